@@ -20,12 +20,21 @@ public final class J_2 {
 
     private static final MethodHandle BLUR_EFFECT;
 
+    /** GraphicsLayerScope.getSize-NH-jbRc (a default getter; its name is mangled, so by handle). */
+    private static final MethodHandle GET_SIZE;
+
     static {
         try {
             BLUR_EFFECT = MethodHandles.publicLookup().findStatic(androidx.compose.ui.graphics.RenderEffectKt.class,
                     "BlurEffect-3YTHUZs", MethodType.methodType(androidx.compose.ui.graphics.BlurEffect.class, float.class, float.class, int.class));
         } catch (ReflectiveOperationException e) {
             throw new LinkageError("BlurEffect-3YTHUZs", e);
+        }
+        try {
+            GET_SIZE = MethodHandles.publicLookup().findVirtual(GraphicsLayerScope.class, "getSize-NH-jbRc",
+                    MethodType.methodType(long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("getSize-NH-jbRc", e);
         }
     }
 
@@ -64,6 +73,18 @@ public final class J_2 {
     public static void H(GraphicsLayerScope scope, long origin) {
         try {
             SET_TRANSFORM_ORIGIN.invokeExact(scope, origin);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /**
+     * scope.size (GraphicsLayerScope.getSize-NH-jbRc): the layer's packed Size, the width's float
+     * bits in the high 32 bits and the height's in the low 32 (AnimationUpdater's panel slide).
+     */
+    public static long size(GraphicsLayerScope scope) {
+        try {
+            return (long) GET_SIZE.invokeExact(scope);
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -135,6 +135,28 @@ public final class DrawScope {
         }
     }
 
+    /** scope.center (DrawScope.getCenter-F1C5BW0): the packed Offset of the draw area's centre (app.dispatch2.DrawingLambda). */
+    public static long center(androidx.compose.ui.graphics.drawscope.DrawScope scope) {
+        try {
+            return (long) CENTER.invokeExact(scope);
+        } catch (Throwable t) {
+            throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+        }
+    }
+
+    /** transform.scale(scaleX, scaleY, pivot) (DrawTransform.scale-0AR0LA0; pivot a packed Offset) (app.dispatch2.DrawingLambda). */
+    public static void scale(androidx.compose.ui.graphics.drawscope.DrawTransform transform, float scaleX, float scaleY, long pivot) {
+        try {
+            SCALE.invokeExact(transform, scaleX, scaleY, pivot);
+        } catch (Throwable t) {
+            throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+        }
+    }
+
+    private static final java.lang.invoke.MethodHandle SCALE = handle(androidx.compose.ui.graphics.drawscope.DrawTransform.class,
+            "scale-0AR0LA0", java.lang.invoke.MethodType.methodType(void.class, float.class, float.class, long.class));
+    private static final java.lang.invoke.MethodHandle CENTER = handle(androidx.compose.ui.graphics.drawscope.DrawScope.class,
+            "getCenter-F1C5BW0", java.lang.invoke.MethodType.methodType(long.class));
     private static final java.lang.invoke.MethodHandle CONTEXT_SIZE = handle(androidx.compose.ui.graphics.drawscope.DrawContext.class,
             "getSize-NH-jbRc", java.lang.invoke.MethodType.methodType(long.class));
     private static final java.lang.invoke.MethodHandle CLIP_RECT = handle(androidx.compose.ui.graphics.drawscope.DrawTransform.class,

@@ -117,6 +117,46 @@ public final class ChatUtils {
         }
     }
 
+    /**
+     * An image's pixel size read from its encoded bytes (bounds only, nothing is decoded): a pair
+     * (width, height), or null when the bytes are no readable image. Callers: BitmapCompressCoroutine
+     * (a vault photo's size, dropped when null) and ImageLoader (an attachment's width and height).
+     * Inferred from those callers.
+     */
+    public static h5.i readImageSize(byte[] bytes) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            return null;
+        }
+        return new h5.i(Integer.valueOf(bounds.outWidth), Integer.valueOf(bounds.outHeight));
+    }
+
+    /**
+     * A vault document's stored photo read back (app.dispatch.CallbackHandler, the "photoJpeg"
+     * value): SmartVaultDocument and SmartVaultPassport store SmartVaultPhoto.url there, the base64
+     * JPEG that BitmapCompressCoroutine encodes; its width and height are read from the image again.
+     * Null when the value is absent, not a string or no readable image. Inferred: the inverse of
+     * that encoding.
+     */
+    public static SmartVaultPhoto parseStickerPayload(Object value) {
+        if (!(value instanceof String) || ((String) value).isEmpty()) {
+            return null;
+        }
+        byte[] bytes;
+        try {
+            bytes = java.util.Base64.getDecoder().decode((String) value);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+        h5.i size = readImageSize(bytes);
+        if (size == null) {
+            return null;
+        }
+        return new SmartVaultPhoto((String) value, ((Integer) size.T).intValue(), ((Integer) size.U).intValue());
+    }
+
     /** The single sync_session row (id 1); a missing row reads as generation 0 with no owner. */
     public static SyncState readSyncState(SQLiteDatabase db) {
         try (Cursor c = db.rawQuery("SELECT owner, generation, pending_owner FROM sync_session WHERE id=1", null)) {
@@ -313,6 +353,25 @@ public final class ChatUtils {
             return true;
         }
         return "group".equals(room.kind) && room.raw != null && account.equals(room.raw.optString("owner"));
+    }
+
+    /**
+     * ChatTask2 kind 0: [rows] (a room's cached rows, in order) with every row whose id ([idOf]) is
+     * in [ids] (the room's deleted ids, TypedHolder.getRoomMembers) and that is not deleted yet
+     * ([isDeleted]) replaced by [tombstone] of it (ChatRepository.asDeleted); the other rows as they
+     * are. Inferred from the caller's arguments and from SessionHistoryTask, which does the same to
+     * the parsed messages ("whose id is in the set become a copy with ... tombstone(raw)").
+     */
+    public static java.util.List<Object> replaceMatchingRows(java.util.List<?> rows, java.util.Set<?> ids,
+            kotlin.jvm.functions.Function1 idOf, kotlin.jvm.functions.Function1 isDeleted, kotlin.jvm.functions.Function1 tombstone) {
+        java.util.ArrayList<Object> result = new java.util.ArrayList<>(rows.size());
+        for (Object row : rows) {
+            if (!ids.isEmpty() && ids.contains(idOf.invoke(row)) && !Boolean.TRUE.equals(isDeleted.invoke(row))) {
+                row = tombstone.invoke(row);
+            }
+            result.add(row);
+        }
+        return result;
     }
 
     /**

@@ -16,6 +16,11 @@ public final class Code {
         this.digits = digits;
     }
 
+    /** The code's text (the digits in groups of four) under the name ContentLambda5's semantics calls it by. */
+    public final String asText() {
+        return formatDigits();
+    }
+
     // Digits split into groups of four, separated by spaces.
     public final String formatDigits() {
         String text = this.digits;

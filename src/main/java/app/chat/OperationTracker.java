@@ -6,6 +6,8 @@ import java.util.Set;
 public abstract class OperationTracker {
     public static final kotlinx.coroutines.flow.MutableStateFlow versionFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
     public static final kotlinx.coroutines.flow.StateFlow versionReader = kotlinx.coroutines.flow.FlowKt.asStateFlow(OperationTracker.versionFlow);
+    /** versionReader under the name RoomComposables and ScreenHost collect it by (as ActiveOperation.kt does). */
+    public static final kotlinx.coroutines.flow.StateFlow revision = versionReader;
     public static final Object lock = new Object();
     /**
      * Insertion order is kept. An equal operation and job pair is stored only once.

@@ -33,6 +33,18 @@ public abstract class MotionSpecs {
     }
 
     /**
+     * The one-argument level spring VolumeFader, PlaybackModeSetter and AnimateProgressCoroutine settle
+     * their level/gain Animatables with. Ported from the other version's ThemeRepository.defaultBlurSpec
+     * (= buildBlurSpec(level, 0.36, 0.9), that version's springSpec twin and its only one-argument level
+     * spec, which its VolumeController/progressAnimation call for the same animateTo(0f, ...) lines).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> androidx.compose.animation.core.FiniteAnimationSpec<T> emphasizedSpec(String level) {
+        v5.j_2.e(level, "level");
+        return (androidx.compose.animation.core.FiniteAnimationSpec<T>) MotionSpecs.springSpec(level, 0.36f, 0.9f);
+    }
+
+    /**
      * Uses the same level rules as springSpec. At full motion it runs 250 with standardEasing,
      * against 180 when reduced.
      */

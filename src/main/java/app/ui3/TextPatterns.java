@@ -36,4 +36,15 @@ public abstract class TextPatterns {
 
         STOP_WORDS = SetUtils.setOf(new String[]{"как", "где", "когда", "почему", "зачем", "кто", "куда", "сколько", "можешь", "можете", "сможешь", "успеешь"});
     }
+
+    // The same patterns under the lower-case names SuggestionEngine reads, as D5.n_2 (the renamed
+    // kotlin.text.Regex) built from each pattern's own text and options. Declared after the static
+    // block so questionWords sees STOP_WORDS.
+    public static final D5.n_2 word = new D5.n_2(WORD.getPattern());
+    public static final D5.n_2 spaces = new D5.n_2(SPACES.getPattern());
+    public static final D5.n_2 sentenceStart = new D5.n_2(SENTENCE_START.getPattern());
+    public static final D5.n_2 sentenceBreak = new D5.n_2(SENTENCE_END.getPattern());
+    public static final D5.n_2 fillers = new D5.n_2(FILLER.getPattern(), RegexOption.IGNORE_CASE);
+    /** The question lead words ("как", "где", ...) that make the suggestion end with "?". */
+    public static final Set questionWords = STOP_WORDS;
 }

@@ -71,6 +71,7 @@ class CallManager(
     var screenSource: VideoSource? = null
     var screenTrack: VideoTrack? = null
     var screenGeneration = 0L
+    @JvmField
     var screenJob: Job? = null
 
     @Volatile
@@ -80,6 +81,7 @@ class CallManager(
     var localAudioSource: AudioSource? = null
     var localAudioTrack: AudioTrack? = null
     var cameraSource: VideoSource? = null
+    @JvmField
     var cameraTrack: VideoTrack? = null
     @JvmField
     var cameraCapturer: CameraVideoCapturer? = null
@@ -1324,6 +1326,9 @@ class CallManager(
     }
 
     fun isCallActive(): Boolean = _state.value.status !in listOf("idle", "ended")
+
+    /** [isCallActive] under the name ScreenRenderer2, GroupActionCallback and ActionTask6 ask it by (`pushNotifier.isActive()`). */
+    fun isActive(): Boolean = isCallActive()
 
     fun canAddParticipant(): Boolean {
         val current = _state.value

@@ -1014,6 +1014,7 @@ class MeetCallManager(
          * Entries that fail to parse or are inactive are skipped; a null array gives an empty
          * list.
          */
+        @JvmStatic
         fun parseMeetings(array: JSONArray?): List<MeetLink> {
             if (array == null) return emptyList()
             return (0 until array.length())
@@ -1024,6 +1025,7 @@ class MeetCallManager(
         /**
          * False whenever the first code cannot be normalized, even if both strings are identical.
          */
+        @JvmStatic
         fun sameCode(first: String, second: String): Boolean {
             val normalized = MeetCode.normalize(first)
             return normalized != null && normalized == MeetCode.normalize(second)

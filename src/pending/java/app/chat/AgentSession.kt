@@ -13,13 +13,16 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class AgentSession(
+    @JvmField
     val account: SignInManager,
+    @JvmField
     val operation: OwnerOperation
 ) : AutoCloseable {
     /**
      * The lease result is kept for the session's lifetime; close() closes it, so this session owns
      * the cipher.
      */
+    @JvmField
     val channel = account.database.runWithLease(operation, TaskDispatcher(12, this)) as E2eTextCipher
 
     override fun close() {

@@ -221,6 +221,25 @@ object ApiUtils {
         return codes
     }
 
+    /**
+     * BackupRestorer's check of an account key ("from"/"to" of a carry request, the record key of a
+     * recording path): 24 lowercase hex characters, else IllegalArgumentException. Ported from the
+     * other version's carry steps (AccountManager.resumeCarry / clearLocalData:
+     * `require(Regex("[0-9a-f]{24}").matches(id))`).
+     */
+    @JvmStatic fun checkAccountKey(key: String) {
+        require(Regex("[0-9a-f]{24}").matches(key))
+    }
+
+    /**
+     * BackupRestorer's test of an id that becomes part of a file path (recording and note-audio
+     * ids): it parses as a UUID and prints back the same, ignoring case. Ported from the other
+     * versions' carry steps, which filter noteAudioID this way at the same point
+     * (AccountManager.resumeCarry, contacts/Account.kt).
+     */
+    @JvmStatic fun isSafeId(id: String?): Boolean =
+        id != null && runCatching { UUID.fromString(id).toString().equals(id, ignoreCase = true) }.getOrDefault(false)
+
     @JvmStatic fun authConfig(): JSONObject = JSONObject().put(
         "telegram",
         JSONObject().put("", JSONObject.NULL).put("origin", "https://app.example")

@@ -252,7 +252,7 @@ class AvatarCache(context: Application, private val account: Account, private va
         return state.value.owner == owner && state.value.generation == generation && account.state.value.owner == owner
     }
 
-    private fun avatarFile(
+    fun avatarFile(
         owner: String,
         subject: String,
         photo: String,

@@ -5,7 +5,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /** Gateway API for bot ownership actions. */
-class BotApi(val account: Account) {
+class BotApi(@JvmField val account: Account) {
 
     @Volatile var ready = false
     var botCache: OwnerOperation? = null

@@ -357,7 +357,7 @@ public final class ChatActions implements Function2 {
                     MainViewModel viewModel = (MainViewModel) receiver;
                     // While a call is joining or live, only a different meeting code is refused
                     // with a toast; the same code does nothing at all.
-                    if (((MeetState) ((kotlinx.coroutines.flow.MutableStateFlow) CallComposables.toCallState(viewModel).callStateFlow.flow).getValue()).isJoiningOrLive()) {
+                    if (((MeetState) CallComposables.toCallState(viewModel).getCallStateFlow().getValue()).isJoiningOrLive()) {
                         if (!CallComposables.toCallState(viewModel).isCurrentMeeting(code)) {
                             viewModel.showToast("Сначала выйдите из встречи");
                         }

@@ -29,6 +29,7 @@ class ChatListManager(val account: Account) {
          * No-op before a user is synced; state changes even if storing fails. Stored as "forever"
          * or an ISO-8601 instant.
          */
+        @JvmStatic // dispatch.TaskDispatcher kind 6 calls it as ChatListManager.syncMutes
         fun syncMutes(manager: ChatListManager, map: Map<String, Long>) {
             val uid = manager.userId ?: return
             manager.muteState.value = map

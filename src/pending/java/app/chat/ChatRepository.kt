@@ -18,6 +18,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class ChatRepository(
+    @JvmField
     val account: SignInManager,
 ) {
     var job: ((OwnerOperation, String, ChatMessage) -> Unit)? = null
@@ -33,16 +34,19 @@ class ChatRepository(
 
     val lock = N5.c_2()
 
+    @JvmField
     val entryCache = TypedHolder(19)
 
     val pinsState = MutableStateFlow<Map<String, List<ChatPin>>>(emptyMap())
 
     val pins: StateFlow<Map<String, List<ChatPin>>> = pinsState.asStateFlow()
 
+    @JvmField
     val queue = HttpRequestBuilder(17)
 
     val keyStore = ChatListManager(account)
 
+    @JvmField
     val rooms = LinkedHashMap<String, Any?>()
 
     val chatCache = TypedLruCache(0.75f, 16, 1, true) as MutableMap<String, IndexHolder>
@@ -422,6 +426,14 @@ class ChatRepository(
                 .put("attach", JSONObject.NULL)
                 .put("meta", JSONObject.NULL)
                 .put("reactions", JSONObject())
+
+        /** [asDeleted] under the name the Java callers use (SessionHistoryTask, DispatchFunction kinds 9/10). */
+        @JvmStatic
+        fun tombstone(row: JSONObject): JSONObject = asDeleted(row)
+
+        /** [sortRows] under the name the Java callers use (ChatTask2, MessageSyncTask: stored rows in message order, as the other version's sortMessages). */
+        @JvmStatic
+        fun toChatList(rows: Collection<JSONObject>): List<JSONObject> = sortRows(rows)
 
         @JvmStatic
         fun roomKey(

@@ -37,7 +37,7 @@ public final class ChatTask2 implements Function0 {
                     ChatRepository chatRepository = this.repository;
                     OwnerOperation ownerOperation = this.account;
                     String str = this.chatId;
-                    List messages = chatRepository.getChatCache(ownerOperation.lease.owner, str).messages;
+                    List messages = chatRepository.chatCache(ownerOperation.lease.owner, str).list;
                     TypedHolder entryCache = chatRepository.entryCache;
                     ArrayList deleted = new ArrayList<>();
                     Iterator iterator = messages.iterator();
@@ -51,7 +51,7 @@ public final class ChatTask2 implements Function0 {
                     for (JSONObject message : (ArrayList<JSONObject>) deleted) {
                         deletedIds.add(message.getString(""));
                     }
-                    entryCache.storeDeletedIds(ownerOperation, str, deletedIds);
+                    entryCache.addRoomMembers(ownerOperation, str, deletedIds);
                     Set roomMembersSet = chatRepository.entryCache.getRoomMembers(ownerOperation, str);
                     Integer roomLimit = (Integer) chatRepository.rooms.get(ChatRepository.roomKey(ownerOperation, str));
                     return ChatUtils.replaceMatchingRows(i5.m_2.i0(roomLimit != null ? roomLimit.intValue() : 200, messages), roomMembersSet,

@@ -41,7 +41,7 @@ public final class ContactIntentLauncher extends SuspendLambda implements Functi
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             l4.c0_2.c($result);
             // The lease result is returned as-is, so case 0 yields whatever runWithLease returns.
-            return ((ScheduledChatScheduler)this.first).account.leaseManager.runWithLease((OwnerOperation)this.second, new ActionRunner((ScheduledChatScheduler)this.first, (OwnerOperation)this.second, (u5.a_2)this.third, 12));
+            return ((ScheduledChatScheduler)this.first).account.database.runWithLease((OwnerOperation)this.second, new ActionRunner((ScheduledChatScheduler)this.first, (OwnerOperation)this.second, (u5.a_2)this.third, 12));
          }
          case 1: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -6,6 +6,7 @@ package app.chat
  * only the names of its suspend bodies): the items are kept in memory by id, inferred.
  */
 class FavoritesStore(@Volatile var account: String?) {
+    @JvmField
     val lock = Any()
     private val items = LinkedHashMap<String, FavoriteItem>()
 

@@ -4,7 +4,7 @@ import app.coroutines.ActionCoroutine
 import app.coroutines.SuspendTask
 import org.json.JSONObject
 
-class MeetingStore(val account: SignInManager) {
+class MeetingStore(@JvmField val account: SignInManager) {
     /**
      * requireAccount resolves the owner at call time, so this follows whoever is signed in.
      */

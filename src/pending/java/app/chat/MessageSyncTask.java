@@ -43,7 +43,7 @@ public final class MessageSyncTask implements Function0<Object> {
             kotlin.ranges.IntProgression indices = I.k_2.l(0, messages.length());
             ArrayList incoming = new ArrayList(i5.o_2.q(indices, 10)); kotlin.collections.IntIterator it = indices.iterator();
             while (it.hasNext()) incoming.add(messages.getJSONObject(it.nextInt()));
-            List cache = syncer.getChatCache(accountId, chatId).messages;
+            List cache = syncer.chatCache(accountId, chatId).list;
             app.misc.TypedHolder cs = syncer.entryCache;
             // Entries whose ref is "deleted" are taken from both the cache and this page. Their
             // ids go to entryCache at 147, before the set is read back at 148.
@@ -51,9 +51,9 @@ public final class MessageSyncTask implements Function0<Object> {
             ArrayList idList = new ArrayList(i5.o_2.q(filtered, 10));
             // getString throws if a deleted entry has no id.
             Iterator li = filtered.iterator(); while (li.hasNext()) idList.add(((JSONObject) li.next()).getString("id"));
-            cs.u(session, chatId, idList);
-            Set cs2 = syncer.entryCache.p(session, chatId);
-            List shouldEdit = (List) ChatUtils.changedItems(cache, incoming, new C5.p_2(28), new C5.p_2(29));
+            cs.addRoomMembers(session, chatId, idList);
+            Set cs2 = syncer.entryCache.getRoomMembers(session, chatId);
+            List shouldEdit = (List) ChatUtils.changedItems(cache, incoming, new app.sequence.ElementMapper(28), new app.sequence.ElementMapper(29));
             Iterator ma = shouldEdit.iterator();
             while (ma.hasNext()) {
                 JSONObject msg = (JSONObject) ma.next();
@@ -87,7 +87,7 @@ public final class MessageSyncTask implements Function0<Object> {
             String cleared = payload.optString("cleared");
             String str = !D5.p_2.K(cleared) ? cleared : null;
             if (str != null) {
-                Iterable bd = syncer.getChatCache(accountId, chatId).messages;
+                Iterable bd = syncer.chatCache(accountId, chatId).list;
                 // at values are compared as strings, so they must sort correctly as text. Every
                 // cached message at or before cleared is removed.
                 ArrayList n2 = new ArrayList(); for (Object me : bd) { if (((JSONObject) me).optString("at").compareTo(str) <= 0) n2.add(me); }

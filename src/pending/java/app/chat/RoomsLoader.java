@@ -41,10 +41,10 @@ public final class RoomsLoader extends SuspendLambda implements Function2<Object
             l4.c0_2.c(result);
             ChatRepository repository = store;
             // The owner key is read once, so the same key is used for both the read and applySeen.
-            String ownerKey = repository.account.getOwnerKey();
+            String ownerKey = repository.account.requireAccount();
             // Every stored value must be a JSONObject; any other type fails the cast below and
             // aborts the whole load.
-            Iterable roomObjects = (Iterable) repository.account.jsonStore.get(ownerKey, "chat.rooms").values();
+            Iterable roomObjects = (Iterable) repository.account.database.getRecords(ownerKey, "chat.rooms").values();
             int size = i5.o_2.q(roomObjects, 10);
             ArrayList rooms = new ArrayList<>(size);
             Iterator iterator = ((Iterable) roomObjects).iterator();
@@ -64,7 +64,7 @@ public final class RoomsLoader extends SuspendLambda implements Function2<Object
                 // The raw JSON is kept next to the parsed fields.
                 rooms.add(new ChatRoom(roomId, title, kind, members, unread, json));
             }
-            return ChatRepository.applySeen(repository, ownerKey, rooms);
+            return repository.applySeen(ownerKey, rooms);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

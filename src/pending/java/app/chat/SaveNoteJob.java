@@ -69,7 +69,7 @@ public final class SaveNoteJob extends SuspendLambda implements Function2<Object
                 // startLoading, so loading runs after the record exists.
                 database.updateRecord(str, "meetingDrafts", string, jSONObject);
                 Object mutex = ChatPromiseSync.lock;
-                ApiUtils.startLoading(signInManager, str);
+                ApiUtils.INSTANCE.startSync(signInManager, str);
                 return Unit.INSTANCE;
             }
             throw new IllegalArgumentException("Failed requirement.".toString());

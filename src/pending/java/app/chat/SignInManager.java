@@ -51,6 +51,8 @@ public final class SignInManager {
      */
     public final SyncDatabase syncDatabase;
     public final SyncDatabase operations;
+    /** The same database again, as ChatTask2 names it (`account.store.getRecords/getRecord`). */
+    public final SyncDatabase store;
     /** The "interface" preferences (ValueSupplier's default state reads "syncDevices" from them). */
     public final SharedPreferences prefs;
     /**
@@ -95,6 +97,7 @@ public final class SignInManager {
         this.database = new SyncDatabase(application, new ValueSupplier(this, 1));
         this.syncDatabase = this.database;
         this.operations = this.database;
+        this.store = this.database;
         this.prefs = application.getApplicationContext().getSharedPreferences("interface", 0);
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null).plus(Dispatchers.getIO()));
         this.api = new ApiClient(
@@ -113,6 +116,14 @@ public final class SignInManager {
             throw new IllegalStateException("Вход не выполнен");
         }
         return current;
+    }
+
+    /**
+     * The signed-in account id ([account]), or null while signed out, under the name
+     * AccountNameCheck reads it by (it checks the account has not changed since a page load began).
+     */
+    public final String getName() {
+        return this.account;
     }
 
     /** The signed-in account id (the same check as [requireAccount]). */

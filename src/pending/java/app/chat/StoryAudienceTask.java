@@ -93,7 +93,7 @@ public final class StoryAudienceTask implements Function0 {
                 // For chat id "42", the cache key is "storyAudience.42.cache".
                 String str = "storyAudience." + operation.lease.owner;
                 String choiceKey = C1.Y_2.k(str, ".choice");
-                SharedPreferences sharedPreferences = storyAudienceStore.prefs;
+                SharedPreferences sharedPreferences = storyAudienceStore.getPrefs();
                 String string = sharedPreferences.getString(choiceKey, "");
                 // A stored null is read as no choice.
                 if (string == null) {

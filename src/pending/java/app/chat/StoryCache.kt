@@ -248,13 +248,13 @@ class StoryCache(private val context: Context, @JvmField val session: SignInMana
     private val fileStore = StoryAudienceStore(this.context, this.session)
     @JvmField var activeOperation: OwnerOperation? = null
     private var mutex = Mutex()
-    private var lastTouchedAt = 0L
-    private val memoryCaches = ValueCache()
+    @JvmField var lastTouchedAt = 0L
+    @JvmField val memoryCaches = ValueCache()
     @JvmField val feedState = MutableStateFlow<StoriesState?>(null)
     private val feedStateFlow = this.feedState.asStateFlow()
     private var lastFeedAt: Long = 0L
     private var currentAccount: String? = null
-    private val activeStories = ConcurrentHashMap<String, Any?>()
+    @JvmField val activeStories = ConcurrentHashMap<String, Any?>()
     private var lastShownAt = 0L
 
     fun canViewStories(): Boolean {

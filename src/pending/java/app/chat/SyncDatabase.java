@@ -265,6 +265,16 @@ public final class SyncDatabase extends SQLiteOpenHelper {
         return runWithLease(ownerOperation, function0);
     }
 
+    /** The name PollSession.runOperation (and the other version's DateRangeLoadJob, PendingOwnerSync) gives runWithLease. */
+    public final <T> T execute(OwnerOperation ownerOperation, Function0<? extends T> function0) {
+        return runWithLease(ownerOperation, function0);
+    }
+
+    /** The name PollSession.checkActive (and the other version's StoryDeleter) gives the operation check applyOperation. */
+    public final void ensureActive(OwnerOperation operation) {
+        applyOperation(operation);
+    }
+
     /**
      * Wraps the value with its account, collection and id before encrypting, which is what decrypt
      * checks. With a random nonce per call, the same value encrypts to different bytes each time.

@@ -93,7 +93,7 @@ public final class UiAction implements Function0 {
                     Object value = stateFlowImpl.getValue();
                     StoriesState storiesState = (StoriesState) value;
                     String str = (String) obj2;
-                    if (stateFlowImpl.compareAndSet(value, StoriesState.copy$default(storiesState, null, null, null, null,
+                    if (stateFlowImpl.compareAndSet(value, StoriesState.copy(storiesState, null, null, null, null,
                             z ? i5.D_2.e(storiesState.subscribed, str) : i5.D_2.b(storiesState.subscribed, str), null, false, null, 239))) {
                         return unit;
                     }

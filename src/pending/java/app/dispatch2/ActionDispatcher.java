@@ -435,7 +435,7 @@ public final class ActionDispatcher implements Function1 {
                     // current when the poll reply is sent.
                     viewModel.tokenStore.save(reply);
                     PollHelper pollHelper = PollHelper.INSTANCE;
-                    OwnerOperation scope = ((ChatOperations) this.third).chat;
+                    OwnerOperation scope = ((ChatOperations) this.third).getChat();
                     PollHelper.sendPollReply((Context) this.second, viewModel, scope, reply, false);
                     return Unit.INSTANCE;
                 }
@@ -588,7 +588,7 @@ public final class ActionDispatcher implements Function1 {
                                 // account, no active push notifier and no call already being set
                                 // up.
                                 if (Intrinsics.areEqual(((AccountState) ((StateFlow) viewModel.account.state).getValue()).account, account)
-                                        && !viewModel.pushNotifier.isActive() && !((Boolean) recording.getValue()).booleanValue()) {
+                                        && !viewModel.pushNotifier.isCallActive() && !((Boolean) recording.getValue()).booleanValue()) {
                                     if (ru.quateren.ostrov.audio.RecordingService.isRecording) {
                                         viewModel.showToast(Translations.translate("\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u0435 \u0437\u0430\u043f\u0438\u0441\u044c \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0439 \u0437\u0430\u043c\u0435\u0442\u043a\u0438"));
                                     } else {

@@ -15,12 +15,10 @@ import app.ui3.ThemeUtils;
 
 import android.graphics.DashPathEffect;
 
-import androidx.lifecycle.e0_2;
 
 import androidx.compose.ui.draw.CacheDrawScope;
-import draw.DrawTransform;
 
-import base.Pair2;
+import core.Pair2;
 import kotlin.Unit;
 
 import app.geometry.SizeHelper;
@@ -98,14 +96,14 @@ public final class DrawingLambda implements Function1 {
                 androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
                 float density = canvasScope.getDensity();
-                e0_2 transformContext = canvasScope.getDrawContext();
+                androidx.compose.ui.graphics.drawscope.DrawContext transformContext = canvasScope.getDrawContext();
                 // The size is saved before scaling so the finally block can restore it even if
                 // drawOverview throws; otherwise later drawing stays scaled.
-                long previousSize = transformContext.u();
-                transformContext.k().o();
+                long previousSize = app.drawing.DrawContexts.size(transformContext);
+                transformContext.getCanvas().save();
                 try {
                     // Scale the canvas by the density before drawing, then restore it.
-                    ((DrawTransform) transformContext.U).scale(density, density, 0L);
+                    l1.DrawScope.scale(transformContext.getTransform(), density, density, 0L);
                     OnboardingScreens.drawOverview(canvasScope, arg);
                     return unit;
                 } finally {
@@ -116,27 +114,27 @@ public final class DrawingLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
                 // Content is drawn first so the circle outline lands on top of it.
                 contentDrawScope.drawContent();
-                androidx.compose.ui.graphics.drawscope.DrawScope innerScope = contentDrawScope.drawScope;
+                androidx.compose.ui.graphics.drawscope.DrawScope innerScope = contentDrawScope;
                 // Half the shorter side keeps the circle within the bounds; the 2 dp stroke is
                 // centred on that edge.
-                float radius = SizeHelper.minDimension(innerScope.getSize()) / 2;
-                long center = innerScope.getCenter();
-                androidx.compose.ui.graphics.drawscope.Stroke strokeStyle2 = StrokeStyle.of(contentDrawScope.toPx(2), 0.0f, 0, 0, null, 30);
+                float radius = SizeHelper.minDimension(l1.DrawScope.size(innerScope)) / 2;
+                long center = l1.DrawScope.center(innerScope);
+                androidx.compose.ui.graphics.drawscope.Stroke strokeStyle2 = StrokeStyle.of(l1.DrawScope.toPx(contentDrawScope, 2), 0.0f, 0, 0, null, 30);
                 DrawScope.drawCircle$default(contentDrawScope, arg, radius, center, strokeStyle2, 104);
                 return unit;
             case 5:
                 androidx.compose.ui.graphics.drawscope.DrawScope behindScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(behindScope, "$this$drawBehind");
                 long haloColor = Color2.withAlpha(0.35f, arg);
-                float halfMin = SizeHelper.minDimension(behindScope.getSize()) / 2;
+                float halfMin = SizeHelper.minDimension(l1.DrawScope.size(behindScope)) / 2;
                 // The halo reaches 3 dp past half the shorter side and is drawn behind the content
                 // at 35% alpha.
-                DrawScope.drawCircle$default(behindScope, haloColor, behindScope.toPx(3) + halfMin, 0L, null, 124);
+                DrawScope.drawCircle$default(behindScope, haloColor, l1.DrawScope.toPx(behindScope, 3) + halfMin, 0L, null, 124);
                 return unit;
             case 6:
                 androidx.compose.ui.graphics.drawscope.DrawScope lineScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(lineScope, "$this$drawBehind");
-                float lineWidth = lineScope.toPx(1);
+                float lineWidth = l1.DrawScope.toPx(lineScope, 1);
                 long lineColor = Color2.withAlpha(0.6f, arg);
                 float divisor = 2;
                 // The stroke is centred on the rectangle edge, so insetting by half the line width
@@ -145,27 +143,27 @@ public final class DrawingLambda implements Function1 {
                 float inset = lineWidth / divisor;
                 // Offsets and sizes are two floats packed into one long (x high, y low).
                 long topLeft = (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL;
-                float rectWidth = Float.intBitsToFloat((int) (lineScope.getSize() >> 32)) - lineWidth;
-                float rectHeight = Float.intBitsToFloat((int) (lineScope.getSize() & 0xffffffffL)) - lineWidth;
+                float rectWidth = Float.intBitsToFloat((int) (l1.DrawScope.size(lineScope) >> 32)) - lineWidth;
+                float rectHeight = Float.intBitsToFloat((int) (l1.DrawScope.size(lineScope) & 0xffffffffL)) - lineWidth;
                 long widthBits = Float.floatToRawIntBits(rectWidth);
                 int heightBits = Float.floatToRawIntBits(rectHeight);
-                float halfHeight = Float.intBitsToFloat((int) (lineScope.getSize() & 0xffffffffL)) / divisor;
+                float halfHeight = Float.intBitsToFloat((int) (l1.DrawScope.size(lineScope) & 0xffffffffL)) / divisor;
                 // The corner radius is half the full height, not the inset height: 20 px for a 40
                 // px height.
                 long cornerRadius = (long) Float.floatToRawIntBits(halfHeight) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;
-                float[] dashIntervals = {lineScope.toPx(3), lineScope.toPx((float) 2.5d)};
+                float[] dashIntervals = {l1.DrawScope.toPx(lineScope, 3), l1.DrawScope.toPx(lineScope, (float) 2.5d)};
                 androidx.compose.ui.graphics.PathEffect dashEffect = new AndroidPathEffect(new DashPathEffect(dashIntervals, 0.0f));
                 DrawScope.drawRoundRect$default(lineScope, lineColor, topLeft, heightBits & 0xffffffffL | widthBits << 32, cornerRadius, StrokeStyle.of(lineWidth, 0.0f, 0, 0, dashEffect, 14), 0.0f, 224);
                 return unit;
             case 7:
                 androidx.compose.ui.graphics.drawscope.DrawScope ringScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(ringScope, "$this$Canvas");
-                float ringWidth = ringScope.toPx((float) 1.8d);
+                float ringWidth = l1.DrawScope.toPx(ringScope, (float) 1.8d);
                 // Only the width sets the radius; subtracting the stroke width keeps the 1.8 dp
                 // ring inside it horizontally.
-                float ringSpan = Float.intBitsToFloat((int) (ringScope.getSize() >> 32)) - ringWidth;
+                float ringSpan = Float.intBitsToFloat((int) (l1.DrawScope.size(ringScope) >> 32)) - ringWidth;
                 float ringDivisor = 2;
-                DrawScope.drawCircle$default(ringScope, this.value, ringSpan / ringDivisor, 0L, StrokeStyle.of(ringWidth, 0.0f, 0, 0, new AndroidPathEffect(new DashPathEffect(new float[]{ringScope.toPx(3), ringScope.toPx((float) 2.2d)}, 0.0f)), 14), 108);
+                DrawScope.drawCircle$default(ringScope, this.value, ringSpan / ringDivisor, 0L, StrokeStyle.of(ringWidth, 0.0f, 0, 0, new AndroidPathEffect(new DashPathEffect(new float[]{l1.DrawScope.toPx(ringScope, 3), l1.DrawScope.toPx(ringScope, (float) 2.2d)}, 0.0f)), 14), 108);
                 return unit;
             case 8:
                 androidx.compose.ui.graphics.drawscope.DrawScope fadeScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
@@ -173,12 +171,12 @@ public final class DrawingLambda implements Function1 {
                 // The middle colour stop sits 54 dp above the bottom, as a fraction of height,
                 // kept within 0.3 to 0.9. Example: height 200 px at density 2 gives (200 - 108) /
                 // 200 = 0.46.
-                float fadeStop = Clamp.coerceIn((Float.intBitsToFloat((int) (fadeScope.getSize() & 4294967295L)) - fadeScope.toPx(54)) / Float.intBitsToFloat((int) (fadeScope.getSize() & 4294967295L)), 0.3f, 0.9f);
+                float fadeStop = Clamp.coerceIn((Float.intBitsToFloat((int) (l1.DrawScope.size(fadeScope) & 4294967295L)) - l1.DrawScope.toPx(fadeScope, 54)) / Float.intBitsToFloat((int) (l1.DrawScope.size(fadeScope) & 4294967295L)), 0.3f, 0.9f);
                 Pair2[] colorStops = new Pair2[3];
-                colorStops[0] = new Pair2(Float.valueOf(0.0f), new Color2(Color2.withAlpha(0.92f, arg)));
-                colorStops[1] = new Pair2(Float.valueOf(fadeStop), new Color2(Color2.withAlpha(0.7f, arg)));
+                colorStops[0] = new Pair2(Float.valueOf(0.0f), j1.r_2.a(Color2.withAlpha(0.92f, arg)));
+                colorStops[1] = new Pair2(Float.valueOf(fadeStop), j1.r_2.a(Color2.withAlpha(0.7f, arg)));
                 long transparent = Color2.withAlpha(0.0f, arg);
-                colorStops[2] = new Pair2(Float.valueOf(1.0f), new Color2(transparent));
+                colorStops[2] = new Pair2(Float.valueOf(1.0f), j1.r_2.a(transparent));
                 DrawScope.drawRect$default(fadeScope, BrushFactory.gradient(colorStops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
                 return unit;
             case 9:
@@ -200,7 +198,7 @@ public final class DrawingLambda implements Function1 {
             case 13:
                 androidx.compose.ui.graphics.drawscope.DrawScope ringsScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(ringsScope, "$this$Canvas");
-                ThemeUtils.drawRings(Float.intBitsToFloat((int) (ringsScope.getSize() >> 32)), arg, ringsScope.getCenter(), ringsScope);
+                ThemeUtils.drawRings(Float.intBitsToFloat((int) (l1.DrawScope.size(ringsScope) >> 32)), arg, l1.DrawScope.center(ringsScope), ringsScope);
                 return unit;
             default:
                 Density offsetDensity = (Density) obj;
@@ -209,9 +207,9 @@ public final class DrawingLambda implements Function1 {
                 int offsetX = (int) Float.intBitsToFloat((int) (arg >> 32));
                 float margin = 20;
                 // Shift both coordinates of the packed offset by the margin.
-                long packed = (long) (offsetX - offsetDensity.roundToPx(margin)) << 32
-                        | (int) Float.intBitsToFloat((int) (arg & 0xffffffffL)) - offsetDensity.roundToPx(margin) & 0xffffffffL;
-                return new IntOffset(packed);
+                long packed = (long) (offsetX - Y1.c_2.Z(offsetDensity, margin)) << 32
+                        | (int) Float.intBitsToFloat((int) (arg & 0xffffffffL)) - Y1.c_2.Z(offsetDensity, margin) & 0xffffffffL;
+                return Y1.j_2.box(packed);
         }
     }
 }

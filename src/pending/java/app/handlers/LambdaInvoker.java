@@ -49,8 +49,6 @@ import app.chat.UserChannelPost;
 import app.chat.UserChannelPublication;
 import app.push.PushRegistrar;
 import app.push.PushTokenSaver;
-import app.refs.BoolRef;
-import app.refs.Counter;
 import kotlinx.coroutines.sync.Mutex;
 import app.tasks.Task;
 import app.text.StringMatching;
@@ -165,15 +163,15 @@ public final class LambdaInvoker implements Function1 {
                 signInManager.database.runWithLease((OwnerOperation) obj, block);
                 return unit;
             case 4:
-                Counter counter = (Counter) obj2;
+                v5.v_2 counter = (v5.v_2) obj2;
                 SpeechModelWorker speechModelWorker = (SpeechModelWorker) obj;
                 // Clamping keeps the percent between 0 and 100, and the cast truncates it. With a
                 // stored value of 10, 0.115 gives 11 and is dropped, while 0.125 gives 12 and is
                 // reported.
                 int i2 = (int) (Clamp.clamp((Float) arg, 0.0f, 1.0f) * 100);
                 // Only report progress once it has advanced by at least two percent.
-                if (i2 >= counter.value + 2) {
-                    counter.value = i2;
+                if (i2 >= counter.T + 2) {
+                    counter.T = i2;
                     DataBuilder builder = new DataBuilder();
                     Pair2 pair2 = new Pair2("percent", Integer.valueOf(i2));
                     builder.putValue(pair2.second, (String) pair2.first);
@@ -182,7 +180,7 @@ public final class LambdaInvoker implements Function1 {
                 }
                 return unit;
             case 5:
-                return ((MeetCallManager) obj2).parseParticipants((JSONArray) obj);
+                return ((MeetCallManager) obj2).parseMeetings((JSONArray) obj);
             case 6:
                 List list = (List) arg;
                 ArrayList arrayList = new ArrayList();
@@ -332,7 +330,7 @@ public final class LambdaInvoker implements Function1 {
                 return new EffectDisposer((TypingNotifier) obj2, 14, (List) obj);
             case 19:
                 // The sending flag is cleared only while the flag reference is false.
-                if (!((BoolRef) obj2).value) {
+                if (!((v5.r_2) obj2).T) {
                     MutableState isSending = (MutableState) obj;
                     isSending.setValue(Boolean.FALSE);
                 }
@@ -341,9 +339,9 @@ public final class LambdaInvoker implements Function1 {
                 androidx.compose.ui.unit.IntSize intSize = (androidx.compose.ui.unit.IntSize) arg;
                 // Width is the low 32 bits of the packed value. For example, packed 0x12C00000190
                 // gives 400 px.
-                float width = ((Density) obj2).toDp((int) (intSize.packed & 4294967295L));
+                float width = Y1.c_2.toDp((Density) obj2, (int) (Y1.l_2.unbox(intSize) & 4294967295L));
                 MutableState cardWidth = (MutableState) obj;
-                cardWidth.setValue(new Dp(width));
+                cardWidth.setValue(Y1.f_2.a(width));
                 return unit;
             case 21:
                 int index = ((Integer) arg).intValue();

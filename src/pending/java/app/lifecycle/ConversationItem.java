@@ -36,7 +36,7 @@ import app.ui3.FeatureViewModel;
 import app.ui3.LifecycleStateObserver2;
 import app.ui3.MainViewModel;
 import ui.MessageFormatting;
-import ui.ObservableSharedFlow;
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
 import app.ui3.ReactionManager;
 import app.ui3.VideoPlayerState;
 import app.ui3.VoiceInputController;
@@ -81,7 +81,12 @@ public final class ConversationItem implements E_2 {
     switch (this.id) {
       case 0: {
         ((LifecycleOwner) target).getLifecycle().removeObserver((ObserverBlock) receiver);
-        ObservableSharedFlow sharedFlow = (ObservableSharedFlow) ((x_2) functionReference).T;
+        LifecyclePauseOrDisposeEffectResult sharedFlow = (LifecyclePauseOrDisposeEffectResult) ((x_2) functionReference).T;
+        // As lifecycle-runtime-compose's LifecycleResumeEffect onDispose: the stored
+        // onPauseOrDispose block runs when the effect leaves while resumed.
+        if (sharedFlow != null) {
+          sharedFlow.runPauseOrOnDisposeEffect();
+        }
         return;
       }
       case 1: {

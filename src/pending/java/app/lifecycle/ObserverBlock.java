@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui3.ChatUi;
 import ui.IdleStatus;
-import ui.ObservableSharedFlow;
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
 import app.ui3.SpeechInput;
 
 import v5.x_2;
@@ -42,7 +42,12 @@ public final class ObserverBlock implements LifecycleEventObserver {
             holder.T = ((u5.c_2) target).h((StoreOwner) receiver);
             break;
           case 3: {
-            ObservableSharedFlow sharedFlow = (ObservableSharedFlow) holder.T;
+            LifecyclePauseOrDisposeEffectResult sharedFlow = (LifecyclePauseOrDisposeEffectResult) holder.T;
+            // As lifecycle-runtime-compose's LifecycleResumeEffect observer: ON_PAUSE runs the
+            // stored onPauseOrDispose block before dropping it.
+            if (sharedFlow != null) {
+              sharedFlow.runPauseOrOnDisposeEffect();
+            }
             holder.T = null;
             break;
           }

@@ -72,7 +72,7 @@ import s.AudioState;
 import s.w0_2;
 import s.z_2;
 
-import app.api.ConsentToken;
+import app.api.BaseTheme;
 import app.api.BubbleShade;
 import app.api.HslColor;
 import app.api.RequestParams;
@@ -255,7 +255,7 @@ public final class TypedHolder implements B0_2, J.c_2, O1.d_2, q2.c_2 {
      * 0.72, so 0.1333 becomes about 0.0960. Any other ordinal throws. For ordinal 2, i must be
      * below neutralCool's length.
      */
-    public static final double selectLevel(ConsentToken base, double[] neutralWarm, double[] neutralCool, int i) {
+    public static final double selectLevel(BaseTheme base, double[] neutralWarm, double[] neutralCool, int i) {
         switch (base.ordinal()) {
             case 0 -> {
                 return neutralWarm[i];
@@ -785,7 +785,7 @@ public final class TypedHolder implements B0_2, J.c_2, O1.d_2, q2.c_2 {
     }
 
     @SuppressWarnings({"unchecked", "SpellCheckingInspection"})
-    public LinkedHashMap buildPalette(long seed, RequestParams tint, double brightness, double depth, ConsentToken base, BubbleShade bubbleShade, boolean isLightMode) {
+    public LinkedHashMap buildPalette(long seed, RequestParams tint, double brightness, double depth, BaseTheme base, BubbleShade bubbleShade, boolean isLightMode) {
         v5.Intrinsics.e(tint, "tint");
         v5.Intrinsics.e(base, "base");
 
@@ -1021,7 +1021,7 @@ public final class TypedHolder implements B0_2, J.c_2, O1.d_2, q2.c_2 {
                 i5.ListUtils.i(new Long[]{accentPale, ((Number) i5.MapBuilder.b("text", map2)).longValue()}), 4.800);
         long plumDark = ColorUtils.ensureContrastAgainstAll(new HslColor(accentHue, sat * 0.470, 0.204).toRgb(), i5.ListUtils.h(accentLight), 4.800);
 
-        long glow = new HslColor(accentHue, Math.min(0.500, sat * 0.830), base ==  ConsentToken.ostrov ? 0.300 : 0.220).toRgb();
+        long glow = new HslColor(accentHue, Math.min(0.500, sat * 0.830), base ==  BaseTheme.ostrov ? 0.300 : 0.220).toRgb();
         // In dark mode text on the accent uses the bg colour. Light mode uses white.
         long onAccentFinal = ((Number) i5.MapBuilder.b("bg", map2)).longValue();
         long bubbleShadeContrastPairs;

@@ -19,13 +19,13 @@ public final class MatchGroupCollection extends h5.a_2 {
     /**
      * Index 0 is the whole match. The result is null when range.T is negative.
      */
-    public D5.f_2 getGroup(int index) {
+    public kotlin.text.MatchGroup getGroup(int index) {
         RegexMatchResult regexMatchResult = (RegexMatchResult) this.source;
         Matcher matcher = regexMatchResult.matcher;
         kotlin.ranges.IntRange range = I.k_2.n(matcher.start(index), matcher.end(index));
         if (range.getFirst() >= 0) {
             String group = regexMatchResult.matcher.group(index);
-            return new D5.f_2(group, range);
+            return new kotlin.text.MatchGroup(group, range);
         }
         return null;
     }
@@ -34,11 +34,11 @@ public final class MatchGroupCollection extends h5.a_2 {
     public final boolean contains(Object group) {
         switch (this.kind) {
             case 0:
-                // Objects other than D5.f_2 are never contained; null still goes to super.
-                if (group != null && !(group instanceof D5.f_2)) {
+                // Objects other than kotlin.text.MatchGroup are never contained; null still goes to super.
+                if (group != null && !(group instanceof kotlin.text.MatchGroup)) {
                     return false;
                 }
-                return super.contains((D5.f_2) group);
+                return super.contains((kotlin.text.MatchGroup) group);
             default:
                 return ((V0.c_2) this.source).containsValue(group);
         }

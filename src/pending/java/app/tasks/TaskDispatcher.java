@@ -35,7 +35,6 @@ import bounds.Clamp;
 
 import callbacks.Callback;
 
-import checks.BoolRef;
 import checks.Intrinsics;
 
 import collections.ByteArrays;
@@ -161,7 +160,6 @@ import app.ui3.FeatureViewModel;
 import app.ui3.ItemListInput;
 import ui.MeetLinkStates;
 import app.ui3.PaymentMethod;
-import ui.PaymentScreenState;
 import app.ui3.PollSession;
 import app.ui3.ScreenState;
 import app.ui3.SourceChatScheduleDraft;
@@ -785,7 +783,7 @@ public final class TaskDispatcher implements Function0 {
                         return Unit.INSTANCE;
                     }
                 case 19:
-                    ((BoolRef) payload).value = true;
+                    ((v5.r_2) payload).T = true;
                     return Unit.INSTANCE;
                 case 20:
                     ((SpeechInput) payload).stopListening();
@@ -831,13 +829,13 @@ public final class TaskDispatcher implements Function0 {
                     }
                 case 27:
                     {
-                        ScreenState instance = ScreenState.instance;
-                        ScreenState.selectedPreview.setValue((ChatMessage) payload);
+                        app.ui3.SourceScreenHost instance = app.ui3.SourceScreenHost.INSTANCE;
+                        app.ui3.SourceScreenHost.selectedPreview.setValue((ChatMessage) payload);
                         return Unit.INSTANCE;
                     }
                 case 28:
                     {
-                        ((PaymentScreenState) payload).pendingActions.add(new PaymentMethod());
+                        ((ScreenState) payload).pendingActions.add(new PaymentMethod());
                         return Unit.INSTANCE;
                     }
                 default:

@@ -27,7 +27,7 @@ import closing.Closeable2;
 
 import events.Event;
 
-import features.ErrorCoroutine;
+import app.ui3.ErrorCoroutine;
 import app.ui3.SpeechInput2;
 import app.ui3.ThemeCatalog;
 

@@ -1,7 +1,6 @@
 package app.tasks3;
 
 import app.api.SecureStore;
-import app.cache.EntryCache;
 import app.chat.AgentSession;
 import app.chat.AnimationTarget;
 import app.chat.ApiUtils;
@@ -35,7 +34,6 @@ import app.chat.StoryCache;
 import app.chat.StoryCircleList;
 import app.chat.StoryCircleState;
 import app.dispatch.CallbackHandler;
-import app.events.MessageNotifier;
 import app.tasks4.ChatTask;
 import app.ui3.AppIconPicker;
 import app.ui3.ArchivePullComponents;
@@ -280,7 +278,7 @@ public final class TaskRunner implements u5.a_2 {
                     OwnerOperation chatOrigin = (OwnerOperation) this.second;
                     String lastId = (String) this.third;
                     GroupChatCursor recentMessages = (GroupChatCursor) this.context;
-                    List entries = chatRepo.getChatCache(chatOrigin.lease.owner, lastId).entries;
+                    List entries = chatRepo.chatCache(chatOrigin.lease.owner, lastId).list;
                     Iterator iterator1 = entries.iterator();
                     while (true) {
                         if (!iterator1.hasNext()) {
@@ -308,12 +306,12 @@ public final class TaskRunner implements u5.a_2 {
                 }
                 case 5: {
                     ChatRepository dataStore = (ChatRepository) this.first;
-                    EntryCache entryCache = dataStore.entryCache;
+                    app.misc.TypedHolder entryCache = dataStore.getEntryCache();
                     ChatMessage chatMessage = (ChatMessage) this.context;
                     entryCache.addRoomMembers((OwnerOperation) this.second, (String) this.third, i5.n_2.h(chatMessage.id));
-                    MessageNotifier messageNotifier = dataStore.job;
+                    kotlin.jvm.functions.Function3 messageNotifier = dataStore.getJob();
                     if (messageNotifier != null) {
-                        messageNotifier.notifyMessage((OwnerOperation) this.second, (String) this.third, chatMessage);
+                        messageNotifier.invoke((OwnerOperation) this.second, (String) this.third, chatMessage);
                     }
                     JSONObject tombstone = ChatRepository.tombstone(chatMessage.raw);
                     SyncDatabase storeWrapper = dataStore.account.syncDatabase;
@@ -321,7 +319,7 @@ public final class TaskRunner implements u5.a_2 {
                     String tagKey = "chat.".concat((String) this.third);
                     String recordId = chatMessage.id;
                     storeWrapper.putRecord(dbLease.owner, tagKey, recordId, tombstone);
-                    ChatRepository.addMessages(dataStore, dbLease.owner, (String) this.third, i5.n_2.h(tombstone));
+                    dataStore.addMessages(dbLease.owner, (String) this.third, i5.n_2.h(tombstone));
                     return h5.p_2.a;
                 }
                 case 6: {
@@ -373,7 +371,7 @@ public final class TaskRunner implements u5.a_2 {
                     DeveloperComputer activeBridge = (DeveloperComputer) this.first;
                     String nonce = Y_2.i("toString(...)");
                     long currentTimeMillis = System.currentTimeMillis();
-                    E2eTextCipher codec = chatSession.codec;
+                    E2eTextCipher codec = chatSession.channel;
                     // Without a key, nothing is encrypted. The message shown depends on whether
                     // pairing has started.
                     if (!activeBridge.hasKey()) {

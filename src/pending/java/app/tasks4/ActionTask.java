@@ -292,7 +292,7 @@ public final class ActionTask implements a_2 {
                     if (!Y_2.r("[A-Za-z0-9_-]{16,128}", "compile(...)", key)) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    E2eTextCipher e2eTextCipher = agentSession.e2e;
+                    E2eTextCipher e2eTextCipher = agentSession.channel;
                     String secret;
                     // The secret is read under the cipher's own lock and is refused once the
                     // cipher is closed.

@@ -439,7 +439,7 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
             }
             case 26: {
                 MeetCallManager meetCallManager = (MeetCallManager) this.receiver;
-                CameraVideoCapturer cameraVideoCapturer2 = meetCallManager.cameraCapturer;
+                CameraVideoCapturer cameraVideoCapturer2 = meetCallManager.getCapturer();
                 if (cameraVideoCapturer2 != null) {
                     cameraVideoCapturer2.switchCamera(new CameraSwitchCallback(meetCallManager));
                 }

@@ -1,21 +1,31 @@
 package app.ui;
 
-public final class LifecycleForwarder implements CancelHandle {
-    public final R1.z_2 target;
+public final class LifecycleForwarder implements androidx.compose.ui.platform.SoftwareKeyboardController {
+    public final androidx.compose.ui.text.input.TextInputService target;
 
-    public LifecycleForwarder(R1.z_2 target) {
+    public LifecycleForwarder(androidx.compose.ui.text.input.TextInputService target) {
         this.target = target;
     }
 
     public final void stop() {
-        this.target.a.e();
+        this.target.hideSoftwareKeyboard();
     }
 
     public final void restart() {
-        R1.z_2 target = this.target;
-        // c runs only while target.b still yields a non-null D_2.
-        if (((R1.D_2) target.b.get()) != null) {
-            target.a.c();
-        }
+        // c runs only while target.b still yields a non-null D_2: showSoftwareKeyboard makes
+        // the same check on the current input session.
+        this.target.showSoftwareKeyboard();
+    }
+
+    // SoftwareKeyboardController (this class is Compose's DelegatingSoftwareKeyboardController
+    // over a TextInputService): hide is stop, show is restart.
+    @Override
+    public final void hide() {
+        stop();
+    }
+
+    @Override
+    public final void show() {
+        restart();
     }
 }

@@ -26,8 +26,8 @@ public final class AccountNameCheck extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        if (this.$session.viewModel.account.getName().equals(this.$signer)) {
-            this.$onSuccess.invoke(this.$session.viewModel.account.syncDatabase, this.$signer);
+        if (this.$session.getViewModel().account.getName().equals(this.$signer)) {
+            this.$onSuccess.invoke(this.$session.getViewModel().account.syncDatabase, this.$signer);
             return Unit.INSTANCE;
         }
         // If the name differs, the coroutine fails with IllegalStateException and onSuccess is

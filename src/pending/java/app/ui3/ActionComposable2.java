@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /** The restart block of PostScreens.PostBody: recomposes it with the same arguments. */
 @SuppressWarnings("rawtypes")
 public final class ActionComposable2 implements Function2 {
-    public final SessionProvider session;
+    public final ChatOperations session;
     public final boolean enabled;
     public final JSONObject post;
     public final u5.a_2 onAction;
@@ -17,7 +17,7 @@ public final class ActionComposable2 implements Function2 {
     public final boolean bound;
     public final int changed;
 
-    public ActionComposable2(SessionProvider session, boolean enabled, JSONObject post, u5.a_2 onAction,
+    public ActionComposable2(ChatOperations session, boolean enabled, JSONObject post, u5.a_2 onAction,
             u5.a_2 onSecondaryAction, u5.a_2 onClose, boolean bound, int changed) {
         this.session = session;
         this.enabled = enabled;

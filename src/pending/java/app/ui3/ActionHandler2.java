@@ -908,7 +908,7 @@ public final class ActionHandler2 implements u5.c_2 {
             }
             case 27: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                float offset = ((PanelState) this.first).dragOffset.value();
+                float offset = ((PanelState) this.first).offset.getFloatValue();
                 graphicsLayerScope2.setTranslationY(((androidx.compose.ui.unit.Density) this.second).getDensity() * offset);
                 return h5.p_2.a;
             }
@@ -926,7 +926,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 for (StoryTextOverlay storyTextOverlay : (Iterable<StoryTextOverlay>) iterable) {
                     // Every overlay sharing this id is replaced by the change's result, the others
                     // are kept as they are, and the state gets a new list.
-                    if (v5.j_2.a(storyTextOverlay.id, ((StoryTextOverlay) this.first).id)) {
+                    if (v5.j_2.a(storyTextOverlay.storyId, ((StoryTextOverlay) this.first).storyId)) {
                         storyTextOverlay = (StoryTextOverlay) change.h(storyTextOverlay);
                     }
                     arrayList13.add(storyTextOverlay);

@@ -60,17 +60,17 @@ public final class ActionLambda3 implements u5.c_2 {
                         // A blank result keeps the previous key
                         boolean isBlank = D5.p_2.K(asr);
                         if (!isBlank) {
-                            engine.key = asr;
+                            engine.partialText = asr;
                         }
                         // The key is set first, so provider.h sees this result. An ignored blank
                         // result reuses the earlier key.
-                        String w = SuggestionEngine.joinWords(engine.text, (String) engine.provider.h(engine.key));
-                        CompletionMemory completionMemory = engine.cache;
+                        String w = SuggestionEngine.join(engine.committedText, (String) engine.partialFormatter.h(engine.partialText));
+                        SpacedTextEditor completionMemory = engine.editor;
                         // The joined text goes through the completion cache before it becomes the
                         // current utterance.
-                        String value = completionMemory.complete(w);
+                        androidx.compose.ui.text.input.TextFieldValue value = completionMemory.insertText(w);
                         controller.setCurrentUtterance(value);
-                        controller.setSessionState(engine.buildSuggestions());
+                        controller.setSessionState(engine.buildSuggestion());
                     }
                 }
                 return h5.p_2.a;
@@ -137,8 +137,8 @@ public final class ActionLambda3 implements u5.c_2 {
                 int xBits = (int) (position >> 32);
                 // Bounds are screen coordinates divided by scale; with x = 200 and scale = 2, the
                 // left edge is 100.
-                ViewportBounds bounds = new ViewportBounds((double) Float.intBitsToFloat(xBits) / manager.scale, (double) Float.intBitsToFloat(yBits) / manager.scale, (double) (Float.intBitsToFloat(xBits) + (int) (z1.LayoutOps.size(coords) >> 32)) / manager.scale, (double) (Float.intBitsToFloat(yBits) + (int) (z1.LayoutOps.size(coords) & 0xffffffffL)) / manager.scale);
-                manager.viewport = bounds;
+                IncomingRect bounds = new IncomingRect((double) Float.intBitsToFloat(xBits) / manager.snapshotDensity, (double) Float.intBitsToFloat(yBits) / manager.snapshotDensity, (double) (Float.intBitsToFloat(xBits) + (int) (z1.LayoutOps.size(coords) >> 32)) / manager.snapshotDensity, (double) (Float.intBitsToFloat(yBits) + (int) (z1.LayoutOps.size(coords) & 0xffffffffL)) / manager.snapshotDensity);
+                manager.viewportBounds = bounds;
                 // prune runs only after the new viewport has been assigned.
                 manager.prune();
                 return h5.p_2.a;
@@ -263,7 +263,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 // The kind-15 update sets the chosen kind on whatever item updateItem passes it
                 // for this noteId.
                 ActionLambda3 update = new ActionLambda3(15, kind);
-                DraftAssistant.updateItem(value.noteId, update);
+                DraftAssistant.updateItem(value.id, update);
                 return h5.p_2.a;
             }
             case 17: {

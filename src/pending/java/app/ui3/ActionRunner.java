@@ -318,7 +318,7 @@ public final class ActionRunner implements u5.a_2 {
                     return h5.p_2.a;
                 case 23:
                     JSONObject put2 = new JSONObject().put("id", (String) this.arg1);
-                    String str3 = ((AccountState) ((kotlinx.coroutines.flow.StateFlow) ((MainViewModel) this.arg2).account.flow.T).getValue()).account;
+                    String str3 = ((AccountState) ((kotlinx.coroutines.flow.StateFlow) ((MainViewModel) this.arg2).account.state).getValue()).account;
                     // A missing account is sent as an empty string, not omitted.
                     if (str3 == null) {
                         str3 = "";

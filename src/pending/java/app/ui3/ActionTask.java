@@ -221,7 +221,7 @@ public final class ActionTask implements u5.a_2 {
                 kotlinx.coroutines.CoroutineScope player = VoicePlayer.instance;
                 // The name is "Вы" when the sender is the current account. Otherwise it is the
                 // display name, then the room title, then "Собеседник".
-                String senderName = v5.j_2.a(sender, ((AccountState) ((kotlinx.coroutines.flow.StateFlow) viewModel.account.currentAccount.T).getValue()).account) ? "Вы" : (String) ((Map) viewModel.chatsRepo.displayNames).get(message.sender);
+                String senderName = v5.j_2.a(sender, ((AccountState) ((kotlinx.coroutines.flow.StateFlow) viewModel.account.state).getValue()).account) ? "Вы" : (String) ((Map) viewModel.chatsRepo.getRoomNames()).get(message.sender);
                 if (senderName == null) {
                     ChatRoom currentRoom = viewModel.getCurrentRoom();
                     senderName = currentRoom != null ? currentRoom.title : null;

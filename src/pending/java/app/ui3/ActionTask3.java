@@ -263,7 +263,7 @@ public final class ActionTask3 implements u5.a_2 {
       }
       case 7: {
          ReportTarget target = (ReportTarget)subject;
-         AnimationTarget animationTarget = target.animationTarget;
+         AnimationTarget animationTarget = target.story;
          float height = StoryScreens.DEFAULT_HEIGHT;
          String value = (String)first.getValue();
          // With no value entered nothing is submitted and loading and error stay as they were.

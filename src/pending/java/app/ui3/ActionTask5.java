@@ -149,7 +149,7 @@ public final class ActionTask5 implements Function0 {
                     if (Intrinsics.areEqual(viewModel.getCurrentSection(), "chat")) {
                         ChatRoom room = viewModel.getCurrentRoom();
                         if (Intrinsics.areEqual(room != null ? room.id : null, id)
-                                && Intrinsics.areEqual(((AccountState) ((kotlinx.coroutines.flow.StateFlow) viewModel.account.state.value).getValue()).account,
+                                && Intrinsics.areEqual(((AccountState) ((kotlinx.coroutines.flow.StateFlow) viewModel.account.state).getValue()).account,
                                         account.lease.owner)) {
                             Context2 ctx = MainViewModel.toMeta(account, id);
                             Ticket2 ticket = viewModel.lock.lookup(ctx);
@@ -210,7 +210,7 @@ public final class ActionTask5 implements Function0 {
                     // In-app support opens only when flag is set, the user is signed in and the
                     // section is not "login". Every other combination hands the external address
                     // to extra.
-                    if (this.flag && ((AccountState) ((kotlinx.coroutines.flow.StateFlow) viewModel.account.state.value).getValue()).signedIn
+                    if (this.flag && ((AccountState) ((kotlinx.coroutines.flow.StateFlow) viewModel.account.state).getValue()).signedIn
                             && !Intrinsics.areEqual(viewModel.getCurrentSection(), "login")) {
                         viewModel.handleNavigation("support");
                     } else {

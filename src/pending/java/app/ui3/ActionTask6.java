@@ -145,7 +145,7 @@ public final class ActionTask6 implements u5.a_2 {
                 return unit;
             }
             case 5: {
-                String a2 = ((SourceThemeSeed) state).color;
+                String a2 = ((SourceThemeSeed) state).id;
                 ((MainViewModel) target).applyColorTheme(a2);
                 return unit;
             }

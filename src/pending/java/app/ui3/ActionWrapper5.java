@@ -5,7 +5,6 @@ import android.view.Surface;
 import androidx.compose.runtime.MutableState;
 
 import app.chat.ChatMessage;
-import app.dispatch.Defaults;
 
 import java.time.format.DateTimeFormatter;
 
@@ -92,7 +91,8 @@ public final class ActionWrapper5 implements Function0 {
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return unit;
             case 17: {
-                Defaults defaults = RecapScreens.PII_PATTERN;
+                // The compiled code read RecapScreens.PII_PATTERN here into an unused local (only
+                // RecapScreens' class initialisation); no file holds RecapScreens, so it is left out.
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }

@@ -39,16 +39,16 @@ public final class AnimationUpdater implements Function1 {
             case 1: {
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                layer.I(this.progressState.getFloatValue());
+                layer.setTranslationX(this.progressState.getFloatValue());
                 // The fraction is capped at 0.7, so the value passed never falls below 0.3.
-                layer.a(1.0f - Math.min(0.7f, (Math.abs(this.progressState.getFloatValue()) / 260.0f) / layer.k0.b()));
+                layer.setAlpha(1.0f - Math.min(0.7f, (Math.abs(this.progressState.getFloatValue()) / 260.0f) / layer.getDensity()));
                 return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // Scales the state value by the float in the high 32 bits of j0.
-                layer.I(this.progressState.getFloatValue() * Float.intBitsToFloat(((int) (layer.j0 >> 0x20))));
+                layer.setTranslationX(this.progressState.getFloatValue() * Float.intBitsToFloat(((int) (j1.J_2.size(layer) >> 0x20))));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import platform.AndroidCompositionLocals_androidKt;
 
-import app.settings.ThemeSelection;
+import app.chat.SourceThemeChoice;
 import app.ui.RestartLambda;
 import app.util.FontFactory;
 import app.util.LocalProvider;
@@ -117,7 +117,7 @@ public abstract class AppThemeKt {
             if (objRememberedValue == Q0.k_2.a) {
                 // Computed only while the remembered slot is empty. ThemedContent therefore keeps
                 // the dark colours picked at first composition even if the catalog changes later.
-                objRememberedValue = ((ThemeSpec) i5.m_2.K(ThemeCatalog.themesCatalog.loadThemes(context))).darkColors;
+                objRememberedValue = ((OstrovTheme) i5.m_2.K(ThemeCatalog.themesCatalog.loadThemes(context))).dark;
                 composer.l0(objRememberedValue);
             }
             Palette themeColors = (Palette) objRememberedValue;
@@ -505,7 +505,7 @@ public abstract class AppThemeKt {
             } else {
                 seasonal = false;
             }
-            ThemeSelection selection = vm.getTheme();
+            SourceThemeChoice selection = vm.getTheme();
             composer.a0(-1633490746);
             // The non-short-circuit | makes both composer calls run on every pass, so the sequence
             // of composer calls is identical each time. With || a true first result would skip the
@@ -517,12 +517,12 @@ public abstract class AppThemeKt {
                 // returns none, this throws NoSuchElementException while composing.
                 if (seasonal) {
                     Iterator iterator = themes.iterator();
-                    ThemeSpec candidate;
+                    OstrovTheme candidate;
                     do {
                         if (!iterator.hasNext()) {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
-                        candidate = (ThemeSpec) iterator.next();
+                        candidate = (OstrovTheme) iterator.next();
                     } while (!v5.j_2.a(candidate.id, "halloween"));
                     objRememberedValue2 = candidate;
                 } else {
@@ -533,7 +533,7 @@ public abstract class AppThemeKt {
                 }
                 composer.l0(objRememberedValue2);
             }
-            ThemeSpec theme = (ThemeSpec) objRememberedValue2;
+            OstrovTheme theme = (OstrovTheme) objRememberedValue2;
             composer.q(false);
             composer.a0(2060973785);
             androidx.compose.runtime.MutableState themeMode = vm.themeMode;
@@ -551,9 +551,9 @@ public abstract class AppThemeKt {
             composer.q(false);
             Palette themeColors;
             if (light) {
-                themeColors = theme.lightColors;
+                themeColors = theme.light;
             } else {
-                themeColors = theme.darkColors;
+                themeColors = theme.dark;
             }
             composer.a0(-1633490746);
             // Both checks always run. The activity action is rebuilt when the context or the light
@@ -786,7 +786,7 @@ public abstract class AppThemeKt {
             providedValueArr[3] = androidx.compose.foundation.IndicationKt.getLocalIndication().provides(AppIndication.INSTANCE);
             providedValueArr[4] = androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(null);
             providedValueArr[5] = LocalPalette.provides(themeColors2);
-            Palette darkColors = theme.darkColors;
+            Palette darkColors = theme.dark;
             providedValueArr[6] = LocalAltPalette.provides(darkColors);
             // LocalSecondary carries the motion string: "off", or the user's animation level.
             providedValueArr[7] = LocalSecondary.provides(motion);

@@ -89,6 +89,16 @@ object AppUtilsKt {
         return ConfigurationCompat.getLocales(configuration).get(0) ?: Locale.getDefault()
     }
 
+    // The form's session for chat as PostScreens.PostBody asks for it, its composer passed in:
+    // rememberSessionState (FeaturesPublishNames.kt) spelled out, remember(chat) { SessionManager(chat) }.
+    @JvmStatic
+    fun rememberSessionState(chat: ChatOperations, composer: Composer): SessionManager {
+        val invalid = composer.changed(chat)
+        val cached = composer.rememberedValue()
+        if (!invalid && cached !== Composer.Empty) return cached as SessionManager
+        return SessionManager(chat).also { composer.updateRememberedValue(it) }
+    }
+
     // A labelled text field; minLines sets its height for the longer texts.
     @JvmStatic @Composable
     fun LabeledTextField(value: String, onValueChange: (String) -> Unit, label: String, minLines: Int = 1, enabled: Boolean) {

@@ -201,7 +201,7 @@ public abstract class AssistantScreen {
                 }
             }
             composer.r();
-            Palette colors = (Palette) composer.l(ResourcesKt.LocalResources);
+            Palette colors = (Palette) composer.l(AppThemeKt.LocalPalette);
             composer.a0(1849434622);
             // Panel-local state is kept across passes: the custom dialog flag (false), the custom
             // command text (empty), the folder menu flag (false) and a fallback focus requester.
@@ -442,7 +442,7 @@ public abstract class AssistantScreen {
                         throw null;
                     }
                     DeveloperQuick topic = (DeveloperQuick) next;
-                    String topicTitle = topic.userId;
+                    String topicTitle = topic.title;
                     // Positions 0 to 4 each map to their own icon. Position 5 and anything after
                     // it share the final fallback icon, so a seventh topic would repeat the sixth
                     // one's icon.

@@ -1404,7 +1404,7 @@ public abstract class AttachmentRailKt {
                 // Deleted or attached messages never resolve to a sticker, even if an "sk" extra
                 // is present.
                 if (!message.isDeleted() && message.getRaw().optJSONObject("attach") == null) {
-                    List allStickers = StickerCatalog2.STICKERS;
+                    List allStickers = StickerCatalog2.stickers;
                     found = StickerCatalog2.findSticker((String) message.getExtra().get("sk"));
                 } else {
                     found = null;
@@ -4111,7 +4111,7 @@ public abstract class AttachmentRailKt {
         // A known display name is used first. Without one, the room title is used only if the
         // current room has a title and its kind passes the check against "direct". Otherwise the
         // generic participant label is returned.
-        String suffixText = (String) ((Map) vm.chatsRepo.displayNames).get(myId);
+        String suffixText = (String) ((Map) vm.chatsRepo.getRoomNames()).get(myId);
         if (suffixText == null) {
             ChatRoom room = vm.getCurrentRoom();
             String title = room != null ? room.title : null;

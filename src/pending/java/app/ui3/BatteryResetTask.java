@@ -30,11 +30,12 @@ public final class BatteryResetTask extends n5.i implements u5.e_2 {
         l4.c0_2.c(obj);
         PanelState panelState = this.panel;
         if (panelState.isExpanded() && !panelState.isLoading()) {
-            PanelMetricsCompanion companion = PanelMetrics.Companion;
+            // (The compiled code read a companion, PanelMetrics.Companion, into an unused local here; no
+            // file holds PanelMetrics.)
             // The comparison is strict, so a level of exactly 14 leaves the panel expanded.
             if (((Number) this.level.getValue()).floatValue() > 14.0f) {
                 panelState.expanded.setValue(Boolean.FALSE);
-                panelState.progress = 0.0f;
+                panelState.delta = 0.0f; // the panel's pull delta, reset with the collapse as in ResetHomeScroll
             }
         }
         return h5.p_2.a;

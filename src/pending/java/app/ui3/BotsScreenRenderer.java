@@ -23,7 +23,7 @@ import app.call.CallRequest;
 import app.call.CallRequests;
 import app.call.CallState;
 import app.call.I18n;
-import app.call.Participant;
+import app.call.CallPeerView;
 import app.chat.Account;
 import app.chat.AvatarState;
 import app.chat.AvatarStore;
@@ -927,9 +927,9 @@ public abstract class BotsScreenRenderer {
             composer.U();
         } else {
             CallManager calls = vm.getPushNotifier();
-            androidx.compose.runtime.MutableState callState = app.util.D5_2.b(calls.state, composer);
-            androidx.compose.runtime.MutableState remoteMedia = app.util.D5_2.b(calls.remoteMedia, composer);
-            androidx.compose.runtime.MutableState localMedia = app.util.D5_2.b(calls.localMedia, composer);
+            androidx.compose.runtime.MutableState callState = app.util.D5_2.b(calls.getState(), composer);
+            androidx.compose.runtime.MutableState remoteMedia = app.util.D5_2.b(calls.getRemoteTracks(), composer);
+            androidx.compose.runtime.MutableState localMedia = app.util.D5_2.b(calls.getLocalVideo(), composer);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Palette palette = (Palette) composer.l(Theme.LocalPalette);
             String motion = (String) composer.l(Theme.LocalMotion);
@@ -1158,7 +1158,7 @@ public abstract class BotsScreenRenderer {
             androidx.compose.runtime.MutableState screenOpen = vm.callScreenOpen;
             // The status-bar effect runs while the call screen is open, or when there is no call
             // at all. The collapsed pill below covers the remaining case.
-            if ((Boolean) screenOpen.getValue() || !calls.hasCall()) {
+            if ((Boolean) screenOpen.getValue() || !calls.isCallActive()) {
                 Theme.StatusBarEffect(0, composer);
             }
             boolean durationChanged = n0.M_2.C(composer, false, -1746271574, callState) | composer.j(calls);
@@ -1172,7 +1172,7 @@ public abstract class BotsScreenRenderer {
             composer.a0(-1396014232);
             // Collapsed state: there is a call but the screen is closed. This branch draws the
             // pill and returns, so nothing below it composes.
-            if (!(Boolean) screenOpen.getValue() && calls.hasCall()) {
+            if (!(Boolean) screenOpen.getValue() && calls.isCallActive()) {
                 // Collapsed call: a small pill that reopens the call screen
                 androidx.compose.animation.core.InfiniteTransition pulse = n0.e_2.q("\u041f\u0438\u043b\u044e\u043b\u044f \u0437\u0432\u043e\u043d\u043a\u0430", composer, 0);
                 androidx.compose.animation.core.InfiniteRepeatableSpec pulseSpec = n0.e_2.p(n0.e_2.t(1400, 0, n0.B_2.a, 2), null, 0L, 6);
@@ -1344,7 +1344,7 @@ public abstract class BotsScreenRenderer {
             }
             boolean ended = v5.j_2.a(((CallState) callState.getValue()).status, "ended");
             // Null when the participant list is empty. The call content receives it as is.
-            Participant firstParticipant = (Participant) i5.m_2.d0(((CallState) callState.getValue()).participants);
+            CallPeerView firstParticipant = (CallPeerView) i5.m_2.d0(((CallState) callState.getValue()).peers);
             composer.a0(-1224400529);
             // The back action depends on the open flags, the ended status, the manager and the
             // view model. It is rebuilt whenever one of those changes.
@@ -1373,7 +1373,7 @@ public abstract class BotsScreenRenderer {
 
     public static final void answerIncoming(CallManager calls, d.h_2 launcher, androidx.compose.runtime.MutableState pendingCallId, androidx.compose.runtime.MutableState pendingVideo,
             boolean video, String callId) {
-        CallState state = (CallState) ((kotlinx.coroutines.flow.StateFlow) calls.state.T).getValue();
+        CallState state = (CallState) ((kotlinx.coroutines.flow.StateFlow) calls.getState()).getValue();
         // A tap is honoured only for the call now ringing: callId must match the current state,
         // the status must be incoming, and no answer may be pending. A second tap while the
         // permission prompt is open therefore launches nothing.
@@ -1648,7 +1648,7 @@ public abstract class BotsScreenRenderer {
                 }
                 Iterator rows = n0.M_2.o(composer, listModifier, setModifier, 1092784482, participants);
                 while (rows.hasNext()) {
-                    Participant participant = (Participant) rows.next();
+                    CallPeerView participant = (CallPeerView) rows.next();
                     androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
                             1.0F), 42);
                     long rowColor = palette.color("deep");
@@ -1685,7 +1685,7 @@ public abstract class BotsScreenRenderer {
                     androidx.compose.ui.text.font.FontWeight weightMedium = Q1.t_2.Y;
                     M0.z3_2.b(name, weight, palette.color("text"), nameSize, weightMedium, rowFont, 0L, null, null, 0L, 0, false, 1, 0,
                             null, null, composer, 1772544, 3072, 122768);
-                    String fingerprint = participant.fingerprint;
+                    String fingerprint = participant.code; // the peers' short security code (CallManager.updateFingerprint)
                     // A participant without a fingerprint gets a waiting label instead of emoji.
                     if (fingerprint != null) {
                         composer.a0(-1557253187);
@@ -1705,10 +1705,10 @@ public abstract class BotsScreenRenderer {
             } else {
                 // One peer: up to four emoji tiles of the shared fingerprint
                 composer.a0(1419985645);
-                Participant peer = (Participant) i5.m_2.d0(participants);
+                CallPeerView peer = (CallPeerView) i5.m_2.d0(participants);
                 String peerFingerprint;
                 List emojis;
-                if (peer != null && (peerFingerprint = peer.fingerprint) != null) {
+                if (peer != null && (peerFingerprint = peer.code) != null) {
                     // The peer's fingerprint is split on spaces, and each piece fills one tile.
                     emojis = D5.p_2.Y(peerFingerprint, new String[]{" "});
                 } else {

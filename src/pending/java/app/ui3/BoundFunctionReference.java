@@ -168,7 +168,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     v5.j_2.e(value, "p0");
                     TextPatternFilter filter = (TextPatternFilter) U;
                     filter.getClass();
-                    TranscriptSettings settings = filter.settings;
+                    TranscriptSettings settings = filter.s;
                     // The pattern strip runs only when removeFillers is set, but
                     // FillerWords.removeFillers with the vocabulary always runs.
                     String text = settings.removeFillers ? filter.pattern.f(value, "") : value;
@@ -186,16 +186,16 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                 {
                     boolean granted = (Boolean) o;
                     VoiceInputController controller = (VoiceInputController) U;
-                    androidx.compose.ui.text.input.TextFieldValue pending = controller.pendingValue;
+                    androidx.compose.ui.text.input.TextFieldValue pending = controller.pendingRequest;
                     if (pending != null) {
                         // Cleared before any check, so a second permission result finds nothing
                         // pending. A disabled controller simply drops the request.
-                        controller.pendingValue = null;
+                        controller.pendingRequest = null;
                         if ((Boolean) controller.isEnabled.a()) {
                             if (granted) {
-                                controller.start(pending);
+                                controller.startListening(pending);
                             } else {
-                                controller.onError.h("\u0414\u043b\u044f \u0434\u0438\u043a\u0442\u043e\u0432\u043a\u0438 \u043d\u0443\u0436\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043c\u0438\u043a\u0440\u043e\u0444\u043e\u043d\u0443");
+                                controller.errorListener.invoke("\u0414\u043b\u044f \u0434\u0438\u043a\u0442\u043e\u0432\u043a\u0438 \u043d\u0443\u0436\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043c\u0438\u043a\u0440\u043e\u0444\u043e\u043d\u0443");
                             }
                         }
                     }
@@ -254,12 +254,12 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     WebPageLoader loader = (WebPageLoader) U;
                     // Once the loader is closed, a call is cancelled through d() and never stored
                     // in requests.
-                    if (loader.closed) {
+                    if (loader.busy) {
                         call.cancel();
                     } else {
-                        loader.requests.add(call);
+                        loader.pendingRequests.add(call);
                         // the loader may have been closed while the call was being added
-                        if (loader.closed) {
+                        if (loader.busy) {
                             call.cancel();
                         }
                     }
@@ -276,11 +276,11 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     okhttp3.Call call = (okhttp3.Call) o;
                     v5.j_2.e(call, "p0");
                     WebPageLoader loader = (WebPageLoader) U;
-                    if (loader.closed) {
+                    if (loader.busy) {
                         call.cancel();
                     } else {
-                        loader.requests.add(call);
-                        if (loader.closed) {
+                        loader.pendingRequests.add(call);
+                        if (loader.busy) {
                             call.cancel();
                         }
                     }
@@ -316,7 +316,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     view.setWebChromeClient(new ProgressWebChromeClient(loader));
                     view.setWebViewClient(new AssetWebViewClient(loader));
                     // Called only after both clients are set, so the first load reports to them.
-                    loader.load();
+                    loader.reload();
                     return view;
                 }
             case 19:
@@ -329,19 +329,19 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     if (loader.webView == view) {
                         // closed is set before the requests are cancelled. A call added
                         // concurrently through id 15 or 17 sees the flag and cancels itself.
-                        loader.closed = true;
+                        loader.busy = true;
                         // generation changes on every release of the current view.
-                        loader.generation += 1L;
-                        kotlinx.coroutines.Job job = loader.job;
+                        loader.requestCounter += 1L;
+                        kotlinx.coroutines.Job job = loader.reloadJob;
                         if (job != null) {
                             job.cancel(null);
                         }
-                        ConcurrentHashMap.KeySetView requests = loader.requests;
+                        ConcurrentHashMap.KeySetView requests = loader.pendingRequests;
                         v5.j_2.d(requests, "requests");
                         for (okhttp3.Call call : (ConcurrentHashMap.KeySetView<okhttp3.Call, ?>) requests) {
                             call.cancel();
                         }
-                        loader.requests.clear();
+                        loader.pendingRequests.clear();
                         // Cleared before destroy(), so the loader holds no reference to a
                         // destroyed view.
                         loader.webView = null;

@@ -322,7 +322,7 @@ public abstract class CallComposables {
             }
             Palette p = (Palette) $composer.l(AppThemeKt.LocalPalette);
             Context ctx = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
-            androidx.compose.runtime.MutableState snap = app.util.D5_2.b(toCallState(vm).state, $composer);
+            androidx.compose.runtime.MutableState snap = app.util.D5_2.b(toCallState(vm).getCallStateFlow(), $composer);
             androidx.compose.ui.hapticfeedback.HapticFeedback platformService = (androidx.compose.ui.hapticfeedback.HapticFeedback) $composer.l(C1.P0_2.l);
             String linkId = shownLink != null ? shownLink.code : null;
             $composer.a0(5004770);
@@ -500,7 +500,7 @@ public abstract class CallComposables {
             $composer.U();
         } else {
             MeetCallManager call = toCallState(vm);
-            androidx.compose.runtime.State state = app.util.D5_2.b(call.state, $composer);
+            androidx.compose.runtime.State state = app.util.D5_2.b(call.getCallStateFlow(), $composer);
             $composer.a0(-1633490746);
             boolean resetInvalid = $composer.j(call) | $composer.j(vm);
             Object resetValue = $composer.O();
@@ -869,7 +869,7 @@ public abstract class CallComposables {
                 $composer.a0(-923477808);
                 // eglBase() is reached only when there is a track, so tiles without video never
                 // call it.
-                EglBase.Context eglBaseContext = call.eglBase().getEglBaseContext();
+                EglBase.Context eglBaseContext = call.getEglBase().getEglBaseContext();
                 androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.d_2.c;
                 // Shifting by 21 moves videoTrack's bits 1<<22 and 1<<23 to 2 and 4, inside 0xe.
                 // mirror's bits 1<<28 and 1<<29 become 128 and 256, inside 0x380.
@@ -977,7 +977,7 @@ public abstract class CallComposables {
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             MeetCallManager call = toCallState(vm);
-            androidx.compose.runtime.State snap = app.util.D5_2.b(call.state, $composer);
+            androidx.compose.runtime.State snap = app.util.D5_2.b(call.getCallStateFlow(), $composer);
             $composer.a0(1849434622);
             Object selectedValue = $composer.O();
             if (selectedValue == empty) {
@@ -1030,7 +1030,7 @@ public abstract class CallComposables {
             for (MeetLink link : (List<MeetLink>) meetLinks) {
                 $composer.Y(508961128, link.code);
                 // true when the active call runs on this link
-                boolean inThisCall = ((MeetState) snap.getValue()).isJoiningOrLive() && call.isInCall(link.code);
+                boolean inThisCall = ((MeetState) snap.getValue()).isJoiningOrLive() && call.isCurrentMeeting(link.code);
                 androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
                         app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), C0.e_2.b(18)),
                         p.color("card"), j1.I_2.a), 10, spacing);
@@ -1233,7 +1233,7 @@ public abstract class CallComposables {
      * MeetCallManager.Companion.instance with vm.e().
      */
     public static final MeetCallManager toCallState(MainViewModel vm) {
-        return MeetCallManager.Companion.instance(vm.e());
+        return MeetCallManager.Companion.instance(vm.getApplication());
     }
 
     /**

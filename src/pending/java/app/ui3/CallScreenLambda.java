@@ -123,7 +123,7 @@ public final class CallScreenLambda implements Function1 {
                 ChatMessage message = (ChatMessage) obj;
                 Intrinsics.checkNotNullParameter(message, "it");
                 // Senders missing from the names map get a fixed fallback label instead of null.
-                String name = (String) ((Map) this.viewModel.chatsRepo.names).get(message.sender);
+                String name = (String) ((Map) this.viewModel.chatsRepo.getRoomNames()).get(message.sender);
                 if (name == null) {
                     return "Собеседник";
                 }

@@ -60,7 +60,7 @@ public final class CallbackAction implements u5.a_2 {
             case 1: {
                 ((androidx.compose.runtime.MutableState) callback).setValue(Boolean.FALSE);
                 // Submits a one-element list holding just this entry's id.
-                List ids = i5.n_2.h(((model.Entry) source).id);
+                List ids = i5.n_2.h(((app.chat.CallHistoryItem) source).id);
                 ((MainViewModel) target).submitIds(ids);
                 return unit;
             }
@@ -69,7 +69,7 @@ public final class CallbackAction implements u5.a_2 {
                 Iterable entries;
                 ArrayList arrayList = new ArrayList<>(i5.o_2.q(entries = (List) target, 10));
                 // Ids are submitted in the list's iteration order.
-                for (model.Entry entry : (Iterable<model.Entry>) entries) {
+                for (app.chat.CallHistoryItem entry : (Iterable<app.chat.CallHistoryItem>) entries) {
                     arrayList.add(entry.id);
                 }
                 ((MainViewModel) source).submitIds(arrayList);
@@ -81,7 +81,7 @@ public final class CallbackAction implements u5.a_2 {
                 return unit;
             }
             case 4: {
-                EntryAction action = new EntryAction((MainViewModel) callback, (model.Entry) source, 1);
+                EntryAction action = new EntryAction((MainViewModel) callback, (app.chat.CallHistoryItem) source, 1);
                 ((ActionBus) target).actions.post(action);
                 return unit;
             }
@@ -193,7 +193,7 @@ public final class CallbackAction implements u5.a_2 {
                 // Uri.Builder encodes the query value, so the formatted coordinates need no manual
                 // escaping.
                 Uri uri = new Uri.Builder().scheme("https").authority("maps.apple.com").appendPath("place")
-                        .appendQueryParameter("coordinate", D5.w_2.l(((model.Place) target).coordinates.format(6), " ", "")).build();
+                        .appendQueryParameter("coordinate", D5.w_2.l(((app.chat.ChatLocationPin) target).point.formatCoordinates(6), " ", "")).build();
                 try {
                     androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
                     builder.setShowTitle(true);
@@ -299,7 +299,7 @@ public final class CallbackAction implements u5.a_2 {
             }
             case 26: {
                 ViewModelHolder holder = (ViewModelHolder) target;
-                model.SessionItem item = (model.SessionItem) source;
+                app.chat.DeveloperQuick item = (app.chat.DeveloperQuick) source;
                 EditAction edit = new EditAction(4, item);
                 holder.update(new TaskRunner(edit, 14, holder));
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) callback;

@@ -2,7 +2,18 @@ package app.ui3
 
 import org.json.JSONObject
 
-class ChatClearer(private val chat: SupportJobTracker) {
+class ChatClearer(private val chat: SupportJobTracker) : suspend () -> Unit {
+    /**
+     * The coroutine-class form ActionRunner3 kind 19 hands to SupportJobTracker.launch (a
+     * Function1 block): `new ChatClearer(tracker, null)` runs [clearChat].
+     */
+    constructor(
+        chat: SupportJobTracker,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(chat)
+
+    override suspend fun invoke() = clearChat()
+
     suspend fun clearChat() {
         // startedAt is bumped before the request, so it changes even if the request or later
         // checks throw.

@@ -23,7 +23,7 @@ import app.chat.Layout2;
 import app.chat.TextRange;
 import app.chat.TextBlock;
 import app.chat.Tile;
-import app.effects.ContentDescriptionAction;
+import app.ui3.ContentDescriptionAction;
 import app.effects.ReactionSubscription;
 
 import java.io.File;

@@ -30,7 +30,7 @@ public final class ChatMenuAction implements u5.a_2 {
                 SupportJobTracker supportJobTracker2 = this.viewModel;
                 // Already started gives null; otherwise it passes MuteDuration.Forever.
                 MuteDuration muteDuration = supportJobTracker2.isStarted() ? null : MuteDuration.Forever;
-                supportJobTracker2.launch(new FetchMutedTask(supportJobTracker2, muteDuration, null));
+                supportJobTracker2.launch(completion -> new FetchMutedTask(supportJobTracker2, muteDuration).run((kotlin.coroutines.Continuation) completion));
                 return h5.p_2.a;
             case 3:
                 SupportJobTracker supportJobTracker3 = this.viewModel;
@@ -57,7 +57,7 @@ public final class ChatMenuAction implements u5.a_2 {
             case 6:
                 SupportJobTracker supportJobTracker6 = this.viewModel;
                 supportJobTracker6.getClass();
-                supportJobTracker6.launch(new FetchMutedTask(supportJobTracker6, null, null));
+                supportJobTracker6.launch(completion -> new FetchMutedTask(supportJobTracker6, null).run((kotlin.coroutines.Continuation) completion));
                 return h5.p_2.a;
             case 7:
                 SupportJobTracker supportJobTracker7 = this.viewModel;

@@ -189,7 +189,7 @@ public abstract class ComponentsKt {
      * defaults to true and picks the accent content color; otherwise the dim color is used.
      * LocalAltLayout selects a 48-high tinted row instead of the 44-high card row.
      */
-    public static final void ClickableCard(u5.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean z, u5.f_2 content, Q0.o_2 composer, int i, int i2) {
+    public static final void ClickableCard(u5.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean z, kotlin.jvm.functions.Function3 content, Q0.o_2 composer, int i, int i2) {
         v5.j_2.e(onClick, "onClick");
         v5.j_2.e(content, "content");
         composer.c0(443404544);

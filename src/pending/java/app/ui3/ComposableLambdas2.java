@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.animation.SettingsState;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.compat.ComposeNodeFactory;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmitHelper;
@@ -589,7 +589,7 @@ public final class ComposableLambdas2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                SettingsState $this$AnimatedVisibility = (SettingsState) receiver;
+                AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) receiver;
                 Composer $composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 Intrinsics.checkParam($this$AnimatedVisibility, "$this$AnimatedVisibility");

@@ -89,6 +89,19 @@ import java.util.Locale
 @JvmField
 val russianLocale: Locale = Locale.forLanguageTag("ru")
 
+/** The same locale under the name StateActionRunner and TaskRunner2 read (only to initialize this class). */
+@JvmField
+val locale: Locale = russianLocale
+
+/** The compiled setters of two `by mutableStateOf` Boolean flags, as StateActionRunner (kind 1) calls them. */
+fun setPanelOpen(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun setVisible(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
 @Composable
 fun showSearchSheet(
     repo: PersonRepository,

@@ -39,7 +39,7 @@ public final class ContentLambda5 implements u5.c_2 {
                 // The content is drawn first, so the particle is drawn over it.
                 contentDrawScope.drawContent();
                 HeartParticle heartParticle = (HeartParticle) this.data;
-                l1.d_2.x(contentDrawScope, S3.g_2.o((List) ParticleAnimations.startOffset.get(heartParticle.tone), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 5, 62);
+                l1.d_2.x(contentDrawScope, S3.g_2.o((List) ParticleAnimations.gradientColorSets.get(heartParticle.tone), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 5, 62);
                 return h5.p_2.a;
             case 3:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;

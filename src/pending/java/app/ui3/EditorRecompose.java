@@ -12,7 +12,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("rawtypes")
 public final class EditorRecompose implements Function2 {
-    public final SessionProvider session;
+    public final ChatOperations session;
     public final boolean enabled;
     public final JSONObject post;
     public final u5.a_2 onAction;
@@ -21,7 +21,7 @@ public final class EditorRecompose implements Function2 {
     public final int changed;
     public final int variant;
 
-    public EditorRecompose(SessionProvider session, boolean enabled, JSONObject post, u5.a_2 onAction,
+    public EditorRecompose(ChatOperations session, boolean enabled, JSONObject post, u5.a_2 onAction,
             u5.a_2 onSecondaryAction, u5.a_2 onClose, int changed, int variant) {
         this.session = session;
         this.enabled = enabled;

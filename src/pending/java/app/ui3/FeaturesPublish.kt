@@ -404,6 +404,15 @@ fun isFlagSet(state: MutableState<Boolean>): Boolean {
     return state.value
 }
 
+/**
+ * The matching writer StateSetter9 calls as FeaturesPublishKt.setFlag(state, true/false); its Kotlin
+ * name differs because MeetupScreensKt.kt already declares a top-level setFlag in this package.
+ */
+@JvmName("setFlag")
+fun setPublishFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
 fun startUpload(
     session: SessionManager,
     isOpen: MutableState<Boolean>,

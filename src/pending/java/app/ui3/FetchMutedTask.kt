@@ -6,7 +6,18 @@ import app.util.JsonBuilder
 class FetchMutedTask(
     private val tracker: SupportJobTracker,
     private val duration: MuteDuration?
-) {
+) : suspend () -> Unit {
+    /**
+     * The coroutine-class form ActionRunner3 kind 20 hands to SupportJobTracker.launch (a
+     * Function1 block): `new FetchMutedTask(tracker, duration, null)` runs [run].
+     */
+    constructor(
+        tracker: SupportJobTracker, duration: MuteDuration?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(tracker, duration)
+
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         // Each run takes a new sequence number so stale responses can be recognised.
         val n = tracker.counter + 1L

@@ -70,6 +70,14 @@ public final class ItemSheetContent implements u5.f_2 {
         }
     }
 
+    /**
+     * putJsonField under the name FieldUpdateCallback (the sheet's price, category, delivery, full,
+     * images, available and hidden fields) calls it by.
+     */
+    public static final void putField(androidx.compose.runtime.MutableState state, String key, Object fieldValue) {
+        putJsonField(state, key, fieldValue);
+    }
+
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         try {

@@ -58,7 +58,7 @@ public final class ListContentBuilder2 implements u5.c_2 {
                 MainViewModel mainViewModel2 = this.$state;
                 // The leading entry appears only when the theme name equals "custom" exactly. Any
                 // other theme starts the row with the list items.
-                if (v5.j_2.a(mainViewModel2.getTheme().name, "custom")) {
+                if (v5.j_2.a(mainViewModel2.getTheme().preset, "custom")) {
                     SettingsScreenContent settingsScreenContent3 = new SettingsScreenContent(mainViewModel2, 5);
                     w0.h_2.p(LazyRow, null, new Y0.d_2(settingsScreenContent3, true, 1413989859), 3);
                 }

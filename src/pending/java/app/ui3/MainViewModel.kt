@@ -392,6 +392,19 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         sidebarOpen.value = open
     }
 
+    /** [setSidebarOpen] under the name tasks4.ActionTask kind 2 calls (back closes the sheet, the overlay, then the panel). */
+    fun setPanelOpen(open: Boolean) = setSidebarOpen(open)
+
+    /** [openRoom] under the name tasks4.ActionTask kind 12 calls (a room chosen in the account sheet). */
+    fun selectRoom(room: ChatRoom) = openRoom(room)
+
+    /**
+     * The id of the room last chosen in the account sheet or by the assistant (tasks4.ActionTask kind 12,
+     * tasks2.AssistantJob set it even when the room is not opened). Inferred from those writers; nothing reads it yet.
+     */
+    @JvmField
+    val selectedRoomId: MutableState<String?> = mutableStateOf(null)
+
     /** Shows the screen [route] without touching the back stack. */
     fun setSection(route: String) {
         currentSectionState.value = route
@@ -441,6 +454,25 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** [navigateTo] under the name the bottom tab bar's default handler calls (TabContentKt.tabBar, ArgActionRunner kind 16). */
     fun selectTab(tab: String) = navigateTo(tab)
+
+    /**
+     * Selects the home tab [tab] only, leaving the back stack and the sidebar alone: the tab bar's
+     * handler (BoundFunctionReference kinds 0 and 1) resets navigation and opens the sidebar itself
+     * before it, SelectItemEffect resets navigation after it. Inferred from those callers.
+     */
+    fun openSection(tab: String) {
+        sectionState.value = tab
+    }
+
+    /**
+     * The owner statistics screen, as the ostrov://statistics link opens it (navigateToTab
+     * OwnerStatistics): the tab bar's "statistics" entry (BoundFunctionReference kind 0), CollectAndFinish.
+     */
+    fun openStatistics() = navigateToTab(app.chat.TabTarget.OwnerStatistics)
+
+    /** True after a repeat tap on the "you" tab (the tab bar's handler writes it on every accepted tap); nothing reads it yet. */
+    @JvmField
+    val youReselected: MutableState<Boolean> = mutableStateOf(false)
 
     /**
      * Selects the tab an ostrov:// launch link names (MainActivity): Chats and Settings are the
@@ -762,6 +794,20 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The pending reconnect; a login callback cancels it. */
     @JvmField
     var reconnectJob: Job? = null
+
+    /**
+     * Stores [value] as the "life" setting [key] of [owner] (null: the signed-in account), as the
+     * record "pref." + key, the form SaveLifeCoroutine and SettingsUpdater write (JsonCodec.wrapValue).
+     * Callers: CallbackDispatcher (a room's pinned chat ids, "chatPins"), BoundFunctionReference
+     * (the quick reaction, "chatQuickReaction"; the other version's cacheSetting). Inferred from those
+     * callers and writers: no file shows the body.
+     */
+    fun storeLifeEvent(value: Any?, key: String, owner: String?) {
+        val target = owner ?: account.account ?: return
+        scope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            account.database.putRecord(target, "life", "pref.$key", app.chat.JsonCodec.wrapValue(value))
+        }
+    }
 }
 
 private const val TOAST_MILLIS = 2500L

@@ -327,6 +327,11 @@ public final class MascotFace {
                 (int) 4294288220L, (int) 4292432751L, null, 26580);
     }
 
+    /** [headphones] under the name BoundFunctionReference's ids 21 and 22 draw the overlay by. */
+    public static final void drawHeadphones(MascotFace face, CanvasDrawer3 painter) {
+        headphones(face, painter);
+    }
+
     public static final void headphones(MascotFace face, CanvasDrawer3 painter) {
         Path band = new Path();
         double width = face.width;
@@ -386,7 +391,7 @@ public final class MascotFace {
     public final void drawNotes() {
         double bob = Math.abs(oscillate(2.0, 0));
         drawMood(this, 50.0, 64 - bob * 3, 0.0, oscillate(1.0, 0) * 5, 0.0, FaceMood.Happy, 0.0, 0.0, 0, null, 0, 0,
-                new MemberReference(1, this, MascotFace.class, "headphones", "headphones(Lru/example/ostrov/ui/YG;)V", 0, 21),
+                new BoundFunctionReference(1, this, MascotFace.class, "headphones", "headphones(Lru/example/ostrov/ui/YG;)V", 0, 21),
                 16340);
         for (int i = 0; i < 2; i++) {
             double p = i * 0.5 + t;p -= Math.floor(p);

@@ -1,3 +1,6 @@
+// Java callers (ItemContent2, ComposableInvoker7, ActionContent4, ChatActions, ...) name this file's class MeetupScreensKt.
+@file:JvmName("MeetupScreensKt")
+
 package app.ui3
 
 import android.app.DatePickerDialog

@@ -41,7 +41,7 @@ public final class MultiCaseLambda implements u5.c_2 {
                     str = "Отправить";
                 } else {
                     AnimationTarget animationTarget = (AnimationTarget) this.payload;
-                    str = animationTarget.liked ? "Убрать сердце" : "Поставить сердце";
+                    str = animationTarget.hearted ? "Убрать сердце" : "Поставить сердце";
                 }
                 J1.u_2.g(semanticsScope, str);
                 return h5.p_2.a;

@@ -37,7 +37,7 @@ public final class PinCallback implements Function1 {
                 Map json = pin.toJson();
                 OwnerOperation ownerOperation = this.account;
                 // Both the pin's text description and its JSON map go into the message.
-                MainViewModel.sendMessageTo(this.handler, ownerOperation, this.pinId, strDescribe, json, null, null, 112);
+                this.handler.sendMessageTo(ownerOperation, this.pinId, strDescribe, json, null, null);
                 return unit;
             default:
                 ChatMessage chatMessage = (ChatMessage) obj;

@@ -28,7 +28,7 @@ public final class PollSession
         final MainViewModel vm,
         final kotlinx.coroutines.CoroutineScope parent,
         final OwnerOperation operation,
-        final u5.a_2 block
+        final kotlin.jvm.functions.Function0 block
     )
     {
         v5.j_2.e(vm, "vm");
@@ -64,7 +64,7 @@ public final class PollSession
     {
         v5.j_2.e(s, "text");
         final OwnerOperation operation = session.operation;
-        return MainViewModel.sendMessageTo(session.viewModel, operation, session.sessionId, s, s2, null, f3, 32);
+        return session.viewModel.sendMessageTo(operation, session.sessionId, s, s2, null, f3);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class PollSession
         this.viewModel.account.operations.ensureActive(this.operation);
     }
 
-    public final Object runOperation(final u5.a_2 f3)
+    public final Object runOperation(final kotlin.jvm.functions.Function0 f3)
     {
         // Checked first, so a stopped session never starts f3.
         this.checkActive();

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private suspend fun pollingLoop(scope: CoroutineScope, host: ReactionManager) {
+internal suspend fun pollingLoop(scope: CoroutineScope, host: ReactionManager) {
     while (scope.isActive) {
         // Prunes every 50 ms until the scope is no longer active.
         host.prune()

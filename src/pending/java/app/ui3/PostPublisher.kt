@@ -83,8 +83,8 @@ suspend fun publishPost(
     val editingId = postId.value
     val publishResult = chat.sendBotRequest("featuresPublish", body)
     if (ru) chat.checkOwner()
-    PostScreens.loadPosts(posts, publishResult)
-    PostScreens.resetPostForm(
+    PostScreens.setSortedPosts(posts, publishResult)
+    PostScreens.clearForm(
         postTitle,
         postText,
         postEnTitle,
@@ -101,7 +101,7 @@ suspend fun publishPost(
     if (editing != null && editingId != null) {
         // Falls back to the sent body if the refreshed list lacks the edited post.
         val source = posts.value.firstOrNull { it.optString("id") == editingId } ?: body
-        PostScreens.fillPostForm(
+        PostScreens.fillForm(
             postMedia,
             postId,
             postTitle,

@@ -46,9 +46,9 @@ public abstract class PostScreens {
      * or 128, onAction 2048 or 1024, onSecondaryAction 16384 or 8192, onClose 131072 or 65536.
      * Which value is added depends on composer.j.
      */
-    public static final void PostEditorScreen(SessionProvider session, boolean enabled, JSONObject post,
+    public static final void PostEditorScreen(ChatOperations session, boolean enabled, JSONObject post,
             u5.a_2 onAction, u5.a_2 onSecondaryAction, u5.a_2 onClose, Q0.o_2 composer, int changedFlags) {
-        SessionProvider currentSession = session;
+        ChatOperations currentSession = session;
         v5.j_2.e(session, "session");
         composer.c0(1399823508);
         int dirty = changedFlags | (composer.j(session) ? 4 : 2) | (composer.j(post) ? 256 : 128)
@@ -77,7 +77,7 @@ public abstract class PostScreens {
                     composer.l0(session);
                     rememberedSession = currentSession;
                 }
-                currentSession = (SessionProvider) rememberedSession;
+                currentSession = (ChatOperations) rememberedSession;
                 composer.q(false);
             }
             composer.q(false);
@@ -145,7 +145,7 @@ public abstract class PostScreens {
         }
     }
 
-    public static final void PostBody(SessionProvider session, boolean enabled, JSONObject post, u5.a_2 onAction,
+    public static final void PostBody(ChatOperations session, boolean enabled, JSONObject post, u5.a_2 onAction,
             u5.a_2 onSecondaryAction, u5.a_2 onClose, boolean bound, Q0.o_2 composer, int changedFlags) {
         composer.c0(-1050815378);
         int dirty;
@@ -597,7 +597,7 @@ public abstract class PostScreens {
         }
     }
 
-    public static final void closeSession(boolean enabled, SessionProvider session, androidx.compose.runtime.MutableState activeState,
+    public static final void closeSession(boolean enabled, ChatOperations session, androidx.compose.runtime.MutableState activeState,
             androidx.compose.runtime.MutableState actionState) {
         // The method does nothing unless enabled is true and activeState is TRUE. The session is
         // reset before the stored action runs.

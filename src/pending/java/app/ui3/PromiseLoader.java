@@ -69,7 +69,7 @@ public final class PromiseLoader implements Function0 {
                 return Unit.INSTANCE;
             case 6: {
                 SyncDatabase syncDatabase = mainViewModel.account.syncDatabase;
-                String leaseId = ownerOperation.lease.id;
+                String leaseId = ownerOperation.lease.owner;
                 LinkedHashMap records = syncDatabase.getRecords(leaseId, "promises");
                 LinkedHashMap filtered = new LinkedHashMap();
                 Iterator it = records.entrySet().iterator();

@@ -673,7 +673,7 @@ fun drawStatusCard(
                             horizontalArrangement = Arrangement.spacedBy(6.dp),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            drawIcon(Modifier.size(24.dp, 20.dp), AppIcon.sleepy)
+                            Mascot(Modifier.size(24.dp, 20.dp), Mood.sleepy)
                             Text(
                                 title,
                                 color = colors.color("accentLight"),

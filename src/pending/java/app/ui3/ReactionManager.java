@@ -72,7 +72,7 @@ public final class ReactionManager {
         this.scope = scope;
         // The account token is captured once here. isSessionReady compares it with the signed-in
         // account on every check, so every gated action stops once the account changes.
-        this.myToken = lease.lease.token;
+        this.myToken = lease.lease.owner;
         String roomKey = roomId;
         this.reactionCache = RoomSessionCache.openRoom(roomKey, lease, vm);
 

@@ -230,7 +230,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                         }
                         v5.j_2.e(room, "room");
                         // A missing key or any value that is not a String counts as no account.
-                        Object accountValue = room.meta.opt("account");
+                        Object accountValue = room.raw.opt("account");
                         String account;
                         if (accountValue instanceof String) {
                             account = (String) accountValue;
@@ -242,7 +242,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                         }
                         if (account.length() == 0) {
                             // Fall back to the first participant other than the own account
-                            Iterator iterator = room.participants.iterator();
+                            Iterator iterator = room.members.iterator();
                             Object candidate;
                             Object found;
                             // Stops at the first participant that differs from ownAccount. found

@@ -84,7 +84,7 @@ public abstract class RoomSessionCache {
             }
         }
         SessionMap current = RoomSessionCache.sessions;
-        String me = operation.lease.id;
+        String me = operation.lease.owner;
         ReactionCache cache;
         // Get or create. Repeated calls with the same operation and room return the same cache
         // instance.

@@ -22,21 +22,24 @@ class RoomSessionManager(
     val roomRef: OwnerOperation,
     val roomName: String,
     private val lifecycle: Lifecycle,
-    private val context: Context
+    @JvmField internal val context: Context
 ) {
-    private var session: OperationHandle? = null
-    private var timeoutJob: Job? = null
-    private var retryJob: Job? = null
+    // session, timeoutJob, retryJob, pending, roomIdState and activeState are fields for
+    // app.ui.ActionDispatcher kind 12 and app.ui.DispatchFunction (Java reads and writes them directly).
+    @JvmField var session: OperationHandle? = null
+    @JvmField var timeoutJob: Job? = null
+    @JvmField var retryJob: Job? = null
     /**
      * Incremented on every reset, so values taken earlier no longer match.
      */
+    @JvmField
     var generation: Long = 0
 
-    var pending: ChatLocation? = null
+    @JvmField var pending: ChatLocation? = null
 
-    private val roomIdState = mutableStateOf<String?>(null)
+    @JvmField val roomIdState = mutableStateOf<String?>(null)
 
-    private val activeState = mutableStateOf(false)
+    @JvmField val activeState = mutableStateOf(false)
 
     private val callback = LifecycleDispatcher(6, this)
 

@@ -1333,7 +1333,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 int colorConstant = j1.r_2.m;
                 // A shared bot's subtitle color comes from colorSeed() times 360. For example, a
                 // seed of 0.25 gives 90 as the first argument.
-                Widgets.text(subtitle, null, V4.a_2.u(bot.colorSeed() * 360, 0.55F, 0.95F), subtitleSize, null, null, null, 0L, null, null, 0L, 0,
+                Widgets.text(subtitle, null, V4.a_2.u(bot.getAccentHue() * 360, 0.55F, 0.95F), subtitleSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, composer, 3072, 3072, 122866);
                 composer.q(false);
             } else {

@@ -41,10 +41,15 @@ public final class SessionManager {
                 // sees the session as active.
                 setActive(true);
                 this.job.setValue(null);
-                return session.vm.runInOperation(session.chat, false, new SafeRunner2(this, block, null));
+                return session.getVm().runInOperation(session.getChat(), false, new SafeRunner2(this, block, null));
             }
         }
         return null;
+    }
+
+    /** The session whose owner checks SafeRunner2 runs around the block (`session.checker.check()`). */
+    public final ChatOperations getChecker() {
+        return this.session;
     }
 
     /** [isActive] under the name FeaturesPublish asks it by: a launch is refused while busy. */

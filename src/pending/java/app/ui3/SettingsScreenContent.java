@@ -213,7 +213,7 @@ public final class SettingsScreenContent implements Function3 {
                     // Zero means "follow the system" and shows "Системный". Any other size is
                     // truncated, not rounded: 16.7 shows "16" and 0.5 shows "0", which looks the
                     // same as a whole zero.
-                    String textSizeLabel = viewModel.textSize.floatValue() == 0.0F ? "Системный" : String.valueOf((int) viewModel.textSize.floatValue());
+                    String textSizeLabel = viewModel.textSize.getFloatValue() == 0.0F ? "Системный" : String.valueOf((int) viewModel.textSize.getFloatValue());
 
                     // Each of the three rows keeps its own remembered callback. The order of these
                     // groups must stay fixed between compositions.
@@ -415,11 +415,11 @@ public final class SettingsScreenContent implements Function3 {
                         // The handler is a bound reference to chooseQuickReaction on the current
                         // view model. It is rebuilt when that instance changes, so a choice never
                         // reaches a replaced view model.
-                        cached = new ActionDispatcher3(1, target, MainViewModel.class, "chooseQuickReaction", "chooseQuickReaction(Ljava/lang/String;)V", 0, 3);
+                        cached = new BoundFunctionReference(1, target, MainViewModel.class, "chooseQuickReaction", "chooseQuickReaction(Ljava/lang/String;)V", 0, 3);
                         $composer.updateRememberedValue(cached);
                     }
 
-                    ClickHandler onChoose = (ClickHandler) cached;
+                    kotlin.jvm.functions.Function1 onChoose = (kotlin.jvm.functions.Function1) cached;
                     $composer.endReplaceGroup();
                     // The composer comes before the two strings in this call, unlike most calls in
                     // this class.

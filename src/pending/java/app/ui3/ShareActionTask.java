@@ -25,7 +25,7 @@ import app.chat.OwnerBot;
 import app.chat.OwnerOperation;
 import app.chat.Person;
 import app.chat.SelectionItem;
-import app.compose.ComponentState;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.runtime.MutableState;
 import app.dialog.Dialog2;
 import app.util.ResultWrapper;
@@ -189,7 +189,7 @@ public final class ShareActionTask implements Function0 {
                 return Unit.INSTANCE;
             } else if (i == 10) {
                 ((Function0) this.firstArg).invoke();
-                ComponentState componentState = (ComponentState) this.thirdArg;
+                BringIntoViewRequester componentState = (BringIntoViewRequester) this.thirdArg;
                 DelayedRefresher refresher = new DelayedRefresher(componentState, null);
                 // The refresher is launched only after the action has run.
                 F5.F_2.B((CoroutineScope) this.secondArg, null, null, refresher, 3);
@@ -198,7 +198,7 @@ public final class ShareActionTask implements Function0 {
             } else if (i == 11) {
                 MutableState state = (MutableState) this.secondArg;
                 state.setValue(!(Boolean) state.getValue());
-                ComponentState componentState = (ComponentState) this.thirdArg;
+                BringIntoViewRequester componentState = (BringIntoViewRequester) this.thirdArg;
                 FlowCollectJob2 job = new FlowCollectJob2(componentState, null);
                 F5.F_2.B((CoroutineScope) this.firstArg, null, null, job, 3);
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import app.chat.BotAccessPerson;
 import app.chat.ChatUtils;
-import app.chat.DeliveryStatus;
+import app.chat.MessageStatus;
 import app.chat.Group;
 import app.chat.ScheduledMessage;
 import app.chat.SectionHeader;
@@ -1115,11 +1115,11 @@ public final class SupportContentLambda implements u5.f_2 {
                         composer.U();
                     } else {
                         ScheduledMessage message = (ScheduledMessage) firstValue;
-                        DeliveryStatus queued = DeliveryStatus.Queued;
-                        DeliveryStatus status = message.status;
+                        MessageStatus queued = MessageStatus.Queued;
+                        MessageStatus status = message.status;
                         // Queued and Failed share one label, and every other status gets the other
                         // one.
-                        M0.z3_2.b(status != queued && status != DeliveryStatus.Failed
+                        M0.z3_2.b(status != queued && status != MessageStatus.Failed
                                 ? "\u0423\u0431\u0440\u0430\u0442\u044c \u0438\u0437 \u043e\u0447\u0435\u0440\u0435\u0434\u0438"
                                 : "\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c", null, ((Palette) secondValue).getColor("red"), 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);

@@ -154,7 +154,7 @@ public abstract class TabContentKt {
                     if (vmChanged || referenceInit == empty) {
                         // The default handler is a bound reference to vm.selectTab(String). It is
                         // rebuilt only when vm changes.
-                        referenceInit = new MemberReference(1, vm, MainViewModel.class, "selectTab", "selectTab(Ljava/lang/String;)V", 0, 1);
+                        referenceInit = new BoundFunctionReference(1, vm, MainViewModel.class, "selectTab", "selectTab(Ljava/lang/String;)V", 0, 1);
                         composer.l0(referenceInit);
                     }
                     v5.h_2 reference = (v5.h_2) referenceInit;
@@ -259,7 +259,7 @@ public abstract class TabContentKt {
             } else {
                 showProfile = true;
             }
-            String language = (String) composer.l(AppThemeKt.LocalLanguage);
+            String language = (String) composer.l(ThemeLocals.localLanguage);
             StatusHolder statusHolder = StatusUi.rememberStatus(vm, composer, dirty3 & 0xe);
             EmojiStatus status;
             // Without a status holder, or with a null status value, the badge falls back to

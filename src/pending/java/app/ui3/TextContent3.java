@@ -78,7 +78,7 @@ public final class TextContent3 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl4.getSkipping()) {
                     // The labels follow the constant order. Reordering TextRewriteMode changes the
                     // text shown, and a fifth constant ends in UnexpectedBranchException.
-                    int ordinal = ((TextRewriteMode) this.text).ordinal();
+                    int ordinal = ((DictationStyle) this.text).ordinal();
                     boolean english4 = this.useEnglish;
                     String label;
                     if (ordinal == 0) {

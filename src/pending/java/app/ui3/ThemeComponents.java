@@ -23,7 +23,7 @@ import app.checks.PreconditionCheck;
 import app.collections.ListUtils;
 import app.collections.MapUtils;
 import app.common.ChannelActions;
-import app.common.PaletteCallback;
+import app.ui3.PaletteCallback;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;

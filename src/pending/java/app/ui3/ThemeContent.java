@@ -148,7 +148,7 @@ public final class ThemeContent implements u5.f_2 {
                     // The function reference is recreated only when composer.j reports a different
                     // mainViewModel or the slot holds composerEmpty.
                     if (changed || remembered == composerEmpty) {
-                        remembered = new ActionDispatcher3(1, mainViewModel, MainViewModel.class, "setSeasonal", "setSeasonal(Z)V", 0, 2);
+                        remembered = new BoundFunctionReference(1, mainViewModel, MainViewModel.class, "setSeasonal", "setSeasonal(Z)V", 0, 2);
                         composer.l0(remembered);
                     }
                     v5.h_2 functionReference = (v5.h_2) remembered;

@@ -274,6 +274,13 @@ private fun DrawScope.drawRings(size: Float, color: Color, center: Offset) {
     drawCircle(color, dotRadius, center + Offset(dotOffset, 0f))
 }
 
+/**
+ * [drawRings] in the form the Java Canvas block calls it (app.dispatch2.DrawingLambda kind 13:
+ * size, the packed colour, the packed centre, then the scope).
+ */
+fun drawRings(size: Float, color: Long, center: Long, scope: DrawScope) =
+    scope.drawRings(size, Color(color.toULong()), Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())))
+
 fun QrStyle.accentColor(): Color {
     if (colors.isEmpty()) return qrBaseColor(theme)
     // Unlike shade, this picks the color with the lowest maximum channel (HSV value), not the

@@ -68,7 +68,7 @@ public final class VoiceInputController {
         this.sessionState = ComposeUtils.mutableStateOf(null);
         this.history = new SourceDictationOptions(5);
         this.permissionRequester = new ServiceFactory(15);
-        this.recognizer = new SpeechInput(context, new ActionLambda3(0, this), new ActionDispatcher3(1, this, VoiceInputController.class, "recognitionFinished", "recognitionFinished(Ljava/lang/String;)V", 0, 6), new ActionDispatcher3(1, this, VoiceInputController.class, "recognitionFailed", "recognitionFailed(Ljava/lang/String;)V", 0, 7));
+        this.recognizer = new SpeechInput(context, new ActionLambda3(0, this), new BoundFunctionReference(1, this, VoiceInputController.class, "recognitionFinished", "recognitionFinished(Ljava/lang/String;)V", 0, 6), new BoundFunctionReference(1, this, VoiceInputController.class, "recognitionFailed", "recognitionFailed(Ljava/lang/String;)V", 0, 7));
     }
 
     /**

@@ -56,7 +56,7 @@ public final class ActionTask implements functions.Action {
         try {
             switch (this.kind) {
                 case 4:
-                    SiteRulesKt.applyRule((functions.Callback) this.target, (JSONObject) this.argument, "every", Integer.valueOf(this.index));
+                    SiteRulesKt.SiteCard$saveField((u5.c_2) this.target, (JSONObject) this.argument, "every", Integer.valueOf(this.index));
                     return core.Done.INSTANCE;
                 case 0:
                     AudioRecordingWriter writer = (AudioRecordingWriter) this.target;

@@ -8,19 +8,21 @@ import java.io.IOException;
 
 public final class AudioRecordingWriter implements Closeable {
     public final byte[] key;
-    public final functions.Callback executor;
+    // The serial executor RecordingLoop passes (its G5.d_2(session, 3, operation): app.handlers.LambdaInvoker
+    // kind 3, which runs each block under the account's lease for the operation).
+    public final kotlin.jvm.functions.Function1 executor;
     public DataOutputStream output;
     public FileOutputStream fileStream;
     public boolean closed;
     public final handles.Closeable2 entry;
 
-    public AudioRecordingWriter(File file, byte[] bArr, channels.SerialExecutor serialExecutor) throws IOException {
+    public AudioRecordingWriter(File file, byte[] bArr, kotlin.jvm.functions.Function1 serialExecutor) throws IOException {
         this.key = bArr;
         this.executor = serialExecutor;
         app.providers.ServiceFactory serviceFactory = new app.providers.ServiceFactory(2);
         this.entry = AudioFileCache.open(file, serviceFactory);
         try {
-            serialExecutor.invoke(new textutil.FileTask(file, 2, this));
+            serialExecutor.invoke(new app.dispatch.TaskDispatcher(file, 2, this));
         } catch (Throwable th) {
             try {
                 FileOutputStream fileOutputStream = this.fileStream;

@@ -49,6 +49,7 @@ class MainActivity : ComponentActivity() {
 
     // The in-flight channel-invite coroutine. A new invite link cancels it
     // so two invites never run side by side.
+    @JvmField
     var channelJob: Job? = null
 
     // The open invite dialog, tracked so a newer invite can dismiss it.

@@ -1,0 +1,12 @@
+package app.ui3;
+
+/**
+ * The preview composition local under the name InitialStateProvider (kind 14, the local's default
+ * factory, also named DefaultValues by UiComponents) reads it by: UiComponents.previewLocal.
+ */
+public final class PreviewLocals {
+    private PreviewLocals() {
+    }
+
+    public static final androidx.compose.runtime.ProvidableCompositionLocal previewLocal = UiComponents.previewLocal;
+}
