@@ -562,4 +562,76 @@ public final class AppUtils {
         }
         return true;
     }
+
+    /**
+     * The news feed's merge of the items already shown with a newly loaded batch (FeedRepository's
+     * loadMore and beginRefresh). Inferred from those callers, no file holds the body: an item
+     * whose url is already in the list is not added again (loadMore stops once the merged list is
+     * longer than the current one, i.e. once a batch brought new items), and the result is newest
+     * first, as ParallelFetch sorts each batch (ItemComparator kind 22 is that order for
+     * SourceNewsItem and has no other caller).
+     */
+    public static java.util.List<SourceNewsItem> mergeChatLists(java.util.List<SourceNewsItem> current, java.util.List<SourceNewsItem> loaded) {
+        java.util.LinkedHashMap<String, SourceNewsItem> byUrl = new java.util.LinkedHashMap<>();
+        for (SourceNewsItem item : current) {
+            byUrl.putIfAbsent(item.url, item);
+        }
+        for (SourceNewsItem item : loaded) {
+            byUrl.putIfAbsent(item.url, item);
+        }
+        java.util.ArrayList<SourceNewsItem> merged = new java.util.ArrayList<>(byUrl.values());
+        merged.sort(new ItemComparator(22));
+        return merged;
+    }
+
+    /**
+     * The news feed's interest profile after the user viewed item (FeedRepository.recordView):
+     * the item's category gains weight. Inferred from the caller and the name (nothing in this
+     * version reads the profile back yet); an item without a category leaves it unchanged. The
+     * given map is not modified.
+     */
+    public static java.util.Map<String, Double> addItemInterests(java.util.Map interests, SourceNewsItem item, double weight) {
+        java.util.LinkedHashMap<String, Double> result = new java.util.LinkedHashMap<>();
+        for (Object entry : interests.entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            result.put(String.valueOf(e.getKey()), ((Number) e.getValue()).doubleValue());
+        }
+        String category = item.category;
+        if (category != null && !category.trim().isEmpty()) {
+            Double old = result.get(category);
+            result.put(category, (old != null ? old : 0.0) + weight);
+        }
+        return result;
+    }
+
+    /**
+     * A task promise read from its stored JSON record (app.ui3.PromiseLoader kind 0,
+     * app.recording.session.PlanSyncLambda). Ported from the other version's
+     * app.chat2.AppUtils.parseTask (its TaskItem is this version's TaskPromise, same fields in the
+     * same order; its TimeUtils.optDouble is DateUtils2.optFiniteDouble): "id" and "text" are
+     * required and any failure gives null; a missing createdAt becomes 0.0; the optional strings and
+     * voice indexes are null when absent or JSON null; the meeting id is stored as "meetingID".
+     */
+    public static TaskPromise parseTask(JSONObject j) {
+        try {
+            String id = j.getString("id");
+            String text = j.getString("text");
+            String from = j.optString("from");
+            Integer fromVoice = j.has("fromVoice") && !j.isNull("fromVoice") ? Integer.valueOf(j.optInt("fromVoice")) : null;
+            String to = j.has("to") && !j.isNull("to") ? j.optString("to") : null;
+            Integer toVoice = j.has("toVoice") && !j.isNull("toVoice") ? Integer.valueOf(j.optInt("toVoice")) : null;
+            Double due = DateUtils2.optFiniteDouble("due", j);
+            Double createdAtValue = DateUtils2.optFiniteDouble("createdAt", j);
+            double createdAt = createdAtValue != null ? createdAtValue.doubleValue() : 0.0;
+            Double doneAt = DateUtils2.optFiniteDouble("doneAt", j);
+            String meetingId = j.has("meetingID") && !j.isNull("meetingID") ? j.optString("meetingID") : null;
+            String source = j.optString("source");
+            String quote = j.has("quote") && !j.isNull("quote") ? j.optString("quote") : null;
+            Double updatedAt = DateUtils2.optFiniteDouble("updatedAt", j);
+            return new TaskPromise(id, text, from, fromVoice, to, toVoice, due, createdAt, doneAt, meetingId, source,
+                    quote, updatedAt, j);
+        } catch (Throwable e) {
+            return null;
+        }
+    }
 }

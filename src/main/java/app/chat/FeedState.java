@@ -18,10 +18,10 @@ public final class FeedState {
     public final boolean hasMore;
     public final Map interests;
     public final boolean initial;
-    public final List items;
+    public final List<SourceNewsItem> items;
     public final boolean more;
     public final boolean pageFailed;
-    public final Map readCounts;
+    public final Map<String, Integer> readCounts;
     public final List selectedSources;
     public final FeedMode sort;
     public final Set topics;
@@ -31,7 +31,10 @@ public final class FeedState {
         return this.customSites;
     }
 
-    public FeedState(List items, boolean initial, boolean more, boolean failed, boolean pageFailed, boolean hasMore, List customSites, FeedMode sort, List selectedSources, Set topics, Map interests, Map readCounts) {
+    // Element types as FeedRepository.kt builds the state (its emptyList()/emptyMap() take them
+    // from here; readCounts counts reads per source). topics holds the chosen topic entries (the
+    // TopicEntry enum has no file yet), hence the open element type.
+    public FeedState(List<SourceNewsItem> items, boolean initial, boolean more, boolean failed, boolean pageFailed, boolean hasMore, List<FeedEntry> customSites, FeedMode sort, List<String> selectedSources, Set<? extends Object> topics, Map<String, Double> interests, Map<String, Integer> readCounts) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(customSites, "customSites");
         Intrinsics.checkNotNullParameter(sort, "sort");

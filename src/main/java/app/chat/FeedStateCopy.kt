@@ -20,6 +20,9 @@ fun FeedState.copy(
     topics: Set<*> = this.topics,
     interests: Map<*, *> = this.interests,
     readCounts: Map<*, *> = this.readCounts,
-): FeedState = FeedState(
-    items, initial, more, failed, pageFailed, hasMore, customSources, sort, selectedSources, topics, interests, readCounts,
+): FeedState = @Suppress("UNCHECKED_CAST") FeedState(
+    // The constructor names the element types; the values here are the state's own or the
+    // caller's lists of those elements (unchecked casts, erased at run time).
+    items as List<SourceNewsItem>, initial, more, failed, pageFailed, hasMore, customSources as List<FeedEntry>, sort,
+    selectedSources as List<String>, topics, interests as Map<String, Double>, readCounts as Map<String, Int>,
 )

@@ -16,6 +16,15 @@ class PulseAnimation(
     private val mode: String,
     private val animatable: Animatable<Float, AnimationVector1D>
 ) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The compiled constructor UiComponents remembers the block with: `new PulseAnimation(enabled,
+     * mode, animatable, null)`.
+     */
+    constructor(
+        enabled: Boolean, mode: String, animatable: Animatable<Float, AnimationVector1D>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(enabled, mode, animatable)
+
     override suspend fun invoke(scope: CoroutineScope) {
         if (!enabled || mode == "off") {
             animatable.animateTo(

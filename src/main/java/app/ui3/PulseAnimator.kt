@@ -7,7 +7,18 @@ import kotlinx.coroutines.delay
 
 class PulseAnimator(
     private val animatable: Animatable<Float, AnimationVector1D>
-) : SuspendingTask {
+) : SuspendingTask, suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The coroutine-class form ActionTask kind 5 launches: `new PulseAnimator(animatable, null)`
+     * runs [run].
+     */
+    constructor(
+        animatable: Animatable<Float, AnimationVector1D>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(animatable)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     override suspend fun run() {
         val peak = 1.18f
         val peakSpec = spring<Float>(0.5f, 1400f)

@@ -19,3 +19,28 @@ internal suspend fun ResetDraft(
             show.value = false; notice.value = null }
     } finally { busy.value = false }
 }
+
+/**
+ * The coroutine-class form of [ResetDraft] (ResetDraft.kt) that ActionTask2 kind 5 launches
+ * after the password-reset submit: `new ResetDraft(api, token, code, newPw, newPw2, pw, conf,
+ * email, err, show, notice, busy, null)` handed to launch; runs the ResetDraft function with the
+ * same values.
+ */
+class ResetDraft(
+    private val api: suspend (String, String, String, String) -> Boolean,
+    private val token: String,
+    private val code: String,
+    private val newPw: String,
+    private val newPw2: String,
+    private val pw: MutableState<String>,
+    private val conf: MutableState<String>,
+    private val email: MutableState<String?>,
+    private val err: MutableState<String?>,
+    private val show: MutableState<Boolean>,
+    private val notice: MutableState<String?>,
+    private val busy: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        ResetDraft(api, token, code, newPw, newPw2, pw, conf, email, err, show, notice, busy)
+}

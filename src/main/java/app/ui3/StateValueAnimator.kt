@@ -12,7 +12,20 @@ class StateValueAnimator(
     private val mode: String,
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val valueState: MutableState<String>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The coroutine-class form WeatherComposables remembers and hands to LaunchedEffect (as a
+     * Function2): `new StateValueAnimator(mark, status, secondary, animatable, markState, null)`
+     * runs [play].
+     */
+    constructor(
+        label: String, animate: Boolean, mode: String, animatable: Animatable<Float, AnimationVector1D>,
+        valueState: MutableState<String>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(label, animate, mode, animatable, valueState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = play()
+
     suspend fun play() {
         val current = this.valueState.value
         val newLabel = this.label

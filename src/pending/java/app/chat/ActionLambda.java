@@ -394,7 +394,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                         // finds null and launches nothing.
                         mutableState.setValue(null);
                         if (value != null) {
-                            ApiClient apiClient = (ApiClient) fourth;
+                            app.call.CallManager apiClient = (app.call.CallManager) fourth;
                             MainViewModel mainViewModel = (MainViewModel) fifth;
                             androidx.lifecycle.Lifecycle target = (androidx.lifecycle.Lifecycle) third;
                             CameraStatusCheckJob job = new CameraStatusCheckJob(target, apiClient, value, enabled, mainViewModel, null);
@@ -680,7 +680,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                             Context context = (Context) fifth;
                             Function1 callback = (Function1) third;
                             ItemRenderer itemRenderer = new ItemRenderer(group, callback, coroutineScope, context, 1);
-                            x0.k_2.r(lazyGridScope, size, labelFormatter, choiceMapper, new Y0.d_2(itemRenderer, true, -1761463651), 4);
+                            lazyGridScope.items(size, labelFormatter, null, choiceMapper, (kotlin.jvm.functions.Function4) new Y0.d_2(itemRenderer, true, -1761463651));
                         }
                         return unit;
                     }
@@ -824,7 +824,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                         if (intent != null) {
                             Uri data = intent.getData();
                             if (data != null) {
-                                PhoneNumberHolder loadedNumber = (PhoneNumberHolder) second;
+                                Person loadedNumber = (Person) second;
                                 androidx.compose.runtime.MutableState status = (androidx.compose.runtime.MutableState) fourth;
                                 Function1 onNumber = (Function1) fifth;
                                 Context context = (Context) third;

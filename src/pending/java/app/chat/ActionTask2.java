@@ -274,7 +274,7 @@ public final class ActionTask2 implements u5.Function0 {
                     // hashed. The result must already hold a "rows" object, or getJSONObject
                     // throws inside the loop.
                     backupRestorer.store.account.syncDatabase.putRecord((String) fifth, "account.deletePreserve", "complete", result);
-                    backupRestorer.progressReporter.report("rows");
+                    backupRestorer.progressReporter.h("rows");
                     return unit;
                 }
                 // The pair is returned only while the attachment is still attached and the limiter

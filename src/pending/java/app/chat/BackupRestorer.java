@@ -431,7 +431,7 @@ public final class BackupRestorer {
         }
       }
       ActionTask2 handler = new ActionTask2(this, request, holder, to, files);
-      store.runInTransaction(handler);
+      store.runInTransaction(u5.a_2.of(handler));
       // "ready" is only saved after rows and files have been re-read and re-hashed.
       verifyLocalCopy(request);
       callback.h("verified");

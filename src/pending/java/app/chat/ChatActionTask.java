@@ -970,7 +970,7 @@ public final class ChatActionTask implements Function0 {
                         // elapsedRealtime is monotonic and ignores wall-clock changes, so the
                         // saved time stays comparable across clock adjustments.
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        ThemeCatalog.activeTicket = new PendingOperation(ticketId, operation, roomId, text, elapsedRealtime);
+                        ThemeCatalog.pendingOperation = new PendingOperation(ticketId, operation, roomId, text, elapsedRealtime);
                     }
                     // The ticket id is handed out only after the entry is stored and the lock is
                     // released, and before the room is opened.

@@ -113,7 +113,7 @@ object FeedRepository {
                     val index = refreshState
                     val batch = FeedCatalog.batches[index % FeedCatalog.batches.size]
                     val limit = if (index >= FeedCatalog.batches.size) 80 else 32
-                    val loaded = coroutineScope { FeedLoader.load(batch, limit) }
+                    val loaded = coroutineScope { parallelFetch(this, batch, FeedRepository, limit) }
                     // A failed load leaves refreshState unchanged, so the next call retries the
                     // same batch.
                     if (loaded == null) {
@@ -168,7 +168,7 @@ object FeedRepository {
         try {
             coroutineScope {
                 // A null result leaves the current items and refreshState untouched.
-                FeedLoader.load(FeedCatalog.batches.first(), 32)?.let { beginRefresh(it) }
+                parallelFetch(this, FeedCatalog.batches.first(), FeedRepository, 32)?.let { beginRefresh(it) }
             }
         } finally {
             stateFlow.value = stateFlow.value.copy(initial = false)
@@ -227,6 +227,26 @@ object FeedRepository {
             pageFailed = false,
             hasMore = true
         )
+    }
+
+    /**
+     * One feed source's newest items, at most limit (ParallelFetch.kt runs this for every source of
+     * a batch and leaves out a source that gives null). Inferred, no file holds the body: the
+     * source's address goes through the same publisher client, size cap and Accept list as
+     * fetchPageBody, and FeedParser.parseFeed(bytes, source, final address, limit) reads the
+     * answer; a refused address, a failed download or an unreadable feed gives null.
+     */
+    fun fetch(source: SourceNewsFeedSource, limit: Int): List<SourceNewsItem>? {
+        val url = LinkResolver.parse(null, source.url) ?: return null
+        return try {
+            val payload = httpClient.fetchPublisher(url, 3145728L, "text/html,application/rss+xml,application/atom+xml,application/xml,text/xml")
+            @Suppress("UNCHECKED_CAST")
+            FeedParser.INSTANCE.parseFeed(payload.bytes, source, payload.url, limit) as List<SourceNewsItem>
+        } catch (e: IOException) {
+            null
+        } catch (e: org.xmlpull.v1.XmlPullParserException) {
+            null
+        }
     }
 
     private fun fetchPageBody(tagNode: TagNode, timeoutMillis: Long): String? {

@@ -36,12 +36,12 @@ public abstract class ReactionUtil {
         for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
             String reaction = (String) entry.getKey();
             List users = (List) entry.getValue();
-            ReactionUserSelector userSelector = new ReactionUserSelector(me, 0);
+            SortComparator userSelector = new SortComparator(me, 0);
             List sortedUsers = i5.m_2.f0(users, new CompositeComparator(8, userSelector));
             boolean isMine = Intrinsics.areEqual(reaction, str);
             groups.add(new ChatReactionGroup(reaction, sortedUsers, isMine));
         }
-        ReactionGroupSelector groupSelector = new ReactionGroupSelector(3);
+        ItemComparator groupSelector = new ItemComparator(3);
         CompositeComparator byGroup = new CompositeComparator(6, groupSelector);
         return i5.m_2.f0(groups, new CompositeComparator(7, byGroup));
     }

@@ -35,14 +35,14 @@ public final class RetryLambda extends SuspendLambda implements Function2<Object
         // The shared rootId counter moves only when the update reports a change, for example from
         // 4 to 5. Observers of rootId therefore see no change for a no-op update.
         if (update.changed) {
-            I5.i0_2 stateFlow = ChatArchiveLoader.rootId;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = ChatArchiveLoader.revision;
             Object value;
             long next;
             // Atomically increment the counter
             do {
                 value = stateFlow.getValue();
                 next = ((Number) value).longValue() + 1L;
-            } while (!stateFlow.h(value, new Long(next)));
+            } while (!stateFlow.compareAndSet(value, new Long(next)));
         }
         return update;
     }

@@ -203,6 +203,30 @@ public class SettingsStore implements F.H0_2, z.X_2, J.c_2 {
     }
 
     /**
+     * The news feed's settings store (FeedRepository.initialize: SettingsStore(context)): value is
+     * the app's "ostrov.news.preferences.v1" preferences, opened as the other version's
+     * FeedStateLoader opens them.
+     */
+    public SettingsStore(android.content.Context context) {
+        this.value = context.getApplicationContext().getSharedPreferences("ostrov.news.preferences.v1", 0);
+    }
+
+    /** The feed store's preferences (value), under the name FeedRepository reads them by. */
+    public SharedPreferences getPrefs() {
+        return (SharedPreferences) this.value;
+    }
+
+    /** FeedRepository's name for saveSites: the saved sites replace "sites". */
+    public void saveSources(List sources) {
+        saveSites(new ArrayList(sources));
+    }
+
+    /** FeedRepository's name for saveSelectedSources: the selected source ids replace "selectedSources". */
+    public void saveSelection(List ids) {
+        saveSelectedSources(ids);
+    }
+
+    /**
      * The cast is unchecked, so any Throwable escapes without being declared. The return type only
      * lets callers write "throw".
      */

@@ -4,8 +4,10 @@ import java.util.Iterator;
 
 /**
  * Kind 0 views the groups of a regex match. Any other kind views the values of a sharded map.
+ * (The shrinker merged kotlin.text's MatcherMatchResult.groups with Compose runtime's
+ * PersistentHashMapValues here; both extend kotlin.collections.AbstractCollection, h5.a_2.)
  */
-public final class MatchGroups extends collections.BaseCollection {
+public final class MatchGroups extends h5.a_2 {
     public final int kind;
     public final Object source;
 
@@ -16,28 +18,28 @@ public final class MatchGroups extends collections.BaseCollection {
     }
 
     @Override
-    public final int getSize() {
+    public final int a() {
         switch (kind) {
             case 0:
                 // Group 0 is the whole match, so there is always one more group than groupCount.
                 return ((MatcherResult) source).matcher.groupCount() + 1;
             default:
-                persistent.ShardedMap map = (persistent.ShardedMap) source;
+                androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap map = (androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap) source;
                 map.getClass();
-                return map.count;
+                return map.getSize();
         }
     }
 
-    public MatchGroup getGroup(int index) {
+    public kotlin.text.MatchGroup getGroup(int index) {
         MatcherResult result = (MatcherResult) source;
         java.util.regex.Matcher matcher = result.matcher;
         // Pass to until the half-open start and end of the group.
-        ranges.CodePointRange range = bounds.Clamp.until(matcher.start(index), matcher.end(index));
+        kotlin.ranges.IntRange range = bounds.Clamp.until(matcher.start(index), matcher.end(index));
         // A negative start means the group did not take part in the match.
-        if (range.first >= 0) {
+        if (range.getFirst() >= 0) {
             String s = result.matcher.group(index);
             intrinsics.Intrinsics.checkNotNullExpressionValue(s, "group(...)");
-            return new MatchGroup(s, range);
+            return new kotlin.text.MatchGroup(s, range);
         }
         return null;
     }
@@ -48,10 +50,10 @@ public final class MatchGroups extends collections.BaseCollection {
             case 0:
                 // Null goes to the base check. Any other non-MatchGroup element is reported as
                 // absent without searching.
-                return (element == null ? false : !(element instanceof MatchGroup)) ? false
-                        : super.contains((MatchGroup) element);
+                return (element == null ? false : !(element instanceof kotlin.text.MatchGroup)) ? false
+                        : super.contains((kotlin.text.MatchGroup) element);
             default:
-                return ((persistent.ShardedMap) source).containsValue(element);
+                return ((androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap) source).containsValue(element);
         }
     }
 
@@ -73,18 +75,13 @@ public final class MatchGroups extends collections.BaseCollection {
                 kotlin.sequences.TransformingSequence seq = app.sequence.Sequences.map(
                         collections.CollectionUtils.asSequence(collections.ListUtils.indices(this)),
                         new CallbackHandler(0, this));
-                return new app.sequence.TransformingIterator(seq);
+                return seq.iterator();
             }
             default: {
-                persistent.ShardedMap map = (persistent.ShardedMap) source;
-                // Eight fresh segments are handed to the iterator. The map itself is only read for
-                // its layout.
-                persistent.Segment[] segments = new persistent.Segment[8];
-                for (int i = 0; i < 8; i++) {
-                    segments[i] = new persistent.SegmentNode(2);
-                }
-                persistent.Layout layout = map.layout;
-                return new persistent.SegmentIterator(layout, segments);
+                androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap map = (androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap) source;
+                // The values iterator hands eight fresh TrieNodeValuesIterator segments to its base
+                // iterator itself. The map itself is only read for its root node.
+                return new androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapValuesIterator(map.getNode$runtime_release());
             }
         }
     }

@@ -49,7 +49,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import app.lifecycle.ConversationItem;
 import app.lifecycle.EffectBlock;
 import androidx.core.app.NotificationManagerCompat;
-import app.pager.ListPosition;
+import androidx.compose.foundation.pager.PagerState;
 import app.receiver.ReceiverAdapter;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -459,7 +459,7 @@ public final class ActionDispatcher implements Function1 {
                     }
                     // A message that is not in the list launches nothing.
                     if (index >= 0) {
-                        ListPosition listPosition = (ListPosition) this.third;
+                        PagerState listPosition = (PagerState) this.third;
                         CacheWarmer cacheWarmer = new CacheWarmer(listPosition, index, null);
                         CoroutineLauncher.launch((CoroutineScope) this.first, null, null, cacheWarmer, 3);
                     }

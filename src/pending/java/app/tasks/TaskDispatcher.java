@@ -109,7 +109,7 @@ import jobs.NotificationHelper;
 
 import json.JsonBuilder;
 
-import app.pager.ListPosition;
+import androidx.compose.foundation.pager.PagerState;
 
 import app.call.MeetLink;
 import app.call.StateParser;
@@ -776,7 +776,7 @@ public final class TaskDispatcher implements Function0 {
                 case 16:
                     return ((RecordingState) payload).session.snapshot();
                 case 17:
-                    return ((ListPosition) payload).current();
+                    return ((PagerState) payload).getCurrentPage();
                 case 18:
                     {
                         ((ItemListInput) payload).commitInput();

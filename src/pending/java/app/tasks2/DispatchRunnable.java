@@ -353,7 +353,7 @@ public final class DispatchRunnable implements Runnable {
                     SharedPreferences prefs = application.getSharedPreferences("storage-migrations", 0);
                     // The purge is skipped once this flag is stored.
                     if (!prefs.getBoolean("retired-ostrov-lite-v1", false)) {
-                        CleanupRule rule = OldModelCleaner.rule;
+                        kotlin.text.Regex rule = OldModelCleaner.partFilePattern;
                         File dir = application.getNoBackupFilesDir();
                         if (OldModelCleaner.purgeStaleModels(dir)) {
                             // The flag is stored only when the purge reports success, so a failed
@@ -451,7 +451,7 @@ public final class DispatchRunnable implements Runnable {
                 MeetConnection connection = (MeetConnection) this.target;
                 // setActive is called only when the bridge accepts this connection, the state is
                 // neither 4 nor 5, and v5.j_2.a does not match onHoldState to Boolean.TRUE.
-                if (connection.bridge.canAttach(connection) && connection.getState() != 4 && connection.getState() != 5 && !v5.j_2.a(connection.onHoldState, Boolean.TRUE)) {
+                if (connection.bridge.isConnectionUsable(connection) && connection.getState() != 4 && connection.getState() != 5 && !v5.j_2.a(connection.onHoldState, Boolean.TRUE)) {
                     connection.setActive();
                     return;
                 }

@@ -44,8 +44,8 @@ import app.ui3.MainViewModel;
 import app.ui3.StateUpdater3;
 import app.ui3.VaultKt;
 
-import C1.C1_2;
-import C1.R0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 import C1.Y_2;
 
 import D5.w_2;
@@ -306,7 +306,7 @@ public final class TaskRunner implements u5.a_2 {
                 }
                 case 5: {
                     ChatRepository dataStore = (ChatRepository) this.first;
-                    app.misc.TypedHolder entryCache = dataStore.getEntryCache();
+                    app.misc.TypedHolder entryCache = dataStore.entryCache;
                     ChatMessage chatMessage = (ChatMessage) this.context;
                     entryCache.addRoomMembers((OwnerOperation) this.second, (String) this.third, i5.n_2.h(chatMessage.id));
                     kotlin.jvm.functions.Function3 messageNotifier = dataStore.getJob();
@@ -819,7 +819,7 @@ public final class TaskRunner implements u5.a_2 {
                     DateTimeFormatter formatter = AttachmentRailKt.dateFormat;
                     boolean isExpandedValue = ((Boolean) isExpandedState.getValue()).booleanValue();
 
-                    C1_2 overlay = (C1_2) this.second;
+                    SoftwareKeyboardController overlay = (SoftwareKeyboardController) this.second;
                     // Collapse sets the state to false before calling the handlers. Expand calls
                     // them first and sets true last. A null overlay skips only the overlay call.
                     if (isExpandedValue) {
@@ -827,13 +827,13 @@ public final class TaskRunner implements u5.a_2 {
                         h1.o_2.b((androidx.compose.ui.focus.FocusRequester) this.first);
 
                         if (overlay != null) {
-                            ((R0_2) overlay).b();
+                            overlay.hide();
                         }
                     } else {
                         h1.i.a((androidx.compose.ui.focus.FocusRequester) this.third);
 
                         if (overlay != null) {
-                            ((R0_2) overlay).a();
+                            overlay.show();
                         }
                         isExpandedState.setValue(Boolean.TRUE);
                     }

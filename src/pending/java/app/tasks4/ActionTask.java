@@ -64,7 +64,7 @@ import ui.ScrollTracker;
 import ui.SheetStates;
 import app.ui3.SourceMediaSendTarget;
 import ui.StreamLabels;
-import ui.TimeFormats;
+import app.ui3.TimeFormats;
 
 /**
  * One callback object shared by many screens and the reminder scheduler. kind picks the branch in

@@ -19,8 +19,8 @@ import app.chat.ChatRoom;
 import app.chat.Pairing;
 import java.util.Comparator;
 import app.chat.ListEntry;
-import app.chat.CategoryEntry;
-import app.chat.CategoryOrder;
+import app.chat.ChatReactionGroup;
+import app.chat.ReactionUtil;
 import java.util.Comparator;
 import app.chat.KeyedEntry;
 
@@ -59,9 +59,10 @@ public final class CompositeComparator implements Comparator {
                     int compare = ((Comparator) this.receiver).compare(left, right);
                     if (compare == 0) {
                         // Ties fall back to B1.K_2.L0 on each node's c field.
-                        B1.K_2 leftNode = ((androidx.compose.ui.semantics.SemanticsNode) left).c;
-                        B1.K_2 rightNode = ((androidx.compose.ui.semantics.SemanticsNode) right).c;
-                        compare = B1.K_2.L0.compare(leftNode, rightNode);
+                        // (B1.K_2 = Compose LayoutNode, L0 = its ZComparator, c = SemanticsNode.layoutNode.)
+                        androidx.compose.ui.node.LayoutNode leftNode = ((androidx.compose.ui.semantics.SemanticsNode) left).getLayoutNode$ui_release();
+                        androidx.compose.ui.node.LayoutNode rightNode = ((androidx.compose.ui.semantics.SemanticsNode) right).getLayoutNode$ui_release();
+                        compare = androidx.compose.ui.node.LayoutNode.Companion.getZComparator$ui_release().compare(leftNode, rightNode);
                     }
                     return compare;
                 }
@@ -113,15 +114,17 @@ public final class CompositeComparator implements Comparator {
                     int compare = ((Comparator) this.receiver).compare(left, right);
                     return compare == 0 ? Bot.compareValues(((ListEntry) left).key, ((ListEntry) right).key) : compare;
                 }
+                // Kinds 6-8 are ReactionUtil.groupReactions' order: 6 breaks ties by the emoji's place in
+                // ReactionUtil.allowedReactions (99 when absent), 7 by the emoji itself, 8 by the user id.
                 case 6: {
                     int compare = ((Comparator) this.receiver).compare(left, right);
                     if (compare == 0) {
-                        CategoryEntry leftEntry = (CategoryEntry) left;
-                        List order = CategoryOrder.order;
-                        int leftIndexOf = order.indexOf(leftEntry.category);
+                        ChatReactionGroup leftEntry = (ChatReactionGroup) left;
+                        List order = ReactionUtil.allowedReactions;
+                        int leftIndexOf = order.indexOf(leftEntry.emoji);
                         // Categories missing from the order list sort after all listed ones.
                         Integer leftIndex = leftIndexOf < 0 ? 99 : leftIndexOf;
-                        int rightIndexOf = order.indexOf(((CategoryEntry) right).category);
+                        int rightIndexOf = order.indexOf(((ChatReactionGroup) right).emoji);
                         compare = Bot.compareValues(leftIndex, rightIndexOf >= 0 ? rightIndexOf : 99);
                     }
                     return compare;
@@ -129,7 +132,7 @@ public final class CompositeComparator implements Comparator {
                 case 7: {
                     int compare = ((CompositeComparator) this.receiver).compare(left, right);
                     // Ties fall back to the category value.
-                    return compare == 0 ? Bot.compareValues(((CategoryEntry) left).category, ((CategoryEntry) right).category) : compare;
+                    return compare == 0 ? Bot.compareValues(((ChatReactionGroup) left).emoji, ((ChatReactionGroup) right).emoji) : compare;
                 }
                 case 8: {
                     int compare = ((Comparator) this.receiver).compare(left, right);
@@ -164,8 +167,9 @@ public final class CompositeComparator implements Comparator {
                     StoriesState state = (StoriesState) this.receiver;
                     // Persons in the state sort before the rest. There is no tiebreak here; case
                     // 15 adds one.
-                    return Bot.compareValues(state.contains(leftPerson) ? Integer.valueOf(0) : Integer.valueOf(1),
-                            state.contains((StoryPerson) ((i5.y_2) right).b) ? Integer.valueOf(0) : Integer.valueOf(1));
+                    // The test is StoriesState.hasUnseenStories: people with unseen stories come first.
+                    return Bot.compareValues(state.hasUnseenStories(leftPerson) ? Integer.valueOf(0) : Integer.valueOf(1),
+                            state.hasUnseenStories((StoryPerson) ((i5.y_2) right).b) ? Integer.valueOf(0) : Integer.valueOf(1));
                 }
                 case 15: {
                     int compare = ((CompositeComparator) this.receiver).compare(left, right);
@@ -174,12 +178,13 @@ public final class CompositeComparator implements Comparator {
                 }
                 case 16: {
                     int compare = ((Comparator) this.receiver).compare(left, right);
-                    return compare == 0 ? Bot.compareValues(Integer.valueOf(((Pairing) left).rank), Integer.valueOf(((Pairing) right).rank)) : compare;
+                    // Pairing(p, t, s) from PlanSyncLambda: after the score, ties go to the promise index p (16), then the plan task index t (17).
+                    return compare == 0 ? Bot.compareValues(Integer.valueOf(((Pairing) left).p), Integer.valueOf(((Pairing) right).p)) : compare;
                 }
                 case 17: {
                     int compare = ((CompositeComparator) this.receiver).compare(left, right);
                     // Ties fall back to index, ascending.
-                    return compare == 0 ? Bot.compareValues(Integer.valueOf(((Pairing) left).index), Integer.valueOf(((Pairing) right).index)) : compare;
+                    return compare == 0 ? Bot.compareValues(Integer.valueOf(((Pairing) left).t), Integer.valueOf(((Pairing) right).t)) : compare;
                 }
                 case 18: {
                     int compare = ((Comparator) this.receiver).compare(left, right);
@@ -187,7 +192,8 @@ public final class CompositeComparator implements Comparator {
                 }
                 case 19: {
                     int compare = ((Comparator) this.receiver).compare(left, right);
-                    return compare == 0 ? Bot.compareValues(((KeyedEntry) left).key, ((KeyedEntry) right).key) : compare;
+                    // RowsMergeAction sorts ChatMessage rows by SelectorFunction(1) (at), then by id.
+                    return compare == 0 ? Bot.compareValues(((app.chat.ChatMessage) left).id, ((app.chat.ChatMessage) right).id) : compare;
                 }
                 case 20: {
                     int compare = ((Comparator) this.receiver).compare(left, right);
@@ -210,8 +216,8 @@ public final class CompositeComparator implements Comparator {
                     int compare = ((Comparator) this.receiver).compare(left, right);
                     // Ties follow the declaration order of the status enum.
                     return compare == 0
-                            ? Bot.compareValues(Integer.valueOf(((TaskEntry) ((h5.i) left).U).status.ordinal()),
-                            Integer.valueOf(((TaskEntry) ((h5.i) right).U).status.ordinal())) : compare;
+                            ? Bot.compareValues(Integer.valueOf(((TaskEntry) ((h5.i) left).U).kind.ordinal()),
+                            Integer.valueOf(((TaskEntry) ((h5.i) right).U).kind.ordinal())) : compare;
                 }
                 case 24: {
                     int compare = ((CompositeComparator) this.receiver).compare(left, right);

@@ -9,7 +9,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import Q0.k_2;
 
 import Q1.t_2;
-import Q1.v_2;
 
 import app.chat.CacheCategory;
 import app.chat.ChatRoom;

@@ -46,7 +46,7 @@ public final class ActionTask3 implements u5.a_2 {
    /**
     * Builds kind 1: subject is the message and payload is the voice controller.
     */
-   public ActionTask3(C1.C1_2 extra, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState handler, androidx.compose.runtime.MutableState scope, androidx.compose.ui.focus.FocusRequester owner, ChatMessage message, VoiceInputController controller) {
+   public ActionTask3(androidx.compose.ui.platform.SoftwareKeyboardController extra, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState handler, androidx.compose.runtime.MutableState scope, androidx.compose.ui.focus.FocusRequester owner, ChatMessage message, VoiceInputController controller) {
       this.kind = 1;
       this.subject = message;
       this.payload = controller;
@@ -210,7 +210,7 @@ public final class ActionTask3 implements u5.a_2 {
          return unit;
       }
       case 1:
-         AttachmentRailKt.resetSheetState((C1.C1_2)extra, this.firstState, this.secondState, this.thirdState, this.fourthState, (androidx.compose.runtime.MutableState)handler, (androidx.compose.runtime.MutableState)scope, (androidx.compose.ui.focus.FocusRequester)owner, (ChatMessage)subject, (VoiceInputController)payload);
+         AttachmentRailKt.resetSheetState((androidx.compose.ui.platform.SoftwareKeyboardController)extra, this.firstState, this.secondState, this.thirdState, this.fourthState, (androidx.compose.runtime.MutableState)handler, (androidx.compose.runtime.MutableState)scope, (androidx.compose.ui.focus.FocusRequester)owner, (ChatMessage)subject, (VoiceInputController)payload);
          return unit;
       case 2: {
          // Loading is switched on before the launch so it is already set while the task runs; the

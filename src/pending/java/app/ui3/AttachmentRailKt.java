@@ -127,7 +127,6 @@ import layout.ColumnPolicies;
 import lazy.ListState;
 import material.Texts;
 import node.UiNodeOps;
-import platform.KeyboardControllerImpl;
 import platform.PlatformLocals;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import runtime.ComposeHelpers;
@@ -2248,7 +2247,7 @@ public abstract class AttachmentRailKt {
             // Hiding the keyboard is skipped when no controller is available; focus is still
             // cleared.
             if (keyboardController != null) {
-                ((KeyboardControllerImpl) keyboardController).hide();
+                ((SoftwareKeyboardController) keyboardController).hide();
             }
             // The sheet is hidden before the draft is read and restored.
             showAttachmentSheet.setValue(Boolean.FALSE);
@@ -2430,7 +2429,7 @@ public abstract class AttachmentRailKt {
         // controller is available.
         composerFocusRequester.requestFocus();
         if (keyboardController != null) {
-            ((KeyboardControllerImpl) keyboardController).show();
+            ((SoftwareKeyboardController) keyboardController).show();
         }
     }
     /**

@@ -15,8 +15,17 @@ class BitmapLoadJob(
     private val viewModel: MainViewModel,
     private val request: ChatMessage,
     private val allowCache: Boolean
-) {
-    suspend operator fun invoke(store: ProduceStateScope<ImageBitmap?>) {
+) : suspend (ProduceStateScope<ImageBitmap?>) -> Unit {
+    /**
+     * The coroutine-class form ArchiveItems remembers and hands to produceState (as a Function2):
+     * `new BitmapLoadJob(vm, msg, isVideo, null)` runs [invoke].
+     */
+    constructor(
+        viewModel: MainViewModel, request: ChatMessage, allowCache: Boolean,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, request, allowCache)
+
+    override suspend operator fun invoke(store: ProduceStateScope<ImageBitmap?>) {
         val result = try {
             val bitmap = withContext(
                 Dispatchers.IO,

@@ -100,7 +100,7 @@ public final class BotsScreenContent implements Function3 {
                     if (changedRef || objORef == empty) {
                         // The name and descriptor strings refer to MainViewModel.selectPhoneTab
                         // taking a String and returning void.
-                        objORef = new ActionDispatcher3(1, this.viewModel, MainViewModel.class, "selectPhoneTab", "selectPhoneTab$app_release(Ljava/lang/String;)V", 0, 0);
+                        objORef = new BoundFunctionReference(1, this.viewModel, MainViewModel.class, "selectPhoneTab", "selectPhoneTab$app_release(Ljava/lang/String;)V", 0, 0);
                         composer2.l0(objORef);
                     }
                     composer2.q(false);

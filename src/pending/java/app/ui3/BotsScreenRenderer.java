@@ -32,7 +32,7 @@ import app.chat.ChatRoom;
 import app.chat.PermissionCallback;
 import app.chat.SemanticsLambda;
 import app.compose.DashedOutline;
-import app.compose.DescriptionSemantics;
+import app.ui3.DescriptionSemantics;
 import app.compose.TransformLayer;
 import app.dispatch.TextProviders;
 import app.flow.BackActions;

@@ -843,7 +843,7 @@ public abstract class CameraComposables {
                 captureHandler = new CaptureAction(context, storyCamera, capturedThisSession, cameraError, permissionGranted, capturedFile, isRecording, isVideoSupported, flashMode);
                 composer.updateRememberedValue(captureHandler);
             }
-            checks.Lambda captureAction = (checks.Lambda) captureHandler;
+            kotlin.jvm.internal.Lambda captureAction = (kotlin.jvm.internal.Lambda) captureHandler;
             composer.endReplaceGroup();
             // ActionButton's second parameter, named isPhoto, receives the recording flag here.
             // That flag is what shrinks the inner shape while recording.

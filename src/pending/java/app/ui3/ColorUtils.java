@@ -396,7 +396,7 @@ public abstract class ColorUtils {
                     double one = 1;
                     MascotFace.drawMood(face, 42.0, 62.0, 0.02 * swing + one, 0.0, one - swing * 0.03, FaceMood.Closed, 0.0, 0.0, 0,
                             null, 0, 0,
-                            new ActionDispatcher3(1, face, MascotFace.class, "headphones", "headphones(Lru/example/ostrov/ui/YG;)V", 0, 22),
+                            new BoundFunctionReference(1, face, MascotFace.class, "headphones", "headphones(Lru/example/ostrov/ui/YG;)V", 0, 22),
                             16328);
                     double tilt = face.oscillate(1.0, 0.2) * 6;
                     IconDrawLambda note = new IconDrawLambda(face, 3);
@@ -447,7 +447,7 @@ public abstract class ColorUtils {
                     double bounce = Math.abs(face.oscillate(2.0, 0.0));
                     MascotFace.drawMood(face, 50.0, 70 - 7 * bounce, 0.0, 0.0, (bounce - 0.4) * 0.06 + 1, FaceMood.Happy, 0.0, 0.0,
                             0, null, 0, 0,
-                            new ActionDispatcher3(1, face, MascotFace.class, "partyHat", "partyHat(Lru/example/ostrov/ui/YG;)V", 0, 23),
+                            new BoundFunctionReference(1, face, MascotFace.class, "partyHat", "partyHat(Lru/example/ostrov/ui/YG;)V", 0, 23),
                             16332);
                     List confettiColors = ListUtils.listOf(new Integer[]{-880720, -670639, -8400455, -9456395, baseColor, -1017254,
                             -670639, -880720, -8400455});

@@ -1110,4 +1110,13 @@ public abstract class ComponentsKt {
         // Sizes other than MediumLarge settle through YL, which gets no target from here.
         F5.F_2.B(coroutineScope, null, null, new YL(sheetState, announceText, velocity, null), 3);
     }
+
+    /**
+     * FixedItem(changed, composer): a fixed list item (LazyItemsLambda kind 16) like VaultScreens'
+     * and AccountScreens' FixedSection; no file shows its body, so it takes the same plain form
+     * (HandedContent, nothing handed).
+     */
+    public static final void FixedItem(int changed, Q0.o_2 composer) {
+        HandedContent.showHanded(composer, changed);
+    }
 }

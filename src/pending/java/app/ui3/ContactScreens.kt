@@ -959,7 +959,7 @@ fun showContactDetails(vm: MainViewModel, id: String, onBack: () -> Unit, modifi
         // member is taken. Chats with no such member are dropped.
         val candidates = vm.chats
             .filter { it.type == "direct" }
-            .mapNotNull { chat -> chat.members.firstOrNull { it != me }?.let { chat to it } }
+            .mapNotNull { chat -> chat.members.filterIsInstance<String>().firstOrNull { it != me }?.let { chat to it } }
         AppDialog(
             onDismissRequest = { showChatPicker = false },
             confirmButton = { TextButton(onClick = { showChatPicker = false }) { Text("Закрыть") } },

@@ -17,3 +17,17 @@ import kotlinx.coroutines.delay
         val store = service.account.database
         store.runWithLease(operation) { service.chatsRepo.refresh(bot) }
     }
+
+/**
+ * The coroutine-class form ActionTask2 kind 20 launches for the operation:
+ * `new DelayedRefreshJob(viewModel, operation, ownerBot, null)` runs the DelayedRefreshJob
+ * function above with the same values.
+ */
+class DelayedRefreshJob(
+    private val service: MainViewModel,
+    private val operation: OwnerOperation,
+    private val bot: OwnerBot,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = DelayedRefreshJob(service, operation, bot)
+}

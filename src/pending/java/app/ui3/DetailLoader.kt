@@ -4,18 +4,25 @@ import app.chat.ChatArchiveLoader
 import app.chat.ChatArchiveState
 import app.chat.OwnerOperation
 import java.util.concurrent.CancellationException
+import app.dispatch2.AccountActionLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class DetailLoader(
     private val vm: MainViewModel,
-    val api: OwnerOperation?,
+    @JvmField val api: OwnerOperation?,
     val repository: ChatArchiveLoader,
-) {
+) : Monitor() {
+    /** The view model, as the Java pieces read it (BoundFunctionReference, ActionDispatcher 24). */
+    @JvmField
+    val viewModel: MainViewModel = vm
+
     val mutex = N5.c_2()
 
-    private val detailState = Q0.b_2.x(null)
+    @JvmField val detailState = mode
 
 
-    private val selection = Q0.b_2.x(null)
+    @JvmField val selection = pending
 
 
     private var lastUpdated = 0L
@@ -26,9 +33,8 @@ class DetailLoader(
             reportErrors = false,
             block = SessionLoader(
                 this,
-                runOnLoaded = AccountActionLambda(id, 26),
-                onVerificationNeeded = ToggleStateSetter(this, id, 0),
-                onFinished = null,
+                AccountActionLambda(id, 26),
+                ToggleStateSetter(this, id, 0),
             ),
         )
     }
@@ -37,14 +43,14 @@ class DetailLoader(
     fun getDetailState(): ChatArchiveState? = detailState.value as ChatArchiveState?
 
 
-    fun getSelectedId(): String? = (selection.value as Undo?)?.undoId
+    fun getSelectedId(): String? = (selection.value as Undo?)?.id
 
     suspend fun loadAndPublish() {
         // Every exit path, including cancellation, reaches the finally block that calls g on the
         // mutex.
-        mutex.e()
+        mutex.lock(null)
         try {
-            val archive = repository.loadArchiveAsync(api) as ChatArchiveState
+            val archive = withContext(Dispatchers.IO) { ChatArchiveLoader.loadArchive(repository, api!!.lease.owner) } // loadArchiveAsync's body (ArchiveLoadTask)
             vm.account.updates.post(
                 owner = api,
                 listener = ActionTask6(this, 24, archive),
@@ -53,7 +59,7 @@ class DetailLoader(
             throw t
         } catch (_: Exception) {
         } finally {
-            mutex.g(null)
+            mutex.unlock(null)
         }
     }
 }

@@ -26,7 +26,7 @@ public final class DisposableCallbackEffect implements Callback1 {
         switch (this.index) {
             case 0: {
                 androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
-                layerSizeHolder.update(coordinates.mapOffset(0L));
+                layerSizeHolder.setSize(androidx.compose.ui.layout.LayoutCoordinatesKt.positionInWindow(coordinates));
                 return unit;
             }
             case 1:
@@ -39,17 +39,17 @@ public final class DisposableCallbackEffect implements Callback1 {
                 return new GlobalOwnerDisposable(layerSizeHolder, 0);
             case 2: {
                 androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
-                layerSizeHolder.update(coordinates.mapOffset(0L));
+                layerSizeHolder.setSize(androidx.compose.ui.layout.LayoutCoordinatesKt.positionInWindow(coordinates));
                 return unit;
             }
             case 3: {
                 androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
-                layerSizeHolder.update(coordinates.mapOffset(0L));
+                layerSizeHolder.setSize(androidx.compose.ui.layout.LayoutCoordinatesKt.positionInWindow(coordinates));
                 return unit;
             }
             case 4: {
                 androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
-                layerSizeHolder.update(coordinates.mapOffset(0L));
+                layerSizeHolder.setSize(androidx.compose.ui.layout.LayoutCoordinatesKt.positionInWindow(coordinates));
                 return unit;
             }
             default: {

@@ -97,6 +97,23 @@ public final class DraftAssistant {
         recordings = list;
     }
 
+    /**
+     * Why the last voice input stopped, and the item voice input was working on. LazyItemsLambda
+     * kind 12 (the recognizer's stop callback) stores the reason and resets the item to null; no
+     * file reads either, so the setters only store (inferred from their names and that caller).
+     */
+    public static String stopReason;
+
+    public static Object current;
+
+    public static void setStopReason(String reason) {
+        stopReason = reason;
+    }
+
+    public static void setCurrent(Object item) {
+        current = item;
+    }
+
     private static MutableState<Boolean> booleanState() {
         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }

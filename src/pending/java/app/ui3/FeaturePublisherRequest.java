@@ -3,10 +3,10 @@ package app.ui3;
 import org.json.JSONObject;
 
 public final class FeaturePublisherRequest {
-    public final ApiClient2 session;
+    public final PollSession session;
     public final JSONObject post;
 
-    public FeaturePublisherRequest(ApiClient2 session, JSONObject post) {
+    public FeaturePublisherRequest(PollSession session, JSONObject post) {
         v5.j_2.e(session, "session");
         this.session = session;
         this.post = post;
@@ -23,7 +23,7 @@ public final class FeaturePublisherRequest {
             return false;
         }
         FeaturePublisherRequest request = (FeaturePublisherRequest) other;
-        ApiClient2 otherSession = request.session;
+        PollSession otherSession = request.session;
         if (!v5.j_2.a(this.session, otherSession)) {
             return false;
         }

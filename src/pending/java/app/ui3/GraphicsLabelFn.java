@@ -16,6 +16,7 @@ import org.json.JSONObject;
 import app.collections.CollectionUtils2;
 import app.collections.ListUtils;
 import kotlin.text.CharsKt;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * One Function1 that serves several unrelated lambdas. Mode picks the behaviour, and the types of

@@ -16,7 +16,18 @@ class GroupAvatarUploader(
     private val viewModel: MainViewModel,
     private val context: Context,
     private val uri: Uri
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The coroutine-class form MultiCallback hands to MainViewModel.launchForOperation:
+     * `new GroupAvatarUploader(operation, id, viewModel, context, uri, null)` runs [run].
+     */
+    constructor(
+        state: OwnerOperation, groupId: String, viewModel: MainViewModel, context: Context, uri: Uri,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(state, groupId, viewModel, context, uri)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             if (!ChannelActions.hasAvatar(groupId, state, viewModel)) return

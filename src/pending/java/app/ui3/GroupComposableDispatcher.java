@@ -90,7 +90,7 @@ public final class GroupComposableDispatcher implements u5.Function2 {
      * position is stored in changedBits and passed as a value argument in case 7. defaults goes to
      * extraBits.
      */
-    public GroupComposableDispatcher(MainViewModel viewModel, ArchiveState archiveState, OwnerOperation ownerOperation, int position, int changed, int defaults) {
+    public GroupComposableDispatcher(MainViewModel viewModel, AttachmentCounter archiveState, OwnerOperation ownerOperation, int position, int changed, int defaults) {
         this.kind = 7;
         this.first = viewModel;
         this.second = archiveState;
@@ -133,7 +133,7 @@ public final class GroupComposableDispatcher implements u5.Function2 {
                 return h5.Unit.a;
             case 7:
                 Q0.o_2 composer8 = (Q0.o_2) composerArg;
-                ArchiveItems.archiveSection((MainViewModel) this.first, (ArchiveState) this.second, (OwnerOperation) this.third, this.changedBits, composer8, Q0.b_2.J(1), this.extraBits);
+                ArchiveItems.archiveSection((MainViewModel) this.first, (AttachmentCounter) this.second, (OwnerOperation) this.third, this.changedBits, composer8, Q0.b_2.J(1), this.extraBits);
                 return h5.Unit.a;
             case 8:
                 Q0.o_2 composer9 = (Q0.o_2) composerArg;

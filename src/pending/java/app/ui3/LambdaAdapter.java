@@ -316,11 +316,11 @@ public final class LambdaAdapter implements u5.c_2 {
                 // with the holder and client.
                 int count = ++contextHolder.requestCount;
 
-                V.g_2 defaults = V.g_2.b;
+                androidx.camera.lifecycle.ProcessCameraProvider.Companion defaults = androidx.camera.lifecycle.ProcessCameraProvider.Companion;
                 Context context = contextHolder.context;
-                J.b_2 client = app.util.Y6.a(context);
+                com.google.common.util.concurrent.ListenableFuture client = app.util.Y6.a(context);
 
-                client.a(new K3.f_2(count, contextHolder, client, lifecycle), g2.c_2.c(context));
+                client.addListener(new K3.f_2(count, contextHolder, client, lifecycle), g2.c_2.c(context));
 
                 // The returned object is what runs when the effect leaves.
                 return new C1.f0_2(17, contextHolder);
@@ -451,10 +451,10 @@ public final class LambdaAdapter implements u5.c_2 {
                 if (v5.j_2.a(voiceRecorder.getMode(), "circle")) {
                     CameraController controller = voiceRecorder.camera;
                     if (controller.provider == null) {
-                        V.g_2 defaults = V.g_2.b;
-                        J.d_2 client2 = app.util.Y6.a(controller.context);
+                        androidx.camera.lifecycle.ProcessCameraProvider.Companion defaults = androidx.camera.lifecycle.ProcessCameraProvider.Companion;
+                        com.google.common.util.concurrent.ListenableFuture client2 = app.util.Y6.a(controller.context);
                         s.h_2 onSuccess = new s.h_2(controller, 14, client2);
-                        client2.a(onSuccess, controller.executor);
+                        client2.addListener(onSuccess, controller.executor);
                     }
                 }
                 return new J2.h_2(owner, dispatcher, voiceRecorder, 8);

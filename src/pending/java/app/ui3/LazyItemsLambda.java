@@ -94,7 +94,7 @@ public final class LazyItemsLambda implements u5.e_2 {
                 ((Integer) obj).intValue();
                 SourceNewsItem sourceNewsItem = (SourceNewsItem) obj2;
                 v5.j_2.e(sourceNewsItem, "item");
-                return sourceNewsItem.id;
+                return sourceNewsItem.url;
             case 12:
                 // The reason must be non-null, and the check throws otherwise. It is stored before
                 // the voice state is cleared and the current item reset.

@@ -236,7 +236,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                             W.S_2.v(compositeKeyHash3, composer, compositeKeyHash3, nodeSetter3);
                         }
                         Q0.b_2.G(composer, modifierC3, nodeSetter4);
-                        VideoComposables.VideoPlayer(this.uiCallbacks, composer, 0);
+                        VideoComposables.renderVideoSurface(this.uiCallbacks, composer, 0);
                         // q(true) closes the clickable node, and q(false) closes the group opened
                         // by startGroupsAndRead.
                         composer.q(true);
@@ -259,7 +259,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                         }
                         u5.c_2 function13 = (u5.c_2) stateSetterSlot;
                         composer.q(false);
-                        FilePreviews.FilePreview(file, str, (u5.a_2) toggleSlot, function13, composer, 3456);
+                        FilePreviews.showFilePreview(file, str, (u5.a_2) toggleSlot, function13, composer, 3456);
                         composer.q(false);
                     }
                     composer.q(true);

@@ -24,7 +24,7 @@ import app.icons.DeleteIcon;
 import app.icons.DownloadIcon;
 import app.icons.PrimaryIcon;
 import app.icons.ShareIcon;
-import app.pager.ListPosition;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.pathutil.Paths;
 import app.search.SearchAction;
@@ -128,7 +128,7 @@ public final class MessageActions implements Function2 {
      * the list position, extra a Context, action the file name, holder an extra state passed to
      * the make-primary action, and target the delete-confirmation state.
      */
-    public MessageActions(boolean editable, ListPosition position, SourceAvatarEntry entry, CoroutineScope coroutineScope, MainViewModel viewModel, String entryId, MutableState expandedState, boolean labelFlag, Function0 onClose, Context context, String fileName, MutableState menuState, MutableState busyState, MutableState holderState, MutableState deleteState) {
+    public MessageActions(boolean editable, PagerState position, SourceAvatarEntry entry, CoroutineScope coroutineScope, MainViewModel viewModel, String entryId, MutableState expandedState, boolean labelFlag, Function0 onClose, Context context, String fileName, MutableState menuState, MutableState busyState, MutableState holderState, MutableState deleteState) {
         this.variant = 1;
         this.flag = editable;
         this.subject = position;
@@ -312,10 +312,10 @@ public final class MessageActions implements Function2 {
                         CoroutineScope coroutineScope = (CoroutineScope) host;
                         SourceAvatarEntry sourceAvatarEntry = (SourceAvatarEntry) helper;
                         if (flag) {
-                            ListPosition listPosition = (ListPosition) subject;
+                            PagerState listPosition = (PagerState) subject;
                             // Make primary is offered only when editing is allowed and the current
                             // entry is not already at index 0.
-                            if (listPosition.currentIndex() > 0) {
+                            if (listPosition.getCurrentPage() > 0) {
                                 String primaryLabel = Strings.label("Сделать основным", option);
                                 composer.startReplaceGroup(-1224400529);
                                 boolean entryChanged = composer.changed(sourceAvatarEntry) | composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel) | composer.changed((String) key);

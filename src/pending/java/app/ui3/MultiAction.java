@@ -210,9 +210,9 @@ public final class MultiAction implements Function0 {
                 Intrinsics.checkNotNullParameter(palette, "p");
                 // The palette is stored first. It is then applied to each entry, and each view is
                 // invalidated so it redraws.
-                noticeoverlay.palette = palette;
-                for (OverlayEntry entry : (ArrayList<OverlayEntry>) noticeoverlay.entries) {
-                    entry.styler.apply(palette);
+                noticeoverlay.setPalette(palette);
+                for (TaggedViewPair entry : noticeoverlay.getEntries()) {
+                    entry.view.applyTheme(palette);
                     entry.view.invalidate();
                 }
                 return unit;

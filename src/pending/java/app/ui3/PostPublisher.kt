@@ -57,7 +57,7 @@ suspend fun publishPost(
     postVideo.value?.let { body.put("video", it) }
     // Uploaded media overrides the image or video set above.
     postMedia.value?.let { media ->
-        val data = withContext(Dispatchers.IO, DeferredLoader(media))
+        val data = withContext(Dispatchers.IO) { media.file.readBytes() } // DeferredLoader's body (s5.i.h = readBytes of the file)
         val key = chat.sendFile(media.ext, data, media.type)
         if (!media.video) {
             body.put("image", key).put("imageW", media.width).put("imageH", media.height)
@@ -130,4 +130,40 @@ suspend fun publishPost(
         chat.checkOwner()
         saved.value?.invoke()
     }
+}
+
+/**
+ * The coroutine-class form ActionTask4 hands to SessionManager.launch (a Function1 block):
+ * `new PostPublisher(chat, ru, editing, notify, .. 17 states .., null)` runs [publishPost] with
+ * the same values, in the same order.
+ */
+class PostPublisher(
+    private val chat: ChatOperations,
+    private val ru: Boolean,
+    private val editing: JSONObject?,
+    private val notify: Boolean,
+    private val postTitle: MutableState<String>,
+    private val postText: MutableState<String>,
+    private val postTranslate: MutableState<Boolean>,
+    private val postEnTitle: MutableState<String>,
+    private val postEnText: MutableState<String>,
+    private val postLinks: MutableState<List<OwnerLink>>,
+    private val postImage: MutableState<String>,
+    private val postPush: MutableState<Boolean>,
+    private val postId: MutableState<String?>,
+    private val postImageSize: MutableState<Pair<Number, Number>?>,
+    private val postVideo: MutableState<JSONObject?>,
+    private val postMedia: MutableState<NewsMedia?>,
+    private val posts: MutableState<List<JSONObject>>,
+    private val postResult: MutableState<String?>,
+    private val saving: MutableState<Boolean>,
+    private val busy: MutableState<Boolean>,
+    private val saved: MutableState<(() -> Unit)?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = publishPost(
+        chat, ru, editing, notify, postTitle, postText, postTranslate, postEnTitle, postEnText,
+        postLinks, postImage, postPush, postId, postImageSize, postVideo, postMedia, posts,
+        postResult, saving, busy, saved,
+    )
 }

@@ -14,8 +14,8 @@ private suspend fun ProfileLoadJob(id: Int, param: ChatOperations, userProfile: 
                userProfile.value = getJsonObjectList("reports", y)
           }
           1 -> {
-               val list = OperationScope.runInOperation(param.chat, TaskCoroutine(param, null, 6))
-               PostScreens.loadPosts(userProfile, list)
+               val list = app.chat.withOperation<Any?>(param.chat) { TaskCoroutine(param, 6).invoke() } as org.json.JSONObject // kind 6: features.json
+               PostScreens.setSortedPosts(userProfile, list) // loadPosts = setSortedPosts (its "posts", sorted)
           }
           2 -> {
                // The statistics response is stored whole.
@@ -26,4 +26,18 @@ private suspend fun ProfileLoadJob(id: Int, param: ChatOperations, userProfile: 
                userProfile.value = getJsonObjectList("threads", t)
           }
      }
+}
+
+/**
+ * The coroutine-class form the Java callers hand to SessionManager.launch (a Function1 block):
+ * `new ProfileLoadJob(chatOperations, state, null, id)` (DelayedAction, CollectCoroutine,
+ * EventDispatchJob, ActionTask4) runs the ProfileLoadJob function above with the same id.
+ */
+class ProfileLoadJob(
+    private val param: ChatOperations,
+    private val userProfile: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val id: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() = ProfileLoadJob(id, param, userProfile)
 }

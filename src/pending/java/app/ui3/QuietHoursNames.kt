@@ -41,3 +41,12 @@ fun bubbleMetaColor(colors: Palette, alpha: Float): Color = Color(
     (if (colors.light) ChatBubbleColors.cachedTint(colors.getColor("bubble"))
     else app.graphics.Color2.withAlpha(alpha, colors.getColor("onAccent"))).toULong(),
 )
+
+/**
+ * The chat wallpaper behind QuietHoursUi's preview of a message (the chosen wallpaper, as the chat
+ * screens show it). No file shows how it is drawn (ThemeComponents' WallpaperView.wallpaper, the
+ * theme preview's wallpaper, has no file either): the plain form ([Handed]), which keeps the
+ * modifier's size and draws nothing of the wallpaper, as ContactScreensNames' Mascot does.
+ */
+@androidx.compose.runtime.Composable
+fun drawWallpaper(vm: MainViewModel, modifier: androidx.compose.ui.Modifier) = Handed(listOf(modifier))

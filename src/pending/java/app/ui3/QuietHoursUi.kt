@@ -73,6 +73,15 @@ import kotlin.coroutines.cancellation.CancellationException
 @JvmField
 val statusKinds = setOf("dnd", "vacation", "dayoff", "sick")
 
+// The file class's static field under the other names its compiled Java pieces read it by (each
+// read only initialises the class: StateSetter kinds 7/8 `editableFields`, EpochDayDateListener
+// `items`); this file has no other top-level value.
+@JvmField
+val editableFields = statusKinds
+
+@JvmField
+val items = statusKinds
+
 fun applyRemoteLog(
     viewModel: MainViewModel,
     rules: MutableState<QuietRules>,

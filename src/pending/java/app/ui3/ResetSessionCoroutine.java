@@ -35,7 +35,7 @@ public final class ResetSessionCoroutine extends n5.i implements u5.e_2 {
         ViewModelLambda handler = new ViewModelLambda(17, this.state, false);
         MeetCallManager manager = this.sessionHolder;
         // Overwrites any handler set before. The last coroutine to run wins.
-        manager.errorReporter = handler;
+        manager.setOnError(handler);
         // Always completes in one step and never returns coroutineSuspended.
         return h5.p_2.a;
     }

@@ -75,7 +75,7 @@ public final class RouteContent implements u5.e_2 {
                 if ((intValue & 3) == 2 && composer2.D()) {
                     composer2.U();
                 } else {
-                    LinkedHashMap overrides = DebugOverridesStub.overrides;
+                    LinkedHashMap overrides = DebugOverrides.overrides;
                     String route = (String) routeOrOnClose;
                     v5.j_2.e(route, "route");
                     String tab = (String) serializable;
@@ -84,7 +84,7 @@ public final class RouteContent implements u5.e_2 {
                     // elsewhere. For example, route "home" with tab "news" looks up "tab:news",
                     // while route "storage" looks up "storage". A hit replaces the whole route
                     // switch.
-                    String override = DebugOverridesStub.getOverride(route.equals("home") ? "tab:".concat(tab) : route);
+                    String override = DebugOverrides.getOverride(route.equals("home") ? "tab:".concat(tab) : route);
                     MainViewModel viewModel = (MainViewModel) viewModelOrLoading;
                     if (override != null) {
                         // Every a0 in this method is matched by a q(false) on each path. Branches

@@ -641,7 +641,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     }
                     u5.c_2 onSelect = (u5.c_2) cached;
                     composer.q(false);
-                    Theme.SegmentedTabs((List) secondary, current, onSelect, null, composer, 0, 8);
+                    AppThemeKt.ThemeChooser((List) secondary, current, onSelect, null, composer, 0, 8);
                 }
                 return unit;
             }

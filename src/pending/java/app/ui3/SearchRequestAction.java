@@ -36,7 +36,7 @@ public final class SearchRequestAction implements Function0 {
         switch (this.variant) {
             case 0:
                 {
-                    Locale locale = LocaleSettings.locale;
+                    Locale locale = LocaleHolder.locale;
                     // The busy state is cleared before the request runs. The repository's return
                     // value goes to onResult without being inspected.
                     mutableState.setValue(null);
@@ -46,7 +46,7 @@ public final class SearchRequestAction implements Function0 {
                 }
             default:
                 {
-                    Locale locale = LocaleSettings.locale;
+                    Locale locale = LocaleHolder.locale;
                     mutableState.setValue(null);
                     ChatRepository repository2 = this.$repository;
                     function1.invoke(repository2.run(new EffectHandler2(false, repository2, this.$text, this.$domain, 4)));

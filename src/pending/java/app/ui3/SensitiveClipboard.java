@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.os.PersistableBundle;
 import android.os.SystemClock;
 import app.call.ClearClipTask;
-import app.util.NetworkAddress;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Result;
@@ -84,7 +83,7 @@ public final class SensitiveClipboard {
         if (clipboardManager == null) {
             return false;
         }
-        final String tag = NetworkAddress.newToken("toString(...)");
+        final String tag = java.util.UUID.randomUUID().toString();
         // The deadline is 60000 ms (60 s) on the elapsed-realtime clock, which matches the delay
         // of the posted clear task.
         final PendingEntry pendingClip = new PendingEntry(tag, SystemClock.elapsedRealtime() + 60000L);

@@ -533,8 +533,8 @@ public final class SourcePageContent implements Function3 {
                         }
                         Function1 onSelect = (Function1) selectBlock;
                         composer.endReplaceGroup();
-                        AppThemeKt.tabs(tabTitles, selectedIndex, onSelect,
-                                androidx.compose.foundation.layout.d_2.v(modifier, 0.0F, 240, 1), composer, 3462, 0);
+                        AppThemeKt.ThemeChooser(tabTitles, selectedIndex, u5.c_2.of(onSelect),
+                                androidx.compose.foundation.layout.d_2.v(modifier, 0.0F, 240, 1), Q0.o_2.of(composer), 3462, 0);
                         composer.endNode();
                         // This 44 dp spacer mirrors the 44 dp close box, which keeps the weighted
                         // tab box centred in the header row.

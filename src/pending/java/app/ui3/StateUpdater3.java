@@ -109,7 +109,7 @@ public final class StateUpdater3 implements a_2 {
          this.state.setValue(this.value);
          return Unit.a;
       case 15: {
-         Locale locale = LocaleSettings.locale;
+         Locale locale = LocaleHolder.locale;
          this.state.setValue(this.value);
          return Unit.a;
       }

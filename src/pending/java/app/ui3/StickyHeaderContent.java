@@ -104,7 +104,7 @@ public final class StickyHeaderContent implements Function4 {
             Function1 onPick = (Function1) remembered;
             // This closes the replace group. The end(true) below closes the node started above.
             composer.endReplaceGroup();
-            ChoiceRows.ChoiceRow(labels, selectedIndex, onPick, null, composer, 0, 8);
+            AppThemeKt.ThemeChooser(labels, selectedIndex, u5.c_2.of(onPick), null, Q0.o_2.of(composer), 0, 8);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -640,7 +640,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         // The buttons lambda captures second as given, and the dialog state from
                         // first is passed through unchanged.
                         Y0.d_2 buttons = Y0.j_2.d(1213046399, new DialogButtonsLambda(0, (u5.c_2) secondValue), composer);
-                        M0.X0_2.b((M0.Y0_2) firstValue, null, null, buttons, null, false, null, composer, 3072);
+                        M0.X0_2.b((androidx.compose.material3.DatePickerState) firstValue, null, null, buttons, null, false, null, composer, 3072);
                     }
                     return unit;
                 }

@@ -15,7 +15,18 @@ class SyncListTask(
     private val dispatcher: OwnerOperation,
     private val target: ChatHistoryEntry,
     private val title: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The coroutine-class form ChatActionTask hands to MainViewModel.runInOperation:
+     * `new SyncListTask(viewModel, sourceRoom, operation, entry, messageId, null)` runs [run].
+     */
+    constructor(
+        owner: MainViewModel, key: String, dispatcher: OwnerOperation, target: ChatHistoryEntry,
+        title: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(owner, key, dispatcher, target, title)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // These steps run in sequence; any exception skips the rest.
         SignInManager.withSession(owner.chatsRepo.account, KeyedTaskRunner(owner.chatsRepo, key, null, 1))

@@ -80,7 +80,7 @@ public final class TaskRunner implements Function0 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                ((RoomSessionManager) obj2).viewModel.account.database.applyOperation((OwnerOperation) obj);
+                ((RoomSessionManager) obj2).getViewModel().account.database.applyOperation((OwnerOperation) obj);
                 return Unit.INSTANCE;
             case 1:
                 kotlinx.coroutines.scheduling.DefaultScheduler coroutineContext = Dispatchers.a;

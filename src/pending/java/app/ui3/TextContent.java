@@ -46,7 +46,7 @@ public final class TextContent implements Function2 {
         String label = this.label;
         androidx.compose.ui.Modifier modifier = this.modifier;
         int defaults = this.defaults;
-        TextFields.labeledField(text, onValueChange, label, fontSize, lineHeight, color, alpha, modifier, composer, flags, defaults);
+        SiteRulesKt.InputField(text, u5.c_2.of(onValueChange), label, fontSize, lineHeight, color, alpha, modifier, Q0.o_2.of(composer), flags, defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -13,7 +13,19 @@ class TranslationUpdater(
     private val outputText: MutableState<String>,
     private val statusText: MutableState<String>,
     private val loadingFlag: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The coroutine-class form ChatActionTask kind 12 launches: `new TranslationUpdater(dataSource,
+     * source, target, output, status, loading, null)` runs [update].
+     */
+    constructor(
+        helper: DataSource, sourceText: ReadableState<String>, targetLang: ReadableState<String>,
+        outputText: MutableState<String>, statusText: MutableState<String>, loadingFlag: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(helper, sourceText, targetLang, outputText, statusText, loadingFlag)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = update()
+
     suspend fun update() {
         try {
             val original = sourceText.value

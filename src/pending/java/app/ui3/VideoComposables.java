@@ -442,7 +442,7 @@ public abstract class VideoComposables {
         }
         VideoPlayerState videoPlayerState = (VideoPlayerState) rememberedState;
         composer.q(false);
-        androidx.compose.runtime.State callState = app.util.D5_2.b(vm.pushNotifier.state, composer);
+        androidx.compose.runtime.State callState = app.util.D5_2.b(vm.pushNotifier.getState(), composer);
         // Playback is only enabled while a call is in progress
         boolean callActive = !i5.n_2.i(new String[]{"idle", "ended"}).contains(((CallState) callState.getValue()).status);
         Boolean boolValueOf = callActive;

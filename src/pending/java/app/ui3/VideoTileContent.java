@@ -42,7 +42,7 @@ public final class VideoTileContent implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = Q0.b_2.J(this.changed | 1);
-        CallComposables.showParticipantTile(this.participantId, this.displayName, this.subtitle, this.audioMuted, this.videoMuted, this.speaking, this.screenSharing, this.videoTrack, this.callManager, this.selected, this.modifier, composer, updatedChanged);
+        CallComposables.showVideoTile(this.participantId, this.displayName, this.subtitle, this.audioMuted, this.videoMuted, this.speaking, this.screenSharing, this.videoTrack, this.callManager, this.selected, this.modifier, composer, updatedChanged);
         return h5.p_2.a;
     }
 }

@@ -71,13 +71,13 @@ public final class ViewModelCallback implements u5.c_2 {
                         } else {
                             MeetCallManager meetCall = CallComposables.toCallState(vm);
                             v5.j_2.e(code, "code");
-                            kotlinx.coroutines.flow.MutableStateFlow callState = meetCall.callState;
+                            kotlinx.coroutines.flow.MutableStateFlow callState = meetCall._state;
                             MeetState cur = (MeetState) callState.getValue();
                             // A joining or live call makes this a silent no-op. Active callbacks
                             // produce an error report instead.
                             if (!cur.isJoiningOrLive()) {
-                                if (meetCall.callbacks.isActive()) {
-                                    meetCall.errorReporter.report(MeetingStrings.translate("Сначала закончите звонок"));
+                                if (meetCall.getCallbacks().isActive()) {
+                                    meetCall.getOnError().invoke(MeetingStrings.translate("Сначала закончите звонок"));
                                 } else {
                                     kotlinx.coroutines.Job prev = meetCall.callJob;
                                     if (prev != null) prev.cancel(null);
@@ -86,22 +86,22 @@ public final class ViewModelCallback implements u5.c_2 {
                                     // result value. The unpacking that follows reports it as a
                                     // sign-in error.
                                     try {
-                                        snResult = SignInManager.currentSession(meetCall.api);
+                                        snResult = SignInManager.currentSession(meetCall.getApi());
                                     } catch (Throwable t) {
                                         snResult = l4.c0_2.a(t);
                                     }
                                     Throwable e = h5.l_2.a(snResult);
                                     if (e != null) {
-                                        meetCall.errorReporter.report(MeetingStrings.translate("Сначала войдите в Остров"));
+                                        meetCall.getOnError().invoke(MeetingStrings.translate("Сначала войдите в Остров"));
                                     } else {
                                         OwnerOperation session = (OwnerOperation) snResult;
                                         // The meeting and the new call state are set before the
                                         // join job is launched.
-                                        meetCall.currentMeeting = session;
+                                        meetCall.setActiveOwner(session);
                                         callState.setValue(new MeetState(link, 8186));
-                                        kotlinx.coroutines.internal.ThreadLocalElement scope = OperationScope.scopeFor(session);
+                                        kotlinx.coroutines.internal.ThreadLocalElement scope = OperationScope.enter(session);
                                         MeetJoinRoutine block = new MeetJoinRoutine(code, null, meetCall, session);
-                                        meetCall.joinJob = F5.F_2.B(meetCall.scope, scope, null, block, 2);
+                                        meetCall.setJoinJob(F5.F_2.B(meetCall.scope, scope, null, block, 2));
                                     }
                                 }
                             }

@@ -393,11 +393,11 @@ public final class VoiceRecorder {
             // The camera provider is requested only on switching to circle, and only while it is
             // still null.
             if (controller.cameraProvider == null) {
-                V.g_2 executor = V.g_2.b;
+                androidx.camera.lifecycle.ProcessCameraProvider.Companion executor = androidx.camera.lifecycle.ProcessCameraProvider.Companion;
                 Context ctx = controller.context;
-                J.d_2 cameraFuture = app.util.Y6.a(ctx);
+                com.google.common.util.concurrent.ListenableFuture cameraFuture = app.util.Y6.a(ctx);
                 s.h_2 callback = new s.h_2(controller, 14, cameraFuture);
-                cameraFuture.a(callback, controller.lifecycleOwner);
+                cameraFuture.addListener(callback, controller.lifecycleOwner);
             }
         }
         if (v5.j_2.a(getMode(), "circle")) {

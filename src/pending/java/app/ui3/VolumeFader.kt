@@ -9,8 +9,10 @@ import kotlinx.coroutines.coroutineScope
  */
 class VolumeFader {
   private var enabled = false
-  private val activeState = mutableStateOf(false)
+  @JvmField val activeState = mutableStateOf(false)
+  @JvmField
   val levelAnimatable = Animatable(0f)
+  @JvmField
   val gainAnimatable = Animatable(1f)
   private val activeFlag = mutableStateOf(false)
   private val samples = FloatArray(4)

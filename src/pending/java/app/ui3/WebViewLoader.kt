@@ -11,7 +11,22 @@ internal class WebViewLoader(
   private val webView: WebView,
   private val requestId: Long,
   private val node: TagNode
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  /**
+   * The coroutine-class form WebPageLoader.reload builds and launches: `new WebViewLoader(this,
+   * webView, id, node, null)`, the trailing completion unused.
+   */
+  constructor(
+    loader: WebPageLoader,
+    webView: WebView,
+    requestId: Long,
+    node: TagNode,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+  ) : this(loader, webView, requestId, node)
+
+  /** Runs the load ([invoke]) as the launched block. */
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
   suspend operator fun invoke() {
     try {
       // Page content is built on IO, and the WebView is touched only after returning to the
@@ -26,7 +41,7 @@ internal class WebViewLoader(
 
       val index = loader.currentIndex
       loader.sources.set(index, tagNode)
-      loader.state = loader.state.copy(host = tagNode.host, progress = 0.5f)
+      loader.setState(loader.getState().copy(host = tagNode.host, progress = 0.5f))
       // Records the request that produced the page now being loaded.
       loader.lastLoadId = requestId
       webView.loadDataWithBaseURL(
@@ -42,10 +57,10 @@ internal class WebViewLoader(
     } catch (exception: Exception) {
       // A failure from a superseded request leaves the newer request's state untouched.
       if (loader.webView == webView && loader.requestCounter == requestId) {
-        loader.state = loader.state.copy(
+        loader.setState(loader.getState().copy(
           loading = false,
           ready = false
-        )
+        ))
       }
     }
   }
