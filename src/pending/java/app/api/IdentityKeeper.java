@@ -68,6 +68,11 @@ public final class IdentityKeeper {
         return deriveIdentityKey();
     }
 
+    /** tasks.TaskDispatcher kind (AgentSession's E2eTextCipher): the same key, read once the key store is unlocked. */
+    public final byte[] getIdentityKey() {
+        return deriveIdentityKey();
+    }
+
     /**
      * Whether the key is usable now: unlocked and bound to the account in the store, the same
      * condition [copyCachedKey] requires (ChatRepository: "Сначала добавьте ключ данных" otherwise).

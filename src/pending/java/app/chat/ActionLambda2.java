@@ -96,7 +96,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     int changed = Q0.b_2.J(3457);
                     u5.a_2 onDismiss = (u5.a_2) third;
                     u5.c_2 onSelect = (u5.c_2) fourth;
-                    AttachmentRailKt.AttachmentRail((MainViewModel) first, (List) second, onDismiss, onSelect, composer, changed);
+                    AttachmentRailKt.PollScreen((MainViewModel) first, (List) second, onDismiss, onSelect, composer, changed);
                     return h5.p_2.a;
                 }
             case 2:
@@ -212,9 +212,9 @@ public final class ActionLambda2 implements u5.e_2 {
                     int changed = Q0.b_2.J(55);
                     // MessageActions is called on the captured ThemeCatalog instance rather than
                     // statically.
-                    u5.c_2 onForward = (u5.c_2) third;
-                    u5.c_2 showEmojiDetails = (u5.c_2) fourth;
-                    ((ThemeCatalog) first).MessageActions((u5.c_2) second, onForward, showEmojiDetails, composer, changed);
+                    kotlin.jvm.functions.Function2 onForward = (kotlin.jvm.functions.Function2) third;
+                    kotlin.jvm.functions.Function2 showEmojiDetails = (kotlin.jvm.functions.Function2) fourth;
+                    ((ThemeCatalog) first).MessageActions((kotlin.jvm.functions.Function2) second, onForward, showEmojiDetails, composer, changed);
                     return h5.p_2.a;
                 }
             case 13:

@@ -555,7 +555,7 @@ public final class ActionTask2 implements u5.Function0 {
                     if (!readIsEditing) {
                         ((androidx.compose.runtime.MutableState) fifth).setValue(chatMessage);
                     } else {
-                        AttachmentRailKt.toggleSelection((ChatRoomController) third, (androidx.compose.runtime.MutableState) fourth, chatMessage);
+                        AttachmentRailKt.toggleItem((ChatRoomController) third, (androidx.compose.runtime.MutableState) fourth, chatMessage);
                     }
                     return unit;
                 }

@@ -166,7 +166,7 @@ public final class ChannelApi {
                 if (z) {
                     JSONObject jSONObjectPut = channelRequest("features", true).put("postIds", new JSONArray(mutableList));
                     v5.j_2.d(jSONObjectPut, "put(...)");
-                    return sendRequest("channelEngagement", jSONObjectPut, true, new EngagementMapper(0, mutableList), completion);
+                    return sendRequest("channelEngagement", jSONObjectPut, true, new ResponseMapper(0, mutableList), completion);
                 }
             }
             throw new IllegalArgumentException("Failed requirement.");

@@ -270,6 +270,16 @@ public final class SyncDatabase extends SQLiteOpenHelper {
         return runWithLease(ownerOperation, function0);
     }
 
+    /** The name ActionLambda's story toggle gives runWithLease (its TaskAction run under the operation's lease). */
+    public final <T> T schedule(OwnerOperation ownerOperation, Function0<? extends T> function0) {
+        return runWithLease(ownerOperation, function0);
+    }
+
+    /** The name ComputerListLoader gives the operation check applyOperation, made before any parsing. */
+    public final void track(OwnerOperation operation) {
+        applyOperation(operation);
+    }
+
     /** The name PollSession.checkActive (and the other version's StoryDeleter) gives the operation check applyOperation. */
     public final void ensureActive(OwnerOperation operation) {
         applyOperation(operation);

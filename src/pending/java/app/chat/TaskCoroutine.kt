@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.json.JSONObject
 import app.ui3.ChatOperations
-import screens.ControllerAction
+import app.ui3.DevScreenActions as ControllerAction
 import app.ui3.DevScreenController
 import app.ui3.agentSession
 import tasks.SuspendBlock
@@ -20,6 +20,12 @@ class TaskCoroutine(private val target: Any, private val kind: Int) : suspend ()
      * Wraps a plain suspend block as kind 5.
      */
     constructor(block: suspend () -> Unit) : this(block, 5)
+
+    /**
+     * The compiled form the Java callers build: `new TaskCoroutine(target, null, kind)`
+     * (TaskRepository.clearAccountData kind 0, saveTask kind 1, DevScreenActions 5 kind 4).
+     */
+    constructor(target: Any, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(target, kind)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any? = when (kind) {

@@ -55,13 +55,13 @@ public final class TaskRepository {
                 note = null;
             }
             String noteText = note == null ? "" : note;
-            Double due = TaskDates.readDue(json);
+            Double due = DateUtils2.optFiniteDouble("due", json);
             int priority = json.optInt("priority", 3);
             TaskItem task = new TaskItem(id, title, done, noteText, due, priority, json);
             SignInManager manager = repository.account;
             String scope = manager.database.sessionScope;
             Intrinsics.checkNotNullExpressionValue(scope, "<get-sessionScope>(...)");
-            OwnerOperation owner = OwnerContext.forScope(scope);
+            OwnerOperation owner = OperationScope.current(scope);
             if (owner == null) {
                 owner = manager.openSession(manager.currentAccountId());
             }
@@ -124,7 +124,7 @@ public final class TaskRepository {
             Number reminder = null;
             // без заданного напоминания оно ставится на день срока в час по умолчанию
             if ((!(abs <= Double.MAX_VALUE) ? null : storedRemindValue) == null) {
-                Double dueValue = TaskDates.readDue(object);
+                Double dueValue = DateUtils2.optFiniteDouble("due", object);
                 ZoneId zone = ZoneId.systemDefault();
                 Intrinsics.checkNotNullParameter(zone, "zone");
                 int hour = 9;
@@ -179,7 +179,7 @@ public final class TaskRepository {
     }
 
     public final Object importFile(Uri uri, kotlin.coroutines.Continuation continuation) {
-        Object invoke = F5.F_2.K(M5.d_2.V, new AuthCallbackHandler(uri, this, null), continuation);
+        Object invoke = F5.F_2.K(M5.d_2.V, new AuthCallbackJob(uri, this, null), continuation);
         if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
         }

@@ -50,12 +50,10 @@ fun parsePendingInstant(value: String): Instant? = runCatching { Instant.parse(v
 
 /**
  * The revision of the user's own bots' accounts (BotItem keys its lookup on `BotAccounts.version`).
- * Inferred: a counter that starts at 0; [bump] raises it when those accounts change.
+ * Inferred: a counter that starts at 0. No file changes it (nothing shows when those accounts
+ * change), so it stays at 0.
  */
 object BotAccounts {
     private val revision = MutableStateFlow(0)
     val version: StateFlow<Int> get() = revision
-    fun bump() {
-        revision.value = revision.value + 1
-    }
 }

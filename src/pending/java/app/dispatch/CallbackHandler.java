@@ -140,7 +140,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     // The session is closed before the owner check, so a call for a different
                     // owner still closes it.
                     session.closeSession();
-                    ThreadLocal holder = OperationScope.holder;
+                    ThreadLocal holder = OperationScope.operations;
                     String sessionScope = session.database.sessionScope;
                     intrinsics.Intrinsics.checkNotNullExpressionValue(sessionScope, "<get-sessionScope>(...)");
                     OwnerOperation ownerOp = OperationScope.current(sessionScope);
@@ -162,7 +162,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                                 gate.value = now;
                             }
                             CoroutineLauncher.launch(session.scope, null, null,
-                                    new SafeRequestRunner(ownerOp, session, owner, null), 3);
+                                    new app.chat.SafeRequestJob(ownerOp, session, owner, null), 3);
                         }
                     }
                     return core.Unit.INSTANCE;

@@ -433,7 +433,7 @@ public final class ActionDispatcher implements Function1 {
                     MainViewModel viewModel = (MainViewModel) this.first;
                     // The reply is saved before it is forwarded, so the stored token is already
                     // current when the poll reply is sent.
-                    viewModel.tokenStore.save(reply);
+                    viewModel.tokenStore.saveReply(reply);
                     PollHelper pollHelper = PollHelper.INSTANCE;
                     OwnerOperation scope = ((ChatOperations) this.third).getChat();
                     PollHelper.sendPollReply((Context) this.second, viewModel, scope, reply, false);

@@ -44,7 +44,6 @@ import collections.MapBuilder;
 import app.compose.BroadcastListener;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.State;
-import compose.StateHolder;
 
 import consent.ConsentToken;
 
@@ -158,7 +157,7 @@ import app.dispatch.CharsetConstants;
 import app.ui3.ActionEntry;
 import app.ui3.FeatureViewModel;
 import app.ui3.ItemListInput;
-import ui.MeetLinkStates;
+import app.ui3.SharedStates;
 import app.ui3.PaymentMethod;
 import app.ui3.PollSession;
 import app.ui3.ScreenState;
@@ -686,7 +685,7 @@ public final class TaskDispatcher implements Function0 {
                         AgentSession session = (AgentSession) payload;
                         // Both the vault and the key store must be ready before the identity key
                         // is read.
-                        if (!((AccountState) ((StateFlow) session.account.stateRef.flow).getValue()).vaultReady || !session.account.keyStore.unlocked) {
+                        if (!((AccountState) ((StateFlow) session.account.state).getValue()).vaultReady || !session.account.keyStore.unlocked) {
                             throw new IllegalStateException("Откройте ключ данных, чтобы читать задачи компьютера");
                         }
                         byte[] identityKey = session.account.keyStore.getIdentityKey();
@@ -819,12 +818,12 @@ public final class TaskDispatcher implements Function0 {
                     }
                 case 26:
                     {
-                        StateHolder pending = MeetLinkStates.pendingState;
+                        androidx.compose.runtime.MutableState pending = SharedStates.pendingState;
                         MeetLink link = (MeetLink) payload;
                         String linkId = link.code;
                         Pair2 pair = new Pair2(linkId, link);
                         // The loading state holds the link paired with its own id.
-                        MeetLinkStates.loadingState.setValue(pair);
+                        SharedStates.loadingState.setValue(pair);
                         return Unit.INSTANCE;
                     }
                 case 27:

@@ -15,7 +15,7 @@ import app.compose.BroadcastListener;
 import app.ui3.CameraController;
 import app.ui3.DetailLoader;
 import app.ui3.DevScreenController;
-import app.ui3.DevScreenTask;
+import app.ui3.DevScreenActions;
 import app.ui3.MainViewModel;
 import app.ui3.RoomSessionManager;
 import app.ui3.ToggleStateSetter;
@@ -434,7 +434,7 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
             case 25: {
                 DevScreenController devScreenController = (DevScreenController) this.receiver;
                 devScreenController.getClass();
-                devScreenController.postIfAlive(new DevScreenTask(devScreenController, 12));
+                devScreenController.postIfAlive(new DevScreenActions(devScreenController, 12));
                 return Unit.INSTANCE;
             }
             case 26: {

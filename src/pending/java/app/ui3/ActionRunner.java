@@ -8,6 +8,7 @@ import android.os.Build;
 import android.view.View;
 
 import app.chat.AccountState;
+import app.chat.BirthdayUtils;
 import app.chat.BotCard;
 import app.chat.BotKeyboardSpec;
 import app.chat.ChatListManager;

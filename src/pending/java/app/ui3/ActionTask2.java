@@ -44,7 +44,7 @@ public final class ActionTask2 implements u5.a_2 {
      * Kind 0: payload holds the messages scanned for a cursor, source holds the list searched by
      * findGroupIndex, and input is stored unchanged in the visit.
      */
-    public ActionTask2(List list, androidx.compose.foundation.lazy.LazyListState chatSession, SourceGroupChatReading sourceGroupChatReading, List list2, List list3, androidx.compose.ui.focus.FocusRequester focusManager, androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState mutableState) {
+    public ActionTask2(List list, androidx.compose.foundation.lazy.LazyListState chatSession, app.chat.GroupChatBookmark sourceGroupChatReading, List list2, List list3, androidx.compose.ui.focus.FocusRequester focusManager, androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 0;
         this.payload = list;
         this.extra = chatSession;
@@ -203,7 +203,7 @@ public final class ActionTask2 implements u5.a_2 {
                         // id; a counter at 4 gives visit id 5.
                         intState.setIntValue(intState.getIntValue() + 1);
                         int visitId = intState.getIntValue();
-                        SourceGroupChatReading sourceGroupChatReading = (SourceGroupChatReading) firstPart;
+                        app.chat.GroupChatBookmark sourceGroupChatReading = (app.chat.GroupChatBookmark) firstPart;
                         // readThrough is null when there is no reading record.
                         GroupChatCursor readThrough = sourceGroupChatReading != null ? sourceGroupChatReading.readThrough : null;
                         Iterator visibleItems = ((Iterable) chatSession.getLayoutInfo().getVisibleItemsInfo()).iterator();

@@ -204,7 +204,7 @@ public final class ActionTask3 implements u5.a_2 {
          // request with no ids.
          AttachmentRailKt.sendRequest((ChatRoomController)payload, (MainViewModel)owner, (Context)extra, (ChatRoom)handler, this.firstState, ids, 150);
          // Made visible before the reset job starts, so the reset always acts on a shown state.
-         AttachmentRailKt.setVisible(second, true);
+         ChatComposables2.setVisible(second, true);
          ViewOnceDelayedReset reset = new ViewOnceDelayedReset(second, this.thirdState, this.fourthState, null);
          F5.F_2.B((kotlinx.coroutines.CoroutineScope)scope, null, null, reset, 3);
          return unit;

@@ -1013,7 +1013,7 @@ public abstract class ArchiveItems {
                 List entryList = (List) e.getValue();
                 // Header and row keys include the tab index, so the same month or message on
                 // another tab gets a different key.
-                String monthHeader = ValueUtils.joinWithInt(tab, "h", key);
+                String monthHeader = app.ui3.ComposeUtils.joinWithInt(tab, "h", key);
                 CallsPanel headerRow = new CallsPanel(key, palette, 8);
                 LazyListContent.itemDefault(scope, monthHeader, new ComposableBlock(headerRow, true, 1673586663), 2);
                 Iterator it = entryList.iterator();
@@ -1030,7 +1030,7 @@ public abstract class ArchiveItems {
                     ChatMessage msg2 = (ChatMessage) item;
                     // Row keys are built from the message id. Each id should appear only once
                     // within one tab's list for the keys to stay distinct.
-                    String rowKey = ValueUtils.joinWithInt(tab, "r", msg2.id);
+                    String rowKey = app.ui3.ComposeUtils.joinWithInt(tab, "r", msg2.id);
                     // The row gets its index and the whole month list, so it can tell where it
                     // sits within its group.
                     SectionItem rowContent = new SectionItem(i, entryList, palette, tab, vm, msg2, archive);
@@ -1113,6 +1113,6 @@ public abstract class ArchiveItems {
             pendingState.setValue(null);
         }
         // The counter is increased by 1 on every call, even when no entry matched.
-        ValueUtils.addToCounter(counter, 1);
+        CounterControls.addToCounter(counter, 1);
     }
 }

@@ -646,7 +646,7 @@ public abstract class AssistantScreen {
             if (sendReady && devController.getWifiService()) {
                 composer.a0(1423685924);
                 androidx.compose.ui.Modifier spinnerModifier = androidx.compose.foundation.layout.d_2.p(base, 15);
-                CloudUtils.LoadingSpinner(0.0F, 6, 4, colors.color("onAccent"), composer, spinnerModifier);
+                ChannelControls.LoadingSpinner(0.0F, 6, 4, colors.color("onAccent"), composer, spinnerModifier);
                 composer.q(false);
             } else {
                 composer.a0(1423688652);

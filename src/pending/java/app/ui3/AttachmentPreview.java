@@ -230,7 +230,7 @@ public final class AttachmentPreview implements Function2 {
                         PreconditionCheck.check("invalid weight; must be greater than zero");
                     }
                     final androidx.compose.foundation.shape.RoundedCornerShape previewShape = null;
-                    final Modifier previewModifier = BorderUtils.withBorder(
+                    final Modifier previewModifier = BorderUtils.border(
                             androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0f, true), 1.0f), 1,
                             AppThemeKt.accentLightColor(Q0.o_2.of(composer)), CornerShapes.rounded(24));
                     final MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
@@ -295,7 +295,7 @@ public final class AttachmentPreview implements Function2 {
                             SharedHelpers.applyCompositeKeyHash(fileKeyHash, composer, fileKeyHash, setKeyHash);
                         }
                         ComposeUtils.set(composer, fileMaterialized, setModifier);
-                        DateCell3.drawMaterialIcon(PlatformIcons.fileIcon(), null,
+                        AppIcons.drawMaterialIcon(PlatformIcons.fileIcon(), null,
                                 androidx.compose.foundation.layout.d_2.p(base, 72), AppThemeKt.accentLightColor(Q0.o_2.of(composer)),
                                 composer, 432, 0);
                         Texts.text("Файл готов к отправке", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -125,7 +125,7 @@ import layout.BoxPolicies;
 import layout.Boxes;
 import layout.ColumnPolicies;
 import lazy.ListState;
-import material.Texts;
+import app.material.Texts;
 import node.UiNodeOps;
 import platform.PlatformLocals;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -703,7 +703,7 @@ public abstract class AttachmentRailKt {
                 str = attach != null ? attach.optString("kind") : null;
             }
             String str2 = str;
-            boolean z = Checks.areEqual(str2, "photo") || AttachmentKinds.isImage(msg);
+            boolean z = Checks.areEqual(str2, "photo") || AttachmentUtils2.isPhotoFile(msg);
             composer.startReplaceGroup(5004770);
             String id = msg.id;
             boolean idChanged = composer.changed(id);
@@ -808,14 +808,14 @@ public abstract class AttachmentRailKt {
                 // 1022 forwards the change bits for vm, msg and isMine.
                 VoiceComposables.VoiceBubble(vm, msg, isMine, composer, dirty & 1022);
                 composer.endReplaceGroup();
-            } else if (AttachmentKinds.isVideo(msg)) {
+            } else if (AttachmentUtils2.isVideoFile(msg)) {
                 composer.startReplaceGroup(1464959993);
                 // 126 forwards only the vm and msg bits, since isMine is not passed.
                 VideoComposables.renderVideoMessage(vm, msg, androidx.compose.foundation.layout.d_2.t(c2VarT, measureCardWidth(msg, Q0.o_2.of(composer))), Q0.o_2.of(composer), dirty & 126);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1464962785);
-                String name = FileComposables.attachmentName(msg);
+                String name = AttachmentUtils2.attachmentName(msg);
                 JSONObject attach = json.optJSONObject("attach");
                 // A missing attach or size reads as 0.
                 long size = attach != null ? attach.optLong("size") : 0L;
@@ -1175,7 +1175,7 @@ public abstract class AttachmentRailKt {
                 composer.u();
                 String pendingTime = formatTime(message.at);
                 Intrinsics.checkNotNullExpressionValue(pendingTime, "clock(...)");
-                MessageWidgets.TimeStatusLabel(pendingTime, true, true, false, false, composer, 432, 24);
+                MessageViews.TimeStatusLabel(pendingTime, true, true, false, false, composer, 432, 24);
                 // Two node ends close the column and the box, and the group end closes the pending
                 // branch's group. All three must run before returning, or the group stack is left
                 // unbalanced.
@@ -1342,7 +1342,7 @@ public abstract class AttachmentRailKt {
                         attachKind = null;
                     }
                 }
-                if (Intrinsics.areEqual(attachKind, "photo") || MediaChecks.isVideoFile(message)) {
+                if (Intrinsics.areEqual(attachKind, "photo") || AttachmentUtils2.isVideoFile(message)) {
                     fixedSizeMedia = true;
                 } else {
                     fixedSizeMedia = false;
@@ -1728,7 +1728,7 @@ public abstract class AttachmentRailKt {
             }
             Function1 drawBubble = (Function1) drawValue;
             composer.u();
-            androidx.compose.ui.Modifier clipped = BorderLayouts.clipTo(androidx.compose.ui.draw.a_2.a(sizeModifier, drawBubble), shape);
+            androidx.compose.ui.Modifier clipped = BorderLayouts.clip(androidx.compose.ui.draw.a_2.a(sizeModifier, drawBubble), shape);
             composer.a0(1849434622);
             Object sourceValue = composer.O();
             if (sourceValue == empty) {
@@ -1817,7 +1817,7 @@ public abstract class AttachmentRailKt {
                     W.S_2.v(badgeHash, composer, badgeHash, badgeSetHash);
                 }
                 Q0.b_2.G(composer, badgeMaterialized, B1.k_2.c());
-                MessageWidgets.TimeStatusLabel(timeLabel, isMine, message.isPending(), isRead, true, composer,
+                MessageViews.TimeStatusLabel(timeLabel, isMine, message.isPending(), isRead, true, composer,
                         dirty >> 9 & 0x1c00 | 0x6000, 0);
                 composer.t();
             }
@@ -2311,7 +2311,7 @@ public abstract class AttachmentRailKt {
             } else {
                 animate = false;
             }
-            boolean english = Locales.isLanguage((Configuration) c.consume(AndroidCompositionLocals_androidKt.a), 0, "en");
+            boolean english = UiHelpers.isLanguage((Configuration) c.consume(AndroidCompositionLocals_androidKt.a), 0, "en");
             List labels;
             if (english) {
                 // This fixed list is positional; keep it in the same order and count as
@@ -2400,7 +2400,7 @@ public abstract class AttachmentRailKt {
             Modifier railModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE,
                     1.0F), 14, 8);
             RoundedCornerShape shape = Shapes.round;
-            Boxes.constrained(Clip.clip(androidx.compose.foundation.layout.a_2.n(GlassModifiers.glass(railModifier, shape, null, false, null, false, null, c,
+            Boxes.constrained(Clip.clip(androidx.compose.foundation.layout.a_2.n(Glass.glass(railModifier, shape, null, false, null, false, null, c,
                     6, 126), 4), shape), null, ComposableLambdas.rememberLambda(593127941, new RailContent(onRecapClick, itemWidth, listState, recapLabel, active, selectedTab, labels, anchors, onTabSelected), c),
                     c, 3072, 6);
         }

@@ -25,3 +25,17 @@ private suspend fun saveBookmark(
         if (alreadySaved) "Уже в Избранном" else "Сохранено в Избранное"
     )
 }
+
+/**
+ * The coroutine-class form app.chat.ActionTask2 kind 12 launches (save to Favorites):
+ * `new BookmarkSaver(vm, context, room, message, null)` runs saveBookmark above with the same values.
+ */
+class BookmarkSaver(
+    private val model: MainViewModel,
+    private val context: Context,
+    private val room: ChatRoom,
+    private val message: ChatMessage,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveBookmark(model, context, room, message)
+}

@@ -1125,7 +1125,7 @@ public final class BotScreenContent implements u5.f_2 {
                         long selectedSize = W4.a_2.c(15);
                         UiKit.text(selectedLabel, null, palette.color("accentLight"), selectedSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        Symbols.icon(11, 54, palette.color("accentLight"), composer, "chevron.down");
+                        UiComponents.icon(11, 54, palette.color("accentLight"), composer, "chevron.down");
                         composer.q(true);
                         boolean expanded = (Boolean) menuExpanded.getValue();
                         composer.a0(5004770);
@@ -1147,7 +1147,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // The progress indicator is shown only while the loading flag is true. The
                         // list below is still drawn beside it.
                         if ((Boolean) loadingState.getValue()) {
-                            UiKit.progress(0.0F, 0, 7, 0L, composer, null);
+                            ChannelControls.LoadingSpinner(0.0F, 0, 7, 0L, composer, null);
                         }
                         boolean isLoading = (Boolean) ComposeHelpers.readState(composer, false, 1393169468, loadingState);
                         androidx.compose.runtime.MutableState botsState = secretState;
@@ -1707,7 +1707,7 @@ public final class BotScreenContent implements u5.f_2 {
                         String until = Instant.ofEpochMilli(report.optLong("until")).toString();
                         Locale locale = (Locale) handlerRef;
                         v5.j_2.b(locale);
-                        untilArgs[0] = ReportViews.formatDate(until, locale);
+                        untilArgs[0] = AppUtilsKt.formatDate(until, locale);
                         String untilText = Strings.format("\u0423\u0434\u0430\u043b\u0438\u0442\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438: %@",
                                 untilArgs, composer);
                         long untilSize = W4.a_2.c(12);

@@ -712,7 +712,7 @@ public abstract class BotsScreenRenderer {
             // 24.
             if (drawable != null) {
                 composer.a0(1912952576);
-                DrawableIcons.icon(drawable, 24, null, tint, null, composer, dirty << 6 & 0x1c00 | 0x30, 20);
+                AppIcons.icon(drawable, 24, null, tint, null, composer, dirty << 6 & 0x1c00 | 0x30, 20);
                 composer.q(false);
             } else {
                 composer.a0(1912954161);
@@ -1619,7 +1619,7 @@ public abstract class BotsScreenRenderer {
                 W.S_2.v(badgeHash, composer, badgeHash, setHash);
             }
             Q0.b_2.G(composer, badgeModifier, setModifier);
-            DrawableIcons.icon(2131165527, 36, null, green(composer), null, composer, 48, 20);
+            AppIcons.icon(2131165527, 36, null, green(composer), null, composer, 48, 20);
             composer.q(true);
             String heading = I18n.tr("\u0421\u043a\u0432\u043e\u0437\u043d\u043e\u0435 \u0448\u0438\u0444\u0440\u043e\u0432\u0430\u043d\u0438\u0435");
             androidx.compose.ui.text.font.FontFamily font = Theme.fontFamily;

@@ -118,10 +118,10 @@ public final class CallbackAction implements u5.a_2 {
                 ((androidx.compose.runtime.MutableState) source).setValue(null);
                 return unit;
             case 8: {
-                model.ModeOption option = (model.ModeOption) callback;
-                model.Mode mode = option.mode;
+                app.chat.Update option = (app.chat.Update) callback;
+                app.chat.ChatArchiveState mode = option.state;
                 ((Monitor) target).mode.setValue(mode);
-                Boolean enabled = option.enabled;
+                Boolean enabled = option.changed;
                 ((u5.c_2) source).h(enabled);
                 return unit;
             }
@@ -332,7 +332,7 @@ public final class CallbackAction implements u5.a_2 {
             // Any index not listed, including 29, copies the reply text.
             default: {
                 String text = ((model.Reply) callback).text;
-                ClipboardUtils.copy((Context) target, text, false);
+                AppScreens.copyToClipboard((Context) target, text, false);
                 ((ViewModelHolder) source).notifier.show("doc.on.doc.fill", "Ответ скопирован");
                 return unit;
             }

@@ -413,7 +413,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             float buttonSize = 42;
             androidx.compose.ui.Modifier backSize = androidx.compose.foundation.layout.d_2.p(base, buttonSize);
             androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
-            androidx.compose.ui.Modifier backModifier = ChannelControls.clickable(PathBuilder.container(backSize, circle, null, false, null,
+            androidx.compose.ui.Modifier backModifier = ChannelControls.clickable(Glass.glass(backSize, circle, null, false, null,
                     false, null, composer, 6, 126), null, false, (u5.a_2) this.action, composer, 3);
             composer.a0(1849434622);
             Object backValue = composer.O();
@@ -473,7 +473,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             Q0.b_2.G(composer, weightMod, setModifier);
 
-            androidx.compose.ui.Modifier pinMod = androidx.compose.foundation.layout.a_2.p(PathBuilder.container(
+            androidx.compose.ui.Modifier pinMod = androidx.compose.foundation.layout.a_2.p(Glass.glass(
                     androidx.compose.foundation.layout.d_2.h(base, buttonSize), circle, null, false, null, false, null,
                     composer, 6, 126), 16, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy pinPolicy = u0.s_2.d(center, false);
@@ -567,7 +567,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 // The click goes to `extraAction`, which must be non-null whenever the footer is
                 // shown.
                 androidx.compose.ui.Modifier unpinModifier = androidx.compose.foundation.layout.a_2.p(ChannelControls.clickable(
-                        PathBuilder.container(androidx.compose.foundation.layout.d_2.h(base, 46), circle, null, false,
+                        Glass.glass(androidx.compose.foundation.layout.d_2.h(base, 46), circle, null, false,
                                 null, false, null, composer, 6, 126), null, false, (u5.a_2) this.extraAction,
                         composer, 3), 22, 0.0F, 2);
                 androidx.compose.ui.layout.MeasurePolicy unpinPolicy = u0.s_2.d(center, false);

@@ -656,7 +656,7 @@ public final class ChatComposables implements Function3 {
                 // switch below would.
                 String quietKind = quiet.kind;
                 // Only night gets its own icon; every other kind shares one.
-                AppIconTile.icon(quietKind.equals("night") ? l4.h0_2.b() : app.util.X4_2.b(), null,
+                VectorIcons.icon(quietKind.equals("night") ? l4.h0_2.b() : app.util.X4_2.b(), null,
                         androidx.compose.foundation.layout.d_2.p(modifier, 34), palette.getColor("accentLight"), composer,
                         432, 0);
                 composer.q(true);

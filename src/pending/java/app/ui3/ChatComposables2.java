@@ -2042,7 +2042,7 @@ public abstract class ChatComposables2 {
                     Q0.b_2.G(composer, copyMaterialized, rowSetModifier);
                     androidx.compose.ui.text.font.FontWeight screenshot = Q1.t_2.Y;
                     D0.o0_2.c("Скопировать", null,
-                            M1.N_2.a(UiDefaults.textStyle(14.0F, screenshot), contentColor, 0L, null, null, 0L, null, 0, 0L,
+                            M1.N_2.a(ThemeCatalog.textStyle(14.0F, screenshot), contentColor, 0L, null, null, 0L, null, 0, 0L,
                                     null, null, 16777214),
                             null, 0, false, 0, 0, composer, 6, 1018);
                     composer.q(true);
@@ -2087,7 +2087,7 @@ public abstract class ChatComposables2 {
                     }
                     Q0.b_2.G(composer, maskInset, rowSetModifier);
                     D0.o0_2.c("Выбрать всё", null,
-                            M1.N_2.a(UiDefaults.textStyle(14.0F, screenshot), contentColor, 0L, null, null, 0L, null, 0, 0L,
+                            M1.N_2.a(ThemeCatalog.textStyle(14.0F, screenshot), contentColor, 0L, null, null, 0L, null, 0, 0L,
                                     null, null, 16777214),
                             null, 0, false, 0, 0, composer, 6, 1018);
                     composer.q(true);

@@ -36,7 +36,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -105,6 +104,12 @@ import kotlinx.coroutines.launch
 // its body is ported onto this version's names (each says so). Where no file shows a body, each
 // is the plainest behaviour its caller, its name and the comments beside it imply, commented as
 // inferred; values no file shows are neutral (commented). Callers: ChatListScreen.kt only.
+// Labels: where a control needs a text and no caller names one (the undo "Отменить", restore
+// "Вернуть", the menus' pin / mute / hide items, the title "Чаты"), it is the word the first
+// commit's other screens use for the same control (e.g. BranchedComposable's and ChatComposables'
+// pin labels, ListItemContent3's mute labels), one word each. The archive row's "Архив" is the one
+// label no first-commit file holds as such (only in longer texts): the row needs a name and no file
+// gives it, so it is kept to that one word.
 
 // ---- View model members the list calls ----
 
@@ -217,17 +222,16 @@ val ChatListManager.updates: StateFlow<Map<String, Long>> get() = muteFlow
 // ---- Search ----
 
 /**
- * The chat list's search query, shared by the list and its search screen (the other version's
- * ChatListEvents). Inferred: the query is kept here; [attach], [onQueryChanged] and
- * [onBannerShown] are the list's hooks, and no file shows more work for them.
+ * The chat list's reset signal under the name ChatList reads it by (the other version's
+ * ChatListEvents: ChatList uses [query] exactly as that version used ChatListEvents.revision: a
+ * change refreshes the list, clears the folder and closes search). So it is not the search text:
+ * the search screen keeps its own. Inferred: no file shows what changes it, so it stays "";
+ * [attach], [onQueryChanged] and [onBannerShown] are the list's hooks, and no file shows more work
+ * for them.
  */
 object ChatListSearch {
     private val text = kotlinx.coroutines.flow.MutableStateFlow("")
     val query: StateFlow<String> get() = text
-
-    fun setQuery(value: String) {
-        text.value = value
-    }
 
     @Suppress("UNUSED_PARAMETER")
     fun attach(vm: MainViewModel) {
@@ -421,9 +425,12 @@ data class ArchivePrefs(
 )
 
 /**
- * The chat list's archive. No file shows where the archive is stored or how a chat is archived, so
- * it is kept in memory for the signed-in account and starts empty. [restore] takes an id out of
- * the archive; [undo] reverts the last change.
+ * The chat list's archive as ChatList calls it ([prefs], [pendingUndo], [undo], [restore]): kept in
+ * memory for the signed-in account, starting empty. [restore] takes an id out of the archive;
+ * [undo] reverts the last change. Not yet the stored archive: the first commit keeps that in
+ * app.chat.ChatArchiveLoader ("private.chatArchiveList": ids and alwaysShown, "favorites" archived
+ * by default; ActionRunner kind 5 writes it) behind ui3.DetailLoader (its Undo and timer), which
+ * no file constructs yet and another step is writing; ChatList's archive should be pointed there.
  */
 class ArchiveController {
     private val state = mutableStateOf(ArchivePrefs())
@@ -821,6 +828,7 @@ fun LazyListScope.chatListItems(
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
+                // "Архив": no file names this row's label (see the top comment); minimal.
                 Text(
                     localized("\u0410\u0440\u0445\u0438\u0432"),
                     Modifier.weight(1f),
@@ -908,17 +916,18 @@ fun HeaderActions(vm: MainViewModel, bannerOffset: () -> Float, scrollToTop: () 
 }
 
 /**
- * The search screen over the list: a field bound to [ChatListSearch.query] and the rooms whose
- * title matches it ([normalizeForSearch]); a tap opens the room and closes search.
+ * The search screen over the list: a field with its own text (not [ChatListSearch.query], whose
+ * every change closes this screen) and the rooms whose title matches it ([normalizeForSearch]); a
+ * tap opens the room and closes search.
  */
 @Composable
 fun SearchScreen(vm: MainViewModel, searchMode: MutableState<Boolean>) {
     val theme = LocalThemeColors.current
-    val query by ChatListSearch.query.collectAsState()
+    var query by androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf("") }
     val focus = remember { FocusRequester() }
     androidx.activity.compose.BackHandler { searchMode.value = false }
     Column(Modifier.fillMaxSize().background(chatListBackground()).statusBarsPadding().padding(16.dp)) {
-        SearchField(query, { ChatListSearch.setQuery(it) }, localized("\u041f\u043e\u0438\u0441\u043a"), glass = true, focusRequester = focus)
+        SearchField(query, { query = it }, localized("\u041f\u043e\u0438\u0441\u043a"), glass = true, focusRequester = focus)
         val needle = normalizeForSearch(query)
         if (needle.isNotEmpty()) {
             for (room in vm.chatRooms.filter { normalizeForSearch(it.title).contains(needle) }) {

@@ -393,7 +393,7 @@ public abstract class ChatScreensKt {
 					account = "";
 				androidx.compose.runtime.MutableState profiles$delegate = app.util.D5_2.b(vm.mediaRepo.profilesState, $composer);
 				ContactsSync r = vm.getRemoteConfig();
-				androidx.compose.runtime.MutableState contacts$delegate = app.util.D5_2.b(r.contactsState, $composer);
+				androidx.compose.runtime.MutableState contacts$delegate = app.util.D5_2.b(r.getContactsStateView(), $composer);
 				androidx.lifecycle.LifecycleOwner localLifecycleOwner = (androidx.lifecycle.LifecycleOwner) $composer.l(J2.k_2.a);
 				$composer.a0(-1746271574);
 				// The lifecycle callback is rebuilt when the scope, the contacts sync or the

@@ -66,9 +66,9 @@ public final class EffectHandler2 implements u5.c_2 {
                     {
                         long longValue = (Long) arg;
                         boolean enabled = flag;
-                        contacts.StepOption option = (contacts.StepOption) first;
+                        app.chat.SourceThemeSeed option = (app.chat.SourceThemeSeed) first;
                         StepSelectAction action = new StepSelectAction(enabled, longValue, option);
-                        PlanStepsKt.updateChoice(enabled, (contacts.StepGroup) second, option, (MainViewModel) third, action);
+                        ThemeComponents.updateChoice(enabled, (app.chat.SourceThemeChoice) second, option, (MainViewModel) third, action);
                         return h5.p_2.a;
                     }
                 case 1:

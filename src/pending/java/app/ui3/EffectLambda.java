@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import app.ui.DisposableEffectResult;
-import g0.PointerState;
+import androidx.camera.view.PreviewView;
 import h5.Unit;
 import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
@@ -24,8 +24,8 @@ public final class EffectLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                PointerState pointerState = (PointerState) obj;
-                this.owner.settings = pointerState;
+                PreviewView pointerState = (PreviewView) obj;
+                this.owner.setSettings(pointerState);
                 return Unit.a;
             default:
                 Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");

@@ -36,18 +36,18 @@ public final class FlagUpdateAction implements u5.a_2 {
                 state.setValue(Boolean.FALSE);
                 return h5.p_2.a;
             case 5:
-                ChannelControlsKt.setFlag(state, false);
+                ArchivePullComponents.setFlag(state, false);
                 return h5.p_2.a;
             case 6:
                 return Q0.b_2.x(((app.chat.AccountState) state.getValue()).items);
             case 7:
-                ChannelControlsKt.setFlag(state, false);
+                ArchivePullComponents.setFlag(state, false);
                 return h5.p_2.a;
             case 8:
                 state.setValue(Boolean.TRUE);
                 return h5.p_2.a;
             case 9:
-                ChatTabsKt.setFlag(state, false);
+                ArchivePullComponents.setFlag(state, false);
                 return h5.p_2.a;
             case 10:
                 // Unboxing throws NullPointerException if the state holds null.
@@ -75,7 +75,7 @@ public final class FlagUpdateAction implements u5.a_2 {
                 state.setValue(Boolean.TRUE);
                 return h5.p_2.a;
             case 18:
-                state.setValue(!BudgetScreensKt.getFlag(state));
+                state.setValue(!ArchivePullComponents.readFlag(state));
                 return h5.p_2.a;
             case 19:
                 // Writes the same string as case 26, so keep the two in step.

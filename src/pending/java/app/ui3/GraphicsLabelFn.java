@@ -128,10 +128,10 @@ public final class GraphicsLabelFn implements Function1 {
          SemanticsPropertiesKt.setSelected(colorSemantics, selected);
          return unit;
       case 5:
-         LayoutScope layout = (LayoutScope)arg;
+         androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope)arg;
          Intrinsics.checkNotNullParameter(layout, "$this$layout");
          // Places the content offset by -index on both axes.
-         LayoutScope.place(layout, (CameraStream)value, -index, -index);
+         layout.place((androidx.compose.ui.layout.Placeable)value, -index, -index, 0.0F);
          return unit;
       case 6:
          List folders = (List)arg;

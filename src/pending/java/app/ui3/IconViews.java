@@ -5,12 +5,21 @@ import androidx.compose.ui.Modifier;
 
 /**
  * IconViews: one more name (SourceMenu, ThemeComponents, LazyItemRenderer, ProfileLambda's) of the R8-merged holder of small composables that
- * ArchivePullComponents stands for. drawableIcon, icon and drawIcon draw a drawable resource at a size with a tint; icon, drawMaterialIcon and vectorIcon with an ImageVector are material3's Icon (M0.m1_2.b). The painterIcon the callers also name is not here. The callers pass the compiled composable arguments
+ * ArchivePullComponents stands for. drawableIcon, icon and drawIcon draw a drawable resource at a size with a tint; icon, drawMaterialIcon and vectorIcon with an ImageVector are material3's Icon (M0.m1_2.b). The callers pass the compiled composable arguments
  * (icon, size in dp, modifier, tint, contentDescription, composer, changed, default), and each
  * member hands them on unchanged.
  */
 public final class IconViews {
     private IconViews() {
+    }
+
+    /**
+     * painterIcon(painter, contentDescription, modifier, tint, composer, changed): material3's Icon
+     * with a Painter (BotsScreenRenderer's drawable icons, painted through painterResource).
+     */
+    public static void painterIcon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+            Modifier modifier, long tint, Composer composer, int changed) {
+        M0.m1_2.b(painter, contentDescription, modifier, tint, composer, changed, 0);
     }
 
     /** drawableIcon(icon, size, modifier, tint, contentDescription, composer, changed, default). */

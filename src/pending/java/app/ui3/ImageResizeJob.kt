@@ -14,3 +14,15 @@ private suspend fun imageResizeJob(owner: VolumeFader, quality: String) {
         )
     )
 }
+
+/**
+ * The coroutine-class form ScopeLaunchJob launches in its scope: `new ImageResizeJob(volumeFader,
+ * quality, null)` runs the imageResizeJob function above with the same values.
+ */
+class ImageResizeJob(
+    private val owner: VolumeFader,
+    private val quality: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = imageResizeJob(owner, quality)
+}

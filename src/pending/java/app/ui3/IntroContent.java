@@ -144,12 +144,12 @@ public abstract class IntroContent {
             }
             u5.a_2 primaryAction = (u5.a_2) primaryValue;
             composer.q(false);
-            AppButtons.ActionButton(label, primaryAction, androidx.compose.ui.platform.a_2.a(companion, "intro.primary"),
+            ArchivePullComponents.ActionButton(label, primaryAction, androidx.compose.ui.platform.a_2.a(companion, "intro.primary"),
                     null, null, true, false, 0.0F, composer, 196992, 216);
             composer.a0(-438324464);
             // Signing in can be skipped only from the last page
             if (!signedIn && onLastPage && skip != null) {
-                AppButtons.ActionButton(english ? "Continue without signing in"
+                ArchivePullComponents.ActionButton(english ? "Continue without signing in"
                         : "\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c \u0431\u0435\u0437 \u0432\u0445\u043e\u0434\u0430",
                         skip, null, ButtonStyle.Flat, null, false, false, 0.0F, composer, dirty >> 9 & 0x70 | 0xc00, 244);
             }

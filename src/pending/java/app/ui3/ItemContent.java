@@ -343,7 +343,7 @@ public final class ItemContent implements Function3 {
                 if ((intValue & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    ComponentsKt.GreetingScreen(mainViewModel, composer, 0);
+                    OnboardingScreens.GreetingScreen(mainViewModel, composer, 0);
                 }
                 return unit;
             }

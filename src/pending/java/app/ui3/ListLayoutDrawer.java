@@ -118,9 +118,9 @@ public final class ListLayoutDrawer implements u5.c_2 {
             default:
                 {
                     int position = (Integer) arg;
-                    // position must be a valid index and the entry a ListEntry. Otherwise this
+                    // position must be a valid index and the entry a NotesAttachment. Otherwise this
                     // throws.
-                    return ((ListEntry) items.get(position)).key;
+                    return ((NotesAttachment) items.get(position)).id;
                 }
         }
     }

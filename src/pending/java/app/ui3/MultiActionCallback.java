@@ -72,7 +72,7 @@ public final class MultiActionCallback implements Function1 {
                 // IllegalArgumentException. MapsKt.plus replaces any earlier value for the same
                 // field.
                 if (vaultAdditionalDraft.type.fields.contains(documentField)) {
-                    ((Function1) this.$updateFun).invoke(VaultEdit.copy((VaultEdit) this.$chatId, null, VaultAdditionalDraft.copy(vaultAdditionalDraft, MapsKt.plus(vaultAdditionalDraft.values, new Pair(documentField, D5.p_2.h0(documentField.key, str)))), null, null, false, 59));
+                    ((Function1) this.$updateFun).invoke(VaultEdit.copy((VaultEdit) this.$chatId, null, VaultAdditionalDraft.copy(vaultAdditionalDraft, MapsKt.plus(vaultAdditionalDraft.values, new Pair(documentField, D5.p_2.h0(documentField.maxLength, str)))), null, null, false, 59));
                     return Unit.INSTANCE;
                 }
                 throw new IllegalArgumentException("Failed requirement.");

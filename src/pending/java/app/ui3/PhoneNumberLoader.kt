@@ -31,3 +31,20 @@ private suspend fun PhoneNumberLoader(
         onResult(phoneHolder.copyAndApply(EffectHandler2(false, phoneHolder, value, name, 4)))
     }
 }
+
+/**
+ * The coroutine-class form app.chat.ActionLambda launches after a contact was picked:
+ * `new PhoneNumberLoader(person, context, uri, phoneState, onResult, null)` runs the
+ * PhoneNumberLoader function above with the same values.
+ */
+class PhoneNumberLoader(
+    private val phoneHolder: Person,
+    private val context: Context,
+    private val uri: Uri,
+    private val phoneState: MutableState<Pair<String?, String>?>,
+    private val onResult: (Person) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        PhoneNumberLoader(phoneHolder, context, uri, phoneState, onResult)
+}

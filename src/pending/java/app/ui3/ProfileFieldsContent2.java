@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.chat.AccountState;
 import app.chat.AppUtils;
 import app.chat.BirthdayUtils;
-import app.chat.PhoneDiscoveryState;
+import app.chat.ChatState;
 import app.chat.SourcePhoneDiscovery;
 import org.json.JSONObject;
 
@@ -92,10 +92,10 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                         if (jSONObject == null || v5.j_2.a(jSONObject.opt("contacts"), Boolean.TRUE)) {
                             String str = (String) stringResolver.h("Номер телефона");
                             androidx.compose.runtime.State phoneState = this.phoneState;
-                            SourcePhoneDiscovery sourcePhoneDiscovery = ((PhoneDiscoveryState) phoneState.getValue()).discovery;
+                            SourcePhoneDiscovery sourcePhoneDiscovery = ((ChatState) phoneState.getValue()).mine;
                             // A discovery result for a different account is ignored, so a number
                             // from another account is never shown here.
-                            if (!v5.j_2.a(((PhoneDiscoveryState) phoneState.getValue()).account, ((AccountState) profileState.getValue()).account)) {
+                            if (!v5.j_2.a(((ChatState) phoneState.getValue()).owner, ((AccountState) profileState.getValue()).account)) {
                                 sourcePhoneDiscovery = null;
                             }
                             String emptyText = "";
@@ -105,7 +105,7 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                             // the next source.
                             resolved: {
                                 if (sourcePhoneDiscovery != null) {
-                                    String phone = sourcePhoneDiscovery.phone;
+                                    String phone = sourcePhoneDiscovery.targetId;
                                     if (phone.length() <= 0) {
                                         phone = null;
                                     }
@@ -123,7 +123,7 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                                     }
                                 }
                                 if (sourcePhoneDiscovery != null) {
-                                    String offerPhone = sourcePhoneDiscovery.offerPhone;
+                                    String offerPhone = sourcePhoneDiscovery.target;
                                     if (offerPhone.length() <= 0) {
                                         offerPhone = null;
                                     }

@@ -126,7 +126,7 @@ public final class SheetContentLambda implements Function3 {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q0.b_2.G(composer, materialized, B1.k_2.d);
-                    FoldersItem foldersItem = ScreenContent7.foldersItem;
+                    app.ui2.SettingsLink foldersItem = ScreenContent7.foldersItem;
                     AccountState accountState = (AccountState) mutableState2.getValue();
                     composer.a0(5004770);
                     boolean changed = composer.h(mutableState);

@@ -52,7 +52,7 @@ public final class StateSetter implements Function0 {
             case 4:
                 // Kinds 4 and 9 delegate to QuietHoursUi.setFlag, with false and true
                 // respectively.
-                QuietHoursUi.setFlag(this.state, false);
+                MeetupScreensKt.setFlag(this.state, false);
                 return response;
             case 5:
                 this.state.setValue(null);
@@ -75,7 +75,7 @@ public final class StateSetter implements Function0 {
                     return response;
                 }
             case 9:
-                QuietHoursUi.setFlag(this.state, true);
+                MeetupScreensKt.setFlag(this.state, true);
                 return response;
             case 10:
                 this.state.setValue(Boolean.TRUE);

@@ -13,12 +13,12 @@ import java.util.Set;
  */
 public final class SuggestionEngine {
     public static final D5.n_2 WORD_PATTERN = new D5.n_2("[\\p{L}\\p{M}\\p{N}]+");
-    public final ReflectiveCallback partialFormatter;
+    public final u5.c_2 partialFormatter;
     public final SpacedTextEditor editor;
     public String committedText;
     public String partialText;
 
-    public SuggestionEngine(androidx.compose.ui.text.input.TextFieldValue initial, ReflectiveCallback reflectiveCallback) {
+    public SuggestionEngine(androidx.compose.ui.text.input.TextFieldValue initial, u5.c_2 reflectiveCallback) {
         v5.j_2.e(initial, "initial");
         this.partialFormatter = reflectiveCallback;
         this.editor = new SpacedTextEditor(initial);
@@ -42,7 +42,7 @@ public final class SuggestionEngine {
     public final DictationImprovement buildSuggestion() {
         D5.n_2 wordPattern = TextPatterns.word;
         String committed = this.committedText;
-        ReflectiveCallback formatter = this.partialFormatter;
+        u5.c_2 formatter = this.partialFormatter;
         String a = join(committed, (String) formatter.h(this.partialText));
         v5.j_2.e(a, "text");
         String obj = D5.p_2.j0(a).toString();

@@ -556,7 +556,7 @@ public abstract class SupportUi {
             java.lang.Object empty = Q0.k_2.a;
             // Null operations, a null via, or operations for a different owner all take this
             // branch. via is checked before equals, so equals never sees null.
-            if (chatOperations == null || via == null || !chatOperations.ownerOperation.equals(via)) {
+            if (chatOperations == null || via == null || !chatOperations.getChat().equals(via)) {
                 composer.a0(5004770);
                 boolean vmChanged = composer.j(vm);
                 Object jobSlot = composer.O();

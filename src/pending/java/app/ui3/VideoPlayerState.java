@@ -100,7 +100,7 @@ public final class VideoPlayerState {
             mediaPlayer.setOnVideoSizeChangedListener(new VideoSizeHandler(1, this));
             mediaPlayer.setOnSeekCompleteListener(new SeekCompleteHandler(this));
             mediaPlayer.setOnCompletionListener(new CompletionHandler(2, this));
-            mediaPlayer.setOnErrorListener(new ErrorHandler(1, this));
+            mediaPlayer.setOnErrorListener(new VideoErrorHandler(this));
             Object result;
             try {
                 mediaPlayer.setDataSource(file.getAbsolutePath());

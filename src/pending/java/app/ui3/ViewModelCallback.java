@@ -64,9 +64,9 @@ public final class ViewModelCallback implements u5.c_2 {
                     if (!granted) {
                         vm.showToast(MeetingStrings.translate("Нет доступа к микрофону - разрешите в Настройках"));
                     } else {
-                        kotlinx.coroutines.flow.MutableStateFlow recState = RecordingService.state;
+                        kotlinx.coroutines.flow.StateFlow recState = RecordingService.Companion.getStateView();
                         // A join is refused while a voice note is being recorded.
-                        if (RecordingService.recording) {
+                        if (RecordingService.isRecording) {
                             vm.showToast("Сначала остановите запись голосовой заметки");
                         } else {
                             MeetCallManager meetCall = CallComposables.toCallState(vm);
@@ -79,7 +79,7 @@ public final class ViewModelCallback implements u5.c_2 {
                                 if (meetCall.getCallbacks().isActive()) {
                                     meetCall.getOnError().invoke(MeetingStrings.translate("Сначала закончите звонок"));
                                 } else {
-                                    kotlinx.coroutines.Job prev = meetCall.callJob;
+                                    kotlinx.coroutines.Job prev = meetCall.getJoinJob();
                                     if (prev != null) prev.cancel(null);
                                     Object snResult;
                                     // Any Throwable from the session lookup is turned into a

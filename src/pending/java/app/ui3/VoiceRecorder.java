@@ -15,7 +15,7 @@ import app.chat.ChatMessage;
 import app.chat.FileCleanupAction;
 import app.chat.OwnerOperation;
 import app.chat.AccountState;
-import app.recording.RecorderState;
+import app.recording.session.RecorderSession;
 import ru.quateren.ostrov.audio.RecordingService;
 
 /**
@@ -104,8 +104,8 @@ public final class VoiceRecorder {
             vm.showToast("Микрофон занят звонком или записью");
             return;
         }
-        RecorderState recorderState = (RecorderState) ((kotlinx.coroutines.flow.MutableStateFlow) RecordingService.stateView.T).getValue();
-        if (recorderState.active != null) {
+        RecorderSession recorderState = RecordingService.Companion.getStateView().getValue();
+        if (recorderState.ownerId != null) {
             vm.showToast("Микрофон занят звонком или записью");
             return;
         }

@@ -60,11 +60,11 @@ import kotlin.text.RegexOption;
 	            webView2.stopLoading();
 	            
 	            ArrayList arrayList = sources;
-	            O5.q_2 node = (O5.q_2) arrayList.get(currentIndex);
+	            okhttp3.HttpUrl node = (okhttp3.HttpUrl) arrayList.get(currentIndex);
 	            int index;
 	            // The first flag is true only past index 0. With a single source at index 0 it is
 	            // false.
-	            setState(new BrowserState(98, node.d, (index = currentIndex) > 0, index < i5.n_2.g(arrayList)));
+	            setState(new BrowserState(98, node.host(), (index = currentIndex) > 0, index < i5.n_2.g(arrayList)));
 	            WebViewLoader loader = new WebViewLoader(this, webView2, j, node, null);
 	            reloadJob = F5.F_2.B(scope, null, null, loader, 3);
 	        }
@@ -74,13 +74,13 @@ import kotlin.text.RegexOption;
 	     * sources starts with only the given node and currentIndex starts at 0. lastLoadId begins
 	     * at -1, the same value reload sets.
 	     */
-	    public WebPageLoader(O5.q_2 node, kotlinx.coroutines.CoroutineScope coroutineScope) {
+	    public WebPageLoader(okhttp3.HttpUrl node, kotlinx.coroutines.CoroutineScope coroutineScope) {
 	        Intrinsics.checkNotNullParameter(coroutineScope, "scope");
 	        this.scope = coroutineScope;
-	        this.state = Q0.b_2.x(new BrowserState(126, node.d, false, false));
+	        this.state = Q0.b_2.x(new BrowserState(126, node.host(), false, false));
 	        this.stateHolder = new Slot(0);
 	        this.pendingRequests = ConcurrentHashMap.newKeySet();
-	        this.sources = i5.n_2.l(new O5.q_2[]{node});
+	        this.sources = i5.n_2.l(new okhttp3.HttpUrl[]{node});
 	        this.lastLoadId = -1L;
 	    }
 	}

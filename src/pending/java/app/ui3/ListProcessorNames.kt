@@ -1,0 +1,11 @@
+package app.ui3
+
+import app.chat.ChatRepository
+import app.chat.ChatRoom
+
+/**
+ * ListProcessor's name for [ChatRepository.updateRoom] (ChatPinner: pin or unpin message [key] in
+ * [room]; same parameters room, id, flag). ActionTask2 kind 13 hands ListProcessor the ids of the
+ * room's pins with false, i.e. "unpin all" after its confirmation closes.
+ */
+suspend fun ChatRepository.markRead(room: ChatRoom, key: String, on: Boolean) = updateRoom(room, key, on)

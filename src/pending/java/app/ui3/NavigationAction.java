@@ -1,0 +1,52 @@
+package app.ui3;
+
+/**
+ * The view model's navigation click for settings rows and buttons, chosen by kind (the compiled lambda
+ * class several ui3 files build as `new NavigationAction(viewModel, kind)`). Each written kind opens the
+ * route of the screen its row names, over MainViewModel.handleNavigation and RouteContent's routes;
+ * inferred from the callers' labels, with the other version's NavigationActions (app.ui2) doing the same
+ * for the same rows (navigateTo "login", "systemAccess", "blocked", "vault"):
+ *  0 ThemeContent's "Войти" button, 8 ItemContent's and 14 SourceYouContent's "Войти" row -> "login";
+ *  4 SettingsScreenContent's "Устройства и шифрование" and 10 ItemContent's "Устройства" (QR) -> "devices";
+ *  5 ItemContent's "Разрешения" (microphone, camera, notifications) -> "systemAccess";
+ *  6 ItemContent's "Заблокированные" -> "blocked"; 11 ItemContent's "Сейф документов" -> "vault".
+ * Kinds 9 (SheetContentLambda's full-screen dialog), 12 (SourceBackdropContent's account badge), 13
+ * (SourceBackdropContent's top-end button) and 16 (SupportUi's ConfirmSheet dismiss) show no target and are
+ * not written.
+ */
+public final class NavigationAction implements u5.a_2 {
+    public final int kind;
+    public final MainViewModel viewModel;
+
+    public NavigationAction(MainViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+            case 8:
+            case 14:
+                this.viewModel.handleNavigation("login");
+                break;
+            case 4:
+            case 10:
+                this.viewModel.handleNavigation("devices");
+                break;
+            case 5:
+                this.viewModel.handleNavigation("systemAccess");
+                break;
+            case 6:
+                this.viewModel.handleNavigation("blocked");
+                break;
+            case 11:
+                this.viewModel.handleNavigation("vault");
+                break;
+            default:
+                throw new IllegalStateException("NavigationAction kind " + this.kind + " has no body");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
