@@ -152,6 +152,11 @@ public final class o_2 implements Composer {
         return r;
     }
 
+    /** R under the name the reconstructed lambdas call it by (ListItemContent, ui2 item lambdas, ...). */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return R(flags, parametersChanged);
+    }
+
     // ---- androidx.compose.runtime.Composer ----
 
     @Override public Applier<?> getApplier() { return d.getApplier(); }

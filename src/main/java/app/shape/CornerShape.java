@@ -21,6 +21,9 @@ public final class CornerShape {
     /** CircleShape (RoundedCornerShapeKt.getCircleShape()). */
     public static final RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
 
+    /** CircleShape (RoundedCornerShapeKt.getCircleShape()); autofill.ListItemContent's heart badge. */
+    public static final RoundedCornerShape instance = RoundedCornerShapeKt.getCircleShape();
+
     /** RoundedCornerShapeKt.RoundedCornerShape(size: Dp) (the real RoundedCornerShape-0680j_4, through C0.e_2.b). */
     public static RoundedCornerShape rounded(float size) {
         return C0.e_2.b(size);

@@ -119,7 +119,7 @@ public final class ListItemContent extends LambdaBase implements QuaternaryActio
             case 1:
                 androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                Q0.o_2 composer = Q0.o_2.of(obj3);
                 int intValue6 = ((Number) obj4).intValue();
                 int i3 = intValue6;
                 // The last argument carries change flags: mask 6 is for the scope and mask 48 is
@@ -141,7 +141,7 @@ public final class ListItemContent extends LambdaBase implements QuaternaryActio
                     composer.startReplaceableGroup(-1652853237);
                     SourceThemeChoice sourceThemeChoice = new SourceThemeChoice(sourceThemeSeed.id, null, null, null, null, 126);
                     String id = sourceThemeSeed.id;
-                    String localizedThemeName = ThemeCatalog.localizedThemeName(id);
+                    String localizedThemeName = ThemeCatalog.vibeWord(id);
                     MainViewModel mainViewModel = (MainViewModel) obj5;
                     boolean areEqual = Intrinsics.areEqual(mainViewModel.getTheme().preset, id);
                     composer.startReplaceableGroup(-1633490746);
@@ -169,7 +169,7 @@ public final class ListItemContent extends LambdaBase implements QuaternaryActio
             case 2:
                 androidx.compose.foundation.lazy.LazyItemScope scope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
+                Q0.o_2 composer2 = Q0.o_2.of(obj3);
                 int intValue8 = ((Number) obj4).intValue();
                 int i4 = intValue8;
                 if ((intValue8 & 6) == 0) {
@@ -287,7 +287,7 @@ public final class ListItemContent extends LambdaBase implements QuaternaryActio
             case 3:
                 androidx.compose.foundation.lazy.LazyItemScope scope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue9 = ((Number) obj2).intValue();
-                Composer composer3 = (Composer) obj3;
+                Q0.o_2 composer3 = Q0.o_2.of(obj3);
                 int intValue10 = ((Number) obj4).intValue();
                 int i5 = intValue10;
                 if ((intValue10 & 6) == 0) {
@@ -320,7 +320,7 @@ public final class ListItemContent extends LambdaBase implements QuaternaryActio
             default:
                 androidx.compose.foundation.lazy.LazyItemScope scope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue11 = ((Number) obj2).intValue();
-                Composer composer4 = (Composer) obj3;
+                Q0.o_2 composer4 = Q0.o_2.of(obj3);
                 int intValue12 = ((Number) obj4).intValue();
                 int i6 = intValue12;
                 if ((intValue12 & 6) == 0) {

@@ -501,7 +501,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                         MainViewModel mainViewModel = (MainViewModel) first;
                         SettingsScreenContent content4 = new SettingsScreenContent(mainViewModel, 4);
                         w0.h_2.p(lazyListScope, null, new Y0.d_2(content4, true, -1570359361), 3);
-                        boolean promoWindow = ThemeCatalog.isPromoWindow();
+                        boolean promoWindow = ThemeCatalog.isHalloweenSeason();
                         Palette palette = (Palette) second;
                         // The theme item appears only while ThemeCatalog.isPromoWindow() is true.
                         if (promoWindow) {

@@ -211,7 +211,7 @@ public final class ActionTask2 implements u5.Function0 {
                 }
             }
             // Timestamp in seconds since 2001-01-01 UTC
-            favoritesStore.saveItem(FavoriteItem.copy$default(stored, null, System.currentTimeMillis() / 1000.0 - 9.783072E08, "", 115));
+            favoritesStore.saveItem(FavoriteItem.copy(stored, null, System.currentTimeMillis() / 1000.0 - 9.783072E08, "", 115));
         }
         return Unit.INSTANCE;
     }
@@ -437,7 +437,7 @@ public final class ActionTask2 implements u5.Function0 {
                             currentRecording = null;
                         }
                         if (currentRecording != null) {
-                            updatedRecording = GroupChatVisit.copy$default(currentRecording, null, 3);
+                            updatedRecording = GroupChatVisit.copy(currentRecording, null, 3);
                         }
                     }
                     mainViewModel.setCurrentRecording(updatedRecording);

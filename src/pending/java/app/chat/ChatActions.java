@@ -149,7 +149,7 @@ public final class ChatActions implements Function2 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     int changed = Q0.b_2.J(1);
-                    UiComponents.copyButton((PollKind) receiver, (String) argument1, (String) argument2, composer, changed);
+                    UiComponents.copyButton((PollKind) receiver, (String) argument1, (String) argument2, Q0.o_2.of(composer), changed);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -346,7 +346,7 @@ public final class ChatActions implements Function2 {
                     int changed = Q0.b_2.J(1);
                     MeetCallManager callManager = (MeetCallManager) argument1;
                     MeetState meetState = (MeetState) argument2;
-                    CallComposables.showCallContent((MainViewModel) receiver, callManager, meetState, composer, changed);
+                    CallComposables.showCallContent((MainViewModel) receiver, callManager, meetState, Q0.o_2.of(composer), changed);
                     return Unit.INSTANCE;
                 }
             case 28:

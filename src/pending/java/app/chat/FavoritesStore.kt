@@ -13,4 +13,13 @@ class FavoritesStore(@Volatile var account: String?) {
     fun save(item: FavoriteItem) {
         synchronized(lock) { items[item.id] = item }
     }
+
+    /** The same map of items by id, as the Java callers read it (ActionTask2's tombstone step: itemsById.get(id)). */
+    @JvmField
+    val itemsById: LinkedHashMap<String, FavoriteItem> = items
+
+    /** [save] under the names ActionTask2 (saveItem, the tombstone) and tasks3.TaskRunner (putItem, a copied message) call it by. */
+    fun saveItem(item: FavoriteItem) = save(item)
+
+    fun putItem(item: FavoriteItem) = save(item)
 }

@@ -81,7 +81,7 @@ public final class TaskAction implements a_2 {
             default: {
                 AnimationTarget ta4 = this.task;
                 // Nothing happens when no operation is registered under this story id.
-                OwnerOperation rpVar = (OwnerOperation) gnVar.operationsById.get(ta4.id);
+                OwnerOperation rpVar = (OwnerOperation) gnVar.pendingViews.get(ta4.id);
                 if (rpVar != null) {
                     Object outcome;
                     try {
@@ -100,7 +100,7 @@ public final class TaskAction implements a_2 {
                                 // Restarts only while the story is still pending. The first match
                                 // sets LOADING and stores the new load under the story's id.
                                 if (j_2.a(((AnimationTarget) it.next()).id, ta4.id)) {
-                                    gnVar.updateStoryStatus(ta4.id, StoryStatus.LOADING);
+                                    gnVar.updateStoryStatus(ta4.id, Sending.INSTANCE);
                                     gnVar.pendingDownloads.put(ta4.id, gnVar.startLoadDeferred(rpVar, new StoryDeleter(gnVar, rpVar, ta4.id, null)));
                                     break;
                                 }

@@ -25,8 +25,8 @@ public final class BiFunctionAdapter extends v5.h_2 implements u5.e_2 {
                 o0.O_2 observable = (o0.O_2) U;
                 // Nothing happens unless g0 is set, or when the b() state equals the previous one.
                 if(observable.g0){
-                    boolean state = ((androidx.compose.ui.focus.FocusStateImpl) current).b();
-                    if(state == ((androidx.compose.ui.focus.FocusStateImpl) previous).b()) return h5.p_2.a;
+                    boolean state = ((androidx.compose.ui.focus.FocusStateImpl) current).isFocused();
+                    if(state == ((androidx.compose.ui.focus.FocusStateImpl) previous).isFocused()) return h5.p_2.a;
                     DispatchFunction listener= observable.k0;
                     // The listener hears the new state before any other work.
                     if(listener != null) listener.h(state);

@@ -156,7 +156,7 @@ public final class ComposeContentLambda implements u5.e_2 {
 				} 
 				else { 
 					((Q0.o_2)composer).a0(1640501952);
-					WeatherComposables.NameAvatar(sourceArchivedChatEntry.title, "", 52,null, false, false, (Q0.o_2)composer,197040,88);
+					WeatherComposables.AccountCard(sourceArchivedChatEntry.title, "", 52,null, false, false, (Q0.o_2)composer,197040,88);
 					((Q0.o_2)composer).q(false);
 				} 
 			} 
@@ -177,7 +177,7 @@ public final class ComposeContentLambda implements u5.e_2 {
 			else { 
 				UserProfile userProfile = (UserProfile)data;
 				String name = userProfile.name;
-				WeatherComposables.NameAvatar(D5.p_2.K(name) ? userProfile.nick : name, userProfile.account, 44,null, false, false, (Q0.o_2)composer,384,120);
+				WeatherComposables.AccountCard(D5.p_2.K(name) ? userProfile.nick : name, userProfile.account, 44,null, false, false, (Q0.o_2)composer,384,120);
 			} 
 			return unit;
 			case 8:

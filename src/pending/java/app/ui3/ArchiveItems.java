@@ -970,7 +970,7 @@ public abstract class ArchiveItems {
             StickyHeaderWrapper stickyItem = new StickyHeaderWrapper(stickyHeader, headerIndex);
             // The tab bar is added as a sticky header item, so it stays pinned while the list
             // scrolls.
-            scope.item("archive-tabs", null, new ComposableBlock(stickyItem, true, 1491981087));
+            scope.item("archive-tabs", null, (kotlin.jvm.functions.Function3) new ComposableBlock(stickyItem, true, 1491981087));
             // The media tab is laid out as a grid of rows and returns early, skipping the month
             // grouping used by the other tabs.
             if (tab == 0) {

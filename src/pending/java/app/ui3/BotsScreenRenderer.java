@@ -633,7 +633,7 @@ public abstract class BotsScreenRenderer {
             }
             u5.c_2 onTabSelect = (u5.c_2) tabSetterSlot;
             composer.q(false);
-            Theme.Tabs(tabs, tabIndex, onTabSelect, androidx.compose.foundation.layout.a_2.p(modifier, padding, 0.0F, 2), composer,
+            AppThemeKt.ThemeChooser(tabs, tabIndex, onTabSelect, androidx.compose.foundation.layout.a_2.p(modifier, padding, 0.0F, 2), composer,
                     3072, 0);
             composer.a0(-159928580);
             if (filtered.isEmpty()) {

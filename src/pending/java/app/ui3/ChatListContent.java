@@ -107,7 +107,7 @@ public final class ChatListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         MutableState fieldsState = this.fieldsState;
         boolean hideSourcePage = this.hideSourcePage;
-        Function1 onEvent = this.onEvent;
+        u5.c_2 onEvent = u5.c_2.of(this.onEvent);
         String text = this.text;
         MutableState channelState = this.channelState;
         MainViewModel viewModel = this.viewModel;
@@ -125,12 +125,12 @@ public final class ChatListContent implements Function1 {
         // The retry row appears only while ChannelControls reports the channel state as not
         // enabled. Its value is read each time the list is built.
         if (!ChannelControls.isEnabled(channelState)) {
-            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new d_2(new RetryItemContent(palette, onEvent, this.retryCount, this.retryState, 1), true, 334166091));
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new d_2(new RetryItemContent(palette, onEvent, (androidx.compose.runtime.MutableIntState) this.retryCount, this.retryState, 1), true, 334166091));
         }
         MutableState accountState = this.accountState;
         // From here on items are always emitted. Their call order is their order on screen, so
         // reordering these calls moves rows.
-        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new d_2(new PhotoItem(this.profile, this.photoState, this.launcher, channelState, photoUriState, fieldsState, accountState, onEvent, palette, text, viewModel), true, 338416861));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new d_2(new PhotoItem(this.profile, this.photoState, d.h_2.of(this.launcher), channelState, photoUriState, fieldsState, accountState, onEvent, palette, text, viewModel), true, 338416861));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new d_2(new ProfileFieldItems(1, fieldsState, onEvent), true, -185818874));
         // The same SettingsScreenContent is used with variant 2 here and variant 3 in the
         // signed-in footer.

@@ -96,4 +96,13 @@ public final class ChatRoomController {
         // Only marked holds the key here; entries, requests and the other maps are not consulted.
         return this.marked.containsKey(id);
     }
+
+    /**
+     * Name used by tasks3/TaskRunner (158, 776) and FeedRefreshContinuation.kt for the same check as
+     * isMarked: TaskRunner drops a message whose id is hidden or held here, as
+     * AttachmentRailKt.toggleItem skips marked ids (pointed per R7-JOTHER's note).
+     */
+    public final boolean isRoomLoaded(String id) {
+        return isMarked(id);
+    }
 }

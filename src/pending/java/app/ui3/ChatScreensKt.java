@@ -727,7 +727,7 @@ public abstract class ChatScreensKt {
 		}
 	}
 
-	public static final void openDirectRoom(MainViewModel vm, u5.e_2 onOpen, String me, SourceContactPerson contact, boolean forCall) {
+	public static final void openDirectRoom(MainViewModel vm, kotlin.jvm.functions.Function2 onOpen, String me, SourceContactPerson contact, boolean forCall) {
 		try {
 			// Returns without opening anything when isOnline() returns true.
 			if (vm.connection.isOnline()) {
@@ -756,7 +756,7 @@ public abstract class ChatScreensKt {
 				v5.j_2.d(json2, "put(...)");
 				chatRoom = new ChatRoom(id, title, "direct", memberList, 0, json2);
 			}
-			onOpen.g(chatRoom, forCall);
+			onOpen.invoke(chatRoom, forCall);
 		} catch (Throwable thrown) {
 			// Rethrows the original throwable unchanged, without wrapping it.
 			throw sneakyThrow(thrown);

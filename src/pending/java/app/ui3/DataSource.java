@@ -10,7 +10,7 @@ public interface DataSource {
 
     boolean isOpen();
 
-    Object fetchPage(String query, String language, TranslationUpdater updater);
+    Object fetchPage(String query, String language, kotlin.coroutines.Continuation continuation);
 
     void close();
 }

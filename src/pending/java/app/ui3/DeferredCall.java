@@ -44,7 +44,7 @@ public final class DeferredCall implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                Composer composer = (Composer) obj;
+                Q0.o_2 composer = Q0.o_2.of(obj);
                 ((Integer) obj2).getClass();
                 // The second invoke argument is only null-checked via getClass, and its value is
                 // unused. Cases 0 and 1 pass 1 to ComposeUtils.J.

@@ -131,7 +131,7 @@ public final class DispatchingLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                Q0.o_2 composer = Q0.o_2.of(composerObj);
                 ((Integer) flagsObj).intValue();
                 int changed = ComposeUtils.updateChangedFlags(1);
                 // This callee takes tertiary before secondary, unlike the field order.
@@ -155,7 +155,7 @@ public final class DispatchingLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                Q0.o_2 composer = Q0.o_2.of(composerObj);
                 ((Integer) flagsObj).intValue();
                 int changed = ComposeUtils.updateChangedFlags(1);
                 ChatScreensKt.ChatListContent(

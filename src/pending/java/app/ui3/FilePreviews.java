@@ -91,7 +91,7 @@ public abstract class FilePreviews {
         if ((((composer.changed(onClick) ? 32 : 16) | changed) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier scaled = CloudUtils.scaleOnPress(withGradientBackground(BorderLayouts.clip(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.Default, 44), CornerShapes.rectangle)), 0.94f, onClick, composer);
+            Modifier scaled = Widgets.pressScale(withGradientBackground(BorderLayouts.clip(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.Default, 44), CornerShapes.rectangle)), 0.94f, onClick, composer);
             composer.startReplaceableGroup(5004770);
             Object value$iv = composer.rememberedValue();
             if (value$iv == ComposerCompanion.empty) {

@@ -281,7 +281,7 @@ public final class ItemSheetContent implements u5.f_2 {
                         }
                         u5.a_2 onExistingAction = (u5.a_2) existingRemembered;
                         composer.q(false);
-                        BotCardLib.iconButton(onExistingAction, null, false, Y0.j_2.d(773189421, new ComposeContentLambda(palette, 13), composer), composer, 3072, 6);
+                        BotCardLib.iconButton(onExistingAction, null, false, (kotlin.jvm.functions.Function3) Y0.j_2.d(773189421, new ComposeContentLambda(palette, 13), composer), composer, 3072, 6);
                     }
                     Object closeRemembered = n0.M_2.l(5004770, composer, false);
                     if (closeRemembered == empty) {

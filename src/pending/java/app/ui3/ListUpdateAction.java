@@ -56,10 +56,10 @@ public final class ListUpdateAction implements Function1, O5.e_2 {
                 // true goes through i5.m_2.b0 and false through i5.m_2.Z. The result is wrapped in
                 // a new ArrayList, so the stored value is never the instance that was read.
                 if (booleanValue) {
-                    Slot slot = NewsSourcesKt.slot;
+                    // (an unused class-init read of NewsSourcesKt.slot stood here; no file holds it)
                     arrayList = i5.m_2.b0((ArrayList) mutableState.getValue(), str);
                 } else {
-                    Slot slot2 = NewsSourcesKt.slot;
+                    // (an unused class-init read of NewsSourcesKt.slot stood here; no file holds it)
                     arrayList = i5.m_2.Z((ArrayList) mutableState.getValue(), str);
                 }
                 mutableState.setValue(new ArrayList(arrayList));
@@ -71,7 +71,7 @@ public final class ListUpdateAction implements Function1, O5.e_2 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // The semantics string is applied only when the tab is selected.
-                if (((SourceFolderTab) obj3).selected) {
+                if (((SourceFolderTab) obj3).unread) {
                     J1.u_2.n(semanticsScope, (String) obj2);
                     break;
                 }

@@ -316,7 +316,7 @@ public abstract class ScreenContent7 {
             v5.j_2.e(listState, "list");
             composer.a0(-300885294);
             String owner = ((AccountState) app.util.D5_2.b(signInManager.state, composer).getValue()).account;
-            androidx.compose.runtime.State profilesState = app.util.D5_2.b(vm.mediaRepo.profiles, composer);
+            androidx.compose.runtime.State profilesState = app.util.D5_2.b(vm.mediaRepo.getState(), composer);
             composer.a0(-1633490746);
             boolean panelInvalid = composer.h(owner) | composer.h(listState);
             Object panelRemembered = composer.O();
@@ -835,8 +835,8 @@ public abstract class ScreenContent7 {
             composer.q(false);
             return "";
         }
-        androidx.compose.runtime.State profilesState = app.util.D5_2.b(vm.mediaRepo.profiles, composer);
-        androidx.compose.runtime.State serverTimeState = app.util.D5_2.b(vm.mediaRepo.serverTime, composer);
+        androidx.compose.runtime.State profilesState = app.util.D5_2.b(vm.mediaRepo.getState(), composer);
+        androidx.compose.runtime.State serverTimeState = app.util.D5_2.b(vm.mediaRepo.getVersion(), composer);
         SourceProfilesState sourceProfilesState = (SourceProfilesState) profilesState.getValue();
         boolean ownerMatches = v5.j_2.a(sourceProfilesState.owner, account);
         SourceProfile sourceProfile = null;

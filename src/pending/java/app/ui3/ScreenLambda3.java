@@ -237,7 +237,7 @@ public final class ScreenLambda3 implements Function2 {
                         }
                         Function0 onDismiss = (Function0) rememberedValue3;
                         composer5.q(false);
-                        ChatListScreenKt.ChatFolderRow(viewModel, featuresState, contains, bounds, content, onDismiss, composer5, 221184);
+                        ChatListScreenKt.ChatFolderRow(viewModel, featuresState, contains, bounds, (kotlin.jvm.functions.Function2) content, onDismiss, composer5, 221184);
                     }
                     // Each a0(...) in this case is followed by q(false) on every path. Keep that
                     // pairing when adding branches.

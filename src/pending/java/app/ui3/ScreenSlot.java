@@ -742,7 +742,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     // Menu for the source. It uses the same receiver and change-flag handling as
                     // the slot at index 0.
                     ViewModelHolder viewModelHolder = (ViewModelHolder) obj;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                    Q0.o_2 composer = Q0.o_2.of(obj2);
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(viewModelHolder, "$this$SourceLiftedMenu");
                     // Asks the composer about the holder only when the caller left its change bits

@@ -141,7 +141,7 @@ public final class SectionContent implements Function2 {
         }
         Q0.b_2.G(composerImpl, modifierMaterialize3, setModifier);
         // The main content always renders, with or without a header.
-        ComponentsKt.StackedLayersCompact(0, composerImpl, this.$isEnabled, this.$mainContent);
+        ComponentsKt.StackedLayersCompact(0, composerImpl, this.$isEnabled, (u5.e_2) this.$mainContent);
         // The first q(true) closes the box and the second closes the column. Closing runs in the
         // reverse of opening order.
         composerImpl.q(true);

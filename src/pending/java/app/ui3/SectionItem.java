@@ -18,9 +18,9 @@ public final class SectionItem implements Function3 {
     public final int tab;
     public final MainViewModel scope;
     public final ChatMessage state;
-    public final ArchiveState onTab;
+    public final AttachmentCounter onTab;
 
-    public SectionItem(int i, List list, ThemeColors themeColors, int i2, MainViewModel mainViewModel, ChatMessage chatMessage, ArchiveState archiveState) {
+    public SectionItem(int i, List list, ThemeColors themeColors, int i2, MainViewModel mainViewModel, ChatMessage chatMessage, AttachmentCounter archiveState) {
         this.index = i;
         this.items = list;
         this.strings = themeColors;

@@ -135,7 +135,7 @@ public final class SheetContentLambda implements Function3 {
                         remembered = new StateSetter(mutableState, 20);
                         composer.l0(remembered);
                     }
-                    Function0 onToggle = (Function0) remembered;
+                    u5.a_2 onToggle = (u5.a_2) remembered;
                     composer.q(false);
                     MainViewModel model = this.viewModel;
                     // statusRow gets the AccountState read above. The account below is read from

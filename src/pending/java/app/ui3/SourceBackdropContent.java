@@ -94,7 +94,7 @@ public final class SourceBackdropContent implements TriCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.runtime.Composer b_2 = (androidx.compose.runtime.Composer) obj2;
+        Q0.o_2 b_2 = Q0.o_2.of(obj2);
         int iIntValue = ((Number) obj3).intValue();
         // Skips only when the flags report no change that matters and the composer allows
         // skipping. Otherwise every group below must be opened and closed in the same order.

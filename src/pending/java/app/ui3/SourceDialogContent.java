@@ -123,7 +123,7 @@ public final class SourceDialogContent implements u5.f_2 {
                     // only when it is false.
                     String titleLabel = editable ? "Title" : "Название";
                     VaultEdit vaultEdit = (VaultEdit) payloadValue;
-                    String titleValue = vaultEdit.detail.title;
+                    String titleValue = vaultEdit.metadata.title;
                     DocumentType type = vaultEdit.getType();
                     String titleHint = editable ? type.englishHint : type.russianHint;
                     boolean enabled = !ownerOnly;
@@ -144,7 +144,7 @@ public final class SourceDialogContent implements u5.f_2 {
                     VaultScreens.SmartVaultField("title", titleLabel, titleValue, titleHint, enabled, false, false, false, onTitleChange, composer, 6, 224);
                     M0.M2_2.e(0.0F, 0, 3, ((Palette) colorsValue).getColor("sep"), composer, null);
                     String ownerLabel = editable ? "Owner" : "Владелец";
-                    String ownerValue = vaultEdit.detail.owner;
+                    String ownerValue = vaultEdit.metadata.owner;
                     String ownerHint = editable ? "Mine, Family…" : "Мой, Семья, Мама…";
                     composer.a0(-1633490746);
                     boolean changed2 = composer.h(onChange) | composer.j(vaultEdit);

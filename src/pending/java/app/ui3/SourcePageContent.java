@@ -277,7 +277,7 @@ public final class SourcePageContent implements Function3 {
                             // instance it saw when it was built.
                             MutableState targetState = (MutableState) targetArg;
                             saveAction = new ProfileSaveAction(name, viewModel, primary, secondary, targetState,
-                                    appContext, close, tertiary, sessionState, extraState, entryState, selectionState,
+                                    appContext, close::invoke, tertiary, sessionState, extraState, entryState, selectionState,
                                     1);
                             composer.updateRememberedValue(saveAction);
                         }

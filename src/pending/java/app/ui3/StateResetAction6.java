@@ -141,7 +141,8 @@ public final class StateResetAction6 implements u5.a_2 {
                 break;
             case 20:
                 unit = h5.p_2.a;
-                D5.n_2 pattern = RecapScreens.PII_PATTERN;
+                // The compiled code read RecapScreens.PII_PATTERN here into an unused local (class init
+                // only); no file holds RecapScreens, so it is left out (as in ActionWrapper5 kind 17).
                 flag.setValue(null);
                 text.setValue(Boolean.TRUE);
                 break;

@@ -12,13 +12,19 @@ import java.util.Set;
  * One Function0 covering many small state actions, selected by kind. Several kinds perform the
  * same write.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements u5.a_2 {
     public final MutableState state;
     public final int kind;
 
     public StateSetter(MutableState newState, int kind) {
         this.kind = kind;
         this.state = newState;
+    }
+
+    /** u5.a_2's invoke (statusRow and the other renamed-Function0 parameters take this setter). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -114,7 +114,8 @@ public final class StateUpdater3 implements a_2 {
          return Unit.a;
       }
       default: {
-         float metric = Metrics.value;
+         // The compiled code read Metrics.value here into an unused local (class init only); no
+         // file holds Metrics, so it is left out (as in ActionWrapper5 kind 17).
          this.state.setValue(this.value);
          return Unit.a;
       }

@@ -83,9 +83,9 @@ public final class StickyHeaderContent implements Function4 {
             ArrayList labels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(years, 10));
             for (Number number : (ArrayList<Number>) years) {
                 int year = number.intValue();
-                // Each year value is the lookup key into HeaderLabels.names, so labels keep the
+                // Each year value is the index into ArchiveItems.sectionTitles, so labels keep the
                 // order of years.
-                labels.add((String) HeaderLabels.names.get(year));
+                labels.add((String) ArchiveItems.sectionTitles.get(year));
             }
             // The int is boxed and matched by equals. It gives -1 when selectedKey is not among
             // years, and that -1 is passed to ChoiceRow as is.

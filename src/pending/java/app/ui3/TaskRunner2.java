@@ -568,7 +568,7 @@ public final class TaskRunner2 implements Callback {
                     Objects.requireNonNull(remote);
                     String pid = (String) one;
                     SourceProfile parsed = AppUtils.parseProfile(pid, remote);
-                    viewModel2.mediaRepo.put(pid, parsed);
+                    viewModel2.mediaRepo.updateProfile(pid, parsed);
                     Sync emojiSync = (Sync) four;
                     SourcePresenceEmojiPins current = emojiSync.current();
                     // The flag is set only when the current pins are still waiting for an emoji

@@ -143,7 +143,7 @@ public abstract class ThemeComponents {
             // A photo wallpaper whose file no longer exists, or a colour wallpaper with no colour
             // set, is shown under the "theme" name instead of its own type. This way a broken
             // choice never names a missing source.
-            String wallpaperType = vm.wallpaperChoice().type;
+            String wallpaperType = vm.wallpaperChoice().kind;
             List wallpaperPresets = WallpaperCatalog.presets;
             // Example: the type is "photo" and wallpaperFile() is not a file, so the key is
             // "theme". The type "gradient" with any settings keeps "gradient" as the key passed to
@@ -192,7 +192,7 @@ public abstract class ThemeComponents {
             // remembered lambda does not alter the key passed here.
             ComposeUtils.launchedEffect(composer, unit, scrollEffect);
             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
-                    AppThemeKt.backgroundColor(composer), BrushFactory.RectangleShape);
+                    AppThemeKt.backgroundColor(Q0.o_2.of(composer)), BrushFactory.RectangleShape);
             float padding = 16;
             // Starts from 16 on the sides and bottom and only 4 on top, then passes the values
             // through insetPadding so the list content can clear any inset that function adds.
@@ -488,7 +488,7 @@ public abstract class ThemeComponents {
                 int pickChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
                 Object pickValue = composer.rememberedValue();
                 if (pickChanged != 0 || pickValue == empty) {
-                    pickValue = new SwitchingCallback(5, pick);
+                    pickValue = new SwitchingCallback(5, u5.c_2.of(pick));
                     composer.updateRememberedValue(pickValue);
                 }
                 Function1 pickHex = (Function1) pickValue;
@@ -1494,10 +1494,10 @@ public abstract class ThemeComponents {
     public static final void updateChoice(boolean toCustom, SourceThemeChoice choice, SourceThemeSeed seed, MainViewModel vm,
             Function1 transform) {
         // Switching to a custom theme fills every unset field from the seed
-        vm.setThemeChoice((SourceThemeChoice) transform.invoke(toCustom && !Intrinsics.areEqual(choice.kind, "custom")
+        vm.setThemeChoice((SourceThemeChoice) transform.invoke(toCustom && !Intrinsics.areEqual(choice.preset, "custom")
                 ? new SourceThemeChoice("custom", Long.valueOf(choice.accent != null ? choice.accent.longValue() : seed.accent),
-                choice.style == null ? seed.style : choice.style, choice.background == null ? seed.background : choice.background,
-                choice.font == null ? seed.font : choice.font, 24) : choice));
+                choice.tint == null ? seed.tint : choice.tint, choice.base == null ? seed.base : choice.base,
+                choice.bubble == null ? seed.bubble : choice.bubble, 24) : choice));
     }
 
     // Forces a fully opaque alpha onto an RGB value

@@ -725,14 +725,14 @@ public final class UiActionLambda implements Function1 {
                 float delta = (Float) p0x;
                 float[] scrollRange = (float[]) arg0;
                 VolumeFader fader = (VolumeFader) arg1;
-                float f = ((Number) fader.offset.value()).floatValue() + scrollRange[0];
+                float f = ((Number) fader.levelAnimatable.getValue()).floatValue() + scrollRange[0];
                 // dragging past the limits only moves at a quarter of the speed
                 float friction = 1.0f;
                 // Example: offset 10, scrollRange {0, 5}, delta -8 gives 2, below the lower bound
                 // 5, so the drag moves at 0.25. A positive delta always moves at full speed.
                 if (delta < 0.0f && (f + delta < scrollRange[1])) {
                     friction = 0.25f;
-                } else if (delta < 0.0f && ((SheetSize) arg2) == SheetSize.Fit && (((Number) fader.offset.value()).floatValue() + delta) < 0.0f) {
+                } else if (delta < 0.0f && ((SheetSize) arg2) == SheetSize.Fit && (((Number) fader.levelAnimatable.getValue()).floatValue() + delta) < 0.0f) {
                     friction = 0.25f;
                 }
                 AnimatedOffsetUpdate update = new AnimatedOffsetUpdate(fader, delta, friction, null);

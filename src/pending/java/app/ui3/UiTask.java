@@ -446,7 +446,7 @@ public final class UiTask implements Function0 {
                 }
                 case 23 -> {
                     ActionCoroutine actionCoroutine = new ActionCoroutine((ChatOperations)this.extra, (String)this.value, (Function0)this.state, null, 21);
-                    ((SessionManager)this.target).launch(actionCoroutine);
+                    ((SessionManager)this.target).launch((kotlin.jvm.functions.Function1) c -> actionCoroutine.run((kotlin.coroutines.Continuation) c));
                 }
                 case 24 -> {
                     AccountDataLoader accountDataLoader = new AccountDataLoader((ChatOperations)this.extra, (String)this.value, (MutableState)this.state, null);

@@ -384,7 +384,7 @@ public abstract class WeatherComposables {
             composer.q(false);
             kotlinx.coroutines.flow.StateFlow clockFlow;
             if (cache != null) {
-                clockFlow = cache.clock;
+                clockFlow = cache.getVersion();
             } else {
                 clockFlow = null;
             }
@@ -711,7 +711,7 @@ public abstract class WeatherComposables {
             return null;
         }
         androidx.compose.runtime.State state = app.util.D5_2.b(cache.getState(), composer);
-        androidx.compose.runtime.State clock = app.util.D5_2.b(cache.clock, composer);
+        androidx.compose.runtime.State clock = app.util.D5_2.b(cache.getVersion(), composer);
         SourceProfilesState aProfilesData = (SourceProfilesState) state.getValue();
         // Data for an owner other than AccountKeyLocal is treated as absent.
         if (!v5.j_2.a(aProfilesData.owner, composer.l(AccountKeyLocal))) {
