@@ -90,6 +90,26 @@ public final class J_2 {
         }
     }
 
+    /** GraphicsLayerScope.getTransformOrigin-SzJe1aQ (mangled name, so by handle; GraphicsLabelFn mode 0). */
+    private static final MethodHandle GET_TRANSFORM_ORIGIN = getter("getTransformOrigin-SzJe1aQ");
+
+    private static MethodHandle getter(String name) {
+        try {
+            return MethodHandles.publicLookup().findVirtual(GraphicsLayerScope.class, name, MethodType.methodType(long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(name, e);
+        }
+    }
+
+    /** scope.transformOrigin (the packed TransformOrigin). */
+    public static long transformOrigin(GraphicsLayerScope scope) {
+        try {
+            return (long) GET_TRANSFORM_ORIGIN.invokeExact(scope);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
     /** BlurEffect(radiusX, radiusY, edgeTreatment) (RenderEffectKt.BlurEffect-3YTHUZs; tile mode 0 Clamp, 3 Decal). */
     public static androidx.compose.ui.graphics.RenderEffect blurEffect(float radiusX, float radiusY, int tileMode) {
         try {

@@ -24,7 +24,7 @@ import app.ui3.RoomComposables;
 import app.ui3.RoomUi;
 import app.ui3.SourceChatScheduleDraft;
 import app.ui3.SourceScreenHost;
-import app.ui3.TaskList;
+import app.chat.TaskList;
 import app.ui3.UiComponents;
 import app.ui3.VideoComposables;
 import app.ui3.VoiceRecorder;

@@ -81,6 +81,11 @@ public final class SignInManager {
      */
     public final Object lock = new Object();
 
+    /** Runs block under [stateLock] (TaskRepository.clearAccountData); see SignInExclusive.kt, inferred. */
+    public static Object runExclusive(SignInManager account, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
+        return SignInExclusive.runExclusive(account, block, continuation);
+    }
+
     /** tasks3.ActionRunner kinds 3 and 4 (account switch, sign-out): see AccountSwitch.kt, inferred. */
     public final AccountSwitch accountSwitch = new AccountSwitch();
     public final SessionFlags session = new SessionFlags();

@@ -193,10 +193,10 @@ public final class TaskRepository {
         if (owner == null) {
             throw new CancellationException("\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u0435 \u0441\u043f\u0438\u0441\u043e\u043a \u0437\u0430\u0434\u0430\u0447");
         }
-        OwnerKey key = owner.key;
+        DurableSyncLease key = owner.lease;
         SignInManager manager = this.account;
         String currentAccountId = manager.currentAccountId();
-        if (!Intrinsics.areEqual(key.accountId, currentAccountId)) {
+        if (!Intrinsics.areEqual(key.owner, currentAccountId)) {
             throw new IllegalStateException("\u0410\u043a\u043a\u0430\u0443\u043d\u0442 \u0438\u0437\u043c\u0435\u043d\u0438\u043b\u0441\u044f");
         }
         manager.database.checkOwner(owner);

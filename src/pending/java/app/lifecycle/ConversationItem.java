@@ -35,7 +35,6 @@ import m0.o_2;
 import app.ui3.FeatureViewModel;
 import app.ui3.LifecycleStateObserver2;
 import app.ui3.MainViewModel;
-import ui.MessageFormatting;
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
 import app.ui3.ReactionManager;
 import app.ui3.VideoPlayerState;
@@ -110,7 +109,7 @@ public final class ConversationItem implements E_2 {
         ((o_2) functionReference).d.j(receiver);
         return;
       case 3: {
-        DateTimeFormatter formatter = MessageFormatting.TIME_FORMATTER;
+        // (an unused class-init read of ui.MessageFormatting.TIME_FORMATTER stood here; no file holds it)
         androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) functionReference;
         h5.i pairTwo = (h5.i) mutableState.getValue();
         // Shared state is cleared only if it still points at this message and these coordinates,

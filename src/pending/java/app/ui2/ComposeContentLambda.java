@@ -120,7 +120,7 @@ public final class ComposeContentLambda implements u5.e_2 {
 				 ((Q0.o_2)composer).U();
 			} 
 			else { 
-				M0.z3_2.b(AppComposables.titleOf((FeaturePost)data),null,0L,0L,null,null,0L,null,null,0L,0, false,0, 0,null,null, (Q0.o_2)composer,0,0,131070);
+				M0.z3_2.b(app.ui3.ChannelControls.describe((FeaturePost)data),null,0L,0L,null,null,0L,null,null,0L,0, false,0, 0,null,null, (Q0.o_2)composer,0,0,131070);
 			} 
 			return unit;
 			case 3:

@@ -154,6 +154,10 @@ public final class AppScreens {
     public static void showSetupCard(Object controller, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, controller);
     }
+    /** The developer screen's task list (R9-JOTHER; caller: app/chat/ChatActions.java kind 20): controller, the account's TaskList and the row callback handed. */
+    public static void showTaskList(Object controller, Object tasks, Object onSelect, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, controller, tasks, onSelect);
+    }
     /**
      * An icon button with its label, tapped with onClick (J2b; caller: RouteContent.java, the route page's
      * "Закрыть"); the icon, flags, size and tint are not drawn (no file shows how): the label, tapped.

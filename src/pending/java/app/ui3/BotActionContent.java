@@ -478,7 +478,7 @@ public final class BotActionContent implements Function3 {
                     // value throws ClassCastException here. The content depends on the nearest
                     // provider of that local, so the same instance can show different content
                     // under different providers.
-                    ComposeCache.content((LayerSizeHolder) $composer.l(CompositionLocals.VideoScaffold), $composer, 0);
+                    ComposeCache.ProvideCachedContent((LayerSizeHolder) $composer.l(CompositionLocals.VideoScaffold), Q0.o_2.of($composer), 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }

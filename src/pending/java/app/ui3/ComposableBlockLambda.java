@@ -144,7 +144,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
                     // so the inner call takes the plain g(composer, 0) path. The inner function
                     // and the value read from dismissStateLocal for DialogAction.Confirm go to
                     // Q0.b_2.a together.
-                    Q0.b_2.a(ComponentsKt.dismissStateLocal.a(DialogAction.Confirm), Y0.j_2.d(-1540671872, new ComposableBlockLambda(this.content, 13), composer15), composer15, 56);
+                    Q0.b_2.a(ComponentsKt.LocalDismissState.provides(DismissState.Confirm), Y0.j_2.d(-1540671872, new ComposableBlockLambda(this.content, 13), composer15), composer15, 56);
                 } else {
                     composer15.U();
                 }

@@ -81,7 +81,7 @@ public final class ComposableSlot implements Function2 {
                         // The inner wrapper uses slot 6, so it takes the plain branch instead of
                         // re-entering this default branch and nesting without end.
                         // ButtonRole.Dismiss is supplied through dismissStateLocal around it.
-                        Q0.b_2.a(ComponentsKt.dismissStateLocal.a(ButtonRole.Dismiss), Y0.j_2.d(115057252, new ComposableSlot(it, 6), composer), composer, 56);
+                        Q0.b_2.a(ComponentsKt.LocalDismissState.provides(DismissState.Dismiss), Y0.j_2.d(115057252, new ComposableSlot(it, 6), composer), composer, 56);
                     }
                 }
                 break;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.callbacks.ToolbarRoute;
+import app.handlers.LambdaInvoker;
 import app.dispatch.CacheUpdate;
 import app.providers.ServiceFactory;
 import app.util.ObjectPool;
@@ -42,7 +42,8 @@ public abstract class ComposeCache {
             // Rebuilt when the content bits equal 4 or composer.j(cache) is true; otherwise the
             // stored function is reused.
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = new ToolbarRoute(content, 17, cache);
+                // ToolbarRoute kind 17 = LambdaInvoker kind 17 (the lease effect that reads this cacheStore).
+                rememberedValue2 = new LambdaInvoker(content, 17, cache);
                 composer.l0(rememberedValue2);
             }
             Function1 makeCache = (Function1) rememberedValue2;

@@ -114,6 +114,19 @@ public final class DraftAssistant {
         current = item;
     }
 
+    /**
+     * The assistant's error line; null hides it. setError stores the message (MediaImportCoroutine's
+     * "Не удалось добавить файл...", AttachmentSender2's "Сначала отправьте выбранные вложения",
+     * UiLambda kind 28) or clears it (ResetActions); errorFlow is the state the screen reads it from
+     * (the other version's BotScreenLambda reads DraftAssistant.errorFlow as its notice). Inferred
+     * from those callers: a plain stored value.
+     */
+    public static final MutableState<String> errorFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    public static void setError(String message) {
+        errorFlow.setValue(message);
+    }
+
     private static MutableState<Boolean> booleanState() {
         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }

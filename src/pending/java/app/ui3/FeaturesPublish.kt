@@ -62,6 +62,7 @@ import org.json.JSONObject
 /**
  * Tab keys are paired with display labels. List order is display order.
  */
+@JvmField
 val featureTabs = listOf(
     "quiet" to "Не беспокоить",
     "status" to "Эмодзи-статус",

@@ -50,13 +50,14 @@ public final class GraphicsLabelFn implements Function1 {
       Iterator iterator;
       switch(this.mode) {
       case 0:
-         GraphicsLayerScope layer = (GraphicsLayerScope)arg;
+         androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope)arg;
          Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-         float progress = ((Number)((AnimationState)value).progress.getValue()).floatValue();
+         float progress = ((Number)((androidx.compose.animation.core.AnimationState)value).getValue()).floatValue();
          // Scale grows from 1 by (0.45 + 0.2·index)·progress while alpha falls from 0.9 to 0. For
          // example, index 1 at progress 1 gives scale 1.65 and alpha 0.
-         layer.setScale(((float)index * 0.2F + 0.45F) * progress + 1.0F);
-         layer.setTransformOrigin(layer.getTransformOrigin());
+         layer.setScaleX(((float)index * 0.2F + 0.45F) * progress + 1.0F);
+         layer.setScaleY(layer.getScaleX());
+         j1.J_2.H(layer, j1.J_2.transformOrigin(layer));
          layer.setAlpha((1.0F - progress) * 0.9F);
          return unit;
       case 1:

@@ -100,7 +100,7 @@ public final class InfoCard implements u5.e_2 {
 		// above, which the collapsed path closes instead.
 		if (expanded) {
 			androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(34);
-			androidx.compose.runtime.ProvidedValue inCard = ComponentsKt.LocalInCard.a(Boolean.TRUE);
+			androidx.compose.runtime.ProvidedValue inCard = ComponentsKt.LocalAltLayout.provides(Boolean.TRUE);
 			u5.e_2 action = this.action;
 			float padding = this.padding;
 			boolean enabled = this.enabled;

@@ -358,7 +358,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                         }
                         u5.a_2 onClickAction = (u5.a_2) onClick;
                         composer.q(false);
-                        List entries = render.entries;
+                        List entries = render.plans;
                         AccountScreens.drawCheckCard(this.navigator, promise, lifecycle, (OwnerOperation) host, entries, isSelected, isFirst, isLast, onClickAction, composer, 0);
                         composer.q(false);
                     } else {

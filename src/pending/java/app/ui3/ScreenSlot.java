@@ -383,7 +383,9 @@ public final class ScreenSlot implements ScreenComposableFunction {
                                 OnboardingScreens.getAppTheme(composer).getColor("muted"), 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
                         // The mono sample uses sizedTextStyleAlt rather than sizedTextStyle.
-                        TextStyle monoStyle = ThemeCatalog.sizedTextStyleAlt(12.0F, medium);
+                        // sizedTextStyleAlt = ThemeCatalog.secondaryTextStyle: the Fonts.secondary family used for
+                        // timers and durations (inferred from this "12:45" mono sample).
+                        TextStyle monoStyle = ThemeCatalog.secondaryTextStyle(12.0F, medium);
                         ActionCard.render("12:45 · моноширинный 12", null,
                                 OnboardingScreens.getAppTheme(composer).getColor("dim"), 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, monoStyle, composer, 6, 0, 65530);

@@ -111,7 +111,7 @@ public final class SectionContent5 implements Function3 {
                     composer3.startReplaceGroup(5004770);
                     Object remembered3 = composer3.rememberedValue();
                     if (remembered3 == ComposerCompanion.empty) {
-                        remembered3 = new StateAction(this.state, 18);
+                        remembered3 = new StateSetter(this.state, 18);
                         composer3.updateRememberedValue(remembered3);
                     }
                     Function0 function03 = (Function0) remembered3;

@@ -34,6 +34,19 @@ public final class SettingsItemLambda implements u5.f_2 {
     public static final SettingsItemLambda ITEM_3 = new SettingsItemLambda(3);
     public static final SettingsItemLambda ITEM_4 = new SettingsItemLambda(4);
 
+    /*
+     * The five entries TypographyLocals wraps (ids 1-5, the ones no ITEM_ field names). Inferred from
+     * their one reader, app.chat.ActionLambda kind 27 (the story audience list): titleLocal heads the
+     * list (id 4, "Кто увидит"), bodyLocal heads the hidden-from part after the audience section
+     * (id 1, "Не показывать"), captionLocal ends it (a 24dp spacer, ids 2/3). headerLocal and
+     * labelLocal have no reader; they take the remaining ids 3 (the other spacer) and 5 (draws nothing).
+     */
+    public static final SettingsItemLambda HEADER = new SettingsItemLambda(3);
+    public static final SettingsItemLambda TITLE = new SettingsItemLambda(4);
+    public static final SettingsItemLambda BODY = new SettingsItemLambda(1);
+    public static final SettingsItemLambda CAPTION = new SettingsItemLambda(2);
+    public static final SettingsItemLambda LABEL = new SettingsItemLambda(5);
+
     /**
      * An id outside 0 to 20 falls through to the default branch and renders the assistant item.
      */

@@ -29,7 +29,7 @@ class StartStreamJob(
         val currentOperation = target
         if (currentId != null && currentOperation != null) {
             val loader = CoroutineTask(resultState, counter, context, currentId, currentOperation, view, holder)
-            OperationScope.withOperation(currentOperation, loader)
+            app.chat.withOperation(currentOperation) { loader() }
         } else {
             holder.items.value = emptyList()
         }

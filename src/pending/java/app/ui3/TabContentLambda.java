@@ -66,7 +66,7 @@ public final class TabContentLambda implements u5.e_2 {
                     // or the slot still holds Q0.k_2.a. Otherwise the stored instance is reused
                     // across passes.
                     if (changed || remembered == Q0.k_2.a) {
-                        remembered = new StateAction(mutableState, 18);
+                        remembered = new StateSetter(mutableState, 18);
                         composer.l0(remembered);
                     }
                     u5.a_2 onBack = (u5.a_2) remembered;

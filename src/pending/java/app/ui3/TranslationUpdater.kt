@@ -46,7 +46,7 @@ class TranslationUpdater(
                 // On Download status the user is asked to fetch the language, and outputText keeps
                 // its old value.
                 if (helper.fetchPage(sourceLang, targetLang.value) == TranslationModelStatus.Download) {
-                    helper.isReady()
+                    helper.isOpen()
                     statusText.value = "Скачайте язык в системных настройках перевода и повторите"
                 } else {
                     // An empty search result throws through error(), which the generic handler
@@ -57,8 +57,8 @@ class TranslationUpdater(
                                 ListUtils.listOf(sourceText.value),
                                 sourceLang,
                                 targetLang.value
-                            )
-                        ) ?: error("Не перевелось")
+                            ) as List<*>
+                        ) as String? ?: error("Не перевелось")
                 }
             } else {
                 outputText.value = sourceText.value

@@ -37,6 +37,18 @@ public abstract class TypographyTokens {
     public static final Y0.d_2 lambda28;
     public static final Y0.d_2 lambda29;
 
+    /*
+     * The design-kit sections ScreenSlot's list items hand to VaultScreens.KitSection (ScreenSlot 2
+     * "Шапки", 5 "Аватары и истории", 9 "Кнопки"): each wraps the $this$KitSection body that draws that
+     * section's samples — ScreenSlot.SectionHeadersSlot (3: the typography samples), ScreenSectionContent
+     * .ITEM_AVATARS_SECTION (28: "c-avatars" status avatars) and ScreenSlot.MainActionsSlot (7: the
+     * "Главное действие" button row). Which lambdaN above held them no file shows, so these are built
+     * here under their own keys (distinct from the 29 above).
+     */
+    public static final Y0.d_2 headersSection = new Y0.d_2(ScreenSlot.SectionHeadersSlot, false, 1750416001);
+    public static final Y0.d_2 avatarsSection = new Y0.d_2(ScreenSectionContent.ITEM_AVATARS_SECTION, false, 1750416002);
+    public static final Y0.d_2 buttonsSection = new Y0.d_2(ScreenSlot.MainActionsSlot, false, 1750416003);
+
     static {
         // Every value gets false as its second argument and its own fixed int key. No two keys
         // here repeat, so a new entry needs a key distinct from all 29. Reading each body field

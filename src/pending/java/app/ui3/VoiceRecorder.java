@@ -44,6 +44,36 @@ public final class VoiceRecorder {
     public final androidx.compose.runtime.MutableLongState elapsedState;
     public final androidx.compose.runtime.MutableState pausedState;
     public final CameraController circleController;
+
+    /*
+     * The record button's gesture state. SwipeGestureHandler (the button's pointer handler) writes it:
+     * dragging while the finger is down, offsetX/offsetY the clamped left/up drag, setLocked(true) when
+     * a recording is swiped up past the lock distance; RecordScreens reads it (the "Отправить" hint,
+     * the "send" content and the cancel action while locked, the 1.1x scale while pressed, read as
+     * `pressed`, the same state as `dragging`). Plain holders: written from those two callers.
+     */
+    public final androidx.compose.runtime.MutableState<Boolean> lockedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState<Boolean> dragging = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState<Boolean> pressed = dragging;
+    public final androidx.compose.runtime.MutableFloatState offsetX = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0.0f);
+    public final androidx.compose.runtime.MutableFloatState offsetY = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0.0f);
+
+    public final boolean isLocked() {
+        return lockedState.getValue().booleanValue();
+    }
+
+    public final void setLocked(boolean locked) {
+        lockedState.setValue(Boolean.valueOf(locked));
+    }
+
+    /**
+     * A tap on the record button, released before the recording started (SwipeGestureHandler):
+     * switches voice/circle with toggleMode, whose hint then tells to hold ("Удерживайте, чтобы
+     * записать ..."). Inferred from that hint and the button's label ("держите, чтобы записать").
+     */
+    public final void onShortPress() {
+        toggleMode();
+    }
     public kotlinx.coroutines.Job pendingJob;
     public u5.c_2 permissionRequester;
     public MediaRecorder recorder;
