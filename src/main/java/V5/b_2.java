@@ -4,7 +4,7 @@ package V5;
  * Renamed name of an R8 outline class (no library class of its own) that the first commit names
  * V5.b_2 (the same outline class as app.helpers.RegistryHelper, whose appendLongAndClose is i):
  * each member is one outlined code sequence, written out with the real calls it stood for. Only
- * the member that the built files call is here.
+ * the members that the built files call are here.
  */
 public final class b_2 {
     private b_2() {
@@ -22,5 +22,22 @@ public final class b_2 {
         sb.append(value);
         sb.append(tail);
         return sb.toString();
+    }
+
+    /** The end of a data class's toString for a boolean field: sb.append(value).append(tail).toString(). */
+    public static String n(StringBuilder sb, boolean value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** A data class's hashCode step for a double field: (acc + hash(value)) * m. */
+    public static int b(int acc, int m, double value) {
+        return (acc + Double.hashCode(value)) * m;
+    }
+
+    /** A data class's hashCode step for a list field: (acc + list.hashCode()) * m. */
+    public static int c(java.util.List list, int acc, int m) {
+        return (acc + list.hashCode()) * m;
     }
 }

@@ -16,6 +16,8 @@ import java.lang.invoke.MethodType;
 public final class Transitions {
     private static final MethodHandle FADE_IN = find("fadeIn$default", EnterTransition.class);
     private static final MethodHandle FADE_OUT = find("fadeOut$default", ExitTransition.class);
+    private static final MethodHandle SCALE_IN = scale("scaleIn-L8ZKh-E", EnterTransition.class, false);
+    private static final MethodHandle SCALE_OUT = scale("scaleOut-L8ZKh-E$default", ExitTransition.class, true);
 
     private Transitions() {
     }
@@ -26,6 +28,41 @@ public final class Transitions {
                     MethodType.methodType(ret, FiniteAnimationSpec.class, float.class, int.class, Object.class));
         } catch (ReflectiveOperationException e) {
             throw new LinkageError(name, e);
+        }
+    }
+
+    /** The scale transitions' names carry Kotlin's inline-class mangling, so they too are reached by handle. */
+    private static MethodHandle scale(String name, Class<?> ret, boolean withDefaults) {
+        MethodType type = MethodType.methodType(ret, FiniteAnimationSpec.class, float.class, long.class);
+        if (withDefaults) {
+            type = type.appendParameterTypes(int.class, Object.class);
+        }
+        try {
+            return MethodHandles.publicLookup().findStatic(EnterExitTransitionKt.class, name, type);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(name, e);
+        }
+    }
+
+    /** EnterExitTransitionKt.scaleIn(animationSpec, initialScale, transformOrigin). */
+    public static EnterTransition scaleIn(float initialScale, long transformOrigin, FiniteAnimationSpec animationSpec) {
+        try {
+            return (EnterTransition) SCALE_IN.invokeExact(animationSpec, initialScale, transformOrigin);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+    }
+
+    /** EnterExitTransitionKt.scaleOut$default(animationSpec, targetScale, transformOrigin, mask, null). */
+    public static ExitTransition scaleOut(FiniteAnimationSpec animationSpec, float targetScale, long transformOrigin, int mask) {
+        try {
+            return (ExitTransition) SCALE_OUT.invokeExact(animationSpec, targetScale, transformOrigin, mask, (Object) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
         }
     }
 

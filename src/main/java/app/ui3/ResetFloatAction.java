@@ -15,11 +15,24 @@ public final class ResetFloatAction implements Function1 {
     public ResetFloatAction(FloatRef ref, int mode) {
         this.mode = mode;
         this.target = ref;
+        this.box = null;
+    }
+
+    /** The form that resets a v5.u_2 box (Ref.FloatRef under its renamed name) shared with other lambdas. */
+    public final v5.u_2 box;
+
+    public ResetFloatAction(v5.u_2 box, int mode) {
+        this.mode = mode;
+        this.target = new FloatRef();
+        this.box = box;
     }
 
     @Override // u5.Function1
     public final Object invoke(Object obj) {
         Offset scope = (Offset) obj;
+        if (this.box != null) {
+            this.box.T = 0.0f;
+        }
         // Every mode writes the same value. The argument must still be an Offset, or the
         // cast above throws.
         switch (this.mode) {

@@ -10,16 +10,16 @@ import F5.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import F5.Dispatchers;
 import kotlinx.coroutines.Job;
-import I5.Q_2;
-import I5.StateFlowKt;
-import I5.h0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
-import app.imageloader.DefaultProvider;
 import concat.Concat;
 import kotlin.Lazy;
 import kotlin.collections.ArrayDeque;
-import androidx.compose.material.LazyKt;
-import androidx.compose.material.ResultKt;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import app.recording.session.WhisperModelStore;
 import ru.quateren.ostrov.audio.WhisperNative;
 import v5.Intrinsics;
 
@@ -50,12 +50,12 @@ public final class LiveTranscriber {
         Intrinsics.checkNotNullParameter(externalScope, "scope");
         this.scope = externalScope;
         this.focusState = new WhisperModelStore(context);
-        this.whisperHolder = LazyKt.lazy(new DefaultProvider(3));
+        this.whisperHolder = LazyKt.lazy(() -> new WhisperNative());
 
 
         // The transcription loop never runs on more than one thread at a time.
         this.dispatcher = Dispatchers.Default
-                .limitedParallelism(1);
+                .limitedParallelism(1, null);
 
         this.nativeLock = new Object();
         this.bufferLock = new Object();
@@ -66,7 +66,7 @@ public final class LiveTranscriber {
 
 
         // Checked once here; a download made later does not enable this instance.
-        this.enabled = this.focusState.isDownloaded();
+        this.enabled = this.focusState.isModelReady();
     }
 
     // Publishes the committed text followed by the latest partial text
@@ -81,7 +81,7 @@ public final class LiveTranscriber {
             separator = Concat.join(separator, transcriber.lastText);
         }
         String combined = StringsKt.trim(builder + separator).toString();
-        transcript.j(combined);
+        transcript.setValue(combined);
     }
 
     public final void appendSamples(short[] shortSamples, int sampleCount) {
@@ -158,9 +158,9 @@ public final class LiveTranscriber {
 
     public final void start() {
 
-        h0_2 flow = transcript;
+        MutableStateFlow flow = transcript;
         // The transcript is cleared even when transcription is disabled.
-        flow.k(null, "");
+        flow.setValue("");
 
         boolean isEnabled = this.enabled;
         if (!isEnabled) {
@@ -197,18 +197,18 @@ public final class LiveTranscriber {
             }
         }
 
-        h0_2 flow = transcript;
-        flow.k(null, "");
+        MutableStateFlow flow = transcript;
+        flow.setValue("");
     }
 
     /**
      * Static, so every instance publishes to the same transcript.
      */
-    public static final h0_2 transcript;
+    public static final MutableStateFlow transcript;
 
     static {
-        h0_2 flow = StateFlowKt.MutableStateFlow("");
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow("");
         transcript = flow;
-        new Q_2(flow);
+        FlowKt.asStateFlow(flow);
     }
 }

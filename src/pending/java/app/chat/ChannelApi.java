@@ -9,7 +9,6 @@ import org.json.JSONObject;
 
 import app.handlers.LambdaInvoker;
 import app.ui.DispatchFunction;
-import app.ui3.StepContinuation;
 
 public final class ChannelApi {
     public static final List imagePrefixes = i5.n_2.i(new String[]{"http://", "https://", "data:image/jpeg;base64,",
@@ -146,7 +145,7 @@ public final class ChannelApi {
         return sendRequest(str, jSONObjectPut, false, new ScopeEffect(this, z, visibility, 0), completion);
     }
 
-    public final Object getEngagement(List postIds, n5.c_2 completion) {
+    public final Object getEngagement(List postIds, kotlin.coroutines.Continuation<? super java.util.Map<String, UserChannelEngagement>> completion) {
         try {
             List mutableList = i5.m_2.F(postIds);
             if (mutableList.isEmpty()) {
@@ -221,7 +220,7 @@ public final class ChannelApi {
         }
     }
 
-    public final Object react(String channel, String postId, String reaction, boolean custom, n5.c_2 completion) {
+    public final Object react(String channel, String postId, String reaction, boolean custom, kotlin.coroutines.Continuation<? super UserChannelReaction> completion) {
         try {
             String strNormalizeHandle;
             if (custom) {
@@ -245,7 +244,7 @@ public final class ChannelApi {
         }
     }
 
-    public final Object viewPosts(String channel, List postIds, StepContinuation task) throws JSONException {
+    public final Object viewPosts(String channel, List postIds, kotlin.coroutines.Continuation task) throws JSONException {
         List mutableList = i5.m_2.F(postIds);
         if (mutableList.isEmpty()) {
             return i5.v_2.T;

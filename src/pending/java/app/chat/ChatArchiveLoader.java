@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.ui3.LoadContinuation;
 
 public final class ChatArchiveLoader {
     public static final kotlinx.coroutines.flow.MutableStateFlow revision = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
@@ -61,7 +60,7 @@ public final class ChatArchiveLoader {
         return new ChatArchiveState(i5.D_2.f("favorites"), false);
     }
 
-    public final Object loadArchiveAsync(OwnerOperation owner, LoadContinuation continuation) {
+    public final Object loadArchiveAsync(OwnerOperation owner, kotlin.coroutines.Continuation continuation) {
         kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F5.Q_2.a;
         return F5.F_2.K(M5.d_2.V, new ArchiveLoadTask(this, owner, null), continuation);
     }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
 
 internal class ChatPromiseSync(
-    private val account: Account
+    @JvmField val account: Account
 ) {
 
-    private val state = MutableStateFlow(TaskPromiseSnapshot())
+    @JvmField val state = MutableStateFlow(TaskPromiseSnapshot())
 
     // Read-only view of the promise state.
     val readonlyState: StateFlow<TaskPromiseSnapshot> = state.asStateFlow()
@@ -53,7 +53,7 @@ internal class ChatPromiseSync(
         }
         val op = account.session(session)
         withContext(Dispatchers.IO + OperationScope.enter(op)) {
-            account.loadPromises(op)
+            LockedCounter(account, op)
         }
     }
 
@@ -77,7 +77,7 @@ internal class ChatPromiseSync(
             val live = synchronized(instances) { instances.mapNotNull { it.get() } }
             live.forEach { it.syncPromisesIfNeeded() }
         }
-        private val lock = Mutex()
-        private val instances = mutableListOf<WeakReference<ChatPromiseSync>>()
+        @JvmField val lock = Mutex()
+        @JvmField val instances = ArrayList<WeakReference<ChatPromiseSync>>()
     }
 }

@@ -10,7 +10,7 @@ import app.ops.ChatOperation
 import app.tasks.ChatJob
 import app.ui.ChatFilterSource
 import app.ui.ChatListCollector
-import app.ui.CloudClient
+import app.ui3.SessionRequest
 import app.ui.EditorClosed
 import app.ui.EditorIdle
 import app.ui.EditorOpen
@@ -18,7 +18,7 @@ import app.ui.EditorState
 import app.ui.ItemStore
 import app.ui.ItemToggle
 import app.ui3.MainViewModel
-import app.ui.MessageHost
+import app.ui3.AttachmentCounter
 import app.ui.RecordDraft
 import app.ui.RecordOrder
 import app.ui.ScreenChecks
@@ -63,9 +63,9 @@ class CoroutineTask(
         count: IntState,
         context: Context,
         query: String,
-        chat: Chat,
+        chat: OwnerOperation,
         vm: MainViewModel,
-        messages: MessageHost
+        messages: AttachmentCounter
     ) : this(vm, filter, count, chat, query, context, messages, 2)
 
     /**
@@ -93,13 +93,20 @@ class CoroutineTask(
      * The callbacks end up in third (closed) and fourth (done), and the channel id in fifth.
      */
     constructor(
-        channels: ChannelRepository,
+        channels: ChannelApi,
         channelId: String,
-        info: ChannelInfo,
+        info: UserChannelContent,
         onClosed: () -> Unit,
         onDone: () -> Unit,
         loading: MutableState<Boolean>,
-        current: MutableState<ChannelInfo?>
+        current: MutableState<UserChannelContent?>
+    ) : this(channels, info, onClosed, onDone, channelId, loading, current, 7)
+
+    /** ActionRunner8's form of task 7 (the compiled suspend lambda's shape, the completion always null). */
+    constructor(
+        channels: ChannelApi, channelId: String, info: UserChannelContent, onClosed: () -> Unit, onDone: () -> Unit,
+        loading: MutableState<Boolean>, current: MutableState<UserChannelContent?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     ) : this(channels, info, onClosed, onDone, channelId, loading, current, 7)
 
     constructor(vm: MainViewModel, chat: Chat, item: StoreItem) :
@@ -148,14 +155,14 @@ class CoroutineTask(
 //region task 1: shop_order
     private suspend fun runShopOrder() {
         val vm = receiver as MainViewModel
-        val bot = second as Bot
+        val bot = second as BotCard
         val offer = third as JSONObject
         val onBack = fourth as () -> Unit
         val qty = fifth as IntState
         val comment = sixth as MutableState<String>
         val contact = seventh as MutableState<String>
         val p = JSONObject().put("bot", bot.id).put("offer", offer.optString("id")).put("qty", qty.intValue).put("comment", comment.value).put("contact", contact.value)
-        AppUtils.runOperation(vm._account, "shopOrder", p)
+        vm.account.runOperation("shopOrder", p)
         // onBack only runs after runOperation returns without throwing.
         onBack()
     }
@@ -166,7 +173,7 @@ class CoroutineTask(
         val vm = receiver as MainViewModel
         snapshotFlow(ChatFilterSource(vm, second as MutableState<*>, third as IntState, 2))
             .conflate()
-            .collect(ChatListCollector(vm, fifth as String, fourth as Chat, sixth as Context, seventh as MessageHost))
+            .collect(ChatListCollector(vm, fifth as String, fourth as OwnerOperation, sixth as Context, seventh as AttachmentCounter))
     }
 //endregion
 
@@ -262,11 +269,11 @@ class CoroutineTask(
 
 //region task 7: change channel membership
     private suspend fun runChannelPost() {
-        val info = second as ChannelInfo
+        val info = second as UserChannelContent
         // The request asks for the opposite of the membership shown in info.
-        val channel = (receiver as ChannelRepository).setSubscribed(fifth as String, !info.channel.isMember, null)
+        val channel = (receiver as ChannelApi).setSubscribed(fifth as String, !info.channel.isMember, null)
         (sixth as MutableState<Boolean>).value = false
-        val current = seventh as MutableState<ChannelInfo?>
+        val current = seventh as MutableState<UserChannelContent?>
         // Leaving a private channel leaves nothing to show, so current is cleared and the closed
         // callback runs. onDone runs on both paths.
         if (channel.visibility == ChannelVisibility.PRIVATE && !channel.isMember) {
@@ -283,7 +290,7 @@ class CoroutineTask(
 
 //region task 8: bug_report
     private suspend fun runBugReport() {
-        val client = receiver as CloudClient
+        val client = receiver as SessionRequest
         val tr = fourth as (String) -> String
         val error = sixth as MutableState<String?>
         val sending = seventh as MutableState<Boolean>

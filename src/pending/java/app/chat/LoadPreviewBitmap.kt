@@ -7,17 +7,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-private class LoadPreviewBitmap(
+class LoadPreviewBitmap(
     private val botMessage: ChatMessage,
     private val loader: AttachmentCache2,
     private val decodeAsImage: Boolean,
     private val sizeOptions: suspend () -> ByteArray,
-) {
+) : suspend (CoroutineScope) -> Bitmap? {
     private fun isActive(loader: AttachmentCache2, reference: AccountSession, operation: Ticket): Boolean {
         return loader.account.database.runFor(reference, TaskDispatcher(loader, 7, operation))
     }
 
-    suspend operator fun invoke(scope: CoroutineScope): Bitmap? {
+    override suspend operator fun invoke(scope: CoroutineScope): Bitmap? {
         // Each early return yields no preview at all. Nothing is cached or stored on these paths.
         if (isOneTimeMessage(botMessage)) return null
         val provenance = botMessage.provenance ?: return null

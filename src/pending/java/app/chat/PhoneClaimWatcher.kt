@@ -2,6 +2,7 @@ package app.chat
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Предлагает владельцу разрешить поиск по номеру телефона и отправляет его ответ;
@@ -9,7 +10,18 @@ import kotlinx.coroutines.delay
 class PhoneClaimWatcher(
     private val claimRepository: InterfaceStateHolder,
     private val ownerId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * InterfaceStateHolder.launchRefresh's form (the compiled suspend lambda's shape, the
+     * completion always null), launched in the holder's scope.
+     */
+    constructor(
+        claimRepository: InterfaceStateHolder, ownerId: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(claimRepository, ownerId)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Declared outside the try so finally clears only the question and deferred this call
         // published, not another run's.
@@ -50,13 +62,13 @@ class PhoneClaimWatcher(
             while (waitedSeconds < 6) {
                 delay(200)
                 if (!claimRepository.isContactsAllowed(ownerId)) return
-                if (claimRepository.loaded && claimRepository.repository()) waitedSeconds++ else waitedSeconds = 0
+                if (claimRepository.loaded && claimRepository.repository() == true) waitedSeconds++ else waitedSeconds = 0
             }
 
             val decision = CompletableDeferred<Boolean>()
             claimRepository.updateJob = decision
             myDecision = decision
-            val question = Question(ownerId = ownerId, discovery = discovery)
+            val question = Question(ownerId, discovery)
             myQuestion = question
             // The question is published only if nothing else is showing.
             claimRepository.mutableState.compareAndSet(null, question)

@@ -1,5 +1,7 @@
 package app.chat
 
+import app.api.send
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /**
@@ -13,14 +15,26 @@ class SendRequestJob(
     private val payload: JSONObject,
     private val notify: Boolean,
     private val callback: (String?) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /**
+     * ChannelApi.sendRequest's form (the compiled suspend lambda's shape, the completion always
+     * null): the account, the server method, its body, whether the call may be repeated, and the
+     * mapper of the reply (a Function1 from the reply's JSONObject, e.g. ChannelApi.channel).
+     */
+    constructor(
+        owner: ChannelApi, account: String, method: String, params: JSONObject, verify: Boolean,
+        map: Function1<*, *>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(owner, account, method, params, verify, map as (String?) -> Unit)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     suspend fun run(): Any? {
         // The channel session takes priority; the account operation is only the fallback.
-        val operation = owner.session ?: owner.account.current(chatId)
-        return OperationScope.debounce(operation) {
-            // A null here skips sending, and run returns null.
-            owner.syncing.ensureHidden(operation, chatId) ?: return@debounce null
-            sendTextRequest(operation, chatId, text, payload, notify, callback)
+        val operation = owner.session ?: owner.account.session(chatId)
+        return withOperation(operation) {
+            // Inferred: the lease check of this version's database (a stale operation throws).
+            owner.account.database.applyOperation(operation)
+            (callback as (JSONObject) -> Any?)(owner.account.api.send(text, payload, notify, chatId))
         }
     }
 }

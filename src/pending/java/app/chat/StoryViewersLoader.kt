@@ -12,9 +12,22 @@ class StoryViewersLoader(
     private val kind: Int,
     private val context: Any,
     private val action: Any,
-    private val storyItem: Any,
+    private val storyItem: Any?,
     private val timestamp: Long,
-) {
+) : suspend () -> Any? {
+    /**
+     * The coroutine-class form DevScreenActions kind 2 hands to DevScreenController.launchIfIdle (a
+     * suspend () -> Any? block): `new StoryViewersLoader(controller, selection, id, lastTickMillis,
+     * null)` (the null is the unused Continuation) is kind 1, the story action on the controller;
+     * id is null with no active tab.
+     */
+    constructor(
+        context: DevScreenController, action: Any, storyItem: Any?, timestamp: Long,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(1, context, action, storyItem, timestamp)
+
+    override suspend fun invoke() = run()
+
     suspend fun run(): Any? = when (kind) {
         0 -> loadViewers()
         else -> applyAction()
@@ -24,7 +37,7 @@ class StoryViewersLoader(
         val host = context as StoryCache
         val ownerOp = action as OwnerOperation
         // The operation is applied first so its lease token can go with the request.
-        host.session.leases.applyOperation(ownerOp)
+        host.session.database.applyOperation(ownerOp)
         return try {
             // This is read before the network call, so it reflects the cache state the request
             // started from.
@@ -32,7 +45,7 @@ class StoryViewersLoader(
             val json = host.session.api.request(
                 "storyViewers",
                 JSONObject().put("id", (storyItem as AnimationTarget).id),
-                lease = ownerOp.lease.token,
+                false, ownerOp.lease.owner, false,
             ) as JSONObject
             val viewers = AppUtils.parseJsonObjects(json.optJSONArray("viewers"))
                 .mapNotNull { item ->
@@ -43,16 +56,16 @@ class StoryViewersLoader(
                         null
                     } else {
                         StoryViewerRow(
-                            account = account,
-                            name = item.optString("name"),
-                            at = item.optLong("at"),
-                            heart = item.optBoolean("heart"),
+                            account,
+                            item.optString("name"),
+                            item.optLong("at"),
+                            item.optBoolean("heart"),
                         )
                     }
                 }
                 .distinctBy(StoryViewerRow::account)
                 .sortedWith(CompositeComparator(13, KeySelector(25)))
-            host.session.leases.runWithLease(
+            host.session.database.runWithLease(
                 ownerOp,
                 ViewersStateUpdate(host, ownerOp, json, storyItem as AnimationTarget, gen, viewers),
             )

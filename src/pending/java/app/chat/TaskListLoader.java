@@ -58,7 +58,7 @@ public final class TaskListLoader extends n5.i implements u5.e_2 {
             }
         }
         TaskList result2 = new TaskList(operation, list);
-        N5.c_2 mutex = ChatPromiseSync.lock;
+        kotlinx.coroutines.sync.Mutex mutex = ChatPromiseSync.lock;
         // startLoading runs only after the list is built, and its result is not part of what this
         // returns.
         ApiUtils.INSTANCE.startSync(account, account.requireAccount());

@@ -240,7 +240,7 @@ public final class TaskParser {
             case 2:
             case 6: {
                 Matcher m = Pattern.compile("\\d{1,2}").matcher(lower);
-                D5.j_2 mm = i3.f_2.a(m, 0, lower);
+                D5.j_2 mm = D5.j_2.of(new kotlin.text.Regex(m.pattern()).find(lower, 0));
                 Integer h = (mm == null) ? null : D5.w_2.r(mm.c());
                 if (h != null && h >= 0 && h < 24) {
                     int hour = h;
@@ -427,7 +427,7 @@ public final class TaskParser {
             // The pattern needs whitespace on both sides, so callers pad the text with spaces.
             Pattern pattern = Pattern.compile("\\s(?:в|к)\\s+(\\d{1,2})(?:[:.]\\d{2})?(?:\\s*(?:ч|часов|часа|час))?\\s");
             Matcher matcher = pattern.matcher(lower);
-            D5.j_2 match = i3.f_2.a(matcher, 0, lower);
+            D5.j_2 match = D5.j_2.of(new kotlin.text.Regex(matcher.pattern()).find(lower, 0));
             if (match != null) {
                 String value = match.c();
                 StringBuilder digits = new StringBuilder();

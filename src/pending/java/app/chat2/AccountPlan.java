@@ -17,21 +17,23 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ui.Hashing;
-import app.call.StateJsonUpdater;
+import app.call.StateParser;
+import app.chat.SourceCloudLogin;
+import app.chat.ApiUtils;
 import app.collections.Collections2;
 import kotlin.collections.EmptyList;
 import app.collections.SetUtils2;
 import app.compose.ComposeNodeReconciler;
-import app.errors.ErrorResults;
-import app.math.MathUtils;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
-import app.ranges.IntRangeIterator;
+import kotlin.collections.IntIterator;
 import app.registry.RegistryHelper;
 import kotlin.Result.Failure;
-import app.result.Pair;
-import app.sequences.IteratorSequence;
-import app.sequences.Sequences;
-import app.sequences.TransformSequence;
+import kotlin.Pair;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -96,7 +98,7 @@ public final class AccountPlan {
     public AccountPlan(JSONObject halloween, boolean appleKnown, int defaultsMask) {
         // Only halloween and appleKnown come from the arguments. Everything else is the fixed
         // signed-out default, with an empty name and nick, no logins and a fresh login template.
-        this("free", "\u0411\u0435\u0441\u043f\u043b\u0430\u0442\u043d\u044b\u0439", null, null, 0L, 0.0, null, null, null, (defaultsMask & 0x200) != 0 ? null : halloween, null, "", false, "", EmptyList.INSTANCE, (defaultsMask & 0x8000) != 0 ? false : appleKnown, ServerApi.loginTemplate(), null, null, null, null);
+        this("free", "\u0411\u0435\u0441\u043f\u043b\u0430\u0442\u043d\u044b\u0439", null, null, 0L, 0.0, null, null, null, (defaultsMask & 0x200) != 0 ? null : halloween, null, "", false, "", EmptyList.INSTANCE, (defaultsMask & 0x8000) != 0 ? false : appleKnown, ApiUtils.authConfig(), null, null, null, null);
     }
 
     public AccountPlan(String plan, String title, Double hoursLeft, Long limitTokens, long usedTokens, double creditHours, String until, String accountToken, JSONObject features, JSONObject halloween, SourcePlanLimits limits, String name, boolean signedIn, String nick, List logins, boolean appleKnown, JSONObject login, JSONObject team, Boolean proAccess, Boolean paidPro, String paidProProvider) {
@@ -138,7 +140,7 @@ public final class AccountPlan {
         boolean signedIn;
         // A profile without a boolean signedIn means signed out, not unchanged.
         if (profile != null) {
-            Boolean signedInValue = ServerApi.toBooleanOrNull(profile.opt("signedIn"));
+            Boolean signedInValue = ApiUtils.toBooleanOrNull(profile.opt("signedIn"));
             signedIn = signedInValue != null ? signedInValue.booleanValue() : false;
         } else {
             signedIn = this.signedIn;
@@ -146,12 +148,12 @@ public final class AccountPlan {
         // The logins array is used only when every element is an object
         JSONArray loginsSource = profile != null ? profile.optJSONArray("logins") : null;
         if (loginsSource != null) {
-            IntRange checkRange = MathUtils.until(0, loginsSource.length());
+            kotlin.ranges.IntProgression checkRange = RangesKt.until(0, loginsSource.length());
             // An empty array passes this check and yields an empty logins list, not the previous
             // one.
             if (!(checkRange instanceof Collection) || !((Collection) checkRange).isEmpty()) {
-                IntRangeIterator checkIterator = checkRange.iterator();
-                while (checkIterator.hasNext) {
+                IntIterator checkIterator = checkRange.iterator();
+                while (checkIterator.hasNext()) {
                     if (!(loginsSource.opt(checkIterator.nextInt()) instanceof JSONObject)) {
                         loginsSource = null;
                         break;
@@ -161,26 +163,26 @@ public final class AccountPlan {
         }
         // Entries without a string provider are dropped. A missing name becomes an empty string.
         if (loginsSource != null) {
-            IntRange range = MathUtils.until(0, loginsSource.length());
+            IntRange range = RangesKt.until(0, loginsSource.length());
             ArrayList providers = new ArrayList();
             list = providers;
-            IntRangeIterator iterator = range.iterator();
-            while (iterator.hasNext) {
+            IntIterator iterator = range.iterator();
+            while (iterator.hasNext()) {
                 JSONObject item = loginsSource.getJSONObject(iterator.nextInt());
                 Object optProvider = item.opt("provider");
                 String provider = optProvider instanceof String ? (String) optProvider : null;
-                LoginProvider entry = null;
+                SourceCloudLogin entry = null;
                 if (provider != null) {
                     Object optName = item.opt("name");
                     String name = optName instanceof String ? (String) optName : null;
-                    entry = new LoginProvider(provider, name != null ? name : "");
+                    entry = new SourceCloudLogin(provider, name != null ? name : "");
                 }
                 if (entry != null) {
                     providers.add(entry);
                 }
             }
         } else if (profile != null && profile.has("signedIn")) {
-            list = signedIn ? Collections2.singletonList(new LoginProvider("apple", "")) : EmptyList.INSTANCE;
+            list = signedIn ? Collections2.singletonList(new SourceCloudLogin("apple", "")) : EmptyList.INSTANCE;
         } else {
             list = this.logins;
         }
@@ -189,14 +191,14 @@ public final class AccountPlan {
         if (features != null) {
             Iterator<String> keys = features.keys();
             Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
-            IteratorSequence keySequence = Sequences.asSequence(keys);
-            StateJsonUpdater transform = new StateJsonUpdater(features, 3);
-            List pairs = Sequences.toList(new TransformSequence(keySequence, transform));
+            Sequence keySequence = SequencesKt.asSequence(keys);
+            StateParser transform = new StateParser(features, 3);
+            List pairs = SequencesKt.toList(new TransformingSequence(keySequence, transform));
             boolean hasNullValue = false;
             if (!pairs.isEmpty()) {
                 Iterator pairIterator = pairs.iterator();
                 while (pairIterator.hasNext()) {
-                    if (((Pair) pairIterator.next()).second == null) {
+                    if (((Pair) pairIterator.next()).getSecond() == null) {
                         hasNullValue = true;
                         break;
                     }
@@ -207,7 +209,7 @@ public final class AccountPlan {
             if (!hasNullValue) {
                 parsedFeatures = new JSONObject();
                 for (Pair pair : (List<Pair>) pairs) {
-                    parsedFeatures.put((String) pair.first, pair.second);
+                    parsedFeatures.put((String) pair.getFirst(), pair.getSecond());
                 }
             }
         }
@@ -218,7 +220,7 @@ public final class AccountPlan {
             JSONObject limitsSource = reply.optJSONObject("limits");
             limits = null;
             if (limitsSource != null) {
-                Number number = ServerApi.toLongOrNull(limitsSource.opt("computers"));
+                Number number = ApiUtils.toLongOrNull(limitsSource.opt("computers"));
                 if (number != null) {
                     long computers = number.longValue();
                     Object storageRaw = limitsSource.opt("storage");
@@ -232,16 +234,16 @@ public final class AccountPlan {
                     } else {
                         storage = null;
                     }
-                    Long facts = ServerApi.toLongOrNull(limitsSource.opt("memoryFacts"));
+                    Long facts = ApiUtils.toLongOrNull(limitsSource.opt("memoryFacts"));
                     // A missing memoryFacts defaults to 300 and a missing learnEvery to 4.
                     // hoursMonth and ownModel stay null when absent.
                     long memoryFacts = facts != null ? facts.longValue() : 300L;
-                    Long everyOpt = ServerApi.toLongOrNull(limitsSource.opt("learnEvery"));
+                    Long everyOpt = ApiUtils.toLongOrNull(limitsSource.opt("learnEvery"));
                     long learnEvery = everyOpt != null ? everyOpt.longValue() : 4L;
-                    Long hoursMonth = ServerApi.toLongOrNull(limitsSource.opt("hoursMonth"));
-                    Boolean ultimate = ServerApi.toBooleanOrNull(limitsSource.opt("ultimate"));
+                    Long hoursMonth = ApiUtils.toLongOrNull(limitsSource.opt("hoursMonth"));
+                    Boolean ultimate = ApiUtils.toBooleanOrNull(limitsSource.opt("ultimate"));
                     boolean isUltimate = ultimate != null ? ultimate.booleanValue() : false;
-                    Boolean ownModel = ServerApi.toBooleanOrNull(limitsSource.opt("ownModel"));
+                    Boolean ownModel = ApiUtils.toBooleanOrNull(limitsSource.opt("ownModel"));
                     limits = new SourcePlanLimits(storage, computers, memoryFacts, learnEvery, hoursMonth, isUltimate, ownModel);
                 }
             }
@@ -259,14 +261,14 @@ public final class AccountPlan {
                 String teamName = optTeamName instanceof String ? (String) optTeamName : null;
                 if (teamName != null) {
                     teamJson = ComposeNodeReconciler.jsonOf("name", teamName);
-                    Long seats = ServerApi.toLongOrNull(teamSource.opt("seats"));
+                    Long seats = ApiUtils.toLongOrNull(teamSource.opt("seats"));
                     teamJson.put("seats", seats != null ? seats.longValue() : 0L);
-                    Boolean owner = ServerApi.toBooleanOrNull(teamSource.opt("owner"));
+                    Boolean owner = ApiUtils.toBooleanOrNull(teamSource.opt("owner"));
                     teamJson.put("owner", owner != null ? owner.booleanValue() : false);
                     Object optCode = teamSource.opt("code");
                     String code = optCode instanceof String ? (String) optCode : null;
                     teamJson.put("code", code != null ? code : JSONObject.NULL);
-                    Long members = ServerApi.toLongOrNull(teamSource.opt("members"));
+                    Long members = ApiUtils.toLongOrNull(teamSource.opt("members"));
                     teamJson.put("members", members != null ? members : JSONObject.NULL);
                     Object optTeamPlan = teamSource.opt("plan");
                     String teamPlan = optTeamPlan instanceof String ? (String) optTeamPlan : null;
@@ -288,11 +290,11 @@ public final class AccountPlan {
         }
         // A present but non-numeric hoursLeft or limitTokens becomes null. usedTokens and
         // creditHours instead keep the old value when missing or non-numeric.
-        Double hoursLeft = reply.has("hoursLeft") ? ServerApi.toDoubleOrNull(reply.opt("hoursLeft")) : this.hoursLeft;
-        Long limitTokens = reply.has("limitTokens") ? ServerApi.toLongOrNull(reply.opt("limitTokens")) : this.limitTokens;
-        Long used = ServerApi.toLongOrNull(reply.opt("usedTokens"));
+        Double hoursLeft = reply.has("hoursLeft") ? ApiUtils.toDoubleOrNull(reply.opt("hoursLeft")) : this.hoursLeft;
+        Long limitTokens = reply.has("limitTokens") ? ApiUtils.toLongOrNull(reply.opt("limitTokens")) : this.limitTokens;
+        Long used = ApiUtils.toLongOrNull(reply.opt("usedTokens"));
         long usedTokens = used != null ? used.longValue() : this.usedTokens;
-        Double credit = ServerApi.toDoubleOrNull(reply.opt("creditHours"));
+        Double credit = ApiUtils.toDoubleOrNull(reply.opt("creditHours"));
         double creditHours = credit != null ? credit.doubleValue() : this.creditHours;
         String until = null;
         if (!reply.has("until")) {
@@ -309,7 +311,7 @@ public final class AccountPlan {
                 try {
                     parsed = instantFormat.format(OffsetDateTime.parse(untilText, DateTimeFormatter.ISO_OFFSET_DATE_TIME).toInstant());
                 } catch (Throwable e) {
-                    parsed = ErrorResults.createFailure(e);
+                    parsed = ResultKt.createFailure(e);
                 }
                 until = (String) (parsed instanceof Failure ? null : parsed);
             }
@@ -330,7 +332,7 @@ public final class AccountPlan {
                     // equal afterwards.
                     normalized = UUID.fromString(token).toString().toUpperCase(Locale.ROOT);
                 } catch (Throwable e) {
-                    normalized = ErrorResults.createFailure(e);
+                    normalized = ResultKt.createFailure(e);
                 }
                 newAccountToken = (String) (normalized instanceof Failure ? null : normalized);
             }
@@ -377,7 +379,7 @@ public final class AccountPlan {
         } else if (!list.isEmpty()) {
             Iterator loginIterator = list.iterator();
             while (loginIterator.hasNext()) {
-                LoginProvider loginProvider = (LoginProvider) loginIterator.next();
+                SourceCloudLogin loginProvider = (SourceCloudLogin) loginIterator.next();
                 if (Intrinsics.areEqual(loginProvider.provider, "apple")) {
                     appleKnown = true;
                     break;
@@ -390,7 +392,7 @@ public final class AccountPlan {
             // Each reply with a login key starts from a fresh template, so a provider the reply
             // omits reverts to template values. getJSONObject below throws unless the template
             // holds telegram and yandex objects.
-            login = ServerApi.loginTemplate();
+            login = ApiUtils.authConfig();
             if (loginSource != null) {
                 JSONObject tgSource = loginSource.optJSONObject("telegram");
                 if (tgSource != null) {
@@ -413,7 +415,7 @@ public final class AccountPlan {
                             tgResult.put(field2, value2);
                         }
                     }
-                    Boolean oidc = ServerApi.toBooleanOrNull(tgSource.opt("oidc"));
+                    Boolean oidc = ApiUtils.toBooleanOrNull(tgSource.opt("oidc"));
                     // oidc defaults to false when missing or not a boolean.
                     tgResult.put("oidc", oidc != null ? oidc.booleanValue() : false);
                 }

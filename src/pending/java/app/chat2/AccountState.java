@@ -2,7 +2,7 @@ package app.chat2;
 
 import java.util.List;
 
-import collections.ConnectionStatus;
+import kotlin.collections.EmptyList;
 import compose.ComposeNodeReconciler;
 import org.json.JSONObject;
 import helpers.RegistryHelper;
@@ -259,7 +259,7 @@ public final class AccountState {
      * instances never share them.
      */
     public AccountState(int i, String accountId, String name) {
-        this((i & 1) != 0 ? null : accountId, (i & 2) != 0 ? "" : name, "", false, false, false, false, "free", "Бесплатный", null, ConnectionStatus.EMPTY, false, null, null, new JSONObject(), new JSONObject(), new AccountPlan(null, false, 2097151), false, null, null, null);
+        this((i & 1) != 0 ? null : accountId, (i & 2) != 0 ? "" : name, "", false, false, false, false, "free", "Бесплатный", null, EmptyList.INSTANCE, false, null, null, new JSONObject(), new JSONObject(), new AccountPlan(null, false, 2097151), false, null, null, null);
     }
 
     public final boolean equals(Object obj) {

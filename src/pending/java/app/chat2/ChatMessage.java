@@ -5,7 +5,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.camera.CameraHolder;
+import app.chat.MessageProvenance;
 
 /**
  * One chat message with its raw JSON, attachment fields, send state and provenance.
@@ -24,13 +24,13 @@ public final class ChatMessage {
     public final String innerId;
     public final String error;
     public final boolean pending;
-    public final CameraHolder provenance;
+    public final MessageProvenance provenance;
 
     /**
      * Bits 256, 512, 1024, 2048 and 8192 of i null out fileKey, fileName, innerId, error and
      * provenance. Bit 4096 set makes pending false; clear makes it true.
      */
-    public ChatMessage(String str, String str2, String str3, String str4, Map map, Map map2, boolean z, JSONObject jSONObject, byte[] bArr, String str5, String str6, String str7, CameraHolder cameraHolder, int i) {
+    public ChatMessage(String str, String str2, String str3, String str4, Map map, Map map2, boolean z, JSONObject jSONObject, byte[] bArr, String str5, String str6, String str7, MessageProvenance cameraHolder, int i) {
         this(str, str2, str3, str4, map, map2, z, jSONObject, (i & 256) != 0 ? null : bArr, (i & 512) != 0 ? null : str5, (i & 1024) != 0 ? null : str6, (i & 2048) != 0 ? null : str7, (i & 4096) == 0, (i & 8192) != 0 ? null : cameraHolder);
     }
 
@@ -77,7 +77,7 @@ public final class ChatMessage {
         String str11 = (i & 2048) != 0 ? chatMessage.error : null;
         // Bit 4096 clear forces pending to true.
         boolean z2 = (i & 4096) != 0 ? chatMessage.pending : true;
-        CameraHolder cameraHolder = chatMessage.provenance;
+        MessageProvenance cameraHolder = chatMessage.provenance;
         chatMessage.getClass();
         v5.j_2.e(str5, "id");
         v5.j_2.e(str6, "at");
@@ -149,7 +149,7 @@ public final class ChatMessage {
         int hashCode4 = (hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.error;
         int hashCode5 = (((hashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31) + Boolean.hashCode(this.pending)) * 31;
-        CameraHolder cameraHolder = this.provenance;
+        MessageProvenance cameraHolder = this.provenance;
         return hashCode5 + (cameraHolder != null ? cameraHolder.hashCode() : 0);
     }
 
@@ -159,7 +159,7 @@ public final class ChatMessage {
         return "ChatMessage(id=" + this.id + ", at=" + this.at + ", sender=" + this.sender + ", text=" + this.text + ", extra=" + this.extra + ", reactions=" + this.reactions + ", deleted=" + this.deleted + ", raw=" + this.raw + ", fileKey=" + (bArr == null ? "null" : Arrays.toString(bArr)) + ", fileName=" + this.fileName + ", innerId=" + this.innerId + ", error=" + this.error + ", pending=" + this.pending + ", provenance=" + this.provenance + ")";
     }
 
-    public ChatMessage(String str, String str2, String str3, String str4, Map map, Map map2, boolean z, JSONObject jSONObject, byte[] bArr, String str5, String str6, String str7, boolean z2, CameraHolder cameraHolder) {
+    public ChatMessage(String str, String str2, String str3, String str4, Map map, Map map2, boolean z, JSONObject jSONObject, byte[] bArr, String str5, String str6, String str7, boolean z2, MessageProvenance cameraHolder) {
         v5.j_2.e(str, "id");
         v5.j_2.e(str2, "at");
         v5.j_2.e(str3, "sender");

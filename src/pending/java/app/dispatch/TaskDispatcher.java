@@ -37,7 +37,7 @@ import app.ui.DispatchFunction;
 import app.ui.ResultConsumer;
 import app.ui3.AttachmentType;
 import app.ui3.ChannelControls;
-import app.ui3.GateAccess;
+import app.ui2.GateAccess;
 import app.ui3.MainViewModel;
 import app.ui3.NetworkWatcher2;
 import app.ui3.TextFieldHandler;

@@ -13,9 +13,9 @@ import kotlin.Unit;
 import collections.SetFactory;
 
 import transitions.Transitions;
-import transitions.EnterTransition;
-import transitions.ExitTransition;
-import transitions.Slide;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.Slide;
 import androidx.compose.animation.TransitionData;
 import transitions.ContentScope;
 import androidx.compose.animation.ContentTransform;

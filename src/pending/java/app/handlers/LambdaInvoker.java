@@ -246,7 +246,7 @@ public final class LambdaInvoker implements Function1 {
                 ChatListManager chatListManager = (ChatListManager) obj2;
                 // The in-memory pins change before the write. A failed write is reported and
                 // swallowed, so memory and storage can then differ.
-                chatListManager.pinnedIds.update(null, ids);
+                chatListManager.pinnedIds.setValue(ids);
                 try {
                     chatListManager.account.database.putRecord(str2, "chat.list", "pins", new JSONObject().put("ids", new JSONArray(ids)));
                     return unit;

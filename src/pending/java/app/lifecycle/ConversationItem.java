@@ -164,7 +164,7 @@ public final class ConversationItem implements E_2 {
         // stopping.
         voiceRecorder.pendingMode = null;
         voiceRecorder.stopRecording(false);
-        voiceRecorder.circleController.stop();
+        voiceRecorder.circleController.release();
         return;
       }
       case 9:

@@ -23,7 +23,7 @@ import capture.SemanticsEvent;
 import capture.SemanticsEventType;
 import capture.SemanticsSync;
 
-import closing.Closeable2;
+import handles.Closeable2;
 
 import events.Event;
 

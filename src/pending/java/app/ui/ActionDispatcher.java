@@ -53,7 +53,7 @@ import reflection.BoundMethodReference;
 import app.util.ResultWrapper;
 import app.api.SecureStore;
 import sets.FlatHashSet;
-import video.VideoRecording;
+import androidx.camera.video.Recording;
 
 /**
  * Runs one of the actions below on the bound receiver, picked by opcode. The receiver must be of
@@ -365,7 +365,7 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
                             // null.
                             cameraController.getClass();
                             try {
-                                VideoRecording recording = cameraController.activeRecording;
+                                Recording recording = cameraController.session;
                                 if (recording != null) {
                                     recording.resume();
                                 }
@@ -391,7 +391,7 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
                             CameraController cameraController2 = voiceRecorder.circleController;
                             cameraController2.getClass();
                             try {
-                                VideoRecording recording = cameraController2.activeRecording;
+                                Recording recording = cameraController2.session;
                                 if (recording != null) {
                                     recording.pause();
                                 }

@@ -3,19 +3,19 @@ package app.ui2;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import async.Builders;
-import async.CoroutineScope;
-import async.Job;
-import collections.EmptyCollection;
+import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
 import data.OperationElements;
 import data.OperationSession;
-import data.OwnerOperation;
+import app.chat.OwnerOperation;
 import data.UserProfile;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.RuntimeHelpers;
-import runtime.SnapshotState;
-import scopes.ContextScope;
+import app.compose.ComposeUtils;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.internal.ContextScope;
 import app.assistant.task.TaskDispatcher;
 
 /**
@@ -25,13 +25,13 @@ import app.assistant.task.TaskDispatcher;
 public final class BotSession {
     public final OwnerOperation operation;
     public boolean busy;
-    public final AppViewModel vm;
-    public final SnapshotState sendingState;
+    public final app.ui3.MainViewModel vm;
+    public final MutableState sendingState;
     public final OperationSession sender;
     public final String userId;
     public final ContextScope scope;
 
-    public BotSession(AppViewModel vm, CoroutineScope parent, OwnerOperation operation, Function0 onError) {
+    public BotSession(app.ui3.MainViewModel vm, CoroutineScope parent, OwnerOperation operation, Function0 onError) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(operation, "operation");
@@ -41,14 +41,14 @@ public final class BotSession {
         // userId is read once at construction and is null when there is no current user. Later
         // user changes are not picked up.
         this.userId = user != null ? user.id : null;
-        this.sendingState = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
+        this.sendingState = ComposeUtils.mutableStateOf(Boolean.FALSE);
         this.sender = new OperationSession(parent, operation, new TaskDispatcher(21, this), new ActionRunner5(parent, this, onError, 7));
         SuspendUntilCancelled suspendUntilCancelled = new SuspendUntilCancelled(2, null);
         // A job that only waits for cancellation runs in the sender's scope. scope uses that job
         // as its parent, so cancelling the sender's scope also cancels everything launched in
         // scope.
-        Job launch = Builders.launch(this.sender.scope, null, null, suspendUntilCancelled, 3);
-        this.scope = Builders.scopeOf(parent.getCoroutineContext().plus(launch).plus(OperationElements.enterOperation(operation)));
+        Job launch = CoroutineLauncher.launch(this.sender.scope, null, null, suspendUntilCancelled, 3);
+        this.scope = CoroutineLauncher.scopeOf(parent.getCoroutineContext().plus(launch).plus(OperationElements.enterOperation(operation)));
     }
 
     /**
@@ -56,7 +56,7 @@ public final class BotSession {
      */
     public static Job sendMessage(BotSession session, String text, Map map, Function0 onError) {
         Intrinsics.checkNotNullParameter(text, "text");
-        EmptyCollection empty = EmptyCollection.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         return session.vm.sendBotMessage(session.operation, session.userId, text, map, null, empty, onError);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.chat2.SourceProfile;
+import app.chat.SourceProfile;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -88,7 +88,7 @@ public abstract class EmojiStatus {
                 }
                 androidx.compose.runtime.MutableState badgeState = (androidx.compose.runtime.MutableState) badgeSlot;
                 composer.q(false);
-                Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.a0(1849434622);
                 Object emojiSlot = composer.O();
                 if (emojiSlot == empty) {
@@ -99,11 +99,11 @@ public abstract class EmojiStatus {
                     BufferedReader bufferedReader = new BufferedReader(streamReader, 8192);
                     String json;
                     try {
-                        json = androidx.compose.material.L5.a(bufferedReader);
+                        json = kotlin.io.TextStreamsKt.readText(bufferedReader);
                     } catch (Throwable e) {
                         // The original failure is rethrown after being handed to the helper
                         // together with the reader.
-                        androidx.compose.material.I5_2.a(bufferedReader, e);
+                        kotlin.io.CloseableKt.closeFinally(bufferedReader, e);
                         throw e;
                     }
                     bufferedReader.close();

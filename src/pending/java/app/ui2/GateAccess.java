@@ -55,7 +55,7 @@ public final class GateAccess {
 
     @Override
     public final String toString() {
-        return V5.b_2.n(new StringBuilder("GateAccess(key=").append(this.key).append(", title=").append(this.title).append(", purpose=")
+        return V5.b_2.m(new StringBuilder("GateAccess(key=").append(this.key).append(", title=").append(this.title).append(", purpose=")
                 .append(this.purpose).append(", permissions=").append(this.permissions).append(", special="), this.special, ")");
     }
 }

@@ -104,10 +104,10 @@ public final class StateAction implements u5.a_2 {
             case 26:
                 // Kinds 26 and 27 go through VoiceHelper.setFlag instead of writing the state
                 // directly.
-                VoiceHelper.setFlag(this.state, true);
+                app.ui3.DialogUtils.setFlagState(this.state, true);
                 return g5.p_2.a;
             case 27:
-                VoiceHelper.setFlag(this.state, false);
+                app.ui3.DialogUtils.setFlagState(this.state, false);
                 return g5.p_2.a;
             case 28:
                 this.state.setValue(Boolean.TRUE);

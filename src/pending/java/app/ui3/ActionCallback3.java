@@ -41,7 +41,7 @@ public final class ActionCallback3 implements u5.Function0 {
                 textState.setValue("");
                 MutableState resultState = this.result;
                 MainViewModel viewModel = this.scope;
-                viewModel.launchTask(new AccessChecker(viewModel, str, resultState, null));
+                viewModel.launch(new AccessChecker(viewModel, str, resultState, null));
                 return h5.p_2.a;
             }
             default: {

@@ -45,10 +45,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ImageBitmap;
 import app.graphics.BrushFactory;
 import app.graphics.Color2;
-import app.indices.IndexList;
-import app.intervals.IntervalList;
 import kotlin.jvm.internal.Intrinsics;
-import app.layout.ImageScale;
 import app.layout.ImageScales;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.lazy.LazyListContent;
@@ -361,7 +358,7 @@ public abstract class ArchiveItems {
             fileBadge(fileName, 0.0F, composer, 0);
             composer.startReplaceGroup(1481771102);
             if ((Boolean) spinnerState.getValue()) {
-                Spinners.spinner(22, 0.0F, 6, 6, composer, null);
+                AccountScreens.RotatingIcon(22, 0.0F, 6, 6, composer, null);
             }
             composer.endReplaceGroup();
             // Closes the badge box before the text column opens, so the box and the column are
@@ -658,7 +655,7 @@ public abstract class ArchiveItems {
                 NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.set(composer, m, UiNodeCompanion.setModifier);
-            ImageScale scale = ImageScales.crop;
+            androidx.compose.ui.layout.ContentScale scale = ImageScales.crop;
             // Videos always get the play icon, drawn over the thumbnail once it exists. Other
             // media show the image, or the muted placeholder icon while the bitmap is null.
             if (isVideo) {
@@ -793,7 +790,7 @@ public abstract class ArchiveItems {
             ComposeUtils.set(composer, boxNode, setModifier);
             if (isRoomPlay) {
                 composer.startReplaceGroup(-1549651384);
-                Spinners.spinner(18, 0.0F, 6, 6, composer, null);
+                AccountScreens.RotatingIcon(18, 0.0F, 6, 6, composer, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1549650415);
@@ -956,21 +953,15 @@ public abstract class ArchiveItems {
             int tab = archive.getSelectedTabIndex();
             StickyHeaderContent headerContent = new StickyHeaderContent(palette, visibleTabs, tab, archive);
             ComposableBlock stickyHeader = new ComposableBlock(headerContent, true, -1943311177);
-            IndexList groups = scope.headerIndices;
-            if (groups == null) {
-                groups = new IndexList();
-                scope.headerIndices = groups;
-            }
-            IntervalList intervals = scope.intervals;
-            groups.add(intervals.size);
+            androidx.compose.foundation.lazy.layout.IntervalList intervals = ((androidx.compose.foundation.lazy.LazyListIntervalContent) scope).getIntervals();
             // The header's index is read before the item is added, so it equals the position the
             // sticky item will take. The same size was just recorded in headerIndices, so the two
             // values agree.
-            int headerIndex = intervals.size;
+            int headerIndex = intervals.getSize();
             StickyHeaderWrapper stickyItem = new StickyHeaderWrapper(stickyHeader, headerIndex);
             // The tab bar is added as a sticky header item, so it stays pinned while the list
             // scrolls.
-            scope.item("archive-tabs", null, (kotlin.jvm.functions.Function3) new ComposableBlock(stickyItem, true, 1491981087));
+            scope.stickyHeader("archive-tabs", null, (kotlin.jvm.functions.Function3) new ComposableBlock(stickyItem, true, 1491981087));
             // The media tab is laid out as a grid of rows and returns early, skipping the month
             // grouping used by the other tabs.
             if (tab == 0) {

@@ -352,7 +352,7 @@ public abstract class AssistantScreen {
                     }
                     u5.a_2 onMenuDismiss = (u5.a_2) closeMenu;
                     composer.q(false);
-                    Menus.SourceMenuDialog2(menuExpanded, onMenuDismiss, 0L, false, null, false, false, null, 0,
+                    SourceMenu.SourceMenuDialog(menuExpanded, onMenuDismiss, 0L, false, null, false, false, null, 0,
                             Y0.j_2.d(516441502, new FunctionInvoker6(devController, 18, menuState), composer), composer, 48, 6, 1020);
                     composer.q(true);
                 }
@@ -424,7 +424,7 @@ public abstract class AssistantScreen {
                     }
                     u5.a_2 onCommandMenuDismiss = (u5.a_2) dismiss;
                     composer.q(false);
-                    Menus.SourceMenuDialog2(commandMenuExpanded, onCommandMenuDismiss, 0L, false, null, false, false, null, 0,
+                    SourceMenu.SourceMenuDialog(commandMenuExpanded, onCommandMenuDismiss, 0L, false, null, false, false, null, 0,
                             Y0.j_2.d(-2000695875, new ScreenContent15(devController, command, commandMenuShown, 4), composer), composer, 0, 6, 1020);
                     composer.q(true);
                 }

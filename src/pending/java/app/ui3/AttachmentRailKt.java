@@ -130,9 +130,7 @@ import node.UiNodeOps;
 import platform.PlatformLocals;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import runtime.ComposeHelpers;
-import runtime.Composers;
 import androidx.compose.runtime.CompositionLocal;
-import runtime.EmptyMarker;
 import androidx.compose.ui.semantics.Role;
 import semantics.Semantics;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -2169,7 +2167,7 @@ public abstract class AttachmentRailKt {
             // label's slot reads 4 or visible's slot reads 256 (changed).
             int invalid = (labelDirty == 4 ? 1 : 0) | ((dirty2 & 0x380) == 256 ? 1 : 0);
             Object semanticsValue = c.rememberedValue();
-            if (invalid != 0 || semanticsValue == Composers.EMPTY) {
+            if (invalid != 0 || semanticsValue == ComposerEmpty.EMPTY) {
                 semanticsValue = new SemanticsLambda(visible, label, 1);
                 c.updateRememberedValue(semanticsValue);
             }
@@ -2271,7 +2269,7 @@ public abstract class AttachmentRailKt {
             ThemeColors palette = (ThemeColors) c.consume(ThemeLocals.localPalette);
             c.startReplaceGroup(1849434622);
             Object anchorsValue = c.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (anchorsValue == empty) {
                 EnumEntries entries = AttachmentTab.entries;
                 int capacity;

@@ -38,7 +38,7 @@ public final class BackdropContent implements Function3 {
             composer.U();
         } else {
             androidx.compose.runtime.MutableState expandedState = this.expanded;
-            boolean shown = BackdropStates.readFlag(expandedState);
+            boolean shown = AttachmentRailKt.readFlag(expandedState);
             MeetState meet = this.meetState;
             // The first overlay uses BackdropStates.readFlag, but both overlays require the phase
             // to equal "live" exactly.
@@ -49,10 +49,10 @@ public final class BackdropContent implements Function3 {
             // For offset 10 the gap is 24 and the bottom padding 128. For offset 40 the gap is -6,
             // which is clamped to 0, so the padding is 104.
             float gap = 34 - this.offset;
-            androidx.compose.ui.unit.Dp gapDp = new Y1.f_2(gap);
-            androidx.compose.ui.unit.Dp zeroDp = new Y1.f_2(0);
+            androidx.compose.ui.unit.Dp gapDp = Y1.f_2.a(gap);
+            androidx.compose.ui.unit.Dp zeroDp = Y1.f_2.a(0);
             // bottom padding: 104 plus the remaining gap, never negative
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.r(aligned, 0.0f, 0.0f, 0.0f, 104 + (gapDp.compareTo(zeroDp) < 0 ? zeroDp : gapDp).getValue(), 7);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.r(aligned, 0.0f, 0.0f, 0.0f, 104 + (((Comparable) gapDp).compareTo(zeroDp) < 0 ? zeroDp : gapDp).getValue(), 7);
             androidx.compose.animation.EnterTransition fade = m0.F_2.c(ThemeCatalog.shadowForLevel(this.url), 2);
             androidx.compose.animation.core.FiniteAnimationSpec spec = ThemeCatalog.shadowForLevel(this.url);
             // Enter and exit scale with the same 0.96 factor and the same (0.5, 1.0) pair. Keep

@@ -52,7 +52,7 @@ public final class BotFlowStep implements Function0 {
       this.callback = sku;
    }
 
-   public BotFlowStep(List scope, ChatMessage botAccount, ChatMessage conversationStore, VoiceInputController botEndpoint, androidx.compose.ui.focus.FocusRequester server, C1.C1_2 callback, MutableState botRoomId, MutableState timeMs, MutableState sent, MutableState botBusy, MutableState resultText, MutableState botError) {
+   public BotFlowStep(List scope, ChatMessage botAccount, ChatMessage conversationStore, VoiceInputController botEndpoint, androidx.compose.ui.focus.FocusRequester server, androidx.compose.ui.platform.SoftwareKeyboardController callback, MutableState botRoomId, MutableState timeMs, MutableState sent, MutableState botBusy, MutableState resultText, MutableState botError) {
       this.kind = 0;
       this.scope = scope;
       this.botApi = botAccount;
@@ -132,7 +132,7 @@ public final class BotFlowStep implements Function0 {
                   active = (ChatMessage) this.source;
                }
 
-               AttachmentRailKt.resetSheetState((C1.C1_2) this.callback, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, (MutableState) this.extra, (androidx.compose.ui.focus.FocusRequester) this.endpoint, active, (VoiceInputController) this.host);
+               AttachmentRailKt.resetSheetState((androidx.compose.ui.platform.SoftwareKeyboardController) this.callback, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, (MutableState) this.extra, (androidx.compose.ui.focus.FocusRequester) this.endpoint, active, (VoiceInputController) this.host);
                return Unit.INSTANCE;
             }
             case 1: {

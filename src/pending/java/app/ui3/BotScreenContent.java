@@ -1139,7 +1139,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // The dropdown's open state comes from menuExpanded. Its content is
                         // StatusMenuContent with the status list, the menu flag and the status
                         // holder, mode 1.
-                        Menus.dropdown(expanded, onCloseMenu, 0L, false, null, false, false, null, 0,
+                        SourceMenu.SourceMenuDialog(expanded, onCloseMenu, 0L, false, null, false, false, null, 0,
                                 Y0.j_2.d(703389215, new StatusMenuContent(statuses, menuExpanded, statusState, 1),
                                 composer), composer, 48, 6, 1020);
                         C1.Y_2.p(1393168180, composer, true, true);

@@ -619,8 +619,8 @@ public abstract class BotsScreenRenderer {
             composer.q(false);
             String placeholder = I18n.tr("\u041f\u043e\u0438\u0441\u043a \u0437\u0432\u043e\u043d\u043a\u043e\u0432");
             float padding = 16;
-            Theme.SearchField(currentQuery, onQueryChange, placeholder, androidx.compose.foundation.layout.a_2.n(modifier, padding),
-                    composer, 3072, 0);
+            ChatListScreenKt.SearchField(currentQuery, onQueryChange, placeholder, androidx.compose.foundation.layout.a_2.n(modifier, padding),
+                    false, null, null, composer, 3072, 112);
             List tabs = i5.n_2.i(new String[]{I18n.tr("\u0412\u0441\u0435"),
                     I18n.tr("\u041f\u0440\u043e\u043f\u0443\u0449\u0435\u043d\u043d\u044b\u0435")});
             int tabIndex = selectedTab.getIntValue();

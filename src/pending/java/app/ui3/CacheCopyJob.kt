@@ -21,3 +21,25 @@ suspend fun cacheCopyJob(context: Context, uri: Uri, fromGallery: Boolean,
     loadingMedia.value = null
     inputMode.value = null
 }
+
+/**
+ * The coroutine-class form UriPickHandler2 hands to SessionManager.launch (a Function1 block):
+ * `new CacheCopyJob(context, uri, api, cacheFile, scrollToIdx, loadingMedia, inputMode, null, kind)`
+ * (the null is the unused Continuation) runs [cacheCopyJob]. The trailing 0 (kind 0) or 1 (other
+ * kinds) is read as the fromGallery flag, false or true (inferred: it is the only argument of
+ * cacheCopyJob that the Java call does not otherwise pass).
+ */
+class CacheCopyJob(
+    private val context: Context,
+    private val uri: Uri,
+    private val api: ChatOperations,
+    private val cacheFile: MutableState<NewsMedia?>,
+    private val scrollToIdx: MutableState<String>,
+    private val loadingMedia: MutableState<LoadedMedia?>,
+    private val inputMode: MutableState<LoadedMedia?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val fromGallery: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() =
+        cacheCopyJob(context, uri, fromGallery != 0, api, cacheFile, scrollToIdx, loadingMedia, inputMode)
+}

@@ -11,7 +11,18 @@ internal class CacheExpiryJob(
     private val cache: TaskProgressTracker,
     private val entry: CacheEntry,
     private val holdMillis: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The coroutine-class form ItemSyncJob launches per restored key (F5.F_2.B, CoroutineScope.launch):
+     * `new CacheExpiryJob(shouldPin, controller, record, renderDelay, null)` (the null is the unused
+     * Continuation) runs [run].
+     */
+    constructor(
+        isCacheable: Boolean, cache: TaskProgressTracker, entry: CacheEntry, holdMillis: Int,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(isCacheable, cache, entry, holdMillis)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         val registry = cache.registry

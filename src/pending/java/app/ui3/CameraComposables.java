@@ -61,7 +61,7 @@ public abstract class CameraComposables {
             }
             androidx.compose.runtime.MutableState showRationale = (androidx.compose.runtime.MutableState) object3;
             composer.endReplaceGroup();
-            contracts.ListConfig contract = new contracts.ListConfig(6, false);
+            g.a_2 contract = new g.a_2(6, false);
             composer.startReplaceGroup(-1224400529);
             boolean changedInstance = composer.changedInstance(context);
             Object value = composer.rememberedValue();
@@ -76,7 +76,7 @@ public abstract class CameraComposables {
             }
             kotlin.jvm.functions.Function1 launcher = (kotlin.jvm.functions.Function1) value;
             composer.endReplaceGroup();
-            launch.ActivityLauncher activityLauncher = ui.ActivityResults.rememberLauncher(contract, launcher, composer, 0);
+            d.ActivityLauncher activityLauncher = app.util.E_2.b(contract, launcher, composer, 0);
             kotlin.Unit unit = base.Unit.INSTANCE;
             composer.startReplaceGroup(-1633490746);
             boolean changedContext = composer.changedInstance(context);
@@ -93,7 +93,7 @@ public abstract class CameraComposables {
             // Recomposition does not relaunch it, even when the remembered block is rebuilt for a
             // new context or launcher.
             runtime.ComposeUtils.launchedEffect(composer, unit, cameraEffect2);
-            app.util.ScaffoldUtils.dialog(onClose, new window.ScreenOptions(false, false, null, 7), lambdas.ComposableLambdaFactory.composableLambda(2056204964, new ScreenLambda(onClose, onResult, mutableState, audioGranted, showRationale, 13), composer), composer, 438);
+            app.util.D_2.a(onClose, new c2.m_2(false, false, null, 7), lambdas.ComposableLambdaFactory.composableLambda(2056204964, new ScreenLambda(onClose, onResult, mutableState, audioGranted, showRationale, 13), composer), composer, 438);
         }
 
         // On recomposition the scope calls this function again with the original arguments and the
@@ -647,7 +647,7 @@ public abstract class CameraComposables {
             composer.endReplaceGroup();
             // The pointer handler restarts whenever the recording flag or capturedThisSession
             // changes. The handler object itself is remembered once and reads its states live.
-            androidx.compose.ui.Modifier gestureModifier = input.PointerInputs.pointerInput(clippedPreview, recordingKey, capturedKey, handler);
+            androidx.compose.ui.Modifier gestureModifier = v1.z_2.b(clippedPreview, recordingKey, capturedKey, handler);
             androidx.compose.ui.layout.MeasurePolicy previewBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
             int keyHash5 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();

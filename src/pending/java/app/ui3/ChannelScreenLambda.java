@@ -1230,7 +1230,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // The spinner and the "checking" label read the same busy flag, so they always appear
             // and disappear together.
             if ((Boolean) busy.getValue()) {
-                ActionCard.spinner(16, 0.0F, 6, 6, composer, null);
+                AccountScreens.RotatingIcon(16, 0.0F, 6, 6, composer, null);
             }
             composer.q(false);
 

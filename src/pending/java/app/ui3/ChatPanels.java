@@ -733,7 +733,7 @@ public final class ChatPanels implements u5.f_2 {
             }
             u5.a_2 dismissMenu = (u5.a_2) dismissRemembered;
             composer.q(false);
-            Menus.DropdownPanel(booleanValue, dismissMenu, 0L, true, null, false, false, null, 0, Y0.j_2.d(1931350169, new bb(player, menuOpen, 2), composer),
+            SourceMenu.SourceMenuDialog(booleanValue, dismissMenu, 0L, true, null, false, false, null, 0, Y0.j_2.d(1931350169, new bb(player, menuOpen, 2), composer),
                     composer, 3120, 6, 1012);
             composer.q(true);
             composer.q(true);
@@ -1084,7 +1084,7 @@ public final class ChatPanels implements u5.f_2 {
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, alignMaterialized, setModifier);
                         androidx.compose.foundation.layout.IntrinsicSize minSize = u0.a0.Min;
-                        androidx.compose.ui.Modifier intrinsicWidth = androidx.compose.foundation.layout.a_2.s(base);
+                        androidx.compose.ui.Modifier intrinsicWidth = androidx.compose.foundation.layout.IntrinsicKt.width(base, minSize);
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(4);
                         c1.h_2 start = c1.c_2.f0;

@@ -17,11 +17,11 @@ public abstract class ComponentsKt {
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalAltLayout;
 
     static {
-        LocalFirstOption = new androidx.compose.runtime.StaticProvidableCompositionLocal(new CL(0));
-        LocalSecondOption = new androidx.compose.runtime.StaticProvidableCompositionLocal(new CL(1));
-        LocalThirdOption = new androidx.compose.runtime.StaticProvidableCompositionLocal(new CL(2));
-        LocalDismissState = new androidx.compose.runtime.StaticProvidableCompositionLocal(new CL(3));
-        LocalAltLayout = new androidx.compose.runtime.StaticProvidableCompositionLocal(new CL(4));
+        LocalFirstOption = new androidx.compose.runtime.StaticProvidableCompositionLocal(new StateInitializer(0));
+        LocalSecondOption = new androidx.compose.runtime.StaticProvidableCompositionLocal(new StateInitializer(1));
+        LocalThirdOption = new androidx.compose.runtime.StaticProvidableCompositionLocal(new StateInitializer(2));
+        LocalDismissState = new androidx.compose.runtime.StaticProvidableCompositionLocal(new StateInitializer(3));
+        LocalAltLayout = new androidx.compose.runtime.StaticProvidableCompositionLocal(new StateInitializer(4));
     }
 
     /**

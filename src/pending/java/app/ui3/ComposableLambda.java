@@ -68,7 +68,7 @@ public final class ComposableLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LayoutHelpers.ScaffoldContent((PaddingValues) obj3, z, z2, d_2.of(obj4), composer3, ComposeUtils.updateChangedFlags(this.changed | 1));
+                LayoutHelpers.ScaffoldContent((PaddingValues) obj3, z, z2, d_2.of(obj4), Q0.o_2.of(composer3), ComposeUtils.updateChangedFlags(this.changed | 1));
                 return unit;
         }
     }

@@ -53,7 +53,7 @@ public final class ControllerAction implements u5.a_2 {
                     if (dualCameraAvailable) {
                         Object objBitmap;
                         try {
-                            g0.l_2 cameraView = cameraController.location;
+                            androidx.camera.view.PreviewView cameraView = cameraController.location;
                             if (cameraView != null) {
                                 objBitmap = cameraView.getBitmap();
                             } else {

@@ -5,7 +5,19 @@ import kotlinx.coroutines.delay
 internal class EvictExpiredEntry(
   private val viewModel: TransitionController,
   private val entry: ItemChange,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  /**
+   * The coroutine-class form ReactionManager.startAnimation launches (F5.F_2.B, CoroutineScope.launch)
+   * and keeps in its jobs map: `new EvictExpiredEntry(this, mark, null)` (the null is the unused
+   * Continuation) runs [evict].
+   */
+  constructor(
+    viewModel: TransitionController, entry: ItemChange,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+  ) : this(viewModel, entry)
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = evict()
+
   suspend fun evict() {
                 val expiration = entry
                 val service = viewModel

@@ -399,7 +399,7 @@ public abstract class FilePreviews {
             Function0 onDismissRequest = (Function0) value$iv10;
             composer.endReplaceGroup();
             DialogHost.show(onDismissRequest, new androidx.compose.ui.window.DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false),
-                    ComposableLambdaFactory.create(98601815, new MediaPreviewLambda(mutableState, fade, localDensity, swipeDownScale, scope, videoState, dismiss, isLoading, errorState, video, local, file, context), composer),
+                    ComposableLambdaFactory.create(98601815, new MediaPreviewLambda(mutableState, fade, localDensity, swipeDownScale, scope, videoState, u5.a_2.of(dismiss), isLoading, errorState, video, local, file, context), composer),
                     composer, 432);
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 
         suspend fun startSession(viewModel: MainViewModel, operation: OwnerOperation): Any? {
             // The work runs on the IO dispatcher inside the operation's scope.
-            val context = OperationScope.scopeFor(operation = operation) + Dispatchers.IO
+            val context = Dispatchers.IO + OperationScope.enter(operation)
             return withContext(
                 context = context,
                 block = SourceCollectCoroutine(
@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
             key: String,
             options: SessionOptions
         ) {
-            val context = OperationScope.scopeFor(operation = operation) + Dispatchers.IO
+            val context = Dispatchers.IO + OperationScope.enter(operation)
             withContext(
                 context = context,
                 block = SessionStartTask(viewModel, operation, key, options)

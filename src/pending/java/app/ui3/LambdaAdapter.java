@@ -449,11 +449,11 @@ public final class LambdaAdapter implements u5.c_2 {
                 // The camera is requested only in "circle" mode and only while the controller has
                 // no provider, so repeated effect runs do not request it again.
                 if (v5.j_2.a(voiceRecorder.getMode(), "circle")) {
-                    CameraController controller = voiceRecorder.camera;
-                    if (controller.provider == null) {
+                    CameraController controller = voiceRecorder.circleController;
+                    if (controller.cameraProvider == null) {
                         androidx.camera.lifecycle.ProcessCameraProvider.Companion defaults = androidx.camera.lifecycle.ProcessCameraProvider.Companion;
                         com.google.common.util.concurrent.ListenableFuture client2 = app.util.Y6.a(controller.context);
-                        s.h_2 onSuccess = new s.h_2(controller, 14, client2);
+                        Runnable onSuccess = new CameraProviderReady(controller, client2);
                         client2.addListener(onSuccess, controller.executor);
                     }
                 }

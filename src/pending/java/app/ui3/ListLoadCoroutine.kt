@@ -9,14 +9,14 @@ import kotlinx.coroutines.withContext
 private suspend fun loadList(
     service: SessionHost?,
     viewModel: MainViewModel,
-    listState: MutableState<List<ReleaseChannel>>,
+    listState: MutableState<List<app.chat.BotCard>>,
     errorState: MutableState<String?>,
 ) {
     if (service == null) return
 
     try {
         // Loading runs on the IO dispatcher.
-        val loaded = withContext(Dispatchers.IO, BotMarketLoader(viewModel.botRepo))
+        val loaded = withContext(Dispatchers.IO) { BotMarketLoader(viewModel.botRepo).load() }
         // Both the result and the error reach state through service.post, not by direct writes
         // here.
         service.post(

@@ -9,3 +9,13 @@ import app.chat.ChatRoom
  * room's pins with false, i.e. "unpin all" after its confirmation closes.
  */
 suspend fun ChatRepository.markRead(room: ChatRoom, key: String, on: Boolean) = updateRoom(room, key, on)
+
+/**
+ * ListLoadCoroutine's name for the poll/screen session host that runs UI updates under its
+ * operation: [PollSession] (its runOperation(Function0) checks the session and runs the update,
+ * as LoadListTask2 posts CallbackAction / ErrorMessageAction through it).
+ */
+typealias SessionHost = PollSession
+
+/** [PollSession.runOperation] under the name ListLoadCoroutine posts its state updates by. */
+fun PollSession.post(action: () -> Any?): Any? = runOperation(action)

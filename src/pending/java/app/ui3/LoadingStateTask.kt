@@ -21,3 +21,18 @@ private suspend fun LoadingStateTask(
         }
     }
 }
+
+/**
+ * The coroutine-class form ScreenContent7 remembers and hands to LaunchedEffect (keyed on the
+ * connection state): `new LoadingStateTask(vm, listState, loading, null)` (the null is the unused
+ * Continuation) runs the LoadingStateTask function above with the same arguments.
+ */
+class LoadingStateTask(
+    private val connectionState: MainViewModel,
+    private val chatSessionViewModel: LazyListState,
+    private val isLoadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        LoadingStateTask(connectionState, chatSessionViewModel, isLoadingState)
+}

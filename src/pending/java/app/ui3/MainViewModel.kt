@@ -115,6 +115,31 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val tokenStore: app.call.ChatRepository = app.call.ChatRepository(application, account)
 
+    /**
+     * The signed-in account's call log (app.chat.AccountService over [account]: the stored "calls"
+     * records, their merge and their remote sync). Callers name it mediaLoader: MessageSyncJob
+     * (stores received call items, reloads the log, syncs it once the vault is ready),
+     * CallLogUploader (saves a finished call's event, reloads the log) and ViewModelLoader2 case 3.
+     */
+    @JvmField
+    val mediaLoader: app.chat.AccountService = app.chat.AccountService(account)
+
+    /**
+     * The call log as last loaded from [mediaLoader] (AccountService.loadAccount: call id -> record;
+     * null when it could not be read).
+     */
+    @JvmField
+    val callLog: MutableState<org.json.JSONObject?> = mutableStateOf(null)
+
+    /**
+     * Shows the reloaded call log: the name MessageSyncJob and CallLogUploader give the step after
+     * each change of the log (`setPinnedChats(mediaLoader.loadAll())`, "pinned chats are reloaded
+     * after each step so they reflect it").
+     */
+    fun setPinnedChats(calls: org.json.JSONObject?) {
+        callLog.value = calls
+    }
+
     /** [account] under the name ContactScreens and ThemeCatalog use (`PersonRepository(vm.client)`). */
     val client: app.chat.SignInManager get() = account
 

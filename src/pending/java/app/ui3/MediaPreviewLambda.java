@@ -189,7 +189,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     boolean progressChanged = composer.j(this.progress);
                     Object layerBlockSlot = composer.O();
                     if (progressChanged || layerBlockSlot == empty) {
-                        layerBlockSlot = new GraphicsLayerBlock4(this.progress, 3);
+                        layerBlockSlot = new GraphicsLayerBlock4(this.progress.asState(), 3);
                         composer.l0(layerBlockSlot);
                     }
                     composer.q(false);

@@ -34,3 +34,19 @@ suspend fun MessageDispatchCoroutine(
     }
     StateCounters.addToCounter(promiseCounter, 1)
 }
+
+/**
+ * The coroutine-class form ArchiveItems launches
+ * (`new MessageDispatchCoroutine(archiveKey, operation, vm, counter, null)`): runs
+ * [MessageDispatchCoroutine].
+ */
+class MessageDispatchCoroutine(
+    private val message: String?,
+    private val target: OwnerOperation?,
+    private val viewModel: MainViewModel,
+    private val promiseCounter: androidx.compose.runtime.MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        MessageDispatchCoroutine(message, target, viewModel, promiseCounter)
+}

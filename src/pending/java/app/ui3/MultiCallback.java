@@ -1,6 +1,7 @@
 package app.ui3;
 
 import app.ui2.SourceFolderEdit;
+import app.ui2.SourceChatFolder;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
@@ -390,7 +391,7 @@ public final class MultiCallback implements Function1 {
                         // Removing and then inserting at the same index keeps the replacement
                         // items where the original stood.
                         items.remove(index);
-                        items.addAll(index, TaskParser.splitItems(parts, lastValue, now, i5.u_2.T));
+                        items.addAll(index, TaskParser.buildItems(parts, lastValue, now, i5.u_2.T));
                     } else {
                         NotesItem item = (NotesItem) items.get(index);
                         QuestionType type = question.type;
@@ -677,7 +678,7 @@ public final class MultiCallback implements Function1 {
                 final ArrayList destination = new ArrayList<>(i5.o_2.q(current, 10));
                 for (SourceChatFolder folder : (Iterable<SourceChatFolder>) current) {
                     if (folder.id.equals(((SourceFolderEdit) argA).folder.id)) {
-                        folder = SourceChatFolder.copy$default(folder, (String) argB, null, (String) argC, 13);
+                        folder = SourceChatFolder.copy(folder, (String) argB, null, (String) argC, 13);
                     }
                     destination.add(folder);
                 }

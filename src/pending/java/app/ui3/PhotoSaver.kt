@@ -21,3 +21,34 @@ internal suspend fun photoSaver(context: Context, name: String, viewModel: MainV
         viewModel.showBanner("exclamationmark.triangle", localized("Не удалось сохранить фото", showSuccess))
     }
 }
+
+/**
+ * The coroutine-class form LaunchAction4 variant 0 hands to F5.F_2.B (CoroutineScope.launch) as
+ * its block: `new PhotoSaver(context, name, null, viewModel, photoSource, showSuccess)` (the null is
+ * the unused Continuation) runs [photoSaver] with the same arguments.
+ */
+class PhotoSaver(
+    private val context: Context,
+    private val name: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: MainViewModel,
+    private val photoSource: SourceAvatarEntry,
+    private val showSuccess: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        photoSaver(context, name, viewModel, photoSource, showSuccess)
+}
+
+/** The banner texts above take the language flag like ShareFileJob's StringResources.resolve(key, flag). */
+private fun localized(key: String, flag: Boolean): String = StringResources.resolve(key, flag)
+
+/**
+ * MediaSaver (src/main) is the compiled coroutine class, built with a trailing Continuation and run
+ * as a Function2(scope, continuation); this gives the four-argument form photoSaver passes to
+ * withContext, which runs it as the suspend block on the IO dispatcher.
+ */
+private fun MediaSaver(name: String, isVideo: Boolean, context: Context, file: File): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        MediaSaver(name, isVideo, context, file, null).invoke(this, continuation)
+    }
+}

@@ -13,11 +13,11 @@ public final class PointerDragHandler3 implements PointerInputEventHandler {
     public final float startY;
     public final float endX;
     public final float endY;
-    public final r1.a_2 density;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback density;
     public final float spacing;
     public final androidx.compose.runtime.MutableState dragOffset;
 
-    public PointerDragHandler3(VoiceRecorder voiceRecorder, kotlinx.coroutines.CoroutineScope coroutineScope, float f, float f2, float f3, float f4, r1.a_2 density, float f5, androidx.compose.runtime.MutableState mutableState) {
+    public PointerDragHandler3(VoiceRecorder voiceRecorder, kotlinx.coroutines.CoroutineScope coroutineScope, float f, float f2, float f3, float f4, androidx.compose.ui.hapticfeedback.HapticFeedback density, float f5, androidx.compose.runtime.MutableState mutableState) {
         this.dragState = voiceRecorder;
         this.coroutineScope = coroutineScope;
         this.startX = f;
@@ -31,7 +31,7 @@ public final class PointerDragHandler3 implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
-        Object result = q0.c1_2.e(pointerScope, new SwipeGestureHandler(this.dragState, this.coroutineScope, this.startX, this.startY, this.endX, this.endY, this.density, this.spacing, this.dragOffset, null), continuation);
+        Object result = q0.c1_2.e(pointerScope, new SwipeGestureHandler(this.dragState, this.coroutineScope, this.startX, this.startY, this.endX, this.endY, this.density, this.spacing, this.dragOffset, null).getPointerBlock(), continuation);
         // A suspended result is passed through unchanged so the caller can suspend. Any completed
         // result becomes the unit value.
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

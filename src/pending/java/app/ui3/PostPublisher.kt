@@ -125,7 +125,7 @@ suspend fun publishPost(
         publishResult.optInt("pushed") > 0 -> Strings.format("Опубликовано, уведомление - %lld чел.", notify, publishResult.optInt("pushed"))
         else -> Strings.localize("Опубликовано", notify)
     }
-    PostScreens.dismissOnBack(ru, chat, saving, busy)
+    PostScreens.closeSession(ru, chat, saving, busy)
     if (editingId != null && editing != null && saving.value) {
         chat.checkOwner()
         saved.value?.invoke()

@@ -9,4 +9,7 @@ public final class PreviewLocals {
     }
 
     public static final androidx.compose.runtime.ProvidableCompositionLocal previewLocal = UiComponents.previewLocal;
+
+    /** The same local under the name ResetActions (kind 5) reads it by. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localPreview = previewLocal;
 }

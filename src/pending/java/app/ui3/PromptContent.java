@@ -432,7 +432,7 @@ public final class PromptContent implements u5.e_2 {
                     // This closes the column before the counter is emitted, so the counter becomes
                     // a row child. Moving this call would put the counter inside the column.
                     composer.q(true);
-                    Counters.counter(1, null, false, 0.0F, composer, 6, 14);
+                    ComponentsKt.CountBadge(1, null, false, 0.0F, composer, 6, 14);
                     // This closes the row. Each node started with e0 needs exactly one q(true), or
                     // later content attaches to the wrong parent.
                     composer.q(true);

@@ -113,7 +113,7 @@ public abstract class RateCardsKt {
         if (((changed | (composer.changedInstance(rateKey) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeKt.localResources);
+            ThemeColors colors = (ThemeColors) composer.consume(AppThemeKt.LocalPalette);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d_2.v(empty, 260, 0.0F, 2);
             long cardColor = colors.getColor("card");
@@ -186,12 +186,12 @@ public abstract class RateCardsKt {
                 ComposeSupport.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, boxModifier, setModifier);
-            IconDrawer.BotIcon(19, 54, MarketCardColorsKt.adjustedColor(15254110L, composer, 6), composer, "percent");
+            ChatUi.BotIcon(19, 54, UiComponents.adjustedColor(15254110L, Q0.o_2.of(composer), 6), composer, "percent");
             composer.endNode();
             String title = rateKey.alert
                     ? "ЦБ изменил ключевую ставку"
                     : "Ключевая ставка";
-            androidx.compose.ui.text.font.FontFamily font = ThemeKt.themeFont;
+            androidx.compose.ui.text.font.FontFamily font = AppThemeKt.fontFamily;
             long titleSize = TextUnits.sp(15.5);
             androidx.compose.ui.text.font.FontWeight bold = Weight.bold;
             TextKt.adjustedText(title, null, colors.getColor("text"), titleSize, null, bold, font, 0L, null, null, 0L, 0,
@@ -301,7 +301,7 @@ public abstract class RateCardsKt {
                     ComposeSupport.updateKeyHash(meetingKeyHash, composer, meetingKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, meetingModifier, setModifier);
-                IconDrawer.BotIcon(15, 54, MarketCardColorsKt.adjustedColor(15254110L, composer, 6), composer, "calendar");
+                ChatUi.BotIcon(15, 54, UiComponents.adjustedColor(15254110L, Q0.o_2.of(composer), 6), composer, "calendar");
                 TextKt.adjustedText(ComposeSupport.concat("Следующее заседание - ",
                         ChatUtils.formatDate(nextMeeting)), null, tint, TextUnits.spInt(13), null, Weight.semiBold, font, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
@@ -340,7 +340,7 @@ public abstract class RateCardsKt {
         if (((changed | (composer.changedInstance(snapshot) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeKt.localResources);
+            ThemeColors colors = (ThemeColors) composer.consume(AppThemeKt.LocalPalette);
             // scen selects the tint, icon, icon colour, title and subtitle of the whole card.
             boolean scen = snapshot.alert;
             long tint;
@@ -426,14 +426,14 @@ public abstract class RateCardsKt {
                 // distinct key; this keeps the slot table aligned when scen flips between
                 // compositions.
                 composer.startReplaceGroup(793935898);
-                iconColor = MarketCardColorsKt.adjustedColor(15254110L, composer, 6);
+                iconColor = UiComponents.adjustedColor(15254110L, Q0.o_2.of(composer), 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(793936858);
-                iconColor = MarketCardColorsKt.adjustedColor(5226373L, composer, 6);
+                iconColor = UiComponents.adjustedColor(5226373L, Q0.o_2.of(composer), 6);
                 composer.endReplaceGroup();
             }
-            IconDrawer.BotIcon(iconSize, 48, iconColor, composer, iconName);
+            ChatUi.BotIcon(iconSize, 48, iconColor, composer, iconName);
             composer.endNode();
             float lineGap = 1;
             androidx.compose.ui.layout.MeasurePolicy titlePolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(lineGap), alignStart, composer, 6);
@@ -455,7 +455,7 @@ public abstract class RateCardsKt {
             String title = scen
                     ? "Курс сдвинулся за день"
                     : "Курсы ЦБ";
-            androidx.compose.ui.text.font.FontFamily font = ThemeKt.themeFont;
+            androidx.compose.ui.text.font.FontFamily font = AppThemeKt.fontFamily;
             long titleSize = TextUnits.sp(15.5);
             androidx.compose.ui.text.font.FontWeight bold = Weight.bold;
             TextKt.adjustedText(title, null, colors.getColor("text"), titleSize, null, bold, font, 0L, null, null, 0L, 0,
@@ -548,11 +548,11 @@ public abstract class RateCardsKt {
                     changeColor = colors.getColor("muted");
                 } else if (up) {
                     composer.startReplaceGroup(384838250);
-                    changeColor = MarketCardColorsKt.adjustedColor(5226373L, composer, 6);
+                    changeColor = UiComponents.adjustedColor(5226373L, Q0.o_2.of(composer), 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(384839210);
-                    changeColor = MarketCardColorsKt.adjustedColor(15690603L, composer, 6);
+                    changeColor = UiComponents.adjustedColor(15690603L, Q0.o_2.of(composer), 6);
                     composer.endReplaceGroup();
                 }
                 Modifier rowPadding = androidx.compose.foundation.layout.a_2.p(empty, 0.0F, rowGap, 1);
@@ -607,7 +607,7 @@ public abstract class RateCardsKt {
                 }
                 NodeUpdater.set(composer, codeModifier, itemSetModifier);
                 String code = marketItem.code;
-                androidx.compose.ui.text.font.FontFamily itemFont = ThemeKt.themeFont;
+                androidx.compose.ui.text.font.FontFamily itemFont = AppThemeKt.fontFamily;
                 long codeSize = TextUnits.spInt(15);
                 androidx.compose.ui.text.font.FontWeight extraBold = Weight.extraBold;
                 TextKt.adjustedText(code, null, colors.getColor("text"), codeSize, null, extraBold, itemFont, 0L, null, null,

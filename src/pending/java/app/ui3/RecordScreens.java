@@ -179,7 +179,7 @@ public abstract class RecordScreens {
 			}
 			PointerInputEventHandler handler = (PointerInputEventHandler) tapSlot;
 			composer.q(false);
-			CameraController camera = recorder.camera;
+			CameraController camera = recorder.circleController;
 			androidx.compose.ui.Modifier previewInput = v1.z_2.b(preview, camera, handler);
 			androidx.compose.ui.Alignment topStart = c1.c_2.T;
 			androidx.compose.ui.layout.MeasurePolicy previewPolicy = u0.s_2.d(topStart, false);
@@ -198,7 +198,7 @@ public abstract class RecordScreens {
 				W.S_2.v(previewKey, composer, previewKey, setCompositeKey);
 			}
 			Q0.b_2.G(composer, previewMaterialized, setModifier);
-			z.f0_2 previewState = camera.preview;
+			androidx.camera.core.Preview previewState = camera.preview;
 			composer.a0(5004770);
 			boolean previewChanged = composer.j(recorder);
 			Object previewSlot = composer.O();
@@ -209,7 +209,7 @@ public abstract class RecordScreens {
 			u5.c_2 onPreview = (u5.c_2) previewSlot;
 			composer.q(false);
 			composer.a0(5004770);
-			CameraController frameCamera = recorder.camera;
+			CameraController frameCamera = recorder.circleController;
 			boolean cameraChanged = composer.j(frameCamera);
 			Object frameSlot = composer.O();
 			// This callback is keyed on the camera object rather than the recorder. A different

@@ -1,6 +1,8 @@
 package app.ui3
 
 import app.chat.ChatMessage
+import app.ui3.AttachmentUtils2.attachmentName
+import app.ui3.AttachmentUtils2.isVideoFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,4 +39,28 @@ suspend fun AttachmentImporter.saveImages(items: List<ChatMessage>) {
             "Сохранено: ${fileCount.value - failed} из ${fileCount.value}. Не удалось: $failed. Можно повторить сохранение."
         }
         vm.showBanner(title, msg)
+}
+
+/**
+ * The coroutine-class form AttachmentImporter.importMessages hands to CoroutineLauncher.B
+ * (CoroutineScope.launch) as its block: `new SaveImagesJob(list, this, null)` (the null is the
+ * unused Continuation) runs [saveImages] on that importer.
+ */
+class SaveImagesJob(
+    private val items: List<ChatMessage>,
+    private val importer: AttachmentImporter,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = importer.saveImages(items)
+}
+
+/**
+ * MediaSaver (src/main, the compiled coroutine class (name, isVideo, context, file, Continuation))
+ * in the order saveImages builds it, (context, file, isVideo); invoke(name) then runs its save in
+ * the calling coroutine (MediaSaver does its copy without suspending and returns Unit).
+ */
+private fun MediaSaver(context: android.content.Context, file: java.io.File, isVideo: Boolean): suspend (String) -> Any? = { name ->
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        MediaSaver(name, isVideo, context, file, null).invoke(kotlinx.coroutines.CoroutineScope(continuation.context), continuation)
+    }
 }

@@ -1180,7 +1180,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                     Q1.t_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                     131030);
                             long messageSize = W4.a_2.c(13);
-                            long messageColor = ((androidx.compose.material3.ColorScheme) composer.l(M0.Q_2.a)).s;
+                            long messageColor = M0.O_2.color((androidx.compose.material3.ColorScheme) composer.l(M0.Q_2.a), "onSurfaceVariant");
                             androidx.compose.ui.text.style.TextAlign textAlign = X1.k_2.a(3);
                             M0.z3_2.b((String) thirdValue, null, messageColor, messageSize, null, null, 0L, null,
                                     textAlign, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
@@ -1339,7 +1339,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         // Three chips in fixed order; only the first one uses the name, through
                         // BirthdayText.firstName.
                         for (String greeting : (List<String>) i5.n_2.i(new String[]{C1.Y_2.s("\ud83c\udf82 \u0421 \u0434\u043d\u0451\u043c \u0440\u043e\u0436\u0434\u0435\u043d\u0438\u044f, ",
-                                BirthdayText.firstName(name), "!"),
+                                BirthdayText.firstWord(name), "!"),
                                 "\ud83c\udf89 \u041f\u043e\u0437\u0434\u0440\u0430\u0432\u043b\u044f\u044e!",
                                 "\u0421\u0447\u0430\u0441\u0442\u044c\u044f \u0438 \u043b\u0451\u0433\u043a\u043e\u0433\u043e \u0433\u043e\u0434\u0430!"})) {
                             androidx.compose.ui.Modifier chipSize = androidx.compose.foundation.layout.d_2.j(chipBase, 34, 0.0F, 2);

@@ -1330,7 +1330,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 composer.a0(830256320);
                 String subtitle = "Доступ открыл ".concat(sharedBy);
                 long subtitleSize = W4.a_2.b(12.5);
-                int colorConstant = j1.r_2.m;
+                androidx.compose.ui.graphics.Color.Companion colorConstant = androidx.compose.ui.graphics.Color.Companion;
                 // A shared bot's subtitle color comes from colorSeed() times 360. For example, a
                 // seed of 0.25 gives 90 as the first argument.
                 Widgets.text(subtitle, null, V4.a_2.u(bot.getAccentHue() * 360, 0.55F, 0.95F), subtitleSize, null, null, null, 0L, null, null, 0L, 0,

@@ -103,7 +103,7 @@ public final class SectionContent4 implements Function2 {
             u0.z0_2 insets = u0.d_2.e(composer);
             androidx.compose.ui.modifier.ProvidableModifierLocal modifierLocal = u0.B0_2.a;
             androidx.compose.foundation.layout.WindowInsets insetValues = insets.k;
-            androidx.compose.ui.Modifier insetModifier = c1.a_2.a(fillElement, new D0.b1_2(7, insetValues));
+            androidx.compose.ui.Modifier insetModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(fillElement, insetValues);
             float f = this.dragLimit;
             Float valueOf = Float.valueOf(f);
             composer.a0(-1746271574);

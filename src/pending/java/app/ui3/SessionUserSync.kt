@@ -14,7 +14,18 @@ import kotlinx.coroutines.CancellationException
 class SessionUserSync(
     val context: MainViewModel,
     val phone: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The coroutine-class form ActionTask6 launches for the current bot
+     * (`new SessionUserSync(currentBot.id, null, viewModel)`): runs [run].
+     */
+    constructor(
+        phone: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        context: MainViewModel,
+    ) : this(context, phone)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         val u = context.account

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import internal.ClickHandler;
+import v5.ClickHandler;
 import internal.Intrinsics;
 import lambda.ComposableLambdaFactory;
 import layout.Arrangement2;

@@ -40,3 +40,20 @@ suspend fun ShareFileJob(
         viewModel.showBanner("exclamationmark.triangle", message)
     }
 }
+
+/**
+ * The coroutine-class form LaunchAction4 variant 1 hands to F5.F_2.B (CoroutineScope.launch) as
+ * its block: `new ShareFileJob(context, fileName, null, viewModel, entry, isDark)` (the null is the
+ * unused Continuation) runs the ShareFileJob function above with the same arguments.
+ */
+class ShareFileJob(
+    private val context: Context,
+    private val fileName: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: MainViewModel,
+    private val entry: SourceAvatarEntry,
+    private val isDark: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        ShareFileJob(context, fileName, viewModel, entry, isDark)
+}

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.PaddingKt;
 
-import app.activity.ActivityLauncher;
+import d.ActivityLauncher;
 import app.call.CallManager;
 import app.call.CallState;
 import app.checks.Intrinsics;
@@ -17,7 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.composable.ComposableLambdaFactory;
 import app.foundation.BoxMeasurePolicy2;
-import app.foundation.GlassCircleButtonScope;
+import app.layout.GlassCircleButtonScope;
 import app.foundation.SizeModifiers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +33,7 @@ import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodes;
 import app.node.ComposeUiNodeFactory;
 import app.node.NodeSetter;
-import app.transitions.Transitions;
+import transitions.Transitions;
 import app.units.Dp;
 
 import java.util.List;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import app.internal.ClickHandler;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.internal.Intrinsics;
 import kotlin.Unit;
 import app.layout.Arrangement2;
@@ -281,7 +281,7 @@ public final class SourcePageContent implements Function3 {
                                     1);
                             composer.updateRememberedValue(saveAction);
                         }
-                        ClickHandler handler = (ClickHandler) saveAction;
+                        FunctionReferenceImpl handler = (FunctionReferenceImpl) saveAction;
                         composer.endReplaceGroup();
                         Function0 onClick = (Function0) handler;
                         Palette colors = palette;

@@ -24,7 +24,7 @@ public final class StateInitializer implements u5.a_2 {
             case 2:
                 return new ResetActions(29);
             case 3:
-                return DialogAction.Confirm;
+                return DismissState.Confirm;
             case 4:
                 return Boolean.FALSE;
             case 5:

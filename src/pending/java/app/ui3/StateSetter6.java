@@ -9,13 +9,19 @@ import kotlin.jvm.functions.Function0;
  * Writes a fixed value into one state, chosen by index. Each index stays bound to its value, so
  * renumbering changes what existing callers write.
  */
-public final class StateSetter6 implements Function0 {
+public final class StateSetter6 implements u5.a_2 {
     public final int index;
     public final MutableState state;
 
     public StateSetter6(MutableState state, int index) {
         this.index = index;
         this.state = state;
+    }
+
+    /** The renamed Function0's a(), which callers holding it as u5.a_2 call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class StickerPackItem extends LambdaBase implements QuaternaryActio
     public final Object invoke(Object lazy, Object idx, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope) lazy;
         int index = ((Number) idx).intValue();
-        Composer $composer = (Composer) composerArg;
+        Q0.o_2 $composer = Q0.o_2.of(composerArg);
         int $mask = ((Number) changedArg).intValue();
 
         // Worked example: with $mask 0 and nothing changed, $captured is 2|16 = 18. Then 18 & 0x93

@@ -231,7 +231,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                     composer.q(true);
                     composer.q(true);
                     androidx.compose.foundation.layout.IntrinsicSize minSize = u0.a0.Min;
-                    androidx.compose.ui.Modifier quoteModifier = androidx.compose.foundation.layout.a_2.h(modifier);
+                    androidx.compose.ui.Modifier quoteModifier = androidx.compose.foundation.layout.IntrinsicKt.height(modifier, minSize);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical quoteSpacing = u0.m_2.g(padding);
                     c1.i innerAlignment = c1.c_2.c0;
                     androidx.compose.ui.layout.MeasurePolicy quotePolicy = u0.n0_2.a(quoteSpacing, innerAlignment, composer, 54);

@@ -880,7 +880,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     if ((0x11 & flags) != 16 || !composer.D()) {
                         ListIterator iterator = ((j5.b_2) firstValue).listIterator(0);
                         while (true) {
-                            B1.s_2 tagIterator = (B1.s_2) iterator;
+                            ListIterator tagIterator = iterator;
                             if (!tagIterator.hasNext()) {
                                 return unit;
                             }

@@ -26,6 +26,23 @@ class SwipeGestureHandler(
     private val callbackState: MutableState<(() -> Unit)?>
 ) {
     /**
+     * The form PointerDragHandler3 builds it in (`new SwipeGestureHandler(recorder, scope, ...,
+     * dragOffset, null)`, a trailing completion).
+     */
+    constructor(
+        viewModel: VoiceRecorder, scope: CoroutineScope, threshold: Float, edgeThreshold: Float,
+        minDistance: Float, maxDistance: Float, hapticFeedback: HapticFeedback, minSpeed: Float,
+        callbackState: MutableState<(() -> Unit)?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, scope, threshold, edgeThreshold, minDistance, maxDistance, hapticFeedback, minSpeed, callbackState)
+
+    /**
+     * [handle] as the block awaitPointerEventScope runs for one press (PointerDragHandler3 hands
+     * it over; AwaitPointerEventScope restricts suspension, so the block is a lambda over it).
+     */
+    val pointerBlock: suspend AwaitPointerEventScope.() -> Unit = { handle() }
+
+    /**
      * Handles one press. When locked it only waits for the lift; otherwise drag distance decides
      * between the callback, locking, cancelling or finishing.
      */
@@ -55,11 +72,11 @@ class SwipeGestureHandler(
             val camera = viewModel.camera
             if (camera.provider == null) {
                 val future = app.util.Y6.a(camera.context)
-                future.a(s.h_2(camera, 14, future), camera.executor)
+                future.addListener(CameraProviderReady(camera, future), camera.executor)
             }
         }
 
-        val job = scope.launch(block = RecordingLoop(started, viewModel))
+        val job = scope.launch { EnableFlagCoroutine(started, viewModel) }
         var totalX = 0f
         var totalY = 0f
         var handled = false

@@ -11,3 +11,6 @@ fun VoiceRecorder.finish(send: Boolean) = stopRecording(send)
 
 /** The recorder's mode, "voice" or "circle" ([VoiceRecorder.getMode]). */
 fun VoiceRecorder.currentMode(): String = mode
+
+/** The round-video camera ([VoiceRecorder.circleController]) under the name the handler reads it by. */
+val VoiceRecorder.camera: CameraController get() = circleController

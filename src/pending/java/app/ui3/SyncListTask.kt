@@ -5,6 +5,7 @@ import app.chat.KeyedTaskRunner
 import app.chat.OperationScope
 import app.chat.OwnerOperation
 import app.chat.SignInManager
+import app.chat.withSession
 import app.coroutines.ActionCoroutine
 
 // Run the keyed task on the chats repository, load the list for the key and,
@@ -29,8 +30,8 @@ class SyncListTask(
 
     suspend fun run() {
         // These steps run in sequence; any exception skips the rest.
-        SignInManager.withSession(owner.chatsRepo.account, KeyedTaskRunner(owner.chatsRepo, key, null, 1))
-        val members = OperationScope.runInOperation(dispatcher, ActionCoroutine(owner.chatsRepo, key, dispatcher, null, 4))
+        owner.chatsRepo.account.withSession(app.chat.RoomSessionBlock(owner.chatsRepo, key, 1))
+        val members = kotlinx.coroutines.withContext(OperationScope.enter(dispatcher)) { ActionCoroutine(owner.chatsRepo, key, dispatcher, null, 4).run() }
         // Opens the chat only when the room-details load returns non-null; otherwise the task ends
         // silently.
         if (owner.loadRoomDetails(target, ActionTask2(owner, key, members, title, target, 6)) != null) {

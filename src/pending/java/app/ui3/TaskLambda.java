@@ -83,12 +83,12 @@ public final class TaskLambda implements u5.e_2 {
                     VoiceRecorder voice = (VoiceRecorder) first;
                     // Read before the flag is cleared on the next line, so sendRecording still
                     // learns whether cancelling was active.
-                    boolean wasCancelling = voice.isCircleCancelling();
+                    boolean wasCancelling = voice.isSaving();
                     // Every flag and the controller are reset before the branch, so the state is
                     // cleared whether or not the clip is sent.
-                    voice.setCircleCancelling(false);
+                    voice.setSaving(false);
                     voice.setCircleRecording(false);
-                    voice.setCirclePaused(false);
+                    voice.pausedState.setValue(Boolean.FALSE);
                     voice.setPreparing(false);
                     voice.circleController.reset();
                     // Exactly 1.0 is sent. A 0.99 duration or a null file takes the else branch.

@@ -53,3 +53,17 @@ val app.chat.ChatRepository.mutes: app.chat.ChatListManager get() = keyStore
 
 /** [mutes] under the name CloudSendCoroutine reads it by (`chatsRepo.cloudSync.updateMute(..)`). */
 val app.chat.ChatRepository.cloudSync: app.chat.ChatListManager get() = keyStore
+
+/**
+ * MessageSyncJob's names for the call log service ([MainViewModel.mediaLoader],
+ * app.chat.AccountService): `store(items, account)` is [app.chat.AccountService.syncCalls] (its
+ * second argument is the owner the records are written under), `loadAll()` is loadAccount (the
+ * stored log, call id -> record) and `refresh()` is pushCalls (the log's remote sync).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun app.chat.AccountService.store(items: List<Any?>, owner: String) =
+    syncCalls(items as List<org.json.JSONObject>, owner)
+
+suspend fun app.chat.AccountService.loadAll(): org.json.JSONObject? = loadAccount()
+
+suspend fun app.chat.AccountService.refresh() = pushCalls()

@@ -8,7 +8,7 @@ import app.tasks4.ActionCoroutine;
  * Receives the picked Uri and starts the "prepare" operation only for the request whose key is
  * pending while active is true.
  */
-public final class UriPickResultHandler implements f.b_2 {
+public final class UriPickResultHandler implements androidx.activity.result.ActivityResultCallback {
 
     public final v5.x_2 launcherRef;
     public final String requestKey;
@@ -40,13 +40,13 @@ public final class UriPickResultHandler implements f.b_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         Uri uri = (Uri) obj;
         // The launcher is notified before any check, so this runs even when the result is then
         // ignored.
-        f.c_2 launcher = (f.c_2) this.launcherRef.T;
+        androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.launcherRef.T;
         if (launcher != null) {
-            launcher.a();
+            launcher.unregister();
         }
         androidx.compose.runtime.MutableState active = this.activeState;
         if ((Boolean) active.getValue()) {

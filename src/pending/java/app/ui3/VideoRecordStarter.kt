@@ -19,7 +19,7 @@ suspend fun VideoRecordStarter(k: VoiceRecorder, composer: ChatMessage) {
         k.stopRecording(false)
     } else {
         // Stops without starting when nothing is pending and no voice recording runs.
-        if (!k.hasPendingRecord.value && !k.isVoiceRecording()) {
+        if (!(k.hasPendingRecord.value as Boolean) && !k.isVoiceRecording()) {
             k.stopRecording(false)
             return
         }
@@ -42,4 +42,17 @@ suspend fun VideoRecordStarter(k: VoiceRecorder, composer: ChatMessage) {
             vm.showToast("Не удалось начать запись видео")
         }
     }
+}
+
+/**
+ * The coroutine-class form VoiceRecorder.startRecording launches for a round video
+ * (`new VideoRecordStarter(this, currentAttachment, null)`, kept as its pendingJob): runs
+ * [VideoRecordStarter].
+ */
+class VideoRecordStarter(
+    private val recorder: VoiceRecorder,
+    private val attachment: ChatMessage,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = VideoRecordStarter(recorder, attachment)
 }

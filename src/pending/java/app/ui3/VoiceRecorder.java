@@ -237,7 +237,7 @@ public final class VoiceRecorder {
             }
             pendingJob = null;
             CameraController controller = circleController;
-            W.G_2 session = controller.session;
+            androidx.camera.video.Recording session = controller.session;
             if (session != null) {
                 controller.recordingActive = send;
                 session.close();
@@ -426,8 +426,8 @@ public final class VoiceRecorder {
                 androidx.camera.lifecycle.ProcessCameraProvider.Companion executor = androidx.camera.lifecycle.ProcessCameraProvider.Companion;
                 Context ctx = controller.context;
                 com.google.common.util.concurrent.ListenableFuture cameraFuture = app.util.Y6.a(ctx);
-                s.h_2 callback = new s.h_2(controller, 14, cameraFuture);
-                cameraFuture.addListener(callback, controller.lifecycleOwner);
+                Runnable callback = new CameraProviderReady(controller, cameraFuture);
+                cameraFuture.addListener(callback, controller.executor);
             }
         }
         if (v5.j_2.a(getMode(), "circle")) {

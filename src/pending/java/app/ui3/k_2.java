@@ -41,7 +41,7 @@ public final class k_2 implements Function0 {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 ((SharedPreferences) dispatchHolder.primary).edit().putInt("remindHour", hour).apply();
-                ((I5.i0_2) dispatchHolder.secondary).k(null, Integer.valueOf(hour));
+                ((kotlinx.coroutines.flow.MutableStateFlow) dispatchHolder.secondary).setValue(Integer.valueOf(hour));
                 return Unit.INSTANCE;
             }
             case 1:

@@ -1,6 +1,6 @@
 package app.assistant.task;
 
-import I5.h0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.app.Application;
 import android.app.job.JobInfo;
@@ -28,7 +28,7 @@ import app.audio.PlaybackCheck;
 import app.audio.RecordingWriter;
 
 import app.call.CallEvent;
-import app.call.StateJsonUpdater;
+import app.call.StateParser;
 
 import app.chat2.AccountManager;
 import app.chat2.AccountState;
@@ -41,7 +41,7 @@ import app.chat2.MeetingSummary;
 import app.chat2.MultiLambda;
 import app.chat2.NotesQuestion;
 import app.chat2.QuickCommand;
-import app.chat2.TaskItem;
+import app.chat.TaskItem;
 
 import app.error.IllegalSourceException;
 
@@ -51,19 +51,19 @@ import app.ui2.AssistantActions;
 import app.ui2.BotSession;
 import app.ui2.CallStatusPopup;
 import app.ui2.Dictation;
-import app.ui2.DraftAssistant;
+import app.ui3.DraftAssistant;
 import app.ui2.ForwardScreen;
-import app.ui2.PaymentMethod;
+import app.ui3.PaymentMethod;
 import app.ui2.PendingAction;
 import app.ui2.RussianCommandMatcher;
 import app.ui2.SellerInfo;
 import app.ui2.SentenceSplitter;
-import app.ui2.SourceChatScheduleDraft;
+import app.ui3.SourceChatScheduleDraft;
 import app.ui2.TtsController;
 
 import app.voice.VoiceHandler;
 
-import bounds.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import buffers.BufferedInput;
 import buffers.Buffering;
@@ -120,13 +120,13 @@ import javax.crypto.SecretKey;
 import jobs.JobCanceller;
 import jobs.JobSchedulers;
 
-import androidx.compose.material.I5_2;
-import androidx.compose.material.L5;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import androidx.compose.material.d4_2;
 import androidx.compose.material.e5_2;
 import androidx.compose.material.x4_2;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import loader.DefaultsOwner;
 
@@ -144,12 +144,12 @@ import org.json.JSONObject;
 
 import progress.ProgressState;
 
-import ranges.IndexRange;
-import ranges.IndexRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 import reconcile.ComposeNodeReconciler;
 
-import sequences.SequenceOps;
+import kotlin.sequences.SequencesKt;
 
 import size.FitMode;
 import size.SystemIdInfo;
@@ -164,7 +164,7 @@ import statements.SharedStatement;
 
 import app.chat.SessionHelper;
 
-import text.Encodings;
+import kotlin.text.Charsets;
 import text.TextPattern;
 
 import uistate.Composables;
@@ -260,14 +260,14 @@ public final class TaskDispatcher implements u5.a_2 {
                     WorkConfig configuration = workManager.configuration;
                     // Persisting runs between c() and k(). k() sits in finally, so it runs even
                     // when persisting throws, and p() is reached only when persisting succeeds.
-                    workDatabase.c();
+                    workDatabase.beginTransaction();
                     boolean needsScheduling;
                     try {
                         x4_2.a(workDatabase, configuration, continuation);
                         needsScheduling = EnqueueHelper.persist(continuation);
-                        workDatabase.p();
+                        workDatabase.setTransactionSuccessful();
                     } finally {
-                        workDatabase.k();
+                        workDatabase.endTransaction();
                     }
                     // Schedulers run only after that block has ended, and only when persisting
                     // reported work to schedule.
@@ -298,19 +298,19 @@ public final class TaskDispatcher implements u5.a_2 {
                     WorkDatabase db = workManagerImpl2.database;
                     WorkSpecStore workSpecDao = db.u();
                     WorkDatabase workDatabase_2 = workSpecDao.database;
-                    workDatabase_2.b();
+                    workDatabase_2.assertNotSuspendingTransaction();
                     // The shared statement is released in finally whether or not the clear
                     // succeeds. The clear itself follows the same c(), p(), k() order as
                     // enqueueing.
                     SharedStatement sharedStatement = workSpecDao.clearStatement;
                     isPermissionGranted statement = sharedStatement.acquire();
                     try {
-                        workDatabase_2.c();
+                        workDatabase_2.beginTransaction();
                         try {
                             statement.execute();
-                            workDatabase_2.p();
+                            workDatabase_2.setTransactionSuccessful();
                         } finally {
-                            workDatabase_2.k();
+                            workDatabase_2.endTransaction();
                         }
                     } finally {
                         sharedStatement.release(statement);
@@ -551,7 +551,7 @@ public final class TaskDispatcher implements u5.a_2 {
                         try {
                             throw error;
                         } finally {
-                            I5_2.a(bufferedSource, error);
+                            CloseableKt.closeFinally(bufferedSource, error);
                         }
                     }
                     bufferedSource.close();
@@ -702,7 +702,7 @@ public final class TaskDispatcher implements u5.a_2 {
                     ApiHolder apiHolder = (ApiHolder) this.payload;
                     // Both the vault state and the vault itself must report ready and unlocked
                     // before the key bytes are read.
-                    if (!((AccountState) ((h0_2) apiHolder.api.vaultState.flow).getValue()).vaultReady || !apiHolder.api.vault.unlocked) {
+                    if (!((AccountState) ((StateFlow) apiHolder.api.vaultState.flow).getValue()).vaultReady || !apiHolder.api.vault.unlocked) {
                         throw new IllegalStateException("Откройте ключ данных, чтобы читать задачи компьютера");
                     }
                     byte[] keyBytes = apiHolder.api.vault.keyBytes();
@@ -722,7 +722,7 @@ public final class TaskDispatcher implements u5.a_2 {
                         // Missing stored bytes and text that isn't a JSON object both fall back to
                         // an empty object, so every field below takes its default.
                         if (stored != null) {
-                            Charset charset = Encodings.DEFAULT;
+                            Charset charset = Charsets.UTF_8;
                             String string = new String(stored, charset);
                             Object parsed;
                             try {
@@ -752,16 +752,16 @@ public final class TaskDispatcher implements u5.a_2 {
                     j_2.d(optString, "optString(...)");
                     Iterator<String> keys = jsonObject2.keys();
                     j_2.d(keys, "keys(...)");
-                    Map<String, String> folders = MapUtils.toMap(SequenceOps.map(SequenceOps.asSequence(keys), new StateJsonUpdater(jsonObject2, 4)));
+                    Map<String, String> folders = MapUtils.toMap(SequencesKt.map(SequencesKt.asSequence(keys), new StateParser(jsonObject2, 4)));
                     // runner falls back to a fixed default, and edits defaults to false.
                     String runner = jsonObject.optString("runner", "claude");
                     String custom = ComposeNodeReconciler.checkedOptString(runner, "optString(...)", jsonObject, "custom", "optString(...)");
                     boolean edits = jsonObject.optBoolean("edits");
-                    IndexRange range = MathUtils.until(0, jSONArray.length());
+                    IntRange range = RangesKt.until(0, jSONArray.length());
                     ArrayList<QuickCommand> quickCommands = new ArrayList<QuickCommand>();
-                    IndexRangeIterator index_1 = range.iterator();
-                    while (index_1.hasNext) {
-                        JSONObject item = jSONArray.optJSONObject(index_1.nextIndex());
+                    IntIterator index_1 = range.iterator();
+                    while (index_1.hasNext()) {
+                        JSONObject item = jSONArray.optJSONObject(index_1.nextInt());
                         QuickCommand command;
                         // Quick entries that aren't JSON objects are skipped, and the rest keep
                         // their order.
@@ -853,7 +853,7 @@ public final class TaskDispatcher implements u5.a_2 {
                     boolean hasPerm = g2.c_2
                             .a((Context) helper.first, "android.permission.READ_CONTACTS") == 0;
                     kotlin.Unit result = g5.p_2.a;
-                    ActivityLauncher launcher = (ActivityLauncher) (hasPerm ? helper.second : helper.third);
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) (hasPerm ? helper.second : helper.third);
                     launcher.launch(result);
                     return result;
                 }
@@ -905,7 +905,7 @@ public final class TaskDispatcher implements u5.a_2 {
                             try {
                                 InputStream stream = ((Application) ctx.first).getAssets().open("AssistantReplica/manifest.json");
                                 j_2.d(stream, "open(...)");
-                                Charset charset = Encodings.DEFAULT;
+                                Charset charset = Charsets.UTF_8;
                                 InputStreamReader streamReader = new InputStreamReader(stream, charset);
                                 reader = new BufferedReader(streamReader, 8192);
                             } catch (Throwable error) {
@@ -915,11 +915,11 @@ public final class TaskDispatcher implements u5.a_2 {
 
                             JSONObject manifest;
                             try {
-                                String content = L5.a(reader);
+                                String content = TextStreamsKt.readText(reader);
                                 manifest = new JSONObject(content);
                             } catch (Throwable error) {
                                 try {
-                                    I5_2.a(reader, error);
+                                    CloseableKt.closeFinally(reader, error);
                                     throw error;
                                 } catch (Throwable closeError) {
                                     failure = closeError;
@@ -938,7 +938,7 @@ public final class TaskDispatcher implements u5.a_2 {
                                     j_2.d(revision, "optString(...)");
                                     if (revision.equals("ru-dialogue-2")) {
                                         JSONArray jsonArray = manifest.getJSONArray("entries");
-                                        IndexRange range = MathUtils.until(0, jsonArray.length());
+                                        IntRange range = RangesKt.until(0, jsonArray.length());
                                         // The capacity never drops below 16, the value held in
                                         // default_capacity_1.
                                         int capacity = MapUtils.capacityFor(Collections3.sizeOrDefault(range, 10));
@@ -948,9 +948,9 @@ public final class TaskDispatcher implements u5.a_2 {
 
                                         LinkedHashMap map = new LinkedHashMap(capacity);
                                         entries = map;
-                                        IndexRangeIterator iterator = range.iterator();
-                                        while (iterator.hasNext) {
-                                            JSONObject entry = jsonArray.getJSONObject(iterator.nextIndex());
+                                        IntIterator iterator = range.iterator();
+                                        while (iterator.hasNext()) {
+                                            JSONObject entry = jsonArray.getJSONObject(iterator.nextInt());
                                             TextPattern entryPattern = SentenceSplitter.PATTERN;
                                             String text = entry.getString("text");
                                             j_2.d(text, "getString(...)");

@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
 /**
  * Single-pass iterator that closes the reader once data runs out or decoding throws.
  */
-public final class AudioChunkIterator implements Iterator, markers.MutableEntryMarker {
+public final class AudioChunkIterator implements Iterator, w5.MutableEntryMarker {
     public final AudioFileReader reader;
     public boolean done;
     public float[] nextChunk;

@@ -89,7 +89,7 @@ public final class OapAudioDecoder {
                             break;
                         }
                         this.filePosition = randomAccessFile.getFilePointer();
-                        this.pending = ByteBuffer.wrap(app.api.MessageCipher.decrypt(bArr, block)).order(ByteOrder.LITTLE_ENDIAN);
+                        this.pending = ByteBuffer.wrap(app.api.MessageCipher.decryptAesGcm(bArr, block)).order(ByteOrder.LITTLE_ENDIAN);
                         // Decrypted data must hold whole 16-bit samples; an odd byte count fails.
                         if (this.pending.remaining() % 2 != 0) {
                             throw new IllegalStateException("Check failed.");
