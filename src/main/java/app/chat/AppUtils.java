@@ -634,4 +634,179 @@ public final class AppUtils {
             return null;
         }
     }
+
+    /**
+     * The secure-store entry name of a bot's saved token, per account and bot (StoredValueTask
+     * reads and removes it, TaskRunner kind 12 writes it; the other version's
+     * app.chat2.ChatHelpersKt.botTokenKey). Inferred, no file shows the name: it follows the other
+     * per-account entries "profile.<id>", "vault.<id>" and "pin.<me>.<sender>".
+     */
+    public static String botTokenKey(OwnerOperation owner, String bot) {
+        return "botToken." + owner.lease.owner + "." + bot;
+    }
+
+    /**
+     * A phone as "+" and 8 to 15 digits, or null (ContactLoader, the people picker of
+     * app.ui3.ChatScreensKt, the phone field of SourceSheetContent5). Ported from the other
+     * version's app.chat2.AppUtils.normalizePhone: blank input or more than 64 characters gives
+     * null; the text counts up to the first letter or one of ",;#*"; without a '+' before the first
+     * digit a Russian number is assumed: 11 digits starting with 8 or 7 become 7..., 10 digits get
+     * a 7 in front, and the international prefixes 810 and 00 are dropped; anything else is null.
+     * A result starting with 0, or with 7 but not 11 digits long, is null.
+     */
+    public static String normalizeMsisdn(String raw) {
+        int count = 0;
+        java.util.regex.Matcher clusters = Pattern.compile("\\X").matcher(raw);
+        while (clusters.find()) {
+            count++;
+        }
+        if (count > 64 || kotlin.text.StringsKt.isBlank(raw)) {
+            return null;
+        }
+        // Keep everything up to the first letter or separator character.
+        StringBuilder builder = new StringBuilder();
+        for (int codePoint : raw.codePoints().toArray()) {
+            if (Character.isLetter(codePoint) || codePoint == ',' || codePoint == ';' || codePoint == '#' || codePoint == '*') {
+                break;
+            }
+            builder.appendCodePoint(codePoint);
+        }
+        String prefix = builder.toString();
+        int firstDigit = -1;
+        StringBuilder digitsBuilder = new StringBuilder();
+        for (int i = 0; i < prefix.length(); i++) {
+            char ch = prefix.charAt(i);
+            if (ch >= '0' && ch <= '9') {
+                if (firstDigit < 0) {
+                    firstDigit = i;
+                }
+                digitsBuilder.append(ch);
+            }
+        }
+        boolean international = prefix.substring(0, firstDigit < 0 ? prefix.length() : firstDigit).indexOf('+') >= 0;
+        String digits = digitsBuilder.toString();
+        if (!international) {
+            if (digits.length() == 11 && (digits.startsWith("8") || digits.startsWith("7"))) {
+                digits = "7".concat(digits.substring(1));
+            } else if (digits.length() == 10) {
+                digits = "7".concat(digits);
+            } else if (digits.startsWith("810") && digits.length() > 11) {
+                digits = digits.substring(3);
+            } else if (digits.startsWith("00") && digits.length() > 10) {
+                digits = digits.substring(2);
+            } else {
+                return null;
+            }
+        }
+        if (digits.length() >= 8 && digits.length() <= 15 && !digits.startsWith("0")
+                && (!digits.startsWith("7") || digits.length() == 11)) {
+            return "+".concat(digits);
+        }
+        return null;
+    }
+
+    /**
+     * A phone's digits in the Russian form 7XXXXXXXXXX, or null when fewer than 10 digits remain
+     * (ContactLoader, beside normalizeMsisdn). Ported from the other version's
+     * app.chat2.AppUtils.normalizePhoneDigits: every number character of any script is kept (types
+     * DECIMAL_DIGIT_NUMBER, LETTER_NUMBER, OTHER_NUMBER); 11 digits starting with 8 and 10 digits
+     * starting with 9 become 7...
+     */
+    public static String normalizeRussianPhone(String raw) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < raw.length(); i++) {
+            char ch = raw.charAt(i);
+            int type = Character.getType(ch);
+            if (type == Character.DECIMAL_DIGIT_NUMBER || type == Character.LETTER_NUMBER || type == Character.OTHER_NUMBER) {
+                builder.append(ch);
+            }
+        }
+        String digits = builder.toString();
+        if (digits.length() == 11 && digits.startsWith("8")) {
+            digits = "7".concat(digits.substring(1));
+        }
+        if (digits.length() == 10 && digits.startsWith("9")) {
+            digits = "7".concat(digits);
+        }
+        return digits.length() >= 10 ? digits : null;
+    }
+
+    /**
+     * The people of the new-call dialog (app.ui3.ChatScreensKt, which sorts them itself with
+     * ChatSorter). Ported from the other version's app.chat2.AppUtils.buildContacts onto this
+     * version's types (Room = ChatRoom, ContactEntry = SourceContactPerson, ContactMatch =
+     * SourceContactMatch, Profile = SourceProfile). One entry per account, named by the first
+     * non-empty name in this order: direct rooms (their "account", else the first member that is
+     * not [me]; the room is kept), [names] (account to name), the [list] records ("account",
+     * "name"), the contact [matches] (attached as match); a non-empty profile name then replaces
+     * it, and entries left without a name are dropped. [me], "bot:" accounts and [hidden] (the
+     * blocked ones) get no entry.
+     */
+    public static java.util.List<SourceContactPerson> buildChatList(String me, java.util.List rooms, java.util.Map names, java.util.List list,
+            java.util.Map profiles, java.util.List matches, java.util.Set hidden) {
+        java.util.LinkedHashMap<String, SourceContactPerson> map = new java.util.LinkedHashMap<>();
+        for (Object item : rooms) {
+            ChatRoom room = (ChatRoom) item;
+            if (room.kind.equals("direct")) {
+                Object accountValue = room.raw.opt("account");
+                String account = accountValue instanceof String ? (String) accountValue : "";
+                // A direct room with no "account" string takes the first member other than me.
+                if (account.length() == 0) {
+                    for (Object member : room.members) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(member, me)) {
+                            account = (String) member;
+                            break;
+                        }
+                    }
+                }
+                addChatListEntry(me, hidden, map, account, room.title, room);
+            }
+        }
+        for (Object item : names.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) item;
+            addChatListEntry(me, hidden, map, (String) entry.getKey(), (String) entry.getValue(), null);
+        }
+        for (Object item : list) {
+            JSONObject object = (JSONObject) item;
+            Object accountValue = object.opt("account");
+            Object nameValue = object.opt("name");
+            addChatListEntry(me, hidden, map, accountValue instanceof String ? (String) accountValue : "",
+                    nameValue instanceof String ? (String) nameValue : "", null);
+        }
+        for (Object item : matches) {
+            SourceContactMatch match = (SourceContactMatch) item;
+            addChatListEntry(me, hidden, map, match.account, match.name, null);
+            // A match is attached only when the account got an entry.
+            SourceContactPerson entry = map.get(match.account);
+            if (entry != null) {
+                map.put(match.account, SourceContactPerson.copySourceContactPerson(entry, null, null, match, 7));
+            }
+        }
+        java.util.ArrayList<SourceContactPerson> result = new java.util.ArrayList<>();
+        for (SourceContactPerson entry : map.values()) {
+            SourceProfile profile = (SourceProfile) profiles.get(entry.account);
+            String name = profile != null && profile.name != null && profile.name.length() > 0 ? profile.name : entry.name;
+            if (name.length() > 0) {
+                result.add(SourceContactPerson.copySourceContactPerson(entry, name, null, null, 13));
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Adds or updates the entry of [account] unless it is empty, [me], a bot or hidden; an existing
+     * non-empty name is kept, and a null room keeps the room stored before (the other version's
+     * app.chat2.AppUtils.addContact).
+     */
+    private static void addChatListEntry(String me, java.util.Set hidden, java.util.LinkedHashMap<String, SourceContactPerson> map,
+            String account, String name, ChatRoom room) {
+        if (account.length() != 0 && !account.equals(me) && !account.startsWith("bot:") && !hidden.contains(account)) {
+            SourceContactPerson entry = map.get(account);
+            if (entry == null) {
+                entry = new SourceContactPerson(account, name, null, null);
+            }
+            map.put(account, SourceContactPerson.copySourceContactPerson(entry, entry.name.length() != 0 ? entry.name : name,
+                    room == null ? entry.room : room, null, 9));
+        }
+    }
 }

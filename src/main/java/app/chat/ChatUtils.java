@@ -407,4 +407,93 @@ public final class ChatUtils {
     public static String normalizeName(String name) {
         return normalizeSearchName(name);
     }
+
+    /**
+     * How much a stored call record knows (MergeCallsSuspend keeps the higher-scored of two records
+     * of one call, a tie going to the longer duration, and fills its gaps from the other; the other
+     * version's app.chat2.ChatHelpersKt.callScore). No file holds its body; inferred from that
+     * caller: one point for each field the merge copies across that is present, namely a non-null
+     * "connectedAt", "room", "meetingLink", "reason" and "account", a non-blank "name" and a
+     * non-empty "peers" array.
+     */
+    public static int scoreCallRecord(org.json.JSONObject call) {
+        int score = 0;
+        for (String key : new String[]{"connectedAt", "room", "meetingLink", "reason", "account"}) {
+            if (call.has(key) && !call.isNull(key)) {
+                score++;
+            }
+        }
+        if (!kotlin.text.StringsKt.isBlank(call.optString("name"))) {
+            score++;
+        }
+        org.json.JSONArray peers = call.optJSONArray("peers");
+        if (peers != null && peers.length() > 0) {
+            score++;
+        }
+        return score;
+    }
+
+    /**
+     * A computer's "folders" as the bridge stores them (ComputerListLoader, which decodes the
+     * computer's "name" through the same codec). No file holds its body; inferred: an empty or
+     * blank value gives no folders; else the decrypted text read as a JSON array of strings, in
+     * order; a text that is not a JSON array (one that does not decrypt reads as the locked-text
+     * notice) gives no folders.
+     */
+    public static java.util.List<String> decodeStringList(E2eTextCipher codec, String stored) {
+        if (kotlin.text.StringsKt.isBlank(stored)) {
+            return java.util.Collections.emptyList();
+        }
+        org.json.JSONArray array;
+        try {
+            array = new org.json.JSONArray(codec.decrypt(stored));
+        } catch (org.json.JSONException e) {
+            return java.util.Collections.emptyList();
+        }
+        java.util.ArrayList<String> list = new java.util.ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            list.add(array.optString(i));
+        }
+        return list;
+    }
+
+    /**
+     * One job of the developer status (ComputerListLoader, which drops a job that throws here;
+     * app.dispatch.TaskDispatcher kind 9). The job's "text" is what app.tasks3.TaskRunner kind 7 sends:
+     * the codec's encryption of {"text":..,"dir":..,"n":..,"at":millis}, with "computer" beside it.
+     * No file holds its body; inferred: the decrypted "text" read as that JSON gives the job's text
+     * and folder (a text that does not decrypt to JSON throws); "id" is required; "createdAt",
+     * "status" and "computer" are taken as stored, and the "result" is decrypted like the text.
+     */
+    public static DeveloperJob parseDecryptedMessage(org.json.JSONObject job, E2eTextCipher codec) throws org.json.JSONException {
+        org.json.JSONObject inner = new org.json.JSONObject(codec.decrypt(job.getString("text")));
+        return new DeveloperJob(job.getString("id"), job.optString("createdAt"), inner.optString("text"), inner.optString("dir"),
+                job.optString("status"), codec.decrypt(job.optString("result")), job.optString("computer"));
+    }
+
+    /**
+     * The incoming messages that are new or changed against the chat cache, for the attachment
+     * hand-off of MessageSyncTask (the other version's app.chat2.ChatHelpersKt.addedMessages),
+     * called with [idOf] reading "id" and [isDeleted] testing ref "deleted". No file holds its
+     * body; inferred: the cached items by id, then, in order, each incoming item that is not
+     * deleted and whose id is not cached or whose cached copy differs (the whole stored item).
+     */
+    public static java.util.List<org.json.JSONObject> changedItems(java.util.List cached, java.util.List incoming,
+            kotlin.jvm.functions.Function1 idOf, kotlin.jvm.functions.Function1 isDeleted) {
+        java.util.HashMap<Object, String> known = new java.util.HashMap<>();
+        for (Object item : cached) {
+            known.put(idOf.invoke(item), item.toString());
+        }
+        java.util.ArrayList<org.json.JSONObject> changed = new java.util.ArrayList<>();
+        for (Object item : incoming) {
+            if (Boolean.TRUE.equals(isDeleted.invoke(item))) {
+                continue;
+            }
+            String before = known.get(idOf.invoke(item));
+            if (before == null || !before.equals(item.toString())) {
+                changed.add((org.json.JSONObject) item);
+            }
+        }
+        return changed;
+    }
 }

@@ -7,6 +7,13 @@ public final class GroupChatPosition {
     public final GroupChatCursor anchor;
     public final float topDp;
 
+    /**
+     * The top offset (a Dp) of a panel's content, which DraftPanelContent provides around its
+     * content. The default 0.dp is inferred: no file reads the local without a provider.
+     */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal local =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Y1.f_2.a(0f));
+
     public GroupChatPosition(GroupChatCursor groupChatCursor, float f) {
         this.anchor = groupChatCursor;
         this.topDp = f;

@@ -12,12 +12,20 @@ public final class ParsedTask {
     public final LocalDateTime targetId;
     public final boolean value;
     public final String state;
+    // inferred from TaskParser.applyTimeHints (!parsed.explicitDate): the text named the date itself
+    // (a date, "завтра", "через N дней" ...), not through a weekday; false for the 4-argument form.
+    public final boolean explicitDate;
 
     public ParsedTask(String str, LocalDateTime localDateTime, boolean z, boolean z2) {
+        this(str, localDateTime, z, z2, false);
+    }
+
+    public ParsedTask(String str, LocalDateTime localDateTime, boolean z, boolean z2, boolean explicitDate) {
         this.state = str;
         this.targetId = localDateTime;
         this.tault = z;
         this.value = z2;
+        this.explicitDate = explicitDate;
     }
 
     public final String getTitle() {

@@ -17,6 +17,8 @@ import java.time.temporal.TemporalAdjusters
 import java.util.regex.Pattern
 
 object ReminderParser {
+    // Java callers (TaskParser) call it statically
+    @JvmStatic
     fun parseReminder(raw: String, now: LocalDateTime): ParsedTask {
         // The input is trimmed, runs of Unicode separators become one space, and a comma or period
         // right after a digit is dropped when followed by whitespace or the end. The result is
@@ -353,7 +355,9 @@ object ReminderParser {
             text.ifEmpty { raw.trim() },
             if (repeated && dueAt == null) today.atStartOfDay() else dueAt,
             hour != null || explicitDateTime != null,
-            repeated
+            repeated,
+            // the date came from the text itself, not from a weekday (resolved into explicitDate above)
+            weekdayChoice == null && explicitDate != null
         )
     }
 
@@ -370,6 +374,7 @@ object ReminderParser {
      * Lookup is by startsWith in list order, so "март" must come before the shorter "ма" for
      * "марта" to map to March.
      */
+    @JvmField
     val russianMonths = listOf("январ", "феврал", "март", "апрел", "ма", "июн", "июл", "август", "сентябр", "октябр", "ноябр", "декабр")
     val englishMonths = listOf("jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec")
 

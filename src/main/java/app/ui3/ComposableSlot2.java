@@ -5,9 +5,9 @@ package app.ui3;
  */
 public final class ComposableSlot2 implements u5.Function2 {
     public final int kind;
-    public final u5.Function3 content;
+    public final kotlin.jvm.functions.Function3 content;
 
-    public ComposableSlot2(u5.Function3 function3, int kind) {
+    public ComposableSlot2(kotlin.jvm.functions.Function3 function3, int kind) {
         this.kind = kind;
         this.content = function3;
     }

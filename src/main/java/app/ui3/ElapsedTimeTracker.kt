@@ -27,3 +27,15 @@ private suspend fun CoroutineScope.ElapsedTimeTracker(
         delay(200L)
     }
 }
+
+/**
+ * The form CameraComposables builds (`new ElapsedTimeTracker(isRecording, recordingElapsed, null)`)
+ * and hands to LaunchedEffect as its block: it runs the tracker above in the effect's scope.
+ */
+internal class ElapsedTimeTracker(
+    private val recordingState: MutableState<Boolean>,
+    private val broadcaster: MutableLongState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.ElapsedTimeTracker(recordingState, broadcaster)
+}

@@ -16,3 +16,15 @@ private suspend fun FileContentLoader(
     val result = withContext(Dispatchers.IO) { ReadFileUriAction(context, file, null).invokeSuspend(Unit) as ByteArray? }
     stateHolder.value = result
 }
+
+/**
+ * The form CameraComposables builds (`new FileContentLoader(context, file, null)`) and hands to
+ * produceState as its producer: it runs the loader above in the producer's scope.
+ */
+internal class FileContentLoader(
+    private val context: Context,
+    private val file: File,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (ProduceStateScope<ByteArray?>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<ByteArray?>) = FileContentLoader(scope, context, file)
+}

@@ -5,14 +5,19 @@ import androidx.compose.runtime.Composer;
 /**
  * The interface-text lookup (Strings) under the name that ThemeComponents, AppearanceContent,
  * DialogLambdas2, KeyDisplayContent, LabelComposable, PromptType and ScreenSlot call it by; its
- * resolve, localized and stringResource are Strings' own, and resolveString is one more name for
- * the same lookup.
+ * resolve, localized and stringResource are Strings' own, and resolveString and getString are more
+ * names for the same lookup.
  */
 public final class StringResources extends Strings {
     private StringResources() {
     }
 
     public static String resolveString(String key, Composer composer) {
+        return localized(key, composer);
+    }
+
+    /** One more name for the same lookup (TariffCardContent2, TariffCardItem, ChatActionsLambda, ColorUtils). */
+    public static String getString(String key, Composer composer) {
         return localized(key, composer);
     }
 }

@@ -239,4 +239,20 @@ public final class SecureStore {
     public final byte[] publicIdentity() {
         return getIdentityKey();
     }
+    /*
+     * This device's id (ValueSupplier kind 2 pairs it with the identity fingerprint). Inferred from
+     * that caller and the key getters above: read under the lock, created once when absent (a random
+     * UUID) and kept as an encrypted entry, so it stays the same for this install.
+     */
+    public final String getDeviceId() {
+        synchronized (lock) {
+            byte[] stored = readEncrypted("device-id");
+            if (stored != null) {
+                return new String(stored, CharsetConstants.UTF_8);
+            }
+            String created = java.util.UUID.randomUUID().toString();
+            writeEncrypted("device-id", created.getBytes(CharsetConstants.UTF_8));
+            return created;
+        }
+    }
 }

@@ -4,11 +4,10 @@ import app.sync.SyncRequest;
 
 import app.input.handlers.CameraCallbackAdapter;
 
-import app.camera.ImageListener;
 import app.camera.StateEntry;
 import app.camera.StateRegistry;
 import app.camera.TagMap;
-import app.camera.StateSource;
+import androidx.camera.core.impl.ImageReaderProxy;
 
 import androidx.compose.runtime.MutableState;
 import app.compose.ComposeUtils;
@@ -67,7 +66,6 @@ import java.util.concurrent.TimeUnit;
 
 import app.sets.CountingSet;
 import app.sets.Defaults;
-import app.sets.ItemCollection;
 
 import app.util.DebugLog;
 
@@ -84,7 +82,7 @@ import app.frames.ErrorInfo;
 import app.frames.Frame;
 import app.frames.PublicState;
 
-import app.layout.GroupLambda;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
 
 import app.inject.ContextHolder;
 import app.futures.Callbacks;
@@ -139,7 +137,7 @@ import app.transport.ConfigSource;
  * method casts those fields to the types of one particular constructor, so calling a method on a
  * holder built by another constructor fails with ClassCastException.
  */
-public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, GroupLambda {
+public class CacheHolder implements ImageReaderProxy, com.google.android.datatransport.runtime.dagger.internal.Factory, Callbacks, com.google.android.gms.common.api.internal.RemoteCall, SubcomposeSlotReusePolicy {
 
     public Object primary;
     public Object secondary;
@@ -508,7 +506,7 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
     }
 
     @Override
-    public void setImageListener(ImageListener imageListener, Executor executor) {
+    public void setOnImageAvailableListener(ImageReaderProxy.OnImageAvailableListener imageListener, Executor executor) {
         CameraCallbackAdapter callbackAdapter = new CameraCallbackAdapter(this, 1, imageListener);
         ((R2.g_2) this.primary).g(callbackAdapter, executor);
     }
@@ -529,7 +527,7 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
     }
 
     @Override
-    public boolean isSameKey(Object obj, Object obj2) {
+    public boolean areCompatible(Object obj, Object obj2) {
         KeyExtractor extractor = (KeyExtractor) this.primary;
         return v5.j_2.a(extractor.extract(obj), extractor.extract(obj2));
     }
@@ -550,13 +548,13 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
     }
 
     @Override
-    public void clearImageListener() {
+    public void clearOnImageAvailableListener() {
         ((androidx.camera.core.impl.ImageReaderProxy) this.primary).clearOnImageAvailableListener();
     }
 
     /** Removes items whose key has already been seen seven times. */
     @Override
-    public void trimItems(ItemCollection itemCollection) {
+    public void getSlotsToRetain(SubcomposeSlotReusePolicy.SlotIdsSet itemCollection) {
         // Counts are cleared on each call, so the limit applies per collection. For example, nine
         // items with one key keep the first seven and lose the last two.
         CountingSet countingSet = (CountingSet) this.secondary;
@@ -686,7 +684,7 @@ public class CacheHolder implements StateSource, G3.b_2, Callbacks, U3.f_2, Grou
     }
 
     @Override
-    public void k(Object obj, Object obj2) {
+    public void accept(Object obj, Object obj2) {
         StatusCallback callback = (StatusCallback) obj2;
         com.google.android.gms.common.internal.a_2 client = (Stub) obj;
         Request request = new Request((a4.f_2) this.primary, callback);

@@ -1104,6 +1104,22 @@ class CallManager(
         }
     }
 
+    /**
+     * A peer's ICE connection reached CONNECTED or COMPLETED (IceStateHandler calls this only while
+     * the peer's view is not yet connected): the peer shows as connected in the roster, and a call
+     * still ringing out or connecting becomes active, timed from its first connection (connectedAt
+     * in wall-clock ms, as CallLogReporter reads it). Inferred from that caller, CallState's
+     * statuses ("outgoing", "connecting", "active") and connectedAt; no file shows the body.
+     */
+    fun onPeerConnected(peer: Peer) {
+        peer.view = peer.view.copy(connected = true)
+        val current = _state.value
+        if (current.status in listOf("outgoing", "connecting")) {
+            updateState(current.copy(status = "active", connectedAt = current.connectedAt ?: System.currentTimeMillis()))
+        }
+        publishRoster()
+    }
+
     fun publishRoster() {
         sessionKeys = participants.mapValues { it.value.transport }
         updateState(_state.value.copy(peers = participants.values.map { it.view }))

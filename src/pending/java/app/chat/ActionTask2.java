@@ -996,9 +996,9 @@ public final class ActionTask2 implements u5.Function0 {
                 // stale if either it or the snapshot is stale, and its polls are loaded only when
                 // it has none. Without a pending ticket, polls are loaded and stale is false.
                 default: {
-                    T.h_2 ticketQueue = PollHelper.ticketQueue;
+                    app.queue.TicketQueue ticketQueue = PollHelper.ticketQueue;
                     OwnerOperation operation = (OwnerOperation) first;
-                    boolean queued = ticketQueue.l(operation);
+                    boolean queued = ticketQueue.isOwner(operation);
                     VaultState vaultState = (VaultState) second;
                     if (queued) {
                         String targetId = ((ShareTarget) third).id;

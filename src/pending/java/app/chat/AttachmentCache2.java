@@ -176,7 +176,7 @@ public final class AttachmentCache2 {
                 return null;
             }
         }
-        return (Removal2) this.account.storage.storageScope(operation, new AttachmentOperation(this, operation, ref, 1));
+        return (Removal2) this.account.storage.storageScope(operation, new FileCacheLoader(this, operation, ref, 1));
     }
 
     /**
@@ -186,7 +186,7 @@ public final class AttachmentCache2 {
     public final File getOrFetch(OwnerOperation operation, ChatMessage message, Identity ref) {
         Intrinsics.checkNotNullParameter(operation, "operation");
         Intrinsics.checkNotNullParameter(message, "message");
-        return (File) this.account.storage.storageScope(operation, new AttachmentOperation(this, operation, ref, 0));
+        return (File) this.account.storage.storageScope(operation, new FileCacheLoader(this, operation, ref, 0));
     }
 
     /**
@@ -205,7 +205,7 @@ public final class AttachmentCache2 {
                     if (attachmentProvenance == null || (operation = attachmentProvenance.operation) == null) {
                         operation = SignInManager.currentOperation(signInManager);
                     }
-                    return (File) signInManager.storage.storageScope(operation, new AttachmentOperation(this, operation, ref, 0));
+                    return (File) signInManager.storage.storageScope(operation, new FileCacheLoader(this, operation, ref, 0));
                 } catch (Exception exception) {
                     // A failed lookup means no cached file is available
                 }

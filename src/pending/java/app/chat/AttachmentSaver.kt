@@ -1,6 +1,5 @@
 package app.chat
 
-import app.ui3.TaskSyncLambda
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.withLock
@@ -9,7 +8,7 @@ internal class AttachmentSaver(
     private val session: ChatMessage,
     private val store: AttachmentCache2,
     private val keyArg: OwnerOperation,
-    private val uploader: TaskSyncLambda,
+    private val uploader: suspend () -> ByteArray,
 ) {
     private lateinit var ref: Identity
     private lateinit var fileName: String
@@ -31,11 +30,11 @@ internal class AttachmentSaver(
         }
         ref = AttachmentCache2.attachRef(session)
             ?: throw IllegalStateException("Вложение не найдено")
-        val owner = future.owner
+        val owner = future.lease
         attachment = store.account.database.withOperation(future) {
             store.resolveFileEntry(future, ref)
         }
-        fileName = owner.id
+        fileName = owner.owner
         // fetchFile and finishSave each run under operationGate, but the byte load between them
         // runs outside it.
         store.operationGate.withLock {
@@ -50,7 +49,7 @@ internal class AttachmentSaver(
                 store.saveLocal(future, ref, file!!, attachment)
             }
         }
-        bytes = uploader.loadBytes()
+        bytes = uploader()
         // Rechecks after the suspending load that the attachment is still queued; if it was
         // removed meanwhile, the save is cancelled.
         ensureAttached(store, future, attachment)
@@ -62,8 +61,8 @@ internal class AttachmentSaver(
     }
 
     companion object {
-        private fun ensureAttached(store: AttachmentCache2, key: OwnerOperation, ref: Ticket) {
-            store.account.database.touch(key)
+        @JvmStatic fun ensureAttached(store: AttachmentCache2, key: OwnerOperation, ref: Ticket) {
+            store.account.database.applyOperation(key)
             if (ref !in store.operationQueue) {
                 throw CancellationException("Вложение удалено")
             }

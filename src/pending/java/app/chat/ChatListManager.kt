@@ -11,7 +11,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import app.ui3.CallbackDispatcher
 
-class ChatListManager(val account: Account) {
+class ChatListManager(@JvmField val account: Account) {
 
     companion object {
         val parser = MutedParser()
@@ -47,7 +47,7 @@ class ChatListManager(val account: Account) {
         }
     }
 
-    private val pinnedIds = MutableStateFlow(emptyList<String>())
+    @JvmField val pinnedIds = MutableStateFlow(emptyList<String>())
 
     val pinnedFlow = pinnedIds.asStateFlow()
 

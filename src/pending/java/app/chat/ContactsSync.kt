@@ -21,7 +21,7 @@ import java.io.File
 import java.util.regex.Pattern
 
 // Загрузка device-контактов и сопоставление с пользователями backend.
-internal class ContactsSync(
+class ContactsSync(
     private val context: Context,
     private val account: SignInManager,
     private val profiles: AvatarCache,

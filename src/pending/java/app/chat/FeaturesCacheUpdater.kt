@@ -1,6 +1,13 @@
 package app.chat
 
-import app.call.ChannelRepository
+import app.call.ChatRepository as ChannelRepository
+import android.content.SharedPreferences
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
 import kotlinx.coroutines.sync.withLock
 import okhttp3.Request
 import org.json.JSONObject
@@ -13,9 +20,19 @@ private const val FEATURES_BODY_MAX_BYTES = 2_097_152L
 class FeaturesCacheUpdater(
     private val features: ChannelRepository,
     private val forced: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The form app.call.ChatRepository.applyMuted builds (`new FeaturesCacheUpdater(this, forced,
+     * null)`) and hands to withContext as its suspend CoroutineScope block; the completion is the
+     * coroutine machinery's and is not kept (inferred from that caller).
+     */
+    constructor(features: ChannelRepository, forced: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(features, forced)
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
-        features.scope.withLock {
+        (features.account as Mutex).withLock {
             // Unforced calls within ten minutes of the last success or 304 return early. The check
             // is under the lock, so concurrent callers never both fetch.
             if (!forced &&
@@ -25,13 +42,13 @@ class FeaturesCacheUpdater(
             try {
                 val url = features.httpClient.resolve("features.json")!!
                 val request = Request.Builder().url(url)
-                val prefs = features.audioManager
+                val prefs = features.audioManager as SharedPreferences
                 // The ETag is sent only when posts are in memory, since a 304 would otherwise
                 // leave the list empty.
                 if (features.focusRequest.value.posts.isNotEmpty()) {
                     prefs.getString("etag", null)?.let { request.header("If-None-Match", it) }
                 }
-                features.callback.newCall(request.build())
+                (features.callback as OkHttpClient).newCall(request.build())
                     .execute()
                     .use { response ->
                         if (response.code == 304) {
@@ -75,3 +92,22 @@ class FeaturesCacheUpdater(
         }
     }
 }
+
+/*
+ * app.call.ChatRepository's features form holds the feed's state flow in `state` and the base
+ * URL in `scope` (see its features constructor); these name them as this file reads them.
+ */
+@Suppress("UNCHECKED_CAST")
+private val ChannelRepository.focusRequest: MutableStateFlow<FeaturesState>
+    get() = state as MutableStateFlow<FeaturesState>
+
+private val ChannelRepository.httpClient: HttpUrl
+    get() = scope as HttpUrl
+
+/** FeaturesState is a Java class with only the masked static copy; this is its Kotlin copy form. */
+@Suppress("UNCHECKED_CAST")
+private fun FeaturesState.copy(
+    posts: List<*> = this.posts,
+    busy: Boolean = this.busy,
+    error: String? = this.error,
+): FeaturesState = FeaturesState(posts as List<FeaturePost>, busy, error, seen, hiddenPins, muted)

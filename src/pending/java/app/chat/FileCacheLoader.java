@@ -7,7 +7,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import app.bots.DispatchHolder;
-import app.cache.OperationQueue;
+import app.queue.OperationQueue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class FileCacheLoader implements Function0 {
                 // Returns the file only if the queue still holds the key, a file is cached for it,
                 // and putFileInfo accepts it. Otherwise it returns null.
                 if (operationQueue.get(cacheEntry, key) != null) {
-                    File file = (File) cache.uploadCountsByOwner.get(AttachmentCache2.keyOf(chat, key.key));
+                    File file = (File) cache.uploadCountsByOwner.get(AttachmentCache2.cacheKey(chat, key.key));
                     if (file != null) {
                         Owner ownerEntry = AttachmentCache2.toEntry(chat);
                         if (cache.fileLimiter.putFileInfo(ownerEntry, key, file)) {
@@ -107,7 +107,7 @@ public final class FileCacheLoader implements Function0 {
                 }
                 // Drop the cached file once no reference to its key remains.
                 if (!stillReferenced) {
-                    cache.uploadCountsByOwner.remove(AttachmentCache2.keyOf(chat, ticket.key));
+                    cache.uploadCountsByOwner.remove(AttachmentCache2.cacheKey(chat, ticket.key));
                 }
                 return new Removal2(chat, ticket, removal);
             }

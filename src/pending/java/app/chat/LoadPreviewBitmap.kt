@@ -5,6 +5,8 @@ import app.chat.ChatUtils.isOneTimeMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.sync.withPermit
+import app.dispatch.TaskDispatcher
 import kotlinx.coroutines.withContext
 
 class LoadPreviewBitmap(
@@ -13,8 +15,8 @@ class LoadPreviewBitmap(
     private val decodeAsImage: Boolean,
     private val sizeOptions: suspend () -> ByteArray,
 ) : suspend (CoroutineScope) -> Bitmap? {
-    private fun isActive(loader: AttachmentCache2, reference: AccountSession, operation: Ticket): Boolean {
-        return loader.account.database.runFor(reference, TaskDispatcher(loader, 7, operation))
+    private fun isActive(loader: AttachmentCache2, reference: OwnerOperation, operation: Ticket): Boolean {
+        return loader.account.database.runWithLease(reference, TaskDispatcher(loader, 7, operation)) as Boolean
     }
 
     override suspend operator fun invoke(scope: CoroutineScope): Bitmap? {
@@ -22,11 +24,11 @@ class LoadPreviewBitmap(
         if (isOneTimeMessage(botMessage)) return null
         val provenance = botMessage.provenance ?: return null
         val chatId = provenance.operation ?: return null
-        val ref = loader.attachRef(botMessage) ?: return null
+        val ref = AttachmentCache2.attachRef(botMessage) ?: return null
         if (botMessage.deleted || botMessage.error != null) return null
         // Text with this prefix is only usable when a fileKey is present.
         if (botMessage.raw.optString("text").startsWith("e2c1:") && botMessage.fileKey == null) return null
-        val ticket: Ticket = loader.account.database.runFor(chatId, TicketLookup(loader, chatId, ref, 2)) ?: return null
+        val ticket: Ticket = loader.account.database.runWithLease(chatId, FileCacheLoader(loader, chatId, ref, 2)) as Ticket? ?: return null
         // The ticket is checked again after each suspending step, so a stale ticket gives null
         // instead of a bitmap.
         if (!isActive(loader, chatId, ticket)) return null
@@ -37,14 +39,16 @@ class LoadPreviewBitmap(
         }
 
         // Under sizeTracker, the on-disk preview is tried before any file or network load.
-        return loader.sizeTracker.withLock {
-            if (!isActive(loader, chatId, ticket)) return@withLock null
-            val dir = loader.newSizeMeasure(chatId.account.username)
-            val file = dir.fileFor(CacheKind.thumb, ref.animationRate, "preview.jpg")
+        return loader.sizeTracker.withPermit {
+            if (!isActive(loader, chatId, ticket)) return@withPermit null
+            val dir = AttachmentCache2.newSizeMeasure(loader, chatId.lease.owner)
+            // No cache kind of its own for previews in this version (MediaKind: photo, video, voice,
+            // file): the JPEG preview is kept with the photos, named after the reference key.
+            val file = dir.createHashedFile(MediaKind.photo, ref.key, "preview.jpg")
             if (file.isFile) {
                 val cachedBmp = android.graphics.BitmapFactory.decodeFile(file.path)
                 if (cachedBmp != null) {
-                    return@withLock if (isActive(loader, chatId, ticket)) cachedBmp else null
+                    return@withPermit if (isActive(loader, chatId, ticket)) cachedBmp else null
                 }
             }
 
@@ -52,30 +56,30 @@ class LoadPreviewBitmap(
             // none.
             val cachedFile = withContext(Dispatchers.IO) { CachedFileLoader(botMessage, loader).run() }
             val thumb = when {
-                decodeAsImage && cachedFile != null -> ChatUtils.extractVideoThumbnail(FileCleanupAction(cachedFile, 0))
+                decodeAsImage && cachedFile != null -> extractVideoThumbnail { it.setDataSource(cachedFile.path) }
                 cachedFile != null -> {
                     val bytes = cachedFile.readBytes()
-                    if (!isActive(loader, chatId, ticket)) return@withLock null
-                    ChatUtils.decodeScaledBitmap(bytes)
+                    if (!isActive(loader, chatId, ticket)) return@withPermit null
+                    decodeScaledBitmap(bytes)
                 }
                 else -> {
                     val bytes = sizeOptions()
-                    if (!isActive(loader, chatId, ticket)) return@withLock null
+                    if (!isActive(loader, chatId, ticket)) return@withPermit null
                     if (!decodeAsImage) {
-                        ChatUtils.decodeScaledBitmap(bytes)
+                        decodeScaledBitmap(bytes)
                     } else {
                         ByteArrayMediaSource(bytes).use { source ->
-                            ChatUtils.extractVideoThumbnail(MediaSourceAction(8, source))
+                            extractVideoThumbnail { it.setDataSource(source) }
                         }
                     }
                 }
-            } ?: return@withLock null
+            } ?: return@withPermit null
             // If compression fails, nothing is written and the result is null.
-            val jpeg = ChatUtils.compressToLimit(thumb) ?: return@withLock null
+            val jpeg = compressToLimit(thumb) ?: return@withPermit null
             // operationGate is taken while sizeTracker is still held. The ticket, file, jpeg and
             // thumb go to ValueMapper together.
             loader.operationGate.withLock {
-                loader.account.database.runFor(chatId, ValueMapper(loader, ticket, file, jpeg, chatId, thumb, 0))
+                loader.account.database.runWithLease(chatId) { loader.savePreview(ticket, file, jpeg, thumb) }
             }
         }
     }

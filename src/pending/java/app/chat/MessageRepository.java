@@ -62,12 +62,12 @@ public final class MessageRepository {
     PauseHandle pause = this.transactions.pause();
     try {
       SyncDatabase syncDatabase = this.helper;
-      InnerCircle ticket;
+      SignOutTicket ticket;
       synchronized (syncDatabase) {
-        Object created = syncDatabase.execute(new G4.k_2(message, 3));
+        Object created = syncDatabase.runInTransaction(new app.dispatch2.AccountActionLambda(message, 3));
         // Bumped only after execute succeeds, and inside the same monitor.
         syncDatabase.pauseGeneration += 1L;
-        ticket = (InnerCircle) created;
+        ticket = (SignOutTicket) created;
       }
       this.cancelStaleSessions();
       return new ActivePause(pause, ticket);
@@ -83,9 +83,9 @@ public final class MessageRepository {
     Intrinsics.checkNotNullParameter(pause, "pause");
     try {
       SyncDatabase syncDatabase = this.helper;
-      InnerCircle ticket = pause.ticket;
+      SignOutTicket ticket = pause.ticket;
       synchronized (syncDatabase) {
-        syncDatabase.execute(new D5.h_2(9, ticket));
+        syncDatabase.runInTransaction(new app.dispatch.CallbackHandler(9, ticket));
       }
       this.cancelStaleSessions();
     } finally {

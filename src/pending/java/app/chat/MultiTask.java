@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.ActionQueue;
+import app.ui3.ViewModelHolder;
 import app.ui.ActiveDialog;
 import app.ui.AttachmentActionsKt;
 import app.ui.BridgeCallback;
@@ -81,7 +81,7 @@ public final class MultiTask implements Function0 {
     /**
      * The second argument is always stored in second, whatever kind is given.
      */
-    public MultiTask(Object first, Connection connection, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+    public MultiTask(Object first, OwnerOperation connection, Object third, Object fourth, Object fifth, Object sixth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = connection;
@@ -91,7 +91,7 @@ public final class MultiTask implements Function0 {
         this.sixth = sixth;
     }
 
-    public MultiTask(Object first, MainViewModel viewModel, Connection connection, String chatId, ChatMessage message, MutableState state, int kind) {
+    public MultiTask(Object first, MainViewModel viewModel, OwnerOperation connection, String chatId, ChatMessage message, MutableState state, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = viewModel;
@@ -104,7 +104,7 @@ public final class MultiTask implements Function0 {
     /**
      * Always builds kind 1. Note that the generation goes into third and the key into fourth.
      */
-    public MultiTask(MediaFileStore store, String key, ChatMessage message, MediaItem item, Connection connection, Generation generation) {
+    public MultiTask(MediaFileStore store, String key, ChatMessage message, MediaItem item, OwnerOperation connection, Generation generation) {
         this.kind = 1;
         this.first = store;
         this.fourth = key;
@@ -117,7 +117,7 @@ public final class MultiTask implements Function0 {
     /**
      * Always builds kind 3. The connection is the last argument and is stored in second.
      */
-    public MultiTask(MainViewModel viewModel, String chatId, String selectionId, Selection selection, List items, Connection connection) {
+    public MultiTask(MainViewModel viewModel, String chatId, String selectionId, Selection selection, List items, OwnerOperation connection) {
         this.kind = 3;
         this.first = viewModel;
         this.third = chatId;
@@ -165,9 +165,9 @@ public final class MultiTask implements Function0 {
                                 // this delete only matters when the write or the rename failed.
                                 tempFile.delete();
                             }
-                            Connection connection = (Connection) second;
-                            app.bots.CacheHolder cache = MediaFileStore.diskCache(store, connection.profile.id);
-                            String id = connection.profile.id;
+                            OwnerOperation connection = (OwnerOperation) second;
+                            app.bots.CacheHolder cache = MediaFileStore.diskCache(store, connection.lease.owner);
+                            String id = connection.lease.owner;
                             // The size limit is converted from MiB to bytes. A limit of 50 gives
                             // 52,428,800 bytes.
                             app.bots.CacheHolder.trimCache(cache, store.entryLimit(id), store.maxSizeMb(id) * 1048576L, file, 4);
@@ -179,7 +179,7 @@ public final class MultiTask implements Function0 {
                     {
                         MediaFileStore store = (MediaFileStore) first;
                         Generation generation = (Generation) third;
-                        Connection connection = (Connection) second;
+                        OwnerOperation connection = (OwnerOperation) second;
                         // The generation check runs before any file lookup, so a stale request
                         // does no disk work.
                         MediaStoreChecks.ensureCurrent(store, connection, generation);
@@ -219,13 +219,13 @@ public final class MultiTask implements Function0 {
                 case 2:
                     {
                         MessageRepository repository = (MessageRepository) first;
-                        Connection connection = (Connection) second;
+                        OwnerOperation connection = (OwnerOperation) second;
                         String chatId = (String) third;
                         LinkedHashSet ids = (LinkedHashSet) fourth;
                         Bound firstBound = (Bound) fifth;
                         Bound secondBound = (Bound) sixth;
                         Set seenIds = repository.seenTracker.seenIds(connection, chatId);
-                        C5.i filtered = C5.n_2.k(i5.m_2.C(repository.conversation(connection.profile.id, chatId).messages), new MessagePredicate(ids, seenIds, connection, firstBound, secondBound, 0));
+                        C5.i filtered = C5.n_2.k(i5.m_2.C(repository.conversation(connection.lease.owner, chatId).messages), new MessagePredicate(ids, seenIds, connection, firstBound, secondBound, 0));
                         KeySelector keySelector = new KeySelector(4);
                         return C5.n_2.o(C5.n_2.j(C5.n_2.n(new C5.c_2(filtered, 2, keySelector), 30), new G4.i(repository, chatId, connection, 1)));
                     }
@@ -243,7 +243,7 @@ public final class MultiTask implements Function0 {
                             if (Intrinsics.areEqual(selection != null ? selection.id : result, (String) fourth)) {
                                 viewModel.setSelection((Selection) fifth);
                                 viewModel.setItems((List) sixth);
-                                Connection connection = (Connection) second;
+                                OwnerOperation connection = (OwnerOperation) second;
                                 viewModel.setConnection(connection);
                                 // Only the chat with the literal id "bot" also records the
                                 // connection as the bot connection.
@@ -258,8 +258,8 @@ public final class MultiTask implements Function0 {
                 case 4:
                     {
                         MainViewModel viewModel = (MainViewModel) first;
-                        ActiveChat activeChat = viewModel.activeChat();
-                        if (Intrinsics.areEqual(activeChat != null ? activeChat.id : result, ((ActiveChat) third).id)) {
+                        ChatRoom activeChat = viewModel.currentChat();
+                        if (Intrinsics.areEqual(activeChat != null ? activeChat.id : result, ((ChatRoom) third).id)) {
                             Iterable messages = viewModel.messages();
                             ArrayList kept = new ArrayList<>();
                             Iterator iterator = messages.iterator();
@@ -294,7 +294,7 @@ public final class MultiTask implements Function0 {
                     {
                         MainViewModel viewModel = (MainViewModel) first;
                         MessageRepository repository = viewModel.repository;
-                        Connection connection = ((RoomKey) third).connection;
+                        OwnerOperation connection = ((RoomKey) third).connection;
                         List incoming = (List) fifth;
                         String chatId = (String) fourth;
                         // The merged list is stored and announced before it becomes the visible
@@ -313,7 +313,7 @@ public final class MultiTask implements Function0 {
                 case 6:
                     {
                         MainViewModel viewModel = (MainViewModel) first;
-                        ActiveChat activeChat = viewModel.activeChat();
+                        ChatRoom activeChat = viewModel.currentChat();
                         if (Intrinsics.areEqual(activeChat != null ? activeChat.id : result, (String) third)) {
                             Iterable messages = viewModel.messages();
                             int capacity = i5.o_2.q(messages, 10);
@@ -430,13 +430,13 @@ public final class MultiTask implements Function0 {
                 case 11:
                     {
                         List ids = i5.n_2.h(((ChatMessage) first).id);
-                        ChatScreenKt.deleteMessages((SelectionMode) third, (MainViewModel) fourth, (Context) fifth, (ActiveChat) second, (MutableState) sixth, ids, 350);
+                        ChatScreenKt.deleteMessages((SelectionMode) third, (MainViewModel) fourth, (Context) fifth, (ChatRoom) second, (MutableState) sixth, ids, 350);
                         return Unit.INSTANCE;
                     }
                 case 12:
                     {
                         String contactId = ((Contact) first).id;
-                        ActiveChat activeChat = (ActiveChat) fifth;
+                        ChatRoom activeChat = (ChatRoom) fifth;
                         ChatScreenKt.openContact((MutableState) second, contactId, activeChat, (MainViewModel) fourth);
                         androidx.compose.runtime.MutableIntState index = (androidx.compose.runtime.MutableIntState) sixth;
                         // The index steps back by one. When it is already 0 or less, a value
@@ -460,13 +460,13 @@ public final class MultiTask implements Function0 {
                     }
                 case 14:
                     {
-                        ActiveChat activeChat = (ActiveChat) second;
+                        ChatRoom activeChat = (ChatRoom) second;
                         ChatMessage message = (ChatMessage) sixth;
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                         MainViewModel viewModel = (MainViewModel) fourth;
                         Context context = (Context) fifth;
                         DeferredAction action = new DeferredAction(scope, viewModel, context, activeChat, message, 12);
-                        ((ActionQueue) first).handler.invoke(action);
+                        ((ViewModelHolder) first).host.invoke(action);
                         return Unit.INSTANCE;
                     }
                 case 15:
@@ -520,7 +520,7 @@ public final class MultiTask implements Function0 {
                     {
                         MutableState sendingState = (MutableState) third;
                         Attachment attachment = (Attachment) first;
-                        Connection connection = (Connection) second;
+                        OwnerOperation connection = (OwnerOperation) second;
                         Context context = (Context) fourth;
                         MainViewModel viewModel = (MainViewModel) fifth;
                         AttachmentActionsKt.sendAttachment(sendingState, (MutableState) sixth, context, attachment, connection, viewModel);
@@ -605,11 +605,11 @@ public final class MultiTask implements Function0 {
                         return Unit.INSTANCE;
                     }
                 case 22:
-                    ChatActionsKt.shareMessage((d.h_2) first, (MainViewModel) third, (Connection) second, (String) fourth, (ChatMessage) fifth, (MutableState) sixth);
+                    ChatActionsKt.shareMessage((d.h_2) first, (MainViewModel) third, (OwnerOperation) second, (String) fourth, (ChatMessage) fifth, (MutableState) sixth);
                     return Unit.INSTANCE;
                 case 23:
                     {
-                        ShareDialogState dialog = ChatActionsKt.prepareShare((MainViewModel) third, (Connection) second, (String) fourth, (ChatMessage) fifth);
+                        ShareDialogState dialog = ChatActionsKt.prepareShare((MainViewModel) third, (OwnerOperation) second, (String) fourth, (ChatMessage) fifth);
                         // The dialog is shown, and first is invoked, only when prepareShare
                         // returns a dialog.
                         if (dialog != null) {
@@ -623,7 +623,7 @@ public final class MultiTask implements Function0 {
                         String chatId = (String) first;
                         // A null chat id only raises the sixth flag.
                         if (chatId != null) {
-                            ActiveChat activeChat = (ActiveChat) third;
+                            ChatRoom activeChat = (ChatRoom) third;
                             String draft = (String) fourth;
                             MainViewModel viewModel = (MainViewModel) fifth;
                             // The chat opens directly when there is an active chat, a draft the
@@ -658,7 +658,7 @@ public final class MultiTask implements Function0 {
                         androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) sixth;
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) fourth;
                         DeferredAction action = new DeferredAction(playback, scope, firstState, secondState, focus, 26);
-                        ((ActionQueue) first).handler.invoke(action);
+                        ((ViewModelHolder) first).host.invoke(action);
                         return Unit.INSTANCE;
                     }
                 case 26:

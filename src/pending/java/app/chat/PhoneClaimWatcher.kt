@@ -32,12 +32,12 @@ class PhoneClaimWatcher(
             val discovery = claimRepository.storage.fetchPhoneDiscovery()
             if (discovery == null || !claimRepository.isContactsAllowed(ownerId)) return
 
-            val phone = discovery.offerPhone
+            val phone = discovery.target
             // The answer is remembered per owner and per offered phone, so a new number is asked
             // again.
             val answeredKey = "ostrovPhoneClaimAnswered.$ownerId.$phone"
             val action = when {
-                !discovery.ask || phone.isEmpty() -> "none"
+                !discovery.value || phone.isEmpty() -> "none"
                 claimRepository.preferences.getBoolean(answeredKey, false) -> "acknowledge"
                 else -> "present"
             }

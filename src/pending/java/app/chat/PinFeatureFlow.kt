@@ -2,9 +2,11 @@ package app.chat
 
 import androidx.compose.runtime.MutableState as X_2
 import app.api.ApiException
-import app.channel.ChannelClient
-import app.channel.applyPinResponse
-import app.channel.refreshPinnedState
+import app.ui3.ChatOperations as ChannelClient
+import app.ui3.PostScreens.setSortedPosts as applyPinResponse
+import app.ui3.PostScreens.closeSession as refreshPinnedState
+import app.ui3.sendBotRequest
+import org.json.JSONObject as Message2
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -21,7 +21,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
-internal class ScheduledChatScheduler(
+class ScheduledChatScheduler(
     context: Context,
     @JvmField val account: Account,
 ) {

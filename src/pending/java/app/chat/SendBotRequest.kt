@@ -2,7 +2,7 @@ package app.chat
 
 import app.bots.BotRepository
 
-private class SendBotRequest(
+internal class SendBotRequest(
     private val service: BotRepository,
     private val chatId: String,
 ) {

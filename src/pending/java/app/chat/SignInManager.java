@@ -53,6 +53,11 @@ public final class SignInManager {
     public final SyncDatabase operations;
     /** The same database again, as ChatTask2 names it (`account.store.getRecords/getRecord`). */
     public final SyncDatabase store;
+    /**
+     * The same database as AttachmentCache2 and NotifyCallsCoroutine name it (`account.storage`,
+     * the other version's account storage): storageScope runs a block under an operation's lease.
+     */
+    public final SyncDatabase storage;
     /** The "interface" preferences (ValueSupplier's default state reads "syncDevices" from them). */
     public final SharedPreferences prefs;
     /**
@@ -103,6 +108,7 @@ public final class SignInManager {
         this.syncDatabase = this.database;
         this.operations = this.database;
         this.store = this.database;
+        this.storage = this.database;
         this.prefs = application.getApplicationContext().getSharedPreferences("interface", 0);
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null).plus(Dispatchers.getIO()));
         this.api = new ApiClient(
@@ -196,5 +202,14 @@ public final class SignInManager {
     /** The same as [currentSession], for Kotlin callers (`account.currentOperation()`). */
     public final OwnerOperation currentOperation() {
         return currentSession(this);
+    }
+
+    /**
+     * Runs [block] (a `suspend (OwnerOperation) -> T`) inside the operation of [owner]: TaskRepository.addTask's
+     * name (and api.ActionCoroutine's) for Account.kt's withOwnerOperation (session(owner), entered as
+     * OperationScope). Inferred from those callers.
+     */
+    public final Object runForAccount(String owner, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return AccountKt.withOwnerOperation(this, owner, block, continuation);
     }
 }

@@ -425,4 +425,19 @@ public final class SyncDatabase extends SQLiteOpenHelper {
     public final long getVersion() {
         return this.generation;
     }
+
+    /*
+     * The name TaskAction (the story-send retry) gives the operation check applyOperation: it runs
+     * it on the story's registered operation and restarts the send (StoryDeleter) only when it
+     * returns, i.e. while the operation's lease still holds. Inferred from that caller, like the
+     * other names above.
+     */
+    public final void cancel(OwnerOperation operation) {
+        applyOperation(operation);
+    }
+
+    /** The name AttachmentCache2 gives runWithLease (its attachment file steps run under the operation's lease). */
+    public final <T> T storageScope(OwnerOperation ownerOperation, Function0<? extends T> function0) {
+        return runWithLease(ownerOperation, function0);
+    }
 }

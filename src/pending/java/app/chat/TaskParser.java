@@ -147,7 +147,7 @@ public final class TaskParser {
         JSONObject object = new JSONObject().put("id", id)
                 .put("title", title.length() > 48 ? D5.p_2.h0(47, title).concat("…") : title)
                 .put("createdAt", toReferenceTime(draft.started, zone)).put("duration", 0.0)
-                .put("rawText", i5.m_2.R(entries, "\n", null, null, new LambdaGroup(9), 30))
+                .put("rawText", i5.m_2.R(entries, "\n", null, null, new ValueMapper(9), 30))
                 .put("cleanText", buildCleanText(draft))
                 .put("taskCount", taskCount);
         return object;
@@ -209,18 +209,18 @@ public final class TaskParser {
         boolean skip = matches(lower, "^\\s*(?:пропусти|неважно|не важно|не знаю|skip|never mind)[\\s,.!]");
         Answer defaultAnswer = DefaultAnswer.INSTANCE;
         NoDeadline noDeadline = NoDeadline.INSTANCE;
-        NameHolder topic = question.topic;
+        QuestionType topic = question.topic;
         if (skip) {
             // A skipped date, vague-date or conflict question means no deadline. Skipping any
             // other topic keeps the default answer.
-            Answer deferred = i5.n_2.i(new NameHolder[]{NameHolder.DATE, NameHolder.VAGUE, NameHolder.CONFLICT})
+            Answer deferred = i5.n_2.i(new QuestionType[]{QuestionType.DATE, QuestionType.VAGUE, QuestionType.CONFLICT})
                     .contains(topic) ? noDeadline : defaultAnswer;
             return new h5.i(deferred, capitalize(text));
         }
 
-        // cases are ordinal positions of NameHolder
+        // cases are ordinal positions of QuestionType
         switch (topic.ordinal()) {
-            // The branches depend on NameHolder's declaration order. Reordering its constants
+            // The branches depend on QuestionType's declaration order. Reordering its constants
             // changes which rule each topic gets.
             case 0: {
                 ItemKind kind = kindFromKeywords(lower);
@@ -234,7 +234,7 @@ public final class TaskParser {
                 if (matches(lower, "без срока|когда угодно|no deadline|whenever"))
                     return new h5.i(noDeadline, "Без срока");
                 ParsedTask parsed = ReminderParser.parseReminder(text, now);
-                if (parsed.due != null) return new h5.i(new Phrase(text), capitalize(text));
+                if (parsed.targetId != null) return new h5.i(new Phrase(text), capitalize(text));
                 break;
             }
             case 2:
@@ -250,7 +250,7 @@ public final class TaskParser {
                     return new h5.i(new TimeOfDay(hour, 0), String.format("%02d:00", hour));
                 }
                 ParsedTask parsed = ReminderParser.parseReminder(text, now);
-                if (parsed.hasTime) return new h5.i(new Phrase(text), capitalize(text));
+                if (parsed.tault) return new h5.i(new Phrase(text), capitalize(text));
                 break;
             }
             case 7: {
@@ -287,7 +287,7 @@ public final class TaskParser {
         return instant.getNano() / 1E09 + seconds;
     }
 
-    public static void applyAnswer(Answer answer, NotesItem item, NameHolder topic, LocalDateTime now) {
+    public static void applyAnswer(Answer answer, NotesItem item, QuestionType topic, LocalDateTime now) {
         boolean hasTime = true;
         if (answer instanceof Day) {
             Day d = (Day) answer;
@@ -306,7 +306,7 @@ public final class TaskParser {
             item.hasTime = hasTime;
             item.altDue = null;
             item.vague = null;
-            item.noDeadline = false;
+            item.noDue = false;
             item.sameWeekday = false;
             item.vagueHour = null;
             return;
@@ -316,12 +316,12 @@ public final class TaskParser {
             List<String> months = ReminderParser.russianMonths;
             String said = ((Phrase) answer).said;
             ParsedTask parsed = ReminderParser.parseReminder(said, now);
-            LocalDateTime due = parsed.due;
+            LocalDateTime due = parsed.targetId;
             if (due == null) {
                 item.details = i5.m_2.b0(item.details, capitalize(said));
                 return;
             }
-            boolean parsedHasTime = parsed.hasTime;
+            boolean parsedHasTime = parsed.tault;
             // The recursive Day call resets vagueHour to null, so the hour hint must be set after
             // it returns.
             applyAnswer(new Day(due, parsedHasTime), item, topic, now);
@@ -352,19 +352,19 @@ public final class TaskParser {
             // This undoes an earlier roll. If "в 5" was said at 10:00, it landed on tomorrow and
             // set hourRolled. A clarified 17:00 is still ahead today, so the item moves back to
             // today 17:00.
-            item.due = topic == NameHolder.HOUR && item.hourRolled && explicit.isAfter(now)
+            item.due = topic == QuestionType.HOUR && item.hourRolled && explicit.isAfter(now)
                     && v5.j_2.a(day.toLocalDate(), now.toLocalDate().plusDays(1L)) ? explicit : rolled;
             item.hasTime = true;
             item.vagueHour = null;
             item.hourRolled = false;
-            item.noDeadline = false;
+            item.noDue = false;
             return;
         }
         NoDeadline noDeadline = NoDeadline.INSTANCE;
         if (answer.equals(noDeadline)) {
             item.due = null;
             item.hasTime = false;
-            item.noDeadline = true;
+            item.noDue = true;
             item.altDue = null;
             item.vague = null;
             item.vagueHour = null;
@@ -386,7 +386,7 @@ public final class TaskParser {
             String said = ((TextContent) answer).said;
             // Spaces on both sides let the keyword patterns match at the edges of the reply.
             String kws = " " + said.toLowerCase(ru) + " ";
-            if (topic == NameHolder.KIND) {
+            if (topic == QuestionType.KIND) {
                 ItemKind kind = kindFromKeywords(kws);
                 if (kind != null) {
                     item.kind = kind;
@@ -397,15 +397,15 @@ public final class TaskParser {
             // A reply that is not a kind keyword is tried as a date, then as no deadline. Anything
             // else is added to the details.
             ParsedTask parsed = ReminderParser.parseReminder(said, now);
-            if (parsed.due != null) {
-                applyAnswer(new Day(parsed.due, parsed.hasTime), item, topic, now);
+            if (parsed.targetId != null) {
+                applyAnswer(new Day(parsed.targetId, parsed.tault), item, topic, now);
             } else if (matches(kws, "без срока|не знаю|неважно|не важно|no deadline|whenever")) {
                 applyAnswer(noDeadline, item, topic, now);
             } else {
                 item.details = i5.m_2.b0(item.details, capitalize(said));
             }
-            if (topic == NameHolder.KIND) item.kindSure = true;
-            if (topic == NameHolder.WHO) item.pronoun = false;
+            if (topic == QuestionType.KIND) item.kindSure = true;
+            if (topic == QuestionType.WHO) item.pronoun = false;
             return;
         }
         // A split answer changes no field of the item.
@@ -413,8 +413,8 @@ public final class TaskParser {
             return;
         }
         if (answer.equals(DefaultAnswer.INSTANCE)) {
-            if (topic == NameHolder.KIND) item.kindSure = true;
-            if (topic == NameHolder.WHO) item.pronoun = false;
+            if (topic == QuestionType.KIND) item.kindSure = true;
+            if (topic == QuestionType.WHO) item.pronoun = false;
         }
     }
 
@@ -481,7 +481,7 @@ public final class TaskParser {
     }
 
     public static void applyTimeHints(NotesItem item, String text, String lower, ParsedTask parsed, LocalDateTime now) {
-        LocalDateTime due = parsed.due;
+        LocalDateTime due = parsed.targetId;
         // A vague marker is looked up only when nothing was parsed. When neither a date nor a
         // marker is found, the item's existing vague value is left as it was.
         String vague = (due == null) ? findVagueDate(lower) : null;
@@ -492,7 +492,7 @@ public final class TaskParser {
         }
         item.vagueHour = null;
         item.hourRolled = false;
-        boolean hasTime = parsed.hasTime;
+        boolean hasTime = parsed.tault;
         if (hasTime) {
             Integer hour = parseHourHint(lower);
             if (hour != null) {
@@ -511,10 +511,10 @@ public final class TaskParser {
         // another date, e.g. "в понедельник" said on a Monday. Only date-only results without an
         // explicit date are checked.
         if (!hasTime && due != null && !parsed.explicitDate) {
-            WeekdayMention first = (WeekdayMention) i5.m_2.M(WeekdayParser.parseWeekdays(text));
-            if (first != null && !first.qualified) {
+            Mention first = (Mention) i5.m_2.M(WeekdayParser.parseWeekdays(text));
+            if (first != null && !first.nextWeek) {
                 DayOfWeek today = now.getDayOfWeek();
-                if (first.day == today && !v5.j_2.a(due.toLocalDate(), now.toLocalDate())) {
+                if (first.weekday == today && !v5.j_2.a(due.toLocalDate(), now.toLocalDate())) {
                     item.sameWeekday = true;
                 }
             }
@@ -720,7 +720,7 @@ public final class TaskParser {
             if (clean.length() != 0) text = clean;
             NotesItem owner = null;
             for (NotesItem item : (List<NotesItem>) draft.items) {
-                if (item.entryIds.contains(entry.id)) {
+                if (item.entryIDs.contains(entry.id)) {
                     owner = item;
                     break;
                 }
@@ -754,7 +754,7 @@ public final class TaskParser {
             String text = part.text;
             String lower = normalize(text);
             ParsedTask parsed = ReminderParser.parseReminder(text, now);
-            LocalDateTime due = parsed.due;
+            LocalDateTime due = parsed.targetId;
             h5.i monthly = (due == null) ? parseMonthDate(lower) : null;
             String vague = (monthly != null) ? (String) monthly.T : null;
             ItemKind kind = (ItemKind) classifyKind(lower, due != null, false, vague != null).T;
@@ -762,14 +762,14 @@ public final class TaskParser {
             // note.
             if (kind == ItemKind.NOTE && !matches(lower, "^\\s*(?:идея|мысль|заметка|на заметку|idea|thought)[\\s,.:!-]")) kind = ItemKind.TASK;
             // When a date was parsed, the parser's title is used instead of the raw piece.
-            String title = (due != null) ? parsed.title : text;
+            String title = (due != null) ? parsed.state : text;
             NotesItem item = new NotesItem(kind, cleanTitle(stripDateWords(title), kind), i5.n_2.h(entryID));
             item.listPiece = true;
             item.urgent = matches(lower, "срочно|горит|как можно скорее|немедленно|\\burgent|\\basap\\b");
             item.people = findMentionedNames(text, known);
             if (due != null) {
                 item.due = due;
-                item.hasTime = parsed.hasTime;
+                item.hasTime = parsed.tault;
                 pending = null;
             } else if (vague != null) {
                 item.vague = vague;
@@ -790,7 +790,7 @@ public final class TaskParser {
         return items;
     }
 
-    public static final NotesQuestion makeQuestion(NotesItem item, NotesDraft draft, NameHolder topic, String prompt,
+    public static final NotesQuestion makeQuestion(NotesItem item, NotesDraft draft, QuestionType topic, String prompt,
                                                    List<NotesOption> options, String suffix) {
         // The id joins the item id, the topic label and the suffix, so one item can carry several
         // questions on the same topic.

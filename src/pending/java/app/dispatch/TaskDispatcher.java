@@ -7,7 +7,7 @@ import app.call.StateParser;
 import app.callbacks.TaggedCallback;
 import app.chat.AgentSession;
 import app.chat.AttachmentCache2;
-import app.chat.Bookmark;
+import app.chat.SourceNewsItem;
 import app.chat.BookmarkRepository;
 import app.chat.ChatArchiveLoader;
 import app.chat.ChatListManager;
@@ -325,7 +325,7 @@ public final class TaskDispatcher implements Function0 {
                     // Only the second element of each pair is kept, in the order readBookmarks
                     // returned them.
                     for (Pair pair : (ArrayList<Pair>) pairs) {
-                        bookmarks.add((Bookmark) pair.getSecond());
+                        bookmarks.add((SourceNewsItem) pair.getSecond());
                     }
                     return bookmarks;
                 }

@@ -28,7 +28,7 @@ import androidx.compose.runtime.State;
 import app.content.PermissionChecker;
 import kotlin.Result.Failure;
 import app.core.Pair2;
-import app.core.Pair3;
+import h5.n_2;
 import kotlin.Unit;
 import app.coroutines.CacheEntry;
 import app.coroutines.CoroutineLauncher;
@@ -63,7 +63,7 @@ import app.util.StoreAccess;
 
 import app.ui3.CacheWarmer;
 import app.ui3.ChatComposables2;
-import app.screens.ChatInfo;
+import app.ui3.ReactionIntent;
 import app.ui3.ChatOperations;
 import app.ui3.ChatScreensKt;
 import app.ui3.FormScreensKt;
@@ -349,7 +349,7 @@ public final class ActionDispatcher implements Function1 {
                     Throwable throwable = (Throwable) obj;
                     MainViewModel vm = (MainViewModel) this.second;
                     CoroutineScope coroutineScope = vm.scope;
-                    ChatInfo info = (ChatInfo) this.third;
+                    ReactionIntent info = (ReactionIntent) this.third;
                     String accountId = (String) this.first;
                     // Runs on every completion, with or without a throwable.
                     CoroutineLauncher.launch(coroutineScope, null, null, new RemoveStaleChatEntry(vm, accountId, info, null), 3);
@@ -383,7 +383,7 @@ public final class ActionDispatcher implements Function1 {
                     String reaction = (String) obj;
                     Intrinsics.checkNotNullParameter(reaction, "e");
                     SelectItemLambda lambda = new SelectItemLambda((ReactionManager) this.second, (ChatMessage) this.third, reaction, 0);
-                    ((ViewModelHolder) this.first).host.register(lambda);
+                    ((ViewModelHolder) this.first).host.invoke(lambda);
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -569,11 +569,11 @@ public final class ActionDispatcher implements Function1 {
                     Map granted = (Map) obj;
                     Intrinsics.checkNotNullParameter(granted, "granted");
                     MutableState pendingState = (MutableState) this.second;
-                    Pair3 pending = (Pair3) pendingState.getValue();
+                    n_2 pending = (n_2) pendingState.getValue();
                     if (pending != null) {
-                        ChatRoom room = (ChatRoom) pending.first;
-                        boolean video = (Boolean) pending.second;
-                        String account = (String) pending.third;
+                        ChatRoom room = (ChatRoom) pending.T;
+                        boolean video = (Boolean) pending.U;
+                        String account = (String) pending.V;
                         // The pending request is cleared before any check, so each permission
                         // result is used at most once.
                         pendingState.setValue(null);

@@ -3,7 +3,7 @@ package app.handlers;
 import app.accessibility.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.api.ApiException;
-import app.cache.CacheEntryMeta;
+import app.util.ObjectPool;
 import app.calls.CallEndEvent;
 import app.calls.ListenerEvent;
 import app.calls.SilentEvent;
@@ -40,18 +40,18 @@ import app.chat.FeedJsonParser;
 import app.chat.JsonFieldMapper;
 import app.chat.OperationHandle;
 import app.chat.OwnerOperation;
-import app.model.Packets;
+import app.chat.StoryHeart;
 import app.chat.SignInManager;
 import app.chat.SmartVaultChecker;
 import app.chat.StickerEntry;
-import app.model.StoryState;
+import app.chat.AnimationTarget;
 import app.chat.UserChannelPost;
 import app.chat.UserChannelPublication;
 import app.push.PushRegistrar;
 import app.push.PushTokenSaver;
 import kotlinx.coroutines.sync.Mutex;
 import app.tasks.Task;
-import app.text.StringMatching;
+import kotlin.text.StringsKt;
 import app.dispatch.StringUtils;
 import app.ui.CancelHandle;
 import app.ui.EffectDisposer;
@@ -72,7 +72,7 @@ import app.ui3.ResumeObserver2;
 import app.ui3.TypingNotifier;
 import app.ui3.VideoPlayerState;
 import app.ui3.VideoTextureView;
-import app.ui3.ViewStateSetter;
+import app.ui3.PointerMoveHandler;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.IntSize;
@@ -207,7 +207,7 @@ public final class LambdaInvoker implements Function1 {
                     for (Object query : list3) {
                         if (!emojiKey.equals((String) query)) {
                             for (Object alias : list2) {
-                                if (StringMatching.matches((String) alias, (String) query, false)) {
+                                if (StringsKt.startsWith((String) alias, (String) query, false)) {
                                     continue outer;
                                 }
                             }
@@ -270,13 +270,13 @@ public final class LambdaInvoker implements Function1 {
                 vaultChecker.account.database.appendValue(ownerId, "private.smartVault.documents", sticker.getId());
                 return unit;
             case 12:
-                StoryState s = (StoryState) arg;
+                AnimationTarget s = (AnimationTarget) arg;
                 // The count never drops below the list size. For example, a count of 3 with 5
                 // items becomes 5.
-                int size = Math.max(s.count, ((List) obj2).size());
-                Packets packets = (Packets) obj;
-                boolean complete = packets.complete;
-                return StoryState.copy(s, null, size, null, null, packets.packets, complete, 258047);
+                int size = Math.max(s.views, ((List) obj2).size());
+                StoryHeart packets = (StoryHeart) obj;
+                boolean complete = packets.on;
+                return AnimationTarget.copy(s, null, size, null, null, packets.count, complete, 258047);
             case 13:
                 JSONObject reply = (JSONObject) arg;
                 JSONObject post;
@@ -308,7 +308,7 @@ public final class LambdaInvoker implements Function1 {
                 return new EffectDisposer(lifecycleOwner, 11, stateObserver);
             case 16:
                 Context ctx = (Context) arg;
-                ViewStateSetter stateSetter = new ViewStateSetter((MutableState) obj, 0);
+                PointerMoveHandler stateSetter = new PointerMoveHandler((MutableState) obj, 0);
                 EglBase.Context eglContext = (EglBase.Context) obj2;
                 return new VideoTextureView(ctx, eglContext, stateSetter);
             case 17:
@@ -317,7 +317,7 @@ public final class LambdaInvoker implements Function1 {
                 if (Build.VERSION.SDK_INT >= 31) {
                     LayerSizeHolder layerSizeHolder = (LayerSizeHolder) obj2;
                     if (layerSizeHolder != null) {
-                        CacheEntryMeta cacheStore = ComposeCache.cacheStore;
+                        ObjectPool cacheStore = ComposeCache.cacheStore;
                         ArrayList arrayList3 = cacheStore.entries;
                         // Replace any earlier lease held by the same owner.
                         FlowUtils.removeMatching(arrayList3, new JsonFieldMapper(4, obj));
@@ -393,12 +393,12 @@ public final class LambdaInvoker implements Function1 {
                 ChannelCommentSummary summary = (ChannelCommentSummary) arg;
                 String postId = ((FeaturePost) obj).id;
                 PostLikes postLikes = (PostLikes) obj2;
-                Map map2 = postLikes.likeCounts;
+                Map map2 = postLikes.getLikeCounts();
                 Integer num2 = (Integer) map2.get(postId);
                 // A post with no entry counts as zero likes, so its first summary stores 1.
                 int likeCount = num2 != null ? num2.intValue() : 0;
                 map2.put(postId, likeCount + 1);
-                postLikes.counters.put(postId, summary);
+                postLikes.getCounters().put(postId, summary);
                 return unit;
             // Every kind other than 0 to 28 lands here, including negative values.
             default:

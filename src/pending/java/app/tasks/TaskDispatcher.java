@@ -790,7 +790,8 @@ public final class TaskDispatcher implements Function0 {
                 case 21:
                     {
                         PollSession poll = (PollSession) payload;
-                        poll.viewModel.repository.store.read(poll.work);
+                        // The session's block for OperationTracker.track: the account's operation check (as PollSession.checkActive), so a stale operation fails the session's start.
+                        poll.viewModel.account.operations.ensureActive(poll.operation);
                         return Unit.INSTANCE;
                     }
                 case 22:

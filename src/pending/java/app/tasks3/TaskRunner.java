@@ -424,7 +424,7 @@ public final class TaskRunner implements u5.a_2 {
                     // touch storedTask. The comparison below depends on storedTask keeping the
                     // stored state.
                     JSONObject previousData = new JSONObject(storedTask.toString());
-                    JSONObject transformedTask = (JSONObject) ((D5.h_2) this.context).h(previousData);
+                    JSONObject transformedTask = (JSONObject) ((kotlin.jvm.functions.Function1) this.context).invoke(previousData);
                     // The transform must keep the record's id. getString also throws a
                     // JSONException when "id" is missing.
                     if (!v5.j_2.a(transformedTask.getString("id"), recordName)) {
@@ -478,7 +478,7 @@ public final class TaskRunner implements u5.a_2 {
                     synchronized (favoritesStore.lock) {
                         // Favorites are refused while the store belongs to a different owner than
                         // the lease.
-                        if (!v5.j_2.a(favoritesStore.ownerId, ownerLease.lease.owner)) {
+                        if (!v5.j_2.a(favoritesStore.getAccount(), ownerLease.lease.owner)) {
                             throw new IllegalStateException("Избранное ещё загружается");
                         }
                         // An id that already exists keeps its first text. Repeated calls are

@@ -31,4 +31,14 @@ public final class AccentPanels {
     public static boolean readBoolean2(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    /** Writes value to the Boolean flag state (the delegated property's setter; StateSetter2 modes 5, 7). */
+    public static void setFlagState(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** Reads the Boolean state (the delegated property's getter; StateSetter2 mode 17 flips it). */
+    public static boolean getBooleanValue(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

@@ -7,10 +7,10 @@ import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
-import data.OperationElements;
-import data.OperationSession;
+import app.chat.OperationScope;
+import app.chat.OperationHandle;
 import app.chat.OwnerOperation;
-import data.UserProfile;
+import app.chat.UserProfile;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeUtils;
@@ -27,7 +27,7 @@ public final class BotSession {
     public boolean busy;
     public final app.ui3.MainViewModel vm;
     public final MutableState sendingState;
-    public final OperationSession sender;
+    public final OperationHandle sender;
     public final String userId;
     public final ContextScope scope;
 
@@ -40,15 +40,15 @@ public final class BotSession {
         UserProfile user = vm.currentUser();
         // userId is read once at construction and is null when there is no current user. Later
         // user changes are not picked up.
-        this.userId = user != null ? user.id : null;
+        this.userId = user != null ? user.account : null;
         this.sendingState = ComposeUtils.mutableStateOf(Boolean.FALSE);
-        this.sender = new OperationSession(parent, operation, new TaskDispatcher(21, this), new ActionRunner5(parent, this, onError, 7));
+        this.sender = new OperationHandle(parent, operation, new TaskDispatcher(21, this), new ActionRunner5(parent, this, onError, 7));
         SuspendUntilCancelled suspendUntilCancelled = new SuspendUntilCancelled(2, null);
         // A job that only waits for cancellation runs in the sender's scope. scope uses that job
         // as its parent, so cancelling the sender's scope also cancels everything launched in
         // scope.
-        Job launch = CoroutineLauncher.launch(this.sender.scope, null, null, suspendUntilCancelled, 3);
-        this.scope = CoroutineLauncher.scopeOf(parent.getCoroutineContext().plus(launch).plus(OperationElements.enterOperation(operation)));
+        Job launch = CoroutineLauncher.launch(this.sender.scopeHandle, null, null, suspendUntilCancelled, 3);
+        this.scope = (ContextScope) CoroutineLauncher.scopeOf(parent.getCoroutineContext().plus(launch).plus(OperationScope.enter(operation)));
     }
 
     /**
@@ -68,7 +68,7 @@ public final class BotSession {
         if (!isActive()) {
             throw new CancellationException("Сеанс бота завершён");
         }
-        this.vm.repository.operations.ensureRunning(this.operation);
+        this.vm.account.operations.ensureActive(this.operation);
     }
 
     /**
@@ -76,11 +76,11 @@ public final class BotSession {
      */
     public final Object runTask(Function0 action) {
         checkActive();
-        return this.vm.repository.operations.runGuarded(this.operation, action);
+        return this.vm.account.operations.execute(this.operation, action);
     }
 
     public final boolean isActive() {
         // A true sendingState makes the session inactive even if the sink is still running.
-        return !(Boolean) this.sendingState.getValue() && this.sender.sink.isActive();
+        return !(Boolean) this.sendingState.getValue() && this.sender.job.isActive();
     }
 }

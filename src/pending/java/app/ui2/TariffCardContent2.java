@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import app.ui3.NewsMedia;
+import app.ui3.StringResources;
 
 /**
  * Content lambda for the tariff card. Index 0 draws the card body: the picked-media preview, the
@@ -59,9 +61,9 @@ public final class TariffCardContent2 implements u5.f_2 {
                     // skipped when the thumbnail is null, but the size caption is always drawn.
                     if (news != null) {
                         composer.a0(-1898453489);
-                        Bitmap bitmap = news.thumbnail;
+                        Bitmap bitmap = news.preview;
                         if (bitmap != null) {
-                            k4.l5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), StringResources.getString(news.isVideo ? "Видео" : "Фото", composer), androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 0.0f, 250, 1), null, null, composer, 384, 248);
+                            k4.l5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), StringResources.getString(news.video ? "Видео" : "Фото", composer), androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 0.0f, 250, 1), null, null, composer, 384, 248);
                         }
                         composer.q(false);
                         // Integer division truncates, so a 1,500,000-byte file shows as "1920 ×
@@ -108,7 +110,7 @@ public final class TariffCardContent2 implements u5.f_2 {
                     // media is a photo. A nonzero i hides the Video button.
                     if (D5.o_2.M((String) mutableState3.getValue())) {
                         NewsMedia value = (NewsMedia) mutableState2.getValue();
-                        i = (value == null || value.isVideo) ? 0 : 1;
+                        i = (value == null || value.video) ? 0 : 1;
                     } else {
                         i = 1;
                     }
@@ -118,7 +120,7 @@ public final class TariffCardContent2 implements u5.f_2 {
                     // Photo visible, and a picked video leaves only Video.
                     if (((JSONObject) mutableState.getValue()) == null) {
                         NewsMedia value2 = (NewsMedia) mutableState2.getValue();
-                        i2 = (value2 == null || !value2.isVideo) ? 0 : 1;
+                        i2 = (value2 == null || !value2.video) ? 0 : 1;
                     } else {
                         i2 = 1;
                     }

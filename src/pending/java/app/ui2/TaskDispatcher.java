@@ -32,13 +32,13 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 // The codes for kinds 3 to 5 are 11, 9 and 10, which do not follow kind order.
-                this.host.onAction.invoke(new StateSetter(this.source, 11));
+                this.host.onAction.invoke(new StateSetter2(this.source, 11));
                 return Unit.INSTANCE;
             case 4:
-                this.host.onAction.invoke(new StateSetter(this.source, 9));
+                this.host.onAction.invoke(new StateSetter2(this.source, 9));
                 return Unit.INSTANCE;
             case 5:
-                this.host.onAction.invoke(new StateSetter(this.source, 10));
+                this.host.onAction.invoke(new StateSetter2(this.source, 10));
                 return Unit.INSTANCE;
             // Any other kind, including negative values, sends PendingDraw with code 0.
             default:

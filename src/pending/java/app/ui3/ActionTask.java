@@ -98,10 +98,10 @@ public final class ActionTask implements u5.a_2 {
                 return unit;
             case 6:
                 r1.a_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) first, 9);
-                ((AccountProfileStore) second).update(new D5.y_2(18, (EmojiStatus) third));
+                ((AccountProfileStore) second).selectStatus((EmojiStatus) third);
                 return unit;
             case 7:
-                ((AccountProfileStore) first).update(new D5.y_2(18, (EmojiStatus) second));
+                ((AccountProfileStore) first).selectStatus((EmojiStatus) second);
                 ((u5.a_2) third).a();
                 return unit;
             case 8:
@@ -146,7 +146,7 @@ public final class ActionTask implements u5.a_2 {
                 pageState.setIntValue(0);
                 return unit;
             case 12:
-                ((androidx.compose.runtime.MutableState) second).setValue((ItemSelection) first);
+                ((androidx.compose.runtime.MutableState) second).setValue((FlashMode) first);
                 ((androidx.compose.runtime.MutableState) third).setValue(Boolean.FALSE);
                 return unit;
             case 13:

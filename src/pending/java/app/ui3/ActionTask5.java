@@ -369,10 +369,10 @@ public final class ActionTask5 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    T.h_2 queue = PollHelper.ticketQueue;
+                    app.queue.TicketQueue queue = PollHelper.ticketQueue;
                     OwnerOperation lease = (OwnerOperation) this.extra;
                     // The whole poll sync is skipped unless queue.l accepts this lease.
-                    if (queue.l(lease)) {
+                    if (queue.isOwner(lease)) {
                         JSONObject polls = ((JSONObject) this.owner).optJSONObject("polls");
                         if (polls != null) {
                             Iterator<String> keys = polls.keys();
@@ -386,7 +386,7 @@ public final class ActionTask5 implements Function0 {
                                 }
                                 PollHelper pollHelper = PollHelper.INSTANCE;
                                 List list = EmptyList.INSTANCE;
-                                androidx.compose.runtime.snapshots.SnapshotStateMap pollStates = PollHelper.pollStates;
+                                androidx.compose.runtime.snapshots.SnapshotStateMap pollStates = PollHelper.pendingTickets;
                                 boolean flag = this.flag;
                                 Context context = (Context) this.target;
                                 List list2;
@@ -398,7 +398,7 @@ public final class ActionTask5 implements Function0 {
                                     VaultState state = (VaultState) pollStates.get(next);
                                     list2 = state != null ? state.mine : null;
                                     if (list2 == null) {
-                                        list2 = PollHelper.loadMine(context, lease, next);
+                                        list2 = PollHelper.loadMinePolls(context, lease, next);
                                     }
                                 }
                                 // A missing "counts" array gives an empty list. A missing "people"

@@ -299,7 +299,7 @@ public final class ActionTask6 implements u5.a_2 {
                 // notifier is inactive, and no recording is in progress.
                 return Boolean.valueOf(owner.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0
                         && !((MainViewModel) state).pushNotifier.isActive()
-                        && ((RecorderSession) ((kotlinx.coroutines.flow.StateFlow) RecordingService.stateView.flow).getValue()).current == null);
+                        && !RecordingService.isRecording);
             }
             case 28: {
                 PickerHandler pickerHandler = new PickerHandler((d.h_2) state, 7);

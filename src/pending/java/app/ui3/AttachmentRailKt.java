@@ -38,8 +38,6 @@ import layout.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.chat.AccountState;
 import model.MessageClickHandler;
-import model.RoomPage;
-import model.RoomSelection;
 import androidx.compose.ui.Modifier;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -70,7 +68,7 @@ import app.collections.MapBuilder;
 import kotlinx.coroutines.CoroutineScope;
 import app.core.Pair2;
 import app.coroutines.SharingPolicy;
-import app.dispatch.Defaults;
+import kotlin.text.Regex;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
 import app.dispatch.StringUtils;
@@ -83,19 +81,17 @@ import app.graphics.Color2;
 import app.icons.ReactionIcon;
 import app.ui.LifecycleForwarder;
 import androidx.compose.ui.unit.Density;
-import app.lifecycle.LifecycleFlowState;
+import androidx.lifecycle.compose.FlowExtKt;
 import app.monthview.ActionCard;
 import app.lifecycle.LifecycleLocals;
-import app.ranges.CodePointProgression;
-import app.ranges.CodePointRange;
-import app.text.StyleRange;
-import app.text.StyledText;
-import app.text.TextSpanStyle;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import androidx.compose.ui.text.AnnotatedString.Range;
 import app.units.ConversationKey;
 import android.animation.ValueAnimator;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
-import anchors.TabAnchor;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
 import app.ui3.PendingAttachment;
 import collections.CollectionOps;
 import collections.Iterables;
@@ -110,21 +106,20 @@ import graphics.Color;
 import graphics.ColorKt;
 import helpers.Clip;
 import helpers.Comparisons;
-import helpers.LazyStates;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import helpers.TextMeasurers;
 import androidx.compose.ui.text.input.TextFieldValue;
-import iterators.EntryIterator;
 import java.util.LinkedHashMap;
 import java.util.NoSuchElementException;
 import keyhash.NodeKeyHash;
 import lambdas.ComposableLambdas;
 import lang.Equality;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.Boxes;
 import layout.ColumnPolicies;
-import lazy.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.material.Texts;
 import node.UiNodeOps;
 import platform.PlatformLocals;
@@ -244,7 +239,7 @@ public abstract class AttachmentRailKt {
         // 16 and 25 for onDismiss and onVisible, which only the caller's changed value can set.
         // Without those bits this always recomposes.
         if ((i & 0x2492493) != 38347922 || !composer.D()) {
-            AppColors appColors = (AppColors) composer.l(AppThemeKt.LocalAppColors);
+            Palette appColors = (Palette) composer.l(AppThemeKt.LocalPalette);
             composer.a0(5004770);
             boolean changed2 = composer.h(options);
             Object objRememberedValue = composer.O();
@@ -575,7 +570,7 @@ public abstract class AttachmentRailKt {
             }
             final ShareState shareState3 = (ShareState) shareState;
             composer.q(false);
-            AppColors appColorsO = (AppColors) composer.l(AppThemeKt.LocalAppColors);
+            Palette appColorsO = (Palette) composer.l(AppThemeKt.LocalPalette);
             // Busy if either the item input or the booking form reports work in progress.
             boolean z = inputStateHolder2.isBusy() || (Boolean) bookingFormState3.busy.getValue();
             composer.a0(-1633490746);
@@ -633,8 +628,8 @@ public abstract class AttachmentRailKt {
         // means neither changed with bit 0 clear, so the body is skipped only then and only if the
         // composer allows skipping.
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
-            androidx.compose.runtime.State accountState = FlowStates.collectAsState(vm.lockLease.state, composer);
-            RoomPage page = RoomComposables.loadRoomPage(vm, Q0.o_2.of(composer), dirty & 14);
+            androidx.compose.runtime.State accountState = FlowStates.collectAsState(vm.account.accountState, composer);
+            OwnerOperation page = RoomComposables.loadRoomPage(vm, Q0.o_2.of(composer), dirty & 14);
             // Each early exit must still end the restart group before returning, and it registers
             // a restart so this function runs again once its inputs change.
             if (page == null) {
@@ -645,10 +640,10 @@ public abstract class AttachmentRailKt {
                 }
                 return;
             }
-            ChatRoom tab = page.tabDispatcher;
-            String pin = ((AccountState) accountState.getValue()).pin;
+            app.chat.DurableSyncLease tab = page.lease;
+            String pin = ((AccountState) accountState.getValue()).account;
             // The loaded page must belong to the current account
-            if (!Checks.areEqual(tab.pin, pin)) {
+            if (!Checks.areEqual(tab.owner, pin)) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new OpenAttachmentRestart(vm, open, changed, 1));
@@ -656,7 +651,7 @@ public abstract class AttachmentRailKt {
                 }
                 return;
             }
-            RoomSelection selection = vm.currentRoom();
+            ChatRoom selection = vm.currentRoom();
             String roomId;
             if (selection == null || (roomId = selection.id) == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -669,7 +664,7 @@ public abstract class AttachmentRailKt {
             // pair rather than to call position.
             composer.startMovableGroup(-1080092943, composer.joinKey(page, roomId));
             // 126 forwards the change bits for vm and open unchanged.
-            renderChatScreen(vm, open, page, composer, dirty & 126);
+            renderChatScreen(vm, u5.c_2.of(open), page, Q0.o_2.of(composer), dirty & 126);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
@@ -1868,7 +1863,7 @@ public abstract class AttachmentRailKt {
             }
             StateFlow stateFlow = (StateFlow) objO;
             composer.endReplaceGroup();
-            List list = (List) LifecycleFlowState.collectAsState(stateFlow, EmptyList.INSTANCE, ((androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle(), composer, 48).getValue();
+            List list = (List) FlowExtKt.collectAsStateWithLifecycle(stateFlow, EmptyList.INSTANCE, ((androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle(), null, null, composer, 48, 24).getValue();
             composer.startReplaceGroup(-1746271574);
             boolean zI = composer.changedInstance(mainViewModel) | z | composer.changedInstance(scheduledChatScheduler);
             Object objO2 = composer.rememberedValue();
@@ -1936,18 +1931,18 @@ public abstract class AttachmentRailKt {
             // Each matched range gets a highlight style; the range end is exclusive.
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
-                CodePointProgression codePointRange = (CodePointRange) it2.next();
+                IntProgression codePointRange = (IntRange) it2.next();
                 long jF = BrushFactory.color(1.0f, 0.8f, 0.16f, 0.0f, 24);
                 long j = Color2.spanColor;
-                listM0.add(new StyleRange(new TextSpanStyle(j, 0L, null, null, null, null, null, 0L, null, null, null, jF, null, null, 63486), codePointRange.first, codePointRange.last + 1, 8));
+                listM0.add(new Range(M1.E_2.a(j, 0L, null, null, null, null, null, 0L, null, null, null, jF, null, null, 63486), codePointRange.getFirst(), codePointRange.getLast() + 1));
             }
             String string = sb.toString();
             ArrayList arrayList2 = new ArrayList(listM0.size());
             int size = listM0.size();
             for (int i5 = 0; i5 < size; i5++) {
-                arrayList2.add(((StyleRange) listM0.get(i5)).toRange(sb.length()));
+                arrayList2.add((Range) listM0.get(i5));
             }
-            ActionCard.render(new StyledText(string, arrayList2), null, jI, ConversationKey.of(15), ThemeLocals.fontFamily, 0L, 0L, 0, false, 0, 0, null, null, null, composer, (i3 & 896) | 1576960, 0, 262066);
+            ActionCard.render(new AnnotatedString(string, arrayList2, java.util.Collections.emptyList()), null, jI, ConversationKey.of(15), ThemeLocals.fontFamily, 0L, 0L, 0, false, 0, 0, null, null, null, composer, (i3 & 896) | 1576960, 0, 262066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1980,18 +1975,18 @@ public abstract class AttachmentRailKt {
         if (chatRoom.kind.equals("direct") && chatMessage2 == null && !voiceRecorder.isPreparing()) {
             mainViewModel.getClass();
             Intrinsics.checkNotNullParameter(str3, "text");
-            Defaults defaults = CommandPatterns.triggerPattern;
+            Regex defaults = CommandPatterns.assistantPrefixPattern;
             String strObj = StringUtils.trim(str3).toString();
-            Defaults defaults2 = CommandPatterns.triggerPattern;
-            if (!defaults2.matches(strObj)) {
+            Regex defaults2 = CommandPatterns.assistantPrefixPattern;
+            if (!defaults2.containsMatchIn(strObj)) {
                 strObj = null;
             }
             Request request = null;
             if (strObj != null) {
                 // First the trigger is stripped, then the cleanup pattern, then trailing '.', '!'
                 // and '?', so "...tomorrow!?" is matched as "...tomorrow".
-                String strObj2 = defaults2.strip(StringUtils.trim(strObj).toString());
-                String strH = CommandPatterns.cleanupPattern.strip(strObj2);
+                String strObj2 = defaults2.replace(StringUtils.trim(strObj).toString(), "");
+                String strH = CommandPatterns.pleasePrefixPattern.replace(strObj2, "");
                 String strL0 = StringUtils.trimEnd(strH, '.', '!', '?');
                 String str4 = null;
                 MatchResult matcherResultD = CommandPatterns.reminderPattern.find(strL0, 0);
@@ -2175,7 +2170,7 @@ public abstract class AttachmentRailKt {
             c.endReplaceGroup();
             Modifier padded = androidx.compose.foundation.layout.a_2.o(Semantics.semantics(clickable, false, properties), 8, 4);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            Arrangement top = Arrangements.TOP;
+            Arrangement.Vertical top = Arrangements.TOP;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(3, Alignments.TOP), centerHorizontally, c, 54);
             int columnKeyHash = c.getCompoundKeyHash();
             CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
@@ -2257,7 +2252,7 @@ public abstract class AttachmentRailKt {
         }
     }
 
-    public static final void AttachmentRail(AttachmentTab selectedTab, boolean active, Function0 onRecapClick, Function1 onTabSelected, Composer c, int $changed) {
+    public static final void AttachmentRail(AttachmentType selectedTab, boolean active, Function0 onRecapClick, Function1 onTabSelected, Composer c, int $changed) {
         c.startRestartGroup(1330784539);
         int dirty = $changed | (c.changed(selectedTab.ordinal()) ? 4 : 2) | (c.changed(active) ? 32 : 16) | (c.changedInstance(onRecapClick) ? 256 : 128)
                 | (c.changedInstance(onTabSelected) ? 2048 : 1024);
@@ -2271,23 +2266,23 @@ public abstract class AttachmentRailKt {
             Object anchorsValue = c.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (anchorsValue == empty) {
-                EnumEntries entries = AttachmentTab.entries;
+                EnumEntries entries = AttachmentType.entries;
                 int capacity;
                 // Built once per composition with one anchor per tab in entry order; capacity is
                 // never below 16. With no keys it is never rebuilt, so the same anchors stay bound
                 // to the tabs.
                 Map created = new LinkedHashMap<>((capacity = Maps.mapCapacity(Iterables.collectionSizeOrDefault(entries, 10))) < 16 ? 16 : capacity);
-                EntryIterator iterator = new EntryIterator(1, entries);
+                Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
-                    AttachmentTab tab = (AttachmentTab) iterator.next();
-                    created.put(tab, new TabAnchor());
+                    AttachmentType tab = (AttachmentType) iterator.next();
+                    created.put(tab, BringIntoViewRequesterKt.BringIntoViewRequester());
                 }
                 c.updateRememberedValue(created);
                 anchorsValue = created;
             }
             Map anchors = (Map) anchorsValue;
             c.endReplaceGroup();
-            ListState listState = LazyStates.rememberListState(c);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, c, 0, 3);
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
             c.startReplaceGroup(5004770);
             boolean contextChanged = c.changed(context);
@@ -2316,12 +2311,12 @@ public abstract class AttachmentRailKt {
                 // AttachmentTab.entries, which the other branch follows.
                 labels = Lists.listOf(new String[]{"Gallery", "File", "Contact", "Location", "Poll", "Shopping", "Meeting"});
             } else {
-                EnumEntries entries = AttachmentTab.entries;
+                EnumEntries entries = AttachmentType.entries;
                 ArrayList titles = new ArrayList<>(Iterables.collectionSizeOrDefault(entries, 10));
                 labels = titles;
-                EntryIterator iterator = new EntryIterator(1, entries);
+                Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
-                    titles.add(((AttachmentTab) iterator.next()).title);
+                    titles.add(((AttachmentType) iterator.next()).title);
                 }
             }
             String recapLabel = english ? "Recap" : "\u0418\u0442\u043e\u0433\u0438";
@@ -2379,7 +2374,7 @@ public abstract class AttachmentRailKt {
             Function2 bringEffect = (Function2) bringValue;
             c.endReplaceGroup();
             ComposeHelpers.launchedEffect(c, selectedTab, bringEffect);
-            Integer firstVisible = listState.position.index();
+            Integer firstVisible = listState.getFirstVisibleItemIndex();
             Boolean animateKey = animate;
             c.startReplaceGroup(-1224400529);
             // The scroll effect captures every value checked here; leaving one out would keep an
@@ -2410,9 +2405,9 @@ public abstract class AttachmentRailKt {
     }
 
     public static final void resetSheetState(SoftwareKeyboardController keyboardController, MutableState pendingAttachment, MutableState attachmentText, MutableState textState, MutableState sheetVisible, MutableState selectedAttachment, MutableState attachmentChosen,
-            FocusRequester composerFocusRequester, PendingAttachment attachment, ComposerState composerState) {
+            FocusRequester composerFocusRequester, ChatMessage attachment, VoiceInputController composerState) {
         // The composer is cleared first, so the restored text below is not wiped afterwards.
-        composerState.clear();
+        composerState.reset();
         // The text is restored only when a pending attachment existed, and that attachment is
         // dropped first.
         if (pendingAttachment.getValue() != null) {

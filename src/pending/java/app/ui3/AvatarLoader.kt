@@ -3,33 +3,34 @@ package app.ui3
 class AvatarLoader(
     private val accountId: String?,
     private val state: PanelState,
-    private val viewModel: MainViewModel
-) {
-    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    private val viewModel: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null, // ScreenContent7's `new AvatarLoader(owner, panelState, vm, null)`
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val email = accountId ?: return
         // Skip unless the panel is expanded and no load is in progress.
-        if (!state.isExpanded.value || state.isLoading.value) return
+        if (!state.isExpanded || state.isLoading) return
         val historyResult = runCatching {
-            val api = viewModel.accountService.apiClient
+            val api = viewModel.account.api
             val request = org.json.JSONObject()
                 .put("act", "get")
                 .put("accounts", org.json.JSONArray().put(email))
                 .put("full", true)
                 .put("history", true)
-            ThemeCatalog.parsePhotoHistory(email, api.fetchDefault(action = "avatar", request = request, account = email))
+            ThemeCatalog.parseAvatarHistory(email, api.fetch("avatar", request, false, email, false) as org.json.JSONObject)
         }
         // A failed fetch or a null parse result leaves the current items untouched.
         val refreshed = historyResult.getOrNull() ?: return
         // Read the selected avatar before replacing items so the selection follows it; index 0 if
         // it's gone.
-        val selected = state.items.value.getOrNull(state.selectedIndex.intValue)?.avatar
+        val selected = (state.getItems().getOrNull(state.scrollState.intValue) as SourceAvatarEntry?)?.photo
         state.items.value = refreshed
-        val idx = refreshed.indexOfFirst { it.avatar == selected }
-        state.selectedIndex.intValue = if (idx >= 0) idx else 0
+        val idx = refreshed.indexOfFirst { it.photo == selected }
+        state.scrollState.intValue = if (idx >= 0) idx else 0
         // An empty list ends loading and resets progress.
         if (refreshed.isEmpty()) {
-            state.isLoading.value = false
-            state.progress = 0f
+            state.loading.value = false
+            state.delta = 0f
         }
     }
 }

@@ -31,9 +31,10 @@ class BitmapLoadJob(
                 Dispatchers.IO,
                 LoadPreviewBitmap(
                     request,
-                    viewModel.chatRepo,
+                    viewModel.attachmentCache,
                     allowCache,
-                    TaskSyncLambda(viewModel, request)
+                    // inferred: the bytes loader (TaskSyncLambda in the compiled code, in no file) is the attachment's download, read whole
+                    { loadInContext(viewModel, request).readBytes() }
                 )
             ) as Bitmap?
             bitmap?.let { it.asImageBitmap() }

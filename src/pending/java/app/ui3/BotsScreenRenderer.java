@@ -27,7 +27,7 @@ import app.call.CallPeerView;
 import app.chat.Account;
 import app.chat.AvatarState;
 import app.chat.AvatarStore;
-import app.chat.CallRecord;
+import app.chat.CallHistoryItem;
 import app.chat.ChatRoom;
 import app.chat.PermissionCallback;
 import app.chat.SemanticsLambda;
@@ -574,7 +574,7 @@ public abstract class BotsScreenRenderer {
                 ArrayList matching = new ArrayList<>();
                 filteredSlot = matching;
                 for (Object item : records) {
-                    CallRecord record = (CallRecord) item;
+                    CallHistoryItem record = (CallHistoryItem) item;
                     // Tab 0 keeps every record. Any other tab keeps only missed calls. In both
                     // cases the name must also pass the test against the query.
                     if (selectedTab.getIntValue() != 0 && !record.isMissed() || !D5.p_2.u(record.name, (String) query.getValue(), true)) {

@@ -78,7 +78,7 @@ public final class CallScreenLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(state, "state");
                 if (Intrinsics.areEqual(state.status, "incoming")) {
                     mainViewModel.setLoadingChats(true);
-                    Object recordingState = RecordingService.state;
+                    Object recordingState = RecordingService.Companion.getStateView();
                     // When a call comes in during a recording, the recording service is sent the
                     // interrupt action.
                     if (RecordingService.isRecording) {

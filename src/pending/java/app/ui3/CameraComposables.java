@@ -571,7 +571,7 @@ public abstract class CameraComposables {
                         composer.startReplaceGroup(-1746271574);
                         // Keyed on the mode's ordinal, so the handler remembered at each position
                         // in the loop is rebuilt if a different mode lands there.
-                        boolean changedMode = composer.changedInt(mode.ordinal());
+                        boolean changedMode = composer.changed(mode.ordinal());
                         Object adjustHandler = composer.rememberedValue();
 
                         if (changedMode || adjustHandler == composerEmpty) {
@@ -683,7 +683,7 @@ public abstract class CameraComposables {
                 keyhash.ComposeNodeFactory.setKeyHash(keyHash6, composer, keyHash6, keySetter6);
             }
             runtime.ComposeUtils.set(composer, materialized6, node.ComposeNodes.modifierSetter());
-            camera.PreviewController previewController = storyCamera.previewController;
+            androidx.camera.core.Preview previewController = storyCamera.getCameraSelector();
             androidx.compose.ui.Modifier vSizeFill = androidx.compose.foundation.layout.d_2.e(companion);
             composer.startReplaceGroup(5004770);
             boolean changedStoryCamera6 = composer.changedInstance(storyCamera);

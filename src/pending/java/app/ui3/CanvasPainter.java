@@ -48,8 +48,8 @@ public final class CanvasPainter implements u5.c_2 {
                     CollapseState collapseState = (CollapseState) this.$progress;
                     // Adds the collapse offset to the top bound. Only indices 0, 2 and 3 of bounds
                     // are read.
-                    float current = ((Number) collapseState.offset.d()).floatValue() + top;
-                    float fraction = ((Number) collapseState.fraction.d()).floatValue();
+                    float current = ((Number) collapseState.offset.getValue()).floatValue() + top;
+                    float fraction = ((Number) collapseState.fraction.getValue()).floatValue();
                     float bottom = bounds[3];
                     float from = bounds[0];
                     float position = W.S_2.b(bottom, from, fraction, current);

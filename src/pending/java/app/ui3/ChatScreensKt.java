@@ -10,15 +10,15 @@ import app.chat.ApiUtils;
 import app.chat.AppUtils;
 import app.chat.ChatRoom;
 import app.chat.ChatSorter;
-import app.chat.ContactInfo;
-import app.chat.ContactStatus;
-import app.chat.ContactsState;
+import app.chat.SourceContactMatch;
+import app.chat.Person;
+import app.chat.ChatState;
 import app.chat.ContactsSync;
-import app.chat.DeviceContact;
-import app.chat.DirectoryMatch;
-import app.chat.ProfileItem;
-import app.chat.ProfileState;
-import app.chat.RestoreCache;
+import app.chat.SourcePhoneContact;
+import app.chat.UserProfile;
+import app.chat.SourceProfile;
+import app.chat.SourceProfilesState;
+import app.chat.ChatRepository;
 import app.chat.SourceContactPerson;
 import app.dispatch2.AccountActionLambda;
 import app.dispatch2.ActionDispatcher;
@@ -158,12 +158,12 @@ public abstract class ChatScreensKt {
 			u5.e_2 lookup = (u5.e_2) rememberedValue2;
 			$composer.q(false);
 			Q0.b_2.i(account, digits, lookup, $composer);
-			DirectoryMatch value = (DirectoryMatch) state.getValue();
+			UserProfile value = (UserProfile) state.getValue();
 			c1.o_2 modifierCompanion = c1.o_2.T;
 			String str2;
 			// Shows the match only when its normalized username equals the normalized contact. A
 			// result still held from an earlier contact is never rendered for the new one.
-			if (value != null && ApiUtils.INSTANCE.normalizeNick(str2 = value.username).equals(digits)) {
+			if (value != null && ApiUtils.INSTANCE.normalizeNick(str2 = value.nick).equals(digits)) {
 				$composer.a0(-672328827);
 				androidx.compose.foundation.layout.Arrangement.Horizontal arrangement$iv$iv = u0.m_2.a;
 				androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing$iv$iv = u0.m_2.g(8);
@@ -222,7 +222,7 @@ public abstract class ChatScreensKt {
 				if ($composer.O || !v5.j_2.a($composer.O(), compoundKeyHash$iv2))
 					W.S_2.v(compoundKeyHash$iv2, $composer, compoundKeyHash$iv2, setCompoundKeyHash);
 				Q0.b_2.G($composer, materializeModifier$iv$iv2, setModifier);
-				String name = value.displayName;
+				String name = value.name;
 				// When D5.p_2.K(name) is true the username is shown in place of the display name.
 				// The same rule applies to the title line below.
 				WeatherComposables.AccountCard(D5.p_2.K(name) ? str2 : name, value.account, 44, null, false, false, $composer, 384, 120);
@@ -391,7 +391,7 @@ public abstract class ChatScreensKt {
 				// therefore never receive null.
 				if (account == null)
 					account = "";
-				androidx.compose.runtime.MutableState profiles$delegate = app.util.D5_2.b(vm.mediaRepo.profilesState, $composer);
+				androidx.compose.runtime.MutableState profiles$delegate = app.util.D5_2.b(vm.mediaRepo.getState(), $composer);
 				ContactsSync r = vm.getRemoteConfig();
 				androidx.compose.runtime.MutableState contacts$delegate = app.util.D5_2.b(r.getContactsStateView(), $composer);
 				androidx.lifecycle.LifecycleOwner localLifecycleOwner = (androidx.lifecycle.LifecycleOwner) $composer.l(J2.k_2.a);
@@ -456,11 +456,11 @@ public abstract class ChatScreensKt {
 				// Status loading is keyed on account and restarts after an account switch.
 				Q0.b_2.g($composer, account, loadStatuses);
 				List chatRooms = vm.getChatRooms();
-				RestoreCache restoreCache$delegate = vm.restoreCache;
-				Object restoredMsgs = restoreCache$delegate.keysValue;
+				ChatRepository restoreCache$delegate = vm.chatRepo;
+				Object restoredMsgs = restoreCache$delegate.getKeysValue();
 				List cachedContactStatuses = (List) state.getValue();
-				ProfileState profile = (ProfileState) profiles$delegate.getValue();
-				ContactsState contactsState = (ContactsState) contacts$delegate.getValue();
+				SourceProfilesState profile = (SourceProfilesState) profiles$delegate.getValue();
+				ChatState contactsState = (ChatState) contacts$delegate.getValue();
 				$composer.a0(-1224400529);
 				boolean invalid$iv$iv8 = $composer.h(chatRooms);
 				// The sorted chat list is recomputed when any of these inputs changes. Inside the
@@ -474,20 +474,20 @@ public abstract class ChatScreensKt {
 					Collator instance = Collator.getInstance(Locale.forLanguageTag("ru"));
 					instance.setStrength(1);
 					List chatRooms2 = vm.getChatRooms();
-					Object restoredMsgs2 = restoreCache$delegate.keysValue;
+					Object restoredMsgs2 = restoreCache$delegate.getKeysValue();
 					Iterable statuses = (List) state.getValue();
 					ArrayList statusIds = new ArrayList<>(i5.o_2.q(statuses, 10));
-					for (ContactStatus status : (Iterable<ContactStatus>) statuses)
-						statusIds.add(status.id);
-					List channel = AppUtils.buildChatList(account, chatRooms2, (Map) restoredMsgs2, statusIds, ((ProfileState) profiles$delegate.getValue()).profiles,
-						((ContactsState) contacts$delegate.getValue()).contacts, ((ContactsState) contacts$delegate.getValue()).hiddenContacts.keySet());
+					for (Person status : (Iterable<Person>) statuses)
+						statusIds.add(status.raw);
+					List channel = AppUtils.buildChatList(account, chatRooms2, (Map) restoredMsgs2, statusIds, ((SourceProfilesState) profiles$delegate.getValue()).cards,
+						((ChatState) contacts$delegate.getValue()).matches, ((ChatState) contacts$delegate.getValue()).blocked.keySet());
 					ChatSorter chatSorter = new ChatSorter(instance, 3);
 					rememberedValue8 = i5.m_2.f0(channel, new C1.P_2(10, chatSorter));
 					$composer.l0(rememberedValue8);
 				}
 				List contacts = (List) rememberedValue8;
 				$composer.q(false);
-				Integer profileEtag = ((ProfileState) profiles$delegate.getValue()).etag;
+				Integer profileEtag = ((SourceProfilesState) profiles$delegate.getValue()).generation;
 				// Collects the account of every listed contact in list order, for use as the
 				// refresh key.
 				ArrayList contactIds = new ArrayList<>(i5.o_2.q(contacts, 10));
@@ -506,10 +506,10 @@ public abstract class ChatScreensKt {
 				// Profiles are refreshed again when the profile etag changes or the accounts in
 				// the sorted list change in content or order.
 				Q0.b_2.i(profileEtag, contactIds, refreshProfiles, $composer);
-				ProfileState profile3 = (ProfileState) profiles$delegate.getValue();
+				SourceProfilesState profile3 = (SourceProfilesState) profiles$delegate.getValue();
 				String contactQuery = (String) query$delegate.getValue();
 				List cachedContactStatuses2 = (List) state.getValue();
-				List deviceContactList = ((ContactsState) contacts$delegate.getValue()).deviceContacts;
+				List deviceContactList = ((ChatState) contacts$delegate.getValue()).contacts;
 				$composer.a0(-1224400529);
 				boolean invalid$iv$iv12 = $composer.h(contacts);
 				boolean invalid$iv$iv13 = $composer.h(profile3) | invalid$iv$iv12 | $composer.h(contactQuery) | $composer.h(cachedContactStatuses2) | $composer.h(deviceContactList);
@@ -534,20 +534,20 @@ public abstract class ChatScreensKt {
 					while (_iterator5.hasNext()) {
 						Object obj2 = _iterator5.next();
 						SourceContactPerson person = (SourceContactPerson) obj2;
-						ContactInfo info = person.info;
+						SourceContactMatch info = person.match;
 						String currentQuery = (String) query$delegate.getValue();
-						Map profiles = ((ProfileState) profiles$delegate.getValue()).profiles;
+						Map profiles = ((SourceProfilesState) profiles$delegate.getValue()).cards;
 						String personAccount = person.account;
-						ProfileItem profileItem = (ProfileItem) profiles.get(personAccount);
+						SourceProfile profileItem = (SourceProfile) profiles.get(personAccount);
 						String mshortName;
 						if (profileItem != null)
-							mshortName = profileItem.shortName;
+							mshortName = profileItem.name;
 						else {
 							mshortName = info != null ? info.name : null;
 							if (mshortName == null)
 								mshortName = "";
 						}
-						String useridOld = info != null ? info.alias : null;
+						String useridOld = info != null ? info.nick : null;
 						if (useridOld == null)
 							useridOld = "";
 						matched: {
@@ -566,8 +566,8 @@ public abstract class ChatScreensKt {
 										break;
 									}
 									foundStatus = statusIterator.next();
-								} while (!v5.j_2.a(((ContactStatus) foundStatus).getAccount(), personAccount));
-								ContactStatus account4 = (ContactStatus) foundStatus;
+								} while (!v5.j_2.a(((Person) foundStatus).getAccount(), personAccount));
+								Person account4 = (Person) foundStatus;
 								if (account4 != null) {
 									String phoneStr = account4.getPhone();
 									if (phoneStr != null) {
@@ -585,7 +585,7 @@ public abstract class ChatScreensKt {
 											break matched;
 									}
 								}
-								Iterator deviceIterator = ((ContactsState) contacts$delegate.getValue()).deviceContacts.iterator();
+								Iterator deviceIterator = ((ChatState) contacts$delegate.getValue()).contacts.iterator();
 								Object foundDevice;
 								do {
 									if (!deviceIterator.hasNext()) {
@@ -593,8 +593,8 @@ public abstract class ChatScreensKt {
 										break;
 									}
 									foundDevice = deviceIterator.next();
-								} while (!v5.j_2.a(((DeviceContact) foundDevice).id, info != null ? info.deviceContactId : null));
-								DeviceContact g_2 = (DeviceContact) foundDevice;
+								} while (!v5.j_2.a(((SourcePhoneContact) foundDevice).contactId, info != null ? info.contactID : null));
+								SourcePhoneContact g_2 = (SourcePhoneContact) foundDevice;
 								if (g_2 == null)
 									continue;
 								// Device phones are tested as stored, not reduced to digits.
@@ -618,7 +618,7 @@ public abstract class ChatScreensKt {
 				}
 				List matchingList = (List) rememberedValue10;
 				$composer.q(false);
-				ContactsState r4 = (ContactsState) contacts$delegate.getValue();
+				ChatState r4 = (ChatState) contacts$delegate.getValue();
 				String query3 = (String) query$delegate.getValue();
 				List cachedContactStatuses3 = (List) state.getValue();
 				$composer.a0(-1746271574);
@@ -626,10 +626,10 @@ public abstract class ChatScreensKt {
 				Object cacheLoadedKey = $composer.O();
 				if (invalid$iv$iv11 || cacheLoadedKey == empty) {
 					// Device contacts not linked to an account whose name or phone digits match the query
-					Iterable $this$map$iv$iv11 = ((ContactsState) contacts$delegate.getValue()).contacts;
+					Iterable $this$map$iv$iv11 = ((ChatState) contacts$delegate.getValue()).matches;
 					ArrayList destination$iv$iv$iv$iv8 = new ArrayList<>(i5.o_2.q($this$map$iv$iv11, 10));
-					for (ContactInfo linked : (Iterable<ContactInfo>) $this$map$iv$iv11)
-						destination$iv$iv$iv$iv8.add(linked.deviceContactId);
+					for (SourceContactMatch linked : (Iterable<SourceContactMatch>) $this$map$iv$iv11)
+						destination$iv$iv$iv$iv8.add(linked.contactID);
 					// Device contacts already linked through a ContactInfo are excluded from the
 					// unlinked list.
 					Set ids = i5.m_2.p0(destination$iv$iv$iv$iv8);
@@ -638,11 +638,11 @@ public abstract class ChatScreensKt {
 					// Only statuses that carry an account contribute phones. A device contact
 					// matching one of them is reachable through that account instead.
 					for (Object element16 : $this$mapNotNullTo$iv$iv2) {
-						if (((ContactStatus) element16).getAccount() != null)
+						if (((Person) element16).getAccount() != null)
 							destination$iv$iv$iv$iv$iv13.add(element16);
 					}
 					ArrayList destination$iv$iv$iv$iv7 = new ArrayList<>();
-					for (ContactStatus msisdn2 : (ArrayList<ContactStatus>) destination$iv$iv$iv$iv$iv13) {
+					for (Person msisdn2 : (ArrayList<Person>) destination$iv$iv$iv$iv$iv13) {
 						String phoneStr12 = msisdn2.getPhone();
 						String normalized = phoneStr12 != null ? AppUtils.normalizeMsisdn(phoneStr12) : null;
 						if (normalized != null)
@@ -658,12 +658,12 @@ public abstract class ChatScreensKt {
 							it$iv$iv$iv$iv7.append(ch);
 					}
 					String queryDigits2 = it$iv$iv$iv$iv7.toString();
-					Iterable $this$filterTo$iv$iv$iv$iv12 = ((ContactsState) contacts$delegate.getValue()).deviceContacts;
+					Iterable $this$filterTo$iv$iv$iv$iv12 = ((ChatState) contacts$delegate.getValue()).contacts;
 					ArrayList destination$iv$iv$iv7 = new ArrayList<>();
 					deviceLoop:
 					for (Object element$iv$iv$iv28 : $this$filterTo$iv$iv$iv$iv12) {
-						DeviceContact this_$iv$iv3 = (DeviceContact) element$iv$iv$iv28;
-						if (!ids.contains(this_$iv$iv3.id)) {
+						SourcePhoneContact this_$iv$iv3 = (SourcePhoneContact) element$iv$iv$iv28;
+						if (!ids.contains(this_$iv$iv3.contactId)) {
 							List list$iv3 = this_$iv$iv3.phones;
 							knownPhone: {
 								if (!list$iv3.isEmpty()) {

@@ -22,21 +22,21 @@ import platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 
-import boxes.BoxMeasurePolicy2;
+import app.layout.BoxMeasurePolicy2;
 import checks.Checks;
 import colors.ColorValues;
 import compat.NodeKeys;
-import drawarea.DrawArea;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.BlurModifier;
 import drawing.CanvasBox;
 import drawing.Progressions;
 import F5.IllegalBranchException;
 import functions.Action1;
 import functions.Action2;
-import layout.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import collections.ListUtils;
 import app.lifecycle.LifecycleLocals;
-import nativecanvas.NativeCanvas;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
 import node.KeyHashSetter;
@@ -215,7 +215,7 @@ public abstract class ColorUtils {
             Action1 semantics = (Action1) semanticsValue;
             composer.endGroup(false);
             Modifier labelled = ClickableModifier.withSemantics(positioned, false, semantics);
-            LayoutPolicy policy = BoxMeasurePolicy2.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy policy = BoxMeasurePolicy2.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierFactory.materialize(composer, labelled);
@@ -299,10 +299,10 @@ public abstract class ColorUtils {
      * at the creature's basePhase. The ordinal must fall within 0..22, otherwise the default
      * branch throws.
      */
-    public static final void drawCreature(DrawArea scope, boolean reduceMotion, CreatureType creatureType, float size, boolean small,
+    public static final void drawCreature(DrawScope scope, boolean reduceMotion, CreatureType creatureType, float size, boolean small,
             Bitmap bitmap, MutableDoubleState phase, Integer tint) {
         double phaseValue = reduceMotion ? creatureType.basePhase : phase.getDoubleValue();
-        float sizePx = scope.toPixels(size);
+        float sizePx = l1.DrawScope.toPx(scope, size);
         List bounds;
         // Bounds are read as [minX, minY, maxX, maxY]: width is index 2 minus index 0, and height
         // is index 3 minus index 1.
@@ -325,7 +325,7 @@ public abstract class ColorUtils {
                     ((Number) bounds.get(3)).doubleValue() - ((Number) bounds.get(1)).doubleValue() + padding), small ? 88.0 : 92.0);
         }
         float scale = sizePx / (float) extent;
-        Canvas canvas = NativeCanvas.of(scope.drawContext().canvas());
+        Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas());
         int saveCount;
         // With a tint, everything is drawn into a layer recoloured with SRC_IN, so every painted
         // pixel takes the tint and keeps its own coverage. restoreToCount at 750 closes either the
@@ -339,11 +339,11 @@ public abstract class ColorUtils {
         }
         // size() packs two floats into one long: width in the high 32 bits and height in the low
         // 32 bits.
-        float areaWidth = Float.intBitsToFloat((int) (scope.size() >> 32));
+        float areaWidth = Float.intBitsToFloat((int) (l1.DrawScope.size(scope) >> 32));
         float half = 2;
         // Order matters. After the translate to the area centre and the scale, the next translate
         // is in drawing units and moves the bounds centre onto the area centre.
-        canvas.translate(areaWidth / half, Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) / half);
+        canvas.translate(areaWidth / half, Float.intBitsToFloat((int) (l1.DrawScope.size(scope) & 0xffffffffL)) / half);
         canvas.scale(scale, scale);
         double left = ((Number) bounds.get(0)).doubleValue();
         double negatedHorizontal = -(((Number) bounds.get(2)).doubleValue() + left);
@@ -351,44 +351,44 @@ public abstract class ColorUtils {
         double top = ((Number) bounds.get(1)).doubleValue();
         canvas.translate((float) (negatedHorizontal / two), (float) (-(((Number) bounds.get(3)).doubleValue() + top) / two));
         // density / scale is the number of drawing units per dp.
-        MascotFace face = new MascotFace(canvas, phaseValue, (double) scope.density() / scale, small, bitmap, !reduceMotion);
+        MascotFace face = new MascotFace(canvas, phaseValue, (double) scope.getDensity() / scale, small, bitmap, !reduceMotion);
         int ordinal = creatureType.ordinal();
         int baseColor = face.baseColor;
         // Cases follow CreatureType ordinals, so reordering the enum changes which drawing each
         // constant gets.
         switch (ordinal) {
             case 0:
-                face.drawVariant0();
+                face.drawBody();
                 break;
             case 1:
-                face.drawVariant1();
+                face.drawHeadTop();
                 break;
             case 2:
-                face.drawVariant2();
+                face.drawEyes();
                 break;
             case 3:
-                face.drawVariant3();
+                face.drawCheeks();
                 break;
             case 4:
-                face.drawVariant4();
+                face.drawMouth();
                 break;
             case 5:
-                face.drawVariant5();
+                face.drawSmile();
                 break;
             case 6:
-                face.drawVariant6();
+                face.drawShades();
                 break;
             case 7:
-                face.drawVariant7();
+                face.drawSteam();
                 break;
             case 8:
-                face.drawVariant8();
+                face.drawSnoring();
                 break;
             case 9:
-                face.drawVariant9();
+                face.drawNotes();
                 break;
             case 10:
-                face.drawVariant10();
+                face.drawSweat();
                 break;
             case 11:
                 {
@@ -404,10 +404,10 @@ public abstract class ColorUtils {
                     break;
                 }
             case 12:
-                face.drawVariant12();
+                face.drawFocus();
                 break;
             case 13:
-                face.drawVariant13();
+                face.drawRunning();
                 break;
             case 14:
                 {

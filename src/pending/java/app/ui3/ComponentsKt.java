@@ -25,6 +25,14 @@ public abstract class ComponentsKt {
     }
 
     /**
+     * Read and dropped by ResetActions' default kind, StateSetter kind 22 and ScreenContent13: a
+     * bare static read that only makes sure this class is initialised. No file shows which local
+     * it names; inferred as LocalThirdOption, whose default is the no-op ResetActions(29) that
+     * makes one of those reads. Declared after the static block, so it is already set.
+     */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal emptyLocalZero = LocalThirdOption;
+
+    /**
      * Shows a dialog with a header, an optional footer and two actions. i and i2 carry
      * per-parameter flag slots, and i3 marks parameters the caller left out. The closing lines
      * register a re-run with the resolved values and the original flag words.
@@ -269,7 +277,7 @@ public abstract class ComponentsKt {
                 androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
                 androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
                 provided[1] = textStyleLocal.provides(M1.N_2.of(0L, fontSize, weight, null, font, 0L, null, 3, 0L, platformStyle, null, 0, 16220121));
-                Q0.b_2.b(provided, Y0.j_2.d(-1346187679, new ck(content, 1), composer), composer, 56);
+                Q0.b_2.b(provided, Y0.j_2.d(-1346187679, new ComposableSlot2(content, 1), composer), composer, 56);
                 composer.q(true);
                 composer.q(false);
                 // This branch returns before the common tail, so it registers its own re-run here
@@ -318,7 +326,7 @@ public abstract class ComponentsKt {
             provided[0] = contentColor;
             androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
             provided[1] = textStyleLocal.provides(M1.N_2.of(0L, fontSize, weight, null, font, 0L, null, 3, 0L, platformStyle, null, 0, 16220121));
-            Q0.b_2.b(provided, Y0.j_2.d(78734940, new ck(content, 2), composer), composer, 56);
+            Q0.b_2.b(provided, Y0.j_2.d(78734940, new ComposableSlot2(content, 2), composer), composer, 56);
             composer.q(true);
             // After a full run the re-run always receives c1.o_2.T as modifier.
             usedModifier = base;
@@ -815,10 +823,10 @@ public abstract class ComponentsKt {
             if (rememberedState == empty) {
                 // SheetState is created once per call site and is not recreated when usedSize or
                 // state changes.
-                rememberedState = new SheetState();
+                rememberedState = new CollapseState();
                 composer.l0(rememberedState);
             }
-            SheetState sheetState = (SheetState) rememberedState;
+            CollapseState sheetState = (CollapseState) rememberedState;
             composer.q(false);
             composer.a0(-1224400529);
             boolean dismissChanged = composer.j(coroutineScope) | composer.h(label) | composer.j(null) | composer.h(currentOnDismiss);
@@ -899,7 +907,7 @@ public abstract class ComponentsKt {
      * and tap handlers all read sheetState.offsets and are rebuilt when offsets or their
      * flag-tracked inputs change.
      */
-    public static final void ScrollableList(SheetState sheetState, SheetSize sheetSize, int i, long scrimColor, String description, u5.a_2 onDismiss, Y0.d_2 content, Q0.o_2 composer, int i2) {
+    public static final void ScrollableList(CollapseState sheetState, SheetSize sheetSize, int i, long scrimColor, String description, u5.a_2 onDismiss, Y0.d_2 content, Q0.o_2 composer, int i2) {
         composer.c0(-1911861645);
         // sheetState's and content's slots come only from i2 as passed; the other five are asked
         // here. 599186 is 0x92492, which has every slot's low bit set and bit 0 clear.
@@ -986,7 +994,7 @@ public abstract class ComponentsKt {
             boolean drawChanged = composer.j(offsets) | i4 == 32 | (i3 & 0x1c00) == 2048;
             Object rememberedDraw = composer.O();
             if (drawChanged || rememberedDraw == empty) {
-                yL drawScrimBlock = new yL(offsets, sheetState, sheetSize, scrimColor);
+                CanvasPainter drawScrimBlock = new CanvasPainter(offsets, sheetState, sheetSize, scrimColor);
                 composer.l0(drawScrimBlock);
                 rememberedDraw = drawScrimBlock;
             }
@@ -1012,7 +1020,7 @@ public abstract class ComponentsKt {
             u0.s_2.a(v1.z_2.b(scrimModifier, unit, handler), composer, 0);
             androidx.compose.ui.Modifier nested = androidx.compose.ui.input.nestedscroll.a_2.a(base, nestedScrollConnection, null);
             androidx.compose.foundation.gestures.Orientation orientation = q0.B0_2.Vertical;
-            boolean animating = sheetState.offset.e();
+            boolean animating = sheetState.offset.isRunning();
             composer.a0(5004770);
             Object rememberedStart = composer.O();
             if (rememberedStart == empty) {
@@ -1065,9 +1073,9 @@ public abstract class ComponentsKt {
      * offsets[2] are the two rest positions for SheetSize.MediumLarge. Positive velocity points
      * toward dismissal.
      */
-    public static final void onDragEnd(float[] offsets, SheetState sheetState, androidx.compose.ui.unit.Density density, SheetSize sheetSize, u5.a_2 onDismiss, kotlinx.coroutines.CoroutineScope coroutineScope, String announceText, float velocity) {
+    public static final void onDragEnd(float[] offsets, CollapseState sheetState, androidx.compose.ui.unit.Density density, SheetSize sheetSize, u5.a_2 onDismiss, kotlinx.coroutines.CoroutineScope coroutineScope, String announceText, float velocity) {
         boolean z = false;
-        float position = offsets[0] + ((Number) sheetState.offset.d()).floatValue();
+        float position = offsets[0] + ((Number) sheetState.offset.getValue()).floatValue();
         float bottom = offsets[3];
         float f3 = offsets[1];
         float f4 = offsets[2];

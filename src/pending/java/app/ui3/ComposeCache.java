@@ -15,7 +15,7 @@ public abstract class ComposeCache {
     public static final ObjectPool cacheStore;
 
     static {
-        cacheHolder = new Q0.z_2(new ServiceFactory(20));
+        cacheHolder = new androidx.compose.runtime.StaticProvidableCompositionLocal(new ServiceFactory(20));
         cacheStore = new ObjectPool(4);
     }
 

@@ -25,7 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.BoxMeasurePolicy2;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import app.layout.SectionScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Alignment;
@@ -91,7 +91,7 @@ public final class ContentLambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    SectionScope scope = (SectionScope) arg1;
+                    ColumnScope scope = (ColumnScope) arg1;
                     ComposerImpl composer = (ComposerImpl) arg2;
                     int changed = ((Number) arg3).intValue();
                     Checks.checkParameter(scope, "$this$Section");
@@ -195,7 +195,7 @@ public final class ContentLambda implements Function3 {
                 }
             default:
                 {
-                    SectionScope scope = (SectionScope) arg1;
+                    ColumnScope scope = (ColumnScope) arg1;
                     ComposerImpl composer = (ComposerImpl) arg2;
                     int changed = ((Number) arg3).intValue();
                     Checks.checkParameter(scope, "$this$SourceSuiteFrame");

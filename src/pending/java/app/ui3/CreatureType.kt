@@ -13,4 +13,9 @@ enum class CreatureType(
     @JvmField val code: String,
     @JvmField val kind: String,
     @JvmField val displayName: String,
-)
+) {
+    ;
+
+    /** Its companion: the Java screens null-check it before the code lookups (ScreenContent7, RoomItemContent, ColorUtils). */
+    companion object
+}

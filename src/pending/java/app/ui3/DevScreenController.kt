@@ -114,4 +114,33 @@ class DevScreenController(
     }
 
     fun currentStatus(): DeveloperStatus = contentState.value
+
+    /** The selected action ([selection]): DevScreenActions kind 2 loads its viewers, ThemeChangeAction compares it. */
+    fun getSelection(): StoryAction? = selection.value as StoryAction?
+
+    /**
+     * Selects [action], as TaskRunner kind 16 does: the selection count goes up (so loaders started
+     * for the previous selection drop their result), the draft is cleared, then the selection is
+     * set. Inferred from TaskRunner kind 16.
+     */
+    fun openAction(action: StoryAction) {
+        lastTickMillis++
+        selectedDraft.value = null
+        selection.value = action
+    }
+
+    /** [openAction] posted to the main thread while the controller is alive (RetryAction2 posts REKEY). Inferred. */
+    fun postSelection(action: StoryAction) = postIfAlive { openAction(action) }
+
+    companion object {
+        /**
+         * [setQuery] with its text defaulted, in the form of a default-argument bridge (DevScreenActions
+         * kind 0: `setQueryDefault(controller, null, 3)`): a set bit 1 of [mask] takes the default,
+         * the empty text [query] starts with, so the call clears the input. Inferred from that caller.
+         */
+        @JvmStatic
+        fun setQueryDefault(controller: DevScreenController, text: String?, mask: Int) {
+            controller.setQuery(if (mask and 1 != 0 || text == null) "" else text)
+        }
+    }
 }

@@ -29,7 +29,7 @@ import app.vector.VectorIconBuilder;
  * reordering constants. Index 29 and any value outside 0 to 28 fall to the default branch, which
  * draws nothing.
  */
-public final class DialogLambdas2 implements Callback2 {
+public final class DialogLambdas2 implements Callback2, u5.e_2 {
     public static final DialogLambdas2 CACHE_ENTRY = new DialogLambdas2(0);
     public static final DialogLambdas2 EMPTY_STATE = new DialogLambdas2(1);
     public static final DialogLambdas2 CLOSE_ACTION = new DialogLambdas2(2);
@@ -68,6 +68,12 @@ public final class DialogLambdas2 implements Callback2 {
 
     public DialogLambdas2(int index) {
         this.index = index;
+    }
+
+    @Override
+    // u5.e_2 (the renamed Function2 that ConfirmSheet's contentArea takes) routes g to invoke.
+    public final Object g(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override

@@ -261,7 +261,7 @@ public final class DispatchTask4 implements u5.e_2 {
             case 23: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = Q0.b_2.J(49);
-                EmojiStatusUi.renderStatusList((StatusState) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
+                EmojiStatusUi.renderStatusList((AccountProfileStore) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 24: {

@@ -57,6 +57,14 @@ public final class DraftAssistant {
     /** The draft being assembled: entries, items, settled ids, answers and extra questions. */
     public static final MutableState<app.chat2.NotesDraft> draftState = SnapshotStateKt.mutableStateOf(new app.chat2.NotesDraft(), SnapshotStateKt.structuralEqualityPolicy());
 
+    /**
+     * The current draft. MultiAction kind 14 (saving the draft's selected items, asking for
+     * calendar access first) reads its items through this getter; inferred as draftState's value.
+     */
+    public static app.chat2.NotesDraft getDraft() {
+        return draftState.getValue();
+    }
+
     /** The attachments recorded or imported for the current session (at most 10). */
     public static List<?> recordings = Collections.emptyList();
 
@@ -125,6 +133,40 @@ public final class DraftAssistant {
 
     public static void setError(String message) {
         errorFlow.setValue(message);
+    }
+
+    /**
+     * True while picked files are being copied into the session (MediaImportCoroutine clears it in
+     * its finally block); while it or savingState is set, InputSubmitAction submits nothing and
+     * FlagSetterAction kind 25 starts no new draft. Inferred from those callers: a plain flag.
+     */
+    public static final MutableState<Boolean> transcribingState = booleanState();
+
+    /**
+     * True while the draft is being saved; read through isSaving by the same callers as
+     * isTranscribing. Inferred from those callers: a plain flag (saveDraft, which no file holds
+     * yet, is where it would be set).
+     */
+    public static final MutableState<Boolean> savingState = booleanState();
+
+    public static boolean isTranscribing() {
+        return transcribingState.getValue();
+    }
+
+    public static boolean isSaving() {
+        return savingState.getValue();
+    }
+
+    /**
+     * Starts an empty draft under a new session id: AttachmentSender2 calls it after the draft was
+     * saved (and the session did not change meanwhile), FlagSetterAction kind 25 when the user
+     * discards the draft. Inferred from those callers and the fields' meanings: a fresh random
+     * upper-case UUID as sessionId, an empty NotesDraft and no recordings.
+     */
+    public static void startNewDraft() {
+        sessionId = java.util.UUID.randomUUID().toString().toUpperCase(java.util.Locale.ROOT);
+        draftState.setValue(new app.chat2.NotesDraft());
+        recordings = Collections.emptyList();
     }
 
     private static MutableState<Boolean> booleanState() {

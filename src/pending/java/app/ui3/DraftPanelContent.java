@@ -427,7 +427,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         // set and 0 otherwise.
                         float topOffset = flag ? (float) 78 : 0;
                         Q0.b_2.a(positionLocal.provides(Y1.f_2.a(topOffset)),
-                                Y0.j_2.d(-1988077555, new ProvidedContent((Y0.d_2) actionRef, 7), composer), composer, 56);
+                                Y0.j_2.d(-1988077555, new ComposableBlockLambda((Y0.d_2) actionRef, 7), composer), composer, 56);
                         composer.q(true);
                     }
                     return unit;

@@ -1,3 +1,5 @@
+@file:JvmName("EmojiStatusUi")
+
 package app.ui3
 
 import androidx.compose.animation.animateColorAsState
@@ -40,17 +42,18 @@ import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.data.Account
-import app.data.EmojiCodes
-import app.data.EmojiStatusMark
+import app.chat.OwnerOperation as Account
+import app.chat.ReactionUtil
+import app.chat.SourcePresenceEmojiMark as EmojiStatusMark
 import app.lifecycle.ResumeEffect
-import app.prefs.EmojiStatusPrefs
+import app.storage.Sync as EmojiStatusPrefs
+import app.ui3.EmojiStatus as EmojiPin
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 // Serializes emoji status updates across accounts.
-private val unitSink = Mutex()
+@JvmField internal val unitSink = Mutex()
 
 @Composable
 fun EmojiChooserDialog(title: String, current: String, onDismiss: () -> Unit, onPick: (String) -> Unit) {
@@ -217,7 +220,7 @@ fun EmojiStatusList(store: AccountProfileStore, modifier: Modifier) {
             val edit = text(if (current.isEmpty()) "Выбрать эмодзи" else "Заменить или убрать эмодзи")
             // If the emoji id matches a theme pack, the pack's name is spoken; otherwise the raw
             // value is.
-            val value = ThemeCatalog.packById(current)?.let { text(it.name) } ?: current
+            val value = ThemeCatalog.packById(current)?.let { text(it.displayName) } ?: current
             Row(
                 Modifier
                     .fillMaxWidth()
@@ -433,7 +436,7 @@ suspend fun updateEmojiStatus(vm: MainViewModel, account: Account, emoji: String
         val payload = JSONObject().put("emojiStatus", emoji).put("emojiStatusUntil", JSONObject.NULL)
         // If fetch throws, or the response has no "profile" object, resolve never runs. withLock
         // still releases the mutex as the exception propagates.
-        val response = vm.account.httpClient.fetch("profileSet", payload, accountId = accountId)
+        val response = vm.account.api.fetch("profileSet", payload, false, accountId, false) as JSONObject
         val profile = response.getJSONObject("profile")
         vm.account.pendingKeys.resolve(account) {
             vm.applyProfile(accountId, profile)
@@ -441,3 +444,143 @@ suspend fun updateEmojiStatus(vm: MainViewModel, account: Account, emoji: String
         }
     }
 }
+
+// ---------------------------------------------------------------------------------------------
+// This file was written against another version of the app. The names below put the names it
+// uses onto what this version holds (each says where it comes from), then give the ring's Java
+// the names it calls this file's composables by.
+// ---------------------------------------------------------------------------------------------
+
+/** The status's name shown beside it (no file holds the texts: plain words, inferred). */
+private val EmojiPin.label: String
+    get() = when (this) {
+        EmojiPin.Online -> "В сети"
+        EmojiPin.Away -> "Отошёл"
+        EmojiPin.DoNotDisturb -> "Не беспокоить"
+        EmojiPin.Invisible -> "Невидимка"
+    }
+
+/** The status's colour (no file holds them: the plain green, amber, red and grey, inferred). */
+private val EmojiPin.color: Color
+    get() = when (this) {
+        EmojiPin.Online -> Color(0xFF34C759)
+        EmojiPin.Away -> Color(0xFFFF9F0A)
+        EmojiPin.DoNotDisturb -> Color(0xFFFF3B30)
+        EmojiPin.Invisible -> Color(0xFF8E8E93)
+    }
+
+/** The picked status and the emoji pins of this version's store (AccountProfileStore). */
+private val AccountProfileStore.status get() = loggedInState
+private val AccountProfileStore.emojiStatuses get() = subscriptionState
+
+/** The pins' status name -> emoji map (SourcePresenceEmojiPins.pins). */
+@Suppress("UNCHECKED_CAST")
+private val app.chat.SourcePresenceEmojiPins.byStatus: Map<String, String>
+    get() = pins as Map<String, String>
+
+/** The emoji check the chooser's list goes through: ReactionUtil.sanitizeEmoji (MultiCallback kind 13 uses it on a picked mark). */
+private object EmojiCodes {
+    fun normalize(emoji: String): String? = ReactionUtil.sanitizeEmoji(emoji)
+}
+
+/** The recently used emojis (EmojiRepository.loadRecent, the list RecentEmojiSaver keeps). */
+@Composable
+private fun rememberRecentEmojis(): List<String> {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    return remember(context) { app.chat.EmojiRepository.loadRecent(context).filterIsInstance<String>() }
+}
+
+/**
+ * The app's bottom sheet ([AppSheet]); it opens fully, which is the taller of MediumLarge's two
+ * rests (the size is not otherwise told apart here).
+ */
+@Composable
+private fun AppBottomSheet(
+    onDismiss: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") size: SheetSize,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = AppSheet(onDismiss, content = content)
+
+/**
+ * A status mark drawn as this version draws it (WeatherComposables.WeatherMark: a creature when
+ * the mark is a creature's code, else the text at 80% of the size); defaults for its modifier and
+ * status flag (default mask 12).
+ */
+@Composable
+private fun EmojiGlyph(size: Float, emoji: String) =
+    WeatherComposables.WeatherMark(size, 0, 12, Q0.o_2.of(androidx.compose.runtime.currentComposer), null, emoji, false)
+
+/** The signed-in account's operation ([rememberActiveOperation]). */
+@Composable
+private fun rememberActiveAccount(vm: MainViewModel): Account? = rememberActiveOperation(vm)
+
+/** The motion level local: AppThemeKt.LocalSecondary carries it ("off", "reduced", or the user's level). */
+@Suppress("UNCHECKED_CAST")
+private val LocalMotionPreset: androidx.compose.runtime.CompositionLocal<String>
+    get() = AppThemeKt.LocalSecondary as androidx.compose.runtime.CompositionLocal<String>
+
+/** A spring of the given period and damping at the motion level ([ThemeCatalog.shadowForLevel]). */
+private fun <T> motionSpec(level: String, period: Float, damping: Float): androidx.compose.animation.core.FiniteAnimationSpec<T> =
+    ThemeCatalog.shadowForLevel(level, period, damping)
+
+/** A status mark that names a creature by its code ([ThemeCatalog.languageForCode]). */
+private fun ThemeCatalog.Companion.packById(id: String): CreatureType? = languageForCode(id)
+
+/** The frosted panel background ([glassSurface]). */
+@Composable
+private fun Modifier.frostedPanel(shape: androidx.compose.ui.graphics.Shape): Modifier = glassSurface(shape)
+
+/** The settings section card ([drawCard]). */
+@Composable
+private fun SectionCard(content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) = drawCard(content)
+
+/** The operation's account ([owner], its lease: id). */
+private val Account.credentials get() = owner
+
+/**
+ * The other version's pending-key marks, on this version's operation checks: mark is the check
+ * that the operation is still the account's live one (SyncDatabase.ensureActive), resolve runs the
+ * step under the operation's lease (SyncDatabase.execute).
+ */
+private val app.chat.SignInManager.pendingKeys get() = database
+private fun app.chat.SyncDatabase.mark(operation: Account) = ensureActive(operation)
+private fun app.chat.SyncDatabase.resolve(operation: Account, block: () -> Unit) { execute(operation, block) }
+
+// The names the ring's Java calls (the restart lambdas TaskLambda 4, DispatchTask4 23,
+// ComposeFunction 0, ComposableContent2, ActionDispatcher4 9-12, ButtonAction 1,
+// ContinuationState2; the settings list SettingsScreenContent 2 and 27), paired by their
+// arguments and names.
+// The Java callers may pass a null Modifier where the Kotlin call left the default.
+
+@Composable
+fun renderEmojiPicker(store: AccountProfileStore, onPicked: () -> Unit, modifier: Modifier?) = EmojiPicker(store, onPicked, modifier ?: Modifier)
+
+@Composable
+fun renderStatusList(store: AccountProfileStore, modifier: Modifier?) = EmojiStatusList(store, modifier ?: Modifier)
+
+@Composable
+fun renderStatusIcon(status: EmojiPin, size: Float) = EmojiIcon(status, size)
+
+@Composable
+fun renderStatusBadge(status: EmojiPin, size: Float, modifier: Modifier?) = EmojiBadge(status, size, modifier ?: Modifier)
+
+@Composable
+fun renderStatusContent(vm: MainViewModel) = StatusContent(vm)
+
+@Composable
+fun renderStatusScreen(vm: MainViewModel) = StatusSection(vm)
+
+/** The status row and its emoji list, as the settings list shows it first (case 2). */
+@Composable
+fun StatusPicker(vm: MainViewModel) = StatusContent(vm)
+
+/** The emoji-for-status card of the settings list (case 27). */
+@Composable
+fun StatusSettings(vm: MainViewModel) = StatusSection(vm)
+
+/** [EmojiChooserDialog] in the argument order of its compiled restart lambda (ButtonAction kind 1). */
+fun showStatusSheet(changed: Int, composer: androidx.compose.runtime.Composer, title: String, current: String, onDismiss: () -> Unit, onPick: (String) -> Unit) =
+    runComposable(composer, changed) { EmojiChooserDialog(title, current, onDismiss, onPick) }
+
+/** [updateEmojiStatus] (ContinuationState2: the model, the operation, the emoji). */
+suspend fun saveEmojiStatus(vm: MainViewModel, operation: Account, emoji: String) = updateEmojiStatus(vm, operation, emoji)

@@ -12,9 +12,8 @@ import androidx.core.content.FileProvider;
 import app.accessibility.ClickableModifier;
 import androidx.compose.animation.core.Animatable;
 import app.animation.AnimatableFactory;
-import app.animation.AnimationDefaults;
 import app.animation.JsonBuilder;
-import app.animation.RgbaColor;
+import androidx.compose.animation.core.CubicBezierEasing;
 import app.chat.ActionLambda2;
 import app.chat.ChatActions;
 import app.chat.FavoriteFile;
@@ -29,7 +28,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.StringUtils;
-import app.draw.GraphicsScope;
 import app.factory.ComposeNodeFactory;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontWeight;
@@ -63,7 +61,6 @@ import androidx.compose.ui.text.PlatformTextStyle;
 import app.textunit.TextUnits;
 import app.ui.LocalDensity;
 import androidx.compose.ui.unit.Density;
-import app.unit.PackedSize;
 import app.util.BorderLayouts;
 import app.util.BorderUtils;
 import app.util.DialogHost;
@@ -83,8 +80,8 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 public abstract class FilePreviews {
-    public static final RgbaColor darkBlue = new RgbaColor(0.0f, 0.0f, 0.58f, 1.0f);
-    public static final RgbaColor green = new RgbaColor(0.2f, 0.9f, 0.25f, 1.0f);
+    public static final CubicBezierEasing darkBlue = new CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f);
+    public static final CubicBezierEasing green = new CubicBezierEasing(0.2f, 0.9f, 0.25f, 1.0f);
 
     public static final void showPlaceholder(String number, Function0<Unit> onClick, ComposableLambda icon, Composer composer, int changed) {
         composer.startRestartGroup(-1820727067);
@@ -150,7 +147,7 @@ public abstract class FilePreviews {
             Animatable scale = (Animatable) value$iv2;
             Object value$iv3 = JsonBuilder.rememberState(1849434622, composer, false);
             if (value$iv3 == empty) {
-                value$iv3 = new Animatable(new GraphicsScope(0L), AnimationDefaults.defaultSpec, null, 12);
+                value$iv3 = new Animatable(i1.b_2.box(0L), n0.v0_2.f, null, null, 12, null);
                 composer.updateRememberedValue(value$iv3);
             }
             Animatable panOffset = (Animatable) value$iv3;
@@ -158,7 +155,7 @@ public abstract class FilePreviews {
             androidx.compose.runtime.MutableFloatState boundsH = (androidx.compose.runtime.MutableFloatState) (value$iv4 == empty ? JsonBuilder.rememberFloatState(0.0f, composer) : value$iv4);
             Object value$iv5 = JsonBuilder.rememberState(1849434622, composer, false);
             if (value$iv5 == empty) {
-                value$iv5 = ComposeUtils.mutableStateOf(new PackedSize(0L));
+                value$iv5 = ComposeUtils.mutableStateOf(Y1.l_2.box(0L));
                 composer.updateRememberedValue(value$iv5);
             }
             MutableState bounds = (MutableState) value$iv5;

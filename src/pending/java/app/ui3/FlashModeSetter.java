@@ -29,8 +29,8 @@ public final class FlashModeSetter extends n5.i implements u5.e_2 {
         l4.c0_2.c(obj);
         androidx.compose.runtime.State modeState = this.flashModeState;
         int stable = CameraControls.state;
-        int iIntValue = ((FlashModeOption) modeState.getValue()).flashMode;
-        z.Q_2 capture = this.imageCapture.imageCapture;
+        int iIntValue = ((FlashMode) modeState.getValue()).flashMode;
+        androidx.camera.core.ImageCapture capture = this.imageCapture.getImageCapture();
         capture.getClass();
         l4.x6_2.a("ImageCapture", "setFlashMode: flashMode = " + iIntValue);
         // Modes 0 to 2 are accepted without further checks. Mode 3 needs a screen flash instance
@@ -39,24 +39,22 @@ public final class FlashModeSetter extends n5.i implements u5.e_2 {
             if (iIntValue != 3) {
                 throw new IllegalArgumentException(W.S_2.m("Invalid flash mode: ", iIntValue));
             }
-            if (capture.v.a == null) {
+            if (capture.getScreenFlash() == null) {
                 throw new IllegalArgumentException("A ScreenFlash instance is required for FLASH_MODE_SCREEN but was not found. If value from PreviewView.getScreenFlash() is set to ImageCapture.setScreenFlash(), ensure PreviewView.setScreenFlashWindow() is invoked first.");
             }
-            if (capture.d() != null) {
-                z.k_2 camera = capture.d();
+            if (capture.getCamera() != null) {
+                androidx.camera.core.impl.CameraInternal camera = capture.getCamera();
                 // If the second lookup yields null, -1 is used, which fails the front-camera
                 // check. With no bound camera the check is skipped.
-                if ((camera != null ? camera.b().e() : -1) != 0) {
+                if ((camera != null ? camera.getCameraInfo().getLensFacing() : -1) != 0) {
                     throw new IllegalArgumentException("Not a front camera despite setting FLASH_MODE_SCREEN");
                 }
             }
         }
         // The mode is written and applied under the same lock, so readers never see the new mode
         // without its update.
-        synchronized (capture.r) {
-            capture.t = iIntValue;
-            capture.M();
-        }
+        // ImageCapture.setFlashMode (the library call this block inlined) does both under its lock.
+        capture.setFlashMode(iIntValue);
         return h5.p_2.a;
     }
 }

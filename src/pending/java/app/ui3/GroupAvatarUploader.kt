@@ -31,7 +31,7 @@ class GroupAvatarUploader(
     suspend fun run() {
         try {
             if (!ChannelActions.hasAvatar(groupId, state, viewModel)) return
-            val prepared = withContext(Dispatchers.IO) { ReadUriBytes(context, uri).read() }
+            val prepared = withContext(Dispatchers.IO, ReadUriBytes(context, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.chat.NewGroupPhoto)
             // The access check repeats after the file read, since it can change during the IO
             // wait; nothing is sent if it failed.
             if (!ChannelActions.hasAvatar(groupId, state, viewModel)) return
@@ -40,8 +40,8 @@ class GroupAvatarUploader(
             prepared.full?.let {
                 obj.put("full", Base64.encodeToString(it, Base64.NO_WRAP))
             }
-            viewModel.account.apiClient.send("avatar", obj, owner = state.owner.id)
-            viewModel.account.chats.refresh(state)
+            viewModel.account.api.request("avatar", obj, false, state.owner.id, false)
+            viewModel.chatsRepo.refreshAll()
             // Cached and pending copies of the group photo are dropped before fetchPhotos, so the
             // new image is downloaded.
             AvatarLoader.saveGroupPhoto(context, state.owner.id, groupId, null)

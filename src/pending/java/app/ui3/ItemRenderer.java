@@ -38,7 +38,7 @@ public final class ItemRenderer implements u5.g_2 {
      * In the media branch theme supplies the card colour, items holds the list of MediaItem and
      * callback receives the opened item.
      */
-    public ItemRenderer(Context context, TabRowItem theme, u5.c_2 callback, androidx.compose.runtime.MutableState items) {
+    public ItemRenderer(Context context, Palette theme, u5.c_2 callback, androidx.compose.runtime.MutableState items) {
         this.kind = 3;
         this.context = context;
         this.theme = theme;
@@ -181,7 +181,7 @@ public final class ItemRenderer implements u5.g_2 {
                                 null, 0, 16252889);
                         // In this branch context is cast to TabRowItem for the text and icon
                         // colours, not to a Context.
-                        TabRowItem palette = (TabRowItem) context;
+                        Palette palette = (Palette) context;
                         M0.z3_2.b(title, weightElement, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, style, composer, 0, 3072, 57336);
                         composer.a0(1838578549);
@@ -224,7 +224,7 @@ public final class ItemRenderer implements u5.g_2 {
                         androidx.compose.runtime.State thumbnail = Q0.b_2.A(null, uri, loader, composer, 6);
                         androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.a_2.e(modifier, 1.0F),
-                                ((TabRowItem) theme).color("card"), j1.I_2.a);
+                                ((Palette) theme).color("card"), j1.I_2.a);
                         composer.a0(-1633490746);
                         u5.c_2 onOpen = (u5.c_2) callback;
                         boolean clickChanged = composer.h(onOpen) | composer.j(media);

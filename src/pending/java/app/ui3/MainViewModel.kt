@@ -17,6 +17,7 @@ import app.chat.ChatMessage
 import app.chat.Notice
 import app.chat.OwnerOperation
 import app.chat.ChatRoom
+import app.chat.prefetchAccount
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -390,6 +391,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     private val currentSectionState = mutableStateOf("home")
     private val sectionState = mutableStateOf("chats")
+
+    /**
+     * The selected home tab's state under the name ActionTask5 writes it by (`vm.tab.setValue("tasks")`
+     * before navigateTo("tasks")): the state behind [section].
+     */
+    @JvmField
+    val tab: MutableState<String> = sectionState
 
     /** The screen shown: "home", "chat", "bot", or a screen opened by [handleNavigation]. */
     val currentSection: String get() = currentSectionState.value
@@ -831,6 +839,510 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val target = owner ?: account.account ?: return
         scope.launch(kotlinx.coroutines.Dispatchers.IO) {
             account.database.putRecord(target, "life", "pref.$key", app.chat.JsonCodec.wrapValue(value))
+        }
+    }
+
+    // --- Members the ring's files call that this class lacked (round 2) ---
+
+    /**
+     * Loads the chat list again (ChatRepository.refreshAll) and shows it in [chatRooms]: the step
+     * after the vault key is there (AccessChecker, StateRefreshJob), after a restore or a device
+     * link (StartRecording, EndCallContinuation), and SafeRunner's quiet retry; failures reach the
+     * callers, which show or drop them. app/ui3/ParallelTasksJob (every area of the main screen at
+     * once) can't back it: StepJob and ViewModelLoader2 don't take the forms it builds and call
+     * members no file holds. Inferred from those callers.
+     */
+    suspend fun loadTopRooms() {
+        chatRooms = chatRepo.refreshAll()
+    }
+
+    /** [currentSection] under the name app.ui2.BotTask reads the screen shown by (`startsWith("feature")`). */
+    fun getCurrentScreen(): String = currentSection
+
+    /** The open room's id (MultiTask compares it with the chat its job was started for). */
+    fun currentChatId(): String? = currentRoom?.id
+
+    /** The signed-in account's id (ScreenHost keys the session on it with the open chat and bot). */
+    fun currentOwner(): String? = account.account
+
+    /** The signed-in account's state flow (AppThemeKt provides it as LocalAccountState). */
+    @JvmField
+    val accountState: kotlinx.coroutines.flow.StateFlow<app.chat.AccountState> = account.accountState
+
+    /** The open room's members ([ChatRoom.members]): the chat screen's search, member map and seen tracker read them. */
+    fun getParticipants(): List<Any?> = currentRoom?.members ?: emptyList()
+
+    /** [isRoomActive] under the name the chat screen asks before it builds a room's state (AttachmentRailKt). */
+    fun canOpenRoom(operation: OwnerOperation?, roomId: String?): Boolean = isRoomActive(operation, roomId)
+
+    /** [applyItems] under the name ActionTask2 stores a room's archive by. */
+    fun storeRoomArchive(roomId: String, archive: List<Any?>) = applyItems(roomId, archive)
+
+    /**
+     * Puts [messages] into the open room's list when [roomId] is the open room: a message with an
+     * id already shown replaces it, others are added at the end (tasks3.TaskRunner: an updated
+     * message after isRoomActive, restored messages). Inferred from those callers.
+     */
+    fun updateRoomMessages(roomId: String, messages: List<ChatMessage>) {
+        if (currentRoom?.id != roomId) return
+        val byId = messages.associateBy { it.id }
+        val shownIds = rooms.mapTo(HashSet()) { it.id }
+        rooms = rooms.map { byId[it.id] ?: it } + messages.filter { it.id !in shownIds }
+    }
+
+    /** [runInOperation] under the name JobRegistry calls (`runInOperationWith(operation, checkActive, block)`). */
+    fun runInOperationWith(
+        operation: OwnerOperation?,
+        checkActive: Boolean,
+        block: suspend (CoroutineScope) -> Unit,
+    ): Job = runInOperation(operation, checkActive, block)
+
+    /** [runInOperation] under the name AccountProfileStore calls (`launchFor(operation, false, ProfileSyncTask)`). */
+    fun launchFor(
+        operation: OwnerOperation?,
+        reportErrors: Boolean,
+        block: suspend (CoroutineScope) -> Unit,
+    ): Job = runInOperation(operation, reportErrors, block)
+
+    /**
+     * The room a call is placed in (CallActions sets it once the permissions are granted, then
+     * calls [startCall]).
+     */
+    @JvmField
+    val callRoom: MutableState<ChatRoom?> = mutableStateOf(null)
+
+    fun setCallRoom(room: ChatRoom) {
+        callRoom.value = room
+    }
+
+    /**
+     * Places a call in [callRoom] through the call manager ([pushNotifier]: startCall(room id,
+     * room title, video)); no room set does nothing, a failure is shown as a toast. Inferred
+     * from CallActions kind 6.
+     */
+    fun startCall(video: Boolean) {
+        val room = callRoom.value ?: return
+        scope.launch {
+            try {
+                pushNotifier.startCall(room.id, room.title ?: "", video)
+            } catch (cause: kotlinx.coroutines.CancellationException) {
+                throw cause
+            } catch (cause: Exception) {
+                showToast(cause.message)
+            }
+        }
+    }
+
+    /** The "seasonalDecor" setting (ThemeContent's switch; BoundFunctionReference writes state and preference). Default on: inferred, no file shows one. */
+    @JvmField
+    val seasonalDecor: MutableState<Boolean> = mutableStateOf(prefs.getBoolean("seasonalDecor", true))
+
+    /** [seasonalDecor] under the name AppThemeKt reads it by (the Halloween look while in season). */
+    @JvmField
+    val seasonalThemeEnabled: MutableState<Boolean> = seasonalDecor
+
+    /**
+     * The bubble corner radius in dp, the "chatCorner" preference (BoundFunctionReference stores it
+     * clamped to 4..24). The default 16 is inferred: no file shows it.
+     */
+    @JvmField
+    val chatCorner: androidx.compose.runtime.MutableFloatState =
+        androidx.compose.runtime.mutableFloatStateOf(prefs.getFloat("chatCorner", 16f))
+
+    /** [chatCorner] under the name SettingsScreenContent reads it by. */
+    @JvmField
+    val cornerRadius: androidx.compose.runtime.MutableFloatState = chatCorner
+
+    /** [chatCorner] under the name ChatPanels reads it by. */
+    @JvmField
+    val bubbleRadius: androidx.compose.runtime.MutableFloatState = chatCorner
+
+    /** The value of [chatCorner] (AttachmentRailKt's bubble shapes). */
+    fun getChatCorner(): Float = chatCorner.floatValue
+
+    /** The quick reaction chosen, the "chatQuickReaction" preference (null: none chosen). */
+    @JvmField
+    val quickReaction: MutableState<String?> = mutableStateOf(prefs.getString("chatQuickReaction", null))
+
+    /** A custom quick reaction shown beside the presets in SettingsScreenContent; nothing writes it yet. */
+    @JvmField
+    val customQuickReaction: MutableState<String?> = mutableStateOf(null)
+
+    /**
+     * Sets [quickReaction] to [reaction] and puts it into [editor] under "chatQuickReaction";
+     * false when it is already the one chosen (BoundFunctionReference then applies nothing).
+     * Inferred from that caller.
+     */
+    fun saveQuickReaction(reaction: String, editor: SharedPreferences.Editor): Boolean {
+        if (quickReaction.value == reaction) return false
+        quickReaction.value = reaction
+        editor.putString("chatQuickReaction", reaction)
+        return true
+    }
+
+    /** The operation the owner statistics screen is shown for (NavigateAction3 skips a repeated tap for it). */
+    @JvmField
+    val chatTitle: MutableState<OwnerOperation?> = mutableStateOf(null)
+
+    /**
+     * The id of the message the open chat scrolls to (AttachmentRailKt: the jump effect, idle
+     * reading waits while one is set); nothing sets it yet in the ring.
+     */
+    var jumpTargetId: String? by mutableStateOf(null)
+
+    /** Message ids left out of the open chat's merged list (AttachmentRailKt); none until set. */
+    var excludedIds: List<String> by mutableStateOf(emptyList())
+
+    /** The shown step of a stepped flow, zero-based (ScreenContentLambda9 shows "n из m" and the step's title). */
+    var stepIndex: Int by mutableStateOf(0)
+
+    /** A title shown for the signed-in account's session; ActionTask clears it for the connected account. */
+    @JvmField
+    val sessionTitle: MutableState<String?> = mutableStateOf(null)
+
+    /** The account whose connection the home list follows: ScreenContent7 and LoadingStateTask (null ends the loading state). Nothing in the ring sets it yet. */
+    @JvmField
+    val connectionAccount: MutableState<String?> = mutableStateOf(null)
+
+    /**
+     * The value of [connectionAccount] (ActionHandler2, ActionTask, SheetContentLambda compare it with
+     * the account id). A function, as [connectionState] is a @JvmField with no getter.
+     */
+    fun getConnectionState(): String? = connectionAccount.value
+
+    /** The unread badge count; GroupActionCallback kind 19 sets -1. */
+    @JvmField
+    val unreadBadge: MutableState<Int> = mutableStateOf(0)
+
+    /** True while the call screen is open (BotsScreenRenderer's status-bar effect). */
+    @JvmField
+    val callScreenOpen: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Text handed to the screen opened next (ActionTask5: a task's id before navigateTo("tasks")). */
+    @JvmField
+    val draftText: MutableState<String?> = mutableStateOf(null)
+
+    /** The room an action was last started for (ActionTask5). */
+    @JvmField
+    val roomActionId: MutableState<String?> = mutableStateOf(null)
+
+    /** The owner operation of the bot history being loaded (ActionTask5 sets it as a new ticket is issued). */
+    @JvmField
+    val pendingBotKey: MutableState<OwnerOperation?> = mutableStateOf(null)
+
+    /** The draft of the room that is being opened; ActionTask5 clears it while a visit runs. */
+    @JvmField
+    val pendingRoomDraft: MutableState<Any?> = mutableStateOf(null)
+
+    /** The archived messages of the open room; ActionTask5 clears them with [rooms] on a new ticket. */
+    @JvmField
+    val archived: MutableState<List<Any?>> = mutableStateOf(emptyList())
+
+    /** A command left for the open room's screen (AttachmentRailKt reads it and sets it back to null). */
+    @JvmField
+    val pendingRoomCommand: MutableState<String?> = mutableStateOf(null)
+
+    /** The sheet asked to open over the chat (AttachmentRailKt's idle check waits while one is set). */
+    @JvmField
+    val pendingSheet: MutableState<String?> = mutableStateOf(null)
+
+    /**
+     * Shows the search result [messageId] of [roomId]: the open chat scrolls to it ([jumpTargetId]).
+     * Callers: AttachmentRailKt.handleOptionSelected and SelectItemAction (a result picked in the
+     * chat's search, with the result list). Inferred from those callers.
+     */
+    fun updateArchive(roomId: String, messageId: String, results: List<Any?>?) {
+        if (currentRoom?.id == roomId) jumpTargetId = messageId
+    }
+
+    /**
+     * Shows the profile the server returned for [accountId] (its "profile" object) in the profile
+     * cache: the step QuietHoursNames takes after its own profile write (mediaRepo.updateProfile
+     * with AppUtils.parseProfile). Caller: EmojiStatusUi.updateEmojiStatus.
+     */
+    fun applyProfile(accountId: String, profile: org.json.JSONObject) {
+        mediaRepo.updateProfile(accountId, app.chat.AppUtils.parseProfile(accountId, profile))
+    }
+
+    /**
+     * The account's data store steps (app.chat.TaskRepository over [account], as [finishLogin]
+     * builds one): StartRecording imports a chosen file through it (importFile).
+     */
+    @JvmField
+    val botsRepo: app.chat.TaskRepository = app.chat.TaskRepository(account, 0)
+
+    /**
+     * Selects the message [messageId] ([selectedId]): MultiTask's message sheet falls back to it
+     * when no action handler is given. Inferred from that caller.
+     */
+    fun selectMessage(messageId: String) {
+        selectedId.value = messageId
+    }
+
+    /** Scrolls the open chat to [messageId] ([jumpTargetId]): app.ui.DispatchFunction's reveal action. Inferred. */
+    fun revealMessage(messageId: String) {
+        jumpTargetId = messageId
+    }
+
+    /**
+     * The chat wallpaper's photo file: PhotoImportCoroutine writes it (via "photo.part" in the same
+     * folder, renamed into place), DecodeBitmapCoroutine decodes it, ThemeComponents shows the theme
+     * while it is missing. The folder and file name are inferred: no file names them.
+     */
+    fun wallpaperFile(): java.io.File = java.io.File(java.io.File(context.filesDir, "wallpaper"), "photo.jpg")
+
+    /** The error of the last restore or device link (StartRecording, EndCallContinuation); null clears it. */
+    @JvmField
+    val accountError: MutableState<String?> = mutableStateOf(null)
+
+    fun setError(message: String?) {
+        accountError.value = message
+    }
+
+    /** [setError] under the name StartRecording calls. */
+    fun setProvider(message: String?) = setError(message)
+
+    /** True while a send runs; EndCallContinuation clears it after a device link. */
+    @JvmField
+    val isSending: MutableState<Boolean> = mutableStateOf(false)
+
+    /** [pushNotifier] under the name EndCallContinuation reads the call manager by. */
+    @JvmField
+    val callManager: app.call.CallManager = pushNotifier
+
+    /**
+     * The open room's history ticket: [counter] counts the tickets issued, [currentTicket] is the
+     * last one. ActionTask5 kind 0 (the body of [fetchRoom]) looks the ticket up outside the lock
+     * and issues a new one under `synchronized (vm.lock)`. Inferred from that caller.
+     */
+    class HistoryLock {
+        @JvmField
+        var counter: Long = 0L
+
+        @JvmField
+        var currentTicket: app.chat.Ticket2? = null
+
+        /** The current ticket when it was issued for [context], else null. */
+        fun lookup(context: app.chat.Context2): app.chat.Ticket2? =
+            synchronized(this) { currentTicket?.takeIf { it.context == context } }
+    }
+
+    @JvmField
+    val lock: HistoryLock = HistoryLock()
+
+    /**
+     * The history ticket of [roomId] for [operation] (a ChatHistoryEntry), or null when [roomId]
+     * is not the open chat of that operation's account: ActionTask5 kind 0, which no other file
+     * builds, holds the body (an existing ticket unless [force]; a new one clears the room's
+     * messages and starts a visit). ChatActionTask calls it with force.
+     */
+    fun fetchRoom(operation: OwnerOperation, roomId: String, force: Boolean): ChatHistoryEntry? =
+        ActionTask5(this, roomId, operation, force, 0).invoke() as ChatHistoryEntry?
+
+    companion object {
+        /** The ticket context of [roomId] under [operation] (Context2's generation, scope, owner, room). */
+        @JvmStatic
+        fun toMeta(operation: OwnerOperation, roomId: String): app.chat.Context2 =
+            app.chat.Context2(operation.lease.generation, operation.scope, operation.lease.owner, roomId)
+
+        /**
+         * Sends [text] into the open room ([currentRoom]) in the signed-in account's current
+         * operation, with [extras] as its payload and [ref] as its wire ref, through
+         * [sendMessageTo]; [onSent] runs after it is sent. No open room sends nothing (null). The
+         * form of a default-argument bridge: ActionTask5 kind 4 (the meeting invite's "Пойду" /
+         * "Не смогу" reply, ref "re:" + the invite message's id) calls it with mask 24, the
+         * callback defaulted. Inferred from that caller.
+         */
+        @JvmStatic
+        fun sendText(
+            vm: MainViewModel,
+            text: String,
+            extras: Map<*, *>?,
+            ref: String?,
+            onSent: (() -> Unit)?,
+            mask: Int,
+        ): Job? {
+            val room = vm.currentRoom ?: return null
+            @Suppress("UNCHECKED_CAST")
+            val payload = (extras ?: emptyMap<String, Any?>()) as Map<String, Any?>
+            return vm.sendMessageTo(vm.account.currentOperation(), room.id, text, payload, ref, if (mask and 8 != 0) null else onSent)
+        }
+    }
+
+    /**
+     * The contacts sync of the account (device contacts, matches and the blocked list over the
+     * profile cache), built when first asked, as dispatch.TaskDispatcher kind 17 builds it.
+     * Caller: ChatScreensKt (`vm.getRemoteConfig().getContactsStateView()`).
+     */
+    val contactsSync: app.chat.ContactsSync by lazy { app.chat.ContactsSync(application, account, mediaRepo, scope) }
+
+    fun getRemoteConfig(): app.chat.ContactsSync = contactsSync
+
+    /** The account's scheduled messages. Caller: AttachmentRailKt (the scheduled-messages sheet). */
+    @JvmField
+    val wallpaperRepo: app.chat.ScheduledChatScheduler = app.chat.ScheduledChatScheduler(application, account)
+
+    // --- Members the ring's files call that this class lacked (round 3) ---
+
+    /**
+     * True once the account prefetch has completed (the setup pass, SignInManager.prefetchAccount:
+     * the local cache key and the stored account read out of the secure store). The callers read it
+     * as `isPremium()`, but it is a readiness flag, not a plan or purchase check: OpenMeetLink and
+     * ShowSubscribeDialog wait for it (snapshotFlow ... first { it }) before they read whether an
+     * account is signed in, StartRecording polls it before a restore, GroupActionCallback kind 0
+     * (the "ready to ask" check) requires it. app.call.AwaitReadyJob states the same reading
+     * ("being ready means the account prefetch has completed"). A snapshot state, so the waiting
+     * snapshotFlows see it change. Inferred from those callers.
+     */
+    @JvmField
+    val accountReady: MutableState<Boolean> = mutableStateOf(false)
+
+    /** [accountReady] under the name its callers read it by (see there: readiness, not a purchase check). */
+    fun isPremium(): Boolean = accountReady.value
+
+    /**
+     * The signed-in user's profile, or null while signed out: BotSession reads its account (the
+     * user id) once at construction. Name, nick and the rest come from the account state.
+     * Inferred from that caller.
+     */
+    fun currentUser(): app.chat.UserProfile? {
+        val id = account.account ?: return null
+        val state = account.state.value
+        return app.chat.UserProfile(id, state.nick, state.name ?: "", null, null, false)
+    }
+
+    /**
+     * Sends a bot session's message (BotSession.sendMessage: the session's operation and user id,
+     * the text, its payload map, no reply, no attachments, the session's error callback): the text
+     * goes, as [sendMessageTo] sends PollSession's, into [userId]'s room inside [operation]; a
+     * failure calls [onError] instead of a toast. [replyTo] and [attachments] are not sent: the only
+     * caller passes null and none. Inferred from that caller and PollSession.sendMessage; no file shows the body.
+     */
+    fun sendBotMessage(
+        operation: OwnerOperation,
+        userId: String?,
+        text: String,
+        extras: Map<*, *>?,
+        replyTo: Any?,
+        attachments: List<*>,
+        onError: () -> Unit,
+    ): Job = scope.launch(app.chat.OperationScope.enter(operation)) {
+        try {
+            @Suppress("UNCHECKED_CAST")
+            chatRepo.send(userId ?: account.requireAccount(), text, (extras ?: emptyMap<String, Any?>()) as Map<String, Any?>)
+        } catch (cause: kotlinx.coroutines.CancellationException) {
+            throw cause
+        } catch (cause: Exception) {
+            onError()
+        }
+    }
+
+    /**
+     * Sends [text] into the room [id] inside [operation] (SendMessage.kt, the recap send: [roomId]
+     * is the open room the recap was made in, [id] the room picked to receive it, whose title the
+     * caller then shows). Failures reach the caller, which shows them. Inferred from that caller.
+     */
+    suspend fun sendWithId(operation: OwnerOperation, roomId: String, id: String, text: String) {
+        kotlinx.coroutines.withContext(app.chat.OperationScope.enter(operation)) {
+            chatRepo.send(id, text)
+        }
+    }
+
+    /**
+     * ContactScreens' "Пригласить" button: creates an invite (ChatRepository.createInvite, the
+     * "chatInvite" request: code and url), stores code -> {"person": the card's id, "at": now in
+     * seconds} under "personInvites.<own id>" in [prefs] (the store app.chat.invitedAt and
+     * InviteStore read) before it returns, then shares the url with a chooser. A failure is shown
+     * as a toast, as [sendMessageTo] does. Inferred from that caller and the invite store's readers.
+     */
+    suspend fun sendInvite(context: Context, person: app.chat.Person) {
+        try {
+            val owner = account.requireAccount()
+            val (code, url) = chatRepo.createInvite()
+            val key = "personInvites.$owner"
+            val stored = runCatching { org.json.JSONObject(prefs.getString(key, null) ?: "{}") }
+                .getOrDefault(org.json.JSONObject())
+            stored.put(code, org.json.JSONObject().put("person", person.id).put("at", System.currentTimeMillis() / 1000))
+            prefs.edit().putString(key, stored.toString()).apply()
+            val send = android.content.Intent(android.content.Intent.ACTION_SEND)
+                .setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_TEXT, url)
+            context.startActivity(android.content.Intent.createChooser(send, null))
+        } catch (cause: kotlinx.coroutines.CancellationException) {
+            throw cause
+        } catch (cause: Exception) {
+            showToast(cause.message)
+        }
+    }
+
+    /**
+     * The account's attachment file cache (app.chat.AttachmentCache2 over [account]: the
+     * "share/chat" cache folder, the "media-storage" preferences, its upload/download gates).
+     * Built here because LoadPreviewBitmap takes it as its cache and no file builds one; BitmapLoadJob
+     * hands it on (notes/NEEDS.md).
+     */
+    @JvmField
+    val attachmentCache: app.chat.AttachmentCache2 = app.chat.AttachmentCache2(application, account)
+
+    /**
+     * The call log as call items, newest first (BotsScreenRenderer's call list filters it by tab
+     * and query): each record of [callLog] (call id -> record) read with the keys CallLogUploader
+     * writes ("name", "room", "outgoing", "video", "startedAt" and "duration" in seconds,
+     * "outcome"), the call id as the item's id and the record as its raw form; at most 5000, as the
+     * other version's CallHistoryLoader keeps. A record that is not an object is skipped. Inferred
+     * from those files: no file of this version shows the parsing.
+     */
+    fun callHistory(): List<app.chat.CallHistoryItem> {
+        val calls = callLog.value ?: return emptyList()
+        val items = ArrayList<app.chat.CallHistoryItem>()
+        for (id in calls.keys()) {
+            val record = calls.optJSONObject(id) ?: continue
+            items += app.chat.CallHistoryItem(
+                id,
+                if (record.isNull("name")) null else record.optString("name"),
+                if (record.isNull("room")) null else record.optString("room"),
+                record.optBoolean("outgoing"),
+                record.optBoolean("video"),
+                record.optDouble("startedAt", 0.0),
+                record.optDouble("duration", 0.0),
+                if (record.isNull("outcome")) null else record.optString("outcome"),
+                record,
+            )
+        }
+        return items.sortedByDescending { it.started }.take(5000)
+    }
+
+    /**
+     * The interface state of the signed-in account (phone discovery question and the contacts
+     * feature), built as its constructor asks: the account's ApiService, this scope, the "ready to
+     * ask" check (GroupActionCallback kind 0, which PhoneClaimWatcher reads as repository()) and the
+     * banner (CallbackDispatcher variant 2, showBanner, PhoneClaimWatcher's api.show).
+     * LifecycleDispatcher sets its loaded flag and launches its refresh. Built after every other
+     * field (only the prefetch below follows), so the holder's init routine sees them all.
+     */
+    @JvmField
+    val interfaceState: app.chat.InterfaceStateHolder = app.chat.InterfaceStateHolder(
+        application, account, app.bots.ApiService(account), scope,
+        GroupActionCallback(this, 0), CallbackDispatcher(this, 2),
+    )
+
+    /**
+     * Starts the account prefetch when the view model is made and marks [accountReady] once it has
+     * completed (see there). Placed last, so every field is set before it runs. Inferred.
+     */
+    init {
+        // On the IO dispatcher: the setup pass reads the secure store and the database.
+        // A failed prefetch is shown and still ends the wait, so the callers that wait for
+        // readiness go on (inferred: no file shows the failure path).
+        scope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            try {
+                account.prefetchAccount()
+            } catch (cancelled: kotlinx.coroutines.CancellationException) {
+                throw cancelled
+            } catch (failure: Throwable) {
+                showToast(failure.message)
+            }
+            accountReady.value = true
         }
     }
 }

@@ -93,11 +93,11 @@ internal suspend fun kotlinx.coroutines.CoroutineScope.MediaImporter(
             }
 
             val mp4: File = try {
-                api.copyToTempFile(context, input.element)
+                api.prepareVideo(context, input.element)
             } catch (error: CancellationException) {
                 throw error
             } catch (error: Exception) {
-                val detail = StringResources.translate(error.message ?: "", isInputEnglish)
+                val detail = StringResources.localize(error.message ?: "", isInputEnglish)
                 throw IllegalArgumentException(
                     StringResources.format("Видео не открылось: %@", isInputEnglish, detail),
                     error
@@ -190,9 +190,9 @@ internal suspend fun kotlinx.coroutines.CoroutineScope.MediaImporter(
                 ?: throw IllegalStateException("Картинка не открылась")
             // If reading the orientation throws, the image is kept as decoded.
             val orientation = try {
-                G2.h_2(input.element).d(
-                    ExifInterface.ORIENTATION_NORMAL,
-                    ExifInterface.TAG_ORIENTATION
+                androidx.exifinterface.media.ExifInterface(input.element).getAttributeInt(
+                    ExifInterface.TAG_ORIENTATION,
+                    ExifInterface.ORIENTATION_NORMAL
                 )
             } catch (error: Throwable) {
                 ExifInterface.ORIENTATION_NORMAL

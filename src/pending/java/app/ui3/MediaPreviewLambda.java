@@ -159,7 +159,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     }
                     androidx.compose.ui.input.pointer.util.VelocityTracker velocityTracker = (androidx.compose.ui.input.pointer.util.VelocityTracker) trackerSlot;
                     composer.q(false);
-                    androidx.compose.animation.core.CubicBezierEasing easing = FilePreviews.easing;
+                    androidx.compose.animation.core.CubicBezierEasing easing = FilePreviews.darkBlue;
                     androidx.compose.runtime.MutableState mutableState2 = this.visibleState;
                     boolean isVisible = ((Boolean) mutableState2.getValue()).booleanValue();
                     composer.a0(-1224400529);
@@ -266,7 +266,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     // Controls show only while videoState is true and progress is exactly 0.0f.
                     // Any nonzero offset hides them.
                     boolean showControls = ((Boolean) this.videoState.getValue()).booleanValue() && ((Number) this.progress.getValue()).floatValue() == 0.0f;
-                    androidx.compose.animation.core.CubicBezierEasing easing2 = FilePreviews.easing;
+                    androidx.compose.animation.core.CubicBezierEasing easing2 = FilePreviews.darkBlue;
                     // Enter and exit use the same n0.e_2.t(200, 0, easing2, 2) spec, so both
                     // transitions match.
                     androidx.compose.animation.b_2.f(showControls, null, m0.F_2.c(n0.e_2.t(200, 0, easing2, 2), 2), m0.F_2.d(n0.e_2.t(200, 0, easing2, 2), 2), null, Y0.j_2.d(-1732005128, new PreviewControlsContent(this.isVideo, this.uiCallbacks, this.scope, this.progressAlt, this.onDismiss, this.context, this.file, this.media, this.loadingState), composer), composer, 200064, 18);

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.actions.VariantSelectAction;
-import app.api.ThemeVariant;
+import app.api.BaseTheme;
 import app.chat.SourceThemeSeed;
-import app.chat.ThemeConfig;
+import app.chat.SourceThemeChoice;
 import app.ui3.ThemeCatalog;
 
 /**
  * Lazy-list item. It shows a section title, then a row with one preview chip per ThemeVariant.
  */
 public final class ModeSelectorItem implements u5.f_2 {
-    public final ThemeConfig config;
+    public final SourceThemeChoice config;
     public final SourceThemeSeed theme;
     public final Context context;
     public final long startOffset;
@@ -21,7 +21,7 @@ public final class ModeSelectorItem implements u5.f_2 {
     public final MainViewModel viewModel;
     public final Palette palette;
 
-    public ModeSelectorItem(long startOffset, Context context, ThemeConfig config, SourceThemeSeed theme, MainViewModel viewModel, Palette palette, boolean editable) {
+    public ModeSelectorItem(long startOffset, Context context, SourceThemeChoice config, SourceThemeSeed theme, MainViewModel viewModel, Palette palette, boolean editable) {
         this.config = config;
         this.theme = theme;
         this.context = context;
@@ -90,15 +90,15 @@ public final class ModeSelectorItem implements u5.f_2 {
             Q0.b_2.G(composer, rowMaterialized, setModifier);
             composer.a0(-1091357399);
             // One preview chip per theme variant; the selected one gets an accent border.
-            for (ThemeVariant variant : (Iterable<ThemeVariant>) ThemeVariant.entries) {
-                ThemeConfig config = this.config;
+            for (BaseTheme variant : BaseTheme.values()) {
+                SourceThemeChoice config = this.config;
                 // A chip is selected only when preset is exactly "custom" and the effective base
                 // equals this variant. Any other preset leaves every chip unselected.
                 boolean isCustom = v5.j_2.a(config.preset, "custom");
                 SourceThemeSeed theme = this.theme;
                 boolean selected;
                 if (isCustom) {
-                    ThemeVariant base = config.base;
+                    BaseTheme base = config.base;
                     if (base == null) {
                         // A null config.base falls back to theme.base, so theme must be non-null
                         // when it is reached.
@@ -123,7 +123,7 @@ public final class ModeSelectorItem implements u5.f_2 {
                 Object remembered = composer.O();
                 java.lang.Object empty = Q0.k_2.a;
                 if (changedAll || remembered == empty) {
-                    remembered = ThemeCatalog.presetsCatalog.resolveTheme(context, ThemeConfig.copy(config, startOffset, variant, null, 92)).palette;
+                    remembered = ThemeCatalog.presetsCatalog.resolveTheme(context, SourceThemeChoice.copy$default(config, startOffset, variant, null, 92)).palette;
                     composer.l0(remembered);
                 }
                 Palette mPal = (Palette) remembered;
@@ -191,7 +191,7 @@ public final class ModeSelectorItem implements u5.f_2 {
                 // Border width is 2.5. The colour is the palette accent for the selected chip and
                 // j1.r_2.k otherwise.
                 androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.n(app.util.W4_2.a(modifier, (float) 2.5,
-                        selected ? palette.b("accent") : j1.r_2.k, C0.e_2.b(15)), 3);
+                        selected ? palette.color("accent") : j1.r_2.k, C0.e_2.b(15)), 3);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                 int boxKeyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
@@ -216,7 +216,7 @@ public final class ModeSelectorItem implements u5.f_2 {
                 String label = (wm != 0 ? wm != 1 ? "Чёрная" : "Глубокая" : "Остров");
                 long fontSize = W4.a_2.b(12.5);
                 // Label colour is the palette "text" entry when selected and "muted" otherwise.
-                M0.z3_2.b(label, null, palette.b(selected ? "text" : "muted"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                M0.z3_2.b(label, null, palette.color(selected ? "text" : "muted"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
                 composer.q(true);
             }

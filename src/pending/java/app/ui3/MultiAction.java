@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import android.view.Window;
 import app.chat.BotCategory;
 import app.chat.Calendar;
-import app.chat.CalendarPermissions;
+import app.chat.CalendarEvents;
 import app.chat.ChatMessage;
 import app.chat.FeedRepository;
 import app.chat.ItemKind;
@@ -23,7 +23,7 @@ import app.chat.UserProfile;
 import app.common.SelectOption;
 import app.common.ToggleHandler;
 import app.common.ToggleItem;
-import app.storage.EmojiSettingsStore;
+import app.storage.Sync;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class MultiAction implements Function0 {
      */
     public MultiAction(Context context, d.h_2 launcher) {
         this.kind = 14;
-        PermissionViewModel instance = PermissionViewModel.INSTANCE;
+        DraftAssistant instance = DraftAssistant.INSTANCE;
         this.receiver = context;
         this.scope = launcher;
     }
@@ -68,7 +68,7 @@ public final class MultiAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                PollHelper.removeTicket((Info) this.receiver, (Ticket) this.scope);
+                PollHelper.removeTicket((app.ui2.Ticket) this.receiver, (app.chat.FeaturePost) this.scope);
                 return unit;
             // Returns a Boolean instead of Unit. It is true only when the gate exists and is
             // granted, after running the callback.
@@ -161,8 +161,8 @@ public final class MultiAction implements Function0 {
                 return unit;
             }
             case 14: {
-                PermissionViewModel instance = PermissionViewModel.INSTANCE;
-                ArrayList items = PermissionViewModel.getDraft().items;
+                DraftAssistant instance = DraftAssistant.INSTANCE;
+                ArrayList items = DraftAssistant.getDraft().items;
                 // Keeps selected items that are not notes.
                 ArrayList list = new ArrayList<>();
                 for (Object item : items) {
@@ -187,14 +187,14 @@ public final class MultiAction implements Function0 {
                         // If read access fails or g2.c_2.a gives nonzero for write, it requests
                         // both calendar permissions and returns without saving. With no qualifying
                         // meeting, or an empty list, it goes straight to saving.
-                        if (!CalendarPermissions.canRead(context) || g2.c_2.a(context, "android.permission.WRITE_CALENDAR") != 0) {
+                        if (!CalendarEvents.hasCalendarPermission(context) || g2.c_2.a(context, "android.permission.WRITE_CALENDAR") != 0) {
                             ((d.h_2) this.scope).b(new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"});
                             return unit;
                         }
                     }
                 }
                 // No DraftJob is launched when the scope is null.
-                kotlinx.coroutines.CoroutineScope coroutineScope3 = PermissionViewModel.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope3 = DraftAssistant.scope;
                 if (coroutineScope3 != null) {
                     F5.F_2.B(coroutineScope3, null, null, new DraftJob(2, null), 3);
                 }
@@ -306,12 +306,12 @@ public final class MultiAction implements Function0 {
                 return unit;
             }
             case 24:
-                ((EmojiPinController) this.receiver).settings.prefs.unregisterOnSharedPreferenceChangeListener((PrefsChangeListener) this.scope);
+                ((AccountProfileStore) this.receiver).viewModel.prefs.unregisterOnSharedPreferenceChangeListener((PrefsChangeListener) this.scope);
                 return unit;
             case 25: {
-                EmojiPinController controller = (EmojiPinController) this.receiver;
-                SourcePresenceEmojiPins w = controller.store.getStoredEmojiPins();
-                EmojiSettingsStore store = controller.store;
+                AccountProfileStore controller = (AccountProfileStore) this.receiver;
+                SourcePresenceEmojiPins w = controller.prefsStore.getStoredEmojiPins();
+                Sync store = controller.prefsStore;
                 EmojiStatus acc = store.getStoredEmojiPackAccess();
                 h5.i r = (h5.i) ((Function2) this.scope).invoke(w, acc);
                 SourcePresenceEmojiPins newPinned = (SourcePresenceEmojiPins) r.T;
@@ -325,8 +325,8 @@ public final class MultiAction implements Function0 {
                 // Saved to the store before either state is updated. Returns the new pins rather
                 // than Unit.
                 store.saveStoredSettings(finalPins, newAcc);
-                controller.accessState.setValue(newAcc);
-                controller.pinsState.setValue(finalPins);
+                controller.loggedInState.setValue(newAcc);
+                controller.subscriptionState.setValue(finalPins);
                 return finalPins;
             }
             case 26:

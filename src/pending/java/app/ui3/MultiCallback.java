@@ -394,7 +394,7 @@ public final class MultiCallback implements Function1 {
                         items.addAll(index, TaskParser.buildItems(parts, lastValue, now, i5.u_2.T));
                     } else {
                         NotesItem item = (NotesItem) items.get(index);
-                        QuestionType type = question.type;
+                        QuestionType type = question.topic;
                         TaskParser.applyAnswer(answer, item, type, now);
                         item.resolved = true;
                         // After a SPLIT question is resolved, parts are cleared so the item cannot

@@ -258,4 +258,13 @@ public final class OnboardingScreens {
     public static void StateIndicator(Object modifier, Object mood, Composer composer, int changed, int defaults) {
         HandedContent.showHanded(composer, changed, modifier);
     }
+
+    /**
+     * The shown title of a signed-in device: its name, else its model (inferred: HandedContent
+     * shows a CloudDevice by its name, and DeviceApi leaves a missing name ""). translate is
+     * passed along for the callers' signature; no file shows it used.
+     */
+    public static String deviceName(app.chat.CloudDevice device, kotlin.jvm.functions.Function1 translate) {
+        return !device.name.isEmpty() ? device.name : device.model;
+    }
 }

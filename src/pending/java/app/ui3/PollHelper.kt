@@ -2,46 +2,57 @@ package app.ui3
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.tasks4.ActionCoroutine
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.chat.FeaturePost
-import app.chat.OperationRunner
 import app.chat.OperationScope
+import app.chat.OwnerOperation
 import app.chat.SocialSuspendTask
 import app.queue.TicketQueue
-import app.store.TicketMap
+import app.ui2.Ticket
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 
 object PollHelper {
-    val pendingTickets = TicketMap()
-    val ticketsByKey = TicketMap()
-    val ticketQueue = TicketQueue(3)
+    /** Each poll post's counts, voters, closed flag and the user's own choices (ActionTask5 kind 12). */
+    @JvmField
+    val pendingTickets = SnapshotStateMap<String, VaultState>()
+    /** The ticket of each poll post whose vote is in flight (TaskRunner's default kind puts it). */
+    @JvmField
+    val ticketsByKey = SnapshotStateMap<String, Ticket>()
+    @JvmField
+    val ticketQueue = TicketQueue()
 
     /**
      * The ticket's key leaves the queue map only when release succeeds, and that happens under the
      * queue lock. When release fails, neither map is touched.
      */
-    fun removeTicket(ticket: TicketInfo, post: FeaturePost) {
+    @JvmStatic
+    fun removeTicket(ticket: Ticket, post: FeaturePost) {
         synchronized(ticketQueue) {
-            if (!ticketQueue.release(ticket)) {
+            if (!ticketQueue.hasTicket(ticket)) {
                 return
             }
-            ticketQueue.byKey.remove(ticket.key)
+            ticketQueue.tickets.remove(ticket.post)
         }
         ticketsByKey.remove(post.id)
     }
 
-    fun getPollPrefs(context: Context, operation: OperationScope): SharedPreferences {
+    @JvmStatic
+    fun getPollPrefs(context: Context, operation: OwnerOperation): SharedPreferences {
         // Mode 0 is Context.MODE_PRIVATE. There is one preferences file per feature id.
-        return context.getSharedPreferences("official.features.polls." + operation.feature.id, 0)
+        // (this version's operation names its account as lease.owner; the other version's
+        // getPrefs names the file by account id)
+        return context.getSharedPreferences("official.features.polls." + operation.lease.owner, 0)
     }
 
     /**
      * Reads the int array stored under key in the "pollMine" JSON object, so {"a":[3,7]} with key
      * "a" gives [3, 7]. Returns null when the key is absent, the array is empty, or parsing fails.
      */
-    fun loadMinePolls(context: Context, operation: OperationScope, key: String): List<Int>? {
+    @JvmStatic
+    fun loadMinePolls(context: Context, operation: OwnerOperation, key: String): List<Int>? {
         var list: List<Int>? = null
         val list1 = runCatching {
             val string = getPollPrefs(context, operation).getString("pollMine", "{}")!!
@@ -60,18 +71,19 @@ object PollHelper {
         return if (list1 != null && !list1.isEmpty()) list1 else list
     }
 
-    fun sendPollReply(context: Context, vm: MainViewModel, operation: OperationScope, reply: JSONObject, flag: Boolean) {
-        vm.features.polls.update(operation, PollReplyUpdate(operation, reply, flag, context))
+    @JvmStatic
+    fun sendPollReply(context: Context, vm: MainViewModel, operation: OwnerOperation, reply: JSONObject, flag: Boolean) {
+        // ActionTask5 kind 12 (the poll sync) run under the operation's lease
+        vm.account.database.enqueue(operation, ActionTask5(operation, reply, flag, context))
     }
 
-    suspend fun submitPolls(context: Context, viewModel: MainViewModel, operation: OperationScope, list: ArrayList<*>) {
+    suspend fun submitPolls(context: Context, viewModel: MainViewModel, operation: OwnerOperation, list: ArrayList<*>) {
         if (list.isEmpty()) {
             return
         }
         try {
-            val current = OperationRunner.current
             val task = SocialSuspendTask(viewModel, operation, list, context, null, 13)
-            OperationRunner.runIn(operation, task)
+            withContext(OperationScope.enter(operation)) { task() }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -79,21 +91,21 @@ object PollHelper {
         }
     }
 
-    suspend fun submitPollsRetrying(context: Context, viewModel: MainViewModel, operation: OperationScope, post: FeaturePost, list: List<*>) {
-        val ticket: TicketInfo? = viewModel.features.polls.update(operation, TicketRequest(operation, post, false, 29)) as TicketInfo?
+    suspend fun submitPollsRetrying(context: Context, viewModel: MainViewModel, operation: OwnerOperation, post: FeaturePost, list: List<*>) {
+        // TaskRunner's default kind (29) issues the post's ticket
+        val ticket: Ticket? = viewModel.account.database.enqueue(operation, TaskRunner(operation, post, false, 29)) as Ticket?
         if (ticket == null) {
             return
         }
         try {
-            val current = OperationRunner.current
-            val action = ActionCoroutine(viewModel, operation, post, list, ticket, context, null)
-            OperationRunner.runIn(operation, action)
+            val action = PollVoteTask(viewModel, operation, post, list, ticket, context)
+            withContext(OperationScope.enter(operation)) { action() }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            viewModel.features.polls.update(operation, TicketFailure(ticket, viewModel, e, 9))
+            viewModel.account.database.enqueue(operation, ShareActionTask(ticket, viewModel, e, 9))
         } finally {
-            viewModel.features.polls.update(operation, TicketRelease(ticket, 0, post))
+            viewModel.account.database.enqueue(operation, MultiAction(ticket, 0, post))
         }
     }
 }

@@ -491,7 +491,7 @@ public abstract class PostScreens {
         videoState.setValue(null);
         // The media file is read before the state is cleared, so its file can still be deleted.
         // The result of delete() is ignored.
-        MediaFile mediaFile = (MediaFile) mediaFileState.getValue();
+        NewsMedia mediaFile = (NewsMedia) mediaFileState.getValue();
         if (mediaFile != null) {
             File file = mediaFile.file;
             if (file != null) {
@@ -508,7 +508,7 @@ public abstract class PostScreens {
             androidx.compose.runtime.MutableState errorState, JSONObject post) {
         try {
             // The previously picked file is deleted before loading, even if loading then fails.
-            MediaFile mediaFile = (MediaFile) mediaFileState.getValue();
+            NewsMedia mediaFile = (NewsMedia) mediaFileState.getValue();
             if (mediaFile != null) {
                 File file = mediaFile.file;
                 if (file != null) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.chat.SourcePresenceEmojiPins;
 import java.util.List;
-import prefs.Sync;
+import app.storage.Sync;
 
 /**
  * kind picks the watched key and the cast of target: 0 expects a list state, 1 an int counter,

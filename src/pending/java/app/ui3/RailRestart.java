@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class RailRestart implements Function2<Composer, Integer, Unit> {
-    public final AttachmentTab selectedTab;
+    public final AttachmentType selectedTab;
     public final boolean active;
     public final kotlin.jvm.functions.Function0 onRecapClick;
     public final kotlin.jvm.functions.Function1 onTabSelected;
     public final int changed;
     public final int kind;
 
-    public RailRestart(AttachmentTab selectedTab, boolean active, kotlin.jvm.functions.Function0 onRecapClick, kotlin.jvm.functions.Function1 onTabSelected, int changed, int kind) {
+    public RailRestart(AttachmentType selectedTab, boolean active, kotlin.jvm.functions.Function0 onRecapClick, kotlin.jvm.functions.Function1 onTabSelected, int changed, int kind) {
         this.selectedTab = selectedTab;
         this.active = active;
         this.onRecapClick = onRecapClick;

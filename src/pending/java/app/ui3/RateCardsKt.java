@@ -9,7 +9,7 @@ import app.chat.RateSnapshot;
 import checks.Requirements;
 import collections.CollectionChecks;
 import concat.Concat;
-import draw.DrawArea;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.Borders;
 import drawing.CanvasBox;
 import androidx.compose.ui.text.font.FontFamily;
@@ -42,7 +42,7 @@ import semantics.SemanticsModifiers;
 import shapes.Shapes;
 import support.ComposeSupport;
 import textops.CharReplace;
-import textops.IntObjectCaptureLambda;
+import app.dispatch.CallbackHandler;
 import textops.ObjectIntCaptureLambda;
 import textops.StringOps;
 import ui.Alignments;
@@ -273,10 +273,10 @@ public abstract class RateCardsKt {
                 boolean keyChanged = composer.changedInstance(rateKey);
                 Object cached = composer.rememberedValue();
                 if (keyChanged || cached == SlotSentinel.EMPTY) {
-                    cached = new IntObjectCaptureLambda(25, rateKey);
+                    cached = new CallbackHandler(25, rateKey);
                     composer.updateRememberedValue(cached);
                 }
-                UnaryFunction onDraw = (UnaryFunction) cached;
+                kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cached;
                 composer.endReplaceGroup();
                 CanvasBox.draw(chartModifier, onDraw, composer, 6);
             }
@@ -323,10 +323,10 @@ public abstract class RateCardsKt {
      * gives 50 - 42 * 0.5 = 29. A zero range yields infinity or NaN from the double division
      * rather than an exception.
      */
-    public static final float chartY(DrawArea area, double min, double range, double value) {
+    public static final float chartY(DrawScope area, double min, double range, double value) {
         // The lower 32 bits of the packed size hold the height.
-        return Float.intBitsToFloat((int) (area.getSize() & 0xffffffffL)) - 4.0F
-                - (Float.intBitsToFloat((int) (area.getSize() & 0xffffffffL)) - 12.0F) * (float) ((value - min) / range);
+        return Float.intBitsToFloat((int) (l1.DrawScope.size(area) & 0xffffffffL)) - 4.0F
+                - (Float.intBitsToFloat((int) (l1.DrawScope.size(area) & 0xffffffffL)) - 12.0F) * (float) ((value - min) / range);
     }
 
     /**
@@ -754,10 +754,10 @@ public abstract class RateCardsKt {
      * * 0.5 = 13 and x = 30. Range must be nonzero; with zero the double division gives infinity
      * or NaN instead of throwing.
      */
-    public static final long chartPoint(float step, DrawArea area, List list, double min, double range, int index) {
-        float base = Float.intBitsToFloat((int) (area.getSize() & 0xffffffffL)) - 2.0F;
+    public static final long chartPoint(float step, DrawScope area, List list, double min, double range, int index) {
+        float base = Float.intBitsToFloat((int) (l1.DrawScope.size(area) & 0xffffffffL)) - 2.0F;
         float fraction = (float) ((((Number) list.get(index)).doubleValue() - min) / range);
-        float y = base - (Float.intBitsToFloat((int) (area.getSize() & 0xffffffffL)) - 4.0F) * fraction;
+        float y = base - (Float.intBitsToFloat((int) (l1.DrawScope.size(area) & 0xffffffffL)) - 4.0F) * fraction;
         // x in the upper and y in the lower 32 bits of the packed offset
         return (long) Float.floatToRawIntBits(index * step) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }

@@ -106,9 +106,9 @@ public final class ReactionManager {
                 manager.reactionCache.release(pending);
             }
         }
-        ReactionEntryFilter enterFilter = new ReactionEntryFilter(mark, 0);
+        DrawingLambda enterFilter = new DrawingLambda(id, 10);
         i5.s_2.x(manager.reactionEnterQueue, enterFilter);
-        ReactionEntryFilter burstFilter = new ReactionEntryFilter(mark, 1);
+        DrawingLambda burstFilter = new DrawingLambda(id, 11);
         i5.s_2.x(manager.reactionQueue, burstFilter);
         ReactionSeatKey seatKey = keyOf(mark);
         androidx.compose.runtime.snapshots.SnapshotStateMap active = manager.activeReactions;

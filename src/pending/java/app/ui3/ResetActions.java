@@ -93,8 +93,8 @@ public final class ResetActions implements u5.a_2 {
             case 27:
                 return Q0.b_2.x(null);
             case 28:
-                androidx.compose.runtime.MutableState attachmentState = AttachmentUtils.attachmentState;
-                AttachmentUtils.attachmentState.setValue(null);
+                androidx.compose.runtime.MutableState attachmentState = AttachmentUtils.cache;
+                AttachmentUtils.cache.setValue(null);
                 return unit;
             default:
                 androidx.compose.runtime.ProvidableCompositionLocal emptyLocal = ComponentsKt.emptyLocalZero;

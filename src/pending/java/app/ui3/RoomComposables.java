@@ -17,7 +17,7 @@ public abstract class RoomComposables {
     public static final androidx.compose.runtime.ProvidableCompositionLocal roomStateLocal;
 
     static {
-        LocalDefaults localDefaults = new LocalDefaults(27);
+        DefaultValueProvider localDefaults = new DefaultValueProvider(27);
         roomStateLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(localDefaults);
     }
 

@@ -355,7 +355,7 @@ public abstract class ScreenContent7 {
                 loaderRemembered = new AvatarLoader(owner, panelState, vm, null);
                 composer.l0(loaderRemembered);
             }
-            u5.e_2 loaderEffect = (u5.e_2) loaderRemembered;
+            Object loaderEffect = loaderRemembered;
             composer.q(false);
             Q0.b_2.j(keys, loaderEffect, composer);
             composer.q(false);
@@ -383,7 +383,7 @@ public abstract class ScreenContent7 {
                 loadingTaskRemembered = new LoadingStateTask(vm, listState, loading, null);
                 composer.l0(loadingTaskRemembered);
             }
-            u5.e_2 loadingEffect = (u5.e_2) loadingTaskRemembered;
+            Object loadingEffect = loadingTaskRemembered;
             composer.q(false);
             Q0.b_2.g(composer, connectionState, loadingEffect);
             WeakHashMap insetsCache = u0.z0_2.v;

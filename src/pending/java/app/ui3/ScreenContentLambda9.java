@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.BirthdayText;
-import contacts.Bot;
+import app.chat.BotCard;
 import contacts.BotTokenState;
 import contacts.ContactCard;
 import contacts.HiddenPeople;
@@ -878,10 +878,10 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         if ((changedFlags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            SignOutRisk risk = (SignOutRisk) primary;
-            boolean hasUnsavedMessages = risk.hasUnsavedMessages;
+            SourceSignOutRisk risk = (SourceSignOutRisk) primary;
+            boolean hasUnsavedMessages = risk.needKey;
             M0.z3_2.b((String) ((u5.c_2) secondary)
-                    .h(!hasUnsavedMessages && !risk.hasUnsavedDrafts && !risk.hasPendingUploads ? "\u0412\u044b\u0439\u0442\u0438"
+                    .h(!hasUnsavedMessages && !risk.notSynced && !risk.syncOff ? "\u0412\u044b\u0439\u0442\u0438"
                     : "\u0412\u044b\u0439\u0442\u0438 \u0438 \u0443\u0434\u0430\u043b\u0438\u0442\u044c \u043d\u0435\u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u043e\u0435"),
                     null, ((Palette) tertiary).getColor("red"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131066);
@@ -1434,7 +1434,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                 W.S_2.v(columnKey, composer, columnKey, setCompoundKey);
                             }
                             Q0.b_2.G(composer, columnMaterialized, B1.k_2.d);
-                            Bot bot = (Bot) thirdValue;
+                            BotCard bot = (BotCard) thirdValue;
                             BotComposables.BotAvatar((MainViewModel) firstValue, bot, 64, null, composer, 384, 8);
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
                             long titleSize = W4.a_2.c(17);
@@ -1536,7 +1536,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             }
                             BotTokenState tokenState = (BotTokenState) remembered;
                             composer.q(false);
-                            String botId = ((Bot) secondValue).id;
+                            String botId = ((BotCard) secondValue).id;
                             composer.a0(5004770);
                             Object rememberedDismiss = composer.O();
                             // The dismiss action is created once and never rebuilt, so tertiary
@@ -1600,7 +1600,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             }
                             u5.a_2 onDismiss = (u5.a_2) remembered;
                             composer.q(false);
-                            Bot bot = (Bot) secondValue;
+                            BotCard bot = (BotCard) secondValue;
                             // BotDetailsSheet receives args.owner, the bot from secondary and
                             // target.value, so args.target must not be null.
                             BotComposables.BotDetailsSheet(args.owner, bot, target.value, onDismiss, composer, 3072);

@@ -43,7 +43,7 @@ public abstract class ScreenHost {
     public static final StaticProvidableCompositionLocal LocalHost;
 
     static {
-        LocalDefaultFactory defaultFactory = new LocalDefaultFactory(8);
+        InitialStateProvider defaultFactory = new InitialStateProvider(8);
         LocalHost = new StaticProvidableCompositionLocal(defaultFactory);
     }
 

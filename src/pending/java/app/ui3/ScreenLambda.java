@@ -210,14 +210,14 @@ public final class ScreenLambda implements u5.e_2 {
                 androidx.compose.runtime.snapshots.SnapshotStateMap reactions;
                 // A null postLikes, or a null map inside it, yields no reaction, no comment
                 // summary and isPending false. All three lookups are keyed by the post id.
-                app.chat.UserChannelReaction userChannelReaction = (postLikes == null || (reactions = postLikes.reactions) == null)
+                app.chat.UserChannelReaction userChannelReaction = (postLikes == null || (reactions = postLikes.getLikes()) == null)
                         ? null : (app.chat.UserChannelReaction) reactions.get(postId);
                 androidx.compose.runtime.snapshots.SnapshotStateMap commentSummaries;
                 app.chat.ChannelCommentSummary channelCommentSummary = (postLikes == null
-                        || (commentSummaries = postLikes.commentSummaries) == null)
+                        || (commentSummaries = postLikes.getCounters()) == null)
                         ? null : (app.chat.ChannelCommentSummary) commentSummaries.get(postId);
                 androidx.compose.runtime.snapshots.SnapshotStateMap pending;
-                boolean isPending = (postLikes == null || (pending = postLikes.pending) == null
+                boolean isPending = (postLikes == null || (pending = postLikes.getInFlight()) == null
                         || !pending.containsKey(postId)) ? false : true;
                 composer.a0(-1224400529);
                 MainViewModel mainViewModel = (MainViewModel) third;
@@ -419,7 +419,7 @@ public final class ScreenLambda implements u5.e_2 {
                     }
                     u5.a_2 onClick = (u5.a_2) action;
                     composer.q(false);
-                    MenuItems.MenuItem(title, onClick, null, false, false, null, false, null, false, false, false, composer,
+                    SourceMenu.SourceMenuItem(title, onClick, null, false, false, null, false, null, false, false, false, composer,
                             0, 0, 2044);
                 }
                 // This closes the group opened before the loop. The site item always comes last,
@@ -435,7 +435,7 @@ public final class ScreenLambda implements u5.e_2 {
                 }
                 u5.a_2 onClick = (u5.a_2) action;
                 composer.q(false);
-                MenuItems.MenuItem("Сайт mayak.example", onClick, null, false, false, null, false, null, false, false, false,
+                SourceMenu.SourceMenuItem("Сайт mayak.example", onClick, null, false, false, null, false, null, false, false, false,
                         composer, 6, 0, 2044);
                 return unit;
             }
@@ -505,7 +505,7 @@ public final class ScreenLambda implements u5.e_2 {
                 }
                 u5.a_2 onEdit = (u5.a_2) editAction;
                 composer.q(false);
-                MenuItems.MenuItem("Изменить", onEdit, null, false, false, null, false, 2131165831, false, false, false,
+                SourceMenu.SourceMenuItem("Изменить", onEdit, null, false, false, null, false, 2131165831, false, false, false,
                         composer, 54, 0, 1916);
                 composer.a0(1169483489);
                 // The contact item appears only when canContact() is true; the edit and delete
@@ -519,7 +519,7 @@ public final class ScreenLambda implements u5.e_2 {
                     }
                     u5.a_2 onContact = (u5.a_2) contactAction;
                     composer.q(false);
-                    MenuItems.MenuItem("Связь с Маяком", onContact, null, false, false, null, false, 2131165840, false,
+                    SourceMenu.SourceMenuItem("Связь с Маяком", onContact, null, false, false, null, false, 2131165840, false,
                             false, false, composer, 54, 0, 1916);
                 }
                 Object deleteAction = n0.M_2.l(-1633490746, composer, false);
@@ -529,7 +529,7 @@ public final class ScreenLambda implements u5.e_2 {
                 }
                 u5.a_2 onDelete = (u5.a_2) deleteAction;
                 composer.q(false);
-                MenuItems.MenuItem("Удалить", onDelete, null, true, false, null, false, 2131165867, false, false, false,
+                SourceMenu.SourceMenuItem("Удалить", onDelete, null, true, false, null, false, 2131165867, false, false, false,
                         composer, 3126, 0, 1908);
                 return unit;
             }

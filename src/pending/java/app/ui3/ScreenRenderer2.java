@@ -183,7 +183,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 return unit;
             }
             case 1: {
-                LiftedMenuScope menuScope = (LiftedMenuScope) p1;
+                ViewModelHolder menuScope = (ViewModelHolder) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int flags = ((Number) p3).intValue();
                 v5.j_2.e(menuScope, "$this$SourceLiftedMenu");
@@ -371,7 +371,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     }
                     LayoutWeightElement pickerWeight = new LayoutWeightElement(1.0F, true);
                     composer.a0(-1224400529);
-                    LiftedMenuScope menuScope = (LiftedMenuScope) tertiary;
+                    ViewModelHolder menuScope = (ViewModelHolder) tertiary;
                     boolean changed = composer.h(menuScope);
                     ReactionController controller = (ReactionController) secondary;
                     boolean changed2 = changed | composer.h(controller);

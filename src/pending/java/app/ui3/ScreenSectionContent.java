@@ -622,47 +622,47 @@ public final class ScreenSectionContent implements Function3 {
             if (changed || action == empty) {
               // The second argument selects which menu action this is. Indexes 0 to 6 follow the
               // order of the items below, so reordering items means renumbering them too.
-              action = new LiftedMenuAction(it, 0);
+              action = new ClearAction(it, 0);
               composer.updateRememberedValue(action);
             }
             Function0 onReply = (Function0) action;
             composer.endReplaceGroup();
-            MessageText.MenuItem("Ответить", onReply, null, false, false, null, false, 2131165856, false, false, false, composer, 6, 0, 1916);
+            SourceMenu.SourceMenuItem("Ответить", onReply, null, false, false, null, false, 2131165856, false, false, false, Q0.o_2.of(composer), 6, 0, 1916);
             composer.startReplaceGroup(5004770);
             changed = dirty == 4;
             action = composer.rememberedValue();
             if (changed || action == empty) {
-              action = new LiftedMenuAction(it, 1);
+              action = new ClearAction(it, 1);
               composer.updateRememberedValue(action);
             }
             Function0 onCopy = (Function0) action;
             composer.endReplaceGroup();
-            MessageText.MenuItem("Скопировать", onCopy, null, false, false, null, false, 2131165829, false, false, false, composer, 6, 0, 1916);
+            SourceMenu.SourceMenuItem("Скопировать", onCopy, null, false, false, null, false, 2131165829, false, false, false, Q0.o_2.of(composer), 6, 0, 1916);
             composer.startReplaceGroup(5004770);
             changed = dirty == 4;
             action = composer.rememberedValue();
             if (changed || action == empty) {
-              action = new LiftedMenuAction(it, 2);
+              action = new ClearAction(it, 2);
               composer.updateRememberedValue(action);
             }
             Function0 onPin = (Function0) action;
             composer.endReplaceGroup();
-            MessageText.MenuItem("Закрепить", onPin, null, false, false, null, false, 2131165853, false, false, false, composer, 6, 0, 1916);
+            SourceMenu.SourceMenuItem("Закрепить", onPin, null, false, false, null, false, 2131165853, false, false, false, Q0.o_2.of(composer), 6, 0, 1916);
             composer.startReplaceGroup(5004770);
             changed = dirty == 4;
             action = composer.rememberedValue();
             if (changed || action == empty) {
-              action = new LiftedMenuAction(it, 3);
+              action = new ClearAction(it, 3);
               composer.updateRememberedValue(action);
             }
             Function0 onForward = (Function0) action;
             composer.endReplaceGroup();
-            MessageText.MenuItem("Переслать", onForward, null, false, false, null, false, 2131165835, false, false, false, composer, 6, 0, 1916);
+            SourceMenu.SourceMenuItem("Переслать", onForward, null, false, false, null, false, 2131165835, false, false, false, Q0.o_2.of(composer), 6, 0, 1916);
             composer.startReplaceGroup(5004770);
             changed = dirty == 4;
             action = composer.rememberedValue();
             if (changed || action == empty) {
-              action = new LiftedMenuAction(it, 4);
+              action = new ClearAction(it, 4);
               composer.updateRememberedValue(action);
             }
             Function0 onDelete = (Function0) action;
@@ -671,30 +671,30 @@ public final class ScreenSectionContent implements Function3 {
             // The default mask here is 1908, where the other items use 1916. 1916 - 1908 = 8
             // clears bit 3, so the fourth argument (destructive) is taken as passed instead of
             // defaulted. The changed value 3078 = 6 | 0xC00 adds the same argument's slot.
-            MessageText.MenuItem("Удалить", onDelete, null, destructive, false, null, false, 2131165867, false, false, false, composer, 3078, 0, 1908);
+            SourceMenu.SourceMenuItem("Удалить", onDelete, null, destructive, false, null, false, 2131165867, false, false, false, Q0.o_2.of(composer), 3078, 0, 1908);
             // The divider separates the destructive group from Выбрать and Пожаловаться. It is
             // emitted between two remember groups and opens no group of its own.
-            MessageText.MenuDivider(0, composer);
+            SourceMenu.SourceMenuDivider(0, Q0.o_2.of(composer));
             composer.startReplaceGroup(5004770);
             changed = dirty == 4;
             action = composer.rememberedValue();
             if (changed || action == empty) {
-              action = new LiftedMenuAction(it, 5);
+              action = new ClearAction(it, 5);
               composer.updateRememberedValue(action);
             }
             Function0 onSelect = (Function0) action;
             composer.endReplaceGroup();
-            MessageText.MenuItem("Выбрать", onSelect, null, false, false, null, false, 2131165826, false, false, false, composer, 6, 0, 1916);
+            SourceMenu.SourceMenuItem("Выбрать", onSelect, null, false, false, null, false, 2131165826, false, false, false, Q0.o_2.of(composer), 6, 0, 1916);
             composer.startReplaceGroup(5004770);
             changed = dirty == 4;
             action = composer.rememberedValue();
             if (changed || action == empty) {
-              action = new LiftedMenuAction(it, 6);
+              action = new ClearAction(it, 6);
               composer.updateRememberedValue(action);
             }
             Function0 onReport = (Function0) action;
             composer.endReplaceGroup();
-            MessageText.MenuItem("Пожаловаться", onReport, null, destructive, false, null, false, 2131165857, false, false, false, composer, 3078, 0, 1908);
+            SourceMenu.SourceMenuItem("Пожаловаться", onReport, null, destructive, false, null, false, 2131165857, false, false, false, Q0.o_2.of(composer), 3078, 0, 1908);
           }
           return Unit.INSTANCE;
         }

@@ -163,7 +163,7 @@ public final class SelectorFunction implements Comparator {
             case 26:
                 return ComparisonsKt.compareValues(((ChatRoom) obj2).raw.optString("lastAt"), ((ChatRoom) obj).raw.optString("lastAt"));
             case 27:
-                return ComparisonsKt.compareValues(((GroupVisibleMessage) obj2).sortKey, ((GroupVisibleMessage) obj).sortKey);
+                return ComparisonsKt.compareValues(((GroupVisibleMessage) obj2).cursor, ((GroupVisibleMessage) obj).cursor);
             case 28:
                 // Descending by the section in the pair's first element, which reverses
                 // ChatSection's natural order.

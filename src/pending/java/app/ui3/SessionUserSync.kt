@@ -3,7 +3,7 @@ package app.ui3
 import app.chat.OperationScope
 import app.chat.SendBotRequest
 import app.chat.SignInManager
-import data.runSessionOperation
+import app.chat.withSession
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -33,7 +33,7 @@ class SessionUserSync(
         val scope = OperationScope.current(u.database.sessionScope)
             ?: throw CancellationException("Нет допуска к боту")
         val botByPhone = context.botRepo
-        (botByPhone.service as SignInManager).runSessionOperation(SendBotRequest(botByPhone, phone, null))
+        botByPhone.api.withSession { operation -> SendBotRequest(botByPhone, phone)(operation) }
         val e = botByPhone.loadBotsAsync(phone)
         context.account.database.execute(scope, SessionActionRunner(context, phone, e, 4))
     }

@@ -231,7 +231,7 @@ public final class SettingsScreenContent implements Function3 {
                     ThemeComponents.Separator(0, 0, 1, $composer);
                     // The radius is truncated the same way: 12.9 shows "12", and there is no
                     // special label for zero.
-                    String radiusLabel = String.valueOf((int) viewModel.cornerRadius.floatValue());
+                    String radiusLabel = String.valueOf((int) viewModel.cornerRadius.getFloatValue());
 
                     $composer.startReplaceableGroup(5004770);
                     boolean radiusInvalid = $composer.changed(viewModel);

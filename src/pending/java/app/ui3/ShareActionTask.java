@@ -179,7 +179,7 @@ public final class ShareActionTask implements Function0 {
             } else if (i == 9) {
                 // A banner appears only for network failures. The exception message is preferred,
                 // with fixed text when it is null.
-                if (PollHelper.ticketQueue.isNetworkFailure((Info) this.firstArg)) {
+                if (PollHelper.ticketQueue.hasTicket((app.ui2.Ticket) this.firstArg)) {
                     String message = ((Exception) this.thirdArg).getMessage();
                     String text = message == null
                             ? "\u0413\u043e\u043b\u043e\u0441 \u043d\u0435 \u0434\u043e\u0448\u0451\u043b - \u043d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u043e\u0431\u043b\u0430\u043a\u043e\u043c"

@@ -3,7 +3,7 @@ package app.ui3;
 import java.util.Comparator;
 import java.util.Map;
 
-import app.chat.ChatSummary;
+import app.chat.ChatRoom;
 import app.chat.TimedEntry;
 import app.core.Pair2;
 import app.util.CompareUtils;
@@ -31,10 +31,10 @@ public final class SortComparator implements Comparator {
             break;
          case 1:
             // lastAt is compared as strings, so the order is lexicographic, not parsed time.
-            result = CompareUtils.compareValues(((ChatSummary) b).json.optString("lastAt"), ((ChatSummary) a).json.optString("lastAt"));
+            result = CompareUtils.compareValues(((ChatRoom) b).raw.optString("lastAt"), ((ChatRoom) a).raw.optString("lastAt"));
             break;
          case 2:
-            result = CompareUtils.compareValues(((ChatSummary) b).json.optString("lastAt"), ((ChatSummary) a).json.optString("lastAt"));
+            result = CompareUtils.compareValues(((ChatRoom) b).raw.optString("lastAt"), ((ChatRoom) a).raw.optString("lastAt"));
             break;
          case 3:
             result = CompareUtils.compareValues(((TimedEntry) b).getTimestamp(), ((TimedEntry) a).getTimestamp());

@@ -21,9 +21,9 @@ import app.dispatch.StringUtils;
 import app.dispatch2.DrawingLambda;
 import app.functions.BiCallback;
 import app.functions.TriCallback;
-import app.geometry.Bounds;
-import app.geometry.Position;
-import app.gestures.DragState;
+import androidx.compose.ui.geometry.Offset;
+import z1.LayoutOps;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.graphics.BasicShapes;
 import app.helpers.ComposeGroups;
 import app.input.PointerModifiers;
@@ -61,21 +61,21 @@ import java.util.List;
  */
 public final class SourceBackdropContent implements TriCallback {
     public final MainViewModel person;
-    public final SourceCardState card;
+    public final PanelState card;
     public final float bottomPadding;
     public final androidx.compose.runtime.MutableState budgetUpdatedSignal;
     public final androidx.compose.runtime.State details;
     public final androidx.compose.runtime.State values;
     public final float listScrollState;
-    public final DragState overlayState;
+    public final LazyListState overlayState;
     public final androidx.compose.ui.unit.Density editState;
     public final String source;
     public final String valuesPadding;
     public final androidx.compose.runtime.MutableState isEnabled;
     public final androidx.compose.runtime.MutableState isDeleting;
-    public final GlassStyleConfig content;
+    public final Palette content;
 
-    public SourceBackdropContent(MainViewModel viewModel, SourceCardState sourceCardState, float f_2, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.State detailsState, androidx.compose.runtime.State valuesState, float f_3, DragState dragState, androidx.compose.ui.unit.Density density, String str, String str_2, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState deletingState, GlassStyleConfig glassButtonStyle) {
+    public SourceBackdropContent(MainViewModel viewModel, PanelState sourceCardState, float f_2, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.State detailsState, androidx.compose.runtime.State valuesState, float f_3, LazyListState dragState, androidx.compose.ui.unit.Density density, String str, String str_2, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState deletingState, Palette glassButtonStyle) {
         this.person = viewModel;
         this.card = sourceCardState;
         this.bottomPadding = f_2;
@@ -180,14 +180,14 @@ public final class SourceBackdropContent implements TriCallback {
             boolean zH3 = b_2.changed(str);
             Object objO3 = b_2.rememberedValue();
             if (zH3 || objO3 == fVar) {
-                objO3 = ComposeUtils.stateOf(Bounds.ZERO);
+                objO3 = ComposeUtils.stateOf(androidx.compose.ui.geometry.Rect.Companion.getZero());
                 b_2.updateRememberedValue(objO3);
             }
             androidx.compose.runtime.MutableState b1_4 = (androidx.compose.runtime.MutableState) objO3;
             // The offset holder has no key, so it lives as long as this composition.
             Object objO4 = ComposeGroups.nextRememberedValue(1849434622, b_2, false);
             if (objO4 == fVar) {
-                objO4 = ComposeUtils.stateOf(new Position(0L));
+                objO4 = ComposeUtils.stateOf(i1.b_2.box(0L));
                 b_2.updateRememberedValue(objO4);
             }
             androidx.compose.runtime.MutableState b1_5 = (androidx.compose.runtime.MutableState) objO4;
@@ -212,7 +212,7 @@ public final class SourceBackdropContent implements TriCallback {
             kotlin.jvm.functions.Function1 boundsCallback = (kotlin.jvm.functions.Function1) objO5;
             b_2.endReplaceGroup();
             androidx.compose.ui.Modifier modifierBounds = androidx.compose.ui.layout.a_2.d(modifier2, boundsCallback);
-            SourceCardState sourceCardState = this.card;
+            PanelState sourceCardState = this.card;
             MainViewModel viewModel = this.person;
             ScreenHelpers.progressAvatar(viewModel, sourceCardState, fFloatValue, fFloatValue2, f_2, this.bottomPadding, sourceIsland, z_2, modifierBounds, b_2, 0);
             androidx.compose.ui.Modifier modifierS = BoxComposable.insetPadding(androidx.compose.foundation.layout.d_2.c);
@@ -380,7 +380,7 @@ public final class SourceBackdropContent implements TriCallback {
                 ComposeNodeFactory.updateKeyHash(i_7, b_2, i_7, setKeyHash);
             }
             ComposeUtils.applyUpdate(b_2, modifierC3, setModifier);
-            IconLabel.drawableIcon(2131166024, 24, null, this.content.colorFor("text"), null, b_2, 48, 20);
+            IconLabel.drawableIcon(2131166024, 24, null, this.content.getColor("text"), null, b_2, 48, 20);
             // These close the icon box and then the sheet box; each true closes a node.
             b_2.endNode();
             b_2.endNode();
@@ -389,13 +389,13 @@ public final class SourceBackdropContent implements TriCallback {
             // positive width and height. That rules out the zero bounds present before the first
             // measurement or right after an account change.
             if (!StringUtils.isBlank(strResolveStatus)) {
-                Bounds bounds = (Bounds) b1_4.getValue();
-                if (bounds.right - bounds.left > 0.0f) {
-                    Bounds bounds2 = (Bounds) b1_4.getValue();
-                    if (bounds2.bottom - bounds2.top > 0.0f) {
+                androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) b1_4.getValue();
+                if (bounds.getRight() - bounds.getLeft() > 0.0f) {
+                    androidx.compose.ui.geometry.Rect bounds2 = (androidx.compose.ui.geometry.Rect) b1_4.getValue();
+                    if (bounds2.getBottom() - bounds2.getTop() > 0.0f) {
                         // The offset is the header origin plus the outer box position, packed into
                         // one long.
-                        long jE = Position.plus(((Bounds) b1_4.getValue()).origin(), ((Position) b1_5.getValue()).packedValue);
+                        long jE = i1.b_2.f(LayoutOps.topLeft((androidx.compose.ui.geometry.Rect) b1_4.getValue()), i1.b_2.unbox((Offset) b1_5.getValue()));
                         b_2.startReplaceGroup(5004770);
                         boolean zG = b_2.changed(jE);
                         Object objO13 = b_2.rememberedValue();

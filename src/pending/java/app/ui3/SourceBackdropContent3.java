@@ -126,7 +126,7 @@ public final class SourceBackdropContent3 implements Function3 {
                     ComposeNodeFactory.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 ComposeUtils.set(composer, modifierC, ComposeNodes.setModifier);
-                List list = ((CallState) this.callState.getValue()).participants;
+                List list = ((CallState) this.callState.getValue()).peers;
                 composer.startReplaceGroup(5004770);
                 boolean zH = composer.changed(this.summaryState);
                 Object objO = composer.rememberedValue();

@@ -19,9 +19,9 @@ public abstract class SourceMenu {
    public static final androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal;
 
    static {
-      LocalDefaultFactory showDividersDefault = new LocalDefaultFactory(8);
+      ResetActions showDividersDefault = new ResetActions(8);
       showDividersLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(showDividersDefault);
-      LocalDefaultFactory compactDefault = new LocalDefaultFactory(9);
+      ResetActions compactDefault = new ResetActions(9);
       isCompactLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(compactDefault);
       StaticLambdas contentColorDefault = StaticLambdas.contentColorDefault;
       contentColorLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(contentColorDefault);

@@ -15,6 +15,8 @@ public final class StateAction implements Function0 {
     public final Object source;
     public final Object item;
     public final Object extra;
+    /** True for the (MutableState, int) form: kind then numbers a plain state change. */
+    private boolean stateForm;
 
     /**
      * Parameters land under other names: type goes to host, host to item, item to extra, and
@@ -29,9 +31,44 @@ public final class StateAction implements Function0 {
         this.source = action;
     }
 
+    /**
+     * The ui3 (MutableState, int) form: a click that sets the captured state.
+     * inferred from callers: ProfileEditorItems ("Все" / "Никто" chips 23/24, "Новая карточка"
+     * row 11, "Свои цвета" row 17) and MonitorSheet (delete confirmation open 27 / dismiss 28).
+     */
+    public StateAction(androidx.compose.runtime.MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.host = null;
+        this.source = null;
+        this.item = null;
+        this.extra = null;
+        this.stateForm = true;
+    }
+
     @Override
     public final Object invoke() {
         int i = this.kind;
+        if (this.stateForm) {
+            // inferred from callers: each kind switches its Boolean state on or off.
+            switch (i) {
+                case 11:
+                case 17:
+                case 23:
+                case 27:
+                    this.state.setValue(Boolean.TRUE);
+                    break;
+                case 24:
+                case 28:
+                    this.state.setValue(Boolean.FALSE);
+                    break;
+                default:
+                    // kinds 6 (KeyDisplayContent "Создать ссылку", a text state) and 29 (MonitorSheet
+                    // add-site row, a list of site objects): no file shows their body.
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
         // Kind 0 starts onboarding. Every other kind is a predicate that returns a Boolean.
         if (i == 0) {
             String str = ((CreatureType) this.host).kind;

@@ -3,7 +3,6 @@ package app.ui3;
 import app.ui2.SettingsLink;
 import androidx.compose.runtime.MutableState;
 import app.compose.StaticLocal;
-import app.concurrency.SharedScope;
 import kotlin.jvm.functions.Function0;
 import app.kotlin.Unit;
 import java.util.Set;
@@ -40,13 +39,13 @@ public final class StateSetter implements u5.a_2 {
                 return response;
             case 1:
                 {
-                    SharedScope scope = EmojiStatusUi.unitSink;
+                    kotlinx.coroutines.sync.Mutex scope = EmojiStatusUi.unitSink;
                     this.state.setValue(Boolean.TRUE);
                     return response;
                 }
             case 2:
                 {
-                    SharedScope scope = EmojiStatusUi.unitSink;
+                    kotlinx.coroutines.sync.Mutex scope = EmojiStatusUi.unitSink;
                     this.state.setValue(Boolean.FALSE);
                     return response;
                 }

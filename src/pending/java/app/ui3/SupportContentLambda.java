@@ -450,7 +450,7 @@ public final class SupportContentLambda implements u5.f_2 {
     }
 
     private final Object supportMenu(Object receiver, Object composerArg, Object flagsArg) {
-        LiftedMenuScope menuScope = (LiftedMenuScope) receiver;
+        ViewModelHolder menuScope = (ViewModelHolder) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
         v5.j_2.e(menuScope, "$this$SourceLiftedMenu");

@@ -29,7 +29,7 @@ public final class SupportStateUpdater implements u5.a_2 {
             SyncDatabase syncDatabase = mainViewModel.account.syncDatabase;
             String str = durableSyncLease.owner;
             // A missing record starts from an empty object.
-            JSONObject recordOrNull = syncDatabase.getRecordOrNull(str, "support.local", "state");
+            JSONObject recordOrNull = syncDatabase.getRecord(str, "support.local", "state");
             if (recordOrNull == null) {
                 recordOrNull = new JSONObject();
             }

@@ -3,25 +3,44 @@ package app.ui3
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 class SupportThreadLoader(
     private val threadId: Long,
     private val tracker: SupportJobTracker,
     private val expectedId: Long
-) {
+) : suspend () -> Unit {
+    /**
+     * The coroutine-class form LifecycleDispatcher (ON_RESUME) and HomeRefreshCoroutine hand to
+     * SupportJobTracker.launch: `new SupportThreadLoader(startedAt, tracker, updatedAt, null)`.
+     */
+    constructor(
+        threadId: Long, tracker: SupportJobTracker, expectedId: Long,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(threadId, tracker, expectedId)
+
+    override suspend fun invoke() = load()
+
     suspend fun load() {
-        val info = withContext(Dispatchers.IO) { StateLoader(tracker).load() }
+        val info = withContext(Dispatchers.IO) {
+            // inferred: the "support.local" state record ActionRunner3 kind 14 and
+            // SupportStateUpdater write (an empty object when missing)
+            tracker.viewModel.account.database.getRecord(tracker.request.lease.owner, "support.local", "state") ?: JSONObject()
+        }
         // A newer load changes startedAt, so an outdated load does not overwrite status.
         if (threadId == tracker.startedAt) {
-            val current = tracker.status.value
-            tracker.status.value = current.copy(
-                opened = tracker.requireOwner || info.optBoolean("used")
+            val current = tracker.pendingState.value
+            tracker.pendingState.value = SupportChatItem(current.waiting, current.unread, current.last, current.owner,
+                tracker.requireOwner || info.optBoolean("used")
             )
         }
-        val muted = withContext(Dispatchers.IO) { MutedLoader(tracker).load() }
+        val muted = withContext(Dispatchers.IO) {
+            // inferred: the "chat.list" mute record ActionRunner3 kind 15 writes
+            tracker.viewModel.account.database.getRecord(tracker.request.lease.owner, "chat.list", "mute")
+        }
         tracker.verifySession()
-        if (expectedId == tracker.muteToken) {
-            tracker.supportMuted.value = if (muted != null) {
+        if (expectedId == tracker.counter) {
+            tracker.startedState.value = if (muted != null) {
                 // Wrapping and reading back gives null unless muted is a JSON object, which then
                 // means no mutes. With {"support":0} support is muted; a past timestamp unmutes
                 // it.
@@ -38,36 +57,38 @@ class SupportThreadLoader(
             }
         }
         val api = tracker.viewModel.account.apiClient
-        val result = api.send(
-            if (tracker.requireOwner) "supportInbox" else "supportThread",
-            owner = tracker.request.owner.id
-        ) as JSONObject
+        val result = api.request(
+            if (tracker.requireOwner) "supportInbox" else "supportThread", JSONObject(), false,
+            tracker.request.lease.owner, false
+        )
         tracker.verifySession()
         // The result is dropped if the session check passes but a newer load started during the
         // request.
         if (threadId != tracker.startedAt) return
-        val status = tracker.status
+        val status = tracker.pendingState
         if (tracker.requireOwner) {
             val threads = result.optJSONArray("threads")
-            status.value = CacheRetryJob(
-                waiting = true,
-                opened = true,
-                waitingThreads = (0 until (threads?.length() ?: 0)).count {
+            // SupportChatItem(owner, visible, waiting, unread, last, defaultsMask)
+            status.value = SupportChatItem(
+                true,
+                true,
+                (0 until (threads?.length() ?: 0)).count {
                     threads?.optJSONObject(it)?.optBoolean("waiting") == true
-                }
+                }, 0, null, 0
             )
         } else {
             val messagesJson = result.optJSONArray("messages")
             val messages = (0 until (messagesJson?.length() ?: 0)).mapNotNull { messagesJson?.optJSONObject(it) }
             val request = tracker.request
             val viewModel = tracker.viewModel
-            viewModel.account.chats.update(request, SupportThreadUpdate(request, viewModel, result, false, false))
+            viewModel.account.actionQueue.post(request, SupportStateUpdater(request, viewModel, result, false, false))
             val seenAt = info.optLong("seen")
-            status.value = CacheRetryJob(
-                waiting = false,
-                opened = info.optBoolean("used") || messages.isNotEmpty(),
-                unread = messages.count { it.optString("who") == "owner" && SupportFormat.parseTime(it.optString("at")) > seenAt },
-                last = messages.lastOrNull()
+            status.value = SupportChatItem(
+                false,
+                info.optBoolean("used") || messages.isNotEmpty(),
+                0,
+                messages.count { it.optString("who") == "owner" && SupportUi.parseTimestamp(it.optString("at")) > seenAt },
+                messages.lastOrNull(), 0
             )
         }
     }

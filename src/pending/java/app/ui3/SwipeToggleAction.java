@@ -2,12 +2,12 @@ package app.ui3;
 
 public final class SwipeToggleAction implements u5.a_2 {
     public final int mode;
-    public final app.ui3.SwipeState target;
+    public final app.ui3.StoryVideoSource target;
     public final float amount;
     public final androidx.compose.runtime.MutableState first;
     public final androidx.compose.runtime.MutableState second;
 
-    public SwipeToggleAction(app.ui3.SwipeState p1, float p2, androidx.compose.runtime.MutableState p3, androidx.compose.runtime.MutableState p4, int p5) {
+    public SwipeToggleAction(app.ui3.StoryVideoSource p1, float p2, androidx.compose.runtime.MutableState p3, androidx.compose.runtime.MutableState p4, int p5) {
         this.mode = p5;
         this.target = p1;
         this.amount = p2;

@@ -260,11 +260,11 @@ public abstract class TabContentKt {
                 showProfile = true;
             }
             String language = (String) composer.l(ThemeLocals.localLanguage);
-            StatusHolder statusHolder = StatusUi.rememberStatus(vm, composer, dirty3 & 0xe);
+            AccountProfileStore statusHolder = EmojiStatusUi.rememberStatusState(vm, composer, dirty3 & 0xe);
             EmojiStatus status;
             // Without a status holder, or with a null status value, the badge falls back to
             // Online.
-            if (statusHolder == null || (status = (EmojiStatus) statusHolder.status.getValue()) == null) {
+            if (statusHolder == null || (status = (EmojiStatus) statusHolder.loggedInState.getValue()) == null) {
                 status = EmojiStatus.Online;
             }
             Iterator tabIterator = tabs.iterator();
@@ -401,7 +401,7 @@ public abstract class TabContentKt {
                 }
                 u5.a_2 onDismiss = (u5.a_2) dismissInit;
                 composer.q(false);
-                StatusUi.StatusDialog(statusHolder, onDismiss, null, composer, 48);
+                EmojiStatusUi.renderEmojiPicker(statusHolder, onDismiss, null, composer, 48);
             }
             composer.q(false);
             Boolean visible = showProfile;
@@ -596,7 +596,7 @@ public abstract class TabContentKt {
                 Q0.b_2.G(composer, badgeMaterialized, setModifier);
                 // (dirty2 >> 3) & 0xe moves the emojiStatus pair from 16/32 down to 2/4 for the
                 // callee, and 0x30 is added on top. For example, 32 becomes 4, giving 52.
-                StatusUi.StatusBadge(emojiStatus, 13, null, composer, dirty2 >> 3 & 0xe | 0x30);
+                EmojiStatusUi.renderStatusBadge(emojiStatus, 13, null, composer, dirty2 >> 3 & 0xe | 0x30);
                 composer.q(true);
             }
             composer.q(false);
@@ -653,7 +653,7 @@ public abstract class TabContentKt {
                     W.S_2.v(statusKey, composer, statusKey, setCompoundKey);
                 }
                 Q0.b_2.G(composer, statusMaterialized, setModifier);
-                StatusUi.StatusBadge(emojiStatus, 17, null, composer, dirty2 >> 3 & 0xe | 0x30);
+                EmojiStatusUi.renderStatusBadge(emojiStatus, 17, null, composer, dirty2 >> 3 & 0xe | 0x30);
                 composer.q(true);
                 androidx.compose.ui.Modifier settingsClickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(base,
                         0.0F, 0.0F, 6, 0.0F, 11), buttonSize), false, null, J1.h_2.a(0), onClick, 3);

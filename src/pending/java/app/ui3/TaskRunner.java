@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import F5.Dispatchers;
 import F5.ProviderHandle;
 import K5.AppComponent;
-import T.TicketQueue;
+import app.queue.TicketQueue;
 import a1.AddressSink;
 import androidx.lifecycle.e0_2;
 import app.chat.ChatRoom;
@@ -268,7 +268,7 @@ public final class TaskRunner implements Function0 {
                 FeaturePost featurePost = (FeaturePost) obj2;
                 TicketQueue ticketQueue = PollHelper.ticketQueue;
                 String str3 = featurePost.id;
-                Info info;
+                app.ui2.Ticket info;
                 // The check and the insert share the queue's lock, so two callers cannot both get
                 // a ticket for the same post id. A ticket is issued only when the queue's owner
                 // equals this operation and the id has none yet. Because counter is incremented
@@ -277,7 +277,7 @@ public final class TaskRunner implements Function0 {
                     Intrinsics.checkNotNullParameter(ownerOperation, "value");
                     if (Intrinsics.areEqual(ticketQueue.owner, ownerOperation) && !((HashMap) ticketQueue.tickets).containsKey(str3)) {
                         long ticket = ticketQueue.counter += 1L;
-                        info = new Info(ticket, ownerOperation, str3);
+                        info = new app.ui2.Ticket(ticket, ownerOperation, str3);
                         ((HashMap) ticketQueue.tickets).put(str3, info);
                     } else {
                         info = null;

@@ -61,7 +61,7 @@ import request.Action;
 import result.PickLauncher;
 import androidx.compose.foundation.lazy.LazyListState;
 import state.IntValue;
-import sync.Sync;
+import app.storage.Sync;
 import app.tasks4.ChatTask;
 import app.util.ResultWrapper;
 
@@ -101,7 +101,7 @@ public final class TaskRunner2 implements Callback {
             switch (kind) {
                 case 0:
                     // The reply is sent only while the queue still holds a ticket for arg1.
-                    if (PollHelper.ticketQueue.hasTicket((Info) one)) {
+                    if (PollHelper.ticketQueue.hasTicket((app.ui2.Ticket) one)) {
                         PollHelper.sendPollReply((Context) four, (MainViewModel) two, (OwnerOperation) three, (JSONObject) five, true);
                     }
                     return Done.INSTANCE;

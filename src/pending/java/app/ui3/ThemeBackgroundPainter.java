@@ -36,7 +36,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
         // other kind toggles the story framing.
         switch (this.kind) {
             case 0: {
-                g1.d_2 drawWithCache = (g1.d_2) obj;
+                g1.d_2 drawWithCache = new g1.d_2(obj);
                 v5.j_2.e(drawWithCache, "$this$drawWithCache");
                 // A name that matches no theme below keeps this default list of layers.
                 List layers = i5.u_2.T;

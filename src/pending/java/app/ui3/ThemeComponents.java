@@ -87,7 +87,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import app.units.TextUnits;
 import app.util.BorderUtils;
 import app.widgets.ClipUtils;
-import app.widgets.ColorMixer;
+import app.util.ColorUtils;
 import app.util.ForwardList;
 import app.widgets.StateCollector;
 
@@ -437,7 +437,7 @@ public abstract class ThemeComponents {
             List gradientColors = ListUtils.listOf(rainbow);
             // The rainbow is drawn with a GradientBrush holding the eight stops, under the circle
             // shape, on top of the bordered modifier.
-            androidx.compose.ui.Modifier customBackground = androidx.compose.foundation.a_2.a(customBordered, new GradientBrush(9205357640488583168L,
+            androidx.compose.ui.Modifier customBackground = androidx.compose.foundation.a_2.a(customBordered, GradientBrush.sweep(9205357640488583168L,
                     gradientColors, null), circle, 4);
             Role customRole = ComposeHelpers.startRoleGroup(0, 5004770, composer);
             boolean stateChanged = composer.changed(dialogShown);
@@ -445,7 +445,7 @@ public abstract class ThemeComponents {
             if (stateChanged || openValue == empty) {
                 // Opening the dialog is a remembered action on the saveable state. It is rebuilt
                 // only if the state object changes.
-                openValue = new ColorOptions(dialogShown, 27);
+                openValue = new FlagUpdateAction(dialogShown, 27);
                 composer.updateRememberedValue(openValue);
             }
             Function0 open = (Function0) openValue;
@@ -477,7 +477,7 @@ public abstract class ThemeComponents {
                 boolean dialogChanged = composer.changed(dialogShown);
                 Object dismissValue = composer.rememberedValue();
                 if (dialogChanged || dismissValue == empty) {
-                    dismissValue = new ColorOptions(dialogShown, 28);
+                    dismissValue = new FlagUpdateAction(dialogShown, 28);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 dismiss = (Function0) dismissValue;
@@ -722,7 +722,7 @@ public abstract class ThemeComponents {
                 themeValue = ThemeCatalog.presetsCatalog.resolveTheme(context, vm.themeChoice());
                 composer.updateRememberedValue(themeValue);
             }
-            Theme2 theme = (Theme2) themeValue;
+            OstrovTheme theme = (OstrovTheme) themeValue;
             composer.endReplaceGroup();
             // The system mode is recognised only by the exact string "system". Any other mode
             // value, including null, gives false.
@@ -1261,11 +1261,11 @@ public abstract class ThemeComponents {
                 themeValue = ThemeCatalog.presetsCatalog.resolveTheme(context, choice);
                 composer.updateRememberedValue(themeValue);
             }
-            Theme2 theme = (Theme2) themeValue;
+            OstrovTheme theme = (OstrovTheme) themeValue;
             composer.endReplaceGroup();
             // The preview follows the app's current light or dark mode, not the theme's own
             // default. A dark app therefore shows every theme in its dark variant.
-            Palette themePalette = appPalette.dark ? theme.darkPalette : theme.lightPalette;
+            Palette themePalette = appPalette.dark ? theme.dark : theme.light;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The clickable area is size + 8 (d_2.t). Example: size 80 gives 88, matching the
             // 2.5-unit ring and the 4-unit padding around the 80-wide preview.
@@ -1370,7 +1370,7 @@ public abstract class ThemeComponents {
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             // The wallpaper fills the whole preview and uses the palette chosen above. It is drawn
             // first, so the chat column paints on top of it.
-            WallpaperView.wallpaper(vm, fillMaxSize, theme.wallpaper, themePalette, theme.wallpaperOptions, null, composer,
+            WallpaperView.wallpaper(vm, fillMaxSize, theme.wallpaper, themePalette, theme.patternAlpha, null, composer,
                     dirty & 0xe | 0x30, 32);
             // Example for width 80: inner padding 8 and spacing 5.6 between the chat elements.
             androidx.compose.ui.Modifier chatPadding = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 0.1F * width);
@@ -1402,7 +1402,7 @@ public abstract class ThemeComponents {
             } else {
                 // Light themes tint the incoming bubble slightly towards the text color
                 Map colors = themePalette.colors;
-                incomingColor = toOpaqueColor(ColorMixer.mix(((Number) MapUtils.getValue("card", colors)).longValue(),
+                incomingColor = toOpaqueColor(ColorUtils.blend(((Number) MapUtils.getValue("card", colors)).longValue(),
                         ((Number) MapUtils.getValue("text", colors)).longValue(), 0.12));
             }
             // The bubble corner is half the bubble height (0.08 against 0.16 of width), so each

@@ -47,7 +47,7 @@ import androidx.activity.result.ActivityResult;
 import kotlin.Result.Failure;
 import base.ResultUtils;
 import kotlin.Unit;
-import browser.BrowserIntentBuilder;
+import androidx.browser.customtabs.CustomTabsIntent.Builder;
 import checks.Intrinsics;
 import client.ApiClient;
 import collections.CollectionUtils;
@@ -68,7 +68,7 @@ import scanner.ScanPayload;
 import scanner.ScanResult;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import strings.StringSlices;
-import tabs.BrowserIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 import text.StringJoiner;
 import app.call.CallUtils;
 import app.ui2.GateAccess;
@@ -160,7 +160,7 @@ public final class UiActionLambda implements Function1 {
                 ReactionManager reactionManager = (ReactionManager) arg2;
                 ChatMessage message = (ChatMessage) arg3;
                 SelectItemLambda selectItem = new SelectItemLambda(reactionManager, message, emoji, 1);
-                ((ViewModelHolder) arg0).actions.handle(selectItem);
+                ((ViewModelHolder) arg0).host.invoke(selectItem);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -486,7 +486,7 @@ public final class UiActionLambda implements Function1 {
                 // If building the handle throws, the failure is swallowed and null is stored and
                 // handed to the dispose result instead.
                 OperationHandle operationHandle = (OperationHandle) (!(obj instanceof Failure) ? obj : null);
-                reactionManager.roomState.setValue(operationHandle);
+                reactionManager.layer$delegate.setValue(operationHandle);
                 return new DisposableEffectResult2(operationHandle, 26, reactionManager);
             }
             case 19: {
@@ -506,7 +506,7 @@ public final class UiActionLambda implements Function1 {
                 // As in case 18, a failed construction leaves currentRoom null rather than
                 // propagating the error.
                 OperationHandle operationHandle2 = (OperationHandle) (!(failure instanceof Failure) ? failure : null);
-                controller2.currentRoom.setValue(operationHandle2);
+                controller2.session.setValue(operationHandle2);
                 return new DisposableEffectResult2(operationHandle2, 28, controller2);
             }
             case 20: {
@@ -593,10 +593,10 @@ public final class UiActionLambda implements Function1 {
                     if (DeepLinkUtils.isTrustedDeepLink(uri2)) {
                         Object path;
                         try {
-                            BrowserIntent browserIntent = new BrowserIntentBuilder(4, false).build();
+                            CustomTabsIntent browserIntent = new Builder().build();
                             Intent intent = (Intent) browserIntent.intent;
                             intent.setData(uri2);
-                            context2.startActivity(intent, (Bundle) browserIntent.options);
+                            context2.startActivity(intent, (Bundle) browserIntent.startAnimationBundle);
                             path = Unit.INSTANCE;
                         } catch (Throwable th4) {
                             path = FailureFactory.createFailure(th4);
@@ -682,7 +682,7 @@ public final class UiActionLambda implements Function1 {
             case 26: {
                 LazyGridScope lazyGridScope2 = (LazyGridScope) p0x;
                 Intrinsics.checkParam(lazyGridScope2, "$this$LazyVerticalGrid");
-                TileKeyLambda keyLambda = new TileKeyLambda(3);
+                SemanticsCallbacks keyLambda = new SemanticsCallbacks(3);
                 List list = (List) arg3;
                 // The item count is fixed when the grid content is built; the same list backs
                 // keys, types and content.

@@ -27,7 +27,7 @@ public abstract class UiComponents {
      * Read as a Boolean. When true, it turns off copy clicks and bypasses the wrapper in
      * maybeWrap.
      */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal previewLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(new DefaultValues(14));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal previewLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(new InitialStateProvider(14));
 
     public static final void renderContent(ChartData chartData, BotNoteSpec contact, List messages, String account, boolean z, u5.c_2 dest, Q0.o_2 composer, int i, int i2) {
         composer.c0(-886206192);

@@ -47,7 +47,7 @@ import app.chat.StateHolder;
 import app.chat.SignInManager;
 import app.chat.ContactIntentLauncher;
 import app.coroutines.ActionCoroutine;
-import app.sync.Sync;
+import app.storage.Sync;
 import app.tasks3.ActionRunner;
 
 /**
@@ -308,7 +308,7 @@ public final class UiTask implements Function0 {
                     // The request is submitted only when the store grants the acquire; the result
                     // is reset to empty either way.
                     if (storyAudienceStore.tryAcquire(ownerOperation)) {
-                        storyAudienceStore.account.network.submit(ownerOperation, new ActionRunner((Object)storyAudienceStore, ownerOperation, (Object)people, 16));
+                        storyAudienceStore.getAccount().database.runWithLease(ownerOperation, new ActionRunner((Object)storyAudienceStore, ownerOperation, (Object)people, 16));
                     }
                     EmptyResult emptyResult = EmptyResult.INSTANCE;
                     ((MutableState)this.extra).setValue((Object)emptyResult);

@@ -32,7 +32,7 @@ public abstract class VaultKt {
      * VaultScreen provides the live controller through this local, so content below it can reach
      * the controller without passing it down.
      */
-    public static final StaticProvidableCompositionLocal factory = new StaticProvidableCompositionLocal(new DefaultValueFactory(21));
+    public static final StaticProvidableCompositionLocal factory = new StaticProvidableCompositionLocal(new DefaultValueProvider(21));
 
     /**
      * Shows the screen for the pending route. With no route it composes nothing. A controller that

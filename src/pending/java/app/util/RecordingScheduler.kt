@@ -26,8 +26,8 @@ object RecordingScheduler {
         requestedByUser: Boolean,
     ) {
         // Throws ClassCastException if the application context is not an OstrovApplication.
-        val registry = (context.applicationContext as OstrovApplication).ownerRegistry()
-        val owner = registry.ownerFor(account)
+        val registry = (context.applicationContext as OstrovApplication).getRepository()
+        val owner = registry.session(account)
         // ownerGeneration records the owner's lease generation at enqueue time. cloudConsent is
         // always false on this path.
         val input = workDataOf(

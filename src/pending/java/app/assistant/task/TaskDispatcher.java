@@ -842,7 +842,7 @@ public final class TaskDispatcher implements u5.a_2 {
 
                 case 21: {
                     BotSession dispatcher = (BotSession) this.payload;
-                    dispatcher.vm.session.queue.submit(dispatcher.operation);
+                    dispatcher.vm.account.operations.ensureActive(dispatcher.operation);
                     return g5.p_2.a;
                 }
 

@@ -3,9 +3,10 @@ package app.recording.session
 import app.chat.MeetingStore
 import app.chat.OwnerOperation
 import app.chat.SignInManager
-import app.util.RecordingEvents
+import app.util.RecordingScheduler
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 import ru.quateren.ostrov.audio.RecordingService
@@ -24,8 +25,8 @@ internal class FinishRecordingCoroutine(
             return
         }
         // Skips the save if the owner save fails or the signed-in account no longer matches.
-        if (runCatching { appComponent.repository.save(sessionKey) }.isFailure ||
-            appComponent.state.first.value.account != sessionIdHolder.element
+        if (runCatching { appComponent.database.applyOperation(sessionKey) }.isFailure ||
+            appComponent.state.value.account != sessionIdHolder.element
         ) {
             return
         }
@@ -48,13 +49,13 @@ internal class FinishRecordingCoroutine(
             }
             MeetingStore(
                 appComponent,
-            ).save(
+            ).saveRecord(
                 sessionIdHolder.element,
                 payloadHolder.element,
             )
             // Emits resume only when audio was already captured and the service is still running.
             if (sampleCountHolder.element > 0L && service.running) {
-                RecordingEvents.record(
+                RecordingScheduler.enqueueRecording(
                     service,
                     sessionIdHolder.element,
                     payloadHolder.element.getString("id"),
@@ -63,5 +64,29 @@ internal class FinishRecordingCoroutine(
                 )
             }
         }
+    }
+}
+
+/**
+ * RecordingLoop's last step (`finalizeNote(noteRecord, accountId, session, operation,
+ * recordedSamples)`, run under NonCancellable): the compiled form of that step is
+ * FinishRecordingCoroutine above, which reads the loop's values through Ref holders; this hands it
+ * the loop's note record, account id and sample count.
+ */
+internal suspend fun RecordingService.finalizeNote(
+    noteRecord: JSONObject?,
+    accountId: String?,
+    account: SignInManager,
+    operation: OwnerOperation,
+    recordedSamples: Long,
+) {
+    val payloadHolder = Ref.ObjectRef<JSONObject>()
+    payloadHolder.element = noteRecord
+    val sessionIdHolder = Ref.ObjectRef<String>()
+    sessionIdHolder.element = accountId
+    val sampleCountHolder = Ref.LongRef()
+    sampleCountHolder.element = recordedSamples
+    coroutineScope {
+        FinishRecordingCoroutine(payloadHolder, sessionIdHolder, account, operation, sampleCountHolder, this@finalizeNote)(this)
     }
 }

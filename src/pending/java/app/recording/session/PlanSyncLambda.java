@@ -1,6 +1,5 @@
 package app.recording.session;
 
-import I5.i0_2;
 
 import app.chat.AccountState;
 import app.chat.AppUtils;
@@ -14,7 +13,7 @@ import app.chat.SignInManager;
 import app.chat.TaskPromise;
 import app.chat.TaskPromiseSnapshot;
 import app.chat.Target;
-import app.chat.TextMatcher;
+import app.chat2.TextSimilarity;
 import app.chat.ValueMapper;
 import app.ui.CompositeComparator;
 import app.util.ResultWrapper;
@@ -63,31 +62,31 @@ public final class PlanSyncLambda implements u5.a_2 {
         try {
             switch (this.state) {
                 case 0:
-                    this.context.database.apply(this.request);
+                    this.context.database.applyOperation(this.request);
                     return h5.p_2.a;
                 case 1:
-                    this.context.database.apply(this.request);
+                    this.context.database.applyOperation(this.request);
                     return h5.p_2.a;
                 case 2:
-                    this.context.database.apply(this.request);
+                    this.context.database.applyOperation(this.request);
                     return h5.p_2.a;
                 case 3:
                     return SourceScheduledMessageWorker.enqueueSession(this.context, this.request);
                 case 4:
-                    this.context.database.apply(this.request);
+                    this.context.database.applyOperation(this.request);
                     return h5.p_2.a;
                 default:
                     OwnerOperation request = this.request;
                     SignInManager context = this.context;
-                    String accountId = request.lease.accountId;
+                    String accountId = request.lease.owner;
                     // The run stops with IllegalStateException unless this check accepts the
                     // current account against the lease's accountId. Nothing is read or written
                     // for an account that changed after the request was made.
-                    if (!v5.j_2.a(((AccountState) ((i0_2) context.state.flow).getValue()).account, accountId)) {
+                    if (!v5.j_2.a(((AccountState) context.state.getValue()).account, accountId)) {
                         throw new IllegalStateException("Аккаунт изменился");
                     }
-                    N5.c_2 lock = ChatPromiseSync.lock;
-                    LinkedHashMap<String, JSONObject> stored = context.database.loadCollection(accountId, "promises");
+                    kotlinx.coroutines.sync.Mutex lock = ChatPromiseSync.lock;
+                    LinkedHashMap<String, JSONObject> stored = context.database.getRecords(accountId, "promises");
                     LinkedHashMap<String, JSONObject> scanless = new LinkedHashMap<>();
                     for (Map.Entry<String, JSONObject> entry : stored.entrySet()) {
                         // Entries whose keys match "scan" under this check are excluded before
@@ -99,7 +98,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                     Iterable<JSONObject> values = scanless.values();
                     ArrayList<TaskPromise> promises = new ArrayList<>();
                     for (JSONObject item : values) {
-                        N5.c_2 lock1 = ChatPromiseSync.lock;
+                        kotlinx.coroutines.sync.Mutex lock1 = ChatPromiseSync.lock;
                         Object decoded;
                         // A throwing decode does not end the loop. Results that are not a
                         // JSONObject, and objects parseTask rejects, are left out of promises.
@@ -119,8 +118,8 @@ public final class PlanSyncLambda implements u5.a_2 {
                     }
                     // These are the plan task records of the whole account. They are used only to
                     // see whether a linked plan task is done elsewhere.
-                    List<JSONObject> planTasks = i5.m_2.l0(context.database.loadCollection(accountId, "tasks").values());
-                    Set<String> set = TextMatcher.stopWords;
+                    List<JSONObject> planTasks = i5.m_2.l0(context.database.getRecords(accountId, "tasks").values());
+                    Set<String> set = TextSimilarity.stopWords;
                     ArrayList<Object> sources = new ArrayList<>(i5.o_2.q(promises, 10));
                     for (TaskPromise promise : promises) {
                         sources.add(promise.raw);
@@ -137,10 +136,10 @@ public final class PlanSyncLambda implements u5.a_2 {
                     }
                     ArrayList<JSONObject> items = i5.m_2.m0(arrayList1);
                     Map<String, JSONObject> meetingMap = new LinkedHashMap<>(i5.z_2.c(0));
-                    Set<String> set2 = TextMatcher.stopWords;
+                    Set<String> set2 = TextSimilarity.stopWords;
                     ArrayList<String> arrayList = new ArrayList<>();
                     for (JSONObject item : items) {
-                        String text = TextMatcher.optText("meetingID", item);
+                        String text = TextSimilarity.optNonEmptyString("meetingID", item);
                         if (text != null) {
                             arrayList.add(text);
                         }
@@ -148,11 +147,11 @@ public final class PlanSyncLambda implements u5.a_2 {
                     ArrayList<String> meetingTexts = arrayList;
                     ArrayList<String> rows = new ArrayList<>(i5.o_2.q(meetingTexts, 10));
                     for (String text2 : meetingTexts) {
-                        rows.add(TextMatcher.normalizeId(text2));
+                        rows.add(TextSimilarity.toUpperRoot(text2));
                     }
                     // Keys are meetingID values after normalizeId. A key without an entry in
                     // meetingMap is skipped.
-                    for (String meetingKey : i5.m_2.p0(rows)) {
+                    for (String meetingKey : (Set<String>) i5.m_2.p0(rows)) {
                         JSONObject meeting = meetingMap.get(meetingKey);
                         if (meeting == null) continue;
                         j5.b_2 buckets = i5.n_2.d();
@@ -178,8 +177,8 @@ public final class PlanSyncLambda implements u5.a_2 {
                         // this meetingKey. All later edits for the meeting go through them.
                         ArrayList<Integer> matchingIndexes = new ArrayList<>();
                         for (int index : indices) {
-                            String planTaskId = TextMatcher.optText("meetingID", items.get(index));
-                            String normalizedId = planTaskId != null ? TextMatcher.normalizeId(planTaskId) : null;
+                            String planTaskId = TextSimilarity.optNonEmptyString("meetingID", items.get(index));
+                            String normalizedId = planTaskId != null ? TextSimilarity.toUpperRoot(planTaskId) : null;
                             if (v5.j_2.a(normalizedId, meetingKey)) {
                                 matchingIndexes.add(Integer.valueOf(index));
                             }
@@ -189,14 +188,14 @@ public final class PlanSyncLambda implements u5.a_2 {
                             // Both ids pass through normalizeId before comparing. A dropped link
                             // also loses linkDone. Because pendingIndexes is built after this
                             // loop, the freed promise can be matched again in the same run.
-                            String planTaskId2 = TextMatcher.optText("planTaskID", items.get(index2));
+                            String planTaskId2 = TextSimilarity.optNonEmptyString("planTaskID", items.get(index2));
                             if (planTaskId2 != null) {
                                 boolean exists = false;
                                 if (candidateTasks != null && !candidateTasks.isEmpty()) {
                                     for (JSONObject candidate : candidateTasks) {
                                         String id = candidate.optString("id");
                                         v5.j_2.d(id, "optString(...)");
-                                        if (TextMatcher.normalizeId(id).equals(TextMatcher.normalizeId(planTaskId2))) {
+                                        if (TextSimilarity.toUpperRoot(id).equals(TextSimilarity.toUpperRoot(planTaskId2))) {
                                             exists = true;
                                             break;
                                         }
@@ -214,19 +213,19 @@ public final class PlanSyncLambda implements u5.a_2 {
                         // already linked task gets no new promise here.
                         ArrayList<String> usedPlanIds = new ArrayList<>();
                         for (int index3 : matchingIndexes) {
-                            String planTaskId3 = TextMatcher.optText("planTaskID", items.get(index3));
+                            String planTaskId3 = TextSimilarity.optNonEmptyString("planTaskID", items.get(index3));
                             if (planTaskId3 != null) {
                                 usedPlanIds.add(planTaskId3);
                             }
                         }
                         ArrayList<String> usedRows = new ArrayList<>(i5.o_2.q(usedPlanIds, 10));
                         for (String planTaskId4 : usedPlanIds) {
-                            usedRows.add(TextMatcher.normalizeId(planTaskId4));
+                            usedRows.add(TextSimilarity.toUpperRoot(planTaskId4));
                         }
                         Set<String> set3 = i5.m_2.p0(usedRows);
                         List<Integer> pendingIndexes = new ArrayList<>();
                         for (Integer index4 : matchingIndexes) {
-                            if (TextMatcher.optText("planTaskID", items.get(((Number) index4).intValue())) == null) {
+                            if (TextSimilarity.optNonEmptyString("planTaskID", items.get(((Number) index4).intValue())) == null) {
                                 pendingIndexes.add(index4);
                             }
                         }
@@ -246,7 +245,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                             if (!pending.has("fromVoice") || pending.isNull("fromVoice")) {
                                 fromVoice = null;
                             }
-                            candidates.add(new Candidate(getString, getString2, TextMatcher.optText("quote", items.get(index5)), fromVoice));
+                            candidates.add(new Candidate(getString, getString2, TextSimilarity.optNonEmptyString("quote", items.get(index5)), fromVoice));
                         }
                         List<JSONObject> availableTasks = new ArrayList<>();
                         Iterator it = candidateTasks.iterator();
@@ -254,7 +253,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                             JSONObject elem = (JSONObject) it.next();
                             String id2 = elem.getString("id");
                             v5.j_2.d(id2, "getString(...)");
-                            if (!(!set3.contains(TextMatcher.normalizeId(id2)))) continue;
+                            if (!(!set3.contains(TextSimilarity.toUpperRoot(id2)))) continue;
                             availableTasks.add(elem);
                         }
                         Iterable<JSONObject> taskSource = availableTasks;
@@ -268,7 +267,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                             // not 0. A missing id or title throws and ends the run.
                             Integer owner = it2.optInt("owner");
                             Integer ownerOrNull = it2.has("owner") && !it2.isNull("owner") ? owner : null;
-                            targetList.add(new Target(getString3, getString4, TextMatcher.optText("quote", it2), ownerOrNull));
+                            targetList.add(new Target(getString3, getString4, TextSimilarity.optNonEmptyString("quote", it2), ownerOrNull));
                         }
                         List<Target> targets = (List<Target>) targetList;
                         // Score every unlinked promise against every free plan task.
@@ -301,11 +300,11 @@ public final class PlanSyncLambda implements u5.a_2 {
                                 if (fromVoice != null && (targetOwner = target.owner) != null && !fromVoice.equals(targetOwner)) {
                                     score = 0.0;
                                 } else {
-                                    ArrayList<String> first = TextMatcher.tokenize(itemText);
-                                    ArrayList<String> second = TextMatcher.tokenize(taskTitle);
+                                    ArrayList<String> first = TextSimilarity.tokenize(itemText);
+                                    ArrayList<String> second = TextSimilarity.tokenize(taskTitle);
                                     double similarity;
                                     if (!first.isEmpty() && !second.isEmpty()) {
-                                        int common = TextMatcher.countCommon(first, second);
+                                        int common = TextSimilarity.countMatchingWords(first, second);
                                         int min = Math.min(first.size(), second.size());
                                         // A match needs at least 2 shared tokens, or exactly 1
                                         // when the shorter list has one token. Example: 2 shared
@@ -315,7 +314,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                                     } else {
                                         // When either side tokenizes to nothing, only equal
                                         // normalized texts score, at 1.0.
-                                        similarity = v5.j_2.a(TextMatcher.normalizeText(itemText), TextMatcher.normalizeText(taskTitle)) ? 1.0 : 0.0;
+                                        similarity = v5.j_2.a(TextSimilarity.normalize(itemText), TextSimilarity.normalize(taskTitle)) ? 1.0 : 0.0;
                                     }
                                     Double finalSimilarity = Double.valueOf(similarity);
                                     if (!(similarity >= 0.6)) finalSimilarity = null;
@@ -323,8 +322,8 @@ public final class PlanSyncLambda implements u5.a_2 {
                                     String afterQuote = candidate2.quote;
                                     String afterQuote2 = target.quote;
                                     if (afterQuote != null && afterQuote2 != null) {
-                                        String afterQuote3 = TextMatcher.normalizeText(afterQuote);
-                                        String afterQuote4 = TextMatcher.normalizeText(afterQuote2);
+                                        String afterQuote3 = TextSimilarity.normalize(afterQuote);
+                                        String afterQuote4 = TextSimilarity.normalize(afterQuote2);
                                         // The shorter normalized quote, by code point count, goes
                                         // first. On a tie the promise's quote goes first.
                                         h5.i sorted = (afterQuote3.codePointCount(0, afterQuote3.length()) <= afterQuote4.codePointCount(0, afterQuote4.length()) ? new h5.i(afterQuote3, afterQuote4) : new h5.i(afterQuote4, afterQuote3));
@@ -336,9 +335,9 @@ public final class PlanSyncLambda implements u5.a_2 {
                                             // at least 3 shared and a share of at least 0.7 of the
                                             // shorter list also give 0.9. For example, 3 of 4 is
                                             // 0.75 and passes, while 3 of 5 is 0.6 and does not.
-                                            ArrayList<String> rows1 = TextMatcher.tokenize(afterQuote);
-                                            ArrayList<String> rows2 = TextMatcher.tokenize(afterQuote2);
-                                            int matches = TextMatcher.countCommon(rows1, rows2);
+                                            ArrayList<String> rows1 = TextSimilarity.tokenize(afterQuote);
+                                            ArrayList<String> rows2 = TextSimilarity.tokenize(afterQuote2);
+                                            int matches = TextSimilarity.countMatchingWords(rows1, rows2);
                                             if (matches >= 3 && (double) matches / Math.min(rows1.size(), rows2.size()) >= 0.7) score = Math.max(score, 0.9);
                                         } else {
                                             score = Math.max(score, 0.9);
@@ -349,13 +348,13 @@ public final class PlanSyncLambda implements u5.a_2 {
                                         // 0.75 scores 0.8 times that overlap, so 0.75 gives 0.6
                                         // and a full overlap gives 0.8. Math.max keeps the best of
                                         // all signals.
-                                        double numberGt = TextMatcher.overlapScore(taskTitle, afterQuote);
+                                        double numberGt = TextSimilarity.similarity(taskTitle, afterQuote);
                                         Double finalNumber = numberGt;
                                         if (!(numberGt >= 0.75)) finalNumber = null;
                                         if (finalNumber != null) score = Math.max(score, finalNumber.doubleValue() * 0.8);
                                     }
                                     if (afterQuote2 != null) {
-                                        double numberGt2 = TextMatcher.overlapScore(itemText, afterQuote2);
+                                        double numberGt2 = TextSimilarity.similarity(itemText, afterQuote2);
                                         Double finalNumber2 = numberGt2;
                                         if (!(numberGt2 >= 0.75)) finalNumber2 = null;
                                         if (finalNumber2 != null) score = Math.max(score, finalNumber2.doubleValue() * 0.8);
@@ -380,10 +379,10 @@ public final class PlanSyncLambda implements u5.a_2 {
                         // A promise that already has a target is skipped, and so is a target
                         // already taken. The first pair reached in the sorted order wins.
                         for (Pairing pair : items1) {
-                            if (!linkedMap.containsKey(candidates.get(pair.page).id)) {
-                                int used2 = pair.total;
+                            if (!linkedMap.containsKey(candidates.get(pair.p).id)) {
+                                int used2 = pair.t;
                                 if (!usedTargets.contains(used2)) {
-                                    linkedMap.put(candidates.get(pair.page).id, ((Target) targets.get(pair.total)).id);
+                                    linkedMap.put(candidates.get(pair.p).id, ((Target) targets.get(pair.t)).id);
                                     usedTargets.add(used2);
                                 }
                             }
@@ -398,13 +397,13 @@ public final class PlanSyncLambda implements u5.a_2 {
                         }
                         // Mirror the linked plan task's done state into linkDone.
                         for (int index7 : matchingIndexes) {
-                            String planTaskId5 = TextMatcher.optText("planTaskID", items.get(index7));
+                            String planTaskId5 = TextSimilarity.optNonEmptyString("planTaskID", items.get(index7));
                             if (planTaskId5 == null) continue;
                             JSONObject task = null;
                             for (JSONObject candidateTask : candidateTasks) {
                                 String getString5 = candidateTask.getString("id");
                                 v5.j_2.d(getString5, "getString(...)");
-                                if (TextMatcher.normalizeId(getString5).equals(TextMatcher.normalizeId(planTaskId5))) {
+                                if (TextSimilarity.toUpperRoot(getString5).equals(TextSimilarity.toUpperRoot(planTaskId5))) {
                                     task = candidateTask;
                                     break;
                                 }
@@ -420,8 +419,8 @@ public final class PlanSyncLambda implements u5.a_2 {
                                 while (true) {
                                     if (!it3.hasNext()) break;
                                     JSONObject planTask = (JSONObject) it3.next();
-                                    String planTaskId6 = TextMatcher.optText("planTaskID", planTask);
-                                    if (v5.j_2.a(planTaskId6 != null ? TextMatcher.normalizeId(planTaskId6) : null, TextMatcher.normalizeId(planTaskId5))) {
+                                    String planTaskId6 = TextSimilarity.optNonEmptyString("planTaskID", planTask);
+                                    if (v5.j_2.a(planTaskId6 != null ? TextSimilarity.toUpperRoot(planTaskId6) : null, TextSimilarity.toUpperRoot(planTaskId5))) {
                                         if (planTask.optBoolean("done")) {
                                             doneElsewhere = true;
                                             break;
@@ -460,14 +459,14 @@ public final class PlanSyncLambda implements u5.a_2 {
                         TaskPromise promise2 = (TaskPromise) pair2.T;
                         JSONObject updatedRaw = (JSONObject) pair2.U;
                         if (!v5.j_2.a(AppUtils.canonicalJson(promise2.raw), AppUtils.canonicalJson(updatedRaw))) {
-                            context.database.storeDocument(accountId, "promises", promise2.id, JsonCodec.wrapValue(updatedRaw));
+                            context.database.putRecord(accountId, "promises", promise2.id, JsonCodec.wrapValue(updatedRaw));
                             updated++;
                         }
                     }
                     // shouldShowPro ends up false only when the stored preference decodes to
                     // Boolean.FALSE. A missing document, a failed decode or any other value leaves
                     // it true.
-                    JSONObject showProFeaturesWrapper = context.database.loadDocument(accountId, "life", "pref.showProFeatures");
+                    JSONObject showProFeaturesWrapper = context.database.getRecord(accountId, "life", "pref.showProFeatures");
                     boolean showProFeatures = false;
                     if (showProFeaturesWrapper != null) {
                         Object decodedShowPro;
@@ -514,7 +513,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                         }
                         ArrayList<ChatPromiseSync> instances = matchingInstances;
                         for (ChatPromiseSync sync : instances) {
-                            sync.state.k(null, updatedSnapshot);
+                            sync.state.setValue(updatedSnapshot);
                         }
                     }
                     return updated;

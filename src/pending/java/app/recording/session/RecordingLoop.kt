@@ -3,8 +3,11 @@ package app.recording.session
 import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
+import app.audio.LiveTranscriber
+import app.handlers.LambdaInvoker
 import app.chat.MeetingStore
 import app.chat.OwnerOperation
+import app.chat.createNote
 import java.io.Closeable
 import kotlin.math.abs
 import kotlin.math.max
@@ -40,7 +43,7 @@ internal suspend fun RecordingService.recordingLoop(
     scope: CoroutineScope
 ) {
     val app = application as OstrovApplication
-    val session = app.signInManager
+    val session = app.repository
     var audioRecord: AudioRecord? = null
     var recordingWriter: AudioRecordingWriter? = null
     var noteRecord: JSONObject? = null
@@ -51,7 +54,7 @@ internal suspend fun RecordingService.recordingLoop(
 
     try {
         try {
-            session.refresh()
+            session.closeSession()
             // Checked before the note record is created, so a busy microphone leaves no empty note
             // behind.
             if (app.analytics.isPrimaryMicBusy()) {
@@ -59,20 +62,20 @@ internal suspend fun RecordingService.recordingLoop(
             }
             accountId = session.currentAccountId()
             val storedRecords = MeetingStore(session)
-            val created = storedRecords.runWithOwner("Голосовая заметка")
+            val created = storedRecords.createNote("Голосовая заметка")
             created.put("kind", "note")
             storedRecords.saveRecord(accountId, created)
             noteRecord = created
-            lease = NoteFileLock.acquire(
+            lease = AudioFileCache.open(
                 AudioPaths.recordingFile(this, accountId, created.getString("id")),
-                LeaseCallback(session, operation, 2)
+                PlanSyncLambda(session, operation, 2)
             )
-            val owner = operation.owner
+            val owner = operation.lease
             RecordingService.state.value = RecordingState(
                 noteId = created.getString("id"),
                 isRecording = true,
-                ownerName = owner.name,
-                ownerTimestamp = owner.timestamp()
+                ownerName = owner.owner,
+                ownerTimestamp = owner.generation
             )
             // Size in bytes, at least twice the platform minimum. 6400 bytes is 3200 16-bit mono
             // samples, 0.2 s at 16 kHz.
@@ -84,14 +87,14 @@ internal suspend fun RecordingService.recordingLoop(
             recordingWriter = AudioRecordingWriter(
                 AudioPaths.recordingFile(this, accountId, created.getString("id")),
                 session.secureStore.recordingKey(),
-                G5.d_2(session, 3, operation)
+                LambdaInvoker(session, 3, operation)
             )
             // 1600 samples is 0.1 s of audio at 16 kHz, so state and checks refresh about ten
             // times a second.
             val audioBuf = ShortArray(1600)
             liveTranscriber = LiveTranscriber(this, getScope()).also { it.start() }
             while (running && scope.isActive) {
-                session.refresh()
+                session.closeSession()
                 // A sign-in change mid-recording throws. The catch below turns this into the
                 // published error.
                 if (session.currentAccountId() != accountId) {
@@ -108,10 +111,10 @@ internal suspend fun RecordingService.recordingLoop(
                         recorder.release()
                     }
                     audioRecord = null
-                    liveTranscriber?.pause()
+                    liveTranscriber?.flushBuffer()
                     RecordingService.state.value = RecordingService.state.value.copy(level = 0f, isPaused = true)
                     while (paused && running && scope.isActive) {
-                        session.refresh()
+                        session.closeSession()
                         if (session.currentAccountId() != accountId) {
                             throw IllegalStateException("Аккаунт изменился")
                         }
@@ -131,7 +134,7 @@ internal suspend fun RecordingService.recordingLoop(
                     throw IllegalStateException("Микрофон прервал запись")
                 }
                 recordingWriter!!.write(audioBuf, readCount)
-                liveTranscriber?.feedSamples(audioBuf, readCount)
+                liveTranscriber?.appendSamples(audioBuf, readCount)
                 recordedSamples += readCount.toLong()
                 // Elapsed time in seconds and peak level of this chunk
                 RecordingService.state.value = RecordingService.state.value.copy(

@@ -34,8 +34,8 @@ import ru.quateren.ostrov.OstrovApplication
 import ru.quateren.ostrov.R
 
 class RecordingService : Service() {
-    @Volatile private var running = false
-    @Volatile private var paused = false
+    @Volatile internal var running = false
+    @Volatile internal var paused = false
     /**
      * SupervisorJob keeps one failed child from cancelling the scope. The context element makes
      * coroutines launched here see an empty list in the OperationScope.operations thread-local
@@ -51,12 +51,12 @@ class RecordingService : Service() {
      */
     @Volatile
     private var processAudio = true
-    private val lock = Any()
+    internal val lock = Any()
     /**
      * Elapsed values captured by MARK commands. The lock keeps an append and its snapshot into
      * state together.
      */
-    private val markers = mutableListOf<Double>()
+    internal val markers = mutableListOf<Double>()
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -117,6 +117,18 @@ class RecordingService : Service() {
             startRecording(intent, owner)
         }
     }
+
+    /**
+     * A call took the microphone (RecordingLoop's isPrimaryMicBusy check): the recording pauses as
+     * the INTERRUPT command pauses it, forced on, not toggled (inferred from RecordingLoop and the
+     * INTERRUPT_RECORDING case above; the other version's loop calls pauseForCall there).
+     */
+    internal fun pauseRecording() {
+        paused = true
+    }
+
+    /** The service's IO scope, on which RecordingLoop runs its LiveTranscriber (inferred from that caller). */
+    internal fun getScope(): CoroutineScope = scope
 
     override fun onDestroy() {
         running = false
@@ -190,11 +202,24 @@ class RecordingService : Service() {
          * This state is held per process, not per service instance, and exposed read-only as
          * stateView.
          */
-        private val state = MutableStateFlow(RecorderSession())
+        internal val state = MutableStateFlow(RecorderSession())
         /** True from a start until the recording loop ends; the screens and call jobs read it. */
         @Volatile
         @JvmField var isRecording = false
         val stateView = state.asStateFlow()
+
+        /*
+         * The recording loop's details that the published RecorderSession has no field for
+         * (inferred from RecordingLoop.kt, which writes them through RecordingStateNames.kt): the
+         * voice note being recorded, the last chunk's peak level (0..1), whether the microphone
+         * is released for a pause, the failure text of the recording and, once it ended, the id
+         * of the saved note (null when none was saved).
+         */
+        @Volatile internal var noteId: String? = null
+        @Volatile internal var level = 0f
+        @Volatile internal var isPaused = false
+        @Volatile internal var error: String? = null
+        @Volatile internal var savedNoteId: String? = null
 
         /**
          * [isRecording] under the name the Kotlin jobs read it by (`RecordingService.recording`:
