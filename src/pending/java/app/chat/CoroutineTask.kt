@@ -89,6 +89,13 @@ class CoroutineTask(
         records: MutableState<List<ChatRecord>>
     ) : this(repo, record, vm, chat, screen, editor, records, 5)
 
+    /** ui3 StateTask's form of task 5 (the compiled suspend lambda's shape, the completion always null). */
+    constructor(
+        vault: SmartVaultChecker, operation: OwnerOperation, document: StickerEntry, vm: MainViewModel,
+        screen: MutableState<*>, editor: MutableState<*>, records: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(vault, document, vm, operation, screen, editor, records, 5)
+
     /**
      * The callbacks end up in third (closed) and fourth (done), and the channel id in fifth.
      */
@@ -125,6 +132,13 @@ class CoroutineTask(
         editor: MutableState<EditorState>,
         records: MutableState<List<ChatRecord>>
     ) : this(draft, repo, vm, chat, screen, editor, records, 6)
+
+    /** ui3 SaveDocumentAction's form of task 6 (the compiled suspend lambda's shape, the completion always null). */
+    constructor(
+        draft: app.ui3.VaultEdit, vault: SmartVaultChecker, operation: OwnerOperation, vm: MainViewModel,
+        screen: MutableState<*>, editor: MutableState<*>, records: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(draft, vault, vm, operation, screen, editor, records, 6)
 
     /**
      * Any caseId outside 0 to 7 runs the bug report, and cases 0, 1 and 8 can only be reached
@@ -211,7 +225,7 @@ class CoroutineTask(
 
 //region task 5: remove a record
     private suspend fun runOperationRefresh() {
-        val repo = receiver as ChatRepository
+        val repo = receiver as SmartVaultChecker
         val record = second as ChatRecord
         val chat = fourth as Chat
         withContext(Dispatchers.IO, ChatIoTask(repo, chat, ChatOperation(repo, 11, record), null))
@@ -231,7 +245,7 @@ class CoroutineTask(
 //region task 6: save a record draft
     private suspend fun runSmartVault() {
         val draft = receiver as RecordDraft
-        val repo = second as ChatRepository
+        val repo = second as SmartVaultChecker
         val chat = fourth as Chat
         // An attachment is only sent when the draft says it has one.
         val attachment = if (draft.hasAttachment) draft.attachment else null

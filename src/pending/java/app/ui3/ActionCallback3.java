@@ -51,7 +51,7 @@ public final class ActionCallback3 implements u5.Function0 {
                 boolean flagValue = (Boolean) this.flag.getValue();
                 MutableState resultState = this.result;
                 resultState.setValue(Boolean.TRUE);
-                MainViewModel.reload(this.scope, true, flagValue, 4).u(new StateSetter7(resultState, 26));
+                this.scope.reload(true, flagValue).invokeOnCompletion(new StateSetter7(resultState, 26));
                 return h5.p_2.a;
             }
         }

@@ -14,7 +14,7 @@ public final class ChatRoomController {
     public final OwnerOperation owner;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final PinCallback pinCallback;
-    public final ActionTask8 enabledCheck;
+    public final u5.a_2 enabledCheck;
     public final n0.w_2 callbacks;
     public final LinkedHashMap entries = new LinkedHashMap();
     public final LinkedHashMap requests = new LinkedHashMap();
@@ -27,7 +27,7 @@ public final class ChatRoomController {
     public final androidx.compose.runtime.MutableState session;
     public final androidx.compose.runtime.MutableState items;
 
-    public ChatRoomController(OwnerOperation ownerOperation, kotlinx.coroutines.CoroutineScope coroutineScope, PinCallback pinCallback, ActionTask8 actionTask8) {
+    public ChatRoomController(OwnerOperation ownerOperation, kotlinx.coroutines.CoroutineScope coroutineScope, PinCallback pinCallback, u5.a_2 actionTask8) {
         v5.j_2.e(coroutineScope, "scope");
         this.owner = ownerOperation;
         this.scope = coroutineScope;

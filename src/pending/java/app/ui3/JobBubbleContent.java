@@ -36,7 +36,7 @@ public final class JobBubbleContent implements u5.e_2 {
                         // The same value 10 is passed for both padding arguments of
                         // paddedBackground.
                         float padding = 10;
-                        androidx.compose.ui.Modifier modifier = ModifierHelpers.paddedBackground(padding, fullWidth, deep, padding);
+                        androidx.compose.ui.Modifier modifier = util.ComposerHelper.paddedBackground(padding, fullWidth, deep, padding);
                         androidx.compose.ui.text.font.FontFamily font = Fonts.secondary;
                         long fontSize = W4.a_2.c(12);
                         ChannelControls.StyledText(result, modifier, colors.getColor("text3"), fontSize, null, null,

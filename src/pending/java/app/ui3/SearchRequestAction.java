@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.chat.ChatRepository;
+import app.chat.Person;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,9 +17,9 @@ public final class SearchRequestAction implements Function0 {
     public final String $text;
     public final MutableState $busyState;
     public final Function1 $onResult;
-    public final ChatRepository $repository;
+    public final Person $repository;
 
-    public SearchRequestAction(String str, String str2, MutableState mutableState, Function1 function1, ChatRepository repository, int i6) {
+    public SearchRequestAction(String str, String str2, MutableState mutableState, Function1 function1, Person repository, int i6) {
         this.variant = i6;
         this.$domain = str;
         this.$text = str2;
@@ -40,16 +40,16 @@ public final class SearchRequestAction implements Function0 {
                     // The busy state is cleared before the request runs. The repository's return
                     // value goes to onResult without being inspected.
                     mutableState.setValue(null);
-                    ChatRepository repository = this.$repository;
-                    function1.invoke(repository.run(new EffectHandler2(true, repository, this.$text, this.$domain, 4)));
+                    Person repository = this.$repository;
+                    function1.invoke(repository.copyAndApply(new EffectHandler2(true, repository, this.$text, this.$domain, 4)));
                     return unit;
                 }
             default:
                 {
                     Locale locale = LocaleHolder.locale;
                     mutableState.setValue(null);
-                    ChatRepository repository2 = this.$repository;
-                    function1.invoke(repository2.run(new EffectHandler2(false, repository2, this.$text, this.$domain, 4)));
+                    Person repository2 = this.$repository;
+                    function1.invoke(repository2.copyAndApply(new EffectHandler2(false, repository2, this.$text, this.$domain, 4)));
                     return unit;
                 }
         }

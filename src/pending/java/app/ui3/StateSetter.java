@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.ui2.SettingsLink;
 import androidx.compose.runtime.MutableState;
-import app.compose.StaticLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import app.kotlin.Unit;
 import java.util.Set;
@@ -139,7 +139,7 @@ public final class StateSetter implements u5.a_2 {
             // Kind 22 does not write the state. The state must hold a Function0, which is invoked.
             case 22:
                 {
-                    StaticLocal local = ComponentsKt.emptyLocalZero;
+                    ProvidableCompositionLocal local = ComponentsKt.emptyLocalZero;
                     ((Function0) this.state.getValue()).invoke();
                     return response;
                 }
