@@ -636,6 +636,29 @@ public final class AppUtils {
     }
 
     /**
+     * The sign-in methods that [login] offers and the account's [features] allow, in order
+     * "telegram", "yandex" (the other version's app.chat2.AppUtils.loginProviders): a null
+     * [features] allows both; otherwise a flag must be Boolean.TRUE. A method counts only when its
+     * login entry names its bot id or client id as a string. The list is read-only.
+     */
+    public static java.util.List availableLoginMethods(JSONObject login, JSONObject features) {
+        java.util.ArrayList providers = new java.util.ArrayList();
+        if (features == null || Boolean.TRUE.equals(features.opt("telegramLogin"))) {
+            JSONObject telegram = login.optJSONObject("telegram");
+            if ((telegram != null ? telegram.opt("botId") : null) instanceof String) {
+                providers.add("telegram");
+            }
+        }
+        if (features == null || Boolean.TRUE.equals(features.opt("yandexLogin"))) {
+            JSONObject yandex = login.optJSONObject("yandex");
+            if ((yandex != null ? yandex.opt("clientId") : null) instanceof String) {
+                providers.add("yandex");
+            }
+        }
+        return java.util.Collections.unmodifiableList(providers);
+    }
+
+    /**
      * The secure-store entry name of a bot's saved token, per account and bot (StoredValueTask
      * reads and removes it, TaskRunner kind 12 writes it; the other version's
      * app.chat2.ChatHelpersKt.botTokenKey). Inferred, no file shows the name: it follows the other

@@ -341,6 +341,11 @@ public final class ChatUtils {
         return result;
     }
 
+    /** Whether [room] is a group or a team room (the kinds "group" and "team" of ChatRoom.kind). */
+    public static boolean isGroupOrTeam(ChatRoom room) {
+        return "group".equals(room.kind) || "team".equals(room.kind);
+    }
+
     /**
      * Whether [account] may pin messages in [room] (ChatPinner checks it before "chatPin"; its
      * refusal reads "Закреплять может создатель группы или владелец команды"): the group's creator

@@ -16,6 +16,8 @@ public final class PanelState {
   public final androidx.compose.runtime.MutableFloatState offset;
   public float scale;
   public final ScrollFlingController callback;
+  /** Whether the owner's avatar card has a photo; the screen sets it on each pass. */
+  public final androidx.compose.runtime.MutableState hasPhoto = Q0.b_2.x(Boolean.FALSE);
 
   /**
    * Starts collapsed, not loading, unselected and empty, with scroll 0, offset 0 and scale 1.

@@ -10,11 +10,14 @@ public final class TabSelectionState {
   public final androidx.compose.runtime.MutableState items;
   public final androidx.compose.runtime.MutableState filtered;
   public final androidx.compose.runtime.MutableState query;
+  /** The media picker's selected Uris (a List of Uri). */
+  public final androidx.compose.runtime.MutableState selectedUris;
 
   public TabSelectionState() {
     EmptyList itemsValue = EmptyList.INSTANCE;
     this.items = Q0.b_2.x(itemsValue);
     this.filtered = Q0.b_2.x(itemsValue);
     this.query = Q0.b_2.x("");
+    this.selectedUris = Q0.b_2.x(itemsValue);
   }
 }

@@ -114,7 +114,7 @@ class BotRepository(
         }
     }
 
-    private suspend fun requestBot(operation: String, payload: JSONObject): BotCard {
+    internal suspend fun requestBot(operation: String, payload: JSONObject): BotCard {
         if (!isBotsEnabled()) {
             throw IllegalStateException("Боты пока недоступны")
         }

@@ -338,10 +338,10 @@ public final class ActionLambda2 implements u5.e_2 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
                     int changed = Q0.b_2.J(1);
-                    StoryItem item = (StoryItem) second;
-                    StoryOptions options = (StoryOptions) third;
+                    Object item = second;
+                    Object options = third;
                     u5.c_2 onAction = (u5.c_2) fourth;
-                    StoryScreens.StoryViewer((StoryModel) first, item, options, onAction, composer, changed);
+                    StoryScreens.StoryViewer(first, item, options, onAction, composer, changed);
                     return h5.p_2.a;
                 }
             case 21:

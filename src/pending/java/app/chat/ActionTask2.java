@@ -184,8 +184,8 @@ public final class ActionTask2 implements u5.Function0 {
         }
         MediaPlaybackHolder playbackHolder = MediaPlaybackHolder.INSTANCE;
         String playingId = (String) MediaPlaybackHolder.selectedItem.getValue();
-        FavoriteMedia media = favoriteItem.media;
-        if (Intrinsics.areEqual(playingId, media != null ? media.mediaId : null)) {
+        FavoriteFile media = favoriteItem.file;
+        if (Intrinsics.areEqual(playingId, media != null ? media.id : null)) {
             MediaPlaybackHolder.stop();
         }
         String id = favoriteItem.id;
@@ -196,8 +196,8 @@ public final class ActionTask2 implements u5.Function0 {
         }
         // Example of the saved timestamp: 1,700,000,000 Unix seconds minus 978,307,200 gives
         // 721,692,800.
-        if (stored != null && !stored.removed) {
-            FavoriteMedia storedMedia = stored.media;
+        if (stored != null && !stored.deleted) {
+            FavoriteFile storedMedia = stored.file;
             if (storedMedia != null) {
                 // The result of delete() is ignored, so a missing file still lets the tombstone be
                 // saved.
@@ -205,8 +205,8 @@ public final class ActionTask2 implements u5.Function0 {
                 synchronized (favoritesStore.lock) {
                     // Only keys that were already uploaded are queued. Media that never reached
                     // the remote side has nothing there to delete.
-                    if (favoritesStore.uploadedKeys.contains(storedMedia.syncKey())) {
-                        ((Collection) favoritesStore.pendingDeletes).add(storedMedia.syncKey());
+                    if (favoritesStore.uploadedKeys.contains(storedMedia.uniqueKey())) {
+                        ((Collection) favoritesStore.pendingDeletes).add(storedMedia.uniqueKey());
                     }
                 }
             }
@@ -245,7 +245,7 @@ public final class ActionTask2 implements u5.Function0 {
                 case 0: {
                     JSONObject envelope = (JSONObject) second;
                     BackupRestorer backupRestorer = (BackupRestorer) first;
-                    backupRestorer.requireEnvelope(envelope);
+                    backupRestorer.checkSource(envelope);
                     Iterator tableIterator = ((Map) ((v5.x_2) fourth).T).entrySet().iterator();
                     while (tableIterator.hasNext()) {
                         Map.Entry tableEntry = (Map.Entry) tableIterator.next();
@@ -283,7 +283,7 @@ public final class ActionTask2 implements u5.Function0 {
                     OwnerOperation operation = (OwnerOperation) second;
                     AttachmentCache2 attachmentCache = (AttachmentCache2) first;
                     Ticket ticket = (Ticket) fifth;
-                    AttachmentGuards.requireAttached(attachmentCache, operation, ticket);
+                    AttachmentSaver.ensureAttached(attachmentCache, operation, ticket);
                     Owner owner = AttachmentCache2.toEntry(operation);
                     File file = (File) fourth;
                     if (attachmentCache.fileLimiter.isUnchanged(owner, (Identity) third, file)) {
@@ -326,9 +326,9 @@ public final class ActionTask2 implements u5.Function0 {
                         // or taken from the target's default when there is none.
                         int max = Math.max(0, event.optInt("hearts"));
                         valueCache.getClass();
-                        LinkedHashMap hearts = valueCache.hearts;
+                        LinkedHashMap hearts = valueCache.values;
                         StoryHeart storyHeart = (StoryHeart) hearts.get(storyId);
-                        boolean liked = storyHeart != null ? storyHeart.liked : target.defaultOn;
+                        boolean liked = storyHeart != null ? storyHeart.on : target.hearted;
                         if (max < 0) {
                             max = 0;
                         }
@@ -337,9 +337,9 @@ public final class ActionTask2 implements u5.Function0 {
                         // versions and savedVersions.
                         long version = valueCache.version + 1;
                         valueCache.version = version;
-                        valueCache.versions.put(storyId, Long.valueOf(version));
-                        valueCache.savedVersions.put(storyId, Long.valueOf(valueCache.version));
-                        StoryHeart current = valueCache.heartsFor(storyId);
+                        valueCache.sequences.put(storyId, Long.valueOf(version));
+                        valueCache.timestamps.put(storyId, Long.valueOf(valueCache.version));
+                        StoryHeart current = valueCache.load(storyId);
                         ThemeTransform themeTransform = new ThemeTransform(current, 0);
                         storyCache.mapStory(storyId, themeTransform);
                     }
@@ -347,7 +347,7 @@ public final class ActionTask2 implements u5.Function0 {
                     // differs from the lease owner.
                     if (event.optBoolean("on", true)) {
                         DurableSyncLease durableSyncLease = ((OwnerOperation) fourth).lease;
-                        if (!Intrinsics.areEqual(target.owner, durableSyncLease.owner)) {
+                        if (!Intrinsics.areEqual(target.ownerId, durableSyncLease.owner)) {
                             kotlinx.coroutines.flow.MutableStateFlow feedState = storyCache.feedState;
                             // lastTouchedAt only grows, so each pulse carries a distinct,
                             // increasing stamp even for the same story.
@@ -372,7 +372,7 @@ public final class ActionTask2 implements u5.Function0 {
                         pending = new ReactionIntent();
                         ((ReactionIntent) pending).emoji = reaction;
                         ((ReactionIntent) pending).revision = 0;
-                        ((ReactionIntent) pending).confirmed = false;
+                        ((ReactionIntent) pending).running = false;
                         pendingMessages.put(pendingKey, pending);
                     }
                     ((ReactionIntent) pending).emoji = reaction;
@@ -432,8 +432,8 @@ public final class ActionTask2 implements u5.Function0 {
                     GroupChatVisit currentRecording = mainViewModel.getCurrentRecording();
                     GroupChatVisit updatedRecording = null;
                     if (currentRecording != null) {
-                        HistoryRoom historyRoom = ((ChatHistoryEntry) fourth).room;
-                        if (currentRecording.roomId != historyRoom.roomId) {
+                        Ticket2 historyRoom = ((ChatHistoryEntry) fourth).ticket;
+                        if (currentRecording.serial != historyRoom.visit) {
                             currentRecording = null;
                         }
                         if (currentRecording != null) {

@@ -28,7 +28,7 @@ import app.call.CallStrings;
 import app.ui3.AccountRefreshJob;
 import app.ui3.ArchiveItems;
 import app.ui3.ArchivePullComponents;
-import app.ui3.Attachment;
+import app.ui3.ReminderKind;
 import app.ui3.AttachmentCounter;
 import app.ui3.AttachmentPreview;
 import app.ui3.AttachmentRailKt;
@@ -69,7 +69,7 @@ import app.ui3.ThemeCatalog;
 import app.ui3.TranslationUpdater;
 import app.ui3.UiComponents;
 import app.ui3.ViewModelHolder;
-import m0.SettingsState;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import O4.Sync;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -150,7 +150,7 @@ public final class ChatActionTask implements Function0 {
     /**
      * This constructor always selects branch 3.
      */
-    public ChatActionTask(CallManager callManager, SettingsState settings, androidx.compose.runtime.MutableState secondaryState, androidx.compose.runtime.MutableState tertiaryState, Context context, d.h_2 launcher, androidx.compose.runtime.MutableState senaryState, MainViewModel viewModel) {
+    public ChatActionTask(CallManager callManager, AnimatedVisibilityScope settings, androidx.compose.runtime.MutableState secondaryState, androidx.compose.runtime.MutableState tertiaryState, Context context, d.h_2 launcher, androidx.compose.runtime.MutableState senaryState, MainViewModel viewModel) {
         this.taskIndex = 3;
         this.primary = callManager;
         this.secondary = secondaryState;
@@ -220,7 +220,7 @@ public final class ChatActionTask implements Function0 {
     /**
      * This constructor always selects branch 6.
      */
-    public ChatActionTask(MainViewModel viewModel, OwnerOperation operation, ChatRoom room, androidx.compose.ui.platform.SoftwareKeyboardController handle, Attachment attachment, ChatMessage message, androidx.compose.runtime.MutableState septenaryState) {
+    public ChatActionTask(MainViewModel viewModel, OwnerOperation operation, ChatRoom room, androidx.compose.ui.platform.SoftwareKeyboardController handle, ReminderKind attachment, ChatMessage message, androidx.compose.runtime.MutableState septenaryState) {
         this.taskIndex = 6;
         this.primary = viewModel;
         this.quinary = operation;
@@ -431,7 +431,7 @@ public final class ChatActionTask implements Function0 {
                 Unit unit = Unit.INSTANCE;
                 // While screen sharing is active or a start is pending, the same action restores
                 // the camera instead of starting another capture.
-                if (screenSharing || ((CallState) state.getValue()).pendingStart) {
+                if (screenSharing || callManager.getScreenPending()) {
                     callManager.restoreCamera();
                 } else {
                     Object outcome;
@@ -575,7 +575,7 @@ public final class ChatActionTask implements Function0 {
                     DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
                     state.setValue(Boolean.FALSE);
                     ChatMessage message = (ChatMessage) this.senary;
-                    MainViewModel.showReminderDraft(viewModel, (Attachment) this.quaternary, message.text, operation);
+                    MainViewModel.showReminderDraft(viewModel, (ReminderKind) this.quaternary, message.text, operation);
                 }
                 return Unit.INSTANCE;
             }

@@ -22,4 +22,18 @@ class FavoritesStore(@Volatile var account: String?) {
     fun saveItem(item: FavoriteItem) = save(item)
 
     fun putItem(item: FavoriteItem) = save(item)
+
+    /**
+     * The unique keys (FavoriteFile.uniqueKey()) of media already uploaded. ActionTask2's delete
+     * step reads it under [lock]. Inferred from that caller.
+     */
+    @JvmField
+    val uploadedKeys: MutableSet<String> = LinkedHashSet()
+
+    /**
+     * The unique keys of uploaded media queued for deletion on the remote side. ActionTask2's delete
+     * step adds a key under [lock], and only one found in [uploadedKeys]. Inferred from that caller.
+     */
+    @JvmField
+    val pendingDeletes: MutableSet<String> = LinkedHashSet()
 }

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Everything is held in one untyped value. Each method casts value to the type it expects, so call
  * only the methods that match what was stored.
  */
-public class SettingsStore implements F.H0_2, z.X_2, J.c_2 {
+public class SettingsStore implements androidx.camera.core.impl.ReadableConfig, z.X_2, J.c_2 {
     public Object value;
 
     public SettingsStore(Object value) {
@@ -30,12 +30,12 @@ public class SettingsStore implements F.H0_2, z.X_2, J.c_2 {
     public SettingsStore(int kind) {
         switch (kind) {
             case 5:
-                this.value = I5.Y_2.b(y2.c0_2.b);
+                this.value = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(y2.c0_2.b);
                 return;
             default: {
                 androidx.compose.animation.core.TwoWayConverter converter = n0.v0_2.a;
                 Float initial = 0.0F;
-                this.value = new n0.n_2(converter, initial, new n0.o_2(0.0F), Long.MIN_VALUE, Long.MIN_VALUE, false);
+                this.value = new androidx.compose.animation.core.AnimationState(converter, initial, new androidx.compose.animation.core.AnimationVector1D(0.0F), Long.MIN_VALUE, Long.MIN_VALUE, false);
                 return;
             }
         }
@@ -58,13 +58,13 @@ public class SettingsStore implements F.H0_2, z.X_2, J.c_2 {
 
     public void updateState(y2.b0_2 newState) {
         v5.j_2.e(newState, "newState");
-        I5.i0_2 stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow;
         Object expected;
         y2.b0_2 next;
         // The loop re-reads the state and repeats whenever h(expected, next) returns false, so a
         // concurrent change forces a fresh decision.
         do {
-            stateFlow = (I5.i0_2) this.value;
+            stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) this.value;
             expected = stateFlow.getValue();
             next = (y2.b0_2) expected;
             // The current state is kept unless it may be replaced by the new one.
@@ -85,7 +85,7 @@ public class SettingsStore implements F.H0_2, z.X_2, J.c_2 {
                 }
             }
             next = newState;
-        } while (!stateFlow.h(expected, next));
+        } while (!stateFlow.compareAndSet(expected, next));
     }
 
     public void applyPending() {
@@ -148,8 +148,8 @@ public class SettingsStore implements F.H0_2, z.X_2, J.c_2 {
     }
 
     @Override
-    public F.Y_2 getConfig() {
-        return (F.Y_2) this.value;
+    public androidx.camera.core.impl.Config getConfig() {
+        return (androidx.camera.core.impl.Config) this.value;
     }
 
     @Override
@@ -165,7 +165,7 @@ public class SettingsStore implements F.H0_2, z.X_2, J.c_2 {
     @Override
     public void s(Throwable th) {
         try {
-            ((z.Y_2) this.value).close();
+            ((AutoCloseable) this.value).close();
         } catch (Throwable thrown) {
             // The original Throwable is rethrown as it is, not wrapped.
             throw sneakyThrow(thrown);
@@ -173,7 +173,7 @@ public class SettingsStore implements F.H0_2, z.X_2, J.c_2 {
     }
 
     public y2.b0_2 currentState() {
-        return (y2.b0_2) ((I5.i0_2) this.value).getValue();
+        return (y2.b0_2) ((kotlinx.coroutines.flow.MutableStateFlow) this.value).getValue();
     }
 
     public void saveSelectedSources(List ids) {

@@ -70,7 +70,7 @@ public final class Slot implements r4.e_2, J.c_2 {
             case 6:
                 return;
             default:
-                ((P.j_2) state).run();
+                ((Runnable) state).run();
                 return;
         }
     }
@@ -82,7 +82,7 @@ public final class Slot implements r4.e_2, J.c_2 {
     public final void s(Throwable th) {
         switch (kind) {
             case 6:
-                ((z.M_2) state).close();
+                ((androidx.camera.core.ImageProxy) state).close();
                 return;
             default:
                 return;

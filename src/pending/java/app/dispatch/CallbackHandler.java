@@ -250,7 +250,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                                     && intrinsics.Intrinsics.areEqual(value.optString("kind"), "passport")) {
                                 JSONObject fields = value.optJSONObject("fields");
                                 if (fields != null) {
-                                    collections.FieldList fieldList = PassportField.FIELDS;
+                                    kotlin.enums.EnumEntries fieldList = PassportField.FIELDS;
                                     ArrayList pairs = new ArrayList<>();
                                     for (PassportField field : (Iterable<PassportField>) fieldList) {
                                         Object raw = fields.opt(field.key);
@@ -416,7 +416,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     // when the edit really changed something. editedAt itself is added after the
                     // comparison.
                     String before = AppUtils.canonicalJson(object);
-                    ((SwitchLambda) target).apply(object);
+                    ((SwitchLambda) target).invoke(object);
                     if (!intrinsics.Intrinsics.areEqual(AppUtils.canonicalJson(object), before)) {
                         // Seconds since 2001-01-01 00:00:00 UTC.
                         object.put("editedAt", System.currentTimeMillis() / 1000.0 - 9.783072E08);
@@ -445,8 +445,8 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     geometry.ReactionIcon icon = new geometry.ReactionIcon(
                             Float.intBitsToFloat(high = (int) (position >> 32)),
                             Float.intBitsToFloat(low),
-                            Float.intBitsToFloat(high) + (int) (coords.size() >> 32),
-                            Float.intBitsToFloat(low) + (int) (4294967295L & coords.size()));
+                            Float.intBitsToFloat(high) + (int) (z1.LayoutOps.size(coords) >> 32),
+                            Float.intBitsToFloat(low) + (int) (4294967295L & z1.LayoutOps.size(coords)));
                     ((geometry.ReactionIcon[]) target)[0] = icon;
                     return core.Unit.INSTANCE;
                 }
@@ -502,7 +502,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     return new DisposableEffectResult(14, (DataSource) target);
                 case 25: {
                     int index = 0;
-                    drawing.DrawScope scope = (drawing.DrawScope) input;
+                    androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) input;
                     intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     Object history = ((RateKey) target).history;
                     // The default of 10 is only the starting capacity when history's size is not
@@ -518,8 +518,8 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     double max = Math.max(collections.CollectionUtils.maxOf(list) - min, 0.25);
                     // Each point gets an equal share of the canvas width. For example, a width of
                     // 300 px with 10 points gives a step of 30, and point 3 spans x = 90 to 120.
-                    float step = Float.intBitsToFloat((int) (scope.size() >> 32)) / ((List) history).size();
-                    paths.PathBuilder path = paths.PathFactory.create();
+                    float step = Float.intBitsToFloat((int) (l1.DrawScope.size(scope) >> 32)) / ((List) history).size();
+                    androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                     // Step chart: each value is drawn as a horizontal segment of width step.
                     for (Iterator iterator1 = ((Iterable) history).iterator(); iterator1.hasNext();) {
                         Object item = iterator1.next();
@@ -542,8 +542,8 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                         path.lineTo(x + step, RateCardsKt.chartY(scope, min, max, doubleValue));
                         index = next;
                     }
-                    drawing.StrokeStyle stroke = new drawing.StrokeStyle(scope.toPx(2), 0.0F, 1, 1, null, 18);
-                    drawing.DrawScope.drawPath(scope, path, RateCardsKt.accentTint, 0.0F, stroke, 52);
+                    androidx.compose.ui.graphics.drawscope.Stroke stroke = app.drawing.StrokeStyle.of(l1.DrawScope.toPx(scope, 2), 0.0F, 1, 1, null, 18);
+                    l1.DrawScope.drawPath(scope, path, RateCardsKt.accentTint, 0.0F, stroke, 52);
                     return core.Unit.INSTANCE;
                 }
                 case 26:

@@ -22,7 +22,7 @@ import app.chat.DurableSyncLease;
 import app.chat.E2eTextCipher;
 import app.chat.MessageStatus;
 import app.chat.OwnerOperation;
-import app.chat.PostLocationPayload;
+import app.chat.FeaturePost;
 import app.chat.ScheduledChatScheduler;
 import app.chat.ScheduledMessage;
 import app.chat.SignInManager;
@@ -34,7 +34,7 @@ import app.dispatch2.AccountActionLambda;
 import app.net.HttpRequestBuilder;
 import app.recording.session.AudioRecordingWriter;
 import app.ui.DispatchFunction;
-import app.ui.ResultConsumer;
+import androidx.compose.ui.platform.ClipboardManager;
 import app.ui3.AttachmentType;
 import app.ui3.ChannelControls;
 import app.ui2.GateAccess;
@@ -42,7 +42,7 @@ import app.ui3.MainViewModel;
 import app.ui3.NetworkWatcher2;
 import app.ui3.TextFieldHandler;
 import app.ui3.ThemeCatalog;
-import app.wrap.WrappedPost;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.MutableState;
 
@@ -420,7 +420,7 @@ public final class TaskDispatcher implements Function0 {
                     // A null window skips the change to the bars entirely.
                     if (window != null) {
                         View decorView = window.getDecorView();
-                        g1.f_2 viewWrapper = new g1.f_2(decorView);
+                        androidx.core.view.SoftwareKeyboardControllerCompat viewWrapper = new androidx.core.view.SoftwareKeyboardControllerCompat(decorView);
                         int sdkInt = Build.VERSION.SDK_INT;
                         // The controller class depends on the API level: 35 and above, 30 to 34,
                         // and below 30 each get their own.
@@ -435,19 +435,19 @@ public final class TaskDispatcher implements Function0 {
                 }
                 case 26: {
                     androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) arg;
-                    mutableState.setValue((PostLocationPayload) receiver);
+                    mutableState.setValue((FeaturePost) receiver);
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    ResultConsumer resultConsumer = (ResultConsumer) receiver;
-                    PostLocationPayload payload = (PostLocationPayload) arg;
-                    WrappedPost wrapped = new WrappedPost(ChannelControls.toShareText(payload));
-                    resultConsumer.accept(wrapped);
+                    ClipboardManager resultConsumer = (ClipboardManager) receiver;
+                    FeaturePost payload = (FeaturePost) arg;
+                    AnnotatedString wrapped = new AnnotatedString(ChannelControls.toShareText(payload), null, null, 6, null);
+                    resultConsumer.setText(wrapped);
                     return Unit.INSTANCE;
                 }
                 case 28: {
                     Context context = (Context) arg;
-                    PostLocationPayload post = (PostLocationPayload) receiver;
+                    FeaturePost post = (FeaturePost) receiver;
                     ChannelControls.openPost(context, post);
                     return Unit.INSTANCE;
                 }

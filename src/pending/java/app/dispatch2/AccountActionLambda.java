@@ -17,8 +17,10 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.Slide;
 import androidx.compose.animation.TransitionData;
-import transitions.ContentScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 import anim.AnimationSpecs;
 
@@ -195,10 +197,10 @@ public final class AccountActionLambda implements Function1 {
                 SemanticsPropertiesKt.setContentDescription(semanticsScope11, str);
                 return unit;
             case 16:
-                ContentScope contentScope = (ContentScope) obj;
+                AnimatedContentTransitionScope contentScope = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
                 // "off": no animation, "reduced": fades only, otherwise slide plus fade.
-                ContentTransform transform = Intrinsics.areEqual(str, "off") ? new ContentTransform(EnterTransition.NONE, ExitTransition.NONE) : Intrinsics.areEqual(str, "reduced") ? new ContentTransform(Transitions.fadeIn(AnimationSpecs.tween(140, 0, null, 6), 2), Transitions.fadeOut(AnimationSpecs.tween(100, 0, null, 6), 2)) : new ContentTransform(new EnterTransition(new TransitionData(null, new Slide(new IndexedLambda(4, new SignedDivider(contentScope, 0)), AnimationSpecs.tween(260, 0, null, 6)), null, null, null, 61)).plus(Transitions.fadeIn(AnimationSpecs.tween(210, 0, null, 6), 2)), new ExitTransition(new TransitionData(null, new Slide(new IndexedLambda(6, new SignedDivider(contentScope, 1)), AnimationSpecs.tween(220, 0, null, 6)), null, null, null, 61)).plus(Transitions.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2)));
+                ContentTransform transform = Intrinsics.areEqual(str, "off") ? AnimatedContentKt.togetherWith(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone()) : Intrinsics.areEqual(str, "reduced") ? AnimatedContentKt.togetherWith(Transitions.fadeIn(AnimationSpecs.tween(140, 0, null, 6), 2), Transitions.fadeOut(AnimationSpecs.tween(100, 0, null, 6), 2)) : AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideIn(AnimationSpecs.tween(260, 0, null, 6), new IndexedLambda(4, new SignedDivider(contentScope, 0))).plus(Transitions.fadeIn(AnimationSpecs.tween(210, 0, null, 6), 2)), EnterExitTransitionKt.slideOut(AnimationSpecs.tween(220, 0, null, 6), new IndexedLambda(6, new SignedDivider(contentScope, 1))).plus(Transitions.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2)));
                 int i = androidx.compose.animation.a_2.b;
                 return transform;
             case 17:

@@ -10,7 +10,7 @@ import app.calls.SilentEvent;
 import app.calls.UnknownEvent;
 import app.calls.WavWriter;
 import app.capture.LifecycleDispatcher;
-import app.client.ApiClient;
+import androidx.lifecycle.Lifecycle;
 import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.collections.FlowUtils;
@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import F5.IllegalBranchException;
-import app.effects.ListenerDisposer;
+import app.ui3.ListenerDisposer;
 import support.Exceptions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,9 +53,9 @@ import kotlinx.coroutines.sync.Mutex;
 import app.tasks.Task;
 import kotlin.text.StringsKt;
 import app.dispatch.StringUtils;
-import app.ui.CancelHandle;
+import kotlinx.coroutines.Job;
 import app.ui.EffectDisposer;
-import app.ui.JobCancelHandle;
+import java.util.concurrent.CancellationException;
 import app.ui.LifecycleForwarder;
 import app.ui3.ActiveSession;
 import app.ui3.AppUtilsKt;
@@ -68,7 +68,7 @@ import app.ui3.LifecycleStateObserver2;
 import app.ui3.OnboardingScreens;
 import app.ui3.PostLikes;
 import app.ui3.ResetFlagCoroutine;
-import app.ui3.ResumeObserver2;
+import app.ui2.ResumeObserver;
 import app.ui3.TypingNotifier;
 import app.ui3.VideoPlayerState;
 import app.ui3.VideoTextureView;
@@ -267,7 +267,8 @@ public final class LambdaInvoker implements Function1 {
                 SmartVaultChecker vaultChecker = (SmartVaultChecker) obj2;
                 vaultChecker.verifyDocument(ownerId, sticker);
                 // The id is appended only after verifyDocument returns.
-                vaultChecker.account.database.appendValue(ownerId, "private.smartVault.documents", sticker.getId());
+                // Task 5 deletes the vault document: after the version check the record is removed (SyncDatabase.deleteRecord).
+                vaultChecker.account.database.deleteRecord(ownerId, "private.smartVault.documents", sticker.getId());
                 return unit;
             case 12:
                 AnimationTarget s = (AnimationTarget) arg;
@@ -367,10 +368,11 @@ public final class LambdaInvoker implements Function1 {
                 return unit;
             case 24:
                 ChatLocationPin pin = (ChatLocationPin) arg;
-                CancelHandle cancelHandle = (CancelHandle) obj2;
+                // The earlier pin lookup is a coroutine Job (CancelHandle / JobCancelHandle = kotlinx.coroutines.Job).
+                Job cancelHandle = (Job) obj2;
                 // Any earlier job is cancelled before the new pin is stored.
                 if (cancelHandle != null) {
-                    ((JobCancelHandle) cancelHandle).cancel();
+                    cancelHandle.cancel((CancellationException) null);
                 }
                 ((MutableState) obj).setValue(pin);
                 return unit;
@@ -382,10 +384,10 @@ public final class LambdaInvoker implements Function1 {
             case 26:
                 VideoView view = (VideoView) obj;
                 LifecycleDispatcher lifecycleDispatcher = new LifecycleDispatcher(4, view);
-                ApiClient client = (ApiClient) obj2;
+                Lifecycle client = (Lifecycle) obj2;
                 // The listener is added immediately, and the returned disposer is built from the
                 // same client and listener.
-                client.addListener(lifecycleDispatcher);
+                client.addObserver(lifecycleDispatcher);
                 return new ListenerDisposer(client, lifecycleDispatcher, view, 4);
             case 27:
                 return new EffectDisposer((VideoPlayerState) obj2, 16, (MutableState) obj);
@@ -402,9 +404,9 @@ public final class LambdaInvoker implements Function1 {
                 return unit;
             // Every kind other than 0 to 28 lands here, including negative values.
             default:
-                ResumeObserver2 resumeObserver2 = new ResumeObserver2((IntState) obj, 0);
-                ApiClient observer2 = (ApiClient) obj2;
-                observer2.addListener(resumeObserver2);
+                ResumeObserver resumeObserver2 = new ResumeObserver((androidx.compose.runtime.MutableIntState) obj, 0);
+                Lifecycle observer2 = (Lifecycle) obj2;
+                observer2.addObserver(resumeObserver2);
                 return new EffectDisposer(observer2, 17, resumeObserver2);
         }
     }

@@ -1,10 +1,16 @@
 package app.misc;
 
-import B1.Attachment2;
+import androidx.compose.ui.node.DepthSortedSet;
 import B1.CallFlags;
-import B1.SyncRequest;
+import androidx.compose.ui.node.LayoutNode;
 
-import app.ui.B0_2;
+import androidx.core.util.Supplier;
+import androidx.compose.ui.text.android.selection.SegmentFinder;
+import androidx.compose.ui.text.android.selection.WordIterator;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.utils.StopWorkRunnable;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import F.AttachmentRef;
 import F.R0_2;
@@ -73,7 +79,7 @@ import s.w0_2;
 import s.z_2;
 
 import app.api.BaseTheme;
-import app.api.BubbleShade;
+import app.api.BubbleStyle;
 import app.api.HslColor;
 import app.api.RequestParams;
 
@@ -83,7 +89,7 @@ import z.SelectorFunction;
  * The meaning of primary and secondary depends on kind, and each method assumes the kind its
  * constructor set. Calling a method on a holder of another kind fails at its casts.
  */
-public final class TypedHolder implements B0_2, J.c_2, O1.d_2, q2.c_2 {
+public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2 {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -143,7 +149,7 @@ public final class TypedHolder implements B0_2, J.c_2, O1.d_2, q2.c_2 {
         this.secondary = map2;
     }
 
-    public TypedHolder(a3.f_2 processor, k3.a_2 execContext) {
+    public TypedHolder(Processor processor, TaskExecutor execContext) {
         this.kind = 11;
         v5.Intrinsics.e(processor, "processor");
         v5.Intrinsics.e(execContext, "workTaskExecutor");
@@ -203,8 +209,9 @@ public final class TypedHolder implements B0_2, J.c_2, O1.d_2, q2.c_2 {
             // first non-null id then clears the cache.
             case 19 -> this.primary = new HashMap();
             default -> {
-                this.primary = new Q4.KeyAgreement(1);
-                this.secondary = new Q4.KeyAgreement(1);
+                // Q4.KeyAgreement = compose-ui DepthSortedSet (lookahead set and main set of DepthSortedSetsForDifferentPasses); extraAssertions off, as in release builds.
+                this.primary = new DepthSortedSet(false);
+                this.secondary = new DepthSortedSet(false);
             }
         }
     }
@@ -324,9 +331,9 @@ public final class TypedHolder implements B0_2, J.c_2, O1.d_2, q2.c_2 {
 
 
     @Override
-    public int b(int i) {
+    public int previousStartBoundary(int i) {
         do {
-            i = ((O1.e_2) secondary).q(i);
+            i = ((WordIterator) secondary).prevBoundary(i);
 
         } while (i != -1 && Character.isWhitespace(((CharSequence) primary).charAt(i)));
         return i;
@@ -334,9 +341,9 @@ public final class TypedHolder implements B0_2, J.c_2, O1.d_2, q2.c_2 {
 
 
     @Override
-    public int c(int i) {
+    public int nextEndBoundary(int i) {
         do {
-            i = ((O1.e_2) secondary).n(i);
+            i = ((WordIterator) secondary).nextBoundary(i);
 
         } while (i != -1 && Character.isWhitespace(((CharSequence) primary).charAt(i - 1)));
         return i;
@@ -345,9 +352,9 @@ public final class TypedHolder implements B0_2, J.c_2, O1.d_2, q2.c_2 {
 
 
     @Override
-    public int d(int offset) {
+    public int nextStartBoundary(int offset) {
         while (true) {
-            offset =  ((O1.e_2) secondary).n(offset);
+            offset =  ((WordIterator) secondary).nextBoundary(offset);
             // Reaching the end of the text, or -1, gives -1. An offset is returned only when a
             // non-whitespace character sits at it.
             if (offset == -1 || offset == ((CharSequence) primary).length()) {
@@ -362,9 +369,9 @@ public final class TypedHolder implements B0_2, J.c_2, O1.d_2, q2.c_2 {
 
 
     @Override
-    public int e(int i) {
+    public int previousEndBoundary(int i) {
         do {
-            int q = ((O1.e_2)secondary).q(i);
+            int q = ((WordIterator)secondary).prevBoundary(i);
             // An offset of 0 has no character before it to test, so it counts as not found.
             if (q == -1 || q == 0) {
                 return -1;
@@ -620,32 +627,32 @@ public final class TypedHolder implements B0_2, J.c_2, O1.d_2, q2.c_2 {
         primary = null;
     }
 
-    public boolean contains(SyncRequest request, boolean p1) {
-        Q4.KeyAgreement started = ((Q4.KeyAgreement)primary);
-        Q4.KeyAgreement completed = ((Q4.KeyAgreement)secondary);
-        boolean contains = ((Attachment2)started.U).contains(request);
+    public boolean contains(LayoutNode request, boolean p1) {
+        DepthSortedSet started = ((DepthSortedSet)primary);
+        DepthSortedSet completed = ((DepthSortedSet)secondary);
+        boolean contains = started.contains(request);
         // With p1, only primary's set is checked.
         if (p1) {
             return contains;
         }
-        return contains  || ((Attachment2)completed.U).contains(request);
+        return contains  || completed.contains(request);
     }
 
-    public void add(SyncRequest request, boolean isApiExecution) {
-        Q4.KeyAgreement completed = ((Q4.KeyAgreement)secondary);
-        Q4.KeyAgreement started = ((Q4.KeyAgreement)primary);
+    public void add(LayoutNode request, boolean isApiExecution) {
+        DepthSortedSet completed = ((DepthSortedSet)secondary);
+        DepthSortedSet started = ((DepthSortedSet)primary);
 
         // Without isApiExecution, a request already in primary's set is not added to secondary.
         // With it, the request goes to both.
         if (!isApiExecution) {
-            if (!((Attachment2)started.U).contains(request)) {
-                completed.a(request);
+            if (!started.contains(request)) {
+                completed.add(request);
             }
             return;
         }
 
-        started.a(request);
-        completed.a(request);
+        started.add(request);
+        completed.add(request);
     }
 
     @Override
@@ -681,11 +688,11 @@ public final class TypedHolder implements B0_2, J.c_2, O1.d_2, q2.c_2 {
                 Void unused = (Void) result;
             }
             default -> {
-                z.i canProvideSurfaceResult = (z.i) result;
+                androidx.camera.core.SurfaceRequest.Result canProvideSurfaceResult = (androidx.camera.core.SurfaceRequest.Result) result;
 
                 // A result code of 3 means the surface was already provided, which this check
                 // rejects. Otherwise the SurfaceTexture is released here.
-                t5.e("Unexpected result from SurfaceRequest. Surface was provided twice.", canProvideSurfaceResult.a != 3);
+                t5.e("Unexpected result from SurfaceRequest. Surface was provided twice.", canProvideSurfaceResult.getResultCode() != 3);
                 x6_2.a("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture) primary).release();
                 g0.w_2 j0View = ((g0.w_2) ((g0.v_2)this.secondary).U);
@@ -772,20 +779,20 @@ public final class TypedHolder implements B0_2, J.c_2, O1.d_2, q2.c_2 {
 
     }
 
-    public void enqueueWork(a3.l_2 id, int reason) {
+    public void enqueueWork(StartStopToken id, int reason) {
         v5.Intrinsics.e(id, "workSpecId");
-        j3.i runnable = new j3.i((a3.f_2)this.primary, id, false, reason);
-        ((k3.a_2)this.secondary).a(runnable);
+        StopWorkRunnable runnable = new StopWorkRunnable((Processor)this.primary, id, false, reason);
+        ((TaskExecutor)this.secondary).executeOnTaskThread(runnable);
     }
 
     public boolean isNotEmpty() {
-        Q4.KeyAgreement job = ((Q4.KeyAgreement)this.secondary);
-        Q4.KeyAgreement job2 = ((Q4.KeyAgreement)this.primary);
-        return !((Attachment2) job.U).isEmpty() || !((Attachment2) job2.U).isEmpty();
+        DepthSortedSet job = ((DepthSortedSet)this.secondary);
+        DepthSortedSet job2 = ((DepthSortedSet)this.primary);
+        return !job.isEmpty() || !job2.isEmpty();
     }
 
     @SuppressWarnings({"unchecked", "SpellCheckingInspection"})
-    public LinkedHashMap buildPalette(long seed, RequestParams tint, double brightness, double depth, BaseTheme base, BubbleShade bubbleShade, boolean isLightMode) {
+    public LinkedHashMap buildPalette(long seed, RequestParams tint, double brightness, double depth, BaseTheme base, BubbleStyle bubbleShade, boolean isLightMode) {
         v5.Intrinsics.e(tint, "tint");
         v5.Intrinsics.e(base, "base");
 

@@ -52,7 +52,7 @@ import core.Pair2;
 import kotlin.Unit;
 
 import dao.TransactionHelper;
-import dao.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao;
 
 import app.api.ApiClient;
 import app.api.EncryptedKeyException;
@@ -71,7 +71,7 @@ import F5.IllegalBranchException;
 
 import exif.ExifReader;
 
-import executor.TaskExecutor;
+import androidx.work.Configuration;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -146,7 +146,7 @@ import okio.Okio;
 import streams.SourceInputStream;
 
 import app.util.CloseableUtilsKt;
-import support.ContinuationEnqueuer;
+import androidx.work.impl.utils.EnqueueUtilsKt;
 import support.DecodeSource;
 import app.util.ResultWrapper;
 
@@ -164,9 +164,9 @@ import app.ui3.ScreenState;
 import app.ui3.SourceChatScheduleDraft;
 import app.ui3.SpeechInput;
 
-import work.JobRescheduler;
-import work.WorkContinuation;
-import work.WorkManagerHolder;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 import workutils.TaskUtils;
 
@@ -218,17 +218,17 @@ public final class TaskDispatcher implements Function0 {
                     return payload;
                 case 2:
                     {
-                        WorkContinuation continuation = (WorkContinuation) payload;
+                        WorkContinuationImpl continuation = (WorkContinuationImpl) payload;
                         String tag = TaskUtils.TAG;
                         // A continuation is cyclic when one of its own ids is also among its
                         // prerequisites.
                         HashSet visited = new HashSet<>();
-                        visited.addAll(continuation.ids);
-                        HashSet prerequisites = WorkContinuation.prerequisitesFor(continuation);
+                        visited.addAll(continuation.getIds());
+                        Set prerequisites = WorkContinuationImpl.prerequisitesFor(continuation);
                         Iterator iterator = visited.iterator();
                         while (true) {
                             if (!iterator.hasNext()) {
-                                visited.removeAll(continuation.ids);
+                                visited.removeAll(continuation.getIds());
                                 break;
                             }
                             if (prerequisites.contains((String) iterator.next())) {
@@ -240,15 +240,15 @@ public final class TaskDispatcher implements Function0 {
                             String message = "WorkContinuation has cycles (" + continuation + ")";
                             throw new IllegalStateException(message);
                         }
-                        WorkManagerHolder workManager = continuation.workManager;
-                        WorkDatabase database = workManager.workDatabase;
-                        TaskExecutor taskExecutor = workManager.taskExecutor;
+                        WorkManagerImpl workManager = continuation.getWorkManagerImpl();
+                        WorkDatabase database = workManager.getWorkDatabase();
+                        Configuration taskExecutor = workManager.getConfiguration();
                         // Limit checks and continuation processing commit together, or neither
                         // does.
                         database.beginTransaction();
                         boolean needsScheduling;
                         try {
-                            ContinuationEnqueuer.checkLimits(database, taskExecutor, continuation);
+                            EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(database, taskExecutor, continuation);
                             needsScheduling = TaskUtils.processContinuation(continuation);
                             database.setTransactionSuccessful();
                         } finally {
@@ -257,16 +257,16 @@ public final class TaskDispatcher implements Function0 {
                         // Schedulers run only after the transaction has ended, and only when
                         // processing reported that scheduling is needed.
                         if (needsScheduling) {
-                            JobRescheduler.schedule(taskExecutor, workManager.workDatabase, workManager.schedulers);
+                            Schedulers.schedule(taskExecutor, workManager.getWorkDatabase(), workManager.getSchedulers());
                         }
                         return Unit.INSTANCE;
                     }
                 case 3:
                     {
-                        WorkManagerHolder workManager = (WorkManagerHolder) payload;
+                        WorkManagerImpl workManager = (WorkManagerImpl) payload;
                         int sdk = Build.VERSION.SDK_INT;
                         String tag = JobSchedulerUtils.TAG;
-                        Context context = workManager.context;
+                        Context context = workManager.getApplicationContext();
                         if (sdk >= 34) {
                             NotificationHelper.get(context).cancelAll();
                         }
@@ -278,7 +278,7 @@ public final class TaskDispatcher implements Function0 {
                                 JobSchedulerUtils.cancelJob(scheduler, info.getId());
                             }
                         }
-                        WorkDatabase workDatabase = workManager.workDatabase;
+                        WorkDatabase workDatabase = workManager.getWorkDatabase();
                         WorkSpecDao dao = workDatabase.workSpecDao();
                         WorkDatabase database = (WorkDatabase_Impl) dao.database;
                         database.assertNotSuspendingTransaction();
@@ -299,7 +299,7 @@ public final class TaskDispatcher implements Function0 {
                         }
                         // Rescheduling runs only after every pending job was cancelled and the
                         // statement committed.
-                        JobRescheduler.schedule(workManager.taskExecutor, workDatabase, workManager.schedulers);
+                        Schedulers.schedule(workManager.getConfiguration(), workDatabase, workManager.getSchedulers());
                         return Unit.INSTANCE;
                     }
                 case 4:

@@ -487,7 +487,7 @@ public final class TaskRunner implements u5.a_2 {
                             return h5.p_2.a;
                         }
                         String copyText = chosenText;
-                        FavoriteItem savedFavorite = FavoriteItem.copy(ApiUtils.createMessage(copyText, null, 14), favId, 0.0d, null, 254);
+                        FavoriteItem savedFavorite = FavoriteItem.copy(ApiUtils.INSTANCE.saveText(copyText, null), favId, 0.0d, null, 254);
                         favoritesStore.putItem(savedFavorite);
                         return h5.p_2.a;
                     }

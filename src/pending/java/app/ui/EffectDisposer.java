@@ -16,9 +16,10 @@ import java.util.List;
  *   dispose removes it again.
  * - 14: first is the room's TypingNotifier and second the peers; dispose sends them the typing
  *   stop (TypingNotifier.sendTypingStop).
- * Variants 16 (a VideoPlayerState and a state) and 17 (a player-like owner and its ResumeObserver2)
- * come from effects whose dispose step the callers do not show; dispose does nothing for them until
- * those steps are known. Other files name other constructors of this class (app.ui2 and
+ * - 17: first is the Lifecycle that the effect added the ResumeObserver second to; dispose removes
+ *   it again (inferred: the effect's add is undone, as in variant 11).
+ * Variant 16 (a VideoPlayerState and a state) comes from an effect whose dispose step the callers
+ * do not show; dispose does nothing for it until that step is known. Other files name other constructors of this class (app.ui2 and
  * EffectHandler2); they are not written here.
  */
 public final class EffectDisposer implements DisposableEffectResult {
@@ -40,6 +41,11 @@ public final class EffectDisposer implements DisposableEffectResult {
                 return;
             case 14:
                 ((TypingNotifier) first).sendTypingStop((List) second);
+                return;
+            case 17:
+                // inferred from callers: LambdaInvoker's default kind added the ResumeObserver
+                // second to the Lifecycle first; dispose removes it again.
+                ((androidx.lifecycle.Lifecycle) first).removeObserver((LifecycleObserver) second);
                 return;
             default:
                 return;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import app.ui3.NewsMedia;
 import app.ui3.StringResources;
+import app.ui3.ButtonStyle;
 
 /**
  * Content lambda for the tariff card. Index 0 draws the card body: the picked-media preview, the

@@ -76,7 +76,7 @@ object ActionButton2 {
     fun IconImage(icon: Int, size: Dp, modifier: Modifier = Modifier, tint: Color, contentDescription: String? = null): Unit =
         androidx.compose.material3.Icon(painterResource(icon), contentDescription, modifier.size(size), tint)
     @JvmStatic
-    fun readFlag(state: MutableState<*>): Boolean = readFlag(state)
+    fun readFlag(state: MutableState<*>): Boolean = app.ui3.readFlag(state)
 
     // A time in epoch milliseconds as a capitalised short date and time (AppUtilsKt.formatDateTime).
     @JvmStatic

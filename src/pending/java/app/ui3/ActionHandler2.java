@@ -237,7 +237,7 @@ public final class ActionHandler2 implements u5.c_2 {
                             // that is not a UUID is skipped. The name defaults to "Вложение", the
                             // kind to "file" and sent to false.
                             JSONObject optJSONObject = optJSONArray.optJSONObject(it8.nextInt());
-                            DraftAttachment attachment = null;
+                            NotesAttachment attachment = null;
                             if (optJSONObject != null) {
                                 String optString = optJSONObject.optString("id");
                                 Object parsedId;
@@ -252,7 +252,7 @@ public final class ActionHandler2 implements u5.c_2 {
                                 if (optString != null) {
                                     String optString2 = optJSONObject.optString("name", "Вложение");
                                     String optString3 = optJSONObject.optString("kind", "file");
-                                    attachment = new DraftAttachment(optString, optString2, optString3, optJSONObject.optBoolean("sent"));
+                                    attachment = new NotesAttachment(optString, optString2, optString3, optJSONObject.optBoolean("sent"));
                                 }
                             }
                             if (attachment != null) {

@@ -13,6 +13,7 @@ import app.chat.ItemKind;
 import app.chat.NotesItem;
 import app.chat.StoryPerson;
 import app.chat.StoryStroke;
+import app.chat2.Marker2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -144,7 +145,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 7: {
-                D5.g_2 matches = (D5.g_2) captured;
+                List matches = (List) captured;
                 int i = ((Integer) p1).intValue();
                 // Maps a list index to that favorite's id.
                 FavoriteItem item = (FavoriteItem) matches.get(i);
@@ -229,7 +230,7 @@ public final class ActionLambda3 implements u5.c_2 {
             case 13: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 v5.j_2.e(semantics, "$this$semantics");
-                LocalizedStrings strings = (LocalizedStrings) captured;
+                ui.FeedLabels strings = (ui.FeedLabels) captured;
                 J1.u_2.g(semantics, strings.sourcesAndRecommendations);
                 return h5.p_2.a;
             }
@@ -311,7 +312,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 // With no match, the scroll position stays where it is.
                 if (found != null) {
                     int position = found.intValue();
-                    state.scrollState.scrollTo(position);
+                    state.scrollState.setIntValue(position);
                 }
                 return h5.p_2.a;
             }

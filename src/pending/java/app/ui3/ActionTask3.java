@@ -202,7 +202,7 @@ public final class ActionTask3 implements u5.a_2 {
          }
          // Each message contributes only its id, in list order, so an empty list still sends a
          // request with no ids.
-         AttachmentRailKt.sendRequest((ChatRoomController)payload, (MainViewModel)owner, (Context)extra, (ChatRoom)handler, this.firstState, ids, 150);
+         AttachmentRailKt.runSelectionAction((ChatRoomController)payload, (MainViewModel)owner, (Context)extra, (ChatRoom)handler, this.firstState, ids, 150);
          // Made visible before the reset job starts, so the reset always acts on a shown state.
          ChatComposables2.setVisible(second, true);
          ViewOnceDelayedReset reset = new ViewOnceDelayedReset(second, this.thirdState, this.fourthState, null);

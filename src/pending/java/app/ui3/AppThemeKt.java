@@ -477,7 +477,7 @@ public abstract class AppThemeKt {
             composer.U();
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            androidx.compose.runtime.MutableState accountState = LocalProvider.observe(vm.account.accountState, composer);
+            androidx.compose.runtime.MutableState accountState = app.util.D5_2.b(vm.account.accountState, composer);
             composer.a0(1849434622);
             Object objRememberedValue = composer.O();
             java.lang.Object composerEmpty = Q0.k_2.a;

@@ -700,7 +700,7 @@ public abstract class ArchiveItems {
             kotlinx.coroutines.CoroutineScope vp = VoicePlayer.instance;
             String id = msg.id;
             Intrinsics.checkNotNullParameter(id, "id");
-            PlaybackState playback = VoicePlayer.getCurrentPlayback();
+            ChatEntry playback = VoicePlayer.getCurrentPlayback();
             String dateText = null;
             // isThis holds whenever this message is the current playback, paused or not. The
             // progress ring below depends on it.

@@ -264,7 +264,7 @@ object ArchivePullComponents {
     @JvmStatic
     fun setFlag(state: MutableState<*>, value: Boolean) = writeFlag(state, value)
     @JvmStatic
-    fun readFlag(state: MutableState<*>): Boolean = readFlag(state)
+    fun readFlag(state: MutableState<*>): Boolean = app.ui3.readFlag(state)
 
     // A time in epoch milliseconds as a capitalised short date and time (AppUtilsKt.formatDateTime).
     @JvmStatic

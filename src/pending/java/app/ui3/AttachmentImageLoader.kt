@@ -41,3 +41,21 @@ private suspend fun attachmentImageLoader(context: Context, viewModel: MainViewM
     sizeState.value = aspectRatio
   }
 }
+
+/**
+ * The coroutine-class form VideoComposables remembers for its effect; the Java caller passes the
+ * values in the compiled class's order, with the completion fourth:
+ * `new AttachmentImageLoader(bitmapState, durationState, context, null, message, vm)` runs
+ * attachmentImageLoader above with the same values.
+ */
+class AttachmentImageLoader(
+  private val bitmapState: MutableState<BitmapWrapper?>,
+  private val sizeState: MutableState<Double?>,
+  private val context: Context,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+  private val message: ChatMessage,
+  private val viewModel: MainViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+    attachmentImageLoader(context, viewModel, message, bitmapState, sizeState)
+}

@@ -49,7 +49,6 @@ import app.util.BorderLayouts;
 import app.util.InteractionSources;
 import app.chat.ChatLocationPin;
 import app.chat.ChatUtils;
-import contacts.IndexedCallback;
 import app.chat.MultiTask;
 import app.chat.Snapshot;
 import app.chat.StickerCatalog2;
@@ -193,6 +192,11 @@ public abstract class AttachmentRailKt {
     /** Reads the chat screen's menu-open flag (the remembered menuOpen state). */
     public static final boolean isMenuOpen(androidx.compose.runtime.MutableState mutableState) {
         return ((Boolean) mutableState.getValue()).booleanValue();
+    }
+
+    /** Reads the chat input's remembered text field value (inputValue). */
+    public static final androidx.compose.ui.text.input.TextFieldValue readInputValue(androidx.compose.runtime.MutableState mutableState) {
+        return (androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue();
     }
 
     public static final boolean readIsLoading(androidx.compose.runtime.MutableState mutableState) {
@@ -996,7 +1000,7 @@ public abstract class AttachmentRailKt {
                 composer.a0(1849434622);
                 Object defaultDetailsValue = composer.O();
                 if (defaultDetailsValue == empty) {
-                    defaultDetailsValue = new IndexedCallback(20);
+                    defaultDetailsValue = new ActionMapper(20);
                     composer.l0(defaultDetailsValue);
                 }
                 reactionDetails = (Function1) defaultDetailsValue;
@@ -2572,7 +2576,7 @@ public abstract class AttachmentRailKt {
             androidx.compose.runtime.MutableState inputValue = a.a_2.c(inputKeys, inputSaver, inputInit, composer, 3072);
             // inputText is read once per pass. It is a key for the draft, owner sync and typing
             // tasks below.
-            String inputText = readInputValue(inputValue).c();
+            String inputText = readInputValue(inputValue).getText();
             composer.a0(1849434622);
             Object emojiPanelValue = composer.O();
             if (emojiPanelValue == empty) {

@@ -36,7 +36,7 @@ public final class BotFlowStep implements Function0 {
    public final MutableState stateE;
    public final int kind;
 
-   public BotFlowStep(BotCard scope, ApiClient botApi, MutableState endpoint, MutableState botEndpoint, MutableState botKind, MutableState botToken, MutableState sellerId, MutableState clientId, MutableState apiKey, MutableState sellerName, MutableState salesDate, MutableState sku) {
+   public BotFlowStep(BotCard scope, InstanceRequestController botApi, MutableState endpoint, MutableState botEndpoint, MutableState botKind, MutableState botToken, MutableState sellerId, MutableState clientId, MutableState apiKey, MutableState sellerName, MutableState salesDate, MutableState sku) {
       this.kind = 1;
       this.scope = scope;
       this.botApi = botApi;
@@ -158,11 +158,11 @@ public final class BotFlowStep implements Function0 {
 
                Intrinsics.checkNotNull(data);
                MutableState stateC = (MutableState) this.callback;
-               ApiClient api = (ApiClient) this.botApi;
+               InstanceRequestController api = (InstanceRequestController) this.botApi;
                MutableState stateF = (MutableState) this.host;
                MutableState stateE = (MutableState) this.endpoint;
                ScreenActionLambda2 onSaved = new ScreenActionLambda2(api, this.stateD, this.source, stateF, stateE, stateC, 7);
-               api.request("salesSave", data, true, onSaved);
+               api.sendRequest("salesSave", data, true, onSaved);
                return Unit.INSTANCE;
             }
             case 2: {

@@ -39,7 +39,7 @@ import app.chat.BotApi;
 import app.chat.OwnerBot;
 import app.chat.OwnerOperation;
 import app.chat.PhoneDiscoveryInfo;
-import app.chat.PhoneFormat;
+import app.chat.AppUtils;
 import app.chat.SourcePhoneDiscovery;
 
 public final class BotScreenContent implements u5.f_2 {
@@ -664,7 +664,7 @@ public final class BotScreenContent implements u5.f_2 {
         // The provider is compared exactly with yandex. Any other value, including a different
         // letter case, selects the Telegram wording.
         String title = s.w_2.d("\u0412\u0430\u0448 \u043d\u043e\u043c\u0435\u0440 ",
-                phoneLength == 0 ? "" : PhoneFormat.format(D5.p_2.x(1, phone)),
+                phoneLength == 0 ? "" : AppUtils.formatPhone(D5.p_2.x(1, phone)),
                 " \u043f\u043e\u0434\u0442\u044f\u043d\u0443\u043b\u0441\u044f \u0438\u0437 ",
                 info.provider.equals("yandex") ? "\u042f\u043d\u0434\u0435\u043a\u0441 ID" : "Telegram");
         // A weight of 1 with fill true lets the title wrap inside the width left of the icon.
@@ -697,7 +697,7 @@ public final class BotScreenContent implements u5.f_2 {
         String note = current.length() == 0
                 ? "\u041d\u0430\u0439\u0434\u0443\u0442 \u0442\u0435, \u0443 \u043a\u043e\u0433\u043e \u043d\u043e\u043c\u0435\u0440 \u0437\u0430\u043f\u0438\u0441\u0430\u043d \u0432 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u0430\u0445. \u0421\u0430\u043c \u043d\u043e\u043c\u0435\u0440 \u043d\u0438\u043a\u0442\u043e \u043d\u0435 \u0432\u0438\u0434\u0438\u0442. \u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u043c\u043e\u0436\u043d\u043e \u0432 \u043f\u0440\u043e\u0444\u0438\u043b\u0435."
                 : C1.Y_2.s("\u041e\u043d \u0437\u0430\u043c\u0435\u043d\u0438\u0442 ",
-                current.length() != 0 ? PhoneFormat.format(D5.p_2.x(1, current)) : fallback,
+                current.length() != 0 ? AppUtils.formatPhone(D5.p_2.x(1, current)) : fallback,
                 ", \u0443\u043a\u0430\u0437\u0430\u043d\u043d\u044b\u0439 \u0441\u0435\u0439\u0447\u0430\u0441. \u0421\u0430\u043c \u043d\u043e\u043c\u0435\u0440 \u043d\u0438\u043a\u0442\u043e \u043d\u0435 \u0432\u0438\u0434\u0438\u0442. \u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u043c\u043e\u0436\u043d\u043e \u0432 \u043f\u0440\u043e\u0444\u0438\u043b\u0435.");
         long noteSize = W4.a_2.b(12.5);
         M0.z3_2.b(note, null, palette.color("dim"), noteSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -431,7 +431,7 @@ public abstract class BotsScreenRenderer {
             boolean scaleChanged = composer.h(scale);
             Object layerSlot = composer.O();
             if (scaleChanged || layerSlot == empty) {
-                layerSlot = new PressScaleLayer(scale, 0);
+                layerSlot = new GraphicsLayerBlock4(scale, 0);
                 composer.l0(layerSlot);
             }
             u5.c_2 layer = (u5.c_2) layerSlot;
@@ -1287,7 +1287,7 @@ public abstract class BotsScreenRenderer {
                 // The pill icon follows whether the current call has video.
                 CallIcon(((CallState) pillState.getValue()).video ? l4.x5_2.b() : l4.f4_2.c(), null,
                         androidx.compose.foundation.layout.d_2.p(modifier, endInset), green(composer), composer, 432, 0);
-                String title = ((CallState) pillState.getValue()).title;
+                String title = ((CallState) pillState.getValue()).name;
                 androidx.compose.ui.text.font.FontFamily font = Theme.fontFamily;
                 long titleSize = W4.a_2.c(13);
                 androidx.compose.ui.text.font.FontWeight weightMedium = Q1.t_2.Y;

@@ -11,11 +11,11 @@ import app.chat.BotApi;
 import app.chat.ChannelApi;
 import app.chat.ChannelVisibility;
 import app.chat.ChatMessage;
-import app.data.FeatureCounter;
+import app.chat.ChannelCommentSummary;
 import app.chat.FeaturePost;
 import app.chat.FeedRepository;
 import app.chat.OwnerOperation;
-import app.data.SnapshotNumber;
+import app.chat.DurableSyncLease;
 import app.chat.UserChannel;
 import app.chat.UserChannelReactionPolicy;
 import app.handlers.LambdaInvoker;
@@ -618,9 +618,9 @@ public final class ChannelScreenLambda implements u5.f_2 {
             ChannelApi api = likes.api;
             // A post without an entry in `likes.counters` yields a null count. The card is drawn
             // anyway and receives null for the count.
-            FeatureCounter counter = (FeatureCounter) likes.counters.get(postId);
-            Integer count = counter != null ? Integer.valueOf(counter.count) : null;
-            SnapshotNumber lease = operation.lease;
+            ChannelCommentSummary counter = (ChannelCommentSummary) likes.getCounters().get(postId);
+            Integer count = counter != null ? Integer.valueOf(counter.commentsCount) : null;
+            DurableSyncLease lease = operation.lease;
             androidx.compose.runtime.MutableState accountState = (androidx.compose.runtime.MutableState) this.theme;
             // The account state must hold a non-null AccountState. Reading `name` from a null
             // value throws during composition.

@@ -1250,7 +1250,7 @@ public abstract class ChatComposables2 {
             List messages = (List) messagesState.getValue();
             // currentMessage may be null. In that case isVideo is false and album stays null.
             ChatMessage currentMessage = (ChatMessage) i5.m_2.N(pagerState.getCurrentPage(), messages);
-            boolean isVideo = currentMessage != null && MessageKinds.isVideo(currentMessage);
+            boolean isVideo = currentMessage != null && AttachmentUtils2.isVideoFile(currentMessage);
             List album = null;
             if (currentMessage != null) {
                 Map extra = currentMessage.extra;
@@ -1379,7 +1379,7 @@ public abstract class ChatComposables2 {
     public static final ArrayList filterVisibleMessages(PeerChat peerChat, String chatId, Context context, List list) {
         // Hidden ids are loaded only when both peerChat and chatId are non-null; otherwise
         // i5.w_2.T is used.
-        Set hidden = peerChat != null && chatId != null ? HiddenMessages.load(context, chatId) : i5.w_2.T;
+        Set hidden = peerChat != null && chatId != null ? HiddenChatStore.getHiddenMessages(context, chatId) : i5.w_2.T;
         ArrayList result = new ArrayList<>();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -1392,7 +1392,7 @@ public abstract class ChatComposables2 {
                 if (!v5.j_2.a(message.extra.get("ak"), "photo")) {
                     JSONObject attach = message.raw.optJSONObject("attach");
                     if (!v5.j_2.a(attach != null ? attach.optString("kind") : null, "photo")
-                            && !MessageKinds.isAnimation(message) && !MessageKinds.isVideo(message)) {
+                            && !MessageKinds.isAnimation(message) && !AttachmentUtils2.isVideoFile(message)) {
                         continue;
                     }
                 }

@@ -44,7 +44,7 @@ public final class ChatMenuAction implements u5.a_2 {
                 MainViewModel mainViewModel = supportJobTracker4.viewModel;
                 // verifySession runs first. When tryPin returns false, a banner shows; its text
                 // states a limit of five pinned chats.
-                if (!mainViewModel.chatsRepo.pins.tryPin("support")) {
+                if (!mainViewModel.chatsRepo.getKeyStore().togglePin("support")) {
                     mainViewModel.showBanner("pin.slash", "Закрепить можно до 5 чатов");
                 }
                 return h5.p_2.a;

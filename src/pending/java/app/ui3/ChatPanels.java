@@ -1108,7 +1108,7 @@ public final class ChatPanels implements u5.f_2 {
                         // With reactions the bubble gets 240 as its width argument, without them
                         // 0. The footer below is drawn only when reactions exist.
                         androidx.compose.ui.Modifier bubbleSize = app.util.W_2.a(androidx.compose.foundation.layout.d_2.v(base,
-                                !reactions.isEmpty() ? (float) 240 : 0, 0.0F, 2), C0.e_2.b(((MainViewModel) payload).bubbleRadius.h()));
+                                !reactions.isEmpty() ? (float) 240 : 0, 0.0F, 2), C0.e_2.b(((MainViewModel) payload).bubbleRadius.getFloatValue()));
                         Palette palette = (Palette) theme;
                         androidx.compose.ui.Modifier bubbleBackground = androidx.compose.foundation.a_2.b(bubbleSize, palette.getColor(outgoing ? "bubble" : "card"), j1.I_2.a);
                         composer.a0(1849434622);

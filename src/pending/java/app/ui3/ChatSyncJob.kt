@@ -1,3 +1,5 @@
+@file:JvmName("ChatSyncJob")
+
 package app.ui3
 
 import androidx.compose.animation.core.spring

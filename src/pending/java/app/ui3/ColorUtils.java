@@ -123,7 +123,7 @@ public abstract class ColorUtils {
                 // arguments, so a later recomposition retries the lookup.
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new CreatureIconRestart(str, size, modifier1, fps, changedFlags, defaultFlags);
+                    scope.updateBlock = new SectionIconContent(str, size, modifier1, fps, changedFlags, defaultFlags);
                     return;
                 }
                 return;
@@ -290,7 +290,7 @@ public abstract class ColorUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionIconContent(size, fps, changedFlags, defaultFlags, modifier1, str, animate);
+            scope.updateBlock = new SectionIconContent(str, size, modifier1, fps, changedFlags, defaultFlags);
         }
     }
 

@@ -336,7 +336,7 @@ public final class ComposableContent implements u5.f_2 {
             long separator = OnboardingScreens.getAppTheme(composer).getColor("sep");
             entries[1] = new h5.i("sep", j1.r_2.a(separator));
             // The "veil .08" label records the 0.08 passed here, so change the two together.
-            long veil = LiveDataUtils.themedOverlayColor(0.08F, composer);
+            long veil = ChatBubbleColors.tintedBackground(0.08F, composer);
             entries[2] = new h5.i("veil .08", j1.r_2.a(veil));
             long shadowBase;
             float shadowAlpha;

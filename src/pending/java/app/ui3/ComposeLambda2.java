@@ -551,7 +551,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                         composer.q(false);
                         // A kind is selected when its key matches the current value of
                         // paymentMethod.key.
-                        SourceMenu.SourceMenuItem((String) pair.U, (u5.a_2) remembered, null, false, false, v5.j_2.a((String) paymentMethod.key.getValue(), kindKey), false, null, false, false, false, composer, 0, 0, 2012);
+                        SourceMenu.SourceMenuItem((String) pair.U, (u5.a_2) remembered, null, false, false, v5.j_2.a((String) paymentMethod.code.getValue(), kindKey), false, null, false, false, false, composer, 0, 0, 2012);
                         index++;
                     }
                 }

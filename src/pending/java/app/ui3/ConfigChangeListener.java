@@ -22,10 +22,11 @@ public final class ConfigChangeListener implements ComponentCallbacks {
         v5.j_2.e(configuration, "newConfig");
         // A fresh action and coroutine are built for every change, so each change launches its own
         // job.
-        IntStateAction action = new IntStateAction(this.state, 28);
+        // (IntStateAction is CounterAction2, whose kind 28 adds 1 to the counter; RunActionCoroutine is ActionCoroutine2.)
+        CounterAction2 action = new CounterAction2(this.state, 28);
         kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F5.Q_2.a;
         kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = K5.o_2.a.Y;
-        RunActionCoroutine coroutine = new RunActionCoroutine(action, null);
+        ActionCoroutine2 coroutine = new ActionCoroutine2(action, null);
         F5.F_2.B(this.scope, mainDispatcher, null, coroutine, 2);
     }
 

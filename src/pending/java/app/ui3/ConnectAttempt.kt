@@ -25,3 +25,21 @@ suspend fun ConnectAttempt(
         addQrDialogLoading.value = false
     }
 }
+
+/**
+ * The coroutine-class form ChatActionTask kind 25 launches:
+ * `new ConnectAttempt(context, text, extraText, state, failedState, connectingState, null)` runs the
+ * ConnectAttempt function above with the same values.
+ */
+class ConnectAttempt(
+    private val context: Context,
+    private val deviceName: String,
+    private val deviceId: String,
+    private val cloudTypeTag: MutableState<SourceQrStyle>,
+    private val addQrDialogCloudTag: MutableState<Boolean>,
+    private val addQrDialogLoading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        ConnectAttempt(context, deviceName, deviceId, cloudTypeTag, addQrDialogCloudTag, addQrDialogLoading)
+}

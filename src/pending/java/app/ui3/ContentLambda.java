@@ -108,7 +108,7 @@ public final class ContentLambda implements Function3 {
                         Object toggleValue = composer.rememberedValue();
                         java.lang.Object empty = ComposerCompanion.Empty;
                         if (toggleValue == empty) {
-                            toggleValue = new MutableStateBinding(enabledState, 25);
+                            toggleValue = new StateSetters(enabledState, 25);
                             composer.updateRememberedValue(toggleValue);
                         }
                         Function1 onToggle = (Function1) toggleValue;
@@ -183,7 +183,7 @@ public final class ContentLambda implements Function3 {
                             composer.startReplaceGroup(5004770);
                             Object changeValue = composer.rememberedValue();
                             if (changeValue == empty) {
-                                changeValue = new MutableStateBinding(textState, 26);
+                                changeValue = new StateSetters(textState, 26);
                                 composer.updateRememberedValue(changeValue);
                             }
                             Function1 onChange = (Function1) changeValue;

@@ -15,3 +15,19 @@ suspend fun counterIncrementCoroutine(viewModel: MainViewModel, context: Context
         viewModel.showBanner(icon = "exclamationmark.triangle", message = message)
     }
 }
+
+/**
+ * The coroutine-class form TaskRunner2 kind 14 launches:
+ * `new CounterIncrementCoroutine(vm, context, person, count, null)` runs counterIncrementCoroutine
+ * above with the same values.
+ */
+class CounterIncrementCoroutine(
+    private val viewModel: MainViewModel,
+    private val context: Context,
+    private val attachment: Person,
+    private val currentCount: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        counterIncrementCoroutine(viewModel, context, attachment, currentCount)
+}

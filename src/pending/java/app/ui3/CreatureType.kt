@@ -13,6 +13,8 @@ enum class CreatureType(
     @JvmField val code: String,
     @JvmField val kind: String,
     @JvmField val displayName: String,
+    /** The creature's starting animation phase, 0..1 (ColorUtils spreads the start phases from it and holds it under reduced motion). */
+    @JvmField val basePhase: Double,
 ) {
     ;
 

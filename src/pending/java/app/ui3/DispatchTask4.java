@@ -236,7 +236,7 @@ public final class DispatchTask4 implements u5.e_2 {
             case 21: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = Q0.b_2.J(1);
-                ContactScreens.showContactInfo((Person) this.primary, (u5.c_2) this.secondary, composer, changed);
+                ContactScreens.showContactLink((Person) this.primary, (u5.c_2) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 22: {

@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Body of a DisposableEffect, in two variants. Any kind other than 0 runs the default branch,
  * which passes OwnerCallback kind 4, StartedCallback kind 1 and DisposeHandler kind 1 instead of
  * 1, 0 and 0.
+ * (OwnerCallback is PromiseLoader: its kinds 1 and 4 apply the operation to the sync database;
+ * StartedCallback has the shape of the pending app/ui3/LaunchIfIdle, whose jobs no file holds yet.)
  */
 public final class DisposableEffectHandler implements Function1 {
     public final int kind;
@@ -48,7 +50,7 @@ public final class DisposableEffectHandler implements Function1 {
                 if (room != null) {
                     Object result;
                     try {
-                        result = new OperationHandle(scope, room, new OwnerCallback(viewModel, room, 1),
+                        result = new OperationHandle(scope, room, u5.a_2.of(new PromiseLoader(viewModel, room, 1)),
                                 new StartedCallback(locallyStarted, scope, callbacks, 0));
                     } catch (Throwable e) {
                         // A throwing OperationHandle constructor is caught so composition goes on.
@@ -75,7 +77,7 @@ public final class DisposableEffectHandler implements Function1 {
                 if (room != null) {
                     Object result;
                     try {
-                        result = new OperationHandle(scope, room, new OwnerCallback(viewModel, room, 4),
+                        result = new OperationHandle(scope, room, u5.a_2.of(new PromiseLoader(viewModel, room, 4)),
                                 new StartedCallback(locallyStarted, scope, callbacks, 1));
                     } catch (Throwable e) {
                         result = ResultWrapper.createFailure(e);

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
+import app.chat.GroupChatPosition;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -178,7 +179,7 @@ public final class DraftPanelContent implements u5.e_2 {
                             composer.a0(-1633490746);
                             Object zoomAction = composer.O();
                             if (zoomAction == empty) {
-                                zoomAction = new PageZoomAction(scale, offset, 1);
+                                zoomAction = new ShareTarget(scale, offset, 1);
                                 composer.l0(zoomAction);
                             }
                             u5.c_2 layerBlock = (u5.c_2) zoomAction;
@@ -479,7 +480,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         }
                         u5.a_2 onSaved = (u5.a_2) saveValue;
                         composer.q(false);
-                        MenuItems.Item("\u0421\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u0435 \u0437\u0430\u043c\u0435\u0442\u043a\u0438",
+                        SourceMenu.SourceMenuItem("\u0421\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u0435 \u0437\u0430\u043c\u0435\u0442\u043a\u0438",
                                 onSaved, null, false, false, null, false, 2131165901, false, false, false, composer, 6, 0,
                                 1916);
                         // Clearing is enabled when there is text or the item list is non-empty.
@@ -494,7 +495,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         }
                         u5.a_2 onClear = (u5.a_2) clearValue;
                         composer.q(false);
-                        MenuItems.Item("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u0447\u0435\u0440\u043d\u043e\u0432\u0438\u043a",
+                        SourceMenu.SourceMenuItem("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u0447\u0435\u0440\u043d\u043e\u0432\u0438\u043a",
                                 onClear, null, true, canClear, null, false, 2131165896, false, false, false, composer,
                                 3126, 0, 1892);
                     }

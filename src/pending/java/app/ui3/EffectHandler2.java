@@ -83,7 +83,7 @@ public final class EffectHandler2 implements u5.c_2 {
                         androidx.compose.foundation.pager.PagerState listState = (androidx.compose.foundation.pager.PagerState) second;
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                         boolean enabled = flag;
-                        RowItemContent content = new RowItemContent(value, listState, scope, enabled);
+                        SelectableListItem content = new SelectableListItem(value, listState, scope, enabled);
                         // Count, keys and content types all come from one snapshot of the list, so
                         // they stay consistent for this pass.
                         rowScope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new Y0.d_2(content, true, -1091073711));

@@ -92,7 +92,7 @@ public abstract class FilePreviews {
             composer.startReplaceableGroup(5004770);
             Object value$iv = composer.rememberedValue();
             if (value$iv == ComposerCompanion.empty) {
-                value$iv = new NotificationData(number, 16);
+                value$iv = new SemanticsLabel3(number, 16);
                 composer.updateRememberedValue(value$iv);
             }
             Function1 semantics = (Function1) value$iv;
@@ -147,7 +147,7 @@ public abstract class FilePreviews {
             Animatable scale = (Animatable) value$iv2;
             Object value$iv3 = JsonBuilder.rememberState(1849434622, composer, false);
             if (value$iv3 == empty) {
-                value$iv3 = new Animatable(i1.b_2.box(0L), n0.v0_2.f, null, null, 12, null);
+                value$iv3 = new Animatable(i1.b_2.box(0L), n0.v0_2.f, null, "Animatable");
                 composer.updateRememberedValue(value$iv3);
             }
             Animatable panOffset = (Animatable) value$iv3;
@@ -171,7 +171,7 @@ public abstract class FilePreviews {
             boolean invalid$iv = composer.changed(scale);
             Object value$iv7 = composer.rememberedValue();
             if (invalid$iv || value$iv7 == empty) {
-                value$iv7 = new ScaleFlowCollector(onLongClick, scale, null);
+                value$iv7 = new ThumbnailLoader3(u5.c_2.of(onLongClick), scale, null);
                 composer.updateRememberedValue(value$iv7);
             }
             Function2 zoomEffect = (Function2) value$iv7;
@@ -268,7 +268,7 @@ public abstract class FilePreviews {
                 boolean invalid$iv4 = composer.changed(scale) | composer.changed(panOffset);
                 Object value$iv11 = composer.rememberedValue();
                 if (invalid$iv4 || value$iv11 == empty) {
-                    value$iv11 = new ScaleOffsetLayer(scale, panOffset, 1);
+                    value$iv11 = new kc(scale, panOffset, 1);
                     composer.updateRememberedValue(value$iv11);
                 }
                 Function1 layerBlock = (Function1) value$iv11;
@@ -278,7 +278,7 @@ public abstract class FilePreviews {
                 composer.startReplaceableGroup(5004770);
                 Object value$iv12 = composer.rememberedValue();
                 if (value$iv12 == empty) {
-                    value$iv12 = new FloatStateSetter(boundsH, 5);
+                    value$iv12 = new AnimationUpdater(boundsH, 5);
                     composer.updateRememberedValue(value$iv12);
                 }
                 Function1 onAspectRatio = (Function1) value$iv12;
@@ -447,7 +447,7 @@ public abstract class FilePreviews {
         colors[2] = j1.r_2.a(Color2.copyAlpha(0.12f, base));
         List list = CollectionsKt.listOf(colors);
         // the last argument is the packed infinite end offset
-        return BorderUtils.border(bg, (float) 0.7, new GradientBrush(list, null, 0L, 9187343241974906880L), shape);
+        return BorderUtils.border(bg, (float) 0.7, S3.BrushFactory.linearGradient(list, 0L, 9187343241974906880L), shape);
     }
 
     public static final void shareFile(Context context, File file, String name, String chooserTitle) {

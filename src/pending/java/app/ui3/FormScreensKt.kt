@@ -56,6 +56,24 @@ object FormScreensKt {
         (state as MutableIntState).intValue = index
     }
 
+    /**
+     * Takes a loaded instance's "id" and "signature" into the form's two states and clears the
+     * request error: what ActionTask2 kind 19 does with the same two fields of its response.
+     * Callers: UiActionLambda kind 8 (the new webhook address), JsonResultHandler kinds 1 and 2.
+     * Inferred from those callers.
+     */
+    @JvmStatic
+    fun applyLoadedData(
+        controller: InstanceRequestController,
+        idState: MutableState<Any?>,
+        signatureState: MutableState<Any?>,
+        instance: JSONObject,
+    ) {
+        idState.value = instance.optString("id")
+        signatureState.value = instance.optString("signature")
+        controller.setErrorText(null)
+    }
+
     @JvmStatic
     fun optObjectList(key: String, json: JSONObject): List<JSONObject> = jsonObjects(key, json)
     @JvmStatic
@@ -71,7 +89,7 @@ object FormScreensKt {
     @JvmStatic
     fun readEnabledState(state: MutableState<*>): Boolean = readFlag(state)
     @JvmStatic
-    fun readFlag(state: MutableState<*>): Boolean = readFlag(state)
+    fun readFlag(state: MutableState<*>): Boolean = app.ui3.readFlag(state)
     @JvmStatic
     fun setToggleState(state: MutableState<*>, value: Boolean) = writeFlag(state, value)
 

@@ -99,12 +99,13 @@ public final class GroupActionCallback implements u5.Function0 {
                 F5.F_2.B(mainViewModel4.scope, null, null, new FlagUpdater(null, mainViewModel4, true), 3);
                 return h5.Unit.a;
             case 14:
+                // As the other version (app/ui2/AssistantActions kind 25): the pinned posts are the ones hidden, in the repository's posts state.
                 ChatRepository chatRepository = this.viewModel.tokenStore;
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) chatRepository.focusRequest;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) chatRepository.state;
                 Iterable posts = ((FeaturesState) stateFlow.getValue()).posts;
                 ArrayList hiddenPosts = new ArrayList<>();
                 for (Object post : posts) {
-                    if (((FeaturePost) post).hidden) {
+                    if (((FeaturePost) post).pinned) {
                         hiddenPosts.add(post);
                     }
                 }

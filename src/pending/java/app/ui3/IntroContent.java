@@ -121,7 +121,7 @@ public abstract class IntroContent {
             // Weight 1 with fill lets the pager take all height left after the dots and buttons.
             androidx.compose.ui.Modifier pagerModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(
                     new LayoutWeightElement(1.0F, true), 1.0F), "intro.pages");
-            l4.z6.a(0.0F, 0, 16380, composer, Y0.j_2.d(-531300148, new IntroPageContent(pageList, english, palette),
+            l4.z6.a(0.0F, 0, 16380, composer, Y0.j_2.d(-531300148, new PagerCardContent(pageList, english, palette),
                     composer), null, pagerModifier, null, null, null, null, null, null, pagerState, null, false);
             PageDots(pageList.size(), pagerState.getCurrentPage(), androidx.compose.foundation.layout.a_2.r(companion, 0.0F, 0.0F,
                     0.0F, 16, 7), english, composer, 384);
@@ -187,10 +187,10 @@ public abstract class IntroContent {
             boolean semanticsChanged = (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32;
             Object semanticsValue = composer.O();
             if (semanticsChanged || semanticsValue == Q0.k_2.a) {
-                semanticsValue = new PageDotsSemantics(english, selectedIndex, pageCount);
+                semanticsValue = new StepLabelSemantics(english, selectedIndex, pageCount);
                 composer.l0(semanticsValue);
             }
-            u5.c_2 semanticsBlock = (u5.c_2) semanticsValue;
+            u5.c_2 semanticsBlock = u5.c_2.of((kotlin.jvm.functions.Function1) semanticsValue);
             composer.q(false);
             androidx.compose.ui.Modifier rowModifier = J1.m_2.b(modifier, true, semanticsBlock);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(6), c1.c_2.c0, composer, 6);

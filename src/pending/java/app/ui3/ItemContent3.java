@@ -447,7 +447,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             boolean zF = composer.changed(sticker) | composer.changed(iIndexOf);
             Object objO2 = composer.rememberedValue();
             if (zF || objO2 == composerEmpty) {
-                objO2 = new CaptionClosure(sticker, iIndexOf);
+                objO2 = new SemanticsLabel2(sticker, iIndexOf);
                 composer.updateRememberedValue(objO2);
             }
             Function1 semantics = (Function1) objO2;
@@ -476,8 +476,8 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             Widgets.StickerImage(sticker, androidx.compose.foundation.layout.d_2.c, false, 168, null, composer, 3120, 20);
             composer.startReplaceGroup(-367882655);
             if (iIndexOf >= 0) {
-                // selection order badge, 1-based
-                CommonWidgets.CountBadge(iIndexOf + 1, 0, composer, androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, Alignment.V), 3));
+                // selection order badge, 1-based (ComponentsKt's count badge, muted and size left at their defaults)
+                ComponentsKt.CountBadge(iIndexOf + 1, androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, Alignment.V), 3), false, 0.0F, Q0.o_2.of(composer), 0, 12);
             }
             ComposeOutlines.endGroups(composer, false, true, false);
         } else {
@@ -596,7 +596,8 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             boolean zJ = composer.changed(onToggle) | composer.changed(zContains) | composer.changedInstance(set) | composer.changed(str);
             Object objO2 = composer.rememberedValue();
             if (zJ || objO2 == composerEmpty) {
-                objO2 = new ContactToggleAction(onToggle, zContains, set, str);
+                // ContactToggleAction is app.ui3.SetUpdateLambda: the same (callback, contained, set, id) toggle.
+                objO2 = new SetUpdateLambda(u5.c_2.of(onToggle), zContains, set, str);
                 composer.updateRememberedValue(objO2);
             }
             Function0 function0 = (Function0) objO2;
@@ -720,7 +721,8 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             }
             NodeSetter setter4 = ComposeNodes.d;
             ComposeUtils.G(composer, modifierC, setter4);
-            Modifier modifierQ1 = CommonWidgets.pressScale(modifierCompanion, interactionSource, 0.0f, composer, 54, 2);
+            // The scale was left at its default (mask 2): PressEffectsKt.pressScale's 0.97.
+            Modifier modifierQ1 = PressEffectsKt.pressScale(modifierCompanion, interactionSource, 0.97f);
             MeasurePolicy boxPolicy = BoxLayout.d(Alignment.T, false);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapN2 = composer.getCurrentCompositionLocalMap();

@@ -78,7 +78,7 @@ public final class ItemRenderer implements u5.g_2 {
                         // The click handler is rebuilt when the callback, the scope or the context
                         // changed, or when the slot still holds the empty marker.
                         if (anyChanged || remembered == empty) {
-                            remembered = new CategoryClickHandler(onSelect, coroutineScope, ctx);
+                            remembered = new ActionLambda(onSelect, coroutineScope, ctx);
                             composer.l0(remembered);
                         }
                         u5.c_2 onClick = (u5.c_2) remembered;
@@ -108,7 +108,8 @@ public final class ItemRenderer implements u5.g_2 {
                         boolean anyChanged = scopeChanged | composer.j(ctx);
                         Object remembered = composer.O();
                         if (anyChanged || remembered == empty) {
-                            remembered = new G4.i(onSelect, coroutineScope, ctx, 24);
+                            // G4.i (kind 24) and case 0's CategoryClickHandler are the emoji panel's pick (ActionLambda variant 1).
+                            remembered = new ActionLambda(onSelect, coroutineScope, ctx);
                             composer.l0(remembered);
                         }
                         u5.c_2 onClick = (u5.c_2) remembered;
@@ -230,7 +231,7 @@ public final class ItemRenderer implements u5.g_2 {
                         boolean clickChanged = composer.h(onOpen) | composer.j(media);
                         Object rememberedClick = composer.O();
                         if (clickChanged || rememberedClick == empty) {
-                            rememberedClick = new MediaClick(onOpen, 10, media);
+                            rememberedClick = new OptionClickAction(onOpen, 10, media);
                             composer.l0(rememberedClick);
                         }
                         u5.a_2 onClick = (u5.a_2) rememberedClick;

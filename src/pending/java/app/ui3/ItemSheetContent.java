@@ -228,7 +228,7 @@ public final class ItemSheetContent implements u5.f_2 {
                     }
                     u5.c_2 onAvailableChange = (u5.c_2) availableSetter;
                     composer.q(false);
-                    BotsSectionRenderer.switchRow("В наличии", "", available, onAvailableChange, composer, 54);
+                    SettingsSectionTitle.settingToggle("В наличии", "", available, onAvailableChange, composer, 54);
                     boolean hidden = ((JSONObject) editState.getValue()).optBoolean("hidden");
                     composer.a0(5004770);
                     boolean hiddenChanged = composer.h(editState);
@@ -239,7 +239,7 @@ public final class ItemSheetContent implements u5.f_2 {
                     }
                     u5.c_2 onHiddenChange = (u5.c_2) hiddenSetter;
                     composer.q(false);
-                    BotsSectionRenderer.switchRow("Скрыть с витрины", "", hidden, onHiddenChange, composer, 54);
+                    SettingsSectionTitle.settingToggle("Скрыть с витрины", "", hidden, onHiddenChange, composer, 54);
                     // The label and the saving flag both read savingState, so the button text and
                     // its busy state cannot disagree on one pass.
                     String saveLabel = ((Boolean) savingState.getValue()).booleanValue() ? "Сохраняю…" : "Сохранить";

@@ -23,7 +23,7 @@ import app.chat.OwnerOperation;
 import app.chat.ReactionGroup;
 import app.chat.SourceThemeChoice;
 import app.chat.SourceThemeSeed;
-import app.theme.ThemeFill;
+import app.api.BubbleStyle;
 
 // One class backs many small callbacks; kind selects which body runs.
 public final class LambdaAdapter implements u5.c_2 {
@@ -114,14 +114,14 @@ public final class LambdaAdapter implements u5.c_2 {
                 // A "custom" preset always keeps the fill. Other presets store null when the fill
                 // is the very same object as the seed's base (identity, not equals).
                 boolean custom = v5.j_2.a(source.preset, "custom");
-                ThemeFill fill = (ThemeFill) second;
+                BubbleStyle fill = (BubbleStyle) second;
                 Object themeFill;
                 if (custom) {
                     themeFill = fill;
                 } else {
-                    themeFill = ((SourceThemeSeed) first).base == fill ? null : fill;
+                    themeFill = ((SourceThemeSeed) first).bubble == fill ? null : fill;
                 }
-                return SourceThemeChoice.copy(source, null, null, (ThemeFill) themeFill, 63);
+                return SourceThemeChoice.copy$default(source, null, null, (BubbleStyle) themeFill, 63);
             }
             case 5: {
                 long frameTimeNanos = ((Long) obj).longValue();
@@ -327,11 +327,11 @@ public final class LambdaAdapter implements u5.c_2 {
             }
             case 20: {
                 v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
-                ComposerState composerState = (ComposerState) first;
-                R2.c_2 callback = new R2.c_2(5, composerState);
+                VoiceInputController composerState = (VoiceInputController) first;
+                app.capture.LifecycleDispatcher callback = new app.capture.LifecycleDispatcher(5, composerState);
                 androidx.lifecycle.Lifecycle apiClient = (androidx.lifecycle.Lifecycle) second;
                 apiClient.addObserver(callback);
-                return new J2.h_2(apiClient, callback, composerState, 5);
+                return new app.effects.ListenerDisposer(apiClient, callback, composerState, 5);
             }
             case 21: {
                 v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
@@ -340,7 +340,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 roomSessionManager.getClass();
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) first;
                 v5.j_2.e(coroutineScope, "scope");
-                OwnerOperation operation = roomSessionManager.operation;
+                OwnerOperation operation = roomSessionManager.getRoomRef();
                 Object opH;
                 try {
                     TaskRunner ownerTask = new TaskRunner(roomSessionManager, 0, operation);
@@ -354,9 +354,9 @@ public final class LambdaAdapter implements u5.c_2 {
                 if (opH instanceof kotlin.Result.Failure) {
                     opH = null;
                 }
-                roomSessionManager.operationHandle = (OperationHandle) opH;
-                R2.c_2 sessionDispatcher = roomSessionManager.lifecycleObserver;
-                roomSessionManager.lifecycle.k(sessionDispatcher);
+                roomSessionManager.session = (OperationHandle) opH;
+                app.capture.LifecycleDispatcher sessionDispatcher = roomSessionManager.callback;
+                roomSessionManager.lifecycle.addObserver(sessionDispatcher);
                 return new C1.f0_2(18, roomSessionManager);
             }
             case 22: {
@@ -443,7 +443,7 @@ public final class LambdaAdapter implements u5.c_2 {
             case 27: {
                 v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 VoiceRecorder voiceRecorder = (VoiceRecorder) first;
-                R2.c_2 dispatcher = new R2.c_2(7, voiceRecorder);
+                app.capture.LifecycleDispatcher dispatcher = new app.capture.LifecycleDispatcher(7, voiceRecorder);
                 androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) second;
                 owner.getLifecycle().addObserver(dispatcher);
                 // The camera is requested only in "circle" mode and only while the controller has
@@ -457,7 +457,7 @@ public final class LambdaAdapter implements u5.c_2 {
                         client2.addListener(onSuccess, controller.executor);
                     }
                 }
-                return new J2.h_2(owner, dispatcher, voiceRecorder, 8);
+                return new app.effects.ListenerDisposer(owner, dispatcher, voiceRecorder, 8);
             }
             case 28: {
                 Meeting meeting = (Meeting) obj;

@@ -26,7 +26,7 @@ public final class ListIndexAccessor extends Lambda implements Function1 {
                 break;
             }
             default: {
-                ItemIdProperty instance = ItemIdProperty.INSTANCE;
+                ItemIdProperty instance = ItemIdProperty.ITEM_ID;
                 this.items = list;
                 break;
             }
@@ -99,7 +99,7 @@ public final class ListIndexAccessor extends Lambda implements Function1 {
                 Object obj2 = this.items.get(intValue12);
                 // Returns the element's value read through ItemIdProperty. Case 14 does the same
                 // through IdPropertyRef.
-                return ItemIdProperty.INSTANCE.get(obj2);
+                return ItemIdProperty.ITEM_ID.get(obj2);
             case 12:
                 int intValue13 = ((Number) obj).intValue();
                 this.items.get(intValue13);

@@ -178,7 +178,7 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                 }
                 if (composer4.R(i & 1, (i & 147) != 146)) {
                     // In this case items must be a D5.g_2 rather than an ArrayList.
-                    DeveloperJob developerJob = (DeveloperJob) ((D5.g_2) list).get(intValue7);
+                    DeveloperJob developerJob = (DeveloperJob) ((java.util.List) list).get(intValue7);
                     composer4.a0(382822383);
                     ArchivePullComponents.showJobDetails((DevScreenController) obj6, developerJob, (ErrorCoroutine) obj5, composer4, 0);
                     composer4.q(false);

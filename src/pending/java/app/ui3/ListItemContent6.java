@@ -3,6 +3,7 @@ package app.ui3;
 import app.chat.SourceKind;
 import app.chat.SourcePreset;
 import java.util.ArrayList;
+import ui.FeedLabels;
 
 /**
  * variant 0 draws a section title, a hint, a row of source-kind chips and a footer. Any other
@@ -70,13 +71,13 @@ public final class ListItemContent6 implements u5.f_2 {
                     }
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.G(composer, columnModifier, setModifier);
-                    String title = labels.sectionTitle;
+                    String title = labels.topicsLabel;
                     androidx.compose.ui.text.TextStyle titleStyle = TextStyles.textStyle(15.0F, Q1.t_2.Z);
                     M0.z3_2.b(title, null, colors.color("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 65530);
                     androidx.compose.ui.text.TextStyle hintStyle = TextStyles.textStyle(13.0F, Q1.t_2.X);
                     long mutedColor = colors.color("muted");
-                    M0.z3_2.b(labels.sectionHint, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
+                    M0.z3_2.b(labels.topicsHint, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
                             0, 65530);
                     androidx.compose.ui.Modifier scrollModifier = l4.f5_2.d(modifier, l4.f5_2.c(composer), false);
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(6), c1.c_2.c0, composer, 6);

@@ -636,8 +636,19 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The task editor is a screen: closing it goes back. */
     fun closeTaskEditor() = goBack()
 
-    /** True while [entry]'s operation belongs to the signed-in account. */
-    fun isActive(entry: ChatHistoryEntry): Boolean = entry.operation.lease.owner == account.account
+    /**
+     * True while [entry] still names the open chat: the section is "chat", the open room is the
+     * entry's room, [entry]'s operation belongs to the signed-in account (the test of [fetchRoom]'s
+     * ActionTask5 kind 0) and the entry's ticket is still [lock]'s current one (a later [fetchRoom]
+     * with force issues a new one). tasks3.ActionRunner kind 17 runs its block only while it holds.
+     * Inferred from those callers.
+     */
+    fun isActive(entry: ChatHistoryEntry): Boolean {
+        val ticket = entry.ticket
+        if (currentSection != "chat" || currentRoom?.id != ticket.context.room) return false
+        if (entry.operation.lease.owner != account.account) return false
+        return lock.lookup(ticket.context) == ticket
+    }
 
     /** Runs an action handed with an id: its "route" is opened as [handleNavigation] opens one. */
     fun handleAction(id: String, action: Map<String, Any?>) {
@@ -786,6 +797,25 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** [wallpaper] under the name ThemeComponents reads it by. */
     fun wallpaperChoice(): app.chat.SourceWallpaperChoice = wallpaper
+
+    /**
+     * Each room's own wallpaper kind (room id -> kind); a room with no entry (optString gives "")
+     * follows the common [wallpaper]. SourceLiftedMenu reads `wallpaperRooms.getValue().optString(room.id)`.
+     * Inferred from its two callers; in memory only, as [wallpaper] (no file shows it stored).
+     */
+    @JvmField
+    val wallpaperRooms: MutableState<org.json.JSONObject> = mutableStateOf(org.json.JSONObject())
+
+    /**
+     * Gives [roomId] its own wallpaper [kind], or with null drops its entry, so the room follows the
+     * common wallpaper again (SheetAction code 8: `setWallpaperRoom(room.id, null)`). A copy is set,
+     * so readers of [wallpaperRooms] see the change. Inferred from the callers.
+     */
+    fun setWallpaperRoom(roomId: String, kind: String?) {
+        val updated = org.json.JSONObject(wallpaperRooms.value.toString())
+        if (kind == null) updated.remove(roomId) else updated.put(roomId, kind)
+        wallpaperRooms.value = updated
+    }
 
     /**
      * The chat text size in sp; 0 means the system size ("Системный", SettingsScreenContent and
@@ -1139,7 +1169,30 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun fetchRoom(operation: OwnerOperation, roomId: String, force: Boolean): ChatHistoryEntry? =
         ActionTask5(this, roomId, operation, force, 0).invoke() as ChatHistoryEntry?
 
+    /**
+     * Runs [block] while [entry] is still current ([isActive]) and returns its result, else null:
+     * the guard tasks3.ActionRunner kind 17 applies (`if (vm.isActive(entry)) body() else null`).
+     * Callers: SyncListTask opens the chat only on a non-null result, RoomSyncCoroutine reads
+     * SettingsAction's Boolean. Inferred from them.
+     */
+    fun loadRoomDetails(entry: ChatHistoryEntry, block: () -> Any?): Any? = if (isActive(entry)) block() else null
+
     companion object {
+        /**
+         * Opens the schedule draft sheet for [text]: the chat command "напомни …" / "встреча …"
+         * (AttachmentRailKt, the request's kind and body) and the message menu's "Напоминание" /
+         * "Встреча" (ChatActionTask kind 6). The draft becomes [meetingAlert], the state the sheet
+         * shows and ReminderScheduler / TaskRunner / ClearMatchingSelectionJob check and clear.
+         * Inferred from those callers and the other version's IntentParser.createItem: the text is
+         * trimmed and kept to 1800 characters as the phrase, its first 150 characters are the
+         * title, and no time is set (this version shows no parse of the time into remindAt).
+         */
+        @JvmStatic
+        fun showReminderDraft(vm: MainViewModel, kind: ReminderKind, text: String, operation: OwnerOperation) {
+            val phrase = text.trim().take(1800)
+            vm.meetingAlert.value = SourceChatScheduleDraft(operation, kind, phrase.take(150), phrase, null)
+        }
+
         /** The ticket context of [roomId] under [operation] (Context2's generation, scope, owner, room). */
         @JvmStatic
         fun toMeta(operation: OwnerOperation, roomId: String): app.chat.Context2 =

@@ -161,7 +161,7 @@ public final class MascotFace {
     // ── тело ────────────────────────────────────────────────────────
     public final void drawBody() {
         double breath = Math.abs(oscillate(4, 0));
-        Path arms = CreatureDrawer.buildPath(new PartRenderer(this, 1));
+        Path arms = CreatureDrawer.buildPath(new IconDrawLambda(this, 1));
         CanvasDrawer3.drawPath$default(painter, arms, CreatureDrawer.withAlpha(-855814, compact ? 0.55 : 0.35), strokeWidth(2.6, 1.0), null, 8);
 
         // Mask 32568 keeps scale 0.78 and both look values. Rotation, squash, mood, colour,
@@ -282,13 +282,13 @@ public final class MascotFace {
         CanvasDrawer3.drawRoundRect$default(painter, 19.0, 63.5, 62.0, 5.0, 2.5, (int) 4294957512L, null, 192);
 
         double drop = pulse(0.06, 0.55) * -9;
-        CanvasDrawer3.withTransformDefaults$default(painter, 0.0, drop, 0.0, 0.0, new PartRenderer(this, 4), 29);
+        CanvasDrawer3.withTransformDefaults$default(painter, 0.0, drop, 0.0, 0.0, new IconDrawLambda(this, 4), 29);
     }
 
     public final void drawSmile() {
         drawMood(this, 42.0, 64.0, 0.0, oscillate(1, 0) * 3, 0.0, FaceMood.Happy, 0.0, 0.0, 0, null, 0, 0, null, 32724);
         double angle = oscillate(2, 0) * 24 + -8;
-        CanvasDrawer3.withTransformDefaults$default(painter, 70.0, 52.0, angle, 0.0, new PartRenderer(this, 2), 24);
+        CanvasDrawer3.withTransformDefaults$default(painter, 70.0, 52.0, angle, 0.0, new IconDrawLambda(this, 2), 24);
         if (!compact) {
             Iterator iterator = ListUtils.listOf(new Double[]{10.0, 15.0}).iterator();
             int i = 0;
@@ -314,13 +314,13 @@ public final class MascotFace {
             RadialGradient gradient = new RadialGradient(84f, 16f, 14f, inner, outer, Shader.TileMode.CLAMP);
             CanvasDrawer3.drawOval$default(painter, 70.0, 2.0, 28.0, 28.0, -1, 0.0, gradient, 32);
             CanvasDrawer3.drawOval$default(painter, 77.0, 9.0, 14.0, 14.0, -670639, 0.0, null, 96);
-            CanvasDrawer3.withTransformDefaults$default(painter, 0.0, 0.0, 0.0, 0.0, new PartRenderer(this, 14), 31);
+            CanvasDrawer3.withTransformDefaults$default(painter, 0.0, 0.0, 0.0, 0.0, new IconDrawLambda(this, 14), 31);
         }
         Path stem = new Path();
         stem.moveTo(22f, 98f);stem.quadTo(10f, 70f, 28f, 40f);
         CanvasDrawer3.drawPath$default(painter, stem, -3896747, strokeWidth(5.5, 1.2), null, 8);
         double pinAngle = oscillate(1, 0) * 7;
-        CanvasDrawer3.withTransformDefaults$default(painter, 28.0, 40.0, pinAngle, 0.0, new PartRenderer(this, 16), 24);
+        CanvasDrawer3.withTransformDefaults$default(painter, 28.0, 40.0, pinAngle, 0.0, new IconDrawLambda(this, 16), 24);
         // Mask 26580 leaves 0x800 and 0x1000 clear, so only this call passes its own outline and
         // accent colours. Rotation is also taken from the argument.
         drawMood(this, 64.0, oscillate(1, 0) * 1.2 + 68, 0.0, oscillate(1, 0) * 4, 0.0, FaceMood.Shades, 0.0, 0.0, 0, null,
@@ -358,7 +358,7 @@ public final class MascotFace {
                         ? FaceMood.Happy : FaceMood.Open, 0.7, 0.2, 0, null, 0, 0,
                 null, 32532);
         double rise = 9 * lift;
-        CanvasDrawer3.withTransformDefaults$default(painter, 76 - rise, 72 - rise, -20 * lift, 0.0, new PartRenderer(this, 6), 24);
+        CanvasDrawer3.withTransformDefaults$default(painter, 76 - rise, 72 - rise, -20 * lift, 0.0, new IconDrawLambda(this, 6), 24);
         int count = compact ? 2 : 3;
         for (int i = 0; i < count; i++) {
             // Puffs are spread evenly over the cycle. The 0.07 shift keeps the first one off phase
@@ -376,7 +376,7 @@ public final class MascotFace {
     public final void drawSnoring() {
         double breath = oscillate(1.0, 0);
         drawMood(this, 40.0, 66.0, 0.03 * breath + 1, 0.0, 1 - breath * 0.035, FaceMood.Closed, 0.0, 0.0, 0, null, 0, 0,
-                new PartRenderer(this, 7), 16328);
+                new IconDrawLambda(this, 7), 16328);
         int snorePhase = compact ? 2 : 3;
         for (int i = 0; i < snorePhase; i++) {
             double fp = (double) i / snorePhase + t;double p = fp - Math.floor(fp);
@@ -405,7 +405,7 @@ public final class MascotFace {
 
     public final void drawSweat() {
         drawMood(this, 42 + oscillate(14, 0) * 0.9, 58.0, 0.0, 0.0, 0.0, FaceMood.Sad, 0.0, 0.0, 0, null, 0, 0, null, 32732);
-        CanvasDrawer3.withTransformDefaults$default(painter, 80.0, 72.0, 28.0, 0.0, new PartRenderer(this, 5), 24);
+        CanvasDrawer3.withTransformDefaults$default(painter, 80.0, 72.0, 28.0, 0.0, new IconDrawLambda(this, 5), 24);
         if (!compact) {
             double drop = 14 * t + 38;
             // The drop fades in and out as t goes from 0 to 1, while falling 14 units.
@@ -429,7 +429,7 @@ public final class MascotFace {
         }
         drawMood(this, 42.0, 64.0, 0.0, 0.0, 0.0, FaceMood.Focus, oscillate(1.0, 0) * 0.6, 0.0, 0, null, 0, 0, null, 32668);
         double mirrorDeg = Math.sin((t - 0.09) * 1 * 2 * Math.PI) * 9;
-        CanvasDrawer3.withTransformDefaults$default(painter, 80.0, 4.0, mirrorDeg, 0.0, new PartRenderer(this, 17), 24);
+        CanvasDrawer3.withTransformDefaults$default(painter, 80.0, 4.0, mirrorDeg, 0.0, new IconDrawLambda(this, 17), 24);
     }
 
     public final void drawRunning() {
@@ -453,7 +453,7 @@ public final class MascotFace {
         double tilt = oscillate(4.0, 0) * 0.8;
         painter.drawLine(58.0, 60 - 2 * bounce, 70.0, 45 + tilt, baseColor, strokeWidth(2.6, 1.0));
         drawMood(this, 38.0, 58 - 3 * bounce, 0.88, oscillate(2.0, 0) * 4, 0.0, FaceMood.Happy, 0.9, 0.0, 0, null, 0, 0, null, 32656);
-        CanvasDrawer3.withTransformDefaults$default(painter, 0.0, tilt, 0.0, 0.0, new PartRenderer(this, 9), 29);
+        CanvasDrawer3.withTransformDefaults$default(painter, 0.0, tilt, 0.0, 0.0, new IconDrawLambda(this, 9), 29);
     }
 
     public static final double curveLerp(MeteorFlight m, double u) {

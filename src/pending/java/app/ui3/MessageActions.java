@@ -28,7 +28,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.pathutil.Paths;
 import app.search.SearchAction;
-import app.session.ChatSession;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.vector.VectorDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.VectorIconBuilder;
@@ -79,7 +79,7 @@ public final class MessageActions implements Function2 {
      * reply callback, attachment list, delete callback and navigator. invoke casts them back to
      * these types, so passing another type fails only when the menu is composed.
      */
-    public MessageActions(boolean saveToGallery, ChatMessage message, AttachmentImporter importer, ActivityLauncher launcher, UiTask task, Function0 onClose, Function1 onReply, List attachments, boolean canDelete, Function1 onDelete, MutableState expandedState, MutableState menuState, MutableState busyState, ChatNavigator navigator, MainViewModel viewModel) {
+    public MessageActions(boolean saveToGallery, ChatMessage message, AttachmentImporter importer, ActivityLauncher launcher, UiTask task, Function0 onClose, Function1 onReply, List attachments, boolean canDelete, Function1 onDelete, MutableState expandedState, MutableState menuState, MutableState busyState, SourcePhotoViewerActions navigator, MainViewModel viewModel) {
         this.variant = 0;
         this.flag = saveToGallery;
         this.subject = message;
@@ -104,7 +104,7 @@ public final class MessageActions implements Function2 {
      * target the clear state. The other Object fields hold the chat room, scope, session and chat
      * id.
      */
-    public MessageActions(boolean hideSearch, ChatRoom chatRoom, Function0 onClose, MainViewModel viewModel, CoroutineScope coroutineScope, ChatSession chatSession, boolean blocked, String chatId, MutableState expandedState, MutableState safetyState, MutableState busyState, MutableState reportState, MutableState unblockState, MutableState blockState, MutableState clearState) {
+    public MessageActions(boolean hideSearch, ChatRoom chatRoom, Function0 onClose, MainViewModel viewModel, CoroutineScope coroutineScope, LazyListState chatSession, boolean blocked, String chatId, MutableState expandedState, MutableState safetyState, MutableState busyState, MutableState reportState, MutableState unblockState, MutableState blockState, MutableState clearState) {
         this.variant = 2;
         this.flag = hideSearch;
         this.subject = chatRoom;
@@ -192,7 +192,7 @@ public final class MessageActions implements Function2 {
                         Function0 toggleAction = (Function0) rememberedToggle;
                         composer.endReplaceGroup();
                         Integer iconId = 2131165858;
-                        DateTimeFormatter dateTimeFormatter = ChatFormats.fullDateFormatter;
+                        DateTimeFormatter dateTimeFormatter = ChatComposables2.fullDateFormatter;
                         // The first item only toggles expandedState. While it is expanded, the
                         // branch below shows the two save targets in place of the rest of the
                         // menu.
@@ -237,7 +237,7 @@ public final class MessageActions implements Function2 {
                             boolean showChanged = messageChanged | composer.changedInstance(uiTask) | composer.changed(onClose);
                             Object rememberedShow = composer.rememberedValue();
                             if (showChanged || rememberedShow == composerEmpty) {
-                                ChatNavigator chatNavigator = (ChatNavigator) target;
+                                SourcePhotoViewerActions chatNavigator = (SourcePhotoViewerActions) target;
                                 rememberedShow = new MultiTask((ChatMessage) subject, this.menuState, chatNavigator, this.viewModel, uiTask, this.onClose, 17);
                                 composer.updateRememberedValue(rememberedShow);
                             }
@@ -406,7 +406,7 @@ public final class MessageActions implements Function2 {
                             // deleteState.
                             if (rememberedDelete == composerEmpty) {
                                 MutableState deleteState = (MutableState) target;
-                                rememberedDelete = new StateToggleAction(menuState, deleteState, 15);
+                                rememberedDelete = new StateActionRunner(menuState, deleteState, 15);
                                 composer.updateRememberedValue(rememberedDelete);
                             }
                             Function0 deleteAction = (Function0) rememberedDelete;
@@ -484,7 +484,7 @@ public final class MessageActions implements Function2 {
                             composer.startReplaceGroup(-1224400529);
                             CoroutineScope coroutineScope = (CoroutineScope) helper;
                             boolean scopeChanged = composer.changedInstance(coroutineScope);
-                            ChatSession chatSession = (ChatSession) host;
+                            LazyListState chatSession = (LazyListState) host;
                             boolean keyChanged = scopeChanged | composer.changed(chatSession);
                             Object rememberedKey = composer.rememberedValue();
                             if (keyChanged || rememberedKey == composerEmpty) {

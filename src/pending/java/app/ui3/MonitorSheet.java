@@ -46,7 +46,7 @@ public final class MonitorSheet implements u5.f_2 {
      * locked disables every stop and the confirm button.
      */
     public MonitorSheet(Palette palette, androidx.compose.runtime.State selectionState, ScheduleStop stop, boolean locked, androidx.compose.runtime.MutableState pickState,
-            androidx.compose.runtime.MutableIntState stopState, r1.a_2 haptics, Long date, u5.a_2 onConfirm, u5.c_2 callback, String title,
+            androidx.compose.runtime.MutableIntState stopState, androidx.compose.ui.hapticfeedback.HapticFeedback haptics, Long date, u5.a_2 onConfirm, u5.c_2 callback, String title,
             String time, String mode, long now, ZoneId zone) {
         kind = 1;
         this.palette = palette;
@@ -1104,7 +1104,7 @@ public final class MonitorSheet implements u5.f_2 {
                             boolean pickChanged = composer.h(pickState);
                             androidx.compose.runtime.MutableIntState stopState = (androidx.compose.runtime.MutableIntState) this.modelOrState;
                             boolean stopStateChanged = pickChanged | composer.h(stopState);
-                            r1.a_2 haptics = (r1.a_2) this.nameOrHaptics;
+                            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) this.nameOrHaptics;
                             boolean hapticsChanged = stopStateChanged | composer.j(haptics);
                             // The click action is rebuilt when the stop's ordinal, either state
                             // holder or haptics changes, so each button's action stays bound to

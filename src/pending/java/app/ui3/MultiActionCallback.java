@@ -15,7 +15,7 @@ import app.geometry.PackedOffset;
 import app.input.LayoutNode;
 import app.input.PointerScope;
 import androidx.compose.foundation.lazy.LazyListScope;
-import app.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public final class MultiActionCallback implements Function1 {
                 Palette palette = (Palette) this.$categories;
                 IntState indexState = (IntState) this.$channelName;
                 PaletteRowContent rowContent = new PaletteRowContent(itemsState, selectionState, indexState, palette, 2);
-                LazyListScope.items$default(lazyListScope, size, null, new ComposableLambdaImpl(rowContent, true, -1939222141), 6);
+                w0.h_2.q(lazyListScope, size, null, new ComposableLambdaImpl(rowContent, true, -1939222141), 6);
                 return Unit.INSTANCE;
             case 2:
                 LazyGridScope lazyGridScope = (LazyGridScope) obj;
@@ -99,7 +99,7 @@ public final class MultiActionCallback implements Function1 {
                     GridSpanLambda emptySpan = new GridSpanLambda(4);
                     Palette gridPalette = (Palette) this.$channelName;
                     EmptyPaletteContent emptyContent = new EmptyPaletteContent(gridPalette, 2);
-                    LazyGridScope.item$default(lazyGridScope, null, emptySpan, new ComposableLambdaImpl(emptyContent, true, 1460202134), 5);
+                    x0.k_2.o(lazyGridScope, null, emptySpan, new ComposableLambdaImpl(emptyContent, true, 1460202134), 5);
                 }
                 GridSpanLambda itemSpan = new GridSpanLambda(5);
                 int itemCount = list.size();
@@ -108,7 +108,7 @@ public final class MultiActionCallback implements Function1 {
                 Context context = (Context) this.$categories;
                 Function1 onItemClick = (Function1) this.$updateFun;
                 GridItemContent itemContent = new GridItemContent(list, context, onItemClick, 6);
-                lazyGridScope.items(itemCount, itemKey, itemLambda, new ComposableLambdaImpl(itemContent, true, 699646206));
+                x0.k_2.q(lazyGridScope, itemCount, itemKey, itemLambda, new ComposableLambdaImpl(itemContent, true, 699646206), 0);
                 return Unit.INSTANCE;
             case 3:
                 // The map argument is only null-checked; both permissions are looked up again

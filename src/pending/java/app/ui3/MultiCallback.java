@@ -355,16 +355,16 @@ public final class MultiCallback implements Function1 {
                 NotesQuestion question = (NotesQuestion) argC;
                 Intrinsics.checkNotNullParameter(question, "question");
                 Intrinsics.checkNotNullParameter(now, "now");
-                Set answeredIds = draft.answeredIds;
+                Set answeredIds = draft.settled;
                 String questionId = question.id;
                 // The question counts as answered even when its item is no longer in draft.items.
                 answeredIds.add(questionId);
-                i5.s_2.x(draft.pending, new ItemFilter(10, question));
+                i5.s_2.x(draft.extra, new ItemFilter(10, question));
                 boolean isDefault = answer.equals(DefaultAnswer.INSTANCE);
                 String itemId = question.itemId;
                 // The default answer and an empty title are never added to draft.answered.
                 if (!isDefault && title.length() > 0) {
-                    draft.answered.add(new NotesAnswered(questionId, itemId, question.detail, title));
+                    draft.answered.add(new NotesAnswered(questionId, itemId, question.text, title));
                 }
                 ArrayList items = draft.items;
                 // position of the item the question belongs to, or -1

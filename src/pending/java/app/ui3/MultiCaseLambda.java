@@ -149,7 +149,7 @@ public final class MultiCaseLambda implements u5.c_2 {
             case 10:
                 MuteDuration muteDuration = (MuteDuration) obj;
                 v5.j_2.e(muteDuration, "preset");
-                ((ViewModelHolder) this.owner).host.h(new ActionRunner3((SupportJobTracker) this.payload, 20, muteDuration));
+                ((ViewModelHolder) this.owner).host.invoke(new ActionRunner3((SupportJobTracker) this.payload, 20, muteDuration));
                 return h5.p_2.a;
             default:
                 float floatValue = ((Float) obj).floatValue();

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class PagerCardContent implements Function4 {
         Intrinsics.checkNotNullParameter(pager, "$this$HorizontalPager");
         IntroductionPage card = (IntroductionPage) this.cards.get(page);
         c1.o_2 modifier = c1.o_2.T;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
         androidx.compose.ui.Alignment alignment = c1.c_2.X;
 
         // outer box filling the page
@@ -130,12 +130,12 @@ public final class PagerCardContent implements Function4 {
         long titleSize = W4.a_2.c(28);
         androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Z;
         Palette palette = this.strings;
-        M0.z3_2.b(title, titleModifier, palette.getColor("text"), titleSize, titleWeight, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer,
+        M0.z3_2.b(title, titleModifier, palette.getColor("text"), titleSize, titleWeight, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer,
                 199680, 0, 130512);
         String subtitle = alternate ? card.englishSubtitle : card.subtitle;
         long subtitleSize = W4.a_2.c(15);
         long lineHeight = W4.a_2.c(21);
-        M0.z3_2.b(subtitle, null, palette.getColor("muted"), subtitleSize, null, null, 0L, null, new X1.k_2(3), lineHeight, 0, false, 0, 0, null, null, composer,
+        M0.z3_2.b(subtitle, null, palette.getColor("muted"), subtitleSize, null, null, 0L, null, X1.k_2.a(3), lineHeight, 0, false, 0, 0, null, null, composer,
                 3072, 6, 129522);
         composer.q(true);
         composer.q(true);

@@ -12,7 +12,12 @@ internal class PhotoSaveJob(
   private val callback: FeatureViewModel,
   private val context: Context,
   private val imageUri: Uri
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  /** The coroutine-class form ActionLambda launches: `new PhotoSaveJob(mainViewModel, ownerOperation, featureViewModel, context, uri, null)`. */
+  constructor(app: MainViewModel, request: OwnerOperation, callback: FeatureViewModel, context: Context, imageUri: Uri,
+      @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(app, request, callback, context, imageUri)
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
   suspend fun run() {
     val imagePhotoIndex = callback.loading

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.chat.ActionLambda;
-import app.session.ChatSession;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,7 +28,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
      * Mode 1 (the default branch): holder is the ToggleState, extra the session and callback the
      * density, all handed to RatingPollWorker.
      */
-    public PointerInputHandler(ToggleState toggleState, ChatSession session, androidx.compose.ui.unit.Density density, MutableState state, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.animation.core.Animatable animatedState) {
+    public PointerInputHandler(ToggleState toggleState, LazyListState session, androidx.compose.ui.unit.Density density, MutableState state, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.animation.core.Animatable animatedState) {
         this.mode = 1;
         this.holder = toggleState;
         this.extra = session;
@@ -61,7 +61,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 // resume later. Any other result completes the handler with Unit.
                 return detectResult == CoroutineSingletons.COROUTINE_SUSPENDED ? detectResult : Unit.INSTANCE;
             default:
-                Object gestureResult = q0.c1_2.e(pointerScope, new RatingPollWorker((ToggleState) this.holder, (ChatSession) this.extra, (androidx.compose.ui.unit.Density) this.callback, this.stateRef, this.scope, this.gestureState, null), continuation);
+                Object gestureResult = q0.c1_2.e(pointerScope, new RatingPollWorker((ToggleState) this.holder, (LazyListState) this.extra, (androidx.compose.ui.unit.Density) this.callback, this.stateRef, this.scope, this.gestureState, null), continuation);
                 return gestureResult == CoroutineSingletons.COROUTINE_SUSPENDED ? gestureResult : Unit.INSTANCE;
         }
     }

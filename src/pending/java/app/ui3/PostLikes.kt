@@ -6,7 +6,7 @@ import app.chat.ChannelCommentSummary
 import app.chat.UserChannelReaction
 import app.chat.AppUtils.sameEmoji
 
-class PostLikes(val api: ChannelApi) {
+class PostLikes(@JvmField val api: ChannelApi) {
     val likes = SnapshotStateMap<String, UserChannelReaction>()
     val counters = SnapshotStateMap<String, ChannelCommentSummary>()
     val inFlight = SnapshotStateMap<String, Unit>()

@@ -100,7 +100,7 @@ public abstract class PostScreens {
                     try {
                         // reset() runs only while a new draft is being built, before the copy is
                         // made. A throw from reset() is handled like a parse failure.
-                        currentSession.reset();
+                        currentSession.checkOwner();
                         JSONObject copy = new JSONObject(post.toString());
                         result = copy;
                         String copyId = copy.optString("id");
@@ -602,7 +602,7 @@ public abstract class PostScreens {
         // The method does nothing unless enabled is true and activeState is TRUE. The session is
         // reset before the stored action runs.
         if (enabled && (Boolean) activeState.getValue()) {
-            session.reset();
+            session.checkOwner();
             u5.a_2 action = (u5.a_2) actionState.getValue();
             if (action != null) {
                 action.a();

@@ -49,7 +49,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                     // Anything refresh throws is caught here, so it never propagates out of the
                     // preferences callback.
                     try {
-                        accountProfileStore.viewModel.account.sessionStore.refresh(accountProfileStore.repository);
+                        accountProfileStore.viewModel.account.operations.ensureActive(accountProfileStore.repository);
                         obj = h5.p_2.a;
                     } catch (Throwable th) {
                         obj = l4.c0_2.a(th);

@@ -395,7 +395,7 @@ public final class PromptContent implements u5.e_2 {
                     }
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.G(composer, rowMaterialized, setModifier);
-                    ActionButton2.statusLabel("Ника", 0L, OnlineStatus.Online, composer, 3126, 4);
+                    ActionButton2.statusLabel("Ника", 0L, EmojiStatus.Online, composer, 3126, 4);
                     // A weight must be greater than zero. The literal 1.0F always passes, so this
                     // check fails only if the weight is edited to zero or below.
                     if (!(1.0F > 0.0)) {

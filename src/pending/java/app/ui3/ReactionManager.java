@@ -438,7 +438,7 @@ public final class ReactionManager {
                             return;
                         }
                         for (SourceIncomingLease pending : (ArrayList<SourceIncomingLease>) leases) {
-                            this.reactionCache.consume(pending);
+                            this.reactionCache.removeLease(pending);
                         }
                     } else {
                         ReactionCache cache = this.reactionCache;
@@ -459,7 +459,7 @@ public final class ReactionManager {
         if (this.isSessionReady()) {
             Object result;
             try {
-                this.vm.account.sessionGuard.verify(this.lease);
+                this.vm.account.operations.ensureActive(this.lease);
                 result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = l4.c0_2.a(throwable);

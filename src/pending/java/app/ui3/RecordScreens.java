@@ -9,8 +9,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.RecordPanelRestart;
-import app.chat.ReplyTarget;
-import app.chat.UploadCallback;
+import app.chat.OwnerOperation;
+import app.chat.ChatMessage;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -221,7 +221,7 @@ public abstract class RecordScreens {
 			v5.h_2 frameArrived = (v5.h_2) frameSlot;
 			composer.q(false);
 			ArchivePullComponents.showPreviewView(previewState, fillMaxSize, onPreview, (u5.a_2) frameArrived, composer, 48, 0);
-			Bitmap value = (Bitmap) camera.lastFrame.getValue();
+			Bitmap value = (Bitmap) camera.pendingResult.getValue();
 			composer.a0(729235229);
 			// When a last frame exists it is drawn over the live preview at full size. A null
 			// frame adds nothing.
@@ -308,7 +308,7 @@ public abstract class RecordScreens {
 			composer.q(false);
 			composer.a0(848501096);
 			// The switch button exists only while canSwitch is true.
-			if ((Boolean) camera.canSwitch.getValue()) {
+			if ((Boolean) camera.dualCameraAvailable.getValue()) {
 				androidx.compose.ui.Modifier switchBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(companion,
 						44), circleShape), j1.r_2.c(0.45F, black), rectangle);
 				androidx.compose.ui.semantics.Role buttonRole = n0.M_2.g(0, 5004770, composer);
@@ -435,7 +435,7 @@ public abstract class RecordScreens {
 			}
 			kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
 			androidx.compose.runtime.MutableState currentOnClick = Q0.b_2.F(onClick, composer);
-			r1.a_2 haptics = (r1.a_2) composer.l(C1.P0_2.l);
+			androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(C1.P0_2.l);
 			// Gesture distances are converted to pixels on each composition. Every one is a key of
 			// the drag handler, so a density change rebuilds it.
 			float px110 = Y1.c_2.D(density, 110);
@@ -457,7 +457,7 @@ public abstract class RecordScreens {
 			// The button grows to 1.1x only while pressed before recording starts, and returns to
 			// 1.0 once recording.
 			float targetScale = ((Boolean) pressed.getValue()).booleanValue() && !recorder.isRecording() ? 1.1F : 1.0F;
-			androidx.compose.animation.core.CubicBezierEasing defaultSpec = Easing.defaultSpec;
+			androidx.compose.animation.core.CubicBezierEasing defaultSpec = MotionSpecs.standardEasing;
 			androidx.compose.runtime.State scale = n0.h_2.b(targetScale, ThemeCatalog.shadowForLevel((String) composer.l(AppThemeKt.LocalSecondary)),
 					"\u041a\u043d\u043e\u043f\u043a\u0430 \u0437\u0430\u043f\u0438\u0441\u0438", composer, 3072, 20);
 			c1.o_2 companion = c1.o_2.T;
@@ -525,7 +525,7 @@ public abstract class RecordScreens {
 			} else {
 				tint = null;
 			}
-			androidx.compose.ui.Modifier surface = SurfaceModifiers.surface(scaled, circle, tint, false, null, false, null, composer, 0, 124);
+			androidx.compose.ui.Modifier surface = Glass.glassSurface(scaled, circle, tint, false, null, false, null, composer, 0, 124);
 			androidx.compose.ui.layout.MeasurePolicy innerPolicy = u0.s_2.d(center, false);
 			int innerKey = composer.P;
 			androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
@@ -570,7 +570,7 @@ public abstract class RecordScreens {
 			// text-colored content, no background, 1.0x.
 			long tint = palette.getColor(oneShot ? "onAccent" : "text");
 			float targetScale = oneShot ? 1.08F : 1.0F;
-			androidx.compose.animation.core.CubicBezierEasing defaultSpec = Easing.defaultSpec;
+			androidx.compose.animation.core.CubicBezierEasing defaultSpec = MotionSpecs.standardEasing;
 			androidx.compose.runtime.State scale = n0.h_2.b(targetScale, ThemeCatalog.shadowForLevel((String) composer.l(AppThemeKt.LocalSecondary)),
 					"\u041e\u0434\u043d\u043e\u0440\u0430\u0437\u043e\u0432\u0430\u044f \u0437\u0430\u043f\u0438\u0441\u044c",
 					composer, 3072, 20);
@@ -586,7 +586,7 @@ public abstract class RecordScreens {
 			} else {
 				background = null;
 			}
-			androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(SurfaceModifiers.surface(clipped, circle, background, false, null, false, null, composer, 0, 124),
+			androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(Glass.glassSurface(clipped, circle, background, false, null, false, null, composer, 0, 124),
 					false, null, J1.h_2.a(1), onClick, 3);
 			composer.a0(5004770);
 			boolean oneShotChanged = composer.i(oneShot);
@@ -790,7 +790,7 @@ public abstract class RecordScreens {
 		} else {
 			Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
 			boolean fullMotion = v5.j_2.a(composer.l(AppThemeKt.LocalSecondary), "full");
-			r1.a_2 haptics = (r1.a_2) composer.l(C1.P0_2.l);
+			androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(C1.P0_2.l);
 			composer.a0(1849434622);
 			Object flagSlot = composer.O();
 			java.lang.Object empty = Q0.k_2.a;
@@ -828,7 +828,7 @@ public abstract class RecordScreens {
 	 * Returns the recorder and wires up its permission launcher, lifecycle observer and recording
 	 * effect on every composition.
 	 */
-	public static final VoiceRecorder rememberVoiceRecorder(MainViewModel vm, ReplyTarget replyTarget, String roomId, UploadCallback uploadCallback, u5.c_2 onSent, Q0.o_2 composer, int changed) {
+	public static final VoiceRecorder rememberVoiceRecorder(MainViewModel vm, OwnerOperation replyTarget, String roomId, ChatMessage uploadCallback, u5.c_2 onSent, Q0.o_2 composer, int changed) {
 		// Only vm, roomId and onSent are checked for null. replyTarget and uploadCallback may be
 		// null.
 		v5.j_2.e(vm, "vm");
@@ -857,7 +857,7 @@ public abstract class RecordScreens {
 			// The callbacks are passed as the currentUploadCallback and currentOnSent holders
 			// rather than raw lambdas. Since they are not keys, new lambdas from the caller never
 			// force a new recorder.
-			VoiceRecorder created = new VoiceRecorder(vm, context, lifecycleOwner, scope, replyTarget, roomId, new StateCallback(currentUploadCallback, 19), new SentCallback(currentOnSent, 0));
+			VoiceRecorder created = new VoiceRecorder(vm, context, lifecycleOwner, scope, replyTarget, roomId, new ActionWrapper5(currentUploadCallback, 19), new StateSetter11(currentOnSent, 0));
 			composer.l0(created);
 			recorderSlot = created;
 		}
@@ -885,7 +885,7 @@ public abstract class RecordScreens {
 		composer.q(false);
 		// Assigned on every composition, so the recorder always holds the launch lambda cached for
 		// the current launcher.
-		recorder.permissionRequest = launch;
+		recorder.permissionRequester = launch;
 		composer.a0(-1633490746);
 		boolean lifecycleChanged = composer.j(recorder) | composer.j(lifecycleOwner);
 		Object lifecycleSlot = composer.O();

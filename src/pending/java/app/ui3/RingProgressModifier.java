@@ -83,10 +83,10 @@ public final class RingProgressModifier implements u5.c_2 {
                     }
                 } else {
                     androidx.compose.animation.core.Animatable progress = (androidx.compose.animation.core.Animatable) this.state;
-                    VanishFrame frame = vanishVisual.frame;
+                    SourceDustImage frame = vanishVisual.image;
                     if (frame != null) {
                         double time = ((Number) progress.getValue()).floatValue();
-                        ParticleGrid grid = frame.grid;
+                        CellGrid grid = frame.grid;
                         double cellSize = grid.cellSize;
                         float density = this.amount;
                         androidx.compose.ui.graphics.Path clipPath = j1.j_2.a();
@@ -94,7 +94,7 @@ public final class RingProgressModifier implements u5.c_2 {
                         int[] revealed = new int[rows];
                         float cellPx = (float) cellSize * density;
                         int row = 0;
-                        androidx.compose.ui.graphics.AndroidImageBitmap image;
+                        androidx.compose.ui.graphics.ImageBitmap image;
                         double[] rowOffsets;
                         long topLeft;
                         int columns;
@@ -103,7 +103,7 @@ public final class RingProgressModifier implements u5.c_2 {
                             image = frame.image;
                             rowOffsets = grid.rowOffsets;
                             columns = grid.columns;
-                            topLeft = frame.topLeft;
+                            topLeft = frame.offset;
                             if (row >= rows) {
                                 break;
                             }
@@ -154,7 +154,7 @@ public final class RingProgressModifier implements u5.c_2 {
                             int count = revealed[rowIndex];
                             for (int col = 0; col < count; col++) {
                                 int index = rowIndex * columns + col;
-                                boolean visible = grid.visible[index];
+                                boolean visible = grid.isLight[index];
                                 Particle particle = null;
                                 if (visible) {
                                     double column = col;
@@ -162,7 +162,7 @@ public final class RingProgressModifier implements u5.c_2 {
                                     // its own delay, and it lives for 0.55 units. With 10 columns,
                                     // col 4, offset 0.1, delay 0.05 and time 0.6: start = 0.35 and
                                     // t = 0.25 / 0.55 ≈ 0.45.
-                                    double t = (time - (column / columns * 0.5 + rowOffsets[rowIndex] + grid.delays[index])) / 0.55;
+                                    double t = (time - (column / columns * 0.5 + rowOffsets[rowIndex] + grid.drifts[index])) / 0.55;
                                     // At t >= 1 the particle has finished and is not drawn. A NaN
                                     // t passes this test.
                                     if (!(t >= 1.0)) {
@@ -173,9 +173,9 @@ public final class RingProgressModifier implements u5.c_2 {
                                         double wobble = 4 * Math.sin(11 * time + grid.phases[index]) * eased;
                                         // Positions are in grid units. x drifts right by driftX
                                         // and y moves up by driftY, both growing with eased^1.6.
-                                        double x = grid.driftX[index] * pow + (column + 0.5) * cellSize + wobble;
-                                        double y = wobble * 0.5 + ((rowIndex + 0.5) * cellSize - grid.driftY[index] * pow);
-                                        double baseSize = cellSize * grid.scales[index];
+                                        double x = grid.radii[index] * pow + (column + 0.5) * cellSize + wobble;
+                                        double y = wobble * 0.5 + ((rowIndex + 0.5) * cellSize - grid.periods[index] * pow);
+                                        double baseSize = cellSize * grid.alphas[index];
                                         double one = 1;
                                         // Alpha falls from 1 to 0 while size shrinks to 0.55 of
                                         // its base by t = 1.

@@ -50,7 +50,7 @@ public abstract class RoomComposables {
                 vanishVisual = null;
             }
             boolean vanishing = chatRoomController != null && chatRoomController.isVanishing(id);
-            Long startKey = vanishVisual != null ? Long.valueOf(vanishVisual.timestamp) : null;
+            Long startKey = vanishVisual != null ? Long.valueOf(vanishVisual.startNanos) : null;
             composer.a0(-1633490746);
             int idFlags = dirty & 14;
             boolean idChanged = idFlags == 4;
@@ -81,7 +81,7 @@ public abstract class RoomComposables {
             Q0.b_2.f(trimKeys, trimEffect, composer);
             // Same timestamp as startKey; it is recomputed separately and handed to Q0.b_2.g as
             // the effect key.
-            Long progressKey = vanishVisual != null ? Long.valueOf(vanishVisual.timestamp) : null;
+            Long progressKey = vanishVisual != null ? Long.valueOf(vanishVisual.startNanos) : null;
             composer.a0(-1633490746);
             boolean progressInvalid = composer.j(vanishVisual) | composer.j(animatable);
             Object rememberedProgress = composer.O();
@@ -269,7 +269,7 @@ public abstract class RoomComposables {
             composer.l0(rememberedScope);
         }
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
-        Job job = rootOperation.job;
+        app.chat.DurableSyncLease job = rootOperation.lease;
         composer.a0(-1746271574);
         boolean vmChanged = composer.h(vm);
         // & binds tighter than ^. Example: bits 112 all clear gives 48, above 32, so
@@ -283,7 +283,7 @@ public abstract class RoomComposables {
         Object rememberedController = composer.O();
         if (controllerInvalid || rememberedController == empty) {
             PinCallback pinCallback = new PinCallback(1, room, rootOperation, vm);
-            String jobId = job.id;
+            String jobId = job.owner;
             ActionTask8 actionTask = new ActionTask8((Object) rootOperation, (Object) vm, (Object) jobId, (Object) room, 12);
             ChatRoomController chatRoomController = new ChatRoomController(rootOperation, coroutineScope, pinCallback, actionTask);
             composer.l0(chatRoomController);

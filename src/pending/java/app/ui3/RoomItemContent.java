@@ -340,7 +340,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                         // For kind 3, selected is the SourcePromisesRender, which supplies both
                         // the lifecycle and the entries passed to the card.
                         SourcePromisesRender render = (SourcePromisesRender) selected;
-                        androidx.lifecycle.e0_2 lifecycle = render.lifecycle;
+                        androidx.lifecycle.e0_2 lifecycle = render.rules;
                         androidx.compose.runtime.State selectedState = (androidx.compose.runtime.MutableState) palette;
                         boolean isSelected = v5.j_2.a((String) selectedState.getValue(), promise.id);
                         boolean isFirst = index == 0;
@@ -386,7 +386,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                         composer.a0(-195295811);
                         // Both the icon and its tint follow whether the folder's selectedIds
                         // contain this room's id.
-                        boolean contains = ((SourceChatFolder) host).selectedIds.contains(room.id);
+                        boolean contains = ((SourceChatFolder) host).rooms.contains(room.id);
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                         composer.a0(-1224400529);
                         boolean navigatorChanged = composer.j(navigator);

@@ -33,7 +33,7 @@ public abstract class RoomSessionCache {
             Iterable keyIterable = (Iterable) keys;
             ArrayList ownerList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keyIterable, 10));
             for (Pair2 key : (Iterable<Pair2>) keyIterable) {
-                ownerList.add(key.owner);
+                ownerList.add(key.first);
             }
             owners = CollectionUtils.toList(ownerList);
         }
@@ -45,7 +45,7 @@ public abstract class RoomSessionCache {
             Object checkResult;
             // Any throwable from check marks the owner stale. It is never rethrown.
             try {
-                vm.account.owners.check(candidate);
+                vm.account.operations.ensureActive(candidate);
                 checkResult = Unit.INSTANCE;
             } catch (Throwable e) {
                 checkResult = ResultWrapper.createFailure(e);
@@ -64,7 +64,7 @@ public abstract class RoomSessionCache {
             Iterable keyIterable = (Iterable) keys;
             ArrayList staleKeys = new ArrayList<>();
             for (Object key : keyIterable) {
-                if (stale.contains(((Pair2) key).owner)) {
+                if (stale.contains(((Pair2) key).first)) {
                     staleKeys.add(key);
                 }
             }
@@ -79,8 +79,8 @@ public abstract class RoomSessionCache {
         // Removed caches are emptied under their own lock, after the sessions lock is released.
         for (ReactionCache cache : (ArrayList<ReactionCache>) removed) {
             synchronized (cache) {
-                cache.reactions.clear();
-                cache.pending.clear();
+                cache.entries.clear();
+                cache.leases.clear();
             }
         }
         SessionMap current = RoomSessionCache.sessions;

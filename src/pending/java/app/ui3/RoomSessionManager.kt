@@ -21,7 +21,7 @@ class RoomSessionManager(
     val viewModel: MainViewModel,
     val roomRef: OwnerOperation,
     val roomName: String,
-    private val lifecycle: Lifecycle,
+    @JvmField val lifecycle: Lifecycle,
     @JvmField internal val context: Context
 ) {
     // session, timeoutJob, retryJob, pending, roomIdState and activeState are fields for
@@ -41,7 +41,7 @@ class RoomSessionManager(
 
     @JvmField val activeState = mutableStateOf(false)
 
-    private val callback = LifecycleDispatcher(6, this)
+    @JvmField val callback = LifecycleDispatcher(6, this)
 
     suspend fun launchSession(
         initialProgress: Long,

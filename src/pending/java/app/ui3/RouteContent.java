@@ -196,12 +196,12 @@ public final class RouteContent implements u5.e_2 {
                                 break;
                             case "people":
                                 composer2.a0(1717530315);
-                                ContactScreens.PeopleScreen(viewModel, composer2, 0);
+                                ContactScreens.showContactList(viewModel, composer2, 0);
                                 composer2.q(false);
                                 break;
                             case "person":
                                 composer2.a0(1717531371);
-                                ContactScreens.PersonScreen(viewModel, composer2, 0);
+                                ContactScreens.showScreen(viewModel, composer2, 0);
                                 composer2.q(false);
                                 break;
                             case "themeCreate":

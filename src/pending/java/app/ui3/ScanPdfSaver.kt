@@ -26,3 +26,18 @@ private suspend fun scanPdfSaver(viewModel: MainViewModel, context: Context, cal
     viewModel.showBanner("exclamationmark.triangle", "Скан не сохранился")
   }
 }
+
+/**
+ * The coroutine-class form UiActionLambda launches for a scan result:
+ * `new ScanPdfSaver(mainViewModel, context, function0, data, null)` runs scanPdfSaver above with
+ * the same values.
+ */
+class ScanPdfSaver(
+  private val viewModel: MainViewModel,
+  private val context: Context,
+  private val callback: () -> Unit,
+  private val uri: Uri,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = scanPdfSaver(viewModel, context, callback, uri)
+}

@@ -253,7 +253,7 @@ public abstract class ScheduleSheet {
                 }
                 u5.a_2 onClose = (u5.a_2) cachedClose;
                 composer.q(false);
-                ModalSheetCard.show(onClose, null, null, null, palette.color("bg"), 0L, 0L, null, null, null, SheetSize.MediumLarge, Y0.j_2.d(1673456476, new ScreenRenderer2(palette, items, onSendNow, onCancel, 12), composer), composer, 0, 3078, 7150);
+                ComponentsKt.ConfirmSheet(onClose, null, null, null, palette.color("bg"), 0L, 0L, null, null, null, SheetSize.MediumLarge, Y0.j_2.d(1673456476, new ScreenRenderer2(palette, items, onSendNow, onCancel, 12), composer), composer, 0, 3078, 7150);
             }
         }
         Q0.q0_2 scope = composer.v();
@@ -358,7 +358,7 @@ public abstract class ScheduleSheet {
             }
             final u5.a_2 onClose = (u5.a_2) cachedClose;
             composer.q(false);
-            ModalSheetCard.show(onClose, null, null, null, palette.color("bg"), 0L, 0L, null, null, null, SheetSize.MediumLarge, Y0.j_2.d(-393308780, new ChatPanels(palette, pickHour, localDateTime, pickTime, zone, showSilentToggle, timeWheelVisible, onSchedule, timeEdited), composer), composer, 0, 3078, 7150);
+            ComponentsKt.ConfirmSheet(onClose, null, null, null, palette.color("bg"), 0L, 0L, null, null, null, SheetSize.MediumLarge, Y0.j_2.d(-393308780, new ChatPanels(palette, pickHour, localDateTime, pickTime, zone, showSilentToggle, timeWheelVisible, onSchedule, timeEdited), composer), composer, 0, 3078, 7150);
             if ((Boolean) timeWheelVisible.getValue()) {
                 // Minute of the day, in the range 0 to 1439. For example, 14:35 gives 14 * 60 + 35
                 // = 875.

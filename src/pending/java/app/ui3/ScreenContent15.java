@@ -357,7 +357,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					}
 					B1.i setModifier = B1.k_2.d;
 					Q0.b_2.G(composer10, materialized2, setModifier);
-					androidx.compose.ui.Modifier surface = SurfaceModifiers.surface(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 270), C0.e_2.b(34), null, false, null, false, null, composer10, 6, 126);
+					androidx.compose.ui.Modifier surface = Glass.glassSurface(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 270), C0.e_2.b(34), null, false, null, false, null, composer10, 6, 126);
 					composer10.a0(1849434622);
 					Object rememberedValue13 = composer10.O();
 					// The handler is keyed on unit, a constant. The key never changes between

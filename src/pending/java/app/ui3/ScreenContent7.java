@@ -456,9 +456,9 @@ public abstract class ScreenContent7 {
                 }
                 String name = ((AccountState) accountState.getValue()).name;
                 List items = panelState.getItems();
-                SourceAvatarEntry entry = (SourceAvatarEntry) i5.m_2.N(panelState.pager.h(), items);
+                SourceAvatarEntry entry = (SourceAvatarEntry) i5.m_2.N(panelState.scrollState.getIntValue(), items);
                 // entryId is null when no entry exists at the pager's current index.
-                String entryId = entry != null ? entry.id : null;
+                String entryId = entry != null ? entry.photo : null;
                 composer.a0(5004770);
                 boolean pageInvalid = composer.h(panelState);
                 Object pageRemembered = composer.O();

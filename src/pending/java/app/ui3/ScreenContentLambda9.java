@@ -1317,7 +1317,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
                         composer.a0(-1684483828);
-                        List greetingTemplates = BirthdayText.templates;
+                        List greetingTemplates = BirthdayText.birthdayPhrases;
                         ContactCard contact = (ContactCard) firstValue;
                         // Prefer the contact's own non-empty name, otherwise the supplied fallback
                         String name;

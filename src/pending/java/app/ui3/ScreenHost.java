@@ -22,7 +22,6 @@ import app.chat.ChatRoom;
 import app.chat.OperationScope;
 import app.chat.OperationTracker;
 import app.chat.OwnerOperation;
-import app.data.SessionStore;
 import app.dispatch.CallbackHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -136,7 +135,7 @@ public abstract class ScreenHost {
                 return;
             }
             composer.endReplaceGroup();
-            SessionStore store = vm.store;
+            app.chat.SignInManager store = vm.account;
             String accountId = ((AccountState) LocalProvider.collectAsState(store.accountState, composer).getValue()).account;
             composer.startReplaceGroup(1949310584);
             // Without an account there is nothing to poll, so content renders with no host

@@ -23,7 +23,7 @@ public final class ScreenLambda implements u5.e_2 {
      * This constructor is fixed to kind 10. The slots hold scope, account, view model and two
      * states in declaration order, which matches the casts in case 10.
      */
-    public ScreenLambda(kotlinx.coroutines.CoroutineScope scope, app.chat.AccountInfo account, MainViewModel viewModel, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2) {
+    public ScreenLambda(kotlinx.coroutines.CoroutineScope scope, app.chat.PersonRepository account, MainViewModel viewModel, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2) {
         this.kind = 10;
         this.first = scope;
         this.second = account;
@@ -476,11 +476,11 @@ public final class ScreenLambda implements u5.e_2 {
                 composer.a0(-1224400529);
                 // Only scope, account and view model are checked. The two states in fourth and
                 // fifth stay as captured by the first task built.
-                boolean changed = composer.j((kotlinx.coroutines.CoroutineScope) first) | composer.j((app.chat.AccountInfo) second)
+                boolean changed = composer.j((kotlinx.coroutines.CoroutineScope) first) | composer.j((app.chat.PersonRepository) second)
                         | composer.j((MainViewModel) third);
                 Object action = composer.O();
                 if (changed || action == empty) {
-                    action = new TaskRunner2((kotlinx.coroutines.CoroutineScope) first, (androidx.compose.runtime.MutableState) fourth, (androidx.compose.runtime.MutableState) fifth, (app.chat.AccountInfo) second,
+                    action = new TaskRunner2((kotlinx.coroutines.CoroutineScope) first, (androidx.compose.runtime.MutableState) fourth, (androidx.compose.runtime.MutableState) fifth, (app.chat.PersonRepository) second,
                             (MainViewModel) third, 15);
                     composer.l0(action);
                 }

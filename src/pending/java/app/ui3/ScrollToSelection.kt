@@ -21,3 +21,17 @@ private suspend fun scrollToSelection(mainViewModel: MainViewModel, list: List<M
     // E.g. viewport 0–1000 and item size 200 give -400, so the item starts 400 px down.
     lazyListState.scrollToItem(index, offset)
 }
+
+/**
+ * The coroutine-class form ThemeComponents remembers for its launched effect:
+ * `new ScrollToSelection(vm, presets, listState, null)` runs scrollToSelection above with the same
+ * values.
+ */
+class ScrollToSelection(
+    private val mainViewModel: MainViewModel,
+    private val list: List<MediaItem>,
+    private val lazyListState: LazyListState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = scrollToSelection(mainViewModel, list, lazyListState)
+}

@@ -62,3 +62,21 @@ private suspend fun sendCard(
         items.busy.value = false
     }
 }
+
+/**
+ * The coroutine-class form TextUpdateJob kind 0 launches:
+ * `new SendCardCoroutine(input, ownType, onAddToWatch, app, contentType, joined, null)` runs
+ * sendCard above with the same values.
+ */
+class SendCardCoroutine(
+    private val items: ItemListInput,
+    private val provider: SessionHost,
+    private val onSuccess: () -> Unit,
+    private val viewModel: MainViewModel,
+    private val cardTitle: String,
+    private val cardBody: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        sendCard(items, provider, onSuccess, viewModel, cardTitle, cardBody)
+}

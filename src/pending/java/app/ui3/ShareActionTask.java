@@ -129,7 +129,7 @@ public final class ShareActionTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             } else if (i == 4) {
-                ((ViewModelHolder) this.firstArg).host.post(new TaskRunner((FavoriteItem) this.secondArg, 27, (MutableState) this.thirdArg));
+                ((ViewModelHolder) this.firstArg).host.invoke(new TaskRunner((FavoriteItem) this.secondArg, 27, (MutableState) this.thirdArg));
                 return Unit.INSTANCE;
             } else if (i == 5) {
                 DateTimeFormatter dateFormatter = AttachmentRenderer.dateFormatter;
@@ -277,7 +277,7 @@ public final class ShareActionTask implements Function0 {
                 PaymentMethod paymentMethod = (PaymentMethod) this.firstArg;
                 String key = (String) this.secondArg;
                 Intrinsics.checkNotNullParameter(key, "<set-?>");
-                paymentMethod.key.setValue(key);
+                paymentMethod.code.setValue(key);
                 MutableState state = (MutableState) this.thirdArg;
                 Locale locale = LocaleHolder.locale;
                 state.setValue(Boolean.FALSE);

@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.Map;
 
 import app.chat.ChatRoom;
-import app.chat.TimedEntry;
+import app.chat.StickerEntry;
 import app.core.Pair2;
 import app.util.CompareUtils;
 
@@ -37,7 +37,7 @@ public final class SortComparator implements Comparator {
             result = CompareUtils.compareValues(((ChatRoom) b).raw.optString("lastAt"), ((ChatRoom) a).raw.optString("lastAt"));
             break;
          case 3:
-            result = CompareUtils.compareValues(((TimedEntry) b).getTimestamp(), ((TimedEntry) a).getTimestamp());
+            result = CompareUtils.compareValues(((StickerEntry) b).getTimestamp(), ((StickerEntry) a).getTimestamp());
             break;
          case 4:
             // Longer strings come first.

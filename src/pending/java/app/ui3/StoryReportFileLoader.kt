@@ -11,7 +11,18 @@ class StoryReportFileLoader(
     private val context: Context,
     private val payload: JSONObject,
     private val resultState: MutableState<File?>
-) {
+) : suspend () -> Unit {
+    /**
+     * The coroutine-class form handed to SessionManager.launch: TaskRunner2 kind 24 passes kind 1,
+     * DeferredAction3 kind 7 passes kind 0, with the same four values; the file shows one body, so
+     * both kinds run [load].
+     */
+    constructor(store: ChatOperations, context: Context, payload: JSONObject, resultState: MutableState<File?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+        this(store, context, payload, resultState)
+
+    override suspend fun invoke() = load()
+
     suspend fun load() {
         val string = payload.getString("key")
         val isVideo = payload.optString("kind") == "video"

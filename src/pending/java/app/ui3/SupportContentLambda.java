@@ -412,7 +412,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 remembered = new JsonCallback(onReply, message, 2);
                 composer.l0(remembered);
             }
-            u5.a_2 onClick = (u5.a_2) remembered;
+            u5.a_2 onClick = u5.a_2.of((kotlin.jvm.functions.Function0) remembered);
             composer.q(false);
             ActionButton.button(label, onClick, null, ButtonStyle.Tinted, null, false, false, 0.0F, composer, 3072, 244);
         }
@@ -951,7 +951,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         // Both counter callbacks are created once and never rebuilt, so they stay
                         // bound to the threshold object seen on first composition.
                         if (rememberedRemove == empty) {
-                            rememberedRemove = new CounterAction(threshold, 0);
+                            rememberedRemove = new ValueStepAction(threshold, 0);
                             composer.l0(rememberedRemove);
                         }
                         u5.a_2 onRemove = (u5.a_2) rememberedRemove;
@@ -960,7 +960,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         composer.a0(5004770);
                         Object rememberedAdd = composer.O();
                         if (rememberedAdd == empty) {
-                            rememberedAdd = new CounterAction(threshold, 1);
+                            rememberedAdd = new ValueStepAction(threshold, 1);
                             composer.l0(rememberedAdd);
                         }
                         u5.a_2 onAdd = (u5.a_2) rememberedAdd;

@@ -24,7 +24,7 @@ public abstract class SupportUi {
     public static final androidx.compose.runtime.ProvidableCompositionLocal sharedState;
 
     static {
-        LambdaCache defaultFactory = new LambdaCache(27);
+        DefaultValueProvider defaultFactory = new DefaultValueProvider(27);
         sharedState = new androidx.compose.runtime.StaticProvidableCompositionLocal(defaultFactory);
     }
 

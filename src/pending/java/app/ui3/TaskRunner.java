@@ -30,8 +30,6 @@ import app.chat.BotCard;
 import androidx.compose.runtime.MutableState;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.MutableState;
-import app.compose.MutableStateHolder;
-import app.util.RectOps;
 import d.ActivityLauncher;
 import kotlin.Unit;
 import r1.Dialog2;
@@ -128,13 +126,13 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 MainViewModel mainViewModel2 = (MainViewModel) obj;
-                ((ViewModelHolder) obj2).host.post(new NavigateAction(mainViewModel2, 21));
+                ((ViewModelHolder) obj2).host.invoke(new NavigateAction(mainViewModel2, 21));
                 return Unit.INSTANCE;
             case 10:
                 ((MainViewModel) obj2).releaseProvider((ProviderHandle) obj);
                 return Unit.INSTANCE;
             case 11:
-                ((MutableStateHolder) obj2).setValue((List) obj);
+                ((MutableState) obj2).setValue((List) obj);
                 return Unit.INSTANCE;
             case 12:
                 ErrorCoroutine errorCoroutine = (ErrorCoroutine) obj2;
@@ -229,7 +227,7 @@ public final class TaskRunner implements Function0 {
                         // a set sign bit would otherwise overwrite the width. For example, Y()
                         // with 100 in the high 32 bits and 40 in the low 32 bits becomes the bits
                         // of 100f and 40f in the same layout.
-                        bounds = RectOps.rectOf(position,
+                        bounds = k4.t4_2.b(position,
                                 (long) Float.floatToRawIntBits(width) << 32
                                 | Float.floatToRawIntBits(height) & 0xffffffffL);
                     }

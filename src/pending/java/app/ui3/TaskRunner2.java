@@ -51,16 +51,15 @@ import collections.SetHelpers;
 import core.Done;
 import core.Pair2;
 import app.dispatch.StringUtils;
-import drawing.ReactionIcon;
 import F5.IllegalBranchException;
 import kotlinx.coroutines.Job;
 import jobs.TaskLaunch;
 import motion.AnimHandle;
-import pickmode.Flow;
-import request.Action;
-import result.PickLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.lazy.LazyListState;
-import state.IntValue;
+import androidx.compose.runtime.MutableIntState;
 import app.storage.Sync;
 import app.tasks4.ChatTask;
 import app.util.ResultWrapper;
@@ -120,10 +119,9 @@ public final class TaskRunner2 implements Callback {
                     // above returns early, so repeated taps start no second pick.
                     state.setValue(new Pair2(op, name));
                     try {
-                        PickLauncher launcher = (PickLauncher) four;
-                        Flow flow = Flow.INSTANCE;
-                        Action action = new Action();
-                        action.flow = flow;
+                        ActivityResultLauncher launcher = (ActivityResultLauncher) four;
+                        ActivityResultContracts.PickVisualMedia.ImageOnly flow = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                        PickVisualMediaRequest action = androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(flow);
                         launcher.launch(action);
                         return Done.INSTANCE;
                     } catch (Exception e) {
@@ -164,7 +162,7 @@ public final class TaskRunner2 implements Callback {
                     roomModel.launchFor(roomOwner, false, new MuteRoomTask(roomModel, roomOwner, roomId, (MuteDuration) four, null));
                     return Done.INSTANCE;
                 case 6:
-                    AccountScreens.onActionClick((IntValue) four, (kotlinx.coroutines.CoroutineScope) two, (String) three, (AnimHandle) five);
+                    AccountScreens.onActionClick((MutableIntState) four, (kotlinx.coroutines.CoroutineScope) two, (String) three, (AnimHandle) five);
                     ((ActionEntry) one).onDone.invoke();
                     return Done.INSTANCE;
                 case 7:
@@ -480,12 +478,12 @@ public final class TaskRunner2 implements Callback {
                                     (MainViewModel) two,
                                     (Context) four,
                                     (Person) three,
-                                    (IntValue) five,
+                                    (MutableIntState) five,
                                     null),
                             3);
                     return Done.INSTANCE;
                 case 15: {
-                    Locale locale = ContactScreens.locale;
+                    Locale locale = ContactScreens.getRussianLocale();
                     // The text is read and trimmed before the field is cleared. Reversing these
                     // would always search for an empty string.
                     String input = StringUtils.trim((String) ((androidx.compose.runtime.MutableState) four).getValue()).toString();
@@ -504,7 +502,7 @@ public final class TaskRunner2 implements Callback {
                     return Done.INSTANCE;
                 }
                 case 16: {
-                    Locale locale = ContactScreens.locale;
+                    Locale locale = ContactScreens.getRussianLocale();
                     ((androidx.compose.runtime.MutableState) four).setValue(Boolean.FALSE);
                     // The flag in arg4 is cleared before the upload starts, and the upload job is
                     // not awaited.
@@ -580,7 +578,7 @@ public final class TaskRunner2 implements Callback {
                 case 20:
                     ((androidx.compose.runtime.MutableState) four).setValue((Bitmap) one);
                     ((androidx.compose.runtime.MutableState) two).setValue(Boolean.FALSE);
-                    ((androidx.compose.runtime.MutableState) three).setValue(new ReactionIcon(0.0f, 0.0f, 1.0f, 1.0f));
+                    ((androidx.compose.runtime.MutableState) three).setValue(new androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 1.0f, 1.0f));
                     // The bitmap is stored in arg4 first because updateAspectRatio reads it from
                     // there. arg3 is reset to ReactionIcon(0, 0, 1, 1) before that call.
                     AccountScreens.updateAspectRatio(
@@ -729,7 +727,7 @@ public final class TaskRunner2 implements Callback {
      * This constructor always builds kind 2, with the user id in arg1, the launcher in arg4 and
      * the pending pick state in arg5.
      */
-    public TaskRunner2(OwnerOperation ctx, String userId, PickLauncher picker, androidx.compose.runtime.MutableState pendingPick, MainViewModel viewModel) {
+    public TaskRunner2(OwnerOperation ctx, String userId, ActivityResultLauncher picker, androidx.compose.runtime.MutableState pendingPick, MainViewModel viewModel) {
         this.arg3 = ctx;
         this.arg1 = userId;
         this.arg4 = picker;

@@ -799,6 +799,12 @@ class ThemeCatalog(@JvmField val kind: Int) {
             }
         }
 
+        // openSettings for a permission row in the other version's form (app.ui2.GateAccess: its key is
+        // the row's id), under the name dispatch.TaskDispatcher's default kind calls it by.
+        @JvmStatic
+        fun openPermissionSettings(context: Context, row: app.ui2.GateAccess) =
+            openSettings(context, PermissionRow(row.key, row.permissions.map { it as String }))
+
         // At most 10 entries, deduplicated by photo.
         @JvmStatic
         fun parseAvatarHistory(account: String, reply: JSONObject): List<AvatarEntry> {

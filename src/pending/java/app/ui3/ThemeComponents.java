@@ -1124,7 +1124,7 @@ public abstract class ThemeComponents {
             int selectedChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object initValue = composer.rememberedValue();
             if (selectedChanged != 0 || initValue == ComposerCompanion.empty) {
-                initValue = new HexInputCallback(selected, 0);
+                initValue = new kg(selected, 0);
                 composer.updateRememberedValue(initValue);
             }
             Function0 init = (Function0) initValue;
@@ -1147,7 +1147,7 @@ public abstract class ThemeComponents {
             // shifted down 3 (dirty >> 3 & 0xe), become the alert dialog's first slot.
             Dialogs.alertDialog(dismiss, ComposableLambdas.rememberComposableLambda(-1622665439, new ChannelOptions(0, dismiss), composer),
                     null, null, ThemeDialogParts.hexTitle,
-                    ComposableLambdas.rememberComposableLambda(1598156092, new ColorOptions2(parsed, selected, hexState, pick), composer),
+                    ComposableLambdas.rememberComposableLambda(1598156092, new ColorOptions(parsed, selected, hexState, u5.c_2.of(pick)), composer),
                     0.0F, null, false, false, composer, dirty >> 3 & 0xe | 0x1b0030, 0, 1948);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -30,8 +30,8 @@ public final class ThumbnailLoader3 extends n5.i implements u5.e_2 {
         l4.c0_2.c(result);
         u5.c_2 target = callback;
         // Only values above 1.01 pass true to callback, so 1.0 and 1.005 both give false.
-        // source.d() must return a Number or the cast throws.
-        Boolean zoomed = ((Number) source.d()).floatValue() > 1.01F;
+        // source.getValue() must return a Number or the cast throws.
+        Boolean zoomed = ((Number) source.getValue()).floatValue() > 1.01F;
         target.h(zoomed);
         return h5.p_2.a;
     }

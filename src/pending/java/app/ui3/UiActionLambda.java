@@ -477,9 +477,9 @@ public final class UiActionLambda implements Function1 {
                 ReactionManager reactionManager = (ReactionManager) arg1;
                 Object obj;
                 try {
-                    Callback callback = new Callback(mainViewModel3, scenarioLoader, 2);
+                    PromiseLoader callback = new PromiseLoader(mainViewModel3, scenarioLoader, 2);
                     TaskRunner taskRunner = new TaskRunner(coroutineScope2, 20, reactionManager);
-                    obj = new OperationHandle(coroutineScope2, scenarioLoader, callback, taskRunner);
+                    obj = new OperationHandle(coroutineScope2, scenarioLoader, u5.a_2.of(callback), u5.a_2.of(taskRunner));
                 } catch (Throwable th) {
                     obj = FailureFactory.createFailure(th);
                 }
@@ -497,9 +497,9 @@ public final class UiActionLambda implements Function1 {
                 ChatRoomController controller2 = (ChatRoomController) arg1;
                 Object failure;
                 try {
-                    Callback callback = new Callback(mainViewModel4, scenarioLoader2, 3);
+                    PromiseLoader callback = new PromiseLoader(mainViewModel4, scenarioLoader2, 3);
                     TaskRunner taskRunner = new TaskRunner(coroutineScope3, 21, controller2);
-                    failure = new OperationHandle(coroutineScope3, scenarioLoader2, callback, taskRunner);
+                    failure = new OperationHandle(coroutineScope3, scenarioLoader2, u5.a_2.of(callback), u5.a_2.of(taskRunner));
                 } catch (Throwable th3) {
                     failure = FailureFactory.createFailure(th3);
                 }

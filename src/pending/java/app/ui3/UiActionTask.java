@@ -33,7 +33,7 @@ import app.result.UnitValue;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
-import app.support.IndexedCallback;
+import app.dispatch.TaskDispatcher;
 import app.support.StringChecks;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -272,7 +272,7 @@ public final class UiActionTask implements Callback0 {
    private static kotlin.Unit hidePostSheetWithSink(UiActionTask task) {
       FeaturePost post = (FeaturePost) task.third;
       ClipboardManager sink = (ClipboardManager) task.second;
-      IndexedCallback callback = new IndexedCallback(sink, 27, post);
+      TaskDispatcher callback = new TaskDispatcher(sink, 27, post);
       ((PostSheet) task.first).state.hide(callback);
       return UnitValue.INSTANCE;
    }
@@ -280,7 +280,7 @@ public final class UiActionTask implements Callback0 {
    private static kotlin.Unit hidePostSheetWithContext(UiActionTask task) {
       FeaturePost post = (FeaturePost) task.second;
       Context context = (Context) task.third;
-      IndexedCallback callback = new IndexedCallback(post, 28, context);
+      TaskDispatcher callback = new TaskDispatcher(post, 28, context);
       ((PostSheet) task.first).state.hide(callback);
       return UnitValue.INSTANCE;
    }
@@ -288,7 +288,7 @@ public final class UiActionTask implements Callback0 {
    private static kotlin.Unit hidePostSheetWithState(UiActionTask task) {
       FeaturePost post = (FeaturePost) task.second;
       androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) task.third;
-      IndexedCallback callback = new IndexedCallback(post, 26, state);
+      TaskDispatcher callback = new TaskDispatcher(post, 26, state);
       ((PostSheet) task.first).state.hide(callback);
       return UnitValue.INSTANCE;
    }

@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import app.chat.OwnerOperation;
-import app.chat.Generation;
+import app.chat.DurableSyncLease;
 import app.chat.SyncDatabase;
 import app.chat.JsonCodec;
 import app.chat.AppUtils;
@@ -172,7 +172,7 @@ public final class UiTask implements Function0 {
                     model.launchNow(new ContextLoader2((MutableState)this.state, (Context)this.target, null, (ChatMessage)this.extra, model));
                 }
                 case 2 -> {
-                    Generation generation = ((OwnerOperation)this.target).generation;
+                    DurableSyncLease generation = ((OwnerOperation)this.target).lease;
                     MainViewModel model = (MainViewModel)this.extra;
                     SyncDatabase database = model.account.database;
                     String owner = generation.owner;

@@ -16,7 +16,18 @@ internal class UptimeLoader(
     private val uptimeBest: androidx.compose.runtime.MutableState<*>,
     private val uptimeError: androidx.compose.runtime.MutableState<String?>,
     private val uptimeLoaded: androidx.compose.runtime.MutableState<Boolean?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine-class form SiteRulesKt remembers: `new UptimeLoader(vm, bot, instanceId, instances, config, name, sites, saveErr, loading, null)`. */
+    constructor(
+        host: MainViewModel, botCard: BotCard, label: String,
+        uptimeScoreMs: androidx.compose.runtime.MutableState<*>, uptimeCeilingTicks: androidx.compose.runtime.MutableState<*>,
+        uptimeCeilingMs: androidx.compose.runtime.MutableState<*>, uptimeBest: androidx.compose.runtime.MutableState<*>,
+        uptimeError: androidx.compose.runtime.MutableState<String?>, uptimeLoaded: androidx.compose.runtime.MutableState<Boolean?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(host, botCard, label, uptimeScoreMs, uptimeCeilingTicks, uptimeCeilingMs, uptimeBest, uptimeError, uptimeLoaded)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         try {
             selectInstance(

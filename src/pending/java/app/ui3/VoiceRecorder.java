@@ -130,7 +130,7 @@ public final class VoiceRecorder {
         }
         // The push notifier and the recording service must both be idle. Either one busy shows the
         // same toast.
-        if (vm.pushNotifier.isBusy()) {
+        if (vm.pushNotifier.isCallActive()) {
             vm.showToast("Микрофон занят звонком или записью");
             return;
         }
@@ -140,7 +140,7 @@ public final class VoiceRecorder {
             return;
         }
         // Without a ready vault the user is sent to the vault screen instead.
-        if (!((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) vm.account.profile.T).getValue()).vaultReady) {
+        if (!((AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) vm.account.state).getValue()).vaultReady) {
             vm.handleNavigation("vault");
             return;
         }
@@ -158,7 +158,7 @@ public final class VoiceRecorder {
         setVoiceRecording(newChat);
         setSaving(false);
         hintState.setValue(null);
-        ChatMessage currentAttachment = (ChatMessage) roomProvider.a();
+        ChatMessage currentAttachment = (ChatMessage) roomProvider.invoke();
         // Circle mode hands off to VideoRecordStarter. The job is kept so stopRecording can cancel
         // it.
         if (v5.j_2.a(getMode(), "circle")) {
@@ -321,6 +321,15 @@ public final class VoiceRecorder {
     public final boolean isSaving() {
         Object val = savingState.getValue();
         return ((Boolean) val).booleanValue();
+    }
+
+    /**
+     * Whether the next recording is one-shot (RecordScreens' "Одноразовая запись" toggle).
+     * inferred from callers: the one-shot flag is the one sendRecording turns into "once" = "1",
+     * which the stop path reads through isSaving; no file shows a separate state for it.
+     */
+    public final boolean isOneShot() {
+        return isSaving();
     }
 
     public final boolean isPaused() {

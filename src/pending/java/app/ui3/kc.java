@@ -25,22 +25,22 @@ public final class kc implements Function1 {
             case 0: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.p(((Number) this.scale.d()).floatValue());
-                graphicsLayerScope.s(((Number) this.scale.d()).floatValue());
+                graphicsLayerScope.setScaleX(((Number) this.scale.getValue()).floatValue());
+                graphicsLayerScope.setScaleY(((Number) this.scale.getValue()).floatValue());
                 // The offset is packed as two floats: x in the high bits, y in the low bits
-                graphicsLayerScope.I(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) this.offset.d()).a >> 32)));
+                graphicsLayerScope.setTranslationX(Float.intBitsToFloat((int) (i1.b_2.unbox((androidx.compose.ui.geometry.Offset) this.offset.getValue()) >> 32)));
                 // The low 32 bits hold y. For example, the packed value 0x3F80000040000000 gives x
                 // = 1.0f from the high half and y = 2.0f from the low half.
-                graphicsLayerScope.J(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) this.offset.d()).a & 4294967295L)));
+                graphicsLayerScope.setTranslationY(Float.intBitsToFloat((int) (i1.b_2.unbox((androidx.compose.ui.geometry.Offset) this.offset.getValue()) & 4294967295L)));
                 return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.p(((Number) this.scale.d()).floatValue());
-                graphicsLayerScope.s(((Number) this.scale.d()).floatValue());
-                graphicsLayerScope.I(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) this.offset.d()).a >> 32)));
-                graphicsLayerScope.J(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) this.offset.d()).a & 4294967295L)));
+                graphicsLayerScope.setScaleX(((Number) this.scale.getValue()).floatValue());
+                graphicsLayerScope.setScaleY(((Number) this.scale.getValue()).floatValue());
+                graphicsLayerScope.setTranslationX(Float.intBitsToFloat((int) (i1.b_2.unbox((androidx.compose.ui.geometry.Offset) this.offset.getValue()) >> 32)));
+                graphicsLayerScope.setTranslationY(Float.intBitsToFloat((int) (i1.b_2.unbox((androidx.compose.ui.geometry.Offset) this.offset.getValue()) & 4294967295L)));
                 return Unit.INSTANCE;
             }
         }

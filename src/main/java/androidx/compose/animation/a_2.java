@@ -13,6 +13,12 @@ import kotlin.jvm.functions.Function4;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a_2 {
+    /**
+     * A static int that the transitionSpec lambdas read right after building their
+     * ContentTransform and then discard; no file shows its value or any other reader.
+     */
+    public static int b;
+
     private a_2() {
     }
 

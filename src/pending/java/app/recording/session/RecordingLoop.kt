@@ -86,7 +86,10 @@ internal suspend fun RecordingService.recordingLoop(
             audioRecord = createRecorder(bufferSize)
             recordingWriter = AudioRecordingWriter(
                 AudioPaths.recordingFile(this, accountId, created.getString("id")),
-                session.secureStore.recordingKey(),
+                // The recording file's key: the store's local data key (SecureStore holds only the
+                // identity key and this one; a recording is local data). Inferred: no reader of
+                // .oap files shows the key.
+                session.secureStore.localCacheKey,
                 LambdaInvoker(session, 3, operation)
             )
             // 1600 samples is 0.1 s of audio at 16 kHz, so state and checks refresh about ten
@@ -161,7 +164,9 @@ internal suspend fun RecordingService.recordingLoop(
             val error = RecordingService.state.value.error
             // savedNoteId is null when no note was created or when queueing it for sync throws.
             val savedNoteId = noteRecord?.optString("id")?.takeIf {
-                runCatching { session.syncQueue().enqueue(operation) }.isSuccess
+                // The operation check (SyncDatabase.applyOperation, as StoryDeleter and the other
+                // names of it): fails once the recording's operation no longer holds. Inferred.
+                runCatching { session.database.applyOperation(operation) }.isSuccess
             }
             RecordingService.state.value = RecordingState(
                 error = error,
