@@ -12,11 +12,14 @@ import kotlin.jvm.functions.Function1;
  * Inferred from its callers (ItemContent3), no file shows the body:
  * - kinds 3 and 10 capture (onClick: Function1, item) and hand the tapped item to onClick
  *   (kind 3 a Congratulation row, kind 10 a StickerItem cell);
+ * - kinds 4 and 13 (built as BoundCallback in app.ui3.ListItemContent5 and ListItemContent4) capture
+ *   (callback: u5.c_2, item) and likewise hand the item to the callback (kind 4 an archived chat
+ *   row's onSelect, kind 13 a notes attachment's button);
  * - kinds 14 and 16 capture (value, state: MutableState) and store the tapped value in the state
  *   (kind 14 the StoryPerson of a story avatar column, kind 16 the choice of a choice cell, whose
  *   selected look compares the state's value with the choice).
  */
-public final class ClickLambda implements Function0<Unit> {
+public final class ClickLambda implements u5.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,11 +31,18 @@ public final class ClickLambda implements Function0<Unit> {
     }
 
     @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     public Unit invoke() {
         switch (this.kind) {
             case 3:
+            case 4:
             case 10:
+            case 13:
                 // inferred from callers: the row's onClick receives the tapped item
                 ((Function1<Object, Object>) this.first).invoke(this.second);
                 break;

@@ -12,6 +12,9 @@ public final class TabSelectionState {
   public final androidx.compose.runtime.MutableState query;
   /** The media picker's selected Uris (a List of Uri). */
   public final androidx.compose.runtime.MutableState selectedUris;
+  /** The device's albums (a List of Album), and the shown album's id (null: none found yet). */
+  public final androidx.compose.runtime.MutableState albums = Q0.b_2.x(EmptyList.INSTANCE);
+  public final androidx.compose.runtime.MutableState selectedId = Q0.b_2.x(null);
 
   public TabSelectionState() {
     EmptyList itemsValue = EmptyList.INSTANCE;

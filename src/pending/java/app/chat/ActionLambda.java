@@ -266,6 +266,14 @@ public final class ActionLambda implements Function1<Object, Object> {
         return unit;
     }
 
+    /**
+     * The lifted-menu host (ViewModelHolder.host) takes a picked action: EventTrigger and
+     * ActionTask5 call host.post(action) where others call host.invoke(action); the same step.
+     */
+    public final Object post(Object action) {
+        return invoke(action);
+    }
+
     @Override
     public final Object invoke(Object input) {
         try {

@@ -417,6 +417,28 @@ class ChatRepository(
         return result
     }
 
+    /**
+     * Blocks ([on]) or unblocks [target] and returns the account's updated blocked set: the body
+     * of BlockedAccountsFetcher (server call "block" {account, on}, reply's "blocked" array of
+     * {account}), sent like the other calls here. Callers: BlockedStateCoroutine, FilterListTask,
+     * BlockHandRaise, SubmitReportCoroutine (inferred from them and BlockedAccountsFetcher).
+     */
+    suspend fun fetchFlag(target: String?, on: Boolean): Set<String> {
+        val o = account.api.send("block", JSONObject().put("account", target).put("on", on))
+        val arr = o.optJSONArray("blocked") ?: JSONArray()
+        return (0 until arr.length()).mapNotNull { arr.optJSONObject(it)?.optString("account") }.toSet()
+    }
+
+    /**
+     * The account's attachment file cache (MainViewModel.attachmentCache hands itself in here), and
+     * its getFile under the name ChatComposables2 and FileCacheLookupLambda call on vm.chatRepo:
+     * the local file of a message's attachment, or null (none yet, deleted, one-time, or no cache).
+     */
+    @Volatile
+    var attachmentCache: AttachmentCache2? = null
+
+    fun getFile(message: ChatMessage): java.io.File? = attachmentCache?.getFile(message)
+
     companion object {
         @JvmStatic
         fun asDeleted(row: JSONObject): JSONObject =

@@ -109,29 +109,29 @@ public class SettingsStore implements androidx.camera.core.impl.ReadableConfig, 
         if (distance <= density.D(y0.X_2.a)) {
             return;
         }
-        a1.h_2 current = a1.s_2.c();
-        u5.c_2 readObserver;
+        androidx.compose.runtime.snapshots.Snapshot current = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
+        kotlin.jvm.functions.Function1 readObserver;
         if (current != null) {
-            readObserver = current.e();
+            readObserver = current.getReadObserver();
         } else {
             readObserver = null;
         }
-        a1.h_2 restored = a1.s_2.d(current);
+        androidx.compose.runtime.snapshots.Snapshot restored = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(current);
         try {
-            float offset = ((Number) ((n0.n_2) this.value).U.getValue()).floatValue();
-            n0.n_2 state = (n0.n_2) this.value;
+            float offset = ((Number) ((androidx.compose.animation.core.AnimationState) this.value).getValue()).floatValue();
+            androidx.compose.animation.core.AnimationState state = (androidx.compose.animation.core.AnimationState) this.value;
             // When Y is set, the move continues from the current offset. For example, an offset of
             // -10 with a distance of 5 gives -15. Otherwise it starts fresh at -distance.
-            if (state.Y) {
+            if (state.isRunning()) {
                 this.value = n0.e_2.m(state, offset - distance, 0.0F, 30);
                 F5.F_2.B(scope, null, null, new y0.V_2(this, null), 3);
             } else {
-                this.value = new n0.n_2(n0.v0_2.a, Float.valueOf(-distance), null, 60);
+                this.value = new androidx.compose.animation.core.AnimationState(n0.v0_2.a, Float.valueOf(-distance), null, Long.MIN_VALUE, Long.MIN_VALUE, false);
                 F5.F_2.B(scope, null, null, new y0.W_2(this, null), 3);
             }
         } finally {
             // This runs even if the body throws, and restores with the triple captured above.
-            a1.s_2.f(current, restored, readObserver);
+            androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(current, restored, readObserver);
         }
     }
 

@@ -96,6 +96,14 @@ public final class SignInManager {
     public final SessionFlags session = new SessionFlags();
     public final IdentityStore identityStore = new IdentityStore();
 
+    /**
+     * When the last SafeRequestJob for the account was launched (epoch millis as a Long, null
+     * before the first); read and stamped under its own monitor by app.dispatch.CallbackHandler
+     * kind 7, which launches at most one request every 20 s (inferred from that caller; the other
+     * version's AccountManager.registry plays the same part for DispatchLambda kind 7).
+     */
+    public final kotlin.jvm.internal.Ref.ObjectRef timeoutPolicy = new kotlin.jvm.internal.Ref.ObjectRef();
+
     /** One sync controller per database file, shared by every manager on that file. */
     static final ConcurrentHashMap<String, SyncController> controllers = new ConcurrentHashMap<>();
 

@@ -4,7 +4,6 @@ import app.api.BaseTheme;
 import app.accessibility.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.DisposableEffectScope;
-import app.ui.DisposableEffectResult;
 import app.ui3.ChannelControls;
 import app.ui3.ChannelLabel;
 import app.ui3.DataSource;
@@ -147,7 +146,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     guard: {
                         // Only the session's own account can start a request.
                         if (intrinsics.Intrinsics.areEqual(session.account, owner)) {
-                            graphics.GraphicsLayer gate = session.timeoutPolicy;
+                            kotlin.jvm.internal.Ref.ObjectRef gate = session.timeoutPolicy;
                             long now = System.currentTimeMillis();
                             // At most one request per owner every 20 seconds.
                             synchronized (gate) {
@@ -155,11 +154,11 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                                 // launch at 0 ms blocks calls at 15000 ms, and the next launch can
                                 // happen at 20000 ms. The time is stored inside the lock and
                                 // before launching, so a concurrent caller sees it and backs off.
-                                Number number = (Long) gate.value;
+                                Number number = (Long) gate.element;
                                 if (number != null && now - number.longValue() < 20000L) {
                                     break guard;
                                 }
-                                gate.value = now;
+                                gate.element = now;
                             }
                             CoroutineLauncher.launch(session.scope, null, null,
                                     new app.chat.SafeRequestJob(ownerOp, session, owner, null), 3);
@@ -439,15 +438,15 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     // Position packs two floats as raw bits: x in the high 32 bits and y in the
                     // low 32. Size packs width and height as plain ints in the same halves, so
                     // they are added as numbers, not bit patterns.
-                    long position = coords.positionOf(0L);
+                    long position = z1.LayoutOps.localToWindow(coords, 0L);
                     int low = (int) (position & 4294967295L);
                     int high;
-                    geometry.ReactionIcon icon = new geometry.ReactionIcon(
+                    androidx.compose.ui.geometry.Rect icon = new androidx.compose.ui.geometry.Rect(
                             Float.intBitsToFloat(high = (int) (position >> 32)),
                             Float.intBitsToFloat(low),
                             Float.intBitsToFloat(high) + (int) (z1.LayoutOps.size(coords) >> 32),
                             Float.intBitsToFloat(low) + (int) (4294967295L & z1.LayoutOps.size(coords)));
-                    ((geometry.ReactionIcon[]) target)[0] = icon;
+                    ((androidx.compose.ui.geometry.Rect[]) target)[0] = icon;
                     return core.Unit.INSTANCE;
                 }
                 case 17: {
@@ -463,17 +462,17 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                 case 19: {
                     Map.Entry entry = (Map.Entry) input;
                     intrinsics.Intrinsics.checkNotNullParameter(entry, "<destruct>");
-                    geometry.ReactionIcon icon = (geometry.ReactionIcon) entry.getValue();
-                    float bottom = icon.bottom;
-                    geometry.ReactionIcon other = (geometry.ReactionIcon) target;
-                    float minBottom = Math.min(bottom, other.bottom);
-                    float top = icon.top;
+                    androidx.compose.ui.geometry.Rect icon = (androidx.compose.ui.geometry.Rect) entry.getValue();
+                    float bottom = icon.getBottom();
+                    androidx.compose.ui.geometry.Rect other = (androidx.compose.ui.geometry.Rect) target;
+                    float minBottom = Math.min(bottom, other.getBottom());
+                    float top = icon.getTop();
                     // A negative overlap means the two icons do not touch, and it is clamped to 0.
                     // For example, an icon spanning 0 to 10 against a target spanning 5 to 20
                     // overlaps by 5. The ratio is 0.5, which counts.
-                    float overlap = minBottom - Math.max(top, other.top);
+                    float overlap = minBottom - Math.max(top, other.getTop());
                     float clamped = overlap < 0.0F ? 0.0F : overlap;
-                    float height = icon.bottom - top;
+                    float height = icon.getBottom() - top;
                     // True when at least half of the icon's height overlaps the target.
                     return height > 0.0F && clamped / height >= 0.5F;
                 }
@@ -499,7 +498,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                 }
                 case 24:
                     intrinsics.Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
-                    return new DisposableEffectResult(14, (DataSource) target);
+                    return new C1.f0_2(14, (DataSource) target);
                 case 25: {
                     int index = 0;
                     androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) input;
@@ -548,7 +547,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                 }
                 case 26:
                     intrinsics.Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
-                    return new DisposableEffectResult(16, (async.LaunchTarget) target);
+                    return new C1.f0_2(16, (async.LaunchTarget) target);
                 case 27: {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");

@@ -257,9 +257,9 @@ public final class TaskRunner implements u5.a_2 {
                     Owner ownerKey = AttachmentCache2.toEntry(operation);
                     ChatMessage chatMessage5 = (ChatMessage) this.third;
                     if (!chatMessage5.deleted) {
-                        CallbackHandler queue = cache2.operationQueue;
+                        app.queue.OperationQueue queue = cache2.operationQueue;
                         Identity currentId = (Identity) this.context;
-                        if (queue.lookup(ownerKey, currentId) != null) {
+                        if (queue.get(ownerKey, currentId) != null) {
                             File fileEntry = AttachmentCache2.resolveFileEntry(cache2, AttachmentCache2.newSizeMeasure(cache2, operation.lease.owner), chatMessage5, currentId.key);
 
                             if (fileEntry.isFile()) {

@@ -289,7 +289,7 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
                 OwnerOperation operation= (OwnerOperation) p1;
                 v5.j_2.e(operation, "p0");
                 AccountHolder accountHolder= (AccountHolder) method;
-                accountHolder.account.operationSink.send(operation);
+                accountHolder.account.operations.ensureActive(operation);
                 return unit;
 
             case 8:

@@ -28,7 +28,7 @@ import helpers.ComposerHelper;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import material.DateSelection;
+import androidx.compose.material3.DatePickerState;
 import app.audio.PlaybackState;
 import nav.Navigator;
 import node.ComposeNodeReconciler;
@@ -131,7 +131,7 @@ public final class BotTask implements Function0 {
       this.tertiary = tertiary;
    }
 
-   public BotTask(DateSelection primary, MutableState state, MutableState flag, MutableState holder, MutableState extra, MutableState secondary, MutableState tertiary, MutableState owner) {
+   public BotTask(DatePickerState primary, MutableState state, MutableState flag, MutableState holder, MutableState extra, MutableState secondary, MutableState tertiary, MutableState owner) {
       this.kind = 6;
       ZoneOffset offset = ZoneOffset.UTC;
       this.primary = primary;
@@ -180,7 +180,7 @@ public final class BotTask implements Function0 {
       this.tertiary = tertiary;
    }
 
-   public BotTask(MutableState state, MutableState flag, MutableState holder, MutableState extra, MutableIntState tertiary, MutableIntState owner, JSONObject primary, RequestClient secondary) {
+   public BotTask(MutableState state, MutableState flag, MutableState holder, MutableState extra, MutableIntState tertiary, MutableIntState owner, JSONObject primary, BotInstanceModel secondary) {
       this.kind = 9;
       this.primary = primary;
       this.secondary = secondary;
@@ -308,7 +308,7 @@ public final class BotTask implements Function0 {
       this.tertiary = tertiary;
    }
 
-   public BotTask(RequestClient primary, BotCard secondary, String extra, MutableState state, MutableState flag, CoroutineScope tertiary, MutableState holder, MainViewModel owner) {
+   public BotTask(BotInstanceModel primary, BotCard secondary, String extra, MutableState state, MutableState flag, CoroutineScope tertiary, MutableState holder, MainViewModel owner) {
       this.kind = 10;
       this.primary = primary;
       this.secondary = secondary;
@@ -320,7 +320,7 @@ public final class BotTask implements Function0 {
       this.owner = owner;
    }
 
-   public BotTask(RequestClient primary, BotCard secondary, String flag, JSONObject holder, MutableIntState extra, MutableIntState tertiary, MainViewModel owner, MutableState state) {
+   public BotTask(BotInstanceModel primary, BotCard secondary, String flag, JSONObject holder, MutableIntState extra, MutableIntState tertiary, MainViewModel owner, MutableState state) {
       this.kind = 11;
       this.primary = primary;
       this.secondary = secondary;
@@ -412,7 +412,7 @@ public final class BotTask implements Function0 {
             break;
          }
          case 6: {
-            Number selected = ((DateSelection)this.primary).selectedMillis();
+            Number selected = ((DatePickerState)this.primary).getSelectedDateMillis();
             // A null selection means nothing was picked. Then only the owner flag below is cleared
             // and the other states keep their values.
             if (selected != null) {
@@ -470,13 +470,13 @@ public final class BotTask implements Function0 {
             Intrinsics.checkNotNull(body);
             MutableState tertiaryState = (MutableState)this.tertiary;
             MutableState ownerState = (MutableState)this.owner;
-            RequestClient client = (RequestClient)this.secondary;
+            BotInstanceModel client = (BotInstanceModel)this.secondary;
             MutableState extraState = (MutableState)this.extra;
             client.fetchInstance("hookSave", body, true, new VoiceActionHandler(client, secret, extraState, tertiaryState, ownerState, 8));
             break;
          }
          case 9: {
-            RequestClient client = (RequestClient)this.secondary;
+            BotInstanceModel client = (BotInstanceModel)this.secondary;
             MutableIntState normal = (MutableIntState)this.tertiary;
             MutableIntState emergency = (MutableIntState)this.owner;
             ResponseUtils.submitSettings(this.state, (MutableState)this.flag, (MutableState)this.holder, (MutableState)this.extra, normal, emergency, (JSONObject)this.primary, client);
@@ -492,7 +492,7 @@ public final class BotTask implements Function0 {
             MutableState holderState = (MutableState)this.holder;
             MainViewModel viewModel = (MainViewModel)this.owner;
             CoroutineScope scope = (CoroutineScope)this.tertiary;
-            RequestClient client = (RequestClient)this.primary;
+            BotInstanceModel client = (BotInstanceModel)this.primary;
             client.fetchInstance("ozonSave", body, true, new SaveCallback(scope, holderState, client, viewModel, bot, 1));
             break;
          }
@@ -505,7 +505,7 @@ public final class BotTask implements Function0 {
             // time.
             JSONObject body = request.put("normal", ((MutableIntState)this.extra).getIntValue()).put("emergency", ((MutableIntState)this.tertiary).getIntValue());
             Intrinsics.checkNotNullExpressionValue(body, "put(...)");
-            RequestClient client = (RequestClient)this.primary;
+            BotInstanceModel client = (BotInstanceModel)this.primary;
             MainViewModel viewModel = (MainViewModel)this.owner;
             client.fetchInstance("ozonSave", body, true, new CallbackLambda(client, viewModel, this.state, 21));
             break;

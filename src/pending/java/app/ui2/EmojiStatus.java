@@ -30,7 +30,7 @@ public abstract class EmojiStatus {
         if ((i & 0x2493) == 9362 && composer.D()) {
             composer.U();
         } else {
-            SourceProfile profile = ProfileLookup.rememberProfile(identity, composer);
+            SourceProfile profile = app.ui3.ChatListPartsKt.rememberProfile(identity, composer, 0);
             // A null profile counts as having no photo.
             boolean hasPhoto = (profile != null ? D5.o_2.M(profile.photo) : true) ^ true;
             // The plain StatusContent is used only when stateEmoji is empty and the badge is not
@@ -64,7 +64,7 @@ public abstract class EmojiStatus {
                 composer.U();
             } else {
                 u5.c_2 onSelect = pickerDropdown.rememberOnSelect(composer);
-                AppColors palette = (AppColors) composer.l(AppTheme.localColors);
+                app.ui3.Palette palette = (app.ui3.Palette) composer.l(app.ui3.ThemeLocals.localColors);
                 composer.a0(5004770);
                 int titleChanged = dirty & 0xe;
                 boolean colorInvalid = titleChanged == 4;
@@ -130,7 +130,7 @@ public abstract class EmojiStatus {
             }
             Q0.q0_2 endRestartGroup = composer.v();
             if (endRestartGroup != null) {
-                endRestartGroup.d = new EmojiStatusPickerUpdate(title, name, color, badge, done, dismiss, changed, 0);
+                endRestartGroup.d = new DispatchLambda3(title, name, color, badge, done, dismiss, changed, 0);
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns. The throw keyword only satisfies Java's flow rules.

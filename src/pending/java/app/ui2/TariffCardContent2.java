@@ -23,9 +23,9 @@ public final class TariffCardContent2 implements u5.f_2 {
     public final androidx.compose.runtime.MutableState videoState;
     public final androidx.compose.runtime.MutableState removeState;
     public final androidx.compose.runtime.MutableState tariffState;
-    public final AppPalette colors;
+    public final app.ui3.Palette colors;
 
-    public TariffCardContent2(SessionRunner theme, d.h_2 onPhotoClick, d.h_2 onVideoClick, androidx.compose.runtime.MutableState photoState, androidx.compose.runtime.MutableState videoState, androidx.compose.runtime.MutableState removeState, androidx.compose.runtime.MutableState tariffState, AppPalette colors, int index) {
+    public TariffCardContent2(SessionRunner theme, d.h_2 onPhotoClick, d.h_2 onVideoClick, androidx.compose.runtime.MutableState photoState, androidx.compose.runtime.MutableState videoState, androidx.compose.runtime.MutableState removeState, androidx.compose.runtime.MutableState tariffState, app.ui3.Palette colors, int index) {
         this.index = index;
         this.theme = theme;
         this.onPhotoClick = onPhotoClick;
@@ -145,7 +145,7 @@ public final class TariffCardContent2 implements u5.f_2 {
                             composer.l0(rememberedValue);
                         }
                         composer.q(false);
-                        ActionButtonsKt.TitledButton(string2, (u5.a_2) rememberedValue, null, buttonStyle, null, true, z, 0.0f, composer, 199680, 148);
+                        app.ui3.ArchivePullComponents.ActionButton(string2, (u5.a_2) rememberedValue, null, buttonStyle, null, true, z, 0.0f, composer, 199680, 148);
                     }
                     composer.q(false);
                     composer.a0(-1898427203);
@@ -164,7 +164,7 @@ public final class TariffCardContent2 implements u5.f_2 {
                             composer.l0(rememberedValue2);
                         }
                         composer.q(false);
-                        ActionButtonsKt.TitledButton(string3, (u5.a_2) rememberedValue2, null, buttonStyle2, null, true, z2, 0.0f, composer, 199680, 148);
+                        app.ui3.ArchivePullComponents.ActionButton(string3, (u5.a_2) rememberedValue2, null, buttonStyle2, null, true, z2, 0.0f, composer, 199680, 148);
                     }
                     composer.q(false);
                     // Remove appears whenever either slot is taken, so it never shows on an empty
@@ -183,7 +183,7 @@ public final class TariffCardContent2 implements u5.f_2 {
                             composer.l0(rememberedValue3);
                         }
                         composer.q(false);
-                        ActionButtonsKt.TitledButton(string4, (u5.a_2) rememberedValue3, null, ButtonStyle.Flat, null, false, !sessionRunner.isBusy(), 0.0f, composer, 3072, 180);
+                        app.ui3.ArchivePullComponents.ActionButton(string4, (u5.a_2) rememberedValue3, null, ButtonStyle.Flat, null, false, !sessionRunner.isBusy(), 0.0f, composer, 3072, 180);
                     }
                 }
                 return unit;
@@ -196,7 +196,7 @@ public final class TariffCardContent2 implements u5.f_2 {
                     composer2.U();
                 } else {
                     androidx.compose.runtime.MutableState tariff = this.tariffState;
-                    AppPalette colors = this.colors;
+                    app.ui3.Palette colors = this.colors;
                     TariffCardsKt.YouTariffCard(0, 0, 0, Y0.j_2.d(891878256, new TariffCardContent2(this.theme, this.onPhotoClick, this.onVideoClick, this.photoState, this.videoState, this.removeState, tariff, colors, 0), composer2), composer2, 3072);
                 }
                 return unit;

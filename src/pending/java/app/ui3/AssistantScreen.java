@@ -183,7 +183,7 @@ public abstract class AssistantScreen {
                     boolean controllerChanged = composer.j(devController);
                     Object cachedSend = composer.O();
                     if (controllerChanged || cachedSend == empty) {
-                        cachedSend = new ClearCallbacks(devController, 0);
+                        cachedSend = u5.a_2.of(new DevScreenActions(devController, 0));
                         composer.l0(cachedSend);
                     }
                     onSend2 = (u5.a_2) cachedSend;

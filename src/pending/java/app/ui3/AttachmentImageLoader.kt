@@ -2,6 +2,9 @@ package app.ui3
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+// The Java caller (VideoComposables) reads the state as AndroidImageBitmap, what asImageBitmap gives.
+import androidx.compose.ui.graphics.ImageBitmap as BitmapWrapper
+import androidx.compose.ui.graphics.asImageBitmap
 import app.chat.ChatMessage
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 private suspend fun attachmentImageLoader(context: Context, viewModel: MainViewModel, message: ChatMessage, bitmapState: MutableState<BitmapWrapper?>, sizeState: MutableState<Double?>) {
-  var file: File? = viewModel.chatRepo.fileFor(message)
+  var file: File? = viewModel.attachmentCache.getFile(message)
   // An absent size counts as 0, so it is never downloaded.
   val size = message.raw.optJSONObject("attach")?.optLong("size") ?: 0L
   // Missing attachments up to about 15 MB are downloaded first
@@ -17,13 +20,13 @@ private suspend fun attachmentImageLoader(context: Context, viewModel: MainViewM
     delay(250L)
     // A failed download gives null and the function returns without touching either state.
     file = runCatching {
-      PhotoRequestBuilder.loadInContext(viewModel, message)
+      loadInContext(viewModel, message)
     }.getOrNull()
   }
   val attachmentFile = file ?: return
   val bitmapCache = PlaybackUtils.bitmapCache
   // Frames are looked up by file path; a miss is decoded on IO.
-  var frame = bitmapCache.get(attachmentFile.path)
+  var frame = bitmapCache.get(attachmentFile.path) as Pair<android.graphics.Bitmap?, Double?>?
   if (frame == null) {
     frame = withContext(Dispatchers.IO) {
       FileLoader.videoFrameLoader(attachmentFile)
@@ -33,7 +36,7 @@ private suspend fun attachmentImageLoader(context: Context, viewModel: MainViewM
   val aspectRatio = frame.second
   // A null frame leaves the earlier bitmap in place.
   if (image != null) {
-    val wrapper = BitmapWrapper(image)
+    val wrapper = image.asImageBitmap()
     bitmapState.value = wrapper
   }
   // An aspect ratio already set is kept.

@@ -9,7 +9,7 @@ suspend fun BlockedStateCoroutine(
 ) {
     val chats = viewModel.chatsRepo
     // A non-Set result throws here, before the media repo, state or banner change.
-    val t = chats.fetchFlag(s, false) as Set<*>
+    val t = chats.fetchFlag(s, false) as Set<String>
     val media = viewModel.mediaRepo
     media.setIgnored(t)
     blockedState.value = t

@@ -208,7 +208,7 @@ public final class BotsScreenContent implements Function3 {
                 boolean changed5 = composer4.h(this.state);
                 Object objO6 = composer4.O();
                 if (changed5 || objO6 == empty) {
-                    objO6 = new MenuStateAction(this.state, 15);
+                    objO6 = new DelayedStateSetter3(this.state, 15);
                     composer4.l0(objO6);
                 }
                 Function0 aVar6 = (Function0) objO6;
@@ -232,7 +232,7 @@ public final class BotsScreenContent implements Function3 {
                     Object objO7 = composer5.O();
                     if (objO7 == empty) {
                         // Cached once on the empty slot and never rebuilt when state changes.
-                        objO7 = new MenuStateAction(this.state, 16);
+                        objO7 = new DelayedStateSetter3(this.state, 16);
                         composer5.l0(objO7);
                     }
                     Function0 aVar7 = (Function0) objO7;

@@ -770,18 +770,18 @@ public final class ChatComposables implements Function3 {
                     // The call, write and cancel actions wrap the same onSheetAction and differ
                     // only in their first argument (10, 11, 12). Each one is rebuilt when
                     // onSheetAction changes.
-                    callAction = new CallSheetAction(10, onSheetAction);
+                    callAction = new CallbackInvoker(10, onSheetAction);
                     composer.l0(callAction);
                 }
                 Function0 onCall = (Function0) callAction;
                 composer.q(false);
                 VaultScreens.optionRow(phoneForwarded, callLabel, callHint, true, onCall, composer, 3072);
-                androidx.compose.ui.graphics.vector.ImageVector messageIcon = g.a_2.a();
+                androidx.compose.ui.graphics.vector.ImageVector messageIcon = androidx.compose.material.icons.automirrored.filled.ReplyKt.getReply(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
                 composer.a0(5004770);
                 boolean writeInvalid = composer.h(onSheetAction);
                 Object writeAction = composer.O();
                 if (writeInvalid || writeAction == empty) {
-                    writeAction = new CallSheetAction(11, onSheetAction);
+                    writeAction = new CallbackInvoker(11, onSheetAction);
                     composer.l0(writeAction);
                 }
                 Function0 onWrite = (Function0) writeAction;
@@ -794,7 +794,7 @@ public final class ChatComposables implements Function3 {
                 boolean cancelInvalid = composer.h(onSheetAction);
                 Object cancelAction = composer.O();
                 if (cancelInvalid || cancelAction == empty) {
-                    cancelAction = new CallSheetAction(12, onSheetAction);
+                    cancelAction = new CallbackInvoker(12, onSheetAction);
                     composer.l0(cancelAction);
                 }
                 Function0 onCancel = (Function0) cancelAction;
@@ -866,7 +866,7 @@ public final class ChatComposables implements Function3 {
                 boolean nameChanged = composer.h(nameState);
                 Object nameSetter = composer.O();
                 if (nameChanged || nameSetter == empty) {
-                    nameSetter = new TextStateSetter(nameState, 0);
+                    nameSetter = new StateSetter10(nameState, 0);
                     composer.l0(nameSetter);
                 }
                 Function1 onNameChange = (Function1) nameSetter;
@@ -903,7 +903,7 @@ public final class ChatComposables implements Function3 {
                 boolean emojiChanged = composer.h(emojiState);
                 Object emojiSetter = composer.O();
                 if (emojiChanged || emojiSetter == empty) {
-                    emojiSetter = new TextStateSetter(emojiState, 1);
+                    emojiSetter = new StateSetter10(emojiState, 1);
                     composer.l0(emojiSetter);
                 }
                 Function1 onEmojiChange = (Function1) emojiSetter;

@@ -729,7 +729,7 @@ public abstract class ChatComposables2 {
             composer.a0(5004770);
             Object sizeCached = composer.O();
             if (sizeCached == empty) {
-                sizeCached = new IntStateSetter(intState, 5);
+                sizeCached = new StateUpdateLambda2(intState, 5);
                 composer.l0(sizeCached);
             }
             u5.c_2 onSizeChanged = (u5.c_2) sizeCached;
@@ -1835,7 +1835,7 @@ public abstract class ChatComposables2 {
 
                 Object aspectCallbackCached = composer.O();
                 if (aspectChanged || aspectCallbackCached == empty) {
-                    aspectCallbackCached = new AspectRatioCallback(c0ZeroAspect, 0);
+                    aspectCallbackCached = u5.c_2.of(new AnimationUpdater(c0ZeroAspect, 0));
                     composer.l0(aspectCallbackCached);
                 }
                 u5.c_2 value = (u5.c_2) aspectCallbackCached;

@@ -305,7 +305,7 @@ public final class ChatPanels implements u5.f_2 {
                 boolean botChanged = composer.j(bot);
                 Object semanticsRemembered = composer.O();
                 if (botChanged || semanticsRemembered == empty) {
-                    semanticsRemembered = new ho(bot, 0);
+                    semanticsRemembered = new SemanticsLabeler(bot, 0);
                     composer.l0(semanticsRemembered);
                 }
                 u5.c_2 semanticsBlock = (u5.c_2) semanticsRemembered;
@@ -376,7 +376,7 @@ public final class ChatPanels implements u5.f_2 {
             Object dateRemembered = composer.O();
             java.lang.Object empty = Q0.k_2.a;
             if (dayChanged || dateRemembered == empty) {
-                dateRemembered = new Nu(dayState, 0);
+                dateRemembered = new EpochDayCallback(dayState, 0);
                 composer.l0(dateRemembered);
             }
             u5.c_2 onDateSelected = (u5.c_2) dateRemembered;
@@ -391,13 +391,13 @@ public final class ChatPanels implements u5.f_2 {
             Object timeRemembered = composer.O();
             androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) items;
             if (zoneChanged || timeRemembered == empty) {
-                timeRemembered = new Ju(now, zoneId, timeState, errorState, 1);
+                timeRemembered = new TimeSelectionCallback(now, zoneId, timeState, errorState, 1);
                 composer.l0(timeRemembered);
             }
             u5.c_2 onTimeSelected = (u5.c_2) timeRemembered;
             composer.q(false);
             DatePickers.MonthCalendar(date, onDateSelected, today, null, false, onTimeSelected, composer, 27648);
-            String timeLabel = W.S_2.n("\u0412\u0440\u0435\u043c\u044f \u00b7 ", Formats.timeFormatter.format(now));
+            String timeLabel = W.S_2.n("\u0412\u0440\u0435\u043c\u044f \u00b7 ", ScheduleSheet.timeFormatter.format(now));
             // While saving, both buttons are disabled and the confirm label changes.
             boolean saving = flag;
             boolean enabled = !saving;
@@ -407,7 +407,7 @@ public final class ChatPanels implements u5.f_2 {
             boolean pickerChanged = composer.h(pickerState);
             Object pickerRemembered = composer.O();
             if (pickerChanged || pickerRemembered == empty) {
-                pickerRemembered = new uq(pickerState, 27);
+                pickerRemembered = u5.a_2.of(new ActionWrapper5(pickerState, 27));
                 composer.l0(pickerRemembered);
             }
             u5.a_2 openPicker = (u5.a_2) pickerRemembered;
@@ -555,7 +555,7 @@ public final class ChatPanels implements u5.f_2 {
             boolean closeChanged = composer.j(scope) | composer.j(player) | composer.j(animatable) | composer.h(onClose);
             Object closeRemembered = composer.O();
             if (closeChanged || closeRemembered == empty) {
-                closeRemembered = new tc(scope, mutableState, player, animatable, onClose, 3);
+                closeRemembered = u5.a_2.of(new SyncActionRunner(scope, mutableState, player, animatable, onClose, 3));
                 composer.l0(closeRemembered);
             }
             u5.a_2 closeAction = (u5.a_2) closeRemembered;
@@ -578,7 +578,7 @@ public final class ChatPanels implements u5.f_2 {
             boolean closeChanged = composer.j(scope) | composer.j(player) | composer.j(animatable) | composer.h(onClose);
             Object closeRemembered = composer.O();
             if (closeChanged || closeRemembered == empty) {
-                closeRemembered = new tc(scope, mutableState, player, animatable, onClose, 4);
+                closeRemembered = u5.a_2.of(new SyncActionRunner(scope, mutableState, player, animatable, onClose, 4));
                 composer.l0(closeRemembered);
             }
             u5.a_2 closeAction = (u5.a_2) closeRemembered;
@@ -857,7 +857,7 @@ public final class ChatPanels implements u5.f_2 {
                         boolean heightChanged = composer.h(heightState);
                         Object sizeRemembered = composer.O();
                         if (heightChanged || sizeRemembered == empty) {
-                            sizeRemembered = new i2_2(heightState, 0);
+                            sizeRemembered = new StateUpdateLambda2(heightState, 0);
                             composer.l0(sizeRemembered);
                         }
                         u5.c_2 onSized = (u5.c_2) sizeRemembered;
@@ -867,7 +867,7 @@ public final class ChatPanels implements u5.f_2 {
                         boolean layerChanged = composer.h(heightState);
                         Object layerRemembered = composer.O();
                         if (layerChanged || layerRemembered == empty) {
-                            layerRemembered = new i2_2(heightState, 1);
+                            layerRemembered = new StateUpdateLambda2(heightState, 1);
                             composer.l0(layerRemembered);
                         }
                         u5.c_2 layerBlock = (u5.c_2) layerRemembered;
@@ -1257,7 +1257,7 @@ public final class ChatPanels implements u5.f_2 {
                         if (length > 0) {
                             composer.a0(354409495);
                             BotViews.EntityText(text, message.raw.optJSONArray("entities"), outgoing,
-                                    Y0.j_2.d(-1073502310, new gj(caption, outgoing, 1), composer), composer, 3072);
+                                    Y0.j_2.d(-1073502310, new ConfirmDialogContent4(caption, outgoing, 1), composer), composer, 3072);
                             composer.q(false);
                         } else {
                             composer.a0(354413741);

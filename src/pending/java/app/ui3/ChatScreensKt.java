@@ -353,7 +353,7 @@ public abstract class ChatScreensKt {
 			} else {
 				$composer.a0(1731192574);
 				final Y0.d_2 composable$iv = Y0.j_2.d(-1559136091,
-					new DialogPanelContent(contentWrapped, 6), $composer);
+					new ComposableBlockLambda(contentWrapped, 6), $composer);
 				// Shifting by 3 moves close's slot (bits 4 to 6) into the callee's first-parameter
 				// slot. 432 supplies fixed bits for the other two arguments.
 				app.util.D_2.a(close, new c2.m_2(false, false, null, 7), composable$iv, $composer, $dirty >> 3 & 14 | 432);

@@ -37,7 +37,7 @@ public final class ConfirmDialogContent4 implements u5.e_2 {
                     String str = this.text;
                     // Non-empty text is appended to the base warning. With no text, flag picks the
                     // longer warning about bot settings being kept.
-                    ChannelControls.MessageText(str.length() > 0 ? "История удалится безвозвратно. ".concat(str) : this.flag ? "История удалится безвозвратно. Настройки бота (кабинеты, ключи) останутся для повторного запуска, если не удалить и их." : "История удалится безвозвратно.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    M0.z3_2.b(str.length() > 0 ? "История удалится безвозвратно. ".concat(str) : this.flag ? "История удалится безвозвратно. Настройки бота (кабинеты, ключи) останутся для повторного запуска, если не удалить и их." : "История удалится безвозвратно.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return h5.p_2.a;
             case 1:

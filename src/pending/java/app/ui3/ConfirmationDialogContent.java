@@ -151,7 +151,7 @@ public final class ConfirmationDialogContent implements u5.e_2 {
                         // Cases 3, 4, 9, 12, 13, 15, 17, 18, 20, 21 and the default differ only in
                         // the action class and id wrapped around state and in the fixed card body
                         // passed to ClickableCard.
-                        remembered = new ResetStateAction(state, 17);
+                        remembered = u5.a_2.of(new StateSetter9(state, 17));
                         composer.l0(remembered);
                     }
                     u5.a_2 onClick = (u5.a_2) remembered;
@@ -376,7 +376,7 @@ public final class ConfirmationDialogContent implements u5.e_2 {
                     composer.a0(5004770);
                     Object remembered = composer.O();
                     if (remembered == empty) {
-                        remembered = new ValueChangeAction(state, 29);
+                        remembered = u5.c_2.of(new StateUpdater4(state, 29));
                         composer.l0(remembered);
                     }
                     u5.c_2 onValueChange = (u5.c_2) remembered;

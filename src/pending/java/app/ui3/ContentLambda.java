@@ -10,7 +10,7 @@ import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import app.chat.BotNoteSpec;
 import app.chat.Row;
-import app.dial.DialSpec;
+import androidx.compose.ui.text.AnnotatedString;
 import app.dispatch.StringUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Alignment;
-import app.modifier.BoxHeightSizeNode;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierFactory;
 import app.shapes.Shapes;
@@ -70,7 +69,7 @@ public final class ContentLambda implements Function3 {
      * Slots here do not follow parameter order: palette goes to second, dialSpec to third and note
      * to fourth. invoke reads them by slot, so both places must change together.
      */
-    public ContentLambda(PollKind pollKind, BotNoteSpec note, Palette palette, DialSpec dialSpec, long color) {
+    public ContentLambda(PollKind pollKind, BotNoteSpec note, Palette palette, AnnotatedString dialSpec, long color) {
         kind = 1;
         first = pollKind;
         fourth = note;
@@ -82,7 +81,7 @@ public final class ContentLambda implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         kotlin.Unit unit = UnitValue.INSTANCE;
-        BoxHeightSizeNode modifier = BoxHeightSizeNode.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Object fourthArg = fourth;
         Object secondArg = second;
         Object thirdArg = third;
@@ -206,7 +205,7 @@ public final class ContentLambda implements Function3 {
                         UiComponents.header(pollKind, "Черновик ответа",
                                 "Проверьте перед отправкой клиенту",
                                 "text.bubble.fill", false, composer, 3504, 16);
-                        DialSpec dialSpec = (DialSpec) thirdArg;
+                        AnnotatedString dialSpec = (AnnotatedString) thirdArg;
                         Palette palette = (Palette) secondArg;
                         UiComponents.card(ComposableLambdaFactory.composableLambda(-412178849, new ComposeLambda2(palette, 14, dialSpec), composer), composer, 6);
                         composer.startReplaceGroup(-1087698317);

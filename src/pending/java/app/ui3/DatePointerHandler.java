@@ -29,20 +29,20 @@ public final class DatePointerHandler implements PointerInputEventHandler {
                 // A fresh float holder is made on each invocation. Start, delta and end share it
                 // within one handler run, and nothing carries over to the next run.
                 v5.u_2 floatRef = new v5.u_2();
-                DragStartAction onStart = new DragStartAction(floatRef, 2);
+                ResetFloatAction onStart = new ResetFloatAction(floatRef, 2);
                 LocalDate date = (LocalDate) this.secondary;
                 u5.c_2 onDate = (u5.c_2) this.primary;
-                Object result = q0.S_2.i(pointerScope, onStart, new DragDeltaAction(floatRef, this.distance, onDate, date, 0), null, new DragEndAction(floatRef, 2), continuation, 4);
+                Object result = q0.S_2.i(pointerScope, onStart, new MonthStepper(floatRef, this.distance, onDate, date, 0), null, new DragChangeHandler(floatRef, 2), continuation, 4);
                 // A suspended result is passed back unchanged. Any other result means the gesture
                 // completed, and Unit is returned.
                 return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : h5.p_2.a;
             }
             case 1: {
                 v5.u_2 floatRef2 = new v5.u_2();
-                DragStartAction onStart2 = new DragStartAction(floatRef2, 3);
+                ResetFloatAction onStart2 = new ResetFloatAction(floatRef2, 3);
                 LocalDate date2 = (LocalDate) this.secondary;
                 u5.c_2 onDate2 = (u5.c_2) this.primary;
-                Object result2 = q0.S_2.i(pointerScope, onStart2, new DragDeltaAction(floatRef2, this.distance, onDate2, date2, 1), null, new DragEndAction(floatRef2, 3), continuation, 4);
+                Object result2 = q0.S_2.i(pointerScope, onStart2, new MonthStepper(floatRef2, this.distance, onDate2, date2, 1), null, new DragChangeHandler(floatRef2, 3), continuation, 4);
                 return result2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : h5.p_2.a;
             }
             default: {

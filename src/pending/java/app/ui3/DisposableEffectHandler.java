@@ -51,7 +51,7 @@ public final class DisposableEffectHandler implements Function1 {
                     Object result;
                     try {
                         result = new OperationHandle(scope, room, u5.a_2.of(new PromiseLoader(viewModel, room, 1)),
-                                new StartedCallback(locallyStarted, scope, callbacks, 0));
+                                new LaunchIfIdle(locallyStarted, scope, (androidx.compose.runtime.MutableIntState) callbacks, 0));
                     } catch (Throwable e) {
                         // A throwing OperationHandle constructor is caught so composition goes on.
                         // The disposer is still returned with a null handle.
@@ -78,7 +78,7 @@ public final class DisposableEffectHandler implements Function1 {
                     Object result;
                     try {
                         result = new OperationHandle(scope, room, u5.a_2.of(new PromiseLoader(viewModel, room, 4)),
-                                new StartedCallback(locallyStarted, scope, callbacks, 1));
+                                new LaunchIfIdle(locallyStarted, scope, (androidx.compose.runtime.MutableIntState) callbacks, 1));
                     } catch (Throwable e) {
                         result = ResultWrapper.createFailure(e);
                     }

@@ -490,7 +490,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         if (clearValue == empty) {
                             // Built only when the slot is empty, so it keeps the draft and text
                             // states from first composition.
-                            clearValue = new ClearDraftAction(errorRef, (androidx.compose.runtime.MutableState) titleRef, 29);
+                            clearValue = new StateResetAction6(errorRef, (androidx.compose.runtime.MutableState) titleRef, 29);
                             composer.l0(clearValue);
                         }
                         u5.a_2 onClear = (u5.a_2) clearValue;

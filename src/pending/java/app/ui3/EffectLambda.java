@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import app.ui.DisposableEffectResult;
+import app.ui.LifecycleForwarder;
 import androidx.camera.view.PreviewView;
 import h5.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class EffectLambda implements Function1 {
                 return Unit.a;
             default:
                 Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
-                return new DisposableEffectResult(28, this.owner);
+                return new LifecycleForwarder(28, this.owner);
         }
     }
 }

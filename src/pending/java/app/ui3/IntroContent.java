@@ -139,7 +139,7 @@ public abstract class IntroContent {
                     | composer.h(pagerState);
             Object primaryValue = composer.O();
             if (primaryChanged || primaryValue == empty) {
-                primaryValue = new SharedAction(15, finish, coroutineScope, pagerState, onLastPage, false);
+                primaryValue = u5.a_2.of(new ActionTask5(15, finish, coroutineScope, pagerState, onLastPage, false));
                 composer.l0(primaryValue);
             }
             u5.a_2 primaryAction = (u5.a_2) primaryValue;

@@ -40,7 +40,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.chat.CallHistoryItem;
 import app.chat.MessageStatus;
 import model.EntryItem;
-import model.NoteFile;
 import app.chat.NotesQuestion;
 import model.RequestItem;
 import app.chat.ScheduledMessage;
@@ -344,14 +343,14 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             ComposeUtils.G(composer, modifierC, ComposeNodes.d);
             NoteWidgets.NoteHeader(noteGroup.title, noteGroup.subtitle, composer, 0);
             composer.startReplaceGroup(-351973535);
-            for (NoteAnswer qa : (List<NoteAnswer>) noteGroup.answers) {
+            for (NotesItemAnswers qa : (List<NotesItemAnswers>) noteGroup.answers) {
                 composer.startReplaceGroup(-351972434);
-                for (NotesQuestion question : (List<NotesQuestion>) qa.questions) {
+                for (NotesQuestion question : (List<NotesQuestion>) qa.answered) {
                     NoteWidgets.QuestionRow(question, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-351968663);
-                NoteFile noteFile = qa.file;
+                NotesQuestion noteFile = qa.question;
                 if (noteFile != null) {
                     DraftAssistant assistant = DraftAssistant.INSTANCE;
                     // The row counts as playing only while DraftAssistant.playback is active and
@@ -392,7 +391,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                     }
                     Function0 function02 = (Function0) objO3;
                     composer.endReplaceGroup();
-                    NoteWidgets.NoteFileRow(noteFile, qa.label, zE, function1, function0, function02, composer, 0);
+                    NoteWidgets.NoteFileRow(noteFile, qa.item, zE, function1, function0, function02, composer, 0);
                 }
                 composer.endReplaceGroup();
             }

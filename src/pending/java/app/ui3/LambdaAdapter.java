@@ -20,7 +20,7 @@ import app.chat.Event;
 import app.chat.Meeting;
 import app.chat.OperationHandle;
 import app.chat.OwnerOperation;
-import app.chat.ReactionGroup;
+import app.chat.ChatReactionGroup;
 import app.chat.SourceThemeChoice;
 import app.chat.SourceThemeSeed;
 import app.api.BubbleStyle;
@@ -390,7 +390,7 @@ public final class LambdaAdapter implements u5.c_2 {
             case 25: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver scope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(scope2, "$this$semantics");
-                ReactionGroup reactionGroup = (ReactionGroup) second;
+                ChatReactionGroup reactionGroup = (ChatReactionGroup) second;
                 int people = reactionGroup.people.size();
                 J1.u_2.g(scope2, reactionGroup.emoji + " " + people);
                 // The selected state is set only for the user's own reaction and is otherwise left

@@ -93,7 +93,7 @@ public abstract class LayoutHelpers {
             androidx.compose.foundation.layout.PaddingValues paddingValues = !showTitle && !showPersistentBanner ? innerPadding
                     : androidx.compose.foundation.layout.a_2.c(0.0f, u0.X_2.of(innerPadding).c(), 0.0f, 0.0f, 13);
             androidx.compose.ui.unit.Dp dp = Y1.f_2.a(bottom);
-            Q0.b_2.a(defaultTextStyle.provides(dp), Y0.j_2.d(-1928557836, new PaddingProvider(paddingValues, 1, content), $composer), $composer, 56);
+            Q0.b_2.a(defaultTextStyle.provides(dp), Y0.j_2.d(-1928557836, new SyncStatusContent(paddingValues, 1, content), $composer), $composer, 56);
         } else {
             $composer.U();
         }

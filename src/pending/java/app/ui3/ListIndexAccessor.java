@@ -21,7 +21,7 @@ public final class ListIndexAccessor extends Lambda implements Function1 {
         this.kind = kind;
         switch (kind) {
             case 14: {
-                IdPropertyRef instance = IdPropertyRef.instance;
+                IdPropertyReference instance = IdPropertyReference.idProperty;
                 this.items = list;
                 break;
             }
@@ -111,7 +111,7 @@ public final class ListIndexAccessor extends Lambda implements Function1 {
             case 14:
                 int intValue15 = ((Number) obj).intValue();
                 Object obj3 = this.items.get(intValue15);
-                return IdPropertyRef.instance.get(obj3);
+                return IdPropertyReference.idProperty.get(obj3);
             case 15:
                 int intValue16 = ((Number) obj).intValue();
                 this.items.get(intValue16);

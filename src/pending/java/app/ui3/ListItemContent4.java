@@ -65,7 +65,7 @@ public final class ListItemContent4 implements u5.g_2 {
                         boolean roomChanged = composer.j(chatRoom);
                         Object onClickListener = composer.O();
                         if (roomChanged || onClickListener == empty) {
-                            onClickListener = new SelectRoomAction(chatRoom, (androidx.compose.runtime.MutableState) action, 0);
+                            onClickListener = new StateSetter5(chatRoom, (androidx.compose.runtime.MutableState) action, 0);
                             composer.l0(onClickListener);
                         }
                         u5.a_2 onClick = (u5.a_2) onClickListener;
@@ -139,7 +139,7 @@ public final class ListItemContent4 implements u5.g_2 {
                         boolean zH = composer.h(callback) | composer.h(notesAttachment);
                         Object onClickListener2 = composer.O();
                         if (zH || onClickListener2 == empty) {
-                            onClickListener2 = new BoundCallback(callback, 13, notesAttachment);
+                            onClickListener2 = new lambdas.ClickLambda(callback, 13, notesAttachment);
                             composer.l0(onClickListener2);
                         }
                         u5.a_2 onClick = (u5.a_2) onClickListener2;

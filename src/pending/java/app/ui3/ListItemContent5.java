@@ -153,7 +153,7 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                     boolean h = composer3.h(onSelect) | composer3.h(sourceArchivedChatEntry);
                     Object selectAction = composer3.O();
                     if (h || selectAction == composerEmpty) {
-                        selectAction = new BoundCallback(onSelect, 4, sourceArchivedChatEntry);
+                        selectAction = new lambdas.ClickLambda(onSelect, 4, sourceArchivedChatEntry);
                         composer3.l0(selectAction);
                     }
                     composer3.q(false);

@@ -934,6 +934,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         block: suspend (CoroutineScope) -> Unit,
     ): Job = runInOperation(operation, reportErrors, block)
 
+    /** [runInOperation] under the name ActionTask6 calls (`query(pollSession.operation, true, new SessionUserSync(...))`). */
+    fun query(
+        operation: OwnerOperation?,
+        reportErrors: Boolean,
+        block: suspend (CoroutineScope) -> Unit,
+    ): Job = runInOperation(operation, reportErrors, block)
+
     /**
      * The room a call is placed in (CallActions sets it once the permissions are granted, then
      * calls [startCall]).
@@ -961,6 +968,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 showToast(cause.message)
             }
         }
+    }
+
+    /**
+     * [startCall] in the current room under the name UiActionLambda calls once the call
+     * permissions are granted (microphone, camera for [video]; it has checked that the room is
+     * still the current one). Inferred from that caller: it places the call in [currentRoom].
+     */
+    fun toggleRecording(video: Boolean) {
+        currentRoom?.let { setCallRoom(it) }
+        startCall(video)
     }
 
     /** The "seasonalDecor" setting (ThemeContent's switch; BoundFunctionReference writes state and preference). Default on: inferred, no file shows one. */
@@ -1335,7 +1352,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * hands it on (notes/NEEDS.md).
      */
     @JvmField
-    val attachmentCache: app.chat.AttachmentCache2 = app.chat.AttachmentCache2(application, account)
+    val attachmentCache: app.chat.AttachmentCache2 = app.chat.AttachmentCache2(application, account).also { chatRepo.attachmentCache = it }
 
     /**
      * The call log as call items, newest first (BotsScreenRenderer's call list filters it by tab

@@ -221,7 +221,7 @@ public final class MessageActions implements Function2 {
                             boolean filesChanged = composer.changedInstance(chatMessage) | composer.changedInstance((ActivityLauncher) host) | composer.changed(flag);
                             Object rememberedFiles = composer.rememberedValue();
                             if (filesChanged || rememberedFiles == composerEmpty) {
-                                SaveToFilesAction saveToFilesAction = new SaveToFilesAction((ChatMessage) subject, this.menuState, this.expandedState, (ActivityLauncher) host, this.busyState, this.flag);
+                                ChatActionTask saveToFilesAction = new ChatActionTask((ChatMessage) subject, this.menuState, this.expandedState, (ActivityLauncher) host, this.busyState, this.flag);
                                 composer.updateRememberedValue(saveToFilesAction);
                                 rememberedFiles = saveToFilesAction;
                             }
@@ -323,7 +323,7 @@ public final class MessageActions implements Function2 {
                                 boolean primaryChanged = entryChanged | composer.changed(expandedState) | composer.changed(listPosition) | composer.changed(option) | composer.changed(onClose);
                                 Object rememberedPrimary = composer.rememberedValue();
                                 if (primaryChanged || rememberedPrimary == composerEmpty) {
-                                    rememberedPrimary = new AvatarMenuAction(this.menuState, (SourceAvatarEntry) helper, (CoroutineScope) host, this.busyState, this.viewModel, (String) key, listPosition, this.onClose, expandedState, (MutableState) holder, this.option, 1);
+                                    rememberedPrimary = new ChatActionRunnable(this.menuState, (SourceAvatarEntry) helper, (CoroutineScope) host, this.busyState, this.viewModel, (String) key, listPosition, this.onClose, expandedState, (MutableState) holder, this.option, 1);
                                     composer.updateRememberedValue(rememberedPrimary);
                                 }
                                 Function0 makePrimary = (Function0) rememberedPrimary;
@@ -347,7 +347,7 @@ public final class MessageActions implements Function2 {
                             // MainViewModel are different types, the order picks a different
                             // constructor, so swapping the two arguments turns one action into the
                             // other.
-                            rememberedSave = new ExportAction(this.menuState, (SourceAvatarEntry) helper, (CoroutineScope) host, (Context) extra, fileName, this.viewModel, this.option);
+                            rememberedSave = new LaunchAction4(this.menuState, (SourceAvatarEntry) helper, (CoroutineScope) host, (Context) extra, fileName, this.viewModel, this.option);
                             composer.updateRememberedValue(rememberedSave);
                         }
                         Function0 saveAction = (Function0) rememberedSave;
@@ -392,7 +392,7 @@ public final class MessageActions implements Function2 {
                         if (shareChanged || rememberedShare == composerEmpty) {
                             // This is the share constructor: viewModel comes before fileName, the
                             // reverse of the save action above.
-                            rememberedShare = new ExportAction(this.menuState, (SourceAvatarEntry) helper, (CoroutineScope) host, (Context) extra, this.viewModel, fileName, this.option);
+                            rememberedShare = new LaunchAction4(this.menuState, (SourceAvatarEntry) helper, (CoroutineScope) host, (Context) extra, this.viewModel, fileName, this.option);
                             composer.updateRememberedValue(rememberedShare);
                         }
                         Function0 shareAction = (Function0) rememberedShare;

@@ -71,7 +71,7 @@ public final class ModeSelectorItem implements u5.f_2 {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, materialized, setModifier);
-            ArchivePullComponents.SectionTitle(Strings.localize("Основа", composer), composer, 0);
+            AccountScreensUi.SectionTitle(Strings.localize("Основа", composer), composer, 0);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
             int rowKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();

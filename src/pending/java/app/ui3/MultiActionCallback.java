@@ -98,7 +98,7 @@ public final class MultiActionCallback implements Function1 {
                 if (list.isEmpty()) {
                     GridSpanLambda emptySpan = new GridSpanLambda(4);
                     Palette gridPalette = (Palette) this.$channelName;
-                    EmptyPaletteContent emptyContent = new EmptyPaletteContent(gridPalette, 2);
+                    SectionContent3 emptyContent = new SectionContent3(gridPalette, 2);
                     x0.k_2.o(lazyGridScope, null, emptySpan, new ComposableLambdaImpl(emptyContent, true, 1460202134), 5);
                 }
                 GridSpanLambda itemSpan = new GridSpanLambda(5);

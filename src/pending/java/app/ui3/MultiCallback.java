@@ -640,7 +640,7 @@ public final class MultiCallback implements Function1 {
                 // Each section and its header are added only when its list is non-empty.
                 if (!groups.isEmpty()) {
                     w0.h_2.p($this$LazyColumn, null, ListLambdas.labelLambda, 3);
-                    IdPropertyRef keyRef = IdPropertyRef.instance;
+                    IdPropertyReference keyRef = IdPropertyReference.idProperty;
                     $this$LazyColumn.items(groups.size(),
                             new ListIndexAccessor(14, groups),
                             new ListIndexAccessor(groups, 15, false),

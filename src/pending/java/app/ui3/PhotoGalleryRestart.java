@@ -17,12 +17,12 @@ public final class PhotoGalleryRestart implements Function2<Composer, Integer, U
     public final String chatId;
     public final java.util.List initialMessages;
     public final u5.c_2 onChatChange;
-    public final PeerChat peerChat;
+    public final SourcePhotoViewerActions peerChat;
     public final u5.a_2 dismiss;
     public final int changed;
     public final int kind;
 
-    public PhotoGalleryRestart(MainViewModel vm, app.chat.ChatMessage chatMessage, String chatId, java.util.List initialMessages, u5.c_2 onChatChange, PeerChat peerChat, u5.a_2 dismiss, int changed, int kind) {
+    public PhotoGalleryRestart(MainViewModel vm, app.chat.ChatMessage chatMessage, String chatId, java.util.List initialMessages, u5.c_2 onChatChange, SourcePhotoViewerActions peerChat, u5.a_2 dismiss, int changed, int kind) {
         this.vm = vm;
         this.chatMessage = chatMessage;
         this.chatId = chatId;

@@ -203,7 +203,7 @@ public abstract class RecordScreens {
 			boolean previewChanged = composer.j(recorder);
 			Object previewSlot = composer.O();
 			if (previewChanged || previewSlot == empty) {
-				previewSlot = new RecorderLambdas(recorder, 2);
+				previewSlot = new ActionHandler3(recorder, 2);
 				composer.l0(previewSlot);
 			}
 			u5.c_2 onPreview = (u5.c_2) previewSlot;
@@ -315,7 +315,7 @@ public abstract class RecordScreens {
 				boolean switchChanged = composer.j(recorder);
 				Object switchSlot = composer.O();
 				if (switchChanged || switchSlot == empty) {
-					switchSlot = new RecorderActions(recorder, 4);
+					switchSlot = new ControllerAction(recorder, 4);
 					composer.l0(switchSlot);
 				}
 				u5.a_2 onSwitch = (u5.a_2) switchSlot;
@@ -326,7 +326,7 @@ public abstract class RecordScreens {
 				// This semantics block does not depend on the recorder, so it is built once and
 				// never refreshed.
 				if (semanticsSlot == empty) {
-					semanticsSlot = new StaticSemantics(25);
+					semanticsSlot = new SemanticsLambda2(25);
 					composer.l0(semanticsSlot);
 				}
 				u5.c_2 switchSemantics = (u5.c_2) semanticsSlot;
@@ -545,7 +545,7 @@ public abstract class RecordScreens {
 			// The animated content switches on "send" when locked and on the mode string
 			// otherwise. Locking therefore swaps the content even when the mode stays the same.
 			androidx.compose.animation.a_2.a(recorder.isLocked() ? "send" : recorder.getMode(), null, null, null, "record", null,
-					Y0.j_2.d(-804022361, new PaletteContent(palette, 2), composer), composer, 1597440, 46);
+					Y0.j_2.d(-804022361, new ItemsLambda(palette, 2), composer), composer, 1597440, 46);
 			composer.q(true);
 			composer.q(true);
 		}
@@ -594,10 +594,10 @@ public abstract class RecordScreens {
 			java.lang.Object empty = Q0.k_2.a;
 			// The semantics block is rebuilt only when oneShot flips.
 			if (oneShotChanged || semanticsSlot == empty) {
-				semanticsSlot = new BooleanSemantics(23, oneShot);
+				semanticsSlot = new SettingsSemantics(23, oneShot);
 				composer.l0(semanticsSlot);
 			}
-			u5.c_2 semantics = (u5.c_2) semanticsSlot;
+			kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsSlot;
 			composer.q(false);
 			androidx.compose.ui.Modifier buttonModifier = J1.m_2.b(clickable, false, semantics);
 			androidx.compose.ui.layout.MeasurePolicy policy = u0.s_2.d(c1.c_2.X, false);
@@ -625,7 +625,7 @@ public abstract class RecordScreens {
 			boolean drawChanged = composer.g(tint) | composer.i(oneShot);
 			Object drawSlot = composer.O();
 			if (drawChanged || drawSlot == empty) {
-				drawSlot = new ToggleIconDraw(2, tint, oneShot);
+				drawSlot = new ui.OutlineDrawing(2, tint, oneShot);
 				composer.l0(drawSlot);
 			}
 			u5.c_2 onDraw = (u5.c_2) drawSlot;
@@ -734,7 +734,7 @@ public abstract class RecordScreens {
 				boolean cancelChanged = composer.j(recorder);
 				Object cancelSlot = composer.O();
 				if (cancelChanged || cancelSlot == empty) {
-					cancelSlot = new RecorderActions(recorder, 1);
+					cancelSlot = new ControllerAction(recorder, 1);
 					composer.l0(cancelSlot);
 				}
 				u5.a_2 onCancel = (u5.a_2) cancelSlot;
@@ -753,7 +753,7 @@ public abstract class RecordScreens {
 				boolean offsetChanged = composer.j(recorder);
 				Object offsetSlot = composer.O();
 				if (offsetChanged || offsetSlot == empty) {
-					offsetSlot = new RecorderLambdas(recorder, 0);
+					offsetSlot = new ActionHandler3(recorder, 0);
 					composer.l0(offsetSlot);
 				}
 				u5.c_2 offset = (u5.c_2) offsetSlot;
@@ -868,7 +868,7 @@ public abstract class RecordScreens {
 		boolean resultChanged = composer.j(recorder);
 		Object resultSlot = composer.O();
 		if (resultChanged || resultSlot == empty) {
-			resultSlot = new RecorderLambdas(recorder, 1);
+			resultSlot = new ActionHandler3(recorder, 1);
 			composer.l0(resultSlot);
 		}
 		u5.c_2 onResult = (u5.c_2) resultSlot;
@@ -891,7 +891,7 @@ public abstract class RecordScreens {
 		Object lifecycleSlot = composer.O();
 		// The observer is rebuilt when either the recorder or the lifecycle owner changes.
 		if (lifecycleChanged || lifecycleSlot == empty) {
-			lifecycleSlot = new LifecycleObserverEffect(lifecycleOwner, 27, recorder);
+			lifecycleSlot = new LambdaAdapter(lifecycleOwner, 27, recorder);
 			composer.l0(lifecycleSlot);
 		}
 		u5.c_2 lifecycleEffect = (u5.c_2) lifecycleSlot;

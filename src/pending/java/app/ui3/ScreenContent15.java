@@ -175,7 +175,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					// Rebuilt when either of the two actions changes, so the stored action never
 					// holds a stale pair.
 					if (zChanged2 || rememberedValue4 == composerEmpty) {
-						rememberedValue4 = new SequentialAction(first, second, 4);
+						rememberedValue4 = new ShareTarget2(first, second, 4);
 						composer6.l0(rememberedValue4);
 					}
 					u5.a_2 function04 = (u5.a_2) rememberedValue4;

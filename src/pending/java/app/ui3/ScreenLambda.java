@@ -115,7 +115,7 @@ public final class ScreenLambda implements u5.e_2 {
                     composer.a0(-306102681);
                     EglBase.Context eglBaseContext = ((app.call.CallManager) third).getEglBase().getEglBaseContext();
                     // Mirroring is false whenever peer is null.
-                    CallViews.VideoRenderer(videoTrack, eglBaseContext, false, fillElement, peer != null && peer.mirror, 0L,
+                    BotsScreenRenderer.VideoView(videoTrack, eglBaseContext, false, fillElement, peer != null && peer.mirror, 0L,
                             composer, 3456, 32);
                     composer.q(false);
                 } else {
@@ -175,7 +175,7 @@ public final class ScreenLambda implements u5.e_2 {
                     androidx.compose.runtime.State callState = (androidx.compose.runtime.MutableState) fourth;
                     // The call UI state is read twice, once for the avatar and once for the text.
                     // A null peer gives no avatar image, but the name still comes from the state.
-                    CallViews.Avatar(((app.call.CallUiState) callState.getValue()).peerName, 50, false,
+                    BotsScreenRenderer.Avatar(((app.call.CallUiState) callState.getValue()).peerName, 50, false,
                             peer != null ? peer.avatar : null, composer, 432);
                     String peerName = ((app.call.CallUiState) callState.getValue()).peerName;
                     androidx.compose.ui.text.font.FontFamily font = AppFonts.main;
@@ -318,7 +318,7 @@ public final class ScreenLambda implements u5.e_2 {
                 // onDismiss is built once from the fourth slot and is never rebuilt, even if a
                 // different state is passed later.
                 if (reset == empty) {
-                    reset = new ResetStateAction((androidx.compose.runtime.MutableState) fourth, 18);
+                    reset = u5.a_2.of(new StateSetter9((androidx.compose.runtime.MutableState) fourth, 18));
                     composer.l0(reset);
                 }
                 u5.a_2 onDismiss = (u5.a_2) reset;
@@ -352,11 +352,11 @@ public final class ScreenLambda implements u5.e_2 {
                 composer.a0(-1224400529);
                 // The fourth-slot state is not part of the check, so a change to it alone reuses
                 // the existing action.
-                boolean changed = composer.j((KeyStorage) first) | composer.h((String) second)
+                boolean changed = composer.j((InstanceRequestController) first) | composer.h((String) second)
                         | composer.j((MainViewModel) third) | composer.h((u5.a_2) fifth);
                 Object action = composer.O();
                 if (changed || action == empty) {
-                    action = new app.chat.ActionTask2((KeyStorage) first, (String) second, (androidx.compose.runtime.MutableState) fourth, (MainViewModel) third,
+                    action = new app.chat.ActionTask2((InstanceRequestController) first, (String) second, (androidx.compose.runtime.MutableState) fourth, (MainViewModel) third,
                             (u5.a_2) fifth, 18);
                     composer.l0(action);
                 }
@@ -387,16 +387,16 @@ public final class ScreenLambda implements u5.e_2 {
                     return unit;
                 }
                 composer.a0(933489389);
-                Iterator it = MenuLinks.items.iterator();
+                Iterator it = FeaturesPublishKt.featureTabs.iterator();
                 androidx.compose.runtime.MutableState selectedState;
-                SiteMenuState menuState;
+                SessionManager menuState;
                 // selectedState and menuState are assigned before the hasNext test, so they are
                 // set after the loop even when MenuLinks.items is empty. The site item below
                 // depends on them.
                 while (true) {
                     boolean hasNext = it.hasNext();
                     selectedState = (androidx.compose.runtime.MutableState) second;
-                    menuState = (SiteMenuState) first;
+                    menuState = (SessionManager) first;
                     if (!hasNext) {
                         break;
                     }

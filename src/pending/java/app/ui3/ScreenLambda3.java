@@ -260,7 +260,7 @@ public final class ScreenLambda3 implements Function2 {
                     // When first is null no title text is emitted.
                     if (function2 != null) {
                         androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = M0.z3_2.a;
-                        androidx.compose.ui.text.font.FontFamily fontFamily = App_UiKt.cardShapes;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         // The title uses size 17, line height 22 and a weight; the line below uses
                         // 15 and 20 without one.
                         long fontSize = W4.a_2.c(17);
@@ -301,7 +301,7 @@ public final class ScreenLambda3 implements Function2 {
                         androidx.compose.runtime.ProvidedValue[] providedValueArr = new androidx.compose.runtime.ProvidedValue[2];
                         providedValueArr[0] = C1.Y_2.d(color, localContentColor);
                         androidx.compose.runtime.ProvidableCompositionLocal localTextStyle2 = M0.z3_2.a;
-                        androidx.compose.ui.text.font.FontFamily fontFamily2 = App_UiKt.cardShapes;
+                        androidx.compose.ui.text.font.FontFamily fontFamily2 = AppThemeKt.cardShapes;
                         long fontSize2 = W4.a_2.c(15);
                         long lineHeight2 = W4.a_2.c(20);
                         androidx.compose.ui.text.PlatformTextStyle textOptions2 = new androidx.compose.ui.text.PlatformTextStyle(false);

@@ -20,7 +20,7 @@ import app.chat.OwnerOperation;
 import app.chat.SourceProfile;
 import app.model.SuiteRow;
 import app.model.SuiteSection;
-import app.model.TaskFilter;
+import app.chat.FilterMode;
 import app.handlers.LambdaInvoker;
 
 import java.time.format.DateTimeFormatter;
@@ -207,7 +207,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     composer.a0(-1746271574);
                     int scopeFlags = flags & 0xe;
                     boolean scopeChanged = scopeFlags == 4;
-                    ReactionController controller = (ReactionController) quaternary;
+                    ReactionManager controller = (ReactionManager) quaternary;
                     // The select action captures menuScope, controller and message. It is rebuilt
                     // when the controller or the message changes, or when the scope was flagged as
                     // changed through scopeFlags.
@@ -373,7 +373,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     composer.a0(-1224400529);
                     ViewModelHolder menuScope = (ViewModelHolder) tertiary;
                     boolean changed = composer.h(menuScope);
-                    ReactionController controller = (ReactionController) secondary;
+                    ReactionManager controller = (ReactionManager) secondary;
                     boolean changed2 = changed | composer.h(controller);
                     ChatMessage message = (ChatMessage) quaternary;
                     boolean changed3 = changed2 | composer.j(message);
@@ -1219,7 +1219,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             boolean empty = ((List) tertiary).isEmpty() && ((List) secondary).isEmpty();
             androidx.compose.ui.Modifier animated = androidx.compose.foundation.lazy.a_2.b(itemScope, c1.o_2.T);
             composer.a0(5004770);
-            ClickHandlerHolder handler = (ClickHandlerHolder) quaternary;
+            DetailLoader handler = (DetailLoader) quaternary;
             boolean changed = composer.h(handler);
             Object cached = composer.O();
             // The navigator is rebuilt when the handler holder changes.
@@ -2009,7 +2009,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 W.S_2.v(panelHash, composer, panelHash, setHash);
             }
             Q0.b_2.G(composer, panelModifier, setModifier);
-            Visuals.Mascot(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 132), MascotMood.thinking, composer, 3078, 22);
+            OnboardingScreens.StateIndicator(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 132), Mood.thinking, composer, 3078, 22);
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles.of(19.0F, Q1.t_2.Z);
             M0.z3_2.b("Раздел переносится с iPhone",
                     null, palette.getColor("text"), 0L, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0,
@@ -2075,7 +2075,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, rowModifier, B1.k_2.d);
             composer.a0(-1992635508);
-            for (TaskFilter filter : (Iterable<TaskFilter>) TaskFilter.ENTRIES) {
+            for (FilterMode filter : (Iterable<FilterMode>) FilterMode.ENTRIES) {
                 // A filter missing from the counts map counts as 0.
                 Integer countValue = (Integer) ((Map) secondary).get(filter);
                 int count;
@@ -2088,7 +2088,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 boolean selected;
                 // A chip is selected when its filter is the same object as the one held in the
                 // primary state.
-                if (filter == (TaskFilter) selectedState.getValue()) {
+                if (filter == (FilterMode) selectedState.getValue()) {
                     selected = true;
                 } else {
                     selected = false;
@@ -2146,14 +2146,14 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 Q0.b_2.G(composer, chipModifier, B1.k_2.d);
                 composer.a0(-1173143643);
                 // The red dot appears only on OVERDUE, and only when its count is above zero.
-                if (filter == TaskFilter.OVERDUE && count > 0) {
+                if (filter == FilterMode.OVERDUE && count > 0) {
                     u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 7),
                             palette.getColor("red"), C0.e_2.a), composer, 0);
                 }
                 composer.q(false);
                 // For DONE, or when the count is 0, the second part of the label is an empty
                 // string. Otherwise it is built from " " and the count.
-                String label = C1.Y_2.k(Texts.resolve(filter.label), filter != TaskFilter.DONE && count != 0 ? W.S_2.m(" ", count) : "");
+                String label = C1.Y_2.k(Localization.localize(filter.label), filter != FilterMode.DONE && count != 0 ? W.S_2.m(" ", count) : "");
                 long labelSize = W4.a_2.c(12);
                 M0.z3_2.b(label, null, palette.getColor(selected ? "accentPaler" : "muted"), labelSize, null, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, null, composer, 3072, 3072, 122866);
@@ -2210,7 +2210,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             u5.a_2 onBack = (u5.a_2) cached;
             composer.q(false);
-            Screens.TopBar(title, onBack, composer, 0);
+            ArchivePullComponents.renderTopBar(title, onBack, composer, 0);
             if (!(1.0F > 0.0)) {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }

@@ -2,7 +2,8 @@ package app.ui3
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
-import app.chat.MediaItem
+// The presets are ThemeCatalog.loadThemes' seeds; the selection is the theme choice's preset id.
+import app.chat.SourceThemeSeed as MediaItem
 import kotlinx.coroutines.flow.first
 
 private suspend fun scrollToSelection(mainViewModel: MainViewModel, list: List<MediaItem>, lazyListState: LazyListState) {
@@ -10,8 +11,8 @@ private suspend fun scrollToSelection(mainViewModel: MainViewModel, list: List<M
     val layoutInfo = snapshotFlow { lazyListState.layoutInfo }.first { it.visibleItemsInfo.isNotEmpty() }
     var index = 0
     // "custom" or an id missing from the list falls back to index 0.
-    if (mainViewModel.currentSelection().id != "custom") {
-        val found = list.indexOfFirst { it.id == mainViewModel.currentSelection().id }
+    if (mainViewModel.themeChoice().preset != "custom") {
+        val found = list.indexOfFirst { it.id == mainViewModel.themeChoice().preset }
         if (found >= 0) {
             index = found
         }

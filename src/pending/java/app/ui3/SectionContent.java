@@ -57,7 +57,7 @@ public final class SectionContent implements Function2 {
         LayerSizeHolder rootSize = (LayerSizeHolder) composerImpl.l(SurfaceDefaults.LocalLayerSize);
         androidx.compose.foundation.shape.RoundedCornerShape shape = this.$summaryArgs;
         // The flag passed here is the inverse of $summarySubtitle.
-        androidx.compose.ui.Modifier surfaced = SurfaceDefaults.surfaceModifier(layerModifier, shape, null, false, rootSize, !this.$summarySubtitle, null, composerImpl, 0, 78);
+        androidx.compose.ui.Modifier surfaced = Glass.glassSurface(layerModifier, shape, null, false, rootSize, !this.$summarySubtitle, null, composerImpl, 0, 78);
         boolean z = this.$summarySubtitle;
         Palette palette = this.$summarySuffix;
         // Dark palettes get a translucent backdrop behind the enabled section.

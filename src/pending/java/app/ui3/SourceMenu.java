@@ -562,7 +562,7 @@ public abstract class SourceMenu {
          } else {
             if (compact) {
                composer.a0(268269915);
-               surface = SurfaceEffects.surface(modifierValue, shapeValue, null, false, (SurfaceStyle) composer.l(SurfaceEffects.localSurfaceStyle), !flat, tintValue, composer,
+               surface = Glass.glass(modifierValue, shapeValue, null, false, (GlassState) composer.l(Glass.LocalGlass), !flat, tintValue, composer,
                      dirty & 0x70 | 6 | dirty << 12 & 0x1c00000, 14);
             } else {
                composer.a0(268273361);

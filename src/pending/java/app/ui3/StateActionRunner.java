@@ -33,7 +33,7 @@ public final class StateActionRunner implements Function0 {
         MutableState stage = this.$stage$delegate;
         switch (this.switching_field) {
             case 0: {
-                Locale locale = ContactScreens.getRussianLocale();
+                Locale locale = BotScreenKt.russianLocale;
                 stage.setValue(Boolean.FALSE);
                 // Toggles the flag; a null value would throw on unboxing.
                 crypticInput.setValue(!((Boolean) crypticInput.getValue()).booleanValue());
@@ -44,7 +44,7 @@ public final class StateActionRunner implements Function0 {
                 ContactScreens.setVisible(crypticInput, true);
                 return unit;
             case 2: {
-                Locale locale = ContactScreens.getRussianLocale();
+                Locale locale = BotScreenKt.russianLocale;
                 stage.setValue(Boolean.FALSE);
                 crypticInput.setValue(Boolean.TRUE);
                 return unit;

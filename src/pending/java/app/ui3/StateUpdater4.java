@@ -252,13 +252,13 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
             case 28:
                 String str15 = (String) obj;
                 intrinsics.Intrinsics.checkNotNullParameter(str15, "it");
-                Locale locale9 = ContactScreens.getRussianLocale();
+                Locale locale9 = BotScreenKt.russianLocale;
                 mutableState.setValue(str15);
                 return unit;
             default:
                 String str16 = (String) obj;
                 intrinsics.Intrinsics.checkNotNullParameter(str16, "it");
-                Locale locale10 = ContactScreens.getRussianLocale();
+                Locale locale10 = BotScreenKt.russianLocale;
                 mutableState.setValue(str16);
                 return unit;
         }

@@ -3,6 +3,7 @@ package app.ui3
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.chat.OperationScope
+import app.coroutines.downloadFile
 import java.io.File
 import org.json.JSONObject
 
@@ -28,7 +29,7 @@ class StoryReportFileLoader(
         val isVideo = payload.optString("kind") == "video"
         // Any kind other than "video", including a missing one, is saved as jpg.
         val fileName = "story-report." + (if (isVideo) "mp4" else "jpg")
-        val file = OperationScope.runInOperation(store.lock) {
+        val file = app.chat.withOperation(store.chat) {
             store.downloadFile(string, MAX_DOWNLOAD_BYTES, context, fileName)
         }
         this.resultState.value = file as File?

@@ -440,7 +440,7 @@ public abstract class SupportUi {
                 boolean stateChanged = composer.h(mutableState);
                 Object resetSlot = composer.O();
                 if (stateChanged || resetSlot == empty) {
-                    resetSlot = new ResetStateAction(mutableState, 17);
+                    resetSlot = u5.a_2.of(new StateSetter9(mutableState, 17));
                     composer.l0(resetSlot);
                 }
                 u5.a_2 reset = (u5.a_2) resetSlot;

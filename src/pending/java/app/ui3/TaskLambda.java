@@ -1,6 +1,7 @@
 package app.ui3;
 
 import app.ui2.SourceChatFolder;
+import app.ui2.SourceFolderEdit;
 import app.chat.AccountState;
 import app.chat.ChatMessage;
 import contacts.InterpolatedFrame;

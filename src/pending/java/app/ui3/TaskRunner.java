@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import D5.TaskDispatcher;
+import app.dispatch.TaskDispatcher;
 import F5.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import F5.Dispatchers;

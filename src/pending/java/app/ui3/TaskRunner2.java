@@ -483,7 +483,7 @@ public final class TaskRunner2 implements Callback {
                             3);
                     return Done.INSTANCE;
                 case 15: {
-                    Locale locale = ContactScreens.getRussianLocale();
+                    Locale locale = BotScreenKt.russianLocale;
                     // The text is read and trimmed before the field is cleared. Reversing these
                     // would always search for an empty string.
                     String input = StringUtils.trim((String) ((androidx.compose.runtime.MutableState) four).getValue()).toString();
@@ -502,7 +502,7 @@ public final class TaskRunner2 implements Callback {
                     return Done.INSTANCE;
                 }
                 case 16: {
-                    Locale locale = ContactScreens.getRussianLocale();
+                    Locale locale = BotScreenKt.russianLocale;
                     ((androidx.compose.runtime.MutableState) four).setValue(Boolean.FALSE);
                     // The flag in arg4 is cleared before the upload starts, and the upload job is
                     // not awaited.

@@ -1,0 +1,45 @@
+package app.ui3;
+
+import app.chat.CallHistoryItem;
+import app.chat.ChatRoom;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The click action of one call-history row (LazyItemsContent, kind 0): opens the chat the call
+ * belongs to. Inferred from its caller and from the other version's class of the same role,
+ * app.ui2.ChatListAction (ChatViewModel, CallHistoryItem, caseIndex), whose case 0 opens the room
+ * whose id equals the call's room and otherwise asks the user to refresh the chat list.
+ * Its other case (sending the call's id to a batch operation: CallbackAction's EntryAction kind 1)
+ * needs MainViewModel.submitIds, which no file holds yet, so only kind 0 is written.
+ */
+public final class ChatSelectTask implements Function0 {
+    public final MainViewModel viewModel;
+    public final CallHistoryItem item;
+    public final int kind;
+
+    public ChatSelectTask(MainViewModel viewModel, CallHistoryItem item, int kind) {
+        this.viewModel = viewModel;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // inferred from callers: kind 0 (the only kind built here) opens the call's room.
+        ChatRoom target = null;
+        for (ChatRoom room : this.viewModel.chats()) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(room.id, this.item.room)) {
+                target = room;
+                break;
+            }
+        }
+        if (target != null) {
+            this.viewModel.openRoom(target);
+        } else {
+            // Text as in app.ui2.ChatListAction.
+            this.viewModel.showToast("Переписка недоступна. Обновите список чатов.");
+        }
+        return Unit.INSTANCE;
+    }
+}

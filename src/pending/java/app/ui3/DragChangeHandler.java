@@ -1,0 +1,26 @@
+package app.ui3;
+
+/**
+ * onHorizontalDrag lambda of the horizontal drag detectors (q0.S_2.i): it adds each drag amount
+ * to the float box that the start action (ResetFloatAction, same box) zeroes and the end action
+ * (MonthStepper in DatePointerHandler kinds 0/1, ActionTask kind 14 in PointerHandlerDispatcher)
+ * reads as the total drag.
+ * // inferred from callers: DatePointerHandler (kinds 2, 3), PointerHandlerDispatcher (kind 1);
+ * no file shows the body, so every kind only sums the amount into the box.
+ */
+public final class DragChangeHandler implements u5.e_2 {
+    public final v5.u_2 total;
+    public final int kind;
+
+    public DragChangeHandler(v5.u_2 total, int kind) {
+        this.total = total;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object change, Object dragAmount) {
+        // inferred: the running sum that MonthStepper compares with its swipe threshold
+        this.total.T += ((Number) dragAmount).floatValue();
+        return h5.p_2.a;
+    }
+}
