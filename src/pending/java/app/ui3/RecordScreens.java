@@ -878,7 +878,7 @@ public abstract class RecordScreens {
 		boolean launcherChanged = composer.j(launcher);
 		Object launchSlot = composer.O();
 		if (launcherChanged || launchSlot == empty) {
-			launchSlot = new LauncherCallback(launcher, 1);
+			launchSlot = u5.c_2.of(new ActivityResultHandler(launcher, 1));
 			composer.l0(launchSlot);
 		}
 		u5.c_2 launch = (u5.c_2) launchSlot;
