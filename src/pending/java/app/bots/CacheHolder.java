@@ -64,8 +64,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import app.sets.CountingSet;
-import app.sets.Defaults;
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.ObjectIntMapKt;
 
 import app.util.DebugLog;
 
@@ -78,9 +78,9 @@ import app.chat.CacheUsage;
 import app.chat.ItemComparator;
 import app.chat.ValueMapper;
 
-import app.frames.ErrorInfo;
+import androidx.camera.core.CameraState.StateError;
 import app.frames.Frame;
-import app.frames.PublicState;
+import androidx.camera.core.CameraState;
 
 import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
 
@@ -108,7 +108,7 @@ import app.review.ServiceProxy;
 import app.review.Stub;
 import app.binder.Parcels;
 
-import app.firebase.FirebaseAppStore;
+import com.google.firebase.FirebaseApp;
 import app.installations.Registration;
 
 import app.states.DeviceCallback;
@@ -122,7 +122,7 @@ import app.metadata.Metadata;
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import app.paths.PathSource;
 import androidx.core.graphics.Insets;
-import app.keys.KeyExtractor;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import app.time.TimeConverter;
 import app.tables.TableHandler;
 import androidx.room.RoomSQLiteQuery;
@@ -244,14 +244,14 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         this.secondary = ComposeUtils.wrap(measurePolicy);
     }
 
-    public CacheHolder(KeyExtractor extractor) {
+    public CacheHolder(LazyLayoutItemContentFactory extractor) {
         this.kind = 20;
         this.primary = extractor;
-        CountingSet unusedDefault = Defaults.EMPTY;
-        this.secondary = new CountingSet();
+        androidx.collection.ObjectIntMap unusedDefault = ObjectIntMapKt.emptyObjectIntMap();
+        this.secondary = new MutableObjectIntMap();
     }
 
-    public CacheHolder(FirebaseAppStore firebaseAppStore) {
+    public CacheHolder(FirebaseApp firebaseAppStore) {
         this.kind = 5;
         this.secondary = firebaseAppStore;
     }
@@ -323,7 +323,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         this.secondary = f_2;
         // The live value starts at PublicState(5, null), so a first publish of that same state is
         // skipped.
-        f_2.postValue(new PublicState(5, null));
+        f_2.postValue(CameraState.create(CameraState.Type.CLOSED, null));
     }
 
     public CacheHolder(String[] uniqueTables, TableHandler tableHandler) {
@@ -528,8 +528,8 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
 
     @Override
     public boolean areCompatible(Object obj, Object obj2) {
-        KeyExtractor extractor = (KeyExtractor) this.primary;
-        return v5.j_2.a(extractor.extract(obj), extractor.extract(obj2));
+        LazyLayoutItemContentFactory extractor = (LazyLayoutItemContentFactory) this.primary;
+        return v5.j_2.a(extractor.getContentType(obj), extractor.getContentType(obj2));
     }
 
     @Override
@@ -557,21 +557,21 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
     public void getSlotsToRetain(SubcomposeSlotReusePolicy.SlotIdsSet itemCollection) {
         // Counts are cleared on each call, so the limit applies per collection. For example, nine
         // items with one key keep the first seven and lose the last two.
-        CountingSet countingSet = (CountingSet) this.secondary;
+        MutableObjectIntMap countingSet = (MutableObjectIntMap) this.secondary;
         countingSet.clear();
         Iterator<Object> it = itemCollection.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            Object apply = ((KeyExtractor) this.primary).extract(next);
-            int indexOf = countingSet.indexOf(apply);
+            Object apply = ((LazyLayoutItemContentFactory) this.primary).getContentType(next);
+            int indexOf = countingSet.findKeyIndex(apply);
             int count = 0;
             if (indexOf >= 0) {
-                count = countingSet.counts[indexOf];
+                count = countingSet.values[indexOf];
             }
             if (count == 7) {
                 itemCollection.remove(next);
             } else {
-                countingSet.put(count + 1, apply);
+                countingSet.set(apply, count + 1);
             }
         }
     }
@@ -665,11 +665,10 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
             jSONObject.put("ExpiresInSecs", registration.expiresInSecs);
             jSONObject.put("FisError", registration.fisError);
 
-            FirebaseAppStore u = (FirebaseAppStore) this.secondary;
-            u.ensureInitialized();
+            FirebaseApp u = (FirebaseApp) this.secondary;
             // The JSON goes to a temporary file in filesDir first and is then renamed onto the
             // target, so a reader does not see a partly written target.
-            File createTempFile = File.createTempFile("PersistedInstallation", "tmp", u.context.getFilesDir());
+            File createTempFile = File.createTempFile("PersistedInstallation", "tmp", u.getApplicationContext().getFilesDir());
             FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
             fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
             fileOutputStream.close();
@@ -867,22 +866,22 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         ((CameraManager) this.primary).registerAvailabilityCallback(wrapper, (Handler) typedHolder.secondary);
     }
 
-    public void publishCameraState(F.F_2 state, ErrorInfo error) {
-        PublicState publicState;
+    public void publishCameraState(F.F_2 state, StateError error) {
+        CameraState publicState;
         // An error with code 8 maps to public state 5 whatever the internal state is.
-        if (error != null && error.code == 8) {
-            publicState = new PublicState(5, error);
+        if (error != null && error.getCode() == 8) {
+            publicState = CameraState.create(CameraState.Type.CLOSED, error);
         } else {
             // The cases follow F.F_2 ordinals, so reordering that enum's constants changes this
             // mapping.
             switch (state.ordinal()) {
                 case 0:
                 case 2:
-                    publicState = new PublicState(5, error);
+                    publicState = CameraState.create(CameraState.Type.CLOSED, error);
                     break;
                 case 1:
                 case 4:
-                    publicState = new PublicState(4, error);
+                    publicState = CameraState.create(CameraState.Type.CLOSING, error);
                     break;
                 case 3:
                     // If any registered camera is CLOSING the result is state 2, otherwise 1. The
@@ -898,15 +897,15 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
                                 break;
                             }
                         }
-                        publicState = anyClosing ? new PublicState(2, null) : new PublicState(1, null);
+                        publicState = anyClosing ? CameraState.create(CameraState.Type.OPENING, null) : CameraState.create(CameraState.Type.PENDING_OPEN, null);
                     }
                     break;
                 case 5:
-                    publicState = new PublicState(2, error);
+                    publicState = CameraState.create(CameraState.Type.OPENING, error);
                     break;
                 case 6:
                 case 7:
-                    publicState = new PublicState(3, error);
+                    publicState = CameraState.create(CameraState.Type.OPEN, error);
                     break;
                 default:
                     throw new IllegalStateException("Unknown internal camera state: " + state);
@@ -916,7 +915,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         DebugLog.log("CameraStateMachine", "New public camera state " + publicState + " from " + state + " and " + error);
 
         // Only changed states are posted, so repeated identical inputs emit nothing new.
-        if (!Objects.equals((PublicState) ((MutableLiveData) this.secondary).getValue(), publicState)) {
+        if (!Objects.equals((CameraState) ((MutableLiveData) this.secondary).getValue(), publicState)) {
             DebugLog.log("CameraStateMachine", "Publishing new public camera state " + publicState);
             ((MutableLiveData) this.secondary).postValue(publicState);
         }
@@ -946,17 +945,15 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         if (((File) this.primary) == null) {
             synchronized (this) {
                 if (((File) this.primary) == null) {
-                    String fileName = "PersistedInstallation." + ((FirebaseAppStore) this.secondary).appId() + ".json";
-                    FirebaseAppStore u = (FirebaseAppStore) this.secondary;
-                    u.ensureInitialized();
-                    File noBackupFilesDir = u.context.getNoBackupFilesDir();
+                    String fileName = "PersistedInstallation." + ((FirebaseApp) this.secondary).getPersistenceKey() + ".json";
+                    FirebaseApp u = (FirebaseApp) this.secondary;
+                    File noBackupFilesDir = u.getApplicationContext().getNoBackupFilesDir();
                     this.primary = new File(noBackupFilesDir, fileName);
                     if (((File) this.primary).exists()) {
                         return (File) this.primary;
                     }
-                    FirebaseAppStore u2 = (FirebaseAppStore) this.secondary;
-                    u2.ensureInitialized();
-                    File backUpFileDir = u2.context.getFilesDir();
+                    FirebaseApp u2 = (FirebaseApp) this.secondary;
+                    File backUpFileDir = u2.getApplicationContext().getFilesDir();
                     File backUpFile = new File(backUpFileDir, fileName);
                     // Move a file left in the backed-up directory to the no-backup directory
                     if (backUpFile.exists() && !backUpFile.renameTo((File) this.primary)) {

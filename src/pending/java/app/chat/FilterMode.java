@@ -9,9 +9,20 @@ package app.chat;
  * the other constant names are plain words for those tabs.
  */
 public enum FilterMode {
-    ALL,
-    MINE,
-    TO_ME,
-    OVERDUE,
-    DONE
+    ALL("Все"),
+    MINE("Мои"),
+    TO_ME("Мне обещали"),
+    OVERDUE("Просрочено"),
+    DONE("Сделано");
+
+    // The tab label (ScreenRenderer2 passes it to Localization.localize); inferred: the five labels
+    // of Localization's table in ordinal order.
+    public final String label;
+
+    // Kotlin's EnumEntries as the Java callers iterate it (ScreenRenderer2), in ordinal order.
+    public static final java.util.List ENTRIES = java.util.Arrays.asList(values());
+
+    FilterMode(String label) {
+        this.label = label;
+    }
 }

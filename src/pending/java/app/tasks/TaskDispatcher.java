@@ -143,7 +143,7 @@ import okio.BufferedSource;
 import streams.ByteSource;
 import streams.ForwardingSource;
 import okio.Okio;
-import streams.SourceInputStream;
+import java.io.InputStream;
 
 import app.util.CloseableUtilsKt;
 import androidx.work.impl.utils.EnqueueUtilsKt;
@@ -323,7 +323,7 @@ public final class TaskDispatcher implements Function0 {
                         // The first pass only reads the bounds from a peeked copy of the source.
                         options.inJustDecodeBounds = true;
                         BufferedSource boundsSource = Okio.buffer(new ForwardingSource(bufferedSource));
-                        BitmapFactory.decodeStream(new SourceInputStream(boundsSource, 1), null, options);
+                        BitmapFactory.decodeStream(boundsSource.inputStream(), null, options);
                         // A read failure in the bounds pass is rethrown before any option is
                         // derived from incomplete bounds.
                         Exception error = safeSource.error;
@@ -353,7 +353,7 @@ public final class TaskDispatcher implements Function0 {
                                 // EXIF is read from another peeked copy, so the full decode still
                                 // starts at the first byte.
                                 BufferedSource exifPeek = Okio.buffer(new ForwardingSource(bufferedSource));
-                                SourceInputStream exifStream = new SourceInputStream(exifPeek, 1);
+                                InputStream exifStream = exifPeek.inputStream();
                                 ExifSource exifSource = new ExifSource(exifStream);
                                 ExifReader reader = new ExifReader(exifSource);
                                 boolean flipped = reader.isFlipped();
@@ -513,7 +513,7 @@ public final class TaskDispatcher implements Function0 {
                         // the original throwable is rethrown. On success the source is closed
                         // normally.
                         try {
-                            bitmap = BitmapFactory.decodeStream(new SourceInputStream(bufferedSource, 1), null, options);
+                            bitmap = BitmapFactory.decodeStream(bufferedSource.inputStream(), null, options);
                         } catch (Throwable decodeError) {
                             try {
                                 throw decodeError;

@@ -240,4 +240,26 @@ public final class AccountScreens {
             Composer composer, int changed, int defaults) {
         return FacadeParts.scaleOnPressModifier(modifier, interactionSource, scale, defaults);
     }
+
+    /**
+     * Moves one end of the video trim range by delta seconds (the trim handles' drag and their
+     * accessibility actions) and reports the new range through the slider's onChange.
+     * Inferred from callers (SwipeToggleAction, SliderHandler kind 1) and from the range's readers
+     * (MultiActionCallback kind 4: a ClosedFloatingPointRange<Float> in seconds; the end is kept
+     * within start + maxLength and the video's duration, as SendMediaAction/ViewportCheck clamp it);
+     * no file shows the body.
+     */
+    public static void clampRange(StoryVideoSource video, float maxLength, MutableState onChangeState,
+            MutableState rangeState, boolean moveStart, float delta) {
+        kotlin.ranges.ClosedFloatingPointRange range = (kotlin.ranges.ClosedFloatingPointRange) rangeState.getValue();
+        float start = ((Number) range.getStart()).floatValue();
+        float end = ((Number) range.getEndInclusive()).floatValue();
+        float duration = (float) video.duration;
+        if (moveStart) {
+            start = Math.min(Math.max(start + delta, Math.max(0f, end - maxLength)), end);
+        } else {
+            end = Math.max(Math.min(end + delta, Math.min(duration, start + maxLength)), start);
+        }
+        ((kotlin.jvm.functions.Function1) onChangeState.getValue()).invoke(kotlin.ranges.RangesKt.rangeTo(start, end));
+    }
 }

@@ -709,7 +709,7 @@ public abstract class AttachmentRailKt {
             // Recreated whenever the message id changes. Only images resolve a local file up
             // front, and every other kind starts as null.
             if (idChanged || objD == empty) {
-                objD = ComposeUtils.mutableStateOf(z ? vm.chatController.localFile(msg) : file);
+                objD = ComposeUtils.mutableStateOf(z ? vm.attachmentCache.getFile(msg) : file);
                 composer.updateRememberedValue(objD);
             }
             MutableState fileState = (MutableState) objD;

@@ -226,7 +226,7 @@ public final class ChatComposables implements Function3 {
                 break;
             }
             case 1: {
-                LiftedMenuScope scope = (LiftedMenuScope) p1;
+                ViewModelHolder scope = (ViewModelHolder) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SourceLiftedMenu");
@@ -943,7 +943,7 @@ public final class ChatComposables implements Function3 {
             // Same menu as kind 1, but every label goes through Strings.localized. It adds the
             // reorder items when flag is true and always ends with the delete item.
             default: {
-                LiftedMenuScope scope = (LiftedMenuScope) p1;
+                ViewModelHolder scope = (ViewModelHolder) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SourceLiftedMenu");

@@ -293,7 +293,7 @@ public abstract class ChatComposables2 {
                 // from vm.chatRepo.getFile(message).
                 Object fileCached = composer.O();
                 if (idChanged || fileCached == empty) {
-                    fileCached = Q0.b_2.x(vm.chatRepo.getFile(message));
+                    fileCached = Q0.b_2.x(vm.attachmentCache.getFile(message));
                     composer.l0(fileCached);
                 }
                 androidx.compose.runtime.MutableState fileState = (androidx.compose.runtime.MutableState) fileCached;
@@ -667,7 +667,7 @@ public abstract class ChatComposables2 {
             Object fileCached = composer.O();
             java.lang.Object empty = Q0.k_2.a;
             if (idChanged || fileCached == empty) {
-                fileCached = Q0.b_2.x(vm.chatRepo.getFile(msg));
+                fileCached = Q0.b_2.x(vm.attachmentCache.getFile(msg));
                 composer.l0(fileCached);
             }
             androidx.compose.runtime.MutableState fileState = (androidx.compose.runtime.MutableState) fileCached;
@@ -923,7 +923,7 @@ public abstract class ChatComposables2 {
 
     // Полноэкранный просмотр медиа чата с пейджингом.
     public static final void PhotoGallery(MainViewModel vm, ChatMessage chatMessage, String chatId, List initialMessages,
-            u5.c_2 onChatChange, PeerChat peerChat, u5.a_2 dismiss, Q0.o_2 composer, int changed) {
+            u5.c_2 onChatChange, SourcePhotoViewerActions peerChat, u5.a_2 dismiss, Q0.o_2 composer, int changed) {
         v5.j_2.e(vm, "vm");
         v5.j_2.e(initialMessages, "initialMessages");
         v5.j_2.e(dismiss, "dismiss");
@@ -968,7 +968,7 @@ public abstract class ChatComposables2 {
             composer.a0(-977014995);
             // When peerChat reports the message unavailable, only the dismiss effect is emitted
             // and the rest of the gallery is skipped.
-            if (peerChat != null && !peerChat.isAvailable(vm, chatMessage)) {
+            if (peerChat != null && !peerChat.applyTo(vm, chatMessage)) {
                 composer.a0(5004770);
                 // dismiss's field is bits 19–21, and 1048576 is its true outcome.
                 boolean dismissChanged = (dirty2 & 0x380000) == 1048576;
@@ -1004,7 +1004,7 @@ public abstract class ChatComposables2 {
                 boolean actionChanged = (dirty2 & 0x70000) == 131072 | composer.j(vm);
                 Object actionCached = composer.O();
                 if (actionChanged || actionCached == empty) {
-                    actionCached = new PeerChatAction(peerChat, vm, 0);
+                    actionCached = new MessageHandler(peerChat, vm, 0);
                     composer.l0(actionCached);
                 }
                 primaryAction = (u5.c_2) actionCached;
@@ -1020,7 +1020,7 @@ public abstract class ChatComposables2 {
                 boolean actionChanged = (dirty2 & 0x70000) == 131072 | composer.j(vm);
                 Object actionCached = composer.O();
                 if (actionChanged || actionCached == empty) {
-                    actionCached = new PeerChatAction(peerChat, vm, 1);
+                    actionCached = new MessageHandler(peerChat, vm, 1);
                     composer.l0(actionCached);
                 }
                 secondaryAction = (u5.c_2) actionCached;
@@ -1216,7 +1216,7 @@ public abstract class ChatComposables2 {
             VideoPlayerState playerState = VideoComposables.rememberVideoState(vm, composer);
 
             String userId = ((AccountState) app.util.D5_2.b(vm.account.state, composer).getValue()).account;
-            Account account = peerChat != null ? peerChat.account : null;
+            app.chat.OwnerOperation account = peerChat != null ? peerChat.operation : null;
 
             composer.a0(-1224400529);
             // Rebuilt when the peerChat or chatId check fires (true outcomes 131072 and 256), and
@@ -1376,7 +1376,7 @@ public abstract class ChatComposables2 {
     }
 
     // Оставляет только фото, видео и анимации, не удалённые, отправленные и не скрытые.
-    public static final ArrayList filterVisibleMessages(PeerChat peerChat, String chatId, Context context, List list) {
+    public static final ArrayList filterVisibleMessages(SourcePhotoViewerActions peerChat, String chatId, Context context, List list) {
         // Hidden ids are loaded only when both peerChat and chatId are non-null; otherwise
         // i5.w_2.T is used.
         Set hidden = peerChat != null && chatId != null ? HiddenChatStore.getHiddenMessages(context, chatId) : i5.w_2.T;
@@ -1618,7 +1618,7 @@ public abstract class ChatComposables2 {
             boolean idChanged = ComposeOutlines.replaceGroupChanged(5004770, composer, messageId, false);
             Object fileCached = composer.O();
             if (idChanged || fileCached == empty) {
-                fileCached = Q0.b_2.x(vm.chatRepo.getFile(msg));
+                fileCached = Q0.b_2.x(vm.attachmentCache.getFile(msg));
                 composer.l0(fileCached);
             }
             androidx.compose.runtime.MutableState file = (androidx.compose.runtime.MutableState) fileCached;

@@ -19,6 +19,11 @@ public final class Glass {
     private Glass() {
     }
 
+    // The glass state local that BotsScreenRenderer and SourceMenu read and hand to glass();
+    // inferred from those callers: no file provides a value, so it reads null (glass() ignores it).
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalGlass =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
     public static void CircleButton(String label, float size, boolean enabled, Function0 onClick, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         GlassButtons.IconButton(label, size, enabled, onClick, content, composer, changed, defaults);
@@ -26,16 +31,16 @@ public final class Glass {
 
     public static Modifier glassSurface(Modifier modifier, Shape shape, Object unused2, boolean flag3, Object backdrop,
             boolean flag5, Object tint, Composer composer, int changed, int defaults) {
-        return ScreenParts.glassSurfaceOf(modifier, shape, tint, composer, 0);
+        return ScreenParts.glassSurfaceOf(modifier, shape, unused2 != null ? unused2 : tint, composer, 0);
     }
 
     public static Modifier glass(Modifier modifier, Shape shape, Object unused2, boolean flag3, Object glassState,
             boolean flag5, Object tint, Composer composer, int changed, int defaults) {
-        return ScreenParts.glassSurfaceOf(modifier, shape, tint, composer, 0);
+        return ScreenParts.glassSurfaceOf(modifier, shape, unused2 != null ? unused2 : tint, composer, 0);
     }
 
     public static Modifier panel(Modifier modifier, Shape shape, Object unused2, boolean flag3, Object backdrop,
             boolean flag5, Object tint, Composer composer, int changed, int defaults) {
-        return ScreenParts.glassSurfaceOf(modifier, shape, tint, composer, 0);
+        return ScreenParts.glassSurfaceOf(modifier, shape, unused2 != null ? unused2 : tint, composer, 0);
     }
 }

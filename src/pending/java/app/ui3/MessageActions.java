@@ -323,7 +323,7 @@ public final class MessageActions implements Function2 {
                                 boolean primaryChanged = entryChanged | composer.changed(expandedState) | composer.changed(listPosition) | composer.changed(option) | composer.changed(onClose);
                                 Object rememberedPrimary = composer.rememberedValue();
                                 if (primaryChanged || rememberedPrimary == composerEmpty) {
-                                    rememberedPrimary = new ChatActionRunnable(this.menuState, (SourceAvatarEntry) helper, (CoroutineScope) host, this.busyState, this.viewModel, (String) key, listPosition, this.onClose, expandedState, (MutableState) holder, this.option, 1);
+                                    rememberedPrimary = new ChatActionRunnable(this.menuState, (SourceAvatarEntry) helper, (CoroutineScope) host, this.busyState, this.viewModel, (String) key, listPosition, u5.a_2.of(this.onClose), expandedState, (MutableState) holder, this.option, 1);
                                     composer.updateRememberedValue(rememberedPrimary);
                                 }
                                 Function0 makePrimary = (Function0) rememberedPrimary;

@@ -110,7 +110,7 @@ public final class PhotoItem implements Function3 {
             java.lang.Object empty = Q0.k_2.a;
 
             if (launcherChanged || avatarClick == empty) {
-                avatarClick = new ClickHandler(sourceProfile, activityLauncher, loadingState, 13);
+                avatarClick = new UiActionTask(sourceProfile, activityLauncher, loadingState, 13);
                 composer.l0(avatarClick);
             }
 
@@ -261,7 +261,7 @@ public final class PhotoItem implements Function3 {
                 Object removeClick = composer.O();
 
                 if (removeChanged || removeClick == empty) {
-                    removeClick = new ClickHandler(key, vm, editingState, 14);
+                    removeClick = new UiActionTask(key, vm, editingState, 14);
                     composer.l0(removeClick);
                 }
 

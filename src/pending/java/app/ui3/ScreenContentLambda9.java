@@ -776,7 +776,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             // The click action is created once and never rebuilt; a different int state passed in
             // later is not seen by it.
             if (remembered == Q0.k_2.a) {
-                remembered = new IntStateAction((androidx.compose.runtime.MutableIntState) tertiary, 21);
+                remembered = u5.a_2.of(new CounterAction2((androidx.compose.runtime.MutableIntState) tertiary, 21));
                 composer.l0(remembered);
             }
             u5.a_2 onClick = (u5.a_2) remembered;

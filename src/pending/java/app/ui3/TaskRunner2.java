@@ -303,7 +303,7 @@ public final class TaskRunner2 implements Callback {
                         JSONObject raw = new JSONObject()
                                 .put("id", q.id)
                                 .put("itemID", q.itemId)
-                                .put("topic", q.topic.kind)
+                                .put("topic", q.topic.label)
                                 .put("text", q.text);
                         Iterable<NotesOption> questionOptions = q.options;
                         ArrayList optionJsons = new ArrayList(IterableHelpers.sizeOrDefault(questionOptions, 10));

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
-import app.chat.AvatarInfo;
+import app.chat.SourceProfile;
 import app.chat.BotCard;
 import app.chat.ChatMessage;
 import app.chat.CloudAccount;
@@ -374,8 +374,8 @@ public final class UiActionTask implements Callback0 {
     * opens the image picker instead.
     */
    private static kotlin.Unit showOrPickAvatar(UiActionTask task) {
-      AvatarInfo avatar = (AvatarInfo) task.first;
-      if (avatar != null && !StringChecks.isBlank(avatar.url)) {
+      SourceProfile avatar = (SourceProfile) task.first;
+      if (avatar != null && !StringChecks.isBlank(avatar.photo)) {
          Boolean shown = Boolean.TRUE;
          ((androidx.compose.runtime.MutableState) task.third).setValue(shown);
       } else {

@@ -2,7 +2,6 @@ package app.ui3;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import app.ui.DisposableEffectResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +60,7 @@ public final class ViewCallbacks implements Function1 {
             case 5:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Unlike the other branches, this one returns a result object instead of Unit.
-                return new DisposableEffectResult(19, controller);
+                return new C1.f0_2(19, controller);
             // Behaves the same as case 0.
             default:
                 String str3 = (String) obj;
