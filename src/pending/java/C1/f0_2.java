@@ -45,6 +45,12 @@ public final class f0_2 implements Q0.E_2 {
                 }
                 break;
             }
+            case 16:
+                // Inferred from its one caller, app.ui3.ScreenHost (through app.dispatch.CallbackHandler
+                // kind 26): the effect is keyed on the host scope's driver job (a CompletableJob in
+                // the scope's context), and leaving it cancels that job, so the scope's work stops.
+                ((kotlinx.coroutines.Job) this.target).cancel(null);
+                break;
             case 25:
                 ((MediaPlayer) this.target).release();
                 break;

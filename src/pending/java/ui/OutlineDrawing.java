@@ -31,7 +31,7 @@ public final class OutlineDrawing implements u5.c_2 {
          case 0: {
             androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
             v5.j_2.e(scope, "$this$drawBehind");
-            float strokeWidth = scope.D(0.8F);
+            float strokeWidth = l1.DrawScope.toPx(scope, 0.8F);
             // The rectangle is inset by half a stroke and shrunk by a full stroke so the stroke
             // stays inside the bounds. If scope.D(0.8F) gives 2 on a 100x40 area, the outline sits
             // at (1,1) with size 98x38.
@@ -40,21 +40,21 @@ public final class OutlineDrawing implements u5.c_2 {
             long topLeft = (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL;
             // This unpacks the area size: the high 32 bits hold the width and the low 32 bits hold
             // the height.
-            float width = Float.intBitsToFloat((int) (scope.c() >> 32)) - strokeWidth;
-            float height = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL)) - strokeWidth;
+            float width = Float.intBitsToFloat((int) (l1.DrawScope.size(scope) >> 32)) - strokeWidth;
+            float height = Float.intBitsToFloat((int) (l1.DrawScope.size(scope) & 0xffffffffL)) - strokeWidth;
             long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-            float radius = scope.D(14);
+            float radius = l1.DrawScope.toPx(scope, 14);
             long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
             androidx.compose.ui.graphics.AndroidPathEffect pathEffect;
             if (dashed) {
                // The dash pattern is scope.D(5) on and scope.D(4) off, starting at phase 0.
-               float[] intervals = new float[]{scope.D(5), scope.D(4)};
-               pathEffect = new j1.h_2(new DashPathEffect(intervals, 0.0F));
+               float[] intervals = new float[]{l1.DrawScope.toPx(scope, 5), l1.DrawScope.toPx(scope, 4)};
+               pathEffect = new androidx.compose.ui.graphics.AndroidPathEffect(new DashPathEffect(intervals, 0.0F));
             } else {
                pathEffect = null;
             }
 
-            l1.d_2.W(scope, this.color, topLeft, size, cornerRadius, new l1.h_2(strokeWidth, 0.0F, 0, 0, pathEffect, 14), 0.0F, 224);
+            l1.d_2.W(scope, this.color, topLeft, size, cornerRadius, app.drawing.StrokeStyle.of(strokeWidth, 0.0F, 0, 0, pathEffect, 14), 0.0F, 224);
             return unit;
          }
          case 1: {
@@ -65,25 +65,25 @@ public final class OutlineDrawing implements u5.c_2 {
             // the base along the bottom. false gives the base along the top with the apex
             // bottom-centre.
             if (dashed) {
-               path.i(Float.intBitsToFloat((int) (canvas.c() >> 32)) / 2, 0.0F);
-               path.h(Float.intBitsToFloat((int) (canvas.c() >> 32)), Float.intBitsToFloat((int) (canvas.c() & 0xffffffffL)));
-               path.h(0.0F, Float.intBitsToFloat((int) (canvas.c() & 0xffffffffL)));
+               path.moveTo(Float.intBitsToFloat((int) (l1.DrawScope.size(canvas) >> 32)) / 2, 0.0F);
+               path.lineTo(Float.intBitsToFloat((int) (l1.DrawScope.size(canvas) >> 32)), Float.intBitsToFloat((int) (l1.DrawScope.size(canvas) & 0xffffffffL)));
+               path.lineTo(0.0F, Float.intBitsToFloat((int) (l1.DrawScope.size(canvas) & 0xffffffffL)));
             } else {
-               path.i(0.0F, 0.0F);
-               path.h(Float.intBitsToFloat((int) (canvas.c() >> 32)), 0.0F);
-               path.h(Float.intBitsToFloat((int) (canvas.c() >> 32)) / 2, Float.intBitsToFloat((int) (0xffffffffL & canvas.c())));
+               path.moveTo(0.0F, 0.0F);
+               path.lineTo(Float.intBitsToFloat((int) (l1.DrawScope.size(canvas) >> 32)), 0.0F);
+               path.lineTo(Float.intBitsToFloat((int) (l1.DrawScope.size(canvas) >> 32)) / 2, Float.intBitsToFloat((int) (0xffffffffL & l1.DrawScope.size(canvas))));
             }
 
-            path.e();
+            path.close();
             l1.d_2.G0(canvas, path, this.color, 0.0F, null, 60);
             return unit;
          }
          default: {
             androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
             v5.j_2.e(canvas, "$this$Canvas");
-            float strokeWidth = canvas.D(1.4F);
+            float strokeWidth = l1.DrawScope.toPx(canvas, 1.4F);
             // The radius is half of i1.e_2.c(canvas.c()) less one full stroke width.
-            float radius = i1.e_2.c(canvas.c()) / 2.0F - strokeWidth;
+            float radius = i1.e_2.c(l1.DrawScope.size(canvas)) / 2.0F - strokeWidth;
             androidx.compose.ui.graphics.AndroidPathEffect pathEffect;
             // The flag is inverted here compared with kind 0. true draws a solid ring, and false
             // draws 2-on, 2-off dashes.
@@ -91,11 +91,11 @@ public final class OutlineDrawing implements u5.c_2 {
                pathEffect = null;
             } else {
                float dashLength = 2;
-               float[] intervals = new float[]{canvas.D(dashLength), canvas.D(dashLength)};
-               pathEffect = new j1.h_2(new DashPathEffect(intervals, 0.0F));
+               float[] intervals = new float[]{l1.DrawScope.toPx(canvas, dashLength), l1.DrawScope.toPx(canvas, dashLength)};
+               pathEffect = new androidx.compose.ui.graphics.AndroidPathEffect(new DashPathEffect(intervals, 0.0F));
             }
 
-            l1.d_2.r(canvas, this.color, radius, 0L, new l1.h_2(strokeWidth, 0.0F, 1, 0, pathEffect, 10), 108);
+            l1.d_2.r(canvas, this.color, radius, 0L, app.drawing.StrokeStyle.of(strokeWidth, 0.0F, 1, 0, pathEffect, 10), 108);
             return unit;
          }
       }

@@ -5,9 +5,9 @@ import app.chat.ChatRoom;
 public final class BooleanSetterAction implements u5.a_2 {
     public final int kind;
     public final u5.e_2 callback;
-    public final ChatRoom room;
+    public final Object room;
 
-    public BooleanSetterAction(u5.e_2 function2, ChatRoom chatRoom, int i) {
+    public BooleanSetterAction(u5.e_2 function2, Object chatRoom, int i) {
         this.kind = i;
         this.callback = function2;
         this.room = chatRoom;
@@ -22,14 +22,14 @@ public final class BooleanSetterAction implements u5.a_2 {
                 this.callback.g(this.room, false);
                 return h5.p_2.a;
             case 1:
-                ChatRoom argument = this.room;
+                Object argument = this.room;
                 // Only kinds 1 and 2 run v5.j_2.b on room first; other kinds pass room straight
                 // through, null included.
                 v5.j_2.b(argument);
                 this.callback.g(argument, false);
                 return h5.p_2.a;
             case 2:
-                ChatRoom argument2 = this.room;
+                Object argument2 = this.room;
                 v5.j_2.b(argument2);
                 this.callback.g(argument2, true);
                 return h5.p_2.a;

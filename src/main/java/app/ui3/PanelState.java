@@ -48,4 +48,9 @@ public final class PanelState {
   public final boolean isLoading() {
     return (Boolean) this.loading.getValue();
   }
+
+  /** [isLoading] under the name ScreenContent7 reads: the photo viewer's open flag (LazyValue kind 3 clears it). */
+  public final boolean isViewerOpen() {
+    return isLoading();
+  }
 }

@@ -3,7 +3,7 @@ package app.api;
 import app.chat.DefaultAnswer;
 import app.chat.NotesQuestion;
 import app.ui3.DraftAssistant;
-import deferred.LazyValue;
+import com.google.firebase.components.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ public final class DispatchTask implements Function0 {
     public final int kind;
     public final Object payload;
 
-    public DispatchTask(LazyValue instance) {
+    public DispatchTask(Lazy instance) {
         this.kind = 0;
         this.payload = instance;
     }
@@ -33,7 +33,7 @@ public final class DispatchTask implements Function0 {
         Object value = this.payload;
         switch (this.kind) {
             case 0:
-                return ((LazyValue) value).get();
+                return ((Lazy) value).get();
             default:
                 DefaultAnswer answer = DefaultAnswer.INSTANCE;
                 DraftAssistant assistant = DraftAssistant.INSTANCE;

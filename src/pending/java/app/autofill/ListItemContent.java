@@ -3,7 +3,7 @@ package app.autofill;
 import app.node.ComposeNodes;
 import app.node.ComposeUiNodeFactory;
 import app.node.NodeSetter;
-import app.node.SyncRequest;
+import androidx.compose.ui.autofill.AutofillNode;
 
 import app.shape.CornerShape;
 import androidx.compose.ui.graphics.Shape;
@@ -113,7 +113,7 @@ public final class ListItemContent extends LambdaBase implements QuaternaryActio
                 int intValue4 = ((Number) obj4).intValue();
                 AutofillSession autofillSession = (AutofillSession) obj6;
                 autofillSession.visibleBounds.set(intValue, intValue2, intValue3, intValue4);
-                int i2 = ((SyncRequest) obj5).onSkipped;
+                int i2 = ((AutofillNode) obj5).getId();
                 ((AutofillManager) autofillSession.manager.autofillManager).requestAutofill(autofillSession.view, i2, autofillSession.visibleBounds);
                 return unit;
             case 1:

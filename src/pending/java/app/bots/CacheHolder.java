@@ -84,7 +84,6 @@ import androidx.camera.core.CameraState;
 
 import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
 
-import app.inject.ContextHolder;
 import app.futures.Callbacks;
 import app.ui.DispatchFunction;
 
@@ -96,9 +95,6 @@ import app.collections.FlowUtils;
 import app.dispatch.CharsetConstants;
 import app.dispatch.TextMatching;
 
-import app.nodes.NodeVector;
-import app.services.Resolver;
-import app.api.ProcessKey;
 import app.api.StatusResult;
 import app.results.StatusCallback;
 
@@ -109,7 +105,6 @@ import app.review.Stub;
 import app.binder.Parcels;
 
 import com.google.firebase.FirebaseApp;
-import app.installations.Registration;
 
 import app.states.DeviceCallback;
 import app.camera2.AvailabilityWrapper;
@@ -120,7 +115,6 @@ import app.tags.TagSpec;
 import app.wrappers.MetadataWrapper;
 import app.metadata.Metadata;
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
-import app.paths.PathSource;
 import androidx.core.graphics.Insets;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import app.time.TimeConverter;
@@ -128,9 +122,6 @@ import app.tables.TableHandler;
 import androidx.room.RoomSQLiteQuery;
 import app.sinks.StateSink;
 
-import app.transport.Config;
-import app.transport.ConfigImpl;
-import app.transport.ConfigSource;
 
 /**
  * Each constructor sets kind and fills primary and secondary with what that kind needs. Every
@@ -299,7 +290,8 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
 
     public CacheHolder(WorkDatabase_Impl workDatabase_Impl) {
         this.kind = 0;
-        FileStore fileStore = new FileStore(workDatabase_Impl, 0);
+        // library code merged here (real: androidx.work.impl.model.DependencyDao_Impl.<init>, its Dependency insertion adapter); calls the served DependencyDao_Impl
+        androidx.work.impl.model.DependencyDao_Impl fileStore = new androidx.work.impl.model.DependencyDao_Impl(workDatabase_Impl);
         this.primary = workDatabase_Impl;
         this.secondary = fileStore;
     }
@@ -312,8 +304,8 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
 
     public CacheHolder(String str) {
         this.kind = 18;
-        this.primary = (ExtraSupportedOutputSizeQuirk) DeviceQuirks.get(ExtraSupportedOutputSizeQuirk.class);
-        this.secondary = new PathSource(str, 2);
+        // library code merged here (real: androidx.camera.camera2.internal.compat.workaround.OutputSizesCorrector.<init>); calls the served OutputSizesCorrector
+        this.primary = new androidx.camera.camera2.internal.compat.workaround.OutputSizesCorrector(str);
     }
 
     public CacheHolder(StateRegistry stateRegistry) {
@@ -365,16 +357,16 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
                 this.kind = i2;
                 // This is the lookup cache for getCachedValue, filled lazily through the default
                 // resolver.
-                this.primary = new SparseIntArray();
-                this.secondary = Resolver.defaultResolver;
+                // library code merged here (real: com.google.android.gms.common.internal.zal.<init>, GoogleApiAvailabilityCache); calls the served zal
+                this.primary = new com.google.android.gms.common.internal.zal();
                 return;
             case 14:
                 this.kind = i2;
                 return;
             default:
                 this.kind = i2;
-                this.primary = new NodeVector(new Reference[16]);
-                this.secondary = new ReferenceQueue();
+                // library code merged here (real: androidx.compose.ui.platform.WeakCache.<init>); calls the served WeakCache
+                this.primary = new androidx.compose.ui.platform.WeakCache();
                 return;
         }
     }
@@ -394,9 +386,8 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
      */
     @Override
     public Object get() {
-        Context context = (Context) ((ContextHolder) this.primary).context;
-        Object dynamicValue = ((ConfigSource) this.secondary).get();
-        return new ConfigImpl(context, (Config) dynamicValue);
+        // library code merged here (real: com.google.android.datatransport.runtime.backends.MetadataBackendRegistry_Factory.get); calls the served MetadataBackendRegistry_Factory.get
+        return new com.google.android.datatransport.runtime.backends.MetadataBackendRegistry_Factory((javax.inject.Provider) this.primary, (javax.inject.Provider) this.secondary).get();
     }
 
     public long nanoTimeMicros() {
@@ -413,44 +404,9 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         return (Long) (((TimeConverter) this.primary).convert(micros));
     }
 
-    public int getCachedValue(Context context, ProcessKey key) {
-        W3.s_2.e(context);
-        W3.s_2.e(key);
-        int id = key.id();
-        // A stored -1 reads as absent, so such a value is resolved again on every call.
-        synchronized (this.primary) {
-            int key2 = ((SparseIntArray) this.primary).get(id, -1);
-            if (key2 != -1) {
-                return key2;
-            }
-        }
-        // The lock is released between the two blocks, so another thread may store id in between.
-        // This block then recomputes the value and overwrites it.
-        synchronized (this.primary) {
-            // 0 if a higher key is already cached as 0, otherwise resolved
-            int index = 0;
-            int position = 0;
-            // SparseIntArray keys are ascending, so this scan looks for any cached key above id
-            // whose value is 0. For example, with {5=0} cached, id 3 gets 0 without calling the
-            // resolver.
-            while (true) {
-                if (position >= ((SparseIntArray) this.primary).size()) {
-                    index = -1;
-                    break;
-                }
-                int keyAt = ((SparseIntArray) this.primary).keyAt(position);
-                if (keyAt > id && ((SparseIntArray) this.primary).get(keyAt) == 0) {
-                    break;
-                }
-                position++;
-            }
-            if (index == -1) {
-                // The resolver runs while the lock is held, so concurrent lookups wait for it.
-                index = ((Resolver) this.secondary).resolve(context, id);
-            }
-            ((SparseIntArray) this.primary).put(id, index);
-            return index;
-        }
+    public int getCachedValue(Context context, com.google.android.gms.common.api.Api.Client key) {
+        // library code merged here (real: com.google.android.gms.common.internal.zal.zab, GoogleApiAvailabilityCache.getClientAvailability); calls the served zal.zab
+        return ((com.google.android.gms.common.internal.zal) this.primary).zab(context, key);
     }
 
     public void notifyCallbacks(boolean force, Status status) {
@@ -653,33 +609,9 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         }
     }
 
-    public void writePersistedInstallation(Registration registration) {
-        try {
-            // These keys must stay identical to the ones read in readPersistedInstallation.
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("Fid", registration.firebaseInstallationId);
-            jSONObject.put("Status", s.w_2.k(registration.registrationStatus));
-            jSONObject.put("AuthToken", registration.authToken);
-            jSONObject.put("RefreshToken", registration.refreshToken);
-            jSONObject.put("TokenCreationEpochInSecs", registration.tokenCreationEpochInSecs);
-            jSONObject.put("ExpiresInSecs", registration.expiresInSecs);
-            jSONObject.put("FisError", registration.fisError);
-
-            FirebaseApp u = (FirebaseApp) this.secondary;
-            // The JSON goes to a temporary file in filesDir first and is then renamed onto the
-            // target, so a reader does not see a partly written target.
-            File createTempFile = File.createTempFile("PersistedInstallation", "tmp", u.getApplicationContext().getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
-            // A failed rename becomes an IOException that the catch below swallows, as are JSON
-            // and write errors. The caller gets no signal.
-            if (createTempFile.renameTo(getPersistedInstallationFile())) {
-                return;
-            }
-            throw new IOException("unable to rename the tmpfile to PersistedInstallation");
-        } catch (JSONException | IOException unused) {
-        }
+    public void writePersistedInstallation(com.google.firebase.installations.local.PersistedInstallationEntry registration) {
+        // library code merged here (real: com.google.firebase.installations.local.PersistedInstallation.insertOrUpdatePersistedInstallationEntry); calls the served PersistedInstallation.insertOrUpdatePersistedInstallationEntry
+        new com.google.firebase.installations.local.PersistedInstallation((FirebaseApp) this.secondary).insertOrUpdatePersistedInstallationEntry(registration);
     }
 
     @Override
@@ -975,58 +907,8 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         }
     }
 
-    public Registration readPersistedInstallation() {
-        ByteArrayOutputStream content = new ByteArrayOutputStream();
-        // The file is read in 16384-byte chunks until read returns -1, and only then is everything
-        // parsed.
-        byte[] buf = new byte[16384];
-        JSONObject jSONObject;
-        try {
-            try (FileInputStream fileInputStream = new FileInputStream(getPersistedInstallationFile())) {
-                while (true) {
-                    int readBytesCount = fileInputStream.read(buf, 0, 16384);
-                    if (readBytesCount < 0) {
-                        jSONObject = new JSONObject(content.toString());
-                        break;
-                    }
-                    content.write(buf, 0, readBytesCount);
-                }
-            }
-        } catch (IOException | JSONException unused) {
-            // A missing, unreadable or malformed file gives an empty object. Every field below
-            // then takes its default: null strings, status index 0, and 0 for both times.
-            jSONObject = new JSONObject();
-        }
-        String optString = jSONObject.optString("Fid", null);
-        int optInt = jSONObject.optInt("Status", 0);
-        String optString2 = jSONObject.optString("AuthToken", null);
-        String optString3 = jSONObject.optString("RefreshToken", null);
-        long optLong = jSONObject.optLong("TokenCreationEpochInSecs", 0L);
-        long optLong2 = jSONObject.optLong("ExpiresInSecs", 0L);
-        String optString4 = jSONObject.optString("FisError", null);
-        int defaultValue = Registration.defaultValue;
-        byte setFlags = (byte) ((byte) (0 | 2) | 1);
-        // Status is stored as an index into the array from s.w_2.n(5); an index outside that array
-        // throws.
-        int registrationStatus = s.w_2.n(5)[optInt];
-        if (registrationStatus == 0) {
-            throw new NullPointerException("Null registrationStatus");
-        }
-        byte allFlags = (byte) ((byte) (setFlags | 2) | 1);
-        if (allFlags == 3 && registrationStatus != 0) {
-            // expiresInSecs (optLong2) is passed before tokenCreationEpochInSecs (optLong).
-            return new Registration(optString, registrationStatus, optString2, optString3, optLong2, optLong, optString4);
-        }
-        StringBuilder builder = new StringBuilder();
-        if (registrationStatus == 0) {
-            builder.append(" registrationStatus");
-        }
-        if ((allFlags & 1) == 0) {
-            builder.append(" expiresInSecs");
-        }
-        if ((allFlags & 2) == 0) {
-            builder.append(" tokenCreationEpochInSecs");
-        }
-        throw new IllegalStateException("Missing required properties:" + builder);
+    public com.google.firebase.installations.local.PersistedInstallationEntry readPersistedInstallation() {
+        // library code merged here (real: com.google.firebase.installations.local.PersistedInstallation.readPersistedInstallationEntryValue); calls the served PersistedInstallation.readPersistedInstallationEntryValue
+        return new com.google.firebase.installations.local.PersistedInstallation((FirebaseApp) this.secondary).readPersistedInstallationEntryValue();
     }
 }

@@ -363,6 +363,14 @@ public final class ChatRepository {
     }
 
     /**
+     * The name TaskRunner kind 7 gives [setMuted]: `tokenStore.update(!featuresState.muted)` toggles
+     * the features feed's mute (inferred from that caller).
+     */
+    public void update(boolean muted) {
+        setMuted(muted);
+    }
+
+    /**
      * Runs FeaturesCacheUpdater on the blocking scheduler. It returns COROUTINE_SUSPENDED while
      * that is pending, and Unit otherwise.
      */

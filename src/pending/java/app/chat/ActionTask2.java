@@ -987,7 +987,7 @@ public final class ActionTask2 implements u5.Function0 {
                 // The flag in first is cleared before the Markdown link prefix and suffix are
                 // inserted.
                 case 28: {
-                    List templates = FeaturesPublishKt.templates;
+                    List templates = FeaturesPublishKt.featureTabs;
                     ((androidx.compose.runtime.MutableState) first).setValue(Boolean.FALSE);
                     FeaturesPublishKt.insertText((SessionManager) second, (androidx.compose.ui.focus.FocusRequester) third, (androidx.compose.runtime.MutableState) fourth, (androidx.compose.runtime.MutableState) fifth, "[", "](https://app-site.example)", "Сайт app-site.example");
                     return unit;

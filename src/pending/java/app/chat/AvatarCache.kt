@@ -232,6 +232,12 @@ class AvatarCache(context: Application, private val account: Account, private va
         return null
     }
 
+    /** [getAvatar] under the name WeatherComposables' avatar asks the cache by (a held bitmap wins over the loaded one). */
+    fun cachedAvatar(subject: String): Bitmap? = getAvatar(subject)
+
+    /** [updateProfile] under the name UiTask kind 3 calls it by, with the account's own edited profile. */
+    fun save(owner: String, profile: SourceProfile) = updateProfile(owner, profile)
+
     /** Cached avatar for given subject, if any. */
     fun getAvatar(subject: String): Bitmap? {
         val state = stateFlow_json.value

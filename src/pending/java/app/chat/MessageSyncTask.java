@@ -76,7 +76,7 @@ public final class MessageSyncTask implements Function0<Object> {
             // Deleted incoming messages are replaced by their tombstone before filtering and
             // storage.
             ArrayList messages2 = new ArrayList(i5.o_2.q(incoming, 10)); for (Object me : incoming) { JSONObject m = (JSONObject) me; if (Intrinsics.areEqual(m.optString("ref"), "deleted")) m = ChatRepository.asDeleted(m); messages2.add(m); }
-            ArrayList filtered2 = ChatUtils.itemsToStore(messages2, cs2, new IndexedPredicate(0), new IndexedPredicate(1),
+            ArrayList filtered2 = (ArrayList) ChatUtils.replaceMatchingRows(messages2, cs2, new app.sequence.ElementMapper(26), new app.sequence.ElementMapper(27),
                     new C1.u_2(1, syncer, ChatRepository.class, "deletedRaw",
                     "deletedRaw(Lorg/json/JSONObject;)Lorg/json/JSONObject;", 0, 10));
             Iterator sd = filtered2.iterator();

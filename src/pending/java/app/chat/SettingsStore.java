@@ -30,7 +30,8 @@ public class SettingsStore implements androidx.camera.core.impl.ReadableConfig, 
     public SettingsStore(int kind) {
         switch (kind) {
             case 5:
-                this.value = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(y2.c0_2.b);
+                // library code merged here (real: androidx.datastore.core.DataStoreInMemoryCache.<init>); calls the served DataStoreInMemoryCache
+                this.value = new androidx.datastore.core.DataStoreInMemoryCache();
                 return;
             default: {
                 androidx.compose.animation.core.TwoWayConverter converter = n0.v0_2.a;
@@ -56,36 +57,9 @@ public class SettingsStore implements androidx.camera.core.impl.ReadableConfig, 
         editor.putStringSet("topics", names).apply();
     }
 
-    public void updateState(y2.b0_2 newState) {
-        v5.j_2.e(newState, "newState");
-        kotlinx.coroutines.flow.MutableStateFlow stateFlow;
-        Object expected;
-        y2.b0_2 next;
-        // The loop re-reads the state and repeats whenever h(expected, next) returns false, so a
-        // concurrent change forces a fresh decision.
-        do {
-            stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) this.value;
-            expected = stateFlow.getValue();
-            next = (y2.b0_2) expected;
-            // The current state is kept unless it may be replaced by the new one.
-            if (next instanceof y2.U_2 ? false : !v5.j_2.a(next, y2.c0_2.b)) {
-                if (!(next instanceof y2.c_2)) {
-                    if (!(next instanceof y2.S_2)) {
-                        // Any state type other than y2.c_2 or y2.S_2 throws.
-                        throw new F5.v_2(0);
-                    }
-                    // Control goes to the while test with next equal to expected. The unchanged
-                    // state is written back, and the loop ends unless the state changed meanwhile.
-                    continue;
-                }
-                // The new a must be strictly larger. With a current a of 3, a new a of 3 is
-                // dropped and a new a of 4 replaces it.
-                if (newState.a <= next.a) {
-                    continue;
-                }
-            }
-            next = newState;
-        } while (!stateFlow.compareAndSet(expected, next));
+    public void updateState(androidx.datastore.core.State newState) {
+        // library code merged here (real: androidx.datastore.core.DataStoreInMemoryCache.tryUpdate); calls the served DataStoreInMemoryCache.tryUpdate
+        ((androidx.datastore.core.DataStoreInMemoryCache) this.value).tryUpdate(newState);
     }
 
     public void applyPending() {
@@ -172,8 +146,9 @@ public class SettingsStore implements androidx.camera.core.impl.ReadableConfig, 
         }
     }
 
-    public y2.b0_2 currentState() {
-        return (y2.b0_2) ((kotlinx.coroutines.flow.MutableStateFlow) this.value).getValue();
+    public androidx.datastore.core.State currentState() {
+        // library code merged here (real: androidx.datastore.core.DataStoreInMemoryCache.getCurrentState); calls the served DataStoreInMemoryCache.getCurrentState
+        return ((androidx.datastore.core.DataStoreInMemoryCache) this.value).getCurrentState();
     }
 
     public void saveSelectedSources(List ids) {

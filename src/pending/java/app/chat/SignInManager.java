@@ -58,6 +58,12 @@ public final class SignInManager {
      * the other version's account storage): storageScope runs a block under an operation's lease.
      */
     public final SyncDatabase storage;
+    /**
+     * The same database as ArchiveItems names it (`vm.session.transfers.prepare(operation)`, the
+     * message-provenance operation check that SourcePhotoViewerActions runs as
+     * `account.operations.runOperation`); inferred from that caller.
+     */
+    public final SyncDatabase transfers;
     /** The "interface" preferences (ValueSupplier's default state reads "syncDevices" from them). */
     public final SharedPreferences prefs;
     /**
@@ -67,6 +73,12 @@ public final class SignInManager {
     public final ApiClient api;
     /** The identity and chat keys, kept in [secureStore] and published through [api]. */
     public final IdentityKeeper keyStore;
+    /**
+     * [keyStore] under the name VaultKt gives it (`account.vault.unlocked`, "a vault that is not
+     * ready or is locked goes to the vault"): app.tasks.TaskDispatcher makes the same check on
+     * `account.keyStore.unlocked`. One object, not a second key holder.
+     */
+    public final IdentityKeeper vault;
     /**
      * Pauses and locks of the account's sync (awaitLock("tasks"), the session's first resume in the
      * setup pass); its account comes from [account] (ValueSupplier state 3).
@@ -117,6 +129,7 @@ public final class SignInManager {
         this.operations = this.database;
         this.store = this.database;
         this.storage = this.database;
+        this.transfers = this.database;
         this.prefs = application.getApplicationContext().getSharedPreferences("interface", 0);
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null).plus(Dispatchers.getIO()));
         this.api = new ApiClient(
@@ -124,6 +137,7 @@ public final class SignInManager {
                 new ValueSupplier(this, 0),
                 HttpUrl.get(app.api.ServerSettings.baseUrl()));
         this.keyStore = new IdentityKeeper(this.secureStore, this.api);
+        this.vault = this.keyStore;
         SyncController controller = controllers.computeIfAbsent(this.database.sessionScope, scope -> new SyncController());
         this.sessionSync = new MessageRepository(this.api, this.keyStore, this.database, controller, new ValueSupplier(this, 3));
     }
@@ -190,6 +204,11 @@ public final class SignInManager {
 
     /** The name TaskRepository gives [session]. */
     public final OwnerOperation openSession(String owner) {
+        return session(owner);
+    }
+
+    /** The name ScreenHost gives [session] (it remembers a throwing lookup as null). */
+    public final OwnerOperation operationFor(String owner) {
         return session(owner);
     }
 

@@ -41,7 +41,10 @@ public final class Slot implements r4.e_2, J.c_2 {
                 this.state = new AtomicInteger(0);
                 break;
             case 3:
-                this.state = new S0.e_2(new y0.k_2[16]);
+                // S0.e_2 is Compose's MutableVector (mutableVectorOf: 16 empty slots, size 0). Its
+                // element class y0.k_2 is a renamed library class that no file names; nothing reads
+                // this kind's vector back, so the slots are typed Object.
+                this.state = new androidx.compose.runtime.collection.MutableVector(new Object[16], 0);
                 break;
             default:
                 okhttp3.OkHttpClient.Builder httpClientBuilder = new okhttp3.OkHttpClient.Builder();

@@ -206,4 +206,17 @@ public final class StoriesState {
         }
         return false;
     }
+
+    /**
+     * The names ItemContent3's story cell gives [hasUnseenStories] (the avatar's highlight) and
+     * [getUnseenFlags] (its ring segments), as the other version's hasUnseen/seenFlags feed the same
+     * StoryAvatar arguments (inferred from those callers).
+     */
+    public final boolean isHighlighted(StoryPerson person) {
+        return hasUnseenStories(person);
+    }
+
+    public final ArrayList segmentsFor(StoryPerson person) {
+        return getUnseenFlags(person);
+    }
 }

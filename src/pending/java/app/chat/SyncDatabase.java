@@ -422,6 +422,34 @@ public final class SyncDatabase extends SQLiteOpenHelper {
         applyOperation(operation);
     }
 
+    /**
+     * The names SourcePhotoViewerActions.applyTo (`runOperation`, "whose operation runs without
+     * throwing") and app.dispatch.TaskDispatcher kind 12 (`database.invoke(operation)`) give the
+     * operation check applyOperation, as track/ensureActive/checkOwner/acquire do (inferred from
+     * those callers).
+     */
+    public final void runOperation(OwnerOperation operation) {
+        applyOperation(operation);
+    }
+
+    public final void invoke(OwnerOperation operation) {
+        applyOperation(operation);
+    }
+
+    /**
+     * CallScreenLambda kind 28's name for the same check: a `(OwnerOperation) -> Unit` block that
+     * runs `account.operations.enqueue(operation)`, as BotSession's block runs ensureActive (inferred
+     * from that caller; the two-argument enqueue below runs a block under the lease).
+     */
+    public final void enqueue(OwnerOperation operation) {
+        applyOperation(operation);
+    }
+
+    /** ArchiveItems' name for the same check (`session.transfers.prepare(operation)`). */
+    public final void prepare(OwnerOperation operation) {
+        applyOperation(operation);
+    }
+
     public final long getVersion() {
         return this.generation;
     }

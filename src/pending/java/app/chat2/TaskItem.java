@@ -6,7 +6,7 @@ public final class TaskItem {
     /**
      * context is mutable and left out of equals, hashCode and toString.
      */
-    public Operation context;
+    public OwnerOperation2 context;
     public final String id;
     public final String title;
     public final boolean done;

@@ -491,9 +491,11 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     return SourceThemeChoice.copy$default(choice, null, (BaseTheme) target, null, 95);
                 }
                 case 23: {
+                    // core.Pair3 is kotlin.Triple; the name is its third value, as the other version's
+                    // same lambda reads it (app.task.DispatchLambda kind 23: g5.n_2 = Triple, V = third).
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription(scope, "Поздравить: " + ((core.Pair3) target).name);
+                    SemanticsPropertiesKt.setContentDescription(scope, "Поздравить: " + ((kotlin.Triple) target).getThird());
                     return core.Unit.INSTANCE;
                 }
                 case 24:
@@ -547,7 +549,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                 }
                 case 26:
                     intrinsics.Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
-                    return new C1.f0_2(16, (async.LaunchTarget) target);
+                    return new C1.f0_2(16, (kotlinx.coroutines.CompletableJob) target);
                 case 27: {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");

@@ -4,7 +4,6 @@ import app.api.SecureStore;
 import app.call.CallManager;
 import app.call.CallState;
 import app.call.StateParser;
-import app.callbacks.TaggedCallback;
 import app.chat.AgentSession;
 import app.chat.AttachmentCache2;
 import app.chat.SourceNewsItem;
@@ -383,7 +382,7 @@ public final class TaskDispatcher implements Function0 {
                 case 20: {
                     MainViewModel mainViewModel = (MainViewModel) receiver;
                     SourceContactPerson item = (SourceContactPerson) arg;
-                    mainViewModel.openRoomById(item.account, null, new TaggedCallback(15));
+                    mainViewModel.openRoomById(item.account, null, new m3.e_2(15));
                     return Unit.INSTANCE;
                 }
                 case 21: {

@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import F5.IllegalBranchException;
-import app.ui3.ListenerDisposer;
+import app.lifecycle.ConversationItem;
 import support.Exceptions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -388,7 +388,7 @@ public final class LambdaInvoker implements Function1 {
                 // The listener is added immediately, and the returned disposer is built from the
                 // same client and listener.
                 client.addObserver(lifecycleDispatcher);
-                return new ListenerDisposer(client, lifecycleDispatcher, view, 4);
+                return new ConversationItem(client, lifecycleDispatcher, view, 4);
             case 27:
                 return new EffectDisposer((VideoPlayerState) obj2, 16, (MutableState) obj);
             case 28:

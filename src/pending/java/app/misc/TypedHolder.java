@@ -1,7 +1,6 @@
 package app.misc;
 
 import androidx.compose.ui.node.DepthSortedSet;
-import B1.CallFlags;
 import androidx.compose.ui.node.LayoutNode;
 
 import androidx.core.util.Supplier;
@@ -12,15 +11,6 @@ import androidx.work.impl.StartStopToken;
 import androidx.work.impl.utils.StopWorkRunnable;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import F.AttachmentRef;
-import F.R0_2;
-import F.SyncRequestCoroutine;
-import F.W0_2;
-import F.X0_2;
-import F.MessageContinuation;
-import F.f1_2;
-import F.CacheTrimmer;
-import F.NoteState;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -72,10 +62,7 @@ import app.util.p7;
 import app.util.t5;
 import app.util.x6_2;
 
-import s.T_2;
-import s.X_2;
 import s.AudioState;
-import s.w0_2;
 import s.z_2;
 
 import app.api.BaseTheme;
@@ -83,7 +70,6 @@ import app.api.BubbleStyle;
 import app.api.HslColor;
 import app.api.RequestParams;
 
-import z.SelectorFunction;
 
 /**
  * The meaning of primary and secondary depends on kind, and each method assumes the kind its
@@ -238,12 +224,9 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
         this.secondary = new int[2];
     }
 
-    public static TypedHolder create(W.g_2 quality, W.c_2 strategy) {
-        t5.d(quality, "quality cannot be null");
-        // Only qualities in W.g_2.l are accepted.
-        boolean contains = W.g_2.l.contains(quality);
-        t5.a("Invalid quality: " + quality, contains);
-        return new TypedHolder(Collections.singletonList(quality), strategy);
+    public static androidx.camera.video.QualitySelector create(androidx.camera.video.Quality quality, androidx.camera.video.FallbackStrategy strategy) {
+        // library code merged here (real: androidx.camera.video.QualitySelector.from); calls the served QualitySelector.from
+        return androidx.camera.video.QualitySelector.from(quality, strategy);
     }
 
     /**
@@ -383,36 +366,8 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
 
     @Override
     public Object get() {
-        W.a_2 audioSpec = (W.a_2) primary;
-        int audioSource = app.util.B_2.b(audioSpec);
-        int audioFormat = app.util.B_2.c(audioSpec);
-        int channelCount = audioSpec.e;
-        // A channel count of -1 means none was supplied, and 1 is used instead.
-        if (channelCount == -1) {
-            x6_2.a("DefAudioResolver", "Using fallback AUDIO channel count: 1");
-            channelCount = 1;
-        } else {
-            x6_2.a("DefAudioResolver", "Using supplied AUDIO channel count: " + channelCount);
-        }
-        Range defaultRange = W.a_2.g;
-        Range sampleRateRange = audioSpec.d;
-        // The default range targets 44100 Hz. Any other range targets its upper bound, so
-        // 8000..48000 targets 48000.
-        c0.c_2 sampleRates = app.util.B_2.d(sampleRateRange,
-                defaultRange.equals(sampleRateRange) ? 44100 : ((Integer) sampleRateRange.getUpper()).intValue(),
-                channelCount, audioSource, (Rational) secondary);
-        int captureSampleRate = sampleRates.a;
-        int encodeSampleRate = sampleRates.b;
-        x6_2.a("DefAudioResolver",
-                "Using AUDIO sample rate resolved from AudioSpec: Capture sample rate: " + captureSampleRate
-                + "Hz. Encode sample rate: " + encodeSampleRate + "Hz.");
-        E.m_2 builder = Z.j_2.a();
-        builder.T = audioSource;
-        builder.X = audioFormat;
-        builder.W = channelCount;
-        builder.U = captureSampleRate;
-        builder.V = encodeSampleRate;
-        return builder.q();
+        // library code merged here (real: androidx.camera.video.internal.config.AudioSettingsDefaultResolver.get); calls the served AudioSettingsDefaultResolver.get
+        return new androidx.camera.video.internal.config.AudioSettingsDefaultResolver((androidx.camera.video.AudioSpec) primary, (Rational) secondary).get();
     }
 
     public void addValue(Object value, String name) {
@@ -427,193 +382,10 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
 
 
 
-    public K.k_2 resolveStreamSpecs(int cameraId, F.E_2 cameraInfoInternal, ArrayList arrayList, ArrayList arrayList2, NoteState cameraConfig, Range range, boolean afFor60) {
-        v5.Intrinsics.e(cameraInfoInternal, "cameraInfoInternal");
-
-        v5.Intrinsics.e(cameraConfig, "cameraConfig");
-        v5.Intrinsics.e(range, "targetFrameRate");
-
-        ArrayList attachedSurfaceInfoList = new ArrayList();
-
-        String cameraId_ = cameraInfoInternal.i();
-        v5.Intrinsics.d(cameraId_, "getCameraId(...)");
-        Map useCaseSpecToAttachedSurfaceSpecMap = new LinkedHashMap();
-        Map surfaceConfigToAttachedSurfaceMap = new LinkedHashMap();
-        Iterator iterator =  arrayList2.iterator();
-
-        // Already-attached use cases must carry their spec and resolution. Each one becomes an
-        // F.e_2 surface, and the map keeps that surface's use case so the session result can be
-        // matched back later.
-        while (iterator.hasNext()) {
-            SelectorFunction useCase = (SelectorFunction) iterator.next();
-            F.n_2 attachedSurfaceSpec = useCase.i;
-            if (attachedSurfaceSpec == null) {
-                throw new IllegalArgumentException("Attached stream spec cannot be null for already attached use cases.");
-            }
-            T_2 cameraFactory = ((T_2) secondary);
-            if (cameraFactory == null) {
-                throw new IllegalStateException("Required value was null.");
-            }
-            int inputFormat = useCase.h.getInputFormat();
-            F.n_2 attachedSurfaceSpec2 = useCase.i;
-            Size resolution = attachedSurfaceSpec2 != null ? attachedSurfaceSpec2.a : null;
-
-            if (resolution == null) {
-                throw new IllegalArgumentException("Attached surface resolution cannot be null for already attached use cases.");
-            }
-            R0_2 captureStabilizationMode = useCase.h.k();
-
-                w0_2 string = (w0_2) cameraFactory.b.get(cameraId_);
-            boolean c = string != null;
-            // A camera id missing from the supported-combination map fails this check instead of
-            // dereferencing null on the next line.
-            t5.a("No such camera id in supported combination list: ".concat(cameraId_), c);
-                F.o_2 lVar = string.l(inputFormat);
-            SyncRequestCoroutine u0 = SyncRequestCoroutine.CAPTURE_SESSION_TABLES;
-            R0_2 captureStabilizationMode_ = W0_2.e;
-            W0_2 captureSessionConfig = app.util.x_2.c(inputFormat, resolution, lVar, cameraId, u0, captureStabilizationMode);
-            int a = useCase.h.getInputFormat();
-
-            F.n_2 attachedSurfaceSpec3 = useCase.i;
-            Size size = attachedSurfaceSpec3 != null ? attachedSurfaceSpec3.a : null;
-            v5.Intrinsics.b(size);
-
-            ArrayList useCases = T.d_2.J(useCase);
-            AttachmentRef attachmentRef = useCase.h;
-            int intValue = ((Integer) attachmentRef.b(MessageContinuation.B, 0)).intValue();
-
-            AttachmentRef attachmentRef2 = useCase.h;
-            Range range0 = F.n_2.h;
-            Range builtInSessionFrameRate = (Range) attachmentRef2.b(MessageContinuation.C, range0);
-            if (builtInSessionFrameRate == null) {
-                throw new IllegalArgumentException("Required value was null.");
-            }
-
-            AttachmentRef attachmentRef3 = useCase.h;
-            Boolean bool2 = Boolean.FALSE;
-            Boolean bool3 = (Boolean) attachmentRef3.b(MessageContinuation.D, bool2);
-            Objects.requireNonNull(bool3);
-            boolean booleanValue = bool3;
-            z.x_2 imageFormatToDynamicRangeProfilesReferenceMap = attachedSurfaceSpec.c;
-            r.b_2 recommendedStreamSpecMap = attachedSurfaceSpec.f;
-            F.e_2 e_2 = new F.e_2(captureSessionConfig, a, size,  imageFormatToDynamicRangeProfilesReferenceMap, useCases, recommendedStreamSpecMap, intValue, builtInSessionFrameRate, booleanValue);
-            attachedSurfaceInfoList.add(e_2);
-            surfaceConfigToAttachedSurfaceMap.put(e_2,  useCase);
-
-            useCaseSpecToAttachedSurfaceSpecMap.put(useCase, attachedSurfaceSpec);
-        }
-
-
-
-        // The first map, from attached use case to existing spec, goes into the final result. The
-        // second is used to match session output back to attached use cases.
-        Pair
-                pair = new Pair(useCaseSpecToAttachedSurfaceSpecMap, surfaceConfigToAttachedSurfaceMap);
-        Object second = pair.second;
-        v5.Intrinsics.d(second, "second");
-        Map surfaceConfigToUseCaseMap = (Map) second;
-        f1_2 targetConfig = CacheTrimmer.a;
-
-        CacheTrimmer targetConfig2 = (CacheTrimmer)cameraConfig.b(F.w_2.c, targetConfig);
-        HashMap suggestedResolutionMap = K.g_2.w(arrayList , targetConfig2 ,  (X_2) primary, range);
-
-        String cameraId2 = cameraInfoInternal.i();
-        v5.Intrinsics.d(cameraId2, "getCameraId(...)");
-
-        Map useCaseConfigMap = new LinkedHashMap();
-        int maxFps = Integer.MAX_VALUE;
-        // With no new use cases, the session query is skipped. maxFps stays Integer.MAX_VALUE and
-        // only the attached specs are returned.
-        if (!arrayList.isEmpty()) {
-            Map useCaseConfigToOutConfigMap = new LinkedHashMap();
-                Map outConfigToUseCaseMap = new LinkedHashMap();
-            Rect sensorRect = null;
-            // A NullPointerException here is taken to mean "no sensor rect", and CallFlags then
-            // gets null.
-            try {
-                sensorRect = cameraInfoInternal.v();
-            } catch (NullPointerException ignored) {
-            }
-            CallFlags callFlags = new CallFlags(cameraInfoInternal, sensorRect != null ? H.q_2.g(sensorRect) : null);
-            Iterator iterator2 = arrayList.iterator();
-            boolean includeCombinedSessionTable = false;
-            while (iterator2.hasNext()) {
-                SelectorFunction useCase2 = (SelectorFunction) iterator2.next();
-                 Object obj = suggestedResolutionMap.get(useCase2);
-                if (obj == null) {
-                    throw new IllegalArgumentException("Required value was null.");
-                }
-                K.f_2 f_2 = (K.f_2) obj;
-                MessageContinuation mergeOptions =  useCase2.o(cameraInfoInternal, f_2.a, f_2.b);
-                v5.Intrinsics.d(mergeOptions, "mergeConfigs(...)");
-                useCaseConfigToOutConfigMap.put(mergeOptions, useCase2);
-                outConfigToUseCaseMap.put(mergeOptions, callFlags.F(mergeOptions));
-
-                // One merged config with t() == 2 is enough to ask for the combined session table.
-                if (mergeOptions.t() == 2) {
-                    includeCombinedSessionTable = true;
-                }
-            }
-            T_2 sessionProcessor = (T_2) secondary;
-            if (sessionProcessor == null) {
-                throw new IllegalStateException("Required value was null.");
-            }
-            Collection collection = (Collection) surfaceConfigToUseCaseMap.keySet();
-            // Attached surfaces are passed in insertion order, because the LinkedHashMap keySet
-            // keeps the order of arrayList2.
-            ArrayList list = new ArrayList(collection);
-            Iterator use = arrayList.iterator();
-            boolean afFor6 = false;
-            while (use.hasNext()) {
-                if ( K.g_2.A((SelectorFunction) use.next())) {
-                    afFor6 = true;
-                    break;
-                }
-            }
-            // Every new use case adds one entry, so this fails only when arrayList produced none.
-            t5.a("No new use cases to be bound.", !outConfigToUseCaseMap.isEmpty());
-
-            w0_2 cameraMode2 = (w0_2) sessionProcessor.b.get(cameraId2);
-
-
-            boolean c2 = cameraMode2 != null;
-            t5.a("No such camera id in supported combination list: ".concat(cameraId2), c2);
-            X0_2 captureSessionConfig = cameraMode2.j(cameraId, list, outConfigToUseCaseMap, includeCombinedSessionTable, afFor6 ,afFor60);
-
-            // Each new use case gets the spec the session chose for its merged config. A config
-            // missing from the result throws instead of leaving the use case unmapped.
-            for (Map.Entry entry2 : (Set<Map.Entry>) useCaseConfigToOutConfigMap.entrySet()) {
-                Object useCase3 = entry2.getValue();
-                Object obj2 = entry2.getKey();
-                Object obj3 = captureSessionConfig.a.get(obj2);
-                if (obj3 == null) {
-                    throw new IllegalArgumentException("Required value was null.");
-                }
-                useCaseConfigMap.put(useCase3, obj3);
-            }
-
-
-
-            // Session entries for attached surfaces are routed back to their use case. Keys this
-            // holder did not create are ignored.
-            for (Map.Entry entry3 : (Set<Map.Entry>) captureSessionConfig.b.entrySet()) {
-                if (surfaceConfigToUseCaseMap.containsKey(entry3.getKey())) {
-                    Object obj4 = surfaceConfigToUseCaseMap.get(entry3.getKey());
-                    if (obj4 == null) {
-                        throw new IllegalArgumentException("Required value was null.");
-                    }
-                    useCaseConfigMap.put(obj4, entry3.getValue());
-                }
-            }
-
-            maxFps = captureSessionConfig.c;
-        }
-
-        Object obj5 = pair.first;
-        v5.Intrinsics.d(obj5, "first");
-        LinkedHashMap useCaseToConfigMap = i5.MapBuilder.i((Map) obj5, useCaseConfigMap);
-
-        return new K.k_2(maxFps, useCaseToConfigMap);
+    public androidx.camera.core.internal.StreamSpecQueryResult resolveStreamSpecs(int cameraId, androidx.camera.core.impl.CameraInfoInternal cameraInfoInternal, ArrayList arrayList, ArrayList arrayList2, androidx.camera.core.impl.CameraConfig cameraConfig, Range range, boolean afFor60) {
+        // library code merged here (real: androidx.camera.core.internal.StreamSpecsCalculatorImpl.calculateSuggestedStreamSpecs); calls the served StreamSpecsCalculatorImpl.calculateSuggestedStreamSpecs
+        // (the served one also takes a session type and a feature-combination flag, which the merged version lacks: their defaults, regular session and false, are passed)
+        return new androidx.camera.core.internal.StreamSpecsCalculatorImpl((androidx.camera.core.impl.UseCaseConfigFactory) primary, (androidx.camera.core.impl.CameraDeviceSurfaceManager) secondary).calculateSuggestedStreamSpecs(cameraId, cameraInfoInternal, arrayList, arrayList2, cameraConfig, androidx.camera.core.impl.SessionConfig.SESSION_TYPE_REGULAR, range, false, afFor60);
     }
 
     public void cancel() {

@@ -51,7 +51,6 @@ import kotlin.Result.Failure;
 import core.Pair2;
 import kotlin.Unit;
 
-import dao.TransactionHelper;
 import androidx.work.impl.model.WorkSpecDao;
 
 import app.api.ApiClient;
@@ -103,8 +102,6 @@ import java.util.regex.Pattern;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import jobs.JobSchedulerUtils;
-import jobs.NotificationHelper;
 
 import json.JsonBuilder;
 
@@ -128,7 +125,6 @@ import recording.RecordingState;
 import request.ImageOptions;
 import request.ViewState;
 
-import room.SharedStatement;
 
 import runtime.Failures;
 
@@ -137,7 +133,6 @@ import app.sequence.Sequences;
 import size.Scale;
 import size.Size;
 
-import sqlite.TransactionHandle;
 
 import okio.BufferedSource;
 import streams.ByteSource;
@@ -168,7 +163,6 @@ import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkManagerImpl;
 
-import workutils.TaskUtils;
 
 /**
  * Runs one of several small tasks chosen by id. Each id casts payload to its own type, so a
@@ -218,88 +212,21 @@ public final class TaskDispatcher implements Function0 {
                     return payload;
                 case 2:
                     {
+                        // library code merged here (real: androidx.work.impl.utils.EnqueueRunnable.run); calls the served EnqueueRunnable
                         WorkContinuationImpl continuation = (WorkContinuationImpl) payload;
-                        String tag = TaskUtils.TAG;
-                        // A continuation is cyclic when one of its own ids is also among its
-                        // prerequisites.
-                        HashSet visited = new HashSet<>();
-                        visited.addAll(continuation.getIds());
-                        Set prerequisites = WorkContinuationImpl.prerequisitesFor(continuation);
-                        Iterator iterator = visited.iterator();
-                        while (true) {
-                            if (!iterator.hasNext()) {
-                                visited.removeAll(continuation.getIds());
-                                break;
-                            }
-                            if (prerequisites.contains((String) iterator.next())) {
-                                found = true;
-                                break;
-                            }
+                        if (continuation.hasCycles()) {
+                            throw new IllegalStateException("WorkContinuation has cycles (" + continuation + ")");
                         }
-                        if (found) {
-                            String message = "WorkContinuation has cycles (" + continuation + ")";
-                            throw new IllegalStateException(message);
-                        }
-                        WorkManagerImpl workManager = continuation.getWorkManagerImpl();
-                        WorkDatabase database = workManager.getWorkDatabase();
-                        Configuration taskExecutor = workManager.getConfiguration();
-                        // Limit checks and continuation processing commit together, or neither
-                        // does.
-                        database.beginTransaction();
-                        boolean needsScheduling;
-                        try {
-                            EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(database, taskExecutor, continuation);
-                            needsScheduling = TaskUtils.processContinuation(continuation);
-                            database.setTransactionSuccessful();
-                        } finally {
-                            database.endTransaction();
-                        }
-                        // Schedulers run only after the transaction has ended, and only when
-                        // processing reported that scheduling is needed.
-                        if (needsScheduling) {
-                            Schedulers.schedule(taskExecutor, workManager.getWorkDatabase(), workManager.getSchedulers());
+                        androidx.work.impl.utils.EnqueueRunnable enqueue = new androidx.work.impl.utils.EnqueueRunnable(continuation);
+                        if (enqueue.addToDatabase()) {
+                            enqueue.scheduleWorkInBackground();
                         }
                         return Unit.INSTANCE;
                     }
                 case 3:
                     {
-                        WorkManagerImpl workManager = (WorkManagerImpl) payload;
-                        int sdk = Build.VERSION.SDK_INT;
-                        String tag = JobSchedulerUtils.TAG;
-                        Context context = workManager.getApplicationContext();
-                        if (sdk >= 34) {
-                            NotificationHelper.get(context).cancelAll();
-                        }
-                        JobScheduler scheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                        // A null or empty job list leaves nothing to cancel.
-                        ArrayList jobs = JobSchedulerUtils.pendingJobs(context, scheduler);
-                        if (jobs != null && !jobs.isEmpty()) {
-                            for (JobInfo info : (ArrayList<JobInfo>) jobs) {
-                                JobSchedulerUtils.cancelJob(scheduler, info.getId());
-                            }
-                        }
-                        WorkDatabase workDatabase = workManager.getWorkDatabase();
-                        WorkSpecDao dao = workDatabase.workSpecDao();
-                        WorkDatabase database = (WorkDatabase_Impl) dao.database;
-                        database.assertNotSuspendingTransaction();
-                        SharedStatement statement = (TransactionHelper) dao.helper;
-                        // The statement handle is taken outside the transaction and released in
-                        // the outer finally, so it is returned even when the transaction fails.
-                        TransactionHandle handle = statement.begin();
-                        try {
-                            database.beginTransaction();
-                            try {
-                                handle.run();
-                                database.setTransactionSuccessful();
-                            } finally {
-                                database.endTransaction();
-                            }
-                        } finally {
-                            statement.end(handle);
-                        }
-                        // Rescheduling runs only after every pending job was cancelled and the
-                        // statement committed.
-                        Schedulers.schedule(workManager.getConfiguration(), workDatabase, workManager.getSchedulers());
+                        // library code merged here (real: androidx.work.impl.WorkManagerImpl.rescheduleEligibleWork); calls the served WorkManagerImpl.rescheduleEligibleWork
+                        ((WorkManagerImpl) payload).rescheduleEligibleWork();
                         return Unit.INSTANCE;
                     }
                 case 4:

@@ -535,7 +535,7 @@ class ActionRunner(
                 val carousel = second as Album
                 val photoState = third as MutableState<Boolean>
                 photoState.value = false
-                tabHost.selected.value = carousel.id
+                tabHost.selectedId.value = carousel.id
                 Unit
             }
             27 -> {

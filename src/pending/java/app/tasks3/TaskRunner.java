@@ -58,9 +58,7 @@ import androidx.compose.runtime.MutableLongState;
 
 import W.S_2;
 
-import Z2.v_2;
 
-import a3.G_2;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -74,8 +72,6 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import i5.u_2;
 import i5.z_2;
 
-import app.tasks3.j_2;
-import app.tasks3.o_2;
 
 import java.io.File;
 import java.time.Instant;
@@ -92,7 +88,6 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
 import app.util.c0_2;
-import app.util.j4_2;
 
 import n0.M_2;
 
@@ -182,46 +177,12 @@ public final class TaskRunner implements u5.a_2 {
             int runningProgress = 0;
             switch (this.caseId) {
                 case 0: {
-                    o_2 updater = (o_2) this.first;
+                    // library code merged here (real: androidx.work.impl.utils.WorkForegroundUpdater.setForegroundAsync); calls the served WorkForegroundUpdater.setForegroundAsync
+                    androidx.work.impl.utils.WorkForegroundUpdater updater = (androidx.work.impl.utils.WorkForegroundUpdater) this.first;
                     UUID uuid = (UUID) this.second;
-                    Z2.m_2 ongoingInfo = (Z2.m_2) this.third;
+                    androidx.work.ForegroundInfo ongoingInfo = (androidx.work.ForegroundInfo) this.third;
                     Context context = (Context) this.context;
-                    updater.getClass();
-                    String uuidText = uuid.toString();
-                    i3.q_2 state1 = updater.c.n(uuidText);
-                    if (state1 == null || S_2.a(state1.b)) {
-                        throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                    }
-                    a3.f_2 processor = updater.b;
-                    // The move from g to f and the service start happen under processor.k. The
-                    // wake lock is created and acquired only when none is held, so later moves
-                    // reuse it.
-                    synchronized (processor.k) {
-                        v_2.e().f(a3.f_2.l, "Moving WorkSpec (" + uuidText + ") to the foreground");
-                        G_2 remove = (G_2) processor.g.remove(uuidText);
-                        // With no entry under this id, nothing moves. The notify intent below is
-                        // still sent.
-                        if (remove != null) {
-                            if (processor.a == null) {
-                                PowerManager.WakeLock foregroundLock = j_2.a(processor.b, "ProcessorForegroundLck");
-                                processor.a = foregroundLock;
-                                foregroundLock.acquire();
-                            }
-                            processor.f.put(uuidText, remove);
-                            processor.b.startForegroundService(h3.a_2.a(processor.b, j4_2.a(remove.a), ongoingInfo));
-                        }
-                    }
-                    i3.j_2 genId = j4_2.a(state1);
-                    Context context2 = context;
-                    String action = h3.a_2.c0;
-                    Intent intent = new Intent(context2, SystemForegroundService.class);
-                    intent.setAction("ACTION_NOTIFY");
-                    intent.putExtra("KEY_NOTIFICATION_ID", ongoingInfo.a);
-                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", ongoingInfo.b);
-                    intent.putExtra("KEY_NOTIFICATION", ongoingInfo.c);
-                    intent.putExtra("KEY_WORKSPEC_ID", genId.a);
-                    intent.putExtra("KEY_GENERATION", genId.b);
-                    context2.startService(intent);
+                    updater.setForegroundAsync(context, uuid, ongoingInfo);
                     return null;
                 }
                 case 1: {

@@ -200,9 +200,9 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
                     while (layoutItem != null) {
                         // Mask 5120 is the bits 1024 and 4096. Layout items whose whole chain has
                         // neither bit are skipped without walking their nodes.
-                        if ((((androidx.compose.ui.Modifier.Node) layoutItem.nodeChain.head).aggregateChildKindSet & 5120) != 0) {
-                            for (; node != null; node = node.parent) {
-                                int kindSet = node.kindSet;
+                        if ((((androidx.compose.ui.Modifier.Node) layoutItem.nodeChain.head).getAggregateChildKindSet$ui_release() & 5120) != 0) {
+                            for (; node != null; node = node.getParent$ui_release()) {
+                                int kindSet = node.getKindSet$ui_release();
                                 if ((kindSet & 5120) != 0) {
                                     if ((kindSet & 1024) != 0) {
                                         // targetCount counts the bit-1024 nodes passed so far.

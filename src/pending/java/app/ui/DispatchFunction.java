@@ -222,55 +222,9 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
                 return unit;
 
             case 4:
+                // library code merged here (real: androidx.compose.foundation.AbstractClickableNode.onFocusChange); calls the served AbstractClickableNode.onFocusEvent
                 boolean boolean_ = (boolean)p1;
-                o0.j_2 resourceHolder = (o0.j_2)method;
-                // false schedules work for every stored entry (only when j0 is set), then empties
-                // the table and calls g1; true only calls f1.
-                if(!boolean_){
-                    k0.C_2 metadata = resourceHolder.u0;
-                    if(resourceHolder.j0 != null){
-                        Object[] table= metadata.c;
-                        long[] bits= metadata.a;
-                        int limit= bits.length-2;
-                        if(limit>=0){
-                            int i= 0;
-                            while(true){
-                                long word= bits[i];
-                                // The constant has the top bit of each byte set. A byte is skipped
-                                // here when its top bit is set and its lowest bit clear, and a
-                                // word is skipped only when all eight bytes are. Bytes below 128
-                                // are occupied slots, read at table index i*8 + idx.
-                                if((~word<<7&word&-9187201950435737472L)!=-9187201950435737472L){
-                                    // This is 8 for every word before limit and 7 for the word at
-                                    // limit. For example, with bits.length 3, limit is 1: word 0
-                                    // scans 8 bytes and word 1 scans 7, then the loop ends.
-                                    int offset= 8-(~(i-limit)>>>31);
-                                    int idx= 0;
-                                    while(idx<offset){
-                                        if((word&255)<128){
-                                            s0.m_2 mailbox= (s0.m_2) table[(i<<3)+idx];
-                                            F5.F_2.B(resourceHolder.N0(),null,null,new o0.e_2(resourceHolder, mailbox, null), 3);
-                                        }
-                                        ++idx;
-                                        word>>=8;
-                                    }
-                                    if(offset!=8){
-                                        break;
-                                    }
-                                }
-                                if(i==limit){
-                                    break;
-                                }
-                                ++i;
-                            }
-                        }
-                    }
-                    // Cleared only after the scan, so every entry is visited before removal.
-                    metadata.a();
-                    resourceHolder.g1();
-                } else {
-                    resourceHolder.f1();
-                }
+                ((androidx.compose.foundation.AbstractClickableNode) method).onFocusEvent(boolean_ ? androidx.compose.ui.focus.FocusStateImpl.Active : androidx.compose.ui.focus.FocusStateImpl.Inactive);
                 return unit;
 
             case 5:
@@ -488,7 +442,7 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
                 OwnerOperation request = (OwnerOperation)p1;
                 MainViewModel viewModel = (MainViewModel)method;
                 v5.j_2.e(request, "p0");
-                viewModel.ensureSession(request);
+                viewModel.account.operations.ensureActive(request);
                 return unit;
 
             case 28:

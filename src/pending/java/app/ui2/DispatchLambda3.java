@@ -68,7 +68,7 @@ public final class DispatchLambda3 implements u5.Function2 {
             case 0:
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                EmojiStatus.emojiStatusPicker((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (u5.Function2) this.fifth, (u5.Function0) this.sixth, composer, Q0.b_2.I(1));
+                EmojiStatus.emojiStatusPicker((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (u5.e_2) this.fifth, (u5.a_2) this.sixth, composer, Q0.b_2.I(1));
                 break;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) obj;

@@ -262,4 +262,18 @@ public final class AccountScreens {
         }
         ((kotlin.jvm.functions.Function1) onChangeState.getValue()).invoke(kotlin.ranges.RangesKt.rangeTo(start, end));
     }
+
+    /**
+     * The call chips' permission request (FileChooserAction kind 2 for a voice call, kind 3 for a
+     * video call): remembers whether the call is a video call, then asks for the microphone, and
+     * for a video call the camera too. The RequestMultiplePermissions result (CallActions kind 6)
+     * reads the same videoState to decide whether the camera is needed and starts the call.
+     * Inferred from those callers; the permission arrays are the ones app/tasks4/ActionTask kind 7
+     * asks for.
+     */
+    public static void requestAudioAndCameraPermissions(d.h_2 launcher, MutableState videoState, boolean video) {
+        videoState.setValue(Boolean.valueOf(video));
+        launcher.b(video ? new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}
+                : new String[]{"android.permission.RECORD_AUDIO"});
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.chat.ChatSession;
+import app.chat.OwnerOperation;
 
 /**
  * kind picks what h does. Kind 0 returns an offset and 1 starts a pending recording. Kind 2 stores
@@ -24,7 +24,7 @@ public final class ActionHandler3 implements u5.c_2 {
                     long offset = (long) x5.a_2.c(owner.overlayWidth.h() / 2) << 32 | 0 & 0xffffffffL;
                     // The lower 32 bits are 0. Example: a width of 300 gives 150, stored as 150L
                     // << 32 = 644245094400.
-                    return new Y1.j_2(offset);
+                    return Y1.j_2.box(offset);
                 }
             case 1:
                 {
@@ -37,8 +37,8 @@ public final class ActionHandler3 implements u5.c_2 {
                         // Recording starts only if the mode still equals the pending one, the
                         // lifecycle is at least STARTED and the room is active.
                         if (v5.j_2.a(recorder.getMode(), pendingMode)
-                                && recorder.lifecycleOwner.f().n().compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
-                            ChatSession chatSession = recorder.chatSession;
+                                && recorder.lifecycleOwner.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
+                            OwnerOperation chatSession = recorder.chatSession;
                             String roomId = recorder.roomId;
                             MainViewModel viewModel = recorder.viewModel;
                             if (viewModel.isRoomActive(chatSession, roomId)) {
@@ -58,8 +58,8 @@ public final class ActionHandler3 implements u5.c_2 {
                 }
             case 2:
                 {
-                    g0.l_2 pointerState = (g0.l_2) arg;
-                    owner.circleController.pointerState = pointerState;
+                    androidx.camera.view.PreviewView pointerState = (androidx.camera.view.PreviewView) arg;
+                    owner.circleController.setPointerState(pointerState);
                     return h5.p_2.a;
                 }
             default:

@@ -26,19 +26,19 @@ public final class ActionLambda5 implements Function1 {
                 androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                 // The low 32 bits of the packed position hold the y coordinate as float bits
-                this.f$0.anchorY.setIntValue((int) Float.intBitsToFloat((int) (z1.c0_2.i(layoutCoordinates) & 4294967295L)));
+                this.f$0.pendingCount.setIntValue((int) Float.intBitsToFloat((int) (z1.c0_2.i(layoutCoordinates) & 4294967295L)));
                 return Unit.INSTANCE;
             case 2:
                 androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates2 = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(layoutCoordinates2, "it");
                 // Same as case 1: the float y is cast to int, so the fraction is dropped toward
                 // zero.
-                this.f$0.anchorY.setIntValue((int) Float.intBitsToFloat((int) (z1.c0_2.i(layoutCoordinates2) & 4294967295L)));
+                this.f$0.pendingCount.setIntValue((int) Float.intBitsToFloat((int) (z1.c0_2.i(layoutCoordinates2) & 4294967295L)));
                 return Unit.INSTANCE;
             default:
                 androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates3 = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(layoutCoordinates3, "it");
-                this.f$0.anchorY.setIntValue((int) Float.intBitsToFloat((int) (z1.c0_2.i(layoutCoordinates3) & 4294967295L)));
+                this.f$0.pendingCount.setIntValue((int) Float.intBitsToFloat((int) (z1.c0_2.i(layoutCoordinates3) & 4294967295L)));
                 return Unit.INSTANCE;
         }
     }

@@ -97,7 +97,7 @@ public final class ActionRunner implements u5.a_2 {
                     final ChatMessage chatMessage = (ChatMessage) this.arg2;
                     final MainViewModel mainViewModel = (MainViewModel) this.state;
                     final androidx.compose.ui.platform.ClipboardManager consumer = (androidx.compose.ui.platform.ClipboardManager) this.arg1;
-                    final SessionLoadTask sessionLoadTask = new SessionLoadTask(consumer, chatMessage, mainViewModel, 1);
+                    final UiActionTask sessionLoadTask = new UiActionTask(consumer, chatMessage, mainViewModel, 1);
                     ((ViewModelHolder) this.owner).host.invoke(sessionLoadTask);
                     return h5.p_2.a;
                 case 2:
@@ -107,7 +107,7 @@ public final class ActionRunner implements u5.a_2 {
                     final FeaturePost featurePost = (FeaturePost) this.arg2;
                     final MainViewModel mainViewModel2 = (MainViewModel) this.state;
                     final androidx.compose.ui.platform.ClipboardManager consumer2 = (androidx.compose.ui.platform.ClipboardManager) this.arg1;
-                    final SessionLoadTask sessionLoadTask2 = new SessionLoadTask(consumer2, featurePost, mainViewModel2, 9);
+                    final UiActionTask sessionLoadTask2 = new UiActionTask(consumer2, featurePost, mainViewModel2, 9);
                     ((ViewModelHolder) this.owner).host.invoke(sessionLoadTask2);
                     return h5.p_2.a;
                 case 4:

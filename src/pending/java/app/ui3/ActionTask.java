@@ -202,8 +202,8 @@ public final class ActionTask implements u5.a_2 {
                 ((MainViewModel) first).setWallpaper(SourceWallpaperChoice.copy((SourceWallpaperChoice) second, selection, 0.0, false, null, null, 30));
                 return unit;
             case 18:
-                ListFilter listFilter = (ListFilter) first;
-                AppUtilsKt.saveFolders((MainViewModel) second, (androidx.compose.runtime.MutableState) third, new FolderFilterAction(listFilter, 1));
+                app.ui2.SourceChatFolder listFilter = (app.ui2.SourceChatFolder) first;
+                AppUtilsKt.saveFolders((MainViewModel) second, (androidx.compose.runtime.MutableState) third, new ListFilter(listFilter, 1));
                 return unit;
             case 19:
                 ((androidx.compose.runtime.MutableState) third).setValue((OwnerOperation) first);

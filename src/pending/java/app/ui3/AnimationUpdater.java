@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import n3.g_2;
+import coil.compose.AsyncImagePainter;
 
 /**
  * One-argument callback that writes to or reads from progressState. Mode selects the argument type
@@ -26,11 +26,11 @@ public final class AnimationUpdater implements Function1 {
         Drawable target;
         switch (this.mode) {
             case 0: {
-                Intrinsics.checkNotNullParameter(((g_2) p0), "result");
+                Intrinsics.checkNotNullParameter(((AsyncImagePainter.State.Success) p0), "result");
                 // The packed long holds one float in its high 32 bits and one in its low 32. The
                 // state gets high divided by low, so 200 and 100 give 2.0. A low half of zero or
                 // less leaves the state unchanged and avoids dividing by zero.
-                size = ((g_2) p0).a.h();
+                size = n3.v_2.intrinsicSize(((AsyncImagePainter.State.Success) p0).getPainter());
                 if (Float.intBitsToFloat(((int) (size & 0xFFFFFFFFL))) > 0.0f) {
                     this.progressState.setFloatValue(Float.intBitsToFloat(((int) (size >> 0x20))) / Float.intBitsToFloat(((int) (size & 0xFFFFFFFFL))));
                 }
@@ -52,8 +52,8 @@ public final class AnimationUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter(((g_2) p0), "state");
-                target = ((g_2) p0).b.a;
+                Intrinsics.checkNotNullParameter(((AsyncImagePainter.State.Success) p0), "state");
+                target = ((AsyncImagePainter.State.Success) p0).getResult().getDrawable();
                 // A drawable reports -1 when it has no intrinsic size. Only a positive width and
                 // height update the state, with the ratio passed alongside the bounds 0.83 and
                 // 2.25.
@@ -73,9 +73,9 @@ public final class AnimationUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Intrinsics.checkNotNullParameter(((g_2) p0), "result");
+                Intrinsics.checkNotNullParameter(((AsyncImagePainter.State.Success) p0), "result");
                 // Same handling as mode 0.
-                size = ((g_2) p0).a.h();
+                size = n3.v_2.intrinsicSize(((AsyncImagePainter.State.Success) p0).getPainter());
                 if (Float.intBitsToFloat(((int) (size & 0xFFFFFFFFL))) > 0.0f) {
                     this.progressState.setFloatValue(Float.intBitsToFloat(((int) (size >> 0x20))) / Float.intBitsToFloat(((int) (size & 0xFFFFFFFFL))));
                 }

@@ -232,7 +232,7 @@ public abstract class AppThemeKt {
             androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = M0.Z_2.a;
             // Content inside the section uses the palette's "text" entry as its content colour.
             Q0.b_2.a(C1.Y_2.d(themeColors.color("text"), contentColorLocal),
-                    Y0.j_2.d(1447053757, new ContentBlock2(composableLambda, 0), composer), composer, 56);
+                    Y0.j_2.d(1447053757, new ComposableBlockLambda(composableLambda, 0), composer), composer, 56);
             composer.q(true);
         }
         Q0.q0_2 scopeUpdateScopeEndRestartGroup = composer.v();

@@ -59,6 +59,18 @@ object AppUtilsKt {
     @JvmStatic
     fun isOwnerStatsEnabled(state: app.chat.AccountState): Boolean = state.isOwnerStatsEnabled
 
+    /**
+     * Reloads the support inbox into [state]: launches ProfileLoadJob's last branch (any id past 2:
+     * "supportInbox", its "threads" list), the one id no caller builds itself. DelayedAction kinds
+     * 0-2 launch ProfileLoadJob 1/2/2 on the same (session, operations, state) and kinds 3/4 call
+     * this; ScreenRenderer2's "Обновить" beside the support threads' filter is DelayedAction 3.
+     * Callers: DelayedAction, ResetAction, RefreshSyncTask. Inferred from them (notes/NEEDS.md, j4).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchSessionTask(session: SessionManager, operations: ChatOperations, state: MutableState<Any?>): kotlinx.coroutines.Job =
+        session.launch(ProfileLoadJob(operations, state, null, 3) as (Any?) -> Any?)
+
     @JvmStatic
     fun optObjectList(key: String, json: JSONObject): List<JSONObject> = jsonObjects(key, json)
 

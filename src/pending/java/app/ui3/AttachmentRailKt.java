@@ -34,7 +34,7 @@ import images.FileImages;
 import androidx.compose.foundation.interaction.InteractionSource;
 import keys.KeyHashes;
 import lang.Checks;
-import layout.ContentScales;
+import app.measure.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.chat.AccountState;
 import model.MessageClickHandler;
@@ -71,13 +71,12 @@ import kotlin.text.Regex;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
 import app.dispatch.StringUtils;
-import app.editor.Draft;
-import app.flow.EventFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ReplayFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.graphics.BrushFactory;
 import app.graphics.Color2;
-import app.icons.ReactionIcon;
+import androidx.compose.ui.geometry.Rect;
 import app.ui.LifecycleForwarder;
 import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -140,7 +139,7 @@ import ui.HorizontalAlignment;
 import ui.ModifierCompanion;
 import androidx.compose.ui.unit.Dp;
 import android.os.Build;
-import app.chat.ChatVisit;
+import app.chat.GroupChatVisit;
 import app.chat.MessageUtils;
 import java.time.Instant;
 import java.util.LinkedHashSet;
@@ -172,6 +171,7 @@ public abstract class AttachmentRailKt {
      */
     public static final DateTimeFormatter timeFormatter = timeFormat;
     public static final DateTimeFormatter FORMATTER = dateFormat;
+    public static final DateTimeFormatter dateTimeFormatter = timeFormat;
     
     /**
      * Each read helper casts the stored value. A value of another type throws ClassCastException,
@@ -355,14 +355,14 @@ public abstract class AttachmentRailKt {
         if (iterable == null || !iterable.isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                if (v5.j_2.a(((ChatMessage) it.next()).sendMessage, str)) {
+                if (v5.j_2.a(((ChatMessage) it.next()).id, str)) {
                     viewModel.updateArchive(chatRoom.id, str, (List) mutableState.getValue());
                     return;
                 }
             }
         }
         // Reached when no message matched, including the empty case.
-        viewModel.markRoomRead(str);
+        viewModel.revealMessage(str);
     }
 
     public static final ChatMessage readSelectedOption(androidx.compose.runtime.MutableState mutableState) {
@@ -728,7 +728,7 @@ public abstract class AttachmentRailKt {
             boolean zO2 = composer.changed(z) | composer.changed(fileState) | composer.changedInstance(vm) | composer.changedInstance(context) | composer.changedInstance(msg) | composer.changed(str2);
             Object next3 = composer.rememberedValue();
             if (zO2 || next3 == empty) {
-                next3 = new AttachmentLoadEffect(fileState, savingState, context, str2, null, msg, vm, z);
+                next3 = new PendingFileLoader(fileState, savingState, context, str2, null, msg, vm, z);
                 composer.updateRememberedValue(next3);
             }
             Function2 effect = (Function2) next3;
@@ -1012,13 +1012,13 @@ public abstract class AttachmentRailKt {
             // currentUserId never matches a non-null sender.
             boolean isMine = Intrinsics.areEqual(message.getSender(), currentUserId);
             composer.a0(-215431376);
-            RoomTextStyle textStyle;
+            ReactionManager textStyle;
             // Read-only bubbles get no text style from the room, so CallActions receives null in
             // that case.
             if (readOnly) {
                 textStyle = null;
             } else {
-                textStyle = (RoomTextStyle) composer.l(RoomUi.getTextStyle());
+                textStyle = (ReactionManager) composer.l(RoomUi.getTextStyle());
             }
             composer.u();
             ChatRoomController controller = (ChatRoomController) composer.l(RoomComposables.getRoomStateLocal());
@@ -1515,7 +1515,7 @@ public abstract class AttachmentRailKt {
                         boolean replyInvalid = composer.j(viewModel) | composer.h(replyId);
                         Object replyValue = composer.O();
                         if (replyInvalid || replyValue == empty) {
-                            replyValue = new ReplyClickAction(viewModel, replyId, 3);
+                            replyValue = new SettingsAction(viewModel, replyId, 3);
                             composer.l0(replyValue);
                         }
                         Function0 onReplyClick = (Function0) replyValue;
@@ -1856,7 +1856,7 @@ public abstract class AttachmentRailKt {
             if (((i2 & 896) == 256 | (zH | z)) || objO == ComposerCompanion.empty) {
                 scheduledChatScheduler.getClass();
                 Intrinsics.checkNotNullParameter(str, "room");
-                EventFlow eventFlow = ScheduledChatScheduler.changes;
+                MutableStateFlow eventFlow = ScheduledChatScheduler.revisionCounter;
                 DeferredCollector deferredCollector = new DeferredCollector(eventFlow, scheduledChatScheduler, ownerOperation, str);
                 SharingPolicy sharingPolicy = new SharingPolicy(3, null, 2);
                 // The flow replays its latest value, and the list is empty until the first
@@ -1884,7 +1884,7 @@ public abstract class AttachmentRailKt {
             }
             Function1 function12 = (Function1) objO3;
             composer.endReplaceGroup();
-            ScheduleSheet.render(list, function1, function12, composer, 0);
+            ScheduleSheet.ScheduledQueue(list, u5.c_2.of(function1), u5.c_2.of(function12), Q0.o_2.of(composer), 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1946,7 +1946,7 @@ public abstract class AttachmentRailKt {
             for (int i5 = 0; i5 < size; i5++) {
                 arrayList2.add((Range) listM0.get(i5));
             }
-            ActionCard.render(new AnnotatedString(string, arrayList2, java.util.Collections.emptyList()), null, jI, ConversationKey.of(15), ThemeLocals.fontFamily, 0L, 0L, 0, false, 0, 0, null, null, null, composer, (i3 & 896) | 1576960, 0, 262066);
+            M0.z3_2.c(new AnnotatedString(string, arrayList2, java.util.Collections.emptyList()), null, jI, ConversationKey.of(15), ThemeLocals.fontFamily, 0L, 0L, 0, false, 0, 0, null, null, null, composer, (i3 & 896) | 1576960, 0, 262066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1961,7 +1961,7 @@ public abstract class AttachmentRailKt {
      * in place. In a direct room, a command-style text may open a reminder or meeting draft
      * instead. Otherwise it is sent as a new message, possibly as a reply.
      */
-    public static final void handleDirectText(SoftwareKeyboardController cancelHandle, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Density density, Context context, String str, String str2, String str3, List list, List list2, ChatRoom chatRoom, OwnerOperation ownerOperation, MainViewModel mainViewModel, TypingNotifier typingNotifier, ReactionManager reactionManager, VoiceRecorder voiceRecorder, boolean z, ReactionIcon[] reactionIconArr) {
+    public static final void handleDirectText(SoftwareKeyboardController cancelHandle, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Density density, Context context, String str, String str2, String str3, List list, List list2, ChatRoom chatRoom, OwnerOperation ownerOperation, MainViewModel mainViewModel, TypingNotifier typingNotifier, ReactionManager reactionManager, VoiceRecorder voiceRecorder, boolean z, Rect[] reactionIconArr) {
         ChatMessage chatMessage = (ChatMessage) mutableState.getValue();
         // An edit skips the typing-stop signal, the command check and the reply data, and returns
         // before any of them run.
@@ -2027,7 +2027,7 @@ public abstract class AttachmentRailKt {
                 mutableState5.setValue(Boolean.FALSE);
                 // The composer is cleared only if it still holds the text that was handled, so
                 // text typed meanwhile is kept.
-                if (Intrinsics.areEqual(((Draft) mutableState2.getValue()).content.text, str3)) {
+                if (Intrinsics.areEqual(((TextFieldValue) mutableState2.getValue()).getText(), str3)) {
                     setTextValue(mutableState2, "");
                     return;
                 }
@@ -2167,7 +2167,7 @@ public abstract class AttachmentRailKt {
             int invalid = (labelDirty == 4 ? 1 : 0) | ((dirty2 & 0x380) == 256 ? 1 : 0);
             Object semanticsValue = c.rememberedValue();
             if (invalid != 0 || semanticsValue == ComposerEmpty.EMPTY) {
-                semanticsValue = new SemanticsLambda(visible, label, 1);
+                semanticsValue = new SemanticsPropertySetter(visible, label, 1);
                 c.updateRememberedValue(semanticsValue);
             }
             Function1 properties = (Function1) semanticsValue;
@@ -2481,10 +2481,10 @@ public abstract class AttachmentRailKt {
             Object openTaskValue = composer.O();
             java.lang.Object empty = Q0.k_2.a;
             if (openTaskInvalid || openTaskValue == empty) {
-                openTaskValue = new y5_2(null, selectedRoom, owner, mainViewModel);
+                openTaskValue = new SendMessageToRoomJob(null, selectedRoom, owner, mainViewModel);
                 composer.l0(openTaskValue);
             }
-            u5.e_2 openTask = (u5.e_2) openTaskValue;
+            kotlin.jvm.functions.Function2 openTask = (kotlin.jvm.functions.Function2) openTaskValue;
             composer.u();
             // Moves the owner bits into the second-parameter slot for rememberMemberMap. 256 >> 6
             // gives 4, 128 >> 6 gives 2, and & 0xe drops anything else.
@@ -2534,11 +2534,11 @@ public abstract class AttachmentRailKt {
             // step near the end, after those states have already taken it.
             List recapMessages = i5.u_2.T;
             List roomMessages = storedMessages == null ? recapMessages : storedMessages;
-            JSONObject accountFlags = ((AccountState) accountState.getValue()).flags;
-            JSONObject profile = ((AccountState) accountState.getValue()).getProfile();
+            JSONObject accountFlags = ((AccountState) accountState.getValue()).features;
+            JSONObject profile = ((AccountState) accountState.getValue()).team;
             // A null profile counts as not owner. canModerate also sees the account flags and the
             // user id, which is "" when signed out.
-            boolean canModerate = ChatUtils.canModerate(room, userId, accountFlags, profile != null && profile.optBoolean("owner"));
+            boolean canModerate = ChatUtils.shouldShowPins(room, userId, accountFlags, profile != null && profile.optBoolean("owner"));
             // Page index, details, search and menu states take a one-element key array holding the
             // room id. Most other per-room states check the room id through composer.h instead.
             Object[] pageIndexKeys = {room.getId()};
@@ -2844,7 +2844,7 @@ public abstract class AttachmentRailKt {
             boolean voiceTaskInvalid = composer.h(searchActive) | composer.h(detailsOpen) | composer.j(voiceInput);
             Object voiceTaskValue = composer.O();
             if (voiceTaskInvalid || voiceTaskValue == empty) {
-                voiceTaskValue = new Q5_2(voiceInput, searchActive, detailsOpen, editingMessage, null);
+                voiceTaskValue = new SessionCleanupJob(voiceInput, searchActive, detailsOpen, editingMessage, null);
                 composer.l0(voiceTaskValue);
             }
             u5.e_2 voiceTask = (u5.e_2) voiceTaskValue;
@@ -2858,7 +2858,7 @@ public abstract class AttachmentRailKt {
             boolean keyboardChanged = composer.h(keyboardController);
             Object editFocusValue = composer.O();
             if (keyboardChanged || editFocusValue == empty) {
-                editFocusValue = new X5_2(focusRequester, keyboardController, editingMessage, null);
+                editFocusValue = new ReleaseCoroutine(focusRequester, keyboardController, editingMessage, null);
                 composer.l0(editFocusValue);
             }
             u5.e_2 editFocusTask = (u5.e_2) editFocusValue;
@@ -2866,15 +2866,15 @@ public abstract class AttachmentRailKt {
             Q0.b_2.g(composer, editedId, editFocusTask);
             // The room command task reruns whenever pendingRoomCommand changes, including a change
             // back to null.
-            String roomCommand = (String) mainViewModel.pendingRoomCommand.getValue();
+            String roomCommand = (String) mainViewModel.pendingAction.getValue();
             composer.a0(-1746271574);
             boolean commandTaskInvalid = composer.j(mainViewModel) | composer.j(room) | composer.h(searchActive);
             Object commandTaskValue = composer.O();
             if (commandTaskInvalid || commandTaskValue == empty) {
-                commandTaskValue = new j7(mainViewModel, room, searchActive, null);
+                commandTaskValue = new ClearSelectionJob(mainViewModel, room, searchActive, null);
                 composer.l0(commandTaskValue);
             }
-            u5.e_2 commandTask = (u5.e_2) commandTaskValue;
+            kotlin.jvm.functions.Function2 commandTask = (kotlin.jvm.functions.Function2) commandTaskValue;
             composer.u();
             Q0.b_2.g(composer, roomCommand, commandTask);
             Boolean searchActiveLoadKey = isSearchActive(searchActive);
@@ -2957,8 +2957,8 @@ public abstract class AttachmentRailKt {
             boolean seenIdsInvalid = composer.h(seenUserKey) | composer.h(seenRoomKey);
             Object seenIdsValue = composer.O();
             if (seenIdsInvalid || seenIdsValue == empty) {
-                androidx.compose.runtime.MutableLongState seenVersion = SeenStore.version;
-                seenIdsValue = Q0.b_2.x(SeenStore.loadSeenIds(context, room.getId()));
+                androidx.compose.runtime.MutableLongState seenVersion = HiddenChatStore.revision;
+                seenIdsValue = Q0.b_2.x(HiddenChatStore.getHiddenMessages(context, room.getId()));
                 composer.l0(seenIdsValue);
             }
             androidx.compose.runtime.MutableState seenIds = (androidx.compose.runtime.MutableState) seenIdsValue;
@@ -2972,16 +2972,16 @@ public abstract class AttachmentRailKt {
             String seenSyncRoomKey = room.getId();
             // The seen sync task also keys on SeenStore.version.h(), so a new version reruns it
             // even with the same room and owner.
-            Long seenVersionKey = SeenStore.version.h();
+            Long seenVersionKey = HiddenChatStore.revision.getLongValue();
             composer.a0(-1224400529);
             boolean seenSyncInvalid = composer.j(mainViewModel) | ownerBits == 256 | composer.h(seenIds) | composer.j(context)
                     | composer.j(room);
             Object seenSyncValue = composer.O();
             if (seenSyncInvalid || seenSyncValue == empty) {
-                seenSyncValue = new A5_2(mainViewModel, owner, context, room, seenIds, null);
+                seenSyncValue = new ObserveJob(mainViewModel, owner, context, room, seenIds, null);
                 composer.l0(seenSyncValue);
             }
-            u5.e_2 seenSyncTask = (u5.e_2) seenSyncValue;
+            kotlin.jvm.functions.Function2 seenSyncTask = (kotlin.jvm.functions.Function2) seenSyncValue;
             composer.u();
             Q0.b_2.h(owner, seenSyncRoomKey, seenVersionKey, seenSyncTask, composer);
             // The four keys are filled after rememberChatListState returns, because listController
@@ -3014,7 +3014,7 @@ public abstract class AttachmentRailKt {
                     | composer.h(quoteVisible) | composer.h(inputValue) | composer.h(detailsState) | composer.h(detailsOpen);
             Object seenUpdateValue = composer.O();
             if (seenUpdateInvalid || seenUpdateValue == empty) {
-                seenUpdateValue = new C5_2(seenTracker, quotedMessage, mainViewModel, seenIds, quoteVisible, contextMenuMessage,
+                seenUpdateValue = new SelectionPruner(seenTracker, quotedMessage, mainViewModel, seenIds, quoteVisible, contextMenuMessage,
                         pendingScrollTarget, editingMessage, editText, inputValue, detailsState, detailsOpen, searchLoading, null);
                 composer.l0(seenUpdateValue);
             }
@@ -3035,14 +3035,14 @@ public abstract class AttachmentRailKt {
             // The visit is kept only for channels. In other rooms every visit-keyed state below
             // gets a null key, and the recap near the end is not built.
             boolean catchUpEnabled = CatchUpScreens.isCatchUpEnabled(room);
-            ChatVisit visit = mainViewModel.getCurrentVisit();
-            if (!ChatUtils.isChannel(room)) {
+            GroupChatVisit visit = mainViewModel.getCurrentRecording();
+            if (!ChatUtils.isGroupOrTeam(room)) {
                 visit = null;
             }
             String catchUpPointKey = room.getId();
             // Catch-up point, progress and finished state reset together on room id, owner signal
             // or visit id. A new visit starts with no point, progress 0 and finished false.
-            Long visitKey = visit != null ? Long.valueOf(visit.id) : null;
+            Long visitKey = visit != null ? Long.valueOf(visit.serial) : null;
             composer.a0(-1746271574);
             boolean pointOwnerChanged = ownerBits == 256;
             boolean catchUpPointInvalid = composer.h(catchUpPointKey) | pointOwnerChanged | composer.h(visitKey);
@@ -3054,7 +3054,7 @@ public abstract class AttachmentRailKt {
             androidx.compose.runtime.MutableState catchUpPointState = (androidx.compose.runtime.MutableState) catchUpPointValue;
             composer.u();
             String progressKey = room.getId();
-            Long progressVisitKey = visit != null ? Long.valueOf(visit.id) : null;
+            Long progressVisitKey = visit != null ? Long.valueOf(visit.serial) : null;
             composer.a0(-1746271574);
             boolean progressOwnerChanged = ownerBits == 256;
             boolean progressInvalid = composer.h(progressKey) | progressOwnerChanged | composer.h(progressVisitKey);
@@ -3066,7 +3066,7 @@ public abstract class AttachmentRailKt {
             androidx.compose.runtime.MutableIntState catchUpProgress = (androidx.compose.runtime.MutableIntState) progressValue;
             composer.u();
             String finishedRoomKey = room.getId();
-            Long finishedVisitKey = visit != null ? Long.valueOf(visit.id) : null;
+            Long finishedVisitKey = visit != null ? Long.valueOf(visit.serial) : null;
             composer.a0(-1746271574);
             boolean finishedOwnerChanged = ownerBits == 256;
             boolean finishedInvalid = composer.h(finishedRoomKey) | finishedOwnerChanged | composer.h(finishedVisitKey);
@@ -3082,10 +3082,10 @@ public abstract class AttachmentRailKt {
             boolean catchUpToggleInvalid = composer.i(catchUpEnabled) | composer.h(catchUpExpanded) | composer.h(catchUpPointState);
             Object catchUpToggleValue = composer.O();
             if (catchUpToggleInvalid || catchUpToggleValue == empty) {
-                catchUpToggleValue = new D5_2(catchUpEnabled, catchUpExpanded, catchUpPointState, null);
+                catchUpToggleValue = new ChatRecapReset(catchUpEnabled, catchUpExpanded, catchUpPointState, null);
                 composer.l0(catchUpToggleValue);
             }
-            u5.e_2 catchUpToggleTask = (u5.e_2) catchUpToggleValue;
+            kotlin.jvm.functions.Function2 catchUpToggleTask = (kotlin.jvm.functions.Function2) catchUpToggleValue;
             composer.u();
             Q0.b_2.g(composer, catchUpEnabledKey, catchUpToggleTask);
             // The a0 before the if and the u() after it enclose both branches, so the same pair
@@ -3112,7 +3112,7 @@ public abstract class AttachmentRailKt {
                 boolean viewModelInstanceChanged = composer.j(mainViewModel);
                 Object openReferenceValue = composer.O();
                 if (viewModelInstanceChanged || openReferenceValue == empty) {
-                    openReferenceValue = new C1.u_2(mainViewModel);
+                    openReferenceValue = new app.ui.DispatchFunction(mainViewModel);
                     composer.l0(openReferenceValue);
                 }
                 v5.h_2 openReference = (v5.h_2) openReferenceValue;
@@ -3235,10 +3235,10 @@ public abstract class AttachmentRailKt {
             boolean markReadInvalid = composer.i(chatInForeground) | composer.j(visibleMessages) | composer.j(room);
             Object markReadValue = composer.O();
             if (markReadInvalid || markReadValue == empty) {
-                markReadValue = new G5_2(chatInForeground, visibleMessages, room, null);
+                markReadValue = new SyncSessionJob(chatInForeground, visibleMessages, room, null);
                 composer.l0(markReadValue);
             }
-            u5.e_2 markReadTask = (u5.e_2) markReadValue;
+            kotlin.jvm.functions.Function2 markReadTask = (kotlin.jvm.functions.Function2) markReadValue;
             composer.u();
             Q0.b_2.h(markReadKey, visibleMessages, foregroundKey, markReadTask, composer);
             String disposeKey = room.getId();
@@ -3324,10 +3324,10 @@ public abstract class AttachmentRailKt {
             boolean finishedChanged = composer.h(catchUpFinished);
             Object finishedTaskValue = composer.O();
             if (finishedChanged || finishedTaskValue == empty) {
-                finishedTaskValue = new I5_2(catchUpFinished, null);
+                finishedTaskValue = new ResetFlagCoroutine(catchUpFinished, null);
                 composer.l0(finishedTaskValue);
             }
-            u5.e_2 finishedTask = (u5.e_2) finishedTaskValue;
+            kotlin.jvm.functions.Function2 finishedTask = (kotlin.jvm.functions.Function2) finishedTaskValue;
             composer.u();
             Q0.b_2.g(composer, finishedKey, finishedTask);
             // Finds the first group holding a message whose id matches the jump target, then takes
@@ -3426,7 +3426,7 @@ public abstract class AttachmentRailKt {
             boolean closeDetailsInvalid = composer.h(detailsOpen) | composer.h(detailsState);
             Object closeDetailsValue = composer.O();
             if (closeDetailsInvalid || closeDetailsValue == empty) {
-                closeDetailsValue = new h3_2(detailsOpen, detailsState, 1);
+                closeDetailsValue = new StateResetAction6(detailsOpen, detailsState, 1);
                 composer.l0(closeDetailsValue);
             }
             u5.a_2 closeDetails = (u5.a_2) closeDetailsValue;
@@ -3458,7 +3458,7 @@ public abstract class AttachmentRailKt {
             u5.e_2 draftTask = (u5.e_2) draftTaskValue;
             composer.u();
             Q0.b_2.g(composer, draftKey, draftTask);
-            OwnerOperation activeOwner = ChatHelpers.rememberActiveOwner(mainViewModel, composer);
+            OwnerOperation activeOwner = RoomComposables.loadRoomPage(mainViewModel, composer, 0);
             String ownerSyncKey = room.getId();
             composer.a0(-1224400529);
             boolean ownerSyncInvalid = composer.h(activeOwner) | composer.j(room) | composer.j(mainViewModel) | composer.h(inputText)
@@ -3525,7 +3525,7 @@ public abstract class AttachmentRailKt {
             Q0.b_2.h(scrollRoomKey, jumpKey, groupCountKey, listScrollTask, composer);
             composer.a0(-1071639837);
             // At-bottom tracking and auto-scroll exist only for non-channel rooms.
-            if (!ChatUtils.isChannel(room)) {
+            if (!ChatUtils.isGroupOrTeam(room)) {
                 String atBottomKey = room.getId();
                 composer.a0(5004770);
                 boolean atBottomKeyChanged = composer.h(atBottomKey);
@@ -3563,18 +3563,18 @@ public abstract class AttachmentRailKt {
                 Q0.b_2.i(newestId, visibleCount, autoScrollTask, composer);
             }
             composer.u();
-            BackdropState backdropState = AppScreens.rememberBackdropState(composer);
+            Backdrop backdropState = ChatListPartsKt.rememberBackdrop(composer, 0);
             composer.a0(5004770);
             boolean backdropChanged = composer.h(backdropState);
             Object backdropEffectValue = composer.O();
             if (backdropChanged || backdropEffectValue == empty) {
-                backdropEffectValue = new BackdropEffect(backdropState.source);
+                backdropEffectValue = new BackdropRecorder(backdropState.getLayer());
                 composer.l0(backdropEffectValue);
             }
-            BackdropEffect backdropEffect = (BackdropEffect) backdropEffectValue;
+            BackdropRecorder backdropEffect = (BackdropRecorder) backdropEffectValue;
             composer.u();
             // Below API 31 blurEffect is null, while backdropEffect is still passed on.
-            BackdropEffect blurEffect = Build.VERSION.SDK_INT >= 31 ? backdropEffect : null;
+            BackdropRecorder blurEffect = Build.VERSION.SDK_INT >= 31 ? backdropEffect : null;
             composer.a0(1849434622);
             Object listHeightValue = composer.O();
             if (listHeightValue == empty) {
@@ -3661,10 +3661,10 @@ public abstract class AttachmentRailKt {
             // The menu task is created once and keyed by the context-menu target id, so opening
             // the menu on another message reruns it.
             if (menuTaskValue == empty) {
-                menuTaskValue = new S5_2(pendingReaction, contextMenuMessage, null);
+                menuTaskValue = new SelectedSourceResetJob(pendingReaction, contextMenuMessage, null);
                 composer.l0(menuTaskValue);
             }
-            u5.e_2 menuTask = (u5.e_2) menuTaskValue;
+            kotlin.jvm.functions.Function2 menuTask = (kotlin.jvm.functions.Function2) menuTaskValue;
             composer.u();
             Q0.b_2.g(composer, menuTargetId, menuTask);
             ChatMessage newestMessage = (ChatMessage) i5.m_2.M(visibleMessages);
@@ -3760,20 +3760,20 @@ public abstract class AttachmentRailKt {
             // Last quoted and last edited follow their current values through tasks keyed by the
             // quoted and edited message.
             if (quoteTrackValue == empty) {
-                quoteTrackValue = new U5_2(quotedMessage, lastQuoted, null);
+                quoteTrackValue = new SyncValueCoroutine(quotedMessage, lastQuoted, null);
                 composer.l0(quoteTrackValue);
             }
-            u5.e_2 quoteTrackTask = (u5.e_2) quoteTrackValue;
+            kotlin.jvm.functions.Function2 quoteTrackTask = (kotlin.jvm.functions.Function2) quoteTrackValue;
             composer.u();
             Q0.b_2.g(composer, currentQuote, quoteTrackTask);
             ChatMessage currentEdit = (ChatMessage) editingMessage.getValue();
             composer.a0(-1633490746);
             Object editTrackValue = composer.O();
             if (editTrackValue == empty) {
-                editTrackValue = new V5_2(editingMessage, lastEdited, null);
+                editTrackValue = new SyncValueCoroutine(editingMessage, lastEdited, null);
                 composer.l0(editTrackValue);
             }
-            u5.e_2 editTrackTask = (u5.e_2) editTrackValue;
+            kotlin.jvm.functions.Function2 editTrackTask = (kotlin.jvm.functions.Function2) editTrackValue;
             composer.u();
             Q0.b_2.g(composer, currentEdit, editTrackTask);
             Map roomAccounts = mainViewModel.getChatRepository().getRoomsByAccount();
@@ -3830,7 +3830,7 @@ public abstract class AttachmentRailKt {
             if (notifierKeyChanged || typingNotifierValue == empty) {
                 // A new TypingNotifier for each room id, on the view model's coroutine scope. The
                 // callback below is keyed by the same room id.
-                typingNotifierValue = new TypingNotifier(mainViewModel.scope, room.getId());
+                typingNotifierValue = new TypingNotifier(mainViewModel.callManager.getRealtime(), room.getId());
                 composer.l0(typingNotifierValue);
             }
             TypingNotifier typingNotifier = (TypingNotifier) typingNotifierValue;
@@ -3841,10 +3841,10 @@ public abstract class AttachmentRailKt {
             boolean typingTaskInvalid = composer.j(typingNotifier) | composer.h(inputText) | composer.j(typingTargets);
             Object typingTaskValue = composer.O();
             if (typingTaskInvalid || typingTaskValue == empty) {
-                typingTaskValue = new W5_2(typingNotifier, inputText, typingTargets, editingMessage, null);
+                typingTaskValue = new TypingIndicatorJob(typingNotifier, inputText, typingTargets, editingMessage, null);
                 composer.l0(typingTaskValue);
             }
-            u5.e_2 typingTask = (u5.e_2) typingTaskValue;
+            kotlin.jvm.functions.Function2 typingTask = (kotlin.jvm.functions.Function2) typingTaskValue;
             composer.u();
             Q0.b_2.i(inputText, notEditing, typingTask, composer);
             String typingDisposeKey = room.getId();
@@ -4244,7 +4244,7 @@ public abstract class AttachmentRailKt {
         if (controller.isReady()) {
             try {
                 viewModel.services.messaging.submit(target,
-                        new SelectionActionCallback(controller, list, index, context, room, state));
+                        new BatchAction(controller, list, index, context, room, state));
             } catch (CancellationException e) {
                 // cancellation is ignored
             }

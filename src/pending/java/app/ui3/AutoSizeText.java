@@ -35,7 +35,7 @@ this.color = color2;
 
 @Override
 public final Object f(Object p0, Object p1, Object p2) {
-androidx.compose.foundation.layout.c_2 $this$BoxWithConstraints = (androidx.compose.foundation.layout.c_2) p0;
+androidx.compose.foundation.layout.BoxWithConstraintsScope $this$BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) p0;
 Q0.o_2 $composer = (Q0.o_2) p1;
 int $changed = ((Number) p2).intValue();
 int $dirty;
@@ -53,13 +53,13 @@ $composer.U();
 return h5.p_2.a;
 }
 long previousSize = W4.a_2.d(this.fontSize, 4294967296L);
-androidx.compose.ui.text.TextStyle textStyle2 = new M1.N_2(0L, previousSize, this.textStyle, null, this.fontFamily, 0L, null, 0, 0L, null, null, 0, 16777177);
+androidx.compose.ui.text.TextStyle textStyle2 = M1.N_2.of(0L, previousSize, this.textStyle, null, this.fontFamily, 0L, null, 0, 0L, null, null, 0, 16777177);
 // The measured width sits in the upper 32 bits of the packed size.
 int widthPx = (int) (M1.L_2.a(this.textMeasurer, this.text, textStyle2, 1020).c >> 32);
 // Clamped to at least 1 so an empty string never divides by zero.
 float measureWidth = widthPx < 1 ? 1 : widthPx;
 // Shrink the font to fit a bounded width, but never below the minimum scale
-float scale = Y1.a_2.d($this$BoxWithConstraints.b) ? I.k_2.c(this.density.D($this$BoxWithConstraints.c()) / measureWidth, this.scaleFactor, 1.0f) : 1.0f;
+float scale = Y1.a_2.d(app.layout.ConstraintsScopes.constraints($this$BoxWithConstraints)) ? I.k_2.c(Y1.c_2.D(this.density, app.layout.ConstraintsScopes.maxWidth($this$BoxWithConstraints)) / measureWidth, this.scaleFactor, 1.0f) : 1.0f;
 // Example: text 300 px wide with 150 px available gives 0.5. With scaleFactor 0.7 the font is
 // drawn at 0.7 × fontSize.
 long currentSize = W4.a_2.d(this.fontSize * scale, 4294967296L);

@@ -6,7 +6,13 @@ import app.pager.PagerScroll
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
 
-class AvatarUploadJob(private val viewModel: MainViewModel, private val action: String, private val photoInfo: SourceAvatarEntry, private val token: String, private val mediaTarget: ListPosition, private val onEmpty: () -> Unit, private val listState: MutableState<List<Any?>>, private val progressState: MutableState<Boolean>, private val isMainPhoto: Boolean, private val loadingState: MutableState<Boolean>) {
+class AvatarUploadJob(private val viewModel: MainViewModel, private val action: String, private val photoInfo: SourceAvatarEntry, private val token: String, private val mediaTarget: ListPosition, private val onEmpty: () -> Unit, private val listState: MutableState<List<Any?>>, private val progressState: MutableState<Boolean>, private val isMainPhoto: Boolean, private val loadingState: MutableState<Boolean>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine-class form ChatActionRunnable launches: the same values, then null. */
+    constructor(viewModel: MainViewModel, action: String, photoInfo: SourceAvatarEntry, token: String, mediaTarget: ListPosition, onEmpty: () -> Unit,
+        listState: MutableState<List<Any?>>, progressState: MutableState<Boolean>, isMainPhoto: Boolean, loadingState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, action, photoInfo, token, mediaTarget, onEmpty, listState, progressState, isMainPhoto, loadingState)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         try {

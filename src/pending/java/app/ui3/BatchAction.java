@@ -58,7 +58,7 @@ public final class BatchAction implements Function0 {
                 // Records each id against position. A repeated id just overwrites the entry with
                 // the same value.
                 for (String s : (List<String>) list) {
-                    chatroomcontroller.messages.put(s, Integer.valueOf(this.position));
+                    chatroomcontroller.marked.put(s, Integer.valueOf(this.position));
                 }
                 androidx.compose.runtime.MutableLongState revision = HiddenChatStore.revision;
                 // The hide is persisted before the in-memory set is updated.

@@ -3,7 +3,7 @@ package app.ui3;
 import app.chat.BotCard;
 import app.chat.ChatRoom;
 import app.chat.OwnerOperation;
-import coroutines.CoroutineJob2;
+import kotlinx.coroutines.Job;
 import core.Unit;
 import collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -37,9 +37,9 @@ public final class BotLaunchAction implements Function0 {
                 if (!Intrinsics.a(mainViewModel.getCurrentSection(), "bot")) {
                     mainViewModel.navStack.addLast(mainViewModel.buildNavState());
                 }
-                CoroutineJob2 coroutineJob2 = mainViewModel.navigationJob;
+                Job coroutineJob2 = mainViewModel.navigationJob;
                 if (coroutineJob2 != null) {
-                    coroutineJob2.c(null);
+                    coroutineJob2.cancel(null);
                 }
                 // pendingOperation and the bot operation are set to the same botInfo.
                 mainViewModel.setBotOperation(mainViewModel.pendingOperation = botInfo);
@@ -55,9 +55,9 @@ public final class BotLaunchAction implements Function0 {
                 mainViewModel2.setBotOperation(botInfo);
                 mainViewModel2.setCurrentBot(botConfig);
                 mainViewModel2.setSendAttachmentsAlways(false);
-                CoroutineJob2 navigationJob = mainViewModel2.navigationJob;
+                Job navigationJob = mainViewModel2.navigationJob;
                 if (navigationJob != null) {
-                    navigationJob.c(null);
+                    navigationJob.cancel(null);
                 }
                 mainViewModel2.setSection("botProfile");
                 return Unit.a;

@@ -1427,7 +1427,7 @@ public final class BotScreenContent implements u5.f_2 {
                             boolean linkChanged = composer.j(appContext) | composer.j(shareLink);
                             Object cachedLink = composer.O();
                             if (linkChanged || cachedLink == empty) {
-                                cachedLink = new MeetLinkAction(appContext, shareLink, 1);
+                                cachedLink = u5.a_2.of(new OpenMenuAction(appContext, shareLink, 1));
                                 composer.l0(cachedLink);
                             }
                             u5.a_2 onLink = (u5.a_2) cachedLink;

@@ -1975,7 +1975,7 @@ public abstract class BotsScreenRenderer {
                 // rather than copied values. The pointer input is keyed on the size, so a resize
                 // restarts it.
                 if (zoomHandlerSlot == empty) {
-                    zoomHandlerSlot = new ZoomGestures(zoom, offset, 0);
+                    zoomHandlerSlot = new PointerHandler(zoom, offset, 0);
                     composer.l0(zoomHandlerSlot);
                 }
                 PointerInputEventHandler zoomHandler = (PointerInputEventHandler) zoomHandlerSlot;
@@ -2111,7 +2111,7 @@ public abstract class BotsScreenRenderer {
             boolean invalid = composer.h(startCall) | composer.j(chat);
             Object clickSlot = composer.O();
             if (invalid || clickSlot == Q0.k_2.a) {
-                clickSlot = new StartCallAction(startCall, chat, 0);
+                clickSlot = new BooleanSetterAction(startCall, chat, 0);
                 composer.l0(clickSlot);
             }
             u5.a_2 onClick = (u5.a_2) clickSlot;

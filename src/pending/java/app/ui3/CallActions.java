@@ -48,7 +48,7 @@ public final class CallActions implements u5.c_2 {
                     // message.id is read only when an interceptor is present. The null check on
                     // the interceptor short-circuits first.
                     if (interceptor == null || !interceptor.intercept(message.id)) {
-                        ReactionListener listener = (ReactionListener) this.third;
+                        ReactionManager listener = (ReactionManager) this.third;
                         if (listener != null) {
                             listener.onReaction(emoji, message);
                         } else {

@@ -167,7 +167,7 @@ public abstract class CallComposables {
         Q0.q0_2 $this$updateScope = $composer.v();
         if ($this$updateScope != null) {
             // The stored object receives the incoming $changed, not $dirty.
-            $this$updateScope.d = new D5.y_2(call, $changed, 13);
+            $this$updateScope.d = new CallStatusRestart(call, $changed, 13);
         }
     }
 
@@ -378,7 +378,7 @@ public abstract class CallComposables {
         }
         Q0.q0_2 $this$updateScope = $composer.v();
         if ($this$updateScope != null) {
-            $this$updateScope.d = new GroupComposableDispatcher(vm, shownLink, close, $changed, $default);
+            $this$updateScope.d = new GroupComposableDispatcher(vm, shownLink, (u5.Function0) close::invoke, $changed, $default);
         }
     }
 
@@ -652,10 +652,10 @@ public abstract class CallComposables {
             boolean phaseChanged = $composer.h(linkPhase);
             Object collectorValue = $composer.O();
             if (phaseChanged || collectorValue == empty) {
-                collectorValue = new SignalCollector(linkPhase, outputRoute, null);
+                collectorValue = new MoreQueryObserver(linkPhase, outputRoute, null);
                 $composer.l0(collectorValue);
             }
-            u5.e_2 collector = (u5.e_2) collectorValue;
+            kotlin.jvm.functions.Function2 collector = (kotlin.jvm.functions.Function2) collectorValue;
             $composer.q(false);
             Q0.b_2.g($composer, phase, collector);
             g.a_2 contract = new g.a_2(7, false);
@@ -718,7 +718,7 @@ public abstract class CallComposables {
             ComposableBox.twoPane(fill,
                     Y0.j_2.d(-654798409, new BotScreenContent(p, st, vm, call, ctx, connectionPhase, micCommand,
                             launcher, outputRoute, endAllConfirm), $composer),
-                    Y0.j_2.d(-391101384, new ShareActionTask(st, safeTop, secondary, outputRoute, ctx, vm,
+                    Y0.j_2.d(-391101384, new BackdropContent(st, safeTop, secondary, outputRoute, ctx, vm,
                             endAllConfirm), $composer),
                     $composer, 438);
             $composer.q(true);
@@ -1241,7 +1241,7 @@ public abstract class CallComposables {
      * subject, 1 sends the bare url, and 2 uses the link title as subject plus a title-and-url
      * text. Any other ordinal throws.
      */
-    public static final void shareCallLink(Context ctx, MeetLink link, ShareKind kind) {
+    public static final void shareCallLink(Context ctx, MeetLink link, ShareOrigin kind) {
         Intent intent = new Intent("android.intent.action.SEND").setType("text/plain");
         switch (kind.ordinal()) {
             case 0:

@@ -22,9 +22,9 @@ private suspend fun uploadCallLog(
     // substring that matches, ignoring case, picks the outcome.
     val outcome = when {
         connectedAt != null -> "answered"
-        reason.contains("Отклон", true) -> "declined"
-        reason.contains("занят", true) -> "busy"
-        reason.contains("Пропущ", true) || reason.contains("ответ", true) -> "missed"
+        reason?.contains("Отклон", true) == true -> "declined"
+        reason?.contains("занят", true) == true -> "busy"
+        reason?.contains("Пропущ", true) == true || reason?.contains("ответ", true) == true -> "missed"
         else -> "failed"
     }
 
@@ -48,7 +48,7 @@ private suspend fun uploadCallLog(
         .put("outcome", outcome)
         .put("reason", reason)
     // account is added only when the room yields a unique owner match for the signed-in account.
-    authService.state.flow.value.account?.let { mention ->
+    authService.state.value.account?.let { mention ->
         ChatUtils.findUniqueOwnerMention(call.room, mention)?.let { ownerAccount ->
             event.put("account", ownerAccount)
         }
@@ -61,8 +61,23 @@ private suspend fun uploadCallLog(
     container.setPinnedChats(mediaService.loadAccount())
     // The event is already saved and pinned chats refreshed, so the call is kept even when no push
     // happens.
-    if (!authService.state.flow.value.vaultReady) return
+    if (!authService.state.value.vaultReady) return
 
     mediaService.pushCalls()
     container.setPinnedChats(mediaService.loadAccount())
+}
+
+/**
+ * The coroutine-class form CallScreenLambda launches:
+ * `new CallLogUploader(call, outgoing, peers, startedAt, viewModel, null)` runs uploadCallLog above.
+ */
+class CallLogUploader(
+    private val call: CallState,
+    private val outgoing: Boolean,
+    private val peers: List<CallPeerView>,
+    private val startedAt: Long,
+    private val container: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = uploadCallLog(call, outgoing, peers, startedAt, container)
 }

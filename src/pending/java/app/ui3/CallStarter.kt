@@ -17,7 +17,7 @@ internal suspend fun callStarter(
         }
         isCreating.value = true
         errorMessage.value = null
-        val result = viewModel.meetManager.createMeeting(MeetingStrings.formatTitle("Звонок"))
+        val result = viewModel.meetManager.createMeeting(MeetingStrings.text("Звонок"))
         result.onSuccess { meetLink.value = it }
         val error = result.exceptionOrNull()
         if (error != null) {
@@ -27,3 +27,17 @@ internal suspend fun callStarter(
         // Cleared after both success and failure results.
         isCreating.value = false
     }
+
+/**
+ * The coroutine-class form CallComposables keys its effect with:
+ * `new CallStarter(vm, link, busy, error, null)` runs callStarter above with the same values.
+ */
+internal class CallStarter(
+    private val viewModel: MainViewModel,
+    private val meetLink: MutableState<MeetLink?>,
+    private val isCreating: MutableState<Boolean>,
+    private val errorMessage: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = callStarter(viewModel, meetLink, isCreating, errorMessage)
+}

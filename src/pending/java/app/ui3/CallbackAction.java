@@ -81,8 +81,8 @@ public final class CallbackAction implements u5.a_2 {
                 return unit;
             }
             case 4: {
-                EntryAction action = new EntryAction((MainViewModel) callback, (app.chat.CallHistoryItem) source, 1);
-                ((ActionBus) target).actions.post(action);
+                ChatSelectTask action = new ChatSelectTask((MainViewModel) callback, (app.chat.CallHistoryItem) source, 1);
+                ((ViewModelHolder) target).host.post(action);
                 return unit;
             }
             case 5:
@@ -274,7 +274,7 @@ public final class CallbackAction implements u5.a_2 {
                 return unit;
             case 23: {
                 ContactAction action = new ContactAction((model.Contact) callback, (MainViewModel) source, 2);
-                ((ActionBus) target).actions.post(action);
+                ((ViewModelHolder) target).host.post(action);
                 return unit;
             }
             case 24: {

@@ -332,7 +332,7 @@ public abstract class CameraComposables {
             Object permissionEffect = composer.rememberedValue();
 
             if (changedStoryCamera2 || permissionEffect == composerEmpty) {
-                permissionEffect = new CaptureModeEffect(storyCamera, permissionGranted, cameraError, null);
+                permissionEffect = new PlaybackStateSyncEffect(storyCamera, permissionGranted, cameraError, null);
                 composer.updateRememberedValue(permissionEffect);
             }
             kotlin.jvm.functions.Function2 permissionEffect2 = (kotlin.jvm.functions.Function2) permissionEffect;

@@ -3,9 +3,9 @@ package app.ui3;
 import android.content.Context;
 
 import app.chat.ChatLocation;
-import app.chat.MessageSendMode2;
+import app.chat.ChatLocationPin;
 import app.chat.OwnerOperation;
-import app.pager.ListPosition;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Action object whose behaviour is picked by state. States 0 and 1 read the fields as set by the
@@ -26,7 +26,7 @@ public final class ChatActionRunnable implements u5.a_2 {
     public final androidx.compose.runtime.MutableState error;
     public final boolean isSelf;
 
-    public ChatActionRunnable(androidx.compose.runtime.MutableState missingState, SourceAvatarEntry sourceAvatarEntry, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState missingState2, MainViewModel mainViewModel, String text, ListPosition listPosition, u5.a_2 function0, androidx.compose.runtime.MutableState missingState3, androidx.compose.runtime.MutableState missingState4, boolean isSelf, int state) {
+    public ChatActionRunnable(androidx.compose.runtime.MutableState missingState, SourceAvatarEntry sourceAvatarEntry, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState missingState2, MainViewModel mainViewModel, String text, PagerState listPosition, u5.a_2 function0, androidx.compose.runtime.MutableState missingState3, androidx.compose.runtime.MutableState missingState4, boolean isSelf, int state) {
         this.state = state;
         this.busy = missingState;
         this.target = sourceAvatarEntry;
@@ -69,7 +69,7 @@ public final class ChatActionRunnable implements u5.a_2 {
             case 0: {
                 // busy is cleared even when no upload starts below.
                 this.busy.setValue(Boolean.FALSE);
-                ListPosition listPosition = (ListPosition) this.client;
+                PagerState listPosition = (PagerState) this.client;
                 androidx.compose.runtime.MutableState cacheState = this.cache;
                 SourceAvatarEntry sourceAvatarEntry = (SourceAvatarEntry) this.target;
                 androidx.compose.runtime.MutableState missingState = this.flag;
@@ -86,7 +86,7 @@ public final class ChatActionRunnable implements u5.a_2 {
             }
             case 1: {
                 ChannelControls.setFlag(this.busy, false);
-                ListPosition listPosition2 = (ListPosition) this.client;
+                PagerState listPosition2 = (PagerState) this.client;
                 androidx.compose.runtime.MutableState cacheState2 = this.cache;
                 SourceAvatarEntry sourceAvatarEntry2 = (SourceAvatarEntry) this.target;
                 androidx.compose.runtime.MutableState missingState2 = this.flag;
@@ -116,7 +116,7 @@ public final class ChatActionRunnable implements u5.a_2 {
                         if (D5.p_2.K(str)) {
                             str = this.isSelf ? "You" : "Вы";
                         }
-                        MessageSendMode2 sendMode = new MessageSendMode2((ChatLocation) this.chat, str, null, 10);
+                        ChatLocationPin sendMode = new ChatLocationPin((ChatLocation) this.chat, str, null, 10);
                         ((u5.c_2) this.host).h(sendMode);
                         ((u5.a_2) ((androidx.compose.runtime.MutableState) this.callback).getValue()).a();
                     } else {

@@ -97,7 +97,7 @@ public abstract class ChatComposables2 {
                 // Items are sorted with MessageComparator(5) and cached until the list check
                 // fires. The grid tiles, the joined text and the reactions below all follow this
                 // order.
-                itemsCached = i5.m_2.f0(list, new MessageComparator(5));
+                itemsCached = i5.m_2.f0(list, new SelectorFunction(5));
                 composer.l0(itemsCached);
             }
             List items = (List) itemsCached;
@@ -566,10 +566,10 @@ public abstract class ChatComposables2 {
 
                     Object subscriptionCached = composer.O();
                     if (subscriptionChanged || subscriptionCached == empty) {
-                        subscriptionCached = new ReactionSubscription(reactionManager, leader, key);
+                        subscriptionCached = new app.dispatch2.ActionDispatcher(reactionManager, leader, key);
                         composer.l0(subscriptionCached);
                     }
-                    u5.c_2 subscription = (u5.c_2) subscriptionCached;
+                    kotlin.jvm.functions.Function1 subscription = (kotlin.jvm.functions.Function1) subscriptionCached;
                     composer.q(false);
                     Q0.b_2.c(reactionManager, leader, key, subscription, composer);
                     // Besides the identities, the keys include isRefreshing() and isReady(), so a
@@ -583,10 +583,10 @@ public abstract class ChatComposables2 {
 
                     Object refreshCached = composer.O();
                     if (refreshChanged || refreshCached == empty) {
-                        refreshCached = new ReactionRefreshEffect(reactionManager, leader, key, items, null);
+                        refreshCached = new LeaderPackSuspend(reactionManager, leader, key, items, null);
                         composer.l0(refreshCached);
                     }
-                    u5.e_2 refreshEffect = (u5.e_2) refreshCached;
+                    kotlin.jvm.functions.Function2 refreshEffect = (kotlin.jvm.functions.Function2) refreshCached;
                     composer.q(false);
                     Q0.b_2.j(keys, refreshEffect, composer);
                     composer.a0(-1224400529);
@@ -708,11 +708,11 @@ public abstract class ChatComposables2 {
 
             Object playbackCached = composer.O();
             if (playbackChanged || playbackCached == empty) {
-                playbackCached = new VideoPlaybackEffect(active, player, fileState, null);
+                playbackCached = new VaultFileEffect(active, player, fileState, null);
                 composer.l0(playbackCached);
             }
 
-            u5.e_2 playbackEffect = (u5.e_2) playbackCached;
+            kotlin.jvm.functions.Function2 playbackEffect = (kotlin.jvm.functions.Function2) playbackCached;
             composer.q(false);
 
             Q0.b_2.i(activeKey2, file, playbackEffect, composer);
@@ -1039,7 +1039,7 @@ public abstract class ChatComposables2 {
             Object messagesCached = composer.O();
             if (messagesChanged || messagesCached == empty) {
                 List messages = i5.m_2.f0(filterVisibleMessages(peerChat, chatId, context, initialMessages),
-                        new MessageComparator(8));
+                        new SelectorFunction(8));
                 // An empty filtered result is replaced by a list built from chatMessage.
                 if (messages.isEmpty()) {
                     messages = i5.n_2.h(chatMessage);
@@ -1268,7 +1268,7 @@ public abstract class ChatComposables2 {
                                 sameAlbum.add(element);
                             }
                         }
-                        album = i5.m_2.f0(sameAlbum, new MessageComparator(9));
+                        album = i5.m_2.f0(sameAlbum, new SelectorFunction(9));
                     }
                 }
             }
@@ -1775,7 +1775,7 @@ public abstract class ChatComposables2 {
 
             Object gestureCached = composer.O();
             if (gestureChanged || gestureCached == empty) {
-                gestureCached = new ZoomGestureHandler(burstAnim, panAnim, scope, viewportSize, c0ZeroAspect, 0);
+                gestureCached = new PointerGestureHandler7(burstAnim, panAnim, scope, viewportSize, c0ZeroAspect, 0);
                 composer.l0(gestureCached);
             }
 
@@ -1821,11 +1821,11 @@ public abstract class ChatComposables2 {
 
                 Object transformCached = composer.O();
                 if (transformChanged || transformCached == empty) {
-                    transformCached = new ZoomTransform(burstAnim, panAnim, 0);
+                    transformCached = new kc(burstAnim, panAnim, 0);
                     composer.l0(transformCached);
                 }
 
-                u5.c_2 transform = (u5.c_2) transformCached;
+                kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) transformCached;
                 composer.q(false);
                 androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, transform);
                 androidx.compose.ui.layout.ContentScale updateAutomation = z1.i.b;

@@ -306,7 +306,7 @@ public abstract class ChatScreensKt {
 		}
 		Q0.q0_2 $this$endRestartGroup$iv = $composer.v();
 		if ($this$endRestartGroup$iv != null)
-			$this$endRestartGroup$iv.d = new SourceSheetContent3(viewModel, contact, flag, onOpen, $changed, 5);
+			$this$endRestartGroup$iv.d = new ChatListContentRestart(viewModel, contact, flag, onOpen, $changed, 5);
 	}
 
 	public static final void CloseableDialog(final String title, final u5.a_2 close, final Y0.d_2 content, Q0.o_2 $composer, final int $changed) {

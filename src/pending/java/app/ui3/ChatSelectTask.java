@@ -26,7 +26,11 @@ public final class ChatSelectTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        // inferred from callers: kind 0 (the only kind built here) opens the call's room.
+        if (this.kind != 0) {
+            // Kind 1 (CallbackAction's "Удалить из истории") needs the batch step no file holds.
+            throw new UnsupportedOperationException("ChatSelectTask kind " + this.kind + " has no body in any file");
+        }
+        // inferred from callers: kind 0 opens the call's room.
         ChatRoom target = null;
         for (ChatRoom room : this.viewModel.chats()) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(room.id, this.item.room)) {

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.suspend.CoroutineSingletons;
-import app.suspension.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.ResultWrapper;
 
 import java.time.format.DateTimeFormatter;
@@ -17,7 +17,7 @@ import java.time.format.DateTimeFormatter;
  * Runs once per launch. If the pending action targets this room, it sets the selection and
  * consumes the action. A pending action for another room is left alone.
  */
-public final class ClearSelectionJob extends SuspendLambda implements Function2 {
+public final class ClearSelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel state;
     public final ChatRoom target;
     public final MutableState selection;

@@ -70,12 +70,12 @@ public final class ColorOptions implements u5.e_2 {
             // The text handler is rebuilt only when textState or onChange changes, so the field
             // keeps one callback across recompositions.
             if (invalid || remembered == empty) {
-                remembered = new TextChangeHandler(0, textState, onChange);
+                remembered = new HexColorHandler(0, textState, onChange);
                 composer.l0(remembered);
             }
             u5.c_2 onValueChange = (u5.c_2) remembered;
             composer.q(false);
-            M0.w2_2.b(value, onValueChange, null, false, null, ToolbarLambdas.iconLambda, null, ToolbarLambdas.trailingLambda, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582918, 8256444);
+            M0.w2_2.b(value, onValueChange, null, false, null, DialogLambdas2.HEX_FIELD, null, DialogLambdas2.HASH_FIELD, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582918, 8256444);
             composer.a0(1995447102);
             h5.i[] channels = new h5.i[3];
             channels[0] = new h5.i("Красный", 16);

@@ -20,7 +20,13 @@ private class ComplaintSubmitter(
     private val sendingState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
     private val flagState: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine-class form ActionTask3 launches in the operation: the same values, then null. */
+    constructor(storyCache: StoryCache, owner: OwnerOperation, target: AnimationTarget, text: String, reportTarget: ReportTarget, app: MainViewModel,
+        callback: (Boolean) -> Unit, textState: MutableState<String>, sendingState: MutableState<Boolean>, errorState: MutableState<String?>,
+        flagState: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(storyCache, owner, target, text, reportTarget, app, callback, textState, sendingState, errorState, flagState)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         val cleanText = textState.value.trim().toString()
         val errorSend = OperationScope.runInOperation(

@@ -843,7 +843,7 @@ public abstract class ComponentsKt {
             boolean requestChanged = composer.h(animateDismiss) | stateChanged;
             Object rememberedRequest = composer.O();
             if (requestChanged || rememberedRequest == empty) {
-                rememberedRequest = new NK(usedState, 2, animateDismiss);
+                rememberedRequest = new ActionRunner3(usedState, 2, animateDismiss);
                 composer.l0(rememberedRequest);
             }
             u5.a_2 requestDismiss = (u5.a_2) rememberedRequest;

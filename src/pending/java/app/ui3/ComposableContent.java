@@ -420,7 +420,7 @@ public final class ComposableContent implements u5.f_2 {
          } else {
             // The section body is the id 13 lambda sharing this palette, which supplies the named
             // swatch colours in that body.
-            KitSections.section("Цвета C", Y0.j_2.d(2143292639, new ComposableContent(palette, 13), composer), composer, 54);
+            VaultScreens.KitSection("Цвета C", Y0.j_2.d(2143292639, new ComposableContent(palette, 13), composer), composer, 54);
          }
          break;
       }

@@ -77,8 +77,8 @@ public final class ComposeLambda2 implements u5.e_2 {
                 if ((3 & ((Number) changedFlags).intValue()) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    SearchViewState searchViewState = (SearchViewState) secondValue;
-                    List list = (List) searchViewState.items.getValue();
+                    TabSelectionState searchViewState = (TabSelectionState) secondValue;
+                    List list = (List) searchViewState.albums.getValue();
                     int index = 0;
                     while (index < list.size()) {
                         Album album = (Album) list.get(index);

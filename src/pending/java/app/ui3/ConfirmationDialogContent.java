@@ -445,7 +445,7 @@ public final class ConfirmationDialogContent implements u5.e_2 {
                     Object remembered = composer.O();
                     if (remembered == empty) {
                         // StateResetAction ids 6 and 14 back the cards of cases 20 and 21.
-                        remembered = new StateResetAction(state, 6);
+                        remembered = new StateResetAction7(state, 5);
                         composer.l0(remembered);
                     }
                     u5.a_2 onClick = (u5.a_2) remembered;

@@ -875,7 +875,9 @@ fun showContactDetails(vm: MainViewModel, id: String, onBack: () -> Unit, modifi
             }
         }
 
-        PersonNotes(vm, person.name)
+        // PersonNotes(vm, name): the notes section is VaultScreens.NotesContent (the same (MainViewModel, String)
+        // composable that DispatchTask4 kind 18 restarts).
+        VaultScreens.NotesContent(vm, person.name, androidx.compose.runtime.currentComposer, 0)
 
         if (meetings.isNotEmpty()) {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -22,7 +22,7 @@ public final class ContentDrawer implements u5.c_2 {
                 v5.j_2.e(contentDrawScope, "$this$drawWithContent");
                 androidx.compose.ui.graphics.layer.GraphicsLayer painter = this.$painter;
                 // Only variant 0 calls h(1.0f) on the painter before drawing.
-                painter.h(1.0f);
+                painter.setAlpha(1.0f);
                 l1.d_2.k(contentDrawScope, painter, new RecordCallback(contentDrawScope, 1));
                 app.util.P4_2.a(contentDrawScope, painter);
                 return h5.p_2.a;

@@ -35,4 +35,18 @@ public final class Controls {
             boolean fullWidth, boolean enabled, float height, Composer composer, int changed, int defaults) {
         button(label, onClick, modifier, style, icon, fullWidth, enabled, height, composer, changed, defaults);
     }
+
+    /**
+     * The switch ChatPanels' quiet-hours card draws beside its title and subtitle ("Не беспокоить
+     * ночью"): PressEffectsKt.AppSwitch, whose label is the switch's spoken description (the card
+     * shows the text itself), with the same parameters in the caller's order (checked,
+     * onCheckedChange, modifier, enabled, label). The $default bits are moved to AppSwitch's order
+     * (label 1 <-> onCheckedChange 4; modifier 2 and enabled 3 stay); the $changed slots are not
+     * carried over (only the force bit), so AppSwitch compares its arguments itself.
+     */
+    public static void SwitchToggle(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Modifier modifier,
+            boolean enabled, String label, Composer composer, int changed, int defaults) {
+        int mask = (defaults & ~0x12) | ((defaults & 0x2) << 3) | ((defaults & 0x10) >> 3);
+        PressEffectsKt.AppSwitch(checked, label, modifier, enabled, onCheckedChange, composer, changed & 1, mask);
+    }
 }

@@ -33,4 +33,19 @@ public final class Dialogs {
         ComponentsKt.ConfirmSheet(onDismissRequest, modifier, sheetState, cornerShape, containerColor, contentColor, scrimColor,
                 headerContent, contentArea, properties, sheetSize, buttons, composer, i, i2, i3);
     }
+
+    /**
+     * ConfirmSheet under the name AssistantScreen's custom-command sheet calls it by: the same
+     * sixteen arguments (onDismissRequest, modifier, sheet state, corner shape, the container,
+     * content and scrim colours, header, content area, properties, size, the body, composer and
+     * the three flag words), handed on unchanged.
+     */
+    public static void DialogTitleComposable(u5.a_2 onDismissRequest, androidx.compose.ui.Modifier modifier,
+            androidx.compose.material3.SheetState sheetState, androidx.compose.foundation.shape.RoundedCornerShape cornerShape,
+            long containerColor, long contentColor, long scrimColor, Y0.d_2 headerContent, u5.e_2 contentArea,
+            androidx.compose.material3.ModalBottomSheetProperties properties, SheetSize sheetSize, Y0.d_2 buttons, Q0.o_2 composer,
+            int i, int i2, int i3) {
+        ConfirmSheet(onDismissRequest, modifier, sheetState, cornerShape, containerColor, contentColor, scrimColor,
+                headerContent, contentArea, properties, sheetSize, buttons, composer, i, i2, i3);
+    }
 }

@@ -55,7 +55,7 @@ public final class FaceIconDrawer implements Function1 {
                 Intrinsics.checkNotNullParameter(canvas, "$this$group");
                 // Reuses mode 0 with the same face and phase, shifting its coordinates by -50 and
                 // -44.
-                CanvasDrawer3.withTransformDefaults(canvas, -50.0, -44.0, 0.0, 0.0, new FaceIconDrawer(drawGeometry, phase, 0), 28);
+                CanvasDrawer3.withTransformDefaults$default(canvas, -50.0, -44.0, 0.0, 0.0, new FaceIconDrawer(drawGeometry, phase, 0), 28);
                 return unit;
             }
             default: {

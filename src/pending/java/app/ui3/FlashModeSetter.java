@@ -28,7 +28,7 @@ public final class FlashModeSetter extends n5.i implements u5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         androidx.compose.runtime.State modeState = this.flashModeState;
-        int stable = CameraControls.state;
+        int stable = CameraComposables.STABILITY;
         int iIntValue = ((FlashMode) modeState.getValue()).flashMode;
         androidx.camera.core.ImageCapture capture = this.imageCapture.getImageCapture();
         capture.getClass();

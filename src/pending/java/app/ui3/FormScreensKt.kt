@@ -103,6 +103,10 @@ object FormScreensKt {
     val formKeys: List<Any?> = emptyList()
     @JvmField
     val hookPresets: List<Any?> = emptyList()
+    // Read only to load this holder and then dropped, as accentPalette is (BotFlowStep kind 1, the
+    // salesSave form); no file shows its content, so it is empty as well.
+    @JvmField
+    val accounts: List<Any?> = emptyList()
 
     // More screens whose bodies no file shows (the plain form of HandedContent).
     // Caller: ComposeCallLambda.java.

@@ -145,7 +145,7 @@ public abstract class HighlightPanelsKt {
             boolean isEnglish = UiHelpers.isLanguage((Configuration) composer.l(AndroidCompositionLocals_androidKt.a), 0, "en");
             // mainViewModel sits in bits 4-6 here but in bits 1-3 of Section, so >> 3 moves it.
             // For example, 32 becomes 4. 48 is passed for the content slot.
-            Section(mainViewModel, Y0.j_2.d(-400146876, new TimeZoneSection(isEnglish, palette, enabled), composer), composer, ((dirty >> 3) & 14) | 48);
+            Section(mainViewModel, Y0.j_2.d(-400146876, new SourceSettingsPreviewContent(isEnglish, palette, enabled), composer), composer, ((dirty >> 3) & 14) | 48);
         }
         Q0.q0_2 restartScope = composer.v();
         if (restartScope != null) {

@@ -158,7 +158,7 @@ public final class ItemContent implements Function3 {
                     // whatever value is present at this pass.
                     String str3 = (String) codeState.getValue();
                     composer.q(false);
-                    ScreenHelpers.sourceYouGroup(Y0.j_2.d(-246213506, new TextContent(str3, 18, mainViewModel), composer), composer, 6);
+                    ScreenHelpers.sourceYouGroup(Y0.j_2.d(-246213506, new SupportContentLambda(str3, 18, mainViewModel), composer), composer, 6);
                 }
                 return unit;
             }

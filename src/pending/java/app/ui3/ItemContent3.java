@@ -274,7 +274,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                 }
                 Function0 function0 = (Function0) objO;
                 composer.endReplaceGroup();
-                IconButtons.i(function0, androidx.compose.ui.platform.a_2.a(modifierCompanion, "chat.schedule.sendNow"), false, null, null, null, ScheduleIcons.sendNow, composer, 805306416, 508);
+                IconButtons.i(function0, androidx.compose.ui.platform.a_2.a(modifierCompanion, "chat.schedule.sendNow"), false, null, null, null, ThemeHolder.defaultLocal, composer, 805306416, 508);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2111933281);
@@ -290,7 +290,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                 Function0 function02 = (Function0) objO2;
                 composer.endReplaceGroup();
                 IconButtons.i(function02, androidx.compose.ui.platform.a_2.a(modifierCompanion, "chat.schedule.cancel"), false, null, null, null,
-                        ComposableLambdas.d(-888133435, new ContentLambda(sm, 13, palette), composer), composer, 805306416, 508);
+                        ComposableLambdas.d(-888133435, new SupportContentLambda(sm, 13, palette), composer), composer, 805306416, 508);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -377,7 +377,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                     boolean zJ3 = zJ2 | composer.changedInstance(launcher);
                     Object objO2 = composer.rememberedValue();
                     if (zJ3 || objO2 == composerEmpty) {
-                        objO2 = new ChatActionRunner(ctx, noteFile, launcher, (MutableState) this.listener);
+                        objO2 = new ChatActionRunner(ctx, noteFile, (d.h_2) launcher, (MutableState) this.listener);
                         composer.updateRememberedValue(objO2);
                     }
                     Function0 function0 = (Function0) objO2;
@@ -513,7 +513,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             Object objO = composer.rememberedValue();
             java.lang.Object composerEmpty = ComposerCompanion.a;
             if (zI || objO == composerEmpty) {
-                objO = new SetUpdateLambda(zA, choice, 2);
+                objO = new SemanticsPropertySetter(zA, choice, 2);
                 composer.updateRememberedValue(objO);
             }
             Function1 semantics = (Function1) objO;

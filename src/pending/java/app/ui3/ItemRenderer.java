@@ -139,7 +139,7 @@ public final class ItemRenderer implements u5.g_2 {
                         // Only a new album rebuilds the action. selected and items are taken from
                         // the first build of this slot.
                         if (albumChanged || remembered == empty) {
-                            remembered = new AlbumSelectAction(album, selected, (androidx.compose.runtime.MutableIntState) items, 11);
+                            remembered = new ActionTask(album, selected, (androidx.compose.runtime.MutableIntState) items, 11);
                             composer.l0(remembered);
                         }
                         u5.a_2 onClick = (u5.a_2) remembered;
@@ -208,7 +208,7 @@ public final class ItemRenderer implements u5.g_2 {
                     } else {
                         // items holds the media list, and each pass reads its current value for
                         // this index.
-                        MediaItem media = (MediaItem) ((List) ((androidx.compose.runtime.MutableState) items).getValue()).get(index);
+                        app.ui2.SourceDeviceMedia media = (app.ui2.SourceDeviceMedia) ((List) ((androidx.compose.runtime.MutableState) items).getValue()).get(index);
                         Uri uri = media.uri;
                         composer.a0(-1633490746);
                         Context ctx = (Context) context;
@@ -241,7 +241,7 @@ public final class ItemRenderer implements u5.g_2 {
                         boolean mediaChanged = composer.j(media);
                         Object rememberedSemantics = composer.O();
                         if (mediaChanged || rememberedSemantics == empty) {
-                            rememberedSemantics = new MediaSemantics(1, media);
+                            rememberedSemantics = new ContentLambda5(1, media);
                             composer.l0(rememberedSemantics);
                         }
                         u5.c_2 semantics = (u5.c_2) rememberedSemantics;
@@ -277,10 +277,10 @@ public final class ItemRenderer implements u5.g_2 {
                         composer.q(false);
                         composer.a0(1785739964);
                         // The duration badge appears only for videos.
-                        if (media.isVideo) {
+                        if (media.video) {
                             // durationMs is turned into seconds first. For example, 90500 ms
                             // becomes 90.5.
-                            String duration = Durations.format(media.durationMs / 1000.0);
+                            String duration = PlaybackUtils.formatDuration(media.duration / 1000.0);
                             androidx.compose.ui.Modifier aligned = boxScope.a(modifier, c1.c_2.Z);
                             float padding = 5;
                             androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(

@@ -49,7 +49,7 @@ public final class ItemsLambda implements u5.Function4 {
                 return h5.Unit.a;
             }
             default: {
-                m0.j_2 scope = (m0.j_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 String str = (String) obj2;
                 Q0.o_2 composer = (Q0.o_2) obj3;
                 ((Number) obj4).intValue();

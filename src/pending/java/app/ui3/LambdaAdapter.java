@@ -169,7 +169,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 drawScope.drawContent();
                 androidx.compose.runtime.State receiving = (androidx.compose.runtime.State) second;
                 if (receiving != null) {
-                    float floatValue = ((Number) receiving.W.getValue()).floatValue();
+                    float floatValue = ((Number) receiving.getValue()).floatValue();
                     androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = drawScope;
                     // The band starts at width × progress and is 60% of the width wide. With width
                     // 300 and progress 0.5 it spans 150 to 330, and the part past the edge falls
@@ -331,7 +331,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 app.capture.LifecycleDispatcher callback = new app.capture.LifecycleDispatcher(5, composerState);
                 androidx.lifecycle.Lifecycle apiClient = (androidx.lifecycle.Lifecycle) second;
                 apiClient.addObserver(callback);
-                return new app.effects.ListenerDisposer(apiClient, callback, composerState, 5);
+                return new app.lifecycle.ConversationItem(apiClient, callback, composerState, 5);
             }
             case 21: {
                 v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
@@ -457,7 +457,7 @@ public final class LambdaAdapter implements u5.c_2 {
                         client2.addListener(onSuccess, controller.executor);
                     }
                 }
-                return new app.effects.ListenerDisposer(owner, dispatcher, voiceRecorder, 8);
+                return new app.lifecycle.ConversationItem(owner, dispatcher, voiceRecorder, 8);
             }
             case 28: {
                 Meeting meeting = (Meeting) obj;

@@ -124,7 +124,7 @@ public final class LayoutPolicy extends z1.H_2 {
                         overlayMeasurable != null ? z1.H_2.measure(overlayMeasurable, Y1.b_2.b(0, 0, 0, 15)) : null;
                 int width = content.getWidth();
                 int height = content.getHeight();
-                LayoutLambda placement = new LayoutLambda(content, overlayPlaceable, measureScope, 15);
+                MultiCallback placement = new MultiCallback(content, overlayPlaceable, measureScope, 15);
                 return measureScope.layout(width, height, i5.v_2.T, placement);
             }
         }

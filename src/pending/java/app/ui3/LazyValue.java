@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.JobKt;
-import storage.Sync;
+import app.storage.Sync;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -64,11 +64,11 @@ public final class LeaderPackSuspend extends SuspendLambda implements Function2<
             String str2 = this.key;
             Iterable<ChatMessage> iterable = this.items;
             ReactionSeatKey seatKey = new ReactionSeatKey(str, str2, true);
-            Map map = manager.reactors;
+            Map map = manager.cacheInvalidators;
             ArrayList arrayList = new ArrayList();
             for (Object obj2 : iterable) {
                 ChatMessage chatMessage = (ChatMessage) obj2;
-                if (!chatMessage.deleted && Intrinsics.areEqual(chatMessage.sender, manager.currentUserId)) {
+                if (!chatMessage.deleted && Intrinsics.areEqual(chatMessage.sender, manager.myToken)) {
                     arrayList.add(obj2);
                 }
             }

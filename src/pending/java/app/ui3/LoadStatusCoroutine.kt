@@ -24,3 +24,20 @@ private suspend fun loadStatus(
         x.value = true
     }
 }
+
+/**
+ * The coroutine-class form ui3.ActionTask2 launches:
+ * `new LoadStatusCoroutine(vm, amount, parameter, index, page, canGoNext, x, null)` runs loadStatus above.
+ */
+class LoadStatusCoroutine(
+    private val chat: MainViewModel,
+    private val amount: String,
+    private val parameter: String,
+    private val index: String,
+    private val page: MutableState<SendResult?>,
+    private val canGoNext: MutableState<Boolean>,
+    private val x: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadStatus(chat, amount, parameter, index, page, canGoNext, x)
+}

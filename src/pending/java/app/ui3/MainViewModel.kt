@@ -699,6 +699,29 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
+     * Opens the direct chat with the user [account], then runs [onDone]. Callers: the contact row
+     * (TaskDispatcher kind 20, onDone empty), UiTask kind 15 (a profile's nick), RetryRequestAction
+     * (UserProfile account and nick), TaskRunner2 kind 13 (a known account; without one it opens the
+     * nick chat with OpenChatTask). Inferred from them and from ContactScreens, which finds a
+     * person's direct chat the same way: the loaded "direct" room whose "account" entry (or, when
+     * that is empty, its first member other than the signed-in account) is [account]. When no such
+     * room is loaded yet and [nick] is known, the nick chat is opened as TaskRunner2 does; else
+     * nothing opens.
+     */
+    fun openRoomById(account: String, nick: String?, onDone: () -> Unit) {
+        val self = this.account.account ?: ""
+        val room = chatRooms.firstOrNull { chat ->
+            chat.kind == "direct" &&
+                chat.raw.optString("account").ifEmpty { chat.members.firstOrNull { it != self } as? String ?: "" } == account
+        }
+        when {
+            room != null -> openRoom(room)
+            nick != null -> launchNow(OpenChatTask(this, nick))
+        }
+        onDone()
+    }
+
+    /**
      * Opens [bot], the bot counterpart of [openRoom]: leaving a screen other than a bot chat
      * pushes it, the bot replaces the room, and another bot's items are dropped. [operation] is
      * the owner operation the bot was opened in (null for the user's own); loading the bot's chat
@@ -1158,6 +1181,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val callManager: app.call.CallManager = pushNotifier
 
     /**
+     * The app's meeting-link manager (MeetCallManager.instance over the application, as
+     * CallComposables' meetManager(vm) and CallService get it); CallStarter creates the call link
+     * through it (`meetManager.createMeeting(title)`).
+     */
+    val meetManager: app.call.MeetCallManager
+        get() = app.call.MeetCallManager.instance(getApplication())
+
+    /**
      * The open room's history ticket: [counter] counts the tickets issued, [currentTicket] is the
      * last one. ActionTask5 kind 0 (the body of [fetchRoom]) looks the ticket up outside the lock
      * and issues a new one under `synchronized (vm.lock)`. Inferred from that caller.
@@ -1317,6 +1348,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             chatRepo.send(id, text)
         }
     }
+
+    /**
+     * ContactScreens.savePerson's notice after a card is saved. Inferred: no file shows a body, and
+     * this version keeps no people list in the view model (each screen fetches it through
+     * PersonRepository when shown), so there is nothing here to refresh.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun onPersonSaved(person: app.chat.Person) {}
 
     /**
      * ContactScreens' "Пригласить" button: creates an invite (ChatRepository.createInvite, the

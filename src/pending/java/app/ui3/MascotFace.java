@@ -222,7 +222,7 @@ public final class MascotFace {
         CanvasDrawer3.drawPath$default(painter, plume, CreatureDrawer.withAlpha(-855814, 0.6), strokeWidth(1.1, 0.6), null, 8);
         CanvasDrawer3.drawOval$default(painter, plumeX - 7.5, plumeY - 9, 15.0, 18.0, -880720, 0.0, null, 96);
         if (!compact) CanvasDrawer3.drawOval$default(painter, plumeX - 4, plumeY - 6, 4.0, 5.0, CreatureDrawer.withAlpha(-1, 0.45), 0.0, null, 96);
-        CanvasDrawer3.withTransformDefaults$default(painter, 50.0, 44.0, 4 * sway, 0.0, new ScaledPartRenderer(this, sway, 1), 24);
+        CanvasDrawer3.withTransformDefaults$default(painter, 50.0, 44.0, 4 * sway, 0.0, new FaceIconDrawer(this, sway, 1), 24);
     }
 
     public final void drawEyes() {
@@ -425,7 +425,7 @@ public final class MascotFace {
         if (!compact) for (int i = 0; i < 2; i++) {
             double p = i * 0.5 + t;p -= Math.floor(p);
             // The two rings are half a cycle apart and each scales from 1 to 1.32.
-            CanvasDrawer3.withTransformDefaults$default(painter, 42.0, 64.0, 0.0, 0.32 * p + 1, new ScaledPartRenderer(this, p, 2), 20);
+            CanvasDrawer3.withTransformDefaults$default(painter, 42.0, 64.0, 0.0, 0.32 * p + 1, new FaceIconDrawer(this, p, 2), 20);
         }
         drawMood(this, 42.0, 64.0, 0.0, 0.0, 0.0, FaceMood.Focus, oscillate(1.0, 0) * 0.6, 0.0, 0, null, 0, 0, null, 32668);
         double mirrorDeg = Math.sin((t - 0.09) * 1 * 2 * Math.PI) * 9;

@@ -215,7 +215,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     if (this.isVideo) {
                         Object clickSlot = ComposerHelpers.startGroupsAndRead(2030930978, 5004770, composer);
                         if (clickSlot == empty) {
-                            clickSlot = new StateToggleAction(this.videoState, 27);
+                            clickSlot = new StateResetter2(this.videoState, 27);
                             composer.l0(clickSlot);
                         }
                         composer.q(false);
@@ -248,7 +248,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                         composer.a0(5004770);
                         Object toggleSlot = composer.O();
                         if (toggleSlot == empty) {
-                            toggleSlot = new StateToggleAction(this.videoState, 28);
+                            toggleSlot = new StateResetter2(this.videoState, 28);
                             composer.l0(toggleSlot);
                         }
                         File file = this.file;

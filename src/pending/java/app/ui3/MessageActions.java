@@ -488,7 +488,7 @@ public final class MessageActions implements Function2 {
                             boolean keyChanged = scopeChanged | composer.changed(chatSession);
                             Object rememberedKey = composer.rememberedValue();
                             if (keyChanged || rememberedKey == composerEmpty) {
-                                rememberedKey = new ScopedAction(coroutineScope, expandedState, this.busyState, chatSession, 17);
+                                rememberedKey = new UiTask(coroutineScope, expandedState, this.busyState, chatSession, 17);
                                 composer.updateRememberedValue(rememberedKey);
                             }
                             Function0 encryptionKeyAction = (Function0) rememberedKey;
@@ -528,7 +528,7 @@ public final class MessageActions implements Function2 {
                                 // This four-argument ScopedAction is a different constructor from
                                 // the keyed one above. It is rebuilt only when the view model or
                                 // the chat id changes.
-                                rememberedUnblock = new ScopedAction(viewModel, expandedState, chatId, unblockState);
+                                rememberedUnblock = new UiTask(viewModel, expandedState, chatId, unblockState);
                                 composer.updateRememberedValue(rememberedUnblock);
                             }
                             Function0 unblockAction = (Function0) rememberedUnblock;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import chats.Chat;
+import app.chat.BotCard;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -71,7 +71,7 @@ public final class MonitorSheet implements u5.f_2 {
      * Builds the monitoring sheet (kind 0). All the Q0.X_2 holders are read and written by the
      * callbacks built in sheetContent. accent colours the add links and the invite link.
      */
-    public MonitorSheet(boolean creating, Chat chat, kotlinx.coroutines.CoroutineScope scope, MainViewModel model, Palette palette,
+    public MonitorSheet(boolean creating, BotCard chat, kotlinx.coroutines.CoroutineScope scope, MainViewModel model, Palette palette,
             u5.a_2 close, androidx.compose.runtime.MutableState loadState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState sitesState, long accent, androidx.compose.runtime.MutableState savingState,
             androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState instanceState, androidx.compose.runtime.MutableState nickState, androidx.compose.runtime.MutableState confirmState) {
         kind = 0;
@@ -171,7 +171,7 @@ public final class MonitorSheet implements u5.f_2 {
                 W.S_2.v(hash2, composer, hash2, setHash2);
             }
             Q0.b_2.G(composer, modifier2, B1.k_2.c());
-            Chat chat = (Chat) chatOrSelection;
+            BotCard chat = (BotCard) chatOrSelection;
             MainViewModel model = (MainViewModel) this.modelOrState;
             Avatars.avatar(model, chat, 46, null, composer, 384, 8);
             double weight = 1.0F;
@@ -403,7 +403,7 @@ public final class MonitorSheet implements u5.f_2 {
                     boolean indexChangedAgain = composer.f(index);
                     Object removeValue = composer.O();
                     if (indexChangedAgain || removeValue == empty) {
-                        removeValue = new SiteRemover(sitesState, index, 2);
+                        removeValue = u5.a_2.of(new RemoveItemAction(sitesState, index, 2));
                         composer.l0(removeValue);
                     }
                     u5.a_2 onSiteRemove = (u5.a_2) removeValue;
@@ -464,7 +464,7 @@ public final class MonitorSheet implements u5.f_2 {
                 androidx.compose.runtime.MutableState instanceState = (androidx.compose.runtime.MutableState) this.instanceOrTime;
                 androidx.compose.runtime.MutableState savingState = (androidx.compose.runtime.MutableState) this.savingOrCallback;
                 if (saveChanged || saveValue == empty) {
-                    saveValue = new SaveAction(chat, savingState, sitesState, errorState, instanceState, nameState, scope, model);
+                    saveValue = new SaveTask(chat, savingState, sitesState, errorState, instanceState, nameState, scope, model);
                     composer.l0(saveValue);
                 }
                 u5.a_2 onSave = (u5.a_2) saveValue;
@@ -617,7 +617,7 @@ public final class MonitorSheet implements u5.f_2 {
                                     | composer.j(recipient);
                             Object removeRecipientValue = composer.O();
                             if (removeChanged || removeRecipientValue == empty) {
-                                removeRecipientValue = new RecipientAction(scope, instanceState, nameState, sitesState,
+                                removeRecipientValue = new ActionTask2(scope, instanceState, nameState, sitesState,
                                         errorState, savingState, instanceId, recipient, model);
                                 composer.l0(removeRecipientValue);
                             }
@@ -701,7 +701,7 @@ public final class MonitorSheet implements u5.f_2 {
                         boolean addChanged = composer.j(scope) | composer.j(model) | composer.h(instanceId);
                         Object addRecipientValue = composer.O();
                         if (addChanged || addRecipientValue == empty) {
-                            addRecipientValue = new RecipientAction(instanceId, nickState, instanceState, nameState,
+                            addRecipientValue = new ActionTask2(instanceId, nickState, instanceState, nameState,
                                     sitesState, errorState, scope, savingState, model, 4);
                             composer.l0(addRecipientValue);
                         }
@@ -990,7 +990,7 @@ public final class MonitorSheet implements u5.f_2 {
                                 androidx.compose.ui.platform.a_2.a(companion, "chat.schedule.previewTime"),
                                 n0.e_2.t(v5.j_2.a((String) this.nickOrMode, "full") ? 160 : 0, 0, null, 6),
                                 "Метка отправки",
-                                Y0.j_2.d(-1951112342, new TimeLabelContent(palette, 27), composer), composer, 27696, 0);
+                                Y0.j_2.d(-1951112342, new ComposeContentLambda(palette, 27), composer), composer, 27696, 0);
                         composer.q(true);
                         // The label column ends 16 left of the dial's rim, measured at 0.82 of
                         // radius + 16, and is never narrower than 0.36 of the width. With width
@@ -1276,7 +1276,7 @@ public final class MonitorSheet implements u5.f_2 {
                         boolean stopChanged = composer.f(stop.ordinal());
                         Object confirmSemanticsValue = composer.O();
                         if (stopChanged || confirmSemanticsValue == empty) {
-                            confirmSemanticsValue = new ConfirmSemantics(2, stop);
+                            confirmSemanticsValue = new ActionLambda3(2, stop);
                             composer.l0(confirmSemanticsValue);
                         }
                         u5.c_2 confirmSemantics = (u5.c_2) confirmSemanticsValue;

@@ -11,9 +11,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.compose.internal.ComposableLambdaImpl;
 import app.foundation.ListItemLambda;
-import app.geometry.PackedOffset;
-import app.input.LayoutNode;
-import app.input.PointerScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
@@ -122,20 +121,20 @@ public final class MultiActionCallback implements Function1 {
                 ((MutableState) this.$categories).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 4:
-                PackedOffset packedOffset = (PackedOffset) obj;
+                long packedOffset = i1.b_2.unbox((Offset) obj);
                 float duration = (float) ((StoryVideoSource) this.$updateFun).duration;
                 // The high 32 bits of packedValue hold the touch x as float bits, and those of
                 // packedSize hold the width as an int.
-                float touchX = Float.intBitsToFloat((int) (packedOffset.packedValue >> 32));
-                LayoutNode layoutNode = (LayoutNode) (PointerScope) this.$channelName;
-                float width = (int) (layoutNode.packedSize >> 32);
+                float touchX = Float.intBitsToFloat((int) (packedOffset >> 32));
+                PointerInputScope layoutNode = (PointerInputScope) this.$channelName;
+                float width = (int) (v1.PointerScopes.size(layoutNode) >> 32);
                 androidx.compose.runtime.State rangeState = (MutableState) this.$categories;
                 // Each range value is scaled to pixels as value * width / duration. For example,
                 // duration 10, width 200 and value 5 give x 100. A zero duration turns these into
                 // Infinity or NaN, so the comparison below is always false.
                 float distanceToStart = Math.abs(touchX - ((Number) ((kotlin.ranges.ClosedFloatingPointRange) rangeState.getValue()).getStart()).floatValue() * width / duration);
-                float touchX2 = Float.intBitsToFloat((int) (packedOffset.packedValue >> 32));
-                float width2 = (int) (layoutNode.packedSize >> 32);
+                float touchX2 = Float.intBitsToFloat((int) (packedOffset >> 32));
+                float width2 = (int) (v1.PointerScopes.size(layoutNode) >> 32);
                 // true when the touch is nearer to the range start than to its end
                 boolean closerToStart = distanceToStart
                         < Math.abs(touchX2 - ((Number) ((kotlin.ranges.ClosedFloatingPointRange) rangeState.getValue()).getEndInclusive()).floatValue() * width2 / duration);
@@ -155,7 +154,7 @@ public final class MultiActionCallback implements Function1 {
                         // saved only on confirmation.
                         dragState.setValue(null);
                         if (confirmed) {
-                            FolderDropAction folderDropAction = new FolderDropAction(6, sourceFolderDrag2);
+                            ContentLambda5 folderDropAction = new ContentLambda5(6, sourceFolderDrag2);
                             AppUtilsKt.saveFolders((MainViewModel) this.$channelName, foldersState, folderDropAction);
                         }
                     }

@@ -32,7 +32,6 @@ import app.chat.SourceWallpaperChoice;
 import app.chat.SplitAnswer;
 import app.chat.TaskParser;
 import app.chat.UserChannel;
-import app.input.handlers.ListItemHandler;
 import app.lifecycle.ConversationItem;
 import app.lifecycle.EffectBlock;
 import app.text.ItemFilter;
@@ -308,7 +307,7 @@ public final class MultiCallback implements Function1 {
             case 4: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                ShareActionTask task = new ShareActionTask((Function0) argA, (kotlinx.coroutines.CoroutineScope) argB, (A0.c_2) argC, 10);
+                ShareActionTask task = new ShareActionTask((Function0) argA, (kotlinx.coroutines.CoroutineScope) argB, (androidx.compose.foundation.relocation.BringIntoViewRequester) argC, 10);
                 J1.u_2.h($this$semantics, i5.n_2.h(new androidx.compose.ui.semantics.CustomAccessibilityAction("Ответить", task)));
                 return unit;
             }
@@ -617,7 +616,7 @@ public final class MultiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(context, "c");
                 VideoView video = new VideoView(context);
                 video.setVideoPath(((File) argA).getPath());
-                video.setOnPreparedListener(new SeekToStartListener());
+                video.setOnPreparedListener(new app.ui2.SeekOnPreparedListener());
                 video.setOnCompletionListener(new PlaybackCompletionListener(1, (androidx.compose.runtime.MutableState) argB));
                 ((androidx.compose.runtime.MutableState) argC).setValue(video);
                 return video;
@@ -650,8 +649,8 @@ public final class MultiCallback implements Function1 {
                     w0.h_2.p($this$LazyColumn, null, ListLambdas.iconLambda, 3);
                     IdPropertyReference keyRef = IdPropertyReference.idProperty;
                     $this$LazyColumn.items(favorites.size(),
-                            new ListItemHandler(favorites),
-                            new ListItemHandler(13, favorites),
+                            new ListIndexAccessor(14, favorites),
+                            new ListIndexAccessor(favorites, 13, false),
                             (kotlin.jvm.functions.Function4) new Y0.d_2(new ListItemContent(favorites, 4, onClick), true, -632812321));
                 }
                 return unit;

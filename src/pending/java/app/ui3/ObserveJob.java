@@ -6,7 +6,7 @@ import app.chat.ChatRoom;
 import app.chat.OwnerOperation;
 import app.chat.SyncDatabase;
 
-import compose.StateCell;
+import androidx.compose.runtime.MutableState;
 
 import java.util.concurrent.CancellationException;
 
@@ -31,9 +31,9 @@ public final class ObserveJob extends SuspendLambda implements Function2<Object,
     public final OwnerOperation value;
     public final Context record;
     public final ChatRoom next;
-    public final StateCell message;
+    public final MutableState message;
 
-    public ObserveJob(MainViewModel mainViewModel, OwnerOperation ownerOperation, Context context, ChatRoom chatRoom, StateCell stateCell, Continuation continuation) {
+    public ObserveJob(MainViewModel mainViewModel, OwnerOperation ownerOperation, Context context, ChatRoom chatRoom, MutableState stateCell, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.value = ownerOperation;
@@ -54,7 +54,7 @@ public final class ObserveJob extends SuspendLambda implements Function2<Object,
     public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps all captured fields, and the scope argument is ignored.
         ChatRoom room = this.next;
-        StateCell state = this.message;
+        MutableState state = this.message;
         return new ObserveJob(this.viewModel, this.value, this.record, room, state, continuation);
     }
 
@@ -69,7 +69,7 @@ public final class ObserveJob extends SuspendLambda implements Function2<Object,
             OwnerOperation ownerOperation = this.value;
             Context context = this.record;
             ChatRoom room = this.next;
-            StateCell callback = this.message;
+            MutableState callback = this.message;
             database.runWithLease(ownerOperation, new ActionRunner(context, room, callback, 27));
         } catch (CancellationException unused) {
             // A cancelled run is ignored

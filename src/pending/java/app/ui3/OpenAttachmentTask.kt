@@ -19,16 +19,24 @@ class OpenAttachmentTask(
     private val request: ChatMessage,
     private val owner: MainViewModel,
     private val openAfter: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The coroutine-class form PendingFileLoader launches:
+     * `new OpenAttachmentTask(fileState, busyState, context, kind, null, message, viewModel, openAfter)`.
+     */
+    constructor(fileState: MutableState<File?>, busyState: MutableState<Boolean>, context: Context, kind: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, request: ChatMessage, owner: MainViewModel, openAfter: Boolean) :
+        this(fileState, busyState, context, kind, request, owner, openAfter)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         try {
-            val file = ChatComposables2.loadInContext(owner, request)
+            val file = loadInContext(owner, request)
             // Stored before opening, so the file stays in state even if opening fails.
             fileState.value = file
             if (openAfter) {
                 // Authority must match a declared FileProvider, otherwise getUriForFile throws
                 // IllegalArgumentException.
-                val uri: Uri = FileProvider.getUriForFile(context, file, context.packageName + ".files")
+                val uri: Uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
                 val mime = MimeTypeMap.getSingleton()
                     .getMimeTypeFromExtension(file.extension.lowercase()) ?: if (kind == "photo") "image/*" else "*/*"
                 context.startActivity(

@@ -2,6 +2,7 @@ package app.ui3
 
 import android.content.Context
 import android.net.Uri
+import app.chat.OwnerOperation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException

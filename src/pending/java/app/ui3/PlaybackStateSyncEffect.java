@@ -7,8 +7,8 @@ import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.scope.CoroutineScope;
-import app.suspend.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.ResultWrapper;
 
 /**
@@ -48,17 +48,17 @@ public final class PlaybackStateSyncEffect extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultWrapper.throwOnFailure(obj);
         State activeState = this.$active;
-        int defaultIndex = CameraComposables.defaultIndex;
+        int defaultIndex = CameraComposables.STABILITY;
         boolean active = (Boolean) activeState.getValue();
         StoryCamera storyCamera = this.$controller;
-        boolean videoEnabled = storyCamera.videoEnabled;
+        boolean videoEnabled = storyCamera.getVideoEnabled();
         Unit unit = Unit.INSTANCE;
         Boolean bool;
         check: {
             // Rebinding happens only when the flag actually differs, so repeated runs with the
             // same value leave the camera alone.
             if (videoEnabled != active) {
-                storyCamera.videoEnabled = active;
+                storyCamera.setVideoEnabled(active);
                 Object result;
                 try {
                     storyCamera.bindCamera();
@@ -73,10 +73,10 @@ public final class PlaybackStateSyncEffect extends SuspendLambda implements Func
                 }
             }
             // With no camera provider yet the result is unknown, so it is left null.
-            if (storyCamera.cameraProvider == null) {
+            if (storyCamera.getCameraProvider() == null) {
                 bool = null;
             } else {
-                bool = storyCamera.boundCamera != null;
+                bool = storyCamera.getBoundCamera() != null;
             }
         }
         // A null result leaves $canPlay at its previous value instead of forcing it to false.

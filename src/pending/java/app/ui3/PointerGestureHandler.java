@@ -32,7 +32,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
          }
          case 1: {
             Object result = q0.K1_2.e(
-               receiver, null, null, new NameInputHandler(this.state, 19), continuation, 7
+               receiver, null, null, new StateSetterCallback(this.state, 19), continuation, 7
             );
             if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
             return result;

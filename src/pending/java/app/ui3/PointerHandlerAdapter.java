@@ -16,7 +16,7 @@ public final class PointerHandlerAdapter implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v1.s_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 Object result = q0.K1_2.e(pointerInputScope, null, null,

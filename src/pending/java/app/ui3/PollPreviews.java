@@ -7,6 +7,8 @@ public final class PollPreviews
      */
     public static final kotlinx.coroutines.flow.MutableStateFlow emptyTextState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
     public static final kotlin.Lazy lazyPreview;
+    /** The object instance (CallScreenLambda reads PollPreviews.INSTANCE before calling previewVoteItem). */
+    public static final PollPreviews INSTANCE = new PollPreviews();
 
     static
     {

@@ -42,7 +42,7 @@ public final class PollSession
         this.sessionId = lc != null ? lc.id : null;
         this.stopped = Q0.b_2.x(Boolean.FALSE);
         this.job = new OperationHandle(
-            parent, operation, new TaskDispatcher(21, this), new SessionTaskLambda(parent, this, block, 25)
+            parent, operation, u5.a_2.of(new TaskDispatcher(21, this)), u5.a_2.of(new UiActionTask(parent, this, block, 25))
         );
         final ForeverSuspender fl = new ForeverSuspender(2, null);
         final kotlinx.coroutines.Job z0 = F5.F_2.B(this.job.scopeHandle, null, null, fl, 3);

@@ -407,7 +407,7 @@ public final class ProfileEditorItems implements Function3 {
             if (stateChanged || remembered == emptyMarker) {
                 // StateSemantics codes 2 and 3 and StateAction codes 23 and 24 are what tell the
                 // two chips apart. Each pair must stay with its own chip.
-                remembered = new StateSemantics(state, 2);
+                remembered = new StateUpdateLambda(state, 2);
                 composer.l0(remembered);
             }
             Function1 allSemantics = (Function1) remembered;
@@ -432,7 +432,7 @@ public final class ProfileEditorItems implements Function3 {
             boolean stateChanged3 = composer.h(state);
             Object rememberedSemantics = composer.O();
             if (stateChanged3 || rememberedSemantics == emptyMarker) {
-                rememberedSemantics = new StateSemantics(state, 3);
+                rememberedSemantics = new StateUpdateLambda(state, 3);
                 composer.l0(rememberedSemantics);
             }
             Function1 noneSemantics = (Function1) rememberedSemantics;
@@ -488,7 +488,7 @@ public final class ProfileEditorItems implements Function3 {
             boolean selectedChanged2 = composer.i(selected);
             Object rememberedSemantics = composer.O();
             if (selectedChanged2 || rememberedSemantics == emptyMarker) {
-                rememberedSemantics = new FlagSemantics(12, selected);
+                rememberedSemantics = new SemanticsLambda3(12, selected);
                 composer.l0(rememberedSemantics);
             }
             Function1 semantics = (Function1) rememberedSemantics;

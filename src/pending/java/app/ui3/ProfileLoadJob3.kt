@@ -12,3 +12,15 @@ suspend fun ProfileLoadJob3(accountId: String?, viewModel: MainViewModel) {
         DraftAssistant.suggestionsState.value = list
     }
 }
+
+/**
+ * The coroutine-class form ActionHandler2 launches: `new ProfileLoadJob3(accountId, null, viewModel)`
+ * runs the ProfileLoadJob3 function above with the same values.
+ */
+class ProfileLoadJob3(
+    private val accountId: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: MainViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ProfileLoadJob3(accountId, viewModel)
+}

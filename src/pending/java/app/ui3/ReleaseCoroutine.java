@@ -9,10 +9,10 @@ import java.time.format.DateTimeFormatter;
  */
 public final class ReleaseCoroutine extends n5.i implements u5.e_2 {
     public final androidx.compose.ui.focus.FocusRequester $autoScrollJob;
-    public final C1.C1_2 $galleryPager;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController $galleryPager;
     public final androidx.compose.runtime.MutableState $pageState;
 
-    public ReleaseCoroutine(androidx.compose.ui.focus.FocusRequester focusOwner, C1.C1_2 cancelHandle, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+    public ReleaseCoroutine(androidx.compose.ui.focus.FocusRequester focusOwner, androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$autoScrollJob = focusOwner;
         this.$galleryPager = cancelHandle;
@@ -38,9 +38,9 @@ public final class ReleaseCoroutine extends n5.i implements u5.e_2 {
         // handle may be null, and then only the first step runs.
         if (((ChatMessage) this.$pageState.getValue()) != null) {
             h1.o_2.b(this.$autoScrollJob);
-            C1.C1_2 cancelHandle = this.$galleryPager;
+            androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = this.$galleryPager;
             if (cancelHandle != null) {
-                ((C1.R0_2) cancelHandle).b();
+                cancelHandle.show();
             }
         }
         return h5.p_2.a;

@@ -148,7 +148,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                         }
                         u5.a_2 onClickAction = (u5.a_2) onClick;
                         composer.q(false);
-                        SpeedAdjPanel.SelectableItem(name, isSelected, onClickAction, Y0.j_2.d(-1350557244, new LabelComposable(code, 1), composer), composer, 3072);
+                        OnboardingScreens.SelectableItem(name, isSelected, onClickAction, Y0.j_2.d(-1350557244, new LabelComposable(code, 1), composer), composer, 3072);
                         composer.q(false);
                     } else {
                         composer.U();
@@ -189,12 +189,12 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                             u5.a_2 callback = (u5.a_2) colors;
                             OwnerOperation operation = (OwnerOperation) host;
                             MainViewModel viewModel = this.navigator;
-                            onClick = new CreatureSelectAction(0, state, type, operation, viewModel, callback);
+                            onClick = u5.a_2.of(new StateAction(0, state, type, operation, viewModel, callback));
                             composer.l0(onClick);
                         }
                         u5.a_2 onClickAction = (u5.a_2) onClick;
                         composer.q(false);
-                        SpeedAdjPanel.SelectableItem(displayName, isSelected, onClickAction, Y0.j_2.d(445591793, new ComposeContentLambda(1, type), composer), composer, 3072);
+                        OnboardingScreens.SelectableItem(displayName, isSelected, onClickAction, Y0.j_2.d(445591793, new ComposeContentLambda(1, type), composer), composer, 3072);
                         composer.q(false);
                     } else {
                         composer.U();

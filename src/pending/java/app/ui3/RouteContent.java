@@ -578,7 +578,7 @@ public final class RouteContent implements u5.e_2 {
                         boolean changed2 = composer3.j(textureViewArr);
                         Object rememberedFactory = composer3.O();
                         if (changed2 || rememberedFactory == empty) {
-                            rememberedFactory = new ClickHandler2(textureViewArr, 0, mutableState);
+                            rememberedFactory = new ActionHandler2(textureViewArr, 0, mutableState);
                             composer3.l0(rememberedFactory);
                         }
                         u5.c_2 viewFactory = (u5.c_2) rememberedFactory;

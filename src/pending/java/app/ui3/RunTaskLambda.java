@@ -22,12 +22,12 @@ public final class RunTaskLambda implements u5.a_2 {
         switch (this.kind) {
             case 0: {
                 DeveloperQuick developerQuickAction = this.quickAction;
-                DevScreenController.sendText(this.controller, developerQuickAction.text, 2);
+                DevScreenController.setQueryDefault(this.controller, developerQuickAction.text, 2);
                 return h5.p_2.a;
             }
             default: {
                 DeveloperQuick developerQuickAction = this.quickAction;
-                DevScreenController.sendText(this.controller, developerQuickAction.text, 2);
+                DevScreenController.setQueryDefault(this.controller, developerQuickAction.text, 2);
                 return h5.p_2.a;
             }
         }

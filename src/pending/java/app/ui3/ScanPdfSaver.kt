@@ -19,7 +19,7 @@ private suspend fun scanPdfSaver(viewModel: MainViewModel, context: Context, cal
     val temporaryFile = withContext(Dispatchers.IO) {
       sharedFileCopier(context, filename, uri)
     }
-    val fileUri = FileProvider.getUriForFile(context, temporaryFile, context.packageName + ".files")
+    val fileUri = FileProvider.getUriForFile(context, context.packageName + ".files", temporaryFile)
     viewModel.sendPhoto(fileUri, "", { })
     callback()
   } catch (_: Throwable) {

@@ -309,7 +309,7 @@ public abstract class ScheduleSheet {
             boolean nowChanged = composer.g(now);
             Object cachedPickTime = composer.O();
             if (nowChanged || cachedPickTime == empty) {
-                cachedPickTime = new TimeValueProvider(now, 1);
+                cachedPickTime = u5.a_2.of(new kg(now, 1));
                 composer.l0(cachedPickTime);
             }
             u5.a_2 pickTimeFactory = (u5.a_2) cachedPickTime;
@@ -323,7 +323,7 @@ public abstract class ScheduleSheet {
             boolean timeChanged = composer.j(localDateTime);
             Object cachedPickHour = composer.O();
             if (timeChanged || cachedPickHour == empty) {
-                cachedPickHour = new A.a_2(24, localDateTime);
+                cachedPickHour = u5.a_2.of(new app.tasks.TaskDispatcher(24, localDateTime));
                 composer.l0(cachedPickHour);
             }
             u5.a_2 pickHourFactory = (u5.a_2) cachedPickHour;

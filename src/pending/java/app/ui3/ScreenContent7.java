@@ -47,7 +47,7 @@ public abstract class ScreenContent7 {
             Object initRemembered = composer.O();
             java.lang.Object empty = Q0.k_2.a;
             if (initRemembered == empty) {
-                initRemembered = new InitialValueLambda(27);
+                initRemembered = new ConstantSupplier(27);
                 composer.l0(initRemembered);
             }
             u5.a_2 initializer = (u5.a_2) initRemembered;
@@ -463,7 +463,7 @@ public abstract class ScreenContent7 {
                 boolean pageInvalid = composer.h(panelState);
                 Object pageRemembered = composer.O();
                 if (pageInvalid || pageRemembered == empty) {
-                    pageRemembered = new PageSelectLambda(21, panelState);
+                    pageRemembered = new ActionLambda3(21, panelState);
                     composer.l0(pageRemembered);
                 }
                 u5.c_2 onPage = (u5.c_2) pageRemembered;
@@ -472,7 +472,7 @@ public abstract class ScreenContent7 {
                 boolean dismissInvalid = composer.h(panelState);
                 Object dismissRemembered = composer.O();
                 if (dismissInvalid || dismissRemembered == empty) {
-                    dismissRemembered = new DismissLambda(3, panelState);
+                    dismissRemembered = u5.a_2.of(new LazyValue(3, panelState));
                     composer.l0(dismissRemembered);
                 }
                 u5.a_2 onDismiss = (u5.a_2) dismissRemembered;

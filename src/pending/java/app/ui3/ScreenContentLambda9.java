@@ -9,7 +9,7 @@ import platform.AndroidCompositionLocals_androidKt;
 import app.chat.BirthdayText;
 import app.chat.BotCard;
 import contacts.BotTokenState;
-import contacts.ContactCard;
+import app.chat.SourceProfile;
 import contacts.HiddenPeople;
 import contacts.LocalizedText;
 import app.chat.OwnerBot;
@@ -221,7 +221,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             boolean changed = composer.h(pickerHost);
             Object remembered = composer.O();
             if (changed || remembered == Q0.k_2.a) {
-                remembered = new A.a_2(22, pickerHost);
+                remembered = u5.a_2.of(new app.tasks.TaskDispatcher(22, pickerHost));
                 composer.l0(remembered);
             }
             u5.a_2 onClick = (u5.a_2) remembered;
@@ -972,7 +972,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                 boolean changed = composer.j(viewModel) | composer.j(contact);
                                 Object remembered = composer.O();
                                 if (changed || remembered == emptyMarker) {
-                                    remembered = new D5.k_2(viewModel, 20, contact);
+                                    remembered = u5.a_2.of(new app.dispatch.TaskDispatcher(viewModel, 20, contact));
                                     composer.l0(remembered);
                                 }
                                 u5.a_2 onClick = (u5.a_2) remembered;
@@ -1027,7 +1027,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                         boolean changed = composer.h(openUrl) | composer.h(url);
                                         Object remembered = composer.O();
                                         if (changed || remembered == emptyMarker) {
-                                            remembered = new OpenUrlAction(openUrl, url, 5);
+                                            remembered = u5.a_2.of(new StringCallbackAction2(openUrl, url, 5));
                                             composer.l0(remembered);
                                         }
                                         u5.a_2 onClick = (u5.a_2) remembered;
@@ -1051,7 +1051,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                     boolean changed = composer.h(openUrl) | composer.h(url);
                                     Object remembered = composer.O();
                                     if (changed || remembered == emptyMarker) {
-                                        remembered = new OpenUrlAction(openUrl, url, 6);
+                                        remembered = u5.a_2.of(new StringCallbackAction2(openUrl, url, 6));
                                         composer.l0(remembered);
                                     }
                                     u5.a_2 onClick = (u5.a_2) remembered;
@@ -1318,11 +1318,11 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
                         composer.a0(-1684483828);
                         List greetingTemplates = BirthdayText.birthdayPhrases;
-                        ContactCard contact = (ContactCard) firstValue;
+                        SourceProfile contact = (SourceProfile) firstValue;
                         // Prefer the contact's own non-empty name, otherwise the supplied fallback
                         String name;
                         if (contact != null) {
-                            name = contact.nickname;
+                            name = contact.name;
                             // An empty nickname counts as missing and falls back to secondary.
                             // When a contact is given, its nickname must not be null, or length()
                             // throws.

@@ -181,7 +181,7 @@ public final class ScreenLambda3 implements Function2 {
                     boolean changed = composer5.j(layoutCoordinatesArr);
                     Object rememberedValue = composer5.O();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ChatFilter(layoutCoordinatesArr, 7);
+                        rememberedValue = new ArraySetter(layoutCoordinatesArr, 7);
                         composer5.l0(rememberedValue);
                     }
                     composer5.q(false);

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.SelectAction;
-import app.forms.FormAction;
+import app.tasks.TaskDispatcher;
 import app.chat.ActionTask2;
 import app.chat.BotApi;
 import app.chat.BotCard;
@@ -173,10 +173,10 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     // nothing has been stored yet. Otherwise the object from an earlier pass is
                     // reused, together with the shownState and quaternary it captured then.
                     if (changed || cached == composerEmpty) {
-                        cached = new DelayedStateSetter2(shownState, (androidx.compose.runtime.MutableState) quaternary, primaryState, 2);
+                        cached = new MediaPickerResetAction(shownState, (androidx.compose.runtime.MutableState) quaternary, primaryState, 2);
                         composer.l0(cached);
                     }
-                    u5.a_2 onClick = (u5.a_2) cached;
+                    u5.a_2 onClick = u5.a_2.of((kotlin.jvm.functions.Function0) cached);
                     composer.q(false);
                     Components.MessagePreview(message.text, onClick, composer, 0);
                 }
@@ -214,7 +214,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     boolean changed = composer.h(controller) | scopeChanged | composer.j(message);
                     Object cachedSelect = composer.O();
                     if (changed || cachedSelect == composerEmpty) {
-                        cachedSelect = new SelectAction(menuScope, controller, message, 10);
+                        cachedSelect = u5.c_2.of(new app.dispatch2.ActionDispatcher(menuScope, controller, message, 10));
                         composer.l0(cachedSelect);
                     }
                     u5.c_2 onSelect = (u5.c_2) cachedSelect;
@@ -225,10 +225,10 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     boolean changed2 = composer.j(message) | scopeFlags == 4;
                     Object cachedDismiss = composer.O();
                     if (changed2 || cachedDismiss == composerEmpty) {
-                        cachedDismiss = new MenuDismissAction(message, menuScope, (androidx.compose.runtime.MutableState) primary);
+                        cachedDismiss = new SourceSelectAction(message, menuScope, (androidx.compose.runtime.MutableState) primary);
                         composer.l0(cachedDismiss);
                     }
-                    u5.a_2 onDismiss = (u5.a_2) cachedDismiss;
+                    u5.a_2 onDismiss = u5.a_2.of((kotlin.jvm.functions.Function0) cachedDismiss);
                     composer.q(false);
                     composer.a0(-1633490746);
                     // The toggle action captures controller and message but not the scope, so the
@@ -236,7 +236,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     boolean changed3 = composer.h(controller) | composer.j(message);
                     Object cachedToggle = composer.O();
                     if (changed3 || cachedToggle == composerEmpty) {
-                        cachedToggle = new ReactionToggle(controller, 1, message);
+                        cachedToggle = new DispatchTask4(controller, 1, message);
                         composer.l0(cachedToggle);
                     }
                     u5.e_2 onToggle = (u5.e_2) cachedToggle;
@@ -337,7 +337,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     // The semantics block takes no inputs, so it is created once and then always
                     // reused.
                     if (cachedSemantics == composerEmpty) {
-                        cachedSemantics = new SheetSemantics(0);
+                        cachedSemantics = u5.c_2.of(new SemanticsMapper(0));
                         composer.l0(cachedSemantics);
                     }
                     u5.c_2 closeSemantics = (u5.c_2) cachedSemantics;
@@ -693,7 +693,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     if (changed || cachedVoice == composerEmpty) {
                         // The voice and video actions wrap the same onCall and profile and differ
                         // only in the trailing code, 1 for voice and 2 for video.
-                        cachedVoice = new CallbackAction2(onCall, profile, 1);
+                        cachedVoice = new BooleanSetterAction(onCall, profile, 1);
                         composer.l0(cachedVoice);
                     }
                     u5.a_2 onVoice = (u5.a_2) cachedVoice;
@@ -704,7 +704,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     boolean changed2 = composer.h(onCall) | composer.j(profile);
                     Object cachedVideo = composer.O();
                     if (changed2 || cachedVideo == composerEmpty) {
-                        cachedVideo = new CallbackAction2(onCall, profile, 2);
+                        cachedVideo = new BooleanSetterAction(onCall, profile, 2);
                         composer.l0(cachedVideo);
                     }
                     u5.a_2 onVideo = (u5.a_2) cachedVideo;
@@ -765,10 +765,10 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     boolean changed2 = composer.h(aspectRatio);
                     Object cachedLoaded = composer.O();
                     if (changed2 || cachedLoaded == composerEmpty) {
-                        cachedLoaded = new ImageLoadCallback(aspectRatio, 3);
+                        cachedLoaded = new AnimationUpdater(aspectRatio, 3);
                         composer.l0(cachedLoaded);
                     }
-                    u5.c_2 onLoaded = (u5.c_2) cachedLoaded;
+                    u5.c_2 onLoaded = u5.c_2.of((kotlin.jvm.functions.Function1) cachedLoaded);
                     composer.q(false);
                     n3.v_2.b((String) secondary, "Открыть фото публикации", clickable, onLoaded, null, crop, composer, 48, 64376);
                 }
@@ -1057,7 +1057,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 boolean changed2 = changed | composer.h(onPicked) | composer.h(entry) | composer.h(username);
                 Object cachedClick = composer.O();
                 if (changed2 || cachedClick == Q0.k_2.a) {
-                    cachedClick = new EntryClickAction(entry, username, viewModel, onPicked, 29);
+                    cachedClick = new ActionRunner(entry, username, viewModel, onPicked, 29);
                     composer.l0(cachedClick);
                 }
                 u5.a_2 onClick = (u5.a_2) cachedClick;
@@ -1664,13 +1664,13 @@ public final class ScreenRenderer2 implements u5.f_2 {
             Object cachedAvatarSemantics = composer.O();
             java.lang.Object composerEmpty = Q0.k_2.a;
             if (cachedAvatarSemantics == composerEmpty) {
-                cachedAvatarSemantics = new SemanticsSetup(24);
+                cachedAvatarSemantics = new UiLambda(24);
                 composer.l0(cachedAvatarSemantics);
             }
             u5.c_2 avatarSemantics = (u5.c_2) cachedAvatarSemantics;
             composer.q(false);
             androidx.compose.ui.Modifier avatarWithSemantics = J1.m_2.b(avatarSize, false, avatarSemantics);
-            GroupForm form = (GroupForm) primary;
+            FeatureViewModel form = (FeatureViewModel) primary;
             androidx.compose.runtime.MutableState loadingState = form.loading;
             boolean loading = (Boolean) loadingState.getValue();
             MainViewModel viewModel = (MainViewModel) tertiary;
@@ -1682,7 +1682,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             boolean pickerChanged = composer.j(photoPicker);
             Object cachedPick = composer.O();
             if (pickerChanged || cachedPick == composerEmpty) {
-                cachedPick = new LaunchAction(photoPicker, 9);
+                cachedPick = u5.a_2.of(new PermissionLambda(photoPicker, 9));
                 composer.l0(cachedPick);
             }
             u5.a_2 onPick = (u5.a_2) cachedPick;
@@ -1728,7 +1728,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 W.S_2.v(photoHash, composer, photoHash, setHash);
             }
             Q0.b_2.G(composer, photoModifier, setModifier);
-            androidx.compose.runtime.MutableState photoState = form.photo;
+            androidx.compose.runtime.MutableState photoState = form.selected;
             // A chosen photo shows its small image cropped into the circle. Otherwise a
             // placeholder icon is shown.
             if ((NewGroupPhoto) photoState.getValue() != null) {
@@ -1797,7 +1797,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.a0(1849434622);
             Object cachedFieldSemantics = composer.O();
             if (cachedFieldSemantics == composerEmpty) {
-                cachedFieldSemantics = new SemanticsSetup(25);
+                cachedFieldSemantics = new UiLambda(25);
                 composer.l0(cachedFieldSemantics);
             }
             u5.c_2 fieldSemantics = (u5.c_2) cachedFieldSemantics;
@@ -1813,13 +1813,13 @@ public final class ScreenRenderer2 implements u5.f_2 {
             boolean formChanged = composer.j(form);
             Object cachedChange = composer.O();
             if (formChanged || cachedChange == composerEmpty) {
-                cachedChange = new FormUpdate(form, 1);
+                cachedChange = u5.c_2.of(new TextFieldHandler(form, 1));
                 composer.l0(cachedChange);
             }
             u5.c_2 onTitleChange = (u5.c_2) cachedChange;
             composer.q(false);
             D0.p_2.b(title, onTitleChange, fieldModifier, fieldEnabled, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
-                    Y0.j_2.d(773813932, new FormPlaceholder(form, 16, palette), composer), composer, 100663296, 196608, 16080);
+                    Y0.j_2.d(773813932, new SupportContentLambda(form, 16, palette), composer), composer, 100663296, 196608, 16080);
             // The remove link appears only while a photo is set, and it is disabled during a full
             // refresh.
             if ((NewGroupPhoto) photoState.getValue() != null) {
@@ -1829,7 +1829,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 boolean formChanged2 = composer.j(form);
                 Object cachedRemove = composer.O();
                 if (formChanged2 || cachedRemove == composerEmpty) {
-                    cachedRemove = new FormAction(29, form);
+                    cachedRemove = u5.a_2.of(new TaskDispatcher(29, form));
                     composer.l0(cachedRemove);
                 }
                 u5.a_2 onRemove = (u5.a_2) cachedRemove;
@@ -1881,7 +1881,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             // The permission request captures the context and the launcher. It is rebuilt when
             // either one or the assistant instance changes.
             if (changed3 || cachedRequest == composerEmpty) {
-                cachedRequest = new PermissionRequest(context, launcher);
+                cachedRequest = new MultiAction(context, launcher);
                 composer.l0(cachedRequest);
             }
             u5.a_2 onRequest = (u5.a_2) cachedRequest;
@@ -1962,7 +1962,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, headerModifier, setModifier);
                 Glass.Bar(androidx.compose.foundation.layout.d_2.j(modifierCompanion, 44, 0.0F, 2),
-                        Y0.j_2.d(-740632868, new TitleContent(palette, title, 7), composer), composer, 54);
+                        Y0.j_2.d(-740632868, new GroupTextComposable(palette, title, 7), composer), composer, 54);
                 composer.q(true);
                 composer.q(false);
             }
@@ -2117,10 +2117,10 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 boolean selectedChanged = composer.i(selected);
                 Object cachedSemantics = composer.O();
                 if (selectedChanged || cachedSemantics == composerEmpty) {
-                    cachedSemantics = new SelectedSemantics(8, selected);
+                    cachedSemantics = new SemanticsLambda3(8, selected);
                     composer.l0(cachedSemantics);
                 }
-                u5.c_2 chipSemantics = (u5.c_2) cachedSemantics;
+                u5.c_2 chipSemantics = u5.c_2.of((kotlin.jvm.functions.Function1) cachedSemantics);
                 composer.q(false);
                 androidx.compose.ui.Modifier chipPadding = androidx.compose.foundation.layout.a_2.o(J1.m_2.b(chipClickable, false, chipSemantics), 10, 4);
                 c1.i centerVertically = c1.c_2.d0;
@@ -2359,7 +2359,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 boolean changed3 = changed2 | composer.j(context) | composer.j(feedback);
                 Object cached = composer.O();
                 if (changed3 || cached == Q0.k_2.a) {
-                    ReplyAction action = new ReplyAction(session, operations, context, feedback, 0);
+                    ContextJsonAction action = new ContextJsonAction(session, operations, context, feedback, 0);
                     composer.l0(action);
                     cached = action;
                 }

@@ -295,10 +295,10 @@ public final class ScreenSlot implements ScreenComposableFunction {
                         // old holder. Otherwise the instance stored on first composition is
                         // reused, which keeps its identity stable across recompositions.
                         if (z || rememberedValue == empty) {
-                            rememberedValue = new MenuItemCallback(viewModelHolder, 0);
+                            rememberedValue = new ActionLambda5(viewModelHolder, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        OneArgFunction onItem = (OneArgFunction) rememberedValue;
+                        kotlin.jvm.functions.Function1 onItem = (kotlin.jvm.functions.Function1) rememberedValue;
                         composer.endReplaceGroup();
                         // The second remembered callback gets its own group, so its slot cannot be
                         // confused with the first one.

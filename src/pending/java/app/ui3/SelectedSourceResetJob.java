@@ -43,7 +43,7 @@ public final class SelectedSourceResetJob extends SuspendLambda implements Funct
         MutableState mutableState = this.pairState;
         Pair pair2 = (Pair) mutableState.getValue();
         // A null pair or a null message counts as a null id.
-        String str = (pair2 == null || (chatMessage = (ChatMessage) pair2.first) == null) ? null : chatMessage.id;
+        String str = (pair2 == null || (chatMessage = (ChatMessage) pair2.getFirst()) == null) ? null : chatMessage.id;
         ChatMessage chatMessage2 = (ChatMessage) this.messageState.getValue();
         // Two null ids keep the pair. If the pair's id is "a" and the current id is "b", the pair
         // is cleared; a present pair with a null current message is cleared too.

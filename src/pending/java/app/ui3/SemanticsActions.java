@@ -16,6 +16,9 @@ import java.lang.invoke.MethodType;
  * <li>18: the span of a group header in app.chat.ActionLambda's grid (kind 25): the whole line,
  * GridItemSpan(maxLineSpan);</li>
  * <li>19: the key of one result cell in the same grid (through IndexedLambdaDispatcher kind 12);</li>
+ * <li>20: the key of one sticker cell in UiActionLambda's sticker grid (kind 23, through
+ * IndexedLambdaDispatcher kind 13; ItemContent3 kind 8 draws the cell): the sticker's full id, the
+ * id StickerCatalog2 keys its stickers by (inferred);</li>
  * <li>28: the key of one photo row in ArchiveItems' media tab (the row index);</li>
  * <li>29: a URL match in ArchiveItems' link preview: MatchResult.value.</li>
  * </ul>
@@ -61,6 +64,9 @@ public final class SemanticsActions implements u5.c_2 {
                     throw new RuntimeException(t);
                 }
             }
+            case 20:
+                // inferred from callers: a sticker cell is keyed by its unique full id.
+                return ((app.chat.StickerItem) arg).getFullId();
             case 28:
                 return ((Number) arg).intValue();
             case 29:

@@ -51,7 +51,7 @@ public final class SendMessageToRoomJob extends SuspendLambda implements Functio
         SignInManager signInManager = mainViewModel.account;
         OwnerOperation ownerOperation = this.message;
         String str = this.sourceRoom.id;
-        Intrinsics.e(str, "sourceRoom");
+        Intrinsics.checkNotNullParameter(str, "sourceRoom");
         // Only CancellationException is caught, so any other failure from the database or view
         // model leaves this job.
         try {
@@ -68,7 +68,7 @@ public final class SendMessageToRoomJob extends SuspendLambda implements Functio
             } else {
                 // A lock entry for this operation and room means the operation is applied again
                 // instead of fetching the room.
-                if (mainViewModel.lock.get(MainViewModel.toMeta(ownerOperation, str)) != null) {
+                if (mainViewModel.lock.lookup(MainViewModel.toMeta(ownerOperation, str)) != null) {
                     syncDatabase.applyOperation(ownerOperation);
                 } else {
                     ChatHistoryEntry fetchRoom = mainViewModel.fetchRoom(ownerOperation, str, false);

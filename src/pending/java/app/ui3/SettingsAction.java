@@ -44,11 +44,11 @@ public final class SettingsAction implements Function0 {
             case 2:
                 return Boolean.valueOf(this.viewModel.pendingSends.remove(this.value));
             case 3:
-                this.viewModel.markRoomRead(this.value);
+                this.viewModel.revealMessage(this.value);
                 return Unit.INSTANCE;
             // Variants 3 and 4 do the same thing.
             case 4:
-                this.viewModel.markRoomRead(this.value);
+                this.viewModel.revealMessage(this.value);
                 return Unit.INSTANCE;
             case 5:
                 this.viewModel.setAppearance(this.value);

@@ -27,7 +27,7 @@ import app.chat.Person;
 import app.chat.SelectionItem;
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.runtime.MutableState;
-import app.dialog.Dialog2;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import app.util.ResultWrapper;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -169,7 +169,7 @@ public final class ShareActionTask implements Function0 {
                 MutableState state = (MutableState) this.thirdArg;
                 // Toggle first, then setStep(9). Both banner choices read the new value.
                 state.setValue(!FeaturesPublishKt.isFlagSet(state));
-                ((Dialog2) this.firstArg).setStep(9);
+                r1.a_2.a((HapticFeedback) this.firstArg, 9);
                 String icon = ((Boolean) state.getValue()).booleanValue() ? "bell.fill" : "bell.slash";
                 String message = ((Boolean) state.getValue()).booleanValue()
                         ? "\u041f\u043e\u0441\u0442 \u043f\u0440\u0438\u0434\u0451\u0442 \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0435\u043c \u0432\u0441\u0435\u043c (\u043d\u0435 \u0447\u0430\u0449\u0435 \u0440\u0430\u0437\u0430 \u0432 \u0441\u0443\u0442\u043a\u0438)"

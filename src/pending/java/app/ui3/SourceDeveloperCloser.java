@@ -32,19 +32,19 @@ public final class SourceDeveloperCloser extends ClickHandler implements Functio
         MainViewModel mainViewModel = this.viewModel;
         switch ($changed) {
             case 0:
-                VaultKt.close(mainViewModel, operationRoute);
+                VaultKt.clearRoute(mainViewModel, operationRoute);
                 break;
             case 1:
-                VaultKt.close(mainViewModel, operationRoute);
+                VaultKt.clearRoute(mainViewModel, operationRoute);
                 break;
             case 2:
-                VaultKt.close(mainViewModel, operationRoute);
+                VaultKt.clearRoute(mainViewModel, operationRoute);
                 break;
             case 3:
-                VaultKt.close(mainViewModel, operationRoute);
+                VaultKt.clearRoute(mainViewModel, operationRoute);
                 break;
             default:
-                VaultKt.close(mainViewModel, operationRoute);
+                VaultKt.clearRoute(mainViewModel, operationRoute);
                 break;
         }
         return unit;

@@ -183,7 +183,7 @@ public final class SourceDialogContent implements u5.f_2 {
                         boolean changed = composer.j(loader) | composer.h(label);
                         Object remembered = composer.O();
                         if (changed || remembered == empty) {
-                            remembered = new ActionRunner(loader, 6, label);
+                            remembered = new ActionRunner3(loader, 6, label);
                             composer.l0(remembered);
                         }
                         u5.a_2 onClick = (u5.a_2) remembered;
@@ -194,10 +194,10 @@ public final class SourceDialogContent implements u5.f_2 {
                         boolean changed2 = composer.i(ownerOnly) | composer.h(label);
                         Object remembered2 = composer.O();
                         if (changed2 || remembered2 == empty) {
-                            remembered2 = new AccessibilityAnnouncements(ownerOnly, label, 9);
+                            remembered2 = new SemanticsPropertySetter(ownerOnly, label, 9);
                             composer.l0(remembered2);
                         }
-                        u5.c_2 semantics = (u5.c_2) remembered2;
+                        u5.c_2 semantics = u5.c_2.of((kotlin.jvm.functions.Function1) remembered2);
                         composer.q(false);
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(J1.m_2.b(clickable, false, semantics), f, 8);
                         c1.i verticalAlignment = c1.c_2.d0;

@@ -1030,7 +1030,7 @@ public abstract class SourceMenu {
             boolean expandedChanged = (dirty & 0xe000000) == 67108864;
             Object rememberedRotation = composer.O();
             if (expandedChanged || rememberedRotation == empty) {
-               rememberedRotation = new LayerLambdas(1, expanded);
+               rememberedRotation = u5.c_2.of(new SemanticsLambda3(1, expanded));
                composer.l0(rememberedRotation);
             }
 

@@ -33,14 +33,14 @@ public final class SourcePhotoViewerActions {
         v5.j_2.e(vm, "vm");
         v5.j_2.e(message, "message");
         if (!message.deleted && !message.pending) {
-            g0.g_2 provenance = message.provenance;
+            app.chat.MessageProvenance provenance = message.provenance;
             // A null provenance compares as null, so it matches only a null operation.
-            if (v5.j_2.a(provenance != null ? (OwnerOperation) provenance.U : null, this.operation)) {
+            if (v5.j_2.a(provenance != null ? provenance.operation : null, this.operation)) {
                 Object result;
                 // Anything thrown by runOperation is caught here and turns into a false result
                 // rather than propagating.
                 try {
-                    vm.account.operations.runOperation(this.operation);
+                    vm.account.operations.ensureActive(this.operation);
                     result = h5.p_2.a;
                 } catch (Throwable th) {
                     result = l4.c0_2.a(th);

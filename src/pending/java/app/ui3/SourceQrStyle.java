@@ -2,7 +2,7 @@ package app.ui3;
 
 import java.util.List;
 
-import app.chat2.ItemMapper;
+import app.ui3.MenuSemanticsLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * uses "accent" and i5.u_2.T for both lists.
  */
 public final class SourceQrStyle {
-    public static final ItemMapper DEFAULT_POOL = new ItemMapper(15);
+    public static final MenuSemanticsLambda DEFAULT_POOL = new MenuSemanticsLambda(0);
     /**
      * The five theme names. The constructor does not check theme against this list.
      */

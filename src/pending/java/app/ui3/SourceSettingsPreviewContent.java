@@ -116,7 +116,7 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
             }
             Q0.b_2.G(composer, materialize3, setter4);
             composer.a0(-498705195);
-            Iterator it = HighlightPanelsKt.standardEasing.iterator();
+            Iterator it = HighlightPanelsKt.alphas.iterator();
             int index = 0;
             while (it.hasNext()) {
                 Object next = it.next();
@@ -147,7 +147,7 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
             // TRUE, FALSE for the first bubble and FALSE, TRUE, FALSE for the second. Both bubbles
             // share strings and compact and use avatar colours 0 and 1.
             String authorSelf = Strings.localize("\u042f", dark);
-            long colorSelf = ChatListScreenKt.avatarColor(0, composer);
+            long colorSelf = ChatListScreenKt.avatarColor(0, composer, 0);
             String partSelf1 = Strings.localize("\u041d\u0443", dark);
             Boolean highlight = Boolean.TRUE;
             selfParts[0] = new h5.i(partSelf1, highlight);
@@ -160,16 +160,16 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
             selfParts[3] = new h5.i(partSelf4, plain);
             List selfMessage = i5.n_2.i(selfParts);
             boolean compactMode = this.compact;
-            HighlightPanelsKt.MessageBubble(strings, compactMode, authorSelf, colorSelf, selfMessage, composer);
+            HighlightPanelsKt.HighlightCard(strings, compactMode, authorSelf, colorSelf, selfMessage, composer);
             String authorOther = Strings.localize("\u0410\u043d\u043d\u0430", dark);
-            long colorOther = ChatListScreenKt.avatarColor(1, composer);
+            long colorOther = ChatListScreenKt.avatarColor(1, composer, 0);
             String partOther1 = Strings.localize("\u041e\u0442\u043b\u0438\u0447\u043d\u043e,", dark);
             otherParts[0] = new h5.i(partOther1, plain);
             String partOther2 = Strings.localize("\u043a\u043e\u0440\u043e\u0447\u0435,", dark);
             otherParts[1] = new h5.i(partOther2, highlight);
             String partOther3 = Strings.localize("\u043f\u0440\u0438\u0448\u043b\u044e \u043f\u043b\u0430\u043d", dark);
             otherParts[2] = new h5.i(partOther3, plain);
-            HighlightPanelsKt.MessageBubble(strings, compactMode, authorOther, colorOther, i5.n_2.i(otherParts), composer);
+            HighlightPanelsKt.HighlightCard(strings, compactMode, authorOther, colorOther, i5.n_2.i(otherParts), composer);
             composer.q(true);
         }
         return h5.p_2.a;

@@ -587,10 +587,10 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 boolean changedB = ComposeOutlines.changedInNewGroup(-1746271574, composer, sourceDataLocal, false) | composer.h(sourceItemLocal) | composer.h(sourceKeyLocal);
                 Object o6c = composer.O();
                 if (changedB || o6c == emptyMarker) {
-                    o6c = new SourceItemCallback(0, sourceKeyLocal, sourceItemLocal, sourceDataLocal);
+                    o6c = new PinCallback(0, sourceKeyLocal, sourceItemLocal, sourceDataLocal);
                     composer.l0(o6c);
                 }
-                u5.c_2 pinCallback2 = (u5.c_2) o6c;
+                u5.c_2 pinCallback2 = u5.c_2.of((kotlin.jvm.functions.Function1) o6c);
                 composer.q(false);
                 AppScreens.ItemPage(sourceItemLocal, s4, pinCallback, this.onClose, false, this.onItem, pinCallback2, composer, 24576);
                 composer.q(false);

@@ -158,7 +158,7 @@ public final class StateSetter11 implements u5.c_2 {
                 mutableState.setValue(Y1.l_2.box(Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj)));
                 return unit;
             case 21:
-                v5.j_2.e((n3.e_2) obj, "it");
+                v5.j_2.e((coil.compose.AsyncImagePainter.State.Error) obj, "it");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 22:

@@ -78,7 +78,7 @@ public final class StateSetter8 implements Function1 {
             }
             case 8:
                 // The incoming value is not stored. Any non-null n3.g_2 sets the state to true.
-                v5.j_2.e((n3.g_2) value, "it");
+                v5.j_2.e((coil.compose.AsyncImagePainter.State.Success) value, "it");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 9: {

@@ -6,7 +6,7 @@ import app.builders.JsonBuilder;
 import app.callbacks.CallbackLambda;
 import app.chat.StickerItem;
 import app.chat.StickerPack;
-import app.chat.StickerPackInfo;
+import app.chat.StickerFamily;
 import app.collections.CollectionUtils;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -80,9 +80,9 @@ public final class StickerPackItem extends LambdaBase implements QuaternaryActio
             // IndexOutOfBoundsException.
             StickerPack stickerPack = (StickerPack) stickerPacks.get(index);
             $composer.startReplaceGroup(-10562334);
-            StickerPackInfo info = stickerPack.info;
+            StickerFamily info = stickerPack.type;
             // selected picks resources.getColor("deep") over Color2.CLEAR for the item background.
-            boolean selected = Intrinsics.areEqual(info.id, selectedId);
+            boolean selected = Intrinsics.areEqual(info.key, selectedId);
             String description;
             // The chosen text is a key of the semantics block below, so switching between
             // description and name rebuilds it.
@@ -128,7 +128,7 @@ public final class StickerPackItem extends LambdaBase implements QuaternaryActio
 
             // For example, id "abc" gives "chat-sticker-pack-abc", and a null id gives
             // "chat-sticker-pack-null".
-            String tag = "chat-sticker-pack-" + stickerPack.info.id;
+            String tag = "chat-sticker-pack-" + stickerPack.type.key;
 
             Modifier $this$testTag$iv = androidx.compose.ui.platform.a_2.a(
                     ClickableModifier.semantics(clickableModifier, false, semanticsBlock), tag);
@@ -163,7 +163,7 @@ public final class StickerPackItem extends LambdaBase implements QuaternaryActio
             ComposeUtils.set($composer, materialized, ComposeNodes.SET_MODIFIER);
 
             // Only the pack's first sticker is drawn as its preview.
-            StickerItem firstSticker = (StickerItem) CollectionUtils.first(stickerPack.stickers);
+            StickerItem firstSticker = (StickerItem) CollectionUtils.first(stickerPack.items);
             ArchivePullComponents.showMediaItem(
                     firstSticker, androidx.compose.foundation.layout.d_2.p(mod0, 36), false, 104, null,
                     $composer, 28080, 0

@@ -55,7 +55,7 @@ public final class StoryMediaPicker {
     public static boolean tryDeliver(OwnerOperation ownerOperation, MainViewModel mainViewModel) {
         Object result;
         try {
-            mainViewModel.account.pendingKeys.h(ownerOperation);
+            mainViewModel.account.operations.runOperation(ownerOperation);
             result = h5.p_2.a;
         } catch (Throwable th) {
             result = l4.c0_2.a(th);

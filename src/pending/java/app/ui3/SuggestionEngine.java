@@ -47,14 +47,14 @@ public final class SuggestionEngine {
         v5.j_2.e(a, "text");
         String obj = D5.p_2.j0(a).toString();
         D5.n_2 words = TextPatterns.word;
-        List list = C5.n_2.o(C5.n_2.j(D5.n_2.c(words, obj), new WordTransform(4)));
+        List list = C5.n_2.o(C5.n_2.j(D5.n_2.c(words, obj), new ActionSemantics(4)));
         Map map;
         // Fewer than three words yields an empty map, so the method returns null.
         if (list.size() < 3) {
             map = i5.v_2.T;
         } else {
             String normalized = TextPatterns.spaces.f(obj, " ");
-            WordTransform casing = new WordTransform(7);
+            ActionSemantics casing = new ActionSemantics(7);
             String replace = TextPatterns.casing.g(normalized, casing);
             C5.c_2 breaks = D5.n_2.c(TextPatterns.sentenceBreak, replace);
             C5.k_2 breakIterator = new C5.k_2(breaks);
@@ -95,7 +95,7 @@ public final class SuggestionEngine {
             }
             SemanticsLabel3 capitalizer = new SemanticsLabel3(replace, 13);
             String replace2 = TextPatterns.sentenceStart.g(replace, capitalizer);
-            List c2 = C5.n_2.o(C5.n_2.j(D5.n_2.c(words, replace2), new WordTransform(8)));
+            List c2 = C5.n_2.o(C5.n_2.j(D5.n_2.c(words, replace2), new ActionSemantics(8)));
             // The original words are lowercased so they can be compared with the words of the
             // punctuated text.
             ArrayList arrayList = new ArrayList<>(i5.o_2.q(list, 10));
@@ -107,9 +107,9 @@ public final class SuggestionEngine {
             if (!c2.equals(arrayList)) {
                 replace2 = obj;
             }
-            WordTransform formalWords = new WordTransform(5);
+            ActionSemantics formalWords = new ActionSemantics(5);
             String replace3 = TextPatterns.formalWords.g(replace2, formalWords);
-            WordTransform formalPhrases = new WordTransform(6);
+            ActionSemantics formalPhrases = new ActionSemantics(6);
             String formal = TextPatterns.formalPhrases.g(replace3, formalPhrases);
             String lastWord = D5.p_2.y(D5.p_2.d0(replace2, ' ', replace2));
             Character character;

@@ -17,7 +17,6 @@ import app.chat.ChatUtils;
 import app.chat.MessageStatus;
 import app.chat.Group;
 import app.chat.ScheduledMessage;
-import app.chat.SectionHeader;
 import app.chat.UserChannel;
 import app.chat.UserChannelDiscussion;
 import app.chat.UserChannelPost;
@@ -149,7 +148,7 @@ public final class SupportContentLambda implements u5.f_2 {
             // The placeholder shows only while the name is exactly empty; a single space counts as
             // content and hides it. It is emitted before inner, so inner always comes after it in
             // this container.
-            if (((String) ((GroupNameState) first).name.getValue()).length() == 0) {
+            if (((String) ((FeatureViewModel) first).query.getValue()).length() == 0) {
                 androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
                 v5.j_2.e(weight, "weight");
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
@@ -195,10 +194,10 @@ public final class SupportContentLambda implements u5.f_2 {
                 boolean changed = composer.h(browserState);
                 Object remembered = composer.O();
                 if (changed || remembered == Q0.k_2.a) {
-                    remembered = new PathLambda(1, browserState);
+                    remembered = new LazyValue(1, browserState);
                     composer.l0(remembered);
                 }
-                u5.a_2 progress = (u5.a_2) remembered;
+                u5.a_2 progress = u5.a_2.of((kotlin.jvm.functions.Function0) remembered);
                 composer.q(false);
                 M0.H2_2.b(progress,
                         androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(boxScope.align(modifier,
@@ -639,7 +638,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     } else {
                         // The buttons lambda captures second as given, and the dialog state from
                         // first is passed through unchanged.
-                        Y0.d_2 buttons = Y0.j_2.d(1213046399, new DialogButtonsLambda(0, (u5.c_2) secondValue), composer);
+                        Y0.d_2 buttons = Y0.j_2.d(1213046399, new app.ui2.AccountDialogText(0, (u5.c_2) secondValue), composer);
                         M0.X0_2.b((androidx.compose.material3.DatePickerState) firstValue, null, null, buttons, null, false, null, composer, 3072);
                     }
                     return unit;
@@ -1024,10 +1023,10 @@ public final class SupportContentLambda implements u5.f_2 {
                             boolean changedSemantics = composer.f(rgb) | composer.h(selectedColor);
                             Object rememberedSemantics = composer.O();
                             if (changedSemantics || rememberedSemantics == empty) {
-                                rememberedSemantics = new SemanticsBlock(rgb, selectedColor, 4);
+                                rememberedSemantics = new GraphicsLabelFn(rgb, selectedColor, 4);
                                 composer.l0(rememberedSemantics);
                             }
-                            u5.c_2 semantics = (u5.c_2) rememberedSemantics;
+                            u5.c_2 semantics = u5.c_2.of((kotlin.jvm.functions.Function1) rememberedSemantics);
                             composer.q(false);
                             androidx.compose.ui.Modifier semanticsModifier = J1.m_2.b(clickableSwatch, false, semantics);
                             androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.X, false);
@@ -1071,7 +1070,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     if ((0x11 & flags) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        SectionHeader header = (SectionHeader) firstValue;
+                        Group header = (Group) firstValue;
                         float horizontal = 6;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.q(modifier, horizontal, 8, horizontal, 2);
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;

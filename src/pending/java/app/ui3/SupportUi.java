@@ -500,7 +500,7 @@ public abstract class SupportUi {
                 composer.a0(644132200);
                 // The header is built only while the first flag is true. Otherwise null is passed.
                 Y0.d_2 header = ((Boolean) mutableState.getValue()).booleanValue()
-                        ? Y0.j_2.d(1998362986, new StateContentLambda(state, 28, mutableState), composer) : null;
+                        ? Y0.j_2.d(1998362986, new SupportContentLambda(state, 28, mutableState), composer) : null;
                 composer.q(false);
                 composer.a0(-1746271574);
                 // True only when dismiss carries the changed code 16384, which forces the wrapped
@@ -592,7 +592,7 @@ public abstract class SupportUi {
             u5.a_2 onDismiss = (u5.a_2) navigationSlot;
             composer.q(false);
             Dialogs.ConfirmSheet(onDismiss, null, sheetState, null, background, 0L, 0L, null, null, null, null,
-                    Y0.j_2.d(938702587, new StateContentLambda(chatOperations, 29, vm), composer), composer, 0, 3072, 8170);
+                    Y0.j_2.d(938702587, new SupportContentLambda(chatOperations, 29, vm), composer), composer, 0, 3072, 8170);
             composer.q(false);
         }
         Q0.q0_2 scope = composer.v();
@@ -674,7 +674,7 @@ public abstract class SupportUi {
         boolean stateChanged = composer.j(supportState);
         Object effectSlot = composer.O();
         if (stateChanged || effectSlot == empty) {
-            effectSlot = new ContentLambda(7, supportState);
+            effectSlot = new ContentLambda5(7, supportState);
             composer.l0(effectSlot);
         }
         u5.c_2 effect = (u5.c_2) effectSlot;

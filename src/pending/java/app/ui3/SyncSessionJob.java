@@ -37,7 +37,7 @@ public final class SyncSessionJob extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance carrying the same flag, accounts and session.
         return new SyncSessionJob(this.loggedIn, this.accounts, this.session, continuation);
     }
@@ -52,10 +52,10 @@ public final class SyncSessionJob extends SuspendLambda implements Function2<Obj
         String roomId = chatRoom.id;
         if (loggedIn) {
             VoicePlayer player = VoicePlayer.INSTANCE;
-            VoicePlayer.join(roomId, i5.m_2.B(this.accounts));
+            VoicePlayer.updateQueue(roomId, i5.m_2.B(this.accounts));
         } else {
             VoicePlayer player = VoicePlayer.INSTANCE;
-            VoicePlayer.leave(roomId);
+            VoicePlayer.leaveRoom(roomId);
         }
         return Unit.INSTANCE;
     }

@@ -87,7 +87,7 @@ public final class SyncStatusContent implements u5.e_2 {
                 if ((((java.lang.Number) p2).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    app.ui3.ComponentsKt.ContentBox(Y0.j_2.d(-573950956, new app.ui3.ScreenContent((u5.a_2) this.first, 27, (app.ui3.SupportJobTracker) this.second), composer), composer, 6);
+                    app.ui3.ComponentsKt.ContentBox(Y0.j_2.d(-573950956, new app.ui3.SupportContentLambda((u5.a_2) this.first, 27, (app.ui3.SupportJobTracker) this.second), composer), composer, 6);
                 }
                 return h5.p_2.a;
             }

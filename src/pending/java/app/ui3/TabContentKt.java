@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.AccountState;
-import account.TabClickHandler;
-import actions.ObjectCallback;
-import callbacks.StringCallback;
+import app.chat.ActionLambda;
+import app.dispatch.CallbackHandler;
+import app.dispatch2.AccountActionLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,10 +55,10 @@ public abstract class TabContentKt {
             boolean semanticsChanged = composer.h(label) | (dirty2 & 0xe) == 4;
             Object semanticsInit = composer.O();
             if (semanticsChanged || semanticsInit == Q0.k_2.a) {
-                semanticsInit = new LabelFlagCallback(label, selected, 3);
+                semanticsInit = new SemanticsPropertySetter(label, selected, 3);
                 composer.l0(semanticsInit);
             }
-            u5.c_2 semantics = (u5.c_2) semanticsInit;
+            u5.c_2 semantics = u5.c_2.of((kotlin.jvm.functions.Function1) semanticsInit);
             composer.q(false);
             androidx.compose.ui.Modifier columnModifier = J1.m_2.b(clickable, false, semantics);
             c1.h_2 horizontalAlignment = c1.c_2.g0;
@@ -194,7 +194,7 @@ public abstract class TabContentKt {
             boolean syncChanged = syncInvalid | (tabSelectedDirty > 32 && composer.h(tabSelected) || (dirty3 & 0x30) == 32);
             Object syncInit = composer.O();
             if (syncChanged || syncInit == empty) {
-                syncInit = new TabSyncEffect(vm, tabSelected, flagState, null);
+                syncInit = new NavigateChatsEffect(vm, tabSelected, flagState, null);
                 composer.l0(syncInit);
             }
             u5.e_2 syncEffect = (u5.e_2) syncInit;
@@ -330,7 +330,7 @@ public abstract class TabContentKt {
             boolean clickChanged = (tabSelectedDirty > 32 && composer.h(tabSelected) || (dirty3 & 0x30) == 32) | clickInvalid;
             Object clickInit = composer.O();
             if (clickChanged || clickInit == empty) {
-                clickInit = new TabClickHandler(tabs, keyboardController, vm, haptics, tabSelected, 6);
+                clickInit = u5.c_2.of(new ActionLambda(tabs, keyboardController, vm, haptics, tabSelected, 6));
                 composer.l0(clickInit);
             }
             u5.c_2 onTabClick = (u5.c_2) clickInit;
@@ -410,10 +410,10 @@ public abstract class TabContentKt {
             Object transitionInit = composer.O();
             if (languageChanged || transitionInit == empty) {
                 // The transition spec is rebuilt only when the language changes.
-                transitionInit = new StringCallback(language, 16);
+                transitionInit = new app.dispatch2.AccountActionLambda(language, 16);
                 composer.l0(transitionInit);
             }
-            u5.c_2 transition = (u5.c_2) transitionInit;
+            u5.c_2 transition = u5.c_2.of((kotlin.jvm.functions.Function1) transitionInit);
             composer.q(false);
             // Visibility follows showProfile. Every value the bar needs goes into TabBarContent,
             // so the animated content holds no lookups of its own.
@@ -631,7 +631,7 @@ public abstract class TabContentKt {
                 boolean statusChanged = (dirty2 & 0x70) == 32;
                 Object statusSemanticsInit = composer.O();
                 if (statusChanged || statusSemanticsInit == empty) {
-                    statusSemanticsInit = new ObjectCallback(21, emojiStatus);
+                    statusSemanticsInit = u5.c_2.of(new app.dispatch.CallbackHandler(21, emojiStatus));
                     composer.l0(statusSemanticsInit);
                 }
                 u5.c_2 statusSemantics = (u5.c_2) statusSemanticsInit;
@@ -660,7 +660,7 @@ public abstract class TabContentKt {
                 composer.a0(1849434622);
                 Object settingsSemanticsInit = composer.O();
                 if (settingsSemanticsInit == empty) {
-                    settingsSemanticsInit = new IndexedCallback(25);
+                    settingsSemanticsInit = u5.c_2.of(new SemanticsMapper(25));
                     composer.l0(settingsSemanticsInit);
                 }
                 u5.c_2 settingsSemantics = (u5.c_2) settingsSemanticsInit;

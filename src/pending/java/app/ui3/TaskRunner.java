@@ -32,7 +32,7 @@ import app.compose.ComposeUtils;
 import androidx.compose.runtime.MutableState;
 import d.ActivityLauncher;
 import kotlin.Unit;
-import r1.Dialog2;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
@@ -93,7 +93,7 @@ public final class TaskRunner implements Function0 {
                 ((AddressSink) obj2).add(new TimedPosition(longValue));
                 return Unit.INSTANCE;
             case 3:
-                ((Dialog2) obj2).show(9);
+                r1.a_2.a((HapticFeedback) obj2, 9);
                 VoiceRecorder voiceRecorder = (VoiceRecorder) obj;
                 // show(9) always runs, but saving is toggled only while both recording and
                 // preparing are true.

@@ -163,7 +163,7 @@ public final class TaskRunner2 implements Callback {
                     return Done.INSTANCE;
                 case 6:
                     AccountScreens.onActionClick((MutableIntState) four, (kotlinx.coroutines.CoroutineScope) two, (String) three, (AnimHandle) five);
-                    ((ActionEntry) one).onDone.invoke();
+                    ((ActionEntry) one).action.invoke();
                     return Done.INSTANCE;
                 case 7:
                     // More is loaded only while the flag in arg1 is false.

@@ -200,17 +200,17 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                 float x = Float.intBitsToFloat((int) (i1.b_2.unbox(tapOffset) >> 32)) / density.getDensity();
                 float y = Float.intBitsToFloat((int) (i1.b_2.unbox(tapOffset) & 0xffffffffL)) / density.getDensity();
                 PanelState panelState = (PanelState) source;
-                if (panelState.isOpen()) {
+                if (panelState.isViewerOpen()) {
                     int size2 = panelState.getItems().size();
                     // With one item or none, every tap while open counts as a centre tap. The left
                     // 30% of the width steps back and the right 30% steps forward.
                     if (size2 > 1 && x < 0.3f * size) {
-                        androidx.compose.runtime.MutableIntState indexState = panelState.currentIndex;
+                        androidx.compose.runtime.MutableIntState indexState = panelState.scrollState;
                         int previous = indexState.getIntValue() - 1;
                         // The index is clamped at 0, so tapping on the first item keeps it there.
                         indexState.setIntValue(previous >= 0 ? previous : 0);
                     } else if (size2 > 1 && x > size * 0.7f) {
-                        androidx.compose.runtime.MutableIntState indexState = panelState.currentIndex;
+                        androidx.compose.runtime.MutableIntState indexState = panelState.scrollState;
                         int next = indexState.getIntValue() + 1;
                         int last = size2 - 1;
                         // The index is clamped at the last item, never past it.
@@ -225,12 +225,12 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                     float dy = y - 63.0f;
                     ProfileHeaderSpec headerSpec = ProfileHeader.SPEC;
                     // only a tap inside the avatar circle at the top centre opens the items
-                    if (((Number) ((androidx.compose.runtime.State) this.paint).getValue()).floatValue() >= 20.0f || (dy * dy) + (dx * dx) >= 3364.0f || !((Boolean) panelState.hasItems.getValue()).booleanValue()) {
+                    if (((Number) ((androidx.compose.runtime.State) this.paint).getValue()).floatValue() >= 20.0f || (dy * dy) + (dx * dx) >= 3364.0f || !((Boolean) panelState.hasPhoto.getValue()).booleanValue()) {
                         ((MainViewModel) this.palette).handleNavigation("profile");
-                    } else if (((Boolean) panelState.hasItems.getValue()).booleanValue()) {
+                    } else if (((Boolean) panelState.hasPhoto.getValue()).booleanValue()) {
                         // Opening always starts from the first item.
-                        panelState.open.setValue(Boolean.TRUE);
-                        panelState.currentIndex.i(0);
+                        panelState.loading.setValue(Boolean.TRUE);
+                        panelState.scrollState.setIntValue(0);
                     }
                 }
                 return unit;

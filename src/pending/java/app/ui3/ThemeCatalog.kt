@@ -338,7 +338,21 @@ class ThemeCatalog(@JvmField val kind: Int) {
         loadThemes(context).firstOrNull { (it as SourceThemeSeed).id == choice.preset } as SourceThemeSeed?
             ?: loadThemes(context).first() as SourceThemeSeed
 
+    /** [resolveTheme] under the name ThemeComponents' wallpaper row calls it by (`catalog.resolve(context, choice).wallpaper`). */
+    fun resolve(context: Context, choice: SourceThemeChoice): OstrovTheme = resolveTheme(context, choice)
+
     companion object {
+        /**
+         * The design-kit demo host's hook and callback: Disposer kind 1 clears both together when the
+         * demo leaves composition. No ring file sets them or reads them back, so they are plain holders
+         * (inferred from that caller).
+         */
+        @JvmField
+        var demoHostHook: Any? = null
+
+        @JvmField
+        var demoHostCallback: Any? = null
+
         @JvmField
         var firstPendingState: PendingState? = null
 

@@ -1082,7 +1082,7 @@ public abstract class ThemeComponents {
                     | composer.changed(scaledSize);
             Object contentValue = composer.rememberedValue();
             if (contentChanged || contentValue == ComposerCompanion.empty) {
-                contentValue = new ThemeToggleCallback(vm, embedded, appPalette, scaledSize);
+                contentValue = new LazyListContent4(vm, embedded, appPalette, scaledSize);
                 composer.updateRememberedValue(contentValue);
             }
             Function1 listContent = (Function1) contentValue;
@@ -1205,7 +1205,7 @@ public abstract class ThemeComponents {
                     | composer.changed(accentColor);
             Object contentValue = composer.rememberedValue();
             if (contentChanged || contentValue == ComposerCompanion.empty) {
-                ChatThemeCallback content = new ChatThemeCallback(accentColor, context, choice, seed, vm, appPalette, embedded);
+                GroupPinsContent content = new GroupPinsContent(accentColor, context, choice, seed, vm, appPalette, embedded);
                 composer.updateRememberedValue(content);
                 contentValue = content;
             }
@@ -1277,7 +1277,7 @@ public abstract class ThemeComponents {
             int semanticsChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged != 0 || semanticsValue == empty) {
-                semanticsValue = new ThemeChoiceSelect(label, selected, 4);
+                semanticsValue = new SemanticsPropertySetter(label, selected, 4);
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 semantics = (Function1) semanticsValue;
@@ -1472,7 +1472,7 @@ public abstract class ThemeComponents {
             boolean contentChanged = composer.changedInstance(vm) | composer.changedInstance(presets);
             Object contentValue = composer.rememberedValue();
             if (contentChanged || contentValue == empty) {
-                contentValue = new WallpaperCallback(1, presets, vm);
+                contentValue = new ListContentBuilder2(1, presets, vm);
                 composer.updateRememberedValue(contentValue);
             }
             Function1 listContent = (Function1) contentValue;

@@ -58,7 +58,7 @@ public final class TypingIndicatorJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultWrapper.c(obj);
-        DateTimeFormatter formatter = Formatters.dateTimeFormatter;
+        DateTimeFormatter formatter = AttachmentRailKt.dateFormat;
         // Nothing is sent at all while sessionState holds a non-null value.
         if (this.sessionState.getValue() == null) {
             TypingNotifier notifier = this.channel;
@@ -78,7 +78,7 @@ public final class TypingIndicatorJob extends SuspendLambda implements Function2
                         Intrinsics.d(payload, "put(...)");
                         // Every recipient is sent to before any result is checked. Results are
                         // collected, not short-circuited.
-                        arrayList.add(Boolean.valueOf(notifier.realtime.c(payload)));
+                        arrayList.add(Boolean.valueOf(notifier.realtime.trySend(payload)));
                     }
                     // lastTypingMs moves only if at least one send returned true. If all sends
                     // fail at t=10000, a call at t=10500 sends again instead of waiting until

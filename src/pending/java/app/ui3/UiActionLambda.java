@@ -634,7 +634,7 @@ public final class UiActionLambda implements Function1 {
             case 23: {
                 LazyGridScope lazyGridScope = (LazyGridScope) p0x;
                 Intrinsics.checkParam(lazyGridScope, "$this$LazyVerticalGrid");
-                GridKeyLambda keyLambda = new GridKeyLambda(20);
+                SemanticsActions keyLambda = new SemanticsActions(20);
                 List list = (List) arg3;
                 // The item count is fixed when the grid content is built; the same list backs
                 // keys, types and content.

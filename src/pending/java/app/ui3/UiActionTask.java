@@ -14,11 +14,11 @@ import app.chat.FeaturePost;
 import app.chat.MuteDuration;
 import app.chat.OwnerBot;
 import app.chat.OwnerOperation;
-import app.chat.SheetItem;
+import app.chat.BotMessage;
 import androidx.compose.ui.text.AnnotatedString;
 import app.collections.CollectionUtils;
 import app.collections.EmptyItems;
-import app.compose.LocalValue;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.StandardDispatchers;
 import app.dispatch.StringUtils;
@@ -449,9 +449,9 @@ public final class UiActionTask implements Callback0 {
 
    private static kotlin.Unit hideSheetForItem(UiActionTask task) {
       ClipboardManager sink = (ClipboardManager) task.second;
-      SheetItem item = (SheetItem) task.third;
-      SheetItemAction action = new SheetItemAction(sink, 15, item);
-      ((ImportPreview) task.first).hideThen(action);
+      BotMessage item = (BotMessage) task.third;
+      ActionTask6 action = new ActionTask6(sink, 15, item);
+      ((PollSession) task.first).hideThen(action);
       return UnitValue.INSTANCE;
    }
 
@@ -489,13 +489,13 @@ public final class UiActionTask implements Callback0 {
     */
    private static kotlin.Unit openManagedBot(UiActionTask task) {
       BotCard card = ((OwnerBot) task.second).card;
-      LocalValue local = ManagedBots.local;
+      StaticProvidableCompositionLocal local = VaultKt.factory;
       MainViewModel vm = (MainViewModel) task.first;
       Checks.checkNotNullParameter(vm, "<this>");
       OwnerOperation operation = (OwnerOperation) task.third;
       Checks.checkNotNullParameter(operation, "operation");
       if (card.isDeveloperTemplate()) {
-         ManagedBots.openManaged(vm, operation, card);
+         VaultKt.submitOperation(vm, operation, card);
       } else {
          vm.openBot(card, operation);
       }
@@ -505,8 +505,8 @@ public final class UiActionTask implements Callback0 {
    private static kotlin.Unit saveReviewDraft(UiActionTask task) {
       CoroutineDispatcher background = StandardDispatchers.DEFAULT;
       kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
-      Callback0 onDone = (Callback0) task.third;
-      ImportPreview preview = (ImportPreview) task.second;
+      u5.a_2 onDone = u5.a_2.of((kotlin.jvm.functions.Function0) task.third);
+      PollSession preview = (PollSession) task.second;
       ReviewDraftSaver saver = new ReviewDraftSaver(preview, onDone, null);
       // The saver runs in the given scope on the immediate main dispatcher.
       CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) task.first, dispatcher, null, saver, 2);

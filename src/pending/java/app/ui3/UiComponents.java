@@ -242,7 +242,7 @@ public abstract class UiComponents {
             boolean j2 = (i3 == 32) | composer.j(m0) | composer.j(view) | composer.h(copied);
             Object O3 = composer.O();
             if (j2 || O3 == empty) {
-                O3 = new ClickActions(m0, text, view, copied, 26);
+                O3 = new ActionRunner(m0, text, view, copied, 26);
                 composer.l0(O3);
             }
             u5.a_2 onClick = (u5.a_2) O3;
@@ -327,7 +327,7 @@ public abstract class UiComponents {
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
             // modifier sits in slot 3 (bits 10–12). Shifting right 9 and masking 14 places it in
             // slot 0 for the wrapper, and 3072 fills slot 3 of that call.
-            u0.e_2.a(modifier2_, null, Y0.j_2.d(900716337, new StyledTextContent(a, text, f, fontWeight_, fontFamily_, density, f2, j), composer), composer, ((i3 >> 9) & 14) | 3072, 6);
+            u0.e_2.a(modifier2_, null, Y0.j_2.d(900716337, new AutoSizeText(a, text, f, fontWeight_, fontFamily_, density, f2, j), composer), composer, ((i3 >> 9) & 14) | 3072, 6);
         }
         Q0.q0_2 v = composer.v();
         if (v != null) {

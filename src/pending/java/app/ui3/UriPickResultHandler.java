@@ -14,8 +14,8 @@ public final class UriPickResultHandler implements androidx.activity.result.Acti
     public final String requestKey;
     public final androidx.compose.runtime.MutableState activeState;
     public final androidx.compose.runtime.MutableState pendingKeyState;
-    public final ApiClient2 apiClient;
-    public final ContactState contactState;
+    public final ChatOperations apiClient;
+    public final SessionManager contactState;
     public final androidx.compose.runtime.MutableState statusState;
 
     public final androidx.compose.runtime.MutableState progressState;
@@ -24,7 +24,7 @@ public final class UriPickResultHandler implements androidx.activity.result.Acti
     public final androidx.compose.runtime.MutableState jobState;
     public final androidx.compose.runtime.MutableState resultState;
 
-    public UriPickResultHandler(v5.x_2 launcherRef, String requestKey, androidx.compose.runtime.MutableState activeState, androidx.compose.runtime.MutableState pendingKeyState, ApiClient2 apiClient, ContactState contactState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState progressState, androidx.compose.runtime.MutableState errorState, Context context, androidx.compose.runtime.MutableState jobState, androidx.compose.runtime.MutableState resultState) {
+    public UriPickResultHandler(v5.x_2 launcherRef, String requestKey, androidx.compose.runtime.MutableState activeState, androidx.compose.runtime.MutableState pendingKeyState, ChatOperations apiClient, SessionManager contactState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState progressState, androidx.compose.runtime.MutableState errorState, Context context, androidx.compose.runtime.MutableState jobState, androidx.compose.runtime.MutableState resultState) {
         this.launcherRef = launcherRef;
         this.requestKey = requestKey;
         this.activeState = activeState;
@@ -57,18 +57,18 @@ public final class UriPickResultHandler implements androidx.activity.result.Acti
                 // the pending request.
                 pendingKey.setValue(null);
                 if (uri != null) {
-                    ApiClient2 client = this.apiClient;
+                    ChatOperations client = this.apiClient;
                     // The operation starts only when isReady(active, client) holds. Otherwise the
                     // cleared key means this result is dropped.
                     if (FeaturesPublishKt.isStillOpen(active, client) && FeaturesPublishKt.isStillOpen(active, client)) {
-                        ContactState contactState = this.contactState;
+                        SessionManager contactState = this.contactState;
                         androidx.compose.runtime.MutableState status = this.statusState;
                         androidx.compose.runtime.MutableState progress = this.progressState;
                         androidx.compose.runtime.MutableState error = this.errorState;
                         // resetState gets the same contact, status, progress and error holders
                         // that launchOperation and the task receive next.
                         FeaturesPublishKt.resetAttachment(contactState, status, progress, error);
-                        ActionCoroutine task = new ActionCoroutine(client, this.context, uri, progress, active, status, null, 4);
+                        PrepareMediaStep task = new PrepareMediaStep(client, this.context, uri, progress, active, status, null, 4);
                         // The task holds the picked uri and shares the progress, active and status
                         // holders with launchOperation.
                         FeaturesPublishKt.startUpload(contactState, active, client, error, this.jobState, this.resultState, status, progress, "prepare", task);

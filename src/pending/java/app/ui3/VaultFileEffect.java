@@ -53,7 +53,7 @@ public final class VaultFileEffect extends SuspendLambda implements Function2<Ob
         // When playing is true but no file is chosen yet, nothing happens: the player is neither
         // prepared nor paused.
         if (playing && file != null) {
-            player.prepare(file, true);
+            player.open(file, true);
         } else if (!playing) {
             player.pause();
         }

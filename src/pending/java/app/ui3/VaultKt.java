@@ -75,7 +75,7 @@ public abstract class VaultKt {
                 // A controller that fails to construct is remembered as null
                 Object value;
                 try {
-                    value = new DevScreenController(vm, route, scope, new RouteAction(vm, route, 4));
+                    value = new DevScreenController(vm, route, scope, new SourceDeveloperCloser(vm, route, 4));
                 } catch (Throwable e) {
                     value = ResultKt.createFailure(e);
                 }
@@ -92,7 +92,7 @@ public abstract class VaultKt {
             if (invalid2 || it3 == empty) {
                 // The callback is rebuilt for each new controller instance, so it always disposes
                 // the current one.
-                it3 = new ControllerCallback(controller, 5);
+                it3 = new ViewCallbacks(controller, 5);
                 $composer.updateRememberedValue(it3);
             }
             Function1 effect = (Function1) it3;
@@ -214,7 +214,7 @@ public abstract class VaultKt {
                 }
                 // Reached only with no bot or an eligible unlocked bot. Only cancellation is
                 // caught; other exceptions propagate.
-                vm.account.queue.submit(operation, new OperationCallback(vm, operation, bot, 2));
+                vm.account.queue.submit(operation, new BotLaunchAction(vm, operation, bot, 2));
             } catch (CancellationException e) {
                 // a cancelled submission is ignored
             }

@@ -318,7 +318,7 @@ public abstract class VideoComposables {
             // The tap handler (mode 0) and the drag handler (mode 1) are remembered separately.
             // Both are rebuilt when the player state instance changes.
             if (stateChanged || rememberedTap == empty) {
-                rememberedTap = new SeekGestureHandler(videoPlayerState, 0);
+                rememberedTap = new PointerHandlerAdapter(videoPlayerState, 0);
                 composer.l0(rememberedTap);
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) rememberedTap;
@@ -328,7 +328,7 @@ public abstract class VideoComposables {
             boolean stateChanged2 = composer.j(videoPlayerState);
             Object rememberedDrag = composer.O();
             if (stateChanged2 || rememberedDrag == empty) {
-                rememberedDrag = new SeekGestureHandler(videoPlayerState, 1);
+                rememberedDrag = new PointerHandlerAdapter(videoPlayerState, 1);
                 composer.l0(rememberedDrag);
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) rememberedDrag;
@@ -344,7 +344,7 @@ public abstract class VideoComposables {
             }
             u5.c_2 semanticsBlock = (u5.c_2) rememberedSemantics;
             composer.q(false);
-            u0.e_2.a(J1.m_2.b(withDrag, false, semanticsBlock), c1.c_2.W, Y0.j_2.d(-452248432, new SeekBarContent(videoPlayerState, 1), composer), composer, 3120, 4);
+            u0.e_2.a(J1.m_2.b(withDrag, false, semanticsBlock), c1.c_2.W, Y0.j_2.d(-452248432, new GlassContentLambda(videoPlayerState, 1), composer), composer, 3120, 4);
             // Total duration uses the same division by 1000 and is drawn at 75% white.
             D0.o0_2.c(PlaybackUtils.formatDuration(videoPlayerState.duration.getIntValue() / 1000.0), null,
                     M1.N_2.a(TextStyles.textStyle(12.0F, medium), j1.r_2.c(0.75F, white), 0L, null, null, 0L, null, 0, 0L, null, null,

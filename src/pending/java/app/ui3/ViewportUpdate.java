@@ -20,7 +20,7 @@ public final class ViewportUpdate implements u5.a_2 {
    @Override
    public final Object a() {
       View view = this.view;
-      ViewHandle handle = new ViewHandle(view, 1);
+      ViewTask handle = new ViewTask(view, 1);
       ReactionManager state = this.state;
       state.viewHandle = handle;
       float density = state.density = this.density;

@@ -2,7 +2,6 @@ package app.util2;
 
 import format.RegistryHelper;
 
-import splitGraphemes.SearchState;
 
 public abstract class MathChecks {
     /**
@@ -27,7 +26,7 @@ public abstract class MathChecks {
         // Bounds are checked before order, so a reversed range that is also out of bounds reports
         // IndexOutOfBoundsException. An empty range (fromIndex == toIndex) passes.
         if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException(SearchState.concatToBuilder("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString());
+            throw new IndexOutOfBoundsException(new StringBuilder("fromIndex: ").append(fromIndex).append(", toIndex: ").append(toIndex).append(", size: ").append(size).toString());
         }
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException(RegistryHelper.formatPair(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));

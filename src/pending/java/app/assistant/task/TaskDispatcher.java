@@ -39,13 +39,12 @@ import app.chat2.EmptyDraft;
 import app.chat2.EncryptedText;
 import app.chat2.MeetingSummary;
 import app.chat2.MultiLambda;
-import app.chat2.NotesQuestion;
+import app.chat.NotesQuestion;
 import app.chat2.QuickCommand;
 import app.chat.TaskItem;
 
 import app.error.IllegalSourceException;
 
-import app.sync.EnqueueHelper;
 
 import app.ui2.AssistantActions;
 import app.ui2.BotSession;
@@ -73,7 +72,6 @@ import buffers.SourceInputStream;
 
 import callbacks.CallbackHolder;
 
-import config.WorkConfig;
 
 import decode.DecodePaint;
 import decode.DecodeRequest;
@@ -117,14 +115,11 @@ import java.util.concurrent.CancellationException;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import jobs.JobCanceller;
-import jobs.JobSchedulers;
 
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import androidx.compose.material.d4_2;
 import androidx.compose.material.e5_2;
-import androidx.compose.material.x4_2;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -156,11 +151,8 @@ import size.SystemIdInfo;
 
 import sizing.Dimensions;
 
-import specs.WorkSpecStore;
 
-import sql.isPermissionGranted;
 
-import statements.SharedStatement;
 
 import app.chat.SessionHelper;
 
@@ -172,9 +164,6 @@ import uistate.MutableBoolean;
 
 import v5.j_2;
 
-import work.Account;
-import work.JobScheduling;
-import work.WorkChain;
 
 // Deferred action that runs one of several tasks on its payload, chosen by kind.
 public final class TaskDispatcher implements u5.a_2 {
@@ -235,88 +224,20 @@ public final class TaskDispatcher implements u5.a_2 {
                     return this.payload;
 
                 case 2: {
-                    WorkChain continuation = (WorkChain) this.payload;
-                    boolean has_cyclic = false;
-
-                    String tag = EnqueueHelper.TAG;
-                    // A chain is cyclic when one of its own ids also appears among its
-                    // prerequisites. Such a chain is rejected before anything is written.
-                    HashSet ids = new HashSet();
-                    ids.addAll(continuation.ids);
-                    HashSet prerequisite_ids = WorkChain.prerequisitesOf(continuation);
-                    Iterator iterator = ids.iterator();
-                    while (iterator.hasNext()) {
-                        if (prerequisite_ids.contains((String) iterator.next())) {
-                            has_cyclic = true;
-                            break;
-                        }
-                    }
-                    ids.removeAll(continuation.ids);
-                    if (has_cyclic) {
+                    // library code merged here (real: androidx.work.impl.utils.EnqueueRunnable.run); calls the served EnqueueRunnable
+                    androidx.work.impl.WorkContinuationImpl continuation = (androidx.work.impl.WorkContinuationImpl) this.payload;
+                    if (continuation.hasCycles()) {
                         throw new IllegalStateException(("WorkContinuation has cycles (" + continuation + ")").toString());
                     }
-                    Account workManager = continuation.manager;
-                    WorkDatabase workDatabase = workManager.database;
-                    WorkConfig configuration = workManager.configuration;
-                    // Persisting runs between c() and k(). k() sits in finally, so it runs even
-                    // when persisting throws, and p() is reached only when persisting succeeds.
-                    workDatabase.beginTransaction();
-                    boolean needsScheduling;
-                    try {
-                        x4_2.a(workDatabase, configuration, continuation);
-                        needsScheduling = EnqueueHelper.persist(continuation);
-                        workDatabase.setTransactionSuccessful();
-                    } finally {
-                        workDatabase.endTransaction();
-                    }
-                    // Schedulers run only after that block has ended, and only when persisting
-                    // reported work to schedule.
-                    if (needsScheduling) {
-                        JobScheduling.schedule(configuration, workManager.database, workManager.schedulers);
+                    androidx.work.impl.utils.EnqueueRunnable enqueue = new androidx.work.impl.utils.EnqueueRunnable(continuation);
+                    if (enqueue.addToDatabase()) {
+                        enqueue.scheduleWorkInBackground();
                     }
                     return g5.p_2.a;
                 }
                 case 3: {
-                    Account workManagerImpl2 = (Account) this.payload;
-                    String tag = JobCanceller.TAG;
-                    Context context = workManagerImpl2.context;
-                    // On API 34 and later, all jobs through JobSchedulers are cancelled as well,
-                    // before the per-id cancellation below.
-                    if (Build.VERSION.SDK_INT >= 34) {
-                        JobSchedulers.forContext(context).cancelAll();
-                    }
-                    JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                    ArrayList<JobInfo> pendingJobs = JobCanceller.pendingJobs(context, jobScheduler);
-                    // A null or empty list means there are no pending jobs, so nothing is
-                    // cancelled one by one.
-                    if (pendingJobs != null && !pendingJobs.isEmpty()) {
-                        Iterator<JobInfo> iterator2 = pendingJobs.iterator();
-                        while (iterator2.hasNext()) {
-                            JobCanceller.cancel(jobScheduler, iterator2.next().getId());
-                        }
-                    }
-                    WorkDatabase db = workManagerImpl2.database;
-                    WorkSpecStore workSpecDao = db.u();
-                    WorkDatabase workDatabase_2 = workSpecDao.database;
-                    workDatabase_2.assertNotSuspendingTransaction();
-                    // The shared statement is released in finally whether or not the clear
-                    // succeeds. The clear itself follows the same c(), p(), k() order as
-                    // enqueueing.
-                    SharedStatement sharedStatement = workSpecDao.clearStatement;
-                    isPermissionGranted statement = sharedStatement.acquire();
-                    try {
-                        workDatabase_2.beginTransaction();
-                        try {
-                            statement.execute();
-                            workDatabase_2.setTransactionSuccessful();
-                        } finally {
-                            workDatabase_2.endTransaction();
-                        }
-                    } finally {
-                        sharedStatement.release(statement);
-                    }
-                    // Rescheduling comes last so it runs against the cleared store.
-                    JobScheduling.schedule(workManagerImpl2.configuration, db, workManagerImpl2.schedulers);
+                    // library code merged here (real: androidx.work.impl.WorkManagerImpl.rescheduleEligibleWork); calls the served WorkManagerImpl.rescheduleEligibleWork
+                    ((androidx.work.impl.WorkManagerImpl) this.payload).rescheduleEligibleWork();
                     return g5.p_2.a;
                 }
 
@@ -525,12 +446,12 @@ public final class TaskDispatcher implements u5.a_2 {
                                     // about 1,431,655,765 against 2,147,483,647.
                                     if (exactScale > 1.0) {
                                         options.inDensity = MathChecks
-                                                .roundDoubleToInt(
+                                                .roundToInt(
                                                         Integer.MAX_VALUE / exactScale);
                                         options.inTargetDensity = Integer.MAX_VALUE;
                                     } else {
                                         options.inDensity = Integer.MAX_VALUE;
-                                        options.inTargetDensity = MathChecks.roundDoubleToInt(
+                                        options.inTargetDensity = MathChecks.roundToInt(
                                                 Integer.MAX_VALUE * exactScale);
                                     }
                                 }
