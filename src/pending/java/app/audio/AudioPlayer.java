@@ -10,15 +10,14 @@ import kotlinx.coroutines.Job;
 import F5.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import I5.Q_2;
-import I5.StateFlowKt;
-import I5.h0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.ThreadLocalElement;
 import app.assistant.task.TaskDispatcher;
 import kotlin.Pair;
-import androidx.compose.material.P4_2;
-import androidx.compose.material.ResultKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
@@ -30,8 +29,8 @@ public final class AudioPlayer  {
 
     public final kotlinx.coroutines.CoroutineScope scope;
     public final AudioManager audioManager;
-    public final h0_2 stateHolder;
-    public final Q_2 stateFlow;
+    public final MutableStateFlow stateHolder;
+    public final StateFlow stateFlow;
 
     public kotlinx.coroutines.Job job;
     public AudioTrack track;
@@ -54,12 +53,12 @@ public final class AudioPlayer  {
         Object audioManagerService = application.getSystemService(AudioManager.class);
         this.audioManager = (AudioManager) audioManagerService;
 
-        h0_2 stateFlowValue = StateFlowKt.MutableStateFlow(
+        MutableStateFlow stateFlowValue = StateFlowKt.MutableStateFlow(
                 new PlaybackState(0.0, null, null, 0.0, 0.0f, 255)
         );
         this.stateHolder = stateFlowValue;
 
-        this.stateFlow = new Q_2(stateFlowValue);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlowValue);
 
         this.lock = new Object();
 
@@ -90,19 +89,19 @@ public final class AudioPlayer  {
      */
     public static final void updateStateIfCurrent(AudioPlayer player,
                                                   int gen,
-                                                  StateUpdate update) {
+                                                  Function1 update) {
 
         Object obj = player.lock;
 
         synchronized (obj) {
             if (gen == player.generation) {
 
-                h0_2 flow = player.stateHolder;
+                MutableStateFlow flow = player.stateHolder;
                 Object current = flow.getValue();
 
                 Object updated = update.invoke(current);
 
-                flow.k(null, updated);
+                flow.setValue(updated);
             }
         }
     }
@@ -130,7 +129,7 @@ public final class AudioPlayer  {
             this.track = null;
             this.paused = false;
 
-            h0_2 stateFlow = this.stateHolder;
+            MutableStateFlow stateFlow = this.stateHolder;
 
             float initialVolume = this.volume;
             // Mask 127 resets everything except rate, which takes volume, and sets loading false.
@@ -143,7 +142,7 @@ public final class AudioPlayer  {
                     127
             );
 
-            stateFlow.k(null, state);
+            stateFlow.setValue(state);
 
             return result;
         }
@@ -164,14 +163,14 @@ public final class AudioPlayer  {
             // A null requestId pauses whatever is current.
             if (requestId == null || requestId == (generation = this.generation)) {
                 this.paused = true;
-                h0_2 stateFlowValue = this.stateHolder;
+                MutableStateFlow stateFlowValue = this.stateHolder;
 
                 // Mask 222 sets playing false and keeps loading, position and error; bit 32 is
                 // clear, so clipId becomes null.
                 PlaybackState state = PlaybackState.copy$default((PlaybackState) stateFlowValue.getValue(), false, 0.0, null, 222);
 
 
-                stateFlowValue.k(null, state);
+                stateFlowValue.setValue(state);
 
                 track = this.track;
             } else {
@@ -217,10 +216,10 @@ public final class AudioPlayer  {
                 seekTo = 0.0;
             }
 
-            double from = requestedWindow.from();
+            double from = requestedWindow.from;
             double adjustedFrom = (from > seekTo) ? seekTo : from;
 
-            effectiveWindow = new SourceAudioWindow(adjustedFrom, requestedWindow.until());
+            effectiveWindow = new SourceAudioWindow(adjustedFrom, requestedWindow.until);
         } else {
             effectiveWindow = requestedWindow;
         }
@@ -234,8 +233,8 @@ public final class AudioPlayer  {
 
         try {
             Pair oldJobAndTrack = releaseTrack();
-            kotlinx.coroutines.Job oldJob = (kotlinx.coroutines.Job) oldJobAndTrack.first;
-            AudioTrack oldTrack = (AudioTrack) oldJobAndTrack.second;
+            kotlinx.coroutines.Job oldJob = (kotlinx.coroutines.Job) oldJobAndTrack.getFirst();
+            AudioTrack oldTrack = (AudioTrack) oldJobAndTrack.getSecond();
 
             // Errors stopping the old track are ignored so the new playback still starts.
             try {
@@ -260,11 +259,11 @@ public final class AudioPlayer  {
                 // Read after releaseTrack, so the new job owns the current generation.
                 int gen = this.generation;
                 this.paused = false;
-                h0_2 stateFlow = this.stateHolder;
+                MutableStateFlow stateFlow = this.stateHolder;
 
                 // Mask 9 sets loading true and uses the given position, ids, duration and rate.
                 PlaybackState state = new PlaybackState(
-                        effectiveWindow.from(),
+                        effectiveWindow.from,
                         recordingId,
                         title,
                         duration,
@@ -272,7 +271,7 @@ public final class AudioPlayer  {
                         9
                 );
 
-                stateFlow.k(null, state);
+                stateFlow.setValue(state);
 
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
 
@@ -280,7 +279,7 @@ public final class AudioPlayer  {
                 // The old job is handed in as well.
                 newJob = BuildersKt.async(
                         coroutineScope,
-                        P4_2.d(scopeKey, M5.d_2.V),
+                        scopeKey.plus(M5.d_2.V),
                         CoroutineStart.LAZY,
                         new PlaybackJob(
                                 oldJob,
@@ -298,7 +297,7 @@ public final class AudioPlayer  {
 
             Function1 onComplete = new CloseOnComplete(handle, 0);
 
-            newJob.t(onComplete);
+            newJob.invokeOnCompletion(onComplete);
             newJob.start();
             return newJob;
 

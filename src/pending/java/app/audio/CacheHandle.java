@@ -4,20 +4,20 @@ import java.io.Closeable;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import app.bot.TextStyle;
+import app.bots.IoDispatcher;
 
 /**
  * One owner's hold on a key in the cache. Closing it is idempotent.
  */
 public final class CacheHandle implements Closeable {
-    public final TextStyle cache;
+    public final IoDispatcher cache;
     public final String key;
     public final Object owner;
     public boolean closed;
 
 
 
-    public CacheHandle(TextStyle cache, String key, Object obj) {
+    public CacheHandle(IoDispatcher cache, String key, Object obj) {
         this.cache = cache;
         this.key = key;
         this.owner = obj;
@@ -26,7 +26,7 @@ public final class CacheHandle implements Closeable {
     @Override
     public final void close() {
 
-        TextStyle handle = this.cache;
+        IoDispatcher handle = this.cache;
 
         synchronized (handle.lock) {
             // Checked under the cache lock, so concurrent closes remove the owner only once.

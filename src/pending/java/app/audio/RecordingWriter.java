@@ -7,7 +7,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.assistant.task.TaskDispatcher;
-import app.core2.CaseDispatchFunction;
 import app.imageloader.DefaultProvider;
 import app.task.WriterOpenTask;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +25,7 @@ public final class RecordingWriter implements Closeable {
 
 
 
-    public RecordingWriter(File file, byte[] key, CaseDispatchFunction dispatcher)
+    public RecordingWriter(File file, byte[] key, Function1 dispatcher)
             throws IOException {
         this.key = key;
         this.dispatcher = dispatcher;

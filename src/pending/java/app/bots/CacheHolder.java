@@ -1,12 +1,12 @@
 package app.bots;
 
-import app.sync.SyncRequest;
+import androidx.compose.ui.node.LayoutNode;
 
-import app.input.handlers.CameraCallbackAdapter;
 
-import app.camera.StateEntry;
-import app.camera.StateRegistry;
-import app.camera.TagMap;
+
+import androidx.camera.core.impl.CameraInternal;
+import androidx.camera.core.impl.CameraStateRegistry;
+import androidx.camera.core.impl.TagBundle;
 import androidx.camera.core.impl.ImageReaderProxy;
 
 import androidx.compose.runtime.MutableState;
@@ -38,8 +38,8 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.gms.common.api.Status;
 
-import app.encoder.EncoderSession;
-import app.encoder.VideoEncoder;
+import androidx.camera.video.internal.encoder.Encoder;
+
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -79,7 +79,7 @@ import app.chat.ItemComparator;
 import app.chat.ValueMapper;
 
 import androidx.camera.core.CameraState.StateError;
-import app.frames.Frame;
+import androidx.camera.core.ImageProxy;
 import androidx.camera.core.CameraState;
 
 import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
@@ -95,8 +95,8 @@ import app.collections.FlowUtils;
 import app.dispatch.CharsetConstants;
 import app.dispatch.TextMatching;
 
-import app.api.StatusResult;
-import app.results.StatusCallback;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.review.Payload;
 import app.review.Request;
@@ -110,10 +110,10 @@ import app.states.DeviceCallback;
 import app.camera2.AvailabilityWrapper;
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import app.misc.TypedHolder;
-import app.executors.CameraDispatcher;
+
 import app.tags.TagSpec;
-import app.wrappers.MetadataWrapper;
-import app.metadata.Metadata;
+import androidx.camera.core.internal.CameraCaptureResultImageInfo;
+import androidx.camera.core.streamsharing.VirtualCameraCaptureResult;
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.core.graphics.Insets;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
@@ -229,7 +229,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         }
     }
 
-    public CacheHolder(SyncRequest syncRequest, androidx.compose.ui.layout.MeasurePolicy measurePolicy) {
+    public CacheHolder(LayoutNode syncRequest, androidx.compose.ui.layout.MeasurePolicy measurePolicy) {
         this.kind = 1;
         this.primary = syncRequest;
         this.secondary = ComposeUtils.wrap(measurePolicy);
@@ -308,7 +308,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         this.primary = new androidx.camera.camera2.internal.compat.workaround.OutputSizesCorrector(str);
     }
 
-    public CacheHolder(StateRegistry stateRegistry) {
+    public CacheHolder(CameraStateRegistry stateRegistry) {
         this.kind = 16;
         this.primary = stateRegistry;
         MutableLiveData f_2 = new MutableLiveData();
@@ -372,7 +372,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
     }
 
     @Override
-    public Frame acquireLatestImage() {
+    public ImageProxy acquireLatestImage() {
         return wrapImage(((androidx.camera.core.impl.ImageReaderProxy) this.primary).acquireLatestImage());
     }
 
@@ -432,17 +432,17 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         // With force false, only entries flagged true are notified, and a null flag then throws
         // NullPointerException on unboxing. Each callback gets its own StatusResult around the
         // same status.
-        for (Map.Entry<StatusCallback, Boolean> entry : (Set<Map.Entry<StatusCallback, Boolean>>) copy2.entrySet()) {
+        for (Map.Entry<TaskCompletionSource, Boolean> entry : (Set<Map.Entry<TaskCompletionSource, Boolean>>) copy2.entrySet()) {
 
             if (force || entry.getValue()) {
-                entry.getKey().onResult(new StatusResult(status));
+                entry.getKey().trySetException(new ApiException(status));
             }
         }
     }
 
     @Override
     public void onSuccess(Object resource) {
-        VideoEncoder videoEncoder = (VideoEncoder) resource;
+        Encoder videoEncoder = (Encoder) resource;
         DebugLog.log("Recorder", "VideoEncoder can be released: " + videoEncoder);
         if (videoEncoder != null) {
             ConsentToken consentToken = (ConsentToken) this.secondary;
@@ -450,7 +450,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
             // cancel(false) returns true for only one caller, so the encoder is released at most
             // once. It is released only when it is the same session the token holds.
             if (future != null && future.cancel(false)) {
-                EncoderSession encoderSession = consentToken.session;
+                Encoder encoderSession = consentToken.session;
                 if (encoderSession != null && encoderSession == videoEncoder) {
                     ConsentToken.release(encoderSession);
                 }
@@ -463,8 +463,8 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
 
     @Override
     public void setOnImageAvailableListener(ImageReaderProxy.OnImageAvailableListener imageListener, Executor executor) {
-        CameraCallbackAdapter callbackAdapter = new CameraCallbackAdapter(this, 1, imageListener);
-        ((R2.g_2) this.primary).g(callbackAdapter, executor);
+        // library code merged here (real: androidx.camera.core.imagecapture.NoMetadataImageReader.setOnImageAvailableListener, its lambda forwards this wrapper, not the wrapped reader); calls the served ImageReaderProxy.setOnImageAvailableListener
+        ((androidx.camera.core.impl.ImageReaderProxy) this.primary).setOnImageAvailableListener(imageReader -> imageListener.onImageAvailable(this), executor);
     }
 
     @Override
@@ -489,7 +489,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
     }
 
     @Override
-    public Frame acquireNextImage() {
+    public ImageProxy acquireNextImage() {
         return wrapImage(((androidx.camera.core.impl.ImageReaderProxy) this.primary).acquireNextImage());
     }
 
@@ -578,25 +578,25 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         DebugLog.log("Recorder", "Error in ReadyToReleaseFuture: " + th);
     }
 
-    public z.i0_2 wrapImage(Frame frame) {
+    public androidx.camera.core.SettableImageProxy wrapImage(ImageProxy frame) {
         if (frame == null) {
             return null;
         }
-        TagMap tagMap;
+        TagBundle tagMap;
         // The tag is applied to one image only, because secondary is cleared below and later
         // images get TagMap.EMPTY. Only values.get(0) is used.
         if (((TagSpec) this.secondary) == null) {
-            tagMap = TagMap.EMPTY;
+            tagMap = TagBundle.emptyBundle();
         } else {
             Pair pair = new Pair(((TagSpec) this.secondary).name, ((TagSpec) this.secondary).values.get(0));
-            TagMap tagMap1 = TagMap.EMPTY;
+            TagBundle tagMap1 = TagBundle.emptyBundle();
             ArrayMap pairArrayMap = new ArrayMap();
             pairArrayMap.put((String) pair.first, pair.second);
-            tagMap = new TagMap(pairArrayMap);
+            tagMap = TagBundle.create(pair);
         }
         this.secondary = null;
-        Metadata metadata = new Metadata(null, tagMap, frame.metadata().timestamp());
-        return new z.i0_2(frame, new Size(frame.getWidth(), frame.getHeight()), new MetadataWrapper(metadata));
+        VirtualCameraCaptureResult metadata = new VirtualCameraCaptureResult(tagMap, frame.getImageInfo().getTimestamp());
+        return new androidx.camera.core.SettableImageProxy(frame, new Size(frame.getWidth(), frame.getHeight()), new CameraCaptureResultImageInfo(metadata));
     }
 
     @Override
@@ -616,7 +616,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
 
     @Override
     public void accept(Object obj, Object obj2) {
-        StatusCallback callback = (StatusCallback) obj2;
+        TaskCompletionSource callback = (TaskCompletionSource) obj2;
         com.google.android.gms.common.internal.a_2 client = (Stub) obj;
         Request request = new Request((a4.f_2) this.primary, callback);
         h4.a_2 binder = (ServiceProxy) client.i();
@@ -798,7 +798,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         ((CameraManager) this.primary).registerAvailabilityCallback(wrapper, (Handler) typedHolder.secondary);
     }
 
-    public void publishCameraState(F.F_2 state, StateError error) {
+    public void publishCameraState(CameraInternal.State state, StateError error) {
         CameraState publicState;
         // An error with code 8 maps to public state 5 whatever the internal state is.
         if (error != null && error.getCode() == 8) {
@@ -818,19 +818,9 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
                 case 3:
                     // If any registered camera is CLOSING the result is state 2, otherwise 1. The
                     // registry lock is held for the whole scan.
-                    StateRegistry registry = (StateRegistry) this.primary;
-                    synchronized (registry.lock) {
-                        Iterator it = registry.states.entrySet().iterator();
-                        boolean anyClosing = false;
-                        while (it.hasNext()) {
-                            Object value = ((Map.Entry) it.next()).getValue();
-                            if (((StateEntry) value).state == F.F_2.CLOSING) {
-                                anyClosing = true;
-                                break;
-                            }
-                        }
+                    // library code merged here (real: androidx.camera.camera2.internal.CameraStateMachine.onCameraPendingOpen, its scan of the registry's private camera states); calls the served CameraStateRegistry.isCameraClosing
+                    boolean anyClosing = ((CameraStateRegistry) this.primary).isCameraClosing();
                         publicState = anyClosing ? CameraState.create(CameraState.Type.OPENING, null) : CameraState.create(CameraState.Type.PENDING_OPEN, null);
-                    }
                     break;
                 case 5:
                     publicState = CameraState.create(CameraState.Type.OPENING, error);
@@ -853,7 +843,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         }
     }
 
-    public void openCamera2(String str, CameraDispatcher cameraDispatcher, CameraDevice.StateCallback stateCallback) throws CameraAccessExceptionCompat {
+    public void openCamera2(String str, Executor cameraDispatcher, CameraDevice.StateCallback stateCallback) throws CameraAccessExceptionCompat {
         // getClass() throws NullPointerException for a null dispatcher or callback before the
         // camera is opened.
         cameraDispatcher.getClass();

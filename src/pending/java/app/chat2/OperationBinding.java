@@ -28,7 +28,7 @@ public final class OperationBinding {
         // runs.
         sink1.t(new CaseDispatchFunction(this, 9, onCompletion));
 
-        ParseResult.runExclusive(operation, sink1, block);
+        OperationQueue.runExclusive(operation, sink1, block);
     }
 
     public final void cancel() {

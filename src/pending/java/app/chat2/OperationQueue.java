@@ -5,8 +5,8 @@ import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function0;
 
 public abstract class OperationQueue {
-    public static final I5.h0_2 zeroCounter = I5.X_2.b(0L);
-    public static final I5.Q_2 counterFlow = new I5.Q_2(zeroCounter);
+    public static final kotlinx.coroutines.flow.MutableStateFlow zeroCounter = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
+    public static final kotlinx.coroutines.flow.StateFlow counterFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(zeroCounter);
     public static final Object lock = new Object();
     public static final LinkedHashSet activeEntries = new LinkedHashSet();
 

@@ -33,7 +33,6 @@ import app.recording.session.AudioRecordingWriter;
 
 import bounds.Clamp;
 
-import callbacks.Callback;
 
 import checks.Intrinsics;
 
@@ -123,7 +122,6 @@ import kotlin.ranges.IntProgression;
 import recording.RecordingState;
 
 import request.ImageOptions;
-import request.ViewState;
 
 
 import runtime.Failures;
@@ -234,7 +232,8 @@ public final class TaskDispatcher implements Function0 {
                 case 5:
                     return ((Iterable) payload).iterator();
                 case 6:
-                    return (ViewState) ((Callback) payload).state.getValue();
+                    // library code merged here (real: coil.compose.AsyncImagePainter$onRemembered$1$1.invokeSuspend$lambda$0, the snapshotFlow { request } block); calls the served AsyncImagePainter.getRequest
+                    return ((coil.compose.AsyncImagePainter) payload).getRequest();
                 case 7:
                     {
                         // Decodes the image in passes over one buffered source. Bounds and EXIF

@@ -16,8 +16,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 
-import api.ConsentToken;
-import api.Util;
+import app.api.BaseTheme;
+import app.api.BubbleStyle;
 
 import app.chat.AccountState;
 import app.chat.AgentSession;
@@ -58,12 +58,12 @@ import app.ui3.ActionTask5;
 import app.ui3.BlockHandRaise;
 import app.ui3.MainViewModel;
 import app.ui3.DevScreenController;
-import ui.DraftInput;
-import ui.KebabScreens_webUiKt;
+import app.ui3.ErrorCoroutine;
+import app.ui3.ThemeComponents;
 import ui.ScrollTracker;
 import ui.SheetStates;
 import app.ui3.SourceMediaSendTarget;
-import ui.StreamLabels;
+import app.ui3.LambdaAdapter;
 import app.ui3.TimeFormats;
 
 /**
@@ -400,21 +400,21 @@ public final class ActionTask implements a_2 {
                     }
                     return p_2.a;
                 case 5: {
-                    ConsentToken token = (ConsentToken) this.primary;
-                    D5.h_2 callbackHandler = new D5.h_2(22, token);
+                    BaseTheme token = (BaseTheme) this.primary;
+                    app.dispatch.CallbackHandler callbackHandler = new app.dispatch.CallbackHandler(22, token);
                     SourceThemeChoice choice = (SourceThemeChoice) this.secondary;
                     SourceThemeSeed seed = (SourceThemeSeed) this.tertiary;
                     MainViewModel viewModel = (MainViewModel) this.quaternary;
-                    KebabScreens_webUiKt.updateWebRemoteTestKebabWebUi(this.flag, choice, seed, viewModel, callbackHandler);
+                    ThemeComponents.updateChoice(this.flag, choice, seed, viewModel, callbackHandler);
                     return p_2.a;
                 }
                 case 6: {
-                    Util util = (Util) this.primary;
+                    BubbleStyle util = (BubbleStyle) this.primary;
                     SourceThemeSeed seed = (SourceThemeSeed) this.secondary;
-                    StreamLabels streamLabels = new StreamLabels(util, 4, seed);
+                    LambdaAdapter streamLabels = new LambdaAdapter(util, 4, seed);
                     SourceThemeChoice choice = (SourceThemeChoice) this.tertiary;
                     MainViewModel viewModel = (MainViewModel) this.quaternary;
-                    KebabScreens_webUiKt.updateWebRemoteTestKebabWebUi(this.flag, choice, seed, viewModel, streamLabels);
+                    ThemeComponents.updateChoice(this.flag, choice, seed, viewModel, streamLabels);
                     return p_2.a;
                 }
                 case 7: {
@@ -460,7 +460,7 @@ public final class ActionTask implements a_2 {
                     }
                     return p_2.a;
                 case 10: {
-                    DraftInput input = (DraftInput) this.tertiary;
+                    ErrorCoroutine input = (ErrorCoroutine) this.tertiary;
                     androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) this.quaternary;
                     boolean value = this.flag;
                     a_2 after = (a_2) this.secondary;

@@ -35,24 +35,23 @@ import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 import checks.InternalErrors;
 import coroutines.CoroutineLauncher;
 import focus.FocusController;
-import focus.FocusEventNode;
+import androidx.compose.ui.focus.FocusEventModifierNode;
 import focus.FocusInvalidator;
-import focus.FocusNode;
-import focus.ScrollStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusStateImpl;
 import host.SessionHost;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import layout.LayoutItem;
-import layout.ModifierChain;
-import layout.NodeChainUtils;
-import layout.TailNode;
-import modifier.Node;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.Modifier.Node;
 import navigation.BackDispatcher;
 import reflection.BoundMethodReference;
 import app.util.ResultWrapper;
 import app.api.SecureStore;
-import sets.FlatHashSet;
+import androidx.collection.MutableScatterSet;
 import androidx.camera.video.Recording;
 
 /**
@@ -141,9 +140,9 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
                 FocusInvalidator document = (FocusInvalidator) this.receiver;
                 // Both sets are cleared and scheduled is reset at the end of every branch, so each
                 // pass starts from empty sets.
-                FocusNode focusNode = (FocusNode) document.activeTarget.get();
-                FlatHashSet exitedSet = document.targetNodes;
-                FlatHashSet enteredSet = document.eventNodes;
+                FocusTargetNode focusNode = (FocusTargetNode) document.activeTarget.get();
+                MutableScatterSet exitedSet = document.targetNodes;
+                MutableScatterSet enteredSet = document.eventNodes;
                 // With no active target, every node still waiting in enteredSet is told it is
                 // Inactive.
                 if (focusNode == null) {
@@ -169,7 +168,7 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
                                     // A control byte below 128 marks an occupied slot. Its element
                                     // sits at index group * 8 + slot.
                                     if ((slots & 0xffL) < 128L) {
-                                        ((FocusEventNode) elements[(group << 3) + slot]).onFocusEvent(ScrollStateImpl.Inactive);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(FocusStateImpl.Inactive);
                                     }
                                     slots >>= 8;
                                 }
@@ -183,24 +182,24 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
                             group++;
                         }
                     }
-                } else if (focusNode.isAttached) {
+                } else if (focusNode.isAttached()) {
                     // The focus state is invalidated before it is read below, so the read sees the
                     // refreshed value.
                     if (exitedSet.contains(focusNode)) {
-                        focusNode.invalidateFocus();
+                        focusNode.invalidateFocus$ui_release();
                     }
-                    ScrollStateImpl focusState = focusNode.getFocusState();
-                    if (!focusNode.node.isAttached) {
+                    FocusStateImpl focusState = focusNode.getFocusState();
+                    if (!focusNode.getNode().isAttached()) {
                         InternalErrors.throwIllegalState("visitAncestors called on an unattached node");
                     }
                     // send the focus state to the event nodes among the ancestors
-                    androidx.compose.ui.Modifier.Node node = focusNode.node;
-                    LayoutItem layoutItem = NodeChainUtils.requireLayoutItem(focusNode);
+                    androidx.compose.ui.Modifier.Node node = focusNode.getNode();
+                    LayoutNode layoutItem = DelegatableNodeKt.requireLayoutNode(focusNode);
                     int targetCount = 0;
                     while (layoutItem != null) {
                         // Mask 5120 is the bits 1024 and 4096. Layout items whose whole chain has
                         // neither bit are skipped without walking their nodes.
-                        if ((((androidx.compose.ui.Modifier.Node) layoutItem.nodeChain.head).getAggregateChildKindSet$ui_release() & 5120) != 0) {
+                        if ((((androidx.compose.ui.Modifier.Node) layoutItem.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 5120) != 0) {
                             for (; node != null; node = node.getParent$ui_release()) {
                                 int kindSet = node.getKindSet$ui_release();
                                 if ((kindSet & 5120) != 0) {
@@ -211,11 +210,11 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
                                         // ActiveParent.
                                         targetCount++;
                                     }
-                                    if (node instanceof FocusEventNode && enteredSet.contains(node)) {
+                                    if (node instanceof FocusEventModifierNode && enteredSet.contains(node)) {
                                         if (targetCount <= 1) {
-                                            ((FocusEventNode) node).onFocusEvent(focusState);
+                                            ((FocusEventModifierNode) node).onFocusEvent(focusState);
                                         } else {
-                                            ((FocusEventNode) node).onFocusEvent(ScrollStateImpl.ActiveParent);
+                                            ((FocusEventModifierNode) node).onFocusEvent(FocusStateImpl.ActiveParent);
                                         }
                                         // Removing the notified node keeps the sweep below from
                                         // also marking it Inactive.
@@ -224,13 +223,13 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
                                 }
                             }
                         }
-                        layoutItem = layoutItem.getParentItem();
+                        layoutItem = layoutItem.getParent$ui_release();
                         if (layoutItem != null) {
-                            ModifierChain nodeChain = layoutItem.nodeChain;
+                            NodeChain nodeChain = layoutItem.getNodes$ui_release();
                             if (nodeChain != null) {
                                 // Moving up a layout item resumes the walk from the tail of that
                                 // item's chain. A parent with no chain ends the walk.
-                                node = (TailNode) nodeChain.tail;
+                                node = nodeChain.getTail$ui_release();
                                 continue;
                             }
                         }
@@ -248,7 +247,7 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
                                 int slotCount = 8 - (~(group - lastGroup) >>> 31);
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((slots & 0xffL) < 128L) {
-                                        ((FocusEventNode) elements[(group << 3) + slot]).onFocusEvent(ScrollStateImpl.Inactive);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(FocusStateImpl.Inactive);
                                     }
                                     slots >>= 8;
                                 }
@@ -275,7 +274,7 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
                 FocusController focusController = (FocusController) this.receiver;
                 // The clear callback fires when there is no active target or when the root is
                 // Inactive.
-                if (focusController.activeFocusTarget == null || focusController.rootFocusNode.getFocusState() == ScrollStateImpl.Inactive) {
+                if (focusController.activeFocusTarget == null || focusController.rootFocusNode.getFocusState() == FocusStateImpl.Inactive) {
                     focusController.clearFocusCallback.invoke();
                 }
                 return Unit.INSTANCE;

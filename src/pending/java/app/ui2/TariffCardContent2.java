@@ -103,7 +103,7 @@ public final class TariffCardContent2 implements u5.f_2 {
                             O5.q_2 apiBuilder = new O5.q_2();
                             apiBuilder.d(null, app.api.ServerSettings.baseUrl());
                             O5.r_2 fetchChannel = ServerApi.fetchChannel(apiBuilder.b(), string);
-                            m3.v_2.c(fetchChannel != null ? fetchChannel.h : null, StringResources.getString("Фото", composer), androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 0.0f, 250, 1), null, composer, 384, 4088);
+                            n3.v_2.c(fetchChannel != null ? fetchChannel.h : null, StringResources.getString("Фото", composer), androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 0.0f, 250, 1), null, composer, 384, 4088);
                         }
                     }
                     composer.q(false);

@@ -204,7 +204,7 @@ public abstract class AppThemeKt {
                 modifier2 = modifier;
             }
             Palette themeColors = (Palette) composer.l(LocalPalette);
-            androidx.compose.ui.Modifier modifierSurface = SurfaceKt.surface(modifier2, C0.e_2.a, null, false, null, false, null, composer,
+            androidx.compose.ui.Modifier modifierSurface = Glass.glass(modifier2, C0.e_2.a, null, false, null, false, null, composer,
                     dirty & 0xe, 126);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, true);
             int compoundKeyHash = composer.P;
@@ -781,8 +781,8 @@ public abstract class AppThemeKt {
             // LocalDarkTheme is given `light`, not its negation, so true here means the light
             // palette is active. DarkModeToggle reads it the same way.
             providedValueArr[0] = LocalDarkTheme.provides(lightValue);
-            providedValueArr[1] = AccountLocals.LocalAccountKey.a((String) accountKey.getValue());
-            providedValueArr[2] = AccountLocals.LocalAccountState.a(vm.accountState);
+            providedValueArr[1] = WeatherComposables.AccountKeyLocal.provides((String) accountKey.getValue());
+            providedValueArr[2] = WeatherComposables.AccountStateLocal.provides(vm.mediaRepo);
             providedValueArr[3] = androidx.compose.foundation.IndicationKt.getLocalIndication().provides(AppIndication.INSTANCE);
             providedValueArr[4] = androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(null);
             providedValueArr[5] = LocalPalette.provides(themeColors2);

@@ -71,8 +71,6 @@ import app.toolbar.ToolbarItems4;
 import app.ui.FloatUtils;
 import app.units.TextUnits;
 import app.updates.NodeUpdates;
-import app.util.DocumentComposables;
-import app.util.ProgressRing;
 import app.util.ResultWrapper;
 
 import java.time.Instant;
@@ -662,14 +660,14 @@ public abstract class ArchiveItems {
                 composer.startReplaceGroup(-1042718459);
                 composer.startReplaceGroup(382006606);
                 if (bmp != null) {
-                    DocumentComposables.image(bmp, null, fill, scale, null, composer, 25008, 232);
+                    k4.l5_2.b(bmp, null, fill, scale, null, composer, 25008, 232);
                 }
                 composer.endReplaceGroup();
                 ActionButton2.icon(2131165809, 28, null, Color2.white, null, composer, 3120, 20);
                 composer.endReplaceGroup();
             } else if (bmp != null) {
                 composer.startReplaceGroup(382012810);
-                DocumentComposables.image(bmp, null, fill, scale, null, composer, 25008, 232);
+                k4.l5_2.b(bmp, null, fill, scale, null, composer, 25008, 232);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(382015645);
@@ -817,7 +815,7 @@ public abstract class ArchiveItems {
                 }
                 Function1 progressBlock = (Function1) ro;
                 composer.endReplaceGroup();
-                ProgressRing.ring(ringMod, progressBlock, composer, 6);
+                androidx.compose.foundation.CanvasKt.Canvas(ringMod, progressBlock, composer, 6);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.graphics.Colors;
-import app.image.ImageComposables;
 import app.jobs.CompletionCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.jvm.ValueRef;
@@ -38,7 +37,6 @@ import app.layout.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.material.Buttons;
 import app.material.Surfaces;
-import app.material.TextFields;
 import app.material.Texts;
 import androidx.compose.material3.Typography;
 import app.material.TypographyLocals;
@@ -272,7 +270,7 @@ public final class AttachmentPreview implements Function2 {
                     // an icon and a ready-to-send text.
                     if (StringUtils.startsWith(mimeType, "image/", false)) {
                         composer.startReplaceableGroup(699224323);
-                        ImageComposables.show(uri, "Прикреплённое изображение",
+                        n3.v_2.c(uri, "Прикреплённое изображение",
                                 androidx.compose.foundation.layout.a_2.n(fill, 8), ContentScales.FIT, composer, 1573296, 4024);
                         composer.endReplaceableGroup();
                     } else {
@@ -394,7 +392,7 @@ public final class AttachmentPreview implements Function2 {
                     }
                     final Function1 onCaptionChange = (Function1) rememberedValue5;
                     composer.endReplaceableGroup();
-                    TextFields.outlinedTextField(captionText, onCaptionChange, element, fieldEnabled, null, null,
+                    M0.w2_2.b(captionText, onCaptionChange, element, fieldEnabled, null, null,
                             PreviewSlots.captionLabel, null, null, null, null, false, 4, 0, shape, null, composer,
                             12582912, 100663296, 6029168);
 

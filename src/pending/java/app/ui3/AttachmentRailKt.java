@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import groups.GroupCalls;
-import images.FileImages;
 import androidx.compose.foundation.interaction.InteractionSource;
 import keys.KeyHashes;
 import lang.Checks;
@@ -115,7 +114,6 @@ import lang.Equality;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import layout.BoxPolicies;
-import layout.Boxes;
 import layout.ColumnPolicies;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.material.Texts;
@@ -793,11 +791,11 @@ public abstract class AttachmentRailKt {
                 // a blurred FILL copy sits under a FIT copy so letterboxed areas are covered.
                 if ((File) fileState.getValue() != null) {
                     // Blurred fill behind the fitted image
-                    FileImages.FileImage((File) fileState.getValue(), null, Blurs.blur(boxScope.b(), 24, rectangle), ContentScales.FILL, composer, 1572912, 4024);
+                    n3.v_2.c((File) fileState.getValue(), null, Blurs.blur(boxScope.b(), 24, rectangle), ContentScales.FILL, composer, 1572912, 4024);
                     File value = (File) fileState.getValue();
-                    String caption = msg.caption;
+                    String caption = msg.fileName;
                     // A fixed caption is used when the message has none.
-                    FileImages.FileImage(value, caption == null ? "Фото" : caption, boxScope.b(), ContentScales.FIT, composer, 1572864, 4024);
+                    n3.v_2.c(value, caption == null ? "Фото" : caption, boxScope.b(), ContentScales.FIT, composer, 1572864, 4024);
                 }
                 GroupCalls.closeGroups(composer, false, true, false);
             } else if (Checks.areEqual(str2, "voice")) {
@@ -2397,7 +2395,7 @@ public abstract class AttachmentRailKt {
             Modifier railModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE,
                     1.0F), 14, 8);
             RoundedCornerShape shape = Shapes.round;
-            Boxes.constrained(Clip.clip(androidx.compose.foundation.layout.a_2.n(Glass.glass(railModifier, shape, null, false, null, false, null, c,
+            u0.e_2.a(Clip.clip(androidx.compose.foundation.layout.a_2.n(Glass.glass(railModifier, shape, null, false, null, false, null, c,
                     6, 126), 4), shape), null, ComposableLambdas.rememberLambda(593127941, new RailContent(onRecapClick, itemWidth, listState, recapLabel, active, selectedTab, labels, anchors, onTabSelected), c),
                     c, 3072, 6);
         }

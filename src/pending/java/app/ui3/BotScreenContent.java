@@ -258,7 +258,7 @@ public final class BotScreenContent implements u5.f_2 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            Locale locale = Forms.LOCALE;
+            Locale locale = app.chat.StatusTextBuilder.LOCALE;
             androidx.compose.runtime.MutableState botState = formState;
             // The bot is read from botState here, not taken from a field, so the status reflects
             // the value current at this composition.
@@ -396,7 +396,7 @@ public final class BotScreenContent implements u5.f_2 {
                 // 00:00, with the month name taken from Forms.LOCALE.
                 if (errorAt == null || (suffix = W.S_2.n(" \u00b7 ",
                         Instant.ofEpochMilli(errorAt.longValue()).atZone(ZoneId.systemDefault())
-                        .format(DateTimeFormatter.ofPattern("d MMM, HH:mm", Forms.LOCALE)))) == null) {
+                        .format(DateTimeFormatter.ofPattern("d MMM, HH:mm", app.chat.StatusTextBuilder.LOCALE)))) == null) {
                     suffix = "";
                 }
                 String errorText = lastError.concat(suffix);

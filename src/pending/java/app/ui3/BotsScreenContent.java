@@ -167,7 +167,7 @@ public final class BotsScreenContent implements Function3 {
                         boolean changed3 = composer3.j(this.viewModel);
                         Object objO4 = composer3.O();
                         if (changed3 || objO4 == empty) {
-                            objO4 = new ViewModelAction(this.viewModel, 18);
+                            objO4 = new NavigateAction(this.viewModel, 18);
                             composer3.l0(objO4);
                         }
                         Function0 aVar4 = (Function0) objO4;
@@ -185,7 +185,7 @@ public final class BotsScreenContent implements Function3 {
                     boolean changed4 = composer3.j(this.viewModel);
                     Object objO5 = composer3.O();
                     if (changed4 || objO5 == empty) {
-                        objO5 = new ViewModelAction(this.viewModel, 19);
+                        objO5 = new NavigateAction(this.viewModel, 19);
                         composer3.l0(objO5);
                     }
                     Function0 aVar5 = (Function0) objO5;

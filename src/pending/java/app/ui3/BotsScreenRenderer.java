@@ -24,9 +24,9 @@ import app.call.CallRequests;
 import app.call.CallState;
 import app.call.I18n;
 import app.call.CallPeerView;
-import app.chat.Account;
-import app.chat.AvatarState;
-import app.chat.AvatarStore;
+import app.chat.AccountState;
+import app.chat.SourceProfilesState;
+import app.chat.AvatarCache;
 import app.chat.CallHistoryItem;
 import app.chat.ChatRoom;
 import app.chat.PermissionCallback;
@@ -84,7 +84,7 @@ public abstract class BotsScreenRenderer {
             composer.q(false);
             // The current user's id is read once per pass. Any chat member with this id is skipped
             // as the peer.
-            String myId = ((Account) app.util.D5_2.b(vm.session.currentUser, composer).getValue()).id;
+            String myId = ((AccountState) app.util.D5_2.b(vm.session.accountState, composer).getValue()).account;
             List chats = vm.chats();
             String queryText = (String) query.getValue();
             composer.a0(-1633490746);
@@ -143,7 +143,7 @@ public abstract class BotsScreenRenderer {
             composer.q(false);
             // The sheet content receives the filtered candidates together with the query, status
             // and selection holders.
-            Sheets.modal(onDismiss, null, null, null, palette.color("night"), 0L, 0L, null, null, null, null,
+            ComponentsKt.ConfirmSheet(onDismiss, null, null, null, palette.color("night"), 0L, 0L, null, null, null, null,
                     Y0.j_2.d(744842869, new AddParticipantContent(palette, candidates, scope, vm, onDismiss, query, status, selection),
                             composer),
                     composer, 6, 3072, 8174);
@@ -219,10 +219,10 @@ public abstract class BotsScreenRenderer {
                 }
             }
             composer.q(false);
-            AvatarStore store = (AvatarStore) composer.l(Locals.LocalAvatars);
+            AvatarCache store = (AvatarCache) composer.l(WeatherComposables.AccountStateLocal);
             kotlinx.coroutines.flow.StateFlow storeFlow;
             if (store != null) {
-                storeFlow = store.state;
+                storeFlow = store.getState();
             } else {
                 storeFlow = null;
             }
@@ -234,15 +234,15 @@ public abstract class BotsScreenRenderer {
                 storeState = app.util.D5_2.b(storeFlow, composer);
             }
             composer.q(false);
-            AvatarState avatars;
+            SourceProfilesState avatars;
             if (storeState != null) {
-                avatars = (AvatarState) storeState.getValue();
+                avatars = (SourceProfilesState) storeState.getValue();
             } else {
                 avatars = null;
             }
             composer.a0(-1986910675);
             if (avatars != null) {
-                Object currentUser = composer.l(Locals.LocalUserId);
+                Object currentUser = composer.l(WeatherComposables.AccountKeyLocal);
                 // Avatars belonging to an owner other than the current user id are discarded, so a
                 // map from a previous account draws nothing.
                 if (!v5.j_2.a(avatars.owner, currentUser)) {

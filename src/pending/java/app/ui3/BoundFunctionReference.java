@@ -143,14 +143,14 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                         // Only ordinals 1 and 3 act on the text. In any other state it is dropped.
                         if (ordinal != 1) {
                             if (ordinal == 3) {
-                                controller.insertText(text);
+                                controller.finishRecognition(text);
                             }
                         } else {
-                            controller.updateText(text);
+                            controller.commitText(text);
                             DelayedSaver saver = new DelayedSaver(text, controller, null);
                             // The new job replaces the reference in controller.job. The previous
                             // one is not cancelled here.
-                            controller.job = F5.F_2.B(controller.scope, null, null, saver, 3);
+                            controller.listeningJob = F5.F_2.B(controller.scope, null, null, saver, 3);
                         }
                     }
                     return h5.p_2.a;
@@ -159,7 +159,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                 {
                     String transcript = (String) o;
                     v5.j_2.e(transcript, "p0");
-                    ((VoiceInputController) U).onTranscript(transcript);
+                    ((VoiceInputController) U).stopWithError(transcript);
                     return h5.p_2.a;
                 }
             case 8:

@@ -588,7 +588,7 @@ public abstract class CallComposables {
                 $composer.q(false);
                 ComponentsKt.alertDialog(dismiss,
                         Y0.j_2.d(-1099751359, new ComposeLambda2(handleLink, 23, pendingText), $composer), null,
-                        ThemeTokens2.dialogIcon, ThemeTokens2.dialogTitle, ThemeTokens2.dialogText, 0.0F, null, false,
+                        ThemeTokens2.cardKey, ThemeTokens2.iconKey, ThemeTokens2.badgeKey, 0.0F, null, false,
                         false, $composer, 1772598, 0, 1940);
             }
             $composer.q(false);

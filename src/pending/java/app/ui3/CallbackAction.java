@@ -293,7 +293,7 @@ public final class CallbackAction implements u5.a_2 {
                     holder.update(new TaskRunner(hv, 14, holder));
                 }
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) callback;
-                List items = Defaults.items;
+                List items = app.chat.HelpTexts.items;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -303,12 +303,12 @@ public final class CallbackAction implements u5.a_2 {
                 EditAction edit = new EditAction(4, item);
                 holder.update(new TaskRunner(edit, 14, holder));
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) callback;
-                List items = Defaults.items;
+                List items = app.chat.HelpTexts.items;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 27: {
-                List items = Defaults.items;
+                List items = app.chat.HelpTexts.items;
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) callback;
                 String value = (String) state.getValue();
                 ViewModelHolder holder = (ViewModelHolder) target;

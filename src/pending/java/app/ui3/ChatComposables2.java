@@ -559,7 +559,7 @@ public abstract class ChatComposables2 {
                     v5.j_2.b(key);
                     v5.j_2.e(leader, "leader");
                     composer.a0(-2060382104);
-                    ReactionManager reactionManager = (ReactionManager) composer.l(ReactionLocals.LocalReactionManager);
+                    ReactionManager reactionManager = (ReactionManager) composer.l(RoomUi.textStyle);
                     float chipOffset = Y1.c_2.D((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h), 15);
                     composer.a0(-1746271574);
                     boolean subscriptionChanged = composer.h(reactionManager) | composer.h(leader) | composer.h(key);
@@ -1392,7 +1392,7 @@ public abstract class ChatComposables2 {
                 if (!v5.j_2.a(message.extra.get("ak"), "photo")) {
                     JSONObject attach = message.raw.optJSONObject("attach");
                     if (!v5.j_2.a(attach != null ? attach.optString("kind") : null, "photo")
-                            && !MessageKinds.isAnimation(message) && !AttachmentUtils2.isVideoFile(message)) {
+                            && !AttachmentUtils2.isPhotoFile(message) && !AttachmentUtils2.isVideoFile(message)) {
                         continue;
                     }
                 }

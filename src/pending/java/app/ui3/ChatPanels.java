@@ -1354,7 +1354,7 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, rowMaterialized, setModifier);
-                        Badges.IconBadge(2131166509, j1.I_2.e(4286278896L), composer, 48);
+                        QuietHoursUi.drawIconBadge(2131166509, j1.I_2.e(4286278896L), composer, 48);
                         if (!(1.0F > 0.0)) {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }

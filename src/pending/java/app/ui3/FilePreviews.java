@@ -33,7 +33,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontWeight;
 import app.graphics.Color2;
 import app.graphics.GradientBrush;
-import app.image.ImageComposables;
+import n3.v_2;
 import app.input.handlers.TextFunctions;
 import app.io.FileWriter;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -289,7 +289,7 @@ public abstract class FilePreviews {
                 }
                 Function1 onError = (Function1) value$iv13;
                 composer.endReplaceGroup();
-                ImageComposables.render(file, str, graphicsLayer, onAspectRatio, onError, contentScaleFit, composer, ($dirty & 14) | 113246208 | ($dirty & 112), 64120);
+                v_2.b(file, str, graphicsLayer, onAspectRatio, onError, contentScaleFit, composer, ($dirty & 14) | 113246208 | ($dirty & 112), 64120);
                 composer.endReplaceGroup();
             }
             composer.endNode();

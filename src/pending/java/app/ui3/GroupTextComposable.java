@@ -44,7 +44,7 @@ public final class GroupTextComposable implements u5.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.D()) {
                     composer2.U();
                 } else {
-                    Tab2.LabelText(this.text, null, this.theme.getColor("text2"), W4.a_2.b(13.5d), null, null, AppThemeKt.cardShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1575936, 0, 130994);
+                    CloudUtils.Text(this.text, null, this.theme.getColor("text2"), W4.a_2.b(13.5d), null, null, AppThemeKt.cardShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1575936, 0, 130994);
                 }
                 return h5.Unit.a;
             case 2:
@@ -52,7 +52,7 @@ public final class GroupTextComposable implements u5.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.D()) {
                     composer3.U();
                 } else {
-                    Tab2.LabelText(this.text, null, this.theme.getColor("muted"), W4.a_2.c(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                    CloudUtils.Text(this.text, null, this.theme.getColor("muted"), W4.a_2.c(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                 }
                 return h5.Unit.a;
             case 3:
@@ -60,7 +60,7 @@ public final class GroupTextComposable implements u5.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.D()) {
                     composer4.U();
                 } else {
-                    Tab2.LabelText(this.text, null, this.theme.getColor("text3"), W4.a_2.b(11.5d), null, null, AppThemeKt.chipShapes, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer4, 1575936, 3120, 120754);
+                    CloudUtils.Text(this.text, null, this.theme.getColor("text3"), W4.a_2.b(11.5d), null, null, AppThemeKt.chipShapes, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer4, 1575936, 3120, 120754);
                 }
                 return h5.Unit.a;
             case 4:
@@ -70,7 +70,7 @@ public final class GroupTextComposable implements u5.Function2 {
                 } else {
                     // The modifier starts from full width and then gets the deep background from
                     // UiComponents, which needs the current composer.
-                    Tab2.LabelText(this.text, androidx.compose.foundation.layout.a_2.n(UiComponents.withDeepBackground(composer5, androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f)), 12), this.theme.getColor("text"), W4.a_2.c(12), null, null, AppThemeKt.chipShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 1575936, 0, 130992);
+                    CloudUtils.Text(this.text, androidx.compose.foundation.layout.a_2.n(UiComponents.withDeepBackground(composer5, androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f)), 12), this.theme.getColor("text"), W4.a_2.c(12), null, null, AppThemeKt.chipShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 1575936, 0, 130992);
                 }
                 return h5.Unit.a;
             case 5:
@@ -86,7 +86,7 @@ public final class GroupTextComposable implements u5.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer7.D()) {
                     composer7.U();
                 } else {
-                    Tab2.LabelText(this.text, null, this.theme.getColor("accentPale"), W4.a_2.b(11.5d), null, null, AppThemeKt.chipShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 1575936, 0, 130994);
+                    CloudUtils.Text(this.text, null, this.theme.getColor("accentPale"), W4.a_2.b(11.5d), null, null, AppThemeKt.chipShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 1575936, 0, 130994);
                 }
                 return h5.Unit.a;
             case 7:
@@ -97,7 +97,8 @@ public final class GroupTextComposable implements u5.Function2 {
                     androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
                     // The copied style takes VaultScreens.scaledSp(14f) on top of a base style
                     // built at 14.
-                    androidx.compose.ui.text.TextStyle textStyle = M1.N_2.a(new M1.N_2(0L, W4.a_2.d(14.0f, 4294967296L), fontWeight, null, AppThemeKt.cardShapes, 0L, null, 0, 0L, new M1.z_2(), null, 0, 16252889), 0L, 0L, null, null, 0L, null, 0, VaultScreens.scaledSp(14.0f), null, null, 16646143);
+                    // new M1.z_2() = PlatformTextStyle with its default includeFontPadding (false)
+                    androidx.compose.ui.text.TextStyle textStyle = M1.N_2.a(M1.N_2.of(0L, W4.a_2.d(14.0f, 4294967296L), fontWeight, null, AppThemeKt.cardShapes, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), 0L, 0L, null, null, 0L, null, 0, VaultScreens.scaledSp(14.0f), null, null, 16646143);
                     M0.z3_2.b(this.text, null, this.theme.getColor("text2"), 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null, textStyle, composer8, 0, 3120, 55290);
                 }
                 return h5.Unit.a;

@@ -141,7 +141,20 @@ public final class IndexedLambdaDispatcher extends v5.k_2 implements u5.c_2 {
             default:{
                 androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 // $items must be an ArrayList here too.
-                D0.g_2 block = new D0.g_2(14, (ArrayList) $items);
+                // library code merged here (real: the placement lambda of Compose foundation's
+                // PagerMeasureKt.measurePager / LazyGridMeasureKt.measureLazyGrid, which capture the
+                // same two values: the positioned items and the placementScopeInvalidator state);
+                // calls the served MeasuredPage.place / LazyGridMeasuredItem.place for each item.
+                kotlin.jvm.functions.Function1 block = placementScope -> {
+                    for (Object item : (ArrayList) $items) {
+                        if (item instanceof androidx.compose.foundation.pager.MeasuredPage) {
+                            ((androidx.compose.foundation.pager.MeasuredPage) item).place((androidx.compose.ui.layout.Placeable.PlacementScope) placementScope);
+                        } else {
+                            ((androidx.compose.foundation.lazy.grid.LazyGridMeasuredItem) item).place((androidx.compose.ui.layout.Placeable.PlacementScope) placementScope);
+                        }
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
                 // The scope's motion-frame-of-reference flag is set only while block runs.
                 scope.withMotionFrameOfReferencePlacement(block);
                 ((androidx.compose.runtime.MutableState) $action).getValue();

@@ -464,7 +464,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 v5.j_2.e(meeting, "it");
                 MainViewModel mainVm = (MainViewModel) second;
                 mainVm.getClass();
-                MessageDraft draft = (MessageDraft) first;
+                SourceChatScheduleDraft draft = (SourceChatScheduleDraft) first;
                 v5.j_2.e(draft, "draft");
                 Event eventM = meeting.event;
                 mainVm.dismissMeetingAlert(draft, s.w_2.e("Встреча «", eventM.title, "» назначена на ", ActionButton2.formatDateTime(eventM.start), "."), false);

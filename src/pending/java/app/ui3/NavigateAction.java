@@ -115,10 +115,10 @@ public final class NavigateAction implements Function0 {
                 vm.handleNavigation("market");
                 return unit;
             case 20:
-                vm.tokenStore.setFlag(true);
+                vm.tokenStore.setMuted(true);
                 return unit;
             case 21:
-                vm.tokenStore.setFlag(false);
+                vm.tokenStore.setMuted(false);
                 return unit;
             case 22:
                 vm.goBack();

@@ -6,10 +6,10 @@ public final class NavigateChatsEffect extends n5.i implements u5.e_2 {
     public final androidx.compose.runtime.MutableState $previousTab$delegate;
 
     public NavigateChatsEffect(MainViewModel mainViewModel, u5.c_2 function1, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$store = mainViewModel;
         this.$toChats = function1;
         this.$previousTab$delegate = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.Build;
 import android.provider.ContactsContract;
 import app.util.ResultWrapper;
-import activity.ActivityLauncher;
-import request.Action;
-import contracts.Flow;
-import contracts.FlowAlt;
+import d.h_2;
+import f.k_2;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PermissionLambda implements Function0 {
     public final int kind;
-    public final ActivityLauncher launcher;
+    public final h_2 launcher;
 
-    public PermissionLambda(ActivityLauncher activityLauncher, int i) {
+    public PermissionLambda(h_2 activityLauncher, int i) {
         this.kind = i;
         this.launcher = activityLauncher;
     }
@@ -29,28 +29,29 @@ public final class PermissionLambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
+                // Flow = PickVisualMedia.ImageOnly (the new-group avatar pick, kind 9; TaskRunner2 launches the same).
                 // Kinds 0 to 3 and 9 all send an identical Action carrying Flow.a. Only kind 10
                 // uses FlowAlt.a.
-                Flow flow = Flow.a;
-                Action action = new Action();
+                Object flow = ImageOnly.INSTANCE;
+                k_2 action = new k_2();
                 action.a = flow;
                 this.launcher.b(action);
                 return Unit.a;
             case 1:
-                Flow flow2 = Flow.a;
-                Action action2 = new Action();
+                Object flow2 = ImageOnly.INSTANCE;
+                k_2 action2 = new k_2();
                 action2.a = flow2;
                 this.launcher.b(action2);
                 return Unit.a;
             case 2:
-                Flow flow3 = Flow.a;
-                Action action3 = new Action();
+                Object flow3 = ImageOnly.INSTANCE;
+                k_2 action3 = new k_2();
                 action3.a = flow3;
                 this.launcher.b(action3);
                 return Unit.a;
             case 3:
-                Flow flow4 = Flow.a;
-                Action action4 = new Action();
+                Object flow4 = ImageOnly.INSTANCE;
+                k_2 action4 = new k_2();
                 action4.a = flow4;
                 this.launcher.b(action4);
                 return Unit.a;
@@ -75,14 +76,15 @@ public final class PermissionLambda implements Function0 {
                 this.launcher.b("android.permission.WRITE_EXTERNAL_STORAGE");
                 return Unit.a;
             case 9:
-                Flow flow5 = Flow.a;
-                Action action5 = new Action();
+                Object flow5 = ImageOnly.INSTANCE;
+                k_2 action5 = new k_2();
                 action5.a = flow5;
                 this.launcher.b(action5);
                 return Unit.a;
             case 10:
-                FlowAlt flowAlt = FlowAlt.a;
-                Action action6 = new Action();
+                // inferred: FlowAlt is the other visual media type, ImageAndVideo (the gallery pickers' type, g.b_2.a); no caller builds kind 10
+                Object flowAlt = ImageAndVideo.INSTANCE;
+                k_2 action6 = new k_2();
                 action6.a = flowAlt;
                 this.launcher.b(action6);
                 return Unit.a;
@@ -93,7 +95,7 @@ public final class PermissionLambda implements Function0 {
                 this.launcher.b("android.permission.CAMERA");
                 return Unit.a;
             case 13:
-                ActivityLauncher activityLauncher = this.launcher;
+                h_2 activityLauncher = this.launcher;
                 try {
                     // Only the contact pick is guarded. Any Throwable from launching it is passed
                     // to ResultWrapper.a instead of propagating.

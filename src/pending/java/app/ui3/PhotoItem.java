@@ -205,7 +205,7 @@ public final class PhotoItem implements Function3 {
             // This handler depends only on the launcher, so only a launcher change or an empty
             // slot rebuilds it.
             if (pickLauncherChanged || pickClick == empty) {
-                pickClick = new LauncherAction(activityLauncher, 0);
+                pickClick = new PermissionLambda(activityLauncher, 0);
                 composer.l0(pickClick);
             }
 

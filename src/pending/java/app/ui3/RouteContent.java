@@ -256,7 +256,7 @@ public final class RouteContent implements u5.e_2 {
                                 break;
                             case "icons":
                                 composer2.a0(1717520487);
-                                AppIconPicker.IconsScreen(viewModel, composer2, 0);
+                                AppIconPicker.AppIconButton(viewModel, composer2, 0);
                                 composer2.q(false);
                                 break;
                             case "login":

@@ -338,7 +338,7 @@ public final class SaveTask implements Function0 {
                     if (!OnboardingScreens.readBoolean(this.state)) {
                         ((androidx.compose.runtime.MutableState) this.other).setValue(Boolean.TRUE);
                         ComposeUtils.addToCounter((androidx.compose.runtime.MutableIntState) this.tail, 1);
-                        ((r1.a_2) this.scope).a(0);
+                        r1.a_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) this.scope, 0);
                     } else if (((String) this.extra) == null) {
                         ((MainViewModel) this.model).startSignIn((String) this.target, true, (u5.c_2) this.payload);
                     }
@@ -359,7 +359,7 @@ public final class SaveTask implements Function0 {
                     }
                     Intrinsics.checkNotNull(put3);
                     InstanceRequestController instanceRequestController = (InstanceRequestController) this.model;
-                    instanceRequestController.sendRequest("hookSave", put3, true, new ActionLambda(instanceRequestController, secret, (androidx.compose.runtime.MutableState) this.extra, (androidx.compose.runtime.MutableState) this.payload, (androidx.compose.runtime.MutableState) this.scope, 10));
+                    instanceRequestController.sendRequest("hookSave", put3, true, u5.c_2.of(new ActionLambda(instanceRequestController, secret, (androidx.compose.runtime.MutableState) this.extra, (androidx.compose.runtime.MutableState) this.payload, (androidx.compose.runtime.MutableState) this.scope, 10)));
                     return Unit.INSTANCE;
                 }
                 case 6:
@@ -383,7 +383,7 @@ public final class SaveTask implements Function0 {
                     JSONObject put7 = put6.put("normal", ((androidx.compose.runtime.MutableIntState) this.other).getIntValue()).put("emergency", ((androidx.compose.runtime.MutableIntState) this.tail).getIntValue());
                     Intrinsics.checkNotNullExpressionValue(put7, "put(...)");
                     InstanceRequestController instanceRequestController = (InstanceRequestController) this.target;
-                    instanceRequestController.sendRequest("ozonSave", put7, true, new ActionDispatcher(instanceRequestController, (MainViewModel) this.model, this.state, 17));
+                    instanceRequestController.sendRequest("ozonSave", put7, true, u5.c_2.of(new ActionDispatcher(instanceRequestController, (MainViewModel) this.model, this.state, 17)));
                     return Unit.INSTANCE;
                 }
                 case 9:

@@ -45,10 +45,10 @@ public final class SelectableListItem extends v5.k_2 implements u5.g_2 {
         if (composer.R(dirty & 1, (dirty & 147) != 146)) {
             ListOption option = (ListOption) this.items.get(index);
             composer.a0(396244835);
-            app.pager.C_2 state = this.pagerState;
+            androidx.compose.foundation.pager.PagerState state = this.pagerState;
             int selected;
             // The item is selected when its index equals the pager's current item.
-            if (index == state.j()) {
+            if (index == state.getCurrentPage()) {
                 selected = 1;
             } else {
                 selected = 0;

@@ -34,37 +34,37 @@ public final class SetFlagAction2 implements Function0 {
                 {
                     // Reading FlagDefaults.items makes sure FlagDefaults is initialized before the
                     // state is written.
-                    List items = FlagDefaults.items;
+                    List items = app.chat.HelpTexts.items;
                     mutableState.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 1:
                 {
-                    List items = FlagDefaults.items;
+                    List items = app.chat.HelpTexts.items;
                     mutableState.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 2:
                 {
-                    List items = FlagDefaults.items;
+                    List items = app.chat.HelpTexts.items;
                     mutableState.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 3:
                 {
-                    List items = FlagDefaults.items;
+                    List items = app.chat.HelpTexts.items;
                     mutableState.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 4:
                 {
-                    List items = FlagDefaults.items;
+                    List items = app.chat.HelpTexts.items;
                     mutableState.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 5:
                 {
-                    List items = FlagDefaults.items;
+                    List items = app.chat.HelpTexts.items;
                     mutableState.setValue(Boolean.FALSE);
                     return unit;
                 }

@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.media.ThumbnailHelper;
-import app.scope.CoroutineScope;
+import app.ui2.SourceDeviceMedia;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.ResultWrapper;
 
 // Loads a 320px thumbnail for a device media item; any failure yields null.
@@ -55,7 +55,7 @@ public final class ThumbnailLoader2 extends SuspendLambda implements Function2<O
             // From API 29 the thumbnail is sized by the 320x320 Size; older releases go through
             // MediaStore and need the numeric row id from the uri.
             if (Build.VERSION.SDK_INT >= 29) {
-                localResult = ThumbnailHelper.loadThumbnail(this.d_context.getContentResolver(), uri, new Size(320, 320));
+                localResult = this.d_context.getContentResolver().loadThumbnail(uri, new Size(320, 320), null);
             } else if (d_media.video) {
                 // ContentUris.parseId throws if the last path segment is not a number; the catch
                 // below turns that into a null result.

@@ -131,7 +131,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
                         float halfHeight = (int) (z1.LayoutOps.size(coordinates) & 0xffffffffL) / 2.0F;
                         long anchor = i1.b_2.f(position,
                                 (long) Float.floatToRawIntBits(this.scale) << 32 | 0xffffffffL & Float.floatToRawIntBits(halfHeight));
-                        ScaledBounds scaledBounds = AppScreens.scaledBounds(coordinates, reactionManager.scale);
+                        IncomingRect scaledBounds = scaledBounds(coordinates, reactionManager.snapshotDensity);
                         String reaction = (String) this.extra;
                         // Kind 1 takes the reaction string from extra and passes true; kind 2 uses
                         // the group's emoji and passes false.
@@ -152,7 +152,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
                         // Same packing as kind 1 with the operands swapped: scale in the high
                         // bits, halfHeight in the low bits.
                         long anchor2 = i1.b_2.f(position2, Float.floatToRawIntBits(halfHeight2) & 0xffffffffL | offsetXBits << 32);
-                        ScaledBounds scaledBounds2 = AppScreens.scaledBounds(coordinates2, reactionManager2.scale);
+                        IncomingRect scaledBounds2 = scaledBounds(coordinates2, reactionManager2.snapshotDensity);
                         reactionManager2.updatePosition((String) this.argument, chatReactionGroup.emoji, anchor2, scaledBounds2, false);
                     }
                     return h5.p_2.a;
@@ -241,5 +241,20 @@ public final class TrimOverlayHandler implements u5.c_2 {
                     return h5.p_2.a;
                 }
         }
+    }
+
+    /**
+     * The first commit calls this AppScreens.scaledBounds(coordinates, manager.scale), a member no
+     * file holds: the node's window bounds divided by the reaction manager's density
+     * (ReactionManager.snapshotDensity), the same computation ActionLambda3 kind 6 makes inline for
+     * the viewport bounds; updatePosition stores the result per seat in messageCache.
+     */
+    private static IncomingRect scaledBounds(androidx.compose.ui.layout.LayoutCoordinates coordinates, float scale) {
+        long position = z1.LayoutOps.localToWindow(coordinates, 0L);
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
+        long size = z1.LayoutOps.size(coordinates);
+        return new IncomingRect((double) x / scale, (double) y / scale, (double) (x + (int) (size >> 32)) / scale,
+                (double) (y + (int) (size & 0xffffffffL)) / scale);
     }
 }

@@ -60,7 +60,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import keys.TypeProvider;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import lazygrid.LazyItemSpec;
+import x0.LazyItemSpec;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import lists.ItemList;

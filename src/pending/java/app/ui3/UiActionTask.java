@@ -356,7 +356,7 @@ public final class UiActionTask implements Callback0 {
       Intent shareIntent = new Intent("android.intent.action.SEND").setType("text/plain");
       Callback1 translate = (Callback1) task.second;
       String format = (String) translate.invoke("Я в Острове: @%@. Найди меня по нику или открой ссылку: %@");
-      List languages = Translations.languages;
+      Object languages = Translations.table; // class-init read of Translations (no file holds a `languages` field)
       Object[] args = new Object[2];
       String nick = (String) task.third;
       args[0] = nick;

@@ -176,13 +176,13 @@ public abstract class VaultKt {
         Intrinsics.checkNotNullParameter(operation, "operation");
         Object value;
         try {
-            vm.account.queue.enqueue(operation);
+            vm.account.operations.enqueue(operation);
             value = Unit.INSTANCE;
         } catch (Throwable e) {
             value = ResultKt.createFailure(e);
         }
         if (!(value instanceof Failure)) {
-            AccountState st = (AccountState) ((StateFlow) vm.account.session.state).getValue();
+            AccountState st = (AccountState) ((StateFlow) vm.account.accountState).getValue();
             // Checks run in order: no account goes to login, then a vault that is not ready or is
             // locked goes to the vault.
             if (st.account == null) {
@@ -208,13 +208,13 @@ public abstract class VaultKt {
                                 break eligible;
                             }
                         }
-                        vm.account.queue.submit(operation, new ViewModelCallback(vm, 24));
+                        vm.account.operations.runWithLease(operation, new NavigateAction(vm, 24));
                         return;
                     }
                 }
                 // Reached only with no bot or an eligible unlocked bot. Only cancellation is
                 // caught; other exceptions propagate.
-                vm.account.queue.submit(operation, new BotLaunchAction(vm, operation, bot, 2));
+                vm.account.operations.runWithLease(operation, new BotLaunchAction(vm, operation, bot, 2));
             } catch (CancellationException e) {
                 // a cancelled submission is ignored
             }

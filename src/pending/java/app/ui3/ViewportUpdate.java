@@ -22,15 +22,15 @@ public final class ViewportUpdate implements u5.a_2 {
       View view = this.view;
       ViewTask handle = new ViewTask(view, 1);
       ReactionManager state = this.state;
-      state.viewHandle = handle;
-      float density = state.density = this.density;
+      state.runPrune = handle;
+      float density = state.snapshotDensity = this.density;
       double rootWidth = view.getRootView().getWidth();
       double densityValue = density;
       // Root view size in density-independent units
-      state.widthDp = rootWidth / densityValue;
-      state.heightDp = view.getRootView().getHeight() / densityValue;
+      state.boundsWidth = rootWidth / densityValue;
+      state.boundsHeight = view.getRootView().getHeight() / densityValue;
       Boolean visible = this.visible;
-      androidx.compose.runtime.MutableState visibleState = state.visibleState;
+      androidx.compose.runtime.MutableState visibleState = state.showMessages$delegate;
       // This must be written before active is computed, because the check below reads it back.
       visibleState.setValue(visible);
       boolean active;
@@ -41,11 +41,12 @@ public final class ViewportUpdate implements u5.a_2 {
       }
       // activeState is written only when active differs from state.isActive(). deactivate runs
       // only on a change to inactive.
-      if (state.isActive() != active) {
+      if (state.isLocalEnabled() != active) {
          Boolean activeValue = active;
-         state.activeState.setValue(activeValue);
+         state.localEnabled$delegate.setValue(activeValue);
          if (!active) {
-            state.deactivate();
+            // inferred: deactivate = drop the running reactions, manager stays open (ReactionManager.clearAll)
+            state.clearAll();
          }
       }
       return h5.p_2.a;
