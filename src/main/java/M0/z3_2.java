@@ -67,13 +67,13 @@ public final class z3_2 {
         }
     }
 
-    /** Text(annotatedText, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style). */
-    public static void c(AnnotatedString text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+    /** Text(annotatedText, modifier, color, fontSize, fontFamily, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style). */
+    public static void c(AnnotatedString text, Modifier modifier, long color, long fontSize, FontFamily fontFamily,
             long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Map<String, InlineTextContent> inlineContent, Function1<? super TextLayoutResult, Unit> onTextLayout,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         try {
-            TEXT_ANNOTATED.invoke(text, modifier, color, fontSize, (FontStyle) null, fontWeight, (FontFamily) null,
+            TEXT_ANNOTATED.invoke(text, modifier, color, fontSize, (FontStyle) null, (FontWeight) null, fontFamily,
                     letterSpacing, (TextDecoration) null, (TextAlign) null, lineHeight, overflow, softWrap, maxLines,
                     minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
         } catch (RuntimeException | Error e) {

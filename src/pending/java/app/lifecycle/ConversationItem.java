@@ -30,7 +30,7 @@ import java.util.Map;
 
 import app.util.c0_2;
 
-import m0.o_2;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 
 import app.ui3.FeatureViewModel;
 import app.ui3.LifecycleStateObserver2;
@@ -105,8 +105,9 @@ public final class ConversationItem implements E_2 {
         return;
       }
       case 2:
+        // library code merged here (real: AnimatedContentKt AnimatedContent onDispose): currentlyVisible.remove, rootScope.targetSizeMap.remove
         ((androidx.compose.runtime.snapshots.SnapshotStateList) target).remove(receiver);
-        ((o_2) functionReference).d.j(receiver);
+        ((androidx.compose.animation.AnimatedContentTransitionScopeImpl) functionReference).getTargetSizeMap$animation_release().remove(receiver);
         return;
       case 3: {
         // (an unused class-init read of ui.MessageFormatting.TIME_FORMATTER stood here; no file holds it)

@@ -381,7 +381,7 @@ public final class BotTask implements Function0 {
             attachments.launchIfReady((MainViewModel)this.owner, room.id, list);
             MutableState flagState = (MutableState)this.flag;
             // The flag is set before the job launches, and the job gets the same state object.
-            ChatScreenKt.setFlag(this.state, true);
+            app.ui3.ChatUi.setFlag(this.state, true);
             MutableState holderState = (MutableState)this.holder;
             AttachmentSendJob job = new AttachmentSendJob(this.state, flagState, holderState, null);
             CoroutineLauncher.launch((CoroutineScope)this.tertiary, null, null, job, 3);

@@ -258,7 +258,7 @@ public final class ActionTask2 implements u5.a_2 {
                     SourceActionFunction sourceActionFunction = new SourceActionFunction((androidx.compose.runtime.MutableState) statePart, (androidx.compose.runtime.MutableState) sourcePart, (androidx.compose.runtime.MutableState) extraPart, (androidx.compose.runtime.MutableState) firstPart);
                     // Cases 3 and 4 share the "uptimeRecipient" save path and differ only in the
                     // remove or add key and the response handler.
-                    SiteRulesKt.launchSave((kotlinx.coroutines.CoroutineScope) secondPart, (androidx.compose.runtime.MutableState) thirdPart, (MainViewModel) lastPart, (androidx.compose.runtime.MutableState) firstPart, "uptimeRecipient", removeRequest, sourceActionFunction);
+                    SiteRulesKt.launchSave((kotlinx.coroutines.CoroutineScope) secondPart, (androidx.compose.runtime.MutableState) thirdPart, (MainViewModel) lastPart, (androidx.compose.runtime.MutableState) firstPart, "uptimeRecipient", removeRequest, u5.c_2.of(sourceActionFunction));
                     return unit;
                 case 4:
                     JSONObject idRequest = new JSONObject().put("id", (String) payloadPart);

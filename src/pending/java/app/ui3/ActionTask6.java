@@ -302,7 +302,7 @@ public final class ActionTask6 implements u5.a_2 {
                         && !RecordingService.isRecording);
             }
             case 28: {
-                PickerHandler pickerHandler = new PickerHandler((d.h_2) state, 7);
+                PermissionLambda pickerHandler = new PermissionLambda((d.h_2) state, 7);
                 VoiceInputController voiceInputController2 = (VoiceInputController) target;
                 voiceInputController2.getClass();
                 voiceInputController2.permissionRequester = pickerHandler;

@@ -42,15 +42,15 @@ public final class AnimatedIconContent implements u5.f_2 {
       boolean canAddParticipant = settings.canAddParticipant();
       c1.o_2 modifierCompanion = c1.o_2.T;
       // Panel width minus margins, kept between 1 and 380.
-      androidx.compose.ui.unit.Dp width = new Y1.f_2(this.$panelWidth - 40);
+      androidx.compose.ui.unit.Dp width = Y1.f_2.a(this.$panelWidth - 40);
       // Example: a panel of 300 gives 260, 500 gives 460 capped to 380, and 30 gives -10 raised to
       // 1.
-      androidx.compose.ui.unit.Dp maxWidth = new Y1.f_2(380);
-      if (width.compareTo(maxWidth) > 0) {
+      androidx.compose.ui.unit.Dp maxWidth = Y1.f_2.a(380);
+      if (((Comparable) width).compareTo(maxWidth) > 0) {
          width = maxWidth;
       }
-      androidx.compose.ui.unit.Dp minWidth = new Y1.f_2(1);
-      androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.d_2.t(modifierCompanion, (width.compareTo(minWidth) < 0 ? minWidth : width).getValue());
+      androidx.compose.ui.unit.Dp minWidth = Y1.f_2.a(1);
+      androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.d_2.t(modifierCompanion, (((Comparable) width).compareTo(minWidth) < 0 ? minWidth : width).getValue());
       $composer.a0(-1224400529);
       boolean selectedChanged = $composer.h(this.$selectedIcon);
       // Plain | evaluates every check on each pass. With || the checks after the first true one
@@ -74,7 +74,7 @@ public final class AnimatedIconContent implements u5.f_2 {
       }
       u5.a_2 onDismiss = (u5.a_2) onDismissObj;
       $composer.q(false);
-      CallScreensKt.screenShareSection(iconStateValue, canAddParticipant, panelModifier, onSelect, onDismiss, $composer, 0);
+      BotsScreenRenderer.ShareMenu(iconStateValue, canAddParticipant, panelModifier, onSelect, onDismiss, $composer, 0);
       return h5.p_2.a;
    }
 }

@@ -300,7 +300,7 @@ public final class CallbackAction implements u5.a_2 {
             case 26: {
                 ViewModelHolder holder = (ViewModelHolder) target;
                 app.chat.DeveloperQuick item = (app.chat.DeveloperQuick) source;
-                EditAction edit = new EditAction(4, item);
+                ActionLambda3 edit = new ActionLambda3(4, item);
                 holder.update(new TaskRunner(edit, 14, holder));
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) callback;
                 List items = app.chat.HelpTexts.items;

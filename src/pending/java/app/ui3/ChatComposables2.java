@@ -1203,7 +1203,7 @@ public abstract class ChatComposables2 {
 
             Object launchCached = composer.O();
             if (launcherChanged || launchCached == empty) {
-                launchCached = new LaunchAction(exportLauncher, 8);
+                launchCached = u5.a_2.of(new PermissionLambda(exportLauncher, 8));
                 composer.l0(launchCached);
             }
             u5.a_2 launchExport = (u5.a_2) launchCached;

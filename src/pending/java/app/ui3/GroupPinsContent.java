@@ -51,7 +51,7 @@ public final class GroupPinsContent implements u5.Function1 {
                 return h5.Unit.a;
             default:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) receiver;
-                j1.I_2 outline = ((androidx.compose.foundation.shape.RoundedCornerShape) this.source).i(drawScope.c(), drawScope.getLayoutDirection(), drawScope);
+                androidx.compose.ui.graphics.Outline outline = app.drawing.ShapeOutline.create((androidx.compose.foundation.shape.RoundedCornerShape) this.source, app.drawing.DrawScope.size(drawScope), drawScope.getLayoutDirection(), drawScope);
                 long tintColor = this.theme.light ? j1.r_2.b : j1.r_2.d;
                 LayerSizeHolder layerSizeHolder = (LayerSizeHolder) this.data;
                 Palette palette = this.theme;
@@ -64,19 +64,19 @@ public final class GroupPinsContent implements u5.Function1 {
                     j1.I_2.p(drawScope, outline, !palette.light ? j1.r_2.c(0.28f, j1.r_2.b) : baseColor, null, 60);
                     return h5.Unit.a;
                 }
-                androidx.compose.ui.graphics.BlurEffect blurEffect = new j1.m_2(drawScope.D(14f), drawScope.D(14f), 0);
+                androidx.compose.ui.graphics.BlurEffect blurEffect = j1.m_2.of(app.drawing.DrawScope.toPx(drawScope, 14f), app.drawing.DrawScope.toPx(drawScope, 14f), 0);
                 androidx.compose.ui.graphics.layer.GraphicsLayer layer = (androidx.compose.ui.graphics.layer.GraphicsLayer) this.state;
-                layer.i(blurEffect);
+                layer.setRenderEffect(blurEffect);
                 l1.d_2.k(drawScope, layer, new TransformedDrawer(layerSizeHolder, (androidx.compose.runtime.MutableState) this.context, 1));
                 androidx.compose.ui.graphics.Path clipPath = j1.j_2.a();
                 j1.I_2.m(clipPath, outline);
-                androidx.lifecycle.e0_2 drawContext = drawScope.getDrawContext();
+                androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
                 // previousSize is taken before clipping and handed back in the finally block, so
                 // that step runs even when drawing the layer throws.
-                long previousSize = drawContext.u();
-                drawContext.k().o();
+                long previousSize = app.drawing.DrawContexts.size(drawContext);
+                drawContext.getCanvas().save();
                 try {
-                    ((g1.f_2) drawContext.U).j(clipPath, 1);
+                    app.drawing.DrawContexts.clipPath(drawContext, clipPath, 1);
                     app.util.P4_2.a(drawScope, layer);
                 } finally {
                     n0.M_2.B(drawContext, previousSize);

@@ -139,7 +139,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 v5.j_2.e(scope, "$this$semantics");
                 ArrayList pending = (ArrayList) first;
                 Context c = (Context) second;
-                DocInfo docInfo = new DocInfo(c, 7, pending);
+                ActionTask6 docInfo = new ActionTask6(c, 7, pending);
                 J1.u_2.h(scope, i5.n_2.h(new androidx.compose.ui.semantics.CustomAccessibilityAction("Скрыть", docInfo)));
                 return unit;
             }

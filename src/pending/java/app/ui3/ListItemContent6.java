@@ -116,7 +116,7 @@ public final class ListItemContent6 implements u5.f_2 {
                         boolean keysChanged = composer.h(state) | composer.f(kind.ordinal());
                         Object remembered = composer.O();
                         if (keysChanged || remembered == Q0.k_2.a) {
-                            remembered = new SelectionToggle(kind, 14, state);
+                            remembered = new ActionHandler2(kind, 14, state);
                             composer.l0(remembered);
                         }
                         u5.c_2 onToggle = (u5.c_2) remembered;

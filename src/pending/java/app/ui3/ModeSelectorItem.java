@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.actions.VariantSelectAction;
+import app.tasks4.ActionTask;
 import app.api.BaseTheme;
 import app.chat.SourceThemeSeed;
 import app.chat.SourceThemeChoice;
@@ -145,7 +145,7 @@ public final class ModeSelectorItem implements u5.f_2 {
                 boolean changedClickAll = changedClick | composer.j(viewModel) | composer.f(variant.ordinal());
                 Object clickAction = composer.O();
                 if (changedClickAll || clickAction == empty) {
-                    VariantSelectAction action = new VariantSelectAction(variant, editable, config, theme, viewModel, 5);
+                    ActionTask action = new ActionTask(variant, editable, config, theme, viewModel, 5);
                     composer.l0(action);
                     clickAction = action;
                 }

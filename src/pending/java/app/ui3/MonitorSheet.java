@@ -1263,7 +1263,7 @@ public final class MonitorSheet implements u5.f_2 {
                         boolean callbackChanged = confirmChanged | composer.h(callback);
                         Object confirmValue = composer.O();
                         if (callbackChanged || confirmValue == empty) {
-                            confirmValue = new ConfirmClick(date, confirm, callback, 20);
+                            confirmValue = new CallbackAction(date, confirm, callback, 20);
                             composer.l0(confirmValue);
                         }
                         u5.a_2 onConfirm = (u5.a_2) confirmValue;

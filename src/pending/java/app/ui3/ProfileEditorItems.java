@@ -478,7 +478,7 @@ public final class ProfileEditorItems implements Function3 {
             Object remembered = composer.O();
             java.lang.Object emptyMarker = Q0.k_2.a;
             if (selectedChanged || remembered == emptyMarker) {
-                remembered = new ToggleAction(selected, state, 2);
+                remembered = new app.ui2.StateSetterAction(2, state, selected);
                 composer.l0(remembered);
             }
             Function0 onClick = (Function0) remembered;

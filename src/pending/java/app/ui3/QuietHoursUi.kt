@@ -733,6 +733,7 @@ fun drawStatusCard(
 }
 
 @Composable
+@JvmName("drawIconBadge")
 fun drawIconBadge(icon: Int, background: Color) {
     Box(
         modifier = Modifier.size(32.dp).background(background, RoundedCornerShape(9.dp)),

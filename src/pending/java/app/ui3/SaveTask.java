@@ -314,7 +314,7 @@ public final class SaveTask implements Function0 {
                     ((ChatRoomController) this.target).requestHistory((MainViewModel) this.model, chatRoom.id, (ArrayList) this.payload);
                     // Made visible right away; the delayed reset launched next works on the same
                     // state.
-                    AttachmentRailKt.setVisible(this.state, true);
+                    ChatComposables2.setVisible(this.state, true);
                     ViewOnceDelayedReset reset = new ViewOnceDelayedReset(this.state, (androidx.compose.runtime.MutableState) this.other, (androidx.compose.runtime.MutableState) this.tail, null);
                     F5.F_2.B((CoroutineScope) this.scope, null, null, reset, 3);
                     return Unit.INSTANCE;

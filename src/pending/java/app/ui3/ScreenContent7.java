@@ -567,7 +567,7 @@ public abstract class ScreenContent7 {
                 boolean clickInvalid = (dirty & 0x70) == 32 | composer.h(settingsLink);
                 Object clickRemembered = composer.O();
                 if (clickInvalid || clickRemembered == Q0.k_2.a) {
-                    clickRemembered = new LinkClickLambda(click, 0, settingsLink);
+                    clickRemembered = new ActionRunner3(click, 0, settingsLink);
                     composer.l0(clickRemembered);
                 }
                 u5.a_2 onClick = (u5.a_2) clickRemembered;
@@ -714,7 +714,7 @@ public abstract class ScreenContent7 {
             Object clickRemembered = composer.O();
             java.lang.Object empty = Q0.k_2.a;
             if (clickInvalid || clickRemembered == empty) {
-                clickRemembered = new StatusClickLambda(click, state, vm, 8);
+                clickRemembered = new ActionTask(click, state, vm, 8);
                 composer.l0(clickRemembered);
             }
             u5.a_2 onClick = (u5.a_2) clickRemembered;

@@ -456,7 +456,7 @@ public abstract class TabContentKt {
         if ((dirty2 & 0x12493) == 74898 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.runtime.State accountState = app.util.D5_2.b(mainViewModel.tokenStore.accountFlow, composer);
+            androidx.compose.runtime.State accountState = app.util.D5_2.b(mainViewModel.account.state, composer);
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
             androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(app.util.W_2.a(modifier, shape), false, null, J1.h_2.a(0), onClick, 3);
