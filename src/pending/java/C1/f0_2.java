@@ -51,6 +51,14 @@ public final class f0_2 implements Q0.E_2 {
                 // the scope's context), and leaving it cancels that job, so the scope's work stops.
                 ((kotlinx.coroutines.Job) this.target).cancel(null);
                 break;
+            case 20:
+                // Inferred from its one caller, app.ui3.TrimOverlayHandler kind 3: the effect hands
+                // the sticker's remove-if-still-mine handle (app.ui3.ShareActionTask kind 3), or null
+                // when there is no controller; leaving the effect runs it.
+                if (this.target != null) {
+                    ((kotlin.jvm.functions.Function0) this.target).invoke();
+                }
+                break;
             case 25:
                 ((MediaPlayer) this.target).release();
                 break;

@@ -1,6 +1,6 @@
 package app.audio;
 
-import app.bot.TextStyle;
+import app.bots.IoDispatcher;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 
 public final class AudioCache {
 
-    public static final TextStyle locks = new TextStyle(17);
+    public static final IoDispatcher locks = new IoDispatcher(17);
 
     /**
      * Strips one trailing .oap, plus an optional .mic or .peer, case-insensitively, and
@@ -53,7 +53,7 @@ public final class AudioCache {
      * is closed so no entry is left behind.
      */
     public static CacheHandle acquire(File file, u5.a_2 function0) {
-        TextStyle textStyle = locks;
+        IoDispatcher textStyle = locks;
         String key = keyFor(file);
         textStyle.getClass();
         v5.j_2.e(key, "key");
@@ -80,6 +80,14 @@ public final class AudioCache {
             cacheHandle.close();
             throw th;
         }
+    }
+
+    /**
+     * acquire under the name and parameter type its callers use (AudioPlayer, RecordingWriter,
+     * RecordingReader, ChunkReader pass a kotlin Function0 check to AudioCache.lockAudio).
+     */
+    public static CacheHandle lockAudio(File file, kotlin.jvm.functions.Function0 check) {
+        return acquire(file, u5.a_2.of(check));
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,13 +1,18 @@
+// library code merged here (real: okhttp3.internal.ws.RealWebSocket$connect$1 and okhttp3.internal.okHttpName) with INVISIBLE_MEMBER suppressed
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bots
 
-import B1.K0
-import F.O0_2
-import F.f0_2
-import F.g0_2
-import F.c0_2
-import I5.Y_2
-import O5.y_2
-import Q0.W_2
+import androidx.camera.video.FileOutputOptions
+import androidx.camera.core.impl.SessionConfig
+import androidx.camera.core.impl.EncoderProfilesProvider
+import androidx.camera.core.impl.EncoderProfilesProxy
+import androidx.camera.core.impl.DeferrableSurface
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.Response
+import okhttp3.internal.closeQuietly
+import okhttp3.internal.delimiterOffset
+import okhttp3.internal.trimSubstring
 import android.content.Context
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCaptureSession
@@ -33,16 +38,23 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.Executor
+import com.google.firebase.encoders.FieldDescriptor
+import androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.StartStopTokens
+import androidx.work.impl.model.WorkGenerationalId
 import java.util.concurrent.atomic.AtomicLong
-import k0.G_2
-import k0.K_2
-import app.util.A6
-import app.util.Q_2
+import androidx.collection.MutableObjectList
+import androidx.collection.MutableScatterMap
+import androidx.work.impl.model.WorkTagDao_Impl
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
 import app.util.x6_2
-import s.r0_2
-import s.z_2
+import okhttp3.internal.okHttpName
+import okhttp3.internal.ws.RealWebSocket
+import okhttp3.internal.ws.WebSocketExtensions
 import app.chat.Entry
-import contacts.FileSnapshot
+import app.chat.Identity
 import app.chat.Stamp
 import app.chat.Owner
 import app.chat.StatusCodes
@@ -52,7 +64,7 @@ import app.chat.StatusCodes
  * types its matching constructor stored, so calling a method on an instance built another way
  * throws ClassCastException.
  */
-class DispatchHolder : r4.a_2, O5.e_2, f0_2, J.c_2 {
+class DispatchHolder : com.google.android.gms.tasks.Continuation<Any?, Any?>, O5.e_2, EncoderProfilesProvider, J.c_2 {
     @JvmField
     var primary: Any? = null
 
@@ -71,14 +83,15 @@ class DispatchHolder : r4.a_2, O5.e_2, f0_2, J.c_2 {
                 val n = remind as? Number
                 val rh = n?.toInt() ?: 9
                 // Falls back to 9 when the stored hour is not one of the allowed values.
-                secondary = Y_2.b(if (rh in StatusCodes.codes) rh else 9)
+                secondary = MutableStateFlow(if (rh in StatusCodes.codes) rh else 9)
             }
 
             else -> {
                 // -1 marks "never fetched", so the first fetchIfStale call always goes through.
                 secondary = AtomicLong(-1L)
-                val cfg = W3.k_2("mlkit:vision")
-                primary = Y3.e_2(context, Y3.e_2.k, cfg, T3.h_2.b)
+                val cfg = com.google.android.gms.common.internal.TelemetryLoggingOptions.builder().setApi("mlkit:vision").build()
+                // library code merged here (real: com.google.android.gms.common.internal.service.zao.<init>, the TelemetryLoggingClient); calls the served TelemetryLogging.getClient
+                primary = com.google.android.gms.common.internal.TelemetryLogging.getClient(context, cfg)
             }
         }
     }
@@ -91,13 +104,13 @@ class DispatchHolder : r4.a_2, O5.e_2, f0_2, J.c_2 {
     constructor(kind: Int) {
         when (kind) {
             6 -> {
-                primary = K_2()
-                secondary = K_2()
+                primary = MutableScatterMap<Any, Any>()
+                secondary = MutableScatterMap<Any, Any>()
             }
 
             0xE -> {
-                primary = w1.c_2(0)
-                secondary = w1.c_2(0)
+                primary = androidx.compose.ui.input.pointer.util.VelocityTracker1D(false)
+                secondary = androidx.compose.ui.input.pointer.util.VelocityTracker1D(false)
             }
 
             0x12 -> {
@@ -105,18 +118,18 @@ class DispatchHolder : r4.a_2, O5.e_2, f0_2, J.c_2 {
             }
 
             else -> {
-                primary = M.b_2.a.h(ImageCaptureFailedForSpecificCombinationQuirk::class.java)
-                secondary = M.b_2.a.h(PreviewGreenTintQuirk::class.java)
+                // library code merged here (real: androidx.camera.core.internal.compat.workaround.StreamSharingForceEnabler.<init>, its two quirks); calls the served StreamSharingForceEnabler
+                primary = androidx.camera.core.internal.compat.workaround.StreamSharingForceEnabler()
             }
         }
     }
 
-    constructor(session: CameraCaptureSession, handlerHolder: a3.b_2) {
-        primary = session
-        secondary = handlerHolder
+    constructor(session: CameraCaptureSession, handler: android.os.Handler) {
+        // library code merged here (real: androidx.camera.camera2.internal.compat.CameraCaptureSessionCompatBaseImpl.<init>, session and handler); calls the served CameraCaptureSessionCompat.toCameraCaptureSessionCompat
+        primary = CameraCaptureSessionCompat.toCameraCaptureSessionCompat(session, handler)
     }
 
-    constructor(tokens: O2.q_2) {
+    constructor(tokens: StartStopTokens) {
         primary = tokens
         secondary = Any()
     }
@@ -126,12 +139,10 @@ class DispatchHolder : r4.a_2, O5.e_2, f0_2, J.c_2 {
      * the file can be missing when buildConfig runs.
      */
     constructor(file: File) {
-        val options = K0(21, false)
+        // library code merged here (real: androidx.camera.video.FileOutputOptions.Builder.<init>, limits 0 and the file); calls the served FileOutputOptions.Builder
+        val options = FileOutputOptions.Builder(file)
         primary = options
-        options.U = 0L
-        options.V = 0L
         secondary = options
-        options.W = file
     }
 
     constructor(tag: String?, kind: Int) {
@@ -150,21 +161,22 @@ class DispatchHolder : r4.a_2, O5.e_2, f0_2, J.c_2 {
 
             else -> {
                 secondary = null
-                primary = tag
+                // library code merged here (real: com.google.firebase.encoders.FieldDescriptor.Builder.<init>); calls the served FieldDescriptor.builder
+                primary = FieldDescriptor.builder(tag!!)
             }
         }
     }
 
-    override fun d(call: S5.i, response: y_2) {
-        val exchange = response.f0
-        val connection: S5.k_2
+    override fun d(call: okhttp3.Call, response: Response) {
+        val exchange = response.exchange
+        val connection: RealWebSocket.Streams
         try {
-            (primary as b6.f_2).a(response, exchange)
-            connection = exchange!!.j()
+            (primary as RealWebSocket).checkUpgradeSuccess(response, exchange)
+            connection = exchange!!.newWebSocketStreams()
         } catch (e: IOException) {
-            (primary as b6.f_2).c(e)
-            P5.b_2.d(response)
-            exchange?.a(true, true, null)
+            (primary as RealWebSocket).failWebSocket(e, null)
+            response.closeQuietly()
+            exchange?.webSocketUpgradeFailed()
             return
         }
         // Parse the negotiated Sec-WebSocket-Extensions parameters.
@@ -174,21 +186,21 @@ class DispatchHolder : r4.a_2, O5.e_2, f0_2, J.c_2 {
         var serverNoContextTakeover = false
         var clientMaxWindowBits: Int? = null
         var serverMaxWindowBits: Int? = null
-        val headers = response.Y
-        val headerCount = headers.size()
+        val headers = response.headers
+        val headerCount = headers.size
         var i = 0
         while (i < headerCount) {
-            if (D5.w_2.h(headers.b(i), "Sec-WebSocket-Extensions")) {
-                val header = headers.e(i)
+            if (D5.w_2.h(headers.name(i), "Sec-WebSocket-Extensions")) {
+                val header = headers.value(i)
                 var pos = 0
                 val limit = header.length
                 while (pos < limit) {
                     // The value range runs from just after the semicolon to the next comma. For
                     // example, in "permessage-deflate; server_max_window_bits=10, x" only
                     // "server_max_window_bits=10" belongs to this extension.
-                    val commaPos = P5.b_2.h(header, ',', pos, 0, 4)
-                    val semicolonPos = P5.b_2.g(header, ';', pos, commaPos)
-                    val name = P5.b_2.A(header, pos, semicolonPos)
+                    val commaPos = header.delimiterOffset(',', pos)
+                    val semicolonPos = header.delimiterOffset(';', pos, commaPos)
+                    val name = header.trimSubstring(pos, semicolonPos)
                     pos = semicolonPos + 1
                     if (name.equals("permessage-deflate", ignoreCase = true)) {
                         if (permessageDeflateEnabled) {
@@ -196,17 +208,17 @@ class DispatchHolder : r4.a_2, O5.e_2, f0_2, J.c_2 {
                         }
                         permessageDeflateEnabled = true
                         while (pos < commaPos) {
-                            val parameterEnd = P5.b_2.g(header, ';', pos, commaPos)
-                            val equalsPos = P5.b_2.g(header, '=', pos, parameterEnd)
-                            val parameterName = P5.b_2.A(header, pos, equalsPos)
+                            val parameterEnd = header.delimiterOffset(';', pos, commaPos)
+                            val equalsPos = header.delimiterOffset('=', pos, parameterEnd)
+                            val parameterName = header.trimSubstring(pos, equalsPos)
                             var parameterValue: String? = null
                             if (equalsPos < parameterEnd) {
-                                parameterValue = P5.b_2.A(header, equalsPos + 1, parameterEnd)
+                                parameterValue = header.trimSubstring(equalsPos + 1, parameterEnd)
                                 // Only a value of at least two characters that both starts and
                                 // ends with a quote is unquoted. "\"15\"" becomes "15", while a
                                 // lone "\"" is kept as is.
-                                if (parameterValue.length >= 2 && D5.p_2.a0(parameterValue, "\"") &&
-                                    D5.p_2.z(parameterValue, "\"")
+                                if (parameterValue.length >= 2 && parameterValue.startsWith("\"") &&
+                                    parameterValue.endsWith("\"")
                                 ) {
                                     parameterValue = parameterValue.substring(1, parameterValue.length - 1)
                                 }
@@ -261,7 +273,7 @@ class DispatchHolder : r4.a_2, O5.e_2, f0_2, J.c_2 {
             }
             i++
         }
-        val webSocketExtensions = b6.g_2(
+        val webSocketExtensions = WebSocketExtensions(
             permessageDeflateEnabled,
             clientMaxWindowBits,
             clientNoContextTakeover,
@@ -269,19 +281,21 @@ class DispatchHolder : r4.a_2, O5.e_2, f0_2, J.c_2 {
             serverNoContextTakeover,
             unknownValues,
         )
-        (primary as b6.f_2).d = webSocketExtensions
+        // library code merged here (real: RealWebSocket.extensions, private); calls the served extensions through LibraryAccess
+        app.util.LibraryAccess.setField(primary, "extensions", webSocketExtensions)
         // Any client_max_window_bits in the response is treated as unsupported, and so is a server
         // window size that fails the 8 to 15 range check.
         val unsupported = unknownValues || clientMaxWindowBits != null ||
-            serverMaxWindowBits != null && !A5.g_2(8, 15, 1).f(serverMaxWindowBits)
+            serverMaxWindowBits != null && serverMaxWindowBits !in 8..15
         if (unsupported) {
-            val self = primary as b6.f_2
+            val self = primary as RealWebSocket
 
             // Queued items are cleared under the same lock before closing with code 1010, so
             // nothing queued earlier is sent after the close is started.
             synchronized(self) {
-                self.o.clear()
-                self.b(
+                // library code merged here (real: RealWebSocket.messageAndCloseQueue, private); calls the served messageAndCloseQueue through LibraryAccess
+                (app.util.LibraryAccess.field(self, "messageAndCloseQueue") as java.util.ArrayDeque<*>).clear()
+                self.close(
                     1010,
                     "unexpected Sec-WebSocket-Extensions in response header",
                 )
@@ -291,80 +305,67 @@ class DispatchHolder : r4.a_2, O5.e_2, f0_2, J.c_2 {
         // connection or notifying the listener are routed to the same failure handler as the
         // IOException path.
         try {
-            val name = P5.b_2.g + " WebSocket " + (((secondary as r0_2).b) as O5.q_2).g()
-            (primary as b6.f_2).d(name, connection)
-            val result = primary as b6.f_2
-            result.a.b(result, response)
-            (primary as b6.f_2).e()
+            val name = okHttpName + " WebSocket " + (secondary as okhttp3.Request).url.redact()
+            (primary as RealWebSocket).initReaderAndWriter(name, connection)
+            val result = primary as RealWebSocket
+            result.listener.onOpen(result, response)
+            (primary as RealWebSocket).loopReader()
         } catch (e: Exception) {
-            (primary as b6.f_2).c(e)
+            (primary as RealWebSocket).failWebSocket(e, null)
         }
     }
 
-    override fun g(quality: Int): g0_2? = lookup(quality)
+    override fun getAll(quality: Int): EncoderProfilesProxy? = lookup(quality)
 
-    override fun e(call: S5.i, e: IOException) {
-        (primary as b6.f_2).c(e)
+    override fun e(call: okhttp3.Call, e: IOException) {
+        (primary as RealWebSocket).failWebSocket(e, null)
     }
 
-    override fun p(quality: Int): Boolean = lookup(quality) != null
+    override fun hasProfile(quality: Int): Boolean = lookup(quality) != null
 
     /**
      * The map is copied, so later changes to the attributes do not alter a built record. No
      * attributes yields an empty map.
      */
-    fun buildRecord(): B4.c_2 {
-        val meta = secondary as HashMap<*, *>?
-        val snapshot = if (meta == null) Collections.emptyMap<Any?, Any?>()
-        else Collections.unmodifiableMap(HashMap<Any?, Any?>(meta))
-        return B4.c_2((primary as String), snapshot)
+    fun buildRecord(): FieldDescriptor {
+        // library code merged here (real: com.google.firebase.encoders.FieldDescriptor.Builder.build); calls the served build
+        return (primary as FieldDescriptor.Builder).build()
     }
 
-    fun getItem(id: j_2): a3.l_2? {
+    fun getItem(id: WorkGenerationalId): StartStopToken? {
         // secondary is only a lock object here. It throws if the instance was built without one.
         synchronized(secondary!!) {
-            return (primary as O2.q_2).b(id)
+            // library code merged here (real: androidx.work.impl.StartStopTokens.tokenFor); calls the served tokenFor
+            return (primary as StartStopTokens).tokenFor(id)
         }
     }
 
     @Throws(CameraAccessException::class)
     fun setRepeatingBurst2(
         requests: MutableList<CaptureRequest>,
-        callback: I.l_2?,
-        listener: CameraCaptureSession.CaptureCallback?,
+        callback: Executor,
+        listener: CameraCaptureSession.CaptureCallback,
     ): Int {
-        val inner = s.k_2(callback, listener)
-        return (primary as CameraCaptureSession).setRepeatingBurst(requests, inner, (secondary as a3.b_2).a)
+        // library code merged here (real: CameraCaptureSessionCompatBaseImpl.setRepeatingBurstRequests); calls the served CameraCaptureSessionCompat.setRepeatingBurstRequests
+        return (primary as CameraCaptureSessionCompat).setRepeatingBurstRequests(requests, callback, listener)
     }
 
     fun setRepeatingRequest2(
         request: CaptureRequest,
-        callback: I.l_2?,
-        listener: CameraCaptureSession.CaptureCallback?,
+        callback: Executor,
+        listener: CameraCaptureSession.CaptureCallback,
     ): Int {
-        val inner = s.k_2(callback, listener)
-        return (primary as CameraCaptureSession).setRepeatingRequest(request, inner, (secondary as a3.b_2).a)
+        // library code merged here (real: CameraCaptureSessionCompatBaseImpl.setSingleRepeatingRequest); calls the served CameraCaptureSessionCompat.setSingleRepeatingRequest
+        return (primary as CameraCaptureSessionCompat).setSingleRepeatingRequest(request, callback, listener)
     }
 
-    fun buildConfig(): W.m_2 {
-        val opts = secondary as K0
-        // All missing properties are reported together, e.g. "Missing required properties:
-        // durationLimitMillis file".
-        var missing = if (opts.U == null) " fileSizeLimit" else ""
-        if (opts.V == null) missing = missing.plus(" durationLimitMillis")
-        if (opts.W == null) missing = missing.plus(" file")
-        if (missing.isNotEmpty()) "Missing required properties:$missing".also { throw IllegalStateException(it) }
-        return W.m_2(
-            W.d_2(
-                opts.U as Long,
-                opts.V as Long,
-                opts.W as File
-            )
-        )
+    fun buildConfig(): FileOutputOptions {
+        // library code merged here (real: androidx.camera.video.FileOutputOptions.Builder.build, its missing-property check); calls the served build
+        return (secondary as FileOutputOptions.Builder).build()
     }
 
     @Synchronized
-    fun putFileInfo(owner: Owner?, identity: Stamp, file: File): Boolean {
+    fun putFileInfo(owner: Owner?, identity: Identity, file: File): Boolean {
         // A different owner invalidates every recorded entry, so counts never mix across owners.
         if (primary as Owner? != owner) {
             primary = owner
@@ -380,22 +381,38 @@ class DispatchHolder : r4.a_2, O5.e_2, f0_2, J.c_2 {
         if (bucket == null) bucket = Entry().also { entryMap[alias] = it }
         val key = file.absolutePath
         // Count a change only when the file's snapshot differs from the stored one.
-        if (bucket.snapshots[key] != info) {
-            bucket.changeCount += 1L
-            bucket.snapshots[key] = info
+        if (bucket.stamps[key] != info) {
+            bucket.version += 1L
+            bucket.stamps[key] = info
         }
-        bucket.identities.add(identity)
+        bucket.references.add(identity)
         return true
+    }
+
+    /**
+     * Whether [file] is still the file recorded for [identity] under [owner] (ActionTask2 kind 1
+     * returns the file only while "the limiter reports the file unchanged", else it cancels with
+     * "Кеш вложения изменился"). Inferred from the callers (putFileInfo, ChatActionTask,
+     * FileCacheLoader, AttachmentCache), as no file shows the body: the same owner, an entry for
+     * identity.key that still references [identity], and a current stamp equal to the stored one.
+     */
+    @Synchronized
+    fun isUnchanged(owner: Owner?, identity: Identity, file: File): Boolean {
+        if (primary as Owner? != owner) return false
+        val entry = (secondary as HashMap<String, Entry>)[identity.key] ?: return false
+        if (!entry.references.contains(identity)) return false
+        val current = readFileInfo(file) ?: return false
+        return entry.stamps[file.absolutePath] == current
     }
 
     @Throws(CameraAccessException::class)
     fun captureBurst2(
         requests: MutableList<CaptureRequest>,
-        callback: I.l_2?,
-        listener: CameraCaptureSession.CaptureCallback?,
+        callback: Executor,
+        listener: CameraCaptureSession.CaptureCallback,
     ): Int {
-        val inner = s.k_2(callback, listener)
-        return (primary as CameraCaptureSession).captureBurst(requests, inner, (secondary as a3.b_2).a)
+        // library code merged here (real: CameraCaptureSessionCompatBaseImpl.captureBurstRequests); calls the served CameraCaptureSessionCompat.captureBurstRequests
+        return (primary as CameraCaptureSessionCompat).captureBurstRequests(requests, callback, listener)
     }
 
     companion object {
@@ -440,7 +457,7 @@ class DispatchHolder : r4.a_2, O5.e_2, f0_2, J.c_2 {
         }
 
         @JvmStatic
-        fun readFileInfo(file: File): FileSnapshot? {
+        fun readFileInfo(file: File): Stamp? {
             try {
                 // NOFOLLOW_LINKS makes a symlink report itself rather than its target, so the
                 // check below can reject it.
@@ -454,7 +471,7 @@ class DispatchHolder : r4.a_2, O5.e_2, f0_2, J.c_2 {
                 // fileKey may be null where the file system offers no key. The snapshot then
                 // compares on size and modification time only.
                 val key = attrs.fileKey()?.toString()
-                return FileSnapshot(attrs.size(), key, attrs.lastModifiedTime().toString())
+                return Stamp(attrs.size(), key, attrs.lastModifiedTime().toString())
             } catch (e: IOException) {
             }
             return null
@@ -464,12 +481,21 @@ class DispatchHolder : r4.a_2, O5.e_2, f0_2, J.c_2 {
     }
 
     override fun f(result: Any?) {
-        // Advances from state 10 to 11 only when both conditions hold. Otherwise the result is
-        // ignored.
-        if ((secondary as z_2).l0.b() == 2) {
-            if ((secondary as z_2).E0 == 10) (secondary as z_2).G(11)
-        }
+        // library code merged here (real: Camera2CameraImpl$4.onSuccess, openCaptureSession's callback); calls the served Camera2CameraImpl$4 through LibraryAccess
+        openSessionCallback().onSuccess(result)
     }
+
+    /** The served Camera2CameraImpl$4 for the camera (secondary) and its capture session (primary). */
+    @Suppress("UNCHECKED_CAST")
+    private fun openSessionCallback() = app.util.LibraryAccess.construct(
+        "androidx.camera.camera2.internal.Camera2CameraImpl\$4",
+        arrayOf(
+            app.util.LibraryAccess.load("androidx.camera.camera2.internal.Camera2CameraImpl"),
+            app.util.LibraryAccess.load("androidx.camera.camera2.internal.CaptureSessionInterface"),
+        ),
+        secondary,
+        primary,
+    ) as androidx.camera.core.impl.utils.futures.FutureCallback<Any?>
 
     fun release2() {
         try {
@@ -480,122 +506,62 @@ class DispatchHolder : r4.a_2, O5.e_2, f0_2, J.c_2 {
         }
     }
 
-    fun contains2(id: j_2) = synchronized(secondary!!) {
-        (primary as O2.q_2).a.containsKey(id)
+    fun contains2(id: WorkGenerationalId) = synchronized(secondary!!) {
+        // library code merged here (real: androidx.work.impl.StartStopTokens.contains); calls the served contains
+        (primary as StartStopTokens).contains(id)
     }
 
-    fun lookup(id: Int): g0_2? {
-        val cached = secondary as HashMap<Int, g0_2>?
+    fun lookup(id: Int): EncoderProfilesProxy? {
+        val cached = secondary as HashMap<Int, EncoderProfilesProxy>?
         return if (cached != null && cached.containsKey(id)) cached[id] else
-            (primary as f0_2).g(id)
+            (primary as EncoderProfilesProvider).getAll(id)
     }
 
-    fun validate(kind: W_2) {
-        val entry = (secondary as K_2).g(kind)
+    fun validate(kind: Any) {  // the key of a renamed runtime type (Q0.W_2) that no file names; only a map key here
+        val entry = (secondary as MutableScatterMap<Any, Any>)[kind]
         if (entry != null) {
             // An absent entry passes. A present one must be a G_2 with no stored values.
-            if (entry !is G_2) throw ClassCastException()
+            if (entry !is MutableObjectList<*>) throw ClassCastException()
 
             // A stored non-empty value list cannot be handed out as the expected value type.
-            if (entry.b > 0) throw ClassCastException()
+            if (entry.size > 0) throw ClassCastException()
         }
     }
 
-    fun putProperty(value: l4.l_2) {
-        // The map is created on first use. The value is keyed by the l4.o_2 class, so a later call
+    fun putProperty(value: com.google.firebase.encoders.proto.Protobuf) {
+        // The map is created on first use. The value is keyed by the Protobuf class, so a later call
         // replaces the earlier value.
-        if ((secondary as HashMap<Any, Any>?) == null)
-            secondary = HashMap<Any, Any>()
-
-        (secondary as HashMap<Any, Any>)[l4.o_2::class.java] = value
+        // library code merged here (real: com.google.firebase.encoders.FieldDescriptor.Builder.withProperty); calls the served withProperty
+        (primary as FieldDescriptor.Builder).withProperty(value)
     }
 
-    fun getInfo(fileId: j_2): a3.l_2? {
+    fun getInfo(fileId: WorkGenerationalId): StartStopToken? {
         synchronized(secondary!!) {
-            return (primary as O2.q_2).d(fileId)
+            // library code merged here (real: androidx.work.impl.StartStopTokens.remove(WorkGenerationalId)); calls the served remove
+            return (primary as StartStopTokens).remove(fileId)
         }
     }
 
-    fun queryTags(specId: String?): ArrayList<String> {
+    fun queryTags(specId: String): ArrayList<String> {
         // DISTINCT drops duplicate tags stored for the same spec.
-        val query = O2.s_2.g(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
-        query.k(1, specId)
-        val db = primary as WorkDatabase_Impl
-        db.b()
-
-        val cursor = A6.b(db, query, false)
-        try {
-            val refs = ArrayList<String>(cursor.count)
-            while (cursor.moveToNext()) refs.add(cursor.getString(0))
-            return refs
-        } finally {
-            cursor.close()
-            query.h()
-        }
+        // library code merged here (real: androidx.work.impl.model.WorkTagDao_Impl.getTagsForWorkSpecId); calls the served getTagsForWorkSpecId
+        return ArrayList(WorkTagDao_Impl(primary as WorkDatabase_Impl).getTagsForWorkSpecId(specId))
     }
 
-    override fun i(response: r4.m_2): Any? {
-        val messaging = primary as R3.c_2
-        // Only a successful result whose payload carries "google.messenger" triggers the follow-up
-        // send. The caller then receives the follow-up result instead of the original one.
-        if (response.i()) {
-            val payload = response.g() as Bundle?
-            if (payload != null && payload.containsKey("google.messenger")) {
-                val reply = messaging.b(secondary as Bundle)
-
-                val tag = I.d_2.V
-                val codecId = S3.g_2.U
-                val follow = r4.m_2()
-
-                val record = r4.k_2(tag, codecId, follow)
-                reply.b.q(record)
-                reply.n()
-                return follow
-            }
-        }
-        return response
+    override fun then(response: com.google.android.gms.tasks.Task<Any?>): Any? {
+        // library code merged here (real: com.google.android.gms.cloudmessaging.zzz.then, calling the private Rpc.zze); calls the served zzz through LibraryAccess
+        val served = app.util.LibraryAccess.construct(
+            "com.google.android.gms.cloudmessaging.zzz",
+            arrayOf(com.google.android.gms.cloudmessaging.Rpc::class.java, Bundle::class.java),
+            primary as com.google.android.gms.cloudmessaging.Rpc,
+            secondary as Bundle,
+        ) as com.google.android.gms.tasks.Continuation<Any?, Any?>
+        return served.then(response)
     }
 
     override fun s(cause: Throwable) {
-        if (cause is c0_2) {
-            val camera = secondary as z_2
-            val token = cause.T
-            val interfaces = camera.T_3.r() as Collection<O0_2>
-
-            // Only a surface belonging to a known interface gets its close posted. Unmatched
-            // tokens are ignored.
-            val match = interfaces.find { it.b().contains(token) }
-
-            if (match != null) {
-                val engine = secondary as z_2
-                val io = Q_2.e()
-
-                val shutdownJob = match.f
-                if (shutdownJob != null) {
-                    engine.w("Posting surface closed", Throwable())
-
-                    io.execute(
-                        s.h_2(shutdownJob, 5, match),
-                    )
-                }
-            }
-
-            return
-        }
-
-        // Cancellation is only logged, with no state change.
-        if (cause is CancellationException) {
-            (secondary as z_2).w("Unable to configure camera cancelled", null)
-
-            return
-        }
-
-        if ((secondary as z_2).E0 == 10)
-            (secondary as z_2).H(10, z.e_2(4, cause), true)
-
-        x6_2.d("Camera2CameraImpl", "Unable to configure camera " + (secondary as z_2), cause)
-        (secondary as z_2).apply { if (e0 === (primary as s.g0_2?)) F() }
-
+        // library code merged here (real: Camera2CameraImpl$4.onFailure, openCaptureSession's callback); calls the served Camera2CameraImpl$4 through LibraryAccess
+        openSessionCallback().onFailure(cause)
     }
 
     @Synchronized
@@ -608,18 +574,20 @@ class DispatchHolder : r4.a_2, O5.e_2, f0_2, J.c_2 {
 
         // Log at most once every 30 minutes.
         if (ts.get() == -1L || now - ts.get() > TimeUnit.MINUTES.toMillis(30))
-            (primary as Y3.e_2)
-                .c(
-                    W3.j_2(
+            (primary as com.google.android.gms.common.internal.TelemetryLoggingClient)
+                .log(
+                    com.google.android.gms.common.internal.TelemetryData(
                         0,
                         Arrays.asList(
-                            W3.g_2(24335, featureId, 0, dynamic, minCount, null, null, 0, -1),
+                            com.google.android.gms.common.internal.MethodInvocation(24335, featureId, 0, dynamic, minCount, null, null, 0, -1),
                         ),
                     ),
                 )
-                .b(
-                    r4.i.a,
-                    U5.a_2(now, this),
+                .addOnFailureListener(
+                    com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD,
+                    // inferred from the call site (U5.a_2(now, this), a failure listener given now and
+                    // this holder, whose AtomicLong gates the next log): a failed log stamps now.
+                    com.google.android.gms.tasks.OnFailureListener { ts.set(now) },
                 )
 
     }
@@ -627,7 +595,8 @@ class DispatchHolder : r4.a_2, O5.e_2, f0_2, J.c_2 {
     fun getWorkSpecs(workSpecId: String): List<*> {
         // Same lock object as getItem, getInfo and contains2, so these reads never overlap.
         synchronized(secondary!!) {
-            return (primary as O2.q_2).c(workSpecId)
+            // library code merged here (real: androidx.work.impl.StartStopTokens.remove(String)); calls the served remove
+            return (primary as StartStopTokens).remove(workSpecId)
         }
     }
 }

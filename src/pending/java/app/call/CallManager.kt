@@ -111,6 +111,15 @@ class CallManager(
     val audioManager: AudioManager = context.getSystemService(AudioManager::class.java)!!
     @JvmField
     val audioState = SessionMediaState()
+
+    /**
+     * True while this manager is being stopped: the realtime listener (EventDispatcher kind 0)
+     * then claims no ring/hangup/signal event.
+     * // inferred from its callers: EventDispatcher reads it; no file of the first commit sets it.
+     */
+    @JvmField
+    @Volatile
+    var stopping: Boolean = false
     val audioFocus = ChatRepository(audioManager, scope, { isCallActive() && !audioState.held && !audioState.recording }, { lost: Boolean -> audioState.focusPending = lost; refreshAudioState() })
     val router by lazy { TelecomCallManager(context, this) }
 

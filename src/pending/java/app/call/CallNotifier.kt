@@ -43,4 +43,15 @@ object CallNotifier {
         } else {
             Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
         }
+
+    /**
+     * Shows the incoming-call notification for [state] (MeetConnection.onShowIncomingCallUi, when
+     * the system asks a self-managed call to show its own incoming UI).
+     * // inferred from its caller: the notification (channel, full-screen intent, answer/decline
+     * // actions) is built by no file of the first commit, so it is not invented here.
+     */
+    @JvmStatic
+    fun show(context: Context, state: CallState) {
+        throw UnsupportedOperationException("the incoming-call notification is in no file of the first commit")
+    }
 }

@@ -1006,8 +1006,8 @@ public final class ActionTask2 implements u5.Function0 {
                         PollHelper pollHelper = PollHelper.INSTANCE;
                         Context context = (Context) fourth;
                         if (pending != null) {
-                            boolean stale = pending.stale || ((PollSnapshot) fifth).stale;
-                            List polls = pending.polls;
+                            boolean stale = pending.closed || ((PollSnapshot) fifth).closed;
+                            List polls = pending.mine;
                             vaultState = VaultState.copy$default(pending, polls == null ? PollHelper.loadMinePolls(context, operation, targetId) : polls, stale, 3);
                         } else {
                             vaultState = VaultState.copy$default(vaultState, PollHelper.loadMinePolls(context, operation, targetId), false, 11);

@@ -31,7 +31,7 @@ import app.ui.BridgeCallback;
 import app.ui.BridgeClient;
 import app.ui.BridgeSettingsKt;
 import app.ui.ChatActionsKt;
-import app.ui.ChatScreenKt;
+import app.ui3.AttachmentRailKt;
 import app.ui3.MainViewModel;
 import app.ui.ExportTask;
 import app.ui.ImportScreenKt;
@@ -39,14 +39,15 @@ import app.ui.ImportTask;
 import app.ui.InputOptions;
 import app.ui.KeyboardControl;
 import app.ui.ListScreenKt;
-import app.ui.MessageActionHandler;
-import app.ui.MessageOrder;
+import app.ui3.SourcePhotoViewerActions;
+import app.ui3.SelectorFunction;
 import app.ui.MessageSheetKt;
+import app.ui3.FlagStates;
 import app.ui.PlaybackController;
 import app.ui.PlaybackScreenKt;
 import app.ui.Reaction;
 import app.ui.RoomKey;
-import app.ui.SelectionMode;
+import app.ui3.ChatRoomController;
 import app.ui.ShareDialogState;
 import app.ui.ShareMessageTask;
 import app.ui.SheetState;
@@ -222,8 +223,8 @@ public final class MultiTask implements Function0 {
                         OwnerOperation connection = (OwnerOperation) second;
                         String chatId = (String) third;
                         LinkedHashSet ids = (LinkedHashSet) fourth;
-                        Bound firstBound = (Bound) fifth;
-                        Bound secondBound = (Bound) sixth;
+                        GroupChatCursor firstBound = (GroupChatCursor) fifth;
+                        GroupChatCursor secondBound = (GroupChatCursor) sixth;
                         Set seenIds = repository.seenTracker.seenIds(connection, chatId);
                         C5.i filtered = C5.n_2.k(i5.m_2.C(repository.conversation(connection.lease.owner, chatId).messages), new MessagePredicate(ids, seenIds, connection, firstBound, secondBound, 0));
                         KeySelector keySelector = new KeySelector(4);
@@ -284,8 +285,8 @@ public final class MultiTask implements Function0 {
                                 }
                             }
                             ArrayList withAdded = i5.m_2.b0(kept, added);
-                            MessageOrder order = new MessageOrder(0);
-                            viewModel.setMessages(i5.m_2.f0(withAdded, new C1.S_2(18, order)));
+                            SelectorFunction order = new SelectorFunction(0);
+                            viewModel.setMessages(i5.m_2.f0(withAdded, new app.ui.CompositeComparator(19, order)));
                         }
                         ((Function1) fifth).invoke((ChatMessage) second);
                         return Unit.INSTANCE;
@@ -364,16 +365,16 @@ public final class MultiTask implements Function0 {
                             editedState.setValue(current != null ? current : original);
                         } else {
                             editedState.setValue(null);
-                            ChatScreenKt.setInputText(inputState, (String) ((MutableState) sixth).getValue());
+                            AttachmentRailKt.setTextValue(inputState, (String) ((MutableState) sixth).getValue());
                         }
                         return Unit.INSTANCE;
                     }
                 case 8:
                     {
-                        SelectionMode selectionMode = (SelectionMode) first;
+                        ChatRoomController selectionMode = (ChatRoomController) first;
                         // Nothing at all happens for a message that is already selected in
                         // selection mode.
-                        if (selectionMode == null || !selectionMode.isSelected(((ChatMessage) third).id)) {
+                        if (selectionMode == null || !selectionMode.isMarked(((ChatMessage) third).id)) {
                             if ((Function0) fourth == null) {
                                 androidx.compose.ui.layout.LayoutCoordinates candidate = ((androidx.compose.ui.layout.LayoutCoordinates[]) fifth)[0];
                                 if (candidate != null) {
@@ -446,7 +447,7 @@ public final class MultiTask implements Function0 {
                     }
                 case 13:
                     {
-                        DateTimeFormatter formatter = ChatScreenKt.timeFormatter;
+                        DateTimeFormatter formatter = AttachmentRailKt.timeFormatter;
                         ((MutableState) fourth).setValue((String) first);
                         ((MutableState) fifth).setValue(null);
                         MutableState editedState = (MutableState) second;
@@ -455,7 +456,7 @@ public final class MultiTask implements Function0 {
                         // input.
                         editedState.setValue(message);
                         String text = message.text;
-                        ChatScreenKt.setInputText((MutableState) sixth, text);
+                        AttachmentRailKt.setTextValue((MutableState) sixth, text);
                         return Unit.INSTANCE;
                     }
                 case 14:
@@ -465,7 +466,7 @@ public final class MultiTask implements Function0 {
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                         MainViewModel viewModel = (MainViewModel) fourth;
                         Context context = (Context) fifth;
-                        DeferredAction action = new DeferredAction(scope, viewModel, context, activeChat, message, 12);
+                        ActionTask2 action = new ActionTask2(scope, viewModel, context, activeChat, message, 12);
                         ((ViewModelHolder) first).host.invoke(action);
                         return Unit.INSTANCE;
                     }
@@ -519,7 +520,7 @@ public final class MultiTask implements Function0 {
                 case 16:
                     {
                         MutableState sendingState = (MutableState) third;
-                        Attachment attachment = (Attachment) first;
+                        FeaturePost attachment = (FeaturePost) first;
                         OwnerOperation connection = (OwnerOperation) second;
                         Context context = (Context) fourth;
                         MainViewModel viewModel = (MainViewModel) fifth;
@@ -530,19 +531,19 @@ public final class MultiTask implements Function0 {
                     {
                         // The sheet is hidden and dismissed, and the sixth callback runs, before
                         // the message action, even when no message was captured.
-                        MessageSheetKt.setShown((MutableState) third, false);
+                        FlagStates.set((MutableState) third, false);
                         ((SheetState) second).dismiss();
                         ((Function0) sixth).invoke();
                         ChatMessage message = (ChatMessage) first;
                         if (message != null) {
                             DateTimeFormatter formatter = MessageSheetKt.dateFormatter;
-                            MessageActionHandler handler = (MessageActionHandler) fourth;
+                            SourcePhotoViewerActions handler = (SourcePhotoViewerActions) fourth;
                             MainViewModel viewModel = (MainViewModel) fifth;
                             // A handler that declines the message does nothing, and it does not
                             // fall back to selecting the message.
                             if (handler != null) {
-                                if (handler.canHandle(viewModel, message)) {
-                                    handler.callback.invoke(message);
+                                if (handler.applyTo(viewModel, message)) {
+                                    handler.showInChat.invoke(message);
                                 }
                             } else {
                                 viewModel.selectMessage(message.id);
@@ -652,12 +653,12 @@ public final class MultiTask implements Function0 {
                     }
                 case 25:
                     {
-                        Playback playback = (Playback) third;
+                        FavoriteItem playback = (FavoriteItem) third;
                         MutableState firstState = (MutableState) fifth;
                         MutableState secondState = (MutableState) second;
                         androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) sixth;
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) fourth;
-                        DeferredAction action = new DeferredAction(playback, scope, firstState, secondState, focus, 26);
+                        ActionTask2 action = new ActionTask2(playback, scope, firstState, secondState, focus, 26);
                         ((ViewModelHolder) first).host.invoke(action);
                         return Unit.INSTANCE;
                     }
@@ -685,7 +686,7 @@ public final class MultiTask implements Function0 {
                 case 28:
                     {
                         MutableState pendingState = (MutableState) third;
-                        PendingExport pending = (PendingExport) pendingState.getValue();
+                        PairInfo pending = (PairInfo) pendingState.getValue();
                         // With no pending export nothing happens, and the busy flag stays as it
                         // was.
                         if (pending != null) {
@@ -694,7 +695,7 @@ public final class MultiTask implements Function0 {
                             busyState.setValue(yes);
                             MutableState firstState = (MutableState) second;
                             MutableState resultState = (MutableState) sixth;
-                            Exporter exporter = (Exporter) fifth;
+                            PairingDenier exporter = (PairingDenier) fifth;
                             ExportTask task = new ExportTask(exporter, pending, firstState, pendingState, resultState, busyState, null);
                             F5.F_2.B((kotlinx.coroutines.CoroutineScope) first, null, null, task, 3);
                         }

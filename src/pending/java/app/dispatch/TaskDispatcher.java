@@ -113,41 +113,8 @@ public final class TaskDispatcher implements Function0 {
                     return regex.find(input, 0);
                 }
                 case 1: {
-                    s.w0_2 cameraInfo = (s.w0_2) receiver;
-                    cameraInfo.getClass();
-                    F.g_2 compatFlags = s.v0_2.a;
-                    t.i characteristicsCompat = cameraInfo.m;
-                    Intrinsics.checkNotNullParameter(characteristicsCompat, "characteristicsCompat");
-                    List configs = (List) arg;
-                    if (Build.VERSION.SDK_INT < 33) {
-                        return false;
-                    } else {
-                        // The key is read only on API 33 and above, where stream use cases exist.
-                        // A null or empty array means none are advertised, so the result is false.
-                        long[] availableStreamUseCases = (long[]) characteristicsCompat.a(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES);
-                        boolean allMatch = true;
-                        if (availableStreamUseCases == null || availableStreamUseCases.length == 0) {
-                            return false;
-                        }
-                        HashSet<Long> availableUseCases = new HashSet();
-                        for (long availableUseCase : availableStreamUseCases) {
-                            availableUseCases.add(availableUseCase);
-                        }
-                        // True only if every config's use case is in the advertised set. An empty
-                        // config list leaves allMatch true.
-                        Iterator it = configs.iterator();
-                        while (true) {
-                            if (it.hasNext()) {
-                                if (!availableUseCases.contains(((F.W0_2) it.next()).c.T)) {
-                                    allMatch = false;
-                                    break;
-                                }
-                            } else {
-                                break;
-                            }
-                        }
-                        return allMatch;
-                    }
+                    // library code merged here (real: androidx.camera.camera2.internal.SupportedSurfaceCombination.lambda$getOrderedSupportedStreamUseCaseSurfaceConfigList$0); calls the served lambda through LibraryAccess
+                    return app.util.LibraryAccess.invoke(receiver, "lambda$getOrderedSupportedStreamUseCaseSurfaceConfigList$0", new Class<?>[] {List.class}, arg);
                 }
                 case 2: {
                     File file = (File) receiver;

@@ -4,11 +4,6 @@ import app.accessibility.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.api.ApiException;
 import app.util.ObjectPool;
-import app.calls.CallEndEvent;
-import app.calls.ListenerEvent;
-import app.calls.SilentEvent;
-import app.calls.UnknownEvent;
-import app.calls.WavWriter;
 import app.capture.LifecycleDispatcher;
 import androidx.lifecycle.Lifecycle;
 import app.collections.CollectionUtils;
@@ -50,7 +45,6 @@ import app.chat.UserChannelPublication;
 import app.push.PushRegistrar;
 import app.push.PushTokenSaver;
 import kotlinx.coroutines.sync.Mutex;
-import app.tasks.Task;
 import kotlin.text.StringsKt;
 import app.dispatch.StringUtils;
 import kotlinx.coroutines.Job;
@@ -124,9 +118,8 @@ public final class LambdaInvoker implements Function1 {
         switch (i) {
             // Removes every pending post of the task from the handler's queue.
             case 0:
-                HandlerHolder handlerHolder = (HandlerHolder) obj2;
-                handlerHolder.handler.removeCallbacks((Task) obj);
-                return unit;
+                // library code merged here (real: kotlinx.coroutines.android.HandlerContext.scheduleResumeAfterDelay$lambda$2); calls the served scheduleResumeAfterDelay$lambda$2 through LibraryAccess
+                return app.util.LibraryAccess.invokeStatic("kotlinx.coroutines.android.HandlerContext", "scheduleResumeAfterDelay$lambda$2", new Class<?>[] {kotlinx.coroutines.android.HandlerContext.class, Runnable.class, Throwable.class}, obj2, obj, arg);
             case 1:
                 ((Mutex) obj2).unlock(null);
                 return unit;
@@ -134,26 +127,11 @@ public final class LambdaInvoker implements Function1 {
             // callbacks are skipped, and silent and unknown events are ignored. Any other type,
             // including a null argument, throws.
             case 2:
-                CallEndEvent it = (CallEndEvent) arg;
-                if (it instanceof SilentEvent) {
-                    return unit;
-                }
-                if (it instanceof WavWriter) {
-                    Function1 function1 = (Function1) obj2;
-                    if (function1 != null) {
-                        function1.invoke(it);
-                    }
-                } else {
-                    if (!(it instanceof ListenerEvent)) {
-                        if (it instanceof UnknownEvent) {
-                            return unit;
-                        }
-                        throw new IllegalBranchException(0);
-                    }
-                    Function1 function12 = (Function1) obj;
-                    if (function12 != null) {
-                        function12.invoke(it);
-                    }
+                // library code merged here (real: coil.compose.UtilsKt.onStateOf$lambda$5 with no onLoading callback:
+                // Loading and Empty do nothing, Success goes to first, Error to second); calls the served UtilsKt.onStateOf
+                Function1 onState = coil.compose.UtilsKt.onStateOf(null, (Function1) obj2, (Function1) obj);
+                if (onState != null) {
+                    onState.invoke((coil.compose.AsyncImagePainter.State) arg);
                 }
                 return unit;
             case 3:

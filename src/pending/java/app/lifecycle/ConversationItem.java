@@ -9,7 +9,6 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.saveable.SaveableStateHolder;
-import Z0.i;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -89,19 +88,9 @@ public final class ConversationItem implements E_2 {
         return;
       }
       case 1: {
-        androidx.compose.runtime.saveable.SaveableStateHolder registry = (androidx.compose.runtime.saveable.SaveableStateHolder) target;
-        Object current = registry.b.j(receiver);
-        i entry = (i) functionReference;
-        // Writes back only while the registry still maps receiver to this entry; an empty map
-        // removes the key instead of storing it.
-        if (current == entry) {
-          Map map = entry.b();
-          if (map.isEmpty()) {
-            registry.a.remove(receiver);
-          } else {
-            registry.a.put(receiver, map);
-          }
-        }
+        // library code merged here (real: androidx.compose.runtime.saveable.SaveableStateHolderImpl.SaveableStateProvider's onDispose); calls the served
+        // SaveableStateHolderImpl$SaveableStateProvider$1$1$1$invoke$$inlined$onDispose$1.dispose through LibraryAccess (the served version holds the registry in a RegistryHolder)
+        ((androidx.compose.runtime.DisposableEffectResult) app.util.LibraryAccess.construct("androidx.compose.runtime.saveable.SaveableStateHolderImpl$SaveableStateProvider$1$1$1$invoke$$inlined$onDispose$1", new Class<?>[] {app.util.LibraryAccess.load("androidx.compose.runtime.saveable.SaveableStateHolderImpl$RegistryHolder"), app.util.LibraryAccess.load("androidx.compose.runtime.saveable.SaveableStateHolderImpl"), Object.class}, functionReference, target, receiver)).dispose();
         return;
       }
       case 2:

@@ -30,7 +30,6 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.e0_2;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
@@ -62,7 +61,6 @@ import app.util.p7;
 import app.util.t5;
 import app.util.x6_2;
 
-import s.AudioState;
 import s.z_2;
 
 import app.api.BaseTheme;
@@ -233,9 +231,10 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
      * The list is copied and wrapped as unmodifiable. An empty list is allowed only when the
      * fallback strategy is not W.c_2.c.
      */
-    public TypedHolder(List<W.g_2> qualities, W.c_2 fallbackStrategy) {
+    // library code merged here (real: androidx.camera.video.QualitySelector(List, FallbackStrategy)); reads the served package-private FallbackStrategy.NONE through LibraryAccess
+    public TypedHolder(List<androidx.camera.video.Quality> qualities, androidx.camera.video.FallbackStrategy fallbackStrategy) {
         kind = 9;
-        t5.a("No preferred quality and fallback strategy.", !qualities.isEmpty() || fallbackStrategy != W.c_2.c);
+        t5.a("No preferred quality and fallback strategy.", !qualities.isEmpty() || fallbackStrategy != app.util.LibraryAccess.field(fallbackStrategy, "NONE"));
         primary = Collections.unmodifiableList(new ArrayList(qualities));
         secondary = fallbackStrategy;
     }
@@ -389,12 +388,11 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
     }
 
     public void cancel() {
-        e0_2 task = (e0_2) primary;
+        // library code merged here (real: androidx.camera.camera2.internal.Camera2CameraImpl$ErrorTimeoutReopenScheduler.cancel, with ScheduleNode.cancel inlined); calls the served ScheduleNode.cancel through LibraryAccess
         // The flag is set before cancel(true) interrupts the task, so it is already true by then.
         // Clearing primary makes a second cancel a no-op.
-        if (task != null) {
-            ((AtomicBoolean) task.V).set(true);
-            ((ScheduledFuture) task.U).cancel(true);
+        if (primary != null) {
+            app.util.LibraryAccess.invoke(primary, "cancel", new Class<?>[0]);
         }
         primary = null;
     }
@@ -431,20 +429,9 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
     public void s(Throwable throwable) {
         switch (this.kind) {
             case 3 -> {
-                L_2.b();
-                AudioState captureNode = ((AudioState)this.secondary);
-                // Only a failure for the request that is still current clears state. A late
-                // failure for an older request leaves the newer one alone.
-                if ((E.r_2)this.primary == ((E.r_2)captureNode.b)) {
-                    x6_2.j("CaptureNode", "request aborted, id=" + ((E.r_2)captureNode.b).a);
-                    app.bots.CacheHolder audioSourceNode = (app.bots.CacheHolder) captureNode.g;
-                    if (audioSourceNode != null) {
-                        audioSourceNode.secondary = null;
-                    }
-
-                    captureNode.b = null;
-                }
-
+                // library code merged here (real: androidx.camera.core.imagecapture.CaptureNode$2.onFailure); calls the served CaptureNode$2 through LibraryAccess
+                ((androidx.camera.core.impl.utils.futures.FutureCallback) app.util.LibraryAccess.construct("androidx.camera.core.imagecapture.CaptureNode$2", new Class<?>[] {app.util.LibraryAccess.load("androidx.camera.core.imagecapture.CaptureNode"), app.util.LibraryAccess.load("androidx.camera.core.imagecapture.ProcessingRequest")}, this.secondary, this.primary)).onFailure(throwable);
+                return;
             }
             // Every kind except 3 treats any failure as an error and rethrows it with the cause
             // attached.
@@ -460,19 +447,8 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
                 Void unused = (Void) result;
             }
             default -> {
-                androidx.camera.core.SurfaceRequest.Result canProvideSurfaceResult = (androidx.camera.core.SurfaceRequest.Result) result;
-
-                // A result code of 3 means the surface was already provided, which this check
-                // rejects. Otherwise the SurfaceTexture is released here.
-                t5.e("Unexpected result from SurfaceRequest. Surface was provided twice.", canProvideSurfaceResult.getResultCode() != 3);
-                x6_2.a("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
-                ((SurfaceTexture) primary).release();
-                g0.w_2 j0View = ((g0.w_2) ((g0.v_2)this.secondary).U);
-                if (j0View.j != null) {
-
-                    j0View.j = null;
-                }
-
+                // library code merged here (real: androidx.camera.view.TextureViewImplementation$1$1.onSuccess); calls the served TextureViewImplementation$1$1 through LibraryAccess
+                ((androidx.camera.core.impl.utils.futures.FutureCallback) app.util.LibraryAccess.construct("androidx.camera.view.TextureViewImplementation$1$1", new Class<?>[] {app.util.LibraryAccess.load("androidx.camera.view.TextureViewImplementation$1"), SurfaceTexture.class}, this.secondary, this.primary)).onSuccess(result);
             }
         }
 

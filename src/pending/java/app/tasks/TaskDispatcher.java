@@ -8,7 +8,7 @@ import app.chat.ChatMessage;
 import app.chat.DeveloperPreferences;
 import app.chat.DeveloperQuick;
 import app.chat.E2eTextCipher;
-import agent.PreferencesStore;
+import app.chat.SignInManager;
 
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -44,7 +44,6 @@ import app.compose.BroadcastListener;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.State;
 
-import consent.ConsentToken;
 
 import kotlin.Result.Failure;
 import core.Pair2;
@@ -143,7 +142,6 @@ import androidx.work.impl.utils.EnqueueUtilsKt;
 import support.DecodeSource;
 import app.util.ResultWrapper;
 
-import sync.Sync;
 
 import app.dispatch.CharsetConstants;
 
@@ -228,7 +226,8 @@ public final class TaskDispatcher implements Function0 {
                         return Unit.INSTANCE;
                     }
                 case 4:
-                    return ((ConsentToken) ((Sync) payload).kind).resolve(34);
+                    // library code merged here (real: androidx.camera.video.internal.workaround.DefaultEncoderProfilesProvider.supportedSizes_delegate$lambda$0); calls the served supportedSizes_delegate$lambda$0 through LibraryAccess
+                    return app.util.LibraryAccess.invokeStatic("androidx.camera.video.internal.workaround.DefaultEncoderProfilesProvider", "supportedSizes_delegate$lambda$0", new Class<?>[] {androidx.camera.video.internal.workaround.DefaultEncoderProfilesProvider.class}, payload);
                 case 5:
                     return ((Iterable) payload).iterator();
                 case 6:
@@ -628,7 +627,8 @@ public final class TaskDispatcher implements Function0 {
                         e0_2 args = (e0_2) payload;
                         // Missing data, invalid JSON or a non-object root fall back to an empty
                         // object, so every field takes its default.
-                        byte[] stored = ((PreferencesStore) args.U).secureStore.readEncrypted((String) args.W_3);
+                        // The holder's first slot is the SignInManager, as in app.dispatch.TaskDispatcher kind 11 (the write of the same preferences)
+                        byte[] stored = ((SignInManager) args.U).secureStore.readEncrypted((String) args.W_3);
                         JSONObject root;
                         parse: {
                             if (stored != null) {

@@ -6,18 +6,15 @@ import android.location.Location;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.d0_2;
 
 import batching.Batch;
 
 import app.call.MeetConnection;
 
-import camera.Controller;
 import camera.QueueProcessor;
 import camera.Session;
 import camera.Subscriber;
 
-import cameracompat.CameraHolder;
 
 import capture.SemanticsEvent;
 import capture.SemanticsEventType;
@@ -58,7 +55,6 @@ import platform.SemanticsSnapshot;
 
 import ru.quateren.ostrov.OstrovApplication;
 
-import rules.CleanupRule;
 
 import app.recording.session.WhisperModelStore;
 
@@ -66,7 +62,6 @@ import app.chat.OldModelCleaner;
 
 import support.Exceptions;
 import support.SpeechModelInstaller;
-import support.ViewUtils;
 
 import tasks.Task;
 
@@ -393,26 +388,9 @@ public final class DispatchRunnable implements Runnable {
                 ((CameraDevice) this.target).close();
                 return;
             case 11:
-                d0_2 observer = (d0_2) this.target;
-                if (!observer.U) {
-                    // inFinalState is true only when the camera state is 7 or 8, and it is passed
-                    // to ViewUtils.checkState. Nothing is done once observer.U is set.
-                    if (((Controller) observer.W).camera.state == 8 || ((Controller) observer.W).camera.state == 7) {
-                        inFinalState = true;
-                    }
-                    ViewUtils.checkState((String) null, inFinalState);
-                    // An active controller makes the camera visible; any other controller hides
-                    // it.
-                    if (((Controller) observer.W).isActive()) {
-                        ((Controller) observer.W).camera.setVisible(true);
-                        return;
-                    } else {
-                        ((Controller) observer.W).camera.setHidden(true);
-                        return;
-                    }
-                } else {
-                    return;
-                }
+                // library code merged here (real: androidx.camera.camera2.internal.Camera2CameraImpl$StateCallback$ScheduledReopen.lambda$run$0); calls the served lambda$run$0 through LibraryAccess
+                app.util.LibraryAccess.invoke(this.target, "lambda$run$0", new Class<?>[0]);
+                return;
             case 12:
                 ((Session) this.target).timer.cancel();
                 return;
@@ -442,7 +420,8 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 16:
-                ((CameraHolder) this.target).callback.onCameraAccessPrioritiesChanged();
+                // library code merged here (real: androidx.camera.camera2.internal.compat.CameraManagerCompat$AvailabilityCallbackExecutorWrapper.lambda$onCameraAccessPrioritiesChanged$0); calls the served lambda$onCameraAccessPrioritiesChanged$0 through LibraryAccess
+                app.util.LibraryAccess.invoke(this.target, "lambda$onCameraAccessPrioritiesChanged$0", new Class<?>[0]);
                 return;
             case 17:
                 ((Closeable2) this.target).close();

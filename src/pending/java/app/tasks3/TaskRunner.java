@@ -653,7 +653,7 @@ public final class TaskRunner implements u5.a_2 {
                         selectedModel.navigateTo("chats");
                         OwnerOperation botOwner = (OwnerOperation) this.context;
                         if (localBot.isDeveloperTemplate()) {
-                            VaultKt.openDeveloperBot(selectedModel, botOwner, localBot);
+                            VaultKt.submitOperation(selectedModel, botOwner, localBot);
                         } else {
                             selectedModel.openBot(localBot, botOwner);
                         }
@@ -772,7 +772,8 @@ public final class TaskRunner implements u5.a_2 {
                     MainViewModel zoneUpdater = (MainViewModel) this.second;
                     String paginationKey = ((ChatRoom) this.third).id;
                     List storedMessages = i5.n_2.h((ChatMessage) this.context);
-                    zoneState.requestHistory(zoneUpdater, paginationKey, storedMessages);
+                    // ChatRoomController's one (MainViewModel, String room, List) member: sendBatch
+                    zoneState.sendBatch(zoneUpdater, paginationKey, storedMessages);
                     return h5.p_2.a;
                 }
                 default: {

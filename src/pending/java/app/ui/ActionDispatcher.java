@@ -34,7 +34,7 @@ import capture.ContentCaptureApi30;
 import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 import checks.InternalErrors;
 import coroutines.CoroutineLauncher;
-import focus.FocusController;
+import androidx.compose.ui.focus.FocusOwnerImpl;
 import androidx.compose.ui.focus.FocusEventModifierNode;
 import focus.FocusInvalidator;
 import androidx.compose.ui.focus.FocusTargetNode;
@@ -47,7 +47,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.Modifier.Node;
-import navigation.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import reflection.BoundMethodReference;
 import app.util.ResultWrapper;
 import app.api.SecureStore;
@@ -105,22 +105,12 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
                 return null;
             }
             case 1: {
-                final PreferenceStore preferenceStore = (PreferenceStore) this.receiver;
-                boolean focused = preferenceStore.isFocused() || preferenceStore.hasFocus();
-                Unit unit = Unit.INSTANCE;
-                if (focused) {
-                    preferenceStore.clearFocus();
-                } else if (preferenceStore.hasFocus()) {
-                    View viewFindFocus = preferenceStore.findFocus();
-                    if (viewFindFocus != null) {
-                        viewFindFocus.clearFocus();
-                    }
-                    preferenceStore.clearFocus();
-                }
-                return unit;
+                // library code merged here (real: androidx.compose.ui.platform.AndroidComposeView$focusOwner$4, the ::onClearFocusForOwner reference); calls the served AndroidComposeView$focusOwner$4 through LibraryAccess
+                return ((kotlin.jvm.functions.Function0) app.util.LibraryAccess.construct("androidx.compose.ui.platform.AndroidComposeView$focusOwner$4", new Class<?>[] {Object.class}, this.receiver)).invoke();
             }
             case 2:
-                return ((PreferenceStore) this.receiver).provideValue();
+                // library code merged here (real: androidx.compose.ui.platform.AndroidComposeView$focusOwner$5, the ::onFetchFocusRect reference); calls the served AndroidComposeView$focusOwner$5 through LibraryAccess
+                return ((kotlin.jvm.functions.Function0) app.util.LibraryAccess.construct("androidx.compose.ui.platform.AndroidComposeView$focusOwner$5", new Class<?>[] {Object.class}, this.receiver)).invoke();
             case 3: {
                 SessionHost sessionHost = (SessionHost) this.receiver;
                 sessionHost.detach();
@@ -131,10 +121,11 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
                 ((SessionHost) this.receiver).reattach();
                 return Unit.INSTANCE;
             case 5:
-                ((BackDispatcher) this.receiver).handleBack();
+                // OnBackPressedDispatcher's own Function0 lambdas ($3 and $5: { onBackPressed() }) merged here
+                ((OnBackPressedDispatcher) this.receiver).onBackPressed();
                 return Unit.INSTANCE;
             case 6:
-                ((BackDispatcher) this.receiver).handleBack();
+                ((OnBackPressedDispatcher) this.receiver).onBackPressed();
                 return Unit.INSTANCE;
             case 7: {
                 FocusInvalidator document = (FocusInvalidator) this.receiver;
@@ -271,12 +262,11 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
                 return Unit.INSTANCE;
             }
             case 8: {
-                FocusController focusController = (FocusController) this.receiver;
+                // library code merged here (real: androidx.compose.ui.focus.FocusOwnerImpl.invalidateOwnerFocusState, of a newer layout); calls the served FocusOwnerImpl.access$invalidateOwnerFocusState
+                FocusOwnerImpl focusController = (FocusOwnerImpl) this.receiver;
                 // The clear callback fires when there is no active target or when the root is
                 // Inactive.
-                if (focusController.activeFocusTarget == null || focusController.rootFocusNode.getFocusState() == FocusStateImpl.Inactive) {
-                    focusController.clearFocusCallback.invoke();
-                }
+                FocusOwnerImpl.access$invalidateOwnerFocusState(focusController);
                 return Unit.INSTANCE;
             }
             case 9:

@@ -17,7 +17,8 @@ public final class BiFunctionAdapter extends v5.h_2 implements u5.e_2 {
     public final Object g(Object p1, Object p2) {
         switch (this.switchId) {
             case 0:
-                return C1.G_2.e((C1.G_2) this.U, (h1.d_2) p1,  (androidx.compose.ui.geometry.Rect) p2);
+                // library code merged here (real: androidx.compose.ui.platform.AndroidComposeView$focusOwner$2, the ::onRequestFocusForOwner reference); calls the served AndroidComposeView$focusOwner$2 through LibraryAccess
+                return ((kotlin.jvm.functions.Function2) app.util.LibraryAccess.construct("androidx.compose.ui.platform.AndroidComposeView$focusOwner$2", new Class<?>[] {Object.class}, this.U)).invoke(p1, p2);
 
             case 1:
                 // library code merged here (real: androidx.compose.foundation.FocusableNode.onFocusStateChange); calls the served FocusableNode.onFocusEvent

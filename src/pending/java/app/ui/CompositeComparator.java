@@ -73,10 +73,11 @@ public final class CompositeComparator implements Comparator {
                 }
                 case 2: {
                     long longValue = ((Number) left).longValue();
-                    k0.A_2 source = (k0.A_2) this.receiver;
+                    // (foundation's SelectionManager.getSelectionLayout compareBy { idToIndexMap[it] }: k0.A_2 = MutableLongIntMap, c = get)
+                    androidx.collection.MutableLongIntMap source = (androidx.collection.MutableLongIntMap) this.receiver;
                     // Both longs are mapped through source.c, and only the mapped values are
                     // compared.
-                    return Bot.compareValues(source.c(longValue), source.c(((Number) right).longValue()));
+                    return Bot.compareValues(source.get(longValue), source.get(((Number) right).longValue()));
                 }
                 case 3: {
                     Rational leftRatio = (Rational) left;

@@ -102,118 +102,17 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
         switch (this.switchId) {
             case 0 :
                 u5.a_2 listener = (u5.a_2) p1;
-                k0.G_2 listeners = ((C1.G_2) method).n1;
-                // register the callback only once
-                if (listeners.f(listener) < 0) {
-                    listeners.a(listener);
-                }
+                // library code merged here (real: androidx.compose.ui.platform.AndroidComposeView.registerOnEndApplyChangesListener, registers the callback only once); calls the served Owner.registerOnEndApplyChangesListener
+                ((androidx.compose.ui.node.Owner) method).registerOnEndApplyChangesListener(listener);
                 return unit;
 
             case 1:
-                int focusDirection = ((h1.d_2) p1).a;
-                C1.G_2 composeView = (C1.G_2) method;
-                // Directions 7 and 8 are answered false before conversion. Any other value that
-                // h1.f_2.E cannot map is an error.
-                if(focusDirection == 7 || focusDirection == 8){
-                    return false;
-                }
-                Number androidDirection = h1.f_2.E(focusDirection);
-                if (androidDirection == null) {
-                    throw new IllegalStateException("Invalid focus direction");
-                }
-                int direction = androidDirection.intValue();
-                // Without focused bounds the search starts from the currently focused child; with
-                // them it starts from that rectangle.
-                androidx.compose.ui.geometry.Rect focusedBounds = composeView.w();
-                Rect rect = focusedBounds != null ? j1.I_2.C(focusedBounds) : null;
-                FocusFinder finder = FocusFinder.getInstance();
-                View next = rect == null
-                        ? finder.findNextFocus(composeView, composeView.findFocus(), direction)
-                        : finder.findNextFocusFromRect(composeView, rect, direction);
-                return next != null && h1.f_2.A(next, direction, rect);
+                // library code merged here (real: androidx.compose.ui.platform.AndroidComposeView$focusOwner$3, the ::onMoveFocusInChildren reference); calls the served AndroidComposeView$focusOwner$3 through LibraryAccess
+                return ((kotlin.jvm.functions.Function1) app.util.LibraryAccess.construct("androidx.compose.ui.platform.AndroidComposeView$focusOwner$3", new Class<?>[] {Object.class}, method)).invoke(p1);
 
             case 2:
-                KeyEvent event= ((t1.b_2) p1).a;
-                D0.N0_2 keyInput = (D0.N0_2) method;
-                R1.a_2 commitText;
-                // Only key-down events that carry a printable character can commit text. Releases
-                // and control characters go on to command handling.
-                if (event.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar())) {
-                    D0.e0_2 deadKeyCombiner = keyInput.i;
-                    int unicodeChar = event.getUnicodeChar();
-                    Integer codePoint;
-                    // The top bit is KeyCharacterMap.COMBINING_ACCENT, and the mask strips it so
-                    // only the accent code point is stored.
-                    if ((0x80000000 & unicodeChar) != 0) {
-                        // dead key: keep it to combine with the next character
-                        deadKeyCombiner.a = unicodeChar & 0x7fffffff;
-                        codePoint = null;
-                    } else {
-                        Integer deadChar = deadKeyCombiner.a;
-                        if (deadChar != null) {
-                            // A pending dead key is used up by the next character whether or not
-                            // the two combine. getDeadChar returns 0 when they don't, so the plain
-                            // character is committed instead.
-                            deadKeyCombiner.a = null;
-                            int combined = KeyCharacterMap.getDeadChar(deadChar, unicodeChar);
-                            codePoint = combined == 0 ? unicodeChar : combined;
-                        } else {
-                            codePoint = unicodeChar;
-                        }
-                    }
-                    if (codePoint != null) {
-                        commitText = new R1.a_2(new StringBuilder().appendCodePoint(codePoint).toString(), 1);
-                    } else {
-                        commitText = null;
-                    }
-                } else {
-                    commitText = null;
-                }
-                H0.E0_2 inputState = keyInput.f;
-                boolean editable = keyInput.d;
-                // Committed text is refused, not queued, when the field is not editable. On
-                // success the stored inputState.a is cleared.
-                if (commitText != null) {
-                    if (!editable) {
-                        return false;
-                    }
-                    keyInput.a(i5.n_2.h(commitText));
-                    inputState.a = null;
-                    return true;
-                }
-                // Events that produce no text reach the command mapping only when t1.c_2.d
-                // classifies them as 2; all others stay unhandled.
-                if (t1.c_2.d(event) != 2) {
-                    return false;
-                }
-                D0.k0_2 command = keyInput.j.a(event);
-                // Commands with T set are rejected on a read-only field.
-                if (command == null || (command.T && !editable)) {
-                    return false;
-                }
-                v5.r_2 consumed = new v5.r_2(0);
-                // Starts as handled. The action may clear it, and this flag is what the branch
-                // returns.
-                consumed.T = true;
-                B1.M_2 action = new B1.M_2(command, keyInput, consumed, 5);
-                D0.c1_2 layout = keyInput.a.d();
-                androidx.compose.ui.text.input.TextFieldValue textValue = keyInput.c;
-                R1.q_2 offsetMapping = keyInput.g;
-                H0.q0_2 preparedSelection = new H0.q0_2(textValue, offsetMapping, layout, inputState);
-                androidx.compose.ui.text.AnnotatedString text = preparedSelection.g;
-                action.h(preparedSelection);
-                // A new value is pushed through keyInput.k only when the selection or the text
-                // actually changed, so a command with no effect emits nothing.
-                if (!M1.M_2.a(preparedSelection.f, textValue.b) || !v5.j_2.a(text, textValue.a)) {
-                    keyInput.k.h(R1.y_2.a(textValue, text, preparedSelection.f, 4));
-                }
-                D0.k1_2 tracker = keyInput.h;
-                if (tracker != null) {
-                    // The tracker is marked after every executed command, whether or not it
-                    // changed anything.
-                    tracker.e = true;
-                }
-                return consumed.T;
+                // library code merged here (real: androidx.compose.foundation.text.TextFieldKeyInputKt$textFieldKeyInput$2$1$1, the ::process reference of TextFieldKeyInput); calls the served TextFieldKeyInputKt$textFieldKeyInput$2$1$1 through LibraryAccess
+                return ((kotlin.jvm.functions.Function1) app.util.LibraryAccess.construct("androidx.compose.foundation.text.TextFieldKeyInputKt$textFieldKeyInput$2$1$1", new Class<?>[] {Object.class}, method)).invoke(p1);
 
             case 3:
                 Throwable e= (Throwable) p1;

@@ -261,7 +261,8 @@ public final class ComposeContentLambda implements u5.e_2 {
 				float f2 = 76;
 				// The button stays disabled while there is no player or the player is still
 				// loading.
-				if (videoPlayerState.getPlayer() == null || videoPlayerState.loading) {
+				// (VideoPlayerState's one boolean field, hasError, is the flag read here)
+				if (videoPlayerState.getPlayer() == null || videoPlayerState.hasError) {
 					 enabled = false;
 				} 
 				((Q0.o_2)composer).a0(5004770);

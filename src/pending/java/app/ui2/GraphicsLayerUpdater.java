@@ -19,84 +19,84 @@ public final class GraphicsLayerUpdater implements u5.Function1 {
             case 0: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.H(((Number) this.valueSource.d()).floatValue());
+                graphicsLayer.setTranslationY(((Number) this.valueSource.getValue()).floatValue());
                 return g5.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.a(((Number) this.valueSource.d()).floatValue());
+                graphicsLayer.setAlpha(((Number) this.valueSource.getValue()).floatValue());
                 return g5.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.a(((Number) this.valueSource.d()).floatValue());
+                graphicsLayer.setAlpha(((Number) this.valueSource.getValue()).floatValue());
                 // Scale runs from 0.6 at value 0 to 1.0 at value 1, with 0.8 at 0.5. It is not
                 // clamped, so 1.5 gives 1.2.
-                float scale = (((Number) this.valueSource.d()).floatValue() * 0.4f) + 0.6f;
-                graphicsLayer.p(scale);
-                graphicsLayer.q(scale);
+                float scale = (((Number) this.valueSource.getValue()).floatValue() * 0.4f) + 0.6f;
+                graphicsLayer.setScaleX(scale);
+                graphicsLayer.setScaleY(scale);
                 return g5.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.H(((Number) this.valueSource.d()).floatValue());
+                graphicsLayer.setTranslationY(((Number) this.valueSource.getValue()).floatValue());
                 return g5.Unit.INSTANCE;
             }
             case 4: {
                 v5.Intrinsics.checkNotNullParameter((androidx.compose.ui.unit.Density) object, "$this$offset");
                 // Packed offset: rounded value as x in the high 32 bits, y = 0
-                long packed = (long) x5.a_2.e(((Number) this.valueSource.d()).floatValue()) << 32 | 0 & 0xffffffffL;
+                long packed = (long) x5.a_2.e(((Number) this.valueSource.getValue()).floatValue()) << 32 | 0 & 0xffffffffL;
                 // The low 32 bits are always 0. If the rounded value is 12, packed is 12L << 32 =
                 // 51539607552. A negative value fills the high half in two's complement.
-                return new Y1.j_2(packed);
+                return Y1.j_2.box(packed);
             }
             case 5: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.a(I.k_2.f(((Number) this.valueSource.d()).floatValue(), 0.0f, 1.0f));
+                graphicsLayer.setAlpha(I.k_2.f(((Number) this.valueSource.getValue()).floatValue(), 0.0f, 1.0f));
                 return g5.Unit.INSTANCE;
             }
             case 6: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.a(((Number) this.valueSource.d()).floatValue());
+                graphicsLayer.setAlpha(((Number) this.valueSource.getValue()).floatValue());
                 // Scale shrinks from 1.1 at value 0 to 1.0 at value 1. Modes 6 and 7 are
                 // identical.
-                float scale = 1.1f - (((Number) this.valueSource.d()).floatValue() * 0.1f);
-                graphicsLayer.p(scale);
-                graphicsLayer.q(scale);
+                float scale = 1.1f - (((Number) this.valueSource.getValue()).floatValue() * 0.1f);
+                graphicsLayer.setScaleX(scale);
+                graphicsLayer.setScaleY(scale);
                 return g5.Unit.INSTANCE;
             }
             case 7: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.a(((Number) this.valueSource.d()).floatValue());
-                float scale = 1.1f - (((Number) this.valueSource.d()).floatValue() * 0.1f);
-                graphicsLayer.p(scale);
-                graphicsLayer.q(scale);
+                graphicsLayer.setAlpha(((Number) this.valueSource.getValue()).floatValue());
+                float scale = 1.1f - (((Number) this.valueSource.getValue()).floatValue() * 0.1f);
+                graphicsLayer.setScaleX(scale);
+                graphicsLayer.setScaleY(scale);
                 return g5.Unit.INSTANCE;
             }
             case 8: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.a(((Number) this.valueSource.d()).floatValue());
+                graphicsLayer.setAlpha(((Number) this.valueSource.getValue()).floatValue());
                 // Scale shrinks from 1.06 at value 0 to 1.0 at value 1.
-                float scale = 1.06f - (((Number) this.valueSource.d()).floatValue() * 0.06f);
-                graphicsLayer.p(scale);
-                graphicsLayer.q(scale);
+                float scale = 1.06f - (((Number) this.valueSource.getValue()).floatValue() * 0.06f);
+                graphicsLayer.setScaleX(scale);
+                graphicsLayer.setScaleY(scale);
                 return g5.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // Scale grows from 0.4 at value 0 to 1.0 at value 1, with 0.7 at 0.5.
-                float scale = (((Number) this.valueSource.d()).floatValue() * 0.6f) + 0.4f;
-                graphicsLayer.p(scale);
-                graphicsLayer.q(scale);
-                graphicsLayer.a(I.k_2.f(((Number) this.valueSource.d()).floatValue(), 0.0f, 1.0f));
+                float scale = (((Number) this.valueSource.getValue()).floatValue() * 0.6f) + 0.4f;
+                graphicsLayer.setScaleX(scale);
+                graphicsLayer.setScaleY(scale);
+                graphicsLayer.setAlpha(I.k_2.f(((Number) this.valueSource.getValue()).floatValue(), 0.0f, 1.0f));
                 return g5.Unit.INSTANCE;
             }
         }

@@ -141,7 +141,8 @@ public final class TariffCardContent2 implements u5.f_2 {
                         // The callback is rebuilt only when the launcher changes or nothing has
                         // been stored yet. Otherwise the stored instance is reused.
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new ActivityCallback(activityLauncher, 12);
+                            // ActivityCallback kinds 12/13 are app.ui3.PermissionLambda kinds 16 ("image/*") and 17 ("video/*"), the two no ui3 file builds
+                            rememberedValue = u5.a_2.of(new app.ui3.PermissionLambda(activityLauncher, 16));
                             composer.l0(rememberedValue);
                         }
                         composer.q(false);
@@ -160,7 +161,7 @@ public final class TariffCardContent2 implements u5.f_2 {
                         if (changed2 || rememberedValue2 == empty) {
                             // 13 here and 12 for the photo button are what distinguish the two
                             // ActivityCallback instances.
-                            rememberedValue2 = new ActivityCallback(activityLauncher2, 13);
+                            rememberedValue2 = u5.a_2.of(new app.ui3.PermissionLambda(activityLauncher2, 17));
                             composer.l0(rememberedValue2);
                         }
                         composer.q(false);

@@ -120,8 +120,8 @@ public final class VideoPlayerController {
       MediaPlayer mediaPlayer = this.getPlayer();
       if (mediaPlayer != null) {
          if (!this.stopped && !(Boolean)this.hasError.getValue()) {
-            ChatUtils chatUtils = ChatUtils.INSTANCE;
-            ChatUtils.onPlaybackStart();
+            app.ui3.VoicePlayer chatUtils = app.ui3.VoicePlayer.INSTANCE;
+            app.ui3.VoicePlayer.clearPlayback();
             // restart from the beginning once the end was reached
             if (this.position.getIntValue() >= this.duration.getIntValue() && this.duration.getIntValue() > 0) {
                mediaPlayer.seekTo(0);

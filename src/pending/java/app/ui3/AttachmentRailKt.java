@@ -1431,7 +1431,7 @@ public abstract class AttachmentRailKt {
                     boolean listLongInvalid = composer.h(actions) | composer.j(viewModel);
                     Object listLongValue = composer.O();
                     if (listLongInvalid || listLongValue == empty) {
-                        listLongValue = new LongPressAction(actions, viewModel, 1);
+                        listLongValue = new StateForwarder(actions, viewModel, 1);
                         composer.l0(listLongValue);
                     }
                     listLongClick = (Function0) listLongValue;
@@ -1708,7 +1708,7 @@ public abstract class AttachmentRailKt {
             // Fixed-size media is given the media width plus 1. Other bubbles keep their intrinsic
             // width.
             androidx.compose.ui.Modifier sizeModifier = fixedSizeMedia
-                    ? androidx.compose.foundation.layout.d_2.t(modifierCompanion, mediaWidth(message, composer) + 1)
+                    ? androidx.compose.foundation.layout.d_2.t(modifierCompanion, measureCardWidth(message, composer) + 1)
                     : modifierCompanion;
             composer.u();
             composer.a0(-1224400529);
@@ -1741,7 +1741,7 @@ public abstract class AttachmentRailKt {
                 boolean longInvalid = composer.h(actions) | composer.j(viewModel);
                 Object longValue = composer.O();
                 if (longInvalid || longValue == empty) {
-                    longValue = new LongPressAction(actions, viewModel, 0);
+                    longValue = new StateForwarder(actions, viewModel, 0);
                     composer.l0(longValue);
                 }
                 onLongClick = (Function0) longValue;

@@ -847,7 +847,7 @@ public final class BotScreenContent implements u5.f_2 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            Y0.d_2 primaryLabel = OperationMenuItems.ITEM_PRIMARY;
+            u5.e_2 primaryLabel = PromptType.ONE_HOUR_LABEL;
             composer.a0(-1224400529);
             androidx.compose.runtime.MutableState expandedState = formState;
             boolean expandedChanged = composer.h(expandedState);
@@ -875,7 +875,7 @@ public final class BotScreenContent implements u5.f_2 {
             // Each item is drawn with the label, its cached handler, and the fixed 6 and 508
             // flags.
             M0.p_2.b(primaryLabel, onFirst, null, null, null, false, null, null, composer, 6, 508);
-            Y0.d_2 secondaryLabel = OperationMenuItems.ITEM_SECONDARY;
+            u5.e_2 secondaryLabel = PromptType.TOMORROW_LABEL;
             composer.a0(-1224400529);
             boolean secondChanged = composer.h(expandedState) | composer.h(operation) | composer.h(resultState)
                     | composer.h(errorState) | composer.j(viewModel);
@@ -891,7 +891,7 @@ public final class BotScreenContent implements u5.f_2 {
             u5.a_2 onSecond = (u5.a_2) cachedSecond;
             composer.q(false);
             M0.p_2.b(secondaryLabel, onSecond, null, null, null, false, null, null, composer, 6, 508);
-            Y0.d_2 tertiaryLabel = OperationMenuItems.ITEM_TERTIARY;
+            u5.e_2 tertiaryLabel = PromptType.WEEK_LABEL;
             composer.a0(-1224400529);
             boolean thirdChanged = composer.h(expandedState) | composer.h(operation) | composer.h(resultState)
                     | composer.h(errorState) | composer.j(viewModel);
@@ -906,7 +906,7 @@ public final class BotScreenContent implements u5.f_2 {
             u5.a_2 onThird = (u5.a_2) cachedThird;
             composer.q(false);
             M0.p_2.b(tertiaryLabel, onThird, null, null, null, false, null, null, composer, 6, 508);
-            Y0.d_2 idLabel = OperationMenuItems.ITEM_ID;
+            u5.e_2 idLabel = PromptType.PICK_DATE_TIME;
             composer.a0(-1224400529);
             boolean idExpandedChanged = composer.h(expandedState);
             // For this kind handler holds the boxed id. The id item is rebuilt only when the
@@ -935,7 +935,7 @@ public final class BotScreenContent implements u5.f_2 {
             if ((String) config != null) {
                 // The label is a composable built from PaletteText with mode 9 over the same
                 // palette.
-                Y0.d_2 extraLabel = Y0.j_2.d(821297213, new PaletteText(strings, 9), composer);
+                Y0.d_2 extraLabel = Y0.j_2.d(821297213, new MenuItemContent2(strings, 9), composer);
                 composer.a0(-1224400529);
                 boolean extraChanged = composer.h(expandedState) | composer.h(operation) | composer.h(resultState)
                         | composer.h(errorState) | composer.j(viewModel);
@@ -1080,7 +1080,7 @@ public final class BotScreenContent implements u5.f_2 {
                         if (cachedOpen == empty) {
                             // StateToggle mode 6 over the menu flag handles clicks on the anchor.
                             // Mode 7 below is passed as the dropdown's close handler.
-                            cachedOpen = new StateToggle(menuExpanded, 6);
+                            cachedOpen = u5.a_2.of(new StateSetter9(menuExpanded, 6));
                             composer.l0(cachedOpen);
                         }
                         u5.a_2 onOpenMenu = (u5.a_2) cachedOpen;
@@ -1131,7 +1131,7 @@ public final class BotScreenContent implements u5.f_2 {
                         composer.a0(5004770);
                         Object cachedClose = composer.O();
                         if (cachedClose == empty) {
-                            cachedClose = new StateToggle(menuExpanded, 7);
+                            cachedClose = u5.a_2.of(new StateSetter9(menuExpanded, 7));
                             composer.l0(cachedClose);
                         }
                         u5.a_2 onCloseMenu = (u5.a_2) cachedClose;

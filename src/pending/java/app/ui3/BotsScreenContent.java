@@ -76,7 +76,7 @@ public final class BotsScreenContent implements Function3 {
                 }
                 Function0 aVar = (Function0) objO;
                 composer.q(false);
-                ButtonFactory.button(0, 1, composer, aVar, false);
+                ButtonFactory.backHandler(0, 1, composer, aVar, false);
                 composer.a0(5004770);
                 boolean changed2 = composer.h(this.state);
                 Object objO2 = composer.O();
@@ -118,7 +118,7 @@ public final class BotsScreenContent implements Function3 {
                     }
                     Function0 aVar3 = (Function0) objO3;
                     composer2.q(false);
-                    TabContentKt.tabContent(this.viewModel, op, z, aVar3, composer2, 3072, 0);
+                    TabContentKt.tabBar(this.viewModel, u5.c_2.of(op), z, u5.a_2.of(aVar3), composer2, 3072, 0);
                 } else {
                     composer2.U();
                 }

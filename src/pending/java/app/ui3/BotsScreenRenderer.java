@@ -657,7 +657,7 @@ public abstract class BotsScreenRenderer {
             boolean contentChanged = composer.j(filtered) | composer.j(vm);
             Object contentSlot = composer.O();
             if (contentChanged || contentSlot == empty) {
-                contentSlot = new HistoryListContent(filtered, vm);
+                contentSlot = new ListContentBuilder2(filtered, vm);
                 composer.l0(contentSlot);
             }
             u5.c_2 content = (u5.c_2) contentSlot;
@@ -1136,10 +1136,10 @@ public abstract class BotsScreenRenderer {
             boolean serviceChanged = composer.j(context) | composer.h(callState);
             Object serviceSlot = composer.O();
             if (serviceChanged || serviceSlot == empty) {
-                serviceSlot = new CallServiceEffect(callState, context, null);
+                serviceSlot = new ScreenTurnOnEffect(callState, context, null);
                 composer.l0(serviceSlot);
             }
-            u5.e_2 serviceEffect = (u5.e_2) serviceSlot;
+            kotlin.jvm.functions.Function2 serviceEffect = (kotlin.jvm.functions.Function2) serviceSlot;
             composer.q(false);
             // The service effect is relaunched on every status change.
             Q0.b_2.g(composer, statusForService, serviceEffect);

@@ -43,11 +43,11 @@ public final class CallActions implements u5.c_2 {
                 // Kind 0: a set flag drops the reaction entirely. An interceptor returning true
                 // consumes it. Otherwise a listener takes priority over the view model.
                 if (!this.flag) {
-                    ReactionInterceptor interceptor = (ReactionInterceptor) this.first;
+                    ChatRoomController interceptor = (ChatRoomController) this.first;
                     ChatMessage message = (ChatMessage) this.second;
                     // message.id is read only when an interceptor is present. The null check on
                     // the interceptor short-circuits first.
-                    if (interceptor == null || !interceptor.intercept(message.id)) {
+                    if (interceptor == null || !interceptor.isMarked(message.id)) {
                         ReactionManager listener = (ReactionManager) this.third;
                         if (listener != null) {
                             listener.onReaction(emoji, message);
@@ -89,12 +89,12 @@ public final class CallActions implements u5.c_2 {
                 int size = list.size();
                 // Kind 2: registers one lazy item per list entry, with keys taken from the same
                 // list.
-                WriteActor queue = new WriteActor(new SemanticsLambda2(1), list, 1);
+                x0.s_2 queue = new x0.s_2(new SemanticsLambda2(1), 1, list);
                 IndexedLookup keys = new IndexedLookup(21, list);
                 Palette palette = (Palette) this.third;
                 u5.c_2 onSelect = (u5.c_2) this.fourth;
                 StickerPackItem itemContent = new StickerPackItem(list, (String) this.second, this.flag, palette, onSelect);
-                scope.q(size, queue, keys, new Y0.d_2(itemContent, true, -632812321));
+                scope.items(size, queue, keys, (kotlin.jvm.functions.Function4) new Y0.d_2(itemContent, true, -632812321));
                 return h5.p_2.a;
             case 3:
                 Boolean checked = (Boolean) obj;
@@ -111,12 +111,12 @@ public final class CallActions implements u5.c_2 {
                 String str = this.flag ? "Открепить" : "Закрепить";
                 androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) this.third;
                 androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) this.fourth;
-                List actions = i5.n_2.i(new androidx.compose.ui.semantics.CustomAccessibilityAction(str, new StateActions(mutableState4, 27)), new androidx.compose.ui.semantics.CustomAccessibilityAction((String) this.first, new StateActions(mutableState5, 28)));
-                ArrayList<CustomActionItem> arrayList = (ArrayList) this.second;
+                List actions = i5.n_2.i(new androidx.compose.ui.semantics.CustomAccessibilityAction(str, new StateSetter9(mutableState4, 27)), new androidx.compose.ui.semantics.CustomAccessibilityAction((String) this.first, new StateSetter9(mutableState5, 28)));
+                ArrayList<ActionEntry> arrayList = (ArrayList) this.second;
                 // Only a capacity hint for the mapped list.
                 int q = i5.o_2.q(arrayList, 10);
                 ArrayList arrayList2 = new ArrayList(q);
-                for (CustomActionItem action : arrayList) {
+                for (ActionEntry action : arrayList) {
                     String str2 = action.label;
                     TaskDispatcher taskDispatcher = new TaskDispatcher(25, action);
                     arrayList2.add(new androidx.compose.ui.semantics.CustomAccessibilityAction(str2, taskDispatcher));
@@ -131,11 +131,13 @@ public final class CallActions implements u5.c_2 {
                 androidx.compose.animation.core.Animatable scale = (androidx.compose.animation.core.Animatable) this.second;
                 layer.setScaleX(((Number) scale.getValue()).floatValue());
                 layer.setScaleY(((Number) scale.getValue()).floatValue());
-                IdItem params = (IdItem) this.third;
-                float h = params.baseOffset;
+                // The params are the HeartParticle ParticleAnimations passes (inferred field map: jitter is the
+                // fixed sideways offset, drift the progress-scaled sway, rise the lift).
+                HeartParticle params = (HeartParticle) this.third;
+                float h = params.jitter;
                 boolean fixed = this.flag;
                 androidx.compose.animation.core.Animatable progress = (androidx.compose.animation.core.Animatable) this.fourth;
-                float f = params.swing;
+                float f = params.drift;
                 // The fixed flag drops the animated part but keeps baseOffset. For example,
                 // baseOffset 0.1, swing 0.2 and progress 0.5 give 0.2 before scaling by
                 // layer.k0.b().
@@ -143,7 +145,7 @@ public final class CallActions implements u5.c_2 {
                 layer.setTranslationX(layer.getDensity() * f2);
                 // Negated, so growing progress gives a negative value. With lift 0.4 and progress
                 // 0.5 the value is -0.2.
-                float f3 = fixed ? 0.0f : -((Number) progress.getValue()).floatValue() * params.lift;
+                float f3 = fixed ? 0.0f : -((Number) progress.getValue()).floatValue() * params.rise;
                 layer.setTranslationY(layer.getDensity() * f3);
                 // One third of progress times swing, for example 0.5 * 0.2 / 3 ≈ 0.033. It is zero
                 // when fixed.
@@ -212,7 +214,7 @@ public final class CallActions implements u5.c_2 {
     /**
      * Kind-5 layout: alpha, scale, params and progress go into first through fourth.
      */
-    public CallActions(androidx.compose.animation.core.Animatable alpha, androidx.compose.animation.core.Animatable scale, IdItem params, boolean fixed, androidx.compose.animation.core.Animatable progress) {
+    public CallActions(androidx.compose.animation.core.Animatable alpha, androidx.compose.animation.core.Animatable scale, HeartParticle params, boolean fixed, androidx.compose.animation.core.Animatable progress) {
         this.kind = 5;
         this.first = alpha;
         this.second = scale;

@@ -128,7 +128,7 @@ public final class CallbackAction implements u5.a_2 {
             case 9:
                 // A non-null conversation asks for audio permission through source. Otherwise only
                 // the callback flag is set.
-                if ((model.Conversation) target != null) {
+                if ((app.chat.ChatRoom) target != null) {
                     ((d.h_2) source).b("android.permission.RECORD_AUDIO");
                 } else {
                     ((androidx.compose.runtime.MutableState) callback).setValue(Boolean.TRUE);
@@ -278,7 +278,7 @@ public final class CallbackAction implements u5.a_2 {
                 return unit;
             }
             case 24: {
-                String id = ((model.Conversation) callback).id;
+                String id = ((app.chat.ChatRoom) callback).id;
                 ((MainViewModel) target).assign(id, (String) source);
                 return unit;
             }
@@ -286,7 +286,7 @@ public final class CallbackAction implements u5.a_2 {
                 ViewModelHolder holder = (ViewModelHolder) target;
                 String value = (String) source;
                 v5.j_2.e(value, "value");
-                model.Session session = holder.currentSession();
+                app.chat.DeveloperComputer session = holder.currentSession();
                 // With no current session nothing is queued, but the state is still set to FALSE.
                 if (session != null) {
                     ActionHandler2 hv = new ActionHandler2(session, 2, value);
@@ -317,7 +317,7 @@ public final class CallbackAction implements u5.a_2 {
                 // Nothing is queued when the cleaned text is empty. The text state is always
                 // cleared and source reset.
                 if (text.length() != 0) {
-                    TextAction action = new TextAction(text, 9);
+                    SemanticsLabel3 action = new SemanticsLabel3(text, 9);
                     holder.update(new TaskRunner(action, 14, holder));
                 }
                 state.setValue("");
@@ -325,13 +325,13 @@ public final class CallbackAction implements u5.a_2 {
                 return unit;
             }
             case 28: {
-                TaskRunner runner = new TaskRunner((model.Reply) source, 13, (androidx.compose.runtime.MutableState) callback);
+                TaskRunner runner = new TaskRunner((app.chat.DeveloperJob) source, 13, (androidx.compose.runtime.MutableState) callback);
                 ((ViewModelHolder) target).update(runner);
                 return unit;
             }
             // Any index not listed, including 29, copies the reply text.
             default: {
-                String text = ((model.Reply) callback).text;
+                String text = ((app.chat.DeveloperJob) callback).text;
                 AppScreens.copyToClipboard((Context) target, text, false);
                 ((ViewModelHolder) source).notifier.show("doc.on.doc.fill", "Ответ скопирован");
                 return unit;

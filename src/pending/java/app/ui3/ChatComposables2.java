@@ -506,7 +506,7 @@ public abstract class ChatComposables2 {
                     W.S_2.v(textHash, composer, textHash, textSetHash);
                 }
                 Q0.b_2.G(composer, textMaterialized, B1.k_2.d);
-                MessageTextFooter footer = new MessageTextFooter(sortedMap, byYouLabel, isOutgoing, anyPending, scrollDownEnabled);
+                EmptyStateContent footer = new EmptyStateContent(sortedMap, byYouLabel, isOutgoing, anyPending, scrollDownEnabled);
                 MessageBubbleParts.MessageText(str, "", isOutgoing, 0L, true, false,
                         Y0.j_2.d(33486750, footer, composer), composer, 1597488, 40);
                 composer.q(true);
@@ -1180,10 +1180,10 @@ public abstract class ChatComposables2 {
             boolean vmChanged = composer.h(vm);
             Object exporterCached = composer.O();
             if (vmChanged || exporterCached == empty) {
-                exporterCached = new MediaExporter(vm, exporterContext, exporterScope);
+                exporterCached = new AttachmentImporter(vm, exporterContext, exporterScope);
                 composer.l0(exporterCached);
             }
-            MediaExporter exporter = (MediaExporter) exporterCached;
+            AttachmentImporter exporter = (AttachmentImporter) exporterCached;
             composer.q(false);
             g.a_2 exportContract = new g.a_2(7, false);
             composer.a0(-1633490746);
@@ -1191,7 +1191,7 @@ public abstract class ChatComposables2 {
 
             Object callbackCached = composer.O();
             if (callbackChanged || callbackCached == empty) {
-                callbackCached = new ExportResultCallback(exporter, 10, vm);
+                callbackCached = new ActionHandler2(exporter, 10, vm);
                 composer.l0(callbackCached);
             }
             u5.c_2 exportCallback = (u5.c_2) callbackCached;
@@ -1210,7 +1210,7 @@ public abstract class ChatComposables2 {
             composer.q(false);
             // Reassigned on every pass. The exporter thus always holds the action for the current
             // launcher, even though the exporter itself is rebuilt only when vm changes.
-            exporter.launchRequest = launchExport;
+            exporter.onDone = launchExport;
             composer.q(false);
 
             VideoPlayerState playerState = VideoComposables.rememberVideoState(vm, composer);
@@ -1316,8 +1316,8 @@ public abstract class ChatComposables2 {
 
             Object closeCached = composer.O();
             if (closeChanged || closeCached == empty) {
-                CloseGalleryAction closeAction = new CloseGalleryAction(coroutineScope, closingState, playerState,
-                        backdropAlpha, dismiss, 0);
+                u5.a_2 closeAction = u5.a_2.of(new SyncActionRunner(coroutineScope, closingState, playerState,
+                        backdropAlpha, dismiss, 0));
                 composer.l0(closeAction);
                 closeCached = closeAction;
             }
@@ -1686,10 +1686,10 @@ public abstract class ChatComposables2 {
 
             Object zoomCached = composer.O();
             if (zoomChanged || zoomCached == empty) {
-                zoomCached = new ZoomReportEffect(active, onTapPhoto, burstAnim, null);
+                zoomCached = new ScaleWatchJob(active, onTapPhoto, burstAnim, null);
                 composer.l0(zoomCached);
             }
-            u5.e_2 zoomEffect = (u5.e_2) zoomCached;
+            kotlin.jvm.functions.Function2 zoomEffect = (kotlin.jvm.functions.Function2) zoomCached;
             composer.q(false);
 
             Q0.b_2.i(zoomed, activeKey, zoomEffect, composer);
@@ -1962,7 +1962,7 @@ public abstract class ChatComposables2 {
 
                     Object offsetCached = composer.O();
                     if (offsetChanged || offsetCached == empty) {
-                        offsetCached = new ToolbarOffset(centerX, density, top, viewportSize);
+                        offsetCached = u5.c_2.of(new PopupOffsetProvider(centerX, density, top, viewportSize));
                         composer.l0(offsetCached);
                     }
 
@@ -2016,7 +2016,7 @@ public abstract class ChatComposables2 {
 
                     Object copyCached = composer.O();
                     if (copyChanged || copyCached == empty) {
-                        copyCached = new CopyTextAction(clipboard, vm, originalList, 10);
+                        copyCached = u5.a_2.of(new UiActionTask(clipboard, vm, originalList, 10));
                         composer.l0(copyCached);
                     }
 
@@ -2062,7 +2062,7 @@ public abstract class ChatComposables2 {
 
                     Object selectAllCached = composer.O();
                     if (selectAllChanged || selectAllCached == empty) {
-                        selectAllCached = new SelectAllAction(tile, 0, originalList);
+                        selectAllCached = new ActionTask6(tile, 0, originalList);
                         composer.l0(selectAllCached);
                     }
 

@@ -699,7 +699,7 @@ public final class ChatPanels implements u5.f_2 {
             androidx.compose.ui.semantics.Role speedRole = n0.M_2.g(0, 5004770, composer);
             Object openRemembered = composer.O();
             if (openRemembered == empty) {
-                openRemembered = new Tw(menuOpen, 29);
+                openRemembered = new StateResetter2(menuOpen, 29);
                 composer.l0(openRemembered);
             }
             u5.a_2 openMenu = (u5.a_2) openRemembered;
@@ -728,7 +728,7 @@ public final class ChatPanels implements u5.f_2 {
             composer.a0(5004770);
             Object dismissRemembered = composer.O();
             if (dismissRemembered == empty) {
-                dismissRemembered = new jA(menuOpen, 0);
+                dismissRemembered = u5.a_2.of(new StateSetter9(menuOpen, 0));
                 composer.l0(dismissRemembered);
             }
             u5.a_2 dismissMenu = (u5.a_2) dismissRemembered;

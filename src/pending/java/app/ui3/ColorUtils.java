@@ -29,7 +29,6 @@ import compat.NodeKeys;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.BlurModifier;
 import drawing.CanvasBox;
-import drawing.Progressions;
 import F5.IllegalBranchException;
 import functions.Action1;
 import functions.Action2;
@@ -39,7 +38,7 @@ import app.lifecycle.LifecycleLocals;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
-import node.KeyHashSetter;
+import node.NodeSetter;
 import node.NodeFactory;
 import ranges.Clamp;
 import rounding.TimeMath;
@@ -49,12 +48,9 @@ import app.compose.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeComposer;
 import runtime.RestartScope;
-import runtime.Sentinel;
-import runtime.SnapshotStateHolder;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 import app.accessibility.ClickableModifier;
 import kotlin.Triple;
-import ui.AlignmentValue;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
@@ -73,8 +69,10 @@ public abstract class ColorUtils {
      */
     public static final int[] outlinePoints = {12, 23, 19, 15, 23, 8, 29, 19, 36, 10, 41, 15, 50, 16, 54, 23, 9, 31, 46, 27, 58, 32};
 
-    public static final void creatureIcon(String str, float size, Modifier modifier, int fps, boolean animate, NodeComposer composer,
+    public static final void creatureIcon(String str, float size, Modifier modifier, int fps, boolean animate, androidx.compose.runtime.Composer composerArg,
             int changedFlags, int defaultFlags) {
+        // The caller's composer, under the readable names this body calls (runtime.NodeComposer).
+        NodeComposer composer = NodeComposer.of(composerArg);
         Checks.checkParameter(str, "code");
         composer.startRestartGroup(776066061);
         // Bits in changedFlags mark parameters whose change state is already known to the caller.
@@ -137,12 +135,12 @@ public abstract class ColorUtils {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             composer.startReplaceGroup(1849434622);
             Object visibleValue = composer.rememberedValue();
-            Sentinel empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (visibleValue == empty) {
                 visibleValue = ComposeUtils.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(visibleValue);
             }
-            StateHolder visible = (SnapshotStateHolder) visibleValue;
+            MutableState visible = (MutableState) visibleValue;
             composer.endGroup(false);
             composer.startReplaceGroup(-1524808271);
             boolean fullAnimations = Checks.areEqual(composer.consume(ThemeLocals.localAnimationMode), "full");
@@ -229,7 +227,7 @@ public abstract class ColorUtils {
             }
             ComposeUtils.update(composer, policy, ComposeNodes.SET_MEASURE_POLICY);
             ComposeUtils.update(composer, locals, ComposeNodes.SET_LOCALS);
-            KeyHashSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
             // The key hash is written to the node only on insertion or when the stored value
             // differs, which avoids a redundant update on every recomposition.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
@@ -246,7 +244,7 @@ public abstract class ColorUtils {
             }
             composer.startReplaceGroup(1724221659);
             boolean light = ((ThemeColors) composer.consume(ThemeLocals.LocalResources)).light;
-            AlignmentValue center = Alignments.CENTER;
+            androidx.compose.ui.Alignment center = Alignments.CENTER;
             // The shadow pass runs only for light themes and icons of at least 30. Its group is
             // still opened and closed at 218 and 239, so the slot layout stays stable.
             if (light && !small) {

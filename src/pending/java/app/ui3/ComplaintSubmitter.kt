@@ -1,7 +1,7 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
-import app.actions.StoryCacheAction
+import app.coroutines.ActionCoroutine as StoryCacheAction
 import app.chat.ActionCoroutine
 import app.chat.AnimationTarget
 import app.chat.OperationScope

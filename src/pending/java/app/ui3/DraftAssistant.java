@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Only the members whose types compile so far are here. Left out until their classes exist:
  * applyAnswer (app.chat.NotesQuestion, TaskParser, app.chat.NotesDraft), voiceInput and
  * startSpeechRecognition (SpeechInput2), getSuggestions (SignInManager),
- * addEntry, pendingTarget (NotesQuestion), onStop, resetVoice
+ * addEntry, pendingTarget (NotesQuestion), onStop
  * and resumeDraft (they act on the voice input, the draft and the recordings).
  */
 public final class DraftAssistant {
@@ -167,6 +167,20 @@ public final class DraftAssistant {
         sessionId = java.util.UUID.randomUUID().toString().toUpperCase(java.util.Locale.ROOT);
         draftState.setValue(new app.chat2.NotesDraft());
         recordings = Collections.emptyList();
+    }
+
+    /**
+     * Switches voice input off: FlagSetterAction kind 25 calls it before startNewDraft when the user
+     * discards the draft, ListenerDisposer kind 1 when the notes screen's lifecycle observer goes.
+     * Inferred from its callers, the voice fields' meanings and the recognizer's stop callback
+     * (LazyItemsLambda kind 12): voice off, not listening, no current item, and the count of empty
+     * results back to 0 (continuousState is the user's mode and stays).
+     */
+    public static void resetVoice(DraftAssistant assistant) {
+        voiceActiveState.setValue(Boolean.FALSE);
+        listeningState.setValue(Boolean.FALSE);
+        current = null;
+        generation = 0;
     }
 
     private static MutableState<Boolean> booleanState() {

@@ -452,7 +452,7 @@ suspend fun updateEmojiStatus(vm: MainViewModel, account: Account, emoji: String
 // ---------------------------------------------------------------------------------------------
 
 /** The status's name shown beside it (no file holds the texts: plain words, inferred). */
-private val EmojiPin.label: String
+internal val EmojiPin.label: String
     get() = when (this) {
         EmojiPin.Online -> "В сети"
         EmojiPin.Away -> "Отошёл"

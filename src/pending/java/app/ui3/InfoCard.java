@@ -124,7 +124,7 @@ public final class InfoCard implements u5.e_2 {
 		boolean layerChanged = composer.j(animatable);
 		Object layerSlot = composer.O();
 		if (layerChanged || layerSlot == emptyMarker) {
-			layerSlot = new AnimatableCallbacks(animatable, 6);
+			layerSlot = u5.c_2.of(new app.ui2.GraphicsLayerUpdater(animatable, 6));
 			composer.l0(layerSlot);
 		}
 		u5.c_2 layerBlock = (u5.c_2) layerSlot;

@@ -3,7 +3,8 @@ package app.ui3
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 
-private suspend fun ListLoadJob2(delayMs: Long, account: MainViewModel) {
+class ListLoadJob2(private val delayMs: Long, private val account: MainViewModel) {
+ suspend fun run() {
  delay(delayMs)
  // Without an account there is nothing to load.
  if (account.account.profile.state.value.account == null) return
@@ -12,4 +13,5 @@ private suspend fun ListLoadJob2(delayMs: Long, account: MainViewModel) {
   val pins = account.chatsRepo.loadPins()
   account.setChatRooms(pins)
  } catch (e: CancellationException) { throw e } catch (_: Exception) {}
+}
 }

@@ -12,6 +12,13 @@ public final class Locales {
     }
 
     /**
+     * The app's locale, read by SourceComposables2 kind 24 (the search button's label) before it
+     * draws its text. Inferred from its name and displayLocale below: the locale the app shows its
+     * texts in, split from the device language the same way.
+     */
+    public static final Locale appLocale = displayLocale(Locale.getDefault());
+
+    /**
      * Inferred from callers: the callers pick the English pattern when the device language is
      * "en" and the Russian one otherwise, so the locale follows the same split, as
      * AppUtilsKt.formatDate / formatDateTime do (Locale.US for English, "ru" otherwise).

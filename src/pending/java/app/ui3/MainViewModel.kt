@@ -589,6 +589,24 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     var currentBot: BotCard? by mutableStateOf(null)
 
     /**
+     * The owner operation the open bot was opened in (null for the user's own), set by each bot
+     * launch (BotLaunchAction kinds 0/1: setBotOperation).
+     * // inferred from its callers: a plain holder; no file reads it back yet.
+     */
+    var botOperation: OwnerOperation? by mutableStateOf(null)
+
+    /** The operation a bot launch is pending in (BotLaunchAction kind 0 sets it with [botOperation]). */
+    @JvmField
+    var pendingOperation: OwnerOperation? = null
+
+    /**
+     * The bot chat's "send attachments always" flag, reset to false on every bot open
+     * (BotLaunchAction kinds 0/1: setSendAttachmentsAlways(false)).
+     * // inferred from its callers: a plain Boolean state; no file reads it back yet.
+     */
+    var sendAttachmentsAlways: Boolean by mutableStateOf(false)
+
+    /**
      * The vault operation a bot asked for (BotLaunchAction sets it with the section and room open at
      * that moment); VaultScreen shows it while set and clears it when done.
      */
@@ -880,6 +898,55 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The pending reconnect; a login callback cancels it. */
     @JvmField
     var reconnectJob: Job? = null
+
+    /**
+     * The queued delayed reload of the room list; inferred from its callers: SocketEventHandler
+     * cancels it and stores the new one, so at most one delayed load is pending.
+     */
+    @JvmField
+    var sendJob: Job? = null
+
+    /**
+     * The pending sign-in/restore operation; inferred from its callers: SignInCoroutine compares
+     * it with its own operation before [cancelPending].
+     */
+    @JvmField
+    var pendingJob: Job? = null
+
+    /**
+     * Cancels and forgets the pending sign-in/restore operation; inferred from its callers:
+     * AuthPendingCheck (after "auth.pending"), SignInCoroutine and startRecording (finally blocks).
+     */
+    fun cancelPending() {
+        pendingJob?.cancel()
+        pendingJob = null
+    }
+
+    /**
+     * Reloads the signed-in account's data from the cloud after a restore, a device link or a
+     * deletion (startRecording, EndCallContinuation, AccountSignOutTask); the other versions'
+     * refreshProfile fetches it with ApiClient.fetchAccount, which no file of this version holds.
+     */
+    fun loadAccountData() {
+        throw UnsupportedOperationException("the account data reload (fetchAccount/refreshProfile of this version) is in no file of the first commit")
+    }
+
+    /**
+     * Reloads the room list ([loadTopRooms]); inferred from its callers: MediaSendJob after a
+     * send (failures reach it and are dropped there), SocketEventHandler kind 4.
+     */
+    suspend fun refreshChats() {
+        loadTopRooms()
+    }
+
+    /**
+     * The account read [roomId] up to [at] (a "chatRead" event, SocketEventHandler kind 2,
+     * ChatListAction): the room counts as read as ChatRepository.applySeen marks it
+     * (ChatUtils.markSeen); inferred from its callers, which pass null as [message].
+     */
+    fun applyNewMessage(roomId: String, message: Any?, at: String) {
+        chatRooms = app.chat.ChatUtils.markSeen(chatRooms, roomId, at)
+    }
 
     /**
      * Stores [value] as the "life" setting [key] of [owner] (null: the signed-in account), as the
@@ -1225,7 +1292,26 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun loadRoomDetails(entry: ChatHistoryEntry, block: () -> Any?): Any? = if (isActive(entry)) block() else null
 
+    /**
+     * Shows [entry]'s room in the open chat: while [entry] is still current ([isActive]) its
+     * messages are loaded through the chat repository (ChatRepository.loadMessages, the load
+     * ActionCoroutine kind 4 runs) into [rooms]; a stale entry does nothing.
+     * // inferred from its callers: SyncListTask (after loadRoomDetails) and SendMessageToRoomJob
+     * // (as fetchAndOpen, after fetchRoom returned the entry); no file shows a body.
+     */
+    fun openChatFor(entry: ChatHistoryEntry) {
+        if (!isActive(entry)) return
+        rooms = chatRepo.loadMessages(entry.operation, entry.ticket.context.room)
+    }
+
+    /** [openChatFor] under the name SendMessageToRoomJob calls. */
+    fun fetchAndOpen(entry: ChatHistoryEntry) = openChatFor(entry)
+
     companion object {
+        /** [cancelPending] in the static form startRecording calls (`MainViewModel.cancelPending(service)`). */
+        @JvmStatic
+        fun cancelPending(vm: MainViewModel) = vm.cancelPending()
+
         /**
          * Opens the schedule draft sheet for [text]: the chat command "напомни …" / "встреча …"
          * (AttachmentRailKt, the request's kind and body) and the message menu's "Напоминание" /

@@ -269,7 +269,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     androidx.compose.animation.core.CubicBezierEasing easing2 = FilePreviews.darkBlue;
                     // Enter and exit use the same n0.e_2.t(200, 0, easing2, 2) spec, so both
                     // transitions match.
-                    androidx.compose.animation.b_2.f(showControls, null, m0.F_2.c(n0.e_2.t(200, 0, easing2, 2), 2), m0.F_2.d(n0.e_2.t(200, 0, easing2, 2), 2), null, Y0.j_2.d(-1732005128, new PreviewControlsContent(this.isVideo, this.uiCallbacks, this.scope, this.progressAlt, this.onDismiss, this.context, this.file, this.media, this.loadingState), composer), composer, 200064, 18);
+                    androidx.compose.animation.b_2.f(showControls, null, m0.F_2.c(n0.e_2.t(200, 0, easing2, 2), 2), m0.F_2.d(n0.e_2.t(200, 0, easing2, 2), 2), null, Y0.j_2.d(-1732005128, new ChatPanels(this.isVideo, this.uiCallbacks, this.scope, this.progressAlt, this.onDismiss, this.context, this.file, this.media, this.loadingState), composer), composer, 200064, 18);
                     // Closes the outer box opened after the size and background modifiers.
                     composer.q(true);
                 } else {

@@ -95,18 +95,18 @@ public final class MultiActionCallback implements Function1 {
                 // An empty list adds one placeholder cell ahead of the regular items; the items
                 // call below still runs with a count of 0.
                 if (list.isEmpty()) {
-                    GridSpanLambda emptySpan = new GridSpanLambda(4);
+                    SemanticsLambdas emptySpan = new SemanticsLambdas(4);
                     Palette gridPalette = (Palette) this.$channelName;
                     SectionContent3 emptyContent = new SectionContent3(gridPalette, 2);
                     x0.k_2.o(lazyGridScope, null, emptySpan, new ComposableLambdaImpl(emptyContent, true, 1460202134), 5);
                 }
-                GridSpanLambda itemSpan = new GridSpanLambda(5);
+                SemanticsLambdas itemSpan = new SemanticsLambdas(5);
                 int itemCount = list.size();
-                GridKeyLambda itemKey = new GridKeyLambda(itemSpan, list, 21);
+                IndexedLambdaDispatcher itemKey = new IndexedLambdaDispatcher(itemSpan, list, 21);
                 ListItemLambda itemLambda = new ListItemLambda(11, list);
                 Context context = (Context) this.$categories;
                 Function1 onItemClick = (Function1) this.$updateFun;
-                GridItemContent itemContent = new GridItemContent(list, context, onItemClick, 6);
+                ListItemContent5 itemContent = new ListItemContent5(list, context, u5.c_2.of(onItemClick), 6);
                 x0.k_2.q(lazyGridScope, itemCount, itemKey, itemLambda, new ComposableLambdaImpl(itemContent, true, 699646206), 0);
                 return Unit.INSTANCE;
             case 3:

@@ -34,7 +34,7 @@ import app.chat.TaskParser;
 import app.chat.UserChannel;
 import app.lifecycle.ConversationItem;
 import app.lifecycle.EffectBlock;
-import app.text.ItemFilter;
+import app.dispatch.CallbackHandler;
 import app.text.TextFields;
 import app.ui.DisposableEffectResult2;
 
@@ -318,7 +318,7 @@ public final class MultiCallback implements Function1 {
                 layer.setScaleY(((Number) ((androidx.compose.runtime.State) argA).getValue()).floatValue());
                 layer.setAlpha(((Number) ((androidx.compose.runtime.State) argB).getValue()).floatValue());
                 androidx.compose.foundation.shape.RoundedCornerShape style = LayerDefaults.style;
-                layer.H(((j1.Q_2) ((androidx.compose.runtime.MutableState) argC).getValue()).a);
+                j1.J_2.H(layer, ((j1.Q_2) ((androidx.compose.runtime.MutableState) argC).getValue()).a);
                 return unit;
             }
             case 6: {
@@ -358,7 +358,7 @@ public final class MultiCallback implements Function1 {
                 String questionId = question.id;
                 // The question counts as answered even when its item is no longer in draft.items.
                 answeredIds.add(questionId);
-                i5.s_2.x(draft.extra, new ItemFilter(10, question));
+                i5.s_2.x(draft.extra, new CallbackHandler(10, question));
                 boolean isDefault = answer.equals(DefaultAnswer.INSTANCE);
                 String itemId = question.itemId;
                 // The default answer and an empty title are never added to draft.answered.

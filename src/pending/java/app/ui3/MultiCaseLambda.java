@@ -68,8 +68,8 @@ public final class MultiCaseLambda implements u5.c_2 {
                 if (list.isEmpty()) {
                     w0.h_2.p(lazyListScope, null, new Y0.d_2(new SectionContent3(palette, 1), true, -308025045), 3);
                 }
-                ItemKeySelector keySelector = new ItemKeySelector(0);
-                lazyListScope.items(list.size(), new IndexedKeyLambda(keySelector, list, 20), new ListIndexAccessor(list, 10, false), (kotlin.jvm.functions.Function4) new Y0.d_2(new d1.b_2(list, 2, palette), true, -632812321));
+                SemanticsLambdas keySelector = new SemanticsLambdas(0);
+                lazyListScope.items(list.size(), new IndexedLambdaDispatcher(keySelector, list, 20), new ListIndexAccessor(list, 10, false), (kotlin.jvm.functions.Function4) new Y0.d_2(new app.autofill.ListItemContent(list, 2, palette), true, -632812321));
                 w0.h_2.p(lazyListScope, null, CardNoteModel.footerItem, 3);
                 return h5.p_2.a;
             case 3:

@@ -23,18 +23,18 @@ public final class PopupOffsetProvider implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((androidx.compose.ui.unit.Density) obj, "$this$offset");
         androidx.compose.ui.unit.Density density = this.offsetY;
-        float halfWidth = density.D(100);
+        float halfWidth = Y1.c_2.D(density, 100);
         // x starts D(100) left of triggerOffset and is clamped between 0 and the container width
         // minus Z(200). Math.max keeps that upper bound from going negative for narrow containers.
         // Example: width 300 and Z(200) = 200 give a bound of 100, so triggerOffset 500 with
         // D(100) = 100 yields x = 100.
-        int x = I.k_2.d((int) (this.triggerOffset - halfWidth), 0, Math.max(0, (int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) this.containerSize.getValue()) >> 32) - density.Z(200)));
-        float lift = density.D(52);
+        int x = I.k_2.d((int) (this.triggerOffset - halfWidth), 0, Math.max(0, (int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) this.containerSize.getValue()) >> 32) - Y1.c_2.Z(density, 200)));
+        float lift = Y1.c_2.D(density, 52);
         int y = (int) (this.flipThreshold - lift);
-        int minY = density.Z(90);
+        int minY = Y1.c_2.Z(density, 90);
         // y sits D(52) above flipThreshold but never below Z(90).
         int clampedY = y < minY ? minY : y;
         // x in the high 32 bits, y in the low 32 bits.
-        return new Y1.j_2(clampedY & 0xffffffffL | (long) x << 32);
+        return Y1.j_2.box(clampedY & 0xffffffffL | (long) x << 32);
     }
 }

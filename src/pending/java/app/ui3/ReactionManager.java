@@ -572,7 +572,7 @@ public final class ReactionManager {
                 tapOrigins.remove(messageId);
                 this.removeEmoji(messageId);
             }
-            vm.toggleReaction(emoji, message, this.lease);
+            vm.sendReaction(emoji, message, this.lease);
         }
     }
 

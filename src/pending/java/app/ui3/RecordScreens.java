@@ -73,7 +73,7 @@ public abstract class RecordScreens {
 				pollSlot = new PollLoop(recorder, startTime, null);
 				composer.l0(pollSlot);
 			}
-			u5.e_2 pollLoop = (u5.e_2) pollSlot;
+			Object pollLoop = pollSlot;
 			composer.q(false);
 			Q0.b_2.g(composer, recording, pollLoop);
 			// Elapsed time is 0 whenever the recorder is not recording, so the ring and the timer
@@ -670,10 +670,10 @@ public abstract class RecordScreens {
 			boolean recorderChanged = composer.j(recorder);
 			Object timerSlot = composer.O();
 			if (recorderChanged || timerSlot == empty) {
-				timerSlot = new RecordingTimerEffect(recorder, startTime, null);
+				timerSlot = new PollLoop(recorder, startTime, null);
 				composer.l0(timerSlot);
 			}
-			u5.e_2 timer = (u5.e_2) timerSlot;
+			Object timer = timerSlot;
 			composer.q(false);
 			Q0.b_2.g(composer, recording, timer);
 			int seconds;

@@ -15,13 +15,13 @@ public final class RowLayoutMeasurePolicy implements u5.f_2 {
         int kind = this.kind;
         androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) obj;
         androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) obj2;
-        Y1.a_2 constraints = (Y1.a_2) obj3;
+        BoxedConstraints constraints = new BoxedConstraints((androidx.compose.ui.unit.Constraints) obj3);
         switch (kind) {
             case 0:
                 {
                     v5.j_2.e(measureScope, "$this$layout");
                     v5.j_2.e(measurable, "m");
-                    int extra = measureScope.Z(18);
+                    int extra = z1.H_2.roundToPx(measureScope, 18);
                     int width = Y1.a_2.h(constraints.a);
                     long value = constraints.a;
                     // The child is measured at exactly the incoming width and extra taller. The
@@ -32,17 +32,17 @@ public final class RowLayoutMeasurePolicy implements u5.f_2 {
                     if (((height >= 0 ? 1 : 0) & (width >= 0 ? 1 : 0)) == 0) {
                         Y1.i.a("width and height must be >= 0");
                     }
-                    androidx.compose.ui.layout.Placeable placeable = measurable.h(Y1.b_2.h(width, width, height, height));
+                    androidx.compose.ui.layout.Placeable placeable = z1.H_2.measure(measurable, Y1.b_2.h(width, width, height, height));
                     int layoutWidth = Y1.a_2.h(value);
                     int layoutHeight = Y1.a_2.g(value);
                     n3.q_2 placement = new n3.q_2(placeable, 2);
-                    return measureScope.z0(layoutWidth, layoutHeight, i5.v_2.T, placement);
+                    return measureScope.layout(layoutWidth, layoutHeight, i5.v_2.T, placement);
                 }
             case 1:
                 {
                     v5.j_2.e(measureScope, "$this$layout");
                     v5.j_2.e(measurable, "measurable");
-                    int inset = measureScope.Z(20);
+                    int inset = z1.H_2.roundToPx(measureScope, 20);
                     int baseWidth = Y1.a_2.h(constraints.a);
                     // The child gets inset added on each side in both directions. With inset 20 it
                     // is 40 wider and taller than the reported size, and PaddedPlacement receives
@@ -54,11 +54,11 @@ public final class RowLayoutMeasurePolicy implements u5.f_2 {
                     if (((height >= 0 ? 1 : 0) & (width >= 0 ? 1 : 0)) == 0) {
                         Y1.i.a("width and height must be >= 0");
                     }
-                    androidx.compose.ui.layout.Placeable placeable = measurable.h(Y1.b_2.h(width, width, height, height));
+                    androidx.compose.ui.layout.Placeable placeable = z1.H_2.measure(measurable, Y1.b_2.h(width, width, height, height));
                     int layoutWidth = Y1.a_2.h(value);
                     int layoutHeight = Y1.a_2.g(value);
                     PaddedPlacement placement = new PaddedPlacement(placeable, inset, 5);
-                    return measureScope.z0(layoutWidth, layoutHeight, i5.v_2.T, placement);
+                    return measureScope.layout(layoutWidth, layoutHeight, i5.v_2.T, placement);
                 }
             default:
                 {
@@ -67,19 +67,40 @@ public final class RowLayoutMeasurePolicy implements u5.f_2 {
                     h5.i[] alignmentLines = new h5.i[2];
                     // The child is measured with the incoming constraints unchanged, and the
                     // layout takes its size.
-                    androidx.compose.ui.layout.Placeable placeable = measurable.h(constraints.a);
+                    androidx.compose.ui.layout.Placeable placeable = z1.H_2.measure(measurable, constraints.a);
                     // Both baselines sit at 80% of the child's height, so a height of 50 gives 40.
                     int baseline = x5.a_2.c(placeable.getHeight() * 0.8F);
                     int width = placeable.getWidth();
                     int height = placeable.getHeight();
-                    z1.l_2 firstLine = z1.c_2.a;
+                    androidx.compose.ui.layout.HorizontalAlignmentLine firstLine = z1.c_2.a;
                     Integer firstValue = baseline;
                     alignmentLines[0] = new h5.i(firstLine, firstValue);
-                    z1.l_2 lastLine = z1.c_2.b;
+                    androidx.compose.ui.layout.HorizontalAlignmentLine lastLine = z1.c_2.b;
                     Integer lastValue = baseline;
                     alignmentLines[1] = new h5.i(lastLine, lastValue);
-                    return measureScope.z0(width, height, i5.z_2.e(alignmentLines), new n3.q_2(placeable, 4));
+                    return measureScope.layout(width, height, i5.z_2.e(alignmentLines), new n3.q_2(placeable, 4));
                 }
+        }
+    }
+
+    /**
+     * The packed long of the boxed Constraints that Modifier.layout hands to the block (the lines
+     * read it as field a): the real Constraints.unbox-impl(), whose JVM name Java can't write.
+     */
+    private static final class BoxedConstraints {
+        final long a;
+
+        BoxedConstraints(androidx.compose.ui.unit.Constraints constraints) {
+            try {
+                this.a = (long) java.lang.invoke.MethodHandles.publicLookup()
+                        .findVirtual(androidx.compose.ui.unit.Constraints.class, "unbox-impl",
+                                java.lang.invoke.MethodType.methodType(long.class))
+                        .invoke(constraints);
+            } catch (RuntimeException | Error e) {
+                throw e;
+            } catch (Throwable t) {
+                throw new RuntimeException(t);
+            }
         }
     }
 }

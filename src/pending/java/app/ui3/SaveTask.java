@@ -311,7 +311,7 @@ public final class SaveTask implements Function0 {
             switch (this.kind) {
                 case 0: {
                     ChatRoom chatRoom = (ChatRoom) this.extra;
-                    ((ChatRoomController) this.target).requestHistory((MainViewModel) this.model, chatRoom.id, (ArrayList) this.payload);
+                    ((ChatRoomController) this.target).sendBatch((MainViewModel) this.model, chatRoom.id, (ArrayList) this.payload);
                     // Made visible right away; the delayed reset launched next works on the same
                     // state.
                     ChatComposables2.setVisible(this.state, true);
@@ -390,7 +390,7 @@ public final class SaveTask implements Function0 {
                     ChannelControls.applyState(this.state, (androidx.compose.runtime.MutableState) this.other, (androidx.compose.runtime.MutableState) this.tail, (androidx.compose.runtime.MutableState) this.target, (androidx.compose.runtime.MutableState) this.model, (androidx.compose.runtime.MutableState) this.payload, (androidx.compose.runtime.MutableState) this.scope, (androidx.compose.runtime.MutableIntState) this.extra, null);
                     return Unit.INSTANCE;
                 case 10: {
-                    Object style = SiteRulesKt.style;
+                    Object style = SiteRulesKt.gradientBrush;
                     // Nothing happens while this state is true, so a repeated click does not send
                     // a second request.
                     if (!(Boolean) this.state.getValue()) {

@@ -2,12 +2,12 @@ package app.ui3;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.shared.Animatable;
-import app.suspending.SuspendLambda;
+import androidx.compose.animation.core.Animatable;
+import n5.SuspendLambda;
 import app.util.ResultWrapper;
 
 /**

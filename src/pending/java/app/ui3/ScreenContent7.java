@@ -63,10 +63,12 @@ public abstract class ScreenContent7 {
             Object modelRemembered = composer.O();
             if (modelInvalid || modelRemembered == empty) {
                 // A rebuild drops the previous model together with everything it held.
-                modelRemembered = new VocabularyModel(vm);
+                // The vocabulary model is PageLoader3 (its pageState holds the TranscriptSettings whose
+                // vocabulary is the word list); TokenRefresher refetches it while no dialog is open.
+                modelRemembered = new PageLoader3(vm);
                 composer.l0(modelRemembered);
             }
-            VocabularyModel model = (VocabularyModel) modelRemembered;
+            PageLoader3 model = (PageLoader3) modelRemembered;
             composer.q(false);
             String account = ((AccountState) accountState.getValue()).account;
             String mode = (String) openMode.getValue();
@@ -74,13 +76,13 @@ public abstract class ScreenContent7 {
             boolean syncInvalid = composer.h(openMode) | composer.j(model);
             Object syncRemembered = composer.O();
             if (syncInvalid || syncRemembered == empty) {
-                syncRemembered = new VocabularySync(openMode, model, null);
+                syncRemembered = new TokenRefresher(openMode, model, null);
                 composer.l0(syncRemembered);
             }
-            u5.e_2 syncEffect = (u5.e_2) syncRemembered;
+            kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) syncRemembered;
             composer.q(false);
             Q0.b_2.i(account, mode, syncEffect, composer);
-            List words = ((VocabularyState) model.uiState.getValue()).words;
+            List words = ((TranscriptSettings) model.getPageState().getValue()).vocabulary;
             // English nouns are chosen only when the first locale's language is "en". Every other
             // language, not only Russian, goes through the Russian plural rules below.
             boolean english = v5.j_2.a(((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).getLocales().get(0)
@@ -136,7 +138,7 @@ public abstract class ScreenContent7 {
             boolean listInvalid = composer.j(vm) | composer.h(openMode) | composer.h(countLabel);
             Object listRemembered = composer.O();
             if (listInvalid || listRemembered == empty) {
-                listRemembered = new VocabularyListContent(vm, openMode, countLabel, 17);
+                listRemembered = u5.c_2.of(new MultiCallback(vm, openMode, countLabel, 17));
                 composer.l0(listRemembered);
             }
             u5.c_2 listContent = (u5.c_2) listRemembered;
@@ -158,7 +160,7 @@ public abstract class ScreenContent7 {
                 }
                 u5.a_2 dismiss = (u5.a_2) dismissRemembered;
                 composer.q(false);
-                app.util.D_2.a(dismiss, new c2.m_2(false, false, null, 7), Y0.j_2.d(1285342581, new VocabularyDialogContent(vm, openMode, dialogMode), composer), composer,
+                app.util.D_2.a(dismiss, new c2.m_2(false, false, null, 7), Y0.j_2.d(1285342581, new TabContentLambda(openMode, dialogMode, vm), composer), composer,
                         432);
             }
         }

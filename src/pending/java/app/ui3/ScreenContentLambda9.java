@@ -745,7 +745,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             boolean changed = composer.h(createState);
             Object remembered = composer.O();
             if (changed || remembered == Q0.k_2.a) {
-                remembered = new ShowStateAction(createState, 10);
+                remembered = new StateSetter(createState, 10);
                 composer.l0(remembered);
             }
             u5.a_2 onCreate = (u5.a_2) remembered;

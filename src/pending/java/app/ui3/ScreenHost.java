@@ -15,7 +15,7 @@ import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import app.coroutines.JobKey;
-import app.coroutines.SessionDriver;
+import kotlinx.coroutines.JobImpl;
 import app.chat.AccountState;
 import app.chat.BotCard;
 import app.chat.ChatRoom;
@@ -275,7 +275,7 @@ public abstract class ScreenHost {
             // The driver is built from the Job in the host's parent context, not from the
             // composition scope's job.
             Job parentJob = (Job) activeHost.parent.context.get(JobKey.KEY);
-            driverValue = new SessionDriver(parentJob);
+            driverValue = new JobImpl(parentJob);
             composer.updateRememberedValue(driverValue);
         }
         CompletableJob driver = (CompletableJob) driverValue;

@@ -48,7 +48,7 @@ public final class ScreenTurnOnEffect extends SuspendLambda implements Function2
             Activity activity = context instanceof Activity ? (Activity) context : null;
             if (activity != null) {
                 // The state is read when the effect runs. A null CallState value throws here.
-                activity.setTurnScreenOn(Intrinsics.areEqual(((CallState) this.$callState.getValue()).state, "incoming"));
+                activity.setTurnScreenOn(Intrinsics.areEqual(((CallState) this.$callState.getValue()).status, "incoming"));
             }
         }
         return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class SectionContent implements Function2 {
         // GraphicsLayerTransform is rebuilt only when animatable changed or the slot still holds
         // Q0.k_2.a. Otherwise the stored lambda is reused across recompositions.
         if (changed || remembered == Q0.k_2.a) {
-            remembered = new GraphicsLayerTransform(animatable, 7);
+            remembered = new app.ui2.GraphicsLayerUpdater(animatable, 7);
             composerImpl.l0(remembered);
         }
         Function1 function1 = (Function1) remembered;

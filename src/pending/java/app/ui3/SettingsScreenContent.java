@@ -694,7 +694,7 @@ public final class SettingsScreenContent implements Function3 {
                     ComposeUtils.set($composer, modifier, ComposeNodes.SetModifier);
                     // This is a box node, not a column, so the bar is centered and the
                     // endGroup(true) below closes the box.
-                    TabBar.BottomBar(this.viewModel, null, false, null, $composer, 0, 14);
+                    TabContentKt.tabBar(this.viewModel, null, false, null, Q0.o_2.of($composer), 0, 14);
                     $composer.endNode();
                 }
 

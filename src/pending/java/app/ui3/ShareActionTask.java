@@ -337,7 +337,7 @@ public final class ShareActionTask implements Function0 {
                 return Unit.INSTANCE;
             } else if (i == 26) {
                 String name = ((FavoriteFile) this.secondArg).name;
-                FilePreviews.openFile((Context) this.thirdArg, (File) this.firstArg, name, "\u0412\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0437\u0430\u043c\u0435\u0442\u043a\u0438");
+                FilePreviews.shareFile((Context) this.thirdArg, (File) this.firstArg, name, "\u0412\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0437\u0430\u043c\u0435\u0442\u043a\u0438");
                 return Unit.INSTANCE;
             } else if (i == 27) {
                 if (Build.VERSION.SDK_INT >= 33) {

@@ -38,7 +38,7 @@ class SocketEventHandler(private val store: MainViewModel, private val kind: Int
             3 -> {
                 val rooms = value as List<ChatRoom>
                 // Three unread rooms with one of them muted give a count of 2.
-                val unreadCount = rooms.count { it.unread > 0 && !ChatUtils.isMuted(store.chatsRepo.mutedRooms, it.id) }
+                val unreadCount = rooms.count { it.unread > 0 && !app.chat.ChatListManager.isMuted(store.chatsRepo.keyStore, it.id) }
                 val roomIds = rooms.filter { isNotifiable(it) }.map { it.id }
                 withContext(Dispatchers.IO) {
                     UnreadSyncTask(store, unreadCount, roomIds).run()
@@ -61,8 +61,8 @@ class SocketEventHandler(private val store: MainViewModel, private val kind: Int
             if (operation == null) {
             } else {
                 runCatching {
-                    store.account.operations.record(operation)
-                    StoryCache.shared.forAccount(store.appContext(), store.account).applyHeart(payload, operation)
+                    store.account.operations.applyOperation(operation)
+                    StoryCache.getInstance(store.appContext(), store.account).applyStoryUpdate(payload, operation)
                 }
             }
         }

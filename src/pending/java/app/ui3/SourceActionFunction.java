@@ -10,8 +10,8 @@ import org.json.JSONObject;
 
 import app.chat.FavoriteFile;
 import app.chat.FavoritesStore;
-import app.chat.SourceNewsCustomSite;
-import app.chat.SourceNewsFeedStore;
+import app.chat.FeedEntry;
+import app.chat.FeedRepository;
 import app.chat.SourceNewsItem;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class SourceActionFunction extends h_2 implements Function1 {
      * kind 2 opens a custom news site. scope must be a CoroutineScope, store a MutableState and
      * viewModel a SourceNewsFeedStore, matching the casts in the default branch.
      */
-    public SourceActionFunction(MutableState state, CoroutineScope scope, MutableState store, SourceNewsFeedStore viewModel) {
+    public SourceActionFunction(MutableState state, CoroutineScope scope, MutableState store, FeedRepository viewModel) {
         super(1, i.class, "openSite", "SourceNewsScreenContent$openSite(Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/example/app/data/SourceNewsFeedStore;Lcom/example/app/data/SourceNewsCustomSite;)V", 0);
         this.kind = 2;
         this.state = state;
@@ -119,7 +119,7 @@ public final class SourceActionFunction extends h_2 implements Function1 {
                 }
                 break;
             default:
-                SourceNewsCustomSite customSite = (SourceNewsCustomSite) obj;
+                FeedEntry customSite = (FeedEntry) obj;
                 Intrinsics.e(customSite, "p0");
                 // State is set to false before the item is selected.
                 mutableState.setValue(Boolean.FALSE);
@@ -129,7 +129,7 @@ public final class SourceActionFunction extends h_2 implements Function1 {
                 Long publishedAt = System.currentTimeMillis();
                 String str4 = customSite.name;
                 int i5 = customSite.accent;
-                SourceAttachmentViews.selectItem((CoroutineScope) obj4, (MutableState) obj3, (SourceNewsFeedStore) obj2, new SourceNewsItem(str3, str4, i5, str4, str3, "Мой сайт", publishedAt, null));
+                SourceAttachmentViews.selectItem((CoroutineScope) obj4, (MutableState) obj3, (FeedRepository) obj2, new SourceNewsItem(str3, str4, i5, str4, str3, "Мой сайт", publishedAt, null));
                 break;
         }
         return unit;

@@ -115,7 +115,7 @@ public final class SourceComposables2 implements Function3 {
                 W.S_2.v(closeKey, composer, closeKey, setCompositeKey);
             }
             Q0.b_2.G(composer, closeMaterialized, setModifier);
-            KitComponents.icon(2131166330, 16, null, UiKit.themeColors(composer).color("text2"), null, composer, 48, 20);
+            ArchivePullComponents.icon(2131166330, 16, null, OnboardingScreens.getAppTheme(composer).color("text2"), null, composer, 48, 20);
             // This pairs with the close box's composer.e0(). The column below is emitted as its
             // sibling inside the header box, not inside it.
             composer.q(true);
@@ -140,7 +140,7 @@ public final class SourceComposables2 implements Function3 {
             }
             Q0.b_2.G(composer, columnMaterialized, setModifier);
             androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 61),
-                    j1.r_2.c(0.16F, UiKit.themeColors(composer).color("accent")), C0.e_2.a);
+                    j1.r_2.c(0.16F, OnboardingScreens.getAppTheme(composer).color("accent")), C0.e_2.a);
             androidx.compose.ui.layout.MeasurePolicy iconPolicy = u0.s_2.d(center, false);
             int iconKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap iconLocals = composer.n();
@@ -157,17 +157,17 @@ public final class SourceComposables2 implements Function3 {
                 W.S_2.v(iconKey, composer, iconKey, setCompositeKey);
             }
             Q0.b_2.G(composer, iconMaterialized, setModifier);
-            KitComponents.icon(2131166359, 28, null, UiKit.themeColors(composer).color("accent"), null, composer, 48, 20);
+            ArchivePullComponents.icon(2131166359, 28, null, OnboardingScreens.getAppTheme(composer).color("accent"), null, composer, 48, 20);
             composer.q(true);
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles.style(22.0F, Q1.t_2.Z);
             M0.z3_2.b("\u0421\u0441\u044b\u043b\u043a\u0430 \u043d\u0430 \u0437\u0432\u043e\u043d\u043e\u043a", null,
-                    UiKit.primaryTextColor(composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+                    OnboardingScreens.textColor(composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.a_2.p(modifier, 11, 0.0F, 2);
             androidx.compose.ui.text.font.FontWeight normalWeight = Q1.t_2.X;
             androidx.compose.ui.text.TextStyle hintStyle = M1.N_2.a(TextStyles.style(13.0F, normalWeight), 0L, 0L, null, null, 0L, null, 3, W4.a_2.d(17.0F, 4294967296L), null,
                     null, 16613375);
             M0.z3_2.b("\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u0435\u0441\u044c \u0441\u0441\u044b\u043b\u043a\u043e\u0439, \u0447\u0442\u043e\u0431\u044b \u043f\u0440\u0438\u0433\u043b\u0430\u0441\u0438\u0442\u044c \u043b\u044e\u0434\u0435\u0439 \u0432 \u0437\u0432\u043e\u043d\u043e\u043a. \u041f\u0440\u0438\u0441\u043e\u0435\u0434\u0438\u043d\u0438\u0442\u044c\u0441\u044f \u043c\u043e\u0436\u043d\u043e \u0438\u0437 \u0431\u0440\u0430\u0443\u0437\u0435\u0440\u0430.",
-                    hintModifier, UiKit.themeColors(composer).color("text2"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54,
+                    hintModifier, OnboardingScreens.getAppTheme(composer).color("text2"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54,
                     0, 65528);
             androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                     44);
@@ -175,9 +175,9 @@ public final class SourceComposables2 implements Function3 {
             // The two theme branches pass different values to composer.a0 and share the one
             // composer.q(false) after them. Dark theme uses the "card" color and light theme uses
             // tintColor at 0.06.
-            if (UiKit.themeColors(composer).isDark) {
+            if (OnboardingScreens.getAppTheme(composer).dark) {
                 composer.a0(2091326842);
-                linkBackground = UiKit.themeColors(composer).color("card");
+                linkBackground = OnboardingScreens.getAppTheme(composer).color("card");
             } else {
                 composer.a0(2091327232);
                 linkBackground = UiKit.tintColor(0.06F, composer);
@@ -201,7 +201,7 @@ public final class SourceComposables2 implements Function3 {
             }
             Q0.b_2.G(composer, linkMaterialized, setModifier);
             androidx.compose.ui.text.TextStyle linkStyle = TextStyles.style(15.0F, Q1.t_2.Y);
-            M0.z3_2.b("calls.example/meet/K7Q4MZP2", null, UiKit.primaryTextColor(composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            M0.z3_2.b("calls.example/meet/K7Q4MZP2", null, OnboardingScreens.textColor(composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, linkStyle, composer, 6, 0, 65530);
             composer.q(true);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
@@ -235,8 +235,8 @@ public final class SourceComposables2 implements Function3 {
             // The weight is clamped to Float.MAX_VALUE, so 1.0 stays 1.0. The share button gets
             // the same weight, so the two buttons split the row width evenly.
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ButtonVariant ghost = ButtonVariant.Ghost;
-            KitComponents.button("\u041a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u0442\u044c", onCopy, element, ghost, 2131166333, true,
+            ButtonStyle ghost = ButtonStyle.Ghost;
+            ArchivePullComponents.button("\u041a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u0442\u044c", onCopy, element, ghost, 2131166333, true,
                     false, 0.0F, composer, 199734, 192);
             composer.a0(1849434622);
             Object rememberedShare = composer.O();
@@ -249,7 +249,7 @@ public final class SourceComposables2 implements Function3 {
             if (!(1.0F > 0.0)) {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
-            KitComponents.button("\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f", onShare,
+            ArchivePullComponents.button("\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f", onShare,
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ghost, 2131166356,
                     true, false, 0.0F, composer, 1772598, 128);
             composer.q(true);
@@ -265,11 +265,11 @@ public final class SourceComposables2 implements Function3 {
             }
             Function0 onJoin = (Function0) rememberedJoin;
             composer.q(false);
-            KitComponents.button("\u041f\u0435\u0440\u0435\u0439\u0442\u0438 \u043a \u0437\u0432\u043e\u043d\u043a\u0443", onJoin, null,
+            ArchivePullComponents.button("\u041f\u0435\u0440\u0435\u0439\u0442\u0438 \u043a \u0437\u0432\u043e\u043d\u043a\u0443", onJoin, null,
                     primary, 2131165575, true, false, joinHeight, composer, 14355510, 4);
             androidx.compose.ui.text.TextStyle noteStyle = TextStyles.style(12.0F, normalWeight);
             M0.z3_2.b("\u0414\u0435\u043c\u043e\u043d\u0441\u0442\u0440\u0430\u0446\u0438\u044f: \u0441\u0441\u044b\u043b\u043a\u0430 \u043d\u0435 \u0441\u043e\u0437\u0434\u0430\u0432\u0430\u043b\u0430\u0441\u044c",
-                    null, UiKit.themeColors(composer).color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0,
+                    null, OnboardingScreens.getAppTheme(composer).color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0,
                     65530);
             // This call and the next composer.q(true) pair with the column's and the header box's
             // composer.e0(), in reverse order. The close button and the whole column are therefore
@@ -296,12 +296,12 @@ public final class SourceComposables2 implements Function3 {
             boolean stateChanged = composer.h(state);
             Object remembered = composer.O();
             if (stateChanged || remembered == Q0.k_2.a) {
-                remembered = new StateValueSetters(state, 28);
+                remembered = new StateUpdater4(state, 28);
                 composer.l0(remembered);
             }
             Function1 onValueChange = (Function1) remembered;
             composer.q(false);
-            InputFields.textInput(value, onValueChange, "\u0418\u043c\u044f \u0438\u043b\u0438 \u043a\u043e\u043c\u043f\u0430\u043d\u0438\u044f",
+            ChatListScreenKt.SearchField(value, onValueChange, "\u0418\u043c\u044f \u0438\u043b\u0438 \u043a\u043e\u043c\u043f\u0430\u043d\u0438\u044f",
                     null, false, null, null, composer, 384, 120);
         }
         return Unit.INSTANCE;
@@ -337,12 +337,12 @@ public final class SourceComposables2 implements Function3 {
             composer.a0(5004770);
             Object remembered = composer.O();
             if (remembered == Q0.k_2.a) {
-                remembered = new QueryStateSetter(state, 19);
+                remembered = new StateUpdater4(state, 19);
                 composer.l0(remembered);
             }
             Function1 onValueChange = (Function1) remembered;
             composer.q(false);
-            InputFields.textInput(value, onValueChange, "\u041f\u043e\u0438\u0441\u043a",
+            ChatListScreenKt.SearchField(value, onValueChange, "\u041f\u043e\u0438\u0441\u043a",
                     androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 0.0F, 12, 1), false, null, null, composer, 3504, 112);
         }
         return Unit.INSTANCE;
@@ -373,7 +373,7 @@ public final class SourceComposables2 implements Function3 {
                     boolean stateChanged = composer.h(state);
                     Object remembered = composer.O();
                     if (stateChanged || remembered == empty) {
-                        remembered = new DismissActions(state, 4);
+                        remembered = new StateSetter6(state, 4);
                         composer.l0(remembered);
                     }
                     Function0 onDismiss = (Function0) remembered;
@@ -423,7 +423,7 @@ public final class SourceComposables2 implements Function3 {
                         }
                         Function1 onValueChange = (Function1) remembered;
                         composer.q(false);
-                        InputFields.textInput(value, onValueChange,
+                        ChatListScreenKt.SearchField(value, onValueChange,
                                 "\u0418\u043c\u044f, @\u043d\u0438\u043a \u0438\u043b\u0438 \u043d\u043e\u043c\u0435\u0440",
                                 null, true, null, null, composer, 24960, 104);
                     }
@@ -472,7 +472,7 @@ public final class SourceComposables2 implements Function3 {
                         // The checkbox value is read through UiKit.isStateChecked. The row click
                         // and the checkbox change use separate callbacks, FlagUpdateAction kind 18
                         // and StateUpdateLambda kind 29.
-                        boolean checked = UiKit.isStateChecked(state);
+                        boolean checked = ArchivePullComponents.getBooleanState(state);
                         composer.a0(5004770);
                         boolean stateChangedAgain = composer.h(state);
                         Object rememberedChange = composer.O();
@@ -560,7 +560,7 @@ public final class SourceComposables2 implements Function3 {
                         boolean stateChanged = composer.h(state);
                         Object remembered = composer.O();
                         if (stateChanged || remembered == empty) {
-                            remembered = new TextStateSetter(state, 0);
+                            remembered = new StateSetter8(state, 0);
                             composer.l0(remembered);
                         }
                         Function1 onValueChange = (Function1) remembered;
@@ -581,7 +581,7 @@ public final class SourceComposables2 implements Function3 {
                     } else {
                         // The state value is unboxed, so it must be a non-null Boolean; null
                         // throws NullPointerException. The value true picks the first label.
-                        SourceBotComponents.label(((Boolean) state.getValue()).booleanValue()
+                        UiKit.text(((Boolean) state.getValue()).booleanValue()
                                 ? "\u041f\u0435\u0440\u0435\u0432\u043e\u0436\u0443\u2026"
                                 : "\u041f\u0435\u0440\u0435\u0432\u0435\u0441\u0442\u0438", null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -599,7 +599,7 @@ public final class SourceComposables2 implements Function3 {
                     } else {
                         // This body reads its flag through UiKit.isStateActive instead of unboxing
                         // state directly as cases 5 and 7 do.
-                        SourceBotComponents.label(UiKit.isStateActive(state) ? "\u041e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u044e\u2026"
+                        UiKit.text(ArchivePullComponents.getBooleanState(state) ? "\u041e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u044e\u2026"
                                 : "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0436\u0430\u043b\u043e\u0431\u0443",
                                 null, 0L, W4.a_2.c(16), null, Q1.t_2.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131030);
@@ -620,7 +620,7 @@ public final class SourceComposables2 implements Function3 {
                                 ? "\u0421\u043e\u0445\u0440\u0430\u043d\u044f\u044e\u2026"
                                 : "\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c";
                         androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
-                        SourceBotComponents.label(text, null, j1.r_2.d, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        UiKit.text(text, null, j1.r_2.d, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 196992, 0, 131034);
                     }
                     return unit;
@@ -668,7 +668,7 @@ public final class SourceComposables2 implements Function3 {
                             boolean keyChanged = composer.h(key);
                             Object remembered = composer.O();
                             if (keyChanged || remembered == empty) {
-                                remembered = new FlagUpdateAction3(3, state, key);
+                                remembered = new StateUpdater3(3, state, key);
                                 composer.l0(remembered);
                             }
                             Function0 onSelect = (Function0) remembered;
@@ -694,12 +694,12 @@ public final class SourceComposables2 implements Function3 {
                         composer.a0(5004770);
                         Object remembered = composer.O();
                         if (remembered == empty) {
-                            remembered = new MutableStateSetters(state, 17);
+                            remembered = new StateSetters(state, 17);
                             composer.l0(remembered);
                         }
                         Function1 onCheckedChange = (Function1) remembered;
                         composer.q(false);
-                        UiKit.toggleRow("\u0421\u0440\u0430\u0437\u0443, \u043a\u043e\u0433\u0434\u0430 \u0426\u0411 \u0435\u0451 \u0438\u0437\u043c\u0435\u043d\u0438\u0442",
+                        SettingsSectionTitle.settingToggle("\u0421\u0440\u0430\u0437\u0443, \u043a\u043e\u0433\u0434\u0430 \u0426\u0411 \u0435\u0451 \u0438\u0437\u043c\u0435\u043d\u0438\u0442",
                                 "", checked, onCheckedChange, composer, 3126);
                     }
                     return unit;
@@ -741,7 +741,7 @@ public final class SourceComposables2 implements Function3 {
                             boolean keyChanged = composer.h(key);
                             Object remembered = composer.O();
                             if (keyChanged || remembered == empty) {
-                                remembered = new FlagUpdateAction3(6, state, key);
+                                remembered = new StateUpdater3(6, state, key);
                                 composer.l0(remembered);
                             }
                             Function0 onSelect = (Function0) remembered;
@@ -807,7 +807,7 @@ public final class SourceComposables2 implements Function3 {
                         composer.a0(5004770);
                         Object remembered = composer.O();
                         if (remembered == empty) {
-                            remembered = new SearchQuerySetter(state, 11);
+                            remembered = new StateSetter8(state, 11);
                             composer.l0(remembered);
                         }
                         Function1 onValueChange = (Function1) remembered;
@@ -856,21 +856,21 @@ public final class SourceComposables2 implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.q(false);
-                        KitComponents.settingsRow(2131166103, iconColor, "\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f",
+                        ArchivePullComponents.showSectionRow(2131166103, iconColor, "\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f",
                                 "2 \u043d\u043e\u0432\u044b\u0445", null, 2, onClick, composer, 12783024, 80);
-                        KitComponents.divider(0, composer);
+                        ArchivePullComponents.showSeparator(0, composer);
                         // The state shared with case 16 and case 17 must hold a non-null Boolean,
                         // because it is unboxed here.
                         boolean checked = (Boolean) state.getValue();
                         composer.a0(5004770);
                         Object rememberedChange = composer.O();
                         if (rememberedChange == empty) {
-                            rememberedChange = new StateValueSetters(state, 4);
+                            rememberedChange = new StateUpdater4(state, 4);
                             composer.l0(rememberedChange);
                         }
                         Function1 onCheckedChange = (Function1) rememberedChange;
                         composer.q(false);
-                        KitComponents.switchRow("\u0417\u0432\u0443\u043a \u043e\u0442\u043f\u0440\u0430\u0432\u043a\u0438", checked,
+                        ArchivePullComponents.LabeledNote("\u0417\u0432\u0443\u043a \u043e\u0442\u043f\u0440\u0430\u0432\u043a\u0438", checked,
                                 null, onCheckedChange, composer, 3078, 4);
                     }
                     return unit;

@@ -6,10 +6,10 @@ package app.ui3;
  */
 public final class StateForwarder implements u5.Function0 {
     public final int kind;
-    public final u5.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final MainViewModel state;
 
-    public StateForwarder(u5.Function1 function1, MainViewModel mainViewModel, int i) {
+    public StateForwarder(kotlin.jvm.functions.Function1 function1, MainViewModel mainViewModel, int i) {
         this.kind = i;
         this.callback = function1;
         this.state = mainViewModel;

@@ -253,7 +253,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                     // Vertical accent bar in front of the quoted note
                     u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(modifier,
                             3), 1.0F), j1.r_2.c(0.6F, pollKind.color()), roundedShape), composer, 0);
-                    UiComponents.quoteBlock(Y0.j_2.d(618169149, new LabelContent3(noteSpec, (Palette) entries, 2), composer), composer, 6);
+                    UiComponents.maybeWrap(Y0.j_2.d(618169149, new LabelContent3(noteSpec, (Palette) entries, 2), composer), composer, 6);
                     // This closes the quote row; the body column below is a separate sibling
                     // closed at the end.
                     composer.q(true);

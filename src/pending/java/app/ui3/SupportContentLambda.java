@@ -269,7 +269,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 c1.o_2 modifier = c1.o_2.T;
                 TranscriptSettings settings = (TranscriptSettings) second;
                 // active switches both the chip background and the key used for the text color.
-                boolean active = settings.active;
+                boolean active = settings.removeFillers;
                 androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifier,
                         active ? j1.r_2.c(0.1F, red) : palette.getColor("plumDark"), C0.e_2.a), 10, 5);
                 composer.a0(-1633490746);
@@ -278,7 +278,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 boolean changed = composer.j(settings) | composer.g(red);
                 Object remembered = composer.O();
                 if (changed || remembered == Q0.k_2.a) {
-                    remembered = new BitmapRenderer(settings, red, 5);
+                    remembered = new PaintCallback(settings, red, 5);
                     composer.l0(remembered);
                 }
                 u5.c_2 drawBlock = (u5.c_2) remembered;

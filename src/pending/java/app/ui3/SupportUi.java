@@ -636,7 +636,7 @@ public abstract class SupportUi {
         Intrinsics.checkNotNullParameter(vm, "vm");
         composer.a0(-1060206499);
         androidx.compose.runtime.State accountState = app.util.D5_2.b(vm.session.accountState, composer);
-        OwnerOperation ownerOperation = CloudUtils.rememberOwnerOperation(vm, composer);
+        OwnerOperation ownerOperation = ActiveOperationKt.rememberActiveOperation(vm, composer, 0);
         // A missing "ostrovCloudUnlimited" key counts as false.
         boolean unlimited = ((AccountState) accountState.getValue()).cloudCache.optBoolean("ostrovCloudUnlimited", false);
         u5.c_2 callback = (u5.c_2) composer.l(sharedState);

@@ -184,7 +184,7 @@ public final class TaskRunner2 implements Callback {
                     // The item is stamped with the time of the click. entry.url and entry.source
                     // are each passed twice.
                     Long timeMs = Long.valueOf(System.currentTimeMillis());
-                    String title = entry.source;
+                    String title = entry.name;
                     FeedComposablesKt.selectItem(
                             (kotlinx.coroutines.CoroutineScope) two,
                             state7,

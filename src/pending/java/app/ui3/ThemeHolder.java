@@ -6,5 +6,5 @@ public abstract class ThemeHolder {
     /**
      * Created once at class load with a fixed key and shared by every user of this field.
      */
-    public static final ComposableLambda defaultLocal = new ComposableLambda(ScreenSectionContent.ITEM_SEND_NOW, false, 1648436828);
+    public static final ComposableLambda defaultLocal = new Y0.d_2(ScreenSectionContent.ITEM_SEND_NOW, false, 1648436828);
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import app.graphics.GraphicsScope;
-import app.util.LayerDrawer;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 
 /**
  * Draws the layer shifted by the gap between two packed sizes. Both kinds draw the same way.
@@ -28,16 +28,16 @@ public final class TransformedDrawer implements u5.c_2 {
                 LayerSizeHolder layerSizeHolder = this.receiver;
                 // Packed values keep the first float in the high 32 bits and the second in the low
                 // 32 bits. For widths of 300 and 200 the first offset is 100.
-                float intBitsToFloat = Float.intBitsToFloat((int) (((GraphicsScope) layerSizeHolder.sizeState.getValue()).packed >> 32)) - Float.intBitsToFloat((int) (((GraphicsScope) this.valueRef.getValue()).packed >> 32));
-                float intBitsToFloat2 = Float.intBitsToFloat((int) (((GraphicsScope) layerSizeHolder.sizeState.getValue()).packed & 4294967295L)) - Float.intBitsToFloat((int) (((GraphicsScope) this.valueRef.getValue()).packed & 4294967295L));
-                ((g1.f_2) drawScope.getDrawContext().U).z(intBitsToFloat, intBitsToFloat2);
+                float intBitsToFloat = Float.intBitsToFloat((int) (i1.b_2.unbox((Offset) layerSizeHolder.sizeState.getValue()) >> 32)) - Float.intBitsToFloat((int) (i1.b_2.unbox((Offset) this.valueRef.getValue()) >> 32));
+                float intBitsToFloat2 = Float.intBitsToFloat((int) (i1.b_2.unbox((Offset) layerSizeHolder.sizeState.getValue()) & 4294967295L)) - Float.intBitsToFloat((int) (i1.b_2.unbox((Offset) this.valueRef.getValue()) & 4294967295L));
+                drawScope.getDrawContext().getTransform().translate(intBitsToFloat, intBitsToFloat2);
                 // The finally block repeats the call with negated values, so the pair stays
                 // balanced even if drawing throws.
                 try {
-                    LayerDrawer.draw(drawScope, layerSizeHolder.layer);
+                    GraphicsLayerKt.drawLayer(drawScope, layerSizeHolder.layer);
                     return h5.p_2.a;
                 } finally {
-                    ((g1.f_2) drawScope.getDrawContext().U).z(-intBitsToFloat, -intBitsToFloat2);
+                    drawScope.getDrawContext().getTransform().translate(-intBitsToFloat, -intBitsToFloat2);
                 }
         }
     }

@@ -161,7 +161,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
                 {
                     v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                     ChatRoomController chatRoomController = (ChatRoomController) this.target;
-                    JoinedRoom joinedRoom = null;
+                    ShareActionTask joinedRoom = null;
                     if (chatRoomController != null) {
                         androidx.compose.ui.graphics.layer.GraphicsLayer painter = (androidx.compose.ui.graphics.layer.GraphicsLayer) this.extra;
                         float size = this.scale;
@@ -171,7 +171,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
                         // Registers the sticker under id before the handle is built, so the handle
                         // refers to an entry that already exists.
                         chatRoomController.stickers.put(id, sticker);
-                        joinedRoom = new JoinedRoom(chatRoomController, id, sticker, 3);
+                        joinedRoom = new ShareActionTask(chatRoomController, id, sticker, 3);
                     }
                     // With no controller, nothing is registered and C1.f0_2 receives null instead
                     // of a handle.

@@ -1006,7 +1006,7 @@ public abstract class UiComponents {
         Object O3 = composer.O();
         if (j || O3 == empty) {
             // The layer block is rebuilt only when the stored value object changes.
-            O3 = new GraphicsLayerTransform(anim, 1);
+            O3 = u5.c_2.of(new app.ui2.GraphicsLayerUpdater(anim, 1));
             composer.l0(O3);
         }
         u5.c_2 layerBlock = (u5.c_2) O3;

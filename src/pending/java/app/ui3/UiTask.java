@@ -40,7 +40,6 @@ import app.chat.ChatMessage;
 import app.chat.ChatRoom;
 import app.chat.PendingSlot;
 import app.chat.StoryRequestTicket;
-import app.chat.StorySlotExpector;
 import app.chat.StoryAudienceStore;
 import app.chat.TextSlot;
 import app.chat.StateHolder;
@@ -458,14 +457,14 @@ public final class UiTask implements Function0 {
                     OwnerOperation ownerOperation = (OwnerOperation)this.extra;
                     MainViewModel model = (MainViewModel)this.state;
                     if (pair != null) {
-                        StorySlotExpector storySlotExpector = ticket.store.slot;
+                        TextSlot storySlotExpector = ticket.payload.delivery;
                         String string = ticket.token;
                         StoryMediaDraft storyMediaDraft = new StoryMediaDraft(ownerOperation, (Bitmap)pair.getFirst(), (StoryVideoSource)pair.getSecond());
                         synchronized (storySlotExpector) {
                             // Delivery happens under the slot's lock and only when it still
                             // expects this ticket's token; clearing the value first means a second
                             // result for the same token is ignored.
-                            if (storySlotExpector.matches && Intrinsics.areEqual(storySlotExpector.value, (Object)string)) {
+                            if (storySlotExpector.writable && Intrinsics.areEqual(storySlotExpector.value, (Object)string)) {
                                 storySlotExpector.value = null;
                                 storySlotExpector.owner.invoke(storyMediaDraft);
                             }

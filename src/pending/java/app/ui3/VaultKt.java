@@ -149,7 +149,7 @@ public abstract class VaultKt {
             $composer.endReplaceGroup();
             // A movable group keyed by route.key keeps the content's remembered state tied to that
             // key.
-            $composer.startMovableGroup(1241571788, route.key);
+            $composer.startMovableGroup(1241571788, route.label);
             EffectsKt.CompositionLocalProvider(new ProvidedValue[]{ScreenHostKt.LocalScreenHost.provides(controller.scope), factory.provides(controller)}, ComposableLambdaKt.rememberComposableLambda(618530417, new VaultRouteContent(route, vm, controller), $composer), $composer, 56);
             $composer.endReplaceGroup();
         }

@@ -210,7 +210,7 @@ public abstract class WeatherComposables {
             boolean animatableChanged = composer.j(animatable);
             Object layer = composer.O();
             if (animatableChanged || layer == empty) {
-                layer = new GraphicsLayerTransform(animatable, 9);
+                layer = u5.c_2.of(new app.ui2.GraphicsLayerUpdater(animatable, 9));
                 composer.l0(layer);
             }
             u5.c_2 layerBlock = (u5.c_2) layer;
@@ -262,7 +262,7 @@ public abstract class WeatherComposables {
                 return;
             }
             composer.q(false);
-            CreatureType creature = CreatureTypes.find(mark);
+            CreatureType creature = ThemeCatalog.languageForCode(mark);
             // Only an exact code match counts. A lookup that returns a different code is treated
             // as no creature, and the mark is drawn as text.
             if ((creature == null || !creature.code.equals(mark) ? null : creature) != null) {

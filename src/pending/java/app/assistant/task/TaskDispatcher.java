@@ -21,26 +21,26 @@ import android.speech.SpeechRecognizer;
 
 import androidx.work.impl.WorkDatabase;
 
-import api.DeviceKeys;
-import api.RegisteredType;
+import app.api.SecureStore;
+import app.api.EncryptedKeyException;
 
 import app.audio.PlaybackCheck;
 import app.audio.RecordingWriter;
 
-import app.call.CallEvent;
+import app.call.MeetLink;
 import app.call.StateParser;
 
-import app.chat2.AccountManager;
-import app.chat2.AccountState;
-import app.chat2.ApiHolder;
+import app.chat.SignInManager;
+import app.chat.AccountState;
+import app.chat.AgentSession;
 import app.chat2.ChatMessage;
 import app.chat.DeveloperPreferences;
 import app.chat2.EmptyDraft;
-import app.chat2.EncryptedText;
+import app.chat.E2eTextCipher;
 import app.chat2.MeetingSummary;
 import app.chat2.MultiLambda;
 import app.chat.NotesQuestion;
-import app.chat2.QuickCommand;
+import app.chat.DeveloperQuick;
 import app.chat.TaskItem;
 
 import app.error.IllegalSourceException;
@@ -48,14 +48,14 @@ import app.error.IllegalSourceException;
 
 import app.ui2.AssistantActions;
 import app.ui2.BotSession;
-import app.ui2.CallStatusPopup;
-import app.ui2.Dictation;
+import app.ui3.SharedStates;
+import app.ui3.SpeechInput;
 import app.ui3.DraftAssistant;
 import app.ui2.ForwardScreen;
 import app.ui3.PaymentMethod;
 import app.ui2.PendingAction;
 import app.ui2.RussianCommandMatcher;
-import app.ui2.SellerInfo;
+import app.ui3.ScreenState;
 import app.ui2.SentenceSplitter;
 import app.ui3.SourceChatScheduleDraft;
 import app.ui2.TtsController;
@@ -64,25 +64,11 @@ import app.voice.VoiceHandler;
 
 import kotlin.ranges.RangesKt;
 
-import buffers.BufferedInput;
-import buffers.Buffering;
-import buffers.PeekSource;
-import buffers.RegisteredTypeFactory;
-import buffers.SourceInputStream;
 
-import callbacks.CallbackHolder;
+import app.ui3.ActionEntry;
 
 
-import decode.DecodePaint;
-import decode.DecodeRequest;
-import decode.DecodedImage;
-import decode.DensityMetadata;
-import decode.ExifInfo;
-import decode.ExifMimeTypes;
-import decode.ExifStream;
-import decode.SystemIdInfoDao;
 
-import exif.ExifReader;
 
 import h5.CollectionUtils;
 import h5.Collections3;
@@ -91,7 +77,6 @@ import h5.SetUtils2;
 
 import holder.SourceHolder;
 
-import imaging.ImageInput;
 
 import iteration.IterationErrors;
 
@@ -119,11 +104,10 @@ import javax.crypto.SecretKey;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import androidx.compose.material.d4_2;
-import androidx.compose.material.e5_2;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import loader.DefaultsOwner;
+import app.compose.ComposeUtils;
 
 import lookup.IndexedSource;
 
@@ -131,8 +115,7 @@ import nodes.NodeState;
 
 import app.util2.MathChecks;
 
-import options.DecodeOptions;
-import options.RequestDefaults;
+import app.util.LibraryAccess;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -146,10 +129,7 @@ import reconcile.ComposeNodeReconciler;
 
 import kotlin.sequences.SequencesKt;
 
-import size.FitMode;
-import size.SystemIdInfo;
 
-import sizing.Dimensions;
 
 
 
@@ -159,8 +139,6 @@ import app.chat.SessionHelper;
 import kotlin.text.Charsets;
 import text.TextPattern;
 
-import uistate.Composables;
-import uistate.MutableBoolean;
 
 import v5.j_2;
 
@@ -248,299 +226,13 @@ public final class TaskDispatcher implements u5.a_2 {
                     return ((Iterable) this.payload).iterator();
 
                 case 6:
-                    return (RequestDefaults) ((DefaultsOwner) this.payload).defaults.getValue();
+                    // library code merged here (real: coil.compose.AsyncImagePainter$onRemembered$1$1.invokeSuspend$lambda$0, the snapshotFlow { request } block, as app.tasks.TaskDispatcher kind 6); calls the served AsyncImagePainter.getRequest
+                    return ((coil.compose.AsyncImagePainter) this.payload).getRequest();
 
                 case 7: {
                     BitmapFactory.Options options = new BitmapFactory.Options();
-                    DecodeRequest request = (DecodeRequest) this.payload;
-                    ImageInput imageSource = request.source;
-                    RegisteredTypeFactory rawSource = imageSource.source();
-                    SystemIdInfoDao activeSource = new SystemIdInfoDao(rawSource);
-                    BufferedInput bufferedSource = Buffering.buffer(activeSource);
-                    // Bounds are read from a peek of the source so it can be read again below.
-                    BufferedInput peekedSource = Buffering.buffer(new PeekSource(bufferedSource));
-                    options.inJustDecodeBounds = true;
-                    BitmapFactory.decodeStream(new SourceInputStream(peekedSource, 1), null, options);
-                    // Read errors are recorded on activeSource and rethrown after each pass, so a
-                    // failed read isn't reported as an undecodable image.
-                    Exception boundsError = activeSource.exception;
-                    if (boundsError != null) {
-                        throw boundsError;
-                    }
-                    options.inJustDecodeBounds = false;
-                    Paint paint = DecodePaint.PAINT;
-                    String mimeType = options.outMimeType;
-                    Set supportedMimeTypes = ExifMimeTypes.SUPPORTED;
-                    ExifInfo exifData;
-                    switch (request.exifPolicy.ordinal()) {
-                        case 0: {
-                            exifData = ExifInfo.NONE;
-                            break;
-                        }
-
-                        case 1:
-                            if (mimeType == null || !ExifMimeTypes.SUPPORTED.contains(mimeType)) {
-                                exifData = ExifInfo.NONE;
-                                break;
-                            }
-                            // Supported types are read like case 2.
-                        case 2: {
-                            boolean needsExif = ExifReader.ENABLED;
-                            // A fresh peek for the EXIF read leaves bufferedSource at its start
-                            // for the full decode below.
-                            BufferedInput bufferedSource2 = Buffering.buffer(new PeekSource(bufferedSource));
-                            SourceInputStream readerSource = new SourceInputStream(bufferedSource2, 1);
-                            ExifStream exifReaderAdapter = new ExifStream(readerSource);
-                            ExifReader exifReader = new ExifReader(exifReaderAdapter);
-                            boolean isFlipped = exifReader.isFlipped();
-                            int rotationDegrees = exifReader.rotationDegrees();
-                            exifData = new ExifInfo(rotationDegrees, isFlipped);
-                            break;
-                        }
-                        default:
-                            throw new IllegalSourceException(0);
-                    }
-                    Exception exifError = activeSource.exception;
-                    if (exifError != null) {
-                        throw exifError;
-                    }
-                    options.inMutable = false;
-                    DecodeOptions requestConfig = request.options;
-                    ColorSpace colorspace = requestConfig.colorSpace;
-                    if (colorspace != null) {
-                        options.inPreferredColorSpace = colorspace;
-                    }
-
-                    options.inPremultiplied = requestConfig.premultipliedAlpha;
-                    int rotation = (exifData).rotation;
-                    Bitmap.Config transformedPreferredConfig = requestConfig.config;
-                    boolean shouldTransform = (exifData).flipped;
-                    // The flip or rotation is applied later by drawing into a new bitmap made with
-                    // the decoded config. A hardware bitmap can be neither created nor drawn into
-                    // that way, so these decodes use ARGB_8888 instead.
-                    if ((shouldTransform || rotation > 0) && (transformedPreferredConfig == null || transformedPreferredConfig == Bitmap.Config.HARDWARE)) {
-                        transformedPreferredConfig = Bitmap.Config.ARGB_8888;
-                    }
-                    // RGB_565 has no alpha channel, so it only replaces ARGB_8888 for JPEG, which
-                    // has none either.
-                    if (requestConfig.allowRgb565 && transformedPreferredConfig == Bitmap.Config.ARGB_8888 && j_2.a(options.outMimeType, "image/jpeg")) {
-                        transformedPreferredConfig = Bitmap.Config.RGB_565;
-                    }
-                    Bitmap.Config finalPreferredConfig = options.outConfig;
-                    // A source that the bounds pass reports as RGBA_F16 keeps that config, unless
-                    // a hardware bitmap was asked for.
-                    if (finalPreferredConfig == Bitmap.Config.RGBA_F16 && transformedPreferredConfig != Bitmap.Config.HARDWARE) {
-                        finalPreferredConfig = Bitmap.Config.RGBA_F16;
-                    } else {
-                        finalPreferredConfig = transformedPreferredConfig;
-                    }
-                    options.inPreferredConfig = finalPreferredConfig;
-                    e5_2 sizeResolver = imageSource.metadata();
-                    boolean isDensityScale = sizeResolver instanceof DensityMetadata;
-                    Context context_2 = requestConfig.context;
-                    SystemIdInfo targetSize = requestConfig.size;
-                    // A density-tagged source asked for its original size is only scaled from its
-                    // own density to the display density, with no subsampling.
-                    if (isDensityScale && j_2.a(targetSize, SystemIdInfo.ORIGINAL)) {
-                        options.inSampleSize = 1;
-                        options.inScaled = true;
-                        options.inDensity = ((DensityMetadata) sizeResolver).density;
-                        options.inTargetDensity = context_2.getResources().getDisplayMetrics().densityDpi;
-                    } else {
-                        int sampleWidth = options.outWidth;
-                        // Bounds of zero or less from the bounds pass skip sizing entirely, and
-                        // the image is decoded at full size.
-                        if (sampleWidth > 0) {
-                            int sampleHeight = options.outHeight;
-                            if (sampleHeight > 0) {
-                                int width = sampleWidth;
-                                // A 90 or 270 degree rotation swaps the sides, so sizing works on
-                                // the image as it will be shown, not as it is stored.
-                                if (rotation == 90 || rotation == 270) {
-                                    width = sampleHeight;
-                                }
-                                int height = sampleHeight;
-                                if (rotation == 90 || rotation == 270) {
-                                    height = sampleWidth;
-                                }
-                                SystemIdInfo unscaledSize = SystemIdInfo.ORIGINAL;
-                                boolean shouldUnscale = j_2.a(targetSize, unscaledSize);
-                                FitMode scale = requestConfig.scale;
-                                int destWidth;
-                                if (shouldUnscale) {
-                                    destWidth = width;
-                                } else {
-                                    destWidth = Dimensions.toPixels(targetSize.width, scale);
-                                }
-                                int destHeight = j_2.a(targetSize, unscaledSize)
-                                        ? height
-                                        : Dimensions.toPixels(targetSize.height, scale);
-                                // Sample sizes are powers of two at or below the ratio of source
-                                // to target. A 4000x3000 image aimed at 1000x1000 gives 4 for the
-                                // width and highestOneBit(3) = 2 for the height.
-                                int exactInSampleWidth = Integer.highestOneBit(width / destWidth);
-                                int exactInSampleHeight = Integer.highestOneBit(height / destHeight);
-                                // Fit mode 0 takes the smaller factor so both sides stay at least
-                                // the target size. Mode 1 takes the larger factor. In the example
-                                // above, that is 2 or 4.
-                                switch (scale.ordinal()) {
-                                    case 0: {
-                                        index = Math.min(exactInSampleWidth, exactInSampleHeight);
-                                        break;
-                                    }
-
-                                    case 1: {
-                                        index = Math.max(exactInSampleWidth, exactInSampleHeight);
-                                        break;
-                                    }
-
-                                    default:
-                                        throw new IllegalSourceException(0);
-                                }
-                                // A source smaller than the target gives a ratio of 0 after
-                                // integer division, so the factor is raised to 1, which means no
-                                // subsampling.
-                                if (index < 1) {
-                                    index = 1;
-                                }
-                                options.inSampleSize = index;
-                                double sampledWidth = width / (double) index;
-                                double sampledHeight = height / (double) index;
-                                // This is the scale still needed after subsampling. With factor 2,
-                                // the example decodes to 2000x1500, so the scales are 0.5 and
-                                // about 0.667.
-                                double widthScale = destWidth / sampledWidth;
-                                double heightScale = destHeight / sampledHeight;
-                                double exactScale;
-                                // Mode 0 keeps the larger residual scale so the result still
-                                // covers the target: 0.667 turns 2000x1500 into about 1333x1000.
-                                // Mode 1 keeps the smaller one: with factor 4 the example decodes
-                                // to 1000x750, and the scale is exactly 1.0.
-                                switch (scale.ordinal()) {
-                                    case 0: {
-                                        exactScale = Math.max(widthScale, heightScale);
-                                        break;
-                                    }
-
-                                    case 1: {
-                                        exactScale = Math.min(widthScale, heightScale);
-                                        break;
-                                    }
-
-                                    default:
-                                        throw new IllegalSourceException(0);
-                                }
-                                // When an inexact size is allowed, the decode never upscales. A
-                                // scale above 1.0 is capped so the sampled size is kept as is.
-                                if (requestConfig.allowInexactSize && exactScale > 1.0) {
-                                    exactScale = 1.0;
-                                }
-                                // A scale of exactly 1.0 leaves density scaling off, so the
-                                // subsampled size is the final size.
-                                options.inScaled = exactScale != 1.0;
-                                if (options.inScaled) {
-                                    // BitmapFactory scales by inTargetDensity / inDensity. One
-                                    // side is pinned to Integer.MAX_VALUE and the other carries
-                                    // the scale, which keeps the ratio precise and both values
-                                    // within int range. For a scale of 2/3, the target density is
-                                    // about 1,431,655,765 against 2,147,483,647.
-                                    if (exactScale > 1.0) {
-                                        options.inDensity = MathChecks
-                                                .roundToInt(
-                                                        Integer.MAX_VALUE / exactScale);
-                                        options.inTargetDensity = Integer.MAX_VALUE;
-                                    } else {
-                                        options.inDensity = Integer.MAX_VALUE;
-                                        options.inTargetDensity = MathChecks.roundToInt(
-                                                Integer.MAX_VALUE * exactScale);
-                                    }
-                                }
-                            } else {
-                                options.inSampleSize = 1;
-                                options.inScaled = false;
-                            }
-                        } else {
-                            options.inSampleSize = 1;
-                            options.inScaled = false;
-                        }
-                    }
-                    Bitmap decodedBitmap;
-                    // bufferedSource is closed on both the failure path and the success path.
-                    try {
-                        decodedBitmap = BitmapFactory.decodeStream(new SourceInputStream(bufferedSource, 1), null, options);
-                    } catch (Throwable error) {
-                        try {
-                            throw error;
-                        } finally {
-                            CloseableKt.closeFinally(bufferedSource, error);
-                        }
-                    }
-                    bufferedSource.close();
-                    Exception decodeError = activeSource.exception;
-                    if (decodeError != null) {
-                        throw decodeError;
-                    }
-                    if (decodedBitmap == null) {
-                        throw new IllegalStateException("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
-                    }
-                    // Tagging the bitmap with the display density keeps BitmapDrawable from
-                    // scaling it a second time.
-                    decodedBitmap.setDensity(context_2.getResources().getDisplayMetrics().densityDpi);
-                    if (shouldTransform || rotation > 0) {
-                        // The bitmap is flipped, then rotated about its center, then shifted so
-                        // the mapped bounds start at the origin. For example, a 200x100 bitmap
-                        // rotated 90 maps to left 50, top -50. It is moved by (-50, 50) and then
-                        // fits the new 100x200 bitmap.
-                        Matrix matrix = new Matrix();
-                        float midX = decodedBitmap.getWidth() / 2.0F;
-                        float midY = decodedBitmap.getHeight() / 2.0F;
-                        if (shouldTransform) {
-                            matrix.postScale(-1.0F, 1.0F, midX, midY);
-                        }
-                        if (rotation > 0) {
-                            matrix.postRotate(rotation, midX, midY);
-                        }
-                        RectF mappedRect = new RectF(0.0F, 0.0F, decodedBitmap.getWidth(), decodedBitmap.getHeight());
-                        matrix.mapRect(mappedRect);
-                        if (mappedRect.left != 0.0F || mappedRect.top != 0.0F) {
-                            matrix.postTranslate(-mappedRect.left, -mappedRect.top);
-                        }
-                        Bitmap rotatedBitmap;
-                        // Only 90 and 270 degrees swap the output sides; a flip alone or 180
-                        // degrees keeps them.
-                        if (rotation != 90 && rotation != 270) {
-                            int bitmapWidth = decodedBitmap.getWidth();
-                            int bitmapHeight = decodedBitmap.getHeight();
-                            Bitmap.Config bitmapConfig = decodedBitmap.getConfig();
-                            if (bitmapConfig == null) {
-                                bitmapConfig = Bitmap.Config.ARGB_8888;
-                            }
-
-                            rotatedBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, bitmapConfig);
-                        } else {
-                            int bitmapWidth = decodedBitmap.getHeight();
-                            int bitmapHeight = decodedBitmap.getWidth();
-                            Bitmap.Config bitmapConfig = decodedBitmap.getConfig();
-                            if (bitmapConfig == null) {
-                                bitmapConfig = Bitmap.Config.ARGB_8888;
-                            }
-
-                            rotatedBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, bitmapConfig);
-                        }
-
-                        Canvas canvas = new Canvas(rotatedBitmap);
-                        canvas.drawBitmap(decodedBitmap, matrix, DecodePaint.PAINT);
-                        // The decoded bitmap is recycled once it has been drawn, so only the
-                        // transformed bitmap is returned.
-                        decodedBitmap.recycle();
-                        decodedBitmap = rotatedBitmap;
-                    }
-                    Resources resources = context_2.getResources();
-                    BitmapDrawable drawable = new BitmapDrawable(resources, decodedBitmap);
-                    // This flag reports whether the decode was subsampled or density-scaled, in
-                    // which case the result may not match the source's pixel size.
-                    boolean isSampledOrScaled = options.inSampleSize > 1 || options.inScaled;
-                    return new DecodedImage(drawable, isSampledOrScaled);
+                    // library code merged here (real: coil.decode.BitmapFactoryDecoder.decode$lambda$1$lambda$0, the runInterruptible block decode(BitmapFactory.Options())); calls the served decode(BitmapFactory.Options) through LibraryAccess
+                    return LibraryAccess.invoke(this.payload, "decode", new Class<?>[] {BitmapFactory.Options.class}, options);
                 }
 
                 case 8: {
@@ -584,8 +276,8 @@ public final class TaskDispatcher implements u5.a_2 {
                 }
 
                 case 10: {
-                    DeviceKeys iDeviceKeys = (DeviceKeys) this.payload;
-                    Object lock = DeviceKeys.LOCK;
+                    SecureStore iDeviceKeys = (SecureStore) this.payload;
+                    Object lock = SecureStore.lock;
                     // Holding LOCK keeps two callers from both finding no key and each generating
                     // one.
                     synchronized (lock) {
@@ -598,9 +290,9 @@ public final class TaskDispatcher implements u5.a_2 {
                             if (existingKey instanceof SecretKey && j_2.a(((SecretKey) existingKey).getAlgorithm(), "AES")) {
                                 return (SecretKey) existingKey;
                             }
-                            throw new RegisteredType((String) null);
+                            throw new EncryptedKeyException(null);
                         }
-                        Map allEntries = iDeviceKeys.preferences.getAll();
+                        Map allEntries = iDeviceKeys.prefs.getAll();
                         j_2.d(allEntries, "getAll(...)");
                         // A new key is generated only when the preferences hold no entries. Stored
                         // entries with no key raise an error rather than being paired with a fresh
@@ -616,19 +308,19 @@ public final class TaskDispatcher implements u5.a_2 {
                             keyGen.init(spec);
                             return keyGen.generateKey();
                         }
-                        throw new RegisteredType((String) null);
+                        throw new EncryptedKeyException(null);
                     }
                 }
                 case 11: {
-                    ApiHolder apiHolder = (ApiHolder) this.payload;
+                    AgentSession apiHolder = (AgentSession) this.payload;
                     // Both the vault state and the vault itself must report ready and unlocked
                     // before the key bytes are read.
-                    if (!((AccountState) ((StateFlow) apiHolder.api.vaultState.flow).getValue()).vaultReady || !apiHolder.api.vault.unlocked) {
+                    if (!((AccountState) ((StateFlow) apiHolder.account.state).getValue()).vaultReady || !apiHolder.account.keyStore.unlocked) {
                         throw new IllegalStateException("Откройте ключ данных, чтобы читать задачи компьютера");
                     }
-                    byte[] keyBytes = apiHolder.api.vault.keyBytes();
+                    byte[] keyBytes = apiHolder.account.keyStore.getIdentityKey();
                     try {
-                        return new EncryptedText(keyBytes);
+                        return new E2eTextCipher(keyBytes);
                     } finally {
                         SetUtils2.wipe(keyBytes);
                     }
@@ -636,7 +328,7 @@ public final class TaskDispatcher implements u5.a_2 {
 
                 case 12: {
                     SessionHelper holder = (SessionHelper) this.payload;
-                    byte[] stored = ((AccountManager) holder.first).store.read((String) holder.third);
+                    byte[] stored = ((SignInManager) holder.first).secureStore.read((String) holder.third);
                     JSONObject jsonObject;
                     readStored:
                     {
@@ -679,17 +371,17 @@ public final class TaskDispatcher implements u5.a_2 {
                     String custom = ComposeNodeReconciler.checkedOptString(runner, "optString(...)", jsonObject, "custom", "optString(...)");
                     boolean edits = jsonObject.optBoolean("edits");
                     IntRange range = RangesKt.until(0, jSONArray.length());
-                    ArrayList<QuickCommand> quickCommands = new ArrayList<QuickCommand>();
+                    ArrayList<DeveloperQuick> quickCommands = new ArrayList<DeveloperQuick>();
                     IntIterator index_1 = range.iterator();
                     while (index_1.hasNext()) {
                         JSONObject item = jSONArray.optJSONObject(index_1.nextInt());
-                        QuickCommand command;
+                        DeveloperQuick command;
                         // Quick entries that aren't JSON objects are skipped, and the rest keep
                         // their order.
                         if (item != null) {
                             String title = item.optString("title");
                             String text = ComposeNodeReconciler.checkedOptString(title, "optString(...)", item, "text", "optString(...)");
-                            command = new QuickCommand(title, text);
+                            command = new DeveloperQuick(title, text);
                         } else command = null;
 
                         if (command != null) {
@@ -754,7 +446,7 @@ public final class TaskDispatcher implements u5.a_2 {
                 }
 
                 case 20: {
-                    SpeechRecognizer recognizer = ((Dictation) this.payload).recognizer;
+                    SpeechRecognizer recognizer = ((SpeechInput) this.payload).recognizer;
                     if (recognizer != null) {
                         recognizer.stopListening();
                     }
@@ -780,19 +472,19 @@ public final class TaskDispatcher implements u5.a_2 {
                 }
 
                 case 23:
-                    return Composables.wrap(((SourceChatScheduleDraft) this.payload).title);
+                    return ComposeUtils.wrap(((SourceChatScheduleDraft) this.payload).title);
 
                 case 24: {
-                    ((u5.a_2) ((CallbackHolder) this.payload).payload).a();
+                    ((ActionEntry) this.payload).action.invoke();
                     return Boolean.TRUE;
                 }
 
                 case 25: {
-                    MutableBoolean statusPopupState = CallStatusPopup.shown;
-                    CallEvent callEvent = (CallEvent) this.payload;
-                    String key = callEvent.id;
+                    androidx.compose.runtime.MutableState statusPopupState = SharedStates.pendingState;
+                    MeetLink callEvent = (MeetLink) this.payload;
+                    String key = callEvent.code;
                     g5.i newStatus = new g5.i(key, callEvent);
-                    CallStatusPopup.status.setValue(newStatus);
+                    SharedStates.loadingState.setValue(newStatus);
                     return g5.p_2.a;
                 }
 
@@ -803,7 +495,7 @@ public final class TaskDispatcher implements u5.a_2 {
                 }
 
                 case 27: {
-                    ((SellerInfo) this.payload).paymentMethods.add(new PaymentMethod());
+                    ((ScreenState) this.payload).pendingActions.add(new PaymentMethod());
                     return g5.p_2.a;
                 }
 

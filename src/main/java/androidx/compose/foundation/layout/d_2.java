@@ -28,6 +28,7 @@ public final class d_2 {
     private static final MethodHandle WIDTH_IN_DEFAULT = mh("widthIn-VpY3zN4$default", float.class, float.class, int.class, Object.class);
     private static final MethodHandle WRAP_HEIGHT_DEFAULT = mh("wrapContentHeight$default", Alignment.Vertical.class, boolean.class, int.class, Object.class);
     private static final MethodHandle WRAP_SIZE_DEFAULT = mh("wrapContentSize$default", Alignment.class, boolean.class, int.class, Object.class);
+    private static final MethodHandle WRAP_WIDTH_DEFAULT = mh("wrapContentWidth$default", Alignment.Horizontal.class, boolean.class, int.class, Object.class);
     private static final MethodHandle SIZE_IN_DEFAULT = mh("sizeIn-qDBjuR0$default", float.class, float.class, float.class, float.class, int.class, Object.class);
 
     /**
@@ -201,6 +202,15 @@ public final class d_2 {
     public static Modifier x(Modifier modifier, int mask) {
         try {
             return (Modifier) WRAP_SIZE_DEFAULT.invokeExact(modifier, (Alignment) null, false, mask, (Object) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** SizeKt.wrapContentWidth$default(modifier, null, false, mask): with mask 3, align CenterHorizontally, not unbounded */
+    public static Modifier y(Modifier modifier, int mask) {
+        try {
+            return (Modifier) WRAP_WIDTH_DEFAULT.invokeExact(modifier, (Alignment.Horizontal) null, false, mask, (Object) null);
         } catch (Throwable t) {
             throw rethrow(t);
         }
