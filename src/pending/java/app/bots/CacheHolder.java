@@ -12,7 +12,6 @@ import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.compose.runtime.MutableState;
 import app.compose.ComposeUtils;
 
-import app.recording.ConsentToken;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -106,12 +105,10 @@ import app.binder.Parcels;
 
 import com.google.firebase.FirebaseApp;
 
-import app.states.DeviceCallback;
 import app.camera2.AvailabilityWrapper;
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import app.misc.TypedHolder;
 
-import app.tags.TagSpec;
 import androidx.camera.core.internal.CameraCaptureResultImageInfo;
 import androidx.camera.core.streamsharing.VirtualCameraCaptureResult;
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
@@ -120,7 +117,6 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import app.time.TimeConverter;
 import app.tables.TableHandler;
 import androidx.room.RoomSQLiteQuery;
-import app.sinks.StateSink;
 
 
 /**
@@ -134,7 +130,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
     public Object secondary;
     public int kind;
 
-    public CacheHolder(ConsentToken consentToken, StateSink stateSink) {
+    public CacheHolder(androidx.camera.video.Recorder consentToken, Object stateSink) {
         this.kind = 9;
         this.secondary = consentToken;
         this.primary = stateSink;
@@ -442,23 +438,8 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
 
     @Override
     public void onSuccess(Object resource) {
-        Encoder videoEncoder = (Encoder) resource;
-        DebugLog.log("Recorder", "VideoEncoder can be released: " + videoEncoder);
-        if (videoEncoder != null) {
-            ConsentToken consentToken = (ConsentToken) this.secondary;
-            Future future = consentToken.pendingFuture;
-            // cancel(false) returns true for only one caller, so the encoder is released at most
-            // once. It is released only when it is the same session the token holds.
-            if (future != null && future.cancel(false)) {
-                Encoder encoderSession = consentToken.session;
-                if (encoderSession != null && encoderSession == videoEncoder) {
-                    ConsentToken.release(encoderSession);
-                }
-            }
-            consentToken.sink = (StateSink) this.primary;
-            consentToken.reset(null);
-            consentToken.update(consentToken.snapshot());
-        }
+        // library code merged here (real: androidx.camera.video.Recorder$1.onSuccess, the "VideoEncoder can be released" callback); calls the served Recorder$1 through LibraryAccess
+        ((androidx.camera.core.impl.utils.futures.FutureCallback) app.util.LibraryAccess.construct("androidx.camera.video.Recorder$1", new Class<?>[] {androidx.camera.video.Recorder.class, app.util.LibraryAccess.load("androidx.camera.video.VideoEncoderSession")}, this.secondary, this.primary)).onSuccess(resource);
     }
 
     @Override
@@ -585,10 +566,11 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         TagBundle tagMap;
         // The tag is applied to one image only, because secondary is cleared below and later
         // images get TagMap.EMPTY. Only values.get(0) is used.
-        if (((TagSpec) this.secondary) == null) {
+        // library code merged here (real: androidx.camera.core.imagecapture.NoMetadataImageReader.createImageProxyWithEmptyMetadata; secondary is its mPendingRequest, a package-private ProcessingRequest); reads the served getTagBundleKey/getStageIds through LibraryAccess
+        if (this.secondary == null) {
             tagMap = TagBundle.emptyBundle();
         } else {
-            Pair pair = new Pair(((TagSpec) this.secondary).name, ((TagSpec) this.secondary).values.get(0));
+            Pair pair = new Pair(app.util.LibraryAccess.invoke(this.secondary, "getTagBundleKey", new Class<?>[0]), ((List) app.util.LibraryAccess.invoke(this.secondary, "getStageIds", new Class<?>[0])).get(0));
             TagBundle tagMap1 = TagBundle.emptyBundle();
             ArrayMap pairArrayMap = new ArrayMap();
             pairArrayMap.put((String) pair.first, pair.second);
@@ -848,7 +830,8 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         // camera is opened.
         cameraDispatcher.getClass();
         stateCallback.getClass();
-        DeviceCallback deviceCallback = new DeviceCallback(cameraDispatcher, stateCallback);
+        // library code merged here (real: androidx.camera.camera2.internal.compat.CameraManagerCompatBaseImpl.openCamera, whose wrapper class is package-private); builds the served CameraDeviceCompat$StateCallbackExecutorWrapper through LibraryAccess
+        CameraDevice.StateCallback deviceCallback = (CameraDevice.StateCallback) app.util.LibraryAccess.construct("androidx.camera.camera2.internal.compat.CameraDeviceCompat$StateCallbackExecutorWrapper", new Class<?>[] {Executor.class, CameraDevice.StateCallback.class}, cameraDispatcher, stateCallback);
         String str2 = str;
         // Callbacks from openCamera run on the Handler stored in typedHolder.secondary.
         TypedHolder typedHolder = (TypedHolder) this.secondary;

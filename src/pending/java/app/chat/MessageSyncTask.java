@@ -35,7 +35,7 @@ public final class MessageSyncTask implements Function0<Object> {
                     String key = (String) ki.next();
                     seenMap.put(key, seen.optString(key));
                 }
-                queue.H(chatId, seenMap);
+                queue.markSeen(chatId, seenMap);
             }
             // getJSONArray throws when messages is missing. In that case nothing after this point
             // runs and meta is not saved.

@@ -431,7 +431,7 @@ public final class MultiTask implements Function0 {
                 case 11:
                     {
                         List ids = i5.n_2.h(((ChatMessage) first).id);
-                        ChatScreenKt.deleteMessages((SelectionMode) third, (MainViewModel) fourth, (Context) fifth, (ChatRoom) second, (MutableState) sixth, ids, 350);
+                        AttachmentRailKt.runSelectionAction((ChatRoomController) third, (MainViewModel) fourth, (Context) fifth, (ChatRoom) second, (MutableState) sixth, ids, 350);
                         return Unit.INSTANCE;
                     }
                 case 12:
@@ -479,7 +479,7 @@ public final class MultiTask implements Function0 {
                             .compareTo(Lifecycle.State.RESUMED) >= 0) {
                         androidx.compose.ui.geometry.Rect target = (androidx.compose.ui.geometry.Rect) ((MutableState) sixth).getValue();
                         C5.q_2 entries = i5.m_2.C(((androidx.compose.runtime.snapshots.SnapshotStateMap) fifth).entrySet());
-                        D5.h_2 predicate = new D5.h_2(19, target);
+                        app.dispatch.CallbackHandler predicate = new app.dispatch.CallbackHandler(19, target);
                         C5.i filtered = new C5.i(entries, true, predicate);
                         C5.h_2 iterator = new C5.h_2(filtered);
                         // Pick the entry whose value is closest to the target.

@@ -63,19 +63,8 @@ public class SettingsStore implements androidx.camera.core.impl.ReadableConfig, 
     }
 
     public void applyPending() {
-        z.Q_2 controller = (z.Q_2) this.value;
-        synchronized (controller.r) {
-            // getAndSet(null) takes the pending value and clears it in one step, so a value is
-            // applied at most once.
-            Integer pending = (Integer) controller.r.getAndSet(null);
-            if (pending != null) {
-                // M runs only when the pending value differs from H().
-                if (pending.intValue() != controller.H()) {
-                    controller.M();
-                }
-                return;
-            }
-        }
+        // library code merged here (real: androidx.camera.core.ImageCapture.unlockFlashMode, package-private; value is the ImageCapture, z.Q_2.r its mLockedFlashMode); calls the served unlockFlashMode through LibraryAccess
+        app.util.LibraryAccess.invoke(this.value, "unlockFlashMode", new Class<?>[0]);
     }
 
     public void animateBy(float distance, androidx.compose.ui.unit.Density density, kotlinx.coroutines.CoroutineScope scope) {

@@ -68,7 +68,8 @@ public final class Slot implements r4.e_2, J.c_2 {
     public final void f(Object obj) {
         switch (kind) {
             case 5:
-                ((H5.t_2) state).h(obj);
+                // H5 is kotlinx.coroutines.channels (H5.u_2.q is trySend, see coroutines.ChannelSend): the result goes to the channel held in state
+                coroutines.ChannelSend.trySend((kotlinx.coroutines.channels.SendChannel) state, obj);
                 return;
             case 6:
                 return;

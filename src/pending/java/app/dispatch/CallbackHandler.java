@@ -121,7 +121,8 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                 }
                 case 5: {
                     IOException exception = (IOException) input;
-                    ((readers.ReadState) target).finished = true;
+                    // library code merged here (real: coil.disk.DiskLruCache.newJournalWriter$lambda$3, the FaultHidingSink callback that sets hasJournalErrors); calls the served newJournalWriter$lambda$3 through LibraryAccess
+                    app.util.LibraryAccess.invokeStatic("coil.disk.DiskLruCache", "newJournalWriter$lambda$3", new Class<?>[] {app.util.LibraryAccess.load("coil.disk.DiskLruCache"), IOException.class}, target, exception);
                     return core.Unit.INSTANCE;
                 }
                 case 6: {
@@ -482,7 +483,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                 case 21: {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                    SemanticsPropertiesKt.setContentDescription(scope, "Статус: " + ((EmojiStatus) target).label);
+                    SemanticsPropertiesKt.setContentDescription(scope, "Статус: " + app.ui3.EmojiStatusUi.getLabel((EmojiStatus) target));
                     return core.Unit.INSTANCE;
                 }
                 case 22: {

@@ -274,13 +274,13 @@ public final class TaskDispatcher implements Function0 {
                     // built from a map that another caller is changing at the same time.
                     synchronized (httpRequestBuilder.lock) {
                         httpRequestBuilder.map.remove(key);
-                        I5.i0_2 stateFlow = (I5.i0_2) httpRequestBuilder.flow;
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) httpRequestBuilder.flow;
                         Collection values = httpRequestBuilder.map.values();
                         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
                         stateFlow.getClass();
                         // The flow receives the union of all remaining values. toSet drops entries
                         // that appear under more than one key.
-                        stateFlow.k(null, CollectionsKt.toSet(CollectionsKt.flatten((Iterable) values)));
+                        stateFlow.setValue(CollectionsKt.toSet(CollectionsKt.flatten((Iterable) values)));
                     }
                     return Unit.INSTANCE;
                 }

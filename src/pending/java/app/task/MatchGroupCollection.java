@@ -3,6 +3,9 @@ package app.task;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapValues;
+
 /**
  * With kind 0 this views the groups of a RegexMatchResult; any other kind views the values of a
  * V0.c_2.
@@ -40,7 +43,7 @@ public final class MatchGroupCollection extends h5.a_2 {
                 }
                 return super.contains((kotlin.text.MatchGroup) group);
             default:
-                return ((V0.c_2) this.source).containsValue(group);
+                return ((PersistentHashMap) this.source).containsValue(group);
         }
     }
 
@@ -66,13 +69,8 @@ public final class MatchGroupCollection extends h5.a_2 {
                 C5.w_2 groups = new C5.w_2(indices, toGroup);
                 return new C5.v_2(groups);
             default:
-                V0.c_2 map = (V0.c_2) this.source;
-                V0.n_2[] nodes = new V0.n_2[8];
-                for (int i = 0; i < 8; i++) {
-                    nodes[i] = new V0.o_2(2);
-                }
-                V0.m_2 root = map.T;
-                return new V0.l_2(root, nodes);
+                // library code merged here (real: compose-runtime's kotlinx.collections.immutable PersistentHashMapValues.iterator, of an older layout); calls the served PersistentHashMapValues.iterator
+                return new PersistentHashMapValues((PersistentHashMap) this.source).iterator();
         }
     }
 
@@ -85,7 +83,7 @@ public final class MatchGroupCollection extends h5.a_2 {
                 size = ((RegexMatchResult) this.source).matcher.groupCount() + 1;
                 return size;
             default:
-                size = ((V0.c_2) this.source).U;
+                size = ((PersistentHashMap) this.source).getSize();
                 return size;
         }
     }

@@ -55,18 +55,9 @@ import app.api.ApiClient;
 import app.api.EncryptedKeyException;
 import app.api.SecureStore;
 
-import decode.DecodedImage;
-import decode.DensityScaledSource;
-import decode.ErrorCapturingSource;
-import decode.ExifData;
-import decode.ExifSource;
-import decode.ImagePaints;
-import decode.ImageRequest;
-import decode.SupportedMimeTypes;
 
 import F5.IllegalBranchException;
 
-import exif.ExifReader;
 
 import androidx.work.Configuration;
 
@@ -77,9 +68,7 @@ import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient;
-import http.ImageSource;
 
-import imageutil.DimensionUtils;
 
 import java.io.DataOutputStream;
 import java.io.FileOutputStream;
@@ -120,26 +109,20 @@ import kotlin.ranges.IntProgression;
 
 import recording.RecordingState;
 
-import request.ImageOptions;
 
 
 import runtime.Failures;
 
 import app.sequence.Sequences;
 
-import size.Scale;
-import size.Size;
 
 
 import okio.BufferedSource;
-import streams.ByteSource;
-import streams.ForwardingSource;
 import okio.Okio;
 import java.io.InputStream;
 
 import app.util.CloseableUtilsKt;
 import androidx.work.impl.utils.EnqueueUtilsKt;
-import support.DecodeSource;
 import app.util.ResultWrapper;
 
 
@@ -240,274 +223,8 @@ public final class TaskDispatcher implements Function0 {
                         // BitmapFactory reports a failed read only as a null result, so safeSource
                         // holds read errors and they are rethrown after each pass.
                         BitmapFactory.Options options = new BitmapFactory.Options();
-                        ImageRequest request = (ImageRequest) payload;
-                        ImageSource imageSource = request.source;
-                        ByteSource byteSource = imageSource.source();
-                        ErrorCapturingSource safeSource = new ErrorCapturingSource(byteSource);
-                        BufferedSource bufferedSource = Okio.buffer(safeSource);
-                        // The first pass only reads the bounds from a peeked copy of the source.
-                        options.inJustDecodeBounds = true;
-                        BufferedSource boundsSource = Okio.buffer(new ForwardingSource(bufferedSource));
-                        BitmapFactory.decodeStream(boundsSource.inputStream(), null, options);
-                        // A read failure in the bounds pass is rethrown before any option is
-                        // derived from incomplete bounds.
-                        Exception error = safeSource.error;
-                        if (error != null) {
-                            throw error;
-                        }
-                        options.inJustDecodeBounds = false;
-                        Paint paint = ImagePaints.paint;
-                        String outMimeType = options.outMimeType;
-                        Set mimeTypes = SupportedMimeTypes.types;
-                        int policy = request.exifPolicy.ordinal();
-                        ExifData exifData;
-                        exif: {
-                            // Policy 0 never reads EXIF. Policy 1 reads it only for MIME types in
-                            // SupportedMimeTypes. Policy 2 always reads it. Any other ordinal
-                            // throws.
-                            if (policy != 0) {
-                                if (policy != 1) {
-                                    if (policy != 2) {
-                                        throw new IllegalBranchException(0);
-                                    }
-                                } else if (outMimeType == null || !SupportedMimeTypes.types.contains(outMimeType)) {
-                                    exifData = ExifData.NONE;
-                                    break exif;
-                                }
-                                boolean debug = ExifReader.DEBUG;
-                                // EXIF is read from another peeked copy, so the full decode still
-                                // starts at the first byte.
-                                BufferedSource exifPeek = Okio.buffer(new ForwardingSource(bufferedSource));
-                                InputStream exifStream = exifPeek.inputStream();
-                                ExifSource exifSource = new ExifSource(exifStream);
-                                ExifReader reader = new ExifReader(exifSource);
-                                boolean flipped = reader.isFlipped();
-                                int rotation = reader.rotationDegrees();
-                                exifData = new ExifData(rotation, flipped);
-                            } else {
-                                exifData = ExifData.NONE;
-                            }
-                        }
-                        Exception exifError = safeSource.error;
-                        if (exifError != null) {
-                            throw exifError;
-                        }
-                        options.inMutable = false;
-                        ImageOptions imageOptions = request.options;
-                        ColorSpace colorSpace = imageOptions.colorSpace;
-                        if (colorSpace != null) {
-                            options.inPreferredColorSpace = colorSpace;
-                        }
-                        options.inPremultiplied = imageOptions.premultipliedAlpha;
-                        int rotationDegrees = exifData.rotationDegrees;
-                        Bitmap.Config config = imageOptions.config;
-                        boolean isFlipped = exifData.flipped;
-                        // A flipped or rotated image is redrawn through a software Canvas, so a
-                        // missing or HARDWARE config is replaced with ARGB_8888.
-                        if ((isFlipped || rotationDegrees > 0) && (config == null || config == Bitmap.Config.HARDWARE)) {
-                            config = Bitmap.Config.ARGB_8888;
-                        }
-                        // RGB_565 is used only for JPEG, which has no alpha channel, and only when
-                        // the caller allows it.
-                        if (imageOptions.allowRgb565 && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
-                            config = Bitmap.Config.RGB_565;
-                        }
-                        Bitmap.Config outConfig = options.outConfig;
-                        Bitmap.Config wideGamut = Bitmap.Config.RGBA_F16;
-                        // A source that decodes as RGBA_F16 keeps that config unless a HARDWARE
-                        // bitmap was requested.
-                        options.inPreferredConfig = outConfig == wideGamut && config != Bitmap.Config.HARDWARE ? wideGamut : config;
-                        DecodeSource metadata = imageSource.metadata();
-                        boolean densityScaled = metadata instanceof DensityScaledSource;
-                        Context context = imageOptions.context;
-                        Size size = imageOptions.size;
-                        // A density-scaled source at original size is not subsampled. The platform
-                        // scales it from the source density to the display density.
-                        if (densityScaled && Intrinsics.areEqual(size, Size.ORIGINAL)) {
-                            options.inSampleSize = 1;
-                            options.inScaled = true;
-                            options.inDensity = ((DensityScaledSource) metadata).density;
-                            options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
-                        } else {
-                            int outWidth = options.outWidth;
-                            int outHeight;
-                            // Non-positive bounds mean the size is unknown. In that case the image
-                            // is decoded at full size with no scaling.
-                            if (outWidth > 0 && (outHeight = options.outHeight) > 0) {
-                                int srcWidth;
-                                // For 90 or 270 degrees width and height swap, so the target is
-                                // matched against the image as it will look after rotation.
-                                if (rotationDegrees != 90 && rotationDegrees != 270) {
-                                    srcWidth = outWidth;
-                                } else {
-                                    srcWidth = outHeight;
-                                }
-                                // From here on outWidth holds the source height.
-                                if (rotationDegrees != 90 && rotationDegrees != 270) {
-                                    outWidth = outHeight;
-                                }
-                                Size original = Size.ORIGINAL;
-                                boolean isOriginal = Intrinsics.areEqual(size, original);
-                                Scale scale = imageOptions.scale;
-                                int dstWidth;
-                                if (isOriginal) {
-                                    dstWidth = srcWidth;
-                                } else {
-                                    dstWidth = DimensionUtils.toPx(size.width, scale);
-                                }
-                                int dstHeight;
-                                if (Intrinsics.areEqual(size, original)) {
-                                    dstHeight = outWidth;
-                                } else {
-                                    dstHeight = DimensionUtils.toPx(size.height, scale);
-                                }
-                                // Target width and height must be positive, or the integer
-                                // division throws. Ratios are rounded down to a power of two for
-                                // inSampleSize. Example: source 4000x3000 and target 1000x1000
-                                // give ratios 4 and 2.
-                                int widthRatio = Integer.highestOneBit(srcWidth / dstWidth);
-                                int heightRatio = Integer.highestOneBit(outWidth / dstHeight);
-                                int scaleOrdinal = scale.ordinal();
-                                int sampleSize;
-                                // Scale ordinal 0 takes the smaller ratio, so the sampled image
-                                // stays at least as large as the target on both sides. Ordinal 1
-                                // takes the larger ratio. With 4 and 2 that gives 2 or 4.
-                                if (scaleOrdinal != 0) {
-                                    if (scaleOrdinal != 1) {
-                                        throw new IllegalBranchException(0);
-                                    }
-                                    sampleSize = Math.max(widthRatio, heightRatio);
-                                } else {
-                                    sampleSize = Math.min(widthRatio, heightRatio);
-                                }
-                                // A source smaller than the target gives a ratio of 0, which is
-                                // raised to 1.
-                                if (sampleSize < 1) {
-                                    sampleSize = 1;
-                                }
-                                options.inSampleSize = sampleSize;
-                                double sample = sampleSize;
-                                // Scale still needed after sampling. Example: sample 2 leaves
-                                // 2000x1500, so the two values are 0.5 and about 0.667. Ordinal 0
-                                // takes the larger, 0.667, and ordinal 1 takes the smaller.
-                                double widthPercent = dstWidth / (srcWidth / sample);
-                                double heightPercent = dstHeight / (outWidth / sample);
-                                int scaleOrdinal2 = scale.ordinal();
-                                double multiplier;
-                                if (scaleOrdinal2 != 0) {
-                                    if (scaleOrdinal2 != 1) {
-                                        throw new IllegalBranchException(0);
-                                    }
-                                    multiplier = Math.min(widthPercent, heightPercent);
-                                } else {
-                                    multiplier = Math.max(widthPercent, heightPercent);
-                                }
-                                // With allowInexactSize the image is never scaled up.
-                                if (imageOptions.allowInexactSize && multiplier > 1.0) {
-                                    multiplier = 1.0;
-                                }
-                                boolean unscaled;
-                                if (multiplier == 1.0) {
-                                    unscaled = true;
-                                } else {
-                                    unscaled = false;
-                                }
-                                options.inScaled = !unscaled;
-                                // Only the ratio inTargetDensity/inDensity matters. Fixing one
-                                // side at Integer.MAX_VALUE keeps that ratio precise. Example:
-                                // multiplier 0.667 gives inDensity MAX_VALUE and inTargetDensity
-                                // about two thirds of it.
-                                if (!unscaled) {
-                                    if (multiplier > 1.0) {
-                                        options.inDensity = TimeMath.roundToInt(Integer.MAX_VALUE / multiplier);
-                                        options.inTargetDensity = Integer.MAX_VALUE;
-                                    } else {
-                                        options.inDensity = Integer.MAX_VALUE;
-                                        options.inTargetDensity = TimeMath.roundToInt(Integer.MAX_VALUE * multiplier);
-                                    }
-                                }
-                                found = false;
-                            } else {
-                                options.inSampleSize = 1;
-                                found = false;
-                                options.inScaled = false;
-                            }
-                        }
-                        Bitmap bitmap;
-                        // On a decode failure the source is closed with the failure attached and
-                        // the original throwable is rethrown. On success the source is closed
-                        // normally.
-                        try {
-                            bitmap = BitmapFactory.decodeStream(bufferedSource.inputStream(), null, options);
-                        } catch (Throwable decodeError) {
-                            try {
-                                throw decodeError;
-                            } finally {
-                                CloseableUtilsKt.closeFinally(bufferedSource, decodeError);
-                            }
-                        }
-                        bufferedSource.close();
-                        // A read error during the full decode is rethrown even when BitmapFactory
-                        // returned a bitmap.
-                        Exception decodeFailure = safeSource.error;
-                        if (decodeFailure != null) {
-                            throw decodeFailure;
-                        }
-                        if (bitmap == null) {
-                            throw new IllegalStateException("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
-                        }
-                        bitmap.setDensity(context.getResources().getDisplayMetrics().densityDpi);
-                        // Apply the EXIF flip and rotation to the decoded bitmap.
-                        if (isFlipped || rotationDegrees > 0) {
-                            // The flip is applied before the rotation, both about the bitmap
-                            // center. mapRect gives the transformed bounds, and the translation
-                            // moves them back to start at 0,0 so the whole image lands on the new
-                            // bitmap.
-                            Matrix matrix = new Matrix();
-                            float centerX = bitmap.getWidth() / 2.0F;
-                            float centerY = bitmap.getHeight() / 2.0F;
-                            if (isFlipped) {
-                                matrix.postScale(-1.0F, 1.0F, centerX, centerY);
-                            }
-                            if (rotationDegrees > 0) {
-                                matrix.postRotate(rotationDegrees, centerX, centerY);
-                            }
-                            float bitmapWidth = bitmap.getWidth();
-                            float bitmapHeight = bitmap.getHeight();
-                            RectF rect = new RectF(0.0F, 0.0F, bitmapWidth, bitmapHeight);
-                            matrix.mapRect(rect);
-                            float left = rect.left;
-                            if (left != 0.0F || rect.top != 0.0F) {
-                                matrix.postTranslate(-left, -rect.top);
-                            }
-                            Bitmap transformed;
-                            // Rotations of 90 or 270 swap the output width and height. A bitmap
-                            // with no config is copied as ARGB_8888.
-                            if (rotationDegrees != 90 && rotationDegrees != 270) {
-                                int width = bitmap.getWidth();
-                                int height = bitmap.getHeight();
-                                Bitmap.Config bitmapConfig = bitmap.getConfig();
-                                transformed = Bitmap.createBitmap(width, height,
-                                        bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig);
-                            } else {
-                                int height = bitmap.getHeight();
-                                int width = bitmap.getWidth();
-                                Bitmap.Config bitmapConfig = bitmap.getConfig();
-                                transformed = Bitmap.createBitmap(height, width,
-                                        bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig);
-                            }
-                            new Canvas(transformed).drawBitmap(bitmap, matrix, ImagePaints.paint);
-                            // The original bitmap is recycled once it has been drawn into its
-                            // replacement.
-                            bitmap.recycle();
-                            bitmap = transformed;
-                        }
-                        Resources resources = context.getResources();
-                        BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
-                        // Any sampling or density scaling marks the result as not decoded at
-                        // source size.
-                        boolean sampled = options.inSampleSize > 1 || options.inScaled ? true : found;
-                        return new DecodedImage(drawable, sampled);
+                        // library code merged here (real: coil.decode.BitmapFactoryDecoder.decode$lambda$1$lambda$0, the runInterruptible block decode(BitmapFactory.Options())); calls the served decode(BitmapFactory.Options) through LibraryAccess
+                        return app.util.LibraryAccess.invoke(payload, "decode", new Class<?>[] {BitmapFactory.Options.class}, options);
                     }
                 case 8:
                     {

@@ -11,14 +11,9 @@ import batching.Batch;
 
 import app.call.MeetConnection;
 
-import camera.QueueProcessor;
 import camera.Session;
-import camera.Subscriber;
 
 
-import capture.SemanticsEvent;
-import capture.SemanticsEventType;
-import capture.SemanticsSync;
 
 import handles.Closeable2;
 
@@ -43,15 +38,11 @@ import java.util.concurrent.CountDownLatch;
 
 import jobs.Cancelable;
 
-import k0.K_2;
 
 import listeners.Listener;
 
 import location.SingleUpdateListener;
 
-import platform.PreferenceStore;
-import platform.SemanticsEntry;
-import platform.SemanticsSnapshot;
 
 import ru.quateren.ostrov.OstrovApplication;
 
@@ -110,218 +101,8 @@ public final class DispatchRunnable implements Runnable {
                 // Order matters: report vanished nodes, diff against the previous snapshot,
                 // announce text changes, then rebuild oldMap from the current map. oldMap is read
                 // before it is cleared.
-                SemanticsSync semanticsSync = (SemanticsSync) this.target;
-                if (semanticsSync.isEnabled()) {
-                    PreferenceStore preferenceStore = semanticsSync.view;
-                    preferenceStore.setTreeDirty(true);
-                    k0.y_2 oldMap = semanticsSync.snapshots;
-                    int[] iArr = oldMap.b;
-                    long[] jArr = oldMap.a;
-                    // The last control word is never scanned as a group; index stops at length -
-                    // 2, so an array of length 1 means no groups at all.
-                    int lastIndex = jArr.length - 2;
-                    // Each control word holds 8 slot bytes; a byte below 0x80 marks an occupied slot.
-                    if (lastIndex >= 0) {
-                        int index = 0;
-                        while (true) {
-                            long slot = jArr[index];
-                            if ((((~slot) << 7) & slot & -9187201950435737472L) != -9187201950435737472L) {
-                                // Gives 8 for every group before the last and 7 for the last. With
-                                // lastIndex 3, groups 0 to 2 scan 8 slots and group 3 scans 7.
-                                int slotCount = 8 - (~(index - lastIndex) >>> 31);
-                                for (int idx = 0; idx < slotCount; idx++) {
-                                    if ((255 & slot) < 128) {
-                                        // Slot position is group * 8 + byte offset; group 2, byte
-                                        // 5 gives key slot 21.
-                                        int key = iArr[(index << 3) + idx];
-                                        // A key that is in the old snapshots but not in the
-                                        // current map gets a VIEW_DISAPPEAR event, and
-                                        // eventChannel is signalled once per such key.
-                                        if (!semanticsSync.currentMap().a(key)) {
-                                            semanticsSync.pendingEvents.add(new SemanticsEvent(key, semanticsSync.rootId, SemanticsEventType.VIEW_DISAPPEAR, null));
-                                            semanticsSync.eventChannel.q(h5.p_2.a);
-                                        }
-                                    }
-                                    slot >>= 8;
-                                }
-                                // Only the last group scans fewer than 8 slots, so this ends the
-                                // walk after it.
-                                if (slotCount != 8) {
-                                    break;
-                                }
-                            }
-                            if (index == lastIndex) {
-                                break;
-                            }
-                            index++;
-                        }
-                    }
-                    // Runs after the disappear pass and before the text pass, while oldMap still
-                    // holds the previous snapshots.
-                    semanticsSync.diffSemantics(preferenceStore.getSemanticsOwner().a(), semanticsSync.previous);
-                    k0.l_2 currentMap = semanticsSync.currentMap();
-                    int[] iArr2 = currentMap.b;
-                    long[] jArr2 = currentMap.a;
-                    int lastIndex2 = jArr2.length - 2;
-                    if (lastIndex2 >= 0) {
-                        int index2 = 0;
-                        while (true) {
-                            long slot2 = jArr2[index2];
-                            if ((((~slot2) << 7) & slot2 & -9187201950435737472L) != -9187201950435737472L) {
-                                int slotCount2 = 8 - (~(index2 - lastIndex2) >>> 31);
-                                for (int idx2 = 0; idx2 < slotCount2; idx2++) {
-                                    if ((255 & slot2) < 128) {
-                                        int key2 = iArr2[(index2 << 3) + idx2];
-                                        SemanticsSnapshot oldEntry = (SemanticsSnapshot) oldMap.b(key2);
-                                        SemanticsEntry latestEntry = (SemanticsEntry) currentMap.b(key2);
-                                        androidx.compose.ui.semantics.SemanticsNode node = latestEntry != null ? latestEntry.node : null;
-                                        // Every key found in the current map must have an entry
-                                        // with a node; otherwise the whole pass stops with this
-                                        // exception.
-                                        if (node == null) {
-                                            throw ComposeNodeFactory.illegalState("no value for specified key");
-                                        }
-                                        androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = node.d;
-                                        int scopeId = node.getId();
-                                        K_2 props = scope.T;
-                                        // A node with no old snapshot counts as new; any text
-                                        // property it has is announced without comparison.
-                                        if (oldEntry == null) {
-                                            Object[] objArr2 = props.b;
-                                            long[] jArr3 = props.a;
-                                            int lastIndex3 = jArr3.length - 2;
-                                            if (lastIndex3 >= 0) {
-                                                int index3 = 0;
-                                                while (true) {
-                                                    long slot3 = jArr3[index3];
-                                                    if ((((~slot3) << 7) & slot3 & -9187201950435737472L) != -9187201950435737472L) {
-                                                        int cnt3 = 8 - (~(index3 - lastIndex3) >>> 31);
-                                                        for (int i3 = 0; i3 < cnt3; i3++) {
-                                                            if ((255 & slot3) < 128) {
-                                                                androidx.compose.ui.semantics.SemanticsPropertyKey key3 = (androidx.compose.ui.semantics.SemanticsPropertyKey) objArr2[(index3 << 3) + i3];
-                                                                androidx.compose.ui.semantics.SemanticsPropertyKey textProp = J1.s_2.z;
-                                                                if (v5.j_2.a(key3, textProp)) {
-                                                                    Object value = props.g(textProp);
-                                                                    if (value == null) {
-                                                                        value = null;
-                                                                    }
-                                                                    List list = (List) value;
-                                                                    // Announces the value i5.m_2.M takes from the
-                                                                    // property's list, under the node's id g.
-                                                                    semanticsSync.announce(scopeId, String.valueOf(list != null ? (androidx.compose.ui.text.AnnotatedString) i5.m_2.M(list) : null));
-                                                                }
-                                                            }
-                                                            slot3 >>= 8;
-                                                        }
-                                                        if (cnt3 != 8) {
-                                                            break;
-                                                        }
-                                                    }
-                                                    if (index3 == lastIndex3) {
-                                                        break;
-                                                    }
-                                                    index3++;
-                                                }
-                                            }
-                                        } else {
-                                            Object[] objArr3 = props.b;
-                                            long[] jArr4 = props.a;
-                                            int lastIndex4 = jArr4.length - 2;
-                                            if (lastIndex4 >= 0) {
-                                                int index4 = 0;
-                                                while (true) {
-                                                    long slot4 = jArr4[index4];
-                                                    if ((((~slot4) << 7) & slot4 & -9187201950435737472L) != -9187201950435737472L) {
-                                                        int cnt4 = 8 - (~(index4 - lastIndex4) >>> 31);
-                                                        for (int i4 = 0; i4 < cnt4; i4++) {
-                                                            if ((255 & slot4) < 128) {
-                                                                androidx.compose.ui.semantics.SemanticsPropertyKey key4 = (androidx.compose.ui.semantics.SemanticsPropertyKey) objArr3[(index4 << 3) + i4];
-                                                                androidx.compose.ui.semantics.SemanticsPropertyKey textProp2 = J1.s_2.z;
-                                                                if (v5.j_2.a(key4, textProp2)) {
-                                                                    Object oldVal = oldEntry.config.T.g(textProp2);
-                                                                    if (oldVal == null) {
-                                                                        oldVal = null;
-                                                                    }
-                                                                    List oldList = (List) oldVal;
-                                                                    androidx.compose.ui.text.AnnotatedString oldFirst = oldList != null ? (androidx.compose.ui.text.AnnotatedString) i5.m_2.M(oldList) : null;
-                                                                    Object newVal = props.g(textProp2);
-                                                                    if (newVal == null) {
-                                                                        newVal = null;
-                                                                    }
-                                                                    List newList = (List) newVal;
-                                                                    androidx.compose.ui.text.AnnotatedString newFirst = newList != null ? (androidx.compose.ui.text.AnnotatedString) i5.m_2.M(newList) : null;
-                                                                    // For a known node, an announcement is made only
-                                                                    // when v5.j_2.a rejects the old and new values as a
-                                                                    // match.
-                                                                    if (!v5.j_2.a(oldFirst, newFirst)) {
-                                                                        semanticsSync.announce(scopeId, String.valueOf(newFirst));
-                                                                    }
-                                                                }
-                                                            }
-                                                            slot4 >>= 8;
-                                                        }
-                                                        if (cnt4 != 8) {
-                                                            break;
-                                                        }
-                                                    }
-                                                    if (index4 == lastIndex4) {
-                                                        break;
-                                                    }
-                                                    index4++;
-                                                }
-                                            }
-                                        }
-                                    }
-                                    slot2 >>= 8;
-                                }
-                                if (slotCount2 != 8) {
-                                    break;
-                                }
-                            }
-                            if (index2 == lastIndex2) {
-                                break;
-                            }
-                            index2++;
-                        }
-                    }
-                    // Cleared only after both passes above, since both read the old snapshots.
-                    oldMap.c();
-                    k0.l_2 currentMap2 = semanticsSync.currentMap();
-                    int[] iArr3 = currentMap2.b;
-                    Object[] objArr4 = currentMap2.c;
-                    long[] jArr5 = currentMap2.a;
-                    int lastIndex5 = jArr5.length - 2;
-                    if (lastIndex5 >= 0) {
-                        int index5 = 0;
-                        while (true) {
-                            long slot5 = jArr5[index5];
-                            if ((((~slot5) << 7) & slot5 & -9187201950435737472L) != -9187201950435737472L) {
-                                int cnt5 = 8 - (~(index5 - lastIndex5) >>> 31);
-                                for (int i5 = 0; i5 < cnt5; i5++) {
-                                    if ((255 & slot5) < 128) {
-                                        int pos5 = (index5 << 3) + i5;
-                                        // oldMap is refilled with one snapshot per current key,
-                                        // which the next run reads as the old state.
-                                        oldMap.h(iArr3[pos5], new SemanticsSnapshot(((SemanticsEntry) objArr4[pos5]).node, semanticsSync.currentMap()));
-                                    }
-                                    slot5 >>= 8;
-                                }
-                                if (cnt5 != 8) {
-                                    break;
-                                }
-                            }
-                            if (index5 == lastIndex5) {
-                                break;
-                            }
-                            index5++;
-                        }
-                    }
-                    // dirty is reset only after the snapshots are rebuilt; if isEnabled() is
-                    // false, nothing here runs and dirty keeps its value.
-                    semanticsSync.previous = new SemanticsSnapshot(preferenceStore.getSemanticsOwner().a(), semanticsSync.currentMap());
-                    semanticsSync.dirty = false;
-                    return;
-                }
+                // library code merged here (real: androidx.compose.ui.contentcapture.AndroidContentCaptureManager.contentCaptureChangeChecker$lambda$0); calls the served contentCaptureChangeChecker$lambda$0 through LibraryAccess
+                app.util.LibraryAccess.invokeStatic("androidx.compose.ui.contentcapture.AndroidContentCaptureManager", "contentCaptureChangeChecker$lambda$0", new Class<?>[] {app.util.LibraryAccess.load("androidx.compose.ui.contentcapture.AndroidContentCaptureManager")}, this.target);
                 return;
             case 5:
                 ((Task) this.target).run();
@@ -398,26 +179,16 @@ public final class DispatchRunnable implements Runnable {
                 ((Cache) this.target).clear();
                 return;
             case 14:
-                QueueProcessor processor = (QueueProcessor) this.target;
-                Object obj = processor.lock;
-                synchronized (obj) {
-                    if (!processor.queue.isEmpty()) {
-                        // The queue is cleared in finally, so a dispatch that throws still leaves
-                        // it empty before the exception leaves the lock.
-                        try {
-                            processor.dispatchAll(processor.queue);
-                        } finally {
-                            processor.queue.clear();
-                        }
-                    }
-                }
+                // The queue is cleared in finally, so a dispatch that throws still leaves
+                // it empty before the exception leaves the lock.
+                // library code merged here (real: androidx.camera.camera2.internal.CaptureSession.lambda$issuePendingCaptureRequest$2); calls the served lambda$issuePendingCaptureRequest$2 through LibraryAccess
+                app.util.LibraryAccess.invoke(this.target, "lambda$issuePendingCaptureRequest$2", new Class<?>[0]);
                 return;
             case 15:
                 // Target must be a LinkedHashSet of Subscriber; subscribers are dispatched in
                 // insertion order.
-                for (Subscriber sub : (LinkedHashSet<Subscriber>) this.target) {
-                    sub.dispatch(sub);
-                }
+                // library code merged here (real: androidx.camera.camera2.internal.CaptureSessionRepository$1.lambda$forceOnClosedCaptureSessions$0); calls the served lambda$forceOnClosedCaptureSessions$0 through LibraryAccess
+                app.util.LibraryAccess.invokeStatic("androidx.camera.camera2.internal.CaptureSessionRepository$1", "lambda$forceOnClosedCaptureSessions$0", new Class<?>[] {LinkedHashSet.class}, this.target);
                 return;
             case 16:
                 // library code merged here (real: androidx.camera.camera2.internal.compat.CameraManagerCompat$AvailabilityCallbackExecutorWrapper.lambda$onCameraAccessPrioritiesChanged$0); calls the served lambda$onCameraAccessPrioritiesChanged$0 through LibraryAccess

@@ -224,7 +224,7 @@ public final class TaskRunner implements u5.a_2 {
                             File fileEntry = AttachmentCache2.resolveFileEntry(cache2, AttachmentCache2.newSizeMeasure(cache2, operation.lease.owner), chatMessage5, currentId.key);
 
                             if (fileEntry.isFile()) {
-                                if (cache2.fileLimiter.allow(ownerKey, currentId, fileEntry)) {
+                                if (cache2.fileLimiter.putFileInfo(ownerKey, currentId, fileEntry)) {
                                     return fileEntry;
                                 }
                             }

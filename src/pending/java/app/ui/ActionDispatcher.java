@@ -262,11 +262,11 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
                 return Unit.INSTANCE;
             }
             case 8: {
-                // library code merged here (real: androidx.compose.ui.focus.FocusOwnerImpl.invalidateOwnerFocusState, of a newer layout); calls the served FocusOwnerImpl.access$invalidateOwnerFocusState
+                // library code merged here (real: androidx.compose.ui.focus.FocusOwnerImpl.invalidateOwnerFocusState, of a newer layout); calls the served private invalidateOwnerFocusState through LibraryAccess (javac does not see the synthetic access$ bridge)
                 FocusOwnerImpl focusController = (FocusOwnerImpl) this.receiver;
                 // The clear callback fires when there is no active target or when the root is
                 // Inactive.
-                FocusOwnerImpl.access$invalidateOwnerFocusState(focusController);
+                app.util.LibraryAccess.invoke(focusController, "invalidateOwnerFocusState", new Class<?>[0]);
                 return Unit.INSTANCE;
             }
             case 9:

@@ -892,7 +892,7 @@ public abstract class ArchiveItems {
             java.lang.Object empty = ComposerCompanion.Empty;
             // The tab state is replaced with a fresh one starting at 0 whenever the archive
             // argument changes. Otherwise the remembered state is kept.
-            IntState stateTab = (IntState) (keyed || rem == empty ? JsonBuilder.rememberIntState(0, composer) : rem);
+            androidx.compose.runtime.MutableIntState stateTab = (androidx.compose.runtime.MutableIntState) (keyed || rem == empty ? JsonBuilder.rememberIntState(0, composer) : rem);
             composer.endReplaceGroup();
             // expanded is seeded from index.
             MutableState expanded = ComposeUtils.rememberState(index, composer);

@@ -3850,7 +3850,7 @@ public abstract class AttachmentRailKt {
             boolean typingDisposeInvalid = composer.j(typingNotifier) | composer.j(typingTargets);
             Object typingDisposeValue = composer.O();
             if (typingDisposeInvalid || typingDisposeValue == empty) {
-                typingDisposeValue = new G5.d_2(typingNotifier, 18, typingTargets);
+                typingDisposeValue = u5.c_2.of(new app.handlers.LambdaInvoker(typingNotifier, 18, typingTargets));
                 composer.l0(typingDisposeValue);
             }
             u5.c_2 onTypingDispose = (u5.c_2) typingDisposeValue;

@@ -865,7 +865,7 @@ public final class BotScreenContent implements u5.f_2 {
             // the view model changes, or on first use. It is built from this.flag and context,
             // which are the same objects as operation and viewModel.
             if (anyChanged || cachedFirst == empty) {
-                OperationMenuAction action = new OperationMenuAction(expandedState, (OwnerOperation) this.flag,
+                ReminderAction action = new ReminderAction(expandedState, (OwnerOperation) this.flag,
                         (MainViewModel) context, urlState, secretState, 0);
                 composer.l0(action);
                 cachedFirst = action;
@@ -883,7 +883,7 @@ public final class BotScreenContent implements u5.f_2 {
             if (secondChanged || cachedSecond == empty) {
                 // Mode 1 of OperationMenuAction, kept in its own slot with the same inputs as the
                 // first item.
-                OperationMenuAction action = new OperationMenuAction(expandedState, (OwnerOperation) this.flag,
+                ReminderAction action = new ReminderAction(expandedState, (OwnerOperation) this.flag,
                         (MainViewModel) context, urlState, secretState, 1);
                 composer.l0(action);
                 cachedSecond = action;
@@ -898,7 +898,7 @@ public final class BotScreenContent implements u5.f_2 {
             Object cachedThird = composer.O();
             if (thirdChanged || cachedThird == empty) {
                 // Mode 2, again in its own slot with the same five inputs.
-                OperationMenuAction action = new OperationMenuAction(expandedState, (OwnerOperation) this.flag,
+                ReminderAction action = new ReminderAction(expandedState, (OwnerOperation) this.flag,
                         (MainViewModel) context, urlState, secretState, 2);
                 composer.l0(action);
                 cachedThird = action;
@@ -943,7 +943,7 @@ public final class BotScreenContent implements u5.f_2 {
                 if (extraChanged || cachedExtra == empty) {
                     // The extra item uses mode 3 of OperationMenuAction, so on screen the order is
                     // modes 0, 1 and 2, then the id item, then mode 3.
-                    cachedExtra = new OperationMenuAction(expandedState, (OwnerOperation) this.flag,
+                    cachedExtra = new ReminderAction(expandedState, (OwnerOperation) this.flag,
                             (MainViewModel) context, urlState, secretState, 3);
                     composer.l0(cachedExtra);
                 }
@@ -1522,7 +1522,7 @@ public final class BotScreenContent implements u5.f_2 {
                                 W.S_2.v(joiningHash, composer, joiningHash, setHash);
                             }
                             Q0.b_2.G(composer, joiningMaterialized, setModifier);
-                            Effects.spinner(0.0F, 0, 1, palette.color("text"), composer);
+                            ChannelControls.LoadingSpinner(0.0F, 0, 1, palette.color("text"), composer, null);
                             String joiningText = MeetingStrings.localize("\u0412\u0445\u043e\u0436\u0443 \u0432\u043e \u0432\u0441\u0442\u0440\u0435\u0447\u0443\u2026");
                             long joiningSize = W4.a_2.c(14);
                             M0.z3_2.b(joiningText, null, palette.color("muted"), joiningSize, null, fontFamily, 0L, null,

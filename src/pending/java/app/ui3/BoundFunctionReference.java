@@ -217,7 +217,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     boolean enabled = (Boolean) o;
                     DetailLoader loader = (DetailLoader) U;
                     loader.getClass();
-                    FileStore request = new FileStore(15, enabled);
+                    SettingsSemantics request = new SettingsSemantics(15, enabled);
                     SemanticsMapper mapper = new SemanticsMapper(6);
                     SessionLoader task = new SessionLoader(loader, request, mapper, null);
                     app.chat.OwnerOperation api = loader.api;
@@ -230,8 +230,8 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     v5.j_2.e(value, "p0");
                     DetailLoader loader = (DetailLoader) U;
                     loader.getClass();
-                    G4.k_2 request = new G4.k_2(value, 27);
-                    DetailAction action = new DetailAction(loader, value, 1);
+                    app.dispatch2.AccountActionLambda request = new app.dispatch2.AccountActionLambda(value, 27);
+                    ToggleStateSetter action = new ToggleStateSetter(loader, value, 1);
                     SessionLoader task = new SessionLoader(loader, request, action, null);
                     app.chat.OwnerOperation api = loader.api;
                     loader.viewModel.runInOperation(api, false, task);

@@ -890,7 +890,7 @@ public final class ChatPanels implements u5.f_2 {
                         boolean titleChanged = composer.h(title);
                         Object semanticsRemembered = composer.O();
                         if (titleChanged || semanticsRemembered == empty) {
-                            semanticsRemembered = new G4.k_2(title, 6);
+                            semanticsRemembered = new app.dispatch2.AccountActionLambda(title, 6);
                             composer.l0(semanticsRemembered);
                         }
                         u5.c_2 semanticsBlock = (u5.c_2) semanticsRemembered;
@@ -1423,7 +1423,7 @@ public final class ChatPanels implements u5.f_2 {
                         boolean toggleChanged = stateChanged | composer.h(key) | composer.i(translated);
                         Object toggleRemembered = composer.O();
                         if (toggleChanged || toggleRemembered == empty) {
-                            toggleRemembered = new PJ(0, rulesState, mutableState, (androidx.compose.runtime.MutableState) callback, (androidx.compose.runtime.MutableState) secondary, key, mainViewModel, translated);
+                            toggleRemembered = u5.c_2.of(new FlagToggleHandler(0, rulesState, mutableState, (androidx.compose.runtime.MutableState) callback, (androidx.compose.runtime.MutableState) secondary, key, mainViewModel, translated));
                             composer.l0(toggleRemembered);
                         }
                         u5.c_2 onToggle = (u5.c_2) toggleRemembered;

@@ -20,6 +20,9 @@ public final class ChatRoomController {
     public final LinkedHashMap requests = new LinkedHashMap();
     public final LinkedHashMap jobs = new LinkedHashMap();
     public final LinkedHashMap pendingIds = new LinkedHashMap();
+    // inferred from its callers: the message stickers by id (TrimOverlayHandler kind 3 puts one while
+    // the message is shown, ShareActionTask kind 3 removes it while it still maps to the same sticker)
+    public final LinkedHashMap stickers = new LinkedHashMap();
     public final N5.i limiter;
     public final androidx.compose.runtime.snapshots.SnapshotStateMap cache;
     public final androidx.compose.runtime.snapshots.SnapshotStateMap marked;

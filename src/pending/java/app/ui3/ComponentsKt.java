@@ -938,7 +938,9 @@ public abstract class ComponentsKt {
             }
             u5.c_2 onDelta = (u5.c_2) rememberedDelta;
             composer.q(false);
-            q0.b0_2 draggableDefaults = q0.c0_2.a;
+            // library code merged here (real: R8's class-initialisation read of a DraggableKt static,
+            // kept where rememberDraggableState is inlined below); calls the served DraggableKt accessor
+            kotlin.jvm.functions.Function3 draggableDefaults = androidx.compose.foundation.gestures.DraggableKt.access$getNoOpOnDragStarted$p();
             // The draggable state is created once and reaches the current delta handler through
             // currentOnDelta, so a rebuilt onDelta needs no new state.
             androidx.compose.runtime.MutableState currentOnDelta = Q0.b_2.F(onDelta, composer);

@@ -9,9 +9,7 @@ import app.graphics.Color2;
 import app.drawing.SolidColors;
 import app.layout.CombinedInsets;
 import app.layout.DefaultLayoutValue;
-import app.layout.InsetsLocal;
 import app.layout.InsetsValue;
-import app.layout.WeakHashMapHolder;
 import app.material.TextLabel;
 import app.modifier.ModifierCompanion;
 import app.path.IconPathBuilder;
@@ -90,10 +88,14 @@ public final class DialogLambdas2 implements Callback2, u5.e_2 {
                 // The group opened here is closed just before the return. An early return added
                 // between the two calls would leave the group unbalanced.
                 composer.startReplaceGroup(1531301677);
-                WeakHashMap viewMap = WeakHashMapHolder.viewMap;
-                WeakHashMapHolder holder = InsetsLocal.current(composer);
+                // WeakHashMapHolder / InsetsLocal are the renamed androidx.compose.foundation.layout.
+                // WindowInsetsHolder (its viewMap, read by R8 to initialise the class) and
+                // WindowInsetsHolder.current(composer): u0.z0_2.v and u0.d_2.e. Which holder insets
+                // "primary" and "secondary" are, no file shows; they stay as named.
+                WeakHashMap viewMap = u0.z0_2.v;
+                u0.z0_2 holder = u0.d_2.e(composer);
                 InsetsValue insets = new InsetsValue(holder.primary);
-                WeakHashMapHolder holder2 = InsetsLocal.current(composer);
+                u0.z0_2 holder2 = u0.d_2.e(composer);
                 CombinedInsets combined = new CombinedInsets(insets, holder2.secondary);
                 composer.endReplaceGroup();
                 return combined;

@@ -8,12 +8,20 @@ import java.util.concurrent.CancellationException
 class FetchTranslationTask(
     private val repository: BotApi,
     private val ownerState: MutableState<OwnerBot>,
-    private val host: PollSession<String>,
+    private val host: PollSession,
     private val callback: (OwnerBot?) -> Unit,
     private val inputState: MutableState<String>,
     private val viewModel: MainViewModel,
     private val loadingState: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine-class form SaveTask kind 13 launches: the same values, then null. */
+    constructor(repository: BotApi, ownerState: MutableState<OwnerBot>, host: PollSession, callback: (OwnerBot?) -> Unit,
+        inputState: MutableState<String>, viewModel: MainViewModel, loadingState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(repository, ownerState, host, callback, inputState, viewModel, loadingState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // Reads the owner's id at call time.
@@ -32,7 +40,7 @@ class FetchTranslationTask(
             // Rethrown so cancellation isn't reported; this also skips the loading reset.
             throw e
         } catch (e: Exception) {
-            reportError(host, viewModel, e)
+            BotScreenKt.reportError(host, viewModel, e)
         }
         // Loading is reset after both success and a reported error.
         loadingState.value = false

@@ -39,7 +39,7 @@ public final class FlagToggleHandler implements Function1 {
                     Set statusKinds = QuietHoursUi.statusKinds;
                     // Mask 62 is binary 111110. Only bit 0 is clear, so only the first field comes
                     // from next2 and the others keep their current values.
-                    QuietHoursUi.saveRules(this.navigator, this.stateHolder, this.settingsState, this.key, this.cacheState, this.flagState, this.enabled, QuietRules.copy$default((QuietRules) this.stateHolder.getValue(), next2, 0, 0, false, 0, null, 62));
+                    QuietHoursUi.saveRules(this.navigator, this.stateHolder, this.settingsState, this.key, this.cacheState, this.flagState, this.enabled, QuietRules.copy((QuietRules) this.stateHolder.getValue(), next2, 0, 0, false, 0, null, 62));
                     return Unit.INSTANCE;
                 }
             default:
@@ -48,7 +48,7 @@ public final class FlagToggleHandler implements Function1 {
                     Set statusKinds = QuietHoursUi.statusKinds;
                     // Mask 55 is binary 110111. Only bit 3 is clear, so only the fourth field
                     // takes next2. The literal false in the first position is ignored.
-                    QuietHoursUi.saveRules(this.navigator, this.stateHolder, this.settingsState, this.key, this.cacheState, this.flagState, this.enabled, QuietRules.copy$default((QuietRules) this.stateHolder.getValue(), false, 0, 0, next2, 0, null, 55));
+                    QuietHoursUi.saveRules(this.navigator, this.stateHolder, this.settingsState, this.key, this.cacheState, this.flagState, this.enabled, QuietRules.copy((QuietRules) this.stateHolder.getValue(), false, 0, 0, next2, 0, null, 55));
                     return Unit.INSTANCE;
                 }
         }

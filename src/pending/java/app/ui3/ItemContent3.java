@@ -39,9 +39,9 @@ import material.Texts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.chat.CallHistoryItem;
 import app.chat.MessageStatus;
-import model.EntryItem;
+import app.chat.BotCard;
 import app.chat.NotesQuestion;
-import model.RequestItem;
+import app.chat.UserProfile;
 import app.chat.ScheduledMessage;
 import app.chat.SourcePhoneContact;
 import app.chat.StickerItem;
@@ -1270,7 +1270,10 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                     if (Q0.o_2.of(composer).R(flags & 1, (flags & 0x93) != 146)) {
                         // Kind 3: an entry row. Its action is rebuilt when the cancel handle, done
                         // callback, view model or entry is flagged, or the slot is empty.
-                        EntryItem entry = (EntryItem) ((List) itemsValue).get(index);
+                        // The missing EntryItem / EntryClickAction are BotCard / BotSelectAction: the same
+                        // (vm, bot, controller, onDone, kind) action, whose kinds 0 and 2 ListItemsRenderer
+                        // builds for its BotCard rows; kind 1 is built only here (all three open the bot).
+                        BotCard entry = (BotCard) ((List) itemsValue).get(index);
                         composer.startReplaceGroup(-1667715689);
                         composer.startReplaceGroup(-1224400529);
                         SoftwareKeyboardController cancelHandle = (SoftwareKeyboardController) stateValue;
@@ -1281,7 +1284,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         boolean z2 = z | composer.changedInstance(mainViewModel) | composer.changedInstance(entry);
                         Object objO = composer.rememberedValue();
                         if (z2 || objO == composerEmpty) {
-                            EntryClickAction action = new EntryClickAction(mainViewModel, entry, cancelHandle, onDone, 1);
+                            BotSelectAction action = new BotSelectAction(mainViewModel, entry, cancelHandle, onDone, 1);
                             composer.updateRememberedValue(action);
                             objO = action;
                         }
@@ -1311,7 +1314,10 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                     }
                     if (Q0.o_2.of(composer).R(flags & 1, (flags & 0x93) != 146)) {
                         // Kind 4: a request row. items must be an ArrayList here.
-                        RequestItem request = (RequestItem) ((ArrayList) itemsValue).get(index);
+                        // The missing RequestItem / RequestClickAction are UserProfile / RetryRequestAction:
+                        // the same (controller, vm, profile, onDone, kind) action whose kind 0
+                        // ListItemsRenderer builds for its UserProfile rows (both kinds open the profile's room).
+                        UserProfile request = (UserProfile) ((ArrayList) itemsValue).get(index);
                         composer.startReplaceGroup(1094042460);
                         composer.startReplaceGroup(-1224400529);
                         SoftwareKeyboardController cancelHandle = (SoftwareKeyboardController) stateValue;
@@ -1322,7 +1328,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         boolean z2 = z | composer.changed(onDone);
                         Object objO = composer.rememberedValue();
                         if (z2 || objO == composerEmpty) {
-                            RequestClickAction action = new RequestClickAction(cancelHandle, mainViewModel, request, onDone, 1);
+                            RetryRequestAction action = new RetryRequestAction(cancelHandle, mainViewModel, request, onDone, 1);
                             composer.updateRememberedValue(action);
                             objO = action;
                         }

@@ -78,7 +78,7 @@ public final class JsonStoryAction implements Function0 {
         } else {
             // resetForm covers these twelve states. The selection is cleared separately
             // afterwards.
-            JsonImportForm.resetForm(this.$loading, this.$previewError, this.$previewResult, this.$seed, this.$expiryHours, this.$hideIds, this.$sort, this.$filter, this.$width, this.$role, this.$visibility, this.$status);
+            PostScreens.clearForm(this.$loading, this.$previewError, this.$previewResult, this.$seed, this.$expiryHours, this.$hideIds, this.$sort, this.$filter, this.$width, this.$role, this.$visibility, this.$status);
             this.$selected.setValue(null);
         }
         return unit;

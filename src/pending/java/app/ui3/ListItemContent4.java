@@ -252,8 +252,8 @@ public final class ListItemContent4 implements u5.g_2 {
                             // weight.
                             if (position < messages.size()) {
                                 ChatMessage chatMessage = (ChatMessage) messages.get(position);
-                                AttachmentCounter0 attachmentCounter0 = (AttachmentCounter0) action;
-                                ChatMessage selected = (ChatMessage) attachmentCounter0.selected.getValue();
+                                AttachmentCounter attachmentCounter0 = (AttachmentCounter) action;
+                                ChatMessage selected = (ChatMessage) attachmentCounter0.pending.getValue();
                                 // With no selection the id compared is null.
                                 boolean isSelected = v5.j_2.a(selected != null ? selected.id : null, ((ChatMessage) messages.get(position)).id);
                                 composer.a0(-1746271574);

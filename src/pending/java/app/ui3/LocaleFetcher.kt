@@ -13,7 +13,14 @@ class LocaleFetcher(
     private val tag: String,
     private val currentState: MutableState<BotAccess?>,
     private val errorState: MutableState<String?>
-) : SuspendingTask {
+) : SuspendingTask, suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine-class form SaveTask kind 15 launches: the same values, then null. */
+    constructor(repository: BotApi, id: String, request: BotAccessPerson, tag: String, currentState: MutableState<BotAccess?>,
+        errorState: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(repository, id, request, tag, currentState, errorState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     override suspend fun run() {
         try {
             var access = repository.revokeBotAccess(id, request.account, tag) as BotAccess?

@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.chat.BotCard
+import app.api.send
 import app.chat.ChatMessage
 import app.chat.Notice
 import app.chat.OwnerOperation
@@ -314,6 +315,18 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun getMeetingAlert(): Any? = meetingAlert.value
 
     /**
+     * Closes the schedule sheet of [draft] once its reminder or meeting is set, and shows [notice].
+     * // inferred from its callers: ReminderScheduler ("Напоминание установлено: …", report = true)
+     * // and LambdaAdapter kind 28 ("Встреча «…» назначена на …", false); the sheet is cleared only
+     * // while it still holds this draft (the `meetingAlert == task` guard they use). No file shows
+     * // what [report] changes, so it changes nothing here.
+     */
+    fun dismissMeetingAlert(draft: SourceChatScheduleDraft, notice: String, @Suppress("UNUSED_PARAMETER") report: Boolean) {
+        if (meetingAlert.value == draft) meetingAlert.value = null
+        showToast(notice)
+    }
+
+    /**
      * How many actions run through requestCoroutine (it adds one around each, the callers name
      * the count "unreadCount"); buttons and retries wait until it is 0.
      */
@@ -366,6 +379,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** [showBanner] under the name FeaturesPublish calls it by (`vm.showToast("bell", "...")`). */
     fun showToast(icon: String, message: String) = showBanner(icon, message)
+
+    /** [showBanner] under the name TokenFiller calls (`showMessage("key.fill", text)`). */
+    fun showMessage(icon: String, message: String) = showBanner(icon, message)
 
     /** Shows a banner with an SF-Symbols-style [icon] name ("exclamationmark.triangle", ...) and [message]. */
     fun showBanner(icon: String, message: String) {
@@ -1010,6 +1026,46 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         rooms = rooms.map { byId[it.id] ?: it } + messages.filter { it.id !in shownIds }
     }
 
+    /**
+     * Toggles this account's reaction [emoji] on [message] of the open room: the same emoji again
+     * removes it, another one replaces it. Inferred from its callers (CallActions kind 0 with a null
+     * operation, ReactionManager.onReaction with its lease) and the existing reaction pieces: the
+     * message list is updated at once (as ActionTask2 kind 4 does, reactions keyed by the lease's
+     * owner), then "chatReact" (room, id, emoji or JSON null; ChatReactor's request) is sent under
+     * the operation; the server's "reactions" replace the map, a failure restores the previous
+     * emoji and shows the error (as ReplacePostAction does).
+     */
+    fun sendReaction(emoji: String, message: ChatMessage, operation: OwnerOperation?) {
+        val roomId = currentRoom?.id ?: return
+        val op = operation ?: account.accountState.value.account
+            ?.let { id -> runCatching { account.session(id) }.getOrNull() } ?: return
+        val me = op.lease.owner
+        val previous = message.reactions[me] as String?
+        val next = if (previous == emoji) null else emoji
+        fun applyReactions(reactions: Map<*, *>) {
+            if (currentRoom?.id != roomId) return
+            rooms = rooms.map { if (it.id == message.id) ChatMessage.copy(it, null, null, null, null, null, reactions, null, null, 16351) else it }
+        }
+        fun applyOwn(value: String?) {
+            val current = rooms.firstOrNull { it.id == message.id }?.reactions ?: message.reactions
+            applyReactions(current.toMutableMap().apply { if (value == null) remove(me) else put(me, value) })
+        }
+        applyOwn(next)
+        runInOperation(op, false) {
+            try {
+                val body = org.json.JSONObject().put("room", roomId).put("id", message.id)
+                    .put("emoji", next ?: org.json.JSONObject.NULL)
+                val reply = account.api.send("chatReact", body, expectedAccount = me)
+                reply.optJSONObject("reactions")?.let { applyReactions(app.chat.ChatUtils.toMap(it)) }
+            } catch (cause: kotlinx.coroutines.CancellationException) {
+                throw cause
+            } catch (cause: Exception) {
+                applyOwn(previous)
+                showToast(cause.message)
+            }
+        }
+    }
+
     /** [runInOperation] under the name JobRegistry calls (`runInOperationWith(operation, checkActive, block)`). */
     fun runInOperationWith(
         operation: OwnerOperation?,
@@ -1019,6 +1075,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** [runInOperation] under the name AccountProfileStore calls (`launchFor(operation, false, ProfileSyncTask)`). */
     fun launchFor(
+        operation: OwnerOperation?,
+        reportErrors: Boolean,
+        block: suspend (CoroutineScope) -> Unit,
+    ): Job = runInOperation(operation, reportErrors, block)
+
+    /** [runInOperation] under the name ActionTask3 calls (`launchOperation(operation, false, new ComplaintSubmitter(...))`). */
+    fun launchOperation(
         operation: OwnerOperation?,
         reportErrors: Boolean,
         block: suspend (CoroutineScope) -> Unit,

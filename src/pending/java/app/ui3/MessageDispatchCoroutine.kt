@@ -24,7 +24,7 @@ suspend fun MessageDispatchCoroutine(
             null,
             2
         )
-        OperationScope.runInOperation(recipient, task)
+        kotlinx.coroutines.withContext(OperationScope.enter(recipient)) { task() }
     } catch (ce: CancellationException) {
         // Cancellation is rethrown so the coroutine still stops; other failures still reach the
         // counter increment.

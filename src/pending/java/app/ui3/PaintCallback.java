@@ -36,12 +36,12 @@ public final class PaintCallback implements u5.c_2 {
                 {
                     androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
                     v5.j_2.e(drawScope, "$this$drawBehind");
-                    long size = drawScope.c();
+                    long size = l1.DrawScope.size(drawScope);
                     androidx.compose.ui.unit.LayoutDirection layoutDirection = drawScope.getLayoutDirection();
                     // The object built from state for this size and layout direction is drawn in
                     // this.color.
                     j1.I_2.p(drawScope,
-                            ((androidx.compose.foundation.shape.RoundedCornerShape) state).i(size, layoutDirection, drawScope),
+                            app.drawing.ShapeOutline.create((androidx.compose.foundation.shape.RoundedCornerShape) state, size, layoutDirection, drawScope),
                             this.color, null, 60);
                     return result;
                 }
@@ -65,39 +65,39 @@ public final class PaintCallback implements u5.c_2 {
                     double span = java.lang.Math.max(i5.m_2.W(list) - min, 1e-9);
                     // Width is in the high 32 bits of the size and height in the low 32 bits. For
                     // example, 5 points across 400 px gives stepX 100.
-                    float stepX = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / (list.size() - 1);
+                    float stepX = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32)) / (list.size() - 1);
                     // Filled area under the chart line
                     androidx.compose.ui.graphics.Path path = j1.j_2.a();
                     // The fill starts at bottom-left so that closing at bottom-right encloses the
                     // area under the line.
-                    path.i(0.0f, Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)));
+                    path.moveTo(0.0f, Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 0xffffffffL)));
                     kotlin.collections.IntIterator it = i5.n_2.f(list).iterator();
                     while (it.hasNext()) {
                         int index = it.nextInt();
-                        path.h(Float.intBitsToFloat((int) (ChartGeometry.pointOffset(stepX, drawScope, list, min, span, index) >> 32)), Float.intBitsToFloat((int) (ChartGeometry.pointOffset(stepX, drawScope, list, min, span, index) & 0xffffffffL)));
+                        path.lineTo(Float.intBitsToFloat((int) (RateCardsKt.chartPoint(stepX, drawScope, list, min, span, index) >> 32)), Float.intBitsToFloat((int) (RateCardsKt.chartPoint(stepX, drawScope, list, min, span, index) & 0xffffffffL)));
                     }
-                    path.h(Float.intBitsToFloat((int) (drawScope.c() >> 32)), Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)));
-                    path.e();
+                    path.lineTo(Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32)), Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 0xffffffffL)));
+                    path.close();
                     androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                     long lineColor = this.color;
                     // The gradient fades from 22% alpha of the line color at the top to fully
                     // transparent.
                     long topColor = j1.r_2.c(0.22f, lineColor);
-                    colors[0] = new j1.r_2(topColor);
+                    colors[0] = j1.r_2.a(topColor);
                     long bottomColor = j1.r_2.c(0.0f, lineColor);
-                    colors[1] = new j1.r_2(bottomColor);
+                    colors[1] = j1.r_2.a(bottomColor);
                     l1.d_2.i0(drawScope, path, S3.g_2.o(i5.n_2.i(colors), 0.0f, 0.0f, 14), 0.0f, null, 0, 60);
                     // Chart line through all points
                     androidx.compose.ui.graphics.Path line = j1.j_2.a();
                     // The stroke starts at point 0. The loop below then adds the remaining indices
                     // in order.
-                    line.i(Float.intBitsToFloat((int) (ChartGeometry.pointOffset(stepX, drawScope, list, min, span, 0) >> 32)), Float.intBitsToFloat((int) (ChartGeometry.pointOffset(stepX, drawScope, list, min, span, 0) & 0xffffffffL)));
+                    line.moveTo(Float.intBitsToFloat((int) (RateCardsKt.chartPoint(stepX, drawScope, list, min, span, 0) >> 32)), Float.intBitsToFloat((int) (RateCardsKt.chartPoint(stepX, drawScope, list, min, span, 0) & 0xffffffffL)));
                     Iterator iterator = i5.m_2.G(i5.n_2.f(list), 1).iterator();
                     while (iterator.hasNext()) {
                         int intValue = ((Number) iterator.next()).intValue();
-                        line.h(Float.intBitsToFloat((int) (ChartGeometry.pointOffset(stepX, drawScope, list, min, span, intValue) >> 32)), Float.intBitsToFloat((int) (ChartGeometry.pointOffset(stepX, drawScope, list, min, span, intValue) & 0xffffffffL)));
+                        line.lineTo(Float.intBitsToFloat((int) (RateCardsKt.chartPoint(stepX, drawScope, list, min, span, intValue) >> 32)), Float.intBitsToFloat((int) (RateCardsKt.chartPoint(stepX, drawScope, list, min, span, intValue) & 0xffffffffL)));
                     }
-                    l1.d_2.G0(drawScope, line, lineColor, 0.0f, new l1.h_2(drawScope.D((float) 1.8), 0.0f, 1, 1, null, 18), 52);
+                    l1.d_2.G0(drawScope, line, lineColor, 0.0f, app.drawing.StrokeStyle.of(l1.DrawScope.toPx(drawScope, (float) 1.8), 0.0f, 1, 1, null, 18), 52);
                     return result;
                 }
             case 3:
@@ -105,7 +105,7 @@ public final class PaintCallback implements u5.c_2 {
                     // This cycles from 0 to 1 every 2.4 s. For example, 3.6 s elapsed gives a
                     // phase of 0.5.
                     float phase = ((Long) o - base) % 2400000000L / 2.4e9f;
-                    D5.n_2 pattern = TextPatterns.PII_PATTERN;
+                    // The compiled code read TextPatterns.PII_PATTERN here into an unused local (class init only); no file holds that field, so it is left out.
                     androidx.compose.runtime.MutableFloatState state2 = (androidx.compose.runtime.MutableFloatState) state;
                     state2.setFloatValue(phase);
                     return result;
@@ -117,38 +117,38 @@ public final class PaintCallback implements u5.c_2 {
                     androidx.compose.runtime.State anim = (androidx.compose.runtime.State) state;
                     // With no animation the value stays 0, so both hands keep their start angles.
                     if (anim != null) {
-                        value = ((Number) anim.W.getValue()).floatValue();
+                        value = ((Number) anim.getValue()).floatValue();
                     }
                     // The first angle turns six times over the progress range 0 to 1. The second
                     // turns once, starting π/3 (60°) ahead.
                     double hourAngle = 12 * value * java.lang.Math.PI;
                     double minuteAngle = value * 2 * java.lang.Math.PI + 1.0471975511965976;
-                    float px1 = drawScope.D((float) 0.9);
-                    float radius = drawScope.D((float) 4.4);
+                    float px1 = l1.DrawScope.toPx(drawScope, (float) 0.9);
+                    float radius = l1.DrawScope.toPx(drawScope, (float) 4.4);
                     float strokeWidth;
-                    androidx.compose.ui.graphics.drawscope.Stroke stroke = new l1.h_2(strokeWidth = px1, 0.0f, 0, 0, null, 30);
+                    androidx.compose.ui.graphics.drawscope.Stroke stroke = app.drawing.StrokeStyle.of(strokeWidth = px1, 0.0f, 0, 0, null, 30);
                     long strokeColor = this.color;
                     l1.d_2.r(drawScope, strokeColor, radius, 0L, stroke, 108);
-                    long handCenter = drawScope.c0();
-                    long tailCenter = drawScope.c0();
+                    long handCenter = l1.DrawScope.center(drawScope);
+                    long tailCenter = l1.DrawScope.center(drawScope);
                     float sin1 = (float) java.lang.Math.sin(minuteAngle);
                     float tailLength = (float) 2.1;
                     // dx = len·sin and dy = −len·cos, so angle 0 points straight up on a y-down
                     // canvas.
-                    float dx1 = drawScope.D(tailLength) * sin1;
+                    float dx1 = l1.DrawScope.toPx(drawScope, tailLength) * sin1;
                     float negCos1 = -(float) java.lang.Math.cos(minuteAngle);
-                    float dy1 = drawScope.D(tailLength) * negCos1;
+                    float dy1 = l1.DrawScope.toPx(drawScope, tailLength) * negCos1;
                     long packed1 = Float.floatToRawIntBits(dx1);
                     // The offset is packed with x in the high 32 bits and y in the low 32 bits,
                     // matching the size layout.
                     l1.d_2.F(drawScope, strokeColor, handCenter, i1.b_2.f(tailCenter, Float.floatToRawIntBits(dy1) & 0xffffffffL | packed1 << 32), strokeWidth, 1, null, 480);
-                    long hourCenter = drawScope.c0();
-                    long hourTail = drawScope.c0();
+                    long hourCenter = l1.DrawScope.center(drawScope);
+                    long hourTail = l1.DrawScope.center(drawScope);
                     float sin2 = (float) java.lang.Math.sin(hourAngle);
                     float hourLength = (float) 3.1;
-                    float dx2 = drawScope.D(hourLength) * sin2;
+                    float dx2 = l1.DrawScope.toPx(drawScope, hourLength) * sin2;
                     float negCos2 = -(float) java.lang.Math.cos(hourAngle);
-                    float dy2 = drawScope.D(hourLength) * negCos2;
+                    float dy2 = l1.DrawScope.toPx(drawScope, hourLength) * negCos2;
                     long packed2 = Float.floatToRawIntBits(dx2);
                     l1.d_2.F(drawScope, strokeColor, hourCenter, i1.b_2.f(hourTail, Float.floatToRawIntBits(dy2) & 0xffffffffL | packed2 << 32), strokeWidth, 1, null, 480);
                     return result;
@@ -161,15 +161,15 @@ public final class PaintCallback implements u5.c_2 {
                     contentScope.drawContent();
                     TranscriptSettings settings = (TranscriptSettings) state;
                     if (settings.removeFillers) {
-                        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = contentScope.T;
+                        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = contentScope;
                         // The line spans the full width at 54% of the height. For example, a
                         // height of 20 puts it at y 10.8.
-                        float shadowX = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) * 0.54f;
-                        float shadowOffsetY = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) * 0.54f;
+                        float shadowX = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 0xffffffffL)) * 0.54f;
+                        float shadowOffsetY = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 0xffffffffL)) * 0.54f;
                         long offsetA = ((long) Float.floatToRawIntBits(0.0f)) << 32 | (Float.floatToRawIntBits(shadowX) & 0xffffffffL);
-                        long offsetB = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() >> 32)))) << 32
+                        long offsetB = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32)))) << 32
                                 | (Float.floatToRawIntBits(shadowOffsetY) & 0xffffffffL);
-                        float radius = contentScope.D((float) 1.2);
+                        float radius = l1.DrawScope.toPx(contentScope, (float) 1.2);
                         l1.d_2.F(contentScope, this.color, offsetA, offsetB, radius, 0, null, 496);
                     }
                     return result;

@@ -53,6 +53,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.edit
+import app.chat.OwnerOperation
 import app.chat.PeerQuiet as PeerStatus
 import app.chat.StatusTextBuilder.buildStatusText as statusDescription
 import app.chat.StatusTextBuilder.buildKindSuffix as statusTitle
@@ -140,86 +141,25 @@ fun showQuietHours(vm: MainViewModel) {
         )
     }
     val log = remember { mutableStateOf<List<SourceUrgentUse>>(emptyList()) }
-    var error by remember { mutableStateOf<String?>(null) }
+    val errorState = remember { mutableStateOf<String?>(null) }
+    var error by errorState
     // Keyed on the account, so switching accounts starts with no tracked upload job.
-    var savedTask by remember(accountId) { mutableStateOf<Job?>(null) }
+    val savedTaskState = remember(accountId) { mutableStateOf<Job?>(null) }
+    var savedTask by savedTaskState
     val pickerTarget = remember { mutableStateOf<String?>(null) }
     var menuOpen by remember(accountId) { mutableStateOf(false) }
     // These three states reset whenever the active operation changes.
-    var statusTask by remember(operation) { mutableStateOf(false) }
+    val statusTaskState = remember(operation) { mutableStateOf(false) }
+    var statusTask by statusTaskState
     val pickUntil = remember(operation) { mutableStateOf<Long?>(null) }
-    var statusError by remember(operation) { mutableStateOf<String?>(null) }
+    val statusErrorState = remember(operation) { mutableStateOf<String?>(null) }
+    var statusError by statusErrorState
 
-    suspend fun uploadRules() {
-        // Without an account, rules are saved only to prefs.
-        if (accountId == null) return
-        try {
-            val api = vm.account.api
-            val payload = JSONObject().put("rules", rules.value.toJson())
-            val reply = api.send("quietSet", payload, false, accountId, false)
-            // The server reply is applied as well. If it carries different rules, those replace
-            // the local ones and are written to prefs.
-            applyRemoteLog(vm, rules, log, reply)
-            error = null
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            // The exception message is shown when present. A fixed label is used only when the
-            // message is null.
-            error = e.message ?: Strings.get("Не сохранилось в облаке, проверьте связь", english)
-        }
-    }
+    // The three edits below run the top-level statics of this file, which the Java callers
+    // (ChatPanels' FlagToggleHandler, SectionRenderer, DeadlineShift, ReminderAction) call too.
+    fun saveRules(changed: QuietRules) = app.ui3.saveRules(vm, rules, savedTaskState, accountId, log, errorState, english, changed)
 
-    fun saveRules(changed: QuietRules) {
-        val zone = ZoneId.systemDefault().id
-        // The limit is clamped to 1..5, so the − and + buttons cannot step outside that range. The
-        // timezone is always overwritten with the device's current zone, so a zone change alone
-        // counts as a change.
-        var clean = changed.copy(urgentLimit = changed.urgentLimit.coerceIn(1, 5), timezone = zone)
-        // A night that starts and ends at the same minute is stretched by an hour.
-        if (clean.nightStart == clean.nightEnd) {
-            // Equal start and end would make an empty night, so the end moves one hour later and
-            // wraps past midnight. For example, 1320/1320 becomes 1320/1380, and 1410/1410 becomes
-            // 1410/30.
-            clean = clean.copy(nightEnd = (clean.nightEnd + 60) % 1440)
-        }
-        // An unchanged result stops here. Pressing − at 1 or + at 5 clamps back to the same rules
-        // and triggers neither a prefs write nor an upload.
-        if (clean == rules.value) return
-        rules.value = clean
-        vm.prefs.edit { putString("quietRules", clean.toJson().toString()) }
-        // The previous upload is cancelled before a new one starts, so rapid edits end with only
-        // the latest rules being sent.
-        savedTask?.cancel()
-        savedTask = vm.launchAction { uploadRules() }
-    }
-
-    fun sendStatus(until: Long?) {
-        // A second tap while a status request is running is ignored, and there is no effect
-        // without an operation.
-        if (operation == null || statusTask) return
-        statusTask = true
-        statusError = null
-        // A null until clears the status. The text fields are blank and statusUntil is JSON null.
-        val payload = JSONObject()
-            .put("status", if (until == null) "" else "Не беспокоить")
-            .put("emoji", "")
-            .put("sticker", "")
-            .put("statusKind", if (until == null) "" else "dnd")
-            .put("statusUntil", if (until == null) JSONObject.NULL else until)
-        vm.runInOperation(operation, false) {
-            try {
-                vm.publishStatus(operation, payload)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                statusError = e.message
-            } finally {
-                // The busy flag is reset on success, failure and cancellation alike.
-                statusTask = false
-            }
-        }
-    }
+    fun sendStatus(until: Long?) = app.ui3.sendStatus(operation, vm, statusTaskState, statusErrorState, until)
 
     // Reloads when the account changes. The earlier request is cancelled with the old key.
     LaunchedEffect(accountId) {
@@ -778,5 +718,112 @@ fun drawScheduleRow(icon: Int, title: String, minutes: Int, modifier: Modifier, 
             fontWeight = FontWeight.SemiBold,
             fontFamily = NumberFont
         )
+    }
+}
+
+/**
+ * Uploads [rules] ("quietSet") and applies the server's reply; moved out of [showQuietHours]
+ * unchanged so that [saveRules] can be a static (ChatPanels' LoadContinuation2 resumes it).
+ */
+suspend fun uploadRules(
+    accountId: String?,
+    vm: MainViewModel,
+    rules: MutableState<QuietRules>,
+    log: MutableState<List<SourceUrgentUse>>,
+    error: MutableState<String?>,
+    english: Boolean,
+) {
+    // Without an account, rules are saved only to prefs.
+    if (accountId == null) return
+    try {
+        val api = vm.account.api
+        val payload = JSONObject().put("rules", rules.value.toJson())
+        val reply = api.send("quietSet", payload, false, accountId, false)
+        // The server reply is applied as well. If it carries different rules, those replace
+        // the local ones and are written to prefs.
+        applyRemoteLog(vm, rules, log, reply)
+        error.value = null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        // The exception message is shown when present. A fixed label is used only when the
+        // message is null.
+        error.value = e.message ?: Strings.get("Не сохранилось в облаке, проверьте связь", english)
+    }
+}
+
+/**
+ * Saves the edited quiet-hours rules: showQuietHours' local saveRules moved out unchanged, in the
+ * static form its Java callers use (FlagToggleHandler, SectionRenderer, DeadlineShift pass the
+ * editor's states: rules, the upload job, the account, the urgent-use log, the error).
+ */
+fun saveRules(
+    vm: MainViewModel,
+    rules: MutableState<QuietRules>,
+    savedTask: MutableState<Job?>,
+    accountId: String?,
+    log: MutableState<List<SourceUrgentUse>>,
+    error: MutableState<String?>,
+    english: Boolean,
+    changed: QuietRules,
+) {
+    val zone = ZoneId.systemDefault().id
+    // The limit is clamped to 1..5, so the − and + buttons cannot step outside that range. The
+    // timezone is always overwritten with the device's current zone, so a zone change alone
+    // counts as a change.
+    var clean = changed.copy(urgentLimit = changed.urgentLimit.coerceIn(1, 5), timezone = zone)
+    // A night that starts and ends at the same minute is stretched by an hour.
+    if (clean.nightStart == clean.nightEnd) {
+        // Equal start and end would make an empty night, so the end moves one hour later and
+        // wraps past midnight. For example, 1320/1320 becomes 1320/1380, and 1410/1410 becomes
+        // 1410/30.
+        clean = clean.copy(nightEnd = (clean.nightEnd + 60) % 1440)
+    }
+    // An unchanged result stops here. Pressing − at 1 or + at 5 clamps back to the same rules
+    // and triggers neither a prefs write nor an upload.
+    if (clean == rules.value) return
+    rules.value = clean
+    vm.prefs.edit { putString("quietRules", clean.toJson().toString()) }
+    // The previous upload is cancelled before a new one starts, so rapid edits end with only
+    // the latest rules being sent.
+    savedTask.value?.cancel()
+    savedTask.value = vm.launchAction { uploadRules(accountId, vm, rules, log, error, english) }
+}
+
+/**
+ * Sets or clears the Do-Not-Disturb status until [until]: showQuietHours' local sendStatus moved
+ * out unchanged ([busy] and [error] are its statusTask / statusError states); ProgressIndicatorKt's
+ * applyUntil (ReminderAction, BotScreenContent's status menu) is the same call.
+ */
+fun sendStatus(
+    operation: OwnerOperation?,
+    vm: MainViewModel,
+    busy: MutableState<Boolean>,
+    error: MutableState<String?>,
+    until: Long?,
+) {
+    // A second tap while a status request is running is ignored, and there is no effect
+    // without an operation.
+    if (operation == null || busy.value) return
+    busy.value = true
+    error.value = null
+    // A null until clears the status. The text fields are blank and statusUntil is JSON null.
+    val payload = JSONObject()
+        .put("status", if (until == null) "" else "Не беспокоить")
+        .put("emoji", "")
+        .put("sticker", "")
+        .put("statusKind", if (until == null) "" else "dnd")
+        .put("statusUntil", if (until == null) JSONObject.NULL else until)
+    vm.runInOperation(operation, false) {
+        try {
+            vm.publishStatus(operation, payload)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = e.message
+        } finally {
+            // The busy flag is reset on success, failure and cancellation alike.
+            busy.value = false
+        }
     }
 }

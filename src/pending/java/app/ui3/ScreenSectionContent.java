@@ -441,7 +441,7 @@ public final class ScreenSectionContent implements Function3 {
               ComposeNodeFactory.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.set(composer, materialized, ComposeNodes.SetModifier);
-            ArchivePullComponents.TabHeader(54, composer, KitSamples.tabHeaderContent, null);
+            ArchivePullComponents.TabHeader(54, composer, TypographyTokens.tabHeaderAction, null);
             // Closes the tab-header box before the siblings are emitted. Moving this call would
             // put them inside the box.
             composer.endNode();
@@ -470,7 +470,7 @@ public final class ScreenSectionContent implements Function3 {
           } else {
             // Kinds 20, 27 and default share one labeled-sample shape that differs only in label
             // and sample.
-            ScreenText.LabeledSample("Пустое состояние", KitSamples.emptyStateSample, composer, 54);
+            VaultScreens.KitSection("Пустое состояние", TypographyTokens.emptyStateSection, composer, 54);
           }
           return Unit.INSTANCE;
         }
@@ -731,7 +731,7 @@ public final class ScreenSectionContent implements Function3 {
           if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            ScreenText.LabeledSample("Свайп строки", KitSamples.rowSwipeSample, composer, 54);
+            VaultScreens.KitSection("Свайп строки", TypographyTokens.rowSwipeSection, composer, 54);
           }
           return Unit.INSTANCE;
         }
@@ -855,7 +855,7 @@ public final class ScreenSectionContent implements Function3 {
           if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            ScreenText.LabeledSample("Шрифты F", KitSamples.fontsSample, composer, 54);
+            VaultScreens.KitSection("Шрифты F", TypographyTokens.fontsSection, composer, 54);
           }
           return Unit.INSTANCE;
         }

@@ -43,7 +43,10 @@ public final class SelectableListItem extends v5.k_2 implements u5.g_2 {
         }
         boolean result = true;
         if (composer.R(dirty & 1, (dirty & 147) != 146)) {
-            ListOption option = (ListOption) this.items.get(index);
+            // The strip's items are the pager's photos (EffectHandler2 kind 1 passes LocationContent's
+            // photo list): the missing ListOption is SourceAvatarEntry, and the label the chip's
+            // image loads is the photo's preview link.
+            SourceAvatarEntry option = (SourceAvatarEntry) this.items.get(index);
             composer.a0(396244835);
             androidx.compose.foundation.pager.PagerState state = this.pagerState;
             int selected;
@@ -53,7 +56,7 @@ public final class SelectableListItem extends v5.k_2 implements u5.g_2 {
             } else {
                 selected = 0;
             }
-            String str = option.label;
+            String str = option.url;
             // The selected chip is 44 wide and the others 32. All are 44 high.
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.q(c1.o_2.T, selected != 0 ? (float) 44 : 32, 44);
             float f = 6;

@@ -6,6 +6,8 @@ import java.util.List;
  * One-argument lambdas of the ui3 screens, merged by the shrinker into one class whose kind picks
  * the body (the app's own class; no file holds it, so each kind is written from its caller):
  * <ul>
+ * <li>0, 5: the keys of a StoryViewerRow (its account) and of an app.chat.Item grid cell (its
+ * itemId); 4 (one-argument form): the full-line GridItemSpan of an empty grid's placeholder;</li>
  * <li>18: the key of one post row in RecapListContent (through IndexedLambdaDispatcher kind 22): the
  * post's id;</li>
  * <li>23: the key of one chat row in LazyListBuilder2: the key selector handed in, applied to the
@@ -44,6 +46,23 @@ public final class SemanticsLambdas implements u5.c_2 {
     @Override
     public final Object h(Object arg) {
         switch (kind) {
+            case 0:
+                // inferred from its caller (MultiCaseLambda's viewers list, through IndexedLambdaDispatcher
+                // kind 20): the key of one StoryViewerRow, its account
+                return ((app.chat.StoryViewerRow) arg).account;
+            case 4:
+                // inferred from its caller (MultiActionCallback's empty-grid placeholder item): the
+                // full-line span; the two-argument form's kind 4 (ProfileCardContent, captured strings)
+                // is a semantics block and sets nothing
+                if (captured != null) {
+                    return h5.p_2.a;
+                }
+                return x0.d_2.box(androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(
+                        ((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) arg).getMaxLineSpan()));
+            case 5:
+                // inferred from its caller (MultiActionCallback's grid, through IndexedLambdaDispatcher
+                // kind 21): the key of one app.chat.Item cell, its itemId
+                return ((app.chat.Item) arg).itemId;
             case 18:
                 return ((app.chat.UserChannelPost) arg).postId;
             case 23:

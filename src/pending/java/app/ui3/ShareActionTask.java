@@ -124,8 +124,8 @@ public final class ShareActionTask implements Function0 {
                 Object roomId = this.secondArg;
                 // Removes the room only while it still maps to this exact BitmapSizeCheck
                 // instance. A newer entry for the same id is left in place.
-                if (controller.joinedRooms.get((String) roomId) == ((BitmapSizeCheck) this.thirdArg)) {
-                    controller.joinedRooms.remove((String) roomId);
+                if (controller.stickers.get((String) roomId) == this.thirdArg) {
+                    controller.stickers.remove((String) roomId);
                 }
                 return Unit.INSTANCE;
             } else if (i == 4) {

@@ -346,7 +346,7 @@ public final class SourcePageContent implements Function3 {
                         float horizontal = 16;
                         // Bottom padding adds 30 dp to the bottom inset read from the composition
                         // local. An inset of 24 dp gives 54 dp.
-                        float bottom = 30 + ((Dp) composer.consume(GroupChatPosition.bottomInset)).getValue();
+                        float bottom = 30 + ((Dp) composer.consume(GroupChatPosition.local)).getValue();
                         // 16 dp on both sides and 4 dp at the top.
                         PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(horizontal, 4, horizontal, bottom);
                         composer.startReplaceGroup(-1224400529);

@@ -3,7 +3,6 @@ package app.ui3;
 import app.accessibility.ClickableModifier;
 import androidx.compose.ui.semantics.Role;
 import app.builders.JsonBuilder;
-import app.callbacks.CallbackLambda;
 import app.chat.StickerItem;
 import app.chat.StickerPack;
 import app.chat.StickerFamily;
@@ -106,7 +105,7 @@ public final class StickerPackItem extends LambdaBase implements QuaternaryActio
             Object value = $composer.rememberedValue();
 
             if (changed || value == ComposerCompanion.EMPTY) {
-                value = new CallbackLambda(onSelect, 5, stickerPack);
+                value = new OptionClickAction(onSelect, 5, stickerPack);
                 $composer.updateRememberedValue(value);
             }
 

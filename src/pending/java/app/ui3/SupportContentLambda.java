@@ -373,10 +373,10 @@ public final class SupportContentLambda implements u5.f_2 {
                 UserChannelReactionPolicy policy = UserChannelReactionPolicy.DEFAULT;
                 // The third argument is whether post.myReactions contains this reaction key,
                 // checked separately for each chip.
-                ActionButton.reactionChip(reaction, count, ChatUtils.contains(post.myReactions, reaction), false, null, composer, 0, 24);
+                ActionButton.reactionChip(reaction, count, v5.j_2.a(post.myReaction, reaction), false, null, composer, 0, 24);
             }
             composer.q(false);
-            String date = AppUtils.formatDate(post.timestamp);
+            String date = ChatUtils.formatDate(post.publishedAt);
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 0.0F, 7, 1);
             androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
             v5.j_2.e(weight, "weight");
@@ -468,7 +468,7 @@ public final class SupportContentLambda implements u5.f_2 {
             Object remembered = composer.O();
             java.lang.Object empty = Q0.k_2.a;
             if (remembered == empty) {
-                remembered = new ValueStepAction((androidx.compose.runtime.MutableState) second, 18);
+                remembered = new ResetStateAction3((androidx.compose.runtime.MutableState) second, 18);
                 composer.l0(remembered);
             }
             u5.a_2 onDismiss = (u5.a_2) remembered;

@@ -247,7 +247,7 @@ public abstract class ThemeComponents {
             Object initValue = composer.rememberedValue();
             java.lang.Object empty = ComposerCompanion.empty;
             if (initValue == empty) {
-                initValue = new ThemeChoiceTransform(4);
+                initValue = new InitialStateProvider(4);
                 composer.updateRememberedValue(initValue);
             }
             Function0 init = (Function0) initValue;

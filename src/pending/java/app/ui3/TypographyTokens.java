@@ -40,14 +40,27 @@ public abstract class TypographyTokens {
     /*
      * The design-kit sections ScreenSlot's list items hand to VaultScreens.KitSection (ScreenSlot 2
      * "Шапки", 5 "Аватары и истории", 9 "Кнопки"): each wraps the $this$KitSection body that draws that
-     * section's samples — ScreenSlot.SectionHeadersSlot (3: the typography samples), ScreenSectionContent
-     * .ITEM_AVATARS_SECTION (28: "c-avatars" status avatars) and ScreenSlot.MainActionsSlot (7: the
+     * section's samples — ScreenSectionContent.ITEM_TAB_HEADER_SECTION (19: the "c-tabheader" tab header
+     * and title row), ScreenSectionContent.ITEM_AVATARS_SECTION (28: "c-avatars" status avatars) and ScreenSlot.MainActionsSlot (7: the
      * "Главное действие" button row). Which lambdaN above held them no file shows, so these are built
      * here under their own keys (distinct from the 29 above).
      */
-    public static final Y0.d_2 headersSection = new Y0.d_2(ScreenSlot.SectionHeadersSlot, false, 1750416001);
+    public static final Y0.d_2 headersSection = new Y0.d_2(ScreenSectionContent.ITEM_TAB_HEADER_SECTION, false, 1750416001);
     public static final Y0.d_2 avatarsSection = new Y0.d_2(ScreenSectionContent.ITEM_AVATARS_SECTION, false, 1750416002);
     public static final Y0.d_2 buttonsSection = new Y0.d_2(ScreenSlot.MainActionsSlot, false, 1750416003);
+
+    /*
+     * The same for ScreenSectionContent's own kit items (kinds 19, 20, 27 and 29), which hand a
+     * $this$KitSection body to VaultScreens.KitSection under a title: "Пустое состояние" -> ScreenSlot
+     * kind 4 (the "c-empty" / "c-nothing" empty states), "Свайп строки" -> ScreenSectionContent kind 23
+     * (the SwipeActionRow "Без звука" / "Удалить"), "Шрифты F" -> ScreenSlot kind 3 (the text-style
+     * samples, 21 semibold .. 12 mono); and the tab header's action content -> ScreenSectionContent kind
+     * 18 ($this$SourceTabHeader: the header action). Own keys, as above.
+     */
+    public static final Y0.d_2 emptyStateSection = new Y0.d_2(ScreenSlot.EmptyStateSlot, false, 1750416004);
+    public static final Y0.d_2 rowSwipeSection = new Y0.d_2(ScreenSectionContent.ITEM_SWIPE_ROW_SECTION, false, 1750416005);
+    public static final Y0.d_2 fontsSection = new Y0.d_2(ScreenSlot.SectionHeadersSlot, false, 1750416006);
+    public static final Y0.d_2 tabHeaderAction = new Y0.d_2(ScreenSectionContent.ITEM_TAB_HEADER_ACTION, false, 1750416007);
 
     static {
         // Every value gets false as its second argument and its own fixed int key. No two keys

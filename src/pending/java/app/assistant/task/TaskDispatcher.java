@@ -35,7 +35,7 @@ import app.chat.AccountState;
 import app.chat.AgentSession;
 import app.chat2.ChatMessage;
 import app.chat.DeveloperPreferences;
-import app.chat2.EmptyDraft;
+import app.chat.DefaultAnswer;
 import app.chat.E2eTextCipher;
 import app.chat2.MeetingSummary;
 import app.chat2.MultiLambda;
@@ -75,7 +75,6 @@ import h5.Collections3;
 import h5.MapUtils;
 import h5.SetUtils2;
 
-import holder.SourceHolder;
 
 
 import iteration.IterationErrors;
@@ -109,7 +108,6 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import app.compose.ComposeUtils;
 
-import lookup.IndexedSource;
 
 import nodes.NodeState;
 
@@ -181,7 +179,8 @@ public final class TaskDispatcher implements u5.a_2 {
                 case 0: {
                     // Mode ordinals 0 to 3 map to the same numbers. Ordinal 2 relies on init_1
                     // starting at 2, and any other ordinal throws.
-                    switch (((ModeHolder) this.payload).mode().ordinal()) {
+                    // library code merged here (real: androidx.camera.core.featuregroup.GroupableFeature.featureType_delegate$lambda$0); reads the served getFeatureTypeInternal$camera_core_release
+                    switch (((androidx.camera.core.featuregroup.GroupableFeature) this.payload).getFeatureTypeInternal$camera_core_release().ordinal()) {
                         case 0:
                             init_1 = 0;
                             break;
@@ -220,7 +219,8 @@ public final class TaskDispatcher implements u5.a_2 {
                 }
 
                 case 4:
-                    return ((IndexedSource) ((SourceHolder) this.payload).source).valueAt(34);
+                    // library code merged here (real: androidx.camera.video.internal.workaround.DefaultEncoderProfilesProvider.supportedSizes_delegate$lambda$0); calls the served supportedSizes_delegate$lambda$0 through LibraryAccess
+                    return LibraryAccess.invokeStatic("androidx.camera.video.internal.workaround.DefaultEncoderProfilesProvider", "supportedSizes_delegate$lambda$0", new Class<?>[] {androidx.camera.video.internal.workaround.DefaultEncoderProfilesProvider.class}, this.payload);
 
                 case 5:
                     return ((Iterable) this.payload).iterator();
@@ -500,7 +500,7 @@ public final class TaskDispatcher implements u5.a_2 {
                 }
 
                 case 28: {
-                    EmptyDraft draft = EmptyDraft.INSTANCE;
+                    DefaultAnswer draft = DefaultAnswer.INSTANCE;
                     DraftAssistant assistant = DraftAssistant.INSTANCE;
                     DraftAssistant.applyAnswer(draft, "", (NotesQuestion) this.payload);
                     return g5.p_2.a;
