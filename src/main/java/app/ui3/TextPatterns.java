@@ -45,6 +45,14 @@ public abstract class TextPatterns {
     public static final D5.n_2 sentenceStart = new D5.n_2(SENTENCE_START.getPattern());
     public static final D5.n_2 sentenceBreak = new D5.n_2(SENTENCE_END.getPattern());
     public static final D5.n_2 fillers = new D5.n_2(FILLER.getPattern(), RegexOption.IGNORE_CASE);
+    // The four patterns that no other reader uses, under the names SuggestionEngine reads (the
+    // replacements ActionSemantics kinds 5, 6 and 7 make name their groups): "привет," becomes
+    // "привет! ", a greeting becomes "Здравствуйте", "пока!" becomes "Всего доброго!", and no
+    // full stop follows a link-like last word.
+    public static final D5.n_2 casing = new D5.n_2(GREETING_EXCLAIM.getPattern(), RegexOption.IGNORE_CASE);
+    public static final D5.n_2 terminal = new D5.n_2(LINK.getPattern());
+    public static final D5.n_2 formalWords = new D5.n_2(GREETING.getPattern(), RegexOption.IGNORE_CASE);
+    public static final D5.n_2 formalPhrases = new D5.n_2(FAREWELL.getPattern(), RegexOption.IGNORE_CASE);
     /** The question lead words ("как", "где", ...) that make the suggestion end with "?". */
     public static final Set questionWords = STOP_WORDS;
 }

@@ -1001,7 +1001,7 @@ public final class ActionTask2 implements u5.Function0 {
                     boolean queued = ticketQueue.isOwner(operation);
                     VaultState vaultState = (VaultState) second;
                     if (queued) {
-                        String targetId = ((ShareTarget) third).id;
+                        String targetId = ((FeaturePost) third).id;
                         VaultState pending = (VaultState) PollHelper.pendingTickets.get(targetId);
                         PollHelper pollHelper = PollHelper.INSTANCE;
                         Context context = (Context) fourth;

@@ -462,7 +462,7 @@ public final class TaskRunner implements u5.a_2 {
                     return h5.p_2.a;
                 }
                 case 13: {
-                    E.m_2 pendingWork = (E.m_2) this.first;
+                    app.net.HttpRequestBuilder pendingWork = (app.net.HttpRequestBuilder) this.first;
                     OperationHandle workerHandle = (OperationHandle) this.second;
                     Object workerId = this.context;
                     Set workRequests = (Set) this.third;

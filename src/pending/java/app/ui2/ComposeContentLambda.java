@@ -128,7 +128,7 @@ public final class ComposeContentLambda implements u5.e_2 {
 				 ((Q0.o_2)composer).U();
 			} 
 			else { 
-				AppComposables.RichText(((EntryKind)data).label,null,0L,0L,null,null,null,0L,null,null,0L,0, false,0, 0,null,null, (Q0.o_2)composer,0,0,131070);
+				M0.z3_2.b(((EntryKind)data).label,null,0L,0L,null,null,0L,null,null,0L,0, false,0, 0,null,null, (Q0.o_2)composer,0,0,131070);
 			} 
 			return unit;
 			case 4:

@@ -60,7 +60,7 @@ public final class ActionLambda extends v5.h_2 implements u5.c_2 {
             }
             // Handles variant 2, the schedule stop selection.
             default: {
-                ScheduleDay stop = (ScheduleDay) p0;
+                ScheduleStop stop = (ScheduleStop) p0;
                 ScheduleSheet.selectDay((androidx.compose.ui.hapticfeedback.HapticFeedback) boundFirst, (androidx.compose.runtime.MutableState) boundSecond, (androidx.compose.runtime.MutableIntState) boundThird, stop);
                 return unit;
             }

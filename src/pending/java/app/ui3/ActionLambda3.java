@@ -87,8 +87,8 @@ public final class ActionLambda3 implements u5.c_2 {
             case 2: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 v5.j_2.e(semantics, "$this$semantics");
-                ScheduleKind scheduleKind = (ScheduleKind) captured;
-                J1.u_2.g(semantics, scheduleKind == ScheduleKind.Custom ? "Выбрать дату и время" : "Запланировать отправку");
+                ScheduleStop scheduleKind = (ScheduleStop) captured;
+                J1.u_2.g(semantics, scheduleKind == ScheduleStop.Custom ? "Выбрать дату и время" : "Запланировать отправку");
                 return h5.p_2.a;
             }
             case 3: {

@@ -51,7 +51,7 @@ public final class ActionRunner3 implements u5.a_2 {
                     return h5.p_2.a;
                 case 1:
                     Object sharedFile = this.argument;
-                    return ((Context) this.target).getContentResolver().openInputStream(((SourceSharedFile) sharedFile).uri);
+                    return ((Context) this.target).getContentResolver().openInputStream(((MediaItem) sharedFile).uri);
                 case 2:
                     if (((androidx.compose.material3.ModalBottomSheetProperties) this.target).getShouldDismissOnBackPress()) {
                         ((u5.a_2) this.argument).a();

@@ -15,7 +15,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import app.chat.AccountState;
-import app.chat.ChatKey;
+import app.chat.ChatCategory;
 import app.chat.ChatMessage;
 import app.chat.ChatRoom;
 import app.chat.OwnerOperation;
@@ -211,7 +211,7 @@ public final class ActionTask implements u5.a_2 {
                 return unit;
             case 20:
                 Set set = (Set) first;
-                ChatKey chatKey = (ChatKey) second;
+                ChatCategory chatKey = (ChatCategory) second;
                 ((androidx.compose.runtime.MutableState) third).setValue(set.contains(chatKey) ? i5.D_2.b(set, chatKey) : i5.D_2.e(set, chatKey));
                 return unit;
             default:

@@ -242,7 +242,7 @@ public final class ActionTask6 implements u5.a_2 {
                 return unit;
             }
             case 18: {
-                BotButtonSpec botButtonSpec = ((ButtonHolder) target).button;
+                BotButtonSpec botButtonSpec = ((ShoppingItem) target).action;
                 if (botButtonSpec != null) {
                     ((u5.Function1) state).invoke(botButtonSpec);
                 }

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import actions.SendClickAction;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.DeveloperComputer;
@@ -359,7 +358,7 @@ public abstract class AssistantScreen {
                 composer.q(false);
                 composer.a0(-1388928376);
                 // Folder commands are rendered before the built-in topics.
-                for (DeveloperQuick command : (List<DeveloperQuick>) devController.getSettings().folders) {
+                for (DeveloperQuick command : (List<DeveloperQuick>) devController.getSettings().quick) {
                     composer.a0(5004770);
                     // Each command's menu flag is recreated as false whenever composer.h(command)
                     // is true, so a replaced command starts with a closed menu.
@@ -561,7 +560,7 @@ public abstract class AssistantScreen {
             boolean imeChanged = speechChanged | (onSendBits > 16384 && composer.h(onSend2) || (dirty & 0x6000) == 16384);
             Object imeAction = composer.O();
             if (imeChanged || imeAction == empty) {
-                imeAction = new RunTaskClick(speech, 12, onSend2);
+                imeAction = u5.a_2.of(new TaskRunner(speech, 12, onSend2));
                 composer.l0(imeAction);
             }
             u5.a_2 onImeSend = (u5.a_2) imeAction;
@@ -600,14 +599,14 @@ public abstract class AssistantScreen {
                     sendReady = canSend;
                 } else {
                     u5.a_2 sendHandler;
-                    SendClickAction action = new SendClickAction(devController, sendReady = canSend, sendHandler = onSend2, speech, focusManager, 10);
+                    app.tasks4.ActionTask action = new app.tasks4.ActionTask(devController, sendReady = canSend, sendHandler = onSend2, speech, focusManager, 10);
                     onSend2 = sendHandler;
                     composer.l0(action);
                     click = action;
                 }
                 u5.a_2 onClick = (u5.a_2) click;
                 composer.q(false);
-                clickModifier = CloudUtils.bounceClick(base, 0.95F, onClick, composer);
+                clickModifier = PressEffectsKt.pressScale(base, 0.95F, onClick);
             } else {
                 sendReady = canSend;
                 clickModifier = base;

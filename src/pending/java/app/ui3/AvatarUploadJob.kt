@@ -1,8 +1,7 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
-import app.pager.ListPosition
-import app.pager.PagerScroll
+import androidx.compose.foundation.pager.PagerState as ListPosition
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
 
@@ -24,7 +23,7 @@ class AvatarUploadJob(private val viewModel: MainViewModel, private val action: 
                 ChannelControls.reloadPhotos(viewModel, token, listState, progressState)
                 if (action == "main") {
                     // Scrolls back to the first item after the photo becomes the main one.
-                    PagerScroll.scrollTo(mediaTarget, 0)
+                    mediaTarget.scrollToPage(0)
                     viewModel.showBanner("checkmark.circle.fill", Strings.localize("Фото стало основным", isMainPhoto))
                 }
                 // Checked after the reload, so onEmpty sees the list as it is after this change.

@@ -201,7 +201,7 @@ public final class BotActionContent implements Function3 {
                     // The trailing 20 is 4 + 16, bits that line up with the two null arguments at
                     // positions 2 and 4. It is unrelated to the 20 in position 1, so changing the
                     // size does not call for changing the mask.
-                    IconKt.IPIcon(2131166118, 20, null, Color2.ICON_TINT, null, $composer, 3120, 20);
+                    ArchivePullComponents.Icon(2131166118, 20, null, Color2.ICON_TINT, null, $composer, 3120, 20);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -6,13 +6,13 @@ import app.chat.BotCard;
  * All three kinds run the same steps, so $kind does not change behaviour.
  */
 public final class BotSelectAction implements u5.a_2 {
-    public final C1.C1_2 $collapseTitle;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController $collapseTitle;
     public final MainViewModel $events;
     public final int $kind;
     public final BotCard $expandedDetails;
     public final u5.a_2 $expandedEvents;
 
-    public BotSelectAction(MainViewModel mainViewModel, BotCard botCard, C1.C1_2 cancelHandle, u5.a_2 function0, int i) {
+    public BotSelectAction(MainViewModel mainViewModel, BotCard botCard, androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle, u5.a_2 function0, int i) {
         this.$kind = i;
         this.$events = mainViewModel;
         this.$expandedDetails = botCard;

@@ -283,7 +283,7 @@ public final class CallbackAction implements u5.a_2 {
                 return unit;
             }
             case 25: {
-                ViewModelHolder holder = (ViewModelHolder) target;
+                DevScreenController holder = (DevScreenController) target;
                 String value = (String) source;
                 v5.j_2.e(value, "value");
                 app.chat.DeveloperComputer session = holder.currentSession();
@@ -298,7 +298,7 @@ public final class CallbackAction implements u5.a_2 {
                 return unit;
             }
             case 26: {
-                ViewModelHolder holder = (ViewModelHolder) target;
+                DevScreenController holder = (DevScreenController) target;
                 app.chat.DeveloperQuick item = (app.chat.DeveloperQuick) source;
                 ActionLambda3 edit = new ActionLambda3(4, item);
                 holder.update(new TaskRunner(edit, 14, holder));
@@ -311,7 +311,7 @@ public final class CallbackAction implements u5.a_2 {
                 List items = app.chat.HelpTexts.items;
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) callback;
                 String value = (String) state.getValue();
-                ViewModelHolder holder = (ViewModelHolder) target;
+                DevScreenController holder = (DevScreenController) target;
                 v5.j_2.e(value, "text");
                 String text = D5.w_2.k(D5.p_2.j0(value).toString(), '\n', ' ');
                 // Nothing is queued when the cleaned text is empty. The text state is always
@@ -326,7 +326,7 @@ public final class CallbackAction implements u5.a_2 {
             }
             case 28: {
                 TaskRunner runner = new TaskRunner((app.chat.DeveloperJob) source, 13, (androidx.compose.runtime.MutableState) callback);
-                ((ViewModelHolder) target).update(runner);
+                ((DevScreenController) target).update(runner);
                 return unit;
             }
             // Any index not listed, including 29, copies the reply text.

@@ -19,7 +19,7 @@ import app.dispatch.StringUtils;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyListState;
-import app.ui.CancelHandle;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * kind picks both the constructor that was used and the branch run in invoke. The shared fields
@@ -64,7 +64,7 @@ public final class ChatActionTask implements Function0 {
         this.flag = flag;
     }
 
-    public ChatActionTask(StickerPackSection target, MutableState callbackA, FocusManager context, boolean flag, CancelHandle handler, MutableState state) {
+    public ChatActionTask(StickerPackSection target, MutableState callbackA, FocusManager context, boolean flag, SoftwareKeyboardController handler, MutableState state) {
         this.kind = 3;
         this.target = target;
         this.callbackA = callbackA;
@@ -152,7 +152,7 @@ public final class ChatActionTask implements Function0 {
                         (MutableState) this.callbackA,
                         (FocusManager) this.context,
                         flag,
-                        (CancelHandle) this.handler,
+                        (SoftwareKeyboardController) this.handler,
                         (MutableState) this.state,
                         pack);
                 break;

@@ -498,7 +498,7 @@ public abstract class ChatScreensKt {
 				boolean invalid$iv$iv10 = $composer.j(vm) | $composer.j(contacts);
 				Object rememberedValue9 = $composer.O();
 				if (invalid$iv$iv10 || rememberedValue9 == empty) {
-					rememberedValue9 = new StoryAction(contacts, null, vm);
+					rememberedValue9 = new ProfileIdsCollector(contacts, null, vm);
 					$composer.l0(rememberedValue9);
 				}
 				u5.e_2 refreshProfiles = (u5.e_2) rememberedValue9;

@@ -939,8 +939,8 @@ public abstract class ComponentsKt {
             u5.c_2 onDelta = (u5.c_2) rememberedDelta;
             composer.q(false);
             // library code merged here (real: R8's class-initialisation read of a DraggableKt static,
-            // kept where rememberDraggableState is inlined below); calls the served DraggableKt accessor
-            kotlin.jvm.functions.Function3 draggableDefaults = androidx.compose.foundation.gestures.DraggableKt.access$getNoOpOnDragStarted$p();
+            // kept where rememberDraggableState is inlined below); calls the served DraggableKt accessor through LibraryAccess
+            kotlin.jvm.functions.Function3 draggableDefaults = (kotlin.jvm.functions.Function3) app.util.LibraryAccess.invokeStatic("androidx.compose.foundation.gestures.DraggableKt", "access$getNoOpOnDragStarted$p", new Class<?>[0]);
             // The draggable state is created once and reaches the current delta handler through
             // currentOnDelta, so a rebuilt onDelta needs no new state.
             androidx.compose.runtime.MutableState currentOnDelta = Q0.b_2.F(onDelta, composer);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposeCallbackWrapper implements Function2<Composer, Integer, Unit> {
-    public final ChartData chartData;
+    public final PollKind chartData;
     public final BotNoteSpec contact;
     public final List messages;
     public final String account;
@@ -22,7 +22,7 @@ public final class ComposeCallbackWrapper implements Function2<Composer, Integer
     public final int i;
     public final int i2;
 
-    public ComposeCallbackWrapper(ChartData chartData, BotNoteSpec contact, List messages, String account, boolean z, u5.c_2 dest, int i, int i2) {
+    public ComposeCallbackWrapper(PollKind chartData, BotNoteSpec contact, List messages, String account, boolean z, u5.c_2 dest, int i, int i2) {
         this.chartData = chartData;
         this.contact = contact;
         this.messages = messages;

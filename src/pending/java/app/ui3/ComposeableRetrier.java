@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * UiComponents.statusIcon.
  */
 public final class ComposeableRetrier implements Function2<Composer, Integer, Unit> {
-    public final ChartData chartData;
+    public final PollKind chartData;
     public final BotNoteSpec contact;
     public final int changed;
     public final int kind;
 
-    public ComposeableRetrier(ChartData chartData, BotNoteSpec contact, int changed, int kind) {
+    public ComposeableRetrier(PollKind chartData, BotNoteSpec contact, int changed, int kind) {
         this.chartData = chartData;
         this.contact = contact;
         this.changed = changed;

@@ -132,6 +132,55 @@ class DevScreenController(
     /** [openAction] posted to the main thread while the controller is alive (RetryAction2 posts REKEY). Inferred. */
     fun postSelection(action: StoryAction) = postIfAlive { openAction(action) }
 
+    /**
+     * The screen's stored preferences (selected computer id, folder per computer id, runner, custom
+     * command, edits flag, quick commands). TaskRunner kind 14 publishes each updated value here.
+     * Starts at the values the preferences parser gives an empty document (app/assistant/task/
+     * TaskDispatcher: selected "", no folders, runner "claude", custom "", edits false, no quick
+     * commands); no file of this version shows where the stored document is read back. Inferred.
+     */
+    @JvmField val settings: MutableState<app.chat.DeveloperPreferences> =
+        mutableStateOf(app.chat.DeveloperPreferences("", emptyMap<String, String>(), "claude", "", false, emptyList<Any>()))
+
+    fun getSettings(): app.chat.DeveloperPreferences = settings.value
+
+    /**
+     * The computer the screen works on: the one of the agent's list ([contentState]) whose id is the
+     * selected one in [settings] (ActionLambda3 selects a computer by copying its id into selected);
+     * null when none is selected or it is not listed. Inferred from its callers (AssistantScreen,
+     * ComposeLambda2, DevScreenActions 2, RetryAction2 0: all treat null as "no active computer").
+     */
+    fun findActiveTab(): app.chat.DeveloperComputer? {
+        val selected = settings.value.selected
+        return (contentState.value.computers as List<*>).firstOrNull { (it as app.chat.DeveloperComputer).id == selected } as app.chat.DeveloperComputer?
+    }
+
+    /** [findActiveTab] under the name CallbackAction kind 25 calls it by (the folder picked there is stored for this computer). */
+    fun currentSession(): app.chat.DeveloperComputer? = findActiveTab()
+
+    /**
+     * The folder chosen for the active computer ([settings].folders by computer id; ActionHandler2
+     * kind 2 stores it), "" for the whole folder. Inferred from AssistantScreen and ComposeLambda2
+     * (an empty label shows "Вся папка").
+     */
+    fun getCurrentLabel(): String {
+        val id = findActiveTab()?.id ?: return ""
+        return (settings.value.folders as Map<*, *>)[id] as String? ?: ""
+    }
+
+    /**
+     * A send is in progress ([submitting]): AssistantScreen disables the command/topic chips and the
+     * send button and shows the spinner while it is true. Inferred from those reads.
+     */
+    fun getWifiService(): Boolean = submitting.value
+
+    /**
+     * Runs a settings update (TaskRunner kind 14: apply, store, publish) posted while the controller
+     * is alive, as RetryAction2 kind 0 does with the same update (postIfAlive). Inferred from
+     * CallbackAction kinds 25/26 and RetryAction2.
+     */
+    fun update(action: () -> Any?) = postIfAlive(action)
+
     companion object {
         /**
          * [setQuery] with its text defaulted, in the form of a default-argument bridge (DevScreenActions

@@ -1284,7 +1284,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         boolean z2 = z | composer.changedInstance(mainViewModel) | composer.changedInstance(entry);
                         Object objO = composer.rememberedValue();
                         if (z2 || objO == composerEmpty) {
-                            BotSelectAction action = new BotSelectAction(mainViewModel, entry, cancelHandle, onDone, 1);
+                            BotSelectAction action = new BotSelectAction(mainViewModel, entry, cancelHandle, u5.a_2.of(onDone), 1);
                             composer.updateRememberedValue(action);
                             objO = action;
                         }
@@ -1328,7 +1328,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         boolean z2 = z | composer.changed(onDone);
                         Object objO = composer.rememberedValue();
                         if (z2 || objO == composerEmpty) {
-                            RetryRequestAction action = new RetryRequestAction(cancelHandle, mainViewModel, request, onDone, 1);
+                            RetryRequestAction action = new RetryRequestAction(cancelHandle, mainViewModel, request, u5.a_2.of(onDone), 1);
                             composer.updateRememberedValue(action);
                             objO = action;
                         }

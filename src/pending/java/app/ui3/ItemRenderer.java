@@ -217,10 +217,10 @@ public final class ItemRenderer implements u5.g_2 {
                         // The loader is rebuilt when the context or the media item changed, so a
                         // new item at the same index gets its own loader.
                         if (loaderChanged || rememberedLoader == empty) {
-                            rememberedLoader = new ThumbnailLoader(ctx, media, null);
+                            rememberedLoader = new LoadBitmapJob(ctx, media, null);
                             composer.l0(rememberedLoader);
                         }
-                        u5.e_2 loader = (u5.e_2) rememberedLoader;
+                        kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) rememberedLoader;
                         composer.q(false);
                         androidx.compose.runtime.State thumbnail = Q0.b_2.A(null, uri, loader, composer, 6);
                         androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(

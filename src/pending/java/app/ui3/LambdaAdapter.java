@@ -382,9 +382,9 @@ public final class LambdaAdapter implements u5.c_2 {
                 v5.j_2.e(answerScope, "$this$semantics");
                 J1.u_2.g(answerScope, "Правильный ответ");
                 Long selected = (Long) ((androidx.compose.runtime.MutableState) first).getValue();
-                LabelItem option = (LabelItem) second;
+                TimedPosition option = (TimedPosition) second;
                 // A null selection never counts as selected.
-                J1.u_2.m(answerScope, selected != null && selected.longValue() == option.positionMs);
+                J1.u_2.m(answerScope, selected != null && selected.longValue() == option.time);
                 return unit;
             }
             case 25: {

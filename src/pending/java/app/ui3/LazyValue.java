@@ -67,7 +67,7 @@ public final class LazyValue implements Function0 {
                 return Float.valueOf((float) Math.signum(((Number) ((AnimatedValue) this.source).getValue()).floatValue()));
             case 6:
                 float[] hsv = new float[3];
-                Color.colorToHSV(BrushFactory.toArgb(((ChartData) this.source).color()), hsv);
+                Color.colorToHSV(BrushFactory.toArgb(((PollKind) this.source).color()), hsv);
                 // Hue of the chart color, in degrees from 0 up to 360.
                 return Float.valueOf(hsv[0]);
             case 7:

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.chat.SourceKind;
+import app.chat.TopicEntry;
 import app.chat.SourcePreset;
 import java.util.ArrayList;
 import ui.FeedLabels;
@@ -101,7 +101,7 @@ public final class ListItemContent6 implements u5.f_2 {
                     // balanced.
                     composer.a0(-1840510399);
                     // One selectable chip per source kind; the state holds the names of the selected kinds
-                    for (SourceKind kind : (Iterable<SourceKind>) SourceKind.entries) {
+                    for (TopicEntry kind : (Iterable<TopicEntry>) TopicEntry.entries) {
                         SourcePreset preset = SourceDefaults.defaults;
                         // Selection is matched by the constant's name(), so renaming a SourceKind
                         // constant unselects it for names already stored.

@@ -611,6 +611,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      */
     var botOperation: OwnerOperation? by mutableStateOf(null)
 
+    /**
+     * Ties the open bot to the owner operation its items were loaded in (tasks3.TaskRunner kind 21,
+     * RowsMergeAction: right after setSendQueue(items), only while that bot is open in "bot").
+     * // inferred from its callers and [botOperation]; no file shows the body.
+     */
+    fun attachBot(operation: OwnerOperation?) {
+        botOperation = operation
+    }
+
     /** The operation a bot launch is pending in (BotLaunchAction kind 0 sets it with [botOperation]). */
     @JvmField
     var pendingOperation: OwnerOperation? = null

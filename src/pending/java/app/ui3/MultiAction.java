@@ -20,7 +20,7 @@ import app.chat.Person;
 import app.chat.SourcePresenceEmojiPins;
 import app.chat.Ticket;
 import app.chat.UserProfile;
-import app.common.SelectOption;
+import app.call.MeetLink;
 import app.common.ToggleHandler;
 import app.common.ToggleItem;
 import app.storage.Sync;
@@ -93,8 +93,8 @@ public final class MultiAction implements Function0 {
             case 3: {
                 ((Function0) this.receiver).invoke();
                 androidx.compose.runtime.MutableState pending = SharedStates.pendingState;
-                SelectOption selectOption = (SelectOption) this.scope;
-                String value = selectOption.value;
+                MeetLink selectOption = (MeetLink) this.scope;
+                String value = selectOption.code;
                 SharedStates.loadingState.setValue(new h5.i(value, selectOption));
                 return unit;
             }

@@ -37,14 +37,14 @@ public final class ProfileIdsCollector extends n5.i implements u5.e_2 {
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
-        AvatarCache avatarCache = this.viewModel.avatarCache;
+        AvatarCache avatarCache = this.viewModel.mediaRepo;
         List list = this.contacts;
         ArrayList arrayList = new ArrayList<>(i5.o_2.q(list, 10));
         // Ids keep the contacts' order, and duplicates are passed on as they are.
         for (SourceContactPerson person : (Iterable<SourceContactPerson>) list) {
-            arrayList.add(person.id);
+            arrayList.add(person.account);
         }
-        avatarCache.preload(arrayList);
+        avatarCache.enqueueProfiles(arrayList);
         return h5.p_2.a;
     }
 }

@@ -8,12 +8,12 @@ import app.chat.UserProfile;
  */
 public final class RetryRequestAction implements u5.a_2 {
     public final int kind;
-    public final C1.C1_2 onStart;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController onStart;
     public final MainViewModel repository;
     public final UserProfile request;
     public final u5.a_2 onDone;
 
-    public RetryRequestAction(C1.C1_2 onStart, MainViewModel repository, UserProfile request, u5.a_2 onDone, int kind) {
+    public RetryRequestAction(androidx.compose.ui.platform.SoftwareKeyboardController onStart, MainViewModel repository, UserProfile request, u5.a_2 onDone, int kind) {
         this.kind = kind;
         this.onStart = onStart;
         this.repository = repository;
@@ -26,11 +26,11 @@ public final class RetryRequestAction implements u5.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    C1.C1_2 controller = this.onStart;
-                    // onStart may be null. When present it must be a C1.R0_2 or the cast fails,
+                    androidx.compose.ui.platform.SoftwareKeyboardController controller = this.onStart;
+                    // onStart may be null. When present the keyboard it controls is hidden,
                     // and it runs before openRoomById.
                     if (controller != null) {
-                        ((C1.R0_2) controller).a();
+                        controller.hide();
                     }
                     UserProfile profile = this.request;
                     String account = profile.account;
@@ -40,9 +40,9 @@ public final class RetryRequestAction implements u5.a_2 {
                 }
             default:
                 {
-                    C1.C1_2 controller = this.onStart;
+                    androidx.compose.ui.platform.SoftwareKeyboardController controller = this.onStart;
                     if (controller != null) {
-                        ((C1.R0_2) controller).a();
+                        controller.hide();
                     }
                     UserProfile profile = this.request;
                     String account = profile.account;

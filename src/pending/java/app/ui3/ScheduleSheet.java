@@ -66,7 +66,7 @@ public abstract class ScheduleSheet {
             androidx.compose.runtime.MutableIntState selectedDay = (androidx.compose.runtime.MutableIntState) a.a_2.d(noInputs2, null, dayFactory, composer, 3072, 6);
             // The stored int is used as an index into entries. selectDay only ever stores an
             // ordinal of an entry, so it stays in range after a change.
-            ScheduleDay scheduleDay = (ScheduleDay) ScheduleDay.entries.get(selectedDay.getIntValue());
+            ScheduleStop scheduleDay = (ScheduleStop) ScheduleStop.entries.get(selectedDay.getIntValue());
             // The target grows by 17 per day option, for example 182 + 2 * 17 = 216 for ordinal 2.
             androidx.compose.runtime.State offset = n0.h_2.b(scheduleDay.ordinal() * 17.0F + 182.0F, n0.e_2.t(v5.j_2.a(mode, "full") ? 160 : 0, 0, null, 6), "Время отправки", composer, 3072, 20);
             v5.j_2.b(zone);
@@ -449,11 +449,11 @@ public abstract class ScheduleSheet {
         }
     }
 
-    public static final void selectDay(androidx.compose.ui.hapticfeedback.HapticFeedback haptics, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState intState, ScheduleDay scheduleDay) {
+    public static final void selectDay(androidx.compose.ui.hapticfeedback.HapticFeedback haptics, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState intState, ScheduleStop scheduleDay) {
         // A tap is ignored while the flag is true or when the day is already selected. The state
         // write and feedback happen only on a real change.
         if (!(Boolean) mutableState.getValue() && scheduleDay.ordinal() != intState.getIntValue()) {
-            intState.i(scheduleDay.ordinal());
+            intState.setIntValue(scheduleDay.ordinal());
             r1.a_2.a(haptics, 9);
         }
     }

@@ -10,7 +10,7 @@ import app.chat.BirthdayText;
 import app.chat.BotCard;
 import contacts.BotTokenState;
 import app.chat.SourceProfile;
-import contacts.HiddenPeople;
+import app.chat.StoryCircleState;
 import contacts.LocalizedText;
 import app.chat.OwnerBot;
 import contacts.Profile;
@@ -851,7 +851,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             M0.z3_2.b("\u0421\u043a\u0440\u044b\u0442\u044c \u043e\u0442", element, palette.getColor("text"), titleSize,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             composer.a0(1097084176);
-            Set people = ((HiddenPeople) tertiary).people;
+            Set people = ((StoryCircleState) tertiary).deny;
             if (!((Collection) people).isEmpty()) {
                 String count = W.S_2.m("\u041b\u044e\u0434\u0435\u0439: ", people.size());
                 long countSize = W4.a_2.c(14);

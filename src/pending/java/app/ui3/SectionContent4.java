@@ -21,7 +21,7 @@ public final class SectionContent4 implements Function2 {
     public final androidx.compose.runtime.MutableState dragState;
     public final Palette palette;
     public final androidx.compose.runtime.State readableState;
-    public final MonitorData data;
+    public final ScheduleStop data;
     public final androidx.compose.runtime.MutableIntState intState;
     public final androidx.compose.ui.hapticfeedback.HapticFeedback feedback;
     public final Long itemId;
@@ -33,7 +33,7 @@ public final class SectionContent4 implements Function2 {
     public final long timestamp;
     public final ZoneId zoneId;
 
-    public SectionContent4(boolean z, Function0 function0, float f, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Palette palette, androidx.compose.runtime.State readableState, MonitorData data, androidx.compose.runtime.MutableIntState intState, androidx.compose.ui.hapticfeedback.HapticFeedback feedback, Long l, Function0 function02, Function1 function1, String str, String str2, String str3, long j, ZoneId zoneId) {
+    public SectionContent4(boolean z, Function0 function0, float f, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Palette palette, androidx.compose.runtime.State readableState, ScheduleStop data, androidx.compose.runtime.MutableIntState intState, androidx.compose.ui.hapticfeedback.HapticFeedback feedback, Long l, Function0 function02, Function1 function1, String str, String str2, String str3, long j, ZoneId zoneId) {
         this.locked = z;
         this.onDismiss = function0;
         this.dragLimit = f;
@@ -120,7 +120,7 @@ public final class SectionContent4 implements Function2 {
             // dragLimit is also passed as the second argument alongside the handler.
             androidx.compose.ui.Modifier pointerModifier = v1.z_2.b(insetModifier, valueOf, pointerInputEventHandler);
             ZoneId zoneId = this.zoneId;
-            MonitorData monitorData = this.data;
+            ScheduleStop monitorData = this.data;
             String str = this.subtitle;
             String str2 = this.caption;
             Palette palette = this.palette;
@@ -133,7 +133,7 @@ public final class SectionContent4 implements Function2 {
             String str3 = this.title;
             long j = this.timestamp;
             // The sheet gets the same offsetState that the drag handler writes, plus locked.
-            u0.e_2.a(pointerModifier, null, Y0.j_2.d(-316025698, new MonitorSheet(palette, readableState, monitorData, z, this.offsetState, intState, feedback, l, function0, function12, str3, str, str2, j, zoneId), composer), composer, 3072, 6);
+            u0.e_2.a(pointerModifier, null, Y0.j_2.d(-316025698, new MonitorSheet(palette, readableState, monitorData, z, this.offsetState, intState, feedback, l, u5.a_2.of(function0), u5.c_2.of(function12), str3, str, str2, j, zoneId), composer), composer, 3072, 6);
             // Ends with q(true), paired with e0() above, whereas the remembered blocks end with
             // q(false).
             composer.q(true);

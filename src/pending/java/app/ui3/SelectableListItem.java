@@ -86,7 +86,7 @@ public final class SelectableListItem extends v5.k_2 implements u5.g_2 {
             boolean semanticsInvalid = composer.i(z3) | ((indexBits <= 32 || !composer.f(index)) && (dirty & 48) != 32 ? false : result);
             Object semantics = composer.O();
             if (semanticsInvalid || semantics == empty) {
-                semantics = new ItemSemantics(index, z3);
+                semantics = u5.c_2.of(new PhotoSemantics2(index, z3));
                 composer.l0(semantics);
             }
             u5.c_2 semanticsBlock = (u5.c_2) semantics;

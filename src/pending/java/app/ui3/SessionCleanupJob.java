@@ -27,7 +27,7 @@ public final class SessionCleanupJob extends n5.i implements u5.e_2 {
         l4.c0_2.c(obj);
         DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
         if (((Boolean) this.$sessionState.getValue()).booleanValue() || ((Boolean) this.$isVisibleState.getValue()).booleanValue() || this.$holdingState.getValue() != null) {
-            this.$sessionRepository.stop();
+            this.$sessionRepository.reset();
         }
         return h5.p_2.a;
     }

@@ -22,6 +22,18 @@ class StartStreamJob(
     private val view: MainViewModel,
     private val holder: AttachmentCounter
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form ArchiveItems builds as a LaunchedEffect block (the same values, with the continuation slot). */
+    constructor(
+        resultState: MutableState<List<Any>>,
+        counter: MutableIntState,
+        context: Context,
+        id: String?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        target: OwnerOperation?,
+        view: MainViewModel,
+        holder: AttachmentCounter,
+    ) : this(resultState, counter, context, id, target, view, holder)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Locals hold the nullable id and target, so the checks and the constructor call see the
         // same values.

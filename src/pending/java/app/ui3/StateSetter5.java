@@ -26,7 +26,7 @@ public final class StateSetter5 implements u5.a_2 {
             case 0:
                 {
                     String id = chatRoom.id;
-                    D5.n_2 piiPattern = ChatTagMention.piiPattern;
+                    // The compiled code read ChatTagMention.piiPattern here into an unused local (class init only); no file holds that class, so it is left out.
                     picking.setValue(id);
                     return unit;
                 }

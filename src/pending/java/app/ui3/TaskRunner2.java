@@ -364,7 +364,7 @@ public final class TaskRunner2 implements Callback {
                     JSONObject put3 = put2.put("androidNoteId", (String) five);
                     List list2 = list;
                     ArrayList attachmentJsons = new ArrayList(IterableHelpers.sizeOrDefault(list2, 10));
-                    for (NoteAttachment a : (Iterable<NoteAttachment>) list2) {
+                    for (NotesAttachment a : (Iterable<NotesAttachment>) list2) {
                         attachmentJsons.add(new JSONObject()
                                 .put("id", a.id)
                                 .put("name", a.name)

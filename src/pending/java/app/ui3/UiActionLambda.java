@@ -428,7 +428,7 @@ public final class UiActionLambda implements Function1 {
                 LazyListScope lazyListScope4 = (LazyListScope) p0x;
                 Intrinsics.checkParam(lazyListScope4, "$this$LazyColumn");
                 DevScreenController devScreenController = (DevScreenController) arg0;
-                DeveloperComputer activeComputer = devScreenController.findActiveTabDeveloperComputer();
+                DeveloperComputer activeComputer = devScreenController.findActiveTab();
                 if (activeComputer == null || !activeComputer.online) {
                     ScreenContentLambda3 offlineContent = new ScreenContentLambda3(1, devScreenController);
                     // Fixed rows come in this order before the list: offline, e2e, loading,
@@ -437,10 +437,10 @@ public final class UiActionLambda implements Function1 {
                 }
                 // The active computer is looked up again for each row rather than reused, so every
                 // row sees the current value.
-                DeveloperComputer findActiveTabDeveloperComputer = devScreenController.findActiveTabDeveloperComputer();
+                DeveloperComputer findActiveTabDeveloperComputer = devScreenController.findActiveTab();
                 Palette palette = (Palette) arg2;
                 if (findActiveTabDeveloperComputer != null && findActiveTabDeveloperComputer.online) {
-                    DeveloperComputer developerComputer = devScreenController.findActiveTabDeveloperComputer();
+                    DeveloperComputer developerComputer = devScreenController.findActiveTab();
                     // The e2e row is shown only for an online computer that is not the E2E host.
                     if (developerComputer == null || !developerComputer.isE2eHost()) {
                         ComposableContent e2eContent = new ComposableContent(palette, 4);
@@ -453,7 +453,7 @@ public final class UiActionLambda implements Function1 {
                 }
                 // Examples appear only for an empty content list with an online computer.
                 if (devScreenController.getContentState().items.isEmpty()) {
-                    DeveloperComputer developerComputer2 = devScreenController.findActiveTabDeveloperComputer();
+                    DeveloperComputer developerComputer2 = devScreenController.findActiveTab();
                     if (developerComputer2 != null && developerComputer2.online) {
                         SupportContentLambda examplesContent = new SupportContentLambda(palette, 14, devScreenController);
                         lazyListScope4.item("examples", null, new ComposableLambda(examplesContent, true, -1413417763));

@@ -63,10 +63,16 @@ public final class VaultScreens {
         state.setValue(value);
     }
 
-    /** A titled section of the design-kit screen (ScreenSlot, SettingsScreenContent). */
-    public static void KitSection(String title, kotlin.jvm.functions.Function2 content,
+    /**
+     * A titled section of the design-kit screen (ScreenSlot, SettingsScreenContent). Every caller
+     * hands a ComposableLambda over a `$this$KitSection` (ColumnScope receiver) body, which is both a
+     * Function2 and a Function3, so it is passed as both: VaultScreensUi.KitSection takes it as the
+     * ColumnScope content (NEEDS round 14).
+     */
+    @SuppressWarnings("rawtypes")
+    public static void KitSection(String title, Object content,
             androidx.compose.runtime.Composer composer, int changed) {
-        VaultScreensUi.KitSection(title, content, composer, 0);
+        VaultScreensUi.KitSection(title, (kotlin.jvm.functions.Function2 & kotlin.jvm.functions.Function3) content, composer, 0);
     }
 
     /** A caption-style label in the palette's "muted" (SettingsItemLambda's row labels). */

@@ -42,7 +42,7 @@ fun EmptyMessage(text: String, modifier: Modifier) {
 
 /** One section of the design-kit screen: its title (as a settings section title) over the samples. */
 @Composable
-fun KitSection(title: String, content: @Composable () -> Unit) {
+fun KitSection(title: String, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         SectionTitle(title)
         content()

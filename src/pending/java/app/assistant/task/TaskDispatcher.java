@@ -135,7 +135,6 @@ import kotlin.sequences.SequencesKt;
 import app.chat.SessionHelper;
 
 import kotlin.text.Charsets;
-import text.TextPattern;
 
 
 import v5.j_2;
@@ -546,7 +545,7 @@ public final class TaskDispatcher implements u5.a_2 {
                                 // renderRevision is used. A mismatch on either throws, and the
                                 // result ends as an empty map.
                                 if (j_2.a(manifest.getString("voiceVersion"), "ostrov-ru-2")) {
-                                    TextPattern pattern = SentenceSplitter.PATTERN;
+                                    D5.m_2 pattern = SentenceSplitter.WHITESPACE; // the class-init read of SentenceSplitter (its Regex, D5.m_2 = kotlin.text.Regex)
                                     String revision = manifest.optString("renderRevision");
                                     j_2.d(revision, "optString(...)");
                                     if (revision.equals("ru-dialogue-2")) {
@@ -564,7 +563,7 @@ public final class TaskDispatcher implements u5.a_2 {
                                         IntIterator iterator = range.iterator();
                                         while (iterator.hasNext()) {
                                             JSONObject entry = jsonArray.getJSONObject(iterator.nextInt());
-                                            TextPattern entryPattern = SentenceSplitter.PATTERN;
+                                            D5.m_2 entryPattern = SentenceSplitter.WHITESPACE;
                                             String text = entry.getString("text");
                                             j_2.d(text, "getString(...)");
                                             // Entries whose texts normalize to the same key
