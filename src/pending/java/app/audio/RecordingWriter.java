@@ -7,7 +7,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.assistant.task.TaskDispatcher;
-import app.imageloader.DefaultProvider;
+import app.providers.ServiceFactory;
 import app.task.WriterOpenTask;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,8 @@ public final class RecordingWriter implements Closeable {
         this.dispatcher = dispatcher;
         this.lock = AudioCache.lockAudio(
                 file,
-                new DefaultProvider(2)
+                // DefaultProvider(2), the same merged group as src/main's ServiceFactory (kinds 0-12 one for one)
+                new ServiceFactory(2)
         );
 
         try {

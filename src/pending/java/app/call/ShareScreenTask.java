@@ -32,15 +32,15 @@ public final class ShareScreenTask implements Function0 {
             case 0:
                 CallManager callManager = (CallManager) this.owner;
                 // A task whose token no longer matches stateVersion is stale and does nothing.
-                if (callManager.stateVersion == this.token) {
-                    CallState callStateCopy = (CallState) callManager.callState.getValue();
-                    MediaStreamTrack mediaStreamTrack = callManager.screenVideoTrack;
+                if (callManager.getScreenGeneration() == this.token) {
+                    CallState callStateCopy = (CallState) callManager._state.getValue();
+                    MediaStreamTrack mediaStreamTrack = callManager.getScreenTrack();
                     // Switching happens only when a screen track exists and the state still marks
                     // the share as pending.
-                    if (mediaStreamTrack != null && callStateCopy.screenSharePending) {
+                    if (mediaStreamTrack != null && callManager.getScreenPending()) {
                         if (callStateCopy.screenShareBlocked) {
                             callManager.restoreCamera();
-                            callManager.errorReporter.report(CallStrings.localize("Показ экрана не начался"));
+                            callManager.getShowMessage().invoke(CallStrings.localize("Показ экрана не начался"));
                             return Unit.INSTANCE;
                         }
                         // The camera track is kept so that senders already switched can be pointed
@@ -48,12 +48,12 @@ public final class ShareScreenTask implements Function0 {
                         VideoTrack local = callManager.cameraTrack;
 
                         ArrayList updatedSenders = new ArrayList();
-                        Iterator it = callManager.sessions.values().iterator();
+                        Iterator it = callManager.participants.values().iterator();
 
                         while (it.hasNext()) {
                             Object next = it.next();
                             Intrinsics.checkNotNullExpressionValue(next, "next(...)");
-                            RtpSender rtpSender = ((PeerHolder) next).videoSender;
+                            RtpSender rtpSender = ((Peer) next).videoSender;
                             if (rtpSender != null) {
                                 Object result = null;
                                 try {
@@ -82,7 +82,7 @@ public final class ShareScreenTask implements Function0 {
                                         }
                                     }
                                     callManager.restoreCamera();
-                                    callManager.errorReporter.report(CallStrings.localize("Показ экрана не начался"));
+                                    callManager.getShowMessage().invoke(CallStrings.localize("Показ экрана не начался"));
                                     return Unit.INSTANCE;
                                 }
                                 // A sender is recorded only after it switched, so the rollback
@@ -98,11 +98,11 @@ public final class ShareScreenTask implements Function0 {
                         callManager.screenJob = null;
                         // Video should be restarted after sharing if either video or the camera
                         // was on before.
-                        callManager.pendingVideoRestart = callStateCopy.videoEnabled || callStateCopy.cameraEnabled;
-                        callManager.releaseCamera();
+                        callManager.setCameraAfterScreen(callStateCopy.video || callStateCopy.cameraWanted);
+                        callManager.stopCamera();
                         mediaStreamTrack.setEnabled(true);
                         callManager.updateState(CallState.copy(callStateCopy, null, null, null, false, false, false, null, null, null, true, false, false, false, false, false, 15343));
-                        callManager.refreshSenders();
+                        callManager.publishMediaState();
                     }
                 }
                 return Unit.INSTANCE;

@@ -178,7 +178,7 @@ public final class ActionLambda implements Function1<Object, Object> {
         // Falls back to the stories reached through storiesState.values when the id is not in
         // getAllStories.
         if (known == null) {
-            C5.q_2 sequence = i5.m_2.C(storiesState.values);
+            C5.q_2 sequence = i5.m_2.C(storiesState.people);
             ValueMapper valueMapper = new ValueMapper(25);
             C5.j_2 flattened = new C5.j_2(sequence, valueMapper, C5.t_2.b0);
             C5.h_2 sequenceIterator = new C5.h_2(flattened);

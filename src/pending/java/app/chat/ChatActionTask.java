@@ -440,7 +440,7 @@ public final class ChatActionTask implements Function0 {
                     // shows a toast, so the status never stays set for a capture that did not
                     // start.
                     try {
-                        statusState.setValue(((CallState) state.getValue()).statusText);
+                        statusState.setValue(((CallState) state.getValue()).callId);
                         Intent intent = context.getSystemService(MediaProjectionManager.class).createScreenCaptureIntent();
                         Intrinsics.checkNotNullExpressionValue(intent, "createScreenCaptureIntent(...)");
                         launcher.b(intent);

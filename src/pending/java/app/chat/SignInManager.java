@@ -59,6 +59,11 @@ public final class SignInManager {
      */
     public final SyncDatabase storage;
     /**
+     * The "interface" prefs holder of the reminder hour (DispatchHolder kind 19), as app/ui3/k_2 reads
+     * it (`account.syncManager`); the other version's account holds the same DispatchHolder(context, 19).
+     */
+    public final app.bots.DispatchHolder syncManager;
+    /**
      * The same database as ArchiveItems names it (`vm.session.transfers.prepare(operation)`, the
      * message-provenance operation check that SourcePhotoViewerActions runs as
      * `account.operations.runOperation`); inferred from that caller.
@@ -129,6 +134,7 @@ public final class SignInManager {
         this.operations = this.database;
         this.store = this.database;
         this.storage = this.database;
+        this.syncManager = new app.bots.DispatchHolder(application, 19);
         this.transfers = this.database;
         this.prefs = application.getApplicationContext().getSharedPreferences("interface", 0);
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null).plus(Dispatchers.getIO()));

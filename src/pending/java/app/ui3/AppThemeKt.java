@@ -881,4 +881,14 @@ public abstract class AppThemeKt {
         composer.q(false);
         return color;
     }
+
+    // inferred from its callers (ScreenSectionContent's hint text) and the getters above: the
+    // palette's secondary text colour, "text2" (after "text", before "text3").
+    public static final long secondaryText(androidx.compose.runtime.Composer $composer) {
+        Q0.o_2 composer = Q0.o_2.of($composer);
+        composer.a0(-1016440374);
+        long color = ((Palette) composer.l(LocalPalette)).color("text2");
+        composer.q(false);
+        return color;
+    }
 }

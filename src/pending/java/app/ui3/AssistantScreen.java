@@ -246,7 +246,7 @@ public abstract class AssistantScreen {
                 boolean effectChanged = composer.j(devController) | composer.h(focus) | composer.h(keyboard);
                 Object effect = composer.O();
                 if (effectChanged || effect == empty) {
-                    effect = new ImageUtils2(devController, focus, keyboard, null);
+                    effect = new CacheCleanupCoroutine(devController, focus, keyboard, null);
                     composer.l0(effect);
                 }
                 u5.e_2 effectBlock = (u5.e_2) effect;
@@ -338,7 +338,7 @@ public abstract class AssistantScreen {
                     }
                     u5.a_2 onFolderClick = (u5.a_2) openMenu;
                     composer.q(false);
-                    ListUtils.chip(folderLabel, null, folderIcon, false, true, null, onFolderClick, composer, 12607488, 106);
+                    AppScreens.titledActionCard(folderLabel, null, folderIcon, false, true, null, onFolderClick, composer, 12607488, 106);
                     boolean menuExpanded = (Boolean) folderMenuShown.getValue();
                     composer.a0(5004770);
                     Object closeMenu = composer.O();
@@ -352,7 +352,7 @@ public abstract class AssistantScreen {
                     u5.a_2 onMenuDismiss = (u5.a_2) closeMenu;
                     composer.q(false);
                     SourceMenu.SourceMenuDialog(menuExpanded, onMenuDismiss, 0L, false, null, false, false, null, 0,
-                            Y0.j_2.d(516441502, new FunctionInvoker6(devController, 18, menuState), composer), composer, 48, 6, 1020);
+                            Y0.j_2.d(516441502, new ComposeLambda2(devController, 18, menuState), composer), composer, 48, 6, 1020);
                     composer.q(true);
                 }
                 composer.q(false);
@@ -412,7 +412,7 @@ public abstract class AssistantScreen {
                     }
                     u5.a_2 onCommandClick = (u5.a_2) run;
                     composer.q(false);
-                    ListUtils.chip(commandTitle, null, commandIcon, commandEnabled, false, onCommandLongClick, onCommandClick, composer, 0, 50);
+                    AppScreens.titledActionCard(commandTitle, null, commandIcon, commandEnabled, false, onCommandLongClick, onCommandClick, composer, 0, 50);
                     boolean commandMenuExpanded = (Boolean) commandMenuShown.getValue();
                     composer.a0(5004770);
                     boolean dismissChanged = composer.h(commandMenuShown);
@@ -459,7 +459,7 @@ public abstract class AssistantScreen {
                     }
                     u5.a_2 onTopicClick = (u5.a_2) topicRun;
                     composer.q(false);
-                    ListUtils.chip(topicTitle, null, topicIcon, topicEnabled, false, null, onTopicClick, composer, 0, 114);
+                    AppScreens.titledActionCard(topicTitle, null, topicIcon, topicEnabled, false, null, onTopicClick, composer, 0, 114);
                     index = nextIndex;
                 }
                 composer.q(false);
@@ -476,7 +476,7 @@ public abstract class AssistantScreen {
                 }
                 u5.a_2 onCustomClick = (u5.a_2) openCustom;
                 composer.q(false);
-                ListUtils.chip("\u0421\u0432\u043e\u044f \u043a\u043e\u043c\u0430\u043d\u0434\u0430", null, customIcon, false, false,
+                AppScreens.titledActionCard("\u0421\u0432\u043e\u044f \u043a\u043e\u043c\u0430\u043d\u0434\u0430", null, customIcon, false, false,
                         null, onCustomClick, composer, 12582918, 122);
                 composer.q(true);
             } else {

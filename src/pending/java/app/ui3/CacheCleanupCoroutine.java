@@ -6,9 +6,9 @@ package app.ui3;
 public final class CacheCleanupCoroutine extends n5.i implements u5.e_2 {
     public final DevScreenController store;
     public final androidx.compose.ui.focus.FocusRequester session;
-    public final C1.C1_2 timer;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController timer;
 
-    public CacheCleanupCoroutine(DevScreenController devScreenController, androidx.compose.ui.focus.FocusRequester focusOwner, C1.C1_2 cancelHandle, kotlin.coroutines.Continuation continuation) {
+    public CacheCleanupCoroutine(DevScreenController devScreenController, androidx.compose.ui.focus.FocusRequester focusOwner, androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = devScreenController;
         this.session = focusOwner;
@@ -27,7 +27,7 @@ public final class CacheCleanupCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation completion) {
         androidx.compose.ui.focus.FocusRequester focusOwner = this.session;
-        C1.C1_2 cancelHandle = this.timer;
+        androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = this.timer;
         return new CacheCleanupCoroutine(this.store, focusOwner, cancelHandle, completion);
     }
 
@@ -39,10 +39,10 @@ public final class CacheCleanupCoroutine extends n5.i implements u5.e_2 {
         // If either check fails, the body does nothing and returns Unit.
         if (devScreenController.throttle.h() > 0L && devScreenController.isAlive()) {
             h1.o_2.b(this.session);
-            C1.C1_2 cancelHandle = this.timer;
+            androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = this.timer;
             // timer may be null; in that case only the session call is made.
             if (cancelHandle != null) {
-                ((C1.R0_2) cancelHandle).b();
+                cancelHandle.show();
             }
         }
         return h5.p_2.a;

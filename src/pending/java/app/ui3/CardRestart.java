@@ -22,7 +22,7 @@ public final class CardRestart implements Function2<Composer, Integer, Unit> {
     public final boolean flat;
     public final boolean showDividers;
     public final u5.e_2 content;
-    public final ChartData kind;
+    public final PollKind kind;
     public final androidx.compose.ui.Modifier modifier2;
     public final float f;
     public final Y0.d_2 cardContent;
@@ -50,7 +50,7 @@ public final class CardRestart implements Function2<Composer, Integer, Unit> {
     }
 
     /** UiComponents.card's restart. */
-    public CardRestart(ChartData kind, androidx.compose.ui.Modifier modifier2, float f, Y0.d_2 content, int changed, int defaults) {
+    public CardRestart(PollKind kind, androidx.compose.ui.Modifier modifier2, float f, Y0.d_2 content, int changed, int defaults) {
         this.menuCard = false;
         this.modifier = null;
         this.shape = null;

@@ -530,4 +530,20 @@ object ChannelControls {
     // Caller: UiComponents.java.
     @JvmStatic
     fun toggleNoteCard(chartData: Any?, contact: Any?, flag: Boolean, composer: Composer, changed: Int) = showHanded(composer, changed, chartData, contact)
+    // Caller: AvatarUploadJob (after an avatar "drop"/"main" request). Inferred from its callers and
+    // AvatarLoader (the same "avatar" history request and parse): replaces the photo list with the
+    // account's refreshed history; an empty list ends the busy flag, as AvatarLoader ends loading.
+    @JvmStatic
+    suspend fun reloadPhotos(viewModel: MainViewModel, account: String, listState: MutableState<List<Any?>>, progressState: MutableState<Boolean>) {
+        val request = org.json.JSONObject()
+            .put("act", "get")
+            .put("accounts", org.json.JSONArray().put(account))
+            .put("full", true)
+            .put("history", true)
+        val photos = ThemeCatalog.parseAvatarHistory(account, viewModel.account.api.fetch("avatar", request, false, account, false) as org.json.JSONObject)
+        listState.value = photos
+        if (photos.isEmpty()) {
+            progressState.value = false
+        }
+    }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  *
  * Pending copy of src/main's DraftAssistant, adding getAccountId (needs the pending SignInManager).
  * Only the members whose types compile so far are here. Left out until their classes exist:
- * applyAnswer (app.chat.NotesQuestion, TaskParser, app.chat.NotesDraft), voiceInput and
+ * voiceInput and
  * startSpeechRecognition (SpeechInput2), getSuggestions (SignInManager),
  * addEntry, pendingTarget (NotesQuestion), onStop
  * and resumeDraft (they act on the voice input, the draft and the recordings).
@@ -181,6 +181,24 @@ public final class DraftAssistant {
         listeningState.setValue(Boolean.FALSE);
         current = null;
         generation = 0;
+    }
+
+    /**
+     * Answers one of the draft's questions with the picked answer and its option title:
+     * app.chat2.ActionHandler (an option chip: the option's answer and title), DispatchTask kind 1
+     * and TaskDispatcher kind 28 (the skip: DefaultAnswer and ""). Inferred from its callers: the
+     * work on the draft is MultiCallback kind 9, the (answer, title, question) NotesDraft update that
+     * no other file builds (settles the question, records a non-default answer, applies it to the
+     * question's item through TaskParser.applyAnswer); it runs on a copy of the draft's lists, so
+     * the new draft differs from the old one and draftState's readers see the change.
+     */
+    public static void applyAnswer(app.chat.Answer answer, String title, app.chat.NotesQuestion question) {
+        app.chat2.NotesDraft current = draftState.getValue();
+        app.chat2.NotesDraft draft = new app.chat2.NotesDraft(new java.util.ArrayList(current.entries),
+                new java.util.ArrayList(current.items), new java.util.LinkedHashSet(current.settled),
+                new java.util.ArrayList(current.answered), new java.util.ArrayList(current.extra), current.started);
+        new MultiCallback(answer, title, question, 9).invoke(draft);
+        draftState.setValue(draft);
     }
 
     private static MutableState<Boolean> booleanState() {

@@ -14,6 +14,11 @@ public final class Fonts {
     public static final FontFamily secondary = AppThemeKt.chipShapes;
     /** primary under the name TextContent3 reads for its 14 sp body text. */
     public static final FontFamily family = primary;
+    /**
+     * secondary under the name SourceComposables2 reads for the QR-code field's placeholder
+     * ("ABCD-EFGH", 16 sp): QrScanContent sets the same code field in AppThemeKt.chipShapes.
+     */
+    public static final FontFamily code = secondary;
 
     private Fonts() {
     }

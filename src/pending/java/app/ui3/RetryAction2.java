@@ -25,7 +25,7 @@ public final class RetryAction2 implements u5.Function0 {
                 DeveloperComputer developerComputer = devScreenController.findActiveTab();
                 if (developerComputer != null) {
                     ActionHandler2 actionHandler2 = new ActionHandler2(developerComputer, 2, "");
-                    devScreenController.postIfAlive(new ControllerTask(actionHandler2, 14, devScreenController));
+                    devScreenController.postIfAlive(new TaskRunner(actionHandler2, 14, devScreenController));
                 }
                 java.util.List List = app.ui3.AssistantScreen.helpTopics;
                 mutableState.setValue(Boolean.FALSE);

@@ -7,7 +7,6 @@ import app.chat.OwnerOperation;
 import app.chat.TaskPromise;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.ui2.ComposeContentLambda;
-import app.ui4.SetValueAction;
 import app.util.BorderLayouts;
 
 import java.util.ArrayList;
@@ -353,7 +352,8 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                         if (changedInputs || onClick == empty) {
                             // The action holds selectedState and promise, and changedInputs covers
                             // both, so a different promise at this index gets a new action.
-                            onClick = new SetValueAction(promise, 11, selectedState);
+                            // The promise-card selection toggle is ActionRunner3 kind 17 (TaskPromise target, MutableState of the selected id; no other builder).
+                            onClick = new ActionRunner3(promise, 17, selectedState);
                             composer.l0(onClick);
                         }
                         u5.a_2 onClickAction = (u5.a_2) onClick;

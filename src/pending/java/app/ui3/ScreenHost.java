@@ -274,7 +274,7 @@ public abstract class ScreenHost {
         if (driverInvalid || driverValue == empty) {
             // The driver is built from the Job in the host's parent context, not from the
             // composition scope's job.
-            Job parentJob = (Job) activeHost.parent.context.get(JobKey.KEY);
+            Job parentJob = (Job) activeHost.parent.getCoroutineContext().get(JobKey.KEY);
             driverValue = new JobImpl(parentJob);
             composer.updateRememberedValue(driverValue);
         }

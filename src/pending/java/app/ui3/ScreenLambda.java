@@ -195,7 +195,7 @@ public final class ScreenLambda implements u5.e_2 {
                 }
                 Y0.d_2 content = (Y0.d_2) fourth;
                 androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) fifth;
-                Y0.d_2 wrapped = Y0.j_2.d(-199542662, new ContentLambda(textStyle, 4, content), composer);
+                Y0.d_2 wrapped = Y0.j_2.d(-199542662, new ComposeLambda2(textStyle, 4, content), composer);
                 M0.B1_2.a((androidx.compose.material3.ColorScheme) first, (androidx.compose.material3.Shapes) second, (androidx.compose.material3.Typography) third, wrapped, composer, 3504, 0);
                 return unit;
             }

@@ -323,7 +323,7 @@ public final class SettingsScreenContent implements Function3 {
                     // The header comes before the section inside one column spaced 8 apart, so the
                     // header spacing comes from the arrangement rather than from padding.
                     ActionButton.SectionHeader(HeaderText.of("Оформление", $composer), $composer, 0);
-                    ThemeComponents.AppearanceSection(viewModel, $composer, 0);
+                    ThemeComponents.SystemThemeSection(viewModel, $composer, 0);
                     $composer.endNode();
                 }
 

@@ -591,7 +591,7 @@ public abstract class SourceMenu {
          boolean shapeChanged = (dirty & 0x70) == 32;
          Object rememberedLayer = composer.O();
          if (shapeChanged || rememberedLayer == empty) {
-            rememberedLayer = new ScopeLambdas(10, shapeValue);
+            rememberedLayer = new ActionLambda3(10, shapeValue);
             composer.l0(rememberedLayer);
          }
 
@@ -906,7 +906,7 @@ public abstract class SourceMenu {
          boolean checkedChanged = (dirty & 0x70000) == 131072;
          Object rememberedSemantics = composer.O();
          if (checkedChanged || rememberedSemantics == empty) {
-            rememberedSemantics = new ScopeLambdas(11, checkedValue);
+            rememberedSemantics = new ActionLambda3(11, checkedValue);
             composer.l0(rememberedSemantics);
          }
 

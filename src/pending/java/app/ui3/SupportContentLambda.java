@@ -231,7 +231,7 @@ public final class SupportContentLambda implements u5.f_2 {
             boolean changed = composer.j(viewModel);
             Object remembered = composer.O();
             if (changed || remembered == Q0.k_2.a) {
-                remembered = new ViewModelAction(viewModel, 7);
+                remembered = new NavigationAction(viewModel, 7);
                 composer.l0(remembered);
             }
             u5.a_2 onClick = (u5.a_2) remembered;
@@ -1215,7 +1215,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         Object remembered = composer.O();
                         // The close callback is rebuilt only when viewModel reports a change.
                         if (changed || remembered == empty) {
-                            remembered = new ViewModelAction(viewModel, 17);
+                            remembered = new NavigationAction(viewModel, 17);
                             composer.l0(remembered);
                         }
                         u5.a_2 onClose = (u5.a_2) remembered;

@@ -396,7 +396,7 @@ public abstract class TabContentKt {
                 composer.a0(5004770);
                 Object dismissInit = composer.O();
                 if (dismissInit == empty) {
-                    dismissInit = new StateCallback(statusOpen, 9);
+                    dismissInit = new StateSetter6(statusOpen, 9);
                     composer.l0(dismissInit);
                 }
                 u5.a_2 onDismiss = (u5.a_2) dismissInit;

@@ -51,7 +51,6 @@ import app.ui2.BotSession;
 import app.ui3.SharedStates;
 import app.ui3.SpeechInput;
 import app.ui3.DraftAssistant;
-import app.ui2.ForwardScreen;
 import app.ui3.PaymentMethod;
 import app.ui2.PendingAction;
 import app.ui2.RussianCommandMatcher;
@@ -77,7 +76,7 @@ import h5.SetUtils2;
 
 
 
-import iteration.IterationErrors;
+import runtime.Failures;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -400,7 +399,7 @@ public final class TaskDispatcher implements u5.a_2 {
                     LinkedHashMap meetingsById = new LinkedHashMap(initialCapacity_1);
                     Iterator iterator_1 = report.iterator();
                     if (iterator_1.hasNext()) {
-                        throw IterationErrors.forElement(iterator_1);
+                        throw Failures.unexpectedElement(iterator_1);
                     }
 
                     return meetingsById;
@@ -488,8 +487,7 @@ public final class TaskDispatcher implements u5.a_2 {
                 }
 
                 case 26: {
-                    ForwardScreen screen = ForwardScreen.INSTANCE;
-                    ForwardScreen.selectedItem.setValue((ChatMessage) this.payload);
+                    app.ui3.SourceScreenHost.selectedPreview.setValue((ChatMessage) this.payload);
                     return g5.p_2.a;
                 }
 
