@@ -2940,7 +2940,7 @@ public abstract class AttachmentRailKt {
             boolean closeSearchInvalid = composer.h(searchActive) | composer.h(searchText) | composer.h(keyboardController);
             Object closeSearchValue = composer.O();
             if (closeSearchInvalid || closeSearchValue == empty) {
-                closeSearchValue = new V4_2(keyboardController, searchActive, searchFieldFocused, searchText, 0);
+                closeSearchValue = u5.a_2.of(new FlagResetAction(keyboardController, searchActive, searchFieldFocused, searchText, 0));
                 composer.l0(closeSearchValue);
             }
             u5.a_2 closeSearch = (u5.a_2) closeSearchValue;

@@ -209,7 +209,7 @@ public abstract class BotsScreenRenderer {
                     boolean invalid = composer.h(progress) | composer.f(ring);
                     Object layerSlot = composer.O();
                     if (invalid || layerSlot == empty) {
-                        layerSlot = new RingLayer(progress, ring, 0);
+                        layerSlot = u5.c_2.of(new GraphicsLabelFn(progress, ring, 0));
                         composer.l0(layerSlot);
                     }
                     u5.c_2 layer = (u5.c_2) layerSlot;
@@ -1742,7 +1742,7 @@ public abstract class BotsScreenRenderer {
                     androidx.compose.ui.Modifier outline;
                     if (index >= emojis.size()) {
                         long outlineColor = palette.color("line2");
-                        outline = androidx.compose.ui.draw.a_2.b(modifier, new DashedOutline(outlineColor, 2));
+                        outline = androidx.compose.ui.draw.a_2.b(modifier, new app.dispatch2.DrawingLambda(outlineColor, 2));
                     } else {
                         outline = modifier;
                     }

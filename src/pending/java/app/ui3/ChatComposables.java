@@ -291,7 +291,7 @@ public final class ChatComposables implements Function3 {
                     boolean anchorInvalid = scopeChanged == 4;
                     Object anchorCallback = composer.O();
                     if (anchorInvalid || anchorCallback == empty) {
-                        anchorCallback = new MenuAnchorCallback(scope, 2);
+                        anchorCallback = new ActionLambda5(scope, 2);
                         composer.l0(anchorCallback);
                     }
                     Function1 onPositioned = (Function1) anchorCallback;
@@ -1039,7 +1039,7 @@ public final class ChatComposables implements Function3 {
                     boolean anchorInvalid = scopeChanged == 4;
                     Object anchorCallback = composer.O();
                     if (anchorInvalid || anchorCallback == empty) {
-                        anchorCallback = new MenuAnchorCallback(scope, 3);
+                        anchorCallback = new ActionLambda5(scope, 3);
                         composer.l0(anchorCallback);
                     }
                     Function1 onPositioned = (Function1) anchorCallback;

@@ -1062,6 +1062,11 @@ private fun LetterAvatar(name: String, seed: String, size: Dp) {
 @Composable
 fun BotAvatar(vm: MainViewModel, bot: BotCard, size: Dp) = LetterAvatar(bot.name, bot.id, size)
 
+/** [BotAvatar] in whole dp with a modifier: the form the Java callers use (unmangled JVM name). */
+// inferred from its callers: ScreenContentLambda9, MonitorSheet, ScreenRenderer2 pass (vm, bot, size, null modifier)
+@Composable
+fun BotAvatar(vm: MainViewModel, bot: BotCard, size: Int, modifier: Modifier = Modifier) = Box(modifier) { BotAvatar(vm, bot, size.dp) }
+
 /** A group room's avatar: its initial on its colour. */
 @Suppress("UNUSED_PARAMETER")
 @Composable

@@ -430,7 +430,7 @@ public final class ChatPanels implements u5.f_2 {
             boolean confirmChanged = timeStateChanged | composer.h(onConfirm);
             Object confirmRemembered = composer.O();
             if (confirmChanged || confirmRemembered == empty) {
-                confirmRemembered = new ko(onConfirm, timeState, errorState, 21);
+                confirmRemembered = new CallbackAction(onConfirm, timeState, errorState, 21);
                 composer.l0(confirmRemembered);
             }
             u5.a_2 confirm = (u5.a_2) confirmRemembered;
@@ -629,7 +629,7 @@ public final class ChatPanels implements u5.f_2 {
         boolean shareChanged = fileChanged | composer.h(favoriteFile) | composer.i(fullscreen);
         Object shareRemembered = composer.O();
         if (shareChanged || shareRemembered == empty) {
-            shareRemembered = new m_2(context, file, favoriteFile, fullscreen, 11);
+            shareRemembered = u5.a_2.of(new ActionTask5(context, file, favoriteFile, fullscreen, 11));
             composer.l0(shareRemembered);
         }
         u5.a_2 shareAction = (u5.a_2) shareRemembered;
@@ -709,7 +709,7 @@ public final class ChatPanels implements u5.f_2 {
             composer.a0(1849434622);
             Object semanticsRemembered = composer.O();
             if (semanticsRemembered == empty) {
-                semanticsRemembered = new ty(20);
+                semanticsRemembered = new ActionSemantics(20);
                 composer.l0(semanticsRemembered);
             }
             u5.c_2 semanticsBlock = (u5.c_2) semanticsRemembered;
@@ -733,7 +733,7 @@ public final class ChatPanels implements u5.f_2 {
             }
             u5.a_2 dismissMenu = (u5.a_2) dismissRemembered;
             composer.q(false);
-            SourceMenu.SourceMenuDialog(booleanValue, dismissMenu, 0L, true, null, false, false, null, 0, Y0.j_2.d(1931350169, new bb(player, menuOpen, 2), composer),
+            SourceMenu.SourceMenuDialog(booleanValue, dismissMenu, 0L, true, null, false, false, null, 0, Y0.j_2.d(1931350169, new PlaybackSpeedContent(player, menuOpen, 2), composer),
                     composer, 3120, 6, 1012);
             composer.q(true);
             composer.q(true);
@@ -835,11 +835,11 @@ public final class ChatPanels implements u5.f_2 {
                         if (shapeChanged || shapeRemembered == empty) {
                             float arrowHeightPx = Y1.c_2.D(density, arrowHeight);
                             float cornerPx = Y1.c_2.D(density, 38);
-                            PopoverShape created = new PopoverShape(arrowHeightPx, arrowX, cornerPx);
+                            BubbleShape created = new BubbleShape(arrowHeightPx, arrowX, cornerPx);
                             composer.l0(created);
                             shapeRemembered = created;
                         }
-                        PopoverShape shape = (PopoverShape) shapeRemembered;
+                        BubbleShape shape = (BubbleShape) shapeRemembered;
                         composer.q(false);
                         c1.o_2 base = c1.o_2.T;
                         composer.a0(-1633490746);

@@ -14,12 +14,12 @@ import java.time.format.DateTimeFormatter;
 public final class FlagResetAction implements Function0 {
 
     public final int mode;
-    public final C1.C1_2 onDone;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController onDone;
     public final MutableState textState;
     public final MutableState flagState;
     public final MutableState errorState;
 
-    public FlagResetAction(C1.C1_2 onDone, MutableState textState, MutableState flagState, MutableState errorState, int mode) {
+    public FlagResetAction(androidx.compose.ui.platform.SoftwareKeyboardController onDone, MutableState textState, MutableState flagState, MutableState errorState, int mode) {
         this.mode = mode;
         this.onDone = onDone;
         this.textState = textState;
@@ -33,7 +33,7 @@ public final class FlagResetAction implements Function0 {
         MutableState errorState = this.errorState;
         MutableState flagState = this.flagState;
         MutableState textState = this.textState;
-        C1.C1_2 cancelHandle = this.onDone;
+        androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = this.onDone;
         switch (this.mode) {
             case 0:
                 Boolean cleared = Boolean.FALSE;
@@ -43,12 +43,12 @@ public final class FlagResetAction implements Function0 {
                 // onDone is optional, but when present it must be a C1.R0_2 or the cast throws
                 // ClassCastException.
                 if (cancelHandle != null) {
-                    ((C1.R0_2) cancelHandle).a();
+                    cancelHandle.hide();
                 }
                 return unit;
             default:
                 if (cancelHandle != null) {
-                    ((C1.R0_2) cancelHandle).a();
+                    cancelHandle.hide();
                 }
                 // Reads a static field so that AttachmentRailKt is initialized.
                 DateTimeFormatter formatter = AttachmentRailKt.dateTimeFormatter;

@@ -52,7 +52,7 @@ public final class GraphicsLabelFn implements Function1 {
       case 0:
          androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope)arg;
          Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-         float progress = ((Number)((androidx.compose.animation.core.AnimationState)value).getValue()).floatValue();
+         float progress = ((Number)((androidx.compose.runtime.State)value).getValue()).floatValue();
          // Scale grows from 1 by (0.45 + 0.2·index)·progress while alpha falls from 0.9 to 0. For
          // example, index 1 at progress 1 gives scale 1.65 and alpha 0.
          layer.setScaleX(((float)index * 0.2F + 0.45F) * progress + 1.0F);

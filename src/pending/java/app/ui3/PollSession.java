@@ -23,6 +23,8 @@ public final class PollSession
     public final androidx.compose.runtime.MutableState stopped;
     public final OperationHandle job;
     public final kotlinx.coroutines.CoroutineScope scope;
+    /** the scope the session was started in (ScreenHost builds its driver job from its Job). */
+    public final kotlinx.coroutines.CoroutineScope parent;
 
     public PollSession(
         final MainViewModel vm,
@@ -36,6 +38,7 @@ public final class PollSession
         v5.j_2.e(operation, "operation");
         this.viewModel = vm;
         this.operation = operation;
+        this.parent = parent;
         final ChatRoom lc = vm.getCurrentRoom();
         // Captured once: a later room switch does not move the session, and sendMessage keeps
         // targeting this id. It is null when no room was current at start.

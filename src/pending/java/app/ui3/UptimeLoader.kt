@@ -2,6 +2,7 @@ package app.ui3
 
 import app.chat.AppUtils
 import app.chat.BotCard
+import app.chat.runOperation
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
 
@@ -32,7 +33,7 @@ internal class UptimeLoader(
         try {
             selectInstance(
                 label, uptimeScoreMs, uptimeCeilingTicks, uptimeCeilingMs, uptimeBest,
-                AppUtils.runOperation(host.account, "uptimeMine", JSONObject().put("bot", botCard.id))
+                host.account.runOperation("uptimeMine", JSONObject().put("bot", botCard.id))
             )
         } catch (e: CancellationException) {
             // Cancellation is rethrown. Any other failure is stored as text, with a fallback when
