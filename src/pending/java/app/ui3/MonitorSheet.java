@@ -173,7 +173,7 @@ public final class MonitorSheet implements u5.f_2 {
             Q0.b_2.G(composer, modifier2, B1.k_2.c());
             BotCard chat = (BotCard) chatOrSelection;
             MainViewModel model = (MainViewModel) this.modelOrState;
-            Avatars.avatar(model, chat, 46, null, composer, 384, 8);
+            ChatListPartsKt.BotAvatar(model, chat, 46, null, composer, 384, 8);
             double weight = 1.0F;
             if ((weight > 0.0 ? 1 : 0) == 0) {
                 v0.a_2.a("invalid weight; must be greater than zero");

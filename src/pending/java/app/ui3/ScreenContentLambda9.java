@@ -1435,7 +1435,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             }
                             Q0.b_2.G(composer, columnMaterialized, B1.k_2.d);
                             BotCard bot = (BotCard) thirdValue;
-                            BotComposables.BotAvatar((MainViewModel) firstValue, bot, 64, null, composer, 384, 8);
+                            ChatListPartsKt.BotAvatar((MainViewModel) firstValue, bot, 64, null, composer, 384, 8);
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
                             long titleSize = W4.a_2.c(17);
                             androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;

@@ -1295,7 +1295,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, rowModifier, setModifier);
-            Visuals.BotAvatar((MainViewModel) viewModelRef, bot, 40, null, composer, 384, 8);
+            ChatListPartsKt.BotAvatar((MainViewModel) viewModelRef, bot, 40, null, composer, 384, 8);
             if (!(1.0F > 0.0)) {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
