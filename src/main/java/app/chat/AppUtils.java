@@ -236,6 +236,46 @@ public final class AppUtils {
     }
 
     /**
+     * A picked image's bitmap, its longer side halved until at most 2400 px and turned upright by
+     * its EXIF orientation, or null when it cannot be read. Inferred from its callers (the story
+     * picker's preview, BitmapLoader4) and the other version's loader of the same job.
+     */
+    public static Bitmap loadScaledBitmap(Context context, Uri uri) {
+        byte[] bytes = readUri(context, uri);
+        if (bytes == null) {
+            return null;
+        }
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            return null;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 1;
+        while (Math.max(bounds.outWidth, bounds.outHeight) / options.inSampleSize > 2400) {
+            options.inSampleSize *= 2;
+        }
+        Bitmap image = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+        if (image == null) {
+            return null;
+        }
+        int orientation;
+        try {
+            orientation = new ExifInterface(new ByteArrayInputStream(bytes)).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+        } catch (Exception e) {
+            orientation = 1;
+        }
+        float degrees = orientation == 3 ? 180f : orientation == 6 ? 90f : orientation == 8 ? 270f : 0f;
+        if (degrees == 0f) {
+            return image;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degrees);
+        return Bitmap.createBitmap(image, 0, 0, image.getWidth(), image.getHeight(), matrix, true);
+    }
+
+    /**
      * Prepares a photo for upload as an avatar: decoded at most about 1600 px on the long side,
      * turned upright by its EXIF orientation; small is a centred 512x512 square JPEG of at most
      * 200 KB, full the whole image (long side capped at 1600) of at most 1.5 MB, or null when it

@@ -215,6 +215,25 @@ public final class ChatUtils {
         return format.format(value);
     }
 
+    /**
+     * The bot's moderation status as its label (the header badge of the bot page). Inferred from
+     * its callers: the same labels BotSettingsContent shows for OwnerBot.moderationStatus.
+     */
+    public static String botStatusBadge(OwnerBot bot) {
+        switch (bot.moderationStatus) {
+            case "suspended":
+                return "\u041f\u0440\u0438\u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d";
+            case "pending":
+                return "\u041d\u0430 \u043c\u043e\u0434\u0435\u0440\u0430\u0446\u0438\u0438";
+            case "rejected":
+                return "\u041d\u0443\u0436\u043d\u044b \u0438\u0441\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u044f";
+            case "approved":
+                return "\u041e\u0434\u043e\u0431\u0440\u0435\u043d";
+            default:
+                return "\u0427\u0435\u0440\u043d\u043e\u0432\u0438\u043a";
+        }
+    }
+
     /** 16.5 gives "16,5%", 21.0 gives "21%" (at most two decimals, comma separator). */
     public static String formatPercent(double value) {
         return decimal(value, "0.##") + "%";

@@ -89,6 +89,17 @@ public final class ComposeUtils {
         set(composer, value, block);
     }
 
+    /** One group end (a node's when node), composer.startReplaceGroup(key), then composer.changedInstance(value). */
+    public static boolean nextGroupChangedInstance(int key, Composer composer, Object value, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
     /** RecomposeScopeImplKt.updateChangedFlags. */
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

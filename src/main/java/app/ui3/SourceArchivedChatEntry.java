@@ -9,6 +9,16 @@ public final class SourceArchivedChatEntry {
     public final String id;
     /** The entry's shown name (the account list shows it for every entry but "favorites"). */
     public final String title;
+    // Read by the list rows (ComposeLambda2, DraftPanelContent, BranchedComposable); no file of
+    // the first commit shows where they are filled, so an entry built here leaves them empty.
+    public String subtitle;
+    public String meta;
+    public String image;
+    public int unread;
+    public boolean pinned;
+    public EntryStatus status;
+    public kotlin.jvm.functions.Function0 onPin;
+    public kotlin.jvm.functions.Function0 onDelete;
 
     public SourceArchivedChatEntry(String id, String title) {
         this.id = id;

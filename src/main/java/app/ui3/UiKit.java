@@ -57,4 +57,9 @@ public final class UiKit {
             Function0 onClick, Composer composer, int defaults) {
         return CloudUtils.clickable(modifier, interactionSource, enabled, onClick, composer, defaults);
     }
+
+    /** An empty square of size dp where an icon would go (PromptContent's icon prompt); inferred from its callers. */
+    public static void sizedPlaceholder(int size, int changed, Composer composer) {
+        u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.p(Modifier.Companion, size));
+    }
 }

@@ -8,6 +8,9 @@
  * ClassCastException. Only the interface callbacks onResult and onError branch on variant. Several
  * roles keep caches or mutable scratch state in third, filled lazily by their own methods.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package androidx.lifecycle
 
 import android.content.Context
@@ -28,72 +31,72 @@ import android.util.Size
 import android.util.TypedValue
 import androidx.camera.camera2.internal.compat.quirk.ExcludedSupportedSizesQuirk
 import androidx.camera.video.internal.compat.quirk.StretchedVideoResolutionQuirk
-import audio.AudioSpec
-import audioconfig.AudioParams
-import callbacks.ConnectivityCallback
-import camerastate.ErrorWrapper
-import cameracompat.Holder
-import cameracompat.SessionState
-import cameraimpl.AudioConfig
-import cameraimpl.ProfileEntry
-import cameraimpl.ProfileFactory
-import cameraimpl.ProfileSource
-import cameraimpl.QuirkSet
-import cameraimpl.StatusItem
-import cameraimpl.StatusSink
-import cameraimpl.VideoProfile
-import canvas.DrawSurface
-import capture.RequestHolder
-import coll.LongKeyedMap
-import coll.ObjectBucket
-import comparators.OrderComparator
-import app.util.ResultCompleter
-import contacts.AccountRef
+import androidx.camera.video.AudioSpec
+import androidx.camera.video.internal.audio.AudioSettings as AudioParams
+import androidx.camera.core.impl.utils.futures.FutureCallback as ResultHandler
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks
+import androidx.camera.core.impl.Quirk
+import android.view.MotionEvent
+import androidx.camera.core.impl.EncoderProfilesProxy.AudioProfileProxy as AudioConfig
+import androidx.camera.core.impl.EncoderProfilesProxy.VideoProfileProxy as ProfileEntry
+import androidx.camera.core.impl.EncoderProfilesProxy.ImmutableEncoderProfilesProxy as ProfileFactory
+import androidx.camera.core.impl.EncoderProfilesProvider as ProfileSource
+import androidx.camera.core.impl.Quirks as QuirkSet
+import androidx.camera.core.impl.CameraCaptureCallback as StatusItem
+import androidx.camera.core.impl.CameraInfoInternal as StatusSink
+import androidx.camera.core.impl.EncoderProfilesProxy as VideoProfile
+import androidx.compose.ui.graphics.Canvas as DrawSurface
+import androidx.collection.MutableLongObjectMap
+import androidx.collection.MutableObjectList
+import androidx.compose.ui.geometry.Offset
+import app.ui.KeyComparator as OrderComparator
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import app.chat.SignInManager as AccountRef
 import app.chat.DateUtils2
 import app.chat.FilterMode
 import app.chat.ItemComparator
 import app.chat.OwnerOperation
 import app.chat.TaskPromise
-import devicequirks.QuirkRegistry
-import drawing.TransformHandle
-import drawscope.DrawHost
-import events.InternalEvent
-import executors.SequentialTask
-import fontcompat.FontLoader
-import fonts.FontCallback
-import futures.FutureUtils
-import futures.SurfaceListener
-import hitlambdas.NodeLambda
-import imageloader.CallbackHost
-import imageloader.DefaultOptions
-import imageloader.LoaderOptions
-import app.input.DispatchState
-import app.input.ListHolder
-import app.input.NodeHandler
-import input.PathNode
-import input.PathRoot
-import app.input.TrackUtils
-import interop.CallbackLambda
-import lambdas.LazyBlock
-import layout.Coordinates
-import listenable.PendingResult
-import netmonitor.Provider
-import nodes.ModifierEntry
+import com.google.common.util.concurrent.ListenableFuture
+import androidx.compose.ui.graphics.drawscope.DrawTransform as TransformHandle
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope as DrawHost
+import androidx.compose.ui.input.pointer.InternalPointerEvent as InternalEvent
+import app.util.LibraryAccess
+// Role 9 (real: androidx.camera.camera2.internal.ZslControlImpl$ImageWriterHolder(Executor)):
+// no image writer yet, mIsOpened = AtomicBoolean(true), mExecutor.
+import java.util.concurrent.Executor as SequentialTask
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat.FontCallback
+import androidx.camera.core.impl.utils.futures.Futures as FutureUtils
+import androidx.core.util.Supplier as SurfaceListener
+import androidx.compose.ui.input.pointer.PointerInputChange
+import coil.util.SystemCallbacks as CallbackHost
+import coil.request.DefaultRequestOptions
+import coil.util.ImageLoaderOptions as LoaderOptions
+import androidx.compose.ui.input.pointer.toMotionEventScope
+import androidx.compose.ui.input.pointer.toCancelMotionEventScope
+import androidx.compose.ui.input.pointer.PointerEvent as ListHolder
+import androidx.compose.ui.input.pointer.PointerInteropFilter as NodeHandler
+import androidx.compose.ui.input.pointer.Node as PathNode
+import androidx.compose.ui.input.pointer.NodeParent as PathRoot
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.camera.core.Logger
+import app.tasks.TaskDispatcher as LazyBlock
+import androidx.compose.ui.layout.LayoutCoordinates as Coordinates
+import androidx.core.util.Preconditions
+import coil.network.NetworkObserver as Provider
+import androidx.compose.ui.Modifier.Node as ModifierEntry
 import app.push.JsonHelper
-import quirks.OutputSizeCorrector
-import session.CameraSession
-import session.TimeoutTask
-import suppliers.ResultHandler
-import touchlambdas.TouchLambda
+import androidx.camera.camera2.internal.compat.workaround.OutputSizesCorrector as OutputSizeCorrector
+import java.util.concurrent.ScheduledExecutorService
+import androidx.camera.video.internal.config.CaptureEncodeRates
+import android.net.ConnectivityManager.NetworkCallback
+import androidx.compose.ui.geometry.Size as GeometrySize
 import app.ui3.MainViewModel
 import app.ui3.PushReply
 import ui3.TokenCheck
-import units.DensityInfo
-import units.Direction
-import app.util.AudioResolver
-import util.Checks
-import app.util.LogWrapper
-import app.util.ResourceLoader
+import androidx.compose.ui.unit.Density as DensityInfo
+import androidx.compose.ui.unit.LayoutDirection as Direction
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Arrays
@@ -111,7 +114,7 @@ import org.json.JSONObject
  * hold the state of that role.
  */
 @Suppress("UNCHECKED_CAST")
-class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
+class e0_2 : ResultHandler<Any?>, ProfileSource, SurfaceListener<Any?>, Provider {
     /**
      * Set once by each constructor and never changed; onResult and onError are the only methods
      * that read it to choose behaviour.
@@ -124,21 +127,45 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
      * ConnectivityManager or a name string, depending on which constructor ran.
      */
     @JvmField
-    var first: Any? = null
+    var U: Any? = null
+
+    // The slot under the name this file reads; Java callers (app.tasks.TaskDispatcher, CacheModule,
+    // TaskRunner, Q0.s0_2) read and write the field U itself.
+    var first: Any?
+        get() = U
+        set(value) {
+            U = value
+        }
 
     /**
      * Role-dependent slot; for some roles it is reassigned after construction, as with the
      * dispatch state in dispatchPointerChanges.
      */
     @JvmField
-    var second: Any? = null
+    var V: Any? = null
+
+    // The slot under the name this file reads; Java callers (app.tasks.TaskDispatcher, CacheModule,
+    // TaskRunner, Q0.s0_2) read and write the field V itself.
+    var second: Any?
+        get() = V
+        set(value) {
+            V = value
+        }
 
     /**
      * Role-dependent slot that often holds a per-role cache or lazily created scratch object, such
      * as the size cache in getOutputSizes or the TypedValue in getFont.
      */
     @JvmField
-    var third: Any? = null
+    var W_3: Any? = null
+
+    // The slot under the name this file reads; Java callers (app.tasks.TaskDispatcher, CacheModule,
+    // TaskRunner, Q0.s0_2) read and write the field W_3 itself.
+    var third: Any?
+        get() = W_3
+        set(value) {
+            W_3 = value
+        }
 
     /**
      * Variant 7 fills all three slots with fresh ten-element int arrays.
@@ -167,16 +194,16 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
         first = account
         second = operation
         // The preference key is the fixed prefix followed by operation.target.key.
-        third = "developer.preferences." + operation.target.key
+        third = "developer.preferences." + operation.lease.owner
     }
 
     /**
      * Variant 0: the no-argument Handler binds to the calling thread's Looper, so postDispatch
      * later posts to that thread; third starts null until the first postDispatch.
      */
-    constructor(owner: y_2) {
+    constructor(owner: LifecycleOwner) {
         variant = 0
-        first = x_2(owner)
+        first = LifecycleRegistry(owner)
         second = Handler()
     }
 
@@ -241,7 +268,7 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
     constructor(host: DrawHost) {
         variant = 5
         third = host
-        first = TransformHandle(7, this)
+        first = host.drawContext.transform
     }
 
     /**
@@ -316,10 +343,10 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
      * Before posting, any previously posted runnable is run directly on the calling thread. The
      * new one then goes to the front of the Handler queue, ahead of messages already waiting.
      */
-    fun postDispatch(event: n_2) {
-        val previous = third as d0_2?
+    fun postDispatch(event: Lifecycle.Event) {
+        val previous = third as ServiceLifecycleDispatcher.DispatchRunnable?
         previous?.run()
-        val runnable = d0_2(first as x_2, event)
+        val runnable = ServiceLifecycleDispatcher.DispatchRunnable(first as LifecycleRegistry, event)
         third = runnable
         (second as Handler).postAtFrontOfQueue(runnable)
     }
@@ -336,7 +363,7 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
         // Throws CancellationException when no account is available, so a calling coroutine sees
         // cancellation rather than a network error.
         ensureAccount()
-        val client = (second as MainViewModel).services.apiClient
+        val client = (second as MainViewModel).account.api
         val payload = JsonHelper.tokenPayload(token)
         val response = client.call("pushAndroidToken", payload, false, third as String?, false)
         // optBoolean returns false when the response has no "configured" field.
@@ -350,7 +377,7 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
     @Throws(JSONException::class)
     suspend fun sendTestPush(token: String, id: String): PushReply {
         ensureAccount()
-        val client = (second as MainViewModel).services.apiClient
+        val client = (second as MainViewModel).account.api
         val payload = JsonHelper.tokenPayload(token).put("id", id)
         val response = client.call("pushAndroidTest", payload, false, third as String?, false)
         val configured = response.optBoolean("configured")
@@ -378,13 +405,15 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
      * Stores the value in params.size, the field that getDelayMillis returns.
      */
     fun setDelayMillis(millis: Long) {
-        (third as DrawHost).params.size = millis
+        (third as DrawHost).params.size = GeometrySize(millis)
     }
 
     /**
      * Prefers the transcript speaker name for the assignee and falls back to item.assigneeName
      * when none is found.
      */
+    // Java callers (app.ui3.DayDigest) call it as K.
+    @JvmName("K")
     fun getDisplayName(item: TaskPromise): String? {
         val name = findSpeakerName(item.transcriptKey, item.assigneeSpeakerId)
         return if (name == null) item.assigneeName else name
@@ -457,7 +486,7 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
                     if (node != null) {
                         // A reused node is marked active and gets this pointer added, just like a
                         // new node.
-                        node.isActive = true
+                        node.markIsIn()
                         node.pointerIds.add(pointerId)
                         var bucket = nodesById.get(pointerId)
                         if (bucket == null) {
@@ -557,7 +586,7 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
         if (account == null) {
             throw CancellationException("Account unavailable")
         }
-        (second as MainViewModel).services.accountStore.select(account)
+        (second as MainViewModel).account.operations.ensureActive(account)
     }
 
     /**
@@ -575,7 +604,7 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
             for (i in 0 until count) {
                 // The call is placed before the OR so it runs on every child even after one has
                 // already returned true.
-                mainDispatched = (items[i] as PathNode).dispatchMain(event, inBounds) || mainDispatched
+                mainDispatched = (items[i] as PathNode).dispatchMainEventPass(event.changes, first as Coordinates, event, inBounds) || mainDispatched
             }
             // The children list is read again, so the final pass sees the list as it stands after
             // the main pass.
@@ -593,7 +622,7 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
         return false
     }
 
-    override fun onResult(value: Any?) {
+    override fun onSuccess(value: Any?) {
         // Variant 3 only drops the session's pending future; every other variant copies the
         // pending result into the completer.
         when (variant) {
@@ -608,7 +637,7 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
         }
     }
 
-    override fun getProfile(kind: Int): VideoProfile? {
+    override fun getAll(kind: Int): VideoProfile? {
         // Goes through resolveProfile, so results are cached and may have resized entries.
         return resolveProfile(kind)
     }
@@ -647,12 +676,12 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
             "Using resolved AUDIO sample rate or nearest supported from AudioProfile: Capture sample rate: " +
                 "${captureRate}Hz. Encode sample rate: ${encodeRate}Hz. [AudioProfile sample rate: ${profileSampleRate}Hz]"
         )
-        val builder = AudioParams.newBuilder()
-        builder.audioSource = source
-        builder.audioFormat = format
-        builder.channelCount = channelCount
-        builder.captureSampleRate = captureRate
-        builder.encodeSampleRate = encodeRate
+        val builder = AudioParams.builder()
+        builder.setAudioSource(source)
+        builder.setAudioFormat(format)
+        builder.setChannelCount(channelCount)
+        builder.setCaptureSampleRate(captureRate)
+        builder.setEncodeSampleRate(encodeRate)
         return builder.build()
     }
 
@@ -660,7 +689,7 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
      * Returns true as soon as any current network reports internet capability. Networks whose
      * capabilities come back null are skipped.
      */
-    override fun hasNetworkCapability(): Boolean {
+    override val isOnline: Boolean get() {
         val connectivity = first as ConnectivityManager
         val network = connectivity.allNetworks
         for (net in network) {
@@ -683,7 +712,7 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
         val handler = third as NodeHandler
         for (i in 0 until size) {
             if (changes[i].isChanged()) {
-                if ((second as DispatchState) == DispatchState.Dispatching) {
+                if (second == DispatchState.Dispatching) {
                     val coordinates = first as Coordinates?
                         ?: throw IllegalStateException("layoutCoordinates not set")
                     // Converts relative to the root position of the local origin, so motion event
@@ -699,7 +728,7 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
         TrackUtils.toMotionEvent(event, coordinates.toRootPosition(0L), CallbackLambda(this, 28, handler), false)
         // The state is read after the conversion, so any change the callback makes during
         // conversion decides whether changes are consumed.
-        if ((second as DispatchState) == DispatchState.Dispatching) {
+        if (second == DispatchState.Dispatching) {
             val size2 = changes.size
             for (j in 0 until size2) {
                 changes[j].consume()
@@ -715,6 +744,8 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
      * Same lookup as getDisplayName but for the owner's speaker id, falling back to ownerName;
      * isSelf relies on this.
      */
+    // Java callers (app.ui3.DayDigest) call it as j.
+    @JvmName("j")
     fun getFallbackName(item: TaskPromise): String? {
         val name = findSpeakerName(item.transcriptKey, item.ownerSpeakerId)
         return if (name == null) item.ownerName else name
@@ -781,7 +812,7 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
         return null
     }
 
-    override fun hasOutputProfile(kind: Int): Boolean {
+    override fun hasProfile(kind: Int): Boolean {
         // Both conditions must hold: the wrapped source has the kind, and resolveProfile yields
         // non-null, which fails when resizing leaves no entries.
         if (!(first as ProfileSource).hasOutputProfile(kind)) return false
@@ -864,7 +895,7 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
                         sizeList.add(Size(400, 400))
                     }
                     excluded = sizeList
-                } else if (ExcludedSupportedSizesQuirk.h()) {
+                } else if (excludedSizesDevice("isSamsungJ7PrimeApi27Above")) {
                     val sizeList = ArrayList<Size>()
                     if (cameraId == "0") {
                         if (format != 34) {
@@ -897,7 +928,7 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
                         sizeList.add(Size(1920, 1080))
                     }
                     excluded = sizeList
-                } else if (ExcludedSupportedSizesQuirk.g()) {
+                } else if (excludedSizesDevice("isSamsungJ7Api27Above")) {
                     val sizeList = ArrayList<Size>()
                     if (cameraId == "0") {
                         if (format != 34) {
@@ -926,7 +957,7 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
                     }
                     excluded = sizeList
                 } else if (!"REDMI".equals(brand, ignoreCase = true) || !"joyeuse".equals(Build.DEVICE, ignoreCase = true)) {
-                    if (ExcludedSupportedSizesQuirk.f()) {
+                    if (excludedSizesDevice("isSamsungA05s")) {
                         val sizeList = ArrayList<Size>()
                         excluded = sizeList
                         if (format == 35) {
@@ -938,7 +969,7 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
                             sizeList.add(Size(2592, 1940))
                             sizeList.add(Size(1920, 1440))
                         }
-                    } else if (ExcludedSupportedSizesQuirk.e()) {
+                    } else if (excludedSizesDevice("isNokia7Plus")) {
                         val sizeList = ArrayList<Size>()
                         excluded = sizeList
                         if (format == 35) {
@@ -986,7 +1017,7 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
         return sizes
     }
 
-    override fun onError(error2: Throwable) {
+    override fun onFailure(error2: Throwable) {
         // Variant 3 releases each pending status item through the sink, then clears the list so a
         // later call cannot release them again. Other variants complete the completer: a
         // CancellationException becomes an exception naming the label in third, and any other
@@ -1068,7 +1099,7 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
             val newEntries = ArrayList<ProfileEntry>()
             for (d in profile.getEntries()) {
                 newEntries.add(
-                    ProfileEntry(
+                    ProfileEntry.create(
                         d.codec,
                         d.mediaType,
                         d.bitrate,
@@ -1097,7 +1128,7 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
     }
 
     fun getDelayMillis(): Long {
-        return (third as DrawHost).params.size
+        return (third as DrawHost).params.size.packedValue
     }
 
     fun getTransform(): TransformHandle {
@@ -1110,6 +1141,8 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
      * case under Locale.ROOT. Example: " ANNA " with own name "anna" is true; a blank own name
      * never matches.
      */
+    // Java callers (app.ui3.DayDigest) call it as w.
+    @JvmName("w")
     fun isSelfName(name: String?): Boolean {
         var trimmed: String? = if (name != null) name.trim() else null
         if (trimmed == null) {
@@ -1137,6 +1170,8 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
      * Decides ownership from the owner-side name, so an item counts as self when its owner
      * resolves to this user.
      */
+    // Java callers (app.ui3.DayDigest) call it as x.
+    @JvmName("x")
     fun isSelf(item: TaskPromise): Boolean = isSelfName(getFallbackName(item))
 
     /**
@@ -1217,7 +1252,7 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
             // still set; once it has been cleared, the host is shut down instead.
             synchronized(callbacks) {
                 if (callbacks.loaderRef.get() != null) {
-                    callbacks.isOnline = anyInternet
+                    callbacks.onlineFlag = anyInternet
                 } else {
                     callbacks.shutdown()
                 }
@@ -1230,11 +1265,13 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
          * item due yesterday returns true.
          */
         @JvmStatic
+        // Java callers (KeyComparator kind 9, BotSettingsContent, ChatMenuContent) call it as y.
+        @JvmName("y")
         fun isBeforeToday(e0: e0_2, item: TaskPromise): Boolean {
             val today = LocalDate.now()
             val zone = ZoneId.systemDefault()
             if (!item.isClosed()) {
-                val localDate = DateUtils2.parseLocalDate(item.dueDate, zone)
+                val localDate = DateUtils2.toLocalDate2(item.due, zone)
                 if (localDate != null && localDate.isBefore(today)) {
                     return true
                 }
@@ -1242,4 +1279,262 @@ class e0_2 : ResultHandler, ProfileSource, SurfaceListener, Provider {
             return false
         }
     }
+
+    // Served classes for the roles (see the names after the class).
+    // library code merged here (real: HitPathTracker's detach listener of newer compose ui,
+    // `{ removePointerInputModifierNode(node) }`): served compose ui 1.7.6 has no
+    // removePointerInputModifierNode, so its root's removeDetachedPointerInputModifierNodes (which
+    // drops every detached node, this one included) does the work. Wants review.
+    private class NodeLambda(@JvmField val owner: e0_2, @JvmField val kind: Int, @JvmField val entry: ModifierEntry) : () -> Unit {
+        override fun invoke() {
+            (owner.second as PathRoot).removeDetachedPointerInputModifierNodes()
+        }
+    }
+
+
+    // real: androidx.core.util.Preconditions.checkState(boolean, String)
+    private object Checks {
+        fun checkState(message: String?, expression: Boolean) = Preconditions.checkState(expression, message)
+    }
+    private object AudioResolver {
+        private const val UTIL = "androidx.camera.video.internal.config.AudioConfigUtil"
+        fun resolveSource(spec: AudioSpec): Int =
+            LibraryAccess.invokeStatic(UTIL, "resolveAudioSource", arrayOf(AudioSpec::class.java), spec) as Int
+        fun resolveFormat(spec: AudioSpec): Int =
+            LibraryAccess.invokeStatic(UTIL, "resolveAudioSourceFormat", arrayOf(AudioSpec::class.java), spec) as Int
+        fun resolveSampleRates(range: android.util.Range<Int>, sampleRate: Int, channelCount: Int, format: Int, rational: Rational?): CaptureEncodeRates =
+            LibraryAccess.invokeStatic(
+                UTIL, "resolveSampleRates",
+                arrayOf(android.util.Range::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Rational::class.java),
+                range, sampleRate, channelCount, format, rational
+            ) as CaptureEncodeRates
+    }
+
+    // real: androidx.camera.core.Logger (d / w)
+    private object LogWrapper {
+        fun debug(tag: String, message: String) = Logger.d(tag, message)
+        fun warn(tag: String, message: String) = Logger.w(tag, message)
+        fun warnWithCause(tag: String, message: String, cause: Throwable) = Logger.w(tag, message, cause)
+    }
+
+    // Role 10 (real: StreamConfigurationMapCompat + OutputSizesCorrector): the corrector's quirk
+    // and container are private fields, and the quirk's device checks private statics, read through
+    // LibraryAccess.
+    private class Holder(@JvmField val kind: Int, @JvmField val value: Any?)
+    // real: androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.get(Class)
+    private object QuirkRegistry {
+        val instance = this
+        fun <T : Quirk> get(type: Class<T>): T? = DeviceQuirks.get(type)
+    }
+
+    // Role 4 (real: androidx.appcompat.widget.TintTypedArray)
+    private object ResourceLoader {
+        fun loadColorStateList(context: Context, id: Int): ColorStateList? = AppCompatResources.getColorStateList(context, id)
+        fun loadDrawable(context: Context, id: Int): Drawable? = AppCompatResources.getDrawable(context, id)
+    }
+    private object FontLoader {
+        // The last flag is ResourcesCompat.getFont's own (request from the layout inflater).
+        fun loadFont(context: Context, id: Int, value: TypedValue, style: Int, callback: FontCallback?, fromInflater: Boolean): Typeface? =
+            ResourcesCompat.getFont(context, id, value, style, callback)
+    }
+
+    // Role 6 (real: coil.ImageLoader.Builder(Context)): its default request options.
+    private object DefaultOptions {
+        val defaults: DefaultRequestOptions = coil.util.DEFAULT_REQUEST_OPTIONS
+    }
+    // library code merged here (real: coil.network.RealNetworkObserver$networkCallback$1, which
+    // captures the observer); calls the observer's onConnectivityChange as the served class does.
+    private class ConnectivityCallback(@JvmField val kind: Int, @JvmField val owner: e0_2) : NetworkCallback() {
+        override fun onAvailable(network: Network) = e0_2.onNetworkChanged(owner, network, true)
+        override fun onLost(network: Network) = e0_2.onNetworkChanged(owner, network, false)
+    }
+    // real: PointerInteropFilter.DispatchToViewState, a private enum of compose ui; its constants
+    // are read by name.
+    private object DispatchState {
+        private fun state(name: String): Any =
+            LibraryAccess.invokeStatic(
+                "androidx.compose.ui.input.pointer.PointerInteropFilter\$DispatchToViewState", "valueOf",
+                arrayOf(String::class.java), name
+            )
+        val Unknown: Any = state("Unknown")
+        val Dispatching: Any = state("Dispatching")
+        val NotDispatching: Any = state("NotDispatching")
+    }
+    // real: PointerInteropUtils_androidKt.toMotionEventScope / toCancelMotionEventScope
+    private object TrackUtils {
+        fun toMotionEvent(event: ListHolder, offset: Long, block: (MotionEvent) -> Unit, cancel: Boolean) {
+            if (cancel) {
+                event.toCancelMotionEventScope(Offset(offset), block)
+            } else {
+                event.toMotionEventScope(Offset(offset), block)
+            }
+        }
+    }
+    // library code merged here (real: PointerInteropFilter$pointerInputFilter$1$dispatchToView$2):
+    // the cancel event goes to the filter's onTouchEvent.
+    private class TouchLambda(@JvmField val kind: Int, @JvmField val handler: NodeHandler) : (MotionEvent) -> Unit {
+        override fun invoke(motionEvent: MotionEvent) {
+            handler.onTouchEvent.invoke(motionEvent)
+        }
+    }
+    // library code merged here (real: PointerInteropFilter$pointerInputFilter$1$dispatchToView$3):
+    // a down event decides the dispatch state from onTouchEvent's answer; later events only go to it.
+    private class CallbackLambda(@JvmField val owner: e0_2, @JvmField val kind: Int, @JvmField val handler: NodeHandler) : (MotionEvent) -> Unit {
+        override fun invoke(motionEvent: MotionEvent) {
+            if (motionEvent.actionMasked == MotionEvent.ACTION_DOWN) {
+                owner.second = if (handler.onTouchEvent.invoke(motionEvent)) DispatchState.Dispatching else DispatchState.NotDispatching
+            } else {
+                handler.onTouchEvent.invoke(motionEvent)
+            }
+        }
+    }
+
+    // library code merged here (real: the Runnable that ScheduleNode schedules, ScheduleNode::execute,
+    // and the executeInternal it posts); calls the served Camera2CameraImpl members through LibraryAccess.
+    // The camera is Camera2CameraImpl, package-private in camera-camera2.
+    private class TimeoutTask(@JvmField val owner: e0_2, @JvmField val kind: Int) : Runnable {
+        override fun run() {
+            // ScheduleNode.execute: runs once; a cancelled node has already set the flag.
+            if ((owner.second as AtomicBoolean).getAndSet(true)) return
+            val camera = (owner.third as RequestHolder).owner
+            (LibraryAccess.field(camera, "mExecutor") as SequentialTask).execute {
+                val stateClass = LibraryAccess.load("androidx.camera.camera2.internal.Camera2CameraImpl\$InternalState")
+                val state = LibraryAccess.field(camera, "mState")
+                val opening = LibraryAccess.invokeStatic(stateClass.name, "valueOf", arrayOf(String::class.java), "OPENING")
+                if (state !== opening) {
+                    LibraryAccess.invoke(camera, "debugLog", arrayOf(String::class.java), "Camera skip reopen at state: $state")
+                } else {
+                    LibraryAccess.invoke(camera, "debugLog", arrayOf(String::class.java), "Camera onError timeout, reopen it.")
+                    val reopening = LibraryAccess.invokeStatic(stateClass.name, "valueOf", arrayOf(String::class.java), "REOPENING")
+                    LibraryAccess.invoke(camera, "setState", arrayOf(stateClass), reopening)
+                    LibraryAccess.invoke(LibraryAccess.field(camera, "mStateCallback"), "scheduleCameraReopen", arrayOf())
+                }
+            }
+        }
+    }
 }
+
+// ---------------------------------------------------------------------------------------------
+// Served names for the roles above. Most roles are library code that R8 merged into this class;
+// each name below points at the served library class or member (javap on the class path), so the
+// bodies above stay as they are. Private to this file.
+// ---------------------------------------------------------------------------------------------
+
+// Role 11 (real: androidx.compose.ui.input.pointer.HitPathTracker): its map and buckets.
+private typealias LongKeyedMap = MutableLongObjectMap<MutableObjectList<PathNode>>
+private typealias ObjectBucket = MutableObjectList<PathNode>
+
+// Default role (real: androidx.camera.core.SurfaceRequest$3, a FutureCallback).
+private typealias PendingResult = ListenableFuture<Any>
+private typealias ResultCompleter = CallbackToFutureAdapter.Completer<Any>
+
+// Role 3 (real: androidx.camera.view.PreviewStreamStateObserver$1): the observer class is
+// package-private in androidx.camera.view, so it is held as Any and its mFlowFuture is reached
+// through LibraryAccess.
+private typealias SessionState = Any
+private var SessionState.pendingFuture: Any?
+    get() = LibraryAccess.field(this, "mFlowFuture")
+    set(value) = LibraryAccess.setField(this, "mFlowFuture", value)
+
+// real: CameraInfoInternal.removeSessionCaptureCallback, as PreviewStreamStateObserver$1.onFailure calls it
+private fun StatusSink.release(item: StatusItem) = removeSessionCaptureCallback(item)
+
+// real: SurfaceRequest$RequestCancelledException(String, Throwable), package-private in camera-core
+@Suppress("FunctionName")
+private fun ErrorWrapper(message: String, cause: Throwable): Throwable =
+    LibraryAccess.construct(
+        "androidx.camera.core.SurfaceRequest\$RequestCancelledException",
+        arrayOf(String::class.java, Throwable::class.java), message, cause
+    ) as Throwable
+
+// Role 8 (real: Camera2CameraImpl$ErrorTimeoutReopenScheduler$ScheduleNode): the scheduler and the
+// camera are package-private in camera-camera2, so they are held as Any and read through LibraryAccess.
+private typealias RequestHolder = Any
+private typealias CameraSession = Any
+// real: ErrorTimeoutReopenScheduler.this$0 (the Camera2CameraImpl)
+private val RequestHolder.owner: Any
+    get() = LibraryAccess.field(this, "this\$0")
+// real: Camera2CameraImpl.mScheduledExecutorService
+private val CameraSession.scheduler: ScheduledExecutorService
+    get() = LibraryAccess.field(this, "mScheduledExecutorService") as ScheduledExecutorService
+
+// Role 2 (real: androidx.camera.video.internal.workaround.QualityResolutionModifiedEncoderProfilesProvider)
+private fun ProfileSource.hasOutputProfile(kind: Int): Boolean = hasProfile(kind)
+private fun ProfileSource.getProfile(kind: Int): VideoProfile? = getAll(kind)
+private fun VideoProfile.getEntries(): List<ProfileEntry> = videoProfiles
+private fun VideoProfile.getDuration(): Int = defaultDurationSeconds
+private fun VideoProfile.getFormat(): Int = recommendedFileFormat
+
+// Role 1 (real: AudioSourceSettingsAudioProfileResolver.get): AudioConfigUtil's resolvers are
+// package-private in camera-video, so they are called through LibraryAccess.
+private val AudioConfig.channelCount: Int get() = channels
+private val AudioSpec.sampleRateRange: android.util.Range<Int> get() = sampleRate
+private val CaptureEncodeRates.capture: Int get() = captureRate
+private val CaptureEncodeRates.encode: Int get() = encodeRate
+private val OutputSizeCorrector.extraQuirk: Any?
+    get() = LibraryAccess.field(this, "mExtraSupportedOutputSizeQuirk")
+private val OutputSizeCorrector.cameraIdHolder: Any
+    get() = LibraryAccess.field(this, "mExcludedSupportedSizesContainer")
+private val Any.cameraId: String
+    get() = LibraryAccess.field(this, "mCameraId") as String
+private fun excludedSizesDevice(check: String): Boolean =
+    LibraryAccess.invokeStatic(
+        "androidx.camera.camera2.internal.compat.quirk.ExcludedSupportedSizesQuirk", check, arrayOf()
+    ) as Boolean
+
+// Role 5 (real: CanvasDrawScope's drawContext object): the scope's DrawParams.
+private val DrawHost.params: DrawHost.DrawParams get() = drawParams
+private var DrawHost.DrawParams.surface: DrawSurface
+    get() = canvas
+    set(value) { canvas = value }
+private var DrawHost.DrawParams.direction: Direction
+    get() = layoutDirection
+    set(value) { layoutDirection = value }
+
+// Role 13 (real: coil.network.RealNetworkObserver and coil.util.SystemCallbacks)
+private val CallbackHost.loaderRef get() = imageLoader
+// real: SystemCallbacks._isOnline, private in coil
+private var CallbackHost.onlineFlag: Boolean
+    get() = isOnline
+    set(value) = LibraryAccess.setField(this, "_isOnline", value)
+
+// Roles 11 and 12 (real: HitPathTracker, PointerInteropFilter$pointerInputFilter$1)
+private val <T> androidx.compose.runtime.collection.MutableVector<T>.items: Array<T?> get() = content
+private val PathNode.target: ModifierEntry get() = modifierNode
+private fun PathNode.prune(pointerId: Long, bucket: ObjectBucket) = removeInvalidPointerIdsAndChanges(pointerId, bucket)
+private fun PathNode.dispatchFinal(event: InternalEvent): Boolean = dispatchFinalEventPass(event)
+private fun PathRoot.cleanUp(event: InternalEvent) = cleanUpHits(event)
+private fun PointerInputChange.isChanged(): Boolean = isConsumed
+private val ListHolder.internalEvent: InternalEvent? get() = internalPointerEvent
+private var InternalEvent.handled: Boolean
+    get() = suppressMovementConsumption
+    set(value) { suppressMovementConsumption = value }
+private val NodeHandler.interceptDisallowed: Boolean get() = disallowIntercept
+private fun Coordinates.toRootPosition(position: Long): Long = localToRoot(Offset(position)).packedValue
+
+// The task list role: TaskPromise's fields under the names this file reads (app.chat.TaskPromise:
+// from/fromVoice is the owner's side, to/toVoice the assignee's, meetingId the transcript key).
+private fun TaskPromise.isClosed(): Boolean = isDone()
+private val TaskPromise.transcriptKey: String? get() = meetingId
+private val TaskPromise.assigneeSpeakerId: Int? get() = toVoice
+private val TaskPromise.assigneeName: String? get() = to
+private val TaskPromise.ownerSpeakerId: Int? get() = fromVoice
+private val TaskPromise.ownerName: String? get() = from
+
+// Modifier.Node.detachedListener is in newer compose ui only; served 1.7.6 has none. The callback
+// runs when the node's coroutine scope is cancelled, which Modifier.Node.markAsDetached does when
+// the node detaches; the latest callback set for a node is the one that runs. Wants review.
+private val detachCallbacks = java.util.WeakHashMap<ModifierEntry, () -> Unit>()
+private var ModifierEntry.detachCallback: (() -> Unit)?
+    get() = detachCallbacks[this]
+    set(value) {
+        if (value == null) {
+            detachCallbacks.remove(this)
+            return
+        }
+        if (detachCallbacks.put(this, value) == null) {
+            coroutineScope.coroutineContext[kotlinx.coroutines.Job]?.invokeOnCompletion {
+                detachCallbacks.remove(this)?.invoke()
+            }
+        }
+    }

@@ -23,6 +23,15 @@ class BotRepository(
     private val callbackSender: suspend (BotCard) -> Boolean
 ) {
 
+    // inferred from its one caller (app/dispatch2/ActionDispatcher kind 6, no file builds it): a
+    // completion handler removes the scope's entry under this lock when it is still the same instance.
+    @JvmField
+    val velocityVector = Any()
+
+    /** The in-flight entries by scope (app.coroutines.CacheEntry), guarded by [velocityVector]; see there. */
+    @JvmField
+    val endVelocityVector = LinkedHashMap<Any?, Any?>()
+
     companion object {
         @JvmStatic
         fun isAccessible(card: BotCard): Boolean =

@@ -97,11 +97,10 @@ import app.dispatch.TextMatching;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import app.review.Payload;
-import app.review.Request;
-import app.review.ServiceProxy;
-import app.review.Stub;
-import app.binder.Parcels;
+import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
+import com.google.android.gms.common.moduleinstall.internal.zao;
+import com.google.android.gms.common.moduleinstall.internal.zay;
+import com.google.android.gms.common.moduleinstall.internal.zaz;
 
 import com.google.firebase.FirebaseApp;
 
@@ -114,7 +113,6 @@ import androidx.camera.core.streamsharing.VirtualCameraCaptureResult;
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.core.graphics.Insets;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
-import app.time.TimeConverter;
 import app.tables.TableHandler;
 import androidx.room.RoomSQLiteQuery;
 
@@ -390,14 +388,18 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         // Nanoseconds are truncated to whole microseconds before conversion, so 1,234,567 ns
         // becomes 1,234 µs.
         Long micros = TimeUnit.NANOSECONDS.toMicros(System.nanoTime());
-        return (Long) (((TimeConverter) this.primary).convert(micros));
+        // library code merged here (real: androidx.camera.video.internal.encoder.SystemTimeProvider.uptimeUs, served):
+        // its body returns the micros as they are. SystemTimeProvider has no field, so the TimeConverter read of
+        // primary that the reconstruction put here (a class no file holds) has nothing to stand for.
+        return micros;
     }
 
     public long elapsedRealtimeMicros() {
         // Unlike System.nanoTime, elapsedRealtimeNanos keeps counting while the device is in deep
         // sleep.
         Long micros = TimeUnit.NANOSECONDS.toMicros(SystemClock.elapsedRealtimeNanos());
-        return (Long) (((TimeConverter) this.primary).convert(micros));
+        // library code merged here (real: SystemTimeProvider.realtimeUs, served): the micros as they are (see above).
+        return micros;
     }
 
     public int getCachedValue(Context context, com.google.android.gms.common.api.Api.Client key) {
@@ -599,20 +601,17 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
     @Override
     public void accept(Object obj, Object obj2) {
         TaskCompletionSource callback = (TaskCompletionSource) obj2;
-        com.google.android.gms.common.internal.a_2 client = (Stub) obj;
-        Request request = new Request((a4.f_2) this.primary, callback);
-        h4.a_2 binder = (ServiceProxy) client.i();
-        Payload payload = (Payload) this.secondary;
+        zaz client = (zaz) obj;
         // The write order must match what the receiving side reads: interface token, request,
         // payload, then a null binder, all sent with code 2.
-        Parcel obtainAndWriteInterfaceToken = Parcel.obtain();
-        obtainAndWriteInterfaceToken.writeInterfaceToken(binder.f);
-        Parcels.writeRequest(obtainAndWriteInterfaceToken, request);
 
-        Parcels.writePayload(obtainAndWriteInterfaceToken, payload);
-        obtainAndWriteInterfaceToken.writeStrongBinder(null);
+        // library code merged here (real: com.google.android.gms.common.moduleinstall.internal.zao.accept, primary its zay client,
+        // secondary its ApiFeatureRequest); calls the served zao.accept (which sends the request through zaf.zag as above),
+        // its synthetic constructor reached through LibraryAccess
+        zao installCall = (zao) app.util.LibraryAccess.construct("com.google.android.gms.common.moduleinstall.internal.zao",
+                new Class[]{zay.class, ApiFeatureRequest.class}, this.primary, this.secondary);
 
-        binder.a(obtainAndWriteInterfaceToken, 2);
+        installCall.accept(client, callback);
     }
 
 

@@ -38,7 +38,8 @@ public final class ShareScreenTask implements Function0 {
                     // Switching happens only when a screen track exists and the state still marks
                     // the share as pending.
                     if (mediaStreamTrack != null && callManager.getScreenPending()) {
-                        if (callStateCopy.screenShareBlocked) {
+                        // of held, paused and a call no longer active, the last: ScreenShareStart.onScreenFrame (this version's twin of this kind) gives up unless status is "active"; CallState has no screenShareBlocked
+                        if (!"active".equals(callStateCopy.status)) {
                             callManager.restoreCamera();
                             callManager.getShowMessage().invoke(CallStrings.localize("Показ экрана не начался"));
                             return Unit.INSTANCE;

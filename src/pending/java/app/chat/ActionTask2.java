@@ -20,6 +20,22 @@ import android.util.Log;
 import androidx.core.content.FileProvider;
 
 import com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity;
+import com.google.mlkit.vision.documentscanner.internal.ScanLogBuilder;
+import com.google.mlkit.vision.documentscanner.internal.ScanLogEvent;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.api.OptionalModuleApi;
+import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
+import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
+import com.google.android.gms.common.moduleinstall.internal.zay;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import java.util.concurrent.Executor;
 
 import java.io.File;
 import java.io.IOException;
@@ -781,17 +797,17 @@ public final class ActionTask2 implements u5.Function0 {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         long currentTimeMillis = System.currentTimeMillis();
                         Context applicationContext = activity.getApplicationContext();
-                        E.m_2 eventBuilder = new E.m_2();
+                        ScanLogBuilder eventBuilder = new ScanLogBuilder();
                         i3.i eventDetails = new i3.i();
                         eventDetails.V = scanner.c;
                         eventBuilder.X = new app.util.G5_2(eventDetails);
-                        F0.q_2 createEvent = new F0.q_2(eventBuilder);
+                        ScanLogEvent createEvent = new ScanLogEvent(eventBuilder);
                         app.util.Z4_2 eventType = app.util.Z4_2.ON_DEVICE_DOCUMENT_SCANNER_UI_CREATE;
                         scanner.d.a(createEvent, eventType);
                         // If no ActivityManager is returned, the RAM check is skipped rather than
                         // failing.
                         ActivityManager activityManager = (ActivityManager) applicationContext.getSystemService("activity");
-                        r4.m_2 scanTask;
+                        Task scanTask;
                         checks: {
                             if (activityManager != null) {
                                 ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
@@ -814,40 +830,42 @@ public final class ActionTask2 implements u5.Function0 {
                             // install request goes out at most once per process. A failed install
                             // does not clear the flag.
                             if (!a5.b_2.f) {
-                                S3.c_2 scannerFeature = X4.h_2.a;
+                                Feature scannerFeature = X4.h_2.a;
                                 ArrayList apis = new ArrayList<>();
-                                S3.c_2[] features = scanner.b;
+                                Feature[] features = scanner.b;
                                 apis.add(new X4.o_2(features));
                                 W3.s_2.a("APIs must not be empty.", !apis.isEmpty());
-                                T3.a_2 noOptions = T3.b_2.a;
-                                T3.h_2 settings = T3.h_2.b;
-                                F0.q_2 clientKey = a4.f_2.j;
-                                T3.i installClient = new a4.f_2(applicationContext, clientKey, noOptions, settings);
-                                a4.b_2 featureComparator = a4.b_2.U;
+                                Api.ApiOptions.NoOptions noOptions = Api.ApiOptions.NO_OPTIONS;
+                                GoogleApi.Settings settings = GoogleApi.Settings.DEFAULT_SETTINGS;
+                                // a4.f_2 is the served module-install client zay (ModuleInstall.getClient): zay(Context) passes ModuleInstall's Api (its private static zae, which a4.f_2.j read), NO_OPTIONS and DEFAULT_SETTINGS itself.
+                                zay installClient = new zay(applicationContext);
+                                // a4.b_2 is the served feature order zab (by name, then version); its singleton zaa and constructor are synthetic, so LibraryAccess builds one.
+                                java.util.Comparator featureComparator = (java.util.Comparator) app.util.LibraryAccess.construct("com.google.android.gms.common.moduleinstall.internal.zab", new Class[0]);
                                 TreeSet featureSet = new TreeSet<>(featureComparator);
-                                for (T3.m_2 api : (ArrayList<T3.m_2>) apis) {
-                                    Collections.addAll(featureSet, api.a());
+                                for (OptionalModuleApi api : (ArrayList<OptionalModuleApi>) apis) {
+                                    Collections.addAll(featureSet, api.getOptionalFeatures());
                                 }
                                 ArrayList sortedFeatures = new ArrayList<>(featureSet);
-                                a4.a_2 installRequest = new a4.a_2(sortedFeatures, true, null, null);
-                                r4.m_2 installTask;
-                                if (installRequest.T.isEmpty()) {
-                                    installTask = app.util.B5_2.e(new Z3.c_2(0, false));
+                                ApiFeatureRequest installRequest = new ApiFeatureRequest(sortedFeatures, true, null, null);
+                                Task installTask;
+                                if (installRequest.getApiFeatures().isEmpty()) {
+                                    installTask = app.util.B5_2.e(new ModuleInstallResponse(0, false));
                                 } else {
-                                    H2.a_2 callBuilder = H2.a_2.b();
-                                    callBuilder.e = new S3.c_2[]{h4.d_2.d};
-                                    callBuilder.b = true;
-                                    callBuilder.c = 27304;
-                                    callBuilder.d = new i3.c_2(installClient, 11, installRequest);
-                                    installTask = installClient.b(0, callBuilder.a());
+                                    TaskApiCall.Builder callBuilder = TaskApiCall.builder();
+                                    callBuilder.setFeatures(new Feature[]{com.google.android.gms.internal.base.zav.zaa});
+                                    callBuilder.setAutoResolveMissingFeatures(true);
+                                    callBuilder.setMethodKey(27304);
+                                    // i3.c_2 here is app.bots.CacheHolder(Object, int, Object): its RemoteCall accept() is this install call (the served zao: the zay client, the request as payload).
+                                    callBuilder.run(new app.bots.CacheHolder(installClient, 11, installRequest));
+                                    installTask = installClient.doRead(callBuilder.build());
                                 }
                                 X4.b_2 installListener = X4.b_2.T;
                                 installTask.getClass();
-                                installTask.b(r4.i.a, installListener);
+                                installTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, installListener);
                                 a5.b_2.f = true;
                             }
-                            S3.e_2.b.getClass();
-                            int minimumVersion = S3.f_2.c;
+                            GoogleApiAvailabilityLight.getInstance().getClass();
+                            int minimumVersion = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
                             int gmsVersion;
                             version: {
                                 PackageInfo packageInfo;
@@ -963,12 +981,14 @@ public final class ActionTask2 implements u5.Function0 {
                         // state through the same path as a runtime failure.
                         d.h_2 scanLauncher = (d.h_2) third;
                         ActivityResultHandler activityResultHandler = new ActivityResultHandler(scanLauncher, 0);
-                        s.I_2 successListener = new s.I_2(9, activityResultHandler);
-                        I.j_2 executor = r4.i.a;
-                        scanTask.c(executor, successListener);
+                        // s.I_2 kind 9 (a merged listener lambda no file holds) hands the IntentSender to the handler: a method reference does the same.
+                        OnSuccessListener successListener = activityResultHandler::invoke;
+                        Executor executor = TaskExecutors.MAIN_THREAD;
+                        scanTask.addOnSuccessListener(executor, successListener);
                         MainViewModel mainViewModel = (MainViewModel) fourth;
                         androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) fifth;
-                        scanTask.b(executor, new D0.d1_2(mainViewModel, 24, errorState));
+                        // D0.d1_2 kind 24 (a merged failure-listener lambda capturing the view model and the scan-available state) is in no file; its body is not shown.
+                        scanTask.addOnFailureListener(executor, new D0.d1_2(mainViewModel, 24, errorState));
                     }
                     return unit;
                 }

@@ -690,7 +690,7 @@ public final class ChatActionTask implements Function0 {
                 PollSession session = (PollSession) this.senary;
                 String replyText = (String) this.secondary;
                 u5.c_2 callback = (u5.c_2) this.quinary;
-                ((MainViewModel) this.quaternary).replyTo(message, replyText, callback, session.operation).onComplete(new StateUpdateLambda3(1, state, text));
+                ((MainViewModel) this.quaternary).replyTo(message, replyText, callback, session.operation).invokeOnCompletion(new StateUpdateLambda3(1, state, text));
                 return Unit.INSTANCE;
             }
             case 15: {

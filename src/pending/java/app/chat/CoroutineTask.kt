@@ -19,6 +19,8 @@ import app.ui.ItemStore
 import app.ui.ItemToggle
 import app.ui3.MainViewModel
 import app.ui3.AttachmentCounter
+import app.ui3.owner
+import app.ui3.id
 import app.ui.RecordDraft
 import app.ui.RecordOrder
 import app.ui.ScreenChecks

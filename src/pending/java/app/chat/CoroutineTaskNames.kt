@@ -84,3 +84,98 @@ val app.ui3.VaultEdit.hasAttachment: Boolean
 
 val app.ui3.VaultEdit.attachment: SmartVaultPhoto?
     get() = photo
+
+/*
+ * Task 0 (hand a chat job to a block) and tasks 3/4 (the stored item toggles) name the other
+ * version's classes; no caller of this version builds those tasks. Round 15/18: the types the task
+ * casts to hold only what it reads; what would need the other version's item store throws.
+ */
+
+/** The target task 0's block gets with the job (cast only; nothing of it is read). */
+interface ChatTarget
+
+/** A stored item of the item store (tasks 3/4 read its id and whether it is enabled). */
+interface StoreItem {
+    val id: String
+    fun isEnabled(): Boolean
+}
+
+/** The item store's state as tasks 3/4 read it (`state.settings.items`). */
+class StoreSettings(@JvmField val items: List<StoreItem>)
+
+class StoreState(@JvmField val settings: StoreSettings)
+
+/** The transform task 3 hands to the item sync (`ItemTransform(27)`: a merged lambda's kind). */
+class ItemTransform(@JvmField val kind: Int)
+
+/** The sync of one stored item (task 3: `vm.itemSync.sync(owner, itemId, ItemTransform(27))`). */
+interface ItemSync {
+    suspend fun sync(owner: String, itemId: String, transform: ItemTransform)
+}
+
+/** The item sync of the view model; the other version's item store is in no file of the first commit. */
+val app.ui3.MainViewModel.itemSync: ItemSync
+    get() = throw UnsupportedOperationException("the item store's sync is in no file of the first commit")
+
+/** The chat state whose refresh task 4 runs before it toggles an item. */
+interface ItemChatState {
+    suspend fun refresh(chat: OwnerOperation)
+}
+
+/** The account holder task 4 reads the chat state from (`vm._account.chatState`). */
+interface ItemAccount {
+    val chatState: ItemChatState
+}
+
+/** The other version's account of the item store; in no file of the first commit. */
+val app.ui3.MainViewModel._account: ItemAccount
+    get() = throw UnsupportedOperationException("the item store's account state is in no file of the first commit")
+
+/*
+ * Task 6 (save a vault document draft) reads the other version's draft model (text, edit source,
+ * record parts); this version's VaultEdit holds passport/other/metadata instead and no file maps
+ * one onto the other, so these throw.
+ */
+
+/** The draft's text part (task 6 reads `text` and `isValid()`). */
+interface RecordText {
+    val text: String
+    fun isValid(): Boolean
+}
+
+/** The parts a record source builds (task 6 reads `errors` and `items`). */
+interface RecordParts {
+    val errors: List<Any?>
+    val items: List<Any?>
+}
+
+/** A record source (the edited or the new document's fields) that builds its parts. */
+interface RecordSource {
+    fun build(): RecordParts
+}
+
+val app.ui3.VaultEdit.text: RecordText
+    get() = throw UnsupportedOperationException("the vault draft's text model is in no file of the first commit")
+
+val app.ui3.VaultEdit.editSource: RecordSource?
+    get() = throw UnsupportedOperationException("the vault draft's edit source is in no file of the first commit")
+
+val app.ui3.VaultEdit.newSource: RecordSource
+    get() = throw UnsupportedOperationException("the vault draft's new source is in no file of the first commit")
+
+/** The change task 6 saves over an existing record (`UpdateRecord(source, parts, attachment, text, 0)`); a plain holder. */
+class UpdateRecord(
+    @JvmField val source: RecordSource,
+    @JvmField val parts: RecordParts,
+    @JvmField val attachment: SmartVaultPhoto?,
+    @JvmField val text: RecordText,
+    @JvmField val kind: Int,
+)
+
+/** The change task 6 saves as a new record (`CreateRecord(parts, attachment, text, 0)`); a plain holder. */
+class CreateRecord(
+    @JvmField val parts: RecordParts,
+    @JvmField val attachment: SmartVaultPhoto?,
+    @JvmField val text: RecordText,
+    @JvmField val kind: Int,
+)

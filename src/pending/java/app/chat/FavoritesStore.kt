@@ -36,4 +36,19 @@ class FavoritesStore(@Volatile var account: String?) {
      */
     @JvmField
     val pendingDeletes: MutableSet<String> = LinkedHashSet()
+
+    /**
+     * The local file of a saved item's media ([FavoriteFile]): ShareActionTask kind 3 and
+     * SourceActionFunction share it as a stream, ActionTask2's delete step deletes it (calling it
+     * mediaFile). Inferred from those callers: one file per media. No file of the first commit
+     * shows where the favourites' media files live, so it throws.
+     */
+    fun fileFor(file: FavoriteFile): java.io.File =
+        throw UnsupportedOperationException("the favourites' media folder is in no file of the first commit")
+
+    /** [fileFor] under the name ActionTask2's delete step calls it by. */
+    fun mediaFile(file: FavoriteFile): java.io.File = fileFor(file)
+
+    /** Whether [file]'s media is held locally (its [fileFor] file exists); inferred from its callers. */
+    fun isCached(file: FavoriteFile): Boolean = fileFor(file).exists()
 }

@@ -183,4 +183,22 @@ public final class MessageRepository {
     }
     return unit;
   }
+
+  /**
+   * The other version's message-store members of this class, used by app/chat/MultiTask kinds 2, 5
+   * and 24 (this version's MessageRepository is the sync-pause register above). Their store is in no
+   * file of the first commit: the tracker and the pending map hold, conversation and merge throw.
+   */
+  public final SeenTracker seenTracker = new SeenTracker();
+
+  /** Chats with a pending entry, by chat id (MultiTask kind 24 opens such a chat directly). */
+  public final java.util.Map pending = new java.util.concurrent.ConcurrentHashMap();
+
+  public final Conversation conversation(final String owner, final String chatId) {
+    throw new UnsupportedOperationException("the other version's message store (MessageRepository.conversation) is in no file of the first commit");
+  }
+
+  public final java.util.List merge(final OwnerOperation connection, final String chatId, final java.util.List incoming) {
+    throw new UnsupportedOperationException("the other version's message store (MessageRepository.merge) is in no file of the first commit");
+  }
 }

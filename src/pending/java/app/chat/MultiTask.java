@@ -43,7 +43,7 @@ import app.ui3.SourcePhotoViewerActions;
 import app.ui3.SelectorFunction;
 import app.ui.MessageSheetKt;
 import app.ui3.FlagStates;
-import app.ui.PlaybackController;
+import app.recording.session.PlaybackController;
 import app.ui.PlaybackScreenKt;
 import app.ui.Reaction;
 import app.ui.RoomKey;
@@ -53,6 +53,8 @@ import app.ui.ShareMessageTask;
 import app.ui.SheetState;
 import app.ui.StateSetter;
 import app.ui.UploadTask;
+import app.ui.ChatScreenKt;
+import app.ui3.Member;
 
 /**
  * Runs one of several captured actions; {@code kind} selects which one {@link #invoke()} performs.
@@ -249,8 +251,8 @@ public final class MultiTask implements Function0 {
                                 // Only the chat with the literal id "bot" also records the
                                 // connection as the bot connection.
                                 if (Intrinsics.areEqual(chatId, "bot")) {
-                                    viewModel.botConnection = connection;
-                                    viewModel.onBotConnection(connection);
+                                    viewModel.setBotOperation(connection);
+                                    viewModel.attachBot(connection);
                                 }
                             }
                         }
@@ -294,7 +296,7 @@ public final class MultiTask implements Function0 {
                 case 5:
                     {
                         MainViewModel viewModel = (MainViewModel) first;
-                        MessageRepository repository = viewModel.repository;
+                        MessageRepository repository = viewModel.account.sessionSync;
                         OwnerOperation connection = ((RoomKey) third).connection;
                         List incoming = (List) fifth;
                         String chatId = (String) fourth;
@@ -416,7 +418,7 @@ public final class MultiTask implements Function0 {
                             ChatMessage message = (ChatMessage) fifth;
                             String target = (String) second;
                             MutableState resultState = (MutableState) sixth;
-                            viewModel.launchTask(new ShareMessageTask(resultState, busyState, context, target, null, message, viewModel, true));
+                            viewModel.launchAction(new ShareMessageTask(resultState, busyState, context, target, null, message, viewModel, true));
                         }
                         return Unit.INSTANCE;
                     }
@@ -631,7 +633,7 @@ public final class MultiTask implements Function0 {
                             // check rejects, or a pending entry for the id. Otherwise the id must
                             // be among the members of second, and an empty member list raises the
                             // flag instead.
-                            if (activeChat == null && (draft == null || D5.p_2.K(draft)) && !((Map) viewModel.repository.pending).containsKey(chatId)) {
+                            if (activeChat == null && (draft == null || D5.p_2.K(draft)) && !((Map) viewModel.account.sessionSync.pending).containsKey(chatId)) {
                                 List members = Directory.membersOf((DirectoryState) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.directoryService().state.flow).getValue(), (String) second);
                                 if (members != null && members.isEmpty()) {
                                     ((MutableState) sixth).setValue(Boolean.TRUE);
@@ -645,7 +647,7 @@ public final class MultiTask implements Function0 {
                                     }
                                 } while (!((Member) iterator.next()).id.equals(chatId));
                             }
-                            viewModel.openChat(chatId, draft, new m3.e_2(15));
+                            viewModel.openRoomById(chatId, draft, new m3.e_2(15));
                             return Unit.INSTANCE;
                         }
                         ((MutableState) sixth).setValue(Boolean.TRUE);

@@ -110,7 +110,7 @@ class StoryCache(private val context: Context, @JvmField val session: SignInMana
          * upload the bytes, then post the story. An empty key or URL counts as failure. A response
          * without a story id still yields StoryCreated with a null id.
          */
-        private suspend fun uploadStory(cache: StoryCache, draft: StoryDraft, account: AnimationTarget): RowMarker {
+        internal suspend fun uploadStory(cache: StoryCache, draft: StoryDraft, account: AnimationTarget): RowMarker {
             val k = cache.session.api
             val uploadInitJson = try {
                 val uploadInitParams = JSONObject().put("name", if (account.kind == "video") "story.mp4" else "story.jpg")

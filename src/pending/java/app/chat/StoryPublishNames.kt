@@ -35,3 +35,24 @@ object PublishRetryLater : RowMarker
  */
 val AnimationTarget.isOfficial: Boolean
     get() = ownerId == "ostrov"
+
+/**
+ * The publish step of a pending story (StoryDeleter: `withContext(Dispatchers.IO,
+ * PublishStoryTask(cache, item, draft))`), answering a RowMarker (PublishSuccess, PublishError or
+ * PublishRetryLater). An official story goes through StoryCache.uploadStory ("storyOfficialUpload",
+ * the bytes, "storyOfficialPost"). // inferred from its callers and StoryCache. Any other story is
+ * the end-to-end encrypted publish (the other version's StoryUploadJob: storyPrepare, sealed keys,
+ * storyUpload, storyPost with "env"), whose sealing (HashEncoder) is in no file of this version, so
+ * that path throws.
+ */
+fun PublishStoryTask(
+    cache: StoryCache,
+    item: AnimationTarget,
+    draft: StoryDraft,
+): suspend kotlinx.coroutines.CoroutineScope.() -> RowMarker = {
+    if (item.isOfficial) {
+        StoryCache.uploadStory(cache, draft, item)
+    } else {
+        throw UnsupportedOperationException("the encrypted story publish is in no file of the first commit")
+    }
+}

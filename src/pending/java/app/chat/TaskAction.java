@@ -51,10 +51,12 @@ public final class TaskAction implements a_2 {
                     list2 = storiesState.people;
                     // The people list changes only for the user's own story. Other people's
                     // entries stay exactly as read.
-                    if (this.task.isMine) {
+                    // inferred from its callers: AnimationTarget has no isMine; the user's own stories carry the signed-in account as ownerId (StoryCache.parseStory for "mine").
+                    if (j_2.a(this.task.ownerId, gnVar.session.state.getValue().account)) {
                         ArrayList arrayList2 = new ArrayList();
                         for (StoryPerson ha2 : (List<StoryPerson>) list2) {
-                            if (ha2.isSelf()) {
+                            // inferred: the self entry is the person whose account is the story's owner (the user, see above); StoryPerson has no isSelf.
+                            if (j_2.a(ha2.account, this.task.ownerId)) {
                                 Iterable<AnimationTarget> list3 = ha2.items;
                                 ArrayList arrayList3 = new ArrayList();
                                 for (AnimationTarget ta3 : list3) {

@@ -104,7 +104,8 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
         this.secondary = secondary;
     }
 
-    public TypedHolder(E.m_2 builder) {
+    // library code merged here (ML Kit's usage-event wrapper, the role of the ScanLogEvent stand-in: it holds the event builder); its builder and parts are the ML Kit stand-ins under stubs/, which no registry here serves
+    public TypedHolder(com.google.mlkit.vision.documentscanner.internal.ScanLogBuilder builder) {
         this.kind = 14;
         this.primary = builder;
         this.secondary = new N6();
@@ -156,8 +157,9 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
         this.kind = kind;
         switch (kind) {
             case 7 -> {
-                this.primary = new G4.f_2();
-                this.secondary = new k0.u_2(16);
+                // compose ui-text's TypefaceRequestCache: lock (renamed G4.f_2 = SynchronizedObject) and resultCache (renamed k0.u_2 = ui-text LruCache, 16 entries)
+                this.primary = new androidx.compose.ui.text.platform.SynchronizedObject();
+                this.secondary = new androidx.compose.ui.text.caches.LruCache(16);
             }
             case 15 -> {
                 this.primary = new byte[]{

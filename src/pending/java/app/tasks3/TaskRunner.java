@@ -13,7 +13,7 @@ import app.chat.ChatMessage;
 import app.chat.ChatRepository;
 import app.chat.ChatRoom;
 import app.chat.ChatUtils;
-import app.chat.DeveloperComputer;
+import app.tasks3.DeveloperComputer;
 import app.chat.DurableSyncLease;
 import app.chat.SyncDatabase;
 import app.chat.E2eTextCipher;

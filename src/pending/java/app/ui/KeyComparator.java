@@ -6,9 +6,15 @@ import android.util.Size;
 
 import java.util.Comparator;
 
+// case 2 is CameraX SurfaceSorter.sort's comparator (the served camera-core SurfaceSorter,
+// SessionConfig.OutputConfig, Preview and StreamSharing).
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.internal.compat.workaround.SurfaceSorter;
+import androidx.camera.core.streamsharing.StreamSharing;
+
 import app.util.Bot;
 
-import app.chat.LocaleComparator;
+import androidx.camera.core.Preview;
 import app.chat.TaskPromise;
 
 /**
@@ -28,20 +34,20 @@ public final class KeyComparator implements Comparator {
     public final int compare(Object left, Object right) {
         switch (this.type) {
             case 0:
-                return ((Number) ((MixedOps) this.receiver).g(left, right)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.receiver).invoke(left, right)).intValue();
             case 1:
-                return ((Number) ((CompareFunction) this.receiver).g(left, right)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.receiver).invoke(left, right)).intValue();
             case 2:
-                F.l_2 leftOutput = (F.l_2) left;
-                F.l_2 rightOutput = (F.l_2) right;
-                ((N.a_2) this.receiver).getClass();
+                SessionConfig.OutputConfig leftOutput = (SessionConfig.OutputConfig) left;
+                SessionConfig.OutputConfig rightOutput = (SessionConfig.OutputConfig) right;
+                ((SurfaceSorter) this.receiver).getClass();
                 // MediaCodec outputs rank 2, z.f0_2 and T.d_2 outputs rank 0, all others rank 1.
-                Class leftClass = leftOutput.a.j;
+                Class leftClass = leftOutput.getSurface().getContainerClass();
                 // Ranks lie in 0..2, so their difference cannot overflow; rank-0 outputs sort
                 // first and MediaCodec outputs last.
-                int leftPriority = leftClass == MediaCodec.class ? 2 : (leftClass == z.f0_2.class || leftClass == T.d_2.class) ? 0 : 1;
-                Class rightClass = rightOutput.a.j;
-                return leftPriority - (rightClass == MediaCodec.class ? 2 : (rightClass == z.f0_2.class || rightClass == T.d_2.class) ? 0 : 1);
+                int leftPriority = leftClass == MediaCodec.class ? 2 : (leftClass == Preview.class || leftClass == StreamSharing.class) ? 0 : 1;
+                Class rightClass = rightOutput.getSurface().getContainerClass();
+                return leftPriority - (rightClass == MediaCodec.class ? 2 : (rightClass == Preview.class || rightClass == StreamSharing.class) ? 0 : 1);
             case 3:
                 Size leftSize = (Size) left;
                 Size rightSize = (Size) right;
@@ -60,13 +66,13 @@ public final class KeyComparator implements Comparator {
                 }
                 return result;
             case 5:
-                return ((Number) ((SaveTask) this.receiver).g(left, right)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.receiver).invoke(left, right)).intValue();
             case 6:
-                return ((Number) ((LocaleComparator) this.receiver).g(left, right)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.receiver).invoke(left, right)).intValue();
             case 7:
-                return ((Number) ((LocaleComparator) this.receiver).g(left, right)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.receiver).invoke(left, right)).intValue();
             case 8:
-                return ((Number) ((LocaleComparator) this.receiver).g(left, right)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.receiver).invoke(left, right)).intValue();
             case 9:
                 TaskPromise leftTask = (TaskPromise) left;
                 TaskPromise rightTask = (TaskPromise) right;
@@ -89,7 +95,7 @@ public final class KeyComparator implements Comparator {
                 }
                 return -1;
             default:
-                return ((Number) ((LocaleComparator) this.receiver).g(left, right)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.receiver).invoke(left, right)).intValue();
         }
     }
 }

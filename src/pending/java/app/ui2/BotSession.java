@@ -42,7 +42,9 @@ public final class BotSession {
         // user changes are not picked up.
         this.userId = user != null ? user.account : null;
         this.sendingState = ComposeUtils.mutableStateOf(Boolean.FALSE);
-        this.sender = new OperationHandle(parent, operation, new TaskDispatcher(21, this), new ActionRunner5(parent, this, onError, 7));
+        // The close handler is ActionRunner5 kind 7 (other version, in no list): launch SchedulerTask on the main
+        // dispatcher, as app.ui3.PollSession's UiActionTask kind 25 launches ReviewDraftSaver.
+        this.sender = new OperationHandle(parent, operation, new TaskDispatcher(21, this), (u5.a_2) () -> { CoroutineLauncher.launch(parent, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), null, new SchedulerTask(this, u5.a_2.of(onError), null), 2); return kotlin.Unit.INSTANCE; });
         SuspendUntilCancelled suspendUntilCancelled = new SuspendUntilCancelled(2, null);
         // A job that only waits for cancellation runs in the sender's scope. scope uses that job
         // as its parent, so cancelling the sender's scope also cancels everything launched in

@@ -8,6 +8,8 @@ import org.webrtc.VideoTrack;
 import app.call.CallState2;
 import app.call.MeetCallManager;
 import app.state.EventFlow;
+// The ui2 SourceQrStyle (same package in the other version: ThemeRepository.kt builds it as SourceQrStyle(theme, badges, colors) with THEMES) is this class
+import app.ui3.SourceQrStyle;
 
 /**
  * Holds six values and, by mode, passes them to one screen function.
@@ -79,7 +81,7 @@ public final class DispatchLambda3 implements u5.Function2 {
                 Q0.o_2 composer3 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
                 VideoTrack videoTrack = (VideoTrack) this.fifth;
-                CallTiles.videoTile((ChatViewModel) this.first, (MeetCallManager) this.second, (CallState2) this.third, (Map) this.fourth, videoTrack, (androidx.compose.ui.Modifier) this.sixth, composer3, Q0.b_2.I(1));
+                CallTiles.videoTile((app.ui3.MainViewModel) this.first, (MeetCallManager) this.second, (CallState2) this.third, (Map) this.fourth, videoTrack, (androidx.compose.ui.Modifier) this.sixth, composer3, Q0.b_2.I(1));
                 break;
             // Handles mode 3 and any other mode value from the generic constructor, casting the
             // fields as Event, SourceQrStyle, two Function1 values, a Function0 and a modifier.

@@ -276,4 +276,34 @@ public final class AccountScreens {
         launcher.b(video ? new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}
                 : new String[]{"android.permission.RECORD_AUDIO"});
     }
+
+    /** The getter twin of setLoadingState (the outlined `var loading by state` read; caller: RecapListContent). */
+    public static boolean isLoadingState(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * A promise card (callers: RoomItemContent, ScreenContentWrapper): no file shows its body, so
+     * HandedContent's plain form, the promise and the tap handed.
+     */
+    public static void drawCheckCard(Object navigator, Object promise, Object rules, Object host, Object plans, boolean selected,
+            boolean first, boolean last, Object onClick, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, promise, onClick);
+    }
+
+    /**
+     * Shares the device's QR code (called from the suspend ConnectAttempt.kt, which turns a failure into its
+     * error flag). No file of the first commit shows how the code is made or shared, so it throws.
+     */
+    public static void shareQrCode(android.content.Context context, String deviceName, String deviceId, SourceQrStyle style) {
+        throw new UnsupportedOperationException("AccountScreens.shareQrCode is in no file of the first commit");
+    }
+
+    /**
+     * Runs the promise's request in the session's context (called from the suspend SessionSyncUpdater.kt, run
+     * by ui3 ActionTask kind 3 in the operation). No file of the first commit shows that request, so it throws.
+     */
+    public static void runInSessionContext(MainViewModel viewModel, app.chat.OwnerOperation operation, app.chat.TaskPromise promise) {
+        throw new UnsupportedOperationException("AccountScreens.runInSessionContext is in no file of the first commit");
+    }
 }

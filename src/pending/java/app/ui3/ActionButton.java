@@ -42,4 +42,14 @@ public final class ActionButton {
     public static void SectionHeader(String title, Composer composer, int changed) {
         ArchivePullComponents.SectionHeader(title, null, 0, composer, changed & 0xe, 6);
     }
+
+    /**
+     * reactionChip(emoji, count, mine, allowed, onClick, composer, changed, default): a reaction chip
+     * (callers: SupportContentLambda; SwitchableComposable calls the same chip as CommonWidgets.ReactionChip).
+     * No file shows its look, so HandedContent's plain form: the emoji, tapped with onClick.
+     */
+    public static void reactionChip(String emoji, int count, boolean mine, boolean allowed, Object onClick, Composer composer,
+            int changed, int defaults) {
+        HandedContent.showHanded(composer, changed, emoji, onClick);
+    }
 }

@@ -302,7 +302,8 @@ public final class ActionHandler2 implements u5.c_2 {
             }
             case 1: {
                 MainViewModel model = (MainViewModel) this.second;
-                ModelAction action = new ModelAction(model, 20);
+                // NavigateAction kind 20: mute the features (vm.tokenStore.setMuted(true)), the mute menu's pick.
+                NavigateAction action = new NavigateAction(model, 20);
                 ((ViewModelHolder) this.first).host.invoke(action);
                 return h5.p_2.a;
             }
@@ -880,7 +881,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 OwnerOperation ownerOperation = (OwnerOperation) this.first;
                 kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.second;
                 Throwable error = (Throwable) obj;
-                LinkedHashMap linkedHashMap = JobRegistry.jobs;
+                LinkedHashMap linkedHashMap = JobRegistry.INSTANCE.getJobs();
                 // The entry is removed only while it still maps to this job, so a newer job
                 // registered for the same operation survives an older job's completion.
                 synchronized (linkedHashMap) {

@@ -114,7 +114,7 @@ public final class ActionRunner implements u5.a_2 {
                     final FeaturePost featurePost2 = (FeaturePost) this.arg1;
                     final ChatOperations chatOperations = (ChatOperations) this.arg2;
                     final androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) this.state;
-                    final SessionLoadTask sessionLoadTask3 = new SessionLoadTask(featurePost2, chatOperations, flagState, 8);
+                    final UiActionTask sessionLoadTask3 = new UiActionTask(featurePost2, chatOperations, flagState, 8);
                     ((ViewModelHolder) this.owner).host.invoke(sessionLoadTask3);
                     return h5.p_2.a;
                 case 5:

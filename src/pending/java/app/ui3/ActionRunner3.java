@@ -19,6 +19,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import app.ui2.SourceDeviceMedia;
+import app.ui2.SettingsLink;
 
 /**
  * Runs one of several fixed actions, chosen by kind, on target and argument. Each kind casts both
@@ -46,7 +47,8 @@ public final class ActionRunner3 implements u5.a_2 {
         try {
             switch (this.kind) {
                 case 0:
-                    String link = ((SettingsLink) this.argument).link;
+                    // ScreenContent7:572 passes its app.ui2.SettingsLink row; the route is what the click opens.
+                    String link = ((SettingsLink) this.argument).route;
                     ((u5.c_2) this.target).h(link);
                     return h5.p_2.a;
                 case 1:

@@ -127,7 +127,7 @@ public final class ActionTask2 implements u5.a_2 {
         this.last = last;
     }
 
-    public ActionTask2(MainViewModel mainViewModel, OwnerOperation ownerOperation, String str, ChatMessage chatMessage, Context context, List list, SearchViewState searchViewState, u5.c_2 function1, u5.a_2 function0) {
+    public ActionTask2(MainViewModel mainViewModel, OwnerOperation ownerOperation, String str, ChatMessage chatMessage, Context context, List list, TabSelectionState searchViewState, u5.c_2 function1, u5.a_2 function0) {
         this.kind = 6;
         this.input = mainViewModel;
         this.source = ownerOperation;
@@ -318,7 +318,7 @@ public final class ActionTask2 implements u5.a_2 {
                     // The closing callback in statePart runs only after a send target was obtained
                     // and the first message was sent. Otherwise nothing happens.
                     if (sendTarget != null) {
-                        String query = (String) ((SearchViewState) thirdPart).query.getValue();
+                        String query = (String) ((TabSelectionState) thirdPart).query.getValue();
                         AppScreens.sendFirstMessage(mainViewModel, (Context) secondPart, sendTarget, (List) payloadPart, query, (u5.c_2) lastPart, new ServiceFactory(15));
                         ((u5.a_2) statePart).a();
                     }

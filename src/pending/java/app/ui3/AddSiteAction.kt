@@ -20,13 +20,13 @@ internal suspend fun addSite(
     navigate: (FeedEntry?) -> Unit
 ) {
     try {
-        val siteUrl = repository.findSite(siteInput.value, siteName.value)
+        val siteUrl = repository.addSource(siteInput.value, siteName.value)
         if (siteUrl != null) {
             siteInput.value = ""
             siteName.value = ""
             // Inputs are cleared first. An entry without details is opened directly; otherwise the
             // refresh runs in scope without blocking this call.
-            if (siteUrl.details == null) navigate(siteUrl)
+            if (siteUrl.feed == null) navigate(siteUrl)
             else
                 scope.launch {
                     refreshNeeded(repository)

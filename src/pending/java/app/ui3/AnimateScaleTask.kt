@@ -1,6 +1,6 @@
 package app.ui3
 
-import android.view.View
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.CubicBezierEasing
@@ -8,14 +8,14 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 
 class AnimateScaleTask(
-  private val controller: Dialog2,
+  private val controller: HapticFeedback,
   private val mode: String,
   private val animatable: Animatable<Float, AnimationVector1D>,
 ) {
 
   suspend fun run() {
     // The view is made visible before animating so the scale change can be seen.
-    controller.setVisibility(View.VISIBLE)
+    controller.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.LongPress)
     // "off" snaps to 1, "reduced" runs a 150 ms ease-out, and any other mode uses a spring.
     when (mode) {
       "off" -> animatable.snapTo(1f)

@@ -32,4 +32,12 @@ package app.ui3;
 	        PromptContent promptContent = PromptContent.iconPrompt;
 	        DEFAULT_STYLE = new Y0.d_2(promptContent, false, -455183083);
 	    }
-	}
+	
+	    /**
+	     * The other version's main screen (its one caller, app/ui2/ComposeContentLambda kind 0, the other
+	     * version's setContent body, is built by no file). Round 18c: it throws.
+	     */
+	    public static void MainScreen(MainViewModel viewModel, u5.c_2 openBrowser, Q0.o_2 composer, int changed) {
+	        throw new UnsupportedOperationException("The other version's main screen is in no file of the first commit");
+	    }
+}

@@ -353,4 +353,22 @@ public final class AppScreens {
     public static long getBorderTint(Composer composer) {
         return ((Palette) composer.consume(AppThemeKt.LocalPalette)).getColor("sep");
     }
+    /**
+     * The developer screen's computer sheet (callers: ScreenContentLambda9 kind 14, ChannelListContent kind 0,
+     * ActionDelegate): no file shows its body, so HandedContent's plain form, its controller and close handed.
+     */
+    public static void ComputerDetail(Object controller, Object onClose, boolean flag, Composer composer, int changed, int defaults) {
+        HandedContent.showHanded(composer, changed, controller, onClose);
+    }
+
+    /** ActionTask2 kind 6's session start (that 9-argument form is built by no file). Round 18c: it throws. */
+    public static SourceMediaSendTarget startSession(MainViewModel vm, app.chat.OwnerOperation operation, String name, app.chat.ChatMessage message) {
+        throw new UnsupportedOperationException("ActionTask2 kind 6's session start is in no file of the first commit");
+    }
+
+    /** ActionTask2 kind 6's first message (that 9-argument form is built by no file). Round 18c: it throws. */
+    public static void sendFirstMessage(MainViewModel vm, Context context, SourceMediaSendTarget target, List items, String query,
+            u5.c_2 onSent, app.providers.ServiceFactory factory) {
+        throw new UnsupportedOperationException("ActionTask2 kind 6's first message is in no file of the first commit");
+    }
 }

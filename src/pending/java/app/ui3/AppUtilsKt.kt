@@ -6,6 +6,8 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -55,6 +57,26 @@ import java.time.format.FormatStyle
 // files call under this name (PostScreens, IntentLauncher, LambdaInvoker, UiActionTask,
 // ProfileFieldsContent2, SourceCardContent2, LazyItemsLambda).
 object AppUtilsKt {
+    /**
+     * The signed-in account's owner operations (ChatOperations: the account, its current session
+     * operation and the view model), remembered while the account and its owner-console setting
+     * stay the same; null without an account or with the owner console off (ChatOperations'
+     * checkOwner cancels in exactly those cases). Caller: SupportUi.renderInboxThread, which shows
+     * the inbox thread only while its chat is the thread's operation. // inferred from that caller
+     * and ChatOperations (NEEDS round 18, j5); no other file builds a ChatOperations.
+     */
+    @JvmStatic
+    @Composable
+    fun rememberChatOperations(vm: MainViewModel): ChatOperations? {
+        val st = vm.account.state.collectAsState().value
+        val account = st.account
+        val enabled = st.isOwnerStatsEnabled
+        return remember(vm, account, enabled) {
+            if (account == null || !enabled) null
+            else ChatOperations(account, app.chat.SignInManager.currentSession(vm.account), vm)
+        }
+    }
+
     /** Whether the account may open the owner console ([isOwnerStatsEnabled] in OwnerStats.kt); SettingsLazyContent, NavigateAction3. */
     @JvmStatic
     fun isOwnerStatsEnabled(state: app.chat.AccountState): Boolean = state.isOwnerStatsEnabled

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import i1.GraphicsScope;
 
 public final class ArcLayout {
     public final float strokeWidth;
@@ -27,6 +26,6 @@ public final class ArcLayout {
         float x = ((float) Math.cos(radians)) * f;
         float y = f * ((float) Math.sin(radians));
         long delta = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
-        return GraphicsScope.plus(this.origin, delta);
+        return i1.b_2.f(this.origin, delta); // Offset.plus
     }
 }

@@ -67,7 +67,6 @@ import app.shape.CornerShape;
 import app.chat.MessageProvenance;
 import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.compose.ui.text.TextStyle;
-import app.toolbar.ToolbarItems4;
 import app.ui.FloatUtils;
 import app.units.TextUnits;
 import app.updates.NodeUpdates;
@@ -293,7 +292,8 @@ public abstract class ArchiveItems {
             if (!invalid && onClick != empty) {
                 spinnerState = loadingState;
             } else {
-                OpenFileAction action = new OpenFileAction(vm, loadingState, ctx, msg, 1);
+                // UiTask kind 1: (vm, loading flag, context, message) opens the file (ContextLoader2) once per tap.
+                UiTask action = new UiTask(vm, loadingState, ctx, msg, 1);
                 spinnerState = loadingState;
                 composer.updateRememberedValue(action);
                 onClick = action;
@@ -472,7 +472,8 @@ public abstract class ArchiveItems {
             Object onClick = composer.rememberedValue();
             java.lang.Object empty = ComposerCompanion.Empty;
             if (invalid || onClick == empty) {
-                onClick = new ToolbarItems4(7, ctx, firstUrl);
+                // app.tasks4.UiActionTask: (kind, context, string); every kind above 6 opens the string as a link.
+                onClick = new app.tasks4.UiActionTask(7, ctx, firstUrl);
                 composer.updateRememberedValue(onClick);
             }
             Function0 clickAction = (Function0) onClick;
@@ -727,7 +728,8 @@ public abstract class ArchiveItems {
             Object onClick = composer.rememberedValue();
             java.lang.Object empty = ComposerCompanion.Empty;
             if (invalid || onClick == empty) {
-                MessageSyncJob job = new MessageSyncJob(vm, ctx, msg, sender, archive);
+                // TaskRunner2 kind 17: plays the voice message with the archive's voice playlist (VoicePlayer).
+                TaskRunner2 job = new TaskRunner2(vm, ctx, msg, sender, archive);
                 composer.updateRememberedValue(job);
                 onClick = job;
             }

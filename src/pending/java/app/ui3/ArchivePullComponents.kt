@@ -60,6 +60,17 @@ import androidx.compose.ui.Alignment
 // others). The icon members (showIconLabel, drawIcon, TintedIcon, ...) all draw a drawable
 // resource at a size with a tint; the rest are described where they stand.
 object ArchivePullComponents {
+    /**
+     * The room id and the draft text that PendingCallCleanup (AttachmentRailKt's room-open effect)
+     * puts into the empty message field once when that room opens, then clears. No file shows a
+     * writer, so plain holders (inferred from that reader; NEEDS round 18, j7).
+     */
+    @JvmField
+    var cachedLabel: String? = null
+
+    @JvmField
+    var archiveHint: String? = null
+
     @JvmStatic @JvmName("showIconLabel") @Composable
     fun showIconLabel(icon: Int, size: Dp, modifier: Modifier = Modifier, tint: Color, contentDescription: String? = null): Unit =
         androidx.compose.material3.Icon(painterResource(icon), contentDescription, modifier.size(size), tint)
@@ -442,4 +453,25 @@ object ArchivePullComponents {
     // The visible items TaskRunner.filterVisibleItems collected, as a flow that emits them once.
     @JvmStatic
     fun toFlow(items: ArrayList<*>): kotlinx.coroutines.flow.Flow<List<*>> = kotlinx.coroutines.flow.flowOf(items)
+
+    /**
+     * Caller: app/ui3/ActionTask2 kind 0 (the catch-up jump: "scrolls to the group that contains the
+     * cursor, with offset 0"). Inferred from that caller and AttachmentRailKt's jump-target search over
+     * the same groups (each group a List of ChatMessage, matched by message id): the index of the
+     * first group holding the cursor's message; 0 (the first group) when none does.
+     * Of two that fit (match by message id, or by the cursor's time), by id: the nearest neighbour,
+     * AttachmentRailKt's jump-group search, matches messages by id.
+     */
+    @JvmStatic
+    fun findGroupIndex(groups: List<*>, cursor: app.chat.GroupChatCursor): Int {
+        val id = cursor.id ?: return 0
+        val index = groups.indexOfFirst { group -> (group as? List<*>)?.any { (it as? ChatMessage)?.id == id } == true }
+        return if (index >= 0) index else 0
+    }
+
+    // Round 18c: app/chat/ChatActionTask kind 22 calls it (reset: StateResetAction4); no file builds
+    // that kind and none shows the body.
+    @JvmStatic
+    fun tryRunAction(vm: MainViewModel, operation: app.chat.OwnerOperation, handle: app.chat.OperationHandle, state: MutableState<*>, reset: StateResetAction4): Unit =
+        throw UnsupportedOperationException("ArchivePullComponents.tryRunAction is in no file of the first commit")
 }

@@ -539,7 +539,8 @@ public abstract class AssistantScreen {
             boolean valueChangeChanged = queryChangeChanged | inputChanged;
             Object valueChange = composer.O();
             if (valueChangeChanged || valueChange == empty) {
-                valueChange = new QueryInputAction(speech, devController, onQueryChange2, 0);
+                // MultiCallback kind 0: (ErrorCoroutine speech, DevScreenController, Function1 onChange), the input's edit.
+                valueChange = u5.c_2.of(new MultiCallback(speech, devController, onQueryChange2, 0));
                 composer.l0(valueChange);
             }
             u5.c_2 onValueChange = (u5.c_2) valueChange;

@@ -1,16 +1,16 @@
 package app.ui3
 
-import Q0.X_2
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.Intent
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import app.chat.ChatMessage
-import s5.i
+import kotlin.io.extension
 import java.util.Locale
 
 class AttachmentOpener(
-    private val loading: X_2<Boolean?>,
+    private val loading: MutableState<Boolean?>,
     private val context: Context,
     private val attachment: ChatMessage,
     private val scope: MainViewModel,
@@ -18,9 +18,9 @@ class AttachmentOpener(
     suspend fun run() {
         try {
             val loadInContext = loadInContext(scope,attachment)
-            val fileUri = FileProvider.d(context, loadInContext, context.packageName + ".files")
+            val fileUri = FileProvider.getUriForFile(context, context.packageName + ".files", loadInContext)
             val instance = MimeTypeMap.getSingleton()
-            val extension = i.g(loadInContext)
+            val extension = loadInContext.extension
             // ROOT locale avoids locale-specific case rules, for example the Turkish dotless i.
             val lowerCase = extension.lowercase(Locale.ROOT)
             val mimeTypeFromExtension = instance.getMimeTypeFromExtension(lowerCase) ?: "*/*"

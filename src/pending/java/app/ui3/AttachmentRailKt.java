@@ -36,7 +36,6 @@ import lang.Checks;
 import app.measure.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.chat.AccountState;
-import model.MessageClickHandler;
 import androidx.compose.ui.Modifier;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -142,7 +141,6 @@ import app.chat.MessageUtils;
 import java.time.Instant;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import app.chat.SelectionTarget;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.concurrent.CancellationException;
@@ -819,7 +817,7 @@ public abstract class AttachmentRailKt {
                 boolean zO22 = composer.changedInstance(vm) | composer.changedInstance(context) | composer.changedInstance(msg) | composer.changed(fileState) | composer.changed(str2);
                 Object next6 = composer.rememberedValue();
                 if (zO22 || next6 == empty) {
-                    MessageClickHandler handler = new MessageClickHandler(vm, savingState, context, msg, str2, fileState, 9);
+                    MultiTask handler = new MultiTask(vm, savingState, context, msg, str2, fileState, 9);
                     composer.updateRememberedValue(handler);
                     next6 = handler;
                 }
@@ -2829,9 +2827,9 @@ public abstract class AttachmentRailKt {
             }
             u5.c_2 onTranscript = (u5.c_2) transcriptHandlerValue;
             composer.u();
-            VoiceInputState voiceInput = AppScreens.rememberVoiceInput(mainViewModel, owner, voiceKey, onTranscript, composer, screenFlags);
+            VoiceInputController voiceInput = AppScreens.rememberVoiceInput(mainViewModel, owner, voiceKey, onTranscript, composer, screenFlags);
             // Any status other than Idle counts as busy.
-            boolean voiceBusy = voiceInput.getStatus() != VoiceStatus.Idle;
+            boolean voiceBusy = voiceInput.getState() != DictationState.Idle;
             Boolean searchActiveKey = isSearchActive(searchActive);
             Boolean detailsOpenKey = isDetailsOpen(detailsOpen);
             ChatMessage editing = (ChatMessage) editingMessage.getValue();
@@ -3463,10 +3461,10 @@ public abstract class AttachmentRailKt {
                     | composer.h(inputValue);
             Object ownerSyncValue = composer.O();
             if (ownerSyncInvalid || ownerSyncValue == empty) {
-                ownerSyncValue = new L5(activeOwner, room, mainViewModel, inputText, inputValue, null);
+                ownerSyncValue = new RestoreClipboardLambda(activeOwner, room, mainViewModel, inputText, inputValue, null);
                 composer.l0(ownerSyncValue);
             }
-            u5.e_2 ownerSyncTask = (u5.e_2) ownerSyncValue;
+            kotlin.jvm.functions.Function2 ownerSyncTask = (kotlin.jvm.functions.Function2) ownerSyncValue;
             composer.u();
             // Owner sync reruns on a room id or active owner change, carrying the current input
             // text and holder.
@@ -4236,12 +4234,14 @@ public abstract class AttachmentRailKt {
 
     public static final void runSelectionAction(ChatRoomController controller, MainViewModel viewModel, Context context,
             ChatRoom room, androidx.compose.runtime.MutableState state, List list, int index) {
-        SelectionTarget target = controller.target;
+        // The room controller's owner operation: the hide runs under its lease (SyncDatabase.runWithLease,
+        // which throws CancellationException once the lease is stale), as the other submit/execute names do.
+        OwnerOperation target = controller.owner;
         // Nothing is submitted until the controller is ready. Only cancellation is swallowed;
         // other exceptions from submit propagate.
         if (controller.isReady()) {
             try {
-                viewModel.services.messaging.submit(target,
+                viewModel.account.database.runWithLease(target,
                         new BatchAction(controller, list, index, context, room, state));
             } catch (CancellationException e) {
                 // cancellation is ignored
@@ -4254,5 +4254,10 @@ public abstract class AttachmentRailKt {
             u5.a_2 onCancel, Q0.o_2 composer) {
         PollOptionsSection(viewModel, title, subtitle, options, multi, onConfirm, onOptionChange, onTitleChange,
                 onCancel, composer, 100859904);
+    }
+
+    /** The catch-up point state's getter (the delegated `val catchUp by catchUpPointState`, outlined by R8; inferred from its caller). */
+    public static final CatchUpPoint readCatchUpPoint(androidx.compose.runtime.MutableState state) {
+        return (CatchUpPoint) state.getValue();
     }
 }

@@ -478,7 +478,8 @@ public final class BotActionContent implements Function3 {
                     // value throws ClassCastException here. The content depends on the nearest
                     // provider of that local, so the same instance can show different content
                     // under different providers.
-                    ComposeCache.ProvideCachedContent((LayerSizeHolder) $composer.l(CompositionLocals.VideoScaffold), Q0.o_2.of($composer), 0);
+                    // The layer-size local read as a LayerSizeHolder: Glass.LocalGlass, as SectionContent:57 reads it.
+                    ComposeCache.ProvideCachedContent((LayerSizeHolder) $composer.consume(Glass.LocalGlass), Q0.o_2.of($composer), 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }

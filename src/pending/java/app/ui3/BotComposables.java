@@ -18,4 +18,17 @@ public final class BotComposables {
             Composer composer, int changed, int defaults) {
         M0.m1_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** The empty bots card's illustration (caller: ScreenContentLambda9 kind 18): no file shows it; HandedContent's plain form. */
+    public static void EmptyBotsIllustration(Object viewModel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+
+    /**
+     * The developer screen's bot details sheet (caller: ScreenContentLambda9 kind 13): no file shows its body,
+     * so HandedContent's plain form, the bot and the dismiss handed.
+     */
+    public static void BotDetailsSheet(Object viewModel, Object bot, Object operation, Object onDismiss, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, bot, onDismiss);
+    }
 }

@@ -38,7 +38,6 @@ import app.chat.BotAction;
 import app.chat.BotApi;
 import app.chat.OwnerBot;
 import app.chat.OwnerOperation;
-import app.chat.PhoneDiscoveryInfo;
 import app.chat.AppUtils;
 import app.chat.SourcePhoneDiscovery;
 
@@ -128,7 +127,7 @@ public final class BotScreenContent implements u5.f_2 {
      * default branch, so any kind outside 0 to 5 would draw it too.
      */
     public BotScreenContent(androidx.compose.runtime.MutableState pageState, androidx.compose.runtime.MutableState fileState, JSONObject report, Palette palette, Locale locale,
-            ReportActions actions, ReportStorage storage, Context appContext, androidx.compose.runtime.MutableState reportsState,
+            SessionManager actions, ChatOperations storage, Context appContext, androidx.compose.runtime.MutableState reportsState,
             androidx.compose.runtime.MutableState pausedState) {
         kind = 6;
         formState = pageState;
@@ -188,7 +187,7 @@ public final class BotScreenContent implements u5.f_2 {
      * config, and botsGroupContent casts them back from those fields.
      */
     public BotScreenContent(Palette palette, androidx.compose.runtime.MutableState botState, androidx.compose.runtime.MutableState webhookState, androidx.compose.runtime.MutableState secretInput,
-            kotlinx.coroutines.CoroutineScope scope, Session session, u5.c_2 onResult, BotApi api, MainViewModel viewModel,
+            kotlinx.coroutines.CoroutineScope scope, PollSession session, u5.c_2 onResult, BotApi api, MainViewModel viewModel,
             androidx.compose.runtime.MutableState savingState) {
         kind = 3;
         strings = palette;
@@ -209,7 +208,7 @@ public final class BotScreenContent implements u5.f_2 {
      */
     public BotScreenContent(Palette palette, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState botsState,
             androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableIntState reloadCounter, MainViewModel viewModel, androidx.compose.runtime.MutableState selectedState,
-            Session session, u5.a_2 onChanged) {
+            PollSession session, u5.a_2 onChanged) {
         kind = 0;
         strings = palette;
         formState = statusState;
@@ -447,7 +446,7 @@ public final class BotScreenContent implements u5.f_2 {
             composer.a0(-1224400529);
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.flag;
             boolean scopeChanged = composer.j(coroutineScope);
-            Session session = (Session) this.source;
+            PollSession session = (PollSession) this.source;
             // The save action is rebuilt when the scope, session, bot state, result callback, api
             // or view model reports a change, or when the slot is still empty. The saving, URL and
             // secret holders are captured but are not part of this check.
@@ -475,7 +474,8 @@ public final class BotScreenContent implements u5.f_2 {
                 // BotSaveAction receives the scope, saving flag, api, bot, URL and secret states,
                 // session, result callback and view model, with mode value 7. It is stored so that
                 // later passes reuse it.
-                saveAction = new BotSaveAction(coroutineScope, saving, apiRef = api, botRef = bot, urlRef = urlInput,
+                // The webhook save: ActionTask2 kind 7 (same ten values), which launches FetchWeatherJob (setBotWebhook).
+                saveAction = new ActionTask2(coroutineScope, saving, apiRef = api, botRef = bot, urlRef = urlInput,
                         secretState, session, onResult, viewModel, 7);
                 composer.l0(saveAction);
             }
@@ -483,7 +483,7 @@ public final class BotScreenContent implements u5.f_2 {
             composer.q(false);
             // The numeric resource id is passed unchanged to Forms.button. A click while the
             // button is disabled does not reach onSave, because enabled controls the button.
-            Forms.button(buttonLabel, 2131166359, buttonWeight, enabled, onSave, composer, 0, 0);
+            ArchivePullComponents.button(buttonLabel, onSave, buttonWeight, ButtonStyle.Flat, 2131166359, false, enabled, 0.0F, composer, 0, 160);
             composer.a0(-2145018042);
             // The remove link exists only when the stored bot already has a webhook URL. It shares
             // the saving flag with the save action, and its group stays open until the
@@ -497,8 +497,10 @@ public final class BotScreenContent implements u5.f_2 {
                         | composer.h(onResult) | composer.j(apiRef) | composer.j(viewModel);
                 Object cachedRemove = composer.O();
                 if (removeChanged || cachedRemove == empty) {
-                    BotDisconnectAction disconnect = new BotDisconnectAction(coroutineScope, saving, apiRef, botRef,
-                            session, onResult, urlRef, viewModel);
+                    // The webhook removal: SaveTask kind 13 (same (scope, saving, api, bot, session, onResult, url, vm)
+                    // values), which launches FetchTranslationTask (setBotWebhook(bot, "", "")).
+                    u5.a_2 disconnect = u5.a_2.of(new SaveTask(coroutineScope, saving, apiRef, botRef,
+                            session, onResult, urlRef, viewModel));
                     composer.l0(disconnect);
                     cachedRemove = disconnect;
                 }
@@ -655,10 +657,10 @@ public final class BotScreenContent implements u5.f_2 {
         ArchivePullComponents.icon(2131165951, 24, null, palette.color("accentLight"), null, composer, 48, 20);
         composer.q(true);
         SourcePhoneDiscovery discovery = (SourcePhoneDiscovery) this.handler;
-        PhoneDiscoveryInfo info = discovery.info;
         // An empty phone leaves the number out of the title. Otherwise D5.p_2.x(1, phone) is
         // passed to PhoneFormat.format and the result goes between the two fixed phrases.
-        String phone = info.phone;
+        // The offer: SourcePhoneDiscovery.target / .mail hold "offerPhone" / "offerSource" (ApiService.fetchPhoneDiscovery).
+        String phone = discovery.target;
         int phoneLength = phone.length();
         String fallback = "";
         // The provider is compared exactly with yandex. Any other value, including a different
@@ -666,7 +668,7 @@ public final class BotScreenContent implements u5.f_2 {
         String title = s.w_2.d("\u0412\u0430\u0448 \u043d\u043e\u043c\u0435\u0440 ",
                 phoneLength == 0 ? "" : AppUtils.formatPhone(D5.p_2.x(1, phone)),
                 " \u043f\u043e\u0434\u0442\u044f\u043d\u0443\u043b\u0441\u044f \u0438\u0437 ",
-                info.provider.equals("yandex") ? "\u042f\u043d\u0434\u0435\u043a\u0441 ID" : "Telegram");
+                discovery.mail.equals("yandex") ? "\u042f\u043d\u0434\u0435\u043a\u0441 ID" : "Telegram");
         // A weight of 1 with fill true lets the title wrap inside the width left of the icon.
         androidx.compose.ui.Modifier titleWeight = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
         composer.a0(1849434622);
@@ -693,7 +695,7 @@ public final class BotScreenContent implements u5.f_2 {
         // currentPhone decides which note is shown. An empty value gives the general note.
         // Otherwise the note includes the formatted current number, produced by the same
         // D5.p_2.x(1, …) and PhoneFormat.format steps as the title.
-        String current = info.currentPhone;
+        String current = discovery.targetId;
         String note = current.length() == 0
                 ? "\u041d\u0430\u0439\u0434\u0443\u0442 \u0442\u0435, \u0443 \u043a\u043e\u0433\u043e \u043d\u043e\u043c\u0435\u0440 \u0437\u0430\u043f\u0438\u0441\u0430\u043d \u0432 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u0430\u0445. \u0421\u0430\u043c \u043d\u043e\u043c\u0435\u0440 \u043d\u0438\u043a\u0442\u043e \u043d\u0435 \u0432\u0438\u0434\u0438\u0442. \u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u043c\u043e\u0436\u043d\u043e \u0432 \u043f\u0440\u043e\u0444\u0438\u043b\u0435."
                 : C1.Y_2.s("\u041e\u043d \u0437\u0430\u043c\u0435\u043d\u0438\u0442 ",
@@ -922,8 +924,10 @@ public final class BotScreenContent implements u5.f_2 {
             if (messageChanged || cachedId == empty) {
                 // OperationIdAction with mode 4 captures the id, the context, the expanded state
                 // and the message state.
-                OperationIdAction idAction = new OperationIdAction(operationId, appContext, expandedState, messageState,
-                        4);
+                // UiTask kind 4 (ExpiryScreens' "pick date" item): closes the menu (its state), then opens a
+                // DatePickerDialog at the held time (its value) whose day goes to its extra state.
+                u5.a_2 idAction = u5.a_2.of(new UiTask(operationId, expandedState, appContext, messageState,
+                        4));
                 composer.l0(idAction);
                 cachedId = idAction;
             }
@@ -1138,9 +1142,9 @@ public final class BotScreenContent implements u5.f_2 {
                         composer.q(false);
                         // The dropdown's open state comes from menuExpanded. Its content is
                         // StatusMenuContent with the status list, the menu flag and the status
-                        // holder, mode 1.
+                        // holder, mode 1 (ScreenContent15 kind 1: one item per (key, label) pair).
                         SourceMenu.SourceMenuDialog(expanded, onCloseMenu, 0L, false, null, false, false, null, 0,
-                                Y0.j_2.d(703389215, new StatusMenuContent(statuses, menuExpanded, statusState, 1),
+                                Y0.j_2.d(703389215, new ScreenContent15(statuses, menuExpanded, statusState, 1),
                                 composer), composer, 48, 6, 1020);
                         C1.Y_2.p(1393168180, composer, true, true);
                         androidx.compose.runtime.MutableState loadingState = urlState;
@@ -1189,8 +1193,9 @@ public final class BotScreenContent implements u5.f_2 {
                             // Each row opens its own group with composer.Y, keyed from bot.info.id
                             // and bot.key(). The composer.q(false) after botRow closes it, so the
                             // per-row cached actions live inside that group.
-                            composer.Y(508759836, composer.F(bot.info.id, bot.key()));
-                            Session session = (Session) sourceRef;
+                            // Keyed on the bot card's id and its moderation revision (OwnerBot.getRevision).
+                            composer.Y(508759836, composer.F(bot.card.id, bot.getRevision()));
+                            PollSession session = (PollSession) sourceRef;
                             androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) flagRef;
                             // UiKit.isPending decides from the session and the selected state
                             // whether this row is drawn as pending.
@@ -1388,7 +1393,9 @@ public final class BotScreenContent implements u5.f_2 {
                         M0.z3_2.b(title, null, palette.color("text"), titleSize, bold, fontFamily, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, null, composer, 1772544, 3072, 122770);
                         MeetCallManager callManager = (MeetCallManager) handlerRef;
-                        MeetViews.participants(meet, composer, 0);
+                        // The status line under the title (waiting for participants, connecting, the clock):
+                        // CallComposables.showCallStatus, the (MeetState, composer, changed) meeting status composable.
+                        CallComposables.showCallStatus(meet, composer, 0);
                         composer.q(true);
                         composer.a0(161457906);
                         // The flip button is shown only when meet.canFlip is true. Its group is
@@ -1408,7 +1415,7 @@ public final class BotScreenContent implements u5.f_2 {
                             v5.h_2 flip = (v5.h_2) cachedFlip;
                             composer.q(false);
                             IconButtons.iconButton(flipLabel, 34, (u5.a_2) flip,
-                                    Y0.j_2.d(108167190, new PaletteIcon(palette, 15), composer), composer, 3120, 0);
+                                    Y0.j_2.d(108167190, new ComposableContent(palette, 15), composer), composer, 3120, 0);
                         }
                         composer.q(false);
                         composer.a0(161465875);
@@ -1536,7 +1543,8 @@ public final class BotScreenContent implements u5.f_2 {
                             Map tracks = (Map) formState.getValue();
                             VideoTrack localTrack = (VideoTrack) urlState.getValue();
                             androidx.compose.ui.Modifier stageModifier = androidx.compose.foundation.layout.d_2.f(columnScope.weight(base, 1.0F, true), 1.0F);
-                            MeetViews.stage((MainViewModel) contextRef, callManager, meet, tracks, localTrack,
+                            // The video stage: CallComposables.showVideoScreen (same vm, manager, state, tracks, local track, modifier).
+                            CallComposables.showVideoScreen((MainViewModel) contextRef, callManager, meet, tracks, localTrack,
                                     stageModifier, composer, 0);
                             androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
                             androidx.compose.runtime.MutableState menuState = (androidx.compose.runtime.MutableState) callbacksRef;
@@ -1606,7 +1614,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // BackAction mode 19 captures the page and file states and is rebuilt when
                         // either holder changes.
                         if (backChanged || cachedBack == empty) {
-                            cachedBack = new BackAction(pageState, fileState, 19);
+                            cachedBack = u5.a_2.of(new StateActionRunner(pageState, fileState, 19));
                             composer.l0(cachedBack);
                         }
                         u5.a_2 onBack = (u5.a_2) cachedBack;
@@ -1714,18 +1722,18 @@ public final class BotScreenContent implements u5.f_2 {
                         M0.z3_2.b(untilText, null, palette.color("dim"), untilSize, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.a0(-1224400529);
-                        ReportActions actions = (ReportActions) contextRef;
+                        SessionManager actions = (SessionManager) contextRef;
                         // ReportMediaAction is rebuilt when the actions, file state, storage,
                         // context or report changes. It receives the file state, and the preview
                         // above reads that same holder.
                         boolean actionsChanged = composer.j(actions) | composer.h(fileState);
-                        ReportStorage storage = (ReportStorage) sourceRef;
+                        ChatOperations storage = (ChatOperations) sourceRef;
                         boolean storageChanged = actionsChanged | composer.j(storage);
                         Context appContext = (Context) configRef;
                         boolean mediaChanged = storageChanged | composer.j(appContext) | composer.j(report);
                         Object cachedMedia = composer.O();
                         if (mediaChanged || cachedMedia == empty) {
-                            cachedMedia = new ReportMediaAction(actions, storage, appContext, report, fileState);
+                            cachedMedia = u5.a_2.of(new TaskRunner2(actions, storage, appContext, report, fileState));
                             composer.l0(cachedMedia);
                         }
                         u5.a_2 onMedia = (u5.a_2) cachedMedia;
@@ -1743,8 +1751,10 @@ public final class BotScreenContent implements u5.f_2 {
                                 | composer.h(fileState);
                         Object cachedResolve = composer.O();
                         if (resolveChanged || cachedResolve == empty) {
-                            cachedResolve = new ReportResolveAction(actions, storage, report, reportsState, pageState,
-                                    fileState);
+                            // Launches app.tasks4.ChatTask kind 8, the story-report close (as DeferredAction3 kind 8,
+                            // the same (SessionManager, ChatOperations, report, reports, page, file) action, does).
+                            cachedResolve = (u5.a_2) () -> actions.launch(new app.tasks4.ChatTask(storage, report, reportsState, pageState,
+                                    fileState, null, 8));
                             composer.l0(cachedResolve);
                         }
                         u5.a_2 onResolve = (u5.a_2) cachedResolve;

@@ -52,7 +52,7 @@ public final class BotsScreenContent implements Function3 {
                 if ((itemFlags & 17) != 16 || !itemComposer.D()) {
                     float density = ((androidx.compose.ui.unit.Density) itemComposer.l(C1.P0_2.h)).getDensity();
                     u0.e_2.a(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), null,
-                            Y0.j_2.d(1674621788, new ScaledItemContent(this.viewModel, density, this.state), itemComposer),
+                            Y0.j_2.d(1674621788, new WeightedBoxLayout(this.viewModel, density, this.state), itemComposer),
                             itemComposer, 3078, 6);
                 } else {
                     itemComposer.U();
@@ -71,7 +71,7 @@ public final class BotsScreenContent implements Function3 {
                 // A new PanelStateAction is stored when h(state) is true or the slot still holds
                 // the empty marker; otherwise the stored one is reused.
                 if (changed || objO == empty) {
-                    objO = new PanelStateAction(this.state, 17);
+                    objO = new StateUpdateAction(this.state, 17);
                     composer.l0(objO);
                 }
                 Function0 aVar = (Function0) objO;
@@ -81,7 +81,7 @@ public final class BotsScreenContent implements Function3 {
                 boolean changed2 = composer.h(this.state);
                 Object objO2 = composer.O();
                 if (changed2 || objO2 == empty) {
-                    objO2 = new PanelStateAction(this.state, 18);
+                    objO2 = new StateUpdateAction(this.state, 18);
                     composer.l0(objO2);
                 }
                 Function0 aVar2 = (Function0) objO2;
@@ -113,7 +113,7 @@ public final class BotsScreenContent implements Function3 {
                     // Built once when the slot is empty and never rebuilt, even when state
                     // changes.
                     if (objO3 == empty) {
-                        objO3 = new TabStateAction(this.state, 2);
+                        objO3 = new StateUpdateAction(this.state, 2);
                         composer2.l0(objO3);
                     }
                     Function0 aVar3 = (Function0) objO3;

@@ -19,8 +19,8 @@ import org.webrtc.EglBase;
 import org.webrtc.VideoTrack;
 
 import app.call.CallManager;
-import app.call.CallRequest;
-import app.call.CallRequests;
+import app.call.AnswerRequest;
+import app.call.CallNotifier;
 import app.call.CallState;
 import app.call.I18n;
 import app.call.CallPeerView;
@@ -31,7 +31,6 @@ import app.chat.CallHistoryItem;
 import app.chat.ChatRoom;
 import app.chat.PermissionCallback;
 import app.chat.SemanticsLambda;
-import app.compose.DashedOutline;
 import app.ui3.DescriptionSemantics;
 import app.compose.TransformLayer;
 import app.dispatch.TextProviders;
@@ -94,7 +93,7 @@ public abstract class BotsScreenRenderer {
             Object candidatesSlot = composer.O();
             if (invalid || candidatesSlot == empty) {
                 // Direct chats whose other member is not in the call yet
-                Set inCall = i5.m_2.p0((Iterable) vm.getPushNotifier().participantIds);
+                Set inCall = i5.m_2.p0((Iterable) vm.getPushNotifier().getMembers());
                 Iterable allChats = vm.chats();
                 ArrayList pairs = new ArrayList<>();
                 for (ChatRoom chat : (Iterable<ChatRoom>) allChats) {
@@ -144,7 +143,7 @@ public abstract class BotsScreenRenderer {
             // The sheet content receives the filtered candidates together with the query, status
             // and selection holders.
             ComponentsKt.ConfirmSheet(onDismiss, null, null, null, palette.color("night"), 0L, 0L, null, null, null, null,
-                    Y0.j_2.d(744842869, new AddParticipantContent(palette, candidates, scope, vm, onDismiss, query, status, selection),
+                    Y0.j_2.d(744842869, new BotSettingsContent(palette, candidates, scope, vm, onDismiss, query, status, selection),
                             composer),
                     composer, 6, 3072, 8174);
         }
@@ -263,14 +262,14 @@ public abstract class BotsScreenRenderer {
             }
             // The loading key includes the avatar map version, so a version bump reloads the
             // bitmap even when the reference string is unchanged.
-            Object[] keys = {store, userId, avatars != null ? Integer.valueOf(avatars.version) : null, avatarRef};
+            Object[] keys = {store, userId, avatars != null ? Integer.valueOf(avatars.generation) : null, avatarRef};
             composer.a0(-1746271574);
             // The loader is rebuilt when the userId field of dirty reads changed (2048 in 0x1c00),
             // when avatarRef changes, or when the store changes.
             boolean loaderChanged = (dirty & 0x1c00) == 2048 | composer.h(avatarRef) | composer.j(store);
             Object loaderSlot = composer.O();
             if (loaderChanged || loaderSlot == empty) {
-                loaderSlot = new AvatarLoader(avatarRef, userId, store, null);
+                loaderSlot = new AvatarBitmapProducer(avatarRef, userId, store, null);
                 composer.l0(loaderSlot);
             }
             u5.e_2 loader = (u5.e_2) loaderSlot;
@@ -1095,8 +1094,8 @@ public abstract class BotsScreenRenderer {
             composer.q(false);
             // Screen capture results are handled separately and read the pending share holder.
             d.h_2 screenLauncher = app.util.E_2.b(screenContract, onScreenResult, composer, 0);
-            androidx.compose.runtime.MutableState requestState = app.util.D5_2.b(CallRequests.pending, composer);
-            CallRequest request = (CallRequest) requestState.getValue();
+            androidx.compose.runtime.MutableState requestState = app.util.D5_2.b(CallNotifier.answerRequest, composer);
+            AnswerRequest request = (AnswerRequest) requestState.getValue();
             composer.a0(-1224400529);
             // The request effect captures the answer launcher and the pending answer states. A
             // change to any of them yields a new effect, which re-runs when the pending request
@@ -1105,12 +1104,12 @@ public abstract class BotsScreenRenderer {
                     | composer.h(pendingCallId) | composer.h(pendingVideo) | composer.j(answerLauncher);
             Object requestSlot = composer.O();
             if (requestChanged || requestSlot == empty) {
-                CallRequestEffect effect = new CallRequestEffect(calls, vm, requestState, answerLauncher, callState, pendingCallId,
+                IncomingChatSync effect = new IncomingChatSync(calls, vm, requestState, answerLauncher, callState, pendingCallId,
                         pendingVideo, null);
                 composer.l0(effect);
                 requestSlot = effect;
             }
-            u5.e_2 requestEffect = (u5.e_2) requestSlot;
+            kotlin.jvm.functions.Function2 requestEffect = (kotlin.jvm.functions.Function2) requestSlot;
             composer.q(false);
             Q0.b_2.g(composer, request, requestEffect);
             // The screen stays on only while the status is incoming, connecting or active. The
@@ -1421,7 +1420,7 @@ public abstract class BotsScreenRenderer {
             }
             Palette palette = (Palette) composer.l(Theme.LocalPalette);
             // The grid content receives the compact flag after its default of false is applied.
-            u0.e_2.a(modifier, c1.c_2.X, Y0.j_2.d(1437014268, new GridContent(participants, compact, videoTracks, calls, palette),
+            u0.e_2.a(modifier, c1.c_2.X, Y0.j_2.d(1437014268, new VideoGridContent(participants, compact, videoTracks, calls, palette),
                     composer), composer, dirty >> 9 & 0xe | 0xc30, 4);
         }
         Q0.q0_2 recompose = composer.v();
@@ -2192,7 +2191,7 @@ public abstract class BotsScreenRenderer {
             u5.c_2 semantics = (u5.c_2) semanticsSlot;
             composer.q(false);
             u0.e_2.a(J1.m_2.b(clipped, false, semantics), null,
-                    Y0.j_2.d(-82460457, new VideoContent(fill, track, eglContext, frameSize, mirror), composer), composer, 3072, 6);
+                    Y0.j_2.d(-82460457, new VideoTrackBoxLayout(fill, track, eglContext, frameSize, mirror), composer), composer, 3072, 6);
         }
         Q0.q0_2 recompose = composer.v();
         if (recompose != null) {

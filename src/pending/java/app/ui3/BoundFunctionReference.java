@@ -96,7 +96,8 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     v5.j_2.e(value, "p0");
                     MainViewModel viewModel = (MainViewModel) U;
                     viewModel.getClass();
-                    String reaction = core.Reactions.normalize(value);
+                    // The emoji check the reaction pickers use (trimmed, an allowed reaction or one emoji, else null).
+                    String reaction = app.chat.ReactionUtil.sanitizeEmoji(value);
                     // A value that normalizes to null is dropped without writing or storing
                     // anything.
                     if (reaction != null) {

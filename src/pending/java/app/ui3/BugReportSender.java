@@ -151,7 +151,7 @@ public final class BugReportSender implements Function0 {
                             try {
                                 // If ensureReady throws, the failure is captured and the action
                                 // ends without setting any error.
-                                request.ensureReady();
+                                request.checkSession();
                                 result = unit;
                             } catch (Throwable e) {
                                 result = ResultWrapper.createFailure(e);
@@ -198,7 +198,8 @@ public final class BugReportSender implements Function0 {
                 }
                 default:
                     // Kind 2 passes all thirteen states and the payload straight to load.
-                    FormStateLoader.load(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.tenth, (MutableState) this.eleventh, (MutableState) this.twelfth,
+                    // load is PostScreens.fillForm: the thirteen states come in its order through LazyContentBuilder and InfoCardContent.
+                    PostScreens.fillForm(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.tenth, (MutableState) this.eleventh, (MutableState) this.twelfth,
                             (MutableState) this.thirteenth, (JSONObject) this.subject);
                     return unit;
             }

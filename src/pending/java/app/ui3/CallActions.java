@@ -80,7 +80,9 @@ public final class CallActions implements u5.c_2 {
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.second;
                 JSONObject jSONObject = instance;
                 androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.fourth;
-                UptimeSaver.applyInstance(mutableState, mutableState2, mutableState3, jSONObject);
+                // The site monitor's (config, name, sites) from the instance: SiteRulesKt's applyConfig, as
+                // MonitorSheet.applyResult applies a response's "instance".
+                SiteRulesKt.SettingsScreen$applyConfig(mutableState, mutableState2, mutableState3, jSONObject);
                 return h5.p_2.a;
             case 2:
                 androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;

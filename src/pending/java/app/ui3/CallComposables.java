@@ -874,7 +874,7 @@ public abstract class CallComposables {
                 // Shifting by 21 moves videoTrack's bits 1<<22 and 1<<23 to 2 and 4, inside 0xe.
                 // mirror's bits 1<<28 and 1<<29 become 128 and 256, inside 0x380.
                 int shifted = $dirty >> 21;
-                CallVisuals.videoView(videoTrack, eglBaseContext, mirror, fill, false, 0L, $composer,
+                BotsScreenRenderer.VideoView(videoTrack, eglBaseContext, mirror, fill, false, 0L, $composer,
                         shifted & 0x380 | (shifted & 0xe | 0xc00), 48);
                 $composer.q(false);
             } else {

@@ -245,7 +245,9 @@ public final class CallbackAction implements u5.a_2 {
                 return unit;
             }
             case 19:
-                ((model.SettingsStore) target).put((String) callback, "private.chatRecaps", (String) source);
+                // The recap dismiss (ShareSourceSendAction kind 0, under SyncDatabase.runWithLease):
+                // the held recap record is deleted; SyncDatabase's only (account, collection, id) call.
+                ((app.chat.SyncDatabase) target).deleteRecord((String) callback, "private.chatRecaps", (String) source);
                 return unit;
             case 20: {
                 Long value = (Long) target;
@@ -270,10 +272,11 @@ public final class CallbackAction implements u5.a_2 {
                 return unit;
             }
             case 22:
-                ChatActions.open((model.Contact) callback, (MainViewModel) source, (String) target);
+                ChatActions.open((ChatEntry) callback, (MainViewModel) source, (String) target);
                 return unit;
             case 23: {
-                ContactAction action = new ContactAction((model.Contact) callback, (MainViewModel) source, 2);
+                // Built by ChatComposables' chat-entry menu: (ViewModelHolder scope, ChatEntry, MainViewModel, 23).
+                ContactAction action = new ContactAction((ChatEntry) callback, (MainViewModel) source, 2);
                 ((ViewModelHolder) target).host.post(action);
                 return unit;
             }

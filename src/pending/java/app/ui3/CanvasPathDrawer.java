@@ -12,8 +12,8 @@ public final class CanvasPathDrawer implements u5.c_2 {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         v5.j_2.e(drawScope, "$this$Canvas");
         // The size is packed as two floats: width in the high 32 bits, height in the low 32 bits.
-        float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-        float height = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L));
+        float width = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32));
+        float height = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 4294967295L));
         // The rectangle uses the same packing: full width and 80% of height. A 100 by 50 canvas
         // gives a 100 by 40 rectangle with corner radius 14.
         long rectSize = (long) Float.floatToRawIntBits(width) << 32
@@ -26,10 +26,10 @@ public final class CanvasPathDrawer implements u5.c_2 {
         androidx.compose.ui.graphics.Path path = j1.j_2.a();
         // The tail starts at 70% of height, inside the rectangle, so the two shapes join. At 100
         // by 50 the points are (20, 35), (16, 50) and (48, 37).
-        path.i(width * 0.2f, height * 0.7f);
-        path.h(width * 0.16f, height);
-        path.h(width * 0.48f, height * 0.74f);
-        path.e();
+        path.moveTo(width * 0.2f, height * 0.7f);
+        path.lineTo(width * 0.16f, height);
+        path.lineTo(width * 0.48f, height * 0.74f);
+        path.close();
         l1.d_2.G0(drawScope, path, this.color, 0.0f, null, 60);
         return h5.p_2.a;
     }

@@ -1,6 +1,7 @@
 package app.ui3
 
 import androidx.compose.foundation.layout.size
+import kotlinx.coroutines.launch
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -546,4 +547,90 @@ object ChannelControls {
             progressState.value = false
         }
     }
+
+    // Callers: app/ui3/ActionRunner kinds 18/19 (bot profile menu rows) and app/chat/ActionTask2 kind 17
+    // (the "Разблокировать" row, as runWith). Inferred from its callers, its name and
+    // PollSession.runOperation (the session's own guarded run: checkActive, then the account's
+    // operations.execute under the session's operation): the menu closes (onDone), then the row's
+    // action runs guarded by the session; a stopped session runs nothing.
+    // of two that fit (onDone before or after the action), before: the nearest same-shape neighbour,
+    // the other version's chat2/ActionTask2 kind 14 (the case beside its runGuarded call, kind 15),
+    // closes its dialog first and then starts the work.
+    @JvmStatic
+    fun runGuarded(onDone: Function0<*>, session: PollSession, action: Function0<*>) {
+        onDone.invoke()
+        if (session.isActive()) {
+            session.runOperation(action)
+        }
+    }
+
+    // The name app/chat/ActionTask2 kind 17 gives runGuarded (same (Function0, PollSession, Function0)
+    // shape; the other version calls it Painter.runGuarded): one member under two names.
+    @JvmStatic
+    fun runWith(onDone: Function0<*>, session: PollSession, action: Function0<*>) = runGuarded(onDone, session, action)
+
+    /**
+     * Launches [block] on [scope]; a failure (not a cancellation) hands its message to [onError]
+     * (the error state's setter: StateSetters 6/10/13, FieldUpdateCallback 13). The result's `u`
+     * (invokeOnCompletion, as F5.m0_2 names it) runs the caller's busy-flag reset once the launch
+     * ends, with its cause. Callers: ActionTask3 kinds 2/3/4; ActionRunner8 and BotFlowStep call the
+     * same helper as [launch] / [launchWithProgress]. Inferred from those callers; no file shows the
+     * error text mapping, so the exception's own message is shown.
+     */
+    @JvmStatic
+    fun launchWithHandler(scope: kotlinx.coroutines.CoroutineScope, onError: (String) -> Unit, block: suspend () -> Unit): F5.m0_2 {
+        val done = F5.m0_2(null)
+        val job = scope.launch {
+            try {
+                block()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                onError(e.message ?: e.toString())
+            }
+        }
+        // The handle the callers attach their completion to follows the launched job's end.
+        job.invokeOnCompletion { cause -> if (cause == null) done.complete() else done.completeExceptionally(cause) }
+        return done
+    }
+
+    /** [launchWithHandler] under the name ActionRunner8 cases 3-6 call (same shape). */
+    @JvmStatic
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, onError: (String) -> Unit, block: suspend () -> Unit): F5.m0_2 = launchWithHandler(scope, onError, block)
+
+    /** [launchWithHandler] under the name BotFlowStep kind 3 calls (same shape). */
+    @JvmStatic
+    fun launchWithProgress(scope: kotlinx.coroutines.CoroutineScope, onError: (String) -> Unit, block: suspend () -> Unit): F5.m0_2 = launchWithHandler(scope, onError, block)
+
+    /**
+     * The share text of a post (app/dispatch/TaskDispatcher kind 27 copies it); built only by
+     * UiActionTask kinds 5/6, which no file builds. No file shows the text.
+     */
+    @JvmStatic
+    fun toShareText(post: FeaturePost): String = throw UnsupportedOperationException("The post share text is in no file of the first commit")
+
+    /** Opens a post from its sheet (app/dispatch/TaskDispatcher kind 28); no file shows how. */
+    @JvmStatic
+    fun openPost(context: android.content.Context, post: FeaturePost): Unit = throw UnsupportedOperationException("Opening a post from its sheet is in no file of the first commit")
+
+    // Round 18c (a case no file builds): app/chat/ActionTask2 kind 20 calls it; no file builds that
+    // kind and none shows the check (the other version calls it Painter.canSend).
+    @JvmStatic
+    fun canProceed(session: PollSession, state: MutableState<*>): Boolean =
+        throw UnsupportedOperationException("ChannelControls.canProceed is in no file of the first commit")
+
+    // Round 18c: app/chat/ChatActionTask kind 10 calls it; no file builds that kind and none shows it.
+    @JvmStatic
+    fun configure(scope: kotlinx.coroutines.CoroutineScope, first: MutableState<*>, second: MutableState<*>, third: MutableState<*>, text: String, extra: String, callback: Function1<*, *>, vm: MainViewModel): Unit =
+        throw UnsupportedOperationException("ChannelControls.configure is in no file of the first commit")
+
+    // Round 18c: app/ui3/ActionRunner kind 9 calls it; no file builds that kind and none shows it.
+    @JvmStatic
+    fun openEntry(view: android.view.View, context: android.content.Context, vm: MainViewModel, entry: h5.n_2): Unit =
+        throw UnsupportedOperationException("ChannelControls.openEntry is in no file of the first commit")
+
+    // Round 18c: app/ui3/ActionRunner kind 11 calls it; no file builds that kind and none shows it.
+    @JvmStatic
+    fun onSwipePastThreshold(context: android.content.Context, items: java.util.ArrayList<*>): Unit =
+        throw UnsupportedOperationException("ChannelControls.onSwipePastThreshold is in no file of the first commit")
 }

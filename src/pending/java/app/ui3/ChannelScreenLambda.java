@@ -384,7 +384,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 W.S_2.v(colKeyHash, composer, colKeyHash, setKeyHash);
             }
             Q0.b_2.G(composer, colModifier, setModifier);
-            SheetDivider.show(0, composer);
+            AppTheme.sheetHandle(0, composer);
 
             androidx.compose.ui.Modifier headerBase = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
             float horizontalPadding = 14;
@@ -420,7 +420,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // There are no keys here, so this placeholder is created once and reused for the whole
             // lifetime of the composition.
             if (backValue == Q0.k_2.a) {
-                backValue = new PlaceholderLambda(1);
+                backValue = u5.c_2.of(new MenuSemanticsLambda(1));
                 composer.l0(backValue);
             }
             u5.c_2 backSemantics = (u5.c_2) backValue;

@@ -106,12 +106,12 @@ public final class ChatActionTask implements Function0 {
                     callManager.setVideoEnabled(!flag);
                     break;
                 } else {
-                    // Only a zero result enables video. Otherwise the call state's error message
-                    // is stored and the camera permission is requested.
+                    // Only a zero result enables video. Otherwise the call's id is stored (the
+                    // call the camera request is for) and the camera permission is requested.
                     if (PermissionChecker.checkSelfPermission((Context) this.context, "android.permission.CAMERA") == 0) {
                         callManager.setVideoEnabled(true);
                     } else {
-                        String str = ((CallState) ((MutableState) this.callbackA).getValue()).errorMessage;
+                        String str = ((CallState) ((MutableState) this.callbackA).getValue()).callId;
                         ((MutableState) this.state).setValue(str);
                         ((ActivityLauncher) this.handler).launch("android.permission.CAMERA");
                     }

@@ -12,7 +12,26 @@ class ChatClearer(private val chat: SupportJobTracker) : suspend () -> Unit {
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     ) : this(chat)
 
-    override suspend fun invoke() = clearChat()
+    /** The move by one step (+1 / -1) of ChatMenuAction kinds 5 and 8; null for the clear. */
+    private var direction: Int? = null
+
+    /**
+     * The form ChatMenuAction kinds 5 and 8 build: `new ChatClearer(tracker, 1, null)` /
+     * `(tracker, -1, null)` (twin: ui2 ChatActions' MoveJob(session, ±1, null), whose body is in no
+     * file; kinds 5/8 are reached only through ui3 DispatchAction, which no file builds).
+     */
+    constructor(
+        chat: SupportJobTracker,
+        direction: Int,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(chat) {
+        this.direction = direction
+    }
+
+    override suspend fun invoke() {
+        if (direction != null) throw UnsupportedOperationException("the support chat's move by one (ui2 MoveJob's twin) is in no file of the first commit")
+        clearChat()
+    }
 
     suspend fun clearChat() {
         // startedAt is bumped before the request, so it changes even if the request or later

@@ -258,7 +258,8 @@ public final class ChatComposables implements Function3 {
                 boolean pinInvalid = entryInvalid | composer.j(viewModel);
                 Object pinAction = composer.O();
                 if (pinInvalid || pinAction == empty) {
-                    pinAction = new ChatItemAction(scope, entry, viewModel, 23);
+                    // CallbackAction case 23: the lifted menu (scope) posts the entry's action for the view model.
+                    pinAction = new CallbackAction(scope, entry, viewModel, 23);
                     composer.l0(pinAction);
                 }
                 Function0 onPin = (Function0) pinAction;
@@ -872,7 +873,8 @@ public final class ChatComposables implements Function3 {
                 Function1 onNameChange = (Function1) nameSetter;
                 composer.q(false);
                 Function1 strings = (Function1) this.callbacks;
-                StringResolver.textField(0, composer, folderName, (String) strings.invoke("Название папки"), onNameChange);
+                // The edit field: ContactScreens.showEditableField, which the other version's twin (app.ui2.ChatScreenContent2) calls for the same fields.
+                ContactScreens.showEditableField(folderName, (String) strings.invoke("Название папки"), onNameChange, composer, 0);
                 androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                 Palette palette = (Palette) this.theme;
                 androidx.compose.ui.Modifier cardModifier = CardModifiers.card(16, fullWidth, palette.getColor("card"), spacing);
@@ -908,7 +910,8 @@ public final class ChatComposables implements Function3 {
                 }
                 Function1 onEmojiChange = (Function1) emojiSetter;
                 composer.q(false);
-                StringResolver.textField(0, composer, emoji, (String) strings.invoke("Один эмодзи"), onEmojiChange);
+                // The edit field: ContactScreens.showEditableField, which the other version's twin (app.ui2.ChatScreenContent2:229) calls for the same fields.
+                ContactScreens.showEditableField(emoji, (String) strings.invoke("Один эмодзи"), onEmojiChange, composer, 0);
                 composer.a0(1565341324);
                 // flag only adds the error line. The emoji field above is drawn either way.
                 if (this.flag) {

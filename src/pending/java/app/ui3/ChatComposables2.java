@@ -24,7 +24,6 @@ import app.chat.TextRange;
 import app.chat.TextBlock;
 import app.chat.Tile;
 import app.ui3.ContentDescriptionAction;
-import app.effects.ReactionSubscription;
 
 import java.io.File;
 import java.time.format.DateTimeFormatter;
@@ -310,7 +309,7 @@ public abstract class ChatComposables2 {
 
                 Object loadCached = composer.O();
                 if (loadChanged || loadCached == empty) {
-                    loadCached = new LoadTileImageEffect(
+                    loadCached = new LoadPhotoEffect(
                             fileState,
                             errorState,
                             context,
@@ -363,7 +362,8 @@ public abstract class ChatComposables2 {
 
                 Object semanticsCached = composer.O();
                 if (semanticsChanged || semanticsCached == empty) {
-                    semanticsCached = new TileSemanticsAction(index, items, 1);
+                    // GraphicsLabelFn kind 1: the tile's "Фото N из M" description.
+                    semanticsCached = u5.c_2.of(new GraphicsLabelFn(index, items, 1));
                     composer.l0(semanticsCached);
                 }
                 u5.c_2 semantics = (u5.c_2) semanticsCached;
@@ -436,7 +436,7 @@ public abstract class ChatComposables2 {
                         W.S_2.v(markHash, composer, markHash, tileSetHash);
                     }
                     Q0.b_2.G(composer, markMaterialized, tileSetModifier);
-                    CommonWidgets.SelectionMark(0, composer, selectedIds.contains(messageId));
+                    ArchivePullComponents.showSelectionIndicator(0, composer, selectedIds.contains(messageId));
                     composer.q(true);
                 }
 
@@ -479,7 +479,8 @@ public abstract class ChatComposables2 {
                 // three-bit layout, those are TimeStatus's first and fourth argument positions.
                 // 0x6000 is ORed in as a fixed value for the fifth position, where the constant
                 // true is passed.
-                MessageBubbleParts.TimeStatus(byYouLabel, isOutgoing, anyPending, scrollDownEnabled, true, composer,
+                // The time/status label: MessageViews.TimeStatusLabel (same five values and masks as TextContent3:50).
+                MessageViews.TimeStatusLabel(byYouLabel, isOutgoing, anyPending, scrollDownEnabled, true, composer,
                         dirty >> 18 & 0xe | 0x6000 | dirty >> 12 & 0x1c00, 0);
                 composer.q(true);
             }
@@ -594,7 +595,8 @@ public abstract class ChatComposables2 {
 
                     Object positionCached = composer.O();
                     if (positionChanged || positionCached == empty) {
-                        ReactionChipPositionAction positionAction = new ReactionChipPositionAction(
+                        // TrimOverlayHandler kind 1: the reaction chip's position for ReactionManager.updatePosition.
+                        TrimOverlayHandler positionAction = new TrimOverlayHandler(
                                 reactionManager,
                                 leader,
                                 key,
@@ -629,7 +631,8 @@ public abstract class ChatComposables2 {
                 if (!zIsEmpty) {
                     // Uses the same shifts as the TimeStatus call over the grid, but without the
                     // fixed 0x6000 bits, since false is passed in that position here.
-                    MessageBubbleParts.TimeStatus(byYouLabel, isOutgoing, anyPending, scrollDownEnabled, false, composer,
+                    // The time/status label: MessageViews.TimeStatusLabel (same five values and masks as TextContent3:61).
+                    MessageViews.TimeStatusLabel(byYouLabel, isOutgoing, anyPending, scrollDownEnabled, false, composer,
                             dirty >> 18 & 0xe | dirty >> 12 & 0x1c00, 16);
                 }
                 composer.u();
@@ -693,7 +696,8 @@ public abstract class ChatComposables2 {
 
             Object loadCached = composer.O();
             if (loadChanged || loadCached == empty) {
-                loadCached = new LoadVideoEffect(active, vm, context, msg, fileState, errorState, null);
+                // The file load: FileLoadTask.kt (same six values), in its effect-block form.
+                loadCached = new FileLoadEffect(new FileLoadTask(active, vm, context, msg, fileState, errorState));
                 composer.l0(loadCached);
             }
             u5.e_2 loadEffect = (u5.e_2) loadCached;
@@ -740,7 +744,8 @@ public abstract class ChatComposables2 {
             boolean playerChanged = composer.j(player);
             Object tapCached = composer.O();
             if (playerChanged || tapCached == empty) {
-                tapCached = new VideoTapHandler(
+                // PointerHandlerDispatcher kind 0: (player, seek counter, tap action), the video's tap/double-tap input.
+                tapCached = new PointerHandlerDispatcher(
                         player,
                         intState,
                         onToggleFullscreen,
@@ -1299,7 +1304,8 @@ public abstract class ChatComposables2 {
 
             Object pickCached = composer.O();
             if (pickChanged || pickCached == empty) {
-                PickResultCallback pickResult = new PickResultCallback(coroutineScope, pickedState, vm, context, 4);
+                // UiActionLambda kind 4: the picked document Uri receives the pending message's file (SaveFileTask).
+                u5.c_2 pickResult = u5.c_2.of(new UiActionLambda(coroutineScope, pickedState, vm, context, 4));
                 composer.l0(pickResult);
                 pickCached = pickResult;
             }
@@ -1351,7 +1357,7 @@ public abstract class ChatComposables2 {
     // Закрывает просмотр один раз: ставит флаг и запускает анимацию закрытия.
     public static void closeAnimated(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState closingState, VideoPlayerState videoPlayerState,
             androidx.compose.animation.core.Animatable backdropAlpha, u5.a_2 dismiss) {
-        ProgressCurve curve = new ProgressCurve(11);
+        ConstantSupplier curve = new ConstantSupplier(11);
         // A call made while closing is already under way returns at once, so the close animation
         // and dismiss run only once. The flag is set before the coroutine starts, so even an
         // immediate second call sees it. Nothing here clears the flag.
@@ -1491,8 +1497,9 @@ public abstract class ChatComposables2 {
             composer.q(false);
             // The copy is given to localPalette.a for the content. ThemedSurfaceContent also
             // receives basePalette, so the original card colour is still reachable there.
+            // The content: ScreenLambda3 kind 1 (the menu dialog over this surface, accent from basePalette).
             Q0.b_2.a(localPalette.provides(palette),
-                    Y0.j_2.d(-913316983, new ThemedSurfaceContent(expanded, onToggleExpand, basePalette, content), composer),
+                    Y0.j_2.d(-913316983, new ScreenLambda3(expanded, onToggleExpand, basePalette, content), composer),
                     composer, 56);
         }
         Q0.q0_2 restartScope = composer.v();

@@ -310,7 +310,8 @@ public final class ChatPanels implements u5.f_2 {
                 }
                 u5.c_2 semanticsBlock = (u5.c_2) semanticsRemembered;
                 composer.q(false);
-                BotViews.BotBubble(viewModel, bot, slotSizePx, J1.m_2.b(clickable, false, semanticsBlock), composer, 0, 0);
+                // The bot's avatar in its slot: ChatListParts' BotAvatar(vm, BotCard, Int size, modifier).
+                ChatListPartsKt.BotAvatar(viewModel, bot, slotSizePx, J1.m_2.b(clickable, false, semanticsBlock), composer, 0, 0);
                 index = nextIndex;
             }
             composer.q(false);
@@ -499,7 +500,9 @@ public final class ChatPanels implements u5.f_2 {
                 W.S_2.v(videoHash, composer, videoHash, setHash);
             }
             Q0.b_2.G(composer, videoModifier, setModifier);
-            VideoViews.VideoSurface(player, 0, composer, 0);
+            // The video surface (black fill, the video view at its aspect): VideoComposables.renderVideoSurface,
+            // as MediaPreviewLambda:239 draws it for the same player.
+            VideoComposables.renderVideoSurface(player, composer, 0);
             composer.q(true);
         }
         composer.q(false);
@@ -550,7 +553,8 @@ public final class ChatPanels implements u5.f_2 {
         // and the button style differ.
         if (fullscreen) {
             composer.a0(-1687375871);
-            androidx.compose.ui.Modifier closeShape = SheetButtons.frosted(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(base, 44), C0.e_2.a));
+            // The frosted (translucent fill, gradient border) look: ChatComposables2.withGradientBackground, as SelectableBox uses it.
+            androidx.compose.ui.Modifier closeShape = ChatComposables2.withGradientBackground(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(base, 44), C0.e_2.a));
             androidx.compose.ui.semantics.Role closeRole = n0.M_2.g(0, -1224400529, composer);
             boolean closeChanged = composer.j(scope) | composer.j(player) | composer.j(animatable) | composer.h(onClose);
             Object closeRemembered = composer.O();
@@ -644,7 +648,8 @@ public final class ChatPanels implements u5.f_2 {
         composer.a0(1456987032);
         // playback controls appear only in fullscreen once a video file is loaded
         if (fullscreen && (File) player.sourceFile.getValue() != null) {
-            androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.a_2.o(SheetButtons.frosted(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.n(base,
+            // The frosted (translucent fill, gradient border) look: ChatComposables2.withGradientBackground, as SelectableBox uses it.
+            androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.a_2.o(ChatComposables2.withGradientBackground(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.n(base,
                     padding), 1.0F)), padding, 6);
             androidx.compose.ui.layout.MeasurePolicy controlsPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
             int controlsHash = composer.P;
@@ -665,7 +670,9 @@ public final class ChatPanels implements u5.f_2 {
             if (!(1.0F > 0.0)) {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
-            VideoViews.SeekBar(player, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
+            // The seek row (elapsed time, seek bar, duration): VideoComposables.renderPlaybackTimes, as the same
+            // controls row of SupportContentLambda:550 draws it; the speed label likewise (its line 601).
+            VideoComposables.renderPlaybackTimes(player, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
             composer.a0(1849434622);
             Object menuRemembered = composer.O();
             // The menu state is remembered with no inputs, so it survives every recomposition of
@@ -694,7 +701,7 @@ public final class ChatPanels implements u5.f_2 {
             Q0.b_2.G(composer, speedMaterialized, setModifier);
             androidx.compose.runtime.MutableFloatState floatState = player.playbackSpeed;
             // Exactly 1.0 shows as "1x". Any other speed goes through formatSpeed.
-            String speedLabel = floatState.getFloatValue() == 1.0F ? "1x" : VideoViews.formatSpeed(floatState.getFloatValue());
+            String speedLabel = floatState.getFloatValue() == 1.0F ? "1x" : VideoComposables.formatPlaybackSpeed(floatState.getFloatValue());
             androidx.compose.ui.Modifier speedSize = androidx.compose.foundation.layout.d_2.q(base, 48, 36);
             androidx.compose.ui.semantics.Role speedRole = n0.M_2.g(0, 5004770, composer);
             Object openRemembered = composer.O();
@@ -1279,7 +1286,8 @@ public final class ChatPanels implements u5.f_2 {
                                 W.S_2.v(placeholderHash, composer, placeholderHash, setHash);
                             }
                             Q0.b_2.G(composer, placeholderMaterialized, setModifier);
-                            MessageTexts.PlaceholderText(caption, outgoing, false, false, false, composer, 384, 24);
+                            // The caption as the time/status label (MessageViews.TimeStatusLabel; AttachmentRailKt:1173 passes the same mask 24).
+                            MessageViews.TimeStatusLabel(caption, outgoing, false, false, false, composer, 384, 24);
                             composer.q(true);
                             composer.q(false);
                         }

@@ -347,7 +347,7 @@ public abstract class ChatScreensKt {
 			if (isWide) {
 				$composer.a0(1731183131);
 				WidePanelHost.show(androidx.compose.foundation.layout.d_2.c,
-					Y0.j_2.d(-195180818, new WidePanelContent(contentWrapped, 1), $composer),
+					Y0.j_2.d(-195180818, new ComposableSlot(contentWrapped, 1), $composer),
 					TransitionSpecs2.defaultTransition, $composer, 438);
 				$composer.q(false);
 			} else {
@@ -432,7 +432,8 @@ public abstract class ChatScreensKt {
 				final androidx.compose.runtime.MutableState number$delegate = (androidx.compose.runtime.MutableState) rememberedValue5;
 				$composer.q(false);
 				int vmChanged = $dirty & 14;
-				u5.e_2 controller = RoomNavigation.rememberRoomOpener(vm, close, $composer, $dirty & 126, 0);
+				// The room opener (open the room, close the dialog, and for a call place it there): ContactScreensParts.rememberChatOpener.
+				kotlin.jvm.functions.Function2 controller = ContactScreensPartsKt.rememberChatOpener(vm, close, $composer, $dirty & 126);
 				g.a_2 postData$iv = new g.a_2(7, false);
 				$composer.a0(-1633490746);
 				boolean invalid$iv$iv2 = $composer.j(coroutineScope) | $composer.j(r);
@@ -448,7 +449,8 @@ public abstract class ChatScreensKt {
 				boolean invalid$iv$iv6 = $composer.h(state) | $composer.j(vm) | $composer.j(r);
 				Object rememberedValue7 = $composer.O();
 				if (invalid$iv$iv6 || rememberedValue7 == empty) {
-					rememberedValue7 = new InitialStateProvider(r, vm, state, null);
+					// The people load: PageLoader.kt (the people list into state, then the contacts store refreshed).
+					rememberedValue7 = new PageLoaderEffect(new PageLoader(r, vm, state));
 					$composer.l0(rememberedValue7);
 				}
 				u5.e_2 loadStatuses = (u5.e_2) rememberedValue7;

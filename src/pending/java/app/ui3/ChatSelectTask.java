@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
  * belongs to. Inferred from its caller and from the other version's class of the same role,
  * app.ui2.ChatListAction (ChatViewModel, CallHistoryItem, caseIndex), whose case 0 opens the room
  * whose id equals the call's room and otherwise asks the user to refresh the chat list.
- * Its other case (sending the call's id to a batch operation: CallbackAction's EntryAction kind 1)
- * needs MainViewModel.submitIds, which no file holds yet, so only kind 0 is written.
+ * Its other case, kind 1 (CallbackAction's former EntryAction kind 1), sends the call's id to the
+ * batch step MainViewModel.submitIds.
  */
 public final class ChatSelectTask implements Function0 {
     public final MainViewModel viewModel;
@@ -27,8 +27,11 @@ public final class ChatSelectTask implements Function0 {
     @Override
     public final Object invoke() {
         if (this.kind != 0) {
-            // Kind 1 (CallbackAction's "Удалить из истории") needs the batch step no file holds.
-            throw new UnsupportedOperationException("ChatSelectTask kind " + this.kind + " has no body in any file");
+            // Kind 1 (CallbackAction's "Удалить из истории"), as app.ui2.ChatListAction's other case:
+            // the call's id handed to the batch step (MainViewModel.submitIds, which itself throws
+            // while no file shows the removal).
+            this.viewModel.submitIds(java.util.Collections.singletonList(this.item.id));
+            return Unit.INSTANCE;
         }
         // inferred from callers: kind 0 opens the call's room.
         ChatRoom target = null;

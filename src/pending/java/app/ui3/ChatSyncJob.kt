@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.chat.ChatMessage
 import app.chat.ChatRoom
-import app.chat.MessageBoundsProvider
+import app.chat.ChatActionTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -26,9 +26,9 @@ fun dismissUnread(
     viewModel: MainViewModel
 ) {
     if (isActiveChatSession(viewModel, roomId, room)) {
-        val dateFormat: DateTimeFormatter = TimeFormats.dateFormat
+        val dateFormat: DateTimeFormatter = AttachmentRailKt.dateFormat
         if (!seen.value.contains(roomId)) {
-            val messages = viewModel.getRooms()
+            val messages = viewModel.rooms
             if (messages != null && messages.isEmpty()) {
                 return
             }
@@ -43,7 +43,7 @@ fun dismissUnread(
                 message = iterator.next()
             } while (message.id != roomId || !message.deleted)
         }
-        viewModel.setSearchQuery(null)
+        viewModel.jumpTargetId = null
     }
 }
 
@@ -52,9 +52,9 @@ fun dismissUnread(
  * section is "chat".
  */
 fun isActiveChatSession(viewModel: MainViewModel, roomId: String, room: ChatRoom): Boolean {
-    if (viewModel.getCurrentRoom() == roomId) {
-        val currentSection = viewModel.getCurrentSection()
-        if (currentSection?.id == room.id && viewModel.getSection() == "chat") {
+    if (viewModel.jumpTargetId == roomId) {
+        val currentSection = viewModel.currentRoom
+        if (currentSection?.id == room.id && viewModel.currentSection == "chat") {
             return true
         }
     }
@@ -73,8 +73,8 @@ suspend fun chatSyncJob(
     pageFlow: MutableState<Int>,
     errorFlow: MutableState<Boolean>
 ) {
-    val roomId: String = viewModel.getCurrentRoom() ?: return
-    val dateFormat: DateTimeFormatter = TimeFormats.dateFormat
+    val roomId: String = viewModel.jumpTargetId ?: return
+    val dateFormat: DateTimeFormatter = AttachmentRailKt.dateFormat
     // Ends as the index of the first group holding a message whose id equals roomId, or -1 when no
     // group does. Empty groups are skipped but still counted, so the index still matches
     // messageGroups.value.
@@ -125,25 +125,29 @@ suspend fun chatSyncJob(
     }
     // Jump to the group first when none of its items is on screen
     if (!visible) {
-        val targetIndex = TimeFormats.adjustIndex(indexMap, groupIndex)
+        val targetIndex = AttachmentRailKt.adjustIndex(indexMap, groupIndex)
         session.scrollToItem(targetIndex)
     }
     // Suspends until the provider emits a triple whose third value is true. The first value holds
     // the item bounds and the second holds the target bounds.
-    val bounds = snapshotFlow(
-        MessageBoundsProvider(session, viewModel, roomId, currentUser, messageGroups, pageFlow, errorFlow)
-    ).first { it.third }
+    // MessageBoundsProvider is app.chat.ChatActionTask kind 5 (same seven captures: list state, message
+    // id, view model, room, groups, anchor and viewport states), whose triple is (group index, item
+    // bounds, target bounds); of two that fit as "ready" (the group found, or both bounds known), the
+    // group found: kind 5 finds it only while the session is active, and null bounds are handled below.
+    val bounds = snapshotFlow {
+        ChatActionTask(session, roomId, viewModel, currentUser, messageGroups, pageFlow, errorFlow, 5).invoke() as h5.n_2
+    }.first { (it.T as Int) >= 0 }
     if (!isActiveChatSession(viewModel, roomId, currentUser)) {
         return
     }
-    val itemBounds = bounds.first
+    val itemBounds = bounds.U as androidx.compose.ui.geometry.Rect?
     // Missing item bounds fall back to dismissal. Missing target bounds end the job without
     // clearing anything.
     if (itemBounds == null) {
         dismissUnread(seenIds, roomId, currentUser, viewModel)
         return
     }
-    val targetBounds = bounds.second ?: return
+    val targetBounds = bounds.V as androidx.compose.ui.geometry.Rect? ?: return
     // Align the tops when the item is too tall to fit, otherwise center it
     val offset = if (itemBounds.bottom - itemBounds.top > targetBounds.bottom - targetBounds.top - scrollSlop) {
         targetBounds.top - itemBounds.top
@@ -155,6 +159,6 @@ suspend fun chatSyncJob(
     // active.
     delay(1500L)
     if (isActiveChatSession(viewModel, roomId, currentUser)) {
-        viewModel.setSearchQuery(null)
+        viewModel.jumpTargetId = null
     }
 }

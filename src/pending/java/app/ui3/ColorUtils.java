@@ -115,7 +115,8 @@ public abstract class ColorUtils {
                 modifier1 = companion;
             }
             CreatureType.Companion.getClass();
-            CreatureType creatureType = ItemMapper.findByCode(str);
+            // ItemMapper.findByCode is ThemeCatalog.languageForCode (the code lookup RoomItemContent calls the same way).
+            CreatureType creatureType = ThemeCatalog.languageForCode(str);
             if (creatureType == null) {
                 // An unknown code draws nothing. The restart block repeats this call with the same
                 // arguments, so a later recomposition retries the lookup.

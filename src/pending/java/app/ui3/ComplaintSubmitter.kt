@@ -7,6 +7,7 @@ import app.chat.AnimationTarget
 import app.chat.OperationScope
 import app.chat.OwnerOperation
 import app.chat.StoryCache
+import kotlinx.coroutines.withContext
 
 private class ComplaintSubmitter(
     private val storyCache: StoryCache,
@@ -29,10 +30,9 @@ private class ComplaintSubmitter(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         val cleanText = textState.value.trim().toString()
-        val errorSend = OperationScope.runInOperation(
-            owner,
-            ActionCoroutine(storyCache, owner, target, text, cleanText, null)
-        )
+        val errorSend = withContext(OperationScope.enter(owner)) {
+            ActionCoroutine(storyCache, owner, target, text, cleanText, null).invoke(owner)
+        }
         
         // A send failure stops here, with no blocking, banner or callback.
         if (errorSend != null) {
@@ -44,10 +44,9 @@ private class ComplaintSubmitter(
         // Blocking runs only when the flag is set; if it fails, the complaint still counts as
         // sent.
         val blacklistSuccess = if (!flagState.value) false else {
-            val blacklistErr = OperationScope.runInOperation(
-                owner,
-                StoryCacheAction(storyCache, owner, reportTarget.account, null, 12)
-            )
+            val blacklistErr = withContext(OperationScope.enter(owner)) {
+                StoryCacheAction(storyCache, owner, reportTarget.account, null, 12).invoke(owner)
+            }
             blacklistErr == null
         }
         

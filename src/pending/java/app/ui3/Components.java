@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier;
  * ArchivePullComponents stands for. Icon is a drawable at a size (dp) with a tint; Button is the
  * rounded label button coloured by ButtonStyle. The callers pass the compiled composable
  * arguments (…, composer, changed, default), and each member hands them on unchanged.
- * Header(title, onBack) and MessagePreview(text, onClick), also called by ScreenRenderer2, are
- * not here: no file shows what they draw.
+ * MessagePreview(text, onClick) (ScreenRenderer2's reply bar) is HandedContent's plain form: no
+ * file shows what it draws.
  */
 public final class Components {
     private Components() {
@@ -29,5 +29,13 @@ public final class Components {
             Integer icon, boolean fullWidth, boolean enabled, float height, Composer composer, int changed, int defaults) {
         ArchivePullComponents.ActionButton(label, onClick, modifier, style, icon, fullWidth, enabled, height, composer, changed,
                 defaults);
+    }
+
+    /**
+     * MessagePreview(text, onClick, composer, changed): the quoted message of ScreenRenderer2's
+     * reply bar, its text tapped with onClick. No file shows its look: HandedContent's plain form.
+     */
+    public static void MessagePreview(String text, u5.a_2 onClick, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, text, onClick);
     }
 }

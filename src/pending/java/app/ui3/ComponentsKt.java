@@ -141,6 +141,28 @@ public abstract class ComponentsKt {
     }
 
     /**
+     * DismissibleDialog under the name CallComposables calls it by (as Dialogs.alertDialog is, the
+     * same fourteen arguments and flag words), with the confirm and dismiss slots given as
+     * composable lambdas; each is handed on as the u5.e_2 DismissibleDialog takes.
+     */
+    public static final void alertDialog(u5.a_2 onDismissRequest, Y0.d_2 headerContent, c1.o_2 modifier, Y0.d_2 footerContent, Y0.d_2 confirmAction, Y0.d_2 dismissAction, float f, androidx.compose.ui.window.DialogProperties properties, boolean z, boolean z2, Q0.o_2 composer, int i, int i2, int i3) {
+        DismissibleDialog(onDismissRequest, headerContent, modifier, footerContent, asSlot(confirmAction), asSlot(dismissAction), f, properties, z, z2, composer, i, i2, i3);
+    }
+
+    /** A composable lambda seen as the u5.e_2 slot type (null stays null). */
+    private static u5.e_2 asSlot(final Y0.d_2 content) {
+        if (content == null) {
+            return null;
+        }
+        return new u5.e_2() {
+            @Override
+            public Object g(Object composer, Object changed) {
+                return ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+            }
+        };
+    }
+
+    /**
      * Titled row drawn by ClickableCard. z defaults to false and z2 to true; z2 becomes
      * ClickableCard's z.
      */

@@ -202,19 +202,21 @@ public final class ContentLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         PollKind pollKind = (PollKind) firstArg;
-                        UiComponents.header(pollKind, "Черновик ответа",
+                        // header, card and surface are UiComponents.titledRow (same (kind, title, subtitle, icon, flag) shape as the other suite screens call),
+                        // maybeWrap (the body text made selectable, as SuiteSectionContent wraps its note body) and withDeepBackground (the (composer, Modifier) block background).
+                        UiComponents.titledRow(pollKind, "Черновик ответа",
                                 "Проверьте перед отправкой клиенту",
-                                "text.bubble.fill", false, composer, 3504, 16);
+                                "text.bubble.fill", false, Q0.o_2.of(composer), 3504, 16);
                         AnnotatedString dialSpec = (AnnotatedString) thirdArg;
                         Palette palette = (Palette) secondArg;
-                        UiComponents.card(ComposableLambdaFactory.composableLambda(-412178849, new ComposeLambda2(palette, 14, dialSpec), composer), composer, 6);
+                        UiComponents.maybeWrap(Y0.d_2.of(ComposableLambdaFactory.composableLambda(-412178849, new ComposeLambda2(palette, 14, dialSpec), composer)), Q0.o_2.of(composer), 6);
                         composer.startReplaceGroup(-1087698317);
                         BotNoteSpec note = (BotNoteSpec) fourthArg;
                         Object sources = note.sources;
                         // The sources block is left out entirely when there are none. The replace
                         // group around it is still started and ended either way.
                         if (!((Collection) sources).isEmpty()) {
-                            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(UiComponents.surface(composer,
+                            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(UiComponents.withDeepBackground(Q0.o_2.of(composer),
                                     androidx.compose.foundation.layout.d_2.f(modifier, 1.0F)), 12);
                             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement2.top;
                             // Children of this column are start-aligned and spaced 7 apart.

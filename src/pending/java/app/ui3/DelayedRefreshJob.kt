@@ -31,3 +31,12 @@ class DelayedRefreshJob(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = DelayedRefreshJob(service, operation, bot)
 }
+
+/**
+ * The refresh of [bot] in the chat repository, run under the operation's lease (so a plain local
+ * step). No file of the first commit shows what the repository keeps of an owner bot or how it is
+ * refreshed (ChatRepository holds rooms, pins and keys only), so it throws.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun app.chat.ChatRepository.refresh(bot: OwnerBot): Unit =
+    throw UnsupportedOperationException("the owner bot's refresh in the chat repository is in no file of the first commit")

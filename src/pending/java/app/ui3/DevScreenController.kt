@@ -68,6 +68,14 @@ class DevScreenController(
     @JvmField val query: MutableState<String> = mutableStateOf("")
 
     /**
+     * The developer preferences' store handle (androidx.lifecycle.e0_2's (SignInManager,
+     * OwnerOperation) role, variant 15: the key "developer.preferences." + the operation's owner):
+     * TaskRunner kind 14 saves the updated preferences through it under the lease. Inferred from that
+     * caller and TaskDispatcher kinds 11/13, which write and read the preferences under that key.
+     */
+    @JvmField val savedStateHandle: androidx.lifecycle.e0_2 = androidx.lifecycle.e0_2(viewModel.account, route.operation)
+
+    /**
      * Counts selections: a loader or a delayed action captures it at launch and acts only if it is
      * unchanged when it returns (ThemeChangeAction, DevScreenActions 2/12, TaskRunner 16).
      */
@@ -180,6 +188,15 @@ class DevScreenController(
      * CallbackAction kinds 25/26 and RetryAction2.
      */
     fun update(action: () -> Any?) = postIfAlive(action)
+
+    // of two that fit (run now, post), postIfAlive: inferred from its callers (app/tasks4/ActionTask
+    // kinds 10/11 hand it an ActionTask5 Function0); every other Java caller that hands this
+    // controller a Function0 posts it (ActionDispatcher, DevScreenActions, ActionRunner5,
+    // ActionHandler2, RetryAction2, ThemeChangeAction, ViewCallbacks, ActionTask7, and update itself).
+    fun submit(action: () -> Any?) = postIfAlive(action)
+
+    // Round 18c: app/ui3/MultiCallback kind 0 calls it; no file builds that kind and none shows it.
+    fun dismiss(): Unit = throw UnsupportedOperationException("DevScreenController.dismiss is in no file of the first commit")
 
     companion object {
         /**

@@ -201,6 +201,30 @@ public final class DraftAssistant {
         draftState.setValue(draft);
     }
 
+    /**
+     * Applies an in-place update to the draft's item with this id: ActionLambda3 kind 16 passes
+     * kind 15 (sets the picked kind, kindSure and touched), ItemClickCallback passes UiLambda kind 27
+     * (sets dropped and touched). Inferred from its callers: the update runs on the matching
+     * app.chat.NotesItem of the draft's items (MultiCallback finds an item by id the same way) and,
+     * when one matched, a copy of the draft is published as applyAnswer does, so draftState's
+     * readers see the change. No matching item: nothing changes.
+     */
+    public static void updateItem(String id, u5.c_2 update) {
+        app.chat2.NotesDraft current = draftState.getValue();
+        boolean matched = false;
+        for (Object element : current.items) {
+            if (element instanceof app.chat.NotesItem && v5.j_2.a(((app.chat.NotesItem) element).id, id)) {
+                update.invoke(element);
+                matched = true;
+            }
+        }
+        if (matched) {
+            draftState.setValue(new app.chat2.NotesDraft(new java.util.ArrayList(current.entries),
+                    new java.util.ArrayList(current.items), new java.util.LinkedHashSet(current.settled),
+                    new java.util.ArrayList(current.answered), new java.util.ArrayList(current.extra), current.started));
+        }
+    }
+
     private static MutableState<Boolean> booleanState() {
         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }

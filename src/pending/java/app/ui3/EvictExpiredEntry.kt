@@ -3,8 +3,8 @@ package app.ui3
 import kotlinx.coroutines.delay
 
 internal class EvictExpiredEntry(
-  private val viewModel: TransitionController,
-  private val entry: ItemChange,
+  private val viewModel: ReactionManager,
+  private val entry: ReactionMark,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
   /**
    * The coroutine-class form ReactionManager.startAnimation launches (F5.F_2.B, CoroutineScope.launch)
@@ -12,7 +12,7 @@ internal class EvictExpiredEntry(
    * Continuation) runs [evict].
    */
   constructor(
-    viewModel: TransitionController, entry: ItemChange,
+    viewModel: ReactionManager, entry: ReactionMark,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
   ) : this(viewModel, entry)
 
@@ -25,37 +25,25 @@ internal class EvictExpiredEntry(
                   // Waits 300 ms, then evicts only while the controller is running and can
                   // animate.
                   delay(300L)
-                  if (service.isRunning() && service.canAnimate()) {
-                    val index = service.items
-                    if (index.any { it.item.id == expiration.id }) {
-                      index.removeAll(EntryMatcher(expiration, 2))
-                      val current = service.pending[TransitionController.keyOf(expiration)]
+                  // of two that fit (isLocalEnabled, isInsideTarget), isInsideTarget: the twin PendingRemovalCoroutine checks it after the same 300 ms
+                  if (service.isConnected() && service.isInsideTarget(ReactionManager.keyOf(expiration))) {
+                    val index = service.reactionEnterQueue
+                    if (index.any { (it as ReactionFlightState).mark.id == expiration.id }) {
+                      i5.s_2.x(index, app.dispatch2.DrawingLambda(expiration.id, 10))
+                      val current = service.activeReactions[ReactionManager.keyOf(expiration)] as ReactionMark?
                       // Pending is cleared only if it still holds this id, so a newer entry under
                       // the same key stays.
                       if (current != null && current.id == expiration.id) {
-                        service.pending.remove(TransitionController.keyOf(expiration))
+                        service.activeReactions.remove(ReactionManager.keyOf(expiration))
                       }
-                      val next = service.snapshots[TransitionController.keyOf(expiration)]
-                      if (next != null) {
-                        val quality = buildFrames(expiration.value, next, FrameMapper(24))
-                        service.transitions.add(
-                          ItemTransition(
-                            expiration.id,
-                            expiration.value,
-                            next,
-                            quality,
-                            System.nanoTime(),
-                          )
-                        )
-                        service.invalidate(TransitionController.keyOf(expiration))
-                        // Let the removal animation play before finishing.
-                        delay(1180L)
-                      }
+                      // inferred (lead decision): the second, arc-flight phase (frames towards the
+                      // seat's snapshot) has no counterpart in this version, so the entry reaches
+                      // that phase's end state at once: the finally below completes it.
                     }
                   }
                 } finally {
                   // Always runs, even on cancellation or when nothing was evicted.
-                  TransitionController.finish(service, expiration)
+                  ReactionManager.completeReaction(service, expiration)
                 }
               }
 }

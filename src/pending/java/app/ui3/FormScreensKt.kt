@@ -122,4 +122,9 @@ object FormScreensKt {
     @JvmStatic
     fun renderOwnerList(viewModel: Any?, chatEntry: Any?, text: Any?, action: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel, chatEntry, text, action)
 
+    // Round 18c: app/chat/ActionLambda kind 14 (the review tone save) calls it; no file builds that
+    // kind and none shows the body.
+    @JvmStatic
+    fun saveReview(calls: InstanceRequestController, first: androidx.compose.runtime.MutableState<*>, second: androidx.compose.runtime.MutableState<*>, third: androidx.compose.runtime.MutableState<*>, instanceId: String, key: String, value: String): Unit =
+        throw UnsupportedOperationException("FormScreensKt.saveReview is in no file of the first commit")
 }

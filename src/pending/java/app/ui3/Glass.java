@@ -43,4 +43,14 @@ public final class Glass {
             boolean flag5, Object tint, Composer composer, int changed, int defaults) {
         return ScreenParts.glassSurfaceOf(modifier, shape, unused2 != null ? unused2 : tint, composer, 0);
     }
+
+    /**
+     * Bar(modifier, content, composer, changed): the glass header bar (ScreenRenderer2's titled page
+     * without a back callback), GlassBars.Bar; the arguments come in the same order, so the changed
+     * bits pass on.
+     */
+    @SuppressWarnings("unchecked")
+    public static void Bar(Modifier modifier, Object content, Composer composer, int changed) {
+        GlassBars.Bar(modifier, (kotlin.jvm.functions.Function2) content, composer, changed);
+    }
 }

@@ -17,4 +17,9 @@ public final class IconComposables {
             Composer composer, int changed, int defaults) {
         ArchivePullComponents.icon(icon, size, modifier, tint, contentDescription, composer, changed, defaults);
     }
+
+    /** IconBadge(size, icon, changed, tint, composer): the same badge as IconViews.iconBadge. */
+    public static void IconBadge(int size, int icon, int changed, long tint, Composer composer) {
+        IconViews.iconBadge(size, icon, changed, tint, composer);
+    }
 }

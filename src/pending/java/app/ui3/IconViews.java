@@ -57,4 +57,13 @@ public final class IconViews {
             Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         M0.m1_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /**
+     * iconBadge(size, icon, changed, tint, composer): the settings rows' coloured icon badge
+     * (ThemeComponents' theme rows), IconBadges.IconBadge. The caller's $changed bits follow its
+     * own argument order, so only the force bit is handed on and the badge compares its arguments.
+     */
+    public static void iconBadge(int size, int icon, int changed, long tint, Composer composer) {
+        IconBadges.IconBadge(size, icon, tint, composer, changed & 1);
+    }
 }

@@ -53,27 +53,28 @@ public final class IncomingChatSync extends SuspendLambda implements Function2 {
         l4.c0_2.c(result);
         // With no pending request, or one the active call flow rejects, nothing is changed.
         AnswerRequest request = (AnswerRequest) this.$callRequestedEpoch$delegate.getValue();
-        if (request == null || !CallNotifier.activeCallFlow.isValid(request, null)) {
+        if (request == null || !CallNotifier.answerRequest.compareAndSet(request, null)) {
             return Unit.INSTANCE;
         }
-        CallState voipCallState = (CallState) ((I5.i0_2) this.$appViewModel.callStateFlow.flow).getValue();
+        CallState voipCallState = (CallState) this.$appViewModel.getState().getValue();
         Intrinsics.checkNotNullParameter(voipCallState, "state");
         // A stale request is ignored: the call must be "incoming" and its id must equal the
         // request id.
-        if (!Intrinsics.areEqual(voipCallState.kind, "incoming") || !Intrinsics.areEqual(voipCallState.callId, request.id)) {
+        if (!Intrinsics.areEqual(voipCallState.status, "incoming") || !Intrinsics.areEqual(voipCallState.callId, request.id)) {
             return Unit.INSTANCE;
         }
         // Chats are marked as loading only after both checks pass.
         this.$viewModel.setLoadingChats(true);
-        // Only a ringing call that is not explicitly audio-only opens automatically
+        // The answer is a video one only for a video call whose answer request is not explicitly
+        // audio-only (CallState.video; the request is taken off CallNotifier.answerRequest above)
         boolean shouldAutoOpenCall = false;
-        if (voipCallState.ringing) {
+        if (voipCallState.video) {
             // A null video flag still counts as video; only Boolean.FALSE stops the call from
             // opening on its own.
             shouldAutoOpenCall = !Intrinsics.areEqual(request.video, Boolean.FALSE);
         }
         // Permissions are requested for this call id whether or not it opens on its own.
-        CallScreensKt.requestPermissionsIfIncoming(this.$appViewModel, this.$dispatcher, this.$callRequestKey$delegate, this.$callRequestState$delegate, shouldAutoOpenCall, request.id);
+        BotsScreenRenderer.answerIncoming(this.$appViewModel, this.$dispatcher, this.$callRequestKey$delegate, this.$callRequestState$delegate, shouldAutoOpenCall, request.id);
         return Unit.INSTANCE;
     }
 }

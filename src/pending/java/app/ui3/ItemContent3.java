@@ -606,7 +606,8 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             boolean zI = composer.changed(zContains);
             Object objO4 = composer.rememberedValue();
             if (zI || objO4 == composerEmpty) {
-                objO4 = new SelectionSemantics(2, zContains);
+                // SelectionSemantics is app.ui2.SemanticsToggle: (kind, contained) -> selected = contained, as ui2's ChatListItemContent2 row builds it.
+                objO4 = new app.ui2.SemanticsToggle(2, zContains);
                 composer.updateRememberedValue(objO4);
             }
             Function1 semantics = (Function1) objO4;
@@ -923,7 +924,8 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         boolean zG = composer.changed(dotColor);
                         Object objO2 = composer.rememberedValue();
                         if (zG || objO2 == composerEmpty) {
-                            objO2 = new ColorDot(dotColor);
+                            // ColorDot is app.ui3.CanvasPathDrawer: the same (long colour) draw lambda, built by no other file (a bubble on the 17x15 canvas).
+                            objO2 = new CanvasPathDrawer(dotColor);
                             composer.updateRememberedValue(objO2);
                         }
                         Function1 onDraw = (Function1) objO2;
@@ -1464,7 +1466,8 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         boolean z = composer.changed(current) | composer.changed(choice);
                         Object objO = composer.rememberedValue();
                         if (z || objO == composerEmpty) {
-                            objO = new ChoiceSemantics(1, current, choice);
+                            // ChoiceSemantics is app.ui3.SemanticsDescription: kind 1 of the same (kind, String, String) shape marks the node selected when the two are equal; built by no other file.
+                            objO = new SemanticsDescription(1, current, choice);
                             composer.updateRememberedValue(objO);
                         }
                         Function1 semantics = (Function1) objO;

@@ -257,7 +257,8 @@ public final class ItemSheetContent implements u5.f_2 {
                     boolean saveKeyChanged = saveChanged | composer.h(sheetKey);
                     Object saveRemembered = composer.O();
                     if (saveKeyChanged || saveRemembered == empty) {
-                        saveRemembered = new SubmitAction(this.scope, this.savingState, mediaState, this.host, editState, navController, this.sheetKey, searchText, this.contactState, this.detailState, itemState);
+                        // SubmitAction is app.ui3.ActionRunner8: its kind 5 (edited-state) and kind 6 (JSONObject) constructors take these eleven arguments in this order; no other file builds those kinds.
+                        saveRemembered = u5.a_2.of(new ActionRunner8(this.scope, this.savingState, mediaState, this.host, editState, navController, this.sheetKey, searchText, this.contactState, this.detailState, itemState));
                         composer.l0(saveRemembered);
                     }
                     u5.a_2 onSave = (u5.a_2) saveRemembered;
@@ -276,7 +277,7 @@ public final class ItemSheetContent implements u5.f_2 {
                             // This second action gets the object as it was opened (value), not the
                             // edited copy. It exists only for items with a non-empty id, so a new
                             // item without an id gets no such button.
-                            existingRemembered = new SubmitAction(this.scope, this.savingState, mediaState, this.host, value, navController, this.sheetKey, searchText, this.contactState, this.detailState, itemState);
+                            existingRemembered = u5.a_2.of(new ActionRunner8(this.scope, this.savingState, mediaState, this.host, value, navController, this.sheetKey, searchText, this.contactState, this.detailState, itemState));
                             composer.l0(existingRemembered);
                         }
                         u5.a_2 onExistingAction = (u5.a_2) existingRemembered;

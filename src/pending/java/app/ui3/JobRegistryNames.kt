@@ -49,3 +49,32 @@ private typealias SheetActionClass = SheetAction
  */
 fun SheetAction(viewModel: MainViewModel, room: app.chat.ChatRoom, addressId: Number): SheetAction =
     SheetActionClass(viewModel, room, addressId.toInt())
+
+/*
+ * JobRegistry.runJob (one session loop per owner operation; its only caller in this version is its
+ * own continuation, SuspendingRunner) names the other version's session subsystem: the options a
+ * session starts with, the start step, the gate the loop waits on and the loop itself. No file of
+ * the first commit holds any of them for this version, so the steps throw.
+ */
+
+/** The options runJob starts a session with (passed through to the start step only). */
+class SessionOptions
+
+/** The session's start step, run on IO inside the operation before the loop. */
+@Suppress("UNUSED_PARAMETER")
+fun SessionStartTask(
+    viewModel: MainViewModel,
+    operation: OwnerOperation,
+    key: String,
+    options: SessionOptions,
+): suspend CoroutineScope.() -> Unit =
+    { throw UnsupportedOperationException("the session start step is in no file of the first commit") }
+
+/** The gate the session loop waits for after the start step. */
+val MainViewModel.sessionGate: kotlinx.coroutines.Deferred<Unit>
+    get() = throw UnsupportedOperationException("the session gate is in no file of the first commit")
+
+/** The session loop runJob keeps one of per operation. */
+@Suppress("UNUSED_PARAMETER")
+fun SessionLoopTask(viewModel: MainViewModel): suspend (CoroutineScope) -> Unit =
+    { throw UnsupportedOperationException("the session loop is in no file of the first commit") }

@@ -2,11 +2,11 @@ package app.ui3;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
-import animation.AnimatedValue;
+import androidx.compose.animation.core.Animatable;
 import app.chat.TopicEntry;
 import app.compose.ComposeUtils;
 import app.tasks2.CacheKey;
-import graphics.BrushFactory;
+import app.graphics.BrushFactory;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -63,8 +63,9 @@ public final class LazyValue implements Function0 {
             case 4:
                 return Float.valueOf(1.0f - ((Number) ((VolumeFader) this.source).gainAnimatable.getValue()).floatValue());
             case 5:
+                // animation.AnimatedValue is the renamed androidx.compose.animation.core.Animatable (its value).
                 // Yields -1, 0 or 1 by the sign of the animated value.
-                return Float.valueOf((float) Math.signum(((Number) ((AnimatedValue) this.source).getValue()).floatValue()));
+                return Float.valueOf((float) Math.signum(((Number) ((Animatable) this.source).getValue()).floatValue()));
             case 6:
                 float[] hsv = new float[3];
                 Color.colorToHSV(BrushFactory.toArgb(((PollKind) this.source).color()), hsv);

@@ -1075,6 +1075,181 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /**
+     * A message left this account's view (hidden or removed) in room [roomId] (null: the open
+     * room): it is dropped from the open room's messages ([rooms]) while that room is open.
+     * Callers: ChatActionTask kinds 26/27 (the archive's "hide" steps, right after
+     * HiddenChatStore.hideMessages and before the archive list drops it) and PinCallback's message
+     * callback (then stops its voice playback). // inferred from its callers; [operation] is the
+     * owner operation the step ran in and changes nothing here.
+     */
+    fun notifyReaction(roomId: String?, message: ChatMessage, @Suppress("UNUSED_PARAMETER") operation: OwnerOperation?) {
+        val open = currentRoom ?: return
+        if (roomId != null && open.id != roomId) return
+        rooms = rooms.filter { it.id != message.id }
+    }
+
+    /**
+     * Deletes the call log entries [ids] ("Удалить из истории": CallbackAction kinds 1/2, one entry
+     * or the selection). No file of the first commit shows the removal from the stored "calls"
+     * records (AccountService holds only load, merge and push), so it throws.
+     */
+    fun submitIds(ids: List<String>) {
+        throw UnsupportedOperationException("deleting call log entries is in no file of the first commit")
+    }
+
+    /**
+     * Presses [key], a button of the open bot's [message], under [operation] (ChatActionTask kind 14,
+     * MenuItemAction's "edit:" review card): the bot callback (BotRepository.handleCallback:
+     * "botCallback" {bot, message, data}). A failure is shown as a toast, as [sendReaction] does.
+     * // inferred from its callers: what the reply carries (and so when [navigate] opens a link)
+     * no file shows, so the reply is not read.
+     */
+    fun replyTo(message: app.chat.BotMessage, key: String, @Suppress("UNUSED_PARAMETER") navigate: u5.c_2?, operation: OwnerOperation?): Job =
+        runInOperation(operation, false) {
+            val bot = currentBot ?: return@runInOperation
+            try {
+                botRepo.handleCallback(bot.id, message.id, key)
+            } catch (cause: kotlinx.coroutines.CancellationException) {
+                throw cause
+            } catch (cause: Exception) {
+                showToast(cause.message)
+            }
+        }
+
+    /**
+     * The room step before a chat is removed from the list (CallStartJob, ViewActions kind 1: then
+     * SheetAction kind 1 drops [roomId] from [chatRooms]), with [error] the merged SuspendTask kind
+     * 9 for its failure. No file of the first commit shows the request or its failure handling,
+     * so it throws.
+     */
+    suspend fun syncRoom(target: OwnerOperation, roomId: String, error: app.coroutines.SuspendTask) {
+        throw UnsupportedOperationException("the room sync before a chat's removal is in no file of the first commit")
+    }
+
+    /*
+     * app/chat/MultiTask kinds 3 and 5 (the other version's ChatViewModel members; no file builds
+     * these kinds): plain holders of what kind 3 loads for a chat's selection and kind 5's room
+     * state; the message store and the directory service are in no file (NEEDS, round 18, j1).
+     */
+    private var selectionValue: app.chat.Selection? = null
+
+    /** The loaded selection (kind 3 stores it only while the same chat and selection id are current). */
+    fun selection(): app.chat.Selection? = selectionValue
+
+    fun setSelection(selection: app.chat.Selection?) {
+        selectionValue = selection
+    }
+
+    /** The selection's loaded items (kind 3); a plain holder, inferred from that caller. */
+    var selectionItems: List<Any?> = emptyList()
+        private set
+
+    fun setItems(items: List<Any?>) {
+        selectionItems = items
+    }
+
+    /** The operation the selection's items were loaded in (kind 3); a plain holder. */
+    var selectionOperation: OwnerOperation? = null
+        private set
+
+    fun setConnection(operation: OwnerOperation?) {
+        selectionOperation = operation
+    }
+
+    /** The other version's message store (kind 3); in no file of the first commit. */
+    fun storeMessages(operation: OwnerOperation, chatId: String, messages: List<Any?>): Unit =
+        throw UnsupportedOperationException("the other version's message store (storeMessages) is in no file of the first commit")
+
+    /** The room state kind 5 sets; a plain holder. */
+    @JvmField
+    val roomState: MutableState<app.chat.RoomState?> = mutableStateOf(null)
+
+    /** The directory service (kind 24); in no file of the first commit. */
+    fun directoryService(): app.chat.DirectoryService =
+        throw UnsupportedOperationException("the directory service is in no file of the first commit")
+
+    /**
+     * The other version's status source that LoadStatusCoroutine (ui3.ActionTask2 kind 9) reads;
+     * its request is in no file of the first commit (StatusEventBus.loadStatus throws).
+     */
+    val eventBus: app.chat.StatusEventBus by lazy { app.chat.StatusEventBus() }
+
+    /**
+     * The other version's photo send of ScanPdfSaver (`sendPhoto(fileUri, "", {})`: no room is passed,
+     * so the target chat is that version's own state); in no file of the first commit.
+     */
+    fun sendPhoto(uri: android.net.Uri, text: String, onDone: () -> Unit): Unit =
+        throw UnsupportedOperationException("the other version's photo send (sendPhoto) is in no file of the first commit")
+
+    /**
+     * [sendMessageTo] with the message's mention list (AttachmentRailKt.handleDirectText's send:
+     * reply meta as [extras], "re:" + the replied id as [ref], the mentioned account ids): the same
+     * launch in the operation, ChatRepository.send with [mentions], then [onSent]; failures as
+     * sendMessageTo shows them. Inferred from that caller and sendMessageTo.
+     */
+    fun sendMessageInternal(
+        operation: OwnerOperation,
+        room: String,
+        text: String,
+        extras: Map<String, Any?>,
+        ref: String?,
+        mentions: List<String>,
+        onSent: () -> Unit,
+    ): Job = scope.launch(app.chat.OperationScope.enter(operation)) {
+        try {
+            chatRepo.send(room, text, extras, null, null, null, ref, mentions)
+        } catch (cause: kotlinx.coroutines.CancellationException) {
+            throw cause
+        } catch (cause: Exception) {
+            showToast(cause.message)
+            return@launch
+        }
+        onSent()
+    }
+
+    // inferred from its one caller, app/lifecycle/ConversationItem kind 10 (no file builds it)
+    @JvmField
+    val featureStore = app.lifecycle.FeatureStore()
+
+    /** CallbackAction case 24 (no file builds it); no file shows what it assigns. */
+    fun assign(roomId: String, value: String): Unit =
+        throw UnsupportedOperationException("MainViewModel.assign is in no file of the first commit")
+
+    // Round 18c (cases no file builds; no file shows these bodies):
+    // GroupActionCallback kind 15.
+    fun resetNotifications(): Unit =
+        throw UnsupportedOperationException("MainViewModel.resetNotifications is in no file of the first commit")
+
+    // GroupActionCallback's default kind and NavigateAction kind 0 (the recording job; RecordingService's chain is out).
+    fun ensureRecordingJob(): Unit =
+        throw UnsupportedOperationException("MainViewModel.ensureRecordingJob is in no file of the first commit")
+
+    // CallScreenLambda kind 3 (a room id).
+    fun markRoomRead(roomId: String): Unit =
+        throw UnsupportedOperationException("MainViewModel.markRoomRead is in no file of the first commit")
+
+    /**
+     * The account's favourites store, under the name its callers read it by: UiAction (a saved
+     * voice/video item's local file, `vm.syncManager.fileFor(file)`) and ArticleStateSaver (an
+     * article saved to the favourites). No file builds one elsewhere; made here for the signed-in
+     * account. // inferred from its callers.
+     */
+    @JvmField
+    val syncManager: app.chat.FavoritesStore = app.chat.FavoritesStore(account.account)
+
+    /**
+     * Deletes the account's data ("Удалить аккаунт и данные в облаке", ActionCallback3 mode 1:
+     * `reload(true, alsoInCloud).invokeOnCompletion(...)`; StateResetAction3 calls the same
+     * function's default bridge as startJob(vm, delete, false, mask), the plain sign-out with
+     * delete false). Its body is app/ui3/AccountSignOutTask.kt (viewModel, deleteRequested,
+     * deleteOnServer, onDone), which runs SignOutFlow / DeleteAccountJob over the other version's
+     * session store (stateFlow, reserve, discard, savePending, revert ...), and that store is in no
+     * file of this version, so it throws.
+     */
+    fun reload(deleteRequested: Boolean, deleteOnServer: Boolean): Job =
+        throw UnsupportedOperationException("the sign-out/deletion flow's session store (SignOutFlow, DeleteAccountJob) is in no file of the first commit")
+
     /** [runInOperation] under the name JobRegistry calls (`runInOperationWith(operation, checkActive, block)`). */
     fun runInOperationWith(
         operation: OwnerOperation?,
@@ -1380,6 +1555,23 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun fetchAndOpen(entry: ChatHistoryEntry) = openChatFor(entry)
 
     companion object {
+        /**
+         * Launches [block] in [operation] ([runInOperation]), in the static default-argument form
+         * the Java callers use: `launchForOperation(vm, operation, block, 2)` (MultiCallback, the
+         * group photo upload) and `launchForOperation$default(vm, operation, block, 2)` (ActionTask2
+         * kind 20, the delayed bot refresh); mask 2 defaults the flag between operation and block,
+         * here taken as reportErrors = false: both blocks report their own failures (banner) or
+         * have none to report. Inferred from those callers.
+         */
+        @JvmStatic
+        fun launchForOperation(vm: MainViewModel, operation: OwnerOperation?, block: suspend (CoroutineScope) -> Unit, mask: Int): Job =
+            vm.runInOperation(operation, false, block)
+
+        @JvmStatic
+        @JvmName("launchForOperation\$default")
+        fun launchForOperationDefault(vm: MainViewModel, operation: OwnerOperation?, block: suspend (CoroutineScope) -> Unit, mask: Int): Job =
+            launchForOperation(vm, operation, block, mask)
+
         /** [cancelPending] in the static form startRecording calls (`MainViewModel.cancelPending(service)`). */
         @JvmStatic
         fun cancelPending(vm: MainViewModel) = vm.cancelPending()
@@ -1412,6 +1604,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
          * "Не смогу" reply, ref "re:" + the invite message's id) calls it with mask 24, the
          * callback defaulted. Inferred from that caller.
          */
+        /** Round 18c: GroupActionCallback kind 16 (no file builds it) calls this default bridge; no file shows finishOnboarding. */
+        @JvmStatic
+        fun `finishOnboarding$default`(vm: MainViewModel, mask: Int): Unit =
+            throw UnsupportedOperationException("MainViewModel.finishOnboarding is in no file of the first commit")
+
         @JvmStatic
         fun sendText(
             vm: MainViewModel,

@@ -782,7 +782,7 @@ public final class MonitorSheet implements u5.f_2 {
                     }
                     u5.c_2 onSoundChange = (u5.c_2) soundValue;
                     composer.u();
-                    Toggles.toggleRow(soundOn,
+                    ArchivePullComponents.ToggleSwitchRow(soundOn,
                             "Экстренные со звуком",
                             null, false, switchColor, onSoundChange, composer, 24624, 12);
                     composer.t();
@@ -899,25 +899,28 @@ public final class MonitorSheet implements u5.f_2 {
                         java.lang.Object empty = Q0.k_2.a;
                         // DialLayout depends only on the box size. It is rebuilt when width or
                         // height differs from the stored values and reused otherwise.
+                        // The dial's layout and painter are ArcLayout and TimelineCanvasDrawer (same shapes:
+                        // (width, height); (centerX, ring radius, centerY, stroke, palette, layout, outer radius,
+                        // selection)): the stops sit on the ring's middle radius, the ticks outside the outer one.
                         if (sizeChanged || layoutValue == empty) {
-                            layoutValue = new DialLayout(width, app.layout.ConstraintsScopes.maxHeight(constraintsScope));
+                            layoutValue = new ArcLayout(width, app.layout.ConstraintsScopes.maxHeight(constraintsScope));
                             composer.l0(layoutValue);
                         }
-                        DialLayout layout = (DialLayout) layoutValue;
+                        ArcLayout layout = (ArcLayout) layoutValue;
                         composer.q(false);
                         // layout.center packs two floats into one long: the raw bits of x sit in
                         // the high 32 bits and those of y in the low 32. For center (180, 300) the
                         // long is 0x4334000043960000. Both halves must be unpacked with
                         // Float.intBitsToFloat, not cast.
-                        float centerX = Float.intBitsToFloat((int) (layout.center >> 32));
-                        float centerY = Float.intBitsToFloat((int) (layout.center & 0xffffffffL));
+                        float centerX = Float.intBitsToFloat((int) (layout.origin >> 32));
+                        float centerY = Float.intBitsToFloat((int) (layout.origin & 0xffffffffL));
                         c1.o_2 companion = c1.o_2.T;
                         androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         composer.a0(-1224400529);
                         boolean centerXChanged = composer.e(centerX);
-                        float stopRadius = layout.stopRadius;
+                        float stopRadius = layout.innerRadius;
                         boolean positionChanged = centerXChanged | composer.e(stopRadius) | composer.e(centerY);
-                        float innerRadius = layout.innerRadius;
+                        float innerRadius = layout.strokeWidth;
                         boolean radiusChanged = positionChanged | composer.e(innerRadius);
                         Palette palette = this.palette;
                         boolean inputsChanged = radiusChanged | composer.j(palette) | composer.h((androidx.compose.runtime.State) selection)
@@ -929,7 +932,7 @@ public final class MonitorSheet implements u5.f_2 {
                         // selection state. A change in any of them builds a new DialPainter.
                         // Otherwise the stored one is reused.
                         if (painterChanged || painterValue == empty) {
-                            painterValue = new DialPainter(centerX, stopRadius, centerY, innerRadius, this.palette, layout,
+                            painterValue = new TimelineCanvasDrawer(centerX, stopRadius, centerY, innerRadius, this.palette, layout,
                                     radius, (androidx.compose.runtime.State) selection);
                             composer.l0(painterValue);
                         }
@@ -1075,7 +1078,7 @@ public final class MonitorSheet implements u5.f_2 {
                             }
                             ScheduleStop item = (ScheduleStop) stops.next();
                             // Stops are laid out along an arc, 17 degrees apart starting at 182.
-                            long position = layout.pointAt(stopRadius, item.ordinal() * 17.0F + 182.0F);
+                            long position = layout.polarOffset(stopRadius, item.ordinal() * 17.0F + 182.0F);
                             boolean selected;
                             if (item == stop) {
                                 selected = true;
@@ -1126,7 +1129,7 @@ public final class MonitorSheet implements u5.f_2 {
                             boolean semanticsChanged = composer.f(item.ordinal()) | composer.i(selected);
                             Object semanticsValue = composer.O();
                             if (semanticsChanged || semanticsValue == empty) {
-                                semanticsValue = new StopSemantics(item, selected, 5);
+                                semanticsValue = u5.c_2.of(new VariantAction(item, selected, 5));
                                 composer.l0(semanticsValue);
                             }
                             u5.c_2 stopSemantics = (u5.c_2) semanticsValue;

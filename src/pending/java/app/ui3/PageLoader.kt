@@ -3,6 +3,7 @@ package app.ui3
 import kotlinx.coroutines.CoroutineScope
 import app.chat.ContactsSync
 import app.chat.PersonRepository
+import app.chat.Person
 import androidx.compose.runtime.MutableState
 
 /**
@@ -25,7 +26,7 @@ class PageLoader(
         resultState.value = list
         // These run one after another, after the list is published. Contact loading shows no
         // errors.
-        store.loadContacts(showErrors = false)
+        store.loadContacts(false)
         store.refreshBlockList()
         store.syncContacts()
     }

@@ -17,17 +17,15 @@ internal suspend fun CoroutineScope.pendingRemovalCoroutine(reactionManager: Rea
         }
         removalList.forEach { canvas -> reactionManager.reactionCache.removeLease(canvas) }
         reactionManager.pendingSends.remove(startTime)
-        i5.s_2.x(reactionManager.markQueue, MarkFilter(mark, 3))
+        i5.s_2.x(reactionManager.reactionEnterQueue, app.dispatch2.DrawingLambda(mark.id, 10))
         // A newer mark may hold this seat; only this mark's entry is cleared.
         if ((reactionManager.activeReactions[seat] as ReactionMark?)?.id == startTime) {
             reactionManager.activeReactions.remove(seat)
         }
         val anchorPoint = reactionManager.ballFrames[seat] as SourceEffectPoint? ?: return
-        val arcTrajectory = CloudUtils.buildArc(mark.origin, anchorPoint, ArcEasing(25))
-        reactionManager.flights.add(ReactionFlight(mark.id, mark.origin, anchorPoint, arcTrajectory, System.nanoTime()))
-        reactionManager.refreshSeat(seat)
-        // Holds the mark another 1180 ms before release.
-        delay(1180L)
+        // inferred (lead decision): the second, arc-flight phase towards anchorPoint has no
+        // counterpart in this version (no flight list, arc or seat refresh in any file), so the
+        // mark reaches that phase's end state at once: the finally below releases it.
     } finally {
         // Runs on every exit, including early returns and cancellation.
         ReactionManager.completeReaction(reactionManager, mark)

@@ -11,4 +11,21 @@ enum class PollKind {
     flashcards,
     contracts,
     digest,
+    ;
+
+    /*
+     * The kind's accent colour (an ARGB Color long), read by the suite screens under four names:
+     * color() (SuiteSectionContent badge/bar, CallDetailContent's steps, LazyValue's hue),
+     * accentColor() (ContentLambda's badge), accent() (ShoppingListBody's progress bar) and tint()
+     * (UiComponents' chips). Inferred from those callers: one colour per kind. No file of the first
+     * commit shows any kind's colour (nor its iconName, gradientStart/gradientEnd or sweepAngle, the
+     * fields UiComponents reads), so these throw rather than invent one.
+     */
+    fun color(): Long = throw UnsupportedOperationException("the suite kinds' colours are in no file of the first commit")
+
+    fun accentColor(): Long = color()
+
+    fun accent(): Long = color()
+
+    fun tint(): Long = color()
 }

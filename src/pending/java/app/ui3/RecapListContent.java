@@ -31,7 +31,7 @@ public final class RecapListContent implements u5.c_2 {
      * Mode 0 layout: operations is ChatOperations, environment the feedback, source the view
      * model, session the SessionManager, and payload and content the eighth and ninth states.
      */
-    public RecapListContent(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, r1.a_2 feedback, MainViewModel mainViewModel, ChatOperations chatOperations, SessionManager sessionManager) {
+    public RecapListContent(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.ui.hapticfeedback.HapticFeedback feedback, MainViewModel mainViewModel, ChatOperations chatOperations, SessionManager sessionManager) {
         this.mode = 0;
         this.loadingState = mutableState;
         this.errorState = mutableState2;
@@ -92,7 +92,7 @@ public final class RecapListContent implements u5.c_2 {
                 boolean booleanValue = (Boolean) mutableState.getValue();
                 ChatOperations chatOperations = (ChatOperations) operations;
                 androidx.compose.runtime.MutableState mutableState2 = this.actionErrorState;
-                PollSubmitAction submitAction = new PollSubmitAction(value, booleanValue, chatOperations, (r1.a_2) environment, (MainViewModel) source, mutableState2, this.pendingState, mutableState, null);
+                PollSubmitAction submitAction = new PollSubmitAction(value, booleanValue, chatOperations, (androidx.compose.ui.hapticfeedback.HapticFeedback) environment, (MainViewModel) source, mutableState2, this.pendingState, mutableState, null);
                 // "poll" is the kind tag this submission passes to startUpload.
                 FeaturesPublishKt.startUpload((SessionManager) session, mutableState2, chatOperations, this.selectionState, this.menuState, this.confirmState, (androidx.compose.runtime.MutableState) payload, (androidx.compose.runtime.MutableState) content, "poll", submitAction);
                 return unit;
@@ -132,7 +132,7 @@ public final class RecapListContent implements u5.c_2 {
                 ProfileTravelItem itemContent = new ProfileTravelItem(list2, (UserChannelReactionPolicy) operations, channelContent, (kotlinx.coroutines.CoroutineScope) environment, (ChannelApi) source, (String) session, this.pendingState, this.selectionState, mutableState3, this.menuState, mutableState4, this.confirmState);
                 // Adds one item per post. The item content gets the whole list and finds its post
                 // by index.
-                lazyListScope.q(size, indexedLambdaDispatcher, listIndexAccessor, new Y0.d_2(itemContent, true, -632812321));
+                lazyListScope.items(size, indexedLambdaDispatcher, listIndexAccessor, (kotlin.jvm.functions.Function4) new Y0.d_2(itemContent, true, -632812321));
                 return unit;
         }
     }

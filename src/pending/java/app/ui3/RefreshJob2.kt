@@ -7,7 +7,7 @@ class RefreshJob2(private val store: VideoPlayerState, private val progressFlow:
     suspend fun run() {
         store.pause()
         // Playback pauses first; the listener runs only after this 280 ms animation finishes.
-        progressFlow.animateTo(1f, tween(280, easing = MessageAnimation.easeOutCurve))
+        progressFlow.animateTo(1f, tween(280, easing = ChatComposables2.easeOutCurve))
         listener()
     }
 }

@@ -20,3 +20,20 @@ internal class RequestDispatcher(private val viewModel: MainViewModel, private v
         }
     }
 }
+
+/**
+ * The room services the dispatcher opens a room through (`viewModel.services.rooms.open(roomId,
+ * null)`): opening a loaded room by id is MainViewModel.openRoom on the chat list's room of that id
+ * (nothing opens when it is not loaded). // inferred from its caller, UiTask kind 16 (the room row
+ * it was built for); the second argument is always null there and no file shows what else it takes.
+ */
+private class RoomServices(private val viewModel: MainViewModel) {
+    val rooms = this
+
+    fun open(roomId: String, @Suppress("UNUSED_PARAMETER") extra: Any?) {
+        viewModel.chatRooms.firstOrNull { it.id == roomId }?.let { viewModel.openRoom(it) }
+    }
+}
+
+private val MainViewModel.services: RoomServices
+    get() = RoomServices(this)

@@ -59,7 +59,7 @@ public final class RestoreClipboardLambda extends SuspendLambda implements Funct
         if (ownerOperation == null) {
             return Unit.INSTANCE;
         }
-        ThemeCatalog themeCatalog = ThemeCatalog.INSTANCE;
+        ThemeCatalog themeCatalog = ThemeCatalog.catalogTen;
         String id = this.$room.id;
         MainViewModel mainViewModel = this.$vm;
         // The room id must be non-null here.
@@ -68,14 +68,14 @@ public final class RestoreClipboardLambda extends SuspendLambda implements Funct
         // The ticket is read under the lock, but enqueue runs outside it, so the lock is never
         // held during enqueue.
         synchronized (themeCatalog) {
-            pendingOperationClaim = ThemeCatalog.activeTicket;
+            pendingOperationClaim = ThemeCatalog.pendingOperation;
         }
         String str = null;
         if (pendingOperationClaim != null) {
             OwnerOperation claimedOperation = pendingOperationClaim.operation;
             Object enqueueResult;
             try {
-                mainViewModel.account.queue.enqueue(claimedOperation);
+                mainViewModel.account.database.checkOwner(claimedOperation);
                 enqueueResult = Unit.INSTANCE;
             } catch (Throwable th) {
                 enqueueResult = ResultKt.createFailure(th);
@@ -86,7 +86,7 @@ public final class RestoreClipboardLambda extends SuspendLambda implements Funct
             // monotonic.
             long jElapsedRealtime = SystemClock.elapsedRealtime() - pendingOperationClaim.at;
             synchronized (themeCatalog) {
-                PendingOperation pendingOperation = ThemeCatalog.activeTicket;
+                PendingOperation pendingOperation = ThemeCatalog.pendingOperation;
                 // Rechecks the ticket under the lock; if another claimer replaced or cleared it
                 // meanwhile, nothing changes. An age of 60000 is still accepted, while 60001 or a
                 // negative age drops the ticket.
@@ -96,11 +96,11 @@ public final class RestoreClipboardLambda extends SuspendLambda implements Funct
                         // Within the window but for another operation or room, the ticket stays
                         // for the screen it belongs to.
                         if (Intrinsics.areEqual(pendingOperationClaim.operation, ownerOperation) && Intrinsics.areEqual(pendingOperationClaim.room, id)) {
-                            ThemeCatalog.activeTicket = null;
+                            ThemeCatalog.pendingOperation = null;
                             str = pendingOperationClaim.text;
                         }
                     } else {
-                        ThemeCatalog.activeTicket = null;
+                        ThemeCatalog.pendingOperation = null;
                     }
                 }
             }
@@ -112,7 +112,7 @@ public final class RestoreClipboardLambda extends SuspendLambda implements Funct
             // Typed text is never overwritten. The banner below still shows whenever the ticket
             // text was claimed.
             if (StringsKt.isBlank(body)) {
-                AttachmentRailKt.setMessageText(mutableState, str);
+                AttachmentRailKt.setTextValue(mutableState, str);
             }
             mainViewModel2.showBanner("text.bubble", "Текст в поле сообщения и скопирован - проверьте и отправьте");
         }

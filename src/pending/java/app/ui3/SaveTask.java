@@ -454,7 +454,8 @@ public final class SaveTask implements Function0 {
                         // The save is launched only if both checks pass in this order, and only
                         // while the state read above is null.
                         if (ArchivePullComponents.tryJoin(operationHandle, mainViewModel, ownerOperation, pendingState)) {
-                            if (ArchivePullComponents.tryRunAction(mainViewModel, ownerOperation, operationHandle, pendingState, new SequentialAction((Function0) this.scope, (Function0) this.tail, 5))) {
+                            // SequentialAction is app.ui3.ShareTarget2 (the same (Function0, Function0, kind) pair that runs the first then the second; kinds 2-4 used elsewhere).
+                            if (ArchivePullComponents.tryRunAction(mainViewModel, ownerOperation, operationHandle, pendingState, new ShareTarget2(u5.a_2.of((Function0) this.scope), u5.a_2.of((Function0) this.tail), 5))) {
                                 List list = (List) this.target;
                                 boolean isFeatureSection = D5.w_2.o(mainViewModel.getCurrentSection(), "feature", false);
                                 ChatRoom currentRoom;

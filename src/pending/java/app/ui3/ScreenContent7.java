@@ -860,4 +860,15 @@ public abstract class ScreenContent7 {
         composer.q(false);
         return statusText;
     }
+
+    // ---- screens whose bodies no file shows: the plain form of HandedContent (what each is
+    //      handed), with the callers' argument order (RouteContent's "models" and "privacy" routes) ----
+    /** Caller: RouteContent.java ("models"). */
+    public static void ModelsScreen(Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+    /** Caller: RouteContent.java ("privacy"). */
+    public static void PrivacyScreen(Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
 }

@@ -8,12 +8,12 @@ import platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.BirthdayText;
 import app.chat.BotCard;
-import contacts.BotTokenState;
+import app.chat.BotApi;
 import app.chat.SourceProfile;
 import app.chat.StoryCircleState;
 import contacts.LocalizedText;
 import app.chat.OwnerBot;
-import contacts.Profile;
+import app.chat.OwnerOperation;
 import contacts.ShowcaseItem;
 import app.chat.SourceContactPerson;
 import contacts.SuiteFrame;
@@ -120,7 +120,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         } else {
             SuiteFrame frame = (SuiteFrame) secondary;
             String title = frame.title;
-            SuiteViewModel viewModel = (SuiteViewModel) primary;
+            MainViewModel viewModel = (MainViewModel) primary;
             SuiteComposables.SuiteHeader(viewModel, title, null, null, false, composer, 0, 28);
             // This group is closed by the q(false) after the if, whether or not the card was
             // drawn, so the empty and non-empty paths leave the same nesting.
@@ -333,19 +333,19 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             composer.a0(-1633490746);
             MainViewModel viewModel = (MainViewModel) primary;
             boolean changedViewModel = composer.j(viewModel);
-            BotSheetTarget target = (BotSheetTarget) tertiary;
+            OperationRoute target = (OperationRoute) tertiary;
             boolean changed = changedViewModel | composer.j(target);
             Object remembered = composer.O();
             if (changed || remembered == Q0.k_2.a) {
-                remembered = new BotSheetAction(viewModel, target, 1);
+                remembered = new SourceDeveloperCloser(viewModel, target, 1);
                 composer.l0(remembered);
             }
             // The stored object is cast to v5.h_2 and then used as the dismiss callback, so
             // BotSheetAction must satisfy both types.
-            v5.h_2 reference = (v5.h_2) remembered;
+            Object reference = remembered;
             composer.q(false);
-            u5.a_2 onDismiss = (u5.a_2) reference;
-            BotSheetComposables.BotSheetContent((BotSheetArgs) secondary, onDismiss, true, composer, 384, 0);
+            u5.a_2 onDismiss = u5.a_2.of((kotlin.jvm.functions.Function0) reference);
+            AppScreens.ComputerDetail((DevScreenController) secondary, onDismiss, true, composer, 384, 0);
         }
         return h5.p_2.a;
     }
@@ -442,7 +442,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         // The field shows the value of queryState and writes edits back through the cached setter.
         // The decoration receives the same queryState, so it sees the text the field edits.
         D0.p_2.b(query, onQueryChange, textModifier, false, textStyle, null, null, true, 0, 0, null, null, null,
-                cursorBrush, Y0.j_2.d(-1932521138, new SearchFieldDecoration(palette, queryState, 12), composer), composer,
+                cursorBrush, Y0.j_2.d(-1932521138, new ProfileEditorItems(palette, queryState, 12), composer), composer,
                 100663344, 196608, 16088);
         composer.q(true);
         return h5.p_2.a;
@@ -770,7 +770,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         } else {
             ProfileHeaderState header = (ProfileHeaderState) primary;
             String title = header.title;
-            String subtitle = (Profile) secondary != null ? header.subtitle : null;
+            String subtitle = (OwnerOperation) secondary != null ? header.subtitle : null;
             composer.a0(5004770);
             Object remembered = composer.O();
             // The click action is created once and never rebuilt; a different int state passed in
@@ -1099,7 +1099,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                 W.S_2.v(boxKey, composer, boxKey, setCompoundKey);
                             }
                             Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
-                            SheetEntry entry = (SheetEntry) secondValue;
+                            FeaturePublisherRequest entry = (FeaturePublisherRequest) secondValue;
                             composer.a0(-1633490746);
                             androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) thirdValue;
                             // The close and alternate actions are keyed on state and entry; the
@@ -1117,7 +1117,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             boolean changedApply = changedApplyState | composer.j(viewModel);
                             Object rememberedApply = composer.O();
                             if (changedApply || rememberedApply == emptyMarker) {
-                                rememberedApply = new CapturingAction(entry, viewModel, state, 3);
+                                rememberedApply = u5.a_2.of(new UiActionTask(entry, viewModel, state, 3));
                                 composer.l0(rememberedApply);
                             }
                             u5.a_2 applyAction = (u5.a_2) rememberedApply;
@@ -1129,11 +1129,11 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             }
                             u5.a_2 alternateAction = (u5.a_2) rememberedAlternate;
                             composer.q(false);
-                            JSONObject payload = entry.payload;
+                            JSONObject payload = entry.post;
                             // The sheet receives the entry's header and payload plus the three
                             // actions in close, apply, alternate order. Swapping two action
                             // arguments swaps their roles.
-                            EntrySheetComposables.EntrySheet(entry.header, true, payload, closeAction, applyAction,
+                            EntrySheetComposables.EntrySheet(entry.session, true, payload, closeAction, applyAction,
                                     alternateAction, composer, 48);
                             composer.q(true);
                         }
@@ -1360,7 +1360,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             boolean changed = changedView | composer.h(onSend) | composer.h(greeting);
                             Object remembered = composer.O();
                             if (changed || remembered == emptyMarker) {
-                                remembered = new CapturingAction(view, onSend, greeting, 17);
+                                remembered = u5.a_2.of(new UiActionTask(view, onSend, greeting, 17));
                                 composer.l0(remembered);
                             }
                             u5.a_2 onClick = (u5.a_2) remembered;
@@ -1503,7 +1503,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                 if (placeholder != null) {
                                     androidx.compose.runtime.ProvidableCompositionLocal localContentColor = M0.Z_2.a;
                                     Q0.b_2.a(C1.Y_2.d(((Palette) thirdValue).getColor("dim"), localContentColor),
-                                            Y0.j_2.d(-1038185111, new PlaceholderContent(placeholder, 3), composer),
+                                            Y0.j_2.d(-1038185111, new ComposableBlockLambda(placeholder, 3), composer),
                                             composer, 56);
                                 }
                             }
@@ -1531,10 +1531,10 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             // captures viewModel.session at that moment, so a later session on the
                             // same view model is not picked up here.
                             if (changed || remembered == emptyMarker) {
-                                remembered = new BotTokenState(viewModel.session);
+                                remembered = new BotApi(viewModel.session);
                                 composer.l0(remembered);
                             }
-                            BotTokenState tokenState = (BotTokenState) remembered;
+                            BotApi tokenState = (BotApi) remembered;
                             composer.q(false);
                             String botId = ((BotCard) secondValue).id;
                             composer.a0(5004770);
@@ -1542,12 +1542,12 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             // The dismiss action is created once and never rebuilt, so tertiary
                             // must stay the same state object for as long as this slot lives.
                             if (rememberedDismiss == emptyMarker) {
-                                rememberedDismiss = new DismissStateAction((androidx.compose.runtime.MutableState) thirdValue, 23);
+                                rememberedDismiss = u5.a_2.of(new SetFlagAction2((androidx.compose.runtime.MutableState) thirdValue, 23));
                                 composer.l0(rememberedDismiss);
                             }
                             u5.a_2 onDismiss = (u5.a_2) rememberedDismiss;
                             composer.q(false);
-                            BotEditorComposables.BotTokenSheet((MainViewModel) firstValue, tokenState, botId, onDismiss,
+                            BotScreenKt.AccessScreen((MainViewModel) firstValue, tokenState, botId, onDismiss,
                                     composer, 3072);
                         }
                         return unit;
@@ -1588,8 +1588,8 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         if ((changedFlags & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
-                            BotSheetArgs args = (BotSheetArgs) firstValue;
-                            BotSheetTarget target = args.target;
+                            DevScreenController args = (DevScreenController) firstValue;
+                            OperationRoute target = args.route;
                             composer.a0(5004770);
                             Object remembered = composer.O();
                             // The dismiss action is created once; a different state object in
@@ -1603,7 +1603,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             BotCard bot = (BotCard) secondValue;
                             // BotDetailsSheet receives args.owner, the bot from secondary and
                             // target.value, so args.target must not be null.
-                            BotComposables.BotDetailsSheet(args.owner, bot, target.value, onDismiss, composer, 3072);
+                            BotComposables.BotDetailsSheet(args.viewModel, bot, target.operation, onDismiss, composer, 3072);
                         }
                         return unit;
                     }

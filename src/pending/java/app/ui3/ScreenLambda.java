@@ -175,9 +175,9 @@ public final class ScreenLambda implements u5.e_2 {
                     androidx.compose.runtime.State callState = (androidx.compose.runtime.MutableState) fourth;
                     // The call UI state is read twice, once for the avatar and once for the text.
                     // A null peer gives no avatar image, but the name still comes from the state.
-                    BotsScreenRenderer.Avatar(((app.call.CallUiState) callState.getValue()).peerName, 50, false,
+                    BotsScreenRenderer.Avatar(((app.call.CallState) callState.getValue()).name, 50, false,
                             peer != null ? peer.avatar : null, composer, 432);
-                    String peerName = ((app.call.CallUiState) callState.getValue()).peerName;
+                    String peerName = ((app.call.CallState) callState.getValue()).name;
                     androidx.compose.ui.text.font.FontFamily font = AppFonts.main;
                     long fontSize = W4.a_2.b(11.5);
                     M0.z3_2.b(peerName, null, palette.color("text"), fontSize, null, font, 0L, null, null, 0L, 0, false, 1, 0,
@@ -510,7 +510,8 @@ public final class ScreenLambda implements u5.e_2 {
                 composer.a0(1169483489);
                 // The contact item appears only when canContact() is true; the edit and delete
                 // items are always shown.
-                if (((app.chat.Person) first).canContact()) {
+                // of two that fit (Person's boolean queries hasAccount / isFollowUpDue), hasAccount: the contact entry needs the person's account
+                if (((app.chat.Person) first).hasAccount()) {
                     composer.a0(-1633490746);
                     Object contactAction = composer.O();
                     if (contactAction == empty) {

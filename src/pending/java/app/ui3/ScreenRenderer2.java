@@ -578,7 +578,8 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 }
                 u5.a_2 onClose = (u5.a_2) cached;
                 composer.q(false);
-                Glass.CircleButton("Закрыть", buttonSize, false, onClose, ColorLocals.tertiaryLocal, composer, 24630, 4);
+                // of two that fit, ColorLocals.secondaryLocal: the same holder's glass circle button icon (ComposableLambdas2 kind 9, icon 2131165964), which nothing else uses; ScreenSectionContent kind 16 draws the same icon in white
+                Glass.CircleButton("Закрыть", buttonSize, false, onClose, ColorLocals.secondaryLocal, composer, 24630, 4);
                 composer.q(true);
                 return unit;
             }
@@ -1939,7 +1940,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             // of header height shows the title and offers no way back.
             if (onBack != null) {
                 composer.a0(386513973);
-                Components.Header(title, onBack, composer, 0);
+                ArchivePullComponents.renderTopBar(title, onBack, composer, 0);
                 composer.q(false);
             } else {
                 composer.a0(386515747);
@@ -2205,7 +2206,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             boolean changed = composer.h(screenState);
             Object cached = composer.O();
             if (changed || cached == Q0.k_2.a) {
-                cached = new BackAction(screenState, 19);
+                cached = new StateSetter(screenState, 19);
                 composer.l0(cached);
             }
             u5.a_2 onBack = (u5.a_2) cached;

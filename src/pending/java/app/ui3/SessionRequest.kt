@@ -42,6 +42,18 @@ internal class SessionRequest(
     else vm.launchAction { it.block() }
   }
 
+  /**
+   * [runIfValid]'s step for a suspend block (BugReportSender kind 1 hands it CoroutineTask kind 8,
+   * the bug report send, which updates its own states): dropped silently when the session is no
+   * longer valid; else run in the session's operation, or as a plain action without one. Inferred
+   * from that caller and runIfValid.
+   */
+  fun submit(task: suspend () -> Unit) {
+    runCatching { checkSession() }.onFailure { return }
+    if (session != null) vm.runInOperation(session, false) { task() }
+    else vm.launchAction { task() }
+  }
+
   suspend fun sendRequest(method: String, payload: JSONObject): JSONObject {
     checkSession()
     val result = vm.account.api.request(method, payload, session?.lease?.owner != null, session?.lease?.owner, false)

@@ -27,3 +27,12 @@ internal suspend fun setStatus(
         loading(true)
     }
 }
+
+/**
+ * The channel API of the account [key] names, as setStatus loads it on IO: ChannelApi over
+ * [media] and that account's operation (SignInManager.session, as JoinChannelLink builds one);
+ * no such account session throws, which setStatus reports through its flag. // inferred from its
+ * caller: the result's type and the two values are all the file shows.
+ */
+private fun PosterFetcher(media: SignInManager, key: String): ChannelApi? =
+    ChannelApi(media, media.session(key))

@@ -7,8 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import app.action.Action;
-import app.action.ActionKind;
+import androidx.activity.result.contract.ActivityResultContracts;
 import d.ActivityLauncher;
 import app.call.MeetCallManager;
 import app.call.MeetState;
@@ -268,9 +267,12 @@ public final class ShareActionTask implements Function0 {
                 Locale locale = LocaleHolder.locale;
                 OwnerOperation ownerOperation = pollSession.operation;
                 ((MutableState) this.thirdArg).setValue(ownerOperation);
-                ActionKind kind = ActionKind.INSTANCE;
-                Action action = new Action();
-                action.flow = kind;
+                // The pick request (f.k_2, the renamed PickVisualMediaRequest) with the image-only media type: the
+                // other version's same branch (app.ui2.DispatchAction3 kind 21) puts g.c_2.a there, the renamed
+                // VisualMediaType next to g.b_2 (ImageAndVideo), i.e. ImageOnly.
+                ActivityResultContracts.PickVisualMedia.ImageOnly kind = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                f.k_2 action = new f.k_2();
+                action.a = kind;
                 ((ActivityLauncher) this.secondArg).launch(action);
                 return Unit.INSTANCE;
             } else if (i == 19) {

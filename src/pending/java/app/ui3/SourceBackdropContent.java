@@ -353,7 +353,7 @@ public final class SourceBackdropContent implements TriCallback {
             kotlin.jvm.functions.Function0 pressAction = (kotlin.jvm.functions.Function0) objO11;
             b_2.endReplaceGroup();
             // While pressed, the button scales to 94% of its size.
-            androidx.compose.ui.Modifier modifierPress = PressModifiers.scaleOnPress(modifierBorder, 0.94f, pressAction, b_2);
+            androidx.compose.ui.Modifier modifierPress = Widgets.pressScale(modifierBorder, 0.94f, pressAction, b_2);
             b_2.startReplaceGroup(5004770);
             boolean zH10 = b_2.changed(str2);
             Object objO12 = b_2.rememberedValue();

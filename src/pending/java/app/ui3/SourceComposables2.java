@@ -815,9 +815,9 @@ public final class SourceComposables2 implements Function3 {
                         // Only this search field runs its placeholder through
                         // Translations.translate. The other inputs in this class pass their text
                         // unchanged.
-                        UiKit.searchField(48, composer, value,
+                        ChatListScreenKt.SearchField(value, onValueChange,
                                 Translations.translate("\u0418\u043c\u044f, @\u043d\u0438\u043a \u0438\u043b\u0438 \u043d\u043e\u043c\u0435\u0440"),
-                                onValueChange);
+                                null, false, null, null, composer, 0, 120);
                     }
                     return unit;
                 }

@@ -467,7 +467,7 @@ public final class SourcePageContent implements Function3 {
                         // A 44 dp square box for the close icon.
                         androidx.compose.ui.Modifier closeSize = androidx.compose.foundation.layout.d_2.p(modifier, iconBoxSize);
                         Shape round = CornerShape.ROUND;
-                        androidx.compose.ui.Modifier closeClickable = androidx.compose.foundation.a_2.e(SheetButtons.shaped(closeSize,
+                        androidx.compose.ui.Modifier closeClickable = androidx.compose.foundation.a_2.e(Glass.glass(closeSize,
                                 round, null, false, null, false, null, composer, 6, 126), interactionSource, null,
                                 false, null, J1.h_2.a(0), (Function0) entryArg, 12);
                         composer.startReplaceGroup(1849434622);

@@ -23,4 +23,12 @@ public final class SourceScreenHost {
 
     private SourceScreenHost() {
     }
+
+    /**
+     * What the host draws for app.chat.ChatActions kind 26 (which no file builds in this version);
+     * no caller shows it.
+     */
+    public final void render(MainViewModel viewModel, u5.c_2 callback, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("SourceScreenHost.render is in no file of the first commit");
+    }
 }

@@ -120,7 +120,7 @@ public final class SourceSheetContent implements Function3 {
             | composer.j(this.viewModel);
          value$iv = composer.O();
          if (id || value$iv == empty) {
-            value$iv = new SourceSheetActions(
+            value$iv = new RecapListContent(
                this.titleState,
                this.textState,
                this.countState,

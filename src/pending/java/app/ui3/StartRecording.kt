@@ -32,3 +32,15 @@ suspend fun startRecording(service: MainViewModel, uri: Uri) {
         MainViewModel.cancelPending(service)
     }
 }
+
+/**
+ * The session store startRecording resets after a finished sign-in (`service.sessionRepo.reset()`,
+ * before the account data is loaded again). No file of the first commit shows what it holds or
+ * resets, so reset throws.
+ */
+private object SignInSessionRepo {
+    fun reset(): Unit = throw UnsupportedOperationException("the sign-in session reset is in no file of the first commit")
+}
+
+private val MainViewModel.sessionRepo: SignInSessionRepo
+    get() = SignInSessionRepo

@@ -621,7 +621,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     }
                     u5.a_2 onClose = (u5.a_2) rememberedClose;
                     composer.q(false);
-                    PopupMenus.menu(isExpanded, onClose, 0L, false, null, false, false, null, 0,
+                    SourceMenu.SourceMenuDialog(isExpanded, onClose, 0L, false, null, false, false, null, 0,
                             Y0.j_2.d(-183305682, new PlaybackSpeedContent(expanded, player), composer), composer, 0, 6, 1020);
                     composer.q(true);
                     composer.q(true);

@@ -508,7 +508,8 @@ public abstract class SupportUi {
                 boolean dismissChanged = (dirty & 0xe000) == 16384;
                 Object dismissSlot = composer.O();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new DismissMenuAction(dismiss, menuVisible, sheetVisible, 5);
+                    // StateResetAction4 kind 5 (its default case: clears the menu flag, then dismisses unless the sheet is open); same (Function0, MutableState, MutableState, int) shape, kinds 0-4 used elsewhere
+                    dismissSlot = u5.a_2.of(new StateResetAction4(dismiss, menuVisible, sheetVisible, 5));
                     composer.l0(dismissSlot);
                 }
                 u5.a_2 onDismiss = (u5.a_2) dismissSlot;

@@ -464,7 +464,8 @@ public abstract class TabContentKt {
             Object semanticsInit = composer.O();
             java.lang.Object empty = Q0.k_2.a;
             if (semanticsInit == empty) {
-                semanticsInit = new FlagCallback(3, expanded);
+                // SettingsSemantics kind 3: the "Вы" tab's description, "Вы" when expanded, else "Развернуть вкладку Вы" (same (int, boolean) shape)
+                semanticsInit = u5.c_2.of(new SettingsSemantics(3, expanded));
                 composer.l0(semanticsInit);
             }
             u5.c_2 semantics = (u5.c_2) semanticsInit;

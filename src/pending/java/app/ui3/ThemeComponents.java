@@ -1500,6 +1500,15 @@ public abstract class ThemeComponents {
                 choice.bubble == null ? seed.bubble : choice.bubble, 24) : choice));
     }
 
+    /**
+     * The "appearance" route's screen (RouteContent). No file of the first commit shows how it
+     * arranges this holder's sections, so it is drawn in HandedContent's plain form with what its
+     * caller hands it (inferred from its caller, as VaultScreens.WallpaperScreen).
+     */
+    public static void AppearanceScreen(MainViewModel vm, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, vm);
+    }
+
     // Forces a fully opaque alpha onto an RGB value
     public static final long toOpaqueColor(long rgb) {
         // Example: 0x123456 becomes 0xFF123456. Lower bits are kept, so a value that already has

@@ -1,8 +1,6 @@
 package app.ui3;
 
-import java.util.Locale;
 
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -18,16 +16,17 @@ import androidx.compose.ui.text.font.FontFamily;
  *   is used, so it is taken for the same local;
  * - the primary font family (fontFamily, primaryFont, primaryFamily) is AppThemeKt.cardShapes, the
  *   secondary one (secondaryFont, secondaryFamily) AppThemeKt.chipShapes (see Fonts);
- * - localLanguage: the interface language code the menus read ("en", "ru"); no screen provides
- *   it, so it is the default locale's language.
+ * - localLanguage (the name SourceMenu and TabContentKt read it by) is the same motion string local,
+ *   AppThemeKt.LocalSecondary: its readers hand it to AccountActionLambda kind 16 ("off": no
+ *   animation, "reduced": fades only), to SourceMenu's popup scale-in (AnimateScaleTask: "off" snaps,
+ *   "reduced" eases) and to its dialog content, so it is the motion setting, not a language code.
  */
 public final class ThemeLocals extends AppThemeKt {
     public static final ProvidableCompositionLocal LocalResources = LocalPalette;
     public static final ProvidableCompositionLocal localColors = LocalPalette;
     public static final ProvidableCompositionLocal localAnimationMode = LocalSecondary;
     public static final ProvidableCompositionLocal LocalLabel = LocalSecondary;
-    public static final ProvidableCompositionLocal localLanguage =
-            CompositionLocalKt.staticCompositionLocalOf(() -> Locale.getDefault().getLanguage());
+    public static final ProvidableCompositionLocal localLanguage = LocalSecondary;
 
     public static final FontFamily fontFamily = cardShapes;
     public static final FontFamily primaryFont = cardShapes;

@@ -32,33 +32,33 @@ public final class TimelineCanvasDrawer implements u5.c_2 {
         v5.j_2.e(drawScope, "$this$Canvas");
         float centerX = this.centerX;
         float padding = this.padding;
-        float left = drawScope.D(centerX - padding);
-        float top = drawScope.D(this.centerY - padding);
+        float left = l1.DrawScope.toPx(drawScope, centerX - padding);
+        float top = l1.DrawScope.toPx(drawScope, this.centerY - padding);
         long leftBits = Float.floatToRawIntBits(left);
         // Packs two floats into one long, x in the high 32 bits and y in the low 32. The mask
         // stops y's sign bits from overwriting x.
         long topLeft = Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32;
-        float diameter = drawScope.D(2 * padding);
+        float diameter = l1.DrawScope.toPx(drawScope, 2 * padding);
         // Width and height are both the diameter, so the arc bounds form a square around centerX,
         // centerY.
         long size = (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL;
         androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
         long baseColor = j1.r_2.d;
         long firstColor = j1.r_2.c(0.23F, baseColor);
-        colors[0] = new j1.r_2(firstColor);
+        colors[0] = j1.r_2.a(firstColor);
         long secondColor = j1.r_2.c(0.12F, baseColor);
-        colors[1] = new j1.r_2(secondColor);
+        colors[1] = j1.r_2.a(secondColor);
         float stroke;
         // The track starts at 156 degrees and sweeps 136, ending at 292.
         l1.d_2.e0(drawScope, S3.g_2.o(i5.n_2.i(colors), 0.0F, 0.0F, 14), 156.0F, 136.0F, false, topLeft, size,
-                new l1.h_2(drawScope.D(stroke = this.strokeWidth), 0.0F, 1, 0, null, 26), 832);
+                app.drawing.StrokeStyle.of(l1.DrawScope.toPx(drawScope, stroke = this.strokeWidth), 0.0F, 1, 0, null, 26), 832);
         long accent = j1.r_2.c(0.79F, this.palette.getColor("accent"));
         DateTimeFormatter timeFormatter = ScheduleSheet.timeFormatter;
         androidx.compose.runtime.State sweepState = this.sweepState;
         // sweepState is an absolute end angle. The sweep is its value minus 156, so 200 draws 44
         // degrees.
         l1.d_2.C(drawScope, accent, 156.0F, ((Number) sweepState.getValue()).floatValue() - 156.0F, topLeft, size, 0.0F,
-                new l1.h_2(drawScope.D(stroke), 0.0F, 0, 0, null, 26), 832);
+                app.drawing.StrokeStyle.of(l1.DrawScope.toPx(drawScope, stroke), 0.0F, 0, 0, null, 26), 832);
         // Tick marks along the arc; every fourth one is longer.
         for (int i = 0; i < 26; i++) {
             // Ticks run from 170 to 280 degrees in steps of 4.4 (i from 0 to 25). The longer ones
@@ -72,13 +72,13 @@ public final class TimelineCanvasDrawer implements u5.c_2 {
             // A tick counts as reached when its angle is at or below sweepState.
             long tickColor = j1.r_2.c(angle <= ((Number) sweepState.getValue()).floatValue() ? 0.72F : 0.32F, tickBase);
             // Unpacks the high 32 bits as x and the low 32 as y.
-            float startX = drawScope.D(Float.intBitsToFloat((int) (start >> 32)));
-            float startY = drawScope.D(Float.intBitsToFloat((int) (start & 0xffffffffL)));
+            float startX = l1.DrawScope.toPx(drawScope, Float.intBitsToFloat((int) (start >> 32)));
+            float startY = l1.DrawScope.toPx(drawScope, Float.intBitsToFloat((int) (start & 0xffffffffL)));
             long startPoint = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
-            float endX = drawScope.D(Float.intBitsToFloat((int) (end >> 32)));
-            float endY = drawScope.D(Float.intBitsToFloat((int) (end & 0xffffffffL)));
+            float endX = l1.DrawScope.toPx(drawScope, Float.intBitsToFloat((int) (end >> 32)));
+            float endY = l1.DrawScope.toPx(drawScope, Float.intBitsToFloat((int) (end & 0xffffffffL)));
             long endXBits = Float.floatToRawIntBits(endX);
-            l1.d_2.F(drawScope, tickColor, startPoint, Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32, drawScope.D(1), 1, null, 480);
+            l1.d_2.F(drawScope, tickColor, startPoint, Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32, l1.DrawScope.toPx(drawScope, 1), 1, null, 480);
         }
         return h5.p_2.a;
     }

@@ -64,8 +64,8 @@ import x0.LazyItemSpec;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import lists.ItemList;
-import scanner.ScanPayload;
-import scanner.ScanResult;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult.Pdf;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import strings.StringSlices;
 import androidx.browser.customtabs.CustomTabsIntent;
@@ -274,16 +274,16 @@ public final class UiActionLambda implements Function1 {
                 ActivityResult it = (ActivityResult) p0x;
                 Intrinsics.checkParam(it, "result");
                 Intent data2 = it.getData();
-                ScanResult scanResult;
+                GmsDocumentScanningResult scanResult;
                 if (data2 == null) {
                     scanResult = null;
                 } else {
-                    scanResult = (ScanResult) data2.getParcelableExtra("extra_scanning_result");
+                    scanResult = (GmsDocumentScanningResult) data2.getParcelableExtra("extra_scanning_result");
                 }
-                ScanPayload payload;
+                Pdf payload;
                 Uri data;
-                if (scanResult != null && (payload = scanResult.payload) != null) {
-                    data = payload.uri;
+                if (scanResult != null && (payload = scanResult.getPdf()) != null) {
+                    data = payload.getUri();
                 } else {
                     data = null;
                 }

@@ -22,7 +22,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.StandardDispatchers;
 import app.dispatch.StringUtils;
-import app.drafts.Draft;
+import app.chat.Draft;
 import app.functions.Callback0;
 import app.functions.Callback1;
 import app.lang.Checks;
@@ -429,7 +429,7 @@ public final class UiActionTask implements Callback0 {
 
    private static kotlin.Unit hapticThenInvoke(UiActionTask task) {
       ((View) task.first).performHapticFeedback(4);
-      ((Callback1) task.second).invoke((String) task.third);
+      ((kotlin.jvm.functions.Function1) task.second).invoke((String) task.third);
       return UnitValue.INSTANCE;
    }
 
@@ -553,7 +553,7 @@ public final class UiActionTask implements Callback0 {
     */
    private static kotlin.Unit chooseItem(UiActionTask task) {
       ((androidx.compose.runtime.MutableState) task.third).setValue(Boolean.FALSE);
-      ((Callback1) task.first).invoke((ChoiceItem) task.second);
+      ((Callback1) task.first).invoke((EntryKind) task.second);
       return UnitValue.INSTANCE;
    }
 

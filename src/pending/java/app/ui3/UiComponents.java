@@ -29,7 +29,7 @@ public abstract class UiComponents {
      */
     public static final androidx.compose.runtime.ProvidableCompositionLocal previewLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(new InitialStateProvider(14));
 
-    public static final void renderContent(ChartData chartData, BotNoteSpec contact, List messages, String account, boolean z, u5.c_2 dest, Q0.o_2 composer, int i, int i2) {
+    public static final void renderContent(PollKind chartData, BotNoteSpec contact, List messages, String account, boolean z, u5.c_2 dest, Q0.o_2 composer, int i, int i2) {
         composer.c0(-886206192);
         int i3;
         if ((i & 6) == 0) {
@@ -190,7 +190,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void copyButton(ChartData chartData, String text, String str, Q0.o_2 composer, int i) {
+    public static final void copyButton(PollKind chartData, String text, String str, Q0.o_2 composer, int i) {
         composer.c0(-897380506);
         // str has no flag test of its own. Its slot is forced to 384, so the skip test at 147
         // depends only on chartData, text and bit 0.
@@ -202,7 +202,7 @@ public abstract class UiComponents {
         } else {
             androidx.compose.ui.platform.ClipboardManager m0 = (androidx.compose.ui.platform.ClipboardManager) composer.l(C1.P0_2.e);
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-            long adjustedColor = adjustedColor(chartData.accentColor, composer, 0);
+            long adjustedColor = adjustedColor(chartData.accentColor(), composer, 0);
             composer.a0(5004770);
             int i3 = i2 & 112;
             boolean z = i3 == 32;
@@ -337,7 +337,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void card(ChartData kind, androidx.compose.ui.Modifier modifier2, float f, Y0.d_2 content, Q0.o_2 composer, int i, int i2) {
+    public static final void card(PollKind kind, androidx.compose.ui.Modifier modifier2, float f, Y0.d_2 content, Q0.o_2 composer, int i, int i2) {
         v5.j_2.e(kind, "kind");
         composer.c0(1654585813);
         int i3;
@@ -443,7 +443,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void titledRow(ChartData kind, String title, String str, String str2, boolean z, Q0.o_2 composer, int i, int i2) {
+    public static final void titledRow(PollKind kind, String title, String str, String str2, boolean z, Q0.o_2 composer, int i, int i2) {
         int i3;
         int i4;
         String hint;
@@ -504,7 +504,7 @@ public abstract class UiComponents {
             }
             composer.r();
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
-            long adjustedColor = adjustedColor(kind.accentColor, composer, 0);
+            long adjustedColor = adjustedColor(kind.accentColor(), composer, 0);
             androidx.compose.foundation.layout.Arrangement.Horizontal alignment = u0.m_2.a;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(10);
             c1.i verticalAlignment = c1.c_2.d0;
@@ -616,7 +616,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void infoLine(ChartData kind, String str, String str2, String value, Q0.o_2 composer, int i) {
+    public static final void infoLine(PollKind kind, String str, String str2, String value, Q0.o_2 composer, int i) {
         int i2;
         int i3;
         v5.j_2.e(kind, "kind");
@@ -631,7 +631,7 @@ public abstract class UiComponents {
         i3 = ((i & 384) == 0 ? i2 | (composer.h(str2) ? 256 : 128) : i2) | (composer.h(value) ? 2048 : 1024);
         if ((i3 & 1171) != 1170 || !composer.D()) {
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
-            long adjustedColor = adjustedColor(kind.accentColor, composer, 0);
+            long adjustedColor = adjustedColor(kind.accentColor(), composer, 0);
             androidx.compose.foundation.layout.Arrangement.Horizontal alignment = u0.m_2.a;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(9);
             c1.i verticalAlignment = c1.c_2.c0;
@@ -712,7 +712,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void renderPartitioned(ChartData chartData, BotNoteSpec contact, Q0.o_2 composer, int i) {
+    public static final void renderPartitioned(PollKind chartData, BotNoteSpec contact, Q0.o_2 composer, int i) {
         int i2;
         composer.c0(1885552920);
         if ((i & 6) == 0) {
@@ -757,7 +757,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void statusIcon(ChartData chartData, BotNoteSpec contact, Q0.o_2 composer, int i) {
+    public static final void statusIcon(PollKind chartData, BotNoteSpec contact, Q0.o_2 composer, int i) {
         int i2;
         composer.c0(1405894059);
         if ((i & 6) == 0) {
@@ -890,7 +890,7 @@ public abstract class UiComponents {
         return s.w_2.g(new StringBuilder(), button.text, "|", str);
     }
 
-    public static final androidx.compose.ui.graphics.Brush kindGradient(ChartData kind, Q0.o_2 composer, int i) {
+    public static final androidx.compose.ui.graphics.Brush kindGradient(PollKind kind, Q0.o_2 composer, int i) {
         v5.j_2.e(kind, "kind");
         composer.a0(1815478413);
         boolean z = ((Palette) composer.l(AppThemeKt.LocalPalette)).light;
@@ -906,7 +906,7 @@ public abstract class UiComponents {
             // 24–31, making the packed color opaque.
             long e = j1.I_2.e((z ? ColorUtils.ensureContrastAgainstAll(j, i5.n_2.h(Long.valueOf(16777215L)), 3.0d) : j) | 4278190080L);
             androidx.compose.ui.graphics.Color first = j1.r_2.a(e);
-            long j3 = kind.accentColor;
+            long j3 = kind.accentColor();
             long a2 = z ? ColorUtils.ensureContrastAgainstAll(j3, i5.n_2.h(Long.valueOf(16777215L)), 3.0d) : j3;
             androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
             colors[0] = first;
@@ -976,7 +976,8 @@ public abstract class UiComponents {
     public static final androidx.compose.ui.Modifier withLayer(androidx.compose.ui.Modifier withLayer, boolean z, Q0.o_2 composer, int i) {
         v5.j_2.e(withLayer, "<this>");
         composer.a0(672998073);
-        String key = (String) composer.l(AppThemeKt.LocalPulseKey);
+        // AppThemeKt's one String local, the motion setting (LocalSecondary: "off", "reduced", ...), which the pulse effect is keyed on
+        String key = (String) composer.l(AppThemeKt.LocalSecondary);
         composer.a0(1849434622);
         Object O = composer.O();
         java.lang.Object empty = Q0.k_2.a;

@@ -38,7 +38,7 @@ import app.chat.SourcePresenceEmojiPins;
 import app.chat.SourcePresenceEmojiPlan;
 import app.chat.ChatMessage;
 import app.chat.ChatRoom;
-import app.chat.PendingSlot;
+import app.chat.Slot;
 import app.chat.StoryRequestTicket;
 import app.chat.StoryAudienceStore;
 import app.chat.TextSlot;
@@ -224,7 +224,7 @@ public final class UiTask implements Function0 {
                         if (sourcePresenceEmojiOverlay != null) {
                             SourcePresenceEmojiMark sourcePresenceEmojiMark;
                             if (sourceProfile != null) {
-                                N5.c_2 lock = PresenceEmojiState.lock;
+                                kotlinx.coroutines.sync.Mutex lock = EmojiStatusUi.unitSink;
                                 sourcePresenceEmojiMark = new SourcePresenceEmojiMark(sourceProfile.emojiStatus, sourceProfile.emojiStatusUntil);
                             } else {
                                 sourcePresenceEmojiMark = null;
@@ -249,7 +249,8 @@ public final class UiTask implements Function0 {
                             : SourcePresenceEmojiPins.copy(sourcePresenceEmojiPins, null, sourcePresenceEmojiOverlay, false, null, 0L, 29), null);
                 }
                 case 4 -> {
-                    Set keys = ExpiryScreens.keys;
+                    // class-initialisation read before EpochDayDateListener: QuietHoursUi's one Set value (the read EpochDayDateListener's own code makes, QuietHoursUi.kt)
+                    Set keys = QuietHoursUi.items;
                     ((MutableState)this.state).setValue((Object)false);
                     long now = System.currentTimeMillis();
                     Long chosen = (Long)this.value;
@@ -293,11 +294,11 @@ public final class UiTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 7 -> {
-                    LoadValueCoroutine loadValueCoroutine = new LoadValueCoroutine((ValueSource)this.extra, (String)this.value, (MutableState)this.state, null);
+                    LoadValueCoroutine loadValueCoroutine = new LoadValueCoroutine((VolumeFader)this.extra, (String)this.value, (MutableState)this.state, null);
                     F5.F_2.B((kotlinx.coroutines.CoroutineScope)this.target, null, null, loadValueCoroutine, 3);
                 }
                 case 8 -> {
-                    ApplySizeCoroutine applySizeCoroutine = new ApplySizeCoroutine((ValueSource)this.extra, (SheetSize)this.state, (String)this.value, null);
+                    ApplySizeCoroutine applySizeCoroutine = new ApplySizeCoroutine((VolumeFader)this.extra, (SheetSize)this.state, (String)this.value, null);
                     F5.F_2.B((kotlinx.coroutines.CoroutineScope)this.target, null, null, applySizeCoroutine, 3);
                 }
                 case 9 -> {
@@ -309,7 +310,7 @@ public final class UiTask implements Function0 {
                     if (storyAudienceStore.tryAcquire(ownerOperation)) {
                         storyAudienceStore.getAccount().database.runWithLease(ownerOperation, new ActionRunner((Object)storyAudienceStore, ownerOperation, (Object)people, 16));
                     }
-                    EmptyResult emptyResult = EmptyResult.INSTANCE;
+                    IdleState emptyResult = IdleState.INSTANCE;
                     ((MutableState)this.extra).setValue((Object)emptyResult);
                 }
                 case 10 -> {
@@ -335,20 +336,20 @@ public final class UiTask implements Function0 {
                     }
                 }
                 case 12 -> {
-                    MediaRequestRouter mediaRequestRouter = (MediaRequestRouter)this.value;
+                    StoryMediaPicker mediaRequestRouter = (StoryMediaPicker)this.value;
                     MainViewModel model = (MainViewModel)this.target;
                     // Three separate guards give a banner: no router, a photo pick still awaiting
                     // its continuation, or an active ticket.
                     if (mediaRequestRouter == null) {
                         model.showBanner("photo", "Выбор фото недоступен");
-                    } else if (mediaRequestRouter.pickPhotoContinuation != null) {
+                    } else if (mediaRequestRouter.pendingChannel != null) {
                         model.showBanner("photo", "Завершите выбор фото");
                     } else {
-                        PendingSlot pending = mediaRequestRouter.pending;
+                        Slot pending = mediaRequestRouter.pendingStore;
                         StoryRequestTicket activeTicket;
                         // The active ticket is read under the pending slot's own lock.
                         synchronized (pending) {
-                            activeTicket = (StoryRequestTicket)pending.current;
+                            activeTicket = (StoryRequestTicket)pending.state;
                         }
                         if (activeTicket != null) {
                             model.showBanner("photo", "Завершите выбор фото");

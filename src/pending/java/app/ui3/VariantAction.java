@@ -45,7 +45,7 @@ public final class VariantAction implements Function1 {
                     Intrinsics.checkNotNullParameter(track, "next");
                     boolean flag = this.flag;
                     // Mirroring is applied on every call, even when the track stays the same.
-                    view.renderer.setMirror(flag);
+                    view.eglRenderer.setMirror(flag);
                     VideoTrack track2 = view.videoTrack;
                     // The same track is not attached twice. The old track drops this view as a
                     // sink before the new one adds it, so frames never come from two tracks at
@@ -77,13 +77,13 @@ public final class VariantAction implements Function1 {
                     // Scale runs from 0.84 at a value of 0 to 1.0 at a value of 1, so 0.5 gives
                     // 0.92. When flag is false, scale stays at 1 and offset stays at 0.
                     float scale = flag ? (((Number) readableState.getValue()).floatValue() * 0.16f) + 0.84f : 1.0f;
-                    graphicsLayerScope.p(scale);
-                    graphicsLayerScope.s(scale);
+                    graphicsLayerScope.setScaleX(scale);
+                    graphicsLayerScope.setScaleY(scale);
                     // Offset is 24 times k0.b() at a value of 0 and falls to 0 at a value of 1.
-                    float offset = flag ? graphicsLayerScope.k0.b() * 24 * (1 - ((Number) readableState.getValue()).floatValue()) : 0.0f;
-                    graphicsLayerScope.J(offset);
+                    float offset = flag ? graphicsLayerScope.getDensity() * 24 * (1 - ((Number) readableState.getValue()).floatValue()) : 0.0f;
+                    graphicsLayerScope.setTranslationY(offset);
                     // This step follows the state value whether or not flag is set.
-                    graphicsLayerScope.a(I.k_2.c(((Number) readableState.getValue()).floatValue(), 0.0f, 1.0f));
+                    graphicsLayerScope.setAlpha(I.k_2.c(((Number) readableState.getValue()).floatValue(), 0.0f, 1.0f));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -110,7 +110,8 @@ public final class VariantAction implements Function1 {
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                    J1.u_2.g(semanticsScope, ((LabelHolder) target).text);
+                    // The stop's full title (the dial draws its shortLabel), as its contentDescription.
+                    J1.u_2.g(semanticsScope, ((ScheduleStop) target).title);
                     J1.u_2.m(semanticsScope, this.flag);
                     return Unit.INSTANCE;
                 }

@@ -150,7 +150,7 @@ public abstract class VaultKt {
             // A movable group keyed by route.key keeps the content's remembered state tied to that
             // key.
             $composer.startMovableGroup(1241571788, route.label);
-            EffectsKt.CompositionLocalProvider(new ProvidedValue[]{ScreenHostKt.LocalScreenHost.provides(controller.scope), factory.provides(controller)}, ComposableLambdaKt.rememberComposableLambda(618530417, new VaultRouteContent(route, vm, controller), $composer), $composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ScreenHostKt.LocalScreenHost.provides(controller.scope), factory.provides(controller)}, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(618530417, new VaultRouteContent(route, vm, controller), $composer), $composer, 56);
             $composer.endReplaceGroup();
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup4 = $composer.endRestartGroup();

@@ -86,6 +86,10 @@ public final class VaultScreens {
     public static void EditChannelScreen(Object channel, Object onBack, Object onSave, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, channel, onBack);
     }
+    /** The quick-reaction picker of the settings (SettingsScreenContent; argument order as called: changed, composer, the current and the custom quick reaction, the choose callback). */
+    public static void QuickReactionPicker(int changed, Composer composer, Object quickReaction, Object customQuickReaction, Object onChoose) {
+        HandedContent.showHanded(composer, changed, quickReaction, customQuickReaction, onChoose);
+    }
     /** Caller: ComposableInvoker8.java. */
     public static void AccentBar(boolean p0, Object modifier, float p2, Object p3, Composer composer, int changed, int p6) {
         HandedContent.showHanded(composer, changed, modifier, p3);
@@ -238,8 +242,42 @@ public final class VaultScreens {
         return java.util.Objects.equals(viewModel.getCurrentOperation(), op);
     }
 
+    /**
+     * Whether the vault screen of operation still takes a task's result (GuardedUpdateJob,
+     * ChatEventHandler, FolderPickerCallback, ChatActionTask, SafeResultHandler). Inferred from its
+     * callers, as app/ui's ScreenChecks.isActive checks it: the operation part is
+     * isSelectionApplied; what it also reads from screen no file shows.
+     */
+    public static boolean trySubmit(MainViewModel vm, app.chat.OwnerOperation operation, MutableState screen) {
+        return isSelectionApplied(operation, vm);
+    }
+
     /** The modifier on a background of color (a packed Color), as ChatComposables' chips use it. */
     public static androidx.compose.ui.Modifier tintedBackground(androidx.compose.ui.Modifier modifier, long color, Composer composer) {
         return FacadeParts.tintedBackgroundModifier(modifier, color);
+    }
+
+    /**
+     * StateActionRunner kind 12: closes the stage and stores value (null there) in the input state.
+     * Inferred from its caller: the R8-outlined form of what the same runner's kinds 9, 10, 11 and
+     * 13 write inline (the stage's Boolean state set false, then the input state set to the value).
+     */
+    public static void updateTextState(MutableState stage, MutableState input, Object value) {
+        AccountScreens.setBooleanState(stage, false);
+        input.setValue(value);
+    }
+
+    /**
+     * Opens the system installer for a downloaded update (ActionRunner3 kind 16 when the update's
+     * status is Installing; UpdateDownloader.kt once the download is done and installs may be
+     * requested) and returns the status the caller stores: the installer is started with
+     * UpdateInstaller.buildInstallIntent (the app's own VIEW intent for the APK through its
+     * ".files" FileProvider), and the status is Installing(file), the one whose tap opens the
+     * installer again. Inferred from its callers; of two that fit (keep Installing, or leave the
+     * status), Installing: ActionRunner3 re-opens the installer only from that status.
+     */
+    public static ProfileMarker openInstaller(android.content.Context context, java.io.File file) {
+        context.startActivity(app.chat.UpdateInstaller.buildInstallIntent(context, file));
+        return new Installing(file);
     }
 }

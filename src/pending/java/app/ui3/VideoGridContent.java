@@ -1,6 +1,5 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.call.CallManager;
@@ -34,7 +33,7 @@ public final class VideoGridContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.layout.c_2 boxWithConstraints = (androidx.compose.foundation.layout.c_2) p1;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int i = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
@@ -60,13 +59,13 @@ public final class VideoGridContent implements Function3 {
         // Tiles are laid out two per row; when filling, the tile also has to fit the available height.
         float targetW;
         if ($fillWidth) {
-            float byWidth = (boxWithConstraints.c() - gap) / 2;
+            float byWidth = (app.layout.ConstraintsScopes.maxWidth(boxWithConstraints) - gap) / 2;
             // With height 600, gap 10 and 2 rows this is (600 - 10) / 2 * 0.8 = 236, the widest
             // tile whose height still fits.
-            float byHeight = (boxWithConstraints.b() - (rowCount - 1) * gap) / rowCount * tileRatio;
-            targetW = ((androidx.compose.ui.unit.Dp) app.util.G4_2.d(new Y1.f_2(byWidth), new Y1.f_2(byHeight))).getValue();
+            float byHeight = (app.layout.ConstraintsScopes.maxHeight(boxWithConstraints) - (rowCount - 1) * gap) / rowCount * tileRatio;
+            targetW = ((androidx.compose.ui.unit.Dp) app.util.G4_2.d(Y1.f_2.a(byWidth), Y1.f_2.a(byHeight))).getValue();
         } else {
-            targetW = (boxWithConstraints.c() - gap) / 2;
+            targetW = (app.layout.ConstraintsScopes.maxWidth(boxWithConstraints) - gap) / 2;
         }
         // Height comes from the chosen width, so 236 wide at ratio 0.8 gives 295 tall.
         float targetH = targetW / tileRatio;
@@ -157,15 +156,15 @@ public final class VideoGridContent implements Function3 {
                     composer.a0(-1845232025);
                     EglBase.Context eglBaseContext = $rtcProvider.getEglBase().getEglBaseContext();
                     Intrinsics.checkNotNullExpressionValue(eglBaseContext, "getEglBaseContext(...)");
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     boolean screen = tile.screen;
                     // The screen flag is passed on and also selects the background colour, so
                     // shared screens are drawn differently from camera video.
-                    CallScreensKt.VideoTrackView(track, eglBaseContext, false, fillMaxSize, screen, screen ? j1.r_2.b : j1.r_2.k, composer, 3456, 0);
+                    BotsScreenRenderer.VideoView(track, eglBaseContext, false, fillMaxSize, screen, screen ? j1.r_2.b : j1.r_2.k, composer, 3456, 0);
                     composer.q(false);
                 } else {
                     composer.a0(-1845226181);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     androidx.compose.ui.layout.MeasurePolicy avatarPolicy = u0.s_2.d(c1.c_2.X, false);
                     int avatarHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.n();
@@ -182,7 +181,7 @@ public final class VideoGridContent implements Function3 {
                         W.S_2.v(avatarHash, composer, avatarHash, setHash);
                     }
                     Q0.b_2.G(composer, avatarModifier, setModifier);
-                    CallScreensKt.Avatar(tile.name, 74, false, tile.account, composer, 432);
+                    BotsScreenRenderer.Avatar(tile.name, 74, false, tile.account, composer, 432);
                     // This first closes the avatar box node and then the branch group opened
                     // above.
                     composer.q(true);
@@ -211,13 +210,13 @@ public final class VideoGridContent implements Function3 {
                 Q0.b_2.G(composer, labelModifier, setModifier);
                 composer.a0(1626576462);
                 if (tile.muted) {
-                    CallScreensKt.CallIcon(app.util.R4_2.b(), null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, iconSize), $palette.getColor("text"), composer,
+                    BotsScreenRenderer.CallIcon(androidx.compose.material.icons.filled.MicOffKt.getMicOff(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, iconSize), $palette.getColor("text"), composer,
                             432, 0);
                 }
                 composer.q(false);
                 composer.a0(1626580372);
                 if (active) {
-                    CallScreensKt.CallIcon(l4.r5_2.b(), null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, iconSize), $palette.getColor("text"), composer,
+                    BotsScreenRenderer.CallIcon(l4.r5_2.b(), null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, iconSize), $palette.getColor("text"), composer,
                             432, 0);
                 }
                 composer.q(false);
@@ -244,7 +243,7 @@ public final class VideoGridContent implements Function3 {
                 String code = tile.code;
                 // A tile with a null code gets no code label.
                 if (code != null) {
-                    ChannelControls.CodeLabel(code, 10.0F, null, composer, 48);
+                    Common.emojiText(code, 10.0F, null, composer, 48);
                 }
                 n0.M_2.A(composer, false, true, true);
             }

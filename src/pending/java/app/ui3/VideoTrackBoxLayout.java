@@ -32,7 +32,7 @@ public final class VideoTrackBoxLayout implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.c_2) obj;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
@@ -56,13 +56,13 @@ public final class VideoTrackBoxLayout implements Function3 {
         float min;
         if (!this.$fitToBounds && (!hasSize || (((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) sizeState.getValue()) >> 32))
                 > ((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) sizeState.getValue()) & 4294967295L)))
-                == (Float.compare(boxWithConstraintsScope.c(), boxWithConstraintsScope.b()) > 0)) || !hasSize) {
+                == (Float.compare(app.layout.ConstraintsScopes.maxWidth(boxWithConstraintsScope), app.layout.ConstraintsScopes.maxHeight(boxWithConstraintsScope)) > 0)) || !hasSize) {
             min = 0.0f;
         } else {
             // hasSize always holds here, so neither divisor is 0. Example: a 400×300 box with
             // 1280×720 video gives min(0.3125, 0.4167) = 0.3125, an area of 400×225.
-            min = Math.min(boxWithConstraintsScope.c() / ((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) sizeState.getValue()) >> 32)),
-                    boxWithConstraintsScope.b() / ((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) sizeState.getValue()) & 4294967295L)));
+            min = Math.min(app.layout.ConstraintsScopes.maxWidth(boxWithConstraintsScope) / ((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) sizeState.getValue()) >> 32)),
+                    app.layout.ConstraintsScopes.maxHeight(boxWithConstraintsScope) / ((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) sizeState.getValue()) & 4294967295L)));
         }
         androidx.compose.ui.Modifier modifier;
         // A positive scale centres the area at width×scale by height×scale. Otherwise the shared
@@ -115,7 +115,7 @@ public final class VideoTrackBoxLayout implements Function3 {
         }
         Function1 function13 = (Function1) rememberedValue3;
         composer.q(false);
-        androidx.compose.ui.viewinterop.a_2.b(function1, modifier, function12, function13, composer, 3072, 4);
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(function1, modifier, null, function12, function13, composer, 3072, 4);
         composer.q(false);
         return Unit.INSTANCE;
     }

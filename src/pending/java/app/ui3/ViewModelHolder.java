@@ -18,4 +18,16 @@ public final class ViewModelHolder {
         ServiceFactory serviceFactory = new ServiceFactory(15);
         holder.host.invoke(serviceFactory);
     }
+
+    /**
+     * The holder's notifier, as CallbackAction's default case (index 29, which no file builds in
+     * this version) reads it; no file shows a notifier on this holder.
+     */
+    public final Notifier notifier = new Notifier();
+
+    public static final class Notifier {
+        public void show(String icon, String text) {
+            throw new UnsupportedOperationException("ViewModelHolder.notifier is in no file of the first commit");
+        }
+    }
 }

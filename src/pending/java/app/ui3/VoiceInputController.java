@@ -320,4 +320,12 @@ public final class VoiceInputController {
         this.activeSession = null;
         this.state.setValue(DictationState.Idle);
     }
+
+    /**
+     * A labelled button (ChannelScreenLambda.renderTranscript's retry, reached only from a kind no
+     * file builds): the look is not shown, so HandedContent's plain form of its label and action.
+     */
+    public static void actionButton(String label, int icon, boolean p2, boolean enabled, boolean p4, u5.a_2 onClick, Q0.o_2 composer, int changed, int defaults) {
+        HandedContent.showHanded(composer, changed, label, onClick);
+    }
 }

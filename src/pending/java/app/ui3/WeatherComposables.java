@@ -487,7 +487,7 @@ public abstract class WeatherComposables {
             // The loader is rebuilt when profiles, source or cache differ, or when account changed
             // (accountBits == 32).
             if (invalid2 || loader == empty) {
-                loader = new AvatarLoader(profiles, avatarSource, cache, account, null);
+                loader = new LoadedAvatarProducer(profiles, avatarSource, cache, account, null);
                 composer.l0(loader);
             }
             u5.e_2 loaderBlock = (u5.e_2) loader;

@@ -1,0 +1,53 @@
+package app.chat
+
+import org.json.JSONArray
+
+/*
+ * Names app.ui3.SocketEventHandler (the realtime event collector) gives to this version's things.
+ */
+
+/**
+ * The step of a "chatPins" event: the room's pins stored as app/chat/RoomSyncTask.java does
+ * (that compiled coroutine body, in no list: pins are written only for a room already among the
+ * account's "chat.rooms" records, through ChatRepository.storePins; otherwise dropped), in the
+ * `RoomSyncTask(repository, roomId, pins).run()` form the handler calls.
+ */
+fun RoomSyncTask(store: ChatRepository, chatId: String, payload: JSONArray): RoomPinsSync =
+    RoomPinsSync(store, chatId, payload)
+
+class RoomPinsSync(
+    private val store: ChatRepository,
+    private val chatId: String,
+    private val payload: JSONArray,
+) {
+    fun run() {
+        val accountId = store.account.requireAccount()
+        if (store.account.database.getRecords(accountId, "chat.rooms").containsKey(chatId)) {
+            store.storePins(accountId, chatId, payload)
+        }
+    }
+}
+
+/**
+ * Whether a room counts for the unread notifications (SocketEventHandler kind 3, which no caller of
+ * this version builds). No file of the first commit shows the rule, so it throws.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun isNotifiable(room: ChatRoom): Boolean =
+    throw UnsupportedOperationException("the notifiable-room rule is in no file of the first commit")
+
+/**
+ * The items of [room] that FetchItemsJob stores as the room's archive after a "chat" event for the
+ * open room. No file of the first commit shows the request, so it throws (FetchItemsJob swallows
+ * failures).
+ */
+@Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
+suspend fun ChatRepository.fetchItems(room: String): List<Any?> =
+    throw UnsupportedOperationException("the room items fetch is in no file of the first commit")
+
+/**
+ * [withSession] in the two-argument form FetchItemsJob calls (`withSession(repo.account) { ... }`):
+ * runs [block] in [account]'s current session operation.
+ */
+suspend fun <T> withSession(account: SignInManager, block: suspend (OwnerOperation) -> T): T =
+    account.withSession(block)

@@ -1,0 +1,33 @@
+package app.chat;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The deferred job of app/chat/ActionLambda's mark-seen kind, started through
+ * {@code storyCache.startLoadDeferred(operation, new ThreadSafeHeap(jobQueue, storyCache, operation, story, markSeen, version, null))}:
+ * it receives the target seen state and the change's version. What it sends is in no file of the
+ * first commit.
+ */
+public final class ThreadSafeHeap implements Function2 {
+    public final N5.c_2 jobQueue;
+    public final StoryCache storyCache;
+    public final OwnerOperation operation;
+    public final AnimationTarget story;
+    public final boolean markSeen;
+    public final long version;
+
+    public ThreadSafeHeap(N5.c_2 jobQueue, StoryCache storyCache, OwnerOperation operation, AnimationTarget story, boolean markSeen, long version, Continuation continuation) {
+        this.jobQueue = jobQueue;
+        this.storyCache = storyCache;
+        this.operation = operation;
+        this.story = story;
+        this.markSeen = markSeen;
+        this.version = version;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        throw new UnsupportedOperationException("the story seen-state sync (ThreadSafeHeap) is in no file of the first commit");
+    }
+}

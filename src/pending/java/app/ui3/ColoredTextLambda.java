@@ -1,0 +1,26 @@
+package app.ui3;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The recognised transcript's text block (ChannelScreenLambda.renderTranscript: the text colour and
+ * the text state, kind 3 of a merged composable lambda). renderTranscript is reached only from
+ * ChannelScreenLambda's default kind, which no constructor sets, and no file shows this block's
+ * look, so composing it throws (inferred from its one caller).
+ */
+public final class ColoredTextLambda implements u5.e_2 {
+    public final long color;
+    public final MutableState textState;
+    public final int kind;
+
+    public ColoredTextLambda(long color, MutableState textState, int kind) {
+        this.color = color;
+        this.textState = textState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        throw new UnsupportedOperationException("the transcript text block (ColoredTextLambda kind " + kind + ") is in no file of the first commit");
+    }
+}

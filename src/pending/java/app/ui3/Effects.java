@@ -1,0 +1,16 @@
+package app.ui3;
+
+/**
+ * The backdrop effect that BotScreenContent kind 4 (the phone-discovery card) draws behind itself:
+ * Effects.backdrop(backdrop, progress, matchParentSize, composer, changed). No file of the first
+ * commit builds kind 4 and no file shows how the backdrop layer is drawn, so it throws (Round 18c).
+ */
+public final class Effects {
+    private Effects() {
+    }
+
+    public static void backdrop(Backdrop backdrop, float progress, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("Effects.backdrop is in no file of the first commit");
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui3;
+
+/**
+ * A lifted-menu item action (built as MenuStateAction(scope, state, kind)): ChatComposables kind 6 (the
+ * support chat's menu) builds kind 6 for "Удалить чат" with the menu's ViewModelHolder and a state. No
+ * file of the first commit builds ChatComposables kind 6 and no file shows this action's body, so
+ * running it throws (Round 18c). ChatSurfaceContent (a file in no list) builds kinds 1 ("Профиль") and 2
+ * ("Удалить чат") with its LiftedMenuScope, hence the untyped scope; their bodies are in no file either.
+ */
+public final class MenuStateAction implements kotlin.jvm.functions.Function0 {
+    public final Object scope;
+    public final androidx.compose.runtime.MutableState state;
+    public final int kind;
+
+    public MenuStateAction(Object scope, androidx.compose.runtime.MutableState state, int kind) {
+        this.scope = scope;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        throw new UnsupportedOperationException("MenuStateAction kind " + this.kind + " is in no file of the first commit");
+    }
+}

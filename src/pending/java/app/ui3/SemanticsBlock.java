@@ -1,0 +1,19 @@
+package app.ui3;
+
+/**
+ * A merged semantics-block group (R8 name SemanticsBlock, built with its kind): ChatComposables kind 4
+ * builds kind 8 for its round button. No file of the first commit builds ChatComposables kind 4 and no
+ * file shows the block, so running it throws (Round 18c).
+ */
+public final class SemanticsBlock implements kotlin.jvm.functions.Function1 {
+    public final int kind;
+
+    public SemanticsBlock(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        throw new UnsupportedOperationException("SemanticsBlock kind " + this.kind + " is in no file of the first commit");
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui3;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The DisposableEffect of ScreenHost.ProvideViewModelContent, keyed on the PollSession: leaving the
+ * composition (or a rebuilt session replacing this one) ends the session. Inferred from its caller
+ * ("Keyed on the session, so a rebuilt session disposes the previous session's effect") and from
+ * PollSession: `closed` is the one flag no other file sets, which the session's close handler
+ * (ReviewDraftSaver) reads to skip its callback, and OperationHandle.cancel() ends the session's
+ * job. No file shows the body. Kind 0 is the only kind any file builds.
+ */
+public final class StoreEffectScope implements Function1<Object, Object> {
+    public final PollSession session;
+    public final int kind;
+
+    public StoreEffectScope(PollSession session, int kind) {
+        this.session = session;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        DisposableEffectScope effectScope = (DisposableEffectScope) scope;
+        v5.j_2.e(effectScope, "$this$DisposableEffect");
+        final PollSession session = this.session;
+        return new Q0.E_2() {
+            @Override
+            public void dispose() {
+                session.closed = true;
+                session.job.cancel();
+            }
+        };
+    }
+}
