@@ -65,7 +65,7 @@ class AgentSession(
         }
     }
 
-    suspend fun fetchAgentKey(connectionId: String?, allowAnonymous: Boolean): JSONObject {
+    suspend fun fetchAgentKey(connectionId: String?, allowAnonymous: Boolean): core.Pair2 {
         val payload = JSONObject().apply {
             // A null or empty connectionId leaves "computer" out; "add" is sent only when
             // allowAnonymous is true.
@@ -73,7 +73,7 @@ class AgentSession(
             if (allowAnonymous) put("add", true)
         }
         val result = runOperation("agentKey", payload)
-        return account.database.runWithLease(operation, TaskDispatcher(11, result)) as JSONObject
+        return account.database.runWithLease(operation, TaskDispatcher(11, result)) as core.Pair2
     }
 
     suspend fun sendMessage(

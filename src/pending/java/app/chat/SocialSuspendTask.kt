@@ -21,6 +21,17 @@ class SocialSuspendTask(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
 ) : suspend () -> Any? {
+    /**
+     * The other version's five-argument form that app.ui3.UserPhotoCache.fetchPhotos runs in the
+     * owner's operation: (view model, the ids to fetch, the account, operation). No kind number
+     * shows for it (-1 marks it), and its server request is in no file either, so it throws too;
+     * fetchPhotos catches the failure and lets the ids be fetched again.
+     */
+    constructor(
+        first: Any?, ids: List<String>, account: String, operation: OwnerOperation,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(first, operation, ids, account, completion, -1)
+
     override suspend fun invoke(): Any? =
         throw UnsupportedOperationException("SocialSuspendTask kind $kind is in no file of the first commit")
 }

@@ -3,7 +3,9 @@ package app.chat
 import app.ui.CompositeComparator
 import app.ui3.DevScreenController
 import app.ui3.StoryAction
-import app.ui3.StoryListUpdate
+import app.ui3.loadContent
+import app.ui3.requireRepository
+import app.ui3.ThemeChangeAction as StoryListUpdate
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
 
@@ -85,7 +87,7 @@ class StoryViewersLoader(
         // account.
         val activeAccount = if (mediaAction == StoryAction.ADD) null else storyItem as String
         // Adding, or an empty list on screen, forces a fresh fetch.
-        val force = mediaAction == StoryAction.ADD || ui.contentState.items.isEmpty()
+        val force = mediaAction == StoryAction.ADD || ui.currentStatus().computers.isEmpty()
         val queryResult = repository.fetchAgentKey(activeAccount, force)
         ui.runIfAlive(
             StoryListUpdate(ui, timestamp, mediaAction, queryResult.first as String?, queryResult.second as String?),

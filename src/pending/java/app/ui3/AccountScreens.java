@@ -306,4 +306,14 @@ public final class AccountScreens {
     public static void runInSessionContext(MainViewModel viewModel, app.chat.OwnerOperation operation, app.chat.TaskPromise promise) {
         throw new UnsupportedOperationException("AccountScreens.runInSessionContext is in no file of the first commit");
     }
+
+    /**
+     * The channel post's labelled card (ChannelScreenLambda kind 1; no file builds that kind). No file
+     * shows its body: the plain HandedContent form as the other cards of this facade.
+     */
+    public static void buildLabeledCard(app.chat.ChannelApi api, String group, String itemId, Integer count, long generation,
+            String accountName, boolean p6, boolean p7, u5.a_2 onRetry, Y0.d_2 content, u5.c_2 onLike, Q0.o_2 composer,
+            int changed) {
+        HandedContent.showHanded(composer, changed, accountName, onRetry);
+    }
 }

@@ -6,7 +6,7 @@ import app.chat.MuteDuration;
 import app.chat.PassportDraft;
 import app.chat.SmartVaultDocument;
 import app.chat.SmartVaultPassport;
-import app.model.SmartVaultRecord;
+import app.chat.PassportInfo;
 import app.chat.SourceWallpaperChoice;
 import app.chat.StoryCache;
 import app.chat.StoryCircleList;
@@ -61,7 +61,7 @@ public final class ActionRunner3 implements u5.a_2 {
                     return h5.p_2.a;
                 case 3:
                     SmartVaultDetailState smartVaultDetailState = (SmartVaultDetailState) this.target;
-                    SmartVaultRecord smartVaultRecord = smartVaultDetailState.record;
+                    PassportInfo smartVaultRecord = smartVaultDetailState.record;
                     v5.j_2.e(smartVaultRecord, "record");
                     // Records that are not passports get a fresh empty PassportDraft, and records
                     // that are not documents get a null additional draft, so the editor never

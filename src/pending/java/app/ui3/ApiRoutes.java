@@ -19,6 +19,14 @@ public abstract class ApiRoutes {
     public static final d_2 keyMismatchDialog;
     public static final d_2 restartDialog;
     public static final d_2 noKeyDialog;
+    // app/chat/ActionLambda kind 7 (built by no file) passes these as lazy-list item content; no file
+    // shows their composable bodies, so each throws when drawn (key 0: no file shows the group keys).
+    public static final d_2 descriptorA = new d_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (a, b, c) -> {
+        throw new UnsupportedOperationException("ApiRoutes.descriptorA is in no file of the first commit");
+    }, false, 0);
+    public static final d_2 descriptorB = new d_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (a, b, c) -> {
+        throw new UnsupportedOperationException("ApiRoutes.descriptorB is in no file of the first commit");
+    }, false, 0);
 
     static {
         ComposableLambdas2 composableLambdas2 = ComposableLambdas2.SingleAccountItem;

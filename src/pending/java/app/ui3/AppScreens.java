@@ -371,4 +371,9 @@ public final class AppScreens {
             u5.c_2 onSent, app.providers.ServiceFactory factory) {
         throw new UnsupportedOperationException("ActionTask2 kind 6's first message is in no file of the first commit");
     }
+
+    /** ChannelScreenLambda kind 2 (built by no file): the reaction mode's label, a text no file shows. */
+    public static String reactionFilterLabel(app.chat.ReactionMode mode) {
+        throw new UnsupportedOperationException("the reaction filter's label is in no file of the first commit");
+    }
 }

@@ -235,4 +235,10 @@ object AppUtilsKt {
     // Caller: TaskLambda.java.
     @JvmStatic
     fun showFolderItem(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, first, second, third)
+
+    // Round 18c (j4's round-19 line): app/ui3/SaveTask kinds that no file builds call these; no file
+    // shows their bodies.
+    @JvmStatic
+    fun launchOnce(scope: kotlinx.coroutines.CoroutineScope, target: androidx.compose.runtime.MutableState<*>, second: androidx.compose.runtime.MutableState<*>, vm: MainViewModel, context: android.content.Context, message: app.chat.ChatMessage, first: androidx.compose.runtime.MutableState<*>): Unit =
+        throw UnsupportedOperationException("AppUtilsKt.launchOnce is in no file of the first commit")
 }

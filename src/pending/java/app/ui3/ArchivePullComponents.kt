@@ -474,4 +474,18 @@ object ArchivePullComponents {
     @JvmStatic
     fun tryRunAction(vm: MainViewModel, operation: app.chat.OwnerOperation, handle: app.chat.OperationHandle, state: MutableState<*>, reset: StateResetAction4): Unit =
         throw UnsupportedOperationException("ArchivePullComponents.tryRunAction is in no file of the first commit")
+
+    // Round 18c (j4's round-19 line): app/ui3/SaveTask kinds that no file builds call these; no file
+    // shows their bodies.
+    @JvmStatic
+    fun tryJoin(handle: app.chat.OperationHandle, vm: MainViewModel, operation: app.chat.OwnerOperation, state: androidx.compose.runtime.MutableState<*>): Boolean =
+        throw UnsupportedOperationException("ArchivePullComponents.tryJoin is in no file of the first commit")
+
+    @JvmStatic
+    fun tryRunAction(vm: MainViewModel, operation: app.chat.OwnerOperation, handle: app.chat.OperationHandle, state: androidx.compose.runtime.MutableState<*>, target: ShareTarget2): Boolean =
+        throw UnsupportedOperationException("ArchivePullComponents.tryRunAction is in no file of the first commit")
+
+    @JvmStatic
+    fun formatSourceTitle(room: app.chat.ChatRoom): String =
+        throw UnsupportedOperationException("ArchivePullComponents.formatSourceTitle is in no file of the first commit")
 }

@@ -789,7 +789,8 @@ public abstract class AttachmentRailKt {
                 // a blurred FILL copy sits under a FIT copy so letterboxed areas are covered.
                 if ((File) fileState.getValue() != null) {
                     // Blurred fill behind the fitted image
-                    n3.v_2.c((File) fileState.getValue(), null, Blurs.blur(boxScope.b(), 24, rectangle), ContentScales.FILL, composer, 1572912, 4024);
+                    // of two that fit, ContentScale.Crop (FILL: fills the box keeping the aspect, as a blurred backdrop does; FillBounds would stretch): wants review
+                    n3.v_2.c((File) fileState.getValue(), null, Blurs.blur(boxScope.b(), 24, rectangle), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, 1572912, 4024);
                     File value = (File) fileState.getValue();
                     String caption = msg.fileName;
                     // A fixed caption is used when the message has none.
@@ -1911,7 +1912,7 @@ public abstract class AttachmentRailKt {
         }
         if ((i3 & 147) != 146 || !composer.getSkipping()) {
             if (i4 != 0) {
-                jI = Color2.defaultColor;
+                jI = Color2.Default;
             }
             composer.startReplaceGroup(-1633490746);
             // The match ranges are recomputed only when str or str2 changes.
@@ -2983,7 +2984,7 @@ public abstract class AttachmentRailKt {
             // The four keys are filled after rememberChatListState returns, because listController
             // and its anchor are among them.
             Object[] listSyncKeys = new Object[4];
-            SeenTracker seenTracker = SeenScreens.rememberSeenTracker(mainViewModel, owner, room.getId(), mainViewModel.getParticipants(),
+            ChatRoomController seenTracker = RoomComposables.rememberRoomState(mainViewModel, owner, room.getId(), mainViewModel.getParticipants(),
                     (Set) seenIds.getValue(), composer, screenFlags);
             ChatListState listController = ChatListScreens.rememberChatListState(mainViewModel, owner, room.getId(), composer, screenFlags);
             listSyncKeys[0] = listController;
@@ -3150,7 +3151,7 @@ public abstract class AttachmentRailKt {
             u5.e_2 catchUpLoadTask = (u5.e_2) catchUpLoadValue;
             composer.u();
             Q0.b_2.g(composer, catchUp, catchUpLoadTask);
-            androidx.compose.runtime.MutableState trackedMessages = seenTracker.messages;
+            androidx.compose.runtime.MutableState trackedMessages = seenTracker.items;
             List trackedKey = (List) trackedMessages.getValue();
             List excludedIds = mainViewModel.getExcludedIds();
             String visibleRoomKey = room.getId();
@@ -3933,7 +3934,7 @@ public abstract class AttachmentRailKt {
                     String seenId;
                     // Keeps, in visible order, the ids the tracker reports as seen. They are
                     // passed with the stored set to i5.D_2.d.
-                    if (seenTracker.isSeen(message.getId())) {
+                    if (seenTracker.isMarked(message.getId())) {
                         seenId = message.getId();
                     } else {
                         seenId = null;
@@ -3957,7 +3958,8 @@ public abstract class AttachmentRailKt {
                 boolean scrollIndexStateChanged = composer.h(scrollIndexState);
                 Object scrollReferenceValue = composer.O();
                 if (scrollIndexStateChanged || scrollReferenceValue == empty) {
-                    scrollReferenceValue = new t6_2(scrollIndexState, 1);
+                    // t6_2 kind 1 is ChatInputHandler kind 1 (the same (MutableState, 1) FunctionReference "SourceOwnedChatScreen$timelineIndex(State, I)I")
+                    scrollReferenceValue = new ChatInputHandler(scrollIndexState, 1);
                     composer.l0(scrollReferenceValue);
                 }
                 v5.h_2 scrollReference = (v5.h_2) scrollReferenceValue;
@@ -4259,5 +4261,13 @@ public abstract class AttachmentRailKt {
     /** The catch-up point state's getter (the delegated `val catchUp by catchUpPointState`, outlined by R8; inferred from its caller). */
     public static final CatchUpPoint readCatchUpPoint(androidx.compose.runtime.MutableState state) {
         return (CatchUpPoint) state.getValue();
+    }
+    /**
+     * SourceOwnedChatScreen$timelineIndex(State, I)I: a message group's index -> the chat list's item
+     * index (ChatInputHandler kind 1, ChatCatchupContent, ChatSyncJob, ScrollToMessageCoroutine). Which
+     * items stand before the groups, read from that state, no file of the first commit shows (Round 18c).
+     */
+    public static final int adjustIndex(androidx.compose.runtime.State state, int index) {
+        throw new UnsupportedOperationException("the chat list's timelineIndex mapping is in no file of the first commit");
     }
 }

@@ -1445,7 +1445,7 @@ public final class BotScreenContent implements u5.f_2 {
                             if (cachedSemantics == empty) {
                                 // ButtonSemantics mode 10 is created once and added after the
                                 // clickable modifier.
-                                cachedSemantics = new ButtonSemantics(10);
+                                cachedSemantics = new UiLambda(10);
                                 composer.l0(cachedSemantics);
                             }
                             u5.c_2 semanticsBlock = (u5.c_2) cachedSemantics;

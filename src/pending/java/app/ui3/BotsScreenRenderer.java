@@ -910,7 +910,8 @@ public abstract class BotsScreenRenderer {
         } else {
             // The tab body is wrapped in Theme.Screen, and its content is built from the view
             // model alone.
-            Theme.Screen(Y0.j_2.d(1171657592, new CallsTabContent(vm, 0), composer), composer, 6);
+            // CallsTabContent kind 0 is SourceScreenComposable kind 0 (same (vm, kind) Function2, built by no file: kind 0 draws the call screens); that file is in no list yet
+            Theme.Screen(Y0.j_2.d(1171657592, new SourceScreenComposable(vm, 0), composer), composer, 6);
         }
         Q0.q0_2 recompose = composer.v();
         if (recompose != null) {
@@ -985,7 +986,8 @@ public abstract class BotsScreenRenderer {
             boolean resetChanged = composer.h(callState) | composer.h(infoVisible);
             Object resetSlot = composer.O();
             if (resetChanged || resetSlot == empty) {
-                resetSlot = new ResetFlagEffect(callState, infoVisible, null);
+                // of two that fit, SessionEndWatcher (clears the flag when the call ends; ConnectionResetLambda, the other (state, flag) effect no file builds, clears it outside connecting/active and is a kotlin Function2, not the u5 type this slot holds): wants review
+                resetSlot = new SessionEndWatcher(callState, infoVisible, null);
                 composer.l0(resetSlot);
             }
             u5.e_2 resetEffect = (u5.e_2) resetSlot;
@@ -1273,7 +1275,8 @@ public abstract class BotsScreenRenderer {
                 boolean pulseChanged = composer.h(pulseProgress);
                 Object haloSlot = composer.O();
                 if (pulseChanged || haloSlot == empty) {
-                    haloSlot = new PulseLayer(pulseProgress, 0);
+                    // PulseLayer kind 0 is GraphicsLayerAction kind 0 (same (State, 0) shape: the halo grows 0.8 -> 1.25 and fades out with the pulse)
+                    haloSlot = u5.c_2.of(new GraphicsLayerAction(pulseProgress, 0));
                     composer.l0(haloSlot);
                 }
                 u5.c_2 haloLayer = (u5.c_2) haloSlot;
@@ -2185,7 +2188,8 @@ public abstract class BotsScreenRenderer {
             int invalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
             Object semanticsSlot = composer.O();
             if (invalid != 0 || semanticsSlot == empty) {
-                semanticsSlot = new VideoSemantics(0, fill, mirror);
+                // VideoSemantics kind 0 is CallControlSemantics kind 0 (same (int, screen, mirror) shape: "Экран собеседника" / "Своё видео" / "Видео собеседника"; VideoGridContent passes the screen flag as fill)
+                semanticsSlot = u5.c_2.of(new CallControlSemantics(0, fill, mirror));
                 composer.l0(semanticsSlot);
             }
             u5.c_2 semantics = (u5.c_2) semanticsSlot;

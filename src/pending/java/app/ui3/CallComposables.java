@@ -663,7 +663,8 @@ public abstract class CallComposables {
             boolean resultInvalid = $composer.j(call) | $composer.j(vm);
             Object resultValue = $composer.O();
             if (resultInvalid || resultValue == empty) {
-                resultValue = new ServiceFactory2(call, 11, vm);
+                // ServiceFactory2 kind 11 is ActionHandler2 kind 11 (same (call, 11, vm) shape, built by no other file: on a grant the meeting toggles the camera, else the camera-access hint)
+                resultValue = new ActionHandler2(call, 11, vm);
                 $composer.l0(resultValue);
             }
             u5.c_2 onResult = (u5.c_2) resultValue;
@@ -1138,7 +1139,8 @@ public abstract class CallComposables {
                 u5.a_2 askEnd = (u5.a_2) endValue;
                 $composer.q(false);
                 androidx.compose.foundation.layout.PaddingValues endPadding = androidx.compose.foundation.layout.a_2.a(smallPadding, 0.0F, 2);
-                Y0.d_2 endContent = Y0.j_2.d(-2001143323, new IconButtonContent(p, 16), $composer);
+                // IconButtonContent kind 16 is ComposableContent kind 16 (same (Palette, 16) shape: the TextButton's "Завершить" label in redLight)
+                Y0.d_2 endContent = Y0.j_2.d(-2001143323, new ComposableContent(p, 16), $composer);
                 // Both holders are written back unchanged after each row, so the code after the
                 // loop reads the same holders the rows wrote to.
                 pendingEnd = pending;

@@ -633,4 +633,14 @@ object ChannelControls {
     @JvmStatic
     fun onSwipePastThreshold(context: android.content.Context, items: java.util.ArrayList<*>): Unit =
         throw UnsupportedOperationException("ChannelControls.onSwipePastThreshold is in no file of the first commit")
+
+    // Round 18c (j4's round-19 line): app/ui3/SaveTask kinds that no file builds call these; no file
+    // shows their bodies.
+    @JvmStatic
+    fun saveChannel(scope: kotlinx.coroutines.CoroutineScope, a: androidx.compose.runtime.MutableState<*>, b: androidx.compose.runtime.MutableState<*>, c: androidx.compose.runtime.MutableState<*>, extra: String?, target: String?, onDone: (Any?) -> Any?, vm: MainViewModel): Unit =
+        throw UnsupportedOperationException("ChannelControls.saveChannel is in no file of the first commit")
+
+    @JvmStatic
+    fun applyState(s1: androidx.compose.runtime.MutableState<*>, s2: androidx.compose.runtime.MutableState<*>, s3: androidx.compose.runtime.MutableState<*>, s4: androidx.compose.runtime.MutableState<*>, s5: androidx.compose.runtime.MutableState<*>, s6: androidx.compose.runtime.MutableState<*>, s7: androidx.compose.runtime.MutableState<*>, index: androidx.compose.runtime.MutableIntState, extra: Any?): Unit =
+        throw UnsupportedOperationException("ChannelControls.applyState is in no file of the first commit")
 }

@@ -532,7 +532,8 @@ public final class ChannelScreenLambda implements u5.f_2 {
             Object listValue = composer.O();
             if (changedAll || listValue == Q0.k_2.a) {
                 androidx.compose.runtime.MutableState itemState = (androidx.compose.runtime.MutableState) this.state;
-                listValue = new PinnedListContent(pinned, viewModel, itemLabel, onItem, palette, itemState);
+                // PinnedListContent is ScreenActionLambda2 branch 2 (same (List, MainViewModel, String, Function1, Palette, MutableState) constructor: the LazyColumn of the list's rows); that file is in no list yet
+                listValue = new ScreenActionLambda2(pinned, viewModel, itemLabel, onItem, palette, itemState);
                 composer.l0(listValue);
             }
             u5.c_2 listContent = (u5.c_2) listValue;

@@ -1572,7 +1572,7 @@ public abstract class ChatComposables2 {
 
             Object contentCached = composer.O();
             if (contentChanged || contentCached == empty) {
-                ScopeContent listContent = new ScopeContent(reactions, vm, context, targetId, onReactionSelected, accent);
+                Object listContent = u5.c_2.of(new ScheduleLambda(reactions, vm, context, targetId, onReactionSelected, accent));
                 composer.l0(listContent);
                 contentCached = listContent;
             }
@@ -1758,7 +1758,7 @@ public abstract class ChatComposables2 {
 
             Object tapCached = composer.O();
             if (tapChanged || tapCached == empty) {
-                tapCached = new PhotoTapHandler(
+                tapCached = new PointerGestureHandler5(
                         tile,
                         scope,
                         burstAnim,
@@ -1896,8 +1896,8 @@ public abstract class ChatComposables2 {
 
                 Object drawCached = composer.O();
                 if (drawChanged || drawCached == empty) {
-                    ScopeContent drawBlocks = new ScopeContent(tile, burstAnim, panAnim, viewportSize, highlightColor,
-                            originalList);
+                    Object drawBlocks = u5.c_2.of(new ScheduleLambda(tile, burstAnim, panAnim, viewportSize, highlightColor,
+                            originalList));
                     composer.l0(drawBlocks);
                     drawCached = drawBlocks;
                 }

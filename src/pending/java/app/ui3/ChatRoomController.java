@@ -108,4 +108,14 @@ public final class ChatRoomController {
     public final boolean isRoomLoaded(String id) {
         return isMarked(id);
     }
+
+    /**
+     * Name ActionHandler2 kind 7 (ScreenContent15's reaction overlay: drawn only while the reaction
+     * session is ready and the room is online) uses for isReady: the room's session is live (not
+     * disposed, its job active). Of two that fit (isReady, canSend), isReady: canSend adds the send
+     * gate, which drawing does not need. Inferred from its caller.
+     */
+    public final boolean isOnline() {
+        return isReady();
+    }
 }

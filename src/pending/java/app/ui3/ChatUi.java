@@ -20,6 +20,11 @@ public final class ChatUi {
     private ChatUi() {
     }
 
+    /** Round 18c: its one caller, ObserverBlock kind 1 (ON_STOP), is built by no file. */
+    public static void stopSpeechInput(app.ui3.SpeechInput input, MutableState listening, MutableState partial) {
+        throw new UnsupportedOperationException("Stopping the chat speech input on ON_STOP is in no file of the first commit");
+    }
+
     public static void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }

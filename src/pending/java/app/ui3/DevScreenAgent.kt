@@ -35,3 +35,15 @@ suspend fun DevScreenController.reload() {
     val status = agentSession().syncStatus()
     postIfAlive(TaskRunner(this, 15, status))
 }
+
+/**
+ * [agentSession] under the name StoryViewersLoader (kind 1, the agent key step) and
+ * AgentTaskCanceller ask for it by; the other version's screen held the session as its repository.
+ */
+fun DevScreenController.requireRepository(): AgentSession = agentSession()
+
+/**
+ * [reload] under the name StoryViewersLoader kind 1 calls after the agent key step (the computers
+ * and jobs are read again, as ActionCoroutine kind 17 does after "agentRename").
+ */
+suspend fun DevScreenController.loadContent() = reload()

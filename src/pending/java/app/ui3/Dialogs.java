@@ -25,6 +25,14 @@ public final class Dialogs {
                 z, z2, composer, i, i2, i3);
     }
 
+    /** {@link #DismissibleDialog} under the name MonitorSheet calls it by (the same fourteen arguments). */
+    public static void alert(u5.a_2 onDismissRequest, Y0.d_2 headerContent, c1.o_2 modifier, Y0.d_2 footerContent,
+            u5.e_2 confirmAction, u5.e_2 dismissAction, float f, androidx.compose.ui.window.DialogProperties properties, boolean z,
+            boolean z2, Q0.o_2 composer, int i, int i2, int i3) {
+        DismissibleDialog(onDismissRequest, headerContent, modifier, footerContent, confirmAction, dismissAction, f, properties,
+                z, z2, composer, i, i2, i3);
+    }
+
     public static void ConfirmSheet(u5.a_2 onDismissRequest, androidx.compose.ui.Modifier modifier,
             androidx.compose.material3.SheetState sheetState, androidx.compose.foundation.shape.RoundedCornerShape cornerShape,
             long containerColor, long contentColor, long scrimColor, Y0.d_2 headerContent, u5.e_2 contentArea,

@@ -228,4 +228,21 @@ public final class DraftAssistant {
     private static MutableState<Boolean> booleanState() {
         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /**
+     * Round 18c: ItemContent3 kind 7 (renderParticipants, built by no file) marks a notes voice
+     * file's row as playing while {@code playback.isActive()} and {@link #currentId()} is that
+     * file's id. No file shows the notes voice player, so both throw.
+     */
+    public static final NotesPlayback playback = new NotesPlayback();
+
+    public static String currentId() {
+        throw new UnsupportedOperationException("DraftAssistant.currentId (the notes voice player) is in no file of the first commit");
+    }
+
+    public static final class NotesPlayback {
+        public boolean isActive() {
+            throw new UnsupportedOperationException("DraftAssistant.playback (the notes voice player) is in no file of the first commit");
+        }
+    }
 }

@@ -127,4 +127,10 @@ object FormScreensKt {
     @JvmStatic
     fun saveReview(calls: InstanceRequestController, first: androidx.compose.runtime.MutableState<*>, second: androidx.compose.runtime.MutableState<*>, third: androidx.compose.runtime.MutableState<*>, instanceId: String, key: String, value: String): Unit =
         throw UnsupportedOperationException("FormScreensKt.saveReview is in no file of the first commit")
+
+    // Round 18c (j4's round-19 line): app/ui3/SaveTask kinds that no file builds call these; no file
+    // shows their bodies.
+    @JvmStatic
+    fun populateFromJson(s1: androidx.compose.runtime.MutableState<*>, s2: androidx.compose.runtime.MutableState<*>, s3: androidx.compose.runtime.MutableState<*>, s4: androidx.compose.runtime.MutableState<*>, i1: androidx.compose.runtime.MutableIntState, i2: androidx.compose.runtime.MutableIntState, json: org.json.JSONObject, controller: InstanceRequestController): Unit =
+        throw UnsupportedOperationException("FormScreensKt.populateFromJson is in no file of the first commit")
 }

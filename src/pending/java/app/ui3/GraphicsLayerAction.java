@@ -22,22 +22,22 @@ public final class GraphicsLayerAction implements Function1 {
         switch (this.$id$) {
             case 0:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                float progress = ((Number) this.state.W.getValue()).floatValue();
+                float progress = ((Number) this.state.getValue()).floatValue();
                 // Example: progress 0 gives scale 0.8 and alpha 1, progress 1 gives scale 1.25 and
                 // alpha 0; p and s get the same scale.
                 float scale = (progress * 0.45f) + 0.8f;
-                graphicsLayerScope.p(scale);
-                graphicsLayerScope.s(scale);
-                graphicsLayerScope.a(1.0f - progress);
+                graphicsLayerScope.setScaleX(scale);
+                graphicsLayerScope.setScaleY(scale);
+                graphicsLayerScope.setAlpha(1.0f - progress);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.a(((Number) this.state.W.getValue()).floatValue());
+                graphicsLayerScope.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // Dividing by 0.22 makes alpha reach 1 at a value of 0.22 and pass 1 above it.
-                graphicsLayerScope.a(((Number) this.state.W.getValue()).floatValue() / 0.22f);
+                graphicsLayerScope.setAlpha(((Number) this.state.getValue()).floatValue() / 0.22f);
                 return Unit.INSTANCE;
         }
     }

@@ -45,9 +45,9 @@ class GroupAvatarUploader(
             // Cached and pending copies of the group photo are dropped before fetchPhotos, so the
             // new image is downloaded.
             AvatarLoader.saveGroupPhoto(context, state.owner.id, groupId, null)
-            GroupAvatarHelper.pendingFetches.remove(groupId)
-            GroupAvatarHelper.photoCache.remove(groupId)
-            GroupAvatarHelper.fetchPhotos(viewModel, listOf(groupId))
+            UserPhotoCache.pendingFetches.remove(groupId)
+            UserPhotoCache.photoCache.remove(groupId)
+            UserPhotoCache.fetchPhotos(viewModel, listOf(groupId))
             viewModel.showBanner("checkmark.circle.fill", "Фото группы обновлено")
         } catch (e: CancellationException) {
             // Cancellation is rethrown so a cancelled upload stops quietly instead of showing the

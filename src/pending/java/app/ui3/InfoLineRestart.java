@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class InfoLineRestart implements Function2<Composer, Integer, Unit> {
-    public final int kind;
+    public final PollKind kind;
     public final String str;
     public final String str2;
     public final String value;
     public final int i;
     public final int kind2;
 
-    public InfoLineRestart(int kind, String str, String str2, String value, int i, int kind2) {
+    public InfoLineRestart(PollKind kind, String str, String str2, String value, int i, int kind2) {
         this.kind = kind;
         this.str = str;
         this.str2 = str2;

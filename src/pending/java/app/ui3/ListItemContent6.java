@@ -143,7 +143,9 @@ public final class ListItemContent6 implements u5.f_2 {
                     androidx.compose.ui.text.PlatformTextStyle footerPlatformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
                     androidx.compose.ui.text.TextStyle footerStyle = M1.N_2.create(0L, footerSize, footerWeight, null, footerFamily, 0L, null, 0, 0L, footerPlatformStyle, null, 0, 16252889);
                     long textColor = colors.color("text");
-                    M0.z3_2.b(labels.footerTitle, footerModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 48,
+                    // of two that fit (sourcesLabel, sourcesAndRecommendations), sourcesLabel: the title over the
+                    // source list that ActionLambda kind 22 puts right after this item (no file names footerTitle)
+                    M0.z3_2.b(labels.sourcesLabel, footerModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 48,
                             0, 65528);
                     composer.q(true);
                 }

@@ -1809,6 +1809,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             accountReady.value = true
         }
     }
+
+    // Round 18c (j4's round-19 line): app/ui3/SaveTask kind 4, which no file builds, calls it; no
+    // file shows the body.
+    fun startSignIn(target: String?, flag: Boolean, callback: (Any?) -> Any?): Unit =
+        throw UnsupportedOperationException("MainViewModel.startSignIn is in no file of the first commit")
 }
 
 private const val TOAST_MILLIS = 2500L

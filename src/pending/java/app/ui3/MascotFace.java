@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import collections.ListUtils;
-import functions.DrawCallback;
+import kotlin.jvm.functions.Function1;
 import ranges.Clamp;
 import h5.n_2;
 
@@ -87,7 +87,7 @@ public final class MascotFace {
     // Биты defaults отмечают параметры, для которых берётся значение по умолчанию.
     public static void drawMood(MascotFace face, double x, double y, double scale, double rotation, double squash,
                                 FaceMood mood, double lookX, double lookY, int color, CanvasDrawer3 painter,
-                                int outlineColor, int accentColor, DrawCallback overlay, int defaults) {
+                                int outlineColor, int accentColor, Function1 overlay, int defaults) {
         if ((defaults & 4) != 0) {
             scale = 1.0;
         }
@@ -122,7 +122,7 @@ public final class MascotFace {
         } else {
             animated = false;
         }
-        DrawCallback extra;
+        Function1 extra;
         if ((defaults & 0x4000) != 0) {
             extra = null;
         } else {
@@ -144,8 +144,10 @@ public final class MascotFace {
         // 1.05. Breath narrows by 0.55 of what it adds to the height.
         double scaleX = (2 - squash - 0.55 * breath) * scale;
         double scaleY = (squash + breath) * scale;
-        target.withScaledTransform(x, y, angle, scaleX, scaleY,
-                new BodyRenderer(face, color, animated, scale, faceMood, eyeX, eyeY, outline, accentColor, extra));
+        // BodyRenderer = StoryFaceDrawer (same ten-argument shape, the face body and eyes, built by no other file);
+        // withScaledTransform = CanvasDrawer3.withTransform (tx, ty, rotation, scaleX, scaleY, block)
+        target.withTransform(x, y, angle, scaleX, scaleY,
+                new StoryFaceDrawer(face, color, animated, scale, faceMood, eyeX, eyeY, outline, accentColor, extra));
     }
 
     public static final void drawGlow(MascotFace face, double x, double y, double radius, int color, double alpha) {

@@ -383,7 +383,8 @@ public final class MultiCallback implements Function1 {
                 // bookkeeping above changes.
                 if (index >= 0) {
                     List parts = ((NotesItem) items.get(index)).splitParts;
-                    String lastValue = (String) i5.m_2.M(((NotesItem) items.get(index)).values);
+                    // values = NotesItem.entryIDs: buildItems' second argument is the entry id (ActionHandler2 case 18 passes the item's)
+                    String lastValue = (String) i5.m_2.M(((NotesItem) items.get(index)).entryIDs);
                     // A split needs both parts and a last value. Without them, SplitAnswer falls
                     // through to applyAnswer like any other answer.
                     if (answer.equals(SplitAnswer.INSTANCE) && parts != null && lastValue != null) {
@@ -395,7 +396,8 @@ public final class MultiCallback implements Function1 {
                         NotesItem item = (NotesItem) items.get(index);
                         QuestionType type = question.topic;
                         TaskParser.applyAnswer(answer, item, type, now);
-                        item.resolved = true;
+                        // resolved = NotesItem.touched, the flag every user edit of an item sets (ActionLambda3 15, UiLambda 27)
+                        item.touched = true;
                         // After a SPLIT question is resolved, parts are cleared so the item cannot
                         // be split again.
                         if (type == QuestionType.SPLIT) {

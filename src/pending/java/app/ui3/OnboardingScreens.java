@@ -267,4 +267,30 @@ public final class OnboardingScreens {
     public static String deviceName(app.chat.CloudDevice device, kotlin.jvm.functions.Function1 translate) {
         return !device.name.isEmpty() ? device.name : device.model;
     }
+    /**
+     * The onboarding overview drawing (round 18c): its one caller, app/dispatch2/DrawingLambda
+     * kind 3, is built by no file, and no file shows the drawing.
+     */
+    public static void drawOverview(androidx.compose.ui.graphics.drawscope.DrawScope scope, long value) {
+        throw new UnsupportedOperationException("The onboarding overview drawing is in no file of the first commit");
+    }
+
+    /** Round 18c: app/chat/ActionLambda kind 1 (built by no file) draws it; no file shows its body. */
+    public static void drawBubble(String mode, float width, float bubbleGap, androidx.compose.ui.graphics.drawscope.DrawScope drawScope, float inset, Palette palette, float level, boolean second, float offset) {
+        throw new UnsupportedOperationException("OnboardingScreens.drawBubble is in no file of the first commit");
+    }
+
+    /** Round 18c: app/chat/ChatActions kind 6 (built by no file) calls it; no file shows its body. */
+    public static void renderEntryCommand(EntryKind entry, u5.a_2 onClick, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("OnboardingScreens.renderEntryCommand is in no file of the first commit");
+    }
+
+    /** Round 18c: ui3 ActionRunner case 2 (built by no file) calls it; no file shows its body. */
+    public static void launchOnce(app.chat.OwnerOperation operation, MainViewModel vm, MutableState state, u5.a_2 onDone, String text) {
+        throw new UnsupportedOperationException("ActionRunner case 2's onboarding launch is in no file of the first commit");
+    }
+    /** Round 18c: PreviewLambda kind 13 (built by no file) draws it on its Canvas; no file shows the drawing. */
+    public static void drawBirthdayHat(androidx.compose.ui.graphics.drawscope.DrawScope scope, long offset, float width) {
+        throw new UnsupportedOperationException("OnboardingScreens.drawBirthdayHat is in no file of the first commit");
+    }
 }

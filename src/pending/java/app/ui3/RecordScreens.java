@@ -808,10 +808,11 @@ public abstract class RecordScreens {
 			boolean recorderChanged = composer.j(recorder);
 			Object effectSlot = composer.O();
 			if (recorderChanged || effectSlot == empty) {
-				effectSlot = new RecordStateEffect(recorder, flagState, null);
+				// RecordStateEffect = HintVisibilityJob (VoiceRecorder, the flag; shows it, clears it after 2.7 s)
+				effectSlot = new HintVisibilityJob(recorder, flagState, null);
 				composer.l0(effectSlot);
 			}
-			u5.e_2 effect = (u5.e_2) effectSlot;
+			Object effect = effectSlot;
 			composer.q(false);
 			Q0.b_2.i(oneShot, recording, effect, composer);
 			androidx.compose.animation.b_2.f(recorder.isRecording(), modifier, fullMotion ? m0.F_2.c(null, 3).plus(m0.F_2.f(null, 0.82F, 5)) : m0.K_2.b,
@@ -903,10 +904,11 @@ public abstract class RecordScreens {
 		Object recordingSlot = composer.O();
 		if (recordingChanged || recordingSlot == empty) {
 			// Rebuilt only when the recorder changes. The recording flag is passed alongside it.
-			recordingSlot = new RecordingEffect(recorder, null);
+			// RecordingEffect = VoiceTimeoutTask (VoiceRecorder; stops a too long voice recording)
+			recordingSlot = new VoiceTimeoutTask(recorder, null);
 			composer.l0(recordingSlot);
 		}
-		u5.e_2 recordingEffect = (u5.e_2) recordingSlot;
+		Object recordingEffect = recordingSlot;
 		composer.q(false);
 		Q0.b_2.g(composer, recording, recordingEffect);
 		composer.q(false);

@@ -43,7 +43,8 @@ public final class RetryAction2 implements u5.Function0 {
             default:
                 // The flag is cleared before the callback is posted.
                 mutableState.setValue(Boolean.FALSE);
-                devScreenController.postIfAlive(new ControllerCallback(devScreenController, 15));
+                // ControllerCallback = DevScreenActions (controller, kind): its kind 15, built by no other file, opens StoryAction.ADD
+                devScreenController.postIfAlive(new DevScreenActions(devScreenController, 15));
                 return unit;
         }
     }

@@ -768,9 +768,12 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         if ((changedFlags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            ProfileHeaderState header = (ProfileHeaderState) primary;
-            String title = header.title;
-            String subtitle = (OwnerOperation) secondary != null ? header.subtitle : null;
+            // ProfileHeaderState = ui.FeedLabels: kind 19's one builder, FeedLazyListContent's "bookmark-error" row, passes
+            // its FeedLabels here; title = its one bookmark error text; of the labels that fit the subtitle shown only with
+            // a source (whose tap bumps the retry counter), retryLabel (wants review)
+            ui.FeedLabels header = (ui.FeedLabels) primary;
+            String title = header.bookmarksUnavailableMessage;
+            String subtitle = (OwnerOperation) secondary != null ? header.retryLabel : null;
             composer.a0(5004770);
             Object remembered = composer.O();
             // The click action is created once and never rebuilt; a different int state passed in

@@ -561,11 +561,12 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 Q0.b_2.G(composer, boxModifier, B1.k_2.d);
                 float buttonSize = 44;
                 composer.a0(-1224400529);
-                OverlayController controller = (OverlayController) primary;
+                // the slots as VideoPlayerContent:203 fills them (was the missing OverlayController / OverlayState): the player and the feature video request
+                VideoPlayerState controller = (VideoPlayerState) primary;
                 boolean changed = composer.j(controller);
                 MainViewModel viewModel = (MainViewModel) tertiary;
                 boolean changed2 = changed | composer.j(viewModel);
-                OverlayState overlayState = (OverlayState) secondary;
+                FeatureVideoRequest overlayState = (FeatureVideoRequest) secondary;
                 boolean changed3 = changed2 | composer.h(overlayState);
                 u5.c_2 onClosed = (u5.c_2) quaternary;
                 boolean changed4 = changed3 | composer.h(onClosed);
@@ -755,7 +756,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     boolean changed = composer.h(viewerState);
                     Object cachedClick = composer.O();
                     if (changed || cachedClick == composerEmpty) {
-                        cachedClick = new ToggleAction(viewerState, 22);
+                        cachedClick = new FlagSetterAction(viewerState, 22); // the ui3 (MutableState, int) group: kind 22 sets the viewer state true
                         composer.l0(cachedClick);
                     }
                     u5.a_2 onClick = (u5.a_2) cachedClick;
@@ -1522,13 +1523,15 @@ public final class ScreenRenderer2 implements u5.f_2 {
             // the add button.
             boolean canAdd = !D5.p_2.K((String) commandValue.getValue());
             composer.a0(-1746271574);
-            DeveloperWorkspace workspace = (DeveloperWorkspace) quaternary;
+            // AssistantScreen:679 passes its DevScreenController here (was the missing DeveloperWorkspace)
+            DevScreenController workspace = (DevScreenController) quaternary;
             boolean changed = composer.j(workspace);
             Object cachedAdd = composer.O();
             // The add action is rebuilt only when the workspace changes. The command state and the
             // tertiary state are captured on first build.
             if (changed || cachedAdd == composerEmpty) {
-                cachedAdd = new WorkspaceAction((Object) workspace, (Object) commandValue, (Object) (androidx.compose.runtime.MutableState) tertiary, 27);
+                // CallbackAction kind 27 (built by no other file) adds the cleaned command as a quick entry through the controller, clears the text and closes the dialog (was the missing WorkspaceAction, same 4 slots)
+                cachedAdd = new CallbackAction((Object) workspace, (Object) commandValue, (Object) (androidx.compose.runtime.MutableState) tertiary, 27);
                 composer.l0(cachedAdd);
             }
             u5.a_2 onAdd = (u5.a_2) cachedAdd;
@@ -1548,7 +1551,8 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.U();
         } else {
             composer.a0(1018673002);
-            int computerCount = ((DeveloperWorkspace) primary).computers().items.size();
+            // the developer screen controller, as ChatMenuContent:540 passes it (was the missing DeveloperWorkspace; computers() = the agent status list)
+            int computerCount = ((DevScreenController) primary).currentStatus().computers.size();
             Palette palette = (Palette) quaternary;
             // The computer name is shown only when the workspace has more than one computer and a
             // computer is set. With one or zero computers the name is left out.

@@ -75,7 +75,7 @@ public final class StateAction implements Function0 {
             androidx.compose.runtime.MutableState mutableState = this.state;
             Function0 block = (Function0) this.source;
             OwnerOperation account = (OwnerOperation) this.item;
-            OnboardingScreens.launchOnce(account, (MainViewModel) this.extra, mutableState, block, str);
+            OnboardingScreens.launchOnce(account, (MainViewModel) this.extra, mutableState, u5.a_2.of(block), str);
             return Unit.INSTANCE;
         }
         // false when w0.z_2's h.c() is true or the lifecycle is below RESUMED.

@@ -7,7 +7,6 @@ import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import collections.ListUtils;
-import core.Pair3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
@@ -71,7 +70,7 @@ public final class StoryFaceDrawer implements Function1 {
         double drawScale = this.scale;
         boolean faceCompact = mascotFace.compact;
         double unit = mascotFace.unit;
-        double faceScale = mascotFace.scale;
+        double faceScale = mascotFace.size; // scale = MascotFace.size (strokeWidth's relative * size)
         // The mirrored body uses fixed gradient colours with a tinted rim. The other branch blends
         // every colour with the tint.
         if (isMirrored) {
@@ -119,7 +118,8 @@ public final class StoryFaceDrawer implements Function1 {
             if (!faceCompact) {
                 // The gloss path and the short highlight curve are drawn only on non-compact
                 // faces.
-                CanvasDrawer3.drawPath(canvasDrawer3, CreatureDrawer.buildPath(new GlossPath(mascotFace, 10)), CreatureDrawer.withAlpha(-1, 0.54d), Math.max(1.1d, (faceScale * 0.55d) / drawScale), null, 8);
+                // GlossPath = IconDrawLambda kind 10 (the same gloss curve over the face's width and height, built by no other file)
+                CanvasDrawer3.drawPath(canvasDrawer3, CreatureDrawer.buildPath(new IconDrawLambda(mascotFace, 10)), CreatureDrawer.withAlpha(-1, 0.54d), Math.max(1.1d, (faceScale * 0.55d) / drawScale), null, 8);
                 Path path2 = new Path();
                 path2.moveTo((float) (width * 0.17d), (float) (0.38d * height));
                 path2.quadTo((float) (width * 0.36d), (float) (0.39d * height), (float) (width * 0.41d), (float) (height * 0.21d));
@@ -127,14 +127,14 @@ public final class StoryFaceDrawer implements Function1 {
             }
         }
         // blink amount, only while talking within the blink window of the phase
-        double blinkPhase = (mascotFace.phase - 0.86d) * 2.4d;
+        double blinkPhase = (mascotFace.t /* phase = MascotFace.t */ - 0.86d) * 2.4d;
         // A blink also requires mirrored. blinkPhase spans 0 to 0.2 for phase values from 0.86 to
         // about 0.943. Over that window sin squared rises from 0 to 1 and falls back, peaking at
         // phase 0.902.
         double blink = (isMirrored && mascotFace.talking && 0.0d <= blinkPhase && blinkPhase <= 0.2d) ? Math.pow(Math.sin((blinkPhase * 3.141592653589793d) / 0.2d), two) : 0.0d;
-        Pair3 metrics = mascotFace.computeMetrics(drawScale, isMirrored);
-        double eyeSize = ((Number) metrics.first).doubleValue();
-        double eyeOffset = ((Number) metrics.second).doubleValue();
+        h5.n_2 metrics = mascotFace.computeMetrics(drawScale, isMirrored);
+        double eyeSize = ((Number) metrics.T).doubleValue();
+        double eyeOffset = ((Number) metrics.U).doubleValue();
         int eyeColor = CreatureDrawer.blendColors(color, -1, 0.6d);
         // For example, eyeSpacing 0.5 with unit 1 shifts both eyes by 4.2.
         double shiftX = this.eyeSpacing * 70 * 0.12d * unit;
@@ -186,7 +186,7 @@ public final class StoryFaceDrawer implements Function1 {
                         if (mood == FaceMood.Happy) {
                             Path path4 = new Path();
                             double arcHalf = 5 * eyeSize;
-                            List shapes = CreatureDrawer.shapes;
+                            List shapes = CreatureDrawer.particles;
                             float arcY = (float) (two * eyeSize + eyeY);
                             path4.moveTo((float) (eyeX - arcHalf), arcY);
                             path4.quadTo((float) eyeX, (float) (eyeY - arcHalf), (float) (arcHalf + eyeX), arcY);
@@ -194,7 +194,8 @@ public final class StoryFaceDrawer implements Function1 {
                         } else if (mood == FaceMood.Sad) {
                             // 16 times side flips sign between the two eyes, so the left and right
                             // eyes get opposite values.
-                            CanvasDrawer3.withTransformDefaults(canvasDrawer3, eyeX, 1.5d * eyeSize + eyeY, 16 * side, 0.0d, new SadMouthDrawer(eyeColor, eyeSize), 24);
+                            // SadMouthDrawer = GroupDrawBlock (int colour, double size; the "$this$group" eye bar, built by no other file)
+                            CanvasDrawer3.withTransformDefaults$default(canvasDrawer3, eyeX, 1.5d * eyeSize + eyeY, 16 * side, 0.0d, new GroupDrawBlock(eyeColor, eyeSize), 24);
                         } else if (mood == FaceMood.Focus) {
                             // The top shifts by blink and the height by twice blink, so Focus eyes
                             // also close about eyeY.

@@ -1089,7 +1089,8 @@ public final class SupportContentLambda implements u5.f_2 {
                     ((Number) o3).intValue();
                     v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
                     // isVisual alone picks between the two fixed texts.
-                    String text = ((ViewOnceMedia) firstValue).isVisual()
+                    // ChatUiLambda:235 hands its VoiceRecorder here (was the missing ViewOnceMedia.isVisual); of two that fit (isVideoMode, isCircleRecording), isVideoMode: RecordScreens picks its hint text by it too
+                    String text = ((VoiceRecorder) firstValue).isVideoMode()
                             ? "\u041f\u0440\u043e\u0441\u043c\u043e\u0442\u0440 \u0442\u043e\u043b\u044c\u043a\u043e \u043e\u0434\u0438\u043d \u0440\u0430\u0437"
                             : "\u041f\u0440\u043e\u0441\u043b\u0443\u0448\u0438\u0432\u0430\u043d\u0438\u0435 \u0442\u043e\u043b\u044c\u043a\u043e \u043e\u0434\u0438\u043d \u0440\u0430\u0437";
                     androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(Glass.glass(c1.o_2.T, C0.e_2.b(18), null, false, null,
@@ -1220,7 +1221,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         }
                         u5.a_2 onClose = (u5.a_2) remembered;
                         composer.q(false);
-                        SheetScreens.show((SheetModel) firstValue, onClose, true, composer, 3072);
+                        SheetScreens.show((ChatOperations) firstValue, onClose, true, composer, 3072); // SupportUi:596 hands its ChatOperations here (was the missing SheetModel)
                         composer.q(true);
                     }
                     return unit;

@@ -452,7 +452,7 @@ public final class UiActionLambda implements Function1 {
                     lazyListScope4.item("loading", null, new ComposableLambda(loadingContent, true, -1589746020));
                 }
                 // Examples appear only for an empty content list with an online computer.
-                if (devScreenController.getContentState().items.isEmpty()) {
+                if (devScreenController.currentStatus().jobs.isEmpty()) { // the agent status's job list (was getContentState().items, which no file holds)
                     DeveloperComputer developerComputer2 = devScreenController.findActiveTab();
                     if (developerComputer2 != null && developerComputer2.online) {
                         SupportContentLambda examplesContent = new SupportContentLambda(palette, 14, devScreenController);

@@ -6,6 +6,7 @@ import app.chat.OperationScope
 import app.chat.OwnerOperation
 import app.chat.SocialSuspendTask
 import app.push.AvatarLoader
+import app.state.Photo
 import app.state.PhotoCache
 import org.json.JSONObject
 import java.net.URI
@@ -14,12 +15,12 @@ import java.util.concurrent.CancellationException
 object UserPhotoCache {
     private var currentRoom: OwnerOperation? = null
 
-    private val photoCache = PhotoCache()
+    val photoCache = PhotoCache()
 
     /**
      * Maps each user id to its last fetch time in epoch milliseconds.
      */
-    private val pendingFetches = HashMap<String, Long>()
+    val pendingFetches = HashMap<String, Long>()
 
     fun groupIdOf(room: ChatRoom): String? {
         if (room.kind != "group") return null
@@ -30,9 +31,9 @@ object UserPhotoCache {
     }
 
     suspend fun fetchPhotos(viewModel: MainViewModel, roomIds: List<String>) {
-        val cachedState = viewModel.account.session.state.value
+        val cachedState = viewModel.account.state.value
         val roomId = cachedState.account ?: return
-        val owner = viewModel.account.ownerFor(roomId)
+        val owner = viewModel.account.operationFor(roomId)
         // Switching owner invalidates everything cached so far
         if (owner != currentRoom) {
             currentRoom = owner
@@ -46,7 +47,7 @@ object UserPhotoCache {
                 val lastFetch = pendingFetches[userId] ?: 0L
                 now - lastFetch > 10 * 60 * 1000L
             }
-        val batchIds: List<String> = i5.m_2.h0(i5.m_2.F(filteredContactList), 100)
+        val batchIds: List<String> = filteredContactList.distinct().take(100)
         if (batchIds.isEmpty()) return
         for (id in batchIds) {
             // Ids are marked before the request suspends, so overlapping calls skip ids that are
@@ -54,7 +55,7 @@ object UserPhotoCache {
             pendingFetches[id] = now
         }
         val json = try {
-            OperationScope.runInOperation(owner, SocialSuspendTask(viewModel, batchIds, roomId, owner, null)) as JSONObject?
+            app.chat.withOperation(owner) { SocialSuspendTask(viewModel, batchIds, roomId, owner, null).invoke() } as JSONObject?
         } catch (e: CancellationException) {
             // Cancellation is rethrown without clearing, so those ids stay marked as fetched.
             throw e

@@ -280,4 +280,21 @@ public final class VaultScreens {
         context.startActivity(app.chat.UpdateInstaller.buildInstallIntent(context, file));
         return new Installing(file);
     }
+    /**
+     * TaskRunner2 kind 22's hand-off when no download runs (context, the attachment offer, the job
+     * state, the offer state, the download state). No file of this version builds that kind (a dead
+     * case, written so it compiles) and no file shows the body, so it throws (Round 18c).
+     */
+    public static void postponeUpdate(Context context, app.chat.Offer offer, MutableState jobState, MutableState offerState, MutableState downloadState) {
+        throw new UnsupportedOperationException("VaultScreens.postponeUpdate is in no file of the first commit");
+    }
+    /**
+     * The darker wallpaper colour made from an RGB colour (UiTask kind 19 and MultiCallback pass a
+     * palette colour masked to its low 24 bits; MultiCaseLambda kind 5 the picked colour); the
+     * result is stored as the wallpaper's colour. No file shows how much it darkens (Round 18c: a
+     * value no file shows), so it throws.
+     */
+    public static long darkenColor(long rgb) {
+        throw new UnsupportedOperationException("VaultScreens.darkenColor (its darkening step) is in no file of the first commit");
+    }
 }

@@ -328,4 +328,16 @@ public final class VoiceInputController {
     public static void actionButton(String label, int icon, boolean p2, boolean enabled, boolean p4, u5.a_2 onClick, Q0.o_2 composer, int changed, int defaults) {
         HandedContent.showHanded(composer, changed, label, onClick);
     }
+    /**
+     * UiActionTask kind 0 (toggleVoiceInput; no file of this version builds that kind, a dead case
+     * written so it compiles) calls start() while Listening and stop(draft) while Paused, with an
+     * app.chat.Draft; no file shows either member on this controller, so both throw (Round 18c).
+     */
+    public final void start() {
+        throw new UnsupportedOperationException("VoiceInputController.start is in no file of the first commit");
+    }
+
+    public final void stop(app.chat.Draft draft) {
+        throw new UnsupportedOperationException("VoiceInputController.stop(Draft) is in no file of the first commit");
+    }
 }

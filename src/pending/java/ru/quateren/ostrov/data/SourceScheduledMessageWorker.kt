@@ -87,4 +87,15 @@ class SourceScheduledMessageWorker(
             if (attempt < 5) Result.retry() else Result.success()
         }
     }
+
+    companion object {
+        /**
+         * app.recording.session.PlanSyncLambda kind 3 ("enqueues the session through
+         * SourceScheduledMessageWorker"); no file builds that kind, and no file shows which work it
+         * enqueues (this worker's input needs a message id the call does not have), so it throws.
+         */
+        @JvmStatic
+        fun enqueueSession(account: app.chat.SignInManager, operation: OwnerOperation): Any =
+            throw UnsupportedOperationException("SourceScheduledMessageWorker.enqueueSession is in no file of the first commit")
+    }
 }

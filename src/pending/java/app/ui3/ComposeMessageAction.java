@@ -1,0 +1,28 @@
+package app.ui3;
+
+import app.chat.SourceProfile;
+
+/**
+ * The "Написать" (write a message) action of a profile's action row, as ScreenRenderer2 kind 8
+ * builds it: (onWrite, viewModel, profile, 1). No file of this version builds that kind (it is a
+ * dead case, written so the case compiles), and no file shows what the action does beyond its
+ * captures (it would open the conversation with the profile and then call onWrite).
+ */
+public final class ComposeMessageAction implements u5.a_2 {
+    public final u5.a_2 onWrite;
+    public final MainViewModel viewModel;
+    public final SourceProfile profile;
+    public final int kind;
+
+    public ComposeMessageAction(u5.a_2 onWrite, MainViewModel viewModel, SourceProfile profile, int kind) {
+        this.onWrite = onWrite;
+        this.viewModel = viewModel;
+        this.profile = profile;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        throw new UnsupportedOperationException("ComposeMessageAction (writing to a profile) is in no file of the first commit");
+    }
+}
