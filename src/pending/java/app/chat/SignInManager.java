@@ -158,6 +158,15 @@ public final class SignInManager {
     }
 
     /**
+     * Applies a stored profile reply (app/dispatch/TaskDispatcher kind 4, the cached-profile load,
+     * which no file builds). The other version's AccountManager.applyProfile merges into an
+     * AccountState flow that this class does not hold, so per Round 18c it throws.
+     */
+    public final Object applyProfile(org.json.JSONObject reply, boolean fromCache) {
+        throw new UnsupportedOperationException("Applying a cached profile is in no file of this version");
+    }
+
+    /**
      * The signed-in account id ([account]), or null while signed out, under the name
      * AccountNameCheck reads it by (it checks the account has not changed since a page load began).
      */

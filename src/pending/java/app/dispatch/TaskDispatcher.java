@@ -407,7 +407,7 @@ public final class TaskDispatcher implements Function0 {
                 case 27: {
                     ClipboardManager resultConsumer = (ClipboardManager) receiver;
                     FeaturePost payload = (FeaturePost) arg;
-                    AnnotatedString wrapped = new AnnotatedString(ChannelControls.toShareText(payload), null, null, 6, null);
+                    AnnotatedString wrapped = new AnnotatedString(ChannelControls.toShareText(payload), java.util.Collections.emptyList(), java.util.Collections.emptyList());
                     resultConsumer.setText(wrapped);
                     return Unit.INSTANCE;
                 }

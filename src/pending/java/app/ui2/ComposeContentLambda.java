@@ -238,7 +238,7 @@ public final class ComposeContentLambda implements u5.e_2 {
 				if (!(1.0F > 0.0)) {
 					v0.a_2.a("invalid weight; must be greater than zero");
 				}
-				AppThemeKt.SegmentedControl(strings, h,(u5.c_2)value2,new LayoutWeightElement(1.0f, true), (Q0.o_2)composer,390, 0);
+				AppThemeKt.ThemeChooser(strings, h,(u5.c_2)value2,new LayoutWeightElement(1.0f, true), (Q0.o_2)composer,390, 0);
 				float f = 44;
 				((Q0.o_2)composer).a0(1849434622);
 				Object value3 = ((Q0.o_2)composer).O();

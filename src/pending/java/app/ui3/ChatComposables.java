@@ -961,11 +961,12 @@ public final class ChatComposables implements Function3 {
                 composer.a0(-1633490746);
                 int scopeChanged = changed & 0xe;
                 boolean scopeIsNew = scopeChanged == 4;
-                ChatMenuModel menuModel = (ChatMenuModel) this.theme;
+                // The menu's model is the SupportJobTracker SupportUi passes; its items are DispatchAction (holder, tracker, kind): 0-3 post ChatMenuAction 7/8/5/6 (pin, up, down, unmute).
+                SupportJobTracker menuModel = (SupportJobTracker) this.theme;
                 boolean pinInvalid = scopeIsNew | composer.j(menuModel);
                 Object pinAction = composer.O();
                 if (pinInvalid || pinAction == empty) {
-                    pinAction = new ChatMenuAction(scope, menuModel, 0);
+                    pinAction = new DispatchAction(scope, menuModel, 0);
                     composer.l0(pinAction);
                 }
                 Function0 onPin = (Function0) pinAction;
@@ -994,7 +995,7 @@ public final class ChatComposables implements Function3 {
                         boolean upInvalid = scopeChanged == 4 | composer.j(menuModel);
                         Object upAction = composer.O();
                         if (upInvalid || upAction == empty) {
-                            upAction = new ChatMenuAction(scope, menuModel, 1);
+                            upAction = new DispatchAction(scope, menuModel, 1);
                             composer.l0(upAction);
                         }
                         Function0 onUp = (Function0) upAction;
@@ -1009,7 +1010,7 @@ public final class ChatComposables implements Function3 {
                         boolean downInvalid = scopeChanged == 4 | composer.j(menuModel);
                         Object downAction = composer.O();
                         if (downInvalid || downAction == empty) {
-                            downAction = new ChatMenuAction(scope, menuModel, 2);
+                            downAction = new DispatchAction(scope, menuModel, 2);
                             composer.l0(downAction);
                         }
                         Function0 onDown = (Function0) downAction;
@@ -1021,14 +1022,14 @@ public final class ChatComposables implements Function3 {
                 composer.q(false);
                 // Picks between the unmute item and the anchored mute item, as FeaturesState.muted
                 // does in kind 1.
-                if (menuModel.isMuted()) {
+                if (menuModel.isStarted()) {
                     composer.a0(1597952324);
                     String unmuteLabel = Strings.localized("Включить звук", composer);
                     composer.a0(-1633490746);
                     boolean unmuteInvalid = scopeChanged == 4 | composer.j(menuModel);
                     Object unmuteAction = composer.O();
                     if (unmuteInvalid || unmuteAction == empty) {
-                        unmuteAction = new ChatMenuAction(scope, menuModel, 3);
+                        unmuteAction = new DispatchAction(scope, menuModel, 3);
                         composer.l0(unmuteAction);
                     }
                     Function0 onUnmute = (Function0) unmuteAction;

@@ -268,7 +268,7 @@ public final class ConfirmationDialogContent implements u5.e_2 {
                     if (remembered == empty) {
                         // ToggleAction ids 0, 7 and 8 feed cases 9, 12 and 13, each paired with
                         // its own DialogLambdas body.
-                        remembered = new ToggleAction(state, 0);
+                        remembered = u5.a_2.of(new FlagSetterAction(state, 0));
                         composer.l0(remembered);
                     }
                     u5.a_2 onClick = (u5.a_2) remembered;
@@ -308,7 +308,7 @@ public final class ConfirmationDialogContent implements u5.e_2 {
                     composer.a0(5004770);
                     Object remembered = composer.O();
                     if (remembered == empty) {
-                        remembered = new ToggleAction(state, 7);
+                        remembered = u5.a_2.of(new FlagSetterAction(state, 7));
                         composer.l0(remembered);
                     }
                     u5.a_2 onClick = (u5.a_2) remembered;
@@ -325,7 +325,7 @@ public final class ConfirmationDialogContent implements u5.e_2 {
                     composer.a0(5004770);
                     Object remembered = composer.O();
                     if (remembered == empty) {
-                        remembered = new ToggleAction(state, 8);
+                        remembered = u5.a_2.of(new FlagSetterAction(state, 8));
                         composer.l0(remembered);
                     }
                     u5.a_2 onClick = (u5.a_2) remembered;

@@ -21,16 +21,16 @@ public final class DispatchAction implements u5.a_2 {
         // 2 posts 5, and any other kind posts 6.
         switch (kind) {
             case 0:
-                holder.host.h(new ChatMenuAction(tracker, 7));
+                holder.host.invoke(new ChatMenuAction(tracker, 7));
                 return unit;
             case 1:
-                holder.host.h(new ChatMenuAction(tracker, 8));
+                holder.host.invoke(new ChatMenuAction(tracker, 8));
                 return unit;
             case 2:
-                holder.host.h(new ChatMenuAction(tracker, 5));
+                holder.host.invoke(new ChatMenuAction(tracker, 5));
                 return unit;
             default:
-                holder.host.h(new ChatMenuAction(tracker, 6));
+                holder.host.invoke(new ChatMenuAction(tracker, 6));
                 return unit;
         }
     }

@@ -489,7 +489,7 @@ public final class ItemSheetContent implements u5.f_2 {
                             }
                             u5.a_2 onEdit = (u5.a_2) editRemembered;
                             composer.q(false);
-                            BotCardLib.iconButton(onEdit, null, false, Y0.j_2.d(1290223660, new BotTextAction(accent, 2), composer), composer, 3072, 6);
+                            BotCardLib.iconButton(onEdit, null, false, (kotlin.jvm.functions.Function3) Y0.j_2.d(1290223660, new BotTextAction(accent, 2), composer), composer, 3072, 6);
                         }
                         Object closeRemembered = n0.M_2.l(5004770, composer, false);
                         if (closeRemembered == empty) {
@@ -638,7 +638,7 @@ public final class ItemSheetContent implements u5.f_2 {
                             }
                             u5.a_2 onAdd = (u5.a_2) addRemembered;
                             composer.q(false);
-                            BotCardLib.iconButton(onAdd, null, false, Y0.j_2.d(-1767454291, new BotTextAction(accent, 3), composer), composer, 3078, 6);
+                            BotCardLib.iconButton(onAdd, null, false, (kotlin.jvm.functions.Function3) Y0.j_2.d(-1767454291, new BotTextAction(accent, 3), composer), composer, 3078, 6);
                         }
                         composer.q(false);
                     }

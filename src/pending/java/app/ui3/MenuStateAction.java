@@ -1,10 +1,10 @@
 package app.ui3;
 
 /**
- * A lifted-menu item action (built as MenuStateAction(scope, state, kind)): ChatComposables kind 6 (the
- * support chat's menu) builds kind 6 for "Удалить чат" with the menu's ViewModelHolder and a state. No
- * file of the first commit builds ChatComposables kind 6 and no file shows this action's body, so
- * running it throws (Round 18c). ChatSurfaceContent (a file in no list) builds kinds 1 ("Профиль") and 2
+ * A lifted-menu item action (built as MenuStateAction(scope, state, kind)): ChatComposables' default
+ * case (the support chat's menu; SupportUi builds it as kind 7, so it is reachable) builds kind 6 for
+ * "Удалить чат" with the menu's ViewModelHolder and a state. No file of the first commit shows this
+ * action's body, so running it throws. ChatSurfaceContent (a file in no list) builds kinds 1 ("Профиль") and 2
  * ("Удалить чат") with its LiftedMenuScope, hence the untyped scope; their bodies are in no file either.
  */
 public final class MenuStateAction implements kotlin.jvm.functions.Function0 {

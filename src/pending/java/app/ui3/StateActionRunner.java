@@ -50,7 +50,7 @@ public final class StateActionRunner implements Function0 {
                 return unit;
             }
             case 3: {
-                D5.n_2 pattern = VaultListScreens.pattern;
+                D5.n_2 pattern = ArchiveItems.urlPattern; // VaultListScreens is ArchiveItems (loadIfNeeded, ChatEventHandler); its one Regex
                 // The flag is cleared only while stage is true; otherwise nothing changes.
                 if (((Boolean) stage.getValue()).booleanValue()) {
                     crypticInput.setValue(Boolean.FALSE);

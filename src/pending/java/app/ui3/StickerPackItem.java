@@ -86,9 +86,9 @@ public final class StickerPackItem extends LambdaBase implements QuaternaryActio
             // The chosen text is a key of the semantics block below, so switching between
             // description and name rebuilds it.
             if (showDescription) {
-                description = stickerPack.description;
+                description = stickerPack.name; // the pack's third title (English), as VariantAction kind 4 picks a sticker's third for the flag
             } else {
-                description = stickerPack.name;
+                description = stickerPack.id; // the second (Russian) title
             }
 
             ModifierCompanion mod0 = ModifierCompanion.INSTANCE;

@@ -11,7 +11,6 @@ import F5.Dispatchers;
 import F5.ProviderHandle;
 import K5.AppComponent;
 import app.queue.TicketQueue;
-import a1.AddressSink;
 import androidx.lifecycle.e0_2;
 import app.chat.ChatRoom;
 import app.chat.DeveloperJob;
@@ -90,7 +89,7 @@ public final class TaskRunner implements Function0 {
                 // TimedPosition(5) and leaves the state at 6.
                 long longValue = ((Number) booleanState.getValue()).longValue();
                 booleanState.setValue(Long.valueOf(longValue + 1));
-                ((AddressSink) obj2).add(new TimedPosition(longValue));
+                ((java.util.List) obj2).add(new TimedPosition(longValue)); // a1.AddressSink: a list (add/set, as TextSlotWriter uses it), e.g. SnapshotStateList
                 return Unit.INSTANCE;
             case 3:
                 r1.a_2.a((HapticFeedback) obj2, 9);
@@ -200,7 +199,7 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             case 20:
                 kotlinx.coroutines.scheduling.DefaultScheduler coroutineContext2 = Dispatchers.a;
-                CoroutineLauncher.launch((CoroutineScope) obj2, AppComponent.INSTANCE.immediate, null, new RefreshCoroutine2((ReactionManager) obj, null), 2);
+                CoroutineLauncher.launch((CoroutineScope) obj2, AppComponent.INSTANCE.immediate, null, new PollingLoop((ReactionManager) obj, null), 2); // RefreshCoroutine2 is PollingLoop: the one (ReactionManager, Continuation) coroutine class
                 return Unit.INSTANCE;
             case 21:
                 kotlinx.coroutines.scheduling.DefaultScheduler coroutineContext3 = Dispatchers.a;
