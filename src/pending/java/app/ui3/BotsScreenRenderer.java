@@ -763,7 +763,7 @@ public abstract class BotsScreenRenderer {
             Q0.b_2.G(composer, materialized, B1.k_2.d);
             // A share that is still starting already counts as sharing, so the row offers to stop
             // it from the moment it is requested.
-            boolean sharing = state.screenSharing || state.screenShareStarting;
+            boolean sharing = state.screen || state.screenShareStarting;
             MenuRow(sharing ? l4.v5_2.b() : l4.r5_2.b(),
                     I18n.tr(sharing
                     ? "\u041e\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c \u043f\u043e\u043a\u0430\u0437 \u044d\u043a\u0440\u0430\u043d\u0430"

@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Only the members whose types compile so far are here. Left out until their classes exist:
  * voiceInput and
  * startSpeechRecognition (SpeechInput2), getSuggestions (SignInManager),
- * addEntry, pendingTarget (NotesQuestion), onStop
- * and resumeDraft (they act on the voice input, the draft and the recordings).
+ * addEntry and pendingTarget (NotesQuestion). onStop, resumeDraft, startVoiceForQuestion and
+ * addAttachments have only dead callers and throw (Round 18c).
  */
 public final class DraftAssistant {
     public static final DraftAssistant INSTANCE = new DraftAssistant();
@@ -238,6 +238,36 @@ public final class DraftAssistant {
 
     public static String currentId() {
         throw new UnsupportedOperationException("DraftAssistant.currentId (the notes voice player) is in no file of the first commit");
+    }
+
+    /**
+     * Round 18c: dead callers only. onStop: app/ui3/LifecycleStopObserver (ON_STOP); resumeDraft:
+     * ListenerDisposer kind 1 and MediaImportCoroutine.kt; both observers are built only by
+     * ActionHandler2 kind 19 (syncNotesSession), which no file builds. No file shows either body.
+     */
+    public static void onStop(DraftAssistant assistant) {
+        throw new UnsupportedOperationException("DraftAssistant.onStop is in no file of the first commit");
+    }
+
+    public static void resumeDraft() {
+        throw new UnsupportedOperationException("DraftAssistant.resumeDraft is in no file of the first commit");
+    }
+
+    /**
+     * Round 18c: ChatActionRunner kind 5 (voice answer to a notes question once RECORD_AUDIO is
+     * granted) is built only by ItemContent3 kind 7, which no file builds; no file shows the notes
+     * speech recognizer, so it throws.
+     */
+    public static void startVoiceForQuestion(android.content.Context context, app.chat.NotesQuestion question) {
+        throw new UnsupportedOperationException("DraftAssistant.startVoiceForQuestion (the notes speech recognizer) is in no file of the first commit");
+    }
+
+    /**
+     * Round 18c: CallScreenLambda kinds 20-22 (picked files into the notes session) are built by no
+     * file; no file shows how the import is started (operation, application), so it throws.
+     */
+    public static void addAttachments(List<?> uris, MainViewModel viewModel) {
+        throw new UnsupportedOperationException("DraftAssistant.addAttachments is in no file of the first commit");
     }
 
     public static final class NotesPlayback {

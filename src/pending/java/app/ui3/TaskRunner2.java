@@ -114,7 +114,7 @@ public final class TaskRunner2 implements Callback {
                     if (((Pair2) state.getValue()) != null) return Done.INSTANCE;
                     String name = (String) one;
                     OwnerOperation op = (OwnerOperation) three;
-                    if (!AppScreens.hasAvatar(name, op, (MainViewModel) two)) return Done.INSTANCE;
+                    if (!ChannelActions.hasAvatar(name, op, (MainViewModel) two)) return Done.INSTANCE;
                     // The pending value is set before launching. While it is non-null, the guard
                     // above returns early, so repeated taps start no second pick.
                     state.setValue(new Pair2(op, name));
