@@ -23,4 +23,9 @@ public class n0_2 extends kotlinx.coroutines.JobImpl {
     public final kotlinx.coroutines.DisposableHandle t(kotlin.jvm.functions.Function1 handler) {
         return invokeOnCompletion(handler);
     }
+
+    /** completeExceptionally (app.ui.DispatchFunction switchId 3, a Function1 bound to the job). */
+    public final boolean k(Throwable cause) {
+        return completeExceptionally(cause);
+    }
 }

@@ -64,4 +64,6 @@ public final class M_2 {
         }
     }
 
+    /** A static of the merged TextRange class whose value no file shows; its only readers (ChatInputHandler kind 0, ui2.ActionLambda kind 15) store it in an unused local. */
+    public static int c;
 }

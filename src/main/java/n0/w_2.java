@@ -21,4 +21,20 @@ public final class w_2 {
         this.e = gone;
         this.f = order;
     }
+
+    /**
+     * The diff state that app.ui3.ItemSyncJob keeps here (inferred from that caller): a counts the
+     * restored records' ids, b holds the distinct items, c the filtered key->item map, g the
+     * hidden keys and h the tracked key->Removal records.
+     */
+    public long a;
+    public java.util.List b = java.util.Collections.emptyList();
+    public java.util.Map c = new java.util.LinkedHashMap();
+    public java.util.Set g = java.util.Collections.emptySet();
+    public final java.util.LinkedHashMap h = new java.util.LinkedHashMap();
+
+    /** The display list built from the diff state; how no file shows. */
+    public final java.util.List h() {
+        throw new UnsupportedOperationException("n0.w_2.h (the chat list's display list) is in no file of the first commit");
+    }
 }

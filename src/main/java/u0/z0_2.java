@@ -21,6 +21,9 @@ public final class z0_2 {
     public final WindowInsets f;
     public final WindowInsets g;
     public final WindowInsets k;
+    /** The two insets DialogLambdas2 case 0 reads under these names; which of the holder's insets they are no file shows. */
+    public final WindowInsets primary = null;
+    public final WindowInsets secondary = null;
 
     private z0_2(WindowInsetsHolder real) {
         this.real = real;

@@ -18,6 +18,9 @@ public final class FeedLabels {
     public final String sourcesLabel;
     public final String personalizeLabel;
     public final String topicsLabel;
+    /** Read only by ListItemContent6's default kind, which no file builds; which texts no file shows. */
+    public final String activeLabel = null;
+    public final String inactiveLabel = null;
     public final String topicsHint;
     public final String doneLabel;
     public final String bookmarksLabel;

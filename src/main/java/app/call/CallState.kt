@@ -25,6 +25,19 @@ data class CallState(
     @JvmField val cameraRestore: Boolean = false,
     @JvmField val cameraWanted: Boolean = false,
 ) {
+    /**
+     * The call's log, which CallScreenLambda kind 2 uploads when it is set. No file writes it or
+     * shows what it holds, so it stays null and no log is uploaded.
+     */
+    @JvmField val log: Any? = null
+
+    /**
+     * A screen share that is still starting (BotsScreenRenderer's share menu counts it as
+     * sharing). No file writes it; CallManager.screenPending is the manager's own flag for the
+     * same phase.
+     */
+    @JvmField val screenShareStarting: Boolean = false
+
     companion object {
         /**
          * Java callers' copy: every field but name, in declaration order, then a mask whose set

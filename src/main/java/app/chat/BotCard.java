@@ -19,6 +19,12 @@ public final class BotCard {
     public final String nick;
     public final JSONObject raw;
     public final String template;
+    /**
+     * A bot that can't be used now (BotPanelContent shows it as text only; StateSetter4's label).
+     * No file sets it under this name; inferred as the card's lock, since BotRepository hands out
+     * no locked bot.
+     */
+    public final boolean unavailable;
 
     public BotCard(String id, String name, String nick, String about, boolean locked, String template, JSONObject raw) {
         Intrinsics.checkNotNullParameter(raw, "raw");
@@ -27,6 +33,7 @@ public final class BotCard {
         this.nick = nick;
         this.about = about;
         this.locked = locked;
+        this.unavailable = locked;
         this.template = template;
         this.raw = raw;
     }
@@ -232,5 +239,25 @@ public final class BotCard {
 
     public final String toString() {
         return "BotCard(id=" + this.id + ", name=" + this.name + ", nick=" + this.nick + ", about=" + this.about + ", locked=" + this.locked + ", template=" + this.template + ", raw=" + this.raw + ")";
+    }
+
+    /** StateSetter4 kind 10's label rule (built by no file); no file shows it. */
+    public final boolean hasChat() {
+        throw new UnsupportedOperationException("BotCard.hasChat is in no file of the first commit");
+    }
+
+    /** StateSetter4 kind 10's label rule (built by no file); no file shows it. */
+    public final boolean canAddToSelf() {
+        throw new UnsupportedOperationException("BotCard.canAddToSelf is in no file of the first commit");
+    }
+
+    /** StateSetter4 kind 10's label rule (built by no file); no file shows it. */
+    public final boolean isBusy() {
+        throw new UnsupportedOperationException("BotCard.isBusy is in no file of the first commit");
+    }
+
+    /** The muted line under MonitorSheet's title; which field it shows no file tells. */
+    public final String subtitle() {
+        throw new UnsupportedOperationException("BotCard.subtitle is in no file of the first commit");
     }
 }

@@ -520,4 +520,59 @@ public final class ChatUtils {
         }
         return changed;
     }
+
+    /** The chat screen's media check for the voice/video row; its rule is in no file of the first commit. */
+    public static boolean hasPlayableMedia(ChatMessage message) {
+        throw new UnsupportedOperationException("ChatUtils.hasPlayableMedia is in no file of the first commit");
+    }
+
+    /**
+     * Reads the pin that ChatLocationPin.toJson writes under the "ow" extra (inferred from toJson,
+     * its inverse): null when there is no such string; arrivesAt is in seconds and 0 means no end
+     * time, durationSeconds 0 means none; the live message id is not in the extra.
+     */
+    public static ChatLocationPin locationPinFrom(Map extra) {
+        Object raw = extra.get("ow");
+        if (!(raw instanceof String)) {
+            return null;
+        }
+        try {
+            org.json.JSONObject o = new org.json.JSONObject((String) raw);
+            ChatLocationLive live = null;
+            if (o.optBoolean("shareLive")) {
+                double arrivesAt = o.optDouble("arrivesAt", 0);
+                int durationSeconds = o.optInt("durationSeconds", 0);
+                live = new ChatLocationLive(null, arrivesAt == 0 ? null : Long.valueOf((long) (arrivesAt * 1000)), false, null, durationSeconds == 0 ? null : Integer.valueOf(durationSeconds));
+            }
+            return new ChatLocationPin(new ChatLocation(o.getDouble("startLat"), o.getDouble("startLon")), o.optString("destName"), o.optString("senderName"), live);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
+    /** The search highlight's ranges (kotlin IntRanges) of query in text; its rule is in no file of the first commit. */
+    public static java.util.List findMatchRanges(String text, String query) {
+        throw new UnsupportedOperationException("ChatUtils.findMatchRanges is in no file of the first commit");
+    }
+
+    /** The chat screen's message search; its rule is in no file of the first commit. */
+    public static java.util.List searchMessages(String query, java.util.List loaded, java.util.List participants) {
+        throw new UnsupportedOperationException("ChatUtils.searchMessages is in no file of the first commit");
+    }
+
+    /** The chat screen's grouping of its visible messages; its rule is in no file of the first commit. */
+    public static java.util.List groupMessages(java.util.List messages) {
+        throw new UnsupportedOperationException("ChatUtils.groupMessages is in no file of the first commit");
+    }
+
+    /** The array's strings in order; an empty list for a null array (inferred from its name and callers). */
+    public static java.util.List jsonStringListOrEmpty(org.json.JSONArray array) {
+        java.util.ArrayList<String> list = new java.util.ArrayList<>();
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+                list.add(array.optString(i));
+            }
+        }
+        return list;
+    }
 }

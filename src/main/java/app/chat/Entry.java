@@ -52,4 +52,10 @@ public final class Entry {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The other version's notes entry form (ActionLambda2 kind 0, which no file builds). */
+    public Entry(String id, long time, Object data, Object source, Object options) {
+        this();
+        throw new UnsupportedOperationException("the other version's notes Entry (ActionLambda2 kind 0) is in no file of this version");
+    }
 }

@@ -4,5 +4,9 @@ package app.chat;
  * SCREENSHOT (read from a screenshot). The callers name only these two. */
 public enum NoteOrigin {
     RULES,
-    SCREENSHOT
+    SCREENSHOT;
+
+    public final String kind() {
+        throw new UnsupportedOperationException("NoteOrigin's stored code is in no file of the first commit");
+    }
 }

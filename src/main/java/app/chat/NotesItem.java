@@ -208,4 +208,17 @@ public final class NotesItem {
         sb.append(")");
         return sb.toString();
     }
+
+    /** Set on settled items by ActionHandler2 kind 17 (inferred from that caller); nothing reads it. */
+    public boolean resolved;
+
+    /** The item's event time, read by MultiAction kind 14 (null-checked); no file writes it. */
+    public Object eventTime;
+    /** Whether the saved item goes to the calendar, read by MultiAction kind 14; no file writes it. */
+    public boolean calendarEnabled;
+
+    /** Whether the draft's item is selected for saving (MultiAction kind 14); no file shows it. */
+    public final boolean isSelected() {
+        throw new UnsupportedOperationException("NotesItem.isSelected is in no file of the first commit");
+    }
 }

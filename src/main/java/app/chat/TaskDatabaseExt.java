@@ -11,8 +11,8 @@ import org.json.JSONObject;
  * objects and strings in order; a wrong element type throws JSONException, which the reader turns
  * into an empty draft.
  *
- * Not here yet: parseItem (the stored item's "origin" code has no counterpart in NoteOrigin) and
- * parseExtra (NotesQuestion's topic needs QuestionType, which no file holds).
+ * parseItem and parseExtra throw: the stored item's "origin" code has no counterpart in NoteOrigin, and
+ * NotesQuestion's topic needs QuestionType, which no file holds.
  */
 public final class TaskDatabaseExt {
     private TaskDatabaseExt() {
@@ -34,5 +34,18 @@ public final class TaskDatabaseExt {
             result.add(array.getString(i));
         }
         return result;
+    }
+
+    /** The inverse of the draft writer's item form; the stored origin code is in no file of the first commit. */
+    public static NotesItem parseItem(JSONObject item, java.time.ZoneId zone) {
+        throw new UnsupportedOperationException("the stored notes item decoding is in no file of the first commit");
+    }
+
+    /**
+     * The inverse of the draft writer's question form (a NotesQuestion, typed by its caller); its
+     * topic type is in no file of the first commit.
+     */
+    public static <T> T parseExtra(JSONObject question, java.time.ZoneId zone) {
+        throw new UnsupportedOperationException("the stored notes question decoding is in no file of the first commit");
     }
 }

@@ -64,4 +64,11 @@ public final class ValueCache {
         }
         return story;
     }
+
+    /** Story seen states set by hand, by id (inferred from ActionLambda kind 28, their one caller). */
+    public final java.util.Map seenOverrides = new java.util.LinkedHashMap();
+    /** The seen state before the first change, by id (SeenSnapshot; inferred as above). */
+    public final java.util.Map originals = new java.util.LinkedHashMap();
+    /** How many seen changes each id had (Long; inferred as above). */
+    public final LinkedHashMap versions = new LinkedHashMap();
 }

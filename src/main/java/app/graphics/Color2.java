@@ -31,6 +31,11 @@ public final class Color2 {
     public static final long unspecified = companion("getUnspecified-0d7_KjU");
     /** Color.Unspecified. */
     public static final long Default = companion("getUnspecified-0d7_KjU");
+    /**
+     * The search match's span colour in the chat screen (AttachmentRailKt). Which colour it is no
+     * file shows; Color.Unspecified keeps the text's own colour under the match's background.
+     */
+    public static final long spanColor = companion("getUnspecified-0d7_KjU");
     /** Color.Red. */
     public static final long Red = companion("getRed-0d7_KjU");
     /** Color.Blue. */

@@ -18,4 +18,14 @@ public final class BotsSectionRenderer {
             Composer composer, int changed, int defaults) {
         M0.m1_2.b(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** The bot item sheet's image editor (ItemSheetContent; host is the MainViewModel); its look is in no file of the first commit. */
+    public static void imagesEditor(Object host, java.util.List images, long accent, u5.c_2 onMediaChange, u5.c_2 onImagesChange, Composer composer, int changed) {
+        throw new UnsupportedOperationException("BotsSectionRenderer.imagesEditor is in no file of the first commit");
+    }
+
+    /** The bot item sheet's image thumbnail (ItemSheetContent, sizes 160 and its thumb size); its look is in no file of the first commit. */
+    public static void imageThumb(float size, int changed, long accent, Composer composer, String url) {
+        throw new UnsupportedOperationException("BotsSectionRenderer.imageThumb is in no file of the first commit");
+    }
 }

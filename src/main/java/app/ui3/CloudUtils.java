@@ -135,4 +135,12 @@ public final class CloudUtils {
             throw new RuntimeException(t);
         }
     }
+
+    /**
+     * The screen ScreenContent4 draws for a route that no override, listed route or home tab takes
+     * (vm is the MainViewModel). No file shows it.
+     */
+    public static void FallbackScreen(Object vm, Composer composer, int changed) {
+        throw new UnsupportedOperationException("CloudUtils.FallbackScreen is in no file of the first commit");
+    }
 }

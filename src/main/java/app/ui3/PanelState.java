@@ -12,6 +12,8 @@ public final class PanelState {
   public final androidx.compose.runtime.MutableState selected;
   public final androidx.compose.runtime.MutableState items;
   public final androidx.compose.runtime.MutableIntState scrollState;
+  /** Set by ThemeBackgroundPainter kind 1 on a tap in the middle of the open photo viewer; no file reads it. */
+  public final androidx.compose.runtime.MutableState centerTapped = Q0.b_2.x(Boolean.FALSE);
   public boolean visible;
   public final androidx.compose.runtime.MutableFloatState offset;
   public float scale;

@@ -62,4 +62,14 @@ public final class UiKit {
     public static void sizedPlaceholder(int size, int changed, Composer composer) {
         u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.p(Modifier.Companion, size));
     }
+
+    /** A tinted colour at the given alpha (SourceComposables2's light-theme link background); which colour no file shows. */
+    public static long tintColor(float alpha, Composer composer) {
+        throw new UnsupportedOperationException("UiKit.tintColor is in no file of the first commit");
+    }
+
+    /** The bot search's empty list state (SourceComposables2 kinds 11/12); its look is in no file of the first commit. */
+    public static void emptyState(String title, String subtitle, Object a, Object b, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("UiKit.emptyState is in no file of the first commit");
+    }
 }

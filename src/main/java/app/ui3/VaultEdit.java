@@ -232,4 +232,12 @@ public final class VaultEdit {
     public final String toString() {
         return "VaultEdit(previous=" + this.previous + ", passport=" + this.passport + ", other=" + this.other + ", metadata=" + this.metadata + ", photo=" + this.photo + ", attachPhoto=" + this.attachPhoto + ')';
     }
+
+    /**
+     * The editor form ActionRunner3 kind 3 builds (no file builds that kind) from a vault record,
+     * which is no StickerEntry: the two reconstructions of the record disagree.
+     */
+    public VaultEdit(app.chat.PassportInfo record, PassportDraft passport, VaultAdditionalDraft other, VaultDocumentMetadata metadata, Object source, boolean attachPhoto) {
+        throw new UnsupportedOperationException("VaultEdit from a vault record (ActionRunner3 kind 3) is in no file of the first commit");
+    }
 }

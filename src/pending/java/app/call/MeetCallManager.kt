@@ -64,6 +64,20 @@ class MeetCallManager(
     val api: SignInManager,
     val callbacks: CallManager
 ) {
+    /*
+     * Round 22 (NEEDS 637): the meeting flows CallComposables reads (the link modal's phase, the
+     * connection phase and the mic command handed to BotScreenContent). Plain holders that no file
+     * of the first commit writes.
+     */
+    @JvmField
+    val linkPhase: MutableStateFlow<String?> = MutableStateFlow(null)
+
+    @JvmField
+    val connectionPhase: MutableStateFlow<String?> = MutableStateFlow(null)
+
+    @JvmField
+    val micCommand: MutableStateFlow<String?> = MutableStateFlow(null)
+
     /**
      * Own ordering number from the join response, 0.0 if absent. connectPeer compares it with each
      * peer's seq, and we create the offer only when ours is strictly greater, e.g. 5.0 against

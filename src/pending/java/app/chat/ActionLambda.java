@@ -194,7 +194,7 @@ public final class ActionLambda implements Function1<Object, Object> {
         }
         // The cached copy decides the current state, and the passed story is used only when no
         // cached copy exists. markSeen is its opposite, so each call toggles the state.
-        boolean seen = (known == null ? animationTarget : known).seen;
+        boolean seen = StoryFields.seen(known == null ? animationTarget : known);
         boolean markSeen = !seen;
         Unit unit = Unit.INSTANCE;
         OwnerOperation ownerOperation = (OwnerOperation) third;
@@ -211,11 +211,11 @@ public final class ActionLambda implements Function1<Object, Object> {
         if (!(acquired instanceof Result.Failure) && Intrinsics.areEqual(storyCache.activeOperation, ownerOperation)) {
             AnimationTarget findStory = storyCache.findStory(id);
             // Only a story that is found, is not loaded and has no error is changed.
-            if (findStory != null && !findStory.loaded && findStory.error == null) {
+            if (findStory != null && !StoryFields.loaded(findStory) && StoryFields.error(findStory) == null) {
                 DurableSyncLease lease = ownerOperation.lease;
                 // Stories whose owner is the lease owner are left alone.
-                if (!Intrinsics.areEqual(findStory.owner, lease.owner)) {
-                    boolean wasSeen = findStory.seen;
+                if (!Intrinsics.areEqual(findStory.ownerId, lease.owner)) { // the other version's story owner is this version's AnimationTarget.ownerId
+                    boolean wasSeen = StoryFields.seen(findStory);
                     // Nothing is written when the story already holds the target state.
                     if (wasSeen != markSeen) {
                         ValueCache valueCache = storyCache.memoryCaches;
@@ -225,7 +225,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                         // The first change for a story keeps its original state.
                         if (!seenOverrides.containsKey(id)) {
                             Map originals = valueCache.originals;
-                            int sortOrder = findStory.sortOrder;
+                            int sortOrder = StoryFields.sortOrder(findStory);
                             // A negative sort order is stored as 0; for example, -3 becomes 0.
                             int clampedOrder = sortOrder < 0 ? 0 : sortOrder;
                             originals.put(id, new SeenSnapshot(clampedOrder, wasSeen));

@@ -62,6 +62,30 @@ class ChatRepository(
 
     val keys: Map<String, ByteArray> get() = keysValue
 
+    /**
+     * The account id -> display name map the chat screen hands to the reaction chips
+     * (AttachmentRailKt `getChatsRepo().getUsers()`): [roomNames], the "names" of the last
+     * "chatRooms" reply, which VoiceLoadTask reads the same way (a sender's name by its id).
+     * Inferred from those callers.
+     */
+    fun getUsers(): Map<String, Any?> = roomNames
+
+    /** Each open room's messages keyed "userId/roomId" (AttachmentRailKt); no file shows that store. */
+    fun getMessagesByRoom(): StateFlow<Map<String, List<ChatMessage>>> =
+        throw UnsupportedOperationException("the per-room message flow (ChatRepository.getMessagesByRoom) is in no file of the first commit")
+
+    /** Queues [message] for [roomId] before RoomUpdateJob runs its action task under the owner; no file shows that queue. */
+    fun enqueueMessage(roomId: String, message: ChatMessage): Unit =
+        throw UnsupportedOperationException("the chat message queue (ChatRepository.enqueueMessage) is in no file of the first commit")
+
+    /** The read markers (AttachmentRailKt: observeLastRead, getLastRead). */
+    @JvmField
+    val readState = ChatReadState()
+
+    /** The rooms by account the typing targets are taken from (AttachmentRailKt); no file shows that store. */
+    fun getRoomsByAccount(): Map<String, Any?> =
+        throw UnsupportedOperationException("the rooms-by-account map (ChatRepository.getRoomsByAccount) is in no file of the first commit")
+
     // Drops the cached room indexes whenever the owner or the database version changes.
     fun checkCacheOwner(owner: String) {
         val v = account.database.version

@@ -69,7 +69,7 @@ public class SettingsStore implements androidx.camera.core.impl.ReadableConfig, 
 
     public void animateBy(float distance, androidx.compose.ui.unit.Density density, kotlinx.coroutines.CoroutineScope scope) {
         // Distances at or below this threshold do nothing.
-        if (distance <= density.D(y0.X_2.a)) {
+        if (distance <= density.getDensity() * y0.X_2.a) {
             return;
         }
         androidx.compose.runtime.snapshots.Snapshot current = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();

@@ -191,7 +191,7 @@ public final class TaskDispatcher implements Function0 {
                     if (account != null) {
                         byte[] profileBytes = signInManager.secureStore.readEncrypted("profile.".concat(account));
                         if (profileBytes != null) {
-                            result = signInManager.applyProfile(new JSONObject(new String(profileBytes, Charsets.UTF_8)), true);
+                            result = (Unit) signInManager.applyProfile(new JSONObject(new String(profileBytes, Charsets.UTF_8)), true);
                         }
                     }
                     return result;

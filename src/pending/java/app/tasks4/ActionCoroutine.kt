@@ -16,16 +16,51 @@ import ru.quateren.ostrov.OstrovApplication
  * the same (SuspendTask kind 0: load the tasks, setCustomTasksAlarms(context, account, tasks,
  * true)).
  */
-internal class ActionCoroutine(
-    private val context: Context,
-    private val account: String,
-    private val application: OstrovApplication,
-) : suspend (CoroutineScope) -> Unit {
+internal class ActionCoroutine : suspend (CoroutineScope) -> Unit {
+    private val context: Context?
+    private val account: String?
+    private val application: OstrovApplication?
+
+    /** The merged-coroutine kind of the second form below; -1 for the alarm restore above. */
+    private val kind: Int
+
+    /** The six values of the second form, kept as given. */
+    private val values: List<Any?>
+
+    constructor(context: Context, account: String, application: OstrovApplication) {
+        this.context = context
+        this.account = account
+        this.application = application
+        this.kind = -1
+        this.values = emptyList()
+    }
+
+    /**
+     * The merged-coroutine form two Java callers build, with six captured values, the completion
+     * (null) and a kind: ui3.ActionTask2 kind 1 (kind 3: vm, BotCard, a_2, MutableState,
+     * MutableIntState, MutableState) and ui3.ActionTask3's default kind (kind 7, the channel
+     * subscribe toggle: ChannelApi, channel id, UserChannelContent, two a_2, MutableState). No file
+     * builds either caller's kind and no file shows these bodies, so running one throws. Round 22
+     * (NEEDS 719).
+     */
+    constructor(
+        a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        kind: Int,
+    ) {
+        this.context = null
+        this.account = null
+        this.application = null
+        this.kind = kind
+        this.values = listOf(a, b, c, d, e, f)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind >= 0) throw UnsupportedOperationException("ActionCoroutine kind $kind is in no file of the first commit")
         // TaskListLoader is a suspend lambda (CoroutineScope) -> TaskList written in Java.
-        val loader = TaskListLoader(TaskRepository(application.repository, 0), null) as suspend CoroutineScope.() -> TaskList
+        val loader = TaskListLoader(TaskRepository(application!!.repository, 0), null) as suspend CoroutineScope.() -> TaskList
         val tasks = loader(scope)
-        TaskAlarms.scheduleTasks(context, account, tasks, true)
+        TaskAlarms.scheduleTasks(context!!, account!!, tasks, true)
     }
 }

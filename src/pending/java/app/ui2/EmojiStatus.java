@@ -138,6 +138,16 @@ public abstract class EmojiStatus {
         }
     }
 
+    // The picker's remembered select action (emojiStatusPicker); which one no file shows, and
+    // EmojiStatus is reached by no built file.
+    static final PickerDropdown pickerDropdown = new PickerDropdown();
+
+    static final class PickerDropdown {
+        u5.c_2 rememberOnSelect(Q0.o_2 composer) {
+            throw new UnsupportedOperationException("EmojiStatus.pickerDropdown.rememberOnSelect is in no file of the first commit");
+        }
+    }
+
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

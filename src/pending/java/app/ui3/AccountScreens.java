@@ -316,4 +316,32 @@ public final class AccountScreens {
             int changed) {
         HandedContent.showHanded(composer, changed, accountName, onRetry);
     }
+
+    // Round 22 (decision 1): members other files call that no file holds; each throws.
+
+    /** DeferredCall's default kind (the restart of PickerContent; no file builds it). */
+    public static void PickerContent(TabKind kind, SourceQrStyle style, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second,
+            kotlin.jvm.functions.Function0 third, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("AccountScreens.PickerContent is in no file of the first commit");
+    }
+
+    /** ActionTask3 kind 5 / default and ActionRunner8 (subscription change, delete): the request run with three states and a failure text. */
+    public static void launchRequest(kotlinx.coroutines.CoroutineScope scope, MutableState first, MutableState second, MutableState third, String failText, Object task) {
+        throw new UnsupportedOperationException("AccountScreens.launchRequest is in no file of the first commit");
+    }
+
+    /** TaskRunner2 kind 6 (built by no file), before the entry's action. */
+    public static void onActionClick(androidx.compose.runtime.MutableIntState counter, kotlinx.coroutines.CoroutineScope scope, String label, motion.AnimHandle anim) {
+        throw new UnsupportedOperationException("AccountScreens.onActionClick is in no file of the first commit");
+    }
+
+    /**
+     * The user channels screen RouteContent shows for "userChannels", "userChannel:<id>" and
+     * "newUserChannel" (app state, back action, channel id or null, new-channel flag). The screen is
+     * in no file of the first commit (app.state.AppState says the same), so it throws.
+     */
+    public static void UserChannelsScreen(app.state.AppState appState, u5.a_2 onBack, Object second, String channelId, boolean newChannel,
+            Object third, Q0.o_2 composer, int changed) {
+        throw new UnsupportedOperationException("the user channels screen (AccountScreens.UserChannelsScreen) is in no file of the first commit");
+    }
 }

@@ -12,13 +12,13 @@ import app.chat.SelectionAction;
 public final class AnimatedPanelLambda implements u5.g_2 {
     public final boolean animated;
     public final float padding;
-    public final QuoteUiModel menuState;
-    public final TabNavigator navController;
+    public final AccountProfileStore menuState;
+    public final EmojiStatus navController;
     public final u5.a_2 onClick;
     public final u5.c_2 onItemClick;
     public final androidx.compose.runtime.MutableState query;
     public final MainViewModel viewModel;
-    public final C1.C1_2 pagerState;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController pagerState;
     public final Palette titleStyle;
     public final androidx.compose.runtime.MutableState expanded;
     public final androidx.compose.runtime.MutableState selected;
@@ -29,7 +29,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
     public final androidx.compose.runtime.MutableState loading;
     public final androidx.compose.runtime.MutableState text;
 
-    public AnimatedPanelLambda(boolean z, float f, u5.a_2 function0, androidx.compose.runtime.MutableState mutableState, MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState2, int i, TabNavigator tabNavigator, C1.C1_2 pagerState, u5.c_2 function1, QuoteUiModel quoteUiModel, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, List list, Palette palette, Integer num, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
+    public AnimatedPanelLambda(boolean z, float f, u5.a_2 function0, androidx.compose.runtime.MutableState mutableState, MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState2, int i, EmojiStatus tabNavigator, androidx.compose.ui.platform.SoftwareKeyboardController pagerState, u5.c_2 function1, AccountProfileStore quoteUiModel, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, List list, Palette palette, Integer num, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
         this.animated = z;
         this.padding = f;
         this.onClick = function0;
@@ -52,7 +52,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
 
     @Override
     public final Object k(Object scopeObj, Object targetObj, Object composerObj, Object flags) {
-        m0.j_2 scope = (m0.j_2) scopeObj;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObj;
         boolean expandedTarget = ((Boolean) targetObj).booleanValue();
         Q0.o_2 composer = (Q0.o_2) composerObj;
         ((Number) flags).intValue();
@@ -96,8 +96,8 @@ public final class AnimatedPanelLambda implements u5.g_2 {
         // collapsed row.
         if (animated && ((Boolean) loading.getValue()).booleanValue()) {
             composer.a0(555431574);
-            u0.e_2.d(composer, rowScope.a(1.0f, true));
-            TabContentKt.NewsTab(6, composer, GlassModifier.glass(androidx.compose.foundation.layout.d_2.p(modifier, padding), C0.e_2.a, null, false, ActiveSession.getCurrentVault(), false, null, composer, 6, 110), this.onClick, true);
+            u0.e_2.d(composer, rowScope.weight(modifier, 1.0f, true));
+            TabContentKt.newsButton(6, composer, Glass.glass(androidx.compose.foundation.layout.d_2.p(modifier, padding), C0.e_2.a, null, false, ActiveSession.getCurrentVault(), false, null, composer, 6, 110), this.onClick, true);
             composer.q(false);
         } else {
             java.lang.Object empty = Q0.k_2.a;
@@ -106,15 +106,15 @@ public final class AnimatedPanelLambda implements u5.g_2 {
             androidx.compose.runtime.MutableState query = this.query;
             MainViewModel viewModel = this.viewModel;
             int index = this.index;
-            TabNavigator navController = this.navController;
-            C1.C1_2 pagerState = this.pagerState;
+            EmojiStatus navController = this.navController;
+            androidx.compose.ui.platform.SoftwareKeyboardController pagerState = this.pagerState;
             u5.c_2 onItemClick = this.onItemClick;
             Palette titleStyle = this.titleStyle;
             if (expandedTarget) {
                 composer.a0(555657936);
                 androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.p(modifier, padding);
                 androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
-                androidx.compose.ui.Modifier glass = GlassModifier.glass(sized, shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 6, 110);
+                androidx.compose.ui.Modifier glass = Glass.glass(sized, shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 6, 110);
                 androidx.compose.ui.semantics.Role indication = n0.M_2.g(0, -1224400529, composer);
                 // The selection callback is rebuilt when query, viewModel, text or index changes,
                 // or when the slot still holds empty.
@@ -133,7 +133,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
                 // No inputs are checked here, so the semantics block is created once and reused on
                 // every later pass.
                 if (rememberedSemantics == empty) {
-                    rememberedSemantics = new SemanticsAction(26);
+                    rememberedSemantics = u5.c_2.of(new SemanticsMapper(26));
                     composer.l0(rememberedSemantics);
                 }
                 u5.c_2 semanticsBlock = (u5.c_2) rememberedSemantics;
@@ -157,9 +157,9 @@ public final class AnimatedPanelLambda implements u5.g_2 {
                 Q0.b_2.G(composer, boxMaterialized, setModifier);
                 // index must be a valid position in items; otherwise List.get throws
                 // IndexOutOfBoundsException.
-                ArchivePullComponents.drawableIcon(((TabEntry) items.get(index)).icon, 24, null, TabContentKt.accentColor(titleStyle), null, composer, 48, 20);
+                ArchivePullComponents.drawableIcon(((app.ui2.PhoneTab) items.get(index)).icon, 24, null, TabContentKt.accentColor(titleStyle), null, composer, 48, 20);
                 composer.q(true);
-                androidx.compose.ui.Modifier tabRowModifier = GlassModifier.glass(androidx.compose.foundation.layout.d_2.h(rowScope.a(1.0f, true), padding), shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 0, 110);
+                androidx.compose.ui.Modifier tabRowModifier = Glass.glass(androidx.compose.foundation.layout.d_2.h(rowScope.weight(modifier, 1.0f, true), padding), shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 0, 110);
                 composer.a0(-1746271574);
                 boolean openChanged = composer.h(pagerState) | composer.h(onItemClick);
                 Object rememberedOpen = composer.O();
@@ -170,13 +170,13 @@ public final class AnimatedPanelLambda implements u5.g_2 {
                 u5.a_2 onOpen = (u5.a_2) rememberedOpen;
                 composer.q(false);
                 composer.a0(-1633490746);
-                QuoteUiModel menuState = this.menuState;
+                AccountProfileStore menuState = this.menuState;
                 boolean menuChanged = composer.h(menuState);
                 Object rememberedMenu = composer.O();
                 if (menuChanged || rememberedMenu == empty) {
                     // The key for onMenu covers only menuState. selectedItem is captured when the
                     // action is created.
-                    rememberedMenu = new ClickAction(menuState, 3, selectedItem);
+                    rememberedMenu = new TabBarClickAction(menuState, 3, selectedItem);
                     composer.l0(rememberedMenu);
                 }
                 u5.a_2 onMenu = (u5.a_2) rememberedMenu;
@@ -186,9 +186,9 @@ public final class AnimatedPanelLambda implements u5.g_2 {
                 composer.q(false);
             } else {
                 composer.a0(556587223);
-                androidx.compose.ui.Modifier weighted = rowScope.a(1.0f, true);
+                androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0f, true);
                 androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
-                androidx.compose.ui.Modifier glass = GlassModifier.glass(weighted, shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 0, 110);
+                androidx.compose.ui.Modifier glass = Glass.glass(weighted, shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 0, 110);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                 int boxKey = composer.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
@@ -214,7 +214,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
                 // is its sibling, not its child.
                 u0.e_2.a(menuModifier, null, Y0.j_2.d(1418963024, new TabMenuContent(items, count, index, viewModel, titleStyle, text, expanded, selected), composer), composer, 3078, 6);
                 composer.q(true);
-                androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.a_2.p(GlassModifier.glass(androidx.compose.foundation.layout.d_2.h(modifier, padding), shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 6, 110), 6, 0.0f, 2);
+                androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.a_2.p(Glass.glass(androidx.compose.foundation.layout.d_2.h(modifier, padding), shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 6, 110), 6, 0.0f, 2);
                 androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = u0.n0_2.a(u0.m_2.g(spacing), verticalAlignment, composer, 54);
                 int buttonsKey = composer.P;
                 androidx.compose.runtime.CompositionLocalMap buttonsLocalMap = composer.n();
@@ -243,12 +243,12 @@ public final class AnimatedPanelLambda implements u5.g_2 {
                     boolean newsChanged = composer.h(pagerState) | composer.h(onItemClick);
                     Object rememberedNews = composer.O();
                     if (newsChanged || rememberedNews == empty) {
-                        rememberedNews = new ClickAction(pagerState, 4, onItemClick);
+                        rememberedNews = new TabBarClickAction(pagerState, 4, onItemClick);
                         composer.l0(rememberedNews);
                     }
                     u5.a_2 onNews = (u5.a_2) rememberedNews;
                     composer.q(false);
-                    TabContentKt.NewsTab(48, composer, newsModifier, onNews, isNews);
+                    TabContentKt.newsButton(48, composer, newsModifier, onNews, isNews);
                 }
                 composer.q(false);
                 androidx.compose.ui.Modifier tabRowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifier, 43), 48);
@@ -258,7 +258,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
                 if (previousChanged || rememberedPrevious == empty) {
                     // onPrevious and onNext differ only in the last InputAction argument, 0 or 1.
                     // Both are rebuilt when pagerState or query changes.
-                    rememberedPrevious = new InputAction(pagerState, query, 0);
+                    rememberedPrevious = new ResetFlagAction(pagerState, query, 0);
                     composer.l0(rememberedPrevious);
                 }
                 u5.a_2 onPrevious = (u5.a_2) rememberedPrevious;
@@ -267,7 +267,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
                 boolean nextChanged = composer.h(pagerState) | composer.h(query);
                 Object rememberedNext = composer.O();
                 if (nextChanged || rememberedNext == empty) {
-                    rememberedNext = new InputAction(pagerState, query, 1);
+                    rememberedNext = new ResetFlagAction(pagerState, query, 1);
                     composer.l0(rememberedNext);
                 }
                 u5.a_2 onNext = (u5.a_2) rememberedNext;

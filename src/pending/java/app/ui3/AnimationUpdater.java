@@ -93,7 +93,7 @@ public final class AnimationUpdater implements Function1 {
             }
             default: {
                 // Stores the float held in the low 32 bits of a0(0L).
-                this.progressState.setFloatValue(Float.intBitsToFloat(((int) (((androidx.compose.ui.layout.LayoutCoordinates) p0).a0(0L) & 0xFFFFFFFFL))));
+                this.progressState.setFloatValue(Float.intBitsToFloat(((int) (ScreenOffsets.localToScreen((androidx.compose.ui.layout.LayoutCoordinates) p0, 0L) & 0xFFFFFFFFL))));
                 return Unit.INSTANCE;
             }
         }

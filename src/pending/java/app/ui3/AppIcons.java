@@ -24,4 +24,7 @@ public final class AppIcons {
             Composer composer, int changed, int defaults) {
         M0.m1_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** Which icon this is no file shows; only PromptContent kind 27 (settingsSection, read by no file) passes it on. */
+    public static final Object settings = null;
 }

@@ -376,4 +376,37 @@ public final class AppScreens {
     public static String reactionFilterLabel(app.chat.ReactionMode mode) {
         throw new UnsupportedOperationException("the reaction filter's label is in no file of the first commit");
     }
+
+    // Round 22 (decision 1): members other files call that no file holds; each throws.
+
+    /** AttachmentRailKt's room screen: the room's members by account (owner, room id, participants). */
+    public static java.util.Map rememberMemberMap(app.chat.OwnerOperation owner, String roomId, java.util.List participants, Q0.o_2 composer, int changed) {
+        throw new UnsupportedOperationException("AppScreens.rememberMemberMap is in no file of the first commit");
+    }
+
+    /** AttachmentRailKt's room screen: the composer's voice input (dictation into the message). */
+    public static VoiceInputController rememberVoiceInput(MainViewModel vm, app.chat.OwnerOperation owner, String key, u5.c_2 onTranscript, Q0.o_2 composer, int changed) {
+        throw new UnsupportedOperationException("AppScreens.rememberVoiceInput is in no file of the first commit");
+    }
+
+    /** The typing-indicator targets of a room for a user (NEEDS line of j7). */
+    public static java.util.List collectTypingTargets(app.chat.ChatRoom room, String userId, java.util.Map roomsByAccount) {
+        throw new UnsupportedOperationException("AppScreens.collectTypingTargets is in no file of the first commit");
+    }
+
+    /** The gate before a location send / ping result (ChatActionRunnable, LocationPermissionAction, SelectionResetAction). */
+    public static boolean tryInvoke(MutableState first, app.chat.OwnerOperation operation, MutableState second) {
+        throw new UnsupportedOperationException("AppScreens.tryInvoke is in no file of the first commit");
+    }
+
+    /** ui3 ActionRunner's default kind (picking an account entry, ScreenRenderer2): what the pick sends is in no file. */
+    public static void sendNotification(MainViewModel vm, u5.a_2 onPicked, SourceChatContact contact) {
+        throw new UnsupportedOperationException("AppScreens.sendNotification is in no file of the first commit");
+    }
+
+    /** ChatActionTask kind 3 and StickerPackLoader: the sticker search's reset (query, focus, keyboard, error, pack). */
+    public static void clearSearchState(MutableState query, androidx.compose.ui.focus.FocusManager focus, boolean active, Object keyboard,
+            MutableState error, app.chat.StickerPack pack) {
+        throw new UnsupportedOperationException("AppScreens.clearSearchState is in no file of the first commit");
+    }
 }

@@ -329,6 +329,26 @@ public abstract class AppThemeKt {
         }
     }
 
+    /**
+     * Name BotScreenContent's source bottom sheet (kind 1) calls first, as Theme.sheetSetup(0,
+     * composer): SystemBarEffect (the status-bar icons follow the palette's light flag), as the twin
+     * sheet content in WalletExpenseSheet starts with AppThemeKt.SystemBarEffect(0, composer).
+     * Inferred from its caller.
+     */
+    public static final void sheetSetup(int changed, Q0.o_2 composer) {
+        SystemBarEffect(changed, composer);
+    }
+
+    /**
+     * The scrim colour of BotScreenContent's phone-discovery card (kind 4, read as
+     * Theme.scrimColor(composer) at 0.92 alpha without a backdrop, 0.55 over one). Of those that fit
+     * (cardColor, backgroundColor), cardColor: the twin cards filled at 0.92 alpha over their
+     * background (RecordScreens, HighlightPanelsKt) take the palette's "card". Inferred from its caller.
+     */
+    public static final long scrimColor(Q0.o_2 composer) {
+        return cardColor(composer);
+    }
+
     public static final void ThemeTextField(String value, u5.c_2 change, String label, androidx.compose.ui.Modifier modifier,
             Q0.o_2 composer, int changed, int defaults) {
         v5.j_2.e(value, "value");
@@ -890,5 +910,25 @@ public abstract class AppThemeKt {
         long color = ((Palette) composer.l(LocalPalette)).color("text2");
         composer.q(false);
         return color;
+    }
+
+    /**
+     * The quote block's background in a message bubble (AttachmentRailKt: forwarded and reply
+     * headers). Inferred from its caller: of ChatBubbleColors' bubble colours that no other file
+     * uses, replyColor (the reply tint: a shifted bubble hue in a light palette, white at 0.6 in a
+     * dark one). Wants review.
+     */
+    public static final long quoteBackground(Q0.o_2 composer) {
+        return ChatBubbleColors.replyColor(composer);
+    }
+
+    /** CallComposables.showCallScreen (reached only from SourceScreenComposable kind 0, built by no file): the modal host of the call screen. */
+    public static final void modalHost(MainViewModel vm, Y0.d_2 content, Q0.o_2 composer, int changed) {
+        throw new UnsupportedOperationException("AppThemeKt.modalHost is in no file of the first commit");
+    }
+
+    /** CallComposables.showCallScreen (dead path, as modalHost). */
+    public static final void enterCallMode(int changed, Q0.o_2 composer) {
+        throw new UnsupportedOperationException("AppThemeKt.enterCallMode is in no file of the first commit");
     }
 }

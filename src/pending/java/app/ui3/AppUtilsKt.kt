@@ -241,4 +241,14 @@ object AppUtilsKt {
     @JvmStatic
     fun launchOnce(scope: kotlinx.coroutines.CoroutineScope, target: androidx.compose.runtime.MutableState<*>, second: androidx.compose.runtime.MutableState<*>, vm: MainViewModel, context: android.content.Context, message: app.chat.ChatMessage, first: androidx.compose.runtime.MutableState<*>): Unit =
         throw UnsupportedOperationException("AppUtilsKt.launchOnce is in no file of the first commit")
+
+    /** ConsentContent's modifier with a back handler (onBack while enabled); how it is built no file shows. Round 22. */
+    @JvmStatic
+    fun withBackHandler(changed: Int, composer: Composer, modifier: Modifier, onBack: Any?, enabled: Boolean): Modifier =
+        throw UnsupportedOperationException("AppUtilsKt.withBackHandler is in no file of the first commit")
+
+    /** A dragged folder's/page's snap step (MultiCallback, SwipeAnimationJob); how the drag follows no file shows. Round 22. */
+    @JvmStatic
+    fun updateSnapOffset(onChange: Any?, state: MutableState<*>, a: Float, b: Float): Unit =
+        throw UnsupportedOperationException("AppUtilsKt.updateSnapOffset is in no file of the first commit")
 }

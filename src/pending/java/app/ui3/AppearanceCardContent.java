@@ -1,6 +1,5 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -47,7 +46,7 @@ public final class AppearanceCardContent implements u5.f_2 {
             case 1:
                 return SourceAppearanceCard$lambda$13((androidx.compose.foundation.lazy.a_2) obj, (Q0.o_2) obj2, ((Number) obj3).intValue());
             default:
-                return SourceAppearanceCard$lambda$14((androidx.compose.foundation.layout.c_2) obj, (Q0.o_2) obj2, ((Number) obj3).intValue());
+                return SourceAppearanceCard$lambda$14((androidx.compose.foundation.layout.BoxWithConstraintsScope) obj, (Q0.o_2) obj2, ((Number) obj3).intValue());
         }
     }
 
@@ -153,7 +152,7 @@ public final class AppearanceCardContent implements u5.f_2 {
                     W.S_2.v(keyHash3, composer, keyHash3, setter3);
                 }
                 Q0.b_2.G(composer, modifierC3, setter4);
-                float fH = mainViewModel.chatCorner.h();
+                float fH = mainViewModel.chatCorner.getFloatValue();
                 // Corner values are limited to 4..24.
                 kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(4.0F, 24.0F);
                 composer.a0(5004770);
@@ -162,7 +161,7 @@ public final class AppearanceCardContent implements u5.f_2 {
                 // The callback is rebuilt only when the view model changes or no value is stored
                 // yet. Otherwise the same instance is reused across recompositions.
                 if (iJ || objO == empty) {
-                    objO = new ActionDispatcher3(1, mainViewModel, MainViewModel.class, "updateChatCorner", "updateChatCorner(F)V", 0, 4);
+                    objO = new BoundFunctionReference(1, mainViewModel, MainViewModel.class, "updateChatCorner", "updateChatCorner(F)V", 0, 4); // ActionDispatcher3 = BoundFunctionReference (id 4: the clamped chatCorner save)
                     composer.l0(objO);
                 }
                 v5.h_2 sourceAppearanceCard = (v5.h_2) objO;
@@ -195,21 +194,21 @@ public final class AppearanceCardContent implements u5.f_2 {
                     W.S_2.v(keyHash2, composer, keyHash2, setter3);
                 }
                 Q0.b_2.G(composer, modifierC2, setter4);
-                String systemLabel = Localization.localize("Системный", composer);
+                String systemLabel = Strings.localize("Системный", composer);
                 if (!(1.0F > 0.0)) {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
                 M0.z3_2.b(systemLabel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, W4.a_2.b(14.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
                 // A stored text size of exactly 0 means the system size. The switch, the fade
                 // factor, the slider value and its flag all test this same condition.
-                boolean systemSize = mainViewModel.textSize.h() == 0.0F;
+                boolean systemSize = mainViewModel.textSize.getFloatValue() == 0.0F;
                 composer.a0(-1633490746);
                 // The callback captures both the view model and the base size, so a change in
                 // either one rebuilds it.
                 boolean iE = composer.j(mainViewModel) | composer.e(this.value);
                 Object objO = composer.O();
                 if (iE || objO == empty) {
-                    objO = new SystemTextSizeCallback(mainViewModel, this.value);
+                    objO = new GraphicsLambda(mainViewModel, this.value); // SystemTextSizeCallback = GraphicsLambda kind 0 (system size -> 0, else the base size)
                     composer.l0(objO);
                 }
                 u5.c_2 onSystemSizeChange = (u5.c_2) objO;
@@ -237,7 +236,7 @@ public final class AppearanceCardContent implements u5.f_2 {
                     W.S_2.v(keyHash3, composer, keyHash3, setter3);
                 }
                 Q0.b_2.G(composer, modifierC3, setter4);
-                String smallLetter = Localization.localize("A", composer);
+                String smallLetter = Strings.localize("A", composer);
                 // The small "A" at 13 and the large "A" at 21 sit on either side of the slider.
                 long smallSize = W4.a_2.c(13);
                 M0.z3_2.b(smallLetter, null, this.colors.getColor("muted"), smallSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -273,14 +272,14 @@ public final class AppearanceCardContent implements u5.f_2 {
                 boolean iJ2 = composer.j(mainViewModel);
                 Object objO2 = composer.O();
                 if (iJ2 || objO2 == empty) {
-                    objO2 = new ActionDispatcher3(1, mainViewModel, MainViewModel.class, "updateChatTextSize", "updateChatTextSize(F)V", 0, 5);
+                    objO2 = new BoundFunctionReference(1, mainViewModel, MainViewModel.class, "updateChatTextSize", "updateChatTextSize(F)V", 0, 5); // id 5: setChatTextSize
                     composer.l0(objO2);
                 }
                 v5.h_2 sourceAppearanceCard2 = (v5.h_2) objO2;
                 composer.q(false);
                 OnboardingScreens.toggleRow(f, range2, "Размер текста сообщений", z, (u5.c_2) sourceAppearanceCard2, composer, 384, 0);
                 composer.q(true);
-                String largeLetter = Localization.localize("A", composer);
+                String largeLetter = Strings.localize("A", composer);
                 long largeSize = W4.a_2.c(21);
                 M0.z3_2.b(largeLetter, null, this.colors.getColor("muted"), largeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.q(true);
@@ -291,7 +290,7 @@ public final class AppearanceCardContent implements u5.f_2 {
         return h5.p_2.a;
     }
 
-    public final kotlin.Unit SourceAppearanceCard$lambda$14(androidx.compose.foundation.layout.c_2 boxScope, Q0.o_2 composer, int i) {
+    public final kotlin.Unit SourceAppearanceCard$lambda$14(androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope, Q0.o_2 composer, int i) {
         java.lang.Object empty = Q0.k_2.a;
         float fullAlpha = 1.0F;
         v5.j_2.e(boxScope, "$this$BoxWithConstraints");
@@ -301,10 +300,10 @@ public final class AppearanceCardContent implements u5.f_2 {
             composer.U();
         } else {
             kotlin.ranges.ClosedFloatingPointRange range = (kotlin.ranges.ClosedFloatingPointRange) this.state;
-            float start = range.T;
+            float start = ((Number) range.getStart()).floatValue();
             // Position of the value within the range, clamped to 0..1
-            float fC = I.k_2.c((this.value - start) / (range.U - start), 0.0F, 1.0F);
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            float fC = I.k_2.c((this.value - start) / (((Number) range.getEndInclusive()).floatValue() - start), 0.0F, 1.0F);
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
             composer.a0(-1746271574);
             // The graphic is rebuilt when the palette, the enabled flag or the position changes.
             boolean iE = composer.j(this.colors) | composer.i(this.enabled) | composer.e(fC);
@@ -318,7 +317,7 @@ public final class AppearanceCardContent implements u5.f_2 {
             l4.b5_2.a(fillElement, sourceCardGraphic, composer, 6);
             androidx.compose.ui.Alignment centerStart = c1.c_2.W;
             androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.layout.b_2.a.a(c1.o_2.T, centerStart);
-            float maxWidth = boxScope.c();
+            float maxWidth = app.layout.ConstraintsScopes.maxWidth(boxScope);
             float thumbSize = 24;
             // The offset runs over maxWidth minus the 24 thumb width, so at position 1 the thumb
             // ends flush with the right edge. Example: maxWidth 224 at 0.5 gives an offset of 100.

@@ -488,4 +488,31 @@ object ArchivePullComponents {
     @JvmStatic
     fun formatSourceTitle(room: app.chat.ChatRoom): String =
         throw UnsupportedOperationException("ArchivePullComponents.formatSourceTitle is in no file of the first commit")
+
+    /** The "forwarded from" header of a chat bubble (ChatMessageContent); its look no file shows. Round 22. */
+    @JvmStatic
+    fun showForwardedFrom(changed: Int, composer: Composer, forwardedFrom: String, highlighted: Boolean): Unit =
+        throw UnsupportedOperationException("ArchivePullComponents.showForwardedFrom (the forwarded-from header) is in no file of the first commit")
+
+    /** A bubble's attachment snapshot shown in the open room (ChatMessageContent); its sheet no file shows. Round 22. */
+    @JvmStatic
+    fun showEditSheet(vm: MainViewModel, roomId: String, snapshot: app.chat.Snapshot?, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("ArchivePullComponents.showEditSheet (the attachment sheet) is in no file of the first commit")
+
+    /**
+     * Runs an input-free shortcut action by its name (ActionTask3 kind 5, which no file builds);
+     * what the action does no file shows. Round 22.
+     */
+    @JvmStatic
+    fun runShortcutAction(
+        scope: kotlinx.coroutines.CoroutineScope,
+        a: MutableState<*>,
+        b: MutableState<*>,
+        vm: MainViewModel,
+        key: String,
+        snapshot: app.chat.Snapshot,
+        poll: PollSession,
+        c: MutableState<*>,
+        action: String,
+    ): Unit = throw UnsupportedOperationException("ArchivePullComponents.runShortcutAction is in no file of the first commit")
 }

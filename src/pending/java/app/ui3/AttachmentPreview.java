@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.Unit;
 import app.chat.ActionTask2;
-import app.chat.SendNextTask;
+import app.chat.ChatActionTask;
 import app.checks.PreconditionCheck;
 import app.collections.ListUtils;
 import app.compose.ComposeUtils;
@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.graphics.Colors;
-import app.jobs.CompletionCallback;
+import app.handlers.LambdaInvoker;
 import kotlin.jvm.internal.Intrinsics;
-import app.jvm.ValueRef;
+import v5.r_2;
 import app.lambda.ComposableLambdas;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
@@ -112,7 +112,7 @@ public final class AttachmentPreview implements Function2 {
         Uri uri = (Uri) pending.remove(0);
         // The same ValueRef goes to the next-step task and to the completion callback, so both
         // share one value.
-        ValueRef ref = new ValueRef(0);
+        r_2 ref = new r_2(0);
         String value;
         // The caption goes with the first attachment only.
         if (pending.size() == allUris.size() - 1) {
@@ -122,8 +122,8 @@ public final class AttachmentPreview implements Function2 {
             value = "";
         }
         MainViewModel.sendAttachment(viewModel, uri, value,
-                new SendNextTask(ref, pending, onDone, viewModel, allUris, loading, caption, 4))
-                .invokeOnCompletion(new CompletionCallback(ref, 19, loading));
+                new ChatActionTask(ref, pending, onDone, viewModel, allUris, loading, caption, 4))
+                .invokeOnCompletion(new LambdaInvoker(ref, 19, loading));
     }
 
     @Override

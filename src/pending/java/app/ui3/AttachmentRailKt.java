@@ -181,6 +181,17 @@ public abstract class AttachmentRailKt {
         return (List) mutableState.getValue();
     }
 
+    // inferred from its callers: the same delegate getters as the readers beside it, for the
+    // collected ChatRepository.getMessagesByRoom() ("userId/roomId" -> messages) and
+    // readState.observeLastRead() maps that the chat screen reads.
+    public static final Map readMessagesMap(androidx.compose.runtime.MutableState mutableState) {
+        return (Map) mutableState.getValue();
+    }
+
+    public static final Map readLastReadMap(androidx.compose.runtime.MutableState mutableState) {
+        return (Map) mutableState.getValue();
+    }
+
     public static final androidx.lifecycle.Lifecycle.State readLifecycleState(androidx.compose.runtime.MutableState mutableState) {
         return (androidx.lifecycle.Lifecycle.State) mutableState.getValue();
     }
@@ -2283,7 +2294,7 @@ public abstract class AttachmentRailKt {
             }
             Map anchors = (Map) anchorsValue;
             c.endReplaceGroup();
-            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, c, 0, 3);
+            androidx.compose.foundation.ScrollState listState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, c, 0, 1); // the rail scrolls as a row with a ScrollState: the first-commit bodies that take this value (SwipeHintAnimator.kt for the scroll effect, AttachPanelContent variant 0 for the content) read it as one
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
             c.startReplaceGroup(5004770);
             boolean contextChanged = c.changed(context);
@@ -2375,7 +2386,7 @@ public abstract class AttachmentRailKt {
             Function2 bringEffect = (Function2) bringValue;
             c.endReplaceGroup();
             ComposeHelpers.launchedEffect(c, selectedTab, bringEffect);
-            Integer firstVisible = listState.getFirstVisibleItemIndex();
+            Integer firstVisible = listState.getValue();
             Boolean animateKey = animate;
             c.startReplaceGroup(-1224400529);
             // The scroll effect captures every value checked here; leaving one out would keep an
@@ -2986,11 +2997,11 @@ public abstract class AttachmentRailKt {
             Object[] listSyncKeys = new Object[4];
             ChatRoomController seenTracker = RoomComposables.rememberRoomState(mainViewModel, owner, room.getId(), mainViewModel.getParticipants(),
                     (Set) seenIds.getValue(), composer, screenFlags);
-            ChatListState listController = ChatListScreens.rememberChatListState(mainViewModel, owner, room.getId(), composer, screenFlags);
+            ReactionManager listController = RoomUi.rememberRoomState(mainViewModel, owner, room.getId(), composer, screenFlags); // the same (view model, owner, room id, composer, changed) remember that no other file calls; RoomProvider below provides it
             listSyncKeys[0] = listController;
             listSyncKeys[1] = mainViewModel.getParticipants();
             listSyncKeys[2] = (Set) seenIds.getValue();
-            listSyncKeys[3] = listController.getAnchor();
+            listSyncKeys[3] = listController.isConnected(); // of several state reads that fit, the one ChatComposables2 keys its reaction refresh effect on: wants review
             composer.a0(-1746271574);
             boolean listSyncInvalid = composer.h(listController) | composer.j(mainViewModel) | composer.h(seenIds);
             Object listSyncValue = composer.O();
@@ -3128,7 +3139,7 @@ public abstract class AttachmentRailKt {
                         onToggleExpanded, composer, screenFlags);
             }
             composer.u();
-            CatchUpPoint catchUp = readCatchUpPoint(catchUpPointState);
+            ChatCatchUpVisit catchUp = readCatchUpPoint(catchUpPointState); // the catch-up visit: its two getters (anchor, serial) are the two this screen reads, and the first-commit Kotlin bodies of its tasks (DateSyncCoroutine, ChatSyncTask) take it
             composer.a0(5004770);
             // Catch-up messages go back to null whenever composer.h reports a new catch-up point.
             // F5_2 below is keyed on the same point.
@@ -3209,7 +3220,7 @@ public abstract class AttachmentRailKt {
             }
             List visibleMessages = (List) visibleValue;
             composer.u();
-            u5.e_2 openMessage = AppScreens.rememberMessageOpener(mainViewModel, null, composer, viewModelFlags, 2);
+            u5.e_2 openMessage = Actions.rememberStartCall(mainViewModel, null, composer, viewModelFlags, 2); // the same (view model, defaulted second value, composer, changed, 2) -> u5.e_2 form BotsScreenRenderer.CallButton calls: wants review
             boolean chatInForeground;
             // The chat counts as in the foreground only on the "chat" tab, with no quoted message
             // in QuoteHolder and no location pin. QuoteHolder is separate from the local
@@ -3288,7 +3299,7 @@ public abstract class AttachmentRailKt {
                 // A catch-up point wins over the summary: its message index is used, otherwise the
                 // summary index, which may itself be null.
                 if (catchUp != null) {
-                    scrollIndexValue = ChatScreens.indexOfMessage(messageGroups, catchUp.getMessageId());
+                    scrollIndexValue = ChatScreens.indexOfMessage(messageGroups, catchUp.getAnchor().id);
                 } else {
                     scrollIndexValue = catchUpIndex;
                 }
@@ -3302,7 +3313,7 @@ public abstract class AttachmentRailKt {
             if (catchUp != null) {
                 // One key per room and catch-up point: room "r9" with point key "k2" gives
                 // "catch-up/r9/k2". There is no key without a point.
-                catchUpKey = "catch-up/" + room.getId() + "/" + catchUp.getKey();
+                catchUpKey = "catch-up/" + room.getId() + "/" + catchUp.getSerial();
             } else {
                 catchUpKey = null;
             }
@@ -3449,7 +3460,7 @@ public abstract class AttachmentRailKt {
             boolean draftInvalid = composer.j(room) | composer.h(inputText) | composer.h(inputValue);
             Object draftTaskValue = composer.O();
             if (draftInvalid || draftTaskValue == empty) {
-                draftTaskValue = new K5_2(room, inputText, inputValue, null);
+                draftTaskValue = new PendingCallCleanup(room, inputText, inputValue, null); // the same (room, text, text state) coroutine that no other file builds: it puts the cached hint into the blank input of this room
                 composer.l0(draftTaskValue);
             }
             u5.e_2 draftTask = (u5.e_2) draftTaskValue;
@@ -3877,12 +3888,12 @@ public abstract class AttachmentRailKt {
             }
             u5.c_2 onReactionQuote = (u5.c_2) reactionQuoteValue;
             composer.u();
-            ReactionAction reactionAction = RecordScreens.rememberReactionAction(mainViewModel, owner, reactionRoomKey, reactionQuote,
+            VoiceRecorder reactionAction = RecordScreens.rememberVoiceRecorder(mainViewModel, owner, reactionRoomKey, reactionQuote,
                     onReactionQuote, composer, screenFlags);
             boolean reactionActive;
             // A reaction counts as active while it is open or busy; that flag enables
             // closeReaction.
-            if (!reactionAction.isOpen() && !reactionAction.isBusy()) {
+            if (!reactionAction.isPreparing() && !reactionAction.isCircleRecording()) { // the recorder is active while preparing or recording a circle, the pair LifecycleDispatcher 7 and startRecording check
                 reactionActive = false;
             } else {
                 reactionActive = true;
@@ -3894,7 +3905,7 @@ public abstract class AttachmentRailKt {
                     | composer.h(quoteVisible);
             Object dismissQuoteValue = composer.O();
             if (dismissQuoteInvalid || dismissQuoteValue == empty) {
-                dismissQuoteValue = new app.chat.b_2(reactionAction, voiceInput, keyboardController, quoteVisible, quotedMessage, 7);
+                dismissQuoteValue = u5.a_2.of(new app.chat.ActionTask2(reactionAction, voiceInput, keyboardController, quoteVisible, quotedMessage, 7)); // ActionTask2 kind 7: same (VoiceRecorder, VoiceInputController, keyboard, state, state) shape in the same package
                 composer.l0(dismissQuoteValue);
             }
             u5.a_2 dismissQuote = (u5.a_2) dismissQuoteValue;
@@ -3904,7 +3915,7 @@ public abstract class AttachmentRailKt {
             boolean reactionChanged = composer.j(reactionAction);
             Object closeReactionValue = composer.O();
             if (reactionChanged || closeReactionValue == empty) {
-                closeReactionValue = new Y4_2(reactionAction, 0);
+                closeReactionValue = new ControllerAction(reactionAction, 0); // kind 0 (built by no other file): clears pendingMode and stops, as LifecycleDispatcher 7 does for the same pair
                 composer.l0(closeReactionValue);
             }
             u5.a_2 closeReaction = (u5.a_2) closeReactionValue;
@@ -3953,7 +3964,7 @@ public abstract class AttachmentRailKt {
                 boolean idle = readLifecycleState(lifecycleState).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED) && chatInForeground && noOverlays
                         && catchUp == null && !(Boolean) catchUpFinished.getValue() && !(Boolean) catchUpExpanded.getValue()
                         && !isSearchActive(searchActive) && !isDetailsOpen(detailsOpen) && mainViewModel.getJumpTargetId() == null
-                        && !reactionAction.isOpen();
+                        && !reactionAction.isPreparing();
                 composer.a0(5004770);
                 boolean scrollIndexStateChanged = composer.h(scrollIndexState);
                 Object scrollReferenceValue = composer.O();
@@ -4019,7 +4030,7 @@ public abstract class AttachmentRailKt {
             u5.e_2 filterTask = (u5.e_2) filterTaskValue;
             composer.u();
             Q0.b_2.g(composer, filteredSnapshot, filterTask);
-            ChatListScreens.chatListHost(listController, seenTracker,
+            RoomUi.RoomProvider(listController, seenTracker,
                     Y0.j_2.d(-1004515089,
                     new i7(mainViewModel, room, userId, roomMessages, canModerate, coroutineScope, loadedMessages, showRecapHint, catchUp,
                     owner, quoteVisible, catchUpEnabled, catchUpExpanded, listState, scrollIndexState, roomUiState, detailsOpen, detailsState,
@@ -4259,8 +4270,8 @@ public abstract class AttachmentRailKt {
     }
 
     /** The catch-up point state's getter (the delegated `val catchUp by catchUpPointState`, outlined by R8; inferred from its caller). */
-    public static final CatchUpPoint readCatchUpPoint(androidx.compose.runtime.MutableState state) {
-        return (CatchUpPoint) state.getValue();
+    public static final ChatCatchUpVisit readCatchUpPoint(androidx.compose.runtime.MutableState state) {
+        return (ChatCatchUpVisit) state.getValue();
     }
     /**
      * SourceOwnedChatScreen$timelineIndex(State, I)I: a message group's index -> the chat list's item

@@ -26,6 +26,17 @@ public final class AttachmentRenderer {
     private AttachmentRenderer() {
     }
 
+    /**
+     * "Save to Favourites" (BookmarkSaver.kt, run by app.chat.ActionTask2 kind 12 for one message):
+     * `sendPending(vm, context, room, room.id, messages)`, whose result is (how many were saved,
+     * whether they were already there); BookmarkSaver shows its banner from the pair. How this
+     * version saves messages to Favourites (the request, the attachment upload) is shown by no file
+     * of the first commit, so it throws.
+     */
+    public static kotlin.Pair<Integer, Boolean> sendPending(MainViewModel vm, Context context, app.chat.ChatRoom room, String roomId, java.util.List messages) {
+        throw new UnsupportedOperationException("saving messages to Favourites is in no file of the first commit");
+    }
+
     public static void setTextState(MutableState state, String text) {
         state.setValue(text);
     }
@@ -72,5 +83,16 @@ public final class AttachmentRenderer {
     /** Caller: RecomposeBlock.java. */
     public static void contentSection(Object title, Object onDismiss, Object content, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, title, onDismiss, content);
+    }
+
+    /** ScreenContentLambda3 kind 2 (built by no file): a chat entity's avatar at the given size. In no file: throws (Round 18c). */
+    public static void avatar(app.chat.ChatEntity entity, int size, Q0.o_2 composer, int changed) {
+        throw new UnsupportedOperationException("AttachmentRenderer.avatar is in no file of the first commit");
+    }
+
+    /** The voice-message recorder start (app.chat.ActionLambda kind 18, app.chat.ChatActionTask kind 19, after RECORD_AUDIO; neither kind is built). */
+    public static void startRecording(MainViewModel vm, Context context, MutableState recordingState, MutableState transcriptState,
+            androidx.compose.runtime.MutableLongState startedAt) {
+        throw new UnsupportedOperationException("AttachmentRenderer.startRecording (the voice-message recorder start) is in no file of the first commit");
     }
 }

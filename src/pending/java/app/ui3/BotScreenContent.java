@@ -1400,7 +1400,7 @@ public final class BotScreenContent implements u5.f_2 {
                         composer.a0(161457906);
                         // The flip button is shown only when meet.canFlip is true. Its group is
                         // emitted either way and closed right after.
-                        if (meet.canFlip) {
+                        if (meet.camera) {
                             String flipLabel = CallStrings.localize("\u0421\u043c\u0435\u043d\u0438\u0442\u044c \u043a\u0430\u043c\u0435\u0440\u0443");
                             composer.a0(5004770);
                             boolean managerChanged = composer.j(callManager);

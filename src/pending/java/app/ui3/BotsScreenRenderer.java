@@ -30,10 +30,10 @@ import app.chat.AvatarCache;
 import app.chat.CallHistoryItem;
 import app.chat.ChatRoom;
 import app.chat.PermissionCallback;
-import app.chat.SemanticsLambda;
+import app.chat.ActionMapper;
 import app.ui3.DescriptionSemantics;
 import app.compose.TransformLayer;
-import app.dispatch.TextProviders;
+import app.tasks3.ActionRunner;
 import app.flow.BackActions;
 import app.input.PanGestures;
 import app.util.StateFactories;
@@ -1006,10 +1006,11 @@ public abstract class BotsScreenRenderer {
             boolean statusChanged = composer.h(callState);
             Object statusEffectSlot = composer.O();
             if (statusChanged || statusEffectSlot == empty) {
-                statusEffectSlot = new StatusEffect(callState, statusVisible, null);
+                // of two that fit, ConnectionResetLambda (the other (state, flag) effect: clears the flag outside connecting/active; SessionEndWatcher takes the info flag above): wants review
+                statusEffectSlot = new ConnectionResetLambda(callState, statusVisible, null);
                 composer.l0(statusEffectSlot);
             }
-            u5.e_2 statusEffect = (u5.e_2) statusEffectSlot;
+            kotlin.jvm.functions.Function2 statusEffect = (kotlin.jvm.functions.Function2) statusEffectSlot;
             composer.q(false);
             Q0.b_2.g(composer, statusForFlag, statusEffect);
             androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a)).getLifecycle();
@@ -1165,7 +1166,7 @@ public abstract class BotsScreenRenderer {
             boolean durationChanged = n0.M_2.C(composer, false, -1746271574, callState) | composer.j(calls);
             Object durationSlot = composer.O();
             if (durationChanged || durationSlot == empty) {
-                durationSlot = new TextProviders(calls, callState, startedAt, 25);
+                durationSlot = new ActionRunner(calls, callState, startedAt, 25); // the duration text is tasks3.ActionRunner kind 25 (same three arguments)
                 composer.l0(durationSlot);
             }
             u5.a_2 durationText = (u5.a_2) durationSlot;
@@ -1228,7 +1229,7 @@ public abstract class BotsScreenRenderer {
                 composer.a0(1849434622);
                 Object semanticsSlot = composer.O();
                 if (semanticsSlot == empty) {
-                    semanticsSlot = new SemanticsLambda(11);
+                    semanticsSlot = u5.c_2.of(new ActionMapper(11)); // SemanticsLambda kind 11 is ActionMapper kind 11 (same (int) Function1; "Вернуться к звонку"), wrapped as the u5 type this slot holds
                     composer.l0(semanticsSlot);
                 }
                 u5.c_2 semantics = (u5.c_2) semanticsSlot;

@@ -1125,7 +1125,7 @@ public abstract class CallComposables {
                     joinEnabled = true;
                 }
                 M0.M2_2.i(join, null, joinEnabled, null, null, androidx.compose.foundation.layout.a_2.a(spacing, 0.0F, 2),
-                        Y0.j_2.d(1071473710, new ButtonContent(4, inThisCall), $composer), $composer, 817889280, 378);
+                        Y0.j_2.d(1071473710, new JoinButtonLabel(inThisCall), $composer), $composer, 817889280, 378);
                 $composer.a0(-1633490746);
                 boolean endChanged = $composer.j(link);
                 Object endValue = $composer.O();

@@ -827,7 +827,7 @@ public abstract class CameraComposables {
             composer.startReplaceGroup(-1633490746);
             Object captureSemantics = composer.rememberedValue();
             if (captureSemantics == composerEmpty) {
-                captureSemantics = new CaptureButtonSemantics(permissionGranted, isRecording, 23);
+                captureSemantics = new StateSetter4(permissionGranted, isRecording, 23);
                 composer.updateRememberedValue(captureSemantics);
             }
             kotlin.jvm.functions.Function1 captureSemantics2 = (kotlin.jvm.functions.Function1) captureSemantics;
@@ -840,10 +840,10 @@ public abstract class CameraComposables {
             boolean captureChanged = composer.changedInstance(context) | composer.changedInstance(storyCamera) | (i & 0xe) == 4;
             Object captureHandler = composer.rememberedValue();
             if (captureChanged || captureHandler == composerEmpty) {
-                captureHandler = new CaptureAction(context, storyCamera, capturedThisSession, cameraError, permissionGranted, capturedFile, isRecording, isVideoSupported, flashMode);
+                captureHandler = new ShutterAction(context, storyCamera, capturedThisSession, cameraError, permissionGranted, capturedFile, isRecording, isVideoSupported, flashMode);
                 composer.updateRememberedValue(captureHandler);
             }
-            kotlin.jvm.internal.Lambda captureAction = (kotlin.jvm.internal.Lambda) captureHandler;
+            kotlin.jvm.functions.Function0 captureAction = (kotlin.jvm.functions.Function0) captureHandler;
             composer.endReplaceGroup();
             // ActionButton's second parameter, named isPhoto, receives the recording flag here.
             // That flag is what shrinks the inner shape while recording.

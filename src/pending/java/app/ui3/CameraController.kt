@@ -32,6 +32,17 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * screen's camera.
  */
 class CameraController(@JvmField val context: Context) {
+    /**
+     * The pinch-zoom state RecordScreens reads for its "%.1f×" badge (shown while [zooming] and at
+     * 1.05x or more). The pinch-zoom that sets them is in no file; plain holders: not zooming, 1x.
+     * Round 22 (NEEDS 664).
+     */
+    @JvmField
+    val zooming: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField
+    val zoom = CameraZoom()
+
 
     /** Where the provider future's listener and the recording events run: the main thread. */
     @JvmField
@@ -236,4 +247,12 @@ class CameraProviderReady(
     override fun run() {
         runCatching { future.get() }.onSuccess { controller.cameraProvider = it }
     }
+}
+
+/** The zoom ratio holder of [CameraController.zoom]; RecordScreens reads it as h() (1f: no zoom). */
+class CameraZoom {
+    @JvmField
+    var ratio: Float = 1f
+
+    fun h(): Float = ratio
 }

@@ -40,38 +40,38 @@ public final class CardGraphic implements u5.c_2 {
                 v5.j_2.e(drawScope, "$this$Canvas");
                 // c() packs width in the high 32 bits and height in the low 32 bits as float bits.
                 // With width 300 and scale 0.5, lastX is 150.
-                float lastX = Float.intBitsToFloat((int) (drawScope.c() >> 32)) * CardGraphic.this.scale;
-                float r = drawScope.D(8);
+                float lastX = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32)) * CardGraphic.this.scale;
+                float r = l1.DrawScope.toPx(drawScope, 8);
                 // Not flipped: the base lies on the top edge and the tip sits D(1) above the
                 // bottom. Flipped mirrors this, with the base on the bottom edge and the tip D(1)
                 // below the top.
-                float edge = CardGraphic.this.flipped ? Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) : 0.0f;
-                float mid = CardGraphic.this.flipped ? drawScope.D(1) : Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) - drawScope.D(1);
+                float edge = CardGraphic.this.flipped ? Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 4294967295L)) : 0.0f;
+                float mid = CardGraphic.this.flipped ? l1.DrawScope.toPx(drawScope, 1) : Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 4294967295L)) - l1.DrawScope.toPx(drawScope, 1);
                 androidx.compose.ui.graphics.Path path = j1.j_2.a();
-                path.i(lastX - r, edge);
+                path.moveTo(lastX - r, edge);
                 float f = 0.55f * r;
                 // Two cubic segments run from lastX - r to lastX + r and meet at (lastX, mid).
-                path.f(lastX - f, edge, lastX - drawScope.D(2), mid, lastX, mid);
-                path.f(drawScope.D(2) + lastX, mid, lastX + f, edge, lastX + r, edge);
+                path.cubicTo(lastX - f, edge, lastX - l1.DrawScope.toPx(drawScope, 2), mid, lastX, mid);
+                path.cubicTo(l1.DrawScope.toPx(drawScope, 2) + lastX, mid, lastX + f, edge, lastX + r, edge);
                 // The fill is drawn first, so the thin outline at 34% alpha stays on top of it.
                 l1.d_2.G0(drawScope, path, CardGraphic.this.palette.getColor("card"), 0.0f, null, 60);
-                l1.d_2.G0(drawScope, path, j1.r_2.c(0.34f, CardGraphic.this.palette.getColor("dimmer")), 0.0f, new l1.h_2(drawScope.D(0.8f), 0.0f, 0, 0, null, 30), 52);
+                l1.d_2.G0(drawScope, path, j1.r_2.c(0.34f, CardGraphic.this.palette.getColor("dimmer")), 0.0f, app.drawing.StrokeStyle.of(l1.DrawScope.toPx(drawScope, 0.8f), 0.0f, 0, 0, null, 30), 52);
                 return h5.p_2.a;
             }
             default: {
                 v5.j_2.e(drawScope, "$this$Canvas");
-                float start = drawScope.D(12);
-                float centerY = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) / 2;
-                float end = Float.intBitsToFloat((int) (drawScope.c() >> 32)) - start;
+                float start = l1.DrawScope.toPx(drawScope, 12);
+                float centerY = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 4294967295L)) / 2;
+                float end = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32)) - start;
                 long track = CardGraphic.this.palette.getColor("line2");
                 long from = (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L;
                 long to = (long) Float.floatToRawIntBits(end) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L;
-                l1.d_2.F(drawScope, track, from, to, drawScope.D(3), 0, null, 496);
+                l1.d_2.F(drawScope, track, from, to, l1.DrawScope.toPx(drawScope, 3), 0, null, 496);
                 long accent = CardGraphic.this.palette.getColor("accent");
                 l1.d_2.F(drawScope, j1.r_2.c(CardGraphic.this.flipped ? 1.0f : 0.45f, accent),
                         (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L,
                         (long) Float.floatToRawIntBits((end - start) * CardGraphic.this.scale + start) << 32
-                        | Float.floatToRawIntBits(centerY) & 4294967295L, drawScope.D(3), 0, null, 496);
+                        | Float.floatToRawIntBits(centerY) & 4294967295L, l1.DrawScope.toPx(drawScope, 3), 0, null, 496);
                 return h5.p_2.a;
             }
         }

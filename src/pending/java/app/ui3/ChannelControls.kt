@@ -643,4 +643,44 @@ object ChannelControls {
     @JvmStatic
     fun applyState(s1: androidx.compose.runtime.MutableState<*>, s2: androidx.compose.runtime.MutableState<*>, s3: androidx.compose.runtime.MutableState<*>, s4: androidx.compose.runtime.MutableState<*>, s5: androidx.compose.runtime.MutableState<*>, s6: androidx.compose.runtime.MutableState<*>, s7: androidx.compose.runtime.MutableState<*>, index: androidx.compose.runtime.MutableIntState, extra: Any?): Unit =
         throw UnsupportedOperationException("ChannelControls.applyState is in no file of the first commit")
+
+    /* Round 22 (NEEDS 616, 650, 661): members whose bodies no file of the first commit shows. */
+
+    /** What ActionTask6 kind 7 opens for the picked items. */
+    @JvmStatic
+    fun openItems(context: android.content.Context, items: java.util.ArrayList<*>): Unit =
+        throw UnsupportedOperationException("ChannelControls.openItems is in no file of the first commit")
+
+    /** The own profile editor's save (ProfileSaveAction). */
+    @JvmStatic
+    @JvmName("SourceOwnProfileEditor\$save")
+    fun sourceOwnProfileEditorSave(
+        name: String,
+        vm: MainViewModel,
+        s1: MutableState<*>,
+        s2: MutableState<*>,
+        s3: MutableState<*>,
+        context: android.content.Context,
+        onDone: Function0<*>,
+        s4: MutableState<*>,
+        s5: MutableState<*>,
+        s6: MutableState<*>,
+        s7: MutableState<*>,
+        s8: MutableState<*>,
+    ): Unit = throw UnsupportedOperationException("the own profile editor's save (SourceOwnProfileEditor.save) is in no file of the first commit")
+
+    /** A note spec's label in the interface language (LabelContent3). */
+    @JvmStatic
+    fun localizedLabel(spec: app.chat.BotNoteSpec, fallback: String): String =
+        throw UnsupportedOperationException("ChannelControls.localizedLabel is in no file of the first commit")
+
+    /** The burst's particles for [emoji] from [origin] (ReactionManager); counts, angles and durations no file shows. */
+    @JvmStatic
+    fun createPieces(emoji: String, origin: SourceEffectPoint, random: Function0<*>): java.util.ArrayList<SourceBurstParticle> =
+        throw UnsupportedOperationException("ChannelControls.createPieces is in no file of the first commit")
+
+    /** A particle's point on its path (MultiCallback); the path formula no file shows. */
+    @JvmStatic
+    fun particlePoint(particle: SourceBurstParticle, pathScale: Double, segment: Int): SourceEffectPoint =
+        throw UnsupportedOperationException("ChannelControls.particlePoint is in no file of the first commit")
 }

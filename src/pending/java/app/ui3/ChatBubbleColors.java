@@ -107,6 +107,16 @@ public abstract class ChatBubbleColors {
         return color;
     }
 
+    /**
+     * The reaction chip's colour on an own (outgoing) bubble (ChatComposables2's reaction row; an
+     * incoming bubble's chip takes the palette's "accentLight"). Inferred from its callers: of those
+     * that fit (accentBackground, subtleAccent), accentBackground at its default, as
+     * ChatMessageContent's highlighted reaction chip takes it (accentBackground(0, composer, 1)).
+     */
+    public static long outgoingAccent(Composer composer) {
+        return accentBackground(0.0f, composer, 1);
+    }
+
     public static long textColor(Composer composer) {
         Palette palette = (Palette) composer.consume(AppThemeKt.LocalPalette);
         long color = palette.getColor(palette.light ? "text" : "onAccent");
@@ -150,5 +160,13 @@ public abstract class ChatBubbleColors {
             color2 = j1.r_2.a(Color2.withAlpha(0.8F, platformColor));
         }
         return color2;
+    }
+
+    /**
+     * The time badge drawn over bare media in a bubble (AttachmentRailKt: fixed-size media without
+     * text, reactions or deletion). Its colour is shown by no file of the first commit, so it throws.
+     */
+    public static long timeBadgeColor(Composer composer) {
+        throw new UnsupportedOperationException("ChatBubbleColors.timeBadgeColor's colour is in no file of the first commit");
     }
 }

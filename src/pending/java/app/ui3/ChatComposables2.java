@@ -9,9 +9,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import platform.AndroidCompositionLocals_androidKt;
 
-import app.chat.Account;
-import app.chat.AccountContext;
-import app.chat.AccountDefaults;
+import app.chat.OwnerOperation;
+import app.chat.OperationScope;
+import app.chat.MessageProvenance;
 import app.chat.AccountState;
 import app.chat.ApiUtils;
 import app.chat.ChatMessage;
@@ -519,7 +519,7 @@ public abstract class ChatComposables2 {
             // also has text, the row ends with its own TimeStatus.
             if (!sortedMap.isEmpty()) {
                 composer.a0(-583218430);
-                long chipColor = isOutgoing ? BubbleColors.outgoingAccent(composer) : palette.getColor("accentLight");
+                long chipColor = isOutgoing ? ChatBubbleColors.outgoingAccent(composer) : palette.getColor("accentLight");
                 composer.q(false);
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(
                         androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
@@ -577,8 +577,8 @@ public abstract class ChatComposables2 {
                     // change in either flag counts as a key change. Both are null when
                     // reactionManager is null.
                     Object[] keys = {reactionManager, leader, key, items,
-                            reactionManager != null ? Boolean.valueOf(reactionManager.isRefreshing()) : null,
-                            reactionManager != null ? Boolean.valueOf(reactionManager.isReady()) : null};
+                            reactionManager != null ? Boolean.valueOf(reactionManager.isLocalEnabled()) : null,
+                            reactionManager != null ? Boolean.valueOf(reactionManager.isConnected()) : null};
                     composer.a0(-1224400529);
                     boolean refreshChanged = composer.h(reactionManager) | composer.h(leader) | composer.h(key) | composer.j(items);
 
@@ -2274,12 +2274,12 @@ public abstract class ChatComposables2 {
     public static final Object downloadFile(MainViewModel vm, ChatMessage message, kotlin.coroutines.Continuation continuation) {
         ChatRepository repo = vm.chatRepo;
         DownloadCallback callback = new DownloadCallback(vm, message, null, 1);
-        g0.g_2 origin = message.origin;
-        Account account;
-        if (origin == null || (account = (Account) origin.U) == null) {
-            account = AccountDefaults.defaultAccount(repo.context);
+        MessageProvenance origin = message.provenance;
+        OwnerOperation account;
+        if (origin == null || (account = origin.operation) == null) {
+            account = app.chat.SignInManager.currentOperation(repo.account);
         }
-        return AccountContext.runWith(account, new DownloadJob(repo, account, message, callback, null, 1), continuation);
+        return OperationScope.runInOperation(account, u5.c_2.of(new DownloadJob(repo, account, message, callback, null, 1)), continuation);
     }
 
     // Полупрозрачная заливка и градиентная рамка.

@@ -9,7 +9,7 @@ public final class ChatInputHandler extends v5.h_2 implements u5.c_2 {
     /**
      * Kind 2 applies the node's attached layout coordinates to the received matrix.
      */
-    public ChatInputHandler(F0.s_2 node) {
+    public ChatInputHandler(androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode node) {
         super(1, v5.i.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
         this.kind = 2;
         this.target = node;
@@ -36,13 +36,13 @@ public final class ChatInputHandler extends v5.h_2 implements u5.c_2 {
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) target;
                 androidx.compose.ui.text.input.TextFieldValue draft = (androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue();
                 // Selection start and end are packed into one long.
-                long selection = draft.b;
+                long selection = R1.y_2.selection(draft);
                 int marker = M1.M_2.c;
                 // Start and end are ordered, so a reversed selection 5..2 is replaced like 2..5. A
                 // bare caret at 3 gives 3..3 and inserts without removing anything.
                 int min = Math.min((int) (selection >> 32), (int) (selection & 4294967295L));
-                int max = Math.max((int) (draft.b >> 32), (int) (draft.b & 4294967295L));
-                String newText = D5.p_2.T(draft.a.U, min, max, str).toString();
+                int max = Math.max((int) (R1.y_2.selection(draft) >> 32), (int) (R1.y_2.selection(draft) & 4294967295L));
+                String newText = D5.p_2.T(draft.getText(), min, max, str).toString();
                 // An insert that would make the text longer than 4000 characters is dropped, and
                 // the draft stays unchanged.
                 if (newText.length() <= 4000) {
@@ -50,22 +50,22 @@ public final class ChatInputHandler extends v5.h_2 implements u5.c_2 {
                     int cursor = str.length() + min;
                     // Start and end are both set to the cursor. For example, inserting "ab" with
                     // min 3 leaves a caret at 5.
-                    mutableState.setValue(new R1.y_2(app.util.T5_2.b(cursor, cursor), newText, 4));
+                    mutableState.setValue(R1.y_2.c(app.util.T5_2.b(cursor, cursor), newText, 4));
                     break;
                 }
                 break;
             case 1:
                 return AttachmentRailKt.adjustIndex((androidx.compose.runtime.MutableState) target, ((Number) obj).intValue());
             default:
-                float[] matrix = ((j1.B_2) obj).a;
-                F0.s_2 node = (F0.s_2) target;
-                androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) node.k0.getValue();
+                float[] matrix = ((androidx.compose.ui.graphics.Matrix) obj).getValues();
+                androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode node = (androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode) target;
+                androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = node.getLayoutCoordinates();
                 // The matrix is changed only when coordinates exist and S() is true. Otherwise it
                 // stays as received.
                 if (layoutCoordinates != null) {
-                    androidx.compose.ui.layout.LayoutCoordinates attachedCoordinates = layoutCoordinates.S() ? layoutCoordinates : null;
+                    androidx.compose.ui.layout.LayoutCoordinates attachedCoordinates = layoutCoordinates.isAttached() ? layoutCoordinates : null;
                     if (attachedCoordinates != null) {
-                        attachedCoordinates.T(matrix);
+                        app.util.LibraryAccess.invokeStatic("androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter", "startInput$localToScreen", new Class<?>[] {androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode.class, float[].class}, node, matrix); // library code merged here (real: LegacyPlatformTextInputServiceAdapter.startInput$localToScreen); calls the served member through LibraryAccess
                     }
                 }
                 return unit;

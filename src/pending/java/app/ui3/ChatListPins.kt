@@ -20,10 +20,19 @@ fun ChatListManager.toggle(id: String): Boolean = togglePin(id)
  * `vm.settings.pins`): its pin store, the chat repository's ChatListManager
  * ([app.chat.ChatRepository.keyStore]). Only the pins are named by any caller.
  */
-class ChatListSettings(val pins: ChatListManager)
+class ChatListSettings(val pins: ChatListManager) {
+    /**
+     * The flow of settings changes ThemeComponents collects (`vm.settings.updates`) only to
+     * recompose the theme list. Which settings store emits it no file of the first commit shows,
+     * so collecting it throws. Round 22.
+     */
+    @JvmField
+    val updates: kotlinx.coroutines.flow.Flow<Any?> = kotlinx.coroutines.flow.flow {
+        throw UnsupportedOperationException("the settings updates flow (settings.updates) is in no file of the first commit")
+    }
+}
 
 /** The chat list's settings ([ChatListSettings]) over [MainViewModel.chatRepo]. */
 val MainViewModel.listSettings: ChatListSettings get() = ChatListSettings(chatRepo.keyStore)
 
-/** [listSettings] under the name the features channel menu reads it by. */
-val MainViewModel.settings: ChatListSettings get() = listSettings
+// MainViewModel.settings is now a member (the same pins, plus the updates ThemeComponents reads).

@@ -105,7 +105,7 @@ public final class ChatMessageContent implements u5.e_2 {
             androidx.compose.ui.Modifier columnModifier;
             if (showReactions && !compact) {
                 androidx.compose.foundation.layout.IntrinsicSize intrinsicSize = u0.a0.Min;
-                columnModifier = androidx.compose.foundation.layout.a_2.s(modifier);
+                columnModifier = androidx.compose.foundation.layout.IntrinsicKt.width(modifier, intrinsicSize);
             } else {
                 columnModifier = modifier;
             }
@@ -323,8 +323,8 @@ public final class ChatMessageContent implements u5.e_2 {
                 composer.a0(717045887);
                 // A stored size of 0 falls back to 15. Otherwise the stored value is divided by
                 // the factor read from C1.P0_2.h, so 30 with a factor of 2 gives 15.
-                float chatTextSize = controller.chatTextSize.h() == 0.0F ? 15.0F
-                        : controller.chatTextSize.h() / ((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h)).o();
+                float chatTextSize = controller.textSize.getFloatValue() == 0.0F ? 15.0F
+                        : controller.textSize.getFloatValue() / ((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h)).getFontScale();
                 composer.q(false);
                 long textSize = W4.a_2.d(chatTextSize, 4294967296L);
                 // Only one main content kind is shown, in this priority: poll, attachment,
@@ -516,7 +516,7 @@ public final class ChatMessageContent implements u5.e_2 {
                     Y0.d_2 lambdaD = Y0.j_2.d(1916602981, new TextContent3(subtitle, highlighted, message, expanded, 1),
                             composer);
                     u5.c_2 onSecondaryAction = this.onSecondaryAction;
-                    MessageCards.ReactionCard(reactionModifier, message.reactions, chatRoomName, highlighted, (Map) names,
+                    ReactionWidgets.ReactionChips(reactionModifier, message.reactions, chatRoomName, highlighted, (Map) names,
                             onReaction, onSecondaryAction, null, message.id, showHeader, lambdaD, composer, 0);
                 }
                 composer.q(false);
@@ -528,7 +528,7 @@ public final class ChatMessageContent implements u5.e_2 {
             // compact false, only the last two conditions apply.
             if ((!compact || !D5.p_2.K(textValue) || showReactions || deleted) && !centered && !showReactions) {
                 androidx.compose.ui.Modifier statusModifier = new HorizontalAlignElement(horizontalAlignment)
-                        .d(compact ? androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 0.0F, 10, 7, 3) : modifier);
+                        .then(compact ? androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 0.0F, 10, 7, 3) : modifier);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
                 int boxKeyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();

@@ -1440,7 +1440,7 @@ public final class ChatPanels implements u5.f_2 {
                                 Translations.translateIf("\u041d\u0435 \u0431\u0435\u0441\u043f\u043e\u043a\u043e\u0438\u0442\u044c \u043d\u043e\u0447\u044c\u044e",
                                 translated), composer, 0, 12);
                         composer.q(true);
-                        androidx.compose.animation.b_2.d(cardScope, ((QuietRules) rulesState.getValue()).nightOn, null, null, null, null,
+                        androidx.compose.animation.b_2.c(cardScope, ((QuietRules) rulesState.getValue()).nightOn, null, null, null, null,
                                 Y0.j_2.d(335324332, new J6(rulesState, flag, (androidx.compose.runtime.MutableState) items, 5), composer), composer, dirty & 0xe | 0x180000, 30);
                     }
                     return h5.p_2.a;

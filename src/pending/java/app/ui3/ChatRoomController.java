@@ -29,6 +29,31 @@ public final class ChatRoomController {
     public final androidx.compose.runtime.MutableState disposed;
     public final androidx.compose.runtime.MutableState session;
     public final androidx.compose.runtime.MutableState items;
+    // Round 22, inferred from ItemSyncJob (the room list's reconcile, its one reader) and RoomComposables:
+    // per-key maps that no file fills but ItemSyncJob reads, drops keys from, or puts into.
+    /** key -> render delay (Integer), used once and removed; nothing stores one, so each job gets 150. */
+    public final LinkedHashMap delays = new LinkedHashMap();
+    /** key -> pinned record value (at most 12, ItemSyncJob checks the size before each put). */
+    public final LinkedHashMap pinned = new LinkedHashMap();
+    /** key -> transition state; ItemSyncJob drops a removed key from it with the others. */
+    public final LinkedHashMap transitions = new LinkedHashMap();
+    /** ids that may be pinned (ItemSyncJob: containsKey before pinning); nothing adds one. */
+    public final LinkedHashMap pinCandidates = new LinkedHashMap();
+    /** The published display list under ItemSyncJob's name: the same state as items (dispose resets it). */
+    public final androidx.compose.runtime.MutableState displayItems;
+    /**
+     * ItemSyncJob calls it with each restored item of the synced list. What it does is shown by no
+     * file of the first commit (pinCallback takes a ChatMessage, while RoomComposables' one caller,
+     * AttachmentRailKt, syncs the view model's participants), so it throws.
+     */
+    public final u5.c_2 onItemAdded = new u5.c_2() {
+        @Override
+        public Object g(Object item) {
+            throw new UnsupportedOperationException("ChatRoomController.onItemAdded is in no file of the first commit");
+        }
+    };
+    /** id -> VanishVisual (RoomComposables reads it per message row); no file fills it. */
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap vanishVisuals = new androidx.compose.runtime.snapshots.SnapshotStateMap();
 
     public ChatRoomController(OwnerOperation ownerOperation, kotlinx.coroutines.CoroutineScope coroutineScope, PinCallback pinCallback, u5.a_2 actionTask8) {
         v5.j_2.e(coroutineScope, "scope");
@@ -44,6 +69,7 @@ public final class ChatRoomController {
         this.disposed = Q0.b_2.x(Boolean.FALSE);
         this.session = Q0.b_2.x(null);
         this.items = Q0.b_2.x(i5.u_2.T);
+        this.displayItems = this.items;
     }
 
     /** Marks the controller as disposed, cancels running jobs and clears all held state. */
@@ -92,6 +118,25 @@ public final class ChatRoomController {
             }
         }
         return false;
+    }
+
+    /**
+     * Name SelectionPruner uses for the check that gates its clean-up of the chat's page/selection
+     * slots (nothing is cleared while it is false). Inferred from its caller: of two that fit
+     * (isReady, canSend), isReady: the clean-up sends nothing, so the send gate is not needed.
+     */
+    /** ItemSyncJob's gate for reconciling the list: of two that fit (isReady, canSend), isReady: it sends nothing. Inferred. */
+    public final boolean isActive() {
+        return isReady();
+    }
+
+    /** RoomComposables: whether the message id is vanishing, i.e. has an entry in vanishVisuals. Inferred from its name and reader. */
+    public final boolean isVanishing(String id) {
+        return this.vanishVisuals.containsKey(id);
+    }
+
+    public final boolean canLoad() {
+        return isReady();
     }
 
     public final boolean isMarked(String id) {

@@ -14,7 +14,7 @@ internal suspend fun ChatSyncTask(
     val newer = cachedLatestChat ?: return
     val visit = eventDao ?: return
     // Skips unless the sender equals ui2, it isn't the anchor message, and no search is active.
-    if (newer.sender != ui2 || newer.id == visit.anchor.id || ui3.getSearchQuery() != null) return
+    if (newer.sender != ui2 || newer.id == visit.anchor.id || ui3.searchQuery != null) return
 
     withFrameNanos { }
     // Jumps close to the top first when far away, then animates the rest of the way.

@@ -25,6 +25,23 @@ public final class ChatUi {
         throw new UnsupportedOperationException("Stopping the chat speech input on ON_STOP is in no file of the first commit");
     }
 
+    /**
+     * Round 22 (NEEDS, j1): app/chat/ActionLambda kind 9 (built by no file) resets the pending speech
+     * input with two states whose roles no file shows, so it throws.
+     */
+    public static void resetPending(app.ui3.SpeechInput input, MutableState a, MutableState b) {
+        throw new UnsupportedOperationException("ChatUi.resetPending is in no file of the first commit");
+    }
+
+    /**
+     * Round 22 (NEEDS, j1): the dictation start once RECORD_AUDIO is granted (app/chat/ChatActionTask
+     * kind 13, built by no file; RequestDictationAction calls the same form). No file shows it, so it
+     * throws.
+     */
+    public static void onLifecycleResume(PollSession session, app.api.ApiClient api, app.ui3.SpeechInput input, MutableState dialogState, MutableState a, MutableState b) {
+        throw new UnsupportedOperationException("ChatUi.onLifecycleResume (dictation start once RECORD_AUDIO is granted) is in no file of the first commit");
+    }
+
     public static void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }

@@ -22,13 +22,13 @@ public final class ClipboardCallback implements C1.L0_2 {
     }
 
     @Override
-    public final void b(C1.K0 clipResult) {
+    public final void b(androidx.compose.ui.platform.ClipEntry clipResult) {
         String charSequence;
         ClipData.Item itemAt;
         // A null result, clip, first item or text ends without copying. Only the first item is
         // ever used.
         if (clipResult != null) {
-            ClipData clip = clipResult.a;
+            ClipData clip = clipResult.getClipData();
             if (clip != null && (itemAt = clip.getItemAt(0)) != null) {
                 CharSequence text = itemAt.getText();
                 if (text != null && (charSequence = text.toString()) != null) {

@@ -312,7 +312,7 @@ public abstract class ColorUtils {
         }
         // Size of the drawing in its own units, used to scale it into the available pixels.
         double extent;
-        if (creatureType == CreatureType.meteor) {
+        if (CreatureKinds.isMeteor(creatureType)) {
             extent = 64.0;
         } else {
             double width = ((Number) bounds.get(2)).doubleValue() - ((Number) bounds.get(0)).doubleValue();

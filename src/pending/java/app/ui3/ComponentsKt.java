@@ -371,7 +371,7 @@ public abstract class ComponentsKt {
         } else {
             // List order is the order the policy receives the slots: the textContent slot is index
             // 0 and the kpiContent slot is index 1.
-            List list = i5.n_2.i(new u5.e_2[]{Y0.j_2.d(1279633605, new en(contentColor, textContent, 1), composer),
+            List list = i5.n_2.i(new kotlin.jvm.functions.Function2[]{Y0.j_2.d(1279633605, new en(contentColor, textContent, 1), composer),
                     Y0.j_2.d(-822819898, new en(kpiContent, contentColor, 2), composer)});
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), backgroundColor,
                     j1.I_2.a);
@@ -427,8 +427,8 @@ public abstract class ComponentsKt {
         if ((((composer.j(actionContent) ? 4 : 2) | i | (composer.j(kpiContent) ? 32 : 16)) & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
-            List list = i5.n_2.i(new u5.e_2[]{Y0.j_2.d(-1632885952, new k9(kpiContent, 14), composer),
-                    Y0.j_2.d(-583016737, new bk(actionContent, 7), composer)});
+            List list = i5.n_2.i(new kotlin.jvm.functions.Function2[]{Y0.j_2.d(-1632885952, new ComposableBlockLambda(kpiContent, 14), composer), // k9 kind 14 = ComposableBlockLambda kind 14 (the confirm slot, LocalDismissState Confirm)
+                    Y0.j_2.d(-583016737, new ComposableSlot(actionContent, 7), composer)}); // bk kind 7 = ComposableSlot kind 7 (the dismiss slot, LocalDismissState Dismiss)
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
             composer.a0(1849434622);
             Object remembered = composer.O();
@@ -955,7 +955,7 @@ public abstract class ComponentsKt {
             boolean deltaChanged = offsetsChanged | i4 == 32 | composer.j(coroutineScope);
             Object rememberedDelta = composer.O();
             if (deltaChanged || rememberedDelta == empty) {
-                rememberedDelta = new b6_2(offsets, sheetState, sheetSize, coroutineScope, 29);
+                rememberedDelta = new UiActionLambda(offsets, sheetState, sheetSize, coroutineScope, 29); // b6_2 kind 29 = UiActionLambda kind 29 (same drag-delta handler; it casts the state to the first commit's VolumeFader)
                 composer.l0(rememberedDelta);
             }
             u5.c_2 onDelta = (u5.c_2) rememberedDelta;
@@ -1034,7 +1034,7 @@ public abstract class ComponentsKt {
             boolean tapChanged = tapOffsetsChanged | i8 == 131072;
             Object rememberedTap = composer.O();
             if (tapChanged || rememberedTap == empty) {
-                rememberedTap = new zc(offsets, sheetState, onDismiss, 3);
+                rememberedTap = new PointerHandlerDispatcher(offsets, sheetState, onDismiss, 3); // zc kind 3 = PointerHandlerDispatcher kind 3 (casts the state to VolumeFader)
                 composer.l0(rememberedTap);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedTap;
@@ -1150,5 +1150,13 @@ public abstract class ComponentsKt {
      */
     public static final void FixedItem(int changed, Q0.o_2 composer) {
         HandedContent.showHanded(composer, changed);
+    }
+
+    /**
+     * Round 22: the notifications item of the settings list (ItemContent kind 5 composes it with the
+     * view model). No file shows its look, so it throws.
+     */
+    public static final void notificationIcon(MainViewModel viewModel, Q0.o_2 composer, int changed) {
+        throw new UnsupportedOperationException("ComponentsKt.notificationIcon (the settings notifications item) is in no file of the first commit");
     }
 }

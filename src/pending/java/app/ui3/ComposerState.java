@@ -11,4 +11,14 @@ public final class ComposerState {
     public final void submit(TextFieldValue text, Object extra) {
         throw new UnsupportedOperationException("ComposerState.submit is in no file of the first commit");
     }
+
+    /** AttachmentRailKt.dismissSheet (called by no file): the composer's mode. No file shows it (Round 18c). */
+    public final ComposerMode getMode() {
+        throw new UnsupportedOperationException("ComposerState.getMode is in no file of the first commit");
+    }
+
+    /** AttachmentRailKt.dismissSheet (called by no file): puts the saved draft back. No file shows it (Round 18c). */
+    public final void restoreDraft(TextFieldValue draft) {
+        throw new UnsupportedOperationException("ComposerState.restoreDraft is in no file of the first commit");
+    }
 }

@@ -1184,3 +1184,7 @@ fun formatEpochDate(epochSecond: Long): String {
         else -> date.format(DateTimeFormatter.ofPattern("d MMMM", Locale.forLanguageTag("ru")))
     }
 }
+
+/** PreviewActionLambda's default kind (which no file builds); its content no file shows. Round 22 (Round 18c). */
+fun contactContent(vm: MainViewModel, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("ContactScreens.contactContent is in no file of the first commit")

@@ -212,7 +212,7 @@ public final class ContentLambda implements Function3 {
                         UiComponents.maybeWrap(Y0.d_2.of(ComposableLambdaFactory.composableLambda(-412178849, new ComposeLambda2(palette, 14, dialSpec), composer)), Q0.o_2.of(composer), 6);
                         composer.startReplaceGroup(-1087698317);
                         BotNoteSpec note = (BotNoteSpec) fourthArg;
-                        Object sources = note.sources;
+                        Object sources = UnshownValues.noteSources(note);
                         // The sources block is left out entirely when there are none. The replace
                         // group around it is still started and ended either way.
                         if (!((Collection) sources).isEmpty()) {
@@ -240,7 +240,7 @@ public final class ContentLambda implements Function3 {
                             }
                             ComposeUtils.setNode(composer, materialized, NodeSetters.setModifier);
                             long headingSize = ConversationKey.intSp(11);
-                            androidx.compose.ui.text.font.FontWeight headingWeight = FontWeight.accent;
+                            androidx.compose.ui.text.font.FontWeight headingWeight = UnshownValues.accentWeight();
                             ChannelControls.styledText("ИСТОЧНИКИ", null, palette.color("dim"), headingSize, null,
                                     headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                             composer.startReplaceGroup(-1120619333);
@@ -296,7 +296,7 @@ public final class ContentLambda implements Function3 {
                                 // "[2]" appears as 2.
                                 String label = StringUtils.removeSurrounding(source.label, '[', ']');
                                 long badgeTextSize = ConversationKey.doubleSp(11.5);
-                                androidx.compose.ui.text.font.FontWeight badgeWeight = FontWeight.accent;
+                                androidx.compose.ui.text.font.FontWeight badgeWeight = UnshownValues.accentWeight();
                                 ChannelControls.styledText(label, null, color, badgeTextSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         composer, 199680, 0, 131026);
                                 // Closes the badge box. The title that follows sits beside it in
@@ -304,7 +304,7 @@ public final class ContentLambda implements Function3 {
                                 composer.endNode();
                                 long titleSize = ConversationKey.doubleSp(13.5);
                                 long titleColor = palette.color("text3");
-                                ChannelControls.styledText(source.title, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                ChannelControls.styledText(UnshownValues.rowTitle(source), null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                         null, composer, 3072, 3120, 120818);
                                 // Closes the row for this source.
                                 composer.endNode();
@@ -335,7 +335,7 @@ public final class ContentLambda implements Function3 {
                             NodeUpdater.updateKeyHash(footerKeyHash, composer, footerKeyHash, setFooterKeyHash);
                         }
                         ComposeUtils.setNode(composer, footerMaterialized, NodeSetters.setModifier);
-                        UiComponents.actionButtons(pollKind, note.actions, null, composer, 0);
+                        UiComponents.actionButtons(pollKind, UnshownValues.noteActions(note), null, composer, 0);
                         composer.endNode();
                     }
                     return unit;

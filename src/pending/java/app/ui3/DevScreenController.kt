@@ -198,6 +198,25 @@ class DevScreenController(
     // Round 18c: app/ui3/MultiCallback kind 0 calls it; no file builds that kind and none shows it.
     fun dismiss(): Unit = throw UnsupportedOperationException("DevScreenController.dismiss is in no file of the first commit")
 
+    /*
+     * Round 22 (NEEDS 649, 663): DevScreenActions kind 9 (the teardown) closes [repository] when
+     * set and disposes [coordinator]; RetryAction2 kind 1 sends the state's text.
+     */
+
+    /** The agent session the teardown closes when set; nothing in this version sets it. */
+    @JvmField
+    var repository: app.chat.AgentSession? = null
+
+    /** What the teardown disposes; which coordinator it is no file shows, so disposing it throws. */
+    @JvmField
+    val coordinator: kotlinx.coroutines.DisposableHandle = kotlinx.coroutines.DisposableHandle {
+        throw UnsupportedOperationException("DevScreenController.coordinator is in no file of the first commit")
+    }
+
+    /** Sends [text] with [onDone] as its completion (RetryAction2); what is sent where no file shows. */
+    fun sendMessage(text: String, onDone: Any?): Unit =
+        throw UnsupportedOperationException("DevScreenController.sendMessage is in no file of the first commit")
+
     companion object {
         /**
          * [setQuery] with its text defaulted, in the form of a default-argument bridge (DevScreenActions

@@ -6,7 +6,7 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
 import androidx.compose.runtime.DisposableEffectScope;
-import app.window.WindowHost;
+import androidx.compose.ui.window.DialogWindowProvider;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
@@ -27,13 +27,14 @@ public final class DialogWindowEffect implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-        Intrinsics.e(disposableEffectScope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         View view = this.view;
         ViewParent parent = view.getParent();
         Window window = null;
         // Nothing is changed unless the view's parent is a WindowHost with a window. A disposer is
         // returned either way.
-        WindowHost windowHost = parent instanceof WindowHost ? (WindowHost) parent : null;
+        // WindowHost = compose ui's DialogWindowProvider (the dialog content view's parent, getWindow()).
+        DialogWindowProvider windowHost = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
         if (windowHost != null && (window = windowHost.getWindow()) != null) {
             window.setDimAmount(0.0f);
             window.setWindowAnimations(0);

@@ -275,4 +275,30 @@ public final class DraftAssistant {
             throw new UnsupportedOperationException("DraftAssistant.playback (the notes voice player) is in no file of the first commit");
         }
     }
+
+    /**
+     * Round 22 (NEEDS, j3): ActionHandler2's draft-load effect calls it after restoring the draft and
+     * recordings, before loading the lists. What it recomputes no file shows, so it throws.
+     */
+    public static void refreshQuestions() {
+        throw new UnsupportedOperationException("DraftAssistant.refreshQuestions is in no file of the first commit");
+    }
+
+    /**
+     * Round 22 (NEEDS, kt/j3): the notes assistant's suggestions for an account, loaded on IO by
+     * ProfileLoadJob3.kt (ActionHandler2) and published to suggestionsState. No file shows where they
+     * come from, so it throws.
+     */
+    public static java.util.List<?> getSuggestions(MainViewModel vm, String accountId, Object a, Object b) {
+        throw new UnsupportedOperationException("DraftAssistant.getSuggestions is in no file of the first commit");
+    }
+
+    /**
+     * Round 22 (NEEDS, j5): a notes draft attachment's local file (DeleteFilesCoroutine,
+     * MediaImportCoroutine.kt; ShareActionTask's AttachmentFiles.localFile). No file shows the folder
+     * the draft files live in, so it throws.
+     */
+    public static java.io.File draftFile(MainViewModel vm, String folder, String id) {
+        throw new UnsupportedOperationException("DraftAssistant.draftFile (the draft attachments' folder) is in no file of the first commit");
+    }
 }

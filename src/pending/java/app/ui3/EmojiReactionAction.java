@@ -33,7 +33,7 @@ public final class EmojiReactionAction implements u5.c_2 {
     public final Object h(Object obj) {
         String str = (String) obj;
         // $busy goes to the coroutine itself, while the other three states go to launchRequest.
-        AccountScreensKt.launchRequest(this.$scope, this.$reactionState, this.$loadingState, this.$showPendingServiceMessage, "Не удалось поставить реакцию", new ActionCoroutine(this.$repository, this.$postId, this.$api, str, this.$busy, null));
+        ChannelPostParts.react(this.$scope, this.$reactionState, this.$loadingState, this.$showPendingServiceMessage, "Не удалось поставить реакцию", this.$repository, this.$postId, this.$api, str, this.$busy);
         return h5.p_2.a;
     }
 }

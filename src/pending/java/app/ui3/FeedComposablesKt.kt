@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.ui.Alignment
+import kotlinx.coroutines.launch
 
 // FeedComposablesKt: the holder (R8-merged in the compiled app) of the feed screens' helpers that
 // ring files call under this name (FlagSetterAction): isChecked reads a Boolean state.
@@ -62,8 +63,43 @@ object FeedComposablesKt {
     @JvmStatic
     fun NewsScreen(viewModelOrLoading: Any?, p1: Any?, z2: Boolean, function1: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModelOrLoading, p1, function1)
 
+    /**
+     * TaskRunner2 kind 7 (the feed's "more" trigger, built by no file): loads the next page of the
+     * feed through [app.chat.FeedRepository.loadMore] in [scope]; the caller has already checked
+     * that no load is running. The flag state and the list state it also hands over are used by no
+     * file shown, so they are not touched. Round 22; inferred from its caller and FeedRepository.
+     */
+    @JvmStatic
+    fun loadMore(
+        scope: kotlinx.coroutines.CoroutineScope,
+        state: MutableState<*>,
+        repository: app.chat.FeedRepository,
+        listState: androidx.compose.foundation.lazy.LazyListState,
+    ) {
+        scope.launch { repository.loadMore() }
+    }
+
+    /**
+     * TaskRunner2 kind 8 (a source's own page opened as a news item, built by no file): what opening
+     * it does with the state and the repository no file shows, so it throws. Round 22.
+     */
+    @JvmStatic
+    fun selectItem(
+        scope: kotlinx.coroutines.CoroutineScope,
+        state: MutableState<*>,
+        repository: app.chat.FeedRepository,
+        item: app.chat.SourceNewsItem,
+    ): Unit = throw UnsupportedOperationException("opening a feed source's page as an item (FeedComposablesKt.selectItem) is in no file of the first commit")
+
+    /** Read by TaskRunner2 kind 8 only to load this holder, then dropped; which style it holds no file shows. */
+    @JvmField
+    val feedStyle: chat.FeedStyle? = null
+
     // Read by CounterAction2 only to load this holder, then dropped; no file shows its value, so
     // it is the empty slot (no position, size or tilt).
     @JvmField
     val emptyValue: Slot = Slot(0f, 0f, 0f, 0f)
+
+    @JvmField
+    val topics: app.chat.FeedTopics? = null // which value it held no file shows; ActionHandler2's local is unread
 }

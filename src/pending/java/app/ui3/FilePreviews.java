@@ -251,7 +251,7 @@ public abstract class FilePreviews {
                 ComposeUtils.setNode(composer, modifier$iv, setModifier$iv);
                 long value = Color2.baseColor;
                 ArchivePullComponents.showIconLabel(2131165852, 34, null, Color2.copyAlpha(0.6f, value), null, composer, 3120, 20);
-                androidx.compose.ui.text.font.FontWeight weight = FontWeight.Emphasized;
+                androidx.compose.ui.text.font.FontWeight weight = UnshownValues.emphasizedWeight();
                 FontFamily fontFamily = AppThemeKt.appFontFamily;
                 // 15 sp
                 long fontSize = TextUnits.pack(15.0f, 4294967296L);
@@ -360,7 +360,7 @@ public abstract class FilePreviews {
             boolean invalid$iv = composer.changed(swipeDownScale) | composer.changedInstance(secondary);
             Object value$iv7 = composer.rememberedValue();
             if (invalid$iv || value$iv7 == empty) {
-                value$iv7 = new AnimationRunner(swipeDownScale, secondary, null);
+                value$iv7 = new ThemeChangeEffect(swipeDownScale, secondary, null); // AnimationRunner = ChatComposables2's twin ThemeChangeEffect (Animatable, theme name)
                 composer.updateRememberedValue(value$iv7);
             }
             Function2 introEffect = (Function2) value$iv7;
@@ -410,7 +410,7 @@ public abstract class FilePreviews {
             return;
         }
         mutableState.setValue(Boolean.TRUE);
-        CoroutineLauncher.launch(scope, null, null, new DismissAnimationRunner(videoState, animatable, function0, null), 3);
+        CoroutineLauncher.launch(scope, null, null, new CloseAnimation(videoState, animatable, u5.a_2.of(function0), new ConstantSupplier(11), null), 3); // = ChatComposables2.closeAnimated's twin
     }
 
     // Limits the packed pan offset so that the scaled content does not leave its bounds.

@@ -33,14 +33,14 @@ public final class FollowFunction extends FunctionReferenceImpl implements Funct
                 String text = (String) p0;
                 Intrinsics.checkNotNullParameter(text, "p0");
                 Function1 onResult = this.onResult;
-                CloudUtils.follow(this.ownerOperation, this.viewModel, onResult, text);
+                FeaturesLinks.follow(this.ownerOperation, this.viewModel, onResult, text);
                 return Unit.INSTANCE;
             }
             default: {
                 String text = (String) p0;
                 Intrinsics.checkNotNullParameter(text, "p0");
                 Function1 onResult = this.onResult;
-                CloudUtils.follow(this.ownerOperation, this.viewModel, onResult, text);
+                FeaturesLinks.follow(this.ownerOperation, this.viewModel, onResult, text);
                 return Unit.INSTANCE;
             }
         }

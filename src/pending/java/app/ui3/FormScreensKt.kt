@@ -133,4 +133,18 @@ object FormScreensKt {
     @JvmStatic
     fun populateFromJson(s1: androidx.compose.runtime.MutableState<*>, s2: androidx.compose.runtime.MutableState<*>, s3: androidx.compose.runtime.MutableState<*>, s4: androidx.compose.runtime.MutableState<*>, i1: androidx.compose.runtime.MutableIntState, i2: androidx.compose.runtime.MutableIntState, json: org.json.JSONObject, controller: InstanceRequestController): Unit =
         throw UnsupportedOperationException("FormScreensKt.populateFromJson is in no file of the first commit")
+
+    /**
+     * Applies an instance reply to its form state (ActionDispatcher kind 17, the "ozonSave" reply;
+     * ActionLambda kind 13) - the same function FreshHandler calls as [fresh]. Which state it sets
+     * from the reply no file shows (NEEDS 411/426/632). Round 22.
+     */
+    @JvmStatic
+    fun applyInstanceResponse(state: MutableState<*>, controller: InstanceRequestController, response: org.json.JSONObject): Unit =
+        throw UnsupportedOperationException("FormScreensKt.applyInstanceResponse (the instance reply) is in no file of the first commit")
+
+    /** [applyInstanceResponse] under the name FreshHandler (the "ozonSound" reply) calls it by. */
+    @JvmStatic
+    fun fresh(state: MutableState<*>, controller: InstanceRequestController, response: org.json.JSONObject) =
+        applyInstanceResponse(state, controller, response)
 }

@@ -34,24 +34,24 @@ public final class GraphicsLambda implements u5.c_2 {
             case 1:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawWithContent = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
                 v5.j_2.e(drawWithContent, "$this$Canvas");
-                float strokeWidth = drawWithContent.D(value);
-                j1.P_2 shader = new j1.P_2(drawWithContent.c0(), (List) this.renderSuiteSection, null);
-                androidx.compose.ui.graphics.drawscope.Stroke style = new l1.h_2(strokeWidth, 0.0f, 0, 0, null, 30);
+                float strokeWidth = l1.DrawScope.toPx(drawWithContent, value);
+                androidx.compose.ui.graphics.Brush shader = (androidx.compose.ui.graphics.Brush) app.util.LibraryAccess.construct("androidx.compose.ui.graphics.SweepGradient", new Class<?>[] {long.class, List.class, List.class}, l1.DrawScope.center(drawWithContent), (List) this.renderSuiteSection, null); // j1.P_2 = SweepGradient(center, colors, stops); its constructor takes an inline Offset, so through LibraryAccess
+                androidx.compose.ui.graphics.drawscope.Stroke style = app.drawing.StrokeStyle.of(strokeWidth, 0.0f, 0, 0, null, 30);
                 // The radius is half of i1.e_2.c(c()) less half the stroke; e.g. 100 with stroke 8
                 // gives 46.
-                l1.d_2.Q(drawWithContent, shader, i1.e_2.c(drawWithContent.c()) / 2.0f - strokeWidth / 2.0f, drawWithContent.c0(), 0.0f, style, 104);
+                l1.d_2.Q(drawWithContent, shader, i1.e_2.c(l1.DrawScope.size(drawWithContent)) / 2.0f - strokeWidth / 2.0f, l1.DrawScope.center(drawWithContent), 0.0f, style, 104);
                 return h5.p_2.a;
             default:
                 androidx.compose.ui.graphics.layer.GraphicsLayer content = (androidx.compose.ui.graphics.layer.GraphicsLayer) this.renderSuiteSection;
                 androidx.compose.ui.graphics.drawscope.DrawScope record = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
                 v5.j_2.e(record, "$this$record");
-                ((g1.f_2) record.getDrawContext().U).z(0.0f, -value);
+                record.getDrawContext().getTransform().translate(0.0f, -value); // g1.f_2.z = DrawTransform.translate
                 // The z(0, -value) above is reversed in finally, even when P4_2.a throws.
                 try {
                     app.util.P4_2.a(record, content);
                     return h5.p_2.a;
                 } finally {
-                    ((g1.f_2) record.getDrawContext().U).z(-0.0f, value);
+                    record.getDrawContext().getTransform().translate(-0.0f, value);
                 }
         }
     }

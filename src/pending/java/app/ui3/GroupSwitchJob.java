@@ -3,16 +3,20 @@ package app.ui3;
 import androidx.compose.runtime.Composer;
 
 /**
- * The default tab screen under the holder name RouteContent calls for a route it does not know
- * (when signed in). No file shows its body: it draws the plain form of HandedContent (what it is
- * handed), with the caller's argument order and compiled calling convention.
+ * The default tab screen under the holder name RouteContent calls for the tabs it does not name
+ * (the "chats" tab, the first tab, when signed in).
  */
 public final class GroupSwitchJob {
     private GroupSwitchJob() {
     }
 
-    /** Caller: RouteContent.java (default route). */
+    /**
+     * Caller: RouteContent.java (default tab). It is the first commit's chat list,
+     * app/ui3/ChatListScreen.kt `ChatList(vm)` (whose only other caller is its restart lambda,
+     * PreviewActionLambda kind 3): of two that fit (this, or HandedContent's plain form), the chat
+     * list, as the other version's RouteContent draws ChatListUi.ChatListContent in the same branch.
+     */
     public static void DefaultTabScreen(Object viewModel, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, viewModel);
+        ChatListScreenKt.ChatList((MainViewModel) viewModel, composer, changed);
     }
 }

@@ -676,7 +676,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == composerEmpty ? ComposeOutlines.newInteractionSource(composer) : rememberedSource);
             composer.endReplaceGroup();
             ModifierCompanion modifierCompanion = ModifierCompanion.T;
-            Modifier modifierT = androidx.compose.foundation.layout.d_2.t(modifierCompanion, Dimens.storyWidth);
+            Modifier modifierT = androidx.compose.foundation.layout.d_2.t(modifierCompanion, StoryDimens.storyWidth());
             Role role = ComposeOutlines.roleWithGroup(0, -1633490746, composer);
             boolean zJ = composer.changedInstance(va);
             Object objO = composer.rememberedValue();
@@ -691,7 +691,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             boolean zJ2 = composer.changedInstance(va);
             Object objO2 = composer.rememberedValue();
             if (zJ2 || objO2 == composerEmpty) {
-                objO2 = new SelectAction(6, va);
+                objO2 = new ActionLambda3(28, va); // SelectAction kind 6 = ActionLambda3 kind 28 (the StoryPerson name semantics)
                 composer.updateRememberedValue(objO2);
             }
             Function1 semantics = (Function1) objO2;

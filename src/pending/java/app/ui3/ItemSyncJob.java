@@ -60,7 +60,7 @@ public final class ItemSyncJob extends n5.i implements u5.e_2 {
             v5.j_2.e(set, "hidden");
 
             if (controller.isActive()) {
-                n0.w_2 diffState = controller.listState;
+                n0.w_2 diffState = controller.callbacks; // the list state is the controller's n0.w_2 (its d/e selectors, as n0.w_2 notes)
                 diffState.getClass();
 
                 HashSet hashSet = new HashSet();
@@ -202,7 +202,7 @@ public final class ItemSyncJob extends n5.i implements u5.e_2 {
                 Iterator restoredIter = restored.iterator();
                 while (restoredIter.hasNext()) {
                     Removal record = (Removal) restoredIter.next();
-                    removed.put(record.key, record.value);
+                    removed.put(record.id, record.value);
                 }
 
                 // Restored records are put into entries before this point, so the published
@@ -213,10 +213,10 @@ public final class ItemSyncJob extends n5.i implements u5.e_2 {
                 Iterator removedIter = restored.iterator();
                 while (removedIter.hasNext()) {
                     Removal record = (Removal) removedIter.next();
-                    Object typeKey = record.item;
+                    Object typeKey = record.value;
                     controller.onItemAdded.h(typeKey);
 
-                    String recordId = record.key;
+                    String recordId = record.id;
                     // A stored delay is used once and removed. Without one, the job gets 150.
                     Integer delay = (Integer) storeMap.remove(recordId);
                     int renderDelay = delay != null ? delay.intValue() : 150;

@@ -423,7 +423,7 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                     Object loader = composer7.O();
                     kotlin.Unit shown = null;
                     if (j || loader == composerEmpty) {
-                        loader = new ThumbnailLoader(context, item, null);
+                        loader = new ItemThumbnailLoader(context, item, null);
                         composer7.l0(loader);
                     }
                     u5.e_2 loadThumbnail = (u5.e_2) loader;

@@ -24,6 +24,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * The app's central view model, shared by every screen of MainActivity (obtained there with
@@ -83,6 +85,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** [chatsRepo] for the Java screens that read it through a getter (AttachmentRail). */
     fun getChatsRepo(): app.chat.ChatRepository = chatsRepo
+
+    /**
+     * The settings as the screens read them: ChatListScreen `vm.settings.pins` (the chat list's pin
+     * store, as [listSettings]) and ThemeComponents `vm.settings.updates` (a flow of settings changes
+     * collected to recompose the theme list; see ChatListSettings.updates). Round 22; inferred from
+     * those callers.
+     */
+    @JvmField
+    val settings: ChatListSettings = ChatListSettings(chatRepo.keyStore)
 
     /**
      * The account's bot calls (app.bots.BotRepository over [account]); made on first use. Its two
@@ -653,6 +664,77 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         bots.value = bots.value.map { if (it.id == bot.id) bot else it }
         if (currentBot?.id == bot.id) currentBot = bot
     }
+
+    /*
+     * Round 22 (NEEDS lines of j5/j7/kt): members the chat screen, the tab bar and the recorder call.
+     */
+
+    /**
+     * The items handed to the open chat once (app/ui3/PendingListFlushJob, the chat screen's
+     * attachment task: it moves them into the chat's selected attachments and empties the holder).
+     * A plain holder; inferred from that caller.
+     */
+    @JvmField
+    val contactsSnapshot: MutableState<List<Any?>> = mutableStateOf(emptyList())
+
+    /** The tab bar's counters (TabContentKt collects `tabCounters.flow`); see [TabCounters]. */
+    @JvmField
+    val tabCounters = TabCounters()
+
+    /**
+     * Deals mode: TabContentLambda kind 0 shows the home header on the "home" route or in deals
+     * mode. What deals mode is no file shows.
+     */
+    fun isDealsMode(): Boolean =
+        throw UnsupportedOperationException("deals mode (MainViewModel.isDealsMode) is in no file of the first commit")
+
+    /** SupportUi.refreshSupportInbox's reload on the "supportInbox" route; what it reloads no file shows. */
+    fun refresh(): Unit =
+        throw UnsupportedOperationException("MainViewModel.refresh (the support inbox reload) is in no file of the first commit")
+
+    /**
+     * VoiceRecorder.sendRecording's send of a recorded circle/voice file ([uri], extras {"ad": the
+     * duration[, "once": "1"]}, [mode] "circle" or "voice", the reply), whose Job the recorder
+     * hands a file cleanup. This version's media send of a recorded file (how the mode and the
+     * extras go on the wire) is in no file.
+     */
+    fun sendPhotoMessage(
+        operation: OwnerOperation,
+        room: String,
+        uri: android.net.Uri,
+        text: String,
+        extras: Map<String, Any?>,
+        mode: String,
+        replyTo: ChatMessage?,
+        callback: MultiAction,
+    ): F5.m0_2 = throw UnsupportedOperationException("the recorded circle/voice send (MainViewModel.sendPhotoMessage) is in no file of the first commit")
+
+    /**
+     * The device sync the "syncDevices" switch starts (CallScreenLambda kind 5 after the switch is
+     * turned on, GroupActionCallback kind 27). No file shows the sync itself.
+     */
+    fun maybeSyncDevices(): Unit =
+        throw UnsupportedOperationException("the device sync (MainViewModel.maybeSyncDevices) is in no file of the first commit")
+
+    /**
+     * The connection ChatScreensKt asks before it opens a direct room (`connection.isOnline()`: the
+     * new-chat contact rows are enabled only while it is false); see [ViewModelConnection].
+     */
+    @JvmField
+    val connection = ViewModelConnection()
+
+    /**
+     * Saves the order of a room's features/items under [key] (SaveTask kind 11, which no ring file
+     * builds, constructs this launch's block itself: `MainViewModel$saveFeatureOrder$1(vm, room,
+     * key, order, null)` on [scope]). What the launched block saves where no file shows. Round 22
+     * (NEEDS 713).
+     */
+    fun saveFeatureOrder(room: ChatRoom?, key: String, order: List<*>) {
+        scope.launch { storeFeatureOrder(room, key, order) }
+    }
+
+    private fun storeFeatureOrder(room: ChatRoom?, key: String, order: List<*>): Unit =
+        throw UnsupportedOperationException("the feature order save (MainViewModel.saveFeatureOrder) is in no file of the first commit")
 
     /** The messages of the open room (the callers name them "rooms"). */
     var rooms: List<ChatMessage> by mutableStateOf(emptyList())
@@ -1556,6 +1638,24 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     companion object {
         /**
+         * The value step of an applyLife member (its local `applyLife$value`), as ActionLambda
+         * variant 0 (built by no file) calls it. Its body is in no file.
+         */
+        @JvmStatic
+        fun applyLifeValue(vm: MainViewModel, key: String, map: Map<*, *>, value: String): Any? =
+            throw UnsupportedOperationException("MainViewModel.applyLife's value step is in no file of the first commit")
+
+        /**
+         * AttachmentPreview.sendRemaining's send of one picked attachment with its caption; [onSent]
+         * runs after it is sent (ChatActionTask kind 4 sends the next one). No send path for one
+         * picked file exists in this version (ChatRepository uploads bytes and sends a key, but how a
+         * picked file's kind, name and size go with it no file shows), so it throws.
+         */
+        @JvmStatic
+        fun sendAttachment(vm: MainViewModel, uri: android.net.Uri, caption: String, onSent: () -> Unit): Job =
+            throw UnsupportedOperationException("the picked-attachment send (MainViewModel.sendAttachment) is in no file of the first commit")
+
+        /**
          * Launches [block] in [operation] ([runInOperation]), in the static default-argument form
          * the Java callers use: `launchForOperation(vm, operation, block, 2)` (MultiCallback, the
          * group photo upload) and `launchForOperation$default(vm, operation, block, 2)` (ActionTask2
@@ -1608,6 +1708,26 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         @JvmStatic
         fun `finishOnboarding$default`(vm: MainViewModel, mask: Int): Unit =
             throw UnsupportedOperationException("MainViewModel.finishOnboarding is in no file of the first commit")
+
+        /**
+         * The group members update in the form of its default-argument bridge, as TaskRunner2 calls
+         * it: kind 3 adds the picked people (list; text defaulted, mask 8), kind 4 is ScreenLambda's
+         * "Убрать из группы" (the member's id in the String slot; list defaulted, mask 4), then
+         * onDone. The update itself is app/chat/ChatGroupMembersUpdate.kt ("chatGroupAdd" /
+         * "chatGroupRemove", with GroupSwitchJob.kt's busy flag and DraftStateTask's room swap), which
+         * needs ChatUtils.canEditGroup / canRemoveMember / groupIdOrNull, and those are in no file of
+         * the first commit, so it throws. Round 22; inferred from its callers.
+         */
+        @JvmStatic
+        fun sendMessageWithAttach(
+            vm: MainViewModel,
+            operation: OwnerOperation?,
+            room: ChatRoom,
+            members: List<*>?,
+            member: String?,
+            onDone: Function0<*>?,
+            mask: Int,
+        ): Job = throw UnsupportedOperationException("the group members update's checks (ChatUtils.canEditGroup, canRemoveMember, groupIdOrNull) are in no file of the first commit")
 
         @JvmStatic
         fun sendText(
@@ -1666,6 +1786,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val state = account.state.value
         return app.chat.UserProfile(id, state.nick, state.name ?: "", null, null, false)
     }
+
+    /**
+     * The signed-in user as CallComposables.showVideoScreen reads it (`vm.me.profile`, collected and
+     * handed to the call's own tile): [currentUser] as a flow, following the account state it is
+     * built from. Round 22 (NEEDS 638); inferred from that caller and [currentUser].
+     */
+    @JvmField
+    val me = SignedInUser(this)
 
     /**
      * Sends a bot session's message (BotSession.sendMessage: the session's operation and user id,
@@ -1818,3 +1946,20 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
 private const val TOAST_MILLIS = 2500L
 private const val BANNER_MILLIS = 3000L
+
+/**
+ * The holder behind MainViewModel.connection (ChatScreensKt: `viewModel.connection.isOnline()`).
+ * What connection it is and when it counts as online no file of the first commit shows. Round 22.
+ */
+class ViewModelConnection {
+    fun isOnline(): Boolean =
+        throw UnsupportedOperationException("MainViewModel.connection (isOnline) is in no file of the first commit")
+}
+
+/** The holder behind MainViewModel.me: [profile] is MainViewModel.currentUser() kept current with the account state. */
+class SignedInUser(vm: MainViewModel) {
+    @JvmField
+    val profile: kotlinx.coroutines.flow.StateFlow<app.chat.UserProfile?> =
+        vm.account.state.map { vm.currentUser() }
+            .stateIn(vm.scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, vm.currentUser())
+}

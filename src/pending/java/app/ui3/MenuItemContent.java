@@ -39,19 +39,19 @@ public final class MenuItemContent implements Function2 {
         } else {
             androidx.compose.animation.core.Transition transition = n0.s0_2.d(this.menuState, "Меню", composer, 48);
             androidx.compose.animation.core.TwoWayConverter converter = n0.v0_2.a;
-            boolean currentVisible = (Boolean) transition.c();
+            boolean currentVisible = (Boolean) transition.getCurrentState();
             composer.a0(-1581578148);
             // false maps to 0.55 and true to 1.0, so alpha never reaches 0.
             float initialAlpha = currentVisible ? 1.0F : 0.55F;
             composer.q(false);
             Float initialAlphaValue = initialAlpha;
-            androidx.compose.runtime.MutableState targetState = transition.d;
-            boolean targetVisible = (Boolean) targetState.getValue();
+            Object targetState = transition.getTargetState();
+            boolean targetVisible = (Boolean) targetState;
             composer.a0(-1581578148);
             float targetAlpha = targetVisible ? 1.0F : 0.55F;
             composer.q(false);
             Float targetAlphaValue = targetAlpha;
-            n0.k0_2 alphaSegment = transition.f();
+            androidx.compose.animation.core.Transition.Segment alphaSegment = transition.getSegment();
             v5.j_2.e(alphaSegment, "$this$animateFloat");
             composer.a0(2052129825);
             // For the title "off", both floats get zero-duration specs. Otherwise alpha uses
@@ -59,26 +59,26 @@ public final class MenuItemContent implements Function2 {
             String title = this.menuTitle;
             // "off" disables the animation
             androidx.compose.animation.core.FiniteAnimationSpec alphaSpec = v5.j_2.a(title, "off") ? n0.e_2.t(0, 0, null, 6)
-                    : ((Boolean) alphaSegment.c()).booleanValue() ? n0.e_2.s(0.78F, 400.0F, null, 4) : n0.e_2.t(120, 0, null, 6);
+                    : ((Boolean) alphaSegment.getTargetState()).booleanValue() ? n0.e_2.s(0.78F, 400.0F, null, 4) : n0.e_2.t(120, 0, null, 6);
             composer.q(false);
             androidx.compose.runtime.State alpha = n0.s0_2.c(transition, initialAlphaValue, targetAlphaValue, alphaSpec, converter, composer, 196608);
-            boolean currentShown = (Boolean) transition.c();
+            boolean currentShown = (Boolean) transition.getCurrentState();
             composer.a0(1827394504);
             // Progress runs from 0.0 to 1.0, so unlike alpha it does reach zero.
             float initialProgress = currentShown ? 1.0F : 0.0F;
             composer.q(false);
             Float initialProgressValue = initialProgress;
-            boolean targetShown = (Boolean) targetState.getValue();
+            boolean targetShown = (Boolean) transition.getTargetState();
             composer.a0(1827394504);
             float targetProgress = targetShown ? 1.0F : 0.0F;
             composer.q(false);
             Float targetProgressValue = targetProgress;
-            n0.k0_2 progressSegment = transition.f();
+            androidx.compose.animation.core.Transition.Segment progressSegment = transition.getSegment();
             v5.j_2.e(progressSegment, "$this$animateFloat");
             // The duration is 140 when the segment's c() is true, 110 otherwise, and 0 for "off".
             composer.a0(1166135181);
             androidx.compose.animation.core.TweenSpec progressSpec = v5.j_2.a(title, "off") ? n0.e_2.t(0, 0, null, 6)
-                    : n0.e_2.t(((Boolean) progressSegment.c()).booleanValue() ? 140 : 110, 0, null, 6);
+                    : n0.e_2.t(((Boolean) progressSegment.getTargetState()).booleanValue() ? 140 : 110, 0, null, 6);
             composer.q(false);
             androidx.compose.runtime.State progress = n0.s0_2.c(transition, initialProgressValue, targetProgressValue, progressSpec, converter, composer, 196608);
             c1.o_2 modifier = c1.o_2.T;

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
@@ -28,9 +28,9 @@ public final class MenuPopupContent implements u5.e_2 {
    public final Y0.d_2 bubble;
    public final androidx.compose.ui.graphics.Shape items;
    public final Y0.d_2 subItems;
-   public final u5.f_2 subMenuContent;
+   public final kotlin.jvm.functions.Function3 subMenuContent;
 
-   public MenuPopupContent(boolean expanded, boolean subMenuOpen, boolean fullWidth, Palette colors, androidx.compose.animation.core.Animatable menuShape, androidx.compose.ui.geometry.Rect position, float elevation, boolean dismissOnClick, float offsetY, ViewModelHolder onDismiss, Y0.d_2 header, Y0.d_2 bubble, androidx.compose.ui.graphics.Shape items, Y0.d_2 subItems, u5.f_2 subMenuContent) {
+   public MenuPopupContent(boolean expanded, boolean subMenuOpen, boolean fullWidth, Palette colors, androidx.compose.animation.core.Animatable menuShape, androidx.compose.ui.geometry.Rect position, float elevation, boolean dismissOnClick, float offsetY, ViewModelHolder onDismiss, Y0.d_2 header, Y0.d_2 bubble, androidx.compose.ui.graphics.Shape items, Y0.d_2 subItems, kotlin.jvm.functions.Function3 subMenuContent) {
       this.expanded = expanded;
       this.subMenuOpen = subMenuOpen;
       this.fullWidth = fullWidth;
@@ -56,7 +56,7 @@ public final class MenuPopupContent implements u5.e_2 {
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
          composer.U();
       } else {
-         View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+         View view = (View) composer.l(AndroidCompositionLocals_androidKt.getLocalView());
          composer.a0(1849434622);
          Object blurCached = composer.O();
          java.lang.Object empty = Q0.k_2.a;
@@ -148,7 +148,7 @@ public final class MenuPopupContent implements u5.e_2 {
          // The same scrimColor also tints the menu surfaces when fullWidth is set.
          long scrimColor = j1.r_2.c(alpha, baseColor);
          c1.o_2 modifier = c1.o_2.T;
-         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+         Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
          composer.a0(5004770);
          Object positionedCached = composer.O();
          if (positionedCached == empty) {
@@ -165,7 +165,7 @@ public final class MenuPopupContent implements u5.e_2 {
          Object layerCached = composer.O();
          // The layer block is rebuilt whenever menuShape changes.
          if (shapeChanged || layerCached == empty) {
-            layerCached = new GraphicsLayerTransform(shape, 5);
+            layerCached = u5.c_2.of(new app.ui2.GraphicsLayerUpdater(shape, 5)); // GraphicsLayerTransform(animatable, 5) = GraphicsLayerUpdater 5: alpha = the animatable's value in 0..1
             composer.l0(layerCached);
          }
          u5.c_2 layerBlock = (u5.c_2) layerCached;
@@ -190,10 +190,10 @@ public final class MenuPopupContent implements u5.e_2 {
             androidx.compose.ui.geometry.Rect anchorPosition = this.position;
             androidx.compose.ui.geometry.Rect localPosition;
             if (anchorPosition != null) {
-               long packed = anchor.a;
+               long packed = i1.b_2.unbox(anchor);
                // The packed offset keeps x float bits in the high 32 bits and y in the low 32.
                // Both are negated, so an anchor at (100, 40) shifts position by (-100, -40).
-               localPosition = anchorPosition.l(-Float.intBitsToFloat((int) (packed >> 32)), -Float.intBitsToFloat((int) (packed & 0xffffffffL)));
+               localPosition = anchorPosition.translate(-Float.intBitsToFloat((int) (packed >> 32)), -Float.intBitsToFloat((int) (packed & 0xffffffffL)));
             } else {
                localPosition = null;
             }
@@ -203,7 +203,7 @@ public final class MenuPopupContent implements u5.e_2 {
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
             composer.a0(-1224400529);
             boolean elevationChanged = composer.i(plain) | composer.e(this.elevation);
-            androidx.compose.foundation.layout.AndroidWindowInsets systemInsets = insets.g;
+            androidx.compose.foundation.layout.WindowInsets systemInsets = insets.g;
             boolean positionChanged = elevationChanged | composer.h(systemInsets) | composer.h(density) | composer.h(localPosition);
             boolean shapeChanged2 = composer.j(shape) | positionChanged;
             boolean dismissOnItemClick = this.dismissOnClick;
@@ -323,7 +323,7 @@ public final class MenuPopupContent implements u5.e_2 {
             Q0.b_2.G(composer, menuMaterialized, setModifier);
             boolean isFullWidth = this.fullWidth;
             // A full-width menu uses scrimColor as its surface color; otherwise null is passed.
-            androidx.compose.ui.graphics.Color menuColor = isFullWidth ? new j1.r_2(scrimColor) : null;
+            androidx.compose.ui.graphics.Color menuColor = isFullWidth ? j1.r_2.a(scrimColor) : null;
             Y0.d_2 subItemsContent = this.subItems;
             Y0.d_2 menuContent = Y0.j_2.d(-598010669, new MenuSlotContent(subItemsContent, 24, dismissHolder), composer);
             androidx.compose.ui.graphics.Shape menuItems = this.items;
@@ -348,11 +348,11 @@ public final class MenuPopupContent implements u5.e_2 {
             }
             Q0.b_2.G(composer, subMaterialized, setModifier);
             composer.a0(1619472431);
-            u5.f_2 subContent = this.subMenuContent;
+            kotlin.jvm.functions.Function3 subContent = this.subMenuContent;
             // The sub surface appears only when subMenuContent is set. It reuses the same items
             // and fullWidth color but always passes false where the main surface passes plain.
             if (subContent != null) {
-               SourceMenu.MenuSurface(null, menuItems, isFullWidth, isFullWidth ? new j1.r_2(scrimColor) : null, null, false, false,
+               SourceMenu.MenuSurface(null, menuItems, isFullWidth, isFullWidth ? j1.r_2.a(scrimColor) : null, null, false, false,
                        Y0.j_2.d(-1879084425, new MenuSlotContent(subContent, 25, dismissHolder), composer), composer, 100663296, 241);
             }
             n0.M_2.A(composer, false, true, true);

@@ -255,7 +255,7 @@ public final class MessageActions implements Function2 {
                                 boolean replyChanged = composer.changed(onReply) | taskChanged;
                                 Object rememberedReply = composer.rememberedValue();
                                 if (replyChanged || rememberedReply == composerEmpty) {
-                                    rememberedReply = new CallbackAction((ChatMessage) subject, this.menuState, (Function1) extra, uiTask, this.onClose, 0);
+                                    rememberedReply = new MessageMenuAction((ChatMessage) subject, this.menuState, (Function1) extra, uiTask, this.onClose, 0);
                                     composer.updateRememberedValue(rememberedReply);
                                 }
                                 Function0 replyAction = (Function0) rememberedReply;
@@ -287,7 +287,7 @@ public final class MessageActions implements Function2 {
                                 boolean deleteChanged = composer.changedInstance(chatMessage) | composer.changedInstance(uiTask) | composer.changed(onClose) | composer.changed((Function1) action);
                                 Object rememberedDelete = composer.rememberedValue();
                                 if (deleteChanged || rememberedDelete == composerEmpty) {
-                                    rememberedDelete = new CallbackAction((ChatMessage) subject, this.menuState, (Function1) action, uiTask, this.onClose, 1);
+                                    rememberedDelete = new MessageMenuAction((ChatMessage) subject, this.menuState, (Function1) action, uiTask, this.onClose, 1);
                                     composer.updateRememberedValue(rememberedDelete);
                                 }
                                 Function0 deleteAction = (Function0) rememberedDelete;

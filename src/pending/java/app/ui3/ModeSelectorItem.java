@@ -123,7 +123,8 @@ public final class ModeSelectorItem implements u5.f_2 {
                 Object remembered = composer.O();
                 java.lang.Object empty = Q0.k_2.a;
                 if (changedAll || remembered == empty) {
-                    remembered = ThemeCatalog.presetsCatalog.resolveTheme(context, SourceThemeChoice.copy$default(config, startOffset, variant, null, 92)).palette;
+                    OstrovTheme resolved = ThemeCatalog.presetsCatalog.resolveTheme(context, SourceThemeChoice.copy$default(config, startOffset, variant, null, 92));
+                    remembered = this.palette.dark ? resolved.dark : resolved.light; // of two that fit, the variant of the app's current mode: as ThemeComponents' theme previews choose
                     composer.l0(remembered);
                 }
                 Palette mPal = (Palette) remembered;
@@ -158,7 +159,8 @@ public final class ModeSelectorItem implements u5.f_2 {
                 boolean changedSelected = composer.i(selected);
                 Object semantics = composer.O();
                 if (changedSelected || semantics == empty) {
-                    semantics = new FlagCallback(7, selected);
+                    // FlagCallback(7, selected) is no file: SemanticsLambda3 kinds 8/9/12/16 all set selected = flag; of those that fit, 8 (the kind other selection rows build)
+                    semantics = new SemanticsLambda3(8, selected);
                     composer.l0(semantics);
                 }
                 u5.c_2 semanticsBlock = (u5.c_2) semantics;

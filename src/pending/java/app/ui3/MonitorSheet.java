@@ -841,7 +841,7 @@ public final class MonitorSheet implements u5.f_2 {
                         }
                         u5.a_2 onDismiss = (u5.a_2) dismissValue;
                         composer.u();
-                        DeleteDialogContent dialogContent = new DeleteDialogContent(scope, confirmState, savingState, model,
+                        MonitorDeleteDialogContent dialogContent = new MonitorDeleteDialogContent(scope, confirmState, savingState, model,
                                 instanceId, close, errorState);
                         shownError = errorState;
                         Dialogs.alert(onDismiss, Y0.j_2.d(312802664, dialogContent, composer), null, null,

@@ -165,7 +165,7 @@ public final class MultiActionCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 SessionRequest sessionRequest = (SessionRequest) this.$channelName;
                 // The returned handle is what DisposableEffect keeps for disposal.
-                return new ReceiverDisposableHandle(disposableEffectScope, (MutableState) this.$updateFun, (MutableState) this.$chatId, sessionRequest, (MutableState) this.$categories);
+                return new SessionDisposableHandle(disposableEffectScope, (MutableState) this.$updateFun, (MutableState) this.$chatId, sessionRequest, (MutableState) this.$categories);
         }
     }
 }

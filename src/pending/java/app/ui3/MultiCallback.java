@@ -191,7 +191,7 @@ public final class MultiCallback implements Function1 {
                         // Particles past their duration are skipped but stay in burst.pieces; this
                         // loop does not prune either queue.
                         if (elapsed <= duration) {
-                            double pathScale = manager.pathScale;
+                            double pathScale = manager.pathScale();
                             double fractionOfLife = elapsed / duration;
                             double target = I.k_2.b(I.k_2.b(fractionOfLife, 0.0, 1.0), 0.0, 1.0);
                             // solve the easing curve for the time fraction by bisection

@@ -67,7 +67,7 @@ public final class NavigateAction3 implements u5.a_2 {
             default: {
                 SharedPreferences preferences = mainViewModel.prefs;
                 // Persists the target id under the channel key.
-                PrefsStore.save(preferences, str, obj.target.id);
+                PrefsStore.save(preferences, str, OwnerTargets.targetId(obj)); // OwnerOperation.target: in no file (dead case)
                 return unitB;
             }
         }

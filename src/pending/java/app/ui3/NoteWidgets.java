@@ -22,4 +22,13 @@ public final class NoteWidgets {
             Object composer, int changed) {
         throw new UnsupportedOperationException("NoteWidgets.NoteFileRow is in no file of the first commit");
     }
+    /**
+     * Round 22: the story ring avatar ItemContent3 kind 11 composes for a StoryPerson (account id,
+     * name, highlighted, segments, two flags). AttachPanelContent calls the same form as
+     * StoryAvatarKt.StoryAvatar, which no file holds either; no file shows its look, so it throws.
+     */
+    public static void StoryAvatar(String accountId, String name, boolean highlighted, java.util.List segments, boolean showProgress, boolean showError,
+            Object composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("NoteWidgets.StoryAvatar (the story ring avatar) is in no file of the first commit");
+    }
 }

@@ -237,9 +237,48 @@ public final class OnboardingScreens {
     public static void HelpScreen(Object viewModel, Object callback, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, viewModel, callback);
     }
-    /** Caller: RouteContent.java. */
+    /**
+     * The sign-in screen (RouteContent, signed out: the first screen of a fresh start). Its body is
+     * the first commit's own list, app/chat/ActionLambda kind 7 (a LazyColumn's content; no other file
+     * builds that kind): the title and hint items, the terms checkbox (SourceComposables2 2), the
+     * terms/privacy buttons (SourceComposables2 3), the Yandex and Telegram sign-in buttons
+     * (SupportContent 2/3 -> kf -> MainViewModel.startSignIn(provider, consent, callback)), the
+     * other-device code field (SourceComposables2 4) and its connect button (SheetContentLambda 0).
+     * The composable that hosts that list is in no file, so it is written here in its plain form
+     * (inferred from the list's readers): a full-size LazyColumn over that content, with the three
+     * states the content takes remembered here - the consent flag (starts false: FlagUpdateAction 18
+     * toggles it, kf and SupportContent read it as a Boolean), the chosen document (starts null:
+     * FlagUpdateAction 19/20 set "terms"/"privacy"; no file shows where the chosen document is drawn)
+     * and the other-device code (starts "": StateSetter8 0 writes it, SheetContentLambda 0 reads it).
+     */
     public static void LoginScreen(Object viewModel, Object callback, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, viewModel, callback);
+        composer.startReplaceGroup(-1046052741);
+        Object consent = composer.rememberedValue();
+        if (consent == Composer.Companion.getEmpty()) {
+            consent = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(consent);
+        }
+        Object document = composer.rememberedValue();
+        if (document == Composer.Companion.getEmpty()) {
+            document = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(document);
+        }
+        Object code = composer.rememberedValue();
+        if (code == Composer.Companion.getEmpty()) {
+            code = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(code);
+        }
+        // The list content is rebuilt only when the view model or the callback changes.
+        boolean inputsChanged = composer.changed(viewModel) | composer.changed(callback);
+        Object content = composer.rememberedValue();
+        if (inputsChanged || content == Composer.Companion.getEmpty()) {
+            content = new app.chat.ActionLambda(consent, document, viewModel, callback, code, 7);
+            composer.updateRememberedValue(content);
+        }
+        composer.endReplaceGroup();
+        // LazyColumn(modifier = fillMaxSize, content); every other parameter at its default.
+        app.util.ForwardList.lazyColumn(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, false,
+                null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 0, 510);
     }
     /** Caller: RouteContent.java. */
     public static void MarketScreen(Object viewModel, Composer composer, int changed) {
@@ -288,6 +327,10 @@ public final class OnboardingScreens {
     /** Round 18c: ui3 ActionRunner case 2 (built by no file) calls it; no file shows its body. */
     public static void launchOnce(app.chat.OwnerOperation operation, MainViewModel vm, MutableState state, u5.a_2 onDone, String text) {
         throw new UnsupportedOperationException("ActionRunner case 2's onboarding launch is in no file of the first commit");
+    }
+    /** The Function0 form ActionWrapper3 (RoomItemContent's language item) calls; the same launch. */
+    public static void launchOnce(app.chat.OwnerOperation operation, MainViewModel vm, MutableState state, kotlin.jvm.functions.Function0 onDone, String text) {
+        launchOnce(operation, vm, state, u5.a_2.of(onDone), text);
     }
     /** Round 18c: PreviewLambda kind 13 (built by no file) draws it on its Canvas; no file shows the drawing. */
     public static void drawBirthdayHat(androidx.compose.ui.graphics.drawscope.DrawScope scope, long offset, float width) {

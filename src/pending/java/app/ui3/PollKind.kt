@@ -28,4 +28,19 @@ enum class PollKind {
     fun accent(): Long = color()
 
     fun tint(): Long = color()
+
+    /*
+     * The members UiComponents reads (round 22): the kind's icon name (titledRow's and card's
+     * defaulted icon), its gradient ends (kindGradient) and its hue in degrees (progressFraction,
+     * read through `sweepAngle.getValue()`). No file of the first commit shows any kind's value, so
+     * each throws when read rather than invent one (as color() above).
+     */
+    fun iconName(): String = throw UnsupportedOperationException("the suite kinds' icon names are in no file of the first commit")
+
+    fun gradientStart(): Long = throw UnsupportedOperationException("the suite kinds' gradients are in no file of the first commit")
+
+    fun gradientEnd(): Long = throw UnsupportedOperationException("the suite kinds' gradients are in no file of the first commit")
+
+    @JvmField
+    val sweepAngle: Lazy<Float> = lazy { throw UnsupportedOperationException("the suite kinds' hues are in no file of the first commit") }
 }

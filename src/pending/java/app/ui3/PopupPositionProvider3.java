@@ -4,14 +4,14 @@ package app.ui3;
  * Places a popup beside its anchor and reports a transform origin through popupState. Positions
  * and sizes are packed longs: x or width in the high 32 bits, y or height in the low 32 bits.
  */
-public final class PopupPositionProvider3 implements c2.t_2 {
+public final class PopupPositionProvider3 extends c2.t_2 {
     public final long offset;
     public final androidx.compose.ui.unit.Density density;
     public final boolean centered;
     public final boolean centerHorizontally;
-    public final StateUpdater4 popupState;
+    public final u5.c_2 popupState;
 
-    public PopupPositionProvider3(long offset, androidx.compose.ui.unit.Density density, boolean centered, boolean centerHorizontally, StateUpdater4 popupState) {
+    public PopupPositionProvider3(long offset, androidx.compose.ui.unit.Density density, boolean centered, boolean centerHorizontally, u5.c_2 popupState) {
         v5.j_2.e(density, "density");
         this.offset = offset;
         this.density = density;
@@ -21,12 +21,13 @@ public final class PopupPositionProvider3 implements c2.t_2 {
     }
 
     @Override
-    public final long a(Y1.k_2 anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupSize) {
-        v5.j_2.e(anchorBounds, "anchorBounds");
+    public final long a(androidx.compose.ui.unit.IntRect bounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupSize) {
+        v5.j_2.e(bounds, "anchorBounds");
+        Y1.k_2 anchorBounds = Y1.k_2.of(bounds);
         v5.j_2.e(layoutDirection, "layoutDirection");
         androidx.compose.ui.unit.Density density = this.density;
-        int margin = density.Z(10);
-        int edgePadding = density.Z(6);
+        int margin = Y1.c_2.Z(density, 10);
+        int edgePadding = Y1.c_2.Z(density, 6);
         long offset = this.offset;
         boolean centered = this.centered;
         int offsetX;
@@ -34,9 +35,9 @@ public final class PopupPositionProvider3 implements c2.t_2 {
             offsetX = 0;
         } else {
             // offset packs two float bit patterns the same way, with x high and y low.
-            offsetX = density.Z(Float.intBitsToFloat((int) (offset >> 32)));
+            offsetX = Y1.c_2.Z(density, Float.intBitsToFloat((int) (offset >> 32)));
         }
-        int offsetY = centered ? -anchorBounds.b() : density.Z(Float.intBitsToFloat((int) (offset & 4294967295L)));
+        int offsetY = centered ? -anchorBounds.b() : Y1.c_2.Z(density, Float.intBitsToFloat((int) (offset & 4294967295L)));
         int windowWidth = (int) (windowSize >> 32);
         // Anchors in the right half of the window align the popup to their end.
         boolean alignEnd = ((int) (anchorBounds.a() >> 32)) > windowWidth / 2;
@@ -47,10 +48,10 @@ public final class PopupPositionProvider3 implements c2.t_2 {
         // Math.max keeps the upper limit from falling below minPosition when the popup is wider
         // than the window.
         int x = I.k_2.d(rawX, minPosition, Math.max(minPosition, freeWidth - edgePadding + margin));
-        StateUpdater4 popupState = this.popupState;
+        u5.c_2 popupState = this.popupState;
         int anchorBottom = anchorBounds.d;
         if (this.centerHorizontally) {
-            int sidePadding = density.Z(16);
+            int sidePadding = Y1.c_2.Z(density, 16);
             int centeredX = ((int) (anchorBounds.a() >> 32)) - popupWidth / 2;
             int minCenteredX = sidePadding - margin;
             int clampedX = I.k_2.d(centeredX, minCenteredX, Math.max(minCenteredX, freeWidth - sidePadding + margin));

@@ -72,7 +72,7 @@ public final class ProfileTravelItem extends v5.k_2 implements u5.g_2 {
             boolean commentsEnabled = userChannel.commentsEnabled;
             // Cards are interactive only while no dialog is shown and the travel state is not
             // loading.
-            boolean interactive = (AccountScreens4.isDialogShown(this.$shorts$delegate) || AccountScreens4.isLoadingState(this.$travelState$delegate)) ? false : true;
+            boolean interactive = (AccountScreens.isLoadingState(this.$shorts$delegate) || AccountScreens.isLoadingState(this.$travelState$delegate)) ? false : true; // both reads are the one outlined Boolean-state getter AccountScreens holds
             composer.a0(-1224400529);
             // The non-short-circuit | makes every input check run on each pass, even after one has
             // already reported a change.
@@ -95,7 +95,7 @@ public final class ProfileTravelItem extends v5.k_2 implements u5.g_2 {
                 infoAction = new StateValueSetter(userChannelPost, this.$infoChannel$delegate, 0);
                 composer.l0(infoAction);
             }
-            u5.a_2 onInfo = (u5.a_2) infoAction;
+            u5.a_2 onInfo = u5.a_2.of((kotlin.jvm.functions.Function0) infoAction);
             composer.q(false);
             composer.a0(-1633490746);
             boolean postChanged = composer.j(userChannelPost);
@@ -105,9 +105,9 @@ public final class ProfileTravelItem extends v5.k_2 implements u5.g_2 {
                 discountAction = new StateValueSetter(userChannelPost, this.$travelDiscount$delegate, 1);
                 composer.l0(discountAction);
             }
-            u5.a_2 onDiscount = (u5.a_2) discountAction;
+            u5.a_2 onDiscount = u5.a_2.of((kotlin.jvm.functions.Function0) discountAction);
             composer.q(false);
-            ArchivePullComponents.PostCard(userChannelPost, userChannelReactionPolicy, commentsEnabled, userChannel.isOwner, interactive, onReaction, onInfo, onDiscount, composer, 0);
+            ChannelPostParts.PostCard(userChannelPost, userChannelReactionPolicy, commentsEnabled, userChannel.isOwner, interactive, onReaction, onInfo, onDiscount, composer, 0);
             composer.q(false);
         } else {
             composer.U();

@@ -7,6 +7,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * the branch in g, so each constant must keep its own number.
  */
 public final class PromptContent implements u5.e_2 {
+    public static final Object lambda11Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda11
+    public static final Object lambda21Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda21
+    public static final Object lambda24Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda24
+    public static final Object lambda25Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda25
+    public static final Object lambda28Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda28
     public static final PromptContent cabinetOff = new PromptContent(0);
     public static final PromptContent clearHistory = new PromptContent(1);
     public static final PromptContent deleteAddress = new PromptContent(2);

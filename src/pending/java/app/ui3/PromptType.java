@@ -7,6 +7,7 @@ import app.providers.ServiceFactory;
  * Every branch starts with the same skip test, and kind 1 draws nothing at all.
  */
 public final class PromptType implements u5.e_2 {
+    public static final Object lambda13Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda13
    public static final PromptType NOTIFICATIONS_DIALOG = new PromptType(0);
    public static final PromptType EMPTY_PREVIEW = new PromptType(1);
    public static final PromptType DIALOG_CALLBACK = new PromptType(2);

@@ -471,6 +471,15 @@ public final class ReactionManager {
         return false;
     }
 
+    /**
+     * The scale of the burst particles' paths that MultiCallback's burst drawing reads (handed to
+     * ChannelControls.particlePoint). No file of the first commit shows its value or where it comes
+     * from, so reading it throws.
+     */
+    public final double pathScale() {
+        throw new UnsupportedOperationException("ReactionManager.pathScale is in no file of the first commit");
+    }
+
     public final boolean isLocalEnabled() {
         return (Boolean) this.localEnabled$delegate.getValue();
     }

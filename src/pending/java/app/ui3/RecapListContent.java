@@ -103,7 +103,7 @@ public final class RecapListContent implements u5.c_2 {
                 // Rows go in as loading, error, action error, empty, then posts, and that is the
                 // order shown. Each fixed row has its own key.
                 if (AccountScreens.isLoadingState(mutableState3)) {
-                    w0.h_2.p(lazyListScope, "loading", ListLambdas.trailingLambda, 2);
+                    w0.h_2.p(lazyListScope, "loading", TransitionSpecs2.exitTween, 2); // the loading row (BotActionContent 28: a spinner box), as PeopleListContent's "loading" item
                 }
                 String str = (String) payload;
                 // A null message means no error row is added.

@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class ResetFlagAction implements u5.a_2 {
     public final int kind;
-    public final C1.C1_2 onDismiss;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController onDismiss;
     public final androidx.compose.runtime.MutableState visibleState;
 
-    public ResetFlagAction(C1.C1_2 cancelHandle, androidx.compose.runtime.MutableState mutableState, int i) {
+    public ResetFlagAction(androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.onDismiss = cancelHandle;
         this.visibleState = mutableState;
@@ -21,13 +21,13 @@ public final class ResetFlagAction implements u5.a_2 {
     public final Object a() {
         int i = this.kind;
         androidx.compose.runtime.MutableState mutableState = this.visibleState;
-        C1.C1_2 cancelHandle = this.onDismiss;
+        androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = this.onDismiss;
         kotlin.Unit unit = h5.p_2.a;
         switch (i) {
             case 0: {
                 // A null handle is skipped, and the state is still set to true.
                 if (cancelHandle != null) {
-                    ((C1.R0_2) cancelHandle).a();
+                    cancelHandle.hide();
                 }
                 List defaultItems = ItemDefaults.items;
                 mutableState.setValue(Boolean.TRUE);
@@ -35,7 +35,7 @@ public final class ResetFlagAction implements u5.a_2 {
             }
             default: {
                 if (cancelHandle != null) {
-                    ((C1.R0_2) cancelHandle).a();
+                    cancelHandle.hide();
                 }
                 List defaultItems = ItemDefaults.items;
                 mutableState.setValue(Boolean.TRUE);

@@ -142,7 +142,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                             u5.a_2 callback = (u5.a_2) colors;
                             OwnerOperation operation = (OwnerOperation) host;
                             MainViewModel viewModel = this.navigator;
-                            onClick = new SelectItemAction(code, operation, viewModel, state, callback, 1);
+                            onClick = new ActionWrapper3(code, operation, viewModel, state, callback, 1);
                             composer.l0(onClick);
                         }
                         u5.a_2 onClickAction = (u5.a_2) onClick;

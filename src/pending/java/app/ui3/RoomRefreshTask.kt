@@ -7,7 +7,7 @@ import app.chat.ChatRoom
 import app.util.Clamp
 import kotlinx.coroutines.delay
 
-private suspend fun roomRefreshTask(
+internal suspend fun roomRefreshTask(
     store: MainViewModel,
     room: ChatRoom,
     rooms: List<ChatMessage>,

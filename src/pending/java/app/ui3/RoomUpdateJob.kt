@@ -22,3 +22,22 @@ private suspend fun roomUpdateJob(
         ChatActionTask(viewModel, owner, message, roomId, selectedState, attachments, cursor),
     )
 }
+
+/**
+ * The coroutine-class form of [roomUpdateJob] that SaveTask kind 17 builds for vm.runInOperation:
+ * `new RoomUpdateJob(vm, roomId, message, owner, selectedState, attachments, cursor, null)` (the
+ * null is the unused Continuation), as CacheExpiryJob.kt gives its body. Round 22 (NEEDS 714).
+ */
+class RoomUpdateJob(
+    private val viewModel: MainViewModel,
+    private val roomId: String,
+    private val message: ChatMessage,
+    private val owner: OwnerOperation,
+    private val selectedState: MutableState<Any?>,
+    private val attachments: AttachmentCounter,
+    private val cursor: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        roomUpdateJob(viewModel, roomId, message, owner, selectedState, attachments, cursor)
+}

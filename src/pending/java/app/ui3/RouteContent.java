@@ -246,7 +246,7 @@ public final class RouteContent implements u5.e_2 {
                                 break;
                             case "chat":
                                 composer2.a0(1717485192);
-                                AttachmentRailKt.ChatScreen(viewModel, callback, composer2, 0);
+                                AttachmentRailKt.openAttachment(viewModel, callback, composer2, 0);
                                 composer2.q(false);
                                 break;
                             case "help":

@@ -83,33 +83,32 @@ public final class ScheduleLambda implements Function1 {
                 // arrayList must stay index-aligned with items, because the drawing loop below
                 // reads it back with arrayList.get(i). Do not skip or filter blocks here.
                 for (Object item : items) {
-                    Rect bounds = ((TextBlock) item).bounds;
+                    Rect bounds = ((TextBlock) item).rect;
                     androidx.compose.ui.geometry.Rect mapped = ChatComposables2.mapToScreen((androidx.compose.animation.core.Animatable) this.second, (androidx.compose.animation.core.Animatable) this.third, (androidx.compose.runtime.MutableState) this.fourth, textRange, bounds);
                     // enlarge each box slightly on every side
-                    float inset = drawScope.D(3);
+                    float inset = app.drawing.DrawScope.toPx(drawScope, 3);
                     arrayList.add(new androidx.compose.ui.geometry.Rect(mapped.getLeft() - inset, mapped.getTop() - inset, mapped.getRight() + inset, mapped.getBottom() + inset));
                 }
                 androidx.compose.ui.graphics.Path pathBuilder = j1.j_2.a();
                 for (androidx.compose.ui.geometry.Rect rect : arrayList) {
-                    float px = drawScope.D(5);
+                    float px = app.drawing.DrawScope.toPx(drawScope, 5);
                     // both corner radii packed into one long
                     j1.G_2.c(pathBuilder, l4.g4_2.c(rect, (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 0xffffffffL));
                 }
-                androidx.lifecycle.e0_2 drawContext = drawScope.getDrawContext();
+                androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
                 // The value read here is written back after the dimmed draw, on success and on a
                 // throw alike. Later drawing then starts from the same state.
-                long previousSize = drawContext.u();
-                drawContext.k().o();
+                long previousSize = app.drawing.DrawContexts.size(drawContext);
+                drawContext.getCanvas().save();
                 try {
                     // dim the canvas around the boxes
-                    ((g1.f_2) drawContext.U).j(pathBuilder, 0);
+                    app.drawing.DrawContexts.clipPath(drawContext, pathBuilder, 0);
                     l1.d_2.g(drawScope, j1.r_2.c(0.38F, j1.r_2.b), 0L, 0L, 0.0F, null, 126);
                 } catch (Throwable th) {
                     n0.M_2.B(drawContext, previousSize);
                     throw th;
                 }
-                drawContext.k().m();
-                drawContext.J(previousSize);
+                n0.M_2.B(drawContext, previousSize);
                 int i = 0;
                 for (Object next : items) {
                     int i2 = i + 1;
@@ -127,10 +126,10 @@ public final class ScheduleLambda implements Function1 {
                     boolean contains = ((List) ((androidx.compose.runtime.MutableState) this.fifth).getValue()).contains(textBlock);
                     long j = this.longArg;
                     long c = contains ? j1.r_2.c(0.38F, j) : j1.r_2.c(0.1F, j1.r_2.d);
-                    long topLeft = rect.h();
-                    long size = rect.f();
+                    long topLeft = z1.LayoutOps.topLeft(rect);
+                    long size = (long) Float.floatToRawIntBits(rect.getWidth()) << 32 | Float.floatToRawIntBits(rect.getHeight()) & 0xffffffffL;
                     float radius = 5;
-                    float px2 = drawScope.D(radius);
+                    float px2 = app.drawing.DrawScope.toPx(drawScope, radius);
                     int px2Bits = Float.floatToRawIntBits(px2);
                     // Both radius halves are the same value, so the order of the OR does not
                     // change the packed result.
@@ -138,12 +137,12 @@ public final class ScheduleLambda implements Function1 {
                             Float.floatToRawIntBits(px2) & 0xffffffffL | (long) px2Bits << 32, null, 0.0F,
                             240);
                     long c2 = contains ? j : j1.r_2.c(0.85F, j1.r_2.d);
-                    long topLeft2 = rect.h();
-                    long size2 = rect.f();
-                    float px3 = drawScope.D(radius);
+                    long topLeft2 = z1.LayoutOps.topLeft(rect);
+                    long size2 = (long) Float.floatToRawIntBits(rect.getWidth()) << 32 | Float.floatToRawIntBits(rect.getHeight()) & 0xffffffffL;
+                    float px3 = app.drawing.DrawScope.toPx(drawScope, radius);
                     long cornerRadius = (long) Float.floatToRawIntBits(px3) << 32 | Float.floatToRawIntBits(px3) & 0xffffffffL;
-                    float strokeWidth = drawScope.D((float) 1.5);
-                    l1.d_2.W(drawScope, c2, topLeft2, size2, cornerRadius, new l1.h_2(strokeWidth, 0.0F, 0, 0, null, 30), 0.0F, 224);
+                    float strokeWidth = app.drawing.DrawScope.toPx(drawScope, (float) 1.5);
+                    l1.d_2.W(drawScope, c2, topLeft2, size2, cornerRadius, app.drawing.StrokeStyle.of(strokeWidth, 0.0F, 0, 0, null, 30), 0.0F, 224);
                     i = i2;
                 }
                 return Unit.INSTANCE;
@@ -157,14 +156,14 @@ public final class ScheduleLambda implements Function1 {
                 List list = (List) this.first;
                 int size = list.size();
                 x0.s_2 keys = new x0.s_2(source, 10, list);
-                ListItemLambda contentTypes = new ListItemLambda(6, list);
+                IndexedLookup contentTypes = new IndexedLookup(6, list);
                 Function1 function1 = (Function1) this.fifth;
                 long j = this.longArg;
                 MainViewModel mainViewModel = (MainViewModel) this.second;
                 Context context = (Context) this.third;
                 String str = (String) this.fourth;
-                RowItemContent itemContent = new RowItemContent(list, mainViewModel, context, str, function1, j);
-                lazyListScope.q(size, keys, contentTypes, new Y0.d_2(itemContent, true, -1091073711));
+                SelectableItemContent itemContent = new SelectableItemContent(list, mainViewModel, context, str, u5.c_2.of(function1), j);
+                lazyListScope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new Y0.d_2(itemContent, true, -1091073711));
                 return Unit.INSTANCE;
             }
             default: {
@@ -184,7 +183,7 @@ public final class ScheduleLambda implements Function1 {
                     error.setValue("Выберите дату и время в будущем");
                 } else {
                     Long value = epochMillis;
-                    QuietHoursUi.sendDndStatus((OwnerOperation) this.first, (MainViewModel) this.second, (androidx.compose.runtime.MutableState) this.third, error, value);
+                    QuietHoursUi.sendStatus((OwnerOperation) this.first, (MainViewModel) this.second, (androidx.compose.runtime.MutableState) this.third, error, value);
                 }
                 return Unit.INSTANCE;
             }

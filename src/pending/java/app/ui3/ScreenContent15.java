@@ -481,7 +481,7 @@ public final class ScreenContent15 implements u5.e_2 {
 				if ((((Number) obj2).intValue() & 3) != 2 || !composer12.D()) {
 					// Provides the clipboard callback and edge-drag config to everything obj5
 					// composes. Both values come from the captured fields at construction time.
-					Q0.b_2.b(new androidx.compose.runtime.ProvidedValue[]{C1.P0_2.f.a((ClipboardCallback) obj4), C1.P0_2.e.a((EdgeDragConfig) obj3)}, (Y0.d_2) obj5, composer12, 8);
+					throw new UnsupportedOperationException("LocalClipboard is newer than the UI library on the class path"); // case built by no file: it provides LocalClipboard (Compose 1.8) and EdgeDragConfig
 				} else {
 					composer12.U();
 				}

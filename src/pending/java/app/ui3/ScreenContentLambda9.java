@@ -164,7 +164,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             composer.q(false);
             // The section content captures the frame and the palette from tertiary. It sits
             // between the item card and the footer row.
-            SuiteComposables.SuiteSection(Y0.j_2.d(2049239716, new SuiteSectionContent(frame, (Palette) tertiary, 1), composer),
+            SuiteComposables.SuiteSection(Y0.j_2.d(2049239716, new SuiteFrameSection(frame, (Palette) tertiary, 1), composer),
                     composer, 6);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.b, c1.c_2.c0, composer, 6);

@@ -135,4 +135,14 @@ object ScreenHelpers {
     // Caller: DispatchTask4.java.
     @JvmStatic
     fun photoSection(primary: Any?, secondary: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, primary, secondary)
+
+    /** The JSON of the owner's bug thread a support reply opens (JsonCallback kind 2, JsonStateSetter); no file shows it. Round 22. */
+    @JvmStatic
+    fun buildAccountJson(json: org.json.JSONObject): org.json.JSONObject =
+        throw UnsupportedOperationException("ScreenHelpers.buildAccountJson (youOwnerBugThread) is in no file of the first commit")
+
+    /** ConsentContent's test for its background (true: the app background, false: transparent); no file shows it. Round 22. */
+    @JvmStatic
+    fun isVmReady(vm: MainViewModel): Boolean =
+        throw UnsupportedOperationException("ScreenHelpers.isVmReady is in no file of the first commit")
 }

@@ -115,7 +115,7 @@ public final class ScreenLambda implements u5.e_2 {
                     composer.a0(-306102681);
                     EglBase.Context eglBaseContext = ((app.call.CallManager) third).getEglBase().getEglBaseContext();
                     // Mirroring is false whenever peer is null.
-                    BotsScreenRenderer.VideoView(videoTrack, eglBaseContext, false, fillElement, peer != null && peer.mirror, 0L,
+                    BotsScreenRenderer.VideoView(videoTrack, eglBaseContext, false, fillElement, peer != null && ScreenLambdaParts.mirror(peer), 0L,
                             composer, 3456, 32);
                     composer.q(false);
                 } else {
@@ -176,7 +176,7 @@ public final class ScreenLambda implements u5.e_2 {
                     // The call UI state is read twice, once for the avatar and once for the text.
                     // A null peer gives no avatar image, but the name still comes from the state.
                     BotsScreenRenderer.Avatar(((app.call.CallState) callState.getValue()).name, 50, false,
-                            peer != null ? peer.avatar : null, composer, 432);
+                            peer != null ? ScreenLambdaParts.avatar(peer) : null, composer, 432);
                     String peerName = ((app.call.CallState) callState.getValue()).name;
                     androidx.compose.ui.text.font.FontFamily font = AppFonts.main;
                     long fontSize = W4.a_2.b(11.5);
@@ -305,7 +305,7 @@ public final class ScreenLambda implements u5.e_2 {
                 }
                 u5.a_2 onClick = (u5.a_2) action;
                 composer.q(false);
-                ComponentsKt.ContentButton(onClick, null, false, ComposableSingletons.content, composer, 3072, 6);
+                ScreenLambdaParts.ContentButton(onClick, null, false, ScreenLambdaParts.singletonContent, composer, 3072, 6);
                 return unit;
             }
             case 5: {
@@ -377,7 +377,7 @@ public final class ScreenLambda implements u5.e_2 {
                 androidx.compose.runtime.MutableState state3 = (androidx.compose.runtime.MutableState) fifth;
                 // Nothing is cached in this case; a new content object is made and wrapped with
                 // Y0.j_2.d on every call.
-                ComponentsKt.MenuColumn(Y0.j_2.d(164095203,
+                ScreenLambdaParts.MenuColumn(Y0.j_2.d(164095203,
                         new SourceScreenContent2(favoriteItem, favoritesStore, state, state2, state3), composer), composer, 6);
                 return unit;
             }
@@ -486,7 +486,7 @@ public final class ScreenLambda implements u5.e_2 {
                 }
                 u5.a_2 onClick = (u5.a_2) action;
                 composer.q(false);
-                ComponentsKt.ContentButton(onClick, null, false, ComposableLambdas.content, composer, 3072, 6);
+                ScreenLambdaParts.ContentButton(onClick, null, false, ScreenLambdaParts.lambdasContent, composer, 3072, 6);
                 return unit;
             }
             case 11: {
@@ -544,7 +544,7 @@ public final class ScreenLambda implements u5.e_2 {
                 u5.c_2 function1 = (u5.c_2) first;
                 String text = (String) third;
                 String text2 = (String) fifth;
-                ComponentsKt.MenuColumn(Y0.j_2.d(-2118499671,
+                ScreenLambdaParts.MenuColumn(Y0.j_2.d(-2118499671,
                         new SourceScreenContent2(21, state, function1, person, text, text2), composer), composer, 6);
                 return unit;
             }

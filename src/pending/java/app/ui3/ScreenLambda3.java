@@ -195,7 +195,7 @@ public final class ScreenLambda3 implements Function2 {
                     composer5.q(false);
                     MainViewModel viewModel = (MainViewModel) this.first;
                     FeaturesState featuresState = (FeaturesState) this.second;
-                    CloudUtils.render(viewModel, featuresState, e, (Function0) rememberedValue2, composer5, 3072, 0);
+                    ScreenLambdaParts.render(viewModel, featuresState, e, (Function0) rememberedValue2, composer5, 3072, 0);
                     composer5.a0(295080398);
                     // The divider is drawn only when flag is false.
                     if (!this.flag) {

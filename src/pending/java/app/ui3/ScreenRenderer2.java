@@ -243,7 +243,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     composer.q(false);
                     // The fifth argument is computed from message.selectedReaction and reactionKey
                     // through v5.j_2.a. Only that result marks this row as the chosen one.
-                    Controls.ReactionRow(reaction, onSelect, onDismiss, onToggle, v5.j_2.a(message.selectedReaction, reactionKey), composer, 0, 0);
+                    ScreenRendererParts.ReactionRow(reaction, onSelect, onDismiss, onToggle, v5.j_2.a(ScreenRendererParts.selectedReaction(message), reactionKey), composer, 0, 0);
                 }
                 return unit;
             }
@@ -574,7 +574,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 // The close action captures the controller, the view model, the overlay state and
                 // the onClosed callback. All four are part of the change check.
                 if (changed4 || cached == composerEmpty) {
-                    cached = new ActionRunnable(controller, onClosed, viewModel, overlayState, 1);
+                    cached = ScreenRendererParts.closeAction(controller, onClosed, viewModel, overlayState, 1);
                     composer.l0(cached);
                 }
                 u5.a_2 onClose = (u5.a_2) cached;
@@ -786,7 +786,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 } else {
                     // One option is drawn per MuteDuration entry, in the order of ENTRIES.
                     for (MuteDuration duration : (Iterable<MuteDuration>) MuteDuration.ENTRIES) {
-                        String label = duration.label;
+                        String label = ScreenRendererParts.label(duration);
                         composer.a0(-1224400529);
                         u5.a_2 onDone = (u5.a_2) primary;
                         boolean changed = composer.h(onDone);
@@ -1873,7 +1873,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.U();
         } else {
             DraftAssistant assistant = DraftAssistant.INSTANCE;
-            boolean enabled = DraftAssistant.isEnabled();
+            boolean enabled = ScreenRendererParts.draftAssistantEnabled();
             boolean empty = ((ArrayList) tertiary).isEmpty();
             composer.a0(-1746271574);
             boolean changed = composer.j(assistant);
@@ -1949,7 +1949,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             } else {
                 composer.a0(386515747);
                 androidx.compose.ui.Modifier headerSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
-                        1.0F), Dimens.headerHeight);
+                        1.0F), ScreenRendererParts.headerHeight());
                 androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(center, false);
                 int headerHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();

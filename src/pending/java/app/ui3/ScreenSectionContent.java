@@ -57,6 +57,18 @@ import androidx.compose.animation.AnimatedVisibilityScope;
  * fails with ClassCastException on the first cast.
  */
 public final class ScreenSectionContent implements Function3 {
+    public static final Object lambda2Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda2
+    public static final Object lambda3Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda3
+    public static final Object lambda4Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda4
+    public static final Object lambda6Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda6
+    public static final Object lambda9Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda9
+    public static final Object lambda12Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda12
+    public static final Object lambda14Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda14
+    public static final Object lambda16Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda16
+    public static final Object lambda20Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda20
+    public static final Object lambda22Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda22
+    public static final Object lambda23Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda23
+    public static final Object lambda29Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda29
   public static final ScreenSectionContent ITEM_CHANNELS = new ScreenSectionContent(0);
   public static final ScreenSectionContent ITEM_RECENT = new ScreenSectionContent(1);
   public static final ScreenSectionContent ITEM_CHATS_AND_CONTACTS = new ScreenSectionContent(2);

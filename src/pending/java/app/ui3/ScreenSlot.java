@@ -43,6 +43,17 @@ import units.TextUnits;
  * Composable content slots of the screens; {@link #index} selects which content is emitted.
  */
 public final class ScreenSlot implements ScreenComposableFunction {
+    public static final Object lambda1Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda1
+    public static final Object lambda5Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda5
+    public static final Object lambda7Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda7
+    public static final Object lambda8Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda8
+    public static final Object lambda10Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda10
+    public static final Object lambda15Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda15
+    public static final Object lambda17Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda17
+    public static final Object lambda18Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda18
+    public static final Object lambda19Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda19
+    public static final Object lambda26Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda26
+    public static final Object lambda27Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda27
     /**
      * Each constant binds one fixed index; invoke switches on it, so a constant's index decides
      * which content it emits. Indexes 0 to 28 have their own branch, and 29 (DefaultItemSlot)

@@ -72,7 +72,7 @@ public final class SectionContent5 implements Function3 {
                     composer.endReplaceGroup();
                     ScreenHelpers.settingRow("Распознавание", "На телефоне, слова-паразиты", youTone, Integer.valueOf(R.drawable.mic_off), false, function0, composer, 438);
                     ScreenHelpers.separator(0, composer);
-                    YouTone youTone2 = YouTone.accent;
+                    YouTone youTone2 = ToneValues.accent();
                     composer.startReplaceGroup(5004770);
                     boolean changed2 = composer.changed(mutableState);
                     Object remembered2 = composer.rememberedValue();

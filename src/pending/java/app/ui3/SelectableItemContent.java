@@ -47,7 +47,7 @@ public final class SelectableItemContent extends v5.k_2 implements u5.g_2 {
             // resolveFile reruns only when msg.id changes; its result lives in a state holder read
             // further down.
             if (changed || it$iv == empty) {
-                it$iv = Q0.b_2.x(this.viewModel.files.resolveFile(msg));
+                it$iv = Q0.b_2.x(this.viewModel.attachmentCache.getFile(msg));
                 $composer.l0(it$iv);
             }
             androidx.compose.runtime.MutableState localFile$delegate = (androidx.compose.runtime.MutableState) it$iv;
@@ -82,7 +82,7 @@ public final class SelectableItemContent extends v5.k_2 implements u5.g_2 {
             boolean clickChanged = $composer.h(onSelect) | $composer.j(msg);
             Object onClick = $composer.O();
             if (clickChanged || onClick == empty) {
-                onClick = new V5.k_2(onSelect, 1, msg);
+                onClick = new OptionClickAction(onSelect, 1, msg);
                 $composer.l0(onClick);
             }
             u5.a_2 onClickAction = (u5.a_2) onClick;

@@ -16,10 +16,33 @@ public final class SetFlagAction implements Function0<Unit> {
     this.mode = mode;
     this.$flag = $flag;
     this.$state = $state;
+    this.meetState = null;
+    this.outputRoute = null;
+    this.endAllConfirm = null;
+  }
+
+  // Round 22 (18c): the meeting screen's back action, CallComposables.showCallContent's
+  // `new SetFlagAction(st, outputRoute, endAllConfirm, 12)` (a dead path: showCallContent is reached
+  // only from its own restart and the dead showCallScreen). What it does is in no file of the first
+  // commit, so invoking it throws.
+  private final app.call.MeetState meetState;
+  private final MutableState outputRoute;
+  private final MutableState endAllConfirm;
+
+  public SetFlagAction(app.call.MeetState meetState, MutableState outputRoute, MutableState endAllConfirm, int mode) {
+    this.mode = mode;
+    this.$flag = null;
+    this.$state = null;
+    this.meetState = meetState;
+    this.outputRoute = outputRoute;
+    this.endAllConfirm = endAllConfirm;
   }
 
   @Override
   public Unit invoke() {
+    if (this.meetState != null) {
+      throw new UnsupportedOperationException("the meeting screen's back action (SetFlagAction " + mode + ") is in no file of the first commit");
+    }
     // Mode 0 clears the state through setStateFlag and calls hangUp(true). Any other mode clears
     // it directly and calls hangUp(false).
     switch (mode) {

@@ -300,7 +300,7 @@ public final class SettingsItemLambda implements u5.f_2 {
                     // Reads the object instance so that it is initialised before its state is used.
                     DraftAssistant assistant = DraftAssistant.INSTANCE;
                     // The state value is read again on every pass through this branch.
-                    VaultScreens.assistantItem(DraftAssistant.state.getValue(), composer, 0);
+                    VaultScreens.assistantItem(VaultScreens.assistantState(), composer, 0);
                     return h5.p_2.a;
                 }
                 composer.U();

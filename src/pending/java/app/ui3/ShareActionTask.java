@@ -154,7 +154,7 @@ public final class ShareActionTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             } else if (i == 6) {
-                AttachmentRenderer.openChatFromLink((MainViewModel) this.secondArg, (CoroutineScope) this.thirdArg, (FavoriteSource) this.firstArg);
+                ChatLinkParts.openChatFromLink((MainViewModel) this.secondArg, (CoroutineScope) this.thirdArg, (FavoriteSource) this.firstArg);
                 return Unit.INSTANCE;
             } else if (i == 7) {
                 ClipboardManager clipboard = ((Context) this.thirdArg).getSystemService(ClipboardManager.class);

@@ -58,8 +58,8 @@ public final class SheetContentLambda implements Function3 {
                     // Enabled only when D5.p_2.K is false for the primary text, the secondary flag
                     // is set and the unread count is exactly 0.
                     boolean enabled = !D5.p_2.K((String) mutableState.getValue()) && OnboardingScreens.getFlag(mutableState2) && mainViewModel.getUnreadCount() == 0;
-                    Y0.d_2 content = ApiRoutes.buttonContent;
-                    M0.M2_2.d(onClick, modifier, enabled, null, null, null, null, composer, 805306416);
+                    Y0.d_2 content = SheetParts.buttonContent;
+                    SheetParts.d(onClick, modifier, enabled, null, null, null, null, composer, 805306416);
                 }
                 return unit;
             }

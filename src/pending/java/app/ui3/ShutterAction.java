@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShutterAction extends FunctionReferenceImpl implements Function0 {
     public final Context $context;
-    public final StoryCameraRig $rig;
+    public final StoryCamera $rig;
     public final MutableState $isBusy;
     public final MutableState $hasPermission;
     public final MutableState $withVideo;
@@ -32,7 +32,7 @@ public final class ShutterAction extends FunctionReferenceImpl implements Functi
     public final boolean $withAudio;
     public final MutableState $audioMode;
 
-    public ShutterAction(Context context, StoryCameraRig rig, MutableState isBusy, MutableState hasPermission,
+    public ShutterAction(Context context, StoryCamera rig, MutableState isBusy, MutableState hasPermission,
             MutableState withVideo, MutableState status, MutableState videoRecording, boolean withAudio,
             MutableState audioMode) {
         super(0, v5.i.class, "shutter",
@@ -65,7 +65,7 @@ public final class ShutterAction extends FunctionReferenceImpl implements Functi
                 File dir = new File(this.$context.getCacheDir(), "share/story-camera");
                 dir.mkdirs();
                 boolean withVideo = (Boolean) this.$withVideo.getValue();
-                StoryCameraRig rig = this.$rig;
+                StoryCamera rig = this.$rig;
                 MutableState status = this.$status;
                 // In video mode this stays true, so the audio flag passed to startRecording is
                 // just whether audioMode is On.
@@ -77,29 +77,31 @@ public final class ShutterAction extends FunctionReferenceImpl implements Functi
                     // A random UUID per file keeps one shot from overwriting another.
                     File photo = new File(dir, "story-" + UUID.randomUUID() + ".jpg");
                     StateSetter4 onSaved = new StateSetter4(isBusy, status, 21);
-                    int rotation = GuestResourceTracker.getDisplayRotation(rig.previewView, rig.context);
-                    z.Q_2 imageCapture = rig.imageCapture;
-                    imageCapture.J(rotation);
-                    N.a_2 metadata = new N.a_2(5);
-                    z.k_2 camera = rig.boundCamera;
-                    F.E_2 cameraInfo;
+                    int rotation = PermissionChecker.INSTANCE.getDisplayRotation(rig.getSettings(), rig.getContext());
+                    androidx.camera.core.ImageCapture imageCapture = rig.getImageCapture();
+                    imageCapture.setTargetRotation(rotation);
+                    androidx.camera.core.ImageCapture.Metadata metadata = new androidx.camera.core.ImageCapture.Metadata();
+                    androidx.camera.core.Camera camera = rig.getBoundCamera();
+                    androidx.camera.core.CameraInfo cameraInfo;
                     // Set only when the bound camera reports lens facing 0 (front).
-                    if (camera == null || (cameraInfo = camera.b()) == null || cameraInfo.e() != 0) {
+                    if (camera == null || (cameraInfo = camera.getCameraInfo()) == null || cameraInfo.getLensFacing() != 0) {
                         enabled = false;
                     }
-                    metadata.b = enabled;
-                    z.w_2 outputOptions = new z.w_2(photo, 1, metadata);
+                    metadata.setReversedHorizontal(enabled);
+                    androidx.camera.core.ImageCapture.OutputFileOptions outputOptions = new androidx.camera.core.ImageCapture.OutputFileOptions.Builder(photo).setMetadata(metadata).build();
                     PhotoSavedCallback callback = new PhotoSavedCallback(onSaved, 20, photo);
                     Looper mainLooper = Looper.getMainLooper();
                     Looper looper = Looper.myLooper();
-                    Executor executor = rig.mainExecutor;
+                    Executor executor = rig.getMainExecutor();
                     // The capture is issued directly only on the main looper. From any other
                     // thread it is wrapped in a3.j_2 and submitted to app.util.Q_2.e().
                     if (mainLooper != looper) {
-                        app.util.Q_2.e().execute(new a3.j_2(imageCapture, outputOptions, executor, callback, 5));
+                        // library code merged here (real: ImageCapture.takePicture's hop to the main thread,
+                        // lambda$takePicture$3 on CameraXExecutors.mainThreadExecutor()); calls the served takePicture
+                        androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor().execute(() -> imageCapture.takePicture(outputOptions, executor, callback));
                         return unit;
                     }
-                    imageCapture.L(executor, null, callback, outputOptions);
+                    imageCapture.takePicture(outputOptions, executor, callback);
                     return unit;
                 }
                 MutableState videoRecording = this.$videoRecording;
@@ -110,7 +112,7 @@ public final class ShutterAction extends FunctionReferenceImpl implements Functi
                     Object result;
                     try {
                         rig.startRecording(new File(dir, "story-" + UUID.randomUUID() + ".mp4"), withAudio,
-                                (AudioMode) audioMode.getValue() != AudioMode.On ? false : enabled,
+                                (FlashMode) audioMode.getValue() != FlashMode.On ? false : enabled,
                                 new StateSetter4(videoRecording, status, 22));
                         result = unit;
                     } catch (Throwable e) {
@@ -124,7 +126,7 @@ public final class ShutterAction extends FunctionReferenceImpl implements Functi
                 } else {
                     // A press while recording closes rig.recording. When that is null, nothing
                     // happens.
-                    W.G_2 recording = rig.recording;
+                    androidx.camera.video.Recording recording = rig.getRecording();
                     if (recording != null) {
                         recording.close();
                     }

@@ -129,7 +129,7 @@ public final class SourceActionFunction extends h_2 implements Function1 {
                 Long publishedAt = System.currentTimeMillis();
                 String str4 = customSite.name;
                 int i5 = customSite.accent;
-                SourceAttachmentViews.selectItem((CoroutineScope) obj4, (MutableState) obj3, (FeedRepository) obj2, new SourceNewsItem(str3, str4, i5, str4, str3, "Мой сайт", publishedAt, null));
+                FeedComposablesKt.selectItem((CoroutineScope) obj4, (MutableState) obj3, (FeedRepository) obj2, new SourceNewsItem(str3, str4, i5, str4, str3, "Мой сайт", publishedAt, null));
                 break;
         }
         return unit;

@@ -101,7 +101,7 @@ public final class SourceBackdropContent implements TriCallback {
         if ((iIntValue & 17) == 16 && b_2.getSkipping()) {
             b_2.skipToGroupEnd();
         } else {
-            OverlayHost host = (OverlayHost) b_2.consume(OverlayLocals.localHost);
+            LayerSizeHolder host = (LayerSizeHolder) b_2.consume(Glass.LocalGlass); // the glass layer holder DisposableCallbackEffect registers (as SectionContent reads it)
             // The effect object is rebuilt only when the overlay host changes. The disposable
             // effect is keyed on the same host, so a new host disposes the old registration first.
             b_2.startReplaceGroup(5004770);
@@ -214,8 +214,8 @@ public final class SourceBackdropContent implements TriCallback {
             androidx.compose.ui.Modifier modifierBounds = androidx.compose.ui.layout.a_2.d(modifier2, boundsCallback);
             PanelState sourceCardState = this.card;
             MainViewModel viewModel = this.person;
-            ScreenHelpers.progressAvatar(viewModel, sourceCardState, fFloatValue, fFloatValue2, f_2, this.bottomPadding, sourceIsland, z_2, modifierBounds, b_2, 0);
-            androidx.compose.ui.Modifier modifierS = BoxComposable.insetPadding(androidx.compose.foundation.layout.d_2.c);
+            BackdropParts.progressAvatar(viewModel, sourceCardState, fFloatValue, fFloatValue2, f_2, this.bottomPadding, sourceIsland, z_2, modifierBounds, b_2, 0);
+            androidx.compose.ui.Modifier modifierS = BackdropParts.insetPadding(androidx.compose.foundation.layout.d_2.c);
             b_2.startReplaceGroup(5004770);
             Object objO6 = b_2.rememberedValue();
             if (objO6 == fVar) {

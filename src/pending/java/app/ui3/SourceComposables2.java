@@ -253,7 +253,7 @@ public final class SourceComposables2 implements Function3 {
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ghost, 2131166356,
                     true, false, 0.0F, composer, 1772598, 128);
             composer.q(true);
-            ButtonVariant primary = ButtonVariant.Primary;
+            ButtonStyle primary = ButtonStyle.Primary; // ButtonVariant is ButtonStyle: the same button(..., style, ...) slot as Ghost above
             float joinHeight = 48;
             composer.a0(5004770);
             // This callback is built once under the same rule as the close callback. It uses a

@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ui2.PopupLambdas;
+import app.chat.ActionLambda;
 
 import java.util.Map;
 
@@ -208,11 +208,14 @@ public abstract class SourceMenu {
             // Built once and never rebuilt, so it keeps the scope, dismissing flag, language and
             // animatable from the first pass. onDismissRequest reaches it only through the
             // currentOnDismiss holder.
-            rememberedActions = new ActionBus(new PopupLambdas(scope, dismissing, language, animatable, currentOnDismiss, 20));
+            // ActionBus = ViewModelHolder (the lifted menu's scope, one `host` taking the picked action, as
+            // MenuPopupContent takes it), PopupLambdas kind 20 = app.chat.ActionLambda kind 20 (the same five:
+            // scope, running flag, label, animatable, and the state whose function runs after the closing animation).
+            rememberedActions = new ViewModelHolder(new ActionLambda(scope, dismissing, language, animatable, currentOnDismiss, 20));
             composer.l0(rememberedActions);
          }
 
-         ActionBus actions = (ActionBus) rememberedActions;
+         ViewModelHolder actions = (ViewModelHolder) rememberedActions;
          composer.q(false);
          kotlin.Unit unit = h5.p_2.a;
          composer.a0(-1746271574);
@@ -231,13 +234,15 @@ public abstract class SourceMenu {
          composer.a0(5004770);
          Object rememberedDismiss = composer.O();
          if (rememberedDismiss == empty) {
-            rememberedDismiss = new ActionTask6(actions, 13);
+            // ActionTask6 has no (holder, kind) form; ClearAction is the holder-bound zero-argument action (refreshHost:
+            // the menu closes with nothing run).
+            rememberedDismiss = u5.a_2.of(new ClearAction(actions, 13));
             composer.l0(rememberedDismiss);
          }
 
          u5.a_2 dismiss = (u5.a_2) rememberedDismiss;
          composer.q(false);
-         app.util.D_2.a(dismiss, new c2.m_2(false, false, null, 7), Y0.j_2.d(2091579495, new PopupContent(compact, scrollable, fullWidth, palette, animatable, icon, offset, expanded, heightPercent, actions, title, content, shapeValue, trailing, footerValue), composer), composer, 438);
+         app.util.D_2.a(dismiss, new c2.m_2(false, false, null, 7), Y0.j_2.d(2091579495, new MenuPopupContent(compact, scrollable, fullWidth, palette, animatable, icon, offset, expanded, heightPercent, actions, title, content, shapeValue, trailing, footerValue), composer), composer, 438);
       }
 
       Q0.q0_2 scopeUpdate = composer.v();
@@ -414,15 +419,17 @@ public abstract class SourceMenu {
          boolean invalid = (dirty & 0x380) == 256 | composer.h(density) | (dirty & 0x1c00) == 2048 | (0x380000 & dirty) == 1048576;
          Object rememberedProvider = composer.O();
          if (invalid || rememberedProvider == empty) {
-            rememberedProvider = new MenuPositionProvider(offset, density, overlay, alignEnd, new StateLambdas(measuredSize, 8));
+            // MenuPositionProvider(offset, density, overlay, alignEnd, onOrigin) is PopupPositionProvider3 (the same five:
+            // offset, density, centered, centerHorizontally, and the function it reports the transform origin to).
+            rememberedProvider = new PopupPositionProvider3(offset, density, overlay, alignEnd, new StateLambdas(measuredSize, 8));
             composer.l0(rememberedProvider);
          }
 
-         MenuPositionProvider positionProvider = (MenuPositionProvider) rememberedProvider;
+         PopupPositionProvider3 positionProvider = (PopupPositionProvider3) rememberedProvider;
          composer.q(false);
          // dirty & 0x70 forwards onDismissRequest's slot unchanged because it is the second
          // argument here too. 0xc00 fills the fourth argument's slot.
-         c2.h_2.a(positionProvider, onDismissRequest, new c2.u_2(6, !overlay), Y0.j_2.d(1046395128, new DialogContent(visibleState, language, measuredSize, headerValue, tintValue, compact, content, initialScroll), composer), composer, dirty & 0x70 | 0xc00, 0);
+         c2.h_2.a(positionProvider, onDismissRequest, new c2.u_2(6, !overlay), Y0.j_2.d(1046395128, new MenuItemContent(visibleState, language, measuredSize, headerValue, tintValue, compact, content, initialScroll), composer), composer, dirty & 0x70 | 0xc00, 0);
       }
 
       Q0.q0_2 scopeUpdate = composer.v();
@@ -444,7 +451,7 @@ public abstract class SourceMenu {
       androidx.compose.ui.graphics.Color contentColor,
       boolean flat,
       boolean showDividers,
-      u5.e_2 content,
+      kotlin.jvm.functions.Function2 content,
       Q0.o_2 composer,
       int changed,
       int defaults
@@ -643,9 +650,33 @@ public abstract class SourceMenu {
 
       Q0.q0_2 scopeUpdate = composer.v();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new CardRestart(modifierValue, shapeValue, compact, tintValue, contentColorValue, flat, showDividers, content, changed, defaults);
+         scopeUpdate.d = new CardRestart(modifierValue, shapeValue, compact, tintValue, contentColorValue, flat, showDividers, asComposable2(content), changed, defaults);
       }
 
+   }
+
+   /**
+    * The name MenuPopupContent gives SourceMenuCard (the same eleven parameters in the same order:
+    * modifier, shape, compact, tint, contentColor, flat, showDividers, content, composer, changed,
+    * defaults); one member under two names.
+    */
+   public static final void MenuSurface(c1.o_2 modifier, androidx.compose.ui.graphics.Shape shape, boolean compact, androidx.compose.ui.graphics.Color tint,
+         androidx.compose.ui.graphics.Color contentColor, boolean flat, boolean showDividers, kotlin.jvm.functions.Function2 content, Q0.o_2 composer, int changed,
+         int defaults) {
+      SourceMenuCard(modifier, shape, compact, tint, contentColor, flat, showDividers, content, composer, changed, defaults);
+   }
+
+   /** The card content as CardRestart holds it (u5.e_2): the content itself, or a view of a Y0.d_2 / kotlin Function2 as one. */
+   private static u5.e_2 asComposable2(final kotlin.jvm.functions.Function2 content) {
+      if (content == null || content instanceof u5.e_2) {
+         return (u5.e_2) content;
+      }
+      return new u5.e_2() {
+         @Override
+         public Object g(Object composer, Object changed) {
+            return content.invoke(composer, changed);
+         }
+      };
    }
 
    public static final void SourceMenuDivider(int changed, Q0.o_2 composer) {

@@ -304,7 +304,7 @@ public final class SourcePageContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                        androidx.compose.ui.Modifier boxModifier = BorderLayouts.decorate(fillMaxSize);
+                        androidx.compose.ui.Modifier boxModifier = PageParts.decorate(fillMaxSize);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignments.topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

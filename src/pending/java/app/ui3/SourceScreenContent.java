@@ -168,7 +168,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         androidx.compose.ui.Modifier cardBackground = androidx.compose.foundation.a_2.b(fullWidth, palette.color("card"), cardShape);
                         long accent = palette.color("accent");
                         androidx.compose.ui.Modifier bordered = app.util.W4_2.a(androidx.compose.foundation.a_2.b(cardBackground,
-                                j1.r_2.c(palette.isDark ? 0.035F : 0.065F, accent), cardShape), 1, j1.r_2.c(0.19F, palette.color("accent")), cardShape);
+                                j1.r_2.c(palette.dark ? 0.035F : 0.065F, accent), cardShape), 1, j1.r_2.c(0.19F, palette.color("accent")), cardShape);
                         float gap = 12;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(bordered, 16, gap);
                         c1.h_2 centerAlignment = c1.c_2.g0;
@@ -236,12 +236,12 @@ public final class SourceScreenContent implements u5.f_2 {
                         androidx.compose.ui.Modifier titleModifier = J1.m_2.b(baseModifier, false, titleSemantics);
                         long titleSize = W4.a_2.c(21);
                         androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Z;
-                        M0.z3_2.b(title, titleModifier, palette.color("text"), titleSize, titleWeight, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null,
+                        M0.z3_2.b(title, titleModifier, palette.color("text"), titleSize, titleWeight, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 130512);
                         String hint = v5.j_2.a(locale.getLanguage(), "en") ? "Scan the QR code on the Mac sign-in screen."
                                 : "\u041e\u0442\u0441\u043a\u0430\u043d\u0438\u0440\u0443\u0439\u0442\u0435 QR-\u043a\u043e\u0434 \u0441 \u044d\u043a\u0440\u0430\u043d\u0430 \u0432\u0445\u043e\u0434\u0430 \u043d\u0430 Mac.";
                         long hintSize = W4.a_2.c(14);
-                        M0.z3_2.b(hint, null, palette.color("muted"), hintSize, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0,
+                        M0.z3_2.b(hint, null, palette.color("muted"), hintSize, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 130546);
                         composer.q(true);
                         androidx.compose.ui.Modifier codeColumnBase = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.v(baseModifier,
@@ -288,7 +288,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         androidx.compose.runtime.MutableState busyState = this.isBusy;
                         // The button needs a chat id, a false pending flag and a clear busy flag.
                         // The click action is still built when the button is disabled.
-                        boolean clickEnabled = chatId != null && !(Boolean) ((androidx.compose.runtime.MutableState) pending).getValue() && !AuthStateReads.readFlag(busyState);
+                        boolean clickEnabled = chatId != null && !(Boolean) ((androidx.compose.runtime.MutableState) pending).getValue() && !ArchivePullComponents.readFlag(busyState);
                         composer.a0(-1224400529);
                         // The click action is rebuilt only when one of the inputs in this chain
                         // changes or nothing is cached yet. Anything CodeRequestAction captures
@@ -376,7 +376,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         BotCard card = (BotCard) selectedId;
                         // card is dereferenced without a null check, so this body needs a non-null
                         // card. For example, name "Bot" and username "bot" give "Bot · @bot".
-                        String subtitle = card.name + " \u00b7 @" + card.username;
+                        String subtitle = card.name + " \u00b7 @" + card.nick;
                         long subtitleSize = W4.a_2.c(14);
                         Palette palette = (Palette) theme;
                         Widgets.Text(subtitle, null, palette.color("muted"), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -503,14 +503,14 @@ public final class SourceScreenContent implements u5.f_2 {
                             // key T. The same comparison picks both the icon and its colour.
                             String selectedValue = (String) selectedRead.getValue();
                             Object reasonKey = reason.T;
-                            Controls.Icon(v5.j_2.a(selectedValue, reasonKey) ? 2131166325 : 2131166380, iconSize, null,
+                            Controls.icon(v5.j_2.a(selectedValue, reasonKey) ? 2131166325 : 2131166380, iconSize, null,
                                     palette.color(v5.j_2.a((String) selectedRead.getValue(), reasonKey) ? "accentLight" : "dim"), null, composer, 48,
                                     20);
                             composer.q(true);
                             composer.a0(530589075);
                             if (index < i5.n_2.g(reasons)) {
                                 androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.a_2.r(baseModifier, rowPadding, 0.0F, 0.0F, 0.0F, 14);
-                                Widgets.Divider(0.0F, 6, 2, j1.r_2.c(0.06F, palette.color("text")), composer, dividerModifier);
+                                TextKt.Divider(0.0F, 6, 2, j1.r_2.c(0.06F, palette.color("text")), composer, dividerModifier);
                             }
                             composer.q(false);
                             index = nextIndex;
@@ -522,7 +522,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
                         // The comment field is disabled while busy. The same busy state also
                         // disables the block switch and the submit button.
-                        boolean fieldEnabled = !AuthStateReads.readBoolean(busyState);
+                        boolean fieldEnabled = !ArchivePullComponents.getBooleanState(busyState);
                         androidx.compose.foundation.shape.RoundedCornerShape fieldShape = C0.e_2.b(cornerSize);
                         composer.a0(5004770);
                         Object cachedSetter = composer.O();
@@ -534,11 +534,11 @@ public final class SourceScreenContent implements u5.f_2 {
                         }
                         u5.c_2 onCommentChange = (u5.c_2) cachedSetter;
                         composer.q(false);
-                        Widgets.TextField(comment, onCommentChange, fieldModifier, fieldEnabled, null, SheetSingletons.placeholder, false, 2, 5, fieldShape, null, null, composer, 907542960, 6320);
+                        ReportSheetKit.TextField(comment, onCommentChange, fieldModifier, fieldEnabled, null, SheetSingletons.placeholder, false, 2, 5, fieldShape, null, null, composer, 907542960, 6320);
                         composer.a0(-1569869526);
                         // Official bots get no block row. blockState is still captured by the
                         // submit action, so its current value goes along either way.
-                        boolean official = card.isOfficial();
+                        boolean official = ReportSheetKit.isOfficial(card);
                         androidx.compose.runtime.MutableState blockState = this.enabled;
                         if (!official) {
                             // Row with the "block bot" label and its switch.
@@ -605,7 +605,7 @@ public final class SourceScreenContent implements u5.f_2 {
                             }
                             u5.c_2 onBlockChange = (u5.c_2) cachedToggle;
                             composer.q(false);
-                            Controls.Switch(blocked, onBlockChange, null, !(Boolean) busyState.getValue(), null, composer, 48, 20);
+                            Controls.SwitchToggle(blocked, onBlockChange, null, !(Boolean) busyState.getValue(), null, composer, 48, 20);
                             composer.q(true);
                         }
                         composer.q(false);
@@ -650,7 +650,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         }
                         u5.a_2 onSubmit = (u5.a_2) cachedSubmit;
                         composer.q(false);
-                        Widgets.Button(onSubmit, submitModifier, canSubmit, submitShape, null, Y0.j_2.d(-1189412928, new ButtonContent(busyState, 6), composer), composer, 196656, 16);
+                        ReportSheetKit.Button(onSubmit, submitModifier, canSubmit, submitShape, null, Y0.j_2.d(-1189412928, new SourceComposables2(busyState, 6), composer), composer, 196656, 16);
                         composer.q(true);
                         return unit;
                     }
@@ -671,7 +671,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         float sidePadding = 16;
                         // Bottom padding adds 30 to the inset's T value, so an inset of 24 gives
                         // 54. The side padding of 16 also sets the spacing between items.
-                        float bottomPadding = 30 + ((androidx.compose.ui.unit.Dp) composer.l(Locals.LocalBottomInset)).getValue();
+                        float bottomPadding = 30 + ((androidx.compose.ui.unit.Dp) composer.l(LayoutHelpers.defaultTextStyle)).getValue();
                         androidx.compose.foundation.layout.PaddingValues contentPadding = new u0.j0_2(sidePadding, 4, sidePadding, bottomPadding);
                         androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = u0.m_2.a;
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = u0.m_2.g(sidePadding);
@@ -699,7 +699,7 @@ public final class SourceScreenContent implements u5.f_2 {
                             MainViewModel viewModel = this.host;
                             u5.e_2 translate = (u5.e_2) strings;
                             d.h_2 launcher = (d.h_2) options;
-                            cachedContent = new CallPageContent(scope, modeState, enabledState, busyState, authState, context, launcher, chatId, folder, folders, translate, contactsSync, viewModel, palette);
+                            cachedContent = new PeopleListContent(scope, modeState, enabledState, busyState, authState, context, launcher, chatId, folder, folders, translate, contactsSync, viewModel, palette);
                             composer.l0(cachedContent);
                         }
                         u5.c_2 content = (u5.c_2) cachedContent;
@@ -719,7 +719,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         composer.U();
                     } else {
                         androidx.compose.runtime.MutableState sendingState = (androidx.compose.runtime.MutableState) pending;
-                        boolean sending = SendStateReads.readBoolean(sendingState);
+                        boolean sending = ArchivePullComponents.getBooleanState(sendingState);
                         h5.c_2 stringsRef;
                         h5.c_2 stringsCopy = stringsRef = strings;
                         u5.c_2 translate = (u5.c_2) stringsRef;

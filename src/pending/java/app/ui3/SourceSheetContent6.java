@@ -112,7 +112,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
         }
         // onBack may differ from the onDismiss field. It becomes dismissCallback for the shopping
         // sheet, the poll page and mode selection, while the rail gets this.onDismiss.
-        u5.a_2 onBack = (u5.a_2) composer.l(AppLocals.emptyLocalTwo);
+        u5.a_2 onBack = (u5.a_2) composer.l(ScreenLocals.emptyLocalTwo);
         androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(C1.P0_2.p);
         androidx.compose.ui.focus.FocusRequester focusManager = (androidx.compose.ui.focus.FocusRequester) composer.l(C1.P0_2.i);
         androidx.compose.runtime.State modeReader = this.modeState;
@@ -569,7 +569,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 composer.a0(934463627);
                 // Mode 3 dereferences sourceItemLocal.lease, so sourceItem must be non-null while
                 // this mode is shown. A missing text becomes "".
-                String s4 = (String) sourceDataLocal.chatsRepo.getTextsById().get(sourceItemLocal.lease.id);
+                String s4 = AttachmentPages.textById(sourceDataLocal, sourceItemLocal);
                 if (s4 == null) {
                     s4 = "";
                 }
@@ -579,7 +579,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 boolean changedA = composer.j(sourceDataLocal) | composer.h(sourceKeyLocal);
                 Object o5b = composer.O();
                 if (changedA || o5b == emptyMarker) {
-                    o5b = new PinCallback(sourceDataLocal, sourceKeyLocal, 1);
+                    o5b = AttachmentPages.itemCallback(sourceDataLocal, sourceKeyLocal, 1);
                     composer.l0(o5b);
                 }
                 u5.c_2 pinCallback = (u5.c_2) o5b;
@@ -626,7 +626,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 }
                 u5.c_2 pollSender = (u5.c_2) o7d;
                 composer.q(false);
-                AppScreens.PollPage(notDirect, dispatchModerator, dispatchComposer, false, false, this.listState, true, pollSender, composer, 1769856, 24);
+                AttachmentPages.PollPage(notDirect, dispatchModerator, dispatchComposer, false, false, this.listState, true, pollSender, composer, 1769856, 24);
                 composer.q(false);
                 break;
             case 5:

@@ -13,7 +13,7 @@ import Y1.b_2;
 import Y1.i;
 import i5.v_2;
 
-public final class SpacedLayoutPolicy implements H_2 {
+public final class SpacedLayoutPolicy extends H_2 {
     public final int gap;
 
     public SpacedLayoutPolicy(int gap) {
@@ -24,7 +24,7 @@ public final class SpacedLayoutPolicy implements H_2 {
     public final androidx.compose.ui.layout.MeasureResult d(androidx.compose.ui.layout.MeasureScope layout, List measures, long j) {
         j_2.e(layout, "$this$Layout");
         j_2.e(measures, "ms");
-        androidx.compose.ui.layout.Placeable placeable = ((androidx.compose.ui.layout.Measurable) measures.get(0)).h(j);
+        androidx.compose.ui.layout.Placeable placeable = H_2.measure((androidx.compose.ui.layout.Measurable) measures.get(0), j);
         androidx.compose.ui.layout.Measurable second = (androidx.compose.ui.layout.Measurable) measures.get(1);
         int width = placeable.getWidth();
         // A negative width is reported through i.a before it is used as a constraint.
@@ -32,7 +32,7 @@ public final class SpacedLayoutPolicy implements H_2 {
             i.a("width must be >= 0");
         }
         // The second child gets the first child's width as both its minimum and maximum width.
-        androidx.compose.ui.layout.Placeable placeable2 = second.h(a_2.a(b_2.h(width, width, 0, Integer.MAX_VALUE), 0, 0, 0, a_2.g(j), 7));
+        androidx.compose.ui.layout.Placeable placeable2 = H_2.measure(second, a_2.a(b_2.h(width, width, 0, Integer.MAX_VALUE), 0, 0, 0, a_2.g(j), 7));
         int totalWidth = placeable.getWidth();
         int firstHeight = placeable.getHeight();
         int secondHeight = placeable2.getHeight();
@@ -43,6 +43,6 @@ public final class SpacedLayoutPolicy implements H_2 {
         LayoutAction layoutAction = new LayoutAction(placeable, placeable2, gap, 1);
         java.util.Map emptyLines = v_2.T;
         // The layout width is the first child's width, which the second child was forced to match.
-        return layout.z0(totalWidth, max, emptyLines, layoutAction);
+        return layout.layout(totalWidth, max, emptyLines, layoutAction);
     }
 }

@@ -254,7 +254,7 @@ public final class StateSetter4 implements u5.c_2 {
                     androidx.compose.ui.text.TextLayoutResult layout = (androidx.compose.ui.text.TextLayoutResult) o;
                     // This only ever sets the second holder to true, never back to false. The
                     // first holder must contain a non-null Boolean.
-                    if (!(Boolean) state.getValue() && layout.d()) {
+                    if (!(Boolean) state.getValue() && layout.getHasVisualOverflow()) { // of two that fit (hasVisualOverflow, didOverflowHeight), the one that covers both axes: wants review
                         stateDirty.setValue(Boolean.TRUE);
                     }
                     return unit;
@@ -349,7 +349,7 @@ public final class StateSetter4 implements u5.c_2 {
                 }
             case 25:
                 {
-                    Attachment item = (Attachment) o;
+                    PendingAttachment item = (PendingAttachment) o;
                     // At most four attachments; a rejected one has its file removed
                     if (!(Boolean) state.getValue() && ((List) stateDirty.getValue()).size() < 4) {
                         // The list is replaced by a new one that includes the item. With three

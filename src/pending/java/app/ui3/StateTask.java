@@ -47,6 +47,7 @@ public final class StateTask implements Function0 {
         // In this mode input holds the owner, params holds the entry, and context, sources,
         // mapState and scope hold states.
         this.mode = 1;
+        this.kind = 1;
         this.flag = flag;
         this.primaryState = primaryState;
         this.query = query;
@@ -67,6 +68,7 @@ public final class StateTask implements Function0 {
             MutableState secondaryState, MutableState tertiaryState, androidx.compose.ui.unit.Density density,
             ReactionManager mapState, CoroutineScope scope) {
         this.mode = 0;
+        this.kind = 0;
         this.query = query;
         this.params = message;
         this.session = session;
@@ -82,8 +84,36 @@ public final class StateTask implements Function0 {
         this.scope = scope;
     }
 
+    /**
+     * Round 22 (18c): ActionTask5 kind 5 (no file builds it) posts `new StateTask(flag, callback,
+     * block, 0)` to ViewModelHolder.host. That form's body is in no file of the first commit, so it
+     * is kept apart from modes 0 and 1 (mode -1; the caller's 0 is in kind) and invoking it throws.
+     */
+    public final int kind;
+
+    public StateTask(boolean flag, kotlin.jvm.functions.Function1 callback, Function0 block, int kind) {
+        this.mode = -1;
+        this.kind = kind;
+        this.flag = flag;
+        this.query = callback;
+        this.input = block;
+        this.primaryState = null;
+        this.params = null;
+        this.session = null;
+        this.secondaryState = null;
+        this.tertiaryState = null;
+        this.context = null;
+        this.sources = null;
+        this.density = null;
+        this.mapState = null;
+        this.scope = null;
+    }
+
     @Override
     public final Object invoke() {
+        if (this.mode == -1) {
+            throw new UnsupportedOperationException("StateTask kind " + this.kind + " (ActionTask5 kind 5's task) is in no file of the first commit");
+        }
         Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         MutableState primaryState = this.primaryState;

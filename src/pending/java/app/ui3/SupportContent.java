@@ -33,7 +33,7 @@ public final class SupportContent implements u5.f_2 {
                 }
                 String s = Strings.localize("Написать нам", composer);
                 String s2 = Strings.localize("Поддержка - в «Чатах»", composer);
-                YouTone youTone = YouTone.support;
+                YouTone youTone = ToneValues.support();
                 composer.a0(5004770);
                 // The row callback is rebuilt only when state is reported changed or the stored
                 // value is the Q0.k_2.a marker. Otherwise the stored callback is reused, keeping
@@ -50,7 +50,7 @@ public final class SupportContent implements u5.f_2 {
 
                 String s4 = Strings.localize("Сообщить об ошибке", composer);
                 String s5 = Strings.localize("Что случилось: прочитаем и починим", composer);
-                YouTone youTone2 = YouTone.bugReport;
+                YouTone youTone2 = ToneValues.bugReport();
                 composer.a0(5004770);
                 changed = composer.j(this.state);
                 value = composer.O();
@@ -64,7 +64,7 @@ public final class SupportContent implements u5.f_2 {
 
                 String s7 = Strings.localize("Условия и конфиденциальность", composer);
                 String s8 = Strings.localize("Как работает Остров и что хранит", composer);
-                YouTone youTone3 = YouTone.terms;
+                YouTone youTone3 = ToneValues.terms();
                 composer.a0(5004770);
                 // This row's callback depends on the form alone, so it is keyed on form, not on
                 // state.
@@ -80,7 +80,7 @@ public final class SupportContent implements u5.f_2 {
                 ScreenHelpers.separator(0, composer);
 
                 String s10 = Strings.localize("Сайт Острова", composer);
-                YouTone youTone4 = YouTone.website;
+                YouTone youTone4 = ToneValues.website();
                 composer.a0(5004770);
                 Function1 onSendBackup = this.onSend;
                 // Keyed on onSend, so a new send function replaces the stored invoker.
@@ -131,14 +131,14 @@ public final class SupportContent implements u5.f_2 {
 
                 Object onSendBackup = composer3.O();
                 if (changed2 || onSendBackup == Q0.k_2.a) {
-                    onSendBackup = new ShareLoginAction(0, form, onSend, state);
+                    onSendBackup = new kf(0, form, onSend, state);
                     composer3.l0(onSendBackup);
                 }
                 composer3.q(false);
 
                 // Enabled only when the form can be submitted and the unread count is zero. The
                 // secondary button in the last branch uses the same rule.
-                M0.M2_2.b((Function0) onSendBackup, d_2.f(c1.o_2.T, 1.0f), OnboardingScreens.canSubmit(this.form) && this.state.getUnreadCount() == 0, null, null, null, null, null, ApiRoutes.primaryButtonLabel, composer3, 805306416, 504);
+                M0.M2_2.b((Function0) onSendBackup, d_2.f(c1.o_2.T, 1.0f), FeedComposablesKt.isChecked(this.form) && this.state.getUnreadCount() == 0, null, null, null, null, null, ApiRoutes.loginYandexButton, composer3, 805306416, 504);
                 return Unit.a;
             }
             default: {
@@ -158,11 +158,11 @@ public final class SupportContent implements u5.f_2 {
                 if (changedKey3 || value == Q0.k_2.a) {
                     // Action 1 here, against action 0 in kind 2, is the only difference in the
                     // callback. The button uses the secondary label.
-                    value = new ShareLoginAction(1, form, onSend, state);
+                    value = new kf(1, form, onSend, state);
                     composer2.l0(value);
                 }
                 composer2.q(false);
-                M0.M2_2.h((Function0) value, d_2.f(c1.o_2.T, 1.0f), OnboardingScreens.canSubmit(this.form) && this.state.getUnreadCount() == 0, null, null, null, null, ApiRoutes.secondaryButtonLabel, composer2, 805306416);
+                M0.M2_2.h((Function0) value, d_2.f(c1.o_2.T, 1.0f), FeedComposablesKt.isChecked(this.form) && this.state.getUnreadCount() == 0, null, null, null, null, ApiRoutes.loginTelegramButton, composer2, 805306416);
                 return Unit.a;
             }
         }

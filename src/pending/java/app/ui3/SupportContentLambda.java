@@ -222,7 +222,7 @@ public final class SupportContentLambda implements u5.f_2 {
             // Only bits 1 to 3 are passed to the header. Flags 0x14 gives 0x4.
             int scopeFlags = flags & 0xe;
             SectionTitles.header(columnScope, (String) first, composer, scopeFlags);
-            YouTone tone = YouTone.DANGER;
+            YouTone tone = ToneValues.DANGER();
             Integer icon = 2131166258;
             composer.a0(5004770);
             MainViewModel viewModel = (MainViewModel) second;
@@ -302,7 +302,7 @@ public final class SupportContentLambda implements u5.f_2 {
         } else {
             // The text depends only on the loading flag of first; nothing here checks how many
             // contacts there are.
-            String text = ((Group) first).loading
+            String text = ContactsLoading.loading(first)
                     ? "\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u044b\u2026"
                     : "\u041a\u043e\u043d\u0442\u0430\u043a\u0442\u043e\u0432 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442";
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(c1.o_2.T, 14);
@@ -486,7 +486,7 @@ public final class SupportContentLambda implements u5.f_2 {
             }
             u5.c_2 onSelect = (u5.c_2) rememberedSelect;
             composer.q(false);
-            ActionButton.menu(432, composer, "support", onDismiss, onSelect, viewModel);
+            SupportMuteMenu.menu(432, composer, "support", onDismiss, onSelect, viewModel);
         }
         return h5.p_2.a;
     }
@@ -955,7 +955,10 @@ public final class SupportContentLambda implements u5.f_2 {
                         }
                         u5.a_2 onRemove = (u5.a_2) rememberedRemove;
                         composer.q(false);
-                        CloudUtils.iconButton(onRemove, null, false, AppIcons.remove, composer, 3078, 6);
+                        // AppIcons.remove/add and CloudUtils.iconButton are in no file: the counter's "−"/"+" contents are
+                        // BotActionContent cases 15 and 18 (MessageMenuItems.forwardItem/pinItem; of two "−" entries, 15: the first),
+                        // in BotCardLib.iconButton, the (onClick, modifier, enabled, RowScope content) text button ItemSheetContent's counter uses
+                        BotCardLib.iconButton(onRemove, null, false, (kotlin.jvm.functions.Function3) MessageMenuItems.forwardItem, composer, 3078, 6);
                         composer.a0(5004770);
                         Object rememberedAdd = composer.O();
                         if (rememberedAdd == empty) {
@@ -964,7 +967,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         }
                         u5.a_2 onAdd = (u5.a_2) rememberedAdd;
                         composer.q(false);
-                        CloudUtils.iconButton(onAdd, null, false, AppIcons.add, composer, 3078, 6);
+                        BotCardLib.iconButton(onAdd, null, false, (kotlin.jvm.functions.Function3) MessageMenuItems.pinItem, composer, 3078, 6);
                         composer.q(true);
                     }
                     return unit;

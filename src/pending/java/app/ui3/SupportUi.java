@@ -427,7 +427,7 @@ public abstract class SupportUi {
             Q0.b_2.a(sharedState.provides(callback), Y0.j_2.d(-535697907, new ComposableBlockLambda(content, 17), composer),
                     composer, 56);
             int vmBits = dirty & 0xe;
-            ComponentsKt.SupportScreenEffects(vm, composer, vmBits);
+            SupportEffects.SupportScreenEffects(vm, composer, vmBits);
             // The holder's value is passed as the OwnerOperation for the thread. On any other
             // route, ResetStateAction on the same holder is passed to Q0.b_2.k instead.
             if (Intrinsics.areEqual(vm.route(), "supportInbox")) {
@@ -493,7 +493,7 @@ public abstract class SupportUi {
             }
             androidx.compose.runtime.MutableState menuVisible = (androidx.compose.runtime.MutableState) menuSlot;
             composer.q(false);
-            androidx.compose.runtime.MutableState chatsState = app.util.D5_2.b(state.viewModel.chatsRepo.store.state, composer);
+            androidx.compose.runtime.MutableState chatsState = app.util.D5_2.b(state.viewModel.chatsRepo.getKeyStore().getPinnedFlow(), composer); // the pin store's pinned order (ChatListManager.pinnedFlow): kind 7 places "support" in it
             composer.a0(644128566);
             if ((Boolean) menuVisible.getValue()) {
                 androidx.compose.foundation.shape.RoundedCornerShape shape = SourceMenu.defaultMenuPadding;

@@ -1,15 +1,18 @@
 package app.ui3
 
 import android.content.SharedPreferences
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.delay
 
 class SwipeHintAnimator(
     private val mode: AttachmentType,
-    private val state: o0.B0_2,
+    private val state: ScrollState,
     private val prefs: SharedPreferences,
     private val hintEnabled: Boolean,
-    private val layout: Y1.c_2
+    private val layout: Density
 ) : SuspendingTask {
     // Shows the swipe hint once: nudges the pager forward, then scrolls back to the first page.
     override suspend fun run() {
@@ -17,7 +20,7 @@ class SwipeHintAnimator(
         if (mode != AttachmentType.Gallery) {
             return
         }
-        val pageCount = state.d.h()
+        val pageCount = state.maxValue
         // Returns when there are no pages.
         if (1 > pageCount || pageCount >= Integer.MAX_VALUE) {
             return
@@ -29,9 +32,9 @@ class SwipeHintAnimator(
             if (hintEnabled) {
                 delay(425)
                 // Only proceeds while state.f.c() is false and state.a.h() is 0.
-                if (!state.f.c() && state.a.h() == 0) {
-                    val offset = layout.Z(24)
-                    val latestCount = state.d.h()
+                if (!state.isScrollInProgress && state.value == 0) {
+                    val offset = with(layout) { 24.dp.roundToPx() }
+                    val latestCount = state.maxValue
                     // The target is the smaller of layout.Z(24) and the fresh page count, so 5
                     // against 3 pages gives 3.
                     if (offset > latestCount) {
@@ -40,15 +43,15 @@ class SwipeHintAnimator(
                         target = offset
                     }
                     val forward = tween<Float>(360)
-                    state.f(target, forward)
+                    state.animateScrollTo(target, forward)
                     delay(110)
                     // The scroll back is skipped if state.f.c() turned true or state.a.h() moved
                     // off the target during the 110 ms pause.
-                    if (state.f.c() || state.a.h() != target) {
+                    if (state.isScrollInProgress || state.value != target) {
                         return
                     }
                     val back = tween<Float>(480)
-                    state.f(0, back)
+                    state.animateScrollTo(0, back)
                 }
             }
         }

@@ -421,7 +421,7 @@ public abstract class TabContentKt {
                     "Раскрытие вкладки Вы",
                     null,
                     Y0.j_2.d(2123761844,
-                    new TabBarContent(compact, barHeight, action, profileShown, vm, onTabClickState, selectedIndex, status, keyboardController, tabSelected, statusHolder, flagState, statusOpen, tabs, palette, pending, pendingTab,
+                    new AnimatedPanelLambda(compact, barHeight, action, profileShown, vm, onTabClickState, selectedIndex, status, keyboardController, tabSelected, statusHolder, flagState, statusOpen, tabs, palette, pending, pendingTab,
                     countersState), composer), composer, 1597440, 42);
             composer.q(true);
         } else {
@@ -693,6 +693,15 @@ public abstract class TabContentKt {
         if (scope != null) {
             scope.d = new DrawTabRowRestart(mainViewModel, emojiStatus, expanded, modifier, onClick, onStatusClick, changed);
         }
+    }
+
+    /**
+     * Tint of the current tab's icon (AnimatedPanelLambda's expanded row, TabMenuContent's current
+     * tab). Inferred from its callers: the bar's selected tint is accentPale (newsButton's selected
+     * tint, and the current tab's in the other version's tab bar, app.ui2 ChatTabsContent).
+     */
+    public static final long accentColor(Palette palette) {
+        return palette.getColor("accentPale");
     }
 
     /**

@@ -9,7 +9,7 @@ import app.chat.OwnerBot;
 import app.chat.PersonRepository;
 import app.chat.SourceProfile;
 import app.chat.UserChannel;
-import contacts.person;
+import app.chat.Person;
 import java.io.File;
 import java.time.LocalDate;
 
@@ -123,7 +123,7 @@ public final class TaskLambda implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
-                    AccountScreens.drawChatList((MainViewModel) first, (ChatListOwner) second, (u5.a_2) third, composer, Q0.b_2.J(385));
+                    ChatListCards.drawChatList((MainViewModel) first, (ChatListOwner) second, (u5.a_2) third, composer, Q0.b_2.J(385));
                     return h5.p_2.a;
                 }
             case 9:
@@ -161,7 +161,7 @@ public final class TaskLambda implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
-                    AccountScreens.ProfileCard((SourceProfile) first, (person) second, (u5.a_2) third, composer, Q0.b_2.J(385));
+                    ChatListCards.ProfileCard((SourceProfile) first, (Person) second, (u5.a_2) third, composer, Q0.b_2.J(385));
                     return h5.p_2.a;
                 }
             case 12:

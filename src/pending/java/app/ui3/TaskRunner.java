@@ -128,7 +128,7 @@ public final class TaskRunner implements Function0 {
                 ((ViewModelHolder) obj2).host.invoke(new NavigateAction(mainViewModel2, 21));
                 return Unit.INSTANCE;
             case 10:
-                ((MainViewModel) obj2).releaseProvider((ProviderHandle) obj);
+                TaskRunnerParts.releaseProvider((MainViewModel) obj2, (ProviderHandle) obj);
                 return Unit.INSTANCE;
             case 11:
                 ((MutableState) obj2).setValue((List) obj);
@@ -189,7 +189,7 @@ public final class TaskRunner implements Function0 {
                 devScreenController4.viewModel.updateBot((BotCard) obj);
                 return Unit.INSTANCE;
             case 18:
-                ((DevScreenController) obj2).viewModel.saveRows((List) obj);
+                TaskRunnerParts.saveRows(((DevScreenController) obj2).viewModel, (List) obj);
                 return Unit.INSTANCE;
             case 19:
                 // The RECORD_AUDIO request is only launched while isAlive() is true.

@@ -248,7 +248,7 @@ public final class TaskRunner2 implements Callback {
                                 .put("hourRolled", it.hourRolled)
                                 .put("sameWeekday", it.sameWeekday)
                                 .put("pronoun", it.pronoun)
-                                .put("origin", it.origin.kind)
+                                .put("origin", it.origin.kind())
                                 .put("saved", it.saved)
                                 .put("dropped", it.dropped)
                                 .put("touched", it.touched)

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
  * changed flags updated (changed | 1). ActionRunner3 (kind 6) also builds a TextCommand(command,
  * 11) that it launches on a PageLoader3; no file shows that kind's work, so it is not written here.
  */
-public final class TextCommand implements Function2<Composer, Integer, Unit> {
+@SuppressWarnings("rawtypes")
+public final class TextCommand implements Function2 {
     public final String label;
     public final int changed;
     public final int tag;
@@ -20,8 +21,22 @@ public final class TextCommand implements Function2<Composer, Integer, Unit> {
         this.tag = tag;
     }
 
+    /**
+     * ActionRunner3 kind 6's form: `new TextCommand(command, 11)`, launched on a PageLoader3 as a
+     * suspend block (CoroutineScope, Continuation). Its work is in no file of the first commit, so
+     * invoking that form throws (round 22).
+     */
+    public TextCommand(String command, int kind) {
+        this.label = command;
+        this.changed = kind;
+        this.tag = -1;
+    }
+
     @Override
-    public Unit invoke(Composer composer, Integer ignored) {
+    public Object invoke(Object composer, Object ignored) {
+        if (this.tag == -1) {
+            throw new UnsupportedOperationException("TextCommand(command, " + this.changed + ") (ActionRunner3 kind 6's command) is in no file of the first commit");
+        }
         ChatScreensKt.UppercaseLabel(this.label, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -39,4 +39,13 @@ public abstract class ThemeColors {
         float a = (mask & 1) != 0 ? 0.7f : alpha;
         return j1.r_2.c(a, accent(composer));
     }
+
+    /**
+     * The colour BotSettingsContent draws its status message line in (`ThemeColors.hintColor(composer)`,
+     * a palette read like accent(composer)); which palette key it reads no file shows (the empty line
+     * right after it reads "muted" directly), so it throws (round 22).
+     */
+    public static long hintColor(androidx.compose.runtime.Composer composer) {
+        throw new UnsupportedOperationException("ThemeColors.hintColor (the palette key of a hint line) is in no file of the first commit");
+    }
 }

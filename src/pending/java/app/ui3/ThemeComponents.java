@@ -534,7 +534,7 @@ public abstract class ThemeComponents {
             // transition toward the new target, using the spec built from the LocalSecondary
             // string.
             androidx.compose.runtime.State offsetState = DpAnimation.animateDpAsState(knobOffset,
-                    MotionSpecs.toggleSpec((String) composer.consume(AppThemeKt.LocalSecondary)),
+                    ToggleMotion.toggleSpec((String) composer.consume(AppThemeKt.LocalSecondary)),
                     "Автоматическое оформление", composer, 384, 8);
             // An enabled switch takes the palette accent. A disabled one uses one of two fixed
             // greys, picked by whether the palette is dark.
@@ -1145,7 +1145,7 @@ public abstract class ThemeComponents {
             // The confirm slot is a remembered lambda holding dismiss. The text slot holds the
             // parsed value, the selected value, the text state and pick. dismiss's slot bits,
             // shifted down 3 (dirty >> 3 & 0xe), become the alert dialog's first slot.
-            Dialogs.alertDialog(dismiss, ComposableLambdas.rememberComposableLambda(-1622665439, new ChannelOptions(0, dismiss), composer),
+            ThemeDialogParts.alertDialog(dismiss, ComposableLambdas.rememberComposableLambda(-1622665439, new ChannelOptions(0, dismiss), composer),
                     null, null, ThemeDialogParts.hexTitle,
                     ComposableLambdas.rememberComposableLambda(1598156092, new ColorOptions(parsed, selected, hexState, u5.c_2.of(pick)), composer),
                     0.0F, null, false, false, composer, dirty >> 3 & 0xe | 0x1b0030, 0, 1948);

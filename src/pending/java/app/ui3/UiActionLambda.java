@@ -254,7 +254,9 @@ public final class UiActionLambda implements Function1 {
                 Intrinsics.checkParam(m, "m");
                 String str4 = (String) arg1;
                 UiActionTask task = new UiActionTask((MainViewModel) arg0, str4, m, 20);
-                CallUtils.connectChannel((Function0) arg2, (PollSession) arg3, task);
+                // CallUtils.connectChannel (in no file) is ChannelControls.runGuarded: the same (Function0,
+                // PollSession, Function0) shape; closes the menu, then runs the task guarded by the session.
+                ChannelControls.runGuarded((Function0) arg2, (PollSession) arg3, task);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -525,7 +527,10 @@ public final class UiActionLambda implements Function1 {
                     if (Intrinsics.isEqual(room != null ? room.id : null, ((ChatRoom) arg2).id)) {
                         Object failure;
                         try {
-                            controller3.calls.pendingOps.add(ops);
+                            // calls.pendingOps is in no file; read as the account's operation check
+                            // (SyncDatabase.ensureActive, as PollSession.checkActive runs it): it throws for a
+                            // stale operation, which the catch below turns into "nothing further happens". Wants review.
+                            controller3.account.operations.ensureActive(ops);
                             failure = Unit.INSTANCE;
                         } catch (Throwable th2) {
                             failure = FailureFactory.createFailure(th2);

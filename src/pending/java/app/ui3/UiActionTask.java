@@ -227,7 +227,7 @@ public final class UiActionTask implements Callback0 {
          if (!(result instanceof Failure)) {
             OwnerOperation operation = session.operation;
             MainViewModel vm = (MainViewModel) task.second;
-            vm.runOwnerOperation(operation, false, new PublishFeatureCoroutine(request, vm, null));
+            vm.runInOperation(operation, false, new PublishFeatureCoroutine(request, vm, null)); // runOwnerOperation is runInOperation (as launchOperation is)
          }
       }
       return UnitValue.INSTANCE;
@@ -451,7 +451,7 @@ public final class UiActionTask implements Callback0 {
       ClipboardManager sink = (ClipboardManager) task.second;
       BotMessage item = (BotMessage) task.third;
       ActionTask6 action = new ActionTask6(sink, 15, item);
-      ((PollSession) task.first).hideThen(action);
+      UiActionParts.hideThen((PollSession) task.first, action);
       return UnitValue.INSTANCE;
    }
 
@@ -462,7 +462,7 @@ public final class UiActionTask implements Callback0 {
 
    private static kotlin.Unit dismissAndRun(UiActionTask task) {
       // The argument order differs from the field order: second, third, first.
-      ChannelControls.dismissAndRun((Callback0) task.second, (ImportPreview) task.third, (Callback0) task.first);
+      UiActionParts.dismissAndRun((Callback0) task.second, (ImportPreview) task.third, (Callback0) task.first);
       return UnitValue.INSTANCE;
    }
 

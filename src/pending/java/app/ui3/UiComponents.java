@@ -10,7 +10,7 @@ import app.util.ColorUtils;
 import app.ui3.TextStyles;
 import app.chat.BotButtonSpec;
 import app.chat.BotNoteSpec;
-import contacts.BotProgressSpec;
+import app.chat.BotCard;
 import app.chat.ChatActions;
 import app.chat.Row;
 
@@ -496,7 +496,7 @@ public abstract class UiComponents {
                     i3 &= -7169;
                     // A defaulted icon name comes from kind.iconName, so it changes whenever kind
                     // changes.
-                    str2 = kind.iconName;
+                    str2 = kind.iconName();
                 }
                 if (i6 != 0) {
                     z = false;
@@ -827,7 +827,7 @@ public abstract class UiComponents {
                             break resolved;
                         }
                     }
-                    str = chartData.iconName;
+                    str = chartData.iconName();
                 }
             }
             float f = 10;
@@ -860,13 +860,15 @@ public abstract class UiComponents {
         }
     }
 
-    public static final float progressFraction(BotProgressSpec progress) {
+    // BotProgressSpec = app.chat.BotCard (ButtonContent3 passes its card), ChartData = PollKind and
+    // ItemMapper.kindOf = ThemeCatalog.suiteKind (a suite template card's kind), its Companion the holder.
+    public static final float progressFraction(BotCard progress) {
         v5.j_2.e(progress, "<this>");
-        ChartData.Companion.getClass();
-        ChartData p = ItemMapper.kindOf(progress);
+        ThemeCatalog.Companion.getClass();
+        PollKind p = ThemeCatalog.suiteKind(progress);
         // The result is an angle in degrees, not a 0–1 value: fraction 0.25 gives 90. A kind that
         // ItemMapper recognises supplies its sweepAngle instead.
-        return p != null ? ((Number) p.sweepAngle.getValue()).floatValue() : progress.fraction() * 360.0f;
+        return p != null ? ((Number) p.sweepAngle.getValue()).floatValue() : progress.getAccentHue() * 360.0f;
     }
 
     public static final String indexedButtonKey(int i, BotButtonSpec button) {
@@ -900,7 +902,7 @@ public abstract class UiComponents {
         boolean z2 = ((((i & 14) ^ 6) > 4 && composer.f(kind.ordinal())) || (i & 6) == 4) | composer.i(z);
         Object O = composer.O();
         if (z2 || O == Q0.k_2.a) {
-            long j = kind.gradientStart;
+            long j = kind.gradientStart();
             // 16777215 is 0xFFFFFF. In the light palette, start and accent are passed to
             // ensureContrast against it with target 3.0. OR-ing 4278190080 (0xFF000000) sets bits
             // 24–31, making the packed color opaque.
@@ -913,7 +915,7 @@ public abstract class UiComponents {
             long e2 = j1.I_2.e(a2 | 4278190080L);
             colors[1] = j1.r_2.a(e2);
             // gradientEnd is never contrast-adjusted, even in the light palette.
-            long e3 = j1.I_2.e(kind.gradientEnd | 4278190080L);
+            long e3 = j1.I_2.e(kind.gradientEnd() | 4278190080L);
             colors[2] = j1.r_2.a(e3);
             List list = i5.n_2.i(colors);
             androidx.compose.ui.graphics.Brush gradient = S3.BrushFactory.linearGradient(list, 0L, 9187343241974906880L);

@@ -158,7 +158,7 @@ public final class UiTask implements Function0 {
         try {
             switch (this.kind) {
                 case 0 -> {
-                    AccountScreens.toggleSelection((SourceQrStyle)this.target, (Function1)this.extra, (MutableState)this.state, (String)this.value);
+                    UiTaskParts.toggleSelection((SourceQrStyle)this.target, (Function1)this.extra, (MutableState)this.state, (String)this.value);
                 }
                 case 1 -> {
                     // The flag is set before launching, so repeated taps while the load runs start
@@ -429,7 +429,7 @@ public final class UiTask implements Function0 {
                     }
                 }
                 case 20 -> {
-                    SourceChatFolder sourceChatFolder = AppUtilsKt.createFolder((String)this.value, (Function1)this.extra);
+                    SourceChatFolder sourceChatFolder = UiTaskParts.createFolder((String)this.value, (Function1)this.extra);
                     AppUtilsKt.saveFolders((MainViewModel)this.target, (MutableState)this.state, new ListFilter(sourceChatFolder, 0));
                 }
                 case 21 -> {

@@ -297,4 +297,51 @@ public final class VaultScreens {
     public static long darkenColor(long rgb) {
         throw new UnsupportedOperationException("VaultScreens.darkenColor (its darkening step) is in no file of the first commit");
     }
+
+    /**
+     * StateTask's default kind (a smart-vault document's delete: the state is cleared, then this runs
+     * the given app.chat.CoroutineTask with the screen's states, the request timestamp state and the
+     * failure text "Не удалось удалить документ."). How the request is started and its states are set
+     * is in no file of the first commit, so it throws (round 22).
+     */
+    public static void startRequest(MutableState busy, MainViewModel viewModel, app.chat.OwnerOperation operation, MutableState sources,
+            MutableState error, androidx.compose.runtime.MutableLongState timestamp, MutableState mapState, MutableState scope,
+            String failureMessage, app.chat.CoroutineTask task) {
+        throw new UnsupportedOperationException("VaultScreens.startRequest (starting a vault request) is in no file of the first commit");
+    }
+
+    /**
+     * SettingsItemLambda's default branch (ids outside 0-20, which no shared instance uses) draws
+     * `VaultScreens.assistantItem(DraftAssistant.state.getValue(), composer, 0)`: the assistant's
+     * settings item, in HandedContent's plain form with what it is handed (no file shows its look).
+     */
+    public static void assistantItem(Object state, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, state);
+    }
+
+    /**
+     * The value that branch reads as `DraftAssistant.state`: DraftAssistant holds several states
+     * (loadingState, voiceActiveState, listeningState, draftState ...) and no "state"; which one is
+     * meant no file shows, so it throws.
+     */
+    public static Object assistantState() {
+        throw new UnsupportedOperationException("DraftAssistant.state (which assistant state the settings item shows) is in no file of the first commit");
+    }
+
+    /**
+     * GroupTextComposable kind 7's line height: `VaultScreens.scaledSp(sp)` (a TextUnit); how the size
+     * is scaled is in no file of the first commit, so it throws (round 22).
+     */
+    public static long scaledSp(float sp) {
+        throw new UnsupportedOperationException("VaultScreens.scaledSp (a scaled line height) is in no file of the first commit");
+    }
+
+    /**
+     * ChatActionTask's default kind resets the vault editor to `VaultScreens.createDefaultProfile(flag)`
+     * after trySubmit succeeds. Which document type, drafts and metadata a default profile starts with
+     * is in no file of the first commit, so it throws (round 22).
+     */
+    public static VaultEdit createDefaultProfile(boolean flag) {
+        throw new UnsupportedOperationException("VaultScreens.createDefaultProfile (the vault editor's default profile) is in no file of the first commit");
+    }
 }

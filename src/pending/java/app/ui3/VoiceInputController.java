@@ -340,4 +340,12 @@ public final class VoiceInputController {
     public final void stop(app.chat.Draft draft) {
         throw new UnsupportedOperationException("VoiceInputController.stop(Draft) is in no file of the first commit");
     }
+
+    /**
+     * Called by BoundFunctionReference kind 6 (no file builds it) when voice input is unavailable;
+     * what it does is in no file of the first commit, so it throws (round 22).
+     */
+    public final void onUnavailable() {
+        throw new UnsupportedOperationException("VoiceInputController.onUnavailable is in no file of the first commit");
+    }
 }

@@ -448,4 +448,22 @@ public final class VoiceRecorder {
         ClearPendingState clearHint = new ClearPendingState(this, hintText, null);
         F5.F_2.B(scope, null, null, clearHint, 3);
     }
+
+    // Round 22 (NEEDS: ActionHandler3, AttachmentRailKt): holders and checks the other files read.
+    /** The overlay's width in px that ActionHandler3 reads (half of it offsets the overlay); nothing writes it. */
+    public final androidx.compose.runtime.MutableIntState overlayWidth = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
+
+    /**
+     * Whether a finished recording is still being processed (AttachmentRailKt.dismissSheet, called by
+     * no file, ignores a dismissal while recording or processing). Of two states that fit (preparing,
+     * saving), saving: the step after a recording stops. Inferred from that caller and isSaving.
+     */
+    public final boolean isProcessing() {
+        return isSaving();
+    }
+
+    /** ActionHandler3 asks whether dictation is armed; no field or file shows that state, so it throws. */
+    public final boolean isDictationArmed() {
+        throw new UnsupportedOperationException("VoiceRecorder.isDictationArmed is in no file of the first commit");
+    }
 }

@@ -51,7 +51,7 @@ public final class k_2 implements Function0 {
                 SupportJobTracker supportJobTracker = (SupportJobTracker) target;
                 // The session is checked before the support room is opened.
                 supportJobTracker.verifySession();
-                supportJobTracker.viewModel.chatsRepo.roomStore.open(this.value, "support");
+                supportJobTracker.viewModel.chatsRepo.getKeyStore().movePin(this.value, "support"); // the pin store's reorder: value is the offset (-1 up, 1 down)
                 return Unit.INSTANCE;
             }
         }

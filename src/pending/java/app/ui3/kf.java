@@ -25,12 +25,12 @@ public final class kf implements Function0 {
         switch (this.$r8$classId) {
             case 0: {
                 // The checkbox is read at click time, so the latest checked value is used.
-                boolean checked = SignInScreens.isChecked(this.checkedState);
+                boolean checked = FeedComposablesKt.isChecked(this.checkedState);
                 this.viewModel.startSignIn("yandex", checked, this.onResult);
                 return Unit.INSTANCE;
             }
             default: {
-                boolean checked = SignInScreens.isChecked(this.checkedState);
+                boolean checked = FeedComposablesKt.isChecked(this.checkedState);
                 this.viewModel.startSignIn("telegram", checked, this.onResult);
                 return Unit.INSTANCE;
             }

@@ -37,8 +37,8 @@ import app.chat2.ChatMessage;
 import app.chat.DeveloperPreferences;
 import app.chat.DefaultAnswer;
 import app.chat.E2eTextCipher;
-import app.chat2.MeetingSummary;
-import app.chat2.MultiLambda;
+import androidx.lifecycle.e0_2; // this version's holder of the meeting summary and session roles (app.tasks.TaskDispatcher kinds 13, 14 and 22 read the same bodies from it)
+// kind 14's bullet line (app/chat2/MultiLambda kind 12, the other version's lambda) is written in place below
 import app.chat.NotesQuestion;
 import app.chat.DeveloperQuick;
 import app.chat.TaskItem;
@@ -131,7 +131,7 @@ import kotlin.sequences.SequencesKt;
 
 
 
-import app.chat.SessionHelper;
+
 
 import kotlin.text.Charsets;
 
@@ -325,8 +325,8 @@ public final class TaskDispatcher implements u5.a_2 {
                 }
 
                 case 12: {
-                    SessionHelper holder = (SessionHelper) this.payload;
-                    byte[] stored = ((SignInManager) holder.first).secureStore.read((String) holder.third);
+                    e0_2 holder = (e0_2) this.payload;
+                    byte[] stored = ((SignInManager) holder.U).secureStore.read((String) holder.W_3);
                     JSONObject jsonObject;
                     readStored:
                     {
@@ -390,7 +390,7 @@ public final class TaskDispatcher implements u5.a_2 {
                 }
 
                 case 13: {
-                    Iterable report = ((MeetingSummary) this.payload).meetings;
+                    Iterable report = (List) ((e0_2) this.payload).V;
                     int initialCapacity_1 = MapUtils.capacityFor(Collections3.sizeOrDefault(report, 10));
                     if (initialCapacity_1 < 16) {
                         initialCapacity_1 = default_capacity_1;
@@ -420,7 +420,7 @@ public final class TaskDispatcher implements u5.a_2 {
                     if (groupedTasks.isEmpty()) {
                         return "Открытых задач нет.";
                     }
-                    return CollectionUtils.joinToString(groupedTasks, "\n", null, null, new MultiLambda(12), 30);
+                    return CollectionUtils.joinToString(groupedTasks, "\n", null, null, (kotlin.jvm.functions.Function1<TaskItem, String>) task -> "• " + task.title, 30);
                 }
                 case 15:
                     return ((NodeState) this.payload).owner.current();
@@ -458,13 +458,13 @@ public final class TaskDispatcher implements u5.a_2 {
                 }
 
                 case 22: {
-                    SessionHelper helper = (SessionHelper) this.payload;
+                    e0_2 helper = (e0_2) this.payload;
                     // A result of 0 means the permission is granted, which runs the second
                     // launcher; otherwise the third launcher runs.
                     boolean hasPerm = g2.c_2
-                            .a((Context) helper.first, "android.permission.READ_CONTACTS") == 0;
+                            .a((Context) helper.U, "android.permission.READ_CONTACTS") == 0;
                     kotlin.Unit result = g5.p_2.a;
-                    ActivityResultLauncher launcher = (ActivityResultLauncher) (hasPerm ? helper.second : helper.third);
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) (hasPerm ? helper.V : helper.W_3);
                     launcher.launch(result);
                     return result;
                 }

@@ -1,0 +1,24 @@
+package D0;
+
+/**
+ * The failure listener app/chat/ActionTask2 kind 25 attaches to the document-scan task
+ * ({@code new D0.d1_2(mainViewModel, 24, errorState)}): a merged listener lambda group, of which
+ * only kind 24 is named, capturing the view model and the scan screen's state. Written from that
+ * one caller; what it does with the failure is in no file of the first commit.
+ */
+public final class d1_2 implements com.google.android.gms.tasks.OnFailureListener {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public d1_2(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+        throw new UnsupportedOperationException("the document-scan failure handling (D0.d1_2 kind 24) is in no file of the first commit");
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui3;
+
+/**
+ * Called by BotsScreenRenderer.CallButton, which no file reaches (only its restart block calls it):
+ * the remembered start-call action and the primary button with a leading-icon slot. Neither body is
+ * in any file of the first commit.
+ */
+public final class Actions {
+    private Actions() {
+    }
+
+    public static u5.e_2 rememberStartCall(MainViewModel vm, Object video, Q0.o_2 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("Actions.rememberStartCall is in no file of the first commit");
+    }
+
+    public static void PrimaryButton(String label, int icon, u5.a_2 onClick, Object leadingIcon, Q0.o_2 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("Actions.PrimaryButton is in no file of the first commit");
+    }
+}

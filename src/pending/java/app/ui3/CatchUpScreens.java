@@ -1,0 +1,28 @@
+package app.ui3;
+
+/**
+ * Written from its one caller, AttachmentRailKt (the chat screen); the catch-up cluster of the chat screen: its rules are in no file of the first commit, so it throws (Round 22).
+ */
+public final class CatchUpScreens {
+    private CatchUpScreens() {
+    }
+
+    /** Whether the room shows catch-up (summary, recap hint). */
+    public static boolean isCatchUpEnabled(app.chat.ChatRoom room) {
+        throw new UnsupportedOperationException("whether a room has catch-up (CatchUpScreens.isCatchUpEnabled) is in no file of the first commit");
+    }
+
+    /**
+     * The remembered catch-up summary (view model, owner, room id, expanded, onLoadSummary, onOpen, onToggleExpanded,
+     * composer, $changed); its T is the summary's timestamp.
+     */
+    public static U5.a_2 rememberCatchUpSummary(Object mainViewModel, Object owner, String roomId, boolean expanded, Object onLoadSummary,
+            Object onOpen, Object onToggleExpanded, Object composer, int changed) {
+        throw new UnsupportedOperationException("the catch-up summary (CatchUpScreens.rememberCatchUpSummary) is in no file of the first commit");
+    }
+
+    /** The index of the message group at the summary's timestamp. */
+    public static Integer indexOfTimestamp(java.util.List groups, long timestamp) {
+        throw new UnsupportedOperationException("the catch-up summary's group index (CatchUpScreens.indexOfTimestamp) is in no file of the first commit");
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui3;
+
+/**
+ * Round 22: a merged composable-lambda group built as (kind, flag): LazyListContent4 adds kind 0
+ * (with showHeader) as the appearance list's last item; CancelConfirmLambda (not in the build)
+ * uses kind 7 (with dismissable) as a TextButton label. No file shows either body, so composing
+ * any kind throws.
+ */
+public final class ComposeSlotBlock implements u5.f_2 {
+    public final int kind;
+    public final boolean flag;
+
+    public ComposeSlotBlock(int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        throw new UnsupportedOperationException("ComposeSlotBlock kind " + this.kind + " is in no file of the first commit");
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui3;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+/**
+ * The drag-to-dismiss pointer handler of the media preview (MediaPreviewLambda:
+ * `new DismissDragHandler(visible, velocityTracker, progress, scope, density, player, onDismiss,
+ * loading, 1)`). Its ui2 twin (app.ui2.SwipeHandler kinds 0/1) and the pending
+ * PointerGestureHandler5 hand the gesture to start/settle/confirm/drag callbacks
+ * (SwipeStartCallback, SettleHandler, SliderChangeHandler ...) that no file of the first commit
+ * holds, so the thresholds and the settle animation are unknown: the handler holds its inputs and
+ * its invoke throws rather than inventing them.
+ */
+public final class DismissDragHandler implements PointerInputEventHandler {
+    public final androidx.compose.runtime.MutableState visibleState;
+    public final androidx.compose.ui.input.pointer.util.VelocityTracker velocityTracker;
+    public final androidx.compose.animation.core.Animatable progress;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.ui.unit.Density density;
+    public final VideoPlayerState player;
+    public final u5.a_2 onDismiss;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final int kind;
+
+    public DismissDragHandler(androidx.compose.runtime.MutableState visibleState, androidx.compose.ui.input.pointer.util.VelocityTracker velocityTracker,
+            androidx.compose.animation.core.Animatable progress, kotlinx.coroutines.CoroutineScope scope, androidx.compose.ui.unit.Density density,
+            VideoPlayerState player, u5.a_2 onDismiss, androidx.compose.runtime.MutableState loadingState, int kind) {
+        this.visibleState = visibleState;
+        this.velocityTracker = velocityTracker;
+        this.progress = progress;
+        this.scope = scope;
+        this.density = density;
+        this.player = player;
+        this.onDismiss = onDismiss;
+        this.loadingState = loadingState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the media preview's drag-to-dismiss gesture (its start/settle/drag callbacks) is in no file of the first commit");
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui3;
+
+import app.chat.ChatMessage;
+
+/**
+ * The spoken description of a message that SelectableItemContent (the thumbnail row of
+ * ChatComposables2.ReactionPicker, which no file calls) appends to "Выбрать ". Which words
+ * describe a message is shown by no file of the first commit, so it throws.
+ */
+public final class MessageLabels {
+    private MessageLabels() {
+    }
+
+    public static String describe(ChatMessage message) {
+        throw new UnsupportedOperationException("MessageLabels.describe's text is in no file of the first commit");
+    }
+}

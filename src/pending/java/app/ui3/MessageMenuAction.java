@@ -1,0 +1,32 @@
+package app.ui3;
+
+/**
+ * The "Ответить" (kind 0) and "Удалить" (kind 1) items of MessageActions' message menu: the first
+ * commit builds them as CallbackAction(message, menuState, onReplyOrDelete, uiTask, onClose, kind),
+ * a shape the CallbackAction that exists (another merged class) lacks. Its neighbour "Показать в чате"
+ * (app.chat.MultiTask kind 17) hides the menu, dismisses the sheet and runs onClose before acting on
+ * the message, but what these two do with the UiTask no file shows, so invoking them throws.
+ */
+public final class MessageMenuAction implements u5.a_2 {
+    public final app.chat.ChatMessage message;
+    public final androidx.compose.runtime.MutableState menuState;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final UiTask uiTask;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final int kind;
+
+    public MessageMenuAction(app.chat.ChatMessage message, androidx.compose.runtime.MutableState menuState, kotlin.jvm.functions.Function1 callback,
+            UiTask uiTask, kotlin.jvm.functions.Function0 onClose, int kind) {
+        this.message = message;
+        this.menuState = menuState;
+        this.callback = callback;
+        this.uiTask = uiTask;
+        this.onClose = onClose;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        throw new UnsupportedOperationException("the message menu's " + (kind == 0 ? "reply" : "delete") + " action (CallbackAction of that shape) is in no file of the first commit");
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui3;
+
+/**
+ * A LaunchedEffect block of the chat screen (a u5.e_2 coroutine block: scope, continuation).
+ * Written from its one caller (AttachmentRailKt, the chat screen); what it does is in no file of the
+ * first commit, so it throws (Round 22).
+ */
+public final class P5_2 implements u5.e_2 {
+    public final Object atBottom;
+    public final Object completion1;
+    public final Object listState;
+
+    public P5_2(Object atBottom, Object completion1, Object listState) {
+        this.atBottom = atBottom;
+        this.completion1 = completion1;
+        this.listState = listState;
+    }
+
+    @Override
+    public Object g(Object scope, Object completion) {
+        throw new UnsupportedOperationException("the chat screen's at-bottom tracking task (P5_2) is in no file of the first commit");
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui3;
+
+/**
+ * The desktop sign-in card's QR code (SourceScreenContent kind 0, which no file builds), drawn for
+ * the view model's sign-in session, with a loading look while the session loads. Which code it
+ * draws and how is in no file of the first commit.
+ */
+public final class QrCodeViews {
+    private QrCodeViews() {
+    }
+
+    public static void QrCode(int changed, Q0.o_2 composer, MainViewModel viewModel, boolean loading) {
+        throw new UnsupportedOperationException("QrCodeViews.QrCode (the desktop sign-in code) is in no file of the first commit");
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui3;
+
+/**
+ * The quote section that ScreenContentLambda3 kind 5 (built by no file) draws inside a
+ * SourceYouGroup. No file of the first commit shows it, so composing it throws.
+ */
+public final class QuoteComposables {
+    private QuoteComposables() {
+    }
+
+    public static void quoteSection(QuoteUiModel model, androidx.compose.ui.Modifier modifier, Q0.o_2 composer, int changed) {
+        throw new UnsupportedOperationException("QuoteComposables.quoteSection is in no file of the first commit");
+    }
+}

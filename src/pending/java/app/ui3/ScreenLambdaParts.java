@@ -1,0 +1,45 @@
+package app.ui3;
+
+/**
+ * Round 18c stand-ins for what ScreenLambda's kinds that no file of the build reaches call and no
+ * holder has: kind 0 (the call peer tile, built only by CallScreenContent2, outside the build) reads
+ * `peer.mirror` and `peer.avatar`, which app.call.CallPeerView doesn't hold; kinds 4 and 10 (built by
+ * no file) draw `ComponentsKt.ContentButton(onClick, null, false, ComposableSingletons.content /
+ * ComposableLambdas.content, ...)`, kinds 7 and 12 (built by no file) `ComponentsKt.MenuColumn(content)`.
+ * No file shows these values, looks or contents, so each throws.
+ */
+public final class ScreenLambdaParts {
+    /** ComposableSingletons.content (kind 4's button content). */
+    public static final UnshownContent singletonContent = new UnshownContent("ComposableSingletons.content (ScreenLambda kind 4's button content)");
+    /** ComposableLambdas.content (kind 10's button content). */
+    public static final UnshownContent lambdasContent = new UnshownContent("ComposableLambdas.content (ScreenLambda kind 10's button content)");
+
+    private ScreenLambdaParts() {
+    }
+
+    public static boolean mirror(app.call.CallPeerView peer) {
+        throw new UnsupportedOperationException("CallPeerView.mirror (whether the peer's video is mirrored) is in no file of the first commit");
+    }
+
+    public static String avatar(app.call.CallPeerView peer) {
+        throw new UnsupportedOperationException("CallPeerView.avatar (the peer's avatar reference) is in no file of the first commit");
+    }
+
+    public static void ContentButton(u5.a_2 onClick, Object modifier, boolean enabled, Object content, Q0.o_2 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("ComponentsKt.ContentButton (ScreenLambda kinds 4/10's button) is in no file of the first commit");
+    }
+
+    /**
+     * ScreenLambda3 kind 4 (built by no file; the features card row) calls it as
+     * `CloudUtils.render(vm, featuresState, modifier, onClick, composer, changed, defaults)`, which
+     * CloudUtils doesn't hold; no file shows its look, so it throws.
+     */
+    public static void render(MainViewModel vm, app.chat.FeaturesState state, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
+            Q0.o_2 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("CloudUtils.render (ScreenLambda3 kind 4's features card) is in no file of the first commit");
+    }
+
+    public static void MenuColumn(Y0.d_2 content, Q0.o_2 composer, int changed) {
+        throw new UnsupportedOperationException("ComponentsKt.MenuColumn (ScreenLambda kinds 7/12's menu column) is in no file of the first commit");
+    }
+}

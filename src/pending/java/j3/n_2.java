@@ -1,0 +1,27 @@
+package j3;
+
+/**
+ * A merged Function0 group of the chat screen: kind 25 (context, room, view model, seen tracker) loads the catch-up summary; kind 26 (view model, catch-up messages, seen tracker, seen ids) is the derivedStateOf block of the filtered catch-up messages.
+ * Written from its one caller (AttachmentRailKt, the chat screen); what it does is in no file of the
+ * first commit, so it throws (Round 22).
+ */
+public final class n_2 implements u5.a_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object kind;
+
+    public n_2(Object first, Object second, Object third, Object fourth, Object kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        throw new UnsupportedOperationException("j3.n_2 kind " + kind + " (the chat screen's catch-up summary load, kind 25, and its filtered catch-up messages, kind 26)" + " is in no file of the first commit");
+    }
+}
