@@ -43,7 +43,7 @@ packages+=(app app.ui2 app.ui3 ui)
 extra="$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx 'ru.quateren.ostrov' | paste -sd: -)"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${args[@]}" \
-  -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
+  -A "$root/src/main/assets" -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
 mkdir -p "$gen/ru/quateren/ostrov"
 cat > "$gen/ru/quateren/ostrov/BuildConfig.java" <<'JAVA'
 package ru.quateren.ostrov;

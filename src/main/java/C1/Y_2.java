@@ -165,11 +165,12 @@ public final class Y_2 {
     }
 
     /**
-     * end(isNode); startReplaceGroup(key) (ui3). The last flag is true at every call; the outlined
-     * sequence has no further visible effect, so it is not used.
+     * end(isNode); end(secondIsNode); startReplaceGroup(key) (ui3): the second flag is a second
+     * end, as the callers' groups show (TabContentKt.drawTabRow and SupportUi balance only so).
      */
-    public static void p(int key, Composer composer, boolean isNode, boolean unused) {
+    public static void p(int key, Composer composer, boolean isNode, boolean secondIsNode) {
         end(composer, isNode);
+        end(composer, secondIsNode);
         composer.startReplaceGroup(key);
     }
 

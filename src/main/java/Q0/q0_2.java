@@ -33,7 +33,8 @@ public final class q0_2 implements Function2<Composer, Integer, Unit> {
             // What RecomposeScopeImpl.compose does when it has no block.
             throw new IllegalStateException("Invalid restart scope");
         }
-        block.invoke(composer, changed);
+        // The reconstructed restart blocks cast the composer to o_2, so it enters as one.
+        block.invoke(o_2.of(composer), changed);
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,11 @@ public final class Color2 {
     public static final long WHITE = companion("getWhite-0d7_KjU");
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = companion("getUnspecified-0d7_KjU");
+    /**
+     * The static tint of BotActionContent's quiet-badge icon. Which colour it is no file shows;
+     * Color.Unspecified leaves the icon in its own colours.
+     */
+    public static final long ICON_TINT = companion("getUnspecified-0d7_KjU");
     /** Color.Transparent. */
     public static final long k = companion("getTransparent-0d7_KjU");
 

@@ -2,7 +2,7 @@
 package app.monthview;
 
 public final class ResourceSet {
-    /** The text colour ComposableLambdas2 kind 17 reads; no instance is ever made (see ResourceLocals). */
+    /** The text colour ComposableLambdas2 kind 17 reads; ResourceLocals' default makes the one instance. */
     public final long label;
 
     public ResourceSet(long label) {

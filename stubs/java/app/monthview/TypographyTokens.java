@@ -2,7 +2,7 @@
 package app.monthview;
 
 public final class TypographyTokens {
-    /** The style ComposableLambdas2 kind 19 reads; no instance is ever made (see TypographyLocals). */
+    /** The style ComposableLambdas2 kind 19 reads; TypographyLocals' default makes the one instance. */
     public final androidx.compose.ui.text.TextStyle textStyle;
 
     public TypographyTokens(androidx.compose.ui.text.TextStyle textStyle) {

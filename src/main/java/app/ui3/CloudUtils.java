@@ -143,4 +143,17 @@ public final class CloudUtils {
     public static void FallbackScreen(Object vm, Composer composer, int changed) {
         throw new UnsupportedOperationException("CloudUtils.FallbackScreen is in no file of the first commit");
     }
+
+    /** ActionTask2 kind 1's launch (no file builds that kind); its job form is in no file of the first commit. */
+    public static F5.m0_2 launchAction(kotlinx.coroutines.CoroutineScope scope, Function1 onProgress, Object task) {
+        throw new UnsupportedOperationException("CloudUtils.launchAction is in no file of the first commit");
+    }
+
+    /** ActionTask2 kind 2's result step (no file builds that kind); it is in no file of the first commit. */
+    public static void applyResult(androidx.compose.runtime.MutableState a, androidx.compose.runtime.MutableState b,
+            androidx.compose.runtime.MutableState c, androidx.compose.runtime.MutableState d,
+            androidx.compose.runtime.MutableState e, androidx.compose.runtime.MutableState f,
+            androidx.compose.runtime.MutableState g, androidx.compose.runtime.MutableIntState h, org.json.JSONObject result) {
+        throw new UnsupportedOperationException("CloudUtils.applyResult is in no file of the first commit");
+    }
 }

@@ -30,4 +30,7 @@ public final class G4_2 {
     public static Comparable d(Comparable a, Comparable b) {
         return ComparisonsKt.minOf(a, b);
     }
+
+    /** The build-once cache of material-icons' Icons.Filled.Image, merged in here (AttachmentListContent kind 2 reads and fills it). */
+    public static androidx.compose.ui.graphics.vector.ImageVector a;
 }

@@ -12,18 +12,18 @@ import org.json.JSONObject;
 
 import F5.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import api.HashEncoder;
+import app.api.MessageCipher;
 import app.chat2.ChatMessage;
 import app.chat2.LimitResetContinuation;
 import app.chat2.OwnerOperation2;
-import app.ui2.BotInstanceModel;
+import app.ui3.InstanceRequestController;
 import app.ui2.DateOwner;
 import app.ui2.ListHost;
 import app.ui2.ResponseUtils;
 import app.ui2.SoundSettings;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import scope.ScopeHolder;
+import S5.p_2;
 import androidx.compose.runtime.IntState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -96,11 +96,11 @@ public final class TaskAction implements Function0 {
                         buffer.putShort(((short[]) payload)[i2]);
                     }
 
-                    HashEncoder encoder = HashEncoder.INSTANCE;
+                    MessageCipher encoder = MessageCipher.INSTANCE;
                     byte[] rawSamples = buffer.array();
                     Intrinsics.checkNotNullExpressionValue(rawSamples, "array(...)");
 
-                    byte[] encrypted = HashEncoder.encrypt(encoder, writer.key, rawSamples);
+                    byte[] encrypted = MessageCipher.encryptWithRandomNonce(encoder, writer.key, rawSamples);
 
                     DataOutputStream out = writer.dataStream;
                     if (out == null) {
@@ -132,13 +132,13 @@ public final class TaskAction implements Function0 {
                 }
 
                 case 1: {
-                    ScopeHolder holder = (ScopeHolder) target;
+                    p_2 holder = (p_2) target;
 
                     BuildersKt.launch$default(
                             (kotlinx.coroutines.CoroutineScope) holder.scope,
                             K5.o_2.a.Y,
                             null,
-                            new LimitResetContinuation((ScopeHolder) target, count, (OwnerOperation2) payload, null),
+                            new LimitResetContinuation((p_2) target, count, (OwnerOperation2) payload, null),
                             2
                     );
                     break;
@@ -171,7 +171,7 @@ public final class TaskAction implements Function0 {
                     IntState mutableInt = (IntState) payload;
 
                     ResponseUtils.update(mutableInt, count);
-                    ((BotInstanceModel) target).setError(null);
+                    ((InstanceRequestController) target).setErrorText(null);
                     break;
                 }
 

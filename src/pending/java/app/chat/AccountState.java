@@ -20,6 +20,10 @@ public final class AccountState {
    public final boolean linkedByCode;
    public final boolean profileKnown;
    public final boolean loginKnown;
+   /** Read only by FlagUpdateAction kinds 0 and 6, which no file builds; no file sets them. */
+   public final boolean loading = false;
+   public final boolean syncing = false;
+   public final java.util.List items = null;
    public final String plan;
    public final String planTitle;
    public final String until;

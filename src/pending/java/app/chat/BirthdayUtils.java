@@ -180,4 +180,9 @@ public final class BirthdayUtils {
                 .putString(key, LocalDate.now().toString() + "|" + String.join(",", sorted))
                 .apply();
     }
+
+    /** The birthday celebration (ui3 ActionRunner case 8, which no file builds); it is in no file of the first commit. */
+    public static void showCelebrationOnce(android.content.Context context, boolean force) {
+        throw new UnsupportedOperationException("the birthday celebration (ActionRunner case 8) is in no file of the first commit");
+    }
 }

@@ -13,3 +13,16 @@ suspend fun MediaBuildCoroutine(owner: AttachmentCache2, key: String): Any {
         return accepted.calculateCacheSizes()
     }
 }
+
+/**
+ * The coroutine-class form DataLoadTask hands withContext:
+ * `MediaBuildCoroutine(vm.attachmentCache, key, null)` (the null is the unused Continuation); it
+ * runs the function above, whose result is CacheHolder.calculateCacheSizes()'s CacheUsage.
+ */
+class MediaBuildCoroutine(
+    private val owner: AttachmentCache2,
+    private val key: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> CacheUsage {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): CacheUsage = MediaBuildCoroutine(owner, key) as CacheUsage
+}

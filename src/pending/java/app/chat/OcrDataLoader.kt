@@ -3,6 +3,7 @@ package app.chat
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -41,11 +42,12 @@ object OcrDataLoader {
         return root
     }
 
-    suspend fun recognizeUri(context: Context, uri: Uri): TaskStatus = withContext(Dispatchers.IO) {
-        UriBitmapLoader(context, uri).run()
+    suspend fun recognizeUri(context: Context, uri: Uri): Bitmap = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        (UriBitmapLoader(context, uri, null) as suspend CoroutineScope.() -> Any?)(this) as Bitmap
     }
 
-    suspend fun recognizeBitmap(context: Context, bitmap: Bitmap): TaskStatus = withContext(Dispatchers.IO) {
-        RecognizeWordsTask(context, bitmap).run()
+    suspend fun recognizeBitmap(context: Context, bitmap: Bitmap): TextRange = withContext(Dispatchers.IO) {
+        RecognizeWordsTask(context, bitmap)(this)
     }
 }

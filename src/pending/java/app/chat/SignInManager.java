@@ -58,6 +58,8 @@ public final class SignInManager {
      * the other version's account storage): storageScope runs a block under an operation's lease.
      */
     public final SyncDatabase storage;
+    /** The send queue SaveTask kind 16 hands its send task to; see MessageScheduler. */
+    public final MessageScheduler scheduler = new MessageScheduler();
     /**
      * The "interface" prefs holder of the reminder hour (DispatchHolder kind 19), as app/ui3/k_2 reads
      * it (`account.syncManager`); the other version's account holds the same DispatchHolder(context, 19).

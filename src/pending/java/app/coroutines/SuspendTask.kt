@@ -14,7 +14,8 @@ import kotlinx.coroutines.withContext
  * account's operation (the OwnerOperation it is handed). Only the kinds this version's files build
  * are here: 3 (MeetingStore.runForCurrentOwner) and 15 (PageLoader3.fetchPage). Other files name
  * classes app.coroutines.SuspendTask with other constructors (CallStartJob, SessionLoader,
- * SendCardCoroutine, RemoteCallJob, GuardedRunTask, VoiceInputController); those are not written.
+ * RemoteCallJob, GuardedRunTask, VoiceInputController); those are not written. SendCardCoroutine's
+ * (vm, title, body, items) form is the secondary constructor below (it throws when run).
  */
 class SuspendTask(
     val first: Any?,
@@ -22,6 +23,26 @@ class SuspendTask(
     completion: kotlin.coroutines.Continuation<*>?,
     val kind: Int,
 ) : suspend (Any?) -> Any? {
+    /** SendCardCoroutine's body text and ItemListInput for the list card form below. */
+    var third: Any? = null
+    var fourth: Any? = null
+
+    /**
+     * The list card task SendCardCoroutine runs through app.chat.runOperation(SessionCall):
+     * `SuspendTask(viewModel, cardTitle, cardBody, items)`. It keeps the values; no file shows
+     * what it computes, so running it throws. Round 22.
+     */
+    constructor(viewModel: app.ui3.MainViewModel, cardTitle: String, cardBody: String, items: app.ui3.ItemListInput) :
+        this(viewModel, cardTitle, null, LIST_CARD) {
+        third = cardBody
+        fourth = items
+    }
+
+    companion object {
+        /** The kind of the list card form (no merged kind number shows it). */
+        const val LIST_CARD = -1
+    }
+
 
     override suspend fun invoke(p1: Any?): Any? = when (kind) {
         3 -> {
@@ -44,6 +65,7 @@ class SuspendTask(
             val owner = second as String
             withContext(Dispatchers.IO) { FillerWords.loadSettings(loader.viewModel.account.syncDatabase, owner) }
         }
+        LIST_CARD -> throw UnsupportedOperationException("the list card's session task (SuspendTask(vm, title, body, items)) is in no file of the first commit")
         else -> throw IllegalStateException("SuspendTask kind $kind has no body in this version")
     }
 }

@@ -265,6 +265,7 @@ public final class LambdaInvoker implements Function1 {
                     // getJSONObject throws a checked JSONException, which escapes here unwrapped.
                     throw LambdaInvoker.<RuntimeException>sneakyThrow(e);
                 }
+                try {
                 UserChannelPost item = FeedJsonParser.parseItem(post);
                 // The publication is accepted only when the returned post carries the expected
                 // image URL.
@@ -272,6 +273,10 @@ public final class LambdaInvoker implements Function1 {
                     throw new ApiException(502, "Не удалось подтвердить отправку фото. Черновик сохранён.", null, null, 12);
                 }
                 return new UserChannelPublication(ChannelApi.channel(reply), item);
+                } catch (JSONException | java.io.IOException e) {
+                    // parseItem and channel throw a checked JSONException and the check above an ApiException (an IOException); they escape unwrapped, as at getJSONObject above.
+                    throw LambdaInvoker.<RuntimeException>sneakyThrow(e);
+                }
             case 14:
                 String token = (String) arg;
                 // Saving the token runs asynchronously on the registrar's scope, so this returns

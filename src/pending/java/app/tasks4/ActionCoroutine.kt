@@ -55,6 +55,17 @@ internal class ActionCoroutine : suspend (CoroutineScope) -> Unit {
         this.values = listOf(a, b, c, d, e, f)
     }
 
+    /**
+     * The same form without a kind, as ui3.ActionRunner8's default kind (9, built by no file: the
+     * "Не удалось удалить" delete through AccountScreens.launchRequest) builds it: ActionContext,
+     * ChannelApi, String, two Function0, MutableState, completion. Kind 9; it throws like 3 and 7.
+     * Round 22 (j8's NEEDS line).
+     */
+    constructor(
+        a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(a, b, c, d, e, f, completion, 9)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind >= 0) throw UnsupportedOperationException("ActionCoroutine kind $kind is in no file of the first commit")

@@ -3,8 +3,10 @@ package app.ui2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.call.CallStrings;
-import app.chat2.ChatActionRunner;
-import app.chat2.ChatRoom;
+import app.chat.ChatActionTask;
+import app.chat.ChatRoom;
+import app.ui3.MainViewModel;
+import app.ui3.Palette;
 
 import java.util.List;
 
@@ -17,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ListItemContent3 implements Function4 {
     public final List items;
     public final kotlinx.coroutines.CoroutineScope navigator;
-    public final ChatViewModel repository;
+    public final MainViewModel repository;
     public final Function0 onClick;
     public final androidx.compose.runtime.MutableState selectedItem;
     public final androidx.compose.runtime.MutableState pendingItem;
-    public final ThemePalette resources;
+    public final Palette resources;
 
-    public ListItemContent3(List list, kotlinx.coroutines.CoroutineScope d_, ChatViewModel n2_, Function0 a_, androidx.compose.runtime.MutableState x_, androidx.compose.runtime.MutableState x_1, ThemePalette cf1) {
+    public ListItemContent3(List list, kotlinx.coroutines.CoroutineScope d_, MainViewModel n2_, Function0 a_, androidx.compose.runtime.MutableState x_, androidx.compose.runtime.MutableState x_1, Palette cf1) {
         this.items = list;
         this.navigator = d_;
         this.repository = n2_;
@@ -65,9 +67,9 @@ public final class ListItemContent3 implements Function4 {
                 androidx.compose.runtime.MutableState selectedItem = this.selectedItem;
                 androidx.compose.runtime.MutableState pendingItem = this.pendingItem;
                 kotlinx.coroutines.CoroutineScope scope = this.navigator;
-                ChatViewModel repository = this.repository;
+                MainViewModel repository = this.repository;
                 Function0 uiState = this.onClick;
-                rememberedValue = new ChatActionRunner(itemId, scope, selectedItem, pendingItem, repository, chat, uiState, 3);
+                rememberedValue = new ChatActionTask(itemId, scope, selectedItem, pendingItem, repository, chat, uiState, 2);
                 composer.l0(rememberedValue);
             }
             Function0 onItemClick = (Function0) rememberedValue;
@@ -100,11 +102,11 @@ public final class ListItemContent3 implements Function4 {
                 m0.a_2.u(keyHash, composer, keyHash, setHash);
             }
             Q0.b_2.F(composer, materialized, B1.k_2.d);
-            ChatWidgets.avatar(chat.name, 40, false, itemId, composer, 432);
+            app.ui3.BotsScreenRenderer.Avatar(chat.title, 40, false, itemId, composer, 432);
             if (!(1.0f > 0.0)) {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
-            N0.K2_2.b(chat.name, new LayoutWeightElement(1.0f, true), this.resources.color("text"), f4.c_2.c(15), Q1.u_2.Y, ThemeLocals.font, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122768);
+            N0.K2_2.b(chat.title, new LayoutWeightElement(1.0f, true), this.resources.color("text"), f4.c_2.c(15), Q1.u_2.Y, app.ui3.AppFonts.family, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122768);
             // Only the row whose id equals the current selection shows the 18-unit indicator; all
             // other rows show the call icon.
             if (Intrinsics.areEqual((String) this.selectedItem.getValue(), itemId)) {
@@ -116,9 +118,9 @@ public final class ListItemContent3 implements Function4 {
                 // The icon is built once on a 24×24 viewport and cached in k4.e0_2.a, so later
                 // rows and recompositions reuse it.
                 if (icon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.AddIcCall", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("Filled.AddIcCall", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i = p1.G_2.a;
-                    androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
+                    androidx.compose.ui.graphics.SolidColor fill = app.drawing.SolidColors.of(j1.r_2.b);
                     F.H0_2 path = C1.Y_2.e(20.0f, 15.5f);
                     path.e(-1.25f, 0.0f, -2.45f, -0.2f, -3.57f, -0.57f);
                     path.e(-0.35f, -0.11f, -0.74f, -0.03f, -1.02f, 0.24f);
@@ -152,7 +154,7 @@ public final class ListItemContent3 implements Function4 {
                     icon = builder.build();
                     k4.e0_2.a = icon;
                 }
-                ChatWidgets.icon(icon, CallStrings.get("Позвать"), null, this.resources.color("accentLight"), composer, 0, 4);
+                M0.m1_2.b(icon, CallStrings.localize("Позвать"), null, this.resources.color("accentLight"), composer, 0, 4);
             }
             // Closes whichever branch group was opened above; q(true) then closes the row node
             // begun by e0.

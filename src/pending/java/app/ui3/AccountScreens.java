@@ -344,4 +344,32 @@ public final class AccountScreens {
             Object third, Q0.o_2 composer, int changed) {
         throw new UnsupportedOperationException("the user channels screen (AccountScreens.UserChannelsScreen) is in no file of the first commit");
     }
+
+    /**
+     * BotSettingsContent's task row (its default kind, which no file builds) calls these three: a
+     * label row with icon, selected flag, optional colour and click; the due date's day label; the
+     * due date picker field. Their look and format are in no file of the first commit.
+     */
+    public static void DetailLabel(String label, int icon, boolean selected, androidx.compose.ui.graphics.Color color, u5.a_2 onClick,
+            Q0.o_2 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("AccountScreens.DetailLabel is in no file of the first commit");
+    }
+
+    public static String formatDayLabel(double day) {
+        throw new UnsupportedOperationException("AccountScreens.formatDayLabel is in no file of the first commit");
+    }
+
+    public static void DatePickerField(Double value, u5.a_2 onDismiss, u5.c_2 onPick, Q0.o_2 composer, int changed) {
+        throw new UnsupportedOperationException("AccountScreens.DatePickerField is in no file of the first commit");
+    }
+
+    /**
+     * The R8-merged static that ImageStateAction kinds 2-4, GraphemeTrimWatcher and
+     * SearchEditorActionListener call with four states and a last value (null, a follow-up
+     * Function0, or the sanitized emoji text); all three are built only by HabitInputBinder's
+     * BackAwareEditText kinds, which no file builds. Its body is in no file of the first commit.
+     */
+    public static void dismissSearchInput(MutableState first, MutableState second, MutableState third, MutableState fourth, Object last) {
+        throw new UnsupportedOperationException("AccountScreens.dismissSearchInput is in no file of the first commit");
+    }
 }

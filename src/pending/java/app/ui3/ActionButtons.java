@@ -12,4 +12,13 @@ public final class ActionButtons {
     public static void ActionButton2(String label, u5.c_2 onClick, Object composer, int changed) {
         throw new UnsupportedOperationException("ActionButtons.ActionButton2 (the emoji panel cell) is in no file of the first commit");
     }
+    /**
+     * Added for ScanScreenContent kind 1 (the smart-vault capture screen, which no file builds):
+     * button(label, onClick, modifier, style, icon, ..., composer, changed, defaults). Its look is
+     * in no file of the first commit, so it throws (Round 18c).
+     */
+    public static void button(String label, u5.a_2 onClick, androidx.compose.ui.Modifier modifier, ButtonStyle style,
+            Object icon, boolean flag1, boolean flag2, float size, Q0.o_2 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("ActionButtons.button (the smart-vault capture's buttons) is in no file of the first commit");
+    }
 }

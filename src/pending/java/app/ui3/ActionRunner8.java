@@ -62,7 +62,7 @@ public final class ActionRunner8 implements Function0 {
         this.stateE = stateE;
     }
 
-    public ActionRunner8(ViewModelHolder scope, ChatMessage bot, VoiceInputController data, androidx.compose.ui.focus.FocusRequester callback, C1.C1_2 listener, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState payload) {
+    public ActionRunner8(ViewModelHolder scope, ChatMessage bot, VoiceInputController data, androidx.compose.ui.focus.FocusRequester callback, androidx.compose.ui.platform.SoftwareKeyboardController listener, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState payload) {
         this.kind = 0;
         this.scope = scope;
         this.bot = bot;
@@ -208,7 +208,7 @@ public final class ActionRunner8 implements Function0 {
                     VoiceInputController voiceInputController = (VoiceInputController) data;
                     MutableState payloadState = (MutableState) payload;
                     androidx.compose.ui.focus.FocusRequester focusOwner = (androidx.compose.ui.focus.FocusRequester) callback;
-                    C1.C1_2 cancelHandle = (C1.C1_2) listener;
+                    androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = (androidx.compose.ui.platform.SoftwareKeyboardController) listener;
                     ActionTask3 actionTask3 = new ActionTask3(cancelHandle, stateA, stateB, stateC, this.stateD, this.stateE, payloadState, focusOwner, chatMessage, voiceInputController);
                     ViewModelHolder viewModelHolder = (ViewModelHolder) scope;
                     // The task is built from the captured values and handed to host.post instead
@@ -229,7 +229,7 @@ public final class ActionRunner8 implements Function0 {
                     // receives a null body.
                     Intrinsics.checkNotNullExpressionValue(body, "put(...)");
                     InstanceRequestController instanceRequestController = (InstanceRequestController) scope;
-                    instanceRequestController.sendRequest("ozonSave", body, true, new ActionLambda(this.stateE, (MutableState) payload, stateC, (androidx.compose.runtime.MutableIntState) listener, instanceRequestController, 12));
+                    instanceRequestController.sendRequest("ozonSave", body, true, u5.c_2.of(new ActionLambda(this.stateE, (MutableState) payload, stateC, (androidx.compose.runtime.MutableIntState) listener, instanceRequestController, 12)));
                     return unit;
                 case 2:
                     // The flag is raised and stateB cleared before the coroutine starts, so no

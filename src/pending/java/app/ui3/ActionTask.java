@@ -119,7 +119,7 @@ public final class ActionTask implements u5.a_2 {
                 // An empty list is never submitted, but the text state is cleared in both cases.
                 List items = (List) first;
                 if (!items.isEmpty()) {
-                    ((PageLoader3) second).submit(new D5.x_2(1, items));
+                    UnshownCalls.submit((PageLoader3) second, new D5.x_2(1, items));
                 }
                 ((androidx.compose.runtime.MutableState) third).setValue("");
                 return unit;

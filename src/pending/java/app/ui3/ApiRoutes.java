@@ -19,20 +19,21 @@ public abstract class ApiRoutes {
     public static final d_2 keyMismatchDialog;
     public static final d_2 restartDialog;
     public static final d_2 noKeyDialog;
-    // app/chat/ActionLambda kind 7 (built by no file) passes these as lazy-list item content; no file
-    // shows their composable bodies, so each throws when drawn (key 0: no file shows the group keys).
-    public static final d_2 descriptorA = new d_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (a, b, c) -> {
-        throw new UnsupportedOperationException("ApiRoutes.descriptorA is in no file of the first commit");
-    }, false, 0);
-    public static final d_2 descriptorB = new d_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (a, b, c) -> {
-        throw new UnsupportedOperationException("ApiRoutes.descriptorB is in no file of the first commit");
-    }, false, 0);
+    // app/chat/ActionLambda kind 7 (the signed-out login list) passes these as its first two lazy-list
+    // items. This class is the login file's composable singletons, whose entries in source order are
+    // singleAccountItem, loginHint, termsButton, ... and kind 7's items run in that same order, while
+    // nothing else reads singleAccountItem/loginHint: so descriptorA/descriptorB are those two
+    // (inferred, part j6's finding; assigned in the static block, after them).
+    public static final d_2 descriptorA;
+    public static final d_2 descriptorB;
 
     static {
         ComposableLambdas2 composableLambdas2 = ComposableLambdas2.SingleAccountItem;
         singleAccountItem = new d_2(composableLambdas2, false, 502425289);
         ComposableLambdas2 composableLambdas22 = ComposableLambdas2.LoginHint;
         loginHint = new d_2(composableLambdas22, false, -1395769664);
+        descriptorA = singleAccountItem;
+        descriptorB = loginHint;
         ComposableLambdas2 composableLambdas23 = ComposableLambdas2.TermsButton;
         termsButton = new d_2(composableLambdas23, false, 99335011);
         ComposableLambdas2 composableLambdas24 = ComposableLambdas2.ConfidentialityButton;

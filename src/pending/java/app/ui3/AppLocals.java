@@ -11,4 +11,6 @@ public final class AppLocals {
 
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalPalette = AppThemeKt.LocalPalette;
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalSecondary = AppThemeKt.LocalSecondary;
+    /** Which local it is no file shows; ContactsPermissionItem's card reads it into a local that nothing reads. */
+    public static final androidx.compose.runtime.CompositionLocal current = null;
 }

@@ -409,4 +409,10 @@ public final class AppScreens {
             MutableState error, app.chat.StickerPack pack) {
         throw new UnsupportedOperationException("AppScreens.clearSearchState is in no file of the first commit");
     }
+
+    /** The wallpaper preview tile (SourceAppearanceContent, ScreenActionLambda2 case 17, which no file builds); its look is in no file of the first commit. */
+    public static void WallpaperPreview(MainViewModel viewModel, Object modifier, String kind, Object second, Object third, Object fourth,
+            Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("AppScreens.WallpaperPreview is in no file of the first commit");
+    }
 }

@@ -503,7 +503,7 @@ public abstract class AppThemeKt {
             java.lang.Object composerEmpty = Q0.k_2.a;
             if (objRememberedValue == composerEmpty) {
                 // Created once; it captures accountState at creation.
-                objRememberedValue = Q0.b_2.s(new StateUpdateAction(accountState, 2));
+                objRememberedValue = Q0.b_2.s(new AccountOwnerKey(accountState));
                 composer.l0(objRememberedValue);
             }
             androidx.compose.runtime.State accountKey = (androidx.compose.runtime.State) objRememberedValue;

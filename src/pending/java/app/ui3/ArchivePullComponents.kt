@@ -61,6 +61,18 @@ import androidx.compose.ui.Alignment
 // resource at a size with a tint; the rest are described where they stand.
 object ArchivePullComponents {
     /**
+     * The reminder scheduling after the notification permission check of ActionRunner8 case 7 and
+     * ScreenContentBuilder:195 (neither kind is built by any file); [launcher] is d.h_2 in one
+     * caller and d.ActivityLauncher in the other. No file shows the body. Round 22 (j8's NEEDS line).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun checkReminderPermissions(
+        context: android.content.Context, launcher: Any?, a: MutableState<*>, b: MutableState<*>, c: MutableState<*>,
+        vm: MainViewModel, draft: SourceChatScheduleDraft, d: MutableState<*>, e: MutableState<*>, f: MutableState<*>,
+    ): Unit = throw UnsupportedOperationException("ArchivePullComponents.checkReminderPermissions is in no file of the first commit")
+
+    /**
      * The room id and the draft text that PendingCallCleanup (AttachmentRailKt's room-open effect)
      * puts into the empty message field once when that room opens, then clears. No file shows a
      * writer, so plain holders (inferred from that reader; NEEDS round 18, j7).

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.chat.ChatItem;
+import app.chat.OwnerOperation;
 import app.chat.ChatMessage;
 import app.chat.LongPressAction;
 
@@ -38,7 +38,7 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
      * Kind 1, the option grid. data holds the target ChatItem, extra holds the currently selected
      * option, and selection holds a Boolean that disables every cell while it is true.
      */
-    public AttachmentListContent(List items, String selectedOption, ThemeColors theme, ChatItem target, androidx.compose.runtime.MutableState busy, MainViewModel viewModel, u5.a_2 onDone) {
+    public AttachmentListContent(List items, String selectedOption, ThemeColors theme, OwnerOperation target, androidx.compose.runtime.MutableState busy, MainViewModel viewModel, u5.a_2 onDone) {
         super(4);
         this.kind = 1;
         this.items = items;
@@ -176,7 +176,7 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                                     W.S_2.v(headerHash, composer, headerHash, headerHashSetter);
                                 }
                                 Q0.b_2.G(composer, headerMaterialized, B1.k_2.d);
-                                ArchivePullComponents.CaptionText(date, composer, 0);
+                                AttachmentListParts.CaptionText(date, composer, 0);
                                 composer.q(true);
                             }
                         }
@@ -232,7 +232,7 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                         Q0.b_2.G(composer, boxMaterialized, setModifier);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         if (message != null) {
-                            Object bubbleValue = Counter.nestedRemembered(1343504896, 1849434622, composer);
+                            Object bubbleValue = Counter.openGroupValue(1343504896, 1849434622, composer);
                             if (bubbleValue == empty) {
                                 // The bubble action does not depend on the row, so one shared
                                 // instance is stored on first use and reused afterwards.
@@ -284,7 +284,7 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                         // The long-press action captures the row key, the shared coordinates
                         // holder and the selection state. It is recreated when the key or the
                         // holder changes.
-                        boolean longPressChanged = Counter.changedInNewGroup(-1746271574, composer, key, false) | composer.j(coordinates);
+                        boolean longPressChanged = n0.M_2.C(composer, false, -1746271574, key) | composer.j(coordinates);
                         Object longPressValue = composer.O();
                         if (longPressChanged || longPressValue == empty) {
                             longPressValue = new LongPressAction(coordinates, state, key, 1);
@@ -324,7 +324,7 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                 }
             case 1:
                 {
-                    x0.m_2 gridItemScope = (x0.m_2) itemScope;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope gridItemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) itemScope;
                     int index = ((Number) indexArg).intValue();
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -365,12 +365,12 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                         // The click action depends on the target, the busy state, the view model,
                         // the completion callback and the option. A change in any of them replaces
                         // the stored action.
-                        boolean clickChanged = composer.h((ChatItem) dataValue) | composer.h(state) | composer.j(handler) | composer.h((u5.a_2) callback) | composer.h(option);
+                        boolean clickChanged = composer.h((OwnerOperation) dataValue) | composer.h(state) | composer.j(handler) | composer.h((u5.a_2) callback) | composer.h(option);
                         Object clickValue = composer.O();
                         if (clickChanged || clickValue == empty) {
                             androidx.compose.runtime.MutableState busyState = selection;
                             u5.a_2 onDone = (u5.a_2) callback;
-                            ChatItem target = (ChatItem) dataValue;
+                            OwnerOperation target = (OwnerOperation) dataValue;
                             MainViewModel viewModel = handler;
                             clickValue = new OptionClickAction(option, target, viewModel, busyState, onDone, 0);
                             composer.l0(clickValue);
@@ -487,10 +487,10 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                             // rows and recompositions reuse the cached vector instead of
                             // rebuilding the path.
                             if (icon == null) {
-                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("Filled.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = p1.G_2.a;
                                 long black = j1.r_2.b;
-                                androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(black);
+                                androidx.compose.ui.graphics.SolidColor fill = app.drawing.SolidColors.of(black);
                                 e3.l_2 path = new e3.l_2();
                                 path.j(21.0F, 19.0F);
                                 path.m(5.0F);
@@ -517,10 +517,10 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                             icon = app.util.U4_2.a;
                             // This is the same build-once cache, applied to the video icon.
                             if (icon == null) {
-                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.Movie", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("Filled.Movie", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = p1.G_2.a;
                                 long black = j1.r_2.b;
-                                androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(black);
+                                androidx.compose.ui.graphics.SolidColor fill = app.drawing.SolidColors.of(black);
                                 e3.l_2 path = new e3.l_2();
                                 path.j(18.0F, 4.0F);
                                 path.i(2.0F, 4.0F);

@@ -20,7 +20,9 @@ import androidx.compose.ui.Modifier
 @Composable
 fun show(modifier: Modifier, backdrop: Any, content: Any) {
     Box(modifier) {
-        (backdrop as Function3<BoxScope, Composer, Int, Any?>).invoke(this, currentComposer, 1)
-        (content as Function3<BoxScope, Composer, Int, Any?>).invoke(this, currentComposer, 1)
+        if (backdrop is androidx.compose.runtime.internal.ComposableLambda) backdrop.invoke(this, currentComposer, 1)
+            else (backdrop as Function3<BoxScope, Composer, Int, Any?>).invoke(this, currentComposer, 1)
+        if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, currentComposer, 1)
+            else (content as Function3<BoxScope, Composer, Int, Any?>).invoke(this, currentComposer, 1)
     }
 }

@@ -1199,7 +1199,7 @@ public final class BotScreenContent implements u5.f_2 {
                             androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) flagRef;
                             // UiKit.isPending decides from the session and the selected state
                             // whether this row is drawn as pending.
-                            boolean pending = UiKit.isPending(session, selectedState);
+                            boolean pending = BotRows.isPending(session, selectedState);
                             composer.a0(-1224400529);
                             boolean stateChanged = composer.h(selectedState) | composer.h(session);
                             u5.a_2 onChanged = (u5.a_2) configRef;
@@ -1231,7 +1231,7 @@ public final class BotScreenContent implements u5.f_2 {
                             }
                             u5.f_2 onMenu = (u5.f_2) cachedMenu;
                             composer.q(false);
-                            UiKit.botRow(viewModel, bot, pending, onClick, onMenu, composer, 0);
+                            BotRows.botRow(viewModel, bot, pending, onClick, onMenu, composer, 0);
                             composer.q(false);
                         }
                         // Refresh uses ReloadAction mode 11 on the same counter. It is created

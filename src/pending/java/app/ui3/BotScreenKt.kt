@@ -122,4 +122,9 @@ object BotScreenKt {
     // Caller: ConfirmationDialogContent.java.
     @JvmStatic
     fun StatusBadge(p0: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, p0)
+    // SourceScreenComposable's default kind (built by no file) calls it: the bot screen of the view model, whose body
+    // no file shows.
+    @JvmStatic
+    fun botScreen(viewModel: MainViewModel, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("BotScreenKt.botScreen is in no file of the first commit")
 }

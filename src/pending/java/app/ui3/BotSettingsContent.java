@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.call.CallStrings;
+import model.BotEditor;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -38,7 +39,7 @@ public final class BotSettingsContent implements u5.f_2 {
      * selection state; stateC is passed through untracked.
      */
     public BotSettingsContent(List results, androidx.compose.runtime.MutableIntState selectedIndex, MainViewModel viewModel, app.chat.ChatRoom chatRoom,
-            androidx.compose.runtime.MutableState state, C1.C1_2 controller, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC) {
+            androidx.compose.runtime.MutableState state, androidx.compose.ui.platform.SoftwareKeyboardController controller, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC) {
         kind = 1;
         first = results;
         theme = selectedIndex;
@@ -166,7 +167,7 @@ public final class BotSettingsContent implements u5.f_2 {
         composer.a0(1412906362);
         c1.o_2 modifier = c1.o_2.T;
         androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
-                1.0F), 50), false, null, new J1.h_2(0), onClick, 3);
+                1.0F), 50), false, null, J1.h_2.a(0), onClick, 3);
         // The same 14 is used for the row's side padding and for the gap between icon and label.
         // The separator indent in kind 3 is derived from these values.
         float spacing = 14;
@@ -192,9 +193,9 @@ public final class BotSettingsContent implements u5.f_2 {
             W.S_2.v(hash, composer, hash, setHash);
         }
         Q0.b_2.G(composer, materialized, B1.k_2.d);
-        CommonUi.TintedIcon(iconRes, 24, androidx.compose.foundation.layout.d_2.t(modifier, 28), palette.getColor("accentLight"), null,
+        Controls.icon(iconRes, 24, androidx.compose.foundation.layout.d_2.t(modifier, 28), palette.getColor("accentLight"), null,
                 composer, 432, 16);
-        androidx.compose.ui.text.font.FontFamily font = AppStyle.fontFamily;
+        androidx.compose.ui.text.font.FontFamily font = AppFonts.family;
         long fontSize = W4.a_2.b(15.5);
         M0.z3_2.b(label, null, palette.getColor("accentLight"), fontSize, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1575942, 0, 130994);
@@ -220,7 +221,7 @@ public final class BotSettingsContent implements u5.f_2 {
             androidx.compose.runtime.State botState = state;
             // issuedAt is nullable. When it is null, the fixed fallback subtitle below is used
             // instead of a formatted date.
-            Number issuedAt = ((app.chat.OwnerBot) botState.getValue()).issuedAt;
+            Number issuedAt = BotSettingsParts.issuedAt((app.chat.OwnerBot) botState.getValue());
             String subtitle;
             // The timestamp is read as epoch milliseconds and shown in the device's default zone
             // using BotScreenKt.locale. For example, a moment at 14:07 local time on the 5th of
@@ -230,7 +231,7 @@ public final class BotSettingsContent implements u5.f_2 {
                     .format(DateTimeFormatter.ofPattern("d MMM, HH:mm", BotScreenKt.locale)))) == null) {
                 subtitle = "\u041a\u043b\u044e\u0447 \u043a Bot API \u044d\u0442\u043e\u0433\u043e \u0431\u043e\u0442\u0430";
             }
-            BotScreenKt.SectionHeader(2131165419, "\u0422\u043e\u043a\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f\u0430", subtitle, false,
+            BotSettingsParts.SectionHeader(2131165419, "\u0422\u043e\u043a\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f\u0430", subtitle, false,
                     false, null, composer, 48, 56);
             String token = (String) ((androidx.compose.runtime.MutableState) stateB).getValue();
             c1.i topAlignment = c1.c_2.c0;
@@ -287,8 +288,8 @@ public final class BotSettingsContent implements u5.f_2 {
                 }
                 // The text takes the remaining row width so the 34-wide toggle box keeps its place
                 // at the end.
-                androidx.compose.ui.Modifier weighted = rowScope.a(1.0F, true);
-                androidx.compose.ui.text.font.FontFamily secondaryFont = AppStyle.secondaryFontFamily;
+                androidx.compose.ui.Modifier weighted = new LayoutWeightElement(1.0F, true);
+                androidx.compose.ui.text.font.FontFamily secondaryFont = AppFonts.secondary;
                 long fontSize = W4.a_2.b(12.5);
                 long textColor = palette.getColor("accentPale");
                 int maxLines;
@@ -345,7 +346,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 Q0.b_2.G(composer, boxMaterialized, setModifier);
                 // The icon follows the same revealed flag as the text above, so the two cannot
                 // disagree within one pass.
-                Widgets.showIcon(((Boolean) revealedState.getValue()).booleanValue() ? 2131165984 : 2131166303,
+                BotSettingsParts.showIcon(((Boolean) revealedState.getValue()).booleanValue() ? 2131165984 : 2131166303,
                         androidx.compose.foundation.layout.d_2.p(modifier, 16), palette.getColor("accentLight"), composer, 432);
                 composer.q(true);
                 composer.q(true);
@@ -366,7 +367,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, buttonsMaterialized, setModifier);
                 // Copy and reissue each get weight 1, so they split the row width evenly.
-                androidx.compose.ui.Modifier copyModifier = rowScope.a(1.0F, true);
+                androidx.compose.ui.Modifier copyModifier = new LayoutWeightElement(1.0F, true);
                 composer.a0(-1224400529);
                 BotEditor editor = (BotEditor) first;
                 boolean changedEditor = composer.h(editor);
@@ -384,8 +385,8 @@ public final class BotSettingsContent implements u5.f_2 {
                 }
                 u5.a_2 onCopy = (u5.a_2) cachedCopy;
                 composer.q(false);
-                BotScreenKt.ActionButton(2131166333, 6, composer, copyModifier, "\u0421\u043a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u0442\u044c", onCopy);
-                androidx.compose.ui.Modifier reissueModifier = rowScope.a(1.0F, true);
+                BotSettingsParts.ActionButton(2131166333, 6, composer, copyModifier, "\u0421\u043a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u0442\u044c", onCopy);
+                androidx.compose.ui.Modifier reissueModifier = new LayoutWeightElement(1.0F, true);
                 composer.a0(5004770);
                 Object cachedReissue = composer.O();
                 // Built once with no tracked inputs. Later changes to the callback slot do not
@@ -396,13 +397,13 @@ public final class BotSettingsContent implements u5.f_2 {
                 }
                 u5.a_2 onReissue = (u5.a_2) cachedReissue;
                 composer.q(false);
-                BotScreenKt.ActionButton(2131166394, 3078, composer, reissueModifier,
+                BotSettingsParts.ActionButton(2131166394, 3078, composer, reissueModifier,
                         "\u041f\u0435\u0440\u0435\u0432\u044b\u043f\u0443\u0441\u0442\u0438\u0442\u044c", onReissue);
                 composer.q(true);
                 composer.q(false);
             } else {
                 composer.a0(682422560);
-                androidx.compose.ui.text.font.FontFamily font = AppStyle.fontFamily;
+                androidx.compose.ui.text.font.FontFamily font = AppFonts.family;
                 long fontSize = W4.a_2.b(12.5);
                 Widgets.showText("\u0422\u043e\u043a\u0435\u043d \u043f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442\u0441\u044f \u0442\u043e\u043b\u044c\u043a\u043e \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435, \u0433\u0434\u0435 \u0431\u043e\u0442\u0430 \u0437\u0430\u0432\u0435\u043b\u0438 \u0438\u043b\u0438 \u043f\u0435\u0440\u0435\u0432\u044b\u043f\u0443\u0441\u0442\u0438\u043b\u0438 \u0442\u043e\u043a\u0435\u043d: \u0432 \u043e\u0431\u043b\u0430\u043a\u0435 \u043e\u043d \u0445\u0440\u0430\u043d\u0438\u0442\u0441\u044f \u043e\u0442\u043f\u0435\u0447\u0430\u0442\u043a\u043e\u043c. \u041f\u043e\u0442\u0435\u0440\u044f\u043b\u0438 - \u043f\u0435\u0440\u0435\u0432\u044b\u043f\u0443\u0441\u0442\u0438\u0442\u0435.",
                         null, palette.getColor("muted"), fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -419,7 +420,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 }
                 u5.a_2 onReissue = (u5.a_2) cachedReissue;
                 composer.q(false);
-                BotScreenKt.ActionButton(2131166394, 3462, composer, fillWidth,
+                BotSettingsParts.ActionButton(2131166394, 3462, composer, fillWidth,
                         "\u041f\u0435\u0440\u0435\u0432\u044b\u043f\u0443\u0441\u0442\u0438\u0442\u044c", onReissue);
                 composer.q(false);
             }
@@ -445,10 +446,10 @@ public final class BotSettingsContent implements u5.f_2 {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
-            Widgets.showIcon(2131166361,
+            BotSettingsParts.showIcon(2131166361,
                     androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 2,
                     0.0F, 0.0F, 13), 11), palette.getColor("dim"), composer, 432);
-            androidx.compose.ui.text.font.FontFamily font = AppStyle.fontFamily;
+            androidx.compose.ui.text.font.FontFamily font = AppFonts.family;
             long fontSize = W4.a_2.b(11.5);
             Widgets.showText("\u0422\u043e\u043a\u0435\u043d \u0434\u0430\u0451\u0442 \u043f\u043e\u043b\u043d\u044b\u0439 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u0431\u043e\u0442\u0443 - \u043d\u0435 \u043f\u0443\u0431\u043b\u0438\u043a\u0443\u0439\u0442\u0435 \u0435\u0433\u043e \u0438 \u043d\u0435 \u043f\u0435\u0440\u0435\u0441\u044b\u043b\u0430\u0439\u0442\u0435.",
                     null, palette.getColor("dim"), fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942,
@@ -509,7 +510,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         String title = CallStrings.localize("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0443\u0447\u0430\u0441\u0442\u043d\u0438\u043a\u0430");
                         c1.h_2 centerHorizontally = c1.c_2.g0;
                         HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
-                        androidx.compose.ui.text.font.FontFamily font = AppStyle.fontFamily;
+                        androidx.compose.ui.text.font.FontFamily font = AppFonts.family;
                         long titleSize = W4.a_2.c(17);
                         androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
                         Palette palette = (Palette) themeRef;
@@ -526,7 +527,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         }
                         u5.c_2 onNameChange = (u5.c_2) cachedSetter;
                         composer.q(false);
-                        Inputs.AnimatedCounter(name, onNameChange, CallStrings.localize("\u0418\u043c\u044f"), null, false, null, null, composer,
+                        ChatListScreenKt.AnimatedCounter(name, onNameChange, CallStrings.localize("\u0418\u043c\u044f"), null, false, null, null, composer,
                                 48, 120);
                         androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) stateBRef;
                         String message = (String) messageState.getValue();
@@ -588,7 +589,7 @@ public final class BotSettingsContent implements u5.f_2 {
                     } else {
                         M0.z3_2.b("\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442\u044b \u043f\u043e\u0438\u0441\u043a\u0430",
                                 androidx.compose.foundation.layout.a_2.n(modifier, 20), 0L, 0L, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.l(M0.F3_2.a)).g, composer, 54, 0, 65532);
+                                0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.l(M0.F3_2.a)).getTitleLarge(), composer, 54, 0, 65532);
                         androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.j(modifier, 0.0F, 500, 1);
                         composer.a0(-1224400529);
                         // Every captured input except the stateC holder is tracked, so a change to
@@ -597,12 +598,12 @@ public final class BotSettingsContent implements u5.f_2 {
                         app.chat.ChatRoom chatRoom = (app.chat.ChatRoom) contextRef;
                         boolean changedRoom = changedInputs | composer.j(chatRoom);
                         androidx.compose.runtime.MutableState queryState = state;
-                        boolean changedQuery = changedRoom | composer.h(queryState) | composer.h((C1.C1_2) callbackRef);
+                        boolean changedQuery = changedRoom | composer.h(queryState) | composer.h((androidx.compose.ui.platform.SoftwareKeyboardController) callbackRef);
                         androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) stateBRef;
                         boolean invalid = changedQuery | composer.h(selectionState);
                         Object cachedContent = composer.O();
                         if (invalid || cachedContent == empty) {
-                            C1.C1_2 controller = (C1.C1_2) callbackRef;
+                            androidx.compose.ui.platform.SoftwareKeyboardController controller = (androidx.compose.ui.platform.SoftwareKeyboardController) callbackRef;
                             List results = (List) firstRef;
                             androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState) themeRef;
                             MainViewModel viewModel = navigator;
@@ -654,10 +655,10 @@ public final class BotSettingsContent implements u5.f_2 {
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, materialized, setModifier);
                         u5.c_2 translate = (u5.c_2) firstRef;
-                        CommonUi.SectionTitle((String) translate.h("\u0410\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0437\u0430\u0432\u0435\u0440\u0448\u0430\u0442\u044c \u0441\u0435\u0430\u043d\u0441\u044b"),
+                        BotSettingsParts.SectionTitle((String) translate.h("\u0410\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0437\u0430\u0432\u0435\u0440\u0448\u0430\u0442\u044c \u0441\u0435\u0430\u043d\u0441\u044b"),
                                 composer, 0);
                         androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier,
-                                1.0F), AppStyle.surfaceColor(composer), C0.e_2.b(16));
+                                1.0F), BotSettingsParts.surfaceColor(composer), C0.e_2.b(16));
                         float padding = 14;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(background, padding);
                         c1.i centerVertically = c1.c_2.d0;
@@ -752,7 +753,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         Iterator iterator = ttlOptions.iterator();
                         androidx.compose.runtime.MutableState settingsState;
                         int days;
-                        contacts.SessionSettings settings;
+                        app.chat2.DevicesSnapshot settings;
                         Object match;
                         do {
                             boolean hasNext = iterator.hasNext();
@@ -766,7 +767,7 @@ public final class BotSettingsContent implements u5.f_2 {
                             Object candidate;
                             match = candidate = iterator.next();
                             days = ((Number) ((h5.i) candidate).T).intValue();
-                            settings = (contacts.SessionSettings) settingsState.getValue();
+                            settings = (app.chat2.DevicesSnapshot) settingsState.getValue();
                             v5.j_2.b(settings);
                         } while (days != settings.ttlDays);
                         h5.i selected = (h5.i) match;
@@ -775,7 +776,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         // ttlDays 45 gives the label "45". The same fallback applies if the
                         // matched option's label is null.
                         if (selected == null || (selectedLabel = (String) selected.U) == null) {
-                            contacts.SessionSettings current = (contacts.SessionSettings) settingsState.getValue();
+                            app.chat2.DevicesSnapshot current = (app.chat2.DevicesSnapshot) settingsState.getValue();
                             v5.j_2.b(current);
                             selectedLabel = String.valueOf(current.ttlDays);
                         }
@@ -783,7 +784,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         Palette palette = (Palette) themeRef;
                         M0.z3_2.b(selectedLabel, null, palette.getColor("accentLight"), fontSize, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        CommonUi.TintedIcon(2131165695, padding, null, palette.getColor("accentLight"), null, composer, 48, 20);
+                        Controls.icon(2131165695, padding, null, palette.getColor("accentLight"), null, composer, 48, 20);
                         composer.q(true);
                         boolean expanded = (Boolean) menuState.getValue();
                         composer.a0(5004770);
@@ -801,7 +802,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         // The menu content gets the option list, the menu holder, ownerKey,
                         // deviceApi and both state holders, so choosing an option can save and
                         // close the menu.
-                        Menus.DropdownMenu(expanded, onDismissMenu, 0L, false, null, false, false, null, 0,
+                        BotSettingsParts.DropdownMenu(expanded, onDismissMenu, 0L, false, null, false, false, null, 0,
                                 Y0.j_2.d(2032564023, new OwnerService(ttlOptions, menuState, ownerKey, viewModel, savingState, deviceApi,
                                 settingsState), composer), composer, 0, 6, 1020);
                         n0.M_2.A(composer, true, true, true);
@@ -949,7 +950,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
                         androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.p(modifier, 18);
                         Palette palette = (Palette) themeRef;
-                        Widgets.showIcon(2131166112, iconModifier, palette.getColor("accentLight"), composer, 432);
+                        BotSettingsParts.showIcon(2131166112, iconModifier, palette.getColor("accentLight"), composer, 432);
                         Locale locale = BotScreenKt.locale;
                         String status = ((app.chat.OwnerBot) sharedState.getValue()).moderationStatus;
                         String statusLabel;
@@ -973,7 +974,7 @@ public final class BotSettingsContent implements u5.f_2 {
                                 statusLabel = "\u0427\u0435\u0440\u043d\u043e\u0432\u0438\u043a";
                                 break;
                         }
-                        androidx.compose.ui.text.font.FontFamily font = AppStyle.fontFamily;
+                        androidx.compose.ui.text.font.FontFamily font = AppFonts.family;
                         long titleSize = W4.a_2.b(16.5);
                         androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
                         Widgets.showText(statusLabel, null, palette.getColor("text"), titleSize, null, weight, font, 0L, null, null, 0L, 0,
@@ -992,7 +993,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         }
                         // optBoolean returns false when "paid" is missing or not a boolean. Such
                         // bots show no sales note at all.
-                        if (((app.chat.OwnerBot) GroupHelpers.restartGroupAndGet(composer, false, -1176516546, sharedState)).card.json.optBoolean("paid")) {
+                        if (((app.chat.OwnerBot) GroupHelpers.restartGroupAndGet(composer, false, -1176516546, sharedState)).card.raw.optBoolean("paid")) {
                             // This is a three-way choice: any status other than "approved" gives
                             // the first note; "approved" gives the second note when canSell is
                             // true and the third when it is false.
@@ -1047,7 +1048,7 @@ public final class BotSettingsContent implements u5.f_2 {
                             }
                             u5.a_2 onSubmit = (u5.a_2) cachedSubmit;
                             composer.q(false);
-                            BotScreenKt.ChoiceChip(buttonLabel, 2131165420, null, enabled, onSubmit, composer, 0, 4);
+                            BotSettingsParts.ChoiceChip(buttonLabel, 2131165420, null, enabled, onSubmit, composer, 0, 4);
                         }
                     }
                     return unit;
@@ -1066,7 +1067,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         app.chat.TaskPromise task = (app.chat.TaskPromise) firstRef;
                         // The label, icon and selected flag all derive from isDone. selected is
                         // true only for open tasks.
-                        String toggleLabel = StringsHelpers.localize(task.isDone()
+                        String toggleLabel = app.call.MeetingStrings.localize(task.isDone()
                                 ? "\u0412\u0435\u0440\u043d\u0443\u0442\u044c \u0432 \u043e\u0442\u043a\u0440\u044b\u0442\u044b\u0435"
                                 : "\u0421\u0434\u0435\u043b\u0430\u043d\u043e");
                         int toggleIcon = task.isDone() ? 2131166044 : 2131166041;
@@ -1106,8 +1107,8 @@ public final class BotSettingsContent implements u5.f_2 {
                         Double due = task.due;
                         // With a due value, the label is the formatted day; without one, it is the
                         // prompt to set a due date.
-                        String dueLabel = due != null ? StringsHelpers.format("\u0421\u0440\u043e\u043a: %@", AccountScreens.formatDayLabel(due.doubleValue()))
-                                : StringsHelpers.localize("\u041f\u043e\u0441\u0442\u0430\u0432\u0438\u0442\u044c \u0441\u0440\u043e\u043a");
+                        String dueLabel = due != null ? app.call.MeetingStrings.format("\u0421\u0440\u043e\u043a: %@", AccountScreens.formatDayLabel(due.doubleValue()))
+                                : app.call.MeetingStrings.localize("\u041f\u043e\u0441\u0442\u0430\u0432\u0438\u0442\u044c \u0441\u0440\u043e\u043a");
                         androidx.lifecycle.e0_2 schedule = (androidx.lifecycle.e0_2) stateBRef;
                         // Only an overdue task gets the redLight color. Otherwise null is passed
                         // as the color.
@@ -1116,7 +1117,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         androidx.compose.ui.graphics.Color dueColor;
                         if (overdue) {
                             long red = palette.getColor("redLight");
-                            dueColor = new j1.r_2(red);
+                            dueColor = j1.r_2.a(red);
                         } else {
                             dueColor = null;
                         }
@@ -1161,7 +1162,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         // Remind is offered only for open tasks for which schedule.x returns
                         // false.
                         if (!schedule.x(task) && !task.isDone()) {
-                            String remindLabel = StringsHelpers.localize("\u041d\u0430\u043f\u043e\u043c\u043d\u0438\u0442\u044c");
+                            String remindLabel = app.call.MeetingStrings.localize("\u041d\u0430\u043f\u043e\u043c\u043d\u0438\u0442\u044c");
                             composer.a0(-1224400529);
                             // The remind action is rebuilt on any change to the view model,
                             // context, task, schedule or operation it captures.
@@ -1180,11 +1181,11 @@ public final class BotSettingsContent implements u5.f_2 {
                             AccountScreens.DetailLabel(remindLabel, 2131166043, false, null, onRemind, composer, 0, 12);
                         }
                         composer.q(false);
-                        String deleteLabel = StringsHelpers.localize("\u0423\u0434\u0430\u043b\u0438\u0442\u044c");
+                        String deleteLabel = app.call.MeetingStrings.localize("\u0423\u0434\u0430\u043b\u0438\u0442\u044c");
                         long red = palette.getColor("redLight");
                         // Delete is always shown, in redLight. Its callback is passed through as
                         // given rather than cached here.
-                        AccountScreens.DetailLabel(deleteLabel, 2131166040, false, new j1.r_2(red), (u5.a_2) callbackRef, composer, 0, 4);
+                        AccountScreens.DetailLabel(deleteLabel, 2131166040, false, j1.r_2.a(red), (u5.a_2) callbackRef, composer, 0, 4);
                     }
                     return unit;
                 }

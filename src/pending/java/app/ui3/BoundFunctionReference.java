@@ -357,7 +357,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     v5.j_2.e(account, "p0");
                     app.chat.StoryAudienceStore store = (app.chat.StoryAudienceStore) U;
                     store.getClass();
-                    store.account.binder.setAccountBinding(account);
+                    UnshownCalls.setAccountBinding(store, account);
                     return h5.p_2.a;
                 }
             case 21:

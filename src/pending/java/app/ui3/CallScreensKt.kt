@@ -72,4 +72,9 @@ object CallScreensKt {
     // Caller: RouteContent.java.
     @JvmStatic
     fun CallHistoryScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+    // SourceScreenComposable's kind 0 (built by no file) calls it: the call content of the view model, whose body
+    // no file shows.
+    @JvmStatic
+    fun callContent(viewModel: MainViewModel, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("CallScreensKt.callContent is in no file of the first commit")
 }

@@ -57,6 +57,14 @@ import app.chat.FeaturePost
 //   are FacadeParts.facadeTap.
 // - The flag members set or read a Boolean MutableState.
 object ChannelControls {
+    // IconActionButton: WeightedBoxLayout's "Новая группа" / "Новый канал" buttons (Java calls it with
+    // its Composer and changed flags): an icon over its label on a card, a tap calls onClick. Inferred
+    // from its callers; drawn with the first commit's own icon-and-label action button
+    // (ContactScreens.kt showActionButton), active, since no caller hands a state that could dim it.
+    @JvmStatic
+    fun IconActionButton(icon: Int, changed: Int, composer: Composer, modifier: Modifier, label: String, onClick: () -> Unit) =
+        runComposable(composer, changed) { showActionButton(icon, label, modifier, true, onClick) }
+
     @JvmStatic @JvmName("text") @Composable
     fun text(
         text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
@@ -593,6 +601,14 @@ object ChannelControls {
         job.invokeOnCompletion { cause -> if (cause == null) done.complete() else done.completeExceptionally(cause) }
         return done
     }
+
+    /**
+     * [launchWithHandler] for the task form of app.chat.ActionCoroutine that ActionTask3 kind 3
+     * (built by no file) hands here: its block is the task's [app.chat.ActionCoroutine.runTask].
+     */
+    @JvmStatic
+    fun launchWithHandler(scope: kotlinx.coroutines.CoroutineScope, onError: (String) -> Unit, task: app.chat.ActionCoroutine): F5.m0_2 =
+        launchWithHandler(scope, onError) { task.runTask() }
 
     /** [launchWithHandler] under the name ActionRunner8 cases 3-6 call (same shape). */
     @JvmStatic

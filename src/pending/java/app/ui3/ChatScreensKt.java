@@ -701,7 +701,7 @@ public abstract class ChatScreensKt {
 				List unlinkedContacts = (List) cacheLoadedKey;
 				$composer.q(false);
 				String string = Translations.translate("Новый звонок");
-				NewCallContent callContent = new NewCallContent(coroutineScope, profiles$delegate, contacts$delegate, query$delegate, number$delegate, context, launcher, account, matchingList, unlinkedContacts, controller, r, vm, themeColors);
+				SourceScreenContent callContent = new SourceScreenContent(coroutineScope, profiles$delegate, contacts$delegate, query$delegate, number$delegate, context, launcher, account, matchingList, unlinkedContacts, new Function2Wrapper(controller), r, vm, themeColors);
 				// 196656 is 48 plus 196608, which sets both bits of the close and content slots.
 				// CloseableDialog then takes those two as given and compares only title itself.
 				CloseableDialog(string, close, Y0.j_2.d(143850951, callContent, $composer), $composer, 196656);

@@ -17,10 +17,10 @@ public final class CloseAction implements u5.c_2 {
         androidx.compose.ui.geometry.Offset scope = (androidx.compose.ui.geometry.Offset) obj;
         switch (variant) {
             case 0:
-                this.$dialog.c();
+                this.$dialog.resetTracking();
                 return h5.p_2.a;
             default:
-                this.$dialog.c();
+                this.$dialog.resetTracking();
                 return h5.p_2.a;
         }
     }

@@ -665,6 +665,18 @@ public abstract class ComponentsKt {
     }
 
     /**
+     * The same sheet under the name CallComposables.showCallLinkSheet calls it by (inferred from its
+     * caller: exactly ConfirmSheet's argument shape - onDismissRequest, modifier, sheet state, corner
+     * shape, container/content/scrim colours, the header slot (there the drag handle, as ConfirmSheet's
+     * default header H8.a is this file's drag handle), content area, properties, size, content - with
+     * the masks in the same layout); so it is ConfirmSheet.
+     */
+    public static final void bottomSheet(u5.a_2 onDismissRequest, androidx.compose.ui.Modifier modifier, androidx.compose.material3.SheetState sheetState, androidx.compose.foundation.shape.RoundedCornerShape cornerShape, long containerColor, long contentColor, long scrimColor, Y0.d_2 dragHandle,
+            u5.e_2 contentArea, androidx.compose.material3.ModalBottomSheetProperties properties, SheetSize sheetSize, Y0.d_2 content, Q0.o_2 composer, int i, int i2, int i3) {
+        ConfirmSheet(onDismissRequest, modifier, sheetState, cornerShape, containerColor, contentColor, scrimColor, dragHandle, contentArea, properties, sheetSize, content, composer, i, i2, i3);
+    }
+
+    /**
      * Bottom sheet with header, content area and buttons, shown in a dialog. Omitted arguments
      * default to corner shape C0.e_2.b(38), the container color bg on light palettes and card on
      * dark, state M0.l2(true), and size SheetSize.Fit.

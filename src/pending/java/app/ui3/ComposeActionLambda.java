@@ -3,13 +3,13 @@ package app.ui3;
 import android.content.Context;
 import android.net.Uri;
 
-import app.chat.ChartData;
-import app.chat.ChartPoint;
+import app.chat.TextRange;
+import app.chat.TextBlock;
 import app.chat.ChatController;
 import app.chat.ChatMessage;
 import app.chat.ChatSession;
 import app.chat.ContactsSection;
-import app.chat.ListKeyLambda;
+import app.chat.ResponseMapper;
 import app.chat.MessageCallbacks;
 import app.chat.SessionCallbacks;
 import app.chat.SessionConfig;
@@ -112,7 +112,7 @@ public final class ComposeActionLambda implements u5.c_2 {
         this.arg5 = arg5;
     }
 
-    public ComposeActionLambda(ArrayList list, UiTheme theme, androidx.lifecycle.e0_2 owner, Context context, androidx.compose.runtime.MutableState current, MainViewModel viewModel, u5.a_2 action) {
+    public ComposeActionLambda(ArrayList list, Palette theme, androidx.lifecycle.e0_2 owner, Context context, androidx.compose.runtime.MutableState current, MainViewModel viewModel, u5.a_2 action) {
         caseId = 6;
         arg2 = list;
         arg5 = theme;
@@ -123,7 +123,7 @@ public final class ComposeActionLambda implements u5.c_2 {
         arg3 = action;
     }
 
-    public ComposeActionLambda(List list, CatalogSelection selection, u5.c_2 callback, UiTheme theme, androidx.compose.runtime.MutableState current, List others, androidx.compose.runtime.MutableState rowState) {
+    public ComposeActionLambda(List list, CatalogSelection selection, u5.c_2 callback, Palette theme, androidx.compose.runtime.MutableState current, List others, androidx.compose.runtime.MutableState rowState) {
         caseId = 11;
         arg2 = list;
         arg0 = selection;
@@ -134,7 +134,7 @@ public final class ComposeActionLambda implements u5.c_2 {
         arg4 = rowState;
     }
 
-    public ComposeActionLambda(u5.a_2 onCamera, androidx.compose.runtime.MutableState media, Context context, UiTheme theme, u5.c_2 callback, androidx.compose.runtime.MutableState access, u5.a_2 onMore) {
+    public ComposeActionLambda(u5.a_2 onCamera, androidx.compose.runtime.MutableState media, Context context, Palette theme, u5.c_2 callback, androidx.compose.runtime.MutableState access, u5.a_2 onMore) {
         caseId = 13;
         arg3 = onCamera;
         state = media;
@@ -145,7 +145,7 @@ public final class ComposeActionLambda implements u5.c_2 {
         arg1 = onMore;
     }
 
-    public ComposeActionLambda(ChatSession session, UiTheme theme, androidx.compose.runtime.MutableState current, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, MainViewModel viewModel) {
+    public ComposeActionLambda(ChatSession session, Palette theme, androidx.compose.runtime.MutableState current, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, MainViewModel viewModel) {
         caseId = 15;
         arg2 = session;
         arg5 = theme;
@@ -156,7 +156,7 @@ public final class ComposeActionLambda implements u5.c_2 {
         arg1 = viewModel;
     }
 
-    public ComposeActionLambda(ContactsSection section, List list, Y0.d_2 header, androidx.compose.runtime.MutableState current, UiTheme theme, Set set, u5.c_2 callback) {
+    public ComposeActionLambda(ContactsSection section, List list, Y0.d_2 header, androidx.compose.runtime.MutableState current, Palette theme, Set set, u5.c_2 callback) {
         caseId = 12;
         arg0 = section;
         arg2 = list;
@@ -189,7 +189,7 @@ public final class ComposeActionLambda implements u5.c_2 {
         arg5 = third;
     }
 
-    public ComposeActionLambda(ReorderItem item, r1.a_2 scroller, androidx.compose.runtime.MutableState items, Map heights, androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableState pending, androidx.compose.runtime.MutableState dragState) {
+    public ComposeActionLambda(ReorderItem item, androidx.compose.ui.hapticfeedback.HapticFeedback scroller, androidx.compose.runtime.MutableState items, Map heights, androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableState pending, androidx.compose.runtime.MutableState dragState) {
         caseId = 14;
         arg2 = item;
         arg0 = scroller;
@@ -220,14 +220,14 @@ public final class ComposeActionLambda implements u5.c_2 {
                 v5.j_2.e(scope, "$this$LazyColumn");
                 List list = (List) arg2;
                 int size = list.size();
-                ListKeyLambda keyLambda = new ListKeyLambda(2, list);
-                UiTheme theme = (UiTheme) arg5;
+                ResponseMapper keyLambda = new ResponseMapper(2, list);
+                Palette theme = (Palette) arg5;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) arg0;
                 MainViewModel viewModel = (MainViewModel) arg1;
                 u5.a_2 action = (u5.a_2) arg3;
                 androidx.compose.runtime.MutableState current = this.state;
                 androidx.compose.runtime.MutableState second = (androidx.compose.runtime.MutableState) arg4;
-                ListRowContent content = new ListRowContent(list, coroutineScope, viewModel, action, current, second, theme);
+                app.ui2.ListItemContent3 content = new app.ui2.ListItemContent3(list, coroutineScope, viewModel, action, current, second, theme);
                 // The row count, keyLambda and the rows all read the same list, so the three stay
                 // aligned.
                 w0.h_2.r(scope, size, keyLambda, new Y0.d_2(content, true, 1397737569), 4);
@@ -236,14 +236,14 @@ public final class ComposeActionLambda implements u5.c_2 {
             case 1: {
                 androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) input;
                 androidx.compose.animation.core.Animatable first = (androidx.compose.animation.core.Animatable) arg1;
-                ChartData data = (ChartData) arg2;
+                TextRange data = (TextRange) arg2;
                 androidx.compose.animation.core.Animatable second = (androidx.compose.animation.core.Animatable) arg3;
                 androidx.compose.runtime.MutableState current = this.state;
-                ChartPoint point;
+                TextBlock point;
                 if (data != null) {
                     // A point is looked up only when chart data exists. With no data, point stays
                     // null and the tap takes the asynchronous path below.
-                    point = ChartUtils.findPointAt(first, second, current, data, position.a);
+                    point = ChatComposables2.findBlockAt(first, second, current, data, i1.b_2.unbox(position));
                 } else {
                     point = null;
                 }
@@ -252,20 +252,20 @@ public final class ComposeActionLambda implements u5.c_2 {
                     // For example, buckets 1, 2, 2 with a tap in bucket 2 yield the last two
                     // points.
                     ArrayList list = new ArrayList<>();
-                    Iterator iterator = ((Iterable) data.points).iterator();
+                    Iterator iterator = ((Iterable) data.items).iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (((ChartPoint) next).bucket == point.bucket) {
+                        if (((TextBlock) next).index == point.index) {
                             list.add(next);
                         }
                     }
-                    DateTimeFormatter formatter = ChartUtils.formatter;
+                    DateTimeFormatter formatter = ChatComposables2.fullDateFormatter;
                     ((androidx.compose.runtime.MutableState) arg4).setValue(list);
                 } else {
                     androidx.compose.runtime.MutableFloatState counter = (androidx.compose.runtime.MutableFloatState) arg5;
                     // When no point is found under the tap, resolution is handed to TapResolveTask
                     // on the scope in arg0, together with the counter from arg5.
-                    TapResolveTask task = new TapResolveTask(first, second, position, current, counter, null);
+                    ScaleAnimationLauncher task = new ScaleAnimationLauncher(first, second, position, current, counter, null);
                     F5.F_2.B((kotlinx.coroutines.CoroutineScope) arg0, null, null, task, 3);
                 }
                 return unit;
@@ -338,7 +338,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                 v5.j_2.e(scope, "$this$LazyColumn");
                 androidx.lifecycle.e0_2 owner = (androidx.lifecycle.e0_2) arg0;
                 Context context = (Context) arg4;
-                UiTheme theme = (UiTheme) arg5;
+                Palette theme = (Palette) arg5;
                 ContextContentLambda phone = new ContextContentLambda(theme, owner, context, 11);
                 // The keys phone, title, search and then either empty or list must stay distinct,
                 // since a lazy list rejects duplicate keys. Exactly one of the last two is added.
@@ -375,7 +375,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                         // A refusal is recorded as a PERMISSION failure and capture is not
                         // started.
                         FailureReason reason = FailureReason.PERMISSION;
-                        failure.setValue(new FailureState(reason));
+                        failure.setValue(new FailedResult(reason));
                     }
                 }
                 return unit;
@@ -412,7 +412,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                 androidx.compose.runtime.snapshots.SnapshotStateList target = (androidx.compose.runtime.snapshots.SnapshotStateList) arg2;
                 MessageActionLambda action = new MessageActionLambda(target, controller, message, intState, 20);
                 ChatSession session = (ChatSession) arg4;
-                ChatActions.runMessageAction((MainViewModel) arg1, session, (MessageCallbacks) arg5, state, action);
+                MessageActionCalls.runMessageAction((MainViewModel) arg1, session, (MessageCallbacks) arg5, state, action);
                 return unit;
             }
             case 10: {
@@ -425,7 +425,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                 SessionConfig config = (SessionConfig) arg4;
                 SessionLifecycleObserver observer = new SessionLifecycleObserver(id, scope, viewModel, config, callbacks, current);
                 androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) arg2;
-                lifecycle.k(observer);
+                lifecycle.addObserver(observer);
                 // The observer added above goes into the returned effect along with the same
                 // lifecycle, so disposal can remove that exact instance. This is the only branch
                 // that does not return unit.
@@ -440,10 +440,10 @@ public final class ComposeActionLambda implements u5.c_2 {
                 CatalogSelection selection = (CatalogSelection) arg0;
                 List list = (List) arg2;
                 u5.c_2 callback = (u5.c_2) arg1;
-                UiTheme theme = (UiTheme) arg5;
+                Palette theme = (Palette) arg5;
                 GridItemContent content = new GridItemContent(catalog, selection, list, callback, theme);
                 // Adds one cell per catalog entry, keyed by index over that same catalog list.
-                scope.q(size, null, keyLambda, new Y0.d_2(content, true, 699646206));
+                scope.items(size, null, null, keyLambda, (kotlin.jvm.functions.Function4) new Y0.d_2(content, true, 699646206)); // of two that fit, contentType: case 12 passes IndexKeyLambda there
                 FullSpanLambda span = new FullSpanLambda(15);
                 ThemeStateContentLambda header = new ThemeStateContentLambda(theme, state, 22);
                 x0.k_2.p(scope, null, span, new Y0.d_2(header, true, 710646071), 5);
@@ -488,7 +488,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                 // below, so the placeholder and rows can appear together. The footer is always
                 // added last.
                 boolean empty = section.items.isEmpty();
-                UiTheme theme = (UiTheme) arg5;
+                Palette theme = (Palette) arg5;
                 if (empty) {
                     EmptyContentLambda emptyContent = new EmptyContentLambda(section, 21, theme);
                     w0.h_2.p(scope, null, new Y0.d_2(emptyContent, true, 1677150657), 3);
@@ -501,7 +501,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                 Set set = (Set) arg3;
                 u5.c_2 callback = (u5.c_2) arg4;
                 SelectableRowLambda row = new SelectableRowLambda(list, set, callback, theme, 10);
-                scope.q(size, itemKey, typeLambda, new Y0.d_2(row, true, -632812321));
+                scope.items(size, itemKey, typeLambda, (kotlin.jvm.functions.Function4) new Y0.d_2(row, true, -632812321));
                 w0.h_2.p(scope, null, ListFooterSingletons.footerItem, 3);
                 return unit;
             }
@@ -515,7 +515,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                 // the same state, so all three see one list.
                 int size = ((List) state.getValue()).size();
                 StateKeyLambda keyLambda = new StateKeyLambda(state, 8);
-                UiTheme theme = (UiTheme) arg5;
+                Palette theme = (Palette) arg5;
                 u5.c_2 callback = (u5.c_2) arg0;
                 Context context = (Context) arg2;
                 MediaTileContent tile = new MediaTileContent(context, theme, callback, state);
@@ -547,7 +547,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                     for (String key : (ArrayList<String>) ids) {
                         Integer integer = (Integer) ((Map) arg1).get(key);
                         // An id with no entry in the heights map falls back to arg3.Z(60).
-                        heights.add(Integer.valueOf(integer != null ? integer.intValue() : ((androidx.compose.ui.unit.Density) arg3).Z(60)));
+                        heights.add(Integer.valueOf(integer != null ? integer.intValue() : Y1.c_2.Z((androidx.compose.ui.unit.Density) arg3, 60)));
                     }
                     int centersCapacity = i5.o_2.q(heights, 10);
                     ArrayList centers = new ArrayList<>(centersCapacity);
@@ -564,7 +564,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                     int itemHeight = ((Number) heights.get(indexOf)).intValue();
                     DragState dragState = new DragState(id, ids, indexOf, itemHeight, centers, offset, 0.0F, indexOf);
                     ((androidx.compose.runtime.MutableState) arg5).setValue(dragState);
-                    ((r1.a_2) arg0).a(0);
+                    r1.a_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) arg0, 0);
                 }
                 return unit;
             }
@@ -574,7 +574,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                 androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) input;
                 v5.j_2.e(scope, "$this$LazyColumn");
                 ChatSession session = (ChatSession) arg2;
-                UiTheme theme = (UiTheme) arg5;
+                Palette theme = (Palette) arg5;
                 androidx.compose.runtime.MutableState current = this.state;
                 androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) arg0;
                 androidx.compose.runtime.MutableState second = (androidx.compose.runtime.MutableState) arg4;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.Context;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.activity.ActivityLauncher;
+import d.ActivityLauncher;
 import app.chat.ChatState;
 import app.chat.ContactsAccess;
 import app.chat.ContactsSync;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.draw.Clips;
+import effects.Clips;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontWeight;
 import kotlin.jvm.functions.Function0;
@@ -37,10 +37,10 @@ import app.node.ComposeUiNodeFactory;
 import app.node.NodeSetter;
 import app.runtime.ComposeHelpers;
 import androidx.compose.ui.semantics.Role;
-import app.shape.RoundedShapes;
-import app.text.TextStyle2;
+import shape.RoundedShapes;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.Alignment;
-import app.ui.AlignmentVertical;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
@@ -103,8 +103,8 @@ public final class ContactsPermissionItem implements Function3 {
                     // The clip to the rounded shape is applied before the background, so the card
                     // colour stays inside the corners. That is why the background itself can use a
                     // plain rectangle.
-                    androidx.compose.ui.Modifier modifier2T0 = androidx.compose.foundation.a_2.b(Clips.clip(modifierFillMaxWidth$default, RoundedShapes.of(16)), palette.getColor("card"), BasicShapes.RECTANGLE);
-                    Role role = new Role(0);
+                    androidx.compose.ui.Modifier modifier2T0 = androidx.compose.foundation.a_2.b(Clips.clip(modifierFillMaxWidth$default, RoundedShapes.rounded(16)), palette.getColor("card"), BasicShapes.RECTANGLE);
+                    Role role = J1.h_2.a(0);
                     // The click handler is cached in this group. It is rebuilt only when one of
                     // the four captured values changes or nothing is stored yet, so the row does
                     // not get a new handler on every recomposition.
@@ -121,7 +121,7 @@ public final class ContactsPermissionItem implements Function3 {
                     // inside the clickable area.
                     androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.a_2.g(modifier2T0, false, null, role, (Function0) objRememberedValue, 3);
                     androidx.compose.ui.Modifier modifier2N = androidx.compose.foundation.layout.a_2.n(modifier2, 14);
-                    AlignmentVertical alignmentVertical = Alignment.CenterVertically;
+                    Vertical alignmentVertical = Alignment.CenterVertically;
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = Arrangement2.Start;
                     RowMeasurePolicy measurePolicyA = RowLayout.rowMeasurePolicy(Arrangement2.spacedBy(10), alignmentVertical, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -148,7 +148,7 @@ public final class ContactsPermissionItem implements Function3 {
                     ComposeUtils.set(composerImpl, modifier2MaterializeModifier, ComposeNodes.SetModifier);
                     // This is the leading icon of the row. The text column after it is placed with
                     // the row's spacing of 10.
-                    VaultScreens.showIconLabel(2131165323, 23, null, palette.getColor("accentLight"), null, composerImpl, 48, 20);
+                    ArchivePullComponents.showIconLabel(2131165323, 23, null, palette.getColor("accentLight"), null, composerImpl, 48, 20);
                     ColumnMeasurePolicy measurePolicyA2 = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(2), Alignment.Start, composerImpl, 6);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -165,14 +165,14 @@ public final class ContactsPermissionItem implements Function3 {
                         KeyHashUpdater.update(keyHash2, composerImpl, keyHash2, nodeSetter);
                     }
                     ComposeUtils.set(composerImpl, modifier2MaterializeModifier2, ComposeNodes.SetModifier);
-                    TextStyle2 textStyle2SizedTextStyle = TextStyles.sizedTextStyle(15.0f, FontWeight.Medium);
+                    TextStyle textStyle2SizedTextStyle = TextStyles.sizedTextStyle(15.0f, FontWeight.Medium);
                     ActionCard.Text("Разрешить доступ к контактам", null, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2SizedTextStyle, composerImpl, 6, 0, 65530);
                     // The conditional hint sits in its own replace group, so adding or removing it
                     // does not shift the slots of what follows.
                     composerImpl.startReplaceGroup(1541644237);
                     // The settings hint is shown only while access is DENIED.
                     if (((ChatState) this.permissionState.getValue()).access == ContactsAccess.DENIED) {
-                        TextStyle2 textStyle2SizedTextStyle2 = TextStyles.sizedTextStyle(12.5f, FontWeight.Normal);
+                        TextStyle textStyle2SizedTextStyle2 = TextStyles.sizedTextStyle(12.5f, FontWeight.Normal);
                         ActionCard.Text("Открыть настройки", null, palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2SizedTextStyle2, composerImpl, 6, 0, 65530);
                     }
                     // This call must close, in order, the hint's replace group, the column node
@@ -191,7 +191,7 @@ public final class ContactsPermissionItem implements Function3 {
                 if ((changedFlags2 & 17) != 16 || !composerImpl2.getSkipping()) {
                     // Here the rounded shape goes straight to the background with no clip. The
                     // card itself is not clickable; only the button box below is.
-                    androidx.compose.ui.Modifier modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f), this.colors.getColor("card"), RoundedShapes.of(18)), 14);
+                    androidx.compose.ui.Modifier modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f), this.colors.getColor("card"), RoundedShapes.rounded(18)), 14);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement22 = Arrangement2.Start;
                     ColumnMeasurePolicy measurePolicyA3 = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(12), Alignment.Start, composerImpl2, 6);
                     int keyHash3 = composerImpl2.getCompoundKeyHash();

@@ -23,9 +23,9 @@ private suspend fun DataLoadTask(
         val targetId = attachmentDao
         val set = callStore
         // The three IO steps run in order; results are published only after all succeed.
-        withContext(Dispatchers.IO, SizeCalculator(mainViewModel.chatRepo, targetId, set, null))
-        val usage = withContext(Dispatchers.IO, MediaBuildCoroutine(mainViewModel.chatRepo, targetId, null))
-        val pair = withContext(Dispatchers.IO, KeyLookupJob(targetId, null, diskCache))
+        withContext(Dispatchers.IO, SizeCalculator(mainViewModel.attachmentCache, targetId, set, null))
+        val usage = withContext(Dispatchers.IO, MediaBuildCoroutine(mainViewModel.attachmentCache, targetId, null))
+        val pair = withContext(Dispatchers.IO, KeyLookupJob(targetId, null, diskCache) as suspend kotlinx.coroutines.CoroutineScope.() -> Pair<*, *>?)
         diskProvider.value = usage
         authSession.value = pair
         remoteSession.value = null
@@ -34,4 +34,25 @@ private suspend fun DataLoadTask(
         diskTable.value = false
         throw e
     }
+}
+
+/**
+ * The coroutine-class form of [DataLoadTask] above that SaveTask kind 19 (built by no file) hands
+ * vm.launchNow: `new DataLoadTask(vm, ruleId, set, s1, s2, s3, s4, null)` (the null is the unused
+ * Continuation), as RoomUpdateJob.kt gives its body. This version's attachment cache is
+ * vm.attachmentCache (AttachmentCache2), where the first commit's view model named it chatRepo.
+ * Round 22 (NEEDS 714).
+ */
+class DataLoadTask(
+    private val viewModel: MainViewModel,
+    private val ruleId: String,
+    private val ids: Set<String?>,
+    private val loading: MutableState<Boolean?>,
+    private val usage: MutableState<CacheUsage?>,
+    private val pair: MutableState<Pair<*, *>?>,
+    private val extra: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        DataLoadTask(viewModel, ruleId, ids, loading, usage, pair, extra)
 }

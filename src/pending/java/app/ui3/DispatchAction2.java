@@ -18,7 +18,8 @@ public final class DispatchAction2 implements u5.e_2 {
    @Override
    public final Object g(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      Q0.o_2 composer = (Q0.o_2)composerArg;
+      // As a restart block (scope.d: kind 0 is AppThemeKt.SettingsScreen's) it gets the runtime's own composer: wrap it.
+      Q0.o_2 composer = Q0.o_2.of(composerArg);
       ((Number)changedArg).intValue();
       int changed;
       switch(variant) {

@@ -104,8 +104,12 @@ internal fun StyledButton(
         ButtonStyle.Flat -> palette.color("accent")
         ButtonStyle.Tinted -> palette.color("accentPale")
         ButtonStyle.Ghost -> Color.Transparent
+        // of two that fit (Flat and Tinted, the filled buttons this file draws), Flat: Primary is
+        // drawn as Flat's accent-filled button; its own look is in no file of the first commit.
+        ButtonStyle.Primary -> palette.color("accent")
     }
-    val content = if ((style ?: ButtonStyle.Flat) == ButtonStyle.Flat) palette.color("onAccent") else palette.color("accent")
+    val filled = (style ?: ButtonStyle.Flat) == ButtonStyle.Flat || style == ButtonStyle.Primary
+    val content = if (filled) palette.color("onAccent") else palette.color("accent")
     Button(
         onClick = onClick,
         modifier = (if (fullWidth) modifier.fillMaxWidth() else modifier).height(height),

@@ -107,6 +107,10 @@ object FormScreensKt {
     // salesSave form); no file shows its content, so it is empty as well.
     @JvmField
     val accounts: List<Any?> = emptyList()
+    // Read only to load this holder, as accentPalette is (ActionRunner8 case 1, built by no file);
+    // which list it held no file shows. Round 22 (j8's NEEDS line).
+    @JvmField
+    val items: List<Any?> = emptyList()
 
     // More screens whose bodies no file shows (the plain form of HandedContent).
     // Caller: ComposeCallLambda.java.

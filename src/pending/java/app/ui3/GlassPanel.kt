@@ -22,7 +22,8 @@ import androidx.compose.ui.unit.dp
 fun GlassPanel(modifier: Modifier?, content: Any?, composer: Composer, changed: Int) {
     val panel: @Composable () -> Unit = {
         Box((modifier ?: Modifier).glassSurface(RoundedCornerShape(16.dp))) {
-            (content as Function3<BoxScope, Composer, Int, Any?>).invoke(this, currentComposer, 6)
+            if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, currentComposer, 6)
+                else (content as Function3<BoxScope, Composer, Int, Any?>).invoke(this, currentComposer, 6)
         }
     }
     (panel as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)

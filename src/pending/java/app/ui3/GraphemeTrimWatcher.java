@@ -30,7 +30,7 @@ public final class GraphemeTrimWatcher implements TextWatcher {
         if (this.isUpdating || ((Boolean) this.enabledState.getValue()).booleanValue() || editable == null || editable.length() == 0) {
             return;
         }
-        List list = ReactionUtil.blockedReactions;
+        List list = ReactionUtil.allowedReactions;
         String strSanitizeEmoji = editable.toString();
         v5.j_2.e(strSanitizeEmoji, "raw");
         String str = ReactionUtil.sanitizeEmoji(strSanitizeEmoji);

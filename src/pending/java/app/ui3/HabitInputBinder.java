@@ -42,11 +42,11 @@ public final class HabitInputBinder implements u5.c_2 {
                     if (optString.length() == 0) {
                         optString = "Не получилось - попробуйте ещё раз";
                     }
-                    androidx.compose.ui.graphics.Brush defaultStyle = SiteRulesKt.defaultStyle;
+                    androidx.compose.ui.graphics.Brush defaultStyle = SiteRulesKt.gradientBrush;
                     status.setValue(optString);
                 } else {
                     // On success the config is applied first, then the status is cleared to null.
-                    SiteRulesKt.applyConfig($data, $focusRequester, $state, optJSONObject);
+                    SiteRulesKt.SettingsScreen$applyConfig($data, $focusRequester, $state, optJSONObject);
                     status.setValue(null);
                 }
                 return h5.p_2.a;

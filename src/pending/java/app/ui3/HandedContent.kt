@@ -105,6 +105,7 @@ fun showContent(composer: Composer, changed: Int, content: Any?) = runComposable
 @Suppress("UNCHECKED_CAST")
 fun showColumnContent(composer: Composer, changed: Int, modifier: Any?, content: Any?) = runComposable(composer, changed) {
     Column(((modifier as? Modifier) ?: Modifier).fillMaxWidth()) {
-        (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposer, 1)
+        if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, currentComposer, 1)
+            else (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposer, 1)
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Several no-argument actions over the same four states share this class. $r8$classId, set at
  * construction, picks which one invoke runs.
  */
-public final class ImageStateAction implements Function0 {
+public final class ImageStateAction implements u5.a_2 {
     public final /* synthetic */ androidx.compose.runtime.MutableState $imageState;
     public final /* synthetic */ androidx.compose.runtime.MutableState $rectState;
     public final /* synthetic */ androidx.compose.runtime.MutableState $rotationState;
@@ -25,6 +25,12 @@ public final class ImageStateAction implements Function0 {
         this.$flagState = mutableState2;
         this.$rectState = mutableState3;
         this.$rotationState = mutableState4;
+    }
+
+    /** u5.a_2's call (BackAwareEditText.backListener holds this type): runs invoke. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -74,7 +80,7 @@ public final class ImageStateAction implements Function0 {
                 AccountScreens.dismissSearchInput(mutableState4, mutableState3, mutableState2, mutableState, (Function0) null);
                 return unit;
             default:
-                ArrayList arrayList = PostScreens.linkOptions;
+                ArrayList arrayList = PostScreens.LINK_OPTIONS;
                 NewsMedia newsMedia = (NewsMedia) mutableState4.getValue();
                 File file;
                 // The media's file is deleted before the state is cleared, while its reference is

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import activity.ActivityLauncher;
-import animation.Animatable;
-import animation.AnimationSpecs;
-import animation.Easing;
+import d.ActivityLauncher;
+import androidx.compose.animation.core.Animatable;
+import anim.AnimationSpecs;
+import androidx.compose.animation.core.Easing;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
@@ -20,36 +20,29 @@ import app.compose.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.util.ViewerLayout;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
-import boxes.BoxMeasurePolicies;
 import checks.Intrinsics;
-import composables.ComposableLambdaFactory;
+import app.lambda.ComposableLambdaFactory;
 import app.chat.ChatMessage;
-import dialogs.DialogWindowProvider;
+import androidx.compose.ui.window.DialogWindowProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.Colors;
-import graphics.Shapes;
-import app.pager.ListPosition;
+import shapes.Shapes;
 import androidx.compose.ui.layout.MeasurePolicy;
-import modifiers.Alignment;
+import ui.Alignment;
 import androidx.compose.ui.Modifier;
-import modifiers.ModifierFactory;
-import nodes.ComposeUiNodeCompanion;
-import nodes.ComposeUiNodeFactory;
-import nodes.NodeSetter;
-import photos.PhotoCache;
-import pointer.PointerInputs;
-import scopes.CoroutineScope;
+import ui.ModifierFactory;
+import node.ComposeNodes;
+import node.ComposeUiNodeFactory;
+import node.NodeSetter;
+import kotlinx.coroutines.CoroutineScope;
 import slots.ComposeNodeFactory;
-import transitions.EnterTransition;
-import transitions.ExitTransition;
 import transitions.Transitions;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntSize;
-import velocity.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -69,12 +62,12 @@ public final class IntroScreenContent implements Function2 {
    public final CoroutineScope coroutineScope;
    public final VideoPlayerState playerState;
    public final Function0 onFinish;
-   public final ListPosition listPosition;
+   public final PagerState listPosition;
    public final MutableState zoomedState;
    public final MutableState dragState;
    public final MutableState overlayVisible;
    public final MainViewModel viewModel;
-   public final PhotoCache photoCache;
+   public final SnapshotStateMap photoCache;
    public final MutableState selectionState;
    public final boolean showToolbar;
    public final ChatMessage message;
@@ -97,7 +90,7 @@ public final class IntroScreenContent implements Function2 {
    /**
     * Always builds the outermost variant, 2.
     */
-   public IntroScreenContent(MutableState controlsVisible, Animatable dragOffset, Density density, Animatable swipeProgress, CoroutineScope coroutineScope, VideoPlayerState playerState, Function0 onFinish, ListPosition listPosition, MutableState zoomedState, MutableState dragState, MutableState overlayVisible, MainViewModel viewModel, PhotoCache photoCache, MutableState selectionState, boolean showToolbar, ChatMessage message, List attachments, String title, MutableState menuState, MutableState infoState, AttachmentImporter importer, ActivityLauncher launcher, Function1 onShare, boolean canDelete, Function1 onDelete, MutableState confirmState, SourcePhotoViewerActions viewerActions, MutableState saveState, Context context, Function1 onSave, MutableState progressState) {
+   public IntroScreenContent(MutableState controlsVisible, Animatable dragOffset, Density density, Animatable swipeProgress, CoroutineScope coroutineScope, VideoPlayerState playerState, Function0 onFinish, PagerState listPosition, MutableState zoomedState, MutableState dragState, MutableState overlayVisible, MainViewModel viewModel, SnapshotStateMap photoCache, MutableState selectionState, boolean showToolbar, ChatMessage message, List attachments, String title, MutableState menuState, MutableState infoState, AttachmentImporter importer, ActivityLauncher launcher, Function1 onShare, boolean canDelete, Function1 onDelete, MutableState confirmState, SourcePhotoViewerActions viewerActions, MutableState saveState, Context context, Function1 onSave, MutableState progressState) {
       this.variant = 2;
       this.controlsVisible = controlsVisible;
       this.dragOffset = dragOffset;
@@ -136,7 +129,7 @@ public final class IntroScreenContent implements Function2 {
     * Parameter order differs from the other constructor, so arguments are matched by position and
     * must follow this list exactly.
     */
-   public IntroScreenContent(Animatable dragOffset, Density density, Animatable swipeProgress, CoroutineScope coroutineScope, VideoPlayerState playerState, Function0 onFinish, ListPosition listPosition, MutableState controlsVisible, MutableState zoomedState, MutableState dragState, MainViewModel viewModel, PhotoCache photoCache, MutableState overlayVisible, MutableState selectionState, boolean showToolbar, ChatMessage message, List attachments, String title, MutableState menuState, MutableState infoState, AttachmentImporter importer, ActivityLauncher launcher, Function1 onShare, boolean canDelete, Function1 onDelete, MutableState confirmState, SourcePhotoViewerActions viewerActions, MutableState saveState, Context context, Function1 onSave, MutableState progressState, int variant) {
+   public IntroScreenContent(Animatable dragOffset, Density density, Animatable swipeProgress, CoroutineScope coroutineScope, VideoPlayerState playerState, Function0 onFinish, PagerState listPosition, MutableState controlsVisible, MutableState zoomedState, MutableState dragState, MainViewModel viewModel, SnapshotStateMap photoCache, MutableState overlayVisible, MutableState selectionState, boolean showToolbar, ChatMessage message, List attachments, String title, MutableState menuState, MutableState infoState, AttachmentImporter importer, ActivityLauncher launcher, Function1 onShare, boolean canDelete, Function1 onDelete, MutableState confirmState, SourcePhotoViewerActions viewerActions, MutableState saveState, Context context, Function1 onSave, MutableState progressState, int variant) {
       this.variant = variant;
       this.dragOffset = dragOffset;
       this.density = density;
@@ -189,20 +182,20 @@ public final class IntroScreenContent implements Function2 {
                   composer.startReplaceGroup(1849434622);
                   Object sizeValue = composer.rememberedValue();
                   if (sizeValue == empty) {
-                     sizeValue = ComposeUtils.mutableStateOf(new IntSize(0L));
+                     sizeValue = ComposeUtils.mutableStateOf(Y1.l_2.box(0L));
                      composer.updateRememberedValue(sizeValue);
                   }
                   MutableState sizeState = (MutableState)sizeValue;
                   composer.endReplaceGroup();
                   // Background fades as the drag offset grows, down to 40% opacity.
-                  float alpha = 1.0F - Math.min(0.6F, Math.abs(((Number)this.dragOffset.getValue()).floatValue()) / this.density.dpToPx(500));
+                  float alpha = 1.0F - Math.min(0.6F, Math.abs(((Number)this.dragOffset.getValue()).floatValue()) / Y1.c_2.D(this.density, 500));
                   // Alpha example: if 500 dp is 1000 px, a 300 px drag gives 0.7, and any drag
                   // past 600 px stays at 0.4.
-                  FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                  Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                   composer.startReplaceGroup(5004770);
                   Object sizeCallbackValue = composer.rememberedValue();
                   if (sizeCallbackValue == empty) {
-                     sizeCallbackValue = new StateLambda(sizeState, 22);
+                     sizeCallbackValue = new StateSetter11(sizeState, 22);
                      composer.updateRememberedValue(sizeCallbackValue);
                   }
                   Function1 onSizeChanged = (Function1)sizeCallbackValue;
@@ -217,19 +210,19 @@ public final class IntroScreenContent implements Function2 {
                   boolean swipeChanged = composer.changedInstance(swipe);
                   Object swipeLayerValue = composer.rememberedValue();
                   if (swipeChanged || swipeLayerValue == empty) {
-                     swipeLayerValue = new SwipeLayerBlock(swipe, sizeState, 0);
+                     swipeLayerValue = new AlphaLayerUpdater(swipe, sizeState, 0);
                      composer.updateRememberedValue(swipeLayerValue);
                   }
                   Function1 swipeLayer = (Function1)swipeLayerValue;
                   composer.endReplaceGroup();
-                  Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(sizedModifier, swipeLayer), Colors.copyAlpha(alpha, Colors.BLACK), Shapes.RECTANGLE);
-                  MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(Alignment.TOP_START, false);
+                  Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(sizedModifier, swipeLayer), j1.r_2.c(alpha, j1.r_2.b), Shapes.RECTANGLE);
+                  MeasurePolicy measurePolicy = u0.s_2.d(Alignment.TOP_START, false);
                   // The keyHash, locals and modifier are read before the node starts, then applied
                   // to it.
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierFactory.materialize(composer, backgroundModifier);
-                  ComposeUiNodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+                  ComposeUiNodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                   // Creates the layout node on first insertion and reuses the existing one
                   // afterwards.
                   composer.startReusableNode();
@@ -238,15 +231,15 @@ public final class IntroScreenContent implements Function2 {
                   } else {
                      composer.useNode();
                   }
-                  ComposeUtils.updateNode(composer, measurePolicy, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
-                  ComposeUtils.updateNode(composer, locals, ComposeUiNodeCompanion.SET_LOCALS);
-                  NodeSetter keyHashSetter = ComposeUiNodeCompanion.SET_KEY_HASH;
+                  ComposeUtils.updateNode(composer, measurePolicy, ComposeNodes.SET_MEASURE_POLICY);
+                  ComposeUtils.updateNode(composer, locals, ComposeNodes.SET_LOCALS);
+                  NodeSetter keyHashSetter = ComposeNodes.SET_KEY_HASH;
                   // The key hash is written only on insertion or when it differs from the stored
                   // one.
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      ComposeNodeFactory.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                   }
-                  ComposeUtils.updateNode(composer, materialized, ComposeUiNodeCompanion.SET_MODIFIER);
+                  ComposeUtils.updateNode(composer, materialized, ComposeNodes.SET_MODIFIER);
                   composer.startReplaceGroup(1849434622);
                   Object trackerValue = composer.rememberedValue();
                   if (trackerValue == empty) {
@@ -257,7 +250,7 @@ public final class IntroScreenContent implements Function2 {
                   }
                   VelocityTracker velocityTracker = (VelocityTracker)trackerValue;
                   composer.endReplaceGroup();
-                  DateTimeFormatter formatter = ViewerDefaults.DATE_FORMATTER;
+                  DateTimeFormatter formatter = ChatComposables2.fullDateFormatter;
                   MutableState zoomed = this.zoomedState;
                   Boolean zoomedKey = (Boolean)zoomed.getValue();
                   // The drag handler is rebuilt when any of the tracker, offset, scope, density,
@@ -278,7 +271,7 @@ public final class IntroScreenContent implements Function2 {
                   Object handlerValue = composer.rememberedValue();
                   MutableState drag = this.dragState;
                   if (finishChanged || handlerValue == empty) {
-                     DragGestureHandler dragHandler = new DragGestureHandler(zoomed, velocityTracker, offset, scope, currentDensity, player, finish, drag, 0);
+                     PointerInputEventHandler dragHandler = new DismissDragHandler(zoomed, velocityTracker, offset, scope, currentDensity, player, u5.a_2.of(finish), drag, 0);
                      composer.updateRememberedValue(dragHandler);
                      handlerValue = dragHandler;
                   }
@@ -286,20 +279,20 @@ public final class IntroScreenContent implements Function2 {
                   composer.endReplaceGroup();
                   // The gesture is keyed on the current zoom value, so toggling zoom restarts
                   // pointer input with the new state.
-                  Modifier gestureModifier = PointerInputs.pointerInput(fillMaxSize, zoomedKey, handler);
+                  Modifier gestureModifier = app.pointer.PointerInputModifier.pointerInput(fillMaxSize, zoomedKey, handler);
                   composer.startReplaceGroup(5004770);
                   boolean offsetKeyChanged = composer.changedInstance(offset);
                   Object offsetLayerValue = composer.rememberedValue();
                   // The offset layer is rebuilt only when the dragOffset instance changes.
                   if (offsetKeyChanged || offsetLayerValue == empty) {
-                     offsetLayerValue = new OffsetLayerBlock(offset, 0);
+                     offsetLayerValue = new app.ui2.GraphicsLayerUpdater(offset, 0);
                      composer.updateRememberedValue(offsetLayerValue);
                   }
                   Function1 offsetLayer = (Function1)offsetLayerValue;
                   composer.endReplaceGroup();
                   Modifier contentModifier = androidx.compose.ui.graphics.a_2.a(gestureModifier, offsetLayer);
                   // Gestures stay off while zoomed or while the global viewer lock is set.
-                  boolean gesturesEnabled = !(Boolean)zoomed.getValue() && !(Boolean)GlobalViewerState.locked.getValue();
+                  boolean gesturesEnabled = !(Boolean)zoomed.getValue() && !(Boolean)PipSupport.pipDisabledState.getValue();
                   composer.startReplaceGroup(5004770);
                   MutableState controls = this.controlsVisible;
                   boolean controlsChanged = composer.changed(controls);
@@ -311,24 +304,24 @@ public final class IntroScreenContent implements Function2 {
                   }
                   Function1 onToggle = (Function1)toggleValue;
                   composer.endReplaceGroup();
-                  ListPosition position = this.listPosition;
+                  PagerState position = this.listPosition;
                   MainViewModel model = this.viewModel;
-                  PhotoCache cache = this.photoCache;
+                  SnapshotStateMap cache = this.photoCache;
                   MutableState overlay = this.overlayVisible;
                   MutableState selection = this.selectionState;
                   // The page content shares the same player, list position, cache and state
                   // objects as the overlay below.
-                  ViewerLayout.render(0.0F, 0, 15100, composer, ComposableLambdaFactory.create(1967582767, new ViewerPageContent(model, player, position, cache, controls, overlay, selection, zoomed), composer), null, contentModifier, null, null, null, null, onToggle, null, position, null, gesturesEnabled);
+                  l4.z6.a(0.0F, 0, 15100, composer, ComposableLambdaFactory.create(1967582767, new PagerContent(model, player, position, cache, controls, overlay, selection, zoomed), composer), null, contentModifier, null, null, null, null, onToggle, null, position, null, gesturesEnabled);
                   // The overlay shows only while nothing is being dragged.
-                  boolean showOverlay = (Boolean)overlay.getValue() && ((Number)offset.getValue()).floatValue() == 0.0F && !(Boolean)GlobalViewerState.locked.getValue();
+                  boolean showOverlay = (Boolean)overlay.getValue() && ((Number)offset.getValue()).floatValue() == 0.0F && !(Boolean)PipSupport.pipDisabledState.getValue();
                   // Enter and exit use the same tween settings and easing, so fading in and out
                   // match.
-                  Easing easing = ViewerDefaults.EASING;
+                  Easing easing = ChatComposables2.easeOutCurve;
                   androidx.compose.animation.EnterTransition enter = Transitions.fadeIn(AnimationSpecs.tween(200, 0, easing, 2), 2);
                   androidx.compose.animation.ExitTransition exit = Transitions.fadeOut(AnimationSpecs.tween(200, 0, easing, 2), 2);
                   // The overlay is shown only when the offset is exactly zero, so even a tiny
                   // leftover offset keeps it hidden.
-                  androidx.compose.animation.b_2.f(showOverlay, null, enter, exit, null, ComposableLambdaFactory.create(1110004742, new OverlayContent(this.showToolbar, player, this.message, this.attachments, scope, this.swipeProgress, finish, drag, this.title, model, this.menuState, this.infoState, this.importer, this.launcher, this.onShare, this.canDelete, this.onDelete, this.confirmState, this.viewerActions, controls, position, this.saveState, this.context, this.onSave, this.progressState, selection, cache), composer), composer, 200064, 18);
+                  androidx.compose.animation.b_2.f(showOverlay, null, enter, exit, null, ComposableLambdaFactory.create(1110004742, new MediaMessageContent(this.showToolbar, player, this.message, this.attachments, scope, this.swipeProgress, u5.a_2.of(finish), drag, this.title, model, this.menuState, this.infoState, this.importer, d.h_2.of(this.launcher), u5.c_2.of(this.onShare), this.canDelete, u5.c_2.of(this.onDelete), this.confirmState, this.viewerActions, controls, position, this.saveState, this.context, u5.c_2.of(this.onSave), this.progressState, selection, cache), composer), composer, 200064, 18);
                   composer.endNode();
                }
                return unit;
@@ -340,7 +333,7 @@ public final class IntroScreenContent implements Function2 {
                   composer.skipToGroupEnd();
                } else {
                   // Builds a variant 0 copy from these fields and hands it to ViewerSurface.
-                  ViewerSurface.show(ComposableLambdaFactory.create(-2079285080, new IntroScreenContent(this.dragOffset, this.density, this.swipeProgress, this.coroutineScope, this.playerState, this.onFinish, this.listPosition, this.controlsVisible, this.zoomedState, this.dragState, this.viewModel, this.photoCache, this.overlayVisible, this.selectionState, this.showToolbar, this.message, this.attachments, this.title, this.menuState, this.infoState, this.importer, this.launcher, this.onShare, this.canDelete, this.onDelete, this.confirmState, this.viewerActions, this.saveState, this.context, this.onSave, this.progressState, 0), composer), composer, 6);
+                  UiComponents.maybeWrap(Y0.j_2.d(-2079285080, new IntroScreenContent(this.dragOffset, this.density, this.swipeProgress, this.coroutineScope, this.playerState, this.onFinish, this.listPosition, this.controlsVisible, this.zoomedState, this.dragState, this.viewModel, this.photoCache, this.overlayVisible, this.selectionState, this.showToolbar, this.message, this.attachments, this.title, this.menuState, this.infoState, this.importer, this.launcher, this.onShare, this.canDelete, this.onDelete, this.confirmState, this.viewerActions, this.saveState, this.context, this.onSave, this.progressState, 0), composer), Q0.o_2.of(composer), 6);
                }
                return unit;
             }
@@ -350,7 +343,7 @@ public final class IntroScreenContent implements Function2 {
                if ((((Number)changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  CompositionLocal localView = AndroidCompositionLocals_androidKt.f;
+                  CompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
                   // A dialog host exposes its own window; otherwise none is used.
                   ViewParent parent = ((View)composer.consume(localView)).getParent();
                   // With any parent other than a dialog host, window stays null and the effect
@@ -373,7 +366,7 @@ public final class IntroScreenContent implements Function2 {
                   boolean effectChanged = composer.changedInstance(window) | composer.changedInstance(view);
                   Object effectValue = composer.rememberedValue();
                   if (effectChanged || effectValue == empty) {
-                     effectValue = new WindowInsetsEffect(window, view, this.controlsVisible, 0);
+                     effectValue = new WindowStyleAction(window, view, this.controlsVisible, 0);
                      composer.updateRememberedValue(effectValue);
                   }
                   Function0 effect = (Function0)effectValue;
@@ -381,7 +374,7 @@ public final class IntroScreenContent implements Function2 {
                   // Runs the remembered effect after each composition that is applied.
                   ComposeUtils.sideEffect(effect, composer);
                   // Builds a variant 1 copy of this content inside the viewer theme.
-                  ViewerTheme.apply(ComposableLambdaFactory.create(-917322818, new IntroScreenContent(this.dragOffset, this.density, this.swipeProgress, this.coroutineScope, this.playerState, this.onFinish, this.listPosition, this.zoomedState, this.dragState, this.overlayVisible, this.viewModel, this.photoCache, this.controlsVisible, this.selectionState, this.showToolbar, this.message, this.attachments, this.title, this.menuState, this.infoState, this.importer, this.launcher, this.onShare, this.canDelete, this.onDelete, this.confirmState, this.viewerActions, this.saveState, this.context, this.onSave, this.progressState, 1), composer), composer, 6);
+                  AppThemeKt.ThemedContent(Y0.j_2.d(-917322818, new IntroScreenContent(this.dragOffset, this.density, this.swipeProgress, this.coroutineScope, this.playerState, this.onFinish, this.listPosition, this.zoomedState, this.dragState, this.overlayVisible, this.viewModel, this.photoCache, this.controlsVisible, this.selectionState, this.showToolbar, this.message, this.attachments, this.title, this.menuState, this.infoState, this.importer, this.launcher, this.onShare, this.canDelete, this.onDelete, this.confirmState, this.viewerActions, this.saveState, this.context, this.onSave, this.progressState, 1), composer), Q0.o_2.of(composer), 6);
                }
                return unit;
             }

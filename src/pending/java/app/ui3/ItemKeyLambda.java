@@ -9,13 +9,28 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ItemKeyLambda implements Function1 {
     public final int kind;
+    /** The (key, items) form: ComposeActionLambda case 13 (which no file builds) keys a list by index. */
+    public final Function1 key;
+    public final java.util.List items;
 
     public ItemKeyLambda(int kind) {
         this.kind = kind;
+        this.key = null;
+        this.items = null;
+    }
+
+    /** index -> key(items[index]) (inferred from its caller, the index-keyed items call). */
+    public ItemKeyLambda(Function1 key, java.util.List items, int kind) {
+        this.kind = kind;
+        this.key = key;
+        this.items = items;
     }
 
     @Override
     public Object invoke(Object item) {
+        if (key != null) {
+            return key.invoke(items.get(((Number) item).intValue()));
+        }
         throw new UnsupportedOperationException("ItemKeyLambda kind " + kind + "'s key is in no file of the first commit");
     }
 }

@@ -26,6 +26,6 @@ public final class KeyLookupJob extends n5.i implements u5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons r0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(p1);
         // The lookup result is returned directly, with no suspension point in between.
-        return this.repository.account.keyStore.lookupKey(this.key);
+        return app.api.IdentityKeeperNames.lookupKey(this.repository.account.keyStore, this.key);
     }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
         key: String?,
         pages: SourcePhotoViewerActions?,
         service: MainViewModel,
-        lst: z0.d_2,
+        lst: androidx.compose.foundation.pager.PagerState,
         offset: ChatMessage,
         context: Context,
         messages: MutableState<List<ChatMessage>>,
@@ -27,15 +27,17 @@ import java.util.concurrent.CancellationException
             val computed = pages?.operation
 
             val chatMessages = if (computed != null) {
-                with(OperationScope) {
-                    computed.runInOperation(
-                        ActionCoroutine(service, key, pages, key, context)
-                    )
-                }
+                // inferred (the block's class, ActionCoroutine here, is in no file with these captures): inside the
+                // operation the room's messages are loaded under its lease, then filtered and sorted as below
+                kotlinx.coroutines.withContext(OperationScope.enter(computed)) {
+                    ChatComposables2.filterVisibleMessages(pages, key, context,
+                        service.chatsRepo.loadMessages(computed, key)).sortedWith(SelectorFunction(7)) as List<ChatMessage>
+                    }
             } else {
-                val messages = service.chatsRepo.fetchKeys(key)
+                // inferred from this file's comment ("the repository's messages"): the room's messages the repository holds
+                val messages = service.chatsRepo.getMessagesByRoom().value[key].orEmpty()
                 ChatComposables2.filterVisibleMessages(pages, key, context, messages)
-                    .sortedWith(SelectorFunction(7))
+                    .sortedWith(SelectorFunction(7)) as List<ChatMessage>
             }
 
             // An empty result returns before the state is written, so the shown list and scroll
@@ -47,7 +49,7 @@ import java.util.concurrent.CancellationException
             // The message at the current index is read from the old list before it is replaced; an
             // index out of range gives null and falls back to offset.
             val current = (
-                    value.getOrNull(lst.j()) as ChatMessage?
+                    value.getOrNull(lst.currentPage) as ChatMessage?
                 )
             val targetId = current?.id ?: offset.id
 
@@ -55,17 +57,17 @@ import java.util.concurrent.CancellationException
             if (computed == null) {
                 messages.value = chatMessages
             } else {
-                service.account.leases.runWithLease(computed) { messages.value = chatMessages }
+                service.account.database.runWithLease(computed) { messages.value = chatMessages }
             }
 
             // The operation is applied only after the new list has been published.
             if (computed != null) {
-                service.account.leases.applyOperation(computed)
+                service.account.database.applyOperation(computed)
             }
 
             // A target id missing from the new list gives -1, which becomes 0, the first item.
             val index = chatMessages.indexOfFirst { it.id == targetId }.coerceAtLeast(0)
-            app.pager.C_2.s(lst, index)
+            lst.scrollToPage(index)
 
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine still stops; only other failures are

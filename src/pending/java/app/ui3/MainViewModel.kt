@@ -677,6 +677,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val contactsSnapshot: MutableState<List<Any?>> = mutableStateOf(emptyList())
 
+    /**
+     * The app state RouteContent's "userChannels"/"newUserChannel" routes hand to
+     * AccountScreens.UserChannelsScreen. Inferred from that caller; no file reads a member of it.
+     * Round 22 (NEEDS 753).
+     */
+    @JvmField
+    val appState: app.state.AppState = app.state.AppState()
+
     /** The tab bar's counters (TabContentKt collects `tabCounters.flow`); see [TabCounters]. */
     @JvmField
     val tabCounters = TabCounters()
@@ -1942,7 +1950,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     // file shows the body.
     fun startSignIn(target: String?, flag: Boolean, callback: (Any?) -> Any?): Unit =
         throw UnsupportedOperationException("MainViewModel.startSignIn is in no file of the first commit")
+
+    // j3 (round 22 NEEDS): MediaMessageContent (the photo gallery's title) reads
+    // `getUiState().getContactNames().get(senderId)` and falls back to "Собеседник" on null. Which
+    // names the map held no file shows, so it is empty and every other sender gets that fallback.
+    val uiState: MainUiState = MainUiState(emptyMap())
 }
+
+/** The holder behind MainViewModel.uiState (only contactNames is read: sender id -> display name). */
+class MainUiState(val contactNames: Map<String, String>)
 
 private const val TOAST_MILLIS = 2500L
 private const val BANNER_MILLIS = 3000L

@@ -59,7 +59,7 @@ public final class MediaMessageContent implements u5.f_2 {
         }
         // Accented buttons get a background at 14% alpha; others use a fixed color. Pressing
         // scales the button to 0.94, so the 44-wide box shrinks to about 41.4 while held.
-        androidx.compose.ui.Modifier modifier = PressModifiers.pressScale(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.q(c1.o_2.T, 44, 40), C0.e_2.a), accented ? j1.r_2.c(0.14F, j1.r_2.d) : j1.r_2.k, j1.I_2.a), 0.94F, onClick, composer);
+        androidx.compose.ui.Modifier modifier = ClickEffects.pressScale(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.q(c1.o_2.T, 44, 40), C0.e_2.a), accented ? j1.r_2.c(0.14F, j1.r_2.d) : j1.r_2.k, j1.I_2.a), 0.94F, onClick, composer);
         composer.a0(5004770);
         Object value = composer.O();
         // The semantics lambda is built only when the empty marker is read back. There is no
@@ -197,7 +197,7 @@ public final class MediaMessageContent implements u5.f_2 {
         androidx.compose.ui.Alignment center = c1.c_2.X;
         VideoPlayerState state = mediaState;
         boolean isVid = isVideo;
-        androidx.compose.runtime.MutableState fileState = state.file;
+        androidx.compose.runtime.MutableState fileState = state.sourceFile;
         // The player is composed only for a video whose file is already set. Until the file
         // arrives, the overlay shows its controls over nothing. The same two checks guard the
         // playback controls further down, so the controls never appear without the player.
@@ -219,7 +219,7 @@ public final class MediaMessageContent implements u5.f_2 {
                 W.S_2.v(keyHash2, composer, keyHash2, setter2);
             }
             Q0.b_2.G(composer, composedBox, B1.k_2.c());
-            VideoComposables.VideoPlayer(state, 0, composer, 0);
+            VideoComposables.renderVideoSurface(state, composer, 0);
             composer.t();
         }
         composer.u();
@@ -282,13 +282,13 @@ public final class MediaMessageContent implements u5.f_2 {
         java.lang.Object empty = Q0.k_2.a;
         androidx.compose.runtime.MutableState selected = this.isSelected;
         if (changedBack || backValue == empty) {
-            backValue = new CloseViewerAction(coroutineScope, selected, state, animatable, close, 1);
+            backValue = u5.a_2.of(new SyncActionRunner(coroutineScope, selected, state, animatable, close, 1));
             composer.l0(backValue);
         }
         u5.a_2 onBack = (u5.a_2) backValue;
         composer.u();
         // Back button, size 44.
-        MediaViewerComposables.IconActionButton("Назад", 44, onBack, ReactionComposableLambdas.backIcon, composer, 3126);
+        ChatComposables2.SelectableBox("Назад", 44, onBack, ReactionComposableLambdas.firstComposableLambda, composer, 3126);
         androidx.compose.ui.Modifier weightModifier = u0.q0_2.b(rowScope, 1.0F);
         androidx.compose.ui.layout.MeasurePolicy titleBoxPolicy = u0.s_2.d(center, false);
         int keyHash5 = Q0.b_2.t(composer);
@@ -312,7 +312,7 @@ public final class MediaMessageContent implements u5.f_2 {
         if (msg != null) {
             // The title pill is only composed for a non-null message. The weighted box around it
             // still takes the middle of the row, so the menu button stays at the right edge.
-            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(MediaViewerComposables.pillBackground(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.v(fillModifier, 0.0F, 230, 1)), 44)), 12, 0.0F, 2);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(ChatComposables2.withGradientBackground(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.v(fillModifier, 0.0F, 230, 1)), 44)), 12, 0.0F, 2);
             c1.h_2 titleAlignment = c1.c_2.g0;
             androidx.compose.ui.layout.MeasurePolicy titlePolicy = u0.w_2.a(u0.m_2.i(1, centerVertically), titleAlignment, composer, 54);
             int keyHash6 = Q0.b_2.t(composer);
@@ -333,20 +333,20 @@ public final class MediaMessageContent implements u5.f_2 {
             String senderName;
             // The current user's own messages show "Вы". Others use the contact-name map from the
             // view model and fall back to "Собеседник" when the sender has no entry.
-            if (v5.j_2.a(msg.getSenderId(), currentUserId)) {
+            if (v5.j_2.a(msg.getSender(), currentUserId)) {
                 senderName = "Вы";
             } else {
-                senderName = (String) viewModel.getUiState().getContactNames().get(msg.getSenderId());
+                senderName = (String) viewModel.getUiState().getContactNames().get(msg.getSender());
                 if (senderName == null) {
                     senderName = "Собеседник";
                 }
             }
             androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.U;
-            androidx.compose.ui.text.TextStyle nameStyle = ThemeCatalog.weightedTextStyle(15.0F, l4.x6_2.g());
-            int colorBits = j1.r_2.m;
+            androidx.compose.ui.text.TextStyle nameStyle = ThemeCatalog.primaryTextStyle(15.0F, l4.x6_2.g());
+            androidx.compose.ui.graphics.Color.Companion colorBits = androidx.compose.ui.graphics.Color.Companion;
             D0.o0_2.c(senderName, null, M1.N_2.a(nameStyle, V4.a_2.t(), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 2, false, 1, 0, composer, 1597440, 938);
             {
-                String timeText = msg.getTimestamp();
+                String timeText = msg.getAt();
                 Object timeValue;
                 try {
                     // The time is shown in the device's default zone. The "today" test also uses
@@ -354,7 +354,7 @@ public final class MediaMessageContent implements u5.f_2 {
                     // Today's messages show only the time; older ones use the date-and-time
                     // formatter.
                     ZonedDateTime time = Instant.parse(timeText).atZone(ZoneId.systemDefault());
-                    timeValue = time.format(v5.j_2.a(time.toLocalDate(), LocalDate.now()) ? MediaViewerComposables.timeFormatter : MediaViewerComposables.dateTimeFormatter);
+                    timeValue = time.format(v5.j_2.a(time.toLocalDate(), LocalDate.now()) ? ChatComposables2.timeFormatter : ChatComposables2.fullDateFormatter);
                 } catch (Throwable th) {
                     timeValue = l4.c0_2.a(th);
                 }
@@ -398,7 +398,7 @@ public final class MediaMessageContent implements u5.f_2 {
         u5.a_2 menuAction = (u5.a_2) menuValue;
         composer.u();
         AttachmentImporter importer = this.contentCallbacks;
-        MediaViewerComposables.IconActionButton(title, 44, menuAction, Y0.j_2.d(81832012, new ScreenContentLambda3(0, importer), composer), composer, 3120);
+        ChatComposables2.SelectableBox(title, 44, menuAction, Y0.j_2.d(81832012, new ScreenContentLambda3(0, importer), composer), composer, 3120);
         // The dropdown is open while actionsVisibleState is true.
         boolean menuExpanded = (Boolean) actionsVisibleState.getValue();
         composer.a0(-1633490746);
@@ -420,7 +420,7 @@ public final class MediaMessageContent implements u5.f_2 {
         SourcePhotoViewerActions deleteActions = this.deleteState;
         // The menu content receives both delete inputs and the pending state. Any item it shows
         // for delete or reply depends on the same canDelete and onReply values as the bottom row.
-        MediaViewerComposables.DropdownMenu(menuExpanded, dismissAction, Y0.j_2.d(-650679357, new MessageActions(isVid, msg, importer, launcher, state, close, onReplyCb, list, canDeleteFlag, onDeleteCb, showActionsState, actionsVisibleState, pending, deleteActions, viewModel), composer), composer, 432);
+        ChatComposables2.ThemedSurface(menuExpanded, dismissAction, Y0.j_2.d(-650679357, new MessageActions(isVid, msg, importer, launcher, state, close, onReplyCb, list, canDeleteFlag, onDeleteCb, showActionsState, actionsVisibleState, pending, deleteActions, viewModel), composer), composer, 432);
         composer.t();
         composer.t();
         composer.a0(799395546);
@@ -450,8 +450,8 @@ public final class MediaMessageContent implements u5.f_2 {
             Q0.b_2.G(composer, countComposed, B1.k_2.c());
             // One is added to the pager value. With five photos and a value of 0, this reads "1 из
             // 5".
-            String countText = (pager.j() + 1) + " из " + ((List) photos.getValue()).size();
-            androidx.compose.ui.Modifier countPad = androidx.compose.foundation.layout.a_2.o(MediaViewerComposables.pillBackground(fillModifier), pad14, pad6);
+            String countText = (pager.getCurrentPage() + 1) + " из " + ((List) photos.getValue()).size();
+            androidx.compose.ui.Modifier countPad = androidx.compose.foundation.layout.a_2.o(ChatComposables2.withGradientBackground(fillModifier), pad14, pad6);
             composer.a0(5004770);
             boolean changedOpen = composer.j(msg);
             Object openValue = composer.O();
@@ -468,9 +468,9 @@ public final class MediaMessageContent implements u5.f_2 {
             v5.j_2.e(countWeight, "weight");
             androidx.compose.ui.text.font.FontFamily countFamily = AppThemeKt.fontFamily;
             long countSize = W4.a_2.d(12.0F, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
-            androidx.compose.ui.text.TextStyle countStyle = new M1.N_2(0L, countSize, countWeight, null, countFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
-            int colorBits2 = j1.r_2.m;
+            androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
+            androidx.compose.ui.text.TextStyle countStyle = M1.N_2.of(0L, countSize, countWeight, null, countFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
+            androidx.compose.ui.graphics.Color.Companion colorBits2 = androidx.compose.ui.graphics.Color.Companion;
             D0.o0_2.c(countText, countClickable, M1.N_2.a(countStyle, V4.a_2.t(), 0L, null, null, 0L, null, 0, 0L, null, null, 16777150), null, 0, false, 0, 0, composer, 0, 1016);
             composer.t();
         }
@@ -483,8 +483,8 @@ public final class MediaMessageContent implements u5.f_2 {
         u0.e_2.d(composer, new LayoutWeightElement(1.0F, true));
         composer.a0(799417891);
         if (isVid && (File) fileState.getValue() != null) {
-            androidx.compose.ui.Modifier playerModifier = MediaViewerComposables.pillBackground(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.p(fillModifier, 16, 0.0F, 2)));
-            VideoComposables.VideoControls(state, androidx.compose.foundation.layout.a_2.o(playerModifier, 18, 8), composer, 0);
+            androidx.compose.ui.Modifier playerModifier = ChatComposables2.withGradientBackground(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.p(fillModifier, 16, 0.0F, 2)));
+            VideoComposables.renderPlaybackTimes(state, androidx.compose.foundation.layout.a_2.o(playerModifier, 18, 8), composer, 0);
         }
         composer.u();
         // With no message there is no id for the thumbnail strip to mark, so null is passed.
@@ -492,7 +492,7 @@ public final class MediaMessageContent implements u5.f_2 {
         String captionRaw;
         String captionTrim;
         // A null message or null caption leaves caption as the empty string set above.
-        if (msg != null && (captionRaw = msg.getCaption()) != null) {
+        if (msg != null && (captionRaw = msg.getText()) != null) {
             captionTrim = D5.p_2.j0(captionRaw).toString();
         } else {
             captionTrim = null;
@@ -505,7 +505,7 @@ public final class MediaMessageContent implements u5.f_2 {
         // inside is checked again, so a panel with only thumbnails has no text block.
         if (caption.length() > 0 || list.size() > 1) {
             androidx.compose.ui.Modifier captionModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.p(fillModifier, 8, 0.0F, 2));
-            int colorBits3 = j1.r_2.m;
+            androidx.compose.ui.graphics.Color.Companion colorBits3 = androidx.compose.ui.graphics.Color.Companion;
             long captionBg = j1.r_2.c(0.65F, V4.a_2.p());
             androidx.compose.ui.Modifier captionBase = androidx.compose.foundation.a_2.b(captionModifier, captionBg, C0.e_2.b(18));
             androidx.compose.ui.Modifier captionPadded = androidx.compose.foundation.layout.a_2.p(captionBase, 0.0F, pad6, 1);
@@ -549,7 +549,7 @@ public final class MediaMessageContent implements u5.f_2 {
                 }
                 u5.c_2 listCb = (u5.c_2) listValue;
                 composer.u();
-                MediaViewerComposables.ThumbnailStrip(viewModel, list, selectedId, listCb, composer, 0);
+                ChatComposables2.ReactionPicker(viewModel, list, selectedId, listCb, composer, 0);
             }
             composer.u();
             composer.t();
@@ -605,7 +605,7 @@ public final class MediaMessageContent implements u5.f_2 {
             }
             u5.a_2 forwardAction = (u5.a_2) forwardValue;
             composer.u();
-            MediaViewerComposables.IconActionButton("Переслать", 48, forwardAction, ReactionComposableLambdas.forwardIcon, composer, 3510);
+            ChatComposables2.SelectableBox("Переслать", 48, forwardAction, ReactionComposableLambdas.secondComposableLambda, composer, 3510);
             boolean forwardOn = (Boolean) forwardState.getValue();
             composer.a0(5004770);
             Object shareValue = composer.O();
@@ -617,13 +617,13 @@ public final class MediaMessageContent implements u5.f_2 {
             composer.u();
             Context ctx = this.context;
             u5.c_2 openMedia = this.onOpenMedia;
-            MediaViewerComposables.DropdownMenu(forwardOn, shareAction, Y0.j_2.d(-987045920, new ScanScreenContent(isVid, coroutineScope, ctx, viewModel, msg, list, openMedia, state, animatable, close, forwardState, selected), composer), composer, 432);
+            ChatComposables2.ThemedSurface(forwardOn, shareAction, Y0.j_2.d(-987045920, new ScanScreenContent(isVid, coroutineScope, ctx, viewModel, msg, list, openMedia, state, animatable, close, forwardState, selected), composer), composer, 432);
             composer.t();
             // This weight-1 spacer and the one after the middle pill split the free width equally.
             // That keeps the pill centred between forward and delete.
             u0.e_2.d(composer, u0.q0_2.b(rowScope, 1.0F));
             float pad48 = 48;
-            androidx.compose.ui.Modifier tailPad = androidx.compose.foundation.layout.a_2.p(MediaViewerComposables.pillBackground(androidx.compose.foundation.layout.d_2.h(fillModifier, pad48)), pad6, 0.0F, 2);
+            androidx.compose.ui.Modifier tailPad = androidx.compose.foundation.layout.a_2.p(ChatComposables2.withGradientBackground(androidx.compose.foundation.layout.d_2.h(fillModifier, pad48)), pad6, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy tailPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
             int keyHash12 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap localMap12 = composer.z();
@@ -655,8 +655,8 @@ public final class MediaMessageContent implements u5.f_2 {
                 composer.a0(613914869);
                 // The picture-in-picture button is left out entirely when the platform check
                 // fails, and the pill shrinks to the speed button.
-                if (PipSupport.isAvailable(ctx)) {
-                    androidx.compose.runtime.MutableState pipEnabled = PipSupport.active;
+                if (PipSupport.isPictureInPictureSupported(ctx)) {
+                    androidx.compose.runtime.MutableState pipEnabled = PipSupport.pipDisabledState;
                     // Both the icon and the accent follow the shared active state, so they switch
                     // together when picture-in-picture turns on or off.
                     int iconRes = ((Boolean) pipEnabled.getValue()).booleanValue() ? 2131166410 : 2131166409;
@@ -665,7 +665,7 @@ public final class MediaMessageContent implements u5.f_2 {
                     boolean changedPip = composer.j(ctx) | composer.j(state);
                     Object pipAction = composer.O();
                     if (changedPip || pipAction == empty) {
-                        pipAction = new PhotoSource(ctx, 1, state);
+                        pipAction = new ActionTask6(ctx, 1, state);
                         composer.l0(pipAction);
                     }
                     u5.a_2 pipCb = (u5.a_2) pipAction;
@@ -744,7 +744,7 @@ public final class MediaMessageContent implements u5.f_2 {
                 }
                 u5.a_2 closeSpeedAction = (u5.a_2) closeSpeedValue;
                 composer.u();
-                MediaViewerComposables.DropdownMenu(speedMenuOpen, closeSpeedAction, Y0.j_2.d(191660639, new ChatContent(state, speedMenuState, 1), composer), composer, 432);
+                ChatComposables2.ThemedSurface(speedMenuOpen, closeSpeedAction, Y0.j_2.d(191660639, new PlaybackSpeedContent(state, speedMenuState, 1), composer), composer, 432);
                 composer.t();
                 composer.u();
             } else {
@@ -804,7 +804,7 @@ public final class MediaMessageContent implements u5.f_2 {
                     Object textValue = composer.O();
                     if (changedText || textValue == empty) {
                         androidx.compose.runtime.snapshots.SnapshotStateMap textInput = this.textInputState;
-                        textValue = new ItemRowLambda(msg, textInput, coroutineScope, textVisible, editing, viewModel, ctx, pager, photos);
+                        textValue = new PhotoSource(msg, textInput, coroutineScope, textVisible, editing, viewModel, ctx, pager, photos);
                         composer.l0(textValue);
                     }
                     v5.h_2 textAction = (v5.h_2) textValue;
@@ -829,7 +829,7 @@ public final class MediaMessageContent implements u5.f_2 {
                 }
                 u5.a_2 deleteAction = (u5.a_2) deleteValue;
                 composer.u();
-                MediaViewerComposables.IconActionButton("Удалить", 48, deleteAction, ReactionComposableLambdas.deleteIcon, composer, 3126);
+                ChatComposables2.SelectableBox("Удалить", 48, deleteAction, ReactionComposableLambdas.thirdComposableLambda, composer, 3126);
                 composer.u();
             } else {
                 composer.a0(1341176374);

@@ -79,7 +79,7 @@ public final class MessageActions implements Function2 {
      * reply callback, attachment list, delete callback and navigator. invoke casts them back to
      * these types, so passing another type fails only when the menu is composed.
      */
-    public MessageActions(boolean saveToGallery, ChatMessage message, AttachmentImporter importer, ActivityLauncher launcher, UiTask task, Function0 onClose, Function1 onReply, List attachments, boolean canDelete, Function1 onDelete, MutableState expandedState, MutableState menuState, MutableState busyState, SourcePhotoViewerActions navigator, MainViewModel viewModel) {
+    public MessageActions(boolean saveToGallery, ChatMessage message, AttachmentImporter importer, ActivityLauncher launcher, Object task, Function0 onClose, Function1 onReply, List attachments, boolean canDelete, Function1 onDelete, MutableState expandedState, MutableState menuState, MutableState busyState, SourcePhotoViewerActions navigator, MainViewModel viewModel) {
         this.variant = 0;
         this.flag = saveToGallery;
         this.subject = message;
@@ -233,7 +233,7 @@ public final class MessageActions implements Function2 {
                             composer.startReplaceGroup(-1200341936);
                             composer.startReplaceGroup(-1224400529);
                             boolean messageChanged = composer.changedInstance(chatMessage);
-                            UiTask uiTask = (UiTask) key;
+                            Object uiTask = key; // the gallery passes its VideoPlayerState here (MediaMessageContent:423)
                             boolean showChanged = messageChanged | composer.changedInstance(uiTask) | composer.changed(onClose);
                             Object rememberedShow = composer.rememberedValue();
                             if (showChanged || rememberedShow == composerEmpty) {

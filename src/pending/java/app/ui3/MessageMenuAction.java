@@ -11,12 +11,12 @@ public final class MessageMenuAction implements u5.a_2 {
     public final app.chat.ChatMessage message;
     public final androidx.compose.runtime.MutableState menuState;
     public final kotlin.jvm.functions.Function1 callback;
-    public final UiTask uiTask;
+    public final Object uiTask; // MessageActions kind 0 passes the gallery's VideoPlayerState (MediaMessageContent:423)
     public final kotlin.jvm.functions.Function0 onClose;
     public final int kind;
 
     public MessageMenuAction(app.chat.ChatMessage message, androidx.compose.runtime.MutableState menuState, kotlin.jvm.functions.Function1 callback,
-            UiTask uiTask, kotlin.jvm.functions.Function0 onClose, int kind) {
+            Object uiTask, kotlin.jvm.functions.Function0 onClose, int kind) {
         this.message = message;
         this.menuState = menuState;
         this.callback = callback;

@@ -332,8 +332,33 @@ public final class OnboardingScreens {
     public static void launchOnce(app.chat.OwnerOperation operation, MainViewModel vm, MutableState state, kotlin.jvm.functions.Function0 onDone, String text) {
         launchOnce(operation, vm, state, u5.a_2.of(onDone), text);
     }
+    /**
+     * Round 22: the bot toggle launch of app/chat/ActionLambda kind 15 (task: a BotMuteToggle) and
+     * of LoadGate (task: a ToggleSettingRunner), run under the poll session with the busy state;
+     * no file builds either caller, and no file shows the launch, so it throws.
+     */
+    public static void launchOnceAction(PollSession session, kotlinx.coroutines.CoroutineScope scope, MutableState state, MainViewModel vm, MutableState botState, Object task) {
+        throw new UnsupportedOperationException("OnboardingScreens.launchOnceAction is in no file of the first commit");
+    }
+    /**
+     * Round 22: the "region" label of a found city (the weather bot's save, WeatherSaveCoroutine;
+     * ActionRunner8 kind 2, built by no file). No file shows how region and country are joined.
+     */
+    public static String regionCountryLabel(org.json.JSONObject place) {
+        throw new UnsupportedOperationException("OnboardingScreens.regionCountryLabel is in no file of the first commit");
+    }
     /** Round 18c: PreviewLambda kind 13 (built by no file) draws it on its Canvas; no file shows the drawing. */
     public static void drawBirthdayHat(androidx.compose.ui.graphics.drawscope.DrawScope scope, long offset, float width) {
         throw new UnsupportedOperationException("OnboardingScreens.drawBirthdayHat is in no file of the first commit");
+    }
+
+    /** SourceScreenComposable kind 2's screen (no file builds that kind); its body is in no file of the first commit. */
+    public static void onboardingScreen(MainViewModel vm, Object second, Object third, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("OnboardingScreens.onboardingScreen is in no file of the first commit");
+    }
+
+    /** SourceScreenComposable kind 3's content (no file builds that kind); its body is in no file of the first commit. */
+    public static void onboardingContent(MainViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("OnboardingScreens.onboardingContent is in no file of the first commit");
     }
 }

@@ -52,7 +52,7 @@ public final class PagerContent implements Function4 {
         if (AttachmentUtils2.isVideoFile(chatMessage)) {
             composer.a0(1061431600);
             // A page counts as current when bindings.j() equals its index.
-            boolean z = this.bindings.j() == iIntValue;
+            boolean z = this.bindings.getCurrentPage() == iIntValue;
             androidx.compose.runtime.MutableState mutableState = this.actionState;
             composer.a0(5004770);
             // A new StateUpdateAction is built only when composer.O() yields Q0.k_2.a and is then
@@ -65,11 +65,11 @@ public final class PagerContent implements Function4 {
                 composer.l0(objO);
             }
             composer.q(false);
-            ChatComposables2.VideoAttachment(this.callbacks, chatMessage, this.pagerState, z, (Function0) objO, composer, 24576);
+            ChatComposables2.VideoAttachment(this.callbacks, chatMessage, this.pagerState, z, u5.a_2.of((Function0) objO), composer, 24576);
             composer.q(false);
         } else {
             composer.a0(1061433947);
-            boolean z2 = this.bindings.j() == iIntValue;
+            boolean z2 = this.bindings.getCurrentPage() == iIntValue;
             androidx.compose.runtime.MutableState mutableState2 = this.actionState;
             composer.a0(5004770);
             Object objO2 = composer.O();
@@ -77,11 +77,11 @@ public final class PagerContent implements Function4 {
                 objO2 = new StateUpdateAction(mutableState2, 21);
                 composer.l0(objO2);
             }
-            Function0 function0 = (Function0) objO2;
+            u5.a_2 function0 = u5.a_2.of((Function0) objO2);
             composer.q(false);
             // The text range is looked up only when flagState is true and this page is current.
             // Every other page gets null.
-            TextRange textRange = ((Boolean) this.flagState.getValue()).booleanValue() && this.bindings.j() == iIntValue ? (TextRange) this.items.get(chatMessage.id) : null;
+            TextRange textRange = ((Boolean) this.flagState.getValue()).booleanValue() && this.bindings.getCurrentPage() == iIntValue ? (TextRange) this.items.get(chatMessage.id) : null;
             composer.a0(5004770);
             Object objO3 = composer.O();
             if (objO3 == Q0.k_2.a) {
@@ -91,7 +91,7 @@ public final class PagerContent implements Function4 {
                 composer.l0(objO3);
             }
             composer.q(false);
-            ChatComposables2.PhotoAttachment(this.callbacks, chatMessage, z2, function0, textRange, (Function1) objO3, composer, 199680);
+            ChatComposables2.PhotoAttachment(this.callbacks, chatMessage, z2, function0, textRange, (u5.c_2) objO3, composer, 199680);
             composer.q(false);
         }
         return Unit.INSTANCE;

@@ -193,7 +193,7 @@ public final class PeopleListContent implements u5.c_2 {
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
                         Context context = this.context;
                         AttachmentListContent itemContent = new AttachmentListContent(people, palette, scope, viewModel, context, handler, linkState);
-                        listScope.q(size, itemSpec, contentType, new Y0.d_2(itemContent, true, -632812321));
+                        listScope.items(size, itemSpec, contentType, (kotlin.jvm.functions.Function4) new Y0.d_2(itemContent, true, -632812321));
                     }
                     return unit;
                 }

@@ -12,12 +12,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.chat.ChatMessage;
 import camera.PhotoCaptureCallback;
-import g0.PreviewView;
+import androidx.camera.view.PreviewView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.camera.core.ImageCapture;
-import app.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Zero-argument callback with two behaviours over shared fields: kind 0 runs recognize and kind 1

@@ -38,13 +38,13 @@ public final class ProfileSelectionAction implements u5.a_2 {
             }
             case 1: {
                 List listOf = i5.n_2.h(chatMessage);
-                DateTimeFormatter formatter = AttachmentRailKt.dateFormatter;
+                DateTimeFormatter formatter = DateFormats.formatter;
                 mutableState2.setValue(Boolean.FALSE);
                 mutableState.setValue(listOf);
                 return unit;
             }
             case 2: {
-                DateTimeFormatter formatter = AttachmentRailKt.dateFormatter;
+                DateTimeFormatter formatter = DateFormats.formatter;
                 mutableState2.setValue(Boolean.TRUE);
                 // The item is dereferenced here, so kind 2 requires a non-null message.
                 mutableState.setValue(i5.n_2.h(chatMessage.id));
@@ -53,9 +53,9 @@ public final class ProfileSelectionAction implements u5.a_2 {
             default:
                 // The default kind does nothing when there is no item.
                 if (chatMessage != null) {
-                    DateTimeFormatter formatter = ChatComposables2.formatter;
+                    DateTimeFormatter formatter = DateFormats.formatter;
                     mutableState2.setValue(Boolean.FALSE);
-                    ChatComposables2.setFlag(mutableState, true);
+                    mutableState.setValue(Boolean.TRUE);
                 }
                 return unit;
         }

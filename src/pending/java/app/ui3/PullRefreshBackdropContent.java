@@ -86,7 +86,7 @@ public final class PullRefreshBackdropContent implements u5.f_2 {
                 composer.l0(o);
                 cascade2 = o;
             }
-            u5.c_2 function12 = (u5.c_2) cascade2;
+            kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) cascade2;
             composer.q(false);
             // function12 is the stored lambda, so the same instance is passed on each
             // recomposition until a key changes.

@@ -9,11 +9,11 @@ public abstract class ReactionComposableLambdas {
     public static final Y0.d_2 thirdComposableLambda;
 
     static {
-        ComposableSingletons7 viewerCircleIcon = ComposableSingletons7.ViewerCircleIcon;
+        ComposableLambdas2 viewerCircleIcon = ComposableLambdas2.ViewerCircleIcon;
         firstComposableLambda = new Y0.d_2(viewerCircleIcon, false, 1206163727);
-        ComposableSingletons7 viewerCircleOutlineIcon = ComposableSingletons7.ViewerCircleOutlineIcon;
+        ComposableLambdas2 viewerCircleOutlineIcon = ComposableLambdas2.ViewerCircleOutlineIcon;
         secondComposableLambda = new Y0.d_2(viewerCircleOutlineIcon, false, 2044511529);
-        ComposableSingletons7 viewerRedCircle = ComposableSingletons7.ViewerRedCircle;
+        ComposableLambdas2 viewerRedCircle = ComposableLambdas2.ViewerRedCircle;
         thirdComposableLambda = new Y0.d_2(viewerRedCircle, false, -979218178);
     }
 }

@@ -479,8 +479,7 @@ public final class SaveTask implements Function0 {
                                         return Unit.INSTANCE;
                                     }
                                 }
-                                MainViewModel$saveFeatureOrder$1 mainViewModel$saveFeatureOrder$1 = new MainViewModel$saveFeatureOrder$1(mainViewModel, currentRoom, key, list, null);
-                                F5.F_2.B(mainViewModel.scope, null, null, mainViewModel$saveFeatureOrder$1, 3);
+                                mainViewModel.saveFeatureOrder(currentRoom, key, list);
                             }
                         }
                     }

@@ -3,11 +3,11 @@ package app.ui3;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+// FillElement (androidx.compose.foundation.layout) is not public: fillMax below is read as a Modifier.
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.ActionTask2;
-import contacts.MediaItem;
+import app.chat.ChatMessage;
 
 import java.util.Iterator;
 import java.util.List;
@@ -40,8 +40,8 @@ public final class ScanScreenContent implements u5.e_2 {
      * Kind 0 constructor. The ShareLauncher goes into sharedState and the ItemRepository into
      * executor, and g reads them back from those fields.
      */
-    public ScanScreenContent(boolean isVideo, kotlinx.coroutines.CoroutineScope owner, Context context, ShareLauncher launcher, MediaItem mediaItem,
-            List items, u5.c_2 shareCallback, ItemRepository repository, androidx.compose.animation.core.Animatable scope, u5.a_2 onClick,
+    public ScanScreenContent(boolean isVideo, kotlinx.coroutines.CoroutineScope owner, Context context, MainViewModel launcher, ChatMessage mediaItem,
+            List items, u5.c_2 shareCallback, VideoPlayerState repository, androidx.compose.animation.core.Animatable scope, u5.a_2 onClick,
             androidx.compose.runtime.MutableState capturedState, androidx.compose.runtime.MutableState isCapturing) {
         this.kind = 0;
         this.isVideo = isVideo;
@@ -109,7 +109,7 @@ public final class ScanScreenContent implements u5.e_2 {
                         boolean ownerChanged = composer.j(owner);
                         Context ctx = (Context) contextRef;
                         boolean contextChanged = ownerChanged | composer.j(ctx);
-                        ShareLauncher launcher = (ShareLauncher) sharedRef;
+                        MainViewModel launcher = (MainViewModel) sharedRef;
                         boolean launcherChanged = contextChanged | composer.j(launcher);
                         MediaItem item = (MediaItem) mediaRef;
                         boolean itemChanged = launcherChanged | composer.j(item);
@@ -124,7 +124,7 @@ public final class ScanScreenContent implements u5.e_2 {
                         }
                         u5.a_2 shareItemAction = (u5.a_2) shareItem;
                         composer.q(false);
-                        MenuEntries.entry(shareLabel, shareItemAction, null, false, false, null, false, 2131165861,
+                        SourceMenu.SourceMenuItem(shareLabel, shareItemAction, null, false, false, null, false, 2131165861,
                                 false, false, false, composer, 0, 0, 1916);
                         // This group is closed by the q(false) after the series block whether or
                         // not the series entry is emitted, which keeps the a0/q pairs balanced.
@@ -143,28 +143,28 @@ public final class ScanScreenContent implements u5.e_2 {
                             }
                             u5.a_2 shareSeriesAction = (u5.a_2) shareSeries;
                             composer.q(false);
-                            MenuEntries.entry("Поделиться всей серией…", shareSeriesAction, null, false, false, null,
+                            SourceMenu.SourceMenuItem("Поделиться всей серией…", shareSeriesAction, null, false, false, null,
                                     false, 2131165862, false, false, false, composer, 6, 0, 1916);
                         }
                         composer.q(false);
                         // Without a callback neither the separator nor any save entry is shown.
                         if (callback != null) {
-                            MenuEntries.separator(0, composer);
+                            SourceMenu.SourceMenuDivider(0, composer);
                             composer.a0(636660776);
                             int size = list.size();
-                            ItemRepository repository = (ItemRepository) executorRef;
+                            VideoPlayerState repository = (VideoPlayerState) executorRef;
                             u5.a_2 dismiss = onClick;
                             androidx.compose.animation.core.Animatable scopeValue = (androidx.compose.animation.core.Animatable) scopeRef;
                             // The save-all entry needs at least two items, so a one-item list gets
                             // only the single save entry.
                             if (size > 1) {
-                                Set kinds = MediaTypes.kinds;
+                                Set kinds = AttachmentUtils2.videoExtensions; // MediaTypes = AttachmentUtils2
                                 // Any non-photo item switches the label to the generic "items" wording.
                                 boolean hasOtherMedia = false;
                                 if (!list.isEmpty()) {
                                     Iterator iterator = list.iterator();
                                     while (iterator.hasNext()) {
-                                        if (MediaTypes.isVideo((MediaItem) iterator.next())) {
+                                        if (AttachmentUtils2.isVideoFile((ChatMessage) iterator.next())) {
                                             hasOtherMedia = true;
                                             break;
                                         }
@@ -173,8 +173,8 @@ public final class ScanScreenContent implements u5.e_2 {
                                 // Three photos give Counter.label(3, "Все ", " фотографий"). Two
                                 // photos and a video give Counter.label(3, "Все ", " элементов").
                                 String allLabel = hasOtherMedia
-                                        ? Counter.label(list.size(), "Все ", " элементов")
-                                        : Counter.label(list.size(), "Все ", " фотографий");
+                                        ? CounterLabels.label(list.size(), "Все ", " элементов")
+                                        : CounterLabels.label(list.size(), "Все ", " фотографий");
                                 composer.a0(-1224400529);
                                 boolean saveAllChanged = composer.h(callback) | composer.j(owner)
                                         | composer.j(repository) | composer.j(scopeValue) | composer.h(dismiss)
@@ -192,7 +192,7 @@ public final class ScanScreenContent implements u5.e_2 {
                                 }
                                 u5.a_2 saveAllAction = (u5.a_2) saveAll;
                                 composer.q(false);
-                                MenuEntries.entry(allLabel, saveAllAction, null, false, false, null, false,
+                                SourceMenu.SourceMenuItem(allLabel, saveAllAction, null, false, false, null, false,
                                         2131165859, false, false, false, composer, 0, 0, 1916);
                             }
                             composer.q(false);
@@ -209,7 +209,7 @@ public final class ScanScreenContent implements u5.e_2 {
                             }
                             u5.a_2 saveOneAction = (u5.a_2) saveOne;
                             composer.q(false);
-                            MenuEntries.entry(singleLabel, saveOneAction, null, false, false, null, false,
+                            SourceMenu.SourceMenuItem(singleLabel, saveOneAction, null, false, false, null, false,
                                     2131165835, false, false, false, composer, 0, 0, 1916);
                         }
                     }
@@ -222,7 +222,7 @@ public final class ScanScreenContent implements u5.e_2 {
                         composer.U();
                     } else {
                         c1.o_2 modifier = c1.o_2.T;
-                        FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
+                        androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.d_2.c;
                         long backgroundColor = j1.r_2.b;
                         androidx.compose.ui.graphics.Shape rectShape = j1.I_2.a;
                         androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.platform.a_2.a(
@@ -300,7 +300,7 @@ public final class ScanScreenContent implements u5.e_2 {
                         // description below.
                         String closeLabel = video ? "Close" : "Закрыть";
                         Y0.d_2 closeIcon = CloseIcon.vector;
-                        IconButtons.iconButton(closeLabel, 40, false, onClick, closeIcon, composer, 24624, 4);
+                        IconButtons.iconButton(closeLabel, 40, onClick, closeIcon, composer, 3120, 0); // the defaulted boolean (mask 4) dropped: IconButtons.kt takes none
                         // Closes the close-button node, and the next q(true) closes the toolbar.
                         composer.q(true);
                         String title = video ? "Scan document" : "Скан документа";
@@ -393,7 +393,7 @@ public final class ScanScreenContent implements u5.e_2 {
                                             androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 0.0F, 10, 0.0F,
                                             0.0F, 13),
                                     j1.r_2.c(0.82F, contentColor), W4.a_2.c(14), null, fontFamily, 0L, null,
-                                    new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 1576368, 0, 130480);
+                                    X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 1576368, 0, 130480);
                             androidx.compose.ui.Modifier buttonAreaModifier = androidx.compose.foundation.layout.d_2.h(
                                     androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 92);
                             androidx.compose.ui.layout.MeasurePolicy buttonAreaPolicy = u0.s_2.d(center, false);
@@ -501,7 +501,7 @@ public final class ScanScreenContent implements u5.e_2 {
                             // Created only when the slot is empty, with no keys, so it keeps the
                             // captured holder it was first built with.
                             if (retake == empty) {
-                                retake = new StateReset(captured, 20);
+                                retake = new StateResetAction7(captured, 20);
                                 composer.l0(retake);
                             }
                             u5.a_2 retakeAction = (u5.a_2) retake;

@@ -14,37 +14,37 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import C1.CancelHandle;
-import D0.ListIndexLambda;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import app.ui3.IndexedListLambda;
 import D5.StringUtils;
 import F5.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import F5.ItemFactory;
-import K2.ApiClient;
+import client.ApiClient;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
-import Y0.ComposableLambda;
-import a1.AddressSink;
-import a1.PhotoCache;
+import composable.ComposableLambda;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import d.ActivityLauncher;
 import androidx.activity.result.ActivityResult;
-import h1.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 import h5.Pair2;
 import kotlin.Unit;
-import i1.GraphicsScope;
+import androidx.compose.ui.geometry.Offset;
 import i5.CollectionUtils;
 import kotlin.collections.EmptyList;
 import i5.ListUtils;
 import androidx.compose.animation.core.Animatable;
 import n0.JsonBuilder;
-import n3.ActionEvent;
-import r1.Dialog2;
+import coil.compose.AsyncImagePainter;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.call.CallManager;
 import kotlin.jvm.internal.Ref.FloatRef;
 import v5.Intrinsics;
-import w0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import w1.Cancellable;
 import app.chat.AccountState;
 import app.chat.BotCard;
@@ -140,8 +140,8 @@ public final class ScreenActionLambda2 implements Function1 {
                 // failed result also consumes it and a later result cannot reuse it. A resultCode
                 // of -1 is Activity.RESULT_OK.
                 mutableState3.setValue(null);
-                if (str2 != null && activityResult.resultCode == -1) {
-                    Intent intent = activityResult.data;
+                if (str2 != null && activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         CoroutineLauncher.launch((CoroutineScope) this.scope, null, null, new ScreenShareStarter((ApiClient) this.payload, (CallManager) this.extra, str2, (Context) this.secondary, intent, (MainViewModel) this.context, null), 3);
                     }
@@ -154,10 +154,10 @@ public final class ScreenActionLambda2 implements Function1 {
                 List list = (List) this.scope;
                 int size = list.size();
                 LazyItemSpec itemSpec = new LazyItemSpec(itemFactory, 6, list);
-                ContentTypeLambda contentType = new ContentTypeLambda(2, list);
+                IndexedListLambda contentType = new IndexedListLambda(2, list);
                 // Item count, key and content type are all taken from the same list captured at
                 // construction.
-                lazyListScope.items(size, itemSpec, contentType, new ComposableLambda(new AttachmentListContent(list, list, (MainViewModel) this.context, (String) this.secondary, (Function1) this.payload, (Palette) this.extra, (MutableState) this.state), true, -1091073711));
+                lazyListScope.items(size, itemSpec, contentType, new ComposableLambda(new AttachmentListContent(list, list, (MainViewModel) this.context, (String) this.secondary, u5.c_2.of((Function1) this.payload), (Palette) this.extra, (MutableState) this.state), true, -1091073711));
                 return Unit.INSTANCE;
             case 3:
                 Integer num = (Integer) input;
@@ -175,21 +175,21 @@ public final class ScreenActionLambda2 implements Function1 {
                             // The counter is bumped before the pair is built, so the pair carries
                             // the new value. For example, with a counter of 4 and input 7, the
                             // cached pair is (7, 5).
-                            intState.setValue(intState.getValue() + 1);
+                            ((androidx.compose.runtime.MutableIntState) intState).setIntValue(intState.getIntValue() + 1);
                             Pair2 pair2 = new Pair2(num, Integer.valueOf(intState.getValue()));
-                            ((PhotoCache) this.extra).put(featureVideoRequest.post, pair2);
+                            ((SnapshotStateMap) this.extra).put(featureVideoRequest.post, pair2);
                         }
                         ((MutableState) this.secondary).setValue(null);
                     }
                 }
                 return Unit.INSTANCE;
             case 4:
-                GraphicsScope graphicsScope = (GraphicsScope) input;
+                Offset graphicsScope = (Offset) input;
                 TextRange textRange = (TextRange) this.scope;
                 TappedItem tappedItem;
                 if (textRange != null) {
-                    long j = graphicsScope.size;
-                    tappedItem = ChatComposables2.findTappedItem((Animatable) this.extra, (Animatable) this.context, (MutableState) this.state, textRange, j);
+                    long j = i1.b_2.unbox(graphicsScope);
+                    tappedItem = TappedItem.find((Animatable) this.extra, (Animatable) this.context, (MutableState) this.state, textRange, j);
                 } else {
                     tappedItem = null;
                 }
@@ -232,7 +232,7 @@ public final class ScreenActionLambda2 implements Function1 {
                             // The key uses the gate's first permission, or its key when it has
                             // none. For example, permissions [X] give "onboarding.asked.X".
                             edit.putBoolean("onboarding.asked." + (str4 == null ? onboardingGate.key : str4), true).apply();
-                            intState2.setValue(intState2.getValue() + 1);
+                            ((androidx.compose.runtime.MutableIntState) intState2).setIntValue(intState2.getIntValue() + 1);
                         }
                     }
                 }
@@ -275,7 +275,7 @@ public final class ScreenActionLambda2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                Intrinsics.checkNotNullParameter((ActionEvent) input, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) input, "it");
                 MutableState mutableState8 = (MutableState) this.state;
                 // The busy flag is set before launching, so repeated events while it is true start
                 // no second loader.
@@ -291,20 +291,20 @@ public final class ScreenActionLambda2 implements Function1 {
                 List list2 = (List) this.scope;
                 int size2 = list2.size();
                 LazyItemSpec itemSpec2 = new LazyItemSpec(choiceMapper, 21, list2);
-                ContentTypeLambda contentType2 = new ContentTypeLambda(14, list2);
+                IndexedListLambda contentType2 = new IndexedListLambda(14, list2);
                 // Count, key, content type and row content all read the same captured list.
-                lazyListScope2.items(size2, itemSpec2, contentType2, new ComposableLambda(new RoomItemContent(list2, (String) this.state, (CancelHandle) this.secondary, (Function0) this.payload, (MainViewModel) this.context, (Palette) this.extra), true, -632812321));
+                lazyListScope2.items(size2, itemSpec2, contentType2, new ComposableLambda(new RoomItemContent(list2, (String) this.state, (SoftwareKeyboardController) this.secondary, u5.a_2.of((Function0) this.payload), (MainViewModel) this.context, (Palette) this.extra), true, -632812321));
                 return Unit.INSTANCE;
             case 10:
-                GraphicsScope graphicsScope2 = (GraphicsScope) input;
+                Offset graphicsScope2 = (Offset) input;
                 TimedPosition timedPosition = (TimedPosition) this.scope;
-                ((MutableState) this.state).setValue(timedPosition.positionMs);
-                ((MutableState) this.secondary).setValue(((AddressSink) this.payload).indexOf(timedPosition));
+                ((MutableState) this.state).setValue(timedPosition.time);
+                ((MutableState) this.secondary).setValue(((SnapshotStateList) this.payload).indexOf(timedPosition));
                 ((MutableState) this.context).setValue(Float.valueOf(0.0f));
-                ((Dialog2) this.extra).select(0);
+                r1.a_2.a((HapticFeedback) this.extra, 0);
                 return Unit.INSTANCE;
             case 11:
-                GraphicsScope graphicsScope3 = (GraphicsScope) input;
+                Offset graphicsScope3 = (Offset) input;
                 ((MutableState) this.state).setValue(Boolean.TRUE);
                 ((FloatRef) this.scope).element = ((Number) ((Animatable) this.secondary).getValue()).floatValue();
                 ((FloatRef) this.payload).element = 0.0f;
@@ -318,30 +318,30 @@ public final class ScreenActionLambda2 implements Function1 {
                 Palette palette = (Palette) this.secondary;
                 MainViewModel mainViewModel = (MainViewModel) this.context;
                 ActivityLauncher activityLauncher = (ActivityLauncher) this.state;
-                LazyListScope.item(lazyListScope3, "photo-name", new ComposableLambda(new ScreenRenderer2(featureViewModel, mainViewModel, activityLauncher, palette, 20), true, -1084959709), 2);
-                LazyListScope.item(lazyListScope3, "people-title", new ComposableLambda(new ScreenContentLambda3(3, featureViewModel), true, 1748119116), 2);
-                LazyListScope.item(lazyListScope3, "people", new ComposableLambda(new SourceScreenContent2(palette, (List) this.payload, featureViewModel, mainViewModel, (Dialog2) this.extra, 17), true, 368333803), 2);
+                lazyListScope3.item("photo-name", null, new ComposableLambda(new ScreenRenderer2(featureViewModel, mainViewModel, activityLauncher, palette, 20), true, -1084959709));
+                lazyListScope3.item("people-title", null, new ComposableLambda(new ScreenContentLambda3(3, featureViewModel), true, 1748119116));
+                lazyListScope3.item("people", null, new ComposableLambda(new SourceScreenContent2(palette, (List) this.payload, featureViewModel, mainViewModel, (HapticFeedback) this.extra, 17), true, 368333803));
                 String str5 = (String) featureViewModel.errorMessage.getValue();
                 // The "error" row exists only while an error message is set.
                 if (str5 != null) {
-                    LazyListScope.item(lazyListScope3, "error", new ComposableLambda(new CallsPanel(palette, str5, 5), true, -1112425149), 2);
+                    lazyListScope3.item("error", null, new ComposableLambda(new CallsPanel(palette, str5, 5), true, -1112425149));
                 }
                 return Unit.INSTANCE;
             case 13:
                 LazyListScope lazyListScope4 = (LazyListScope) input;
                 Intrinsics.checkNotNullParameter(lazyListScope4, "$this$LazyColumn");
-                LazyListScope.item(lazyListScope4, "search", new ComposableLambda(new SourceComposables2((MutableState) this.state, 25), true, 1214898391), 2);
+                lazyListScope4.item("search", null, new ComposableLambda(new SourceComposables2((MutableState) this.state, 25), true, 1214898391));
                 Palette palette3 = (Palette) this.payload;
-                LazyListScope.item(lazyListScope4, "new", new ComposableLambda(new ProfileEditorItems(palette3, (MutableState) this.secondary, 20), true, 1059634702), 2);
+                lazyListScope4.item("new", null, new ComposableLambda(new ProfileEditorItems(palette3, (MutableState) this.secondary, 20), true, 1059634702));
                 List list4 = (List) this.scope;
                 // The "empty" row is added only for an empty list. The items call below still
                 // runs, with a count of zero.
                 if (list4.isEmpty()) {
-                    LazyListScope.item(lazyListScope4, "empty", new ComposableLambda(new ProfileEditorItems(palette3, (MutableState) this.extra, 21), true, 1634394162), 2);
+                    lazyListScope4.item("empty", null, new ComposableLambda(new ProfileEditorItems(palette3, (MutableState) this.extra, 21), true, 1634394162));
                 }
                 SemanticsActions semanticsActions = new SemanticsActions(14);
                 int size3 = list4.size();
-                ListKeyLambda keyLambda = new ListKeyLambda(semanticsActions, list4, 11);
+                LazyItemSpec keyLambda = new LazyItemSpec(semanticsActions, 11, list4);
                 ListContentTypeLambda contentType3 = new ListContentTypeLambda(list4, 0, false);
                 lazyListScope4.items(size3, keyLambda, contentType3, new ComposableLambda(new ListItemContent5(list4, palette3, (MainViewModel) this.context), true, -632812321));
                 return Unit.INSTANCE;
@@ -351,12 +351,12 @@ public final class ScreenActionLambda2 implements Function1 {
                 lazyListScope5.getClass();
                 // The "add" row always comes first. The stories below are read from state each
                 // time the list content is built.
-                LazyListScope.item(lazyListScope5, "add", new ComposableLambda(new ChatSettingsScreen((Palette) this.scope, (MutableState) this.state, (Function0) this.payload, (MutableState) this.secondary, (String) this.extra, (String) this.context), true, -1838943587), 2);
+                lazyListScope5.item("add", null, new ComposableLambda(new ChatSettingsScreen((Palette) this.scope, (MutableState) this.state, (Function0) this.payload, (MutableState) this.secondary, (String) this.extra, (String) this.context), true, -1838943587));
                 ArrayList peopleStories = ((StoriesState) ((MutableState) this.state).getValue()).getPeopleStories();
                 SemanticsCallbacks semanticsCallbacks = new SemanticsCallbacks(23);
                 int size4 = peopleStories.size();
-                ListKeyLambda keyLambda2 = new ListKeyLambda(semanticsCallbacks, peopleStories, 19);
-                ListIndexLambda contentType4 = new ListIndexLambda(10, peopleStories);
+                LazyItemSpec keyLambda2 = new LazyItemSpec(semanticsCallbacks, 19, peopleStories);
+                IndexedListLambda contentType4 = new IndexedListLambda(10, peopleStories);
                 lazyListScope5.items(size4, keyLambda2, contentType4, new ComposableLambda(new ItemContent3(peopleStories, (MutableState) this.secondary, (Palette) this.scope, (MutableState) this.state, 11), true, -632812321));
                 return Unit.INSTANCE;
             case 15:
@@ -368,7 +368,7 @@ public final class ScreenActionLambda2 implements Function1 {
                     float replySize = StoryReplyDefaults.size;
                     ((MutableState) this.state).setValue("");
                     ((MutableState) this.secondary).setValue(Boolean.FALSE);
-                    FocusManager.clearFocus((FocusManager) this.scope);
+                    ((FocusManager) this.scope).clearFocus(false);
                     MainViewModel mainViewModel2 = (MainViewModel) this.context;
                     Iterator it = mainViewModel2.getChatRooms().iterator();
                     // Finds the first direct room whose raw "account" or members list contains the
@@ -410,15 +410,15 @@ public final class ScreenActionLambda2 implements Function1 {
                 LazyListScope lazyListScope6 = (LazyListScope) input;
                 Intrinsics.checkNotNullParameter(lazyListScope6, "$this$LazyColumn");
                 MainViewModel mainViewModel3 = (MainViewModel) this.context;
-                LazyListScope.item(lazyListScope6, null, new ComposableLambda(new ItemContent(mainViewModel3, 12), true, -1116716379), 3);
+                lazyListScope6.item(null, null, new ComposableLambda(new ItemContent(mainViewModel3, 12), true, -1116716379));
                 ActivityLauncher activityLauncher2 = (ActivityLauncher) this.payload;
                 IntState intState3 = (IntState) this.extra;
                 SourceWallpaperChoice sourceWallpaperChoice = (SourceWallpaperChoice) this.scope;
                 MutableState mutableState10 = (MutableState) this.state;
                 Palette palette2 = (Palette) this.secondary;
-                LazyListScope.item(lazyListScope6, null, new ComposableLambda(new WallpaperSourceCard(sourceWallpaperChoice, mutableState10, mainViewModel3, palette2, activityLauncher2, intState3, 1), true, 79034588), 3);
-                LazyListScope.item(lazyListScope6, null, new ComposableLambda(new SourceAppearanceContent(sourceWallpaperChoice, mainViewModel3, palette2, 1), true, -623561251), 3);
-                LazyListScope.item(lazyListScope6, null, CallbackComposables.cachedLambda, 3);
+                lazyListScope6.item(null, null, new ComposableLambda(new WallpaperSourceCard(sourceWallpaperChoice, mutableState10, mainViewModel3, palette2, activityLauncher2, intState3, 1), true, 79034588));
+                lazyListScope6.item(null, null, new ComposableLambda(new SourceAppearanceContent(sourceWallpaperChoice, mainViewModel3, palette2, 1), true, -623561251));
+                lazyListScope6.item(null, null, (kotlin.jvm.functions.Function3) CallbackComposables.content.real());
                 return Unit.INSTANCE;
             default:
                 LazyListScope lazyListScope7 = (LazyListScope) input;
@@ -442,7 +442,7 @@ public final class ScreenActionLambda2 implements Function1 {
                         itemKey = String.valueOf(index);
                     }
                     ChatSettingsScreen chatSettingsScreen = new ChatSettingsScreen(jSONObject3, (Palette) this.scope, (Locale) this.secondary, (SessionManager) this.payload, (ChatOperations) this.extra, (Context) this.context);
-                    LazyListScope.item(lazyListScope7, itemKey, new ComposableLambda(chatSettingsScreen, true, 1547259376), 2);
+                    lazyListScope7.item(itemKey, null, new ComposableLambda(chatSettingsScreen, true, 1547259376));
                     index = nextIndex;
                 }
                 return Unit.INSTANCE;
@@ -509,7 +509,7 @@ public final class ScreenActionLambda2 implements Function1 {
         this.extra = botCard;
     }
 
-    public ScreenActionLambda2(FeatureVideoRequest featureVideoRequest, OwnerOperation ownerOperation, PhotoCache photoCache, MutableState mutableState, IntState intState, MutableState mutableState2) {
+    public ScreenActionLambda2(FeatureVideoRequest featureVideoRequest, OwnerOperation ownerOperation, SnapshotStateMap photoCache, MutableState mutableState, IntState intState, MutableState mutableState2) {
         this.stateIndex = 3;
         this.scope = featureVideoRequest;
         this.payload = ownerOperation;
@@ -529,7 +529,7 @@ public final class ScreenActionLambda2 implements Function1 {
         this.secondary = mutableState2;
     }
 
-    public ScreenActionLambda2(List list, String str, CancelHandle cancelHandle, Function0 function0, MainViewModel mainViewModel, Palette palette) {
+    public ScreenActionLambda2(List list, String str, SoftwareKeyboardController cancelHandle, Function0 function0, MainViewModel mainViewModel, Palette palette) {
         this.stateIndex = 9;
         this.scope = list;
         this.state = str;
@@ -562,7 +562,7 @@ public final class ScreenActionLambda2 implements Function1 {
         this.extra = storyPerson;
     }
 
-    public ScreenActionLambda2(FeatureViewModel featureViewModel, MainViewModel mainViewModel, ActivityLauncher activityLauncher, Palette palette, List list, Dialog2 dialog2) {
+    public ScreenActionLambda2(FeatureViewModel featureViewModel, MainViewModel mainViewModel, ActivityLauncher activityLauncher, Palette palette, List list, HapticFeedback dialog2) {
         this.stateIndex = 12;
         this.scope = featureViewModel;
         this.context = mainViewModel;
@@ -572,7 +572,7 @@ public final class ScreenActionLambda2 implements Function1 {
         this.extra = dialog2;
     }
 
-    public ScreenActionLambda2(TimedPosition timedPosition, AddressSink addressSink, Dialog2 dialog2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ScreenActionLambda2(TimedPosition timedPosition, SnapshotStateList addressSink, HapticFeedback dialog2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.stateIndex = 10;
         this.scope = timedPosition;
         this.payload = addressSink;

@@ -374,7 +374,7 @@ public abstract class ScreenContent7 {
                 scrollRemembered = new ResetHomeScroll(vm, panelState, listState, null);
                 composer.l0(scrollRemembered);
             }
-            u5.e_2 scrollEffect = (u5.e_2) scrollRemembered;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) scrollRemembered;
             composer.q(false);
             Q0.b_2.h(searching, currentSection, section, scrollEffect, composer);
             String connectionState = vm.getConnectionState();
@@ -429,7 +429,7 @@ public abstract class ScreenContent7 {
                 collectRemembered = new FlowCollectJob(listState, density, offset, null);
                 composer.l0(collectRemembered);
             }
-            u5.e_2 collectEffect = (u5.e_2) collectRemembered;
+            kotlin.jvm.functions.Function2 collectEffect = (kotlin.jvm.functions.Function2) collectRemembered;
             composer.q(false);
             Q0.b_2.i(listState, density, collectEffect, composer);
             composer.a0(1849434622);

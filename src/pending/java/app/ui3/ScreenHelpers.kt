@@ -141,8 +141,12 @@ object ScreenHelpers {
     fun buildAccountJson(json: org.json.JSONObject): org.json.JSONObject =
         throw UnsupportedOperationException("ScreenHelpers.buildAccountJson (youOwnerBugThread) is in no file of the first commit")
 
-    /** ConsentContent's test for its background (true: the app background, false: transparent); no file shows it. Round 22. */
+    /**
+     * ConsentContent's test for its background (true: the app background, false: transparent).
+     * Inferred from its name and MainViewModel: the view model is ready once its account prefetch
+     * has ended ([MainViewModel.accountReady]; AwaitReadyJob: "being ready means the account
+     * prefetch has completed").
+     */
     @JvmStatic
-    fun isVmReady(vm: MainViewModel): Boolean =
-        throw UnsupportedOperationException("ScreenHelpers.isVmReady is in no file of the first commit")
+    fun isVmReady(vm: MainViewModel): Boolean = vm.accountReady.value
 }

@@ -18,7 +18,7 @@ private suspend fun sendCard(
     try {
         // A snapshot already stored in hint is reused, so a retry skips the session call. When the
         // list is not enabled, the snapshot is built locally.
-        val snapshot = items.hint.value ?: if (!items.isEnabled()) {
+        val snapshot = (items.hint.value as app.chat.Snapshot?) ?: if (!items.isEnabled()) {
             buildSnapshot(items.getItems())
         } else {
             // The result is kept in hint before sending, so it survives a failed delivery.
@@ -39,7 +39,7 @@ private suspend fun sendCard(
             message,
             mapOf("bc" to json)
         ) { delivered = it }
-        completion.z()
+        completion.join()
 
         if (delivered) {
             onSuccess()

@@ -27,10 +27,10 @@ public final class SettingUpdater implements Function1 {
                 // The Float is widened to double, so 0.1f becomes 0.10000000149011612 rather than
                 // exactly 0.1.
                 double doubleValue = ((Float) obj).floatValue();
-                wallpaper.setWallpaper(SourceWallpaperChoice.copy$default(choice, (String) null, doubleValue, false, (String) null, (String) null, 29));
+                wallpaper.setWallpaper(SourceWallpaperChoice.copy(choice, (String) null, doubleValue, false, (Long) null, (Long) null, 29));
                 return Unit.INSTANCE;
             default:
-                wallpaper.setWallpaper(SourceWallpaperChoice.copy$default(choice, (String) null, 0.0d, ((Boolean) obj).booleanValue(), (String) null, (String) null, 27));
+                wallpaper.setWallpaper(SourceWallpaperChoice.copy(choice, (String) null, 0.0d, ((Boolean) obj).booleanValue(), (Long) null, (Long) null, 27));
                 return Unit.INSTANCE;
         }
     }

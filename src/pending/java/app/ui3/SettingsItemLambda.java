@@ -28,6 +28,8 @@ public final class SettingsItemLambda implements u5.f_2 {
     public static final SettingsItemLambda ITEM_7 = new SettingsItemLambda(7);
     public static final SettingsItemLambda ITEM_8 = new SettingsItemLambda(8);
     public static final SettingsItemLambda ITEM_9 = new SettingsItemLambda(9);
+    /** Read only by CallbackComposables.content (ScreenActionLambda2 case 17, which no file builds); which $id it held no file shows. */
+    public static final SettingsItemLambda INSTANCE = null;
     public static final SettingsItemLambda ITEM_0 = new SettingsItemLambda(0);
     public static final SettingsItemLambda ITEM_1 = new SettingsItemLambda(1);
     public static final SettingsItemLambda ITEM_2 = new SettingsItemLambda(2);

@@ -5,5 +5,5 @@ package app.ui3;
  */
 public abstract class SharedStates2 {
     // Shared state flow that starts out holding null.
-    public static final I5.i0_2 emptyStateFlow = I5.Y_2.b(null);
+    public static final kotlinx.coroutines.flow.MutableStateFlow emptyStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 }

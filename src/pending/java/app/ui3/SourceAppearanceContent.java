@@ -130,7 +130,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 }
                                 u5.a_2 select = (u5.a_2) onClick;
                                 composer.q(false);
-                                androidx.compose.ui.Modifier selectableModifier = CloudUtils.selectable(weight, indication, false, select, composer, 2);
+                                androidx.compose.ui.Modifier selectableModifier = ModifierExtensions.selectable(weight, indication, false, select, composer, 2);
                                 composer.a0(-1633490746);
                                 // Same caching rule as the click action, keyed on label and
                                 // active.

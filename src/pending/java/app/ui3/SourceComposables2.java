@@ -477,7 +477,10 @@ public final class SourceComposables2 implements Function3 {
                         boolean stateChangedAgain = composer.h(state);
                         Object rememberedChange = composer.O();
                         if (stateChangedAgain || rememberedChange == empty) {
-                            rememberedChange = new StateUpdateLambda(state, 29);
+                            // Kind 29 is StateUpdateLambda's default (a stories semantics block that casts its argument to a
+                            // SemanticsPropertyReceiver): the checkbox hands a Boolean, so a tap threw. Kind 28 is the class's
+                            // Boolean setter (state = it), the checkbox's onCheckedChange (mended slip; wants review).
+                            rememberedChange = new StateUpdateLambda(state, 28);
                             composer.l0(rememberedChange);
                         }
                         Function1 onCheckedChange = (Function1) rememberedChange;

@@ -34,7 +34,7 @@ public final class SourceScreenComposable implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     CallScreensKt.callContent(this.viewModel, composer, 0);
-                    CallComposables.showCallScreen(this.viewModel, composer, 0);
+                    CallComposables.showCallScreen(this.viewModel, Q0.o_2.of(composer), 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -47,7 +47,7 @@ public final class SourceScreenComposable implements Function2 {
                     // A new ActionDispatcher bound to back() is built only when
                     // composer.j(appViewModel) is true or the stored slot is k_2.a. Otherwise the
                     // stored handler is reused, so the same instance is passed each time.
-                    boolean zJ = composer2.j(appViewModel);
+                    boolean zJ = composer2.changedInstance(appViewModel);
                     Object objO = composer2.rememberedValue();
                     if (zJ || objO == k_2.a) {
                         objO = new ActionDispatcher(0, appViewModel, MainViewModel.class, "back", "back()V", 0, 18);

@@ -34,6 +34,11 @@ public final class StateResetAction7 implements u5.a_2 {
                 // flash button open and close their menu (shown while the state is true).
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return Unit.INSTANCE;
+            case 20:
+                // inferred from callers: ScanScreenContent kind 1's "Retake" drops the captured
+                // image (the preview shows while the state holds one), which brings the camera back.
+                this.state.setValue(null);
+                return Unit.INSTANCE;
             case 12:
                 // inferred from callers: ProfileSwitcher's account name dialog shows while the
                 // state holds a StoryPerson; its dismiss clears it.

@@ -38,7 +38,7 @@ public final class TextContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ComposerImpl composer = (ComposerImpl) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1; // only handed to Q0.o_2.of: works with the real composer or an o_2 (Q0.q0_2)
         ((Integer) arg2).getClass();
         // Bit 0x1 is forced on so the repeated call recomposes instead of skipping. The composer's
         // own flag argument is not used beyond its type check.

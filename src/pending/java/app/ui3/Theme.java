@@ -27,4 +27,12 @@ public final class Theme extends AppThemeKt {
     public static long background(Q0.o_2 composer) {
         return backgroundColor(composer);
     }
+
+    /**
+     * The calls tab's screen frame (BotsScreenRenderer.CallsTab). Its frame no file shows, so this
+     * plain form draws the content it is handed (inferred from its caller).
+     */
+    public static void Screen(Y0.d_2 content, Q0.o_2 composer, int changed) {
+        content.f(composer, changed & 14);
+    }
 }

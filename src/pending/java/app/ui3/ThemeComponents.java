@@ -1515,4 +1515,19 @@ public abstract class ThemeComponents {
         // alpha bits ends up with all alpha bits set.
         return BrushFactory.color(rgb | 0xff000000L);
     }
+
+    /**
+     * A settings action row (WallpaperSourceCard kind 0, ScreenActionLambda2 case 17, which no file
+     * builds): icon, title, subtitle, a colour, a trailing value, a flag and the tap. No file shows its
+     * look, so it draws HandedContent's plain form with the title, subtitle and tap. Inferred from its callers.
+     */
+    public static final void actionRow(int icon, String title, String subtitle, long color, Object trailing, boolean flag,
+            u5.a_2 onClick, Composer composer, int changed, int defaults) {
+        HandedContent.showHanded(composer, changed & 1, title, subtitle, onClick);
+    }
+
+    /** The wallpaper source card around the given content (WallpaperSourceCard, dead case 17); its look is in no file of the first commit. */
+    public static final void sourceAppearanceCard(Object title, Object content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ThemeComponents.sourceAppearanceCard is in no file of the first commit");
+    }
 }

@@ -17,7 +17,8 @@ public final class ToggleCallback implements u5.e_2 {
     @Override
     public final Object g(Object p1, Object p2) {
         // Both kinds pass the fixed mask J(49). Neither p2 nor any field changes it.
-        Q0.o_2 c = (Q0.o_2) p1; int i = (Integer) p2;
+        // As a restart block (LayoutHelpers.Header's scope.d) it gets the runtime's own composer: wrap it, as AL does.
+        Q0.o_2 c = Q0.o_2.of(p1); int i = (Integer) p2;
         switch (this.kind) {
             case 0:
                 ChannelControls.applyToggle(Q0.b_2.J(49), c, controller, enabled);

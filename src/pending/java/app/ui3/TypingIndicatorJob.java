@@ -73,12 +73,18 @@ public final class TypingIndicatorJob extends SuspendLambda implements Function2
                 if (currentTimeMillis - notifier.lastTypingMs > 3000) {
                     Iterable<String> recipients = CollectionUtils.h0(list, 30);
                     ArrayList arrayList = new ArrayList(CollectionUtils2.q(recipients, 10));
+                    // JSONObject.put declares JSONException (only for a null key or a non-finite
+                    // number, which these string puts never give); it leaves unchecked.
+                    try {
                     for (String recipient : recipients) {
                         JSONObject payload = JsonBuilder.q("type", "typing").put("room", notifier.room).put("to", recipient);
                         Intrinsics.d(payload, "put(...)");
                         // Every recipient is sent to before any result is checked. Results are
                         // collected, not short-circuited.
                         arrayList.add(Boolean.valueOf(notifier.realtime.trySend(payload)));
+                    }
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
                     }
                     // lastTypingMs moves only if at least one send returned true. If all sends
                     // fail at t=10000, a call at t=10500 sends again instead of waiting until

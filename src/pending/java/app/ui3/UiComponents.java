@@ -190,6 +190,14 @@ public abstract class UiComponents {
         }
     }
 
+    /**
+     * The suite note card's footer action row (ContentLambda, built by no file: `actions` is the
+     * note's actions). No file shows the row. Round 22 (NEEDS 738).
+     */
+    public static final void actionButtons(PollKind kind, Object actions, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("UiComponents.actionButtons (the note card's action row) is in no file of the first commit");
+    }
+
     public static final void copyButton(PollKind chartData, String text, String str, Q0.o_2 composer, int i) {
         composer.c0(-897380506);
         // str has no flag test of its own. Its slot is forced to 384, so the skip test at 147

@@ -32,6 +32,11 @@ public final class WallpaperSourceCard implements u5.f_2 {
         this.pickerState = intState;
     }
 
+    /** ScreenActionLambda2 case 17's form: it holds the launcher and picker state under their other names (d.ActivityLauncher, IntState). */
+    public WallpaperSourceCard(SourceWallpaperChoice sourceWallpaperChoice, androidx.compose.runtime.MutableState mutableState, MainViewModel mainViewModel, Palette palette, d.ActivityLauncher activityLauncher, androidx.compose.runtime.IntState intState, int i) {
+        this(sourceWallpaperChoice, mutableState, mainViewModel, palette, d.h_2.of(activityLauncher), (androidx.compose.runtime.MutableIntState) intState, i);
+    }
+
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = h5.p_2.a;
@@ -186,7 +191,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                         Q0.b_2.G(composer2, modifier2_1C4, nodeSetter4);
                         M0.z3_2.b(Strings.localized("Градиент", composer2), new LayoutWeightElement(1.0F, true), strings2.color("text2"), W4.a_2.c(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131056);
                         composer2.a0(647763965);
-                        Long l = sourceWallpaperChoice.gradientColor;
+                        Long l = sourceWallpaperChoice.color;
                         // The gradient swatch is drawn only when a gradient color is stored. A
                         // null gradientColor leaves just the label and the switch.
                         if (l != null) {
@@ -221,14 +226,14 @@ public final class WallpaperSourceCard implements u5.f_2 {
                             composer2.l0(objO6);
                         }
                         composer2.q(false);
-                        ArchivePullComponents.switchRow(z, "Градиент обоев", null, false, null, (u5.c_2) objO6, composer2, 48, 28);
+                        WallpaperParts.switchRow(z, "Градиент обоев", null, false, null, (u5.c_2) objO6, composer2, 48, 28);
                         // The first call pairs with the node start of the gradient row, the second
                         // with the indented block opened for the expanded state.
                         composer2.q(true);
                         composer2.q(true);
                     }
                     composer2.q(false);
-                    ThemeComponents.divider(0, 0, 1, composer2);
+                    ThemeComponents.Separator(0, 0, 1, composer2);
                     d.h_2 activityLauncher = this.galleryLauncher;
                     composer2.a0(5004770);
                     boolean zJ3 = composer2.j(activityLauncher);
@@ -242,8 +247,8 @@ public final class WallpaperSourceCard implements u5.f_2 {
                     composer2.a0(-479467168);
                     // This is checked on every pass. isFile is false for a missing path or a
                     // directory, and then the custom photo row and its divider are left out.
-                    if (mainViewModel.customPhotoFile().isFile()) {
-                        ThemeComponents.divider(0, 0, 1, composer2);
+                    if (WallpaperParts.customPhotoFile(mainViewModel).isFile()) {
+                        ThemeComponents.Separator(0, 0, 1, composer2);
                         // The icon id depends on whether the photo is the current source.
                         int i6 = sourceWallpaperChoice.kind.equals("photo") ? 2131166325 : 2131166380;
                         composer2.a0(-1633490746);
@@ -260,7 +265,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                     composer2.a0(-479458114);
                     // Dimming and blur rows are shown only when kind is "photo".
                     if (sourceWallpaperChoice.kind.equals("photo")) {
-                        ThemeComponents.divider(0, 6, 0, composer2);
+                        ThemeComponents.Separator(0, 6, 0, composer2);
                         androidx.compose.ui.Modifier modifier2_1M6 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 10, 1);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = u0.w_2.a(u0.m_2.g(4), verticalAlignment, composer2, 6);
                         int i7 = composer2.P;
@@ -283,7 +288,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                         M0.z3_2.b(strC, null, strings2.color("text2"), j, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                         // Nothing clamps the value here. The stored dimming is passed as is, next
                         // to the bounds 0.15 and 0.8.
-                        float dimming = (float) sourceWallpaperChoice.dimming;
+                        float dimming = (float) sourceWallpaperChoice.opacity;
                         kotlin.ranges.ClosedFloatingPointRange toggleSpec = kotlin.ranges.RangesKt.rangeTo(0.15F, 0.8F);
                         composer2.a0(-1633490746);
                         boolean zJ5 = composer2.j(mainViewModel) | composer2.h(sourceWallpaperChoice);
@@ -295,7 +300,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                         composer2.q(false);
                         OnboardingScreens.toggleRow(dimming, toggleSpec, "Затемнение обоев", false, (u5.c_2) objO9, composer2, 384, 8);
                         composer2.q(true);
-                        ThemeComponents.divider(0, 6, 0, composer2);
+                        ThemeComponents.Separator(0, 6, 0, composer2);
                         androidx.compose.ui.Modifier modifier2_1M7 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 10, 1);
                         androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyA4 = u0.n0_2.a(u0.m_2.a, verticalCenter, composer2, 48);
                         int i8 = composer2.P;
@@ -322,7 +327,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                             composer2.l0(objO10);
                         }
                         composer2.q(false);
-                        ArchivePullComponents.switchRow(sourceWallpaperChoice.blurred, "Размыть обои", null, false, null, (u5.c_2) objO10, composer2, 48, 28);
+                        WallpaperParts.switchRow(sourceWallpaperChoice.blur, "Размыть обои", null, false, null, (u5.c_2) objO10, composer2, 48, 28);
                         composer2.q(true);
                     }
                     composer2.q(false);

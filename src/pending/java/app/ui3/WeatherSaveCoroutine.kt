@@ -2,6 +2,7 @@ package app.ui3
 
 import androidx.compose.runtime.MutableState
 import app.chat.BotCard
+import app.chat.runOperation
 import org.json.JSONObject
 
 suspend fun WeatherSaveCoroutine(
@@ -38,7 +39,7 @@ suspend fun WeatherSaveCoroutine(
             payload.put(locationKey, locationInfo)
         }
         val account = viewModel.account
-        val response = AppUtils.runOperation(account, "weatherSave", payload) as JSONObject
+        val response = account.runOperation("weatherSave", payload) as JSONObject
         // A response without "settings" counts as failure: the exception reaches the caller, while
         // finally still clears savingFlag.
         if (response.has("settings")) {
@@ -50,4 +51,27 @@ suspend fun WeatherSaveCoroutine(
     } finally {
         savingFlag.value = false
     }
+}
+
+/**
+ * The coroutine-class form ActionRunner8 kind 2 (built by no file) launches:
+ * `new WeatherSaveCoroutine(bot, vm, onSaved, time, morning, rain, drop, location, saving, null)`
+ * (the null is the unused Continuation) runs the function above with the same values. The server
+ * call is app.chat's SignInManager.runOperation (this version's name for the first commit's
+ * AppUtils.runOperation(account, method, payload), the same three values). Round 22.
+ */
+class WeatherSaveCoroutine(
+    private val bot: BotCard,
+    private val viewModel: MainViewModel,
+    private val onSaved: () -> Unit,
+    private val timeField: MutableState<String>,
+    private val morningFlag: MutableState<Boolean>,
+    private val rainFlag: MutableState<Boolean>,
+    private val dropFlag: MutableState<Boolean>,
+    private val location: MutableState<JSONObject?>,
+    private val savingFlag: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        WeatherSaveCoroutine(bot, viewModel, onSaved, timeField, morningFlag, rainFlag, dropFlag, location, savingFlag)
 }

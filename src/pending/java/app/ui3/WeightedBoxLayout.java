@@ -18,7 +18,7 @@ public final class WeightedBoxLayout implements u5.f_2 {
 
     @Override
     public final Object f(Object scope, Object composerArg, Object flagsArg) {
-        androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scope;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
         v5.j_2.e(boxScope, "$this$BoxWithConstraints");
@@ -40,7 +40,7 @@ public final class WeightedBoxLayout implements u5.f_2 {
             }
             u5.a_2 action = (u5.a_2) rememberedValue;
             composer.q(false);
-            float maxWidth = boxScope.c();
+            float maxWidth = app.layout.ConstraintsScopes.maxWidth(boxScope);
             float w = this.weight;
             float fullWeight = 1.0f;
             // A weight below 1 counts as 1. For example, weight 1.5 needs a width of 435 before
@@ -81,7 +81,7 @@ public final class WeightedBoxLayout implements u5.f_2 {
                 if (changedState || stateLambda == empty) {
                     // The column uses action kind 6 and the row uses kind 7, so the first button's
                     // action depends on the layout.
-                    stateLambda = new MutableStateAction(state, 6);
+                    stateLambda = new StateSetter6(state, 6); // StateSetter6: the merged state setter whose kinds 6 and 7 (both: state = true) no other file builds
                     composer.l0(stateLambda);
                 }
                 u5.a_2 stateAction = (u5.a_2) stateLambda;
@@ -127,7 +127,7 @@ public final class WeightedBoxLayout implements u5.f_2 {
                 boolean changedState = composer.h(state);
                 Object stateLambda = composer.O();
                 if (changedState || stateLambda == empty) {
-                    stateLambda = new MutableStateAction(state, 7);
+                    stateLambda = new StateSetter6(state, 7);
                     composer.l0(stateLambda);
                 }
                 u5.a_2 stateAction = (u5.a_2) stateLambda;

@@ -1,0 +1,21 @@
+package app.ui3;
+
+
+/**
+ * Built only in case 12 of ComposeActionLambda, which no file builds. the header item; what it draws or
+ * returns no file shows, so invoking it throws. Inferred from its caller (ComposeActionLambda).
+ */
+public final class HeaderContentLambda implements kotlin.jvm.functions.Function3 {
+    public final Y0.d_2 header;
+    public final int kind;
+
+    public HeaderContentLambda(Y0.d_2 header, int kind) {
+        this.header = header;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1, Object p2) {
+        throw new UnsupportedOperationException("HeaderContentLambda (the header item) is in no file of the first commit");
+    }
+}
