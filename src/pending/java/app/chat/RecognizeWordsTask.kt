@@ -24,7 +24,7 @@ internal class RecognizeWordsTask(private val appContext: Context, private val i
                 api.f()
                 api.setImage(image)
                 api.b()
-                val iterator = api.resultIterator ?: return TextRange(emptyList(), image.width, image.height)
+                val iterator = api.resultIterator ?: return TextRange(emptyList<TextBlock>(), image.width, image.height)
                 val words = ArrayList<TextBlock>()
                 try {
                     iterator.a()

@@ -122,9 +122,10 @@ public final class UriBitmapLoader extends SuspendLambda implements Function2<Ob
                 InputStream openInputStream2 = context.getContentResolver().openInputStream(uri);
                 int orientation;
                 try {
-                    boolean debug = ExifReader.debug;
+                    // ExifReader is androidx.exifinterface's ExifInterface (its debug flag, read
+                    // into an unused local, is private there).
                     Intrinsics.checkNotNull(openInputStream2);
-                    orientation = new ExifReader(openInputStream2).readInt(1, "Orientation");
+                    orientation = new androidx.exifinterface.media.ExifInterface(openInputStream2).getAttributeInt("Orientation", 1);
                 } catch (Throwable th) {
                     CloseableUtilsKt.closeFinally(openInputStream2, th);
                     throw th;

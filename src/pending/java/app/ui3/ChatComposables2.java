@@ -1334,7 +1334,7 @@ public abstract class ChatComposables2 {
                     onClose,
                     new c2.m_2(false, false, null, 7),
                     Y0.j_2.d(-701682211,
-                            new PhotoGalleryContent(controlsVisibleState, swipeOffset, density, backdropAlpha, coroutineScope,
+                            new IntroScreenContent(controlsVisibleState, swipeOffset, density, backdropAlpha, coroutineScope,
                                     playerState, dismiss, pagerState, messagesState, showOriginalState, closingState, vm,
                                     selectionList, recognizeTextState, isVideo, currentMessage, activePeers, userId,
                                     detailsOpenState, menuOpenState, exporter, launcher, primaryAction, canForward,
