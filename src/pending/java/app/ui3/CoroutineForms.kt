@@ -75,3 +75,33 @@ class DelayedActionContinuation(
         delayedAction(viewModel, primaryAction, stopCondition, onTimeout, secondaryAction, cancelState, finishState)
     }
 }
+
+/**
+ * SliderChangeHandler2's two saves (BotSettingsContent kind 6, which no file builds): the
+ * coroutine-class forms of TokenSaveCoroutine.kt and SessionValueSubmitter.kt. Both of those run
+ * DeleteEntryJob, which reads members that no file holds (JobRegistry.startSession's
+ * `result.messages`, MainViewModel's `completePermissions.syncPromise`), so the three files stay in
+ * src/pending and these forms throw.
+ */
+class TokenSaveCoroutine(
+    @Suppress("UNUSED_PARAMETER") viewModel: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") scope: app.chat.OwnerOperation,
+    @Suppress("UNUSED_PARAMETER") operationId: app.chat.TaskPromise,
+    @Suppress("UNUSED_PARAMETER") value: Double?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit =
+        throw UnsupportedOperationException("DeleteEntryJob's session result and completePermissions.syncPromise are in no file of the first commit")
+}
+
+/** Mode 0 of SliderChangeHandler2; see [TokenSaveCoroutine]. */
+class SessionValueSubmitter(
+    @Suppress("UNUSED_PARAMETER") viewModel: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") session: app.chat.OwnerOperation,
+    @Suppress("UNUSED_PARAMETER") request: app.chat.TaskPromise,
+    @Suppress("UNUSED_PARAMETER") threshold: Double?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit =
+        throw UnsupportedOperationException("DeleteEntryJob's session result and completePermissions.syncPromise are in no file of the first commit")
+}
