@@ -15,6 +15,9 @@ public final class BirthdayUtils {
     /** The object's instance (Kotlin's INSTANCE), which Java callers read before the static members. */
     public static final BirthdayUtils instance = new BirthdayUtils();
 
+    /** The same instance under Kotlin's name (ActionRunner reads BirthdayUtils.INSTANCE). */
+    public static final BirthdayUtils INSTANCE = instance;
+
     /**
      * Until this time (epoch ms) the birthday celebration stays suppressed: app.ui3.PreviewLambda
      * (kind 19) pushes it to now + delay, never earlier; RecordingWatcher waits while it lies ahead.
@@ -97,5 +100,89 @@ public final class BirthdayUtils {
             return (String) listSplit$default.get(1);
         }
         return null;
+    }
+
+    /**
+     * Opens the greeter's chat from the birthday card (ViewModelCallback kind 0, ActionRunner): the room
+     * whose id is the greeter's room, on the chats tab. Ported from the other version's
+     * BirthdayCenter.openChat (chatItems -> chats, setSection("chats") -> openSection, the tab setter here,
+     * refreshTarget -> openRoom). A room not in the current list changes nothing.
+     */
+    public static void openGreeterChat(app.ui3.MainViewModel vm, app.ui3.Greeter greeter) {
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(greeter, "greeter");
+        for (ChatRoom room : vm.getChats()) {
+            if (Intrinsics.areEqual(room.id, greeter.room)) {
+                vm.openSection("chats");
+                vm.openRoom(room);
+                return;
+            }
+        }
+    }
+
+    /**
+     * The accounts greeted today (StateTask adds the account it greets and saves the set). Ported from the
+     * other version's BirthdayCenter.birthdayGreeted: a set that covers the current day only, filled by
+     * refreshDailyState and written back by saveAccounts. (That version's dismissed/swiped sets have no
+     * reader here and are not ported.)
+     */
+    public static final androidx.compose.runtime.MutableState<java.util.Set<String>> greetedAccounts =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(java.util.Collections.<String>emptySet(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The date (ISO yyyy-MM-dd) the day's sets were last loaded for; "" before the first load. */
+    public static String dailyStateDate = "";
+
+    /**
+     * Loads today's greeted set once per date (StateTask before greeting, StartupCoroutine); later calls
+     * on the same day keep the in-memory set. Ported from the other version's BirthdayCenter.reloadForToday.
+     */
+    public static void refreshDailyState(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        String today = LocalDate.now().toString();
+        if (today.equals(dailyStateDate)) {
+            return;
+        }
+        dailyStateDate = today;
+        greetedAccounts.setValue(loadAccounts(context, "greeted", today));
+    }
+
+    /**
+     * The set stored under key for date: the "birthday-center" preference holds the date, a bar, then the
+     * comma-separated accounts; a value for another day or of another shape reads as empty, empty items are
+     * dropped. Ported from the other version's BirthdayCenter.loadSet.
+     */
+    public static java.util.Set<String> loadAccounts(Context context, String key, String date) {
+        String serialized = context.getSharedPreferences("birthday-center", 0).getString(key, "");
+        if (serialized == null) {
+            serialized = "";
+        }
+        String[] parts = serialized.split("\\|", -1);
+        java.util.LinkedHashSet<String> result = new java.util.LinkedHashSet<>();
+        if (parts.length == 2 && parts[0].equals(date)) {
+            for (String item : parts[1].split(",", -1)) {
+                if (!item.isEmpty()) {
+                    result.add(item);
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Writes value under key as today's date, a bar and the sorted comma-joined accounts (StateTask's
+     * "greeted"). Ported from the other version's BirthdayCenter.saveSet.
+     */
+    public static void saveAccounts(Context context, java.util.Set<String> value, String key) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        java.util.ArrayList<String> sorted = new java.util.ArrayList<>(value);
+        java.util.Collections.sort(sorted);
+        context.getSharedPreferences("birthday-center", 0).edit()
+                .putString(key, LocalDate.now().toString() + "|" + String.join(",", sorted))
+                .apply();
+    }
+
+    /** The birthday celebration (ui3 ActionRunner case 8, which no file builds); it is in no file of the first commit. */
+    public static void showCelebrationOnce(android.content.Context context, boolean force) {
+        throw new UnsupportedOperationException("the birthday celebration (ActionRunner case 8) is in no file of the first commit");
     }
 }

@@ -11,11 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
  * callers write DraftAssistant.generation or DraftAssistant.loadingState and Kotlin callers read
  * DraftAssistant.voiceActiveState.value. The Compose states redraw their readers on change.
  *
+ * Pending copy of src/main's DraftAssistant, adding getAccountId (needs the pending SignInManager).
  * Only the members whose types compile so far are here. Left out until their classes exist:
- * applyAnswer (app.chat.NotesQuestion, TaskParser, app.chat.NotesDraft), voiceInput and
- * startSpeechRecognition (SpeechInput2), getAccountId and getSuggestions (SignInManager),
- * addEntry, pendingTarget (NotesQuestion), onStop, resetVoice
- * and resumeDraft (they act on the voice input, the draft and the recordings).
+ * voiceInput and
+ * startSpeechRecognition (SpeechInput2), getSuggestions (SignInManager),
+ * addEntry and pendingTarget (NotesQuestion). onStop, resumeDraft, startVoiceForQuestion and
+ * addAttachments have only dead callers and throw (Round 18c).
  */
 public final class DraftAssistant {
     public static final DraftAssistant INSTANCE = new DraftAssistant();
@@ -56,6 +57,14 @@ public final class DraftAssistant {
     /** The draft being assembled: entries, items, settled ids, answers and extra questions. */
     public static final MutableState<app.chat2.NotesDraft> draftState = SnapshotStateKt.mutableStateOf(new app.chat2.NotesDraft(), SnapshotStateKt.structuralEqualityPolicy());
 
+    /**
+     * The current draft. MultiAction kind 14 (saving the draft's selected items, asking for
+     * calendar access first) reads its items through this getter; inferred as draftState's value.
+     */
+    public static app.chat2.NotesDraft getDraft() {
+        return draftState.getValue();
+    }
+
     /** The attachments recorded or imported for the current session (at most 10). */
     public static List<?> recordings = Collections.emptyList();
 
@@ -79,6 +88,15 @@ public final class DraftAssistant {
         return current;
     }
 
+    /**
+     * The signed-in account of the synced view model (SignInManager.account), or null when no model
+     * is set or nobody is signed in; ActionHandler2's session sync and loadList compare ownerId with it.
+     */
+    public static String getAccountId() {
+        MainViewModel model = getModel();
+        return model != null ? model.account.account : null;
+    }
+
     public static List<?> getRecordings() {
         return recordings;
     }
@@ -87,7 +105,200 @@ public final class DraftAssistant {
         recordings = list;
     }
 
+    /**
+     * Why the last voice input stopped, and the item voice input was working on. LazyItemsLambda
+     * kind 12 (the recognizer's stop callback) stores the reason and resets the item to null; no
+     * file reads either, so the setters only store (inferred from their names and that caller).
+     */
+    public static String stopReason;
+
+    public static Object current;
+
+    public static void setStopReason(String reason) {
+        stopReason = reason;
+    }
+
+    public static void setCurrent(Object item) {
+        current = item;
+    }
+
+    /**
+     * The assistant's error line; null hides it. setError stores the message (MediaImportCoroutine's
+     * "Не удалось добавить файл...", AttachmentSender2's "Сначала отправьте выбранные вложения",
+     * UiLambda kind 28) or clears it (ResetActions); errorFlow is the state the screen reads it from
+     * (the other version's BotScreenLambda reads DraftAssistant.errorFlow as its notice). Inferred
+     * from those callers: a plain stored value.
+     */
+    public static final MutableState<String> errorFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    public static void setError(String message) {
+        errorFlow.setValue(message);
+    }
+
+    /**
+     * True while picked files are being copied into the session (MediaImportCoroutine clears it in
+     * its finally block); while it or savingState is set, InputSubmitAction submits nothing and
+     * FlagSetterAction kind 25 starts no new draft. Inferred from those callers: a plain flag.
+     */
+    public static final MutableState<Boolean> transcribingState = booleanState();
+
+    /**
+     * True while the draft is being saved; read through isSaving by the same callers as
+     * isTranscribing. Inferred from those callers: a plain flag (saveDraft, which no file holds
+     * yet, is where it would be set).
+     */
+    public static final MutableState<Boolean> savingState = booleanState();
+
+    public static boolean isTranscribing() {
+        return transcribingState.getValue();
+    }
+
+    public static boolean isSaving() {
+        return savingState.getValue();
+    }
+
+    /**
+     * Starts an empty draft under a new session id: AttachmentSender2 calls it after the draft was
+     * saved (and the session did not change meanwhile), FlagSetterAction kind 25 when the user
+     * discards the draft. Inferred from those callers and the fields' meanings: a fresh random
+     * upper-case UUID as sessionId, an empty NotesDraft and no recordings.
+     */
+    public static void startNewDraft() {
+        sessionId = java.util.UUID.randomUUID().toString().toUpperCase(java.util.Locale.ROOT);
+        draftState.setValue(new app.chat2.NotesDraft());
+        recordings = Collections.emptyList();
+    }
+
+    /**
+     * Switches voice input off: FlagSetterAction kind 25 calls it before startNewDraft when the user
+     * discards the draft, ListenerDisposer kind 1 when the notes screen's lifecycle observer goes.
+     * Inferred from its callers, the voice fields' meanings and the recognizer's stop callback
+     * (LazyItemsLambda kind 12): voice off, not listening, no current item, and the count of empty
+     * results back to 0 (continuousState is the user's mode and stays).
+     */
+    public static void resetVoice(DraftAssistant assistant) {
+        voiceActiveState.setValue(Boolean.FALSE);
+        listeningState.setValue(Boolean.FALSE);
+        current = null;
+        generation = 0;
+    }
+
+    /**
+     * Answers one of the draft's questions with the picked answer and its option title:
+     * app.chat2.ActionHandler (an option chip: the option's answer and title), DispatchTask kind 1
+     * and TaskDispatcher kind 28 (the skip: DefaultAnswer and ""). Inferred from its callers: the
+     * work on the draft is MultiCallback kind 9, the (answer, title, question) NotesDraft update that
+     * no other file builds (settles the question, records a non-default answer, applies it to the
+     * question's item through TaskParser.applyAnswer); it runs on a copy of the draft's lists, so
+     * the new draft differs from the old one and draftState's readers see the change.
+     */
+    public static void applyAnswer(app.chat.Answer answer, String title, app.chat.NotesQuestion question) {
+        app.chat2.NotesDraft current = draftState.getValue();
+        app.chat2.NotesDraft draft = new app.chat2.NotesDraft(new java.util.ArrayList(current.entries),
+                new java.util.ArrayList(current.items), new java.util.LinkedHashSet(current.settled),
+                new java.util.ArrayList(current.answered), new java.util.ArrayList(current.extra), current.started);
+        new MultiCallback(answer, title, question, 9).invoke(draft);
+        draftState.setValue(draft);
+    }
+
+    /**
+     * Applies an in-place update to the draft's item with this id: ActionLambda3 kind 16 passes
+     * kind 15 (sets the picked kind, kindSure and touched), ItemClickCallback passes UiLambda kind 27
+     * (sets dropped and touched). Inferred from its callers: the update runs on the matching
+     * app.chat.NotesItem of the draft's items (MultiCallback finds an item by id the same way) and,
+     * when one matched, a copy of the draft is published as applyAnswer does, so draftState's
+     * readers see the change. No matching item: nothing changes.
+     */
+    public static void updateItem(String id, u5.c_2 update) {
+        app.chat2.NotesDraft current = draftState.getValue();
+        boolean matched = false;
+        for (Object element : current.items) {
+            if (element instanceof app.chat.NotesItem && v5.j_2.a(((app.chat.NotesItem) element).id, id)) {
+                update.invoke(element);
+                matched = true;
+            }
+        }
+        if (matched) {
+            draftState.setValue(new app.chat2.NotesDraft(new java.util.ArrayList(current.entries),
+                    new java.util.ArrayList(current.items), new java.util.LinkedHashSet(current.settled),
+                    new java.util.ArrayList(current.answered), new java.util.ArrayList(current.extra), current.started));
+        }
+    }
+
     private static MutableState<Boolean> booleanState() {
         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /**
+     * Round 18c: ItemContent3 kind 7 (renderParticipants, built by no file) marks a notes voice
+     * file's row as playing while {@code playback.isActive()} and {@link #currentId()} is that
+     * file's id. No file shows the notes voice player, so both throw.
+     */
+    public static final NotesPlayback playback = new NotesPlayback();
+
+    public static String currentId() {
+        throw new UnsupportedOperationException("DraftAssistant.currentId (the notes voice player) is in no file of the first commit");
+    }
+
+    /**
+     * Round 18c: dead callers only. onStop: app/ui3/LifecycleStopObserver (ON_STOP); resumeDraft:
+     * ListenerDisposer kind 1 and MediaImportCoroutine.kt; both observers are built only by
+     * ActionHandler2 kind 19 (syncNotesSession), which no file builds. No file shows either body.
+     */
+    public static void onStop(DraftAssistant assistant) {
+        throw new UnsupportedOperationException("DraftAssistant.onStop is in no file of the first commit");
+    }
+
+    public static void resumeDraft() {
+        throw new UnsupportedOperationException("DraftAssistant.resumeDraft is in no file of the first commit");
+    }
+
+    /**
+     * Round 18c: ChatActionRunner kind 5 (voice answer to a notes question once RECORD_AUDIO is
+     * granted) is built only by ItemContent3 kind 7, which no file builds; no file shows the notes
+     * speech recognizer, so it throws.
+     */
+    public static void startVoiceForQuestion(android.content.Context context, app.chat.NotesQuestion question) {
+        throw new UnsupportedOperationException("DraftAssistant.startVoiceForQuestion (the notes speech recognizer) is in no file of the first commit");
+    }
+
+    /**
+     * Round 18c: CallScreenLambda kinds 20-22 (picked files into the notes session) are built by no
+     * file; no file shows how the import is started (operation, application), so it throws.
+     */
+    public static void addAttachments(List<?> uris, MainViewModel viewModel) {
+        throw new UnsupportedOperationException("DraftAssistant.addAttachments is in no file of the first commit");
+    }
+
+    public static final class NotesPlayback {
+        public boolean isActive() {
+            throw new UnsupportedOperationException("DraftAssistant.playback (the notes voice player) is in no file of the first commit");
+        }
+    }
+
+    /**
+     * Round 22 (NEEDS, j3): ActionHandler2's draft-load effect calls it after restoring the draft and
+     * recordings, before loading the lists. What it recomputes no file shows, so it throws.
+     */
+    public static void refreshQuestions() {
+        throw new UnsupportedOperationException("DraftAssistant.refreshQuestions is in no file of the first commit");
+    }
+
+    /**
+     * Round 22 (NEEDS, kt/j3): the notes assistant's suggestions for an account, loaded on IO by
+     * ProfileLoadJob3.kt (ActionHandler2) and published to suggestionsState. No file shows where they
+     * come from, so it throws.
+     */
+    public static java.util.List<?> getSuggestions(MainViewModel vm, String accountId, Object a, Object b) {
+        throw new UnsupportedOperationException("DraftAssistant.getSuggestions is in no file of the first commit");
+    }
+
+    /**
+     * Round 22 (NEEDS, j5): a notes draft attachment's local file (DeleteFilesCoroutine,
+     * MediaImportCoroutine.kt; ShareActionTask's AttachmentFiles.localFile). No file shows the folder
+     * the draft files live in, so it throws.
+     */
+    public static java.io.File draftFile(MainViewModel vm, String folder, String id) {
+        throw new UnsupportedOperationException("DraftAssistant.draftFile (the draft attachments' folder) is in no file of the first commit");
     }
 }

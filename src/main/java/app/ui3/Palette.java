@@ -4,7 +4,7 @@ import java.util.Map;
 
 import i5.v_2;
 
-public final class Palette {
+public final class Palette extends ThemeColors {
     public final Map values;
     public final boolean light;
     public final Map transitionColors;
@@ -13,6 +13,8 @@ public final class Palette {
     /** The opposite of light (a dark palette); the Java and Kotlin screens read it as dark and isDarkTheme. */
     public final boolean dark;
     public final boolean isDarkTheme;
+    /** values (the named colours, as stored) under the name ThemeComponents' bubble tint reads. */
+    public final Map colors;
 
     // Default-argument constructor: bit 2 of the mask resets light to false
     public Palette(Map values, boolean light, int mask) {
@@ -26,13 +28,14 @@ public final class Palette {
     }
 
     public Palette(Map values, boolean light, Map transitionColors) {
-        super();
+        super(light);
         this.values = values;
         this.light = light;
         this.isLight = light;
         this.dark = !light;
         this.isDarkTheme = !light;
         this.transitionColors = transitionColors;
+        this.colors = values;
     }
 
     /**
