@@ -92,11 +92,11 @@ public final class s0_2 extends v5.k_2 implements u5.c_2 {
                     B1.a_2 createDefaultTypeface = resolver.f;
                     Q1.i family = request.a;
                     Object result;
-                    if (!(family instanceof androidx.compose.ui.text.font.FontFamily)) {
+                    if (!(family instanceof Q1.l_2)) {
                         result = null;
                     } else {
-                        List fonts = ((androidx.compose.ui.text.font.FontFamily) family).W;
-                        androidx.compose.ui.text.font.FontWeight weight = request.b;
+                        List fonts = ((Q1.l_2) family).W;
+                        Q1.t_2 weight = request.b;
                         int style = request.c;
                         int size = fonts.size();
                         ArrayList matching = new ArrayList<>(size);
@@ -106,7 +106,7 @@ public final class s0_2 extends v5.k_2 implements u5.c_2 {
                             // The first pass keeps only fonts whose weight equals the requested
                             // weight, and only when the requested style is 0. Any other style
                             // leaves this list empty.
-                            if (v5.j_2.a(((androidx.compose.ui.text.font.Font) font).getWeight(), weight) && style == 0) {
+                            if (v5.j_2.a(((Q1.z_2) font).b, weight) && style == 0) {
                                 matching.add(font);
                             }
                         }
@@ -132,8 +132,8 @@ public final class s0_2 extends v5.k_2 implements u5.c_2 {
                             if (comparison < 0) {
                                 // Light request: prefer the closest lighter weight.
                                 int fontCount = fonts.size();
-                                androidx.compose.ui.text.font.FontWeight lighter = null;
-                                androidx.compose.ui.text.font.FontWeight heavier = null;
+                                Q1.t_2 lighter = null;
+                                Q1.t_2 heavier = null;
                                 // Every weight search uses the same scan. A font lighter than the
                                 // request updates the heaviest lighter candidate. A font equal to
                                 // the request becomes both candidates and ends the scan. A font
@@ -141,7 +141,7 @@ public final class s0_2 extends v5.k_2 implements u5.c_2 {
                                 // Example: a request of T 300 over fonts of T 100, 200 and 500
                                 // ends with lighter 200 and heavier 500.
                                 for (int fontIndex = 0; fontIndex < fontCount; fontIndex++) {
-                                    androidx.compose.ui.text.font.FontWeight fontWeight = ((androidx.compose.ui.text.font.Font) fonts.get(fontIndex)).getWeight();
+                                    Q1.t_2 fontWeight = ((Q1.z_2) fonts.get(fontIndex)).b;
                                     int order = v5.j_2.f(fontWeight.T, weightValue);
                                     int fontWeightValue = fontWeight.T;
                                     if (order < 0) {
@@ -170,19 +170,19 @@ public final class s0_2 extends v5.k_2 implements u5.c_2 {
                                 int total = fonts.size();
                                 for (int fontIndex = 0; fontIndex < total; fontIndex++) {
                                     Object font = fonts.get(fontIndex);
-                                    if (v5.j_2.a(((androidx.compose.ui.text.font.Font) font).getWeight(), lighter)) {
+                                    if (v5.j_2.a(((Q1.z_2) font).b, lighter)) {
                                         matching.add(font);
                                     }
                                 }
                             } else {
-                                androidx.compose.ui.text.font.FontWeight upperBound = Q1.t_2.V;
+                                Q1.t_2 upperBound = Q1.t_2.V;
                                 if (weight.a(upperBound) > 0) {
                                     // Heavy request: prefer the closest heavier weight.
                                     int fontCount = fonts.size();
-                                    androidx.compose.ui.text.font.FontWeight lighter = null;
-                                    androidx.compose.ui.text.font.FontWeight heavier = null;
+                                    Q1.t_2 lighter = null;
+                                    Q1.t_2 heavier = null;
                                     for (int fontIndex = 0; fontIndex < fontCount; fontIndex++) {
-                                        androidx.compose.ui.text.font.FontWeight fontWeight = ((androidx.compose.ui.text.font.Font) fonts.get(fontIndex)).getWeight();
+                                        Q1.t_2 fontWeight = ((Q1.z_2) fonts.get(fontIndex)).b;
                                         int order = v5.j_2.f(fontWeight.T, weightValue);
                                         int fontWeightValue = fontWeight.T;
                                         if (order < 0) {
@@ -211,17 +211,17 @@ public final class s0_2 extends v5.k_2 implements u5.c_2 {
                                     int total = fonts.size();
                                     for (int fontIndex = 0; fontIndex < total; fontIndex++) {
                                         Object font = fonts.get(fontIndex);
-                                        if (v5.j_2.a(((androidx.compose.ui.text.font.Font) font).getWeight(), lighter)) {
+                                        if (v5.j_2.a(((Q1.z_2) font).b, lighter)) {
                                             matching.add(font);
                                         }
                                     }
                                 } else {
                                     // Medium request: search up to the upper bound first, then above it.
                                     int fontCount = fonts.size();
-                                    androidx.compose.ui.text.font.FontWeight lighter = null;
-                                    androidx.compose.ui.text.font.FontWeight heavier = null;
+                                    Q1.t_2 lighter = null;
+                                    Q1.t_2 heavier = null;
                                     for (int fontIndex = 0; fontIndex < fontCount; fontIndex++) {
-                                        androidx.compose.ui.text.font.FontWeight fontWeight = ((androidx.compose.ui.text.font.Font) fonts.get(fontIndex)).getWeight();
+                                        Q1.t_2 fontWeight = ((Q1.z_2) fonts.get(fontIndex)).b;
                                         // Fonts heavier than t_2.V are ignored in this pass. If
                                         // every font is heavier, both candidates stay null and
                                         // nothing matches, which triggers the second search below.
@@ -252,17 +252,17 @@ public final class s0_2 extends v5.k_2 implements u5.c_2 {
                                     int total = fonts.size();
                                     for (int fontIndex = 0; fontIndex < total; fontIndex++) {
                                         Object font = fonts.get(fontIndex);
-                                        if (v5.j_2.a(((androidx.compose.ui.text.font.Font) font).getWeight(), lighter)) {
+                                        if (v5.j_2.a(((Q1.z_2) font).b, lighter)) {
                                             matching.add(font);
                                         }
                                     }
                                     if (matching.isEmpty()) {
-                                        androidx.compose.ui.text.font.FontWeight lowerBound = Q1.t_2.V;
+                                        Q1.t_2 lowerBound = Q1.t_2.V;
                                         int fallbackCount = fonts.size();
-                                        androidx.compose.ui.text.font.FontWeight fallbackLighter = null;
-                                        androidx.compose.ui.text.font.FontWeight fallbackHeavier = null;
+                                        Q1.t_2 fallbackLighter = null;
+                                        Q1.t_2 fallbackHeavier = null;
                                         for (int fontIndex = 0; fontIndex < fallbackCount; fontIndex++) {
-                                            androidx.compose.ui.text.font.FontWeight fontWeight = ((androidx.compose.ui.text.font.Font) fonts.get(fontIndex)).getWeight();
+                                            Q1.t_2 fontWeight = ((Q1.z_2) fonts.get(fontIndex)).b;
                                             // lowerBound is never null here, so only fonts at or
                                             // above t_2.V take part in this search.
                                             if (lowerBound == null || v5.j_2.f(fontWeight.T, lowerBound.T) >= 0) {
@@ -294,7 +294,7 @@ public final class s0_2 extends v5.k_2 implements u5.c_2 {
                                         int fallbackTotal = fonts.size();
                                         for (int fontIndex = 0; fontIndex < fallbackTotal; fontIndex++) {
                                             Object font = fonts.get(fontIndex);
-                                            if (v5.j_2.a(((androidx.compose.ui.text.font.Font) font).getWeight(), fallbackLighter)) {
+                                            if (v5.j_2.a(((Q1.z_2) font).b, fallbackLighter)) {
                                                 matching.add(font);
                                             }
                                         }
@@ -307,7 +307,7 @@ public final class s0_2 extends v5.k_2 implements u5.c_2 {
                         // When several fonts share the chosen weight, the first one in family
                         // order is used.
                         if (matching.size() > 0) {
-                            androidx.compose.ui.text.font.Font font = (androidx.compose.ui.text.font.Font) matching.get(0);
+                            Q1.z_2 font = (Q1.z_2) matching.get(0);
                             G4.f_2 lock = (G4.f_2) cache.W;
                             Object typeface;
                             cached: {
@@ -365,7 +365,7 @@ public final class s0_2 extends v5.k_2 implements u5.c_2 {
                         } else {
                             B1.K0 asyncCache = fontListAdapter.a;
                             Q1.c_2 asyncState = new Q1.c_2(pending, initial, request, asyncCache, onLoaded, fontLoader);
-                            F5.F_2.B(fontListAdapter.b, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new Q1.m_2(asyncState, null), 1);
+                            F5.F_2.B(fontListAdapter.b, null, F5.D_2.UNDISPATCHED, new Q1.m_2(asyncState, null), 1);
                             result = new Q1.E_2(asyncState);
                         }
                     }
@@ -380,7 +380,7 @@ public final class s0_2 extends v5.k_2 implements u5.c_2 {
                         boolean isDefault = platformFamily == null ? true : platformFamily instanceof Q1.f_2;
                         Q1.y_2 typefaceProvider = (Q1.y_2) platformAdapter.U;
                         int platformStyle = platformRequest.c;
-                        androidx.compose.ui.text.font.FontWeight platformWeight = platformRequest.b;
+                        Q1.t_2 platformWeight = platformRequest.b;
                         Q1.F_2 platformResult;
                         resolved: {
                             Typeface typeface;
@@ -465,23 +465,23 @@ public final class s0_2 extends v5.k_2 implements u5.c_2 {
                     // cause, including null.
                     if (cause instanceof a3.w_2) {
                         int stopReason = ((a3.w_2) cause).T;
-                        ((androidx.work.impl.WorkManagerImpl) V).stop(stopReason);
+                        ((Z2.u_2) V).stop(stopReason);
                     }
                     ((s4.a_2) W_3).cancel(false);
                     return h5.p_2.a;
                 }
             case 6:
                 {
-                    androidx.compose.ui.Modifier combined = ((androidx.compose.ui.Modifier) arg).then((androidx.compose.ui.Modifier) W_3);
+                    c1.r_2 combined = ((c1.r_2) arg).d((c1.r_2) W_3);
                     ((B1.K_2) V).c0(combined);
                     return h5.p_2.a;
                 }
             case 7:
                 {
-                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
+                    z1.V_2 placementScope = (z1.V_2) arg;
                     float zIndex = ((c1.w_2) W_3).h0;
                     // The node is placed at 0, 0 with the zIndex read from W_3 at placement time.
-                    placementScope.d((androidx.compose.ui.layout.Placeable) V, 0, 0, zIndex);
+                    placementScope.d((z1.W_2) V, 0, 0, zIndex);
                     return h5.p_2.a;
                 }
             case 8:
@@ -495,43 +495,43 @@ public final class s0_2 extends v5.k_2 implements u5.c_2 {
             case 9:
                 {
                     e3.c_2 value = (e3.c_2) arg;
-                    ((kotlinx.coroutines.Job) V).cancel(null);
+                    ((F5.z0_2) V).c(null);
                     ((H5.u_2) W_3).q(value);
                     return h5.p_2.a;
                 }
             case 10:
                 {
-                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
+                    z1.V_2 placementScope = (z1.V_2) arg;
                     u5.c_2 layerBlock = ((j1.l_2) W_3).h0;
-                    z1.V_2.k(placementScope, (androidx.compose.ui.layout.Placeable) V, 0, 0, layerBlock, 4);
+                    z1.V_2.k(placementScope, (z1.W_2) V, 0, 0, layerBlock, 4);
                     return h5.p_2.a;
                 }
             case 11:
                 {
-                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
+                    z1.V_2 placementScope = (z1.V_2) arg;
                     B1.a_2 layerBlock = ((j1.N_2) W_3).s0;
-                    z1.V_2.k(placementScope, (androidx.compose.ui.layout.Placeable) V, 0, 0, layerBlock, 4);
+                    z1.V_2.k(placementScope, (z1.W_2) V, 0, 0, layerBlock, 4);
                     return h5.p_2.a;
                 }
             case 12:
                 {
                     // Runs the block on the target scope with this scope's drawing context, then restores it.
-                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
-                    androidx.compose.ui.unit.Density density = drawScope.getDrawContext().m();
-                    androidx.compose.ui.unit.LayoutDirection layoutDirection = drawScope.getDrawContext().q();
-                    androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().k();
-                    long size = drawScope.getDrawContext().u();
-                    androidx.compose.ui.graphics.layer.GraphicsLayer graphicsLayer = (androidx.compose.ui.graphics.layer.GraphicsLayer) drawScope.getDrawContext().V;
+                    l1.d_2 drawScope = (l1.d_2) arg;
+                    Y1.c_2 density = drawScope.M().m();
+                    Y1.m_2 layoutDirection = drawScope.M().q();
+                    j1.p_2 canvas = drawScope.M().k();
+                    long size = drawScope.M().u();
+                    m1.c_2 graphicsLayer = (m1.c_2) drawScope.M().V;
                     u5.c_2 block = (u5.c_2) W_3;
-                    androidx.compose.ui.graphics.drawscope.DrawScope targetScope = (androidx.compose.ui.graphics.drawscope.DrawScope) V;
+                    l1.d_2 targetScope = (l1.d_2) V;
                     // The target scope's density, direction, canvas, size and layer are saved
                     // first, so the finally block can put them back exactly.
-                    androidx.compose.ui.unit.Density previousDensity = targetScope.getDrawContext().m();
-                    androidx.compose.ui.unit.LayoutDirection previousLayoutDirection = targetScope.getDrawContext().q();
-                    androidx.compose.ui.graphics.Canvas previousCanvas = targetScope.getDrawContext().k();
-                    long previousSize = targetScope.getDrawContext().u();
-                    androidx.compose.ui.graphics.layer.GraphicsLayer previousGraphicsLayer = (androidx.compose.ui.graphics.layer.GraphicsLayer) targetScope.getDrawContext().V;
-                    androidx.lifecycle.e0_2 drawContext = targetScope.getDrawContext();
+                    Y1.c_2 previousDensity = targetScope.M().m();
+                    Y1.m_2 previousLayoutDirection = targetScope.M().q();
+                    j1.p_2 previousCanvas = targetScope.M().k();
+                    long previousSize = targetScope.M().u();
+                    m1.c_2 previousGraphicsLayer = (m1.c_2) targetScope.M().V;
+                    androidx.lifecycle.e0_2 drawContext = targetScope.M();
                     drawContext.H(density);
                     drawContext.I(layoutDirection);
                     drawContext.G(canvas);
@@ -546,7 +546,7 @@ public final class s0_2 extends v5.k_2 implements u5.c_2 {
                         // m() is called on the borrowed canvas before the target's own canvas is
                         // reinstated.
                         canvas.m();
-                        androidx.lifecycle.e0_2 restoredContext = targetScope.getDrawContext();
+                        androidx.lifecycle.e0_2 restoredContext = targetScope.M();
                         restoredContext.H(previousDensity);
                         restoredContext.I(previousLayoutDirection);
                         restoredContext.G(previousCanvas);
@@ -557,16 +557,16 @@ public final class s0_2 extends v5.k_2 implements u5.c_2 {
                 }
             case 13:
                 {
-                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
+                    z1.V_2 placementScope = (z1.V_2) arg;
                     float zIndex = ((m0.x_2) W_3).c.h();
-                    placementScope.d((androidx.compose.ui.layout.Placeable) V, 0, 0, zIndex);
+                    placementScope.d((z1.W_2) V, 0, 0, zIndex);
                     return h5.p_2.a;
                 }
             case 14:
                 {
                     n0.L_2 state = (n0.L_2) V;
                     S0.e_2 registry = state.a;
-                    androidx.compose.runtime.State entry = (androidx.compose.runtime.State) W_3;
+                    n0.I_2 entry = (n0.I_2) W_3;
                     // The entry is registered and the flag set before the returned C1.h0_2 is
                     // built around the same state and entry.
                     registry.b(entry);
@@ -576,17 +576,17 @@ public final class s0_2 extends v5.k_2 implements u5.c_2 {
                 }
             case 15:
                 {
-                    kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
-                    androidx.compose.animation.core.Transition owner = (androidx.compose.animation.core.Transition) W_3;
+                    F5.D_2 start = F5.D_2.UNDISPATCHED;
+                    n0.p0_2 owner = (n0.p0_2) W_3;
                     n0.n0_2 job = new n0.n0_2(owner, null);
-                    F5.F_2.B((kotlinx.coroutines.CoroutineScope) V, null, start, job, 1);
+                    F5.F_2.B((F5.C_2) V, null, start, job, 1);
                     return new n0.o0_2();
                 }
             case 16:
                 {
-                    androidx.compose.animation.core.Transition owner = (androidx.compose.animation.core.Transition) V;
-                    androidx.compose.runtime.snapshots.SnapshotStateList children = owner.j;
-                    androidx.compose.animation.core.Transition child = (androidx.compose.animation.core.Transition) W_3;
+                    n0.p0_2 owner = (n0.p0_2) V;
+                    a1.r_2 children = owner.j;
+                    n0.p0_2 child = (n0.p0_2) W_3;
                     // The child is added before the C1.h0_2 handle around the owner and child is
                     // returned.
                     children.add(child);
@@ -594,42 +594,42 @@ public final class s0_2 extends v5.k_2 implements u5.c_2 {
                 }
             case 17:
                 {
-                    androidx.compose.animation.core.Transition owner = (androidx.compose.animation.core.Transition) V;
+                    n0.p0_2 owner = (n0.p0_2) V;
                     n0.j0_2 entry = (n0.j0_2) W_3;
                     return new C1.h0_2(owner, 7, entry);
                 }
             case 18:
                 {
-                    androidx.compose.animation.core.Transition owner = (androidx.compose.animation.core.Transition) V;
-                    androidx.compose.runtime.snapshots.SnapshotStateList entries = owner.i;
-                    androidx.compose.runtime.State entry = (androidx.compose.runtime.State) W_3;
+                    n0.p0_2 owner = (n0.p0_2) V;
+                    a1.r_2 entries = owner.i;
+                    n0.m0_2 entry = (n0.m0_2) W_3;
                     // The entry is added to owner.i before its C1.h0_2 handle is returned.
                     entries.add(entry);
                     return new C1.h0_2(owner, 8, entry);
                 }
             case 19:
                 {
-                    androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
-                    drawScope.drawContent();
-                    l1.d_2.i0(drawScope, ((j1.C_2) V).e, (androidx.compose.ui.graphics.Brush) W_3, 0.0F, null, 0, 60);
+                    B1.N_2 drawScope = (B1.N_2) arg;
+                    drawScope.a();
+                    l1.d_2.i0(drawScope, ((j1.C_2) V).e, (j1.n_2) W_3, 0.0F, null, 0, 60);
                     return h5.p_2.a;
                 }
             case 20:
                 {
-                    androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
-                    drawScope.drawContent();
-                    l1.d_2.i0(drawScope, (androidx.compose.ui.graphics.Path) V, (androidx.compose.ui.graphics.Brush) W_3, 0.0F, null, 0, 60);
+                    B1.N_2 drawScope = (B1.N_2) arg;
+                    drawScope.a();
+                    l1.d_2.i0(drawScope, (j1.g_2) V, (j1.n_2) W_3, 0.0F, null, 0, 60);
                     return h5.p_2.a;
                 }
             case 21:
                 {
                     s0.j_2 item = (s0.j_2) W_3;
-                    ((androidx.compose.foundation.interaction.MutableInteractionSource) V).b(item);
+                    ((s0.k_2) V).b(item);
                     return h5.p_2.a;
                 }
             case 22:
                 {
-                    long offsetValue = ((androidx.compose.ui.geometry.Offset) arg).a;
+                    long offsetValue = ((i1.b_2) arg).a;
                     ((u5.a_2) V).a();
                     p0.j_2 offset = new p0.j_2(offsetValue);
                     ((p0.l_2) W_3).a.setValue(offset);

@@ -22,7 +22,7 @@ public final class AddShoppingListTask extends n5.i implements u5.e_2 {
     public final ChatEntry itemInfo;
     public final MainViewModel screenState;
 
-    public AddShoppingListTask(OverlayController overlay, MainViewModel screenState, CardPayload cartData, ChatEntry itemInfo, kotlin.coroutines.Continuation continuation) {
+    public AddShoppingListTask(OverlayController overlay, MainViewModel screenState, CardPayload cartData, ChatEntry itemInfo, l5.c_2 continuation) {
         this.overlay = overlay;
         this.screenState = screenState;
         this.cartData = cartData;
@@ -32,14 +32,14 @@ public final class AddShoppingListTask extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        AddShoppingListTask task = (AddShoppingListTask) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        AddShoppingListTask task = (AddShoppingListTask) n((F5.C_2) scope, (l5.c_2) continuation);
+        h5.p_2 unit = h5.p_2.a;
         task.p(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object value, l5.c_2 continuation) {
         CardPayload cartData = this.cartData;
         ChatEntry itemInfo = this.itemInfo;
         return new AddShoppingListTask(this.overlay, this.screenState, cartData, itemInfo, continuation);
@@ -47,7 +47,7 @@ public final class AddShoppingListTask extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
         // The overlay is dismissed before any branch, so it closes on every outcome, including the
         // early return for a duplicate.
@@ -62,12 +62,12 @@ public final class AddShoppingListTask extends n5.i implements u5.e_2 {
         // A card with no "card" object or no "missing" array is treated like an empty list.
         // Entries rejected by D5.p_2.K are left out.
         if (jSONObject != null && (array = jSONObject.optJSONArray("missing")) != null) {
-            kotlin.ranges.IntProgression range = I.k_2.l(0, array.length());
+            A5.e_2 range = I.k_2.l(0, array.length());
             ArrayList items = new ArrayList<>(i5.o_2.q(range, 10));
-            kotlin.collections.IntIterator it = range.iterator();
+            A5.f_2 it = range.iterator();
 
-            while (it.hasNext()) {
-                int index = it.nextInt();
+            while (it.V) {
+                int index = it.a();
                 items.add(array.optString(index));
             }
             ArrayList nonBlank = new ArrayList<>();

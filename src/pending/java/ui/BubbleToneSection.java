@@ -41,11 +41,11 @@ public final class BubbleToneSection implements u5.f_2 {
 
     @Override
     public final Object f(Object receiver, Object composerObj, Object changedObj) {
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         c1.o_2 modifier = c1.o_2.T;
         switch (mode) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                u0.y_2 cardScope = (u0.y_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 v5.j_2.e(cardScope, "$this$SourceAppearanceCard");
@@ -55,12 +55,12 @@ public final class BubbleToneSection implements u5.f_2 {
                     // This padding is also used for the padding of the sample bubble inside each
                     // swatch, so changing it affects both.
                     float padding = 12;
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, padding, 1);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
+                    c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, padding, 1);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
                     int rowHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                    androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+                    Q0.j0_2 rowLocals = composer.n();
+                    c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 rowFactory = B1.k_2.b;
                     composer.e0();
@@ -94,7 +94,7 @@ public final class BubbleToneSection implements u5.f_2 {
                         // to the first true one.
                         boolean paletteChanged = composer.h(context) | composer.h(state) | composer.f(tone.ordinal());
                         Object paletteSlot = composer.O();
-                        java.lang.Object empty = Q0.k_2.a;
+                        Q0.S_2 empty = Q0.k_2.a;
                         if (paletteChanged || paletteSlot == empty) {
                             // Each swatch previews its own tone. It resolves a palette from a copy
                             // of state that carries this swatch's tone, not the current one.
@@ -119,7 +119,7 @@ public final class BubbleToneSection implements u5.f_2 {
                         // Every swatch gets weight 1, so N tones share the row equally. With three
                         // tones, each gets a third of the width.
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
-                        androidx.compose.ui.semantics.Role indication = n0.M_2.g(0, -1224400529, composer);
+                        J1.h_2 indication = n0.M_2.g(0, -1224400529, composer);
                         boolean enabled = this.enabled;
                         MainViewModel viewModel = this.viewModel;
                         // ActionTask captures enabled, state, prefs, viewModel and tone. The
@@ -134,7 +134,7 @@ public final class BubbleToneSection implements u5.f_2 {
                         }
                         u5.a_2 onClick = (u5.a_2) clickSlot;
                         composer.q(false);
-                        androidx.compose.ui.Modifier clickable = Widgets.clickableCard(layoutWeightElement, indication, false, onClick, composer, 2);
+                        c1.r_2 clickable = Widgets.clickableCard(layoutWeightElement, indication, false, onClick, composer, 2);
                         composer.a0(-1633490746);
                         // The semantics object is keyed on label and selected only.
                         boolean semanticsChanged = composer.h(label) | composer.i(selected);
@@ -145,13 +145,13 @@ public final class BubbleToneSection implements u5.f_2 {
                         }
                         u5.c_2 semantics = (u5.c_2) semanticsSlot;
                         composer.q(false);
-                        androidx.compose.ui.Modifier columnModifier = J1.m_2.b(clickable, true, semantics);
+                        c1.r_2 columnModifier = J1.m_2.b(clickable, true, semantics);
                         c1.h_2 centered = c1.c_2.g0;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(6), centered, composer, 54);
+                        u0.d_2 columnArrangement = u0.m_2.a;
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(6), centered, composer, 54);
                         int columnHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -173,12 +173,12 @@ public final class BubbleToneSection implements u5.f_2 {
                         float borderWidth = 2;
                         // The selected swatch is outlined in the palette's "accent" colour. The
                         // others use j1.r_2.k at the same 2-unit width.
-                        androidx.compose.ui.Modifier swatchModifier = androidx.compose.foundation.layout.a_2.n(app.util.W4_2.a(modifier, borderWidth,
+                        c1.r_2 swatchModifier = androidx.compose.foundation.layout.a_2.n(app.util.W4_2.a(modifier, borderWidth,
                                 selected ? palette.color("accent") : j1.r_2.k, C0.e_2.b(17)), 3);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
                         int boxHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                        androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, swatchModifier);
+                        Q0.j0_2 boxLocals = composer.n();
+                        c1.r_2 boxMaterialized = c1.a_2.c(composer, swatchModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -194,7 +194,7 @@ public final class BubbleToneSection implements u5.f_2 {
                         // The sample text is drawn on the resolved bubble colour with the onBubble
                         // text colour. This lets the user compare tones side by side.
                         String sample = Translations.tr("Да, буду", composer);
-                        androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifier,
+                        c1.r_2 bubbleModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifier,
                                 bubbleColor, C0.e_2.b(14)), padding, 7);
                         long sampleSize = W4.a_2.b(13.5d);
                         M0.z3_2.b(sample, bubbleModifier, Colors.onBubble(palette), sampleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -221,11 +221,11 @@ public final class BubbleToneSection implements u5.f_2 {
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
                     int columnHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                    androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 columnLocals = composer.n();
+                    c1.r_2 columnMaterialized = c1.a_2.c(composer, modifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();

@@ -9,25 +9,25 @@ import app.chat.OwnerOperation;
  */
 public final class LB implements u5.g_2 {
     public final MainViewModel viewModel;
-    public final androidx.compose.runtime.MutableState callTargetState;
+    public final Q0.X_2 callTargetState;
     public final ChatRoom chatRoom;
     public final OwnerOperation ownerOperation;
     public final d.h_2 actionHandler;
-    public final androidx.compose.runtime.MutableState callExtraState;
+    public final Q0.X_2 callExtraState;
     public final boolean muted;
     public final Palette palette;
-    public final androidx.compose.runtime.MutableState soundMenuExpanded;
-    public final androidx.compose.runtime.MutableState moreMenuExpanded;
+    public final Q0.X_2 soundMenuExpanded;
+    public final Q0.X_2 moreMenuExpanded;
     public final boolean moreOptionEnabled;
-    public final androidx.compose.runtime.MutableState moreOptionState;
+    public final Q0.X_2 moreOptionState;
     public final u5.a_2 onMoreOption;
     public final String moreOptionTitle;
     public final boolean moreOptionChecked;
-    public final androidx.compose.runtime.MutableState moreOptionValue;
+    public final Q0.X_2 moreOptionValue;
     public final String moreOptionSubtitle;
-    public final androidx.compose.runtime.MutableState moreOptionExtraState;
+    public final Q0.X_2 moreOptionExtraState;
 
-    public LB(MainViewModel viewModel, androidx.compose.runtime.MutableState callTargetState, ChatRoom chatRoom, OwnerOperation ownerOperation, d.h_2 actionHandler, androidx.compose.runtime.MutableState callExtraState, boolean muted, Palette palette, androidx.compose.runtime.MutableState soundMenuExpanded, androidx.compose.runtime.MutableState moreMenuExpanded, boolean moreOptionEnabled, androidx.compose.runtime.MutableState moreOptionState, u5.a_2 onMoreOption, String moreOptionTitle, boolean moreOptionChecked, androidx.compose.runtime.MutableState moreOptionValue, String moreOptionSubtitle, androidx.compose.runtime.MutableState moreOptionExtraState) {
+    public LB(MainViewModel viewModel, Q0.X_2 callTargetState, ChatRoom chatRoom, OwnerOperation ownerOperation, d.h_2 actionHandler, Q0.X_2 callExtraState, boolean muted, Palette palette, Q0.X_2 soundMenuExpanded, Q0.X_2 moreMenuExpanded, boolean moreOptionEnabled, Q0.X_2 moreOptionState, u5.a_2 onMoreOption, String moreOptionTitle, boolean moreOptionChecked, Q0.X_2 moreOptionValue, String moreOptionSubtitle, Q0.X_2 moreOptionExtraState) {
         this.viewModel = viewModel;
         this.callTargetState = callTargetState;
         this.chatRoom = chatRoom;
@@ -54,7 +54,7 @@ public final class LB implements u5.g_2 {
      */
     @Override
     public final Object k(Object scopeArg, Object visibleArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
+        u0.q0_2 scope = (u0.q0_2) scopeArg;
         boolean visible = (Boolean) visibleArg;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -72,13 +72,13 @@ public final class LB implements u5.g_2 {
             composer.U();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier callModifier = scope.a(1.0F, true);
+            c1.r_2 callModifier = scope.a(1.0F, true);
             MainViewModel viewModel = this.viewModel;
             // The call button is disabled whenever the push notifier is off. Video uses the same
             // rule below.
             boolean callDisabled = !viewModel.pushNotifier.isEnabled();
             composer.a0(-1224400529);
-            androidx.compose.runtime.MutableState callTargetState = this.callTargetState;
+            Q0.X_2 callTargetState = this.callTargetState;
             boolean stateChanged = composer.h(callTargetState) | composer.j(viewModel);
             ChatRoom chatRoom = this.chatRoom;
             boolean chatChanged = stateChanged | composer.j(chatRoom);
@@ -87,7 +87,7 @@ public final class LB implements u5.g_2 {
             d.h_2 actionHandler = this.actionHandler;
             boolean audioChanged = ownerChanged | composer.j(actionHandler);
             Object audioCallAction = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // A new IB is built only when one of the five h/j checks returns true, or when the
             // stored object is still the empty marker. Otherwise the stored handler is reused.
             if (audioChanged || audioCallAction == empty) {
@@ -101,7 +101,7 @@ public final class LB implements u5.g_2 {
             int visibleFlags = dirty2 << 3 & 0x380;
             int itemFlags = visibleFlags | 0x30;
             AccountScreen.ClickableItem(R.drawable.ic_phone, "звонок", visible, callModifier, callDisabled, onAudioCall, composer, itemFlags, 0);
-            androidx.compose.ui.Modifier videoModifier = scope.a(1.0F, true);
+            c1.r_2 videoModifier = scope.a(1.0F, true);
             boolean videoDisabled = !viewModel.pushNotifier.isEnabled();
             composer.a0(-1224400529);
             // The inputs are the same as for the audio handler. Only IB's last argument differs: 1
@@ -117,12 +117,12 @@ public final class LB implements u5.g_2 {
             AccountScreen.ClickableItem(R.drawable.ic_videocam, "видео", visible, videoModifier, videoDisabled, onVideoCall, composer, itemFlags, 0);
 
             // Box holding the sound button and its menu
-            androidx.compose.ui.Modifier soundBoxModifier = scope.a(1.0F, true);
-            androidx.compose.ui.Alignment topStart = c1.c_2.T;
-            androidx.compose.ui.layout.MeasurePolicy soundBoxPolicy = u0.s_2.d(topStart, false);
+            c1.r_2 soundBoxModifier = scope.a(1.0F, true);
+            c1.j_2 topStart = c1.c_2.T;
+            z1.H_2 soundBoxPolicy = u0.s_2.d(topStart, false);
             int soundBoxHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap soundBoxLocals = composer.n();
-            androidx.compose.ui.Modifier soundBoxMaterialized = c1.a_2.c(composer, soundBoxModifier);
+            Q0.j0_2 soundBoxLocals = composer.n();
+            c1.r_2 soundBoxMaterialized = c1.a_2.c(composer, soundBoxModifier);
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -146,10 +146,10 @@ public final class LB implements u5.g_2 {
             // While muted, the filled icon and the "вкл. звук" label are shown.
             int soundIcon = muted ? R.drawable.ic_notifications_none_filled : R.drawable.ic_notifications_none;
             String soundLabel = muted ? "вкл. звук" : "звук";
-            androidx.compose.ui.Modifier soundWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            c1.r_2 soundWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
             composer.a0(5004770);
             Object openSoundMenu = composer.O();
-            androidx.compose.runtime.MutableState soundMenuExpanded = this.soundMenuExpanded;
+            Q0.X_2 soundMenuExpanded = this.soundMenuExpanded;
             // These jA handlers are created only once, when the slot is empty. A different
             // soundMenuExpanded passed later is not picked up.
             if (openSoundMenu == empty) {
@@ -170,7 +170,7 @@ public final class LB implements u5.g_2 {
             composer.q(false);
             Palette palette = this.palette;
             long soundAccent = palette.getColor("accentLight");
-            androidx.compose.ui.graphics.Color soundAccentColor = new j1.r_2(soundAccent);
+            j1.r_2 soundAccentColor = new j1.r_2(soundAccent);
             MainViewModel menuViewModel = this.viewModel;
             Y0.d_2 soundMenuContent = Y0.j_2.d(-639073422, new JB(muted, menuViewModel, chatRoom, ownerOperation, visible, soundMenuExpanded, 0), composer);
             // Copies visible's bits into the slots of SourceMenuDialog's sixth and seventh
@@ -182,7 +182,7 @@ public final class LB implements u5.g_2 {
             // inside it.
             composer.q(true);
 
-            androidx.compose.ui.Modifier searchModifier = scope.a(1.0F, true);
+            c1.r_2 searchModifier = scope.a(1.0F, true);
             composer.a0(-1633490746);
             boolean searchChanged = composer.j(viewModel) | composer.j(chatRoom);
             Object searchAction = composer.O();
@@ -195,11 +195,11 @@ public final class LB implements u5.g_2 {
             AccountScreen.ClickableItem(R.drawable.ic_search, "поиск", visible, searchModifier, false, onSearch, composer, itemFlags, 16);
 
             // Box holding the "more" button and its menu
-            androidx.compose.ui.Modifier moreBoxModifier = scope.a(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy moreBoxPolicy = u0.s_2.d(topStart, false);
+            c1.r_2 moreBoxModifier = scope.a(1.0F, true);
+            z1.H_2 moreBoxPolicy = u0.s_2.d(topStart, false);
             int moreBoxHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap moreBoxLocals = composer.n();
-            androidx.compose.ui.Modifier moreBoxMaterialized = c1.a_2.c(composer, moreBoxModifier);
+            Q0.j0_2 moreBoxLocals = composer.n();
+            c1.r_2 moreBoxMaterialized = c1.a_2.c(composer, moreBoxModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -212,10 +212,10 @@ public final class LB implements u5.g_2 {
                 W.S_2.v(moreBoxHash, composer, moreBoxHash, setHash);
             }
             Q0.b_2.G(composer, moreBoxMaterialized, setModifier);
-            androidx.compose.ui.Modifier moreWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            c1.r_2 moreWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
             composer.a0(5004770);
             Object openMoreMenu = composer.O();
-            androidx.compose.runtime.MutableState moreMenuExpanded = this.moreMenuExpanded;
+            Q0.X_2 moreMenuExpanded = this.moreMenuExpanded;
             if (openMoreMenu == empty) {
                 openMoreMenu = new jA(moreMenuExpanded, 21);
                 composer.l0(openMoreMenu);
@@ -233,15 +233,15 @@ public final class LB implements u5.g_2 {
             u5.a_2 onMoreDismiss = (u5.a_2) dismissMoreMenu;
             composer.q(false);
             long moreAccent = palette.getColor("accentLight");
-            androidx.compose.ui.graphics.Color moreAccentColor = new j1.r_2(moreAccent);
-            androidx.compose.runtime.MutableState moreOptionState = this.moreOptionState;
+            j1.r_2 moreAccentColor = new j1.r_2(moreAccent);
+            Q0.X_2 moreOptionState = this.moreOptionState;
             boolean moreOptionChecked = this.moreOptionChecked;
-            androidx.compose.runtime.MutableState moreOptionValue = this.moreOptionValue;
+            Q0.X_2 moreOptionValue = this.moreOptionValue;
             boolean moreOptionEnabled = this.moreOptionEnabled;
             u5.a_2 onMoreOption = this.onMoreOption;
             String moreOptionTitle = this.moreOptionTitle;
             String moreOptionSubtitle = this.moreOptionSubtitle;
-            androidx.compose.runtime.MutableState moreOptionExtraState = this.moreOptionExtraState;
+            Q0.X_2 moreOptionExtraState = this.moreOptionExtraState;
             SourceMenu.SourceMenuDialog(moreMenuShown, onMoreDismiss, 0L, true, moreAccentColor, visible, visible, null, 0,
                     Y0.j_2.d(-496445847, new KB(moreOptionEnabled, moreOptionState, onMoreOption, chatRoom, moreOptionTitle, moreOptionChecked, moreOptionValue, moreMenuExpanded, moreOptionSubtitle, moreOptionExtraState), composer), composer, menuFlags, 6, 788);
             // Closes the "more" box, which holds the button and its dialog. The dialog reuses

@@ -27,7 +27,7 @@ public final class LG implements u5.c_2 {
 
     @Override
     public final Object h(Object listScope) {
-        androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) listScope;
+        w0.h_2 lazyColumn = (w0.h_2) listScope;
         boolean hideNotifications = this.hideNotifications;
         Palette palette = this.palette;
         MainViewModel viewModel = this.viewModel;

@@ -17,14 +17,14 @@ public final class OverlayEffects implements u5.c_2 {
     public final Object h(Object arg) {
         switch (this.id) {
             case 0:
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
+                v5.j_2.e((Q0.F_2) arg, "$this$DisposableEffect");
                 return new C1.f0_2(15, this.owner);
             default: {
-                androidx.compose.ui.graphics.drawscope.ContentDrawScope scope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
+                B1.N_2 scope = (B1.N_2) arg;
                 v5.j_2.e(scope, "$this$drawWithContent");
                 // While the overlay is hidden, the content is not drawn.
                 if (this.owner.isShown()) {
-                    scope.drawContent();
+                    scope.a();
                 }
 
                 return h5.p_2.a;

@@ -15,7 +15,7 @@ public final class SyncAvatarsTask extends n5.i implements u5.e_2 {
     public final MainViewModel viewModel;
     public final List items;
 
-    public SyncAvatarsTask(List list, kotlin.coroutines.Continuation continuation, MainViewModel viewModel) {
+    public SyncAvatarsTask(List list, l5.c_2 continuation, MainViewModel viewModel) {
         this.viewModel = viewModel;
         this.items = list;
         super(2, continuation);
@@ -23,14 +23,14 @@ public final class SyncAvatarsTask extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        SyncAvatarsTask task = (SyncAvatarsTask) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        SyncAvatarsTask task = (SyncAvatarsTask) n((F5.C_2) scope, (l5.c_2) continuation);
+        h5.p_2 unit = h5.p_2.a;
         task.p(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object value, l5.c_2 continuation) {
         MainViewModel viewModel = this.viewModel;
         List items = this.items;
 
@@ -41,7 +41,7 @@ public final class SyncAvatarsTask extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
         AvatarCache avatarCache = this.viewModel.mediaRepo;
         List publicList = this.items;

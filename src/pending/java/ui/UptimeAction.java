@@ -7,19 +7,19 @@ import org.json.JSONObject;
 
 public final class UptimeAction implements Function0 {
     public final int kind;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState flag;
-    public final androidx.compose.runtime.MutableState progress;
+    public final F5.C_2 scope;
+    public final Q0.X_2 flag;
+    public final Q0.X_2 progress;
     public final MainViewModel viewModel;
     public final String id;
     public final Function0 onDone;
-    public final androidx.compose.runtime.MutableState status;
+    public final Q0.X_2 status;
 
     /**
      * This parameter order builds kind 0; the other constructor, with id first, builds kind 1.
      * Both fill the same fields.
      */
-    public UptimeAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState flag, androidx.compose.runtime.MutableState progress, MainViewModel viewModel, String id, Function0 onDone, androidx.compose.runtime.MutableState status) {
+    public UptimeAction(F5.C_2 scope, Q0.X_2 flag, Q0.X_2 progress, MainViewModel viewModel, String id, Function0 onDone, Q0.X_2 status) {
         this.kind = 0;
         this.scope = scope;
         this.flag = flag;
@@ -30,7 +30,7 @@ public final class UptimeAction implements Function0 {
         this.status = status;
     }
 
-    public UptimeAction(String id, androidx.compose.runtime.MutableState flag, Function0 onDone, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState progress, MainViewModel viewModel, androidx.compose.runtime.MutableState status) {
+    public UptimeAction(String id, Q0.X_2 flag, Function0 onDone, F5.C_2 scope, Q0.X_2 progress, MainViewModel viewModel, Q0.X_2 status) {
         this.kind = 1;
         this.id = id;
         this.flag = flag;
@@ -47,7 +47,7 @@ public final class UptimeAction implements Function0 {
         // here is passed on unchanged through sneakyThrow.
         try {
             Unit unit = Unit.INSTANCE;
-            androidx.compose.runtime.MutableState flag = this.flag;
+            Q0.X_2 flag = this.flag;
             switch (this.kind) {
                 case 0:
                     {
@@ -61,7 +61,7 @@ public final class UptimeAction implements Function0 {
                     }
                 default:
                     {
-                        androidx.compose.ui.graphics.Brush gradient = SiteRulesKt.gradient;
+                        j1.A_2 gradient = SiteRulesKt.gradient;
                         flag.setValue(Boolean.FALSE);
                         // The request body holds only the id, e.g. {"id":"42"}; org.json drops a
                         // key put with null, so a null id leaves the object empty.

@@ -31,7 +31,7 @@ public final class WeatherIconPainter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+        l1.d_2 drawScope = (l1.d_2) obj;
         // width of the canvas, taken from the high 32 bits of the packed size
         float size = Float.intBitsToFloat((int) (drawScope.c() >> 32));
         // Every position and stroke below is a multiple of this width; the height is never read.
@@ -77,7 +77,7 @@ public final class WeatherIconPainter implements Function1 {
                     long end = Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32;
                     l1.d_2.F(drawScope, RowComposables.accentColor, start, end, size * 0.055F, 1, null, 480);
                 }
-                androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
+                j1.r_2[] colors = new j1.r_2[2];
                 long glowColor = j1.I_2.e(4294959226L);
                 colors[0] = new j1.r_2(glowColor);
                 colors[1] = new j1.r_2(RowComposables.accentColor);
@@ -95,7 +95,7 @@ public final class WeatherIconPainter implements Function1 {
                 l1.d_2.Q(drawScope, new j1.A_2(list, null, topLeft, bottomRight), radius, center, 0.0F, null, 120);
             } else {
                 // moon: a disc with a second, shifted disc cut out of it
-                androidx.compose.ui.graphics.Path disc = j1.j_2.a();
+                j1.g_2 disc = j1.j_2.a();
                 int xBits = (int) (center >> 32);
                 float left = Float.intBitsToFloat(xBits) - radius;
                 int yBits = (int) (center & 0xffffffffL);
@@ -113,7 +113,7 @@ public final class WeatherIconPainter implements Function1 {
                 RectF discOval = disc.b;
                 Path.Direction discDirection = j1.j_2.b(direction);
                 disc.a.addOval(discOval, discDirection);
-                androidx.compose.ui.graphics.Path cutout = j1.j_2.a();
+                j1.g_2 cutout = j1.j_2.a();
                 float centerX = Float.intBitsToFloat(xBits);
                 // The cutout keeps the disc's diameter but is shifted 0.35 radii left and 1.25
                 // radii up; with radius 24 its top-left sits 8.4 left of and 30 above the disc's.
@@ -134,7 +134,7 @@ public final class WeatherIconPainter implements Function1 {
                 RectF cutoutOval = cutout.b;
                 Path.Direction cutoutDirection = j1.j_2.b(direction);
                 cutout.a.addOval(cutoutOval, cutoutDirection);
-                androidx.compose.ui.graphics.Path crescent = j1.j_2.a();
+                j1.g_2 crescent = j1.j_2.a();
                 crescent.j(disc, cutout, 0);
                 l1.d_2.G0(drawScope, crescent, j1.I_2.e(4293518260L), 0.0F, null, 60);
             }
@@ -151,14 +151,14 @@ public final class WeatherIconPainter implements Function1 {
             float smallStep = size * 0.14F;
             float baseLeft = size * 0.18F;
             float middleLeft = size * 0.3F;
-            androidx.compose.ui.graphics.Path shape = RowComposables.ovalPath(smallStep, cloudTop + baseLeft, size * 0.36F, middleLeft);
+            j1.g_2 shape = RowComposables.ovalPath(smallStep, cloudTop + baseLeft, size * 0.36F, middleLeft);
             float middleSize = 0.42F * size;
-            androidx.compose.ui.graphics.Path middlePuff = RowComposables.ovalPath(middleLeft, cloudTop, middleSize, middleSize);
+            j1.g_2 middlePuff = RowComposables.ovalPath(middleLeft, cloudTop, middleSize, middleSize);
             float rightLeft = size * 0.52F;
             float rightWidth = size * 0.34F;
-            androidx.compose.ui.graphics.Path rightPuff = RowComposables.ovalPath(rightLeft, smallStep + cloudTop, rightWidth, size * 0.32F);
-            androidx.compose.ui.graphics.Path base = j1.j_2.a();
-            androidx.compose.ui.geometry.Rect baseRect = l4.f4_2.b((long) Float.floatToRawIntBits(baseLeft) << 32
+            j1.g_2 rightPuff = RowComposables.ovalPath(rightLeft, smallStep + cloudTop, rightWidth, size * 0.32F);
+            j1.g_2 base = j1.j_2.a();
+            i1.c_2 baseRect = l4.f4_2.b((long) Float.floatToRawIntBits(baseLeft) << 32
                     | Float.floatToRawIntBits(0.26F * size + cloudTop) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(0.64F * size) << 32
                     | Float.floatToRawIntBits(size * 0.2F) & 0xffffffffL);
@@ -168,7 +168,7 @@ public final class WeatherIconPainter implements Function1 {
             long cornerBits = Float.floatToRawIntBits(corner);
             j1.G_2.c(base, l4.g4_2.c(baseRect, Float.floatToRawIntBits(corner) & 0xffffffffL | cornerBits << 32));
             Iterator iterator = i5.n_2.i(new j1.G_2[]{middlePuff, rightPuff, base}).iterator();
-            androidx.compose.ui.graphics.Path cloud;
+            j1.g_2 cloud;
             // unite the puffs and the base into one outline
             while (true) {
                 // shape starts as the first puff; each pass builds a fresh path from the result so
@@ -184,7 +184,7 @@ public final class WeatherIconPainter implements Function1 {
             // The lighter fill applies only when nothing else is set: not overcast, no rain, no
             // snow.
             long cloudColor = !overcast && !rainy && !snowy ? j1.I_2.e(4293850106L) : j1.I_2.e(4290365144L);
-            androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
+            j1.r_2[] colors = new j1.r_2[2];
             long topColor = j1.r_2.d;
             colors[0] = new j1.r_2(topColor);
             colors[1] = new j1.r_2(cloudColor);
@@ -235,7 +235,7 @@ public final class WeatherIconPainter implements Function1 {
             }
             if (stormy) {
                 // lightning bolt
-                androidx.compose.ui.graphics.Path bolt = j1.j_2.a();
+                j1.g_2 bolt = j1.j_2.a();
                 // The bolt reuses rightLeft, baseLeft, rightWidth and corner as plain multiples of
                 // size (0.52, 0.18, 0.34, 0.1), so editing the cloud constants reshapes the
                 // lightning.

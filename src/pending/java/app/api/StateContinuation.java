@@ -1,7 +1,7 @@
 package app.api;
 
 import app.chat.OwnerOperation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationImpl;
 
 /**
  * Holds RealtimeSocket.connect state across suspension points. label records where to resume.

@@ -6,19 +6,20 @@ import android.media.AudioTrack;
 
 import java.io.File;
 
-import kotlinx.coroutines.Job;
+import F5.A0_2;
 import F5.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.internal.ThreadLocalElement;
+import F5.CoroutineStart;
+import F5.l0_2;
+import I5.Q_2;
+import I5.StateFlowKt;
+import I5.h0_2;
+import K5.d_2;
+import K5.w_2;
 import app.assistant.task.TaskDispatcher;
-import kotlin.Pair;
-import kotlin.ResultKt;
-import kotlin.jvm.functions.Function1;
+import g5.Pair;
+import androidx.compose.material.P4_2;
+import androidx.compose.material.ResultKt;
+import u5.Function1;
 import v5.Intrinsics;
 
 /**
@@ -27,12 +28,12 @@ import v5.Intrinsics;
  */
 public final class AudioPlayer  {
 
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final d_2 scope;
     public final AudioManager audioManager;
-    public final MutableStateFlow stateHolder;
-    public final StateFlow stateFlow;
+    public final h0_2 stateHolder;
+    public final Q_2 stateFlow;
 
-    public kotlinx.coroutines.Job job;
+    public A0_2 job;
     public AudioTrack track;
     public int generation;
     public volatile int startPosition;
@@ -43,7 +44,7 @@ public final class AudioPlayer  {
     public volatile int position;
     public boolean paused;
 
-    public AudioPlayer(Application application, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public AudioPlayer(Application application, d_2 coroutineScope) {
         Intrinsics.checkNotNullParameter(application, "context");
 
 
@@ -53,12 +54,12 @@ public final class AudioPlayer  {
         Object audioManagerService = application.getSystemService(AudioManager.class);
         this.audioManager = (AudioManager) audioManagerService;
 
-        MutableStateFlow stateFlowValue = StateFlowKt.MutableStateFlow(
+        h0_2 stateFlowValue = StateFlowKt.MutableStateFlow(
                 new PlaybackState(0.0, null, null, 0.0, 0.0f, 255)
         );
         this.stateHolder = stateFlowValue;
 
-        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlowValue);
+        this.stateFlow = new Q_2(stateFlowValue);
 
         this.lock = new Object();
 
@@ -89,19 +90,19 @@ public final class AudioPlayer  {
      */
     public static final void updateStateIfCurrent(AudioPlayer player,
                                                   int gen,
-                                                  Function1 update) {
+                                                  StateUpdate update) {
 
         Object obj = player.lock;
 
         synchronized (obj) {
             if (gen == player.generation) {
 
-                MutableStateFlow flow = player.stateHolder;
+                h0_2 flow = player.stateHolder;
                 Object current = flow.getValue();
 
                 Object updated = update.invoke(current);
 
-                flow.setValue(updated);
+                flow.k(null, updated);
             }
         }
     }
@@ -120,7 +121,7 @@ public final class AudioPlayer  {
 
             generation++;
 
-            kotlinx.coroutines.Job oldJob = this.job;
+            A0_2 oldJob = this.job;
             AudioTrack oldTrack = this.track;
 
             Pair result = new Pair(oldJob, oldTrack);
@@ -129,7 +130,7 @@ public final class AudioPlayer  {
             this.track = null;
             this.paused = false;
 
-            MutableStateFlow stateFlow = this.stateHolder;
+            h0_2 stateFlow = this.stateHolder;
 
             float initialVolume = this.volume;
             // Mask 127 resets everything except rate, which takes volume, and sets loading false.
@@ -142,7 +143,7 @@ public final class AudioPlayer  {
                     127
             );
 
-            stateFlow.setValue(state);
+            stateFlow.k(null, state);
 
             return result;
         }
@@ -163,14 +164,14 @@ public final class AudioPlayer  {
             // A null requestId pauses whatever is current.
             if (requestId == null || requestId == (generation = this.generation)) {
                 this.paused = true;
-                MutableStateFlow stateFlowValue = this.stateHolder;
+                h0_2 stateFlowValue = this.stateHolder;
 
                 // Mask 222 sets playing false and keeps loading, position and error; bit 32 is
                 // clear, so clipId becomes null.
                 PlaybackState state = PlaybackState.copy$default((PlaybackState) stateFlowValue.getValue(), false, 0.0, null, 222);
 
 
-                stateFlowValue.setValue(state);
+                stateFlowValue.k(null, state);
 
                 track = this.track;
             } else {
@@ -194,13 +195,13 @@ public final class AudioPlayer  {
     /**
      * Replaces any current playback and returns the new job, already started.
      */
-    public final kotlinx.coroutines.Job play(File file,
+    public final A0_2 play(File file,
                             byte[] bArr,
                             SourceAudioWindow requestedWindow,
                             double duration,
                             String recordingId,
                             String title,
-                            kotlinx.coroutines.internal.ThreadLocalElement scopeKey,
+                            w_2 scopeKey,
                             PlayRequest request) {
 
         final SourceAudioWindow effectiveWindow;
@@ -216,10 +217,10 @@ public final class AudioPlayer  {
                 seekTo = 0.0;
             }
 
-            double from = requestedWindow.from;
+            double from = requestedWindow.from();
             double adjustedFrom = (from > seekTo) ? seekTo : from;
 
-            effectiveWindow = new SourceAudioWindow(adjustedFrom, requestedWindow.until);
+            effectiveWindow = new SourceAudioWindow(adjustedFrom, requestedWindow.until());
         } else {
             effectiveWindow = requestedWindow;
         }
@@ -233,8 +234,8 @@ public final class AudioPlayer  {
 
         try {
             Pair oldJobAndTrack = releaseTrack();
-            kotlinx.coroutines.Job oldJob = (kotlinx.coroutines.Job) oldJobAndTrack.getFirst();
-            AudioTrack oldTrack = (AudioTrack) oldJobAndTrack.getSecond();
+            l0_2 oldJob = (l0_2) oldJobAndTrack.first;
+            AudioTrack oldTrack = (AudioTrack) oldJobAndTrack.second;
 
             // Errors stopping the old track are ignored so the new playback still starts.
             try {
@@ -249,21 +250,21 @@ public final class AudioPlayer  {
             }
 
             if (oldJob != null) {
-                oldJob.cancel(null);
+                oldJob.d(null);
             }
 
-            kotlinx.coroutines.Job newJob;
+            A0_2 newJob;
             Object obj = this.lock;
             synchronized (obj) {
 
                 // Read after releaseTrack, so the new job owns the current generation.
                 int gen = this.generation;
                 this.paused = false;
-                MutableStateFlow stateFlow = this.stateHolder;
+                h0_2 stateFlow = this.stateHolder;
 
                 // Mask 9 sets loading true and uses the given position, ids, duration and rate.
                 PlaybackState state = new PlaybackState(
-                        effectiveWindow.from,
+                        effectiveWindow.from(),
                         recordingId,
                         title,
                         duration,
@@ -271,15 +272,15 @@ public final class AudioPlayer  {
                         9
                 );
 
-                stateFlow.setValue(state);
+                stateFlow.k(null, state);
 
-                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
+                d_2 coroutineScope = this.scope;
 
                 // Started lazily, so the completion handler is attached before the job can run.
                 // The old job is handed in as well.
                 newJob = BuildersKt.async(
                         coroutineScope,
-                        scopeKey.plus(M5.d_2.V),
+                        P4_2.d(scopeKey, M5.d_2.V),
                         CoroutineStart.LAZY,
                         new PlaybackJob(
                                 oldJob,
@@ -297,7 +298,7 @@ public final class AudioPlayer  {
 
             Function1 onComplete = new CloseOnComplete(handle, 0);
 
-            newJob.invokeOnCompletion(onComplete);
+            newJob.t(onComplete);
             newJob.start();
             return newJob;
 

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
 
-import kotlin.text.Charsets;
+import D5.Charsets;
 import api.HashEncoder;
 import app.imageloader.DefaultProvider;
 import androidx.compose.material.CloseableKt;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 
-import app.ui3.MainViewModel;
+import ui.ChatViewModel;
 
 public final class GenerationAction implements u5.a_2 {
 
@@ -64,7 +64,7 @@ public final class GenerationAction implements u5.a_2 {
                                 }
                                 // Both an exception and a false result from setTrack count as a
                                 // failed switch.
-                                if (obj instanceof kotlin.Result.Failure) {
+                                if (obj instanceof g5.k_2) {
                                     obj = Boolean.FALSE;
                                 }
                                 if ((Boolean) obj) {
@@ -86,9 +86,9 @@ public final class GenerationAction implements u5.a_2 {
                             }
                         }
                         if (attached) {
-                            kotlinx.coroutines.Job job = callManager.screenShareJob;
+                            F5.s0_2 job = callManager.screenShareJob;
                             if (job != null) {
-                                job.cancel(null);
+                                job.d(null);
                             }
                             callManager.screenShareJob = null;
                             // Records whether the camera was on or switching before its capture
@@ -110,7 +110,7 @@ public final class GenerationAction implements u5.a_2 {
             case 2:
                 // Throwing, rather than returning, cancels the caller's work once a newer
                 // rehearsal has replaced this one.
-                if (((MainViewModel) this.target).rehearsalGeneration != this.generation) {
+                if (((ChatViewModel) this.target).rehearsalGeneration != this.generation) {
                     throw new CancellationException("Репетиция закрыта");
                 }
                 return g5.p_2.a;

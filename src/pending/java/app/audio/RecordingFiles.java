@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import kotlin.collections.CollectionsKt;
+import h5.CollectionsKt;
 import text.Strings;
 import v5.Intrinsics;
 

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import app.imageloader.DefaultProvider;
 import v5.Intrinsics;
-import kotlin.jvm.internal.markers.KMappedMarker;
+import w5.KMappedMarker;
 
 /**
  * Holds its own lock on the file from construction until close. It can be iterated only once.

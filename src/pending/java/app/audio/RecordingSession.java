@@ -24,7 +24,7 @@ public final class RecordingSession {
 
     public final AccountManager account;
 
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final K5.d_2 scope;
 
     public final AssistantActions repository;
 
@@ -49,7 +49,7 @@ public final class RecordingSession {
 
     public final ValueHolder holder = new ValueHolder(17);
 
-    public RecordingSession(Application application, AccountManager accountManager, kotlinx.coroutines.CoroutineScope coroutineScope, AssistantActions assistantActions) {
+    public RecordingSession(Application application, AccountManager accountManager, K5.d_2 coroutineScope, AssistantActions assistantActions) {
         v5.j_2.e(application, "context");
         v5.j_2.e(accountManager, "account");
         this.context = application;
@@ -80,7 +80,7 @@ public final class RecordingSession {
                 } catch (Throwable th) {
                     obj = k4.d4_2.a(th);
                 }
-                file = (File) (obj instanceof kotlin.Result.Failure ? null : obj);
+                file = (File) (obj instanceof g5.k_2 ? null : obj);
             }
         }
         return file;
@@ -119,7 +119,7 @@ public final class RecordingSession {
             this.operation = null;
             this.activeId = null;
             g5.i playback = this.player.detachPlayback();
-            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) playback.T;
+            F5.l0_2 job = (F5.l0_2) playback.T;
             AudioTrack audioTrack = (AudioTrack) playback.U;
             try {
                 if (audioTrack != null) {
@@ -134,7 +134,7 @@ public final class RecordingSession {
                 k4.d4_2.a(th);
             }
             if (job != null) {
-                job.cancel(null);
+                job.d(null);
             }
             // The cancelled job stays in pendingJobs after cancellation.
             if (job != null) {
@@ -161,7 +161,7 @@ public final class RecordingSession {
         } catch (Throwable th) {
             obj = k4.d4_2.a(th);
         }
-        if (!(obj instanceof kotlin.Result.Failure)) {
+        if (!(obj instanceof g5.k_2)) {
             return true;
         }
         return false;

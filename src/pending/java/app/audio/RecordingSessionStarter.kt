@@ -2,7 +2,7 @@ package app.audio
 
 import androidx.work.ListenableWorker
 import androidx.work.workDataOf
-import app.chat.DurableSyncLease
+import app.chat2.DurableSyncLease
 import app.chat2.OwnerOperation2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope

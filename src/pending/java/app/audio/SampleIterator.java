@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import v5.Intrinsics;
-import kotlin.jvm.internal.markers.KMappedMarker;
+import w5.KMappedMarker;
 
 /**
  * Yields chunks from the reader. It closes the reader when the chunks run out or a read fails.

@@ -10,7 +10,7 @@ import org.webrtc.CameraEnumerator;
 import org.webrtc.MediaStreamTrack;
 
 import ui.ChatSnapshot;
-import app.ui3.MainViewModel;
+import ui.ChatViewModel;
 import ui.Painter;
 
 public final class StateAction implements u5.a_2 {
@@ -25,7 +25,7 @@ public final class StateAction implements u5.a_2 {
 
     public final Object secondary;
 
-    public StateAction(long j2, MainViewModel chatViewModel, androidx.compose.runtime.MutableState x2, androidx.compose.runtime.MutableState x3) {
+    public StateAction(long j2, ChatViewModel chatViewModel, Q0.X_2 x2, Q0.X_2 x3) {
         this.type = 2;
         this.generation = j2;
         this.target = chatViewModel;
@@ -58,9 +58,9 @@ public final class StateAction implements u5.a_2 {
                 if (callManager.cameraSwitchGeneration == this.generation) {
                     I5.h0_2 state = callManager.state;
                     if (((CallState) state.getValue()).cameraSwitching) {
-                        kotlinx.coroutines.Job job = callManager.cameraSwitchJob;
+                        F5.s0_2 job = callManager.cameraSwitchJob;
                         if (job != null) {
-                            job.cancel(null);
+                            job.d(null);
                         }
                         callManager.cameraSwitchJob = null;
                         MediaStreamTrack mediaStreamTrack = callManager.cameraTrack;
@@ -79,12 +79,12 @@ public final class StateAction implements u5.a_2 {
             default:
                 // The painter flag is always cleared. The snapshot is only published if the clock
                 // has not moved past this generation.
-                Painter.setState((androidx.compose.runtime.MutableState) this.primary, false);
-                MainViewModel chatViewModel = (MainViewModel) this.target;
+                Painter.setState((Q0.X_2) this.primary, false);
+                ChatViewModel chatViewModel = (ChatViewModel) this.target;
                 long h = chatViewModel.clock.h();
                 if (this.generation == h) {
                     ChatSnapshot snapshot = chatViewModel.createSnapshot();
-                    ((androidx.compose.runtime.MutableState) this.secondary).setValue(snapshot);
+                    ((Q0.X_2) this.secondary).setValue(snapshot);
                 }
                 return g5.p_2.a;
         }

@@ -6,7 +6,7 @@ import android.media.MediaMuxer
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 import app.chat2.AccountState
-import app.chat.BotCard
+import app.chat2.BotCard
 import app.chat2.BotHistoryLoader
 import app.chat2.BotSending
 import app.chat2.ChatCancelledException

@@ -16,6 +16,6 @@ public final class AudioFocusChangeListener implements AudioManager.OnAudioFocus
         // Each change runs in its own ToggleJobCoroutine on apiClient, tagged with this listener's
         // sessionId.
         FeedStore store = owner;
-        F5.G_2.C((kotlinx.coroutines.CoroutineScope) store.apiClient, null, null, new ToggleJobCoroutine(sessionId, store, focusChange, null), 3);
+        F5.G_2.C((K5.d_2) store.apiClient, null, null, new ToggleJobCoroutine(sessionId, store, focusChange, null), 3);
 	}
 }

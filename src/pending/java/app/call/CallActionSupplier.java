@@ -1,7 +1,7 @@
 package app.call;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import app.function.Function0;
+import app.result.Unit;
 
 public final class CallActionSupplier implements Function0 {
     public final int kind;

@@ -23,14 +23,14 @@ import app.ui.functions.IdGenerator;
  * scope it creates in the constructor.
  */
 public final class CallAssistantController {
-    public kotlinx.coroutines.Job connectJob;
-    public kotlinx.coroutines.Job reconnectJob;
+    public F5.A0_2 connectJob;
+    public F5.A0_2 reconnectJob;
     public final LinkedHashMap jobs;
     public final LinkedHashSet pendingIds;
     public final LinkedHashSet activeIds;
     public final LinkedHashSet seenIds;
     public final I5.h0_2 stateFlow;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final K5.d_2 scope;
     public final CallManager call;
     public final AccountManager account;
     public final SharedPreferences prefs;
@@ -44,8 +44,8 @@ public final class CallAssistantController {
         this.call = call;
         this.account = account;
         JobInstance source = Launcher.createSource();
-        kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F5.S_2.a;
-        kotlinx.coroutines.CoroutineScope dispatcherLifecycle = Launcher.createScope(androidx.compose.material.P4_2.d(source, K5.o_2.a.Y));
+        M5.e_2 dispatcher = F5.S_2.a;
+        K5.d_2 dispatcherLifecycle = Launcher.createScope(androidx.compose.material.P4_2.d(source, K5.o_2.a.Y));
         this.scope = dispatcherLifecycle;
         this.stateFlow = StateFlowFactory.create(new CallAssistantState(false, false, false, "", ConnectionStatus.EMPTY, false, false, false, null, null, false, false));
         // Mode 0 is the private mode, so only this app reads the file.
@@ -72,8 +72,8 @@ public final class CallAssistantController {
         CallAssistantState current = (CallAssistantState) mutableStateFlow.getValue();
         this.idGenerator.getClass();
         LinkedHashMap map = this.jobs;
-        for (kotlinx.coroutines.Job job : (Collection<kotlinx.coroutines.Job>) map.values()) {
-            job.cancel(null);
+        for (F5.l0_2 job : (Collection<F5.l0_2>) map.values()) {
+            job.d(null);
         }
         // The map is cleared only after every job in it has been cancelled.
         map.clear();

@@ -9,7 +9,7 @@ import app.error.CoroutineScope2;
 public final class CallCleanup extends m5.i implements u5.e_2 {
     public final CallAssistantController controller;
 
-    public CallCleanup(CallAssistantController controller, kotlin.coroutines.Continuation continuation) {
+    public CallCleanup(CallAssistantController controller, k5.c_2 continuation) {
         super(2, continuation);
         this.controller = controller;
     }
@@ -18,20 +18,20 @@ public final class CallCleanup extends m5.i implements u5.e_2 {
     public final Object f(Object obj, Object obj2) {
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
         // A new instance runs for each invocation, and the caller always gets unit back.
-        CallCleanup instance = (CallCleanup) k(coroutineScope2, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        CallCleanup instance = (CallCleanup) k(coroutineScope2, (k5.c_2) obj2);
+        g5.p_2 unit = g5.p_2.a;
         instance.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         return new CallCleanup(controller, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         controller.reset();
         return g5.p_2.a;

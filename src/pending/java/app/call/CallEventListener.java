@@ -4,8 +4,8 @@ import org.json.JSONObject;
 
 import app.collections.SetUtils2;
 import app.error.Launcher;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import app.function.Function1;
+import app.result.Unit;
 
 /**
  * kind 0 filters signalling events; any other kind updates the pending mute flag.

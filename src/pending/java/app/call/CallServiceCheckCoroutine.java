@@ -1,10 +1,10 @@
 package app.call;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
+import app.continuation.SuspendLambda;
+import app.coroutines.Continuation;
+import app.function.Function2;
+import app.continuation.CoroutineSingletons;
+import app.result.Unit;
 import androidx.compose.material.ResultKt;
 
 import ru.quateren.ostrov.calls.CallService;
@@ -13,7 +13,7 @@ import ru.quateren.ostrov.calls.CallService;
  * Meeting counterpart of the call-state watcher: keeps CallService in the foreground while
  * CallState2 is active.
  */
-public final class CallServiceCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CallServiceCheckCoroutine extends SuspendLambda implements Function2 {
     public final MeetCallManager owner;
     public final CallService service;
 

@@ -1,11 +1,11 @@
 package app.call;
 
 import app.collections.Collections2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
+import app.continuation.SuspendLambda;
+import app.coroutines.Continuation;
+import app.function.Function2;
+import app.continuation.CoroutineSingletons;
+import app.result.Unit;
 import androidx.compose.material.ResultKt;
 
 import ru.quateren.ostrov.calls.CallService;
@@ -14,7 +14,7 @@ import ru.quateren.ostrov.calls.CallService;
  * Follows each CallState emission, stopping the service once the call is over and keeping it in
  * the foreground otherwise.
  */
-public final class CallServiceStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CallServiceStateCoroutine extends SuspendLambda implements Function2 {
     public final CallManager controller;
     public final CallService service;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Runs per CallState value. It stops the service once the call is idle or ended, and otherwise
  * keeps the service bound to the call.
  */
-public final class CallServiceStopper extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CallServiceStopper extends SuspendLambda implements Function2 {
     public final CallService service;
     public final CallManager target;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Runs per MeetState value. It stops the service when the meeting is neither joining nor live, and
  * otherwise tries to hold the service in the foreground for it.
  */
-public final class CallStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CallStopCoroutine extends SuspendLambda implements Function2 {
     public final CallService service;
     public Object result;
     public final MeetCallManager owner;

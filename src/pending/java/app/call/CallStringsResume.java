@@ -1,6 +1,6 @@
 package app.call;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import n5.ContinuationImpl;
 import org.json.JSONException;
 
 public final class CallStringsResume extends ContinuationImpl {

@@ -28,10 +28,10 @@ public final class CallSupplier implements u5.a_2 {
             case 0:
                 // The new client is built from the api client's builder, with 60 passed to c and 0
                 // passed to a.
-                okhttp3.OkHttpClient newBuilder = ((okhttp3.OkHttpClient) meetCallManager.api.delegate.client).newBuilder();
+                O5.u_2 newBuilder = ((O5.v_2) meetCallManager.api.delegate.client).a();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 newBuilder.c(60L);
-                newBuilder.newBuilder(0L);
+                newBuilder.a(0L);
                 return new O5.v_2(newBuilder);
             case 1:
                 return ((CallState) meetCallManager.callState.getValue()).snapshot();

@@ -10,7 +10,7 @@ public final class CameraErrorNotify extends m5.i implements u5.e_2 {
         public final long seq;
         public final String message;
 
-        public CameraErrorNotify(CallManager call, long seq, String message, kotlin.coroutines.Continuation continuation) {
+        public CameraErrorNotify(CallManager call, long seq, String message, k5.c_2 continuation) {
             super(2, continuation);
             this.call = call;
             this.seq = seq;
@@ -22,20 +22,20 @@ public final class CameraErrorNotify extends m5.i implements u5.e_2 {
             CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
             // A fresh instance is built for each run, and its result is discarded in favour of
             // unit.
-            CameraErrorNotify instance = (CameraErrorNotify) k(coroutineScope2, (kotlin.coroutines.Continuation) obj2);
-            kotlin.Unit unit = g5.p_2.a;
+            CameraErrorNotify instance = (CameraErrorNotify) k(coroutineScope2, (k5.c_2) obj2);
+            g5.p_2 unit = g5.p_2.a;
             instance.o(unit);
             return unit;
         }
 
         @Override
-        public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+        public final k5.c_2 k(Object obj, k5.c_2 continuation) {
             return new CameraErrorNotify(call, seq, message, continuation);
         }
 
         @Override
         public final Object o(Object obj) {
-            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
             k4.d4_2.c(obj);
             // Events tagged with a different cameraGeneration, or arriving after the capturer is
             // gone, are dropped silently.

@@ -34,9 +34,9 @@ public final class CameraSwitchTask implements Function0 {
             CallState callState = (CallState) callManager.callState.getValue();
             // If the camera was turned off in the meantime, the switch is dropped.
             if (callState.cameraEnabled) {
-                kotlinx.coroutines.Job coroutineJob = callManager.cameraJob;
+                F5.r0_2 coroutineJob = callManager.cameraJob;
                 if (coroutineJob != null) {
-                    coroutineJob.cancel(null);
+                    coroutineJob.c(null);
                 }
                 callManager.cameraJob = null;
 

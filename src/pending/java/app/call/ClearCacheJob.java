@@ -1,17 +1,17 @@
 package app.call;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import base.Unit;
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import markers.CoroutineSingletons;
 import app.util.ResultWrapper;
 
 /**
  * Deferred camera restore that is tied to the state version at the time it was scheduled.
  */
-public final class ClearCacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearCacheJob extends SuspendLambda implements Function2 {
     public final long generation;
     public final CallManager room;
 

@@ -5,7 +5,7 @@ public final class ContinuationWrapper extends m5.c_2 {
     public int label;
     public Object result;
 
-    public ContinuationWrapper(I5.J_2 collector, kotlin.coroutines.Continuation continuation) {
+    public ContinuationWrapper(I5.J_2 collector, k5.c_2 continuation) {
         super(continuation);
         this.collector = collector;
     }

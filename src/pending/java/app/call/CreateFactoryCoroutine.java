@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the audio device module and the PeerConnectionFactory and returns them as Pair(audio
  * module, factory). Nothing here releases either one.
  */
-public final class CreateFactoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CreateFactoryCoroutine extends SuspendLambda implements Function2 {
     public final MeetCallManager owner;
 
     public CreateFactoryCoroutine(MeetCallManager owner, Continuation continuation) {

@@ -1,8 +1,8 @@
 package app.call;
 
 import base.ResultUtils;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import lambdas.ContinuationImpl;
+import markers.CoroutineSingletons;
 
 /**
  * Suspend frame for MeetCallManager.createMeeting. It holds the two saved values and the label

@@ -43,7 +43,7 @@ public final class FeedStore {
     public long focusSeq;
 
     // Audio focus use: the shared fields hold the audio manager, scope and focus callbacks.
-    public FeedStore(final AudioManager audioManager, final kotlinx.coroutines.CoroutineScope scope, final AudioFocusGainCallback gainCallback, final AudioFocusLossCallback lossCallback) {
+    public FeedStore(final AudioManager audioManager, final K5.d_2 scope, final AudioFocusGainCallback gainCallback, final AudioFocusLossCallback lossCallback) {
         this.prefs = audioManager;
         this.apiClient = scope;
         this.executor = gainCallback;
@@ -62,7 +62,7 @@ public final class FeedStore {
         urlBuilder.d(null, "https://api.features.example/");
         this.apiClient = urlBuilder.b();
         this.executor = new N5.c_2();
-        final okhttp3.OkHttpClient builder = ((okhttp3.OkHttpClient) account.apiClient.b).newBuilder();
+        final O5.u_2 builder = ((O5.v_2) account.apiClient.b).a();
         builder.h = false;
         builder.i = false;
         this.httpClient = new O5.v_2(builder);
@@ -75,10 +75,10 @@ public final class FeedStore {
         } catch (final Throwable t) {
             obj = d4_2.a(t);
         }
-        final java.util.List emptyList = h5.v_2.T;
+        final h5.v_2 emptyList = h5.v_2.T;
         // A corrupt or unparsable cache falls back to an empty list instead of failing
         // construction.
-        final List posts = (List) ((obj instanceof kotlin.Result.Failure) ? emptyList : obj);
+        final List posts = (List) ((obj instanceof g5.k_2) ? emptyList : obj);
         final long seen = ((SharedPreferences) this.prefs).getLong("seen", 0L);
         final String hiddenPins = ((SharedPreferences) this.prefs).getString("hiddenPins", "");
         v5.j_2.b(hiddenPins);
@@ -96,16 +96,16 @@ public final class FeedStore {
         try {
             v5.j_2.e(json, "json");
             final JSONArray jsonArray = json.getJSONArray("posts");
-            final kotlin.ranges.IntProgression range = I.k_2.n(0, jsonArray.length());
+            final A5.e_2 range = I.k_2.n(0, jsonArray.length());
             final ArrayList list = new ArrayList();
-            final kotlin.collections.IntIterator iterator = range.iterator();
+            final A5.f_2 iterator = range.iterator();
             while (true) {
-                final boolean hasNext = iterator.hasNext();
+                final boolean hasNext = iterator.V;
                 Object parsed = null;
                 if (!hasNext) {
                     break;
                 }
-                final int index = iterator.nextInt();
+                final int index = iterator.a();
                 Object result;
                 try {
                     final JSONObject item = jsonArray.getJSONObject(index);
@@ -142,7 +142,7 @@ public final class FeedStore {
                 } catch (final Throwable t) {
                     result = d4_2.a(t);
                 }
-                if (!(result instanceof kotlin.Result.Failure)) {
+                if (!(result instanceof g5.k_2)) {
                     parsed = result;
                 }
                 final FeaturePost post = (FeaturePost) parsed;
@@ -172,7 +172,7 @@ public final class FeedStore {
                 } catch (final Throwable t) {
                     edited = d4_2.a(t);
                 }
-                if (edited instanceof kotlin.Result.Failure) {
+                if (edited instanceof g5.k_2) {
                     edited = null;
                 }
                 final Instant editedAt = (Instant) edited;
@@ -209,16 +209,16 @@ public final class FeedStore {
                             // A matching "link" drops the post outright. Otherwise every "links"
                             // entry is tried, and the first matching "url" drops it.
                             if (!linkPattern.a(link)) {
-                                final kotlin.ranges.IntProgression linkRange = I.k_2.n(0, links != null ? links.length() : 0);
+                                final A5.e_2 linkRange = I.k_2.n(0, links != null ? links.length() : 0);
                                 linkScan: {
                                     if (!(linkRange instanceof Collection) || !((Collection) linkRange).isEmpty()) {
-                                        final kotlin.collections.IntIterator linkIterator = linkRange.iterator();
+                                        final A5.f_2 linkIterator = linkRange.iterator();
                                         String url;
                                         do {
-                                            if (!linkIterator.hasNext()) {
+                                            if (!linkIterator.V) {
                                                 break linkScan;
                                             }
-                                            final int linkIndex = linkIterator.nextInt();
+                                            final int linkIndex = linkIterator.a();
                                             JSONObject linkObject;
                                             if (links != null && (linkObject = links.optJSONObject(linkIndex)) != null) {
                                                 url = linkObject.optString("url");
@@ -323,10 +323,10 @@ public final class FeedStore {
     }
 
     public final Object refresh(final boolean b, final m5.i continuation) {
-        final kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = F5.S_2.a;
+        final M5.e_2 defaultDispatcher = F5.S_2.a;
         Object o;
         // Hands back the suspension marker when the refresh suspends, so the caller resumes later.
-        if ((o = F5.G_2.M(M5.d_2.V, new RefreshCoroutine(this, b, null), continuation)) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if ((o = F5.G_2.M(M5.d_2.V, new RefreshCoroutine(this, b, null), continuation)) == l5.a_2.COROUTINE_SUSPENDED) {
             return o;
         }
         return g5.p_2.a;

@@ -5,14 +5,14 @@ import java.util.regex.Pattern;
 import app.api.ApiClient;
 import app.api.ApiPatterns;
 import app.api.ApiResponse;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
+import app.continuation.SuspendLambda;
+import app.coroutines.Continuation;
 import app.error.CoroutineScope2;
-import kotlin.jvm.functions.Function2;
+import app.function.Function2;
 import app.http.RequestBuilder;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Result.Failure;
-import kotlin.Unit;
+import app.continuation.CoroutineSingletons;
+import app.result.Failure;
+import app.result.Unit;
 import androidx.compose.material.Closeables;
 import app.support.MediaTypes;
 import app.support.RequestBodies;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
 /**
  * Posts a JSON body to the meeting API and yields the HTTP status code, or 0 when the request fails.
  */
-public final class HttpPostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HttpPostCoroutine extends SuspendLambda implements Function2 {
     public final MeetCallManager this$0;
     public final String path;
     public final JSONObject json;

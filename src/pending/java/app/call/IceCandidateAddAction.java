@@ -15,7 +15,7 @@ public final class IceCandidateAddAction extends m5.i implements u5.e_2 {
     public final PeerTransport transport;
     public final IceCandidate candidate;
 
-    public IceCandidateAddAction(CallManager callManager, String str, PeerTransport peerTransport, IceCandidate iceCandidate, kotlin.coroutines.Continuation continuation) {
+    public IceCandidateAddAction(CallManager callManager, String str, PeerTransport peerTransport, IceCandidate iceCandidate, k5.c_2 continuation) {
         super(2, continuation);
         this.manager = callManager;
         this.peerId = str;
@@ -25,14 +25,14 @@ public final class IceCandidateAddAction extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        IceCandidateAddAction iceCandidateAddAction = (IceCandidateAddAction) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        IceCandidateAddAction iceCandidateAddAction = (IceCandidateAddAction) k((F5.D_2) obj, (k5.c_2) obj2);
+        g5.p_2 unit = g5.p_2.a;
         iceCandidateAddAction.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         PeerTransport peerTransport = this.transport;
         IceCandidate iceCandidate = this.candidate;
         return new IceCandidateAddAction(this.manager, this.peerId, peerTransport, iceCandidate, continuation);
@@ -40,7 +40,7 @@ public final class IceCandidateAddAction extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         d4_2.c(obj);
         CallManager callManager = this.manager;
         LinkedHashMap linkedHashMap = callManager.peers;

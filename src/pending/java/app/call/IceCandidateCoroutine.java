@@ -10,7 +10,7 @@ public final class IceCandidateCoroutine extends m5.i implements u5.e_2 {
     public final String peerId;
     public final MeetCallManager manager;
 
-    public IceCandidateCoroutine(final MeetCallManager manager, final String peerId, final IceCandidate candidate, final kotlin.coroutines.Continuation continuation) {
+    public IceCandidateCoroutine(final MeetCallManager manager, final String peerId, final IceCandidate candidate, final k5.c_2 continuation) {
         this.manager = manager;
         this.peerId = peerId;
         this.candidate = candidate;
@@ -18,14 +18,14 @@ public final class IceCandidateCoroutine extends m5.i implements u5.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(final Object o, final kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(final Object o, final k5.c_2 continuation) {
         return new IceCandidateCoroutine(this.manager, this.peerId, this.candidate, continuation);
     }
 
     @Override
     public final Object f(final Object o, final Object o2) {
-        final IceCandidateCoroutine coroutine = (IceCandidateCoroutine) this.k((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
-        final kotlin.Unit unit = g5.p_2.a;
+        final IceCandidateCoroutine coroutine = (IceCandidateCoroutine) this.k((F5.D_2) o, (k5.c_2) o2);
+        final g5.p_2 unit = g5.p_2.a;
         coroutine.o(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class IceCandidateCoroutine extends m5.i implements u5.e_2 {
     @Override
     public final Object o(final Object o) {
         try {
-            final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            final l5.a_2 coroutine_SUSPENDED = l5.a_2.COROUTINE_SUSPENDED;
             d4_2.c(o);
             final MeetCallManager manager = this.manager;
             final PeerSession peerSession = (PeerSession) manager.participants.get(this.peerId);

@@ -15,7 +15,7 @@ public final class IceStateChangeAction extends m5.i implements u5.e_2 {
     public final PeerTransport transport;
     public final PeerConnection.IceConnectionState state;
 
-    public IceStateChangeAction(CallManager callManager, String str, PeerTransport peerTransport, PeerConnection.IceConnectionState iceConnectionState, kotlin.coroutines.Continuation continuation) {
+    public IceStateChangeAction(CallManager callManager, String str, PeerTransport peerTransport, PeerConnection.IceConnectionState iceConnectionState, k5.c_2 continuation) {
         super(2, continuation);
         this.manager = callManager;
         this.peerId = str;
@@ -25,14 +25,14 @@ public final class IceStateChangeAction extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        IceStateChangeAction iceStateChangeAction = (IceStateChangeAction) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        IceStateChangeAction iceStateChangeAction = (IceStateChangeAction) k((F5.D_2) obj, (k5.c_2) obj2);
+        g5.p_2 unit = g5.p_2.a;
         iceStateChangeAction.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         PeerTransport peerTransport = this.transport;
         PeerConnection.IceConnectionState iceConnectionState = this.state;
         return new IceStateChangeAction(this.manager, this.peerId, peerTransport, iceConnectionState, continuation);
@@ -40,7 +40,7 @@ public final class IceStateChangeAction extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         d4_2.c(obj);
         PeerTransport peerTransport = this.transport;
         String str = this.peerId;
@@ -62,18 +62,18 @@ public final class IceStateChangeAction extends m5.i implements u5.e_2 {
                             // CONNECTED event does not refresh it again.
                             callManager.refreshPeer(callInfo);
                         }
-                        kotlinx.coroutines.Job job = callInfo.job;
+                        F5.s0_2 job = callInfo.job;
                         if (job != null) {
                             // Reconnecting stops any pending disconnect check.
-                            job.cancel(null);
+                            job.d(null);
                         }
                         callInfo.job = null;
                         // V is reset to null while connected.
                         timer.V = null;
                         callInfo.state = PeerStateData.copy$default(callInfo.state, true, false, false, null, false, false, false, 507);
-                        kotlinx.coroutines.Job ringJob = callManager.ringJob;
+                        F5.s0_2 ringJob = callManager.ringJob;
                         if (ringJob != null) {
-                            ringJob.cancel(null);
+                            ringJob.d(null);
                         }
                         I5.h0_2 callStateFlow = callManager.callStateFlow;
                         // The call status is set to active only once, so the start time taken from
@@ -87,7 +87,7 @@ public final class IceStateChangeAction extends m5.i implements u5.e_2 {
                         break;
                     }
                     default: {
-                        kotlinx.coroutines.CoroutineScope scope = callManager.scope;
+                        K5.d_2 scope = callManager.scope;
                         switch (ordinal) {
                             // DISCONNECTED
                             case 5: {
@@ -109,10 +109,10 @@ public final class IceStateChangeAction extends m5.i implements u5.e_2 {
                             }
                             // FAILED
                             case 4: {
-                                kotlinx.coroutines.Job job = callInfo.job;
+                                F5.s0_2 job = callInfo.job;
                                 if (job != null) {
                                     // A failure replaces any pending disconnect check.
-                                    job.cancel(null);
+                                    job.d(null);
                                 }
                                 callInfo.job = null;
                                 long elapsedRealtime = SystemClock.elapsedRealtime();

@@ -9,7 +9,7 @@ public final class IceStateCoroutine extends m5.i implements u5.e_2 {
     public final String peerId;
     public final MeetCallManager manager;
 
-    public IceStateCoroutine(final MeetCallManager manager, final String peerId, final PeerConnection.IceConnectionState state, final kotlin.coroutines.Continuation continuation) {
+    public IceStateCoroutine(final MeetCallManager manager, final String peerId, final PeerConnection.IceConnectionState state, final k5.c_2 continuation) {
         this.manager = manager;
         this.peerId = peerId;
         this.state = state;
@@ -17,14 +17,14 @@ public final class IceStateCoroutine extends m5.i implements u5.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(final Object o, final kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(final Object o, final k5.c_2 continuation) {
         return new IceStateCoroutine(this.manager, this.peerId, this.state, continuation);
     }
 
     @Override
     public final Object f(final Object o, final Object o2) {
-        final IceStateCoroutine coroutine = (IceStateCoroutine) this.k((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
-        final kotlin.Unit unit = g5.p_2.a;
+        final IceStateCoroutine coroutine = (IceStateCoroutine) this.k((F5.D_2) o, (k5.c_2) o2);
+        final g5.p_2 unit = g5.p_2.a;
         coroutine.o(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class IceStateCoroutine extends m5.i implements u5.e_2 {
      */
     @Override
     public final Object o(final Object o) {
-        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        final l5.a_2 coroutine_SUSPENDED = l5.a_2.COROUTINE_SUSPENDED;
         d4_2.c(o);
         final MeetCallManager manager = this.manager;
         final PeerSession peerSession = (PeerSession) manager.participants.get(this.peerId);
@@ -46,9 +46,9 @@ public final class IceStateCoroutine extends m5.i implements u5.e_2 {
                 case COMPLETED: {
                     // A pending restart job is cancelled once the connection is up, so it cannot
                     // tear down a working link.
-                    final kotlinx.coroutines.Job job = peerSession.job;
+                    final F5.s0_2 job = peerSession.job;
                     if (job != null) {
-                        job.cancel(null);
+                        job.d(null);
                     }
                     peerSession.state = TrackState.copy$default(peerSession.state, true, false, false, false, 119);
                     manager.publishParticipants();
@@ -60,9 +60,9 @@ public final class IceStateCoroutine extends m5.i implements u5.e_2 {
                     // cancelled first, so at most one restart stays pending per session.
                     peerSession.state = TrackState.copy$default(peerSession.state, false, false, false, false, 119);
                     manager.publishParticipants();
-                    final kotlinx.coroutines.Job job2 = peerSession.job;
+                    final F5.s0_2 job2 = peerSession.job;
                     if (job2 != null) {
-                        job2.cancel(null);
+                        job2.d(null);
                     }
                     // A failed connection is restarted almost at once, a dropped one after a grace period.
                     long n;

@@ -2,7 +2,7 @@ package app.call;
 
 import org.webrtc.SessionDescription;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import lambdas.ContinuationImpl;
 
 /**
  * Suspend frame for CallManager.handleOffer. It keeps the description, text and Peer across

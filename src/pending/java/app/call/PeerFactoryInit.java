@@ -6,19 +6,19 @@ import org.webrtc.PeerConnectionFactory;
 import org.webrtc.audio.JavaAudioDeviceModule;
 
 import base.Pair2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import base.Unit;
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import markers.CoroutineSingletons;
 import app.util.ResultWrapper;
 
 /**
  * Builds the WebRTC peer connection factory and its audio device module. It returns both as a pair
  * so the caller keeps the module it owns.
  */
-public final class PeerFactoryInit extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PeerFactoryInit extends SuspendLambda implements Function2 {
     public final CallManager room;
 
     public PeerFactoryInit(CallManager room, Continuation<? super PeerFactoryInit> continuation) {

@@ -1,13 +1,13 @@
 package app.call;
 
 import app.audio.SamplesReadyCallback;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
+import app.continuation.SuspendLambda;
+import app.coroutines.Continuation;
 import app.error.CoroutineScope2;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.function.Function2;
+import app.continuation.CoroutineSingletons;
 import app.result.Pair;
-import kotlin.Unit;
+import app.result.Unit;
 import androidx.compose.material.ResultKt;
 
 import org.webrtc.DefaultVideoDecoderFactory;
@@ -18,7 +18,7 @@ import org.webrtc.audio.JavaAudioDeviceModule;
 /**
  * Sets up WebRTC once and returns the audio module together with the peer connection factory.
  */
-public final class PeerFactoryInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PeerFactoryInitCoroutine extends SuspendLambda implements Function2 {
     public final MeetCallManager this$0;
 
     public PeerFactoryInitCoroutine(MeetCallManager meetCallManager, Continuation continuation) {

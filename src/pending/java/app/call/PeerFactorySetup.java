@@ -12,24 +12,24 @@ import org.webrtc.audio.JavaAudioDeviceModule;
 public final class PeerFactorySetup extends m5.i implements u5.e_2 {
     public final CallManager call;
 
-    public PeerFactorySetup(CallManager call, kotlin.coroutines.Continuation continuation) {
+    public PeerFactorySetup(CallManager call, k5.c_2 continuation) {
         super(2, continuation);
         this.call = call;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((PeerFactorySetup) k((CoroutineScope2) obj, (kotlin.coroutines.Continuation) obj2)).o(g5.p_2.a);
+        return ((PeerFactorySetup) k((CoroutineScope2) obj, (k5.c_2) obj2)).o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         return new PeerFactorySetup(this.call, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         CallManager callManager = this.call;
         // WebRTC must be initialized before any factory is built, so this line has to stay first.

@@ -12,7 +12,7 @@ public final class PeerSession {
     public final String name;
     public PeerConnection peerConnection;
     public boolean isClosing;
-    public kotlinx.coroutines.Job job;
+    public F5.A0_2 job;
     public final double joinTime;
     public final String token;
     public final ArrayList pendingOffers;
@@ -37,9 +37,9 @@ public final class PeerSession {
 
     public final void close() {
         // The job is stopped before the connection is torn down.
-        kotlinx.coroutines.Job completableJob = this.job;
+        F5.s0_2 completableJob = this.job;
         if (completableJob != null) {
-            completableJob.cancel(null);
+            completableJob.d(null);
         }
         // close() runs before dispose() on the same connection.
         PeerConnection peerConnection = this.peerConnection;

@@ -1,7 +1,7 @@
 package app.call;
 
 import app.chat2.OwnerOperation2;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuation.ContinuationImpl;
 
 /**
  * Keeps pollMeetings' locals (startTime, deadline, session) across suspensions so the loop resumes

@@ -65,7 +65,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 if (key != null && (key.hashCode() != 428682685 || !key.equals("calendarOn"))) {
                     return;
                 }
-                IntStateUpdates.update((androidx.compose.runtime.MutableIntState) obj, 1);
+                IntStateUpdates.update((Q0.d0_2) obj, 1);
                 return;
         }
     }

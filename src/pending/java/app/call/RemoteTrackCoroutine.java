@@ -11,7 +11,7 @@ public final class RemoteTrackCoroutine extends m5.i implements u5.e_2 {
     public final MeetCallManager manager;
     public final VideoTrack track;
 
-    public RemoteTrackCoroutine(final MeetCallManager manager, final String peerId, final VideoTrack track, final kotlin.coroutines.Continuation continuation) {
+    public RemoteTrackCoroutine(final MeetCallManager manager, final String peerId, final VideoTrack track, final k5.c_2 continuation) {
         this.manager = manager;
         this.peerId = peerId;
         this.track = track;
@@ -19,14 +19,14 @@ public final class RemoteTrackCoroutine extends m5.i implements u5.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(final Object o, final kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(final Object o, final k5.c_2 continuation) {
         return new RemoteTrackCoroutine(this.manager, this.peerId, this.track, continuation);
     }
 
     @Override
     public final Object f(final Object o, final Object o2) {
-        final RemoteTrackCoroutine coroutine = (RemoteTrackCoroutine) this.k((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
-        final kotlin.Unit unit = g5.p_2.a;
+        final RemoteTrackCoroutine coroutine = (RemoteTrackCoroutine) this.k((F5.D_2) o, (k5.c_2) o2);
+        final g5.p_2 unit = g5.p_2.a;
         coroutine.o(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class RemoteTrackCoroutine extends m5.i implements u5.e_2 {
      */
     @Override
     public final Object o(final Object o) {
-        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        final l5.a_2 coroutine_SUSPENDED = l5.a_2.COROUTINE_SUSPENDED;
         d4_2.c(o);
         if (this.manager.participants.get(this.peerId) != null) {
             final I5.h0_2 participantsState = this.manager.participantsState;

@@ -7,7 +7,7 @@ package app.call;
 public final class ResetStateContinuation extends n5.i implements u5.e_2 {
     public final MeetCallManager controller;
 
-    public ResetStateContinuation(MeetCallManager meetCallManager, kotlin.coroutines.Continuation completion) {
+    public ResetStateContinuation(MeetCallManager meetCallManager, l5.c_2 completion) {
         super(2, completion);
         this.controller = meetCallManager;
     }
@@ -16,14 +16,14 @@ public final class ResetStateContinuation extends n5.i implements u5.e_2 {
     public final Object g(Object scope, Object completion) {
         // g builds an instance for the given completion, runs its body at once with unit, and
         // always returns unit.
-        ResetStateContinuation continuation = (ResetStateContinuation) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = h5.p_2.a;
+        ResetStateContinuation continuation = (ResetStateContinuation) n((F5.C_2) scope, (l5.c_2) completion);
+        h5.p_2 unit = h5.p_2.a;
         continuation.p(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
+    public final l5.c_2 n(Object value, l5.c_2 completion) {
         return new ResetStateContinuation(this.controller, completion);
     }
 

@@ -1,6 +1,6 @@
 package app.call;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import lambdas.ContinuationImpl;
 
 /**
  * Suspend frame for CallManager.restartIce.

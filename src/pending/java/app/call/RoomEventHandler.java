@@ -19,7 +19,7 @@ public final class RoomEventHandler extends n5.i implements u5.e_2 {
     public final JSONObject event;
     public final MeetCallManager controller;
 
-    public RoomEventHandler(MeetCallManager controller, JSONObject event, kotlin.coroutines.Continuation completion) {
+    public RoomEventHandler(MeetCallManager controller, JSONObject event, l5.c_2 completion) {
         super(2, completion);
         this.controller = controller;
         this.event = event;
@@ -27,14 +27,14 @@ public final class RoomEventHandler extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        RoomEventHandler handler = (RoomEventHandler) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = h5.p_2.a;
+        RoomEventHandler handler = (RoomEventHandler) n((F5.C_2) scope, (l5.c_2) completion);
+        h5.p_2 unit = h5.p_2.a;
         handler.p(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
+    public final l5.c_2 n(Object value, l5.c_2 completion) {
         return new RoomEventHandler(this.controller, this.event, completion);
     }
 
@@ -175,7 +175,7 @@ public final class RoomEventHandler extends n5.i implements u5.e_2 {
                     break;
             }
         }
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         return unit;
     }
 }

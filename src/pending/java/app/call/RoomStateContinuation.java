@@ -2,7 +2,7 @@ package app.call;
 
 import app.chat2.OwnerOperation2;
 import app.context.ContextElement;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuation.ContinuationImpl;
 
 /**
  * Keeps updateRoomState's locals across suspensions.

@@ -18,7 +18,7 @@ public final class SdpResultCallback implements SdpObserver, O5.e_2, q4.d_2 {
     }
 
     @Override
-    public final void c(okhttp3.Call call, okhttp3.Response response) {
+    public final void c(S5.i call, O5.y_2 response) {
         v5.j_2.e(call, "call");
         // If nobody is waiting, the response is closed here so its body is not left open.
         if (this.continuation.isActive()) {
@@ -29,7 +29,7 @@ public final class SdpResultCallback implements SdpObserver, O5.e_2, q4.d_2 {
     }
 
     @Override
-    public final void h(okhttp3.Call call, IOException iOException) {
+    public final void h(S5.i call, IOException iOException) {
         v5.j_2.e(call, "call");
         if (this.continuation.isActive()) {
             this.continuation.resumeWith(k4.d4_2.a(iOException));

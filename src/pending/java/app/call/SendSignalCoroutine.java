@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot POST of a JSON body to a path on the owner's server. The captured owner, path and body
  * are fixed at construction.
  */
-public final class SendSignalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SendSignalCoroutine extends SuspendLambda implements Function2 {
     public final JSONObject body;
     public final String path;
     public Object result;
@@ -58,9 +58,9 @@ public final class SendSignalCoroutine extends SuspendLambda implements Function
         done: {
             Throwable failure;
             failed: {
-                okhttp3.Response response;
+                O5.y_2 response;
                 try {
-                    okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) owner.httpClient.getValue();
+                    O5.u_2 client = (O5.u_2) owner.httpClient.getValue();
                     E.m_2 builder = new E.m_2(7);
                     // This is plain concatenation, so the separator between baseUrl and path must
                     // come from one of them. For example, base ".../api" plus "/signal" yields

@@ -32,7 +32,7 @@ public final class StateJsonUpdater implements u5.c_2 {
     public final Object g(Object obj) {
         try {
             int i = this.kind;
-            kotlin.Unit unit = g5.p_2.a;
+            g5.p_2 unit = g5.p_2.a;
             JSONObject jSONObject = this.json;
             switch (i) {
                 case 0: {
@@ -72,7 +72,7 @@ public final class StateJsonUpdater implements u5.c_2 {
                     }
                     // A parse failure yields null instead of throwing, so the caller can drop that
                     // entry.
-                    return (g5.i) (!(result instanceof kotlin.Result.Failure) ? result : null);
+                    return (g5.i) (!(result instanceof g5.k_2) ? result : null);
                 }
                 case 2: {
                     String str2 = (String) obj;
@@ -191,7 +191,7 @@ public final class StateJsonUpdater implements u5.c_2 {
                     return unit;
                 }
                 default: {
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    J1.k_2 semantics = (J1.k_2) obj;
                     v5.j_2.e(semantics, "$this$semantics");
                     // The label is the fixed prefix followed by the name, or just the prefix when
                     // "name" is absent.

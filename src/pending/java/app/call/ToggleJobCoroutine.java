@@ -7,7 +7,7 @@ public final class ToggleJobCoroutine extends m5.i implements u5.e_2 {
     public final long sessionId;
     public final int action;
 
-	public ToggleJobCoroutine(long sessionId, FeedStore owner, int action, kotlin.coroutines.Continuation continuation) {
+	public ToggleJobCoroutine(long sessionId, FeedStore owner, int action, k5.c_2 continuation) {
 		super(2, continuation);
         this.sessionId = sessionId;
 		this.owner = owner;
@@ -16,14 +16,14 @@ public final class ToggleJobCoroutine extends m5.i implements u5.e_2 {
 
 	@Override
 	public final Object f(Object scope, Object continuation) {
-		ToggleJobCoroutine toggleJobCoroutine = (ToggleJobCoroutine) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-		kotlin.Unit unit = g5.p_2.a;
+		ToggleJobCoroutine toggleJobCoroutine = (ToggleJobCoroutine) k((F5.D_2) scope, (k5.c_2) continuation);
+		g5.p_2 unit = g5.p_2.a;
 		toggleJobCoroutine.o(unit);
 		return unit;
 	}
 
 	@Override
-	public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
+	public final k5.c_2 k(Object value, k5.c_2 continuation) {
 		FeedStore store = owner;
 		int focusChange = action;
 		return new ToggleJobCoroutine(sessionId, store, focusChange, continuation);
@@ -31,7 +31,7 @@ public final class ToggleJobCoroutine extends m5.i implements u5.e_2 {
 
 	@Override
 	public final Object o(Object result) {
-		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+		l5.a_2 suspended = l5.a_2.COROUTINE_SUSPENDED;
 		d4_2.c(result);
         FeedStore looper = owner;
 		// A change from an older focus session is ignored. Only the session whose sessionId equals
@@ -48,21 +48,21 @@ public final class ToggleJobCoroutine extends m5.i implements u5.e_2 {
 					{
 						// Any previous feedFlow job is released first, so feedFlow holds at most
 						// the job started here.
-						kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) looper.feedFlow;
-						if (job != null) job.cancel(null);
+						F5.s0_2 job = (F5.A0_2) looper.feedFlow;
+						if (job != null) job.d(null);
 						looper.feedFlow = null;
 					}
 					// On a transient loss, schedule a retry job for this focus session.
 					if (action == -1) {
 						long seq = looper.focusSeq;
 						FocusRetryJob retry = new FocusRetryJob(seq, looper, null);
-						looper.feedFlow = F5.G_2.C((kotlinx.coroutines.CoroutineScope) looper.apiClient, null, null, retry, 3);
+						looper.feedFlow = F5.G_2.C((K5.d_2) looper.apiClient, null, null, retry, 3);
 					}
 					break;
 				case 1:
 					{
-						kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) looper.feedFlow;
-						if (job != null) job.cancel(null);
+						F5.s0_2 job = (F5.A0_2) looper.feedFlow;
+						if (job != null) job.d(null);
 						looper.feedFlow = null;
 					}
 					isListening.g(Boolean.FALSE);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies one command to the local audio track. Only -2 and 1 act, and any other value does
  * nothing. A null track is ignored.
  */
-public final class TrackEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TrackEnabledCoroutine extends SuspendLambda implements Function2 {
     public final int command;
 
     public final MeetCallManager owner;

@@ -1,6 +1,6 @@
 package app.call;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuation.ContinuationImpl;
 
 /**
  * Keeps initMediaTracks' progress between suspensions; resuming re-enters that method with this

@@ -15,7 +15,7 @@ public final class VideoTrackAddAction extends m5.i implements u5.e_2 {
     public final PeerTransport transport;
     public final VideoTrack track;
 
-    public VideoTrackAddAction(CallManager callManager, String str, PeerTransport peerTransport, VideoTrack videoTrack, kotlin.coroutines.Continuation continuation) {
+    public VideoTrackAddAction(CallManager callManager, String str, PeerTransport peerTransport, VideoTrack videoTrack, k5.c_2 continuation) {
         super(2, continuation);
         this.manager = callManager;
         this.peerId = str;
@@ -26,14 +26,14 @@ public final class VideoTrackAddAction extends m5.i implements u5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Each run uses a fresh instance from k, started with unit as its result.
-        VideoTrackAddAction videoTrackAddAction = (VideoTrackAddAction) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        VideoTrackAddAction videoTrackAddAction = (VideoTrackAddAction) k((F5.D_2) obj, (k5.c_2) obj2);
+        g5.p_2 unit = g5.p_2.a;
         videoTrackAddAction.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         PeerTransport peerTransport = this.transport;
         String str = this.peerId;
         return new VideoTrackAddAction(this.manager, str, peerTransport, this.track, continuation);
@@ -41,7 +41,7 @@ public final class VideoTrackAddAction extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         d4_2.c(obj);
         PeerTransport peerTransport = this.transport;
         String str = this.peerId;

@@ -3,10 +3,10 @@ package app.capture;
 import android.view.View;
 import android.view.ViewParent;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 import app.core.LambdaBase;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 import ru.quateren.ostrov.R;
 

@@ -3,13 +3,13 @@ package app.chat;
 import org.json.JSONObject;
 
 import app.common.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
+import app.concurrent.CoroutineScope;
+import app.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 import app.dispatch.CallbackHandler;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 import app.tasks3.TaskRunner;
 import app.ui3.SwitchLambda;
 import app.util.ResultWrapper;

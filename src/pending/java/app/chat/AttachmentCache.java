@@ -2,14 +2,14 @@ package app.chat;
 
 import app.bots.DispatchHolder;
 import app.collections.ByteArrays;
-import kotlin.collections.EmptyList;
+import app.collections.EmptyList;
 import app.collections.EntryList;
 import app.collections.FlowUtils;
 import app.core.Pair;
-import kotlin.Unit;
+import app.core.Unit;
 import app.dispatch.CharsetConstants;
 import app.dispatch.FeatureFlags;
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 import app.internal.Intrinsics;
 import app.sequence.ElementMapper;
 import app.ui.FloatUtils;

@@ -3,7 +3,7 @@ package app.chat;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 
 // bitmap cache; kind 0 sizes entries by allocation size, other kinds by byte count
 public final class BitmapCache extends LruCache {

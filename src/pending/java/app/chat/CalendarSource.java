@@ -5,10 +5,10 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.CalendarContract;
 
-import kotlin.collections.builders.ListBuilder;
+import app.builders.ListBuilder;
 import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
-import kotlin.collections.EmptyList;
+import app.collections.EmptyList;
 import app.collections.ListUtils;
 import app.content.PermissionChecker;
 import app.core.Pair;

@@ -1,11 +1,11 @@
 package app.chat;
 
 import app.bots.ApiService;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import h5.Unit;
+import l5.Continuation;
+import m5.CoroutineSingletons;
 import n5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 import v5.Intrinsics;
 
 public final class ChatCheckContinuation extends SuspendLambda implements Function2 {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that builds the one-line preview text for a chat list row. create() copies the
  * captured chat, repository and flag into a fresh instance for each run.
  */
-public final class ChatPreviewBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ChatPreviewBuilder extends SuspendLambda implements Function2 {
     public final ChatRoom $chat;
     public final boolean $isOwn;
     public final ChatRepository this$0;

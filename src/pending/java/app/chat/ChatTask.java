@@ -29,7 +29,7 @@ public final class ChatTask implements Function0 {
     public final Object extra;
     public final Object list;
 
-    public ChatTask(long millis, CoroutineScope coroutineScope, PersonRepository personRepository, Person person, MainViewModel mainViewModel, androidx.compose.runtime.MutableState state) {
+    public ChatTask(long millis, CoroutineScope coroutineScope, PersonRepository personRepository, Person person, MainViewModel mainViewModel, Q0.X_2 state) {
         kind = 2;
         timestamp = millis;
         owner = coroutineScope;
@@ -131,7 +131,7 @@ public final class ChatTask implements Function0 {
                     // Passes the state, timestamp, repository, person and view model to the
                     // notifier. The notifier is then handed to F5.F_2.B together with the
                     // coroutine scope.
-                    ReminderNotifier notifier = new ReminderNotifier(((androidx.compose.runtime.MutableState)this.list), millis, null, ((PersonRepository)this.input), ((Person)this.payload), ((MainViewModel)this.extra));
+                    ReminderNotifier notifier = new ReminderNotifier(((Q0.X_2)this.list), millis, null, ((PersonRepository)this.input), ((Person)this.payload), ((MainViewModel)this.extra));
                     F5.F_2.B(((CoroutineScope)this.owner), null, null, notifier, 3);
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.Continuation;
 import app.coroutines.internal.ContinuationImpl;
 
 public final class ContinuationState2 extends ContinuationImpl {

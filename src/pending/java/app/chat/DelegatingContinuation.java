@@ -12,7 +12,7 @@ public final class DelegatingContinuation extends n5.c_2 {
     public int stateBits;
     public final StateDispatcher this$0;
 
-    public DelegatingContinuation(StateDispatcher stateDispatcher, kotlin.coroutines.Continuation continuation) {
+    public DelegatingContinuation(StateDispatcher stateDispatcher, l5.c_2 continuation) {
         super(continuation);
         this.this$0 = stateDispatcher;
     }

@@ -3,14 +3,14 @@ package app.chat;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import F5.CoroutineScope;
+import h5.Unit;
 import i5.D_2;
 import i5.z_2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import l5.Continuation;
+import m5.CoroutineSingletons;
 import n5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 import app.util.ResultWrapper;
 
 /**

@@ -7,7 +7,7 @@ public final class FeedFetcher extends n5.i implements u5.e_2 {
     public final FeedRepository client;
     public final O5.q_2 request;
 
-    public FeedFetcher(FeedRepository client, O5.q_2 request, kotlin.coroutines.Continuation completion) {
+    public FeedFetcher(FeedRepository client, O5.q_2 request, l5.c_2 completion) {
         super(2, completion);
         this.client = client;
         this.request = request;
@@ -15,18 +15,18 @@ public final class FeedFetcher extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((FeedFetcher) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).p(h5.p_2.a);
+        return ((FeedFetcher) n((F5.C_2) scope, (l5.c_2) completion)).p(h5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
+    public final l5.c_2 n(Object value, l5.c_2 completion) {
         return new FeedFetcher(client, request, completion);
     }
 
     @Override
     public final Object p(Object value) {
         O5.q_2 available;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(value);
         FeedRepository companion = FeedRepository.INSTANCE;
         FeedRepository feedRepository = client;
@@ -53,7 +53,7 @@ public final class FeedFetcher extends n5.i implements u5.e_2 {
             "",
             ""
         })) {
-            okhttp3.HttpUrl.Builder builder = url.f();
+            O5.p_2 builder = url.f();
             v5.j_2.e(path, "encodedPath");
             if (!D5.w_2.o(path, "/", false)) {
                 throw new IllegalArgumentException("unexpected encodedPath: " + path.toString());
@@ -61,7 +61,7 @@ public final class FeedFetcher extends n5.i implements u5.e_2 {
             builder.f(path, 0, path.length());
             builder.g = null;
             builder.h = null;
-            available = builder.build();
+            available = builder.b();
             String fetchPageBody2 = FeedRepository.fetchPageBody(feedRepository, available, 3500L);
             String it = fetchPageBody2 != null ? D5.p_2.h0(1024, fetchPageBody2) : null;
             if (it != null) {

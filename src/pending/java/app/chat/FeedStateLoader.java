@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * Coroutine body that reads saved feed settings from SharedPreferences and publishes them into the
  * repository's state in one update. It never suspends.
  */
-public final class FeedStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FeedStateLoader extends SuspendLambda implements Function2 {
     public final /* synthetic */ Context $context;
     public final /* synthetic */ FeedRepository this$0;
 

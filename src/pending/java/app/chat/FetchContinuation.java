@@ -5,7 +5,7 @@ public final class FetchContinuation extends n5.c_2 {
     public int label;
     public final I5.K_2 flow;
 
-    public FetchContinuation(I5.K_2 flow, kotlin.coroutines.Continuation continuation) {
+    public FetchContinuation(I5.K_2 flow, l5.c_2 continuation) {
         super(continuation);
         this.flow = flow;
     }

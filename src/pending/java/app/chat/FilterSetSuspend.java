@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Turns a flag, a set and an optional Long into a Pair of the flag and the set.
  */
-public final class FilterSetSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class FilterSetSuspend extends SuspendLambda implements Function4 {
     public Set L$0;
     public Long L$1;
     public boolean Z$0;

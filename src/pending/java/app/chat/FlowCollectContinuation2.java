@@ -1,7 +1,7 @@
 package app.chat;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import l5.Continuation;
+import n5.ContinuationImpl;
 
 /**
  * Saves the state of owner.i across suspension.

@@ -5,7 +5,7 @@ public final class KStepContinuation extends n5.c_2 {
     public Object result;
     public int state;
 
-    public KStepContinuation(I5.K_2 collector, kotlin.coroutines.Continuation continuation) {
+    public KStepContinuation(I5.K_2 collector, l5.c_2 continuation) {
         super(continuation);
         this.owner = collector;
     }

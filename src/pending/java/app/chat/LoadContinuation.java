@@ -4,7 +4,7 @@ public final class LoadContinuation extends n5.c_2 {
     public Object result;
     public int label;
 
-    public LoadContinuation(kotlin.coroutines.Continuation continuation) {
+    public LoadContinuation(l5.c_2 continuation) {
         super(continuation);
     }
 

@@ -16,7 +16,7 @@ public final class LoadIndexCoroutine extends n5.i implements u5.e_2 {
     public final AvatarCache store;
     public final String accountDir;
 
-    public LoadIndexCoroutine(AvatarCache avatarCache, String accountDir, kotlin.coroutines.Continuation continuation) {
+    public LoadIndexCoroutine(AvatarCache avatarCache, String accountDir, l5.c_2 continuation) {
         super(2, continuation);
         this.store = avatarCache;
         this.accountDir = accountDir;
@@ -24,17 +24,17 @@ public final class LoadIndexCoroutine extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(final Object p1, final Object p2) {
-        return ((LoadIndexCoroutine) n((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).p(h5.p_2.a);
+        return ((LoadIndexCoroutine) n((F5.C_2) p1, (l5.c_2) p2)).p(h5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
         return new LoadIndexCoroutine(this.store, this.accountDir, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         String str = this.accountDir;
         AvatarCache avatarCache = this.store;
@@ -54,7 +54,7 @@ public final class LoadIndexCoroutine extends n5.i implements u5.e_2 {
             result = l4.c0_2.a(e);
         }
         // a failed read yields an empty map
-        java.util.Map emptyMap = i5.v_2.T;
-        return (Map) (result instanceof kotlin.Result.Failure ? emptyMap : result);
+        i5.v_2 emptyMap = i5.v_2.T;
+        return (Map) (result instanceof h5.k_2 ? emptyMap : result);
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the width, height and duration of a media file off the caller's thread. Every failure
  * yields (0, 0, 0.0), never an exception.
  */
-public final class MediaMetadataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MediaMetadataLoader extends SuspendLambda implements Function2 {
     public final File file;
     public final String kind;
 

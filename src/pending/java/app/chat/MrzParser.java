@@ -14,7 +14,7 @@ import app.dispatch.StringUtils;
 import app.pairs.Pair2;
 import app.sequence.Sequences;
 import app.sequence.SortingSequence;
-import kotlin.sequences.TransformingSequence;
+import app.sequence.TransformingSequence;
 import app.text.CharsKt;
 import app.ui.FloatUtils;
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Writes a PIN payload into the account's secure store.
  */
-public final class PinWriter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PinWriter extends SuspendLambda implements Function2 {
     public final ChatRepository repository;
     public final String pinId;
     public final byte[] payload;

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.content.SharedPreferences;
 import app.api.ApiClient;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import n5.ContinuationImpl;
 
 /**
  * Saves the state of AiConsent.syncConsent across suspension; flow, folder, key, session, prefs

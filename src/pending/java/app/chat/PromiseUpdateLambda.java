@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that rewrites one stored promise through an updater. The updater returns either a
  * new object or null to delete the record.
  */
-public final class PromiseUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PromiseUpdateLambda extends SuspendLambda implements Function2 {
     public final String $accountId;
     public final String $promiseId;
     public final Function1 $updater;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import n5.ContinuationImpl;
 
 /**
  * Saves the state of ScheduledChatScheduler.rescheduleAll across suspension; source carries its

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Checks the reminder time. Then, under the lease for the current operation, saves the task with
  * dueDate set to the start of the reminder's local day.
  */
-public final class ReminderDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReminderDateCoroutine extends SuspendLambda implements Function2 {
     public final double $remindAt;
     public final String $taskId;
     public final String $title;

@@ -2,7 +2,7 @@ package app.chat;
 
 import C1.BiFunctionAdapter;
 import h5.Unit;
-import kotlin.jvm.functions.Function0;
+import u5.Function0;
 import v5.Intrinsics;
 
 // Если ожидание сохранения сердца всё ещё актуально, обновляет историю и сообщает о неудаче.

@@ -6,7 +6,7 @@ public final class RequestContinuation extends n5.c_2 {
     public Object result;
     public int stateBits;
 
-    public RequestContinuation(kotlin.coroutines.Continuation continuation) {
+    public RequestContinuation(l5.c_2 continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.chat;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationImpl;
 import sync.Mutex;
 
 /**

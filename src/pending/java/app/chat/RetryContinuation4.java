@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.bots.ApiService;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import n5.ContinuationImpl;
 
 public final class RetryContinuation4 extends ContinuationImpl {
     public String lastKey;

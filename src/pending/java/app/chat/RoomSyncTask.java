@@ -2,10 +2,10 @@ package app.chat;
 
 import org.json.JSONArray;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 import app.scope.CoroutineScope;
 import app.types.Unit;
 import app.util.ResultWrapper;

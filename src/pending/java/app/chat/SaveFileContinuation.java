@@ -2,11 +2,11 @@ package app.chat;
 
 import java.io.File;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import h5.Unit;
+import l5.Continuation;
+import m5.CoroutineSingletons;
 import n5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 import app.api.MessageCipher;
 
 /**
@@ -40,7 +40,7 @@ public final class SaveFileContinuation extends SuspendLambda implements Functio
 
   @Override
   public final Object invoke(final Object p1, final Object p2) {
-    SaveFileContinuation aesFileCodec$encrypt$2 = (SaveFileContinuation) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
+    SaveFileContinuation aesFileCodec$encrypt$2 = (SaveFileContinuation) create((F5.C_2) p1, (Continuation) p2);
     Unit unit = Unit.INSTANCE;
     return aesFileCodec$encrypt$2.invokeSuspend(unit);
   }

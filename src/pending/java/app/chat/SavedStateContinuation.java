@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import org.json.JSONException;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import n5.ContinuationImpl;
 
 public final class SavedStateContinuation extends ContinuationImpl {
     public int label;

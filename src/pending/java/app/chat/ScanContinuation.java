@@ -1,6 +1,6 @@
 package app.chat;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import n5.ContinuationImpl;
 
 /**
  * Saves the state of ChatPromiseSync.syncPromise across suspension.

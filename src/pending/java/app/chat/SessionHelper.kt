@@ -20,7 +20,7 @@ import androidx.camera.video.internal.compat.quirk.StretchedVideoResolutionQuirk
 import app.audio.AudioSpec
 import app.ui2.AssistantActions
 import app.ui2.AssistantTurn
-import app.ui3.MainViewModel
+import app.bot.ChatViewModel
 import app.chat2.ContactMatch
 import app.bot.ContactNameMatcher
 import app.bot.PendingChoice
@@ -118,7 +118,7 @@ class SessionHelper(
     /**
      * The matcher is lazy, so it is built only when resolveContact first needs it.
      */
-    constructor(viewModel: MainViewModel, actions: AssistantActions) : this(viewModel, lazy(MatcherFactory(17, actions)), null, 20)
+    constructor(viewModel: ChatViewModel, actions: AssistantActions) : this(viewModel, lazy(MatcherFactory(17, actions)), null, 20)
     /**
      * third is a key made of a fixed prefix and the account id, so each account gets its own key.
      */
@@ -281,7 +281,7 @@ class SessionHelper(
      * loading stops here. Snapshots belonging to another account are ignored.
      */
     suspend fun loadContactCandidates(operation: Operation): List<ContactMatch> {
-        val viewModel = first as MainViewModel
+        val viewModel = first as ChatViewModel
         val account = viewModel.account
         val accountId = operation.accountRef.id
         val chats = ChatLoader(account).load()
@@ -773,7 +773,7 @@ class SessionHelper(
 
     suspend fun registerPushToken(token: String): Boolean {
         ensureAccount()
-        val api = (second as MainViewModel).account.api
+        val api = (second as ChatViewModel).account.api
         val body = PushPayloads.tokenBody(token)
         val response = api.post("pushAndroidToken", body, false, third as String?, false, false)
         // optBoolean gives false when the field is missing.
@@ -783,7 +783,7 @@ class SessionHelper(
     @Throws(JSONException::class)
     suspend fun sendTestPush(token: String, id: String): PushTestResult {
         ensureAccount()
-        val api = (second as MainViewModel).account.api
+        val api = (second as ChatViewModel).account.api
         val body = PushPayloads.tokenBody(token).put("id", id)
         val response = api.post("pushAndroidTest", body, false, third as String?, false, false)
         val configured = response.optBoolean("configured")
@@ -797,7 +797,7 @@ class SessionHelper(
         // Without an operation this throws CancellationException. Otherwise the account guard
         // decides.
         val operation = first as Operation? ?: throw CancellationException("Account unavailable")
-        (second as MainViewModel).account.guard.check(operation)
+        (second as ChatViewModel).account.guard.check(operation)
     }
 
     fun getTransform(): RefHolder = first as RefHolder
@@ -809,7 +809,7 @@ class SessionHelper(
      */
     suspend fun resolveContact(text: String, operation: Operation, flag: Boolean, promptId: String?, beforeReply: ReplyHook): AssistantTurn? {
         val m = second as Lazy<ContactNameMatcher>
-        val n2 = first as MainViewModel
+        val n2 = first as ChatViewModel
         val target = text.trim()
         val requested = ContactNameMatcher.openCommand.matchEntire(target)?.groupValues?.get(1)
         var query: String? = null
@@ -922,7 +922,7 @@ class SessionHelper(
             "${i + 1}. ${hold.name}${handle ?: ""}"
         }
         val trailer = AssistantTurn(success = false, text = "\u0427\u044c\u044e \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0443 \u043e\u0442\u043a\u0440\u044b\u0442\u044c? \u041d\u0430\u0437\u043e\u0432\u0438\u0442\u0435 \u0444\u0430\u043c\u0438\u043b\u0438\u044e \u0438\u043b\u0438 \u043d\u043e\u043c\u0435\u0440.\n" + lines.joinToString("\n"))
-        val time = (first as MainViewModel).session.generation()
+        val time = (first as ChatViewModel).session.generation()
         val createdAt = SystemClock.elapsedRealtime()
         // Replaces any earlier pending choice. It is keyed to this turn's id, the operation, the
         // session generation, the flag and the creation time.

@@ -19,7 +19,7 @@ public final class StepContinuation2 extends n5.c_2 {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         Object stepResult = this.manager.step(this);
-        if (stepResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (stepResult == m5.a_2.COROUTINE_SUSPENDED) {
             return stepResult;
         }
         return new h5.l_2(stepResult);

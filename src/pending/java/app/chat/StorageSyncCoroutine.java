@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs `ChatTask2` (variant 3) for `name` through the account storage's `runWithLease`.
  */
-public final class StorageSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StorageSyncCoroutine extends SuspendLambda implements Function2 {
     public final String name;
     public final ChatRepository repository;
     public final ContextHelpers scope;

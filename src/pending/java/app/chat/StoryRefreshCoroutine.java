@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs the TaskRunner under the database lease for the operation, then loads the messages for
  * storyKey and returns them.
  */
-public final class StoryRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StoryRefreshCoroutine extends SuspendLambda implements Function2 {
     public final BotsScreenRenderer $onDone;
     public final String $storyKey;
     public final Operation $t;

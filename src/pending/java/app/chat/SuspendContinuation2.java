@@ -1,6 +1,6 @@
 package app.chat;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.ContinuationImpl;
 
 public final class SuspendContinuation2 extends ContinuationImpl {
     public Object value;

@@ -1,7 +1,7 @@
 package app.chat;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import l5.Continuation;
+import n5.ContinuationImpl;
 import ru.quateren.ostrov.data.SourceScheduledMessageWorker;
 
 public final class SyncWorkerContinuation extends ContinuationImpl {

@@ -2,20 +2,20 @@ package app.chat;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.runtime.MutableState;
+import Q0.MutableState;
 import app.ui3.AttachmentRailKt;
 import app.ui3.ChatListScreenKt;
 import app.ui3.MainViewModel;
 import app.ui3.RefreshJob3;
-import kotlinx.coroutines.CoroutineScope;
+import F5.CoroutineScope;
 import h5.Unit;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Locale;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import u5.Function0;
+import u5.Function1;
 import v5.Intrinsics;
-import androidx.compose.ui.layout.LayoutCoordinates;
+import z1.LayoutCoordinates;
 
 // Function0 с несколькими вариантами действия, выбираемыми по kind.
 public final class Task implements Function0 {
@@ -61,7 +61,7 @@ public final class Task implements Function0 {
                 return i5.m_2.f0(result, new ItemComparator(24));
             }
             case 1: {
-                androidx.compose.ui.geometry.Rect bounds = null;
+                i1.c_2 bounds = null;
                 LayoutCoordinates coordinates = ((LayoutCoordinates[]) first)[0];
                 if (coordinates != null) {
                     // When S() is false, bounds stays null, but the state still receives third

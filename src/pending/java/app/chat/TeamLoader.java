@@ -2,11 +2,11 @@ package app.chat;
 
 import app.collections.CollectionUtils;
 import app.common.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
+import app.concurrent.CoroutineScope;
+import app.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 import app.util.ResultWrapper;
 
 // loads the "team" records of the signed-in account, sorted

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Checks for an app update at most once per 60 s window and falls back to the last saved update
  * document.
  */
-public final class UpdateCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpdateCheckCoroutine extends SuspendLambda implements Function2 {
     public Object result;
     public final Context context;
     public final boolean force;

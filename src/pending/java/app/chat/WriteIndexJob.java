@@ -13,7 +13,7 @@ public final class WriteIndexJob extends n5.i implements u5.e_2 {
     public final String dirName;
     public final Map index;
 
-    public WriteIndexJob(ReviewHost messageCache, String str, Map map, kotlin.coroutines.Continuation continuation) {
+    public WriteIndexJob(ReviewHost messageCache, String str, Map map, l5.c_2 continuation) {
         super(2, continuation);
         this.owner = messageCache;
         this.dirName = str;
@@ -22,14 +22,14 @@ public final class WriteIndexJob extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((WriteIndexJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
+        return ((WriteIndexJob) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
     }
 
     /**
      * Each call yields a new job bound to the given scope. g creates one and runs it at once.
      */
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
         WriteIndexJob job = new WriteIndexJob(this.owner, this.dirName, this.index, continuation);
         job.scope = obj;
         return job;
@@ -39,7 +39,7 @@ public final class WriteIndexJob extends n5.i implements u5.e_2 {
     public final Object p(Object obj) {
         Object result;
         l4.c0_2.c(obj);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        F5.C_2 coroutineScope = (F5.C_2) this.scope;
         try {
             File dir = new File(this.owner.cacheDir, this.dirName);
             // The mkdirs result is ignored. If the directory is missing, the write below throws

@@ -9,15 +9,15 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import api.KeyValueStore;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.continuation.CoroutineSingletons;
 import app.error.Dispatchers;
 import app.error.Launcher;
 import app.task.Charsets;
 import app.ui2.OAuthCallbackContinuation;
 import app.ui2.OAuthStartContinuation;
-import kotlin.Unit;
+import g5.Unit;
 import h5.Collections2;
-import kotlin.jvm.functions.Function0;
+import u5.Function0;
 import v5.Intrinsics;
 
 /**
@@ -53,12 +53,12 @@ public final class AccountActions {
     }
 
     public Object launchTask(String str, boolean z, String str2, OAuthStartContinuation continuation) {
-        kotlinx.coroutines.scheduling.DefaultScheduler defaultPool = Dispatchers.DEFAULT;
+        M5.DefaultPool defaultPool = Dispatchers.DEFAULT;
         return Launcher.withContext(M5.DefaultDispatcher.IO, new OAuthStartAction(z, str, this, str2, null), continuation);
     }
 
     public Object handleUri(Uri uri, OAuthCallbackContinuation continuation) {
-        kotlinx.coroutines.scheduling.DefaultScheduler defaultPool = Dispatchers.DEFAULT;
+        M5.DefaultPool defaultPool = Dispatchers.DEFAULT;
         Object objM = Launcher.withContext(M5.DefaultDispatcher.IO, new OAuthCallbackJob(uri, this, null), continuation);
         // The suspension marker is passed through so the caller suspends; any other result is
         // dropped and Unit is returned.

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class AccountChangeGuard extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AccountChangeGuard extends SuspendLambda implements Function2 {
     public final TaskRepository repository;
     public final String expectedAccount;
     public final String categoryId;

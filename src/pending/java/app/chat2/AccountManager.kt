@@ -1,6 +1,5 @@
 package app.chat2
 
-import app.api.ServerSettings
 import android.content.Context
 import android.content.SharedPreferences
 import carry.CarryStore
@@ -50,7 +49,7 @@ class AccountManager(context: Context) {
     val apiClient: ApiClient = run {
         val identity = store::identity
         val accountProvider = { accountId }
-        val baseUrl = ServerSettings.baseUrl().toHttpUrl()
+        val baseUrl = "https://api.app.example/".toHttpUrl()
         val httpClient = OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(90, TimeUnit.SECONDS)

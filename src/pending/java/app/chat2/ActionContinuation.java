@@ -8,7 +8,7 @@ public final class ActionContinuation extends m5.ContinuationImpl {
     public int label;
     public final ApiHolder action;
 
-    public ActionContinuation(ApiHolder apiHolder, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ActionContinuation(ApiHolder apiHolder, m5.ContinuationImpl continuation) {
         super(continuation);
         this.action = apiHolder;
     }

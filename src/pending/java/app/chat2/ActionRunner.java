@@ -17,7 +17,7 @@ public final class ActionRunner implements u5.a_2 {
     public final Object payload;
     public final int position;
 
-    public ActionRunner(kotlinx.coroutines.CoroutineScope scope, x0.z_2 listState, List list, int i) {
+    public ActionRunner(F5.D_2 scope, x0.z_2 listState, List list, int i) {
         this.kind = 1;
         this.subject = scope;
         this.argument = listState;
@@ -59,7 +59,7 @@ public final class ActionRunner implements u5.a_2 {
                 }
                 break;
             case 1:
-                F5.G_2.C((kotlinx.coroutines.CoroutineScope) this.subject, null, null, new ListItemCoroutine((x0.z_2) this.argument, (List) this.payload, this.position, null), 3);
+                F5.G_2.C((F5.D_2) this.subject, null, null, new ListItemCoroutine((x0.z_2) this.argument, (List) this.payload, this.position, null), 3);
                 break;
             default:
                 String str = (String) this.argument;

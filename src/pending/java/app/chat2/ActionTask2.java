@@ -1,7 +1,5 @@
 package app.chat2;
 
-import app.chat.StoryHeartPulse;
-import app.chat.StoryHeart;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.PendingIntent;
@@ -79,7 +77,7 @@ import calls.TaskBuilder;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import collections.Collections2;
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 import collections.MapUtils;
 import collections.SetUtils;
 import common.Feature;
@@ -87,7 +85,7 @@ import common.ServicesAvailability;
 import common.ServicesUtil;
 import core.Pair;
 import androidx.compose.material.Result;
-import kotlin.Unit;
+import core.Unit;
 import docscan.DocumentScanner;
 import docscan.ScannerCallbacks;
 import drafts.DraftRepository;
@@ -99,12 +97,12 @@ import features.FeatureApi;
 import features.InstallListener;
 import features.ScannerFeatures;
 import flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 import gates.Gate;
 import handlers.FailureHandler;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import jvm.Intrinsics;
+import jvm.ObjectRef;
 import keys.ClientKey;
 import launchers.ActivityLauncher;
 import logging.ApiCall;
@@ -120,11 +118,11 @@ import app.imageloader.DefaultProvider;
 import responses.ModuleResponse;
 import scanoptions.ScannerOptions;
 import session.SessionHolder;
-import androidx.compose.runtime.MutableState;
+import state.MutableState;
 import strings.StringHelper;
 import tasks.Task;
 import tasks.TaskExecutors;
-import kotlin.text.Charsets;
+import text.Charsets;
 import vision.ErrorCode;
 import vision.EventName;
 import vision.LogEvent;
@@ -150,8 +148,6 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
-import app.chat.BotCard;
-import app.chat.DurableSyncLease;
 
 /**
  * One Function0 that runs one of many actions, picked by kind. The five slots hold different

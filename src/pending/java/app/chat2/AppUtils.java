@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.net.Uri;
 
-import app.chat.Owner;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -152,7 +151,7 @@ public abstract class AppUtils {
         } catch (Throwable e) {
             result = k4.d4_2.a(e);
         }
-        return (TaskItem) (!(result instanceof kotlin.Result.Failure) ? result : none);
+        return (TaskItem) (!(result instanceof g5.k_2) ? result : none);
     }
 
     /**
@@ -590,7 +589,7 @@ public abstract class AppUtils {
             }
             result = k4.d4_2.a(error);
         }
-        return (Bitmap) (!(result instanceof kotlin.Result.Failure) ? result : none);
+        return (Bitmap) (!(result instanceof g5.k_2) ? result : none);
     }
 
     /**
@@ -670,7 +669,7 @@ public abstract class AppUtils {
         // When the orientation lookup ends as a g5.k_2, the value 1 is used, which falls through
         // to no rotation below.
         Integer defaultOrientation = 1;
-        int orientation = ((Number) (orientationResult instanceof kotlin.Result.Failure ? defaultOrientation : orientationResult))
+        int orientation = ((Number) (orientationResult instanceof g5.k_2 ? defaultOrientation : orientationResult))
                 .intValue();
         float degrees;
         // Only the values 3, 6 and 8 rotate, by 180, 90 and 270 degrees; every other value leaves
@@ -717,7 +716,7 @@ public abstract class AppUtils {
         } catch (Throwable e) {
             fullResult = k4.d4_2.a(e);
         }
-        byte[] fullBytes = (byte[]) (fullResult instanceof kotlin.Result.Failure ? null : fullResult);
+        byte[] fullBytes = (byte[]) (fullResult instanceof g5.k_2 ? null : fullResult);
         return new PhotoBytes(thumbnailBytes, fullBytes);
     }
 
@@ -792,13 +791,13 @@ public abstract class AppUtils {
         try {
             String text = stored == null ? "[]" : stored;
             JSONArray array = new JSONArray(text);
-            kotlin.ranges.IntProgression range = I.k_2.n(0, array.length());
+            A5.e_2 range = I.k_2.n(0, array.length());
             int capacity = h5.p_2.p(range, 10);
             ArrayList list = new ArrayList<>(capacity);
             result = list;
-            kotlin.collections.IntIterator rangeIterator = range.iterator();
-            while (rangeIterator.hasNext()) {
-                JSONObject jsonObject = array.getJSONObject(rangeIterator.nextInt());
+            A5.f_2 rangeIterator = range.iterator();
+            while (rangeIterator.V) {
+                JSONObject jsonObject = array.getJSONObject(rangeIterator.a());
                 String place = jsonObject.optString("place");
                 String domain = jsonObject.optString("domain");
                 String code = jsonObject.optString("code");
@@ -809,8 +808,8 @@ public abstract class AppUtils {
         } catch (Throwable e) {
             result = k4.d4_2.a(e);
         }
-        java.util.List emptyList = h5.v_2.T;
-        return (List) (result instanceof kotlin.Result.Failure ? emptyList : result);
+        h5.v_2 emptyList = h5.v_2.T;
+        return (List) (result instanceof g5.k_2 ? emptyList : result);
     }
 
     /**
@@ -839,8 +838,8 @@ public abstract class AppUtils {
     }
 
     /** Keeps locally changed entries and takes the rest from the result. */
-    public static kotlin.enums.EnumEntries mergeLocalChanges(Map snapshot, LinkedHashMap map, Map result) {
-        kotlin.enums.EnumEntries merged = new i5.e_2();
+    public static i5.e_2 mergeLocalChanges(Map snapshot, LinkedHashMap map, Map result) {
+        i5.e_2 merged = new i5.e_2();
         for (String key : (LinkedHashSet<String>) h5.E_2.e(h5.E_2.e(snapshot.keySet(), (Iterable) map.keySet()),
                 (Iterable) result.keySet())) {
             JSONObject object = (JSONObject) (!v5.j_2.a(canonicalJson(map.get(key)),
@@ -1168,7 +1167,7 @@ public abstract class AppUtils {
             result = k4.d4_2.a(e);
         }
         ThemeSettings fallback = new ThemeSettings(null, null, null, null, null, 127);
-        return (ThemeSettings) (result instanceof kotlin.Result.Failure ? fallback : result);
+        return (ThemeSettings) (result instanceof g5.k_2 ? fallback : result);
     }
 
     /**
@@ -1224,7 +1223,7 @@ public abstract class AppUtils {
             result = k4.d4_2.a(e);
         }
         Wallpaper fallback = new Wallpaper("theme", 0.4, false, null, null);
-        return (Wallpaper) (result instanceof kotlin.Result.Failure ? fallback : result);
+        return (Wallpaper) (result instanceof g5.k_2 ? fallback : result);
     }
 
     public static final boolean hasValue(String key, JSONObject object) {
@@ -1543,7 +1542,7 @@ public abstract class AppUtils {
         ArrayList list = new ArrayList<>();
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            JSONObject object = array.optJSONObject(((kotlin.collections.IntIterator) iterator).nextInt());
+            JSONObject object = array.optJSONObject(((A5.f_2) iterator).a());
             if (object != null) {
                 list.add(object);
             }
@@ -1556,16 +1555,16 @@ public abstract class AppUtils {
         Object result;
         try {
             Bitmap scaled = Bitmap.createScaledBitmap(image, 16, 16, true);
-            kotlin.ranges.IntProgression range = I.k_2.n(0, 16);
+            A5.e_2 range = I.k_2.n(0, 16);
             Iterable firstLines = h5.o_2.i(new Integer[]{0, 1});
             Iterable lastLines = h5.o_2.i(new Integer[]{14, 15});
             ArrayList topPixels = new ArrayList<>();
             for (Number number : (Iterable<Number>) firstLines) {
                 int line = number.intValue();
                 ArrayList points = new ArrayList<>(h5.p_2.p(range, 10));
-                kotlin.collections.IntIterator rangeIterator = range.iterator();
-                while (rangeIterator.hasNext()) {
-                    Integer x = rangeIterator.nextInt();
+                A5.f_2 rangeIterator = range.iterator();
+                while (rangeIterator.V) {
+                    Integer x = rangeIterator.a();
                     Integer y = line;
                     points.add(new g5.i(x, y));
                 }
@@ -1576,9 +1575,9 @@ public abstract class AppUtils {
             for (Number number : (Iterable<Number>) lastLines) {
                 int line = number.intValue();
                 ArrayList points = new ArrayList<>(h5.p_2.p(range, 10));
-                kotlin.collections.IntIterator rangeIterator = range.iterator();
-                while (rangeIterator.hasNext()) {
-                    Integer x = rangeIterator.nextInt();
+                A5.f_2 rangeIterator = range.iterator();
+                while (rangeIterator.V) {
+                    Integer x = rangeIterator.a();
                     Integer y = line;
                     points.add(new g5.i(x, y));
                 }
@@ -1589,9 +1588,9 @@ public abstract class AppUtils {
             for (Number number : (Iterable<Number>) firstLines) {
                 int line = number.intValue();
                 ArrayList points = new ArrayList<>(h5.p_2.p(range, 10));
-                kotlin.collections.IntIterator rangeIterator = range.iterator();
-                while (rangeIterator.hasNext()) {
-                    int position = rangeIterator.nextInt();
+                A5.f_2 rangeIterator = range.iterator();
+                while (rangeIterator.V) {
+                    int position = rangeIterator.a();
                     Integer x = line;
                     Integer y = position;
                     points.add(new g5.i(x, y));
@@ -1603,9 +1602,9 @@ public abstract class AppUtils {
             for (Number number : (Iterable<Number>) lastLines) {
                 int line = number.intValue();
                 ArrayList points = new ArrayList<>(h5.p_2.p(range, 10));
-                kotlin.collections.IntIterator rangeIterator = range.iterator();
-                while (rangeIterator.hasNext()) {
-                    int position = rangeIterator.nextInt();
+                A5.f_2 rangeIterator = range.iterator();
+                while (rangeIterator.V) {
+                    int position = rangeIterator.a();
                     Integer x = line;
                     Integer y = position;
                     points.add(new g5.i(x, y));
@@ -1617,7 +1616,7 @@ public abstract class AppUtils {
         } catch (Throwable e) {
             result = k4.d4_2.a(e);
         }
-        return (EdgeColors) (result instanceof kotlin.Result.Failure ? null : result);
+        return (EdgeColors) (result instanceof g5.k_2 ? null : result);
     }
 
     public static DateRange dateRange(LocalDate date, LocalDate date1) {

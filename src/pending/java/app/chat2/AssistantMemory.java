@@ -2,7 +2,6 @@ package app.chat2;
 
 import android.content.SharedPreferences;
 
-import app.chat.SourcePlanLimits;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -1,6 +1,5 @@
 package app.chat2
 
-import app.chat.TaskPromiseSnapshot
 import app.bot.BotRepository
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope

@@ -8,8 +8,8 @@ import java.util.Locale;
 
 import D5.StringReplacer;
 import D5.StringUtils;
-import kotlin.Result.Failure;
-import kotlin.Pair;
+import g5.Failure;
+import g5.Pair;
 import androidx.compose.material.ResultKt;
 import v5.Intrinsics;
 

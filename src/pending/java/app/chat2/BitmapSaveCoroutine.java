@@ -2,18 +2,17 @@ package app.chat2;
 
 import android.graphics.Bitmap;
 
-import app.chat.SourceProfilePhoto;
 import java.io.File;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.continuation.CoroutineSingletons;
 import app.error.CoroutineScope2;
-import kotlin.Result.Failure;
-import kotlin.Unit;
+import g5.Failure;
+import g5.Unit;
 import androidx.compose.material.ResultUtils;
-import kotlin.coroutines.Continuation;
+import k5.Continuation;
 import m5.SuspendLambda;
 import r5.FileUtils;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 import v5.Intrinsics;
 
 /**

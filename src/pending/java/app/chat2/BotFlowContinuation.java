@@ -1,7 +1,5 @@
 package app.chat2;
 
-import app.chat.SourceProfilePhoto;
-import app.chat.SourceProfilesState;
 import java.util.Iterator;
 import java.util.Map;
 

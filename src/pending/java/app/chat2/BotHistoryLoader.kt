@@ -2,7 +2,6 @@ package app.chat2
 
 import app.bot.BotRepository
 import org.json.JSONObject
-import app.chat.BotMessage
 
 internal suspend fun botHistoryLoader(client: BotRepository, botId: String): List<BotMessage> {
     val response = apiRequest(client.owner as Account, "botHistory", JSONObject().put("bot", botId)) as JSONObject

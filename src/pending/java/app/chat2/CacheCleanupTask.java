@@ -2,16 +2,15 @@ package app.chat2;
 
 import D5.v_2;
 import app.bot.CacheIndex;
-import app.chat.Removal;
-import kotlin.collections.EmptyList;
+import app.collections.EmptyList;
 import app.core.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.core.Unit;
+import app.functions.Function0;
 import app.lambda.HexFormatter;
-import kotlin.jvm.internal.Intrinsics;
+import app.lang.Intrinsics;
 import app.task.Charsets;
 import app.ui.Hashing;
-import kotlin.enums.EnumEntries;
+import h5.f_2;
 import h5.m_2;
 import h5.t_2;
 import java.io.File;
@@ -23,7 +22,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.regex.Pattern;
-import app.chat.DurableSyncLease;
 
 /**
  * Mode 0 deletes an attachment's cached files and then drops its upload entry. Any other mode only
@@ -178,7 +176,7 @@ public final class CacheCleanupTask implements Function0 {
                             byte[] bArrDigest = messageDigest.digest(bytes);
                             Intrinsics.checkNotNullExpressionValue(bArrDigest, "digest(...)");
                             String strJoinWith = Hashing.joinWith(m_2.z(bArrDigest, "", new HexFormatter(29), 30), "__");
-                            kotlin.enums.EnumEntries enumEntries = ContactId.ENTRIES;
+                            f_2 enumEntries = ContactId.ENTRIES;
                             ArrayList arrayList3 = new ArrayList();
                             // collect the regular files of every contact folder whose names end with the hashed key
                             for (ContactId contactId : (Iterable<ContactId>) enumEntries) {

@@ -2,8 +2,6 @@ package app.chat2;
 
 import app.bot.CachePool;
 import app.cache.Limiter;
-import app.chat.Owner;
-import app.chat.Removal;
 import java.io.File;
 import java.util.HashMap;
 import java.util.HashSet;

@@ -1,6 +1,5 @@
 package app.chat2;
 
-import app.chat.StoryHeart;
 import android.content.ContentProviderOperation;
 import android.content.ContentProviderResult;
 import android.content.ContentUris;
@@ -26,8 +25,6 @@ import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.chat.Calendar;
-import app.chat.Event;
 
 public final class CalendarEventUpdate implements Function0 {
 

@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 
 import D5.StringsKt__StringsKt;
-import kotlin.Result.Failure;
+import g5.Failure;
 import h5.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.EmptyList;
+import h5.EmptyList;
 import i5.ListBuilder;
 import androidx.compose.material.CloseableKt;
 import androidx.compose.material.ResultKt;
@@ -17,7 +17,6 @@ import v5.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
-import app.chat.Event;
 
 public abstract class CalendarEvents {
     public static final Locale locale = new Locale("ru");

@@ -8,16 +8,16 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import app.collections.CollectionUtils;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
+import app.continuation.SuspendLambda;
+import app.coroutines.Continuation;
 import app.error.CoroutineScope2;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 import androidx.compose.material.ResultKt;
-import kotlin.Result.Failure;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.result.Failure;
+import app.result.Unit;
+import app.continuation.CoroutineSingletons;
 
-public final class CallHistoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CallHistoryLoader extends SuspendLambda implements Function2 {
     public Object result;
     public final ChatService2 source;
 

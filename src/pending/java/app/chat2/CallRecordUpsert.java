@@ -20,7 +20,7 @@ public final class CallRecordUpsert extends m5.i implements u5.e_2 {
    public final String callId;
    public final JSONObject payload;
 
-   public CallRecordUpsert(ChatService2 repository, String callId, JSONObject payload, kotlin.coroutines.Continuation completion) {
+   public CallRecordUpsert(ChatService2 repository, String callId, JSONObject payload, k5.c_2 completion) {
       super(2, completion);
       this.repository = repository;
       this.callId = callId;
@@ -29,21 +29,21 @@ public final class CallRecordUpsert extends m5.i implements u5.e_2 {
 
    @Override
    public final Object f(Object scope, Object completion) {
-      CallRecordUpsert upsert = (CallRecordUpsert) this.k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-      kotlin.Unit unit = g5.p_2.a;
+      CallRecordUpsert upsert = (CallRecordUpsert) this.k((F5.D_2) scope, (k5.c_2) completion);
+      g5.p_2 unit = g5.p_2.a;
       upsert.o(unit);
       return unit;
    }
 
    @Override
-   public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation completion) {
+   public final k5.c_2 k(Object value, k5.c_2 completion) {
       return new CallRecordUpsert(this.repository, this.callId, this.payload, completion);
    }
 
    @Override
    public final Object o(Object result) {
       try {
-         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+         l5.a_2 suspended = l5.a_2.COROUTINE_SUSPENDED;
          k4.d4_2.c(result);
          ChatService2 service = this.repository;
          String accountId = service.account.requireAccountId();

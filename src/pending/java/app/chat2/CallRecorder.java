@@ -2,13 +2,13 @@ package app.chat2;
 
 import java.util.Collection;
 
-import kotlinx.coroutines.CoroutineScope;
+import F5.CoroutineScope;
 import g5.Unit;
 import androidx.compose.material.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import k5.Continuation;
+import app.continuation.CoroutineSingletons;
 import m5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 
 /**
  * Coroutine body that adds each id in calls under the owner's "calls" key, one add per id, in the

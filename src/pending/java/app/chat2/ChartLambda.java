@@ -6,18 +6,18 @@ import app.chat.SessionHelper;
 import app.collections.CollectionUtils;
 import app.collections.Collections2;
 import app.draw.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Brush;
+import app.draw.Stroke;
+import app.functions.Function1;
+import app.graphics.Brush;
 import app.graphics.Color2;
 import app.graphics.Path2;
 import app.graphics.PathFactory;
 import app.lang.Checks;
-import androidx.compose.ui.layout.Placeable;
+import app.layout.Placeable;
 import app.layout.PlacementScope;
-import kotlin.Unit;
+import app.result.Unit;
 import app.task.RegexMatchResult;
-import app.ui3.NotesAttachment;
+import app.ui2.NotesAttachment;
 import app.ui2.SourceList;
 
 /**
@@ -94,7 +94,7 @@ public final class ChartLambda implements Function1 {
                 }
                 // The gradient runs from the top-left corner to the bottom-right corner of the
                 // canvas.
-                DrawScope.drawPath(drawScope, path2A, new Brush(0L, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L))) & 4294967295L), null, Collections2.listOf(new androidx.compose.ui.graphics.Color[]{new Color2(SourceList.lineStartColor), new Color2(SourceList.lineEndColor)})), 0.0f, new Stroke(drawScope.toPx(2.0f), 0.0f, 1, 1, null, 18), 0, 52);
+                DrawScope.drawPath(drawScope, path2A, new Brush(0L, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L))) & 4294967295L), null, Collections2.listOf(new Color2[]{new Color2(SourceList.lineStartColor), new Color2(SourceList.lineEndColor)})), 0.0f, new Stroke(drawScope.toPx(2.0f), 0.0f, 1, 1, null, 18), 0, 52);
                 int i3 = 0;
                 for (Object obj3 : items) {
                     int i4 = i3 + 1;

@@ -88,7 +88,7 @@ public final class ChatActionRunner implements u5.a_2 {
     /**
      * The text argument is stored in second, not in the position it takes in the parameter list.
      */
-    public ChatActionRunner(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, Object target, String text, Object extra, androidx.compose.runtime.MutableState thirdState, int label) {
+    public ChatActionRunner(F5.D_2 scope, Q0.X_2 firstState, Q0.X_2 secondState, Object target, String text, Object extra, Q0.X_2 thirdState, int label) {
         this.label = label;
         first = scope;
         third = firstState;
@@ -124,7 +124,7 @@ public final class ChatActionRunner implements u5.a_2 {
         this.seventh = seventh;
     }
 
-    public ChatActionRunner(String text, Object first, androidx.compose.runtime.MutableState state, Object fourth, Object fifth, Object sixth, Object seventh, int label) {
+    public ChatActionRunner(String text, Object first, Q0.X_2 state, Object fourth, Object fifth, Object sixth, Object seventh, int label) {
         this.label = label;
         second = text;
         this.first = first;
@@ -138,7 +138,7 @@ public final class ChatActionRunner implements u5.a_2 {
     /**
      * This constructor fixes label 4, the screen-share toggle. The host argument is not stored.
      */
-    public ChatActionRunner(ScreenShareController controller, androidx.compose.animation.AnimatedVisibilityScope host, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState shareState, Context context, d.h_2 launcher, androidx.compose.runtime.MutableState roomState, ChatViewModel viewModel) {
+    public ChatActionRunner(ScreenShareController controller, m0.u_2 host, Q0.X_2 visibleState, Q0.X_2 shareState, Context context, d.h_2 launcher, Q0.X_2 roomState, ChatViewModel viewModel) {
         label = 4;
         first = controller;
         second = visibleState;
@@ -152,7 +152,7 @@ public final class ChatActionRunner implements u5.a_2 {
     /**
      * The message id goes to second and the view model to third, matching what label 6 reads.
      */
-    public ChatActionRunner(androidx.compose.foundation.lazy.LazyListState listState, ChatViewModel viewModel, String messageId, Room room, androidx.compose.runtime.MutableState groupsState, androidx.compose.runtime.MutableState anchorState, androidx.compose.runtime.MutableState listCoordinatesState) {
+    public ChatActionRunner(w0.x_2 listState, ChatViewModel viewModel, String messageId, Room room, Q0.X_2 groupsState, Q0.X_2 anchorState, Q0.X_2 listCoordinatesState) {
         label = 6;
         first = listState;
         third = viewModel;
@@ -163,7 +163,7 @@ public final class ChatActionRunner implements u5.a_2 {
         seventh = listCoordinatesState;
     }
 
-    public ChatActionRunner(ChatPeer peer, PeerFormat format, ChatViewModel viewModel, String roomId, u5.c_2 onResult, ActionSheet sheet, androidx.compose.runtime.MutableState statusState) {
+    public ChatActionRunner(ChatPeer peer, PeerFormat format, ChatViewModel viewModel, String roomId, u5.c_2 onResult, ActionSheet sheet, Q0.X_2 statusState) {
         label = 13;
         first = peer;
         third = format;
@@ -188,7 +188,7 @@ public final class ChatActionRunner implements u5.a_2 {
         seventh = message;
     }
 
-    public ChatActionRunner(ChatViewModel viewModel, Operation operation, Message message, String roomId, androidx.compose.runtime.MutableState scrollState, ListScroller scroller, androidx.compose.runtime.MutableIntState indexState) {
+    public ChatActionRunner(ChatViewModel viewModel, Operation operation, Message message, String roomId, Q0.X_2 scrollState, ListScroller scroller, Q0.d0_2 indexState) {
         label = 26;
         first = viewModel;
         fifth = operation;
@@ -199,7 +199,7 @@ public final class ChatActionRunner implements u5.a_2 {
         seventh = indexState;
     }
 
-    public ChatActionRunner(ChatViewModel viewModel, Operation operation, Room room, C1.t1_2 keyboard, AttachmentItem item, Message message, androidx.compose.runtime.MutableState menuState) {
+    public ChatActionRunner(ChatViewModel viewModel, Operation operation, Room room, C1.t1_2 keyboard, AttachmentItem item, Message message, Q0.X_2 menuState) {
         label = 7;
         first = viewModel;
         fifth = operation;
@@ -405,11 +405,11 @@ public final class ChatActionRunner implements u5.a_2 {
                                     viewModel.askAssistant(text, session);
                                 } else if (decision == null) {
                                     g5.i pending = new g5.i(text, session);
-                                    ((androidx.compose.runtime.MutableState) third).setValue(pending);
+                                    ((Q0.X_2) third).setValue(pending);
                                 } else {
-                                    androidx.compose.runtime.MutableState listeningState = (androidx.compose.runtime.MutableState) sixth;
-                                    androidx.compose.runtime.MutableFloatState levelState = (androidx.compose.runtime.MutableFloatState) seventh;
-                                    ChatComposables.stopRecognition(viewModel, (SpeechRecognizer) fourth, (androidx.compose.runtime.MutableState) fifth, listeningState, levelState);
+                                    Q0.X_2 listeningState = (Q0.X_2) sixth;
+                                    Q0.c0_2 levelState = (Q0.c0_2) seventh;
+                                    ChatComposables.stopRecognition(viewModel, (SpeechRecognizer) fourth, (Q0.X_2) fifth, listeningState, levelState);
                                     viewModel.navigate("aiSettings");
                                     viewModel.showBanner("cloud",
                                             "\u041e\u0431\u043b\u0430\u0447\u043d\u044b\u0439 \u0418\u0418 \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d. \u041e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 \u00ab\u0412\u044b\u00bb \u2192 \u00ab\u041a\u043e\u043d\u0444\u0438\u0434\u0435\u043d\u0446\u0438\u0430\u043b\u044c\u043d\u043e\u0441\u0442\u044c\u00bb \u2192 \u00ab\u0418\u0441\u043a\u0443\u0441\u0441\u0442\u0432\u0435\u043d\u043d\u044b\u0439 \u0438\u043d\u0442\u0435\u043b\u043b\u0435\u043a\u0442\u00bb");
@@ -421,30 +421,30 @@ public final class ChatActionRunner implements u5.a_2 {
                 }
             case 3:
                 {
-                    androidx.compose.runtime.MutableState queryState = (androidx.compose.runtime.MutableState) third;
+                    Q0.X_2 queryState = (Q0.X_2) third;
                     String query = (String) second;
                     // The query is stored and the old result cleared before the task starts, so
                     // stale results are not shown while the search runs.
                     queryState.setValue(query);
-                    androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) fourth;
+                    Q0.X_2 resultState = (Q0.X_2) fourth;
                     resultState.setValue(null);
                     Room room = (Room) sixth;
                     u5.a_2 onDone = (u5.a_2) seventh;
                     ChatViewModel viewModel = (ChatViewModel) fifth;
                     ChatSearchTask task = new ChatSearchTask(viewModel, query, room, onDone, queryState, resultState, null);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) first, null, null, task, 3);
+                    F5.G_2.C((F5.D_2) first, null, null, task, 3);
                     return g5.p_2.a;
                 }
             case 4:
                 {
                     Context context = (Context) fourth;
                     d.h_2 launcher = (d.h_2) fifth;
-                    androidx.compose.runtime.MutableState roomState = (androidx.compose.runtime.MutableState) sixth;
-                    ShareScreenUi.setShown((androidx.compose.runtime.MutableState) second, false);
+                    Q0.X_2 roomState = (Q0.X_2) sixth;
+                    ShareScreenUi.setShown((Q0.X_2) second, false);
                     ScreenShareController controller = (ScreenShareController) first;
-                    androidx.compose.runtime.State shareState = (androidx.compose.runtime.MutableState) third;
+                    Q0.V0_2 shareState = (Q0.X_2) third;
                     boolean active = ((ScreenShareState) shareState.getValue()).active;
-                    kotlin.Unit unit = g5.p_2.a;
+                    g5.p_2 unit = g5.p_2.a;
                     // This acts as a toggle. Sharing that is neither active nor starting begins a
                     // capture request, while any other state stops the controller.
                     if (!active && !((ScreenShareState) shareState.getValue()).starting) {
@@ -477,8 +477,8 @@ public final class ChatActionRunner implements u5.a_2 {
                 {
                     ((v5.r_2) first).T = true;
                     ArrayList selected = (ArrayList) second;
-                    androidx.compose.runtime.MutableState pickerState = (androidx.compose.runtime.MutableState) sixth;
-                    androidx.compose.runtime.MutableState targetState = (androidx.compose.runtime.MutableState) seventh;
+                    Q0.X_2 pickerState = (Q0.X_2) sixth;
+                    Q0.X_2 targetState = (Q0.X_2) seventh;
                     ForwardUi.forward(selected, (u5.a_2) third, (ChatViewModel) fourth, (List) fifth, pickerState, targetState);
                     return g5.p_2.a;
                 }
@@ -488,7 +488,7 @@ public final class ChatActionRunner implements u5.a_2 {
                     ChatViewModel viewModel = (ChatViewModel) third;
                     String messageId = (String) second;
                     boolean found = RoomSearch.locate(viewModel, messageId, room);
-                    androidx.compose.runtime.State groupsState = (androidx.compose.runtime.MutableState) fifth;
+                    Q0.V0_2 groupsState = (Q0.X_2) fifth;
                     int groupIndex = -1;
                     if (found) {
                         DateTimeFormatter formatter = TimeFormats.formatter;
@@ -510,7 +510,7 @@ public final class ChatActionRunner implements u5.a_2 {
                             counter++;
                         }
                     }
-                    androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo = ((androidx.compose.foundation.lazy.LazyListState) first).getLayoutInfo();
+                    w0.o_2 layoutInfo = ((w0.x_2) first).h();
                     DateTimeFormatter formatter = TimeFormats.formatter;
                     List group = (List) h5.n_2.M(groupIndex, (List) groupsState.getValue());
                     String lastId;
@@ -524,8 +524,8 @@ public final class ChatActionRunner implements u5.a_2 {
                     // message in the found group. Its coordinates must also still be attached
                     // (N()), and the list must currently lay out an item keyed by that id. In
                     // every other case, coordinates end up null.
-                    g5.i anchor = (g5.i) ((androidx.compose.runtime.MutableState) sixth).getValue();
-                    androidx.compose.ui.layout.LayoutCoordinates coordinates;
+                    g5.i anchor = (g5.i) ((Q0.X_2) sixth).getValue();
+                    z1.r_2 coordinates;
                     resolved: {
                         notVisible: {
                             if (anchor != null) {
@@ -533,7 +533,7 @@ public final class ChatActionRunner implements u5.a_2 {
                                     anchor = null;
                                 }
                                 if (anchor != null) {
-                                    coordinates = (androidx.compose.ui.layout.LayoutCoordinates) anchor.U;
+                                    coordinates = (z1.r_2) anchor.U;
                                     if (coordinates != null && coordinates.N()) {
                                         Object items = layoutInfo.k;
                                         if (!((Collection) items).isEmpty()) {
@@ -542,7 +542,7 @@ public final class ChatActionRunner implements u5.a_2 {
                                                 if (!iterator.hasNext()) {
                                                     break notVisible;
                                                 }
-                                            } while (!((androidx.compose.foundation.lazy.LazyListItemInfo) iterator.next()).getKey().equals(lastId));
+                                            } while (!((w0.p_2) iterator.next()).l.equals(lastId));
                                             break resolved;
                                         }
                                     }
@@ -551,11 +551,11 @@ public final class ChatActionRunner implements u5.a_2 {
                         }
                         coordinates = null;
                     }
-                    androidx.compose.ui.layout.LayoutCoordinates listCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) ((androidx.compose.runtime.MutableState) seventh).getValue();
+                    z1.r_2 listCoordinates = (z1.r_2) ((Q0.X_2) seventh).getValue();
                     if (listCoordinates == null || !listCoordinates.N()) {
                         listCoordinates = null;
                     }
-                    androidx.compose.ui.geometry.Rect itemBounds;
+                    i1.c_2 itemBounds;
                     if (coordinates != null) {
                         // R() holds the width in its high 32 bits and the height in its low 32
                         // bits as ints. They are repacked as raw float bits in the same order, so
@@ -586,7 +586,7 @@ public final class ChatActionRunner implements u5.a_2 {
                             float top = Float.intBitsToFloat((int) (listCoordinates.e(0L) & 0xffffffffL)) + startPadding;
                             // Only the vertical span carries information, because the horizontal
                             // span is fixed at 0..1.
-                            visibleBounds = new androidx.compose.ui.geometry.Rect(0.0F, top, 1.0F, visibleHeight + top);
+                            visibleBounds = new i1.c_2(0.0F, top, 1.0F, visibleHeight + top);
                         }
                     }
                     Integer integer = groupIndex;
@@ -607,7 +607,7 @@ public final class ChatActionRunner implements u5.a_2 {
                         if (keyboard != null) {
                             ((C1.K0) keyboard).a();
                         }
-                        androidx.compose.runtime.MutableState menuState = (androidx.compose.runtime.MutableState) seventh;
+                        Q0.X_2 menuState = (Q0.X_2) seventh;
                         DateTimeFormatter formatter = TimeFormats.formatter;
                         menuState.setValue(Boolean.FALSE);
                         Message message = (Message) sixth;
@@ -618,29 +618,29 @@ public final class ChatActionRunner implements u5.a_2 {
             case 8:
                 {
                     Message message = (Message) third;
-                    androidx.compose.runtime.MutableState replyState = (androidx.compose.runtime.MutableState) fifth;
-                    androidx.compose.runtime.MutableState editState = (androidx.compose.runtime.MutableState) sixth;
-                    androidx.compose.runtime.MutableState focusState = (androidx.compose.runtime.MutableState) seventh;
+                    Q0.X_2 replyState = (Q0.X_2) fifth;
+                    Q0.X_2 editState = (Q0.X_2) sixth;
+                    Q0.X_2 focusState = (Q0.X_2) seventh;
                     String text = (String) second;
-                    androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) fourth;
+                    Q0.X_2 inputState = (Q0.X_2) fourth;
                     ChatTaskRunner runner = new ChatTaskRunner(text, message, inputState, replyState, editState, focusState, 11);
                     ((ConfirmDialog) first).onConfirm.g(runner);
                     return g5.p_2.a;
                 }
             case 9:
                 {
-                    androidx.compose.runtime.MutableState draftState = (androidx.compose.runtime.MutableState) third;
+                    Q0.X_2 draftState = (Q0.X_2) third;
                     // The draft and the checked flag are read before both states are reset. A null
                     // text still clears them but launches no reply.
                     ReplyDraft draft = (ReplyDraft) draftState.getValue();
-                    androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) fourth;
+                    Q0.X_2 flagState = (Q0.X_2) fourth;
                     boolean checked = ChatComposables.isChecked(flagState);
                     draftState.setValue(null);
                     flagState.setValue(Boolean.FALSE);
                     String text = (String) second;
                     if (text != null) {
-                        androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) sixth;
-                        androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) seventh;
+                        Q0.X_2 inputState = (Q0.X_2) sixth;
+                        Q0.X_2 resultState = (Q0.X_2) seventh;
                         ReplyTarget target = (ReplyTarget) fifth;
                         ReplyTask task = new ReplyTask(checked, target, text, draft, inputState, resultState, null);
                         ((ChatViewModel) first).launchTask(task);
@@ -650,9 +650,9 @@ public final class ChatActionRunner implements u5.a_2 {
             case 10:
                 {
                     ShareRequest request = (ShareRequest) second;
-                    androidx.compose.runtime.MutableState targetState = (androidx.compose.runtime.MutableState) third;
+                    Q0.X_2 targetState = (Q0.X_2) third;
                     ChatViewModel viewModel = (ChatViewModel) sixth;
-                    androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) seventh;
+                    Q0.X_2 resultState = (Q0.X_2) seventh;
                     Operation operation = (Operation) fifth;
                     Context context = (Context) fourth;
                     ChatTaskRunner runner = new ChatTaskRunner(request, operation, targetState, context, viewModel, resultState, 12);
@@ -661,28 +661,28 @@ public final class ChatActionRunner implements u5.a_2 {
                 }
             case 11:
                 {
-                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
-                    androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) third;
-                    androidx.compose.runtime.MutableState replyState = (androidx.compose.runtime.MutableState) fourth;
+                    F5.D_2 scope = (F5.D_2) first;
+                    Q0.X_2 inputState = (Q0.X_2) third;
+                    Q0.X_2 replyState = (Q0.X_2) fourth;
                     ChatViewModel viewModel = (ChatViewModel) fifth;
                     String text = (String) second;
                     u5.c_2 onSent = (u5.c_2) sixth;
-                    ChatComposables.sendMessage(scope, inputState, replyState, (androidx.compose.runtime.MutableState) seventh, text, "", onSent, viewModel);
+                    ChatComposables.sendMessage(scope, inputState, replyState, (Q0.X_2) seventh, text, "", onSent, viewModel);
                     return g5.p_2.a;
                 }
             case 12:
                 {
-                    androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) second;
+                    Q0.X_2 loadingState = (Q0.X_2) second;
                     // Loading is turned on and the old result cleared before the task is launched.
                     SearchUi.setLoading(loadingState, true);
-                    androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) third;
+                    Q0.X_2 resultState = (Q0.X_2) third;
                     resultState.setValue(null);
-                    androidx.compose.runtime.MutableState pageState = (androidx.compose.runtime.MutableState) fifth;
-                    androidx.compose.runtime.MutableState filterState = (androidx.compose.runtime.MutableState) sixth;
-                    androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) seventh;
+                    Q0.X_2 pageState = (Q0.X_2) fifth;
+                    Q0.X_2 filterState = (Q0.X_2) sixth;
+                    Q0.X_2 errorState = (Q0.X_2) seventh;
                     SearchQuery query = (SearchQuery) fourth;
                     SearchTask task = new SearchTask(query, pageState, filterState, errorState, resultState, loadingState, null);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) first, null, null, task, 3);
+                    F5.G_2.C((F5.D_2) first, null, null, task, 3);
                     return g5.p_2.a;
                 }
             case 13:
@@ -690,7 +690,7 @@ public final class ChatActionRunner implements u5.a_2 {
                     ChatPeer peer = (ChatPeer) first;
                     String title = PeerNames.describe(peer.source, (PeerFormat) third);
                     DateTimeFormatter formatter = DateFormats.formatter;
-                    androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState) seventh;
+                    Q0.X_2 statusState = (Q0.X_2) seventh;
                     // The status shows the title while sending. StateReset receives the same title
                     // and the state once the send result is available.
                     statusState.setValue(title);
@@ -703,29 +703,29 @@ public final class ChatActionRunner implements u5.a_2 {
             case 14:
                 {
                     List steps = ProfileScreens.steps;
-                    androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) first;
+                    Q0.X_2 nameState = (Q0.X_2) first;
                     // An empty name only moves to step 1. Otherwise the name state is overwritten
                     // and the input cleared before the rename task starts.
                     if (v5.j_2.a((String) nameState.getValue(), "")) {
-                        ProfileScreens.setStep((androidx.compose.runtime.MutableIntState) second, 1);
+                        ProfileScreens.setStep((Q0.d0_2) second, 1);
                     } else {
-                        androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) sixth;
+                        Q0.X_2 errorState = (Q0.X_2) sixth;
                         nameState.setValue("\u2026");
                         ((InputController) third).clear(null);
                         ChatViewModel viewModel = (ChatViewModel) fifth;
-                        androidx.compose.runtime.MutableState doneState = (androidx.compose.runtime.MutableState) seventh;
+                        Q0.X_2 doneState = (Q0.X_2) seventh;
                         RenameTask task = new RenameTask(viewModel, errorState, doneState, nameState, null);
-                        F5.G_2.C((kotlinx.coroutines.CoroutineScope) fourth, null, null, task, 3);
+                        F5.G_2.C((F5.D_2) fourth, null, null, task, 3);
                     }
                     return g5.p_2.a;
                 }
             case 15:
                 {
-                    androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) fifth;
+                    Q0.X_2 busyState = (Q0.X_2) fifth;
                     // The busy flag blocks a second send while one is running, and a blank
                     // composer does nothing.
                     if (!(Boolean) busyState.getValue()) {
-                        androidx.compose.runtime.MutableState composerState = (androidx.compose.runtime.MutableState) sixth;
+                        Q0.X_2 composerState = (Q0.X_2) sixth;
                         if (!((ComposerState) composerState.getValue()).isBlank()) {
                             ActionSheet sheet = (ActionSheet) first;
                             sheet.dismiss();
@@ -751,7 +751,7 @@ public final class ChatActionRunner implements u5.a_2 {
                                 // second send task.
                                 busyState.setValue(Boolean.TRUE);
                                 ComposerSendTask task = new ComposerSendTask(composerState, busyState, null, viewModel, sheet);
-                                F5.G_2.C((kotlinx.coroutines.CoroutineScope) fourth, null, null, task, 3);
+                                F5.G_2.C((F5.D_2) fourth, null, null, task, 3);
                             } else {
                                 action = new ComposerAction(viewModel, sheet, composerState, 1);
                                 sheet.show(action);
@@ -767,14 +767,14 @@ public final class ChatActionRunner implements u5.a_2 {
                     // other result only requests the permission.
                     if (g2.c_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                         Boolean loading = Boolean.TRUE;
-                        androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) fourth;
+                        Q0.X_2 loadingState = (Q0.X_2) fourth;
                         loadingState.setValue(loading);
-                        androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) fifth;
+                        Q0.X_2 errorState = (Q0.X_2) fifth;
                         errorState.setValue(null);
-                        androidx.compose.runtime.MutableState placeState = (androidx.compose.runtime.MutableState) sixth;
-                        androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) seventh;
+                        Q0.X_2 placeState = (Q0.X_2) sixth;
+                        Q0.X_2 resultState = (Q0.X_2) seventh;
                         LocationTask task = new LocationTask(context, placeState, resultState, errorState, loadingState, null);
-                        F5.G_2.C((kotlinx.coroutines.CoroutineScope) third, null, null, task, 3);
+                        F5.G_2.C((F5.D_2) third, null, null, task, 3);
                     } else {
                         ((d.h_2) second).b("android.permission.ACCESS_COARSE_LOCATION");
                     }
@@ -783,18 +783,18 @@ public final class ChatActionRunner implements u5.a_2 {
             case 17:
                 {
                     List options = PermissionScreens.options;
-                    androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) second;
+                    Q0.X_2 selectionState = (Q0.X_2) second;
                     Set selection = (Set) first;
                     selectionState.setValue(selection);
                     // The chosen set is stored in the state first and then applied with the
                     // "allowed" decision.
-                    PermissionScreens.apply((Operation) fifth, (ChatViewModel) third, (u5.a_2) fourth, (kotlinx.coroutines.CoroutineScope) sixth, (androidx.compose.material3.SheetState) seventh, "allowed", selection);
+                    PermissionScreens.apply((Operation) fifth, (ChatViewModel) third, (u5.a_2) fourth, (F5.D_2) sixth, (N0.q2_2) seventh, "allowed", selection);
                     return g5.p_2.a;
                 }
             case 18:
                 {
                     // request focus on the first focus target that accepts it
-                    S0.e_2 nodes = ((androidx.compose.ui.focus.FocusRequester) first).a;
+                    S0.e_2 nodes = ((h1.o_2) first).a;
                     // With no registered requesters this throws before the microphone step, so no
                     // recording starts.
                     int size = nodes.V;
@@ -921,9 +921,9 @@ public final class ChatActionRunner implements u5.a_2 {
                     // A result of 0 starts recording right away. Any other result only launches
                     // the permission request, and recording does not start here.
                     if (g2.c_2.a(context, "android.permission.RECORD_AUDIO") == 0) {
-                        androidx.compose.runtime.MutableState recordingState = (androidx.compose.runtime.MutableState) fifth;
-                        androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) sixth;
-                        androidx.compose.runtime.MutableLongState levelState = (androidx.compose.runtime.MutableLongState) seventh;
+                        Q0.X_2 recordingState = (Q0.X_2) fifth;
+                        Q0.X_2 textState = (Q0.X_2) sixth;
+                        Q0.e0_2 levelState = (Q0.e0_2) seventh;
                         VoiceRecorder.start((ChatViewModel) fourth, context, recordingState, textState, levelState);
                     } else {
                         ((d.h_2) third).b("android.permission.RECORD_AUDIO");
@@ -934,22 +934,22 @@ public final class ChatActionRunner implements u5.a_2 {
                 {
                     List prefixes = LinkInserter.prefixes;
                     Boolean shown = Boolean.FALSE;
-                    ((androidx.compose.runtime.MutableState) third).setValue(shown);
+                    ((Q0.X_2) third).setValue(shown);
                     String suffix = "](ostrov://" + (String) second + ")";
                     TextEditor editor = (TextEditor) fourth;
-                    androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) seventh;
+                    Q0.X_2 valueState = (Q0.X_2) seventh;
                     String title = (String) first;
-                    LinkInserter.insert(editor, (androidx.compose.ui.focus.FocusRequester) fifth, (androidx.compose.runtime.MutableState) sixth, valueState, "[", suffix, title);
+                    LinkInserter.insert(editor, (h1.o_2) fifth, (Q0.X_2) sixth, valueState, "[", suffix, title);
                     return g5.p_2.a;
                 }
             case 20:
                 {
                     Room room = (Room) first;
                     String roomId = room.id;
-                    ((androidx.compose.runtime.MutableState) third).setValue(roomId);
+                    ((Q0.X_2) third).setValue(roomId);
                     Boolean open = Boolean.FALSE;
-                    ((androidx.compose.runtime.MutableState) fourth).setValue(open);
-                    ((androidx.compose.runtime.MutableState) fifth).setValue(null);
+                    ((Q0.X_2) fourth).setValue(open);
+                    ((Q0.X_2) fifth).setValue(null);
                     List messages = (List) second;
                     if (!messages.isEmpty()) {
                         Iterator iterator = messages.iterator();
@@ -960,29 +960,29 @@ public final class ChatActionRunner implements u5.a_2 {
                             String selectionKey = room.id + "|" + messageId;
                             // counter counts selected messages of this room. The negative check
                             // catches int wrap-around, and that branch ends by throwing.
-                            if (((androidx.compose.runtime.snapshots.SnapshotStateList) sixth).contains(selectionKey) && ++counter < 0) {
+                            if (((a1.r_2) sixth).contains(selectionKey) && ++counter < 0) {
                                 h5.o_2.n();
                                 throw null;
                             }
                         }
                     }
-                    ((androidx.compose.runtime.MutableIntState) seventh).setIntValue(counter);
+                    ((Q0.d0_2) seventh).i(counter);
                     return g5.p_2.a;
                 }
             case 21:
                 {
-                    androidx.compose.runtime.MutableState linkState = (androidx.compose.runtime.MutableState) second;
-                    androidx.compose.runtime.MutableState openState = (androidx.compose.runtime.MutableState) third;
+                    Q0.X_2 linkState = (Q0.X_2) second;
+                    Q0.X_2 openState = (Q0.X_2) third;
                     u5.a_2 onDone = (u5.a_2) first;
                     LinkCallback callback = new LinkCallback(onDone, linkState, openState, 0);
                     Operation operation = (Operation) fifth;
-                    androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) seventh;
+                    Q0.X_2 errorState = (Q0.X_2) seventh;
                     LinkActions.open((ChatViewModel) fourth, operation, (LinkTarget) sixth, errorState, callback);
                     return g5.p_2.a;
                 }
             case 22:
                 {
-                    androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) second;
+                    Q0.X_2 dialogState = (Q0.X_2) second;
                     Locale locale = BotScreens.locale;
                     // The dialog is closed before the save task launches.
                     dialogState.setValue(Boolean.FALSE);
@@ -990,48 +990,48 @@ public final class ChatActionRunner implements u5.a_2 {
                     ChatViewModel viewModel = (ChatViewModel) seventh;
                     BotDraft draft = (BotDraft) third;
                     u5.a_2 onDone = (u5.a_2) fourth;
-                    androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) fifth;
+                    Q0.X_2 errorState = (Q0.X_2) fifth;
                     BotSaveTask task = new BotSaveTask(draft, onDone, errorState, sheet, viewModel, null);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) first, null, null, task, 3);
+                    F5.G_2.C((F5.D_2) first, null, null, task, 3);
                     return g5.p_2.a;
                 }
             case 23:
                 {
                     Locale locale = BotScreens.locale;
                     Boolean busy = Boolean.TRUE;
-                    androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) second;
+                    Q0.X_2 busyState = (Q0.X_2) second;
                     // Busy is set before the delete task launches.
                     busyState.setValue(busy);
                     ActionSheet sheet = (ActionSheet) fifth;
                     u5.c_2 onDone = (u5.c_2) sixth;
                     ChatViewModel viewModel = (ChatViewModel) seventh;
                     BotDraft draft = (BotDraft) third;
-                    androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) fourth;
+                    Q0.X_2 errorState = (Q0.X_2) fourth;
                     BotDeleteTask task = new BotDeleteTask(draft, errorState, sheet, onDone, viewModel, busyState, null);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) first, null, null, task, 3);
+                    F5.G_2.C((F5.D_2) first, null, null, task, 3);
                     return g5.p_2.a;
                 }
             case 24:
                 {
                     Boolean sending = Boolean.TRUE;
-                    androidx.compose.runtime.MutableState sendingState = (androidx.compose.runtime.MutableState) third;
+                    Q0.X_2 sendingState = (Q0.X_2) third;
                     // Sending is turned on and a previous failure cleared before the feedback task
                     // starts.
                     sendingState.setValue(sending);
                     Boolean failed = Boolean.FALSE;
-                    androidx.compose.runtime.MutableState failedState = (androidx.compose.runtime.MutableState) fourth;
+                    Q0.X_2 failedState = (Q0.X_2) fourth;
                     failedState.setValue(failed);
-                    androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) seventh;
+                    Q0.X_2 resultState = (Q0.X_2) seventh;
                     Context context = (Context) fifth;
                     String subject = (String) second;
                     String body = (String) sixth;
                     FeedbackTask task = new FeedbackTask(context, subject, body, resultState, failedState, sendingState, null);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) first, null, null, task, 3);
+                    F5.G_2.C((F5.D_2) first, null, null, task, 3);
                     return g5.p_2.a;
                 }
             case 25:
                 {
-                    androidx.compose.runtime.MutableLongState copierState = MessageCopier.state;
+                    Q0.e0_2 copierState = MessageCopier.state;
                     Message message = (Message) third;
                     // Only this one message id is copied, and then the message is selected and
                     // scrolled to.
@@ -1040,7 +1040,7 @@ public final class ChatActionRunner implements u5.a_2 {
                     String roomId = (String) second;
                     MessageCopier.copy(context, roomId, ids);
                     ((ChatViewModel) fourth).selectMessage(roomId, message, (Operation) fifth);
-                    MessageList.scrollTo((ListScroller) sixth, (androidx.compose.runtime.MutableIntState) seventh, message);
+                    MessageList.scrollTo((ListScroller) sixth, (Q0.d0_2) seventh, message);
                     return g5.p_2.a;
                 }
             case 26:
@@ -1051,8 +1051,8 @@ public final class ChatActionRunner implements u5.a_2 {
                     D5.m_2 pattern = MessageList.pattern;
                     // The list scrolls to the message only when the fourth state holds true.
                     // Selection happens either way.
-                    if ((Boolean) ((androidx.compose.runtime.MutableState) fourth).getValue()) {
-                        MessageList.scrollTo((ListScroller) sixth, (androidx.compose.runtime.MutableIntState) seventh, message);
+                    if ((Boolean) ((Q0.X_2) fourth).getValue()) {
+                        MessageList.scrollTo((ListScroller) sixth, (Q0.d0_2) seventh, message);
                     }
                     return g5.p_2.a;
                 }
@@ -1097,11 +1097,11 @@ public final class ChatActionRunner implements u5.a_2 {
                 {
                     // The event draft is built from the current state values at the moment the
                     // action runs and handed to the callback.
-                    String title = (String) ((androidx.compose.runtime.MutableState) fourth).getValue();
+                    String title = (String) ((Q0.X_2) fourth).getValue();
                     LocalDateTime time = (LocalDateTime) third;
-                    int reminder = ((androidx.compose.runtime.MutableIntState) fifth).getIntValue();
-                    List attendees = (List) ((androidx.compose.runtime.MutableState) sixth).getValue();
-                    String note = D5.o_2.m0((String) ((androidx.compose.runtime.MutableState) seventh).getValue()).toString();
+                    int reminder = ((Q0.d0_2) fifth).h();
+                    List attendees = (List) ((Q0.X_2) sixth).getValue();
+                    String note = D5.o_2.m0((String) ((Q0.X_2) seventh).getValue()).toString();
                     String roomId = (String) second;
                     EventDraft draft = new EventDraft(title, roomId, time, reminder, attendees, note);
                     ((u5.c_2) first).g(draft);

@@ -1,13 +1,12 @@
 package app.chat2;
 
 import F5.CoroutineScope2;
-import kotlin.Unit;
+import g5.Unit;
 import androidx.compose.material.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import k5.Continuation;
+import app.continuation.CoroutineSingletons;
 import m5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import app.chat.DurableSyncLease;
+import u5.Function2;
 
 public final class ChatFetchTask extends SuspendLambda implements Function2 {
    public final ChatRepository2 host;

@@ -3,7 +3,6 @@ package app.chat2;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import app.chat.Owner;
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -190,9 +189,9 @@ public final class ChatMediaStorage {
             i2 = chatMediaStorage.getLimit(str);
         }
         chatMediaStorage.getClass();
-        kotlinx.coroutines.scheduling.DefaultScheduler scheduler = F5.S_2.a;
+        M5.e_2 scheduler = F5.S_2.a;
         Object launch = F5.G_2.M(M5.d_2.V, new EnforceLimitsCoroutine(i, i2, chatMediaStorage, str, null), suspendLambda);
-        return launch == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? launch : g5.p_2.a;
+        return launch == l5.a_2.COROUTINE_SUSPENDED ? launch : g5.p_2.a;
     }
 
     /**

@@ -5,8 +5,8 @@ import java.util.LinkedHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import g5.Unit;
+import u5.Function0;
 
 public final class ChatMetaLoader implements Function0 {
    public final int mode;

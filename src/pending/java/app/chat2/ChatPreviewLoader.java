@@ -1,10 +1,10 @@
 package app.chat2;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import g5.Unit;
+import k5.Continuation;
+import app.continuation.CoroutineSingletons;
 import m5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 import v5.Intrinsics;
 
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public final class ChatPreviewLoader extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ChatPreviewLoader) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ChatPreviewLoader) create((F5.D_2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,25 +12,25 @@ import org.json.JSONObject;
 public final class ChatRoomsLoader extends m5.i implements u5.e_2 {
    public final ChatRepository2 repository;
 
-   public ChatRoomsLoader(ChatRepository2 repository, kotlin.coroutines.Continuation completion) {
+   public ChatRoomsLoader(ChatRepository2 repository, k5.c_2 completion) {
       super(2, completion);
       this.repository = repository;
    }
 
    @Override
    public final Object f(Object scope, Object completion) {
-      return ((ChatRoomsLoader)this.k((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).o(g5.p_2.a);
+      return ((ChatRoomsLoader)this.k((F5.D_2)scope, (k5.c_2)completion)).o(g5.p_2.a);
    }
 
    @Override
-   public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation completion) {
+   public final k5.c_2 k(Object value, k5.c_2 completion) {
       return new ChatRoomsLoader(this.repository, completion);
    }
 
    @Override
    public final Object o(Object result) {
       try {
-         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+         l5.a_2 suspended = l5.a_2.COROUTINE_SUSPENDED;
          k4.d4_2.c(result);
          ChatRepository2 chatRepository = this.repository;
          String accountId = chatRepository.account.requireAccountId();

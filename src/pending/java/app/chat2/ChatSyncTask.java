@@ -8,8 +8,8 @@ import app.ui.ArgActionRunner;
 import app.ui2.ActionButtonsKt;
 import app.ui2.ChatLoadTask;
 import app.ui2.ChatViewModel;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
+import g5.Unit;
+import Q0.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.jvm.functions.Function0;
+import u5.Function0;
 import v5.Intrinsics;
 
 /**
@@ -62,7 +62,7 @@ public final class ChatSyncTask implements Function0 {
      * Label 1: repo, accountKey and the three callbacks carry the five states, in order, into a
      * ChatLoadTask.
      */
-    public ChatSyncTask(kotlinx.coroutines.CoroutineScope coroutineScope, OwnerOperation2 operation, boolean updateMeta, ChatViewModel viewModel, String chatId, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState) {
+    public ChatSyncTask(F5.D_2 coroutineScope, OwnerOperation2 operation, boolean updateMeta, ChatViewModel viewModel, String chatId, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState) {
         super();
         this.label = 1;
         this.source = coroutineScope;
@@ -102,7 +102,7 @@ public final class ChatSyncTask implements Function0 {
                 case 1:
                     String str = this.chatId;
                     ChatLoadTask loadTask = new ChatLoadTask(this.scope, this.updateMeta, (ChatViewModel) this.meta, str, (MutableState) this.repo, (MutableState) this.accountKey, (MutableState) this.callbackA, (MutableState) this.callbackB, (MutableState) this.callbackC, null);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) this.source, null, null, loadTask, 3);
+                    F5.G_2.C((F5.D_2) this.source, null, null, loadTask, 3);
                     return Unit.INSTANCE;
                 case 2:
                     ((MutableState) this.meta).setValue(null);
@@ -143,16 +143,16 @@ public final class ChatSyncTask implements Function0 {
                     // messages is required; getJSONArray throws JSONException when it is absent or
                     // not an array.
                     JSONArray jSONArray = jsonObject.getJSONArray("messages");
-                    kotlin.ranges.IntProgression range = I.k_2.n(0, jSONArray.length());
+                    A5.e_2 range = I.k_2.n(0, jSONArray.length());
                     ArrayList arrayList = new ArrayList(h5.p_2.p(range, 10));
-                    kotlin.collections.IntIterator intIterator = range.iterator();
+                    A5.f_2 intIterator = range.iterator();
                     while (true) {
-                        if (!intIterator.hasNext()) {
+                        if (!intIterator.V) {
                             break;
                         }
                         // Each element must be an object, or getJSONObject throws and no message
                         // is stored.
-                        arrayList.add(jSONArray.getJSONObject(intIterator.nextInt()));
+                        arrayList.add(jSONArray.getJSONObject(intIterator.a()));
                     }
                     // Snapshot of the cached messages taken before this batch is added.
                     List list = repository.getRoomCache(str2, str3).messages;
@@ -186,7 +186,7 @@ public final class ChatSyncTask implements Function0 {
                         }
                         ChatMessage staged;
                         if (attachKey != null && !D5.o_2.M(attachKey)) {
-                            java.util.Map empty = h5.w_2.T;
+                            h5.w_2 empty = h5.w_2.T;
                             staged = new ChatMessage(
                                 message.getString("id"), message.optString("at"), message.optString("sender"), "",
                                 empty, empty, false,

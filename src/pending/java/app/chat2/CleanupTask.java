@@ -1,6 +1,5 @@
 package app.chat2;
 
-import app.chat.StoryPerson;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,13 +11,13 @@ import org.json.JSONObject;
 
 import I5.StateFlowImpl;
 import app.task.StringUtils;
-import kotlin.Pair;
-import kotlin.Unit;
+import g5.Pair;
+import g5.Unit;
 import h5.Collections3;
 import h5.CollectionUtils;
-import kotlin.collections.CollectionsKt;
+import h5.CollectionsKt;
 import h5.MapUtils;
-import kotlin.jvm.functions.Function0;
+import u5.Function0;
 import v5.Intrinsics;
 
 /**

@@ -9,7 +9,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import app.chat.ContactRow;
 
 /**
  * Loads device contacts that have a phone or email and turns each into a SourcePhoneContact,
@@ -18,25 +17,25 @@ import app.chat.ContactRow;
 public final class ContactSuggestionsLoader extends m5.i implements u5.e_2 {
    public final ContactSource repository;
 
-   public ContactSuggestionsLoader(ContactSource repository, kotlin.coroutines.Continuation completion) {
+   public ContactSuggestionsLoader(ContactSource repository, k5.c_2 completion) {
       super(2, completion);
       this.repository = repository;
    }
 
    @Override
    public final Object f(Object scope, Object completion) {
-      return ((ContactSuggestionsLoader) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).o(g5.p_2.a);
+      return ((ContactSuggestionsLoader) k((F5.D_2) scope, (k5.c_2) completion)).o(g5.p_2.a);
    }
 
    @Override
-   public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation completion) {
+   public final k5.c_2 k(Object value, k5.c_2 completion) {
       return new ContactSuggestionsLoader(repository, completion);
    }
 
    @Override
    public final Object o(Object result) {
       try {
-         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+         l5.a_2 suspended = l5.a_2.COROUTINE_SUSPENDED;
          k4.d4_2.c(result);
          ContactSource source = repository;
          // Keyed by contact id. LinkedHashMap keeps first-seen order, so the output follows the

@@ -14,19 +14,19 @@ import app.ui2.ContactStore;
  * syncJob is null or no longer active.
  */
 public final class ContactsController {
-    public kotlinx.coroutines.Job syncJob;
-    public kotlinx.coroutines.CompletableDeferred observer;
+    public F5.A0_2 syncJob;
+    public F5.s_2 observer;
     public boolean started;
     public final AccountManager account;
     public final Repository repository;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final K5.d_2 scope;
     public final AssistantActions contactSource;
     public final ContactStore contactStore;
     public final SharedPreferences prefs;
     public final I5.h0_2 state;
     public final I5.Q_2 stateFlow;
 
-    public ContactsController(Application app, AccountManager accountManager, Repository repository, kotlinx.coroutines.CoroutineScope appScope, AssistantActions systemClock, ContactStore contactsStore) {
+    public ContactsController(Application app, AccountManager accountManager, Repository repository, K5.d_2 appScope, AssistantActions systemClock, ContactStore contactsStore) {
         this.account = accountManager;
         this.repository = repository;
         this.scope = appScope;
@@ -57,10 +57,10 @@ public final class ContactsController {
 
     /** Запускает задачу контактов, если прежняя не активна и контакты доступны аккаунту. */
     public final void refreshContacts() {
-        kotlinx.coroutines.Job completableJob = this.syncJob;
+        F5.s0_2 completableJob = this.syncJob;
         // Return early while the previous job is active, so repeated calls never run two syncs at
         // once.
-        if (!(completableJob != null && completableJob.isActive())) {
+        if (!(completableJob != null && completableJob.a())) {
             AccountState accountState = (AccountState) ((I5.h0_2) this.account.state.T).getValue();
             String str = accountState.accountId;
             // Unlike isContactsEnabled, this does not compare against a given id. Any signed-in

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import m5.ContinuationImpl;
 
 public final class ContinuationX extends ContinuationImpl {
     public Object result;

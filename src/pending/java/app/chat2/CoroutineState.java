@@ -1,7 +1,7 @@
 package app.chat2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.ContinuationImpl;
+import app.coroutines.Continuation;
 import app.flow.Handler2;
 
 public final class CoroutineState extends ContinuationImpl {

@@ -1,6 +1,5 @@
 package app.chat2;
 
-import app.chat.TaskPromise;
 import org.json.JSONObject;
 
 import app.ui.Hashing;

@@ -19,6 +19,6 @@ public final class DelegateContinuation extends m5.c_2 {
         Object fetched = this.delegate.fetch(this);
         // COROUTINE_SUSPENDED is returned as it is; any other value is wrapped in g5.l_2 before
         // returning.
-        return fetched == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : new g5.l_2(fetched);
+        return fetched == l5.a_2.COROUTINE_SUSPENDED ? fetched : new g5.l_2(fetched);
     }
 }

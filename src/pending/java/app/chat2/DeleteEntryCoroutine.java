@@ -1,6 +1,5 @@
 package app.chat2;
 
-import app.chat.SourceProfilePhoto;
 import app.error.CoroutineScope2;
 import androidx.compose.material.d4_2;
 import kotlin.Unit;

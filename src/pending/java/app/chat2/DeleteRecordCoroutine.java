@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Deletes the file that ContactSource keeps for the given key.
-public final class DeleteRecordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeleteRecordCoroutine extends SuspendLambda implements Function2 {
     public final ContactSource source;
     public final String key;
 

@@ -1,17 +1,17 @@
 package app.chat2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.continuation.CoroutineSingletons;
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
 import app.error.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 import androidx.compose.material.ResultKt;
 import app.suspend.Continuation;
 
 /**
  * Suspend lambda that deletes one stored media file, found by name, extension and variant.
  */
-public final class DeleteStoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeleteStoryCoroutine extends SuspendLambda implements Function2 {
     public final String name;
     public final String $extension;
     public final String $variant;

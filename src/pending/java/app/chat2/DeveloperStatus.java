@@ -3,7 +3,7 @@ package app.chat2;
 import java.util.List;
 
 import V5.RegistryHelper;
-import kotlin.collections.EmptyList;
+import h5.EmptyList;
 import v5.Intrinsics;
 
 public final class DeveloperStatus {

@@ -1,7 +1,6 @@
 package app.chat2
 
 import org.json.JSONObject
-import app.chat.DevicesSnapshot
 
 class DeviceApi(private val account: AccountManager) {
 

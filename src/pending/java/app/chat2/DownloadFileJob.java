@@ -1,22 +1,21 @@
 package app.chat2;
 
-import app.chat.Offer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
 
-import kotlinx.coroutines.CoroutineScope;
+import F5.CoroutineScope;
 import O5.Response;
 import O5.ResponseBody;
 import app.ui2.LongStateSetter;
 import g5.Unit;
 import androidx.compose.material.CloseableKt;
 import androidx.compose.material.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import k5.Continuation;
+import app.continuation.CoroutineSingletons;
 import m5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 import v5.Intrinsics;
 
 /**
@@ -25,12 +24,12 @@ import v5.Intrinsics;
  */
 public final class DownloadFileJob extends SuspendLambda implements Function2 {
     public Object scope;
-    public final okhttp3.Call source;
+    public final S5.i source;
     public final Offer spec;
     public final File target;
     public final LongStateSetter listener;
 
-    public DownloadFileJob(okhttp3.Call source, Offer spec, File target, LongStateSetter ls, Continuation continuation) {
+    public DownloadFileJob(S5.i source, Offer spec, File target, LongStateSetter ls, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.spec = spec;
@@ -59,11 +58,11 @@ public final class DownloadFileJob extends SuspendLambda implements Function2 {
             CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.c(arg);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-            okhttp3.Call source = this.source;
+            S5.i source = this.source;
             // Watches the coroutine and cancels the request when it is cancelled
-            kotlinx.coroutines.Job cancelJob = F5.G_2.C(coroutineScope, null, null, new DelayedCancel(source, null), 3);
+            F5.s0_2 cancelJob = F5.G_2.C(coroutineScope, null, null, new DelayedCancel(source, null), 3);
             try {
-                Response response = source.execute();
+                Response response = source.f();
                 Offer offer = this.spec;
                 File file = this.target;
                 LongStateSetter longStateSetter = this.listener;
@@ -118,7 +117,7 @@ public final class DownloadFileJob extends SuspendLambda implements Function2 {
                     if (total != offer.size) {
                         throw new StoryException("\u0424\u0430\u0439\u043b \u0441\u043a\u0430\u0447\u0430\u043b\u0441\u044f \u043d\u0435 \u043f\u043e\u043b\u043d\u043e\u0441\u0442\u044c\u044e. \u041f\u043e\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u0435\u0449\u0451 \u0440\u0430\u0437.");
                     }
-                    kotlin.Lazy hashValue = ListItems.holder;
+                    g5.m_2 hashValue = ListItems.holder;
                     byte[] digest = messageDigest.digest();
                     Intrinsics.d(digest, "digest(...)");
                     // The size check comes first, so a truncated file reports as incomplete rather
@@ -136,10 +135,10 @@ public final class DownloadFileJob extends SuspendLambda implements Function2 {
             } catch (Throwable th) {
                 // The same call as on the success path, so the watcher is dealt with whichever way
                 // the download ends.
-                cancelJob.cancel(null);
+                cancelJob.d(null);
                 throw th;
             }
-            cancelJob.cancel(null);
+            cancelJob.d(null);
             return Unit.a;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body. create builds a fresh instance with the same store, opener and target file for
  * each run.
  */
-public final class DownloadFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DownloadFileTask extends SuspendLambda implements Function2 {
     public final FavoritesStore this$0;
     public final Function0 $open;
     public final File $out;

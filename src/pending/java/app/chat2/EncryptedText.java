@@ -82,7 +82,7 @@ public final class EncryptedText implements AutoCloseable {
         } catch (Throwable throwable) {
             result = k4.d4_2.a(throwable);
         }
-        return (String) (result instanceof kotlin.Result.Failure
+        return (String) (result instanceof g5.k_2
                 ? "\ud83d\udd12 Зашифровано ключом другого устройства"
                 : result);
     }

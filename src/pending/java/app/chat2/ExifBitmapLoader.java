@@ -21,7 +21,7 @@ implements u5.e_2 {
     public final Uri uri;
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation completion) {
+    public final k5.c_2 k(Object obj, k5.c_2 completion) {
         Context context = this.context;
         Uri uri = this.uri;
         ExifBitmapLoader completion2 = new ExifBitmapLoader(context, uri, completion);
@@ -31,10 +31,10 @@ implements u5.e_2 {
 
     @Override
     public final Object f(Object scopeValue, Object continuation) {
-        return ((ExifBitmapLoader) this.k((kotlinx.coroutines.CoroutineScope) scopeValue, (kotlin.coroutines.Continuation) continuation)).o(g5.p_2.a);
+        return ((ExifBitmapLoader) this.k((F5.D_2) scopeValue, (k5.c_2) continuation)).o(g5.p_2.a);
     }
 
-    public ExifBitmapLoader(Context context, Uri uri, kotlin.coroutines.Continuation completion) {
+    public ExifBitmapLoader(Context context, Uri uri, k5.c_2 completion) {
         super(2, completion);
         this.context = context;
         this.uri = uri;
@@ -43,9 +43,9 @@ implements u5.e_2 {
     @Override
     public final Object o(Object result) {
         try {
-            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
             k4.d4_2.c(result);
-            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
+            F5.D_2 scope = (F5.D_2) this.scope;
             // ImageDecoder may return a hardware or other config, so the result is copied to
             // ARGB_8888 and the original recycled. This path does no rotation of its own.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -121,7 +121,7 @@ implements u5.e_2 {
             }
 
             // A failed result becomes 1, the EXIF value for normal orientation.
-            int orientation = ((Number) (exifOrientation instanceof kotlin.Result.Failure ? Integer.valueOf(1) : exifOrientation)).intValue();
+            int orientation = ((Number) (exifOrientation instanceof g5.k_2 ? Integer.valueOf(1) : exifOrientation)).intValue();
             Matrix matrix = new Matrix();
             // EXIF values 2 to 8 mirror and/or rotate. 1 and unknown values leave the identity
             // matrix.

@@ -8,7 +8,7 @@ public final class FlowContinuation3 extends m5.ContinuationImpl {
     public int label;
     public final I5.J_2 flow;
 
-    public FlowContinuation3(I5.J_2 flow, kotlin.coroutines.Continuation continuation) {
+    public FlowContinuation3(I5.J_2 flow, k5.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,6 +1,5 @@
 package app.chat2
 
-import app.chat.Removal
 import org.json.JSONArray
 import org.json.JSONObject
 

@@ -1,7 +1,5 @@
 package app.chat2
 
-import app.chat.StoryDraft
-
 class GuardedCallTask(
     private val context: StoryRepository,
     private val lock: OwnerOperation2,

@@ -8,7 +8,7 @@ public final class HandleContinuation extends m5.c_2 {
     public int flags;
     public final I5.J_2 handle;
 
-    public HandleContinuation(I5.J_2 handle, kotlin.coroutines.Continuation continuation) {
+    public HandleContinuation(I5.J_2 handle, k5.c_2 continuation) {
         super(continuation);
         this.handle = handle;
     }

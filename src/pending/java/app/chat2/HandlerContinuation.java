@@ -1,8 +1,8 @@
 package app.chat2;
 
 import I5.Handler2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import k5.Continuation;
+import m5.ContinuationImpl;
 
 /**
  * Saved frame for Handler2.handle while it is suspended.

@@ -1,6 +1,5 @@
 package app.chat2;
 
-import app.chat.Marker;
 import app.ranges.RangeSpec;
 import kotlin.jvm.internal.Intrinsics;
 

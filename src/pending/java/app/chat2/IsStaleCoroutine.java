@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Predicate over each State: true once this session's state has loaded.
  */
-public final class IsStaleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class IsStaleCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
     public final String $sessionId;
     public final Store this$0;

@@ -1,11 +1,11 @@
 package app.chat2;
 
-import kotlin.Unit;
+import g5.Unit;
 import I5.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
+import u5.Function0;
 import v5.Intrinsics;
 
 /**

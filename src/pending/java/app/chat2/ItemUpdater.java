@@ -1,7 +1,5 @@
 package app.chat2;
 
-import app.chat.StoryHeart;
-
 public final class ItemUpdater implements u5.c_2 {
 
     public final int kind;

@@ -3,7 +3,7 @@ package app.chat2;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import m5.ContinuationImpl;
 
 /**
  * Saved frame for syncCollection; the fields hold its locals across suspensions.

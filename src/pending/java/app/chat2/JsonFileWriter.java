@@ -14,7 +14,7 @@ public final class JsonFileWriter extends m5.i implements u5.e_2 {
     public final ChatState request;
     public final JSONObject json;
 
-    public JsonFileWriter(ContactSource contactSource, String str, ChatState chatState, JSONObject jSONObject, kotlin.coroutines.Continuation continuation) {
+    public JsonFileWriter(ContactSource contactSource, String str, ChatState chatState, JSONObject jSONObject, k5.c_2 continuation) {
         super(2, continuation);
         this.store = contactSource;
         this.fileName = str;
@@ -24,20 +24,20 @@ public final class JsonFileWriter extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        JsonFileWriter jsonFileWriter = (JsonFileWriter) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        JsonFileWriter jsonFileWriter = (JsonFileWriter) k((F5.D_2) obj, (k5.c_2) obj2);
+        g5.p_2 unit = g5.p_2.a;
         jsonFileWriter.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         return new JsonFileWriter(this.store, this.fileName, this.request, this.json, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         ChatState state = this.request;
         String str = this.fileName;

@@ -154,14 +154,14 @@ public abstract class JsonRecords {
      * optJSONObject yields null for them.
      */
     public static List toObjectList(JSONArray array) {
-        kotlin.ranges.IntProgression indices = I.k_2.n(0, array.length());
+        A5.e_2 indices = I.k_2.n(0, array.length());
         ArrayList objects = new ArrayList();
-        kotlin.collections.IntIterator it = indices.iterator();
+        A5.f_2 it = indices.iterator();
         while (true) {
-            if (!it.hasNext()) {
+            if (!it.V) {
                 break;
             }
-            int i = it.nextInt();
+            int i = it.a();
             JSONObject optJSONObject = array.optJSONObject(i);
             if (optJSONObject != null) {
                 objects.add(optJSONObject);
@@ -181,11 +181,11 @@ public abstract class JsonRecords {
         if (categoryCodes == null) {
             matchedTypes = null;
         } else {
-            kotlin.ranges.IntProgression indices = I.k_2.n(0, categoryCodes.length());
+            A5.e_2 indices = I.k_2.n(0, categoryCodes.length());
             ArrayList found = new ArrayList();
-            kotlin.collections.IntIterator it = indices.iterator();
-            while (it.hasNext()) {
-                int i = it.nextInt();
+            A5.f_2 it = indices.iterator();
+            while (it.V) {
+                int i = it.a();
                 n5.a_2 entries = ActivityType.ENTRIES;
                 entries.getClass();
                 h5.c_2 it2 = new h5.c_2(entries);

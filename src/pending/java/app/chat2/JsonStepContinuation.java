@@ -14,7 +14,7 @@ public final class JsonStepContinuation extends m5.ContinuationImpl {
     public int label;
     public final ChatService2 owner;
 
-    public JsonStepContinuation(ChatService2 chatService2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public JsonStepContinuation(ChatService2 chatService2, m5.ContinuationImpl continuation) {
         super(continuation);
         this.owner = chatService2;
     }

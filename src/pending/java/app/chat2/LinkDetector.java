@@ -23,10 +23,10 @@ public abstract class LinkDetector {
         nextMatch:
         while (iterator.hasNext()) {
             D5.j_2 match = (D5.j_2) iterator.next();
-            int start = match.b().getFirst();
+            int start = match.b().T;
             int end;
             // Drop trailing punctuation and unbalanced closing parentheses
-            for (end = match.b().getLast() + 1; end > start; end--) {
+            for (end = match.b().U + 1; end > start; end--) {
                 char last = text.charAt(end - 1);
                 if (!D5.o_2.y(".,!?;:\u2026\u00bb\"'", last)) {
                     if (last != ')') {
@@ -52,8 +52,8 @@ public abstract class LinkDetector {
                 }
             }
             // A match made only of trimmed characters is discarded.
-            if (end > match.b().getFirst()) {
-                int matchStart = match.b().getFirst();
+            if (end > match.b().T) {
+                int matchStart = match.b().T;
                 // Skip matches overlapping an already found link
                 if (!links.isEmpty()) {
                     for (Object found : links) {
@@ -65,13 +65,13 @@ public abstract class LinkDetector {
                         }
                     }
                 }
-                String url = text.substring(match.b().getFirst(), end);
+                String url = text.substring(match.b().T, end);
                 v5.j_2.d(url, "substring(...)");
                 if (!D5.v_2.r(url, "http://", true) && !D5.v_2.r(url, "https://", true)) {
                     url = "https://".concat(url);
                 }
                 if (D5.o_2.y(D5.o_2.i0('/', D5.o_2.g0(url, "://")), '.')) {
-                    links.add(new Link(url, match.b().getFirst(), end));
+                    links.add(new Link(url, match.b().T, end));
                 }
             }
         }

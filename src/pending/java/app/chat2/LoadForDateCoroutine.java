@@ -12,7 +12,7 @@ public final class LoadForDateCoroutine extends m5.i implements u5.e_2 {
     public final Operation context;
     public final ZoneId zone;
 
-    public LoadForDateCoroutine(S5.p_2 service, Operation context, LocalDate date, ZoneId zone, kotlin.coroutines.Continuation continuation) {
+    public LoadForDateCoroutine(S5.p_2 service, Operation context, LocalDate date, ZoneId zone, k5.c_2 continuation) {
         super(2, continuation);
         this.service = service;
         this.context = context;
@@ -21,7 +21,7 @@ public final class LoadForDateCoroutine extends m5.i implements u5.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object scope, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object scope, k5.c_2 continuation) {
         LocalDate localDate = this.date;
         ZoneId zoneId = this.zone;
         // The copy keeps service, context, date and zone and swaps only the continuation.
@@ -30,7 +30,7 @@ public final class LoadForDateCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
         S5.p_2 service = this.service;
         // The cast needs the service's c field to hold an Account, and anything else throws
@@ -44,6 +44,6 @@ public final class LoadForDateCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((LoadForDateCoroutine) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(g5.p_2.a);
+        return ((LoadForDateCoroutine) k((F5.D_2) scope, (k5.c_2) continuation)).o(g5.p_2.a);
     }
 }

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Runs the bundled task extractor over each line and returns the found items. Duplicates are
  * dropped, and the first occurrence keeps its place.
  */
-public final class LoadIosTaskSuggestionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadIosTaskSuggestionsCoroutine extends SuspendLambda implements Function2 {
     public final List $lines;
     public final ServiceHost $services;
 

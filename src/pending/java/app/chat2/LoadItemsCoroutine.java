@@ -13,7 +13,7 @@ public final class LoadItemsCoroutine extends m5.i implements u5.e_2 {
     public final Operation context;
     public final String query;
 
-    public LoadItemsCoroutine(String query, kotlin.coroutines.Continuation continuation, ChatRepository2 service, Operation context) {
+    public LoadItemsCoroutine(String query, k5.c_2 continuation, ChatRepository2 service, Operation context) {
         super(2, continuation);
         this.service = service;
         this.context = context;
@@ -21,14 +21,14 @@ public final class LoadItemsCoroutine extends m5.i implements u5.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object scope, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object scope, k5.c_2 continuation) {
         Operation operation = this.context;
         return new LoadItemsCoroutine(this.query, continuation, this.service, operation);
     }
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
         ChatRepository2 service = this.service;
         ChatService chatService = service.account.database;
@@ -50,6 +50,6 @@ public final class LoadItemsCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((LoadItemsCoroutine) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(g5.p_2.a);
+        return ((LoadItemsCoroutine) k((F5.D_2) scope, (k5.c_2) continuation)).o(g5.p_2.a);
     }
 }

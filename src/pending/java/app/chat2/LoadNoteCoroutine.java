@@ -10,7 +10,7 @@ public final class LoadNoteCoroutine extends m5.i implements u5.e_2 {
     public final String ownerId;
     public final String noteId;
 
-    public LoadNoteCoroutine(MeetingRepository repo, String ownerId, String noteId, kotlin.coroutines.Continuation continuation) {
+    public LoadNoteCoroutine(MeetingRepository repo, String ownerId, String noteId, k5.c_2 continuation) {
         super(2, continuation);
         this.repo = repo;
         this.ownerId = ownerId;
@@ -18,7 +18,7 @@ public final class LoadNoteCoroutine extends m5.i implements u5.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object scope, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object scope, k5.c_2 continuation) {
         String ownerId = this.ownerId;
         String noteId = this.noteId;
         return new LoadNoteCoroutine(this.repo, ownerId, noteId, continuation);
@@ -26,7 +26,7 @@ public final class LoadNoteCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
         MeetingRepository repo = this.repo;
         String ownerId = this.ownerId;
@@ -52,6 +52,6 @@ public final class LoadNoteCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((LoadNoteCoroutine) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(g5.p_2.a);
+        return ((LoadNoteCoroutine) k((F5.D_2) scope, (k5.c_2) continuation)).o(g5.p_2.a);
     }
 }

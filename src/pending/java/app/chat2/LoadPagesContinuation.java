@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.bot.BotRepository;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.ContinuationImpl;
 
 /**
  * Holds the resumed value and state for BotRepository.checkAiEnabled between suspensions.

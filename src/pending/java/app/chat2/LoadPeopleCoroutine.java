@@ -7,7 +7,7 @@ public final class LoadPeopleCoroutine extends m5.i implements u5.e_2 {
     public final PeopleRepository owner;
     public final Person person;
 
-    public LoadPeopleCoroutine(PeopleRepository owner, Person person, kotlin.coroutines.Continuation completion) {
+    public LoadPeopleCoroutine(PeopleRepository owner, Person person, k5.c_2 completion) {
         super(2, completion);
         this.owner = owner;
         this.person = person;
@@ -17,14 +17,14 @@ public final class LoadPeopleCoroutine extends m5.i implements u5.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Each invocation builds a fresh coroutine through k and runs its body with Unit as the
         // argument.
-        LoadPeopleCoroutine coroutine = (LoadPeopleCoroutine) k(obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        LoadPeopleCoroutine coroutine = (LoadPeopleCoroutine) k(obj, (k5.c_2) obj2);
+        g5.p_2 unit = g5.p_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation completion) {
+    public final k5.c_2 k(Object obj, k5.c_2 completion) {
         return new LoadPeopleCoroutine(this.owner, this.person, completion);
     }
 

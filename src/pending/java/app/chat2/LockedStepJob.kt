@@ -1,6 +1,5 @@
 package app.chat2
 
-import app.chat.Lease
 import kotlinx.coroutines.sync.withLock
 
 internal object LockedStepJob {

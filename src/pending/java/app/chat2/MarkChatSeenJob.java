@@ -13,7 +13,7 @@ public final class MarkChatSeenJob extends m5.i implements u5.e_2 {
     public final String timestamp;
     public Object scope;
 
-    public MarkChatSeenJob(ChatRepository2 chatRepository2, String chatId, String timestamp, kotlin.coroutines.Continuation continuation) {
+    public MarkChatSeenJob(ChatRepository2 chatRepository2, String chatId, String timestamp, k5.c_2 continuation) {
         super(2, continuation);
         this.holder = chatRepository2;
         this.chatId = chatId;
@@ -22,11 +22,11 @@ public final class MarkChatSeenJob extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((MarkChatSeenJob) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(g5.p_2.a);
+        return ((MarkChatSeenJob) k((F5.D_2) obj, (k5.c_2) obj2)).o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         String str = this.chatId;
         String str2 = this.timestamp;
         // Each call builds a new job with the same chat and timestamp, and keeps obj as its scope.
@@ -51,7 +51,7 @@ public final class MarkChatSeenJob extends m5.i implements u5.e_2 {
             } catch (Throwable th) {
                 parsed = k4.d4_2.a(th);
             }
-            Instant instant2 = (Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
+            Instant instant2 = (Instant) (parsed instanceof g5.k_2 ? null : parsed);
             if (instant2 == null) {
                 return Boolean.FALSE;
             }
@@ -70,7 +70,7 @@ public final class MarkChatSeenJob extends m5.i implements u5.e_2 {
                     } catch (Throwable th2) {
                         parsedSeen = k4.d4_2.a(th2);
                     }
-                    if (!(parsedSeen instanceof kotlin.Result.Failure)) {
+                    if (!(parsedSeen instanceof g5.k_2)) {
                         instant = (Instant) parsedSeen;
                     }
                 }

@@ -1,10 +1,9 @@
 package app.chat2;
 
-import app.chat.TaskPromise;
 import app.assistant.task.TaskDispatcher;
 import app.ui.Hashing;
 import app.ui.NameComparator;
-import kotlin.Lazy;
+import g5.Lazy;
 import v5.Intrinsics;
 
 import java.time.LocalDate;

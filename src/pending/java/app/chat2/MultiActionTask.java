@@ -85,7 +85,7 @@ public final class MultiActionTask implements Function0 {
     /**
      * Kind 3. onDone, scope and host are forwarded to sendDecision only when flag is false.
      */
-    public MultiActionTask(boolean flag, androidx.compose.runtime.MutableState state, OwnerOperation2 operation, ChatViewModel viewModel, Function0 onDone, CoroutineScope scope, androidx.compose.material3.SheetState host) {
+    public MultiActionTask(boolean flag, Q0.X_2 state, OwnerOperation2 operation, ChatViewModel viewModel, Function0 onDone, CoroutineScope scope, N0.q2_2 host) {
         this.kind = 3;
         this.flag = flag;
         this.first = state;
@@ -195,20 +195,20 @@ public final class MultiActionTask implements Function0 {
                     if (flag) {
                         List entries = AssistantScreens.entries;
                         Boolean value = Boolean.TRUE;
-                        ((androidx.compose.runtime.MutableState) first).setValue(value);
+                        ((Q0.X_2) first).setValue(value);
                     } else {
-                        java.util.Set empty = h5.x_2.T;
-                        AssistantScreens.sendDecision((OwnerOperation2) second, (ChatViewModel) third, (Function0) fourth, (CoroutineScope) fifth, (androidx.compose.material3.SheetState) sixth, "allowed", empty);
+                        h5.x_2 empty = h5.x_2.T;
+                        AssistantScreens.sendDecision((OwnerOperation2) second, (ChatViewModel) third, (Function0) fourth, (CoroutineScope) fifth, (N0.q2_2) sixth, "allowed", empty);
                     }
                     return unit;
                 // Every kind other than 0 to 3 lands here and runs a SessionJob with the session,
                 // JSON and three states.
                 default: {
                     JSONObject object = (JSONObject) third;
-                    androidx.compose.runtime.MutableState lastState = (androidx.compose.runtime.MutableState) sixth;
+                    Q0.X_2 lastState = (Q0.X_2) sixth;
                     CloudSession session = (CloudSession) second;
-                    androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) fourth;
-                    androidx.compose.runtime.MutableState middleState = (androidx.compose.runtime.MutableState) fifth;
+                    Q0.X_2 firstState = (Q0.X_2) fourth;
+                    Q0.X_2 middleState = (Q0.X_2) fifth;
                     SessionJob job = new SessionJob(session, object, firstState, flag, middleState, lastState, null);
                     ((SessionRunner) first).run(job);
                     return unit;

@@ -64,11 +64,11 @@ public final class MultiLambda implements u5.c_2 {
                 return (assistantTurn.mine ? "Пользователь: " : "Остров: ").concat(D5.o_2.l0(450, assistantTurn.text));
             case 11:
                 TaskEdit taskEdit = (TaskEdit) obj;
-                kotlinx.coroutines.CompletableDeferred completed = taskEdit.completed;
+                F5.r_2 completed = taskEdit.completed;
                 // A null completed is skipped. Otherwise it is handed a CancellationException that
                 // reports the edit queue as closed.
                 if (completed != null) {
-                    ((kotlinx.coroutines.CompletableDeferred) completed).X(new F5.v_2(new CancellationException("Очередь правок закрыта"), false));
+                    ((F5.s_2) completed).X(new F5.v_2(new CancellationException("Очередь правок закрыта"), false));
                 }
                 return g5.p_2.a;
             case 12:
@@ -88,31 +88,31 @@ public final class MultiLambda implements u5.c_2 {
             case 18:
                 return g5.p_2.a;
             case 19:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics2 = (J1.k_2) obj;
                 J1.u_2.k(semantics2, 0);
                 return g5.p_2.a;
             case 20:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics3 = (J1.k_2) obj;
                 J1.u_2.g(semantics3, "Свернуть");
                 return g5.p_2.a;
             case 21:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics4 = (J1.k_2) obj;
                 J1.u_2.g(semantics4, "Чат с помощником");
                 return g5.p_2.a;
             case 22:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics5 = (J1.k_2) obj;
                 J1.u_2.g(semantics5, CallStrings.label("Вернуться к звонку"));
                 return g5.p_2.a;
             case 23:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics6 = (J1.k_2) obj;
                 J1.u_2.g(semantics6, CallStrings.label("Сменить камеру"));
                 return g5.p_2.a;
             case 24:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics7 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics7 = (J1.k_2) obj;
                 J1.u_2.g(semantics7, CallStrings.label("Сквозное шифрование"));
                 return g5.p_2.a;
             case 25:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics8 = (J1.k_2) obj;
                 J1.u_2.g(semantics8, CallStrings.label("Свернуть звонок"));
                 return g5.p_2.a;
             case 26:
@@ -135,7 +135,7 @@ public final class MultiLambda implements u5.c_2 {
                 }
                 return g5.p_2.a;
             case 27:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics9 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics9 = (J1.k_2) obj;
                 J1.u_2.g(semantics9, CallsTextFormatter.format("Очистить"));
                 return g5.p_2.a;
             case 28:

@@ -1,7 +1,7 @@
 package app.chat2;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
+import F5.CoroutineScope;
+import F5.Job;
 import G5.CaseDispatchFunction;
 import v5.Intrinsics;
 
@@ -9,7 +9,7 @@ public final class OperationBinding {
     public final OwnerOperation2 operation;
     public final F5.C0_2 source;
     public final F5.n0_2 sink;
-    public final kotlinx.coroutines.CoroutineScope flow;
+    public final K5.d_2 flow;
 
     public OperationBinding(CoroutineScope parentScope, OwnerOperation2 operation, u5.a_2 block, u5.a_2 onCompletion) {
         Intrinsics.checkNotNullParameter(parentScope, "parent");
@@ -17,7 +17,7 @@ public final class OperationBinding {
         this.operation = operation;
         // The operation is entered before the context is built, so the returned scope key can join
         // it.
-        kotlinx.coroutines.internal.ThreadLocalElement scopeKey = OperationScope.enterOperation(operation);
+        K5.w_2 scopeKey = OperationScope.enterOperation(operation);
         // source and sink are both built with the parent scope's Job.
         F5.C0_2 source1 = new F5.C0_2((Job) parentScope.getCoroutineContext().get(F5.A_2.U));
         this.source = source1;
@@ -28,7 +28,7 @@ public final class OperationBinding {
         // runs.
         sink1.t(new CaseDispatchFunction(this, 9, onCompletion));
 
-        OperationQueue.runExclusive(operation, sink1, block);
+        ParseResult.runExclusive(operation, sink1, block);
     }
 
     public final void cancel() {

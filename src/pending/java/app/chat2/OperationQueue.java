@@ -2,16 +2,16 @@ package app.chat2;
 
 import java.util.LinkedHashSet;
 
-import kotlin.jvm.functions.Function0;
+import u5.Function0;
 
 public abstract class OperationQueue {
-    public static final kotlinx.coroutines.flow.MutableStateFlow zeroCounter = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
-    public static final kotlinx.coroutines.flow.StateFlow counterFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(zeroCounter);
+    public static final I5.h0_2 zeroCounter = I5.X_2.b(0L);
+    public static final I5.Q_2 counterFlow = new I5.Q_2(zeroCounter);
     public static final Object lock = new Object();
     public static final LinkedHashSet activeEntries = new LinkedHashSet();
 
     // Runs the check before and after registering the entry; a failure cancels the job
-    public static void runExclusive(OwnerOperation2 operation, kotlinx.coroutines.Job job, Function0 block) {
+    public static void runExclusive(OwnerOperation2 operation, F5.l0_2 job, Function0 block) {
         LinkedHashSet linkedHashSet;
         v5.Intrinsics.e(operation, "operation");
         try {
@@ -19,7 +19,7 @@ public abstract class OperationQueue {
             // ever entering activeEntries.
             block.invoke();
         } catch (Exception e2) {
-            job.cancel(F5.G_2.a("Действие относится к прежнему сеансу", e2));
+            job.d(F5.G_2.a("Действие относится к прежнему сеансу", e2));
             throw e2;
         }
         Entry entry = new Entry(operation, job);
@@ -37,7 +37,7 @@ public abstract class OperationQueue {
             synchronized (obj) {
                 linkedHashSet.remove(entry);
             }
-            job.cancel(F5.G_2.a("Действие относится к прежнему сеансу", e));
+            job.d(F5.G_2.a("Действие относится к прежнему сеансу", e));
             throw e;
         }
     }

@@ -17,7 +17,7 @@ import engines.StreamEngine;
 import errors.CipherException;
 import keys.CurveKey;
 import params.CryptoParam;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import task.TextCharsets;
 import util.ByteArrays;
 import util.ByteWords;

@@ -6,14 +6,14 @@ import org.json.JSONObject;
 
 import D5.StringUtils;
 import F5.CoroutineScope2;
-import kotlin.Unit;
+import g5.Unit;
 import h5.CollectionUtils;
 import h5.Collections3;
 import androidx.compose.material.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import k5.Continuation;
+import app.continuation.CoroutineSingletons;
 import m5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 import v5.Intrinsics;
 
 public final class PeopleLoadTask extends SuspendLambda implements Function2 {

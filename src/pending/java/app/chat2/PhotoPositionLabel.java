@@ -2,10 +2,10 @@ package app.chat2;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import helpers.RegistryHelper;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import lang.Unit;
+import runtime.Intrinsics;
 import semantics.Semantics;
 import semantics.SemanticsSetter;
 

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.compose.ComposeNodeReconciler;
-import kotlin.jvm.internal.Intrinsics;
+import app.lang.Intrinsics;
 
 /**
  * Poll definition. Options are stored as Object but always come from a List in the constructor, so

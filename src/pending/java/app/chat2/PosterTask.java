@@ -3,7 +3,6 @@ package app.chat2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.chat.Owner;
 import java.io.File;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -57,7 +56,6 @@ import app.ui2.StateSetterCallback2;
 import app.ui2.UploadJob;
 import app.ui2.VideoPlayerController;
 import api.ActionCoroutine;
-import app.chat.BotCard;
 
 /**
  * Runs one of several captured UI or storage actions chosen by kind. Each case reads its inputs
@@ -291,7 +289,7 @@ public final class PosterTask implements Function0<Object> {
                     // Skips everything when the attachments for this message are already loaded.
                     if (sourceAttachments == null || !sourceAttachments.isLoaded(((ChatMessage) second).id)) {
                         if (((Function0) third) == null) {
-                            androidx.compose.ui.layout.LayoutCoordinates coordinates = ((androidx.compose.ui.layout.LayoutCoordinates[]) fourth)[0];
+                            z1.r_2 coordinates = ((z1.r_2[]) fourth)[0];
                             if (coordinates != null) {
                                 if (!coordinates.N()) {
                                     coordinates = null;
@@ -324,15 +322,15 @@ public final class PosterTask implements Function0<Object> {
                     String itemId = ((ChatItem) first).id;
                     ChatRoom selectionRoom = (ChatRoom) fourth;
                     ChatScreenKt.toggleSelection((MutableState) fifth, itemId, selectionRoom, (ChatViewModel) third);
-                    androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) sixth;
+                    Q0.d0_2 intState = (Q0.d0_2) sixth;
                     // Steps the index back by one. At 0 or below it wraps to the value h5.o_2.g
                     // gives for the list in second.
-                    intState.setIntValue(intState.getIntValue() <= 0 ? h5.o_2.g((List) second) : intState.getIntValue() - 1);
+                    intState.i(intState.h() <= 0 ? h5.o_2.g((List) second) : intState.h() - 1);
                     return unit;
                 case 9:
                     DateTimeFormatter editFormatter = ChatScreenKt.dayMonthFormatter;
                     MutableState textState = (MutableState) fourth;
-                    boolean sameText = Intrinsics.areEqual(((androidx.compose.ui.text.input.TextFieldValue) textState.getValue()).a.U, (String) first);
+                    boolean sameText = Intrinsics.areEqual(((R1.y_2) textState.getValue()).a.U, (String) first);
                     MutableState editedState = (MutableState) fifth;
                     // If the text differs from the captured text, edit mode opens with the latest
                     // stored version of the message. The captured copy is used only when the
@@ -359,7 +357,7 @@ public final class PosterTask implements Function0<Object> {
                 case 10:
                     ChatRoom actionRoom = (ChatRoom) fifth;
                     ChatMessage actionMessage = (ChatMessage) sixth;
-                    ((EventBus) first).listener.invoke(new ActionTask2((kotlinx.coroutines.CoroutineScope) second, (ChatViewModel) third, (Context) fourth, actionRoom, actionMessage, 10));
+                    ((EventBus) first).listener.invoke(new ActionTask2((F5.D_2) second, (ChatViewModel) third, (Context) fourth, actionRoom, actionMessage, 10));
                     return unit;
                 case 11:
                     DateTimeFormatter replyFormatter = ChatScreenKt.dayMonthFormatter;
@@ -421,7 +419,7 @@ public final class PosterTask implements Function0<Object> {
                     // Loading is set before launching, and the completion callback receives the
                     // same state.
                     loadingState.setValue(loading);
-                    Painter.launchWithCallback((kotlinx.coroutines.CoroutineScope) first, new StateSetterCallback2((MutableState) third, 24), new ActionCoroutine((ChatViewModel) fourth, (String) fifth, (MutableState) sixth, null, 15)).t(new StateSetterCallback2(loadingState, 25));
+                    Painter.launchWithCallback((F5.D_2) first, new StateSetterCallback2((MutableState) third, 24), new ActionCoroutine((ChatViewModel) fourth, (String) fifth, (MutableState) sixth, null, 15)).t(new StateSetterCallback2(loadingState, 25));
                     return unit;
                 case 18:
                     String contactId = (String) first;
@@ -454,18 +452,18 @@ public final class PosterTask implements Function0<Object> {
                 case 19:
                     List sections = AssistantScreens.sections;
                     Set allowed = (Set) ((MutableState) first).getValue();
-                    AssistantScreens.sendRequest((OwnerOperation2) fifth, (ChatViewModel) second, (Function0) third, (kotlinx.coroutines.CoroutineScope) fourth, (androidx.compose.material3.SheetState) sixth, "allowed", allowed);
+                    AssistantScreens.sendRequest((OwnerOperation2) fifth, (ChatViewModel) second, (Function0) third, (F5.D_2) fourth, (N0.q2_2) sixth, "allowed", allowed);
                     return unit;
                 case 20:
-                    ((EventBus) first).listener.invoke(new ActionTask2((FavoriteItem) second, (kotlinx.coroutines.CoroutineScope) third, (MutableState) fourth, (MutableState) fifth, (androidx.compose.ui.focus.FocusRequester) sixth, 26));
+                    ((EventBus) first).listener.invoke(new ActionTask2((FavoriteItem) second, (F5.D_2) third, (MutableState) fourth, (MutableState) fifth, (h1.o_2) sixth, 26));
                     return unit;
                 case 21:
                     // The pending job is passed to d(null) only while the state reads "prepare".
                     // The session is stopped in every case.
                     if (Intrinsics.areEqual((String) ((MutableState) first).getValue(), "prepare")) {
-                        kotlinx.coroutines.Job preparingJob = (kotlinx.coroutines.Job) ((MutableState) second).getValue();
+                        F5.l0_2 preparingJob = (F5.l0_2) ((MutableState) second).getValue();
                         if (preparingJob != null) {
-                            preparingJob.cancel(null);
+                            preparingJob.d(null);
                         }
                     }
                     SessionControls.stopSession((SessionRunner) third, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth);
@@ -474,7 +472,7 @@ public final class PosterTask implements Function0<Object> {
                     Boolean hidden = Boolean.FALSE;
                     ((MutableState) first).setValue(hidden);
                     ((MutableState) second).setValue(hidden);
-                    ActionButtonsKt.resetAndAnimate((androidx.compose.runtime.MutableIntState) third, (kotlinx.coroutines.CoroutineScope) fourth, (String) fifth, (androidx.compose.animation.core.Animatable) sixth);
+                    ActionButtonsKt.resetAndAnimate((Q0.d0_2) third, (F5.D_2) fourth, (String) fifth, (n0.d_2) sixth);
                     return unit;
                 case 23:
                     MutableState deviceState = (MutableState) second;
@@ -485,7 +483,7 @@ public final class PosterTask implements Function0<Object> {
                         Boolean pairing = Boolean.TRUE;
                         MutableState pairingState = (MutableState) third;
                         pairingState.setValue(pairing);
-                        F5.G_2.C((kotlinx.coroutines.CoroutineScope) first, null, null, new PairDeviceJob((PairingApi) fourth, deviceInfo, (MutableState) fifth, deviceState, (MutableState) sixth, pairingState, null), 3);
+                        F5.G_2.C((F5.D_2) first, null, null, new PairDeviceJob((PairingApi) fourth, deviceInfo, (MutableState) fifth, deviceState, (MutableState) sixth, pairingState, null), 3);
                     }
                     return unit;
                 case 24:
@@ -493,19 +491,19 @@ public final class PosterTask implements Function0<Object> {
                     MutableState refreshingState = (MutableState) second;
                     // The refreshing flag is set before the job starts, not when it completes.
                     refreshingState.setValue(Boolean.TRUE);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) first, null, null, new RefreshJob((RemoteService) third, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, refreshingState, null), 3);
+                    F5.G_2.C((F5.D_2) first, null, null, new RefreshJob((RemoteService) third, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, refreshingState, null), 3);
                     return unit;
                 case 25:
                     MutableState fetchDialogState = (MutableState) second;
                     Locale fetchLocale = RemoteScreens.locale;
                     fetchDialogState.setValue(Boolean.FALSE);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) first, null, null, new IdFetchContinuation((RemoteService) third, (RemoteEntry) fourth, (String) fifth, (MutableState) sixth, null), 3);
+                    F5.G_2.C((F5.D_2) first, null, null, new IdFetchContinuation((RemoteService) third, (RemoteEntry) fourth, (String) fifth, (MutableState) sixth, null), 3);
                     return unit;
                 case 26:
                     MutableState uploadDialogState = (MutableState) second;
                     Locale uploadLocale = RemoteScreens.locale;
                     uploadDialogState.setValue(Boolean.FALSE);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) first, null, null, new UploadJob((RemoteService) third, (RemoteEntry) fourth, (Function0) fifth, (ChatViewModel) sixth, null), 3);
+                    F5.G_2.C((F5.D_2) first, null, null, new UploadJob((RemoteService) third, (RemoteEntry) fourth, (Function0) fifth, (ChatViewModel) sixth, null), 3);
                     return unit;
                 case 27:
                     OwnerOperation2 callOperation = (OwnerOperation2) fifth;
@@ -517,7 +515,7 @@ public final class PosterTask implements Function0<Object> {
                     }
                     return unit;
                 case 28:
-                    androidx.compose.runtime.MutableLongState filterState = ContactFilters.state;
+                    Q0.e0_2 filterState = ContactFilters.state;
                     Context filterContext = (Context) first;
                     String filterKey = (String) second;
                     Set excludedIds = ContactFilters.loadExcludedIds(filterContext, filterKey);
@@ -542,7 +540,7 @@ public final class PosterTask implements Function0<Object> {
                     // Submits only when no request is in flight and the form has not completed, so
                     // repeated triggers send once.
                     if (requestState.activeRequest == null && !requestState.completed) {
-                        FormScreen.submit((MutableState) second, (MutableState) third, (MutableState) fourth, (androidx.compose.runtime.MutableIntState) fifth, (MutableState) sixth, requestState);
+                        FormScreen.submit((MutableState) second, (MutableState) third, (MutableState) fourth, (Q0.d0_2) fifth, (MutableState) sixth, requestState);
                     }
                     return unit;
             }

@@ -2,7 +2,7 @@ package app.chat2;
 
 import org.json.JSONException;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import m5.ContinuationImpl;
 
 public final class ProcessContinuation extends ContinuationImpl {
    public ServerApi frame;

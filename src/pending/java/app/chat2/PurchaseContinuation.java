@@ -1,7 +1,5 @@
 package app.chat2;
 
-import app.chat.StoryDraft;
-
 /**
  * Holds the state carried across suspensions of StoryRepository.uploadStory.
  */

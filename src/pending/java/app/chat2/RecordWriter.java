@@ -3,9 +3,9 @@ package app.chat2;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import kotlin.Unit;
+import g5.Unit;
 import org.json.JSONObject;
-import kotlin.jvm.functions.Function0;
+import u5.Function0;
 
 /**
  * Deferred write of one record; mode selects a plain upsert or a write that is refused for

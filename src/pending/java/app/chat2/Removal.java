@@ -2,7 +2,6 @@ package app.chat2;
 
 import C1.Hashing;
 import V5.RegistryHelper;
-import app.chat.Owner;
 import v5.Intrinsics;
 
 public final class Removal {

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import m5.ContinuationImpl;
 
 /**
  * Keeps runStep's locals across suspension so the call can resume where it stopped.

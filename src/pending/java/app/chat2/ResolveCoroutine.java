@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs loadChats for the given operation and id and returns its result unchanged. It has no
  * suspension points of its own.
  */
-public final class ResolveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResolveCoroutine extends SuspendLambda implements Function2 {
     public final String $id;
     public final OwnerOperation2 $operation;
     public final ChatRepository2 this$0;

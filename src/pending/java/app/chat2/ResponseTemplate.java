@@ -166,10 +166,10 @@ public final class ResponseTemplate {
                               reply = text;
                            } else {
                               // Words outside the matched span
-                              kotlin.ranges.IntProgression indices = h5.o_2.f(words);
+                              A5.e_2 indices = h5.o_2.f(words);
                               ArrayList rest = new ArrayList<>();
-                              kotlin.collections.IntIterator indexIterator = indices.iterator();
-                              while (indexIterator.hasNext()) {
+                              A5.f_2 indexIterator = indices.iterator();
+                              while (indexIterator.V) {
                                  Object index = indexIterator.next();
                                  int position = ((Number) index).intValue();
                                  // from is inclusive and to exclusive: from 1 to 3 over 5 words

@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.ui.Hashing;
-import app.ui3.Lease;
+import app.ui2.Lease;
 
 public final class ResultMapper implements u5.c_2 {
     public final int kind;

@@ -7,13 +7,12 @@ import java.util.List;
 import org.json.JSONObject;
 
 import V5.RegistryHelper;
-import kotlin.Pair;
-import kotlin.Unit;
+import g5.Pair;
+import g5.Unit;
 import h5.CollectionsKt__IterablesKt;
 import h5.CollectionsKt___CollectionsKt;
-import kotlin.jvm.functions.Function1;
+import u5.Function1;
 import v5.Intrinsics;
-import app.chat.BotMessage;
 
 /**
  * A single function object whose behavior is picked by selector. obj and items are cast to
@@ -82,7 +81,7 @@ public final class ResultMapper2 implements Function1 {
             }
             // Any selector outside 0–8 ends up here.
             default: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics = (J1.k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 J1.u_2.g(semantics, CollectionsKt___CollectionsKt.Q(items, "", null, null, null, 62));
                 return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.chat2;
 
-import app.chat.SourceProfilesState;
 import java.util.Iterator;
 import java.util.List;
 

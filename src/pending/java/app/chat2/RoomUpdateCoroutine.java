@@ -13,7 +13,7 @@ public final class RoomUpdateCoroutine extends m5.i implements u5.e_2 {
     public final JSONArray rooms;
 
     public RoomUpdateCoroutine(ChatRepository2 chatRepository2, String str, JSONArray jSONArray,
-                               kotlin.coroutines.Continuation completion) {
+                               k5.c_2 completion) {
         super(2, completion);
         this.owner = chatRepository2;
         this.roomId = str;
@@ -21,7 +21,7 @@ public final class RoomUpdateCoroutine extends m5.i implements u5.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation completion) {
+    public final k5.c_2 k(Object obj, k5.c_2 completion) {
         String str = this.roomId;
         JSONArray jSONArray = this.rooms;
         return new RoomUpdateCoroutine(this.owner, str, jSONArray, completion);
@@ -29,8 +29,8 @@ public final class RoomUpdateCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        RoomUpdateCoroutine coroutine = (RoomUpdateCoroutine) k(obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        RoomUpdateCoroutine coroutine = (RoomUpdateCoroutine) k(obj, (k5.c_2) obj2);
+        g5.p_2 unit = g5.p_2.a;
         coroutine.o(unit);
         return unit;
     }

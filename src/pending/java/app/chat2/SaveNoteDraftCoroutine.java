@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Coroutine body that stores a note as a meeting draft, then refreshes that meeting. It has no
  * suspension points, so it runs to completion in one call.
  */
-public final class SaveNoteDraftCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveNoteDraftCoroutine extends SuspendLambda implements Function2 {
     public final MeetingRepository $accountId;
     public final String $feedId;
     public final JSONObject $note;

@@ -6,7 +6,6 @@ import app.ui2.ChatViewModel;
 import app.ui2.DeviceRequest;
 
 import java.util.Map;
-import app.chat.DurableSyncLease;
 
 /**
  * Two actions in one class, chosen by {@code kind}: 0 stores a merged snapshot
@@ -27,8 +26,8 @@ public final class SaveValueTask implements u5.a_2 {
     public final Object second;
 
     public SaveValueTask(String str, ChatViewModel chatViewModel,
-                         androidx.compose.runtime.MutableState mutableState, DeviceApi deviceApi, int i,
-                         androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
+                         Q0.X_2 mutableState, DeviceApi deviceApi, int i,
+                         Q0.X_2 mutableState2, Q0.X_2 mutableState3) {
         this.kind = 1;
         this.id = str;
         this.owner = chatViewModel;
@@ -88,11 +87,11 @@ public final class SaveValueTask implements u5.a_2 {
                     writableDatabase.endTransaction();
                 }
             default:
-                ((androidx.compose.runtime.MutableState) this.target).setValue(Boolean.FALSE);
+                ((Q0.X_2) this.target).setValue(Boolean.FALSE);
                 String str3 = this.id;
                 if (str3 != null) {
-                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.first;
-                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.second;
+                    Q0.X_2 mutableState = (Q0.X_2) this.first;
+                    Q0.X_2 mutableState2 = (Q0.X_2) this.second;
                     DeviceApi deviceApi = (DeviceApi) this.source;
                     int i2 = this.number;
                     DeviceRequest collectingInterfaceTraverser =

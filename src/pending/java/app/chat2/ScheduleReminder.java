@@ -4,7 +4,6 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Locale;
-import app.chat.DurableSyncLease;
 
 /**
  * Coroutine body that validates a reminder time and stores it for chatId. The 2 passed to super is
@@ -16,7 +15,7 @@ public final class ScheduleReminder extends m5.i implements u5.e_2 {
     public final TaskRepository session;
     public final String chatId;
 
-    public ScheduleReminder(String text, double epochTime, TaskRepository session, String chatId, kotlin.coroutines.Continuation continuation) {
+    public ScheduleReminder(String text, double epochTime, TaskRepository session, String chatId, k5.c_2 continuation) {
         super(2, continuation);
         this.text = text;
         this.epochTime = epochTime;
@@ -26,11 +25,11 @@ public final class ScheduleReminder extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ScheduleReminder) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(g5.p_2.a);
+        return ((ScheduleReminder) k((F5.D_2) obj, (k5.c_2) obj2)).o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         TaskRepository taskRepository = this.session;
         String str = this.chatId;
         return new ScheduleReminder(this.text, this.epochTime, taskRepository, str, continuation);
@@ -38,7 +37,7 @@ public final class ScheduleReminder extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         // epochTime counts seconds from 2001-01-01, which is 978307200 seconds after the Unix epoch
         if (D5.o_2.M(text) || Math.abs(epochTime) > Double.MAX_VALUE || ((long) ((epochTime + 9.783072E8d) * 1000)) <= System.currentTimeMillis()) {

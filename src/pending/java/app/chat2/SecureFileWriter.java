@@ -17,7 +17,7 @@ public final class SecureFileWriter extends m5.i implements u5.e_2 {
     public final byte[] data;
     public final File file;
 
-    public SecureFileWriter(StoryRepository storyRepository, OwnerOperation2 ownerOperation2, ButtonState buttonState, byte[] bArr, File file, kotlin.coroutines.Continuation continuation) {
+    public SecureFileWriter(StoryRepository storyRepository, OwnerOperation2 ownerOperation2, ButtonState buttonState, byte[] bArr, File file, k5.c_2 continuation) {
         super(2, continuation);
         this.storage = storyRepository;
         this.operation = ownerOperation2;
@@ -28,18 +28,18 @@ public final class SecureFileWriter extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((SecureFileWriter) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(g5.p_2.a);
+        return ((SecureFileWriter) k((F5.D_2) obj, (k5.c_2) obj2)).o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         return new SecureFileWriter(this.storage, this.operation, this.state, this.data, this.file, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
         byte[] payload;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         ChatService chatService = this.storage.session.chatService;
         // The owner check runs before any bytes are written to disk.

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.ContinuationImpl;
 
 /**
  * Holds the phone, the resumed response and state for FavoritesStore.callSyncBlobs between

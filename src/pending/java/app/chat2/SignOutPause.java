@@ -1,7 +1,5 @@
 package app.chat2;
 
-import app.chat.SignOutTicket;
-
 /**
  * Pairs a live ServerApi with a SignOutTicket; two pauses are equal only if both match.
  */

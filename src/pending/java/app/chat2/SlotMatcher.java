@@ -34,11 +34,11 @@ public final class SlotMatcher {
         // index, never on where the attempt began.
         HashMap cache = new HashMap();
         // an anchored pattern may only start at the first word
-        kotlin.ranges.IntProgression starts = this.anchored
+        A5.e_2 starts = this.anchored
                 ? I.k_2.n(0, 1)
                 : I.k_2.n(0, wCount);
-        int s = starts.getFirst();
-        int e = starts.getLast();
+        int s = starts.T;
+        int e = starts.U;
         if (s <= e) {
             while (true) {
                 Path2 end = matchFrom(cache, this, wCount, (ArrayList) range.third, 0, s);

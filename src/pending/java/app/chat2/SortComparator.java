@@ -1,7 +1,5 @@
 package app.chat2;
 
-import app.chat.TaskPromise;
-import app.chat.Pairing;
 import java.io.File;
 import java.util.Comparator;
 
@@ -74,7 +72,7 @@ public final class SortComparator implements Comparator {
                 case 15:
                     return androidx.compose.material.L4.b(((String) obj2).length(), ((String) obj).length());
                 case 16:
-                    return androidx.compose.material.L4.b(((kotlin.ranges.IntRange) ((g5.i) obj).T).getFirst(), ((kotlin.ranges.IntRange) ((g5.i) obj2).T).getFirst());
+                    return androidx.compose.material.L4.b(((A5.g_2) ((g5.i) obj).T).T, ((A5.g_2) ((g5.i) obj2).T).T);
                 case 17:
                     // A payload without a numeric createdAt counts as 0.0.
                     return androidx.compose.material.L4.b(Double.valueOf(((MessagePayload) obj2).json.optDouble("createdAt", 0.0d)), Double.valueOf(((MessagePayload) obj).json.optDouble("createdAt", 0.0d)));

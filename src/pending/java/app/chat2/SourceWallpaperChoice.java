@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.compose.ComposeNodeReconciler;
-import kotlin.jvm.internal.Intrinsics;
+import app.lang.Intrinsics;
 import app.registry.RegistryHelper;
 import h5.o_2;
 import java.util.List;

@@ -9,7 +9,7 @@ public final class StateContinuation2 extends m5.ContinuationImpl {
     public int label;
     public final PermissionManager owner;
 
-    public StateContinuation2(PermissionManager permissionManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public StateContinuation2(PermissionManager permissionManager, m5.ContinuationImpl continuation) {
         super(continuation);
         this.owner = permissionManager;
     }

@@ -2,7 +2,7 @@ package app.chat2;
 
 import app.ui.KeyValueStore;
 import java.util.Map;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import m5.ContinuationImpl;
 
 /**
  * Holds key, map and count across suspension of KeyValueStore.load.
@@ -15,7 +15,7 @@ public final class StoreContinuation extends ContinuationImpl {
     public int label;
     public final KeyValueStore store;
 
-    public StoreContinuation(KeyValueStore keyValueStore, kotlin.coroutines.Continuation continuation) {
+    public StoreContinuation(KeyValueStore keyValueStore, k5.Continuation continuation) {
         super(continuation);
         this.store = keyValueStore;
     }

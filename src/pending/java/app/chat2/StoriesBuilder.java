@@ -1,6 +1,5 @@
 package app.chat2;
 
-import app.chat.StoryPerson;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -19,7 +18,7 @@ public final class StoriesBuilder extends m5.i implements u5.e_2 {
     public final String ownerId;
     public final OwnerOperation2 scope;
 
-    public StoriesBuilder(boolean includeMine, JSONObject json, StoryRepository mapper, String ownerId, OwnerOperation2 scope, kotlin.coroutines.Continuation completion) {
+    public StoriesBuilder(boolean includeMine, JSONObject json, StoryRepository mapper, String ownerId, OwnerOperation2 scope, k5.c_2 completion) {
         super(2, completion);
         this.includeMine = includeMine;
         this.json = json;
@@ -30,18 +29,18 @@ public final class StoriesBuilder extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        return ((StoriesBuilder) k((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).o(g5.p_2.a);
+        return ((StoriesBuilder) k((F5.D_2) p1, (k5.c_2) p2)).o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         return new StoriesBuilder(this.includeMine, this.json, this.mapper, this.ownerId, this.scope, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
         Object personStories;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         // Author groups from "stories" are added only when includeMine is set. Otherwise groups
         // can hold only the official group.

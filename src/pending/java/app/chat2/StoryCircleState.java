@@ -5,10 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
+import app.collections.EmptyList;
+import app.collections.EmptySet;
 import app.compose.ComposeNodeReconciler;
-import kotlin.jvm.internal.Intrinsics;
+import app.lang.Intrinsics;
 import app.registry.RegistryHelper;
 
 /**

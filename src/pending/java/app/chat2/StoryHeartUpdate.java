@@ -1,12 +1,11 @@
 package app.chat2;
 
-import app.chat.StoryHeart;
 import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import g5.Unit;
+import u5.Function0;
 import v5.Intrinsics;
 
 public final class StoryHeartUpdate implements Function0 {

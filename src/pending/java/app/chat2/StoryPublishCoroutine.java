@@ -1,20 +1,19 @@
 package app.chat2;
 
 import app.call.TicketLock;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.continuation.CoroutineSingletons;
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
 import app.error.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 import androidx.compose.material.ResultKt;
 import app.suspend.Continuation;
-import app.chat.DurableSyncLease;
 
 /**
  * Suspend lambda that publishes a story with the captured title, text, coordinates and closed
  * flag.
  */
-public final class StoryPublishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StoryPublishCoroutine extends SuspendLambda implements Function2 {
     public final boolean $isClosed;
     public final Double $latitude;
     public final Double $longitude;

@@ -1,7 +1,5 @@
 package app.chat2;
 
-import app.chat.StoryPerson;
-import app.chat.StoryHeart;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -95,7 +93,7 @@ public final class StoryTask implements u5.a_2 {
                 final ButtonState item1 = item;
                 v5.j_2.e(item1, "item");
                 OwnerOperation2 messageRecord = (OwnerOperation2) repository.pendingLikes.get(item1.id);
-                kotlin.Unit unit = g5.p_2.a;
+                g5.p_2 unit = g5.p_2.a;
                 // With no record in pendingLikes for this id, nothing is restarted.
                 if (messageRecord != null) {
                     try {
@@ -105,7 +103,7 @@ public final class StoryTask implements u5.a_2 {
                         obj = k4.d4_2.a(failure);
                     }
                     // Work restarts only when the database check did not throw.
-                    if (!(obj instanceof kotlin.Result.Failure)) {
+                    if (!(obj instanceof g5.k_2)) {
                         final List myStories = ((StoriesState) repository.storyState.getValue()).myStories;
                         // The story must still be in myStories; if it is not found, the method
                         // returns without restarting anything.

@@ -1,6 +1,5 @@
 package app.chat2
 
-import app.chat.StoryDraft
 import api.HashEncoder
 import api.HttpException
 import kotlinx.coroutines.CoroutineScope

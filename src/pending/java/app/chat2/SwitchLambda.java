@@ -35,8 +35,8 @@ public final class SwitchLambda implements u5.c_2 {
                 case 0:
                     return new EditorSnapshot(((OwnerOperation2) this.captured).lease.id, this.number, 1016);
                 case 1:
-                    androidx.compose.ui.graphics.GraphicsLayerScope bVar = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                    float fFloatValue = ((Number) ((androidx.compose.runtime.State) this.captured).W.getValue()).floatValue();
+                    j1.J_2 bVar = (j1.J_2) obj;
+                    float fFloatValue = ((Number) ((n0.J_2) this.captured).W.getValue()).floatValue();
                     // The value grows with number and the captured float. At 1.0, number 0 gives
                     // 1.45 and number 1 gives 1.65. At 0, it stays 1.0.
                     bVar.p(((this.number * 0.2f) + 0.45f) * fFloatValue + 1.0f);
@@ -57,8 +57,8 @@ public final class SwitchLambda implements u5.c_2 {
                     return g5.p_2.a;
                 case 3:
                     JSONObject jSONObject3 = (JSONObject) obj;
-                    androidx.compose.ui.graphics.Brush bVar2 = SoundSettings.defaultStyle;
-                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.captured;
+                    j1.A_2 bVar2 = SoundSettings.defaultStyle;
+                    Q0.X_2 mutableState = (Q0.X_2) this.captured;
                     Iterable iterable = (List) mutableState.getValue();
                     ArrayList arrayList = new ArrayList(h5.p_2.p(iterable, 10));
                     Iterator it = iterable.iterator();
@@ -83,7 +83,7 @@ public final class SwitchLambda implements u5.c_2 {
                     return g5.p_2.a;
                 case 4:
                     float fFloatValue2 = this.number * (Float) obj;
-                    ((androidx.compose.foundation.pager.PagerState) this.captured).e(fFloatValue2);
+                    ((z0.d_2) this.captured).e(fFloatValue2);
                     return g5.p_2.a;
                 default:
                     DrawGroup iZ = (DrawGroup) obj;

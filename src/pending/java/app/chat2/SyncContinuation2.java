@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.bot.BotRepository;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import m5.ContinuationImpl;
 
 /**
  * Holds state across suspension of requestCatalog.

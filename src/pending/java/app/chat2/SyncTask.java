@@ -85,7 +85,7 @@ public final class SyncTask implements u5.a_2 {
                     ChatMessage message = (ChatMessage) item;
                     v5.j_2.e(message, "it");
                     if (!message.deleted && knownDeleted.contains(message.id)) {
-                        java.util.Map empty = h5.w_2.T;
+                        h5.w_2 empty = h5.w_2.T;
                         JSONObject deletedRaw = ChatRepository2.deletedRaw(message.raw);
                         // The copy gets empty text, empty lists and a raw object from deletedRaw,
                         // built with mask 13319.

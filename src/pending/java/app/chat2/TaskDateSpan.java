@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 import compose.ComposeNodeReconciler;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class TaskDateSpan {
 

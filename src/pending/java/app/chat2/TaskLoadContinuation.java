@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Loads the stored tasks of the current account and returns them with the session as a TaskList.
  */
-public final class TaskLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TaskLoadContinuation extends SuspendLambda implements Function2 {
    public Object asyncInput;
    public final TaskRepository loader;
 

@@ -1,6 +1,5 @@
 package app.chat2;
 
-import app.chat.TaskPromise;
 import V5.RegistryHelper;
 import v5.Intrinsics;
 

@@ -11,12 +11,11 @@ import org.json.JSONObject;
 import api.KeyValueStore;
 import app.task.Charsets;
 import app.task.StringUtils;
-import kotlin.coroutines.Continuation;
+import k5.Continuation;
 import m0.ComposeNodeReconciler;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
+import m5.ContinuationImpl;
+import u5.Function1;
 import v5.Intrinsics;
-import app.chat.DurableSyncLease;
 
 public final class TaskRepository {
     public final AccountManager account;

@@ -11,7 +11,7 @@ public final class TextContinuation extends m5.c_2 {
     public Object result;
     public String text;
 
-    public TextContinuation(kotlin.coroutines.Continuation continuation) {
+    public TextContinuation(k5.c_2 continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,5 @@
 package app.chat2;
 
-import app.chat.Owner;
 import app.helpers.RegistryHelper;
 import kotlin.jvm.internal.Intrinsics;
 

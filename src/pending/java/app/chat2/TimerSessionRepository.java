@@ -137,7 +137,7 @@ public final class TimerSessionRepository {
         }
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ((Entry) it.next()).job.cancel(new CancellationException("Сеанс действия изменился"));
+            ((Entry) it.next()).job.d(new CancellationException("Сеанс действия изменился"));
         }
         Object value;
         // Compare-and-set loop that retries until the increment lands on an unchanged value. Two
@@ -148,11 +148,11 @@ public final class TimerSessionRepository {
         } while (!mutableStateFlow.i(value, ((Number) value).longValue() + 1));
     }
 
-    public final Object notifySessionChange(String str, kotlin.coroutines.Continuation continuation) {
+    public final Object notifySessionChange(String str, k5.c_2 continuation) {
         // When the initializer returns false, nothing runs and Unit is returned.
         if (((Boolean) this.initializer.a()).booleanValue()) {
             Object result = F5.G_2.I(new LockedCall(this.lock, this.config.owner.id, new SyncCoroutine(this, str, null), null), continuation);
-            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
             // Any completed result is replaced by Unit; only the suspension marker is passed back
             // to the caller.
             if (result != coroutineSingletons) {

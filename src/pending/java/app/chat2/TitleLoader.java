@@ -1,12 +1,12 @@
 package app.chat2;
 
-import kotlinx.coroutines.CoroutineScope;
+import F5.CoroutineScope;
 import g5.Unit;
 import androidx.compose.material.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import k5.Continuation;
+import app.continuation.CoroutineSingletons;
 import m5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 
 /**
  * Coroutine body that loads chats for the account's current session, passing title through.

@@ -2,7 +2,7 @@ package app.chat2;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.lang.Intrinsics;
 import app.registry.RegistryHelper;
 import h5.n_2;
 import androidx.compose.material.m4;

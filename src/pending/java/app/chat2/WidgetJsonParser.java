@@ -96,11 +96,11 @@ public abstract class WidgetJsonParser {
             rows = h5.v_2.T;
         } else {
             ArrayList rowObjects = new ArrayList();
-            kotlin.collections.IntIterator rowIndices = I.k_2.n(0, rowsArr.length()).iterator();
-            while (rowIndices.hasNext()) {
+            A5.f_2 rowIndices = I.k_2.n(0, rowsArr.length()).iterator();
+            while (rowIndices.V) {
                 // Non-object entries are skipped, so result positions can differ from the JSON
                 // indices.
-                JSONObject r = rowsArr.optJSONObject(rowIndices.nextInt());
+                JSONObject r = rowsArr.optJSONObject(rowIndices.a());
                 if (r != null) rowObjects.add(r);
             }
             ArrayList infoRows = new ArrayList<>(h5.p_2.p(rowObjects, 10));
@@ -154,19 +154,19 @@ public abstract class WidgetJsonParser {
         if (rowsArr == null) return h5.v_2.T;
 
         ArrayList rowArrays = new ArrayList();
-        kotlin.collections.IntIterator rowIndices = I.k_2.n(0, rowsArr.length()).iterator();
-        while (rowIndices.hasNext()) {
+        A5.f_2 rowIndices = I.k_2.n(0, rowsArr.length()).iterator();
+        while (rowIndices.V) {
             // Row entries that are not arrays are skipped.
-            JSONArray row = rowsArr.optJSONArray(rowIndices.nextInt());
+            JSONArray row = rowsArr.optJSONArray(rowIndices.a());
             if (row != null) rowArrays.add(row);
         }
         List<List<BotButton>> rows = new ArrayList<>(h5.p_2.p(rowArrays, 10));
         for (JSONArray row : (Iterable<JSONArray>) rowArrays) {
             // Элементы ряда, не являющиеся объектами, пропускаются.
             ArrayList items = new ArrayList();
-            kotlin.collections.IntIterator itemIndices = I.k_2.n(0, row.length()).iterator();
-            while (itemIndices.hasNext()) {
-                JSONObject obj = row.optJSONObject(itemIndices.nextInt());
+            A5.f_2 itemIndices = I.k_2.n(0, row.length()).iterator();
+            while (itemIndices.V) {
+                JSONObject obj = row.optJSONObject(itemIndices.a());
                 if (obj != null) items.add(obj);
             }
 
@@ -214,9 +214,9 @@ public abstract class WidgetJsonParser {
         JSONArray arr = card.optJSONArray("commands");
         if (arr == null) return h5.v_2.T;
         ArrayList entries = new ArrayList();
-        kotlin.collections.IntIterator indices = I.k_2.n(0, arr.length()).iterator();
-        while (indices.hasNext()) {
-            JSONObject obj = arr.optJSONObject(indices.nextInt());
+        A5.f_2 indices = I.k_2.n(0, arr.length()).iterator();
+        while (indices.V) {
+            JSONObject obj = arr.optJSONObject(indices.a());
             if (obj != null) entries.add(obj);
         }
         ArrayList commands = new ArrayList();
@@ -239,20 +239,20 @@ public abstract class WidgetJsonParser {
         // A null array gives h5.v_2.T instead of failing.
         if (array == null) return h5.v_2.T;
         ArrayList rowArrays = new ArrayList();
-        kotlin.collections.IntIterator rowIndices = I.k_2.n(0, array.length()).iterator();
-        while (rowIndices.hasNext()) {
-            JSONArray row = array.optJSONArray(rowIndices.nextInt());
+        A5.f_2 rowIndices = I.k_2.n(0, array.length()).iterator();
+        while (rowIndices.V) {
+            JSONArray row = array.optJSONArray(rowIndices.a());
             if (row != null) rowArrays.add(row);
         }
         ArrayList rows = new ArrayList<>(h5.p_2.p(rowArrays, 10));
         for (JSONArray row : (Iterable<JSONArray>) rowArrays) {
-            kotlin.ranges.IntProgression range = I.k_2.n(0, row.length());
+            A5.e_2 range = I.k_2.n(0, row.length());
             ArrayList cells = new ArrayList<>(h5.p_2.p(range, 10));
-            kotlin.collections.IntIterator cellIndices = range.iterator();
-            while (cellIndices.hasNext()) {
+            A5.f_2 cellIndices = range.iterator();
+            while (cellIndices.V) {
                 // optString turns non-string cells into their text form. Rows may differ in
                 // length.
-                cells.add(row.optString(cellIndices.nextInt()));
+                cells.add(row.optString(cellIndices.a()));
             }
             rows.add(cells);
         }

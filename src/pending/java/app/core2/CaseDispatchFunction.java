@@ -19,8 +19,8 @@ import runtime.DisposableScope;
 import runtime.MutableBoolean;
 import runtime.Timeline;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
+import Q0.X_2;
+import Q0.d0_2;
 
 import android.app.Application;
 import android.content.Context;
@@ -75,13 +75,13 @@ import app.chat2.PageData;
 import app.chat2.ResultMapper;
 import app.chat2.SourceThemeChoice;
 import app.chat2.SourceThemeSeed;
-import app.chat.StoryHeart;
+import app.chat2.StoryHeart;
 
 import app.ui2.AccentPanels;
 import app.ui2.AccountScreens2;
 import app.ui2.ActionDispatcher2;
 import app.ui2.ChatScreenKt;
-import app.ui3.MainViewModel;
+import app.ui2.ChatViewModel;
 import app.ui2.ComposeUtils;
 import app.ui2.DateFormats;
 import app.ui2.LifecycleStateListener;
@@ -128,7 +128,7 @@ public final class CaseDispatchFunction implements u5.c_2 {
         try {
             boolean matches = false;
             Object obj = null;
-            kotlin.Unit unit = p_2.a;
+            p_2 unit = p_2.a;
             Object captureB = this.captureB;
             Object captureA = this.captureA;
             switch (this.caseIndex) {
@@ -287,7 +287,7 @@ public final class CaseDispatchFunction implements u5.c_2 {
                     return unit;
                 case 12:
                     j_2.e((DisposableScope) value, "$this$DisposableEffect");
-                    LifecycleStateListener lifecycleStateListener = new LifecycleStateListener((androidx.compose.runtime.MutableState) captureB, 0);
+                    LifecycleStateListener lifecycleStateListener = new LifecycleStateListener((X_2) captureB, 0);
                     androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) captureA;
                     // The observer is added now, and the returned disposable is given the same
                     // owner and listener.
@@ -324,7 +324,7 @@ public final class CaseDispatchFunction implements u5.c_2 {
                 case 14:
                     Context context = (Context) value;
                     j_2.e(context, "context");
-                    return new VideoRenderer(context, (EglBase.Context) captureA, new StateUpdater((androidx.compose.runtime.MutableState) captureB, 0));
+                    return new VideoRenderer(context, (EglBase.Context) captureA, new StateUpdater((X_2) captureB, 0));
                 case 15:
                     j_2.e((DisposableScope) value, "$this$DisposableEffect");
                     // The remover for captureB is returned even when nothing was registered (below
@@ -349,7 +349,7 @@ public final class CaseDispatchFunction implements u5.c_2 {
                 case 17:
                     if (!((BooleanBox) captureA).value) {
                         DateTimeFormatter dateTimeFormatter = ChatScreenKt.dayMonthFormatter;
-                        ((androidx.compose.runtime.MutableState) captureB).setValue(Boolean.FALSE);
+                        ((X_2) captureB).setValue(Boolean.FALSE);
                     }
                     return unit;
                 case 18:
@@ -363,7 +363,7 @@ public final class CaseDispatchFunction implements u5.c_2 {
                     return str7;
                 case 19:
                     j_2.e((ChatMessage) value, "m");
-                    ChatScreenKt.toggleSelectedItem((SourceAttachments) captureA, (androidx.compose.runtime.MutableState) captureB, (ChatMessage) value);
+                    ChatScreenKt.toggleSelectedItem((SourceAttachments) captureA, (X_2) captureB, (ChatMessage) value);
                     return unit;
                 case 20:
                     Semantics semantics = (Semantics) value;
@@ -378,13 +378,13 @@ public final class CaseDispatchFunction implements u5.c_2 {
                     return unit;
                 case 21:
                     j_2.e((DisposableScope) value, "$this$DisposableEffect");
-                    return new LifecycleDisposable((VideoPlayerController) captureA, 19, (androidx.compose.runtime.MutableState) captureB);
+                    return new LifecycleDisposable((VideoPlayerController) captureA, 19, (X_2) captureB);
                 case 22:
                     // The tap x is the float held in the upper 32 bits of the packed value.
-                    float tapX = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) value).a >> 32));
+                    float tapX = Float.intBitsToFloat((int) (((i1.b_2) value).a >> 32));
                     DateTimeFormatter dateTimeFormatter2 = DateFormats.formatter;
                     // A tap on the left half seeks back 10 seconds, on the right half forward.
-                    int step = tapX < ((androidx.compose.runtime.MutableIntState) captureB).getIntValue() / 2 ? -10 : 10;
+                    int step = tapX < ((d0_2) captureB).h() / 2 ? -10 : 10;
                     VideoPlayerController videoPlayerController = (VideoPlayerController) captureA;
                     Object obj3;
                     try {
@@ -399,8 +399,8 @@ public final class CaseDispatchFunction implements u5.c_2 {
                     }
                     // If there is no player, or reading its position throws, the fallback is
                     // position.h(). Example: position 42000 on a left-half tap seeks to 32000.
-                    Integer num2 = (Integer) (!(obj3 instanceof kotlin.Result.Failure) ? obj3 : obj);
-                    videoPlayerController.seekTo(step * 1000 + (num2 != null ? num2.intValue() : videoPlayerController.position.getIntValue()));
+                    Integer num2 = (Integer) (!(obj3 instanceof g5.k_2) ? obj3 : obj);
+                    videoPlayerController.seekTo(step * 1000 + (num2 != null ? num2.intValue() : videoPlayerController.position.h()));
                     return unit;
                 case 23:
                     int intValue2 = (Integer) value;
@@ -413,7 +413,7 @@ public final class CaseDispatchFunction implements u5.c_2 {
                     return unit;
                 case 24:
                     Float f = (Float) value;
-                    ((u5.c_2) ((androidx.compose.runtime.MutableState) captureB).getValue()).g(MathUtils.clamp(f, (Dispatcher) captureA));
+                    ((u5.c_2) ((X_2) captureB).getValue()).g(MathUtils.clamp(f, (Dispatcher) captureA));
                     return Boolean.TRUE;
                 case 25:
                     // true selects "system" whatever the palette says.
@@ -424,7 +424,7 @@ public final class CaseDispatchFunction implements u5.c_2 {
                     } else {
                         str7 = "dark";
                     }
-                    ((MainViewModel) captureA).setAppearance(str7);
+                    ((ChatViewModel) captureA).setAppearance(str7);
                     return unit;
                 case 26:
                     SourceThemeChoice sourceThemeChoice = (SourceThemeChoice) value;

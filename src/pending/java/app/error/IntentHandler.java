@@ -50,27 +50,27 @@ public final class IntentHandler implements Function2 {
         // Boolean or Integer throws NullPointerException on unboxing.
         switch (kind) {
             case 0: {
-                boolean acc = ((Boolean) arg1).booleanValue(); kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg2;
+                boolean acc = ((Boolean) arg1).booleanValue(); k5.f_2 element = (k5.f_2) arg2;
                 // The element is ignored and the accumulator is returned unchanged.
                 return Boolean.valueOf(acc);
             }
             case 1: {
-        kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) arg1; kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg2;
-                return acc.plus(element);
+        k5.h_2 acc = (k5.h_2) arg1; k5.f_2 element = (k5.f_2) arg2;
+                return acc.G(element);
             }
             case 2: {
-        kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) arg1; kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg2;
-                return acc.plus(element);
+        k5.h_2 acc = (k5.h_2) arg1; k5.f_2 element = (k5.f_2) arg2;
+                return acc.G(element);
             }
             case 3: {
-                int acc = ((Integer) arg1).intValue(); kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg2;
+                int acc = ((Integer) arg1).intValue(); k5.f_2 element = (k5.f_2) arg2;
                 // Each element adds one regardless of its value.
                 return acc + 1;
             }
             case 4: {
         // Counts thread context elements; a zero count yields the element itself
-        kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg2;
-        boolean isThreadElement = element instanceof kotlinx.coroutines.ThreadContextElement;
+        k5.f_2 element = (k5.f_2) arg2;
+        boolean isThreadElement = element instanceof K5.w_2;
         Object result = arg1;
         if (isThreadElement) {
             // A non-Integer accumulator, such as null, counts as 1. The first matching element
@@ -84,16 +84,16 @@ public final class IntentHandler implements Function2 {
         return result;
             }
             case 5: {
-        kotlinx.coroutines.ThreadContextElement element1 = (kotlinx.coroutines.ThreadContextElement) arg1; kotlin.coroutines.CoroutineContext.Element element2 = (kotlin.coroutines.CoroutineContext.Element) arg2;
+        K5.w_2 element1 = (K5.w_2) arg1; k5.f_2 element2 = (k5.f_2) arg2;
                 // The first match found sticks. Once element1 is non-null, later elements are
                 // ignored.
-                return element1 != null ? element1 : ((element2 instanceof kotlinx.coroutines.ThreadContextElement) ? (kotlinx.coroutines.ThreadContextElement) element2 : null);
+                return element1 != null ? element1 : ((element2 instanceof K5.w_2) ? (K5.w_2) element2 : null);
             }
             case 6: {
-        K5.z_2 acc = (K5.z_2) arg1; kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg2;
-        boolean contains = element instanceof kotlinx.coroutines.ThreadContextElement;
+        K5.z_2 acc = (K5.z_2) arg1; k5.f_2 element = (k5.f_2) arg2;
+        boolean contains = element instanceof K5.w_2;
         if (contains) {
-            kotlinx.coroutines.ThreadContextElement threadElement = (kotlinx.coroutines.ThreadContextElement) element;
+            K5.w_2 threadElement = (K5.w_2) element;
             Object value = threadElement.c(acc.a);
             int slot = acc.d;
             // Values go into b and elements into c at the same slot, and d always points at the
@@ -107,7 +107,7 @@ public final class IntentHandler implements Function2 {
             }
             case 7: {
                 String acc = (String) arg1;
-                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg2;
+                k5.f_2 element = (k5.f_2) arg2;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // The first element gets no leading separator. "" and A give "A", then "A" and B
@@ -116,23 +116,23 @@ public final class IntentHandler implements Function2 {
             }
             case 8: {
         // Adds an element to a context, keeping the interceptor element last
-        kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) arg1; kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg2;
-        kotlin.coroutines.CoroutineContext element1 = element;
+        k5.h_2 acc = (k5.h_2) arg1; k5.f_2 element = (k5.f_2) arg2;
+        k5.h_2 element1 = element;
         Intrinsics.checkNotNullParameter(acc, "acc");
         Intrinsics.checkNotNullParameter(element1, "element");
         // Taking out the element's key before combining means an element with the same key is not
         // added twice.
-        kotlin.coroutines.CoroutineContext removed = acc.minusKey(element.getKey());
+        k5.h_2 removed = acc.x(element.getKey());
         k5.i empty = k5.i.T;
         // Comparison is by reference, so an emptied context must be exactly the shared k5.i.T
         // instance to take the short path.
         if (removed != empty) {
             k5.d_2 interceptorKey = k5.d_2.T;
-            kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) removed.i(interceptorKey);
+            k5.e_2 interceptor = (k5.e_2) removed.i(interceptorKey);
             if (interceptor == null) {
                 element1 = new k5.b_2(element, removed);
             } else {
-                kotlin.coroutines.CoroutineContext left = removed.x(interceptorKey);
+                k5.h_2 left = removed.x(interceptorKey);
                 if (left == empty) {
                     element1 = new k5.b_2(interceptor, element1);
                 } else {

@@ -10,27 +10,27 @@ import org.webrtc.EglBase;
 import ru.quateren.ostrov.audio.WhisperNative;
 import ru.quateren.ostrov.lite.LiteNative;
 
-import app.api.MessageCipher;
+import api.HashEncoder;
 
 import app.api.ApiClient;
-import okhttp3.OkHttpClient;
+import app.api.ApiClientBuilder;
 import app.bot.ListState;
-import app.chat.WeekdayParser;
+import app.chat2.WeekdayPatterns;
 import app.chatlist.ChatListRepository;
 import app.connection.ConnectionStatus;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import app.contacts.ChatContact;
+import app.functions.ValueSource;
+import app.model.StarSpec;
+import app.model.VoidResult;
 import app.state.Composables;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import app.state.IntHolder;
+import app.values.IntValue;
 
 /**
  * Every call builds its value anew, so kinds 5 and 6 each create a fresh EglBase, and kinds 8 and
  * 10 read the clock at call time.
  */
-// The same merged group as app.providers.ServiceFactory (src/main, another version): kinds 0-12
-// match it one for one; from 13 on this version's kinds run one lower (17 IntState, 19 Dp 0,
-// 26 an empty TextFieldValue state).
-public final class DefaultProvider implements Function0 {
+public final class DefaultProvider implements ValueSource {
     public final int kind;
 
     public DefaultProvider(int i) {
@@ -38,12 +38,12 @@ public final class DefaultProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         ConnectionStatus connectionStatus = ConnectionStatus.INITIAL;
-        Unit voidResult = Unit.INSTANCE;
+        VoidResult voidResult = VoidResult.INSTANCE;
         switch (this.kind) {
             case 0:
-                return new OkHttpClient(new OkHttpClient.Builder());
+                return new ApiClient(new ApiClientBuilder());
             case 1:
                 return null;
             case 2:
@@ -62,44 +62,44 @@ public final class DefaultProvider implements Function0 {
             case 8:
                 return Long.valueOf(System.currentTimeMillis());
             case 9:
-                return MessageCipher.randomKey(MessageCipher.INSTANCE);
+                return HashEncoder.encode(HashEncoder.DEFAULT);
             case 10:
                 return Long.valueOf(System.currentTimeMillis());
             case 11:
                 // Day-of-week phrase patterns, Russian first, then English.
                 ArrayList arrayList = new ArrayList();
-                for (h5.n_2 starSpec : (List<h5.n_2>) WeekdayParser.RU_WEEKDAYS) {
-                    String str = (String) starSpec.T;
-                    String str2 = (String) starSpec.U;
-                    DayOfWeek dayOfWeek = (DayOfWeek) starSpec.V;
+                for (StarSpec starSpec : (List<StarSpec>) WeekdayPatterns.weekdayPhrases) {
+                    String str = (String) starSpec.name;
+                    String str2 = (String) starSpec.alias;
+                    DayOfWeek dayOfWeek = (DayOfWeek) starSpec.day;
                     // Russian form with a this/next qualifier before the day; group 1 or 3
                     // captures a next-week phrase, and group 2 captures the next qualifier.
-                    WeekdayParser.addWeekdayPattern(arrayList, "(?<=^|[\\s,(])(?:(?:(?:на|в)\\s+(?:эт(?:ой|у)|(следующ(?:ей|ую)))\\s+недел[еюи])\\s+)?(?:(?:в|во|к|ко|до|на|по|с|со|и|или)\\s+)?(?:((?:следующ[\\p{L}\\p{N}_]*|след\\.?))\\s+|(?:эт(?:от|у|о|ой|ому)|ближайш[\\p{L}\\p{N}_]*)\\s+)(?:" + str + ")(?=$|[\\s,.!?:;)])(?:\\s+(?:(?:(?:на|в)\\s+(?:эт(?:ой|у)|(следующ(?:ей|ую)))\\s+недел[еюи])))?", dayOfWeek);
+                    WeekdayPatterns.addPattern(arrayList, "(?<=^|[\\s,(])(?:(?:(?:на|в)\\s+(?:эт(?:ой|у)|(следующ(?:ей|ую)))\\s+недел[еюи])\\s+)?(?:(?:в|во|к|ко|до|на|по|с|со|и|или)\\s+)?(?:((?:следующ[\\p{L}\\p{N}_]*|след\\.?))\\s+|(?:эт(?:от|у|о|ой|ому)|ближайш[\\p{L}\\p{N}_]*)\\s+)(?:" + str + ")(?=$|[\\s,.!?:;)])(?:\\s+(?:(?:(?:на|в)\\s+(?:эт(?:ой|у)|(следующ(?:ей|ую)))\\s+недел[еюи])))?", dayOfWeek);
                     // A preposition, then the full name or the abbreviation with an optional dot;
                     // the empty group takes group 2, so next-week captures stay at groups 1 and 3.
-                    WeekdayParser.addWeekdayPattern(arrayList, "(?<=^|[\\s,(])(?:(?:(?:на|в)\\s+(?:эт(?:ой|у)|(следующ(?:ей|ую)))\\s+недел[еюи])\\s+)?(?:в|во|к|ко|до|на|по|с|со|и|или)\\s+()(?:" + str + "|" + str2 + "\\.?)(?=$|[\\s,.!?:;)])(?:\\s+(?:(?:(?:на|в)\\s+(?:эт(?:ой|у)|(следующ(?:ей|ую)))\\s+недел[еюи])))?", dayOfWeek);
+                    WeekdayPatterns.addPattern(arrayList, "(?<=^|[\\s,(])(?:(?:(?:на|в)\\s+(?:эт(?:ой|у)|(следующ(?:ей|ую)))\\s+недел[еюи])\\s+)?(?:в|во|к|ко|до|на|по|с|со|и|или)\\s+()(?:" + str + "|" + str2 + "\\.?)(?=$|[\\s,.!?:;)])(?:\\s+(?:(?:(?:на|в)\\s+(?:эт(?:ой|у)|(следующ(?:ей|ую)))\\s+недел[еюи])))?", dayOfWeek);
                     // Bare day name, only at the start of the text, again with an empty group 2.
-                    WeekdayParser.addWeekdayPattern(arrayList, "^\\s*(?:(?:(?:на|в)\\s+(?:эт(?:ой|у)|(следующ(?:ей|ую)))\\s+недел[еюи])\\s+)?()(?:" + str + ")(?=$|[\\s,.!?:;)])(?:\\s+(?:(?:(?:на|в)\\s+(?:эт(?:ой|у)|(следующ(?:ей|ую)))\\s+недел[еюи])))?", dayOfWeek);
+                    WeekdayPatterns.addPattern(arrayList, "^\\s*(?:(?:(?:на|в)\\s+(?:эт(?:ой|у)|(следующ(?:ей|ую)))\\s+недел[еюи])\\s+)?()(?:" + str + ")(?=$|[\\s,.!?:;)])(?:\\s+(?:(?:(?:на|в)\\s+(?:эт(?:ой|у)|(следующ(?:ей|ую)))\\s+недел[еюи])))?", dayOfWeek);
                 }
-                for (h5.n_2 starSpec2 : (List<h5.n_2>) WeekdayParser.EN_WEEKDAYS) {
-                    String str3 = (String) starSpec2.T;
-                    String str4 = (String) starSpec2.U;
-                    DayOfWeek dayOfWeek2 = (DayOfWeek) starSpec2.V;
+                for (StarSpec starSpec2 : (List<StarSpec>) WeekdayPatterns.weekdayWords) {
+                    String str3 = (String) starSpec2.name;
+                    String str4 = (String) starSpec2.alias;
+                    DayOfWeek dayOfWeek2 = (DayOfWeek) starSpec2.day;
                     // English day with an optional preposition and this/next/coming; the
                     // lookbehinds reject "every" and "each", and group 1 or 2 marks next.
-                    WeekdayParser.addWeekdayPattern(arrayList, "(?<=^|[\\s,(])(?:(?:on|by|until|till|before|for|from|and|or)\\s+)?(?:(?:this|(next)|coming|the\\s+coming)\\s+)?(?<!every )(?<!each )(?:" + str3 + ")(?=$|[\\s,.!?:;)])(?:\\s+(?:of\\s+)?(next)\\s+week)?", dayOfWeek2);
+                    WeekdayPatterns.addPattern(arrayList, "(?<=^|[\\s,(])(?:(?:on|by|until|till|before|for|from|and|or)\\s+)?(?:(?:this|(next)|coming|the\\s+coming)\\s+)?(?<!every )(?<!each )(?:" + str3 + ")(?=$|[\\s,.!?:;)])(?:\\s+(?:of\\s+)?(next)\\s+week)?", dayOfWeek2);
                     // Abbreviations need a leading preposition, so a bare short form never
                     // matches; group numbers match the pattern above.
-                    WeekdayParser.addWeekdayPattern(arrayList, "(?<=^|[\\s,(])(?:on|by|until|till|before|from)\\s+(?:(?:this|(next)|coming)\\s+)?(?:" + str4 + ")\\.?(?=$|[\\s,.!?:;)])(?:\\s+(?:of\\s+)?(next)\\s+week)?", dayOfWeek2);
+                    WeekdayPatterns.addPattern(arrayList, "(?<=^|[\\s,(])(?:on|by|until|till|before|from)\\s+(?:(?:this|(next)|coming)\\s+)?(?:" + str4 + ")\\.?(?=$|[\\s,.!?:;)])(?:\\s+(?:of\\s+)?(next)\\s+week)?", dayOfWeek2);
                 }
                 return arrayList;
             case 12:
-                OkHttpClient.Builder apiClientBuilder = new OkHttpClient.Builder();
+                ApiClientBuilder apiClientBuilder = new ApiClientBuilder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 // Same client type as kind 0, but with connect and read timeouts of 15 and 30.
-                apiClientBuilder.connectTimeout(15L, timeUnit);
-                apiClientBuilder.readTimeout(30L, timeUnit);
-                return new OkHttpClient(apiClientBuilder);
+                apiClientBuilder.connectTimeout(15L);
+                apiClientBuilder.readTimeout(30L);
+                return new ApiClient(apiClientBuilder);
             case 13:
                 return voidResult;
             case 14:
@@ -109,11 +109,11 @@ public final class DefaultProvider implements Function0 {
             case 16:
                 return voidResult;
             case 17:
-                return new ParcelableSnapshotMutableIntState(0);
+                return new IntHolder(0);
             case 18:
                 return Composables.wrap("");
             case 19:
-                return Y1.f_2.a(0);
+                return new IntValue(0);
             case 20:
                 return Composables.wrap("");
             case 21:
@@ -125,9 +125,9 @@ public final class DefaultProvider implements Function0 {
             case 24:
                 return Composables.wrap(Boolean.FALSE);
             case 25:
-                return new ParcelableSnapshotMutableIntState(0);
+                return new IntHolder(0);
             case 26:
-                return Composables.wrap(R1.y_2.c(0L, "", 6));
+                return Composables.wrap(new ChatContact(0L, "", 6));
             case 27:
                 return Composables.wrap(Boolean.FALSE);
             case 28:

@@ -2,24 +2,24 @@ package app.lifecycle;
 
 import I5.i;
 
-import androidx.compose.runtime.MutableState;
+import Q0.m0_2;
 
 import h5.p_2;
 
-import kotlin.coroutines.Continuation;
+import l5.c_2;
 
 public final class StateCollector implements i {
 
-  public final androidx.compose.runtime.MutableState state;
+  public final m0_2 state;
   public final int id;
 
-  public StateCollector(androidx.compose.runtime.MutableState mutableStateHolder, int i) {
+  public StateCollector(m0_2 mutableStateHolder, int i) {
     this.id = i;
     this.state = mutableStateHolder;
   }
 
   @Override
-  public final Object i(Object obj, kotlin.coroutines.Continuation continuation) {
+  public final Object i(Object obj, c_2 continuation) {
     // Every id behaves the same: each emitted value overwrites state, so only the latest emission
     // is kept.
     switch (this.id) {

@@ -2,9 +2,9 @@ package app.lite;
 
 import ru.quateren.ostrov.lite.LiteNative;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import runtime.CancelFlag;
 

@@ -25,7 +25,7 @@ public final class LiteGenerator implements AutoCloseable {
     public final AtomicBoolean closed;
     public final AtomicBoolean generating;
     public final Object lock;
-    public final kotlin.Lazy available;
+    public final g5.m_2 available;
 
     public LiteGenerator(LiteModelFile config) {
         this.config = config;

@@ -17,7 +17,7 @@ import app.chat2.MultiLambda;
 
 import collections.SetUtils2;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class LiteModelFile {
     public final File file;

@@ -3,7 +3,7 @@ package app.lite;
 import app.task.CharMatcher;
 import app.task.RegexOption;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public abstract class QueryRouter {
     public static final CharMatcher WHO_QUERY_PATTERN;

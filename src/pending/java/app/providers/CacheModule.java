@@ -89,7 +89,7 @@ public final class CacheModule implements u5.a_2 {
                         // These are byte values: 10485760 is 10 MiB and 262144000 is 250 MiB.
                         builder.d = 10485760L;
                         builder.e = 262144000L;
-                        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = Q_2.a;
+                        M5.e_2 defaultDispatcher = Q_2.a;
                         builder.f = M5.d_2.V;
                         Bitmap.Config config3 = z3.e_2.a;
                         File cacheDir = context2.getCacheDir();

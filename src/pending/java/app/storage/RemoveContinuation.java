@@ -14,7 +14,7 @@ import app.util.ResultWrapper;
 /**
  * A suspend lambda that writes the held Long under the held key through editor.set.
  */
-public final class RemoveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RemoveContinuation extends SuspendLambda implements Function2 {
     public Object value;
     public final StorageKey preferences;
     public final Long key;

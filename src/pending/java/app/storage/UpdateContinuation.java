@@ -15,7 +15,7 @@ import app.util.ResultWrapper;
  * A suspend lambda that passes the editor it was created with to the wrapped handler and finishes
  * in one step without suspending.
  */
-public final class UpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpdateContinuation extends SuspendLambda implements Function2 {
     public Object value;
     public final Function1 handler;
 

@@ -6,9 +6,9 @@ import C1.Y_2;
 
 import I5.h0_2;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableLongState;
+import Q0.X_2;
+import Q0.d0_2;
+import Q0.e0_2;
 
 import Z2.H_2;
 
@@ -48,7 +48,7 @@ import app.chat2.FavoritesStore;
 import app.chat2.Identity;
 import app.chat2.OpenedCache;
 import app.chat2.OperationBinding;
-import app.chat.Owner;
+import app.chat2.Owner;
 import app.chat2.OwnerOperation2;
 import app.chat2.ServerApi;
 import app.chat2.StoryAudienceRepository;
@@ -65,7 +65,7 @@ import app.ui2.ActionRunner7;
 import app.ui.AppIcons;
 import app.ui2.AssistantTurn;
 import app.ui2.ChatScreenKt;
-import app.ui3.MainViewModel;
+import app.ui.ChatViewModel;
 import app.ui2.ClearSessionAction;
 import app.ui2.EventBus;
 import app.ui2.NavRoute;
@@ -125,7 +125,7 @@ public final class SyncTask implements u5.a_2 {
 	 * Unlike the other constructor, this one puts the context in fourth and the view model in
 	 * second.
 	 */
-	public SyncTask(Context context, Object first, MainViewModel viewModel, Object third, int kind) {
+	public SyncTask(Context context, Object first, ChatViewModel viewModel, Object third, int kind) {
 		this.kind = kind;
 		this.fourth = context;
 		this.first = first;
@@ -489,7 +489,7 @@ public final class SyncTask implements u5.a_2 {
 								String personalId = Y_2.i("toString(...)");
 								Locale locale = Locale.ROOT;
 								String upperCase = personalId.toUpperCase(locale);
-								java.util.List noMembers = h5.v_2.T;
+								h5.v_2 noMembers = h5.v_2.T;
 								defaults[0] = new AudienceList(upperCase, "Личные", noMembers);
 								String uuid = UUID.randomUUID().toString();
 								String upperCase2 = uuid.toUpperCase(locale);
@@ -504,8 +504,8 @@ public final class SyncTask implements u5.a_2 {
 			case 15: {
 				Context context = (Context) fourth;
 				String name = (String) first;
-				MainViewModel viewModel = (MainViewModel) second;
-				androidx.compose.runtime.MutableState iconState = (androidx.compose.runtime.MutableState) third;
+				ChatViewModel viewModel = (ChatViewModel) second;
+				X_2 iconState = (X_2) third;
 				Unit unit = Unit.INSTANCE;
 				Object outcome;
 				try {
@@ -548,7 +548,7 @@ public final class SyncTask implements u5.a_2 {
 				return unit;
 			}
 			case 16: {
-				MainViewModel viewModel = (MainViewModel) first;
+				ChatViewModel viewModel = (ChatViewModel) first;
 				String ownerId = ((AccountState) ((h0_2) viewModel.services.accountState.flow).getValue()).id;
 				OwnerOperation2 operation = (OwnerOperation2) second;
 				// The operation must belong to the account that is current now.
@@ -561,7 +561,7 @@ public final class SyncTask implements u5.a_2 {
 				return Unit.INSTANCE;
 			}
 			case 17: {
-				MainViewModel viewModel = (MainViewModel) first;
+				ChatViewModel viewModel = (ChatViewModel) first;
 				// The error is shown only if the same screen and the same bot are still open. A
 				// null exception message falls back to a fixed text.
 				if (Intrinsics.areEqual(viewModel.currentScreen(), (String) second)) {
@@ -575,7 +575,7 @@ public final class SyncTask implements u5.a_2 {
 				return Unit.INSTANCE;
 			}
 			case 18: {
-				MainViewModel viewModel = (MainViewModel) first;
+				ChatViewModel viewModel = (ChatViewModel) first;
 				OwnerOperation2 operation = (OwnerOperation2) second;
 				AssistantTurn turn = (AssistantTurn) third;
 				String reply = (String) fourth;
@@ -590,7 +590,7 @@ public final class SyncTask implements u5.a_2 {
 					if (log != null && Intrinsics.areEqual(log.getFirst(), operation)) {
 						JSONArray array = (JSONArray) log.getSecond();
 						if (array != null) {
-							MainViewModel.appendAssistantRow(reply, prompt, array);
+							ChatViewModel.appendAssistantRow(reply, prompt, array);
 						}
 					}
 				} else {
@@ -599,7 +599,7 @@ public final class SyncTask implements u5.a_2 {
 					if (log != null) {
 						JSONArray array = log.optJSONArray("rows");
 						if (array != null) {
-							MainViewModel.appendAssistantRow(reply, prompt, array);
+							ChatViewModel.appendAssistantRow(reply, prompt, array);
 						}
 						viewModel.services.records.write(owner, "androidAssistantLog", "messages", log);
 					}
@@ -608,7 +608,7 @@ public final class SyncTask implements u5.a_2 {
 			}
 			case 19: {
 				NavRoute route = (NavRoute) fourth;
-				MainViewModel viewModel = (MainViewModel) first;
+				ChatViewModel viewModel = (ChatViewModel) first;
 				ClearSessionAction clearSessionAction = new ClearSessionAction(viewModel, route, 2);
 				viewModel.scheduleAt((OwnerOperation2) second, (Timestamp) third, clearSessionAction);
 				return Unit.INSTANCE;
@@ -616,7 +616,7 @@ public final class SyncTask implements u5.a_2 {
 			case 20: {
 				// Only an explicit FALSE counts as disabled; null does not.
 				boolean disabled = Intrinsics.areEqual(((SourceChatScheduleDraft) first).enabled, Boolean.FALSE);
-				MainViewModel viewModel = (MainViewModel) second;
+				ChatViewModel viewModel = (ChatViewModel) second;
 				if (disabled) {
 					viewModel.pendingTurns.add((AssistantTurn) third);
 				}
@@ -624,7 +624,7 @@ public final class SyncTask implements u5.a_2 {
 				return viewModel.messages.addAll((List) fourth);
 			}
 			case 21: {
-				MainViewModel viewModel = (MainViewModel) first;
+				ChatViewModel viewModel = (ChatViewModel) first;
 				ChatRepository2 repo = viewModel.repository;
 				OwnerOperation2 operation = ((ShareScope) second).operation;
 				List msgs = (List) fourth;
@@ -636,7 +636,7 @@ public final class SyncTask implements u5.a_2 {
 				return Unit.INSTANCE;
 			}
 			case 22: {
-				MainViewModel viewModel = (MainViewModel) first;
+				ChatViewModel viewModel = (ChatViewModel) first;
 				BotCard botCard = viewModel.currentBot();
 				// Bot messages are applied only while the same bot is shown on the "bot" screen.
 				if (Intrinsics.areEqual(botCard != null ? botCard.id : null, ((BotCard) second).id)
@@ -647,7 +647,7 @@ public final class SyncTask implements u5.a_2 {
 				return Unit.INSTANCE;
 			}
 			case 23: {
-				MainViewModel viewModel = (MainViewModel) first;
+				ChatViewModel viewModel = (ChatViewModel) first;
 				BotCard botCard = viewModel.currentBot();
 				if (Intrinsics.areEqual(botCard != null ? botCard.id : null, (String) second)
 						&& Intrinsics.areEqual(viewModel.currentScreen(), "bot")) {
@@ -657,7 +657,7 @@ public final class SyncTask implements u5.a_2 {
 				return Unit.INSTANCE;
 			}
 			case 24: {
-				MainViewModel viewModel = (MainViewModel) first;
+				ChatViewModel viewModel = (ChatViewModel) first;
 				OwnerOperation2 operation = (OwnerOperation2) second;
 				String chatId = (String) third;
 				// Messages are appended only while this chat is open for the operation.
@@ -667,10 +667,10 @@ public final class SyncTask implements u5.a_2 {
 				return Unit.INSTANCE;
 			}
 			case 25: {
-				androidx.compose.runtime.MutableLongState sessionState = Session.state;
+				e0_2 sessionState = Session.state;
 				ChatRoom room = (ChatRoom) first;
 				Set savedIds = Session.savedIds((Context) fourth, room.id);
-				Iterable visible = ((MainViewModel) second).visibleMessages();
+				Iterable visible = ((ChatViewModel) second).visibleMessages();
 				ArrayList outgoing = new ArrayList<>();
 				for (Object element : visible) {
 					ChatMessage message = (ChatMessage) element;
@@ -683,12 +683,12 @@ public final class SyncTask implements u5.a_2 {
 				return outgoing;
 			}
 			case 26: {
-				androidx.compose.runtime.MutableState flushInterval = (androidx.compose.runtime.MutableState) second;
+				X_2 flushInterval = (X_2) second;
 				Boolean off = Boolean.FALSE;
 				flushInterval.setValue(off);
-				androidx.compose.runtime.MutableState warmupStarted = (androidx.compose.runtime.MutableState) third;
+				X_2 warmupStarted = (X_2) third;
 				warmupStarted.setValue(off);
-				androidx.compose.runtime.MutableState warmupAttempt = (androidx.compose.runtime.MutableState) fourth;
+				X_2 warmupAttempt = (X_2) fourth;
 				warmupAttempt.setValue("");
 				C1.t1_2 keyboard = (C1.t1_2) first;
 				if (keyboard != null) {
@@ -699,16 +699,16 @@ public final class SyncTask implements u5.a_2 {
 			case 27: {
 				ArrayList results = h5.n_2.m0((List) first);
 				DateTimeFormatter dateTime = ChatScreenKt.dateFormatter;
-				androidx.compose.runtime.MutableIntState selected = (androidx.compose.runtime.MutableIntState) fourth;
-				results.remove(selected.getIntValue());
-				int index = selected.getIntValue();
+				d0_2 selected = (d0_2) fourth;
+				results.remove(selected.h());
+				int index = selected.h();
 				// The index is clamped to the new last position. Example: removing position 2 of 3
 				// leaves 2 items, so max is 1 and the index becomes 1. An empty list gives 0.
 				int max = results.size() - 1;
 				if (max < 0) {
 					max = 0;
 				}
-				selected.setIntValue(index > max ? max : index);
+				selected.i(index > max ? max : index);
 				// An empty list calls the second callback. Otherwise the third one gets the
 				// remaining items.
 				if (results.isEmpty()) {
@@ -721,12 +721,12 @@ public final class SyncTask implements u5.a_2 {
 			case 28: {
 				String roomId = ((ChatRoom) third).id;
 				List msgs = h5.o_2.h((ChatMessage) fourth);
-				((SourceAttachments) first).sendAll((MainViewModel) second, roomId, msgs);
+				((SourceAttachments) first).sendAll((ChatViewModel) second, roomId, msgs);
 				return Unit.INSTANCE;
 			}
 			default: {
 				ChatMessage message = (ChatMessage) third;
-				MainViewModel viewModel = (MainViewModel) fourth;
+				ChatViewModel viewModel = (ChatViewModel) fourth;
 				F0_2 clipboard = (F0_2) second;
 				ActionRunner7 runner = new ActionRunner7(clipboard, message, viewModel, 1);
 				((EventBus) first).events.emit(runner);

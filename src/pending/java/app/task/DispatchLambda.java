@@ -4,7 +4,7 @@ import app.chat.SessionHelper;
 import app.chat2.AccountManager;
 import app.chat2.AppUtils;
 import app.chat2.BotButton;
-import app.chat.ByteArrayMediaSource;
+import app.chat2.ByteArrayMediaSource;
 import app.chat2.DateUtils2;
 import app.chat2.Entry;
 import app.chat2.ExceptionCallback;
@@ -15,7 +15,7 @@ import app.chat2.OwnerState;
 import app.chat2.OwnerSyncTask;
 import app.chat2.OwnerTable;
 import app.chat2.SeriesData;
-import app.chat.SignOutTicket;
+import app.chat2.SignOutTicket;
 import app.chat2.ThemeState;
 import app.chat2.WordSpan;
 import app.ui.EffectCleanup;
@@ -289,11 +289,11 @@ public final class DispatchLambda implements u5.c_2 {
                     session.handler.post(new RecorderTask(session, 1));
                     return g5.p_2.a;
                 case 16:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) argument;
+                    J1.k_2 semantics = (J1.k_2) argument;
                     J1.u_2.g(semantics, ((Mood) this.target) == Mood.listening ? "Остров слушает" : "Помощник Остров");
                     return g5.p_2.a;
                 case 17:
-                    androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) argument;
+                    z1.r_2 coordinates = (z1.r_2) argument;
                     // Offset and size are packed as two 32-bit halves (x/width high, y/height low).
                     long position = coordinates.e(0L);
                     // For example, x = 10.0f in the high half and y = 20.0f in the low half give
@@ -302,13 +302,13 @@ public final class DispatchLambda implements u5.c_2 {
                     int xBits = (int) (position >> 32);
                     // The size halves are added as plain ints, not float bits: a size of 100 by 40
                     // gives right 110 and bottom 60.
-                    androidx.compose.ui.geometry.Rect bounds = new i1.c_2(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits),
+                    i1.c_2 bounds = new i1.c_2(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits),
                             Float.intBitsToFloat(xBits) + (int) (coordinates.R() >> 32),
                             Float.intBitsToFloat(yBits) + (int) (0xffffffffL & coordinates.R()));
-                    ((androidx.compose.ui.geometry.Rect[]) this.target)[0] = bounds;
+                    ((i1.c_2[]) this.target)[0] = bounds;
                     return g5.p_2.a;
                 case 18:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) argument;
+                    J1.k_2 semantics2 = (J1.k_2) argument;
                     J1.u_2.g(semantics2, "Закреплено: " + AccentPanels.titleOf((FeaturePost) this.target));
                     return g5.p_2.a;
                 case 19:
@@ -329,13 +329,13 @@ public final class DispatchLambda implements u5.c_2 {
                     toolTurn.put("conversion", new JSONObject().put("amount", data.amount.toPlainString()).put("from", data.from).put("to", data.to));
                     return g5.p_2.a;
                 case 23:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) argument;
+                    J1.k_2 semantics3 = (J1.k_2) argument;
                     J1.u_2.g(semantics3, "Поздравить: " + ((g5.n_2) this.target).V);
                     return g5.p_2.a;
                 case 24:
                     return new EffectCleanup(14, (ChatRepository) this.target);
                 case 25:
-                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) argument;
+                    l1.d_2 drawScope = (l1.d_2) argument;
                     List datum = (List) ((SeriesData) this.target).points;
                     ArrayList values = new ArrayList(h5.p_2.p(datum, 10));
                     Iterator iterator = datum.iterator();
@@ -350,7 +350,7 @@ public final class DispatchLambda implements u5.c_2 {
                     // per point.
                     float stepWidth = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / datum.size();
                     int pointIndex = 0;
-                    androidx.compose.ui.graphics.Path path = j1.j_2.a();
+                    j1.g_2 path = j1.j_2.a();
                     for (Object point : datum) {
                         int nextIndex = pointIndex + 1;
                         if (pointIndex < 0) {
@@ -369,7 +369,7 @@ public final class DispatchLambda implements u5.c_2 {
                         path.h(x + stepWidth, ChartScale.yFor(drawScope, min, max, pointValue));
                         pointIndex = nextIndex;
                     }
-                    androidx.compose.ui.graphics.drawscope.Stroke stroke = new l1.h_2(drawScope.D(2), 0.0f, 1, 1, null, 18);
+                    l1.h_2 stroke = new l1.h_2(drawScope.D(2), 0.0f, 1, 1, null, 18);
                     l1.d_2.G0(drawScope, path, ChartScale.lineColor, 0.0f, stroke, 52);
                     return g5.p_2.a;
                 case 26:
@@ -378,12 +378,12 @@ public final class DispatchLambda implements u5.c_2 {
                 case 27:
                     return new EffectCleanup(17, (F5.t_2) this.target);
                 case 28:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) argument;
+                    J1.k_2 semantics4 = (J1.k_2) argument;
                     J1.u_2.g(semantics4, ((BotButton) this.target).text);
                     return g5.p_2.a;
                 // Covers kind 29 and every value not listed above.
                 default:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) argument;
+                    J1.k_2 semantics5 = (J1.k_2) argument;
                     J1.u_2.l(semantics5, ((Item) this.target).done);
                     return g5.p_2.a;
             }

@@ -3,9 +3,6 @@ package app.task;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapValues;
-
 /**
  * With kind 0 this views the groups of a RegexMatchResult; any other kind views the values of a
  * V0.c_2.
@@ -22,13 +19,13 @@ public final class MatchGroupCollection extends h5.a_2 {
     /**
      * Index 0 is the whole match. The result is null when range.T is negative.
      */
-    public kotlin.text.MatchGroup getGroup(int index) {
+    public D5.f_2 getGroup(int index) {
         RegexMatchResult regexMatchResult = (RegexMatchResult) this.source;
         Matcher matcher = regexMatchResult.matcher;
-        kotlin.ranges.IntRange range = I.k_2.n(matcher.start(index), matcher.end(index));
-        if (range.getFirst() >= 0) {
+        A5.g_2 range = I.k_2.n(matcher.start(index), matcher.end(index));
+        if (range.T >= 0) {
             String group = regexMatchResult.matcher.group(index);
-            return new kotlin.text.MatchGroup(group, range);
+            return new D5.f_2(group, range);
         }
         return null;
     }
@@ -37,13 +34,13 @@ public final class MatchGroupCollection extends h5.a_2 {
     public final boolean contains(Object group) {
         switch (this.kind) {
             case 0:
-                // Objects other than kotlin.text.MatchGroup are never contained; null still goes to super.
-                if (group != null && !(group instanceof kotlin.text.MatchGroup)) {
+                // Objects other than D5.f_2 are never contained; null still goes to super.
+                if (group != null && !(group instanceof D5.f_2)) {
                     return false;
                 }
-                return super.contains((kotlin.text.MatchGroup) group);
+                return super.contains((D5.f_2) group);
             default:
-                return ((PersistentHashMap) this.source).containsValue(group);
+                return ((V0.c_2) this.source).containsValue(group);
         }
     }
 
@@ -69,8 +66,13 @@ public final class MatchGroupCollection extends h5.a_2 {
                 C5.w_2 groups = new C5.w_2(indices, toGroup);
                 return new C5.v_2(groups);
             default:
-                // library code merged here (real: compose-runtime's kotlinx.collections.immutable PersistentHashMapValues.iterator, of an older layout); calls the served PersistentHashMapValues.iterator
-                return new PersistentHashMapValues((PersistentHashMap) this.source).iterator();
+                V0.c_2 map = (V0.c_2) this.source;
+                V0.n_2[] nodes = new V0.n_2[8];
+                for (int i = 0; i < 8; i++) {
+                    nodes[i] = new V0.o_2(2);
+                }
+                V0.m_2 root = map.T;
+                return new V0.l_2(root, nodes);
         }
     }
 
@@ -83,7 +85,7 @@ public final class MatchGroupCollection extends h5.a_2 {
                 size = ((RegexMatchResult) this.source).matcher.groupCount() + 1;
                 return size;
             default:
-                size = ((PersistentHashMap) this.source).getSize();
+                size = ((V0.c_2) this.source).U;
                 return size;
         }
     }

@@ -29,7 +29,7 @@ public final class RegexMatchResult {
         return list;
     }
 
-    public final kotlin.ranges.IntRange getRange() {
+    public final A5.g_2 getRange() {
         Matcher matchResult = this.matcher;
         return I.k_2.n(matchResult.start(), matchResult.end());
     }

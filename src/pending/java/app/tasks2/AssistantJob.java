@@ -7,8 +7,8 @@ import I.MathUtils;
 
 import I5.h0_2;
 
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.MutableState;
+import Q0.IntState;
+import Q0.MutableState;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -28,11 +28,11 @@ import app.ui.Hashing;
 
 import d.ActivityLauncher;
 
-import kotlin.Result.Failure;
-import kotlin.Pair;
+import g5.Failure;
+import g5.Pair;
 import g5.ResultExceptions;
 import g5.StarSpec;
-import kotlin.Unit;
+import g5.Unit;
 
 import h1.i;
 
@@ -84,7 +84,7 @@ import app.ui2.AssistantTurn;
 import app.ui2.ChatAction;
 import app.ui2.ChatMode;
 import app.ui2.ChatScreenKt;
-import app.ui3.MainViewModel;
+import app.ui2.ChatViewModel;
 import app.ui2.FlagUtils;
 import app.ui2.LaunchBlock;
 import app.ui2.NotificationMessage;
@@ -96,15 +96,15 @@ import app.ui2.SortComparator;
 import app.ui2.ThemeApplier;
 import app.ui2.VoiceHelper;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import u5.Function0;
+import u5.Function1;
 
 import s.StringConcat;
 
-import androidx.compose.ui.unit.Density;
+import Y1.Density;
 import Y1.Dp;
 
-import kotlin.ranges.IntRange;
+import A5.IntRange;
 import A5.IntRangeIterator;
 
 /** Several small callbacks in one class; {@link #kind} selects the one that {@link #invoke()} runs. */
@@ -120,7 +120,7 @@ public final class AssistantJob implements Function0 {
      * Fixed kinds store their arguments in fields whose names do not match their role. Each branch
      * of invoke() reads them back with the matching casts.
      */
-    public AssistantJob(MutableState dialogState, ChatRoom chatRoom, Function0 onDone, boolean z, MainViewModel chatViewModel) {
+    public AssistantJob(MutableState dialogState, ChatRoom chatRoom, Function0 onDone, boolean z, ChatViewModel chatViewModel) {
         this.kind = 14;
         this.owner = dialogState;
         this.value = chatRoom;
@@ -168,7 +168,7 @@ public final class AssistantJob implements Function0 {
         this.target = customCommand;
     }
 
-    public AssistantJob(Function0 onStart, MainViewModel chatViewModel, String text, boolean z, Function1 callback) {
+    public AssistantJob(Function0 onStart, ChatViewModel chatViewModel, String text, boolean z, Function1 callback) {
         this.kind = 11;
         this.owner = onStart;
         this.extra = chatViewModel;
@@ -177,7 +177,7 @@ public final class AssistantJob implements Function0 {
         this.target = callback;
     }
 
-    public AssistantJob(OwnerOperation2 ownerOperation, MainViewModel chatViewModel, boolean z, AssistantTurn added, AssistantTurn updated) {
+    public AssistantJob(OwnerOperation2 ownerOperation, ChatViewModel chatViewModel, boolean z, AssistantTurn added, AssistantTurn updated) {
         this.kind = 2;
         this.extra = ownerOperation;
         this.owner = chatViewModel;
@@ -186,7 +186,7 @@ public final class AssistantJob implements Function0 {
         this.target = updated;
     }
 
-    public AssistantJob(MainViewModel chatViewModel, ChatRoom chatRoom, boolean z, ActivityLauncher launcher, MutableState unusedState, MutableState requestState) {
+    public AssistantJob(ChatViewModel chatViewModel, ChatRoom chatRoom, boolean z, ActivityLauncher launcher, MutableState unusedState, MutableState requestState) {
         this.kind = 10;
         this.owner = chatViewModel;
         this.value = chatRoom;
@@ -242,7 +242,7 @@ public final class AssistantJob implements Function0 {
     }
 
     private final Object requestPermissions() {
-        MainViewModel chatViewModel = (MainViewModel) this.owner;
+        ChatViewModel chatViewModel = (ChatViewModel) this.owner;
         String accountId = ((AccountState) ((h0_2) chatViewModel.repository.session.account).getValue()).id;
         // Without a signed-in account nothing is requested.
         if (accountId != null) {
@@ -262,7 +262,7 @@ public final class AssistantJob implements Function0 {
         ((Function0) this.owner).invoke();
         boolean z = this.enabled;
         Function1 callback = (Function1) this.target;
-        MainViewModel chatViewModel = (MainViewModel) this.extra;
+        ChatViewModel chatViewModel = (ChatViewModel) this.extra;
         String text = (String) this.value;
         chatViewModel.launch(new LaunchBlock(chatViewModel, text, z, callback, null));
         return Unit.INSTANCE;
@@ -270,7 +270,7 @@ public final class AssistantJob implements Function0 {
 
     private final Object startRequest() {
         RecordingController recordingController = (RecordingController) this.extra;
-        androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) this.target;
+        i focus = (i) this.target;
         boolean z = this.enabled;
         Function0 onDone = (Function0) this.value;
         ChatAction chatAction = new ChatAction(z, onDone, recordingController, focus, 11);
@@ -295,7 +295,7 @@ public final class AssistantJob implements Function0 {
         if (chatRoom != null) {
             ((Function0) this.extra).invoke();
             boolean z = this.enabled;
-            MainViewModel chatViewModel = (MainViewModel) this.target;
+            ChatViewModel chatViewModel = (ChatViewModel) this.target;
             // The room is entered only when not enabled, but it becomes the selected room in both
             // cases.
             if (!z) {
@@ -476,7 +476,7 @@ public final class AssistantJob implements Function0 {
                     return StringConcat.concat4(" ", StringConcat.concat5("(umask 077; printf 'KEY=%s\\nSECRET=%s\\n' ", Hashing.wrap("'", StringReplacer.replace(str4, "'", "'\"'\"'"), "'"), " ", Hashing.wrap("'", StringReplacer.replace(secret, "'", "'\"'\"'"), "'"), " > ~/.ostrov-agent)"), " && curl -fsSL https://downloads.example/agent.mjs -o ostrov-agent.mjs && echo \"527f269ddf6f44089519e4fedde9568b9f5540ba65e8729c820565a2684afd46  ostrov-agent.mjs\" | (if command -v shasum >/dev/null; then shasum -a 256 -c -; else sha256sum -c -; fi) && node ostrov-agent.mjs", str7);
                 case 2:
                     OwnerOperation2 ownerOperation22 = (OwnerOperation2) this.extra;
-                    MainViewModel chatViewModel = (MainViewModel) this.owner;
+                    ChatViewModel chatViewModel = (ChatViewModel) this.owner;
                     boolean z3 = this.enabled;
                     AssistantTurn assistantTurn = (AssistantTurn) this.value;
                     AssistantTurn assistantTurn2 = (AssistantTurn) this.target;
@@ -640,7 +640,7 @@ public final class AssistantJob implements Function0 {
                             }
                         }
                         if (!present) {
-                            jSONArray2.put(MainViewModel.messageToJson(chatViewModel, assistantTurn));
+                            jSONArray2.put(ChatViewModel.messageToJson(chatViewModel, assistantTurn));
                         }
                     }
                     if (assistantTurn2 != null) {
@@ -651,7 +651,7 @@ public final class AssistantJob implements Function0 {
                             // already on the row is carried into the rebuilt object, since
                             // messageToJson does not supply it.
                             if (Intrinsics.areEqual(optJSONObject4 == null ? null : optJSONObject4.optString("id"), assistantTurn2.id)) {
-                                JSONObject messageToJson = MainViewModel.messageToJson(chatViewModel, assistantTurn2);
+                                JSONObject messageToJson = ChatViewModel.messageToJson(chatViewModel, assistantTurn2);
                                 JSONObject optJSONObject5 = jSONArray2.optJSONObject(i2);
                                 String optString4 = optJSONObject5 != null ? optJSONObject5.optString("reaction") : null;
                                 String str12 = (optString4 == null || optString4.length() <= 0) ? null : optString4;
@@ -774,7 +774,7 @@ public final class AssistantJob implements Function0 {
                             mutableState2.setValue(Boolean.FALSE);
                         } else {
                             boolean z4 = this.enabled;
-                            MainViewModel chatViewModel2 = (MainViewModel) this.value;
+                            ChatViewModel chatViewModel2 = (ChatViewModel) this.value;
                             if (z4) {
                                 ((CallManager) this.owner).stop();
                             }
@@ -792,9 +792,9 @@ public final class AssistantJob implements Function0 {
                     ScrollState scrollState = (ScrollState) this.owner;
                     scrollState.contentHeight = height;
                     MutableState mutableState3 = (MutableState) this.target;
-                    scrollState.viewportHeight = ((androidx.compose.ui.unit.Dp) mutableState3.getValue()).value;
+                    scrollState.viewportHeight = ((Dp) mutableState3.getValue()).value;
                     // Scrolling counts only when both content and viewport are larger than zero.
-                    scrollState.scrollable = intState.getIntValue() > 0 && ((androidx.compose.ui.unit.Dp) mutableState3.getValue()).value > 0.0f;
+                    scrollState.scrollable = intState.getIntValue() > 0 && ((Dp) mutableState3.getValue()).value > 0.0f;
                     // When the end position disagrees with the flag, the state is updated twice:
                     // once after the flag change and once unconditionally.
                     if (scrollState.isAtEnd() != this.enabled) {
@@ -818,12 +818,12 @@ public final class AssistantJob implements Function0 {
                     return Unit.INSTANCE;
                 case 6:
                     BasePalette basePalette = (BasePalette) this.owner;
-                    ThemeApplier.apply(this.enabled, (SourceThemeChoice) this.value, (SourceThemeSeed) this.extra, (MainViewModel) this.target, new DispatchLambda(20, basePalette));
+                    ThemeApplier.apply(this.enabled, (SourceThemeChoice) this.value, (SourceThemeSeed) this.extra, (ChatViewModel) this.target, new DispatchLambda(20, basePalette));
                     return Unit.INSTANCE;
                 case 7:
                     BubbleStyle bubbleStyle = (BubbleStyle) this.owner;
                     SourceThemeSeed sourceThemeSeed = (SourceThemeSeed) this.value;
-                    ThemeApplier.apply(this.enabled, (SourceThemeChoice) this.extra, sourceThemeSeed, (MainViewModel) this.target, new CaseDispatchFunction(bubbleStyle, 26, sourceThemeSeed));
+                    ThemeApplier.apply(this.enabled, (SourceThemeChoice) this.extra, sourceThemeSeed, (ChatViewModel) this.target, new CaseDispatchFunction(bubbleStyle, 26, sourceThemeSeed));
                     return Unit.INSTANCE;
                 case 8:
                     return applyEnabled();
@@ -832,7 +832,7 @@ public final class AssistantJob implements Function0 {
                     // When enabled, the rehearsal screen opens; otherwise the input is prefilled
                     // with the prompt text and the flag is set.
                     if (this.enabled) {
-                        ((MainViewModel) this.owner).openScreen(ChatMode.Rehearsal);
+                        ((ChatViewModel) this.owner).openScreen(ChatMode.Rehearsal);
                     } else {
                         ((MutableState) this.extra).setValue("Репетиция разговора: ");
                         ((MutableState) this.target).setValue(Boolean.TRUE);

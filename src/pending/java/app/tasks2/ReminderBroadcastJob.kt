@@ -3,7 +3,7 @@ package app.tasks2
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.chat.DurableSyncLease
+import app.chat2.DurableSyncLease
 import app.chat2.OperationScope
 import app.chat2.OwnerOperation2
 import ru.quateren.ostrov.OstrovApplication

@@ -13,7 +13,7 @@ import app.call.CallManager;
 import app.call.CameraSession;
 import app.call.SessionCameraSwitchHandler;
 import app.data.DataLoader;
-import app.ui3.MainViewModel;
+import app.ui2.ChatViewModel;
 import app.ui2.CodeInputModel;
 import app.ui2.DictationController;
 import app.ui2.TaskController;
@@ -120,7 +120,7 @@ public final class ActionRunner extends v5.h_2 implements u5.a_2 {
                                     // A tag below 128 marks a live slot. word shifts right by 8
                                     // per slot to bring the next tag into the low byte.
                                     if ((word & 0xffL) < 128L) {
-                                        ((h1.e_2) elements[(index << 3) + slot]).M0(androidx.compose.ui.focus.FocusStateImpl.Inactive);
+                                        ((h1.e_2) elements[(index << 3) + slot]).M0(h1.s_2.Inactive);
                                     }
                                     word >>= 8;
                                 }
@@ -139,7 +139,7 @@ public final class ActionRunner extends v5.h_2 implements u5.a_2 {
                     if (focusTargetNodes.c(focusedNode)) {
                         focusedNode.c1();
                     }
-                    androidx.compose.ui.focus.FocusStateImpl focusState = focusedNode.b1();
+                    h1.s_2 focusState = focusedNode.b1();
                     if (!focusedNode.T.g0) {
                         y1.a_2.b("visitAncestors called on an unattached node");
                     }
@@ -163,7 +163,7 @@ public final class ActionRunner extends v5.h_2 implements u5.a_2 {
                                         if (focusTargetCount <= 1) {
                                             ((h1.e_2) node).M0(focusState);
                                         } else {
-                                            ((h1.e_2) node).M0(androidx.compose.ui.focus.FocusStateImpl.ActiveParent);
+                                            ((h1.e_2) node).M0(h1.s_2.ActiveParent);
                                         }
                                         focusEventNodes.l(node);
                                     }
@@ -194,7 +194,7 @@ public final class ActionRunner extends v5.h_2 implements u5.a_2 {
                                 int slotCount = 8 - (~(index - lastIndex) >>> 31);
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((word & 0xffL) < 128L) {
-                                        ((h1.e_2) elements[(index << 3) + slot]).M0(androidx.compose.ui.focus.FocusStateImpl.Inactive);
+                                        ((h1.e_2) elements[(index << 3) + slot]).M0(h1.s_2.Inactive);
                                     }
                                     word >>= 8;
                                 }
@@ -219,7 +219,7 @@ public final class ActionRunner extends v5.h_2 implements u5.a_2 {
             }
             case 8: {
                 h1.j_2 dispatcher = (h1.j_2) U;
-                if (dispatcher.l == null || dispatcher.f.b1() == androidx.compose.ui.focus.FocusStateImpl.Inactive) {
+                if (dispatcher.l == null || dispatcher.f.b1() == h1.s_2.Inactive) {
                     dispatcher.c.a();
                 }
                 return g5.p_2.a;
@@ -242,19 +242,19 @@ public final class ActionRunner extends v5.h_2 implements u5.a_2 {
                 return g5.p_2.a;
             }
             case 12:
-                ((MainViewModel) U).navigateBack();
+                ((ChatViewModel) U).navigateBack();
                 return g5.p_2.a;
             case 13:
-                ((MainViewModel) U).navigateBack();
+                ((ChatViewModel) U).navigateBack();
                 return g5.p_2.a;
             case 14:
-                ((MainViewModel) U).closeOverlay();
+                ((ChatViewModel) U).closeOverlay();
                 return g5.p_2.a;
             case 15:
-                ((MainViewModel) U).navigateBack();
+                ((ChatViewModel) U).navigateBack();
                 return g5.p_2.a;
             case 16: {
-                MainViewModel chatViewModel = (MainViewModel) U;
+                ChatViewModel chatViewModel = (ChatViewModel) U;
                 // bufferState goes up by one, e.g. 3 becomes 4, before userBufferFlag is set.
                 int next = chatViewModel.bufferState.h() + 1;
                 chatViewModel.bufferState.i(next);
@@ -262,14 +262,14 @@ public final class ActionRunner extends v5.h_2 implements u5.a_2 {
                 return g5.p_2.a;
             }
             case 17:
-                ((MainViewModel) U).refreshScreen();
+                ((ChatViewModel) U).refreshScreen();
                 return g5.p_2.a;
             case 18:
                 return ((DictationController) U).holdDictation();
             case 19:
                 return ((DictationController) U).holdDictation();
             case 20:
-                ((MainViewModel) U).navigateBack();
+                ((ChatViewModel) U).navigateBack();
                 return g5.p_2.a;
             case 21:
                 ((CodeInputModel) U).codeInputFlag.setValue(null);
@@ -289,22 +289,22 @@ public final class ActionRunner extends v5.h_2 implements u5.a_2 {
                 return g5.p_2.a;
             }
             case 24:
-                ((MainViewModel) U).navigateBack();
+                ((ChatViewModel) U).navigateBack();
                 return g5.p_2.a;
             case 25:
-                ((MainViewModel) U).navigateBack();
+                ((ChatViewModel) U).navigateBack();
                 return g5.p_2.a;
             case 26:
-                ((MainViewModel) U).navigateBack();
+                ((ChatViewModel) U).navigateBack();
                 return g5.p_2.a;
             case 27:
-                ((MainViewModel) U).setSelection(null);
+                ((ChatViewModel) U).setSelection(null);
                 return g5.p_2.a;
             case 28:
-                ((MainViewModel) U).setSelection(null);
+                ((ChatViewModel) U).setSelection(null);
                 return g5.p_2.a;
             default:
-                ((MainViewModel) U).navigateBack();
+                ((ChatViewModel) U).navigateBack();
                 return g5.p_2.a;
         }
     }

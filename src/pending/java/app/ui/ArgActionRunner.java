@@ -34,7 +34,7 @@ import app.chat2.StoryAudienceRepository;
 
 import app.data.AccountOperations;
 
-import app.ui3.MainViewModel;
+import app.ui2.ChatViewModel;
 import app.ui2.ChatViewState;
 import app.ui2.DraftState;
 import app.ui2.SceneCamera;
@@ -86,7 +86,7 @@ public final class ArgActionRunner extends v5.h_2 implements u5.c_2 {
                         throw new IllegalStateException("Invalid focus direction");
                     }
                     int focusDirection = numberValue.intValue();
-                    androidx.compose.ui.geometry.Rect r4 = owner1.w();
+                    i1.c_2 r4 = owner1.w();
                     if (r4 != null) {
                         rect = j1.I_2.D(r4);
                     }
@@ -172,14 +172,14 @@ public final class ArgActionRunner extends v5.h_2 implements u5.c_2 {
                         consumed.T = true;
                         B1.M_2 commandAction = new B1.M_2(command, inputSession, consumed, 5);
                         D0.c1_2 layoutState = inputSession.a.d();
-                        androidx.compose.ui.text.input.TextFieldValue currentValue = inputSession.c;
+                        R1.y_2 currentValue = inputSession.c;
                         R1.q_2 offsetMapping = inputSession.g;
                         H0.q0_2 preparedSelection = new H0.q0_2(currentValue, offsetMapping, layoutState, receiveContentConfiguration1);
-                        androidx.compose.ui.text.AnnotatedString annotatedText = preparedSelection.g;
+                        M1.g_2 annotatedText = preparedSelection.g;
                         commandAction.g(preparedSelection);
                         // A new value is pushed only when the selection or the text changed.
                         if (!M1.M_2.a(preparedSelection.f, currentValue.b) || !v5.j_2.a(annotatedText, currentValue.a)) {
-                            androidx.compose.ui.text.input.TextFieldValue newValue = R1.y_2.a(currentValue, annotatedText, preparedSelection.f, 4);
+                            R1.y_2 newValue = R1.y_2.a(currentValue, annotatedText, preparedSelection.f, 4);
                             inputSession.k.g(newValue);
                         }
                         D0.k1_2 undoState = inputSession.h;
@@ -215,7 +215,7 @@ public final class ArgActionRunner extends v5.h_2 implements u5.c_2 {
                 if (updates) {
                     channelManager.f1();
                 } else {
-                    androidx.compose.foundation.interaction.MutableInteractionSource updatesHandler = channelManager.j0;
+                    s0.k_2 updatesHandler = channelManager.j0;
                     k0.C_2 onChannelUpdates = channelManager.u0;
                     if (updatesHandler != null) {
                         Object[] elements = onChannelUpdates.c;
@@ -368,7 +368,7 @@ public final class ArgActionRunner extends v5.h_2 implements u5.c_2 {
 
             case 14: {
                 OwnerOperation2 changePublisher = (OwnerOperation2) p1;
-                MainViewModel context = (MainViewModel) U;
+                ChatViewModel context = (ChatViewModel) U;
                 context.ensureSameAccount(changePublisher);
                 return g5.p_2.a;
             }
@@ -376,7 +376,7 @@ public final class ArgActionRunner extends v5.h_2 implements u5.c_2 {
 
             case 15: {
                 String selectedTab = (String) p1;
-                MainViewModel chatViewModel2 = (MainViewModel) U;
+                ChatViewModel chatViewModel2 = (ChatViewModel) U;
                 // Tabs other than calls, chats and you are ignored.
                 if (h5.m_2.E(new String[]{"calls", "chats", "you"}).contains(selectedTab)) {
                     DraftState recentlyCreatedFolder = chatViewModel2.draftState2;
@@ -413,7 +413,7 @@ public final class ArgActionRunner extends v5.h_2 implements u5.c_2 {
                                 }
                                 // A throw from openWriteSession becomes a g5.k_2 value through
                                 // d4_2.a, and that case leaves no session.
-                                currentWriteSession = (OwnerOperation2) (challenge instanceof kotlin.Result.Failure ? null : challenge);
+                                currentWriteSession = (OwnerOperation2) (challenge instanceof g5.k_2 ? null : challenge);
                             } else {
                                 currentWriteSession = null;
                             }
@@ -452,7 +452,7 @@ public final class ArgActionRunner extends v5.h_2 implements u5.c_2 {
                                     tryDone = d4_2.a(e);
                                 }
                                 // State is reset only when the resend check or perform threw.
-                                if (tryDone instanceof kotlin.Result.Failure) {
+                                if (tryDone instanceof g5.k_2) {
                                     chatViewModel2.resetState();
                                 }
                             }
@@ -465,7 +465,7 @@ public final class ArgActionRunner extends v5.h_2 implements u5.c_2 {
 
             case 16: {
                 String operationMode = (String) p1;
-                MainViewModel basicViewModel = (MainViewModel) U;
+                ChatViewModel basicViewModel = (ChatViewModel) U;
                 basicViewModel.selectTab(operationMode);
                 return g5.p_2.a;
             }
@@ -474,7 +474,7 @@ public final class ArgActionRunner extends v5.h_2 implements u5.c_2 {
             case 17: {
                 Boolean isUpgradeAction = (Boolean) p1;
                 boolean boolean1 = isUpgradeAction;
-                MainViewModel basicViewModel = (MainViewModel) U;
+                ChatViewModel basicViewModel = (ChatViewModel) U;
                 basicViewModel.archive.setValue(isUpgradeAction);
 
                 // apply writes the preference asynchronously, while the in-memory archive value is
@@ -486,21 +486,21 @@ public final class ArgActionRunner extends v5.h_2 implements u5.c_2 {
 
             case 18: {
                 float new_ = ((Number) p1).floatValue();
-                MainViewModel basicViewModel = (MainViewModel) U;
+                ChatViewModel basicViewModel = (ChatViewModel) U;
                 basicViewModel.getClass();
                 // rint rounds half to even, e.g. 10.5 becomes 10 and 11.5 becomes 12.
                 float rounded = (float) Math.rint(I.k_2.f(new_, 4.0f, 24.0f));
-                androidx.compose.runtime.MutableFloatState chatCorner = basicViewModel.chatCorner;
-                chatCorner.setFloatValue(rounded);
+                Q0.c0_2 chatCorner = basicViewModel.chatCorner;
+                chatCorner.i(rounded);
                 // The stored value is read back from chatCorner rather than taken from rounded.
-                basicViewModel.prefs.edit().putFloat("chatCorner", chatCorner.getFloatValue()).apply();
+                basicViewModel.prefs.edit().putFloat("chatCorner", chatCorner.h()).apply();
                 return g5.p_2.a;
             }
 
 
             case 19: {
                 float scale = ((Number) p1).floatValue();
-                MainViewModel basicViewModel = (MainViewModel) U;
+                ChatViewModel basicViewModel = (ChatViewModel) U;
                 basicViewModel.setTextSize(scale);
                 return g5.p_2.a;
             }
@@ -508,7 +508,7 @@ public final class ArgActionRunner extends v5.h_2 implements u5.c_2 {
 
             case 20: {
                 String category = (String) p1;
-                MainViewModel receiver = (MainViewModel) U;
+                ChatViewModel receiver = (ChatViewModel) U;
                 receiver.selectFavorite(category);
                 return g5.p_2.a;
             }

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final View view;
-    public final androidx.compose.runtime.Recomposer target;
+    public final Q0.x0_2 target;
 
-    public AttachStateListener(View view, androidx.compose.runtime.Recomposer target) {
+    public AttachStateListener(View view, Q0.x0_2 target) {
         this.view = view;
         this.target = target;
     }

@@ -11,7 +11,7 @@ public final class ConsumerAdapter extends v5.k_2 implements u5.c_2 {
     public ConsumerAdapter(u5.e_2 callback) {
         super(1);
         this.switchId = 1;
-        androidx.compose.animation.core.TwoWayConverter reader = n0.v0_2.a;
+        n0.u0_2 reader = n0.v0_2.a;
         this.callback = callback;
     }
 
@@ -23,17 +23,17 @@ public final class ConsumerAdapter extends v5.k_2 implements u5.c_2 {
 
     @Override
     public final Object h(Object p0) {
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         u5.e_2 method = callback;
         switch (this.switchId) {
             case 0 :
-                method.g((androidx.compose.ui.graphics.Canvas) p0, null);
+                method.g((j1.p_2) p0, null);
                 return unit;
 
             case 1:
                 n0.l_2 animation = (n0.l_2) p0;
                 Object value = animation.e.getValue();
-                androidx.compose.animation.core.TwoWayConverter animates = n0.v0_2.a;
+                n0.u0_2 animates = n0.v0_2.a;
                 method.g(value, ((n0.o_2) animation.f).a);
                 return unit;
 

@@ -22,10 +22,10 @@ public final class MixedOps extends v5.k_2 implements u5.e_2 {
     public final Object g(Object first, Object second) {
         switch (this.type) {
             case 0:
-                androidx.compose.ui.semantics.SemanticsNode semanticsNode = (androidx.compose.ui.semantics.SemanticsNode) first;
-                androidx.compose.ui.semantics.SemanticsNode semanticsNode2 = (androidx.compose.ui.semantics.SemanticsNode) second;
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = semanticsNode.d;
-                androidx.compose.ui.semantics.SemanticsPropertyKey semanticsPropertyKey = J1.s_2.r;
+                J1.p_2 semanticsNode = (J1.p_2) first;
+                J1.p_2 semanticsNode2 = (J1.p_2) second;
+                J1.k_2 semanticsScope = semanticsNode.d;
+                J1.w_2 semanticsPropertyKey = J1.s_2.r;
                 Object leftValue = semanticsScope.T.g(semanticsPropertyKey);
                 // A node without the property counts as 0f, so it ties with nodes that hold 0.
                 if (leftValue == null) {

@@ -3,13 +3,13 @@ package app.ui;
 import android.graphics.Matrix;
 import android.view.View;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import internal.LambdaBase;
 
-import androidx.compose.runtime.Composer;
+import runtime.UiComposer;
 
 import semantics.ListItem;
 import semantics.PropertyKey;
@@ -51,7 +51,7 @@ public final class MultiFunction extends LambdaBase implements Function2 {
                 }
                 return Float.compare(leftValue, ((Number) rightProperty).floatValue());
             case 1:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                UiComposer composer = (UiComposer) first;
                 int intValue = ((Number) second).intValue();
                 // Bit 0 is passed as is. The flag is false only when the low two bits are exactly
                 // 2: 6 gives (0, false) and 7 gives (1, true). A false result from apply resets

@@ -40,7 +40,7 @@ public interface RenderTarget {
 
     void setScaleX(float f);
 
-    void setRenderEffect(androidx.compose.ui.graphics.BlurEffect effect);
+    void setRenderEffect(j1.m_2 effect);
 
     void setScaleY(float f);
 

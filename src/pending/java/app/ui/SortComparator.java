@@ -25,13 +25,13 @@ import app.chat2.ChatMessage;
 import model.CountEntry;
 import app.chat2.DayTaskRow;
 import app.chat2.OpenEntry;
-import app.chat.Pairing;
+import app.chat2.Pairing;
 import model.PrimaryComparator;
 import model.ReactionItem;
 import app.chat2.ReactionSummaries;
 import app.chat2.ScannedDate;
 import app.chat2.StoriesState;
-import app.chat.StoryPerson;
+import app.chat2.StoryPerson;
 import app.chat2.StringMatchComparator;
 
 import semantics.ListItem;

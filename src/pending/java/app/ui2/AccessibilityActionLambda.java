@@ -16,12 +16,12 @@ public final class AccessibilityActionLambda implements u5.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         u5.a_2 action = this.action;
         boolean z = this.active;
         switch (this.kind) {
             case 0:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics = (J1.k_2) obj;
                 v5.j_2.e(semantics, "$this$clearAndSetSemantics");
                 J1.u_2.g(semantics, "Инструменты Острова");
                 J1.u_2.k(semantics, 0);
@@ -34,7 +34,7 @@ public final class AccessibilityActionLambda implements u5.c_2 {
                 }
                 return unit;
             default:
-                v5.j_2.e((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$KeyboardActions");
+                v5.j_2.e((D0.p0_2) obj, "$this$KeyboardActions");
                 // When inactive, the keyboard action does nothing.
                 if (z) {
                     action.a();

@@ -34,11 +34,11 @@ import jvmsupport.NullChecks;
 import layout.Arrangement;
 import layout.ColumnArrangement;
 import layout.ColumnMeasure;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import layout.ColumnMeasurePolicy;
 import layout.LayoutHelpers;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.MeasurePolicy;
 import layout.PaddingInsets;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.RowPolicy;
 import layout.SourceSheetScope;
 import layout.Spacing;
 import material.LineKt;
@@ -47,7 +47,7 @@ import material.ProgressIndicators;
 import modifier.Alignment;
 import modifier.Alignments;
 import modifier.ComposedModifier;
-import androidx.compose.ui.Modifier;
+import modifier.Modifier;
 import modifier.ModifierCompanion;
 import navigation.Navigator;
 import node.ComposeNodeCompanion;
@@ -56,11 +56,11 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeUpdate;
 import preconditions.Preconditions;
 import runtime.Composables;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.CompositionContext;
 import runtime.MutableValue;
-import androidx.compose.runtime.ScopeUpdateScope;
+import runtime.ScopeUpdateScope;
 import runtime.SlotMarker;
 import semantics.Semantics;
 import shapes.DpKt;
@@ -116,7 +116,7 @@ public abstract class AccountContent {
                 composer.updateRememberedValue(rememberedDetails);
             }
             MutableValue showDetails = (MutableValue) rememberedDetails;
-            composer.endReplaceGroup();
+            composer.end(false);
             Object[] saveableKeys = new Object[0];
             composer.startReplaceGroup(1849434622);
             Object rememberedInit = composer.rememberedValue();
@@ -128,7 +128,7 @@ public abstract class AccountContent {
                 composer.updateRememberedValue(rememberedInit);
             }
             Callback0 initDialogState = (Callback0) rememberedInit;
-            composer.endReplaceGroup();
+            composer.end(false);
             MutableValue showDialog = (MutableValue) SaveableKt.rememberSaveable(saveableKeys, null, initDialogState,
                     composer, 3072, 6);
             Integer initialCount = 0;
@@ -142,7 +142,7 @@ public abstract class AccountContent {
                 composer.updateRememberedValue(rememberedProducer);
             }
             Callback2 countProducer = (Callback2) rememberedProducer;
-            composer.endReplaceGroup();
+            composer.end(false);
             // Starts at 0 and restarts the producer whenever owner or detailsShown changes.
             // Closing the details overlay therefore reloads the count.
             MutableValue factCount = Composables.produceState(initialCount, owner, detailsShown, countProducer, composer,
@@ -200,7 +200,7 @@ public abstract class AccountContent {
                 composer.updateRememberedValue(rememberedContent);
             }
             Callback1 listContent = (Callback1) rememberedContent;
-            composer.endReplaceGroup();
+            composer.end(false);
             LazyColumnKt.lazyColumn(fillMaxSize, null, contentPadding, false, itemSpacing, null, null, false, null,
                     listContent, composer, 24582, 490);
             // The replace group keeps slot positions stable whether or not the overlay is
@@ -215,10 +215,10 @@ public abstract class AccountContent {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Callback0 dismissDetails = (Callback0) rememberedDismiss;
-                composer.endReplaceGroup();
+                composer.end(false);
                 ChatmatesDetailOverlayKt.ChatmatesDetailOverlay(vm, true, dismissDetails, composer, vmFlags | 0x30, 0);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceGroup(5004770);
                 boolean dialogChanged = composer.changed(showDialog);
@@ -228,7 +228,7 @@ public abstract class AccountContent {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Callback0 dismissDialog = (Callback0) rememberedDismiss;
-                composer.endReplaceGroup();
+                composer.end(false);
                 DialogHost.show(dismissDialog, new DialogOptions(false, false, null, 7),
                         ComposableLambdaFactory.create(-1891993291, new AccountDialogContent(showDialog, vm), composer),
                         composer, 432);
@@ -285,7 +285,7 @@ public abstract class AccountContent {
                 composer.updateRememberedValue(rememberedLoader);
             }
             Callback2 statusLoader = (Callback2) rememberedLoader;
-            composer.endReplaceGroup();
+            composer.end(false);
             // Keyed on accountId, so the loader runs again for each new account.
             Composables.launchedEffect(composer, accountId, statusLoader);
             ModifierCompanion root = ModifierCompanion.INSTANCE;
@@ -297,14 +297,14 @@ public abstract class AccountContent {
                     androidx.compose.foundation.a_2.b(fillWidth, cardColor, DpKt.roundedShape(baseSize)), 14);
             Alignment centerVertically = Alignments.CENTER_VERTICALLY;
             ColumnArrangement defaultArrangement = Arrangement.DEFAULT;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasure.rowPolicy(Arrangement.spacedBy(12), centerVertically, composer, 54);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            RowPolicy rowPolicy = ColumnMeasure.rowPolicy(Arrangement.spacedBy(12), centerVertically, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext localMap = composer.currentLocalMap();
             Modifier rowModifier = ComposedModifier.materialize(composer, cardModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             ComposeNodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -312,7 +312,7 @@ public abstract class AccountContent {
             Composables.applyToNode(composer, rowPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
             Composables.applyToNode(composer, localMap, ComposeNodeFactories.SET_LOCAL_MAP);
             ComposeNodeUpdate setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Composables.applyToNode(composer, rowModifier, ComposeNodeFactories.SET_MODIFIER);
@@ -334,7 +334,7 @@ public abstract class AccountContent {
                 ProgressIndicators.circular(androidx.compose.foundation.layout.d_2.p(root, baseSize), 0L, 2, 0L, 0,
                         composer, 390, 26);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             Boolean visibleValue = (Boolean) onlineVisible.getValue();
             // While the status is unknown the toggle is drawn as checked. It is also disabled at
             // that point by the enabled check below.
@@ -357,10 +357,10 @@ public abstract class AccountContent {
                 rememberedToggle = toggle;
             }
             LambdaBase onToggle = (LambdaBase) rememberedToggle;
-            composer.endReplaceGroup();
+            composer.end(false);
             ToggleRows.ToggleRow(checked, toggleLabel, null, enabled, null, (Callback1) onToggle, composer, 0, 20);
             // Closes the row node opened by startNode above.
-            composer.endNode();
+            composer.end(true);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -403,7 +403,7 @@ public abstract class AccountContent {
                 composer.updateRememberedValue(rememberedCopied);
             }
             MutableValue copied = (MutableValue) rememberedCopied;
-            composer.endReplaceGroup();
+            composer.end(false);
             Boolean copiedValue = (Boolean) copied.getValue();
             composer.startReplaceGroup(5004770);
             boolean copiedChanged = composer.changed(copied);
@@ -413,7 +413,7 @@ public abstract class AccountContent {
                 composer.updateRememberedValue(rememberedReset);
             }
             Callback2 resetEffect = (Callback2) rememberedReset;
-            composer.endReplaceGroup();
+            composer.end(false);
             // Keyed on the copied value, so the reset effect starts again each time the flag
             // flips.
             Composables.launchedEffect(composer, copiedValue, resetEffect);
@@ -424,13 +424,13 @@ public abstract class AccountContent {
             ColumnArrangement defaultArrangement = Arrangement.DEFAULT;
             MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnPolicy(Arrangement.spacedBy(4), Alignments.START,
                     composer, 6);
-            int columnKeyHash = composer.getCompoundKeyHash();
-            CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = composer.compoundKeyHash;
+            CompositionContext columnLocalMap = composer.currentLocalMap();
             Modifier columnModifier = ComposedModifier.materialize(composer, paddedModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             ComposeNodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -440,7 +440,7 @@ public abstract class AccountContent {
             ComposeNodeUpdate setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
             Composables.applyToNode(composer, columnLocalMap, setLocalMap);
             ComposeNodeUpdate setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 // The key hash is written only when the node is new or its stored hash differs.
                 // This avoids a redundant update on every recomposition.
                 ComposeSupport.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
@@ -448,19 +448,19 @@ public abstract class AccountContent {
             ComposeNodeUpdate setModifier = ComposeNodeFactories.SET_MODIFIER;
             Composables.applyToNode(composer, columnModifier, setModifier);
             Alignment centerVertically = Alignments.CENTER_VERTICALLY;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasure.rowPolicy(Arrangement.DEFAULT, centerVertically, composer, 48);
-            int rowKeyHash = composer.getCompoundKeyHash();
-            CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
+            RowPolicy rowPolicy = ColumnMeasure.rowPolicy(Arrangement.DEFAULT, centerVertically, composer, 48);
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionContext rowLocalMap = composer.currentLocalMap();
             Modifier rowModifier = ComposedModifier.materialize(composer, root);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Composables.applyToNode(composer, rowPolicy, setMeasurePolicy);
             Composables.applyToNode(composer, rowLocalMap, setLocalMap);
-            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Composables.applyToNode(composer, rowModifier, setModifier);
@@ -468,20 +468,20 @@ public abstract class AccountContent {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = ColumnMeasure.rowPolicy(Arrangement.spacedBy(gap), centerVertically, composer,
+            RowPolicy labelRowPolicy = ColumnMeasure.rowPolicy(Arrangement.spacedBy(gap), centerVertically, composer,
                     54);
-            int labelKeyHash = composer.getCompoundKeyHash();
-            CompositionContext labelLocalMap = composer.getCurrentCompositionLocalMap();
+            int labelKeyHash = composer.compoundKeyHash;
+            CompositionContext labelLocalMap = composer.currentLocalMap();
             Modifier labelModifier = ComposedModifier.materialize(composer, weight);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Composables.applyToNode(composer, labelRowPolicy, setMeasurePolicy);
             Composables.applyToNode(composer, labelLocalMap, setLocalMap);
-            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), labelKeyHash)) {
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), labelKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             Composables.applyToNode(composer, labelModifier, setModifier);
@@ -491,7 +491,7 @@ public abstract class AccountContent {
                     palette.tokenColor("text"), titleSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 3078, 3072, 122866);
             // Closes the label row opened with the weight modifier.
-            composer.endNode();
+            composer.end(true);
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.d_2.t(root, 8));
             Boolean copiedShown = (Boolean) copied.getValue();
             composer.startReplaceGroup(-1224400529);
@@ -506,7 +506,7 @@ public abstract class AccountContent {
                 rememberedCopy = copyAction;
             }
             Callback0 onCopy = (Callback0) rememberedCopy;
-            composer.endReplaceGroup();
+            composer.end(false);
             Modifier clickModifier = ClickModifiers.clickable(root, null, false, onCopy, composer, 3);
             composer.startReplaceGroup(5004770);
             boolean semanticsChanged = composer.changed(code);
@@ -518,7 +518,7 @@ public abstract class AccountContent {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Callback1 semanticsBlock = (Callback1) rememberedSemantics;
-            composer.endReplaceGroup();
+            composer.end(false);
             // The content animates between the two states of copiedShown. Click and semantics sit
             // on the animated container, so both remain active during the animation.
             AnimatedContentKt.animatedContent(copiedShown, Semantics.semantics(clickModifier, false, semanticsBlock),
@@ -526,7 +526,7 @@ public abstract class AccountContent {
                     ComposableLambdaFactory.create(1894996725, new CodeLabel(palette, code, 8), composer), composer,
                     27648, 4);
             // Closes the row holding the label and the code.
-            composer.endNode();
+            composer.end(true);
             // 44 lines the hint and the divider up with the title text: a 32 badge plus the 12 gap
             // of the label row.
             float textInset = 44;
@@ -537,7 +537,7 @@ public abstract class AccountContent {
                     null, null, composer, 3126, 0, 131056);
             // Closes the column. The divider below is drawn outside it, after the 12 bottom
             // padding.
-            composer.endNode();
+            composer.end(true);
             Modifier dividerModifier = androidx.compose.foundation.layout.a_2.q(root, textInset, 0.0F, 0.0F, 0.0F, 14);
             LineKt.divider(1, 54, 0, palette.tokenColor("sep"), composer, dividerModifier);
         }

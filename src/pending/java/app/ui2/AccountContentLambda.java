@@ -1,6 +1,6 @@
 package app.ui2;
 
-import kotlin.Unit;
+import g5.Unit;
 import app.chat2.ChatRoom;
 
 /**

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.Iterator;
 
-import kotlin.Unit;
+import g5.Unit;
 import v5.Intrinsics;
 import app.chat2.ChatMessage;
 import app.chat2.ChatRoom;
@@ -22,7 +22,7 @@ public final class AccountEffectLambda implements u5.Function1 {
         this.vm = viewModel;
     }
 
-    public AccountEffectLambda(ChatViewModel viewModel, androidx.compose.foundation.layout.BoxScope unused, ChatRoom room) {
+    public AccountEffectLambda(ChatViewModel viewModel, u0.v_2 unused, ChatRoom room) {
         this.kind = 1;
         this.vm = viewModel;
         this.account = room;
@@ -43,7 +43,7 @@ public final class AccountEffectLambda implements u5.Function1 {
         ChatViewModel viewModel = this.vm;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((Q0.F_2) obj, "$this$DisposableEffect");
                 return new C1.ChatEffect(viewModel, 16, room);
             case 1:
                 String str = (String) obj;

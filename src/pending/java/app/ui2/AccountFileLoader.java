@@ -13,14 +13,14 @@ import java.time.format.DateTimeFormatter;
  */
 public final class AccountFileLoader extends m5.i implements u5.e_2 {
     public final boolean shouldLoad;
-    public final androidx.compose.runtime.MutableState fileState;
+    public final Q0.X_2 fileState;
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.MutableState loadingFlag;
+    public final Q0.X_2 loadingFlag;
     public final Context context;
     public final ChatMessage entry;
     public final String value;
 
-    public AccountFileLoader(androidx.compose.runtime.MutableState fileState, androidx.compose.runtime.MutableState loadingFlag, Context context, String value, kotlin.coroutines.Continuation continuation,
+    public AccountFileLoader(Q0.X_2 fileState, Q0.X_2 loadingFlag, Context context, String value, k5.c_2 continuation,
             ChatMessage entry, ChatViewModel viewModel, boolean shouldLoad) {
         super(2, continuation);
         this.shouldLoad = shouldLoad;
@@ -34,18 +34,18 @@ public final class AccountFileLoader extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        AccountFileLoader loader = (AccountFileLoader) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = g5.p_2.a;
+        AccountFileLoader loader = (AccountFileLoader) k((F5.D_2) scope, (k5.c_2) continuation);
+        g5.p_2 unit = g5.p_2.a;
         loader.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object input, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object input, k5.c_2 continuation) {
         ChatMessage entry = this.entry;
         String value = this.value;
         boolean shouldLoad = this.shouldLoad;
-        androidx.compose.runtime.MutableState fileState = this.fileState;
+        Q0.X_2 fileState = this.fileState;
         ChatViewModel viewModel = this.viewModel;
         // Each new continuation gets a fresh instance holding the same captured values. The scope
         // argument itself is not kept.
@@ -54,13 +54,13 @@ public final class AccountFileLoader extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 suspended = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
         if (shouldLoad) {
             DateTimeFormatter formatter = ChatScreenKt.timeFormatter;
             // Starts loading only once while no file is present yet
             if ((File) fileState.getValue() == null) {
-                androidx.compose.runtime.MutableState loadingFlag = this.loadingFlag;
+                Q0.X_2 loadingFlag = this.loadingFlag;
                 if (!(Boolean) loadingFlag.getValue()) {
                     // The flag is raised before the launch. A later run that sees it true starts
                     // no second load while this one is pending.
@@ -69,7 +69,7 @@ public final class AccountFileLoader extends m5.i implements u5.e_2 {
                     Context context = this.context;
                     ChatMessage entry = this.entry;
                     String value = this.value;
-                    androidx.compose.runtime.MutableState fileState = this.fileState;
+                    Q0.X_2 fileState = this.fileState;
                     viewModel.launchInScope(new LoadAccountFileAction(fileState, loadingFlag, context, value, null, entry,
                             viewModel, false));
                 }

@@ -23,34 +23,34 @@ public final class AccountItemsContent implements u5.g_2 {
     public final U5.a_2 content;
     public final List items;
     public final String scrollTargetId;
-    public final androidx.compose.runtime.MutableState targetCoordinates;
+    public final Q0.X_2 targetCoordinates;
     public final List headers;
     public final Instant cutoff;
     public final SourceAttachments navigator;
-    public final androidx.compose.runtime.MutableState selectedIds;
+    public final Q0.X_2 selectedIds;
     public final ChatRoom chatRoom;
     public final String currentUser;
-    public final androidx.compose.runtime.MutableState selectionMode;
-    public final androidx.compose.runtime.MutableState unreadCount;
+    public final Q0.X_2 selectionMode;
+    public final Q0.X_2 unreadCount;
     public final C1.t1_2 listState;
-    public final androidx.compose.runtime.MutableState collapsed;
-    public final androidx.compose.ui.focus.FocusRequester dragState;
-    public final androidx.compose.runtime.MutableState detailsVisible;
-    public final androidx.compose.runtime.MutableState menuOpen;
-    public final androidx.compose.runtime.MutableState highlighted;
-    public final androidx.compose.runtime.MutableState dismissed;
+    public final Q0.X_2 collapsed;
+    public final h1.o_2 dragState;
+    public final Q0.X_2 detailsVisible;
+    public final Q0.X_2 menuOpen;
+    public final Q0.X_2 highlighted;
+    public final Q0.X_2 dismissed;
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.MutableState pinnedIds;
-    public final androidx.compose.runtime.MutableState hiddenIds;
-    public final androidx.compose.runtime.MutableState sortOrder;
-    public final androidx.compose.runtime.MutableState filterText;
+    public final Q0.X_2 pinnedIds;
+    public final Q0.X_2 hiddenIds;
+    public final Q0.X_2 sortOrder;
+    public final Q0.X_2 filterText;
 
     public AccountItemsContent(Integer insertedIndex, U5.a_2 content, List items, String scrollTargetId,
-            androidx.compose.runtime.MutableState targetCoordinates, List headers, Instant cutoff, SourceAttachments navigator, androidx.compose.runtime.MutableState selectedIds,
-            ChatRoom chatRoom, String currentUser, androidx.compose.runtime.MutableState selectionMode, androidx.compose.runtime.MutableState unreadCount, C1.t1_2 listState,
-            androidx.compose.runtime.MutableState collapsed, androidx.compose.ui.focus.FocusRequester dragState, androidx.compose.runtime.MutableState detailsVisible, androidx.compose.runtime.MutableState menuOpen, androidx.compose.runtime.MutableState highlighted,
-            androidx.compose.runtime.MutableState dismissed, ChatViewModel viewModel, androidx.compose.runtime.MutableState pinnedIds, androidx.compose.runtime.MutableState hiddenIds, androidx.compose.runtime.MutableState sortOrder,
-            androidx.compose.runtime.MutableState filterText) {
+            Q0.X_2 targetCoordinates, List headers, Instant cutoff, SourceAttachments navigator, Q0.X_2 selectedIds,
+            ChatRoom chatRoom, String currentUser, Q0.X_2 selectionMode, Q0.X_2 unreadCount, C1.t1_2 listState,
+            Q0.X_2 collapsed, h1.o_2 dragState, Q0.X_2 detailsVisible, Q0.X_2 menuOpen, Q0.X_2 highlighted,
+            Q0.X_2 dismissed, ChatViewModel viewModel, Q0.X_2 pinnedIds, Q0.X_2 hiddenIds, Q0.X_2 sortOrder,
+            Q0.X_2 filterText) {
         this.insertedIndex = insertedIndex;
         this.content = content;
         this.items = items;
@@ -94,7 +94,7 @@ public final class AccountItemsContent implements u5.g_2 {
         // The item is skipped only when neither itemScope nor index changed and composer.D()
         // holds. Otherwise it is emitted in full.
         int masked = ((changed & 0x30) == 0 ? dirty | (composer.f(index) ? 32 : 16) : dirty) & 0x93;
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         if (masked == 146 && composer.D()) {
             composer.U();
         } else {
@@ -117,21 +117,21 @@ public final class AccountItemsContent implements u5.g_2 {
                 composer.a0(5004770);
                 boolean idChanged = composer.h(firstId);
                 Object remembered = composer.O();
-                java.lang.Object emptySlot = Q0.k_2.a;
+                Q0.S_2 emptySlot = Q0.k_2.a;
                 // This one-slot array is shared by the effect below and by the position recorder.
                 // It is replaced whenever idChanged is true.
                 if (idChanged || remembered == emptySlot) {
-                    remembered = new androidx.compose.ui.layout.LayoutCoordinates[1];
+                    remembered = new z1.r_2[1];
                     composer.l0(remembered);
                 }
-                androidx.compose.ui.layout.LayoutCoordinates[] coordinates = (androidx.compose.ui.layout.LayoutCoordinates[]) remembered;
+                z1.r_2[] coordinates = (z1.r_2[]) remembered;
                 composer.q(false);
                 String target = scrollTargetId;
                 String messageId = first.id;
                 boolean isTarget = v5.j_2.a(target, messageId);
                 Boolean isTargetBoxed = isTarget;
                 composer.a0(-1746271574);
-                androidx.compose.runtime.MutableState targetCoordinates = this.targetCoordinates;
+                Q0.X_2 targetCoordinates = this.targetCoordinates;
                 boolean effectChanged = composer.h(targetCoordinates) | composer.j(first) | composer.j(coordinates);
                 Object effect = composer.O();
                 if (effectChanged || effect == emptySlot) {
@@ -142,8 +142,8 @@ public final class AccountItemsContent implements u5.g_2 {
                 composer.q(false);
                 Q0.b_2.d(messageId, isTargetBoxed, effectBlock, composer);
                 c1.o_2 modifier = c1.o_2.T;
-                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                androidx.compose.animation.core.FiniteAnimationSpec placementSpec;
+                c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                n0.D_2 placementSpec;
                 // With LocalAnimations "full", the first spec takes 0.86 and (2π / 0.38)², about
                 // 273.4. Any other value gets the second spec with 350.
                 if (v5.j_2.a(composer.l(ThemeLocals.LocalAnimations), "full")) {
@@ -151,11 +151,11 @@ public final class AccountItemsContent implements u5.g_2 {
                 } else {
                     placementSpec = n0.e_2.s(350, 0, null, 6);
                 }
-                androidx.compose.ui.Modifier animatedModifier = fillWidth.then(new LazyLayoutAnimateItemElement(null, placementSpec, null));
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                c1.r_2 animatedModifier = fillWidth.f(new LazyLayoutAnimateItemElement(null, placementSpec, null));
+                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                 int columnHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, animatedModifier);
+                Q0.j0_2 columnLocals = composer.n();
+                c1.r_2 columnModifier = c1.a_2.c(composer, animatedModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 nodeFactory = B1.k_2.b;
                 composer.e0();
@@ -176,18 +176,18 @@ public final class AccountItemsContent implements u5.g_2 {
                 Q0.b_2.F(composer, columnModifier, setModifier);
                 composer.a0(1639004467);
                 int lastIndex = h5.o_2.g(items);
-                androidx.compose.ui.Alignment topStart = c1.c_2.T;
-                androidx.compose.runtime.MutableState selectionMode = this.selectionMode;
+                c1.j_2 topStart = c1.c_2.T;
+                Q0.X_2 selectionMode = this.selectionMode;
                 List headers = this.headers;
                 // Date header is shown where the next group has another header
                 if (index == lastIndex || !v5.j_2.a(headers.get(index + 1), headers.get(index))) {
                     DateTimeFormatter formatter = ChatScreenKt.timeFormatter;
-                    androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.a_2.q(modifier,
+                    c1.r_2 headerPadding = androidx.compose.foundation.layout.a_2.q(modifier,
                             ((Boolean) selectionMode.getValue()).booleanValue() ? 14 : 0, 0.0F, 0.0F, 6, 6);
-                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(topStart, false);
+                    z1.H_2 headerPolicy = u0.s_2.d(topStart, false);
                     int headerHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-                    androidx.compose.ui.Modifier headerModifier = c1.a_2.c(composer, headerPadding);
+                    Q0.j0_2 headerLocals = composer.n();
+                    c1.r_2 headerModifier = c1.a_2.c(composer, headerPadding);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -263,7 +263,7 @@ public final class AccountItemsContent implements u5.g_2 {
                                 result = k4.d4_2.a(th);
                             }
                             Boolean fallback = Boolean.FALSE;
-                            if ((Boolean) (result instanceof kotlin.Result.Failure ? fallback : result)) {
+                            if ((Boolean) (result instanceof g5.k_2 ? fallback : result)) {
                                 read = true;
                             } else {
                                 read = false;
@@ -281,7 +281,7 @@ public final class AccountItemsContent implements u5.g_2 {
                 composer.q(false);
                 DateTimeFormatter formatter = ChatScreenKt.timeFormatter;
                 boolean selecting = (Boolean) selectionMode.getValue();
-                androidx.compose.runtime.MutableState selectedIds = this.selectedIds;
+                Q0.X_2 selectedIds = this.selectedIds;
                 boolean anySelected = false;
                 // The group is checked only in selection mode. It counts as selected when any one
                 // of its message ids is in selectedIds. The same flag drives the background tint
@@ -295,23 +295,23 @@ public final class AccountItemsContent implements u5.g_2 {
                         }
                     }
                 }
-                androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                c1.r_2 rowWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                 composer.a0(1639025707);
                 // Selected groups get a background from the palette's accent color with 0.14.
                 // Unselected rows keep the plain modifier.
-                androidx.compose.ui.Modifier background = anySelected
+                c1.r_2 background = anySelected
                         ? androidx.compose.foundation.a_2.b(modifier,
                         j1.r_2.c(0.14F, ((ThemePalette) composer.l(ThemeLocals.LocalPalette)).color("accent")),
                         j1.I_2.a) : modifier;
                 composer.q(false);
-                androidx.compose.ui.Modifier rowBackground = rowWidth.then(background);
+                c1.r_2 rowBackground = rowWidth.f(background);
                 composer.a0(1639029114);
                 boolean selectingNow = ChatScreenKt.readSelectionMode(selectionMode);
                 SourceAttachments navigator = this.navigator;
-                androidx.compose.ui.Modifier clickModifier;
+                c1.r_2 clickModifier;
                 // Outside selection mode the row gets no click handler of its own.
                 if (selectingNow) {
-                    androidx.compose.ui.semantics.Role interaction = z.q_2.e(1, -1746271574, composer);
+                    J1.h_2 interaction = z.q_2.e(1, -1746271574, composer);
                     boolean clickChanged = composer.h(navigator) | composer.h(selectedIds) | composer.j(first);
                     Object onClick = composer.O();
                     if (clickChanged || onClick == emptySlot) {
@@ -326,12 +326,12 @@ public final class AccountItemsContent implements u5.g_2 {
                     clickModifier = modifier;
                 }
                 composer.q(false);
-                androidx.compose.ui.Modifier rowModifier = rowBackground.then(clickModifier);
+                c1.r_2 rowModifier = rowBackground.f(clickModifier);
                 c1.i centerVertically = c1.c_2.d0;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                 int rowHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+                Q0.j0_2 rowLocals = composer.n();
+                c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 rowFactory = B1.k_2.b;
                 composer.e0();
@@ -354,11 +354,11 @@ public final class AccountItemsContent implements u5.g_2 {
                 // The check mark column appears only in selection mode and shows the group-wide
                 // anySelected value, not a per-message one.
                 if (ChatScreenKt.readSelectionMode(selectionMode)) {
-                    androidx.compose.ui.Modifier checkPadding = androidx.compose.foundation.layout.a_2.q(modifier, 14, 0.0F, 10, 0.0F, 10);
-                    androidx.compose.ui.layout.MeasurePolicy checkPolicy = u0.s_2.d(topStart, false);
+                    c1.r_2 checkPadding = androidx.compose.foundation.layout.a_2.q(modifier, 14, 0.0F, 10, 0.0F, 10);
+                    z1.H_2 checkPolicy = u0.s_2.d(topStart, false);
                     int checkHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap checkLocals = composer.n();
-                    androidx.compose.ui.Modifier checkModifier = c1.a_2.c(composer, checkPadding);
+                    Q0.j0_2 checkLocals = composer.n();
+                    c1.r_2 checkModifier = c1.a_2.c(composer, checkPadding);
                     composer.e0();
                     if (composer.O) {
                         composer.m(rowFactory);
@@ -385,26 +385,26 @@ public final class AccountItemsContent implements u5.g_2 {
                 if (!(1.0F > 0.0)) {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
-                androidx.compose.ui.Modifier weightModifier = new LayoutWeightElement(1.0F, true);
+                c1.r_2 weightModifier = new LayoutWeightElement(1.0F, true);
                 boolean selectingAgain = ChatScreenKt.readSelectionMode(selectionMode);
-                androidx.compose.runtime.MutableState collapsed = this.collapsed;
+                Q0.X_2 collapsed = this.collapsed;
                 boolean pending = first.pending;
                 // Swipe to reply only outside selection mode and for regular messages
                 int swipeEnabled = !selectingAgain && !ChatScreenKt.readFlag(collapsed) && !first.deleted && !pending
                         && !navigator.contains(messageId) ? 1 : 0;
                 composer.a0(-1224400529);
-                androidx.compose.runtime.MutableState unreadCount = this.unreadCount;
+                Q0.X_2 unreadCount = this.unreadCount;
                 boolean unreadChanged = composer.h(unreadCount);
                 C1.t1_2 listState = this.listState;
                 boolean replyChanged = unreadChanged | composer.h(listState) | composer.j(group) | composer.j(latest)
                         | composer.j(first);
                 Object reply = composer.O();
                 if (replyChanged || reply == emptySlot) {
-                    androidx.compose.runtime.MutableState dismissed = this.dismissed;
-                    androidx.compose.runtime.MutableState detailsVisible = this.detailsVisible;
-                    androidx.compose.runtime.MutableState menuOpen = this.menuOpen;
-                    androidx.compose.ui.focus.FocusRequester dragState = this.dragState;
-                    androidx.compose.runtime.MutableState highlighted = this.highlighted;
+                    Q0.X_2 dismissed = this.dismissed;
+                    Q0.X_2 detailsVisible = this.detailsVisible;
+                    Q0.X_2 menuOpen = this.menuOpen;
+                    h1.o_2 dragState = this.dragState;
+                    Q0.X_2 highlighted = this.highlighted;
                     reply = new ItemDispatcher(group, latest, first, dragState, listState, detailsVisible, menuOpen,
                             unreadCount, highlighted, dismissed);
                     composer.l0(reply);
@@ -419,19 +419,19 @@ public final class AccountItemsContent implements u5.g_2 {
                 if (swipeEnabled == 0) {
                     composer.q(false);
                 } else {
-                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.I0.h);
+                    Y1.c_2 density = (Y1.c_2) composer.l(C1.I0.h);
                     r1.a_2 haptics = (r1.a_2) composer.l(C1.I0.l);
                     Object scope = composer.O();
                     if (scope == emptySlot) {
                         scope = Q0.b_2.o(composer);
                         composer.l0(scope);
                     }
-                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+                    F5.D_2 coroutineScope = (F5.D_2) scope;
                     String animations = (String) composer.l(ThemeLocals.LocalAnimations);
                     float dragLimit = density.D(80);
                     float triggerOffset = density.D(64);
                     float touchSlop = density.D(10);
-                    androidx.compose.runtime.MutableState replyState = Q0.b_2.E(onReply, composer);
+                    Q0.X_2 replyState = Q0.b_2.E(onReply, composer);
                     composer.a0(-1224400529);
                     boolean handlerChanged = composer.e(touchSlop) | composer.e(dragLimit) | composer.j(coroutineScope)
                             | composer.h(swipeState) | composer.e(triggerOffset) | composer.j(haptics)
@@ -447,10 +447,10 @@ public final class AccountItemsContent implements u5.g_2 {
                     weightModifier = v1.z_2.a(weightModifier, unit, handler);
                     composer.q(false);
                 }
-                androidx.compose.ui.layout.MeasurePolicy contentPolicy = u0.s_2.d(topStart, false);
+                z1.H_2 contentPolicy = u0.s_2.d(topStart, false);
                 int contentHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap contentLocals = composer.n();
-                androidx.compose.ui.Modifier contentModifier = c1.a_2.c(composer, weightModifier);
+                Q0.j0_2 contentLocals = composer.n();
+                c1.r_2 contentModifier = c1.a_2.c(composer, weightModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(rowFactory);
@@ -479,11 +479,11 @@ public final class AccountItemsContent implements u5.g_2 {
                 }
                 u5.c_2 offsetBlock = (u5.c_2) offset;
                 composer.q(false);
-                androidx.compose.ui.Modifier offsetModifier = androidx.compose.foundation.layout.a_2.i(modifier, offsetBlock);
-                androidx.compose.ui.layout.MeasurePolicy offsetPolicy = u0.s_2.d(topStart, false);
+                c1.r_2 offsetModifier = androidx.compose.foundation.layout.a_2.i(modifier, offsetBlock);
+                z1.H_2 offsetPolicy = u0.s_2.d(topStart, false);
                 int offsetHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap offsetLocals = composer.n();
-                androidx.compose.ui.Modifier offsetMaterialized = c1.a_2.c(composer, offsetModifier);
+                Q0.j0_2 offsetLocals = composer.n();
+                c1.r_2 offsetMaterialized = c1.a_2.c(composer, offsetModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(rowFactory);
@@ -497,7 +497,7 @@ public final class AccountItemsContent implements u5.g_2 {
                 }
                 Q0.b_2.F(composer, offsetMaterialized, setRowModifier);
                 composer.a0(11683503);
-                androidx.compose.ui.Modifier itemModifier;
+                c1.r_2 itemModifier;
                 // Only the scroll target's group records its position into targetCoordinates. All
                 // other groups use the bare modifier.
                 if (isTarget) {
@@ -515,11 +515,11 @@ public final class AccountItemsContent implements u5.g_2 {
                     itemModifier = modifier;
                 }
                 composer.q(false);
-                androidx.compose.runtime.MutableState sortOrder = this.sortOrder;
-                androidx.compose.runtime.MutableState hiddenIds = this.hiddenIds;
+                Q0.X_2 sortOrder = this.sortOrder;
+                Q0.X_2 hiddenIds = this.hiddenIds;
                 ChatViewModel viewModel = this.viewModel;
-                androidx.compose.runtime.MutableState pinnedIds = this.pinnedIds;
-                androidx.compose.runtime.MutableState filterText = this.filterText;
+                Q0.X_2 pinnedIds = this.pinnedIds;
+                Q0.X_2 filterText = this.filterText;
                 SelectableItemRow.Item(messageId, itemModifier,
                         Y0.j_2.d(748910474,
                         new MessageListContent(group, viewModel, currentUser, selectionMode, navigator, selectedIds,
@@ -558,11 +558,11 @@ public final class AccountItemsContent implements u5.g_2 {
                         // If there are no members, or every member equals currentUser, account
                         // ends up empty and no banner is drawn.
                         if (account.length() > 0) {
-                            androidx.compose.ui.Modifier bannerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                            androidx.compose.ui.layout.MeasurePolicy bannerPolicy = u0.s_2.d(topStart, false);
+                            c1.r_2 bannerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                            z1.H_2 bannerPolicy = u0.s_2.d(topStart, false);
                             int bannerHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap bannerLocals = composer.n();
-                            androidx.compose.ui.Modifier bannerModifier = c1.a_2.c(composer, bannerWidth);
+                            Q0.j0_2 bannerLocals = composer.n();
+                            c1.r_2 bannerModifier = c1.a_2.c(composer, bannerWidth);
                             B1.l_2.b.getClass();
                             B1.j_2 bannerFactory = B1.k_2.b;
                             composer.e0();

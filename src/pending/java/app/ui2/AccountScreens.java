@@ -2,11 +2,11 @@ package app.ui2;
 
 import java.util.concurrent.CancellationException;
 
-import kotlin.Unit;
+import g5.Unit;
 import app.bot.BotRepository;
 import v5.Intrinsics;
 import app.chat2.AccountState;
-import app.chat.BotCard;
+import app.chat2.BotCard;
 import app.chat2.ChatRoom;
 import app.chat2.OwnerOperation2;
 
@@ -41,14 +41,14 @@ public abstract class AccountScreens {
                 return;
             }
             Object rememberedValue = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // Each remembered value is rebuilt and stored through l0 only when O() returns the
             // sentinel Q0.k_2.a or, below, when the checked input changed.
             if (rememberedValue == empty) {
                 rememberedValue = Q0.b_2.o(composer);
                 composer.l0(rememberedValue);
             }
-            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedValue;
+            F5.D_2 coroutineScope = (F5.D_2) rememberedValue;
             composer.a0(5004770);
             boolean changedInstance = composer.h(endpointRoute);
             Object rememberedValue2 = composer.O();
@@ -63,7 +63,7 @@ public abstract class AccountScreens {
                 } catch (Throwable th) {
                     createFailure = k4.d4_2.a(th);
                 }
-                if (createFailure instanceof kotlin.Result.Failure) {
+                if (createFailure instanceof g5.k_2) {
                     createFailure = null;
                 }
                 rememberedValue2 = (ActionQueue) createFailure;
@@ -135,7 +135,7 @@ public abstract class AccountScreens {
             composer.q(false);
             // The group is keyed by the route label, so a different label gets its own group.
             composer.Y(1241571788, endpointRoute.label);
-            Q0.b_2.b(new androidx.compose.runtime.ProvidedValue[]{QueueCompositionLocal.local.a(actionQueue.queue), screenLambda.a(actionQueue)}, Y0.j_2.d(618530417, new ContentLambda(endpointRoute, vm, actionQueue), composer), composer, 56);
+            Q0.b_2.b(new Q0.o0_2[]{QueueCompositionLocal.local.a(actionQueue.queue), screenLambda.a(actionQueue)}, Y0.j_2.d(618530417, new ContentLambda(endpointRoute, vm, actionQueue), composer), composer, 56);
             composer.q(false);
         }
         Q0.q0_2 endRestartGroup4 = composer.v();
@@ -169,7 +169,7 @@ public abstract class AccountScreens {
             createFailure = k4.d4_2.a(th);
         }
         // A failed acquire ends the call silently, with no navigation.
-        if (createFailure instanceof kotlin.Result.Failure) {
+        if (createFailure instanceof g5.k_2) {
             return;
         }
         AccountState accountState = (AccountState) ((I5.h0_2) viewModel.repository.accountFlow.kind).getValue();

@@ -8,9 +8,9 @@ import java.time.format.DateTimeFormatter;
 public final class ActionCallback implements u5.a_2 {
     public final int caseIndex;
     public final u5.a_2 next;
-    public final androidx.compose.runtime.MutableState flag;
+    public final Q0.X_2 flag;
 
-    public ActionCallback(u5.a_2 function0, androidx.compose.runtime.MutableState mutableState, int i) {
+    public ActionCallback(u5.a_2 function0, Q0.X_2 mutableState, int i) {
         this.caseIndex = i;
         this.next = function0;
         this.flag = mutableState;
@@ -18,9 +18,9 @@ public final class ActionCallback implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         u5.a_2 next = this.next;
-        androidx.compose.runtime.MutableState flag = this.flag;
+        Q0.X_2 flag = this.flag;
         // Cases 0, 1, 4, 7, 12 and 13 never write the flag and call next only when their check
         // returns false. All other cases clear the flag first, and so does default, which covers
         // 21 and above and negative indexes.

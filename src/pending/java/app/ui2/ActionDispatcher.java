@@ -3,9 +3,9 @@ package app.ui2;
 import android.content.Context;
 
 import app.call.MeetCallManager;
-import app.chat.BotAccessScope;
+import app.chat2.BotAccessScope;
 import app.chat2.BotApi;
-import app.chat.BotCard;
+import app.chat2.BotCard;
 import app.chat2.BotRequestJob;
 import app.chat2.ButtonState;
 import app.chat2.ChatLoadResult;
@@ -32,17 +32,17 @@ public final class ActionDispatcher implements u5.a_2 {
     // Selects which of the actions below this instance runs.
     public final int caseId;
     public final Object scope;
-    public final androidx.compose.runtime.MutableState loading;
-    public final androidx.compose.runtime.MutableState error;
+    public final Q0.X_2 loading;
+    public final Q0.X_2 error;
     public final Object data;
     public final Object input;
     public final Object callback;
     public final Object viewModel;
-    public final androidx.compose.runtime.MutableState visible;
-    public final androidx.compose.runtime.MutableState pending;
+    public final Q0.X_2 visible;
+    public final Q0.X_2 pending;
     public final Object extra;
 
-    public ActionDispatcher(kotlinx.coroutines.CoroutineScope coroutineScope2, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, BotApi botApi, String str, BotAccessScope botAccessScope, ChatViewModel chatViewModel, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
+    public ActionDispatcher(F5.D_2 coroutineScope2, Q0.X_2 mutableState, Q0.X_2 mutableState2, BotApi botApi, String str, BotAccessScope botAccessScope, ChatViewModel chatViewModel, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5) {
         this.caseId = 7;
         this.scope = coroutineScope2;
         this.loading = mutableState;
@@ -56,7 +56,7 @@ public final class ActionDispatcher implements u5.a_2 {
         this.extra = mutableState5;
     }
 
-    public ActionDispatcher(kotlinx.coroutines.CoroutineScope coroutineScope2, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, ChatViewModel chatViewModel, BotCard botCard, List list, u5.a_2 function0, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
+    public ActionDispatcher(F5.D_2 coroutineScope2, Q0.X_2 mutableState, Q0.X_2 mutableState2, ChatViewModel chatViewModel, BotCard botCard, List list, u5.a_2 function0, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5) {
         this.caseId = 4;
         this.scope = coroutineScope2;
         this.loading = mutableState;
@@ -74,7 +74,7 @@ public final class ActionDispatcher implements u5.a_2 {
      * For caseId 6 the loading field holds the state that receives a failed ChatLoadResult, and
      * extra holds the BotSession.
      */
-    public ActionDispatcher(ChatLoadResult chatLoadResult, androidx.compose.runtime.MutableState mutableState, kotlinx.coroutines.CoroutineScope coroutineScope2, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, ChatViewModel chatViewModel, String str, Snapshot snapshot, BotSession botSession, androidx.compose.runtime.MutableState mutableState4) {
+    public ActionDispatcher(ChatLoadResult chatLoadResult, Q0.X_2 mutableState, F5.D_2 coroutineScope2, Q0.X_2 mutableState2, Q0.X_2 mutableState3, ChatViewModel chatViewModel, String str, Snapshot snapshot, BotSession botSession, Q0.X_2 mutableState4) {
         this.caseId = 6;
         this.data = chatLoadResult;
         this.loading = mutableState;
@@ -92,7 +92,7 @@ public final class ActionDispatcher implements u5.a_2 {
      * For caseId 2 the scope field holds the MeetCallManager and extra holds the lifecycle owner.
      * No coroutine scope is stored.
      */
-    public ActionDispatcher(VoiceRequest voiceRequest, v5.r_2 objectRef, String str, ChatViewModel chatViewModel, androidx.compose.runtime.MutableState mutableState, androidx.lifecycle.v_2 lifecycleOwner, MeetCallManager meetCallManager, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
+    public ActionDispatcher(VoiceRequest voiceRequest, v5.r_2 objectRef, String str, ChatViewModel chatViewModel, Q0.X_2 mutableState, androidx.lifecycle.v_2 lifecycleOwner, MeetCallManager meetCallManager, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4) {
         this.caseId = 2;
         this.data = voiceRequest;
         this.input = objectRef;
@@ -110,7 +110,7 @@ public final class ActionDispatcher implements u5.a_2 {
      * For caseId 1 the scope field holds the fifth state, and viewModel holds the second
      * ChatMessage, which a() uses as the fallback message.
      */
-    public ActionDispatcher(List list, ChatMessage chatMessage, ChatMessage chatMessage2, androidx.compose.ui.focus.FocusRequester manager, C1.t1_2 controller, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
+    public ActionDispatcher(List list, ChatMessage chatMessage, ChatMessage chatMessage2, h1.o_2 manager, C1.t1_2 controller, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5) {
         this.caseId = 1;
         this.data = list;
         this.input = chatMessage;
@@ -124,7 +124,7 @@ public final class ActionDispatcher implements u5.a_2 {
         this.scope = mutableState5;
     }
 
-    public ActionDispatcher(ArrayList arrayList, SourceAttachments sourceAttachments, ChatViewModel chatViewModel, Context context, ChatRoom chatRoom, androidx.compose.runtime.MutableState mutableState, kotlinx.coroutines.CoroutineScope coroutineScope2, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
+    public ActionDispatcher(ArrayList arrayList, SourceAttachments sourceAttachments, ChatViewModel chatViewModel, Context context, ChatRoom chatRoom, Q0.X_2 mutableState, F5.D_2 coroutineScope2, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4) {
         this.caseId = 0;
         this.data = arrayList;
         this.input = sourceAttachments;
@@ -142,7 +142,7 @@ public final class ActionDispatcher implements u5.a_2 {
      * For caseId 8 the loading field holds the state whose String value a() requires, and scope
      * holds the last state.
      */
-    public ActionDispatcher(ButtonPress buttonPress, ChatViewModel chatViewModel, OwnerOperation2 ownerOperation2, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, StoryRepository storyRepository, u5.c_2 function1, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
+    public ActionDispatcher(ButtonPress buttonPress, ChatViewModel chatViewModel, OwnerOperation2 ownerOperation2, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, StoryRepository storyRepository, u5.c_2 function1, Q0.X_2 mutableState4, Q0.X_2 mutableState5) {
         this.caseId = 8;
         this.data = buttonPress;
         this.viewModel = chatViewModel;
@@ -156,7 +156,7 @@ public final class ActionDispatcher implements u5.a_2 {
         this.scope = mutableState5;
     }
 
-    public ActionDispatcher(kotlinx.coroutines.CoroutineScope coroutineScope2, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, ChatViewModel chatViewModel, BotCard botCard, JSONObject jSONObject, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
+    public ActionDispatcher(F5.D_2 coroutineScope2, Q0.X_2 mutableState, Q0.X_2 mutableState2, ChatViewModel chatViewModel, BotCard botCard, JSONObject jSONObject, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6) {
         this.caseId = 3;
         this.scope = coroutineScope2;
         this.loading = mutableState;
@@ -170,7 +170,7 @@ public final class ActionDispatcher implements u5.a_2 {
         this.extra = mutableState6;
     }
 
-    public ActionDispatcher(kotlinx.coroutines.CoroutineScope coroutineScope2, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, ChatViewModel chatViewModel, BotCard botCard, JSONObject jSONObject, u5.a_2 function0, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
+    public ActionDispatcher(F5.D_2 coroutineScope2, Q0.X_2 mutableState, Q0.X_2 mutableState2, ChatViewModel chatViewModel, BotCard botCard, JSONObject jSONObject, u5.a_2 function0, Q0.d0_2 intState, Q0.X_2 mutableState3, Q0.X_2 mutableState4) {
         this.caseId = 5;
         this.scope = coroutineScope2;
         this.loading = mutableState;
@@ -190,9 +190,9 @@ public final class ActionDispatcher implements u5.a_2 {
      */
     @Override
     public final Object a() {
-        androidx.compose.runtime.MutableState mutableState2 = this.error;
-        androidx.compose.runtime.MutableState mutableState3 = this.loading;
-        kotlin.Unit unit = g5.p_2.a;
+        Q0.X_2 mutableState2 = this.error;
+        Q0.X_2 mutableState3 = this.loading;
+        g5.p_2 unit = g5.p_2.a;
         Object obj = this.input;
         Object obj2 = this.extra;
         Object obj3 = this.viewModel;
@@ -213,13 +213,13 @@ public final class ActionDispatcher implements u5.a_2 {
                 // The flag is raised before FlagResetJob is launched, so it is already true when
                 // the job starts.
                 ChatScreenKt.setFlag(mutableState2, true);
-                F5.G_2.C((kotlinx.coroutines.CoroutineScope) obj5, null, null, new FlagResetJob(mutableState2, this.visible, this.pending, null), 3);
+                F5.G_2.C((F5.D_2) obj5, null, null, new FlagResetJob(mutableState2, this.visible, this.pending, null), 3);
                 return unit;
             case 1:
                 List list2 = (List) obj6;
                 // With more than one message in the list the input message is used. With zero or
                 // one, the second constructor message is used.
-                ChatScreenKt.resetInput((C1.t1_2) obj2, mutableState3, mutableState2, this.visible, this.pending, (androidx.compose.runtime.MutableState) obj5, (androidx.compose.ui.focus.FocusRequester) obj4, list2.size() > 1 ? (ChatMessage) obj : (ChatMessage) obj3);
+                ChatScreenKt.resetInput((C1.t1_2) obj2, mutableState3, mutableState2, this.visible, this.pending, (Q0.X_2) obj5, (h1.o_2) obj4, list2.size() > 1 ? (ChatMessage) obj : (ChatMessage) obj3);
                 return unit;
             case 2:
                 VoiceRequest voiceRequest = (VoiceRequest) obj6;
@@ -228,20 +228,20 @@ public final class ActionDispatcher implements u5.a_2 {
                 // Loading is raised before the job is launched. The handler attached with t
                 // receives the same loading state.
                 Painter.setLoading(mutableState3, true);
-                ChatRequestJob chatRequestJob = new ChatRequestJob((ChatViewModel) obj3, (BotCard) obj6, (JSONObject) obj, this.visible, this.pending, (androidx.compose.runtime.MutableState) obj4, (androidx.compose.runtime.MutableState) obj2, null);
-                Painter.launchWithError((kotlinx.coroutines.CoroutineScope) obj5, new StateCallback(mutableState2, 12), chatRequestJob).t(new StateCallback(mutableState3, 13));
+                ChatRequestJob chatRequestJob = new ChatRequestJob((ChatViewModel) obj3, (BotCard) obj6, (JSONObject) obj, this.visible, this.pending, (Q0.X_2) obj4, (Q0.X_2) obj2, null);
+                Painter.launchWithError((F5.D_2) obj5, new StateCallback(mutableState2, 12), chatRequestJob).t(new StateCallback(mutableState3, 13));
                 return unit;
             case 4:
                 Painter.setLoading(mutableState3, true);
-                BotRequestJob botRequestJob = new BotRequestJob((ChatViewModel) obj3, (BotCard) obj6, (List) obj, (u5.a_2) obj4, this.visible, this.pending, (androidx.compose.runtime.MutableState) obj2, null);
-                Painter.launchWithError((kotlinx.coroutines.CoroutineScope) obj5, new StateCallback(mutableState2, 16), botRequestJob).t(new StateCallback(mutableState3, 17));
+                BotRequestJob botRequestJob = new BotRequestJob((ChatViewModel) obj3, (BotCard) obj6, (List) obj, (u5.a_2) obj4, this.visible, this.pending, (Q0.X_2) obj2, null);
+                Painter.launchWithError((F5.D_2) obj5, new StateCallback(mutableState2, 16), botRequestJob).t(new StateCallback(mutableState3, 17));
                 return unit;
             case 5:
                 // Same pattern as the two cases above, but it goes through markLoading and
                 // StateHandler instead of setLoading and StateCallback.
                 Painter.markLoading(mutableState3, true);
-                SupportRequestJob supportRequestJob = new SupportRequestJob((ChatViewModel) obj3, (BotCard) obj6, (JSONObject) obj, (u5.a_2) obj4, (androidx.compose.runtime.MutableIntState) obj2, this.visible, this.pending, null);
-                Painter.launchWithError((kotlinx.coroutines.CoroutineScope) obj5, new StateHandler(mutableState2, 19), supportRequestJob).t(new StateHandler(mutableState3, 20));
+                SupportRequestJob supportRequestJob = new SupportRequestJob((ChatViewModel) obj3, (BotCard) obj6, (JSONObject) obj, (u5.a_2) obj4, (Q0.d0_2) obj2, this.visible, this.pending, null);
+                Painter.launchWithError((F5.D_2) obj5, new StateHandler(mutableState2, 19), supportRequestJob).t(new StateHandler(mutableState3, 20));
                 return unit;
             case 6:
                 ChatLoadResult chatLoadResult = (ChatLoadResult) obj6;
@@ -250,7 +250,7 @@ public final class ActionDispatcher implements u5.a_2 {
                 if (chatLoadResult.error != null) {
                     mutableState3.setValue(chatLoadResult);
                 } else {
-                    BotsText.send((kotlinx.coroutines.CoroutineScope) obj5, mutableState2, this.visible, (ChatViewModel) obj3, (String) obj, (Snapshot) obj4, (BotSession) obj2, this.pending, chatLoadResult.text);
+                    BotsText.send((F5.D_2) obj5, mutableState2, this.visible, (ChatViewModel) obj3, (String) obj, (Snapshot) obj4, (BotSession) obj2, this.pending, chatLoadResult.text);
                 }
                 return unit;
             case 7:
@@ -259,7 +259,7 @@ public final class ActionDispatcher implements u5.a_2 {
                 // also receives both states.
                 mutableState3.setValue(Boolean.TRUE);
                 mutableState2.setValue(null);
-                F5.G_2.C((kotlinx.coroutines.CoroutineScope) obj5, null, null, new BotSubmitAction((BotApi) obj6, (String) obj, (BotAccessScope) obj4, (ChatViewModel) obj3, this.visible, this.pending, (androidx.compose.runtime.MutableState) obj2, mutableState2, mutableState3, null), 3);
+                F5.G_2.C((F5.D_2) obj5, null, null, new BotSubmitAction((BotApi) obj6, (String) obj, (BotAccessScope) obj4, (ChatViewModel) obj3, this.visible, this.pending, (Q0.X_2) obj2, mutableState2, mutableState3, null), 3);
                 return unit;
             default:
                 ButtonPress buttonPress = (ButtonPress) obj6;
@@ -277,7 +277,7 @@ public final class ActionDispatcher implements u5.a_2 {
                         this.visible.setValue(null);
                         OwnerOperation2 ownerOperation2 = (OwnerOperation2) obj;
                         ChatViewModel chatViewModel = (ChatViewModel) obj3;
-                        chatViewModel.startCall(ownerOperation2, false, new ItemActionLambda((StoryRepository) obj4, ownerOperation2, buttonState, str2, buttonPress, chatViewModel, (u5.c_2) obj2, this.pending, mutableState2, this.visible, (androidx.compose.runtime.MutableState) obj5, null));
+                        chatViewModel.startCall(ownerOperation2, false, new ItemActionLambda((StoryRepository) obj4, ownerOperation2, buttonState, str2, buttonPress, chatViewModel, (u5.c_2) obj2, this.pending, mutableState2, this.visible, (Q0.X_2) obj5, null));
                     }
                 }
                 return unit;

@@ -15,8 +15,8 @@ import app.chat.SessionHelper;
 import app.chat2.AccountManager;
 import app.chat2.AccountState;
 import app.chat2.BotButton;
-import app.chat.BotCard;
-import app.chat.BotMessage;
+import app.chat2.BotCard;
+import app.chat2.BotMessage;
 import app.chat2.DelayedRetry;
 import app.chat2.FeaturePost;
 import app.chat2.LinkCard;
@@ -56,12 +56,12 @@ public final class ActionDispatcher2 implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         Object obj = this.argument;
         Object obj2 = this.receiver;
         switch (this.kind) {
             case 0:
-                androidx.compose.ui.text.AnnotatedString annotatedText = new M1.g_2(AccentPanels.buildPollText((FeaturePost) obj));
+                M1.g_2 annotatedText = new M1.g_2(AccentPanels.buildPollText((FeaturePost) obj));
                 ((C1.k_2) obj2).a(annotatedText);
                 return unit;
             case 1:
@@ -70,11 +70,11 @@ public final class ActionDispatcher2 implements u5.a_2 {
                 return unit;
             case 2:
                 Object obj4 = ((PageSlice) obj2).items;
-                ((androidx.compose.runtime.MutableState) obj).setValue(obj4);
+                ((Q0.X_2) obj).setValue(obj4);
                 return unit;
             case 3:
                 DateTimeFormatter dateTimeFormatter = DateFormats.defaultFormatter;
-                ((androidx.compose.runtime.MutableState) obj).setValue((List) obj2);
+                ((Q0.X_2) obj).setValue((List) obj2);
                 return unit;
             case 4:
                 Context context2 = (Context) obj2;
@@ -89,8 +89,8 @@ public final class ActionDispatcher2 implements u5.a_2 {
                     // Nothing happens without a player.
                     if (playerController.getPlayer() != null) {
                         playerController.play();
-                        androidx.compose.runtime.MutableState modeState = PictureInPicture.modeState;
-                        androidx.compose.runtime.MutableState videoSize = playerController.videoSize;
+                        Q0.g0_2 modeState = PictureInPicture.modeState;
+                        Q0.g0_2 videoSize = playerController.videoSize;
                         // Picture-in-picture only accepts aspect ratios between about 1:2.39 and 2.39:1.
                         double dClampDouble = I.k_2.e((double) ((Size) videoSize.getValue()).getWidth() / ((Size) videoSize.getValue()).getHeight(), 0.41841004184100417d, 2.39d);
                         // The ratio is encoded with 1000 as one term and truncated. A 1920x1080
@@ -106,7 +106,7 @@ public final class ActionDispatcher2 implements u5.a_2 {
                         } catch (Throwable th) {
                             entered = k4.d4_2.a(th);
                         }
-                        if (!(Boolean) (entered instanceof kotlin.Result.Failure ? Boolean.FALSE : entered)) {
+                        if (!(Boolean) (entered instanceof g5.k_2 ? Boolean.FALSE : entered)) {
                             PictureInPicture.activeController.setValue(null);
                         }
                     }
@@ -124,7 +124,7 @@ public final class ActionDispatcher2 implements u5.a_2 {
                 } catch (Throwable th) {
                     session = k4.d4_2.a(th);
                 }
-                OwnerOperation2 ownerOperation2 = (OwnerOperation2) (session instanceof kotlin.Result.Failure ? null : session);
+                OwnerOperation2 ownerOperation2 = (OwnerOperation2) (session instanceof g5.k_2 ? null : session);
                 if (ownerOperation2 != null && !uris.isEmpty()) {
                     SuspendTask suspendTask = new SuspendTask(taskRunner, uris, null);
                     // Nothing is started unless the lease is granted.
@@ -136,7 +136,7 @@ public final class ActionDispatcher2 implements u5.a_2 {
                         taskRunner.currentOwner = ownerOperation2;
                         OperationBinding operationBinding;
                         try {
-                            operationBinding = new OperationBinding((kotlinx.coroutines.CoroutineScope) taskRunner.scope, ownerOperation2, new D5.k_2(taskRunner, 14, ownerOperation2), new TaskAction(taskRunner, i, ownerOperation2, 1));
+                            operationBinding = new OperationBinding((K5.d_2) taskRunner.scope, ownerOperation2, new D5.k_2(taskRunner, 14, ownerOperation2), new TaskAction(taskRunner, i, ownerOperation2, 1));
                         } catch (CancellationException unused) {
                             if (taskRunner.generation == i) {
                                 taskRunner.clear();
@@ -164,15 +164,15 @@ public final class ActionDispatcher2 implements u5.a_2 {
                 }
                 // Reached by every unkeyed request, and by a keyed one only when it matches. The
                 // job slot is emptied before the state is set to null.
-                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) dispatcher.job;
+                F5.s0_2 job = (F5.A0_2) dispatcher.job;
                 if (job != null) {
-                    job.cancel(null);
+                    job.d(null);
                 }
                 dispatcher.job = null;
                 stateFlow.j(null);
                 return unit;
             case 7:
-                String accountId = ((AccountState) ((androidx.compose.runtime.MutableState) obj).getValue()).accountId;
+                String accountId = ((AccountState) ((Q0.X_2) obj).getValue()).accountId;
                 ((PaymentStateHolder) obj2).restorePendingPayment(accountId, null);
                 return unit;
             case 8:
@@ -257,7 +257,7 @@ public final class ActionDispatcher2 implements u5.a_2 {
             case 17:
                 ListRow listRow = (ListRow) obj2;
                 if (listRow != null) {
-                    ChatScreens.setFlag((androidx.compose.runtime.MutableState) obj, true);
+                    ChatScreens.setFlag((Q0.X_2) obj, true);
                 }
                 return unit;
             case 18:
@@ -293,7 +293,7 @@ public final class ActionDispatcher2 implements u5.a_2 {
                 ((u5.a_2) obj).a();
                 return unit;
             case 23:
-                androidx.compose.ui.text.AnnotatedString annotatedText2 = new M1.g_2((String) obj);
+                M1.g_2 annotatedText2 = new M1.g_2((String) obj);
                 ((C1.k_2) obj2).a(annotatedText2);
                 return unit;
             case 24:
@@ -302,11 +302,11 @@ public final class ActionDispatcher2 implements u5.a_2 {
                 historyStore.itemsState.setValue(remaining);
                 return unit;
             case 25:
-                androidx.compose.ui.text.AnnotatedString annotatedText3 = new M1.g_2(ChatComponentsKt.getMessageText((BotMessage) obj));
+                M1.g_2 annotatedText3 = new M1.g_2(ChatComponentsKt.getMessageText((BotMessage) obj));
                 ((C1.k_2) obj2).a(annotatedText3);
                 return unit;
             case 26:
-                ((androidx.compose.runtime.MutableState) obj).setValue((BotSetupTarget) obj2);
+                ((Q0.X_2) obj).setValue((BotSetupTarget) obj2);
                 return unit;
             case 27:
                 ((ChatViewModel) obj2).updateBot((BotCard) obj);

@@ -30,7 +30,7 @@ import data.Profile;
 public final class ActionHandler implements u5.c_2 {
     public final int kind;
     public final Object scope;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
     public final Object repository;
     public final Object callback;
     public final Object context;
@@ -40,7 +40,7 @@ public final class ActionHandler implements u5.c_2 {
      * Builds kind 1, the activity-result branch; that branch reads the Context from store and the
      * AppModel from context.
      */
-    public ActionHandler(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState pendingPermission, androidx.lifecycle.Lifecycle gateway, u6.q0_2 bridge, Context ctx, AppModel model) {
+    public ActionHandler(F5.D_2 coroutineScope, Q0.X_2 pendingPermission, K2.b_2 gateway, u6.q0_2 bridge, Context ctx, AppModel model) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.state = pendingPermission;
@@ -50,7 +50,7 @@ public final class ActionHandler implements u5.c_2 {
         this.context = model;
     }
 
-    public ActionHandler(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState busy, AppModel model, ApiClient client, String query, androidx.compose.runtime.MutableState status) {
+    public ActionHandler(F5.D_2 coroutineScope, Q0.X_2 busy, AppModel model, ApiClient client, String query, Q0.X_2 status) {
         this.kind = 10;
         this.scope = coroutineScope;
         this.state = busy;
@@ -60,7 +60,7 @@ public final class ActionHandler implements u5.c_2 {
         this.store = status;
     }
 
-    public ActionHandler(androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, androidx.compose.runtime.MutableState fifth, androidx.compose.runtime.MutableState sixth) {
+    public ActionHandler(Q0.X_2 first, Q0.X_2 second, Q0.X_2 third, Q0.X_2 fourth, Q0.X_2 fifth, Q0.X_2 sixth) {
         this.kind = 5;
         this.state = first;
         this.store = second;
@@ -70,7 +70,7 @@ public final class ActionHandler implements u5.c_2 {
         this.context = sixth;
     }
 
-    public ActionHandler(androidx.compose.runtime.MutableState pendingPermission, List steps, androidx.compose.runtime.MutableIntState stepIndex, AppModel model, androidx.compose.runtime.MutableState visible, androidx.compose.runtime.MutableIntState progress) {
+    public ActionHandler(Q0.X_2 pendingPermission, List steps, Q0.d0_2 stepIndex, AppModel model, Q0.X_2 visible, Q0.d0_2 progress) {
         this.kind = 6;
         this.state = pendingPermission;
         this.scope = steps;
@@ -80,7 +80,7 @@ public final class ActionHandler implements u5.c_2 {
         this.callback = progress;
     }
 
-    public ActionHandler(androidx.compose.runtime.MutableState blocks, UiTheme theme, Locale locale, BlockRenderer renderer, BlockActions actions, Context ctx) {
+    public ActionHandler(Q0.X_2 blocks, UiTheme theme, Locale locale, BlockRenderer renderer, BlockActions actions, Context ctx) {
         this.kind = 20;
         this.state = blocks;
         this.scope = theme;
@@ -90,7 +90,7 @@ public final class ActionHandler implements u5.c_2 {
         this.context = ctx;
     }
 
-    public ActionHandler(androidx.compose.ui.focus.FocusRequester focus, AppModel model, Destination destination, androidx.compose.runtime.MutableState input, androidx.compose.runtime.MutableState expanded, Contact contact) {
+    public ActionHandler(h1.i focus, AppModel model, Destination destination, Q0.X_2 input, Q0.X_2 expanded, Contact contact) {
         this.kind = 15;
         this.scope = focus;
         this.context = model;
@@ -103,7 +103,7 @@ public final class ActionHandler implements u5.c_2 {
     /**
      * Kind comes from the caller here, and the slot types must match what that case casts.
      */
-    public ActionHandler(Object scope, androidx.compose.runtime.MutableState state, Object store, Object repository, Object callback, Object context, int kind) {
+    public ActionHandler(Object scope, Q0.X_2 state, Object store, Object repository, Object callback, Object context, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;
@@ -113,7 +113,7 @@ public final class ActionHandler implements u5.c_2 {
         this.context = context;
     }
 
-    public ActionHandler(Object scope, Object repository, Object callback, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState store, androidx.compose.runtime.MutableState context, int kind) {
+    public ActionHandler(Object scope, Object repository, Object callback, Q0.X_2 state, Q0.X_2 store, Q0.X_2 context, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.repository = repository;
@@ -123,7 +123,7 @@ public final class ActionHandler implements u5.c_2 {
         this.context = context;
     }
 
-    public ActionHandler(List entries, androidx.compose.runtime.MutableState query, UiTheme theme, androidx.compose.runtime.MutableState creating, androidx.compose.runtime.MutableState emptyState, AppModel model) {
+    public ActionHandler(List entries, Q0.X_2 query, UiTheme theme, Q0.X_2 creating, Q0.X_2 emptyState, AppModel model) {
         this.kind = 14;
         this.scope = entries;
         this.state = query;
@@ -133,7 +133,7 @@ public final class ActionHandler implements u5.c_2 {
         this.context = model;
     }
 
-    public ActionHandler(List list, AppModel model, String label, u5.c_2 onClick, UiTheme theme, androidx.compose.runtime.MutableState selection) {
+    public ActionHandler(List list, AppModel model, String label, u5.c_2 onClick, UiTheme theme, Q0.X_2 selection) {
         this.kind = 2;
         this.scope = list;
         this.context = model;
@@ -146,7 +146,7 @@ public final class ActionHandler implements u5.c_2 {
     /**
      * Kind comes from the caller; repository only accepts a Serializable in this form.
      */
-    public ActionHandler(v5.u_2 scope, Object store, Serializable repository, androidx.compose.ui.input.pointer.util.VelocityTracker callback, Object context, androidx.compose.runtime.MutableState state, int kind) {
+    public ActionHandler(v5.u_2 scope, Object store, Serializable repository, w1.d_2 callback, Object context, Q0.X_2 state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.store = store;
@@ -156,7 +156,7 @@ public final class ActionHandler implements u5.c_2 {
         this.state = state;
     }
 
-    public ActionHandler(ColumnLayout colCtl, u5.a_2 onEmpty, androidx.compose.animation.core.Animatable horizontal, androidx.compose.animation.core.Animatable vertical, androidx.compose.runtime.MutableState layoutState, androidx.compose.runtime.MutableState slots) {
+    public ActionHandler(ColumnLayout colCtl, u5.a_2 onEmpty, n0.d_2 horizontal, n0.d_2 vertical, Q0.X_2 layoutState, Q0.X_2 slots) {
         this.kind = 4;
         this.scope = colCtl;
         this.repository = onEmpty;
@@ -166,7 +166,7 @@ public final class ActionHandler implements u5.c_2 {
         this.store = slots;
     }
 
-    public ActionHandler(AppModel model, Profile profile, androidx.compose.runtime.MutableState profileState, UiTheme theme, d.h_2 launcher, androidx.compose.runtime.MutableIntState counter) {
+    public ActionHandler(AppModel model, Profile profile, Q0.X_2 profileState, UiTheme theme, d.h_2 launcher, Q0.d0_2 counter) {
         this.kind = 19;
         this.context = model;
         this.scope = profile;
@@ -176,7 +176,7 @@ public final class ActionHandler implements u5.c_2 {
         this.callback = counter;
     }
 
-    public ActionHandler(ScrollRequest request, Destination destination, androidx.compose.runtime.snapshots.SnapshotStateMap positions, androidx.compose.runtime.MutableState currentChat, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState pending) {
+    public ActionHandler(ScrollRequest request, Destination destination, a1.u_2 positions, Q0.X_2 currentChat, Q0.d0_2 counter, Q0.X_2 pending) {
         this.kind = 3;
         this.scope = request;
         this.repository = destination;
@@ -186,7 +186,7 @@ public final class ActionHandler implements u5.c_2 {
         this.store = pending;
     }
 
-    public ActionHandler(RequestHelper helper, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState results, androidx.compose.runtime.MutableState message, AppModel model, ApiClient client) {
+    public ActionHandler(RequestHelper helper, F5.D_2 coroutineScope, Q0.X_2 results, Q0.X_2 message, AppModel model, ApiClient client) {
         this.kind = 7;
         this.repository = helper;
         this.scope = coroutineScope;
@@ -199,8 +199,8 @@ public final class ActionHandler implements u5.c_2 {
     @Override
     public final Object g(Object obj) {
         // Every slot is copied into a local first, so each case casts the same values.
-        androidx.compose.runtime.MutableState state = this.state;
-        kotlin.Unit unit = g5.p_2.a;
+        Q0.X_2 state = this.state;
+        g5.p_2 unit = g5.p_2.a;
         Object store = this.store;
         Object context = this.context;
         Object callback = this.callback;
@@ -214,43 +214,43 @@ public final class ActionHandler implements u5.c_2 {
                     Map granted = (Map) obj;
                     v5.j_2.e(granted, "granted");
                     String str = (String) state.getValue();
-                    boolean booleanValue = (Boolean) ((androidx.compose.runtime.MutableState) store).getValue();
+                    boolean booleanValue = (Boolean) ((Q0.X_2) store).getValue();
                     state.setValue(null);
                     // Nothing is launched unless a permission request was recorded.
                     if (str != null) {
                         u6.q0_2 bridge = (u6.q0_2) callback;
                         AppModel model = (AppModel) context;
-                        androidx.lifecycle.Lifecycle gateway = (androidx.lifecycle.Lifecycle) repository;
+                        K2.b_2 gateway = (K2.b_2) repository;
                         PermissionResultTask task = new PermissionResultTask(gateway, bridge, str, granted, model, booleanValue, null);
-                        F5.G_2.C((kotlinx.coroutines.CoroutineScope) scope, null, null, task, 3);
+                        F5.G_2.C((F5.D_2) scope, null, null, task, 3);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                    f.a_2 result = (f.a_2) obj;
                     v5.j_2.e(result, "result");
                     // The pending value is cleared before the result is checked, so a cancelled or
                     // failed result still consumes it.
                     String str2 = (String) state.getValue();
                     state.setValue(null);
                     // The task starts only for a result code of -1 that carries a non-null Intent.
-                    if (str2 != null && result.getResultCode() == -1) {
-                        Intent intent = result.getData();
+                    if (str2 != null && result.T == -1) {
+                        Intent intent = result.U;
                         if (intent != null) {
                             Context ctx = (Context) store;
                             AppModel model = (AppModel) context;
-                            androidx.lifecycle.Lifecycle gateway = (androidx.lifecycle.Lifecycle) repository;
+                            K2.b_2 gateway = (K2.b_2) repository;
                             u6.q0_2 bridge = (u6.q0_2) callback;
                             ActivityResultTask task = new ActivityResultTask(gateway, bridge, str2, ctx, intent, model, null);
-                            F5.G_2.C((kotlinx.coroutines.CoroutineScope) scope, null, null, task, 3);
+                            F5.G_2.C((F5.D_2) scope, null, null, task, 3);
                         }
                     }
                     return unit;
                 }
             case 2:
                 {
-                    androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                    w0.h_2 LazyColumn = (w0.h_2) obj;
                     v5.j_2.e(LazyColumn, "$this$LazyColumn");
                     F5.x_2 keyLambda = new F5.x_2(19);
                     List list = (List) scope;
@@ -259,7 +259,7 @@ public final class ActionHandler implements u5.c_2 {
                     ListContentType contentType = new ListContentType(list, 1);
                     String str3 = (String) store;
                     UiTheme theme = (UiTheme) callback;
-                    androidx.compose.runtime.MutableState selection = this.state;
+                    Q0.X_2 selection = this.state;
                     AppModel model = (AppModel) context;
                     u5.c_2 onClick = (u5.c_2) repository;
                     // The same list is passed twice, once for rows and once for lookups.
@@ -280,36 +280,36 @@ public final class ActionHandler implements u5.c_2 {
                     if (v5.j_2.a(currentId, request.chatId)) {
                         Destination destination = request.destination;
                         if (v5.j_2.a((Destination) repository, destination)) {
-                            androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) context;
+                            Q0.d0_2 counter = (Q0.d0_2) context;
                             // The counter is incremented before it is read, so a counter starting
                             // at 0 stores a pair with count 1.
-                            counter.setIntValue(counter.getIntValue() + 1);
-                            Integer count = counter.getIntValue();
+                            counter.i(counter.h() + 1);
+                            Integer count = counter.h();
                             g5.i pair = new g5.i(integer, count);
                             String key = request.key;
-                            ((androidx.compose.runtime.snapshots.SnapshotStateMap) callback).put(key, pair);
-                            ((androidx.compose.runtime.MutableState) store).setValue(null);
+                            ((a1.u_2) callback).put(key, pair);
+                            ((Q0.X_2) store).setValue(null);
                         }
                     }
                     return unit;
                 }
             case 4:
                 {
-                    androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) obj;
+                    i1.b_2 position = (i1.b_2) obj;
                     ColumnLayout colCtl = (ColumnLayout) scope;
                     ColumnSlot slot;
                     // Without a column layout no slot can be hit, and the tap goes straight to
                     // onEmpty.
                     if (colCtl != null) {
                         long offset = position.a;
-                        slot = ScheduleGrid.slotAt((androidx.compose.animation.core.Animatable) callback, (androidx.compose.animation.core.Animatable) context, this.state, colCtl, offset);
+                        slot = ScheduleGrid.slotAt((n0.d_2) callback, (n0.d_2) context, this.state, colCtl, offset);
                     } else {
                         slot = null;
                     }
                     u5.a_2 onEmpty = (u5.a_2) repository;
                     if (colCtl != null) {
                         DateTimeFormatter timeFormat = ScheduleGrid.timeFormat;
-                        androidx.compose.runtime.MutableState slots = (androidx.compose.runtime.MutableState) store;
+                        Q0.X_2 slots = (Q0.X_2) store;
                         // Emptiness is read before the write below, so it reflects the selection
                         // before this tap.
                         boolean empty = ((List) slots.getValue()).isEmpty();
@@ -330,14 +330,14 @@ public final class ActionHandler implements u5.c_2 {
                     // A null argument fails on unboxing here.
                     if (isEmpty && !(Boolean) state.getValue()) {
                         Boolean enabled = Boolean.TRUE;
-                        ((androidx.compose.runtime.MutableState) store).setValue(enabled);
-                        Toggles.set((androidx.compose.runtime.MutableState) scope, true);
+                        ((Q0.X_2) store).setValue(enabled);
+                        Toggles.set((Q0.X_2) scope, true);
                     } else {
-                        ((androidx.compose.runtime.MutableState) repository).setValue(isEmpty);
+                        ((Q0.X_2) repository).setValue(isEmpty);
                         Boolean enabled = Boolean.TRUE;
-                        ((androidx.compose.runtime.MutableState) callback).setValue(enabled);
+                        ((Q0.X_2) callback).setValue(enabled);
                         Boolean disabled = Boolean.FALSE;
-                        ((androidx.compose.runtime.MutableState) context).setValue(disabled);
+                        ((Q0.X_2) context).setValue(disabled);
                     }
                     return unit;
                 }
@@ -347,10 +347,10 @@ public final class ActionHandler implements u5.c_2 {
                     v5.j_2.e((Map) obj, "<unused var>");
                     String str4 = (String) state.getValue();
                     if (str4 != null) {
-                        androidx.compose.runtime.MutableIntState stepIndex = (androidx.compose.runtime.MutableIntState) repository;
+                        Q0.d0_2 stepIndex = (Q0.d0_2) repository;
                         // h5.n_2.M may yield null for the current index, so the step is
                         // null-checked.
-                        OnboardingStep hint = (OnboardingStep) h5.n_2.M(stepIndex.getIntValue(), (List) scope);
+                        OnboardingStep hint = (OnboardingStep) h5.n_2.M(stepIndex.h(), (List) scope);
                         if (hint != null) {
                             // The step advances only when the current step asks for the same
                             // permission as the pending request.
@@ -362,7 +362,7 @@ public final class ActionHandler implements u5.c_2 {
                                 String firstKey = (String) h5.n_2.L(hint.keys);
                                 // Remember that this step was asked, keyed by its first key or its permission
                                 editor.putBoolean("onboarding.asked." + (firstKey == null ? hint.permission : firstKey), true).apply();
-                                stepIndex.setIntValue(stepIndex.getIntValue() + 1);
+                                stepIndex.i(stepIndex.h() + 1);
                             }
                         }
                     }
@@ -370,8 +370,8 @@ public final class ActionHandler implements u5.c_2 {
                     // cleared and the prompt hidden.
                     state.setValue(null);
                     Boolean hidden = Boolean.FALSE;
-                    ((androidx.compose.runtime.MutableState) store).setValue(hidden);
-                    z.q_2.r((androidx.compose.runtime.MutableIntState) callback, 1);
+                    ((Q0.X_2) store).setValue(hidden);
+                    z.q_2.r((Q0.d0_2) callback, 1);
                     return unit;
                 }
             case 7:
@@ -382,13 +382,13 @@ public final class ActionHandler implements u5.c_2 {
                     PlacesScreen.applyResponse(state, helper, response);
                     // The message field is cleared only when the helper reports no error.
                     if (helper.error() == null) {
-                        ((androidx.compose.runtime.MutableState) store).setValue("");
+                        ((Q0.X_2) store).setValue("");
                     }
                     ApiClient client = (ApiClient) callback;
                     AppModel model = (AppModel) context;
                     // The sync job starts after every response, including failed ones.
                     SyncStepJob job = new SyncStepJob(model, client, state, null);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) scope, null, null, job, 3);
+                    F5.G_2.C((F5.D_2) scope, null, null, job, 3);
                     return unit;
                 }
             case 8:
@@ -401,33 +401,33 @@ public final class ActionHandler implements u5.c_2 {
                     if (onSuccess != null) {
                         List presets = PlacesScreen.presets;
                         state.setValue("");
-                        ((androidx.compose.runtime.MutableState) store).setValue("");
-                        androidx.compose.runtime.MutableState entries = (androidx.compose.runtime.MutableState) repository;
+                        ((Q0.X_2) store).setValue("");
+                        Q0.X_2 entries = (Q0.X_2) repository;
                         // The created record is appended to the current entries and its id is
                         // stored in callback.
                         entries.setValue(h5.n_2.a0((List) entries.getValue(), onSuccess));
                         String newId = onSuccess.optString("id");
-                        ((androidx.compose.runtime.MutableState) callback).setValue(newId);
-                        PlacesScreen.setLoading((androidx.compose.runtime.MutableState) context, false);
+                        ((Q0.X_2) callback).setValue(newId);
+                        PlacesScreen.setLoading((Q0.X_2) context, false);
                     }
                     return unit;
                 }
             case 9:
                 {
                     boolean booleanValue2 = (Boolean) obj;
-                    androidx.compose.runtime.MutableState error = (androidx.compose.runtime.MutableState) store;
+                    Q0.X_2 error = (Q0.X_2) store;
                     if (booleanValue2) {
                         Boolean bool = Boolean.TRUE;
-                        androidx.compose.runtime.MutableState loading = this.state;
+                        Q0.X_2 loading = this.state;
                         // Loading is set and the old error cleared before the task starts, so a
                         // retry does not show a stale error.
                         loading.setValue(bool);
                         error.setValue(null);
                         Context ctx = (Context) repository;
-                        androidx.compose.runtime.MutableState first = (androidx.compose.runtime.MutableState) callback;
-                        androidx.compose.runtime.MutableState second = (androidx.compose.runtime.MutableState) context;
+                        Q0.X_2 first = (Q0.X_2) callback;
+                        Q0.X_2 second = (Q0.X_2) context;
                         DeviceLocationTask task = new DeviceLocationTask(ctx, first, second, error, loading, null);
-                        F5.G_2.C((kotlinx.coroutines.CoroutineScope) scope, null, null, task, 3);
+                        F5.G_2.C((F5.D_2) scope, null, null, task, 3);
                     } else {
                         // When access is denied, only the error message is set and no task starts.
                         error.setValue("\u041d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u0430 \u043a \u0433\u0435\u043e\u043f\u043e\u0437\u0438\u0446\u0438\u0438 - \u0440\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u0435 \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u0438\u043b\u0438 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0433\u043e\u0440\u043e\u0434 \u043f\u043e \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u044e");
@@ -440,17 +440,17 @@ public final class ActionHandler implements u5.c_2 {
                 // before the launch, and nothing in this branch resets it.
                 if (!(Boolean) state.getValue()) {
                     state.setValue(Boolean.TRUE);
-                    androidx.compose.runtime.MutableState status = (androidx.compose.runtime.MutableState) store;
+                    Q0.X_2 status = (Q0.X_2) store;
                     AppModel model = (AppModel) context;
                     ApiClient client = (ApiClient) repository;
                     String query = (String) callback;
                     SearchSubmitTask task = new SearchSubmitTask(model, client, query, status, null);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) scope, null, null, task, 3);
+                    F5.G_2.C((F5.D_2) scope, null, null, task, 3);
                 }
                 return unit;
             case 11:
                 {
-                    androidx.compose.foundation.lazy.grid.LazyGridScope LazyVerticalGrid = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
+                    x0.k_2 LazyVerticalGrid = (x0.k_2) obj;
                     v5.j_2.e(LazyVerticalGrid, "$this$LazyVerticalGrid");
                     u5.a_2 onCamera = (u5.a_2) scope;
                     CameraButton cameraButton = new CameraButton(0, onCamera);
@@ -472,48 +472,48 @@ public final class ActionHandler implements u5.c_2 {
                 }
             case 12:
                 {
-                    androidx.compose.ui.geometry.Offset position2 = (androidx.compose.ui.geometry.Offset) obj;
+                    i1.b_2 position2 = (i1.b_2) obj;
                     Choice item = (Choice) scope;
                     state.setValue(item.label);
                     // Stores whatever index repository reports for the item, then resets the float
                     // value to 0 and calls the callback with 0.
-                    Integer index = ((androidx.compose.runtime.snapshots.SnapshotStateList) repository).indexOf(item);
-                    ((androidx.compose.runtime.MutableState) store).setValue(index);
+                    Integer index = ((a1.r_2) repository).indexOf(item);
+                    ((Q0.X_2) store).setValue(index);
                     Float zero = 0.0F;
-                    ((androidx.compose.runtime.MutableState) context).setValue(zero);
+                    ((Q0.X_2) context).setValue(zero);
                     ((r1.a_2) callback).a(0);
                     return unit;
                 }
             case 13:
                 {
-                    androidx.compose.ui.geometry.Offset position3 = (androidx.compose.ui.geometry.Offset) obj;
+                    i1.b_2 position3 = (i1.b_2) obj;
                     state.setValue(Boolean.TRUE);
                     // The drag starts from the current value in store, and the other accumulator
                     // is zeroed.
-                    float floatValue = ((Number) ((androidx.compose.animation.core.Animatable) store).d()).floatValue();
+                    float floatValue = ((Number) ((n0.d_2) store).d()).floatValue();
                     ((v5.u_2) scope).T = floatValue;
                     ((v5.u_2) repository).T = 0.0F;
-                    ((androidx.compose.ui.input.pointer.util.VelocityTracker) callback).d();
+                    ((w1.d_2) callback).d();
                     // Registers this drag as the active one.
                     ActiveDrag.current.j(context);
                     return unit;
                 }
             case 14:
                 {
-                    androidx.compose.foundation.lazy.LazyListScope LazyColumn2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                    w0.h_2 LazyColumn2 = (w0.h_2) obj;
                     v5.j_2.e(LazyColumn2, "$this$LazyColumn");
                     StateBoundContent searchField = new StateBoundContent(state, 27);
                     // The fixed items "search" and "new" always come before the entries, and
                     // "empty" is added only when the list is empty. Keys must stay distinct from
                     // the entry keys.
                     w0.h_2.o(LazyColumn2, "search", new Y0.d_2(searchField, true, 1214898391), 2);
-                    androidx.compose.runtime.MutableState creating = (androidx.compose.runtime.MutableState) store;
+                    Q0.X_2 creating = (Q0.X_2) store;
                     UiTheme theme = (UiTheme) repository;
                     ThemedContent newItem = new ThemedContent(theme, creating, 19);
                     w0.h_2.o(LazyColumn2, "new", new Y0.d_2(newItem, true, 1059634702), 2);
                     List list2 = (List) scope;
                     if (list2.isEmpty()) {
-                        androidx.compose.runtime.MutableState emptyState = (androidx.compose.runtime.MutableState) callback;
+                        Q0.X_2 emptyState = (Q0.X_2) callback;
                         ThemedContent emptyItem = new ThemedContent(theme, emptyState, 20);
                         w0.h_2.o(LazyColumn2, "empty", new Y0.d_2(emptyItem, true, 1634394162), 2);
                     }
@@ -537,8 +537,8 @@ public final class ActionHandler implements u5.c_2 {
                         // the send.
                         state.setValue("");
                         Boolean collapsed = Boolean.FALSE;
-                        ((androidx.compose.runtime.MutableState) store).setValue(collapsed);
-                        h1.i.a((androidx.compose.ui.focus.FocusRequester) scope);
+                        ((Q0.X_2) store).setValue(collapsed);
+                        h1.i.a((h1.i) scope);
                         AppModel model = (AppModel) context;
                         Iterator iterator = model.conversations().iterator();
                         Object found;
@@ -583,15 +583,15 @@ public final class ActionHandler implements u5.c_2 {
                         u5.c_2 onStart = (u5.c_2) store;
                         u5.c_2 onDone = (u5.c_2) repository;
                         PhotoTask task = new PhotoTask(onStart, pending, onDone, onError, ctx, uri, null);
-                        F5.G_2.C((kotlinx.coroutines.CoroutineScope) scope, null, null, task, 3);
+                        F5.G_2.C((F5.D_2) scope, null, null, task, 3);
                     }
                     return unit;
                 }
             case 17:
                 {
-                    androidx.compose.ui.geometry.Offset position4 = (androidx.compose.ui.geometry.Offset) obj;
+                    i1.b_2 position4 = (i1.b_2) obj;
                     // Both accumulators start from the same current offset.
-                    float offset = ((androidx.compose.runtime.MutableFloatState) context).getFloatValue();
+                    float offset = ((Q0.c0_2) context).h();
                     ((v5.u_2) scope).T = offset;
                     ((v5.u_2) store).T = offset;
                     state.setValue(Boolean.TRUE);
@@ -599,7 +599,7 @@ public final class ActionHandler implements u5.c_2 {
                     String itemId = (String) repository;
                     // Marks this item as the active swipe.
                     swipes.k(null, itemId);
-                    androidx.compose.ui.input.pointer.util.VelocityTracker tracker = (androidx.compose.ui.input.pointer.util.VelocityTracker) callback;
+                    w1.d_2 tracker = (w1.d_2) callback;
                     // The tracker is reset before the first point is added. The point uses
                     // SystemClock.uptimeMillis(), the same time base as input events.
                     tracker.d();
@@ -609,11 +609,11 @@ public final class ActionHandler implements u5.c_2 {
             case 18:
                 {
                     boolean booleanValue3 = (Boolean) obj;
-                    androidx.compose.runtime.MutableState error = this.state;
+                    Q0.X_2 error = this.state;
                     if (booleanValue3) {
                         // On grant, listening starts and reports into the error field and the two
                         // state holders.
-                        VoiceInput.startListening((SpeechRecognizer) scope, (Context) repository, (androidx.compose.runtime.snapshots.SnapshotStateList) callback, error, (androidx.compose.runtime.MutableState) store, (androidx.compose.runtime.MutableState) context);
+                        VoiceInput.startListening((SpeechRecognizer) scope, (Context) repository, (a1.r_2) callback, error, (Q0.X_2) store, (Q0.X_2) context);
                     } else {
                         // When access is denied, only the error message is set.
                         error.setValue("\u041d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u0430 \u043a \u043c\u0438\u043a\u0440\u043e\u0444\u043e\u043d\u0443");
@@ -622,7 +622,7 @@ public final class ActionHandler implements u5.c_2 {
                 }
             case 19:
                 {
-                    androidx.compose.foundation.lazy.LazyListScope LazyColumn3 = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                    w0.h_2 LazyColumn3 = (w0.h_2) obj;
                     v5.j_2.e(LazyColumn3, "$this$LazyColumn");
                     AppModel model = (AppModel) context;
                     ModelHeader header = new ModelHeader(model, 10);
@@ -630,9 +630,9 @@ public final class ActionHandler implements u5.c_2 {
                     // footer.
                     w0.h_2.o(LazyColumn3, null, new Y0.d_2(header, true, -1116716379), 3);
                     d.h_2 launcher = (d.h_2) repository;
-                    androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) callback;
+                    Q0.d0_2 counter = (Q0.d0_2) callback;
                     Profile profile = (Profile) scope;
-                    androidx.compose.runtime.MutableState profileState = this.state;
+                    Q0.X_2 profileState = this.state;
                     UiTheme theme = (UiTheme) store;
                     ProfileSection section = new ProfileSection(profile, profileState, model, theme, launcher, counter, 1);
                     w0.h_2.o(LazyColumn3, null, new Y0.d_2(section, true, 79034588), 3);
@@ -643,7 +643,7 @@ public final class ActionHandler implements u5.c_2 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.LazyListScope LazyColumn4 = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                    w0.h_2 LazyColumn4 = (w0.h_2) obj;
                     v5.j_2.e(LazyColumn4, "$this$LazyColumn");
                     Iterator iterator = ((List) state.getValue()).iterator();
                     int i = 0;

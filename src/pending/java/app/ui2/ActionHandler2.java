@@ -32,7 +32,7 @@ public final class ActionHandler2 implements u5.a_2 {
     public final Object a() {
         u5.c_2 callback = this.callback;
         ChatViewModel viewModel = this.viewModel;
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         switch (this.kind) {
             case 0:
                 callback.g((String) viewModel.pageCountState.getValue());
@@ -65,7 +65,7 @@ public final class ActionHandler2 implements u5.a_2 {
                     result = k4.d4_2.a(e);
                 }
                 // a failed lookup yields a failure value instead of a session
-                Session session = (Session) (result instanceof kotlin.Result.Failure ? null : result);
+                Session session = (Session) (result instanceof g5.k_2 ? null : result);
                 if (session == null) {
                     return unit;
                 }

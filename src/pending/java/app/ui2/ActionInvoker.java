@@ -1,15 +1,15 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
+import Q0.Composer;
 import app.chat2.BotNoteSpec;
 import app.chat2.ChatMessage;
-import kotlin.Function;
-import kotlin.Unit;
+import g5.Function;
+import g5.Unit;
 import java.time.LocalDate;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import u5.Function0;
+import u5.Function1;
+import u5.Function2;
 
 /**
  * Re-invokes one of six composables with arguments captured at construction. The generic fields
@@ -78,7 +78,7 @@ public final class ActionInvoker implements Function2 {
         this.callback = function0;
     }
 
-    public ActionInvoker(String string, String string2, int i, YouToneColor youToneColor, boolean flag, androidx.compose.ui.Modifier modifier, Function0 function0, int i2) {
+    public ActionInvoker(String string, String string2, int i, YouToneColor youToneColor, boolean flag, c1.r_2 modifier, Function0 function0, int i2) {
         this.kind = 4;
         this.fourth = string;
         this.first = string2;
@@ -110,7 +110,7 @@ public final class ActionInvoker implements Function2 {
                 Composer composer3 = (Composer) $composer;
                 ((Number) obj).intValue();
                 int nArg3 = Q0.b_2.I(this.count | 1);
-                ActionButtonsKt.showInputField((androidx.compose.ui.text.input.TextFieldValue) this.first, (Function1) this.callback, (androidx.compose.ui.Modifier) this.second, (androidx.compose.ui.focus.FocusRequester) this.third, this.flag, (Y0.d_2) this.fourth, composer3, nArg3);
+                ActionButtonsKt.showInputField((R1.y_2) this.first, (Function1) this.callback, (c1.r_2) this.second, (h1.o_2) this.third, this.flag, (Y0.d_2) this.fourth, composer3, nArg3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) $composer;
@@ -123,7 +123,7 @@ public final class ActionInvoker implements Function2 {
                 Composer composer5 = (Composer) $composer;
                 ((Number) obj).intValue();
                 int nArg5 = Q0.b_2.I(3127);
-                AccountScreens2.showPermissionRow((String) this.fourth, (String) this.first, this.count, (YouToneColor) this.second, this.flag, (androidx.compose.ui.Modifier) this.third, (Function0) this.callback, composer5, nArg5);
+                AccountScreens2.showPermissionRow((String) this.fourth, (String) this.first, this.count, (YouToneColor) this.second, this.flag, (c1.r_2) this.third, (Function0) this.callback, composer5, nArg5);
                 return Unit.INSTANCE;
             default:
                 Composer composer6 = (Composer) $composer;

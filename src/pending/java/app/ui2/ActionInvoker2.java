@@ -12,7 +12,7 @@ public final class ActionInvoker2 implements u5.e_2 {
     public final int flags;
     public final g5.c_2 callback;
 
-    public ActionInvoker2(androidx.compose.ui.Modifier modifier, long timestamp, androidx.compose.ui.unit.Dp spacing, Y0.d_2 content, int changed, int defaults) {
+    public ActionInvoker2(c1.r_2 modifier, long timestamp, Y1.f_2 spacing, Y0.d_2 content, int changed, int defaults) {
         this.kind = 0;
         this.title = modifier;
         this.timestamp = timestamp;
@@ -44,7 +44,7 @@ public final class ActionInvoker2 implements u5.e_2 {
                 // becomes 7.
                 int updatedFlags = Q0.b_2.I(this.id | 1);
                 Y0.d_2 content = (Y0.d_2) this.callback;
-                PermissionActions.actionRow((androidx.compose.ui.Modifier) this.title, this.timestamp, (androidx.compose.ui.unit.Dp) this.body, content, composer, updatedFlags, this.flags);
+                PermissionActions.actionRow((c1.r_2) this.title, this.timestamp, (Y1.f_2) this.body, content, composer, updatedFlags, this.flags);
                 return g5.p_2.a;
             }
             default: {

@@ -1,18 +1,18 @@
 package app.ui2;
 
-import kotlin.Unit;
+import base.Unit;
 import composition.GroupStarts;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 import functions.ThreeArgFunction;
 import intrinsics.Intrinsics;
 import lazy.ItemScope;
 import modifier.Modifier2;
 import modifier.ModifierCompanion;
 import runtime.Composables;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerDefaults;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import semantics.ClickState;
 import semantics.SemanticsModifiers;
 
@@ -53,7 +53,7 @@ public final class ActionItemContent implements ThreeArgFunction {
                         onClick = new ActionRunner(12, function0);
                         composer.updateRememberedValue(onClick);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     Modifier2 clickable = androidx.compose.foundation.a_2.g(fillWidth, false, "Снять на камеру", clickState, (Function0) onClick, 1);
                     composer.startReplaceGroup(1849434622);
                     // The labeler captures nothing, so it is created once and stays cached with no
@@ -63,7 +63,7 @@ public final class ActionItemContent implements ThreeArgFunction {
                         labeler = new SemanticsLabeler(11);
                         composer.updateRememberedValue(labeler);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     BotsText.CameraAction(SemanticsModifiers.semantics(clickable, false, (Function1) labeler), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class ActionItemContent implements ThreeArgFunction {
                     composer2.updateRememberedValue(focusedState);
                 }
                 MutableState mutableState = (MutableState) focusedState;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 composer2.startReplaceGroup(-1633490746);
                 boolean actionChanged2 = composer2.changed(this.action);
@@ -94,12 +94,12 @@ public final class ActionItemContent implements ThreeArgFunction {
                     focusHandler = new StateChangeHandler(function02, mutableState, 0);
                     composer2.updateRememberedValue(focusHandler);
                 }
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 Modifier2 onFocus = androidx.compose.ui.focus.a_2.b(companion, (Function1) focusHandler);
                 composed = modifier2.then(onFocus);
                 // Closes the outer group opened with the flag lookup. Start and end calls must
                 // stay balanced.
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 return composed;
             default:
                 ItemScope itemScope2 = (ItemScope) obj;

@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class ActionLambda implements u5.c_2 {
     public final int $id;
-    public final androidx.compose.runtime.MutableState $state;
+    public final Q0.X_2 $state;
 
-    public ActionLambda(androidx.compose.runtime.MutableState state, int id) {
+    public ActionLambda(Q0.X_2 state, int id) {
         this.$id = id;
         this.$state = state;
     }
@@ -23,17 +23,17 @@ public final class ActionLambda implements u5.c_2 {
         // unwraps to true.
         String resultSay = "Сказать ещё";
         String resultDo = "Выполнить сейчас";
-        kotlin.Unit result = g5.p_2.a;
-        androidx.compose.runtime.MutableState state = this.$state;
+        g5.p_2 result = g5.p_2.a;
+        Q0.X_2 state = this.$state;
         switch ($id) {
             case 0: {
-            final androidx.compose.ui.semantics.SemanticsPropertyReceiver input = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
+            final J1.k_2 input = (J1.k_2) p;
             v5.j_2.e(input, "$this$semantics");
             J1.u_2.g(input, AccentPanels.unwrapBoolean(state) ? resultDo : resultSay);
             return result;
         }
             case 1: {
-            final androidx.compose.ui.semantics.SemanticsPropertyReceiver input = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
+            final J1.k_2 input = (J1.k_2) p;
             v5.j_2.e(input, "$this$semantics");
             J1.u_2.g(input, AccentPanels.unwrapBoolean(state) ? resultDo : resultSay);
             return result;
@@ -47,7 +47,7 @@ public final class ActionLambda implements u5.c_2 {
             case 3: {
             // The long is taken out and wrapped again in a new Y1.l_2, so the state always holds a
             // fresh wrapper. Branches 22 and 23 do the same.
-            long input = Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) p);
+            long input = ((Y1.l_2) p).a;
             state.setValue(new Y1.l_2(input));
             return result;
         }
@@ -97,12 +97,12 @@ public final class ActionLambda implements u5.c_2 {
             return result;
         }
             case 11: {
-            androidx.compose.ui.layout.LayoutCoordinates input = (androidx.compose.ui.layout.LayoutCoordinates) p;
+            z1.r_2 input = (z1.r_2) p;
             v5.j_2.e(input, "it");
             DateTimeFormatter formatter = ChatScreenKt.dayMonthFormatter;
             // This compares references, so an equal but distinct object is still written. The same
             // instance is not written again.
-            if ((androidx.compose.ui.layout.LayoutCoordinates) state.getValue() != input) {
+            if ((z1.r_2) state.getValue() != input) {
                 state.setValue(input);
             }
             return result;
@@ -132,7 +132,7 @@ public final class ActionLambda implements u5.c_2 {
             String text = (String) p;
             v5.j_2.e(text, "it");
             DateTimeFormatter formatter = ChatScreenKt.dayMonthFormatter;
-            androidx.compose.ui.text.input.TextFieldValue contact = (androidx.compose.ui.text.input.TextFieldValue) state.getValue();
+            R1.y_2 contact = (R1.y_2) state.getValue();
             long selection = contact.b;
             int i = M1.M_2.c;
             // The selection packs two ints into one long: the high 32 bits and the low 32 bits.
@@ -153,7 +153,7 @@ public final class ActionLambda implements u5.c_2 {
             return result;
         }
             case 16: {
-            androidx.compose.ui.text.input.TextFieldValue input = (androidx.compose.ui.text.input.TextFieldValue) p;
+            R1.y_2 input = (R1.y_2) p;
             v5.j_2.e(input, "it");
             DateTimeFormatter formatter = ChatScreenKt.dayMonthFormatter;
             state.setValue(input);
@@ -167,21 +167,21 @@ public final class ActionLambda implements u5.c_2 {
             return result;
         }
             case 18: {
-            androidx.compose.ui.geometry.Rect input = (androidx.compose.ui.geometry.Rect) p;
+            i1.c_2 input = (i1.c_2) p;
             v5.j_2.e(input, "it");
             DateTimeFormatter formatter = ChatScreenKt.dayMonthFormatter;
             state.setValue(input);
             return result;
         }
             case 19: {
-            androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) p;
+            z1.r_2 coordinates = (z1.r_2) p;
             v5.j_2.e(coordinates, "it");
-            androidx.compose.ui.geometry.Rect rect = z1.c0_2.e(coordinates);
+            i1.c_2 rect = z1.c0_2.e(coordinates);
             state.setValue(rect);
             return result;
         }
             case 20: {
-            androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) p;
+            j1.J_2 graphicsLayerScope = (j1.J_2) p;
             v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
             // The boolean state is turned into 1.0f or 0.0f for the layer scope.
             float onOff = ((Boolean) state.getValue()).booleanValue() ? 1.0f : 0.0f;
@@ -189,18 +189,18 @@ public final class ActionLambda implements u5.c_2 {
             return result;
         }
             case 21: {
-            androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) p;
+            i1.b_2 offset = (i1.b_2) p;
             // This inverts the current Boolean state. The offset argument is not read.
             state.setValue(!(Boolean) state.getValue());
             return result;
         }
             case 22: {
-            long input = Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) p);
+            long input = ((Y1.l_2) p).a;
             state.setValue(new Y1.l_2(input));
             return result;
         }
             case 23: {
-            long input = Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) p);
+            long input = ((Y1.l_2) p).a;
             state.setValue(new Y1.l_2(input));
             return result;
         }

@@ -11,7 +11,7 @@ public final class ActionLambda2 implements u5.e_2 {
      * Mode 0: bitMask gets its low bit forced on before Q0.b_2.I, and value is passed through
      * unchanged.
      */
-    public ActionLambda2(androidx.compose.ui.Modifier modifier, Y0.d_2 content, int mask, int value) {
+    public ActionLambda2(c1.r_2 modifier, Y0.d_2 content, int mask, int value) {
         this.mode = 0;
         arg2 = modifier;
         arg1 = content;
@@ -23,7 +23,7 @@ public final class ActionLambda2 implements u5.e_2 {
      * Mode 1 swaps the two int roles: value gets the low bit forced on, and bitMask goes to
      * ResponseUtils.render as given.
      */
-    public ActionLambda2(int mask, kotlin.ranges.IntRange target, u5.c_2 action, int value) {
+    public ActionLambda2(int mask, A5.g_2 target, u5.c_2 action, int value) {
         this.mode = 1;
         bitMask = mask;
         arg2 = target;
@@ -37,13 +37,13 @@ public final class ActionLambda2 implements u5.e_2 {
             case 0: {
                 int changed = Q0.b_2.I(bitMask | 1);
                 Y0.d_2 content = ((Y0.d_2) arg1);
-                ThemeLocals.provide(((androidx.compose.ui.Modifier) arg2), content, ((Q0.o_2) obj), changed, value);
+                ThemeLocals.provide(((c1.r_2) arg2), content, ((Q0.o_2) obj), changed, value);
 
                 return g5.p_2.a;
             }
             default: {
                 int changed = Q0.b_2.I(value | 1);
-                ResponseUtils.render(bitMask, ((kotlin.ranges.IntRange) arg2), ((u5.c_2) arg1), ((Q0.o_2) obj), changed);
+                ResponseUtils.render(bitMask, ((A5.g_2) arg2), ((u5.c_2) arg1), ((Q0.o_2) obj), changed);
 
                 return g5.p_2.a;
             }

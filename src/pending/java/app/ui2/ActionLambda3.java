@@ -6,11 +6,11 @@ package app.ui2;
  */
 public final class ActionLambda3 implements u5.a_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
     public final u5.a_2 action;
     public final BotSession session;
 
-    public ActionLambda3(androidx.compose.runtime.MutableState state, u5.a_2 action, BotSession session, int kind) {
+    public ActionLambda3(Q0.X_2 state, u5.a_2 action, BotSession session, int kind) {
         this.kind = kind;
         this.state = state;
         this.action = action;

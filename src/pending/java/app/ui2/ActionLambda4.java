@@ -1,7 +1,7 @@
 package app.ui2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import g5.Unit;
+import u5.Function2;
 
 public final class ActionLambda4 implements Function2 {
     public final int kind;
@@ -19,7 +19,7 @@ public final class ActionLambda4 implements Function2 {
         this.timestamp = timestamp;
     }
 
-    public ActionLambda4(androidx.compose.ui.graphics.vector.ImageVector source, long timestamp, int flags) {
+    public ActionLambda4(p1.f_2 source, long timestamp, int flags) {
         this.kind = 0;
         this.source = source;
         this.timestamp = timestamp;
@@ -34,7 +34,7 @@ public final class ActionLambda4 implements Function2 {
                 ((Integer) b).intValue();
                 // Kind 0 passes its own flags with the lowest bit set.
                 int updateChangedFlags = Q0.b_2.I(flags | 1);
-                IconRenderer.render((androidx.compose.ui.graphics.vector.ImageVector) source, timestamp, composer, updateChangedFlags);
+                IconRenderer.render((p1.f_2) source, timestamp, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {

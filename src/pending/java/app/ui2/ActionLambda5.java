@@ -22,7 +22,7 @@ public final class ActionLambda5 extends v5.h_2 implements u5.a_2 {
     public final Object fifth;
     public final Object sixth;
 
-    public ActionLambda5(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableIntState intState) {
+    public ActionLambda5(Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.d0_2 intState) {
         super(0, v5.i.class, "finishText", "StoryEditorContent$finishText(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 2;
         this.first = mutableState;
@@ -33,7 +33,7 @@ public final class ActionLambda5 extends v5.h_2 implements u5.a_2 {
         this.sixth = mutableState5;
     }
 
-    public ActionLambda5(ChatMessage chatMessage, kotlinx.coroutines.CoroutineScope coroutineScope, AppViewModel viewModel, Context context, SourceVideoController videoController, u5.a_2 function0) {
+    public ActionLambda5(ChatMessage chatMessage, F5.D_2 coroutineScope, AppViewModel viewModel, Context context, SourceVideoController videoController, u5.a_2 function0) {
         super(0, v5.i.class, "toTasks", "SourcePhotoViewer$toTasks(Lcom/example/ostrov/data/ChatMessage;Lkotlinx/coroutines/CoroutineScope;Lcom/example/ostrov/ui/AppViewModel;Landroid/content/Context;Lcom/example/ostrov/ui/SourceVideoController;Lkotlin/jvm/functions/Function0;)V", 0);
         this.kind = 0;
         this.first = chatMessage;
@@ -48,7 +48,7 @@ public final class ActionLambda5 extends v5.h_2 implements u5.a_2 {
      * In this constructor fourth holds the owner UI and fifth holds the string. The slot order
      * does not follow the parameter order, so the cast in branch 1 must match it.
      */
-    public ActionLambda5(SourceAttachShoppingDraft draft, kotlinx.coroutines.CoroutineScope coroutineScope, SourceBotOwnerUi ownerUi, u5.a_2 function0, AppViewModel viewModel, String str) {
+    public ActionLambda5(SourceAttachShoppingDraft draft, F5.D_2 coroutineScope, SourceBotOwnerUi ownerUi, u5.a_2 function0, AppViewModel viewModel, String str) {
         super(0, v5.i.class, "send", "SourceAttachShoppingOwned$send(Lcom/example/ostrov/ui/SourceAttachShoppingDraft;Lkotlinx/coroutines/CoroutineScope;Lcom/example/ostrov/ui/SourceBotOwnerUi;Lkotlin/jvm/functions/Function0;Lcom/example/ostrov/ui/AppViewModel;Ljava/lang/String;)V", 0);
         this.kind = 1;
         this.first = draft;
@@ -61,7 +61,7 @@ public final class ActionLambda5 extends v5.h_2 implements u5.a_2 {
 
     @Override
     public Object a() {
-        kotlin.Unit result = g5.p_2.a;
+        g5.p_2 result = g5.p_2.a;
         switch (this.kind) {
         case 0: {
             DateTimeFormatter formatter = DateFormats.formatter;
@@ -70,7 +70,7 @@ public final class ActionLambda5 extends v5.h_2 implements u5.a_2 {
             if (this.first != null) {
                 SourceVideoController videoController = (SourceVideoController) this.fifth;
                 F5.G_2.C(
-                        (kotlinx.coroutines.CoroutineScope) this.second, null, null, new ToTasksLambda(
+                        (F5.D_2) this.second, null, null, new ToTasksLambda(
                                 (AppViewModel) this.third,
                                 (Context) this.fourth,
                                 (ChatMessage) this.first,
@@ -96,7 +96,7 @@ public final class ActionLambda5 extends v5.h_2 implements u5.a_2 {
                     draft.sending.setValue(Boolean.TRUE);
                     draft.setError(null);
                     F5.G_2.C(
-                            (kotlinx.coroutines.CoroutineScope) this.second,
+                            (F5.D_2) this.second,
                             null,
                             null,
                             new SendLambda(draft, (SourceBotOwnerUi) this.fourth, (u5.a_2) this.sixth, (AppViewModel) this.third, (String) this.fifth, joined, null),
@@ -106,10 +106,10 @@ public final class ActionLambda5 extends v5.h_2 implements u5.a_2 {
             break;
         }
         default: {
-            String text = D5.o_2.m0((String) ((androidx.compose.runtime.MutableState) this.first).getValue()).toString();
-            String editingId = (String) ((androidx.compose.runtime.MutableState) this.second).getValue();
-            androidx.compose.runtime.MutableState itemsState = (androidx.compose.runtime.MutableState) this.third;
-            androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) this.fourth;
+            String text = D5.o_2.m0((String) ((Q0.X_2) this.first).getValue()).toString();
+            String editingId = (String) ((Q0.X_2) this.second).getValue();
+            Q0.X_2 itemsState = (Q0.X_2) this.third;
+            Q0.d0_2 intState = (Q0.d0_2) this.fourth;
             List list;
             // With an editingId, emptied text removes that item and other text replaces it.
             // Without one, non-empty text appends a new item and empty text leaves the list
@@ -134,15 +134,15 @@ public final class ActionLambda5 extends v5.h_2 implements u5.a_2 {
                     list = updated;
                     for (ListItem item : (Iterable<ListItem>) items) {
                         if (v5.j_2.a(item.id, editingId)) {
-                            item = ListItem.copy(item, text, intState.getIntValue(), 0.0F, 0.0F, 0.0F, 0.0F, 505);
+                            item = ListItem.copy(item, text, intState.h(), 0.0F, 0.0F, 0.0F, 0.0F, 505);
                         }
                         updated.add(item);
                     }
                 }
             } else if (text.length() > 0) {
                 // The new item's id is written to fifth before the list state is replaced.
-                ListItem item = new ListItem(intState.getIntValue(), 505, text, null);
-                ((androidx.compose.runtime.MutableState) this.fifth).setValue(item.id);
+                ListItem item = new ListItem(intState.h(), 505, text, null);
+                ((Q0.X_2) this.fifth).setValue(item.id);
                 list = h5.n_2.a0((List) itemsState.getValue(), item);
             } else {
                 list = (List) itemsState.getValue();
@@ -150,7 +150,7 @@ public final class ActionLambda5 extends v5.h_2 implements u5.a_2 {
             // The list state is written on every path, and the sixth flag is always reset to
             // false, even when nothing changed.
             itemsState.setValue(list);
-            ((androidx.compose.runtime.MutableState) this.sixth).setValue(Boolean.FALSE);
+            ((Q0.X_2) this.sixth).setValue(Boolean.FALSE);
             break;
         }
         }

@@ -9,7 +9,7 @@ import app.call.MeetCallManager;
 import app.chat2.BotInfo;
 import app.chat2.ChatMessage;
 import app.chat2.ChatRoom;
-import app.chat.DeveloperJob;
+import app.chat2.DeveloperJob;
 import app.chat2.InfoRow;
 import model.SheetModel;
 
@@ -52,7 +52,7 @@ public final class ActionLambda6 implements u5.e_2 {
      * The argument order differs from the slot order: content goes into first, the string into
      * second, the modifier into third.
      */
-    public ActionLambda6(String str, androidx.compose.ui.Modifier modifier, g5.c_2 content, int i, int kind) {
+    public ActionLambda6(String str, c1.r_2 modifier, g5.c_2 content, int i, int kind) {
         this.kind = kind;
         this.second = str;
         this.third = modifier;
@@ -73,7 +73,7 @@ public final class ActionLambda6 implements u5.e_2 {
     public final Object f(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                AccountScreens.accountSection((ChatViewModel) this.first, (String) this.second, (androidx.compose.ui.Modifier) this.third, (Q0.o_2) obj, Q0.b_2.I(385));
+                AccountScreens.accountSection((ChatViewModel) this.first, (String) this.second, (c1.r_2) this.third, (Q0.o_2) obj, Q0.b_2.I(385));
                 return g5.p_2.a;
             case 1:
                 AccountScreens.preferenceSwitch((String) this.second, (SharedPreferences) this.first, (u5.a_2) this.third, (Q0.o_2) obj, Q0.b_2.I(1));
@@ -86,9 +86,9 @@ public final class ActionLambda6 implements u5.e_2 {
                 // inputs were.
                 String chosen = (String) obj;
                 String mark = (String) obj2;
-                ((androidx.compose.runtime.MutableState) this.first).setValue(chosen);
-                ((androidx.compose.runtime.MutableState) this.second).setValue(mark);
-                ((androidx.compose.runtime.MutableState) this.third).setValue(Boolean.FALSE);
+                ((Q0.X_2) this.first).setValue(chosen);
+                ((Q0.X_2) this.second).setValue(mark);
+                ((Q0.X_2) this.third).setValue(Boolean.FALSE);
                 return g5.p_2.a;
             case 4:
                 String newChosen = (String) obj;
@@ -129,7 +129,7 @@ public final class ActionLambda6 implements u5.e_2 {
                 ChatPanels.schedulePanel((ChatViewModel) this.first, (SourceChatScheduleDraft) this.second, (u5.a_2) this.third, (Q0.o_2) obj, Q0.b_2.I(1));
                 return g5.p_2.a;
             case 13:
-                ChatListUi.chatHeader((String) this.second, (androidx.compose.ui.Modifier) this.third, (u5.a_2) this.first, (Q0.o_2) obj, Q0.b_2.I(7));
+                ChatListUi.chatHeader((String) this.second, (c1.r_2) this.third, (u5.a_2) this.first, (Q0.o_2) obj, Q0.b_2.I(7));
                 return g5.p_2.a;
             case 14:
                 ActionButtons.actionBar((ChatViewModel) this.first, (Y0.d_2) this.second, (Y0.d_2) this.third, (Q0.o_2) obj, Q0.b_2.I(433));
@@ -147,7 +147,7 @@ public final class ActionLambda6 implements u5.e_2 {
                 AttachmentsRow.attachmentsRow((AttachmentsScroll) this.first, (SourceAttachments) this.second, (Y0.d_2) this.third, (Q0.o_2) obj, Q0.b_2.I(385));
                 return g5.p_2.a;
             case 19:
-                LabeledContent.labeled((String) this.second, (androidx.compose.ui.Modifier) this.third, (Y0.d_2) this.first, (Q0.o_2) obj, Q0.b_2.I(385));
+                LabeledContent.labeled((String) this.second, (c1.r_2) this.third, (Y0.d_2) this.first, (Q0.o_2) obj, Q0.b_2.I(385));
                 return g5.p_2.a;
             case 20:
                 ClickableRows.clickableRow((String) this.second, (u5.a_2) this.first, (Y0.d_2) this.third, (Q0.o_2) obj, Q0.b_2.I(391));
@@ -175,18 +175,18 @@ public final class ActionLambda6 implements u5.e_2 {
                     // The code and event are stored before the microphone permission is requested,
                     // so the pending join is already recorded when the request is launched.
                     g5.i pair = new g5.i(code, event);
-                    ((androidx.compose.runtime.MutableState) this.third).setValue(pair);
+                    ((Q0.X_2) this.third).setValue(pair);
                     ((d.h_2) this.second).b("android.permission.RECORD_AUDIO");
                 }
                 return g5.p_2.a;
             case 24:
-                VideoMessageUi.videoMessage((ChatViewModel) this.first, (ChatMessage) this.second, (androidx.compose.ui.Modifier) this.third, (Q0.o_2) obj, Q0.b_2.I(65));
+                VideoMessageUi.videoMessage((ChatViewModel) this.first, (ChatMessage) this.second, (c1.r_2) this.third, (Q0.o_2) obj, Q0.b_2.I(65));
                 return g5.p_2.a;
             case 25:
                 BotsCards.botCard((ChatViewModel) this.first, (BotInfo) this.second, (u5.a_2) this.third, (Q0.o_2) obj, Q0.b_2.I(65));
                 return g5.p_2.a;
             case 26:
-                BotsCards.botHeader((String) this.second, (String) this.first, (androidx.compose.ui.Modifier) this.third, (Q0.o_2) obj, Q0.b_2.I(49));
+                BotsCards.botHeader((String) this.second, (String) this.first, (c1.r_2) this.third, (Q0.o_2) obj, Q0.b_2.I(49));
                 return g5.p_2.a;
             case 27:
                 SheetScreens.sheet((SheetModel) this.first, (u5.a_2) this.second, (u5.f_2) this.third, (Q0.o_2) obj, Q0.b_2.I(57));

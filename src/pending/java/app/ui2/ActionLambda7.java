@@ -58,7 +58,7 @@ public final class ActionLambda7 implements Function1 {
      * must pick the overload whose order matches the slot each variant reads, or the casts in
      * invoke fail.
      */
-    public ActionLambda7(int variant, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, Object third, Object fourth) {
+    public ActionLambda7(int variant, Q0.X_2 firstState, Q0.X_2 secondState, Object third, Object fourth) {
         this.variant = variant;
         this.captured1 = firstState;
         this.captured2 = secondState;
@@ -74,7 +74,7 @@ public final class ActionLambda7 implements Function1 {
         this.captured1 = first;
     }
 
-    public ActionLambda7(Object second, androidx.compose.runtime.MutableState firstState, Object third, Object fourth, int variant) {
+    public ActionLambda7(Object second, Q0.X_2 firstState, Object third, Object fourth, int variant) {
         this.variant = variant;
         this.captured2 = second;
         this.captured1 = firstState;
@@ -82,7 +82,7 @@ public final class ActionLambda7 implements Function1 {
         this.captured4 = fourth;
     }
 
-    public ActionLambda7(Object second, Object third, androidx.compose.runtime.MutableState firstState, Object fourth, int variant) {
+    public ActionLambda7(Object second, Object third, Q0.X_2 firstState, Object fourth, int variant) {
         this.variant = variant;
         this.captured2 = second;
         this.captured3 = third;
@@ -114,7 +114,7 @@ public final class ActionLambda7 implements Function1 {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter((Context) o, "it");
-                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) first;
+                    Q0.X_2 state = (Q0.X_2) first;
                     g5.i extra = (g5.i) fourth;
                     VideoView view = (VideoView) second;
                     // The prepared listener is registered before the path is set, so it is in
@@ -127,11 +127,11 @@ public final class ActionLambda7 implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter((Map) o, "it");
                     Iterator iterator = ((List) second).iterator();
-                    androidx.compose.runtime.MutableState state;
+                    Q0.X_2 state;
                     Object match;
                     do {
                         boolean hasNext = iterator.hasNext();
-                        state = (androidx.compose.runtime.MutableState) first;
+                        state = (Q0.X_2) first;
                         if (!hasNext) {
                             match = null;
                             break;
@@ -149,13 +149,13 @@ public final class ActionLambda7 implements Function1 {
                     }
                     // Cleared whether or not a match was found.
                     state.setValue(null);
-                    z.q_2.r((androidx.compose.runtime.MutableIntState) fourth, 1);
+                    z.q_2.r((Q0.d0_2) fourth, 1);
                     return unit;
                 }
             case 2:
                 {
                     Uri uri = (Uri) o;
-                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) first;
+                    Q0.X_2 state = (Q0.X_2) first;
                     ChatMessage value = (ChatMessage) state.getValue();
                     // The pending message is cleared before the uri check, so a cancelled picker
                     // with a null uri also discards it.
@@ -164,13 +164,13 @@ public final class ActionLambda7 implements Function1 {
                         ChatViewModel viewModel = (ChatViewModel) third;
                         Context context = (Context) fourth;
                         AttachmentUploadCoroutine upload = new AttachmentUploadCoroutine(viewModel, context, value, uri, null);
-                        F5.G_2.C((kotlinx.coroutines.CoroutineScope) second, null, null, upload, 3);
+                        F5.G_2.C((F5.D_2) second, null, null, upload, 3);
                     }
                     return unit;
                 }
             case 3:
                 {
-                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
+                    w0.h_2 scope = (w0.h_2) o;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     SemanticsLambda3 keyLambda = new SemanticsLambda3(24);
                     List list = (List) second;
@@ -204,7 +204,7 @@ public final class ActionLambda7 implements Function1 {
                     JSONObject instance = model.parseInstance("Не получилось", response);
                     // The banner appears only when parseInstance returns an instance.
                     if (instance != null) {
-                        InstanceResponses.applyResponse(model, (androidx.compose.runtime.MutableState) first, (androidx.compose.runtime.MutableState) fourth, instance);
+                        InstanceResponses.applyResponse(model, (Q0.X_2) first, (Q0.X_2) fourth, instance);
                         ((ChatViewModel) third)
                                 .showBanner("arrow.triangle.2.circlepath",
                                 "Новый адрес готов - замените его в сервисе");
@@ -216,7 +216,7 @@ public final class ActionLambda7 implements Function1 {
                     JSONObject response = (JSONObject) o;
                     Intrinsics.checkNotNullParameter(response, "r");
                     JSONObject instance = response.optJSONObject("instance");
-                    androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) first;
+                    Q0.X_2 errorState = (Q0.X_2) first;
                     // Without an "instance" object the server error text is shown. When that text
                     // is missing or empty, a generic retry message is used instead.
                     if (instance == null) {
@@ -224,19 +224,19 @@ public final class ActionLambda7 implements Function1 {
                         String message = error.length() == 0
                                 ? "Не получилось - попробуйте ещё раз"
                                 : error;
-                        androidx.compose.ui.graphics.Brush style = InstanceSettings.errorStyle;
+                        j1.A_2 style = InstanceSettings.errorStyle;
                         errorState.setValue(message);
                     } else {
-                        InstanceSettings.applySettings((androidx.compose.runtime.MutableState) second, (androidx.compose.runtime.MutableState) third, (androidx.compose.runtime.MutableState) fourth, instance);
+                        InstanceSettings.applySettings((Q0.X_2) second, (Q0.X_2) third, (Q0.X_2) fourth, instance);
                         errorState.setValue(null);
                     }
                     return unit;
                 }
             case 7:
                 {
-                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
+                    f.a_2 result = (f.a_2) o;
                     Intrinsics.checkNotNullParameter(result, "result");
-                    Intent intent = result.getData();
+                    Intent intent = result.U;
                     Y4.c_2 scanResult;
                     if (intent == null) {
                         scanResult = null;
@@ -252,12 +252,12 @@ public final class ActionLambda7 implements Function1 {
                     }
                     // The upload job starts only for result code -1 with a scanned uri. Any other
                     // combination does nothing.
-                    if (result.getResultCode() == -1 && uri != null) {
+                    if (result.T == -1 && uri != null) {
                         Context context = (Context) fourth;
                         Function0 onDone = (Function0) first;
                         ChatViewModel viewModel = (ChatViewModel) third;
                         ScanResultCoroutine job = new ScanResultCoroutine(viewModel, context, onDone, uri, null);
-                        F5.G_2.C((kotlinx.coroutines.CoroutineScope) second, null, null, job, 3);
+                        F5.G_2.C((F5.D_2) second, null, null, job, 3);
                     }
                     return unit;
                 }
@@ -265,15 +265,15 @@ public final class ActionLambda7 implements Function1 {
                 {
                     Boolean checked = (Boolean) o;
                     boolean booleanValue = checked;
-                    ((androidx.compose.runtime.MutableState) fourth).setValue(checked);
+                    ((Q0.g0_2) fourth).setValue(checked);
                     // When enabled, an existing selection is kept only if its id is still present
                     // in items. Otherwise it resets to the id from the third list, or null when
                     // that yields none.
                     if (booleanValue) {
-                        androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) first;
+                        Q0.g0_2 selection = (Q0.g0_2) first;
                         // A null selection skips the search and goes straight to the reset.
                         if ((Long) selection.getValue() != null) {
-                            androidx.compose.runtime.snapshots.SnapshotStateList items = (androidx.compose.runtime.snapshots.SnapshotStateList) second;
+                            a1.r_2 items = (a1.r_2) second;
                             if (!items.isEmpty()) {
                                 ListIterator iterator = items.listIterator();
                                 while (true) {
@@ -296,7 +296,7 @@ public final class ActionLambda7 implements Function1 {
                 }
             case 9:
                 {
-                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
+                    w0.h_2 scope = (w0.h_2) o;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     SemanticsLambda2 keyLambda = new SemanticsLambda2(3);
                     SemanticsLambda2 typeLambda = new SemanticsLambda2(4);
@@ -316,25 +316,25 @@ public final class ActionLambda7 implements Function1 {
                     int minutes = (Integer) o;
                     long epochMillis = ((LocalDateTime) second).toLocalDate().atTime(minutes / 60, minutes % 60)
                             .atZone((ZoneId) third).toInstant().toEpochMilli();
-                    ((androidx.compose.runtime.MutableState) first).setValue(epochMillis);
-                    ((androidx.compose.runtime.MutableState) fourth).setValue(null);
+                    ((Q0.X_2) first).setValue(epochMillis);
+                    ((Q0.X_2) fourth).setValue(null);
                     return unit;
                 }
             case 11:
                 {
                     // The index is o minus one, so o = 1 selects the first folder. A null folder
                     // clears the selected id.
-                    SourceChatFolder folder = (SourceChatFolder) h5.n_2.M(((Integer) o).intValue() - 1, (List) ((androidx.compose.runtime.MutableState) first).getValue());
+                    SourceChatFolder folder = (SourceChatFolder) h5.n_2.M(((Integer) o).intValue() - 1, (List) ((Q0.X_2) first).getValue());
                     String id = folder != null ? folder.id : null;
-                    ((androidx.compose.runtime.MutableState) third).setValue(id);
-                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) fourth;
+                    ((Q0.X_2) third).setValue(id);
+                    w0.x_2 listState = (w0.x_2) fourth;
                     QueueDrainer2 drainer = new QueueDrainer2(listState, null);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) second, null, null, drainer, 3);
+                    F5.G_2.C((F5.D_2) second, null, null, drainer, 3);
                     return unit;
                 }
             case 12:
                 {
-                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
+                    w0.h_2 scope = (w0.h_2) o;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     ListHost host = (ListHost) second;
                     DeveloperComputer computer = host.getDeveloperComputer();
@@ -378,7 +378,7 @@ public final class ActionLambda7 implements Function1 {
                 }
             case 13:
                 {
-                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) fourth;
+                    F5.D_2 scope = (F5.D_2) fourth;
                     ChatViewModel viewModel = (ChatViewModel) first;
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) o, "$this$DisposableEffect");
                     OwnerOperation2 operation = (OwnerOperation2) second;
@@ -399,7 +399,7 @@ public final class ActionLambda7 implements Function1 {
                 }
             case 14:
                 {
-                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) fourth;
+                    F5.D_2 scope = (F5.D_2) fourth;
                     ChatViewModel viewModel = (ChatViewModel) first;
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) o, "$this$DisposableEffect");
                     OwnerOperation2 operation = (OwnerOperation2) second;
@@ -422,7 +422,7 @@ public final class ActionLambda7 implements Function1 {
                 {
                     Map granted = (Map) o;
                     Intrinsics.checkNotNullParameter(granted, "granted");
-                    androidx.compose.runtime.MutableState pending = (androidx.compose.runtime.MutableState) first;
+                    Q0.X_2 pending = (Q0.X_2) first;
                     // The pending session is cleared before any check, so a denied or stale
                     // request is not retried.
                     OwnerOperation2 session = (OwnerOperation2) pending.getValue();
@@ -446,7 +446,7 @@ public final class ActionLambda7 implements Function1 {
                                 Object audio = granted.get("android.permission.RECORD_AUDIO");
                                 Boolean allowed = Boolean.TRUE;
                                 boolean audioGranted = Intrinsics.areEqual(audio, allowed);
-                                androidx.compose.runtime.State video = (androidx.compose.runtime.MutableState) fourth;
+                                Q0.V0_2 video = (Q0.X_2) fourth;
                                 // Microphone is always required. Camera is required only when the
                                 // video flag is set, and the error text adds the camera suffix in
                                 // that case.
@@ -494,9 +494,9 @@ public final class ActionLambda7 implements Function1 {
                         resolved = name;
                     }
                     if (pairRequest != null) {
-                        ((androidx.compose.runtime.MutableState) first).setValue(pairRequest);
+                        ((Q0.X_2) first).setValue(pairRequest);
                     } else if (resolved != null) {
-                        ((androidx.compose.runtime.MutableState) third).setValue(resolved);
+                        ((Q0.X_2) third).setValue(resolved);
                     } else if (InviteLinks.isInviteLink(uri)) {
                         Object outcome;
                         try {
@@ -533,7 +533,7 @@ public final class ActionLambda7 implements Function1 {
                 {
                     Boolean enabled = (Boolean) o;
                     boolean booleanValue = enabled;
-                    ((androidx.compose.runtime.MutableState) first).setValue(enabled);
+                    ((Q0.X_2) first).setValue(enabled);
                     if (booleanValue) {
                         Locale locale = CalendarEvents.locale;
                         // Enabling without calendar permission requests it and returns before
@@ -551,12 +551,12 @@ public final class ActionLambda7 implements Function1 {
                 {
                     MessagePayload next = (MessagePayload) o;
                     Intrinsics.checkNotNullParameter(next, "next");
-                    MessageDispatcher.dispatch((kotlinx.coroutines.CoroutineScope) second, (androidx.compose.runtime.MutableState) first, (MessageSource) third, next, (ChatViewModel) fourth);
+                    MessageDispatcher.dispatch((F5.D_2) second, (Q0.X_2) first, (MessageSource) third, next, (ChatViewModel) fourth);
                     return unit;
                 }
             case 19:
                 {
-                    androidx.compose.foundation.lazy.grid.LazyGridScope grid = (androidx.compose.foundation.lazy.grid.LazyGridScope) o;
+                    x0.k_2 grid = (x0.k_2) o;
                     Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                     LazyKeyFactory keyLambda = new LazyKeyFactory(26);
                     List list = (List) second;
@@ -586,7 +586,7 @@ public final class ActionLambda7 implements Function1 {
                                 return unit;
                             }
                             message = (ChatMessage) iterator.next();
-                        } while (Settings2.shouldKeep((OwnerOperation2) third, (androidx.compose.runtime.MutableState) first, (ChatViewModel) fourth, message));
+                        } while (Settings2.shouldKeep((OwnerOperation2) third, (Q0.X_2) first, (ChatViewModel) fourth, message));
                         return unit;
                     }
                     ((MessageListState) second).update(items);
@@ -596,7 +596,7 @@ public final class ActionLambda7 implements Function1 {
                 {
                     String choice = (String) o;
                     Intrinsics.checkNotNullParameter(choice, "choice");
-                    ((androidx.compose.runtime.MutableState) first).setValue(null);
+                    ((Q0.X_2) first).setValue(null);
                     // The choice state is cleared first, so any value other than "call" or "write"
                     // just dismisses.
                     if (choice.equals("call")) {
@@ -610,9 +610,9 @@ public final class ActionLambda7 implements Function1 {
                 Intrinsics.checkNotNullParameter((Map) o, "it");
                 // When voice cannot start, the pending state is cleared instead of advancing.
                 if (VoiceHelper.canStartVoice((OwnerOperation2) second, (ChatViewModel) third)) {
-                    z.q_2.r((androidx.compose.runtime.MutableIntState) fourth, 1);
+                    z.q_2.r((Q0.d0_2) fourth, 1);
                 } else {
-                    ((androidx.compose.runtime.MutableState) first).setValue(null);
+                    ((Q0.X_2) first).setValue(null);
                 }
                 return unit;
             case 23:
@@ -638,27 +638,27 @@ public final class ActionLambda7 implements Function1 {
                         factor = 0.25F;
                     }
                     ValueIncrementContinuation job = new ValueIncrementContinuation(controller, delta, factor, null);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) first, null, null, job, 3);
+                    F5.G_2.C((F5.D_2) first, null, null, job, 3);
                     return unit;
                 }
             case 24:
                 {
-                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
+                    w0.h_2 scope = (w0.h_2) o;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    androidx.compose.runtime.State itemsState = (androidx.compose.runtime.MutableState) first;
+                    Q0.V0_2 itemsState = (Q0.X_2) first;
                     // The count is read once per build; the content lambda reads items from the
                     // state itself.
                     int size = ((List) itemsState.getValue()).size();
-                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
+                    Q0.X_2 state = (Q0.X_2) second;
                     AppPalette palette = (AppPalette) fourth;
-                    androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) third;
+                    Q0.d0_2 counter = (Q0.d0_2) third;
                     ListItemsLambda content = new ListItemsLambda(itemsState, state, counter, palette, 2);
                     w0.h_2.q(scope, size, null, new Y0.d_2(content, true, -1939222141), 6);
                     return unit;
                 }
             case 25:
                 {
-                    androidx.compose.foundation.lazy.grid.LazyGridScope grid = (androidx.compose.foundation.lazy.grid.LazyGridScope) o;
+                    x0.k_2 grid = (x0.k_2) o;
                     Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                     ArrayList list = (ArrayList) second;
                     // An empty list adds a placeholder cell. The item block that follows still
@@ -686,29 +686,29 @@ public final class ActionLambda7 implements Function1 {
                     Intrinsics.checkNotNullParameter((Map) o, "it");
                     Context context = (Context) second;
                     Boolean camera = g2.c_2.a(context, "android.permission.CAMERA") == 0;
-                    ((androidx.compose.runtime.MutableState) first).setValue(camera);
+                    ((Q0.X_2) first).setValue(camera);
                     Boolean audio = g2.c_2.a(context, "android.permission.RECORD_AUDIO") != 0 ? false : success;
-                    ((androidx.compose.runtime.MutableState) third).setValue(audio);
+                    ((Q0.X_2) third).setValue(audio);
                     Boolean checked = Boolean.TRUE;
-                    ((androidx.compose.runtime.MutableState) fourth).setValue(checked);
+                    ((Q0.X_2) fourth).setValue(checked);
                     return unit;
                 }
             case 27:
                 {
-                    androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) o;
+                    i1.b_2 offset = (i1.b_2) o;
                     float duration = (float) ((StoryVideoSource) second).duration;
                     float x = Float.intBitsToFloat((int) (offset.a >> 32));
                     v1.F_2 node = (v1.F_2) (v1.s_2) fourth;
                     float width = (int) (node.r0 >> 32);
-                    androidx.compose.runtime.State range = (androidx.compose.runtime.MutableState) first;
+                    Q0.V0_2 range = (Q0.X_2) first;
                     float startDistance = Math.abs(x
-                            - ((Number) ((kotlin.ranges.ClosedFloatingPointRange) range.getValue()).getStart()).floatValue() * width / duration);
+                            - ((Number) ((A5.c_2) range.getValue()).b()).floatValue() * width / duration);
                     float x1 = Float.intBitsToFloat((int) (offset.a >> 32));
                     float width1 = (int) (node.r0 >> 32);
                     // The comparison is strict, so a touch exactly midway counts as closer to the
                     // end. Any NaN distance also makes this false.
                     boolean closerToStart = !(startDistance < Math.abs(x1
-                            - ((Number) ((kotlin.ranges.ClosedFloatingPointRange) range.getValue()).getEndInclusive()).floatValue() * width1 / duration)) ? false : success;
+                            - ((Number) ((A5.c_2) range.getValue()).c()).floatValue() * width1 / duration)) ? false : success;
                     ((Ref.BooleanRef) third).element = closerToStart;
                     return unit;
                 }
@@ -717,9 +717,9 @@ public final class ActionLambda7 implements Function1 {
                     DisposableEffectScope scope = (DisposableEffectScope) o;
                     Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     StoryController controller = (StoryController) third;
-                    androidx.compose.runtime.MutableState currentItem = (androidx.compose.runtime.MutableState) fourth;
-                    androidx.compose.runtime.MutableState replying = (androidx.compose.runtime.MutableState) first;
-                    androidx.compose.runtime.MutableState schedulePick = (androidx.compose.runtime.MutableState) second;
+                    Q0.X_2 currentItem = (Q0.X_2) fourth;
+                    Q0.X_2 replying = (Q0.X_2) first;
+                    Q0.X_2 schedulePick = (Q0.X_2) second;
                     return new StoryDisposableEffect(scope, replying, schedulePick, controller, currentItem);
                 }
             // Every variant not listed above reaches this branch.

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.Composables;
 import ui.Modifier2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import functions.Function0;
+import functions.Function2;
+import core.Unit;
 
 /**
  * Composable body that calls one of four card renderers. kind picks the renderer, and the other

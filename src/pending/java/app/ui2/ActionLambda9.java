@@ -1,10 +1,9 @@
 package app.ui2;
 
-import app.ui3.NotesAttachment;
 import android.media.MediaPlayer;
 import app.chat2.ButtonState;
 import app.chat2.DeveloperComputer;
-import app.chat.DeveloperPreferences;
+import app.chat2.DeveloperPreferences;
 import app.chat2.FavoriteItem;
 import app.chat2.GuardedValue;
 import app.chat2.ItemKind;
@@ -12,7 +11,7 @@ import app.chat2.LocaleOption;
 import app.chat2.NotesItem;
 import app.chat2.SavedComputer;
 import app.chat2.StoredFile;
-import app.chat.StoryPerson;
+import app.chat2.StoryPerson;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +43,7 @@ public final class ActionLambda9 implements u5.c_2 {
 
     @Override
     public final Object g(Object p0) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         // Shared label for the video case in 9 and the default in 28; case 28 overwrites it
         // locally for photos.
         String str2 = "Видео";
@@ -68,7 +67,7 @@ public final class ActionLambda9 implements u5.c_2 {
                 media.caption.setValue(strL0);
                 return unit;
             case 2:
-                androidx.compose.ui.layout.LayoutCoordinates it3 = (androidx.compose.ui.layout.LayoutCoordinates) p0;
+                z1.r_2 it3 = (z1.r_2) p0;
                 v5.j_2.e(it3, "it");
                 // position and R() both pack x/width into the high 32 bits and y/height into the
                 // low 32 bits. position holds float bits, R() holds ints.
@@ -80,7 +79,7 @@ public final class ActionLambda9 implements u5.c_2 {
                 // For example, a 200x100 size adds (100, 50) to position, giving the center.
                 // Element 0 of the target array receives the result.
                 long center = i1.b_2.f(position, 4294967295L & Float.floatToRawIntBits(halfHeight) | packedX << 32);
-                ((androidx.compose.ui.geometry.Offset[]) this.target)[0] = new i1.b_2(center);
+                ((i1.b_2[]) this.target)[0] = new i1.b_2(center);
                 return unit;
             case 3:
                 String url = (String) p0;
@@ -112,9 +111,9 @@ public final class ActionLambda9 implements u5.c_2 {
                 v5.j_2.e(updatePrefs2, "it");
                 return DeveloperPreferences.copy(updatePrefs2, ((DeveloperComputer) this.target).id, null, null, null, false, null, 62);
             case 6:
-                return new Y1.f_2(((androidx.compose.ui.unit.Density) this.target).I0((Float) p0));
+                return new Y1.f_2(((Y1.c_2) this.target).I0((Float) p0));
             case 7:
-                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) p0;
+                z1.r_2 coordinates = (z1.r_2) p0;
                 v5.j_2.e(coordinates, "it");
                 long jO = coordinates.e(0L);
                 ScrollState scrollState = (ScrollState) this.target;
@@ -135,7 +134,7 @@ public final class ActionLambda9 implements u5.c_2 {
                 int iIntValue = (Integer) p0;
                 return ((FavoriteItem) ((D5.g_2) this.target).get(iIntValue)).id;
             case 9:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
+                J1.k_2 semantics = (J1.k_2) p0;
                 v5.j_2.e(semantics, "$this$semantics");
                 StoredFile file = (StoredFile) this.target;
                 v5.j_2.e(file, "file");
@@ -181,22 +180,22 @@ public final class ActionLambda9 implements u5.c_2 {
                 LocaleState.selectedId.setValue(id);
                 return unit;
             case 12:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
+                j1.J_2 graphicsLayer = (j1.J_2) p0;
                 v5.j_2.e(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.s((androidx.compose.ui.graphics.Shape) this.target);
+                graphicsLayer.s((j1.M_2) this.target);
                 graphicsLayer.h(true);
                 return unit;
             case 13:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
+                J1.k_2 semantics2 = (J1.k_2) p0;
                 v5.j_2.e(semantics2, "$this$semantics");
                 if (v5.j_2.a((Boolean) this.target, Boolean.TRUE)) {
                     J1.u_2.l(semantics2, true);
                 }
                 return unit;
             case 14:
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) p0, "$this$DisposableEffect");
+                v5.j_2.e((Q0.F_2) p0, "$this$DisposableEffect");
                 M.a_2 callback = new M.a_2(6);
-                androidx.activity.ComponentActivity component = (androidx.activity.ComponentActivity) this.target;
+                c.l_2 component = (c.l_2) this.target;
                 // A null component registers nothing. The returned handle (mode 5) gets the same
                 // callback and checks for null before removing it.
                 if (component != null) {
@@ -224,18 +223,18 @@ public final class ActionLambda9 implements u5.c_2 {
                 DraftAssistant.deleteItem(item.id, update);
                 return unit;
             case 17:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
+                J1.k_2 semantics3 = (J1.k_2) p0;
                 v5.j_2.e(semantics3, "$this$semantics");
                 J1.u_2.g(semantics3, "Убрать вложение " + ((NotesAttachment) this.target).name);
                 return unit;
             case 18:
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) p0, "$this$DisposableEffect");
+                v5.j_2.e((Q0.F_2) p0, "$this$DisposableEffect");
                 return new C1.f0_2(23, (PollQueue) this.target);
             case 19:
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) p0, "$this$DisposableEffect");
+                v5.j_2.e((Q0.F_2) p0, "$this$DisposableEffect");
                 return new C1.f0_2(24, (ScrollStateHolder) this.target);
             case 20:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
+                J1.k_2 semantics4 = (J1.k_2) p0;
                 v5.j_2.e(semantics4, "$this$semantics");
                 J1.u_2.g(semantics4, ((Event) this.target).description);
                 return unit;
@@ -266,7 +265,7 @@ public final class ActionLambda9 implements u5.c_2 {
                 }
                 return unit;
             case 22:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
+                J1.k_2 semantics5 = (J1.k_2) p0;
                 v5.j_2.e(semantics5, "$this$semantics");
                 SentState sent = SentState.INSTANCE;
                 // Only an exact SentState.INSTANCE reads as sent; every other state reads as
@@ -274,16 +273,16 @@ public final class ActionLambda9 implements u5.c_2 {
                 J1.u_2.g(semantics5, v5.j_2.a((SendState) this.target, sent) ? "Отправлено" : "Отправляю…");
                 return unit;
             case 23:
-                androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) p0;
+                Q0.F_2 disposableScope = (Q0.F_2) p0;
                 v5.j_2.e(disposableScope, "$this$DisposableEffect");
                 return new C1.f0_2(disposableScope, (MediaPlayer) this.target, 25);
             case 24:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
+                J1.k_2 semantics6 = (J1.k_2) p0;
                 v5.j_2.e(semantics6, "$this$semantics");
                 J1.u_2.g(semantics6, "Просмотры: " + ((ButtonState) this.target).viewCount);
                 return unit;
             case 25:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics7 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
+                J1.k_2 semantics7 = (J1.k_2) p0;
                 v5.j_2.e(semantics7, "$this$semantics");
                 J1.u_2.g(semantics7, ((StoryPerson) this.target).name);
                 return unit;
@@ -291,10 +290,10 @@ public final class ActionLambda9 implements u5.c_2 {
                 String uniqueId = ((SourceStoryHeartParticle) p0).id;
                 return Boolean.valueOf(((Set) this.target).contains(uniqueId));
             case 27:
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) p0, "$this$DisposableEffect");
+                v5.j_2.e((Q0.F_2) p0, "$this$DisposableEffect");
                 return new C1.f0_2(26, (GuardedValue) this.target);
             case 28:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
+                J1.k_2 semantics8 = (J1.k_2) p0;
                 v5.j_2.e(semantics8, "$this$semantics");
                 if (!((SourceDeviceMedia) this.target).video) {
                     str2 = "Фото";
@@ -302,9 +301,9 @@ public final class ActionLambda9 implements u5.c_2 {
                 J1.u_2.g(semantics8, str2);
                 return unit;
             default:
-                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) p0;
+                B1.N_2 drawWithContent = (B1.N_2) p0;
                 v5.j_2.e(drawWithContent, "$this$drawWithContent");
-                drawWithContent.drawContent();
+                drawWithContent.a();
                 SourceStoryHeartParticle source = (SourceStoryHeartParticle) this.target;
                 l1.d_2.w(drawWithContent, R3.g_2.r((List) ParticleOverlay.gradients.get(source.kind), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 5, 62);
                 return unit;

@@ -5,8 +5,8 @@ import app.tasks2.SuspendTask;
 
 public final class ActionLauncher implements u5.a_2 {
     public final String key;
-    public final androidx.compose.runtime.MutableState stateHolder;
-    public final androidx.compose.runtime.MutableState textState;
+    public final Q0.X_2 stateHolder;
+    public final Q0.X_2 textState;
     public final CloudSession repository;
     public final SessionRunner dispatcher;
     public final int kind;
@@ -15,7 +15,7 @@ public final class ActionLauncher implements u5.a_2 {
      * This constructor always selects the default branch. textState comes second here but fourth
      * in the other constructor.
      */
-    public ActionLauncher(SessionRunner dispatcher, androidx.compose.runtime.MutableState textState, CloudSession repository, String key, androidx.compose.runtime.MutableState stateHolder) {
+    public ActionLauncher(SessionRunner dispatcher, Q0.X_2 textState, CloudSession repository, String key, Q0.X_2 stateHolder) {
         this.kind = 2;
         this.dispatcher = dispatcher;
         this.textState = textState;
@@ -24,7 +24,7 @@ public final class ActionLauncher implements u5.a_2 {
         this.stateHolder = stateHolder;
     }
 
-    public ActionLauncher(SessionRunner dispatcher, CloudSession repository, String key, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState stateHolder, int kind) {
+    public ActionLauncher(SessionRunner dispatcher, CloudSession repository, String key, Q0.X_2 textState, Q0.X_2 stateHolder, int kind) {
         this.kind = kind;
         this.dispatcher = dispatcher;
         this.repository = repository;

@@ -7,16 +7,16 @@ package app.ui2;
 public final class ActionLauncher2 implements u5.c_2 {
     public final FaceStyle config;
     public final Mood dataSource;
-    public final androidx.compose.ui.unit.Density callback;
+    public final Y1.c_2 callback;
     public final String title;
-    public final androidx.compose.runtime.MutableDoubleState first;
-    public final androidx.compose.runtime.MutableDoubleState second;
+    public final Q0.b0_2 first;
+    public final Q0.b0_2 second;
     public final FacePalette repository;
     public final boolean enabled;
     public final boolean visible;
 
-    public ActionLauncher2(FaceStyle config, Mood dataSource, androidx.compose.ui.unit.Density callback, String title, androidx.compose.runtime.MutableDoubleState first,
-            androidx.compose.runtime.MutableDoubleState second, FacePalette repository, boolean enabled, boolean visible) {
+    public ActionLauncher2(FaceStyle config, Mood dataSource, Y1.c_2 callback, String title, Q0.b0_2 first,
+            Q0.b0_2 second, FacePalette repository, boolean enabled, boolean visible) {
         this.config = config;
         this.dataSource = dataSource;
         this.callback = callback;
@@ -30,7 +30,7 @@ public final class ActionLauncher2 implements u5.c_2 {
 
 	@Override
 	public final Object g(Object obj) {
-		androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+		l1.d_2 drawScope = (l1.d_2) obj;
 		Mood mood = this.dataSource;
 		boolean enabled = this.enabled;
 		// Each call draws with the values captured at construction.

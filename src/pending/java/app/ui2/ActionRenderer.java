@@ -1,10 +1,10 @@
 package app.ui2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import app.functions.Function0;
+import app.functions.Function2;
+import app.lang.Unit;
 import app.runtime.Composables;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 
 /**
  * Replays a ChatSettingRow (variant 0) or a settings Entry (any other variant) with the stored

@@ -42,19 +42,19 @@ public final class ActionRowContent2 implements Function2 {
             composer.U();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
             boolean enabled = this.$enabled;
             OstrovPalette palette = this.$this_UiColor;
             // The height argument is 46 only when the row is enabled and the palette is light;
             // every other combination gives 54.
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.h(fullWidth,
+            c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.h(fullWidth,
                     enabled && palette.light ? (float) 46 : 54), 16, 0.0F, 2);
             c1.i verticalAlignment = c1.c_2.d0;
-            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), verticalAlignment, composer, 54);
+            u0.d_2 defaultArrangement = u0.m_2.a;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), verticalAlignment, composer, 54);
             int rowKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
             B1.j_2 nodeFactory = B1.k_2.b;
             // The row node is started here and closed by the final q(true). Its measure policy,
             // locals, key and modifier are then applied in that order.
@@ -88,7 +88,7 @@ public final class ActionRowContent2 implements Function2 {
             Function1 focusHandler = this.$onClick;
             boolean focusHandlerChanged = composer.h(focusHandler);
             Object focusSlot = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // A new focus lambda is built only when onClick changed or the slot is empty;
             // otherwise the stored instance is reused across recompositions.
             if (focusHandlerChanged || focusSlot == empty) {
@@ -97,14 +97,14 @@ public final class ActionRowContent2 implements Function2 {
             }
             Function1 onFocusChanged = (Function1) focusSlot;
             composer.q(false);
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(layoutWeightElement, onFocusChanged);
+            c1.r_2 fieldModifier = androidx.compose.ui.focus.a_2.b(layoutWeightElement, onFocusChanged);
             Q1.m_2 font = ThemeLocals.font;
             long fontSize = f4.c_2.c(16);
             long textColor = palette.tokenColor("text");
-            androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(textColor, fontSize, null, null, font, 0L, null, 0, 0L, null, null, 0, 16777180);
+            M1.N_2 textStyle = new M1.N_2(textColor, fontSize, null, null, font, 0L, null, 0, 0L, null, null, 0, 16777180);
             long accentColor = palette.tokenColor("accent");
-            androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(accentColor);
-            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new D0.r0_2(0, 0, 3, 116);
+            j1.O_2 cursorBrush = new j1.O_2(accentColor);
+            D0.r0_2 keyboardOptions = new D0.r0_2(0, 0, 3, 116);
             composer.a0(5004770);
             C1.t1_2 keyboard = this.$this_ActionRow;
             boolean keyboardChanged = composer.h(keyboard);
@@ -132,14 +132,14 @@ public final class ActionRowContent2 implements Function2 {
             // The clear button exists only for non-empty text. Its group is closed by the q(false)
             // after this block, whether the block ran or not.
             if (label.length() > 0) {
-                androidx.compose.ui.Modifier clearSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 28);
+                c1.r_2 clearSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 28);
                 composer.a0(1849434622);
                 Object sourceSlot = composer.O();
                 // An interaction source is created only when the slot is empty; after that the
                 // stored one is reused.
-                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceSlot == empty ? m0.a_2.r(composer) : sourceSlot);
+                s0.k_2 interactionSource = (s0.k_2) (sourceSlot == empty ? m0.a_2.r(composer) : sourceSlot);
                 composer.q(false);
-                androidx.compose.ui.semantics.Role role = new J1.h_2(0);
+                J1.h_2 role = new J1.h_2(0);
                 composer.a0(5004770);
                 boolean onActionChanged = composer.h(onAction);
                 Object clearSlot = composer.O();
@@ -150,7 +150,7 @@ public final class ActionRowContent2 implements Function2 {
                 }
                 Function0 onClear = (Function0) clearSlot;
                 composer.q(false);
-                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(clearSize, interactionSource, null, false, null, role, onClear, 12);
+                c1.r_2 clickableModifier = androidx.compose.foundation.a_2.e(clearSize, interactionSource, null, false, null, role, onClear, 12);
                 composer.a0(1849434622);
                 Object semanticsSlot = composer.O();
                 // This lambda captures nothing, so it is created once and never replaced.
@@ -160,11 +160,11 @@ public final class ActionRowContent2 implements Function2 {
                 }
                 Function1 clearSemantics = (Function1) semanticsSlot;
                 composer.q(false);
-                androidx.compose.ui.Modifier clearModifier = J1.m_2.b(clickableModifier, false, clearSemantics);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                c1.r_2 clearModifier = J1.m_2.b(clickableModifier, false, clearSemantics);
+                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                 int boxKey = composer.P;
-                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, clearModifier);
+                Q0.j0_2 boxLocals = composer.n();
+                c1.r_2 boxMaterialized = c1.a_2.c(composer, clearModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);

@@ -9,7 +9,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import app.chat2.Account;
-import app.chat.BotCard;
+import app.chat2.BotCard;
 import app.chat2.BotRequestCoroutine;
 import app.chat2.CheckoutAttempt;
 import app.chat2.PlanInfo;
@@ -23,7 +23,7 @@ import app.chat2.WebPlan;
 public final class ActionRunnable implements u5.a_2 {
     public final int stage;
     public final Object scope;
-    public final androidx.compose.runtime.MutableState flag;
+    public final Q0.X_2 flag;
     public final Object message;
     public final Object config;
     public final Object normalMode;
@@ -37,7 +37,7 @@ public final class ActionRunnable implements u5.a_2 {
     /**
      * Stage 1. `emergencyMode` holds a callback and `extra` holds a state here.
      */
-    public ActionRunnable(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState flag, androidx.compose.runtime.MutableState message, BotCard config, ChatViewModel normalMode, u5.a_2 emergencyMode, androidx.compose.runtime.MutableState apiKey, androidx.compose.runtime.MutableState colorState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState extraState, androidx.compose.runtime.MutableState extra) {
+    public ActionRunnable(F5.D_2 scope, Q0.X_2 flag, Q0.X_2 message, BotCard config, ChatViewModel normalMode, u5.a_2 emergencyMode, Q0.X_2 apiKey, Q0.X_2 colorState, Q0.X_2 nameState, Q0.X_2 extraState, Q0.X_2 extra) {
         this.stage = 1;
         this.scope = scope;
         this.flag = flag;
@@ -56,7 +56,7 @@ public final class ActionRunnable implements u5.a_2 {
      * Stage 0, the only stage whose `scope` is an `ApiResult` and whose `normalMode`,
      * `emergencyMode` and `extra` are `d0_2` states.
      */
-    public ActionRunnable(ApiResult scope, BotCard config, androidx.compose.runtime.MutableState flag, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState apiKey, androidx.compose.runtime.MutableIntState normalMode, androidx.compose.runtime.MutableIntState emergencyMode, androidx.compose.runtime.MutableState colorState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState extraState, androidx.compose.runtime.MutableIntState extra) {
+    public ActionRunnable(ApiResult scope, BotCard config, Q0.X_2 flag, Q0.X_2 message, Q0.X_2 apiKey, Q0.d0_2 normalMode, Q0.d0_2 emergencyMode, Q0.X_2 colorState, Q0.X_2 nameState, Q0.X_2 extraState, Q0.d0_2 extra) {
         this.stage = 0;
         this.scope = scope;
         this.config = config;
@@ -74,7 +74,7 @@ public final class ActionRunnable implements u5.a_2 {
     /**
      * Stage 4. Unlike the other bot stages, `emergencyMode` holds a String here.
      */
-    public ActionRunnable(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState flag, androidx.compose.runtime.MutableState message, ChatViewModel normalMode, androidx.compose.runtime.MutableState apiKey, BotCard config, String emergencyMode, androidx.compose.runtime.MutableState colorState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState extraState, androidx.compose.runtime.MutableState extra) {
+    public ActionRunnable(F5.D_2 scope, Q0.X_2 flag, Q0.X_2 message, ChatViewModel normalMode, Q0.X_2 apiKey, BotCard config, String emergencyMode, Q0.X_2 colorState, Q0.X_2 nameState, Q0.X_2 extraState, Q0.X_2 extra) {
         this.stage = 4;
         this.scope = scope;
         this.flag = flag;
@@ -93,7 +93,7 @@ public final class ActionRunnable implements u5.a_2 {
      * Stage 7. `scope`, `message`, `apiKey`, `colorState` and `nameState` may be null, and `a()`
      * branches on each of them.
      */
-    public ActionRunnable(String scope, ChatViewModel config, Boolean message, WebPlan apiKey, Boolean colorState, CheckoutAttempt nameState, ReceiptForm extraState, androidx.compose.runtime.MutableState flag, kotlinx.coroutines.CoroutineScope normalMode, androidx.compose.foundation.lazy.LazyListState emergencyMode, Context extra) {
+    public ActionRunnable(String scope, ChatViewModel config, Boolean message, WebPlan apiKey, Boolean colorState, CheckoutAttempt nameState, ReceiptForm extraState, Q0.X_2 flag, F5.D_2 normalMode, w0.x_2 emergencyMode, Context extra) {
         this.stage = 7;
         this.scope = scope;
         this.config = config;
@@ -111,7 +111,7 @@ public final class ActionRunnable implements u5.a_2 {
     /**
      * Stage 8, which runs through the default branch of `a()`.
      */
-    public ActionRunnable(androidx.compose.ui.input.pointer.util.VelocityTracker scope, androidx.compose.ui.unit.Density config, v5.u_2 extraState, androidx.compose.runtime.MutableState flag, r1.a_2 normalMode, kotlinx.coroutines.CoroutineScope emergencyMode, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState apiKey, androidx.compose.runtime.MutableFloatState extra, androidx.compose.runtime.MutableState colorState, androidx.compose.runtime.MutableState nameState) {
+    public ActionRunnable(w1.d_2 scope, Y1.c_2 config, v5.u_2 extraState, Q0.X_2 flag, r1.a_2 normalMode, F5.D_2 emergencyMode, Q0.X_2 message, Q0.X_2 apiKey, Q0.c0_2 extra, Q0.X_2 colorState, Q0.X_2 nameState) {
         this.stage = 8;
         this.scope = scope;
         this.config = config;
@@ -129,7 +129,7 @@ public final class ActionRunnable implements u5.a_2 {
     /**
      * Stage 2. `extra` holds a `b0_2` state here.
      */
-    public ActionRunnable(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState flag, androidx.compose.runtime.MutableState message, ChatViewModel normalMode, BotCard config, u5.a_2 emergencyMode, androidx.compose.runtime.MutableState apiKey, androidx.compose.runtime.MutableState colorState, androidx.compose.runtime.MutableDoubleState extra, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState extraState) {
+    public ActionRunnable(F5.D_2 scope, Q0.X_2 flag, Q0.X_2 message, ChatViewModel normalMode, BotCard config, u5.a_2 emergencyMode, Q0.X_2 apiKey, Q0.X_2 colorState, Q0.b0_2 extra, Q0.X_2 nameState, Q0.X_2 extraState) {
         this.stage = 2;
         this.scope = scope;
         this.flag = flag;
@@ -148,7 +148,7 @@ public final class ActionRunnable implements u5.a_2 {
      * Stage 3. Here `emergencyMode` holds the view model and `normalMode` a `d0_2` state, the
      * reverse of the other bot stages.
      */
-    public ActionRunnable(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState flag, androidx.compose.runtime.MutableState message, ChatViewModel emergencyMode, BotCard config, JSONObject extra, androidx.compose.runtime.MutableState apiKey, androidx.compose.runtime.MutableState colorState, androidx.compose.runtime.MutableIntState normalMode, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState extraState) {
+    public ActionRunnable(F5.D_2 scope, Q0.X_2 flag, Q0.X_2 message, ChatViewModel emergencyMode, BotCard config, JSONObject extra, Q0.X_2 apiKey, Q0.X_2 colorState, Q0.d0_2 normalMode, Q0.X_2 nameState, Q0.X_2 extraState) {
         this.stage = 3;
         this.scope = scope;
         this.flag = flag;
@@ -166,7 +166,7 @@ public final class ActionRunnable implements u5.a_2 {
     /**
      * Stage 5. Here `emergencyMode` holds a JSONObject and `extra` a String.
      */
-    public ActionRunnable(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState flag, androidx.compose.runtime.MutableState message, ChatViewModel normalMode, JSONObject emergencyMode, BotCard config, String extra, androidx.compose.runtime.MutableState apiKey, androidx.compose.runtime.MutableState colorState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState extraState) {
+    public ActionRunnable(F5.D_2 scope, Q0.X_2 flag, Q0.X_2 message, ChatViewModel normalMode, JSONObject emergencyMode, BotCard config, String extra, Q0.X_2 apiKey, Q0.X_2 colorState, Q0.X_2 nameState, Q0.X_2 extraState) {
         this.stage = 5;
         this.scope = scope;
         this.flag = flag;
@@ -184,7 +184,7 @@ public final class ActionRunnable implements u5.a_2 {
     /**
      * Stage 6. `flag` holds the chosen reminder time in epoch milliseconds.
      */
-    public ActionRunnable(Context scope, d.h_2 config, androidx.compose.runtime.MutableState flag, androidx.compose.runtime.MutableState message, d.h_2 normalMode, androidx.compose.runtime.MutableState apiKey, androidx.compose.runtime.MutableState colorState, ChatViewModel emergencyMode, ReminderItem extra, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState extraState) {
+    public ActionRunnable(Context scope, d.h_2 config, Q0.X_2 flag, Q0.X_2 message, d.h_2 normalMode, Q0.X_2 apiKey, Q0.X_2 colorState, ChatViewModel emergencyMode, ReminderItem extra, Q0.X_2 nameState, Q0.X_2 extraState) {
         this.stage = 6;
         this.scope = scope;
         this.config = config;
@@ -202,7 +202,7 @@ public final class ActionRunnable implements u5.a_2 {
     @Override
     public final Object a() {
         try {
-            kotlin.Unit unit = g5.p_2.a;
+            g5.p_2 unit = g5.p_2.a;
             switch (this.stage) {
                 case 0: {
                     final ApiResult apiResult = (ApiResult) this.scope;
@@ -210,9 +210,9 @@ public final class ActionRunnable implements u5.a_2 {
                     // other three values come from the `flag`, `message` and `apiKey` states.
                     JSONObject jSONObject = new JSONObject().put("bot", ((BotCard) this.config).id);
                     List list = ResponseUtils.parseStringList;
-                    androidx.compose.runtime.MutableState apiKeyState = (androidx.compose.runtime.MutableState) this.apiKey;
-                    JSONObject request = m0.a_2.q((String) apiKeyState.getValue(), "apiKey", m0.a_2.q((String) ((androidx.compose.runtime.MutableState) this.message).getValue(), "clientId", m0.a_2.q((String) this.flag.getValue(), "name", jSONObject))).put("normal", ((androidx.compose.runtime.MutableIntState) this.normalMode).getIntValue()).put("emergency", ((androidx.compose.runtime.MutableIntState) this.emergencyMode).getIntValue()).put("color", (String) ((androidx.compose.runtime.MutableState) this.colorState).getValue());
-                    apiResult.send("ozonSave", request, true, new VoiceActionHandler((androidx.compose.runtime.MutableState) this.nameState, (androidx.compose.runtime.MutableState) this.extraState, apiKeyState, (androidx.compose.runtime.MutableIntState) this.extra, apiResult, 10));
+                    Q0.X_2 apiKeyState = (Q0.X_2) this.apiKey;
+                    JSONObject request = m0.a_2.q((String) apiKeyState.getValue(), "apiKey", m0.a_2.q((String) ((Q0.X_2) this.message).getValue(), "clientId", m0.a_2.q((String) this.flag.getValue(), "name", jSONObject))).put("normal", ((Q0.d0_2) this.normalMode).h()).put("emergency", ((Q0.d0_2) this.emergencyMode).h()).put("color", (String) ((Q0.X_2) this.colorState).getValue());
+                    apiResult.send("ozonSave", request, true, new VoiceActionHandler((Q0.X_2) this.nameState, (Q0.X_2) this.extraState, apiKeyState, (Q0.d0_2) this.extra, apiResult, 10));
                     return unit;
                 }
                 case 1: {
@@ -220,56 +220,56 @@ public final class ActionRunnable implements u5.a_2 {
                     // message does not stay visible while it runs. `flag` is also handed to the
                     // coroutine.
                     this.flag.setValue(Boolean.TRUE);
-                    ((androidx.compose.runtime.MutableState) this.message).setValue(null);
+                    ((Q0.X_2) this.message).setValue(null);
                     BotCard botCard = (BotCard) this.config;
-                    androidx.compose.runtime.MutableState extraStateValue = (androidx.compose.runtime.MutableState) this.extraState;
-                    androidx.compose.runtime.MutableState extraValue = (androidx.compose.runtime.MutableState) this.extra;
-                    BotSaveCoroutine saveCoroutine = new BotSaveCoroutine(botCard, (ChatViewModel) this.normalMode, (u5.a_2) this.emergencyMode, (androidx.compose.runtime.MutableState) this.apiKey, (androidx.compose.runtime.MutableState) this.colorState, (androidx.compose.runtime.MutableState) this.nameState, extraStateValue, extraValue, this.flag, null);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) this.scope, null, null, saveCoroutine, 3);
+                    Q0.X_2 extraStateValue = (Q0.X_2) this.extraState;
+                    Q0.X_2 extraValue = (Q0.X_2) this.extra;
+                    BotSaveCoroutine saveCoroutine = new BotSaveCoroutine(botCard, (ChatViewModel) this.normalMode, (u5.a_2) this.emergencyMode, (Q0.X_2) this.apiKey, (Q0.X_2) this.colorState, (Q0.X_2) this.nameState, extraStateValue, extraValue, this.flag, null);
+                    F5.G_2.C((F5.D_2) this.scope, null, null, saveCoroutine, 3);
                     return unit;
                 }
                 case 2: {
                     this.flag.setValue(Boolean.TRUE);
-                    StateCallback messageCallback = new StateCallback((androidx.compose.runtime.MutableState) this.message, 19);
+                    StateCallback messageCallback = new StateCallback((Q0.X_2) this.message, 19);
                     BotCard botCard2 = (BotCard) this.config;
                     ChatViewModel chatViewModel = (ChatViewModel) this.normalMode;
-                    BotRequestCoroutine requestCoroutine = new BotRequestCoroutine(chatViewModel, botCard2, (u5.a_2) this.emergencyMode, (androidx.compose.runtime.MutableState) this.apiKey, (androidx.compose.runtime.MutableState) this.colorState, (androidx.compose.runtime.MutableDoubleState) this.extra, (androidx.compose.runtime.MutableState) this.nameState, (androidx.compose.runtime.MutableState) this.extraState, null);
+                    BotRequestCoroutine requestCoroutine = new BotRequestCoroutine(chatViewModel, botCard2, (u5.a_2) this.emergencyMode, (Q0.X_2) this.apiKey, (Q0.X_2) this.colorState, (Q0.b0_2) this.extra, (Q0.X_2) this.nameState, (Q0.X_2) this.extraState, null);
                     // The `message` callback goes in as the error argument of launchWithError.
                     // `flag` gets its own callback on the launched result, paired code 19/20.
-                    Painter.launchWithError((kotlinx.coroutines.CoroutineScope) this.scope, messageCallback, requestCoroutine).t(new StateCallback(this.flag, 20));
+                    Painter.launchWithError((F5.D_2) this.scope, messageCallback, requestCoroutine).t(new StateCallback(this.flag, 20));
                     return unit;
                 }
                 case 3: {
                     // Same pattern as stage 2 with callback codes 28/29. The view model is read
                     // from `emergencyMode` and the `d0_2` state from `normalMode`.
                     Painter.markLoading(this.flag, true);
-                    StateCallback messageCallback2 = new StateCallback((androidx.compose.runtime.MutableState) this.message, 28);
-                    BotJsonCoroutine jsonCoroutine = new BotJsonCoroutine((ChatViewModel) this.emergencyMode, (BotCard) this.config, (JSONObject) this.extra, (androidx.compose.runtime.MutableState) this.apiKey, (androidx.compose.runtime.MutableState) this.colorState, (androidx.compose.runtime.MutableIntState) this.normalMode, (androidx.compose.runtime.MutableState) this.nameState, (androidx.compose.runtime.MutableState) this.extraState, null);
-                    Painter.launchWithError((kotlinx.coroutines.CoroutineScope) this.scope, messageCallback2, jsonCoroutine).t(new StateCallback(this.flag, 29));
+                    StateCallback messageCallback2 = new StateCallback((Q0.X_2) this.message, 28);
+                    BotJsonCoroutine jsonCoroutine = new BotJsonCoroutine((ChatViewModel) this.emergencyMode, (BotCard) this.config, (JSONObject) this.extra, (Q0.X_2) this.apiKey, (Q0.X_2) this.colorState, (Q0.d0_2) this.normalMode, (Q0.X_2) this.nameState, (Q0.X_2) this.extraState, null);
+                    Painter.launchWithError((F5.D_2) this.scope, messageCallback2, jsonCoroutine).t(new StateCallback(this.flag, 29));
                     return unit;
                 }
                 case 4: {
                     // Same pattern with codes 15/16. `emergencyMode` is passed as a String.
                     Painter.setLoading(this.flag, true);
-                    StateHandler messageHandler = new StateHandler((androidx.compose.runtime.MutableState) this.message, 15);
-                    BotRequestCoroutine requestCoroutine3 = new BotRequestCoroutine((ChatViewModel) this.normalMode, (androidx.compose.runtime.MutableState) this.apiKey, (BotCard) this.config, (String) this.emergencyMode, (androidx.compose.runtime.MutableState) this.colorState, (androidx.compose.runtime.MutableState) this.nameState, (androidx.compose.runtime.MutableState) this.extraState, (androidx.compose.runtime.MutableState) this.extra, null, 4);
-                    Painter.launchWithError((kotlinx.coroutines.CoroutineScope) this.scope, messageHandler, requestCoroutine3).t(new StateHandler(this.flag, 16));
+                    StateHandler messageHandler = new StateHandler((Q0.X_2) this.message, 15);
+                    BotRequestCoroutine requestCoroutine3 = new BotRequestCoroutine((ChatViewModel) this.normalMode, (Q0.X_2) this.apiKey, (BotCard) this.config, (String) this.emergencyMode, (Q0.X_2) this.colorState, (Q0.X_2) this.nameState, (Q0.X_2) this.extraState, (Q0.X_2) this.extra, null, 4);
+                    Painter.launchWithError((F5.D_2) this.scope, messageHandler, requestCoroutine3).t(new StateHandler(this.flag, 16));
                     return unit;
                 }
                 case 5: {
                     // Same pattern with codes 17/18. `emergencyMode` is a JSONObject and `extra` a
                     // String.
                     Painter.setLoading(this.flag, true);
-                    StateHandler messageHandler2 = new StateHandler((androidx.compose.runtime.MutableState) this.message, 17);
-                    BotRequestCoroutine requestCoroutine4 = new BotRequestCoroutine((ChatViewModel) this.normalMode, (JSONObject) this.emergencyMode, (BotCard) this.config, (String) this.extra, (androidx.compose.runtime.MutableState) this.apiKey, (androidx.compose.runtime.MutableState) this.colorState, (androidx.compose.runtime.MutableState) this.nameState, (androidx.compose.runtime.MutableState) this.extraState, null, 5);
-                    Painter.launchWithError((kotlinx.coroutines.CoroutineScope) this.scope, messageHandler2, requestCoroutine4).t(new StateHandler(this.flag, 18));
+                    StateHandler messageHandler2 = new StateHandler((Q0.X_2) this.message, 17);
+                    BotRequestCoroutine requestCoroutine4 = new BotRequestCoroutine((ChatViewModel) this.normalMode, (JSONObject) this.emergencyMode, (BotCard) this.config, (String) this.extra, (Q0.X_2) this.apiKey, (Q0.X_2) this.colorState, (Q0.X_2) this.nameState, (Q0.X_2) this.extraState, null, 5);
+                    Painter.launchWithError((F5.D_2) this.scope, messageHandler2, requestCoroutine4).t(new StateHandler(this.flag, 18));
                     return unit;
                 }
                 case 6: {
                     // A time equal to now counts as past. The message is set and nothing is
                     // scheduled.
                     if (((Number) this.flag.getValue()).longValue() <= System.currentTimeMillis()) {
-                        ((androidx.compose.runtime.MutableState) this.message).setValue("Выберите время в будущем");
+                        ((Q0.X_2) this.message).setValue("Выберите время в будущем");
                         return unit;
                     }
                     int i = Build.VERSION.SDK_INT;
@@ -277,7 +277,7 @@ public final class ActionRunnable implements u5.a_2 {
                     // Below API 33 no runtime notification permission applies, so scheduling goes
                     // ahead. From 33 on it needs a result of 0, the PERMISSION_GRANTED value.
                     if (i < 33 || g2.c_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0) {
-                        ClockUtils.scheduleReminder(context, (d.h_2) this.normalMode, (androidx.compose.runtime.MutableState) this.apiKey, (androidx.compose.runtime.MutableState) this.message, (androidx.compose.runtime.MutableState) this.colorState, (ChatViewModel) this.emergencyMode, (ReminderItem) this.extra, (androidx.compose.runtime.MutableState) this.nameState, this.flag, (androidx.compose.runtime.MutableState) this.extraState);
+                        ClockUtils.scheduleReminder(context, (d.h_2) this.normalMode, (Q0.X_2) this.apiKey, (Q0.X_2) this.message, (Q0.X_2) this.colorState, (ChatViewModel) this.emergencyMode, (ReminderItem) this.extra, (Q0.X_2) this.nameState, this.flag, (Q0.X_2) this.extraState);
                         return unit;
                     }
                     ((d.h_2) this.config).b("android.permission.POST_NOTIFICATIONS");
@@ -293,8 +293,8 @@ public final class ActionRunnable implements u5.a_2 {
                         chatViewModel2.navigate("login");
                     } else {
                         Boolean bool = (Boolean) this.message;
-                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.normalMode;
-                        androidx.compose.foundation.lazy.LazyListState events = (androidx.compose.foundation.lazy.LazyListState) this.emergencyMode;
+                        F5.D_2 coroutineScope = (F5.D_2) this.normalMode;
+                        w0.x_2 events = (w0.x_2) this.emergencyMode;
                         // If `message`, the plan or the auto-renew choice is null, the code falls
                         // through to clear `flag` and send the event.
                         if (bool != null) {
@@ -388,19 +388,19 @@ public final class ActionRunnable implements u5.a_2 {
                     return unit;
                 }
                 default: {
-                    androidx.compose.ui.input.pointer.util.VelocityTracker callback = (androidx.compose.ui.input.pointer.util.VelocityTracker) this.scope;
-                    float b = Y1.q_2.b(callback.b()) / ((androidx.compose.ui.unit.Density) this.config).getDensity();
+                    w1.d_2 callback = (w1.d_2) this.scope;
+                    float b = Y1.q_2.b(callback.b()) / ((Y1.c_2) this.config).b();
                     // Threshold is 48% of `flag`, but never below 170. For example, 500 gives 240,
                     // while 300 gives 144 and so uses 170.
                     float max = Math.max(170.0f, ((Number) this.flag.getValue()).floatValue() * 0.48f);
                     v5.u_2 floatRef = (v5.u_2) this.extraState;
-                    androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) this.message;
-                    androidx.compose.runtime.MutableState apiKeyState2 = (androidx.compose.runtime.MutableState) this.apiKey;
-                    androidx.compose.runtime.MutableFloatState scrollState = (androidx.compose.runtime.MutableFloatState) this.extra;
+                    Q0.X_2 messageState = (Q0.X_2) this.message;
+                    Q0.X_2 apiKeyState2 = (Q0.X_2) this.apiKey;
+                    Q0.c0_2 scrollState = (Q0.c0_2) this.extra;
                     // Past the threshold the swipe completes. The last argument is true for a
                     // negative offset.
                     if (Math.abs(floatRef.T) >= max) {
-                        SwipeUtils.finishSwipe((r1.a_2) this.normalMode, (kotlinx.coroutines.CoroutineScope) this.emergencyMode, messageState, apiKeyState2, scrollState, (androidx.compose.runtime.MutableState) this.colorState, (androidx.compose.runtime.MutableState) this.nameState, floatRef.T < 0.0f);
+                        SwipeUtils.finishSwipe((r1.a_2) this.normalMode, (F5.D_2) this.emergencyMode, messageState, apiKeyState2, scrollState, (Q0.X_2) this.colorState, (Q0.X_2) this.nameState, floatRef.T < 0.0f);
                         return unit;
                     }
                     // Below the threshold both states reset to false before the offset settles.
@@ -412,7 +412,7 @@ public final class ActionRunnable implements u5.a_2 {
                     // Snaps to ±84 if the offset exceeds 42, or exceeds 12 with a fast fling;
                     // otherwise to 0. For example, -30 with -800 gives -84, and -30 with 100 gives
                     // 0.
-                    scrollState.setFloatValue(Math.abs(floatRef.T) > 42.0f || fastFling && Math.abs(floatRef.T) > 12.0f
+                    scrollState.i(Math.abs(floatRef.T) > 42.0f || fastFling && Math.abs(floatRef.T) > 12.0f
                             ? floatRef.T < 0.0f ? -84.0f : 84.0f : 0.0f);
                     return unit;
                 }

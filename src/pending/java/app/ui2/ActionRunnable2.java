@@ -12,14 +12,14 @@ import app.chat2.ButtonState;
 import app.chat2.ChatRoom;
 import app.chat2.ChatService;
 import app.chat2.DayTaskRow;
-import app.chat.DurableSyncLease;
+import app.chat2.DurableSyncLease;
 import app.chat2.GuardedValue;
 import app.chat2.OwnerOperation2;
 import app.chat2.PreferencesHelper;
 import app.chat2.PrefsStore;
 import app.chat2.PromiseJson;
 import app.chat2.SourceProfile;
-import app.chat.SourceWallpaperChoice;
+import app.chat2.SourceWallpaperChoice;
 import app.chat2.StoryAudienceRepository;
 import app.chat2.StoryRequestTicket;
 import app.chat2.TaskItem;
@@ -74,7 +74,7 @@ public final class ActionRunnable2 implements u5.a_2 {
      * fourth argument is statically a Q0.X_2 binds here and stores its first two arguments
      * swapped.
      */
-    public ActionRunnable2(Object secondArg, Object firstArg, Object fourthArg, androidx.compose.runtime.MutableState thirdArg, int kind) {
+    public ActionRunnable2(Object secondArg, Object firstArg, Object fourthArg, Q0.X_2 thirdArg, int kind) {
         this.kind = kind;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -98,7 +98,7 @@ public final class ActionRunnable2 implements u5.a_2 {
         this.thirdArg = thirdArg;
     }
 
-    public ActionRunnable2(String text, androidx.compose.runtime.MutableState state, u5.c_2 builder, ChatViewModel viewModel) {
+    public ActionRunnable2(String text, Q0.X_2 state, u5.c_2 builder, ChatViewModel viewModel) {
         kind = 16;
         fourthArg = text;
         firstArg = state;
@@ -114,7 +114,7 @@ public final class ActionRunnable2 implements u5.a_2 {
         thirdArg = onText;
     }
 
-    public ActionRunnable2(androidx.compose.foundation.layout.ColumnScope scope, OwnerOperation2 op, ChatViewModel viewModel, d.h_2 launcher, androidx.compose.runtime.MutableState errorState) {
+    public ActionRunnable2(u0.y_2 scope, OwnerOperation2 op, ChatViewModel viewModel, d.h_2 launcher, Q0.X_2 errorState) {
         kind = 2;
         firstArg = op;
         secondArg = viewModel;
@@ -122,7 +122,7 @@ public final class ActionRunnable2 implements u5.a_2 {
         thirdArg = errorState;
     }
 
-    public ActionRunnable2(OwnerOperation2 op, ChatViewModel viewModel, String name, kotlinx.coroutines.CoroutineScope scope, SemanticsBlock block) {
+    public ActionRunnable2(OwnerOperation2 op, ChatViewModel viewModel, String name, F5.D_2 scope, SemanticsBlock block) {
         kind = 0;
         firstArg = op;
         secondArg = viewModel;
@@ -167,7 +167,7 @@ public final class ActionRunnable2 implements u5.a_2 {
                             // is.
                             parsed = k4.d4_2.a(e);
                         }
-                        if (parsed instanceof kotlin.Result.Failure) parsed = null;
+                        if (parsed instanceof g5.k_2) parsed = null;
                         if (parsed instanceof JSONObject) json = (JSONObject) parsed;
                         if (json != null) {
                             String text = json.toString();
@@ -190,7 +190,7 @@ public final class ActionRunnable2 implements u5.a_2 {
                     return g5.p_2.a;
                 }
                 case 1: {
-                    androidx.compose.runtime.MutableState flag = (androidx.compose.runtime.MutableState) fourthArg;
+                    Q0.X_2 flag = (Q0.X_2) fourthArg;
                     Set items = CardItems.items;
                     // The flag is cleared before the dialog is built, so it is already false while
                     // the dialog is showing.
@@ -213,7 +213,7 @@ public final class ActionRunnable2 implements u5.a_2 {
                     // The preselected day follows the device's time zone, so near midnight the
                     // hour-ahead default can land on the next day.
                     LocalDate date = Instant.ofEpochMilli(target).atZone(ZoneId.systemDefault()).toLocalDate();
-                    androidx.compose.runtime.MutableState dateState = (androidx.compose.runtime.MutableState) thirdArg;
+                    Q0.X_2 dateState = (Q0.X_2) thirdArg;
                     DateSetListener listener = new DateSetListener(dateState);
                     int year = date.getYear();
                     // LocalDate months run 1-12 and DatePickerDialog expects 0-11, so March (3) is
@@ -233,7 +233,7 @@ public final class ActionRunnable2 implements u5.a_2 {
                 case 2: {
                     d.h_2 launcher = (d.h_2) fourthArg;
                     boolean canPick = VoiceHelper.canPickContact((OwnerOperation2) firstArg, (ChatViewModel) secondArg);
-                    kotlin.Unit result = g5.p_2.a;
+                    g5.p_2 result = g5.p_2.a;
                     if (canPick) {
                         Object o;
                         try {
@@ -249,16 +249,16 @@ public final class ActionRunnable2 implements u5.a_2 {
                         // Only in that case is the localized message written to the error state.
                         if (g5.l_2.b(o) != null) {
                             String message = VoiceHelper.localize("Не получилось открыть контакты", "Couldn't open contacts");
-                            ((androidx.compose.runtime.MutableState) thirdArg).setValue(message);
+                            ((Q0.X_2) thirdArg).setValue(message);
                         }
                     }
                     return result;
                 }
                 case 3: {
-                    androidx.compose.ui.text.AnnotatedString text = new M1.g_2((String) fourthArg);
+                    M1.g_2 text = new M1.g_2((String) fourthArg);
                     ((C1.k_2) (C1.F0_2) firstArg).a(text);
                     ((r1.a_2) secondArg).a(0);
-                    ((androidx.compose.runtime.MutableState) thirdArg).setValue(Boolean.TRUE);
+                    ((Q0.X_2) thirdArg).setValue(Boolean.TRUE);
                     return g5.p_2.a;
                 }
                 case 4: {
@@ -266,11 +266,11 @@ public final class ActionRunnable2 implements u5.a_2 {
                     String name = (String) fourthArg;
                     VolumeController controller = (VolumeController) secondArg;
                     VolumeUpdate update = new VolumeUpdate(controller, mode, name, null);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) firstArg, null, null, update, 3);
+                    F5.G_2.C((F5.D_2) firstArg, null, null, update, 3);
                     return g5.p_2.a;
                 }
                 case 5: {
-                    Set people = (Set) ((androidx.compose.runtime.MutableState) fourthArg).getValue();
+                    Set people = (Set) ((Q0.X_2) fourthArg).getValue();
                     StoryAudienceRepository repository = (StoryAudienceRepository) secondArg;
                     // A null repository throws here, before people is checked or anything is
                     // enqueued.
@@ -283,25 +283,25 @@ public final class ActionRunnable2 implements u5.a_2 {
                         repository.account.service.enqueue(op, new BackgroundTask(repository, op, people, 14));
                     }
                     Idle idle = Idle.INSTANCE;
-                    ((androidx.compose.runtime.MutableState) thirdArg).setValue(idle);
+                    ((Q0.X_2) thirdArg).setValue(idle);
                     return g5.p_2.a;
                 }
                 case 6: {
-                    androidx.compose.runtime.MutableState visible = (androidx.compose.runtime.MutableState) secondArg;
+                    Q0.X_2 visible = (Q0.X_2) secondArg;
                     // The label below reads the visibility after this toggle, so it describes the
                     // new setting.
                     visible.setValue(!(Boolean) visible.getValue());
-                    androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) fourthArg;
-                    counter.setIntValue(counter.getIntValue() + 1);
+                    Q0.d0_2 counter = (Q0.d0_2) fourthArg;
+                    counter.i(counter.h() + 1);
                     // The count is read after the increment, so the first toggle passes 1 to the
                     // task.
-                    int count = counter.getIntValue();
+                    int count = counter.h();
                     String label = ((Boolean) visible.getValue()).booleanValue()
                             ? "Снимки экрана запрещены" : "Запрет снимков снят";
-                    androidx.compose.runtime.MutableState labelState = (androidx.compose.runtime.MutableState) thirdArg;
+                    Q0.X_2 labelState = (Q0.X_2) thirdArg;
                     labelState.setValue(label);
                     ExpireTask task = new ExpireTask(count, counter, labelState, null);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) firstArg, null, null, task, 3);
+                    F5.G_2.C((F5.D_2) firstArg, null, null, task, 3);
                     return g5.p_2.a;
                 }
                 case 7: {
@@ -318,16 +318,16 @@ public final class ActionRunnable2 implements u5.a_2 {
                     return g5.p_2.a;
                 }
                 case 8: {
-                    androidx.compose.runtime.MutableState current = (androidx.compose.runtime.MutableState) secondArg;
+                    Q0.X_2 current = (Q0.X_2) secondArg;
                     OwnerOperation2 currentOp = (OwnerOperation2) current.getValue();
                     OwnerOperation2 op = (OwnerOperation2) firstArg;
                     // The two states are checked independently, so either one can be cleared while
                     // the other is kept.
                     if (v5.j_2.a(currentOp, op)) {
-                        VoiceHelper.storeBooleanState((androidx.compose.runtime.MutableState) fourthArg, false);
+                        VoiceHelper.storeBooleanState((Q0.X_2) fourthArg, false);
                         current.setValue(null);
                     }
-                    androidx.compose.runtime.MutableState shareState = (androidx.compose.runtime.MutableState) thirdArg;
+                    Q0.X_2 shareState = (Q0.X_2) thirdArg;
                     StoryMediaDraft draft = (StoryMediaDraft) shareState.getValue();
                     if (v5.j_2.a(draft != null ? draft.owner : null, op)) {
                         shareState.setValue(null);
@@ -338,11 +338,11 @@ public final class ActionRunnable2 implements u5.a_2 {
                     // While the flag is true, the resource is closed if there is one. Otherwise a
                     // first call only clears a pending value, and secondArg runs only when nothing
                     // is pending.
-                    if ((Boolean) ((androidx.compose.runtime.MutableState) fourthArg).getValue()) {
+                    if ((Boolean) ((Q0.X_2) fourthArg).getValue()) {
                         W.H_2 resource = ((PlaybackHolder) firstArg).resource;
                         if (resource != null) resource.close();
                     } else {
-                        androidx.compose.runtime.MutableState pending = (androidx.compose.runtime.MutableState) thirdArg;
+                        Q0.X_2 pending = (Q0.X_2) thirdArg;
                         if ((g5.i) pending.getValue() != null) {
                             pending.setValue(null);
                         } else {
@@ -352,13 +352,13 @@ public final class ActionRunnable2 implements u5.a_2 {
                     return g5.p_2.a;
                 }
                 case 10: {
-                    kotlinx.coroutines.scheduling.DefaultScheduler context = F5.S_2.a;
-                    kotlinx.coroutines.MainCoroutineDispatcher dispatcher = K5.o_2.a.Y;
+                    M5.e_2 context = F5.S_2.a;
+                    G5.e_2 dispatcher = K5.o_2.a.Y;
                     v5.r_2 scope = (v5.r_2) secondArg;
-                    androidx.compose.runtime.MutableState busy = (androidx.compose.runtime.MutableState) thirdArg;
+                    Q0.X_2 busy = (Q0.X_2) thirdArg;
                     PrefsStore prefs = (PrefsStore) fourthArg;
                     HintDismissJob job = new HintDismissJob(scope, prefs, busy, null);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) firstArg, dispatcher, null, job, 2);
+                    F5.G_2.C((F5.D_2) firstArg, dispatcher, null, job, 2);
                     return g5.p_2.a;
                 }
                 case 11: {
@@ -373,32 +373,32 @@ public final class ActionRunnable2 implements u5.a_2 {
                 case 12: {
                     // The flag is set false before the room action is launched.
                     Boolean flag = Boolean.FALSE;
-                    ((androidx.compose.runtime.MutableState) fourthArg).setValue(flag);
+                    ((Q0.X_2) fourthArg).setValue(flag);
                     ChatViewModel viewModel = (ChatViewModel) secondArg;
                     ChatRoom room = (ChatRoom) thirdArg;
                     RoomAction action = new RoomAction(viewModel, room, null);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) firstArg, null, null, action, 3);
+                    F5.G_2.C((F5.D_2) firstArg, null, null, action, 3);
                     return g5.p_2.a;
                 }
                 case 13: {
-                    VoiceHelper.setBooleanState((androidx.compose.runtime.MutableState) secondArg, false);
+                    VoiceHelper.setBooleanState((Q0.X_2) secondArg, false);
                     Boolean flag = Boolean.TRUE;
-                    ((androidx.compose.runtime.MutableState) fourthArg).setValue(flag);
-                    androidx.compose.foundation.lazy.LazyListState events = (androidx.compose.foundation.lazy.LazyListState) thirdArg;
+                    ((Q0.X_2) fourthArg).setValue(flag);
+                    w0.x_2 events = (w0.x_2) thirdArg;
                     SessionTask task = new SessionTask(events, null);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) firstArg, null, null, task, 3);
+                    F5.G_2.C((F5.D_2) firstArg, null, null, task, 3);
                     return g5.p_2.a;
                 }
                 case 14: {
-                    VoiceHelper.setBooleanState((androidx.compose.runtime.MutableState) firstArg, false);
-                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) thirdArg;
+                    VoiceHelper.setBooleanState((Q0.X_2) firstArg, false);
+                    Q0.X_2 state = (Q0.X_2) thirdArg;
                     ChatViewModel viewModel = (ChatViewModel) secondArg;
                     String text = (String) fourthArg;
                     viewModel.launchInScope(new SendTask(state, text, null, viewModel));
                     return g5.p_2.a;
                 }
                 case 15: {
-                    androidx.compose.runtime.MutableState flag = (androidx.compose.runtime.MutableState) thirdArg;
+                    Q0.X_2 flag = (Q0.X_2) thirdArg;
                     // The flag toggles on every call, even when the wallpaper is left alone.
                     flag.setValue(!(Boolean) flag.getValue());
                     SourceWallpaperChoice choice = (SourceWallpaperChoice) firstArg;
@@ -414,13 +414,13 @@ public final class ActionRunnable2 implements u5.a_2 {
                     return g5.p_2.a;
                 }
                 case 16: {
-                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) firstArg;
+                    Q0.X_2 state = (Q0.X_2) firstArg;
                     ArrayList folders = h5.n_2.a0((List) state.getValue(), AccountScreens2.buildFolder((String) fourthArg, (u5.c_2) thirdArg));
                     AccountScreens2.saveChatFolders((ChatViewModel) secondArg, state, folders);
                     return g5.p_2.a;
                 }
                 case 17: {
-                    String text = D5.o_2.m0((String) ((androidx.compose.runtime.MutableState) thirdArg).getValue()).toString();
+                    String text = D5.o_2.m0((String) ((Q0.X_2) thirdArg).getValue()).toString();
                     ((u5.e_2) firstArg).f(text, (String) fourthArg);
                     ((u5.a_2) secondArg).a();
                     return g5.p_2.a;
@@ -435,7 +435,7 @@ public final class ActionRunnable2 implements u5.a_2 {
                 }
                 case 19: {
                     CloudSession session = (CloudSession) secondArg;
-                    androidx.compose.foundation.layout.ColumnScope sheet = (androidx.compose.foundation.layout.ColumnScope) fourthArg;
+                    u0.y_2 sheet = (u0.y_2) fourthArg;
                     Context context = (Context) thirdArg;
                     OpenLinkAction action = new OpenLinkAction(session, sheet, context, null);
                     ((SessionRunner) firstArg).sendRequest(action);
@@ -451,7 +451,7 @@ public final class ActionRunnable2 implements u5.a_2 {
                 }
                 case 21: {
                     SessionRunner runner = (SessionRunner) firstArg;
-                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) thirdArg;
+                    Q0.X_2 state = (Q0.X_2) thirdArg;
                     CloudSession session = (CloudSession) secondArg;
                     String name = (String) fourthArg;
                     runner.sendRequest(new SaveRequest(session, name, state, null));
@@ -479,7 +479,7 @@ public final class ActionRunnable2 implements u5.a_2 {
                     // apply() writes in the background. The in-memory state is updated right
                     // after, without waiting for the write.
                     editor.putStringSet(prefKey, h5.n_2.p0(stresses)).apply();
-                    ((androidx.compose.runtime.MutableState) thirdArg).setValue(pronunciations);
+                    ((Q0.X_2) thirdArg).setValue(pronunciations);
                     return g5.p_2.a;
                 }
                 case 23: {
@@ -489,8 +489,8 @@ public final class ActionRunnable2 implements u5.a_2 {
                     OwnerOperation2 op = (OwnerOperation2) firstArg;
                     // With no operation, the value is read with a null owner.
                     String text = PreferencesHelper.readValue(preferences, op != null ? op.lease.owner : none);
-                    ((androidx.compose.runtime.MutableState) fourthArg).setValue(text);
-                    ((androidx.compose.runtime.MutableState) thirdArg).setValue(Boolean.FALSE);
+                    ((Q0.X_2) fourthArg).setValue(text);
+                    ((Q0.X_2) thirdArg).setValue(Boolean.FALSE);
                     return g5.p_2.a;
                 }
                 case 24: {
@@ -532,7 +532,7 @@ public final class ActionRunnable2 implements u5.a_2 {
                 default:
                     ChatViewModel viewModel = (ChatViewModel) secondArg;
                     api.ActionCoroutine coroutine = new api.ActionCoroutine(viewModel, null);
-                    DateTimeDialogs.requestOnce((String) fourthArg, (OwnerOperation2) firstArg, viewModel, (androidx.compose.runtime.MutableState) thirdArg, coroutine);
+                    DateTimeDialogs.requestOnce((String) fourthArg, (OwnerOperation2) firstArg, viewModel, (Q0.X_2) thirdArg, coroutine);
                     return g5.p_2.a;
             }
         } catch (Throwable error) {

@@ -5,7 +5,7 @@ import app.chat2.OwnerOperation2;
 
 public final class ActionRunner3 implements u5.a_2 {
     public final Object callback;
-    public final androidx.compose.runtime.MutableState service;
+    public final Q0.X_2 service;
     public final OwnerOperation2 store;
     public final ChatViewModel arg;
     public final Object key;
@@ -16,7 +16,7 @@ public final class ActionRunner3 implements u5.a_2 {
      * ClassCastException. Any other mode takes the default branch, which casts callback to
      * DayTaskRow.
      */
-    public ActionRunner3(Object key, OwnerOperation2 operation, ChatViewModel viewModel, androidx.compose.runtime.MutableState mutableState, u5.a_2 action, int mode) {
+    public ActionRunner3(Object key, OwnerOperation2 operation, ChatViewModel viewModel, Q0.X_2 mutableState, u5.a_2 action, int mode) {
         this.mode = mode;
         this.key = key;
         this.store = operation;
@@ -28,7 +28,7 @@ public final class ActionRunner3 implements u5.a_2 {
     /**
      * Fixes mode 2. callback holds the DayTaskRow, not an action, and key is the entry string.
      */
-    public ActionRunner3(androidx.compose.runtime.MutableState mutableState, String str, DayTaskRow taskViewModel, OwnerOperation2 operation, ChatViewModel viewModel) {
+    public ActionRunner3(Q0.X_2 mutableState, String str, DayTaskRow taskViewModel, OwnerOperation2 operation, ChatViewModel viewModel) {
         this.mode = 2;
         this.callback = taskViewModel;
         this.store = operation;

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import chat.BotCard;
-import app.chat.BotMessage;
+import app.chat2.BotMessage;
 import chat.CardEntry;
 import app.chat2.ChatRepository;
 import app.chat2.ChatRoom;
@@ -39,7 +39,7 @@ public final class ActionRunner5 implements u5.a_2 {
      * This overload puts state into third and otherState into second, which is the reverse of how
      * the other constructor maps its second and third parameters.
      */
-    public ActionRunner5(Object first, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState otherState, int kind) {
+    public ActionRunner5(Object first, Q0.X_2 state, Q0.X_2 otherState, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = state;
@@ -55,7 +55,7 @@ public final class ActionRunner5 implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         Object secondValue = second;
         Object firstValue = first;
         Object thirdValue = third;
@@ -65,9 +65,9 @@ public final class ActionRunner5 implements u5.a_2 {
             case 0:
                 {
                     DateTimeFormatter dateFormat = ChatComponentsKt.dateFormat;
-                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) ((androidx.compose.runtime.MutableState) thirdValue).getValue();
+                    F5.l0_2 job = (F5.l0_2) ((Q0.X_2) thirdValue).getValue();
                     if (job != null) {
-                        job.cancel(null);
+                        job.d(null);
                     }
                     Dictation dictation = (Dictation) firstValue;
                     // Dictation starts only on a zero result from the permission check. Any other
@@ -99,14 +99,14 @@ public final class ActionRunner5 implements u5.a_2 {
                     // Copies the current int of first into second, then flags third as true. The
                     // copy happens first, so whatever reacts to the flag already sees the new
                     // value.
-                    int current = ((androidx.compose.runtime.MutableIntState) firstValue).getIntValue();
-                    ((androidx.compose.runtime.MutableIntState) secondValue).setIntValue(current);
-                    ((androidx.compose.runtime.MutableState) thirdValue).setValue(Boolean.TRUE);
+                    int current = ((Q0.d0_2) firstValue).h();
+                    ((Q0.d0_2) secondValue).i(current);
+                    ((Q0.X_2) thirdValue).setValue(Boolean.TRUE);
                     return unit;
                 }
             case 5:
                 {
-                    androidx.compose.ui.text.AnnotatedString text = new M1.g_2((String) secondValue);
+                    M1.g_2 text = new M1.g_2((String) secondValue);
                     ((C1.k_2) (C1.F0_2) firstValue).a(text);
                     ((ChatViewModel) thirdValue)
                             .showNotice("doc.on.doc",
@@ -116,7 +116,7 @@ public final class ActionRunner5 implements u5.a_2 {
             case 6:
                 {
                     BotCard card = ((CardEntry) secondValue).card;
-                    androidx.compose.runtime.State localProvider = CardActions.localProvider;
+                    Q0.W0_2 localProvider = CardActions.localProvider;
                     ChatViewModel viewModel = (ChatViewModel) firstValue;
                     v5.j_2.e(viewModel, "<this>");
                     v5.j_2.e(card, "card");
@@ -133,25 +133,25 @@ public final class ActionRunner5 implements u5.a_2 {
                 }
             case 7:
                 {
-                    kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F5.S_2.a;
-                    kotlinx.coroutines.MainCoroutineDispatcher context = K5.o_2.a.Y;
+                    M5.e_2 dispatcher = F5.S_2.a;
+                    G5.e_2 context = K5.o_2.a.Y;
                     u5.a_2 action = (u5.a_2) thirdValue;
                     TaskScheduler scheduler = (TaskScheduler) secondValue;
                     SchedulerTask task = new SchedulerTask(scheduler, action, null);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) firstValue, context, null, task, 2);
+                    F5.G_2.C((F5.D_2) firstValue, context, null, task, 2);
                     return unit;
                 }
             // The text state is overwritten only while not editing, so text being typed is not
             // replaced by the incoming value.
             case 8:
-                if (!Painter.isEditing((androidx.compose.runtime.MutableState) thirdValue)) {
+                if (!Painter.isEditing((Q0.X_2) thirdValue)) {
                     String text = (String) ((g5.i) firstValue).T;
-                    ((androidx.compose.runtime.MutableState) secondValue).setValue(text);
+                    ((Q0.X_2) secondValue).setValue(text);
                 }
                 return unit;
             case 9:
-                ((androidx.compose.runtime.MutableState) thirdValue).setValue((JSONObject) firstValue);
-                ((androidx.compose.runtime.MutableIntState) secondValue).setIntValue(1);
+                ((Q0.X_2) thirdValue).setValue((JSONObject) firstValue);
+                ((Q0.d0_2) secondValue).i(1);
                 return unit;
             case 10:
                 {
@@ -175,20 +175,20 @@ public final class ActionRunner5 implements u5.a_2 {
             case 11:
                 {
                     ArrayList list = (ArrayList) firstValue;
-                    ((androidx.compose.runtime.MutableState) thirdValue).setValue(list);
-                    ((androidx.compose.runtime.MutableState) secondValue).setValue(null);
+                    ((Q0.X_2) thirdValue).setValue(list);
+                    ((Q0.X_2) secondValue).setValue(null);
                     return unit;
                 }
             case 12:
                 {
-                    ((androidx.compose.runtime.MutableState) thirdValue).setValue(Boolean.FALSE);
+                    ((Q0.X_2) thirdValue).setValue(Boolean.FALSE);
                     List list = h5.o_2.h(((ListEntry) secondValue).value);
                     ((ChatViewModel) firstValue).applySelection(list);
                     return unit;
                 }
             case 13:
                 {
-                    ((androidx.compose.runtime.MutableState) thirdValue).setValue(Boolean.FALSE);
+                    ((Q0.X_2) thirdValue).setValue(Boolean.FALSE);
                     Iterable iterable = (List) secondValue;
                     int capacity = h5.p_2.p(iterable, 10);
                     ArrayList list = new ArrayList<>(capacity);
@@ -203,7 +203,7 @@ public final class ActionRunner5 implements u5.a_2 {
                     ChatViewModel viewModel = (ChatViewModel) secondValue;
                     Context context = (Context) thirdValue;
                     ContextTask task = new ContextTask(viewModel, context, null);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) firstValue, null, null, task, 3);
+                    F5.G_2.C((F5.D_2) firstValue, null, null, task, 3);
                     return unit;
                 }
             case 15:
@@ -220,7 +220,7 @@ public final class ActionRunner5 implements u5.a_2 {
                 if ((ChatRoom) firstValue != null) {
                     ((d.h_2) secondValue).b("android.permission.RECORD_AUDIO");
                 } else {
-                    ((androidx.compose.runtime.MutableState) thirdValue).setValue(Boolean.TRUE);
+                    ((Q0.X_2) thirdValue).setValue(Boolean.TRUE);
                 }
                 return unit;
             case 17:
@@ -251,12 +251,12 @@ public final class ActionRunner5 implements u5.a_2 {
                 }
             case 20:
                 {
-                    androidx.compose.runtime.snapshots.SnapshotStateList items = (androidx.compose.runtime.snapshots.SnapshotStateList) firstValue;
+                    a1.r_2 items = (a1.r_2) firstValue;
                     SavedItem item = (SavedItem) secondValue;
                     // Removing the item also clears the selection if the selection holds this
                     // item's id, so the selection never points at the item just removed.
                     items.remove(item);
-                    androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) thirdValue;
+                    Q0.g0_2 selected = (Q0.g0_2) thirdValue;
                     Long value = (Long) selected.getValue();
                     // The null check must come before unboxing, because no selection is stored as
                     // null.
@@ -268,7 +268,7 @@ public final class ActionRunner5 implements u5.a_2 {
             case 21:
                 {
                     Long id = ((SavedItem) firstValue).id;
-                    ((androidx.compose.runtime.MutableState) thirdValue).setValue(id);
+                    ((Q0.g0_2) thirdValue).setValue(id);
                     ((r1.a_2) secondValue).a(9);
                     return unit;
                 }
@@ -317,7 +317,7 @@ public final class ActionRunner5 implements u5.a_2 {
                         DraftEdit edit = new DraftEdit(draft, 20, text);
                         queue.enqueue(new QueuedAction(edit, 14, queue));
                     }
-                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) thirdValue;
+                    Q0.X_2 state = (Q0.X_2) thirdValue;
                     List defaults = QueueUiKt.defaultItems;
                     state.setValue(Boolean.FALSE);
                     return unit;
@@ -328,7 +328,7 @@ public final class ActionRunner5 implements u5.a_2 {
                     DeviceEvent event = (DeviceEvent) secondValue;
                     EventAction action = new EventAction(4, event);
                     queue.enqueue(new QueuedAction(action, 14, queue));
-                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) thirdValue;
+                    Q0.X_2 state = (Q0.X_2) thirdValue;
                     List defaults = QueueUiKt.defaultItems;
                     state.setValue(Boolean.FALSE);
                     return unit;
@@ -339,7 +339,7 @@ public final class ActionRunner5 implements u5.a_2 {
             default:
                 {
                     List defaults = QueueUiKt.defaultItems;
-                    androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) thirdValue;
+                    Q0.X_2 textState = (Q0.X_2) thirdValue;
                     String value = (String) textState.getValue();
                     ActionQueue queue = (ActionQueue) firstValue;
                     v5.j_2.e(value, "text");
@@ -349,7 +349,7 @@ public final class ActionRunner5 implements u5.a_2 {
                         queue.enqueue(new QueuedAction(action, 14, queue));
                     }
                     textState.setValue("");
-                    ((androidx.compose.runtime.MutableState) secondValue).setValue(Boolean.FALSE);
+                    ((Q0.X_2) secondValue).setValue(Boolean.FALSE);
                     return unit;
                 }
         }

@@ -37,13 +37,13 @@ public final class ActionRunner6 implements u5.a_2 {
                     }
                     chatViewModel.resetSession();
                     chatViewModel.setSearchQuery(null);
-                    androidx.compose.runtime.MutableLongState longState = chatViewModel.clock;
+                    Q0.e0_2 longState = chatViewModel.clock;
                     // Incrementing clock by one gives it a new value on every reset, even when
                     // nothing else changed.
-                    longState.setLongValue(longState.getLongValue() + 1L);
+                    longState.i(longState.h() + 1L);
                     chatViewModel.archivedTurns.clear();
                     chatViewModel.setLoading(false);
-                    androidx.compose.runtime.snapshots.SnapshotStateList itemList = chatViewModel.activeTurns;
+                    a1.r_2 itemList = chatViewModel.activeTurns;
                     // Clearing first makes this a replacement, not an append. The returned value
                     // is addAll's boolean, not unit.
                     itemList.clear();

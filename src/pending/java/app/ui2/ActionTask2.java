@@ -6,9 +6,9 @@ public final class ActionTask2 implements u5.a_2 {
     public final int kind;
     public final ChatMessage repository;
     public final SourceAttachments scope;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public ActionTask2(ChatMessage chatMessage, SourceAttachments surfaceDocument, androidx.compose.runtime.MutableState mutableState, int i) {
+    public ActionTask2(ChatMessage chatMessage, SourceAttachments surfaceDocument, Q0.X_2 mutableState, int i) {
         this.kind = i;
         this.repository = chatMessage;
         this.scope = surfaceDocument;

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import kotlin.Unit;
+import app.base.Unit;
 import app.checks.Intrinsics;
 import app.functions.Callback;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import app.geometry.Offset;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
+import app.graphics.GraphicsLayerScope;
 import app.input.KeyboardActionScope;
 import app.semantics.Semantics;
 import app.semantics.SemanticsSetters;

@@ -2,12 +2,12 @@ package app.ui2;
 
 import android.content.Context;
 
-import kotlin.Unit;
+import base.Unit;
 import data.OwnerOperation;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import functions.Function0;
+import jvm.FunctionReference;
 import jvm.KotlinOwner;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import sync.Mutex;
 
 /**

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import model.BotCard;
-import app.chat.BotMessage;
+import app.chat2.BotMessage;
 import app.chat2.TaskItem;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -21,7 +21,7 @@ public final class AddMissingItemsToCartAction extends m5.i implements u5.e_2 {
     public final BotSession view;
     public final ChatViewModel viewModel;
 
-    public AddMissingItemsToCartAction(BotSession botSession, ChatViewModel chatViewModel, BotMessage botMessage, BotCard botCard, kotlin.coroutines.Continuation continuation) {
+    public AddMissingItemsToCartAction(BotSession botSession, ChatViewModel chatViewModel, BotMessage botMessage, BotCard botCard, k5.c_2 continuation) {
         super(2, continuation);
         this.view = botSession;
         this.viewModel = chatViewModel;
@@ -30,22 +30,22 @@ public final class AddMissingItemsToCartAction extends m5.i implements u5.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         return new AddMissingItemsToCartAction(this.view, this.viewModel, this.checkoutData, this.cartItem, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
         // A fresh copy is created through k and run directly, and the result of o is not returned.
-        AddMissingItemsToCartAction addMissingItemsToCartAction = (AddMissingItemsToCartAction) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        AddMissingItemsToCartAction addMissingItemsToCartAction = (AddMissingItemsToCartAction) k((F5.D_2) obj, (k5.c_2) obj2);
+        g5.p_2 unit = g5.p_2.a;
         addMissingItemsToCartAction.o(unit);
         return unit;
     }
 
     @Override
     public final Object o(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         this.view.checkActive();
         JSONObject jSONObjectOptJSONObject = this.checkoutData.raw.optJSONObject("card");
@@ -56,11 +56,11 @@ public final class AddMissingItemsToCartAction extends m5.i implements u5.e_2 {
         List filteredItems;
         // When "card" or "missing" is absent, the code treats it as an empty list.
         if (jSONObjectOptJSONObject != null && (missingArray = jSONObjectOptJSONObject.optJSONArray("missing")) != null) {
-            kotlin.ranges.IntProgression indices = I.k_2.n(0, missingArray.length());
+            A5.e_2 indices = I.k_2.n(0, missingArray.length());
             ArrayList allItems = new ArrayList<>(h5.p_2.p(indices, 10));
-            kotlin.collections.IntIterator indexIterator = indices.iterator();
-            while (indexIterator.hasNext()) {
-                allItems.add(missingArray.optString(indexIterator.nextInt()));
+            A5.f_2 indexIterator = indices.iterator();
+            while (indexIterator.V) {
+                allItems.add(missingArray.optString(indexIterator.a()));
             }
             ArrayList nonBlankItems = new ArrayList<>();
             filteredItems = nonBlankItems;

@@ -74,7 +74,7 @@ public final class AgendaSheet implements u5.f_2 {
      */
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+        u0.y_2 scope = (u0.y_2) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         v5.j_2.e(scope, "$this$SourceSheet");
@@ -85,20 +85,20 @@ public final class AgendaSheet implements u5.f_2 {
         } else {
             ThemeLocals.sheetHandle(0, composer);
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier scrollModifier = k4.m5_2.c(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+            c1.r_2 scrollModifier = k4.m5_2.c(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                     k4.m5_2.b(composer), true);
             // The value 20 is also passed as the close icon's size further down, so changing it
             // resizes that icon as well as the horizontal padding.
             float sidePadding = 20;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(scrollModifier, sidePadding, 0.0F,
+            c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.q(scrollModifier, sidePadding, 0.0F,
                     sidePadding, 24, 2);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementTop = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical sheetSpacing = u0.m_2.g(18);
+            u0.d_2 arrangementTop = u0.m_2.a;
+            u0.i sheetSpacing = u0.m_2.g(18);
             c1.h_2 alignStart = c1.c_2.f0;
-            androidx.compose.ui.layout.MeasurePolicy sheetColumnPolicy = u0.w_2.a(sheetSpacing, alignStart, composer, 6);
+            u0.x_2 sheetColumnPolicy = u0.w_2.a(sheetSpacing, alignStart, composer, 6);
             int sheetHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap sheetLocals = composer.n();
-            androidx.compose.ui.Modifier sheetModifier = c1.a_2.c(composer, paddedModifier);
+            Q0.j0_2 sheetLocals = composer.n();
+            c1.r_2 sheetModifier = c1.a_2.c(composer, paddedModifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -117,11 +117,11 @@ public final class AgendaSheet implements u5.f_2 {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.F(composer, sheetModifier, setModifier);
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(c1.c_2.T, false);
+            c1.r_2 headerModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            z1.H_2 headerPolicy = u0.s_2.d(c1.c_2.T, false);
             int headerHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-            androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
+            Q0.j0_2 headerLocals = composer.n();
+            c1.r_2 headerMaterialized = c1.a_2.c(composer, headerModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -134,16 +134,16 @@ public final class AgendaSheet implements u5.f_2 {
                 m0.a_2.u(headerHash, composer, headerHash, setHash);
             }
             Q0.b_2.F(composer, headerMaterialized, setModifier);
-            androidx.compose.ui.Modifier closeAligned = androidx.compose.foundation.layout.b_2.a.a(modifier, c1.c_2.Y);
+            c1.r_2 closeAligned = androidx.compose.foundation.layout.b_2.a.a(modifier, c1.c_2.Y);
             float iconBoxSize = 32;
-            androidx.compose.ui.Modifier closeSized = androidx.compose.foundation.layout.d_2.p(closeAligned, iconBoxSize);
+            c1.r_2 closeSized = androidx.compose.foundation.layout.d_2.p(closeAligned, iconBoxSize);
             u5.a_2 onOpen = this.onOpen;
             // The close icon, the done button and the ask action all receive the same onOpen
             // callback.
-            androidx.compose.ui.Modifier closeClickable = Modifiers.clickableArea(closeSized, null, false, onOpen, composer, 3);
+            c1.r_2 closeClickable = Modifiers.clickableArea(closeSized, null, false, onOpen, composer, 3);
             composer.a0(1849434622);
             Object semanticsBlock = composer.O();
-            java.lang.Object emptySlot = Q0.k_2.a;
+            Q0.S_2 emptySlot = Q0.k_2.a;
             if (semanticsBlock == emptySlot) {
                 // The semantics block is built only when the stored slot still holds emptySlot,
                 // and is reused on later passes.
@@ -152,12 +152,12 @@ public final class AgendaSheet implements u5.f_2 {
             }
             u5.c_2 semantics = (u5.c_2) semanticsBlock;
             composer.q(false);
-            androidx.compose.ui.Modifier closeModifier = J1.m_2.b(closeClickable, false, semantics);
-            androidx.compose.ui.Alignment center = c1.c_2.X;
-            androidx.compose.ui.layout.MeasurePolicy closePolicy = u0.s_2.d(center, false);
+            c1.r_2 closeModifier = J1.m_2.b(closeClickable, false, semantics);
+            c1.j_2 center = c1.c_2.X;
+            z1.H_2 closePolicy = u0.s_2.d(center, false);
             int closeHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap closeLocals = composer.n();
-            androidx.compose.ui.Modifier closeMaterialized = c1.a_2.c(composer, closeModifier);
+            Q0.j0_2 closeLocals = composer.n();
+            c1.r_2 closeMaterialized = c1.a_2.c(composer, closeModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -175,13 +175,13 @@ public final class AgendaSheet implements u5.f_2 {
             SheetParts.resourceIcon(2131166357, sidePadding, null, palette.tokenColor("text"), null, composer, 48, 20);
             composer.t();
             composer.t();
-            androidx.compose.ui.Modifier greetingModifier = androidx.compose.foundation.layout.d_2.g(modifier);
+            c1.r_2 greetingModifier = androidx.compose.foundation.layout.d_2.g(modifier);
             c1.h_2 alignCenterHorizontally = c1.c_2.g0;
             float gap12 = 12;
-            androidx.compose.ui.layout.MeasurePolicy greetingPolicy = u0.w_2.a(u0.m_2.g(gap12), alignCenterHorizontally, composer, 54);
+            u0.x_2 greetingPolicy = u0.w_2.a(u0.m_2.g(gap12), alignCenterHorizontally, composer, 54);
             int greetingHash = Q0.b_2.s(composer);
-            androidx.compose.runtime.CompositionLocalMap greetingLocals = composer.z();
-            androidx.compose.ui.Modifier greetingMaterialized = c1.a_2.c(composer, greetingModifier);
+            Q0.j0_2 greetingLocals = composer.z();
+            c1.r_2 greetingMaterialized = c1.a_2.c(composer, greetingModifier);
             B1.j_2 greetingFactory = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -206,8 +206,8 @@ public final class AgendaSheet implements u5.f_2 {
                     : hour < 18 ? "\u0414\u043e\u0431\u0440\u044b\u0439 \u0434\u0435\u043d\u044c"
                     : "\u0414\u043e\u0431\u0440\u044b\u0439 \u0432\u0435\u0447\u0435\u0440");
             long greetingSize = f4.c_2.c(28);
-            androidx.compose.ui.text.font.FontWeight greetingWeightConstant = Q1.u_2.U;
-            androidx.compose.ui.text.font.FontWeight greetingWeight = androidx.compose.material.L6.c();
+            Q1.u_2 greetingWeightConstant = Q1.u_2.U;
+            Q1.u_2 greetingWeight = androidx.compose.material.L6.c();
             N0.K2_2.b(greeting, null, palette.tokenColor("text"), greetingSize, greetingWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             LocalDate date = this.date;
@@ -233,19 +233,19 @@ public final class AgendaSheet implements u5.f_2 {
             N0.K2_2.b(dateText, null, palette.tokenColor("muted"), dateSize, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058);
             composer.t();
-            androidx.compose.ui.Modifier summaryFill = androidx.compose.foundation.layout.d_2.g(modifier);
+            c1.r_2 summaryFill = androidx.compose.foundation.layout.d_2.g(modifier);
             long cardColor = ThemeLocals.cardColor(composer);
             float corner16 = 16;
-            androidx.compose.ui.Modifier summaryBackground = androidx.compose.foundation.a_2.b(summaryFill, cardColor, C0.e_2.b(corner16));
+            c1.r_2 summaryBackground = androidx.compose.foundation.a_2.b(summaryFill, cardColor, C0.e_2.b(corner16));
             float padding14 = 14;
-            androidx.compose.ui.Modifier summaryPadded = androidx.compose.foundation.layout.a_2.m(summaryBackground, padding14);
+            c1.r_2 summaryPadded = androidx.compose.foundation.layout.a_2.m(summaryBackground, padding14);
             float gap10 = 10;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical summarySpacing = u0.m_2.g(gap10);
+            u0.i summarySpacing = u0.m_2.g(gap10);
             c1.i alignTop = c1.c_2.c0;
-            androidx.compose.ui.layout.MeasurePolicy summaryPolicy = u0.n0_2.a(summarySpacing, alignTop, composer, 6);
+            u0.p0_2 summaryPolicy = u0.n0_2.a(summarySpacing, alignTop, composer, 6);
             int summaryHash = Q0.b_2.s(composer);
-            androidx.compose.runtime.CompositionLocalMap summaryLocals = composer.z();
-            androidx.compose.ui.Modifier summaryMaterialized = c1.a_2.c(composer, summaryPadded);
+            Q0.j0_2 summaryLocals = composer.z();
+            c1.r_2 summaryMaterialized = c1.a_2.c(composer, summaryPadded);
             B1.j_2 summaryFactory = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -416,10 +416,10 @@ public final class AgendaSheet implements u5.f_2 {
                 List focusItems = DaySummaryKt.focusItems(day, date, (List) events, since, zone, english);
                 composer.a0(-1341438135);
                 if (!focusItems.isEmpty()) {
-                    androidx.compose.ui.layout.MeasurePolicy focusSectionPolicy = u0.w_2.a(u0.m_2.g(8), alignStart, composer, 6);
+                    u0.x_2 focusSectionPolicy = u0.w_2.a(u0.m_2.g(8), alignStart, composer, 6);
                     int focusSectionHash = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap focusSectionLocals = composer.z();
-                    androidx.compose.ui.Modifier focusSectionMaterialized = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 focusSectionLocals = composer.z();
+                    c1.r_2 focusSectionMaterialized = c1.a_2.c(composer, modifier);
                     B1.j_2 focusSectionFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -434,13 +434,13 @@ public final class AgendaSheet implements u5.f_2 {
                     Q0.b_2.F(composer, focusSectionMaterialized, B1.k_2.c());
                     SheetParts.sectionHeader(Localizer.localize("\u0421 \u0447\u0435\u0433\u043e \u043d\u0430\u0447\u0430\u0442\u044c"),
                             composer, 0);
-                    androidx.compose.ui.Modifier focusCardModifier = androidx.compose.foundation.layout.a_2.o(
+                    c1.r_2 focusCardModifier = androidx.compose.foundation.layout.a_2.o(
                             androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(modifier),
                                     ThemeLocals.cardColor(composer), C0.e_2.b(corner16)), gap12, 0.0F, 2);
-                    androidx.compose.ui.layout.MeasurePolicy focusCardPolicy = u0.w_2.a(u0.m_2.c, alignStart, composer, 0);
+                    u0.x_2 focusCardPolicy = u0.w_2.a(u0.m_2.c, alignStart, composer, 0);
                     int focusCardHash = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap focusCardLocals = composer.z();
-                    androidx.compose.ui.Modifier focusCardMaterialized = c1.a_2.c(composer, focusCardModifier);
+                    Q0.j0_2 focusCardLocals = composer.z();
+                    c1.r_2 focusCardMaterialized = c1.a_2.c(composer, focusCardModifier);
                     B1.j_2 focusCardFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -466,13 +466,13 @@ public final class AgendaSheet implements u5.f_2 {
                             throw null;
                         }
                         FocusItem focus = (FocusItem) next;
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(
+                        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(
                                 androidx.compose.foundation.layout.d_2.g(modifier), 0.0F, 9, 1);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(gap10), alignTop, composer, 6);
+                        u0.d_2 rowArrangement = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(gap10), alignTop, composer, 6);
                         int rowHash = Q0.b_2.s(composer);
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.z();
-                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+                        Q0.j0_2 rowLocals = composer.z();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
                         B1.j_2 rowFactory = z.q_2.d(B1.l_2.b, composer);
                         if (composer.C()) {
                             composer.m(rowFactory);
@@ -487,7 +487,7 @@ public final class AgendaSheet implements u5.f_2 {
                         // Kinds with ordinals 1 to 4 each get their own icon, and any other
                         // ordinal falls back to the O4_2 icon.
                         int ordinal = focus.kind.ordinal();
-                        androidx.compose.ui.graphics.vector.ImageVector icon = ordinal != 1
+                        p1.f_2 icon = ordinal != 1
                                 ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? androidx.compose.material.O4_2.a() : k4.f4_2.a() : k4.v4_2.c()
                                 : androidx.compose.material.T4_2.a() : androidx.compose.material.W4_2.b();
                         int colorOrdinal = focus.kind.ordinal();
@@ -514,7 +514,7 @@ public final class AgendaSheet implements u5.f_2 {
                         composer.t();
                         composer.a0(-320662997);
                         if (index < h5.o_2.g(focusItems)) {
-                            androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.a_2.q(modifier, 30, 0.0F, 0.0F,
+                            c1.r_2 dividerModifier = androidx.compose.foundation.layout.a_2.q(modifier, 30, 0.0F, 0.0F,
                                     0.0F, 14);
                             N0.c2_2.e(1, 54, 0, palette.tokenColor("sep"), composer, dividerModifier);
                         }
@@ -526,11 +526,11 @@ public final class AgendaSheet implements u5.f_2 {
                     composer.t();
                 }
                 composer.u();
-                androidx.compose.foundation.layout.Arrangement.Horizontal dayArrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy daySectionPolicy = u0.w_2.a(u0.m_2.g(8), alignStart, composer, 6);
+                u0.d_2 dayArrangement = u0.m_2.a;
+                u0.x_2 daySectionPolicy = u0.w_2.a(u0.m_2.g(8), alignStart, composer, 6);
                 int daySectionHash = Q0.b_2.s(composer);
-                androidx.compose.runtime.CompositionLocalMap daySectionLocals = composer.z();
-                androidx.compose.ui.Modifier daySectionMaterialized = c1.a_2.c(composer, modifier);
+                Q0.j0_2 daySectionLocals = composer.z();
+                c1.r_2 daySectionMaterialized = c1.a_2.c(composer, modifier);
                 B1.j_2 daySectionFactory = z.q_2.d(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(daySectionFactory);
@@ -566,11 +566,11 @@ public final class AgendaSheet implements u5.f_2 {
             OwnerOperation2 repository = this.repository;
             ChatViewModel actions = this.actions;
             if (!empty) {
-                androidx.compose.foundation.layout.Arrangement.Horizontal sourcesArrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy sourcesPolicy = u0.w_2.a(u0.m_2.g(8), alignStart, composer, 6);
+                u0.d_2 sourcesArrangement = u0.m_2.a;
+                u0.x_2 sourcesPolicy = u0.w_2.a(u0.m_2.g(8), alignStart, composer, 6);
                 int sourcesHash = Q0.b_2.s(composer);
-                androidx.compose.runtime.CompositionLocalMap sourcesLocals = composer.z();
-                androidx.compose.ui.Modifier sourcesMaterialized = c1.a_2.c(composer, modifier);
+                Q0.j0_2 sourcesLocals = composer.z();
+                c1.r_2 sourcesMaterialized = c1.a_2.c(composer, modifier);
                 B1.j_2 sourcesFactory = z.q_2.d(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(sourcesFactory);
@@ -584,13 +584,13 @@ public final class AgendaSheet implements u5.f_2 {
                 Q0.b_2.F(composer, sourcesMaterialized, B1.k_2.c());
                 SheetParts.sectionHeader(Localizer.localize("\u041e\u0442\u043a\u0443\u0434\u0430 \u044d\u0442\u043e"),
                         composer, 0);
-                androidx.compose.ui.Modifier sourcesCardModifier = androidx.compose.foundation.a_2.b(
+                c1.r_2 sourcesCardModifier = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.g(modifier), ThemeLocals.cardColor(composer),
                         C0.e_2.b(corner16));
-                androidx.compose.ui.layout.MeasurePolicy sourcesCardPolicy = u0.w_2.a(u0.m_2.c, alignStart, composer, 0);
+                u0.x_2 sourcesCardPolicy = u0.w_2.a(u0.m_2.c, alignStart, composer, 0);
                 int sourcesCardHash = Q0.b_2.s(composer);
-                androidx.compose.runtime.CompositionLocalMap sourcesCardLocals = composer.z();
-                androidx.compose.ui.Modifier sourcesCardMaterialized = c1.a_2.c(composer, sourcesCardModifier);
+                Q0.j0_2 sourcesCardLocals = composer.z();
+                c1.r_2 sourcesCardMaterialized = c1.a_2.c(composer, sourcesCardModifier);
                 B1.j_2 sourcesCardFactory = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -614,7 +614,7 @@ public final class AgendaSheet implements u5.f_2 {
                         throw null;
                     }
                     AgendaItem item = (AgendaItem) next;
-                    androidx.compose.ui.Modifier itemFill = androidx.compose.foundation.layout.d_2.g(modifier);
+                    c1.r_2 itemFill = androidx.compose.foundation.layout.d_2.g(modifier);
                     composer.a0(-1224400529);
                     // The stored OpenSourceAction is rebuilt when onOpen, actions, repository or
                     // item reports a change, or when nothing has been stored yet. Otherwise the
@@ -629,13 +629,13 @@ public final class AgendaSheet implements u5.f_2 {
                     }
                     u5.a_2 openItem = (u5.a_2) cachedAction;
                     composer.u();
-                    androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.a_2.n(
+                    c1.r_2 itemModifier = androidx.compose.foundation.layout.a_2.n(
                             Modifiers.clickableArea(itemFill, null, false, openItem, composer, 3), padding14, 11);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal itemArrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy itemPolicy = u0.n0_2.a(u0.m_2.g(gap12), alignCenterVertically, composer, 54);
+                    u0.d_2 itemArrangement = u0.m_2.a;
+                    u0.p0_2 itemPolicy = u0.n0_2.a(u0.m_2.g(gap12), alignCenterVertically, composer, 54);
                     int itemHash = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap itemLocals = composer.z();
-                    androidx.compose.ui.Modifier itemMaterialized = c1.a_2.c(composer, itemModifier);
+                    Q0.j0_2 itemLocals = composer.z();
+                    c1.r_2 itemMaterialized = c1.a_2.c(composer, itemModifier);
                     B1.j_2 itemFactory = z.q_2.d(B1.l_2.b, composer);
                     if (composer.C()) {
                         composer.m(itemFactory);
@@ -647,13 +647,13 @@ public final class AgendaSheet implements u5.f_2 {
                         m0.a_2.u(itemHash, composer, itemHash, itemSetHash);
                     }
                     Q0.b_2.F(composer, itemMaterialized, B1.k_2.c());
-                    androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(
+                    c1.r_2 badgeModifier = androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.d_2.p(modifier, iconBoxSize),
                             j1.r_2.c(0.14F, palette.tokenColor("accentDeep")), C0.e_2.e());
-                    androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(center, false);
+                    z1.H_2 badgePolicy = u0.s_2.d(center, false);
                     int badgeHash = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.z();
-                    androidx.compose.ui.Modifier badgeMaterialized = c1.a_2.c(composer, badgeModifier);
+                    Q0.j0_2 badgeLocals = composer.z();
+                    c1.r_2 badgeMaterialized = c1.a_2.c(composer, badgeModifier);
                     B1.j_2 badgeFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -672,7 +672,7 @@ public final class AgendaSheet implements u5.f_2 {
                     // case-sensitive, so any kind other than "meeting", "event" or "task" also
                     // gets the default.
                     int hashCode = kind.hashCode();
-                    androidx.compose.ui.graphics.vector.ImageVector kindIcon;
+                    p1.f_2 kindIcon;
                     if (hashCode != 3552645) {
                         if (hashCode != 96891546) {
                             if (hashCode == 942033467 && kind.equals("meeting")) {
@@ -692,11 +692,11 @@ public final class AgendaSheet implements u5.f_2 {
                             // The path coordinates live in a 24 by 24 viewport drawn at 24 by 24
                             // units. The fill colour is black, and the tint applied by tintedIcon
                             // recolours it when drawn.
-                            androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new p1.e_2("Filled.Checklist", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                            p1.e_2 iconBuilder = new p1.e_2("Filled.Checklist", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
                             int defaultFillType = p1.G_2.a;
                             long black = j1.r_2.b;
-                            androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(black);
+                            j1.O_2 fill = new j1.O_2(black);
                             F.H0_2 path = new F.H0_2(1);
                             path.l(22.0F, 7.0F);
                             path.i(-9.0F);
@@ -727,7 +727,7 @@ public final class AgendaSheet implements u5.f_2 {
                             path.j(5.54F, 19.0F);
                             path.b();
                             p1.e_2.a(iconBuilder, path.T, 0, fill);
-                            kindIcon = iconBuilder.build();
+                            kindIcon = iconBuilder.b();
                             k4.l4_2.a = kindIcon;
                         }
                     } else {
@@ -742,10 +742,10 @@ public final class AgendaSheet implements u5.f_2 {
                     // A weight of 1 lets the text column take all the width left over between the
                     // badge and the trailing icon. Both text lines are limited to 2 lines.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    androidx.compose.ui.layout.MeasurePolicy textPolicy = u0.w_2.a(u0.m_2.c, alignStart, composer, 0);
+                    u0.x_2 textPolicy = u0.w_2.a(u0.m_2.c, alignStart, composer, 0);
                     int textHash = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap textLocals = composer.z();
-                    androidx.compose.ui.Modifier textMaterialized = c1.a_2.c(composer, weight);
+                    Q0.j0_2 textLocals = composer.z();
+                    c1.r_2 textMaterialized = c1.a_2.c(composer, weight);
                     B1.j_2 textFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -760,8 +760,8 @@ public final class AgendaSheet implements u5.f_2 {
                     Q0.b_2.F(composer, textMaterialized, B1.k_2.c());
                     String itemTitle = item.title;
                     long titleSize = f4.c_2.c(14);
-                    androidx.compose.ui.text.font.FontWeight itemWeightConstant = Q1.u_2.U;
-                    androidx.compose.ui.text.font.FontWeight itemTitleWeight = androidx.compose.material.L6.c();
+                    Q1.u_2 itemWeightConstant = Q1.u_2.U;
+                    Q1.u_2 itemTitleWeight = androidx.compose.material.L6.c();
                     N0.K2_2.b(itemTitle, null, palette.tokenColor("text"), titleSize, itemTitleWeight, null, 0L, null,
                             null, 0L, 0, false, 2, 0, null, null,
                             composer, 199680, 3072, 122834);
@@ -779,7 +779,7 @@ public final class AgendaSheet implements u5.f_2 {
                     composer.t();
                     composer.a0(-540942761);
                     if (index < h5.o_2.g(items)) {
-                        androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.a_2.q(modifier, 58, 0.0F, 0.0F, 0.0F,
+                        c1.r_2 dividerModifier = androidx.compose.foundation.layout.a_2.q(modifier, 58, 0.0F, 0.0F, 0.0F,
                                 14);
                         N0.c2_2.e(1, 54, 0, palette.tokenColor("line"), composer, dividerModifier);
                     }
@@ -791,11 +791,11 @@ public final class AgendaSheet implements u5.f_2 {
                 composer.t();
             }
             composer.u();
-            androidx.compose.foundation.layout.Arrangement.Horizontal buttonsArrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = u0.n0_2.a(u0.m_2.g(gap10), alignTop, composer, 6);
+            u0.d_2 buttonsArrangement = u0.m_2.a;
+            u0.p0_2 buttonsPolicy = u0.n0_2.a(u0.m_2.g(gap10), alignTop, composer, 6);
             int buttonsHash = Q0.b_2.s(composer);
-            androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.z();
-            androidx.compose.ui.Modifier buttonsMaterialized = c1.a_2.c(composer, modifier);
+            Q0.j0_2 buttonsLocals = composer.z();
+            c1.r_2 buttonsMaterialized = c1.a_2.c(composer, modifier);
             B1.j_2 buttonsFactory = z.q_2.d(B1.l_2.b, composer);
             if (composer.C()) {
                 composer.m(buttonsFactory);
@@ -815,7 +815,7 @@ public final class AgendaSheet implements u5.f_2 {
             // weight makes the row uneven.
             LayoutWeightElement askWeightElement = new LayoutWeightElement(askWeight, true);
             float buttonHeight = 46;
-            androidx.compose.ui.Modifier askBackground = androidx.compose.foundation.a_2.b(
+            c1.r_2 askBackground = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.h(askWeightElement, buttonHeight),
                     palette.tokenColor("line"), C0.e_2.b(padding14));
             composer.a0(-1746271574);
@@ -829,11 +829,11 @@ public final class AgendaSheet implements u5.f_2 {
             }
             u5.a_2 askAction = (u5.a_2) cachedAsk;
             composer.u();
-            androidx.compose.ui.Modifier askModifier = Modifiers.clickableArea(askBackground, null, false, askAction, composer, 3);
-            androidx.compose.ui.layout.MeasurePolicy askPolicy = u0.n0_2.a(u0.m_2.e, alignCenterVertically, composer, 54);
+            c1.r_2 askModifier = Modifiers.clickableArea(askBackground, null, false, askAction, composer, 3);
+            u0.p0_2 askPolicy = u0.n0_2.a(u0.m_2.e, alignCenterVertically, composer, 54);
             int askHash = Q0.b_2.s(composer);
-            androidx.compose.runtime.CompositionLocalMap askLocals = composer.z();
-            androidx.compose.ui.Modifier askMaterialized = c1.a_2.c(composer, askModifier);
+            Q0.j0_2 askLocals = composer.z();
+            c1.r_2 askMaterialized = c1.a_2.c(composer, askModifier);
             B1.j_2 askFactory = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -851,8 +851,8 @@ public final class AgendaSheet implements u5.f_2 {
             u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.t(modifier, 4));
             String askLabel = Localizer.localize("\u0421\u043f\u0440\u043e\u0441\u0438\u0442\u044c \u041e\u0441\u0442\u0440\u043e\u0432");
             long askSize = f4.c_2.c(14);
-            androidx.compose.ui.text.font.FontWeight askWeightConstant = Q1.u_2.U;
-            androidx.compose.ui.text.font.FontWeight askLabelWeight = androidx.compose.material.L6.c();
+            Q1.u_2 askWeightConstant = Q1.u_2.U;
+            Q1.u_2 askLabelWeight = androidx.compose.material.L6.c();
             N0.K2_2.b(askLabel, null, palette.tokenColor("text"), askSize, askLabelWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer,
                     199680, 0, 131026);
@@ -862,13 +862,13 @@ public final class AgendaSheet implements u5.f_2 {
             }
             float doneWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
             // The done button only calls onOpen, the same callback the close icon uses.
-            androidx.compose.ui.Modifier doneModifier = Modifiers.clickableArea(androidx.compose.foundation.a_2.b(
+            c1.r_2 doneModifier = Modifiers.clickableArea(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(doneWeight, true), buttonHeight),
                     palette.tokenColor("accent"), C0.e_2.b(padding14)), null, false, onOpen, composer, 3);
-            androidx.compose.ui.layout.MeasurePolicy donePolicy = u0.s_2.d(center, false);
+            z1.H_2 donePolicy = u0.s_2.d(center, false);
             int doneHash = Q0.b_2.s(composer);
-            androidx.compose.runtime.CompositionLocalMap doneLocals = composer.z();
-            androidx.compose.ui.Modifier doneMaterialized = c1.a_2.c(composer, doneModifier);
+            Q0.j0_2 doneLocals = composer.z();
+            c1.r_2 doneMaterialized = c1.a_2.c(composer, doneModifier);
             B1.j_2 doneFactory = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -883,7 +883,7 @@ public final class AgendaSheet implements u5.f_2 {
             Q0.b_2.F(composer, doneMaterialized, B1.k_2.c());
             String doneLabel = Localizer.localize("\u041f\u043e\u043d\u044f\u0442\u043d\u043e");
             long doneSize = f4.c_2.c(15);
-            androidx.compose.ui.text.font.FontWeight doneLabelWeight = androidx.compose.material.L6.d();
+            Q1.u_2 doneLabelWeight = androidx.compose.material.L6.d();
             N0.K2_2.b(doneLabel, null, palette.tokenColor("onAccent"), doneSize, doneLabelWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131026);

@@ -4,10 +4,10 @@ public final class AnchoredPopupPositioner implements c2.t_2 {
     public final long anchorOffset;
     public final boolean centerAligned;
     public final PrefsStore callbackSink;
-    public final androidx.compose.ui.unit.Density density;
+    public final Y1.c_2 density;
     public final boolean snapToEdge;
 
-    public AnchoredPopupPositioner(long anchorOffset, androidx.compose.ui.unit.Density density, boolean centerAligned, boolean snapToEdge, PrefsStore callbackSink) {
+    public AnchoredPopupPositioner(long anchorOffset, Y1.c_2 density, boolean centerAligned, boolean snapToEdge, PrefsStore callbackSink) {
         v5.j_2.e(density, "density");
         this.anchorOffset = anchorOffset;
         this.density = density;
@@ -18,10 +18,10 @@ public final class AnchoredPopupPositioner implements c2.t_2 {
 
     // Returns the popup position packed as (x << 32 | y) and reports the matching transform origin
     @Override
-    public final long a(Y1.k_2 anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupSize) {
+    public final long a(Y1.k_2 anchorBounds, long windowSize, Y1.m_2 layoutDirection, long popupSize) {
         v5.j_2.e(anchorBounds, "anchorBounds");
         v5.j_2.e(layoutDirection, "layoutDirection");
-        androidx.compose.ui.unit.Density density = this.density;
+        Y1.c_2 density = this.density;
         // Every clamp range runs from edgePadding - margin to the free space - edgePadding +
         // margin. Math.max keeps the upper bound from dropping below the lower one when the popup
         // is wider than the window.

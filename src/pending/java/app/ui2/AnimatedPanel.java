@@ -10,13 +10,13 @@ public final class AnimatedPanel implements u5.f_2 {
     public final ThemePalette theme;
     public final boolean disabled;
     public final SessionRunner sessionRunner;
-    public final androidx.compose.runtime.MutableState firstState;
-    public final androidx.compose.runtime.MutableState secondState;
+    public final Q0.X_2 firstState;
+    public final Q0.X_2 secondState;
     public final int length;
-    public final androidx.compose.ui.focus.FocusRequester target;
-    public final androidx.compose.runtime.MutableState linkState;
+    public final h1.o_2 target;
+    public final Q0.X_2 linkState;
 
-    public AnimatedPanel(ThemePalette themePalette, boolean z, SessionRunner sessionRunner, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int i, androidx.compose.ui.focus.FocusRequester target, androidx.compose.runtime.MutableState mutableState3) {
+    public AnimatedPanel(ThemePalette themePalette, boolean z, SessionRunner sessionRunner, Q0.X_2 mutableState, Q0.X_2 mutableState2, int i, h1.o_2 target, Q0.X_2 mutableState3) {
         this.theme = themePalette;
         this.disabled = z;
         this.sessionRunner = sessionRunner;
@@ -29,21 +29,21 @@ public final class AnimatedPanel implements u5.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        m0.u_2 scope = (m0.u_2) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         ((Number) obj3).intValue();
         v5.j_2.e(scope, "$this$AnimatedVisibility");
         c1.o_2 modifier = c1.o_2.T;
         // The row fills the full width; 50 is the first padding argument and the other sides keep
         // defaults.
-        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 50,
+        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 50,
                 0.0F, 0.0F, 0.0F, 14);
         c1.i centerVertically = c1.c_2.d0;
-        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
+        u0.d_2 arrangement = u0.m_2.a;
+        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
         int hash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
+        Q0.j0_2 locals = composer.n();
+        c1.r_2 materialized = c1.a_2.c(composer, rowModifier);
         B1.l_2.b.getClass();
         B1.j_2 constructor = B1.k_2.b;
         // Each layout node follows the same order. When composer.O is set a node is created,
@@ -69,23 +69,23 @@ public final class AnimatedPanel implements u5.f_2 {
         Q0.b_2.F(composer, materialized, setModifier);
         float size = 30;
         // The bold button is 34 wide and 30 high.
-        androidx.compose.ui.Modifier boldSize = androidx.compose.foundation.layout.d_2.q(modifier, 34, size);
+        c1.r_2 boldSize = androidx.compose.foundation.layout.d_2.q(modifier, 34, size);
         ThemePalette theme = this.theme;
         long plumDark = theme.tokenColor("plumDark");
-        androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
-        androidx.compose.ui.Modifier boldBackground = androidx.compose.foundation.a_2.b(boldSize, plumDark, shape);
+        C0.d_2 shape = C0.e_2.a;
+        c1.r_2 boldBackground = androidx.compose.foundation.a_2.b(boldSize, plumDark, shape);
         // Both clickables share this enabled value.
         boolean enabled = !this.disabled;
         composer.a0(-1224400529);
         SessionRunner sessionRunner = this.sessionRunner;
         boolean runnerChanged = composer.j(sessionRunner);
-        androidx.compose.runtime.MutableState firstState = this.firstState;
+        Q0.X_2 firstState = this.firstState;
         boolean firstChanged = runnerChanged | composer.h(firstState);
-        androidx.compose.runtime.MutableState secondState = this.secondState;
+        Q0.X_2 secondState = this.secondState;
         boolean invalid = firstChanged | composer.h(secondState);
         Object cached = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
-        androidx.compose.ui.focus.FocusRequester target = this.target;
+        Q0.S_2 empty = Q0.k_2.a;
+        h1.o_2 target = this.target;
         // The cache keys are sessionRunner, firstState and secondState only. A new ActionTask3 is
         // built when one of them changes or nothing is cached.
         if (invalid || cached == empty) {
@@ -94,7 +94,7 @@ public final class AnimatedPanel implements u5.f_2 {
         }
         u5.a_2 onBold = (u5.a_2) cached;
         composer.q(false);
-        androidx.compose.ui.Modifier boldClickable = BotsText.clickable(boldBackground, null, enabled, onBold, composer, 1);
+        c1.r_2 boldClickable = BotsText.clickable(boldBackground, null, enabled, onBold, composer, 1);
         composer.a0(1849434622);
         Object cachedSemantics = composer.O();
         // The semantics lambda has no keys and is created once per composition slot.
@@ -104,11 +104,11 @@ public final class AnimatedPanel implements u5.f_2 {
         }
         u5.c_2 semantics = (u5.c_2) cachedSemantics;
         composer.q(false);
-        androidx.compose.ui.Modifier boldModifier = J1.m_2.b(boldClickable, false, semantics);
-        androidx.compose.ui.layout.MeasurePolicy boldBoxPolicy = u0.s_2.d(c1.c_2.X, false);
+        c1.r_2 boldModifier = J1.m_2.b(boldClickable, false, semantics);
+        z1.H_2 boldBoxPolicy = u0.s_2.d(c1.c_2.X, false);
         int boldHash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap boldLocals = composer.n();
-        androidx.compose.ui.Modifier boldMaterialized = c1.a_2.c(composer, boldModifier);
+        Q0.j0_2 boldLocals = composer.n();
+        c1.r_2 boldMaterialized = c1.a_2.c(composer, boldModifier);
         composer.e0();
         if (composer.O) {
             composer.m(constructor);
@@ -126,10 +126,10 @@ public final class AnimatedPanel implements u5.f_2 {
                 null, 0, false, 0, 0, composer, 6, 1018);
         // Closes the bold box, so the link box that follows becomes a sibling within the row.
         composer.q(true);
-        androidx.compose.ui.layout.MeasurePolicy linkBoxPolicy = u0.s_2.d(c1.c_2.T, false);
+        z1.H_2 linkBoxPolicy = u0.s_2.d(c1.c_2.T, false);
         int linkBoxHash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap linkBoxLocals = composer.n();
-        androidx.compose.ui.Modifier linkBoxMaterialized = c1.a_2.c(composer, modifier);
+        Q0.j0_2 linkBoxLocals = composer.n();
+        c1.r_2 linkBoxMaterialized = c1.a_2.c(composer, modifier);
         composer.e0();
         if (composer.O) {
             composer.m(constructor);
@@ -142,11 +142,11 @@ public final class AnimatedPanel implements u5.f_2 {
             m0.a_2.u(linkBoxHash, composer, linkBoxHash, setHash);
         }
         Q0.b_2.F(composer, linkBoxMaterialized, setModifier);
-        androidx.compose.ui.Modifier linkBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifier, size),
+        c1.r_2 linkBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifier, size),
                 theme.tokenColor("plumDark"), shape);
         composer.a0(5004770);
         Object cachedLinkClick = composer.O();
-        androidx.compose.runtime.MutableState linkState = this.linkState;
+        Q0.X_2 linkState = this.linkState;
         // No keys, so this lambda and the dismiss lambda keep the first linkState they were
         // created with.
         if (cachedLinkClick == empty) {
@@ -156,11 +156,11 @@ public final class AnimatedPanel implements u5.f_2 {
         u5.a_2 onLinkClick = (u5.a_2) cachedLinkClick;
         composer.q(false);
         // 12 units of horizontal padding inside the link button.
-        androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.a_2.o(BotsText.clickable(linkBackground, null, enabled, onLinkClick, composer, 1), 12, 0.0F, 2);
-        androidx.compose.ui.layout.MeasurePolicy linkRowPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
+        c1.r_2 linkModifier = androidx.compose.foundation.layout.a_2.o(BotsText.clickable(linkBackground, null, enabled, onLinkClick, composer, 1), 12, 0.0F, 2);
+        u0.p0_2 linkRowPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
         int linkRowHash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap linkRowLocals = composer.n();
-        androidx.compose.ui.Modifier linkRowMaterialized = c1.a_2.c(composer, linkModifier);
+        Q0.j0_2 linkRowLocals = composer.n();
+        c1.r_2 linkRowMaterialized = c1.a_2.c(composer, linkModifier);
         composer.e0();
         if (composer.O) {
             composer.m(constructor);
@@ -174,7 +174,7 @@ public final class AnimatedPanel implements u5.f_2 {
         }
         Q0.b_2.F(composer, linkRowMaterialized, setModifier);
         ActionButtonsKt.TintedIcon(R.drawable.ic_snapdragon, 14, null, theme.tokenColor("text"), null, composer, 48, 20);
-        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.Y;
+        Q1.u_2 fontWeight = Q1.u_2.Y;
         D0.o0_2.c("Ссылка", null,
                 M1.N_2.a(ThemeRepository.textStyle(13.0F, fontWeight), theme.tokenColor("text"), 0L, null, null, 0L, null, 0L, null, null, 16777214), null, 0,
                 false, 0, 0, composer, 6, 1018);

@@ -12,13 +12,13 @@ public final class AnimatedWaveDrawer implements u5.c_2 {
     public final int kind;
     public final float phase;
     public final boolean reversed;
-    public final androidx.compose.animation.core.Animatable offsetState;
-    public final androidx.compose.animation.core.Animatable alphaState;
+    public final n0.d_2 offsetState;
+    public final n0.d_2 alphaState;
     public final Object scaleState;
     public final Object theme;
     public final Object density;
 
-    public AnimatedWaveDrawer(float phase, boolean reversed, androidx.compose.animation.core.Animatable offsetState, androidx.compose.animation.core.Animatable alphaState, androidx.compose.animation.core.Animatable scaleState, ThemeColors themeColors, androidx.compose.ui.unit.Density density) {
+    public AnimatedWaveDrawer(float phase, boolean reversed, n0.d_2 offsetState, n0.d_2 alphaState, n0.d_2 scaleState, ThemeColors themeColors, Y1.c_2 density) {
         this.kind = 0;
         this.phase = phase;
         this.reversed = reversed;
@@ -29,7 +29,7 @@ public final class AnimatedWaveDrawer implements u5.c_2 {
         this.density = density;
     }
 
-    public AnimatedWaveDrawer(boolean reversed, float phase, ChatLayout chatLayout, androidx.compose.animation.core.Animatable offsetState, androidx.compose.animation.core.Animatable alphaState, androidx.compose.runtime.State shiftAnimation, androidx.compose.runtime.State tiltAnimation) {
+    public AnimatedWaveDrawer(boolean reversed, float phase, ChatLayout chatLayout, n0.d_2 offsetState, n0.d_2 alphaState, n0.J_2 shiftAnimation, n0.J_2 tiltAnimation) {
         this.kind = 1;
         this.reversed = reversed;
         this.phase = phase;
@@ -45,18 +45,18 @@ public final class AnimatedWaveDrawer implements u5.c_2 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                    l1.d_2 drawScope = (l1.d_2) obj;
                     v5.j_2.e(drawScope, "$this$Canvas");
                     float primaryScale = ((Number) this.offsetState.d()).floatValue();
                     float accentScale = ((Number) this.alphaState.d()).floatValue();
-                    float edgeFade = ((Number) ((androidx.compose.animation.core.Animatable) this.scaleState).d()).floatValue();
+                    float edgeFade = ((Number) ((n0.d_2) this.scaleState).d()).floatValue();
                     ThemeColors themeColors = (ThemeColors) this.theme;
                     long textColor = themeColors.color("text");
                     long accentColor = themeColors.color("accentLight");
                     // This 2 is also the constant in the easing formula below, so changing it
                     // changes the easing too.
                     float strokeDp = 2;
-                    float strokeWidth = ((androidx.compose.ui.unit.Density) this.density).D(strokeDp);
+                    float strokeWidth = ((Y1.c_2) this.density).D(strokeDp);
                     // Shapes are laid out on a 200x200 grid scaled to the smaller canvas side.
                     float unitScale = Math.min(Float.intBitsToFloat((int) (drawScope.c() >> 32)),
                             Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL))) / 200.0F;
@@ -69,7 +69,7 @@ public final class AnimatedWaveDrawer implements u5.c_2 {
                         int index = Math.min((int) position, 4);
                         int nextIndex = Math.min(index + 1, 4);
                         float fraction = position - index;
-                        androidx.compose.ui.graphics.drawscope.Stroke stroke = new l1.h_2(strokeWidth, 0.0F, 1, 1, null, 18);
+                        l1.h_2 stroke = new l1.h_2(strokeWidth, 0.0F, 1, 1, null, 18);
                         if (this.reversed) {
                             // Only one shape shows at a time, and it switches at the midpoint,
                             // where alpha reaches 0. For example, fraction 0.25 gives alpha 0.5.
@@ -89,7 +89,7 @@ public final class AnimatedWaveDrawer implements u5.c_2 {
                         } else {
                             // Smoothstep easing between the current and the next shape.
                             float eased = (3 - strokeDp * fraction) * (fraction * fraction);
-                            kotlin.Lazy palette = GradientPalette.items;
+                            g5.m_2 palette = GradientPalette.items;
                             GradientStops from = (GradientStops) ((List) palette.getValue()).get(index);
                             GradientStops to = (GradientStops) ((List) palette.getValue()).get(nextIndex);
                             // Wave is 0 at each shape and 1 halfway between them. The accent
@@ -117,17 +117,17 @@ public final class AnimatedWaveDrawer implements u5.c_2 {
                 }
             default:
                 {
-                    androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                    j1.J_2 graphicsLayerScope = (j1.J_2) obj;
                     v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
                     // Shift and tilt apply only when reversed is true; otherwise both stay 0.
                     boolean enabled = this.reversed;
-                    float shift = enabled ? ((Number) ((androidx.compose.runtime.State) this.theme).W.getValue()).floatValue() : 0.0F;
-                    float tilt = enabled ? ((Number) ((androidx.compose.runtime.State) this.density).W.getValue()).floatValue() : 0.0F;
+                    float shift = enabled ? ((Number) ((n0.J_2) this.theme).W.getValue()).floatValue() : 0.0F;
+                    float tilt = enabled ? ((Number) ((n0.J_2) this.density).W.getValue()).floatValue() : 0.0F;
                     // For example, phase 2 and shift 1 give -0.14.
                     float offset = -this.phase * 0.07F * shift;
                     graphicsLayerScope.H(graphicsLayerScope.k0.b() * offset);
                     graphicsLayerScope.n(((ChatLayout) this.scaleState).angle + tilt);
-                    androidx.compose.animation.core.Animatable scaleSource = this.offsetState;
+                    n0.d_2 scaleSource = this.offsetState;
                     float scaleValue = ((Number) scaleSource.d()).floatValue();
                     float combinedScale = ((Number) this.alphaState.d()).floatValue() * scaleValue;
                     graphicsLayerScope.p(combinedScale);

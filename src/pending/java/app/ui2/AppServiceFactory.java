@@ -27,7 +27,7 @@ public final class AppServiceFactory implements u5.a_2 {
          case 0: {
             ChatViewModel model = this.viewModel;
             Application app = this.application;
-            kotlinx.coroutines.CoroutineScope scope = model.scope;
+            K5.d_2 scope = model.scope;
             return new LiteController(app, scope);
          }
          default: {
@@ -35,7 +35,7 @@ public final class AppServiceFactory implements u5.a_2 {
             Application app = this.application;
             AccountManager repository = model.repository;
             MediaStore2 chapterList = model.chapterList;
-            kotlinx.coroutines.CoroutineScope scope = model.scope;
+            K5.d_2 scope = model.scope;
             return new ContactSource(app, repository, chapterList, scope);
          }
       }

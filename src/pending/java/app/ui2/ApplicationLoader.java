@@ -3,11 +3,11 @@ package app.ui2;
 import android.app.Application;
 
 import async.CoroutineScope;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import base.Unit;
+import coroutines.Continuation;
+import functions.Function2;
 import helpers.Results;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.continuation.CoroutineSingletons;
 import suspend.SuspendLambda;
 
 /**

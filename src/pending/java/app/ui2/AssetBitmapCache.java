@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.LruCache;
-import kotlin.Result.Failure;
+import g5.Failure;
 import androidx.compose.material.CloseableKt;
 import androidx.compose.material.ResultKt;
 import v5.Intrinsics;

@@ -94,9 +94,9 @@ public final class AssistantActions implements u5.a_2 {
                     }
                     chatViewModel.resetSession();
                     chatViewModel.setSearchQuery(null);
-                    androidx.compose.runtime.MutableLongState longState = chatViewModel.clock;
+                    Q0.e0_2 longState = chatViewModel.clock;
                     // Bumps the clock counter by exactly one, for example 41 to 42.
-                    longState.setLongValue(longState.getLongValue() + 1L);
+                    longState.i(longState.h() + 1L);
                     chatViewModel.archivedTurns.clear();
                     chatViewModel.setLoading(false);
                     return g5.p_2.a;
@@ -148,8 +148,8 @@ public final class AssistantActions implements u5.a_2 {
                     chatViewModel.adapter = null;
                     chatViewModel.resetSession();
                     chatViewModel.setSearchQuery(null);
-                    androidx.compose.runtime.MutableLongState longState2 = chatViewModel.clock;
-                    longState2.setLongValue(longState2.getLongValue() + 1L);
+                    Q0.e0_2 longState2 = chatViewModel.clock;
+                    longState2.i(longState2.h() + 1L);
                     chatViewModel.setLoading(true);
                     chatViewModel.archivedTurns.clear();
                     chatViewModel.activeTurns.clear();

@@ -12,17 +12,17 @@ import app.chat2.OwnerOperation2;
 public final class AssistantComposable implements u5.f_2 {
     public final int kind;
     public final String title;
-    public final androidx.compose.runtime.MutableState messageState;
+    public final Q0.X_2 messageState;
     public final ThemeColors resources;
     public final OwnerOperation2 user;
-    public final androidx.compose.runtime.MutableState userState;
+    public final Q0.X_2 userState;
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.MutableState sendingState;
+    public final Q0.X_2 sendingState;
     public final boolean localized;
-    public final androidx.compose.runtime.MutableState countState;
+    public final Q0.X_2 countState;
 
-    public AssistantComposable(String title, androidx.compose.runtime.MutableState messageState, ThemeColors resources, OwnerOperation2 user,
-            androidx.compose.runtime.MutableState userState, ChatViewModel viewModel, androidx.compose.runtime.MutableState sendingState, boolean localized, androidx.compose.runtime.MutableState countState,
+    public AssistantComposable(String title, Q0.X_2 messageState, ThemeColors resources, OwnerOperation2 user,
+            Q0.X_2 userState, ChatViewModel viewModel, Q0.X_2 sendingState, boolean localized, Q0.X_2 countState,
             int kind) {
         this.kind = kind;
         this.title = title;
@@ -38,10 +38,10 @@ public final class AssistantComposable implements u5.f_2 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         switch (kind) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope sheet = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+                u0.y_2 sheet = (u0.y_2) scopeArg;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 v5.j_2.e(sheet, "$this$SourceYouGroup");
@@ -52,13 +52,13 @@ public final class AssistantComposable implements u5.f_2 {
                     return unit;
                 }
                 c1.o_2 companion = c1.o_2.T;
-                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), 0.0F, 10, 1);
+                c1.r_2 modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), 0.0F, 10, 1);
                 c1.i alignment = c1.c_2.d0;
-                androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy policy = u0.n0_2.a(u0.m_2.g(12), alignment, composer, 54);
+                u0.d_2 columnArrangement = u0.m_2.a;
+                u0.p0_2 policy = u0.n0_2.a(u0.m_2.g(12), alignment, composer, 54);
                 int compoundKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap compositionContext = composer.n();
-                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+                Q0.j0_2 compositionContext = composer.n();
+                c1.r_2 materialized = c1.a_2.c(composer, modifier);
                 B1.l_2.b.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
@@ -92,11 +92,11 @@ public final class AssistantComposable implements u5.f_2 {
                 long fontSize = f4.c_2.b(15.5);
                 N0.K2_2.b(headline, weightedModifier, resources.tokenColor("text"), fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130992);
                 u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.t(companion, 4));
-                androidx.compose.runtime.MutableState sendingState = this.sendingState;
+                Q0.X_2 sendingState = this.sendingState;
                 boolean sending = ((Boolean) sendingState.getValue()).booleanValue();
                 String label = StringResources.get("Помнить разговоры с помощником", localized);
                 OwnerOperation2 op = user;
-                androidx.compose.runtime.MutableState userState = this.userState;
+                Q0.X_2 userState = this.userState;
                 // The toggle is enabled when there is a user operation, or when the account state
                 // has no account id.
                 boolean enabled = op != null || ((AccountState) userState.getValue()).accountId == null;
@@ -105,7 +105,7 @@ public final class AssistantComposable implements u5.f_2 {
                 ChatViewModel viewModel = this.viewModel;
                 boolean changed2 = changed1 | composer.j(viewModel) | composer.h(sendingState);
                 Object value = composer.O();
-                java.lang.Object empty = Q0.k_2.a;
+                Q0.S_2 empty = Q0.k_2.a;
                 // A new handler is built only when one of the checked inputs changed or the slot
                 // still holds the empty marker. Otherwise the cached handler is reused, so its
                 // identity stays stable across recompositions.
@@ -126,7 +126,7 @@ public final class AssistantComposable implements u5.f_2 {
                 YouToneColor accent = YouToneColor.Accent;
                 Integer iconResId = 2131166531;
                 composer.a0(5004770);
-                androidx.compose.runtime.MutableState messageState = this.messageState;
+                Q0.X_2 messageState = this.messageState;
                 boolean changed3 = composer.h(messageState);
                 Object action = composer.O();
                 // The click action is rebuilt only when messageState changed or nothing is cached
@@ -149,9 +149,9 @@ public final class AssistantComposable implements u5.f_2 {
                     composer.U();
                     return unit;
                 }
-                androidx.compose.runtime.MutableState messageState = this.messageState;
+                Q0.X_2 messageState = this.messageState;
                 boolean localized = this.localized;
-                androidx.compose.runtime.MutableState countState = this.countState;
+                Q0.X_2 countState = this.countState;
                 // The inner instance shares every state object with this one, so both read and
                 // write the same values.
                 AccountScreens2.ContentBox(Y0.j_2.d(357171344, new AssistantComposable(title, messageState, resources, user, userState, viewModel, this.sendingState, localized, countState, 0), composer), composer, 6);

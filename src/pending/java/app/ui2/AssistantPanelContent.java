@@ -5,13 +5,13 @@ import android.os.Build;
 
 import app.chat2.SourceThemeChoice;
 import app.chat2.SourceThemeSeed;
-import kotlin.Unit;
+import g5.Unit;
 import l1.DrawScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
+import Q0.MutableState;
+import u5.Function1;
 import v5.Intrinsics;
 import app.state.LazyListScope;
-import androidx.compose.ui.unit.LayoutDirection;
+import Y1.LayoutDirection;
 
 /**
  * One Function1 with two bodies chosen by mode. Mode 0 fills the panel's lazy list and mode 1
@@ -41,7 +41,7 @@ public final class AssistantPanelContent implements Function1 {
     }
 
     // Panel background drawing
-    public AssistantPanelContent(androidx.compose.foundation.shape.RoundedCornerShape shape, Backdrop backdrop, androidx.compose.ui.graphics.layer.GraphicsLayer layer, long color, ThemeColors colors, boolean expanded, MutableState context) {
+    public AssistantPanelContent(C0.d_2 shape, Backdrop backdrop, m1.c_2 layer, long color, ThemeColors colors, boolean expanded, MutableState context) {
         mode = 1;
         this.session = shape;
         this.state = backdrop;
@@ -85,7 +85,7 @@ public final class AssistantPanelContent implements Function1 {
                 Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
                 long size = drawBehind.c();
                 LayoutDirection layoutDirection = drawBehind.getLayoutDirection();
-                j1.I_2 outline = ((androidx.compose.foundation.shape.RoundedCornerShape) session).j(size, layoutDirection, drawBehind);
+                j1.I_2 outline = ((C0.d_2) session).j(size, layoutDirection, drawBehind);
                 Backdrop backdrop = (Backdrop) state;
                 // Without a backdrop, or below API 31, the outline gets a single fill at 0.28
                 // alpha and no blurred layer.
@@ -97,8 +97,8 @@ public final class AssistantPanelContent implements Function1 {
                     float radius = 14;
                     float radiusX = drawBehind.D(radius);
                     float radiusY = drawBehind.D(radius);
-                    androidx.compose.ui.graphics.BlurEffect blur = new j1.m_2(radiusX, radiusY, 0);
-                    androidx.compose.ui.graphics.layer.GraphicsLayer layer = (androidx.compose.ui.graphics.layer.GraphicsLayer) mutableState;
+                    j1.m_2 blur = new j1.m_2(radiusX, radiusY, 0);
+                    m1.c_2 layer = (m1.c_2) mutableState;
                     m1.e_2 layerImpl = layer.a;
                     // The effect is replaced only when it differs, so redraws with an unchanged
                     // radius leave the layer alone.
@@ -108,9 +108,9 @@ public final class AssistantPanelContent implements Function1 {
                     // The layer is recorded before the clip is set up. The clip applies only to
                     // drawing it.
                     DrawScope.k(drawBehind, layer, new BackdropDrawer(backdrop, (MutableState) context, 1));
-                    androidx.compose.ui.graphics.Path clipPath = j1.j_2.a();
+                    j1.g_2 clipPath = j1.j_2.a();
                     j1.I_2.n(clipPath, outline);
-                    androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawBehind.getDrawContext();
+                    c0.b_2 drawContext = drawBehind.L();
                     // The value read here is handed back in finally, even if drawing the layer
                     // throws. Later fills then run outside the clip.
                     long previousSize = drawContext.y();

@@ -38,7 +38,7 @@ public abstract class AssistantScreens {
         } else {
             ThemeColors theme = (ThemeColors) composer.l(ThemeLocals.colors);
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(k4.g5_2.a(androidx.compose.foundation.layout.d_2.h(modifier,
+            c1.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.o(k4.g5_2.a(androidx.compose.foundation.layout.d_2.h(modifier,
                     20), 1, j1.r_2.c(0.08F, theme.color("text")), C0.e_2.a), 8, 0.0F, 2);
             composer.a0(1849434622);
             Object cachedSemantics = composer.O();
@@ -50,13 +50,13 @@ public abstract class AssistantScreens {
             }
             u5.c_2 semantics = (u5.c_2) cachedSemantics;
             composer.q(false);
-            androidx.compose.ui.Modifier semanticsModifier = J1.m_2.b(badgeModifier, true, semantics);
+            c1.r_2 semanticsModifier = J1.m_2.b(badgeModifier, true, semantics);
             c1.i verticalAlign = c1.c_2.d0;
-            androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(4), verticalAlign, composer, 54);
+            u0.d_2 columnArrangement = u0.m_2.a;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(4), verticalAlign, composer, 54);
             int hashCode = composer.P;
-            androidx.compose.runtime.CompositionLocalMap compositionContextN = composer.n();
-            androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, semanticsModifier);
+            Q0.j0_2 compositionContextN = composer.n();
+            c1.r_2 modifierC = c1.a_2.c(composer, semanticsModifier);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -73,14 +73,14 @@ public abstract class AssistantScreens {
                 m0.a_2.u(hashCode, composer, hashCode, update);
             Q0.b_2.F(composer, modifierC, B1.k_2.d);
 
-            androidx.compose.ui.graphics.vector.ImageVector cloudIcon = androidx.compose.material.E5_2.a;
+            p1.f_2 cloudIcon = androidx.compose.material.E5_2.a;
             // The vector is built only while the static field is null, then stored there, so later
             // calls reuse that instance. Path coordinates are in the 24 by 24 viewport given to
             // the builder.
             if (cloudIcon == null) {
-                androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new p1.e_2("Outlined.Cloud", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                p1.e_2 imageVectorBuilder = new p1.e_2("Outlined.Cloud", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = p1.G_2.a;
-                androidx.compose.ui.graphics.SolidColor fillColor = new j1.O_2(j1.r_2.b);
+                j1.O_2 fillColor = new j1.O_2(j1.r_2.b);
                 F.H0_2 pathBuilder = C1.Y_2.e(12.0f, 6.0f);
                 pathBuilder.e(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f);
                 pathBuilder.k(0.3f, 1.5f);
@@ -104,7 +104,7 @@ public abstract class AssistantScreens {
                 pathBuilder.d(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
                 pathBuilder.b();
                 p1.e_2.a(imageVectorBuilder, arrayList, 0, fillColor);
-                cloudIcon = imageVectorBuilder.build();
+                cloudIcon = imageVectorBuilder.b();
                 androidx.compose.material.E5_2.a = cloudIcon;
             }
             PermissionActions.vectorIcon(cloudIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 12), theme.color("dim"), composer, 432, 0);
@@ -157,7 +157,7 @@ public abstract class AssistantScreens {
                 }
                 return;
             }
-            androidx.compose.runtime.MutableState accountState = Q0.b_2.n(vm.repository.readonlyState, composer);
+            Q0.X_2 accountState = Q0.b_2.n(vm.repository.readonlyState, composer);
             String accountId = ((AccountState) accountState.getValue()).accountId;
             composer.a0(-1633490746);
             // The effect object is rebuilt when either check reports a change or the slot still
@@ -214,15 +214,15 @@ public abstract class AssistantScreens {
 
             ThemeColors theme = (ThemeColors) composer.l(ThemeLocals.colors);
             c1.o_2 modifier2 = c1.o_2.T;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier2, 1.0f);
+            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier2, 1.0f);
             c1.h_2 startAlign = c1.c_2.f0;
             c1.h_2 horizontalAlign = showVoice ? c1.c_2.g0 : startAlign;
-            androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = u0.m_2.a;
+            u0.d_2 columnArrangement = u0.m_2.a;
             float bodyGap = (float) 14;
-            androidx.compose.ui.layout.MeasurePolicy columnMeasure = u0.w_2.a(u0.m_2.g(bodyGap), horizontalAlign, composer, 6);
+            u0.x_2 columnMeasure = u0.w_2.a(u0.m_2.g(bodyGap), horizontalAlign, composer, 6);
             int compositeHashBegin = composer.P;
-            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.n();
-            androidx.compose.ui.Modifier bodyModifier = c1.a_2.c(composer, fillWidth);
+            Q0.j0_2 compositionContext = composer.n();
+            c1.r_2 bodyModifier = c1.a_2.c(composer, fillWidth);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -243,7 +243,7 @@ public abstract class AssistantScreens {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.F(composer, bodyModifier, setModifier);
 
-            androidx.compose.ui.Modifier titleAndPillsModifier = androidx.compose.foundation.layout.a_2.o(modifier2, showVoice ? (float) 0 : 4, 0.0f, 2);
+            c1.r_2 titleAndPillsModifier = androidx.compose.foundation.layout.a_2.o(modifier2, showVoice ? (float) 0 : 4, 0.0f, 2);
             Q1.m_2 uiFont = ThemeLocals.font;
             long titleSize = showVoice ? f4.c_2.c(16) : f4.c_2.b(14.5);
             long titleLineHeight = showVoice ? f4.c_2.c(21) : f4.c_2.c(19);
@@ -253,13 +253,13 @@ public abstract class AssistantScreens {
                     titleSize, null, uiFont, 0L, null, new X1.k_2(titleMaxLines), titleLineHeight,
                     0, false, 0, 0, null, null, composer, 1572870, 0, 129456);
 
-            androidx.compose.ui.Modifier pillsSurfaceModifier = z.q_2.i(16, androidx.compose.foundation.layout.d_2.f(modifier2, 1.0f),
+            c1.r_2 pillsSurfaceModifier = z.q_2.i(16, androidx.compose.foundation.layout.d_2.f(modifier2, 1.0f),
                     theme.color("deep"), bodyGap);
-            androidx.compose.ui.layout.MeasurePolicy pillsMeasure = u0.w_2.a(u0.m_2.g((float) 10), startAlign, composer, 6);
+            u0.x_2 pillsMeasure = u0.w_2.a(u0.m_2.g((float) 10), startAlign, composer, 6);
 
             int pillsHashBegin = composer.P;
-            androidx.compose.runtime.CompositionLocalMap pillsCompositionContext = composer.n();
-            androidx.compose.ui.Modifier pillsFinalModifier = c1.a_2.c(composer, pillsSurfaceModifier);
+            Q0.j0_2 pillsCompositionContext = composer.n();
+            c1.r_2 pillsFinalModifier = c1.a_2.c(composer, pillsSurfaceModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -293,11 +293,11 @@ public abstract class AssistantScreens {
                 String entryTitle = (String) entry.T;
                 String entryBody = (String) entry.U;
 
-                androidx.compose.foundation.layout.Arrangement.Horizontal entryArrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy entryColMeasure = u0.w_2.a(u0.m_2.g((float) 3), startAlign, composer, 6);
+                u0.d_2 entryArrangement = u0.m_2.a;
+                u0.x_2 entryColMeasure = u0.w_2.a(u0.m_2.g((float) 3), startAlign, composer, 6);
                 int entryHashBegin = composer.P;
-                androidx.compose.runtime.CompositionLocalMap entryCompositionContext = composer.n();
-                androidx.compose.ui.Modifier entryModifier = c1.a_2.c(composer, modifier2);
+                Q0.j0_2 entryCompositionContext = composer.n();
+                c1.r_2 entryModifier = c1.a_2.c(composer, modifier2);
                 B1.l_2.b.getClass();
                 B1.j_2 entryNodeFactory = B1.k_2.b;
                 composer.e0();
@@ -323,10 +323,10 @@ public abstract class AssistantScreens {
                 u5.c_2 nativeClickHandler = (u5.c_2) hoistedClickAction;
                 composer.q(false);
 
-                androidx.compose.ui.Modifier tapModifier = J1.m_2.b(modifier2, false, nativeClickHandler);
+                c1.r_2 tapModifier = J1.m_2.b(modifier2, false, nativeClickHandler);
                 Q1.m_2 sectionFont = ThemeLocals.font;
                 long sectionTitleSize = f4.c_2.c(13);
-                androidx.compose.ui.text.font.FontWeight sectionTitleWeight = Q1.u_2.Z;
+                Q1.u_2 sectionTitleWeight = Q1.u_2.Z;
                 N0.K2_2.b(entryTitle, tapModifier, theme.color("muted"),
                         sectionTitleSize, sectionTitleWeight, sectionFont,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130960);
@@ -363,7 +363,7 @@ public abstract class AssistantScreens {
             composer.U();
         } else {
             // A null pending value exits with no sheet and no effect.
-            kotlinx.coroutines.CompletableDeferred pending = (kotlinx.coroutines.CompletableDeferred) vm.pendingConsent.getValue();
+            F5.r_2 pending = (F5.r_2) vm.pendingConsent.getValue();
             if (pending == null) {
                 Q0.q0_2 scope = composer.v();
                 if (scope != null) {
@@ -373,10 +373,10 @@ public abstract class AssistantScreens {
                 return;
             }
             String requestAccountId = (String) vm.pendingAccountId.getValue();
-            androidx.compose.runtime.State accountState = Q0.b_2.n(vm.repository.readonlyState, composer);
+            Q0.V0_2 accountState = Q0.b_2.n(vm.repository.readonlyState, composer);
             composer.a0(375775824);
             boolean sameAccount = v5.j_2.a(requestAccountId, ((AccountState) accountState.getValue()).accountId);
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (!sameAccount) {
                 // The request belongs to another account: drop it instead of showing the sheet.
                 composer.a0(-1633490746);
@@ -443,11 +443,11 @@ public abstract class AssistantScreens {
             String accountId = ((AccountState) Q0.b_2.n(repository.readonlyState, composer).getValue()).accountId;
             int vmFlags = dirty & 0xe;
             PendingOperation operation = PermissionActions.rememberPendingOperation(vm, composer);
-            androidx.compose.runtime.State trainingState = Q0.b_2.n(repository.training.state, composer);
+            Q0.V0_2 trainingState = Q0.b_2.n(repository.training.state, composer);
             composer.a0(5004770);
             boolean accountChanged = composer.h(accountId);
             Object cachedFirstTime = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (accountChanged || cachedFirstTime == empty) {
                 // Read only on the first pass and on an account change. Acknowledging while the
                 // sheet is open does not flip firstTime until accountId changes.
@@ -463,21 +463,21 @@ public abstract class AssistantScreens {
                 cachedExpanded = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(cachedExpanded);
             }
-            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) cachedExpanded;
+            Q0.X_2 expanded = (Q0.X_2) cachedExpanded;
             boolean resetPolicy = z.q_2.s(5004770, composer, accountId, false);
             Object cachedPolicy = composer.O();
             if (resetPolicy || cachedPolicy == empty) {
                 cachedPolicy = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(cachedPolicy);
             }
-            androidx.compose.runtime.MutableState policyShown = (androidx.compose.runtime.MutableState) cachedPolicy;
+            Q0.X_2 policyShown = (Q0.X_2) cachedPolicy;
             boolean resetSelection = z.q_2.s(5004770, composer, accountId, false);
             Object cachedSelection = composer.O();
             if (resetSelection || cachedSelection == empty) {
                 cachedSelection = Q0.b_2.w(h5.x_2.T);
                 composer.l0(cachedSelection);
             }
-            androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) cachedSelection;
+            Q0.X_2 selection = (Q0.X_2) cachedSelection;
             composer.q(false);
             boolean expandedFirstTime;
             // True only when the account had not acknowledged and expanded has been set.
@@ -494,7 +494,7 @@ public abstract class AssistantScreens {
             }
             u5.c_2 confirmChange = (u5.c_2) cachedConfirm;
             composer.q(false);
-            androidx.compose.material3.SheetState sheetState = N0.F1_2.a(confirmChange, composer, 54, 0);
+            N0.q2_2 sheetState = N0.F1_2.a(confirmChange, composer, 54, 0);
             // Both ActivityTypes, matching the keys of sections.
             Set types = h5.m_2.E(new ActivityType[]{ActivityType.commands, ActivityType.assistant});
             Object cachedScope = composer.O();
@@ -502,7 +502,7 @@ public abstract class AssistantScreens {
                 cachedScope = Q0.b_2.o(composer);
                 composer.l0(cachedScope);
             }
-            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
+            F5.D_2 coroutineScope = (F5.D_2) cachedScope;
             composer.a0(-1633490746);
             // (dirty & 0x70) == 32 means done took its 32 outcome from composer.j(done), so a new
             // done also rebuilds the dismiss effect.
@@ -516,7 +516,7 @@ public abstract class AssistantScreens {
             composer.q(false);
             Q0.b_2.g(composer, accountId, dismissEffect);
             long cardColor = theme.color("card");
-            androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(30);
+            C0.d_2 shape = C0.e_2.b(30);
             N0.G1_2 sheetProperties = new N0.G1_2(false);
             composer.a0(1849434622);
             Object cachedOnDismiss = composer.O();
@@ -568,7 +568,7 @@ public abstract class AssistantScreens {
      * SheetHideTask. tag is passed only to OperationCallback.
      */
     public static final void submitTrainingConsent(PendingOperation operation, ChatViewModel vm, u5.a_2 done,
-            kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.SheetState sheetState, String tag, Set types) {
+            F5.D_2 coroutineScope, N0.q2_2 sheetState, String tag, Set types) {
         if (operation != null) {
             Object result;
             try {
@@ -591,8 +591,8 @@ public abstract class AssistantScreens {
      * The defaults bits are 0x10, 0x20 and 0x40. They set height to 54, fontWeight to Q1.u_2.Z and
      * iconRes to null, respectively.
      */
-    public static final void showSheetButton(String text, boolean pressable, boolean selected, androidx.compose.ui.Modifier modifier, int height,
-            androidx.compose.ui.text.font.FontWeight fontWeight, Integer iconRes, u5.a_2 onClick, Q0.o_2 composer, int changed, int defaults) {
+    public static final void showSheetButton(String text, boolean pressable, boolean selected, c1.r_2 modifier, int height,
+            Q1.u_2 fontWeight, Integer iconRes, u5.a_2 onClick, Q0.o_2 composer, int changed, int defaults) {
         composer.c0(836889967);
         // Bits of dirty for each argument:
         int dirty = ((changed & 6) == 0 ? (composer.h(text) ? 4 : 2) | changed : changed) | (composer.i(pressable) ? 32 : 16);
@@ -606,7 +606,7 @@ public abstract class AssistantScreens {
             dirty |= composer.f(height) ? 16384 : 8192;
         }
         int weightDefault = defaults & 0x20;
-        androidx.compose.ui.text.font.FontWeight weight;
+        Q1.u_2 weight;
         if (weightDefault != 0) {
             dirty |= 0x30000;
             weight = fontWeight;
@@ -643,15 +643,15 @@ public abstract class AssistantScreens {
                 icon = null;
             }
             ThemeColors theme = (ThemeColors) composer.l(ThemeLocals.colors);
-            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+            c1.r_2 sized = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                     height);
             composer.a0(1092383436);
-            androidx.compose.ui.Modifier base = c1.o_2.T;
+            c1.r_2 base = c1.o_2.T;
             // onClick is used only through PressModifiers.pressScale, so with pressable false the
             // button has no click handling.
-            androidx.compose.ui.Modifier press = pressable ? PressModifiers.pressScale(base, 0.97F, onClick, composer, 0) : base;
+            c1.r_2 press = pressable ? PressModifiers.pressScale(base, 0.97F, onClick, composer, 0) : base;
             composer.q(false);
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(k4.c0_2.a(sized.then(press), C0.e_2.a),
+            c1.r_2 background = androidx.compose.foundation.a_2.b(k4.c0_2.a(sized.f(press), C0.e_2.a),
                     selected ? theme.color("accent") : j1.r_2.c(0.08F, theme.color("text")), j1.I_2.a);
             composer.a0(1849434622);
             Object cachedSemantics = composer.O();
@@ -661,12 +661,12 @@ public abstract class AssistantScreens {
             }
             u5.c_2 semantics = (u5.c_2) cachedSemantics;
             composer.q(false);
-            androidx.compose.ui.Modifier semanticsModifier = J1.m_2.b(background, false, semantics);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.h(6, c1.c_2.g0), c1.c_2.d0, composer, 54);
+            c1.r_2 semanticsModifier = J1.m_2.b(background, false, semantics);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.h(6, c1.c_2.g0), c1.c_2.d0, composer, 54);
             int hash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, semanticsModifier);
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, semanticsModifier);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -718,16 +718,16 @@ public abstract class AssistantScreens {
         } else {
             ThemeColors theme = (ThemeColors) composer.l(ThemeLocals.colors);
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier,
+            c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier,
                     1.0F), theme.color("deep"), C0.e_2.b(16)), 14);
-            androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = u0.m_2.a;
+            u0.d_2 columnArrangement = u0.m_2.a;
             float gap = 12;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(gap);
+            u0.i spacing = u0.m_2.g(gap);
             c1.h_2 startAlign = c1.c_2.f0;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacing, startAlign, composer, 6);
+            u0.x_2 columnPolicy = u0.w_2.a(spacing, startAlign, composer, 6);
             int hash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardModifier);
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, cardModifier);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -750,21 +750,21 @@ public abstract class AssistantScreens {
                 boolean contains = selected.contains(type);
                 String stateText = StringResources.localize(contains ? "\u041e\u0442\u043c\u0435\u0447\u0435\u043d\u043e"
                         : "\u041d\u0435 \u043e\u0442\u043c\u0435\u0447\u0435\u043d\u043e", composer);
-                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                androidx.compose.ui.semantics.Role role = z.q_2.e(1, -1224400529, composer);
+                c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                J1.h_2 role = z.q_2.e(1, -1224400529, composer);
                 // (dirty & 0x380) == 256 means onToggle took its 256 outcome. The toggle is also
                 // rebuilt when the check on contains, selected or the type ordinal reports a
                 // change.
                 boolean invalid = (dirty & 0x380) == 256 | composer.i(contains) | composer.j(selected) | composer.f(type.ordinal());
                 Object cachedToggle = composer.O();
-                java.lang.Object empty = Q0.k_2.a;
+                Q0.S_2 empty = Q0.k_2.a;
                 if (invalid || cachedToggle == empty) {
                     cachedToggle = new SelectionToggle(onToggle, contains, selected, type, 9);
                     composer.l0(cachedToggle);
                 }
                 u5.a_2 toggle = (u5.a_2) cachedToggle;
                 composer.q(false);
-                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.g(rowModifier, enabled, null, role, toggle, 2);
+                c1.r_2 clickableModifier = androidx.compose.foundation.a_2.g(rowModifier, enabled, null, role, toggle, 2);
                 composer.a0(5004770);
                 boolean textChanged = composer.h(stateText);
                 Object cachedDescription = composer.O();
@@ -776,12 +776,12 @@ public abstract class AssistantScreens {
                 }
                 u5.c_2 description = (u5.c_2) cachedDescription;
                 composer.q(false);
-                androidx.compose.ui.Modifier semanticsModifier = J1.m_2.b(clickableModifier, true, description);
-                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.c0, composer, 6);
+                c1.r_2 semanticsModifier = J1.m_2.b(clickableModifier, true, description);
+                u0.d_2 rowArrangement = u0.m_2.a;
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.c0, composer, 6);
                 int rowHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, semanticsModifier);
+                Q0.j0_2 rowLocals = composer.n();
+                c1.r_2 rowMaterialized = c1.a_2.c(composer, semanticsModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 rowFactory = B1.k_2.b;
                 composer.e0();
@@ -810,10 +810,10 @@ public abstract class AssistantScreens {
                 // The text column takes weight 1 with fill, so it uses the width left after the
                 // 34-unit icon and the 12-unit gap.
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                androidx.compose.ui.layout.MeasurePolicy textPolicy = u0.w_2.a(u0.m_2.g(2), startAlign, composer, 6);
+                u0.x_2 textPolicy = u0.w_2.a(u0.m_2.g(2), startAlign, composer, 6);
                 int textHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap textLocals = composer.n();
-                androidx.compose.ui.Modifier textMaterialized = c1.a_2.c(composer, element);
+                Q0.j0_2 textLocals = composer.n();
+                c1.r_2 textMaterialized = c1.a_2.c(composer, element);
                 composer.e0();
                 if (composer.O) {
                     composer.m(rowFactory);

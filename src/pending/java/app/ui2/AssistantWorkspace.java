@@ -44,7 +44,7 @@ import layouts.SpacedArrangement;
 import layouts.VerticalArrangement;
 import lazylist.ListScrollState;
 import material.Texts;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.LayoutPolicy;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
@@ -56,7 +56,7 @@ import runtime.EmptyMarker;
 import runtime.IndexState;
 import runtime.LocalsMap;
 import runtime.NodeUpdater;
-import androidx.compose.runtime.Composer;
+import runtime.UiComposer;
 import runtime.ValueState;
 import semantics.Semantics;
 import shapes.RoundShape;
@@ -227,13 +227,13 @@ public final class AssistantWorkspace implements ThreeArgFunction {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       ColumnLayoutScope receiver = (ColumnLayoutScope) scopeArg;
-      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+      UiComposer composer = (UiComposer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Checks.checkNotNullParameter(receiver, "$this$AssistantTextWorkspace");
       // The body is skipped only when bit 0x01 of the change mask is clear, bit 0x10 is set and
       // the composer reports it may skip. Any other mask runs the whole body again, so nothing
       // below may rely on having run on every pass.
-      if ((changed & 0x11) == 16 && composer.getSkipping()) {
+      if ((changed & 0x11) == 16 && composer.skipping()) {
          composer.skipToGroupEnd();
       } else {
          EmptyModifier root = EmptyModifier.INSTANCE;
@@ -248,8 +248,8 @@ public final class AssistantWorkspace implements ThreeArgFunction {
          VerticalArrangement top = Arrangements.TOP;
          HorizontalAlign startAlign = Alignments.START;
          ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlign, composer, 0);
-         int columnHash = composer.getCompoundKeyHash();
-         LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+         int columnHash = composer.compoundKeyHash;
+         LocalsMap columnLocals = composer.currentLocals();
          UiModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
          UiNode.COMPANION.getClass();
          NodeFactory constructor = NodeOps.CONSTRUCTOR;
@@ -257,7 +257,7 @@ public final class AssistantWorkspace implements ThreeArgFunction {
          // insertion or reuse the existing one, then set the measure policy, the composition
          // locals, the key hash and finally the materialized modifier.
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -269,7 +269,7 @@ public final class AssistantWorkspace implements ThreeArgFunction {
          NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
          // The key hash is pushed to the node only on insertion or when it differs from the
          // remembered hash. This avoids a node update on every recomposition.
-         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnHash)) {
+         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnHash)) {
             KeyHashes.apply(columnHash, composer, columnHash, setKeyHash);
          }
          NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -284,31 +284,31 @@ public final class AssistantWorkspace implements ThreeArgFunction {
          Float firstStop = 0.0F;
          ThemeColors theme = this.$theme;
          long opaqueBg = ColorValue.withAlpha(0.92F, theme.color("bg"));
-         androidx.compose.ui.graphics.Color opaqueColor = new ColorValue(opaqueBg);
+         ColorValue opaqueColor = new ColorValue(opaqueBg);
          stops[0] = new ValuePair(firstStop, opaqueColor);
          Float middleStop = 0.55F;
          long halfBg = ColorValue.withAlpha(0.7F, theme.color("bg"));
-         androidx.compose.ui.graphics.Color halfColor = new ColorValue(halfBg);
+         ColorValue halfColor = new ColorValue(halfBg);
          stops[1] = new ValuePair(middleStop, halfColor);
          Float lastStop = 1.0F;
          long clearBg = ColorValue.withAlpha(0.0F, theme.color("bg"));
-         androidx.compose.ui.graphics.Color clearColor = new ColorValue(clearBg);
+         ColorValue clearColor = new ColorValue(clearBg);
          stops[2] = new ValuePair(lastStop, clearColor);
          UiModifier headerBackground = BackgroundKt.background(headerWidth, Gradients.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6);
          BoxAlign topStart = Alignments.TOP_START;
-         androidx.compose.ui.layout.MeasurePolicy headerBoxPolicy = Boxes.measurePolicy(topStart, false);
-         int headerBoxHash = composer.getCompoundKeyHash();
-         LocalsMap headerBoxLocals = composer.getCurrentCompositionLocalMap();
+         LayoutPolicy headerBoxPolicy = Boxes.measurePolicy(topStart, false);
+         int headerBoxHash = composer.compoundKeyHash;
+         LocalsMap headerBoxLocals = composer.currentLocals();
          UiModifier headerBoxMaterialized = Modifiers.materialize(composer, headerBackground);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
          NodeUpdater.set(composer, headerBoxPolicy, setMeasurePolicy);
          NodeUpdater.set(composer, headerBoxLocals, setLocals);
-         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), headerBoxHash)) {
+         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerBoxHash)) {
             KeyHashes.apply(headerBoxHash, composer, headerBoxHash, setKeyHash);
          }
          NodeUpdater.set(composer, headerBoxMaterialized, setModifier);
@@ -324,18 +324,18 @@ public final class AssistantWorkspace implements ThreeArgFunction {
          SpacedArrangement headerSpacing = Arrangements.spacedBy(rowGap);
          VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy headerRowPolicy = RowPolicies.rowMeasurePolicy(headerSpacing, centerVertically, composer, 54);
-         int headerRowHash = composer.getCompoundKeyHash();
-         LocalsMap headerRowLocals = composer.getCurrentCompositionLocalMap();
+         int headerRowHash = composer.compoundKeyHash;
+         LocalsMap headerRowLocals = composer.currentLocals();
          UiModifier headerRowMaterialized = Modifiers.materialize(composer, headerRowModifier);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
          NodeUpdater.set(composer, headerRowPolicy, setMeasurePolicy);
          NodeUpdater.set(composer, headerRowLocals, setLocals);
-         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), headerRowHash)) {
+         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerRowHash)) {
             KeyHashes.apply(headerRowHash, composer, headerRowHash, setKeyHash);
          }
          NodeUpdater.set(composer, headerRowMaterialized, setModifier);
@@ -358,7 +358,7 @@ public final class AssistantWorkspace implements ThreeArgFunction {
             composer.updateRememberedValue(backAction);
          }
          LambdaReference backReference = (LambdaReference) backAction;
-         composer.endReplaceGroup();
+         composer.end(false);
          Widgets.iconButton(2131165903, 48, composer, "\u041d\u0430\u0437\u0430\u0434", (NoArgFunction) backReference);
          if (!(1.0F > 0.0)) {
             Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -367,18 +367,18 @@ public final class AssistantWorkspace implements ThreeArgFunction {
          // which keeps those buttons at the row's ends.
          LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
          ColumnPolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(2), startAlign, composer, 6);
-         int titleHash = composer.getCompoundKeyHash();
-         LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
+         int titleHash = composer.compoundKeyHash;
+         LocalsMap titleLocals = composer.currentLocals();
          UiModifier titleMaterialized = Modifiers.materialize(composer, element);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
          NodeUpdater.set(composer, titlePolicy, setMeasurePolicy);
          NodeUpdater.set(composer, titleLocals, setLocals);
-         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), titleHash)) {
+         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), titleHash)) {
             KeyHashes.apply(titleHash, composer, titleHash, setKeyHash);
          }
          NodeUpdater.set(composer, titleMaterialized, setModifier);
@@ -402,11 +402,11 @@ public final class AssistantWorkspace implements ThreeArgFunction {
             // between branches.
             composer.startReplaceGroup(-451147700);
             boolean liteActive = Checks.areEqual(FlowStates.collectAsState(((EngineSettings) viewModel.engineSettings.getValue()).activeEngine, composer).getValue(), LiteModel.INSTANCE);
-            composer.endReplaceGroup();
+            composer.end(false);
             status = liteActive ? "\u041b\u0430\u0439\u0442 \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435"
                   : "\u041f\u0440\u0430\u0432\u0438\u043b\u0430 \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435";
          }
-         composer.endReplaceGroup();
+         composer.end(false);
          // The dot colour depends only on isThinking, not on the server query. When a query is
          // pending but the model is not thinking, the dot stays green while the server text is
          // shown.
@@ -422,21 +422,21 @@ public final class AssistantWorkspace implements ThreeArgFunction {
             composer.updateRememberedValue(semanticsBlock);
          }
          OneArgFunction statusProperties = (OneArgFunction) semanticsBlock;
-         composer.endReplaceGroup();
+         composer.end(false);
          UiModifier statusModifier = Semantics.semantics(root, true, statusProperties);
          RowPolicy statusPolicy = RowPolicies.rowMeasurePolicy(statusSpacing, centerVertically, composer, 54);
-         int statusHash = composer.getCompoundKeyHash();
-         LocalsMap statusLocals = composer.getCurrentCompositionLocalMap();
+         int statusHash = composer.compoundKeyHash;
+         LocalsMap statusLocals = composer.currentLocals();
          UiModifier statusMaterialized = Modifiers.materialize(composer, statusModifier);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
          NodeUpdater.set(composer, statusPolicy, setMeasurePolicy);
          NodeUpdater.set(composer, statusLocals, setLocals);
-         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), statusHash)) {
+         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), statusHash)) {
             KeyHashes.apply(statusHash, composer, statusHash, setKeyHash);
          }
          NodeUpdater.set(composer, statusMaterialized, setModifier);
@@ -461,32 +461,32 @@ public final class AssistantWorkspace implements ThreeArgFunction {
             composer.startReplaceGroup(-1224400529);
             boolean focusChanged = composer.changedInstance(focusManager);
             KeyboardController keyboard = this.$keyboard;
-            boolean tasksInvalid = focusChanged | composer.changed(keyboard) | composer.changed(isCompact) | composer.changed(navigation) | composer.changed(tasksHidden) | composer.changedInstance(viewModel);
+            boolean tasksInvalid = focusChanged | composer.changed(keyboard) | composer.changedBoolean(isCompact) | composer.changed(navigation) | composer.changedBoolean(tasksHidden) | composer.changedInstance(viewModel);
             Object tasksAction = composer.rememberedValue();
             if (tasksInvalid || tasksAction == empty) {
                tasksAction = new TasksAction(focusManager, keyboard, isCompact, tasksHidden, viewModel, navigation);
                composer.updateRememberedValue(tasksAction);
             }
             LambdaReference tasksReference = (LambdaReference) tasksAction;
-            composer.endReplaceGroup();
+            composer.end(false);
             Widgets.iconButton(2131165326, 48, composer, "\u0417\u0430\u0434\u0430\u0447\u0438", (NoArgFunction) tasksReference);
          }
-         composer.endReplaceGroup();
+         composer.end(false);
 
          // Overflow menu button with its dropdown
-         androidx.compose.ui.layout.MeasurePolicy menuPolicy = Boxes.measurePolicy(topStart, false);
-         int menuHash = composer.getCompoundKeyHash();
-         LocalsMap menuLocals = composer.getCurrentCompositionLocalMap();
+         LayoutPolicy menuPolicy = Boxes.measurePolicy(topStart, false);
+         int menuHash = composer.compoundKeyHash;
+         LocalsMap menuLocals = composer.currentLocals();
          UiModifier menuMaterialized = Modifiers.materialize(composer, root);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
          NodeUpdater.set(composer, menuPolicy, setMeasurePolicy);
          NodeUpdater.set(composer, menuLocals, setLocals);
-         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), menuHash)) {
+         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), menuHash)) {
             KeyHashes.apply(menuHash, composer, menuHash, setKeyHash);
          }
          // Besides setting the menu box modifier, this helper opens a replace group and returns
@@ -501,7 +501,7 @@ public final class AssistantWorkspace implements ThreeArgFunction {
             composer.updateRememberedValue(openToggle);
          }
          NoArgFunction openMenu = (NoArgFunction) openToggle;
-         composer.endReplaceGroup();
+         composer.end(false);
          Widgets.iconButton(2131165336, 432, composer, "\u0415\u0449\u0451", openMenu);
          boolean expanded = (Boolean) menuExpanded.getValue();
          composer.startReplaceGroup(5004770);
@@ -511,7 +511,7 @@ public final class AssistantWorkspace implements ThreeArgFunction {
             composer.updateRememberedValue(closeToggle);
          }
          NoArgFunction closeMenu = (NoArgFunction) closeToggle;
-         composer.endReplaceGroup();
+         composer.end(false);
          // Fields are copied into locals so that they can be passed on to the menu content, which
          // receives almost every dependency of the screen.
          ValueState sortState = this.$sortState;
@@ -566,9 +566,9 @@ public final class AssistantWorkspace implements ThreeArgFunction {
          // These three ends close, in order, the menu box, the header row and the header box. They
          // must stay matched one for one with the startReusableNode calls above them, or the rest
          // of the screen attaches to the wrong parent.
-         composer.endNode();
-         composer.endNode();
-         composer.endNode();
+         composer.end(true);
+         composer.end(true);
+         composer.end(true);
 
          // Content: empty state or the message list
          boolean noMessages = messages.isEmpty();
@@ -596,9 +596,9 @@ public final class AssistantWorkspace implements ThreeArgFunction {
                composer.updateRememberedValue(emptyContent);
             }
             OneArgFunction emptyBody = (OneArgFunction) emptyContent;
-            composer.endReplaceGroup();
+            composer.end(false);
             Widgets.emptyState(emptyWeight, emptyBody, composer, 0);
-            composer.endReplaceGroup();
+            composer.end(false);
          } else {
             composer.startReplaceGroup(-436124242);
             if (!(1.0F > 0.0)) {
@@ -607,19 +607,19 @@ public final class AssistantWorkspace implements ThreeArgFunction {
             // A weight of 1 with fill set makes the list box take all the height left between the
             // header and the input bar. It also fills the full width.
             UiModifier listModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy listPolicy = Boxes.measurePolicy(topStart, false);
-            int listHash = composer.getCompoundKeyHash();
-            LocalsMap listLocals = composer.getCurrentCompositionLocalMap();
+            LayoutPolicy listPolicy = Boxes.measurePolicy(topStart, false);
+            int listHash = composer.compoundKeyHash;
+            LocalsMap listLocals = composer.currentLocals();
             UiModifier listMaterialized = Modifiers.materialize(composer, listModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
             NodeUpdater.set(composer, listPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, listLocals, setLocals);
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), listHash)) {
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), listHash)) {
                KeyHashes.apply(listHash, composer, listHash, setKeyHash);
             }
             NodeUpdater.set(composer, listMaterialized, setModifier);
@@ -638,7 +638,7 @@ public final class AssistantWorkspace implements ThreeArgFunction {
             boolean listInvalidWithLabel = listInvalid | composer.changed(primaryLabel) | composer.changed(replyState) | composer.changedInstance(primaryCoordinator) | composer.changedLong(chatId) | composer.changed(chatKey) | composer.changedInstance(focusManager) | composer.changed(selectionState) | composer.changedInstance(sendHandler)
                   | composer.changedInstance(mediaHandler) | composer.changed(attachmentsState) | composer.changed(voiceState) | composer.changedInstance(voiceService) | composer.changedInstance(lifecycleOwner);
             String secondaryLabel = this.$secondaryLabel;
-            boolean listContentInvalid = listInvalidWithLabel | composer.changed(secondaryLabel) | composer.changed(hasStagedContent) | composer.changed(searchState) | composer.changed(focusedItem) | composer.changedInstance(secondaryCoordinator) | composer.changed(imageState) | composer.changed(recordState)
+            boolean listContentInvalid = listInvalidWithLabel | composer.changed(secondaryLabel) | composer.changedBoolean(hasStagedContent) | composer.changed(searchState) | composer.changed(focusedItem) | composer.changedInstance(secondaryCoordinator) | composer.changed(imageState) | composer.changed(recordState)
                   | composer.changedInstance(context) | composer.changed(fileState) | composer.changed(cameraState) | composer.changedInstance(scope) | composer.changedInstance(launcher);
             Object listContent = composer.rememberedValue();
             if (listContentInvalid || listContent == empty) {
@@ -649,14 +649,14 @@ public final class AssistantWorkspace implements ThreeArgFunction {
                composer.updateRememberedValue(listContent);
             }
             OneArgFunction listBody = (OneArgFunction) listContent;
-            composer.endReplaceGroup();
+            composer.end(false);
             ListScrollState listScroll = this.$listScroll;
             ListViews.lazyColumn(fillMaxSize, listScroll, contentPadding, false, null, null, null, false, null, listBody, composer, 6, 504);
             // The scroll-to-bottom button is emitted after the list in the same box, so it sits
             // above the list at the bottom end corner.
             Widgets.scrollToBottomButton(listScroll, boxScope.align(root, Alignments.BOTTOM_END), composer, 0);
-            composer.endNode();
-            composer.endReplaceGroup();
+            composer.end(true);
+            composer.end(false);
          }
 
          // Input bar
@@ -669,7 +669,7 @@ public final class AssistantWorkspace implements ThreeArgFunction {
             composer.updateRememberedValue(inputSetter);
          }
          OneArgFunction onInputChange = (OneArgFunction) inputSetter;
-         composer.endReplaceGroup();
+         composer.end(false);
          boolean inputDisabled;
          // Input is disabled while the model is thinking or while inputLocked is set. Otherwise it
          // is enabled.
@@ -702,7 +702,7 @@ public final class AssistantWorkspace implements ThreeArgFunction {
             composer.updateRememberedValue(sendAction);
          }
          NoArgFunction onSend = (NoArgFunction) sendAction;
-         composer.endReplaceGroup();
+         composer.end(false);
          composer.startReplaceGroup(-1224400529);
          // The attach action depends on most of the screen state, so nearly every input is checked
          // before reusing the stored action.
@@ -717,7 +717,7 @@ public final class AssistantWorkspace implements ThreeArgFunction {
             composer.updateRememberedValue(attachAction);
          }
          NoArgFunction onAttach = (NoArgFunction) attachAction;
-         composer.endReplaceGroup();
+         composer.end(false);
          // This outer group wraps both branches, so the slots after it stay aligned whether or not
          // the cancel action was remembered.
          composer.startReplaceGroup(-436017919);
@@ -733,15 +733,15 @@ public final class AssistantWorkspace implements ThreeArgFunction {
                composer.updateRememberedValue(cancelAction);
             }
             cancelReference = (LambdaReference) cancelAction;
-            composer.endReplaceGroup();
+            composer.end(false);
          } else {
             cancelReference = null;
          }
-         composer.endReplaceGroup();
+         composer.end(false);
          NoArgFunction onCancel = (NoArgFunction) cancelReference;
          Widgets.inputBar(inputValue, onInputChange, inputDisabled, isCompact, this.$focusHandle, onFocus, onSend, onAttach, onCancel, composer, 24576);
          // This closes the outer column node opened at the top of the body.
-         composer.endNode();
+         composer.end(true);
       }
       return UnitValue.INSTANCE;
    }

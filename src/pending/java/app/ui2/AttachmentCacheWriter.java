@@ -5,8 +5,8 @@ import android.content.Context;
 import java.io.File;
 import java.security.MessageDigest;
 
-import app.chat.BotCard;
-import app.chat.BotMessage;
+import app.chat2.BotCard;
+import app.chat2.BotMessage;
 import app.chat2.OwnerOperation2;
 
 /**
@@ -32,7 +32,7 @@ public final class AttachmentCacheWriter extends m5.i implements u5.e_2 {
 
     public final byte[] $bytes;
 
-    public AttachmentCacheWriter(String eventId, String ownerId, BotCard att, BotSession guard, Context context, OwnerOperation2 guarded, BotMessage message, byte[] data, kotlin.coroutines.Continuation continuation) {
+    public AttachmentCacheWriter(String eventId, String ownerId, BotCard att, BotSession guard, Context context, OwnerOperation2 guarded, BotMessage message, byte[] data, k5.c_2 continuation) {
         super(2, continuation);
         this.$eventId = eventId;
         this.$ownerId = ownerId;
@@ -46,18 +46,18 @@ public final class AttachmentCacheWriter extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((AttachmentCacheWriter) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(g5.p_2.a);
+        return ((AttachmentCacheWriter) k((F5.D_2) scope, (k5.c_2) continuation)).o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object scope, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object scope, k5.c_2 continuation) {
         return new AttachmentCacheWriter(this.$eventId, this.$ownerId, this.$att, this.$guard, this.$context, this.$guarded, this.$message, this.$bytes, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
         try {
-            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            l5.a_2 coroutineSuspended = l5.a_2.COROUTINE_SUSPENDED;
             k4.d4_2.c(obj);
             // The event id is used as the file name. Characters other than letters, digits, '.',
             // '_', space and '-' are replaced with '_' first.

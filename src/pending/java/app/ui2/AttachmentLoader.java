@@ -8,11 +8,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import app.chat2.AppUtils;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import g5.Unit;
+import k5.Continuation;
+import app.continuation.CoroutineSingletons;
 import m5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 import v5.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
@@ -36,7 +36,7 @@ public final class AttachmentLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AttachmentLoader loader = (AttachmentLoader) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        AttachmentLoader loader = (AttachmentLoader) create((F5.D_2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
@@ -172,7 +172,7 @@ public final class AttachmentLoader extends SuspendLambda implements Function2 {
         } catch (Throwable th2) {
             outcome = k4.d4_2.a(th2);
         }
-        if (!(outcome instanceof kotlin.Result.Failure)) {
+        if (!(outcome instanceof g5.k_2)) {
             attachment = outcome;
         }
         this.result.T = (Attachment) attachment;

@@ -20,8 +20,8 @@ public final class AttachmentTabsContent implements u5.f_2 {
     public final boolean useLabels;
 
     public final SourceType selectedTab;
-    public final androidx.compose.ui.unit.Density fontScale;
-    public AttachmentTabsContent(u5.a_2 function0, androidx.compose.ui.unit.Density c_2, o0.A0_2 scrollState, boolean z, boolean z2, boolean z3, SourceType fl, List tabs, Map a0, u5.c_2 onTabSelected) {
+    public final Y1.c_2 fontScale;
+    public AttachmentTabsContent(u5.a_2 function0, Y1.c_2 c_2, o0.A0_2 scrollState, boolean z, boolean z2, boolean z3, SourceType fl, List tabs, Map a0, u5.c_2 onTabSelected) {
         this.useLabels = z;
         this.selectedTab = fl;
         this.tabLabels = a0;
@@ -71,16 +71,16 @@ public final class AttachmentTabsContent implements u5.f_2 {
 
             float tabWidth = scaledTab;
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier tabRowModifier = k4.m5_2.c(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), "chat-attach-tabs"), this.scrollState, false);
+            c1.r_2 tabRowModifier = k4.m5_2.c(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), "chat-attach-tabs"), this.scrollState, false);
 
 
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(u0.m_2.h(2, c1.c_2.g0), c1.c_2.c0, composer, 6);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.h(2, c1.c_2.g0), c1.c_2.c0, composer, 6);
 
 
             int compositeKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.n();
-            androidx.compose.ui.Modifier modifierChain = c1.a_2.c(composer, tabRowModifier);
+            Q0.j0_2 compositionContext = composer.n();
+            c1.r_2 modifierChain = c1.a_2.c(composer, tabRowModifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -109,7 +109,7 @@ public final class AttachmentTabsContent implements u5.f_2 {
                 int iconFn = isSelected ? type.selectedIcon : type.unselectedIcon;
 
                 // Locale.ROOT keeps the tag's lowercase name the same on every device locale.
-                androidx.compose.ui.Modifier tabModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.relocation.a_2.a(androidx.compose.foundation.layout.d_2.t(modifier, tabWidth), (A0.c_2) h5.A_2.a(type, tabLabels)), "chat-attach-".concat(C1.Y_2.n(Locale.ROOT, "ROOT", type.name(), Locale.ROOT, "toLowerCase(...)")));
+                c1.r_2 tabModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.relocation.a_2.a(androidx.compose.foundation.layout.d_2.t(modifier, tabWidth), (A0.c_2) h5.A_2.a(type, tabLabels)), "chat-attach-".concat(C1.Y_2.n(Locale.ROOT, "ROOT", type.name(), Locale.ROOT, "toLowerCase(...)")));
                 composer.a0(-1633490746);
 
                 final u5.c_2 onTabSelectedLocal = this.onTabSelected;
@@ -134,7 +134,7 @@ public final class AttachmentTabsContent implements u5.f_2 {
             composer.a0(556333698);
             if (this.recapAction != null) {
                 String recapLabel = this.useLabels ? "Recap" : "Итоги";
-                androidx.compose.ui.Modifier recapModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.t(modifier, tabWidth), "chat-attach-recap");
+                c1.r_2 recapModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.t(modifier, tabWidth), "chat-attach-recap");
                 // The recap chip is never marked selected; showRecap is passed as its extra flag
                 // instead.
                 ChatScreenKt.renderChip(recapLabel, 2131166588, false, this.isDisabled, this.showRecap, recapModifier, this.recapAction, composer, 384);

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.media.MediaCodec
 import android.media.MediaExtractor
-import app.chat.ByteArrayMediaSource
+import app.chat2.ByteArrayMediaSource
 import java.util.concurrent.CancellationException
 
 internal class AudioTrackDecoder(private val data: ByteArray) {

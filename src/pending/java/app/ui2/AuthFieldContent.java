@@ -7,7 +7,7 @@ package app.ui2;
 
 public final class AuthFieldContent implements u5.e_2 {
     public final String label;
-    public final androidx.compose.ui.Modifier modifier;
+    public final c1.r_2 modifier;
     public final int index;
     public final int count;
     public final int total;
@@ -19,7 +19,7 @@ public final class AuthFieldContent implements u5.e_2 {
     public final int changed;
     public final int defaults;
 
-    public AuthFieldContent(String label, androidx.compose.ui.Modifier modifier, int index, int count, int total, boolean focused,
+    public AuthFieldContent(String label, c1.r_2 modifier, int index, int count, int total, boolean focused,
             boolean completed, boolean showOAuth, boolean enabled, u5.a_2 onClick, int changed, int defaults) {
         this.label = label;
         this.modifier = modifier;

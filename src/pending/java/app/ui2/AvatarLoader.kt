@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import app.chat.ChatRoom
+import app.chat2.ChatRoom
 import app.chat2.OwnerOperation2
 import app.chat2.ShopContinuation
 import app.chat2.runInOperation

@@ -3,12 +3,12 @@ package app.ui2;
 import androidx.compose.foundation.layout.FillElement;
 
 public final class BackdropFilterContent implements u5.f_2 {
-    public final androidx.compose.runtime.MutableState filterState;
-    public final androidx.compose.runtime.MutableState colorState;
-    public final androidx.compose.runtime.MutableState alphaState;
+    public final Q0.X_2 filterState;
+    public final Q0.X_2 colorState;
+    public final Q0.X_2 alphaState;
     public final OstrovPalette theme;
 
-    public final androidx.compose.runtime.MutableState labelState;
+    public final Q0.X_2 labelState;
 
     public final ChatViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class BackdropFilterContent implements u5.f_2 {
      * filterState, alphaState to colorState and labelState to alphaState. panelHeight goes to
      * width and panelWidth to height.
      */
-    public BackdropFilterContent(OstrovPalette theme, androidx.compose.runtime.MutableState filterState, ChatViewModel viewModel, String selectedId, float panelHeight, float panelWidth, androidx.compose.runtime.MutableState colorState, androidx.compose.runtime.MutableState alphaState, androidx.compose.runtime.MutableState labelState) {
+    public BackdropFilterContent(OstrovPalette theme, Q0.X_2 filterState, ChatViewModel viewModel, String selectedId, float panelHeight, float panelWidth, Q0.X_2 colorState, Q0.X_2 alphaState, Q0.X_2 labelState) {
         this.theme = theme;
         this.labelState = filterState;
         this.viewModel = viewModel;
@@ -37,7 +37,7 @@ public final class BackdropFilterContent implements u5.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.BoxScope _this = (androidx.compose.foundation.layout.BoxScope) obj;
+        u0.v_2 _this = (u0.v_2) obj;
         Q0.o_2 graphicsLayer = (Q0.o_2) obj2;
         int selectedIds = ((Number) obj3).intValue();
 

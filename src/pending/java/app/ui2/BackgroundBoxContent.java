@@ -10,13 +10,13 @@ public final class BackgroundBoxContent implements kotlin.jvm.functions.Function
     public final long $containerColor;
     public final long $contentColor;
     public final kotlin.jvm.functions.Function2 $content;
-    public final androidx.compose.runtime.internal.ComposableLambda $title;
+    public final lambdas.ComposableLambda $title;
     public final kotlin.jvm.functions.Function0 $onClick;
     public final kotlin.jvm.functions.Function0 $onDismiss;
     public final DrawerHandle $drawerState;
-    public final androidx.compose.runtime.internal.ComposableLambda $trailing;
+    public final lambdas.ComposableLambda $trailing;
 
-    public BackgroundBoxContent(ui.Modifier modifier, shapes.CornerShape shape, long containerColor, long contentColor, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.internal.ComposableLambda title, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, DrawerHandle drawerState, androidx.compose.runtime.internal.ComposableLambda trailing) {
+    public BackgroundBoxContent(ui.Modifier modifier, shapes.CornerShape shape, long containerColor, long contentColor, kotlin.jvm.functions.Function2 content, lambdas.ComposableLambda title, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, DrawerHandle drawerState, lambdas.ComposableLambda trailing) {
         this.$modifier = modifier;
         this.$shape = shape;
         this.$containerColor = containerColor;
@@ -31,7 +31,7 @@ public final class BackgroundBoxContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+            runtime.Composer composer = (runtime.Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -40,10 +40,10 @@ public final class BackgroundBoxContent implements kotlin.jvm.functions.Function
                 ui.Modifier clipped = shared.Clipping.clip(androidx.compose.foundation.layout.d_2.f(this.$modifier, 1.0F), this.$shape);
                 geometry.BoxShape rectangle = graphics.Shapes.RECTANGLE;
                 ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, this.$containerColor, rectangle);
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = layout.BoxPolicies.boxMeasurePolicy(ui.Alignments.TOP_START, false);
+                measure.MeasurePolicy measurePolicy = layout.BoxPolicies.boxMeasurePolicy(ui.Alignments.TOP_START, false);
 
-                int keyHash = composer.getCompoundKeyHash();
-                runtime.LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                int keyHash = composer.compoundKeyHash;
+                runtime.LocalsMap locals = composer.currentCompositionLocalMap();
                 ui.Modifier materialized = ui.ModifierMaterializer.materialize(composer, background);
                 node.UiNode.COMPANION.getClass();
                 node.NodeFactory factory = node.NodeSetters.CONSTRUCTOR;
@@ -51,7 +51,7 @@ public final class BackgroundBoxContent implements kotlin.jvm.functions.Function
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused, and only the setters below update it.
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -61,7 +61,7 @@ public final class BackgroundBoxContent implements kotlin.jvm.functions.Function
                 node.KeyHashSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
                 // The key hash is written only on insertion or when the remembered value differs
                 // from the current one. This avoids an update on every pass.
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     helpers.ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 runtime.RuntimeFunctions.set(composer, materialized, node.NodeSetters.SET_MODIFIER);
@@ -71,7 +71,7 @@ public final class BackgroundBoxContent implements kotlin.jvm.functions.Function
                 // color there sees this.$contentColor.
                 runtime.RuntimeFunctions.provide(contentColor, lambdas.ComposableLambdas.rememberComposableLambda(2060060448, new SheetContent(this.$content, this.$title, this.$onClick, this.$onDismiss, this.$drawerState, this.$trailing, 4), composer), composer, 56);
                 // end(true) closes the node group opened by startReusableNode.
-                composer.endNode();
+                composer.end(true);
             }
             return kotlin.Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import java.util.Iterator;
  * entries as sizes.
  */
 public final class BackgroundParticlesDrawer implements u5.c_2 {
-  public final androidx.compose.runtime.MutableFloatState progressState;
+  public final Q0.c0_2 progressState;
 
   public final ArrayList sizes;
 
@@ -28,7 +28,7 @@ public final class BackgroundParticlesDrawer implements u5.c_2 {
 
   public final long secondaryColor;
 
-  public BackgroundParticlesDrawer(androidx.compose.runtime.MutableFloatState progressState,
+  public BackgroundParticlesDrawer(Q0.c0_2 progressState,
                                    ArrayList sizes,
                                    ArrayList shapes,
                                    ArrayList images,
@@ -46,8 +46,8 @@ public final class BackgroundParticlesDrawer implements u5.c_2 {
 
   @Override
   public final Object g(Object $this$onDrawBehind) {
-    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) $this$onDrawBehind;
-    float drawScope_ = this.progressState.getFloatValue();
+    l1.d_2 drawScope = (l1.d_2) $this$onDrawBehind;
+    float drawScope_ = this.progressState.h();
     // Turns the fraction into radians; for example, progress 0.25 gives about 1.571.
     float progress = drawScope_ * 6.2831855F;
     Iterable $this$forEachIndexed$iv = this.sizes;
@@ -86,11 +86,11 @@ public final class BackgroundParticlesDrawer implements u5.c_2 {
       float center2 = (drawScope_4 * 0.86F) + 0.07F;
       float edgeY = m0.a_2.C(cos, 0.023F, center2, drawScope_3);
 
-      ((l.A_2) drawScope.getDrawContext().U).P(center, edgeY);
+      ((l.A_2) drawScope.L().U).P(center, edgeY);
       try {
-        l1.d_2.a0(drawScope, (androidx.compose.ui.graphics.Brush) this.images.get(index$iv1), size, 0L, 0.0F, null, 120);
+        l1.d_2.a0(drawScope, (j1.n_2) this.images.get(index$iv1), size, 0L, 0.0F, null, 120);
       } catch (Throwable e) {
-        ((l.A_2) drawScope.getDrawContext().U).P(-center, -edgeY);
+        ((l.A_2) drawScope.L().U).P(-center, -edgeY);
         throw e;
       }
 
@@ -112,11 +112,11 @@ public final class BackgroundParticlesDrawer implements u5.c_2 {
 
         l1.d_2.f0(drawScope, color, size * 0.105F, highlightOffset, null, 120);
       } catch (Throwable e) {
-        ((l.A_2) drawScope.getDrawContext().U).P(-center, -edgeY);
+        ((l.A_2) drawScope.L().U).P(-center, -edgeY);
         throw e;
       }
 
-      ((l.A_2) drawScope.getDrawContext().U).P(-center, -edgeY);
+      ((l.A_2) drawScope.L().U).P(-center, -edgeY);
     }
 
     Iterable $this$forEachIndexed$iv1 = shapes;
@@ -151,11 +151,11 @@ public final class BackgroundParticlesDrawer implements u5.c_2 {
       // A sine of -1..1 maps to alpha 0.37..0.90 on the secondary color.
       long color_1 = j1.r_2.c((alpha_ * 0.53F) + 0.37F, color_);
 
-      ((l.A_2) drawScope.getDrawContext().U).P(center3, center4);
+      ((l.A_2) drawScope.L().U).P(center3, center4);
       try {
         l1.d_2.G0(drawScope, path, color_1, 0.0F, null, 60);
       } finally {
-        ((l.A_2) drawScope.getDrawContext().U).P(-center3, -center4);
+        ((l.A_2) drawScope.L().U).P(-center3, -center4);
       }
     }
 

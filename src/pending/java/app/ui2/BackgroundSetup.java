@@ -9,35 +9,35 @@ public final class BackgroundSetup implements u5.a_2 {
 
     public final app.ui2.ChatViewModel prefs;
 
-    public final androidx.compose.runtime.MutableState phase;
+    public final Q0.X_2 phase;
 
-    public final androidx.compose.runtime.MutableState recorder;
+    public final Q0.X_2 recorder;
 
-    public final androidx.compose.runtime.MutableState draft;
+    public final Q0.X_2 draft;
 
     public final android.content.Context context;
 
     public final u5.a_2 task;
 
-    public final androidx.compose.runtime.MutableState stage;
+    public final Q0.X_2 stage;
 
-    public final androidx.compose.runtime.MutableState workflow;
+    public final Q0.X_2 workflow;
 
-    public final androidx.compose.runtime.MutableState document;
+    public final Q0.X_2 document;
 
-    public final androidx.compose.runtime.MutableState action;
+    public final Q0.X_2 action;
 
-    public final androidx.compose.runtime.MutableState result;
+    public final Q0.X_2 result;
 
-    public final androidx.compose.runtime.MutableState folder;
+    public final Q0.X_2 folder;
 
-    public final androidx.compose.runtime.MutableState file;
+    public final Q0.X_2 file;
 
-    public final androidx.compose.runtime.MutableState error;
+    public final Q0.X_2 error;
 
-    public final androidx.compose.runtime.MutableState status;
+    public final Q0.X_2 status;
 
-    public BackgroundSetup(java.lang.String name, app.ui2.ChatViewModel prefs, androidx.compose.runtime.MutableState phase, androidx.compose.runtime.MutableState recorder, androidx.compose.runtime.MutableState draft, android.content.Context context, u5.a_2 task, androidx.compose.runtime.MutableState stage, androidx.compose.runtime.MutableState workflow, androidx.compose.runtime.MutableState document, androidx.compose.runtime.MutableState action, androidx.compose.runtime.MutableState result, androidx.compose.runtime.MutableState folder, androidx.compose.runtime.MutableState file, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState status) {
+    public BackgroundSetup(java.lang.String name, app.ui2.ChatViewModel prefs, Q0.X_2 phase, Q0.X_2 recorder, Q0.X_2 draft, android.content.Context context, u5.a_2 task, Q0.X_2 stage, Q0.X_2 workflow, Q0.X_2 document, Q0.X_2 action, Q0.X_2 result, Q0.X_2 folder, Q0.X_2 file, Q0.X_2 error, Q0.X_2 status) {
         this.name = name;
         this.prefs = prefs;
         this.phase = phase;

@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Unit;
+import base.Unit;
 import collections.Collections2;
 import drawing.DrawScope;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import graphics.ColorUtils;
 import graphics.PathEffect;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * Draws one rounded bar per entry of values, a guide line for each entry of colors (read as

@@ -22,7 +22,7 @@ public final class BarChartDrawer implements u5.c_2 {
 
     @Override
     public final Object g(Object scopeArg) {
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) scopeArg;
+        l1.d_2 drawScope = (l1.d_2) scopeArg;
         v5.j_2.e(drawScope, "$this$Canvas");
         ArrayList arrayList = this.groups;
         // An empty group list draws nothing.
@@ -63,7 +63,7 @@ public final class BarChartDrawer implements u5.c_2 {
                         List list2 = this.colors;
                         // Colors cycle by position within a group. With 3 colors, index 4 uses
                         // color 1.
-                        long color = ((androidx.compose.ui.graphics.Color) list2.get(index % list2.size())).a;
+                        long color = ((j1.r_2) list2.get(index % list2.size())).a;
                         Integer num = this.highlightIndex;
                         // With no highlight, every group is opaque. Otherwise only the matching
                         // group stays opaque and the rest drop to 0.4 alpha.

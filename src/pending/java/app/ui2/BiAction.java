@@ -32,7 +32,7 @@ public final class BiAction implements u5.e_2 {
         third = obj3;
     }
 
-    public BiAction(Object obj, Object obj2, androidx.compose.runtime.MutableState state, int i) {
+    public BiAction(Object obj, Object obj2, Q0.X_2 state, int i) {
         kind = i;
         first = obj;
         second = obj2;
@@ -42,7 +42,7 @@ public final class BiAction implements u5.e_2 {
     /**
      * Kind 7 keeps the view model in first and the folder edit in second.
      */
-    public BiAction(FolderEdit folderEdit, androidx.compose.runtime.MutableState state, ChatViewModel chatViewModel) {
+    public BiAction(FolderEdit folderEdit, Q0.X_2 state, ChatViewModel chatViewModel) {
         kind = 7;
         second = folderEdit;
         third = state;
@@ -81,7 +81,7 @@ public final class BiAction implements u5.e_2 {
             case 2: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 changed = Q0.b_2.I(1);
-                ChatComponents.mediaItem((MediaEntry) this.first, (kotlin.ranges.ClosedFloatingPointRange) secondArg, (androidx.compose.ui.Modifier) thirdArg, composer, changed);
+                ChatComponents.mediaItem((MediaEntry) this.first, (A5.c_2) secondArg, (c1.r_2) thirdArg, composer, changed);
                 return g5.p_2.a;
             }
             case 3: {
@@ -93,7 +93,7 @@ public final class BiAction implements u5.e_2 {
                 // The new frame keeps first's id.
                 float progress = m0.a_2.a(bounds.progress, topLeft.progress, fraction, topLeft.progress);
                 float width = m0.a_2.a(bounds.width, topLeft.width, fraction, topLeft.width);
-                ((androidx.compose.runtime.MutableState) thirdArg).setValue(new Frame(progress, width, m0.a_2.a(bounds.height, topLeft.height, fraction, topLeft.height), id));
+                ((Q0.X_2) thirdArg).setValue(new Frame(progress, width, m0.a_2.a(bounds.height, topLeft.height, fraction, topLeft.height), id));
                 return g5.p_2.a;
             }
             case 4: {
@@ -124,7 +124,7 @@ public final class BiAction implements u5.e_2 {
                 FolderEdit folderEdit = (FolderEdit) secondArg;
                 ChatFolder chatFolder = folderEdit.folder;
                 boolean z = folderEdit.isNew;
-                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) thirdArg;
+                Q0.X_2 state = (Q0.X_2) thirdArg;
                 ArrayList arrayList;
                 // A new folder is appended. An existing one is replaced where its id matches, and
                 // list order is kept. With no match, the list is saved unchanged.
@@ -159,7 +159,7 @@ public final class BiAction implements u5.e_2 {
 
                 TaskItem task = (TaskItem) secondArg;
                 ((ChatViewModel) this.first).updateTaskDates(task, put);
-                ((androidx.compose.runtime.MutableState) thirdArg).setValue(Boolean.FALSE);
+                ((Q0.X_2) thirdArg).setValue(Boolean.FALSE);
                 return g5.p_2.a;
             }
         }

@@ -7,13 +7,13 @@ import android.graphics.Bitmap;
  */
 public final class BitmapLoadCoroutine extends m5.i implements u5.e_2 {
     public final String tag;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.foundation.lazy.LazyListState timeline;
+    public final F5.D_2 scope;
+    public final w0.x_2 timeline;
     public final Recorder recorder;
     public final Bitmap bitmap;
-    public final androidx.compose.runtime.MutableState loaded;
+    public final Q0.X_2 loaded;
 
-    public BitmapLoadCoroutine(Bitmap bitmap, Recorder recorder, androidx.compose.foundation.lazy.LazyListState timeline, kotlinx.coroutines.CoroutineScope scope, String tag, androidx.compose.runtime.MutableState loaded, kotlin.coroutines.Continuation continuation) {
+    public BitmapLoadCoroutine(Bitmap bitmap, Recorder recorder, w0.x_2 timeline, F5.D_2 scope, String tag, Q0.X_2 loaded, k5.c_2 continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
         this.recorder = recorder;
@@ -27,26 +27,26 @@ public final class BitmapLoadCoroutine extends m5.i implements u5.e_2 {
     public final Object f(Object scopeArg, Object continuationArg) {
         // Each run works on a fresh copy built by k. The copy reuses the captured fields, and the
         // value passed to k is ignored.
-        BitmapLoadCoroutine coroutine = (BitmapLoadCoroutine) k((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg);
-        kotlin.Unit unit = g5.p_2.a;
+        BitmapLoadCoroutine coroutine = (BitmapLoadCoroutine) k((F5.D_2) scopeArg, (k5.c_2) continuationArg);
+        g5.p_2 unit = g5.p_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
-        androidx.compose.foundation.lazy.LazyListState timeline = this.timeline;
-        kotlinx.coroutines.CoroutineScope scope = this.scope;
+    public final k5.c_2 k(Object value, k5.c_2 continuation) {
+        w0.x_2 timeline = this.timeline;
+        F5.D_2 scope = this.scope;
         return new BitmapLoadCoroutine(this.bitmap, this.recorder, timeline, scope, this.tag, this.loaded, continuation);
     }
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 suspended = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
         Bitmap bitmap = this.bitmap;
         String tag = this.tag;
-        kotlinx.coroutines.CoroutineScope scope = this.scope;
+        F5.D_2 scope = this.scope;
         Recorder recorder = this.recorder;
         // With no bitmap, the recorder is synced with false, but only while it is still active.
         if (bitmap == null) {

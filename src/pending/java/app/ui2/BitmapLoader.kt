@@ -3,7 +3,7 @@ package app.ui2
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
-import app.chat.SourceProfilesState
+import app.chat2.SourceProfilesState
 
 /** Загружает Bitmap по [path]: из кэша или, если он есть в состоянии, заново. */
 private suspend fun ProduceStateScope<Bitmap?>.loadBitmap(

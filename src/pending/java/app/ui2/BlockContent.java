@@ -1,8 +1,8 @@
 package app.ui2;
 
 import app.chat2.ChatMessage;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import g5.Unit;
+import u5.Function2;
 
 /**
  * Draws a block title from the message's pending state and this block's flags. Variants 0 and 1

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.chat.BotCard;
+import app.chat2.BotCard;
 import app.chat2.BotNoticeDefaults;
 import app.chat2.StorySourcePair;
 
@@ -19,7 +19,7 @@ public final class BotAuthorNotice implements u5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         StorySourcePair storySourcePair = this.bot;
         switch (this.kind) {
             case 0:

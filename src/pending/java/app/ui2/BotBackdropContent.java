@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.chat.BotCard;
+import app.chat2.BotCard;
 
 /**
  * kind 0 draws the bot avatar inside the backdrop box. Any other kind draws a BotRow as a list
@@ -23,7 +23,7 @@ public final class BotBackdropContent implements u5.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
+                u0.v_2 boxScope = (u0.v_2) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 v5.j_2.e(boxScope, "$this$SourceBackdropBox");

@@ -1,19 +1,19 @@
 package app.ui2;
 
 public final class BotButtonColors {
-    public final androidx.compose.ui.graphics.Color containerColor;
+    public final j1.r_2 containerColor;
 
-    public final androidx.compose.ui.graphics.Color contentColor;
+    public final j1.r_2 contentColor;
 
     /**
      * Bit 0 of mask discards containerColor, leaving it null. contentColor is always null through
      * this constructor.
      */
-    public BotButtonColors(androidx.compose.ui.graphics.Color containerColor, int mask) {
+    public BotButtonColors(j1.r_2 containerColor, int mask) {
         this((mask & 1) != 0 ? null : containerColor, null);
     }
 
-    public BotButtonColors(androidx.compose.ui.graphics.Color containerColor, androidx.compose.ui.graphics.Color contentColor) {
+    public BotButtonColors(j1.r_2 containerColor, j1.r_2 contentColor) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
     }

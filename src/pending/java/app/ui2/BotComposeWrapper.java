@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.chat.BotCard;
+import app.chat2.BotCard;
 
 /**
  * Re-invokes a bot composable with flags fixed at construction. Kinds 0 to 5 call

@@ -25,25 +25,25 @@ public final class BotListContent implements u5.c_2 {
 
     public final C1.F0_2 clipboard;
 
-    public final androidx.compose.runtime.MutableState stage;
+    public final Q0.X_2 stage;
 
-    public final kotlinx.coroutines.CoroutineScope drafts;
+    public final F5.D_2 drafts;
 
     public final boolean showShareButton;
 
-    public final androidx.compose.runtime.MutableState isPasting;
+    public final Q0.X_2 isPasting;
 
-    public final androidx.compose.runtime.MutableState onLanguageChange;
+    public final Q0.X_2 onLanguageChange;
 
-    public final androidx.compose.runtime.MutableState onBreakProgressChange;
+    public final Q0.X_2 onBreakProgressChange;
 
-    public final androidx.compose.runtime.MutableState onToggle;
+    public final Q0.X_2 onToggle;
 
-    public final androidx.compose.runtime.MutableState projectName;
+    public final Q0.X_2 projectName;
 
-    public final androidx.compose.ui.focus.FocusRequester outerModifier;
+    public final h1.o_2 outerModifier;
 
-    public BotListContent(long justSentTimestampMs, C1.F0_2 clipboard, kotlinx.coroutines.CoroutineScope drafts, androidx.compose.runtime.MutableState stage, androidx.compose.runtime.MutableState isPasting, androidx.compose.runtime.MutableState onLanguageChange, androidx.compose.runtime.MutableState onBreakProgressChange, androidx.compose.runtime.MutableState onToggle, androidx.compose.runtime.MutableState projectName, androidx.compose.ui.focus.FocusRequester outerModifier, List items, List stats, u5.c_2 streamPreview, app.chat2.BotCard palette, app.ui2.ChatViewModel scroll, app.ui2.OstrovPalette colors, app.ui2.BotSession streamingBubbleForLastTimestamp, boolean showShareButton) {
+    public BotListContent(long justSentTimestampMs, C1.F0_2 clipboard, F5.D_2 drafts, Q0.X_2 stage, Q0.X_2 isPasting, Q0.X_2 onLanguageChange, Q0.X_2 onBreakProgressChange, Q0.X_2 onToggle, Q0.X_2 projectName, h1.o_2 outerModifier, List items, List stats, u5.c_2 streamPreview, app.chat2.BotCard palette, app.ui2.ChatViewModel scroll, app.ui2.OstrovPalette colors, app.ui2.BotSession streamingBubbleForLastTimestamp, boolean showShareButton) {
         this.items = items;
         this.colors = colors;
         this.scroll = scroll;
@@ -66,7 +66,7 @@ public final class BotListContent implements u5.c_2 {
 
     @java.lang.Override
     public final java.lang.Object g(java.lang.Object p1) {
-        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) p1;
+        w0.h_2 scope = (w0.h_2) p1;
         v5.j_2.e(scope, "$this$LazyColumn");
         List list = this.items;
         boolean empty = list.isEmpty();

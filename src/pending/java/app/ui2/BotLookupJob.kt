@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
-import app.chat.BotCard
+import app.chat2.BotCard
 import app.chat2.MentionParser
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope

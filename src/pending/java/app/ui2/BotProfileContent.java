@@ -3,7 +3,7 @@ package app.ui2;
 import org.json.JSONObject;
 
 import app.chat2.ActionTask2;
-import app.chat.BotCard;
+import app.chat2.BotCard;
 
 /**
  * Menu rows always come in this order: profile, optional share, optional setup, sound (started
@@ -19,17 +19,17 @@ public final class BotProfileContent implements u5.e_2 {
     public final ChatViewModel owner;
     public final String chatId;
     public final boolean canDelete;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState isDark;
-    public final androidx.compose.runtime.MutableState shareState;
-    public final androidx.compose.runtime.MutableState soundState;
-    public final androidx.compose.runtime.MutableIntState onMute;
-    public final androidx.compose.runtime.MutableIntState onUnmute;
-    public final androidx.compose.runtime.MutableState complaintState;
-    public final androidx.compose.runtime.MutableState deleteState;
-    public final androidx.compose.runtime.MutableState blockState;
+    public final F5.D_2 scope;
+    public final Q0.X_2 isDark;
+    public final Q0.X_2 shareState;
+    public final Q0.X_2 soundState;
+    public final Q0.d0_2 onMute;
+    public final Q0.d0_2 onUnmute;
+    public final Q0.X_2 complaintState;
+    public final Q0.X_2 deleteState;
+    public final Q0.X_2 blockState;
 
-    public BotProfileContent(u5.a_2 onBack, BotSession navigator, u5.a_2 onOpenChat, BotCard bot, g5.n_2 session, boolean hasSound, ChatViewModel owner, String chatId, boolean canDelete, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState isDark, androidx.compose.runtime.MutableState shareState, androidx.compose.runtime.MutableState soundState, androidx.compose.runtime.MutableIntState onMute, androidx.compose.runtime.MutableIntState onUnmute, androidx.compose.runtime.MutableState complaintState, androidx.compose.runtime.MutableState deleteState, androidx.compose.runtime.MutableState blockState) {
+    public BotProfileContent(u5.a_2 onBack, BotSession navigator, u5.a_2 onOpenChat, BotCard bot, g5.n_2 session, boolean hasSound, ChatViewModel owner, String chatId, boolean canDelete, F5.D_2 scope, Q0.X_2 isDark, Q0.X_2 shareState, Q0.X_2 soundState, Q0.d0_2 onMute, Q0.d0_2 onUnmute, Q0.X_2 complaintState, Q0.X_2 deleteState, Q0.X_2 blockState) {
         this.onBack = onBack;
         this.navigator = navigator;
         this.onOpenChat = onOpenChat;
@@ -136,11 +136,11 @@ public final class BotProfileContent implements u5.e_2 {
                         composer.l0(setter);
                     }
                     composer.q(false);
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.layout.a_2.e(companion, (u5.c_2) setter);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                    c1.r_2 modifier = androidx.compose.ui.layout.a_2.e(companion, (u5.c_2) setter);
+                    z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
                     int compoundKey = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 localMap = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, modifier);
                     B1.l_2.b.getClass();
                     B1.j_2 composeNodeFactory = B1.k_2.b;
                     composer.e0();

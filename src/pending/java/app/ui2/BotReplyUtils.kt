@@ -1,8 +1,8 @@
 package app.ui2
 
-import app.chat.BotCard
+import app.chat2.BotCard
 import app.chat2.BotId
-import app.chat.BotMessage
+import app.chat2.BotMessage
 import app.chat2.BotSendRejectedException
 import app.chat2.BotVoiceBot
 import app.chat2.ButtonPress

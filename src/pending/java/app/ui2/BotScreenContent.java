@@ -2,9 +2,9 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.assistant.task.TaskDispatcher;
-import app.chat.BotCard;
+import app.chat2.BotCard;
 import app.chat2.BotItemAction;
-import app.chat.BotKeyboardSpec;
+import app.chat2.BotKeyboardSpec;
 import app.chat2.FileEntry;
 import app.chat2.WidgetJsonParser;
 
@@ -20,8 +20,8 @@ import java.util.List;
  */
 public final class BotScreenContent implements u5.f_2 {
     public final BotHost host;
-    public final androidx.compose.ui.unit.Density density;
-    public final androidx.compose.foundation.lazy.LazyListState refreshState;
+    public final Y1.c_2 density;
+    public final w0.x_2 refreshState;
     public final List labels;
     public final ThemeColors theme;
     public final ChatViewModel controller;
@@ -31,28 +31,28 @@ public final class BotScreenContent implements u5.f_2 {
     public final u5.c_2 onSelect;
     public final BotSession callbacks;
     public final C1.F0_2 style;
-    public final androidx.compose.runtime.MutableState query;
-    public final kotlinx.coroutines.CoroutineScope keyboard;
+    public final Q0.X_2 query;
+    public final F5.D_2 keyboard;
     public final boolean canTransfer;
-    public final androidx.compose.runtime.MutableState pairingCode;
+    public final Q0.X_2 pairingCode;
     public final List entries;
-    public final androidx.compose.runtime.MutableIntState listState;
-    public final androidx.compose.runtime.MutableState progress;
-    public final androidx.compose.runtime.MutableState status;
-    public final androidx.compose.runtime.MutableState error;
-    public final androidx.compose.runtime.MutableState isBusy;
-    public final androidx.compose.ui.focus.FocusRequester draftRepo;
-    public final androidx.compose.runtime.MutableState expanded;
+    public final Q0.d0_2 listState;
+    public final Q0.X_2 progress;
+    public final Q0.X_2 status;
+    public final Q0.X_2 error;
+    public final Q0.X_2 isBusy;
+    public final h1.o_2 draftRepo;
+    public final Q0.X_2 expanded;
     public final boolean isReady;
     public final BotKeyboardSpec menu;
-    public final androidx.compose.runtime.MutableState visible;
+    public final Q0.X_2 visible;
     public final C1.t1_2 ripple;
     public final ConfirmState confirm;
     public final d.h_2 launcher;
-    public final androidx.compose.runtime.MutableState remoteState;
-    public final androidx.compose.animation.core.Animatable progressFlow;
+    public final Q0.X_2 remoteState;
+    public final n0.d_2 progressFlow;
 
-    public BotScreenContent(BotHost host, androidx.compose.ui.unit.Density density, androidx.compose.foundation.lazy.LazyListState refreshState, List labels, ThemeColors theme, ChatViewModel controller, BotCard botState, List buttons, long tint, u5.c_2 onSelect, BotSession callbacks, C1.F0_2 style, androidx.compose.runtime.MutableState query, kotlinx.coroutines.CoroutineScope keyboard, boolean canTransfer, androidx.compose.runtime.MutableState pairingCode, List entries, androidx.compose.runtime.MutableIntState listState, androidx.compose.runtime.MutableState progress, androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState isBusy, androidx.compose.ui.focus.FocusRequester draftRepo, androidx.compose.runtime.MutableState expanded, boolean isReady, BotKeyboardSpec menu, androidx.compose.runtime.MutableState visible, C1.t1_2 ripple, ConfirmState confirm, d.h_2 launcher, androidx.compose.runtime.MutableState remoteState, androidx.compose.animation.core.Animatable progressFlow) {
+    public BotScreenContent(BotHost host, Y1.c_2 density, w0.x_2 refreshState, List labels, ThemeColors theme, ChatViewModel controller, BotCard botState, List buttons, long tint, u5.c_2 onSelect, BotSession callbacks, C1.F0_2 style, Q0.X_2 query, F5.D_2 keyboard, boolean canTransfer, Q0.X_2 pairingCode, List entries, Q0.d0_2 listState, Q0.X_2 progress, Q0.X_2 status, Q0.X_2 error, Q0.X_2 isBusy, h1.o_2 draftRepo, Q0.X_2 expanded, boolean isReady, BotKeyboardSpec menu, Q0.X_2 visible, C1.t1_2 ripple, ConfirmState confirm, d.h_2 launcher, Q0.X_2 remoteState, n0.d_2 progressFlow) {
         this.host = host;
         this.density = density;
         this.refreshState = refreshState;
@@ -93,7 +93,7 @@ public final class BotScreenContent implements u5.f_2 {
      */
     @Override
     public final Object d(Object scopeObj, Object composerObj, Object changedObj) {
-        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) scopeObj;
+        u0.v_2 scope = (u0.v_2) scopeObj;
         Q0.o_2 composer = (Q0.o_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         v5.j_2.e(scope, "$this$SourceBackdropBox");
@@ -104,13 +104,13 @@ public final class BotScreenContent implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 emptyModifier = c1.o_2.T;
-            androidx.compose.ui.Modifier baseModifier = androidx.compose.foundation.layout.d_2.e(emptyModifier);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = u0.m_2.c;
+            c1.r_2 baseModifier = androidx.compose.foundation.layout.d_2.e(emptyModifier);
+            u0.f_2 verticalArrangement = u0.m_2.c;
             c1.h_2 alignment = c1.c_2.f0;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(verticalArrangement, alignment, composer, 0);
+            u0.x_2 columnPolicy = u0.w_2.a(verticalArrangement, alignment, composer, 0);
             int keyHash = Q0.b_2.s(composer);
-            androidx.compose.runtime.CompositionLocalMap compositionCtx = composer.z();
-            androidx.compose.ui.Modifier contentModifier = c1.a_2.c(composer, baseModifier);
+            Q0.j0_2 compositionCtx = composer.z();
+            c1.r_2 contentModifier = c1.a_2.c(composer, baseModifier);
             B1.j_2 nodeFactory = z.q_2.d(B1.l_2.b, composer);
             if (composer.C()) {
                 composer.m(nodeFactory);
@@ -130,12 +130,12 @@ public final class BotScreenContent implements u5.f_2 {
             }
             // The list area takes all the column's height left over after the footer, so the
             // footer stays at the bottom.
-            androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.d_2.g(new LayoutWeightElement(1.0F, true));
-            androidx.compose.ui.Alignment centerAlignment = c1.c_2.T;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(centerAlignment, false);
+            c1.r_2 weightedModifier = androidx.compose.foundation.layout.d_2.g(new LayoutWeightElement(1.0F, true));
+            c1.j_2 centerAlignment = c1.c_2.T;
+            z1.H_2 boxPolicy = u0.s_2.d(centerAlignment, false);
             int keyHash2 = Q0.b_2.s(composer);
-            androidx.compose.runtime.CompositionLocalMap compCtx2 = composer.z();
-            androidx.compose.ui.Modifier weightedModifier2 = c1.a_2.c(composer, weightedModifier);
+            Q0.j0_2 compCtx2 = composer.z();
+            c1.r_2 weightedModifier2 = c1.a_2.c(composer, weightedModifier);
             B1.j_2 nodeFactory2 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -149,18 +149,18 @@ public final class BotScreenContent implements u5.f_2 {
             }
             Q0.b_2.F(composer, weightedModifier2, B1.k_2.c());
             androidx.compose.foundation.layout.b_2 layoutHelper = androidx.compose.foundation.layout.b_2.a;
-            androidx.compose.ui.Modifier baseModifier2 = androidx.compose.foundation.layout.d_2.e(emptyModifier);
+            c1.r_2 baseModifier2 = androidx.compose.foundation.layout.d_2.e(emptyModifier);
             BotHost hostLocal = host;
-            androidx.compose.ui.Modifier hostModifier = ActionButtonsKt.backdrop(baseModifier2, hostLocal);
+            c1.r_2 hostModifier = ActionButtonsKt.backdrop(baseModifier2, hostLocal);
             float spacingLarge = 12;
             float spacingSmall = 8;
-            androidx.compose.runtime.MutableIntState listStateLocal = listState;
+            Q0.d0_2 listStateLocal = listState;
             int barHeight = ChatComponentsKt.readHeight(listStateLocal);
             // Top padding is 8 plus density.F0 applied to the height read from listState, so list
             // items start below the overlaid bar. Sides get 12 and the bottom gets 8. For example,
             // if F0 yields 56, the top padding is 64.
-            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(spacingLarge, density.F0(barHeight) + spacingSmall, spacingLarge, spacingSmall);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(5);
+            u0.j0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(spacingLarge, density.F0(barHeight) + spacingSmall, spacingLarge, spacingSmall);
+            u0.i spacing = u0.m_2.g(5);
             composer.a0(-1224400529);
             List labelList = labels;
             boolean changed1 = composer.j(labelList);
@@ -180,17 +180,17 @@ public final class BotScreenContent implements u5.f_2 {
             boolean changed8 = changed7 | composer.h(callbacksLocal);
             C1.F0_2 styleLocal = style;
             boolean changed9 = changed8 | composer.j(styleLocal);
-            androidx.compose.runtime.MutableState queryLocal = query;
+            Q0.X_2 queryLocal = query;
             boolean changed10 = changed9 | composer.h(queryLocal);
-            kotlinx.coroutines.CoroutineScope keyboardLocal = keyboard;
+            F5.D_2 keyboardLocal = keyboard;
             boolean changed11 = changed10 | composer.j(keyboardLocal);
             boolean canTransferLocal = canTransfer;
             boolean changed12 = changed11 | composer.i(canTransferLocal);
-            androidx.compose.runtime.MutableState pairingLocal = pairingCode;
+            Q0.X_2 pairingLocal = pairingCode;
             boolean changed13 = changed12 | composer.h(pairingLocal);
             Object listContent = composer.O();
-            java.lang.Object emptyValue = Q0.k_2.a;
-            androidx.compose.ui.focus.FocusRequester draftRepoLocal = draftRepo;
+            Q0.S_2 emptyValue = Q0.k_2.a;
+            h1.o_2 draftRepoLocal = draftRepo;
             long tintValue;
             // Only the thirteen inputs folded into changed13 cause listContent to be rebuilt.
             // Apart from those, a new BotListContent is built only when the held value is
@@ -205,7 +205,7 @@ public final class BotScreenContent implements u5.f_2 {
             u5.c_2 onClick = (u5.c_2) listContent;
             composer.u();
             k4.q6_2.a(hostModifier, refreshState, contentPadding, true, spacing, null, null, false, null, onClick, composer, 27648, 480);
-            androidx.compose.ui.Modifier fillModifier = layoutHelper.a(androidx.compose.foundation.layout.d_2.g(emptyModifier), c1.c_2.U);
+            c1.r_2 fillModifier = layoutHelper.a(androidx.compose.foundation.layout.d_2.g(emptyModifier), c1.c_2.U);
             composer.a0(5004770);
             Object scrollCallback = composer.O();
             // This callback is created only when the held value is emptyValue, with no change
@@ -216,11 +216,11 @@ public final class BotScreenContent implements u5.f_2 {
             }
             u5.c_2 onScroll = (u5.c_2) scrollCallback;
             composer.u();
-            androidx.compose.ui.Modifier scrollModifier = androidx.compose.ui.layout.a_2.f(fillModifier, onScroll);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = u0.s_2.d(centerAlignment, false);
+            c1.r_2 scrollModifier = androidx.compose.ui.layout.a_2.f(fillModifier, onScroll);
+            z1.H_2 boxPolicy2 = u0.s_2.d(centerAlignment, false);
             int keyHash3 = Q0.b_2.s(composer);
-            androidx.compose.runtime.CompositionLocalMap compCtx3 = composer.z();
-            androidx.compose.ui.Modifier scrollModifier2 = c1.a_2.c(composer, scrollModifier);
+            Q0.j0_2 compCtx3 = composer.z();
+            c1.r_2 scrollModifier2 = c1.a_2.c(composer, scrollModifier);
             B1.j_2 nodeFactory3 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -234,11 +234,11 @@ public final class BotScreenContent implements u5.f_2 {
             }
             Q0.b_2.F(composer, scrollModifier2, B1.k_2.c());
             ActionButtonsKt.drawBackground(hostLocal, composer, 6);
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.d_2.g(emptyModifier);
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.w_2.a(verticalArrangement, alignment, composer, 0);
+            c1.r_2 headerModifier = androidx.compose.foundation.layout.d_2.g(emptyModifier);
+            u0.x_2 headerPolicy = u0.w_2.a(verticalArrangement, alignment, composer, 0);
             int keyHash4 = Q0.b_2.s(composer);
-            androidx.compose.runtime.CompositionLocalMap compCtx4 = composer.z();
-            androidx.compose.ui.Modifier headerModifier2 = c1.a_2.c(composer, headerModifier);
+            Q0.j0_2 compCtx4 = composer.z();
+            c1.r_2 headerModifier2 = c1.a_2.c(composer, headerModifier);
             B1.j_2 nodeFactory4 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -255,7 +255,7 @@ public final class BotScreenContent implements u5.f_2 {
             composer.t();
             composer.t();
             composer.a0(-1127310467);
-            androidx.compose.runtime.MutableState expandedLocal = expanded;
+            Q0.X_2 expandedLocal = expanded;
             boolean isExpanded = (Boolean) expandedLocal.getValue();
             c1.i centerVertically = c1.c_2.d0;
             List entriesLocal = entries;
@@ -265,18 +265,18 @@ public final class BotScreenContent implements u5.f_2 {
                 // The command card fills the width, with a horizontal inset of 12 and a vertical
                 // inset of 6. Its height is limited by the 400 passed here, so a long list cannot
                 // cover the whole area.
-                androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.n(layoutHelper.a(emptyModifier,
+                c1.r_2 listModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.n(layoutHelper.a(emptyModifier,
                         c1.c_2.a0), spacingLarge, 6)), 0.0F, 400, 1);
                 // The card corners are 20. The background is the card colour at 0.96 alpha, with a
                 // 0.6 edge in the text colour at 0.1 alpha.
                 float cornerRadius = 20;
-                androidx.compose.ui.Modifier cardModifier = k4.m5_2.d(k4.g5_2.a(androidx.compose.foundation.a_2.c(k4.c0_2.a(listModifier, C0.e_2.b(cornerRadius)),
+                c1.r_2 cardModifier = k4.m5_2.d(k4.g5_2.a(androidx.compose.foundation.a_2.c(k4.c0_2.a(listModifier, C0.e_2.b(cornerRadius)),
                         j1.r_2.c(0.96F, colors.color("card"))), (float) 0.6, j1.r_2.c(0.1F, colors.color("text")), C0.e_2.b(cornerRadius)),
                         k4.m5_2.b(composer));
-                androidx.compose.ui.layout.MeasurePolicy cardPolicy = u0.w_2.a(verticalArrangement, alignment, composer, 0);
+                u0.x_2 cardPolicy = u0.w_2.a(verticalArrangement, alignment, composer, 0);
                 int keyHash5 = Q0.b_2.s(composer);
-                androidx.compose.runtime.CompositionLocalMap compCtx5 = composer.z();
-                androidx.compose.ui.Modifier cardModifier2 = c1.a_2.c(composer, cardModifier);
+                Q0.j0_2 compCtx5 = composer.z();
+                c1.r_2 cardModifier2 = c1.a_2.c(composer, cardModifier);
                 B1.j_2 nodeFactory5 = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -302,7 +302,7 @@ public final class BotScreenContent implements u5.f_2 {
                         throw null;
                     }
                     FileEntry entry = (FileEntry) item;
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.g(emptyModifier),
+                    c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.g(emptyModifier),
                             46, 0.0F, 2);
                     composer.a0(-1224400529);
                     // The row's own entry is part of the check, so each row keeps a callback tied
@@ -321,13 +321,13 @@ public final class BotScreenContent implements u5.f_2 {
                     }
                     u5.a_2 clickAction = (u5.a_2) entryAction;
                     composer.u();
-                    androidx.compose.ui.Modifier clickModifier = androidx.compose.foundation.a_2.g(rowModifier, false, null, null, clickAction, 7);
+                    c1.r_2 clickModifier = androidx.compose.foundation.a_2.g(rowModifier, false, null, null, clickAction, 7);
                     float rowInset = 16;
-                    androidx.compose.ui.Modifier rowPadded = androidx.compose.foundation.layout.a_2.o(clickModifier, rowInset, 0.0F, 2);
-                    androidx.compose.ui.layout.MeasurePolicy textPolicy = u0.n0_2.a(u0.m_2.g(spacingLarge), centerVertically, composer, 54);
+                    c1.r_2 rowPadded = androidx.compose.foundation.layout.a_2.o(clickModifier, rowInset, 0.0F, 2);
+                    u0.p0_2 textPolicy = u0.n0_2.a(u0.m_2.g(spacingLarge), centerVertically, composer, 54);
                     int keyHash6 = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap compCtx6 = composer.z();
-                    androidx.compose.ui.Modifier textModifier = c1.a_2.c(composer, rowPadded);
+                    Q0.j0_2 compCtx6 = composer.z();
+                    c1.r_2 textModifier = c1.a_2.c(composer, rowPadded);
                     B1.j_2 nodeFactory6 = z.q_2.d(B1.l_2.b, composer);
                     if (composer.C()) {
                         composer.m(nodeFactory6);
@@ -377,7 +377,7 @@ public final class BotScreenContent implements u5.f_2 {
                     // entriesLocal. The divider is inset 16 on the left to line up with the row
                     // padding.
                     if (index < h5.o_2.g(entriesLocal)) {
-                        androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.a_2.q(emptyModifier, rowInset, 0.0F, 0.0F, 0.0F, 14);
+                        c1.r_2 dividerModifier = androidx.compose.foundation.layout.a_2.q(emptyModifier, rowInset, 0.0F, 0.0F, 0.0F, 14);
                         CommonWidgetsKt.divider((float) 0.5, 54, 0, j1.r_2.c(0.12F, colors.color("text")), composer, dividerModifier);
                     }
                     composer.u();
@@ -391,12 +391,12 @@ public final class BotScreenContent implements u5.f_2 {
             }
             composer.u();
             composer.t();
-            androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.n(u0.e_2.q(u0.e_2.n(androidx.compose.foundation.layout.d_2.g(emptyModifier))),
+            c1.r_2 footerModifier = androidx.compose.foundation.layout.a_2.n(u0.e_2.q(u0.e_2.n(androidx.compose.foundation.layout.d_2.g(emptyModifier))),
                     spacingLarge, spacingSmall);
-            androidx.compose.ui.layout.MeasurePolicy footerPolicy = u0.w_2.a(u0.m_2.g(spacingSmall), alignment, composer, 6);
+            u0.x_2 footerPolicy = u0.w_2.a(u0.m_2.g(spacingSmall), alignment, composer, 6);
             int keyHash7 = Q0.b_2.s(composer);
-            androidx.compose.runtime.CompositionLocalMap compCtx7 = composer.z();
-            androidx.compose.ui.Modifier footerModifier2 = c1.a_2.c(composer, footerModifier);
+            Q0.j0_2 compCtx7 = composer.z();
+            c1.r_2 footerModifier2 = c1.a_2.c(composer, footerModifier);
             B1.j_2 nodeFactory7 = z.q_2.d(B1.l_2.b, composer);
             if (composer.C()) {
                 composer.m(nodeFactory7);
@@ -488,10 +488,10 @@ public final class BotScreenContent implements u5.f_2 {
             } else {
                 composer.a0(-1240613370);
                 c1.i bottomAlignment = c1.c_2.e0;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(spacingSmall), bottomAlignment, composer, 54);
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(spacingSmall), bottomAlignment, composer, 54);
                 int keyHash8 = Q0.b_2.s(composer);
-                androidx.compose.runtime.CompositionLocalMap compCtx8 = composer.z();
-                androidx.compose.ui.Modifier rowModifier2 = c1.a_2.c(composer, emptyModifier);
+                Q0.j0_2 compCtx8 = composer.z();
+                c1.r_2 rowModifier2 = c1.a_2.c(composer, emptyModifier);
                 B1.j_2 nodeFactory8 = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -510,27 +510,27 @@ public final class BotScreenContent implements u5.f_2 {
                 // card was shown.
                 boolean empty = collection.isEmpty();
                 BotKeyboardSpec menuLocal = menu;
-                androidx.compose.runtime.MutableState visibleLocal = visible;
+                Q0.X_2 visibleLocal = visible;
                 C1.t1_2 rippleLocal = ripple;
                 if (!empty) {
                     int hasText;
                     // hasText is 1 when the string from the query value's c() has at least one
                     // character. It switches the chip's colour, its padding (12 instead of 14),
                     // its icon tint, and whether the label text is shown.
-                    if (((androidx.compose.ui.text.input.TextFieldValue) queryLocal.getValue()).c().length() > 0) {
+                    if (((R1.y_2) queryLocal.getValue()).c().length() > 0) {
                         hasText = 1;
                     } else {
                         hasText = 0;
                     }
-                    androidx.compose.ui.Modifier menuButton = k4.c0_2.a(androidx.compose.foundation.layout.d_2.h(emptyModifier, 44), C0.e_2.e());
+                    c1.r_2 menuButton = k4.c0_2.a(androidx.compose.foundation.layout.d_2.h(emptyModifier, 44), C0.e_2.e());
                     long buttonColor;
                     if (hasText != 0) {
                         buttonColor = j1.r_2.c(0.9F, colors.color("card"));
                     } else {
                         buttonColor = colors.color("accent");
                     }
-                    androidx.compose.ui.Modifier menuBackground = androidx.compose.foundation.a_2.c(menuButton, buttonColor);
-                    androidx.compose.ui.semantics.Role buttonRole = J1.h_2.a(0);
+                    c1.r_2 menuBackground = androidx.compose.foundation.a_2.c(menuButton, buttonColor);
+                    J1.h_2 buttonRole = J1.h_2.a(0);
                     composer.a0(-1224400529);
                     // The toggle is rebuilt when visible, ripple or the menu spec changes.
                     // expanded is captured as well but is not part of this check.
@@ -540,7 +540,7 @@ public final class BotScreenContent implements u5.f_2 {
                     if (!menuChanged && remembered != emptyValue) {
                         toggle = remembered;
                     } else {
-                        androidx.compose.runtime.MutableState visibleCaptured;
+                        Q0.X_2 visibleCaptured;
                         C1.t1_2 rippleCaptured;
                         BotKeyboardSpec menuCaptured;
                         toggle = new ActionTask((Object) (rippleCaptured = rippleLocal), (Object) (menuCaptured = menuLocal), (Object) expandedLocal, (Object) (visibleCaptured = visibleLocal), 19);
@@ -551,7 +551,7 @@ public final class BotScreenContent implements u5.f_2 {
                     }
                     u5.a_2 toggleAction = (u5.a_2) toggle;
                     composer.u();
-                    androidx.compose.ui.Modifier menuClickable = androidx.compose.foundation.a_2.g(menuBackground, false, null, buttonRole, toggleAction, 3);
+                    c1.r_2 menuClickable = androidx.compose.foundation.a_2.g(menuBackground, false, null, buttonRole, toggleAction, 3);
                     composer.a0(1849434622);
                     Object semanticsValue = composer.O();
                     // This callback captures nothing, so it is built once and then reused.
@@ -561,12 +561,12 @@ public final class BotScreenContent implements u5.f_2 {
                     }
                     u5.c_2 semantics = (u5.c_2) semanticsValue;
                     composer.u();
-                    androidx.compose.ui.Modifier menuPadded = androidx.compose.foundation.layout.a_2.o(J1.m_2.c(menuClickable, semantics), hasText != 0 ? spacingLarge : 14, 0.0F,
+                    c1.r_2 menuPadded = androidx.compose.foundation.layout.a_2.o(J1.m_2.c(menuClickable, semantics), hasText != 0 ? spacingLarge : 14, 0.0F,
                             2);
-                    androidx.compose.ui.layout.MeasurePolicy chipPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
+                    u0.p0_2 chipPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
                     int keyHash9 = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap compCtx9 = composer.z();
-                    androidx.compose.ui.Modifier chipModifier = c1.a_2.c(composer, menuPadded);
+                    Q0.j0_2 compCtx9 = composer.z();
+                    c1.r_2 chipModifier = c1.a_2.c(composer, menuPadded);
                     B1.j_2 nodeFactory9 = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -590,8 +590,8 @@ public final class BotScreenContent implements u5.f_2 {
                     if (hasText == 0) {
                         Q1.m_2 menuFamily = Fonts.defaultFamily();
                         long menuSize = f4.c_2.c(15);
-                        androidx.compose.ui.text.font.FontWeight menuWeight = Q1.u_2.U;
-                        androidx.compose.ui.text.font.FontWeight menuWeight2 = androidx.compose.material.L6.d();
+                        Q1.u_2 menuWeight = Q1.u_2.U;
+                        Q1.u_2 menuWeight2 = androidx.compose.material.L6.d();
                         BotsText.text("\u041c\u0435\u043d\u044e", null, colors.color("onAccent"), menuSize, null, menuWeight2, menuFamily, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     }
@@ -600,11 +600,11 @@ public final class BotScreenContent implements u5.f_2 {
                 }
                 composer.u();
                 // The query value is read again here, after the chip, for the input field.
-                androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) queryLocal.getValue();
+                R1.y_2 value = (R1.y_2) queryLocal.getValue();
                 composer.a0(-1746271574);
                 boolean queryChanged = composer.h(queryLocal);
                 Object valueCallback = composer.O();
-                androidx.compose.runtime.MutableState remoteLocal = remoteState;
+                Q0.X_2 remoteLocal = remoteState;
                 if (queryChanged || valueCallback == emptyValue) {
                     // This callback captures query, remoteState and expanded, and it is rebuilt
                     // only when query changes.
@@ -632,13 +632,13 @@ public final class BotScreenContent implements u5.f_2 {
                 ActionButtonsKt.inputField(value, chatAction, element2, draftRepoLocal, false, leadingContent, composer, 27648);
                 ConfirmState confirmLocal = confirm;
                 boolean recording = (Boolean) confirmLocal.active.getValue();
-                androidx.compose.ui.Alignment endAlignment = c1.c_2.X;
+                c1.j_2 endAlignment = c1.c_2.X;
                 // The trailing control has its own priority. While confirm.active is true, the
                 // stop button shows whatever the query holds. Otherwise the D5.o_2.M result on the
                 // query text chooses between the dictate button and the send button.
                 if (recording) {
                     composer.a0(-2108910351);
-                    androidx.compose.ui.Modifier stopSize = androidx.compose.foundation.layout.d_2.p(emptyModifier, 44);
+                    c1.r_2 stopSize = androidx.compose.foundation.layout.d_2.p(emptyModifier, 44);
                     composer.a0(-1633490746);
                     // The stop button's draw callback is rebuilt when the colours or the confirm
                     // state change.
@@ -650,9 +650,9 @@ public final class BotScreenContent implements u5.f_2 {
                     }
                     u5.c_2 drawAction = (u5.c_2) drawValue;
                     composer.u();
-                    androidx.compose.ui.Modifier stopBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.a_2.a(stopSize, drawAction),
+                    c1.r_2 stopBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.a_2.a(stopSize, drawAction),
                             colors2.color("red"), C0.e_2.e());
-                    androidx.compose.ui.semantics.Role stopRole = J1.h_2.a(0);
+                    J1.h_2 stopRole = J1.h_2.a(0);
                     composer.a0(5004770);
                     boolean confirmChanged = composer.j(confirmLocal);
                     Object dismissValue = composer.O();
@@ -662,7 +662,7 @@ public final class BotScreenContent implements u5.f_2 {
                     }
                     u5.a_2 dismissAction = (u5.a_2) dismissValue;
                     composer.u();
-                    androidx.compose.ui.Modifier stopClickable = androidx.compose.foundation.a_2.g(stopBackground, false, null, stopRole, dismissAction, 3);
+                    c1.r_2 stopClickable = androidx.compose.foundation.a_2.g(stopBackground, false, null, stopRole, dismissAction, 3);
                     composer.a0(1849434622);
                     Object stopSemanticsValue = composer.O();
                     if (stopSemanticsValue == emptyValue) {
@@ -671,11 +671,11 @@ public final class BotScreenContent implements u5.f_2 {
                     }
                     u5.c_2 stopSemantics = (u5.c_2) stopSemanticsValue;
                     composer.u();
-                    androidx.compose.ui.Modifier stopModifier = J1.m_2.c(stopClickable, stopSemantics);
-                    androidx.compose.ui.layout.MeasurePolicy stopPolicy = u0.s_2.d(endAlignment, false);
+                    c1.r_2 stopModifier = J1.m_2.c(stopClickable, stopSemantics);
+                    z1.H_2 stopPolicy = u0.s_2.d(endAlignment, false);
                     int keyHash10 = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap compCtx10 = composer.z();
-                    androidx.compose.ui.Modifier stopModifier2 = c1.a_2.c(composer, stopModifier);
+                    Q0.j0_2 compCtx10 = composer.z();
+                    c1.r_2 stopModifier2 = c1.a_2.c(composer, stopModifier);
                     B1.j_2 nodeFactory10 = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -692,9 +692,9 @@ public final class BotScreenContent implements u5.f_2 {
                     ChatComponentsKt.symbolIcon(18, 438, U4.a_2.q(), composer, "stop.fill");
                     composer.t();
                     composer.u();
-                } else if (D5.o_2.M(((androidx.compose.ui.text.input.TextFieldValue) queryLocal.getValue()).c())) {
+                } else if (D5.o_2.M(((R1.y_2) queryLocal.getValue()).c())) {
                     composer.a0(-2108897247);
-                    androidx.compose.ui.graphics.Color accentLight = j1.r_2.a(colors2.color("accentLight"));
+                    j1.r_2 accentLight = j1.r_2.a(colors2.color("accentLight"));
                     composer.a0(-1746271574);
                     // The dictate action depends on both confirm and launcher, and it also
                     // captures remoteState.
@@ -713,10 +713,10 @@ public final class BotScreenContent implements u5.f_2 {
                     composer.u();
                 } else {
                     composer.a0(-2108888719);
-                    androidx.compose.ui.layout.MeasurePolicy sendPolicy = u0.s_2.d(endAlignment, false);
+                    z1.H_2 sendPolicy = u0.s_2.d(endAlignment, false);
                     int keyHash11 = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap compCtx11 = composer.z();
-                    androidx.compose.ui.Modifier sendModifier = c1.a_2.c(composer, emptyModifier);
+                    Q0.j0_2 compCtx11 = composer.z();
+                    c1.r_2 sendModifier = c1.a_2.c(composer, emptyModifier);
                     B1.j_2 nodeFactory11 = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -738,8 +738,8 @@ public final class BotScreenContent implements u5.f_2 {
                         BotCard cardCaptured;
                         ChatViewModel viewModelCaptured;
                         boolean transferCaptured;
-                        kotlinx.coroutines.CoroutineScope keyboardCaptured;
-                        androidx.compose.runtime.MutableState queryCaptured;
+                        F5.D_2 keyboardCaptured;
+                        Q0.X_2 queryCaptured;
                         BotSession sessionCaptured;
                         sendValue = new AssistantTask(remoteLocal, queryCaptured = queryLocal, transferCaptured = canTransferLocal, pairingLocal, viewModelCaptured = viewModel, sessionCaptured = callbacksLocal, cardCaptured = card, keyboardCaptured = keyboardLocal);
                         queryLocal = queryCaptured;
@@ -755,11 +755,11 @@ public final class BotScreenContent implements u5.f_2 {
                     ActionButtonsKt.iconButton(2131165604, "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c", false, true, 0.0F, 44,
                             false, null, sendAction, composer, 199728, 212);
                     composer.a0(-2015591904);
-                    androidx.compose.animation.core.Animatable progressSource = progressFlow;
+                    n0.d_2 progressSource = progressFlow;
                     // The progress ring is shown only when progressFlow reports a value strictly
                     // above 0. At 0 or below, only the send button is drawn.
                     if (((Number) progressSource.d()).floatValue() > 0.0F) {
-                        androidx.compose.ui.Modifier progressModifier = androidx.compose.foundation.layout.d_2.p(emptyModifier, 50);
+                        c1.r_2 progressModifier = androidx.compose.foundation.layout.d_2.p(emptyModifier, 50);
                         composer.a0(-1633490746);
                         boolean progressChanged = composer.j(colors2) | composer.j(progressSource);
                         Object progressValue = composer.O();
@@ -780,10 +780,10 @@ public final class BotScreenContent implements u5.f_2 {
                 if (menuLocal != null && (Boolean) visibleLocal.getValue()) {
                     // A gap of 7 separates both the keyboard rows and the keys within each row.
                     float keyGap = 7;
-                    androidx.compose.ui.layout.MeasurePolicy menuPolicy = u0.w_2.a(u0.m_2.g(keyGap), alignment, composer, 6);
+                    u0.x_2 menuPolicy = u0.w_2.a(u0.m_2.g(keyGap), alignment, composer, 6);
                     int keyHash12 = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap compCtx12 = composer.z();
-                    androidx.compose.ui.Modifier menuModifier = c1.a_2.c(composer, emptyModifier);
+                    Q0.j0_2 compCtx12 = composer.z();
+                    c1.r_2 menuModifier = c1.a_2.c(composer, emptyModifier);
                     B1.j_2 nodeFactory12 = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -807,10 +807,10 @@ public final class BotScreenContent implements u5.f_2 {
                             throw null;
                         }
                         Iterable keys = (List) row;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = u0.n0_2.a(u0.m_2.g(keyGap), c1.c_2.c0, composer, 6);
+                        u0.p0_2 rowPolicy2 = u0.n0_2.a(u0.m_2.g(keyGap), c1.c_2.c0, composer, 6);
                         int keyHash13 = Q0.b_2.s(composer);
-                        androidx.compose.runtime.CompositionLocalMap compCtx13 = composer.z();
-                        androidx.compose.ui.Modifier rowModifier3 = c1.a_2.c(composer, emptyModifier);
+                        Q0.j0_2 compCtx13 = composer.z();
+                        c1.r_2 rowModifier3 = c1.a_2.c(composer, emptyModifier);
                         B1.j_2 nodeFactory13 = z.q_2.d(B1.l_2.b, composer);
                         if (composer.C()) {
                             composer.m(nodeFactory13);
@@ -837,15 +837,15 @@ public final class BotScreenContent implements u5.f_2 {
                             // Every key has weight 1 and height 48, so the keys in a row share its
                             // width equally. For example, three keys each take a third of the
                             // width left after two 7-unit gaps.
-                            androidx.compose.ui.Modifier keySizeModifier = androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0F, true),
+                            c1.r_2 keySizeModifier = androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0F, true),
                                     48);
                             // Keys have corners of 14, a plum background at 0.22 alpha, and a 0.6
                             // edge in the text colour at 0.07 alpha.
                             float keyCorner = 14;
-                            androidx.compose.ui.Modifier keyModifier = k4.g5_2.a(androidx.compose.foundation.a_2.c(k4.c0_2.a(keySizeModifier, C0.e_2.b(keyCorner)),
+                            c1.r_2 keyModifier = k4.g5_2.a(androidx.compose.foundation.a_2.c(k4.c0_2.a(keySizeModifier, C0.e_2.b(keyCorner)),
                                     j1.r_2.c(0.22F, colors2.color("plum"))), (float) 0.6, j1.r_2.c(0.07F, colors2.color("text")),
                                     C0.e_2.b(keyCorner));
-                            androidx.compose.ui.semantics.Role keyRole = J1.h_2.a(0);
+                            J1.h_2 keyRole = J1.h_2.a(0);
                             composer.a0(-1224400529);
                             // keyLabel is part of the check, so each key keeps its own callback.
                             // The other checks match the shared inputs that AssistantTask
@@ -855,8 +855,8 @@ public final class BotScreenContent implements u5.f_2 {
                             Object keyValue = composer.O();
                             if (keyChanged || keyValue == emptyValue) {
                                 boolean transferCaptured;
-                                androidx.compose.runtime.MutableState pairingCaptured;
-                                kotlinx.coroutines.CoroutineScope keyboardCaptured;
+                                Q0.X_2 pairingCaptured;
+                                F5.D_2 keyboardCaptured;
                                 String labelCaptured;
                                 ChatViewModel viewModelCaptured;
                                 keyValue = new AssistantTask(keyboardCaptured = keyboardLocal, pairingCaptured = pairingLocal, queryLocal, labelCaptured = keyLabel, card, viewModelCaptured = viewModel, callbacksLocal, transferCaptured = canTransferLocal);
@@ -869,14 +869,14 @@ public final class BotScreenContent implements u5.f_2 {
                             }
                             u5.a_2 sendKeyAction = (u5.a_2) keyValue;
                             composer.u();
-                            androidx.compose.ui.Modifier keyClickable = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(keyModifier,
+                            c1.r_2 keyClickable = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(keyModifier,
                                     false, "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442 \u0431\u043e\u0442\u0443",
                                     keyRole, sendKeyAction, 1), 10, 0.0F, 2);
-                            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = u0.m_2.a;
-                            androidx.compose.ui.layout.MeasurePolicy keyContentPolicy = u0.n0_2.a(u0.m_2.h(6, c1.c_2.g0), centerVertically, composer, 54);
+                            u0.d_2 rowArrangement = u0.m_2.a;
+                            u0.p0_2 keyContentPolicy = u0.n0_2.a(u0.m_2.h(6, c1.c_2.g0), centerVertically, composer, 54);
                             int keyHash14 = Q0.b_2.s(composer);
-                            androidx.compose.runtime.CompositionLocalMap compCtx14 = composer.z();
-                            androidx.compose.ui.Modifier keyContent = c1.a_2.c(composer, keyClickable);
+                            Q0.j0_2 compCtx14 = composer.z();
+                            c1.r_2 keyContent = c1.a_2.c(composer, keyClickable);
                             B1.j_2 nodeFactory14 = z.q_2.d(B1.l_2.b, composer);
                             if (composer.C()) {
                                 composer.m(nodeFactory14);
@@ -904,8 +904,8 @@ public final class BotScreenContent implements u5.f_2 {
                             composer.u();
                             Q1.m_2 keyFamily = Fonts.defaultFamily();
                             long keySize = f4.c_2.c(15);
-                            androidx.compose.ui.text.font.FontWeight keyFontWeight = Q1.u_2.U;
-                            androidx.compose.ui.text.font.FontWeight keyFontWeight2 = androidx.compose.material.L6.d();
+                            Q1.u_2 keyFontWeight = Q1.u_2.U;
+                            Q1.u_2 keyFontWeight2 = androidx.compose.material.L6.d();
                             BotsText.text(keyLabel, null, colors2.color("text"), keySize, null, keyFontWeight2, keyFamily, 0L, null, null, 0L, 0, false, 1, 0, null,
                                     null, composer, 1772544, 3072, 122770);
                             composer.t();

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.chat.BotCard;
+import app.chat2.BotCard;
 import app.chat2.NotesDraft;
 import app.chat2.NotesEntry;
 
@@ -20,15 +20,15 @@ public final class BotScreenLambda implements u5.c_2 {
 
     public final Object list;
     public final Object dataHolder;
-    public final androidx.compose.runtime.MutableState textState;
+    public final Q0.X_2 textState;
     public final Object listB;
     public final boolean flag;
     public final Object callback;
-    public final androidx.compose.runtime.MutableState stateB;
+    public final Q0.X_2 stateB;
     public final Object context;
     public final Object subject;
 
-    public BotScreenLambda(NotesDraft subject, boolean flag, Context context, d.h_2 dataHolder, androidx.compose.runtime.MutableState textState, ArrayList list, androidx.compose.runtime.MutableState stateB, ArrayList listB, d.h_2 callback) {
+    public BotScreenLambda(NotesDraft subject, boolean flag, Context context, d.h_2 dataHolder, Q0.X_2 textState, ArrayList list, Q0.X_2 stateB, ArrayList listB, d.h_2 callback) {
         this.kind = 1;
         DraftAssistant draftAssistant = DraftAssistant.INSTANCE;
         this.subject = subject;
@@ -42,7 +42,7 @@ public final class BotScreenLambda implements u5.c_2 {
         this.callback = callback;
     }
 
-    public BotScreenLambda(kotlinx.coroutines.CoroutineScope subject, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState stateB, androidx.compose.animation.core.Animatable dataHolder, boolean flag, androidx.compose.runtime.MutableState context, ChatViewModel list, BotSession listB, BotCard callback) {
+    public BotScreenLambda(F5.D_2 subject, Q0.X_2 textState, Q0.X_2 stateB, n0.d_2 dataHolder, boolean flag, Q0.X_2 context, ChatViewModel list, BotSession listB, BotCard callback) {
         this.kind = 0;
         this.subject = subject;
         this.textState = textState;
@@ -55,7 +55,7 @@ public final class BotScreenLambda implements u5.c_2 {
         this.callback = callback;
     }
 
-    public BotScreenLambda(String subject, androidx.compose.runtime.MutableState textState, ChatViewModel list, androidx.compose.runtime.MutableState stateB, String dataHolder, androidx.compose.runtime.MutableState context, androidx.compose.runtime.MutableState listB, boolean flag, androidx.compose.runtime.MutableState callback) {
+    public BotScreenLambda(String subject, Q0.X_2 textState, ChatViewModel list, Q0.X_2 stateB, String dataHolder, Q0.X_2 context, Q0.X_2 listB, boolean flag, Q0.X_2 callback) {
         this.kind = 2;
         this.subject = subject;
         this.textState = textState;
@@ -80,25 +80,25 @@ public final class BotScreenLambda implements u5.c_2 {
                 v5.j_2.e(text, "t");
                 // Both arguments are the text length, so for "hello" this is a(5, 5).
                 long textRange = k4.c6_2.a(text.length(), text.length());
-                androidx.compose.ui.text.input.TextFieldValue textValue = new R1.y_2(textRange, text, 4);
-                androidx.compose.runtime.MutableState mutableState = this.textState;
+                R1.y_2 textValue = new R1.y_2(textRange, text, 4);
+                Q0.X_2 mutableState = this.textState;
                 mutableState.setValue(textValue);
-                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) previousJob;
+                F5.l0_2 job = (F5.l0_2) previousJob;
                 if (job != null) {
-                    job.cancel(null);
+                    job.d(null);
                 }
-                androidx.compose.runtime.MutableState jobState = this.stateB;
-                androidx.compose.animation.core.Animatable dataSource = (androidx.compose.animation.core.Animatable) this.dataHolder;
+                Q0.X_2 jobState = this.stateB;
+                n0.d_2 dataSource = (n0.d_2) this.dataHolder;
                 boolean enabled = this.flag;
-                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.context;
+                Q0.X_2 state = (Q0.X_2) this.context;
                 ChatViewModel viewModelOwner = (ChatViewModel) this.list;
                 // The launched value goes back into stateB, so the next call reaches it as
                 // previousJob.
-                jobState.setValue(F5.G_2.C((kotlinx.coroutines.CoroutineScope) this.subject, null, null, new LaunchBlock(dataSource, text, mutableState, enabled, state, viewModelOwner, (BotSession) this.listB, (BotCard) this.callback, (kotlinx.coroutines.CoroutineScope) this.subject, null), 3));
+                jobState.setValue(F5.G_2.C((F5.D_2) this.subject, null, null, new LaunchBlock(dataSource, text, mutableState, enabled, state, viewModelOwner, (BotSession) this.listB, (BotCard) this.callback, (F5.D_2) this.subject, null), 3));
                 return g5.p_2.a;
             case 1:
                 NotesDraft notesDraft = (NotesDraft) this.subject;
-                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                w0.h_2 lazyListScope = (w0.h_2) obj;
                 v5.j_2.e(lazyListScope, "$this$LazyColumn");
                 ArrayList arrayList = notesDraft.items;
                 DraftAssistant draftAssistant = DraftAssistant.INSTANCE;
@@ -138,14 +138,14 @@ public final class BotScreenLambda implements u5.c_2 {
             default:
                 int intValue = ((Integer) obj).intValue();
                 boolean isStart = ((String) this.subject).equals("start");
-                androidx.compose.runtime.MutableState cardState = this.textState;
+                Q0.X_2 cardState = this.textState;
                 // The copy$default mask marks parameters left at their defaults. 61 keeps only the
                 // second parameter as given and 59 only the third. So "start" writes intValue to
                 // the second field, and any other subject writes it to the third. The leading
                 // false is ignored under both masks.
                 VisibilityState updated = isStart ? VisibilityState.copy$default((VisibilityState) cardState.getValue(), false, intValue, 0, false, 0, null, 61) : VisibilityState.copy$default((VisibilityState) cardState.getValue(), false, 0, intValue, false, 0, null, 59);
-                CardItems.applyUpdate((ChatViewModel) this.list, this.textState, this.stateB, (String) this.dataHolder, (androidx.compose.runtime.MutableState) this.context, (androidx.compose.runtime.MutableState) this.listB, this.flag, updated);
-                ((androidx.compose.runtime.MutableState) this.callback).setValue((Object) null);
+                CardItems.applyUpdate((ChatViewModel) this.list, this.textState, this.stateB, (String) this.dataHolder, (Q0.X_2) this.context, (Q0.X_2) this.listB, this.flag, updated);
+                ((Q0.X_2) this.callback).setValue((Object) null);
                 return g5.p_2.a;
         }
     }

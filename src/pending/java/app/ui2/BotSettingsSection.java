@@ -19,7 +19,7 @@ import java.util.Set;
  */
 public final class BotSettingsSection implements u5.f_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState primary;
+    public final Q0.X_2 primary;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -32,7 +32,7 @@ public final class BotSettingsSection implements u5.f_2 {
      * Kind 1, the reminder time chips. `primary` holds the on/off flag, `second` and `third` hold
      * the hour and minute, and `fifth` holds the picker-open state.
      */
-    public BotSettingsSection(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState needsCleanup, androidx.compose.runtime.MutableIntState hour, androidx.compose.runtime.MutableIntState minute, androidx.compose.runtime.MutableLongState resetEpoch, androidx.compose.runtime.MutableState pickerOpen, boolean enabled, Locale locale) {
+    public BotSettingsSection(Q0.X_2 state, Q0.X_2 needsCleanup, Q0.d0_2 hour, Q0.d0_2 minute, Q0.e0_2 resetEpoch, Q0.X_2 pickerOpen, boolean enabled, Locale locale) {
         this.kind = 1;
         this.primary = state;
         this.first = needsCleanup;
@@ -48,7 +48,7 @@ public final class BotSettingsSection implements u5.f_2 {
      * Kind 0, the delete actions of an alert. Here `enabled` carries `waiting` and decides whether
      * the second, "delete with settings" action is drawn.
      */
-    public BotSettingsSection(String prompt, kotlinx.coroutines.CoroutineScope scope, ChatViewModel viewModel, BotCard bot, BotSession payload, u5.a_2 onSaved, boolean waiting, androidx.compose.runtime.MutableState error) {
+    public BotSettingsSection(String prompt, F5.D_2 scope, ChatViewModel viewModel, BotCard bot, BotSession payload, u5.a_2 onSaved, boolean waiting, Q0.X_2 error) {
         this.kind = 0;
         this.first = prompt;
         this.second = scope;
@@ -64,7 +64,7 @@ public final class BotSettingsSection implements u5.f_2 {
      * Kind 2, the training participation card. `primary` is the busy flag, and `fifth` is the set
      * whose size is shown in the subtitle.
      */
-    public BotSettingsSection(OstrovPalette palette, OwnerOperation2 ownerOperation2, String str, androidx.compose.runtime.MutableState mutableState, ChatViewModel chatViewModel, boolean consentOk, Set selected, androidx.compose.runtime.MutableState trainingState) {
+    public BotSettingsSection(OstrovPalette palette, OwnerOperation2 ownerOperation2, String str, Q0.X_2 mutableState, ChatViewModel chatViewModel, boolean consentOk, Set selected, Q0.X_2 trainingState) {
         this.kind = 2;
         this.second = palette;
         this.fourth = ownerOperation2;
@@ -81,7 +81,7 @@ public final class BotSettingsSection implements u5.f_2 {
      * the fields. It treats `third` as a Boolean state, `fifth` as a nullable String state and
      * `sixth` as a TrainingState state, so go by the branch.
      */
-    public BotSettingsSection(OstrovPalette palette, boolean consentOk, androidx.compose.runtime.MutableState trainingState, androidx.compose.runtime.MutableState activeTypes, androidx.compose.runtime.MutableState forgetPending, String username, androidx.compose.runtime.MutableState forgetError, androidx.compose.runtime.MutableState loadingGate) {
+    public BotSettingsSection(OstrovPalette palette, boolean consentOk, Q0.X_2 trainingState, Q0.X_2 activeTypes, Q0.X_2 forgetPending, String username, Q0.X_2 forgetError, Q0.X_2 loadingGate) {
         this.kind = 3;
         this.second = palette;
         this.enabled = consentOk;
@@ -100,11 +100,11 @@ public final class BotSettingsSection implements u5.f_2 {
      */
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        androidx.compose.runtime.MutableState primary = this.primary;
+        Q0.X_2 primary = this.primary;
         boolean enabled = this.enabled;
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         Object fifth = this.fifth;
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         Object fourth = this.fourth;
         Object first = this.first;
         Object sixth = this.sixth;
@@ -115,7 +115,7 @@ public final class BotSettingsSection implements u5.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.ColumnScope sourceAlertStack = (androidx.compose.foundation.layout.ColumnScope) obj;
+                    u0.y_2 sourceAlertStack = (u0.y_2) obj;
                     Q0.o_2 $composer = (Q0.o_2) obj2;
                     int $changed = ((Number) obj3).intValue();
                     v5.j_2.e(sourceAlertStack, "$this$SourceAlertStack");
@@ -132,7 +132,7 @@ public final class BotSettingsSection implements u5.f_2 {
                         boolean emptyPrompt = prompt.length() == 0;
                         boolean available = !Painter.isSet(primary);
                         $composer.a0(-1224400529);
-                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
+                        F5.D_2 scope = (F5.D_2) second;
                         boolean scopeChanged = $composer.j(scope);
                         ChatViewModel viewModel = (ChatViewModel) third;
                         boolean viewModelChanged = scopeChanged | $composer.j(viewModel);
@@ -177,7 +177,7 @@ public final class BotSettingsSection implements u5.f_2 {
                 }
             case 1:
                 {
-                    androidx.compose.foundation.layout.FlowRowScope flowRow = (androidx.compose.foundation.layout.FlowRowScope) obj;
+                    u0.T_2 flowRow = (u0.T_2) obj;
                     Q0.o_2 $composer = (Q0.o_2) obj2;
                     int $changed = ((Number) obj3).intValue();
                     v5.j_2.e(flowRow, "$this$FlowRow");
@@ -189,7 +189,7 @@ public final class BotSettingsSection implements u5.f_2 {
                         boolean offSelected = !DateTimeDialogs.readFlag(primary);
                         $composer.a0(-1633490746);
                         boolean stateChanged = $composer.h(primary);
-                        androidx.compose.runtime.MutableState needsCleanup = (androidx.compose.runtime.MutableState) first;
+                        Q0.X_2 needsCleanup = (Q0.X_2) first;
                         boolean invalid = stateChanged | $composer.h(needsCleanup);
                         Object offAction = $composer.O();
                         if (invalid || offAction == empty) {
@@ -204,14 +204,14 @@ public final class BotSettingsSection implements u5.f_2 {
                         // below, and both lists must stay equal. If they differ, a time can show
                         // both a preset and the custom chip as selected, or neither.
                         Iterator iterator = h5.o_2.i(new Integer[]{9, 12, 15, 18}).iterator();
-                        androidx.compose.runtime.MutableIntState minute;
-                        androidx.compose.runtime.MutableIntState hour;
+                        Q0.d0_2 minute;
+                        Q0.d0_2 hour;
                         // `hour` and `minute` are assigned before the exit check so Java sees them
                         // as definitely assigned after the loop, where `hasCustom` reads them.
                         while (true) {
                             boolean hasNext = iterator.hasNext();
-                            minute = (androidx.compose.runtime.MutableIntState) third;
-                            hour = (androidx.compose.runtime.MutableIntState) second;
+                            minute = (Q0.d0_2) third;
+                            hour = (Q0.d0_2) second;
                             if (!hasNext) {
                                 break;
                             }
@@ -219,16 +219,16 @@ public final class BotSettingsSection implements u5.f_2 {
                             // A preset counts only on the full hour. For example, 12:00 selects
                             // the 12 chip, while 12:30 selects no preset and falls to the custom
                             // chip.
-                            boolean presetSelected = (Boolean) primary.getValue() && hour.getIntValue() == presetHour && minute.getIntValue() == 0;
+                            boolean presetSelected = (Boolean) primary.getValue() && hour.h() == presetHour && minute.h() == 0;
                             $composer.a0(-1224400529);
                             // `presetHour` is part of the check, so each chip's cached
                             // RoomSyncAction stays tied to its own hour even though all chips
                             // share one group key.
                             boolean hourChanged = $composer.h(hour) | $composer.f(presetHour);
-                            boolean invalidPreset = $composer.h(minute) | hourChanged | $composer.h((androidx.compose.runtime.MutableLongState) fourth) | $composer.h(primary) | $composer.h(needsCleanup);
+                            boolean invalidPreset = $composer.h(minute) | hourChanged | $composer.h((Q0.e0_2) fourth) | $composer.h(primary) | $composer.h(needsCleanup);
                             Object presetAction = $composer.O();
                             if (invalidPreset || presetAction == empty) {
-                                presetAction = new RoomSyncAction(presetHour, hour, minute, (androidx.compose.runtime.MutableLongState) fourth, primary, needsCleanup);
+                                presetAction = new RoomSyncAction(presetHour, hour, minute, (Q0.e0_2) fourth, primary, needsCleanup);
                                 $composer.l0(presetAction);
                             }
                             u5.a_2 onPreset = (u5.a_2) presetAction;
@@ -241,13 +241,13 @@ public final class BotSettingsSection implements u5.f_2 {
                         // Custom is selected when reminders are on and the time is not one of the
                         // presets. For example, 9:00 is not custom, but 9:15 and 10:00 are.
                         if ((Boolean) primary.getValue()
-                                && (!h5.o_2.i(new Integer[]{9, 12, 15, 18}).contains(hour.getIntValue()) || minute.getIntValue() != 0)) {
+                                && (!h5.o_2.i(new Integer[]{9, 12, 15, 18}).contains(hour.h()) || minute.h() != 0)) {
                             hasCustom = true;
                         } else {
                             hasCustom = false;
                         }
                         $composer.a0(5004770);
-                        androidx.compose.runtime.MutableState pickerOpen = (androidx.compose.runtime.MutableState) fifth;
+                        Q0.X_2 pickerOpen = (Q0.X_2) fifth;
                         boolean pickerChanged = $composer.h(pickerOpen);
                         Object pickerAction = $composer.O();
                         if (pickerChanged || pickerAction == empty) {
@@ -278,15 +278,15 @@ public final class BotSettingsSection implements u5.f_2 {
                         c1.o_2 modifier = c1.o_2.T;
                         // Card: full width, card colour with 16 corner radius, 14 inner padding,
                         // and a column with 10 spacing.
-                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier,
+                        c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier,
                                 1.0F), ThemeLocals.cardColor($composer), C0.e_2.b(16)), 14);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(10);
+                        u0.d_2 top = u0.m_2.a;
+                        u0.i spacing = u0.m_2.g(10);
                         c1.h_2 start = c1.c_2.f0;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacing, start, $composer, 6);
+                        u0.x_2 columnPolicy = u0.w_2.a(spacing, start, $composer, 6);
                         int compoundKeyHash = $composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
-                        androidx.compose.ui.Modifier materialized = c1.a_2.c($composer, cardModifier);
+                        Q0.j0_2 localMap = $composer.n();
+                        c1.r_2 materialized = c1.a_2.c($composer, cardModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         // Every layout node here follows the same sequence. First e0(), then
@@ -311,10 +311,10 @@ public final class BotSettingsSection implements u5.f_2 {
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.F($composer, materialized, setModifier);
                         c1.i centerVertically = c1.c_2.d0;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, $composer, 54);
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, $composer, 54);
                         int compoundKeyHash2 = $composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap2 = $composer.n();
-                        androidx.compose.ui.Modifier materialized2 = c1.a_2.c($composer, modifier);
+                        Q0.j0_2 localMap2 = $composer.n();
+                        c1.r_2 materialized2 = c1.a_2.c($composer, modifier);
                         $composer.e0();
                         if ($composer.O) {
                             $composer.m(constructor);
@@ -334,10 +334,10 @@ public final class BotSettingsSection implements u5.f_2 {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = u0.w_2.a(u0.m_2.g(2), start, $composer, 6);
+                        u0.x_2 textColumnPolicy = u0.w_2.a(u0.m_2.g(2), start, $composer, 6);
                         int compoundKeyHash3 = $composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap3 = $composer.n();
-                        androidx.compose.ui.Modifier materialized3 = c1.a_2.c($composer, element);
+                        Q0.j0_2 localMap3 = $composer.n();
+                        c1.r_2 materialized3 = c1.a_2.c($composer, element);
                         $composer.e0();
                         if ($composer.O) {
                             $composer.m(constructor);
@@ -353,7 +353,7 @@ public final class BotSettingsSection implements u5.f_2 {
                         N0.K2_2.b(StringResources.localize("Участие в улучшении",
                                 enabled), null, 0L, f4.c_2.c(15), Q1.u_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, $composer, 199680, 0, 131030);
-                        androidx.compose.runtime.MutableState trainingState = (androidx.compose.runtime.MutableState) sixth;
+                        Q0.X_2 trainingState = (Q0.X_2) sixth;
                         // The two placeholders are filled in order with the size of the selected
                         // set and ActivityType.Companion.count(). For example, 3 chosen out of 7
                         // types fills them with 3 and 7.
@@ -372,7 +372,7 @@ public final class BotSettingsSection implements u5.f_2 {
                         if (((TrainingState) z.q_2.n($composer, true, 219834756, trainingState)).enabled) {
                             String toggleLabel = StringResources.localize("Участие в улучшении",
                                     enabled);
-                            androidx.compose.runtime.MutableState busy = this.primary;
+                            Q0.X_2 busy = this.primary;
                             boolean booleanValue = (Boolean) busy.getValue();
                             OwnerOperation2 operation = (OwnerOperation2) fourth;
                             // The toggle stays disabled while `busy` is true or when no
@@ -421,18 +421,18 @@ public final class BotSettingsSection implements u5.f_2 {
                     if (($changed & 0x11) == 16 && $composer.D()) {
                         $composer.U();
                     } else {
-                        androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
+                        u0.d_2 top = u0.m_2.a;
                         // `gap` is both the column spacing and the badge corner radius. `padding`
                         // below is both the card's horizontal padding and the row spacing.
                         // Changing either value moves several places at once.
                         float gap = 8;
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(gap);
+                        u0.i spacing = u0.m_2.g(gap);
                         c1.o_2 modifier = c1.o_2.T;
                         c1.h_2 start = c1.c_2.f0;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacing, start, $composer, 6);
+                        u0.x_2 columnPolicy = u0.w_2.a(spacing, start, $composer, 6);
                         int compoundKeyHash = $composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
-                        androidx.compose.ui.Modifier materialized = c1.a_2.c($composer, modifier);
+                        Q0.j0_2 localMap = $composer.n();
+                        c1.r_2 materialized = c1.a_2.c($composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         $composer.e0();
@@ -452,13 +452,13 @@ public final class BotSettingsSection implements u5.f_2 {
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.F($composer, materialized, setModifier);
                         ActionButtonsKt.SmallCapsLabel(StringResources.localize("Отправлено", enabled), $composer, 0);
-                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(modifier, ThemeLocals.cardColor($composer), C0.e_2.b(16));
+                        c1.r_2 background = androidx.compose.foundation.a_2.b(modifier, ThemeLocals.cardColor($composer), C0.e_2.b(16));
                         float padding = 12;
-                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(background, padding, 0.0F, 2);
-                        androidx.compose.ui.layout.MeasurePolicy cardPolicy = u0.w_2.a(u0.m_2.c, start, $composer, 0);
+                        c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.o(background, padding, 0.0F, 2);
+                        u0.x_2 cardPolicy = u0.w_2.a(u0.m_2.c, start, $composer, 0);
                         int compoundKeyHash2 = $composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap2 = $composer.n();
-                        androidx.compose.ui.Modifier materialized2 = c1.a_2.c($composer, cardModifier);
+                        Q0.j0_2 localMap2 = $composer.n();
+                        c1.r_2 materialized2 = c1.a_2.c($composer, cardModifier);
                         $composer.e0();
                         if ($composer.O) {
                             $composer.m(constructor);
@@ -471,7 +471,7 @@ public final class BotSettingsSection implements u5.f_2 {
                             m0.a_2.u(compoundKeyHash2, $composer, compoundKeyHash2, setCompositeKeyHash);
                         }
                         Q0.b_2.F($composer, materialized2, setModifier);
-                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                         $composer.a0(5004770);
                         boolean stateChanged = $composer.h(primary);
                         Object viewAction = $composer.O();
@@ -483,15 +483,15 @@ public final class BotSettingsSection implements u5.f_2 {
                         }
                         u5.a_2 onView = (u5.a_2) viewAction;
                         $composer.q(false);
-                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(fillWidth, new s0.k_2(), null, false, null, null, onView,
+                        c1.r_2 clickable = androidx.compose.foundation.a_2.e(fillWidth, new s0.k_2(), null, false, null, null, onView,
                                 28);
                         float verticalPadding = 10;
-                        androidx.compose.ui.Modifier viewRowModifier = androidx.compose.foundation.layout.a_2.o(clickable, 0.0F, verticalPadding, 1);
+                        c1.r_2 viewRowModifier = androidx.compose.foundation.layout.a_2.o(clickable, 0.0F, verticalPadding, 1);
                         c1.i centerVertically = c1.c_2.d0;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(padding), centerVertically, $composer, 54);
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(padding), centerVertically, $composer, 54);
                         int compoundKeyHash3 = $composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap3 = $composer.n();
-                        androidx.compose.ui.Modifier materialized3 = c1.a_2.c($composer, viewRowModifier);
+                        Q0.j0_2 localMap3 = $composer.n();
+                        c1.r_2 materialized3 = c1.a_2.c($composer, viewRowModifier);
                         $composer.e0();
                         if ($composer.O) {
                             $composer.m(constructor);
@@ -512,10 +512,10 @@ public final class BotSettingsSection implements u5.f_2 {
                         float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                         LayoutWeightElement element = new LayoutWeightElement(weight, true);
                         float textGap = 1;
-                        androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = u0.w_2.a(u0.m_2.g(textGap), start, $composer, 6);
+                        u0.x_2 textColumnPolicy = u0.w_2.a(u0.m_2.g(textGap), start, $composer, 6);
                         int compoundKeyHash4 = $composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap4 = $composer.n();
-                        androidx.compose.ui.Modifier materialized4 = c1.a_2.c($composer, element);
+                        Q0.j0_2 localMap4 = $composer.n();
+                        c1.r_2 materialized4 = c1.a_2.c($composer, element);
                         $composer.e0();
                         if ($composer.O) {
                             $composer.m(constructor);
@@ -537,23 +537,23 @@ public final class BotSettingsSection implements u5.f_2 {
                         N0.K2_2.b((String) first, null, mutedColor, summarySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 $composer, 3072, 0, 131058);
                         $composer.q(true);
-                        androidx.compose.ui.graphics.vector.ImageVector chevron = h5.E_2.b();
+                        p1.f_2 chevron = h5.E_2.b();
                         float iconSize = 13;
                         AccentPanels.MaterialIcon(chevron, null, androidx.compose.foundation.layout.d_2.p(modifier, iconSize), palette.tokenColor("dimmer"), $composer, 432,
                                 0);
                         $composer.q(true);
                         // A start inset of 42 matches the 30-wide badge plus the 12 row spacing,
                         // so the divider begins under the row text.
-                        androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.a_2.q(modifier, 42, 0.0F, 0.0F, 0.0F, 14);
+                        c1.r_2 dividerModifier = androidx.compose.foundation.layout.a_2.q(modifier, 42, 0.0F, 0.0F, 0.0F, 14);
                         long sepColor = palette.tokenColor("sep");
                         // Separator alpha is 0.08 on a light palette and 0.06 otherwise, applied
                         // to the "sep" token colour.
                         N0.c2_2.e(0.0F, 6, 2, j1.r_2.c(palette.light ? 0.08F : 0.06F, sepColor), $composer, dividerModifier);
-                        androidx.compose.ui.Modifier deleteWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        c1.r_2 deleteWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                         $composer.a0(-1633490746);
-                        androidx.compose.runtime.MutableState deleting = (androidx.compose.runtime.MutableState) third;
+                        Q0.X_2 deleting = (Q0.X_2) third;
                         boolean deletingChanged = $composer.h(deleting);
-                        androidx.compose.runtime.MutableState confirmState = (androidx.compose.runtime.MutableState) fourth;
+                        Q0.X_2 confirmState = (Q0.X_2) fourth;
                         boolean invalidDelete = deletingChanged | $composer.h(confirmState);
                         Object deleteAction = $composer.O();
                         if (invalidDelete || deleteAction == empty) {
@@ -564,16 +564,16 @@ public final class BotSettingsSection implements u5.f_2 {
                         }
                         u5.a_2 onDelete = (u5.a_2) deleteAction;
                         $composer.q(false);
-                        androidx.compose.ui.Modifier deleteRowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(deleteWidth,
+                        c1.r_2 deleteRowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(deleteWidth,
                                 new s0.k_2(), null, false, null, null, onDelete, 28), 0.0F, verticalPadding, 1);
-                        androidx.compose.ui.layout.MeasurePolicy deleteRowPolicy = u0.n0_2.a(u0.m_2.g(padding), centerVertically, $composer, 54);
+                        u0.p0_2 deleteRowPolicy = u0.n0_2.a(u0.m_2.g(padding), centerVertically, $composer, 54);
                         int compoundKeyHash5 = $composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap5 = $composer.n();
-                        androidx.compose.ui.Modifier materialized5 = c1.a_2.c($composer, deleteRowModifier);
+                        Q0.j0_2 localMap5 = $composer.n();
+                        c1.r_2 materialized5 = c1.a_2.c($composer, deleteRowModifier);
                         $composer.e0();
                         // Same state object as `deleting`. The badge below reads it to swap the
                         // icon for a spinner.
-                        androidx.compose.runtime.State deletingValue = deleting;
+                        Q0.V0_2 deletingValue = deleting;
                         if ($composer.O) {
                             $composer.m(constructor);
                         } else {
@@ -585,12 +585,12 @@ public final class BotSettingsSection implements u5.f_2 {
                             m0.a_2.u(compoundKeyHash5, $composer, compoundKeyHash5, setCompositeKeyHash);
                         }
                         Q0.b_2.F($composer, materialized5, setModifier);
-                        androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier,
+                        c1.r_2 badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier,
                                 30), j1.r_2.c(0.12F, palette.tokenColor("red")), C0.e_2.b(gap));
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                         int compoundKeyHash6 = $composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap6 = $composer.n();
-                        androidx.compose.ui.Modifier materialized6 = c1.a_2.c($composer, badgeModifier);
+                        Q0.j0_2 localMap6 = $composer.n();
+                        c1.r_2 materialized6 = c1.a_2.c($composer, badgeModifier);
                         $composer.e0();
                         if ($composer.O) {
                             $composer.m(constructor);
@@ -621,10 +621,10 @@ public final class BotSettingsSection implements u5.f_2 {
                         }
                         float deleteWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                         LayoutWeightElement element1 = new LayoutWeightElement(deleteWeight, true);
-                        androidx.compose.ui.layout.MeasurePolicy deleteTextPolicy = u0.w_2.a(u0.m_2.g(textGap), start, $composer, 6);
+                        u0.x_2 deleteTextPolicy = u0.w_2.a(u0.m_2.g(textGap), start, $composer, 6);
                         int compoundKeyHash7 = $composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap7 = $composer.n();
-                        androidx.compose.ui.Modifier materialized7 = c1.a_2.c($composer, element1);
+                        Q0.j0_2 localMap7 = $composer.n();
+                        c1.r_2 materialized7 = c1.a_2.c($composer, element1);
                         $composer.e0();
                         if ($composer.O) {
                             $composer.m(constructor);
@@ -642,7 +642,7 @@ public final class BotSettingsSection implements u5.f_2 {
                         long deleteLabelSize = f4.c_2.b(14.5);
                         N0.K2_2.b(deleteLabel, null, palette.tokenColor("redLight"), deleteLabelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, $composer, 3072, 0, 131058);
-                        androidx.compose.runtime.State errorState = (androidx.compose.runtime.MutableState) fifth;
+                        Q0.V0_2 errorState = (Q0.X_2) fifth;
                         String value = (String) errorState.getValue();
                         // A null value in `fifth` gives the default hint in "muted". Any other
                         // value is shown in its place in "text3". The value and the colour are
@@ -659,7 +659,7 @@ public final class BotSettingsSection implements u5.f_2 {
                         $composer.a0(-1042787284);
                         // The pending note is drawn under the card whenever `forgetPending` is set
                         // in the TrainingState held by `sixth`.
-                        if (((TrainingState) ((androidx.compose.runtime.MutableState) sixth).getValue()).forgetPending) {
+                        if (((TrainingState) ((Q0.X_2) sixth).getValue()).forgetPending) {
                             String pendingNote = StringResources.localize("Удаление на сервере ещё не подтверждено. Остров повторит его при подключении.",
                                     enabled);
                             long noteSize = f4.c_2.b(11.5);

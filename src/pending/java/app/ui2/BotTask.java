@@ -3,41 +3,41 @@ package app.ui2;
 import android.content.Context;
 import android.speech.SpeechRecognizer;
 
-import app.chat.BotApi;
-import app.chat.BotCard;
+import app.chat2.BotApi;
+import app.chat2.BotCard;
 import app.chat2.ChatActionRunner;
 import app.chat2.ChatMessage;
-import app.chat.ChatRoom;
+import app.chat2.ChatRoom;
 import app.chat2.OperationBinding;
 import app.chat2.OwnerOperation2;
 import app.chat2.WebhookConfig;
-import kotlinx.coroutines.CoroutineScope;
-import app.ui3.MainViewModel;
-import app.coroutines.CoroutineLauncher;
-import app.dispatch.StringUtils;
+import app.error.CoroutineScope2;
+import app.error.Launcher;
+import app.task.StringMatching;
+import app.task.StringUtils;
 import app.ui.functions.CallbackLambda;
-import kotlin.Result.Failure;
-import kotlin.Unit;
+import base.Failure;
+import base.Unit;
 import collections.CollectionsJvm;
 import collections.Iterables;
 import drafts.DraftRepository;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 import graphics.Dimension;
 import helpers.ComposerHelper;
-import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref.ObjectRef;
-import androidx.compose.material3.DatePickerState;
-import app.audio.PlaybackState;
+import jvm.BooleanRef;
+import jvm.Intrinsics;
+import jvm.ObjectRef;
+import material.DateSelection;
+import media.PlaybackState;
 import nav.Navigator;
 import node.ComposeNodeReconciler;
 import platform.InputFocus;
 import results.FailureFactory;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import runtime.MutableFloatState;
+import runtime.MutableIntState;
+import runtime.MutableState;
+import runtime.State;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -83,7 +83,7 @@ public final class BotTask implements Function0 {
       this.owner = owner;
    }
 
-   public BotTask(CoroutineScope secondary, MutableState state, MutableState flag, MutableState holder, String primary, String extra, Function1 tertiary, MainViewModel owner) {
+   public BotTask(CoroutineScope2 secondary, MutableState state, MutableState flag, MutableState holder, String primary, String extra, Function1 tertiary, ChatViewModel owner) {
       this.kind = 5;
       this.primary = primary;
       this.secondary = secondary;
@@ -95,7 +95,7 @@ public final class BotTask implements Function0 {
       this.holder = holder;
    }
 
-   public BotTask(CoroutineScope primary, MutableState state, BotApi secondary, MutableState flag, BotSession extra, Function1 tertiary, MutableState holder, MainViewModel owner) {
+   public BotTask(CoroutineScope2 primary, MutableState state, BotApi secondary, MutableState flag, BotSession extra, Function1 tertiary, MutableState holder, ChatViewModel owner) {
       this.kind = 16;
       this.primary = primary;
       this.state = state;
@@ -107,7 +107,7 @@ public final class BotTask implements Function0 {
       this.owner = owner;
    }
 
-   public BotTask(CoroutineScope primary, MutableState state, BotApi secondary, String extra, WebhookConfig tertiary, String owner, MutableState flag, MutableState holder) {
+   public BotTask(CoroutineScope2 primary, MutableState state, BotApi secondary, String extra, WebhookConfig tertiary, String owner, MutableState flag, MutableState holder) {
       this.kind = 18;
       this.primary = primary;
       this.state = state;
@@ -119,7 +119,7 @@ public final class BotTask implements Function0 {
       this.holder = holder;
    }
 
-   public BotTask(CoroutineScope primary, MutableState state, BotApi secondary, MainViewModel owner, MutableState flag, MutableState holder, MutableState extra, BotSession tertiary) {
+   public BotTask(CoroutineScope2 primary, MutableState state, BotApi secondary, ChatViewModel owner, MutableState flag, MutableState holder, MutableState extra, BotSession tertiary) {
       this.kind = 17;
       this.primary = primary;
       this.state = state;
@@ -131,7 +131,7 @@ public final class BotTask implements Function0 {
       this.tertiary = tertiary;
    }
 
-   public BotTask(DatePickerState primary, MutableState state, MutableState flag, MutableState holder, MutableState extra, MutableState secondary, MutableState tertiary, MutableState owner) {
+   public BotTask(DateSelection primary, MutableState state, MutableState flag, MutableState holder, MutableState extra, MutableState secondary, MutableState tertiary, MutableState owner) {
       this.kind = 6;
       ZoneOffset offset = ZoneOffset.UTC;
       this.primary = primary;
@@ -144,7 +144,7 @@ public final class BotTask implements Function0 {
       this.owner = owner;
    }
 
-   public BotTask(MutableState state, MutableState flag, MutableState holder, CoroutineScope primary, MutableState extra, MainViewModel owner, Context secondary, ChatMessage tertiary) {
+   public BotTask(MutableState state, MutableState flag, MutableState holder, CoroutineScope2 primary, MutableState extra, ChatViewModel owner, Context secondary, ChatMessage tertiary) {
       this.kind = 23;
       this.state = state;
       this.flag = flag;
@@ -168,7 +168,7 @@ public final class BotTask implements Function0 {
       this.owner = owner;
    }
 
-   public BotTask(MutableState state, MutableState flag, MutableState holder, MutableState extra, MutableState tertiary, String primary, Set secondary, MainViewModel owner) {
+   public BotTask(MutableState state, MutableState flag, MutableState holder, MutableState extra, MutableState tertiary, String primary, Set secondary, ChatViewModel owner) {
       this.kind = 22;
       this.primary = primary;
       this.owner = owner;
@@ -180,7 +180,7 @@ public final class BotTask implements Function0 {
       this.tertiary = tertiary;
    }
 
-   public BotTask(MutableState state, MutableState flag, MutableState holder, MutableState extra, MutableIntState tertiary, MutableIntState owner, JSONObject primary, BotInstanceModel secondary) {
+   public BotTask(MutableState state, MutableState flag, MutableState holder, MutableState extra, MutableIntState tertiary, MutableIntState owner, JSONObject primary, RequestClient secondary) {
       this.kind = 9;
       this.primary = primary;
       this.secondary = secondary;
@@ -212,7 +212,7 @@ public final class BotTask implements Function0 {
     * Used for kinds 3 and 4, whose cases read tertiary as the video controller and owner as the
     * playback state. For kind 3, secondary is a List; for kind 4 it is one ChatMessage.
     */
-   public BotTask(Object secondary, Function1 holder, CoroutineScope extra, MutableState state, MutableState flag, VideoPlayerController tertiary, PlaybackState owner, Function0 primary, int kind) {
+   public BotTask(Object secondary, Function1 holder, CoroutineScope2 extra, MutableState state, MutableState flag, VideoPlayerController tertiary, PlaybackState owner, Function0 primary, int kind) {
       this.kind = kind;
       this.secondary = secondary;
       this.holder = holder;
@@ -224,7 +224,7 @@ public final class BotTask implements Function0 {
       this.primary = primary;
    }
 
-   public BotTask(String primary, String secondary, MainViewModel owner, Function1 holder, MutableState state, Navigator extra, MutableState flag, MutableIntState tertiary) {
+   public BotTask(String primary, String secondary, ChatViewModel owner, Function1 holder, MutableState state, Navigator extra, MutableState flag, MutableIntState tertiary) {
       this.kind = 7;
       this.primary = primary;
       this.secondary = secondary;
@@ -236,7 +236,7 @@ public final class BotTask implements Function0 {
       this.tertiary = tertiary;
    }
 
-   public BotTask(List secondary, MainViewModel owner, ChatRoom holder, Function0 primary, Function0 extra, MutableState state, MutableIntState tertiary, MutableState flag) {
+   public BotTask(List secondary, ChatViewModel owner, ChatRoom holder, Function0 primary, Function0 extra, MutableState state, MutableIntState tertiary, MutableState flag) {
       this.kind = 15;
       this.secondary = secondary;
       this.owner = owner;
@@ -248,7 +248,7 @@ public final class BotTask implements Function0 {
       this.flag = flag;
    }
 
-   public BotTask(BotCard primary, MutableState state, MutableState flag, MutableState holder, MutableState extra, MutableState secondary, CoroutineScope tertiary, MainViewModel owner) {
+   public BotTask(BotCard primary, MutableState state, MutableState flag, MutableState holder, MutableState extra, MutableState secondary, CoroutineScope2 tertiary, ChatViewModel owner) {
       this.kind = 13;
       this.primary = primary;
       this.state = state;
@@ -260,7 +260,7 @@ public final class BotTask implements Function0 {
       this.owner = owner;
    }
 
-   public BotTask(ChatMessage primary, BooleanRef secondary, ObjectRef holder, MainViewModel owner, ObjectRef extra, OwnerOperation2 tertiary, MutableState state, MutableState flag) {
+   public BotTask(ChatMessage primary, BooleanRef secondary, ObjectRef holder, ChatViewModel owner, ObjectRef extra, OwnerOperation2 tertiary, MutableState state, MutableState flag) {
       this.kind = 21;
       this.primary = primary;
       this.secondary = secondary;
@@ -272,7 +272,7 @@ public final class BotTask implements Function0 {
       this.flag = flag;
    }
 
-   public BotTask(OwnerOperation2 primary, String secondary, ChatMessage flag, String holder, MainViewModel owner, MutableState state, ListService extra, MutableIntState tertiary) {
+   public BotTask(OwnerOperation2 primary, String secondary, ChatMessage flag, String holder, ChatViewModel owner, MutableState state, ListService extra, MutableIntState tertiary) {
       this.kind = 20;
       this.primary = primary;
       this.secondary = secondary;
@@ -284,7 +284,7 @@ public final class BotTask implements Function0 {
       this.tertiary = tertiary;
    }
 
-   public BotTask(OwnerOperation2 primary, String secondary, ChatMessage flag, MainViewModel owner, MutableState state, Context holder, ListService extra, MutableIntState tertiary) {
+   public BotTask(OwnerOperation2 primary, String secondary, ChatMessage flag, ChatViewModel owner, MutableState state, Context holder, ListService extra, MutableIntState tertiary) {
       this.kind = 19;
       this.primary = primary;
       this.secondary = secondary;
@@ -296,7 +296,7 @@ public final class BotTask implements Function0 {
       this.tertiary = tertiary;
    }
 
-   public BotTask(MainViewModel owner, List secondary, MutableState state, OperationBinding holder, OwnerOperation2 extra, MutableState flag, Function0 primary, Function0 tertiary) {
+   public BotTask(ChatViewModel owner, List secondary, MutableState state, OperationBinding holder, OwnerOperation2 extra, MutableState flag, Function0 primary, Function0 tertiary) {
       this.kind = 14;
       this.owner = owner;
       this.secondary = secondary;
@@ -308,7 +308,7 @@ public final class BotTask implements Function0 {
       this.tertiary = tertiary;
    }
 
-   public BotTask(BotInstanceModel primary, BotCard secondary, String extra, MutableState state, MutableState flag, CoroutineScope tertiary, MutableState holder, MainViewModel owner) {
+   public BotTask(RequestClient primary, BotCard secondary, String extra, MutableState state, MutableState flag, CoroutineScope2 tertiary, MutableState holder, ChatViewModel owner) {
       this.kind = 10;
       this.primary = primary;
       this.secondary = secondary;
@@ -320,7 +320,7 @@ public final class BotTask implements Function0 {
       this.owner = owner;
    }
 
-   public BotTask(BotInstanceModel primary, BotCard secondary, String flag, JSONObject holder, MutableIntState extra, MutableIntState tertiary, MainViewModel owner, MutableState state) {
+   public BotTask(RequestClient primary, BotCard secondary, String flag, JSONObject holder, MutableIntState extra, MutableIntState tertiary, ChatViewModel owner, MutableState state) {
       this.kind = 11;
       this.primary = primary;
       this.secondary = secondary;
@@ -332,7 +332,7 @@ public final class BotTask implements Function0 {
       this.state = state;
    }
 
-   public BotTask(SourceAttachments primary, MainViewModel owner, ChatRoom secondary, ArrayList extra, CoroutineScope tertiary, MutableState state, MutableState flag, MutableState holder) {
+   public BotTask(SourceAttachments primary, ChatViewModel owner, ChatRoom secondary, ArrayList extra, CoroutineScope2 tertiary, MutableState state, MutableState flag, MutableState holder) {
       this.kind = 1;
       this.primary = primary;
       this.owner = owner;
@@ -369,7 +369,7 @@ public final class BotTask implements Function0 {
                AccentPanels.setFloatValue(level, 0.0F);
                callback.invoke();
             } else {
-               AccentPanels.stopListening((MainViewModel)this.owner, recognizer, this.state, listening, level);
+               AccentPanels.stopListening((ChatViewModel)this.owner, recognizer, this.state, listening, level);
             }
             break;
          }
@@ -378,13 +378,13 @@ public final class BotTask implements Function0 {
             SourceAttachments attachments = (SourceAttachments)this.primary;
             ArrayList list = (ArrayList)this.extra;
             // Attachments are handed off before the send job starts.
-            attachments.launchIfReady((MainViewModel)this.owner, room.id, list);
+            attachments.launchIfReady((ChatViewModel)this.owner, room.id, list);
             MutableState flagState = (MutableState)this.flag;
             // The flag is set before the job launches, and the job gets the same state object.
-            app.ui3.ChatUi.setFlag(this.state, true);
+            ChatScreenKt.setFlag(this.state, true);
             MutableState holderState = (MutableState)this.holder;
             AttachmentSendJob job = new AttachmentSendJob(this.state, flagState, holderState, null);
-            CoroutineLauncher.launch((CoroutineScope)this.tertiary, null, null, job, 3);
+            Launcher.launch((CoroutineScope2)this.tertiary, null, null, job, 3);
             break;
          }
          case 2: {
@@ -393,26 +393,26 @@ public final class BotTask implements Function0 {
             break;
          }
          case 3:
-            DateFormats.openViewer((Function1)this.holder, (CoroutineScope)this.extra, this.state, (MutableState)this.flag, (VideoPlayerController)this.tertiary, (PlaybackState)this.owner, (Function0)this.primary, (List)this.secondary);
+            DateFormats.openViewer((Function1)this.holder, (CoroutineScope2)this.extra, this.state, (MutableState)this.flag, (VideoPlayerController)this.tertiary, (PlaybackState)this.owner, (Function0)this.primary, (List)this.secondary);
             break;
          case 4: {
             // Kind 4 wraps a single message in a one-item list so it can use the same viewer as
             // kind 3, which passes a whole list.
             List items = CollectionsJvm.listOf((ChatMessage)this.secondary);
-            DateFormats.openViewer((Function1)this.holder, (CoroutineScope)this.extra, this.state, (MutableState)this.flag, (VideoPlayerController)this.tertiary, (PlaybackState)this.owner, (Function0)this.primary, items);
+            DateFormats.openViewer((Function1)this.holder, (CoroutineScope2)this.extra, this.state, (MutableState)this.flag, (VideoPlayerController)this.tertiary, (PlaybackState)this.owner, (Function0)this.primary, items);
             break;
          }
          case 5: {
-            CoroutineScope scope = (CoroutineScope)this.secondary;
+            CoroutineScope2 scope = (CoroutineScope2)this.secondary;
             MutableState flagState = (MutableState)this.flag;
-            MainViewModel viewModel = (MainViewModel)this.owner;
+            ChatViewModel viewModel = (ChatViewModel)this.owner;
             String extraText = (String)this.extra;
             Function1 onDone = (Function1)this.tertiary;
             AccentPanels.applyEdit(scope, this.state, flagState, (MutableState)this.holder, extraText, (String)this.primary, onDone, viewModel);
             break;
          }
          case 6: {
-            Number selected = ((DatePickerState)this.primary).getSelectedDateMillis();
+            Number selected = ((DateSelection)this.primary).selectedMillis();
             // A null selection means nothing was picked. Then only the owner flag below is cleared
             // and the other states keep their values.
             if (selected != null) {
@@ -449,7 +449,7 @@ public final class BotTask implements Function0 {
             } else if ((String)this.secondary == null) {
                String provider = (String)this.primary;
                Function1 onResult = (Function1)this.holder;
-               ((MainViewModel)this.owner).openProvider(provider, true, onResult);
+               ((ChatViewModel)this.owner).openProvider(provider, true, onResult);
             }
             break;
          case 8: {
@@ -470,13 +470,13 @@ public final class BotTask implements Function0 {
             Intrinsics.checkNotNull(body);
             MutableState tertiaryState = (MutableState)this.tertiary;
             MutableState ownerState = (MutableState)this.owner;
-            BotInstanceModel client = (BotInstanceModel)this.secondary;
+            RequestClient client = (RequestClient)this.secondary;
             MutableState extraState = (MutableState)this.extra;
             client.fetchInstance("hookSave", body, true, new VoiceActionHandler(client, secret, extraState, tertiaryState, ownerState, 8));
             break;
          }
          case 9: {
-            BotInstanceModel client = (BotInstanceModel)this.secondary;
+            RequestClient client = (RequestClient)this.secondary;
             MutableIntState normal = (MutableIntState)this.tertiary;
             MutableIntState emergency = (MutableIntState)this.owner;
             ResponseUtils.submitSettings(this.state, (MutableState)this.flag, (MutableState)this.holder, (MutableState)this.extra, normal, emergency, (JSONObject)this.primary, client);
@@ -490,9 +490,9 @@ public final class BotTask implements Function0 {
             JSONObject body = ComposeNodeReconciler.putValue((String)this.state.getValue(), "name", withId).put("color", (String)((MutableState)this.flag).getValue());
             Intrinsics.checkNotNullExpressionValue(body, "put(...)");
             MutableState holderState = (MutableState)this.holder;
-            MainViewModel viewModel = (MainViewModel)this.owner;
-            CoroutineScope scope = (CoroutineScope)this.tertiary;
-            BotInstanceModel client = (BotInstanceModel)this.primary;
+            ChatViewModel viewModel = (ChatViewModel)this.owner;
+            CoroutineScope2 scope = (CoroutineScope2)this.tertiary;
+            RequestClient client = (RequestClient)this.primary;
             client.fetchInstance("ozonSave", body, true, new SaveCallback(scope, holderState, client, viewModel, bot, 1));
             break;
          }
@@ -505,8 +505,8 @@ public final class BotTask implements Function0 {
             // time.
             JSONObject body = request.put("normal", ((MutableIntState)this.extra).getIntValue()).put("emergency", ((MutableIntState)this.tertiary).getIntValue());
             Intrinsics.checkNotNullExpressionValue(body, "put(...)");
-            BotInstanceModel client = (BotInstanceModel)this.primary;
-            MainViewModel viewModel = (MainViewModel)this.owner;
+            RequestClient client = (RequestClient)this.primary;
+            ChatViewModel viewModel = (ChatViewModel)this.owner;
             client.fetchInstance("ozonSave", body, true, new CallbackLambda(client, viewModel, this.state, 21));
             break;
          }
@@ -569,7 +569,7 @@ public final class BotTask implements Function0 {
 
                   Intrinsics.checkNotNull(body);
                   ActionLambda7 onSaved = new ActionLambda7(6, error, current, name, sites);
-                  SoundSettings.submitRequest((CoroutineScope)this.tertiary, busy, (MainViewModel)this.owner, error, "uptimeSave", body, onSaved);
+                  SoundSettings.submitRequest((CoroutineScope2)this.tertiary, busy, (ChatViewModel)this.owner, error, "uptimeSave", body, onSaved);
                }
             }
             break;
@@ -580,7 +580,7 @@ public final class BotTask implements Function0 {
                OwnerOperation2 operation = (OwnerOperation2)this.extra;
                MutableState flagState = (MutableState)this.flag;
                OperationBinding binding = (OperationBinding)this.holder;
-               MainViewModel viewModel = (MainViewModel)this.owner;
+               ChatViewModel viewModel = (ChatViewModel)this.owner;
                if (ForwardUtils.checkTarget(binding, viewModel, operation, flagState)) {
                   Function0 onDone = (Function0)this.primary;
                   Function0 onClose = (Function0)this.tertiary;
@@ -589,7 +589,7 @@ public final class BotTask implements Function0 {
                      // On a screen whose name starts with "feature" the target is the fixed
                      // "features" and no room is used. Elsewhere the current chat and its id are
                      // required.
-                     boolean features = StringUtils.startsWith(viewModel.getCurrentScreen(), "feature", false);
+                     boolean features = StringMatching.startsWith(viewModel.getCurrentScreen(), "feature", false);
                      ChatRoom room;
                      if (features) {
                         room = null;
@@ -614,7 +614,7 @@ public final class BotTask implements Function0 {
                      }
 
                      ActionLambda6 job = new ActionLambda6(viewModel, room, target, items, null);
-                     CoroutineLauncher.launch(viewModel.scope, null, null, job, 3);
+                     Launcher.launch(viewModel.scope, null, null, job, 3);
                   }
                }
             }
@@ -628,7 +628,7 @@ public final class BotTask implements Function0 {
             // and both callbacks run only in that case.
             if (count == items.size()) {
                String message = "Переслано в «" + ForwardUtils.formatMemberName((ChatRoom)this.holder) + "»";
-               ((MainViewModel)this.owner).showBanner("arrowshape.turn.up.right", message);
+               ((ChatViewModel)this.owner).showBanner("arrowshape.turn.up.right", message);
                ((Function0)this.primary).invoke();
                ((Function0)this.extra).invoke();
             } else {
@@ -646,12 +646,12 @@ public final class BotTask implements Function0 {
             this.state.setValue(on);
             BotSession session = (BotSession)this.extra;
             MutableState holderState = (MutableState)this.holder;
-            MainViewModel viewModel = (MainViewModel)this.owner;
+            ChatViewModel viewModel = (ChatViewModel)this.owner;
             BotApi api = (BotApi)this.secondary;
             MutableState flagState = (MutableState)this.flag;
             Function1 onLoaded = (Function1)this.tertiary;
             LoadProfileContinuation job = new LoadProfileContinuation(api, flagState, session, onLoaded, holderState, viewModel, this.state, null);
-            CoroutineLauncher.launch((CoroutineScope)this.primary, null, null, job, 3);
+            Launcher.launch((CoroutineScope2)this.primary, null, null, job, 3);
             break;
          }
          case 17: {
@@ -661,11 +661,11 @@ public final class BotTask implements Function0 {
             MutableState holderState = (MutableState)this.holder;
             BotSession session = (BotSession)this.tertiary;
             BotApi api = (BotApi)this.secondary;
-            MainViewModel viewModel = (MainViewModel)this.owner;
+            ChatViewModel viewModel = (ChatViewModel)this.owner;
             MutableState flagState = (MutableState)this.flag;
             MutableState extraState = (MutableState)this.extra;
             SaveProfileJob job = new SaveProfileJob(api, viewModel, flagState, holderState, extraState, session, null);
-            CoroutineLauncher.launch((CoroutineScope)this.primary, null, null, job, 3);
+            Launcher.launch((CoroutineScope2)this.primary, null, null, job, 3);
             break;
          }
          case 18: {
@@ -679,7 +679,7 @@ public final class BotTask implements Function0 {
             WebhookConfig config = (WebhookConfig)this.tertiary;
             String ownerText = (String)this.owner;
             BotWebhookJob job = new BotWebhookJob(api, extraText, config, ownerText, flagState, holderState, null);
-            CoroutineLauncher.launch((CoroutineScope)this.primary, null, null, job, 3);
+            Launcher.launch((CoroutineScope2)this.primary, null, null, job, 3);
             break;
          }
          case 19: {
@@ -691,7 +691,7 @@ public final class BotTask implements Function0 {
                String text = (String)this.secondary;
                if (text != null) {
                   ChatMessage message = (ChatMessage)this.flag;
-                  MainViewModel viewModel = (MainViewModel)this.owner;
+                  ChatViewModel viewModel = (ChatViewModel)this.owner;
                   if (Settings2.checkAccess(operation, this.state, viewModel, message)) {
                      try {
                         // A CancellationException from execute ends this action quietly; any other
@@ -730,7 +730,7 @@ public final class BotTask implements Function0 {
             if (operation != null) {
                String text = (String)this.secondary;
                if (text != null) {
-                  MainViewModel viewModel = (MainViewModel)this.owner;
+                  ChatViewModel viewModel = (ChatViewModel)this.owner;
                   // recent is computed before the operation and text checks but only matters here:
                   // access must pass and the message must qualify, or no resend starts.
                   if (Settings2.checkAccess(operation, this.state, viewModel, message) && recent) {
@@ -745,7 +745,7 @@ public final class BotTask implements Function0 {
          case 21: {
             OwnerOperation2 operation = (OwnerOperation2)this.tertiary;
             ChatMessage message = (ChatMessage)this.primary;
-            MainViewModel viewModel = (MainViewModel)this.owner;
+            ChatViewModel viewModel = (ChatViewModel)this.owner;
             if (Settings2.checkAccess(operation, this.state, viewModel, message)) {
                ((Function0)((MutableState)this.flag).getValue()).invoke();
                ((BooleanRef)this.secondary).element = true;
@@ -765,7 +765,7 @@ public final class BotTask implements Function0 {
             if (tag != null) {
                Set tags = (Set)this.secondary;
                MutableState tertiaryState = (MutableState)this.tertiary;
-               MainViewModel viewModel = (MainViewModel)this.owner;
+               ChatViewModel viewModel = (ChatViewModel)this.owner;
                MutableState flagState = (MutableState)this.flag;
                MutableState holderState = (MutableState)this.holder;
                MutableState extraState = (MutableState)this.extra;
@@ -786,7 +786,7 @@ public final class BotTask implements Function0 {
                   if ((String)holderState.getValue() == null) {
                      Context context = (Context)this.secondary;
                      ChatMessage message = (ChatMessage)this.tertiary;
-                     DateTimeDialogs.sendOnce((CoroutineScope)this.primary, (MutableState)this.extra, holderState, (MainViewModel)this.owner, context, message, flagState);
+                     DateTimeDialogs.sendOnce((CoroutineScope2)this.primary, (MutableState)this.extra, holderState, (ChatViewModel)this.owner, context, message, flagState);
                   }
                }
             }

@@ -15,7 +15,7 @@ import app.math.MathUtils;
 import app.runtime.ComposerDefaults;
 import app.runtime.UiComposer;
 import app.state.EventFlow;
-import androidx.compose.ui.Modifier;
+import app.ui.Modifier2;
 import app.ui.ModifierCompanion;
 
 /**
@@ -56,7 +56,7 @@ public final class BoxConstraintsListContent implements ThreeArgFunction {
             // The divisor is the item count clamped to 1..4. An empty list never divides by zero,
             // and six items over 400 still get 400 / 4 = 100 each.
             float _target = maxSize / MathUtils.coerceIn(list.size(), 1, 4);
-            androidx.compose.ui.Modifier c = ModifierOps.combine(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f), LayoutDefaults.DEFAULT);
+            Modifier2 c = ModifierOps.combine(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f), LayoutDefaults.DEFAULT);
             // This group must be closed by the endGroup below before ButtonBar runs, or the
             // composer's group structure goes out of step.
             composer.startGroup(-1224400529);

@@ -10,50 +10,50 @@ import app.call.MeetCallManager;
  */
 public final class BugReportWorker extends m5.i implements u5.e_2 {
     public final boolean $uiOnly;
-    public final androidx.compose.runtime.MutableState $chatState$delegate;
-    public final androidx.compose.runtime.MutableState $text$delegate;
-    public final androidx.compose.runtime.MutableState $status$delegate;
-    public final androidx.compose.runtime.MutableState $sending$delegate;
-    public final androidx.compose.runtime.MutableState $uploadUri$delegate;
+    public final Q0.X_2 $chatState$delegate;
+    public final Q0.X_2 $text$delegate;
+    public final Q0.X_2 $status$delegate;
+    public final Q0.X_2 $sending$delegate;
+    public final Q0.X_2 $uploadUri$delegate;
     public final Context $appContext;
     public final d.h_2 $callbacks;
-    public final androidx.compose.runtime.MutableState $picker$delegate;
-    public final androidx.compose.runtime.MutableState $pickerStyle$delegate;
-    public final androidx.compose.runtime.MutableState $pickerOpen$delegate;
-    public final androidx.compose.runtime.MutableState $pickerProgress$delegate;
+    public final Q0.X_2 $picker$delegate;
+    public final Q0.X_2 $pickerStyle$delegate;
+    public final Q0.X_2 $pickerOpen$delegate;
+    public final Q0.X_2 $pickerProgress$delegate;
     public final ChatViewModel $chatViewModel;
-    public final androidx.compose.runtime.MutableState $styles$delegate;
+    public final Q0.X_2 $styles$delegate;
     public final SpeechController $chatScope;
-    public final androidx.compose.runtime.MutableState $seedUrl$delegate;
-    public final androidx.compose.runtime.MutableState $seedPreview$delegate;
-    public final androidx.compose.runtime.MutableState $seedLabel$delegate;
+    public final Q0.X_2 $seedUrl$delegate;
+    public final Q0.X_2 $seedPreview$delegate;
+    public final Q0.X_2 $seedLabel$delegate;
     public final SpeechController $styleScope;
-    public final androidx.compose.runtime.MutableLongState $styleJob;
+    public final Q0.e0_2 $styleJob;
     public final long $chatVersion;
     public final String $groupNo;
-    public final kotlinx.coroutines.CoroutineScope $scope;
-    public final androidx.compose.runtime.snapshots.SnapshotStateList $uiHandle;
-    public final androidx.compose.runtime.MutableState $styleBusy$delegate;
-    public final androidx.compose.runtime.MutableState $imgBytes$delegate;
+    public final F5.D_2 $scope;
+    public final a1.r_2 $uiHandle;
+    public final Q0.X_2 $styleBusy$delegate;
+    public final Q0.X_2 $imgBytes$delegate;
     public final androidx.lifecycle.v_2 $lifecycleOwner;
-    public final androidx.compose.runtime.MutableState $showTextCard$delegate;
+    public final Q0.X_2 $showTextCard$delegate;
     public final MeetCallManager $callManager;
-    public final androidx.compose.runtime.MutableState $word$delegate;
+    public final Q0.X_2 $word$delegate;
     public final VoiceInput $voiceInput;
     public final TtsController $ttsController;
-    public final androidx.compose.runtime.MutableState $seedBusy$delegate;
-    public final androidx.compose.ui.focus.FocusRequester $focusManager;
-    public final androidx.compose.runtime.MutableState $userId$delegate;
+    public final Q0.X_2 $seedBusy$delegate;
+    public final h1.i $focusManager;
+    public final Q0.X_2 $userId$delegate;
 
-    public BugReportWorker(boolean uiOnly, androidx.compose.runtime.MutableState chatState, androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableState sending,
-            androidx.compose.runtime.MutableState uploadUri, Context appContext, d.h_2 callbacks, androidx.compose.runtime.MutableState picker, androidx.compose.runtime.MutableState pickerStyle,
-            androidx.compose.runtime.MutableState pickerOpen, androidx.compose.runtime.MutableState pickerProgress, ChatViewModel chatViewModel, androidx.compose.runtime.MutableState styles,
-            SpeechController chatScope, androidx.compose.runtime.MutableState seedUrl, androidx.compose.runtime.MutableState seedPreview, androidx.compose.runtime.MutableState seedLabel,
-            SpeechController styleScope, androidx.compose.runtime.MutableLongState styleJob, long chatVersion, String groupNo, kotlinx.coroutines.CoroutineScope scope,
-            androidx.compose.runtime.snapshots.SnapshotStateList uiHandle, androidx.compose.runtime.MutableState styleBusy, androidx.compose.runtime.MutableState imgBytes, androidx.lifecycle.v_2 lifecycleOwner,
-            androidx.compose.runtime.MutableState showTextCard, MeetCallManager callManager, androidx.compose.runtime.MutableState word, VoiceInput voiceInput,
-            TtsController ttsController, androidx.compose.runtime.MutableState seedBusy, androidx.compose.ui.focus.FocusRequester focusManager, androidx.compose.runtime.MutableState userId,
-            kotlin.coroutines.Continuation continuation) {
+    public BugReportWorker(boolean uiOnly, Q0.X_2 chatState, Q0.X_2 text, Q0.X_2 status, Q0.X_2 sending,
+            Q0.X_2 uploadUri, Context appContext, d.h_2 callbacks, Q0.X_2 picker, Q0.X_2 pickerStyle,
+            Q0.X_2 pickerOpen, Q0.X_2 pickerProgress, ChatViewModel chatViewModel, Q0.X_2 styles,
+            SpeechController chatScope, Q0.X_2 seedUrl, Q0.X_2 seedPreview, Q0.X_2 seedLabel,
+            SpeechController styleScope, Q0.e0_2 styleJob, long chatVersion, String groupNo, F5.D_2 scope,
+            a1.r_2 uiHandle, Q0.X_2 styleBusy, Q0.X_2 imgBytes, androidx.lifecycle.v_2 lifecycleOwner,
+            Q0.X_2 showTextCard, MeetCallManager callManager, Q0.X_2 word, VoiceInput voiceInput,
+            TtsController ttsController, Q0.X_2 seedBusy, h1.i focusManager, Q0.X_2 userId,
+            k5.c_2 continuation) {
         // The 2 matches f, which takes two arguments: a scope and a continuation.
         super(2, continuation);
         this.$uiOnly = uiOnly;
@@ -97,19 +97,19 @@ public final class BugReportWorker extends m5.i implements u5.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Each call builds a fresh copy through k with the new continuation, runs its body, and
         // returns Unit whatever the body did.
-        BugReportWorker bugReportWorker = (BugReportWorker) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        BugReportWorker bugReportWorker = (BugReportWorker) k((F5.D_2) obj, (k5.c_2) obj2);
+        g5.p_2 unit = g5.p_2.a;
         bugReportWorker.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         // All captured fields are copied unchanged and only the continuation is new. The scope
         // argument is ignored in favour of the captured $scope. A new field must be added to both
         // the constructor and this call, in the same order.
-        androidx.compose.ui.focus.FocusRequester focusManager = this.$focusManager;
-        androidx.compose.runtime.MutableState userId = this.$userId$delegate;
+        h1.i focusManager = this.$focusManager;
+        Q0.X_2 userId = this.$userId$delegate;
         return new BugReportWorker(this.$uiOnly, this.$chatState$delegate, this.$text$delegate,
                 this.$status$delegate, this.$sending$delegate, this.$uploadUri$delegate, this.$appContext,
                 this.$callbacks, this.$picker$delegate, this.$pickerStyle$delegate, this.$pickerOpen$delegate,
@@ -123,7 +123,7 @@ public final class BugReportWorker extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         // && binds tighter than ||, so the "no status" test applies only to the text branch. If
         // chat state is present, a status does not block the run. All cases also need sending to

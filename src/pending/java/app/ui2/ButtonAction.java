@@ -33,7 +33,7 @@ public final class ButtonAction implements u5.e_2 {
     /**
      * Kind 1: extra holds the c1.r_2 modifier for ButtonTexts.textButton.
      */
-    public ButtonAction(String text, int index, androidx.compose.ui.Modifier modifier, boolean enabled, u5.a_2 onClick, int flags, int changedFlags) {
+    public ButtonAction(String text, int index, c1.r_2 modifier, boolean enabled, u5.a_2 onClick, int flags, int changedFlags) {
         this.kind = 1;
         this.text = text;
         this.index = index;
@@ -77,7 +77,7 @@ public final class ButtonAction implements u5.e_2 {
                 ((Integer) changedObj).getClass();
                 int changed = Q0.b_2.I(this.flags | 1);
                 int defaults = this.changedFlags;
-                ButtonTexts.textButton(this.text, this.index, (androidx.compose.ui.Modifier) this.extra, this.enabled, (u5.a_2) this.onClick, composer, changed, defaults);
+                ButtonTexts.textButton(this.text, this.index, (c1.r_2) this.extra, this.enabled, (u5.a_2) this.onClick, composer, changed, defaults);
                 return g5.p_2.a;
             }
             default: {

@@ -30,51 +30,51 @@ public final class CabinetAddressSheet implements u5.f_2 {
      * Both modes read this as a Boolean creating flag. It decides the header title and whether the
      * creation form replaces the details view.
      */
-    public final androidx.compose.runtime.MutableState isCreating;
+    public final Q0.X_2 isCreating;
     /**
      * In mode 0 this holds the List of address JSONObjects shown as tabs and searched by "id". In
      * mode 1 d() reads it as a Boolean loaded flag, so its value type depends on the constructor
      * that set it.
      */
-    public final androidx.compose.runtime.MutableState addresses;
+    public final Q0.X_2 addresses;
     /**
      * In mode 0 this holds the String id of the selected address. In mode 1 it holds the List of
      * cabinet JSONObjects. Code that writes it must match the mode.
      */
-    public final androidx.compose.runtime.MutableState selectedId;
+    public final Q0.X_2 selectedId;
     /**
      * In mode 0 this is only handed to ResponseUtils.isLoaded to gate the loading indicator. In
      * mode 1 it holds the String id of the selected cabinet.
      */
-    public final androidx.compose.runtime.MutableState selectedKey;
+    public final Q0.X_2 selectedKey;
     /**
      * In mode 0 this is the creation step, stored as Q0.d0_2 and read through
      * ResponseUtils.stepValue, where 0 means the preset picker. In mode 1 it holds the summary
      * time String given to timeField.
      */
-    public final androidx.compose.runtime.MutableState pickupStats;
+    public final Q0.X_2 pickupStats;
     public final AppPalette palette;
     /**
      * In mode 0 this holds the chosen preset key, compared with preset.key and "github". In mode 1
      * it holds the cabinet name typed into the form.
      */
-    public final androidx.compose.runtime.MutableState nameState;
+    public final Q0.X_2 nameState;
     /**
      * In mode 0 this holds the address name typed into the form. In mode 1 it holds the Client-Id
      * text.
      */
-    public final androidx.compose.runtime.MutableState urlState;
+    public final Q0.X_2 urlState;
     /**
      * In mode 0 this is a Q0.d0_2 read only by ResponseUtils.freeLimitValue for the limit note. In
      * mode 1 it holds the recipients String of the selected cabinet.
      */
-    public final androidx.compose.runtime.MutableState statsState;
-    public final androidx.compose.ui.graphics.Brush fieldStyle;
+    public final Q0.X_2 statsState;
+    public final j1.A_2 fieldStyle;
     public final long textTint;
     /**
      * In mode 0 this is the secret typed for a github address. In mode 1 it is the Api-Key text.
      */
-    public final androidx.compose.runtime.MutableState secretState;
+    public final Q0.X_2 secretState;
     /**
      * Typed Object because the two modes store different types here. Mode 0 stores a C1.F0_2 that
      * goes to the copy actions. Mode 1 stores a Q0.X_2 used as the disconnect-dialog flag. Each
@@ -85,22 +85,22 @@ public final class CabinetAddressSheet implements u5.f_2 {
      * In mode 0 this is the Boolean that switches the copy button icon and label. In mode 1 it
      * holds the token text for the "wb" kind.
      */
-    public final androidx.compose.runtime.MutableState copiedState;
+    public final Q0.X_2 copiedState;
     /**
      * In mode 0 this is the regenerate-dialog state, tested by ResponseUtils.showRegenerateDialog.
      * In mode 1 it holds the saved-key value picked from accountPicker.
      */
-    public final androidx.compose.runtime.MutableState tokenState;
+    public final Q0.X_2 tokenState;
     /**
      * In mode 0 this holds the recipients text of the address. In mode 1 it holds the marketplace
      * kind, compared with "ozon" and "wb".
      */
-    public final androidx.compose.runtime.MutableState marketplaceState;
+    public final Q0.X_2 marketplaceState;
     /**
      * In mode 0 this is the delete-dialog state, tested by ResponseUtils.showDeleteDialog. In mode
      * 1 it holds the List of saved accounts offered by accountPicker.
      */
-    public final androidx.compose.runtime.MutableState removeState;
+    public final Q0.X_2 removeState;
 
     /**
      * Builds an address sheet (mode 0). Unlike the mode 1 constructor, pickupStats and statsState
@@ -109,10 +109,10 @@ public final class CabinetAddressSheet implements u5.f_2 {
      * them by position.
      */
     public CabinetAddressSheet(ChatViewModel navigator, w6.a0 screen, u5.a_2 onBack, long accent, BotInstanceModel cabinet,
-            androidx.compose.runtime.MutableState isCreating, androidx.compose.runtime.MutableState addresses, androidx.compose.runtime.MutableState selectedId, androidx.compose.runtime.MutableState selectedKey, androidx.compose.runtime.MutableIntState pickupStats,
-            AppPalette palette, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState urlState, androidx.compose.runtime.MutableIntState statsState, androidx.compose.ui.graphics.Brush fieldStyle, long textTint,
-            androidx.compose.runtime.MutableState secretState, C1.F0_2 formState, androidx.compose.runtime.MutableState copiedState, androidx.compose.runtime.MutableState tokenState, androidx.compose.runtime.MutableState marketplaceState,
-            androidx.compose.runtime.MutableState removeState) {
+            Q0.X_2 isCreating, Q0.X_2 addresses, Q0.X_2 selectedId, Q0.X_2 selectedKey, Q0.d0_2 pickupStats,
+            AppPalette palette, Q0.X_2 nameState, Q0.X_2 urlState, Q0.d0_2 statsState, j1.A_2 fieldStyle, long textTint,
+            Q0.X_2 secretState, C1.F0_2 formState, Q0.X_2 copiedState, Q0.X_2 tokenState, Q0.X_2 marketplaceState,
+            Q0.X_2 removeState) {
         this.mode = 0;
         this.navigator = navigator;
         this.screen = screen;
@@ -144,10 +144,10 @@ public final class CabinetAddressSheet implements u5.f_2 {
      * field.
      */
     public CabinetAddressSheet(ChatViewModel navigator, w6.a0 screen, u5.a_2 onBack, long accent, BotInstanceModel cabinet,
-            androidx.compose.runtime.MutableState isCreating, androidx.compose.runtime.MutableState addresses, androidx.compose.runtime.MutableState selectedId, androidx.compose.ui.graphics.Brush fieldStyle, AppPalette palette,
-            androidx.compose.runtime.MutableState selectedKey, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState urlState, androidx.compose.runtime.MutableState secretState, androidx.compose.runtime.MutableState copiedState,
-            androidx.compose.runtime.MutableState tokenState, long textTint, androidx.compose.runtime.MutableState marketplaceState, androidx.compose.runtime.MutableState removeState, androidx.compose.runtime.MutableState pickupStats,
-            androidx.compose.runtime.MutableState statsState, androidx.compose.runtime.MutableState formState) {
+            Q0.X_2 isCreating, Q0.X_2 addresses, Q0.X_2 selectedId, j1.A_2 fieldStyle, AppPalette palette,
+            Q0.X_2 selectedKey, Q0.X_2 nameState, Q0.X_2 urlState, Q0.X_2 secretState, Q0.X_2 copiedState,
+            Q0.X_2 tokenState, long textTint, Q0.X_2 marketplaceState, Q0.X_2 removeState, Q0.X_2 pickupStats,
+            Q0.X_2 statsState, Q0.X_2 formState) {
         this.mode = 1;
         this.navigator = navigator;
         this.screen = screen;
@@ -179,14 +179,14 @@ public final class CabinetAddressSheet implements u5.f_2 {
      * and the selected address details. Every a0 call is paired with a u() on each path, so the
      * calls stay balanced whichever branch runs.
      */
-    public void renderAddressSheet(androidx.compose.foundation.layout.ColumnScope scope, Q0.o_2 composer, int changed) {
+    public void renderAddressSheet(u0.y_2 scope, Q0.o_2 composer, int changed) {
         // With these changed bits, and when composer.D() holds, the whole body is skipped through
         // U() and nothing is emitted, not even the header or banner.
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
             return;
         }
-        androidx.compose.runtime.State creatingState = isCreating;
+        Q0.V0_2 creatingState = isCreating;
         // The title depends only on the creating flag and is shown even while data is still
         // loading.
         String title = ((Boolean) creatingState.getValue()).booleanValue()
@@ -196,10 +196,10 @@ public final class CabinetAddressSheet implements u5.f_2 {
         // The header is drawn before the loaded check, so the back action stays reachable during
         // loading.
         ResponseUtils.sheetHeader(navigator, screenRef, title, onBack, null, composer, 0, 16);
-        androidx.compose.runtime.State addressList = this.addresses;
+        Q0.V0_2 addressList = this.addresses;
         Iterator iterator = ((List) addressList.getValue()).iterator();
         Object found;
-        androidx.compose.runtime.MutableState selected;
+        Q0.X_2 selected;
         // Finds the first address whose "id" satisfies v5.j_2.a against the selected id. If the
         // list is empty or nothing matches, found ends as null and the details branch falls
         // through to its empty group.
@@ -227,12 +227,12 @@ public final class CabinetAddressSheet implements u5.f_2 {
         } else {
             boolean creating = (Boolean) creatingState.getValue();
             c1.h_2 start = c1.c_2.f0;
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             c1.i top = c1.c_2.c0;
             c1.o_2 modifier = c1.o_2.T;
             AppPalette colors = this.palette;
             // This cast holds only for mode 0, whose constructor takes a Q0.d0_2 here.
-            androidx.compose.runtime.MutableIntState step = (androidx.compose.runtime.MutableIntState) this.pickupStats;
+            Q0.d0_2 step = (Q0.d0_2) this.pickupStats;
             // The picker appears only while creating and at step 0. Creating at any other step
             // shows the form. When not creating, the sheet shows the details of the selected
             // address, or nothing if none matched.
@@ -240,10 +240,10 @@ public final class CabinetAddressSheet implements u5.f_2 {
                 // Preset picker shown as the first step of creating an address
                 composer.a0(2014974659);
                 float spacing = 12;
-                androidx.compose.ui.layout.MeasurePolicy pickerPolicy = u0.w_2.a(u0.m_2.g(spacing), start, composer, 6);
+                u0.x_2 pickerPolicy = u0.w_2.a(u0.m_2.g(spacing), start, composer, 6);
                 int hash1 = Q0.b_2.s(composer);
-                androidx.compose.runtime.CompositionLocalMap locals1 = composer.z();
-                androidx.compose.ui.Modifier materialized1 = c1.a_2.c(composer, modifier);
+                Q0.j0_2 locals1 = composer.z();
+                c1.r_2 materialized1 = c1.a_2.c(composer, modifier);
                 B1.j_2 factory1 = z.q_2.d(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(factory1);
@@ -257,7 +257,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                 Q0.b_2.F(composer, materialized1, B1.k_2.c());
                 Q1.m_2 questionFont = ThemeLocals.sansFamily();
                 long questionSize = f4.c_2.c(15);
-                androidx.compose.ui.text.font.FontWeight questionWeight = androidx.compose.material.L6.c();
+                Q1.u_2 questionWeight = androidx.compose.material.L6.c();
                 BotsText.text("\u041e\u0442\u043a\u0443\u0434\u0430 \u0431\u0443\u0434\u0443\u0442 \u043f\u0440\u0438\u0445\u043e\u0434\u0438\u0442\u044c \u0437\u0430\u044f\u0432\u043a\u0438?",
                         null, colors.tokenColor("text"), questionSize, null, questionWeight, questionFont, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1772550, 0, 130962);
@@ -267,12 +267,12 @@ public final class CabinetAddressSheet implements u5.f_2 {
                 Iterator rows = h5.n_2.D(ResponseUtils.presets(), 2).iterator();
                 while (rows.hasNext()) {
                     Iterable row = (List) rows.next();
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(modifier);
+                    c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.g(modifier);
                     float rowSpacing = 10;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(rowSpacing), top, composer, 6);
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(rowSpacing), top, composer, 6);
                     int hash2 = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap locals2 = composer.z();
-                    androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer, rowModifier);
+                    Q0.j0_2 locals2 = composer.z();
+                    c1.r_2 materialized2 = c1.a_2.c(composer, rowModifier);
                     B1.j_2 factory2 = z.q_2.d(B1.l_2.b, composer);
                     if (composer.C()) {
                         composer.m(factory2);
@@ -292,13 +292,13 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         if (!(1.0F > 0.0)) {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
-                        androidx.compose.ui.Modifier cellBase = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(1.0F,
+                        c1.r_2 cellBase = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(1.0F,
                                 true)), 116, 0.0F, 2);
                         long cardColor = colors.tokenColor("card");
                         float corner = 16;
-                        androidx.compose.ui.Modifier cellBackground = androidx.compose.foundation.a_2.b(cellBase, cardColor, C0.e_2.b(corner));
+                        c1.r_2 cellBackground = androidx.compose.foundation.a_2.b(cellBase, cardColor, C0.e_2.b(corner));
                         float borderWidth = 1;
-                        androidx.compose.runtime.State presetKey = this.nameState;
+                        Q0.V0_2 presetKey = this.nameState;
                         long borderColor;
                         // The preset whose key matches nameState gets a border of its own color at
                         // alpha 0.7. Every other preset gets the text color at alpha 0.05.
@@ -307,7 +307,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         } else {
                             borderColor = j1.r_2.c(0.05F, colors.tokenColor("text"));
                         }
-                        androidx.compose.ui.Modifier cellBorder = k4.g5_2.a(cellBackground, borderWidth, borderColor, C0.e_2.b(corner));
+                        c1.r_2 cellBorder = k4.g5_2.a(cellBackground, borderWidth, borderColor, C0.e_2.b(corner));
                         composer.a0(-1224400529);
                         // The callback is rebuilt when composer.j(preset) reports a change, or on
                         // first use. This keeps a cell from keeping a callback bound to a preset
@@ -315,7 +315,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         boolean presetChanged = composer.j(preset);
                         Object selectAction = composer.O();
                         if (presetChanged || selectAction == empty) {
-                            androidx.compose.runtime.MutableState nameField = this.urlState;
+                            Q0.X_2 nameField = this.urlState;
                             // ActionTask variant 24 receives the preset, the preset-key state, the
                             // name state (urlState in this mode) and the step state.
                             selectAction = new ActionTask(preset, presetKey, nameField, step, 24, (byte) 0);
@@ -326,11 +326,11 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         // pressScale shrinks the card to 0.97 while pressed and invokes onSelect.
                         // The card's inner padding reuses the 12-unit spacing of the picker
                         // column.
-                        androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.layout.a_2.m(BotsText.pressScale(cellBorder, 0.97F, onSelect, composer, 0), spacing);
-                        androidx.compose.ui.layout.MeasurePolicy cellPolicy = u0.w_2.a(u0.m_2.g(8), start, composer, 6);
+                        c1.r_2 cellModifier = androidx.compose.foundation.layout.a_2.m(BotsText.pressScale(cellBorder, 0.97F, onSelect, composer, 0), spacing);
+                        u0.x_2 cellPolicy = u0.w_2.a(u0.m_2.g(8), start, composer, 6);
                         int hash3 = Q0.b_2.s(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals3 = composer.z();
-                        androidx.compose.ui.Modifier materialized3 = c1.a_2.c(composer, cellModifier);
+                        Q0.j0_2 locals3 = composer.z();
+                        c1.r_2 materialized3 = c1.a_2.c(composer, cellModifier);
                         B1.j_2 factory3 = z.q_2.d(B1.l_2.b, composer);
                         if (composer.C()) {
                             composer.m(factory3);
@@ -342,12 +342,12 @@ public final class CabinetAddressSheet implements u5.f_2 {
                             m0.a_2.u(hash3, composer, hash3, update3);
                         }
                         Q0.b_2.F(composer, materialized3, B1.k_2.c());
-                        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 36),
+                        c1.r_2 iconModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 36),
                                 j1.r_2.c(0.18F, presetColor), C0.e_2.b(rowSpacing));
-                        androidx.compose.ui.layout.MeasurePolicy iconPolicy = u0.s_2.d(c1.c_2.X, false);
+                        z1.H_2 iconPolicy = u0.s_2.d(c1.c_2.X, false);
                         int hash4 = Q0.b_2.s(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals4 = composer.z();
-                        androidx.compose.ui.Modifier materialized4 = c1.a_2.c(composer, iconModifier);
+                        Q0.j0_2 locals4 = composer.z();
+                        c1.r_2 materialized4 = c1.a_2.c(composer, iconModifier);
                         B1.j_2 factory4 = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -368,7 +368,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         String presetTitle = preset.title;
                         Q1.m_2 titleFont = ThemeLocals.sansFamily();
                         long titleSize = f4.c_2.c(15);
-                        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.material.L6.d();
+                        Q1.u_2 titleWeight = androidx.compose.material.L6.d();
                         BotsText.text(presetTitle, null, colors.tokenColor("text"), titleSize, null, titleWeight, titleFont, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                 composer, 1772544, 3072, 122770);
                         String subtitle = preset.subtitle();
@@ -384,7 +384,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                 composer.u();
                 // The note puts the value from ResponseUtils.freeLimitValue between two fixed
                 // texts. Only that number changes between renders.
-                String limitNote = z.q_2.o(ResponseUtils.freeLimitValue((androidx.compose.runtime.MutableIntState) statsState), "\u0411\u0435\u0441\u043f\u043b\u0430\u0442\u043d\u043e - ",
+                String limitNote = z.q_2.o(ResponseUtils.freeLimitValue((Q0.d0_2) statsState), "\u0411\u0435\u0441\u043f\u043b\u0430\u0442\u043d\u043e - ",
                         " \u0441\u043e\u0431\u044b\u0442\u0438\u0439 \u0432 \u0441\u0443\u0442\u043a\u0438 \u043d\u0430 \u0430\u0434\u0440\u0435\u0441, \u0432 Pro - \u0431\u0435\u0437 \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d\u0438\u0439. \u0417\u0430\u044f\u0432\u043a\u0438 \u0445\u0440\u0430\u043d\u044f\u0442\u0441\u044f 90 \u0434\u043d\u0435\u0439.");
                 Q1.m_2 noteFont = ThemeLocals.sansFamily();
                 long noteSize = f4.c_2.b(12.5);
@@ -396,15 +396,15 @@ public final class CabinetAddressSheet implements u5.f_2 {
                 // Reaching here while creating means the step is not 0, so the form is shown
                 // instead of the picker.
                 boolean creatingNow = (Boolean) creatingState.getValue();
-                androidx.compose.ui.graphics.Brush buttonBrush = this.fieldStyle;
+                j1.A_2 buttonBrush = this.fieldStyle;
                 c1.i centerVertically = c1.c_2.d0;
                 if (creatingNow) {
                     // Form for the chosen preset
                     composer.a0(2015020442);
-                    androidx.compose.ui.layout.MeasurePolicy formPolicy = u0.w_2.a(u0.m_2.g(12), start, composer, 6);
+                    u0.x_2 formPolicy = u0.w_2.a(u0.m_2.g(12), start, composer, 6);
                     int hash5 = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap locals5 = composer.z();
-                    androidx.compose.ui.Modifier materialized5 = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 locals5 = composer.z();
+                    c1.r_2 materialized5 = c1.a_2.c(composer, modifier);
                     B1.j_2 factory5 = z.q_2.d(B1.l_2.b, composer);
                     if (composer.C()) {
                         composer.m(factory5);
@@ -428,12 +428,12 @@ public final class CabinetAddressSheet implements u5.f_2 {
                     composer.u();
                     // The back row is a no-ripple clickable. Its label is the title of the preset
                     // chosen in the picker.
-                    androidx.compose.ui.Modifier backModifier = BotsText.clickableNoRipple(modifier, null, false, onBackToPresets, composer, 3);
+                    c1.r_2 backModifier = BotsText.clickableNoRipple(modifier, null, false, onBackToPresets, composer, 3);
                     float gap = 6;
-                    androidx.compose.ui.layout.MeasurePolicy backPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
+                    u0.p0_2 backPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
                     int hash6 = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap locals6 = composer.z();
-                    androidx.compose.ui.Modifier materialized6 = c1.a_2.c(composer, backModifier);
+                    Q0.j0_2 locals6 = composer.z();
+                    c1.r_2 materialized6 = c1.a_2.c(composer, backModifier);
                     B1.j_2 factory6 = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -448,7 +448,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                     Q0.b_2.F(composer, materialized6, B1.k_2.c());
                     long tint = this.textTint;
                     ChatComponentsKt.icon(14, 54, tint, composer, "chevron.left");
-                    androidx.compose.runtime.MutableState presetKey = this.nameState;
+                    Q0.X_2 presetKey = this.nameState;
                     // ResponseUtils.presetFor resolves the title from the preset-key state.
                     // Whatever that method does for an unknown key decides the label.
                     String presetTitle = ResponseUtils.presetFor((String) presetKey.getValue()).title;
@@ -457,7 +457,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                     BotsText.text(presetTitle, null, tint, backSize, null, androidx.compose.material.L6.c(), backFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             1772544, 0, 130962);
                     composer.t();
-                    androidx.compose.runtime.MutableState nameField = this.urlState;
+                    Q0.X_2 nameField = this.urlState;
                     // The displayed name is read through ResponseUtils.nameValue. The edits go
                     // back into the same state through StateSetterCallback variant 13.
                     String nameValue = ResponseUtils.nameValue(nameField);
@@ -473,7 +473,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                     composer.u();
                     float fieldHeight = 46;
                     float fieldCorner = 13;
-                    androidx.compose.ui.graphics.Color fieldColor = j1.r_2.a(colors.tokenColor("card"));
+                    j1.r_2 fieldColor = j1.r_2.a(colors.tokenColor("card"));
                     long fieldAccent = accent;
                     ResponseUtils.labeledField("\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435", nameValue, onNameChange,
                             "\u041d\u0430\u043f\u0440\u0438\u043c\u0435\u0440, \u00ab\u0421\u0430\u0439\u0442 - \u0440\u0430\u0441\u0447\u0451\u0442\u00bb",
@@ -482,7 +482,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                     // The secret field appears only for the "github" preset. For every other
                     // preset the create action still receives secretField, unchanged.
                     boolean github = v5.j_2.a((String) presetKey.getValue(), "github");
-                    androidx.compose.runtime.MutableState secretField = this.secretState;
+                    Q0.X_2 secretField = this.secretState;
                     if (github) {
                         // The secret field uses variant 14 of the setter and passes true where the
                         // name field passes false. It shares the height 46, corner 13 and font
@@ -533,11 +533,11 @@ public final class CabinetAddressSheet implements u5.f_2 {
                     // neither the tabs nor the "new address" chip is shown.
                     if (((List) addressList.getValue()).size() > 1) {
                         // Tabs to switch between addresses
-                        androidx.compose.ui.Modifier tabsModifier = k4.m5_2.a(modifier, k4.m5_2.b(composer));
-                        androidx.compose.ui.layout.MeasurePolicy tabsPolicy = u0.n0_2.a(u0.m_2.g(8), top, composer, 6);
+                        c1.r_2 tabsModifier = k4.m5_2.a(modifier, k4.m5_2.b(composer));
+                        u0.p0_2 tabsPolicy = u0.n0_2.a(u0.m_2.g(8), top, composer, 6);
                         int hash7 = Q0.b_2.s(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals7 = composer.z();
-                        androidx.compose.ui.Modifier materialized7 = c1.a_2.c(composer, tabsModifier);
+                        Q0.j0_2 locals7 = composer.z();
+                        c1.r_2 materialized7 = c1.a_2.c(composer, tabsModifier);
                         B1.j_2 factory7 = z.q_2.d(B1.l_2.b, composer);
                         if (composer.C()) {
                             composer.m(factory7);
@@ -555,8 +555,8 @@ public final class CabinetAddressSheet implements u5.f_2 {
                             // match uses the same v5.j_2.a test as the earlier lookup, so the
                             // highlighted chip is the one whose details are shown.
                             boolean isSelected = v5.j_2.a((String) selected.getValue(), item.optString("id"));
-                            androidx.compose.ui.Modifier chipBase = k4.c0_2.a(androidx.compose.foundation.layout.d_2.h(modifier, 34), C0.e_2.e());
-                            androidx.compose.ui.Modifier chipFill;
+                            c1.r_2 chipBase = k4.c0_2.a(androidx.compose.foundation.layout.d_2.h(modifier, 34), C0.e_2.e());
+                            c1.r_2 chipFill;
                             if (isSelected) {
                                 // The selected chip is filled with the shared brush. The others
                                 // get the flat card color.
@@ -564,7 +564,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                             } else {
                                 chipFill = androidx.compose.foundation.a_2.c(modifier, colors.tokenColor("card"));
                             }
-                            androidx.compose.ui.Modifier chipModifier = chipBase.then(chipFill);
+                            c1.r_2 chipModifier = chipBase.f(chipFill);
                             composer.a0(-1633490746);
                             boolean itemChanged = composer.j(item);
                             Object selectAction = composer.O();
@@ -576,12 +576,12 @@ public final class CabinetAddressSheet implements u5.f_2 {
                             }
                             u5.a_2 onSelect = (u5.a_2) selectAction;
                             composer.u();
-                            androidx.compose.ui.Modifier chipPadded = androidx.compose.foundation.layout.a_2.o(BotsText.clickableNoRipple(chipModifier, null, false, onSelect, composer, 3),
+                            c1.r_2 chipPadded = androidx.compose.foundation.layout.a_2.o(BotsText.clickableNoRipple(chipModifier, null, false, onSelect, composer, 3),
                                     12, 0.0F, 2);
-                            androidx.compose.ui.layout.MeasurePolicy chipPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
+                            u0.p0_2 chipPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
                             int hash8 = Q0.b_2.s(composer);
-                            androidx.compose.runtime.CompositionLocalMap locals8 = composer.z();
-                            androidx.compose.ui.Modifier materialized8 = c1.a_2.c(composer, chipPadded);
+                            Q0.j0_2 locals8 = composer.z();
+                            c1.r_2 materialized8 = c1.a_2.c(composer, chipPadded);
                             B1.j_2 factory8 = z.q_2.d(B1.l_2.b, composer);
                             if (composer.C()) {
                                 composer.m(factory8);
@@ -601,7 +601,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                             String chipName = item.optString("name");
                             Q1.m_2 chipFont = ThemeLocals.sansFamily();
                             long chipSize = f4.c_2.b(13.5);
-                            androidx.compose.ui.text.font.FontWeight chipWeight = androidx.compose.material.L6.c();
+                            Q1.u_2 chipWeight = androidx.compose.material.L6.c();
                             BotsText.text(chipName, null, isSelected ? ResponseUtils.accentColor() : colors.tokenColor("text"), chipSize, null, chipWeight, chipFont, 0L, null, null, 0L, 0, false,
                                     1, 0, null, null, composer, 1772544, 3072, 122770);
                             composer.t();
@@ -609,7 +609,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         composer.u();
                         // The "new address" chip is drawn with a 1-unit outline in the accent
                         // color at alpha 0.5, instead of a fill.
-                        androidx.compose.ui.Modifier newChipBase = k4.c0_2.a(k4.g5_2.a(androidx.compose.foundation.layout.d_2.h(modifier, 34), 1,
+                        c1.r_2 newChipBase = k4.c0_2.a(k4.g5_2.a(androidx.compose.foundation.layout.d_2.h(modifier, 34), 1,
                                 j1.r_2.c(0.5F, accentColor), C0.e_2.e()), C0.e_2.e());
                         composer.a0(-1224400529);
                         boolean modelChanged = composer.j(model);
@@ -622,12 +622,12 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         }
                         u5.a_2 onNew = (u5.a_2) newAction;
                         composer.u();
-                        androidx.compose.ui.Modifier newChipModifier = androidx.compose.foundation.layout.a_2.o(BotsText.clickableNoRipple(newChipBase, null, false, onNew, composer, 3), 12,
+                        c1.r_2 newChipModifier = androidx.compose.foundation.layout.a_2.o(BotsText.clickableNoRipple(newChipBase, null, false, onNew, composer, 3), 12,
                                 0.0F, 2);
-                        androidx.compose.ui.layout.MeasurePolicy newChipPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
+                        u0.p0_2 newChipPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
                         int hash9 = Q0.b_2.s(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals9 = composer.z();
-                        androidx.compose.ui.Modifier materialized9 = c1.a_2.c(composer, newChipModifier);
+                        Q0.j0_2 locals9 = composer.z();
+                        c1.r_2 materialized9 = c1.a_2.c(composer, newChipModifier);
                         B1.j_2 factory9 = z.q_2.d(B1.l_2.b, composer);
                         if (composer.C()) {
                             composer.m(factory9);
@@ -652,10 +652,10 @@ public final class CabinetAddressSheet implements u5.f_2 {
                     }
                     composer.u();
                     float sectionSpacing = 14;
-                    androidx.compose.ui.layout.MeasurePolicy detailPolicy = u0.w_2.a(u0.m_2.g(sectionSpacing), start, composer, 6);
+                    u0.x_2 detailPolicy = u0.w_2.a(u0.m_2.g(sectionSpacing), start, composer, 6);
                     int hash10 = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap locals10 = composer.z();
-                    androidx.compose.ui.Modifier materialized10 = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 locals10 = composer.z();
+                    c1.r_2 materialized10 = c1.a_2.c(composer, modifier);
                     B1.j_2 factory10 = z.q_2.d(B1.l_2.b, composer);
                     if (composer.C()) {
                         composer.m(factory10);
@@ -687,24 +687,24 @@ public final class CabinetAddressSheet implements u5.f_2 {
                     long tintColor = this.textTint;
                     BotInstanceModel instance = cabinet;
                     ChatViewModel viewModel = navigator;
-                    androidx.compose.runtime.MutableState regenerateDialog = this.tokenState;
-                    androidx.compose.runtime.MutableState list = this.addresses;
-                    androidx.compose.runtime.MutableState selectedAddress = this.selectedId;
+                    Q0.X_2 regenerateDialog = this.tokenState;
+                    Q0.X_2 list = this.addresses;
+                    Q0.X_2 selectedAddress = this.selectedId;
                     // The address card appears only when the current user owns the address and it
                     // has a url. Non-owners still get the recipients editor and the dialogs below,
                     // but no toggle or delete button.
                     if (owner && url != null) {
                         // Address card with its URL and actions
-                        androidx.compose.ui.Modifier cardBase = androidx.compose.foundation.layout.d_2.g(modifier);
+                        c1.r_2 cardBase = androidx.compose.foundation.layout.d_2.g(modifier);
                         long cardColor = colors.tokenColor("card");
                         float cardCorner = 18;
-                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(k4.g5_2.a(androidx.compose.foundation.a_2.b(cardBase,
+                        c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.m(k4.g5_2.a(androidx.compose.foundation.a_2.b(cardBase,
                                 cardColor, C0.e_2.b(cardCorner)), 1, j1.r_2.c(0.25F, fieldAccent), C0.e_2.b(cardCorner)), sectionSpacing);
                         float inner = 12;
-                        androidx.compose.ui.layout.MeasurePolicy cardPolicy = u0.w_2.a(u0.m_2.g(inner), start, composer, 6);
+                        u0.x_2 cardPolicy = u0.w_2.a(u0.m_2.g(inner), start, composer, 6);
                         int hash11 = Q0.b_2.s(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals11 = composer.z();
-                        androidx.compose.ui.Modifier materialized11 = c1.a_2.c(composer, cardModifier);
+                        Q0.j0_2 locals11 = composer.z();
+                        c1.r_2 materialized11 = c1.a_2.c(composer, cardModifier);
                         B1.j_2 factory11 = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -718,10 +718,10 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         }
                         Q0.b_2.F(composer, materialized11, B1.k_2.c());
                         float small = 8;
-                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.n0_2.a(u0.m_2.g(small), centerVertically, composer, 54);
+                        u0.p0_2 headerPolicy = u0.n0_2.a(u0.m_2.g(small), centerVertically, composer, 54);
                         int hash12 = Q0.b_2.s(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals12 = composer.z();
-                        androidx.compose.ui.Modifier materialized12 = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 locals12 = composer.z();
+                        c1.r_2 materialized12 = c1.a_2.c(composer, modifier);
                         B1.j_2 factory12 = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -734,14 +734,14 @@ public final class CabinetAddressSheet implements u5.f_2 {
                             m0.a_2.u(hash12, composer, hash12, update12);
                         }
                         Q0.b_2.F(composer, materialized12, B1.k_2.c());
-                        androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
+                        u0.r0_2 rowScope = u0.r0_2.a;
                         String presetIcon = preset.icon;
                         ChatComponentsKt.icon(sectionSpacing, 48, ResponseUtils.colorOf(preset.colorHex), composer, presetIcon);
                         String name = address.optString("name");
-                        androidx.compose.ui.Modifier nameModifier = u0.q0_2.b(rowScope, 1.0F);
+                        c1.r_2 nameModifier = u0.q0_2.b(rowScope, 1.0F);
                         Q1.m_2 nameFont = ThemeLocals.sansFamily();
                         long nameSize = f4.c_2.c(15);
-                        androidx.compose.ui.text.font.FontWeight nameWeight = androidx.compose.material.L6.d();
+                        Q1.u_2 nameWeight = androidx.compose.material.L6.d();
                         BotsText.text(name, nameModifier, colors.tokenColor("text"), nameSize, null, nameWeight, nameFont, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                 composer, 1772544, 3072, 122768);
                         Integer limit;
@@ -782,16 +782,16 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         composer.t();
                         // The url box uses inner (12) for both its corner and its padding, and a
                         // monospace font over the "deep" token at alpha 0.6.
-                        androidx.compose.ui.Modifier urlModifier = z.q_2.i(inner, androidx.compose.foundation.layout.d_2.g(modifier),
+                        c1.r_2 urlModifier = z.q_2.i(inner, androidx.compose.foundation.layout.d_2.g(modifier),
                                 j1.r_2.c(0.6F, colors.tokenColor("deep")), inner);
                         Q1.m_2 urlFont = ThemeLocals.monoFamily();
                         long urlSize = f4.c_2.b(13.5);
                         BotsText.text(url, urlModifier, colors.tokenColor("text"), urlSize, null, null, urlFont, 0L, null, null, 0L, 0, false, 3, 0, null, null,
                                 composer, 1575936, 3072, 122800);
-                        androidx.compose.ui.layout.MeasurePolicy actionsPolicy = u0.n0_2.a(u0.m_2.g(small), top, composer, 6);
+                        u0.p0_2 actionsPolicy = u0.n0_2.a(u0.m_2.g(small), top, composer, 6);
                         int hash13 = Q0.b_2.s(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals13 = composer.z();
-                        androidx.compose.ui.Modifier materialized13 = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 locals13 = composer.z();
+                        c1.r_2 materialized13 = c1.a_2.c(composer, modifier);
                         B1.j_2 factory13 = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -804,12 +804,12 @@ public final class CabinetAddressSheet implements u5.f_2 {
                             m0.a_2.u(hash13, composer, hash13, update13);
                         }
                         Q0.b_2.F(composer, materialized13, B1.k_2.c());
-                        androidx.compose.ui.Modifier copyWeight = u0.q0_2.b(rowScope, 1.0F);
+                        c1.r_2 copyWeight = u0.q0_2.b(rowScope, 1.0F);
                         float buttonHeight = 42;
                         // The copy button takes the remaining row width through weight 1. The test
                         // button is sized to its content, and the regenerate button is a fixed
                         // 42-unit square.
-                        androidx.compose.ui.Modifier copyBase = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.h(copyWeight,
+                        c1.r_2 copyBase = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.h(copyWeight,
                                 buttonHeight), buttonBrush, C0.e_2.b(inner), 4);
                         composer.a0(-1746271574);
                         C1.F0_2 clipboard = (C1.F0_2) this.formState;
@@ -817,7 +817,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         // copies the url of a previously selected address.
                         boolean copyChanged = composer.j(clipboard) | composer.h(url);
                         Object copyAction = composer.O();
-                        androidx.compose.runtime.MutableState copied = this.copiedState;
+                        Q0.X_2 copied = this.copiedState;
                         if (copyChanged || copyAction == empty) {
                             // Variant 2 also gets the copied state. The icon and label below
                             // switch on that state.
@@ -826,12 +826,12 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         }
                         u5.a_2 onCopy = (u5.a_2) copyAction;
                         composer.u();
-                        androidx.compose.ui.Modifier copyModifier = BotsText.pressScale(copyBase, 0.97F, onCopy, composer, 0);
+                        c1.r_2 copyModifier = BotsText.pressScale(copyBase, 0.97F, onCopy, composer, 0);
                         float tiny = 4;
-                        androidx.compose.ui.layout.MeasurePolicy copyPolicy = u0.n0_2.a(u0.m_2.h(tiny, c1.c_2.g0), centerVertically, composer, 54);
+                        u0.p0_2 copyPolicy = u0.n0_2.a(u0.m_2.h(tiny, c1.c_2.g0), centerVertically, composer, 54);
                         int hash14 = Q0.b_2.s(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals14 = composer.z();
-                        androidx.compose.ui.Modifier materialized14 = c1.a_2.c(composer, copyModifier);
+                        Q0.j0_2 locals14 = composer.z();
+                        c1.r_2 materialized14 = c1.a_2.c(composer, copyModifier);
                         B1.j_2 factory14 = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -852,11 +852,11 @@ public final class CabinetAddressSheet implements u5.f_2 {
                                 : "\u0421\u043a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u0442\u044c";
                         Q1.m_2 copyFont = ThemeLocals.sansFamily();
                         long copySize = f4.c_2.b(14.5);
-                        androidx.compose.ui.text.font.FontWeight copyWeightFont = androidx.compose.material.L6.d();
+                        Q1.u_2 copyWeightFont = androidx.compose.material.L6.d();
                         BotsText.text(copyLabel, null, ResponseUtils.accentColor(), copySize, null, copyWeightFont, copyFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1772928, 0, 130962);
                         composer.t();
-                        androidx.compose.ui.Modifier testBase = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifier,
+                        c1.r_2 testBase = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifier,
                                 buttonHeight), colors.tokenColor("plumDark"), C0.e_2.b(inner));
                         composer.a0(-1746271574);
                         // The test action is keyed on instance, addressId and viewModel.
@@ -869,7 +869,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         }
                         u5.a_2 onTest = (u5.a_2) testAction;
                         composer.u();
-                        androidx.compose.ui.Modifier testPressed = BotsText.pressScale(testBase, 0.97F, onTest, composer, 0);
+                        c1.r_2 testPressed = BotsText.pressScale(testBase, 0.97F, onTest, composer, 0);
                         composer.a0(1849434622);
                         Object testSemantics = composer.O();
                         // The semantics lambdas are cached without keys because they capture
@@ -880,11 +880,11 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         }
                         u5.c_2 testRole = (u5.c_2) testSemantics;
                         composer.u();
-                        androidx.compose.ui.Modifier testModifier = androidx.compose.foundation.layout.a_2.o(J1.m_2.c(testPressed, testRole), 16, 0.0F, 2);
-                        androidx.compose.ui.layout.MeasurePolicy testPolicy = u0.n0_2.a(u0.m_2.g(tiny), centerVertically, composer, 54);
+                        c1.r_2 testModifier = androidx.compose.foundation.layout.a_2.o(J1.m_2.c(testPressed, testRole), 16, 0.0F, 2);
+                        u0.p0_2 testPolicy = u0.n0_2.a(u0.m_2.g(tiny), centerVertically, composer, 54);
                         int hash15 = Q0.b_2.s(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals15 = composer.z();
-                        androidx.compose.ui.Modifier materialized15 = c1.a_2.c(composer, testModifier);
+                        Q0.j0_2 locals15 = composer.z();
+                        c1.r_2 materialized15 = c1.a_2.c(composer, testModifier);
                         B1.j_2 factory15 = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -900,11 +900,11 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         ChatComponentsKt.icon(iconSize, 54, colors.tokenColor("text"), composer, "paperplane.fill");
                         Q1.m_2 testFont = ThemeLocals.sansFamily();
                         long testSize = f4.c_2.b(14.5);
-                        androidx.compose.ui.text.font.FontWeight testWeight = androidx.compose.material.L6.d();
+                        Q1.u_2 testWeight = androidx.compose.material.L6.d();
                         BotsText.text("\u0422\u0435\u0441\u0442", null, colors.tokenColor("text"), testSize, null, testWeight, testFont, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1772550, 0, 130962);
                         composer.t();
-                        androidx.compose.ui.Modifier regenerateBase = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier,
+                        c1.r_2 regenerateBase = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier,
                                 buttonHeight), colors.tokenColor("plumDark"), C0.e_2.b(inner));
                         composer.a0(5004770);
                         Object regenerateAction = composer.O();
@@ -917,7 +917,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         }
                         u5.a_2 onRegenerate = (u5.a_2) regenerateAction;
                         composer.u();
-                        androidx.compose.ui.Modifier regeneratePressed = BotsText.pressScale(regenerateBase, 0.97F, onRegenerate, composer, 0);
+                        c1.r_2 regeneratePressed = BotsText.pressScale(regenerateBase, 0.97F, onRegenerate, composer, 0);
                         composer.a0(1849434622);
                         Object regenerateSemantics = composer.O();
                         if (regenerateSemantics == empty) {
@@ -926,11 +926,11 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         }
                         u5.c_2 regenerateRole = (u5.c_2) regenerateSemantics;
                         composer.u();
-                        androidx.compose.ui.Modifier regenerateModifier = J1.m_2.c(regeneratePressed, regenerateRole);
-                        androidx.compose.ui.layout.MeasurePolicy regeneratePolicy = u0.s_2.d(c1.c_2.X, false);
+                        c1.r_2 regenerateModifier = J1.m_2.c(regeneratePressed, regenerateRole);
+                        z1.H_2 regeneratePolicy = u0.s_2.d(c1.c_2.X, false);
                         int hash16 = Q0.b_2.s(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals16 = composer.z();
-                        androidx.compose.ui.Modifier materialized16 = c1.a_2.c(composer, regenerateModifier);
+                        Q0.j0_2 locals16 = composer.z();
+                        c1.r_2 materialized16 = c1.a_2.c(composer, regenerateModifier);
                         B1.j_2 factory16 = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -960,10 +960,10 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         Collection connectedNames = names == null ? h5.v_2.T : names;
                         composer.a0(-1084498190);
                         if (!connectedNames.isEmpty()) {
-                            androidx.compose.ui.layout.MeasurePolicy connectedPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
+                            u0.p0_2 connectedPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
                             int hash17 = Q0.b_2.s(composer);
-                            androidx.compose.runtime.CompositionLocalMap locals17 = composer.z();
-                            androidx.compose.ui.Modifier materialized17 = c1.a_2.c(composer, modifier);
+                            Q0.j0_2 locals17 = composer.z();
+                            c1.r_2 materialized17 = c1.a_2.c(composer, modifier);
                             B1.j_2 factory17 = B1.k_2.a();
                             composer.e0();
                             if (composer.C()) {
@@ -1001,12 +1001,12 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         }
                         composer.u();
                         composer.t();
-                        androidx.compose.ui.Modifier guideModifier = z.q_2.i(cardCorner, androidx.compose.foundation.layout.d_2.g(modifier), colors.tokenColor("card"), sectionSpacing);
+                        c1.r_2 guideModifier = z.q_2.i(cardCorner, androidx.compose.foundation.layout.d_2.g(modifier), colors.tokenColor("card"), sectionSpacing);
                         float guideSpacing = 10;
-                        androidx.compose.ui.layout.MeasurePolicy guidePolicy = u0.w_2.a(u0.m_2.g(guideSpacing), start, composer, 6);
+                        u0.x_2 guidePolicy = u0.w_2.a(u0.m_2.g(guideSpacing), start, composer, 6);
                         int hash18 = Q0.b_2.s(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals18 = composer.z();
-                        androidx.compose.ui.Modifier materialized18 = c1.a_2.c(composer, guideModifier);
+                        Q0.j0_2 locals18 = composer.z();
+                        c1.r_2 materialized18 = c1.a_2.c(composer, guideModifier);
                         B1.j_2 factory18 = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -1025,7 +1025,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                                 .concat(preset.title);
                         Q1.m_2 guideFont = ThemeLocals.sansFamily();
                         long guideSize = f4.c_2.c(14);
-                        androidx.compose.ui.text.font.FontWeight guideWeight = androidx.compose.material.L6.d();
+                        Q1.u_2 guideWeight = androidx.compose.material.L6.d();
                         BotsText.text(guideTitle, null, colors.tokenColor("text"), guideSize, null, guideWeight, guideFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 1772544, 0, 130962);
                         ResponseUtils.stepList(preset.steps(), ResponseUtils.colorOf(preset.colorHex), ResponseUtils.accentColor(), colors.tokenColor("muted"), 0.0F, null, 12.5F,
@@ -1035,13 +1035,13 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         // The snippet is built from the same url shown in the card.
                         if (v5.j_2.a(preset.key, "form")) {
                             String snippet = ResponseUtils.formSnippet(url);
-                            androidx.compose.ui.Modifier snippetModifier = k4.m5_2.a(k4.m5_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.g(modifier),
+                            c1.r_2 snippetModifier = k4.m5_2.a(k4.m5_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.g(modifier),
                                     0.0F, 180, 1), j1.r_2.c(0.7F, colors.tokenColor("deep")), C0.e_2.b(guideSpacing)), k4.m5_2.b(composer)),
                                     k4.m5_2.b(composer));
-                            androidx.compose.ui.layout.MeasurePolicy snippetPolicy = u0.s_2.d(c1.c_2.T, false);
+                            z1.H_2 snippetPolicy = u0.s_2.d(c1.c_2.T, false);
                             int hash19 = Q0.b_2.s(composer);
-                            androidx.compose.runtime.CompositionLocalMap locals19 = composer.z();
-                            androidx.compose.ui.Modifier materialized19 = c1.a_2.c(composer, snippetModifier);
+                            Q0.j0_2 locals19 = composer.z();
+                            c1.r_2 materialized19 = c1.a_2.c(composer, snippetModifier);
                             B1.j_2 factory19 = B1.k_2.a();
                             composer.e0();
                             if (composer.C()) {
@@ -1054,7 +1054,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                                 m0.a_2.u(hash19, composer, hash19, update19);
                             }
                             Q0.b_2.F(composer, materialized19, B1.k_2.c());
-                            androidx.compose.ui.Modifier snippetPadding = androidx.compose.foundation.layout.a_2.m(modifier, guideSpacing);
+                            c1.r_2 snippetPadding = androidx.compose.foundation.layout.a_2.m(modifier, guideSpacing);
                             Q1.m_2 snippetFont = ThemeLocals.monoFamily();
                             long snippetSize = f4.c_2.b(11.5);
                             BotsText.text(snippet, snippetPadding, colors.tokenColor("text"), snippetSize, null, null, snippetFont, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1071,11 +1071,11 @@ public final class CabinetAddressSheet implements u5.f_2 {
                             }
                             u5.a_2 onCopySnippet = (u5.a_2) snippetAction;
                             composer.u();
-                            androidx.compose.ui.Modifier copySnippetModifier = BotsText.clickableNoRipple(modifier, null, false, onCopySnippet, composer, 3);
-                            androidx.compose.ui.layout.MeasurePolicy copySnippetPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
+                            c1.r_2 copySnippetModifier = BotsText.clickableNoRipple(modifier, null, false, onCopySnippet, composer, 3);
+                            u0.p0_2 copySnippetPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
                             int hash20 = Q0.b_2.s(composer);
-                            androidx.compose.runtime.CompositionLocalMap locals20 = composer.z();
-                            androidx.compose.ui.Modifier materialized20 = c1.a_2.c(composer, copySnippetModifier);
+                            Q0.j0_2 locals20 = composer.z();
+                            c1.r_2 materialized20 = c1.a_2.c(composer, copySnippetModifier);
                             B1.j_2 factory20 = B1.k_2.a();
                             composer.e0();
                             if (composer.C()) {
@@ -1100,10 +1100,10 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         // Also shown for presets other than github when the address already
                         // reports a secret, which keeps the remove link reachable.
                         if (v5.j_2.a(preset.key, "github") || hasGithubSecret) {
-                            androidx.compose.ui.layout.MeasurePolicy secretPolicy = u0.w_2.a(u0.m_2.g(small), start, composer, 6);
+                            u0.x_2 secretPolicy = u0.w_2.a(u0.m_2.g(small), start, composer, 6);
                             int hash21 = Q0.b_2.s(composer);
-                            androidx.compose.runtime.CompositionLocalMap locals21 = composer.z();
-                            androidx.compose.ui.Modifier materialized21 = c1.a_2.c(composer, modifier);
+                            Q0.j0_2 locals21 = composer.z();
+                            c1.r_2 materialized21 = c1.a_2.c(composer, modifier);
                             B1.j_2 factory21 = B1.k_2.a();
                             composer.e0();
                             if (composer.C()) {
@@ -1121,7 +1121,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                             String secretLabel = hasGithubSecret
                                     ? "\u0421\u0435\u043a\u0440\u0435\u0442 GitHub \u0437\u0430\u0434\u0430\u043d - \u0432\u043f\u0438\u0448\u0438\u0442\u0435 \u043d\u043e\u0432\u044b\u0439, \u0447\u0442\u043e\u0431\u044b \u0437\u0430\u043c\u0435\u043d\u0438\u0442\u044c"
                                     : "\u0421\u0435\u043a\u0440\u0435\u0442 GitHub";
-                            androidx.compose.runtime.MutableState secretField = this.secretState;
+                            Q0.X_2 secretField = this.secretState;
                             String secretValue = (String) secretField.getValue();
                             composer.a0(5004770);
                             Object secretSetter = composer.O();
@@ -1133,10 +1133,10 @@ public final class CabinetAddressSheet implements u5.f_2 {
                             composer.u();
                             ResponseUtils.labeledField(secretLabel, secretValue, onSecretChange, "\u043e\u0442 8 \u0441\u0438\u043c\u0432\u043e\u043b\u043e\u0432", fieldAccent,
                                     false, true, 46, 13, j1.r_2.a(colors.tokenColor("card")), 15.5F, 6, composer, 905973120, 3462, 16608);
-                            androidx.compose.ui.layout.MeasurePolicy secretActionsPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                            u0.p0_2 secretActionsPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                             int hash22 = Q0.b_2.s(composer);
-                            androidx.compose.runtime.CompositionLocalMap locals22 = composer.z();
-                            androidx.compose.ui.Modifier materialized22 = c1.a_2.c(composer, modifier);
+                            Q0.j0_2 locals22 = composer.z();
+                            c1.r_2 materialized22 = c1.a_2.c(composer, modifier);
                             B1.j_2 factory22 = B1.k_2.a();
                             composer.e0();
                             if (composer.C()) {
@@ -1171,10 +1171,10 @@ public final class CabinetAddressSheet implements u5.f_2 {
                             }
                             u5.a_2 onSave = (u5.a_2) saveAction;
                             composer.u();
-                            androidx.compose.ui.Modifier saveModifier = BotsText.clickableNoRipple(modifier, null, secretValid, onSave, composer, 1);
+                            c1.r_2 saveModifier = BotsText.clickableNoRipple(modifier, null, secretValid, onSave, composer, 1);
                             Q1.m_2 saveFont = ThemeLocals.sansFamily();
                             long saveSize = f4.c_2.c(14);
-                            androidx.compose.ui.text.font.FontWeight saveWeight = androidx.compose.material.L6.d();
+                            Q1.u_2 saveWeight = androidx.compose.material.L6.d();
                             long saveColor;
                             if (secretValid) {
                                 saveColor = tintColor;
@@ -1202,7 +1202,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                                 }
                                 u5.a_2 onRemoveSecret = (u5.a_2) removeAction;
                                 composer.u();
-                                androidx.compose.ui.Modifier removeModifier = BotsText.clickableNoRipple(modifier, null, false, onRemoveSecret, composer, 3);
+                                c1.r_2 removeModifier = BotsText.clickableNoRipple(modifier, null, false, onRemoveSecret, composer, 3);
                                 Q1.m_2 removeFont = ThemeLocals.sansFamily();
                                 long removeSize = f4.c_2.c(14);
                                 BotsText.text("\u0423\u0431\u0440\u0430\u0442\u044c \u0441\u0435\u043a\u0440\u0435\u0442", removeModifier,
@@ -1217,7 +1217,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                     // This closes the group opened before the owner-and-url check. It runs even
                     // when the card was skipped, so the group calls stay balanced.
                     composer.u();
-                    androidx.compose.runtime.MutableState recipients = this.marketplaceState;
+                    Q0.X_2 recipients = this.marketplaceState;
                     // The recipients editor is shown for every address, owned or not. Its text is
                     // read through ResponseUtils.recipientsValue.
                     String recipientsValue = ResponseUtils.recipientsValue(recipients);
@@ -1254,15 +1254,15 @@ public final class CabinetAddressSheet implements u5.f_2 {
                     ResponseUtils.recipientsEditor("\u041a\u043e\u043c\u0443 \u043f\u0440\u0438\u0445\u043e\u0434\u044f\u0442 \u0437\u0430\u044f\u0432\u043a\u0438",
                             address, recipientsValue, onRecipientsChange, fieldAccent, tintColor, onRecipientUpdate, onRecipientsSubmit, composer, 3078);
                     composer.a0(1057883599);
-                    androidx.compose.runtime.MutableState deleteDialog = this.removeState;
+                    Q0.X_2 deleteDialog = this.removeState;
                     // Only owners get the accept toggle and the delete button. Both dialogs below
                     // are still checked for non-owners.
                     if (owner) {
                         // optBoolean gives false for a missing "paused", so such addresses show as
                         // accepting.
                         boolean accepting = !address.optBoolean("paused");
-                        androidx.compose.ui.graphics.Color switchColor = j1.r_2.a(ResponseUtils.switchColor());
-                        androidx.compose.ui.Modifier toggleModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(modifier,
+                        j1.r_2 switchColor = j1.r_2.a(ResponseUtils.switchColor());
+                        c1.r_2 toggleModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(modifier,
                                 colors.tokenColor("card"), C0.e_2.b(16)), sectionSpacing);
                         composer.a0(-1633490746);
                         boolean toggleChanged = composer.j(instance) | composer.h(addressId);
@@ -1347,10 +1347,10 @@ public final class CabinetAddressSheet implements u5.f_2 {
      */
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         switch (mode) {
             case 0:
-                renderAddressSheet((androidx.compose.foundation.layout.ColumnScope) scope, (Q0.o_2) composerArg, ((Number) changedArg).intValue());
+                renderAddressSheet((u0.y_2) scope, (Q0.o_2) composerArg, ((Number) changedArg).intValue());
                 return unit;
             default:
                 {
@@ -1360,7 +1360,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.runtime.MutableState creatingState = isCreating;
+                        Q0.X_2 creatingState = isCreating;
                         String title = ResponseUtils.isCreatingValue(creatingState)
                                 ? "\u041d\u043e\u0432\u044b\u0439 \u043a\u0430\u0431\u0438\u043d\u0435\u0442"
                                 : "\u0421\u0432\u043e\u0434\u043a\u0430 \u043f\u0440\u043e\u0434\u0430\u0436";
@@ -1373,25 +1373,25 @@ public final class CabinetAddressSheet implements u5.f_2 {
                         if (loaded) {
                             composer.a0(-1974827340);
                             composer.a0(1875953753);
-                            androidx.compose.runtime.MutableState cabinets = this.selectedId;
+                            Q0.X_2 cabinets = this.selectedId;
                             // With no cabinets, neither the cabinet row nor the "new cabinet" card
                             // is drawn. The form then appears only if the creating flag is already
                             // set.
                             boolean noCabinets = ((List) cabinets.getValue()).isEmpty();
                             c1.i top = c1.c_2.c0;
-                            java.lang.Object empty = Q0.k_2.a;
-                            androidx.compose.ui.graphics.Brush buttonBrush = this.fieldStyle;
+                            Q0.S_2 empty = Q0.k_2.a;
+                            j1.A_2 buttonBrush = this.fieldStyle;
                             Object found = null;
                             c1.o_2 modifier = c1.o_2.T;
                             AppPalette colors = this.palette;
-                            androidx.compose.runtime.State cabinetList;
+                            Q0.V0_2 cabinetList;
                             if (!noCabinets) {
                                 // Horizontal list of connected cabinets
-                                androidx.compose.ui.Modifier listModifier = k4.m5_2.c(modifier, k4.m5_2.b(composer), false);
-                                androidx.compose.ui.layout.MeasurePolicy listPolicy = u0.n0_2.a(u0.m_2.g(8), top, composer, 6);
+                                c1.r_2 listModifier = k4.m5_2.c(modifier, k4.m5_2.b(composer), false);
+                                u0.p0_2 listPolicy = u0.n0_2.a(u0.m_2.g(8), top, composer, 6);
                                 int hash1 = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap locals1 = composer.n();
-                                androidx.compose.ui.Modifier materialized1 = c1.a_2.c(composer, listModifier);
+                                Q0.j0_2 locals1 = composer.n();
+                                c1.r_2 materialized1 = c1.a_2.c(composer, listModifier);
                                 B1.j_2 factory = B1.k_2.b;
                                 composer.e0();
                                 if (composer.O) {
@@ -1409,7 +1409,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                                 composer.a0(140032547);
                                 Iterator iterator = ((List) cabinets.getValue()).iterator();
                                 BotInstanceModel instance;
-                                androidx.compose.runtime.MutableState selectedCabinet;
+                                Q0.X_2 selectedCabinet;
                                 // instance and selectedCabinet are assigned before the hasNext
                                 // check so they are set even for an empty iteration. The "new
                                 // cabinet" card after the loop relies on them.
@@ -1515,10 +1515,10 @@ public final class CabinetAddressSheet implements u5.f_2 {
                             if (showForm) {
                                 // Form for connecting a new cabinet
                                 composer.a0(1875989220);
-                                androidx.compose.ui.layout.MeasurePolicy formPolicy = u0.w_2.a(u0.m_2.g(14), start, composer, 6);
+                                u0.x_2 formPolicy = u0.w_2.a(u0.m_2.g(14), start, composer, 6);
                                 int hash2 = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap locals2 = composer.n();
-                                androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer, modifier);
+                                Q0.j0_2 locals2 = composer.n();
+                                c1.r_2 materialized2 = c1.a_2.c(composer, modifier);
                                 B1.j_2 factory = B1.k_2.b;
                                 composer.e0();
                                 if (composer.O) {
@@ -1534,7 +1534,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                                 }
                                 Q0.b_2.F(composer, materialized2, B1.k_2.d);
                                 List kinds = h5.o_2.i(new g5.i[]{new g5.i("ozon", "Ozon"), new g5.i("wb", "Wildberries")});
-                                androidx.compose.runtime.MutableState kindState = this.marketplaceState;
+                                Q0.X_2 kindState = this.marketplaceState;
                                 String kind = (String) kindState.getValue();
                                 composer.a0(5004770);
                                 Object kindSetter = composer.O();
@@ -1551,15 +1551,15 @@ public final class CabinetAddressSheet implements u5.f_2 {
                                 // Client-Id and Api-Key rules.
                                 boolean ozon = v5.j_2.a((String) kindState.getValue(), "ozon");
                                 long fieldAccent = accent;
-                                androidx.compose.runtime.MutableState savedKey = this.tokenState;
-                                androidx.compose.runtime.MutableState nameField = this.nameState;
-                                androidx.compose.runtime.MutableState clientId = this.urlState;
-                                androidx.compose.runtime.MutableState apiKey = this.secretState;
-                                androidx.compose.runtime.MutableState wbToken = this.copiedState;
+                                Q0.X_2 savedKey = this.tokenState;
+                                Q0.X_2 nameField = this.nameState;
+                                Q0.X_2 clientId = this.urlState;
+                                Q0.X_2 apiKey = this.secretState;
+                                Q0.X_2 wbToken = this.copiedState;
                                 if (ozon) {
                                     composer.a0(-1001738743);
                                     composer.a0(-2110524000);
-                                    androidx.compose.runtime.State savedAccounts = this.removeState;
+                                    Q0.V0_2 savedAccounts = this.removeState;
                                     // The account picker appears only when saved accounts exist.
                                     // StatePairAction variant 7 writes the pick into the saved-key
                                     // and name states.
@@ -1648,7 +1648,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                                         ? "WB \u0414\u043e\u0440\u043d\u0438\u0442"
                                         : "Ozon \u0411\u0418\u041a\u0420\u0410", fieldAccent, false, false, 0.0F, 0.0F, null,
                                         0.0F, 0.0F, composer, 390, 0, 32736);
-                                androidx.compose.runtime.MutableState timeState = this.pickupStats;
+                                Q0.X_2 timeState = this.pickupStats;
                                 String timeValue = (String) timeState.getValue();
                                 composer.a0(5004770);
                                 Object timeSetter = composer.O();
@@ -1697,10 +1697,10 @@ public final class CabinetAddressSheet implements u5.f_2 {
                                 // Details of the selected cabinet
                                 composer.a0(1876062909);
                                 float spacing = 14;
-                                androidx.compose.ui.layout.MeasurePolicy detailPolicy = u0.w_2.a(u0.m_2.g(spacing), start, composer, 6);
+                                u0.x_2 detailPolicy = u0.w_2.a(u0.m_2.g(spacing), start, composer, 6);
                                 int hash3 = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap locals3 = composer.n();
-                                androidx.compose.ui.Modifier materialized3 = c1.a_2.c(composer, modifier);
+                                Q0.j0_2 locals3 = composer.n();
+                                c1.r_2 materialized3 = c1.a_2.c(composer, modifier);
                                 B1.j_2 factory = B1.k_2.b;
                                 composer.e0();
                                 if (composer.O) {
@@ -1724,13 +1724,13 @@ public final class CabinetAddressSheet implements u5.f_2 {
                                 // text of length 0 counts as healthy, which sets the dot color,
                                 // the status text and the status color.
                                 String error = selectedItem.optString("error");
-                                androidx.compose.ui.Modifier headerModifier = z.q_2.i(16, androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+                                c1.r_2 headerModifier = z.q_2.i(16, androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                                         colors.tokenColor("card"), spacing);
                                 c1.i centerVertically = c1.c_2.d0;
-                                androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+                                u0.p0_2 headerPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
                                 int hash4 = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap locals4 = composer.n();
-                                androidx.compose.ui.Modifier materialized4 = c1.a_2.c(composer, headerModifier);
+                                Q0.j0_2 locals4 = composer.n();
+                                c1.r_2 materialized4 = c1.a_2.c(composer, headerModifier);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(factory);
@@ -1743,7 +1743,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                                     m0.a_2.u(hash4, composer, hash4, setHash);
                                 }
                                 Q0.b_2.F(composer, materialized4, setModifier);
-                                androidx.compose.ui.Modifier dotModifier = androidx.compose.foundation.layout.d_2.p(modifier, 9);
+                                c1.r_2 dotModifier = androidx.compose.foundation.layout.d_2.p(modifier, 9);
                                 u0.s_2.a(androidx.compose.foundation.a_2.b(dotModifier,
                                         error.length() == 0 ? ResponseUtils.okColor : ResponseUtils.colorOf(ResponseUtils.errorColorHex), C0.e_2.a), composer, 0);
                                 if (!(1.0F > 0.0)) {
@@ -1752,10 +1752,10 @@ public final class CabinetAddressSheet implements u5.f_2 {
                                 // Weight 1 with fill lets the text column take the width left
                                 // beside the 9-unit status dot.
                                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                                androidx.compose.ui.layout.MeasurePolicy infoPolicy = u0.w_2.a(u0.m_2.g(2), start, composer, 6);
+                                u0.x_2 infoPolicy = u0.w_2.a(u0.m_2.g(2), start, composer, 6);
                                 int hash5 = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap locals5 = composer.n();
-                                androidx.compose.ui.Modifier materialized5 = c1.a_2.c(composer, weight);
+                                Q0.j0_2 locals5 = composer.n();
+                                c1.r_2 materialized5 = c1.a_2.c(composer, weight);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(factory);
@@ -1774,7 +1774,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                                         " \u00b7 ", selectedItem.optString("name"));
                                 Q1.m_2 font = ThemeLocals.baseFamily;
                                 long headingSize = f4.c_2.b(15.5);
-                                androidx.compose.ui.text.font.FontWeight headingWeight = Q1.u_2.Z;
+                                Q1.u_2 headingWeight = Q1.u_2.Z;
                                 BotsText.text(heading, null, colors.tokenColor("text"), headingSize, null, headingWeight, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         null, composer, 1772544, 0, 130962);
                                 String status;
@@ -1834,10 +1834,10 @@ public final class CabinetAddressSheet implements u5.f_2 {
                                 // The default is true, so the Finance-role note appears only when
                                 // the server sends "finance" as explicitly false.
                                 if (!selectedItem.optBoolean("finance", true)) {
-                                    androidx.compose.ui.layout.MeasurePolicy notePolicy = u0.n0_2.a(u0.m_2.g(4), top, composer, 6);
+                                    u0.p0_2 notePolicy = u0.n0_2.a(u0.m_2.g(4), top, composer, 6);
                                     int hash6 = composer.P;
-                                    androidx.compose.runtime.CompositionLocalMap locals6 = composer.n();
-                                    androidx.compose.ui.Modifier materialized6 = c1.a_2.c(composer, modifier);
+                                    Q0.j0_2 locals6 = composer.n();
+                                    c1.r_2 materialized6 = c1.a_2.c(composer, modifier);
                                     composer.e0();
                                     if (composer.O) {
                                         composer.m(factory);
@@ -1850,11 +1850,11 @@ public final class CabinetAddressSheet implements u5.f_2 {
                                         m0.a_2.u(hash6, composer, hash6, setHash);
                                     }
                                     Q0.b_2.F(composer, materialized6, setModifier);
-                                    androidx.compose.ui.Modifier iconPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 1, 0.0F, 0.0F, 13);
-                                    androidx.compose.ui.layout.MeasurePolicy iconPolicy = u0.s_2.d(c1.c_2.T, false);
+                                    c1.r_2 iconPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 1, 0.0F, 0.0F, 13);
+                                    z1.H_2 iconPolicy = u0.s_2.d(c1.c_2.T, false);
                                     int hash7 = composer.P;
-                                    androidx.compose.runtime.CompositionLocalMap locals7 = composer.n();
-                                    androidx.compose.ui.Modifier materialized7 = c1.a_2.c(composer, iconPadding);
+                                    Q0.j0_2 locals7 = composer.n();
+                                    c1.r_2 materialized7 = c1.a_2.c(composer, iconPadding);
                                     composer.e0();
                                     if (composer.O) {
                                         composer.m(factory);
@@ -1877,8 +1877,8 @@ public final class CabinetAddressSheet implements u5.f_2 {
                                 }
                                 composer.q(false);
                                 composer.a0(-1087913411);
-                                androidx.compose.runtime.MutableState items = this.selectedId;
-                                androidx.compose.runtime.MutableState selection = this.selectedKey;
+                                Q0.X_2 items = this.selectedId;
+                                Q0.X_2 selection = this.selectedKey;
                                 if (owner) {
                                     // Only owners can change the time. A missing "time" shows
                                     // "09:00". Changes go through ResponseUtils2 variant 2 for
@@ -1896,7 +1896,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                                     ResponseUtils.timeField(time, onTimeChange, composer, 6);
                                 }
                                 composer.q(false);
-                                androidx.compose.runtime.MutableState recipients = this.statsState;
+                                Q0.X_2 recipients = this.statsState;
                                 // The recipients are read straight from statsState, which is a
                                 // String in this mode. The editor uses ResponseUtils2 variant 3
                                 // and HookSubmitAction variant 3, both keyed on instance and
@@ -1933,7 +1933,7 @@ public final class CabinetAddressSheet implements u5.f_2 {
                                 composer.a0(-1087895751);
                                 // This cast holds only in mode 1, whose constructor stores a
                                 // Q0.X_2 here. In mode 0 the same field holds a C1.F0_2.
-                                androidx.compose.runtime.MutableState disconnectDialog = (androidx.compose.runtime.MutableState) this.formState;
+                                Q0.X_2 disconnectDialog = (Q0.X_2) this.formState;
                                 // Only owners get the disconnect button. ItemAction variant 22
                                 // acts on the dialog flag, and variant 23 dismisses it.
                                 if (owner) {

@@ -12,7 +12,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.actions.SoundToggleAction;
-import app.chat.BotCard;
+import app.chat2.BotCard;
 import app.chat2.SaveKeyAction;
 
 /**
@@ -29,30 +29,30 @@ public final class CabinetSheetContent implements u5.f_2 {
     public final ThemePalette palette;
     public final JSONObject cabinet;
     public final BotInstanceModel account;
-    public final androidx.compose.runtime.MutableState selectedId;
-    public final androidx.compose.runtime.MutableIntState step;
-    public final androidx.compose.runtime.MutableState loaded;
-    public final androidx.compose.runtime.MutableIntState normalLimit;
-    public final androidx.compose.runtime.MutableIntState emergencyLimit;
-    public final androidx.compose.runtime.MutableState nameState;
-    public final androidx.compose.runtime.MutableState colorState;
-    public final androidx.compose.runtime.MutableState editingKey;
-    public final androidx.compose.runtime.MutableState sendState;
-    public final androidx.compose.runtime.MutableState firstState;
-    public final androidx.compose.runtime.MutableState keyState;
-    public final androidx.compose.foundation.shape.RoundedCornerShape cardShape;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState cabinetsState;
+    public final Q0.X_2 selectedId;
+    public final Q0.d0_2 step;
+    public final Q0.X_2 loaded;
+    public final Q0.d0_2 normalLimit;
+    public final Q0.d0_2 emergencyLimit;
+    public final Q0.X_2 nameState;
+    public final Q0.X_2 colorState;
+    public final Q0.X_2 editingKey;
+    public final Q0.X_2 sendState;
+    public final Q0.X_2 firstState;
+    public final Q0.X_2 keyState;
+    public final C0.d_2 cardShape;
+    public final F5.D_2 scope;
+    public final Q0.X_2 cabinetsState;
     public final boolean keyReady;
-    public final androidx.compose.runtime.MutableState limitsState;
-    public final androidx.compose.runtime.MutableState deleteState;
-    public final androidx.compose.runtime.MutableState selectedKeyState;
+    public final Q0.X_2 limitsState;
+    public final Q0.X_2 deleteState;
+    public final Q0.X_2 selectedKeyState;
 
     /**
      * Stores the 25 inputs as given, with no checks. `cabinet` may be null (wizard mode), but
      * `cabinets`, `account` and `palette` are dereferenced without null checks further down.
      */
-    public CabinetSheetContent(ChatViewModel api, BotCard navigator, u5.a_2 onNext, ArrayList cabinets, ThemePalette palette, JSONObject cabinet, BotInstanceModel account, androidx.compose.runtime.MutableState selectedId, androidx.compose.runtime.MutableIntState step, androidx.compose.runtime.MutableState loaded, androidx.compose.runtime.MutableIntState normalLimit, androidx.compose.runtime.MutableIntState emergencyLimit, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState colorState, androidx.compose.runtime.MutableState editingKey, androidx.compose.runtime.MutableState sendState, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState keyState, androidx.compose.foundation.shape.RoundedCornerShape cardShape, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState cabinetsState, boolean keyReady, androidx.compose.runtime.MutableState limitsState, androidx.compose.runtime.MutableState deleteState, androidx.compose.runtime.MutableState selectedKeyState) {
+    public CabinetSheetContent(ChatViewModel api, BotCard navigator, u5.a_2 onNext, ArrayList cabinets, ThemePalette palette, JSONObject cabinet, BotInstanceModel account, Q0.X_2 selectedId, Q0.d0_2 step, Q0.X_2 loaded, Q0.d0_2 normalLimit, Q0.d0_2 emergencyLimit, Q0.X_2 nameState, Q0.X_2 colorState, Q0.X_2 editingKey, Q0.X_2 sendState, Q0.X_2 firstState, Q0.X_2 keyState, C0.d_2 cardShape, F5.D_2 scope, Q0.X_2 cabinetsState, boolean keyReady, Q0.X_2 limitsState, Q0.X_2 deleteState, Q0.X_2 selectedKeyState) {
         this.api = api;
         this.navigator = navigator;
         this.onNext = onNext;
@@ -88,7 +88,7 @@ public final class CabinetSheetContent implements u5.f_2 {
         composer.a0(-2143079144);
         Q1.m_2 font = ThemeLocals.headingFont;
         long size = f4.c_2.c(17);
-        androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.Z;
+        Q1.u_2 weight = Q1.u_2.Z;
         BotsText.text(text, null, palette.tokenColor("text"), size, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
         composer.q(false);
     }
@@ -99,7 +99,7 @@ public final class CabinetSheetContent implements u5.f_2 {
      */
     @Override
     public final Object d(Object sheetScope, Object composer, Object changed) {
-        content((androidx.compose.foundation.layout.ColumnScope) sheetScope, (Q0.o_2) composer, ((Number) changed).intValue());
+        content((u0.y_2) sheetScope, (Q0.o_2) composer, ((Number) changed).intValue());
         return g5.p_2.a;
     }
 
@@ -107,7 +107,7 @@ public final class CabinetSheetContent implements u5.f_2 {
      * Draws the sheet header, then the cabinet chips, then either a spinner, the wizard or the
      * settings, and finally the account error.
      */
-    public final void content(androidx.compose.foundation.layout.ColumnScope sheetScope, Q0.o_2 composer, int changed) {
+    public final void content(u0.y_2 sheetScope, Q0.o_2 composer, int changed) {
         // Shared by the wizard's key step and the settings key editor.
         String checkKeyLabel = "Проверить ключ";
         v5.j_2.e(sheetScope, "$this$InstanceSheet");
@@ -117,39 +117,39 @@ public final class CabinetSheetContent implements u5.f_2 {
             composer.U();
             return;
         }
-        androidx.compose.runtime.MutableState selectedId = this.selectedId;
+        Q0.X_2 selectedId = this.selectedId;
         // A null selection means a new cabinet is being connected. Any non-null id, even one
         // missing from `cabinets`, shows the settings title.
         String title = (String) selectedId.getValue() == null ? "Подключить кабинет Ozon" : "Настройки";
-        androidx.compose.runtime.MutableIntState step = this.step;
+        Q0.d0_2 step = this.step;
         // The header gets `selectedId` and `step`, so it redraws when either changes.
         Y0.d_2 header = Y0.j_2.d(510920965, new SheetHeaderContent(selectedId, 14, step), composer);
         BotCard navigator = this.navigator;
         ResponseUtils.screen(api, navigator, title, onNext, header, composer, 24576, 0);
         composer.a0(-991190264);
-        androidx.compose.runtime.State loaded = this.loaded;
+        Q0.V0_2 loaded = this.loaded;
         boolean isLoaded = (Boolean) loaded.getValue();
         c1.i centerVertically = c1.c_2.d0;
         c1.h_2 start = c1.c_2.f0;
-        java.lang.Object empty = Q0.k_2.a;
-        androidx.compose.runtime.MutableState sendState = this.sendState;
+        Q0.S_2 empty = Q0.k_2.a;
+        Q0.X_2 sendState = this.sendState;
         ArrayList cabinets = this.cabinets;
         c1.o_2 modifier = c1.o_2.T;
         ThemePalette palette = this.palette;
         // The chip row appears only after loading and only when at least one cabinet exists. With
         // an empty list, the wizard is shown without the row.
         if (isLoaded && !cabinets.isEmpty()) {
-            androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
+            u0.d_2 top = u0.m_2.a;
             float gap = 8;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
             // Every container in this method repeats this sequence: read the hash and locals,
             // choose between `m(factory)` and `o0()` on `composer.C()`, set the policy, store the
             // hash when it is new or changed, then apply the modifier. Each block is matched by a
             // `composer.t()` after its children, so keep those calls balanced when adding or
             // removing branches.
             int hash = Q0.b_2.s(composer);
-            androidx.compose.runtime.CompositionLocalMap locals = composer.z();
-            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifier);
+            Q0.j0_2 locals = composer.z();
+            c1.r_2 columnModifier = c1.a_2.c(composer, modifier);
             B1.j_2 factory = z.q_2.d(B1.l_2.b, composer);
             if (composer.C()) {
                 composer.m(factory);
@@ -162,13 +162,13 @@ public final class CabinetSheetContent implements u5.f_2 {
             }
             Q0.b_2.F(composer, columnModifier, B1.k_2.c());
             Widgets.BoldCapsLabel("Кабинеты", null, 0L, composer, 6, 6);
-            androidx.compose.ui.Modifier scrolled = k4.m5_2.a(modifier, k4.m5_2.b(composer));
+            c1.r_2 scrolled = k4.m5_2.a(modifier, k4.m5_2.b(composer));
             float hairline = 1;
-            androidx.compose.ui.Modifier rowPadded = androidx.compose.foundation.layout.a_2.o(scrolled, 0.0F, hairline, 1);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.c0, composer, 6);
+            c1.r_2 rowPadded = androidx.compose.foundation.layout.a_2.o(scrolled, 0.0F, hairline, 1);
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.c0, composer, 6);
             int rowHash = Q0.b_2.s(composer);
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.z();
-            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, rowPadded);
+            Q0.j0_2 rowLocals = composer.z();
+            c1.r_2 rowModifier = c1.a_2.c(composer, rowPadded);
             B1.j_2 rowFactory = B1.k_2.a();
             // Blocks whose factory comes from `B1.k_2.a()` call `composer.e0()` first, and blocks
             // using `z.q_2.d` do not. Keep that pairing when switching a block's factory.
@@ -186,10 +186,10 @@ public final class CabinetSheetContent implements u5.f_2 {
             composer.a0(-926703337);
             Iterator iterator = cabinets.iterator();
             BotInstanceModel account;
-            androidx.compose.runtime.MutableIntState normalLimit;
-            androidx.compose.runtime.MutableIntState emergencyLimit;
-            androidx.compose.runtime.MutableState nameState;
-            androidx.compose.runtime.MutableState colorState;
+            Q0.d0_2 normalLimit;
+            Q0.d0_2 emergencyLimit;
+            Q0.X_2 nameState;
+            Q0.X_2 colorState;
             // The fields are copied into locals before the `hasNext` test, not after it. The add
             // chip below the loop reads `account`, `normalLimit`, `emergencyLimit`, `nameState`
             // and `colorState`. If these assignments moved below the `break`, those locals would
@@ -212,7 +212,7 @@ public final class CabinetSheetContent implements u5.f_2 {
                 // The selected chip is built from the cabinet's own color, with factors 0.22 for
                 // the fill and 0.6 for the border. Other chips use the `card` and `line` tokens.
                 // All chips are 36 high.
-                androidx.compose.ui.Modifier chip = k4.c0_2.a(k4.g5_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 36), selected ? j1.r_2.c(0.22F, color) : palette.tokenColor("card"), C0.e_2.e()), hairline, selected ? j1.r_2.c(0.6F, color) : palette.tokenColor("line"), C0.e_2.e()), C0.e_2.e());
+                c1.r_2 chip = k4.c0_2.a(k4.g5_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 36), selected ? j1.r_2.c(0.22F, color) : palette.tokenColor("card"), C0.e_2.e()), hairline, selected ? j1.r_2.c(0.6F, color) : palette.tokenColor("line"), C0.e_2.e()), C0.e_2.e());
                 composer.a0(-1224400529);
                 // This uses `|`, not `||`, so every `composer.j` call runs on each pass. With
                 // `||`, the later calls would be skipped once an earlier one returned true. The
@@ -223,19 +223,19 @@ public final class CabinetSheetContent implements u5.f_2 {
                 // nothing is stored yet. The other holders it captures are not in the check, so
                 // the cached object keeps the instances it was built with.
                 if (invalid || remembered == empty) {
-                    androidx.compose.runtime.MutableState editingKey = this.editingKey;
+                    Q0.X_2 editingKey = this.editingKey;
                     remembered = new InstanceAction(selectedId, nameState, colorState, editingKey, normalLimit, emergencyLimit, item, account);
                     composer.l0(remembered);
                 }
                 u5.a_2 onSelect = (u5.a_2) remembered;
                 composer.u();
                 // Chips are padded 12 on each side, on top of the fixed height of 36.
-                androidx.compose.ui.Modifier chipPadded = androidx.compose.foundation.layout.a_2.o(BotsText.clickable(chip, null, false, onSelect, composer, 3), 12, 0.0F, 2);
-                androidx.compose.foundation.layout.Arrangement.Horizontal chipTop = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy chipPolicy = u0.n0_2.a(u0.m_2.g(7), centerVertically, composer, 54);
+                c1.r_2 chipPadded = androidx.compose.foundation.layout.a_2.o(BotsText.clickable(chip, null, false, onSelect, composer, 3), 12, 0.0F, 2);
+                u0.d_2 chipTop = u0.m_2.a;
+                u0.p0_2 chipPolicy = u0.n0_2.a(u0.m_2.g(7), centerVertically, composer, 54);
                 int chipHash = Q0.b_2.s(composer);
-                androidx.compose.runtime.CompositionLocalMap chipLocals = composer.z();
-                androidx.compose.ui.Modifier chipModifier = c1.a_2.c(composer, chipPadded);
+                Q0.j0_2 chipLocals = composer.z();
+                c1.r_2 chipModifier = c1.a_2.c(composer, chipPadded);
                 B1.j_2 chipFactory = z.q_2.d(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(chipFactory);
@@ -253,8 +253,8 @@ public final class CabinetSheetContent implements u5.f_2 {
                 v5.j_2.d(name, "optString(...)");
                 Q1.m_2 font = ThemeLocals.textFont();
                 long size = f4.c_2.c(14);
-                androidx.compose.ui.text.font.FontWeight medium = Q1.u_2.U;
-                androidx.compose.ui.text.font.FontWeight weight = androidx.compose.material.L6.d();
+                Q1.u_2 medium = Q1.u_2.U;
+                Q1.u_2 weight = androidx.compose.material.L6.d();
                 BotsText.text(name, null, selected ? palette.tokenColor("text") : palette.tokenColor("text2"), size, null, weight, font, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1772544, 3072, 122770);
                 composer.t();
             }
@@ -266,14 +266,14 @@ public final class CabinetSheetContent implements u5.f_2 {
                 // The add chip is highlighted with `accent` while no cabinet is selected, which is
                 // the new-cabinet case. Otherwise it uses `plumDark`. Its icon and label switch
                 // between `onAccent` and `accentLight` on the same condition.
-                androidx.compose.ui.Modifier addChip = k4.c0_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 36), (String) selectedId.getValue() == null ? palette.tokenColor("accent") : palette.tokenColor("plumDark"), C0.e_2.e()), C0.e_2.e());
+                c1.r_2 addChip = k4.c0_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 36), (String) selectedId.getValue() == null ? palette.tokenColor("accent") : palette.tokenColor("plumDark"), C0.e_2.e()), C0.e_2.e());
                 composer.a0(-1224400529);
                 boolean invalid = composer.j(account) | composer.j(cabinets);
                 Object remembered = composer.O();
                 if (invalid || remembered == empty) {
-                    androidx.compose.runtime.MutableState firstState = this.firstState;
-                    androidx.compose.runtime.MutableState keyState = this.keyState;
-                    androidx.compose.runtime.MutableIntState currentStep = this.step;
+                    Q0.X_2 firstState = this.firstState;
+                    Q0.X_2 keyState = this.keyState;
+                    Q0.d0_2 currentStep = this.step;
                     // The wizard's add chip passes 1 as the last argument, and the finished-step
                     // button passes 0. The two calls are otherwise identical, so keep that
                     // argument distinct when editing either one.
@@ -282,12 +282,12 @@ public final class CabinetSheetContent implements u5.f_2 {
                 }
                 u5.a_2 onAdd = (u5.a_2) remembered;
                 composer.u();
-                androidx.compose.ui.Modifier addPadded = androidx.compose.foundation.layout.a_2.o(BotsText.clickable(addChip, null, false, onAdd, composer, 3), 12, 0.0F, 2);
-                androidx.compose.foundation.layout.Arrangement.Horizontal addTop = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy addPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
+                c1.r_2 addPadded = androidx.compose.foundation.layout.a_2.o(BotsText.clickable(addChip, null, false, onAdd, composer, 3), 12, 0.0F, 2);
+                u0.d_2 addTop = u0.m_2.a;
+                u0.p0_2 addPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
                 int addHash = Q0.b_2.s(composer);
-                androidx.compose.runtime.CompositionLocalMap addLocals = composer.z();
-                androidx.compose.ui.Modifier addModifier = c1.a_2.c(composer, addPadded);
+                Q0.j0_2 addLocals = composer.z();
+                c1.r_2 addModifier = c1.a_2.c(composer, addPadded);
                 B1.j_2 addFactory = z.q_2.d(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(addFactory);
@@ -303,8 +303,8 @@ public final class CabinetSheetContent implements u5.f_2 {
                 Widgets.TintedIcon(R.drawable.plus, iconSize, null, (String) selectedId.getValue() == null ? palette.tokenColor("onAccent") : palette.tokenColor("accentLight"), null, composer, 48, 20);
                 Q1.m_2 font = ThemeLocals.textFont();
                 long size = f4.c_2.c(14);
-                androidx.compose.ui.text.font.FontWeight medium = Q1.u_2.U;
-                androidx.compose.ui.text.font.FontWeight weight = androidx.compose.material.L6.d();
+                Q1.u_2 medium = Q1.u_2.U;
+                Q1.u_2 weight = androidx.compose.material.L6.d();
                 BotsText.text("Добавить кабинет", null, (String) selectedId.getValue() == null ? palette.tokenColor("onAccent") : palette.tokenColor("accentLight"), size, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                 composer.t();
             }
@@ -325,11 +325,11 @@ public final class CabinetSheetContent implements u5.f_2 {
             // without a null check.
             if (this.cabinet == null) {
                 composer.a0(-990932510);
-                androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(16), start, composer, 6);
+                u0.d_2 top = u0.m_2.a;
+                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(16), start, composer, 6);
                 int hash = Q0.b_2.s(composer);
-                androidx.compose.runtime.CompositionLocalMap locals = composer.z();
-                androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifier);
+                Q0.j0_2 locals = composer.z();
+                c1.r_2 columnModifier = c1.a_2.c(composer, modifier);
                 B1.j_2 factory = z.q_2.d(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(factory);
@@ -342,10 +342,10 @@ public final class CabinetSheetContent implements u5.f_2 {
                 }
                 Q0.b_2.F(composer, columnModifier, B1.k_2.c());
                 float dotHeight = 6;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(dotHeight), centerVertically, composer, 54);
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(dotHeight), centerVertically, composer, 54);
                 int rowHash = Q0.b_2.s(composer);
-                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.z();
-                androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifier);
+                Q0.j0_2 rowLocals = composer.z();
+                c1.r_2 rowModifier = c1.a_2.c(composer, modifier);
                 B1.j_2 rowFactory = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -360,7 +360,7 @@ public final class CabinetSheetContent implements u5.f_2 {
                 Q0.b_2.F(composer, rowModifier, B1.k_2.c());
                 composer.a0(-898282781);
                 int dot = 0;
-                androidx.compose.runtime.MutableIntState currentStep;
+                Q0.d0_2 currentStep;
                 // `currentStep` is set before the `dot >= 4` test so it still holds `this.step`
                 // after the `break`. Everything after the loop depends on it.
                 while (true) {
@@ -373,7 +373,7 @@ public final class CabinetSheetContent implements u5.f_2 {
                     // at index 1, dot 0 is accent and 14 wide, dot 1 is accent and 34 wide, and
                     // dots 2 and 3 use `line`. At any index above 3, all four are accent and none
                     // is wide.
-                    u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.q(modifier, dot == currentStep.getIntValue() ? (float) 34 : 14, dotHeight), dot <= currentStep.getIntValue() ? palette.tokenColor("accent") : palette.tokenColor("line"), C0.e_2.e()), composer, 0);
+                    u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.q(modifier, dot == currentStep.h() ? (float) 34 : 14, dotHeight), dot <= currentStep.h() ? palette.tokenColor("accent") : palette.tokenColor("line"), C0.e_2.e()), composer, 0);
                     dot++;
                 }
                 composer.u();
@@ -384,40 +384,40 @@ public final class CabinetSheetContent implements u5.f_2 {
                 // The displayed number is `step + 1` capped at 4. Index 0 gives 1, index 2 gives
                 // 3, and index 3 or anything higher gives 4. This matches the branch below, where
                 // every index other than 0, 1 and 2 lands on the finished screen.
-                String stepLabel = z.q_2.o(Math.min(currentStep.getIntValue() + 1, 4), "Шаг ", " из 4");
+                String stepLabel = z.q_2.o(Math.min(currentStep.h() + 1, 4), "Шаг ", " из 4");
                 Q1.m_2 font = ThemeLocals.textFont();
                 long size = f4.c_2.c(12);
                 BotsText.text(stepLabel, null, palette.tokenColor("dim"), size, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
                 // Closes the progress row. From here on, `currentStep` holds the step index read
                 // during this pass.
                 composer.t();
-                int currentIndex = currentStep.getIntValue();
-                androidx.compose.foundation.shape.RoundedCornerShape cardShape = this.cardShape;
+                int currentIndex = currentStep.h();
+                C0.d_2 cardShape = this.cardShape;
                 BotInstanceModel account = this.account;
-                kotlinx.coroutines.CoroutineScope scope = this.scope;
+                F5.D_2 scope = this.scope;
                 ChatViewModel api = this.api;
-                androidx.compose.runtime.MutableState selectedIdState = this.selectedId;
-                androidx.compose.runtime.MutableState nameState = this.nameState;
-                androidx.compose.runtime.MutableState colorState = this.colorState;
-                androidx.compose.runtime.MutableState keyState = this.keyState;
-                androidx.compose.runtime.MutableState firstState = this.firstState;
+                Q0.X_2 selectedIdState = this.selectedId;
+                Q0.X_2 nameState = this.nameState;
+                Q0.X_2 colorState = this.colorState;
+                Q0.X_2 keyState = this.keyState;
+                Q0.X_2 firstState = this.firstState;
                 // Index 0 is key entry, 1 is thresholds, 2 is recipients and connect, and any
                 // other value, including negatives, is the finished screen. The holders each
                 // branch needs are read just before the branch that first uses them.
                 if (currentIndex != 0) {
-                    androidx.compose.runtime.MutableIntState normalLimit = this.normalLimit;
-                    androidx.compose.runtime.MutableIntState emergencyLimit = this.emergencyLimit;
+                    Q0.d0_2 normalLimit = this.normalLimit;
+                    Q0.d0_2 emergencyLimit = this.emergencyLimit;
                     if (currentIndex != 1) {
-                        androidx.compose.runtime.MutableState cabinetsState = this.cabinetsState;
-                        androidx.compose.runtime.MutableState selectedKeyState = this.selectedKeyState;
+                        Q0.X_2 cabinetsState = this.cabinetsState;
+                        Q0.X_2 selectedKeyState = this.selectedKeyState;
                         if (currentIndex != 2) {
                             composer.a0(-1681035715);
-                            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.g(modifier);
-                            androidx.compose.foundation.layout.Arrangement.Horizontal stepTop = u0.m_2.a;
-                            androidx.compose.ui.layout.MeasurePolicy stepPolicy = u0.w_2.a(u0.m_2.g(14), centerHorizontally, composer, 54);
+                            c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.g(modifier);
+                            u0.d_2 stepTop = u0.m_2.a;
+                            u0.x_2 stepPolicy = u0.w_2.a(u0.m_2.g(14), centerHorizontally, composer, 54);
                             int stepHash = Q0.b_2.s(composer);
-                            androidx.compose.runtime.CompositionLocalMap stepLocals = composer.z();
-                            androidx.compose.ui.Modifier stepModifier = c1.a_2.c(composer, fullWidth);
+                            Q0.j0_2 stepLocals = composer.z();
+                            c1.r_2 stepModifier = c1.a_2.c(composer, fullWidth);
                             B1.j_2 stepFactory = z.q_2.d(B1.l_2.b, composer);
                             if (composer.C()) {
                                 composer.m(stepFactory);
@@ -429,11 +429,11 @@ public final class CabinetSheetContent implements u5.f_2 {
                                 m0.a_2.u(stepHash, composer, stepHash, setStepHash);
                             }
                             Q0.b_2.F(composer, stepModifier, B1.k_2.c());
-                            androidx.compose.ui.Modifier iconPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
-                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                            c1.r_2 iconPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
+                            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
                             int boxHash = Q0.b_2.s(composer);
-                            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.z();
-                            androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, iconPadding);
+                            Q0.j0_2 boxLocals = composer.z();
+                            c1.r_2 boxModifier = c1.a_2.c(composer, iconPadding);
                             B1.j_2 boxFactory = B1.k_2.a();
                             composer.e0();
                             if (composer.C()) {
@@ -450,12 +450,12 @@ public final class CabinetSheetContent implements u5.f_2 {
                             composer.t();
                             Q1.m_2 titleFont = ThemeLocals.textFont();
                             long titleSize = f4.c_2.c(20);
-                            androidx.compose.ui.text.font.FontWeight medium = Q1.u_2.U;
-                            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.material.L6.d();
+                            Q1.u_2 medium = Q1.u_2.U;
+                            Q1.u_2 weight = androidx.compose.material.L6.d();
                             BotsText.text("Кабинет подключён", null, palette.tokenColor("text"), titleSize, null, weight, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                             // The summary reads the live `normalLimit` and `emergencyLimit`
                             // values, so it reflects the values chosen in step 1.
-                            String summary = C1.Y_2.j("Проверяю заказы раз в минуту. Оповещение - от ", normalLimit.getIntValue(), " шт, экстренное - от ", emergencyLimit.getIntValue(), " шт.");
+                            String summary = C1.Y_2.j("Проверяю заказы раз в минуту. Оповещение - от ", normalLimit.h(), " шт, экстренное - от ", emergencyLimit.h(), " шт.");
                             Q1.m_2 summaryFont = ThemeLocals.textFont();
                             long summarySize = f4.c_2.c(14);
                             BotsText.text(summary, null, palette.tokenColor("muted"), summarySize, null, null, summaryFont, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130482);
@@ -479,11 +479,11 @@ public final class CabinetSheetContent implements u5.f_2 {
                             // `shown` can still be null after the fallback. In that case no card
                             // is drawn, and the add button and "Готово" still appear.
                             if (shown != null) {
-                                androidx.compose.ui.Modifier cardBox = androidx.compose.foundation.layout.d_2.g(modifier);
-                                androidx.compose.ui.layout.MeasurePolicy cardPolicy = u0.s_2.d(c1.c_2.T, false);
+                                c1.r_2 cardBox = androidx.compose.foundation.layout.d_2.g(modifier);
+                                z1.H_2 cardPolicy = u0.s_2.d(c1.c_2.T, false);
                                 int cardHash = Q0.b_2.s(composer);
-                                androidx.compose.runtime.CompositionLocalMap cardLocals = composer.z();
-                                androidx.compose.ui.Modifier cardModifier = c1.a_2.c(composer, cardBox);
+                                Q0.j0_2 cardLocals = composer.z();
+                                c1.r_2 cardModifier = c1.a_2.c(composer, cardBox);
                                 B1.j_2 cardFactory = z.q_2.d(B1.l_2.b, composer);
                                 if (composer.C()) {
                                     composer.m(cardFactory);
@@ -501,7 +501,7 @@ public final class CabinetSheetContent implements u5.f_2 {
                             composer.u();
                             composer.a0(98053374);
                             if (cabinets.size() < 10) {
-                                androidx.compose.ui.Modifier addButton = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(modifier), 44);
+                                c1.r_2 addButton = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(modifier), 44);
                                 composer.a0(-1224400529);
                                 boolean invalid = composer.j(account) | composer.j(cabinets);
                                 Object remembered = composer.O();
@@ -513,12 +513,12 @@ public final class CabinetSheetContent implements u5.f_2 {
                                 }
                                 u5.a_2 onAdd = (u5.a_2) remembered;
                                 composer.u();
-                                androidx.compose.ui.Modifier addClickable = BotsText.clickable(addButton, null, false, onAdd, composer, 3);
-                                androidx.compose.foundation.layout.Arrangement.Horizontal addTop = u0.m_2.a;
-                                androidx.compose.ui.layout.MeasurePolicy addPolicy = u0.n0_2.a(u0.m_2.h(4, centerHorizontally), centerVertically, composer, 54);
+                                c1.r_2 addClickable = BotsText.clickable(addButton, null, false, onAdd, composer, 3);
+                                u0.d_2 addTop = u0.m_2.a;
+                                u0.p0_2 addPolicy = u0.n0_2.a(u0.m_2.h(4, centerHorizontally), centerVertically, composer, 54);
                                 int addHash = Q0.b_2.s(composer);
-                                androidx.compose.runtime.CompositionLocalMap addLocals = composer.z();
-                                androidx.compose.ui.Modifier addModifier = c1.a_2.c(composer, addClickable);
+                                Q0.j0_2 addLocals = composer.z();
+                                c1.r_2 addModifier = c1.a_2.c(composer, addClickable);
                                 B1.j_2 addFactory = z.q_2.d(B1.l_2.b, composer);
                                 if (composer.C()) {
                                     composer.m(addFactory);
@@ -533,8 +533,8 @@ public final class CabinetSheetContent implements u5.f_2 {
                                 Widgets.TintedIcon(R.drawable.plus, 24, null, palette.tokenColor("accentLight"), null, composer, 48, 20);
                                 Q1.m_2 addFont = ThemeLocals.textFont();
                                 long addSize = f4.c_2.c(15);
-                                androidx.compose.ui.text.font.FontWeight addMedium = Q1.u_2.U;
-                                androidx.compose.ui.text.font.FontWeight addWeight = androidx.compose.material.L6.d();
+                                Q1.u_2 addMedium = Q1.u_2.U;
+                                Q1.u_2 addWeight = androidx.compose.material.L6.d();
                                 BotsText.text("Добавить ещё кабинет", null, palette.tokenColor("accentLight"), addSize, null, addWeight, addFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                                 composer.t();
                             }
@@ -546,11 +546,11 @@ public final class CabinetSheetContent implements u5.f_2 {
                             composer.u();
                         } else {
                             composer.a0(-469899395);
-                            androidx.compose.foundation.layout.Arrangement.Horizontal stepTop = u0.m_2.a;
-                            androidx.compose.ui.layout.MeasurePolicy stepPolicy = u0.w_2.a(u0.m_2.g(14), start, composer, 6);
+                            u0.d_2 stepTop = u0.m_2.a;
+                            u0.x_2 stepPolicy = u0.w_2.a(u0.m_2.g(14), start, composer, 6);
                             int stepHash = Q0.b_2.s(composer);
-                            androidx.compose.runtime.CompositionLocalMap stepLocals = composer.z();
-                            androidx.compose.ui.Modifier stepModifier = c1.a_2.c(composer, modifier);
+                            Q0.j0_2 stepLocals = composer.z();
+                            c1.r_2 stepModifier = c1.a_2.c(composer, modifier);
                             B1.j_2 stepFactory = z.q_2.d(B1.l_2.b, composer);
                             if (composer.C()) {
                                 composer.m(stepFactory);
@@ -588,11 +588,11 @@ public final class CabinetSheetContent implements u5.f_2 {
                         }
                     } else {
                         composer.a0(-469905231);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal stepTop = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy stepPolicy = u0.w_2.a(u0.m_2.g(14), start, composer, 6);
+                        u0.d_2 stepTop = u0.m_2.a;
+                        u0.x_2 stepPolicy = u0.w_2.a(u0.m_2.g(14), start, composer, 6);
                         int stepHash = Q0.b_2.s(composer);
-                        androidx.compose.runtime.CompositionLocalMap stepLocals = composer.z();
-                        androidx.compose.ui.Modifier stepModifier = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 stepLocals = composer.z();
+                        c1.r_2 stepModifier = c1.a_2.c(composer, modifier);
                         B1.j_2 stepFactory = z.q_2.d(B1.l_2.b, composer);
                         if (composer.C()) {
                             composer.m(stepFactory);
@@ -624,12 +624,12 @@ public final class CabinetSheetContent implements u5.f_2 {
                     }
                 } else {
                     composer.a0(-469934901);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal stepTop = u0.m_2.a;
+                    u0.d_2 stepTop = u0.m_2.a;
                     float spacing = 14;
-                    androidx.compose.ui.layout.MeasurePolicy stepPolicy = u0.w_2.a(u0.m_2.g(spacing), start, composer, 6);
+                    u0.x_2 stepPolicy = u0.w_2.a(u0.m_2.g(spacing), start, composer, 6);
                     int stepHash = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap stepLocals = composer.z();
-                    androidx.compose.ui.Modifier stepModifier = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 stepLocals = composer.z();
+                    c1.r_2 stepModifier = c1.a_2.c(composer, modifier);
                     B1.j_2 stepFactory = z.q_2.d(B1.l_2.b, composer);
                     if (composer.C()) {
                         composer.m(stepFactory);
@@ -648,7 +648,7 @@ public final class CabinetSheetContent implements u5.f_2 {
                     long accent = palette.tokenColor("accent");
                     long onAccent = palette.tokenColor("onAccent");
                     long text2 = palette.tokenColor("text2");
-                    androidx.compose.ui.text.font.FontWeight medium = Q1.u_2.U;
+                    Q1.u_2 medium = Q1.u_2.U;
                     // Three fixed instructions are drawn inside a card with padding 14, matching
                     // the column spacing.
                     ResponseUtils.numberedSteps(steps, accent, onAccent, text2, 20, androidx.compose.material.L6.d(), 0.0F, androidx.compose.foundation.layout.a_2.m(CardModifiers.cardBackground(androidx.compose.foundation.layout.d_2.g(modifier), cardShape, j1.r_2.a(palette.tokenColor("card")), false, null, false, null, composer, 6, 124), spacing), composer, 221190, 64);
@@ -680,11 +680,11 @@ public final class CabinetSheetContent implements u5.f_2 {
                 composer.u();
             } else {
                 composer.a0(-991132478);
-                androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(16), start, composer, 6);
+                u0.d_2 top = u0.m_2.a;
+                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(16), start, composer, 6);
                 int hash = Q0.b_2.s(composer);
-                androidx.compose.runtime.CompositionLocalMap locals = composer.z();
-                androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifier);
+                Q0.j0_2 locals = composer.z();
+                c1.r_2 columnModifier = c1.a_2.c(composer, modifier);
                 B1.j_2 factory = z.q_2.d(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(factory);
@@ -732,17 +732,17 @@ public final class CabinetSheetContent implements u5.f_2 {
                             ? "ошибка ключа"
                             : status.optString("error"));
                 }
-                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.g(modifier);
-                androidx.compose.ui.graphics.Color cardColor = j1.r_2.a(palette.tokenColor("card"));
-                androidx.compose.foundation.shape.RoundedCornerShape cardShape = this.cardShape;
-                androidx.compose.ui.Modifier card = CardModifiers.cardBackground(fullWidth, cardShape, cardColor, false, null, false, null, composer, 6, 124);
+                c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.g(modifier);
+                j1.r_2 cardColor = j1.r_2.a(palette.tokenColor("card"));
+                C0.d_2 cardShape = this.cardShape;
+                c1.r_2 card = CardModifiers.cardBackground(fullWidth, cardShape, cardColor, false, null, false, null, composer, 6, 124);
                 float padding = 14;
-                androidx.compose.ui.Modifier cardPadded = androidx.compose.foundation.layout.a_2.m(card, padding);
+                c1.r_2 cardPadded = androidx.compose.foundation.layout.a_2.m(card, padding);
                 float gap = 10;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
                 int rowHash = Q0.b_2.s(composer);
-                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.z();
-                androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, cardPadded);
+                Q0.j0_2 rowLocals = composer.z();
+                c1.r_2 rowModifier = c1.a_2.c(composer, cardPadded);
                 B1.j_2 rowFactory = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -763,10 +763,10 @@ public final class CabinetSheetContent implements u5.f_2 {
                 }
                 float columnWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                 LayoutWeightElement element = new LayoutWeightElement(columnWeight, true);
-                androidx.compose.ui.layout.MeasurePolicy textPolicy = u0.w_2.a(u0.m_2.g(2), start, composer, 6);
+                u0.x_2 textPolicy = u0.w_2.a(u0.m_2.g(2), start, composer, 6);
                 int textHash = Q0.b_2.s(composer);
-                androidx.compose.runtime.CompositionLocalMap textLocals = composer.z();
-                androidx.compose.ui.Modifier textModifier = c1.a_2.c(composer, element);
+                Q0.j0_2 textLocals = composer.z();
+                c1.r_2 textModifier = c1.a_2.c(composer, element);
                 B1.j_2 textFactory = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -783,8 +783,8 @@ public final class CabinetSheetContent implements u5.f_2 {
                 v5.j_2.d(name, "optString(...)");
                 Q1.m_2 nameFont = ThemeLocals.textFont();
                 long nameSize = f4.c_2.c(16);
-                androidx.compose.ui.text.font.FontWeight medium = Q1.u_2.U;
-                androidx.compose.ui.text.font.FontWeight nameWeight = androidx.compose.material.L6.d();
+                Q1.u_2 medium = Q1.u_2.U;
+                Q1.u_2 nameWeight = androidx.compose.material.L6.d();
                 BotsText.text(name, null, palette.tokenColor("text"), nameSize, null, nameWeight, nameFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                 Q1.m_2 statusFont = ThemeLocals.textFont();
                 long statusSize = f4.c_2.b(12.5);
@@ -812,14 +812,14 @@ public final class CabinetSheetContent implements u5.f_2 {
                 composer.u();
                 composer.t();
                 composer.a0(802037553);
-                androidx.compose.runtime.MutableState cabinetsState = this.cabinetsState;
-                kotlinx.coroutines.CoroutineScope scope = this.scope;
+                Q0.X_2 cabinetsState = this.cabinetsState;
+                F5.D_2 scope = this.scope;
                 if (owner) {
-                    androidx.compose.ui.Modifier settingsCard = androidx.compose.foundation.layout.a_2.m(CardModifiers.cardBackground(androidx.compose.foundation.layout.d_2.g(modifier), cardShape, j1.r_2.a(palette.tokenColor("card")), false, null, false, null, composer, 6, 124), padding);
-                    androidx.compose.ui.layout.MeasurePolicy settingsPolicy = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
+                    c1.r_2 settingsCard = androidx.compose.foundation.layout.a_2.m(CardModifiers.cardBackground(androidx.compose.foundation.layout.d_2.g(modifier), cardShape, j1.r_2.a(palette.tokenColor("card")), false, null, false, null, composer, 6, 124), padding);
+                    u0.x_2 settingsPolicy = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
                     int settingsHash = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap settingsLocals = composer.z();
-                    androidx.compose.ui.Modifier settingsModifier = c1.a_2.c(composer, settingsCard);
+                    Q0.j0_2 settingsLocals = composer.z();
+                    c1.r_2 settingsModifier = c1.a_2.c(composer, settingsCard);
                     B1.j_2 settingsFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -832,7 +832,7 @@ public final class CabinetSheetContent implements u5.f_2 {
                         m0.a_2.u(settingsHash, composer, settingsHash, setSettingsHash);
                     }
                     Q0.b_2.F(composer, settingsModifier, B1.k_2.c());
-                    androidx.compose.runtime.MutableState nameState = this.nameState;
+                    Q0.X_2 nameState = this.nameState;
                     String value = (String) nameState.getValue();
                     composer.a0(5004770);
                     Object remembered = composer.O();
@@ -845,7 +845,7 @@ public final class CabinetSheetContent implements u5.f_2 {
                     String placeholder = cabinet.optString("name");
                     v5.j_2.d(placeholder, "optString(...)");
                     ResponseUtils.nameField(palette, value, onNameChange, placeholder, composer);
-                    androidx.compose.runtime.MutableState colorState = this.colorState;
+                    Q0.X_2 colorState = this.colorState;
                     ResponseUtils.colorPicker(palette, colorState, composer);
                     composer.a0(-609664583);
                     // The save button appears only while the edited name or color differs from the
@@ -871,10 +871,10 @@ public final class CabinetSheetContent implements u5.f_2 {
                     }
                     composer.u();
                     composer.t();
-                    androidx.compose.ui.layout.MeasurePolicy keyPolicy = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
+                    u0.x_2 keyPolicy = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
                     int keyHash = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap keyLocals = composer.z();
-                    androidx.compose.ui.Modifier keyModifier = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 keyLocals = composer.z();
+                    c1.r_2 keyModifier = c1.a_2.c(composer, modifier);
                     B1.j_2 keyFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -888,17 +888,17 @@ public final class CabinetSheetContent implements u5.f_2 {
                     }
                     Q0.b_2.F(composer, keyModifier, B1.k_2.c());
                     Widgets.BoldCapsLabel("Ключ Ozon", null, 0L, composer, 6, 6);
-                    androidx.compose.runtime.MutableState editingKey = this.editingKey;
+                    Q0.X_2 editingKey = this.editingKey;
                     // While editing, the key fields and save button are shown. Otherwise, a
                     // one-line summary with an "изменить" link is shown.
                     boolean editing = ResponseUtils.isEditingKey(editingKey);
-                    androidx.compose.runtime.MutableState keyState = this.keyState;
-                    androidx.compose.runtime.MutableIntState normalLimit = this.normalLimit;
-                    androidx.compose.runtime.MutableIntState emergencyLimit = this.emergencyLimit;
+                    Q0.X_2 keyState = this.keyState;
+                    Q0.d0_2 normalLimit = this.normalLimit;
+                    Q0.d0_2 emergencyLimit = this.emergencyLimit;
                     if (editing) {
                         composer.a0(2003399536);
-                        androidx.compose.runtime.MutableState selectedIdState = this.selectedId;
-                        androidx.compose.runtime.MutableState firstState = this.firstState;
+                        Q0.X_2 selectedIdState = this.selectedId;
+                        Q0.X_2 firstState = this.firstState;
                         ResponseUtils.keyFields(selectedIdState, nameState, palette, colorState, sendState, keyState, firstState, composer);
                         String keyLabel = v5.j_2.a((String) keyState.getValue(), "")
                                 ? "Сохранить ключ" : checkKeyLabel;
@@ -917,11 +917,11 @@ public final class CabinetSheetContent implements u5.f_2 {
                         composer.u();
                     } else {
                         composer.a0(-1459378887);
-                        androidx.compose.ui.Modifier keyCard = androidx.compose.foundation.layout.a_2.m(CardModifiers.cardBackground(androidx.compose.foundation.layout.d_2.g(modifier), cardShape, j1.r_2.a(palette.tokenColor("card")), false, null, false, null, composer, 6, 124), padding);
-                        androidx.compose.ui.layout.MeasurePolicy keyRowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                        c1.r_2 keyCard = androidx.compose.foundation.layout.a_2.m(CardModifiers.cardBackground(androidx.compose.foundation.layout.d_2.g(modifier), cardShape, j1.r_2.a(palette.tokenColor("card")), false, null, false, null, composer, 6, 124), padding);
+                        u0.p0_2 keyRowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                         int keyRowHash = Q0.b_2.s(composer);
-                        androidx.compose.runtime.CompositionLocalMap keyRowLocals = composer.z();
-                        androidx.compose.ui.Modifier keyRowModifier = c1.a_2.c(composer, keyCard);
+                        Q0.j0_2 keyRowLocals = composer.z();
+                        c1.r_2 keyRowModifier = c1.a_2.c(composer, keyCard);
                         B1.j_2 keyRowFactory = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -940,10 +940,10 @@ public final class CabinetSheetContent implements u5.f_2 {
                         }
                         float keyWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fill;
                         LayoutWeightElement keyElement = new LayoutWeightElement(keyWeight, true);
-                        androidx.compose.ui.layout.MeasurePolicy keyInfoPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
+                        u0.p0_2 keyInfoPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
                         int keyInfoHash = Q0.b_2.s(composer);
-                        androidx.compose.runtime.CompositionLocalMap keyInfoLocals = composer.z();
-                        androidx.compose.ui.Modifier keyInfoModifier = c1.a_2.c(composer, keyElement);
+                        Q0.j0_2 keyInfoLocals = composer.z();
+                        c1.r_2 keyInfoModifier = c1.a_2.c(composer, keyElement);
                         B1.j_2 keyInfoFactory = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -973,19 +973,19 @@ public final class CabinetSheetContent implements u5.f_2 {
                         }
                         u5.a_2 onEdit = (u5.a_2) editAction;
                         composer.u();
-                        androidx.compose.ui.Modifier editClickable = BotsText.clickable(modifier, null, false, onEdit, composer, 3);
+                        c1.r_2 editClickable = BotsText.clickable(modifier, null, false, onEdit, composer, 3);
                         Q1.m_2 editFont = ThemeLocals.textFont();
                         long editSize = f4.c_2.c(14);
-                        androidx.compose.ui.text.font.FontWeight editWeight = androidx.compose.material.L6.c();
+                        Q1.u_2 editWeight = androidx.compose.material.L6.c();
                         BotsText.text("изменить", editClickable, palette.tokenColor("accentLight"), editSize, null, editWeight, editFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130960);
                         composer.t();
                         composer.u();
                     }
                     composer.t();
-                    androidx.compose.ui.layout.MeasurePolicy limitsPolicy = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
+                    u0.x_2 limitsPolicy = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
                     int limitsHash = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap limitsLocals = composer.z();
-                    androidx.compose.ui.Modifier limitsModifier = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 limitsLocals = composer.z();
+                    c1.r_2 limitsModifier = c1.a_2.c(composer, modifier);
                     B1.j_2 limitsFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -1004,7 +1004,7 @@ public final class CabinetSheetContent implements u5.f_2 {
                     // Missing `"normal"` and `"emergency"` are treated as 15 and 50. For example,
                     // a cabinet without those keys and limits of 15/50 shows no save button, while
                     // 15/40 shows it.
-                    if (normalLimit.getIntValue() != cabinet.optInt("normal", 15) || emergencyLimit.getIntValue() != cabinet.optInt("emergency", 50)) {
+                    if (normalLimit.h() != cabinet.optInt("normal", 15) || emergencyLimit.h() != cabinet.optInt("emergency", 50)) {
                         // The thresholds button's only condition is that the account is not busy.
                         // Unlike the name button, no check is made on the limit values here.
                         boolean limitsEnabled = !account.isBusy();
@@ -1027,11 +1027,11 @@ public final class CabinetSheetContent implements u5.f_2 {
                 // Only the settings card, "Проверить сейчас", the order-check switch and delete
                 // are limited to owners.
                 ResponseUtils.cabinetCard(cabinets, cardShape, palette, account, scope, api, navigator, cabinetsState, limitsState, cabinet, composer);
-                androidx.compose.ui.Modifier soundCard = CardModifiers.cardBackground(androidx.compose.foundation.layout.d_2.g(modifier), cardShape, j1.r_2.a(palette.tokenColor("card")), false, null, false, null, composer, 6, 124);
-                androidx.compose.ui.layout.MeasurePolicy soundPolicy = u0.w_2.a(u0.m_2.c, start, composer, 0);
+                c1.r_2 soundCard = CardModifiers.cardBackground(androidx.compose.foundation.layout.d_2.g(modifier), cardShape, j1.r_2.a(palette.tokenColor("card")), false, null, false, null, composer, 6, 124);
+                u0.x_2 soundPolicy = u0.w_2.a(u0.m_2.c, start, composer, 0);
                 int soundHash = Q0.b_2.s(composer);
-                androidx.compose.runtime.CompositionLocalMap soundLocals = composer.z();
-                androidx.compose.ui.Modifier soundModifier = c1.a_2.c(composer, soundCard);
+                Q0.j0_2 soundLocals = composer.z();
+                c1.r_2 soundModifier = c1.a_2.c(composer, soundCard);
                 B1.j_2 soundFactory = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -1046,7 +1046,7 @@ public final class CabinetSheetContent implements u5.f_2 {
                 Q0.b_2.F(composer, soundModifier, B1.k_2.c());
                 // A missing `"sound"` key counts as on.
                 boolean sound = cabinet.optBoolean("sound", true);
-                androidx.compose.ui.Modifier soundPadded = androidx.compose.foundation.layout.a_2.m(modifier, padding);
+                c1.r_2 soundPadded = androidx.compose.foundation.layout.a_2.m(modifier, padding);
                 composer.a0(-1746271574);
                 boolean soundInvalid = composer.j(account) | composer.h(cabinetId);
                 Object soundAction = composer.O();
@@ -1066,7 +1066,7 @@ public final class CabinetSheetContent implements u5.f_2 {
                     // The switch shows "checking" as the inverse of `"paused"`, so a paused
                     // cabinet appears switched off whatever the reason for the pause.
                     boolean checking = !paused;
-                    androidx.compose.ui.Modifier checkPadded = androidx.compose.foundation.layout.a_2.m(modifier, padding);
+                    c1.r_2 checkPadded = androidx.compose.foundation.layout.a_2.m(modifier, padding);
                     composer.a0(-1224400529);
                     boolean checkInvalid = composer.j(account) | composer.j(navigator) | composer.h(cabinetId) | composer.j(cabinet);
                     Object checkAction = composer.O();
@@ -1083,14 +1083,14 @@ public final class CabinetSheetContent implements u5.f_2 {
                 composer.u();
                 composer.t();
                 u5.a_2 onNext = this.onNext;
-                androidx.compose.runtime.MutableState deleteState = this.deleteState;
+                Q0.X_2 deleteState = this.deleteState;
                 // Owners get the delete button, which opens a confirmation. Other users get a
                 // leave action that runs on tap, with no confirmation.
                 if (owner) {
                     composer.a0(802146461);
                     // The delete button is 46 high, tinted from `red` at factor 0.12, with corners
                     // set by `padding`.
-                    androidx.compose.ui.Modifier deleteButton = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(modifier), 46), j1.r_2.c(0.12F, palette.tokenColor("red")), C0.e_2.b(padding));
+                    c1.r_2 deleteButton = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(modifier), 46), j1.r_2.c(0.12F, palette.tokenColor("red")), C0.e_2.b(padding));
                     composer.a0(5004770);
                     Object deleteAction = composer.O();
                     if (deleteAction == empty) {
@@ -1099,11 +1099,11 @@ public final class CabinetSheetContent implements u5.f_2 {
                     }
                     u5.a_2 onDelete = (u5.a_2) deleteAction;
                     composer.u();
-                    androidx.compose.ui.Modifier deleteClickable = BotsText.clickable(deleteButton, null, false, onDelete, composer, 3);
-                    androidx.compose.ui.layout.MeasurePolicy deletePolicy = u0.n0_2.a(u0.m_2.h(4, centerHorizontally), centerVertically, composer, 54);
+                    c1.r_2 deleteClickable = BotsText.clickable(deleteButton, null, false, onDelete, composer, 3);
+                    u0.p0_2 deletePolicy = u0.n0_2.a(u0.m_2.h(4, centerHorizontally), centerVertically, composer, 54);
                     int deleteHash = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap deleteLocals = composer.z();
-                    androidx.compose.ui.Modifier deleteModifier = c1.a_2.c(composer, deleteClickable);
+                    Q0.j0_2 deleteLocals = composer.z();
+                    c1.r_2 deleteModifier = c1.a_2.c(composer, deleteClickable);
                     B1.j_2 deleteFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -1119,13 +1119,13 @@ public final class CabinetSheetContent implements u5.f_2 {
                     ChatComponentsKt.renderIcon(11, 54, palette.tokenColor("redLight"), composer, "trash");
                     Q1.m_2 deleteFont = ThemeLocals.textFont();
                     long deleteSize = f4.c_2.c(15);
-                    androidx.compose.ui.text.font.FontWeight deleteWeight = androidx.compose.material.L6.c();
+                    Q1.u_2 deleteWeight = androidx.compose.material.L6.c();
                     BotsText.text("Удалить кабинет", null, palette.tokenColor("redLight"), deleteSize, null, deleteWeight, deleteFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     composer.t();
                     composer.u();
                 } else {
                     composer.a0(802160962);
-                    androidx.compose.ui.Modifier leaveButton = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(modifier), 44);
+                    c1.r_2 leaveButton = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(modifier), 44);
                     composer.a0(-1224400529);
                     // `onNext` is part of the check because `UnsubscribeAction` captures it. If
                     // the caller passes a new `onNext`, the action is rebuilt.
@@ -1137,11 +1137,11 @@ public final class CabinetSheetContent implements u5.f_2 {
                     }
                     u5.a_2 onLeave = (u5.a_2) leaveAction;
                     composer.u();
-                    androidx.compose.ui.Modifier leaveClickable = BotsText.clickable(leaveButton, null, false, onLeave, composer, 3);
-                    androidx.compose.ui.layout.MeasurePolicy leavePolicy = u0.s_2.d(c1.c_2.X, false);
+                    c1.r_2 leaveClickable = BotsText.clickable(leaveButton, null, false, onLeave, composer, 3);
+                    z1.H_2 leavePolicy = u0.s_2.d(c1.c_2.X, false);
                     int leaveHash = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap leaveLocals = composer.z();
-                    androidx.compose.ui.Modifier leaveModifier = c1.a_2.c(composer, leaveClickable);
+                    Q0.j0_2 leaveLocals = composer.z();
+                    c1.r_2 leaveModifier = c1.a_2.c(composer, leaveClickable);
                     B1.j_2 leaveFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -1156,7 +1156,7 @@ public final class CabinetSheetContent implements u5.f_2 {
                     Q0.b_2.F(composer, leaveModifier, B1.k_2.c());
                     Q1.m_2 leaveFont = ThemeLocals.textFont();
                     long leaveSize = f4.c_2.c(14);
-                    androidx.compose.ui.text.font.FontWeight leaveWeight = androidx.compose.material.L6.c();
+                    Q1.u_2 leaveWeight = androidx.compose.material.L6.c();
                     BotsText.text("Не получать оповещения этого кабинета", null, palette.tokenColor("redLight"), leaveSize, null, leaveWeight, leaveFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     composer.t();
                     composer.u();

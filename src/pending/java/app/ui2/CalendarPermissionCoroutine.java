@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // If the calendar source is set and accepted by MeetingMover, stores it and requests calendar read/write permissions.
-public final class CalendarPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CalendarPermissionCoroutine extends SuspendLambda implements Function2 {
     public final CalendarSource calendarSource;
     public final Context context;
     public final d.h_2 permissionLauncher;

@@ -73,7 +73,7 @@ import app.chat2.NotesItem;
 import app.chat2.NotesQuestion;
 import app.chat2.ParsedDate;
 import app.model.Repository;
-import app.chat.SourceWallpaperChoice;
+import app.chat2.SourceWallpaperChoice;
 import app.chat2.SplitPlan;
 import matchers.MatcherOutlines;
 import observers.ObserverLambdas;
@@ -121,7 +121,7 @@ public final class CallbackRouter implements Function1 {
         // 0.5, and with a duration of 60000 it seeks to 30000.
         float intBitsToFloat = Float.intBitsToFloat((int) (((Offset) obj).a >> 32)) / ((int) (j >> 32));
         VideoPlayerController videoPlayerController = (VideoPlayerController) this.target;
-        videoPlayerController.seekTo((int) (intBitsToFloat * videoPlayerController.duration.getIntValue()));
+        videoPlayerController.seekTo((int) (intBitsToFloat * videoPlayerController.duration.h()));
         return Unit.INSTANCE;
     }
 
@@ -348,7 +348,7 @@ public final class CallbackRouter implements Function1 {
         }
         DraftAssistant.rebuildSuggestions();
         String currentUserId2 = DraftAssistant.getCurrentUserId();
-        kotlinx.coroutines.CoroutineScope coroutineScope = DraftAssistant.scope;
+        K5.d_2 coroutineScope = DraftAssistant.scope;
         if (coroutineScope != null) {
             // The start job is launched even when the current user id is null, and is passed that
             // null.
@@ -383,7 +383,7 @@ public final class CallbackRouter implements Function1 {
     private final Object observeModel(Object obj) {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         ObserverLambdas observer = new ObserverLambdas(5, (ChatViewModel) this.arg);
-        androidx.lifecycle.Lifecycle host = (androidx.lifecycle.Lifecycle) this.target;
+        K2.b_2 host = (K2.b_2) this.target;
         host.k(observer);
         return new DisposeActions(host, 13, observer);
     }
@@ -428,7 +428,7 @@ public final class CallbackRouter implements Function1 {
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         float f = ((QueueState) this.target).offset.h();
-        graphicsLayerScope.H(((Density) this.arg).getDensity() * f);
+        graphicsLayerScope.H(((Density) this.arg).b() * f);
         return Unit.INSTANCE;
     }
 
@@ -472,7 +472,7 @@ public final class CallbackRouter implements Function1 {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // The page index is shown 1-based: index 0 of 5 reads "1 из 5".
-        J1.u_2.g(semantics, ((androidx.compose.foundation.pager.PagerState) this.target).j() + 1 + " из " + ((n5.a_2) this.arg).a());
+        J1.u_2.g(semantics, ((z0.d_2) this.target).j() + 1 + " из " + ((n5.a_2) this.arg).a());
         return Unit.INSTANCE;
     }
 
@@ -1071,12 +1071,12 @@ public final class CallbackRouter implements Function1 {
             case 16:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                androidx.compose.runtime.MutableFloatState scrollState = (androidx.compose.runtime.MutableFloatState) this.arg;
+                Q0.c0_2 scrollState = (Q0.c0_2) this.arg;
                 // Negative scroll is clamped to 0, so there is no shift and the scale stays 1. The
                 // scale shrinks by at most 12%. Example: with target's b() at 2 and scroll 300,
                 // 300 / 2 / 2500 = 0.06, so the scale is 0.94.
-                graphicsLayerScope.H(Math.max(0.0f, scrollState.getFloatValue()));
-                float f = 1.0f - Math.min(0.12f, Math.max(0.0f, scrollState.getFloatValue()) / ((Density) this.target).getDensity() / 2500.0f);
+                graphicsLayerScope.H(Math.max(0.0f, scrollState.h()));
+                float f = 1.0f - Math.min(0.12f, Math.max(0.0f, scrollState.h()) / ((Density) this.target).b() / 2500.0f);
                 graphicsLayerScope.p(f);
                 graphicsLayerScope.q(f);
                 return unit;
@@ -1099,7 +1099,7 @@ public final class CallbackRouter implements Function1 {
                 return new IntOffset(packed);
             case 22:
                 long longValue = ((Long) obj).longValue();
-                int mode = ((androidx.compose.runtime.MutableIntState) this.arg).getIntValue();
+                int mode = ((Q0.d0_2) this.arg).h();
                 ChatViewModel chatViewModel = (ChatViewModel) this.target;
                 SourceWallpaperChoice currentWallpaperChoice = chatViewModel.getProfile();
                 long dimColor = LocalizationHelper.dimColor(longValue);
@@ -1134,15 +1134,15 @@ public final class CallbackRouter implements Function1 {
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
                 Rect rect = z1.c0_2.e(layoutCoordinates);
-                float right = rect.getRight();
-                float left = rect.getLeft();
+                float right = rect.c;
+                float left = rect.a;
                 boolean z;
                 // The element counts as visible only with a positive width and height, and when
                 // its rect overlaps the view's area from 0,0 to width,height. Touching an edge
                 // exactly does not count.
                 if (right - left > 0.0f) {
-                    float bottom = rect.getBottom();
-                    float top = rect.getTop();
+                    float bottom = rect.d;
+                    float top = rect.b;
                     if (bottom - top > 0.0f && bottom > 0.0f && right > 0.0f) {
                         View view = (View) this.target;
                         if (top < view.getHeight() && left < view.getWidth()) {

@@ -3,9 +3,9 @@ package app.ui2;
 public final class CancelButtonComposable implements u5.e_2 {
     public final int $r8$classId;
     public final u5.a_2 $onCancel2;
-    public final androidx.compose.runtime.MutableState $isPaid$delegate;
+    public final Q0.X_2 $isPaid$delegate;
 
-    public CancelButtonComposable(u5.a_2 onCancel, androidx.compose.runtime.MutableState isPaid, int i) {
+    public CancelButtonComposable(u5.a_2 onCancel, Q0.X_2 isPaid, int i) {
         this.$r8$classId = i;
         this.$onCancel2 = onCancel;
         this.$isPaid$delegate = isPaid;

@@ -6,16 +6,16 @@ package app.ui2;
  */
 public final class CancelButtonContent implements u5.e_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
     public final boolean english;
 
-    public CancelButtonContent(int i, androidx.compose.runtime.MutableState mutableState, boolean z) {
+    public CancelButtonContent(int i, Q0.X_2 mutableState, boolean z) {
         this.kind = i;
         this.state = mutableState;
         this.english = z;
     }
 
-    public CancelButtonContent(androidx.compose.runtime.MutableState mutableState, boolean z) {
+    public CancelButtonContent(Q0.X_2 mutableState, boolean z) {
         this.kind = 1;
         this.english = z;
         this.state = mutableState;
@@ -32,7 +32,7 @@ public final class CancelButtonContent implements u5.e_2 {
                     composer.U();
                 } else {
                     composer.a0(5004770);
-                    androidx.compose.runtime.MutableState mutableState = this.state;
+                    Q0.X_2 mutableState = this.state;
                     boolean changed = composer.h(mutableState);
                     Object rememberedValue = composer.O();
                     // The dismiss action is rebuilt only when the state object changes or nothing
@@ -78,7 +78,7 @@ public final class CancelButtonContent implements u5.e_2 {
                 } else {
                     String label = this.english ? "Cancel" : "Отмена";
                     composer.a0(5004770);
-                    androidx.compose.runtime.MutableState mutableState = this.state;
+                    Q0.X_2 mutableState = this.state;
                     boolean changed = composer.h(mutableState);
                     Object rememberedValue = composer.O();
                     if (changed || rememberedValue == Q0.k_2.a) {
@@ -101,7 +101,7 @@ public final class CancelButtonContent implements u5.e_2 {
                 } else {
                     String label = this.english ? "Cancel" : "Отмена";
                     composer.a0(5004770);
-                    androidx.compose.runtime.MutableState mutableState = this.state;
+                    Q0.X_2 mutableState = this.state;
                     boolean changed = composer.h(mutableState);
                     Object rememberedValue = composer.O();
                     if (changed || rememberedValue == Q0.k_2.a) {
@@ -120,7 +120,7 @@ public final class CancelButtonContent implements u5.e_2 {
                     composer.U();
                 } else {
                     composer.a0(5004770);
-                    androidx.compose.runtime.MutableState mutableState = this.state;
+                    Q0.X_2 mutableState = this.state;
                     boolean changed = composer.h(mutableState);
                     Object rememberedValue = composer.O();
                     if (changed || rememberedValue == Q0.k_2.a) {

@@ -19,10 +19,10 @@ public final class CanvasDrawAction implements Function1 {
     public final float strokeWidth;
     public final boolean shadow;
     public final Bitmap bitmap;
-    public final androidx.compose.runtime.MutableDoubleState state;
+    public final Q0.b0_2 state;
     public final int mode;
 
-    public CanvasDrawAction(boolean clip, CodeEnum style, float strokeWidth, boolean shadow, Bitmap bitmap, androidx.compose.runtime.MutableDoubleState state, int mode) {
+    public CanvasDrawAction(boolean clip, CodeEnum style, float strokeWidth, boolean shadow, Bitmap bitmap, Q0.b0_2 state, int mode) {
         this.mode = mode;
         this.clip = clip;
         this.style = style;
@@ -41,7 +41,7 @@ public final class CanvasDrawAction implements Function1 {
                 boolean clip = this.clip;
                 boolean shadow = this.shadow;
                 Bitmap bitmap = this.bitmap;
-                androidx.compose.runtime.MutableDoubleState state = this.state;
+                Q0.b0_2 state = this.state;
                 // Color.argb takes alpha first, so this color has alpha 41 out of 255. The packed
                 // int is boxed to fit the nullable parameter.
                 Integer shadowColor = Color.argb(41, 42, 35, 80);
@@ -55,7 +55,7 @@ public final class CanvasDrawAction implements Function1 {
                 boolean clip = this.clip;
                 boolean shadow = this.shadow;
                 Bitmap bitmap = this.bitmap;
-                androidx.compose.runtime.MutableDoubleState state = this.state;
+                Q0.b0_2 state = this.state;
                 CanvasPainter.draw(drawScope, clip, this.style, this.strokeWidth, shadow, bitmap, state, null);
                 return Unit.INSTANCE;
             }

@@ -59,7 +59,7 @@ public final class CanvasDrawer implements u5.Function1 {
                 // Offsets and sizes pack two floats into a long, x in the high 32 bits and y in
                 // the low 32. The same layout is used throughout.
                 long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-                androidx.compose.ui.graphics.Color[] glowColors = new androidx.compose.ui.graphics.Color[2];
+                j1.Color[] glowColors = new j1.Color[2];
                 long glow = j1.Color.c(0.45f, OrbPalette.glowColor);
                 glowColors[0] = new j1.Color(glow);
                 long fadeColor = j1.Color.k;
@@ -82,7 +82,7 @@ public final class CanvasDrawer implements u5.Function1 {
                 long haloCorner = Float.floatToRawIntBits(base);
                 l1.DrawScope.B0(canvas, radial, haloTopLeft, (long) haloWidth << 32 | haloHeight & 0xffffffffL,
                         Float.floatToRawIntBits(base) & 0xffffffffL | haloCorner << 32, null, 240);
-                androidx.compose.ui.graphics.Color[] bodyColors = new androidx.compose.ui.graphics.Color[2];
+                j1.Color[] bodyColors = new j1.Color[2];
                 long bodyTop = j1.I_2.e(4281215320L);
                 bodyColors[0] = new j1.Color(bodyTop);
                 long bodyBottom = j1.I_2.e(4279374378L);
@@ -95,7 +95,7 @@ public final class CanvasDrawer implements u5.Function1 {
                         null, 240);
                 // The rim is never thinner than canvas.D(1), otherwise it is base/9.
                 float ring = Math.max(canvas.D(1), base / 9);
-                androidx.compose.ui.graphics.Brush rimBrush = R3.g_2.n(OrbPalette.rimColors,
+                j1.A_2 rimBrush = R3.g_2.n(OrbPalette.rimColors,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(dia) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, 8);
                 float halfRing = ring / two;
@@ -117,7 +117,7 @@ public final class CanvasDrawer implements u5.Function1 {
                 for (Number number : (List<? extends Number>) h5.CollectionsKt.i(new Integer[]{-1, 1})) {
                     float direction = number.intValue();
                     float halfEyeW = eyeW / two;
-                    androidx.compose.ui.graphics.Color[] eyeColors = new androidx.compose.ui.graphics.Color[2];
+                    j1.Color[] eyeColors = new j1.Color[2];
                     long highlight = OrbPalette.highlightColor;
                     eyeColors[0] = new j1.Color(highlight);
                     long accent = OrbPalette.accentColor;
@@ -125,7 +125,7 @@ public final class CanvasDrawer implements u5.Function1 {
                     List eyeList = h5.CollectionsKt.i(eyeColors);
                     float halfEyeH = eyeH / two;
                     float eyeTop = cy - halfEyeH;
-                    androidx.compose.ui.graphics.Brush eyeBrush = R3.g_2.r(eyeList, eyeTop, cy + halfEyeH, 8);
+                    j1.A_2 eyeBrush = R3.g_2.r(eyeList, eyeTop, cy + halfEyeH, 8);
                     long eyeX = Float.floatToRawIntBits((spacing / two + halfEyeW) * direction + cx - halfEyeW);
                     long eyeTopLeft = Float.floatToRawIntBits(eyeTop) & 0xffffffffL | eyeX << 32;
                     long eyeSize = (long) Float.floatToRawIntBits(eyeW) << 32 | Float.floatToRawIntBits(eyeH) & 0xffffffffL;
@@ -140,9 +140,9 @@ public final class CanvasDrawer implements u5.Function1 {
                 long starCenter = (long) Float.floatToRawIntBits(dia - 0.01f * base) << 32
                         | Float.floatToRawIntBits(0.34f * base) & 0xffffffffL;
                 l1.DrawScope.f0(canvas, j1.Color.c(pulse * 0.3f + 0.35f, OrbPalette.accentColor), 0.55f * starRadius, starCenter, null, 120);
-                androidx.compose.ui.graphics.Path star = StarShapes.starPath(starCenter, starRadius, 0.36f,
+                j1.g_2 star = StarShapes.starPath(starCenter, starRadius, 0.36f,
                         time != null ? (float) Math.sin(time.floatValue() * 0.6f) * 10.0f : 0.0f);
-                androidx.compose.ui.graphics.Color[] starColors = new androidx.compose.ui.graphics.Color[2];
+                j1.Color[] starColors = new j1.Color[2];
                 long starColor = j1.Color.d;
                 starColors[0] = new j1.Color(starColor);
                 long starEdge = OrbPalette.highlightColor;

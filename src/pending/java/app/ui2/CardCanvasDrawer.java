@@ -25,7 +25,7 @@ public final class CardCanvasDrawer implements u5.c_2 {
     }
 
     // Notch at the given fraction of the width, filled and then outlined
-    private Object drawNotch(androidx.compose.ui.graphics.drawscope.DrawScope drawBehind) {
+    private Object drawNotch(l1.d_2 drawBehind) {
         v5.j_2.e(drawBehind, "$this$Canvas");
         // The size is packed with the width's float bits in the high 32 bits and the height's in
         // the low 32 bits.
@@ -37,7 +37,7 @@ public final class CardCanvasDrawer implements u5.c_2 {
         // notch points the other way.
         float baseY = z ? Float.intBitsToFloat((int) (drawBehind.c() & 0xFFFFFFFFL)) : 0.0f;
         float tipY = z ? drawBehind.D(1) : Float.intBitsToFloat((int) (drawBehind.c() & 0xFFFFFFFFL)) - drawBehind.D(1);
-        androidx.compose.ui.graphics.Path path = j1.j_2.a();
+        j1.g_2 path = j1.j_2.a();
         path.i(centerX - halfWidth, baseY);
         // Example: a half width of 16 px places the control points 8.8 px from the center.
         float control = halfWidth * 0.55f;
@@ -53,7 +53,7 @@ public final class CardCanvasDrawer implements u5.c_2 {
     }
 
     // Track line with the accent part up to the given fraction; offsets are packed as (x << 32 | y)
-    private Object drawProgressLine(androidx.compose.ui.graphics.drawscope.DrawScope drawBehind) {
+    private Object drawProgressLine(l1.d_2 drawBehind) {
         v5.j_2.e(drawBehind, "$this$Canvas");
         float inset = drawBehind.D(12);
         float centerY = Float.intBitsToFloat((int) (drawBehind.c() & 0xFFFFFFFFL)) / 2;
@@ -78,9 +78,9 @@ public final class CardCanvasDrawer implements u5.c_2 {
     public final Object g(Object receiver) {
         switch (this.kind) {
             case 0:
-                return drawNotch((androidx.compose.ui.graphics.drawscope.DrawScope) receiver);
+                return drawNotch((l1.d_2) receiver);
             default:
-                return drawProgressLine((androidx.compose.ui.graphics.drawscope.DrawScope) receiver);
+                return drawProgressLine((l1.d_2) receiver);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class CartSummaryContent implements u5.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.ColumnScope frameScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+        u0.y_2 frameScope = (u0.y_2) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         v5.j_2.e(frameScope, "$this$SourceSuiteFrame");
@@ -65,13 +65,13 @@ public final class CartSummaryContent implements u5.f_2 {
                 // what e0 opened and q(false) closes the a0 group, in reverse order of opening.
                 // Changing one side breaks the pairing.
                 composer.a0(1636308074);
-                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.m(StatusComposables.cardBackground(composer,
+                c1.r_2 padded = androidx.compose.foundation.layout.a_2.m(StatusComposables.cardBackground(composer,
                         androidx.compose.foundation.layout.d_2.f(modifier, 1.0F)), 12);
-                androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+                u0.d_2 start = u0.m_2.a;
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
                 int keyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
+                Q0.j0_2 locals = composer.n();
+                c1.r_2 materialized = c1.a_2.c(composer, padded);
                 B1.l_2.b.getClass();
                 B1.j_2 nodeConstructor = B1.k_2.b;
                 composer.e0();
@@ -100,15 +100,15 @@ public final class CartSummaryContent implements u5.f_2 {
                 composer.q(false);
             } else {
                 composer.a0(-813697098);
-                androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+                c1.r_2 barModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                         6);
                 long deepColor = j1.r_2.c(0.7F, palette.tokenColor("deep"));
-                androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
-                androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(barModifier, deepColor, shape);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                C0.d_2 shape = C0.e_2.a;
+                c1.r_2 background = androidx.compose.foundation.a_2.b(barModifier, deepColor, shape);
+                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
                 int keyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, background);
+                Q0.j0_2 locals = composer.n();
+                c1.r_2 materialized = c1.a_2.c(composer, background);
                 B1.l_2.b.getClass();
                 B1.j_2 nodeConstructor = B1.k_2.b;
                 composer.e0();
@@ -136,12 +136,12 @@ public final class CartSummaryContent implements u5.f_2 {
                 }
                 composer.q(false);
                 composer.q(true);
-                androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.o(StatusComposables.cardBackground(composer,
+                c1.r_2 listModifier = androidx.compose.foundation.layout.a_2.o(StatusComposables.cardBackground(composer,
                         androidx.compose.foundation.layout.d_2.f(modifier, 1.0F)), 12, 0.0F, 2);
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                 int columnKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, listModifier);
+                Q0.j0_2 columnLocals = composer.n();
+                c1.r_2 columnMaterialized = c1.a_2.c(composer, listModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeConstructor);
@@ -172,10 +172,10 @@ public final class CartSummaryContent implements u5.f_2 {
                     if (index > 0) {
                         Painter.divider((float) 0.5, 48, 1, palette.tokenColor("sep"), composer, null);
                     }
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                    c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                     String selected = this.note;
                     BotButton button = item.button;
-                    androidx.compose.ui.Modifier highlighted = StatusComposables.withHighlight(rowModifier, StatusComposables.matchesButton(selected, button), composer, 6);
+                    c1.r_2 highlighted = StatusComposables.withHighlight(rowModifier, StatusComposables.matchesButton(selected, button), composer, 6);
                     // A row is clickable only when its item has a button and no note is selected.
                     boolean clickEnabled = button != null && selected == null;
                     composer.a0(-1633490746);
@@ -185,14 +185,14 @@ public final class CartSummaryContent implements u5.f_2 {
                     // when nothing is stored yet.
                     boolean changed2 = changed | composer.h(onClick);
                     Object rememberedValue = composer.O();
-                    java.lang.Object emptyValue = Q0.k_2.a;
+                    Q0.S_2 emptyValue = Q0.k_2.a;
                     if (changed2 || rememberedValue == emptyValue) {
                         rememberedValue = new ActionDispatcher2(item, 29, onClick);
                         composer.l0(rememberedValue);
                     }
                     u5.a_2 clickAction = (u5.a_2) rememberedValue;
                     composer.q(false);
-                    androidx.compose.ui.Modifier clickable = BotsText.clickable(highlighted, null, clickEnabled, clickAction, composer, 1);
+                    c1.r_2 clickable = BotsText.clickable(highlighted, null, clickEnabled, clickAction, composer, 1);
                     composer.a0(5004770);
                     // The semantics block depends only on item, so only a change in item rebuilds
                     // it.
@@ -204,14 +204,14 @@ public final class CartSummaryContent implements u5.f_2 {
                     }
                     u5.c_2 semanticsBlock = (u5.c_2) rememberedValue2;
                     composer.q(false);
-                    androidx.compose.ui.Modifier semantics = J1.m_2.b(clickable, false, semanticsBlock);
+                    c1.r_2 semantics = J1.m_2.b(clickable, false, semanticsBlock);
                     float spacing = 10;
-                    androidx.compose.ui.Modifier paddingVertical = androidx.compose.foundation.layout.a_2.o(semantics, 0.0F, spacing, 1);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy itemRowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
+                    c1.r_2 paddingVertical = androidx.compose.foundation.layout.a_2.o(semantics, 0.0F, spacing, 1);
+                    u0.d_2 rowStart = u0.m_2.a;
+                    u0.p0_2 itemRowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
                     int rowKeyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                    androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, paddingVertical);
+                    Q0.j0_2 rowLocals = composer.n();
+                    c1.r_2 rowMaterialized = c1.a_2.c(composer, paddingVertical);
                     B1.l_2.b.getClass();
                     B1.j_2 rowConstructor = B1.k_2.b;
                     composer.e0();
@@ -234,7 +234,7 @@ public final class CartSummaryContent implements u5.f_2 {
                     androidx.compose.material.U4_2.a(done, null, n0.e_2.s(180, 0, null, 6),
                             "Покупка отмечена",
                             Y0.j_2.d(1847633656, new ContactCard(this.maxWidth, palette), composer), composer, 28032, 2);
-                    androidx.compose.runtime.State animatedColor = m0.T_2.a(palette.tokenColor(done ? "dim" : "text"), n0.e_2.s(180, 0, null, 6),
+                    Q0.V0_2 animatedColor = m0.T_2.a(palette.tokenColor(done ? "dim" : "text"), n0.e_2.s(180, 0, null, 6),
                             "Куплено", composer, 432, 8);
                     Set commandWords = MessageUtils.commandWords;
                     String itemName = MessageUtils.capitalize(item.name);
@@ -246,8 +246,8 @@ public final class CartSummaryContent implements u5.f_2 {
                     X1.l_2 decoration = null;
                     Q1.m_2 fontFamily = ThemeLocals.DefaultFontFamily;
                     long itemFontSize = f4.c_2.b(14.5);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = done ? Q1.u_2.X : Q1.u_2.Y;
-                    long color = ((androidx.compose.ui.graphics.Color) animatedColor.getValue()).a;
+                    Q1.u_2 fontWeight = done ? Q1.u_2.X : Q1.u_2.Y;
+                    long color = ((j1.r_2) animatedColor.getValue()).a;
                     if (done) {
                         decoration = X1.l_2.d;
                     }

@@ -11,9 +11,9 @@ public final class ChartHeightUpdater implements I5.i {
     public final MeasuredHeight measuredHeight;
     public final float topPadding;
     public final float bottomPadding;
-    public final androidx.compose.runtime.MutableFloatState offsetState;
+    public final Q0.c0_2 offsetState;
 
-    public ChartHeightUpdater(MeasuredHeight measuredHeight, float f, float f2, androidx.compose.runtime.MutableFloatState offsetState) {
+    public ChartHeightUpdater(MeasuredHeight measuredHeight, float f, float f2, Q0.c0_2 offsetState) {
         this.measuredHeight = measuredHeight;
         this.topPadding = f;
         this.bottomPadding = f2;
@@ -21,11 +21,11 @@ public final class ChartHeightUpdater implements I5.i {
     }
 
     @Override
-    public final Object h(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object h(Object obj, k5.c_2 continuation) {
         g5.n_2 triple = (g5.n_2) obj;
         int intValue = ((Number) triple.T).intValue();
         int intValue2 = ((Number) triple.U).intValue();
-        androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo = (androidx.compose.foundation.lazy.LazyListLayoutInfo) triple.V;
+        w0.o_2 layoutInfo = (w0.o_2) triple.V;
         Iterator it = ((Iterable) layoutInfo.k).iterator();
         // Looks for the second to last item of the list.
         while (true) {
@@ -34,18 +34,18 @@ public final class ChartHeightUpdater implements I5.i {
                 break;
             }
             obj = it.next();
-            androidx.compose.foundation.lazy.LazyListItemInfo itemInfo = (androidx.compose.foundation.lazy.LazyListItemInfo) obj;
+            w0.p_2 itemInfo = (w0.p_2) obj;
             // The loop leaves obj null when no item matches, and the height update is then
             // skipped.
-            if (itemInfo.getIndex() == layoutInfo.n - 2) {
+            if (itemInfo.a == layoutInfo.n - 2) {
                 break;
             }
         }
-        androidx.compose.foundation.lazy.LazyListItemInfo itemInfo2 = (androidx.compose.foundation.lazy.LazyListItemInfo) obj;
+        w0.p_2 itemInfo2 = (w0.p_2) obj;
         float f = layoutInfo.m - layoutInfo.l;
         float f3 = intValue2;
         Float f4 = null;
-        Float f5 = itemInfo2 != null ? new Float(itemInfo2.getOffset() + itemInfo2.q) : null;
+        Float f5 = itemInfo2 != null ? new Float(itemInfo2.p + itemInfo2.q) : null;
         float f6 = layoutInfo.q;
         MeasuredHeight measured = this.measuredHeight;
         // The height is refreshed only when the first value is 0 and the item was found. Otherwise
@@ -62,7 +62,7 @@ public final class ChartHeightUpdater implements I5.i {
         }
         DateTimeFormatter timeFormat = ChatListUi.timeFormat;
         // Before any height is stored, the offset is 0.
-        this.offsetState.setFloatValue(f4 != null ? f4.floatValue() : 0.0f);
+        this.offsetState.i(f4 != null ? f4.floatValue() : 0.0f);
         return g5.p_2.a;
     }
 }

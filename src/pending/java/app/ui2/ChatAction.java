@@ -21,11 +21,11 @@ import org.json.JSONObject;
 import app.chat2.AccountState;
 import app.chat2.ActionTask;
 import app.chat2.ActivityType;
-import app.chat.BotCard;
+import app.chat2.BotCard;
 import app.chat2.ChatMessage;
 import app.chat2.ChatRoom;
 import app.chat2.ContactSource;
-import app.chat.Event;
+import app.chat2.Event;
 import app.chat2.FocusActionOff;
 import app.chat2.FocusActionOn;
 import app.chat2.FocusSession;
@@ -153,15 +153,15 @@ public final class ChatAction implements u5.a_2 {
                             if (existing != null && !z) {
                                 return new ShareScope(ownerOperation2, existing);
                             }
-                            kotlinx.coroutines.Job pollJob = chatViewModel.pollJob;
+                            F5.s0_2 pollJob = chatViewModel.pollJob;
                             if (pollJob != null) {
-                                pollJob.cancel(null);
+                                pollJob.d(null);
                             }
                             // Rooms, the blocked list and opened chats are all emptied before the
                             // new ticket is issued. The returned ticket therefore always follows a
                             // reset state.
                             chatViewModel.chatRoomFlow.setValue(ownerOperation2);
-                            java.util.List emptyList = h5.v_2.T;
+                            h5.v_2 emptyList = h5.v_2.T;
                             chatViewModel.setRooms(emptyList);
                             chatViewModel.blockedList.setValue(emptyList);
                             chatViewModel.openedChats.clear();
@@ -268,9 +268,9 @@ public final class ChatAction implements u5.a_2 {
                     return g5.p_2.a;
                 }
                 case 8: {
-                    ((androidx.compose.runtime.MutableState) this.second).setValue("");
-                    h1.i.a((androidx.compose.ui.focus.FocusRequester) this.first);
-                    ((androidx.compose.runtime.MutableState) this.third).setValue(Boolean.valueOf(this.flag));
+                    ((Q0.X_2) this.second).setValue("");
+                    h1.i.a((h1.i) this.first);
+                    ((Q0.X_2) this.third).setValue(Boolean.valueOf(this.flag));
                     return g5.p_2.a;
                 }
                 case 9: {
@@ -328,7 +328,7 @@ public final class ChatAction implements u5.a_2 {
                         // h1.i.a on third runs only when not already listening, and before the
                         // availability check.
                         if (!recordingController.isListening()) {
-                            h1.i.a((androidx.compose.ui.focus.FocusRequester) this.third);
+                            h1.i.a((h1.i) this.third);
                         }
                         // When unavailable nothing more happens. When listening, a tap stops; a
                         // null recognizer is skipped.
@@ -348,7 +348,7 @@ public final class ChatAction implements u5.a_2 {
                     return g5.p_2.a;
                 }
                 case 12: {
-                    kotlin.Unit unit2 = g5.p_2.a;
+                    g5.p_2 unit2 = g5.p_2.a;
                     // flag picks the video title over the photo title. The MIME type always comes
                     // from the stored file.
                     ShareHelper.shareFile((Context) this.first, (File) this.second, ((StoredFile) this.third).mimeType, this.flag ? "Поделиться видео" : "Поделиться фото");
@@ -372,7 +372,7 @@ public final class ChatAction implements u5.a_2 {
                                 }
                                 PollHelper pollHelper = PollHelper.instance;
                                 List counts = h5.v_2.T;
-                                androidx.compose.runtime.snapshots.SnapshotStateMap itemMap = PollHelper.pendingTickets;
+                                a1.u_2 itemMap = PollHelper.pendingTickets;
                                 boolean z8 = this.flag;
                                 Context context3 = (Context) this.second;
                                 List mine;
@@ -381,14 +381,14 @@ public final class ChatAction implements u5.a_2 {
                                 if (z8) {
                                     JSONArray optJSONArray = optJSONObject2.optJSONArray("mine");
                                     if (optJSONArray != null) {
-                                        kotlin.ranges.IntProgression range = I.k_2.n(0, optJSONArray.length());
+                                        A5.e_2 range = I.k_2.n(0, optJSONArray.length());
                                         ArrayList arrayList = new ArrayList(h5.p_2.p(range, 10));
                                         mine = arrayList;
-                                        kotlin.collections.IntIterator iterator = range.iterator();
-                                        while (iterator.hasNext()) {
+                                        A5.f_2 iterator = range.iterator();
+                                        while (iterator.V) {
                                             // org.json's optInt turns a non-numeric element into
                                             // 0. ["2","x"] becomes [2, 0].
-                                            arrayList.add(Integer.valueOf(optJSONArray.optInt(iterator.nextInt())));
+                                            arrayList.add(Integer.valueOf(optJSONArray.optInt(iterator.a())));
                                         }
                                     } else {
                                         mine = null;
@@ -415,11 +415,11 @@ public final class ChatAction implements u5.a_2 {
                                 JSONArray optJSONArray2 = optJSONObject2.optJSONArray("counts");
                                 ArrayList countList;
                                 if (optJSONArray2 != null) {
-                                    kotlin.ranges.IntProgression range2 = I.k_2.n(0, optJSONArray2.length());
+                                    A5.e_2 range2 = I.k_2.n(0, optJSONArray2.length());
                                     countList = new ArrayList(h5.p_2.p(range2, 10));
-                                    kotlin.collections.IntIterator iterator2 = range2.iterator();
-                                    while (iterator2.hasNext()) {
-                                        countList.add(Integer.valueOf(optJSONArray2.optInt(iterator2.nextInt())));
+                                    A5.f_2 iterator2 = range2.iterator();
+                                    while (iterator2.V) {
+                                        countList.add(Integer.valueOf(optJSONArray2.optInt(iterator2.a())));
                                     }
                                 } else {
                                     countList = null;
@@ -438,7 +438,7 @@ public final class ChatAction implements u5.a_2 {
                                     } catch (Throwable th) {
                                         stored = k4.d4_2.a(th);
                                     }
-                                    JSONObject jSONObject = (JSONObject) (stored instanceof kotlin.Result.Failure ? new JSONObject() : stored);
+                                    JSONObject jSONObject = (JSONObject) (stored instanceof g5.k_2 ? new JSONObject() : stored);
                                     if (mine == null) {
                                         jSONObject.remove(str7);
                                     } else {

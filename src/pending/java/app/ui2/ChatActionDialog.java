@@ -6,14 +6,14 @@ package app.ui2;
  */
 public final class ChatActionDialog implements u5.e_2 {
     public final int caseIndex;
-    public final androidx.compose.ui.graphics.vector.ImageVector profile;
+    public final p1.f_2 profile;
     public final String title;
     public final String message;
     public final boolean confirmed;
     public final u5.a_2 onConfirm;
     public final int flags;
 
-    public ChatActionDialog(androidx.compose.ui.graphics.vector.ImageVector icon, String str, String str2, boolean z, u5.a_2 function0, int i, int i2) {
+    public ChatActionDialog(p1.f_2 icon, String str, String str2, boolean z, u5.a_2 function0, int i, int i2) {
         this.caseIndex = i2;
         this.profile = icon;
         this.title = str;

@@ -6,20 +6,20 @@ package app.ui2;
  */
 public final class ChatActionHandler implements u5.a_2 {
     public final int $r8$classId;
-    public final androidx.compose.runtime.MutableState $scrolled2;
+    public final Q0.X_2 $scrolled2;
     public final ListRow $lastRole;
-    public final kotlinx.coroutines.CoroutineScope $scope;
-    public final androidx.compose.runtime.MutableState $wbTokenConfigured$delegate;
+    public final F5.D_2 $scope;
+    public final Q0.X_2 $wbTokenConfigured$delegate;
     public final ChatViewModel $fromChat;
     public final String $text;
-    public final androidx.compose.foundation.pager.PagerState $lastMessage2;
+    public final z0.d_2 $lastMessage2;
     public final u5.a_2 $entryIds;
-    public final androidx.compose.runtime.MutableState $action$delegate;
-    public final androidx.compose.runtime.MutableState $chatId$delegate;
+    public final Q0.X_2 $action$delegate;
+    public final Q0.X_2 $chatId$delegate;
     public final boolean $messages$delegate;
 
-    public ChatActionHandler(androidx.compose.runtime.MutableState scrolled, ListRow lastRole, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState busy, ChatViewModel fromChat,
-            String text, androidx.compose.foundation.pager.PagerState lastMessage, u5.a_2 entryIds, androidx.compose.runtime.MutableState action, androidx.compose.runtime.MutableState chatId, boolean messages,
+    public ChatActionHandler(Q0.X_2 scrolled, ListRow lastRole, F5.D_2 scope, Q0.X_2 busy, ChatViewModel fromChat,
+            String text, z0.d_2 lastMessage, u5.a_2 entryIds, Q0.X_2 action, Q0.X_2 chatId, boolean messages,
             int classId) {
         this.$r8$classId = classId;
         this.$scrolled2 = scrolled;
@@ -40,7 +40,7 @@ public final class ChatActionHandler implements u5.a_2 {
     public final Object a() {
         ListRow lastRole;
         ChatViewModel fromChat;
-        androidx.compose.runtime.MutableState busy;
+        Q0.X_2 busy;
         switch (this.$r8$classId) {
             case 0:
                 // The flag is cleared first, so it is reset even when no upload is launched.
@@ -52,10 +52,10 @@ public final class ChatActionHandler implements u5.a_2 {
                     // to false. The holder is handed to the task instead.
                     if (!(boolean) busy.getValue()) {
                         busy.setValue(Boolean.TRUE);
-                        kotlinx.coroutines.CoroutineScope scope = this.$scope;
+                        F5.D_2 scope = this.$scope;
                         fromChat = this.$fromChat;
-                        androidx.compose.runtime.MutableState action = this.$action$delegate;
-                        androidx.compose.runtime.MutableState chatId = this.$chatId$delegate;
+                        Q0.X_2 action = this.$action$delegate;
+                        Q0.X_2 chatId = this.$chatId$delegate;
                         boolean messages = this.$messages$delegate;
                         F5.G_2.C(scope, null, null, new AvatarUploadTask(
                                 fromChat, "drop", lastRole, this.$text, this.$lastMessage2, this.$entryIds, action,
@@ -70,10 +70,10 @@ public final class ChatActionHandler implements u5.a_2 {
                     busy = this.$wbTokenConfigured$delegate;
                     if (!(boolean) busy.getValue()) {
                         busy.setValue(Boolean.TRUE);
-                        kotlinx.coroutines.CoroutineScope scope = this.$scope;
+                        F5.D_2 scope = this.$scope;
                         fromChat = this.$fromChat;
-                        androidx.compose.runtime.MutableState action = this.$action$delegate;
-                        androidx.compose.runtime.MutableState chatId = this.$chatId$delegate;
+                        Q0.X_2 action = this.$action$delegate;
+                        Q0.X_2 chatId = this.$chatId$delegate;
                         boolean messages = this.$messages$delegate;
                         F5.G_2.C(scope, null, null, new AvatarUploadTask(
                                 fromChat, "main", lastRole, this.$text, this.$lastMessage2, this.$entryIds, action,

@@ -59,12 +59,12 @@ public final class ChatActionLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                androidx.compose.ui.unit.IntSize item = (androidx.compose.ui.unit.IntSize) obj;
-                androidx.compose.ui.unit.IntSize item2 = (androidx.compose.ui.unit.IntSize) obj2;
+                Y1.l_2 item = (Y1.l_2) obj;
+                Y1.l_2 item2 = (Y1.l_2) obj2;
                 // Kind 4 casts both arguments only to check their type, then returns the parsed
                 // text instead of Unit. Reading easing forces MarkdownParser's static
                 // initialisation first.
-                androidx.compose.animation.core.CubicBezierEasing easing = MarkdownParser.easing;
+                n0.v_2 easing = MarkdownParser.easing;
                 return MarkdownParser.parse(str);
             }
             case 5: {

@@ -24,13 +24,13 @@ public final class ChatActionsLambda implements u5.e_2 {
      * ChatMessage, a z0.d_2 or a Boolean depending on kind, so any cast in f must match the
      * constructor that set kind.
      */
-    public final int kind; public final boolean isGallery; public final Object chat; public final Object selectionState; public final ChatViewModel session; public final Object onDismiss; public final androidx.compose.runtime.MutableState enabledState; public final Object message; public final Object action; public final Object onClick; public final Object items; public final Object stateHolder; public final Object context; public final Object dialogState; public final boolean showMenu; public final Object bar;
+    public final int kind; public final boolean isGallery; public final Object chat; public final Object selectionState; public final ChatViewModel session; public final Object onDismiss; public final Q0.X_2 enabledState; public final Object message; public final Object action; public final Object onClick; public final Object items; public final Object stateHolder; public final Object context; public final Object dialogState; public final boolean showMenu; public final Object bar;
     /**
      * Sets kind 3. chat holds a ChatRoom, which may be null, and stateHolder holds an F5.D_2.
      * dialogState holds a w0.x_2, message holds a String, and every remaining Object slot holds a
      * Q0.X_2.
      */
-    public ChatActionsLambda(boolean isGalleryArg, ChatRoom chatRoom, u5.a_2 onClickArg, ChatViewModel sessionArg, kotlinx.coroutines.CoroutineScope stateHolderArg, androidx.compose.foundation.lazy.LazyListState dialogStateArg, boolean showMenuArg, String messageArg, androidx.compose.runtime.MutableState enabledStateArg, androidx.compose.runtime.MutableState selectionStateArg, androidx.compose.runtime.MutableState actionArg, androidx.compose.runtime.MutableState barArg, androidx.compose.runtime.MutableState onDismissArg, androidx.compose.runtime.MutableState itemsArg, androidx.compose.runtime.MutableState contextArg) {
+    public ChatActionsLambda(boolean isGalleryArg, ChatRoom chatRoom, u5.a_2 onClickArg, ChatViewModel sessionArg, F5.D_2 stateHolderArg, w0.x_2 dialogStateArg, boolean showMenuArg, String messageArg, Q0.X_2 enabledStateArg, Q0.X_2 selectionStateArg, Q0.X_2 actionArg, Q0.X_2 barArg, Q0.X_2 onDismissArg, Q0.X_2 itemsArg, Q0.X_2 contextArg) {
         this.kind = 3;
         this.isGallery = isGalleryArg;
         this.chat = chatRoom;
@@ -53,7 +53,7 @@ public final class ChatActionsLambda implements u5.e_2 {
      * Strings. message holds a WebPlan, bar an ActionButtonState, onDismiss a CheckoutAttempt,
      * selectionState an F5.D_2, action a w0.x_2 and context a Context.
      */
-    public ChatActionsLambda(boolean isGalleryArg, Boolean chatFlag, ChatViewModel vm, String stateHolderArg, Boolean dialogStateArg, boolean menuState, WebPlan webPlan, Boolean onClickArg, ActionButtonState buttonState, CheckoutAttempt checkoutAttempt, String itemsArg, androidx.compose.runtime.MutableState enabledArg, kotlinx.coroutines.CoroutineScope scopeArg, androidx.compose.foundation.lazy.LazyListState actionArg, Context ctx) {
+    public ChatActionsLambda(boolean isGalleryArg, Boolean chatFlag, ChatViewModel vm, String stateHolderArg, Boolean dialogStateArg, boolean menuState, WebPlan webPlan, Boolean onClickArg, ActionButtonState buttonState, CheckoutAttempt checkoutAttempt, String itemsArg, Q0.X_2 enabledArg, F5.D_2 scopeArg, w0.x_2 actionArg, Context ctx) {
         this.kind = 2;
         this.isGallery = isGalleryArg;
         this.chat = chatFlag;
@@ -76,7 +76,7 @@ public final class ChatActionsLambda implements u5.e_2 {
      * message a VideoPlayerController. bar and onDismiss hold u5.c_2 values, and bar may be null.
      * items holds a List and context a ChatNavigator.
      */
-    public ChatActionsLambda(boolean isGalleryArg, ChatMessage chatMessage, DraftHolder draftHolder, d.h_2 activityLauncherArg, VideoPlayerController videoCtr, u5.a_2 onClickArg, u5.c_2 barArg, List itemsArg, boolean showMenuArg, u5.c_2 onDismissArg, androidx.compose.runtime.MutableState contextStateArg, androidx.compose.runtime.MutableState posterStateArg, androidx.compose.runtime.MutableState actionStateArg, ChatNavigator navigator, ChatViewModel vm) {
+    public ChatActionsLambda(boolean isGalleryArg, ChatMessage chatMessage, DraftHolder draftHolder, d.h_2 activityLauncherArg, VideoPlayerController videoCtr, u5.a_2 onClickArg, u5.c_2 barArg, List itemsArg, boolean showMenuArg, u5.c_2 onDismissArg, Q0.X_2 contextStateArg, Q0.X_2 posterStateArg, Q0.X_2 actionStateArg, ChatNavigator navigator, ChatViewModel vm) {
         this.kind = 0;
         this.isGallery = isGalleryArg;
         this.chat = chatMessage;
@@ -100,7 +100,7 @@ public final class ChatActionsLambda implements u5.e_2 {
      * selectionState and posterStateArg lands in action, so the parameter names do not match the
      * fields.
      */
-    public ChatActionsLambda(boolean isGalleryArg, androidx.compose.foundation.pager.PagerState progressState, ListRow listRow, kotlinx.coroutines.CoroutineScope scopeArg, ChatViewModel vm, String messageArg, androidx.compose.runtime.MutableState contextStateArg, boolean showMenuArg, u5.a_2 onClickArg, Context ctx, String onDismissArg, androidx.compose.runtime.MutableState actionStateArg, androidx.compose.runtime.MutableState posterStateArg, androidx.compose.runtime.MutableState itemsArg, androidx.compose.runtime.MutableState contextArg) {
+    public ChatActionsLambda(boolean isGalleryArg, z0.d_2 progressState, ListRow listRow, F5.D_2 scopeArg, ChatViewModel vm, String messageArg, Q0.X_2 contextStateArg, boolean showMenuArg, u5.a_2 onClickArg, Context ctx, String onDismissArg, Q0.X_2 actionStateArg, Q0.X_2 posterStateArg, Q0.X_2 itemsArg, Q0.X_2 contextArg) {
         this.kind = 1;
         this.isGallery = isGalleryArg;
         this.chat = progressState;
@@ -125,11 +125,11 @@ public final class ChatActionsLambda implements u5.e_2 {
      */
     @Override
     public final Object f(Object obj, Object obj2) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         Object items = this.items;
         boolean menuShown = this.showMenu;
         boolean gallery = this.isGallery;
-        java.lang.Object emptyComposer = Q0.k_2.a;
+        Q0.S_2 emptyComposer = Q0.k_2.a;
         Object contextState = this.context;
         Object contextWrapper = this.onDismiss;
         Object binding = this.message;
@@ -151,7 +151,7 @@ public final class ChatActionsLambda implements u5.e_2 {
                     String saveLabel = gallery ? "\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u0432 \u0433\u0430\u043b\u0435\u0440\u0435\u044e" : "\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u0444\u043e\u0442\u043e";
                     composer.a0(5004770);
                     Object toggleAction = composer.O();
-                    androidx.compose.runtime.MutableState enabledState = this.enabledState;
+                    Q0.X_2 enabledState = this.enabledState;
                     // Built only when the value read back is the sentinel Q0.k_2.a. No inputs are
                     // compared, so this toggle is created once and then reused.
                     if (toggleAction == emptyComposer) {
@@ -162,7 +162,7 @@ public final class ChatActionsLambda implements u5.e_2 {
                     DateTimeFormatter formatter = DateFormats.formatter;
                     SwitchRow.ActionItem(saveLabel, (u5.a_2) toggleAction, null, false, false, null, true, 2131165885, (Boolean) enabledState.getValue(), false, false, false, composer, 1572912, 0, 3644);
                     DraftHolder draftHolder = (DraftHolder) chatArg;
-                    androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) vm;
+                    Q0.X_2 selection = (Q0.X_2) vm;
                     ChatMessage chatMessage = (ChatMessage) chat;
                     // When enabledState is true, only the two save destinations are listed, after
                     // a divider. Otherwise the message actions are listed instead, so the two
@@ -188,7 +188,7 @@ public final class ChatActionsLambda implements u5.e_2 {
                         boolean changedChat2 = composer.j(chatMessage) | composer.j((d.h_2) session) | composer.i(gallery);
                         Object rememberedValue2 = composer.O();
                         if (changedChat2 || rememberedValue2 == emptyComposer) {
-                            rememberedValue2 = new MultiAction(chatMessage, selection, enabledState, (d.h_2) session, (androidx.compose.runtime.MutableState) chatState, gallery);
+                            rememberedValue2 = new MultiAction(chatMessage, selection, enabledState, (d.h_2) session, (Q0.X_2) chatState, gallery);
                             composer.l0(rememberedValue2);
                         }
                         composer.q(false);
@@ -266,27 +266,27 @@ public final class ChatActionsLambda implements u5.e_2 {
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
                     composer2.a0(1292283105);
-                    androidx.compose.runtime.State actionState = (androidx.compose.runtime.MutableState) chatState;
+                    Q0.V0_2 actionState = (Q0.X_2) chatState;
                     ChatViewModel viewModel = this.session;
-                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) session;
+                    F5.D_2 scope = (F5.D_2) session;
                     ListRow listRow = (ListRow) chatArg;
                     // The item in this block appears only when gallery is true and
                     // progressState.j() is above 0. Otherwise nothing is added before the save
                     // item.
                     if (gallery) {
-                        androidx.compose.foundation.pager.PagerState progressState = (androidx.compose.foundation.pager.PagerState) chat;
+                        z0.d_2 progressState = (z0.d_2) chat;
                         if (progressState.j() > 0) {
                             String string = StringResources.getString("\u0421\u0434\u0435\u043b\u0430\u0442\u044c \u043e\u0441\u043d\u043e\u0432\u043d\u044b\u043c", menuShown);
                             composer2.a0(-1224400529);
                             boolean changedRow = composer2.h(listRow) | composer2.j(scope) | composer2.j(viewModel) | composer2.h((String) binding);
-                            androidx.compose.runtime.MutableState enabledState = this.enabledState;
+                            Q0.X_2 enabledState = this.enabledState;
                             // menuShown is compared because the handler captures it and the label
                             // above also depends on it.
                             boolean changedState = changedRow | composer2.h(enabledState) | composer2.h(progressState) | composer2.i(menuShown);
                             boolean changedStateHolder2 = composer2.h((u5.a_2) onClick) | changedState;
                             Object rememberedValue7 = composer2.O();
                             if (changedStateHolder2 || rememberedValue7 == emptyComposer) {
-                                rememberedValue7 = new ChatActionHandler((androidx.compose.runtime.MutableState) vm, listRow, scope, (androidx.compose.runtime.MutableState) chatState, viewModel, (String) binding, progressState, (u5.a_2) onClick, enabledState, (androidx.compose.runtime.MutableState) items, menuShown, 1);
+                                rememberedValue7 = new ChatActionHandler((Q0.X_2) vm, listRow, scope, (Q0.X_2) chatState, viewModel, (String) binding, progressState, (u5.a_2) onClick, enabledState, (Q0.X_2) items, menuShown, 1);
                                 composer2.l0(rememberedValue7);
                             }
                             composer2.q(false);
@@ -305,21 +305,21 @@ public final class ChatActionsLambda implements u5.e_2 {
                         // Takes ctx, text, viewModel in that order. The share action below passes
                         // viewModel before text, and the argument types pick a different
                         // constructor. Swapping them would turn save into share or the reverse.
-                        rememberedValue8 = new LaunchTask2((androidx.compose.runtime.MutableState) vm, listRow, scope, ctx, text, viewModel, menuShown);
+                        rememberedValue8 = new LaunchTask2((Q0.X_2) vm, listRow, scope, ctx, text, viewModel, menuShown);
                         composer2.l0(rememberedValue8);
                     }
                     composer2.q(false);
                     // Builds the download icon once and caches it
-                    androidx.compose.ui.graphics.vector.ImageVector downloadIcon = k4.s4_2.a;
+                    p1.f_2 downloadIcon = k4.s4_2.a;
                     // The icon is kept in the static k4.s4_2.a. It is built on the first call that
                     // finds null and reused after that.
                     if (downloadIcon == null) {
                         // Path coordinates are in the 24 by 24 viewport given here. The second 24,
                         // 24 pair matches the first, so one path unit maps to one size unit.
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        p1.e_2 builder = new p1.e_2("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = p1.G_2.a;
                         long color = j1.r_2.b;
-                        androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(color);
+                        j1.O_2 fill = new j1.O_2(color);
                         F.H0_2 path = new F.H0_2(1);
                         path.l(5.0F, 20.0F);
                         path.i(14.0F);
@@ -337,7 +337,7 @@ public final class ChatActionsLambda implements u5.e_2 {
                         path.j(19.0F, 9.0F);
                         path.b();
                         p1.e_2.a(builder, path.T, 0, fill);
-                        downloadIcon = builder.build();
+                        downloadIcon = builder.b();
                         k4.s4_2.a = downloadIcon;
                     }
                     SwitchRow.ActionItem("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c", (u5.a_2) rememberedValue8, downloadIcon, false, false, null, false, null, false, false, false, false, composer2, 6, 0, 4088);
@@ -346,7 +346,7 @@ public final class ChatActionsLambda implements u5.e_2 {
                     boolean changedShare = composer2.h(listRow) | composer2.j(scope) | composer2.j(ctx) | composer2.i(menuShown) | composer2.j(viewModel) | composer2.h(text);
                     Object rememberedShare = composer2.O();
                     if (changedShare || rememberedShare == emptyComposer) {
-                        rememberedShare = new LaunchTask2((androidx.compose.runtime.MutableState) vm, listRow, scope, ctx, viewModel, text, menuShown);
+                        rememberedShare = new LaunchTask2((Q0.X_2) vm, listRow, scope, ctx, viewModel, text, menuShown);
                         composer2.l0(rememberedShare);
                     }
                     composer2.q(false);
@@ -360,18 +360,18 @@ public final class ChatActionsLambda implements u5.e_2 {
                         // No inputs are compared, so the captured vm and contextState are fixed
                         // after the first build.
                         if (rememberedValue9 == emptyComposer) {
-                            rememberedValue9 = new ResetStateAction3((androidx.compose.runtime.MutableState) vm, (androidx.compose.runtime.MutableState) contextState, 18);
+                            rememberedValue9 = new ResetStateAction3((Q0.X_2) vm, (Q0.X_2) contextState, 18);
                             composer2.l0(rememberedValue9);
                         }
                         composer2.q(false);
                         // Builds the delete icon once and caches it
-                        androidx.compose.ui.graphics.vector.ImageVector deleteIcon = k4.q4_2.a;
+                        p1.f_2 deleteIcon = k4.q4_2.a;
                         // Same one-time cache as the download icon, stored in k4.q4_2.a.
                         if (deleteIcon == null) {
-                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            p1.e_2 builder = new p1.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = p1.G_2.a;
                             long color = j1.r_2.b;
-                            androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(color);
+                            j1.O_2 fill = new j1.O_2(color);
                             F.H0_2 path = C1.Y_2.e(6.0F, 19.0F);
                             path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                             path.i(8.0F);
@@ -391,7 +391,7 @@ public final class ChatActionsLambda implements u5.e_2 {
                             path.q(4.0F);
                             path.b();
                             p1.e_2.a(builder, path.T, 0, fill);
-                            deleteIcon = builder.build();
+                            deleteIcon = builder.b();
                             k4.q4_2.a = deleteIcon;
                         }
                         SwitchRow.ActionItem(string2, (u5.a_2) rememberedValue9, deleteIcon, true, !(Boolean) actionState.getValue(), null, false, null, false, false, false, false, composer2, 3120, 0, 4064);
@@ -409,7 +409,7 @@ public final class ChatActionsLambda implements u5.e_2 {
                     if (!gallery) {
                         Boolean falseValue = Boolean.FALSE;
                         if (!v5.j_2.a((Boolean) chat, falseValue)) {
-                            androidx.compose.runtime.State pendingState = this.enabledState;
+                            Q0.V0_2 pendingState = this.enabledState;
                             // Read separately from the enabled check below and passed to the
                             // button as its third argument.
                             boolean hasPending = (PendingAction) pendingState.getValue() != null;
@@ -437,10 +437,10 @@ public final class ChatActionsLambda implements u5.e_2 {
                             // captured value is left out, a stale action is kept after that value
                             // changes.
                             boolean changedComposedContext = composer3.h(text) | composer3.h(pendingState) | composer3.j(viewModel) | composer3.h(dialogFlag) | composer3.j(webPlan) | composer3.h(clickFlag)
-                                    | composer3.j((kotlinx.coroutines.CoroutineScope) vm) | composer3.h((androidx.compose.foundation.lazy.LazyListState) chatState) | composer3.h(attempt) | composer3.h(buttonState) | composer3.j((Context) contextState);
+                                    | composer3.j((F5.D_2) vm) | composer3.h((w0.x_2) chatState) | composer3.h(attempt) | composer3.h(buttonState) | composer3.j((Context) contextState);
                             Object rememberedValue10 = composer3.O();
                             if (changedComposedContext || rememberedValue10 == emptyComposer) {
-                                rememberedValue10 = new ActionRunnable(text, viewModel, dialogFlag, webPlan, clickFlag, attempt, buttonState, this.enabledState, (kotlinx.coroutines.CoroutineScope) vm, (androidx.compose.foundation.lazy.LazyListState) chatState, (Context) contextState);
+                                rememberedValue10 = new ActionRunnable(text, viewModel, dialogFlag, webPlan, clickFlag, attempt, buttonState, this.enabledState, (F5.D_2) vm, (w0.x_2) chatState, (Context) contextState);
                                 composer3.l0(rememberedValue10);
                             }
                             composer3.q(false);
@@ -473,19 +473,19 @@ public final class ChatActionsLambda implements u5.e_2 {
                     }
                     composer4.q(false);
                     composer4.a0(125511838);
-                    androidx.compose.runtime.State safetyState = (androidx.compose.runtime.MutableState) vm;
+                    Q0.V0_2 safetyState = (Q0.X_2) vm;
                     SafetyCode safetyCode = (SafetyCode) safetyState.getValue();
-                    androidx.compose.runtime.MutableState enabledState = this.enabledState;
+                    Q0.X_2 enabledState = this.enabledState;
                     // The safety code item is drawn only while safetyState holds a non-null value.
                     if (safetyCode != null) {
                         composer4.a0(-1224400529);
-                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) chatArg;
+                        F5.D_2 scope = (F5.D_2) chatArg;
                         boolean changedScope = composer4.j(scope);
-                        androidx.compose.foundation.lazy.LazyListState dialogHost = (androidx.compose.foundation.lazy.LazyListState) session;
+                        w0.x_2 dialogHost = (w0.x_2) session;
                         boolean changedVm = changedScope | composer4.h(dialogHost);
                         Object rememberedValue12 = composer4.O();
                         if (changedVm || rememberedValue12 == emptyComposer) {
-                            rememberedValue12 = new ActionRunnable2(scope, enabledState, (androidx.compose.runtime.MutableState) chatState, dialogHost, 13);
+                            rememberedValue12 = new ActionRunnable2(scope, enabledState, (Q0.X_2) chatState, dialogHost, 13);
                             composer4.l0(rememberedValue12);
                         }
                         composer4.q(false);
@@ -502,7 +502,7 @@ public final class ChatActionsLambda implements u5.e_2 {
                     // fixed after the first build.
                     Object rememberedValue13 = z.q_2.l(-1633490746, composer4, false);
                     if (rememberedValue13 == emptyComposer) {
-                        rememberedValue13 = new StateResetAction(enabledState, (androidx.compose.runtime.MutableState) stateHolder, 10);
+                        rememberedValue13 = new StateResetAction(enabledState, (Q0.X_2) stateHolder, 10);
                         composer4.l0(rememberedValue13);
                     }
                     composer4.q(false);
@@ -517,7 +517,7 @@ public final class ChatActionsLambda implements u5.e_2 {
                         boolean changedContainerState = changedViewModel | composer4.h(text);
                         Object rememberedValue14 = composer4.O();
                         if (changedContainerState || rememberedValue14 == emptyComposer) {
-                            rememberedValue14 = new ActionRunnable2(viewModel, enabledState, text, (androidx.compose.runtime.MutableState) contextWrapper, 14);
+                            rememberedValue14 = new ActionRunnable2(viewModel, enabledState, text, (Q0.X_2) contextWrapper, 14);
                             composer4.l0(rememberedValue14);
                         }
                         composer4.q(false);
@@ -526,7 +526,7 @@ public final class ChatActionsLambda implements u5.e_2 {
                     } else {
                         Object rememberLambda = z.q_2.j(-403417107, -1633490746, composer4);
                         if (rememberLambda == emptyComposer) {
-                            rememberLambda = new StateResetAction(enabledState, (androidx.compose.runtime.MutableState) items, 11);
+                            rememberLambda = new StateResetAction(enabledState, (Q0.X_2) items, 11);
                             composer4.l0(rememberLambda);
                         }
                         composer4.q(false);
@@ -538,7 +538,7 @@ public final class ChatActionsLambda implements u5.e_2 {
                     if (chatRoom != null) {
                         composer4.a0(-1633490746);
                         Object rememberedValue15 = composer4.O();
-                        androidx.compose.runtime.MutableState contextValue = (androidx.compose.runtime.MutableState) contextState;
+                        Q0.X_2 contextValue = (Q0.X_2) contextState;
                         if (rememberedValue15 == emptyComposer) {
                             rememberedValue15 = new StateResetAction(enabledState, contextValue, 12);
                             composer4.l0(rememberedValue15);

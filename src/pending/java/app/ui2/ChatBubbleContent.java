@@ -1,9 +1,9 @@
 package app.ui2;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import g5.Unit;
+import Q0.Composer;
+import u5.Function1;
+import u5.Function2;
 
 /**
  * Re-invokes AssistantUi.textField with the captured arguments. The incoming int is read but
@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function2;
 public final class ChatBubbleContent implements Function2 {
     public final String tag;
     public final Function1 content;
-    public final androidx.compose.ui.Modifier modifier;
+    public final c1.r_2 modifier;
     public final boolean enabled;
     public final Y0.d_2 style;
     public final int flags;
     public final int extraFlags;
-    public final androidx.compose.foundation.shape.RoundedCornerShape cornerShape;
-    public final androidx.compose.foundation.text.KeyboardOptions shape;
+    public final C0.d_2 cornerShape;
+    public final D0.r0_2 shape;
     public final C1.x1_2 typography;
     public final int changed;
     public final int changedExtra;
 
-    public ChatBubbleContent(String str, Function1 function1, androidx.compose.ui.Modifier modifier, boolean z, Y0.d_2 style, int i, int i2, androidx.compose.foundation.shape.RoundedCornerShape cornerShape, androidx.compose.foundation.text.KeyboardOptions shape, C1.x1_2 typography, int i3, int i4) {
+    public ChatBubbleContent(String str, Function1 function1, c1.r_2 modifier, boolean z, Y0.d_2 style, int i, int i2, C0.d_2 cornerShape, D0.r0_2 shape, C1.x1_2 typography, int i3, int i4) {
         this.tag = str;
         this.content = function1;
         this.modifier = modifier;

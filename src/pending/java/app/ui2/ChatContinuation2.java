@@ -10,7 +10,7 @@ public final class ChatContinuation2 extends m5.c_2 {
     public int labelBits;
     public final ChatViewModel host;
 
-    public ChatContinuation2(ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
+    public ChatContinuation2(ChatViewModel chatViewModel, k5.c_2 continuation) {
         super(continuation);
         this.host = chatViewModel;
     }

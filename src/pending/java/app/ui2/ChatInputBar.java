@@ -19,63 +19,63 @@ import java.util.List;
  */
 public final class ChatInputBar implements u5.e_2 {
 
-    public final kotlinx.coroutines.CoroutineScope fileStore;
+    public final F5.D_2 fileStore;
     public final ChatViewModel draft;
     public final Context context;
-    public final androidx.compose.runtime.MutableState selectedIds;
-    public final androidx.compose.runtime.MutableState isBusy;
-    public final androidx.compose.runtime.MutableState isSearching;
-    public final androidx.compose.runtime.MutableState selectedAttachment;
-    public final androidx.compose.runtime.MutableState contact;
-    public final androidx.compose.runtime.MutableState pendingCount;
-    public final androidx.compose.runtime.MutableState sendState;
-    public final androidx.compose.runtime.MutableState replyTo;
-    public final androidx.compose.runtime.MutableState filter;
-    public final androidx.compose.runtime.MutableState sortOrder;
-    public final androidx.compose.runtime.MutableState expanded;
-    public final androidx.compose.runtime.MutableState onDismiss;
-    public final androidx.compose.runtime.MutableState onOpen;
-    public final androidx.compose.runtime.MutableState onClose;
-    public final androidx.compose.runtime.MutableState queryText;
-    public final androidx.compose.runtime.MutableState isLoadingMore;
-    public final androidx.compose.runtime.MutableState onClear;
-    public final androidx.compose.runtime.MutableState isExpanded;
-    public final androidx.compose.runtime.MutableState attachVisible;
-    public final androidx.compose.runtime.MutableState capabilities;
-    public final androidx.compose.runtime.MutableState showCard;
+    public final Q0.X_2 selectedIds;
+    public final Q0.X_2 isBusy;
+    public final Q0.X_2 isSearching;
+    public final Q0.X_2 selectedAttachment;
+    public final Q0.X_2 contact;
+    public final Q0.X_2 pendingCount;
+    public final Q0.X_2 sendState;
+    public final Q0.X_2 replyTo;
+    public final Q0.X_2 filter;
+    public final Q0.X_2 sortOrder;
+    public final Q0.X_2 expanded;
+    public final Q0.X_2 onDismiss;
+    public final Q0.X_2 onOpen;
+    public final Q0.X_2 onClose;
+    public final Q0.X_2 queryText;
+    public final Q0.X_2 isLoadingMore;
+    public final Q0.X_2 onClear;
+    public final Q0.X_2 isExpanded;
+    public final Q0.X_2 attachVisible;
+    public final Q0.X_2 capabilities;
+    public final Q0.X_2 showCard;
     public final VoiceRecorder state;
-    public final androidx.compose.ui.geometry.Rect[] photoUris;
-    public final androidx.compose.ui.focus.FocusRequester listState;
+    public final i1.c_2[] photoUris;
+    public final h1.o_2 listState;
     public final ReplyComposer composer;
     public final OwnerOperation2 preferences;
-    public final androidx.compose.ui.unit.Density clipboard;
+    public final Y1.c_2 clipboard;
     public final Navigator sheetState;
     public final C1.t1_2 inputState;
     public final List results;
     public final List suggestions;
     public final List recipients;
-    public final androidx.compose.runtime.MutableIntState pager;
+    public final Q0.d0_2 pager;
     public final String shareText, searchQuery, draftBody;
     public final boolean isEnabled;
 
     public final ChatRoom shareTarget;
 
-    public ChatInputBar(VoiceRecorder state, kotlinx.coroutines.CoroutineScope fileStore, ChatViewModel draft,
-                 Context context, androidx.compose.runtime.MutableState selectedIds, androidx.compose.runtime.MutableState isBusy,
-                 androidx.compose.runtime.MutableState isSearching, androidx.compose.runtime.MutableState selectedAttachment,
-                 androidx.compose.runtime.MutableState contact, androidx.compose.runtime.MutableState pendingCount,
-                 androidx.compose.runtime.MutableState sendState, androidx.compose.runtime.MutableState replyTo, String searchQuery,
-                 ChatRoom shareTarget, androidx.compose.runtime.MutableState filter, androidx.compose.runtime.MutableState sortOrder,
-                 androidx.compose.runtime.MutableState expanded, androidx.compose.runtime.MutableState onDismiss, androidx.compose.runtime.MutableState onOpen,
-                 androidx.compose.runtime.MutableState onClose, List results, androidx.compose.runtime.MutableState queryText,
-                 androidx.compose.runtime.MutableState isLoadingMore, androidx.compose.runtime.MutableIntState pager,
-                 androidx.compose.runtime.MutableState onClear, String shareText, C1.t1_2 inputState,
-                 List suggestions, String draftBody, androidx.compose.ui.geometry.Rect[] photoUris,
-                 androidx.compose.ui.focus.FocusRequester listState, androidx.compose.runtime.MutableState isExpanded, ReplyComposer composer,
+    public ChatInputBar(VoiceRecorder state, F5.D_2 fileStore, ChatViewModel draft,
+                 Context context, Q0.X_2 selectedIds, Q0.X_2 isBusy,
+                 Q0.X_2 isSearching, Q0.X_2 selectedAttachment,
+                 Q0.X_2 contact, Q0.X_2 pendingCount,
+                 Q0.X_2 sendState, Q0.X_2 replyTo, String searchQuery,
+                 ChatRoom shareTarget, Q0.X_2 filter, Q0.X_2 sortOrder,
+                 Q0.X_2 expanded, Q0.X_2 onDismiss, Q0.X_2 onOpen,
+                 Q0.X_2 onClose, List results, Q0.X_2 queryText,
+                 Q0.X_2 isLoadingMore, Q0.d0_2 pager,
+                 Q0.X_2 onClear, String shareText, C1.t1_2 inputState,
+                 List suggestions, String draftBody, i1.c_2[] photoUris,
+                 h1.o_2 listState, Q0.X_2 isExpanded, ReplyComposer composer,
                  List recipients, OwnerOperation2 preferences, boolean isEnabled,
-                 androidx.compose.ui.unit.Density clipboard, Navigator sheetState,
-                 androidx.compose.runtime.MutableState attachVisible, androidx.compose.runtime.MutableState capabilities,
-                 androidx.compose.runtime.MutableState showCard){
+                 Y1.c_2 clipboard, Navigator sheetState,
+                 Q0.X_2 attachVisible, Q0.X_2 capabilities,
+                 Q0.X_2 showCard){
         this.state = state;
         this.fileStore = fileStore;
         this.draft = draft;
@@ -127,22 +127,22 @@ public final class ChatInputBar implements u5.e_2 {
         if ((((Number) p2).intValue() & 3) == 2 && $composer.D()) {
             $composer.U();
         } else {
-            androidx.compose.animation.core.CubicBezierEasing standardSpec = MotionSpecs.standard;
+            n0.v_2 standardSpec = MotionSpecs.standard;
             n0.y_2 spec = MotionSpecs.parse((String) $composer.l(ThemeLocals.text));
-            androidx.compose.runtime.MutableState busyState = this.isBusy;
+            Q0.X_2 busyState = this.isBusy;
             boolean busy = ChatScreenKt.isFlagSet(busyState);
-            androidx.compose.runtime.MutableState searchingState = this.isSearching;
-            androidx.compose.runtime.MutableState attachmentState = this.selectedAttachment;
+            Q0.X_2 searchingState = this.isSearching;
+            Q0.X_2 attachmentState = this.selectedAttachment;
             // The first bar shows only when not busy, not in selection mode and with a message
             // held in attachmentState.
             boolean showFirstBar = !busy && !ChatScreenKt.flagOf(searchingState)
                     && (ChatMessage) attachmentState.getValue() != null;
-            androidx.compose.animation.EnterTransition fadeIn = m0.F_2.c(spec, 2);
+            m0.K_2 fadeIn = m0.F_2.c(spec, 2);
             // Each $composer.a0 here is followed by a $composer.q(false) once the cached value is
             // settled. Keep the two calls together when moving or removing a cached lambda.
             $composer.a0(1849434622);
             Object cached = $composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // The slot read back is compared with the empty marker Q0.k_2.a, and only on a match
             // is a new LambdaSwitch created and stored. Later passes therefore reuse the same
             // offset lambda. Every handler read back from $composer in this method follows the
@@ -153,8 +153,8 @@ public final class ChatInputBar implements u5.e_2 {
             }
             u5.c_2 firstEnterOffset = (u5.c_2) cached;
             $composer.q(false);
-            androidx.compose.animation.EnterTransition firstEnter = fadeIn.plus(m0.F_2.k(firstEnterOffset));
-            androidx.compose.animation.ExitTransition fadeOut = m0.F_2.d(spec, 2);
+            m0.K_2 firstEnter = fadeIn.a(m0.F_2.k(firstEnterOffset));
+            m0.L_2 fadeOut = m0.F_2.d(spec, 2);
             $composer.a0(1849434622);
             Object cached2 = $composer.O();
             if (cached2 == empty) {
@@ -163,10 +163,10 @@ public final class ChatInputBar implements u5.e_2 {
             }
             u5.c_2 firstExitOffset = (u5.c_2) cached2;
             $composer.q(false);
-            androidx.compose.animation.ExitTransition firstExit = fadeOut.plus(m0.F_2.l(firstExitOffset));
-            androidx.compose.runtime.MutableState contact = this.contact;
-            androidx.compose.runtime.MutableState pendingCount = this.pendingCount;
-            androidx.compose.runtime.MutableState sendState = this.sendState;
+            m0.L_2 firstExit = fadeOut.a(m0.F_2.l(firstExitOffset));
+            Q0.X_2 contact = this.contact;
+            Q0.X_2 pendingCount = this.pendingCount;
+            Q0.X_2 sendState = this.sendState;
             androidx.compose.animation.b_2.d(showFirstBar, null, firstEnter, firstExit, null,
                     Y0.j_2.d(-727297387, new BottomBarButtons((Object) contact, (Object) attachmentState,
                             (Object) pendingCount, (Object) sendState, 0), $composer), $composer,
@@ -175,7 +175,7 @@ public final class ChatInputBar implements u5.e_2 {
             // the two bars agree on it.
             boolean busyAgain = ChatScreenKt.isFlagSet(busyState);
             VoiceRecorder state = this.state;
-            androidx.compose.runtime.MutableState replyTo = this.replyTo;
+            Q0.X_2 replyTo = this.replyTo;
             // The reply bar needs attachmentState to be null, while showFirstBar needs it to be
             // non-null, so at most one of the two animated bars is visible at a time. Both are
             // hidden while busy or while isSearching is set, and the reply bar is also hidden
@@ -183,7 +183,7 @@ public final class ChatInputBar implements u5.e_2 {
             boolean showReplyBar = !busyAgain && !ChatScreenKt.flagOf(searchingState)
                     && (ChatMessage) attachmentState.getValue() == null && (ChatMessage) replyTo.getValue() != null
                     && !state.isRecording();
-            androidx.compose.animation.EnterTransition fadeIn2 = m0.F_2.c(spec, 2);
+            m0.K_2 fadeIn2 = m0.F_2.c(spec, 2);
             $composer.a0(1849434622);
             Object cached3 = $composer.O();
             if (cached3 == empty) {
@@ -192,8 +192,8 @@ public final class ChatInputBar implements u5.e_2 {
             }
             u5.c_2 replyEnterOffset = (u5.c_2) cached3;
             $composer.q(false);
-            androidx.compose.animation.EnterTransition replyEnter = fadeIn2.plus(m0.F_2.k(replyEnterOffset));
-            androidx.compose.animation.ExitTransition fadeOut2 = m0.F_2.d(spec, 2);
+            m0.K_2 replyEnter = fadeIn2.a(m0.F_2.k(replyEnterOffset));
+            m0.L_2 fadeOut2 = m0.F_2.d(spec, 2);
             $composer.a0(1849434622);
             Object cached4 = $composer.O();
             if (cached4 == empty) {
@@ -202,11 +202,11 @@ public final class ChatInputBar implements u5.e_2 {
             }
             u5.c_2 replyExitOffset = (u5.c_2) cached4;
             $composer.q(false);
-            androidx.compose.animation.ExitTransition replyExit = fadeOut2.plus(m0.F_2.l(replyExitOffset));
+            m0.L_2 replyExit = fadeOut2.a(m0.F_2.l(replyExitOffset));
             ChatRoom shareTarget = this.shareTarget;
             String searchQuery = this.searchQuery;
-            androidx.compose.runtime.MutableState filter = this.filter;
-            androidx.compose.runtime.MutableState sortOrder = this.sortOrder;
+            Q0.X_2 filter = this.filter;
+            Q0.X_2 sortOrder = this.sortOrder;
             ChatViewModel viewModel = this.draft;
             androidx.compose.animation.b_2.d(showReplyBar, null, replyEnter, replyExit, null,
                     Y0.j_2.d(2130543742, new ChatInputBarContent(searchQuery, viewModel, shareTarget, replyTo,
@@ -216,20 +216,20 @@ public final class ChatInputBar implements u5.e_2 {
             if (ChatScreenKt.flagOf(searchingState)) {
                 // Selection mode: action bar for the selected messages
                 $composer.a0(-2021077620);
-                androidx.compose.runtime.MutableState selectedIds = this.selectedIds;
+                Q0.X_2 selectedIds = this.selectedIds;
                 int selectedCount = ((List) selectedIds.getValue()).size();
                 boolean expandedValue = (Boolean) this.expanded.getValue();
                 $composer.a0(5004770);
                 Object dismissCached = $composer.O();
                 if (dismissCached == empty) {
-                    androidx.compose.runtime.MutableState onDismiss = this.onDismiss;
+                    Q0.X_2 onDismiss = this.onDismiss;
                     dismissCached = new StateAssigner(onDismiss, 27);
                     $composer.l0(dismissCached);
                 }
                 u5.a_2 dismissAction = (u5.a_2) dismissCached;
                 $composer.q(false);
                 $composer.a0(-1224400529);
-                kotlinx.coroutines.CoroutineScope fileStore = this.fileStore;
+                F5.D_2 fileStore = this.fileStore;
                 boolean invalid = $composer.j(fileStore);
                 ChatViewModel selectionModel = this.draft;
                 boolean invalid2 = invalid | $composer.j(selectionModel);
@@ -299,16 +299,16 @@ public final class ChatInputBar implements u5.e_2 {
                 // Outside selection mode, isBusy chooses between the search status bar and the
                 // composer column.
                 boolean searchMode = ChatScreenKt.isFlagSet(busyState);
-                androidx.compose.ui.Alignment topStart = c1.c_2.T;
+                c1.j_2 topStart = c1.c_2.T;
                 c1.o_2 base = c1.o_2.T;
                 if (searchMode) {
                     // Search mode: status of the in-chat search
                     $composer.a0(-2021045531);
-                    androidx.compose.ui.Modifier boxModifier = u0.e_2.n(base);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
+                    c1.r_2 boxModifier = u0.e_2.n(base);
+                    z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
                     int hash = $composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c($composer, boxModifier);
+                    Q0.j0_2 localMap = $composer.n();
+                    c1.r_2 materialized = c1.a_2.c($composer, boxModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 factory = B1.k_2.b;
                     $composer.e0();
@@ -336,14 +336,14 @@ public final class ChatInputBar implements u5.e_2 {
                             ? "Ищем…"
                             : results.isEmpty()
                             ? "Ничего не найдено"
-                            : this.pager.getIntValue() + 1 + " из " + results.size();
+                            : this.pager.h() + 1 + " из " + results.size();
                     // hasResults is false whenever results is empty, including while the first
                     // page is still loading.
                     boolean hasResults = !results.isEmpty();
                     $composer.a0(5004770);
                     Object clearCached = $composer.O();
                     if (clearCached == empty) {
-                        androidx.compose.runtime.MutableState onClear = this.onClear;
+                        Q0.X_2 onClear = this.onClear;
                         clearCached = new StateAssigner(onClear, 28);
                         $composer.l0(clearCached);
                     }
@@ -354,12 +354,12 @@ public final class ChatInputBar implements u5.e_2 {
                     $composer.q(false);
                 } else {
                     $composer.a0(-2021032382);
-                    androidx.compose.ui.Modifier columnModifier = u0.e_2.n(androidx.compose.foundation.layout.d_2.f(base, 1.0F));
-                    androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, $composer, 0);
+                    c1.r_2 columnModifier = u0.e_2.n(androidx.compose.foundation.layout.d_2.f(base, 1.0F));
+                    u0.d_2 topArrangement = u0.m_2.a;
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, $composer, 0);
                     int hash = $composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c($composer, columnModifier);
+                    Q0.j0_2 localMap = $composer.n();
+                    c1.r_2 materialized = c1.a_2.c($composer, columnModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 factory = B1.k_2.b;
                     $composer.e0();
@@ -382,7 +382,7 @@ public final class ChatInputBar implements u5.e_2 {
                     ChatMessage editedMessage = (ChatMessage) attachmentState.getValue();
                     String shareText = this.shareText;
                     C1.t1_2 inputState = this.inputState;
-                    androidx.compose.ui.focus.FocusRequester listState = this.listState;
+                    h1.o_2 listState = this.listState;
                     // The shared-text banner appears only when shareTarget's kind equals "direct",
                     // shareText is non-empty, no message is in attachmentState and no recording is
                     // in progress.
@@ -422,12 +422,12 @@ public final class ChatInputBar implements u5.e_2 {
                     // The status bubble exists only while the recorder's statusText is non-null. A
                     // null value removes it from the column.
                     if (statusText != null) {
-                        androidx.compose.ui.Modifier statusModifier = androidx.compose.foundation.layout.a_2.q(
+                        c1.r_2 statusModifier = androidx.compose.foundation.layout.a_2.q(
                                 androidx.compose.foundation.layout.d_2.f(base, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
-                        androidx.compose.ui.layout.MeasurePolicy centerPolicy = u0.s_2.d(c1.c_2.Y, false);
+                        z1.H_2 centerPolicy = u0.s_2.d(c1.c_2.Y, false);
                         int hash2 = $composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap2 = $composer.n();
-                        androidx.compose.ui.Modifier materialized2 = c1.a_2.c($composer, statusModifier);
+                        Q0.j0_2 localMap2 = $composer.n();
+                        c1.r_2 materialized2 = c1.a_2.c($composer, statusModifier);
                         $composer.e0();
                         if ($composer.O) {
                             $composer.m(factory);
@@ -441,13 +441,13 @@ public final class ChatInputBar implements u5.e_2 {
                         }
                         Q0.b_2.F($composer, materialized2, setModifier);
                         float padding = 12;
-                        androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.a_2.n(ActionButton.surface(
+                        c1.r_2 bubbleModifier = androidx.compose.foundation.layout.a_2.n(ActionButton.surface(
                                 androidx.compose.foundation.layout.a_2.q(base, 0.0F, 0.0F, padding, 0.0F, 11),
                                 C0.e_2.b(14), null, false, null, false, null, $composer, 6, 126), padding, 7);
-                        androidx.compose.ui.layout.MeasurePolicy bubblePolicy = u0.s_2.d(topStart, false);
+                        z1.H_2 bubblePolicy = u0.s_2.d(topStart, false);
                         int hash3 = $composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap3 = $composer.n();
-                        androidx.compose.ui.Modifier materialized3 = c1.a_2.c($composer, bubbleModifier);
+                        Q0.j0_2 localMap3 = $composer.n();
+                        c1.r_2 materialized3 = c1.a_2.c($composer, bubbleModifier);
                         $composer.e0();
                         if ($composer.O) {
                             $composer.m(factory);
@@ -469,14 +469,14 @@ public final class ChatInputBar implements u5.e_2 {
                         $composer.q(true);
                     }
                     $composer.q(false);
-                    androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
-                    androidx.compose.runtime.MutableState isExpanded = this.isExpanded;
+                    c1.r_2 rowBase = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+                    Q0.X_2 isExpanded = this.isExpanded;
                     // The extra u0.e_2.q modifier on the input row is applied only while
                     // isExpanded is false.
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(rowBase.then(
+                    c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(rowBase.f(
                             ((Boolean) isExpanded.getValue()).booleanValue() ? base : u0.e_2.q(base)), 12, 8);
                     $composer.a0(5004770);
-                    androidx.compose.ui.geometry.Rect[] photoUris = this.photoUris;
+                    i1.c_2[] photoUris = this.photoUris;
                     // The positioning callback is rebuilt when the check on the photoUris array is
                     // true, so a new array gets a new callback.
                     boolean photosChanged = $composer.j(photoUris);
@@ -487,12 +487,12 @@ public final class ChatInputBar implements u5.e_2 {
                     }
                     u5.c_2 onPositioned = (u5.c_2) positionCached;
                     $composer.q(false);
-                    androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.a_2.d(rowModifier, onPositioned);
+                    c1.r_2 positionedModifier = androidx.compose.ui.layout.a_2.d(rowModifier, onPositioned);
                     c1.i centerVertically = c1.c_2.e0;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, $composer, 54);
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, $composer, 54);
                     int hash2 = $composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap2 = $composer.n();
-                    androidx.compose.ui.Modifier materialized2 = c1.a_2.c($composer, positionedModifier);
+                    Q0.j0_2 localMap2 = $composer.n();
+                    c1.r_2 materialized2 = c1.a_2.c($composer, positionedModifier);
                     $composer.e0();
                     if ($composer.O) {
                         $composer.m(factory);
@@ -510,12 +510,12 @@ public final class ChatInputBar implements u5.e_2 {
                     // recording, so it never sits next to the recorder bar.
                     if ((ChatMessage) attachmentState.getValue() == null && !state.isRecording()) {
                         long accentPale = ((ThemeColors) $composer.l(ThemeLocals.colors)).color("accentPale");
-                        androidx.compose.ui.graphics.Color tint = new j1.r_2(accentPale);
+                        j1.r_2 tint = new j1.r_2(accentPale);
                         $composer.a0(-1746271574);
                         boolean invalid = $composer.h(inputState) | $composer.h(isExpanded);
                         Object attachCached = $composer.O();
                         if (invalid || attachCached == empty) {
-                            androidx.compose.runtime.MutableState attachVisible = this.attachVisible;
+                            Q0.X_2 attachVisible = this.attachVisible;
                             attachCached = new AttachToggle(inputState, isExpanded, attachVisible, 1);
                             $composer.l0(attachCached);
                         }
@@ -540,7 +540,7 @@ public final class ChatInputBar implements u5.e_2 {
                         $composer.q(false);
                     } else {
                         $composer.a0(-1879556354);
-                        androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) contact.getValue();
+                        R1.y_2 fieldValue = (R1.y_2) contact.getValue();
                         $composer.a0(5004770);
                         boolean invalid = $composer.h(contact);
                         Object changeCached = $composer.O();
@@ -571,10 +571,10 @@ public final class ChatInputBar implements u5.e_2 {
                     if (bodyBlank && (ChatMessage) attachmentState.getValue() == null) {
                         // Empty input: the voice recorder takes the place of the send button
                         $composer.a0(-1879547266);
-                        androidx.compose.ui.layout.MeasurePolicy recorderPolicy = u0.s_2.d(topStart, false);
+                        z1.H_2 recorderPolicy = u0.s_2.d(topStart, false);
                         int hash3 = $composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap3 = $composer.n();
-                        androidx.compose.ui.Modifier materialized3 = c1.a_2.c($composer, base);
+                        Q0.j0_2 localMap3 = $composer.n();
+                        c1.r_2 materialized3 = c1.a_2.c($composer, base);
                         $composer.e0();
                         if ($composer.O) {
                             $composer.m(factory);
@@ -637,15 +637,15 @@ public final class ChatInputBar implements u5.e_2 {
                         boolean invalid5 = invalid4 | $composer.i(enabled);
                         Context context = this.context;
                         boolean invalid6 = invalid5 | $composer.j(context) | $composer.j(photoUris);
-                        androidx.compose.ui.unit.Density clipboard = this.clipboard;
+                        Y1.c_2 clipboard = this.clipboard;
                         boolean invalid7 = invalid6 | $composer.h(clipboard);
                         Navigator sheetState = this.sheetState;
                         boolean invalid8 = invalid7 | $composer.h(sheetState);
-                        kotlinx.coroutines.CoroutineScope fileStore = this.fileStore;
+                        F5.D_2 fileStore = this.fileStore;
                         boolean invalid9 = invalid8 | $composer.j(fileStore);
                         Object sendCached = $composer.O();
                         if (invalid9 || sendCached == empty) {
-                            androidx.compose.runtime.MutableState sendStateValue = this.sendState;
+                            Q0.X_2 sendStateValue = this.sendState;
                             sendCached = new SendActionHandler(draftBody, chatViewModel, replyComposer, recipients,
                                     shareTarget, state, preferences, inputState, suggestions, searchQuery,
                                     attachmentState, contact, sendStateValue, replyTo, isExpanded, shareText, enabled,
@@ -662,18 +662,18 @@ public final class ChatInputBar implements u5.e_2 {
                     // showCard then decides whether u0.e_2.q is applied to the panel.
                     if ((Boolean) z.q_2.n($composer, true, 871687932, isExpanded)) {
                         ThemeColors colors = (ThemeColors) $composer.l(ThemeLocals.colors);
-                        androidx.compose.ui.Modifier panelBase = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+                        c1.r_2 panelBase = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
                         long cardColor = colors.color("card");
                         float radius = 22;
-                        androidx.compose.ui.Modifier panelBackground = androidx.compose.foundation.a_2.b(panelBase, cardColor,
+                        c1.r_2 panelBackground = androidx.compose.foundation.a_2.b(panelBase, cardColor,
                                 C0.e_2.d(radius, radius));
-                        androidx.compose.runtime.MutableState showCard = this.showCard;
-                        androidx.compose.ui.Modifier panelModifier = panelBackground.then(
+                        Q0.X_2 showCard = this.showCard;
+                        c1.r_2 panelModifier = panelBackground.f(
                                 ((Boolean) showCard.getValue()).booleanValue() ? base : u0.e_2.q(base));
-                        androidx.compose.ui.layout.MeasurePolicy panelPolicy = u0.s_2.d(topStart, false);
+                        z1.H_2 panelPolicy = u0.s_2.d(topStart, false);
                         int hash3 = $composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap3 = $composer.n();
-                        androidx.compose.ui.Modifier materialized3 = c1.a_2.c($composer, panelModifier);
+                        Q0.j0_2 localMap3 = $composer.n();
+                        c1.r_2 materialized3 = c1.a_2.c($composer, panelModifier);
                         $composer.e0();
                         if ($composer.O) {
                             $composer.m(factory);
@@ -688,7 +688,7 @@ public final class ChatInputBar implements u5.e_2 {
                         Q0.b_2.F($composer, materialized3, setModifier);
                         // The panel is 116 tall while showCard is true and 290 otherwise. The
                         // ChoiceHandler bound to showCard is what the panel receives as onToggle.
-                        androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.d_2.h(base,
+                        c1.r_2 heightModifier = androidx.compose.foundation.layout.d_2.h(base,
                                 ((Boolean) showCard.getValue()).booleanValue() ? 116 : 290);
                         $composer.a0(5004770);
                         Object toggleCached = $composer.O();

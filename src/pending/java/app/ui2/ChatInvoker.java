@@ -1,7 +1,5 @@
 package app.ui2;
 
-import app.ui3.FeatureVideoRequest;
-
 /**
  * Runs AccentPanels.runSessionCheck with the four stored fields.
  */

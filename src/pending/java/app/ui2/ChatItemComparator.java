@@ -25,7 +25,7 @@ public final class ChatItemComparator implements Comparator {
         switch (this.mode) {
             case 0: {
                 // Position of each item's key in the stored order; keys not found sort last.
-                androidx.compose.runtime.MutableState order = (androidx.compose.runtime.MutableState) this.source;
+                Q0.X_2 order = (Q0.X_2) this.source;
                 // The key is the room id for a ChatRoom and "support" for a support item. Any
                 // other object is looked up as "features".
                 int indexOf = ((List) order.getValue()).indexOf(obj instanceof ChatRoom ? ((ChatRoom) obj).id : obj instanceof SourceSupportChatItem ? "support" : "features");

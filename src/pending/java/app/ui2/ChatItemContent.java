@@ -6,25 +6,25 @@ import arrangement.Arrangement;
 import arrangement.ColumnPolicies;
 import arrangement.ColumnPolicy;
 import arrangement.Vertical;
-import kotlin.Unit;
+import base.Unit;
 import callbacks.IndexedCallback;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function4;
+import jvm.Intrinsics;
+import jvm.Lambda;
 import modifier.Alignment;
 import modifier.ComposedModifiers;
-import androidx.compose.ui.Modifier;
+import modifier.Modifier;
 import modifier.ModifierCompanion;
-import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeUiNode;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.UiNodeSetters;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerSentinel;
-import androidx.compose.runtime.CompositionLocalMap;
+import runtime.CompositionLocalMap;
 import runtime.RuntimeHelpers;
 import support.ComposeSupport;
 
@@ -89,7 +89,7 @@ public final class ChatItemContent extends Lambda implements Function4 {
             if (message.isUser) {
                 composer.startReplaceGroup(2133529381);
                 UiComponents.userBubble(message, composer, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 MessageAttachment attachment = message.attachment;
                 // The type is read only when an attachment exists. The note branch dereferences
@@ -100,22 +100,22 @@ public final class ChatItemContent extends Lambda implements Function4 {
                     // onLinkClick is called during composition with the note id, and its result
                     // must be a Boolean or the cast fails.
                     UiComponents.noteCard(attachment, (Boolean) this.onLinkClick.invoke(str), this.onMenuClick, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else if (message.payload != null) {
                     composer.startReplaceGroup(2133535889);
                     // The structured message is interactive only when neither canEdit nor
                     // isLoading is set.
                     boolean z = (this.canEdit || this.isLoading) ? false : true;
                     UiComponents.structuredMessage(this.listState, message, this.query, z, this.onRefresh, this.onNoteAction, composer, 0, 0);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(2133540428);
                     Modifier modifier = androidx.compose.foundation.layout.a_2.m(UiComponents.bubbleBackground(18, 54, 2, 0L, composer,
                             androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f)), 14);
                     Vertical top = Arrangement.TOP;
                     ColumnPolicy policy = ColumnPolicies.create(Arrangement.spacedBy(8), Alignment.START, composer, 6);
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
@@ -123,7 +123,7 @@ public final class ChatItemContent extends Lambda implements Function4 {
                     // policy, locals, key hash and modifier are then applied in that order; the
                     // key hash is written only when it differs.
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -131,7 +131,7 @@ public final class ChatItemContent extends Lambda implements Function4 {
                     RuntimeHelpers.setNode(composer, policy, UiNodeSetters.setMeasurePolicy);
                     RuntimeHelpers.setNode(composer, localMap, UiNodeSetters.setLocalMap);
                     KeyHashSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     RuntimeHelpers.setNode(composer, materialized, UiNodeSetters.setModifier);
@@ -148,18 +148,18 @@ public final class ChatItemContent extends Lambda implements Function4 {
                     if (!list.isEmpty()) {
                         AccountScreens2.showResultCards(list, composer, 0);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     composer.startReplaceGroup(1377350247);
                     String str4 = message.understood;
                     if (str4 != null) {
                         AccentPanels.showUnderstoodLine(str4, composer, 0);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     composer.startReplaceGroup(1377351980);
                     if (message.cloud) {
                         AssistantScreens.showCloudAnswer(null, composer, 0);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     composer.startReplaceGroup(1377354034);
                     if (message.retryRequest != null && this.retryLabel != null && !Intrinsics.areEqual(sender, messageId)) {
                         composer.startReplaceGroup(-1633490746);
@@ -174,7 +174,7 @@ public final class ChatItemContent extends Lambda implements Function4 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         UiComponents.actionChip(2131165333, 0, composer, this.retryLabel, onClick);
                     }
                     // Closes the node opened by startReusableNode. The outer replace group closes
@@ -182,7 +182,7 @@ public final class ChatItemContent extends Lambda implements Function4 {
                     ComposeSupport.endNode(composer, false, true, false);
                 }
             }
-            composer.endReplaceGroup();
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }

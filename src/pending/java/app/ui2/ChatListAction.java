@@ -1,6 +1,6 @@
 package app.ui2;
 
-import kotlin.Unit;
+import app.base.Unit;
 import app.chat2.CallHistoryItem;
 import app.chat2.ChatRoom;
 import app.checks.Intrinsics;

@@ -9,9 +9,9 @@ import org.json.JSONObject;
 
 import app.chat2.AccountState;
 import app.chat2.BotButton;
-import app.chat.BotCard;
-import app.chat.BotMessage;
-import app.chat.PlanUtils;
+import app.chat2.BotCard;
+import app.chat2.BotMessage;
+import app.chat2.PlanUtils;
 import app.chat2.SessionData;
 
 /**
@@ -23,15 +23,15 @@ public final class ChatListBuilder implements u5.Function1 {
     public final int variant;
     public final Object payload;
     public final Object scope;
-    public final androidx.compose.runtime.MutableState titleState;
-    public final androidx.compose.runtime.MutableState flagState;
+    public final Q0.MutableState titleState;
+    public final Q0.MutableState flagState;
     public final Object context;
     public final Object chatId;
-    public final androidx.compose.runtime.MutableState searchState;
+    public final Q0.MutableState searchState;
     public final Object viewModel;
     public final ChatViewModel callbacks;
     public final Object navigator;
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final Q0.MutableState loadingState;
     public final Object chatState;
     public final boolean isEmbedded;
 
@@ -39,7 +39,7 @@ public final class ChatListBuilder implements u5.Function1 {
      * Variant 1, the keyboard action: payload is the focus requester, scope the memory fact,
      * navigator the clipboard service.
      */
-    public ChatListBuilder(N5.a_2 clipboardService, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, Context context, androidx.compose.ui.focus.FocusRequester focusRequester, String str, SessionData sessionData, ChatViewModel chatViewModel, SourceMemoryFact sourceMemoryFact, boolean z) {
+    public ChatListBuilder(N5.a_2 clipboardService, Q0.MutableState mutableState, Q0.MutableState mutableState2, Q0.MutableState mutableState3, Q0.MutableState mutableState4, Q0.MutableState mutableState5, Context context, h1.i focusRequester, String str, SessionData sessionData, ChatViewModel chatViewModel, SourceMemoryFact sourceMemoryFact, boolean z) {
         this.variant = 1;
         this.payload = focusRequester;
         this.scope = sourceMemoryFact;
@@ -60,7 +60,7 @@ public final class ChatListBuilder implements u5.Function1 {
      * Variant 0, the grid content: payload is the list of search results, scope the palette,
      * context an int state, navigator the callback.
      */
-    public ChatListBuilder(List list, boolean z, androidx.compose.runtime.MutableState mutableState, AppPalette palette, SessionData sessionData, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState mutableState2, String str, androidx.compose.runtime.MutableState mutableState3, ChatViewModel chatViewModel, u5.Function0 callback, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
+    public ChatListBuilder(List list, boolean z, Q0.MutableState mutableState, AppPalette palette, SessionData sessionData, Q0.d0_2 intState, Q0.MutableState mutableState2, String str, Q0.MutableState mutableState3, ChatViewModel chatViewModel, u5.Function0 callback, Q0.MutableState mutableState4, Q0.MutableState mutableState5) {
         this.variant = 0;
         this.payload = list;
         this.isEmbedded = z;
@@ -81,7 +81,7 @@ public final class ChatListBuilder implements u5.Function1 {
      * Variant 2, the bot button click: payload is the bot session, chatState the Function1, scope
      * the message, chatId the draft repository, navigator the card.
      */
-    public ChatListBuilder(BotSession botSession, u5.Function1 function1, BotMessage botMessage, kotlinx.coroutines.CoroutineScope coroutineScope, ChatViewModel chatViewModel, boolean z, C1.F0_2 clipboardManager, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.ui.focus.FocusRequester draftRepository, androidx.compose.runtime.MutableState mutableState3, BotCard botCard, androidx.compose.runtime.MutableState mutableState4) {
+    public ChatListBuilder(BotSession botSession, u5.Function1 function1, BotMessage botMessage, F5.CoroutineScope coroutineScope, ChatViewModel chatViewModel, boolean z, C1.F0_2 clipboardManager, Q0.MutableState mutableState, Q0.MutableState mutableState2, h1.o_2 draftRepository, Q0.MutableState mutableState3, BotCard botCard, Q0.MutableState mutableState4) {
         this.variant = 2;
         this.payload = botSession;
         this.chatState = function1;
@@ -104,20 +104,20 @@ public final class ChatListBuilder implements u5.Function1 {
             case 0: {
                 x0.LazyGridScope grid = (x0.LazyGridScope) obj;
                 v5.Intrinsics.e(grid, "$this$LazyVerticalGrid");
-                androidx.compose.runtime.MutableState title = this.titleState;
+                Q0.MutableState title = this.titleState;
                 String titleValue = (String) title.getValue();
                 AppPalette palette = (AppPalette) this.scope;
                 SessionData session = (SessionData) this.viewModel;
                 // The header row is added only while the title state holds a non-null string.
                 if (titleValue != null) {
                     LambdaSwitch span = new LambdaSwitch(11);
-                    androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) this.context;
+                    Q0.d0_2 intState = (Q0.d0_2) this.context;
                     BottomBarButtons header = new BottomBarButtons((Object) palette, (Object) session, title, (Object) intState, 3);
                     x0.LazyGridScope.o(grid, null, span, new Y0.d_2(header, true, 1222288500), 5);
                 }
                 boolean booleanValue = (Boolean) this.flagState.getValue();
                 String str = (String) this.chatId;
-                androidx.compose.runtime.MutableState mutableState = this.searchState;
+                Q0.MutableState mutableState = this.searchState;
                 ChatViewModel chatViewModel = this.callbacks;
                 u5.Function0 callback = (u5.Function0) this.navigator;
                 // While the flag is set the grid shows only the search results; otherwise it shows
@@ -130,7 +130,7 @@ public final class ChatListBuilder implements u5.Function1 {
                     grid.p(size, null, typeNamer, new Y0.d_2(content, true, 699646206));
                 } else {
                     boolean loading = (Boolean) this.loadingState.getValue();
-                    Q0.State state = (androidx.compose.runtime.MutableState) this.chatState;
+                    Q0.State state = (Q0.MutableState) this.chatState;
                     boolean embedded = this.isEmbedded;
                     boolean showLocked;
                     // Locked pro styles need loading on, not embedded, and `cloudPlan.active`
@@ -166,7 +166,7 @@ public final class ChatListBuilder implements u5.Function1 {
                         grid.p(proCount, proKeys, proTypes, new Y0.d_2(proItems, true, 699646206));
                     }
                     // Regular styles keep the order of CodeEnum.entries.
-                    kotlin.enums.EnumEntries allStyles = CodeEnum.entries;
+                    h5.f_2 allStyles = CodeEnum.entries;
                     ArrayList styles = new ArrayList<>();
                     for (Object item : allStyles) {
                         CodeEnum style = (CodeEnum) item;
@@ -187,18 +187,18 @@ public final class ChatListBuilder implements u5.Function1 {
                 return g5.Unit.INSTANCE;
             }
             case 1: {
-                v5.Intrinsics.e((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$KeyboardActions");
-                androidx.compose.runtime.MutableState title = this.titleState;
+                v5.Intrinsics.e((D0.p0_2) obj, "$this$KeyboardActions");
+                Q0.MutableState title = this.titleState;
                 // Nothing is sent when D5.o_2.M is true for the title text, or while
                 // Painter.isSending reports the flag state busy; this keeps a repeated keyboard
                 // action from starting a second send.
                 if (!D5.o_2.M((String) title.getValue())) {
-                    androidx.compose.runtime.MutableState flag = this.flagState;
+                    Q0.MutableState flag = this.flagState;
                     if (!Painter.isSending(flag)) {
                         // h1.i.a runs on the focus requester before the send starts.
-                        h1.i.a((androidx.compose.ui.focus.FocusRequester) this.payload);
+                        h1.i.a((h1.i) this.payload);
                         SourceMemoryFact memoryFact = (SourceMemoryFact) this.scope;
-                        Painter.sendMessage(title, (Context) this.context, (String) this.chatId, this.searchState, (SessionData) this.viewModel, this.callbacks, flag, (N5.a_2) this.navigator, this.loadingState, (androidx.compose.runtime.MutableState) this.chatState, this.isEmbedded, memoryFact);
+                        Painter.sendMessage(title, (Context) this.context, (String) this.chatId, this.searchState, (SessionData) this.viewModel, this.callbacks, flag, (N5.a_2) this.navigator, this.loadingState, (Q0.MutableState) this.chatState, this.isEmbedded, memoryFact);
                     }
                 }
                 return g5.Unit.INSTANCE;
@@ -209,7 +209,7 @@ public final class ChatListBuilder implements u5.Function1 {
                 BotSession session = (BotSession) this.payload;
                 // Button handling is queued through the session's runTask rather than done inline;
                 // the handler gets every field of this variant.
-                session.runTask(new EditorActionHandler(button, (u5.Function1) this.chatState, (BotMessage) this.scope, (kotlinx.coroutines.CoroutineScope) this.viewModel, this.callbacks, session, this.isEmbedded, (C1.F0_2) this.context, this.titleState, this.flagState, (androidx.compose.ui.focus.FocusRequester) this.chatId, this.searchState, (BotCard) this.navigator, this.loadingState));
+                session.runTask(new EditorActionHandler(button, (u5.Function1) this.chatState, (BotMessage) this.scope, (F5.CoroutineScope) this.viewModel, this.callbacks, session, this.isEmbedded, (C1.F0_2) this.context, this.titleState, this.flagState, (h1.o_2) this.chatId, this.searchState, (BotCard) this.navigator, this.loadingState));
                 return g5.Unit.INSTANCE;
             }
         }

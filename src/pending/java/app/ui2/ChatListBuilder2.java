@@ -8,56 +8,56 @@ import app.call.MeetCallManager;
  * state needs a new instance.
  */
 public final class ChatListBuilder2 implements u5.c_2 {
-    public final androidx.compose.runtime.snapshots.SnapshotStateList items;
+    public final a1.r_2 items;
     public final boolean showProAllowance;
     public final ChatViewModel assistantState;
     public final VoiceNoteDraft inlineNote;
     public final String sessionId;
-    public final androidx.compose.runtime.MutableState draftState;
+    public final Q0.X_2 draftState;
     public final SpeechController sendAction;
     public final long timestamp;
     public final String chatId;
-    public final androidx.compose.ui.focus.FocusRequester scrollState;
-    public final androidx.compose.runtime.MutableState isStreaming;
+    public final h1.i scrollState;
+    public final Q0.X_2 isStreaming;
     public final TtsController palette;
     public final VoiceInput modelInfo;
-    public final androidx.compose.runtime.MutableState isLoading;
-    public final androidx.compose.runtime.MutableState hasError;
+    public final Q0.X_2 isLoading;
+    public final Q0.X_2 hasError;
     public final MeetCallManager messageFormatter;
     public final androidx.lifecycle.v_2 lifecycleOwner;
     public final String assistantName;
-    public final androidx.compose.runtime.MutableState hasAttachments;
-    public final androidx.compose.runtime.MutableState isExpanded;
-    public final androidx.compose.runtime.MutableLongState actionsState;
-    public final androidx.compose.runtime.MutableState isSelected;
-    public final androidx.compose.runtime.MutableState isPinned;
-    public final androidx.compose.runtime.MutableState isMuted;
-    public final androidx.compose.runtime.MutableState isHighlighted;
-    public final androidx.compose.runtime.MutableState isCollapsed;
-    public final androidx.compose.runtime.MutableState isEditing;
-    public final androidx.compose.runtime.MutableState isReadOnly;
-    public final androidx.compose.runtime.MutableState isSending;
-    public final androidx.compose.runtime.MutableState isDraft;
-    public final androidx.compose.runtime.MutableState proAllowanceState;
+    public final Q0.X_2 hasAttachments;
+    public final Q0.X_2 isExpanded;
+    public final Q0.e0_2 actionsState;
+    public final Q0.X_2 isSelected;
+    public final Q0.X_2 isPinned;
+    public final Q0.X_2 isMuted;
+    public final Q0.X_2 isHighlighted;
+    public final Q0.X_2 isCollapsed;
+    public final Q0.X_2 isEditing;
+    public final Q0.X_2 isReadOnly;
+    public final Q0.X_2 isSending;
+    public final Q0.X_2 isDraft;
+    public final Q0.X_2 proAllowanceState;
     public final SpeechController retryAction;
-    public final androidx.compose.runtime.MutableState hintState;
-    public final androidx.compose.runtime.MutableState contextState;
+    public final Q0.X_2 hintState;
+    public final Q0.X_2 contextState;
     public final Context appContext;
-    public final androidx.compose.runtime.MutableState isFocused;
-    public final androidx.compose.runtime.MutableState linkState;
-    public final kotlinx.coroutines.CoroutineScope dialogState;
+    public final Q0.X_2 isFocused;
+    public final Q0.X_2 linkState;
+    public final F5.D_2 dialogState;
     public final d.h_2 sheetHost;
-    public final androidx.compose.runtime.MutableState menuState;
-    public final androidx.compose.runtime.MutableState toastState;
-    public final androidx.compose.runtime.MutableState bannerState;
-    public final androidx.compose.runtime.MutableState snackbarState;
+    public final Q0.X_2 menuState;
+    public final Q0.X_2 toastState;
+    public final Q0.X_2 bannerState;
+    public final Q0.X_2 snackbarState;
 
     /**
      * Arguments are stored by position, and several land in fields with other names:
      * focusRequester goes to scrollState, coroutineScope to dialogState, activityLauncher to
      * sheetHost and speechController to retryAction. Keep call sites in this exact order.
      */
-    public ChatListBuilder2(androidx.compose.runtime.snapshots.SnapshotStateList itemList, boolean z, ChatViewModel chatViewModel, VoiceNoteDraft voiceNoteDraft, String str, androidx.compose.runtime.MutableState draftState, SpeechController sendAction, long j, String str2, androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.runtime.MutableState mutableState, TtsController ttsController, VoiceInput voiceInput, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, MeetCallManager messageFormatter, androidx.lifecycle.v_2 lifecycleOwner, String assistantName, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableLongState actionsState, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, androidx.compose.runtime.MutableState mutableState13, androidx.compose.runtime.MutableState mutableState14, androidx.compose.runtime.MutableState proAllowanceState, SpeechController speechController, androidx.compose.runtime.MutableState mutableState15, androidx.compose.runtime.MutableState mutableState16, Context context, androidx.compose.runtime.MutableState mutableState17, androidx.compose.runtime.MutableState mutableState18, kotlinx.coroutines.CoroutineScope coroutineScope, d.h_2 activityLauncher, androidx.compose.runtime.MutableState mutableState19, androidx.compose.runtime.MutableState mutableState20, androidx.compose.runtime.MutableState mutableState21, androidx.compose.runtime.MutableState mutableState22) {
+    public ChatListBuilder2(a1.r_2 itemList, boolean z, ChatViewModel chatViewModel, VoiceNoteDraft voiceNoteDraft, String str, Q0.X_2 draftState, SpeechController sendAction, long j, String str2, h1.i focusRequester, Q0.X_2 mutableState, TtsController ttsController, VoiceInput voiceInput, Q0.X_2 mutableState2, Q0.X_2 mutableState3, MeetCallManager messageFormatter, androidx.lifecycle.v_2 lifecycleOwner, String assistantName, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.e0_2 actionsState, Q0.X_2 mutableState6, Q0.X_2 mutableState7, Q0.X_2 mutableState8, Q0.X_2 mutableState9, Q0.X_2 mutableState10, Q0.X_2 mutableState11, Q0.X_2 mutableState12, Q0.X_2 mutableState13, Q0.X_2 mutableState14, Q0.X_2 proAllowanceState, SpeechController speechController, Q0.X_2 mutableState15, Q0.X_2 mutableState16, Context context, Q0.X_2 mutableState17, Q0.X_2 mutableState18, F5.D_2 coroutineScope, d.h_2 activityLauncher, Q0.X_2 mutableState19, Q0.X_2 mutableState20, Q0.X_2 mutableState21, Q0.X_2 mutableState22) {
         this.items = itemList;
         this.showProAllowance = z;
         this.assistantState = chatViewModel;
@@ -105,9 +105,9 @@ public final class ChatListBuilder2 implements u5.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        androidx.compose.foundation.lazy.LazyListScope initialized = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        w0.h_2 initialized = (w0.h_2) obj;
         v5.j_2.e(initialized, "$this$LazyColumn");
-        androidx.compose.runtime.snapshots.SnapshotStateList localItems = this.items;
+        a1.r_2 localItems = this.items;
         // The count is read once, and ItemKeyFactory is built on the same list, so the row count
         // and the row keys both come from one list.
         int size = localItems.size();

@@ -4,11 +4,11 @@ import app.chat2.ChatRepository;
 import app.chat2.ChatRoom;
 import app.chat2.FeaturesState;
 import app.chat2.ServerApi;
-import kotlin.Unit;
+import g5.Unit;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import u5.Function1;
+import u5.Function2;
 import v5.Intrinsics;
 
 /**
@@ -24,21 +24,21 @@ public final class ChatListContent2 implements Function1 {
     public final SourceSupportChatItem support;
     public final boolean showFavorites;
     public final float spacing;
-    public final androidx.compose.runtime.MutableState query;
-    public final androidx.compose.runtime.MutableState favoritesState;
+    public final Q0.X_2 query;
+    public final Q0.X_2 favoritesState;
     public final ChatRepository repository;
     public final AppPalette actions;
     public final long userId;
-    public final androidx.compose.runtime.MutableState filterState;
-    public final androidx.compose.runtime.MutableState selectionState;
-    public final androidx.compose.runtime.snapshots.SnapshotStateMap listState;
+    public final Q0.X_2 filterState;
+    public final Q0.X_2 selectionState;
+    public final a1.u_2 listState;
     public final Function2 itemContent;
     public final SupportSession supportChat;
-    public final androidx.compose.runtime.MutableState chipsState;
-    public final androidx.compose.ui.unit.Density contentPadding;
-    public final androidx.compose.runtime.MutableFloatState scrollState;
+    public final Q0.X_2 chipsState;
+    public final Y1.c_2 contentPadding;
+    public final Q0.c0_2 scrollState;
 
-    public ChatListContent2(ChatViewModel chatViewModel, boolean z, SourceChatFolder sourceChatFolder, List list, List list2, SourceSupportChatItem sourceSupportChatItem, boolean z2, float f, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, ChatRepository chatRepository, AppPalette appPalette, long j, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.snapshots.SnapshotStateMap itemMap, Function2 function2, SupportSession supportSession, androidx.compose.runtime.MutableState mutableState5, androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableFloatState scrollState) {
+    public ChatListContent2(ChatViewModel chatViewModel, boolean z, SourceChatFolder sourceChatFolder, List list, List list2, SourceSupportChatItem sourceSupportChatItem, boolean z2, float f, Q0.X_2 mutableState, Q0.X_2 mutableState2, ChatRepository chatRepository, AppPalette appPalette, long j, Q0.X_2 mutableState3, Q0.X_2 mutableState4, a1.u_2 itemMap, Function2 function2, SupportSession supportSession, Q0.X_2 mutableState5, Y1.c_2 density, Q0.c0_2 scrollState) {
         this.viewModel = chatViewModel;
         this.searching = z;
         this.folder = sourceChatFolder;
@@ -64,7 +64,7 @@ public final class ChatListContent2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        w0.h_2 lazyListScope = (w0.h_2) obj;
         Intrinsics.e(lazyListScope, "$this$LazyColumn");
         lazyListScope.n("chrome-space", "space", new Y0.d_2(new SpacerLambda(0, this.spacing), true, -855467450));
         ChatViewModel chatViewModel = this.viewModel;
@@ -79,7 +79,7 @@ public final class ChatListContent2 implements Function1 {
         if (!z && sourceChatFolder == null) {
             w0.h_2.o(lazyListScope, "birthday", new Y0.d_2(new BirthdayLambda(chatViewModel, 19), true, -424011496), 2);
         }
-        androidx.compose.runtime.MutableState mutableState = this.query;
+        Q0.X_2 mutableState = this.query;
         List list = this.rooms;
         List list2 = this.users;
         // The nick hint shows when a search finds no rooms or users but the query still parses as
@@ -99,8 +99,8 @@ public final class ChatListContent2 implements Function1 {
         if (this.showFavorites) {
             lazyListScope.n("favorites", "favorites", new Y0.d_2(new SectionLambda(chatViewModel, list, list2, this.favoritesState, 0), true, -177448164));
         }
-        androidx.compose.runtime.MutableState mutableState2 = this.filterState;
-        androidx.compose.runtime.MutableState mutableState3 = this.selectionState;
+        Q0.X_2 mutableState2 = this.filterState;
+        Q0.X_2 mutableState3 = this.selectionState;
         long j = this.userId;
         AppPalette appPalette = this.actions;
         ChatRepository chatRepository = this.repository;
@@ -122,7 +122,7 @@ public final class ChatListContent2 implements Function1 {
                 String strK = V5.b_2.k("room:", ((ChatRoom) next).id);
                 Function2 function2 = this.itemContent;
                 ChatRoom chatRoom = (ChatRoom) next;
-                androidx.compose.runtime.snapshots.SnapshotStateMap itemMap = this.listState;
+                a1.u_2 itemMap = this.listState;
                 lazyListScope.n(strK, "room", new Y0.d_2(new SoundToggleItem(chatRoom, chatRepository, chatViewModel, appPalette, j, mutableState2, mutableState3, itemMap, z2, function2), true, -718141689));
             } else if (next instanceof SourceSupportChatItem) {
                 SupportSession supportSession = this.supportChat;
@@ -142,10 +142,10 @@ public final class ChatListContent2 implements Function1 {
         lazyListScope.p(list2.size(), new y0.h0_2(new PathStyle(10), 21, list2), new ItemTypeNamer(list2, 12), new Y0.d_2(new ItemListContent2(list2, chatViewModel, list2, 4), true, -1091073711));
         // The nick result row is added only while searching, after all users.
         if (z) {
-            androidx.compose.runtime.MutableState mutableState9 = this.query;
+            Q0.X_2 mutableState9 = this.query;
             lazyListScope.n("nick-result", "nick", new Y0.d_2(new SectionLambda(chatViewModel, list, list2, mutableState9, 1), true, -54166498));
         }
-        androidx.compose.ui.unit.Density density = this.contentPadding;
+        Y1.c_2 density = this.contentPadding;
         // This spacer is always added last, so it follows every other item.
         lazyListScope.n("chrome-min-content", "space", new Y0.d_2(new MinSpacerLambda(density, this.scrollState, 0), true, 523485437));
         return Unit.INSTANCE;

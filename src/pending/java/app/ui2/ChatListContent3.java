@@ -14,45 +14,45 @@ public final class ChatListContent3 implements u5.c_2
     public final boolean $showHeader;
     public final JSONObject $embedded;
     public final OstrovPalette $theme;
-    public final androidx.compose.runtime.MutableState $messages;
-    public final androidx.compose.runtime.MutableState $drafts;
-    public final androidx.compose.runtime.MutableState $pending;
-    public final androidx.compose.runtime.MutableState $selected;
+    public final Q0.X_2 $messages;
+    public final Q0.X_2 $drafts;
+    public final Q0.X_2 $pending;
+    public final Q0.X_2 $selected;
     public final d.h_2 $onOpen;
     public final d.h_2 $onClose;
     public final SessionRunner $listState;
-    public final androidx.compose.runtime.MutableState $items;
-    public final androidx.compose.runtime.MutableState $subtitle;
-    public final androidx.compose.runtime.MutableState $avatar;
-    public final androidx.compose.runtime.MutableState $badge;
-    public final androidx.compose.runtime.MutableState $status;
-    public final androidx.compose.runtime.MutableState $footer;
-    public final androidx.compose.runtime.MutableState $title;
+    public final Q0.X_2 $items;
+    public final Q0.X_2 $subtitle;
+    public final Q0.X_2 $avatar;
+    public final Q0.X_2 $badge;
+    public final Q0.X_2 $status;
+    public final Q0.X_2 $footer;
+    public final Q0.X_2 $title;
     public final boolean $enabled;
-    public final androidx.compose.runtime.MutableState $contacts;
+    public final Q0.X_2 $contacts;
     public final CloudSession $mode;
-    public final androidx.compose.runtime.MutableState $labels;
-    public final androidx.compose.runtime.MutableState $favorites;
-    public final androidx.compose.runtime.MutableState $reminders;
+    public final Q0.X_2 $labels;
+    public final Q0.X_2 $favorites;
+    public final Q0.X_2 $reminders;
     public final boolean $compact;
     public final u5.a_2 $onRefresh;
-    public final androidx.compose.runtime.MutableState $extras;
+    public final Q0.X_2 $extras;
     public final Locale $locale;
-    public final androidx.compose.runtime.MutableState $fallbackLocale;
-    public final androidx.compose.runtime.MutableState $notes;
-    public final androidx.compose.runtime.MutableState $users;
+    public final Q0.X_2 $fallbackLocale;
+    public final Q0.X_2 $notes;
+    public final Q0.X_2 $users;
 
     /**
      * Arguments do not follow field order. The first state goes to $items and the second to
      * $users. Keep call sites in this constructor's order.
      */
-    public ChatListContent3(boolean z, JSONObject jSONObject, OstrovPalette ostrovPalette, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2,
-                              SessionRunner sr, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6,
-                              d.h_2 al1, d.h_2 al2, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8,
-                              androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12,
-                              CloudSession cs, boolean b2, androidx.compose.runtime.MutableState mutableState13, androidx.compose.runtime.MutableState mutableState14, boolean b3, androidx.compose.runtime.MutableState mutableState15,
-                              androidx.compose.runtime.MutableState mutableState16, androidx.compose.runtime.MutableState mutableState17, u5.a_2 f, androidx.compose.runtime.MutableState mutableState18, Locale locale,
-                              androidx.compose.runtime.MutableState mutableState19)
+    public ChatListContent3(boolean z, JSONObject jSONObject, OstrovPalette ostrovPalette, Q0.X_2 mutableState, Q0.X_2 mutableState2,
+                              SessionRunner sr, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6,
+                              d.h_2 al1, d.h_2 al2, Q0.X_2 mutableState7, Q0.X_2 mutableState8,
+                              Q0.X_2 mutableState9, Q0.X_2 mutableState10, Q0.X_2 mutableState11, Q0.X_2 mutableState12,
+                              CloudSession cs, boolean b2, Q0.X_2 mutableState13, Q0.X_2 mutableState14, boolean b3, Q0.X_2 mutableState15,
+                              Q0.X_2 mutableState16, Q0.X_2 mutableState17, u5.a_2 f, Q0.X_2 mutableState18, Locale locale,
+                              Q0.X_2 mutableState19)
     {
         this.$showHeader = z;
         this.$embedded = jSONObject;
@@ -93,7 +93,7 @@ public final class ChatListContent3 implements u5.c_2
     @Override
     public final Object g(Object obj) {
         try {
-            invoke((androidx.compose.foundation.lazy.LazyListScope) obj);
+            invoke((w0.h_2) obj);
             return g5.p_2.a;
         } catch (Throwable thrown) {
             // sneakyThrow never returns. Its return type only lets this line be written as a
@@ -102,7 +102,7 @@ public final class ChatListContent3 implements u5.c_2
         }
     }
 
-    private void invoke(androidx.compose.foundation.lazy.LazyListScope lazylistscope) throws Exception
+    private void invoke(w0.h_2 lazylistscope) throws Exception
     {
         v5.j_2.e(lazylistscope, "$this$LazyColumn");
         // The header is built only when $showHeader is true. All other fixed blocks are always

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.chat2.CallHistoryItem;
 import app.chat2.EmojiItem;
 import app.chat2.StoriesState;
-import app.chat.StoryPerson;
+import app.chat2.StoryPerson;
 import app.common.ItemClickAction;
 import app.common.Texts;
 import app.semantics.ItemSemantics;
@@ -106,7 +106,7 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object objA, Object objB, Object objC, Object objD) {
         c1.o_2 modifier = c1.o_2.T;
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         Unit unit = Unit.INSTANCE;
         Object extraValue = this.extra;
         Object themeValue = this.theme;
@@ -143,7 +143,7 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
                     if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                         BirthdayGreeter greeter = (BirthdayGreeter) list.get(index);
                         composer.a0(539454297);
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                         composer.a0(-1633490746);
                         Function1 onSelect = (Function1) dataValue;
                         // The click action is rebuilt when either the handler or the greeter
@@ -157,14 +157,14 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) clickAction;
                         composer.q(false);
-                        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.a_2.n(
+                        c1.r_2 clickableModifier = androidx.compose.foundation.layout.a_2.n(
                                 BotsText.clickableItem(rowModifier, null, false, onClick, composer, 3), 16, 10);
                         c1.i centerVertically = c1.c_2.d0;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
+                        u0.d_2 start = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
                         int rowHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, clickableModifier);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, clickableModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -190,10 +190,10 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
                         int columnHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, weight);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnMaterialized = c1.a_2.c(composer, weight);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -208,7 +208,7 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
                         Q0.b_2.F(composer, columnMaterialized, setModifier);
                         Q1.m_2 font = ThemeLocals.fontFamily;
                         long titleSize = f4.c_2.c(16);
-                        androidx.compose.ui.text.font.FontWeight titleWeight = Q1.u_2.Y;
+                        Q1.u_2 titleWeight = Q1.u_2.Y;
                         ThemeColors colors = (ThemeColors) themeValue;
                         long textColor = colors.tokenColor("text");
                         N0.K2_2.b(greeter.name, null, textColor, titleSize, titleWeight, font, 0L, null, null, 0L, 0, false, 1, 0,
@@ -224,7 +224,7 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
                                 false, 0, 0, null, null, composer, 3072, 0, 130994);
                         composer.q(true);
                         long jTokenColor = colors.tokenColor("accentLight");
-                        androidx.compose.ui.Modifier pinModifier = androidx.compose.foundation.layout.d_2.q(modifier, 17, 15);
+                        c1.r_2 pinModifier = androidx.compose.foundation.layout.d_2.q(modifier, 17, 15);
                         composer.a0(5004770);
                         // The drawer is keyed only on the accent colour. A theme change that keeps
                         // this token's value reuses the old drawer.
@@ -272,7 +272,7 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
                         // keeps the first setter.
                         Object setter = composer.O();
                         if (setter == empty) {
-                            setter = new StateSetter3((androidx.compose.runtime.MutableState) extraValue, 1);
+                            setter = new StateSetter3((Q0.X_2) extraValue, 1);
                             composer.l0(setter);
                         }
                         Function1 onValue = (Function1) setter;
@@ -306,14 +306,14 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
                         composer.a0(1024269941);
                         String str = (String) pair.getFirst();
                         String str2 = (String) pair.getSecond();
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(
+                        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(
                                 androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 0.0F, 8, 1);
                         c1.i centerVertically = c1.c_2.d0;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
+                        u0.d_2 start = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
                         int rowHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -387,10 +387,10 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
                         // unselected, and any other value selects the "plum" background and a
                         // badge.
                         int iIndexOf = ((ArrayList) extraValue).indexOf(strCapsuleKey);
-                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(
+                        c1.r_2 background = androidx.compose.foundation.a_2.b(
                                 k4.c0_2.a(androidx.compose.foundation.layout.d_2.h(modifier, 78), C0.e_2.b(14)),
                                 iIndexOf >= 0 ? ((ThemeColors) themeValue).tokenColor("plum") : j1.r_2.k, j1.I_2.a);
-                        androidx.compose.ui.semantics.Role role = z.q_2.e(0, -1633490746, composer);
+                        J1.h_2 role = z.q_2.e(0, -1633490746, composer);
                         Function1 onPick = (Function1) dataValue;
                         boolean pickChanged = composer.h(onPick) | composer.h(emojiItem);
                         Object pickAction = composer.O();
@@ -402,7 +402,7 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
                         composer.q(false);
                         // The role and the click action above were prepared before the clickable
                         // modifier is applied, so the role is attached to this click.
-                        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.g(background, false, null, role, onClick, 3);
+                        c1.r_2 clickableModifier = androidx.compose.foundation.a_2.g(background, false, null, role, onClick, 3);
                         composer.a0(-1633490746);
                         // The semantics block is keyed on both the item and its position. Removing
                         // an earlier selection shifts later positions, and the shift rebuilds
@@ -415,11 +415,11 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
                         }
                         Function1 properties = (Function1) semanticsBlock;
                         composer.q(false);
-                        androidx.compose.ui.Modifier semanticModifier = J1.m_2.b(clickableModifier, true, properties);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                        c1.r_2 semanticModifier = J1.m_2.b(clickableModifier, true, properties);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                         int boxHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                        androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, semanticModifier);
+                        Q0.j0_2 boxLocals = composer.n();
+                        c1.r_2 boxMaterialized = c1.a_2.c(composer, semanticModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -475,13 +475,13 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
                         // The selection state is read once per pass. The icon, its colour, the
                         // action and the semantics all use this one snapshot.
                         boolean zContains = selected.contains(str3);
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.j(
+                        c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.j(
                                 androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 48, 0.0F, 2);
                         composer.a0(1849434622);
                         Object remembered = composer.O();
-                        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? m0.a_2.r(composer) : remembered);
+                        s0.k_2 interactionSource = (s0.k_2) (remembered == empty ? m0.a_2.r(composer) : remembered);
                         composer.q(false);
-                        androidx.compose.ui.semantics.Role role = new J1.h_2(1);
+                        J1.h_2 role = new J1.h_2(1);
                         composer.a0(-1224400529);
                         Function1 onToggle = (Function1) dataValue;
                         // The toggle action captures the selection state as it was at build time.
@@ -496,7 +496,7 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) toggleAction;
                         composer.q(false);
-                        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(rowModifier, interactionSource, null,
+                        c1.r_2 clickableModifier = androidx.compose.foundation.a_2.e(rowModifier, interactionSource, null,
                                 false, null, role, onClick, 12);
                         composer.a0(5004770);
                         // The toggle semantics depend only on the selection state, so a change to
@@ -509,14 +509,14 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
                         }
                         Function1 properties = (Function1) semanticsBlock;
                         composer.q(false);
-                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(
+                        c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(
                                 J1.m_2.b(clickableModifier, false, properties), 14, 0.0F, 2);
                         c1.i centerVertically = c1.c_2.d0;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
+                        u0.d_2 start = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
                         int rowHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, paddedModifier);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, paddedModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -572,22 +572,22 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
                         // ClassCastException for any other List type.
                         StoryPerson storyPerson = (StoryPerson) ((ArrayList) list).get(index);
                         Object remembered = z.q_2.j(-2056401189, 1849434622, composer);
-                        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? m0.a_2.r(composer) : remembered);
+                        s0.k_2 interactionSource = (s0.k_2) (remembered == empty ? m0.a_2.r(composer) : remembered);
                         composer.q(false);
                         c1.o_2 companion = c1.o_2.T;
-                        androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.d_2.t(companion, StorySizes.storyWidth);
-                        androidx.compose.ui.semantics.Role role = z.q_2.e(0, -1633490746, composer);
+                        c1.r_2 widthModifier = androidx.compose.foundation.layout.d_2.t(companion, StorySizes.storyWidth);
+                        J1.h_2 role = z.q_2.e(0, -1633490746, composer);
                         // The open action is keyed only on the person. The state object passed as
                         // data is captured once and is not compared again.
                         boolean personChanged = composer.j(storyPerson);
                         Object openAction = composer.O();
                         if (personChanged || openAction == empty) {
-                            openAction = new ItemClickAction(storyPerson, 11, (androidx.compose.runtime.MutableState) dataValue);
+                            openAction = new ItemClickAction(storyPerson, 11, (Q0.X_2) dataValue);
                             composer.l0(openAction);
                         }
                         Function0 onClick = (Function0) openAction;
                         composer.q(false);
-                        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(widthModifier, interactionSource, null,
+                        c1.r_2 clickableModifier = androidx.compose.foundation.a_2.e(widthModifier, interactionSource, null,
                                 false, null, role, onClick, 12);
                         composer.a0(5004770);
                         boolean semanticsChanged = composer.j(storyPerson);
@@ -598,13 +598,13 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
                         }
                         Function1 properties = (Function1) semanticsBlock;
                         composer.q(false);
-                        androidx.compose.ui.Modifier semanticModifier = J1.m_2.b(clickableModifier, false, properties);
+                        c1.r_2 semanticModifier = J1.m_2.b(clickableModifier, false, properties);
                         c1.h_2 centerHorizontally = c1.c_2.g0;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(5), centerHorizontally, composer, 54);
+                        u0.d_2 start = u0.m_2.a;
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(5), centerHorizontally, composer, 54);
                         int columnHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, semanticModifier);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnMaterialized = c1.a_2.c(composer, semanticModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -623,11 +623,11 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.F(composer, columnMaterialized, setModifier);
-                        androidx.compose.ui.Modifier pressModifier = ActionButtonsKt.pressEffect(companion, interactionSource, 0.0F, composer, 54, 2);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        c1.r_2 pressModifier = ActionButtonsKt.pressEffect(companion, interactionSource, 0.0F, composer, 54, 2);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
                         int boxHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                        androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, pressModifier);
+                        Q0.j0_2 boxLocals = composer.n();
+                        c1.r_2 boxMaterialized = c1.a_2.c(composer, pressModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -641,7 +641,7 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
                         }
                         Q0.b_2.F(composer, boxMaterialized, setModifier);
                         String str6 = storyPerson.account;
-                        androidx.compose.runtime.State state2 = (androidx.compose.runtime.MutableState) extraValue;
+                        Q0.V0_2 state2 = (Q0.X_2) extraValue;
                         // The state value is read twice, once for the unseen flag and once for the
                         // seen flags. Both reads go through getValue, so each takes the value
                         // current at that call.
@@ -683,13 +683,13 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
                         // cell.
                         String str8 = (String) list.get(index);
                         composer.a0(663552422);
-                        androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.layout.d_2.h(
+                        c1.r_2 cellModifier = androidx.compose.foundation.layout.d_2.h(
                                 androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 44);
                         String current = (String) dataValue;
                         // Intrinsics.areEqual accepts null on either side, so a null current
                         // string marks no cell selected unless an item is also null.
                         boolean zEquals = Intrinsics.areEqual(current, str8);
-                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(cellModifier,
+                        c1.r_2 background = androidx.compose.foundation.a_2.b(cellModifier,
                                 ((ThemeColors) themeValue).tokenColor(zEquals ? "plum" : "bg"), C0.e_2.b(10));
                         composer.a0(-1633490746);
                         // The selected-state semantics are rebuilt when the current string or the
@@ -703,9 +703,9 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
                         }
                         Function1 properties = (Function1) semanticsBlock;
                         composer.q(false);
-                        androidx.compose.ui.Modifier semanticModifier = J1.m_2.b(background, false, properties);
+                        c1.r_2 semanticModifier = J1.m_2.b(background, false, properties);
                         composer.a0(-1633490746);
-                        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) extraValue;
+                        Q0.X_2 state = (Q0.X_2) extraValue;
                         // The click action captures the item and the state holder, and is rebuilt
                         // when either differs.
                         boolean clickChanged = composer.h(state) | composer.h(str8);
@@ -716,11 +716,11 @@ public final class ChatListItemContent2 extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) clickAction;
                         composer.q(false);
-                        androidx.compose.ui.Modifier clickableModifier = BotsText.clickableItem(semanticModifier, null, false, onClick, composer, 3);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                        c1.r_2 clickableModifier = BotsText.clickableItem(semanticModifier, null, false, onClick, composer, 3);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                         int boxHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                        androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, clickableModifier);
+                        Q0.j0_2 boxLocals = composer.n();
+                        c1.r_2 boxMaterialized = c1.a_2.c(composer, clickableModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();

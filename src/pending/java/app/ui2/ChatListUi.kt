@@ -89,7 +89,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
-import app.chat.BotCard
+import app.chat2.BotCard
 import app.chat2.ChatRoom
 import app.chat2.FeaturesCard
 import app.chat2.sessionRevision

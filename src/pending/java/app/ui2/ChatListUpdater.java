@@ -49,7 +49,7 @@ public final class ChatListUpdater implements u5.a_2 {
                     // old values.
                     chatViewModel.archivedTurns.set(id4, this.replacement);
                 }
-                androidx.compose.runtime.snapshots.SnapshotStateList itemList = chatViewModel.activeTurns;
+                a1.r_2 itemList = chatViewModel.activeTurns;
                 // Clearing first leaves activeTurns holding exactly newList. The result returned
                 // is that of addAll.
                 itemList.clear();
@@ -72,7 +72,7 @@ public final class ChatListUpdater implements u5.a_2 {
                 if (id6 >= 0) {
                     chatViewModel.archivedTurns.set(id6, this.replacement);
                 }
-                androidx.compose.runtime.snapshots.SnapshotStateList itemList2 = chatViewModel.activeTurns;
+                a1.r_2 itemList2 = chatViewModel.activeTurns;
                 itemList2.clear();
                 return itemList2.addAll(this.newList);
         }

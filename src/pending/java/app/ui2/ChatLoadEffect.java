@@ -7,21 +7,21 @@ package app.ui2;
 public final class ChatLoadEffect extends m5.i implements u5.e_2 {
     public final AppViewModel chatSource;
 
-    public ChatLoadEffect(AppViewModel chatSource, kotlin.coroutines.Continuation continuation) {
+    public ChatLoadEffect(AppViewModel chatSource, k5.c_2 continuation) {
         super(2, continuation);
         this.chatSource = chatSource;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        ChatLoadEffect effect = (ChatLoadEffect) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        ChatLoadEffect effect = (ChatLoadEffect) k((F5.D_2) obj, (k5.c_2) obj2);
+        g5.p_2 unit = g5.p_2.a;
         effect.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         return new ChatLoadEffect(this.chatSource, continuation);
     }
 

@@ -2,13 +2,13 @@ package app.ui2;
 
 import app.chat2.AppUtils;
 import app.chat2.ChatRoom;
-import app.chat.SourceWallpaperChoice;
-import kotlin.Unit;
+import app.chat2.SourceWallpaperChoice;
+import g5.Unit;
 import java.util.ArrayList;
 import org.json.JSONObject;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import u5.Function0;
+import u5.Function1;
+import u5.Function3;
 import v5.Intrinsics;
 
 /**
@@ -19,9 +19,9 @@ public final class ChatMenuLambda implements Function3 {
     public final int variant;
     public final ChatViewModel viewModel;
     public final ChatRoom room;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public ChatMenuLambda(ChatViewModel chatViewModel, ChatRoom chatRoom, androidx.compose.runtime.MutableState mutableState, int i) {
+    public ChatMenuLambda(ChatViewModel chatViewModel, ChatRoom chatRoom, Q0.X_2 mutableState, int i) {
         this.variant = i;
         this.viewModel = chatViewModel;
         this.room = chatRoom;
@@ -34,7 +34,7 @@ public final class ChatMenuLambda implements Function3 {
         ChatViewModel chatViewModel = this.viewModel;
         ChatRoom chatRoom = this.room;
         Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.MutableState mutableState = this.state;
+        Q0.X_2 mutableState = this.state;
         switch (i) {
             case 0:
                 LiftedMenuScope scope = (LiftedMenuScope) obj;
@@ -52,7 +52,7 @@ public final class ChatMenuLambda implements Function3 {
                     String str = chatRoom.id;
                     composer.a0(5004770);
                     Object objO = composer.O();
-                    java.lang.Object empty = Q0.k_2.a;
+                    Q0.S_2 empty = Q0.k_2.a;
                     // The close action depends only on mutableState, so it is built once and
                     // reused while a stored object exists.
                     if (objO == empty) {
@@ -91,7 +91,7 @@ public final class ChatMenuLambda implements Function3 {
                 if ((iIntValue2 & 19) != 18 || !composer2.D()) {
                     composer2.a0(5004770);
                     Object objO3 = composer2.O();
-                    java.lang.Object empty2 = Q0.k_2.a;
+                    Q0.S_2 empty2 = Q0.k_2.a;
                     if (objO3 == empty2) {
                         // This is the same slot as in variant 0, but with a different setter
                         // action for mutableState.
@@ -136,7 +136,7 @@ public final class ChatMenuLambda implements Function3 {
                     String str2 = D5.o_2.M(strOptString) ? null : strOptString;
                     composer3.a0(5004770);
                     Object objO5 = composer3.O();
-                    java.lang.Object empty3 = Q0.k_2.a;
+                    Q0.S_2 empty3 = Q0.k_2.a;
                     if (objO5 == empty3) {
                         StateSetter stateSetter2 = new StateSetter(mutableState, 13);
                         composer3.l0(stateSetter2);

@@ -2,13 +2,13 @@ package app.ui2;
 
 import app.chat2.MeetingSummary;
 import app.chat2.OwnerOperation2;
-import app.chat.TaskPromise;
-import kotlin.Function;
-import kotlin.Unit;
+import app.chat2.TaskPromise;
+import g5.Function;
+import g5.Unit;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import u5.Function0;
+import u5.Function1;
+import u5.Function2;
 
 /**
  * Variant 0 draws ChatListPanel.render and variant 1 draws VoiceHelper.renderTaskCard. The Object

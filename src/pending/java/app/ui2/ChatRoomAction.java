@@ -39,9 +39,9 @@ public final class ChatRoomAction implements Function0 {
                 String value2 = this.text;
                 ActionQueue owner3 = this.owner;
                 owner3.sendText(value2);
-                androidx.compose.runtime.MutableLongState longState = owner3.sentCount;
+                Q0.e0_2 longState = owner3.sentCount;
                 // sentCount rises by 1 after each send.
-                longState.setLongValue(longState.getLongValue() + 1);
+                longState.i(longState.h() + 1);
                 break;
         }
         Unit unit = Unit.INSTANCE;

@@ -17,51 +17,51 @@ import app.tasks2.AssistantJob;
  */
 public final class ChatScreenContent implements u5.e_2 {
     public final ChatViewModel viewModel;
-    public final androidx.compose.ui.focus.FocusRequester navigator;
+    public final h1.i navigator;
     public final TtsController dispatcher;
     public final VoiceInput analytics;
-    public final androidx.compose.runtime.MutableState userState;
-    public final androidx.compose.runtime.snapshots.SnapshotStateList messages;
-    public final androidx.compose.runtime.MutableState inputText;
-    public final androidx.compose.runtime.MutableState hint;
-    public final androidx.compose.runtime.MutableState title;
-    public final androidx.compose.runtime.MutableState subtitle;
-    public final androidx.compose.runtime.MutableState footer;
-    public final androidx.compose.runtime.MutableState badge;
-    public final androidx.compose.runtime.MutableState tag;
+    public final Q0.X_2 userState;
+    public final a1.r_2 messages;
+    public final Q0.X_2 inputText;
+    public final Q0.X_2 hint;
+    public final Q0.X_2 title;
+    public final Q0.X_2 subtitle;
+    public final Q0.X_2 footer;
+    public final Q0.X_2 badge;
+    public final Q0.X_2 tag;
     public final Context appContext;
     public final SpeechController timer;
     public final SpeechController scheduler;
     public final long sessionId;
     public final String conversationId;
-    public final kotlinx.coroutines.CoroutineScope cardsModel;
+    public final F5.D_2 cardsModel;
     public final MeetCallManager historyStore;
     public final androidx.lifecycle.v_2 lifecycleOwner;
-    public final androidx.compose.runtime.MutableState hasPermission;
+    public final Q0.X_2 hasPermission;
     public final d.h_2 permissionLauncher;
-    public final androidx.compose.runtime.MutableState rehearsalEnabled;
-    public final androidx.compose.runtime.MutableState isPremium;
-    public final androidx.compose.runtime.MutableState isExpanded;
-    public final androidx.compose.runtime.MutableState errorMessage;
-    public final androidx.compose.runtime.MutableState pendingAction;
-    public final androidx.compose.runtime.MutableState progress;
-    public final androidx.compose.runtime.MutableState scrollPosition;
-    public final androidx.compose.runtime.MutableState lastSeen;
-    public final androidx.compose.runtime.MutableState queue;
-    public final androidx.compose.runtime.MutableState counter;
-    public final androidx.compose.runtime.MutableState isRecording;
-    public final androidx.compose.runtime.MutableState isPlaying;
-    public final androidx.compose.runtime.MutableState isSpeaking;
-    public final androidx.compose.runtime.MutableState selectedVoice;
-    public final androidx.compose.runtime.MutableState voiceGender;
-    public final androidx.compose.runtime.MutableState ttsEnabled;
-    public final androidx.compose.runtime.MutableLongState style;
-    public final androidx.compose.runtime.MutableState summary;
-    public final androidx.compose.runtime.MutableState remoteConfig;
-    public final androidx.compose.runtime.MutableState rehearsalText;
-    public final androidx.compose.runtime.MutableState historyCount;
+    public final Q0.X_2 rehearsalEnabled;
+    public final Q0.X_2 isPremium;
+    public final Q0.X_2 isExpanded;
+    public final Q0.X_2 errorMessage;
+    public final Q0.X_2 pendingAction;
+    public final Q0.X_2 progress;
+    public final Q0.X_2 scrollPosition;
+    public final Q0.X_2 lastSeen;
+    public final Q0.X_2 queue;
+    public final Q0.X_2 counter;
+    public final Q0.X_2 isRecording;
+    public final Q0.X_2 isPlaying;
+    public final Q0.X_2 isSpeaking;
+    public final Q0.X_2 selectedVoice;
+    public final Q0.X_2 voiceGender;
+    public final Q0.X_2 ttsEnabled;
+    public final Q0.e0_2 style;
+    public final Q0.X_2 summary;
+    public final Q0.X_2 remoteConfig;
+    public final Q0.X_2 rehearsalText;
+    public final Q0.X_2 historyCount;
 
-    public ChatScreenContent(ChatViewModel viewModel, androidx.compose.ui.focus.FocusRequester navigator, TtsController dispatcher, VoiceInput analytics, androidx.compose.runtime.MutableState userState, androidx.compose.runtime.snapshots.SnapshotStateList messages, androidx.compose.runtime.MutableState inputText, androidx.compose.runtime.MutableState hint, androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState subtitle, androidx.compose.runtime.MutableState footer, androidx.compose.runtime.MutableState badge, androidx.compose.runtime.MutableState tag, Context appContext, SpeechController timer, SpeechController scheduler, long sessionId, String conversationId, kotlinx.coroutines.CoroutineScope cardsModel, MeetCallManager historyStore, androidx.lifecycle.v_2 lifecycleOwner, androidx.compose.runtime.MutableState hasPermission, d.h_2 permissionLauncher, androidx.compose.runtime.MutableState rehearsalEnabled, androidx.compose.runtime.MutableState isPremium, androidx.compose.runtime.MutableState isExpanded, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState pendingAction, androidx.compose.runtime.MutableState progress, androidx.compose.runtime.MutableState scrollPosition, androidx.compose.runtime.MutableState lastSeen, androidx.compose.runtime.MutableState queue, androidx.compose.runtime.MutableState counter, androidx.compose.runtime.MutableState isRecording, androidx.compose.runtime.MutableState isPlaying, androidx.compose.runtime.MutableState isSpeaking, androidx.compose.runtime.MutableState selectedVoice, androidx.compose.runtime.MutableState voiceGender, androidx.compose.runtime.MutableState ttsEnabled, androidx.compose.runtime.MutableLongState style, androidx.compose.runtime.MutableState summary, androidx.compose.runtime.MutableState remoteConfig, androidx.compose.runtime.MutableState rehearsalText, androidx.compose.runtime.MutableState historyCount) {
+    public ChatScreenContent(ChatViewModel viewModel, h1.i navigator, TtsController dispatcher, VoiceInput analytics, Q0.X_2 userState, a1.r_2 messages, Q0.X_2 inputText, Q0.X_2 hint, Q0.X_2 title, Q0.X_2 subtitle, Q0.X_2 footer, Q0.X_2 badge, Q0.X_2 tag, Context appContext, SpeechController timer, SpeechController scheduler, long sessionId, String conversationId, F5.D_2 cardsModel, MeetCallManager historyStore, androidx.lifecycle.v_2 lifecycleOwner, Q0.X_2 hasPermission, d.h_2 permissionLauncher, Q0.X_2 rehearsalEnabled, Q0.X_2 isPremium, Q0.X_2 isExpanded, Q0.X_2 errorMessage, Q0.X_2 pendingAction, Q0.X_2 progress, Q0.X_2 scrollPosition, Q0.X_2 lastSeen, Q0.X_2 queue, Q0.X_2 counter, Q0.X_2 isRecording, Q0.X_2 isPlaying, Q0.X_2 isSpeaking, Q0.X_2 selectedVoice, Q0.X_2 voiceGender, Q0.X_2 ttsEnabled, Q0.e0_2 style, Q0.X_2 summary, Q0.X_2 remoteConfig, Q0.X_2 rehearsalText, Q0.X_2 historyCount) {
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.dispatcher = dispatcher;
@@ -118,7 +118,7 @@ public final class ChatScreenContent implements u5.e_2 {
         } else {
             ChatViewModel conversationViewModel = this.viewModel;
             boolean isEnabled = conversationViewModel.isEnabled();
-            androidx.compose.runtime.MutableState premiumState = this.isPremium;
+            Q0.X_2 premiumState = this.isPremium;
             boolean voiceEnabled;
             // The voice entry is enabled only when isEnabled() is false and isPremium holds true.
             // isPremium must hold a Boolean, otherwise the cast throws.
@@ -139,7 +139,7 @@ public final class ChatScreenContent implements u5.e_2 {
                     | composer.j(this.cardsModel) | composer.j(this.historyStore) | composer.j(this.lifecycleOwner)
                     | composer.h(this.hasPermission) | composer.j(this.permissionLauncher);
             Object voiceValue = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // The loader also captures isExpanded, errorMessage, pendingAction, style and other
             // states that the check above does not list. A change to only those keeps the previous
             // loader.
@@ -153,7 +153,7 @@ public final class ChatScreenContent implements u5.e_2 {
             composer.a0(-1633490746);
             boolean viewModelChanged = composer.j(conversationViewModel);
             Object summaryValue = composer.O();
-            androidx.compose.runtime.MutableState expandedState = this.isExpanded;
+            Q0.X_2 expandedState = this.isExpanded;
             if (viewModelChanged || summaryValue == empty) {
                 summaryValue = new ScreenActions3(conversationViewModel, expandedState, 2);
                 composer.l0(summaryValue);
@@ -173,7 +173,7 @@ public final class ChatScreenContent implements u5.e_2 {
             composer.q(false);
             MenuItems.menuItem("Что Лумир знает обо мне", profileAction, null, false, false, null, false, 2131165320, false, false, false, false, composer, 54, 0, 3964);
             composer.a0(32162196);
-            androidx.compose.runtime.State configState = this.remoteConfig;
+            Q0.V0_2 configState = this.remoteConfig;
             // remoteConfig must hold an AccountState. It is read again at each check below, not
             // once.
             JSONObject features = ((AccountState) configState.getValue()).features;

@@ -7,7 +7,7 @@ import app.chat2.FeaturesState;
 import app.chat2.NotesOption;
 import app.chat2.NotesQuestion;
 import app.chat2.PeerFormat;
-import app.chat.PeerQuiet;
+import app.chat2.PeerQuiet;
 
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class ChatScreenContent2 implements u5.f_2 {
         this.secondary = secondary;
     }
 
-    public ChatScreenContent2(String value, boolean alternateFont, androidx.compose.ui.graphics.Color tint, AppPalette palette, String placeholder) {
+    public ChatScreenContent2(String value, boolean alternateFont, j1.r_2 tint, AppPalette palette, String placeholder) {
         this.tag = 3;
         this.primary = value;
         this.flag = alternateFont;
@@ -50,7 +50,7 @@ public final class ChatScreenContent2 implements u5.f_2 {
         this.secondary = error;
     }
 
-    public ChatScreenContent2(String page, ChatViewModel chatViewModel, androidx.compose.runtime.saveable.SaveableStateHolder pageState, u5.c_2 onEvent, boolean enabled) {
+    public ChatScreenContent2(String page, ChatViewModel chatViewModel, Z0.f_2 pageState, u5.c_2 onEvent, boolean enabled) {
         this.tag = 0;
         this.primary = page;
         this.tertiary = chatViewModel;
@@ -59,7 +59,7 @@ public final class ChatScreenContent2 implements u5.f_2 {
         this.flag = enabled;
     }
 
-    public ChatScreenContent2(androidx.compose.runtime.MutableState nameState, u5.c_2 translate, AppPalette palette, androidx.compose.runtime.MutableState emojiState, boolean emojiError) {
+    public ChatScreenContent2(Q0.X_2 nameState, u5.c_2 translate, AppPalette palette, Q0.X_2 emojiState, boolean emojiError) {
         this.tag = 7;
         this.primary = nameState;
         this.secondary = translate;
@@ -86,7 +86,7 @@ public final class ChatScreenContent2 implements u5.f_2 {
         this.quaternary = onBubble;
     }
 
-    public ChatScreenContent2(androidx.compose.foundation.pager.PagerState state, n5.a_2 scope, boolean enabled, Set set, androidx.compose.runtime.MutableState mutableState) {
+    public ChatScreenContent2(z0.d_2 state, n5.a_2 scope, boolean enabled, Set set, Q0.X_2 mutableState) {
         this.tag = 6;
         this.primary = state;
         this.tertiary = scope;
@@ -110,13 +110,13 @@ public final class ChatScreenContent2 implements u5.f_2 {
                 size = 0.0F;
             }
             float cornerRadius = 0.128F * size;
-            androidx.compose.ui.unit.Dp inset = (androidx.compose.ui.unit.Dp) I.k_2.i(new Y1.f_2(0.014F * size), new Y1.f_2((float) 0.5), new Y1.f_2(3));
-            androidx.compose.foundation.shape.RoundedCornerShape outerShape = C0.e_2.b(cornerRadius);
-            float insetValue = inset.getValue();
-            androidx.compose.ui.unit.Dp innerRadius = new Y1.f_2(cornerRadius - insetValue);
-            androidx.compose.ui.unit.Dp zero = new Y1.f_2(0);
+            Y1.f_2 inset = (Y1.f_2) I.k_2.i(new Y1.f_2(0.014F * size), new Y1.f_2((float) 0.5), new Y1.f_2(3));
+            C0.d_2 outerShape = C0.e_2.b(cornerRadius);
+            float insetValue = inset.T;
+            Y1.f_2 innerRadius = new Y1.f_2(cornerRadius - insetValue);
+            Y1.f_2 zero = new Y1.f_2(0);
             // The inner corner radius never goes below zero
-            androidx.compose.foundation.shape.RoundedCornerShape innerShape = C0.e_2.b((innerRadius.compareTo(zero) < 0 ? zero : innerRadius).getValue());
+            C0.d_2 innerShape = C0.e_2.b((innerRadius.compareTo(zero) < 0 ? zero : innerRadius).T);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             composer.a0(5004770);
             n5.a_2 scope = (n5.a_2) this.tertiary;
@@ -128,9 +128,9 @@ public final class ChatScreenContent2 implements u5.f_2 {
             }
             u5.c_2 callback = (u5.c_2) rememberedValue;
             composer.q(false);
-            androidx.compose.foundation.pager.PagerState state = (androidx.compose.foundation.pager.PagerState) this.primary;
+            z0.d_2 state = (z0.d_2) this.primary;
             Set set = (Set) this.quaternary;
-            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.secondary;
+            Q0.X_2 mutableState = (Q0.X_2) this.secondary;
             n5.a_2 contentScope = (n5.a_2) this.tertiary;
             boolean enabled = this.flag;
             androidx.compose.material.M6.a(0.0F, 100663344, 15100, composer,
@@ -148,15 +148,15 @@ public final class ChatScreenContent2 implements u5.f_2 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            u0.d_2 arrangement = u0.m_2.a;
             float spacing = 12;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = u0.m_2.g(spacing);
+            u0.i columnSpacing = u0.m_2.g(spacing);
             c1.o_2 modifier = c1.o_2.T;
             c1.h_2 start = c1.c_2.f0;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(columnSpacing, start, composer, 6);
+            u0.x_2 columnPolicy = u0.w_2.a(columnSpacing, start, composer, 6);
             int keyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, modifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -175,12 +175,12 @@ public final class ChatScreenContent2 implements u5.f_2 {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.F(composer, materialized, setModifier);
-            androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) this.primary;
+            Q0.X_2 nameState = (Q0.X_2) this.primary;
             String value = (String) nameState.getValue();
             composer.a0(5004770);
             boolean nameChanged = composer.h(nameState);
             Object rememberedValue = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (nameChanged || rememberedValue == empty) {
                 rememberedValue = new StateSetter(nameState, 11);
                 composer.l0(rememberedValue);
@@ -191,13 +191,13 @@ public final class ChatScreenContent2 implements u5.f_2 {
             AccountScreens2.showEditableField(0, composer, value,
                     (String) translate.g("Название папки"),
                     onNameChange);
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
             AppPalette palette = (AppPalette) this.tertiary;
-            androidx.compose.ui.Modifier card = z.q_2.i(16, fullWidth, palette.color("card"), spacing);
-            androidx.compose.ui.layout.MeasurePolicy emojiPolicy = u0.w_2.a(u0.m_2.g(5), start, composer, 6);
+            c1.r_2 card = z.q_2.i(16, fullWidth, palette.color("card"), spacing);
+            u0.x_2 emojiPolicy = u0.w_2.a(u0.m_2.g(5), start, composer, 6);
             int emojiKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap emojiLocals = composer.n();
-            androidx.compose.ui.Modifier emojiMaterialized = c1.a_2.c(composer, card);
+            Q0.j0_2 emojiLocals = composer.n();
+            c1.r_2 emojiMaterialized = c1.a_2.c(composer, card);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -212,10 +212,10 @@ public final class ChatScreenContent2 implements u5.f_2 {
             Q0.b_2.F(composer, emojiMaterialized, setModifier);
             String emojiLabel = (String) translate.g("Эмодзи папки");
             long labelSize = f4.c_2.c(16);
-            androidx.compose.ui.text.font.FontWeight labelWeight = Q1.u_2.Y;
+            Q1.u_2 labelWeight = Q1.u_2.Y;
             N0.K2_2.b(emojiLabel, null, palette.color("text"), labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                     0, 131026);
-            androidx.compose.runtime.MutableState emojiState = (androidx.compose.runtime.MutableState) this.quaternary;
+            Q0.X_2 emojiState = (Q0.X_2) this.quaternary;
             String value2 = (String) emojiState.getValue();
             composer.a0(5004770);
             boolean emojiChanged = composer.h(emojiState);
@@ -236,7 +236,7 @@ public final class ChatScreenContent2 implements u5.f_2 {
             }
             composer.q(false);
             String value3 = (String) translate.g("Без значка");
-            androidx.compose.ui.Modifier minHeight = androidx.compose.foundation.layout.d_2.j(modifier, 44, 0.0F, 2);
+            c1.r_2 minHeight = androidx.compose.foundation.layout.d_2.j(modifier, 44, 0.0F, 2);
             composer.a0(5004770);
             boolean clearChanged = composer.h(emojiState);
             Object rememberedValue3 = composer.O();
@@ -246,7 +246,7 @@ public final class ChatScreenContent2 implements u5.f_2 {
             }
             u5.a_2 onClear = (u5.a_2) rememberedValue3;
             composer.q(false);
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.d_2.w(BotsText.clickable(minHeight, null, false, onClear, composer, 3), 3);
+            c1.r_2 clickableModifier = androidx.compose.foundation.layout.d_2.w(BotsText.clickable(minHeight, null, false, onClear, composer, 3), 3);
             long noIconSize = f4.c_2.c(14);
             N0.K2_2.b(value3, clickableModifier, palette.color("text"), noIconSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                     0, 131056);
@@ -275,7 +275,7 @@ public final class ChatScreenContent2 implements u5.f_2 {
             SupportSession session = (SupportSession) this.primary;
             boolean changed8 = scopeChanged | composer.j(session);
             Object rememberedValue = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (changed8 || rememberedValue == empty) {
                 rememberedValue = new SupportMenuAction($this$SourceLiftedMenu, session, 0);
                 composer.l0(rememberedValue);
@@ -283,12 +283,12 @@ public final class ChatScreenContent2 implements u5.f_2 {
             u5.a_2 onPin = (u5.a_2) rememberedValue;
             composer.q(false);
             Integer pinIcon = pinned ? 2131165881 : 2131165880;
-            androidx.compose.runtime.MutableState toggleState = (androidx.compose.runtime.MutableState) this.tertiary;
+            Q0.X_2 toggleState = (Q0.X_2) this.tertiary;
             SwitchRow.item(pinLabel, onPin, null, false, false, null, false, pinIcon, false, (Boolean) toggleState.getValue(), false, false, composer, 0,
                     0, 3452);
             composer.a0(-611182486);
             if (pinned) {
-                androidx.compose.runtime.State orderState = (androidx.compose.runtime.MutableState) this.quaternary;
+                Q0.V0_2 orderState = (Q0.X_2) this.quaternary;
                 int indexOf = ((List) orderState.getValue()).indexOf("support");
                 composer.a0(-611181359);
                 if (indexOf > 0) {
@@ -348,11 +348,11 @@ public final class ChatScreenContent2 implements u5.f_2 {
                 }
                 u5.c_2 onPositioned = (u5.c_2) rememberedValue5;
                 composer.q(false);
-                androidx.compose.ui.Modifier positioned = androidx.compose.ui.layout.a_2.e(modifier, onPositioned);
-                androidx.compose.ui.layout.MeasurePolicy maybeCachedBox = u0.s_2.d(c1.c_2.T, false);
+                c1.r_2 positioned = androidx.compose.ui.layout.a_2.e(modifier, onPositioned);
+                z1.H_2 maybeCachedBox = u0.s_2.d(c1.c_2.T, false);
                 int keyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap materializeModifier = composer.n();
-                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, positioned);
+                Q0.j0_2 materializeModifier = composer.n();
+                c1.r_2 materialized = c1.a_2.c(composer, positioned);
                 B1.l_2.b.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
@@ -390,7 +390,7 @@ public final class ChatScreenContent2 implements u5.f_2 {
             boolean changed6 = scopeBits == 4;
             Object rememberedValue7 = composer.O();
             if (changed6 || rememberedValue7 == empty) {
-                rememberedValue7 = new TaskDispatcher($this$SourceLiftedMenu, (androidx.compose.runtime.MutableState) this.secondary, 6);
+                rememberedValue7 = new TaskDispatcher($this$SourceLiftedMenu, (Q0.X_2) this.secondary, 6);
                 composer.l0(rememberedValue7);
             }
             u5.a_2 onDelete = (u5.a_2) rememberedValue7;
@@ -404,11 +404,11 @@ public final class ChatScreenContent2 implements u5.f_2 {
     @Override
     public final Object d(Object receiver, Object composerObj, Object changedObj) {
         c1.o_2 modifier = c1.o_2.T;
-        java.lang.Object empty = Q0.k_2.a;
-        kotlin.Unit unit = g5.p_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
+        g5.p_2 unit = g5.p_2.a;
         switch (this.tag) {
             case 0: {
-                androidx.compose.foundation.layout.BoxScope $this$SourceYouCategoryViewport = (androidx.compose.foundation.layout.BoxScope) receiver;
+                u0.v_2 $this$SourceYouCategoryViewport = (u0.v_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 v5.j_2.e($this$SourceYouCategoryViewport, "$this$SourceYouCategoryViewport");
@@ -430,7 +430,7 @@ public final class ChatScreenContent2 implements u5.f_2 {
                     composer.q(false);
                     androidx.compose.animation.a_2.a(pair, null, transitionSpec, null,
                             "Страницы", null,
-                            Y0.j_2.d(-1232697133, new CategoryPageContent((androidx.compose.runtime.saveable.SaveableStateHolder) this.quaternary, chatVm, (u5.c_2) this.secondary, this.flag, 0), composer), composer, 1597440,
+                            Y0.j_2.d(-1232697133, new CategoryPageContent((Z0.f_2) this.quaternary, chatVm, (u5.c_2) this.secondary, this.flag, 0), composer), composer, 1597440,
                             42);
                     if (chatVm.pageIndex() >= 0) {
                         AccentPanels.pageBar(chatVm, composer, 0);
@@ -439,22 +439,22 @@ public final class ChatScreenContent2 implements u5.f_2 {
                 return unit;
             }
             case 1: {
-                androidx.compose.foundation.layout.ColumnScope $this$SourceSheet = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                u0.y_2 $this$SourceSheet = (u0.y_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 v5.j_2.e($this$SourceSheet, "$this$SourceSheet");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.ui.Modifier scrollable = u0.e_2.n(k4.m5_2.c(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+                    c1.r_2 scrollable = u0.e_2.n(k4.m5_2.c(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                             k4.m5_2.b(composer), true));
                     float horizontalPadding = 20;
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.q(scrollable, horizontalPadding, 0.0F, horizontalPadding, 30, 2);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(14), c1.c_2.f0, composer, 6);
+                    c1.r_2 padded = androidx.compose.foundation.layout.a_2.q(scrollable, horizontalPadding, 0.0F, horizontalPadding, 30, 2);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(14), c1.c_2.f0, composer, 6);
                     int keyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap materializeModifier = composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
+                    Q0.j0_2 materializeModifier = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, padded);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     composer.e0();
@@ -470,10 +470,10 @@ public final class ChatScreenContent2 implements u5.f_2 {
                         m0.a_2.u(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     Q0.b_2.F(composer, materialized, B1.k_2.d);
-                    androidx.compose.foundation.layout.ColumnScope columnScope = u0.y_2.a;
+                    u0.y_2 columnScope = u0.y_2.a;
                     Q1.m_2 bodyFont = ThemeLocal.bodyFont;
                     long titleSize = f4.c_2.c(24);
-                    androidx.compose.ui.text.font.FontWeight titleWeight = Q1.u_2.Z;
+                    Q1.u_2 titleWeight = Q1.u_2.Z;
                     AppPalette palette = (AppPalette) this.tertiary;
                     long textColor = palette.color("text");
                     BotsText.text((String) this.primary, null, textColor, titleSize, null, titleWeight, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -526,7 +526,7 @@ public final class ChatScreenContent2 implements u5.f_2 {
                     u5.a_2 onPin = (u5.a_2) rememberedValue2;
                     composer.q(false);
                     Integer pinIcon = this.flag ? 2131165881 : 2131165880;
-                    androidx.compose.runtime.MutableState toggleState = (androidx.compose.runtime.MutableState) this.secondary;
+                    Q0.X_2 toggleState = (Q0.X_2) this.secondary;
                     SwitchRow.item(pinLabel, onPin, null, false, false, null, false, pinIcon, false, (Boolean) toggleState.getValue(), false,
                             false, composer, 0, 0, 3452);
                     if (((FeaturesState) this.quaternary).muted) {
@@ -554,11 +554,11 @@ public final class ChatScreenContent2 implements u5.f_2 {
                         }
                         u5.c_2 onPositioned = (u5.c_2) rememberedValue4;
                         composer.q(false);
-                        androidx.compose.ui.Modifier positioned = androidx.compose.ui.layout.a_2.e(modifier, onPositioned);
-                        androidx.compose.ui.layout.MeasurePolicy maybeCachedBox2 = u0.s_2.d(c1.c_2.T, false);
+                        c1.r_2 positioned = androidx.compose.ui.layout.a_2.e(modifier, onPositioned);
+                        z1.H_2 maybeCachedBox2 = u0.s_2.d(c1.c_2.T, false);
                         int keyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap materializeModifier2 = composer.n();
-                        androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer, positioned);
+                        Q0.j0_2 materializeModifier2 = composer.n();
+                        c1.r_2 materialized2 = c1.a_2.c(composer, positioned);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor2 = B1.k_2.b;
                         composer.e0();
@@ -602,10 +602,10 @@ public final class ChatScreenContent2 implements u5.f_2 {
                 if ((changed & 0x13) == 18 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
                     int keyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap materializeModifier = composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 materializeModifier = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, modifier);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     composer.e0();
@@ -626,7 +626,7 @@ public final class ChatScreenContent2 implements u5.f_2 {
                     if (((String) this.primary).length() == 0) {
                         Q1.m_2 font = this.flag ? ThemeLocal.altFont : ThemeLocal.bodyFont;
                         long placeholderSize = f4.c_2.c(15);
-                        long placeholderColor = ((AppPalette) this.quaternary).color((androidx.compose.ui.graphics.Color) this.tertiary != null ? "dimmer" : "dim");
+                        long placeholderColor = ((AppPalette) this.quaternary).color((j1.r_2) this.tertiary != null ? "dimmer" : "dim");
                         BotsText.text((String) this.secondary, null, placeholderColor, placeholderSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 130994);
                     }
@@ -636,18 +636,18 @@ public final class ChatScreenContent2 implements u5.f_2 {
                 return unit;
             }
             case 4: {
-                androidx.compose.foundation.layout.FlowRowScope $this$FlowRow = (androidx.compose.foundation.layout.FlowRowScope) receiver;
+                u0.T_2 $this$FlowRow = (u0.T_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 v5.j_2.e($this$FlowRow, "$this$FlowRow");
                 if ((changed & 0x11) != 16 || !composer.D()) {
                     composer.a0(-23486820);
                     Iterator iterator = ((NotesQuestion) this.primary).options.iterator();
-                    androidx.compose.ui.Alignment center = c1.c_2.X;
+                    c1.j_2 center = c1.c_2.X;
                     AppPalette palette = (AppPalette) this.tertiary;
                     while (iterator.hasNext()) {
                         NotesOption option = (NotesOption) iterator.next();
-                        androidx.compose.ui.Modifier chip = Surfaces.tinted(androidx.compose.foundation.layout.d_2.h(modifier, 32),
+                        c1.r_2 chip = Surfaces.tinted(androidx.compose.foundation.layout.d_2.h(modifier, 32),
                                 j1.r_2.c(0.12F, palette.color("accentDeep")), composer);
                         composer.a0(-1633490746);
                         u5.c_2 onAnswer = (u5.c_2) this.secondary;
@@ -659,12 +659,12 @@ public final class ChatScreenContent2 implements u5.f_2 {
                         }
                         u5.a_2 onClick = (u5.a_2) rememberedValue6;
                         composer.q(false);
-                        androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.o(BotsText.clickable(chip, null, false, onClick, composer, 3),
+                        c1.r_2 chipModifier = androidx.compose.foundation.layout.a_2.o(BotsText.clickable(chip, null, false, onClick, composer, 3),
                                 13, 0.0F, 2);
-                        androidx.compose.ui.layout.MeasurePolicy chipPolicy = u0.s_2.d(center, false);
+                        z1.H_2 chipPolicy = u0.s_2.d(center, false);
                         int keyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap materializeModifier = composer.n();
-                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, chipModifier);
+                        Q0.j0_2 materializeModifier = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, chipModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
@@ -681,18 +681,18 @@ public final class ChatScreenContent2 implements u5.f_2 {
                         }
                         Q0.b_2.F(composer, materialized, B1.k_2.d);
                         String optionText = option.text;
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.Y;
+                        Q1.u_2 weight = Q1.u_2.Y;
                         v5.j_2.e(weight, "weight");
                         Q1.m_2 bodyFont = ThemeLocal.bodyFont;
                         long fontSize = f4.c_2.d(13.0F, 4294967296L);
-                        androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-                        androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, bodyFont, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                        M1.z_2 platformStyle = new M1.z_2();
+                        M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, bodyFont, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                         N0.K2_2.b(optionText, null, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 style, composer, 0, 3072, 57338);
                         composer.q(true);
                     }
                     composer.q(false);
-                    androidx.compose.ui.Modifier bubbleSize = androidx.compose.foundation.layout.d_2.p(modifier, 32);
+                    c1.r_2 bubbleSize = androidx.compose.foundation.layout.d_2.p(modifier, 32);
                     long iconTint;
                     float iconAlpha;
                     if (this.flag) {
@@ -702,7 +702,7 @@ public final class ChatScreenContent2 implements u5.f_2 {
                         iconTint = palette.color("accentDeep");
                         iconAlpha = 0.1F;
                     }
-                    androidx.compose.ui.Modifier bubble = BotsText.clickable(Surfaces.tinted(bubbleSize, j1.r_2.c(iconAlpha, iconTint), composer), null, false, (u5.a_2) this.quaternary, composer, 3);
+                    c1.r_2 bubble = BotsText.clickable(Surfaces.tinted(bubbleSize, j1.r_2.c(iconAlpha, iconTint), composer), null, false, (u5.a_2) this.quaternary, composer, 3);
                     composer.a0(1849434622);
                     Object rememberedValue7 = composer.O();
                     if (rememberedValue7 == empty) {
@@ -711,11 +711,11 @@ public final class ChatScreenContent2 implements u5.f_2 {
                     }
                     u5.c_2 semantics = (u5.c_2) rememberedValue7;
                     composer.q(false);
-                    androidx.compose.ui.Modifier bubbleModifier = J1.m_2.b(bubble, false, semantics);
-                    androidx.compose.ui.layout.MeasurePolicy bubblePolicy = u0.s_2.d(center, false);
+                    c1.r_2 bubbleModifier = J1.m_2.b(bubble, false, semantics);
+                    z1.H_2 bubblePolicy = u0.s_2.d(center, false);
                     int bubbleKeyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap bubbleLocals = composer.n();
-                    androidx.compose.ui.Modifier bubbleMaterialized = c1.a_2.c(composer, bubbleModifier);
+                    Q0.j0_2 bubbleLocals = composer.n();
+                    c1.r_2 bubbleMaterialized = c1.a_2.c(composer, bubbleModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 bubbleConstructor = B1.k_2.b;
                     composer.e0();
@@ -740,23 +740,23 @@ public final class ChatScreenContent2 implements u5.f_2 {
                 return unit;
             }
             case 5: {
-                androidx.compose.foundation.layout.ColumnScope $this$SourceSheet2 = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                u0.y_2 $this$SourceSheet2 = (u0.y_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 v5.j_2.e($this$SourceSheet2, "$this$SourceSheet");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.ui.Modifier horizontalPadded = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifier,
+                    c1.r_2 horizontalPadded = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifier,
                             1.0F), 20, 0.0F, 2);
                     float gap = 8;
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.q(horizontalPadded, 0.0F, gap, 0.0F, 18, 5);
+                    c1.r_2 padded = androidx.compose.foundation.layout.a_2.q(horizontalPadded, 0.0F, gap, 0.0F, 18, 5);
                     c1.h_2 centerHorizontally = c1.c_2.g0;
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(16), centerHorizontally, composer, 54);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(16), centerHorizontally, composer, 54);
                     int keyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap materializeModifier = composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
+                    Q0.j0_2 materializeModifier = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, padded);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     composer.e0();
@@ -775,14 +775,14 @@ public final class ChatScreenContent2 implements u5.f_2 {
                     }
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.F(composer, materialized, setModifier);
-                    androidx.compose.ui.Modifier avatarSize = androidx.compose.foundation.layout.d_2.p(modifier, 72);
+                    c1.r_2 avatarSize = androidx.compose.foundation.layout.d_2.p(modifier, 72);
                     AppPalette palette = (AppPalette) this.tertiary;
-                    androidx.compose.ui.Modifier avatar = androidx.compose.foundation.a_2.b(avatarSize, palette.color("plumDark"), C0.e_2.a);
-                    androidx.compose.ui.Alignment center = c1.c_2.X;
-                    androidx.compose.ui.layout.MeasurePolicy avatarPolicy = u0.s_2.d(center, false);
+                    c1.r_2 avatar = androidx.compose.foundation.a_2.b(avatarSize, palette.color("plumDark"), C0.e_2.a);
+                    c1.j_2 center = c1.c_2.X;
+                    z1.H_2 avatarPolicy = u0.s_2.d(center, false);
                     int avatarKeyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.n();
-                    androidx.compose.ui.Modifier avatarMaterialized = c1.a_2.c(composer, avatar);
+                    Q0.j0_2 avatarLocals = composer.n();
+                    c1.r_2 avatarMaterialized = c1.a_2.c(composer, avatar);
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);
@@ -834,13 +834,13 @@ public final class ChatScreenContent2 implements u5.f_2 {
                     }
                     Q1.m_2 bodyFont = ThemeLocal.bodyFont;
                     long subTitleSize = f4.c_2.c(17);
-                    androidx.compose.ui.text.font.FontWeight subTitleWeight = Q1.u_2.Y;
+                    Q1.u_2 subTitleWeight = Q1.u_2.Y;
                     N0.K2_2.b(subTitle, null, palette.color("text"), subTitleSize, subTitleWeight, bodyFont, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0,
                             null, null, composer, 1772544, 0, 130450);
-                    androidx.compose.ui.layout.MeasurePolicy optionsPolicy = u0.w_2.a(u0.m_2.g(gap), c1.c_2.f0, composer, 6);
+                    u0.x_2 optionsPolicy = u0.w_2.a(u0.m_2.g(gap), c1.c_2.f0, composer, 6);
                     int optionsKeyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap optionsLocals = composer.n();
-                    androidx.compose.ui.Modifier optionsMaterialized = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 optionsLocals = composer.n();
+                    c1.r_2 optionsMaterialized = c1.a_2.c(composer, modifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);
@@ -853,12 +853,12 @@ public final class ChatScreenContent2 implements u5.f_2 {
                         m0.a_2.u(optionsKeyHash, composer, optionsKeyHash, setCompositeKeyHash);
                     }
                     Q0.b_2.F(composer, optionsMaterialized, setModifier);
-                    androidx.compose.ui.graphics.vector.ImageVector phoneForwarded = k4.d5_2.a;
+                    p1.f_2 phoneForwarded = k4.d5_2.a;
                     if (phoneForwarded == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.PhoneForwarded", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                        p1.e_2 builder = new p1.e_2("Filled.PhoneForwarded", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                 96);
                         int fillType = p1.G_2.a;
-                        androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
+                        j1.O_2 fill = new j1.O_2(j1.r_2.b);
                         F.H0_2 pathBuilder = new F.H0_2(1);
                         pathBuilder.l(18.0F, 11.0F);
                         pathBuilder.k(5.0F, -5.0F);
@@ -886,7 +886,7 @@ public final class ChatScreenContent2 implements u5.f_2 {
                         pathBuilder.e(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
                         pathBuilder.b();
                         p1.e_2.a(builder, pathBuilder.T, 0, fill);
-                        phoneForwarded = builder.build();
+                        phoneForwarded = builder.b();
                         k4.d5_2.a = phoneForwarded;
                     }
                     String phoneAudio = this.flag
@@ -914,7 +914,7 @@ public final class ChatScreenContent2 implements u5.f_2 {
                     u5.a_2 onCall = (u5.a_2) rememberedCall;
                     composer.q(false);
                     CallOptions.option(phoneForwarded, phoneAudio, audioSupport, true, onCall, composer, 3072);
-                    androidx.compose.ui.graphics.vector.ImageVector messageIcon = androidx.compose.material.U_2.a();
+                    p1.f_2 messageIcon = androidx.compose.material.U_2.a();
                     composer.a0(5004770);
                     boolean messageChanged = composer.h(onChoice);
                     Object rememberedMessage = composer.O();
@@ -927,9 +927,9 @@ public final class ChatScreenContent2 implements u5.f_2 {
                     CallOptions.option(messageIcon, "Написать вместо звонка",
                             "Прочитает, когда сможет",
                             false, onMessage, composer, 3504);
-                    androidx.compose.ui.Modifier cancelSize = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier,
+                    c1.r_2 cancelSize = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier,
                             1.0F), 44, 0.0F, 2);
-                    androidx.compose.ui.semantics.Role role = z.q_2.e(0, 5004770, composer);
+                    J1.h_2 role = z.q_2.e(0, 5004770, composer);
                     boolean cancelChanged = composer.h(onChoice);
                     Object rememberedCancel = composer.O();
                     if (cancelChanged || rememberedCancel == empty) {
@@ -938,11 +938,11 @@ public final class ChatScreenContent2 implements u5.f_2 {
                     }
                     u5.a_2 onCancel = (u5.a_2) rememberedCancel;
                     composer.q(false);
-                    androidx.compose.ui.Modifier clickableCancel = androidx.compose.foundation.a_2.g(cancelSize, false, null, role, onCancel, 3);
-                    androidx.compose.ui.layout.MeasurePolicy cancelPolicy = u0.s_2.d(center, false);
+                    c1.r_2 clickableCancel = androidx.compose.foundation.a_2.g(cancelSize, false, null, role, onCancel, 3);
+                    z1.H_2 cancelPolicy = u0.s_2.d(center, false);
                     int cancelKeyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap cancelLocals = composer.n();
-                    androidx.compose.ui.Modifier cancelMaterialized = c1.a_2.c(composer, clickableCancel);
+                    Q0.j0_2 cancelLocals = composer.n();
+                    c1.r_2 cancelMaterialized = c1.a_2.c(composer, clickableCancel);
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);
@@ -969,7 +969,7 @@ public final class ChatScreenContent2 implements u5.f_2 {
             case 8:
                 return renderLiftedMenu(receiver, composerObj, changedObj);
             default: {
-                androidx.compose.foundation.layout.ColumnScope $this$SourceSheet3 = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                u0.y_2 $this$SourceSheet3 = (u0.y_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 v5.j_2.e($this$SourceSheet3, "$this$SourceSheet");
@@ -978,14 +978,14 @@ public final class ChatScreenContent2 implements u5.f_2 {
                 } else {
                     ThemeLocal.prepare(0, composer);
                     float horizontalPadding = 20;
-                    androidx.compose.foundation.layout.PaddingValues paddingValues = new u0.j0_2(horizontalPadding, 24, horizontalPadding, 30);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(14);
+                    u0.j0_2 paddingValues = new u0.j0_2(horizontalPadding, 24, horizontalPadding, 30);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.i spacing = u0.m_2.g(14);
                     composer.a0(-1224400529);
                     boolean paletteChanged = composer.i(this.flag) | composer.j((AppPalette) this.primary);
-                    androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) this.tertiary;
+                    Q0.X_2 firstState = (Q0.X_2) this.tertiary;
                     boolean firstChanged = paletteChanged | composer.h(firstState);
-                    androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) this.quaternary;
+                    Q0.X_2 secondState = (Q0.X_2) this.quaternary;
                     boolean secondChanged = firstChanged | composer.h(secondState);
                     Locale locale = (Locale) this.secondary;
                     boolean changed7 = secondChanged | composer.j(locale);

@@ -12,18 +12,18 @@ public final class ChatScreenContent3 implements u5.e_2 {
     public final String title;
     public final ChatViewModel viewModel;
     public final SummaryReport report;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final F5.D_2 scope;
     public final OwnerOperation2 operation;
     public final String subtitle;
-    public final androidx.compose.runtime.MutableState visibleState;
-    public final androidx.compose.runtime.MutableState checkedState;
-    public final androidx.compose.runtime.MutableState resultState;
-    public final androidx.compose.runtime.MutableState loadingState;
-    public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableState doneState;
+    public final Q0.X_2 visibleState;
+    public final Q0.X_2 checkedState;
+    public final Q0.X_2 resultState;
+    public final Q0.X_2 loadingState;
+    public final Q0.X_2 errorState;
+    public final Q0.X_2 doneState;
 
-    public ChatScreenContent3(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState checkedState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState loadingState,
-            androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState doneState, String title, String subtitle, OwnerOperation2 operation,
+    public ChatScreenContent3(F5.D_2 scope, Q0.X_2 visibleState, Q0.X_2 checkedState, Q0.X_2 resultState, Q0.X_2 loadingState,
+            Q0.X_2 errorState, Q0.X_2 doneState, String title, String subtitle, OwnerOperation2 operation,
             ChatViewModel viewModel, SummaryReport report) {
         this.title = title;
         this.viewModel = viewModel;
@@ -46,7 +46,7 @@ public final class ChatScreenContent3 implements u5.e_2 {
             composer.U();
         } else {
             D5.m_2 pattern = RecapUiKt.sensitivePattern;
-            androidx.compose.runtime.MutableState visible = visibleState;
+            Q0.X_2 visible = visibleState;
             if ((Boolean) visible.getValue()) {
                 ChatViewModel model = viewModel;
                 List items = model.getChatItems();
@@ -61,19 +61,19 @@ public final class ChatScreenContent3 implements u5.e_2 {
                 OwnerOperation2 currentOperation = operation;
                 boolean changedAny = changedModel | composer.h(currentOperation) | composer.h(title) | composer.h(subtitle);
                 Object remembered = composer.O();
-                java.lang.Object empty = Q0.k_2.a;
+                Q0.S_2 empty = Q0.k_2.a;
                 if (changedAny || remembered == empty) {
-                    androidx.compose.runtime.MutableState result = resultState;
+                    Q0.X_2 result = resultState;
                     String titleText = title;
                     SummaryReport summary = report;
-                    kotlinx.coroutines.CoroutineScope coroutineScope = scope;
-                    androidx.compose.runtime.MutableState checkedRef = checkedState;
-                    androidx.compose.runtime.MutableState visibleRef = visibleState;
-                    androidx.compose.runtime.MutableState loading = loadingState;
+                    F5.D_2 coroutineScope = scope;
+                    Q0.X_2 checkedRef = checkedState;
+                    Q0.X_2 visibleRef = visibleState;
+                    Q0.X_2 loading = loadingState;
                     ChatViewModel modelRef = viewModel;
                     String subtitleText = subtitle;
-                    androidx.compose.runtime.MutableState error = errorState;
-                    androidx.compose.runtime.MutableState done = doneState;
+                    Q0.X_2 error = errorState;
+                    Q0.X_2 done = doneState;
                     remembered = new ShareRecapAction(coroutineScope, checkedRef, visibleRef, result, loading, error, done, subtitleText,
                             titleText, currentOperation, modelRef, summary);
                     composer.l0(remembered);

@@ -38,7 +38,7 @@ public final class ChatScreenContent4 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope group = (androidx.compose.foundation.layout.ColumnScope) obj;
+                u0.y_2 group = (u0.y_2) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(group, "$this$SourceYouGroup");
@@ -82,7 +82,7 @@ public final class ChatScreenContent4 implements Function3 {
                 break;
             }
             case 2: {
-                androidx.compose.foundation.layout.ColumnScope group2 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                u0.y_2 group2 = (u0.y_2) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(group2, "$this$SourceYouGroup");
@@ -131,10 +131,10 @@ public final class ChatScreenContent4 implements Function3 {
                     composer5.skipToGroupEnd();
                 } else {
                     // column layout node holding the chat list label and its content
-                    androidx.compose.foundation.layout.Arrangement.Horizontal baseArrangement = u0.m_2.a;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(6);
+                    u0.d_2 baseArrangement = u0.m_2.a;
+                    u0.i spacing = u0.m_2.g(6);
                     Modifier.Companion modifier = Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(spacing, c1.c_2.f0, composer5, 6);
+                    u0.x_2 measurePolicy = u0.w_2.a(spacing, c1.c_2.f0, composer5, 6);
                     int compositeKeyHash = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer5, modifier);

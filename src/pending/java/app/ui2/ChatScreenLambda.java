@@ -51,7 +51,7 @@ public final class ChatScreenLambda implements u5.f_2 {
      * anchor and no arrow. scroll is the popup height state. key is the title, extraKey the body
      * text, and list holds the MenuAction rows.
      */
-    public ChatScreenLambda(androidx.compose.ui.unit.Density density, boolean isOwn, androidx.compose.ui.geometry.Rect rect, androidx.compose.runtime.MutableIntState scroll, BackdropSource backdrop,
+    public ChatScreenLambda(Y1.c_2 density, boolean isOwn, i1.c_2 rect, Q0.d0_2 scroll, BackdropSource backdrop,
             String key, Palette palette, String extraKey, List list) {
         kind = 0;
         primary = density;
@@ -69,8 +69,8 @@ public final class ChatScreenLambda implements u5.f_2 {
      * Kind 6, the row of date chips. Every state passed here also keys the cached click action of
      * each chip.
      */
-    public ChatScreenLambda(i5.b_2 chips, androidx.compose.runtime.MutableState selectedDay, androidx.compose.runtime.MutableState rangeStart, androidx.compose.runtime.MutableState rangeEnd,
-            androidx.compose.runtime.MutableState pickerVisible, boolean compact, androidx.compose.runtime.MutableState pickerMode, androidx.compose.runtime.MutableIntState scrollOffset, androidx.compose.runtime.MutableIntState pageOffset) {
+    public ChatScreenLambda(i5.b_2 chips, Q0.X_2 selectedDay, Q0.X_2 rangeStart, Q0.X_2 rangeEnd,
+            Q0.X_2 pickerVisible, boolean compact, Q0.X_2 pickerMode, Q0.d0_2 scrollOffset, Q0.d0_2 pageOffset) {
         kind = 6;
         primary = chips;
         secondary = selectedDay;
@@ -87,8 +87,8 @@ public final class ChatScreenLambda implements u5.f_2 {
      * Kind 5, one intro page. onClose drives the corner button, and tag becomes that button's
      * description.
      */
-    public ChatScreenLambda(u5.a_2 onClose, String tag, IntroPage page, androidx.compose.foundation.pager.PagerState pagerState, n5.a_2 pages,
-            boolean compact, Set seen, androidx.compose.runtime.MutableState state, Palette palette) {
+    public ChatScreenLambda(u5.a_2 onClose, String tag, IntroPage page, z0.d_2 pagerState, n5.a_2 pages,
+            boolean compact, Set seen, Q0.X_2 state, Palette palette) {
         kind = 5;
         primary = onClose;
         text = tag;
@@ -105,8 +105,8 @@ public final class ChatScreenLambda implements u5.f_2 {
      * Kind 4, the quiet-hours card. quietHours must hold a QuietHours value, and translate selects
      * the localized strings.
      */
-    public ChatScreenLambda(AppModel model, androidx.compose.runtime.MutableState pending, String accountId, boolean translate, Palette palette,
-            androidx.compose.runtime.MutableState quietHours, androidx.compose.runtime.MutableState startPicker, androidx.compose.runtime.MutableState endPicker, androidx.compose.runtime.MutableState details) {
+    public ChatScreenLambda(AppModel model, Q0.X_2 pending, String accountId, boolean translate, Palette palette,
+            Q0.X_2 quietHours, Q0.X_2 startPicker, Q0.X_2 endPicker, Q0.X_2 details) {
         kind = 4;
         primary = model;
         secondary = pending;
@@ -122,8 +122,8 @@ public final class ChatScreenLambda implements u5.f_2 {
     /**
      * Kind 2, the animated bot header. positions and bots are walked together.
      */
-    public ChatScreenLambda(Palette palette, List positions, ArrayList bots, androidx.compose.runtime.MutableDoubleState time, boolean animate,
-            String mode, AppModel model, androidx.compose.foundation.lazy.LazyListState scrollState, BotDirectory directory) {
+    public ChatScreenLambda(Palette palette, List positions, ArrayList bots, Q0.b0_2 time, boolean animate,
+            String mode, AppModel model, w0.x_2 scrollState, BotDirectory directory) {
         kind = 2;
         theme = palette;
         items = positions;
@@ -141,8 +141,8 @@ public final class ChatScreenLambda implements u5.f_2 {
      * most one NotificationCategory and enabled holds the switched-on ones. A null config disables
      * every switch.
      */
-    public ChatScreenLambda(Palette palette, boolean translate, androidx.compose.runtime.MutableState expanded, Set enabled, PushConfig config,
-            String accountId, androidx.compose.runtime.MutableState busy, AppModel model, Locale locale) {
+    public ChatScreenLambda(Palette palette, boolean translate, Q0.X_2 expanded, Set enabled, PushConfig config,
+            String accountId, Q0.X_2 busy, AppModel model, Locale locale) {
         kind = 7;
         theme = palette;
         flag = translate;
@@ -177,8 +177,8 @@ public final class ChatScreenLambda implements u5.f_2 {
      * Kind 3, the full-screen media viewer. isVideo turns on the player surface, the title, the
      * seek row and the speed menu.
      */
-    public ChatScreenLambda(boolean isVideo, VideoPlayerState player, kotlinx.coroutines.CoroutineScope scope, androidx.compose.animation.core.Animatable pagerState,
-            u5.a_2 onClose, Context context, File file, MediaItem media, androidx.compose.runtime.MutableState closing) {
+    public ChatScreenLambda(boolean isVideo, VideoPlayerState player, F5.D_2 scope, n0.d_2 pagerState,
+            u5.a_2 onClose, Context context, File file, MediaItem media, Q0.X_2 closing) {
         kind = 3;
         flag = isVideo;
         primary = player;
@@ -205,32 +205,32 @@ public final class ChatScreenLambda implements u5.f_2 {
                 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.ui.unit.Dp minInset = new Y1.f_2(50);
+            Y1.f_2 minInset = new Y1.f_2(50);
             // This is 22% of the width (88 for a width of 400). L4.d combines it with the fixed 50
             // to give the gap beside the bubble.
             float relativeInset = constraints.c() * 0.22F;
-            androidx.compose.ui.unit.Dp sideInset = (androidx.compose.ui.unit.Dp) androidx.compose.material.L4.d(minInset, new Y1.f_2(relativeInset));
-            androidx.compose.ui.unit.Dp maxMediaWidth = new Y1.f_2(260);
-            androidx.compose.ui.unit.Dp minMediaWidth = new Y1.f_2(120);
+            Y1.f_2 sideInset = (Y1.f_2) androidx.compose.material.L4.d(minInset, new Y1.f_2(relativeInset));
+            Y1.f_2 maxMediaWidth = new Y1.f_2(260);
+            Y1.f_2 minMediaWidth = new Y1.f_2(120);
             // This is 60% of the width (240 for a width of 400). It is combined with 120 and 260
             // into the photo width.
             float relativeMediaWidth = constraints.c() * 0.6F;
-            androidx.compose.ui.unit.Dp mediaWidth = (androidx.compose.ui.unit.Dp) androidx.compose.material.L4.e(maxMediaWidth,
+            Y1.f_2 mediaWidth = (Y1.f_2) androidx.compose.material.L4.e(maxMediaWidth,
                     androidx.compose.material.L4.d(minMediaWidth, new Y1.f_2(relativeMediaWidth)));
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-            float inset = sideInset.getValue();
+            c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            float inset = sideInset.T;
             boolean own = flag;
             // The gap goes on one side only, and flag picks the side, so own and other messages
             // leave it on opposite edges.
-            androidx.compose.ui.Modifier paddedRow = androidx.compose.foundation.layout.a_2.q(fullWidth, own ? inset : 0, 0.0F,
+            c1.r_2 paddedRow = androidx.compose.foundation.layout.a_2.q(fullWidth, own ? inset : 0, 0.0F,
                     own ? 0 : inset, 0.0F, 10);
             boolean outgoing = flag;
             // Outgoing bubbles align to one side, incoming to the other
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.s_2.d(outgoing ? c1.c_2.Y : c1.c_2.W, false);
+            z1.H_2 rowPolicy = u0.s_2.d(outgoing ? c1.c_2.Y : c1.c_2.W, false);
             int rowKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, paddedRow);
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowModifier = c1.a_2.c(composer, paddedRow);
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -248,15 +248,15 @@ public final class ChatScreenLambda implements u5.f_2 {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.F(composer, rowModifier, setModifier);
-            androidx.compose.foundation.layout.IntrinsicSize intrinsicSize = u0.a0.Min;
-            androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.a_2.r(modifier);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(4);
+            u0.a0 intrinsicSize = u0.a0.Min;
+            c1.r_2 widthModifier = androidx.compose.foundation.layout.a_2.r(modifier);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.i spacing = u0.m_2.g(4);
             c1.h_2 start = c1.c_2.f0;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacing, start, composer, 6);
+            u0.x_2 columnPolicy = u0.w_2.a(spacing, start, composer, 6);
             int columnKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, widthModifier);
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, widthModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -272,11 +272,11 @@ public final class ChatScreenLambda implements u5.f_2 {
             Collection buttons = (List) items;
             // With buttons present the bubble gets 240 as its width argument so the footer has
             // room. An empty list passes 0.
-            androidx.compose.ui.Modifier bubbleShape = k4.c0_2.a(androidx.compose.foundation.layout.d_2.v(modifier,
+            c1.r_2 bubbleShape = k4.c0_2.a(androidx.compose.foundation.layout.d_2.v(modifier,
                     !buttons.isEmpty() ? (float) 240 : 0, 0.0F, 2),
                     C0.e_2.b(((AppModel) primary).bubbleRadius.h()));
             Palette palette = (Palette) theme;
-            androidx.compose.ui.Modifier bubbleBackground = androidx.compose.foundation.a_2.b(bubbleShape,
+            c1.r_2 bubbleBackground = androidx.compose.foundation.a_2.b(bubbleShape,
                     palette.color(outgoing ? "bubble" : "card"), j1.I_2.a);
             // The action is created once, while the slot still holds Q0.k_2.a, and reused
             // afterwards, so the clickable below gets the same instance on every pass.
@@ -289,12 +289,12 @@ public final class ChatScreenLambda implements u5.f_2 {
             u5.a_2 noOpAction = (u5.a_2) cachedNoOp;
             composer.q(false);
             // Taps on the bubble go to secondary, the onClick given to the constructor.
-            androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.j(
+            c1.r_2 bubbleModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.j(
                     bubbleBackground, false, null, (u5.a_2) secondary, noOpAction, 111), 13, 9);
-            androidx.compose.ui.layout.MeasurePolicy contentPolicy = u0.w_2.a(u0.m_2.g(6), start, composer, 6);
+            u0.x_2 contentPolicy = u0.w_2.a(u0.m_2.g(6), start, composer, 6);
             int contentKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap contentLocals = composer.n();
-            androidx.compose.ui.Modifier contentModifier = c1.a_2.c(composer, bubbleModifier);
+            Q0.j0_2 contentLocals = composer.n();
+            c1.r_2 contentModifier = c1.a_2.c(composer, bubbleModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -331,7 +331,7 @@ public final class ChatScreenLambda implements u5.f_2 {
                             // gives 0.75, so a width of 240 gets height 180. A 1000x2000 portrait
                             // gives 2.0 and 480, which Math.min cuts to 340.
                             float aspect = width > 0.0 && height > 0.0 ? (float) (height / width) : 0.75F;
-                            float photoWidth = mediaWidth.getValue();
+                            float photoWidth = mediaWidth.T;
                             m3.v_2.c(url, "\u0424\u043e\u0442\u043e",
                                     ChatUi.tapModifier(k4.c0_2.a(androidx.compose.foundation.layout.d_2.h(
                                     androidx.compose.foundation.layout.d_2.t(modifier, photoWidth),
@@ -346,13 +346,13 @@ public final class ChatScreenLambda implements u5.f_2 {
                     // The file row has an icon tile, then the name and the formatted size stacked.
                     // The whole row forwards taps to onAttachmentClick.
                     composer.a0(978579565);
-                    androidx.compose.ui.Modifier fileRow = ChatUi.tapModifier(modifier, null, false, onAttachmentClick, composer, 3);
+                    c1.r_2 fileRow = ChatUi.tapModifier(modifier, null, false, onAttachmentClick, composer, 3);
                     c1.i centerVertically = c1.c_2.d0;
                     float iconCorner = 10;
-                    androidx.compose.ui.layout.MeasurePolicy fileRowPolicy = u0.n0_2.a(u0.m_2.g(iconCorner), centerVertically, composer, 54);
+                    u0.p0_2 fileRowPolicy = u0.n0_2.a(u0.m_2.g(iconCorner), centerVertically, composer, 54);
                     int fileRowKeyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap fileRowLocals = composer.n();
-                    androidx.compose.ui.Modifier fileRowModifier = c1.a_2.c(composer, fileRow);
+                    Q0.j0_2 fileRowLocals = composer.n();
+                    c1.r_2 fileRowModifier = c1.a_2.c(composer, fileRow);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -365,13 +365,13 @@ public final class ChatScreenLambda implements u5.f_2 {
                         m0.a_2.u(fileRowKeyHash, composer, fileRowKeyHash, setKeyHash);
                     }
                     Q0.b_2.F(composer, fileRowModifier, setModifier);
-                    androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.b(
+                    c1.r_2 iconBackground = androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.d_2.p(modifier, 38), palette.color("plumDark"),
                             C0.e_2.b(iconCorner));
-                    androidx.compose.ui.layout.MeasurePolicy iconPolicy = u0.s_2.d(c1.c_2.X, false);
+                    z1.H_2 iconPolicy = u0.s_2.d(c1.c_2.X, false);
                     int iconKeyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap iconLocals = composer.n();
-                    androidx.compose.ui.Modifier iconModifier = c1.a_2.c(composer, iconBackground);
+                    Q0.j0_2 iconLocals = composer.n();
+                    c1.r_2 iconModifier = c1.a_2.c(composer, iconBackground);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -386,10 +386,10 @@ public final class ChatScreenLambda implements u5.f_2 {
                     Q0.b_2.F(composer, iconModifier, setModifier);
                     Widgets.drawableIcon(2131166381, 18, null, palette.color("accentLight"), null, composer, 48, 20);
                     composer.q(true);
-                    androidx.compose.ui.layout.MeasurePolicy infoPolicy = u0.w_2.a(u0.m_2.c, start, composer, 0);
+                    u0.x_2 infoPolicy = u0.w_2.a(u0.m_2.c, start, composer, 0);
                     int infoKeyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap infoLocals = composer.n();
-                    androidx.compose.ui.Modifier infoModifier = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 infoLocals = composer.n();
+                    c1.r_2 infoModifier = c1.a_2.c(composer, modifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -406,7 +406,7 @@ public final class ChatScreenLambda implements u5.f_2 {
                     String fileName = attachment.optString("name", "\u0424\u0430\u0439\u043b");
                     Q1.m_2 fontFamily = AppTheme.fontFamily;
                     long nameSize = f4.c_2.c(14);
-                    androidx.compose.ui.text.font.FontWeight nameWeight = Q1.u_2.Y;
+                    Q1.u_2 nameWeight = Q1.u_2.Y;
                     ChatUi.text(fileName, null, palette.color("text"), nameSize, null, nameWeight, fontFamily, 0L,
                             null, null, 0L, 0, false, 2, 0, null, null, composer, 1772544, 3072, 122770);
                     // optLong returns 0 when "size" is absent, so such a file shows the formatted
@@ -422,7 +422,7 @@ public final class ChatScreenLambda implements u5.f_2 {
             composer.q(false);
             String body = message.text;
             int length = body.length();
-            androidx.compose.ui.Alignment topStart = c1.c_2.T;
+            c1.j_2 topStart = c1.c_2.T;
             String time = (String) text;
             // Text messages carry the time inside FormattedText through MessageMetaLambda. A
             // message with empty text still gets the time row, aligned to the end.
@@ -437,10 +437,10 @@ public final class ChatScreenLambda implements u5.f_2 {
                 composer.a0(354413741);
                 c1.h_2 end = c1.c_2.h0;
                 HorizontalAlignElement alignEnd = new HorizontalAlignElement(end);
-                androidx.compose.ui.layout.MeasurePolicy metaPolicy = u0.s_2.d(topStart, false);
+                z1.H_2 metaPolicy = u0.s_2.d(topStart, false);
                 int metaKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap metaLocals = composer.n();
-                androidx.compose.ui.Modifier metaModifier = c1.a_2.c(composer, alignEnd);
+                Q0.j0_2 metaLocals = composer.n();
+                c1.r_2 metaModifier = c1.a_2.c(composer, alignEnd);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -462,11 +462,11 @@ public final class ChatScreenLambda implements u5.f_2 {
             // The footer is drawn only when buttons is non-empty, matching the 240 width given to
             // the bubble above.
             if (!buttons.isEmpty()) {
-                androidx.compose.ui.Modifier footerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                androidx.compose.ui.layout.MeasurePolicy footerPolicy = u0.s_2.d(topStart, false);
+                c1.r_2 footerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                z1.H_2 footerPolicy = u0.s_2.d(topStart, false);
                 int footerKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap footerLocals = composer.n();
-                androidx.compose.ui.Modifier footerModifier = c1.a_2.c(composer, footerWidth);
+                Q0.j0_2 footerLocals = composer.n();
+                c1.r_2 footerModifier = c1.a_2.c(composer, footerWidth);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -498,11 +498,11 @@ public final class ChatScreenLambda implements u5.f_2 {
         Q0.o_2 composer = (Q0.o_2) composerArg;
         c1.o_2 modifier = c1.o_2.T;
         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-        androidx.compose.ui.Alignment topStart = c1.c_2.T;
-        androidx.compose.ui.layout.MeasurePolicy rootPolicy = u0.s_2.d(topStart, false);
+        c1.j_2 topStart = c1.c_2.T;
+        z1.H_2 rootPolicy = u0.s_2.d(topStart, false);
         int rootKeyHash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
-        androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, fillMaxSize);
+        Q0.j0_2 rootLocals = composer.n();
+        c1.r_2 rootModifier = c1.a_2.c(composer, fillMaxSize);
         B1.j_2 nodeFactory = B1.k_2.b;
         composer.e0();
         if (composer.O) {
@@ -522,16 +522,16 @@ public final class ChatScreenLambda implements u5.f_2 {
         Q0.b_2.F(composer, rootModifier, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         composer.a0(-486730176);
-        androidx.compose.ui.Alignment center = c1.c_2.X;
+        c1.j_2 center = c1.c_2.X;
         VideoPlayerState player = (VideoPlayerState) primary;
         boolean isVideo = flag;
         // Only a video gets a player surface.
         if (isVideo) {
-            androidx.compose.ui.Modifier centered = boxScope.a(modifier, center);
-            androidx.compose.ui.layout.MeasurePolicy surfacePolicy = u0.s_2.d(topStart, false);
+            c1.r_2 centered = boxScope.a(modifier, center);
+            z1.H_2 surfacePolicy = u0.s_2.d(topStart, false);
             int surfaceKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap surfaceLocals = composer.n();
-            androidx.compose.ui.Modifier surfaceModifier = c1.a_2.c(composer, centered);
+            Q0.j0_2 surfaceLocals = composer.n();
+            c1.r_2 surfaceModifier = c1.a_2.c(composer, centered);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -548,12 +548,12 @@ public final class ChatScreenLambda implements u5.f_2 {
             composer.q(true);
         }
         composer.q(false);
-        androidx.compose.ui.Modifier overlay = u0.e_2.q(u0.e_2.s(fillMaxSize));
-        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-        androidx.compose.ui.layout.MeasurePolicy overlayPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+        c1.r_2 overlay = u0.e_2.q(u0.e_2.s(fillMaxSize));
+        u0.d_2 arrangement = u0.m_2.a;
+        u0.x_2 overlayPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
         int overlayKeyHash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap overlayLocals = composer.n();
-        androidx.compose.ui.Modifier overlayModifier = c1.a_2.c(composer, overlay);
+        Q0.j0_2 overlayLocals = composer.n();
+        c1.r_2 overlayModifier = c1.a_2.c(composer, overlay);
         composer.e0();
         if (composer.O) {
             composer.m(nodeFactory);
@@ -566,14 +566,14 @@ public final class ChatScreenLambda implements u5.f_2 {
             m0.a_2.u(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
         }
         Q0.b_2.F(composer, overlayModifier, setModifier);
-        androidx.compose.ui.Modifier toolbarWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+        c1.r_2 toolbarWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
         float padding = 16;
-        androidx.compose.ui.Modifier toolbar = androidx.compose.foundation.layout.a_2.q(toolbarWidth, padding, 8, padding, 0.0F, 8);
+        c1.r_2 toolbar = androidx.compose.foundation.layout.a_2.q(toolbarWidth, padding, 8, padding, 0.0F, 8);
         c1.i centerVertically = c1.c_2.d0;
-        androidx.compose.ui.layout.MeasurePolicy toolbarPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+        u0.p0_2 toolbarPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
         int toolbarKeyHash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap toolbarLocals = composer.n();
-        androidx.compose.ui.Modifier toolbarModifier = c1.a_2.c(composer, toolbar);
+        Q0.j0_2 toolbarLocals = composer.n();
+        c1.r_2 toolbarModifier = c1.a_2.c(composer, toolbar);
         composer.e0();
         if (composer.O) {
             composer.m(nodeFactory);
@@ -586,11 +586,11 @@ public final class ChatScreenLambda implements u5.f_2 {
             m0.a_2.u(toolbarKeyHash, composer, toolbarKeyHash, setKeyHash);
         }
         Q0.b_2.F(composer, toolbarModifier, setModifier);
-        java.lang.Object empty = Q0.k_2.a;
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) secondary;
-        androidx.compose.animation.core.Animatable pagerState = (androidx.compose.animation.core.Animatable) this.third;
+        Q0.S_2 empty = Q0.k_2.a;
+        F5.D_2 scope = (F5.D_2) secondary;
+        n0.d_2 pagerState = (n0.d_2) this.third;
         u5.a_2 onClose = (u5.a_2) this.fourth;
-        androidx.compose.runtime.MutableState closing = (androidx.compose.runtime.MutableState) items;
+        Q0.X_2 closing = (Q0.X_2) items;
         // activePlayer is set on both branches because the seek row at the end reads it.
         VideoPlayerState activePlayer;
         // A video shows a text pill and other media show an icon button. Both close through
@@ -598,9 +598,9 @@ public final class ChatScreenLambda implements u5.f_2 {
         // changes.
         if (isVideo) {
             composer.a0(-1687375871);
-            androidx.compose.ui.Modifier closePill = ViewerControls.pill(k4.c0_2.a(androidx.compose.foundation.layout.d_2.h(modifier, 44),
+            c1.r_2 closePill = ViewerControls.pill(k4.c0_2.a(androidx.compose.foundation.layout.d_2.h(modifier, 44),
                     C0.e_2.a));
-            androidx.compose.ui.semantics.Role role = z.q_2.e(0, -1224400529, composer);
+            J1.h_2 role = z.q_2.e(0, -1224400529, composer);
             boolean closeChanged = composer.j(scope) | composer.j(player) | composer.j(pagerState)
                     | composer.h(onClose);
             Object cachedClose = composer.O();
@@ -612,14 +612,14 @@ public final class ChatScreenLambda implements u5.f_2 {
             }
             u5.a_2 close = (u5.a_2) cachedClose;
             composer.q(false);
-            androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.d_2.w(
+            c1.r_2 closeModifier = androidx.compose.foundation.layout.d_2.w(
                     androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(closePill, false, null,
                     role, close, 3), padding, 0.0F, 2), 3);
-            androidx.compose.ui.text.font.FontWeight closeWeight = Q1.u_2.X;
+            Q1.u_2 closeWeight = Q1.u_2.X;
             Q1.m_2 fontFamily = AppTheme.fontFamily;
             long closeSize = f4.c_2.d(17.0F, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle extraStyle = new M1.z_2();
-            androidx.compose.ui.text.TextStyle closeStyle;
+            M1.z_2 extraStyle = new M1.z_2();
+            M1.N_2 closeStyle;
             closeStyle = new M1.N_2(0L, closeSize, closeWeight, null, fontFamily, 0L, null, 0, 0L, extraStyle, null,
                     0, 16252889);
             D0.o0_2.c("\u0417\u0430\u043a\u0440\u044b\u0442\u044c", closeModifier,
@@ -648,10 +648,10 @@ public final class ChatScreenLambda implements u5.f_2 {
         }
         LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                 true);
-        androidx.compose.ui.layout.MeasurePolicy titlePolicy = u0.s_2.d(center, false);
+        z1.H_2 titlePolicy = u0.s_2.d(center, false);
         int titleKeyHash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap titleLocals = composer.n();
-        androidx.compose.ui.Modifier titleModifier = c1.a_2.c(composer, titleWeight);
+        Q0.j0_2 titleLocals = composer.n();
+        c1.r_2 titleModifier = c1.a_2.c(composer, titleWeight);
         composer.e0();
         if (composer.O) {
             composer.m(nodeFactory);
@@ -668,11 +668,11 @@ public final class ChatScreenLambda implements u5.f_2 {
         // Only a video gets the title label. For other media the weighted box is left empty but
         // still takes its share of the row.
         if (isVideo) {
-            androidx.compose.ui.text.font.FontWeight labelWeight = Q1.u_2.Z;
+            Q1.u_2 labelWeight = Q1.u_2.Z;
             Q1.m_2 fontFamily = AppTheme.fontFamily;
             long labelSize = f4.c_2.d(17.0F, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle extraStyle = new M1.z_2();
-            androidx.compose.ui.text.TextStyle labelStyle;
+            M1.z_2 extraStyle = new M1.z_2();
+            M1.N_2 labelStyle;
             D0.o0_2.c("\u0412\u0438\u0434\u0435\u043e", null,
                     M1.N_2.a(labelStyle = new M1.N_2(0L, labelSize, labelWeight, null, fontFamily, 0L, null, 0, 0L,
                     extraStyle, null, 0, 16252889), j1.r_2.d, 0L, null, null, 0L, null, 0L, null, null, 16777214),
@@ -707,13 +707,13 @@ public final class ChatScreenLambda implements u5.f_2 {
         // The seek row needs a video and a non-null currentFile on the player. Until then only the
         // toolbar is shown.
         if (video && (File) activePlayer.currentFile.getValue() != null) {
-            androidx.compose.ui.Modifier seekRow = androidx.compose.foundation.layout.a_2.n(ViewerControls.pill(
+            c1.r_2 seekRow = androidx.compose.foundation.layout.a_2.n(ViewerControls.pill(
                     androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.m(modifier,
                     padding), 1.0F)), padding, 6);
-            androidx.compose.ui.layout.MeasurePolicy seekRowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+            u0.p0_2 seekRowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
             int seekRowKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap seekRowLocals = composer.n();
-            androidx.compose.ui.Modifier seekRowModifier = c1.a_2.c(composer, seekRow);
+            Q0.j0_2 seekRowLocals = composer.n();
+            c1.r_2 seekRowModifier = c1.a_2.c(composer, seekRow);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -739,12 +739,12 @@ public final class ChatScreenLambda implements u5.f_2 {
                 cachedMenu = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(cachedMenu);
             }
-            androidx.compose.runtime.MutableState menuOpen = (androidx.compose.runtime.MutableState) cachedMenu;
+            Q0.X_2 menuOpen = (Q0.X_2) cachedMenu;
             composer.q(false);
-            androidx.compose.ui.layout.MeasurePolicy speedBoxPolicy = u0.s_2.d(topStart, false);
+            z1.H_2 speedBoxPolicy = u0.s_2.d(topStart, false);
             int speedBoxKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap speedBoxLocals = composer.n();
-            androidx.compose.ui.Modifier speedBoxModifier = c1.a_2.c(composer, modifier);
+            Q0.j0_2 speedBoxLocals = composer.n();
+            c1.r_2 speedBoxModifier = c1.a_2.c(composer, modifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -757,12 +757,12 @@ public final class ChatScreenLambda implements u5.f_2 {
                 m0.a_2.u(speedBoxKeyHash, composer, speedBoxKeyHash, setKeyHash);
             }
             Q0.b_2.F(composer, speedBoxModifier, setModifier);
-            androidx.compose.runtime.MutableFloatState speed = activePlayer.speed;
+            Q0.c0_2 speed = activePlayer.speed;
             // Exactly 1.0 shows "1x" directly. Every other speed goes through
             // VideoPlayer.formatSpeed.
-            String speedLabel = speed.getFloatValue() == 1.0F ? "1x" : VideoPlayer.formatSpeed(speed.getFloatValue());
-            androidx.compose.ui.Modifier speedSize = androidx.compose.foundation.layout.d_2.q(modifier, 48, 36);
-            androidx.compose.ui.semantics.Role speedRole = z.q_2.e(0, 5004770, composer);
+            String speedLabel = speed.h() == 1.0F ? "1x" : VideoPlayer.formatSpeed(speed.h());
+            c1.r_2 speedSize = androidx.compose.foundation.layout.d_2.q(modifier, 48, 36);
+            J1.h_2 speedRole = z.q_2.e(0, 5004770, composer);
             Object cachedOpen = composer.O();
             if (cachedOpen == empty) {
                 cachedOpen = new MenuVisibility(menuOpen, 13);
@@ -770,7 +770,7 @@ public final class ChatScreenLambda implements u5.f_2 {
             }
             u5.a_2 openMenu = (u5.a_2) cachedOpen;
             composer.q(false);
-            androidx.compose.ui.Modifier speedButton = androidx.compose.foundation.layout.d_2.x(androidx.compose.foundation.a_2.g(speedSize,
+            c1.r_2 speedButton = androidx.compose.foundation.layout.d_2.x(androidx.compose.foundation.a_2.g(speedSize,
                     false, null, speedRole, openMenu, 3), 3);
             composer.a0(1849434622);
             Object cachedSemantics = composer.O();
@@ -780,12 +780,12 @@ public final class ChatScreenLambda implements u5.f_2 {
             }
             u5.c_2 semanticsBlock = (u5.c_2) cachedSemantics;
             composer.q(false);
-            androidx.compose.ui.Modifier speedModifier = J1.m_2.b(speedButton, false, semanticsBlock);
-            androidx.compose.ui.text.font.FontWeight speedWeight = Q1.u_2.Z;
+            c1.r_2 speedModifier = J1.m_2.b(speedButton, false, semanticsBlock);
+            Q1.u_2 speedWeight = Q1.u_2.Z;
             Q1.m_2 fontFamily = AppTheme.fontFamily;
             long speedTextSize = f4.c_2.d(13.0F, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle extraStyle = new M1.z_2();
-            androidx.compose.ui.text.TextStyle speedStyle;
+            M1.z_2 extraStyle = new M1.z_2();
+            M1.N_2 speedStyle;
             D0.o0_2.c(speedLabel, speedModifier,
                     M1.N_2.a(speedStyle = new M1.N_2(0L, speedTextSize, speedWeight, null, fontFamily, 0L, null, 0,
                     0L, extraStyle, null, 0, 16252889), j1.r_2.d, 0L, null, null, 0L, null, 0L, null, null,
@@ -814,7 +814,7 @@ public final class ChatScreenLambda implements u5.f_2 {
      * shown while the stored QuietHours is enabled.
      */
     private final Object quietHoursCard(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+        u0.y_2 columnScope = (u0.y_2) scopeArg;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // dirty is kept in a variable because its low bits are passed on to the animated details
@@ -824,13 +824,13 @@ public final class ChatScreenLambda implements u5.f_2 {
             composer.U();
         } else {
             c1.i centerVertically = c1.c_2.d0;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(12);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.i spacing = u0.m_2.g(12);
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(spacing, centerVertically, composer, 54);
+            u0.p0_2 rowPolicy = u0.n0_2.a(spacing, centerVertically, composer, 54);
             int rowKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifier);
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowModifier = c1.a_2.c(composer, modifier);
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -853,10 +853,10 @@ public final class ChatScreenLambda implements u5.f_2 {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy textPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            u0.x_2 textPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int textKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap textLocals = composer.n();
-            androidx.compose.ui.Modifier textModifier = c1.a_2.c(composer, weight);
+            Q0.j0_2 textLocals = composer.n();
+            c1.r_2 textModifier = c1.a_2.c(composer, weight);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -875,11 +875,11 @@ public final class ChatScreenLambda implements u5.f_2 {
                     translate);
             Q1.m_2 fontFamily = AppTheme.fontFamily;
             long titleSize = f4.c_2.c(16);
-            androidx.compose.ui.text.font.FontWeight titleWeight = Q1.u_2.Y;
+            Q1.u_2 titleWeight = Q1.u_2.Y;
             Palette palette = (Palette) theme;
             N0.K2_2.b(title, null, palette.color("text"), titleSize, titleWeight, fontFamily, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 130962);
-            androidx.compose.runtime.MutableState quietHours = (androidx.compose.runtime.MutableState) this.third;
+            Q0.X_2 quietHours = (Q0.X_2) this.third;
             String subtitle;
             // Minutes since midnight are split into hours and minutes, so 1350 becomes "22:30" and
             // 450 becomes "07:30". Values of 1440 or more print an hour of 24 or above, because
@@ -916,19 +916,19 @@ public final class ChatScreenLambda implements u5.f_2 {
             composer.a0(-1224400529);
             AppModel model = (AppModel) primary;
             boolean modelChanged = composer.j(model);
-            androidx.compose.runtime.MutableState pending = (androidx.compose.runtime.MutableState) secondary;
+            Q0.X_2 pending = (Q0.X_2) secondary;
             boolean pendingChanged = modelChanged | composer.h(pending);
             String accountId = (String) text;
             // The toggle is rebuilt only when model, pending, accountId or translate changes.
             boolean toggleChanged = pendingChanged | composer.h(accountId) | composer.i(translate);
             Object cachedToggle = composer.O();
-            androidx.compose.runtime.State quietState;
+            Q0.V0_2 quietState;
             if (!toggleChanged && cachedToggle != Q0.k_2.a) {
                 quietState = quietHours;
             } else {
-                androidx.compose.runtime.MutableState toggledState;
+                Q0.X_2 toggledState;
                 QuietHoursToggle toggle = new QuietHoursToggle(0, toggledState = quietHours, pending,
-                        (androidx.compose.runtime.MutableState) fourth, (androidx.compose.runtime.MutableState) extra, accountId, model, translate);
+                        (Q0.X_2) fourth, (Q0.X_2) extra, accountId, model, translate);
                 quietState = toggledState;
                 composer.l0(toggle);
                 cachedToggle = toggle;
@@ -943,7 +943,7 @@ public final class ChatScreenLambda implements u5.f_2 {
             // quietState is the same state as quietHours on both paths. The details show while it
             // is enabled, and dirty & 0xe passes on the scope's change bits.
             androidx.compose.animation.b_2.c(columnScope, ((QuietHours) quietState.getValue()).enabled, null, null,
-                    null, null, Y0.j_2.d(335324332, new QuietHoursDetails(quietState, flag, (androidx.compose.runtime.MutableState) items, 5),
+                    null, null, Y0.j_2.d(335324332, new QuietHoursDetails(quietState, flag, (Q0.X_2) items, 5),
                     composer), composer, dirty & 0xe | 0x180000, 30);
         }
         return g5.p_2.a;
@@ -974,11 +974,11 @@ public final class ChatScreenLambda implements u5.f_2 {
             c1.o_2 modifier = c1.o_2.T;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             c1.h_2 centerHorizontally = c1.c_2.g0;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy pagePolicy = u0.w_2.a(u0.m_2.c, centerHorizontally, composer, 48);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.x_2 pagePolicy = u0.w_2.a(u0.m_2.c, centerHorizontally, composer, 48);
             int pageKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap pageLocals = composer.n();
-            androidx.compose.ui.Modifier pageModifier = c1.a_2.c(composer, fillMaxSize);
+            Q0.j0_2 pageLocals = composer.n();
+            c1.r_2 pageModifier = c1.a_2.c(composer, fillMaxSize);
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -996,24 +996,24 @@ public final class ChatScreenLambda implements u5.f_2 {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.F(composer, pageModifier, setModifier);
-            androidx.compose.ui.Modifier pagerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            c1.r_2 pagerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
             if (!(1.0F > 0.0)) {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             // The pager has weight 1, so it gets whatever height the text block below leaves.
-            u0.e_2.a(pagerWidth.then(new LayoutWeightElement(1.0F, true)), null,
-                    Y0.j_2.d(-424709128, new IntroPagerContent((androidx.compose.foundation.pager.PagerState) third, (n5.a_2) fourth, flag, (Set) extra,
-                    (androidx.compose.runtime.MutableState) items), composer), composer, 3072, 6);
+            u0.e_2.a(pagerWidth.f(new LayoutWeightElement(1.0F, true)), null,
+                    Y0.j_2.d(-424709128, new IntroPagerContent((z0.d_2) third, (n5.a_2) fourth, flag, (Set) extra,
+                    (Q0.X_2) items), composer), composer, 3072, 6);
             IntroPage page = (IntroPage) secondary;
             composer.Y(1648094290, page);
-            androidx.compose.ui.Modifier textArea = androidx.compose.foundation.layout.a_2.n(k4.m5_2.c(
+            c1.r_2 textArea = androidx.compose.foundation.layout.a_2.n(k4.m5_2.c(
                     androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(
                     androidx.compose.foundation.layout.d_2.v(modifier, 0.0F, 530, 1), 1.0F), 0.0F, maxTextHeight, 1),
                     k4.m5_2.b(composer), true), 24, narrow != 0 ? (float) 3 : 8);
-            androidx.compose.ui.layout.MeasurePolicy textPolicy = u0.w_2.a(u0.m_2.g(4), centerHorizontally, composer, 54);
+            u0.x_2 textPolicy = u0.w_2.a(u0.m_2.g(4), centerHorizontally, composer, 54);
             int textKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap textLocals = composer.n();
-            androidx.compose.ui.Modifier textModifier = c1.a_2.c(composer, textArea);
+            Q0.j0_2 textLocals = composer.n();
+            c1.r_2 textModifier = c1.a_2.c(composer, textArea);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -1037,11 +1037,11 @@ public final class ChatScreenLambda implements u5.f_2 {
             N0.K2_2.b(subtitle, null, subtitleColor, subtitleSize, null, null, 0L, null, new X1.k_2(3),
                     subtitleLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
             m0.a_2.z(composer, true, false, true);
-            androidx.compose.ui.Alignment topStart = c1.c_2.T;
-            androidx.compose.ui.Modifier closeSize = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.m(
+            c1.j_2 topStart = c1.c_2.T;
+            c1.r_2 closeSize = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.b_2.a.a(modifier, topStart), 8), 48);
-            androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
-            androidx.compose.ui.Modifier closeClickable = androidx.compose.foundation.a_2.g(k4.c0_2.a(closeSize, circle), false, null,
+            C0.d_2 circle = C0.e_2.a;
+            c1.r_2 closeClickable = androidx.compose.foundation.a_2.g(k4.c0_2.a(closeSize, circle), false, null,
                     new J1.h_2(0), (u5.a_2) primary, 3);
             composer.a0(5004770);
             String closeTag = (String) text;
@@ -1054,12 +1054,12 @@ public final class ChatScreenLambda implements u5.f_2 {
             }
             u5.c_2 semanticsBlock = (u5.c_2) cachedSemantics;
             composer.q(false);
-            androidx.compose.ui.Modifier closeButton = J1.m_2.b(closeClickable, false, semanticsBlock);
-            androidx.compose.ui.Alignment center = c1.c_2.X;
-            androidx.compose.ui.layout.MeasurePolicy closePolicy = u0.s_2.d(center, false);
+            c1.r_2 closeButton = J1.m_2.b(closeClickable, false, semanticsBlock);
+            c1.j_2 center = c1.c_2.X;
+            z1.H_2 closePolicy = u0.s_2.d(center, false);
             int closeKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap closeLocals = composer.n();
-            androidx.compose.ui.Modifier closeModifier = c1.a_2.c(composer, closeButton);
+            Q0.j0_2 closeLocals = composer.n();
+            c1.r_2 closeModifier = c1.a_2.c(composer, closeButton);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -1072,13 +1072,13 @@ public final class ChatScreenLambda implements u5.f_2 {
                 m0.a_2.u(closeKeyHash, composer, closeKeyHash, setKeyHash);
             }
             Q0.b_2.F(composer, closeModifier, setModifier);
-            androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.b(
+            c1.r_2 iconBackground = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.p(modifier, 30), j1.r_2.c(0.84F, palette.color("card")),
                     circle);
-            androidx.compose.ui.layout.MeasurePolicy iconPolicy = u0.s_2.d(center, false);
+            z1.H_2 iconPolicy = u0.s_2.d(center, false);
             int iconKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap iconLocals = composer.n();
-            androidx.compose.ui.Modifier iconModifier = c1.a_2.c(composer, iconBackground);
+            Q0.j0_2 iconLocals = composer.n();
+            c1.r_2 iconModifier = c1.a_2.c(composer, iconBackground);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -1115,26 +1115,26 @@ public final class ChatScreenLambda implements u5.f_2 {
                 g5.i chip = (g5.i) chipIterator.next();
                 String label = (String) chip.T;
                 LocalDate date = (LocalDate) chip.U;
-                androidx.compose.runtime.MutableState selectedDay = (androidx.compose.runtime.MutableState) secondary;
+                Q0.X_2 selectedDay = (Q0.X_2) secondary;
                 // A chip's epoch day is compared with selectedDay. A chip with no date is compared
                 // against null.
                 boolean selected = v5.j_2.a((Long) selectedDay.getValue(),
                         date != null ? Long.valueOf(date.toEpochDay()) : null);
                 composer.a0(-1224400529);
                 boolean dayChanged = composer.h(selectedDay);
-                androidx.compose.runtime.MutableState rangeStart = (androidx.compose.runtime.MutableState) this.fourth;
+                Q0.X_2 rangeStart = (Q0.X_2) this.fourth;
                 boolean startChanged = dayChanged | composer.h(rangeStart);
-                androidx.compose.runtime.MutableState rangeEnd = (androidx.compose.runtime.MutableState) text;
+                Q0.X_2 rangeEnd = (Q0.X_2) text;
                 boolean endChanged = startChanged | composer.h(rangeEnd);
-                androidx.compose.runtime.MutableState pickerVisible = (androidx.compose.runtime.MutableState) extra;
+                Q0.X_2 pickerVisible = (Q0.X_2) extra;
                 boolean pickerChanged = endChanged | composer.h(pickerVisible);
                 boolean compact = flag;
                 boolean compactChanged = pickerChanged | composer.i(compact);
-                androidx.compose.runtime.MutableState pickerMode = (androidx.compose.runtime.MutableState) theme;
+                Q0.X_2 pickerMode = (Q0.X_2) theme;
                 boolean modeChanged = compactChanged | composer.h(pickerMode);
-                androidx.compose.runtime.MutableIntState scrollOffset = (androidx.compose.runtime.MutableIntState) this.third;
+                Q0.d0_2 scrollOffset = (Q0.d0_2) this.third;
                 boolean scrollChanged = modeChanged | composer.h(scrollOffset);
-                androidx.compose.runtime.MutableIntState pageOffset = (androidx.compose.runtime.MutableIntState) items;
+                Q0.d0_2 pageOffset = (Q0.d0_2) items;
                 // The click action depends on all eight states, compact and the chip's date. A
                 // change in any of them rebuilds it.
                 boolean anyChanged = scrollChanged | composer.h(pageOffset) | composer.j(date);
@@ -1162,14 +1162,14 @@ public final class ChatScreenLambda implements u5.f_2 {
      */
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         Object itemsRef = items;
         Object extraRef = extra;
         Object textRef = text;
         Object thirdRef = this.third;
         Object fourthRef = this.fourth;
         Object secondaryRef = secondary;
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         Object primaryRef = primary;
         Object themeRef = theme;
         switch (kind) {
@@ -1189,26 +1189,26 @@ public final class ChatScreenLambda implements u5.f_2 {
                         WeakHashMap insetsCache = u0.z0_2.v;
                         u0.X_2 safeArea = u0.e_2.h(u0.d_2.e(composer).k, composer);
                         float topInset = safeArea.c();
-                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) primaryRef;
+                        Y1.c_2 density = (Y1.c_2) primaryRef;
                         float topPx = density.D(topInset);
                         float bottomInset = safeArea.b();
                         // The bottom inset is combined with a fixed 34 through L4.d before it is
                         // converted by density.D.
-                        float bottomPx = density.D(((androidx.compose.ui.unit.Dp) androidx.compose.material.L4.d(new Y1.f_2(bottomInset),
-                                new Y1.f_2(34))).getValue());
+                        float bottomPx = density.D(((Y1.f_2) androidx.compose.material.L4.d(new Y1.f_2(bottomInset),
+                                new Y1.f_2(34))).T);
                         long size = constraints.b;
                         float maxWidthPx = Y1.a_2.h(size);
                         float maxHeightPx = Y1.a_2.g(size);
                         float marginPx = density.D(18);
                         boolean compact = flag;
                         float preferredWidth = compact ? 240 : 404;
-                        androidx.compose.ui.unit.Dp preferred = new Y1.f_2(preferredWidth);
+                        Y1.f_2 preferred = new Y1.f_2(preferredWidth);
                         // 36 is the 18 margin on each side, the same margin marginPx holds in
                         // pixels.
                         float availableWidth = constraints.c() - 36;
-                        float popupWidth = ((androidx.compose.ui.unit.Dp) androidx.compose.material.L4.e(preferred, new Y1.f_2(availableWidth))).getValue();
+                        float popupWidth = ((Y1.f_2) androidx.compose.material.L4.e(preferred, new Y1.f_2(availableWidth))).T;
                         float popupWidthPx = density.D(popupWidth);
-                        androidx.compose.ui.geometry.Rect anchor = (androidx.compose.ui.geometry.Rect) secondaryRef;
+                        i1.c_2 anchor = (i1.c_2) secondaryRef;
                         float arrowHeight;
                         // The arrow exists only in compact mode with an anchor. Its 14 is also
                         // added to the top padding further down.
@@ -1231,10 +1231,10 @@ public final class ChatScreenLambda implements u5.f_2 {
                         // popupHeight places the popup here and is also handed to both
                         // PopupSizeTracker blocks below. Placement therefore uses whatever value
                         // this state holds when the pass runs.
-                        androidx.compose.runtime.MutableIntState popupHeight = (androidx.compose.runtime.MutableIntState) thirdRef;
+                        Q0.d0_2 popupHeight = (Q0.d0_2) thirdRef;
                         // By default the popup's bottom edge sits on the bottom inset. When the
                         // popup is too tall for that, top stops at topPx.
-                        float top = maxHeightPx - bottomPx - popupHeight.getIntValue();
+                        float top = maxHeightPx - bottomPx - popupHeight.h();
                         if (top < topPx) {
                             top = topPx;
                         }
@@ -1243,7 +1243,7 @@ public final class ChatScreenLambda implements u5.f_2 {
                             // bounded by topPx and the bottom-aligned top. Example: height 2400,
                             // topPx 100, bottomPx 102 and popup 600 give a bottom-aligned top of
                             // 1698 and a midpoint of (2400 + 100 - 102 - 600) / 2 = 899.
-                            top = I.k_2.f((maxHeightPx + topPx - bottomPx - popupHeight.getIntValue()) / divisor, topPx, top);
+                            top = I.k_2.f((maxHeightPx + topPx - bottomPx - popupHeight.h()) / divisor, topPx, top);
                         }
                         // Arrow x is measured from the popup's own left edge. It is the anchor x
                         // minus left, or half the popup width without an anchor. It is then kept
@@ -1277,7 +1277,7 @@ public final class ChatScreenLambda implements u5.f_2 {
                         }
                         u5.c_2 offsetBlock = (u5.c_2) cachedOffset;
                         composer.q(false);
-                        androidx.compose.ui.Modifier positioned = androidx.compose.foundation.layout.d_2.t(
+                        c1.r_2 positioned = androidx.compose.foundation.layout.d_2.t(
                                 androidx.compose.foundation.layout.a_2.i(modifier, offsetBlock), popupWidth);
                         composer.a0(5004770);
                         boolean heightChanged = composer.h(popupHeight);
@@ -1288,7 +1288,7 @@ public final class ChatScreenLambda implements u5.f_2 {
                         }
                         u5.c_2 sizeBlock = (u5.c_2) cachedSizeBlock;
                         composer.q(false);
-                        androidx.compose.ui.Modifier measured = androidx.compose.ui.layout.a_2.f(positioned, sizeBlock);
+                        c1.r_2 measured = androidx.compose.ui.layout.a_2.f(positioned, sizeBlock);
                         composer.a0(5004770);
                         boolean layerChanged = composer.h(popupHeight);
                         Object cachedLayerBlock = composer.O();
@@ -1298,14 +1298,14 @@ public final class ChatScreenLambda implements u5.f_2 {
                         }
                         u5.c_2 layerBlock = (u5.c_2) cachedLayerBlock;
                         composer.q(false);
-                        androidx.compose.ui.Modifier styled = k4.c0_2.a(Backdrop.glass(androidx.compose.ui.graphics.a_2.a(measured,
+                        c1.r_2 styled = k4.c0_2.a(Backdrop.glass(androidx.compose.ui.graphics.a_2.a(measured,
                                 layerBlock), shape, null, false, (BackdropSource) fourthRef, true, null, composer,
                                 1572864, 78), shape);
                         composer.a0(1849434622);
                         Object cachedSource = composer.O();
                         // The interaction source is created only when the slot still holds the
                         // empty marker, then reused.
-                        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedSource == empty ? m0.a_2.r(composer)
+                        s0.k_2 interactionSource = (s0.k_2) (cachedSource == empty ? m0.a_2.r(composer)
                                 : cachedSource);
                         // This is the same l3.e_2(13) action that the message bubble caches.
                         Object cachedClick = z.q_2.l(1849434622, composer, false);
@@ -1315,7 +1315,7 @@ public final class ChatScreenLambda implements u5.f_2 {
                         }
                         u5.a_2 consumeClick = (u5.a_2) cachedClick;
                         composer.q(false);
-                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(styled, interactionSource, null, false,
+                        c1.r_2 clickable = androidx.compose.foundation.a_2.e(styled, interactionSource, null, false,
                                 null, null, consumeClick, 28);
                         composer.a0(5004770);
                         String title = (String) textRef;
@@ -1327,19 +1327,19 @@ public final class ChatScreenLambda implements u5.f_2 {
                         }
                         u5.c_2 semanticsBlock = (u5.c_2) cachedSemantics;
                         composer.q(false);
-                        androidx.compose.ui.Modifier described = J1.m_2.b(clickable, false, semanticsBlock);
+                        c1.r_2 described = J1.m_2.b(clickable, false, semanticsBlock);
                         float bottomPadding = 16;
                         float extraPadding = 0;
                         // The top padding clears the arrow: 36 with an arrow, 22 without one.
-                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.q(described, 0.0F, arrowHeight + 22,
+                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.q(described, 0.0F, arrowHeight + 22,
                                 0.0F, bottomPadding + extraPadding, 5);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(extraPadding);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.i spacing = u0.m_2.g(extraPadding);
                         c1.h_2 start = c1.c_2.f0;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacing, start, composer, 6);
+                        u0.x_2 columnPolicy = u0.w_2.a(spacing, start, composer, 6);
                         int columnKeyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, padded);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnModifier = c1.a_2.c(composer, padded);
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -1357,13 +1357,13 @@ public final class ChatScreenLambda implements u5.f_2 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.F(composer, columnModifier, setModifier);
-                        androidx.compose.ui.Modifier header = androidx.compose.foundation.layout.a_2.o(
+                        c1.r_2 header = androidx.compose.foundation.layout.a_2.o(
                                 androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 30, 0.0F, 2);
                         float gap = 8;
-                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
+                        u0.x_2 headerPolicy = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
                         int headerKeyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-                        androidx.compose.ui.Modifier headerModifier = c1.a_2.c(composer, header);
+                        Q0.j0_2 headerLocals = composer.n();
+                        c1.r_2 headerModifier = c1.a_2.c(composer, header);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -1379,7 +1379,7 @@ public final class ChatScreenLambda implements u5.f_2 {
                         Q1.m_2 fontFamily = AppTheme.fontFamily;
                         long titleSize = f4.c_2.c(16);
                         long titleLineHeight = f4.c_2.b(20.3);
-                        androidx.compose.ui.text.font.FontWeight titleWeight = Q1.u_2.Z;
+                        Q1.u_2 titleWeight = Q1.u_2.Z;
                         Palette palette = (Palette) themeRef;
                         N0.K2_2.b(title, null, palette.color("text"), titleSize, titleWeight, fontFamily, 0L, null,
                                 null, titleLineHeight, 0, false, 0, 0, null, null, composer, 1772544, 6, 129938);
@@ -1389,18 +1389,18 @@ public final class ChatScreenLambda implements u5.f_2 {
                         // Dark palettes use a fixed color at 58% alpha for the body text instead
                         // of the "muted" key.
                         long bodyColor = dark ? j1.r_2.c(0.58F, j1.I_2.e(4282137667L)) : palette.color("muted");
-                        androidx.compose.ui.text.TextStyle bodyStyle = new M1.N_2(0L, 0L, null, null, null, 0L, null, 0, 0L, null, null, 66562,
+                        M1.N_2 bodyStyle = new M1.N_2(0L, 0L, null, null, null, 0L, null, 0, 0L, null, null, 66562,
                                 10485759);
                         N0.K2_2.b((String) extraRef, null, bodyColor, bodySize, null, fontFamily, 0L, null, null,
                                 bodyLineHeight, 0, false, 0, 0, null, bodyStyle, composer, 1575936, 6, 64434);
                         composer.q(true);
                         u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(modifier, 20));
-                        androidx.compose.ui.Modifier actionsArea = androidx.compose.foundation.layout.a_2.o(
+                        c1.r_2 actionsArea = androidx.compose.foundation.layout.a_2.o(
                                 androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), bottomPadding, 0.0F, 2);
-                        androidx.compose.ui.layout.MeasurePolicy actionsPolicy = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
+                        u0.x_2 actionsPolicy = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
                         int actionsKeyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.n();
-                        androidx.compose.ui.Modifier actionsModifier = c1.a_2.c(composer, actionsArea);
+                        Q0.j0_2 actionsLocals = composer.n();
+                        c1.r_2 actionsModifier = c1.a_2.c(composer, actionsArea);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -1418,10 +1418,10 @@ public final class ChatScreenLambda implements u5.f_2 {
                         // Destructive actions take "red" on dark palettes and "redLight"
                         // otherwise.
                         for (MenuAction action : (List<MenuAction>) itemsRef) {
-                            androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.d_2.h(
+                            c1.r_2 rowSize = androidx.compose.foundation.layout.d_2.h(
                                     androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 48);
-                            androidx.compose.foundation.shape.RoundedCornerShape pill = C0.e_2.a;
-                            androidx.compose.ui.Modifier clipped = k4.c0_2.a(rowSize, pill);
+                            C0.d_2 pill = C0.e_2.a;
+                            c1.r_2 clipped = k4.c0_2.a(rowSize, pill);
                             long tint;
                             float tintAlpha;
                             if (dark) {
@@ -1431,13 +1431,13 @@ public final class ChatScreenLambda implements u5.f_2 {
                                 tint = j1.r_2.d;
                                 tintAlpha = 0.12F;
                             }
-                            androidx.compose.ui.Modifier actionArea = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(
+                            c1.r_2 actionArea = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(
                                     clipped, j1.r_2.c(tintAlpha, tint), pill), false, null, new J1.h_2(0),
                                     action.onClick, 3);
-                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                             int boxKeyHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                            androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, actionArea);
+                            Q0.j0_2 boxLocals = composer.n();
+                            c1.r_2 boxModifier = c1.a_2.c(composer, actionArea);
                             B1.j_2 boxFactory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -1452,11 +1452,11 @@ public final class ChatScreenLambda implements u5.f_2 {
                                 m0.a_2.u(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
                             }
                             Q0.b_2.F(composer, boxModifier, B1.k_2.d);
-                            androidx.compose.ui.Modifier labelPadding = androidx.compose.foundation.layout.a_2.o(modifier, 12, 0.0F, 2);
+                            c1.r_2 labelPadding = androidx.compose.foundation.layout.a_2.o(modifier, 12, 0.0F, 2);
                             Q1.m_2 labelFont = AppTheme.fontFamily;
                             long labelSize = f4.c_2.c(16);
                             long labelLineHeight = f4.c_2.c(20);
-                            androidx.compose.ui.text.font.FontWeight labelWeight = Q1.u_2.Y;
+                            Q1.u_2 labelWeight = Q1.u_2.Y;
                             long labelColor = action.destructive ? palette.color(dark ? "red" : "redLight")
                                     : palette.color("text");
                             N0.K2_2.b(action.label, labelPadding, labelColor, labelSize, labelWeight, labelFont, 0L,
@@ -1486,7 +1486,7 @@ public final class ChatScreenLambda implements u5.f_2 {
                         Palette palette = (Palette) themeRef;
                         List gradientColors;
                         if (palette.dark) {
-                            androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
+                            j1.r_2[] colors = new j1.r_2[3];
                             long accent = palette.color("accent");
                             colors[0] = new j1.r_2(accent);
                             long accentLight = palette.color("accentLight");
@@ -1495,7 +1495,7 @@ public final class ChatScreenLambda implements u5.f_2 {
                             colors[2] = new j1.r_2(accentPale);
                             gradientColors = h5.o_2.i(colors);
                         } else {
-                            androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
+                            j1.r_2[] colors = new j1.r_2[3];
                             long plum = palette.color("plum");
                             colors[0] = new j1.r_2(plum);
                             long accentDeeper = palette.color("accentDeeper");
@@ -1505,9 +1505,9 @@ public final class ChatScreenLambda implements u5.f_2 {
                             gradientColors = h5.o_2.i(colors);
                         }
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                        androidx.compose.ui.Modifier fill = boxScope.b();
-                        androidx.compose.runtime.MutableDoubleState time = (androidx.compose.runtime.MutableDoubleState) secondaryRef;
-                        double phase = time.getDoubleValue();
+                        c1.r_2 fill = boxScope.b();
+                        Q0.b0_2 time = (Q0.b0_2) secondaryRef;
+                        double phase = time.h();
                         double waveScale = 5;
                         // The gradient's end points drift with time
                         long startX = Float.floatToRawIntBits((float) (Math.cos(phase / waveScale) * 0.5 + 0.5)
@@ -1516,12 +1516,12 @@ public final class ChatScreenLambda implements u5.f_2 {
                         // 0.5) * width, so the two always add up to the width. At t = 0 the
                         // gradient runs from (width, 0) to (0, 200 * density). Each point packs x
                         // into the upper 32 bits and y into the lower 32.
-                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(fill,
+                        c1.r_2 background = androidx.compose.foundation.a_2.a(fill,
                                 R3.g_2.n(gradientColors, Float.floatToRawIntBits(0.0F) & 0xffffffffL | startX << 32,
-                                (long) Float.floatToRawIntBits((float) (0.5 - Math.cos(time.getDoubleValue() / waveScale) * 0.5)
+                                (long) Float.floatToRawIntBits((float) (0.5 - Math.cos(time.h() / waveScale) * 0.5)
                                 * widthPx) << 32 | Float.floatToRawIntBits(200 * density) & 0xffffffffL, 8), null, 6);
                         String glowKey = palette.dark ? "accentDeeper" : "accentLight";
-                        androidx.compose.ui.graphics.Color[] glowColors = new androidx.compose.ui.graphics.Color[2];
+                        j1.r_2[] glowColors = new j1.r_2[2];
                         long glow = j1.r_2.c(0.35F, palette.color(glowKey));
                         glowColors[0] = new j1.r_2(glow);
                         long transparent = j1.r_2.k;
@@ -1530,7 +1530,7 @@ public final class ChatScreenLambda implements u5.f_2 {
                         // changes. It sits at y = 40 * density with a radius of 180 * density.
                         u0.s_2.a(androidx.compose.foundation.a_2.a(background,
                                 R3.g_2.o(h5.o_2.i(glowColors),
-                                (long) Float.floatToRawIntBits((float) (Math.sin(time.getDoubleValue() / 3) * 0.1 + 0.8) * widthPx)
+                                (long) Float.floatToRawIntBits((float) (Math.sin(time.h() / 3) * 0.1 + 0.8) * widthPx)
                                 << 32 | Float.floatToRawIntBits(40 * density) & 0xffffffffL, 180 * density, 8), null,
                                 6), composer, 0);
                         composer.a0(1687644754);
@@ -1555,7 +1555,7 @@ public final class ChatScreenLambda implements u5.f_2 {
                             }
                             g5.n_2 position = (g5.n_2) next;
                             // In "full" mode with more than 7 bots the slots cycle through the list over time
-                            int cycle = (int) (time.getDoubleValue() / 7);
+                            int cycle = (int) (time.h() / 7);
                             // Worked example with 10 bots at t = 15.3. cycle is 2. Slot 2 gets
                             // rotations 1 and bot (7 + 2) % 10 = 9. Slot 0 gets rotations 1 and
                             // bot 7. Slot 3 gets rotations 0 and bot 3. Each slot moves on by 7
@@ -1572,7 +1572,7 @@ public final class ChatScreenLambda implements u5.f_2 {
                             // alpha 0.5 and scale 0.95. Every other slot uses 1. A slot with an
                             // index of 7 or more never matches, so it never fades.
                             if (bots.size() > 7 && animate && v5.j_2.a(mode, "full") && cycle % 7 == index) {
-                                appear = (float) Math.min(1.0, (time.getDoubleValue() - cycle * 7) / 0.8);
+                                appear = (float) Math.min(1.0, (time.h() - cycle * 7) / 0.8);
                             } else {
                                 appear = 1.0F;
                             }
@@ -1588,17 +1588,17 @@ public final class ChatScreenLambda implements u5.f_2 {
                             double baseY = ((Number) position.U).doubleValue() * 210;
                             // Each tile bobs by up to waveScale (5) around its base y, with the
                             // phase shifted by 1.3 per slot.
-                            double y = Math.sin(index * 1.3 + time.getDoubleValue() / 1.7) * waveScale + baseY;
-                            androidx.compose.foundation.lazy.LazyListScrollPosition scrollInfo = ((androidx.compose.foundation.lazy.LazyListState) fourthRef).d;
+                            double y = Math.sin(index * 1.3 + time.h() / 1.7) * waveScale + baseY;
+                            w0.q_2 scrollInfo = ((w0.x_2) fourthRef).d;
                             // While scrollInfo.b.h() is 0, the tile also moves up by
                             // scrollInfo.c.h() / density * 0.08 times its 1-based slot number. For
                             // example, 300 at density 3 shifts the third slot by 24.
-                            androidx.compose.ui.Modifier placed = k4.e0_2.a(k4.a0.a(androidx.compose.foundation.layout.a_2.j(modifier, x,
+                            c1.r_2 placed = k4.e0_2.a(k4.a0.a(androidx.compose.foundation.layout.a_2.j(modifier, x,
                                     (float) (y - (scrollInfo.b.h() == 0 ? scrollInfo.c.h() / density : 0.0F) * 0.08
                                     * nextIndex - sizeNumber.intValue() / 2)), appear), appear * 0.1F + 0.9F);
-                            androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+                            C0.d_2 circle = C0.e_2.a;
                             long shadowBase = j1.r_2.b;
-                            androidx.compose.ui.Modifier framed = k4.g5_2.a(k4.f0_2.a(placed, 8, circle, false,
+                            c1.r_2 framed = k4.g5_2.a(k4.f0_2.a(placed, 8, circle, false,
                                     j1.r_2.c(0.25F, shadowBase), j1.r_2.c(0.35F, shadowBase)), 1,
                                     j1.r_2.c(0.25F, j1.r_2.d), circle);
                             composer.a0(-1746271574);
@@ -1615,7 +1615,7 @@ public final class ChatScreenLambda implements u5.f_2 {
                             }
                             u5.a_2 onClick = (u5.a_2) cachedClick;
                             composer.q(false);
-                            androidx.compose.ui.Modifier tappable = ChatUi.tapModifier(framed, null, false, onClick, composer, 3);
+                            c1.r_2 tappable = ChatUi.tapModifier(framed, null, false, onClick, composer, 3);
                             composer.a0(5004770);
                             boolean botChanged = composer.j(bot);
                             Object cachedSemantics = composer.O();
@@ -1631,10 +1631,10 @@ public final class ChatScreenLambda implements u5.f_2 {
                         }
                         composer.q(false);
                         String heading = Localizer.rememberTranslated("\u0411\u043e\u0442\u044b", composer);
-                        androidx.compose.ui.Modifier headingModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(modifier,
+                        c1.r_2 headingModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(modifier,
                                 c1.c_2.Z), 18);
                         long headingSize = f4.c_2.c(30);
-                        androidx.compose.ui.text.font.FontWeight headingWeight = Q1.u_2.Z;
+                        Q1.u_2 headingWeight = Q1.u_2.Z;
                         ChatUi.text(heading, headingModifier, j1.r_2.d, headingSize, null, headingWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
                         return unit;
@@ -1657,14 +1657,14 @@ public final class ChatScreenLambda implements u5.f_2 {
                     // Draws the category list: a section title, a card with one expandable row per
                     // NotificationCategory entry, and a hint below.
                     if ((changed & 0x11) != 16 || !composer.D()) {
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(8);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.i spacing = u0.m_2.g(8);
                         c1.o_2 modifier = c1.o_2.T;
                         c1.h_2 start = c1.c_2.f0;
-                        androidx.compose.ui.layout.MeasurePolicy sectionPolicy = u0.w_2.a(spacing, start, composer, 6);
+                        u0.x_2 sectionPolicy = u0.w_2.a(spacing, start, composer, 6);
                         int sectionKeyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap sectionLocals = composer.n();
-                        androidx.compose.ui.Modifier sectionModifier = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 sectionLocals = composer.n();
+                        c1.r_2 sectionModifier = c1.a_2.c(composer, modifier);
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -1686,15 +1686,15 @@ public final class ChatScreenLambda implements u5.f_2 {
                         Widgets.sectionTitle(Localizer.translate(
                                 "\u0421\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435 - \u0442\u043e\u043b\u044c\u043a\u043e \u0435\u0441\u043b\u0438 \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u0435",
                                 translate), composer, 0);
-                        androidx.compose.ui.Modifier cardBackground = androidx.compose.foundation.a_2.b(modifier,
+                        c1.r_2 cardBackground = androidx.compose.foundation.a_2.b(modifier,
                                 AppTheme.cardColor(composer), C0.e_2.b(16));
                         float horizontalPadding = 12;
-                        androidx.compose.ui.Modifier card = androidx.compose.foundation.layout.a_2.o(cardBackground, horizontalPadding,
+                        c1.r_2 card = androidx.compose.foundation.layout.a_2.o(cardBackground, horizontalPadding,
                                 0.0F, 2);
-                        androidx.compose.ui.layout.MeasurePolicy cardPolicy = u0.w_2.a(u0.m_2.c, start, composer, 0);
+                        u0.x_2 cardPolicy = u0.w_2.a(u0.m_2.c, start, composer, 0);
                         int cardKeyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap cardLocals = composer.n();
-                        androidx.compose.ui.Modifier cardModifier = c1.a_2.c(composer, card);
+                        Q0.j0_2 cardLocals = composer.n();
+                        c1.r_2 cardModifier = c1.a_2.c(composer, card);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -1728,7 +1728,7 @@ public final class ChatScreenLambda implements u5.f_2 {
                             // Dividers go only between rows, none above the first, and are
                             // indented 42 at the start.
                             if (index > 0) {
-                                androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.a_2.q(modifier, 42, 0.0F,
+                                c1.r_2 dividerModifier = androidx.compose.foundation.layout.a_2.q(modifier, 42, 0.0F,
                                         0.0F, 0.0F, 14);
                                 long separator = palette.color("sep");
                                 N0.c2_2.e(0.0F, 6, 2, j1.r_2.c(palette.dark ? 0.08F : 0.06F, separator), composer,
@@ -1736,12 +1736,12 @@ public final class ChatScreenLambda implements u5.f_2 {
                             }
                             composer.q(false);
                             float rowPadding = 10;
-                            androidx.compose.ui.Modifier entry = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, rowPadding, 1);
-                            androidx.compose.foundation.layout.Arrangement.Horizontal entryArrangement = u0.m_2.a;
-                            androidx.compose.ui.layout.MeasurePolicy entryPolicy = u0.w_2.a(u0.m_2.g(rowPadding), start, composer, 6);
+                            c1.r_2 entry = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, rowPadding, 1);
+                            u0.d_2 entryArrangement = u0.m_2.a;
+                            u0.x_2 entryPolicy = u0.w_2.a(u0.m_2.g(rowPadding), start, composer, 6);
                             int entryKeyHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap entryLocals = composer.n();
-                            androidx.compose.ui.Modifier entryModifier = c1.a_2.c(composer, entry);
+                            Q0.j0_2 entryLocals = composer.n();
+                            c1.r_2 entryModifier = c1.a_2.c(composer, entry);
                             B1.j_2 entryFactory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -1759,12 +1759,12 @@ public final class ChatScreenLambda implements u5.f_2 {
                             }
                             B1.i setEntryModifier = B1.k_2.d;
                             Q0.b_2.F(composer, entryModifier, setEntryModifier);
-                            androidx.compose.foundation.layout.ColumnScope columnScope = u0.y_2.a;
+                            u0.y_2 columnScope = u0.y_2.a;
                             c1.i alignTop = c1.c_2.c0;
-                            androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.n0_2.a(u0.m_2.g(horizontalPadding), alignTop, composer, 54);
+                            u0.p0_2 headerPolicy = u0.n0_2.a(u0.m_2.g(horizontalPadding), alignTop, composer, 54);
                             int headerKeyHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-                            androidx.compose.ui.Modifier headerModifier = c1.a_2.c(composer, modifier);
+                            Q0.j0_2 headerLocals = composer.n();
+                            c1.r_2 headerModifier = c1.a_2.c(composer, modifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(entryFactory);
@@ -1809,7 +1809,7 @@ public final class ChatScreenLambda implements u5.f_2 {
                             // expanded holds a single category, so expanding one row collapses the
                             // previous one. The chevron turns by 180 and the preview shows only
                             // for that category.
-                            androidx.compose.runtime.State expanded = (androidx.compose.runtime.MutableState) primaryRef;
+                            Q0.V0_2 expanded = (Q0.X_2) primaryRef;
                             boolean expandedChanged = composer.h(expanded);
                             boolean toggleChanged = composer.f(category.ordinal()) | expandedChanged;
                             Object cachedToggle = composer.O();
@@ -1819,12 +1819,12 @@ public final class ChatScreenLambda implements u5.f_2 {
                             }
                             u5.a_2 onToggle = (u5.a_2) cachedToggle;
                             composer.q(false);
-                            androidx.compose.ui.Modifier textColumn = androidx.compose.foundation.a_2.e(weight, new s0.k_2(), null, false,
+                            c1.r_2 textColumn = androidx.compose.foundation.a_2.e(weight, new s0.k_2(), null, false,
                                     null, null, onToggle, 28);
-                            androidx.compose.ui.layout.MeasurePolicy textPolicy = u0.w_2.a(u0.m_2.g(2), start, composer, 6);
+                            u0.x_2 textPolicy = u0.w_2.a(u0.m_2.g(2), start, composer, 6);
                             int textKeyHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap textLocals = composer.n();
-                            androidx.compose.ui.Modifier textModifier = c1.a_2.c(composer, textColumn);
+                            Q0.j0_2 textLocals = composer.n();
+                            c1.r_2 textModifier = c1.a_2.c(composer, textColumn);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(entryFactory);
@@ -1838,10 +1838,10 @@ public final class ChatScreenLambda implements u5.f_2 {
                             }
                             Q0.b_2.F(composer, textModifier, setEntryModifier);
                             c1.i centerVertically = c1.c_2.d0;
-                            androidx.compose.ui.layout.MeasurePolicy titlePolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
+                            u0.p0_2 titlePolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
                             int titleKeyHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap titleLocals = composer.n();
-                            androidx.compose.ui.Modifier titleModifier = c1.a_2.c(composer, modifier);
+                            Q0.j0_2 titleLocals = composer.n();
+                            c1.r_2 titleModifier = c1.a_2.c(composer, modifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(entryFactory);
@@ -1877,7 +1877,7 @@ public final class ChatScreenLambda implements u5.f_2 {
                             // category.
                             boolean enabled = ((Set) secondaryRef).contains(category);
                             String switchLabel = Localizer.translate(title, translate);
-                            androidx.compose.runtime.State busy = (androidx.compose.runtime.MutableState) fourthRef;
+                            Q0.V0_2 busy = (Q0.X_2) fourthRef;
                             boolean busyValue = (Boolean) busy.getValue();
                             PushConfig config = (PushConfig) thirdRef;
                             // Switches are disabled while busy is true or while config is null.
@@ -1901,7 +1901,7 @@ public final class ChatScreenLambda implements u5.f_2 {
                             composer.q(true);
                             androidx.compose.animation.b_2.c(columnScope,
                                     (NotificationCategory) expanded.getValue() == category, null,
-                                    m0.F_2.c(null, 3).plus(m0.F_2.b(null, 15)), m0.F_2.d(null, 3).plus(m0.F_2.j(null, 15)),
+                                    m0.F_2.c(null, 3).a(m0.F_2.b(null, 15)), m0.F_2.d(null, 3).a(m0.F_2.j(null, 15)),
                                     null, Y0.j_2.d(632829053, new CategoryPreview(palette, (Locale) itemsRef,
                                     category, translate, 13), composer), composer, 1600518, 18);
                             composer.q(true);
@@ -1912,7 +1912,7 @@ public final class ChatScreenLambda implements u5.f_2 {
                         String hint = Localizer.translate(
                                 "\u041a\u0430\u0436\u0434\u044b\u0439 \u0432\u0438\u0434 \u0432\u043a\u043b\u044e\u0447\u0430\u0435\u0442\u0441\u044f \u043e\u0442\u0434\u0435\u043b\u044c\u043d\u043e. \u041a\u0430\u0441\u0430\u043d\u0438\u0435 \u0441\u0442\u0440\u043e\u043a\u0438 - \u043f\u0440\u0438\u043c\u0435\u0440 \u0442\u043e\u0433\u043e, \u0447\u0442\u043e \u0443\u0445\u043e\u0434\u0438\u0442.",
                                 translate);
-                        androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.a_2.o(modifier, 4, 0.0F, 2);
+                        c1.r_2 hintModifier = androidx.compose.foundation.layout.a_2.o(modifier, 4, 0.0F, 2);
                         long hintSize = f4.c_2.b(11.5);
                         N0.K2_2.b(hint, hintModifier, palette.color("dim"), hintSize, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3120, 0, 131056);

@@ -13,7 +13,7 @@ import app.chat2.ContactSource;
  * or an empty-result row, and finally an optional contacts card.
  */
 public final class ChatSearchListContent implements u5.c_2 {
-    public final androidx.compose.runtime.MutableState contactsPermission;
+    public final Q0.X_2 contactsPermission;
 
     public final Context context;
 
@@ -29,13 +29,13 @@ public final class ChatSearchListContent implements u5.c_2 {
 
     public final boolean showContacts;
 
-    public final androidx.compose.runtime.MutableState groupState;
+    public final Q0.X_2 groupState;
 
     public final String nickname;
 
-    public final androidx.compose.runtime.MutableState searchText;
+    public final Q0.X_2 searchText;
 
-    public ChatSearchListContent(String nickname, ArrayList people, boolean showContacts, androidx.compose.runtime.MutableState searchText, androidx.compose.runtime.MutableState groupState, ThemePalette palette, ChatViewModel screen, androidx.compose.runtime.MutableState contactsPermission, Context context, ContactSource contactsRepository, d.h_2 permissionLauncher) {
+    public ChatSearchListContent(String nickname, ArrayList people, boolean showContacts, Q0.X_2 searchText, Q0.X_2 groupState, ThemePalette palette, ChatViewModel screen, Q0.X_2 contactsPermission, Context context, ContactSource contactsRepository, d.h_2 permissionLauncher) {
         this.nickname = nickname;
         this.people = people;
         this.showContacts = showContacts;
@@ -51,7 +51,7 @@ public final class ChatSearchListContent implements u5.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        w0.h_2 lazyListScope = (w0.h_2) obj;
         v5.j_2.e(lazyListScope, "$this$LazyColumn");
         // Each row has its own string key; keys must stay distinct within one list.
         w0.h_2.o(lazyListScope, "search", new Y0.d_2(new ErrorItem(searchText, 3), true, -1459589331), 2);

@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that records the chats section in the shared SyncTracker set. Each run either
  * bumps the tick once or does nothing.
  */
-public final class ChatSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final androidx.compose.runtime.MutableIntState $uiTick$delegate;
+public final class ChatSyncJob extends SuspendLambda implements Function2 {
+    public final Q0.d0_2 $uiTick$delegate;
 
-    public ChatSyncJob(androidx.compose.runtime.MutableIntState uiTick, Continuation continuation) {
+    public ChatSyncJob(Q0.d0_2 uiTick, Continuation continuation) {
         this.$uiTick$delegate = uiTick;
         super(2, continuation);
     }

@@ -11,8 +11,8 @@ import animation.AnimateAsState;
 import animation.AnimationSpec;
 import animation.AnimationSpecs;
 import collections.CollectionsJVM;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import core.Unit;
+import functions.Function1;
 import functions.ThreeArgFunction;
 import graphics.Colors;
 import graphics.Rectangles;
@@ -22,12 +22,12 @@ import input.PointerInput;
 import intrinsics.Intrinsics;
 import layout.Arrangements;
 import layout.Boxes;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import layout.ColumnMeasurePolicy;
 import layout.Columns;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import layout.RowMeasurePolicy;
 import layout.Rows;
 import material.MaterialText;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import model.ChatSummary;
 import model.ProfileInfo;
 import model.UnseenState;
@@ -37,23 +37,23 @@ import node.ComposeNodeUpdate;
 import painter.Painter;
 import preconditions.Requirements;
 import runtime.Composables;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.CompositionContext;
 import runtime.Empty;
 import runtime.LocalKey;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import runtime.MutableState;
+import runtime.State;
 import semantics.Semantics;
 import shape.RoundShape;
 import shape.Shapes;
 import support.ComposeGroups;
 import text.FontWeight;
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.EmptyModifier;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.VerticalAlignment;
 import units.Dimens;
 import androidx.compose.material.Border;
@@ -199,12 +199,12 @@ public final class ChatTabsContent implements ThreeArgFunction {
             composer.endReplaceableGroup(false);
             Modifier pointerModifier = PointerInput.pointerInput(fillElement, size, handler);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
-            int columnKeyHash = composer.getCompoundKeyHash();
+            int columnKeyHash = composer.compoundKeyHash;
             CompositionContext columnLocals = composer.currentCompositionLocalScope();
             Modifier columnModifier = ComposedModifier.materialize(composer, pointerModifier);
             ComposeNodeFactory composeNodeFactory = ComposeNodeFactories.Constructor;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -214,7 +214,7 @@ public final class ChatTabsContent implements ThreeArgFunction {
             ComposeNodeUpdate setCompositeKey = ComposeNodeFactories.SetCompositeKeyHash;
             // The composite key hash is written only on insertion or when the stored value
             // differs, so an unchanged node gets no extra update.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeGroups.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKey);
             }
             // Iteration starts once the column's modifier is set. Every pass must close its own
@@ -298,7 +298,7 @@ public final class ChatTabsContent implements ThreeArgFunction {
                 composer.startReplaceableGroup(-1224400529);
                 // The semantics block is rebuilt when the title, active flag, badge, label text,
                 // onTabSelected or index changes.
-                boolean semanticsChanged = composer.changed(str) | composer.changed(areEqual) | composer.changed(hasBadge) | composer.changed(newContentLabel) | composer.changed(onTabSelected) | composer.changedInt(index);
+                boolean semanticsChanged = composer.changed(str) | composer.changedBoolean(areEqual) | composer.changedBoolean(hasBadge) | composer.changed(newContentLabel) | composer.changed(onTabSelected) | composer.changedInt(index);
                 Object semanticsValue = composer.rememberedValue();
                 if (semanticsChanged || semanticsValue == empty) {
                     semanticsValue = new TabSemantics(str, areEqual, hasBadge, newContentLabel, index, onTabSelected);
@@ -309,12 +309,12 @@ public final class ChatTabsContent implements ThreeArgFunction {
                 Modifier tabModifier = Semantics.semantics(scaledTab, semanticsFunction);
                 VerticalAlignment vertical = Alignments.CenterVertically;
                 RowMeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.Start, vertical, composer, 54);
-                int rowKeyHash = composer.getCompoundKeyHash();
+                int rowKeyHash = composer.compoundKeyHash;
                 CompositionContext rowLocals = composer.currentCompositionLocalScope();
                 Modifier rowModifier = ComposedModifier.materialize(composer, tabModifier);
                 ComposeNodeFactory rowNodeFactory = ComposeNodeFactories.Constructor;
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(rowNodeFactory);
                 } else {
                     composer.useNode();
@@ -324,7 +324,7 @@ public final class ChatTabsContent implements ThreeArgFunction {
                 ComposeNodeUpdate setLocals = ComposeNodeFactories.SetResolvedCompositionLocals;
                 Composables.set(composer, rowLocals, setLocals);
                 ComposeNodeUpdate setCompositeKey2 = ComposeNodeFactories.SetCompositeKeyHash;
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeGroups.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKey2);
                 }
                 ComposeNodeUpdate setModifier = ComposeNodeFactories.SetModifier;
@@ -365,18 +365,18 @@ public final class ChatTabsContent implements ThreeArgFunction {
                     // A 30 dp box with 2.5 dp padding on each side leaves 25 dp inside the ring.
                     Modifier avatarPadding = androidx.compose.foundation.layout.a_2.m(Border.border(avatarBox, ringWidth, ringColor, avatarShape), (float) 2.5);
                     MeasurePolicy avatarBoxPolicy = Boxes.boxMeasurePolicy(center, false);
-                    int avatarKeyHash = composer.getCompoundKeyHash();
+                    int avatarKeyHash = composer.compoundKeyHash;
                     CompositionContext avatarLocals = composer.currentCompositionLocalScope();
                     Modifier avatarModifier = ComposedModifier.materialize(composer, avatarPadding);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(rowNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     Composables.set(composer, avatarBoxPolicy, setMeasurePolicy);
                     Composables.set(composer, avatarLocals, setLocals);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), avatarKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), avatarKeyHash)) {
                         ComposeGroups.updateCompositeKeyHash(avatarKeyHash, composer, avatarKeyHash, setCompositeKey2);
                     }
                     Composables.set(composer, avatarModifier, setModifier);
@@ -400,24 +400,24 @@ public final class ChatTabsContent implements ThreeArgFunction {
                         composer.startReplaceableGroup(74287431);
                         Modifier initialsBackground = androidx.compose.foundation.a_2.b(SizeKt.c, palette.tokenColor("plum"), avatarShape);
                         MeasurePolicy initialsBoxPolicy = Boxes.boxMeasurePolicy(center, false);
-                        int initialsKeyHash = composer.getCompoundKeyHash();
+                        int initialsKeyHash = composer.compoundKeyHash;
                         CompositionContext initialsLocals = composer.currentCompositionLocalScope();
                         Modifier initialsModifier = ComposedModifier.materialize(composer, initialsBackground);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(rowNodeFactory);
                         } else {
                             composer.useNode();
                         }
                         Composables.set(composer, initialsBoxPolicy, setMeasurePolicy);
                         Composables.set(composer, initialsLocals, setLocals);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), initialsKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), initialsKeyHash)) {
                             ComposeGroups.updateCompositeKeyHash(initialsKeyHash, composer, initialsKeyHash, setCompositeKey2);
                         }
                         Composables.set(composer, initialsModifier, setModifier);
                         String strCapitalizeFirst = TextFormat.capitalizeFirst(((ProfileInfo) profileState.getValue()).name);
                         long initialsSize = Dimens.intSp(12);
-                        androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.BOLD;
+                        FontWeight fontWeight = FontWeight.BOLD;
                         // The text uses the text token in the light theme and white in the dark
                         // theme.
                         MaterialText.Text(strCapitalizeFirst, null, light ? palette.tokenColor("text") : Colors.WHITE, initialsSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -447,18 +447,18 @@ public final class ChatTabsContent implements ThreeArgFunction {
                     composer.startReplaceableGroup(-1219355014);
                     Modifier iconBox = SizeKt.q(modifierRoot, 30, 24);
                     MeasurePolicy iconBoxPolicy = Boxes.boxMeasurePolicy(center, false);
-                    int iconKeyHash = composer.getCompoundKeyHash();
+                    int iconKeyHash = composer.compoundKeyHash;
                     CompositionContext iconLocals = composer.currentCompositionLocalScope();
                     Modifier iconBoxModifier = ComposedModifier.materialize(composer, iconBox);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(rowNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     Composables.set(composer, iconBoxPolicy, setMeasurePolicy);
                     Composables.set(composer, iconLocals, setLocals);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                         ComposeGroups.updateCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setCompositeKey2);
                     }
                     Composables.set(composer, iconBoxModifier, setModifier);
@@ -483,7 +483,7 @@ public final class ChatTabsContent implements ThreeArgFunction {
                 long labelSize = Dimens.doubleSp(10.5);
                 // The label is 10.5 sp. It is bold in accentPaler on the active tab and medium in
                 // the tab color otherwise.
-                androidx.compose.ui.text.font.FontWeight labelWeight = areEqual ? FontWeight.BOLD : FontWeight.MEDIUM;
+                FontWeight labelWeight = areEqual ? FontWeight.BOLD : FontWeight.MEDIUM;
                 MaterialText.Text(str, null, areEqual ? palette.tokenColor("accentPaler") : TabBar.tabColor(palette), labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
                 // Closes the row opened for this tab.
                 composer.endReplaceableGroup(true);

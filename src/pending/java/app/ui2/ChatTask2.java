@@ -3,7 +3,7 @@ package app.ui2;
 import android.os.Build;
 import android.util.Base64;
 
-import app.chat.BotCard;
+import app.chat2.BotCard;
 
 import java.util.List;
 import java.util.Locale;
@@ -18,23 +18,23 @@ public final class ChatTask2 implements u5.a_2 {
      */
     public final int $r8$classId;
     public final Object $payload;
-    public final androidx.compose.runtime.MutableState $text$delegate;
-    public final androidx.compose.runtime.MutableState $sending$delegate;
-    public final androidx.compose.runtime.MutableState $busy$delegate;
-    public final androidx.compose.runtime.MutableState $consent$delegate;
-    public final androidx.compose.runtime.MutableState $error$delegate;
-    public final androidx.compose.runtime.MutableState $contact$delegate;
-    public final androidx.compose.runtime.MutableState $shot$delegate;
-    public final androidx.compose.runtime.MutableState $attachLog$delegate;
-    public final androidx.compose.runtime.MutableState $logText$delegate;
-    public final androidx.compose.runtime.MutableState $sent$delegate;
+    public final Q0.X_2 $text$delegate;
+    public final Q0.X_2 $sending$delegate;
+    public final Q0.X_2 $busy$delegate;
+    public final Q0.X_2 $consent$delegate;
+    public final Q0.X_2 $error$delegate;
+    public final Q0.X_2 $contact$delegate;
+    public final Q0.X_2 $shot$delegate;
+    public final Q0.X_2 $attachLog$delegate;
+    public final Q0.X_2 $logText$delegate;
+    public final Q0.X_2 $sent$delegate;
     public final Object $option;
     public final Object $handler;
     public final Object $holder;
 
-    public ChatTask2(androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState consent, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState contact,
-            androidx.compose.runtime.MutableState shot, androidx.compose.runtime.MutableState attachLog, androidx.compose.runtime.MutableState logText, androidx.compose.runtime.MutableState sent, androidx.compose.runtime.MutableState option, androidx.compose.runtime.MutableState handler,
-            androidx.compose.runtime.MutableState holder, JSONObject payload) {
+    public ChatTask2(Q0.X_2 text, Q0.X_2 sending, Q0.X_2 busy, Q0.X_2 consent, Q0.X_2 error, Q0.X_2 contact,
+            Q0.X_2 shot, Q0.X_2 attachLog, Q0.X_2 logText, Q0.X_2 sent, Q0.X_2 option, Q0.X_2 handler,
+            Q0.X_2 holder, JSONObject payload) {
         // Variant 2 fills a form from a JSON payload. Here option, handler and holder are state
         // holders.
         this.$r8$classId = 2;
@@ -54,8 +54,8 @@ public final class ChatTask2 implements u5.a_2 {
         this.$holder = holder;
     }
 
-    public ChatTask2(androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState consent, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState contact,
-            androidx.compose.runtime.MutableState shot, androidx.compose.runtime.MutableState attachLog, androidx.compose.runtime.MutableState logText, androidx.compose.runtime.MutableState sent, Locale locale, u5.c_2 translate,
+    public ChatTask2(Q0.X_2 text, Q0.X_2 sending, Q0.X_2 busy, Q0.X_2 consent, Q0.X_2 error, Q0.X_2 contact,
+            Q0.X_2 shot, Q0.X_2 attachLog, Q0.X_2 logText, Q0.X_2 sent, Locale locale, u5.c_2 translate,
             ChatViewModel chatViewModel, Product product) {
         // Variant 1 sends a bug report. payload is a Product and may be null. holder is the view
         // model, handler the translate function, option the Locale.
@@ -76,9 +76,9 @@ public final class ChatTask2 implements u5.a_2 {
         this.$sent$delegate = sent;
     }
 
-    public ChatTask2(BotCard bot, BotInstanceModel botInstance, androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState busy,
-            androidx.compose.runtime.MutableState consent, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState contact, androidx.compose.runtime.MutableState shot, ChatViewModel chatViewModel,
-            androidx.compose.runtime.MutableState attachLog, androidx.compose.runtime.MutableState logText, androidx.compose.runtime.MutableState sent, androidx.compose.runtime.MutableState option) {
+    public ChatTask2(BotCard bot, BotInstanceModel botInstance, Q0.X_2 text, Q0.X_2 sending, Q0.X_2 busy,
+            Q0.X_2 consent, Q0.X_2 error, Q0.X_2 contact, Q0.X_2 shot, ChatViewModel chatViewModel,
+            Q0.X_2 attachLog, Q0.X_2 logText, Q0.X_2 sent, Q0.X_2 option) {
         // Variant 0 connects a bot. payload is the BotCard and handler the BotInstanceModel. The
         // holders mean other things here: text is the kind, sending the name, busy the signature,
         // consent the token, contact the clientId and shot the apiKey.
@@ -101,7 +101,7 @@ public final class ChatTask2 implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         try {
             switch (this.$r8$classId) {
                 case 0: {
@@ -111,8 +111,8 @@ public final class ChatTask2 implements u5.a_2 {
                     JSONObject withName = m0.a_2.q((String) this.$sending$delegate.getValue(), "name", json2);
                     JSONObject body = m0.a_2.q((String) this.$busy$delegate.getValue(), "signature", withName);
                     boolean isWb = v5.j_2.a((String) this.$text$delegate.getValue(), "wb");
-                    androidx.compose.runtime.MutableState token = this.$consent$delegate;
-                    androidx.compose.runtime.MutableState apiKey = this.$shot$delegate;
+                    Q0.X_2 token = this.$consent$delegate;
+                    Q0.X_2 apiKey = this.$shot$delegate;
                     // Exactly one credential set is added. Kind "wb" gets the token. Otherwise, an
                     // empty error-holder value gets clientId and apiKey, and a non-empty one gets
                     // ozonRef. A null value in the error holder throws.
@@ -125,11 +125,11 @@ public final class ChatTask2 implements u5.a_2 {
                         body.put("ozonRef", (String) this.$error$delegate.getValue());
                     }
                     BotInstanceModel botInstance = (BotInstanceModel) this.$handler;
-                    kotlinx.coroutines.CoroutineScope scope = botInstance.scope;
+                    F5.D_2 scope = botInstance.scope;
                     // The request runs on the bot instance's scope, not on a UI scope.
                     F5.G_2.C(scope, null, null, new StartupPreferences2((ChatViewModel) this.$holder, botInstance,
                             body, token, apiKey, this.$attachLog$delegate, this.$logText$delegate,
-                            this.$sent$delegate, (androidx.compose.runtime.MutableState) this.$option, null), 3);
+                            this.$sent$delegate, (Q0.X_2) this.$option, null), 3);
                     return unit;
                 }
                 case 1: {
@@ -138,7 +138,7 @@ public final class ChatTask2 implements u5.a_2 {
                     // nothing and shows no error.
                     if (product != null
                             && D5.o_2.m0((String) this.$text$delegate.getValue()).toString().length() >= 3) {
-                        androidx.compose.runtime.MutableState sending = this.$sending$delegate;
+                        Q0.X_2 sending = this.$sending$delegate;
                         // It must not be sending or busy, and consent must be given. These fail
                         // silently too. A null busy or consent value throws when unboxed.
                         if (!StateFlags.isSet(sending) && !(Boolean) this.$busy$delegate.getValue()
@@ -152,7 +152,7 @@ public final class ChatTask2 implements u5.a_2 {
                             } catch (Throwable e) {
                                 result = k4.d4_2.a(e);
                             }
-                            if (!(result instanceof kotlin.Result.Failure)) {
+                            if (!(result instanceof g5.k_2)) {
                                 ChatViewModel chatViewModel = (ChatViewModel) this.$holder;
                                 // A missing key reads as 0, so the first report always passes the
                                 // minute check.
@@ -162,7 +162,7 @@ public final class ChatTask2 implements u5.a_2 {
                                 // 60000 it is sent.
                                 long elapsed = System.currentTimeMillis() - lastAt;
                                 u5.c_2 translate = (u5.c_2) this.$handler;
-                                androidx.compose.runtime.MutableState error = this.$error$delegate;
+                                Q0.X_2 error = this.$error$delegate;
                                 // At most one report per minute.
                                 if (0L <= elapsed && elapsed < 60000L) {
                                     // The message goes through translate before it is shown.
@@ -202,7 +202,7 @@ public final class ChatTask2 implements u5.a_2 {
                     FormBinder.fill(this.$text$delegate, this.$sending$delegate, this.$busy$delegate,
                             this.$consent$delegate, this.$error$delegate, this.$contact$delegate, this.$shot$delegate,
                             this.$attachLog$delegate, this.$logText$delegate, this.$sent$delegate,
-                            (androidx.compose.runtime.MutableState) this.$option, (androidx.compose.runtime.MutableState) this.$handler, (androidx.compose.runtime.MutableState) this.$holder,
+                            (Q0.X_2) this.$option, (Q0.X_2) this.$handler, (Q0.X_2) this.$holder,
                             (JSONObject) this.$payload);
                     return unit;
             }

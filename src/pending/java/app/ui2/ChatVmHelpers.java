@@ -6,7 +6,7 @@ package app.ui2;
  */
 public final class ChatVmHelpers {
     public static final I5.h0_2 emptyQuery;
-    public static final kotlin.Lazy cachedValue;
+    public static final g5.m_2 cachedValue;
     static {
         emptyQuery = I5.X_2.b("");
         k4.h0_2.b(new ConstantSupplier(2));
@@ -20,7 +20,7 @@ public final class ChatVmHelpers {
         v5.j_2.e(vm, "vm");
     }
 
-    public static void preCacheContact(ChatViewModel vm, String id, androidx.compose.ui.layout.LayoutCoordinates c) {
+    public static void preCacheContact(ChatViewModel vm, String id, z1.r_2 c) {
         v5.j_2.e(vm, "vm");
         v5.j_2.e(c, "c");
     }

@@ -16,11 +16,11 @@ public final class ChipListContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final Function2 onSelect;
-    public final androidx.compose.runtime.MutableIntState selectedState;
-    public final androidx.compose.runtime.MutableIntState scrollState;
-    public final androidx.compose.runtime.MutableState labelState;
+    public final Q0.d0_2 selectedState;
+    public final Q0.d0_2 scrollState;
+    public final Q0.X_2 labelState;
 
-    public ChipListContent(List items, Function2 onSelect, androidx.compose.runtime.MutableIntState selectedState, androidx.compose.runtime.MutableIntState scrollState, androidx.compose.runtime.MutableState labelState, int kind) {
+    public ChipListContent(List items, Function2 onSelect, Q0.d0_2 selectedState, Q0.d0_2 scrollState, Q0.X_2 labelState, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
@@ -52,7 +52,7 @@ public final class ChipListContent extends Lambda implements Function4 {
                     int hours = ((Number) items.get(index)).intValue();
                     c.a0(1189920139);
                     // A chip is selected when its value, not its position, equals selectedState.
-                    boolean z = selectedState.getIntValue() == hours;
+                    boolean z = selectedState.h() == hours;
                     String ga = Localizer.translate("Часы");
                     c.a0(-1224400529);
                     // The cached click handler is rebuilt only when the hour value or onSelect
@@ -86,7 +86,7 @@ public final class ChipListContent extends Lambda implements Function4 {
                 } else {
                     int minutes = ((Number) items.get(index2)).intValue();
                     c2.a0(-326298258);
-                    boolean z2 = selectedState.getIntValue() == minutes;
+                    boolean z2 = selectedState.h() == minutes;
                     String ga2 = Localizer.translate("Минуты");
                     c2.a0(-1224400529);
                     // This uses the same caching rule as the hours branch, keyed on the minute

@@ -17,7 +17,7 @@ public final class ChipRenderer implements u5.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.RowScope invoke = (androidx.compose.foundation.layout.RowScope) obj;
+        u0.q0_2 invoke = (u0.q0_2) obj;
         Q0.o_2 paint = (Q0.o_2) obj2;
         int head = ((Number) obj3).intValue();
 
@@ -28,7 +28,7 @@ public final class ChipRenderer implements u5.f_2 {
         if ((head & 0x11) == 16 && paint.D()) {
             paint.U();
         } else {
-            androidx.compose.ui.Modifier _this = androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 9);
+            c1.r_2 _this = androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 9);
             JSONObject stripbotjson = chipData;
 
             // The background uses the JSON "color" string together with chipColor. A missing key

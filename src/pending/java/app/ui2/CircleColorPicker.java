@@ -12,7 +12,7 @@ import java.util.List;
 public final class CircleColorPicker implements u5.f_2 {
     public final int kind;
     public final u5.c_2 localize;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
     public final ThemePalette palette;
     public final String title;
     public final String subtitle;
@@ -20,7 +20,7 @@ public final class CircleColorPicker implements u5.f_2 {
     /**
      * kind comes last in the parameter list, although it is the first field assigned.
      */
-    public CircleColorPicker(u5.c_2 localize, androidx.compose.runtime.MutableState state, ThemePalette palette, String title, String subtitle, int kind) {
+    public CircleColorPicker(u5.c_2 localize, Q0.X_2 state, ThemePalette palette, String title, String subtitle, int kind) {
         this.kind = kind;
         this.localize = localize;
         this.state = state;
@@ -31,10 +31,10 @@ public final class CircleColorPicker implements u5.f_2 {
 
     @Override
     public final Object d(Object scope, Object composerObj, Object changedObj) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope sourceYouGroup = (androidx.compose.foundation.layout.ColumnScope) scope;
+                u0.y_2 sourceYouGroup = (u0.y_2) scope;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 v5.j_2.e(sourceYouGroup, "$this$SourceYouGroup");
@@ -42,15 +42,15 @@ public final class CircleColorPicker implements u5.f_2 {
                 // 16 and composer.D() holds, in which case it ends in U() below.
                 if ((changed & 0x11) != 16 || !composer.D()) {
                     c1.o_2 modifier = c1.o_2.T;
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 16, 1);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = u0.m_2.a;
+                    c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 16, 1);
+                    u0.d_2 columnArrangement = u0.m_2.a;
                     float spacing = 12;
                     // The column spaces its children by 12, and the same spacing value is reused
                     // for the preview row.
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
                     int columnHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                    androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, paddedModifier);
+                    Q0.j0_2 columnLocals = composer.n();
+                    c1.r_2 columnModifier = c1.a_2.c(composer, paddedModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 columnFactory = B1.k_2.b;
                     composer.e0();
@@ -77,8 +77,8 @@ public final class CircleColorPicker implements u5.f_2 {
                     // straight to the Automatic label.
                     Iterator iterator = h5.n_2.D(EmojiStatus.colors, 4).iterator();
                     int rowIndex = 0;
-                    java.lang.Object empty;
-                    androidx.compose.runtime.MutableState state;
+                    Q0.S_2 empty;
+                    Q0.X_2 state;
                     ThemePalette palette;
                     // Colors are laid out in rows of four
                     while (true) {
@@ -101,11 +101,11 @@ public final class CircleColorPicker implements u5.f_2 {
                             throw null;
                         }
                         Iterable row = (List) rowObj;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
+                        u0.d_2 rowArrangement = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
                         int rowHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowModifier = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 rowFactory = B1.k_2.b;
                         composer.e0();
@@ -133,7 +133,7 @@ public final class CircleColorPicker implements u5.f_2 {
                             // selected comes from the current state value and this color. It
                             // drives both the ring and the semantics label.
                             boolean selected = D5.v_2.k((String) state.getValue(), color);
-                            androidx.compose.ui.Modifier outerSize = androidx.compose.foundation.layout.d_2.p(modifier, 42);
+                            c1.r_2 outerSize = androidx.compose.foundation.layout.d_2.p(modifier, 42);
                             composer.a0(-1633490746);
                             // Bitwise | runs both checks. SelectColorAction captures color and
                             // state, so it is rebuilt when either changes.
@@ -145,7 +145,7 @@ public final class CircleColorPicker implements u5.f_2 {
                             }
                             u5.a_2 onSelect = (u5.a_2) selectObj;
                             composer.q(false);
-                            androidx.compose.ui.Modifier clickableModifier = ClickModifiers.clickableItem(outerSize, null, false, onSelect, composer, 3);
+                            c1.r_2 clickableModifier = ClickModifiers.clickableItem(outerSize, null, false, onSelect, composer, 3);
                             composer.a0(-1224400529);
                             // Position is part of the key because ColorSemantics receives rowIndex
                             // and columnIndex. A color moving to another cell gets a rebuilt
@@ -158,12 +158,12 @@ public final class CircleColorPicker implements u5.f_2 {
                             }
                             u5.c_2 semantics = (u5.c_2) semanticsObj;
                             composer.q(false);
-                            androidx.compose.ui.Modifier semanticsModifier = J1.m_2.b(clickableModifier, false, semantics);
-                            androidx.compose.ui.Alignment center = c1.c_2.X;
-                            androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(center, false);
+                            c1.r_2 semanticsModifier = J1.m_2.b(clickableModifier, false, semantics);
+                            c1.j_2 center = c1.c_2.X;
+                            z1.H_2 outerPolicy = u0.s_2.d(center, false);
                             int outerHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
-                            androidx.compose.ui.Modifier outerModifier = c1.a_2.c(composer, semanticsModifier);
+                            Q0.j0_2 outerLocals = composer.n();
+                            c1.r_2 outerModifier = c1.a_2.c(composer, semanticsModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 boxFactory = B1.k_2.b;
                             composer.e0();
@@ -184,8 +184,8 @@ public final class CircleColorPicker implements u5.f_2 {
                             Q0.b_2.F(composer, outerModifier, setModifier);
                             // Sizes nest as 42 outer, 38 ring box and 30 swatch. That leaves (38 -
                             // 30) / 2 = 4 on each side of the swatch, room for the 2.5 ring.
-                            androidx.compose.ui.Modifier ringSize = androidx.compose.foundation.layout.d_2.p(modifier, 38);
-                            androidx.compose.ui.Modifier ring;
+                            c1.r_2 ringSize = androidx.compose.foundation.layout.d_2.p(modifier, 38);
+                            c1.r_2 ring;
                             // The selected color gets a ring around it
                             if (selected) {
                                 // The ring uses the palette's text color. Unselected swatches keep
@@ -194,11 +194,11 @@ public final class CircleColorPicker implements u5.f_2 {
                             } else {
                                 ring = modifier;
                             }
-                            androidx.compose.ui.Modifier ringModifier = ringSize.then(ring);
-                            androidx.compose.ui.layout.MeasurePolicy ringPolicy = u0.s_2.d(center, false);
+                            c1.r_2 ringModifier = ringSize.f(ring);
+                            z1.H_2 ringPolicy = u0.s_2.d(center, false);
                             int ringHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap ringLocals = composer.n();
-                            androidx.compose.ui.Modifier ringComposed = c1.a_2.c(composer, ringModifier);
+                            Q0.j0_2 ringLocals = composer.n();
+                            c1.r_2 ringComposed = c1.a_2.c(composer, ringModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(boxFactory);
@@ -242,7 +242,7 @@ public final class CircleColorPicker implements u5.f_2 {
                     }
                     u5.a_2 onAuto = (u5.a_2) autoObj;
                     composer.q(false);
-                    androidx.compose.ui.Modifier autoModifier = androidx.compose.foundation.layout.a_2.o(ClickModifiers.clickableItem(modifier, null, false, onAuto, composer, 3), 0.0F,
+                    c1.r_2 autoModifier = androidx.compose.foundation.layout.a_2.o(ClickModifiers.clickableItem(modifier, null, false, onAuto, composer, 3), 0.0F,
                             8, 1);
                     // The one fractional size here, 13.5, goes through f4.c_2.b, while the
                     // whole-number sizes use f4.c_2.c.
@@ -250,13 +250,13 @@ public final class CircleColorPicker implements u5.f_2 {
                     N0.K2_2.b(autoLabel, autoModifier, palette.tokenColor("accentLight"), autoFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131056);
                     c1.i centerVertically = c1.c_2.d0;
-                    androidx.compose.foundation.layout.Arrangement.Horizontal previewArrangement = u0.m_2.a;
+                    u0.d_2 previewArrangement = u0.m_2.a;
                     // Unlike the swatch rows, the preview row centers its children vertically and
                     // passes 54 instead of 6.
-                    androidx.compose.ui.layout.MeasurePolicy previewPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
+                    u0.p0_2 previewPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
                     int previewHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap previewLocals = composer.n();
-                    androidx.compose.ui.Modifier previewModifier = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 previewLocals = composer.n();
+                    c1.r_2 previewModifier = c1.a_2.c(composer, modifier);
                     B1.l_2.b.getClass();
                     B1.j_2 previewFactory = B1.k_2.b;
                     composer.e0();

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.chat.BotCard
+import app.chat2.BotCard
 import app.chat2.performBalanceOperation
 import kotlinx.coroutines.delay
 import org.json.JSONObject

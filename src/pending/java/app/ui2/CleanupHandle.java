@@ -30,7 +30,7 @@ public final class CleanupHandle implements Q0.E_2 {
                         // Cancels a snapshot of the jobs, then forgets them all.
                         Iterator it = h5.n_2.l0(jobs).iterator();
                         while (it.hasNext()) {
-                            ((kotlinx.coroutines.Job) it.next()).cancel(null);
+                            ((F5.l0_2) it.next()).d(null);
                         }
                         jobs.clear();
                     }

@@ -4,7 +4,7 @@ package app.ui2;
  * Clears the given state store. The body never suspends, so the whole job finishes in the first
  * invokeSuspend call.
  */
-public final class ClearCacheSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ClearCacheSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final snapshots.StateStore $cache;
 
     public ClearCacheSuspend(snapshots.StateStore cache, kotlin.coroutines.Continuation continuation) {

@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class ClearListSuspend extends m5.i implements u5.e_2 {
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.MutableState target;
+    public final Q0.X_2 target;
 
-    public ClearListSuspend(ChatViewModel chatViewModel, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+    public ClearListSuspend(ChatViewModel chatViewModel, Q0.X_2 mutableState, k5.c_2 continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
         this.target = mutableState;
@@ -20,14 +20,14 @@ public final class ClearListSuspend extends m5.i implements u5.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it with unit as the resumed
         // value.
-        ClearListSuspend clearListSuspend = (ClearListSuspend) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        ClearListSuspend clearListSuspend = (ClearListSuspend) k((F5.D_2) obj, (k5.c_2) obj2);
+        g5.p_2 unit = g5.p_2.a;
         clearListSuspend.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         return new ClearListSuspend(this.viewModel, this.target, continuation);
     }
 
@@ -38,7 +38,7 @@ public final class ClearListSuspend extends m5.i implements u5.e_2 {
         // Skipped when the list is already empty, so target keeps its earlier value and is not
         // overwritten with an empty list.
         if (!((List) chatViewModel.cloudState.getValue()).isEmpty()) {
-            androidx.compose.runtime.MutableState cloudState = chatViewModel.cloudState;
+            Q0.g0_2 cloudState = chatViewModel.cloudState;
             List list = (List) cloudState.getValue();
             DateTimeFormatter dateTimeFormatter = ChatScreenKt.dayMonthFormatter;
             // Target is set before cloudState is cleared, so the list is not lost between the two

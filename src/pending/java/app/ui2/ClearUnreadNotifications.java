@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Saves the unread room count, cancels the notification for each id, then refreshes chat
  * notifications.
  */
-public final class ClearUnreadNotifications extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearUnreadNotifications extends SuspendLambda implements Function2 {
     public final ChatViewModel viewModel;
     public final int unreadCount;
     public final ArrayList ids;

@@ -5,26 +5,26 @@ package app.ui2;
  * state for each run.
  */
 public final class ClearValueCoroutine extends m5.i implements u5.e_2 {
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public ClearValueCoroutine(androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation continuation) {
+    public ClearValueCoroutine(Q0.X_2 state, k5.c_2 continuation) {
         this.state = state;
         super(2, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ClearValueCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(g5.p_2.a);
+        return ((ClearValueCoroutine) k((F5.D_2) obj, (k5.c_2) obj2)).o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         return new ClearValueCoroutine(this.state, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         this.state.setValue(null);
         return g5.p_2.a;

@@ -32,7 +32,7 @@ public final class ClickActions implements u5.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         Context context = this.context;
         switch (this.mode) {
             case 0:
@@ -128,7 +128,7 @@ public final class ClickActions implements u5.c_2 {
                 // cleared. For example, two empty results in a row set retryCount to 2 and clear
                 // the flag.
                 if (((Boolean) DraftAssistant.pendingFlow.getValue()).booleanValue() && ((Boolean) DraftAssistant.busyFlow.getValue()).booleanValue() && DraftAssistant.retryCount < 2) {
-                    kotlinx.coroutines.CoroutineScope scope = DraftAssistant.scope;
+                    K5.d_2 scope = DraftAssistant.scope;
                     // Without a scope nothing is scheduled, but the pending flag is left set.
                     if (scope != null) {
                         F5.G_2.C(scope, null, null, new StatusCheck(context, null), 3);

@@ -15,8 +15,8 @@ public final class ClickHandler implements u5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        kotlin.Unit unit;
-        kotlin.Unit unit2;
+        g5.p_2 unit;
+        g5.p_2 unit2;
         int i = this.kind;
         Q0.o_2 p0 = (Q0.o_2) obj;
         ((Integer) obj2).intValue();

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import base.Unit;
+import functions.Function0;
+import intrinsics.FunctionReference;
 import intrinsics.LocalFunctionOwner;
 
 /**

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears the draft repository and hides the keyboard, but only while stateFlow holds a chat
  * message. With no message it does nothing.
  */
-public final class CloseSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CloseSessionCoroutine extends SuspendLambda implements Function2 {
 
     public final Callback controller;
     public final DraftRepository repository;

@@ -7,10 +7,10 @@ package app.ui2;
 public final class CollectionLoader extends m5.i implements u5.e_2 {
     public final SessionRunner source;
     public final CloudSession store;
-    public final androidx.compose.runtime.MutableState flag;
+    public final Q0.X_2 flag;
 
-    public CollectionLoader(SessionRunner sessionRunner, CloudSession cloudSession, androidx.compose.runtime.MutableState mutableState,
-            kotlin.coroutines.Continuation continuation) {
+    public CollectionLoader(SessionRunner sessionRunner, CloudSession cloudSession, Q0.X_2 mutableState,
+            k5.c_2 continuation) {
         super(2, continuation);
         this.source = sessionRunner;
         this.store = cloudSession;
@@ -19,15 +19,15 @@ public final class CollectionLoader extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        CollectionLoader collectionLoader = (CollectionLoader) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        CollectionLoader collectionLoader = (CollectionLoader) k((F5.D_2) obj, (k5.c_2) obj2);
+        g5.p_2 unit = g5.p_2.a;
         // The result of o is dropped, and unit is always returned.
         collectionLoader.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         // Each start gets a fresh instance bound to the new continuation, carrying the same three
         // fields.
         return new CollectionLoader(this.source, this.store, this.flag, continuation);

@@ -6,9 +6,9 @@ package app.ui2;
 public final class ColorCallbackAction implements u5.a_2 {
     public final int kind;
     public final u5.c_2 callback;
-    public final androidx.compose.ui.layout.LayoutCoordinates[] nodes;
+    public final z1.r_2[] nodes;
 
-    public ColorCallbackAction(u5.c_2 callback, androidx.compose.ui.layout.LayoutCoordinates[] nodes, int i) {
+    public ColorCallbackAction(u5.c_2 callback, z1.r_2[] nodes, int i) {
         this.kind = i;
         this.callback = callback;
         this.nodes = nodes;
@@ -21,8 +21,8 @@ public final class ColorCallbackAction implements u5.a_2 {
                 u5.c_2 function = this.callback;
                 // nodes[0] is read at call time, so the slot can be filled after construction. An
                 // empty array throws ArrayIndexOutOfBoundsException.
-                androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = this.nodes[0];
-                androidx.compose.ui.geometry.Rect bounds = null;
+                z1.r_2 layoutCoordinates = this.nodes[0];
+                i1.c_2 bounds = null;
                 // bounds stays null when the slot is empty or N() is false, and the callback is
                 // still invoked with that null.
                 if (layoutCoordinates != null && layoutCoordinates.N()) {
@@ -40,8 +40,8 @@ public final class ColorCallbackAction implements u5.a_2 {
             }
             default: {
                 u5.c_2 function = this.callback;
-                androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = this.nodes[0];
-                androidx.compose.ui.geometry.Rect bounds = null;
+                z1.r_2 layoutCoordinates = this.nodes[0];
+                i1.c_2 bounds = null;
                 if (layoutCoordinates != null && layoutCoordinates.N()) {
                     long position = layoutCoordinates.e(0L);
                     float width = (int) (layoutCoordinates.R() >> 32);

@@ -9,10 +9,10 @@ import java.util.List;
 public final class ColorPickerContent implements u5.e_2 {
     public final Long colorOverride;
     public final long fallbackColor;
-    public final androidx.compose.runtime.MutableState selectedTabState;
+    public final Q0.X_2 selectedTabState;
     public final u5.c_2 onColorSelected;
 
-    public ColorPickerContent(Long colorOverride, long fallbackColor, androidx.compose.runtime.MutableState selectedTabState, u5.c_2 onColorSelected) {
+    public ColorPickerContent(Long colorOverride, long fallbackColor, Q0.X_2 selectedTabState, u5.c_2 onColorSelected) {
         this.colorOverride = colorOverride;
         this.fallbackColor = fallbackColor;
         this.selectedTabState = selectedTabState;
@@ -26,14 +26,14 @@ public final class ColorPickerContent implements u5.e_2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            u0.d_2 arrangement = u0.m_2.a;
             float gap = 12;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(gap);
+            u0.i spacing = u0.m_2.g(gap);
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
+            u0.x_2 measurePolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
             int compoundKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-            androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, modifierCompanion);
+            Q0.j0_2 localMap = composer.n();
+            c1.r_2 materializedModifier = c1.a_2.c(composer, modifierCompanion);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -49,7 +49,7 @@ public final class ColorPickerContent implements u5.e_2 {
                 m0.a_2.u(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             Q0.b_2.F(composer, materializedModifier, B1.k_2.d);
-            androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F),
+            c1.r_2 modifierF = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F),
                     64);
             Long override = this.colorOverride;
             long fallback = this.fallbackColor;
@@ -57,14 +57,14 @@ public final class ColorPickerContent implements u5.e_2 {
             // slider.
             u0.s_2.a(androidx.compose.foundation.a_2.b(modifierF, ColorUtils.toColor(override != null ? override.longValue() : fallback),
                     C0.e_2.b(gap)), composer, 0);
-            androidx.compose.runtime.MutableState mutableState = this.selectedTabState;
+            Q0.X_2 mutableState = this.selectedTabState;
             String strValue = (String) mutableState.getValue();
             composer.a0(-1633490746);
             boolean stateChanged = composer.h(mutableState);
             u5.c_2 callback = this.onColorSelected;
             boolean invalid = stateChanged | composer.h(callback);
             Object value = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (invalid || value == empty) {
                 // The text field handler is rebuilt when the state or the callback changes.
                 value = new AlternativeButton(0, mutableState, callback);
@@ -97,7 +97,7 @@ public final class ColorPickerContent implements u5.e_2 {
                 // One byte in the range 0 to 255. For example 0xFF336699 with shift 16 gives 0x33,
                 // which is 51.
                 float channelValue = jConvert >> shift & 0xffL;
-                kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0F, 255.0F);
+                A5.b_2 range = new A5.b_2(0.0F, 255.0F);
                 composer.a0(-1224400529);
                 // Keyed on the current color and the shift as well, so a slider change always
                 // starts from the latest color value.

@@ -18,7 +18,7 @@ public final class ColorSemantics implements u5.c_2 {
 
     @java.lang.Override
     public final java.lang.Object g(java.lang.Object o) {
-        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
+        J1.k_2 semantics = (J1.k_2) o;
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.k(semantics, 3);
         J1.u_2.l(semantics, this.selected);

@@ -18,23 +18,23 @@ import java.util.List;
  * true only when recording actually began.
  */
 public final class CommDeviceRoutine extends m5.i implements u5.c_2 {
-    public final androidx.compose.runtime.MutableState $activeFlow$delegate;
+    public final Q0.X_2 $activeFlow$delegate;
     public final VoiceInput $audioSession;
-    public final androidx.compose.runtime.MutableState $availabilityFlow$delegate;
-    public final androidx.compose.runtime.MutableState $enabledFlow$delegate;
+    public final Q0.X_2 $availabilityFlow$delegate;
+    public final Q0.X_2 $enabledFlow$delegate;
     public final String $key;
     public final androidx.lifecycle.v_2 $lifecycleOwner;
     public final ChatViewModel $repository;
     public final Settings $settings;
     public final TtsController $sink;
     public final v5.r_2 $this_coroutineScope;
-    public final androidx.compose.runtime.MutableState $voiceFlow$delegate;
+    public final Q0.X_2 $voiceFlow$delegate;
     public final MeetCallManager $voiceState;
     public final RouteCallback $config;
-    public final androidx.compose.runtime.MutableState $mutedFlow$delegate;
-    public final androidx.compose.runtime.MutableState $readyFlow$delegate;
+    public final Q0.X_2 $mutedFlow$delegate;
+    public final Q0.X_2 $readyFlow$delegate;
 
-    public CommDeviceRoutine(VoiceInput voiceInput, Settings settings, v5.r_2 coroutineScope, String key, ChatViewModel chatViewModel, androidx.compose.runtime.MutableState voiceFlow, androidx.lifecycle.v_2 lifecycleOwner, MeetCallManager meetCallManager, androidx.compose.runtime.MutableState activeFlow, androidx.compose.runtime.MutableState enabledFlow, androidx.compose.runtime.MutableState readyFlow, androidx.compose.runtime.MutableState mutedFlow, androidx.compose.runtime.MutableState availabilityFlow, RouteCallback routeCallback, TtsController ttsController, kotlin.coroutines.Continuation continuation) {
+    public CommDeviceRoutine(VoiceInput voiceInput, Settings settings, v5.r_2 coroutineScope, String key, ChatViewModel chatViewModel, Q0.X_2 voiceFlow, androidx.lifecycle.v_2 lifecycleOwner, MeetCallManager meetCallManager, Q0.X_2 activeFlow, Q0.X_2 enabledFlow, Q0.X_2 readyFlow, Q0.X_2 mutedFlow, Q0.X_2 availabilityFlow, RouteCallback routeCallback, TtsController ttsController, k5.c_2 continuation) {
         super(1, continuation);
         this.$audioSession = voiceInput;
         this.$settings = settings;
@@ -59,12 +59,12 @@ public final class CommDeviceRoutine extends m5.i implements u5.c_2 {
      */
     @Override
     public final Object g(Object continuation) {
-        return new CommDeviceRoutine(this.$audioSession, this.$settings, this.$this_coroutineScope, this.$key, this.$repository, this.$voiceFlow$delegate, this.$lifecycleOwner, this.$voiceState, this.$activeFlow$delegate, this.$enabledFlow$delegate, this.$readyFlow$delegate, this.$mutedFlow$delegate, this.$availabilityFlow$delegate, this.$config, this.$sink, (kotlin.coroutines.Continuation) continuation).o(g5.p_2.a);
+        return new CommDeviceRoutine(this.$audioSession, this.$settings, this.$this_coroutineScope, this.$key, this.$repository, this.$voiceFlow$delegate, this.$lifecycleOwner, this.$voiceState, this.$activeFlow$delegate, this.$enabledFlow$delegate, this.$readyFlow$delegate, this.$mutedFlow$delegate, this.$availabilityFlow$delegate, this.$config, this.$sink, (k5.c_2) continuation).o(g5.p_2.a);
     }
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
         // When this gate is false nothing is stopped or started and the result is false.
         boolean canSpeak = VoiceStatusJob.canSpeak(this.$settings, this.$this_coroutineScope, this.$key, this.$repository, this.$voiceFlow$delegate, this.$lifecycleOwner, this.$voiceState, this.$activeFlow$delegate, this.$enabledFlow$delegate, this.$readyFlow$delegate);

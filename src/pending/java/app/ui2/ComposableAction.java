@@ -1,9 +1,9 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
+import Q0.Composer;
 import app.chat2.ChatRoom;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import g5.Unit;
+import u5.Function2;
 
 /**
  * Renders one room row with the captured values. The constructor's trailing int is not stored.

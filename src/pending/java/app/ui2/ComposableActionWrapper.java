@@ -49,7 +49,7 @@ public final class ComposableActionWrapper implements u5.e_2 {
                 ((Integer) obj2).intValue();
                 // Arguments are passed in a different order from the fields. The int comes first,
                 // the flag last.
-                ActionButtonsKt.AnimatedFadeSection(this.primaryInt, Q0.b_2.I(this.secondaryInt | 1), composer3, (androidx.compose.ui.Modifier) this.primary, (u5.a_2) this.secondary, this.flag);
+                ActionButtonsKt.AnimatedFadeSection(this.primaryInt, Q0.b_2.I(this.secondaryInt | 1), composer3, (c1.r_2) this.primary, (u5.a_2) this.secondary, this.flag);
                 return g5.p_2.a;
             default:
                 Q0.o_2 composer4 = (Q0.o_2) obj;
@@ -77,7 +77,7 @@ public final class ComposableActionWrapper implements u5.e_2 {
         this.secondaryInt = i2;
     }
 
-    public ComposableActionWrapper(boolean z, int i, androidx.compose.ui.Modifier modifier, u5.a_2 function0, int i2) {
+    public ComposableActionWrapper(boolean z, int i, c1.r_2 modifier, u5.a_2 function0, int i2) {
         this.mode = 2;
         this.flag = z;
         this.primaryInt = i;

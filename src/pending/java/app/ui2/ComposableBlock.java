@@ -1,19 +1,19 @@
 package app.ui2;
 
-import androidx.compose.ui.text.font.FontFamily;
+import font.FontFamily;
 import font.FontWeight;
 import functions.ThreeArgFunction;
 import graphics.Color2;
 import icons.PlayIcons;
 import androidx.compose.material.StopIcons;
 import intrinsics.Intrinsics;
-import kotlin.Unit;
+import lang.Unit;
 import layouts.Arrangement;
 import layouts.ColumnMeasurePolicies;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import layouts.ColumnMeasurePolicy;
 import layouts.HorizontalArrangement;
 import layouts.RowMeasurePolicies;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import layouts.RowMeasurePolicy;
 import layouts.SpacedArrangement;
 import material.MaterialIconKt;
 import material.MaterialTextKt;
@@ -22,13 +22,13 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeUpdate;
 import reconcile.ComposeNodeReconciler;
 import runtime.Composables;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
 import shape.DpKt;
 import ui.Alignment;
 import ui.ComposedModifier;
 import ui.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import units.FontSizes;
 import util.ComposerHelper;
@@ -170,16 +170,16 @@ public final class ComposableBlock implements ThreeArgFunction {
                     HorizontalArrangement start = Arrangement.START;
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangement.spacedBy(10), Alignment.CENTER_VERTICALLY, $composer, 6);
                     // Row node: icon next to the message
-                    int keyHash = $composer.getCompoundKeyHash();
+                    int keyHash = $composer.compoundKeyHash;
                     // The locals and the materialized modifier are captured before the node
                     // starts, just like the key hash above, so they come from the enclosing scope.
-                    CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = $composer.currentLocals();
                     Modifier materialized = ComposedModifier.materialize($composer, banner);
                     ComposeNodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
                     // A node is created only on first insertion. On recomposition the existing
                     // node is reused, and the setters below update it.
                     $composer.startReusableNode();
-                    if ($composer.getInserting()) {
+                    if ($composer.inserting) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
@@ -189,7 +189,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                     ComposeNodeUpdate setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
                     // The key hash is written only on insertion or when it changed since the last
                     // pass, so an unchanged node gets no redundant update.
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         ComposeNodeReconciler.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
                     }
                     // The modifier is set after the measure policy, locals and key hash, the same
@@ -203,8 +203,8 @@ public final class ComposableBlock implements ThreeArgFunction {
                     MaterialTextKt.text(message, null, appPalette.tokenColor("text2"), size, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1575936, 0, 130994);
                     // end(true) closes the row node, and the following end(false) closes the
                     // replace group opened above.
-                    $composer.endNode();
-                    $composer.endReplaceGroup();
+                    $composer.end(true);
+                    $composer.end(false);
                 }
                 return Unit.INSTANCE;
             }
@@ -220,14 +220,14 @@ public final class ComposableBlock implements ThreeArgFunction {
                     HorizontalArrangement start = Arrangement.START;
                     ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.spacedBy(6), Alignment.START, $composer, 6);
                     // Column node holding the empty-state card
-                    int keyHash = $composer.getCompoundKeyHash();
-                    CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                    int keyHash = $composer.compoundKeyHash;
+                    CompositionLocalMap locals = $composer.currentLocals();
                     Modifier materialized = ComposedModifier.materialize($composer, card);
                     ComposeNodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
                     // Unlike case 7, this node has no surrounding replace group, so one end(true)
                     // balances it.
                     $composer.startReusableNode();
-                    if ($composer.getInserting()) {
+                    if ($composer.inserting) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
@@ -235,7 +235,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                     Composables.set($composer, columnPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
                     Composables.set($composer, locals, ComposeNodeFactories.SET_LOCALS);
                     ComposeNodeUpdate setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         ComposeNodeReconciler.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
                     }
                     Composables.set($composer, materialized, ComposeNodeFactories.SET_MODIFIER);
@@ -248,7 +248,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                     MaterialTextKt.text(hint, null, appPalette.tokenColor("muted"), hintSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1575936, 0, 130994);
                     // Both texts above are children of this column. Anything emitted after this
                     // call would land outside the card.
-                    $composer.endNode();
+                    $composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -306,12 +306,12 @@ public final class ComposableBlock implements ThreeArgFunction {
                     HorizontalArrangement start = Arrangement.START;
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangement.spacedBy(6), Alignment.CENTER_VERTICALLY, $composer, 6);
                     // Row node: lock icon next to the message
-                    int keyHash = $composer.getCompoundKeyHash();
-                    CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                    int keyHash = $composer.compoundKeyHash;
+                    CompositionLocalMap locals = $composer.currentLocals();
                     Modifier materialized = ComposedModifier.materialize($composer, padded);
                     ComposeNodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
                     $composer.startReusableNode();
-                    if ($composer.getInserting()) {
+                    if ($composer.inserting) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
@@ -319,7 +319,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                     Composables.set($composer, rowPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
                     Composables.set($composer, locals, ComposeNodeFactories.SET_LOCALS);
                     ComposeNodeUpdate setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         ComposeNodeReconciler.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
                     }
                     Composables.set($composer, materialized, ComposeNodeFactories.SET_MODIFIER);
@@ -328,7 +328,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                     FontFamily fontFamily = ThemeLocals.FONT_FAMILY;
                     long size = FontSizes.sp(12.5d);
                     MaterialTextKt.text(message, null, appPalette.tokenColor("dim"), size, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 130994);
-                    $composer.endNode();
+                    $composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -367,14 +367,14 @@ public final class ComposableBlock implements ThreeArgFunction {
                     // the footnote.
                     ColumnMeasurePolicy outerPolicy = ColumnMeasurePolicies.columnPolicy(outerSpacing, startAlignment, $composer, 6);
                     // Outer column: label, card with the list, footnote
-                    int outerKeyHash = $composer.getCompoundKeyHash();
-                    CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
+                    int outerKeyHash = $composer.compoundKeyHash;
+                    CompositionLocalMap outerLocals = $composer.currentLocals();
                     Modifier outerModifier = ComposedModifier.materialize($composer, ModifierCompanion.INSTANCE);
                     ComposeNodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
                     // The outer node opens first and stays open until the last end(true).
                     // Everything up to that call nests inside it.
                     $composer.startReusableNode();
-                    if ($composer.getInserting()) {
+                    if ($composer.inserting) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
@@ -384,7 +384,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                     ComposeNodeUpdate setLocals = ComposeNodeFactories.SET_LOCALS;
                     Composables.set($composer, outerLocals, setLocals);
                     ComposeNodeUpdate setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), outerKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), outerKeyHash)) {
                         ComposeNodeReconciler.updateKeyHash(outerKeyHash, $composer, outerKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdate setModifier = ComposeNodeFactories.SET_MODIFIER;
@@ -395,13 +395,13 @@ public final class ComposableBlock implements ThreeArgFunction {
                     // rows 10 dp apart.
                     ColumnMeasurePolicy innerPolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.spacedBy(10), startAlignment, $composer, 6);
                     // Inner column: the card's rows
-                    int innerKeyHash = $composer.getCompoundKeyHash();
-                    CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
+                    int innerKeyHash = $composer.compoundKeyHash;
+                    CompositionLocalMap innerLocals = $composer.currentLocals();
                     Modifier innerModifier = ComposedModifier.materialize($composer, card);
                     // This second startReusableNode opens a child of the outer column, so it needs
                     // its own end(true) before the footnote.
                     $composer.startReusableNode();
-                    if ($composer.getInserting()) {
+                    if ($composer.inserting) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
@@ -410,7 +410,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                     Composables.set($composer, innerLocals, setLocals);
                     // The inner key hash is read after the outer node starts, so it can differ
                     // from the outer one and is checked on its own.
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), innerKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), innerKeyHash)) {
                         ComposeNodeReconciler.updateKeyHash(innerKeyHash, $composer, innerKeyHash, setKeyHash);
                     }
                     Composables.set($composer, innerModifier, setModifier);
@@ -423,14 +423,14 @@ public final class ComposableBlock implements ThreeArgFunction {
                     DateTimeDialogs.IconLine(R.drawable.ic_bank_card, "Ваш счёт - примеры лежат под случайным номером", appPalette.tokenColor("green"), $composer, 48);
                     // Closes only the inner card. The footnote below becomes the third child of
                     // the outer column.
-                    $composer.endNode();
+                    $composer.end(true);
                     String footnote = StringResources.translate("В примерах имена, компании, телефоны, почта и ссылки заменяются ещё на устройстве автоматически: «Человек 1», «[телефон]». Редкое имя может не распознаться.", z);
                     Modifier footnoteModifier = androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 4, 0.0F, 2);
                     long footnoteSize = FontSizes.sp(11.5d);
                     MaterialTextKt.text(footnote, footnoteModifier, appPalette.tokenColor("dim"), footnoteSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3120, 0, 131056);
                     // Closes the outer column. The two end(true) calls match the two
                     // startReusableNode calls in this case.
-                    $composer.endNode();
+                    $composer.end(true);
                 }
                 return Unit.INSTANCE;
             }

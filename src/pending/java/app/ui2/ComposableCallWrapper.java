@@ -48,7 +48,7 @@ public final class ComposableCallWrapper implements kotlin.jvm.functions.Functio
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     // Bit 0 is set on the saved dirty flags before they are converted. Every
                     // branch does the same.
                     int changedFlags = runtime.RuntimeFunctions.updateChangedFlags(this.$$dirty | 1);
@@ -61,7 +61,7 @@ public final class ComposableCallWrapper implements kotlin.jvm.functions.Functio
                 }
             case 1:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changedFlags = runtime.RuntimeFunctions.updateChangedFlags(this.$$dirty | 1);
                     String text = this.$text;
                     kotlin.jvm.functions.Function0 onClick = this.$onClick;
@@ -71,7 +71,7 @@ public final class ComposableCallWrapper implements kotlin.jvm.functions.Functio
                 }
             default:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changedFlags = runtime.RuntimeFunctions.updateChangedFlags(this.$$dirty | 1);
                     String text = this.$text;
                     kotlin.jvm.functions.Function0 onClick = this.$onClick;

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import Q0.Composer;
+import g5.Unit;
+import u5.Function0;
+import u5.Function2;
 
 /**
  * Runs one of four composables with the stored flag and action. The first constructor argument is

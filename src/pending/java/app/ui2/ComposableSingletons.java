@@ -1,17 +1,17 @@
 package app.ui2;
 
 import N0.K2_2;
-import androidx.compose.runtime.Composer;
+import Q0.Composer;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import c1.o_2;
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.RowScope;
+import g5.Unit;
+import m0.AnimatedVisibilityScope;
+import u0.RowScope;
 import u0.e_2;
-import androidx.compose.foundation.layout.BoxScope;
+import u0.v_2;
 import u0.y_2;
-import kotlin.jvm.functions.Function3;
+import u5.Function3;
 import v5.Intrinsics;
 
 /**
@@ -78,7 +78,7 @@ public final class ComposableSingletons implements Function3 {
         // them to its own types, so passing the wrong receiver type throws ClassCastException.
         switch (index) {
             case 0: {
-            androidx.compose.foundation.layout.BoxScope commandGlassScope = (androidx.compose.foundation.layout.BoxScope) p0;
+            v_2 commandGlassScope = (v_2) p0;
             Composer c = (Composer) p1;
             int i = ((Number) p2).intValue();
             // Throws on a null receiver and names it in the message; this runs before the skip
@@ -170,7 +170,7 @@ public final class ComposableSingletons implements Function3 {
             return Unit.INSTANCE;
         }
             case 7: {
-            androidx.compose.foundation.layout.ColumnScope sourceSheetScope = (androidx.compose.foundation.layout.ColumnScope) p0;
+            y_2 sourceSheetScope = (y_2) p0;
             Composer c8 = (Composer) p1;
             int i8 = ((Number) p2).intValue();
             Intrinsics.checkNotNullParameter(sourceSheetScope, "$this$PeopleList");
@@ -235,7 +235,7 @@ public final class ComposableSingletons implements Function3 {
             return Unit.INSTANCE;
         }
             case 12: {
-            androidx.compose.foundation.layout.BoxScope sourceGlassCircleButton = (androidx.compose.foundation.layout.BoxScope) p0;
+            v_2 sourceGlassCircleButton = (v_2) p0;
             Composer c13 = (Composer) p1;
             int i13 = ((Number) p2).intValue();
             Intrinsics.checkNotNullParameter(sourceGlassCircleButton, "$this$SourceGlassCircleButton");

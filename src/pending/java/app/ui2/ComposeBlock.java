@@ -2,10 +2,10 @@ package app.ui2;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import functions.Function2;
 import runtime.Composables;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import ui.Modifier2;
 
 /**

@@ -8,7 +8,7 @@ public final class ComposeCallLambda implements u5.e_2 {
     public final String label;
     public final u5.a_2 onClick;
     public final int changedFirst;
-    public final androidx.compose.ui.graphics.vector.ImageVector modifier;
+    public final p1.f_2 modifier;
     public final int changedSecond;
     public final boolean isEnabled;
     public final boolean isSelected;
@@ -21,7 +21,7 @@ public final class ComposeCallLambda implements u5.e_2 {
     public final boolean isExpanded;
     public final int flags;
 
-    public ComposeCallLambda(String label, u5.a_2 onClick, androidx.compose.ui.graphics.vector.ImageVector modifier, boolean isEnabled, boolean isSelected, Boolean isChecked, boolean isError, Integer iconRes, boolean isVisible, boolean isHighlighted, boolean isLoading, boolean isExpanded, int changedFirst, int changedSecond, int flags) {
+    public ComposeCallLambda(String label, u5.a_2 onClick, p1.f_2 modifier, boolean isEnabled, boolean isSelected, Boolean isChecked, boolean isError, Integer iconRes, boolean isVisible, boolean isHighlighted, boolean isLoading, boolean isExpanded, int changedFirst, int changedSecond, int flags) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -5,14 +5,14 @@ package app.ui2;
  */
 public final class ComposeCallWrapper implements u5.e_2 {
     public final String text;
-    public final androidx.compose.ui.Modifier modifier;
+    public final c1.r_2 modifier;
     public final float size;
     public final long color;
     public final u5.a_2 onClick;
     public final Y0.d_2 content;
     public final int changed;
 
-    public ComposeCallWrapper(String text, androidx.compose.ui.Modifier modifier, float size, long color, u5.a_2 onClick, Y0.d_2 content, int changed) {
+    public ComposeCallWrapper(String text, c1.r_2 modifier, float size, long color, u5.a_2 onClick, Y0.d_2 content, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.size = size;

@@ -27,12 +27,12 @@ public final class ComposeCallbacks implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.ui.graphics.drawscope.ContentDrawScope scope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
+                B1.N_2 scope = (B1.N_2) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
                 // Modes 1 and 4 have the same drawWithContent body. The scope call is made only
                 // while the queue reports active.
                 if (viewModel.isActive()) {
-                    scope.drawContent();
+                    scope.a();
                 }
                 return Unit.INSTANCE;
             }
@@ -52,10 +52,10 @@ public final class ComposeCallbacks implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                androidx.compose.ui.graphics.drawscope.ContentDrawScope scope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
+                B1.N_2 scope = (B1.N_2) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
                 if (viewModel.isActive()) {
-                    scope.drawContent();
+                    scope.a();
                 }
                 return Unit.INSTANCE;
             }

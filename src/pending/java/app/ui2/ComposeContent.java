@@ -29,7 +29,7 @@ public final class ComposeContent implements u5.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.layout.BoxScope glassScope = (androidx.compose.foundation.layout.BoxScope) obj;
+                u0.v_2 glassScope = (u0.v_2) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Text is emitted unless the bits under mask 17 equal 16 and composer.D() is true.
@@ -38,12 +38,12 @@ public final class ComposeContent implements u5.f_2 {
                     // The label comes from callback for "Готово", set at size 17 with 16
                     // horizontal padding.
                     String text = (String) this.callback.g("Готово");
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.o(c1.o_2.T, 16, 0.0f, 2);
-                    androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.Z;
+                    c1.r_2 modifier = androidx.compose.foundation.layout.a_2.o(c1.o_2.T, 16, 0.0f, 2);
+                    Q1.u_2 weight = Q1.u_2.Z;
                     Q1.m_2 family = ChatFonts.family;
                     long fontSize = f4.c_2.d(17.0f, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle extra = new M1.z_2();
-                    androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, family, 0L, null, 0, 0L, extra, null, 0, 16252889);
+                    M1.z_2 extra = new M1.z_2();
+                    M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, family, 0L, null, 0, 0L, extra, null, 0, 16252889);
                     // flag picks the "accentLight" colour token over "dim".
                     N0.K2_2.b(text, modifier, this.state.tokenColor(this.flag ? "accentLight" : "dim"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                     return g5.p_2.a;

@@ -26,7 +26,7 @@ public final class ComposeContentRenderer implements u5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         CallHistoryItem call = this.state;
         switch (kind) {
             case 0: {
@@ -41,10 +41,10 @@ public final class ComposeContentRenderer implements u5.e_2 {
                     // The name of a missed call gets a different theme colour from other calls.
                     if (call.isMissed()) {
                         composer.a0(1019183392);
-                        j = ((androidx.compose.material3.ColorScheme) composer.l(N0.O_2.a)).w;
+                        j = ((N0.M_2) composer.l(N0.O_2.a)).w;
                     } else {
                         composer.a0(1019184580);
-                        j = ((androidx.compose.material3.ColorScheme) composer.l(N0.O_2.a)).q;
+                        j = ((N0.M_2) composer.l(N0.O_2.a)).q;
                     }
                     composer.q(false);
                     N0.K2_2.b(name, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -102,11 +102,11 @@ public final class ComposeContentRenderer implements u5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector iconCall = call.video ? k4.u5_2.b() : k4.h4_2.b();
+                    p1.f_2 iconCall = call.video ? k4.u5_2.b() : k4.h4_2.b();
                     long j;
                     if (call.isMissed()) {
                         composer.a0(-1024863164);
-                        j = ((androidx.compose.material3.ColorScheme) composer.l(N0.O_2.a)).w;
+                        j = ((N0.M_2) composer.l(N0.O_2.a)).w;
                     } else {
                         composer.a0(-1024862811);
                         j = ThemeLocals.secondaryColor(composer);

@@ -6,7 +6,7 @@ public abstract class ComposeLayouts {
     /**
      * InsetContent provides the top padding here, and withTopSpacing reads it.
      */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal PaddingLocal = new Q0.z_2(new DefaultValueFactory(5));
+    public static final Q0.z_2 PaddingLocal = new Q0.z_2(new DefaultValueFactory(5));
 
     public static final void CenteredContent(int changed, Q0.o_2 composer, Y0.d_2 content, boolean scrollable) {
         composer.c0(-1831949173);
@@ -16,11 +16,11 @@ public abstract class ComposeLayouts {
             composer.U();
         } else {
             composer.a0(433440643);
-            androidx.compose.ui.Modifier modifier = c1.o_2.T;
+            c1.r_2 modifier = c1.o_2.T;
             if (scrollable) {
-                androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
+                c1.r_2 filled = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
                 v5.j_2.e(filled, "<this>");
-                kotlin.Unit key = g5.p_2.a;
+                g5.p_2 key = g5.p_2.a;
                 composer.a0(1849434622);
                 Object cached = composer.O();
                 // The handler is stored once, and the gesture key is the constant Unit. So pointer
@@ -34,10 +34,10 @@ public abstract class ComposeLayouts {
                 modifier = v1.z_2.a(filled, key, handler);
             }
             composer.q(false);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
             int compositeKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+            Q0.j0_2 localMap = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, modifier);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -66,7 +66,7 @@ public abstract class ComposeLayouts {
         }
     }
 
-    public static final void InsetContent(androidx.compose.foundation.layout.PaddingValues innerPadding, boolean providePadding, boolean reducePadding, Y0.d_2 content, Q0.o_2 composer, int changed) {
+    public static final void InsetContent(u0.i0_2 innerPadding, boolean providePadding, boolean reducePadding, Y0.d_2 content, Q0.o_2 composer, int changed) {
         v5.j_2.e(innerPadding, "innerPadding");
         composer.c0(-1635174476);
         int dirty = changed;
@@ -89,7 +89,7 @@ public abstract class ComposeLayouts {
             float topPadding = providePadding ? innerPadding.b() : 0;
             // With neither flag set, innerPadding passes through unchanged. Otherwise only
             // innerPadding.c() is carried into the new padding.
-            androidx.compose.foundation.layout.PaddingValues contentPadding = !providePadding && !reducePadding ? innerPadding
+            u0.i0_2 contentPadding = !providePadding && !reducePadding ? innerPadding
                     : androidx.compose.foundation.layout.a_2.c(0.0f, innerPadding.c(), 0.0f, 0.0f, 13);
             Q0.b_2.a(PaddingLocal.a(new Y1.f_2(topPadding)), Y0.j_2.d(-1928557836, new SyncStatusContent(contentPadding, 3, content), composer), composer, 56);
         } else {
@@ -101,19 +101,19 @@ public abstract class ComposeLayouts {
         }
     }
 
-    public static final androidx.compose.foundation.layout.PaddingValues withTopSpacing(androidx.compose.foundation.layout.PaddingValues paddingValues, Q0.o_2 composer) {
+    public static final u0.j0_2 withTopSpacing(u0.j0_2 paddingValues, Q0.o_2 composer) {
         composer.a0(-969703200);
-        androidx.compose.ui.unit.LayoutDirection density = (androidx.compose.ui.unit.LayoutDirection) composer.l(C1.I0.n);
-        float minTop = ((androidx.compose.ui.unit.Dp) composer.l(PaddingLocal)).getValue();
+        Y1.m_2 density = (Y1.m_2) composer.l(C1.I0.n);
+        float minTop = ((Y1.f_2) composer.l(PaddingLocal)).T;
         composer.a0(1849434622);
         Object cached = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         // The state is seeded from the first top padding value and kept across recompositions.
         if (cached == empty) {
             cached = Q0.b_2.w(new Y1.f_2(minTop));
             composer.l0(cached);
         }
-        androidx.compose.runtime.MutableState cachedTopInset = (androidx.compose.runtime.MutableState) cached;
+        Q0.X_2 cachedTopInset = (Q0.X_2) cached;
         composer.q(false);
         composer.a0(-1633490746);
         // The effect is rebuilt whenever minTop changes.
@@ -128,11 +128,11 @@ public abstract class ComposeLayouts {
         Q0.b_2.k(effect, composer);
         // When minTop is zero or negative, the remembered value is used instead. For example, a
         // minTop of 0 uses the cached inset.
-        float topSpacing = Float.compare(minTop, 0) <= 0 ? ((androidx.compose.ui.unit.Dp) cachedTopInset.getValue()).getValue() : minTop;
+        float topSpacing = Float.compare(minTop, 0) <= 0 ? ((Y1.f_2) cachedTopInset.getValue()).T : minTop;
         float paddingStart = androidx.compose.foundation.layout.a_2.f(paddingValues, density);
         float paddingEnd = androidx.compose.foundation.layout.a_2.e(paddingValues, density);
         float paddingBottom = paddingValues.d + topSpacing;
-        androidx.compose.foundation.layout.PaddingValues result = new u0.j0_2(paddingStart, paddingValues.b, paddingEnd, paddingBottom);
+        u0.j0_2 result = new u0.j0_2(paddingStart, paddingValues.b, paddingEnd, paddingBottom);
         composer.q(false);
         return result;
     }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.ui3.PhoneGlassFrame;
 import actions.ContactSelectAction;
 import androidx.compose.foundation.layout.SizeKt;
 import app.call.CallSupplier;
@@ -8,22 +7,22 @@ import call.Callbacks;
 import app.call.MeetCallManager;
 import color.ColorKt;
 import core.Pair;
-import kotlin.Unit;
+import core.Unit;
 import decor.Backgrounds;
-import androidx.compose.ui.text.font.FontFamily;
+import font.FontFamily;
 import font.FontWeight;
 import format.StringBuilders;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 import graphics.Color2;
-import kotlin.jvm.internal.FunctionReference;
+import internal.FunctionReference;
 import internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.BoxKt;
 import material.ColorSchemes;
@@ -32,13 +31,13 @@ import material.MaterialTextKt;
 import material.MaterialTheme;
 import material.Typography;
 import material.TypographyKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import app.chat.BotCard;
+import measure.MeasurePolicy;
+import app.chat2.BotCard;
 import model.DatedItem;
 import app.chat2.FeaturesState;
 import model.FolderInfo;
 import app.chat2.Section;
-import app.chat.TaskPromise;
+import app.chat2.TaskPromise;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactories;
 import node.ComposeNodeFactory;
@@ -46,21 +45,21 @@ import node.ComposeNodeUpdate;
 import reconcile.ComposeNodeReconciler;
 import app.ui.ActionRunner;
 import runtime.Composables;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionContext;
 import runtime.Empty;
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.MutableState;
+import runtime.IntState;
+import runtime.MutableState;
 import shapes.Shapes;
 import app.task.StringReplacer;
 import app.task.StringUtils;
-import androidx.compose.ui.text.style.TextAlign;
+import style.TextAlign;
 import text.AnnotatedText;
 import text.TextStyle;
 import ui.Alignment;
 import ui.ComposedModifier;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import vector.ImageVector;
 import widgets.AppIcons;
@@ -147,7 +146,7 @@ public final class ComposeSwitchLambda implements Function2 {
                                 composer.updateRememberedValue(value);
                             }
                             Function0 onClick = (Function0) value;
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             String current = (String) callState.selectedId.getValue();
                             // A row is marked selected when the contact id equals the selected id.
                             // areEqual accepts null, so a null selection matches only a contact
@@ -204,7 +203,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             composer.updateRememberedValue(value);
                         }
                         Function0 action = (Function0) value;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         ContentSurface.button(action, null, false, null, Colors.buttonContent, composer, 196608, 30);
                     }
                     return unit;
@@ -284,7 +283,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             composer.updateRememberedValue(value);
                         }
                         Function0 onTap = (Function0) value;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         SurfaceKt.actionButton(onTap, null, false, ComposableStyles.content, composer, 3072, 6);
                     }
                     return unit;
@@ -392,11 +391,11 @@ public final class ComposeSwitchLambda implements Function2 {
                             composer.updateRememberedValue(value);
                         }
                         Function1 drawContent = (Function1) value;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         Modifier modifier1 = androidx.compose.ui.draw.a_2.c(modifier, drawContent);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
-                        int compositionId = composer.getCompoundKeyHash();
-                        CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+                        int compositionId = composer.compoundKeyHash;
+                        CompositionContext compositionContext = composer.currentLocalMap();
                         Modifier modifier2 = ComposedModifier.materialize(composer, modifier1);
                         ComposeNodeCompanion.Companion.getClass();
                         ComposeNodeFactory factory = ComposeNodeFactories.Constructor;
@@ -405,7 +404,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer.startReusableNode();
                         // A new node is built only on first insertion. On recomposition the
                         // existing node is reused and its properties are updated in place.
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -415,13 +414,13 @@ public final class ComposeSwitchLambda implements Function2 {
                         ComposeNodeUpdate update = ComposeNodeFactories.SetCompositeKeyHash;
                         // The key hash is written on insertion or when the stored value differs
                         // from the current one, so an unchanged hash costs no node update.
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionId)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositionId)) {
                             ComposeNodeReconciler.updateKeyHash(compositionId, composer, compositionId, update);
                         }
                         Composables.set(composer, modifier2, ComposeNodeFactories.SetModifier);
                         Integer zero = 0;
                         ((Function2) palette).invoke(composer, zero);
-                        composer.endNode();
+                        composer.end(true);
                     }
                     return unit;
                 }
@@ -497,7 +496,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             composer.updateRememberedValue(value);
                         }
                         Function0 onClick = (Function0) value;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         // This row is selected when selectedFolder is empty, so it and a folder
                         // row are never selected together for a non-empty name.
                         SwitchRow.row("Вся папка", onClick, null, false, false, queue.selectedFolder().length() == 0, false, null, false, false, false, false, composer, 6, 0, 4060);
@@ -523,7 +522,7 @@ public final class ComposeSwitchLambda implements Function2 {
                                     composer.updateRememberedValue(value2);
                                 }
                                 Function0 onFolder = (Function0) value2;
-                                composer.endReplaceGroup();
+                                composer.end(false);
                                 SwitchRow.row(s, onFolder, null, false, false, queue.selectedFolder().equals(s), false, null, false, false, false, false, composer, 0, 0, 4060);
                             }
                         }
@@ -540,7 +539,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         String s = StringReplacer.startsWith(url, "https://", false) ? StringUtils.stripPrefix("https://", url) : url;
                         FontFamily fontFamily = ThemeLocals.fontFamily;
                         long sizeA = Dimens.spInt(15);
-                        androidx.compose.ui.text.font.FontWeight weight = FontWeight.EMPHASIZED;
+                        FontWeight weight = FontWeight.EMPHASIZED;
                         MaterialTextKt.Text(s, null, ((Palette) palette).color("text"), sizeA, weight, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 2, 0,
                                 null, null, composer, 1772544, 3072, 122258);
                     }
@@ -563,7 +562,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             composer.updateRememberedValue(value);
                         }
                         Function0 onCall = (Function0) value;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         PermissionActions.callButton((ChatViewModel) captured, null, onCall, composer, 0, 2);
                     }
                     return unit;
@@ -587,7 +586,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             composer.updateRememberedValue(value);
                         }
                         Function0 onClick = (Function0) value;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         SurfaceKt.actionButton(onClick, null, false, ComposableStyles2.content, composer, 3072, 6);
                     }
                     return unit;
@@ -639,7 +638,7 @@ public final class ComposeSwitchLambda implements Function2 {
                                 composer.updateRememberedValue(value);
                             }
                             Function0 onClick = (Function0) value;
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             SwitchRow.row(s1, onClick, null, false, false, Intrinsics.areEqual((String) method.selected.getValue(), s), false, null, false, false, false, false, composer, 0, 0, 4060);
                         }
                     }
@@ -667,7 +666,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             value = t;
                         }
                         FunctionReference ref = (FunctionReference) value;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         Function0 onDismiss = (Function0) ref;
                         ContactChip.proLock((PhoneGlassFrame) captured, content, onDismiss, composer, 48);
                     }

@@ -7,7 +7,7 @@ import app.task.UpdateBlock;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils {
-    public static final androidx.compose.runtime.ProvidableCompositionLocal EmptyState = new Q0.z_2(new DefaultProvider(19));
+    public static final Q0.z_2 EmptyState = new Q0.z_2(new DefaultProvider(19));
     public static final NoopAction Noop = new NoopAction(2);
 
     public static final void RememberedEffect(EffectTask task, Q0.o_2 composer, int i6) {
@@ -23,7 +23,7 @@ public abstract class ComposeUtils {
             composer.a0(1849434622);
             // Token remembered for the lifetime of the composition; used as the effect key.
             Object objRememberedValue = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (objRememberedValue == empty) {
                 objRememberedValue = new Object();
                 composer.l0(objRememberedValue);

@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
 /**
  * A coroutine body that runs action only when canActivate returns false. It never suspends.
  */
-public final class ConditionalRunCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ConditionalRunCoroutine extends SuspendLambda implements Function2 {
 
     public final Function0 action;
     public final OperationBinding store;
     public final ChatViewModel controller;
     public final OwnerOperation2 story;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
     public ConditionalRunCoroutine(Function0 function0, OperationBinding store, ChatViewModel controller, OwnerOperation2 story,
-                      androidx.compose.runtime.MutableState state2, Continuation continuation) {
+                      Q0.X_2 state2, Continuation continuation) {
         super(2, continuation);
         this.action = function0;
         this.store = store;
@@ -35,7 +35,7 @@ public final class ConditionalRunCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a fresh copy through create and runs it synchronously. It always returns
         // Unit, never the suspension marker.
-        ConditionalRunCoroutine coroutine = (ConditionalRunCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        ConditionalRunCoroutine coroutine = (ConditionalRunCoroutine) create((F5.D_2) obj, (Continuation) obj2);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -43,7 +43,7 @@ public final class ConditionalRunCoroutine extends SuspendLambda implements Func
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         OwnerOperation2 story = this.story;
-        androidx.compose.runtime.MutableState state = this.state;
+        Q0.X_2 state = this.state;
         return new ConditionalRunCoroutine(action, store, controller, story, state, continuation);
     }
 

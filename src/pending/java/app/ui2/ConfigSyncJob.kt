@@ -6,7 +6,7 @@
  */
 package app.ui2
 
-import app.chat.BotCard
+import app.chat2.BotCard
 import app.chat2.ResponseTemplate
 import kotlinx.coroutines.launch
 

@@ -12,21 +12,21 @@ import app.chat2.OwnerOperation2;
  */
 public final class ConfirmDialogLambda implements u5.e_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
     public final OwnerOperation2 target;
     public final boolean admin;
     public final AppViewModel vm;
     public final Context ctx;
     public final FeaturePost cb;
 
-    public ConfirmDialogLambda(androidx.compose.runtime.MutableState state, OwnerOperation2 target, boolean admin,
+    public ConfirmDialogLambda(Q0.X_2 state, OwnerOperation2 target, boolean admin,
                                AppViewModel vm, Context ctx, FeaturePost cb) {
         this.kind = 1; this.state = state; this.target = target; this.admin = admin; this.vm = vm; this.ctx = ctx; this.cb = cb;
     }
 
     public ConfirmDialogLambda(OwnerOperation2 target, boolean admin,
                                AppViewModel vm, Context ctx, FeaturePost cb,
-                               androidx.compose.runtime.MutableState state) {
+                               Q0.X_2 state) {
         this.kind = 0; this.target = target; this.admin = admin; this.vm = vm; this.ctx = ctx; this.cb = cb; this.state = state;
     }
 

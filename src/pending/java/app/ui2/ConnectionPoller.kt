@@ -2,7 +2,7 @@ package app.ui2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.chat.Offer
+import app.chat2.Offer
 import app.chat2.OfferFetch
 import app.chat2.OfferFilter
 import kotlinx.coroutines.Dispatchers

@@ -39,10 +39,10 @@ public final class ConsentComposable implements Function3 {
     public final Object    context;
     public final Object    model;
 
-    public final androidx.compose.runtime.MutableState  selectedState;
+    public final Q0.X_2  selectedState;
     public final Object    selection;
-    public final androidx.compose.runtime.MutableState  allowState;
-    public final androidx.compose.runtime.MutableState  denyState;
+    public final Q0.X_2  allowState;
+    public final Q0.X_2  denyState;
     public final Object    theme;
 
     public ConsentComposable(boolean z, app.chat2.FeaturePostPlaceholder unusedMarker) {

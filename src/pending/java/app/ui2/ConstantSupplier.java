@@ -3,10 +3,10 @@ package app.ui2;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import kotlin.Unit;
+import g5.Unit;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
+import u5.Function0;
 
 /**
  * Result depends on kind, fixed at construction: a new value built on each call, Unit after a side
@@ -33,11 +33,11 @@ public final class ConstantSupplier implements Function0 {
             case 27: {
                 // Kinds 12, 17, 18 and 27 only read a static field, as kind 2 does, and return
                 // null.
-                androidx.compose.runtime.State local = ActionButton.instance;
+                Q0.W0_2 local = ActionButton.instance;
                 return null;
             }
             case 28: {
-                kotlin.Lazy palette = GradientPalette.instance;
+                g5.m_2 palette = GradientPalette.instance;
                 // Five stops. Slot 4 holds the same sampled objects as slot 0, not a fresh
                 // sampling.
                 GradientStops[] stops = new GradientStops[5];
@@ -129,11 +129,11 @@ public final class ConstantSupplier implements Function0 {
                 return unit;
             }
             case 18: {
-                androidx.compose.runtime.State local = ReservedScreens.instance;
+                Q0.W0_2 local = ReservedScreens.instance;
                 return null;
             }
             case 17: {
-                androidx.compose.runtime.State local = OverlayComposables.labelStyleLocal;
+                Q0.W0_2 local = OverlayComposables.labelStyleLocal;
                 return null;
             }
             // Kinds 13 to 16 all return the same call's result.
@@ -150,7 +150,7 @@ public final class ConstantSupplier implements Function0 {
                 return y5.d_2.U.f();
             }
             case 12: {
-                androidx.compose.runtime.State local = AccountScreens.instance;
+                Q0.W0_2 local = AccountScreens.instance;
                 return null;
             }
             case 11: {
@@ -171,7 +171,7 @@ public final class ConstantSupplier implements Function0 {
                 return Q0.b_2.w(Boolean.FALSE);
             }
             case 6: {
-                androidx.compose.foundation.shape.RoundedCornerShape defaults = VoiceRecorderScreens.instance;
+                C0.d_2 defaults = VoiceRecorderScreens.instance;
                 return unit;
             }
             case 5: {

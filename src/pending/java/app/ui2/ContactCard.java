@@ -5,9 +5,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
+import g5.Unit;
+import Q0.Composer;
+import u5.Function3;
 import v5.Intrinsics;
 
 /**
@@ -35,33 +35,33 @@ public final class ContactCard implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (mode) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope CardShell = (androidx.compose.foundation.layout.ColumnScope) obj;
+                u0.y_2 CardShell = (u0.y_2) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(CardShell, "$this$CardShell");
                 // Content is emitted unless the changed flags and the composer allow skipping.
                 // Otherwise U() keeps the previous output.
-                if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
+                if ((iIntValue & 17) != 16 || !composer.D()) {
                     // Each a0 key is paired with q(false). The pairs must stay balanced and the
                     // keys distinct.
-                    composer.startReplaceGroup(1557942733);
+                    composer.a0(1557942733);
                     Iterator<JSONObject> it = ((List<JSONObject>) CardFields.objects("rows", (JSONObject) data)).iterator();
                     while (it.hasNext()) {
                         JSONObject row = it.next();
                         CardFields.infoRow(CardFields.string("label", row), CardFields.string("value", row), null, composer, 0, 4);
                     }
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(1557944608);
+                    composer.q(false);
+                    composer.a0(1557944608);
                     // Phone and email rows appear only when the string is non-empty.
                     if (CardFields.string("phone", (JSONObject) data).length() > 0) {
                         CardFields.infoRow("Телефон", CardFields.string("phone", (JSONObject) data), new j1.Color(color), composer, 390, 0);
                     }
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(1557946814);
+                    composer.q(false);
+                    composer.a0(1557946814);
                     if (CardFields.string("email", (JSONObject) data).length() > 0) {
                         CardFields.infoRow("Почта", CardFields.string("email", (JSONObject) data), new j1.Color(color), composer, 390, 0);
                     }
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     JSONObject jSONObjectOptJSONObject = ((JSONObject) data).optJSONObject("taken");
                     // The taken line appears only when a "taken" object exists. It joins its name
                     // and formatted "at" time.
@@ -75,7 +75,7 @@ public final class ContactCard implements Function3 {
                         CardFields.caption(takenText, new j1.Color(takenColor), 13.0f, composer, 432, 0);
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.U();
                 }
                 return Unit.INSTANCE;
             }
@@ -86,9 +86,9 @@ public final class ContactCard implements Function3 {
                 // When no changed bits are given for the boolean, they are derived from the
                 // composer: 4 if changed, 2 if not.
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= composer2.changed(zBooleanValue) ? 4 : 2;
+                    iIntValue2 |= composer2.i(zBooleanValue) ? 4 : 2;
                 }
-                if ((iIntValue2 & 19) != 18 || !composer2.getSkipping()) {
+                if ((iIntValue2 & 19) != 18 || !composer2.D()) {
                     StatusComposables.statusIcon(
                         19,
                         48,
@@ -96,7 +96,7 @@ public final class ContactCard implements Function3 {
                         composer2,
                         zBooleanValue ? "checkmark.circle.fill" : "circle");
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.U();
                 }
                 return Unit.INSTANCE;
             }

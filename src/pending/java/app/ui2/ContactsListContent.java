@@ -18,15 +18,15 @@ public final class ContactsListContent implements u5.c_2 {
     public final int mode;
     public final List entries;
     public final Object contactsOrLauncher;
-    public final androidx.compose.runtime.MutableState queryState;
-    public final androidx.compose.runtime.MutableState linkState;
+    public final Q0.X_2 queryState;
+    public final Q0.X_2 linkState;
     public final ThemeColors colors;
     public final ChatViewModel viewModel;
     public final Object callbackOrLauncher;
     public final String label;
     public final Object selectionOrActivity;
     public final Object stateOrPicker;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final F5.D_2 scope;
     public final Context context;
     public final Object sourceOrCallback;
     public final d.h_2 launcher;
@@ -36,7 +36,7 @@ public final class ContactsListContent implements u5.c_2 {
      * selectionOrActivity and stateOrPicker are mutable states, and sourceOrCallback is the
      * ContactSource.
      */
-    public ContactsListContent(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, Context context, d.h_2 activityLauncher, String str, List list, List list2, u5.e_2 function2, ContactSource contactSource, ChatViewModel chatViewModel, ThemeColors themeColors) {
+    public ContactsListContent(F5.D_2 coroutineScope, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Context context, d.h_2 activityLauncher, String str, List list, List list2, u5.e_2 function2, ContactSource contactSource, ChatViewModel chatViewModel, ThemeColors themeColors) {
         this.mode = 0;
         this.entries = list;
         this.contactsOrLauncher = list2;
@@ -59,7 +59,7 @@ public final class ContactsListContent implements u5.c_2 {
      * callbackOrLauncher are launchers, selectionOrActivity is the Activity, stateOrPicker the
      * picker and sourceOrCallback a one-argument callback.
      */
-    public ContactsListContent(ArrayList arrayList, ThemeColors themeColors, d.h_2 activityLauncher, d.h_2 activityLauncher2, Activity activity, Z4.b_2 picker, d.h_2 activityLauncher3, ChatViewModel chatViewModel, androidx.compose.runtime.MutableState mutableState, String str, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, u5.c_2 function1, androidx.compose.runtime.MutableState mutableState2) {
+    public ContactsListContent(ArrayList arrayList, ThemeColors themeColors, d.h_2 activityLauncher, d.h_2 activityLauncher2, Activity activity, Z4.b_2 picker, d.h_2 activityLauncher3, ChatViewModel chatViewModel, Q0.X_2 mutableState, String str, F5.D_2 coroutineScope, Context context, u5.c_2 function1, Q0.X_2 mutableState2) {
         this.mode = 1;
         this.entries = arrayList;
         this.colors = themeColors;
@@ -79,19 +79,19 @@ public final class ContactsListContent implements u5.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         switch (this.mode) {
             case 0:
-                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                w0.h_2 lazyListScope = (w0.h_2) obj;
                 v5.j_2.e(lazyListScope, "$this$LazyColumn");
-                androidx.compose.runtime.MutableState mutableState3 = this.queryState;
+                Q0.X_2 mutableState3 = this.queryState;
                 StateContentLambda searchContent = new StateContentLambda(mutableState3, 15);
                 w0.h_2.o(lazyListScope, "search", new Y0.d_2(searchContent, true, 644613010), 2);
-                androidx.compose.runtime.MutableState mutableState4 = this.linkState;
+                Q0.X_2 mutableState4 = this.linkState;
                 ThemeColors themeColors = this.colors;
                 StateThemeLambda linkContent = new StateThemeLambda(mutableState4, themeColors, 5);
                 w0.h_2.o(lazyListScope, "link", new Y0.d_2(linkContent, true, 180571195), 2);
-                androidx.compose.runtime.ProvidableCompositionLocal defaultsLocal = ContactsListDefaults.local;
+                Q0.z_2 defaultsLocal = ContactsListDefaults.local;
                 String str2 = (String) mutableState3.getValue();
                 if (!D5.o_2.M(str2)) {
                     ListItems listItems = new ListItems(this.viewModel, this.entries, (u5.e_2) this.callbackOrLauncher, this.label, mutableState3);
@@ -100,10 +100,10 @@ public final class ContactsListContent implements u5.c_2 {
                 List list4 = this.entries;
                 if (!list4.isEmpty()) {
                     w0.h_2.o(lazyListScope, "people-label", ContactsListSingletons.peopleLabel, 2);
-                    ActionsItem actionsItem = new ActionsItem(themeColors, list4, (androidx.compose.runtime.MutableState) this.selectionOrActivity, this.viewModel, (u5.e_2) this.callbackOrLauncher, this.label);
+                    ActionsItem actionsItem = new ActionsItem(themeColors, list4, (Q0.X_2) this.selectionOrActivity, this.viewModel, (u5.e_2) this.callbackOrLauncher, this.label);
                     w0.h_2.o(lazyListScope, "people", new Y0.d_2(actionsItem, true, 1314693417), 2);
                 }
-                androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) this.stateOrPicker;
+                Q0.X_2 mutableState5 = (Q0.X_2) this.stateOrPicker;
                 List list5 = (List) this.contactsOrLauncher;
                 // With access ALLOWED the invite section shows the list, or a loading row while
                 // nothing has arrived. Without access the permission card replaces the whole
@@ -129,7 +129,7 @@ public final class ContactsListContent implements u5.c_2 {
                 }
                 return unit;
             default:
-                androidx.compose.foundation.lazy.LazyListScope lazyListScope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                w0.h_2 lazyListScope2 = (w0.h_2) obj;
                 v5.j_2.e(lazyListScope2, "$this$LazyColumn");
                 Z4.b_2 picker = (Z4.b_2) this.stateOrPicker;
                 ThemeColors themeColors2 = this.colors;

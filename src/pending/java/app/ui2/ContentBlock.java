@@ -10,9 +10,9 @@ import app.chat2.StoryBackdrop;
  */
 public final class ContentBlock implements u5.f_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public ContentBlock(androidx.compose.runtime.MutableState state, int kind) {
+    public ContentBlock(Q0.X_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,12 +21,12 @@ public final class ContentBlock implements u5.f_2 {
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         c1.o_2 modifierCompanion = c1.o_2.T;
         int changed3 = 4;
-        java.lang.Object empty = Q0.k_2.a;
-        kotlin.Unit unit = g5.p_2.a;
-        androidx.compose.runtime.MutableState mutableState = this.state;
+        Q0.S_2 empty = Q0.k_2.a;
+        g5.p_2 unit = g5.p_2.a;
+        Q0.X_2 mutableState = this.state;
         switch (this.kind) {
             case 0:
-                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
+                m0.u_2 animatedVisibilityScope = (m0.u_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 v5.j_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -52,10 +52,10 @@ public final class ContentBlock implements u5.f_2 {
                 if ((changed2 & 19) == 18 && composer2.D()) {
                     composer2.U();
                 } else {
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                    z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
                     int keyHash = composer2.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionContext = composer2.n();
-                    androidx.compose.ui.Modifier modifier = c1.a_2.c(composer2, modifierCompanion);
+                    Q0.j0_2 compositionContext = composer2.n();
+                    c1.r_2 modifier = c1.a_2.c(composer2, modifierCompanion);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer2.e0();
@@ -89,7 +89,7 @@ public final class ContentBlock implements u5.f_2 {
                 }
                 return unit;
             case 2:
-                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope2 = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
+                m0.u_2 animatedVisibilityScope2 = (m0.u_2) receiver;
                 Q0.o_2 composer3 = (Q0.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 v5.j_2.e(animatedVisibilityScope2, "$this$AnimatedVisibility");
@@ -173,12 +173,12 @@ public final class ContentBlock implements u5.f_2 {
                 if ((changed6 & 17) == 16 && composer7.D()) {
                     composer7.U();
                 } else {
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(c1.o_2.T, 4, 0.0f, 0.0f, 0.0f, 14);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(3), c1.c_2.f0, composer7, 6);
+                    c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.q(c1.o_2.T, 4, 0.0f, 0.0f, 0.0f, 14);
+                    u0.d_2 columnArrangement = u0.m_2.a;
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(3), c1.c_2.f0, composer7, 6);
                     int keyHash2 = composer7.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer7.n();
-                    androidx.compose.ui.Modifier modifier2 = c1.a_2.c(composer7, paddedModifier);
+                    Q0.j0_2 compositionContext2 = composer7.n();
+                    c1.r_2 modifier2 = c1.a_2.c(composer7, paddedModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory2 = B1.k_2.b;
                     composer7.e0();

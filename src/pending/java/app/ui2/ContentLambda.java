@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.ui3.LayerHolder;
 import app.chat2.MessagePayload;
 import app.chat2.PageData;
 import app.ui2.VideoPlayerController;

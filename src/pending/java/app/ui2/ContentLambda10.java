@@ -35,7 +35,7 @@ public final class ContentLambda10 implements u5.f_2 {
      */
     public ContentLambda10(String data, CallHistoryItem secondary, boolean flag,
                                SourceProfile tertiary, ThemePalette theme,
-                               androidx.compose.runtime.MutableState callback, String payload) {
+                               Q0.X_2 callback, String payload) {
         kind = 0;
         this.data = data; this.secondary = secondary; this.flag = flag;
         this.tertiary = tertiary; this.theme = theme;
@@ -46,8 +46,8 @@ public final class ContentLambda10 implements u5.f_2 {
      * Settings card item. data must contain a "code" key, because d reads it with getString and
      * that throws when the key is absent.
      */
-    public ContentLambda10(JSONObject data, ThemePalette theme, androidx.compose.runtime.MutableState callback,
-                               boolean flag, Context payload, androidx.compose.runtime.MutableState secondary, androidx.compose.runtime.MutableState tertiary) {
+    public ContentLambda10(JSONObject data, ThemePalette theme, Q0.X_2 callback,
+                               boolean flag, Context payload, Q0.X_2 secondary, Q0.X_2 tertiary) {
         kind = 2;
         this.data = data; this.theme = theme; this.callback = callback;
         this.flag = flag; this.payload = payload;
@@ -59,7 +59,7 @@ public final class ContentLambda10 implements u5.f_2 {
      * the sheet, tertiary opens the plans, and callback may be null, in which case the hide link
      * is not shown.
      */
-    public ContentLambda10(androidx.compose.foundation.pager.PagerState data, n5.a_2 payload, ThemePalette theme,
+    public ContentLambda10(z0.d_2 data, n5.a_2 payload, ThemePalette theme,
                                boolean flag, u5.a_2 secondary, u5.a_2 tertiary, u5.a_2 callback) {
         kind = 1;
         this.data = data; this.payload = payload; this.theme = theme;
@@ -76,8 +76,8 @@ public final class ContentLambda10 implements u5.f_2 {
             ThemePalette theme = this.theme;
             // Sentinel returned by composer.O() while nothing has been remembered in the slot yet.
             // Every remember block below compares against it.
-            java.lang.Object empty = Q0.k_2.a;
-            kotlin.Unit unit = g5.p_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
+            g5.p_2 unit = g5.p_2.a;
             Object payload = this.payload;
             Object callback = this.callback;
             Object tertiary = this.tertiary;
@@ -94,14 +94,14 @@ public final class ContentLambda10 implements u5.f_2 {
                         composer.U();
                     } else {
                         c1.o_2 modifier = c1.o_2.T;
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(modifier,
+                        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(modifier,
                                 1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
                         c1.h_2 centerAlignment = c1.c_2.g0;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.w_2.a(u0.m_2.g(8), centerAlignment, composer, 54);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.x_2 rowPolicy = u0.w_2.a(u0.m_2.g(8), centerAlignment, composer, 54);
                         int rowHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         // This is the shape every layout node here follows. It creates the node
@@ -131,22 +131,22 @@ public final class ContentLambda10 implements u5.f_2 {
                         // click handler cannot fire for a null user.
                         boolean isCard = userData != null;
                         String contentDescription = CallsTextFormatter.format("Карточка человека");
-                        androidx.compose.ui.semantics.Role role = z.q_2.e(0, 5004770, composer);
+                        J1.h_2 role = z.q_2.e(0, 5004770, composer);
                         // Remembered with no key, so the handler keeps the callback it captured on
                         // first composition.
                         Object remembered = composer.O();
                         if (remembered == empty) {
-                            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) callback;
+                            Q0.X_2 state = (Q0.X_2) callback;
                             remembered = new PendingLoad(state, 18);
                             composer.l0(remembered);
                         }
                         u5.a_2 onClick = (u5.a_2) remembered;
                         composer.q(false);
-                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.f(modifier, isCard, contentDescription, role, onClick);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        c1.r_2 cardModifier = androidx.compose.foundation.a_2.f(modifier, isCard, contentDescription, role, onClick);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
                         int boxHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                        androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, cardModifier);
+                        Q0.j0_2 boxLocals = composer.n();
+                        c1.r_2 boxMaterialized = c1.a_2.c(composer, cardModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -168,12 +168,12 @@ public final class ContentLambda10 implements u5.f_2 {
                             composer.q(false);
                         } else {
                             composer.a0(987061108);
-                            androidx.compose.ui.Modifier placeholderModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier,
+                            c1.r_2 placeholderModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier,
                                     96), theme.tokenColor("plumDark"), C0.e_2.a);
-                            androidx.compose.ui.layout.MeasurePolicy placeholderPolicy = u0.s_2.d(c1.c_2.X, false);
+                            z1.H_2 placeholderPolicy = u0.s_2.d(c1.c_2.X, false);
                             int placeholderHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap placeholderLocals = composer.n();
-                            androidx.compose.ui.Modifier placeholderMaterialized = c1.a_2.c(composer, placeholderModifier);
+                            Q0.j0_2 placeholderLocals = composer.n();
+                            c1.r_2 placeholderMaterialized = c1.a_2.c(composer, placeholderModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(factory);
@@ -197,10 +197,10 @@ public final class ContentLambda10 implements u5.f_2 {
                         // the card inside the row.
                         composer.q(true);
                         c1.i vertical = c1.c_2.d0;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.n0_2.a(u0.m_2.g(4), vertical, composer, 54);
+                        u0.p0_2 columnPolicy = u0.n0_2.a(u0.m_2.g(4), vertical, composer, 54);
                         int columnHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnMaterialized = c1.a_2.c(composer, modifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -215,7 +215,7 @@ public final class ContentLambda10 implements u5.f_2 {
                         Q0.b_2.F(composer, columnMaterialized, setModifier);
                         Q1.m_2 fontFamily = AppTheme.fontFamily;
                         long titleSize = f4.c_2.c(24);
-                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.Z;
+                        Q1.u_2 fontWeight = Q1.u_2.Z;
                         N0.K2_2.b(actualName, null, theme.tokenColor("text"), titleSize, fontWeight, fontFamily, 0L, null, new X1.k_2(3), 0L, 0, false, 2, 0,
                                 null, null, composer, 199680, 3072, 122258);
                         // This group is always opened, even when the badge is absent, so later
@@ -277,14 +277,14 @@ public final class ContentLambda10 implements u5.f_2 {
                         // sheet body.
                         AppTheme.sheetHandle(0, composer);
                         c1.o_2 modifier = c1.o_2.T;
-                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(u0.e_2.q(androidx.compose.foundation.layout.d_2.f(modifier,
+                        c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.q(u0.e_2.q(androidx.compose.foundation.layout.d_2.f(modifier,
                                 1.0F)), 0.0F, 0.0F, 0.0F, 10, 7);
                         c1.h_2 centerAlignment = c1.c_2.g0;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, centerAlignment, composer, 48);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, centerAlignment, composer, 48);
                         int columnHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -303,16 +303,16 @@ public final class ContentLambda10 implements u5.f_2 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.F(composer, columnMaterialized, setModifier);
-                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                         // The header box is 162 + 316 = 478 tall. The backdrop and the pager take
                         // the top 316 of it.
                         float pagerHeight = 316;
-                        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.d_2.h(fullWidth, 162 + pagerHeight);
-                        androidx.compose.ui.Alignment topStart = c1.c_2.T;
-                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(topStart, false);
+                        c1.r_2 headerModifier = androidx.compose.foundation.layout.d_2.h(fullWidth, 162 + pagerHeight);
+                        c1.j_2 topStart = c1.c_2.T;
+                        z1.H_2 headerPolicy = u0.s_2.d(topStart, false);
                         int headerHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-                        androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
+                        Q0.j0_2 headerLocals = composer.n();
+                        c1.r_2 headerMaterialized = c1.a_2.c(composer, headerModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -325,12 +325,12 @@ public final class ContentLambda10 implements u5.f_2 {
                             m0.a_2.u(headerHash, composer, headerHash, setHash);
                         }
                         Q0.b_2.F(composer, headerMaterialized, setModifier);
-                        androidx.compose.ui.Modifier backdropModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+                        c1.r_2 backdropModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
                                 1.0F), pagerHeight);
-                        androidx.compose.ui.layout.MeasurePolicy backdropPolicy = u0.s_2.d(topStart, false);
+                        z1.H_2 backdropPolicy = u0.s_2.d(topStart, false);
                         int backdropHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap backdropLocals = composer.n();
-                        androidx.compose.ui.Modifier backdropMaterialized = c1.a_2.c(composer, backdropModifier);
+                        Q0.j0_2 backdropLocals = composer.n();
+                        c1.r_2 backdropMaterialized = c1.a_2.c(composer, backdropModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -343,7 +343,7 @@ public final class ContentLambda10 implements u5.f_2 {
                             m0.a_2.u(backdropHash, composer, backdropHash, setHash);
                         }
                         Q0.b_2.F(composer, backdropMaterialized, setModifier);
-                        androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) data;
+                        z0.C_2 pagerState = (z0.d_2) data;
                         // The current page indexes items directly. items must therefore be
                         // non-empty with the page in range, or get throws.
                         int recentIndex = pagerState.j();
@@ -370,14 +370,14 @@ public final class ContentLambda10 implements u5.f_2 {
                         // The 14 is also passed to k4.f0_2.b for the action button below, so
                         // changing the close inset changes that value too.
                         float closeStart = closeTop = 14;
-                        androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.q(modifier,
+                        c1.r_2 closeModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.q(modifier,
                                 closeStart, closeTop, 0.0F, 0.0F, 12), 34);
-                        androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
-                        androidx.compose.ui.Modifier glassModifier = ActionButton.glassSurface(k4.c0_2.a(closeModifier, circle), circle, null, false, null, false, null, composer, 24576, 118);
+                        C0.d_2 circle = C0.e_2.a;
+                        c1.r_2 glassModifier = ActionButton.glassSurface(k4.c0_2.a(closeModifier, circle), circle, null, false, null, false, null, composer, 24576, 118);
                         // secondary is used both as the close button's handler and inside the
                         // action lambda below.
                         u5.a_2 onClose = (u5.a_2) secondary;
-                        androidx.compose.ui.Modifier pressedClose = BotsText.pressScale(glassModifier, 0.94F, onClose, composer, 0);
+                        c1.r_2 pressedClose = BotsText.pressScale(glassModifier, 0.94F, onClose, composer, 0);
                         composer.a0(5004770);
                         Object rememberedCloseSemantics = composer.O();
                         if (rememberedCloseSemantics == empty) {
@@ -386,12 +386,12 @@ public final class ContentLambda10 implements u5.f_2 {
                         }
                         u5.c_2 closeSemantics = (u5.c_2) rememberedCloseSemantics;
                         composer.q(false);
-                        androidx.compose.ui.Modifier closeButton = J1.m_2.b(pressedClose, false, closeSemantics);
-                        androidx.compose.ui.Alignment center = c1.c_2.X;
-                        androidx.compose.ui.layout.MeasurePolicy closePolicy = u0.s_2.d(center, false);
+                        c1.r_2 closeButton = J1.m_2.b(pressedClose, false, closeSemantics);
+                        c1.j_2 center = c1.c_2.X;
+                        z1.H_2 closePolicy = u0.s_2.d(center, false);
                         int closeHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap closeLocals = composer.n();
-                        androidx.compose.ui.Modifier closeMaterialized = c1.a_2.c(composer, closeButton);
+                        Q0.j0_2 closeLocals = composer.n();
+                        c1.r_2 closeMaterialized = c1.a_2.c(composer, closeButton);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -407,7 +407,7 @@ public final class ContentLambda10 implements u5.f_2 {
                         ActionButtonsKt.TintedIcon(2131166020, 20, null, j1.r_2.d, null, composer, 3120, 20);
                         composer.q(true);
                         composer.q(true);
-                        androidx.compose.ui.Modifier dotsModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 2, 0.0F, 0.0F, 13);
+                        c1.r_2 dotsModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 2, 0.0F, 0.0F, 13);
                         composer.a0(-1633490746);
                         // The dots semantics are rebuilt when either the pager state or items
                         // changes. The | operator makes both checks run every time.
@@ -419,12 +419,12 @@ public final class ContentLambda10 implements u5.f_2 {
                         }
                         u5.c_2 dotsSemantics = (u5.c_2) rememberedDotsSemantics;
                         composer.q(false);
-                        androidx.compose.ui.Modifier dotsRow = J1.m_2.b(dotsModifier, false, dotsSemantics);
+                        c1.r_2 dotsRow = J1.m_2.b(dotsModifier, false, dotsSemantics);
                         float dotSize = 6;
-                        androidx.compose.ui.layout.MeasurePolicy dotsPolicy = u0.n0_2.a(u0.m_2.g(dotSize), c1.c_2.c0, composer, 6);
+                        u0.p0_2 dotsPolicy = u0.n0_2.a(u0.m_2.g(dotSize), c1.c_2.c0, composer, 6);
                         int dotsHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap dotsLocals = composer.n();
-                        androidx.compose.ui.Modifier dotsMaterialized = c1.a_2.c(composer, dotsRow);
+                        Q0.j0_2 dotsLocals = composer.n();
+                        c1.r_2 dotsMaterialized = c1.a_2.c(composer, dotsRow);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -442,19 +442,19 @@ public final class ContentLambda10 implements u5.f_2 {
                         composer.a0(-871963680);
                         // One dot per item. Each dot is 6 high, and its width comes from the
                         // animated state, targeting 16 for the current page and 6 otherwise.
-                        kotlin.collections.IntIterator indices = h5.o_2.f(items).iterator();
-                        while (indices.hasNext()) {
+                        A5.f_2 indices = h5.o_2.f(items).iterator();
+                        while (indices.V) {
                             int selected;
-                            if (indices.nextInt() == pagerState.j()) {
+                            if (indices.a() == pagerState.j()) {
                                 selected = 1;
                             } else {
                                 selected = 0;
                             }
                             // the current page's dot is drawn wider
-                            androidx.compose.runtime.State dotWidth = n0.h_2.a(selected != 0 ? 16 : dotSize, MotionSpecs.forMode((String) composer.l(AppTheme.LocalMotionMode)),
+                            Q0.V0_2 dotWidth = n0.h_2.a(selected != 0 ? 16 : dotSize, MotionSpecs.forMode((String) composer.l(AppTheme.LocalMotionMode)),
                                     "Точка", composer, 384, 8);
                             u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.h(modifier,
-                                    dotSize), ((androidx.compose.ui.unit.Dp) dotWidth.getValue()).getValue()), selected != 0 ? theme.tokenColor("text") : theme.tokenColor("dimmer"),
+                                    dotSize), ((Y1.f_2) dotWidth.getValue()).T), selected != 0 ? theme.tokenColor("text") : theme.tokenColor("dimmer"),
                                     C0.e_2.a), composer, 0);
                         }
                         composer.q(false);
@@ -471,7 +471,7 @@ public final class ContentLambda10 implements u5.f_2 {
                                 float red = j1.r_2.i(onAccent) * 0.2126F;
                                 float redGreen = j1.r_2.h(onAccent) * 0.7152F + red;
                                 if (!(j1.r_2.f(onAccent) * 0.0722F + redGreen < 0.5F)) {
-                                    androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
+                                    j1.r_2[] colors = new j1.r_2[2];
                                     long accentDeep = theme.tokenColor("accentDeep");
                                     colors[0] = new j1.r_2(accentDeep);
                                     long accent = theme.tokenColor("accent");
@@ -482,18 +482,18 @@ public final class ContentLambda10 implements u5.f_2 {
                             }
                             // A light palette always ends up here, as does a dark palette whose
                             // onAccent sum is below 0.5.
-                            androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
+                            j1.r_2[] colors = new j1.r_2[2];
                             long accent = theme.tokenColor("accent");
                             colors[0] = new j1.r_2(accent);
                             long accentLight = theme.tokenColor("accentLight");
                             colors[1] = new j1.r_2(accentLight);
                             list = h5.o_2.i(colors);
                         }
-                        androidx.compose.ui.graphics.Brush radialGradient = R3.g_2.k(list, 0.0F, 0.0F, 14);
-                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.v(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.q(modifier,
+                        j1.A_2 radialGradient = R3.g_2.k(list, 0.0F, 0.0F, 14);
+                        c1.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.v(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.q(modifier,
                                 0.0F, 18, 0.0F, 0.0F, 13), 22, 0.0F, 2), 0.0F, 400, 1), 1.0F), 52);
-                        androidx.compose.foundation.shape.RoundedCornerShape buttonShape = C0.e_2.a;
-                        androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.a_2.a(k4.c0_2.a(k4.f0_2.b(buttonModifier, closeStart, buttonShape,
+                        C0.d_2 buttonShape = C0.e_2.a;
+                        c1.r_2 buttonBackground = androidx.compose.foundation.a_2.a(k4.c0_2.a(k4.f0_2.b(buttonModifier, closeStart, buttonShape,
                                 j1.r_2.c(0.35F, theme.tokenColor("accent")), j1.r_2.c(0.35F, theme.tokenColor("accent")), 4), buttonShape), radialGradient,
                                 null, 6);
                         composer.a0(-1746271574);
@@ -509,7 +509,7 @@ public final class ContentLambda10 implements u5.f_2 {
                         }
                         u5.a_2 onAction = (u5.a_2) rememberedAction;
                         composer.q(false);
-                        androidx.compose.ui.Modifier pressedAction = BotsText.pressScale(buttonBackground, 0.97F, onAction, composer, 0);
+                        c1.r_2 pressedAction = BotsText.pressScale(buttonBackground, 0.97F, onAction, composer, 0);
                         composer.a0(1849434622);
                         Object rememberedActionSemantics = composer.O();
                         if (rememberedActionSemantics == empty) {
@@ -518,11 +518,11 @@ public final class ContentLambda10 implements u5.f_2 {
                         }
                         u5.c_2 actionSemantics = (u5.c_2) rememberedActionSemantics;
                         composer.q(false);
-                        androidx.compose.ui.Modifier actionButton = J1.m_2.b(pressedAction, false, actionSemantics);
-                        androidx.compose.ui.layout.MeasurePolicy labelPolicy = u0.s_2.d(center, false);
+                        c1.r_2 actionButton = J1.m_2.b(pressedAction, false, actionSemantics);
+                        z1.H_2 labelPolicy = u0.s_2.d(center, false);
                         int labelHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap labelLocals = composer.n();
-                        androidx.compose.ui.Modifier labelMaterialized = c1.a_2.c(composer, actionButton);
+                        Q0.j0_2 labelLocals = composer.n();
+                        c1.r_2 labelMaterialized = c1.a_2.c(composer, actionButton);
                         // The same factory as above is looked up again. Node creation works the
                         // same as for the other boxes.
                         B1.l_2.b.getClass();
@@ -545,7 +545,7 @@ public final class ContentLambda10 implements u5.f_2 {
                         String label = z ? "Понятно" : "Тарифы";
                         Q1.m_2 fontFamily = AppTheme.fontFamily;
                         long labelSize = f4.c_2.c(16);
-                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.Z;
+                        Q1.u_2 fontWeight = Q1.u_2.Z;
                         N0.K2_2.b(label, null, theme.tokenColor("onAccent"), labelSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 130962);
                         composer.q(true);
@@ -554,7 +554,7 @@ public final class ContentLambda10 implements u5.f_2 {
                         composer.a0(661504826);
                         u5.a_2 onHidePro = (u5.a_2) callback;
                         if (onHidePro != null) {
-                            androidx.compose.ui.Modifier hideModifier = androidx.compose.foundation.layout.d_2.w(BotsText.pressScale(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.q(modifier,
+                            c1.r_2 hideModifier = androidx.compose.foundation.layout.d_2.w(BotsText.pressScale(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.q(modifier,
                                     0.0F, 4, 0.0F, 0.0F, 13), 28), 0.97F, onHidePro, composer, 0), 3);
                             long hideSize = f4.c_2.b(12.5);
                             N0.K2_2.b("Больше не показывать функции Pro",
@@ -581,10 +581,10 @@ public final class ContentLambda10 implements u5.f_2 {
                         boolean manual = user.optBoolean("manual");
                         String state = user.optString("state");
                         String code = user.getString("code");
-                        androidx.compose.runtime.MutableState secondaryState = (androidx.compose.runtime.MutableState) secondary;
-                        androidx.compose.runtime.MutableState tertiaryState = (androidx.compose.runtime.MutableState) tertiary;
+                        Q0.X_2 secondaryState = (Q0.X_2) secondary;
+                        Q0.X_2 tertiaryState = (Q0.X_2) tertiary;
                         ThemePalette palette = this.theme;
-                        androidx.compose.runtime.MutableState callbackState = (androidx.compose.runtime.MutableState) callback;
+                        Q0.X_2 callbackState = (Q0.X_2) callback;
                         boolean flagValue = this.flag;
                         Context context = (Context) payload;
                         VoiceHelper.settingsCard(0, 0, 0,

@@ -16,12 +16,12 @@ public final class ContentLambda12 implements Function2 {
     public final int mask;
     public final u5.f_2 content;
     public final boolean enabled;
-    public final androidx.compose.ui.Modifier style;
+    public final c1.r_2 style;
 
     /**
      * mode is the last constructor argument, after changed and mask.
      */
-    public ContentLambda12(Function0 function0, androidx.compose.ui.Modifier style, boolean z, u5.f_2 content, int i, int i2, int i3) {
+    public ContentLambda12(Function0 function0, c1.r_2 style, boolean z, u5.f_2 content, int i, int i2, int i3) {
         this.mode = i3;
         this.action = function0;
         this.style = style;

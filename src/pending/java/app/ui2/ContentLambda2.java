@@ -30,7 +30,7 @@ public final class ContentLambda2 implements u5.e_2 {
         // title is passed with its lowest bit forced on by the |1.
         int flag = Q0.b_2.I(this.title | 1);
         ActionButtons.actionButton(this.content, this.modifier, this.previous, this.scaled, this.unit, composer, flag, this.scale);
-        kotlin.Unit result = g5.p_2.a;
+        g5.p_2 result = g5.p_2.a;
         return result;
     }
 }

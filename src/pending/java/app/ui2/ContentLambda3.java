@@ -51,7 +51,7 @@ public final class ContentLambda3 implements u5.e_2 {
     /**
      * Always variant 1. The modifier goes into third and onAction into callback.
      */
-    public ContentLambda3(ChatViewModel viewModel, FeaturesState features, androidx.compose.ui.Modifier modifier, u5.a_2 onAction,
+    public ContentLambda3(ChatViewModel viewModel, FeaturesState features, c1.r_2 modifier, u5.a_2 onAction,
             int changed, int defaults) {
         variant = 1;
         first = viewModel;
@@ -72,7 +72,7 @@ public final class ContentLambda3 implements u5.e_2 {
                     // Bit 0 is always set before Q0.b_2.I. For example, stored bits 6 become 7.
                     int flags = Q0.b_2.I(changed | 1);
                     String value = (String) second;
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
+                    c1.r_2 modifier = (c1.r_2) third;
                     int defaultMask = defaults;
                     ThemeLocals.InputField((String) first, (u5.c_2) callback, value, modifier, composer, flags,
                             defaultMask);
@@ -85,7 +85,7 @@ public final class ContentLambda3 implements u5.e_2 {
                     int flags = Q0.b_2.I(changed | 1);
                     u5.a_2 onAction = (u5.a_2) callback;
                     int defaultMask = defaults;
-                    AccentPanels.ChannelActionsContent((ChatViewModel) first, (FeaturesState) second, (androidx.compose.ui.Modifier) third,
+                    AccentPanels.ChannelActionsContent((ChatViewModel) first, (FeaturesState) second, (c1.r_2) third,
                             onAction, composer, flags, defaultMask);
                     return g5.p_2.a;
                 }

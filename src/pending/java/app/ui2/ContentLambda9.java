@@ -11,9 +11,9 @@ public final class ContentLambda9 implements Function2 {
     public final int changed;
     public final int classId;
     public final long $kind;
-    public final androidx.compose.ui.Modifier $contentPadding;
+    public final c1.r_2 $contentPadding;
 
-    public ContentLambda9(int changed, int classId, long kind, androidx.compose.ui.Modifier contentPadding) {
+    public ContentLambda9(int changed, int classId, long kind, c1.r_2 contentPadding) {
         this.classId = classId;
         this.$kind = kind;
         this.$contentPadding = contentPadding;

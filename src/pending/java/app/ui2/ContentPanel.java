@@ -2,13 +2,13 @@ package app.ui2;
 
 public final class ContentPanel implements u5.e_2 {
     public final boolean enabled;
-    public final androidx.compose.ui.graphics.Brush padding;
+    public final j1.A_2 padding;
     public final long color;
-    public final androidx.compose.ui.Modifier shape;
+    public final c1.r_2 shape;
     public final u5.a_2 onClick;
     public final Y0.d_2 colors;
 
-    public ContentPanel(boolean enabled, androidx.compose.ui.graphics.Brush brush, long color, androidx.compose.ui.Modifier modifier, u5.a_2 onClick, Y0.d_2 content, int flags) {
+    public ContentPanel(boolean enabled, j1.A_2 brush, long color, c1.r_2 modifier, u5.a_2 onClick, Y0.d_2 content, int flags) {
         this.enabled = enabled;
         this.padding = brush;
         this.color = color;

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import g5.Unit;
+import u5.Function1;
+import u5.Function2;
 
 /**
  * Variant 0 draws through AccentPanels.renderContent, 1 through ResponseViews.renderResponse, and

@@ -25,7 +25,7 @@ public final class ContentSlot2 implements Function2 {
         this.$icon = function1;
     }
 
-    public ContentSlot2(androidx.compose.ui.graphics.vector.ImageVector icon, long j, int i) {
+    public ContentSlot2(p1.f_2 icon, long j, int i) {
         this.variant = 1;
         this.$icon = icon;
         this.$color = j;
@@ -43,7 +43,7 @@ public final class ContentSlot2 implements Function2 {
                 LocalizedContentKt.LocalizedContent(this.$color, (Function1) this.$icon, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                ActionButtonsKt.TintedIcon((androidx.compose.ui.graphics.vector.ImageVector) this.$icon, this.$color, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ActionButtonsKt.TintedIcon((p1.f_2) this.$icon, this.$color, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

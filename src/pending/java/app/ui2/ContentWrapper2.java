@@ -16,14 +16,14 @@ public final class ContentWrapper2 implements u5.e_2
     public final u5.c_2 $editText;
     public final Boolean $mine;
     public final boolean $canReply;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final c1.r_2 $modifier;
     public final u5.a_2 $onReply;
 
     /**
      * Mapping is r to $canReply, modifier to $editing and z to $review. f1 through f4 go to
      * $onReply, $onCopy, $editText and $onCancel.
      */
-    public ContentWrapper2(DayTaskRow dayTaskRow, Boolean b, boolean r, boolean modifier, boolean z, androidx.compose.ui.Modifier modifier2, u5.a_2 f1, u5.a_2 f2, u5.c_2 f3, u5.a_2 f4, int r2)
+    public ContentWrapper2(DayTaskRow dayTaskRow, Boolean b, boolean r, boolean modifier, boolean z, c1.r_2 modifier2, u5.a_2 f1, u5.a_2 f2, u5.c_2 f3, u5.a_2 f4, int r2)
     {
         this.$root = dayTaskRow;
         this.$mine = b;

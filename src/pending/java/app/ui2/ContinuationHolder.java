@@ -14,7 +14,7 @@ public final class ContinuationHolder extends m5.c_2 {
     public Object input;
     public int signBits;
 
-    public ContinuationHolder(kotlin.coroutines.Continuation continuation) {
+    public ContinuationHolder(k5.c_2 continuation) {
         super(continuation);
     }
 

@@ -5,7 +5,7 @@ public final class ContinuationState extends m5.c_2 {
     public Object result;
     public int label;
 
-    public ContinuationState(kotlin.coroutines.Continuation continuation) {
+    public ContinuationState(k5.c_2 continuation) {
         super(continuation);
     }
 

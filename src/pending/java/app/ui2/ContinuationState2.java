@@ -7,7 +7,7 @@ public final class ContinuationState2 extends m5.c_2 {
     public Object result;
     public final ChatViewModel owner;
 
-    public ContinuationState2(ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
+    public ContinuationState2(ChatViewModel chatViewModel, k5.c_2 continuation) {
         this.owner = chatViewModel;
         super(continuation);
     }

@@ -1,14 +1,14 @@
 package app.ui2;
 
 import app.base.Pair;
-import kotlin.Unit;
+import app.base.Unit;
 import app.chat2.ChatMessage;
 import app.checks.Intrinsics;
 import app.effects.EffectDisposer;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.layout.LayoutCoordinates;
+import app.functions.Function1;
+import app.layout.LayoutCoordinates;
 import app.state.DisposableScope;
-import androidx.compose.runtime.MutableState;
+import app.state.MutableState;
 import java.time.format.DateTimeFormatter;
 
 /**

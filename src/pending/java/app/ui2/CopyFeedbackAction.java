@@ -24,7 +24,7 @@ public final class CopyFeedbackAction implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit a = g5.p_2.a;
+        g5.p_2 a = g5.p_2.a;
         ChatViewModel vm = this.viewModel;
         String copyText = this.text;
         Context ctx = this.context;

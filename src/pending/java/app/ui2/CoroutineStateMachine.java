@@ -2,8 +2,8 @@ package app.ui2;
 
 import app.chat2.SessionData;
 import app.voice.VoiceHandler;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function0;
+import m5.ContinuationImpl;
+import u5.Function0;
 
 public final class CoroutineStateMachine extends ContinuationImpl {
     public Object result;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Builds a crash report: saved crash files, newest first, followed by the tail of this process's
  * logcat. Blank sections are dropped.
  */
-public final class CrashLogCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CrashLogCollector extends SuspendLambda implements Function2 {
     public final Context context;
 
     public CrashLogCollector(Context context, Continuation completion) {
@@ -33,7 +33,7 @@ public final class CrashLogCollector extends SuspendLambda implements Function2<
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        CrashLogCollector collector = (CrashLogCollector) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
+        CrashLogCollector collector = (CrashLogCollector) create((F5.D_2) scope, (Continuation) continuation);
         return collector.invokeSuspend(Unit.INSTANCE);
     }
 

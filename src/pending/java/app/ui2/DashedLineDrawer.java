@@ -40,7 +40,7 @@ public final class DashedLineDrawer implements Function1 {
         float endX = 0.0f;
         switch (this.variant) {
             case 0:
-                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                l1.d_2 drawScope = (l1.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 Path create = AndroidPath_androidKt.Path();
                 // x is read from the high half of c() and y from the low half. With width 100 and
@@ -59,7 +59,7 @@ public final class DashedLineDrawer implements Function1 {
                 l1.d_2.G0(drawScope, create, this.color, 0.0f, null, 60);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                l1.d_2 drawScope2 = (l1.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$drawBehind");
                 float px = drawScope2.D((float) 0.8);
                 float half = px / 2;
@@ -82,7 +82,7 @@ public final class DashedLineDrawer implements Function1 {
                 } else {
                     pathEffect = null;
                 }
-                androidx.compose.ui.graphics.drawscope.Stroke stroke = new l1.h_2(px, 0.0f, 0, 0, pathEffect, 14);
+                l1.h_2 stroke = new l1.h_2(px, 0.0f, 0, 0, pathEffect, 14);
                 l1.d_2.U(drawScope2, this.color, offset, size, cornerRadius, stroke, 0.0f, 224);
                 return Unit.INSTANCE;
         }

@@ -9,10 +9,10 @@ public final class DateChangeHandler implements u5.c_2 {
     public final int kind;
     public final String itemId;
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.MutableIntState primaryState;
-    public final androidx.compose.runtime.MutableIntState secondaryState;
+    public final Q0.d0_2 primaryState;
+    public final Q0.d0_2 secondaryState;
 
-    public DateChangeHandler(int i2, androidx.compose.runtime.MutableIntState primaryState, androidx.compose.runtime.MutableIntState secondaryState, String str, ChatViewModel viewModel) {
+    public DateChangeHandler(int i2, Q0.d0_2 primaryState, Q0.d0_2 secondaryState, String str, ChatViewModel viewModel) {
         this.kind = i2;
         this.itemId = str;
         this.viewModel = viewModel;
@@ -29,18 +29,18 @@ public final class DateChangeHandler implements u5.c_2 {
             case 0:
                 // Updated even when itemId is null, so the value still changes when no job is
                 // launched.
-                this.primaryState.setIntValue(iIntValue);
+                this.primaryState.i(iIntValue);
                 String str = this.itemId;
-                androidx.compose.runtime.MutableIntState intState = this.secondaryState;
+                Q0.d0_2 intState = this.secondaryState;
                 ChatViewModel viewModel = this.viewModel;
                 if (str != null) {
                     viewModel.launchInScope(new SendStoryJob(viewModel, str, iIntValue, intState, null));
                 }
                 return g5.p_2.a;
             default:
-                this.primaryState.setIntValue(iIntValue);
+                this.primaryState.i(iIntValue);
                 String str2 = this.itemId;
-                androidx.compose.runtime.MutableIntState intState2 = this.secondaryState;
+                Q0.d0_2 intState2 = this.secondaryState;
                 ChatViewModel viewModel2 = this.viewModel;
                 if (str2 != null) {
                     viewModel2.launchInScope(new RefreshEventTask(viewModel2, str2, iIntValue, intState2, null));

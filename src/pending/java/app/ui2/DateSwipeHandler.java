@@ -23,7 +23,7 @@ public final class DateSwipeHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v1.s_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(v1.s_2 pointerInputScope, k5.c_2 continuation) {
         switch (this.kind) {
             case 0:
                 {
@@ -34,7 +34,7 @@ public final class DateSwipeHandler implements PointerInputEventHandler {
                     u5.c_2 callback = this.onDismiss;
                     Object result = q0.N_2.i(pointerInputScope, onDragStart, new DragCallback(dragTotal, distance, callback, localDate, 0), null, new DragEndCallback(dragTotal, 2), continuation, 4);
                     // Any result other than the suspended marker is returned as Unit.
-                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? g5.p_2.a : result;
+                    return result != l5.a_2.COROUTINE_SUSPENDED ? g5.p_2.a : result;
                 }
             default:
                 {
@@ -44,7 +44,7 @@ public final class DateSwipeHandler implements PointerInputEventHandler {
                     float distance = this.swipeDistance;
                     u5.c_2 callback = this.onDismiss;
                     Object result = q0.N_2.i(pointerInputScope, onDragStart, new DragCallback(dragTotal, distance, callback, localDate, 1), null, new DragEndCallback(dragTotal, 3), continuation, 4);
-                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? g5.p_2.a : result;
+                    return result != l5.a_2.COROUTINE_SUSPENDED ? g5.p_2.a : result;
                 }
         }
     }

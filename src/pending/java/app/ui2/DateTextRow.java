@@ -1,12 +1,12 @@
 package app.ui2;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 import app.internal.Intrinsics;
-import kotlin.Unit;
+import app.lang.Unit;
 import app.material.MaterialTextKt;
-import androidx.compose.ui.Modifier;
+import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import app.shape.CornerShapes;
 import app.units.Dimens;
 import java.time.LocalDate;

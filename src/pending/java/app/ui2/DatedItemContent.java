@@ -9,8 +9,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-import app.chat.BotCard;
-import app.chat.BotMessage;
+import app.chat2.BotCard;
+import app.chat2.BotMessage;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -33,7 +33,7 @@ public final class DatedItemContent implements Function4 {
     public final Callbacks callbacks;
     public final C1.F0_2 platform;
     public final MutableState savedState;
-    public final kotlinx.coroutines.CoroutineScope service;
+    public final F5.D_2 service;
     public final boolean flag;
     public final MutableState pendingState;
     public final ThemeColors theme;
@@ -41,9 +41,9 @@ public final class DatedItemContent implements Function4 {
     public final MutableState firstActionState;
     public final MutableState secondActionState;
     public final MutableState extraState;
-    public final androidx.compose.ui.focus.FocusRequester holder;
+    public final h1.o_2 holder;
 
-    public DatedItemContent(long j, C1.F0_2 platform, kotlinx.coroutines.CoroutineScope service, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, androidx.compose.ui.focus.FocusRequester holder, List list, List list2, Function1 function1, BotCard botCard, ChatViewModel chatViewModel, ThemeColors themeColors, Callbacks callbacks, boolean z) {
+    public DatedItemContent(long j, C1.F0_2 platform, F5.D_2 service, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, h1.o_2 holder, List list, List list2, Function1 function1, BotCard botCard, ChatViewModel chatViewModel, ThemeColors themeColors, Callbacks callbacks, boolean z) {
         this.messages = list;
         this.dates = list2;
         this.viewModel = chatViewModel;
@@ -82,9 +82,9 @@ public final class DatedItemContent implements Function4 {
             final BotMessage botMessage = (BotMessage) list.get(intValue);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int keyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            Q0.j0_2 localMap = composer.n();
             Modifier columnModifier = c1.a_2.c(composer, fillWidth);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -117,9 +117,9 @@ public final class DatedItemContent implements Function4 {
                 // without throwing.
                 if (localDate != null) {
                     Modifier padding = androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 10, 1);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                     int keyHash2 = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer.n();
+                    Q0.j0_2 localMap2 = composer.n();
                     Modifier boxModifier = c1.a_2.c(composer, padding);
                     composer.e0();
                     if (composer.O) {
@@ -152,7 +152,7 @@ public final class DatedItemContent implements Function4 {
             // stored yet. Otherwise the stored instance is reused.
             boolean changed = composer.h(callbacks) | composer.j(platform) | composer.j(botMessage);
             Object rememberedValue = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ActionRunner5(callbacks, platform, botMessage, 1);
                 composer.l0(rememberedValue);
@@ -182,7 +182,7 @@ public final class DatedItemContent implements Function4 {
             composer.a0(-1224400529);
             Function1 function1 = this.onAction;
             MutableState savedState = this.savedState;
-            kotlinx.coroutines.CoroutineScope service = this.service;
+            F5.D_2 service = this.service;
             ChatViewModel chatViewModel = this.viewModel;
             boolean flag = this.flag;
             MutableState pendingState = this.pendingState;

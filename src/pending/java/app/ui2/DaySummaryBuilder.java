@@ -17,10 +17,10 @@ import java.util.Map;
 import java.util.regex.Matcher;
 
 import app.chat2.DateUtils2;
-import app.chat.Event;
+import app.chat2.Event;
 import app.chat2.MeetingSummary;
 import app.chat2.TaskItem;
-import app.chat.TaskPromise;
+import app.chat2.TaskPromise;
 import app.text.ComposeNodeReconciler;
 import app.ui.Hashing;
 import app.util.RegistryHelper;

@@ -10,7 +10,7 @@ import app.chat2.QueryMode
 import app.chat2.SummaryFormat
 import app.chat2.SummarySections
 import app.chat2.TaskItem
-import app.chat.TaskPromise
+import app.chat2.TaskPromise
 import app.ui.ComposeNodeReconciler
 import java.time.DayOfWeek
 import java.time.Instant

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  */
 public final class DeepLinkHandler extends v5.FunctionReferenceImpl implements u5.Function1 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.MutableState state;
     public final Object value;
     public final Object store;
     public final Object callback;
@@ -26,7 +26,7 @@ public final class DeepLinkHandler extends v5.FunctionReferenceImpl implements u
      * Kind 2 opens a favorite file. value holds the FavoritesStore, callback the Context, store
      * the view model, and state receives the file to show in the app.
      */
-    public DeepLinkHandler(app.chat2.FavoritesStore favorites, androidx.compose.runtime.MutableState state, Context context, ChatViewModel model) {
+    public DeepLinkHandler(app.chat2.FavoritesStore favorites, Q0.MutableState state, Context context, ChatViewModel model) {
         super(1, v5.i.class, "open", "SourceFavoritesScreen$open(Lru/example/ostrov/data/FavoritesStore;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lru/example/ostrov/ui/AppViewModel;Lru/example/ostrov/data/FavoriteFile;)V", 0);
         this.kind = 2;
         this.state = state;
@@ -39,7 +39,7 @@ public final class DeepLinkHandler extends v5.FunctionReferenceImpl implements u
      * Kind 3 is the default branch of invoke. state is read as an AccountState, callback is the
      * remember flag state, value may be null.
      */
-    public DeepLinkHandler(app.chat2.OwnerOperation2 operation, ChatViewModel model, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState rememberState) {
+    public DeepLinkHandler(app.chat2.OwnerOperation2 operation, ChatViewModel model, Q0.MutableState accountState, Q0.MutableState rememberState) {
         super(1, v5.i.class, "changeRemember", "SourceAISettingsPage$changeRemember(Lru/example/ostrov/data/OwnerOperation;Lru/example/ostrov/ui/AppViewModel;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Z)V", 0);
         this.kind = 3;
         this.state = accountState;
@@ -52,7 +52,7 @@ public final class DeepLinkHandler extends v5.FunctionReferenceImpl implements u
      * Kind 0 follows a link. value may be null. callback receives links whose scheme is not
      * ostrov.
      */
-    public DeepLinkHandler(app.chat2.OwnerOperation2 operation, ChatViewModel model, u5.Function1 fallback, androidx.compose.runtime.MutableState state) {
+    public DeepLinkHandler(app.chat2.OwnerOperation2 operation, ChatViewModel model, u5.Function1 fallback, Q0.MutableState state) {
         super(1, v5.i.class, "follow", "FeaturesChannel$follow(Lru/example/ostrov/data/OwnerOperation;Lru/example/ostrov/ui/AppViewModel;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.kind = 0;
         this.state = state;
@@ -65,7 +65,7 @@ public final class DeepLinkHandler extends v5.FunctionReferenceImpl implements u
      * Kind 1 forwards to FeedUpdates.fresh. The arguments go in the order state, model, model2,
      * model3, which is why model2 goes to store and model3 to callback here.
      */
-    public DeepLinkHandler(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState model, androidx.compose.runtime.MutableState model2, androidx.compose.runtime.MutableState model3) {
+    public DeepLinkHandler(Q0.MutableState state, Q0.MutableState model, Q0.MutableState model2, Q0.MutableState model3) {
         super(1, v5.i.class, "fresh", "invoke$lambda$57$lambda$55$fresh(Landroidx/compose/foundation/layout/ColumnScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lorg/json/JSONObject;)V", 0);
         this.kind = 1;
         this.state = state;
@@ -77,7 +77,7 @@ public final class DeepLinkHandler extends v5.FunctionReferenceImpl implements u
     @Override
     public final Object invoke(Object p0) {
         g5.Unit unit = g5.Unit.INSTANCE;
-        androidx.compose.runtime.MutableState state = this.state;
+        Q0.MutableState state = this.state;
         Object callback = this.callback;
         Object store = this.store;
         Object value = this.value;
@@ -97,7 +97,7 @@ public final class DeepLinkHandler extends v5.FunctionReferenceImpl implements u
                         } catch (Throwable e) {
                             result = k4.d4_2.a(e);
                         }
-                        if (result instanceof kotlin.Result.Failure) {
+                        if (result instanceof g5.k_2) {
                             return unit;
                         }
                     }
@@ -302,7 +302,7 @@ public final class DeepLinkHandler extends v5.FunctionReferenceImpl implements u
                 v5.Intrinsics.checkNotNullParameter(object, "p0");
                 // The link to FeedUpdates.fresh is fixed by argument order. The four states must
                 // stay in the order the constructor stored them.
-                FeedUpdates.fresh(state, (androidx.compose.runtime.MutableState) value, (androidx.compose.runtime.MutableState) store, (androidx.compose.runtime.MutableState) callback, object);
+                FeedUpdates.fresh(state, (Q0.MutableState) value, (Q0.MutableState) store, (Q0.MutableState) callback, object);
                 return unit;
             }
             case 2: {
@@ -350,7 +350,7 @@ public final class DeepLinkHandler extends v5.FunctionReferenceImpl implements u
                 int zeroIndex = BackgroundCanvas.ZERO_INDEX;
                 app.chat2.OwnerOperation2 op = (app.chat2.OwnerOperation2) value;
                 ChatViewModel model = (ChatViewModel) store;
-                androidx.compose.runtime.MutableState rememberState = (androidx.compose.runtime.MutableState) callback;
+                Q0.MutableState rememberState = (Q0.MutableState) callback;
                 // With an owner operation, the change goes through startCall, which carries the
                 // remember value and the state. Without one, it applies only while accountId is
                 // null; otherwise it is ignored.

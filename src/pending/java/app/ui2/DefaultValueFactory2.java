@@ -16,7 +16,7 @@ public final class DefaultValueFactory2 implements u5.a_2 {
 
     @java.lang.Override
     public final java.lang.Object a() {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
 
     switch (this.switchValue) {
       case 0:
@@ -28,7 +28,7 @@ public final class DefaultValueFactory2 implements u5.a_2 {
       case 3:
         return Q0.b_2.w(null);
       case 4:
-        return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
+        return new Q0.d0_2(0);
       case 5:
         return Q0.b_2.w(null);
       case 6:
@@ -58,7 +58,7 @@ public final class DefaultValueFactory2 implements u5.a_2 {
       case 18:
         return Q0.b_2.w(false);
       case 19:
-        return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(25);
+        return new Q0.d0_2(25);
       case 20:
         return new app.ui2.TtsController();
       case 21:
@@ -80,19 +80,19 @@ public final class DefaultValueFactory2 implements u5.a_2 {
         return unit;
       }
       case 25: {
-        androidx.compose.runtime.State local = app.ui2.ScreenLocals.LocalSettings;
+        Q0.W0_2 local = app.ui2.ScreenLocals.LocalSettings;
         return null;
       }
       case 26: {
-        androidx.compose.runtime.State local = app.ui2.StatusComposables.LocalCompact;
+        Q0.W0_2 local = app.ui2.StatusComposables.LocalCompact;
         return false;
       }
       case 27:
         return Q0.b_2.w("");
       case 28:
-        return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
+        return new Q0.d0_2(0);
       default: {
-        androidx.compose.runtime.ProvidableCompositionLocal local = app.ui2.ComposeDefaults.defaultValue;
+        Q0.z_2 local = app.ui2.ComposeDefaults.defaultValue;
 
         return false;
       }

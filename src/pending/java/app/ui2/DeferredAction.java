@@ -19,19 +19,19 @@ public final class DeferredAction implements u5.a_2 {
     public final int kind;
     public final Object state;
     public final Object prefs;
-    public final androidx.compose.runtime.MutableState first;
+    public final Q0.X_2 first;
     public final Object context;
     public final String token;
-    public final androidx.compose.runtime.MutableState second;
+    public final Q0.X_2 second;
     public final OwnerOperation2 third;
     public final ChatViewModel api;
-    public final androidx.compose.runtime.MutableState fourth;
+    public final Q0.X_2 fourth;
     public final Object fifth;
-    public final androidx.compose.runtime.MutableState sixth;
-    public final androidx.compose.runtime.MutableState seventh;
+    public final Q0.X_2 sixth;
+    public final Q0.X_2 seventh;
     public final boolean enabled;
 
-    public DeferredAction(N5.a_2 completableJob, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, Context context, androidx.compose.ui.focus.FocusRequester focusRequester, String token, OwnerOperation2 ownerOperation2, ChatViewModel chatViewModel, SourceMemoryFact sourceMemoryFact, boolean enabled) {
+    public DeferredAction(N5.a_2 completableJob, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Context context, h1.i focusRequester, String token, OwnerOperation2 ownerOperation2, ChatViewModel chatViewModel, SourceMemoryFact sourceMemoryFact, boolean enabled) {
         this.kind = 0;
         this.state = focusRequester;
         this.prefs = sourceMemoryFact;
@@ -48,7 +48,7 @@ public final class DeferredAction implements u5.a_2 {
         this.enabled = enabled;
     }
 
-    public DeferredAction(JSONObject json, SharedPreferences sharedPreferences, String token, ChatViewModel chatViewModel, OwnerOperation2 ownerOperation2, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, boolean enabled, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7) {
+    public DeferredAction(JSONObject json, SharedPreferences sharedPreferences, String token, ChatViewModel chatViewModel, OwnerOperation2 ownerOperation2, Q0.X_2 mutableState, Q0.X_2 mutableState2, boolean enabled, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6, Q0.X_2 mutableState7) {
         // This constructor stores mutableState6 in context and mutableState7 in fifth, and the
         // default branch of a() casts them back that way.
         this.kind = 1;
@@ -75,7 +75,7 @@ public final class DeferredAction implements u5.a_2 {
                     {
                         // h1.i.a runs on the focusRequester before executeAction, so it always
                         // happens first even if executeAction throws.
-                        h1.i.a((androidx.compose.ui.focus.FocusRequester) this.state);
+                        h1.i.a((h1.i) this.state);
                         SourceMemoryFact memoryFact = (SourceMemoryFact) this.prefs;
                         Painter.executeAction(this.first, (Context) this.context, this.token, this.second, this.third, this.api, this.fourth, (N5.a_2) this.fifth, this.sixth, this.seventh, this.enabled, memoryFact);
                         return g5.p_2.a;
@@ -87,14 +87,14 @@ public final class DeferredAction implements u5.a_2 {
                         // the three text states instead.
                         if (json != null) {
                             boolean z = this.enabled;
-                            androidx.compose.runtime.MutableState mutableState = this.fourth;
+                            Q0.X_2 mutableState = this.fourth;
                             ActionButtonsKt.cacheJsonOnce((SharedPreferences) this.prefs, this.token, this.api, this.third, this.first, this.second, z, mutableState, json);
                         } else {
                             // parseInt throws NumberFormatException on empty or non-numeric text.
                             // The catch below rethrows it unchanged, so fifth is not updated.
                             int winnerCount = Integer.parseInt((String) this.sixth.getValue());
                             int days = Integer.parseInt((String) this.seventh.getValue());
-                            int hours = Integer.parseInt((String) ((androidx.compose.runtime.MutableState) this.context).getValue());
+                            int hours = Integer.parseInt((String) ((Q0.X_2) this.context).getValue());
                             Instant now = Instant.now();
                             v5.j_2.d(now, "now(...)");
                             // A new UUID is drawn on every call, so identical inputs still give
@@ -107,7 +107,7 @@ public final class DeferredAction implements u5.a_2 {
                                     ? m0.a_2.o("action", "create").put("requestId", randomUUID.toString())
                                     .put("days", days).put("winnerCount", winnerCount)
                                     .put("endsAt", now.plusSeconds(hours * 3600L).toString()) : null;
-                            ((androidx.compose.runtime.MutableState) this.fifth).setValue(request);
+                            ((Q0.X_2) this.fifth).setValue(request);
                         }
                         return g5.p_2.a;
                     }

@@ -7,7 +7,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.core.content.ContextCompat
-import app.chat.BotCard
+import app.chat2.BotCard
 import app.chat2.BotProgress
 import app.chat2.ChatMessage
 import app.drafts.DraftRepository

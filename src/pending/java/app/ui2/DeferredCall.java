@@ -3,14 +3,14 @@ package app.ui2;
 // Re-invokes an icon composable with updated change flags.
 public final class DeferredCall implements u5.e_2 {
     public final int variant;
-    public final androidx.compose.ui.graphics.vector.ImageVector icon;
+    public final p1.f_2 icon;
     public final String contentDescription;
-    public final androidx.compose.ui.Modifier modifier;
+    public final c1.r_2 modifier;
     public final long tint;
     public final int changed;
     public final int defaults;
 
-    public DeferredCall(androidx.compose.ui.graphics.vector.ImageVector icon, String str, androidx.compose.ui.Modifier modifier, long j, int i, int i2, int i3) {
+    public DeferredCall(p1.f_2 icon, String str, c1.r_2 modifier, long j, int i, int i2, int i3) {
         this.variant = i3;
         this.icon = icon;
         this.contentDescription = str;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import kotlin.Unit;
+import app.core.Unit;
 import app.functions.Callback;
 
 /**

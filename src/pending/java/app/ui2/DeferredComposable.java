@@ -27,7 +27,7 @@ public final class DeferredComposable implements u5.e_2 {
         this.content = callback;
     }
 
-    public DeferredComposable(List list, long size, androidx.compose.ui.Modifier modifier, int flags) {
+    public DeferredComposable(List list, long size, c1.r_2 modifier, int flags) {
         this.kind = 1;
         this.content = list;
         this.size = size;
@@ -58,7 +58,7 @@ public final class DeferredComposable implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 ((Integer) changedObj).getClass();
                 int updatedFlags = Q0.b_2.I(1);
-                TelegramDeeplinkBridge.ItemList((List) this.content, this.size, (androidx.compose.ui.Modifier) this.payload, composer, updatedFlags);
+                TelegramDeeplinkBridge.ItemList((List) this.content, this.size, (c1.r_2) this.payload, composer, updatedFlags);
                 return g5.p_2.a;
             }
             case 2: {

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import kotlin.Unit;
+import base.Unit;
 import continuation.Continuation;
 import app.error.CoroutineScope2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import app.continuation.CoroutineSingletons;
+import functions.Function2;
 import suspending.SuspendLambda;
 import util.ResultChecks;
 

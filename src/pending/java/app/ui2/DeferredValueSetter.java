@@ -15,7 +15,7 @@ public final class DeferredValueSetter implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         u5.c_2 function1 = this.onSelect;
         ChatMessage chatMessage = this.message;
         // Kind 0 calls onSelect unconditionally, so onSelect must be non-null there. The other

@@ -3,9 +3,9 @@ package app.ui2;
 public final class DelegatingAction implements u5.a_2 {
     public final int index;
     public final OwnerHolder owner;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public DelegatingAction(OwnerHolder ownerHolder, androidx.compose.runtime.MutableState mutableState, int i) {
+    public DelegatingAction(OwnerHolder ownerHolder, Q0.X_2 mutableState, int i) {
         this.index = i;
         this.owner = ownerHolder;
         this.state = mutableState;

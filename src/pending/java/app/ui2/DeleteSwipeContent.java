@@ -7,24 +7,24 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * icon and the translated label.
  */
 public final class DeleteSwipeContent implements u5.f_2 {
-    public final androidx.compose.ui.unit.Density density;
-    public final androidx.compose.runtime.State offsetState;
+    public final Y1.c_2 density;
+    public final Q0.V0_2 offsetState;
     public final Y0.d_2 contentSlot;
     public final ThemeColors theme;
     public final String text;
     public final r1.a_2 interactionSource;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableFloatState swipeState;
-    public final androidx.compose.runtime.MutableState revealedState;
-    public final androidx.compose.runtime.MutableState visibleState;
+    public final F5.D_2 scope;
+    public final Q0.c0_2 swipeState;
+    public final Q0.X_2 revealedState;
+    public final Q0.X_2 visibleState;
     public final int iconRes;
     public final String keyLabel;
-    public final androidx.compose.runtime.MutableState enabledState;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 enabledState;
+    public final Q0.X_2 state;
     public final String actionLabel;
 
-    public DeleteSwipeContent(androidx.compose.ui.unit.Density density, androidx.compose.runtime.State offsetState, String keyLabel, String text, String actionLabel, r1.a_2 interactionSource, androidx.compose.runtime.MutableState state, kotlinx.coroutines.CoroutineScope scope,
-            androidx.compose.runtime.MutableState enabledState, ThemeColors theme, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState revealedState, androidx.compose.runtime.MutableFloatState swipeState, int iconRes, Y0.d_2 contentSlot) {
+    public DeleteSwipeContent(Y1.c_2 density, Q0.V0_2 offsetState, String keyLabel, String text, String actionLabel, r1.a_2 interactionSource, Q0.X_2 state, F5.D_2 scope,
+            Q0.X_2 enabledState, ThemeColors theme, Q0.X_2 visibleState, Q0.X_2 revealedState, Q0.c0_2 swipeState, int iconRes, Y0.d_2 contentSlot) {
         this.density = density;
         this.offsetState = offsetState;
         this.keyLabel = keyLabel;
@@ -53,8 +53,8 @@ public final class DeleteSwipeContent implements u5.f_2 {
         if ((((intValue & 6) == 0 ? intValue | (composer.h(boxWithConstraintsScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.runtime.MutableState widthState = Q0.b_2.E(boxWithConstraintsScope.c(), composer);
-            androidx.compose.runtime.State offsetState = this.offsetState;
+            Q0.X_2 widthState = Q0.b_2.E(boxWithConstraintsScope.c(), composer);
+            Q0.V0_2 offsetState = this.offsetState;
             boolean z;
             if (((Number) offsetState.getValue()).floatValue() < 0.0F) {
                 z = true;
@@ -67,20 +67,20 @@ public final class DeleteSwipeContent implements u5.f_2 {
             // Each composer.a0 call is matched by a later composer.q(false); keep them paired when
             // adding branches.
             composer.a0(121175954);
-            java.lang.Object obj5 = Q0.k_2.a;
+            Q0.S_2 obj5 = Q0.k_2.a;
             String text = this.text;
             androidx.compose.foundation.layout.b_2 horizontal = androidx.compose.foundation.layout.b_2.a;
             c1.o_2 companion = c1.o_2.T;
-            androidx.compose.runtime.MutableState revealedState = this.revealedState;
-            androidx.compose.runtime.MutableState enabledState = this.enabledState;
-            androidx.compose.runtime.MutableState state = this.state;
-            androidx.compose.runtime.MutableState visibleState = this.visibleState;
+            Q0.X_2 revealedState = this.revealedState;
+            Q0.X_2 enabledState = this.enabledState;
+            Q0.X_2 state = this.state;
+            Q0.X_2 visibleState = this.visibleState;
             if (max > 2.0F) {
-                androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.layout.a_2.n(horizontal.b(), 6, 5);
-                androidx.compose.ui.layout.MeasurePolicy backgroundPolicy = u0.s_2.d(z ? c1.c_2.Y : c1.c_2.W, false);
+                c1.r_2 backgroundModifier = androidx.compose.foundation.layout.a_2.n(horizontal.b(), 6, 5);
+                z1.H_2 backgroundPolicy = u0.s_2.d(z ? c1.c_2.Y : c1.c_2.W, false);
                 int backgroundKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap backgroundLocals = composer.n();
-                androidx.compose.ui.Modifier backgroundMaterialized = c1.a_2.c(composer, backgroundModifier);
+                Q0.j0_2 backgroundLocals = composer.n();
+                c1.r_2 backgroundMaterialized = c1.a_2.c(composer, backgroundModifier);
                 B1.j_2 factory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -98,34 +98,34 @@ public final class DeleteSwipeContent implements u5.f_2 {
                 }
                 B1.i lambda4 = B1.k_2.d;
                 Q0.b_2.F(composer, backgroundMaterialized, lambda4);
-                androidx.compose.ui.Modifier pillModifier = k4.c0_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(companion,
+                c1.r_2 pillModifier = k4.c0_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(companion,
                         max), 1.0F), C0.e_2.b(12));
                 String str = z ? "red" : "accentDeep";
                 long b = theme.color(str);
-                androidx.compose.ui.Modifier b2 = androidx.compose.foundation.a_2.b(pillModifier,
+                c1.r_2 b2 = androidx.compose.foundation.a_2.b(pillModifier,
                         j1.r_2.c(((Boolean) visibleState.getValue()).booleanValue() ? 1.0F : 0.85F, b), j1.I_2.a);
                 boolean clickEnabled = max > 30.0F;
                 composer.a0(-1224400529);
                 r1.a_2 interactionSource = this.interactionSource;
                 boolean sourceChanged = composer.j(interactionSource) | composer.h(state);
-                kotlinx.coroutines.CoroutineScope scope = this.scope;
+                F5.D_2 scope = this.scope;
                 // The click action is rebuilt only when these inputs or z change. A change to
                 // revealedState, visibleState or swipeState alone keeps the old instance.
                 boolean clickChanged = sourceChanged | composer.j(scope) | composer.h(enabledState) | composer.i(z);
                 Object O = composer.O();
                 // obj5 marks an empty slot, so the first composition always builds the action.
                 if (clickChanged || O == obj5) {
-                    androidx.compose.runtime.MutableFloatState swipeState = this.swipeState;
+                    Q0.c0_2 swipeState = this.swipeState;
                     O = new AssistantTask(z, interactionSource, scope, revealedState, visibleState, swipeState, state, enabledState);
                     composer.l0(O);
                 }
                 u5.a_2 onClick = (u5.a_2) O;
                 composer.q(false);
-                androidx.compose.ui.Modifier n1 = ModifierExtensions.clickable(b2, null, clickEnabled, onClick, composer, 1);
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.e, c1.c_2.g0, composer, 54);
+                c1.r_2 n1 = ModifierExtensions.clickable(b2, null, clickEnabled, onClick, composer, 1);
+                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.e, c1.c_2.g0, composer, 54);
                 int i7 = composer.P;
-                androidx.compose.runtime.CompositionLocalMap composerB3 = composer.n();
-                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, n1);
+                Q0.j0_2 composerB3 = composer.n();
+                c1.r_2 materialized = c1.a_2.c(composer, n1);
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
@@ -152,7 +152,7 @@ public final class DeleteSwipeContent implements u5.f_2 {
             }
             composer.q(false);
             composer.a0(-1633490746);
-            androidx.compose.ui.unit.Density density = this.density;
+            Y1.c_2 density = this.density;
             boolean offsetChanged = composer.h(density) | composer.h(offsetState);
             Object O2 = composer.O();
             // Rebuilt only when density or offsetState changes.
@@ -162,7 +162,7 @@ public final class DeleteSwipeContent implements u5.f_2 {
             }
             u5.c_2 offsetFunction = (u5.c_2) O2;
             composer.q(false);
-            androidx.compose.ui.Modifier i9 = androidx.compose.foundation.layout.a_2.i(companion, offsetFunction);
+            c1.r_2 i9 = androidx.compose.foundation.layout.a_2.i(companion, offsetFunction);
             // These keys go to the pointer-input modifier together with the handler; the middle
             // key is always true.
             Object[] keys = new Object[3];
@@ -178,22 +178,22 @@ public final class DeleteSwipeContent implements u5.f_2 {
             boolean zH2 = composer.h(density) | zH | composer.h(widthState) | composer.j(this.interactionSource) | composer.h(state) | composer.j(this.scope) | composer.h(enabledState) | composer.h(text);
             Object O3 = composer.O();
             if (zH2 || O3 == obj5) {
-                androidx.compose.runtime.MutableState mutableState = this.visibleState;
-                androidx.compose.runtime.MutableFloatState scrollState = this.swipeState;
-                androidx.compose.ui.unit.Density density2 = this.density;
+                Q0.X_2 mutableState = this.visibleState;
+                Q0.c0_2 scrollState = this.swipeState;
+                Y1.c_2 density2 = this.density;
                 r1.a_2 actionRegistry = this.interactionSource;
-                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
+                F5.D_2 coroutineScope = this.scope;
                 DragHandler dragHandler = new DragHandler(keyLabel, scrollState, revealedState, density2, widthState, actionRegistry, coroutineScope, mutableState, state, enabledState, text);
                 composer.l0(dragHandler);
                 O3 = dragHandler;
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) O3;
             composer.q(false);
-            androidx.compose.ui.Modifier modifierC = v1.z_2.c(i9, keys, pointerInputEventHandler);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicyD = u0.s_2.d(c1.c_2.T, false);
+            c1.r_2 modifierC = v1.z_2.c(i9, keys, pointerInputEventHandler);
+            z1.H_2 measurePolicyD = u0.s_2.d(c1.c_2.T, false);
             int i10 = composer.P;
-            androidx.compose.runtime.CompositionLocalMap compositionContextN = composer.n();
-            androidx.compose.ui.Modifier modifierC2 = c1.a_2.c(composer, modifierC);
+            Q0.j0_2 compositionContextN = composer.n();
+            c1.r_2 modifierC2 = c1.a_2.c(composer, modifierC);
             B1.j_2 composeNodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -214,9 +214,9 @@ public final class DeleteSwipeContent implements u5.f_2 {
             // A dismiss overlay covers the row only while the swipe state is non-zero and
             // revealedState is false.
             if (!(Boolean) revealedState.getValue()) {
-                androidx.compose.runtime.MutableFloatState swipeState = this.swipeState;
-                if (swipeState.getFloatValue() != 0.0F) {
-                    androidx.compose.ui.Modifier overlay = horizontal.b();
+                Q0.c0_2 swipeState = this.swipeState;
+                if (swipeState.h() != 0.0F) {
+                    c1.r_2 overlay = horizontal.b();
                     composer.a0(-1746271574);
                     Object O4 = composer.O();
                     // Built once with no keys, so it always uses the states captured on the first

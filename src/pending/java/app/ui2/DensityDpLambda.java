@@ -6,9 +6,9 @@ import java.time.format.DateTimeFormatter;
 public final class DensityDpLambda implements u5.Function1 {
 	public final int mode;
 	public final Y1.Density density;
-	public final androidx.compose.runtime.MutableState sizeState;
+	public final Q0.MutableState sizeState;
 
-	public DensityDpLambda(Y1.Density density, androidx.compose.runtime.MutableState sizeState, int i) {
+	public DensityDpLambda(Y1.Density density, Q0.MutableState sizeState, int i) {
 		mode = i;
 		this.density = density;
 		this.sizeState = sizeState;
@@ -17,12 +17,12 @@ public final class DensityDpLambda implements u5.Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		g5.Unit unit = g5.Unit.a;
-		androidx.compose.runtime.MutableState sizeState = this.sizeState;
+		Q0.MutableState sizeState = this.sizeState;
 		Y1.Density density = this.density;
 		int i = mode;
 		// The cast runs before the switch, so both modes reject any other argument type with
 		// ClassCastException.
-		androidx.compose.ui.unit.IntSize packedSize = (androidx.compose.ui.unit.IntSize) obj;
+		Y1.l_2 packedSize = (Y1.l_2) obj;
 		switch (i) {
 			case 0: {
 				// The lower 32 bits of the packed value are converted.
@@ -35,7 +35,7 @@ public final class DensityDpLambda implements u5.Function1 {
 			default: {
 				float f = density.F0((int) (0xffffffffL & packedSize.a));
 				// Only a positive size that differs from the stored one is kept.
-				if (Float.compare(f, 0) > 0 && !Y1.Dp.b(f, ((androidx.compose.ui.unit.Dp) sizeState.getValue()).getValue())) {
+				if (Float.compare(f, 0) > 0 && !Y1.Dp.b(f, ((Y1.Dp) sizeState.getValue()).T)) {
 					sizeState.setValue(new Y1.Dp(f));
 				}
 				return unit;

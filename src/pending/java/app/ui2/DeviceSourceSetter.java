@@ -12,9 +12,9 @@ public final class DeviceSourceSetter implements u5.a_2 {
     public final int kind;
     public final OwnerOperation2 account;
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public DeviceSourceSetter(OwnerOperation2 account, ChatViewModel viewModel, androidx.compose.runtime.MutableState state, int i2) {
+    public DeviceSourceSetter(OwnerOperation2 account, ChatViewModel viewModel, Q0.X_2 state, int i2) {
         this.kind = i2;
         this.account = account;
         this.viewModel = viewModel;
@@ -23,10 +23,10 @@ public final class DeviceSourceSetter implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         ChatViewModel viewModel = this.viewModel;
         OwnerOperation2 account = this.account;
-        androidx.compose.runtime.MutableState state = this.state;
+        Q0.X_2 state = this.state;
         switch (this.kind) {
             case 0:
                 // Skipped when there is no account or the state already holds "device", so
@@ -53,7 +53,7 @@ public final class DeviceSourceSetter implements u5.a_2 {
         }
     }
 
-    public DeviceSourceSetter(ChatViewModel viewModel, OwnerOperation2 account, androidx.compose.runtime.MutableState state) {
+    public DeviceSourceSetter(ChatViewModel viewModel, OwnerOperation2 account, Q0.X_2 state) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.account = account;

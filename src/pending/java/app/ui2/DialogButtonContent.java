@@ -1,9 +1,9 @@
 package app.ui2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+import runtime.Composer;
 
 /**
  * Slot content chosen by kind. Kinds 0, 1, 5 and any other value wrap content in a Surface with

@@ -9,7 +9,7 @@ public final class DialogContentWrapper implements u5.e_2 {
     public final String title;
     public final g5.c_2 callback;
     public final Object content;
-    public final androidx.compose.ui.Modifier modifier;
+    public final c1.r_2 modifier;
     public final boolean enabled;
     public final boolean isSecondary;
     public final int index;
@@ -19,7 +19,7 @@ public final class DialogContentWrapper implements u5.e_2 {
     /**
      * Text form: content holds the String text and callback takes a value.
      */
-    public DialogContentWrapper(String title, u5.c_2 callback, String content, androidx.compose.ui.Modifier modifier, boolean enabled, boolean isSecondary, int index, int flags, int defaultFlags) {
+    public DialogContentWrapper(String title, u5.c_2 callback, String content, c1.r_2 modifier, boolean enabled, boolean isSecondary, int index, int flags, int defaultFlags) {
         this.mode = 0;
         this.title = title;
         this.callback = callback;
@@ -35,7 +35,7 @@ public final class DialogContentWrapper implements u5.e_2 {
     /**
      * Icon form: content holds the image vector and callback takes no argument.
      */
-    public DialogContentWrapper(androidx.compose.ui.graphics.vector.ImageVector imageVector, String title, boolean enabled, androidx.compose.ui.Modifier modifier, boolean isSecondary, int index, u5.a_2 callback, int flags, int defaultFlags) {
+    public DialogContentWrapper(p1.f_2 imageVector, String title, boolean enabled, c1.r_2 modifier, boolean isSecondary, int index, u5.a_2 callback, int flags, int defaultFlags) {
         this.mode = 1;
         this.content = imageVector;
         this.title = title;
@@ -63,10 +63,10 @@ public final class DialogContentWrapper implements u5.e_2 {
             default:
                 Q0.o_2 iconComposer = (Q0.o_2) composerArg;
                 ((Number) changedArg).intValue();
-                androidx.compose.ui.graphics.vector.ImageVector imageVector = (androidx.compose.ui.graphics.vector.ImageVector) this.content;
+                p1.f_2 imageVector = (p1.f_2) this.content;
                 String label = this.title;
                 boolean isEnabled = this.enabled;
-                androidx.compose.ui.Modifier iconModifier = this.modifier;
+                c1.r_2 iconModifier = this.modifier;
                 boolean secondary = this.isSecondary;
                 int position = this.index;
                 IconOption.Button(imageVector, label, isEnabled, iconModifier, secondary, position, (u5.a_2) this.callback, iconComposer, Q0.b_2.I(this.flags | 1), this.defaultFlags);

@@ -12,14 +12,14 @@ public final class DialogLauncher implements Function0 {
     public final CoroutineScope scope;
     public final MutableState showState;
     public final MutableState visibleState;
-    public final androidx.compose.runtime.MutableLongState sheetState;
+    public final Q0.e0_2 sheetState;
     public final FavoritesStore contentHost;
-    public final androidx.compose.runtime.MutableIntState stateHolder;
+    public final Q0.d0_2 stateHolder;
     public final AppViewModel viewModel;
     public final MutableState pendingState;
 
     public DialogLauncher(CoroutineScope scope, MutableState showState, MutableState visibleState,
-                          androidx.compose.runtime.MutableLongState sheetState, FavoritesStore contentHost, androidx.compose.runtime.MutableIntState stateHolder,
+                          Q0.e0_2 sheetState, FavoritesStore contentHost, Q0.d0_2 stateHolder,
                           AppViewModel viewModel, MutableState pendingState, int mode) {
         this.mode = mode;
         this.scope = scope;

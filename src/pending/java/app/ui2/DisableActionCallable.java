@@ -12,7 +12,7 @@ import org.json.JSONObject;
 public final class DisableActionCallable implements u5.a_2 {
   public final JSONObject payload;
 
-  public final androidx.compose.runtime.MutableState busyState;
+  public final Q0.X_2 busyState;
 
   public final OwnerOperation2 client;
 
@@ -20,25 +20,25 @@ public final class DisableActionCallable implements u5.a_2 {
 
   public final ChatViewModel session;
 
-  public final androidx.compose.runtime.MutableState resultState;
+  public final Q0.X_2 resultState;
 
-  public final androidx.compose.runtime.MutableState errorState;
+  public final Q0.X_2 errorState;
 
   public final String sourceId;
 
   public final boolean isPreview;
 
-  public final androidx.compose.runtime.MutableState progressState;
+  public final Q0.X_2 progressState;
 
-  public final androidx.compose.runtime.MutableState selectedState;
+  public final Q0.X_2 selectedState;
 
-  public final androidx.compose.runtime.MutableState shownState;
+  public final Q0.X_2 shownState;
 
-  public final androidx.compose.runtime.MutableState dismissedState;
+  public final Q0.X_2 dismissedState;
 
-  public final androidx.compose.runtime.MutableState retryState;
+  public final Q0.X_2 retryState;
 
-  public DisableActionCallable(androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState progressState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState shownState, androidx.compose.runtime.MutableState dismissedState, androidx.compose.runtime.MutableState retryState, String sourceId, JSONObject payload, OwnerOperation2 client, ChatViewModel session, boolean isOnline, boolean isPreview) {
+  public DisableActionCallable(Q0.X_2 busyState, Q0.X_2 resultState, Q0.X_2 errorState, Q0.X_2 progressState, Q0.X_2 selectedState, Q0.X_2 shownState, Q0.X_2 dismissedState, Q0.X_2 retryState, String sourceId, JSONObject payload, OwnerOperation2 client, ChatViewModel session, boolean isOnline, boolean isPreview) {
     this.payload = payload;
     this.busyState = busyState;
     this.client = client;
@@ -58,7 +58,7 @@ public final class DisableActionCallable implements u5.a_2 {
   @Override
   public final Object a() {
     try {
-      androidx.compose.runtime.MutableState busyState = this.busyState;
+      Q0.X_2 busyState = this.busyState;
 
       // Clearing busyState happens before the JSON is read, so it is cleared even if the code
       // lookup then fails.
@@ -76,23 +76,23 @@ public final class DisableActionCallable implements u5.a_2 {
 
       ChatViewModel session = this.session;
 
-      androidx.compose.runtime.MutableState resultState = this.resultState;
+      Q0.X_2 resultState = this.resultState;
 
-      androidx.compose.runtime.MutableState e = this.errorState;
+      Q0.X_2 e = this.errorState;
 
       String sourceId = this.sourceId;
 
       boolean isPreview = this.isPreview;
 
-      androidx.compose.runtime.MutableState progressState = this.progressState;
+      Q0.X_2 progressState = this.progressState;
 
-      androidx.compose.runtime.MutableState selectedState = this.selectedState;
+      Q0.X_2 selectedState = this.selectedState;
 
-      androidx.compose.runtime.MutableState shownState = this.shownState;
+      Q0.X_2 shownState = this.shownState;
 
-      androidx.compose.runtime.MutableState dismissedState = this.dismissedState;
+      Q0.X_2 dismissedState = this.dismissedState;
 
-      androidx.compose.runtime.MutableState retryState = this.retryState;
+      Q0.X_2 retryState = this.retryState;
 
       // "disable" is the operation label passed alongside the code object.
       AccountScreens2.startPurchase(client, isOnline, session, resultState, e, sourceId, isPreview, progressState, selectedState, shownState, dismissedState, retryState, "disable", code);

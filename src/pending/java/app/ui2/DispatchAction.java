@@ -43,7 +43,7 @@ public final class DispatchAction implements Function2 {
                 // Each branch passes its own fixed value through Q0.b_2.I. Keep each value paired
                 // with its callee when moving branches.
                 int changed = Q0.b_2.I(385);
-                ModifierHelper.applyModifier((androidx.compose.ui.Modifier) this.target, this.flag, (Y0.d_2) this.extra, composer, changed);
+                ModifierHelper.applyModifier((c1.r_2) this.target, this.flag, (Y0.d_2) this.extra, composer, changed);
                 return unit;
             }
             case 1: {

@@ -4,7 +4,7 @@ import java.time.LocalDate;
 
 import app.animation.DataSource;
 import app.cache.CacheKey;
-import kotlin.Unit;
+import app.core.Unit;
 import app.coroutines.CoroutineContextHolder;
 import app.error.Launcher;
 import app.functions.Callback;

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.ui3.NotesAttachment;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -18,11 +17,11 @@ import app.call.CallState2;
 import app.call.MeetCallManager;
 import app.chat2.AccountManager;
 import app.chat2.AccountState;
-import app.chat.BotAccessScope;
+import app.chat2.BotAccessScope;
 import app.chat2.BotInfo;
 import model.BotPermission;
 import app.chat2.DeveloperComputer;
-import app.chat.DeveloperJob;
+import app.chat2.DeveloperJob;
 import app.chat2.FavoriteItem;
 import model.FavoriteOwner;
 import model.FavoriteTarget;
@@ -43,7 +42,7 @@ public final class DispatchAction3 implements u5.a_2 {
     public final Object ref2;
     public final Object ref3;
 
-    public DispatchAction3(androidx.compose.runtime.MutableState botsState, BotInfo bot, androidx.compose.runtime.MutableState selectedState) {
+    public DispatchAction3(Q0.X_2 botsState, BotInfo bot, Q0.X_2 selectedState) {
         this.kind = 19;
         this.ref1 = botsState;
         this.ref2 = bot;
@@ -65,7 +64,7 @@ public final class DispatchAction3 implements u5.a_2 {
      * here and puts target in ref2. The other overload would put the third argument in ref1
      * instead.
      */
-    public DispatchAction3(Object target, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, int kind) {
+    public DispatchAction3(Object target, Q0.X_2 firstState, Q0.X_2 secondState, int kind) {
         this.kind = kind;
         this.ref2 = target;
         this.ref1 = firstState;
@@ -103,7 +102,7 @@ public final class DispatchAction3 implements u5.a_2 {
             switch (this.kind) {
                 case 0: {
                     DeveloperJob job = (DeveloperJob) this.ref3;
-                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.ref1;
+                    Q0.X_2 state = (Q0.X_2) this.ref1;
                     SetupRequest request = (SetupRequest) this.ref2;
                     request.confirm(new ValueAction(job, 13, state));
                     return g5.p_2.a;
@@ -125,8 +124,8 @@ public final class DispatchAction3 implements u5.a_2 {
                     return g5.p_2.a;
                 }
                 case 3:
-                    ActionButtonsKt.setFlag((androidx.compose.runtime.MutableState) this.ref1, false);
-                    ((androidx.compose.runtime.MutableState) this.ref3).setValue((DeveloperComputer) this.ref2);
+                    ActionButtonsKt.setFlag((Q0.X_2) this.ref1, false);
+                    ((Q0.X_2) this.ref3).setValue((DeveloperComputer) this.ref2);
                     return g5.p_2.a;
                 case 4: {
                     SetupRequest request = (SetupRequest) this.ref2;
@@ -156,7 +155,7 @@ public final class DispatchAction3 implements u5.a_2 {
                 }
                 case 7: {
                     FavoriteItem item = (FavoriteItem) this.ref3;
-                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.ref1;
+                    Q0.X_2 state = (Q0.X_2) this.ref1;
                     ((EventBus) this.ref2).queue.post(new ValueAction(item, 26, state));
                     return g5.p_2.a;
                 }
@@ -171,7 +170,7 @@ public final class DispatchAction3 implements u5.a_2 {
                     return g5.p_2.a;
                 }
                 case 9:
-                    TimeFormatter.handleFavorite((ChatViewModel) this.ref3, (kotlinx.coroutines.CoroutineScope) this.ref1, (FavoriteTarget) this.ref2);
+                    TimeFormatter.handleFavorite((ChatViewModel) this.ref3, (F5.D_2) this.ref1, (FavoriteTarget) this.ref2);
                     return g5.p_2.a;
                 case 10: {
                     DateTimeFormatter formatter = TimeFormatter.dateFormatter;
@@ -201,7 +200,7 @@ public final class DispatchAction3 implements u5.a_2 {
                     return g5.p_2.a;
                 }
                 case 11: {
-                    androidx.compose.runtime.MutableState silentState = (androidx.compose.runtime.MutableState) this.ref1;
+                    Q0.X_2 silentState = (Q0.X_2) this.ref1;
                     // Icon and message are read after the toggle, so they describe the new value.
                     silentState.setValue(!StateFlags.isSet(silentState));
                     ((r1.a_2) this.ref2).a(9);
@@ -226,29 +225,29 @@ public final class DispatchAction3 implements u5.a_2 {
                     return g5.p_2.a;
                 }
                 case 13:
-                    ((androidx.compose.runtime.MutableState) this.ref1).setValue(null);
+                    ((Q0.X_2) this.ref1).setValue(null);
                     ((SourceNudge) this.ref2).act.run((ChatViewModel) this.ref3);
                     return g5.p_2.a;
                 case 14: {
-                    androidx.compose.runtime.MutableState offsetState = (androidx.compose.runtime.MutableState) this.ref1;
+                    Q0.X_2 offsetState = (Q0.X_2) this.ref1;
                     // The long in field a packs two floats: x in the high 32 bits, y in the low
                     // 32. With scope.b() = 2, the value is cleared once |x| > 120 or y < -40.
-                    float fAbs = Math.abs(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) offsetState.getValue()).a >> 32)));
+                    float fAbs = Math.abs(Float.intBitsToFloat((int) (((i1.b_2) offsetState.getValue()).a >> 32)));
                     v1.F_2 scope = (v1.F_2) this.ref2;
                     // Drop the state once dragged far sideways or upwards
-                    if (fAbs > scope.b() * 60 || Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) offsetState.getValue()).a & 0xffffffffL)) < (-(scope.b() * 20))) {
-                        ((androidx.compose.runtime.MutableState) this.ref3).setValue(null);
+                    if (fAbs > scope.b() * 60 || Float.intBitsToFloat((int) (((i1.b_2) offsetState.getValue()).a & 0xffffffffL)) < (-(scope.b() * 20))) {
+                        ((Q0.X_2) this.ref3).setValue(null);
                     }
                     return g5.p_2.a;
                 }
                 case 15: {
-                    androidx.compose.runtime.MutableState openState = (androidx.compose.runtime.MutableState) this.ref1;
+                    Q0.X_2 openState = (Q0.X_2) this.ref1;
                     // Close ref1 if it is open. Otherwise open ref3, but only while the status is
                     // not "ended".
                     if (CallScreen.isOpen(openState)) {
                         openState.setValue(Boolean.FALSE);
                     } else if (!v5.j_2.a(((CallState2) this.ref2).status, "ended")) {
-                        CallScreen.setOpen((androidx.compose.runtime.MutableState) this.ref3, true);
+                        CallScreen.setOpen((Q0.X_2) this.ref3, true);
                     }
                     return g5.p_2.a;
                 }
@@ -256,7 +255,7 @@ public final class DispatchAction3 implements u5.a_2 {
                     // A negative T only sets the flag. The next non-negative call only clears it.
                     // A further call runs ref3.
                     boolean below = ((v5.u_2) this.ref2).T < 0.0f;
-                    androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) this.ref1;
+                    Q0.X_2 flagState = (Q0.X_2) this.ref1;
                     if (below) {
                         flagState.setValue(Boolean.TRUE);
                         return g5.p_2.a;
@@ -283,10 +282,10 @@ public final class DispatchAction3 implements u5.a_2 {
                         ((MeetCallManager) this.ref3).setEnabled(false);
                         return g5.p_2.a;
                     }
-                    CallScreen.setOpen((androidx.compose.runtime.MutableState) this.ref1, true);
+                    CallScreen.setOpen((Q0.X_2) this.ref1, true);
                     return g5.p_2.a;
                 case 19: {
-                    androidx.compose.runtime.MutableState botsState = (androidx.compose.runtime.MutableState) this.ref1;
+                    Q0.X_2 botsState = (Q0.X_2) this.ref1;
                     // Builds a new list without every entry whose bot id matches ref2's;
                     // duplicates all go. An empty list yields an empty list. The selection is then
                     // cleared.
@@ -298,11 +297,11 @@ public final class DispatchAction3 implements u5.a_2 {
                         }
                     }
                     botsState.setValue(remaining);
-                    ((androidx.compose.runtime.MutableState) this.ref3).setValue(null);
+                    ((Q0.X_2) this.ref3).setValue(null);
                     return g5.p_2.a;
                 }
                 case 20: {
-                    androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) this.ref1;
+                    Q0.X_2 selectedState = (Q0.X_2) this.ref1;
                     BotInfo bot = (BotInfo) this.ref2;
                     // The selection is set before the callback sees the bot.
                     selectedState.setValue(bot);
@@ -314,7 +313,7 @@ public final class DispatchAction3 implements u5.a_2 {
                     session.checkActive();
                     Locale locale = BotsCards.locale;
                     OwnerOperation2 operation = session.operation;
-                    androidx.compose.runtime.MutableState operationState = (androidx.compose.runtime.MutableState) this.ref1;
+                    Q0.X_2 operationState = (Q0.X_2) this.ref1;
                     // The operation is stored in ref1 before the pick request is launched.
                     operationState.setValue(operation);
                     g.c_2 mediaType = g.c_2.a;
@@ -327,9 +326,9 @@ public final class DispatchAction3 implements u5.a_2 {
                 case 22: {
                     PaymentMethod method = (PaymentMethod) this.ref2;
                     String text = (String) this.ref3;
-                    androidx.compose.runtime.MutableState textState = method.text;
+                    Q0.X_2 textState = method.text;
                     textState.setValue(text);
-                    androidx.compose.runtime.MutableState openState = (androidx.compose.runtime.MutableState) this.ref1;
+                    Q0.X_2 openState = (Q0.X_2) this.ref1;
                     Locale locale = BotsCards.locale;
                     openState.setValue(Boolean.FALSE);
                     return g5.p_2.a;
@@ -340,7 +339,7 @@ public final class DispatchAction3 implements u5.a_2 {
                     String scopeId = scope.id;
                     g5.i pair = new g5.i(scopeId, permission);
                     Locale locale = BotsCards.locale;
-                    ((androidx.compose.runtime.MutableState) this.ref1).setValue(pair);
+                    ((Q0.X_2) this.ref1).setValue(pair);
                     return g5.p_2.a;
                 }
                 case 24: {
@@ -351,7 +350,7 @@ public final class DispatchAction3 implements u5.a_2 {
                     return new FileInputStream(DraftAssistant.draftFile((ChatViewModel) this.ref2, (String) this.ref3, attachment.id));
                 }
                 case 25:
-                    ListScreens.setOpen((androidx.compose.runtime.MutableState) this.ref1, false);
+                    ListScreens.setOpen((Q0.X_2) this.ref1, false);
                     ((u5.c_2) this.ref2).g((ItemKind3) this.ref3);
                     return g5.p_2.a;
                 case 26: {
@@ -410,7 +409,7 @@ public final class DispatchAction3 implements u5.a_2 {
                         }
                         // True only if submit did not produce a g5.k_2 outcome and ref1 then
                         // returns false. ref1 is not called after such an outcome.
-                        if (!(outcome instanceof kotlin.Result.Failure) && !(Boolean) ((u5.a_2) this.ref1).a()) {
+                        if (!(outcome instanceof g5.k_2) && !(Boolean) ((u5.a_2) this.ref1).a()) {
                             submitted = true;
                         }
                     }

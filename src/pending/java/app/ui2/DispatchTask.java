@@ -12,14 +12,14 @@ public final class DispatchTask implements Function0 {
     public final int kind;
     public final EventBus host;
     public final ChatMessage state;
-    public final androidx.compose.runtime.MutableState first;
-    public final androidx.compose.runtime.MutableState second;
+    public final Q0.X_2 first;
+    public final Q0.X_2 second;
 
     public DispatchTask(
             EventBus host,
             ChatMessage state,
-            androidx.compose.runtime.MutableState first,
-            androidx.compose.runtime.MutableState second,
+            Q0.X_2 first,
+            Q0.X_2 second,
             int kind
     ) {
         this.kind = kind;

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import kotlin.Unit;
+import app.base.Unit;
 import app.checks.Intrinsics;
 import app.effects.EffectDisposer;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import app.lifecycle.PreferenceSource;
 import app.state.DisposableScope;
-import androidx.compose.runtime.MutableState;
+import app.state.MutableState;
 import app.ui2.DisposableHandle;
 
 /**

@@ -19,7 +19,7 @@ public final class DisposableEffectLambda implements u5.c_2 {
     public final Object g(Object arg) {
         switch (kind) {
             case 0:
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
+                v5.j_2.e((Q0.F_2) arg, "$this$DisposableEffect");
                 return new ViewDisposer(1, videoView);
             default:
                 v5.j_2.e((Context) arg, "it");

@@ -42,10 +42,10 @@ public final class DisposableHandle implements Q0.E_2 {
     public final void dispose() {
         switch (this.mode) {
             case 0:
-                ((androidx.lifecycle.Lifecycle) this.owner).p((ChangeListener) this.listener);
+                ((K2.b_2) this.owner).p((ChangeListener) this.listener);
                 return;
             case 1:
-                kotlinx.coroutines.DisposableHandle handle = (kotlinx.coroutines.DisposableHandle) this.owner;
+                F5.U_2 handle = (F5.U_2) this.owner;
                 // A null handle is skipped, but the recording is stopped either way.
                 if (handle != null) {
                     handle.dispose();
@@ -60,7 +60,7 @@ public final class DisposableHandle implements Q0.E_2 {
                 ((ScrollState) this.listener).release();
                 return;
             case 3:
-                ((androidx.lifecycle.Lifecycle) this.owner).p((ChangeListener) this.listener);
+                ((K2.b_2) this.owner).p((ChangeListener) this.listener);
                 return;
             case 4:
                 Subscription subscription2 = (Subscription) this.owner;
@@ -72,12 +72,12 @@ public final class DisposableHandle implements Q0.E_2 {
             case 5:
                 // A null component matches ActionLambda9 mode 14, which registered nothing. The
                 // overlay state is reset in every case.
-                androidx.activity.ComponentActivity component = (androidx.activity.ComponentActivity) this.owner;
+                c.l_2 component = (c.l_2) this.owner;
                 if (component != null) {
                     M.a_2 callback = (M.a_2) this.listener;
                     component.g0.remove(callback);
                 }
-                androidx.compose.runtime.MutableState visibleState = OverlayState.visible;
+                Q0.g0_2 visibleState = OverlayState.visible;
                 OverlayState.visible.setValue(Boolean.FALSE);
                 OverlayState.current.setValue(null);
                 return;
@@ -97,7 +97,7 @@ public final class DisposableHandle implements Q0.E_2 {
                 ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((PreferenceBridge) this.listener);
                 return;
             case 10:
-                ((androidx.lifecycle.Lifecycle) this.owner).p((StateChangeListener) this.listener);
+                ((K2.b_2) this.owner).p((StateChangeListener) this.listener);
                 return;
             case 11:
                 ChatViewModel chatViewModel = (ChatViewModel) this.owner;
@@ -112,19 +112,19 @@ public final class DisposableHandle implements Q0.E_2 {
                 ((androidx.lifecycle.v_2) this.owner).e().p((MediaPermissionObserver) this.listener);
                 return;
             case 13:
-                ((androidx.lifecycle.Lifecycle) this.owner).p((Q2.c_2) this.listener);
+                ((K2.b_2) this.owner).p((Q2.c_2) this.listener);
                 return;
             case 14:
                 ((Context) this.owner).unregisterComponentCallbacks((MemoryCallbacks) this.listener);
                 return;
             case 15:
-                ((androidx.lifecycle.Lifecycle) this.owner).p((ChangeListener) this.listener);
+                ((K2.b_2) this.owner).p((ChangeListener) this.listener);
                 return;
             case 16:
                 ((androidx.lifecycle.v_2) this.owner).e().p((ResumeObserver) this.listener);
                 return;
             case 17:
-                ((androidx.lifecycle.Lifecycle) this.owner).p((ChangeListener) this.listener);
+                ((K2.b_2) this.owner).p((ChangeListener) this.listener);
                 return;
             default:
                 ((androidx.lifecycle.v_2) this.owner).e().p((Q2.c_2) this.listener);

@@ -2,9 +2,9 @@ package app.ui2;
 
 public final class Disposer implements u5.c_2 {
     public final int kind;
-    public final androidx.compose.ui.input.pointer.util.VelocityTracker target;
+    public final w1.d_2 target;
 
-    public Disposer(final androidx.compose.ui.input.pointer.util.VelocityTracker target, final int n) {
+    public Disposer(final w1.d_2 target, final int n) {
         this.kind = n;
         this.target = target;
     }

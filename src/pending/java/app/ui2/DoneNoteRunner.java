@@ -5,12 +5,12 @@ package app.ui2;
  */
 public final class DoneNoteRunner extends v5.h_2 implements u5.a_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState noteState;
+    public final Q0.X_2 noteState;
     public final SpeechController sourceNotes;
-    public final androidx.compose.runtime.MutableState stateB;
-    public final androidx.compose.runtime.MutableState stateC;
+    public final Q0.X_2 stateB;
+    public final Q0.X_2 stateC;
 
-    public DoneNoteRunner(androidx.compose.runtime.MutableState noteState, SpeechController sourceNotes, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC, int kind) {
+    public DoneNoteRunner(Q0.X_2 noteState, SpeechController sourceNotes, Q0.X_2 stateB, Q0.X_2 stateC, int kind) {
         super(0, v5.i.class, "doneNote", "AssistantChatSession$doneNote(Landroidx/compose/runtime/MutableState;Lru/example/ostrov/ui/SourceNotesEar;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = kind;
         this.noteState = noteState;

@@ -7,10 +7,10 @@ import androidx.compose.foundation.layout.FillElement;
  * all placed in a 300 by 170 design area that is scaled to fit the box.
  */
 public final class DotsLoaderContent implements u5.f_2 {
-    public final androidx.compose.animation.core.Animatable alpha1;
-    public final androidx.compose.animation.core.Animatable alpha2;
-    public final androidx.compose.animation.core.Animatable alpha3;
-    public final androidx.compose.animation.core.Animatable progress;
+    public final n0.d_2 alpha1;
+    public final n0.d_2 alpha2;
+    public final n0.d_2 alpha3;
+    public final n0.d_2 progress;
     public final long color1;
     public final long color2;
     public final long color3;
@@ -19,7 +19,7 @@ public final class DotsLoaderContent implements u5.f_2 {
      * Arguments arrive as progress, then each color followed by its alpha source. The constructor
      * stores them in that pairing.
      */
-    public DotsLoaderContent(androidx.compose.animation.core.Animatable dataSource, long j, androidx.compose.animation.core.Animatable dataSource2, long j2, androidx.compose.animation.core.Animatable dataSource3, long j3, androidx.compose.animation.core.Animatable dataSource4) {
+    public DotsLoaderContent(n0.d_2 dataSource, long j, n0.d_2 dataSource2, long j2, n0.d_2 dataSource3, long j3, n0.d_2 dataSource4) {
         this.progress = dataSource;
         this.color1 = j;
         this.alpha1 = dataSource2;
@@ -36,11 +36,11 @@ public final class DotsLoaderContent implements u5.f_2 {
         return (long) Float.floatToRawIntBits(x * scale + offsetX) << 32 | Float.floatToRawIntBits(y * scale + offsetY) & 0xffffffffL;
     }
 
-    public static final i1.d_2 scaleRect(float scale, float offsetX, float offsetY, androidx.compose.ui.geometry.Rect source, float rx) {
-        float top = source.getTop();
-        androidx.compose.ui.geometry.Rect scaled = k4.t4_2.a(
-            scaledOffset(offsetX, scale, offsetY, source.getLeft(), top),
-            scaledOffset(offsetX, scale, offsetY, source.getRight(), source.getBottom())
+    public static final i1.d_2 scaleRect(float scale, float offsetX, float offsetY, i1.c_2 source, float rx) {
+        float top = source.b;
+        i1.c_2 scaled = k4.t4_2.a(
+            scaledOffset(offsetX, scale, offsetY, source.a, top),
+            scaledOffset(offsetX, scale, offsetY, source.c, source.d)
         );
         float radius = rx * scale;
         // The radius is scaled like the coordinates and packed into both halves, so the x and y
@@ -63,7 +63,7 @@ public final class DotsLoaderContent implements u5.f_2 {
         // The whole body is skipped through U() only when those bits mark the scope unchanged (18)
         // and D() holds.
         if ((i & 19) != 18 || !composer.D()) {
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.I0.h);
+            Y1.c_2 density = (Y1.c_2) composer.l(C1.I0.h);
             float width = density.D(scope.c());
             float height = density.D(scope.b());
             // One factor fits the 300 by 170 design area and keeps its aspect. Example: a 600 by
@@ -73,7 +73,7 @@ public final class DotsLoaderContent implements u5.f_2 {
             float f2 = (width - (300.0f * min)) / f;
             float f3 = (height - (170.0f * min)) / f;
             float f4 = I.k_2.f(((Number) this.progress.d()).floatValue(), 0.0f, 1.2f);
-            float scale = min / density.getDensity();
+            float scale = min / density.b();
             c1.o_2 companion = c1.o_2.T;
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
             // Every a0 group here is closed by q(false), and every e0 node by q(true). These pairs
@@ -83,7 +83,7 @@ public final class DotsLoaderContent implements u5.f_2 {
             // changes. Otherwise the remembered instance is reused.
             boolean z = composer.e(f2) | composer.e(min) | composer.e(f3) | composer.g(this.color1) | composer.e(f4) | composer.j(this.alpha1) | composer.g(this.color2) | composer.j(this.alpha2) | composer.g(this.color3) | composer.j(this.alpha3);
             Object rememberedValue = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (z || rememberedValue == empty) {
                 WaveIconPainter painter = new WaveIconPainter(f4, this.color1, this.alpha1, this.color2, min, this.alpha2, this.color3, this.alpha3, f2, f3);
                 composer.l0(painter);
@@ -109,7 +109,7 @@ public final class DotsLoaderContent implements u5.f_2 {
             // The design point (180, 66) is scaled and offset, then shifted by 17, half of the 34
             // size, so that point becomes the icon's center. With min 1 and f2 150, the x passed
             // to function1 is 330.
-            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.j(companion, ((androidx.compose.ui.unit.Dp) function1.g(min * 180.0f + f2)).getValue() - 17, ((androidx.compose.ui.unit.Dp) function1.g(66.0f * min + f3)).getValue() - 17), largeSize);
+            c1.r_2 sized = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.j(companion, ((Y1.f_2) function1.g(min * 180.0f + f2)).T - 17, ((Y1.f_2) function1.g(66.0f * min + f3)).T - 17), largeSize);
             composer.a0(-1746271574);
             boolean z2 = composer.e(f5) | composer.e(scale) | composer.e(f4);
             Object rememberedValue3 = composer.O();
@@ -121,12 +121,12 @@ public final class DotsLoaderContent implements u5.f_2 {
             }
             u5.c_2 function12 = (u5.c_2) rememberedValue3;
             composer.q(false);
-            androidx.compose.ui.Modifier layered = androidx.compose.ui.graphics.a_2.a(sized, function12);
-            androidx.compose.ui.Alignment alignment = c1.c_2.T;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(alignment, false);
+            c1.r_2 layered = androidx.compose.ui.graphics.a_2.a(sized, function12);
+            c1.j_2 alignment = c1.c_2.T;
+            z1.H_2 measurePolicy = u0.s_2.d(alignment, false);
             int compoundKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-            androidx.compose.ui.Modifier modifier2 = c1.a_2.c(composer, layered);
+            Q0.j0_2 localMap = composer.n();
+            c1.r_2 modifier2 = c1.a_2.c(composer, layered);
             B1.l_2.b.getClass();
             B1.j_2 composeNodeFactory = B1.k_2.b;
             composer.e0();
@@ -149,7 +149,7 @@ public final class DotsLoaderContent implements u5.f_2 {
             float mediumSize = 24;
             // This uses the same scheme at design point (50, 100), shifted by 12, half of the 24
             // size.
-            androidx.compose.ui.Modifier sized2 = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.j(companion, ((androidx.compose.ui.unit.Dp) function1.g(min * 50.0f + f2)).getValue() - 12, ((androidx.compose.ui.unit.Dp) function1.g(min * 100.0f + f3)).getValue() - 12), mediumSize);
+            c1.r_2 sized2 = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.j(companion, ((Y1.f_2) function1.g(min * 50.0f + f2)).T - 12, ((Y1.f_2) function1.g(min * 100.0f + f3)).T - 12), mediumSize);
             composer.a0(-1746271574);
             // This layer also depends on alpha1, so it is re-created when that source changes.
             boolean z3 = composer.e(scale) | composer.e(f4) | composer.j(this.alpha1);
@@ -160,11 +160,11 @@ public final class DotsLoaderContent implements u5.f_2 {
             }
             u5.c_2 function13 = (u5.c_2) rememberedValue4;
             composer.q(false);
-            androidx.compose.ui.Modifier layered2 = androidx.compose.ui.graphics.a_2.a(sized2, function13);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = u0.s_2.d(alignment, false);
+            c1.r_2 layered2 = androidx.compose.ui.graphics.a_2.a(sized2, function13);
+            z1.H_2 measurePolicy2 = u0.s_2.d(alignment, false);
             int compoundKey2 = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.n();
-            androidx.compose.ui.Modifier modifier22 = c1.a_2.c(composer, layered2);
+            Q0.j0_2 localMap2 = composer.n();
+            c1.r_2 modifier22 = c1.a_2.c(composer, layered2);
             composer.e0();
             if (composer.O) {
                 composer.m(composeNodeFactory);
@@ -182,7 +182,7 @@ public final class DotsLoaderContent implements u5.f_2 {
             float smallSize = 20;
             // This icon is centred on the same design point as the medium one, shifted by 10, half
             // of the 20 size.
-            androidx.compose.ui.Modifier sized3 = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.j(companion, ((androidx.compose.ui.unit.Dp) function1.g(min * 50.0f + f2)).getValue() - 10, ((androidx.compose.ui.unit.Dp) function1.g(min * 100.0f + f3)).getValue() - 10), smallSize);
+            c1.r_2 sized3 = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.j(companion, ((Y1.f_2) function1.g(min * 50.0f + f2)).T - 10, ((Y1.f_2) function1.g(min * 100.0f + f3)).T - 10), smallSize);
             composer.a0(-1746271574);
             boolean z4 = composer.e(f5) | composer.e(scale) | composer.e(f4);
             Object rememberedValue5 = composer.O();
@@ -192,11 +192,11 @@ public final class DotsLoaderContent implements u5.f_2 {
             }
             u5.c_2 function14 = (u5.c_2) rememberedValue5;
             composer.q(false);
-            androidx.compose.ui.Modifier layered3 = androidx.compose.ui.graphics.a_2.a(sized3, function14);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = u0.s_2.d(alignment, false);
+            c1.r_2 layered3 = androidx.compose.ui.graphics.a_2.a(sized3, function14);
+            z1.H_2 measurePolicy3 = u0.s_2.d(alignment, false);
             int compoundKey3 = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap3 = composer.n();
-            androidx.compose.ui.Modifier modifier23 = c1.a_2.c(composer, layered3);
+            Q0.j0_2 localMap3 = composer.n();
+            c1.r_2 modifier23 = c1.a_2.c(composer, layered3);
             composer.e0();
             if (composer.O) {
                 composer.m(composeNodeFactory);

@@ -8,17 +8,17 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final boolean enabled;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final F5.D_2 scope;
     public final Recorder model;
     public final boolean selected;
     public final float threshold;
-    public final androidx.compose.ui.unit.Density dragState;
-    public final androidx.compose.foundation.lazy.LazyListState swipeState;
+    public final Y1.c_2 dragState;
+    public final w0.x_2 swipeState;
     public final SheetWidth callbacks;
-    public final androidx.compose.runtime.MutableState stateValue;
+    public final Q0.X_2 stateValue;
     public final String text;
 
-    public DragGestureHandler(boolean enabled, kotlinx.coroutines.CoroutineScope scope, Recorder model, boolean selected, float threshold, androidx.compose.ui.unit.Density dragState, androidx.compose.foundation.lazy.LazyListState swipeState, SheetWidth callbacks, androidx.compose.runtime.MutableState stateValue, String text) {
+    public DragGestureHandler(boolean enabled, F5.D_2 scope, Recorder model, boolean selected, float threshold, Y1.c_2 dragState, w0.x_2 swipeState, SheetWidth callbacks, Q0.X_2 stateValue, String text) {
         this.enabled = enabled;
         this.scope = scope;
         this.model = model;
@@ -32,20 +32,20 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v1.s_2 pointerScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(v1.s_2 pointerScope, k5.c_2 continuation) {
         SheetWidth latestOnClick = this.callbacks;
-        androidx.compose.runtime.MutableState currentStateValue = this.stateValue;
+        Q0.X_2 currentStateValue = this.stateValue;
         String text = this.text;
         boolean enabled = this.enabled;
-        kotlinx.coroutines.CoroutineScope scope = this.scope;
+        F5.D_2 scope = this.scope;
         Recorder model = this.model;
         boolean selected = this.selected;
         float threshold = this.threshold;
-        androidx.compose.ui.unit.Density currentDragState = this.dragState;
-        androidx.compose.foundation.lazy.LazyListState currentSwipeState = this.swipeState;
+        Y1.c_2 currentDragState = this.dragState;
+        w0.x_2 currentSwipeState = this.swipeState;
         // The argument order must match DragGestureBlock's constructor. Note that callbacks goes
         // eighth, after swipeState, not in field order.
         Object result = q0.F1_2.e(pointerScope, null, null, new DragGestureBlock(enabled, scope, model, selected, threshold, currentDragState, currentSwipeState, latestOnClick, currentStateValue, text), continuation, 7);
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : g5.p_2.a;
+        return result == l5.a_2.COROUTINE_SUSPENDED ? result : g5.p_2.a;
     }
 }

@@ -8,13 +8,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final float threshold;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState offsetState;
-    public final androidx.compose.runtime.MutableState dragState;
-    public final androidx.compose.runtime.MutableState endState;
+    public final F5.D_2 scope;
+    public final Q0.X_2 offsetState;
+    public final Q0.X_2 dragState;
+    public final Q0.X_2 endState;
     public final String key;
 
-    public DragGestureHandler(androidx.compose.runtime.MutableState offsetState, float threshold, androidx.compose.runtime.MutableState dragState, kotlinx.coroutines.CoroutineScope coroutineScope, String str, androidx.compose.runtime.MutableState endState) {
+    public DragGestureHandler(Q0.X_2 offsetState, float threshold, Q0.X_2 dragState, F5.D_2 coroutineScope, String str, Q0.X_2 endState) {
         this.offsetState = offsetState;
         this.threshold = threshold;
         this.dragState = dragState;
@@ -24,21 +24,21 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v1.s_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
-        androidx.compose.runtime.MutableState offsetState = this.offsetState;
-        androidx.compose.runtime.MutableState dragState = this.dragState;
-        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
+    public final Object invoke(v1.s_2 pointerInputScope, k5.c_2 continuation) {
+        Q0.X_2 offsetState = this.offsetState;
+        Q0.X_2 dragState = this.dragState;
+        F5.D_2 coroutineScope = this.scope;
         String key = this.key;
 
         PointerDragHandler handler = new PointerDragHandler(this.threshold, coroutineScope, offsetState, dragState, key);
-        androidx.compose.runtime.MutableState endState = this.endState;
+        Q0.X_2 endState = this.endState;
 
         // offsetState goes to the drag handler and also, together with endState, to the lambda
         // passed alongside it.
         Object obj = q0.F1_2.e(pointerInputScope, handler, null, new ValueSetterLambda(offsetState, endState, 15), continuation, 6);
         // The suspended marker is passed up unchanged so the caller resumes later. Otherwise
         // g5.p_2.a is returned.
-        if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (obj == l5.a_2.COROUTINE_SUSPENDED) {
             return obj;
         }
         return g5.p_2.a;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.chat2.MeetingSummary;
 import app.chat2.OwnerOperation2;
-import app.chat.TaskPromise;
+import app.chat2.TaskPromise;
 
 import java.util.List;
 
@@ -45,11 +45,11 @@ public final class DragHandler implements u5.e_2 {
                 float delta = (Float) obj2;
                 v5.j_2.e(change, "change");
                 change.a();
-                ((androidx.compose.ui.input.pointer.util.VelocityTracker) this.chat).a(change.b, change.c);
+                ((w1.d_2) this.chat).a(change.b, change.c);
                 v5.u_2 offsetRef = (v5.u_2) this.callback;
                 // The delta is divided by the density's b() before it is added to the running
                 // offset.
-                float offset = offsetRef.T + (delta / ((androidx.compose.ui.unit.Density) this.parent).getDensity());
+                float offset = offsetRef.T + (delta / ((Y1.c_2) this.parent).b());
                 offsetRef.T = offset;
                 float distance = Math.abs(offset);
                 // Past 84 the drag is damped so it grows ever more slowly
@@ -63,12 +63,12 @@ public final class DragHandler implements u5.e_2 {
                 } else if (offsetRef.T < 0.0f) {
                     damped = -damped;
                 }
-                ((androidx.compose.runtime.MutableFloatState) this.item).setFloatValue(damped);
+                ((Q0.c0_2) this.item).i(damped);
                 // 48% of the width, but at least 170. For example, width 500 gives 240 and width
                 // 300 gives 170.
-                float threshold = Math.max(170.0f, ((Number) ((androidx.compose.runtime.MutableState) this.owner).getValue()).floatValue() * 0.48f);
+                float threshold = Math.max(170.0f, ((Number) ((Q0.X_2) this.owner).getValue()).floatValue() * 0.48f);
                 boolean reached = distance >= threshold;
-                androidx.compose.runtime.MutableState reachedState = (androidx.compose.runtime.MutableState) this.openChat;
+                Q0.X_2 reachedState = (Q0.X_2) this.openChat;
                 // The state update and a(0) call fire only when the threshold is crossed in either
                 // direction, not on every step.
                 if (reached != ((Boolean) reachedState.getValue()).booleanValue()) {
@@ -79,7 +79,7 @@ public final class DragHandler implements u5.e_2 {
         }
     }
 
-    public DragHandler(androidx.compose.ui.input.pointer.util.VelocityTracker velocityTracker, v5.u_2 offsetRef, androidx.compose.ui.unit.Density density, String tag, r1.a_2 haptics, androidx.compose.runtime.MutableFloatState offsetState, androidx.compose.runtime.MutableState widthState, androidx.compose.runtime.MutableState reachedState) {
+    public DragHandler(w1.d_2 velocityTracker, v5.u_2 offsetRef, Y1.c_2 density, String tag, r1.a_2 haptics, Q0.c0_2 offsetState, Q0.X_2 widthState, Q0.X_2 reachedState) {
         this.kind = 1;
         this.chat = velocityTracker;
         this.callback = offsetRef;

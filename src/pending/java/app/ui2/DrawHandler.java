@@ -21,17 +21,17 @@ public final class DrawHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
+                B1.N_2 drawScope = (B1.N_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 OperationBinding operationBinding = this.binding;
                 // Without a binding, or when its sink is not visible, drawScope.a() is skipped.
                 if (operationBinding != null && operationBinding.sink.isVisible()) {
-                    drawScope.drawContent();
+                    drawScope.a();
                 }
                 return Unit.INSTANCE;
             }
             default:
-                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((Q0.F_2) obj, "$this$DisposableEffect");
                 // Each call creates a new OverlayEffect for the same binding.
                 return new OverlayEffect(22, this.binding);
         }

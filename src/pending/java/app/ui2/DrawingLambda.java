@@ -7,15 +7,15 @@ import android.graphics.PathMeasure;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-import kotlin.Unit;
+import g5.Unit;
 import l1.DrawScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import u5.Function0;
+import u5.Function1;
 import v5.Intrinsics;
-import kotlin.jvm.internal.Ref.LongRef;
+import v5.LongRef;
 import app.chat2.ListItem;
 import app.util2.MathKt;
-import androidx.compose.ui.unit.LayoutDirection;
+import Y1.LayoutDirection;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -49,7 +49,7 @@ public final class DrawingLambda implements Function1 {
         this.value = j;
     }
 
-    public DrawingLambda(androidx.compose.ui.layout.Placeable placeable, long j, androidx.compose.runtime.MutableState state) {
+    public DrawingLambda(z1.W_2 placeable, long j, Q0.X_2 state) {
         this.kind = 4;
         this.first = placeable;
         this.value = j;
@@ -69,21 +69,21 @@ public final class DrawingLambda implements Function1 {
                 DrawScope.g(drawScope, this.value, 0L, 0L, 0.0f, null, 126);
                 Iterator it = ((List) obj3).iterator();
                 while (it.hasNext()) {
-                    androidx.compose.ui.graphics.Brush composePath = (androidx.compose.ui.graphics.Brush) it.next();
+                    j1.n_2 composePath = (j1.n_2) it.next();
                     DrawScope.w(drawScope, composePath, 0L, 0L, 0.0f, null, 0, 126);
                 }
                 Paint paint = (Paint) obj2;
                 if (paint != null) {
                     // This runs after the background and paths, so the optional paint covers both.
                     // The rect runs from 0,0 to the two floats packed in c().
-                    j1.c_2.a(drawScope.getDrawContext().p()).drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) (drawScope.c() >> 32)), Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)), paint);
+                    j1.c_2.a(drawScope.L().p()).drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) (drawScope.c() >> 32)), Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)), paint);
                 }
                 return unit;
             case 1:
                 DrawScope drawScope2 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 // Example: 30 over 120 gives 0.25, so the sweep argument becomes 90.
-                float clamp = I.k_2.f(((float) ((androidx.compose.runtime.MutableIntState) obj3).getIntValue()) / ((androidx.compose.runtime.MutableIntState) obj2).getIntValue(), 0.0f, 1.0f);
+                float clamp = I.k_2.f(((float) ((Q0.d0_2) obj3).h()) / ((Q0.d0_2) obj2).h(), 0.0f, 1.0f);
                 DrawScope.X(drawScope2, this.value, -90.0f, 360.0f * clamp, 0L, 0L, new l1.h_2(drawScope2.D(3), 0.0f, 1, 0, null, 26), 880);
                 return unit;
             case 2:
@@ -96,7 +96,7 @@ public final class DrawingLambda implements Function1 {
                 LinkedHashSet linkedHashSet = PathPair.cache;
                 Path interpolatePath = ContactChip.interpolatePath(((PathPair) obj3).fromPath, f, halfWidth, f2);
                 Path interpolatePath2 = ContactChip.interpolatePath(((PathPair) obj3).toPath, f, Float.intBitsToFloat((int) (drawScope3.c() >> 32)) / 2, f2);
-                Canvas canvas = j1.c_2.a(drawScope3.getDrawContext().p());
+                Canvas canvas = j1.c_2.a(drawScope3.L().p());
                 // The layer confines SRC_IN to the stroke drawn here rather than to what is
                 // already on the canvas. restoreToCount merges the layer back.
                 int saveLayer = canvas.saveLayer(null, null);
@@ -153,13 +153,13 @@ public final class DrawingLambda implements Function1 {
                 }
                 return unit;
             case 4:
-                androidx.compose.ui.layout.Placeable.PlacementScope layoutScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
+                z1.V_2 layoutScope = (z1.V_2) obj;
                 Intrinsics.checkNotNullParameter(layoutScope, "$this$layout");
-                androidx.compose.runtime.State mutableState = (androidx.compose.runtime.MutableState) obj2;
+                Q0.V0_2 mutableState = (Q0.X_2) obj2;
                 float placeX = ((ListItem) mutableState.getValue()).xFraction * Y1.a_2.h(this.value);
-                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) obj3;
+                z1.W_2 placeable = (z1.W_2) obj3;
                 // Example: xFraction 0.5, h 400 and T 100 give x 150.
-                layoutScope.d(placeable, MathKt.roundToInt(placeX - (placeable.getWidth() / 2.0f)), MathKt.roundToInt(((ListItem) mutableState.getValue()).yFraction * Y1.a_2.g(this.value) - (placeable.getHeight() / 2.0f)), 0.0f);
+                layoutScope.d(placeable, MathKt.roundToInt(placeX - (placeable.T / 2.0f)), MathKt.roundToInt(((ListItem) mutableState.getValue()).yFraction * Y1.a_2.g(this.value) - (placeable.U / 2.0f)), 0.0f);
                 return unit;
             default:
                 long longValue = (Long) obj;
@@ -170,7 +170,7 @@ public final class DrawingLambda implements Function1 {
                     // The phase repeats every 20000000000 units, so 25000000000 after j gives
                     // 0.25. Times before j leave a negative remainder.
                     float f7 = ((float) ((longValue - j) % 20000000000L)) / ((float) 20000000000L);
-                    ((androidx.compose.runtime.MutableFloatState) obj2).setFloatValue(f7);
+                    ((Q0.c0_2) obj2).i(f7);
                     longRef.element = longValue;
                 }
                 return unit;

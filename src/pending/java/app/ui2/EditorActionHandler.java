@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.chat2.BotButton;
 import chat.BotCard;
-import app.chat.BotMessage;
+import app.chat2.BotMessage;
 import app.chat2.ChatActionRunner;
 
 import java.time.format.DateTimeFormatter;
@@ -27,16 +27,16 @@ public final class EditorActionHandler implements Function0 {
     public final boolean isTranslating;
     public final Function1 onResult;
     public final BotSession recipeSource;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final F5.D_2 scope;
     public final ChatViewModel navigator;
-    public final androidx.compose.runtime.MutableState titleState;
-    public final androidx.compose.runtime.MutableState draftState;
-    public final androidx.compose.ui.focus.FocusRequester repository;
-    public final androidx.compose.runtime.MutableState sourceState;
+    public final Q0.X_2 titleState;
+    public final Q0.X_2 draftState;
+    public final h1.o_2 repository;
+    public final Q0.X_2 sourceState;
     public final BotCard recipeParams;
-    public final androidx.compose.runtime.MutableState translateState;
+    public final Q0.X_2 translateState;
 
-    public EditorActionHandler(BotButton buttonInfo, Function1 onResult, BotMessage editorState, kotlinx.coroutines.CoroutineScope coroutineScope, ChatViewModel navigator, BotSession recipeSource, boolean z, C1.F0_2 clipboard, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState draftState, androidx.compose.ui.focus.FocusRequester repository, androidx.compose.runtime.MutableState sourceState, BotCard recipeParams, androidx.compose.runtime.MutableState translateState) {
+    public EditorActionHandler(BotButton buttonInfo, Function1 onResult, BotMessage editorState, F5.D_2 coroutineScope, ChatViewModel navigator, BotSession recipeSource, boolean z, C1.F0_2 clipboard, Q0.X_2 state, Q0.X_2 draftState, h1.o_2 repository, Q0.X_2 sourceState, BotCard recipeParams, Q0.X_2 translateState) {
         this.cardInfo = buttonInfo;
         this.onResult = onResult;
         this.editorState = editorState;
@@ -89,10 +89,10 @@ public final class EditorActionHandler implements Function0 {
                     // The draft length goes in both arguments, for example 12 and 12 for a
                     // 12-character draft.
                     long selection = k4.c6_2.a(length, length);
-                    androidx.compose.ui.text.input.TextFieldValue textFieldValue = new R1.y_2(selection, optString, 4);
+                    R1.y_2 textFieldValue = new R1.y_2(selection, optString, 4);
                     DateTimeFormatter dateTimeFormatter2 = EditorActions.dateFormat;
                     this.draftState.setValue(textFieldValue);
-                    androidx.compose.ui.focus.FocusRequester draftRepository = this.repository;
+                    h1.o_2 draftRepository = this.repository;
                     F5.G_2.C(this.scope, null, null, new FetchDraftAction(draftRepository, null), 3);
                     // The same key is stored in sourceState and given to SuggestionClickHandler,
                     // so both refer to one button.
@@ -115,7 +115,7 @@ public final class EditorActionHandler implements Function0 {
                     if (data.equals("app:translateMenu")) {
                         EditorActions.sendCommand(this.scope, this.translateState, this.draftState, "/menu", this.recipeParams, this.navigator, this.recipeSource, this.isTranslating);
                     } else if (data.equals("app:copy")) {
-                        androidx.compose.ui.text.AnnotatedString clipEntry = new M1.g_2(EditorActions.getMessageText(message));
+                        M1.g_2 clipEntry = new M1.g_2(EditorActions.getMessageText(message));
                         C1.k_2 clipboardManager = (C1.k_2) this.clipboard;
                         clipboardManager.a(clipEntry);
                         this.navigator.showBanner("doc.on.doc", "Скопировано");

@@ -26,11 +26,11 @@ public final class EmojiEffectLambda implements u5.c_2 {
     public final Object g(Object obj) {
         switch (kind) {
             case 0:
-                androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) obj;
+                Q0.F_2 disposableScope = (Q0.F_2) obj;
                 v5.j_2.e(disposableScope, "$this$DisposableEffect");
                 return new EffectLambda(this.effects, this.message, this.emoji, 5);
             default:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayerScope = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
                 ReactionEffects reactionEffects = this.effects;
                 if (reactionEffects != null) {
@@ -48,7 +48,7 @@ public final class EmojiEffectLambda implements u5.c_2 {
                     if (cacheEntry != null && reactionEffects.isReady()) {
                         // A pinned entry stays hidden only while a pending slot still refers to it
                         if (cacheEntry.pinned) {
-                            androidx.compose.runtime.snapshots.SnapshotStateList pendingList = reactionEffects.items;
+                            a1.r_2 pendingList = reactionEffects.items;
                             if (pendingList != null && pendingList.isEmpty()) {
                                 graphicsLayerScope.a(1.0f);
                                 return g5.p_2.a;

@@ -19,7 +19,7 @@ public final class EmptyStateContent implements u5.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         c1.o_2 modifierCompanion = c1.o_2.T;
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         AppPalette colors = this.colors;
         u5.c_2 strs = this.strings;
         switch (this.index) {
@@ -33,12 +33,12 @@ public final class EmptyStateContent implements u5.f_2 {
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = u0.m_2.a;
+                    u0.d_2 columnArrangement = u0.m_2.a;
                     // Spinner and label sit in one row with spacing 10.
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
+                    u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
                     int currentCompoundKeyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer.n();
-                    androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, modifierCompanion);
+                    Q0.j0_2 currentCompositionLocalScope = composer.n();
+                    c1.r_2 modifier = c1.a_2.c(composer, modifierCompanion);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     composer.e0();
@@ -64,7 +64,7 @@ public final class EmptyStateContent implements u5.f_2 {
                 }
                 return unit;
             case 1:
-                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) obj;
+                u0.q0_2 TextButton = (u0.q0_2) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 v5.j_2.e(TextButton, "$this$TextButton");

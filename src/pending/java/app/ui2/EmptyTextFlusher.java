@@ -1,11 +1,11 @@
 package app.ui2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import app.continuation.CoroutineSingletons;
+import app.core.Unit;
+import app.coroutines.Continuation;
 import app.drafts.DraftRepository;
 import app.error.CoroutineScope2;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 import androidx.compose.material.ResultKt;
 import app.suspend.SuspendLambda;
 

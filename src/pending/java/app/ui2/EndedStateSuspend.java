@@ -7,17 +7,17 @@ import app.call.CallState;
  * flag as it is, and this body never sets it back to true.
  */
 public final class EndedStateSuspend extends m5.i implements u5.e_2 {
-    public final androidx.compose.runtime.MutableState $callActive$delegate;
-    public final androidx.compose.runtime.MutableState $callState$delegate;
+    public final Q0.X_2 $callActive$delegate;
+    public final Q0.X_2 $callState$delegate;
 
-    public EndedStateSuspend(androidx.compose.runtime.MutableState callStateDelegate, androidx.compose.runtime.MutableState callActiveDelegate, kotlin.coroutines.Continuation continuation) {
+    public EndedStateSuspend(Q0.X_2 callStateDelegate, Q0.X_2 callActiveDelegate, k5.c_2 continuation) {
         super(2, continuation);
         this.$callState$delegate = callStateDelegate;
         this.$callActive$delegate = callActiveDelegate;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object input, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object input, k5.c_2 continuation) {
         // Each launch gets a new instance bound to the given continuation with the same two
         // delegates. The input is ignored.
         return new EndedStateSuspend(this.$callState$delegate, this.$callActive$delegate, continuation);
@@ -25,12 +25,12 @@ public final class EndedStateSuspend extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((EndedStateSuspend) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).o(g5.p_2.a);
+        return ((EndedStateSuspend) k((F5.D_2) scope, (k5.c_2) completion)).o(g5.p_2.a);
     }
 
     @Override
     public final Object o(Object outcome) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(outcome);
         if (v5.j_2.a(((CallState) $callState$delegate.getValue()).status, "ended")) {
             CallScreen.setCallActive(this.$callActive$delegate, false);

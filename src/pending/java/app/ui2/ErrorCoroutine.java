@@ -1,12 +1,12 @@
 package app.ui2;
 
-import kotlinx.coroutines.CoroutineScope;
+import F5.CoroutineScope;
 import java.util.concurrent.CancellationException;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import k5.Continuation;
+import app.continuation.CoroutineSingletons;
 import m5.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import g5.Unit;
+import u5.Function2;
 
 /**
  * Reports one stored exception through the view model once the coroutine runs.

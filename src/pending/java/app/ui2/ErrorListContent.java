@@ -8,16 +8,16 @@ import org.json.JSONObject;
 
 import collections.CollectionUtils;
 import collections.Collections2;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import core.Unit;
+import functions.Function0;
 import functions.ThreeArgFunction;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambdaFactory;
 import layout.SourceSheetScope;
 import material.MaterialTextKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerEmpty;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import units.Dimens;
 
 /**
@@ -49,7 +49,7 @@ public final class ErrorListContent implements ThreeArgFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(youTariffCard, "$this$YouTariffCard");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((intValue & 17) != 16 || !composer.isSkipping()) {
                     composer.startReplaceableGroup(-1452831576);
                     Object obj4 = this.items;
                     // An empty list shows an explanatory note. The loop below then draws nothing,
@@ -57,7 +57,7 @@ public final class ErrorListContent implements ThreeArgFunction {
                     if (((List) obj4).isEmpty()) {
                         MaterialTextKt.Text(StringResources.stringResource("Ошибок не приходило. Их присылают приложения людей, у которых включены отчёты об ошибках.", composer), null, themePalette.tokenColor("muted"), Dimens.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     composer.startReplaceableGroup(-1452824103);
                     MutableState mutableState = this.expanded;
                     // When collapsed, only the last 8 entries are shown. With 20 entries, that is
@@ -93,7 +93,7 @@ public final class ErrorListContent implements ThreeArgFunction {
                         }
                         MaterialTextKt.Text(CollectionUtils.joinToString(presentParts, " · ", null, null, null, 62), null, themePalette.tokenColor("dim"), Dimens.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     // The toggle is shown only when the list has more than 8 entries. With 8 or
                     // fewer, both states already show everything.
                     if (((List) obj4).size() > 8) {
@@ -105,7 +105,7 @@ public final class ErrorListContent implements ThreeArgFunction {
                             composer.startReplaceableGroup(-1452807477);
                             formatResource = StringResources.formatResource("Все %lld", new Object[]{((List) obj4).size()}, composer);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         composer.startReplaceableGroup(5004770);
                         // StateSwitch is rebuilt only when a different state instance is passed
                         // in. The label above still follows the current value.
@@ -115,7 +115,7 @@ public final class ErrorListContent implements ThreeArgFunction {
                             rememberedValue = new StateSwitch(mutableState, 24);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         ActionButtonsKt.TitledButton(formatResource, (Function0) rememberedValue, null, ButtonStyle.Flat, null, false, false, 0.0f, composer, 3072, 244);
                     }
                 } else {
@@ -126,7 +126,7 @@ public final class ErrorListContent implements ThreeArgFunction {
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer2.getSkipping()) {
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer2.isSkipping()) {
                     // Builds the kind-0 content from this instance's fields, so both kinds always
                     // share the same list, state and locale.
                     ContactChip.listContainer(0, 0, 0, ComposableLambdaFactory.composableLambda(-1780280766, new ErrorListContent((List) this.items, this.palette, this.expanded, this.locale, 0), composer2), composer2, 3072);

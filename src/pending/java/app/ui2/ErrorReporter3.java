@@ -2,9 +2,9 @@ package app.ui2;
 
 import android.content.Context;
 import app.error.CoroutineScope2;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import app.internal.Intrinsics;
-import kotlin.Unit;
+import app.lang.Unit;
 
 /**
  * All three variants do the same thing: they pass the string, with the stored callback, scope and

@@ -22,7 +22,7 @@ public final class FadeScaleAnimation implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                v5.j_2.e((androidx.compose.ui.unit.Density) obj, "$this$offset");
+                v5.j_2.e((Y1.c_2) obj, "$this$offset");
                 int i = x5.a_2.e(this.startValue);
                 // Packs two ints into one long, the first in the high 32 bits and the second in
                 // the low 32. The mask stops a negative second value from sign-extending over the
@@ -30,7 +30,7 @@ public final class FadeScaleAnimation implements Function1 {
                 long j = (((long) i) << 32) | (x5.a_2.e(this.endValue) & 4294967295L);
                 return new Y1.j_2(j);
             case 1:
-                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 layer = (j1.J_2) obj;
                 v5.j_2.e(layer, "$this$placeWithLayer");
                 float f = this.startValue;
                 layer.a(I.k_2.f(f, 0.0f, 1.0f));
@@ -39,7 +39,7 @@ public final class FadeScaleAnimation implements Function1 {
                 layer.E(j1.I_2.l(this.endValue, 1.0f));
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.ui.graphics.GraphicsLayerScope layer2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 layer2 = (j1.J_2) obj;
                 v5.j_2.e(layer2, "$this$placeWithLayer");
                 // With startValue 1 this gives 1.035, and with 0 it gives 1.0.
                 float f2 = (0.035f * this.startValue) + 1.0f;
@@ -48,7 +48,7 @@ public final class FadeScaleAnimation implements Function1 {
                 layer2.E(j1.I_2.l(this.endValue, 0.5f));
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.ui.graphics.GraphicsLayerScope layer3 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 layer3 = (j1.J_2) obj;
                 v5.j_2.e(layer3, "$this$placeWithLayer");
                 float f3 = this.startValue;
                 layer3.a(I.k_2.f(f3, 0.0f, 1.0f));
@@ -57,13 +57,13 @@ public final class FadeScaleAnimation implements Function1 {
                 layer3.E(j1.I_2.l(this.endValue, 0.0f));
                 return Unit.INSTANCE;
             case 4:
-                androidx.compose.ui.graphics.GraphicsLayerScope layer4 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 layer4 = (j1.J_2) obj;
                 v5.j_2.e(layer4, "$this$graphicsLayer");
                 // 1 is used whenever startValue is positive. Otherwise endValue is used.
                 layer4.a(this.startValue > 0.0f ? 1.0f : this.endValue);
                 return Unit.INSTANCE;
             case 5:
-                androidx.compose.ui.graphics.GraphicsLayerScope layer5 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 layer5 = (j1.J_2) obj;
                 v5.j_2.e(layer5, "$this$graphicsLayer");
                 float f4 = this.startValue;
                 layer5.p(f4);
@@ -71,7 +71,7 @@ public final class FadeScaleAnimation implements Function1 {
                 layer5.E(j1.I_2.l(this.endValue > 0.5f ? 0.0f : 0.5f, 0.5f));
                 return Unit.INSTANCE;
             default:
-                androidx.compose.ui.graphics.GraphicsLayerScope layer6 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 layer6 = (j1.J_2) obj;
                 v5.j_2.e(layer6, "$this$graphicsLayer");
                 float f5 = this.startValue;
                 // This moves from startValue at endValue 0 to 1 at endValue 1. Example: start 0.8

@@ -8,9 +8,9 @@ public final class FieldUpdater implements u5.c_2 {
    public final int index;
    public final ChatViewModel owner;
    public final Task item;
-   public final androidx.compose.runtime.MutableState state;
+   public final Q0.X_2 state;
 
-   public FieldUpdater(final androidx.compose.runtime.MutableState state, final ChatViewModel owner, final Task item, int index) {
+   public FieldUpdater(final Q0.X_2 state, final ChatViewModel owner, final Task item, int index) {
       this.index = index;
       this.state = state;
       this.owner = owner;
@@ -20,7 +20,7 @@ public final class FieldUpdater implements u5.c_2 {
    /**
     * This constructor always uses index 1, the priority branch.
     */
-   public FieldUpdater(final ChatViewModel owner, final Task item, final androidx.compose.runtime.MutableState state) {
+   public FieldUpdater(final ChatViewModel owner, final Task item, final Q0.X_2 state) {
       this.index = 1;
       this.owner = owner;
       this.item = item;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.chat.DeveloperJob;
+import app.chat2.DeveloperJob;
 
 public final class FileActionRunner implements u5.a_2 {
     public final DeveloperJob $msg;

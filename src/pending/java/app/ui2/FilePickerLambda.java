@@ -4,10 +4,10 @@ import java.time.format.DateTimeFormatter;
 
 public final class FilePickerLambda implements u5.a_2 {
     public final int $id;
-    public final androidx.compose.runtime.MutableState $showAttachMenu;
+    public final Q0.X_2 $showAttachMenu;
     public final d.h_2 launcher;
 
-    public FilePickerLambda(d.h_2 launcher, androidx.compose.runtime.MutableState state, int id) {
+    public FilePickerLambda(d.h_2 launcher, Q0.X_2 state, int id) {
         this.$id = id;
         this.launcher = launcher;
         this.$showAttachMenu = state;
@@ -15,8 +15,8 @@ public final class FilePickerLambda implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = g5.p_2.a;
-        androidx.compose.runtime.MutableState showAttachMenu = this.$showAttachMenu;
+        g5.p_2 unit = g5.p_2.a;
+        Q0.X_2 showAttachMenu = this.$showAttachMenu;
         d.h_2 launcher = this.launcher;
         switch ($id) {
             case 0: {

@@ -16,15 +16,15 @@ public final class FilterAction implements Function0 {
 
     public final int kind;
 
-    public final androidx.compose.runtime.MutableState first;
+    public final Q0.X_2 first;
 
-    public final androidx.compose.runtime.MutableState second;
+    public final Q0.X_2 second;
 
-    public final androidx.compose.runtime.MutableState third;
+    public final Q0.X_2 third;
 
     public final ChatViewModel viewModel;
 
-    public FilterAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, ChatViewModel chatViewModel) {
+    public FilterAction(Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, ChatViewModel chatViewModel) {
         this.kind = 2;
         this.first = mutableState;
         this.second = mutableState2;
@@ -32,7 +32,7 @@ public final class FilterAction implements Function0 {
         this.third = mutableState3;
     }
 
-    public FilterAction(ChatViewModel chatViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, int i6) {
+    public FilterAction(ChatViewModel chatViewModel, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, int i6) {
         this.kind = i6;
         this.viewModel = chatViewModel;
         this.first = mutableState;
@@ -44,9 +44,9 @@ public final class FilterAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         ChatViewModel chatViewModel = this.viewModel;
-        androidx.compose.runtime.MutableState third = this.third;
-        androidx.compose.runtime.MutableState second = this.second;
-        androidx.compose.runtime.MutableState first = this.first;
+        Q0.X_2 third = this.third;
+        Q0.X_2 second = this.second;
+        Q0.X_2 first = this.first;
         switch (this.kind) {
             case 0: {
                 // Keep the messages whose ids are selected.

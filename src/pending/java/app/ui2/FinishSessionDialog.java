@@ -1,9 +1,9 @@
 package app.ui2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import g5.Unit;
+import u5.Function0;
+import u5.Function1;
+import u5.Function2;
 
 /**
  * One class backs three dialog slots, chosen by variant: 0 draws the title, 1 the message, and any
@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
 public final class FinishSessionDialog implements Function2 {
     public final int variant;
     public final Function1 localize;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public FinishSessionDialog(int variant, androidx.compose.runtime.MutableState state, Function1 localize) {
+    public FinishSessionDialog(int variant, Q0.X_2 state, Function1 localize) {
         this.variant = variant;
         this.localize = localize;
         this.state = state;
     }
 
-    public FinishSessionDialog(androidx.compose.runtime.MutableState state, Function1 localize) {
+    public FinishSessionDialog(Q0.X_2 state, Function1 localize) {
         this.variant = 2;
         this.state = state;
         this.localize = localize;

@@ -5,7 +5,7 @@ public final class FlowCollectorContinuation extends m5.c_2 {
     public int label;
     public final I5.J_2 this$0;
 
-    public FlowCollectorContinuation(I5.J_2 collector, kotlin.coroutines.Continuation continuation) {
+    public FlowCollectorContinuation(I5.J_2 collector, k5.c_2 continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -12,10 +12,10 @@ public final class FolderSelectionContent implements u5.e_2 {
     public final ChatViewModel $viewModel;
     public final FavoriteItem folder;
     public final int position;
-    public final androidx.compose.runtime.MutableState selectedIds;
-    public final androidx.compose.runtime.MutableState count;
+    public final Q0.X_2 selectedIds;
+    public final Q0.X_2 count;
 
-    public FolderSelectionContent(ChatViewModel chatViewModel, FavoriteItem favoriteItem, int i3, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public FolderSelectionContent(ChatViewModel chatViewModel, FavoriteItem favoriteItem, int i3, Q0.X_2 mutableState, Q0.X_2 mutableState2) {
         this.$viewModel = chatViewModel;
         this.folder = favoriteItem;
         this.position = i3;
@@ -35,7 +35,7 @@ public final class FolderSelectionContent implements u5.e_2 {
             int intValue = ((Number) this.count.getValue()).intValue();
             composer.a0(1849434622);
             Object cachedFirst = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // Each function is created only when the slot returns the empty marker and is then
             // stored. Later calls reuse the same instance instead of allocating a new one.
             if (cachedFirst == empty) {

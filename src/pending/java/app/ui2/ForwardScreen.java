@@ -7,7 +7,7 @@ public final class ForwardScreen {
     /**
      * Shared across all renders. A null value means no message dialog is shown.
      */
-    public static final androidx.compose.runtime.MutableState selectedItem = Q0.b_2.w(null);
+    public static final Q0.g0_2 selectedItem = Q0.b_2.w(null);
 
     public final void render(ChatViewModel chatViewModel, u5.c_2 function1, Q0.o_2 composer, int i3) {
         v5.j_2.e(chatViewModel, "vm");
@@ -19,10 +19,10 @@ public final class ForwardScreen {
         if ((i7 & 147) == 146 && composer.D()) {
             composer.U();
         } else {
-            kotlin.Unit unit = g5.p_2.a;
+            g5.p_2 unit = g5.p_2.a;
             composer.a0(1849434622);
             Object cachedFirst = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (cachedFirst == empty) {
                 // Created once and reused from the slot on later passes.
                 cachedFirst = new SemanticsPathLambda(16);

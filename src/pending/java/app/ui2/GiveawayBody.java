@@ -17,10 +17,10 @@ public final class GiveawayBody implements Function2 {
     public final List entries;
     public final boolean official;
     public final Function0 onClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final c1.r_2 modifier;
 
     public GiveawayBody(String title, String subtitle, long epochSeconds, List values, boolean official,
-            Function0 onClick, androidx.compose.ui.Modifier modifier, int flags) {
+            Function0 onClick, c1.r_2 modifier, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.timestamp = epochSeconds;

@@ -29,15 +29,15 @@ import kotlinx.coroutines.CoroutineScope;
 public final class GiveawayLambda implements Function3 {
     public final int kind;
     public final Object payload;
-    public final androidx.compose.runtime.MutableState winnerCount;
-    public final androidx.compose.runtime.MutableState days;
-    public final androidx.compose.runtime.MutableState hours;
-    public final androidx.compose.runtime.MutableState published;
+    public final Q0.X_2 winnerCount;
+    public final Q0.X_2 days;
+    public final Q0.X_2 hours;
+    public final Q0.X_2 published;
     public final Object label;
     public final boolean official;
-    public final androidx.compose.runtime.MutableState publicationJson;
-    public final androidx.compose.runtime.MutableState subtitle;
-    public final androidx.compose.runtime.MutableState sourceUrl;
+    public final Q0.X_2 publicationJson;
+    public final Q0.X_2 subtitle;
+    public final Q0.X_2 sourceUrl;
     public final Object entries;
     public final Object state;
 
@@ -45,8 +45,8 @@ public final class GiveawayLambda implements Function3 {
      * Sets kind 1. Here payload is the BotApi, label the CoroutineScope, and entries and state are
      * Q0.X_2 values.
      */
-    public GiveawayLambda(CoroutineScope coroutineScope, androidx.compose.runtime.MutableState winnerCount, androidx.compose.runtime.MutableState days, androidx.compose.runtime.MutableState hours, androidx.compose.runtime.MutableState published,
-            androidx.compose.runtime.MutableState publicationJson, androidx.compose.runtime.MutableState subtitle, androidx.compose.runtime.MutableState sourceUrl, androidx.compose.runtime.MutableState entries, androidx.compose.runtime.MutableState state, BotApi api,
+    public GiveawayLambda(CoroutineScope coroutineScope, Q0.X_2 winnerCount, Q0.X_2 days, Q0.X_2 hours, Q0.X_2 published,
+            Q0.X_2 publicationJson, Q0.X_2 subtitle, Q0.X_2 sourceUrl, Q0.X_2 entries, Q0.X_2 state, BotApi api,
             boolean official) {
         kind = 1;
         this.payload = api;
@@ -67,9 +67,9 @@ public final class GiveawayLambda implements Function3 {
      * Sets kind 0. Here payload is the SharedPreferences, label the String key, entries the
      * ChatViewModel and state the OwnerOperation2.
      */
-    public GiveawayLambda(androidx.compose.runtime.MutableState winnerCount, androidx.compose.runtime.MutableState days, androidx.compose.runtime.MutableState hours, androidx.compose.runtime.MutableState published, androidx.compose.runtime.MutableState publicationJson,
+    public GiveawayLambda(Q0.X_2 winnerCount, Q0.X_2 days, Q0.X_2 hours, Q0.X_2 published, Q0.X_2 publicationJson,
             SharedPreferences sharedPreferences, String label, ChatViewModel chatViewModel, OwnerOperation2 operation,
-            androidx.compose.runtime.MutableState subtitle, boolean isOfficial, androidx.compose.runtime.MutableState sourceUrl) {
+            Q0.X_2 subtitle, boolean isOfficial, Q0.X_2 sourceUrl) {
         kind = 0;
         this.winnerCount = winnerCount;
         this.days = days;
@@ -92,13 +92,13 @@ public final class GiveawayLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.State subtitleState = this.subtitle;
-        androidx.compose.runtime.State jsonState = publicationJson;
+        Q0.V0_2 subtitleState = this.subtitle;
+        Q0.V0_2 jsonState = publicationJson;
         boolean isOfficial = official;
-        androidx.compose.runtime.State publishedState = published;
-        androidx.compose.runtime.MutableState hoursState = hours;
-        java.lang.Object composerEmpty = Q0.k_2.a;
-        androidx.compose.runtime.MutableState daysState = days;
+        Q0.V0_2 publishedState = published;
+        Q0.X_2 hoursState = hours;
+        Q0.S_2 composerEmpty = Q0.k_2.a;
+        Q0.X_2 daysState = days;
         Object state = this.state;
         Object label = this.label;
         Object entries = this.entries;
@@ -106,7 +106,7 @@ public final class GiveawayLambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                    u0.y_2 scope = (u0.y_2) obj;
                     Q0.o_2 composer = (Q0.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$YouTariffCard");
@@ -149,7 +149,7 @@ public final class GiveawayLambda implements Function3 {
                                 : "\u041f\u043e\u0431\u0435\u0434\u0438\u0442\u0435\u043b\u0435\u0439 (1\u201325)",
                                 null, 0L, f4.c_2.c(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131062);
-                        androidx.compose.runtime.MutableState winnersState = winnerCount;
+                        Q0.X_2 winnersState = winnerCount;
                         String winnersText;
                         // With a publication, the field shows its winnerCount, and optInt yields 0
                         // when the key is missing or not numeric. The fallback to the typed state
@@ -294,18 +294,18 @@ public final class GiveawayLambda implements Function3 {
                         // The action is rebuilt only when a check reported true or nothing is
                         // stored yet (composerEmpty). Otherwise the stored instance is reused.
                         if (actionChanged || action == composerEmpty) {
-                            androidx.compose.runtime.MutableState winnerCount = this.winnerCount;
-                            androidx.compose.runtime.MutableState days = this.days;
+                            Q0.X_2 winnerCount = this.winnerCount;
+                            Q0.X_2 days = this.days;
                             SharedPreferences preferences = (SharedPreferences) payload;
                             String key = (String) label;
                             ChatViewModel chatViewModel = (ChatViewModel) entries;
                             OwnerOperation2 operation = (OwnerOperation2) state;
-                            androidx.compose.runtime.MutableState published = this.published;
-                            androidx.compose.runtime.MutableState publicationJson = this.publicationJson;
+                            Q0.X_2 published = this.published;
+                            Q0.X_2 publicationJson = this.publicationJson;
                             boolean official = this.official;
-                            androidx.compose.runtime.MutableState subtitle = this.subtitle;
-                            androidx.compose.runtime.MutableState hours = this.hours;
-                            androidx.compose.runtime.MutableState sourceUrl = this.sourceUrl;
+                            Q0.X_2 subtitle = this.subtitle;
+                            Q0.X_2 hours = this.hours;
+                            Q0.X_2 sourceUrl = this.sourceUrl;
                             action = new GiveawayAction(publication, preferences, key, chatViewModel, operation, published,
                                     publicationJson, official, subtitle, winnerCount, days, hours, sourceUrl);
                             composer.l0(action);
@@ -327,7 +327,7 @@ public final class GiveawayLambda implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                    u0.y_2 scope = (u0.y_2) obj;
                     Q0.o_2 composer = (Q0.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$SourceSheet");
@@ -339,10 +339,10 @@ public final class GiveawayLambda implements Function3 {
                         // In kind 1 the days field holds the selected SourceItem and entries holds
                         // the item list, regardless of their names.
                         SourceItem selected = (SourceItem) daysState.getValue();
-                        androidx.compose.runtime.State entriesState = (androidx.compose.runtime.MutableState) entries;
+                        Q0.V0_2 entriesState = (Q0.X_2) entries;
                         List items = (List) entriesState.getValue();
                         composer.a0(-1633490746);
-                        androidx.compose.runtime.MutableState winnersState = winnerCount;
+                        Q0.X_2 winnersState = winnerCount;
                         // The dismiss callback is rebuilt only when winnerCount or days report a
                         // change, since those are the only two values it captures.
                         boolean dismissChanged = composer.h(winnersState) | composer.h(daysState);
@@ -356,24 +356,24 @@ public final class GiveawayLambda implements Function3 {
                                 | composer.h(daysState) | composer.h(hoursState) | composer.h(publishedState)
                                 | composer.j((CoroutineScope) label) | composer.i(isOfficial) | composer.i(false)
                                 | composer.h(jsonState) | composer.j((BotApi) payload) | composer.h(subtitleState);
-                        androidx.compose.runtime.MutableState sourceUrl = this.sourceUrl;
+                        Q0.X_2 sourceUrl = this.sourceUrl;
                         boolean urlChanged = selectChanged | composer.h(sourceUrl);
                         // The select action must be rebuilt when any captured value changes,
                         // including the entries list and state. All checks are joined with | so
                         // each one runs.
-                        boolean anyChanged = composer.h(entriesState) | urlChanged | composer.h((androidx.compose.runtime.MutableState) state);
+                        boolean anyChanged = composer.h(entriesState) | urlChanged | composer.h((Q0.X_2) state);
                         Object select = composer.O();
                         if (anyChanged || select == composerEmpty) {
-                            androidx.compose.runtime.MutableState subtitle = this.subtitle;
+                            Q0.X_2 subtitle = this.subtitle;
                             CoroutineScope coroutineScope = (CoroutineScope) label;
-                            androidx.compose.runtime.MutableState days = this.days;
-                            androidx.compose.runtime.MutableState hours = this.hours;
-                            androidx.compose.runtime.MutableState published = this.published;
+                            Q0.X_2 days = this.days;
+                            Q0.X_2 hours = this.hours;
+                            Q0.X_2 published = this.published;
                             boolean official = this.official;
                             BotApi api = (BotApi) payload;
-                            androidx.compose.runtime.MutableState publicationJson = this.publicationJson;
-                            androidx.compose.runtime.MutableState entriesValue = (androidx.compose.runtime.MutableState) entries;
-                            androidx.compose.runtime.MutableState stateValue = (androidx.compose.runtime.MutableState) state;
+                            Q0.X_2 publicationJson = this.publicationJson;
+                            Q0.X_2 entriesValue = (Q0.X_2) entries;
+                            Q0.X_2 stateValue = (Q0.X_2) state;
                             select = new SourceSelectAction(coroutineScope, winnersState, days, hours, published,
                                     publicationJson, sourceUrl, subtitle, entriesValue, stateValue, api, official);
                             composer.l0(select);

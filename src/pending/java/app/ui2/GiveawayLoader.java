@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that ignores its input and returns whatever MeetingMover.addEventToCalendar
  * returns for the captured context and repository.
  */
-public final class GiveawayLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class GiveawayLoader extends SuspendLambda implements Function2 {
     public final Context context;
     public final CalendarRepository repository;
 

@@ -5,9 +5,9 @@ public final class GlowDrawer implements u5.c_2 {
     public final boolean highlight;
     public final boolean pressed;
     public final long color;
-    public final androidx.compose.ui.graphics.Color brush;
+    public final j1.r_2 brush;
 
-    public GlowDrawer(float radius, boolean highlight, boolean pressed, long color, androidx.compose.ui.graphics.Color brush) {
+    public GlowDrawer(float radius, boolean highlight, boolean pressed, long color, j1.r_2 brush) {
         this.radius = radius;
         this.highlight = highlight;
         this.pressed = pressed;
@@ -19,7 +19,7 @@ public final class GlowDrawer implements u5.c_2 {
     public final Object g(Object obj) {
         // The radius is converted with drawScope.D before use, so all shapes share one pixel
         // corner radius.
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+        l1.d_2 drawScope = (l1.d_2) obj;
         v5.j_2.e(drawScope, "$this$drawBehind");
         float radiusPx = drawScope.D(this.radius);
         // Corner radius packed as two floats (x in the high bits, y in the low bits)
@@ -34,10 +34,10 @@ public final class GlowDrawer implements u5.c_2 {
         }
         // The fill is drawn after the highlight, so it covers it except for the shifted strip.
         l1.d_2.U(drawScope, this.color, 0L, 0L, cornerRadius, null, 0.0F, 246);
-        androidx.compose.ui.graphics.Color brush = this.brush;
+        j1.r_2 brush = this.brush;
         // With a brush, a 0.5-unit outline is drawn last, on top of the fill.
         if (brush != null) {
-            androidx.compose.ui.graphics.drawscope.Stroke stroke = new l1.h_2(drawScope.D((float) 0.5), 0.0F, 0, 0, null, 30);
+            l1.h_2 stroke = new l1.h_2(drawScope.D((float) 0.5), 0.0F, 0, 0, null, 30);
             l1.d_2.U(drawScope, brush.a, 0L, 0L, cornerRadius, stroke, 0.0F, 230);
         }
         return g5.p_2.a;

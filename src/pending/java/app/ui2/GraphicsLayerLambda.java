@@ -10,13 +10,13 @@ public final class GraphicsLayerLambda implements Function1 {
     public final float offset;
 
     public final float range;
-    public final androidx.compose.animation.core.Animatable progressState;
+    public final n0.d_2 progressState;
 
     /**
      * Kind 0. Here offset is applied through both p and q, and range enters the factor passed to
      * a.
      */
-    public GraphicsLayerLambda(float adjustProgressFactor, float voteStatsUiState, androidx.compose.animation.core.Animatable questionGenerationCreditState) {
+    public GraphicsLayerLambda(float adjustProgressFactor, float voteStatsUiState, n0.d_2 questionGenerationCreditState) {
         kind = 0;
         this.offset = adjustProgressFactor;
         this.range = voteStatsUiState;
@@ -27,7 +27,7 @@ public final class GraphicsLayerLambda implements Function1 {
      * Kind 1 takes progressState first, unlike the kind 0 constructor. A call with the order mixed
      * up still compiles and builds the other kind.
      */
-    public GraphicsLayerLambda(androidx.compose.animation.core.Animatable progressState, float offset, float range) {
+    public GraphicsLayerLambda(n0.d_2 progressState, float offset, float range) {
         kind = 1;
         this.progressState = progressState;
         this.offset = offset;

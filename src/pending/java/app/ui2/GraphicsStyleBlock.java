@@ -17,7 +17,7 @@ public final class GraphicsStyleBlock implements u5.c_2 {
     public final Object g(Object obj) {
         switch (this.kind) {
             case 0:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayer, "$this$graphicsLayer");
                 float scale = this.value;
                 graphicsLayer.p(scale);
@@ -25,10 +25,10 @@ public final class GraphicsStyleBlock implements u5.c_2 {
                 graphicsLayer.E(j1.I_2.l(0.5f, 0.0f));
                 return g5.p_2.a;
             case 1:
-                androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                l1.d_2 canvas = (l1.d_2) obj;
                 v5.j_2.e(canvas, "$this$Canvas");
                 float radius = i1.e_2.c(canvas.c()) / 2.0f;
-                androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
+                j1.r_2[] gradientColors = new j1.r_2[2];
                 gradientColors[0] = new j1.r_2(j1.I_2.c(651583048));
                 gradientColors[1] = new j1.r_2(j1.r_2.k);
                 float progress = this.value;
@@ -64,14 +64,14 @@ public final class GraphicsStyleBlock implements u5.c_2 {
                 }
                 return g5.p_2.a;
             case 2:
-                androidx.compose.ui.graphics.GraphicsLayerScope placeWithLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 placeWithLayer = (j1.J_2) obj;
                 v5.j_2.e(placeWithLayer, "$this$placeWithLayer");
                 // Value 0 gives 1. The result reaches 0 at about value 0.77 (1/1.3), and max keeps
                 // it from going negative.
                 placeWithLayer.a(Math.max(0.0f, 1 - (this.value * 1.3f)));
                 return g5.p_2.a;
             case 3:
-                androidx.compose.ui.graphics.GraphicsLayerScope revealLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 revealLayer = (j1.J_2) obj;
                 v5.j_2.e(revealLayer, "$this$graphicsLayer");
                 float revealProgress = this.value;
                 revealLayer.p((revealProgress * 0.1f) + 0.9f);
@@ -81,14 +81,14 @@ public final class GraphicsStyleBlock implements u5.c_2 {
                 revealLayer.a(revealProgress < 0.3f ? 0.0f : (revealProgress - 0.3f) / 0.7f);
                 return g5.p_2.a;
             case 4:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer2 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayer2, "$this$graphicsLayer");
                 // This is a step: 1 only when value is strictly above 50. Float.compare also ranks
                 // NaN above 50, so NaN gives 1.
                 graphicsLayer2.a(Float.compare(this.value, 50) > 0 ? 1.0f : 0.0f);
                 return g5.p_2.a;
             case 5:
-                androidx.compose.ui.graphics.GraphicsLayerScope pulseLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 pulseLayer = (j1.J_2) obj;
                 v5.j_2.e(pulseLayer, "$this$placeWithLayer");
                 float pulse = this.value;
                 // At value 1, p and q get 1.17 and H gets 12 times pulseLayer.b().
@@ -98,12 +98,12 @@ public final class GraphicsStyleBlock implements u5.c_2 {
                 pulseLayer.H((pulseLayer.b() * 12) * pulse);
                 return g5.p_2.a;
             case 6:
-                androidx.compose.ui.graphics.GraphicsLayerScope placeWithLayer2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 placeWithLayer2 = (j1.J_2) obj;
                 v5.j_2.e(placeWithLayer2, "$this$placeWithLayer");
                 placeWithLayer2.a(I.k_2.f(this.value, 0.0f, 1.0f));
                 return g5.p_2.a;
             case 7:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer3 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer3 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayer3, "$this$graphicsLayer");
                 float swipe = this.value;
                 // The sign of swipe is dropped. Alpha reaches 0 at |swipe| = 0.625 (1/1.6).
@@ -112,7 +112,7 @@ public final class GraphicsStyleBlock implements u5.c_2 {
                 graphicsLayer3.H((graphicsLayer3.b() * 10) * abs);
                 return g5.p_2.a;
             case 8:
-                androidx.compose.ui.graphics.drawscope.DrawScope canvas2 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                l1.d_2 canvas2 = (l1.d_2) obj;
                 v5.j_2.e(canvas2, "$this$Canvas");
                 long ringColor = j1.r_2.c(0.9f, j1.r_2.d);
                 float ringProgress = this.value;
@@ -130,7 +130,7 @@ public final class GraphicsStyleBlock implements u5.c_2 {
                 int duration = (int) (3000 * durationScale);
                 keyframesBuilder.a = duration;
                 n0.N_2 firstKeyframe = keyframesBuilder.a(0.0f, 0);
-                androidx.compose.animation.core.CubicBezierEasing easing = n0.C_2.a;
+                n0.v_2 easing = n0.C_2.a;
                 firstKeyframe.b = easing;
                 keyframesBuilder.a(1.0f, (int) (durationScale * 1500)).b = easing;
                 keyframesBuilder.a(0.0f, duration);
@@ -142,7 +142,7 @@ public final class GraphicsStyleBlock implements u5.c_2 {
                 int duration2 = (int) (3000 * durationScale2);
                 keyframesBuilder2.a = duration2;
                 n0.N_2 firstKeyframe2 = keyframesBuilder2.a(0.0f, 0);
-                androidx.compose.animation.core.CubicBezierEasing easing2 = n0.C_2.a;
+                n0.v_2 easing2 = n0.C_2.a;
                 firstKeyframe2.b = easing2;
                 // Swings to -3 at about 37% and +3 at about 83% of the length, then back to 0.
                 // With scale 1, the times are 0, 1100, 2500 and 3000.
@@ -151,12 +151,12 @@ public final class GraphicsStyleBlock implements u5.c_2 {
                 keyframesBuilder2.a(0.0f, duration2);
                 return g5.p_2.a;
             case 11:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer4 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer4 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayer4, "$this$graphicsLayer");
                 graphicsLayer4.a(this.value);
                 return g5.p_2.a;
             case 12:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer5 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer5 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayer5, "$this$graphicsLayer");
                 float scale2 = this.value;
                 // Kinds 12, 13 and 14 do the same thing and differ only in kind.
@@ -164,64 +164,64 @@ public final class GraphicsStyleBlock implements u5.c_2 {
                 graphicsLayer5.q(scale2);
                 return g5.p_2.a;
             case 13:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer6 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer6 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayer6, "$this$graphicsLayer");
                 float scale3 = this.value;
                 graphicsLayer6.p(scale3);
                 graphicsLayer6.q(scale3);
                 return g5.p_2.a;
             case 14:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer7 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer7 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayer7, "$this$graphicsLayer");
                 float scale4 = this.value;
                 graphicsLayer7.p(scale4);
                 graphicsLayer7.q(scale4);
                 return g5.p_2.a;
             case 15:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer8 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer8 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayer8, "$this$graphicsLayer");
                 // Gives 1 up to value 0.5, then falls linearly to 0 at 0.9; for example, 0.7 gives
                 // 0.5.
                 graphicsLayer8.a(1.0f - I.k_2.f((this.value - 0.5f) / 0.4f, 0.0f, 1.0f));
                 return g5.p_2.a;
             case 16:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer9 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer9 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayer9, "$this$graphicsLayer");
                 // Kinds 16 to 22, 24, 25 and the default all pass value through unchanged.
                 graphicsLayer9.a(this.value);
                 return g5.p_2.a;
             case 17:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer10 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer10 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayer10, "$this$graphicsLayer");
                 graphicsLayer10.a(this.value);
                 return g5.p_2.a;
             case 18:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer19 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer19 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayer19, "$this$graphicsLayer");
                 graphicsLayer19.a(this.value);
                 return g5.p_2.a;
             case 19:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer11 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer11 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayer11, "$this$graphicsLayer");
                 graphicsLayer11.a(this.value);
                 return g5.p_2.a;
             case 20:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer12 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer12 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayer12, "$this$graphicsLayer");
                 graphicsLayer12.a(this.value);
                 return g5.p_2.a;
             case 21:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer13 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer13 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayer13, "$this$graphicsLayer");
                 graphicsLayer13.a(this.value);
                 return g5.p_2.a;
             case 22:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer14 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer14 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayer14, "$this$graphicsLayer");
                 graphicsLayer14.a(this.value);
                 return g5.p_2.a;
             case 23:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer15 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer15 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayer15, "$this$graphicsLayer");
                 graphicsLayer15.a(this.value);
                 // Unlike the other alpha-only kinds, kind 23 also calls E and n.
@@ -229,17 +229,17 @@ public final class GraphicsStyleBlock implements u5.c_2 {
                 graphicsLayer15.n(28.0f);
                 return g5.p_2.a;
             case 24:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer16 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer16 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayer16, "$this$graphicsLayer");
                 graphicsLayer16.a(this.value);
                 return g5.p_2.a;
             case 25:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer17 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer17 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayer17, "$this$graphicsLayer");
                 graphicsLayer17.a(this.value);
                 return g5.p_2.a;
             default:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer18 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer18 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayer18, "$this$graphicsLayer");
                 graphicsLayer18.a(this.value);
                 return g5.p_2.a;

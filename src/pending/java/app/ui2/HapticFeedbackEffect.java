@@ -8,10 +8,10 @@ import android.view.View;
  * has no suspension point.
  */
 public final class HapticFeedbackEffect extends m5.i implements u5.e_2 {
-    public final androidx.compose.runtime.MutableState triggered;
+    public final Q0.X_2 triggered;
     public final View view;
 
-    public HapticFeedbackEffect(View view, androidx.compose.runtime.MutableState triggered, kotlin.coroutines.Continuation continuation) {
+    public HapticFeedbackEffect(View view, Q0.X_2 triggered, k5.c_2 continuation) {
         this.view = view;
         this.triggered = triggered;
         super(2, continuation);
@@ -21,20 +21,20 @@ public final class HapticFeedbackEffect extends m5.i implements u5.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Each run goes through k, which builds a fresh copy bound to the new continuation, and
         // then runs o on that copy.
-        HapticFeedbackEffect effect = (HapticFeedbackEffect) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        HapticFeedbackEffect effect = (HapticFeedbackEffect) k((F5.D_2) obj, (k5.c_2) obj2);
+        g5.p_2 unit = g5.p_2.a;
         effect.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         return new HapticFeedbackEffect(view, triggered, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 suspended = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         // triggered is set first, so it reads true even when the view plays no feedback. CONFIRM
         // is not defined below API 30, which is why there is a fallback.

@@ -6,10 +6,10 @@ package app.ui2;
  */
 public final class HeaderHitCallback implements u5.c_2 {
     public final int kind;
-    public final androidx.compose.ui.layout.LayoutCoordinates[] slots;
+    public final z1.r_2[] slots;
     public final ChatViewModel host;
 
-    public HeaderHitCallback(androidx.compose.ui.layout.LayoutCoordinates[] layoutCoordinatesArr, ChatViewModel chatViewModel, int kind) {
+    public HeaderHitCallback(z1.r_2[] layoutCoordinatesArr, ChatViewModel chatViewModel, int kind) {
         this.kind = kind;
         this.slots = layoutCoordinatesArr;
         this.host = chatViewModel;
@@ -17,11 +17,11 @@ public final class HeaderHitCallback implements u5.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         ChatViewModel chatViewModel = this.host;
-        androidx.compose.ui.layout.LayoutCoordinates[] layoutCoordinatesArr = this.slots;
+        z1.r_2[] layoutCoordinatesArr = this.slots;
         int i = this.kind;
-        androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
+        z1.r_2 layoutCoordinates = (z1.r_2) obj;
         // Kind 0 reports under "header-hit"; every other kind reports under "header-glyph".
         switch (i) {
             case 0:

@@ -3,7 +3,7 @@ package app.ui2;
 import app.chat2.AccountManager;
 import app.chat2.ButtonState;
 import app.chat2.OwnerOperation2;
-import app.chat.StoryPerson;
+import app.chat2.StoryPerson;
 import app.chat2.StoryRepository;
 import app.sync.SyncTask;
 
@@ -16,11 +16,11 @@ public final class HeartsRefillCoroutine extends m5.i implements u5.e_2 {
     public final StoryPerson owner;
     public final StoryRepository repo;
     public final OwnerOperation2 account;
-    public final androidx.compose.runtime.MutableState enabledState;
-    public final androidx.compose.runtime.snapshots.SnapshotStateList listState;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final Q0.X_2 enabledState;
+    public final a1.r_2 listState;
+    public final F5.D_2 scope;
 
-    public HeartsRefillCoroutine(ButtonState item, StoryPerson owner, StoryRepository repo, OwnerOperation2 account, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.snapshots.SnapshotStateList listState, kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+    public HeartsRefillCoroutine(ButtonState item, StoryPerson owner, StoryRepository repo, OwnerOperation2 account, Q0.X_2 enabledState, a1.r_2 listState, F5.D_2 scope, k5.c_2 continuation) {
         this.item = item;
         this.owner = owner;
         this.repo = repo;
@@ -33,24 +33,24 @@ public final class HeartsRefillCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object scopeArg, Object continuationArg) {
-        HeartsRefillCoroutine coroutine = (HeartsRefillCoroutine) k((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg);
-        kotlin.Unit unit = g5.p_2.a;
+        HeartsRefillCoroutine coroutine = (HeartsRefillCoroutine) k((F5.D_2) scopeArg, (k5.c_2) continuationArg);
+        g5.p_2 unit = g5.p_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
-        androidx.compose.runtime.snapshots.SnapshotStateList listState = this.listState;
-        kotlinx.coroutines.CoroutineScope scope = this.scope;
+    public final k5.c_2 k(Object value, k5.c_2 continuation) {
+        a1.r_2 listState = this.listState;
+        F5.D_2 scope = this.scope;
         return new HeartsRefillCoroutine(this.item, this.owner, this.repo, this.account, this.enabledState, listState, scope, continuation);
     }
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 suspended = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         ButtonState item = this.item;
         if (item == null) {
             return unit;
@@ -60,7 +60,7 @@ public final class HeartsRefillCoroutine extends m5.i implements u5.e_2 {
         if (!v5.j_2.a(storyPerson != null ? storyPerson.account : null, "__mine__")) {
             return unit;
         }
-        androidx.compose.runtime.MutableState mutableState = this.enabledState;
+        Q0.X_2 mutableState = this.enabledState;
         float spacing = StoryUi.baseDp;
         // Runs only while enabledState is true and the item has no restriction.
         if ((Boolean) mutableState.getValue() && item.restriction == null) {

@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope;
  * If dismissedRef.T is false, records in prefs that the hint was shown and sets visibleState to
  * true. Otherwise it does nothing.
  */
-public final class HintDismissJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HintDismissJob extends SuspendLambda implements Function2 {
    public final v5.r_2 dismissedRef;
    public final PrefsStore prefs;
-   public final androidx.compose.runtime.MutableState visibleState;
+   public final Q0.X_2 visibleState;
 
-   public HintDismissJob(v5.r_2 dismissedRef, PrefsStore prefs, androidx.compose.runtime.MutableState visibleState, Continuation continuation) {
+   public HintDismissJob(v5.r_2 dismissedRef, PrefsStore prefs, Q0.X_2 visibleState, Continuation continuation) {
 		super(2, continuation);
 		this.dismissedRef = dismissedRef;
 		this.prefs = prefs;
@@ -37,7 +37,7 @@ public final class HintDismissJob extends SuspendLambda implements Function2<Obj
    @Override
    public final Continuation create(Object value, Continuation continuation) {
 		PrefsStore prefs = this.prefs;
-		androidx.compose.runtime.MutableState visibleState = this.visibleState;
+		Q0.X_2 visibleState = this.visibleState;
 		return new HintDismissJob(this.dismissedRef, prefs, visibleState, continuation);
    }
 

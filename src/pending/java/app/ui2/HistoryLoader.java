@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.chat2.StoriesState;
-import app.chat.StoryPerson;
+import app.chat2.StoryPerson;
 import app.chat2.StoryRepository;
 
 import kotlin.Unit;
@@ -17,22 +17,22 @@ import java.util.Iterator;
  * Builds the story list shown in the viewer and picks the starting person and position. The body
  * never suspends, so invoke() runs it to completion and returns Unit.
  */
-public final class HistoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HistoryLoader extends SuspendLambda implements Function2 {
     public final StoryRepository viewModel;
     public final String ownChatId;
-    public final androidx.compose.runtime.MutableState historyState;
+    public final Q0.X_2 historyState;
     public final String selectedId;
-    public final androidx.compose.runtime.MutableIntState selectedIndex;
-    public final androidx.compose.runtime.MutableIntState scrollState;
-    public final androidx.compose.runtime.MutableFloatState scrollOffset;
-    public final androidx.compose.runtime.MutableLongState listState;
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final Q0.d0_2 selectedIndex;
+    public final Q0.d0_2 scrollState;
+    public final Q0.c0_2 scrollOffset;
+    public final Q0.e0_2 listState;
+    public final Q0.X_2 loadingState;
 
     public HistoryLoader(StoryRepository viewModel, String ownChatId,
-                         androidx.compose.runtime.MutableState historyState, String selectedId,
-                         androidx.compose.runtime.MutableIntState selectedIndex, androidx.compose.runtime.MutableIntState scrollState,
-                         androidx.compose.runtime.MutableFloatState scrollOffset, androidx.compose.runtime.MutableLongState listState,
-                         androidx.compose.runtime.MutableState loadingState, Continuation completion) {
+                         Q0.X_2 historyState, String selectedId,
+                         Q0.d0_2 selectedIndex, Q0.d0_2 scrollState,
+                         Q0.c0_2 scrollOffset, Q0.e0_2 listState,
+                         Q0.X_2 loadingState, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.ownChatId = ownChatId;
@@ -47,7 +47,7 @@ public final class HistoryLoader extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        HistoryLoader hp = (HistoryLoader) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
+        HistoryLoader hp = (HistoryLoader) create((F5.D_2) p1, (Continuation) p2);
         Unit a = Unit.INSTANCE;
         hp.invokeSuspend(a);
         return a;
@@ -105,19 +105,19 @@ public final class HistoryLoader extends SuspendLambda implements Function2<Obje
         // An unknown selectedId or an empty list falls back to position 0.
         int finalIndex = selectedPos >= 0 ? selectedPos : 0;
 
-        androidx.compose.runtime.MutableIntState selectedIndexState = this.selectedIndex;
-        selectedIndexState.setIntValue(finalIndex);
+        Q0.d0_2 selectedIndexState = this.selectedIndex;
+        selectedIndexState.i(finalIndex);
 
-        androidx.compose.runtime.MutableIntState currentSelectedIndex = this.selectedIndex;
+        Q0.d0_2 currentSelectedIndex = this.selectedIndex;
         // The index is read back from state rather than reused from finalIndex. Both hold the same
         // value here.
-        int selectedPosValue = currentSelectedIndex.getIntValue();
+        int selectedPosValue = currentSelectedIndex.h();
         StoryPerson selectedPerson = (StoryPerson) h5.n_2.M(selectedPosValue, peopleList);
 
         int unseenIndex = StoryUi.findFirstUnseenIndex(repository, selectedPerson);
         StoryUi.setIntState(scrollState, unseenIndex);
 
-        androidx.compose.runtime.MutableState l = this.loadingState;
+        Q0.X_2 l = this.loadingState;
         StoryUi.resetState(scrollOffset, listState, l);
         return Unit.INSTANCE;
     }

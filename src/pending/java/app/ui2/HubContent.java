@@ -9,11 +9,11 @@ import java.util.Map;
  * account scaffold.
  */
 public final class HubContent implements u5.e_2 {
-   public final androidx.compose.runtime.MutableState state;
+   public final Q0.X_2 state;
    public final CloudSession callback;
    public final int kind;
    public final String title;
-   public final androidx.compose.runtime.MutableState state2;
+   public final Q0.X_2 state2;
    public final ChatViewModel owner;
    public final SessionRunner strings;
 
@@ -21,7 +21,7 @@ public final class HubContent implements u5.e_2 {
     * This constructor creates kind 0. The other, with owner first, creates kind 1 with the same
     * fields.
     */
-   public HubContent(final androidx.compose.runtime.MutableState state, final SessionRunner strings, final androidx.compose.runtime.MutableState state2, final CloudSession callback, final String title, final ChatViewModel owner) {
+   public HubContent(final Q0.X_2 state, final SessionRunner strings, final Q0.X_2 state2, final CloudSession callback, final String title, final ChatViewModel owner) {
       this.kind = 0;
       this.state = state;
       this.strings = strings;
@@ -31,7 +31,7 @@ public final class HubContent implements u5.e_2 {
       this.owner = owner;
    }
 
-   public HubContent(final ChatViewModel owner, final androidx.compose.runtime.MutableState state, final SessionRunner strings, final androidx.compose.runtime.MutableState state2, final CloudSession callback, final String title) {
+   public HubContent(final ChatViewModel owner, final Q0.X_2 state, final SessionRunner strings, final Q0.X_2 state2, final CloudSession callback, final String title) {
       this.kind = 1;
       this.owner = owner;
       this.state = state;
@@ -52,11 +52,11 @@ public final class HubContent implements u5.e_2 {
             composer.U();
          } else {
             composer.a0(-1224400529);
-            androidx.compose.runtime.MutableState firstState = this.state;
+            Q0.X_2 firstState = this.state;
             boolean changed = composer.h(firstState);
             SessionRunner runner = this.strings;
             changed |= composer.j(runner);
-            androidx.compose.runtime.MutableState secondState = this.state2;
+            Q0.X_2 secondState = this.state2;
             changed |= composer.h(secondState);
             CloudSession session = this.callback;
             changed |= composer.j(session);

@@ -6,12 +6,12 @@ package app.ui2;
  */
 public final class IconLabelContent implements kotlin.jvm.functions.Function2 {
     public final Integer $iconRes;
-    public final androidx.compose.runtime.internal.ComposableLambda $content;
+    public final lambdas.ComposableLambda $content;
     public final float $size;
     public final Palette $palette;
     public final boolean $accented;
 
-    public IconLabelContent(Integer iconRes, androidx.compose.runtime.internal.ComposableLambda content, float size, Palette palette, boolean accented) {
+    public IconLabelContent(Integer iconRes, lambdas.ComposableLambda content, float size, Palette palette, boolean accented) {
         this.$iconRes = iconRes;
         this.$content = content;
         this.$size = size;
@@ -21,18 +21,18 @@ public final class IconLabelContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+            runtime.Composer composer = (runtime.Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 IconLabelContent row = this;
                 final ui.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
-                final androidx.compose.foundation.layout.Arrangement.Horizontal start = layout.Arrangements.START;
+                final layout.HorizontalArrangement start = layout.Arrangements.START;
                 final layout.SpacedArrangement spaced = layout.Arrangements.spacedBy(6);
                 final ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
-                final androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = layout.RowPolicies.rowMeasurePolicy(spaced, centerVertically, composer, 54);
-                final int keyHash = composer.getCompoundKeyHash();
-                final runtime.LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                final layout.RowMeasurePolicy rowPolicy = layout.RowPolicies.rowMeasurePolicy(spaced, centerVertically, composer, 54);
+                final int keyHash = composer.compoundKeyHash;
+                final runtime.LocalsMap locals = composer.currentCompositionLocalMap();
                 final ui.Modifier materialized = ui.ModifierMaterializer.materialize(composer, emptyModifier);
 
                 node.UiNode.COMPANION.getClass();
@@ -40,7 +40,7 @@ public final class IconLabelContent implements kotlin.jvm.functions.Function2 {
                 // A node is created only while inserting. Otherwise the existing node is reused
                 // and updated through the setters below.
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -48,7 +48,7 @@ public final class IconLabelContent implements kotlin.jvm.functions.Function2 {
                 runtime.RuntimeFunctions.set(composer, rowPolicy, node.NodeSetters.SET_MEASURE_POLICY);
                 runtime.RuntimeFunctions.set(composer, locals, node.NodeSetters.SET_LOCALS);
                 node.KeyHashSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     helpers.ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 runtime.RuntimeFunctions.set(composer, materialized, node.NodeSetters.SET_MODIFIER);
@@ -62,11 +62,11 @@ public final class IconLabelContent implements kotlin.jvm.functions.Function2 {
                     // key is "accentPaler" when accented and "muted" otherwise.
                     IconViews.Icon(num.intValue(), row.$size + 3, null, row.$palette.color(row.$accented ? "accentPaler" : "muted"), null, composer, 0, 20);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
                 // The content is invoked with changed flags 0.
                 row.$content.invoke(composer, 0);
                 // end(true) closes the row node opened above.
-                composer.endNode();
+                composer.end(true);
             }
             return kotlin.Unit.INSTANCE;
     }

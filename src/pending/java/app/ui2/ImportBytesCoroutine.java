@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* Byte-decoder coroutine (ImportBytesCoroutine) */
-public final class ImportBytesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ImportBytesCoroutine extends SuspendLambda implements Function2 {
     /**
      * The array is held by reference and passed unchanged to each copy from create. Writes to it
      * before the body runs change what gets decoded.

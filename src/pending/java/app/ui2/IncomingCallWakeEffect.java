@@ -17,11 +17,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets whether the activity turns the screen on: true exactly when the call state's direction
  * equals "incoming", false for any other value.
  */
-public final class IncomingCallWakeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class IncomingCallWakeEffect extends SuspendLambda implements Function2 {
     public final Context $context;
-    public final androidx.compose.runtime.MutableState $callState;
+    public final Q0.X_2 $callState;
 
-    public IncomingCallWakeEffect(androidx.compose.runtime.MutableState mutableState, Context context, Continuation continuation) {
+    public IncomingCallWakeEffect(Q0.X_2 mutableState, Context context, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$callState = mutableState;

@@ -24,7 +24,7 @@ public final class InputCallback implements u5.c_2 {
                 return g5.p_2.a;
             case 1:
                 // The keyboard action submits without looking at the field contents.
-                v5.j_2.e((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$KeyboardActions");
+                v5.j_2.e((D0.p0_2) obj, "$this$KeyboardActions");
                 this.this$0.submit();
                 return g5.p_2.a;
             default:

@@ -8,9 +8,9 @@ public final class InsetBorderDrawer implements Function1 {
     public final long color;
     public final float strokeWidth;
     public final float inset;
-    public final androidx.compose.ui.graphics.drawscope.Stroke style;
+    public final l1.h_2 style;
 
-    public InsetBorderDrawer(long l, float f, float f2, androidx.compose.ui.graphics.drawscope.Stroke h_) {
+    public InsetBorderDrawer(long l, float f, float f2, l1.h_2 h_) {
         this.color = l;
         this.strokeWidth = f;
         this.inset = f2;
@@ -19,7 +19,7 @@ public final class InsetBorderDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+        l1.d_2 drawScope = (l1.d_2) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
         float min = this.strokeWidth;
         // Two floats packed into one long: first in the high 32 bits, second in the low 32 bits

@@ -60,7 +60,7 @@ public final class IntentLauncher implements Function0 {
 
                 return unit;
             case 3:
-                androidx.compose.runtime.MutableState shortcutState = PinnedShortcuts.current;
+                Q0.g0_2 shortcutState = PinnedShortcuts.current;
                 h2.a_2 shortcut = PinnedShortcuts.build(context);
                 // With a null callback no result of the pin request is delivered back.
                 context.getSystemService(ShortcutManager.class).requestPinShortcut(shortcut.a(), null);
@@ -74,7 +74,7 @@ public final class IntentLauncher implements Function0 {
                 return unit;
             case 5:
                 try {
-                    kotlin.Lazy installer = AppInstaller.instance;
+                    g5.m_2 installer = AppInstaller.instance;
                     Context context1 = context;
                     v5.j_2.e(context1, "context");
                     context1.startActivity(

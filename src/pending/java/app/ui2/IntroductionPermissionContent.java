@@ -12,9 +12,9 @@ public final class IntroductionPermissionContent implements u5.f_2 {
     public final int kind;
     public final boolean granted;
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.MutableState requesting;
+    public final Q0.X_2 requesting;
 
-    public IntroductionPermissionContent(ChatViewModel chatViewModel, boolean z, androidx.compose.runtime.MutableState mutableState) {
+    public IntroductionPermissionContent(ChatViewModel chatViewModel, boolean z, Q0.X_2 mutableState) {
         this.kind = 1;
         this.viewModel = chatViewModel;
         this.granted = z;
@@ -23,16 +23,16 @@ public final class IntroductionPermissionContent implements u5.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         int i = this.kind;
-        androidx.compose.runtime.MutableState mutableState = this.requesting;
+        Q0.X_2 mutableState = this.requesting;
         boolean z = this.granted;
         ChatViewModel chatViewModel = this.viewModel;
         switch (i) {
             case 0:
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v5.j_2.e((androidx.compose.foundation.layout.ColumnScope) obj, "$this$IntroductionControls");
+                v5.j_2.e((u0.y_2) obj, "$this$IntroductionControls");
                 // The body runs unless the low flag bits equal 16 and composer.D() returns true.
                 // In that case only composer.U() is called.
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -86,7 +86,7 @@ public final class IntroductionPermissionContent implements u5.f_2 {
         }
     }
 
-    public IntroductionPermissionContent(boolean z, ChatViewModel chatViewModel, androidx.compose.runtime.MutableState mutableState) {
+    public IntroductionPermissionContent(boolean z, ChatViewModel chatViewModel, Q0.X_2 mutableState) {
         this.kind = 0;
         this.granted = z;
         this.viewModel = chatViewModel;

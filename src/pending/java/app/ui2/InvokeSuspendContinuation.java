@@ -9,7 +9,7 @@ final public class InvokeSuspendContinuation extends m5.c_2 {
 
     public final I5.J_2 delegate;
 
-    public InvokeSuspendContinuation(I5.J_2 delegate, kotlin.coroutines.Continuation completion) {
+    public InvokeSuspendContinuation(I5.J_2 delegate, k5.c_2 completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -28,7 +28,7 @@ public final class InvokeSuspendContinuation2 extends m5.c_2 {
         return BotsText.processMessages(null, null, null, this);
     }
 
-    public InvokeSuspendContinuation2(kotlin.coroutines.Continuation continuation) {
+    public InvokeSuspendContinuation2(k5.c_2 continuation) {
         super(continuation);
     }
 }

@@ -53,12 +53,12 @@ public final class IslandTypeItem implements Function3 {
             composer.U();
         } else {
             // Outer column: section label followed by the row of palette tiles
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = u0.m_2.g(8);
+            u0.i columnSpacing = u0.m_2.g(8);
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = u0.w_2.a(columnSpacing, c1.c_2.f0, composer, 6);
+            u0.x_2 columnMeasurePolicy = u0.w_2.a(columnSpacing, c1.c_2.f0, composer, 6);
             int groupKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifierCompanion);
+            Q0.j0_2 localMap = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, modifierCompanion);
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -77,10 +77,10 @@ public final class IslandTypeItem implements Function3 {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.F(composer, columnModifier, setModifier);
             SmallCapsLabel.SmallCapsLabel(StringResources.stringResource("Основа", composer), composer, 0);
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
+            u0.p0_2 rowMeasurePolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
             int rowKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
-            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
+            Q0.j0_2 rowLocalMap = composer.n();
+            c1.r_2 rowModifier = c1.a_2.c(composer, modifierCompanion);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -121,7 +121,7 @@ public final class IslandTypeItem implements Function3 {
                 // Weight 1 with fill on every tile splits the row width evenly, whatever the
                 // number of palette entries.
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                androidx.compose.ui.semantics.Role role = z.q_2.e(0, -1224400529, composer);
+                J1.h_2 role = z.q_2.e(0, -1224400529, composer);
                 boolean showHints = this.showHints;
                 // The non-short-circuit | keeps every comparison call running on each pass, so the
                 // sequence of calls never depends on an earlier result.
@@ -129,7 +129,7 @@ public final class IslandTypeItem implements Function3 {
                 AppViewModel viewModel = this.viewModel;
                 boolean invalid = settingsChanged | composer.j(viewModel) | composer.f(basePalette.ordinal());
                 Object onClick = composer.O();
-                java.lang.Object empty = Q0.k_2.a;
+                Q0.S_2 empty = Q0.k_2.a;
                 // The click action is rebuilt only on the first pass or when one of its captured
                 // inputs changes. Otherwise the stored instance is reused.
                 if (invalid || onClick == empty) {
@@ -138,7 +138,7 @@ public final class IslandTypeItem implements Function3 {
                 }
                 Function0 onClickAction = (Function0) onClick;
                 composer.q(false);
-                androidx.compose.ui.Modifier itemModifier = BotsText.rowItem(weightElement, role, false, onClickAction, composer, 2);
+                c1.r_2 itemModifier = BotsText.rowItem(weightElement, role, false, onClickAction, composer, 2);
                 composer.a0(5004770);
                 // The semantics block depends only on selected, so it is rebuilt only when
                 // selection flips.
@@ -150,12 +150,12 @@ public final class IslandTypeItem implements Function3 {
                 }
                 Function1 semanticsBlock = (Function1) semantics;
                 composer.q(false);
-                androidx.compose.ui.Modifier semanticsModifier = J1.m_2.b(itemModifier, true, semanticsBlock);
+                c1.r_2 semanticsModifier = J1.m_2.b(itemModifier, true, semanticsBlock);
                 c1.h_2 centerHorizontally = c1.c_2.g0;
-                androidx.compose.ui.layout.MeasurePolicy itemMeasurePolicy = u0.w_2.a(u0.m_2.g(6), centerHorizontally, composer, 54);
+                u0.x_2 itemMeasurePolicy = u0.w_2.a(u0.m_2.g(6), centerHorizontally, composer, 54);
                 int itemKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap itemLocalMap = composer.n();
-                androidx.compose.ui.Modifier itemNodeModifier = c1.a_2.c(composer, semanticsModifier);
+                Q0.j0_2 itemLocalMap = composer.n();
+                c1.r_2 itemNodeModifier = c1.a_2.c(composer, semanticsModifier);
                 B1.j_2 itemNodeFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -175,12 +175,12 @@ public final class IslandTypeItem implements Function3 {
                 Q0.b_2.F(composer, itemNodeModifier, itemSetModifier);
                 OstrovPalette theme = this.theme;
                 // Accent border only around the selected palette
-                androidx.compose.ui.Modifier swatchModifier = androidx.compose.foundation.layout.a_2.m(k4.g5_2.a(modifierCompanion, (float) 2.5,
+                c1.r_2 swatchModifier = androidx.compose.foundation.layout.a_2.m(k4.g5_2.a(modifierCompanion, (float) 2.5,
                         selected ? theme.tokenColor("accent") : j1.r_2.k, C0.e_2.b(15)), 3);
-                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
+                z1.H_2 boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
                 int boxKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
-                androidx.compose.ui.Modifier boxNodeModifier = c1.a_2.c(composer, swatchModifier);
+                Q0.j0_2 boxLocalMap = composer.n();
+                c1.r_2 boxNodeModifier = c1.a_2.c(composer, swatchModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(itemNodeFactory);

@@ -22,13 +22,13 @@ public final class ItemAction2 implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         NotesItem notesItem = this.item;
         switch (this.kind) {
             case 0:
                 DraftAssistant draftAssistant = DraftAssistant.INSTANCE;
                 v5.j_2.e(notesItem, "item");
-                kotlinx.coroutines.CoroutineScope coroutineScope = DraftAssistant.scope;
+                K5.d_2 coroutineScope = DraftAssistant.scope;
                 if (coroutineScope != null) {
                     F5.G_2.C(coroutineScope, null, null, new SyncSetJob(notesItem, null), 3);
                 }

@@ -3,7 +3,7 @@ package app.ui2;
 import app.chat2.ButtonState;
 import app.chat2.OwnerOperation2;
 import app.chat2.StoriesState;
-import app.chat.StoryPerson;
+import app.chat2.StoryPerson;
 import app.chat2.StoryRepository;
 
 /**
@@ -11,26 +11,26 @@ import app.chat2.StoryRepository;
  */
 public final class ItemActionHandler implements u5.c_2 {
     public final u5.a_2 onAdded;
-    public final androidx.compose.runtime.MutableState blockState;
+    public final Q0.X_2 blockState;
     public final u5.a_2 onCancel;
     public final ButtonState target;
-    public final androidx.compose.runtime.MutableState busy;
-    public final androidx.compose.runtime.MutableState errorState;
+    public final Q0.X_2 busy;
+    public final Q0.X_2 errorState;
     public final StoryPerson lastUser;
-    public final androidx.compose.runtime.MutableIntState dialogState;
+    public final Q0.d0_2 dialogState;
     public final StoryPerson user;
-    public final androidx.compose.runtime.MutableIntState menuState;
-    public final androidx.compose.runtime.MutableLongState mode;
+    public final Q0.d0_2 menuState;
+    public final Q0.e0_2 mode;
     public final OwnerOperation2 entry;
-    public final androidx.compose.runtime.MutableState pendingState;
-    public final androidx.compose.runtime.MutableState reportState;
+    public final Q0.X_2 pendingState;
+    public final Q0.X_2 reportState;
     public final StoryRepository session;
-    public final androidx.compose.runtime.MutableState subscriptionState;
+    public final Q0.X_2 subscriptionState;
     public final ChatViewModel repository;
-    public final androidx.compose.runtime.MutableFloatState selection;
-    public final androidx.compose.runtime.MutableState viewersState;
+    public final Q0.c0_2 selection;
+    public final Q0.X_2 viewersState;
 
-    public ItemActionHandler(androidx.compose.animation.AnimatedVisibilityScope animatedScope, u5.a_2 onAdded, ButtonState target, OwnerOperation2 entry, StoryPerson user, androidx.compose.runtime.MutableState busy, ChatViewModel repository, StoryRepository session, androidx.compose.runtime.MutableState pendingState, StoryPerson lastUser, u5.a_2 onCancel, androidx.compose.runtime.MutableIntState menuState, androidx.compose.runtime.MutableIntState dialogState, androidx.compose.runtime.MutableFloatState selection, androidx.compose.runtime.MutableLongState mode, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState viewersState, androidx.compose.runtime.MutableState subscriptionState, androidx.compose.runtime.MutableState reportState, androidx.compose.runtime.MutableState blockState) {
+    public ItemActionHandler(m0.u_2 animatedScope, u5.a_2 onAdded, ButtonState target, OwnerOperation2 entry, StoryPerson user, Q0.X_2 busy, ChatViewModel repository, StoryRepository session, Q0.X_2 pendingState, StoryPerson lastUser, u5.a_2 onCancel, Q0.d0_2 menuState, Q0.d0_2 dialogState, Q0.c0_2 selection, Q0.e0_2 mode, Q0.X_2 errorState, Q0.X_2 viewersState, Q0.X_2 subscriptionState, Q0.X_2 reportState, Q0.X_2 blockState) {
         this.onAdded = onAdded;
         this.target = target;
         this.entry = entry;
@@ -56,25 +56,25 @@ public final class ItemActionHandler implements u5.c_2 {
     public final Object g(Object actionArg) {
         String str = (String) actionArg;
         v5.j_2.e(str, "action");
-        androidx.compose.runtime.MutableState mutableState = this.busy;
+        Q0.X_2 mutableState = this.busy;
         float defaultOffset = StoryUi.defaultOffset;
         // Busy is cleared for every action, including unknown ones, before dispatch.
         mutableState.setValue(Boolean.FALSE);
         int hashCode = str.hashCode();
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         OwnerOperation2 ownerOperation2 = this.entry;
-        androidx.compose.runtime.MutableState pendingState = this.pendingState;
-        androidx.compose.runtime.MutableState errorState = this.errorState;
+        Q0.X_2 pendingState = this.pendingState;
+        Q0.X_2 errorState = this.errorState;
         ButtonState buttonState = this.target;
         StoryPerson storyPerson = this.user;
         ChatViewModel chatViewModel = this.repository;
         StoryRepository storyRepository = this.session;
         StoryPerson lastUser = this.lastUser;
         u5.a_2 onCancel = this.onCancel;
-        androidx.compose.runtime.MutableIntState menuState = this.menuState;
-        androidx.compose.runtime.MutableIntState dialogState = this.dialogState;
-        androidx.compose.runtime.MutableFloatState selection = this.selection;
-        androidx.compose.runtime.MutableLongState mode = this.mode;
+        Q0.d0_2 menuState = this.menuState;
+        Q0.d0_2 dialogState = this.dialogState;
+        Q0.c0_2 selection = this.selection;
+        Q0.e0_2 mode = this.mode;
         // Matches on hashCode and then confirms with equals. Each case label must stay equal to
         // its literal's hashCode, or that action silently stops working.
         switch (hashCode) {
@@ -105,7 +105,7 @@ public final class ItemActionHandler implements u5.c_2 {
                     } catch (Throwable e) {
                         result = k4.d4_2.a(e);
                     }
-                    if (!(result instanceof kotlin.Result.Failure)) {
+                    if (!(result instanceof g5.k_2)) {
                         this.onAdded.a();
                     }
                     return unit;

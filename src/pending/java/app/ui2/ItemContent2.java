@@ -11,10 +11,10 @@ public final class ItemContent2 implements u5.f_2 {
     public final int kind;
     public final AppPalette palette;
     public final u5.c_2 translate;
-    public final androidx.compose.runtime.MutableState message;
-    public final androidx.compose.runtime.MutableIntState retryCounter;
+    public final Q0.X_2 message;
+    public final Q0.d0_2 retryCounter;
 
-    public ItemContent2(AppPalette palette, u5.c_2 translate, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableIntState retryCounter) {
+    public ItemContent2(AppPalette palette, u5.c_2 translate, Q0.X_2 message, Q0.d0_2 retryCounter) {
         this.kind = 0;
         this.palette = palette;
         this.translate = translate;
@@ -22,7 +22,7 @@ public final class ItemContent2 implements u5.f_2 {
         this.retryCounter = retryCounter;
     }
 
-    public ItemContent2(AppPalette palette, u5.c_2 translate, androidx.compose.runtime.MutableIntState retryCounter, androidx.compose.runtime.MutableState message) {
+    public ItemContent2(AppPalette palette, u5.c_2 translate, Q0.d0_2 retryCounter, Q0.X_2 message) {
         this.kind = 1;
         this.palette = palette;
         this.translate = translate;
@@ -32,12 +32,12 @@ public final class ItemContent2 implements u5.f_2 {
 
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = g5.p_2.a;
-        java.lang.Object empty = Q0.k_2.a;
-        androidx.compose.runtime.MutableIntState counter = retryCounter;
+        g5.p_2 unit = g5.p_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
+        Q0.d0_2 counter = retryCounter;
         u5.c_2 translator = translate;
         AppPalette colors = palette;
-        androidx.compose.runtime.State messageState = message;
+        Q0.V0_2 messageState = message;
         switch (kind) {
             case 0:
                 {
@@ -49,15 +49,15 @@ public final class ItemContent2 implements u5.f_2 {
                         composer.U();
                     } else {
                         c1.o_2 modifier = c1.o_2.T;
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
+                        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), AppTheme.cardColor(composer),
                                 C0.e_2.b(14)), 12);
                         c1.i verticalAlignment = c1.c_2.d0;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(u0.m_2.g(10), verticalAlignment, composer, 54);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.g(10), verticalAlignment, composer, 54);
                         int compositeHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
+                        Q0.j0_2 localMap = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, rowModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -102,9 +102,9 @@ public final class ItemContent2 implements u5.f_2 {
                         }
                         u5.a_2 onRetry = (u5.a_2) retryAction;
                         composer.q(false);
-                        androidx.compose.ui.Modifier retryModifier = ClickModifiers.clickable(modifier, null, false, onRetry, composer, 3);
+                        c1.r_2 retryModifier = ClickModifiers.clickable(modifier, null, false, onRetry, composer, 3);
                         long retrySize = f4.c_2.b(13.5);
-                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.Z;
+                        Q1.u_2 fontWeight = Q1.u_2.Z;
                         N0.K2_2.b(retryLabel, retryModifier, colors.color("accentPale"), retrySize, fontWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                         // This q(true) ends the row, after the inner a0 blocks have been closed
@@ -122,13 +122,13 @@ public final class ItemContent2 implements u5.f_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(8);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.i spacing = u0.m_2.g(8);
                         c1.o_2 modifier = c1.o_2.T;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
+                        u0.x_2 measurePolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
                         int compositeHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 localMap = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -154,12 +154,12 @@ public final class ItemContent2 implements u5.f_2 {
                             composer.a0(703548362);
                             String value = (String) messageState.getValue();
                             String text = value == null ? "" : value;
-                            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.X;
+                            Q1.u_2 fontWeight = Q1.u_2.X;
                             v5.j_2.e(fontWeight, "weight");
                             Q1.m_2 fontFamily = AppTheme.fontFamily;
                             long fontSize = f4.c_2.d(13.0F, 4294967296L);
-                            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-                            androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L,
+                            M1.z_2 platformStyle = new M1.z_2();
+                            M1.N_2 textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L,
                                     platformStyle, null, 0, 16252889);
                             N0.K2_2.b(text, null, colors.color("redLight"), 0L, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, textStyle, composer, 0, 0, 65530);

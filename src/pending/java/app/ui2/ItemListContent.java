@@ -1,14 +1,13 @@
 package app.ui2;
 
-import app.ui3.Cell;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public final class ItemListContent implements u5.f_2 {
-    public final androidx.compose.ui.unit.Density density;
-    public final androidx.compose.runtime.MutableState selectionState;
-    public final androidx.compose.foundation.lazy.LazyListState textLayoutState;
+    public final Y1.c_2 density;
+    public final Q0.X_2 selectionState;
+    public final w0.x_2 textLayoutState;
     public final String firstLabel;
     public final String secondLabel;
     public final float itemOffset;
@@ -16,7 +15,7 @@ public final class ItemListContent implements u5.f_2 {
     public final u5.a_2 onItemClick;
     public final ColorPalette stringResources;
 
-    public ItemListContent(androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableState selectionState, androidx.compose.foundation.lazy.LazyListState textLayoutState, String firstLabel, String secondLabel, float itemOffset, boolean selectable, u5.a_2 onItemClick, ColorPalette stringResources) {
+    public ItemListContent(Y1.c_2 density, Q0.X_2 selectionState, w0.x_2 textLayoutState, String firstLabel, String secondLabel, float itemOffset, boolean selectable, u5.a_2 onItemClick, ColorPalette stringResources) {
         this.density = density;
         this.selectionState = selectionState;
         this.textLayoutState = textLayoutState;
@@ -44,10 +43,10 @@ public final class ItemListContent implements u5.f_2 {
             composer.U();
         } else {
             float maxSize = scope.c();
-            androidx.compose.ui.unit.Density density = this.density;
+            Y1.c_2 density = this.density;
             float maxSizePx = density.D(maxSize);
             float slotWidthPx = density.D(StoryRowDimens.cellWidth + StoryRowDimens.cellSpacing);
-            androidx.compose.runtime.State mutableState = this.selectionState;
+            Q0.V0_2 mutableState = this.selectionState;
             boolean isEmpty = ((app.chat2.StoriesState) mutableState.getValue()).people.isEmpty();
             // Depth of the avatar stack, capped at 3: five people give 3, two give 2, and none
             // gives 1 so the stack height stays positive.
@@ -57,7 +56,7 @@ public final class ItemListContent implements u5.f_2 {
             // The offset is cached with no key, so later scrolling of listState never updates it
             // here.
             if (scrollValue == Q0.k_2.a) {
-                androidx.compose.foundation.lazy.LazyListState listState = this.textLayoutState;
+                w0.x_2 listState = this.textLayoutState;
                 // Initial scroll position in pixels: first visible index times slot width plus its offset.
                 scrollValue = Float.valueOf(listState.d.b.h() * slotWidthPx + listState.d.c.h());
                 composer.l0(scrollValue);
@@ -97,7 +96,7 @@ public final class ItemListContent implements u5.f_2 {
                         h5.o_2.o();
                         throw null;
                     }
-                    app.chat.StoryPerson storyPerson = (app.chat.StoryPerson) item;
+                    app.chat2.StoryPerson storyPerson = (app.chat2.StoryPerson) item;
                     String account = storyPerson.account;
                     boolean hasUnseen = ((app.chat2.StoriesState) mutableState.getValue()).hasUnseen(storyPerson);
                     ArrayList seenFlags = ((app.chat2.StoriesState) mutableState.getValue()).seenFlags(storyPerson);
@@ -163,7 +162,7 @@ public final class ItemListContent implements u5.f_2 {
                     float centerY = stackIndex * stackStepPx + (stackBasePx / 2 + (maxSizePx - edgePx - stackHeightPx));
                     c1.o_2 modifierCompanion = c1.o_2.T;
                     float avatarSize = StoryRowDimens.avatarSize;
-                    androidx.compose.ui.Modifier sized = c1.a_2.d(androidx.compose.foundation.layout.d_2.p(modifierCompanion, avatarSize), cell2.slot);
+                    c1.r_2 sized = c1.a_2.d(androidx.compose.foundation.layout.d_2.p(modifierCompanion, avatarSize), cell2.slot);
                     composer.a0(-1224400529);
                     u5.a_2 onItemClick = this.onItemClick;
                     // Every value captured by CellLayerTransform must be part of this check, or a
@@ -177,12 +176,12 @@ public final class ItemListContent implements u5.f_2 {
                     }
                     u5.c_2 cellLayer = (u5.c_2) layerBlock;
                     composer.q(false);
-                    androidx.compose.ui.Modifier cellModifier = androidx.compose.ui.graphics.a_2.a(sized, cellLayer);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    c1.r_2 cellModifier = androidx.compose.ui.graphics.a_2.a(sized, cellLayer);
+                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                     // The node calls must keep this order: policy, locals, key, then modifier.
                     int compositeKey = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cellModifier);
+                    Q0.j0_2 localMap = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, cellModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -226,11 +225,11 @@ public final class ItemListContent implements u5.f_2 {
                         composer.q(false);
                     } else {
                         composer.a0(-1005117232);
-                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(modifierCompanion, palette.tokenColor("bg"), C0.e_2.a);
-                        androidx.compose.ui.layout.MeasurePolicy innerPolicy = u0.s_2.d(c1.c_2.T, false);
+                        c1.r_2 background = androidx.compose.foundation.a_2.b(modifierCompanion, palette.tokenColor("bg"), C0.e_2.a);
+                        z1.H_2 innerPolicy = u0.s_2.d(c1.c_2.T, false);
                         int innerKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.n();
-                        androidx.compose.ui.Modifier innerModifier = c1.a_2.c(composer, background);
+                        Q0.j0_2 innerLocalMap = composer.n();
+                        c1.r_2 innerModifier = c1.a_2.c(composer, background);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -254,7 +253,7 @@ public final class ItemListContent implements u5.f_2 {
                     composer.a0(-92161382);
                     // Labels are drawn only outside selectable mode.
                     if (!selectable) {
-                        androidx.compose.ui.Modifier labelWidth = androidx.compose.foundation.layout.d_2.t(modifierCompanion, cellWidth);
+                        c1.r_2 labelWidth = androidx.compose.foundation.layout.d_2.t(modifierCompanion, cellWidth);
                         composer.a0(-1224400529);
                         // Every value captured by LabelLayerTransform must be part of this check,
                         // or a stale transform would be reused.
@@ -266,11 +265,11 @@ public final class ItemListContent implements u5.f_2 {
                         }
                         u5.c_2 labelLayer = (u5.c_2) labelBlock;
                         composer.q(false);
-                        androidx.compose.ui.Modifier labelModifier = androidx.compose.ui.graphics.a_2.a(labelWidth, labelLayer);
+                        c1.r_2 labelModifier = androidx.compose.ui.graphics.a_2.a(labelWidth, labelLayer);
                         Q1.m_2 fontFamily = ThemeLocals.bodyFont;
                         long fontSize = f4.c_2.b(11.5d);
                         long textColor = palette.tokenColor("text2");
-                        androidx.compose.ui.text.style.TextAlign textAlign = new X1.k_2(3);
+                        X1.k_2 textAlign = new X1.k_2(3);
                         N0.K2_2.b(cell2.label, labelModifier, textColor, fontSize, null, fontFamily, 0L, null, textAlign, 0L, 2, false, 1, 0, null, null, composer,
                                 1575936, 3120, 120240);
                     }

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.chat.BotCard;
+import app.chat2.BotCard;
 import model.ChatTab;
-import app.chat.DeveloperJob;
+import app.chat2.DeveloperJob;
 import app.chat2.MessagePayload;
 import app.chat2.Sticker;
 

@@ -39,7 +39,7 @@ public final class ItemsBuilderLambda implements u5.c_2 {
     public final Object g(Object obj) {
         switch (this.variant) {
         case 0: {
-            androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+            w0.h_2 listScope = (w0.h_2) obj;
             v5.j_2.e(listScope, "$this$LazyColumn");
             OstrovPalette ostrovPalette = this.palette;
             ScreenSlots header = new ScreenSlots(9, ostrovPalette);
@@ -56,7 +56,7 @@ public final class ItemsBuilderLambda implements u5.c_2 {
             return g5.p_2.a;
         }
         case 1: {
-            androidx.compose.foundation.lazy.LazyListScope listScope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
+            w0.h_2 listScope2 = (w0.h_2) obj;
             v5.j_2.e(listScope2, "$this$LazyColumn");
             ItemKeyLambda itemKeyLambda = new ItemKeyLambda(13);
             List list = this.items;
@@ -72,7 +72,7 @@ public final class ItemsBuilderLambda implements u5.c_2 {
             return g5.p_2.a;
         }
         default: {
-            androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
+            x0.k_2 gridScope = (x0.k_2) obj;
             v5.j_2.e(gridScope, "$this$LazyVerticalGrid");
             List list2 = this.items;
             int size3 = list2.size();

@@ -11,29 +11,29 @@ import org.json.JSONObject;
  */
 public final class JsonActionCallback implements u5.Function0 {
     public final int mode;
-    public final androidx.compose.runtime.MutableState busyState;
-    public final androidx.compose.runtime.MutableState callbackState;
-    public final androidx.compose.runtime.MutableState draftState;
-    public final androidx.compose.runtime.MutableState dialogState;
-    public final androidx.compose.runtime.MutableState enabledState;
-    public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableState extraState;
-    public final androidx.compose.runtime.MutableState flagState;
-    public final androidx.compose.runtime.MutableState longState;
+    public final Q0.MutableState busyState;
+    public final Q0.MutableState callbackState;
+    public final Q0.MutableState draftState;
+    public final Q0.MutableState dialogState;
+    public final Q0.MutableState enabledState;
+    public final Q0.MutableState errorState;
+    public final Q0.MutableState extraState;
+    public final Q0.MutableState flagState;
+    public final Q0.MutableState longState;
     public final Object secondarySpeech;
-    public final androidx.compose.runtime.MutableState pendingState;
-    public final androidx.compose.runtime.MutableState resultState;
+    public final Q0.MutableState pendingState;
+    public final Q0.MutableState resultState;
     public final Object voiceInput;
     public final Object ttsController;
     public final Object action;
-    public final androidx.compose.runtime.MutableState viewState;
+    public final Q0.MutableState viewState;
     public final Object host;
 
     /**
      * i must be 0, 1 or 2. Any other value reaches the default branch, which casts host to
      * JSONObject and action to CloudSession.
      */
-    public JsonActionCallback(ChatViewModel chatViewModel, SpeechController speechController, TtsController ttsController, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableLongState longState, SpeechController speechController2, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, VoiceInput voiceInput, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, int i) {
+    public JsonActionCallback(ChatViewModel chatViewModel, SpeechController speechController, TtsController ttsController, Q0.MutableState mutableState, Q0.e0_2 longState, SpeechController speechController2, Q0.MutableState mutableState2, Q0.MutableState mutableState3, VoiceInput voiceInput, Q0.MutableState mutableState4, Q0.MutableState mutableState5, Q0.MutableState mutableState6, Q0.MutableState mutableState7, Q0.MutableState mutableState8, Q0.MutableState mutableState9, Q0.MutableState mutableState10, Q0.MutableState mutableState11, int i) {
         this.mode = i;
         this.host = chatViewModel;
         this.action = speechController;
@@ -57,7 +57,7 @@ public final class JsonActionCallback implements u5.Function0 {
     /**
      * jSONObject may be null, which selects the reset path in invoke.
      */
-    public JsonActionCallback(JSONObject jSONObject, androidx.compose.runtime.MutableState mutableState, CloudSession cloudSession, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, androidx.compose.runtime.MutableState mutableState13, androidx.compose.runtime.MutableState mutableState14, androidx.compose.runtime.MutableState mutableState15) {
+    public JsonActionCallback(JSONObject jSONObject, Q0.MutableState mutableState, CloudSession cloudSession, Q0.MutableState mutableState2, Q0.MutableState mutableState3, Q0.MutableState mutableState4, Q0.MutableState mutableState5, Q0.MutableState mutableState6, Q0.MutableState mutableState7, Q0.MutableState mutableState8, Q0.MutableState mutableState9, Q0.MutableState mutableState10, Q0.MutableState mutableState11, Q0.MutableState mutableState12, Q0.MutableState mutableState13, Q0.MutableState mutableState14, Q0.MutableState mutableState15) {
         this.mode = 3;
         this.host = jSONObject;
         this.enabledState = mutableState;
@@ -82,18 +82,18 @@ public final class JsonActionCallback implements u5.Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                Painter.stopVoice((ChatViewModel) this.host, (SpeechController) this.action, (TtsController) this.ttsController, this.enabledState, (androidx.compose.runtime.MutableLongState) this.longState, (SpeechController) this.secondarySpeech, this.callbackState, this.viewState, (VoiceInput) this.voiceInput, this.dialogState, this.busyState, this.errorState, this.resultState, this.flagState, this.draftState, this.pendingState, this.extraState);
+                Painter.stopVoice((ChatViewModel) this.host, (SpeechController) this.action, (TtsController) this.ttsController, this.enabledState, (Q0.e0_2) this.longState, (SpeechController) this.secondarySpeech, this.callbackState, this.viewState, (VoiceInput) this.voiceInput, this.dialogState, this.busyState, this.errorState, this.resultState, this.flagState, this.draftState, this.pendingState, this.extraState);
                 return g5.Unit.INSTANCE;
             // Modes 1 and 2 stop voice the same way as mode 0, then go to tariffs: mode 1 through
             // navigateTo("tariffs"), mode 2 through openTariffs().
             case 1:
                 ChatViewModel chatViewModel = (ChatViewModel) this.host;
-                Painter.stopVoice(chatViewModel, (SpeechController) this.action, (TtsController) this.ttsController, this.enabledState, (androidx.compose.runtime.MutableLongState) this.longState, (SpeechController) this.secondarySpeech, this.callbackState, this.viewState, (VoiceInput) this.voiceInput, this.dialogState, this.busyState, this.errorState, this.resultState, this.flagState, this.draftState, this.pendingState, this.extraState);
+                Painter.stopVoice(chatViewModel, (SpeechController) this.action, (TtsController) this.ttsController, this.enabledState, (Q0.e0_2) this.longState, (SpeechController) this.secondarySpeech, this.callbackState, this.viewState, (VoiceInput) this.voiceInput, this.dialogState, this.busyState, this.errorState, this.resultState, this.flagState, this.draftState, this.pendingState, this.extraState);
                 chatViewModel.navigateTo("tariffs");
                 return g5.Unit.INSTANCE;
             case 2:
                 ChatViewModel chatViewModel2 = (ChatViewModel) this.host;
-                Painter.stopVoice(chatViewModel2, (SpeechController) this.action, (TtsController) this.ttsController, this.enabledState, (androidx.compose.runtime.MutableLongState) this.longState, (SpeechController) this.secondarySpeech, this.callbackState, this.viewState, (VoiceInput) this.voiceInput, this.dialogState, this.busyState, this.errorState, this.resultState, this.flagState, this.draftState, this.pendingState, this.extraState);
+                Painter.stopVoice(chatViewModel2, (SpeechController) this.action, (TtsController) this.ttsController, this.enabledState, (Q0.e0_2) this.longState, (SpeechController) this.secondarySpeech, this.callbackState, this.viewState, (VoiceInput) this.voiceInput, this.dialogState, this.busyState, this.errorState, this.resultState, this.flagState, this.draftState, this.pendingState, this.extraState);
                 chatViewModel2.openTariffs();
                 return g5.Unit.INSTANCE;
             default:
@@ -129,8 +129,8 @@ public final class JsonActionCallback implements u5.Function0 {
                 }
                 // Without a JSON object, the form states are reset and the fifteenth state, kept
                 // in voiceInput, is then set to null.
-                JsonFormStates.reset(this.viewState, this.dialogState, this.busyState, this.errorState, this.resultState, this.flagState, this.draftState, this.pendingState, this.extraState, (androidx.compose.runtime.MutableState) this.secondarySpeech, (androidx.compose.runtime.MutableState) this.ttsController, this.longState);
-                ((androidx.compose.runtime.MutableState) this.voiceInput).setValue(null);
+                JsonFormStates.reset(this.viewState, this.dialogState, this.busyState, this.errorState, this.resultState, this.flagState, this.draftState, this.pendingState, this.extraState, (Q0.MutableState) this.secondarySpeech, (Q0.MutableState) this.ttsController, this.longState);
+                ((Q0.MutableState) this.voiceInput).setValue(null);
                 return g5.Unit.INSTANCE;
         }
     }

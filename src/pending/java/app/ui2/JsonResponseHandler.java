@@ -9,10 +9,10 @@ import org.json.JSONObject;
 public final class JsonResponseHandler implements u5.c_2 {
     public final int $default;
     public final BotInstanceModel $api;
-    public final androidx.compose.runtime.MutableState $onError;
-    public final androidx.compose.runtime.MutableState $onSuccess;
+    public final Q0.X_2 $onError;
+    public final Q0.X_2 $onSuccess;
 
-    public JsonResponseHandler(BotInstanceModel botInstanceModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int i8) {
+    public JsonResponseHandler(BotInstanceModel botInstanceModel, Q0.X_2 mutableState, Q0.X_2 mutableState2, int i8) {
         this.$default = i8;
         this.$api = botInstanceModel;
         this.$onSuccess = mutableState;

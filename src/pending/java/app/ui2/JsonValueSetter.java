@@ -12,9 +12,9 @@ import org.json.JSONObject;
 public final class JsonValueSetter implements u5.a_2 {
     public final int kind;
     public final JSONObject json;
-    public final androidx.compose.runtime.MutableState target;
+    public final Q0.X_2 target;
 
-    public JsonValueSetter(JSONObject jSONObject, androidx.compose.runtime.MutableState mutableState, int i) {
+    public JsonValueSetter(JSONObject jSONObject, Q0.X_2 mutableState, int i) {
         this.kind = i;
         this.json = jSONObject;
         this.target = mutableState;
@@ -22,9 +22,9 @@ public final class JsonValueSetter implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit d = g5.p_2.a;
+        g5.p_2 d = g5.p_2.a;
         int i = this.kind;
-        androidx.compose.runtime.MutableState mutableState = this.target;
+        Q0.X_2 mutableState = this.target;
         JSONObject jSONObject = this.json;
         switch (i) {
             case 0:

@@ -16,7 +16,7 @@ public final class KeyboardActionHandler implements u5.c_2 {
     public final Object g(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                androidx.compose.foundation.text.KeyboardActionScope keyboardActions = (androidx.compose.foundation.text.KeyboardActionScope) obj;
+                D0.p0_2 keyboardActions = (D0.p0_2) obj;
                 v5.j_2.e(keyboardActions, "$this$KeyboardActions");
                 C1.t1_2 keyboardController = this.controller;
                 // A null controller makes this a no-op. A non-null controller must be a C1.K0, or
@@ -26,7 +26,7 @@ public final class KeyboardActionHandler implements u5.c_2 {
                 }
                 return g5.p_2.a;
             default:
-                androidx.compose.foundation.text.KeyboardActionScope keyboardActions2 = (androidx.compose.foundation.text.KeyboardActionScope) obj;
+                D0.p0_2 keyboardActions2 = (D0.p0_2) obj;
                 v5.j_2.e(keyboardActions2, "$this$KeyboardActions");
                 C1.t1_2 keyboardController2 = this.controller;
                 if (keyboardController2 != null) {

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import g5.Unit;
+import u5.Function2;
 
 /**
  * The variant picks the renderer. For 0, 2 and 4, resId is merged into the flags with bit 0 set;

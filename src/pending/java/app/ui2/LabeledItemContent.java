@@ -18,7 +18,7 @@ public final class LabeledItemContent implements u5.e_2 {
     /**
      * Kind 0: payload holds the icon, modifierOrText the modifier, callback the click handler.
      */
-    public LabeledItemContent(String str, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, boolean z, boolean z2, u5.a_2 onClick, int changed, int defaults) {
+    public LabeledItemContent(String str, p1.f_2 icon, c1.r_2 modifier, boolean z, boolean z2, u5.a_2 onClick, int changed, int defaults) {
         this.kind = 0;
         this.label = str;
         this.payload = icon;
@@ -33,7 +33,7 @@ public final class LabeledItemContent implements u5.e_2 {
     /**
      * Kind 1: payload holds the color, callback the change handler.
      */
-    public LabeledItemContent(boolean z, String str, androidx.compose.ui.Modifier modifier, boolean z2, androidx.compose.ui.graphics.Color color, u5.c_2 onChange, int changed, int defaults) {
+    public LabeledItemContent(boolean z, String str, c1.r_2 modifier, boolean z2, j1.r_2 color, u5.c_2 onChange, int changed, int defaults) {
         this.kind = 1;
         this.selected = z;
         this.label = str;
@@ -69,13 +69,13 @@ public final class LabeledItemContent implements u5.e_2 {
                 // changed is OR-ed with 1 before going through Q0.b_2.I, while defaults is passed
                 // on as stored.
                 int updatedChanged = Q0.b_2.I(this.changed | 1);
-                TimerComponents.LabeledIconButton(this.label, (androidx.compose.ui.graphics.vector.ImageVector) this.payload, (androidx.compose.ui.Modifier) this.modifierOrText, this.selected, this.enabled, (u5.a_2) this.callback, composer, updatedChanged, this.defaults);
+                TimerComponents.LabeledIconButton(this.label, (p1.f_2) this.payload, (c1.r_2) this.modifierOrText, this.selected, this.enabled, (u5.a_2) this.callback, composer, updatedChanged, this.defaults);
                 return g5.p_2.a;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
                 int updatedChanged2 = Q0.b_2.I(this.changed | 1);
-                ActionButtonsKt.ToggleRow(this.selected, this.label, (androidx.compose.ui.Modifier) this.modifierOrText, this.enabled, (androidx.compose.ui.graphics.Color) this.payload, (u5.c_2) this.callback, composer2, updatedChanged2, this.defaults);
+                ActionButtonsKt.ToggleRow(this.selected, this.label, (c1.r_2) this.modifierOrText, this.enabled, (j1.r_2) this.payload, (u5.c_2) this.callback, composer2, updatedChanged2, this.defaults);
                 return g5.p_2.a;
             default:
                 Q0.o_2 composer3 = (Q0.o_2) obj;

@@ -30,7 +30,7 @@ public final class LambdaSwitch implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 receiver = (J1.k_2) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 J1.v_2.a(receiver);
                 return Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class LambdaSwitch implements Function1 {
                 // Kinds 1 and 16 prefix a bullet and a space, e.g. "item" becomes "• item".
                 return "\u2022 ".concat((String) obj);
             case 2:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 receiver2 = (J1.k_2) obj;
                 Intrinsics.checkNotNullParameter(receiver2, "$this$semantics");
                 J1.u_2.g(receiver2, "Все закреплённые");
                 return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class LambdaSwitch implements Function1 {
                 Intrinsics.checkNotNullParameter(message, "it");
                 return message.id;
             case 8:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 receiver3 = (J1.k_2) obj;
                 Intrinsics.checkNotNullParameter(receiver3, "$this$semantics");
                 J1.u_2.g(receiver3, "Закрыть");
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class LambdaSwitch implements Function1 {
                 ((Long) obj).longValue();
                 return Unit.INSTANCE;
             case 10:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 receiver4 = (J1.k_2) obj;
                 Intrinsics.checkNotNullParameter(receiver4, "$this$semantics");
                 J1.u_2.g(receiver4, "Закрыть");
                 return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class LambdaSwitch implements Function1 {
                 integer.intValue();
                 return integer;
             case 15:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 receiver5 = (J1.k_2) obj;
                 Intrinsics.checkNotNullParameter(receiver5, "$this$semantics");
                 J1.u_2.g(receiver5, "Видео. Открыть во весь экран со звуком");
                 return Unit.INSTANCE;
@@ -98,17 +98,17 @@ public final class LambdaSwitch implements Function1 {
                 ((Boolean) obj).getClass();
                 return Unit.INSTANCE;
             case 18:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 receiver6 = (J1.k_2) obj;
                 Intrinsics.checkNotNullParameter(receiver6, "$this$semantics");
                 J1.u_2.g(receiver6, "Убрать закреплённое");
                 return Unit.INSTANCE;
             case 19:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver7 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 receiver7 = (J1.k_2) obj;
                 Intrinsics.checkNotNullParameter(receiver7, "$this$semantics");
                 J1.u_2.g(receiver7, "Профиль канала");
                 return Unit.INSTANCE;
             case 20:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 receiver8 = (J1.k_2) obj;
                 Intrinsics.checkNotNullParameter(receiver8, "$this$semantics");
                 J1.u_2.g(receiver8, "Профиль канала");
                 return Unit.INSTANCE;
@@ -123,12 +123,12 @@ public final class LambdaSwitch implements Function1 {
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Unit.INSTANCE;
             case 24:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver9 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 receiver9 = (J1.k_2) obj;
                 Intrinsics.checkNotNullParameter(receiver9, "$this$semantics");
                 J1.u_2.e(receiver9);
                 return Unit.INSTANCE;
             case 25:
-                Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((J1.k_2) obj, "$this$clearAndSetSemantics");
                 // Adds no semantics after the null check.
                 return Unit.INSTANCE;
             case 26:
@@ -136,7 +136,7 @@ public final class LambdaSwitch implements Function1 {
                 Intrinsics.checkNotNullParameter(region, "it");
                 return region.key;
             case 27:
-                Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((J1.k_2) obj, "$this$semantics");
                 return Unit.INSTANCE;
             case 28:
                 // Kind 28 and every unlisted kind negate the value and then divide by 3, cutting

@@ -16,7 +16,7 @@ public final class LanguageDetectCoroutine extends m5.i implements u5.e_2 {
     public final String $text;
     public final Context context;
 
-    public LanguageDetectCoroutine(Context context, String str, String str2, kotlin.coroutines.Continuation continuation) {
+    public LanguageDetectCoroutine(Context context, String str, String str2, k5.c_2 continuation) {
         super(2, continuation);
         this.$text = str;
         this.$prefer = str2;
@@ -25,11 +25,11 @@ public final class LanguageDetectCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((LanguageDetectCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(g5.p_2.a);
+        return ((LanguageDetectCoroutine) k((F5.D_2) obj, (k5.c_2) obj2)).o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         String str = this.$text;
         String str2 = this.$prefer;
         Context context = this.context;
@@ -40,7 +40,7 @@ public final class LanguageDetectCoroutine extends m5.i implements u5.e_2 {
     public final Object o(Object obj) {
         String r10;
         Object objInvokeSuspend;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         int i8 = LanguageDetector.NO_INDEX;
         Context context = this.context;
@@ -120,14 +120,14 @@ public final class LanguageDetectCoroutine extends m5.i implements u5.e_2 {
                     }
                     // If transliteration throws, the sample itself is compared, so that direction
                     // counts as unchanged.
-                    String asSimplified = (String) (simplifiedResult instanceof kotlin.Result.Failure ? sample : simplifiedResult);
+                    String asSimplified = (String) (simplifiedResult instanceof g5.k_2 ? sample : simplifiedResult);
                     Object traditionalResult;
                     try {
                         traditionalResult = ChineseTransliterators.toTraditional().transliterate(sample);
                     } catch (Throwable th) {
                         traditionalResult = k4.d4_2.a(th);
                     }
-                    String asTraditional = (String) (traditionalResult instanceof kotlin.Result.Failure ? sample : traditionalResult);
+                    String asTraditional = (String) (traditionalResult instanceof g5.k_2 ? sample : traditionalResult);
                     // Traditional text changes when simplified and stays the same when made traditional
                     if (!v5.j_2.a(asSimplified, sample) && v5.j_2.a(asTraditional, sample)) {
                         r10 = "zh-Hant";
@@ -157,9 +157,9 @@ public final class LanguageDetectCoroutine extends m5.i implements u5.e_2 {
         } catch (Throwable th) {
             objInvokeSuspend = k4.d4_2.a(th);
         }
-        java.util.List emptyList = h5.v_2.T;
+        h5.v_2 emptyList = h5.v_2.T;
         // A failed detection becomes an empty candidate list, which ends in null below.
-        if (objInvokeSuspend instanceof kotlin.Result.Failure) {
+        if (objInvokeSuspend instanceof g5.k_2) {
             objInvokeSuspend = emptyList;
         }
         List list = (List) objInvokeSuspend;

@@ -35,11 +35,11 @@ public abstract class LanguageDetector {
         p3.d_2.r();
         TextLanguage response = systemClassifier.detectLanguage(p3.d_2.m(text).build());
         Intrinsics.checkNotNullExpressionValue(response, "detectLanguage(...)");
-        kotlin.ranges.IntProgression range = I.k_2.n(0, response.getLocaleHypothesisCount());
+        A5.e_2 range = I.k_2.n(0, response.getLocaleHypothesisCount());
         ArrayList destinationList = new ArrayList(h5.p_2.p(range, 10));
-        kotlin.collections.IntIterator iterator = range.iterator();
-        while (iterator.hasNext()) {
-            ULocale detectedLocale = response.getLocale(iterator.nextInt());
+        A5.f_2 iterator = range.iterator();
+        while (iterator.V) {
+            ULocale detectedLocale = response.getLocale(iterator.a());
             Intrinsics.checkNotNullExpressionValue(detectedLocale, "getLocale(...)");
             String languageTag = detectedLocale.toLanguageTag();
             Float confidence = response.getConfidenceScore(detectedLocale);

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import kotlinx.coroutines.CoroutineScope;
+import F5.CoroutineScope;
 import F5.G_2;
 
-import kotlin.Unit;
+import g5.Unit;
 
-import kotlin.jvm.functions.Function0;
+import u5.Function0;
 
-import androidx.compose.foundation.pager.PagerState;
+import z0.d_2;
 
 /**
  * Each invocation starts a separate ProgressJob with the step count and zoom flag fixed at
@@ -16,10 +16,10 @@ import androidx.compose.foundation.pager.PagerState;
 public final class LaunchAction implements Function0 {
     public final CoroutineScope $scope;
     public final int $steps;
-    public final androidx.compose.foundation.pager.PagerState $zoomState;
+    public final d_2 $zoomState;
     public final boolean $zoom;
 
-    public LaunchAction(CoroutineScope coroutineScope, boolean z, androidx.compose.foundation.pager.PagerState zoomState, int i) {
+    public LaunchAction(CoroutineScope coroutineScope, boolean z, d_2 zoomState, int i) {
         this.$scope = coroutineScope;
         this.$zoom = z;
         this.$zoomState = zoomState;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import kotlin.coroutines.Continuation;
+import k5.Continuation;
 
 /**
  * Starts two child coroutines in the receiver scope, one per job. They run side by side and
@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class LaunchPairCoroutine extends m5.SuspendLambda implements u5.Function2 {
     public Object receiver;
-    public final androidx.compose.animation.core.Animatable firstJob;
+    public final n0.d_2 firstJob;
     public final boolean flag;
-    public final androidx.compose.animation.core.Animatable secondJob;
+    public final n0.d_2 secondJob;
 
-    public LaunchPairCoroutine(Continuation continuation, androidx.compose.animation.core.Animatable dataSource, androidx.compose.animation.core.Animatable dataSource2, boolean z) {
+    public LaunchPairCoroutine(Continuation continuation, n0.d_2 dataSource, n0.d_2 dataSource2, boolean z) {
         super(2, continuation);
         this.firstJob = dataSource;
         this.flag = z;
@@ -21,7 +21,7 @@ public final class LaunchPairCoroutine extends m5.SuspendLambda implements u5.Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchPairCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(g5.Unit.INSTANCE);
+        return ((LaunchPairCoroutine) create((F5.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(g5.Unit.INSTANCE);
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class LaunchPairCoroutine extends m5.SuspendLambda implements u5.Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        app.continuation.CoroutineSingletons suspended = app.continuation.CoroutineSingletons.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
+        F5.CoroutineScope scope = (F5.CoroutineScope) this.receiver;
         F5.BuildersKt.C(scope, null, null, new FirstJobCoroutine(this.firstJob, null), 3);
         // Returns the result of the second launch call instead of Unit.
         return F5.BuildersKt.C(scope, null, null, new SecondJobCoroutine(this.flag, this.secondJob, null), 3);

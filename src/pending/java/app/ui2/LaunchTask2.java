@@ -21,11 +21,11 @@ public final class LaunchTask2 implements u5.a_2 {
 
     public final boolean enabled;
 
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final Q0.X_2 loadingState;
 
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final F5.D_2 scope;
 
-    public LaunchTask2(androidx.compose.runtime.MutableState loadingState, LyricLine lyricLine, kotlinx.coroutines.CoroutineScope scope, Context context, String str, ChatViewModel chatViewModel, boolean z) {
+    public LaunchTask2(Q0.X_2 loadingState, LyricLine lyricLine, F5.D_2 scope, Context context, String str, ChatViewModel chatViewModel, boolean z) {
         this.mode = 0x00;
 
         this.loadingState = loadingState;
@@ -37,7 +37,7 @@ public final class LaunchTask2 implements u5.a_2 {
         this.enabled = z;
     }
 
-    public LaunchTask2(androidx.compose.runtime.MutableState loadingState, LyricLine linkInfo, kotlinx.coroutines.CoroutineScope scope, Context context, ChatViewModel chatViewModel, String label, boolean isPrimary) {
+    public LaunchTask2(Q0.X_2 loadingState, LyricLine linkInfo, F5.D_2 scope, Context context, ChatViewModel chatViewModel, String label, boolean isPrimary) {
         this.mode = 0x01;
 
         this.loadingState = loadingState;

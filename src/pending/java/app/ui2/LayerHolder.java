@@ -5,9 +5,9 @@ package app.ui2;
  */
 public final class LayerHolder {
 
-    public final androidx.compose.ui.graphics.layer.GraphicsLayer layer;
+    public final m1.c_2 layer;
 
-    public LayerHolder(final androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
+    public LayerHolder(final m1.c_2 layer) {
         v5.j_2.e(layer, "layer");
         this.layer = layer;
     }

@@ -12,8 +12,8 @@ public final class LayoutMeasurePolicy2 implements u5.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.layout.MeasureScope scope = (androidx.compose.ui.layout.MeasureScope) obj;
-        androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) obj2;
+        z1.J_2 scope = (z1.J_2) obj;
+        z1.G_2 measurable = (z1.G_2) obj2;
         int i = this.mode;
         Y1.a_2 constraints = (Y1.a_2) obj3;
         switch (i) {
@@ -29,7 +29,7 @@ public final class LayoutMeasurePolicy2 implements u5.f_2 {
                     Y1.i.a("width and height must be >= 0");
                 }
                 // The width is unchanged, but the height is the incoming height plus the extra.
-                androidx.compose.ui.layout.Placeable placeable = measurable.h(Y1.b_2.h(width, width, height, height));
+                z1.W_2 placeable = measurable.h(Y1.b_2.h(width, width, height, height));
                 int layoutWidth = Y1.a_2.h(packed);
                 int layoutHeight = Y1.a_2.g(packed);
                 m3.q_2 placement = new m3.q_2(placeable, 2);
@@ -40,10 +40,10 @@ public final class LayoutMeasurePolicy2 implements u5.f_2 {
             default: {
                 v5.j_2.e(scope, "$this$layout");
                 v5.j_2.e(measurable, "measurable");
-                androidx.compose.ui.layout.Placeable placeable2 = measurable.h(constraints.a);
+                z1.W_2 placeable2 = measurable.h(constraints.a);
                 // Both alignment lines sit at 80% of the measured height.
-                int iF = x5.a_2.e(placeable2.getHeight() * 0.8f);
-                return scope.y0(placeable2.getWidth(), placeable2.getHeight(), h5.A_2.d(new g5.i[]{new g5.i(z1.c_2.a, Integer.valueOf(iF)), new g5.i(z1.c_2.b, Integer.valueOf(iF))}), new m3.q_2(placeable2, 4));
+                int iF = x5.a_2.e(placeable2.U * 0.8f);
+                return scope.y0(placeable2.T, placeable2.U, h5.A_2.d(new g5.i[]{new g5.i(z1.c_2.a, Integer.valueOf(iF)), new g5.i(z1.c_2.b, Integer.valueOf(iF))}), new m3.q_2(placeable2, 4));
             }
         }
     }

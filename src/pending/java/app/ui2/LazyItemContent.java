@@ -8,10 +8,10 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  */
 public final class LazyItemContent implements u5.f_2 {
     public final int kind;
-    public final androidx.compose.ui.unit.Density density;
-    public final androidx.compose.runtime.MutableFloatState heightState;
+    public final Y1.c_2 density;
+    public final Q0.c0_2 heightState;
 
-    public LazyItemContent(androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableFloatState heightState, int kind) {
+    public LazyItemContent(Y1.c_2 density, Q0.c0_2 heightState, int kind) {
         this.kind = kind;
         this.density = density;
         this.heightState = heightState;
@@ -19,9 +19,9 @@ public final class LazyItemContent implements u5.f_2 {
 
     @Override
     public final Object d(Object scopeObject, Object composerObject, Object changedObject) {
-        kotlin.Unit unit = g5.p_2.a;
-        androidx.compose.ui.unit.Density currentDensity = density;
-        androidx.compose.runtime.MutableFloatState height = heightState;
+        g5.p_2 unit = g5.p_2.a;
+        Y1.c_2 currentDensity = density;
+        Q0.c0_2 height = heightState;
         c1.o_2 modifier = c1.o_2.T;
         switch (kind) {
             case 0:
@@ -35,7 +35,7 @@ public final class LazyItemContent implements u5.f_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(modifier, currentDensity.I0(height.getFloatValue())));
+                        u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(modifier, currentDensity.I0(height.h())));
                     }
                     return unit;
                 }
@@ -49,7 +49,7 @@ public final class LazyItemContent implements u5.f_2 {
                         composer.U();
                     } else {
                         SettingsLink link = SettingsScreens.foldersSection;
-                        u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(modifier, currentDensity.I0(height.getFloatValue())));
+                        u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(modifier, currentDensity.I0(height.h())));
                     }
                     return unit;
                 }

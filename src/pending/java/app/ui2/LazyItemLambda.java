@@ -15,10 +15,10 @@ public final class LazyItemLambda implements u5.f_2 {
     public final boolean animated;
     public final Object settings;
     public final Object provider;
-    public final androidx.compose.runtime.MutableState expanded;
+    public final Q0.X_2 expanded;
     public final long accent;
 
-    public LazyItemLambda(ChatRepository chatRepository, ChatViewModel chatViewModel, FeaturesState featuresState, long j4, androidx.compose.runtime.MutableState mutableState, boolean z) {
+    public LazyItemLambda(ChatRepository chatRepository, ChatViewModel chatViewModel, FeaturesState featuresState, long j4, Q0.X_2 mutableState, boolean z) {
         this.kind = 1;
         this.subject = chatRepository;
         this.provider = chatViewModel;
@@ -28,7 +28,7 @@ public final class LazyItemLambda implements u5.f_2 {
         this.animated = z;
     }
 
-    public LazyItemLambda(SupportSession supportSession, OstrovPalette ostrovPalette, long j4, androidx.compose.runtime.MutableState mutableState, SourceSupportChatItem sourceSupportChatItem, boolean z) {
+    public LazyItemLambda(SupportSession supportSession, OstrovPalette ostrovPalette, long j4, Q0.X_2 mutableState, SourceSupportChatItem sourceSupportChatItem, boolean z) {
         this.kind = 0;
         this.subject = supportSession;
         this.provider = ostrovPalette;
@@ -58,14 +58,14 @@ public final class LazyItemLambda implements u5.f_2 {
                         // over.
                         boolean zH = composer.h(supportSession);
                         Object objO = composer.O();
-                        java.lang.Object empty = Q0.k_2.a;
+                        Q0.S_2 empty = Q0.k_2.a;
                         if (zH || objO == empty) {
                             objO = Q0.b_2.w(Boolean.FALSE);
                             composer.l0(objO);
                         }
-                        androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) objO;
+                        Q0.X_2 mutableState2 = (Q0.X_2) objO;
                         composer.q(false);
-                        androidx.compose.runtime.MutableState mutableState3 = this.expanded;
+                        Q0.X_2 mutableState3 = this.expanded;
                         // expanded holds a list of section keys. This section is open when it
                         // contains "support", and the other kind checks "features".
                         boolean zContains = ((List) mutableState3.getValue()).contains("support");
@@ -129,7 +129,7 @@ public final class LazyItemLambda implements u5.f_2 {
                 if ((iIntValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.runtime.MutableState mutableState9 = this.expanded;
+                    Q0.X_2 mutableState9 = this.expanded;
                     boolean zContains2 = ((List) mutableState9.getValue()).contains("features");
                     composer.a0(-1633490746);
                     ChatRepository chatRepository = (ChatRepository) this.subject;
@@ -139,7 +139,7 @@ public final class LazyItemLambda implements u5.f_2 {
                     // rebuilds the callback.
                     boolean zJ4 = zJ3 | composer.j(chatViewModel);
                     Object objO6 = composer.O();
-                    java.lang.Object empty = Q0.k_2.a;
+                    Q0.S_2 empty = Q0.k_2.a;
                     if (zJ4 || objO6 == empty) {
                         objO6 = new FeaturesPanelAction(chatRepository, chatViewModel, 0);
                         composer.l0(objO6);

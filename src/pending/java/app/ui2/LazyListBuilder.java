@@ -6,14 +6,14 @@ import android.os.Build;
 public final class LazyListBuilder implements u5.c_2 {
    public final d.h_2 launcher;
    public final ChatViewModel owner;
-   public final androidx.compose.runtime.MutableIntState permissionState;
+   public final Q0.d0_2 permissionState;
    public final Context context;
    public final boolean flagA;
    public final boolean flagB;
    public final boolean flagC;
    public final boolean showHeader;
 
-   public LazyListBuilder(final boolean showHeader, final Context context, final ChatViewModel owner, final d.h_2 launcher, final boolean flagA, final boolean flagB, final boolean flagC, final androidx.compose.runtime.MutableIntState permissionState) {
+   public LazyListBuilder(final boolean showHeader, final Context context, final ChatViewModel owner, final d.h_2 launcher, final boolean flagA, final boolean flagB, final boolean flagC, final Q0.d0_2 permissionState) {
       this.showHeader = showHeader;
       this.context = context;
       this.owner = owner;
@@ -26,7 +26,7 @@ public final class LazyListBuilder implements u5.c_2 {
 
    @Override
    public final Object g(final Object parameter) {
-      androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)parameter;
+      w0.h_2 scope = (w0.h_2)parameter;
       v5.j_2.e(scope, "$this$LazyColumn");
       PermissionsLazyItem permissionsItem = new PermissionsLazyItem(this.showHeader, this.context, this.owner, this.launcher, this.flagA, this.flagB, this.flagC);
       // Items are added in a fixed order: permissions, then the settings row, then the context

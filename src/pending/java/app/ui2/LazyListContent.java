@@ -7,23 +7,23 @@ import java.util.Locale;
  * appear in the order they are added.
  */
 public final class LazyListContent implements u5.c_2 {
-    public final androidx.compose.runtime.MutableState hasItems;
+    public final Q0.X_2 hasItems;
     public final u5.c_2 onSignIn;
     public final SessionGuard viewModel;
     public final OstrovPalette callbacks;
     public final ChatViewModel navigator;
-    public final androidx.compose.runtime.MutableState headerState;
-    public final androidx.compose.runtime.MutableState footerState;
-    public final androidx.compose.runtime.MutableState stateA;
-    public final androidx.compose.runtime.MutableState stateB;
-    public final androidx.compose.runtime.MutableState stateC;
-    public final androidx.compose.runtime.MutableState stateD;
-    public final androidx.compose.runtime.MutableState stateE;
-    public final androidx.compose.runtime.MutableState stateF;
-    public final androidx.compose.runtime.MutableState stateG;
+    public final Q0.X_2 headerState;
+    public final Q0.X_2 footerState;
+    public final Q0.X_2 stateA;
+    public final Q0.X_2 stateB;
+    public final Q0.X_2 stateC;
+    public final Q0.X_2 stateD;
+    public final Q0.X_2 stateE;
+    public final Q0.X_2 stateF;
+    public final Q0.X_2 stateG;
     public final Locale locale;
 
-    public LazyListContent(androidx.compose.runtime.MutableState hasItems, u5.c_2 onSignIn, SessionGuard viewModel, OstrovPalette callbacks, ChatViewModel navigator, androidx.compose.runtime.MutableState headerState, androidx.compose.runtime.MutableState footerState, androidx.compose.runtime.MutableState stateA, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC, androidx.compose.runtime.MutableState stateD, androidx.compose.runtime.MutableState stateE, androidx.compose.runtime.MutableState stateF, androidx.compose.runtime.MutableState stateG, Locale locale) {
+    public LazyListContent(Q0.X_2 hasItems, u5.c_2 onSignIn, SessionGuard viewModel, OstrovPalette callbacks, ChatViewModel navigator, Q0.X_2 headerState, Q0.X_2 footerState, Q0.X_2 stateA, Q0.X_2 stateB, Q0.X_2 stateC, Q0.X_2 stateD, Q0.X_2 stateE, Q0.X_2 stateF, Q0.X_2 stateG, Locale locale) {
         this.hasItems = hasItems;
         this.onSignIn = onSignIn;
         this.viewModel = viewModel;
@@ -43,23 +43,23 @@ public final class LazyListContent implements u5.c_2 {
 
     @Override
     public final Object g(Object scopeArg) {
-        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
+        w0.h_2 lazyListScope = (w0.h_2) scopeArg;
         v5.j_2.e(lazyListScope, "$this$LazyColumn");
-        androidx.compose.runtime.MutableState mutableState = this.hasItems;
+        Q0.X_2 mutableState = this.hasItems;
         // This is read once per build. hasItems is also passed on to DetailsSection as state.
         boolean booleanValue = (Boolean) mutableState.getValue();
         u5.c_2 function1 = this.onSignIn;
         SessionGuard sessionGuard = this.viewModel;
         OstrovPalette ostrovPalette = this.callbacks;
         ChatViewModel chatViewModel = this.navigator;
-        androidx.compose.runtime.MutableState mutableState2 = this.headerState;
+        Q0.X_2 mutableState2 = this.headerState;
         if (booleanValue) {
             // With items present, the list is a single ListItems entry and none of the other
             // sections are added.
             w0.h_2.o(lazyListScope, null, new Y0.d_2(new ListItems(function1, sessionGuard, ostrovPalette, chatViewModel, mutableState2), true, 346738748), 3);
         } else {
-            androidx.compose.runtime.MutableState mutableState3 = this.footerState;
-            androidx.compose.runtime.MutableState mutableState4 = this.stateA;
+            Q0.X_2 mutableState3 = this.footerState;
+            Q0.X_2 mutableState4 = this.stateA;
             // The two PaletteSection entries differ by tag, 4 here and 5 below, and by footerState
             // versus headerState. Both share stateA.
             w0.h_2.o(lazyListScope, null, new Y0.d_2(new PaletteSection(ostrovPalette, mutableState3, mutableState4, 4), true, -1530917791), 3);

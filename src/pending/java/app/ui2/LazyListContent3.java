@@ -31,17 +31,17 @@ public final class LazyListContent3 implements u5.c_2 {
     public final Object items;
     public final Object owner;
     public final Object callback;
-    public final androidx.compose.runtime.MutableState otherState;
+    public final Q0.X_2 otherState;
     public final Object extra;
     public final Object aux;
     public final Object store;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
     /**
      * Sets kind 1. The two strings go to extra and aux, the list to items, and the u5.e_2 to
      * owner.
      */
-    public LazyListContent3(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState otherState, String extra, String aux, List<JSONObject> list, u5.a_2 callback, u5.c_2 data, u5.e_2 owner, ThemePalette themePalette) {
+    public LazyListContent3(Q0.X_2 mutableState, Q0.X_2 otherState, String extra, String aux, List<JSONObject> list, u5.a_2 callback, u5.c_2 data, u5.e_2 owner, ThemePalette themePalette) {
         this.kind = 1;
         this.items = list;
         this.data = data;
@@ -57,7 +57,7 @@ public final class LazyListContent3 implements u5.c_2 {
     /**
      * Sets kind 0. The navigator goes to extra and the owner operation to aux.
      */
-    public LazyListContent3(ThemePalette themePalette, DraftRepository draftRepository, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState otherState, List<JSONObject> list, ChatViewModel chatViewModel, Navigator navigator, OwnerOperation2 ownerOperation, u5.a_2 callback) {
+    public LazyListContent3(ThemePalette themePalette, DraftRepository draftRepository, Q0.X_2 mutableState, Q0.X_2 otherState, List<JSONObject> list, ChatViewModel chatViewModel, Navigator navigator, OwnerOperation2 ownerOperation, u5.a_2 callback) {
         this.kind = 0;
         this.store = themePalette;
         this.data = draftRepository;
@@ -73,7 +73,7 @@ public final class LazyListContent3 implements u5.c_2 {
     /**
      * Sets kind 4. The string goes to items, and extra receives a third Q0.X_2.
      */
-    public LazyListContent3(SessionRunner sessionRunner, u5.a_2 callback, ThemePalette themePalette, String str, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState otherState, CloudSession cloudSession, androidx.compose.runtime.MutableState extra, Locale locale) {
+    public LazyListContent3(SessionRunner sessionRunner, u5.a_2 callback, ThemePalette themePalette, String str, Q0.X_2 mutableState, Q0.X_2 otherState, CloudSession cloudSession, Q0.X_2 extra, Locale locale) {
         this.kind = 4;
         this.data = sessionRunner;
         this.callback = callback;
@@ -89,7 +89,7 @@ public final class LazyListContent3 implements u5.c_2 {
     /**
      * Sets kind 3. The JSONObject goes to data and the session runner to items.
      */
-    public LazyListContent3(JSONObject jSONObject, u5.a_2 callback, SessionRunner sessionRunner, CloudSession cloudSession, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState otherState, ThemePalette themePalette, u5.c_2 extra, Context context) {
+    public LazyListContent3(JSONObject jSONObject, u5.a_2 callback, SessionRunner sessionRunner, CloudSession cloudSession, Q0.X_2 mutableState, Q0.X_2 otherState, ThemePalette themePalette, u5.c_2 extra, Context context) {
         this.kind = 3;
         this.data = jSONObject;
         this.callback = callback;
@@ -105,7 +105,7 @@ public final class LazyListContent3 implements u5.c_2 {
     /**
      * Sets kind 2. The id string goes to store, and the coroutine scope goes to extra.
      */
-    public LazyListContent3(CoroutineScope2 coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState otherState, androidx.compose.runtime.MutableState items, androidx.compose.runtime.MutableState aux, androidx.compose.runtime.MutableState callback, String str, JSONObject jSONObject, ChatViewModel chatViewModel) {
+    public LazyListContent3(CoroutineScope2 coroutineScope, Q0.X_2 mutableState, Q0.X_2 otherState, Q0.X_2 items, Q0.X_2 aux, Q0.X_2 callback, String str, JSONObject jSONObject, ChatViewModel chatViewModel) {
         this.kind = 2;
         this.store = str;
         this.data = jSONObject;
@@ -124,17 +124,17 @@ public final class LazyListContent3 implements u5.c_2 {
      */
     @Override
     public final Object g(Object obj) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         switch (this.kind) {
             case 0: {
-                final androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                final w0.h_2 lazyListScope = (w0.h_2) obj;
                 v5.j_2.e(lazyListScope, "$this$LazyColumn");
                 Y0.d_2 slotsContent = new Y0.d_2(new ScreenSlots(3, (ThemePalette) this.store), true, -2143493141);
                 w0.h_2.o(lazyListScope, null, slotsContent, 3);
-                androidx.compose.runtime.MutableState mutableState = this.state;
+                Q0.X_2 mutableState = this.state;
                 Y0.d_2 meetingContent = new Y0.d_2(new MeetingCardContent((DraftRepository) this.data, (ThemePalette) this.store, mutableState), true, 1168188706);
                 w0.h_2.o(lazyListScope, null, meetingContent, 3);
-                androidx.compose.runtime.MutableState otherMutableState = this.otherState;
+                Q0.X_2 otherMutableState = this.otherState;
                 Y0.d_2 errorContent = new Y0.d_2(new ErrorItem(otherMutableState, 2), true, 1967763235);
                 w0.h_2.o(lazyListScope, null, errorContent, 3);
                 Y0.d_2 listContent = new Y0.d_2(new ListItems((ThemePalette) this.store, (List) this.items, (ChatViewModel) this.owner, otherMutableState, (Navigator) this.extra, 0), true, -1527629532);
@@ -144,10 +144,10 @@ public final class LazyListContent3 implements u5.c_2 {
                 return unit;
             }
             case 1: {
-                final androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                final w0.h_2 lazyListScope = (w0.h_2) obj;
                 v5.j_2.e(lazyListScope, "$this$LazyColumn");
                 final List list = (List) this.items;
-                androidx.compose.runtime.MutableState mutableState = this.state;
+                Q0.X_2 mutableState = this.state;
                 Y0.d_2 actionsContent = new Y0.d_2(new ActionsItem((u5.c_2) this.data, (u5.a_2) this.callback, (ThemePalette) this.store, (u5.e_2) this.owner, mutableState, this.otherState), true, -137147955);
                 w0.h_2.o(lazyListScope, null, actionsContent, 3);
                 w0.h_2.o(lazyListScope, null, new Y0.d_2(new ButtonItem(5, (u5.c_2) this.data), true, -1001401674), 3);
@@ -177,12 +177,12 @@ public final class LazyListContent3 implements u5.c_2 {
                 v5.j_2.d(put, "put(...)");
                 // In kind 2, items, aux and callback hold state objects rather than a list and
                 // callbacks, which is why they are cast to Q0.X_2.
-                UiActionLambda action = new UiActionLambda((JSONObject) this.data, booleanValue, state, otherState, (androidx.compose.runtime.MutableState) items, 1);
-                SoundSettings.setSound((CoroutineScope2) this.extra, (androidx.compose.runtime.MutableState) this.aux, (ChatViewModel) this.owner, (androidx.compose.runtime.MutableState) this.callback, "uptimeSound", put, action);
+                UiActionLambda action = new UiActionLambda((JSONObject) this.data, booleanValue, state, otherState, (Q0.X_2) items, 1);
+                SoundSettings.setSound((CoroutineScope2) this.extra, (Q0.X_2) this.aux, (ChatViewModel) this.owner, (Q0.X_2) this.callback, "uptimeSound", put, action);
                 return unit;
             }
             case 3: {
-                final androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                final w0.h_2 lazyListScope = (w0.h_2) obj;
                 v5.j_2.e(lazyListScope, "$this$LazyColumn");
                 JSONObject jSONObject = (JSONObject) this.data;
                 ThemePalette themePalette = (ThemePalette) this.store;
@@ -221,7 +221,7 @@ public final class LazyListContent3 implements u5.c_2 {
                 return unit;
             }
             default: {
-                final androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                final w0.h_2 lazyListScope = (w0.h_2) obj;
                 v5.j_2.e(lazyListScope, "$this$LazyColumn");
                 // Reached only with kind 4, since the constructors set no value other than 0 to 4.
                 Y0.d_2 buttonsContent = new Y0.d_2(new BottomBarButtons((u5.a_2) this.callback, (ThemePalette) this.store, (String) this.items, this.state, 22), true, -1738591857);
@@ -252,7 +252,7 @@ public final class LazyListContent3 implements u5.c_2 {
                 while (it.hasNext()) {
                     JSONObject entry = (JSONObject) it.next();
                     String account = entry.optString("account");
-                    w0.h_2.o(lazyListScope, account, new Y0.d_2(new AccountEntry((androidx.compose.runtime.MutableState) this.extra, entry, (ThemePalette) this.store, (Locale) this.aux, 1), true, -94710893), 2);
+                    w0.h_2.o(lazyListScope, account, new Y0.d_2(new AccountEntry((Q0.X_2) this.extra, entry, (ThemePalette) this.store, (Locale) this.aux, 1), true, -94710893), 2);
                 }
                 return unit;
             }

@@ -6,9 +6,9 @@ package app.ui2;
 public final class LeaveChatAction extends v5.h_2 implements u5.Function0 {
     public final int kind;
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.MutableState state;
 
-    public LeaveChatAction(ChatViewModel chatViewModel, androidx.compose.runtime.MutableState mutableState, int i) {
+    public LeaveChatAction(ChatViewModel chatViewModel, Q0.MutableState mutableState, int i) {
         // The name and signature strings given to v5.h_2 describe the leaveChat function this
         // object refers to.
         super(0, v5.i.class, "leaveChat", "AssistantChatSession$leaveChat(Lru/example/app/ui/AppViewModel;Landroidx/compose/runtime/MutableState;)V", 0);

@@ -8,7 +8,7 @@ public final class LifeCheckCoroutine extends m5.i implements u5.e_2 {
     public final ChatViewModel app;
     public final String tag;
 
-    public LifeCheckCoroutine(String str, kotlin.coroutines.Continuation continuation, ChatViewModel chatViewModel) {
+    public LifeCheckCoroutine(String str, k5.c_2 continuation, ChatViewModel chatViewModel) {
         super(2, continuation);
         this.app = chatViewModel;
         this.tag = str;
@@ -17,17 +17,17 @@ public final class LifeCheckCoroutine extends m5.i implements u5.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         // Returns whatever ping returns, including a suspension marker.
-        return ((LifeCheckCoroutine) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(g5.p_2.a);
+        return ((LifeCheckCoroutine) k((F5.D_2) scope, (k5.c_2) continuation)).o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object value, k5.c_2 continuation) {
         return new LifeCheckCoroutine(this.tag, continuation, this.app);
     }
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 suspended = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
         ChatViewModel chatViewModel = this.app;
         String str = this.tag;

@@ -11,10 +11,10 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class LifecycleStateObserver implements LifecycleEventObserver {
     public final int variant;
-    public final androidx.lifecycle.Lifecycle source;
-    public final androidx.compose.runtime.MutableState state;
+    public final K2.b_2 source;
+    public final Q0.X_2 state;
 
-    public LifecycleStateObserver(androidx.lifecycle.Lifecycle source, androidx.compose.runtime.MutableState state, int variant) {
+    public LifecycleStateObserver(K2.b_2 source, Q0.X_2 state, int variant) {
         this.variant = variant;
         this.source = source;
         this.state = state;
@@ -26,33 +26,33 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
             case 0: {
                 // Enum order puts STARTED below RESUMED, so both count as true here. CREATED,
                 // INITIALIZED and DESTROYED give false.
-                Boolean atLeastStarted = this.source.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
-                androidx.compose.runtime.MutableState mutableState = this.state;
+                Boolean atLeastStarted = this.source.n().compareTo(Lifecycle.State.STARTED) >= 0;
+                Q0.X_2 mutableState = this.state;
                 mutableState.setValue(atLeastStarted);
                 return;
             }
             case 1: {
-                Boolean atLeastStarted = this.source.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
-                androidx.compose.runtime.MutableState mutableState = this.state;
+                Boolean atLeastStarted = this.source.n().compareTo(Lifecycle.State.STARTED) >= 0;
+                Q0.X_2 mutableState = this.state;
                 mutableState.setValue(atLeastStarted);
                 return;
             }
             case 2: {
                 // Only RESUMED gives true; STARTED alone gives false.
-                Boolean atLeastResumed = this.source.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
-                androidx.compose.runtime.MutableState mutableState = this.state;
+                Boolean atLeastResumed = this.source.n().compareTo(Lifecycle.State.RESUMED) >= 0;
+                Q0.X_2 mutableState = this.state;
                 mutableState.setValue(atLeastResumed);
                 return;
             }
             case 3: {
-                Boolean atLeastResumed = this.source.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
-                androidx.compose.runtime.MutableState mutableState = this.state;
+                Boolean atLeastResumed = this.source.n().compareTo(Lifecycle.State.RESUMED) >= 0;
+                Q0.X_2 mutableState = this.state;
                 mutableState.setValue(atLeastResumed);
                 return;
             }
             default: {
-                Boolean atLeastResumed = this.source.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
-                androidx.compose.runtime.MutableState mutableState = this.state;
+                Boolean atLeastResumed = this.source.n().compareTo(Lifecycle.State.RESUMED) >= 0;
+                Q0.X_2 mutableState = this.state;
                 mutableState.setValue(atLeastResumed);
                 return;
             }

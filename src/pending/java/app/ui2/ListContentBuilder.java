@@ -6,20 +6,20 @@ import java.util.List;
 import app.chat2.DayTaskSection;
 import app.chat2.OperationBinding;
 import app.chat2.SessionData;
-import app.chat.SourceForwardRequest;
+import app.chat2.SourceForwardRequest;
 import app.chat2.TaskDateSpan;
 import app.checks.Intrinsics;
 import app.collections.CollectionUtils;
-import kotlin.Unit;
+import app.core.Unit;
 import app.error.CoroutineScope2;
 import app.functions.Callback;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import app.items.ItemList;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.lambda.ComposableLambda;
 import app.lazy.LazyItemsBuilder;
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import app.runtime.IntState;
+import app.runtime.MutableState;
+import app.runtime.State;
 import app.state.LazyListScope;
 
 /**

@@ -10,13 +10,13 @@ public final class ListContentLambda implements u5.e_2 {
 
     public final int variant;
 
-    public final androidx.compose.ui.graphics.vector.ImageVector image;
+    public final p1.f_2 image;
 
     public final long tint;
 
     public final List items;
 
-    public ListContentLambda(androidx.compose.ui.graphics.vector.ImageVector image, long tint, List items, int changed, int variant) {
+    public ListContentLambda(p1.f_2 image, long tint, List items, int changed, int variant) {
         this.variant = variant;
         this.image = image;
         this.tint = tint;

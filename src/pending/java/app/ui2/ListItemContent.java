@@ -10,9 +10,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class ListItemContent implements u5.f_2 {
     public final int kind;
     public final ThemePalette colors;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public ListItemContent(final ThemePalette colors, final androidx.compose.runtime.MutableState state, final int kind) {
+    public ListItemContent(final ThemePalette colors, final Q0.X_2 state, final int kind) {
         this.kind = kind;
         this.colors = colors;
         this.state = state;
@@ -22,9 +22,9 @@ public final class ListItemContent implements u5.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         // The plain modifier c1.o_2.T is the starting modifier for every node emitted below.
         c1.o_2 modifier = c1.o_2.T;
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         ThemePalette palette = this.colors;
-        androidx.compose.runtime.State value = this.state;
+        Q0.V0_2 value = this.state;
         switch (this.kind) {
             case 0:
                 {
@@ -82,18 +82,18 @@ public final class ListItemContent implements u5.f_2 {
                     } else {
                         // The column spaces its children 8 apart and uses the same horizontal
                         // alignment as the inner text column below.
-                        androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = u0.m_2.a;
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(8);
+                        u0.d_2 columnArrangement = u0.m_2.a;
+                        u0.i spacing = u0.m_2.g(8);
                         c1.h_2 horizontalAlignment = c1.c_2.f0;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicyA = u0.w_2.a(spacing, horizontalAlignment, composer, 6);
+                        u0.x_2 measurePolicyA = u0.w_2.a(spacing, horizontalAlignment, composer, 6);
                         // Every node here is built in the same order. Read composer.P and
                         // composer.n(), then build the modifier and call composer.e0(). Next call
                         // m(factory) when composer.O holds, or o0() otherwise. Finally set the
                         // measure policy, composition context, key hash and modifier. Keep that
                         // order when adding a node.
                         int iP = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap compositionContextN = composer.n();
-                        androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 compositionContextN = composer.n();
+                        c1.r_2 modifierC = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 composeNodeFactory = B1.k_2.b;
                         composer.e0();
@@ -117,7 +117,7 @@ public final class ListItemContent implements u5.f_2 {
                         // The label is the first child of the outer column, so it sits above the
                         // card.
                         ActionButtonsKt.SmallCapsLabel(StringResources.text("Сообщения", composer), composer, 0);
-                        androidx.compose.ui.Modifier cardModifier =
+                        c1.r_2 cardModifier =
                                 androidx.compose.foundation.layout.a_2.m(
                                         androidx.compose.foundation.a_2.b(
                                                 androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
@@ -126,11 +126,11 @@ public final class ListItemContent implements u5.f_2 {
                                         14);
                         c1.i verticalAlignment = c1.c_2.d0;
                         // The row spaces the badge, the text column and the size label 12 apart.
-                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy =
+                        u0.p0_2 rowMeasurePolicy =
                                 u0.n0_2.a(u0.m_2.g(12), verticalAlignment, composer, 54);
                         int iP2 = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap compositionContextN2 = composer.n();
-                        androidx.compose.ui.Modifier modifierC2 = c1.a_2.c(composer, cardModifier);
+                        Q0.j0_2 compositionContextN2 = composer.n();
+                        c1.r_2 modifierC2 = c1.a_2.c(composer, cardModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(composeNodeFactory);
@@ -153,11 +153,11 @@ public final class ListItemContent implements u5.f_2 {
                         // With fill set, weight 1.0 lets the text column take whatever row width
                         // the badge and the size label leave.
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 =
+                        u0.x_2 measurePolicyA2 =
                                 u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 0);
                         int iP3 = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap compositionContextN3 = composer.n();
-                        androidx.compose.ui.Modifier modifierC3 = c1.a_2.c(composer, layoutWeightElement);
+                        Q0.j0_2 compositionContextN3 = composer.n();
+                        c1.r_2 modifierC3 = c1.a_2.c(composer, layoutWeightElement);
                         composer.e0();
                         if (composer.O) {
                             composer.m(composeNodeFactory);
@@ -286,10 +286,10 @@ public final class ListItemContent implements u5.f_2 {
                     } else {
                         // The box holds the optional placeholder and the inner content, both
                         // aligned by c1.c_2.T.
-                        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        z1.H_2 boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
                         int iP = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap compositionContextN = composer.n();
-                        androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 compositionContextN = composer.n();
+                        c1.r_2 modifierC = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 composeNodeFactory = B1.k_2.b;
                         composer.e0();
@@ -353,10 +353,10 @@ public final class ListItemContent implements u5.f_2 {
                     if ((changed & 19) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        z1.H_2 boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
                         int iP = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap compositionContextN = composer.n();
-                        androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 compositionContextN = composer.n();
+                        c1.r_2 modifierC = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 composeNodeFactory = B1.k_2.b;
                         composer.e0();
@@ -418,10 +418,10 @@ public final class ListItemContent implements u5.f_2 {
                     if ((changed & 19) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        z1.H_2 boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
                         int iP = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap compositionContextN = composer.n();
-                        androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 compositionContextN = composer.n();
+                        c1.r_2 modifierC = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 composeNodeFactory = B1.k_2.b;
                         composer.e0();

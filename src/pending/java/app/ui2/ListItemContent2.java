@@ -48,7 +48,7 @@ public final class ListItemContent2 extends v5.k_2 implements u5.g_2 {
     @Override
     public final Object i(Object arg0, Object arg1, Object arg2, Object arg3) {
         c1.o_2 modifier = c1.o_2.T;
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg0;
@@ -71,16 +71,16 @@ public final class ListItemContent2 extends v5.k_2 implements u5.g_2 {
                     // Index must be within items, or List.get throws IndexOutOfBoundsException.
                     ActionRow row = (ActionRow) this.items.get(index);
                     composer.a0(396244835);
-                    androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.first;
+                    z0.d_2 pagerState = (z0.d_2) this.first;
                     boolean selected = index == pagerState.j();
                     String text = row.label;
                     // A selected tab is 44 by 44; an unselected one is 32 wide and 44 high.
-                    androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.q(modifier, selected ? (float) 44 : 32, 44);
+                    c1.r_2 sized = androidx.compose.foundation.layout.d_2.q(modifier, selected ? (float) 44 : 32, 44);
                     float radius = 6;
-                    androidx.compose.ui.Modifier bordered = k4.g5_2.a(k4.c0_2.a(sized, C0.e_2.b(radius)), selected ? (float) 1.5 : 0,
+                    c1.r_2 bordered = k4.g5_2.a(k4.c0_2.a(sized, C0.e_2.b(radius)), selected ? (float) 1.5 : 0,
                             selected ? j1.r_2.d : j1.r_2.k, C0.e_2.b(radius));
-                    androidx.compose.ui.semantics.Role indication = z.q_2.e(0, -1746271574, composer);
-                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
+                    J1.h_2 indication = z.q_2.e(0, -1746271574, composer);
+                    F5.D_2 scope = (F5.D_2) this.second;
                     boolean scopeChanged = composer.j(scope) | composer.h(pagerState);
                     // Since & binds before ^, this is (dirty & 0x70) ^ 0x30. With index bits 0x20
                     // it is 16, and (dirty & 0x30) == 32 marks a change. With 0x10 it is 32, which
@@ -88,7 +88,7 @@ public final class ListItemContent2 extends v5.k_2 implements u5.g_2 {
                     int indexBits = dirty & 0x70 ^ 0x30;
                     boolean clickChanged = scopeChanged | (indexBits > 32 && composer.f(index) || (dirty & 0x30) == 32);
                     Object remembered = composer.O();
-                    java.lang.Object empty = Q0.k_2.a;
+                    Q0.S_2 empty = Q0.k_2.a;
                     // The stored click action is reused unless an input changed or the slot still
                     // holds the Q0.k_2.a sentinel. In either of those cases a new
                     // ScrollToPageAction for this index replaces it.
@@ -98,7 +98,7 @@ public final class ListItemContent2 extends v5.k_2 implements u5.g_2 {
                     }
                     u5.a_2 onClick = (u5.a_2) remembered;
                     composer.q(false);
-                    androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(bordered, false, null, indication, onClick, 3);
+                    c1.r_2 clickable = androidx.compose.foundation.a_2.g(bordered, false, null, indication, onClick, 3);
                     composer.a0(-1633490746);
                     // Same index test as clickChanged, written as a negation. Without it a
                     // recycled slot would keep the old index in its semantics.
@@ -137,14 +137,14 @@ public final class ListItemContent2 extends v5.k_2 implements u5.g_2 {
                     composer.a0(-1483912608);
                     // Full-width row on the card background with corner radius 12, padded 14
                     // horizontally and 10 vertically.
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(
+                    c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), ThemeLocals.cardBackground(composer),
                             C0.e_2.b(12)), 14, 10);
                     c1.i verticalAlignment = c1.c_2.d0;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, verticalAlignment, composer, 48);
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, verticalAlignment, composer, 48);
                     int rowHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                    androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+                    Q0.j0_2 rowLocals = composer.n();
+                    c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 factory = B1.k_2.b;
                     composer.e0();
@@ -175,12 +175,12 @@ public final class ListItemContent2 extends v5.k_2 implements u5.g_2 {
                     long fontSize = f4.c_2.c(15);
                     N0.K2_2.b(entry, weight, ((Palette) this.first).tokenColor("text"), fontSize, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 3072, 0, 131056);
-                    androidx.compose.ui.Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(modifier, 32);
+                    c1.r_2 buttonSize = androidx.compose.foundation.layout.d_2.p(modifier, 32);
                     composer.a0(-1633490746);
                     ViewModelRef viewModel = (ViewModelRef) this.second;
                     boolean clickChanged = composer.j(viewModel) | composer.h(entry);
                     Object remembered = composer.O();
-                    java.lang.Object empty = Q0.k_2.a;
+                    Q0.S_2 empty = Q0.k_2.a;
                     // The action captures entry as well as viewModel, so a different string in the
                     // same slot gets a new lambda.
                     if (clickChanged || remembered == empty) {
@@ -189,7 +189,7 @@ public final class ListItemContent2 extends v5.k_2 implements u5.g_2 {
                     }
                     u5.a_2 onClick = (u5.a_2) remembered;
                     composer.q(false);
-                    androidx.compose.ui.Modifier clickable = ModifierCopy.clickableItem(buttonSize, null, false, onClick, composer, 3);
+                    c1.r_2 clickable = ModifierCopy.clickableItem(buttonSize, null, false, onClick, composer, 3);
                     composer.a0(-1633490746);
                     boolean semanticsChanged = composer.i(this.translate) | composer.h(entry);
                     Object rememberedSemantics = composer.O();
@@ -199,11 +199,11 @@ public final class ListItemContent2 extends v5.k_2 implements u5.g_2 {
                     }
                     u5.c_2 semantics = (u5.c_2) rememberedSemantics;
                     composer.q(false);
-                    androidx.compose.ui.Modifier buttonModifier = J1.m_2.b(clickable, false, semantics);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    c1.r_2 buttonModifier = J1.m_2.b(clickable, false, semantics);
+                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                     int boxHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                    androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, buttonModifier);
+                    Q0.j0_2 boxLocals = composer.n();
+                    c1.r_2 boxMaterialized = c1.a_2.c(composer, buttonModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(factory);
@@ -258,17 +258,17 @@ public final class ListItemContent2 extends v5.k_2 implements u5.g_2 {
                     } while (!((ActivityType) candidate).key.equals(item.optString("type")));
                     ActivityType activityType = (ActivityType) candidate;
                     c1.o_2 companion = c1.o_2.T;
-                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
+                    c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.d_2.f(companion, 1.0F), ThemeLocals.cardBackground(composer),
                             C0.e_2.b(16)), 14);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                    u0.d_2 arrangement = u0.m_2.a;
                     float spacing = 8;
                     // Children are stacked with 8 spacing; cardModifier adds padding 14 on every
                     // side.
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
                     int columnHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                    androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, cardModifier);
+                    Q0.j0_2 columnLocals = composer.n();
+                    c1.r_2 columnMaterialized = c1.a_2.c(composer, cardModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 factory = B1.k_2.b;
                     composer.e0();
@@ -288,10 +288,10 @@ public final class ListItemContent2 extends v5.k_2 implements u5.g_2 {
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.F(composer, columnMaterialized, setModifier);
                     c1.i verticalAlignment = c1.c_2.d0;
-                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.n0_2.a(u0.m_2.g(spacing), verticalAlignment, composer, 54);
+                    u0.p0_2 headerPolicy = u0.n0_2.a(u0.m_2.g(spacing), verticalAlignment, composer, 54);
                     int headerHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-                    androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, companion);
+                    Q0.j0_2 headerLocals = composer.n();
+                    c1.r_2 headerMaterialized = c1.a_2.c(composer, companion);
                     composer.e0();
                     if (composer.O) {
                         composer.m(factory);
@@ -341,10 +341,10 @@ public final class ListItemContent2 extends v5.k_2 implements u5.g_2 {
                             0, null, null, composer, 3072, 0, 131058);
                     composer.q(true);
                     H0.f0_2.c(null, Y0.j_2.d(-1048043892, new Chat28(item, palette, 4), composer), composer, 48, 1);
-                    androidx.compose.ui.layout.MeasurePolicy footerPolicy = u0.n0_2.a(u0.m_2.g(6), c1.c_2.c0, composer, 6);
+                    u0.p0_2 footerPolicy = u0.n0_2.a(u0.m_2.g(6), c1.c_2.c0, composer, 6);
                     int footerHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap footerLocals = composer.n();
-                    androidx.compose.ui.Modifier footerMaterialized = c1.a_2.c(composer, companion);
+                    Q0.j0_2 footerLocals = composer.n();
+                    c1.r_2 footerMaterialized = c1.a_2.c(composer, companion);
                     composer.e0();
                     if (composer.O) {
                         composer.m(factory);
@@ -357,15 +357,15 @@ public final class ListItemContent2 extends v5.k_2 implements u5.g_2 {
                         m0.a_2.u(footerHash, composer, footerHash, setHash);
                     }
                     Q0.b_2.F(composer, footerMaterialized, setModifier);
-                    androidx.compose.ui.graphics.vector.ImageVector icon = k4.s5.a;
+                    p1.f_2 icon = k4.s5.a;
                     // The vector is built on first use and stored in k4.s5.a, so later items reuse
                     // the same instance. Path coordinates lie in the 24 by 24 viewport given to
                     // the builder.
                     if (icon == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.SubdirectoryArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                        p1.e_2 builder = new p1.e_2("Filled.SubdirectoryArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 false, 96);
                         int defaultFillType = p1.G_2.a;
-                        androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
+                        j1.O_2 fill = new j1.O_2(j1.r_2.b);
                         F.H0_2 path = new F.H0_2(1);
                         path.l(19.0F, 15.0F);
                         path.k(-6.0F, 6.0F);
@@ -381,7 +381,7 @@ public final class ListItemContent2 extends v5.k_2 implements u5.g_2 {
                         path.k(6.0F, 6.0F);
                         path.b();
                         p1.e_2.a(builder, path.T, 0, fill);
-                        icon = builder.build();
+                        icon = builder.b();
                         k4.s5.a = icon;
                     }
                     // The icon is 12 in size and offset 3 from the top to line up with the footer

@@ -14,11 +14,11 @@ public final class ListLoadHandler implements u5.c_2 {
     public final ChatViewModel onComplete;
     public final int mode;
     public final FavoritesStore settings;
-    public final kotlinx.coroutines.CoroutineScope launcher;
-    public final androidx.compose.runtime.MutableState scope;
-    public final androidx.compose.runtime.MutableIntState state;
+    public final F5.D_2 launcher;
+    public final Q0.X_2 scope;
+    public final Q0.d0_2 state;
 
-    public ListLoadHandler(kotlinx.coroutines.CoroutineScope launcher2, FavoritesStore favoritesStore, ChatViewModel chatViewModel, androidx.compose.runtime.MutableIntState intState, Context context, androidx.compose.runtime.MutableState mutableState, int i) {
+    public ListLoadHandler(F5.D_2 launcher2, FavoritesStore favoritesStore, ChatViewModel chatViewModel, Q0.d0_2 intState, Context context, Q0.X_2 mutableState, int i) {
         this.mode = i;
         this.launcher = launcher2;
         this.settings = favoritesStore;
@@ -31,7 +31,7 @@ public final class ListLoadHandler implements u5.c_2 {
     @Override
     public final Object g(Object obj) {
         int i = this.mode;
-        kotlinx.coroutines.CoroutineScope launcher2 = this.launcher;
+        F5.D_2 launcher2 = this.launcher;
         FavoritesStore favoritesStore = this.settings;
         switch (i) {
             case 0:

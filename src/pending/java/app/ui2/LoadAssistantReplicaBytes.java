@@ -17,7 +17,7 @@ public final class LoadAssistantReplicaBytes extends m5.i implements u5.e_2 {
     public final String name;
     public final VoiceHandler holder;
 
-    public LoadAssistantReplicaBytes(VoiceHandler holder, String name, kotlin.coroutines.Continuation completion) {
+    public LoadAssistantReplicaBytes(VoiceHandler holder, String name, k5.c_2 completion) {
         super(2, completion);
         this.holder = holder;
         this.name = name;
@@ -25,12 +25,12 @@ public final class LoadAssistantReplicaBytes extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        LoadAssistantReplicaBytes instance = (LoadAssistantReplicaBytes) k((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        LoadAssistantReplicaBytes instance = (LoadAssistantReplicaBytes) k((F5.D_2) p1, (k5.c_2) p2);
         return instance.o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object value, k5.c_2 continuation) {
         LoadAssistantReplicaBytes instance = new LoadAssistantReplicaBytes(this.holder, this.name, continuation);
         instance.scope = value;
         return instance;
@@ -38,11 +38,11 @@ public final class LoadAssistantReplicaBytes extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 singletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        F5.D_2 coroutineScope = (F5.D_2) this.scope;
         VoiceHandler holderRef = this.holder;
-        Map replicaAssets = (Map) ((kotlin.Lazy) holderRef.replicaFiles).getValue();
+        Map replicaAssets = (Map) ((g5.m_2) holderRef.replicaFiles).getValue();
         D5.m_2 matcher = SentenceSplitter.WHITESPACE;
         // The name is normalized before lookup, so the map keys must use the same normalization.
         String path = SentenceSplitter.normalizeKey(this.name);
@@ -77,7 +77,7 @@ public final class LoadAssistantReplicaBytes extends m5.i implements u5.e_2 {
             bytes = k4.d4_2.a(err);
         }
         // Open, read and close failures all end as null, the same as an unknown name.
-        return (byte[]) (bytes instanceof kotlin.Result.Failure ? null : bytes);
+        return (byte[]) (bytes instanceof g5.k_2 ? null : bytes);
     }
 
 }

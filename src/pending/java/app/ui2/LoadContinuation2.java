@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.chat2.Timestamp;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import m5.ContinuationImpl;
 
 /**
  * Holds refreshChatList's locals across a suspension so the call can pick up where it stopped.

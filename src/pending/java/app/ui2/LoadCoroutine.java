@@ -3,12 +3,12 @@ package app.ui2;
 import app.chat2.OwnerOperation2;
 import app.chat2.Timestamp;
 import app.tasks2.AssistantJob;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import F5.CoroutineScope;
+import k5.Continuation;
+import app.continuation.CoroutineSingletons;
 import m5.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import g5.Unit;
+import u5.Function2;
 
 /**
  * Runs an AssistantJob inside the view model's withSession for the captured operation and

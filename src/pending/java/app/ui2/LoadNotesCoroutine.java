@@ -15,7 +15,7 @@ public final class LoadNotesCoroutine extends m5.i implements u5.e_2 {
     public Object scope;
     public final String key;
 
-    public LoadNotesCoroutine(String peerId, kotlin.coroutines.Continuation completion, ChatViewModel viewModel) {
+    public LoadNotesCoroutine(String peerId, k5.c_2 completion, ChatViewModel viewModel) {
         super(2, completion);
         this.viewModel = viewModel;
         this.key = peerId;
@@ -23,12 +23,12 @@ public final class LoadNotesCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        LoadNotesCoroutine coroutine = (LoadNotesCoroutine) k((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        LoadNotesCoroutine coroutine = (LoadNotesCoroutine) k((F5.D_2) p1, (k5.c_2) p2);
         return coroutine.o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation completion) {
+    public final k5.c_2 k(Object value, k5.c_2 completion) {
         // Each launch gets a fresh instance that holds the scope it was started in.
         LoadNotesCoroutine impl = new LoadNotesCoroutine(this.key, completion, this.viewModel);
         impl.scope = value;
@@ -37,9 +37,9 @@ public final class LoadNotesCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object $result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 singletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c($result);
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        F5.D_2 scope = (F5.D_2) this.scope;
         ChatViewModel vm = this.viewModel;
         String peerId = this.key;
         Object result = null;
@@ -67,7 +67,7 @@ public final class LoadNotesCoroutine extends m5.i implements u5.e_2 {
             // method returns h5.v_2.T instead of throwing.
             result = k4.d4_2.a(t);
         }
-        return result instanceof kotlin.Result.Failure ? h5.v_2.T : result;
+        return result instanceof g5.k_2 ? h5.v_2.T : result;
     }
 
 }

@@ -11,7 +11,7 @@ public final class LoadOwnerCoroutine extends m5.i implements u5.e_2 {
     public final ChatViewModel viewModel;
     public final OwnerOperation2 operation;
 
-    public LoadOwnerCoroutine(kotlin.coroutines.Continuation continuation, OwnerOperation2 operation, ChatViewModel viewModel) {
+    public LoadOwnerCoroutine(k5.c_2 continuation, OwnerOperation2 operation, ChatViewModel viewModel) {
         this.viewModel = viewModel;
         this.operation = operation;
         super(2, continuation);
@@ -20,11 +20,11 @@ public final class LoadOwnerCoroutine extends m5.i implements u5.e_2 {
     @Override
     public final Object f(Object scopeObject, Object continuation) {
         // Builds a fresh instance bound to this scope, then runs its body with the unit value.
-        return ((LoadOwnerCoroutine) k((kotlinx.coroutines.CoroutineScope) scopeObject, (kotlin.coroutines.Continuation) continuation)).o(g5.p_2.a);
+        return ((LoadOwnerCoroutine) k((F5.D_2) scopeObject, (k5.c_2) continuation)).o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object scopeObject, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object scopeObject, k5.c_2 continuation) {
         LoadOwnerCoroutine loadOwnerCoroutine = new LoadOwnerCoroutine(continuation, this.operation, this.viewModel);
         // The scope must be stored here, because o reads it back from this field.
         loadOwnerCoroutine.scope = scopeObject;
@@ -33,9 +33,9 @@ public final class LoadOwnerCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSuspended = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        F5.D_2 coroutineScope = (F5.D_2) this.scope;
         ChatService chatService = this.viewModel.repository.chatService;
         // The result of runOwnerOperation is returned as is. SessionBlock receives the view model,
         // the operation and this coroutine's scope.

@@ -12,21 +12,21 @@ public final class LoadPageCoroutine extends m5.i implements u5.e_2 {
      * Parameter order is stats, continuation, recorder, unlike the field order. `k` keeps this
      * order.
      */
-    public LoadPageCoroutine(String stats, kotlin.coroutines.Continuation continuation, ChatViewModel recorder) {
+    public LoadPageCoroutine(String stats, k5.c_2 continuation, ChatViewModel recorder) {
         this.recorder = recorder;
         this.stats = stats;
         super(2, continuation);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object value, k5.c_2 continuation) {
         ChatViewModel chatViewModel = this.recorder;
         return new LoadPageCoroutine(this.stats, continuation, chatViewModel);
     }
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
         Set set = AssistantMemory.STOP_WORDS;
         return AssistantMemory.listFacts(this.recorder.repository.database, this.stats);
@@ -34,6 +34,6 @@ public final class LoadPageCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((LoadPageCoroutine) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(g5.p_2.a);
+        return ((LoadPageCoroutine) k((F5.D_2) scope, (k5.c_2) continuation)).o(g5.p_2.a);
     }
 }

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Returns the keys of this meeting's drafts that are processing notes and that still have at least
  * one work entry, under the matching recording name, that fails the check on its l field.
  */
-public final class LoadProcessingNotesTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadProcessingNotesTask extends SuspendLambda implements Function2 {
     public final String meetingId;
     public final ChatViewModel owner;
 
@@ -31,7 +31,7 @@ public final class LoadProcessingNotesTask extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadProcessingNotesTask) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadProcessingNotesTask) create((F5.D_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class LoadProcessingNotesTask extends SuspendLambda implements Func
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : linkedHashMap2.keySet()) {
             String str = (String) obj2;
-            androidx.work.impl.WorkManagerImpl workManager = Z2.u_2.g(chatViewModel.e());
+            Z2.u_2 workManager = Z2.u_2.g(chatViewModel.e());
             // The work is looked up per draft under a unique name built from the meeting id and
             // the draft key.
             String str2 = s.v_2.d("recording.", this.meetingId, ".", str);

@@ -5,8 +5,8 @@ public final class LoadState extends m5.c_2 {
     public int label;
     public r1.a_2 navigator;
     public ChatViewModel viewModel;
-    public androidx.compose.runtime.MutableState mutableState;
-    public androidx.compose.runtime.State state;
+    public Q0.X_2 mutableState;
+    public Q0.V0_2 state;
     public Object result;
 
     /**
@@ -20,7 +20,7 @@ public final class LoadState extends m5.c_2 {
         return SessionLoader.load(null, null, null, null, null, null, this);
     }
 
-    public LoadState(kotlin.coroutines.Continuation continuation) {
+    public LoadState(k5.c_2 continuation) {
         super(continuation);
     }
 }

@@ -25,21 +25,21 @@ public final class LoginScreenContent implements u5.e_2 {
      * completed, device and error are read several times in one pass, each time through getValue,
      * so the middle section and the buttons are both chosen from the holders' current values.
      */
-    public final androidx.compose.runtime.MutableState completed;
-    public final androidx.compose.runtime.MutableState device;
-    public final androidx.compose.runtime.MutableState error;
+    public final Q0.X_2 completed;
+    public final Q0.X_2 device;
+    public final Q0.X_2 error;
     public final u5.a_2 onClose;
     /**
      * Used only for the enabled flag of the confirm button; the cancel button ignores it.
      */
     public final boolean canConfirm;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final F5.D_2 scope;
     public final PairingApi api;
-    public final androidx.compose.runtime.MutableState confirming;
+    public final Q0.X_2 confirming;
 
-    public LoginScreenContent(OstrovPalette theme, PairRequest request, androidx.compose.runtime.MutableState completed, androidx.compose.runtime.MutableState device,
-            androidx.compose.runtime.MutableState spareState, androidx.compose.runtime.MutableState extraState, androidx.compose.runtime.MutableState error, u5.a_2 onClose, boolean canConfirm,
-            kotlinx.coroutines.CoroutineScope scope, PairingApi api, androidx.compose.runtime.MutableState confirming) {
+    public LoginScreenContent(OstrovPalette theme, PairRequest request, Q0.X_2 completed, Q0.X_2 device,
+            Q0.X_2 spareState, Q0.X_2 extraState, Q0.X_2 error, u5.a_2 onClose, boolean canConfirm,
+            F5.D_2 scope, PairingApi api, Q0.X_2 confirming) {
         this.theme = theme;
         this.completed = completed;
         this.device = device;
@@ -63,23 +63,23 @@ public final class LoginScreenContent implements u5.e_2 {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             OstrovPalette palette = theme;
             long background = palette.tokenColor("bg");
-            androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
+            X4.a_2 rectangleShape = j1.I_2.a;
             // The root column fills the screen with the "bg" token as its background. The padding
             // of 24 is chained after the background, so the padded margin is painted in the same
             // color.
-            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.o(
+            c1.r_2 rootModifier = androidx.compose.foundation.layout.a_2.o(
                     u0.e_2.t(androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangleShape)), 24, 0.0F, 2);
-            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.Vertical centerArrangement = u0.m_2.c;
+            u0.d_2 topArrangement = u0.m_2.a;
+            u0.f_2 centerArrangement = u0.m_2.c;
             c1.h_2 outerAlignment = c1.c_2.f0;
-            androidx.compose.ui.layout.MeasurePolicy rootPolicy = u0.w_2.a(centerArrangement, outerAlignment, composer, 0);
+            u0.x_2 rootPolicy = u0.w_2.a(centerArrangement, outerAlignment, composer, 0);
             // Emits the root layout node. The compound key, the locals and the materialized
             // modifier are captured first, then the node is created or reused. Measure policy,
             // locals, key hash and modifier are then set in that order, and every nested layout
             // below repeats this sequence.
             int rootKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
-            androidx.compose.ui.Modifier rootMaterialized = c1.a_2.c(composer, rootModifier);
+            Q0.j0_2 rootLocals = composer.n();
+            c1.r_2 rootMaterialized = c1.a_2.c(composer, rootModifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
@@ -107,12 +107,12 @@ public final class LoginScreenContent implements u5.e_2 {
             }
             // Weight 1 lets the content column take whatever height the buttons column below
             // leaves free. Its children are spaced 18 apart.
-            androidx.compose.ui.Modifier contentModifier = k4.m5_2.c(new LayoutWeightElement(1.0F, true), k4.m5_2.b(composer), true);
+            c1.r_2 contentModifier = k4.m5_2.c(new LayoutWeightElement(1.0F, true), k4.m5_2.b(composer), true);
             c1.h_2 innerAlignment = c1.c_2.g0;
-            androidx.compose.ui.layout.MeasurePolicy contentPolicy = u0.w_2.a(u0.m_2.g(18), innerAlignment, composer, 54);
+            u0.x_2 contentPolicy = u0.w_2.a(u0.m_2.g(18), innerAlignment, composer, 54);
             int contentKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap contentLocals = composer.n();
-            androidx.compose.ui.Modifier contentMaterialized = c1.a_2.c(composer, contentModifier);
+            Q0.j0_2 contentLocals = composer.n();
+            c1.r_2 contentMaterialized = c1.a_2.c(composer, contentModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -128,13 +128,13 @@ public final class LoginScreenContent implements u5.e_2 {
             // The badge is a box of size 104, offset by 34 through a_2.q. It is painted with the
             // accent token passed through j1.r_2.c with 0.16 and clipped by the C0.e_2.a shape. It
             // holds a single icon of size 44.
-            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(
+            c1.r_2 badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(
                     androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 34, 0.0F, 0.0F, 13), 104),
                     j1.r_2.c(0.16F, palette.tokenColor("accent")), C0.e_2.a);
-            androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(c1.c_2.X, false);
+            z1.H_2 badgePolicy = u0.s_2.d(c1.c_2.X, false);
             int badgeKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.n();
-            androidx.compose.ui.Modifier badgeMaterialized = c1.a_2.c(composer, badgeModifier);
+            Q0.j0_2 badgeLocals = composer.n();
+            c1.r_2 badgeMaterialized = c1.a_2.c(composer, badgeModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -147,8 +147,8 @@ public final class LoginScreenContent implements u5.e_2 {
                 m0.a_2.u(badgeKey, composer, badgeKey, setKeyHash);
             }
             Q0.b_2.F(composer, badgeMaterialized, setModifier);
-            androidx.compose.runtime.State completedState = completed;
-            androidx.compose.ui.graphics.vector.ImageVector badgeIcon;
+            Q0.V0_2 completedState = completed;
+            p1.f_2 badgeIcon;
             // Once completed is true, the badge shows h5.o_2.e(). Otherwise it shows the laptop
             // vector, which is cached in the static N4_2.a, so its path is built once and reused
             // by every later draw.
@@ -158,9 +158,9 @@ public final class LoginScreenContent implements u5.e_2 {
                 badgeIcon = androidx.compose.material.N4_2.a;
                 if (badgeIcon == null) {
                     // Lazily built and cached laptop icon
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.LaptopMac", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    p1.e_2 builder = new p1.e_2("Filled.LaptopMac", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = p1.G_2.a;
-                    androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
+                    j1.O_2 fill = new j1.O_2(j1.r_2.b);
                     F.H0_2 path = C1.Y_2.e(20.0F, 18.0F);
                     path.e(1.1F, 0.0F, 1.99F, -0.9F, 1.99F, -2.0F);
                     path.j(22.0F, 5.0F);
@@ -188,7 +188,7 @@ public final class LoginScreenContent implements u5.e_2 {
                     path.n(-0.45F, 1.0F, -1.0F, 1.0F);
                     path.b();
                     p1.e_2.a(builder, path.T, 0, fill);
-                    badgeIcon = builder.build();
+                    badgeIcon = builder.b();
                     androidx.compose.material.N4_2.a = badgeIcon;
                 }
             }
@@ -199,18 +199,18 @@ public final class LoginScreenContent implements u5.e_2 {
                             : palette.tokenColor("accentLight"),
                     composer, 432, 0);
             composer.q(true);
-            androidx.compose.runtime.MutableState deviceState = device;
+            Q0.X_2 deviceState = device;
             // The middle section needs both done and a device. If done is true but the device is
             // null, the code falls through to the error or waiting branch, because the success
             // text needs the device name.
             DeviceInfo deviceInfo = (DeviceInfo) deviceState.getValue();
             boolean done = (Boolean) completedState.getValue();
-            java.lang.Object emptySlot = Q0.k_2.a;
-            androidx.compose.runtime.State errorState = error;
+            Q0.S_2 emptySlot = Q0.k_2.a;
+            Q0.V0_2 errorState = error;
             if (done && deviceInfo != null) {
                 composer.a0(-221913218);
                 long titleSize = f4.c_2.c(26);
-                androidx.compose.ui.text.font.FontWeight bold = Q1.u_2.Z;
+                Q1.u_2 bold = Q1.u_2.Z;
                 N0.K2_2.b("Готово", null, palette.tokenColor("text"), titleSize, bold, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 // The success text is the device name followed by a sentence saying it has signed
@@ -229,7 +229,7 @@ public final class LoginScreenContent implements u5.e_2 {
                     // placed between a fixed prefix and a question mark.
                     String question = C1.Y_2.u("Войти на ", deviceInfo.name, "?");
                     long titleSize = f4.c_2.c(26);
-                    androidx.compose.ui.text.font.FontWeight bold = Q1.u_2.Z;
+                    Q1.u_2 bold = Q1.u_2.Z;
                     N0.K2_2.b(question, null, palette.tokenColor("text"), titleSize, bold, null, 0L, null,
                             new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                     String model = deviceInfo.model;
@@ -258,14 +258,14 @@ public final class LoginScreenContent implements u5.e_2 {
                     // A full-width card with shape C0.e_2.b(16), the "card" token background and
                     // padding of 14. It stacks a caption ("Code on the computer's screen") over
                     // the code, 4 apart.
-                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
+                    c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
                             k4.c0_2.a(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), C0.e_2.b(16)),
                             palette.tokenColor("card"), rectangleShape), 0.0F, 14, 1);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal cardTop = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy cardPolicy = u0.w_2.a(u0.m_2.g(4), innerAlignment, composer, 54);
+                    u0.d_2 cardTop = u0.m_2.a;
+                    u0.x_2 cardPolicy = u0.w_2.a(u0.m_2.g(4), innerAlignment, composer, 54);
                     int cardKey = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap cardLocals = composer.n();
-                    androidx.compose.ui.Modifier cardMaterialized = c1.a_2.c(composer, cardModifier);
+                    Q0.j0_2 cardLocals = composer.n();
+                    c1.r_2 cardMaterialized = c1.a_2.c(composer, cardModifier);
                     B1.k_2 nodeFactory = B1.l_2.b;
                     nodeFactory.getClass();
                     B1.j_2 cardConstructor = B1.k_2.b;
@@ -293,7 +293,7 @@ public final class LoginScreenContent implements u5.e_2 {
                     String code = deviceInfo.code;
                     Q1.m_2 codeFont = AppFonts.codeFont;
                     long codeSize = f4.c_2.c(24);
-                    androidx.compose.ui.text.font.FontWeight codeWeight = Q1.u_2.Z;
+                    Q1.u_2 codeWeight = Q1.u_2.Z;
                     N0.K2_2.b(code, null, palette.tokenColor("text"), codeSize, codeWeight, codeFont, f4.c_2.c(1),
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 14355456, 0, 130834);
                     composer.q(true);
@@ -301,15 +301,15 @@ public final class LoginScreenContent implements u5.e_2 {
                     // The warning row is full width. The value 14 serves as both its corner size
                     // and its inner padding. The background is the amber token passed through
                     // j1.r_2.c with 0.1, and the shield icon and the text sit 8 apart.
-                    androidx.compose.ui.Modifier warningWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                    c1.r_2 warningWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                     float warningPadding = 14;
-                    androidx.compose.ui.Modifier warningModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
+                    c1.r_2 warningModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
                             k4.c0_2.a(warningWidth, C0.e_2.b(warningPadding)),
                             j1.r_2.c(0.1F, palette.tokenColor("amber")), rectangleShape), warningPadding);
-                    androidx.compose.ui.layout.MeasurePolicy warningPolicy = u0.n0_2.a(u0.m_2.g(8), rowAlignment, composer, 6);
+                    u0.p0_2 warningPolicy = u0.n0_2.a(u0.m_2.g(8), rowAlignment, composer, 6);
                     int warningKey = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap warningLocals = composer.n();
-                    androidx.compose.ui.Modifier warningMaterialized = c1.a_2.c(composer, warningModifier);
+                    Q0.j0_2 warningLocals = composer.n();
+                    c1.r_2 warningMaterialized = c1.a_2.c(composer, warningModifier);
                     nodeFactory.getClass();
                     composer.e0();
                     if (composer.O) {
@@ -323,12 +323,12 @@ public final class LoginScreenContent implements u5.e_2 {
                         m0.a_2.u(warningKey, composer, warningKey, cardSetKeyHash);
                     }
                     Q0.b_2.F(composer, warningMaterialized, cardSetModifier);
-                    androidx.compose.ui.graphics.vector.ImageVector warningIcon = androidx.compose.material.B4_2.a;
+                    p1.f_2 warningIcon = androidx.compose.material.B4_2.a;
                     if (warningIcon == null) {
                         // Lazily built and cached warning shield icon
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.GppMaybe", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        p1.e_2 builder = new p1.e_2("Filled.GppMaybe", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = p1.G_2.a;
-                        androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
+                        j1.O_2 fill = new j1.O_2(j1.r_2.b);
                         F.H0_2 path = new F.H0_2(1);
                         path.l(12.0F, 2.0F);
                         path.j(4.0F, 5.0F);
@@ -351,7 +351,7 @@ public final class LoginScreenContent implements u5.e_2 {
                         path.q(12.0F);
                         path.b();
                         p1.e_2.a(builder, path.T, 0, fill);
-                        warningIcon = builder.build();
+                        warningIcon = builder.b();
                         androidx.compose.material.B4_2.a = warningIcon;
                     }
                     // The shield is drawn at size 16 in the amber token, and it is cached in
@@ -369,7 +369,7 @@ public final class LoginScreenContent implements u5.e_2 {
                 } else if ((String) errorState.getValue() != null) {
                     composer.a0(-219343225);
                     long titleSize = f4.c_2.c(24);
-                    androidx.compose.ui.text.font.FontWeight bold = Q1.u_2.Z;
+                    Q1.u_2 bold = Q1.u_2.Z;
                     N0.K2_2.b("Не получилось", null, palette.tokenColor("text"), titleSize, bold, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     String errorText = (String) errorState.getValue();
@@ -396,13 +396,13 @@ public final class LoginScreenContent implements u5.e_2 {
             composer.q(true);
             // The buttons column is full width, spaced 10 apart, and given an offset of 20 through
             // a_2.q. It is a sibling of the weighted content column.
-            androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.a_2.q(
+            c1.r_2 buttonsModifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 20, 7);
-            androidx.compose.foundation.layout.Arrangement.Horizontal buttonsTop = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = u0.w_2.a(u0.m_2.g(10), outerAlignment, composer, 6);
+            u0.d_2 buttonsTop = u0.m_2.a;
+            u0.x_2 buttonsPolicy = u0.w_2.a(u0.m_2.g(10), outerAlignment, composer, 6);
             int buttonsKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.n();
-            androidx.compose.ui.Modifier buttonsMaterialized = c1.a_2.c(composer, buttonsModifier);
+            Q0.j0_2 buttonsLocals = composer.n();
+            c1.r_2 buttonsMaterialized = c1.a_2.c(composer, buttonsModifier);
             B1.l_2.b.getClass();
             B1.j_2 buttonsConstructor = B1.k_2.b;
             composer.e0();
@@ -426,12 +426,12 @@ public final class LoginScreenContent implements u5.e_2 {
             if (!doneNow && ((DeviceInfo) deviceState.getValue() != null || (String) errorState.getValue() == null)) {
                 if ((DeviceInfo) deviceState.getValue() != null) {
                     composer.a0(1237171629);
-                    androidx.compose.runtime.State confirmingState = confirming;
+                    Q0.V0_2 confirmingState = confirming;
                     // The label switches to "Signing in…" while confirming is true, and is "Sign
                     // in" otherwise.
                     String label = ((Boolean) confirmingState.getValue()).booleanValue() ? "Вхожу…" : "Войти";
                     composer.a0(-1224400529);
-                    kotlinx.coroutines.CoroutineScope coroutineScope = scope;
+                    F5.D_2 coroutineScope = scope;
                     boolean scopeChanged = composer.j(coroutineScope);
                     PairingApi pairingApi = api;
                     boolean confirmInvalid = scopeChanged | composer.j(pairingApi);

@@ -9,17 +9,17 @@ import app.chat2.PageData;
 public final class LogoutDialogLambda implements u5.e_2 {
     public final int kind;
     public final u5.c_2 callback;
-    public final androidx.compose.runtime.MutableState stateA;
-    public final androidx.compose.runtime.MutableState stateB;
+    public final Q0.X_2 stateA;
+    public final Q0.X_2 stateB;
 
-    public LogoutDialogLambda(u5.c_2 function1, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public LogoutDialogLambda(u5.c_2 function1, Q0.X_2 mutableState, Q0.X_2 mutableState2) {
         this.kind = 0;
         this.callback = function1;
         this.stateA = mutableState;
         this.stateB = mutableState2;
     }
 
-    public LogoutDialogLambda(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, u5.c_2 function1) {
+    public LogoutDialogLambda(Q0.X_2 mutableState, Q0.X_2 mutableState2, u5.c_2 function1) {
         this.kind = 1;
         this.stateA = mutableState;
         this.stateB = mutableState2;
@@ -38,7 +38,7 @@ public final class LogoutDialogLambda implements u5.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
                     boolean allDevices = AccountScreens.readFlag(this.stateA);
                     u5.c_2 function1 = this.callback;
-                    androidx.compose.runtime.MutableState mutableState = this.stateB;
+                    Q0.X_2 mutableState = this.stateB;
                     // stateA picks between the all-devices message and the single-device one.
                     if (allDevices) {
                         str = (String) function1.g("Все другие устройства выйдут из аккаунта и сотрут у себя его данные. Войти снова можно будет обычным способом.");

@@ -5,21 +5,21 @@ import app.audio.RecordingSession;
 public final class LogoutSuspendLambda extends m5.i implements u5.e_2 {
     public final ChatViewModel viewModel;
 
-    public LogoutSuspendLambda(final ChatViewModel viewModel, final kotlin.coroutines.Continuation continuation) {
+    public LogoutSuspendLambda(final ChatViewModel viewModel, final k5.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object f(final Object object, final Object object2) {
-        final LogoutSuspendLambda lambda = (LogoutSuspendLambda) k((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
-        final kotlin.Unit unit = g5.p_2.a;
+        final LogoutSuspendLambda lambda = (LogoutSuspendLambda) k((F5.D_2) object, (k5.c_2) object2);
+        final g5.p_2 unit = g5.p_2.a;
         lambda.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(final Object object, final kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(final Object object, final k5.c_2 continuation) {
         return new LogoutSuspendLambda(this.viewModel, continuation);
     }
 
@@ -34,9 +34,9 @@ public final class LogoutSuspendLambda extends m5.i implements u5.e_2 {
         session.getClass();
         session.release(null);
         n2.cancelFlow.c();
-        final androidx.compose.runtime.MutableLongState counter = n2.dictionaryMode;
+        final Q0.e0_2 counter = n2.dictionaryMode;
         // The increment gives each logout a new value, one above the last one read.
-        counter.setLongValue(counter.getLongValue() + 1L);
+        counter.i(counter.h() + 1L);
         final Boolean off = Boolean.FALSE;
         n2.annotationState.setValue(off);
         n2.cacheFlow.setValue(off);

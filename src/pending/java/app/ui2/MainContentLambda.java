@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.chat.Offer;
+import app.chat2.Offer;
 import app.core.UnitValue;
 import app.functions.NoArgFunction;
 import app.functions.TwoArgFunction;

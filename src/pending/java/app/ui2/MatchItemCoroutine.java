@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Drops a stale selection. When the state holds a LoadedState whose id matches no FavoriteChat in
  * $items, the state is reset to IdleState.
  */
-public final class MatchItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MatchItemCoroutine extends SuspendLambda implements Function2 {
 
     public final List $items;
     public final MutableState stateHolder;

@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.chat2.AccountState
-import app.chat.BotCard
+import app.chat2.BotCard
 
 class MatchingItemLoader(
     private val repository: ChatViewModel,

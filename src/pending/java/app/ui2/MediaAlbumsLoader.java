@@ -21,7 +21,7 @@ public final class MediaAlbumsLoader extends m5.i implements u5.e_2 {
 
 	public final Context context;
 
-	public MediaAlbumsLoader(Context context, kotlin.coroutines.Continuation continuation) {
+	public MediaAlbumsLoader(Context context, k5.c_2 continuation) {
 
 		super(2, continuation);
 		this.context = context;
@@ -30,11 +30,11 @@ public final class MediaAlbumsLoader extends m5.i implements u5.e_2 {
 	@Override
 	public final Object f(Object obj, Object obj2) {
 
-		return ((MediaAlbumsLoader) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(g5.p_2.a);
+		return ((MediaAlbumsLoader) k((F5.D_2) obj, (k5.c_2) obj2)).o(g5.p_2.a);
 	}
 
 	@Override
-	public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+	public final k5.c_2 k(Object obj, k5.c_2 continuation) {
 
 		MediaAlbumsLoader loader = new MediaAlbumsLoader(this.context, continuation);
 		loader.scope = obj;
@@ -44,9 +44,9 @@ public final class MediaAlbumsLoader extends m5.i implements u5.e_2 {
 	@Override
 	public final Object o(Object obj) {
 
-		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+		l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
 		k4.d4_2.c(obj);
-		kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+		F5.D_2 coroutineScope = (F5.D_2) this.scope;
 		LinkedHashMap linkedHashMap = new LinkedHashMap();
 		Context context = this.context;
 		String str = "";

@@ -44,7 +44,7 @@ public final class MediaPermissionObserver implements LifecycleEventObserver {
                     ((MutableState) this.stateHolder).setValue(permissionState);
                     // target is bumped on every resume, even when the permission state did not
                     // change.
-                    StateUtils.increment((androidx.compose.runtime.MutableIntState) this.target, 1);
+                    StateUtils.increment((Q0.d0_2) this.target, 1);
                 }
                 return;
             case 1:
@@ -54,7 +54,7 @@ public final class MediaPermissionObserver implements LifecycleEventObserver {
                     int sdkInt2 = Build.VERSION.SDK_INT;
                     PermissionState permissionState2 = sdkInt2 >= 33 && (g2.c_2.a(context2, "android.permission.READ_MEDIA_IMAGES") == 0 || g2.c_2.a(context2, "android.permission.READ_MEDIA_VIDEO") == 0) ? PermissionState.Full : (sdkInt2 >= 34 && g2.c_2.a(context2, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) ? PermissionState.Partial : (sdkInt2 < 33 && g2.c_2.a(context2, "android.permission.READ_EXTERNAL_STORAGE") == 0) ? PermissionState.Full : PermissionState.None;
                     ((MutableState) this.stateHolder).setValue(permissionState2);
-                    StateUtils.increment((androidx.compose.runtime.MutableIntState) this.target, 1);
+                    StateUtils.increment((Q0.d0_2) this.target, 1);
                 }
                 return;
             default:

@@ -2,13 +2,13 @@ package app.ui2;
 
 import android.content.Context;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import F5.CoroutineScope;
+import g5.Unit;
 import androidx.compose.material.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import k5.Continuation;
+import app.continuation.CoroutineSingletons;
 import m5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 
 import java.util.ArrayList;
 

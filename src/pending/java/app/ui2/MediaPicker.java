@@ -17,26 +17,26 @@ import java.util.UUID;
 
 public final class MediaPicker {
     public final l.A_2 pendingStore;
-    public final androidx.activity.ComponentActivity activity;
-    public final androidx.activity.result.ActivityResultLauncher cameraLauncher;
-    public final androidx.activity.result.ActivityResultLauncher galleryLauncher;
-    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
+    public final c.l_2 activity;
+    public final f.h_2 cameraLauncher;
+    public final f.h_2 galleryLauncher;
+    public final f.h_2 permissionLauncher;
     public String channel;
 
-    public MediaPicker(androidx.activity.ComponentActivity activity, DispatchAction2 dispatchAction) {
+    public MediaPicker(c.l_2 activity, DispatchAction2 dispatchAction) {
         this.activity = activity;
         this.pendingStore = new l.A_2();
         Q2.g_2 savedState = activity.W;
         // restores the channel of a request that was pending before recreation
         BaseBundle restored = ((Q2.f_2) savedState.W).a("ostrov.story.media.pending.v1");
         this.channel = restored != null ? restored.getString("channel") : null;
-        androidx.activity.result.ActivityResultRegistry registry = activity.getActivityResultRegistry();
+        c.k_2 registry = activity.b0;
         this.galleryLauncher = registry.c("ostrov.story.media.gallery.v1", new g.a_2(5), new MediaResultCallback(this, 0));
         this.cameraLauncher = registry.c("ostrov.story.media.camera.v1", new g.a_2(8), new MediaResultCallback(this, 1));
         this.permissionLauncher = registry.c("ostrov.story.media.permission.v1", new g.a_2(7, false), new MediaResultCallback(this, 2));
         C1.N0_2 provider = new C1.N0_2(3, this);
         ((Q2.f_2) savedState.W).c("ostrov.story.media.pending.v1", provider);
-        activity.getLifecycle().k(new v3.a_2(this, 1, dispatchAction));
+        activity.T.k(new v3.a_2(this, 1, dispatchAction));
     }
 
     public static boolean isAttached(OwnerOperation2 operation, ChatViewModel chatViewModel) {
@@ -47,7 +47,7 @@ public final class MediaPicker {
         } catch (Throwable th) {
             result = k4.d4_2.a(th);
         }
-        return !(result instanceof kotlin.Result.Failure);
+        return !(result instanceof g5.k_2);
     }
 
     public final void resumeCamera(StoryRequestTicket ticket) {
@@ -79,7 +79,7 @@ public final class MediaPicker {
                         intent.putExtra("android.intent.extra.durationLimit", 30);
                     }
                     try {
-                        this.cameraLauncher.launch(intent);
+                        this.cameraLauncher.b(intent);
                         return;
                     } catch (Exception e) {
                         consumePending("camera");
@@ -163,7 +163,7 @@ public final class MediaPicker {
                     if (source != MediaSource.Gallery) {
                         if (g2.c_2.a(context, "android.permission.CAMERA") != 0) {
                             this.channel = "permission";
-                            this.permissionLauncher.launch("android.permission.CAMERA");
+                            this.permissionLauncher.b("android.permission.CAMERA");
                             return true;
                         }
                         this.channel = "camera";
@@ -173,7 +173,7 @@ public final class MediaPicker {
                     this.channel = "gallery";
                     f.k_2 request = new f.k_2();
                     request.a = g.b_2.a;
-                    this.galleryLauncher.launch(request);
+                    this.galleryLauncher.b(request);
                     return true;
                 } catch (Exception e) {
                     store.A(token);

@@ -9,22 +9,22 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  */
 public final class MeetingCardContent implements u5.f_2 {
     public final int kind;
-    public final androidx.compose.ui.focus.FocusRequester modifier;
+    public final h1.o_2 modifier;
     public final ThemeColors theme;
-    public final androidx.compose.runtime.MutableState titleState;
+    public final Q0.X_2 titleState;
 
     /**
      * The two constructors differ only in argument order, and that order alone sets kind. Swapping
      * arguments at a call site switches the layout.
      */
-    public MeetingCardContent(androidx.compose.ui.focus.FocusRequester draftRepository, ThemeColors themeColors, androidx.compose.runtime.MutableState mutableState) {
+    public MeetingCardContent(h1.o_2 draftRepository, ThemeColors themeColors, Q0.X_2 mutableState) {
         this.kind = 0;
         this.modifier = draftRepository;
         this.theme = themeColors;
         this.titleState = mutableState;
     }
 
-    public MeetingCardContent(ThemeColors themeColors, androidx.compose.ui.focus.FocusRequester draftRepository, androidx.compose.runtime.MutableState mutableState) {
+    public MeetingCardContent(ThemeColors themeColors, h1.o_2 draftRepository, Q0.X_2 mutableState) {
         this.kind = 1;
         this.theme = themeColors;
         this.modifier = draftRepository;
@@ -33,12 +33,12 @@ public final class MeetingCardContent implements u5.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = g5.p_2.a;
-        androidx.compose.ui.focus.FocusRequester draftRepository = this.modifier;
-        androidx.compose.runtime.MutableState mutableState = this.titleState;
+        g5.p_2 unit = g5.p_2.a;
+        h1.o_2 draftRepository = this.modifier;
+        Q0.X_2 mutableState = this.titleState;
         ThemeColors themeColors = this.theme;
         c1.o_2 modifierCompanion = c1.o_2.T;
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         int actionKind = 5;
         switch (this.kind) {
             case 0:
@@ -54,19 +54,19 @@ public final class MeetingCardContent implements u5.f_2 {
                     String value = (String) mutableState.getValue();
                     // The field is full width, and draftRepository is attached through the focus
                     // modifier.
-                    androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), draftRepository);
+                    c1.r_2 focusModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), draftRepository);
                     long themeColor = themeColors.tokenColor("card");
                     float padding = 14;
-                    androidx.compose.ui.Modifier paddedModifier = z.q_2.i(padding, focusModifier, themeColor, padding);
-                    androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.X;
+                    c1.r_2 paddedModifier = z.q_2.i(padding, focusModifier, themeColor, padding);
+                    Q1.u_2 weight = Q1.u_2.X;
                     long themeColor2 = themeColors.tokenColor("text");
                     v5.j_2.e(weight, "weight");
                     // Font size 16 here; the kind-1 field uses 15.
                     long sp = f4.c_2.d(16.0f, 4294967296L);
                     Q1.m_2 themeFont = ThemeLocals.themeFont;
-                    androidx.compose.ui.text.PlatformTextStyle textMeasurer = new M1.z_2();
-                    androidx.compose.ui.text.TextStyle textStyle = M1.N_2.a(new M1.N_2(0L, sp, weight, null, themeFont, 0L, null, 0, 0L, textMeasurer, null, 0, 16252889), themeColor2, 0L, null, null, 0L, null, 0L, null, null, 16777214);
-                    androidx.compose.ui.graphics.SolidColor solidColor = new j1.O_2(themeColors.tokenColor("accent"));
+                    M1.z_2 textMeasurer = new M1.z_2();
+                    M1.N_2 textStyle = M1.N_2.a(new M1.N_2(0L, sp, weight, null, themeFont, 0L, null, 0, 0L, textMeasurer, null, 0, 16252889), themeColor2, 0L, null, null, 0L, null, 0L, null, null, 16777214);
+                    j1.O_2 solidColor = new j1.O_2(themeColors.tokenColor("accent"));
                     composer.a0(5004770);
                     // The edit callback is rebuilt only when titleState changes identity or the
                     // slot is still empty. Otherwise every recomposition reuses the stored
@@ -84,7 +84,7 @@ public final class MeetingCardContent implements u5.f_2 {
                 }
                 return unit;
             default:
-                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                m0.u_2 scope = (m0.u_2) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 ((Number) obj3).intValue();
                 v5.j_2.e(scope, "$this$AnimatedVisibility");
@@ -96,22 +96,22 @@ public final class MeetingCardContent implements u5.f_2 {
                     remembered2 = Q0.b_2.w(Boolean.FALSE);
                     composer2.l0(remembered2);
                 }
-                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) remembered2;
+                Q0.X_2 mutableState2 = (Q0.X_2) remembered2;
                 composer2.q(false);
                 float spacing = 12;
                 // Outer box: 12 padding, full width, height 38, and a card-colored background
                 // rounded at 12. Border and inner padding are added next.
-                androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.o(modifierCompanion, spacing, 0.0f, 2), 1.0f), 38), themeColors.tokenColor("card"), C0.e_2.b(spacing));
+                c1.r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.o(modifierCompanion, spacing, 0.0f, 2), 1.0f), 38), themeColors.tokenColor("card"), C0.e_2.b(spacing));
                 float borderWidth = 1;
                 // The border switches to accentDeeper while the flag is true. The flag is written
                 // by the callback attached through focusObserved below.
-                androidx.compose.ui.Modifier bordered = androidx.compose.foundation.layout.a_2.o(k4.g5_2.a(background, borderWidth, themeColors.tokenColor(((Boolean) mutableState2.getValue()).booleanValue() ? "accentDeeper" : "line"), C0.e_2.b(spacing)), spacing, 0.0f, 2);
+                c1.r_2 bordered = androidx.compose.foundation.layout.a_2.o(k4.g5_2.a(background, borderWidth, themeColors.tokenColor(((Boolean) mutableState2.getValue()).booleanValue() ? "accentDeeper" : "line"), C0.e_2.b(spacing)), spacing, 0.0f, 2);
                 c1.i vertical = c1.c_2.d0;
-                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(u0.m_2.g(8), vertical, composer2, 54);
+                u0.d_2 arrangement = u0.m_2.a;
+                u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.g(8), vertical, composer2, 54);
                 int compoundKey = composer2.P;
-                androidx.compose.runtime.CompositionLocalMap localMap = composer2.n();
-                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer2, bordered);
+                Q0.j0_2 localMap = composer2.n();
+                c1.r_2 materialized = c1.a_2.c(composer2, bordered);
                 B1.l_2.b.getClass();
                 B1.j_2 composeNodeFactory = B1.k_2.b;
                 // Node emission must run in this order. Create the node on first insert or reuse
@@ -138,7 +138,7 @@ public final class MeetingCardContent implements u5.f_2 {
                 }
                 // Weight 1 makes the field take the width left after the icon and the 8-unit
                 // spacing.
-                androidx.compose.ui.Modifier weighted = androidx.compose.ui.focus.a_2.a(new LayoutWeightElement(1.0f, true), draftRepository);
+                c1.r_2 weighted = androidx.compose.ui.focus.a_2.a(new LayoutWeightElement(1.0f, true), draftRepository);
                 long themeColor3 = themeColors.tokenColor("text");
                 composer2.a0(5004770);
                 Object remembered3 = composer2.O();
@@ -147,14 +147,14 @@ public final class MeetingCardContent implements u5.f_2 {
                     composer2.l0(remembered3);
                 }
                 composer2.q(false);
-                androidx.compose.ui.Modifier focusObserved = androidx.compose.ui.focus.a_2.b(weighted, (u5.c_2) remembered3);
-                androidx.compose.ui.text.font.FontWeight weight2 = Q1.u_2.X;
+                c1.r_2 focusObserved = androidx.compose.ui.focus.a_2.b(weighted, (u5.c_2) remembered3);
+                Q1.u_2 weight2 = Q1.u_2.X;
                 v5.j_2.e(weight2, "weight");
                 long sp2 = f4.c_2.d(15.0f, 4294967296L);
                 Q1.m_2 themeFont2 = ThemeLocals.themeFont;
-                androidx.compose.ui.text.PlatformTextStyle textMeasurer2 = new M1.z_2();
-                androidx.compose.ui.text.TextStyle textStyle2 = M1.N_2.a(new M1.N_2(0L, sp2, weight2, null, themeFont2, 0L, null, 0, 0L, textMeasurer2, null, 0, 16252889), themeColor3, 0L, null, null, 0L, null, 0L, null, null, 16777214);
-                androidx.compose.ui.graphics.SolidColor solidColor2 = new j1.O_2(themeColors.tokenColor("accent"));
+                M1.z_2 textMeasurer2 = new M1.z_2();
+                M1.N_2 textStyle2 = M1.N_2.a(new M1.N_2(0L, sp2, weight2, null, themeFont2, 0L, null, 0, 0L, textMeasurer2, null, 0, 16252889), themeColor3, 0L, null, null, 0L, null, 0L, null, null, 16777214);
+                j1.O_2 solidColor2 = new j1.O_2(themeColors.tokenColor("accent"));
                 composer2.a0(5004770);
                 Object remembered4 = composer2.O();
                 // Unlike kind 0, this callback is cached on first composition only. It is not

@@ -12,7 +12,6 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.concurrent.CancellationException
-import app.chat.Event
 
 /** Moves a single meeting occurrence in Calendar, or keeps the request until Calendar changes are allowed. */
 internal object MeetingMover {

@@ -41,16 +41,16 @@ public final class MemoryCardContent implements u5.f_2 {
     public final ChatViewModel navigator;
     public final Object textState;
     public final String sourceName;
-    public final androidx.compose.runtime.MutableState pendingState;
-    public final androidx.compose.runtime.MutableState titleState;
-    public final androidx.compose.runtime.MutableState itemsState;
+    public final Q0.X_2 pendingState;
+    public final Q0.X_2 titleState;
+    public final Q0.X_2 itemsState;
 
     /**
      * Kind 0 constructor. The two DateTimeFormatter arguments go into dateFormat and timeFormat,
      * Context into context, and the OwnerOperation2 into itemSource. The kind 0 branch of d casts
      * them back to exactly these types.
      */
-    public MemoryCardContent(ColorPalette palette, androidx.compose.runtime.MutableState mutableState, OwnerOperation2 ownerOperation2, boolean z, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, ChatViewModel chatViewModel, N5.a_2 actionHandler, Context context, androidx.compose.runtime.MutableState mutableState4, String str, androidx.compose.runtime.MutableState mutableState5, DateTimeFormatter dateTimeFormatter, DateTimeFormatter dateTimeFormatter2) {
+    public MemoryCardContent(ColorPalette palette, Q0.X_2 mutableState, OwnerOperation2 ownerOperation2, boolean z, Q0.X_2 mutableState2, Q0.X_2 mutableState3, ChatViewModel chatViewModel, N5.a_2 actionHandler, Context context, Q0.X_2 mutableState4, String str, Q0.X_2 mutableState5, DateTimeFormatter dateTimeFormatter, DateTimeFormatter dateTimeFormatter2) {
         this.kind = 0;
         this.palette = palette;
         this.itemsState = mutableState;
@@ -73,7 +73,7 @@ public final class MemoryCardContent implements u5.f_2 {
      * dateFormat, function2 in context, callHistoryItem in inputState, chatRoom in actionHandler
      * and sourceProfile in itemSource. The default branch of d reads them back from those slots.
      */
-    public MemoryCardContent(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, String str, String str2, List list, u5.a_2 function0, u5.e_2 function2, CallHistoryItem callHistoryItem, ChatRoom chatRoom, SourceProfile sourceProfile, ChatViewModel chatViewModel, ColorPalette palette, boolean z) {
+    public MemoryCardContent(Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, String str, String str2, List list, u5.a_2 function0, u5.e_2 function2, CallHistoryItem callHistoryItem, ChatRoom chatRoom, SourceProfile sourceProfile, ChatViewModel chatViewModel, ColorPalette palette, boolean z) {
         this.kind = 1;
         this.itemsState = mutableState;
         this.titleState = mutableState2;
@@ -97,8 +97,8 @@ public final class MemoryCardContent implements u5.f_2 {
      */
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = g5.p_2.a;
-        java.lang.Object empty = Q0.k_2.a;
+        g5.p_2 unit = g5.p_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         int intValue = ((Number) obj3).intValue();
         ColorPalette palette = this.palette;
         Object timeFormat = this.timeFormat;
@@ -122,17 +122,17 @@ public final class MemoryCardContent implements u5.f_2 {
                         composer.U();
                     } else {
                         c1.o_2 modifierCompanion = c1.o_2.T;
-                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                         long cardColor = palette.color("card");
                         float baseSize = 16;
-                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(fillWidth, cardColor,
+                        c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(fillWidth, cardColor,
                                 C0.e_2.b(baseSize)), 14, 0.0F, 2);
-                        androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = u0.m_2.c;
+                        u0.f_2 columnArrangement = u0.m_2.c;
                         c1.h_2 startAlignment = c1.c_2.f0;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(columnArrangement, startAlignment, composer, 0);
+                        u0.x_2 columnPolicy = u0.w_2.a(columnArrangement, startAlignment, composer, 0);
                         int hash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardModifier);
+                        Q0.j0_2 locals = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, cardModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -151,7 +151,7 @@ public final class MemoryCardContent implements u5.f_2 {
                         composer.a0(-1321088554);
                         // Every fact in the list held by itemsState is drawn in order. An empty
                         // list leaves the card with no rows and no separators.
-                        androidx.compose.runtime.MutableState items = itemsState;
+                        Q0.X_2 items = itemsState;
                         Iterator it = ((List) items.getValue()).iterator();
                         int index = 0;
                         while (it.hasNext()) {
@@ -186,27 +186,27 @@ public final class MemoryCardContent implements u5.f_2 {
                                 menuValue = Q0.b_2.w(Boolean.FALSE);
                                 composer.l0(menuValue);
                             }
-                            androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) menuValue;
+                            Q0.X_2 menuExpanded = (Q0.X_2) menuValue;
                             composer.q(false);
-                            androidx.compose.ui.focus.FocusRequester focusManager = (androidx.compose.ui.focus.FocusRequester) composer.l(C1.I0.i);
+                            h1.i focusManager = (h1.i) composer.l(C1.I0.i);
                             composer.a0(-1633490746);
                             // The focus requester follows the same rule: it is recreated when the
                             // operation or the fact id changes.
                             boolean changedRequester = composer.h(operation) | composer.h(id);
                             Object requesterValue = composer.O();
                             if (changedRequester || requesterValue == empty) {
-                                requesterValue = new androidx.compose.ui.focus.FocusRequester();
+                                requesterValue = new h1.o_2();
                                 composer.l0(requesterValue);
                             }
-                            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) requesterValue;
+                            h1.o_2 focusRequester = (h1.o_2) requesterValue;
                             composer.q(false);
-                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                            c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                                     1.0F), 0.0F, 11, 1);
-                            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = u0.m_2.a;
-                            androidx.compose.ui.layout.MeasurePolicy itemPolicy = u0.w_2.a(u0.m_2.g(6), startAlignment, composer, 6);
+                            u0.d_2 topArrangement = u0.m_2.a;
+                            u0.x_2 itemPolicy = u0.w_2.a(u0.m_2.g(6), startAlignment, composer, 6);
                             int itemHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap itemLocals = composer.n();
-                            androidx.compose.ui.Modifier itemMaterialized = c1.a_2.c(composer, rowModifier);
+                            Q0.j0_2 itemLocals = composer.n();
+                            c1.r_2 itemMaterialized = c1.a_2.c(composer, rowModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 nodeFactory = B1.k_2.b;
                             composer.e0();
@@ -225,28 +225,28 @@ public final class MemoryCardContent implements u5.f_2 {
                             }
                             B1.i setModifier = B1.k_2.d;
                             Q0.b_2.F(composer, itemMaterialized, setModifier);
-                            androidx.compose.runtime.MutableState editingId = (androidx.compose.runtime.MutableState) inputState;
+                            Q0.X_2 editingId = (Q0.X_2) inputState;
                             // Only a fact whose id equals the string in editingId shows the text
                             // field and buttons. If that string matches no fact, every row shows
                             // the read-only form.
                             boolean editing = v5.j_2.a((String) editingId.getValue(), id);
                             c1.i centerVertically = c1.c_2.c0;
                             boolean isEditable = this.isEditable;
-                            androidx.compose.runtime.MutableState titleState = this.titleState;
-                            androidx.compose.runtime.MutableState pendingState = this.pendingState;
+                            Q0.X_2 titleState = this.titleState;
+                            Q0.X_2 pendingState = this.pendingState;
                             ChatViewModel navigator = this.navigator;
                             N5.a_2 handler = (N5.a_2) actionHandler;
                             Context appContext = (Context) context;
-                            androidx.compose.runtime.MutableState text = (androidx.compose.runtime.MutableState) textState;
+                            Q0.X_2 text = (Q0.X_2) textState;
                             String name = sourceName;
                             if (editing) {
                                 composer.a0(-1598297115);
                                 String value = (String) titleState.getValue();
-                                androidx.compose.ui.Modifier fieldBase = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                                c1.r_2 fieldBase = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                                         1.0F), focusRequester);
                                 long fieldBackground = j1.r_2.c(0.6F, palette.color("deep"));
                                 float corner = 10;
-                                androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(fieldBase,
+                                c1.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(fieldBase,
                                         fieldBackground, C0.e_2.b(corner)), corner, 8);
                                 composer.a0(5004770);
                                 boolean changedEditable = composer.i(isEditable);
@@ -259,14 +259,14 @@ public final class MemoryCardContent implements u5.f_2 {
                                 }
                                 u5.c_2 semantics = (u5.c_2) semanticsValue;
                                 composer.q(false);
-                                androidx.compose.ui.Modifier semanticModifier = J1.m_2.b(fieldModifier, false, semantics);
+                                c1.r_2 semanticModifier = J1.m_2.b(fieldModifier, false, semantics);
                                 Q1.m_2 fontFamily = AppFonts.body;
                                 long fontSize = f4.c_2.c(15);
                                 long textColor = palette.color("text");
-                                androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(textColor, fontSize, null, null, fontFamily, 0L, null, 0, 0L, null, null, 0, 16777180);
+                                M1.N_2 textStyle = new M1.N_2(textColor, fontSize, null, null, fontFamily, 0L, null, 0, 0L, null, null, 0, 16777180);
                                 long accent = palette.color("accent");
-                                androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(accent);
-                                androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new D0.r0_2(0, 0, 7, 119);
+                                j1.O_2 cursorBrush = new j1.O_2(accent);
+                                D0.r0_2 keyboardOptions = new D0.r0_2(0, 0, 7, 119);
                                 composer.a0(-1224400529);
                                 // This list must name every value handed to FactDoneAction below.
                                 // A value captured by the action but left out here would keep its
@@ -307,10 +307,10 @@ public final class MemoryCardContent implements u5.f_2 {
                                 u5.e_2 requestFocus = (u5.e_2) effectValue;
                                 composer.q(false);
                                 Q0.b_2.g(composer, id, requestFocus);
-                                androidx.compose.ui.layout.MeasurePolicy actionsPolicy = u0.n0_2.a(u0.m_2.g(baseSize), centerVertically, composer, 6);
+                                u0.p0_2 actionsPolicy = u0.n0_2.a(u0.m_2.g(baseSize), centerVertically, composer, 6);
                                 int actionsHash = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.n();
-                                androidx.compose.ui.Modifier actionsMaterialized = c1.a_2.c(composer, modifierCompanion);
+                                Q0.j0_2 actionsLocals = composer.n();
+                                c1.r_2 actionsMaterialized = c1.a_2.c(composer, modifierCompanion);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(nodeFactory);
@@ -327,7 +327,7 @@ public final class MemoryCardContent implements u5.f_2 {
                                 // Save is disabled while pendingState is on, and also according to
                                 // D5.o_2.M applied to the title.
                                 boolean canSave = !D5.o_2.M((String) titleState.getValue()) && !StateFlags.isOn(pendingState);
-                                androidx.compose.ui.semantics.Role saveRole = z.q_2.e(0, -1224400529, composer);
+                                J1.h_2 saveRole = z.q_2.e(0, -1224400529, composer);
                                 // This list mirrors the one for FactDoneAction and must change
                                 // with it. The keyboard done action and the save label take the
                                 // same inputs in a slightly different argument order.
@@ -341,9 +341,9 @@ public final class MemoryCardContent implements u5.f_2 {
                                 }
                                 u5.a_2 onSave = (u5.a_2) saveValue;
                                 composer.q(false);
-                                androidx.compose.ui.Modifier saveModifier = androidx.compose.foundation.a_2.g(modifierCompanion, canSave, null, saveRole, onSave, 2);
+                                c1.r_2 saveModifier = androidx.compose.foundation.a_2.g(modifierCompanion, canSave, null, saveRole, onSave, 2);
                                 long labelSize = f4.c_2.c(13);
-                                androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.Z;
+                                Q1.u_2 fontWeight = Q1.u_2.Z;
                                 N0.K2_2.b(saveLabel, saveModifier, palette.color("accentLight"), labelSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                                         0, null, null, composer, 199680, 0, 131024);
                                 String cancelLabel = Localization.text("\u041e\u0442\u043c\u0435\u043d\u0430", isEditable);
@@ -351,7 +351,7 @@ public final class MemoryCardContent implements u5.f_2 {
                                 // pendingState is on. The user can therefore always leave the
                                 // editor unless a request is running.
                                 boolean canCancel = !StateFlags.isOn(pendingState);
-                                androidx.compose.ui.semantics.Role cancelRole = z.q_2.e(0, -1633490746, composer);
+                                J1.h_2 cancelRole = z.q_2.e(0, -1633490746, composer);
                                 boolean changedCancel = composer.j(focusManager) | composer.h(editingId);
                                 Object cancelValue = composer.O();
                                 if (changedCancel || cancelValue == empty) {
@@ -362,7 +362,7 @@ public final class MemoryCardContent implements u5.f_2 {
                                 }
                                 u5.a_2 onCancel = (u5.a_2) cancelValue;
                                 composer.q(false);
-                                androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.a_2.g(modifierCompanion, canCancel, null, cancelRole, onCancel, 2);
+                                c1.r_2 cancelModifier = androidx.compose.foundation.a_2.g(modifierCompanion, canCancel, null, cancelRole, onCancel, 2);
                                 long cancelSize = f4.c_2.c(13);
                                 N0.K2_2.b(cancelLabel, cancelModifier, palette.color("muted"), cancelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 3072, 0, 131056);
@@ -370,11 +370,11 @@ public final class MemoryCardContent implements u5.f_2 {
                                 composer.q(false);
                             } else {
                                 composer.a0(-1597098748);
-                                androidx.compose.ui.Modifier rowFill = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
-                                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
+                                c1.r_2 rowFill = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
                                 int rowHash = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                                androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowFill);
+                                Q0.j0_2 rowLocals = composer.n();
+                                c1.r_2 rowMaterialized = c1.a_2.c(composer, rowFill);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(nodeFactory);
@@ -419,10 +419,10 @@ public final class MemoryCardContent implements u5.f_2 {
                                 }
                                 H0.f0_2.c(new LayoutWeightElement(1.0F, true),
                                         Y0.j_2.d(1830589068, new FactLabelContent(fact, 10, palette), composer), composer, 48, 0);
-                                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
                                 int boxHash = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                                androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, modifierCompanion);
+                                Q0.j0_2 boxLocals = composer.n();
+                                c1.r_2 boxMaterialized = c1.a_2.c(composer, modifierCompanion);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(nodeFactory);
@@ -437,12 +437,12 @@ public final class MemoryCardContent implements u5.f_2 {
                                 Q0.b_2.F(composer, boxMaterialized, setModifier);
                                 // The menu button has a fixed size of 30 by 26, independent of the
                                 // icon drawn inside it.
-                                androidx.compose.ui.Modifier buttonSize = androidx.compose.foundation.layout.d_2.q(modifierCompanion, 30, 26);
+                                c1.r_2 buttonSize = androidx.compose.foundation.layout.d_2.q(modifierCompanion, 30, 26);
                                 // The menu cannot be opened while pendingState is on. A menu that
                                 // is already open stays open, because this flag affects only the
                                 // button's click.
                                 boolean canOpenMenu = !StateFlags.isOn(pendingState);
-                                androidx.compose.ui.semantics.Role menuRole = z.q_2.e(0, 5004770, composer);
+                                J1.h_2 menuRole = z.q_2.e(0, 5004770, composer);
                                 boolean changedMenu = composer.h(menuExpanded);
                                 Object openValue = composer.O();
                                 if (changedMenu || openValue == empty) {
@@ -453,7 +453,7 @@ public final class MemoryCardContent implements u5.f_2 {
                                 }
                                 u5.a_2 onOpenMenu = (u5.a_2) openValue;
                                 composer.q(false);
-                                androidx.compose.ui.Modifier menuButton = androidx.compose.foundation.a_2.g(buttonSize, canOpenMenu, null, menuRole, onOpenMenu, 2);
+                                c1.r_2 menuButton = androidx.compose.foundation.a_2.g(buttonSize, canOpenMenu, null, menuRole, onOpenMenu, 2);
                                 composer.a0(5004770);
                                 boolean changedFlag = composer.i(isEditable);
                                 Object flagValue = composer.O();
@@ -463,11 +463,11 @@ public final class MemoryCardContent implements u5.f_2 {
                                 }
                                 u5.c_2 menuSemantics = (u5.c_2) flagValue;
                                 composer.q(false);
-                                androidx.compose.ui.Modifier menuButtonModifier = J1.m_2.b(menuButton, false, menuSemantics);
-                                androidx.compose.ui.layout.MeasurePolicy centerPolicy = u0.s_2.d(c1.c_2.X, false);
+                                c1.r_2 menuButtonModifier = J1.m_2.b(menuButton, false, menuSemantics);
+                                z1.H_2 centerPolicy = u0.s_2.d(c1.c_2.X, false);
                                 int centerHash = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap centerLocals = composer.n();
-                                androidx.compose.ui.Modifier centerMaterialized = c1.a_2.c(composer, menuButtonModifier);
+                                Q0.j0_2 centerLocals = composer.n();
+                                c1.r_2 centerMaterialized = c1.a_2.c(composer, menuButtonModifier);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(nodeFactory);
@@ -534,7 +534,7 @@ public final class MemoryCardContent implements u5.f_2 {
                                         isEditable) : "");
                                 // The left padding of 24 lines the caption up past the 16-wide
                                 // type icon and the 8 gap to its right.
-                                androidx.compose.ui.Modifier captionModifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, 24, 0.0F, 0.0F, 0.0F, 14);
+                                c1.r_2 captionModifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, 24, 0.0F, 0.0F, 0.0F, 14);
                                 Q1.m_2 captionFont = AppFonts.body;
                                 long captionSize = f4.c_2.c(12);
                                 N0.K2_2.b(caption, captionModifier, palette.color("dim"), captionSize, null, captionFont, 0L, null, null, 0L, 0, false, 2, 0,
@@ -551,7 +551,7 @@ public final class MemoryCardContent implements u5.f_2 {
                 }
             default:
                 {
-                    androidx.compose.foundation.layout.ColumnScope pageScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                    u0.y_2 pageScope = (u0.y_2) obj;
                     Q0.o_2 composer = (Q0.o_2) obj2;
                     v5.j_2.e(pageScope, "$this$SourceCallPage");
                     if ((intValue & 17) == 16 && composer.D()) {
@@ -561,10 +561,10 @@ public final class MemoryCardContent implements u5.f_2 {
                         float side = 16;
                         // Bottom padding adds 30 to the T value read from PaddingLocals.bottom.
                         // For example, a T of 24 gives 54. The sides get 16 and the top gets 4.
-                        float bottom = 30 + ((androidx.compose.ui.unit.Dp) composer.l(PaddingLocals.bottom)).getValue();
-                        androidx.compose.foundation.layout.PaddingValues contentPadding = new u0.j0_2(side, 4, side, bottom);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = u0.m_2.a;
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(18);
+                        float bottom = 30 + ((Y1.f_2) composer.l(PaddingLocals.bottom)).T;
+                        u0.j0_2 contentPadding = new u0.j0_2(side, 4, side, bottom);
+                        u0.d_2 topArrangement = u0.m_2.a;
+                        u0.i spacing = u0.m_2.g(18);
                         composer.a0(-1224400529);
                         boolean changedStrings = composer.h(sourceName) | composer.h((String) textState);
                         // Any input that SourceCallContent receives and that can change between
@@ -582,13 +582,13 @@ public final class MemoryCardContent implements u5.f_2 {
                             boolean editable = isEditable;
                             SourceProfile sourceProfile = (SourceProfile) itemSource;
                             ColorPalette listPalette = this.palette;
-                            androidx.compose.runtime.MutableState titles = titleState;
+                            Q0.X_2 titles = titleState;
                             String text = (String) textState;
                             ChatRoom chatRoom = (ChatRoom) actionHandler;
                             ChatViewModel viewModel = navigator;
                             u5.e_2 function2 = (u5.e_2) context;
-                            androidx.compose.runtime.MutableState items = itemsState;
-                            androidx.compose.runtime.MutableState pending = this.pendingState;
+                            Q0.X_2 items = itemsState;
+                            Q0.X_2 pending = this.pendingState;
                             // The page content is rebuilt with the same fields in constructor
                             // order, casting each slot back to the type the kind 1 constructor
                             // stored in it.

@@ -7,11 +7,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * kind-0 instance in a list item under a fixed title.
  */
 public final class MenuRowLambda implements u5.f_2 {
-    public final androidx.compose.ui.layout.LayoutCoordinates[] items;
-    public final androidx.compose.runtime.MutableState state;
+    public final z1.r_2[] items;
+    public final Q0.X_2 state;
     public final int kind;
 
-    public MenuRowLambda(androidx.compose.ui.layout.LayoutCoordinates[] items, androidx.compose.runtime.MutableState state, int kind) {
+    public MenuRowLambda(z1.r_2[] items, Q0.X_2 state, int kind) {
         this.kind = kind;
         this.items = items;
         this.state = state;
@@ -22,19 +22,19 @@ public final class MenuRowLambda implements u5.f_2 {
         int variant = this.kind;
         switch (variant) {
             case 0:
-                androidx.compose.foundation.layout.ColumnScope sectionScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                u0.y_2 sectionScope = (u0.y_2) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 v5.j_2.e(sectionScope, "$this$KitSection");
                 // The body runs unless the flags masked with 17 equal exactly 16 and composer.D()
                 // returns true. In that case composer.U() is called instead.
                 if ((iIntValue & 17) != 16 || !composer.D()) {
-                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.X;
+                    Q1.u_2 fontWeight = Q1.u_2.X;
                     v5.j_2.e(fontWeight, "weight");
                     Q1.m_2 fontFamily = ThemeLocals.fontFamily;
                     long fontSize = f4.c_2.d(13.0f, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle textOption = new M1.z_2();
-                    androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, textOption, null, 0, 16252889);
+                    M1.z_2 textOption = new M1.z_2();
+                    M1.N_2 textStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, textOption, null, 0, 16252889);
                     N0.K2_2.b("Удержите строку - меню как в «Чатах»", null, ((AppPalette) composer.l(ThemeLocals.colors)).tokenColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     c1.o_2 companion2 = c1.o_2.T;
                     composer.a0(5004770);
@@ -43,24 +43,24 @@ public final class MenuRowLambda implements u5.f_2 {
                     // recompositions.
                     boolean zChanged = composer.j(items);
                     Object objRememberedValue = composer.O();
-                    java.lang.Object empty = Q0.k_2.a;
+                    Q0.S_2 empty = Q0.k_2.a;
                     if (zChanged || objRememberedValue == empty) {
                         objRememberedValue = new LayoutMeasurer(items, 8);
                         composer.l0(objRememberedValue);
                     }
                     u5.c_2 measureCallback = (u5.c_2) objRememberedValue;
                     composer.q(false);
-                    androidx.compose.ui.Modifier modifierLayout = androidx.compose.ui.layout.a_2.e(companion2, measureCallback);
+                    c1.r_2 modifierLayout = androidx.compose.ui.layout.a_2.e(companion2, measureCallback);
                     composer.a0(1849434622);
                     Object objRememberedValue2 = composer.O();
                     // The interaction source is created only when nothing is stored, and it does
                     // not depend on items.
-                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (objRememberedValue2 == empty ? m0.a_2.r(composer) : objRememberedValue2);
+                    s0.k_2 interactionSource = (s0.k_2) (objRememberedValue2 == empty ? m0.a_2.r(composer) : objRememberedValue2);
                     composer.q(false);
                     composer.a0(-1633490746);
                     boolean zChanged2 = composer.j(items);
-                    androidx.compose.ui.layout.LayoutCoordinates[] layoutCoordinatesArr = items;
-                    androidx.compose.runtime.MutableState mutableState = state;
+                    z1.r_2[] layoutCoordinatesArr = items;
+                    Q0.X_2 mutableState = state;
                     Object objRememberedValue3 = composer.O();
                     // The click action captures both items and state. It is rebuilt only on an
                     // items change, never on a state change.

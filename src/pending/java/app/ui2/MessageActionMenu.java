@@ -23,7 +23,7 @@ public final class MessageActionMenu implements Function3 {
      * needs a new instance.
      */
     public final boolean $canActOnMessage;
-    public final androidx.compose.runtime.MutableState $draftState;
+    public final Q0.X_2 $draftState;
     public final C1.t1_2 $sheetState;
     public final ChatMessage $message;
     public final boolean $isEditing;
@@ -36,21 +36,21 @@ public final class MessageActionMenu implements Function3 {
     public final Context $context;
     public final ChatRoom $chatInfo;
     public final OwnerOperation2 $reminderState;
-    public final androidx.compose.runtime.MutableState $meetingState;
-    public final androidx.compose.runtime.MutableState $selectState;
-    public final androidx.compose.runtime.MutableState $selectionState;
+    public final Q0.X_2 $meetingState;
+    public final Q0.X_2 $selectState;
+    public final Q0.X_2 $selectionState;
     public final String $originalSender;
-    public final androidx.compose.ui.focus.FocusRequester $replyTarget;
-    public final androidx.compose.runtime.MutableState $replyState;
-    public final androidx.compose.runtime.MutableState $quoteState;
-    public final androidx.compose.runtime.MutableState $editState;
-    public final androidx.compose.runtime.MutableState $dismissState;
-    public final androidx.compose.runtime.MutableState $forwardState;
-    public final androidx.compose.runtime.MutableState $forwardTargetState;
-    public final androidx.compose.runtime.MutableState $deleteState;
-    public final androidx.compose.runtime.MutableState $reportState;
+    public final h1.o_2 $replyTarget;
+    public final Q0.X_2 $replyState;
+    public final Q0.X_2 $quoteState;
+    public final Q0.X_2 $editState;
+    public final Q0.X_2 $dismissState;
+    public final Q0.X_2 $forwardState;
+    public final Q0.X_2 $forwardTargetState;
+    public final Q0.X_2 $deleteState;
+    public final Q0.X_2 $reportState;
 
-    public MessageActionMenu(boolean canActOnMessage, androidx.compose.runtime.MutableState draftState, C1.t1_2 sheetState, ChatMessage message, boolean isEditing, String editedText, C1.F0_2 clipboard, ChatViewModel actionHandler, boolean canPin, boolean isPinned, CoroutineScope coroutineScope, Context context, ChatRoom chatInfo, OwnerOperation2 reminderState, androidx.compose.runtime.MutableState meetingState, androidx.compose.runtime.MutableState selectState, androidx.compose.runtime.MutableState selectionState, String originalSender, androidx.compose.ui.focus.FocusRequester replyTarget, androidx.compose.runtime.MutableState replyState, androidx.compose.runtime.MutableState quoteState, androidx.compose.runtime.MutableState editState, androidx.compose.runtime.MutableState dismissState, androidx.compose.runtime.MutableState forwardState, androidx.compose.runtime.MutableState forwardTargetState, androidx.compose.runtime.MutableState deleteState, androidx.compose.runtime.MutableState reportState) {
+    public MessageActionMenu(boolean canActOnMessage, Q0.X_2 draftState, C1.t1_2 sheetState, ChatMessage message, boolean isEditing, String editedText, C1.F0_2 clipboard, ChatViewModel actionHandler, boolean canPin, boolean isPinned, CoroutineScope coroutineScope, Context context, ChatRoom chatInfo, OwnerOperation2 reminderState, Q0.X_2 meetingState, Q0.X_2 selectState, Q0.X_2 selectionState, String originalSender, h1.o_2 replyTarget, Q0.X_2 replyState, Q0.X_2 quoteState, Q0.X_2 editState, Q0.X_2 dismissState, Q0.X_2 forwardState, Q0.X_2 forwardTargetState, Q0.X_2 deleteState, Q0.X_2 reportState) {
         this.$canActOnMessage = canActOnMessage;
         this.$draftState = draftState;
         this.$sheetState = sheetState;
@@ -104,11 +104,11 @@ public final class MessageActionMenu implements Function3 {
             // Each a0 call below is closed by a q(false) on every path, including when its entry
             // is hidden; add or remove them in pairs.
             composer.a0(-1733292219);
-            java.lang.Object empty = Q0.k_2.a;
-            androidx.compose.runtime.MutableState draftState = this.$draftState;
+            Q0.S_2 empty = Q0.k_2.a;
+            Q0.X_2 draftState = this.$draftState;
             ChatMessage message = this.$message;
-            androidx.compose.runtime.MutableState replyState = this.$replyState;
-            androidx.compose.runtime.MutableState dismissState = this.$dismissState;
+            Q0.X_2 replyState = this.$replyState;
+            Q0.X_2 dismissState = this.$dismissState;
             C1.t1_2 sheetState = this.$sheetState;
             boolean canActOnMessage = this.$canActOnMessage;
             if (canActOnMessage) {
@@ -127,12 +127,12 @@ public final class MessageActionMenu implements Function3 {
                 composer.q(false);
                 // Built on first use and kept in the static g.a_2.b, so later menus reuse one icon
                 // object. The forward and report icons follow the same pattern.
-                androidx.compose.ui.graphics.vector.ImageVector replyIcon = g.a_2.b;
+                p1.f_2 replyIcon = g.a_2.b;
                 if (replyIcon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("AutoMirrored.Filled.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                    p1.e_2 builder = new p1.e_2("AutoMirrored.Filled.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     int fillType = p1.G_2.a;
                     long color = j1.r_2.b;
-                    androidx.compose.ui.graphics.SolidColor solidColor = new j1.O_2(color);
+                    j1.O_2 solidColor = new j1.O_2(color);
                     ArrayList arrayList = new ArrayList(32);
                     arrayList.add(new p1.n_2(10.0f, 9.0f));
                     arrayList.add(new p1.A_2(5.0f));
@@ -143,7 +143,7 @@ public final class MessageActionMenu implements Function3 {
                     arrayList.add(new p1.s_2(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f));
                     arrayList.add(p1.j_2.c);
                     p1.e_2.a(builder, arrayList, 0, solidColor);
-                    replyIcon = builder.build();
+                    replyIcon = builder.b();
                     g.a_2.b = replyIcon;
                 }
                 SwitchRow.show("Ответить", replyAction, replyIcon, false, false, null, false, null, false, false, false, false, composer, 6, 0, 4088);
@@ -213,12 +213,12 @@ public final class MessageActionMenu implements Function3 {
                 }
                 Function0 forwardAction = (Function0) rememberedValue5;
                 composer.q(false);
-                androidx.compose.ui.graphics.vector.ImageVector forwardIcon = androidx.compose.material.V_2.a;
+                p1.f_2 forwardIcon = androidx.compose.material.V_2.a;
                 if (forwardIcon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("AutoMirrored.Filled.Forward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                    p1.e_2 builder = new p1.e_2("AutoMirrored.Filled.Forward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     int fillType = p1.G_2.a;
                     long color = j1.r_2.b;
-                    androidx.compose.ui.graphics.SolidColor solidColor = new j1.O_2(color);
+                    j1.O_2 solidColor = new j1.O_2(color);
                     ArrayList arrayList = new ArrayList(32);
                     arrayList.add(new p1.n_2(12.0f, 8.0f));
                     arrayList.add(new p1.A_2(4.0f));
@@ -229,7 +229,7 @@ public final class MessageActionMenu implements Function3 {
                     arrayList.add(new p1.A_2(8.0f));
                     arrayList.add(p1.j_2.c);
                     p1.e_2.a(builder, arrayList, 0, solidColor);
-                    forwardIcon = builder.build();
+                    forwardIcon = builder.b();
                     androidx.compose.material.V_2.a = forwardIcon;
                 }
                 SwitchRow.show("Переслать", forwardAction, forwardIcon, false, false, null, false, null, false, false, false, false, composer, 6, 0, 4088);
@@ -262,7 +262,7 @@ public final class MessageActionMenu implements Function3 {
                 // shown outside it.
                 int scopeFlag = intValue & 14;
                 OwnerOperation2 reminderState = this.$reminderState;
-                androidx.compose.runtime.MutableState meetingState = this.$meetingState;
+                Q0.X_2 meetingState = this.$meetingState;
                 boolean changed7 = (scopeFlag == 4) | composer.j(actionHandler) | composer.h(reminderState) | composer.j(chatRoom) | composer.h(sheetState) | composer.h(meetingState) | composer.j(message);
                 Object rememberedValue7 = composer.O();
                 if (changed7 || rememberedValue7 == empty) {
@@ -304,8 +304,8 @@ public final class MessageActionMenu implements Function3 {
                 // The divider goes with the select entry and appears only when it does.
                 SwitchRow.divider(0, composer);
                 composer.a0(-1224400529);
-                androidx.compose.runtime.MutableState selectState = this.$selectState;
-                androidx.compose.runtime.MutableState selectionState = this.$selectionState;
+                Q0.X_2 selectState = this.$selectState;
+                Q0.X_2 selectionState = this.$selectionState;
                 boolean changed10 = (scopeFlag == 4) | composer.h(selectState) | composer.h(selectionState) | composer.j(message);
                 Object rememberedValue10 = composer.O();
                 if (changed10 || rememberedValue10 == empty) {
@@ -335,12 +335,12 @@ public final class MessageActionMenu implements Function3 {
                     composer.q(false);
                     // One 24-unit icon made of three paths sharing one color. The first is built
                     // with F.H0_2 and the other two from plain command lists.
-                    androidx.compose.ui.graphics.vector.ImageVector reportIcon = k4.m5_2.a;
+                    p1.f_2 reportIcon = k4.m5_2.a;
                     if (reportIcon == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.ReportGmailerrorred", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        p1.e_2 builder = new p1.e_2("Filled.ReportGmailerrorred", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = p1.G_2.a;
                         long color = j1.r_2.b;
-                        androidx.compose.ui.graphics.SolidColor solidColor = new j1.O_2(color);
+                        j1.O_2 solidColor = new j1.O_2(color);
                         F.H0_2 pathBuilder = new F.H0_2(1);
                         pathBuilder.l(15.73f, 3.0f);
                         pathBuilder.h(8.27f);
@@ -363,7 +363,7 @@ public final class MessageActionMenu implements Function3 {
                         pathBuilder.q(14.9f);
                         pathBuilder.b();
                         p1.e_2.a(builder, pathBuilder.T, 0, solidColor);
-                        androidx.compose.ui.graphics.SolidColor solidColor2 = new j1.O_2(color);
+                        j1.O_2 solidColor2 = new j1.O_2(color);
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new p1.n_2(11.0f, 7.0f));
                         arrayList.add(new p1.t_2(2.0f));
@@ -372,7 +372,7 @@ public final class MessageActionMenu implements Function3 {
                         p1.j_2 close = p1.j_2.c;
                         arrayList.add(close);
                         p1.e_2.a(builder, arrayList, 0, solidColor2);
-                        androidx.compose.ui.graphics.SolidColor solidColor3 = new j1.O_2(color);
+                        j1.O_2 solidColor3 = new j1.O_2(color);
                         ArrayList arrayList2 = new ArrayList(32);
                         arrayList2.add(new p1.n_2(11.0f, 15.0f));
                         arrayList2.add(new p1.t_2(2.0f));
@@ -380,7 +380,7 @@ public final class MessageActionMenu implements Function3 {
                         arrayList2.add(new p1.t_2(-2.0f));
                         arrayList2.add(close);
                         p1.e_2.a(builder, arrayList2, 0, solidColor3);
-                        reportIcon = builder.build();
+                        reportIcon = builder.b();
                         k4.m5_2.a = reportIcon;
                     }
                     SwitchRow.show("Пожаловаться", reportAction, reportIcon, true, false, null, false, null, false, false, false, false, composer, 3078, 0, 4080);

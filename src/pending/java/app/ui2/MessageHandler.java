@@ -3,8 +3,8 @@ package app.ui2;
 import app.chat2.ChatRoom;
 import app.chat2.MuteSettings;
 import v5.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import g5.Unit;
+import u5.Function1;
 
 /**
  * Wraps the incoming MuteSettings in a MuteAction and sends it through the bus. The kind becomes

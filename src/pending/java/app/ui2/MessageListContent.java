@@ -15,22 +15,22 @@ public final class MessageListContent implements u5.e_2 {
     public final List messages;
     public final AppViewModel viewModel;
     public final String titleLine;
-    public final androidx.compose.runtime.MutableState selectionMode;
+    public final Q0.X_2 selectionMode;
     public final SourceAttachments attachments;
-    public final androidx.compose.runtime.MutableState candidates;
+    public final Q0.X_2 candidates;
     public final ChatMessage firstMessage;
     public final boolean isMine;
     public final ChatMessage message;
     public final int index;
     public final List groups;
     public final List dayKeys;
-    public final androidx.compose.runtime.MutableState activeMessage;
-    public final androidx.compose.runtime.MutableState expandedState;
-    public final androidx.compose.runtime.MutableState errorVisible;
-    public final androidx.compose.runtime.MutableState errorText;
-    public final androidx.compose.runtime.MutableState emojiTarget;
+    public final Q0.X_2 activeMessage;
+    public final Q0.X_2 expandedState;
+    public final Q0.X_2 errorVisible;
+    public final Q0.X_2 errorText;
+    public final Q0.X_2 emojiTarget;
 
-    public MessageListContent(List list, AppViewModel appViewModel, String str, androidx.compose.runtime.MutableState mutableState, SourceAttachments sourceAttachments, androidx.compose.runtime.MutableState mutableState2, ChatMessage chatMessage, boolean z, ChatMessage chatMessage2, int i, List list2, List list3, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7) {
+    public MessageListContent(List list, AppViewModel appViewModel, String str, Q0.X_2 mutableState, SourceAttachments sourceAttachments, Q0.X_2 mutableState2, ChatMessage chatMessage, boolean z, ChatMessage chatMessage2, int i, List list2, List list3, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6, Q0.X_2 mutableState7) {
         this.messages = list;
         this.viewModel = appViewModel;
         this.titleLine = str;
@@ -59,14 +59,14 @@ public final class MessageListContent implements u5.e_2 {
         } else {
             List messages = this.messages;
             int size = messages.size();
-            java.lang.Object empty = Q0.k_2.a;
-            androidx.compose.runtime.State selectionMode = this.selectionMode;
+            Q0.S_2 empty = Q0.k_2.a;
+            Q0.V0_2 selectionMode = this.selectionMode;
             SourceAttachments attachments = this.attachments;
             String titleLine = this.titleLine;
-            androidx.compose.runtime.MutableState expandedState = this.expandedState;
+            Q0.X_2 expandedState = this.expandedState;
             u5.c_2 onSelect = null;
             u5.a_2 onLongClick = null;
-            androidx.compose.runtime.MutableState candidates = this.candidates;
+            Q0.X_2 candidates = this.candidates;
             if (size > 1) {
                 composer.a0(-1851538294);
                 composer.a0(-1224400529);

@@ -10,16 +10,16 @@ import java.util.List;
  */
 public final class MessageListContent2 extends v5.k_2 implements u5.g_2 {
     public final ChatViewModel actions;
-    public final androidx.compose.runtime.MutableState editState;
+    public final Q0.X_2 editState;
     public final List hiddenUsers;
     public final List items;
-    public final androidx.compose.runtime.MutableIntState listState;
-    public final androidx.compose.runtime.MutableState menuState;
+    public final Q0.d0_2 listState;
+    public final Q0.X_2 menuState;
     public final C1.t1_2 scrollState;
     public final ChatRoom selectionState;
-    public final androidx.compose.runtime.MutableState viewModel;
+    public final Q0.X_2 viewModel;
 
-    public MessageListContent2(List list, androidx.compose.runtime.MutableIntState listState, List list2, ChatViewModel chatViewModel, ChatRoom chatRoom, androidx.compose.runtime.MutableState mutableState, C1.t1_2 callback, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
+    public MessageListContent2(List list, Q0.d0_2 listState, List list2, ChatViewModel chatViewModel, ChatRoom chatRoom, Q0.X_2 mutableState, C1.t1_2 callback, Q0.X_2 mutableState2, Q0.X_2 mutableState3) {
         super(4);
         this.items = list;
         this.listState = listState;
@@ -63,7 +63,7 @@ public final class MessageListContent2 extends v5.k_2 implements u5.g_2 {
                 remembered = messageClickHandler;
             }
             composer.q(false);
-            androidx.compose.ui.Modifier clickModifier = androidx.compose.foundation.a_2.g(modifierCompanion, false, null, null, (u5.a_2) remembered, 7);
+            c1.r_2 clickModifier = androidx.compose.foundation.a_2.g(modifierCompanion, false, null, null, (u5.a_2) remembered, 7);
             float defaultDp = N0.k1_2.a;
             N0.j1_2 colors = N0.k1_2.a(ThemeLocals.getThemeColors(composer), composer, 510);
             N0.p1_2.a(Y0.j_2.d(192087537, new ComposeSwitchLambda(msg, 2, this.menuState), composer), clickModifier, Y0.j_2.d(931829326, new MessageAction(this.actions, msg, 1), composer), null, null, colors, 0.0f, 0.0f, composer, 3078, 436);

@@ -14,9 +14,9 @@ import java.util.Set;
 public final class MessageSyncCoroutine extends m5.i implements u5.e_2 {
     public final Navigator client;
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.MutableState hiddenState;
+    public final Q0.X_2 hiddenState;
 
-    public MessageSyncCoroutine(Navigator navigator, ChatViewModel chatViewModel, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+    public MessageSyncCoroutine(Navigator navigator, ChatViewModel chatViewModel, Q0.X_2 mutableState, k5.c_2 continuation) {
         super(2, continuation);
         this.client = navigator;
         this.viewModel = chatViewModel;
@@ -26,26 +26,26 @@ public final class MessageSyncCoroutine extends m5.i implements u5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through k and runs it at once.
-        MessageSyncCoroutine coroutine = (MessageSyncCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        MessageSyncCoroutine coroutine = (MessageSyncCoroutine) k((F5.D_2) obj, (k5.c_2) obj2);
+        g5.p_2 unit = g5.p_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         ChatViewModel chatViewModel = this.viewModel;
-        androidx.compose.runtime.MutableState mutableState = this.hiddenState;
+        Q0.X_2 mutableState = this.hiddenState;
         return new MessageSyncCoroutine(this.client, chatViewModel, mutableState, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         Navigator navigator = this.client;
         Iterable source = this.viewModel.getMessages();
-        androidx.compose.runtime.State hidden = this.hiddenState;
+        Q0.V0_2 hidden = this.hiddenState;
         DateTimeFormatter formatter = ChatFormats.dateFormatter;
         Set hiddenIds = (Set) hidden.getValue();
         v5.j_2.e(source, "source");

@@ -11,7 +11,7 @@ public final class ModifiedContent implements u5.e_2 {
      * This constructor always gives kind 0 and ignores i. The other constructor takes the kind
      * from i2 and ignores i.
      */
-    public ModifiedContent(float f, androidx.compose.ui.Modifier modifier, int i) {
+    public ModifiedContent(float f, c1.r_2 modifier, int i) {
         this.kind = 0;
         this.spacing = f;
         this.content = modifier;
@@ -31,12 +31,12 @@ public final class ModifiedContent implements u5.e_2 {
             case 0: {
                 // Each kind passes its own fixed flag value through I: 439, 7 and 1.
                 int iI = Q0.b_2.I(439);
-                Painter.drawSpaced(this.spacing, iI, composer, (androidx.compose.ui.Modifier) this.content);
+                Painter.drawSpaced(this.spacing, iI, composer, (c1.r_2) this.content);
                 return g5.p_2.a;
             }
             case 1: {
                 int iI = Q0.b_2.I(7);
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.content;
+                c1.r_2 modifier = (c1.r_2) this.content;
                 ContactChip.drawWithModifier(this.spacing, iI, composer, modifier);
                 return g5.p_2.a;
             }

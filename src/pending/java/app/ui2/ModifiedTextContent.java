@@ -11,13 +11,13 @@ public final class ModifiedTextContent implements Function2 {
     public final String label;
     public final Function1 onClick;
     public final String contentDescription;
-    public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.graphics.vector.ImageVector shape;
+    public final c1.r_2 modifier;
+    public final p1.f_2 shape;
     public final int colorIndex;
     public final int styleIndex;
     public final int paddingIndex;
 
-    public ModifiedTextContent(String label, Function1 onClick, String contentDescription, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector shape, int colorIndex, int styleIndex, int paddingIndex) {
+    public ModifiedTextContent(String label, Function1 onClick, String contentDescription, c1.r_2 modifier, p1.f_2 shape, int colorIndex, int styleIndex, int paddingIndex) {
         this.label = label;
         this.onClick = onClick;
         this.contentDescription = contentDescription;

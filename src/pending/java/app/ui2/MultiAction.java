@@ -7,7 +7,7 @@ import app.call.CallState;
 import app.chat2.AccountManager;
 import app.chat2.ChatMessage;
 import app.chat2.ChatService;
-import app.chat.DurableSyncLease;
+import app.chat2.DurableSyncLease;
 import app.chat2.FavoritesStore;
 import app.chat2.OwnerOperation2;
 
@@ -31,8 +31,8 @@ public final class MultiAction implements u5.a_2 {
      * Kind 1 resets stateA and stateB to false. For a non-null message it also stores the message
      * in stateD and launches stateC with a file name.
      */
-    public MultiAction(ChatMessage message, androidx.compose.runtime.MutableState myRequestedPermissions, androidx.compose.runtime.MutableState myuserUri, d.h_2 x0Launcher,
-                       androidx.compose.runtime.MutableState y0Value, boolean engineFlag) {
+    public MultiAction(ChatMessage message, Q0.X_2 myRequestedPermissions, Q0.X_2 myuserUri, d.h_2 x0Launcher,
+                       Q0.X_2 y0Value, boolean engineFlag) {
         this.kind = 1;
         payload = message;
         stateA = myRequestedPermissions;
@@ -75,7 +75,7 @@ public final class MultiAction implements u5.a_2 {
      * Kind 2 keeps the three strings passed to ToggleSettings.save in payload, stateC and stateB.
      */
     public MultiAction(boolean enabled, Context myRequestedPermissions, String myuserUri, String x0Launcher,
-                       String y0Value, androidx.compose.runtime.MutableState conversationId) {
+                       String y0Value, Q0.X_2 conversationId) {
         this.kind = 2;
         this.enabled = enabled;
         stateD = myRequestedPermissions;
@@ -90,7 +90,7 @@ public final class MultiAction implements u5.a_2 {
      * tries to turn it on.
      */
     public MultiAction(boolean enabled, CallManager callbackId, Context cancellationToken, d.h_2 userSession,
-                       androidx.compose.runtime.MutableState info, androidx.compose.runtime.MutableState callback) {
+                       Q0.X_2 info, Q0.X_2 callback) {
         this.kind = 0;
         this.enabled = enabled;
         payload = callbackId;
@@ -100,7 +100,7 @@ public final class MultiAction implements u5.a_2 {
         stateB = callback;
     }
 
-    private kotlin.Unit act() {
+    private g5.p_2 act() {
         switch (kind) {
             case 0: {
                 boolean enabled = this.enabled;
@@ -113,8 +113,8 @@ public final class MultiAction implements u5.a_2 {
                     if (g2.c_2.a(cancellationToken, "android.permission.CAMERA") == 0) {
                         callbackId.setCameraActive(true);
                     } else {
-                        String userSession = ((CallState) ((androidx.compose.runtime.MutableState) stateA).getValue()).callId;
-                        ((androidx.compose.runtime.MutableState) stateB).setValue(userSession);
+                        String userSession = ((CallState) ((Q0.X_2) stateA).getValue()).callId;
+                        ((Q0.X_2) stateB).setValue(userSession);
                         ((d.h_2) stateC).b("android.permission.CAMERA");
                     }
                 } else {
@@ -124,13 +124,13 @@ public final class MultiAction implements u5.a_2 {
             }
 
             case 1: {
-                StateFlags.set((androidx.compose.runtime.MutableState) stateA, false);
+                StateFlags.set((Q0.X_2) stateA, false);
                 Boolean bool = Boolean.FALSE;
-                ((androidx.compose.runtime.MutableState) stateB).setValue(bool);
+                ((Q0.X_2) stateB).setValue(bool);
                 ChatMessage message = (ChatMessage) payload;
                 // A null message only resets the two flags and launches nothing.
                 if (message != null) {
-                    ((androidx.compose.runtime.MutableState) stateD).setValue(message);
+                    ((Q0.X_2) stateD).setValue(message);
                     String string = MessageFiles.fileName(message);
                     // Fall back to a default file name when the message has none
                     if (D5.o_2.M(string)) {
@@ -143,7 +143,7 @@ public final class MultiAction implements u5.a_2 {
             }
 
             case 2: {
-                androidx.compose.runtime.MutableState myRequestedPermissions = (androidx.compose.runtime.MutableState) stateA;
+                Q0.X_2 myRequestedPermissions = (Q0.X_2) stateA;
                 Boolean bool = (Boolean) myRequestedPermissions.getValue();
                 boolean enabled = this.enabled;
                 // The flag is written and the settings saved only when this check fails, so a

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import app.chat.BotCard;
+import app.chat2.BotCard;
 import app.chat2.ChatRoom;
 import kotlin.Function;
 import kotlin.Unit;

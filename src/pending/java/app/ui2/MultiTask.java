@@ -21,21 +21,21 @@ import app.chat2.OwnerOperation2;
 import app.chat2.SafetyCode;
 import app.tasks2.CoroutineTask;
 
-import kotlinx.coroutines.CoroutineScope;
+import F5.CoroutineScope;
 import F5.G_2;
 
-import kotlin.Unit;
+import g5.Unit;
 import h5.A_2;
 
 import I5.h0_2;
 
 import androidx.compose.material.e6_2;
 
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
+import Q0.V0_2;
+import Q0.X_2;
+import Q0.d0_2;
 
-import kotlin.jvm.functions.Function0;
+import u5.Function0;
 
 import v5.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class MultiTask implements Function0 {
     public final Object fifth;
     public final Object sixth;
 
-    public MultiTask(CoroutineScope scope, ChatViewModel viewModel, String text, SafetyCode safetyCode, ChatRoom chatRoom, androidx.compose.runtime.MutableState state) {
+    public MultiTask(CoroutineScope scope, ChatViewModel viewModel, String text, SafetyCode safetyCode, ChatRoom chatRoom, X_2 state) {
         this.kind = 1;
         this.first = scope;
         this.second = viewModel;
@@ -73,7 +73,7 @@ public final class MultiTask implements Function0 {
      * Kind 0 keeps the mode state in sixth and the int state in fifth; invoke hands the slots to
      * runVoiceInput in an order that differs from how they are stored here.
      */
-    public MultiTask(androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableState state1, androidx.compose.runtime.MutableState state2, androidx.compose.runtime.MutableState state3, androidx.compose.runtime.MutableState state4, androidx.compose.runtime.MutableIntState intState) {
+    public MultiTask(X_2 modeState, X_2 state1, X_2 state2, X_2 state3, X_2 state4, d0_2 intState) {
         this.kind = 0;
         this.sixth = modeState;
         this.first = state1;
@@ -87,7 +87,7 @@ public final class MultiTask implements Function0 {
      * Kind 4 allows a null pair. In that case invoke does nothing at all, not even clearing the
      * input.
      */
-    public MultiTask(g5.i pair, androidx.compose.runtime.MutableState entriesState, ChatViewModel viewModel, OwnerOperation2 operation, String text, androidx.compose.runtime.MutableState inputState) {
+    public MultiTask(g5.i pair, X_2 entriesState, ChatViewModel viewModel, OwnerOperation2 operation, String text, X_2 inputState) {
         this.kind = 4;
         this.second = pair;
         this.sixth = entriesState;
@@ -97,7 +97,7 @@ public final class MultiTask implements Function0 {
         this.first = inputState;
     }
 
-    public MultiTask(JSONObject jSONObject, SessionRunner sessionRunner, androidx.compose.runtime.MutableState reportState, androidx.compose.runtime.MutableState resultState, CloudSession cloudSession, Context context) {
+    public MultiTask(JSONObject jSONObject, SessionRunner sessionRunner, X_2 reportState, X_2 resultState, CloudSession cloudSession, Context context) {
         this.kind = 2;
         this.second = jSONObject;
         this.third = sessionRunner;
@@ -121,7 +121,7 @@ public final class MultiTask implements Function0 {
         this.fifth = end;
     }
 
-    public MultiTask(ActionHost actionHost, DayTaskRow dayTaskRow, OwnerOperation2 operation, ChatViewModel viewModel, androidx.compose.runtime.MutableState state, String text) {
+    public MultiTask(ActionHost actionHost, DayTaskRow dayTaskRow, OwnerOperation2 operation, ChatViewModel viewModel, X_2 state, String text) {
         this.kind = 6;
         this.first = actionHost;
         this.second = dayTaskRow;
@@ -131,7 +131,7 @@ public final class MultiTask implements Function0 {
         this.fifth = text;
     }
 
-    public MultiTask(SessionRunner sessionRunner, CloudSession cloudSession, JSONObject jSONObject, androidx.compose.runtime.MutableState state1, androidx.compose.runtime.MutableState state2, androidx.compose.runtime.MutableState state3) {
+    public MultiTask(SessionRunner sessionRunner, CloudSession cloudSession, JSONObject jSONObject, X_2 state1, X_2 state2, X_2 state3) {
         this.kind = 3;
         this.third = sessionRunner;
         this.fourth = cloudSession;
@@ -145,30 +145,30 @@ public final class MultiTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((androidx.compose.runtime.MutableState) this.sixth).setValue("none");
-                VoiceHelper.runVoiceInput((androidx.compose.runtime.MutableState) this.first, (androidx.compose.runtime.MutableState) this.second, (androidx.compose.runtime.MutableState) this.third, (androidx.compose.runtime.MutableIntState) this.fifth, (androidx.compose.runtime.MutableState) this.fourth, null);
+                ((X_2) this.sixth).setValue("none");
+                VoiceHelper.runVoiceInput((X_2) this.first, (X_2) this.second, (X_2) this.third, (d0_2) this.fifth, (X_2) this.fourth, null);
                 return Unit.INSTANCE;
             case 1:
-                G_2.C((CoroutineScope) this.first, null, null, new ChatSyncJob((ChatViewModel) this.second, (String) this.third, (SafetyCode) this.fourth, (ChatRoom) this.fifth, (androidx.compose.runtime.MutableState) this.sixth, null), 3);
+                G_2.C((CoroutineScope) this.first, null, null, new ChatSyncJob((ChatViewModel) this.second, (String) this.third, (SafetyCode) this.fourth, (ChatRoom) this.fifth, (X_2) this.sixth, null), 3);
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.sixth;
+                X_2 state = (X_2) this.sixth;
                 JSONObject jSONObject = (JSONObject) this.second;
                 // The report state takes the new object and the result state is cleared before the
                 // download job is sent. The job receives that same result state to fill.
                 state.setValue(jSONObject);
-                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.first;
+                X_2 mutableState = (X_2) this.first;
                 mutableState.setValue(null);
                 ((SessionRunner) this.third).sendRequest(new DownloadReportFileJob((CloudSession) this.fourth, (Context) this.fifth, jSONObject, mutableState, null, 0));
                 return Unit.INSTANCE;
             case 3:
-                ((SessionRunner) this.third).sendRequest(new CoroutineTask((CloudSession) this.fourth, (JSONObject) this.fifth, (androidx.compose.runtime.MutableState) this.sixth, (androidx.compose.runtime.MutableState) this.first, (androidx.compose.runtime.MutableState) this.second, null, 11));
+                ((SessionRunner) this.third).sendRequest(new CoroutineTask((CloudSession) this.fourth, (JSONObject) this.fifth, (X_2) this.sixth, (X_2) this.first, (X_2) this.second, null, 11));
                 return Unit.INSTANCE;
             case 4:
                 g5.i pair = (g5.i) this.second;
                 // With a null pair nothing is queued and the input keeps its text.
                 if (pair != null) {
-                    androidx.compose.runtime.State entriesState = (androidx.compose.runtime.MutableState) this.sixth;
+                    V0_2 entriesState = (X_2) this.sixth;
                     Map withEntry = A_2.i((Map) entriesState.getValue(), pair);
                     OwnerOperation2 operation = (OwnerOperation2) this.fourth;
                     ChatViewModel chatViewModel = (ChatViewModel) this.third;
@@ -177,7 +177,7 @@ public final class MultiTask implements Function0 {
                     // together with the entries state. The input is cleared right after queuing,
                     // without waiting for the queued work.
                     chatService.enqueueOperation(operation, new ActionRunnable2(chatViewModel, (String) this.fifth, withEntry, entriesState, 22));
-                    ((androidx.compose.runtime.MutableState) this.first).setValue("");
+                    ((X_2) this.first).setValue("");
                 }
                 return Unit.INSTANCE;
             case 5: {
@@ -331,7 +331,7 @@ public final class MultiTask implements Function0 {
                 return unit;
             }
             default:
-                TaskRowAction action = new TaskRowAction((DayTaskRow) this.second, (OwnerOperation2) this.third, (ChatViewModel) this.fourth, (androidx.compose.runtime.MutableState) this.sixth, (String) this.fifth, 24);
+                TaskRowAction action = new TaskRowAction((DayTaskRow) this.second, (OwnerOperation2) this.third, (ChatViewModel) this.fourth, (X_2) this.sixth, (String) this.fifth, 24);
                 ((ActionHost) this.first).dispatcher.dispatch(action);
                 return Unit.INSTANCE;
         }

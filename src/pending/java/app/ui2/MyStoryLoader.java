@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.chat2.ButtonState;
 import app.chat2.StoriesState;
-import app.chat.StoryPerson;
+import app.chat2.StoryPerson;
 import app.chat2.StoryRepository;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,21 +22,21 @@ import java.util.List;
  * Brings the "__mine__" story group in line with the user's own stories after the feed changes. It
  * keeps the story page that was selected.
  */
-public final class MyStoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MyStoryLoader extends SuspendLambda implements Function2 {
    public final StoryPerson selectedGroup;
    public final ButtonState selectedStory;
-   public final androidx.compose.runtime.MutableState groups;
-   public final androidx.compose.runtime.MutableState feed;
+   public final Q0.X_2 groups;
+   public final Q0.X_2 feed;
    public final String userId;
-   public final androidx.compose.runtime.MutableIntState pager;
+   public final Q0.d0_2 pager;
    public final Function0 onEmpty;
    public final StoryRepository api;
-   public final androidx.compose.runtime.MutableIntState listPager;
-   public final androidx.compose.runtime.MutableFloatState scrollState;
-   public final androidx.compose.runtime.MutableLongState scrollTarget;
-   public final androidx.compose.runtime.MutableState storyIndex;
+   public final Q0.d0_2 listPager;
+   public final Q0.c0_2 scrollState;
+   public final Q0.e0_2 scrollTarget;
+   public final Q0.X_2 storyIndex;
 
-   public MyStoryLoader(StoryPerson selectedGroup, ButtonState selectedStory, androidx.compose.runtime.MutableState groups, androidx.compose.runtime.MutableState feed, String userId, androidx.compose.runtime.MutableIntState pager, Function0 onEmpty, StoryRepository api, androidx.compose.runtime.MutableIntState listPager, androidx.compose.runtime.MutableFloatState scrollState, androidx.compose.runtime.MutableLongState scrollTarget, androidx.compose.runtime.MutableState storyIndex, Continuation continuation) {
+   public MyStoryLoader(StoryPerson selectedGroup, ButtonState selectedStory, Q0.X_2 groups, Q0.X_2 feed, String userId, Q0.d0_2 pager, Function0 onEmpty, StoryRepository api, Q0.d0_2 listPager, Q0.c0_2 scrollState, Q0.e0_2 scrollTarget, Q0.X_2 storyIndex, Continuation continuation) {
       super(2, continuation);
       this.selectedGroup = selectedGroup;
       this.selectedStory = selectedStory;
@@ -62,12 +62,12 @@ public final class MyStoryLoader extends SuspendLambda implements Function2<Obje
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      androidx.compose.runtime.MutableState storyIndex = this.storyIndex;
-      androidx.compose.runtime.MutableState groups = this.groups;
-      androidx.compose.runtime.MutableState feed = this.feed;
+      Q0.X_2 storyIndex = this.storyIndex;
+      Q0.X_2 groups = this.groups;
+      Q0.X_2 feed = this.feed;
       String userId = this.userId;
-      androidx.compose.runtime.MutableIntState listPager = this.listPager;
-      androidx.compose.runtime.MutableFloatState scrollState = this.scrollState;
+      Q0.d0_2 listPager = this.listPager;
+      Q0.c0_2 scrollState = this.scrollState;
       return new MyStoryLoader(this.selectedGroup, this.selectedStory, groups, feed, userId, this.pager, this.onEmpty, this.api, listPager, scrollState, this.scrollTarget, storyIndex, continuation);
    }
 
@@ -76,7 +76,7 @@ public final class MyStoryLoader extends SuspendLambda implements Function2<Obje
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       float headerHeight = StoryUi.headerHeight;
-      androidx.compose.runtime.MutableState groups = this.groups;
+      Q0.X_2 groups = this.groups;
       boolean noGroups = ((List)groups.getValue()).isEmpty();
       Unit unit = Unit.INSTANCE;
       // An empty group list means there is nothing to update.
@@ -125,7 +125,7 @@ public final class MyStoryLoader extends SuspendLambda implements Function2<Obje
          }
       }
 
-      androidx.compose.runtime.MutableState storyIndex = this.storyIndex;
+      Q0.X_2 storyIndex = this.storyIndex;
       // If the own group has no stories left, StoryUi.removeItem removes it, and no paging happens
       // here.
       if (mine.isEmpty()) {
@@ -152,7 +152,7 @@ public final class MyStoryLoader extends SuspendLambda implements Function2<Obje
          position++;
       }
 
-      androidx.compose.runtime.MutableIntState listPager = this.listPager;
+      Q0.d0_2 listPager = this.listPager;
       // If the selected story still exists, the pager jumps to its new position.
       if (selectedPosition >= 0) {
          StoryUi.setPage(listPager, selectedPosition);
@@ -161,7 +161,7 @@ public final class MyStoryLoader extends SuspendLambda implements Function2<Obje
 
       // Otherwise the page is clamped to the last story and progress is reset. For example, page 4
       // with 3 stories becomes 2.
-      StoryUi.setPage(listPager, Math.min(listPager.getIntValue(), mine.size() - 1));
+      StoryUi.setPage(listPager, Math.min(listPager.h(), mine.size() - 1));
       StoryUi.resetProgress(this.scrollState, this.scrollTarget, storyIndex);
       return unit;
    }

@@ -14,20 +14,20 @@ import kotlinx.coroutines.Job;
  * the low 32 bits.
  */
 public final class NestedDragHandler implements u1.a_2 {
-    public final androidx.compose.runtime.MutableFloatState $anchorState;
+    public final Q0.c0_2 $anchorState;
     public final View $content;
     public final ChatViewModel $controller;
     public final MutableState $currentLevel;
-    public final androidx.compose.animation.core.Animatable $flingBehavior;
+    public final n0.d_2 $flingBehavior;
     public final float $maxOffset;
-    public final androidx.compose.foundation.lazy.LazyListState $sample;
+    public final w0.x_2 $sample;
     public final State $swipeEnabledState;
     public final MutableState $value$delegate;
     public final MutableState $visible$delegate;
     public final CoroutineScope animationScope;
     public final boolean reverseDirection;
 
-    public NestedDragHandler(androidx.compose.runtime.MutableFloatState anchorState, MutableState valueDelegate, float maxOffset, View content, ChatViewModel controller, androidx.compose.ui.unit.Density density, MutableState visibleDelegate, androidx.compose.foundation.lazy.LazyListState sample, State swipeEnabledState, CoroutineScope animationScope, androidx.compose.animation.core.Animatable flingBehavior, boolean reverseDirection, MutableState currentLevel) {
+    public NestedDragHandler(Q0.c0_2 anchorState, MutableState valueDelegate, float maxOffset, View content, ChatViewModel controller, Y1.c_2 density, MutableState visibleDelegate, w0.x_2 sample, State swipeEnabledState, CoroutineScope animationScope, n0.d_2 flingBehavior, boolean reverseDirection, MutableState currentLevel) {
         this.$anchorState = anchorState;
         this.$value$delegate = valueDelegate;
         this.$maxOffset = maxOffset;
@@ -46,7 +46,7 @@ public final class NestedDragHandler implements u1.a_2 {
     public final long C0(int i, long j) {
         // Acts only when the source is 1 and the offset is above zero. Only a negative first
         // component is taken.
-        if (i == 1 && !(this.$anchorState.getFloatValue() <= 0.0f)) {
+        if (i == 1 && !(this.$anchorState.h() <= 0.0f)) {
             int xBits = (int) (j >> 32);
             if (!(Float.intBitsToFloat(xBits) >= 0.0f)) {
                 Job value = (Job) this.$value$delegate.getValue();
@@ -58,8 +58,8 @@ public final class NestedDragHandler implements u1.a_2 {
                 this.$value$delegate.setValue(null);
                 // Clamps the move so the offset cannot drop below zero. With offset 30 and delta
                 // -50, it consumes -30 and the new offset is 0.
-                float pixels2 = Math.max(-this.$anchorState.getFloatValue(), Float.intBitsToFloat(xBits));
-                VoiceHelper.updateOffset(this.$maxOffset, this.$content, this.$controller, this.$anchorState, this.$visible$delegate, this.$anchorState.getFloatValue() + pixels2);
+                float pixels2 = Math.max(-this.$anchorState.h(), Float.intBitsToFloat(xBits));
+                VoiceHelper.updateOffset(this.$maxOffset, this.$content, this.$controller, this.$anchorState, this.$visible$delegate, this.$anchorState.h() + pixels2);
                 // Reports the consumed first component with 0 for the second. The fall-through 0L
                 // consumes nothing.
                 return (long) Float.floatToRawIntBits(pixels2) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
@@ -75,7 +75,7 @@ public final class NestedDragHandler implements u1.a_2 {
             // Takes the whole positive remainder with no clamp of its own. This happens only while
             // swipe is disabled and the list is at its top.
             if (!(Float.intBitsToFloat(xBits) <= 0.0f)) {
-                androidx.compose.foundation.lazy.LazyListState listState = this.$sample;
+                w0.x_2 listState = this.$sample;
                 // Only when the list is scrolled to its very top
                 if (listState.d.b.h() == 0 && listState.d.c.h() == 0) {
                     Job value = (Job) this.$value$delegate.getValue();
@@ -83,7 +83,7 @@ public final class NestedDragHandler implements u1.a_2 {
                         value.cancel((CancellationException) null);
                     }
                     this.$value$delegate.setValue(null);
-                    float current = this.$anchorState.getFloatValue();
+                    float current = this.$anchorState.h();
                     VoiceHelper.updateOffset(this.$maxOffset, this.$content, this.$controller, this.$anchorState, this.$visible$delegate, Float.intBitsToFloat(xBits) + current);
                     return (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits)) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
                 }
@@ -94,7 +94,7 @@ public final class NestedDragHandler implements u1.a_2 {
 
     @Override
     public final Object Z(long j, Continuation continuation) {
-        if (this.$anchorState.getFloatValue() <= 0.0f) {
+        if (this.$anchorState.h() <= 0.0f) {
             return new Y1.q_2(0L);
         }
         // Read before visibility is cleared just below, or this would always be false.

@@ -14,12 +14,12 @@ public final class NotificationLauncher implements u5.a_2 {
     public final OwnerOperation2 actionRunner;
     public final ChatViewModel chatViewModel;
     public final EventBus dismissedMap;
-    public final androidx.compose.runtime.MutableState expandedAction;
+    public final Q0.X_2 expandedAction;
     public final ChatRoom parsedMessages;
     public final ChatMessage renderableMessages;
     public final C1.t1_2 resetState;
 
-    public NotificationLauncher(EventBus eventBus, ChatViewModel chatViewModel, OwnerOperation2 actionRunner, ChatRoom chatRoom, C1.t1_2 resetState, ChatMessage chatMessage, androidx.compose.runtime.MutableState expandedAction, int i) {
+    public NotificationLauncher(EventBus eventBus, ChatViewModel chatViewModel, OwnerOperation2 actionRunner, ChatRoom chatRoom, C1.t1_2 resetState, ChatMessage chatMessage, Q0.X_2 expandedAction, int i) {
         this.kind = i;
         this.dismissedMap = eventBus;
         this.chatViewModel = chatViewModel;

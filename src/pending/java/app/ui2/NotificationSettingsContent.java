@@ -59,7 +59,7 @@ public final class NotificationSettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        java.lang.Object empty_ = Q0.k_2.a;
+        Q0.S_2 empty_ = Q0.k_2.a;
         if (this.kind != 0) {
             FlowRowScope flowRowScope_ = (FlowRowScope) scopeArg;
             Q0.o_2 composer_ = (Q0.o_2) composerArg;
@@ -171,14 +171,14 @@ public final class NotificationSettingsContent implements Function3 {
                 c1.o_2 modifierCompanion_ = c1.o_2.T;
                 // Full-width card with shape radius 18; the same padding value of 14 is reused for
                 // the button further down.
-                androidx.compose.ui.Modifier cardModifier_ = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion_, 1.0f), ThemeColors.card(composer2_), C0.e_2.b(18));
+                c1.r_2 cardModifier_ = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion_, 1.0f), ThemeColors.card(composer2_), C0.e_2.b(18));
                 float padding_ = 14;
-                androidx.compose.ui.Modifier paddedModifier_ = androidx.compose.foundation.layout.a_2.m(cardModifier_, padding_);
-                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement_ = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy_ = u0.n0_2.a(u0.m_2.g(12), c1.c_2.d0, composer2_, 54);
+                c1.r_2 paddedModifier_ = androidx.compose.foundation.layout.a_2.m(cardModifier_, padding_);
+                u0.d_2 arrangement_ = u0.m_2.a;
+                u0.p0_2 rowPolicy_ = u0.n0_2.a(u0.m_2.g(12), c1.c_2.d0, composer2_, 54);
                 int rowKeyHash_ = composer2_.P;
-                androidx.compose.runtime.CompositionLocalMap rowLocals_ = composer2_.n();
-                androidx.compose.ui.Modifier rowModifier_ = c1.a_2.c(composer2_, paddedModifier_);
+                Q0.j0_2 rowLocals_ = composer2_.n();
+                c1.r_2 rowModifier_ = c1.a_2.c(composer2_, paddedModifier_);
                 B1.l_2.b.getClass();
                 B1.j_2 nodeFactory_ = B1.k_2.b;
                 // Each nested layout below repeats one sequence: e0, then m(nodeFactory) when O is
@@ -202,18 +202,18 @@ public final class NotificationSettingsContent implements Function3 {
                 }
                 B1.i setModifier_ = B1.k_2.d;
                 Q0.b_2.F(composer2_, rowModifier_, setModifier_);
-                androidx.compose.ui.Modifier iconSize_ = androidx.compose.foundation.layout.d_2.p(modifierCompanion_, 40);
+                c1.r_2 iconSize_ = androidx.compose.foundation.layout.d_2.p(modifierCompanion_, 40);
                 SettingsScreens settingsScreens_ = (SettingsScreens) this.colors;
                 // The icon background uses the amber theme colour at 0.14 alpha; the icon itself
                 // uses the same colour at full strength.
                 long iconBackground_ = j1.r_2.c(0.14f, settingsScreens_.color("amber"));
-                androidx.compose.foundation.shape.RoundedCornerShape circleShape_ = C0.e_2.a;
-                androidx.compose.ui.Modifier iconModifier_ = androidx.compose.foundation.a_2.b(iconSize_, iconBackground_, circleShape_);
-                androidx.compose.ui.Alignment center_ = c1.c_2.X;
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy_ = u0.s_2.d(center_, false);
+                C0.d_2 circleShape_ = C0.e_2.a;
+                c1.r_2 iconModifier_ = androidx.compose.foundation.a_2.b(iconSize_, iconBackground_, circleShape_);
+                c1.j_2 center_ = c1.c_2.X;
+                z1.H_2 boxPolicy_ = u0.s_2.d(center_, false);
                 int boxKeyHash_ = composer2_.P;
-                androidx.compose.runtime.CompositionLocalMap boxLocals_ = composer2_.n();
-                androidx.compose.ui.Modifier boxModifier_ = c1.a_2.c(composer2_, iconModifier_);
+                Q0.j0_2 boxLocals_ = composer2_.n();
+                c1.r_2 boxModifier_ = c1.a_2.c(composer2_, iconModifier_);
                 composer2_.e0();
                 if (composer2_.O) {
                     composer2_.m(nodeFactory_);
@@ -236,10 +236,10 @@ public final class NotificationSettingsContent implements Function3 {
                 // Weight 1.0 with fill lets the text column take the row width left over beside
                 // the icon and the button.
                 LayoutWeightElement weight_ = new LayoutWeightElement(1.0F, true);
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy_ = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer2_, 6);
+                u0.x_2 columnPolicy_ = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer2_, 6);
                 int columnKeyHash_ = composer2_.P;
-                androidx.compose.runtime.CompositionLocalMap columnLocals_ = composer2_.n();
-                androidx.compose.ui.Modifier columnModifier_ = c1.a_2.c(composer2_, weight_);
+                Q0.j0_2 columnLocals_ = composer2_.n();
+                c1.r_2 columnModifier_ = c1.a_2.c(composer2_, weight_);
                 composer2_.e0();
                 if (composer2_.O) {
                     composer2_.m(nodeFactory_);
@@ -256,14 +256,14 @@ public final class NotificationSettingsContent implements Function3 {
                 // together with hasNotificationsAllowed.
                 String title_ = UiStrings.translate("Уведомления выключены", this.hasNotificationsAllowed);
                 long titleSize_ = f4.c_2.c(16);
-                androidx.compose.ui.text.font.FontWeight titleWeight_ = Q1.u_2.Y;
+                Q1.u_2 titleWeight_ = Q1.u_2.Y;
                 N0.K2_2.b(title_, null, settingsScreens_.color("text"), titleSize_, titleWeight_, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2_, 199680, 0, 131026);
                 // enabled picks which of the two subtitle keys is shown.
                 String subtitle_ = UiStrings.translate(this.enabled ? "Включите их в настройках Android" : "Разрешите, чтобы приходили уведомления и напоминания", this.hasNotificationsAllowed);
                 long subtitleSize_ = f4.c_2.b(13.5);
                 N0.K2_2.b(subtitle_, null, settingsScreens_.color("muted"), subtitleSize_, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2_, 3072, 0, 131058);
                 composer2_.q(true);
-                androidx.compose.ui.Modifier buttonBackground_ = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion_, 34), settingsScreens_.color("accent"), circleShape_);
+                c1.r_2 buttonBackground_ = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion_, 34), settingsScreens_.color("accent"), circleShape_);
                 composer2_.a0(-1746271574);
                 ChatViewModel chatViewModel_ = (ChatViewModel) this.callback;
                 boolean changedViewModel_ = composer2_.j(chatViewModel_);
@@ -280,11 +280,11 @@ public final class NotificationSettingsContent implements Function3 {
                 }
                 Function0 onEnableClick_ = (Function0) rememberedValue2_;
                 composer2_.q(false);
-                androidx.compose.ui.Modifier buttonModifier_ = androidx.compose.foundation.layout.a_2.o(BotsText.Button(buttonBackground_, null, false, onEnableClick_, composer2_, 3), padding_, 0.0f, 2);
-                androidx.compose.ui.layout.MeasurePolicy buttonPolicy_ = u0.s_2.d(center_, false);
+                c1.r_2 buttonModifier_ = androidx.compose.foundation.layout.a_2.o(BotsText.Button(buttonBackground_, null, false, onEnableClick_, composer2_, 3), padding_, 0.0f, 2);
+                z1.H_2 buttonPolicy_ = u0.s_2.d(center_, false);
                 int buttonKeyHash_ = composer2_.P;
-                androidx.compose.runtime.CompositionLocalMap buttonLocals_ = composer2_.n();
-                androidx.compose.ui.Modifier buttonNodeModifier_ = c1.a_2.c(composer2_, buttonModifier_);
+                Q0.j0_2 buttonLocals_ = composer2_.n();
+                c1.r_2 buttonNodeModifier_ = c1.a_2.c(composer2_, buttonModifier_);
                 composer2_.e0();
                 if (composer2_.O) {
                     composer2_.m(nodeFactory_);
@@ -299,7 +299,7 @@ public final class NotificationSettingsContent implements Function3 {
                 Q0.b_2.F(composer2_, buttonNodeModifier_, setModifier_);
                 String enableLabel_ = UiStrings.translate("Включить", this.hasNotificationsAllowed);
                 long enableSize_ = f4.c_2.c(14);
-                androidx.compose.ui.text.font.FontWeight enableWeight_ = Q1.u_2.Z;
+                Q1.u_2 enableWeight_ = Q1.u_2.Z;
                 N0.K2_2.b(enableLabel_, null, settingsScreens_.color("onAccent"), enableSize_, enableWeight_, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2_, 199680, 0, 131026);
                 // The first q(true) closes the button box; the second closes the outer row.
                 composer2_.q(true);

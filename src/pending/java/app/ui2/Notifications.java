@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import app.chat2.CalendarEvents;
-import app.chat.Event;
+import app.chat2.Event;
 import ru.quateren.ostrov.ui.SourceMeetingAlertWorker;
 
 public abstract class Notifications {
@@ -32,7 +32,7 @@ public abstract class Notifications {
      * the ids used when posting.
      */
     public static void cancelBriefNotifications(Application context) {
-        androidx.work.impl.WorkManagerImpl workScheduler = Z2.u_2.g(context);
+        Z2.u_2 workScheduler = Z2.u_2.g(context);
         workScheduler.e("ostrov.brief");
         workScheduler.f("ostrov.weekReport");
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
@@ -60,7 +60,7 @@ public abstract class Notifications {
     public static void scheduleMeetingAlerts(Application context) {
         cancelBriefNotifications(context);
 
-        androidx.work.impl.WorkManagerImpl workScheduler = Z2.u_2.g(context);
+        Z2.u_2 workScheduler = Z2.u_2.g(context);
         workScheduler.e("ostrov.meeting");
         // Alerts are on when the preference was never set. If they are off or the calendar is
         // disabled, nothing new is scheduled, but the old work is still cancelled.

@@ -10,21 +10,21 @@ public final class OffsetMeasurePolicy implements z1.H_2 {
     }
 
     @Override
-    public final androidx.compose.ui.layout.MeasureResult d(androidx.compose.ui.layout.MeasureScope measureScope, List list, long j) {
+    public final z1.I_2 d(z1.J_2 measureScope, List list, long j) {
         v5.j_2.e(measureScope, "$this$Layout");
         v5.j_2.e(list, "ms");
         // The list must hold at least two measurables, and only the first two are measured.
-        androidx.compose.ui.layout.Placeable firstPlaceable = ((androidx.compose.ui.layout.Measurable) list.get(0)).h(j);
-        androidx.compose.ui.layout.Measurable secondMeasurable = (androidx.compose.ui.layout.Measurable) list.get(1);
-        int width = firstPlaceable.getWidth();
+        z1.W_2 firstPlaceable = ((z1.G_2) list.get(0)).h(j);
+        z1.G_2 secondMeasurable = (z1.G_2) list.get(1);
+        int width = firstPlaceable.T;
         if (width < 0) {
             Y1.i.a("width must be >= 0");
         }
-        androidx.compose.ui.layout.Placeable secondPlaceable = secondMeasurable.h(Y1.a_2.a(Y1.b_2.h(width, width, 0, Integer.MAX_VALUE), 0, 0, 0, Y1.a_2.g(j), 7));
-        int layoutWidth = firstPlaceable.getWidth();
+        z1.W_2 secondPlaceable = secondMeasurable.h(Y1.a_2.a(Y1.b_2.h(width, width, 0, Integer.MAX_VALUE), 0, 0, 0, Y1.a_2.g(j), 7));
+        int layoutWidth = firstPlaceable.T;
         // Example: first child 40 high, second 30, spacing 16 gives max(40, 46) = 46. The width is
         // always the first child's.
-        int height = Math.max(firstPlaceable.getHeight(), secondPlaceable.getHeight() + this.spacing);
+        int height = Math.max(firstPlaceable.U, secondPlaceable.U + this.spacing);
         return measureScope.y0(layoutWidth, height, h5.w_2.T, new PlaceLayout(firstPlaceable, secondPlaceable, this.spacing, 1));
     }
 }

@@ -22,17 +22,17 @@ public final class OffsetProvider implements u5.c_2 {
                 return g5.p_2.a;
             case 1:
                 // Vertical offset only
-                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
+                Y1.c_2 density = (Y1.c_2) obj;
                 v5.j_2.e(density, "$this$offset");
                 // x sits in the high 32 bits and y in the low 32 bits. For example, peakLevel 30
                 // gives y from 30/3.
-                return new Y1.j_2((long) 0 << 32 | x5.a_2.e(this.this$0.peakLevel.getFloatValue() / 3) & 0xffffffffL);
+                return new Y1.j_2((long) 0 << 32 | x5.a_2.e(this.this$0.peakLevel.h() / 3) & 0xffffffffL);
             default:
                 // Horizontal offset only
-                androidx.compose.ui.unit.Density density2 = (androidx.compose.ui.unit.Density) obj;
+                Y1.c_2 density2 = (Y1.c_2) obj;
                 v5.j_2.e(density2, "$this$offset");
                 // Here x comes from amplitude halved, and y is 0.
-                return new Y1.j_2((long) x5.a_2.e(this.this$0.amplitude.getFloatValue() / 2) << 32 | 0 & 0xffffffffL);
+                return new Y1.j_2((long) x5.a_2.e(this.this$0.amplitude.h() / 2) << 32 | 0 & 0xffffffffL);
         }
     }
 }

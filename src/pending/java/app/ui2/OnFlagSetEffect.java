@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that pauses the player at most once. It checks the flag only when the body runs
  * and does not keep watching it afterwards.
  */
-public final class OnFlagSetEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OnFlagSetEffect extends SuspendLambda implements Function2 {
     public final VideoPlayerController dismissAction;
     public final MutableState enabledState;
 

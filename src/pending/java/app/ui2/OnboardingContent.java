@@ -21,35 +21,35 @@ public final class OnboardingContent implements u5.f_2 {
     public final List steps;
     public final List permissionSteps;
     public final boolean allDone;
-    public final androidx.compose.runtime.MutableIntState currentStepIndex;
+    public final Q0.d0_2 currentStepIndex;
     public final String motionLevel;
-    public final androidx.compose.runtime.State cardAppear;
+    public final Q0.V0_2 cardAppear;
     public final ThemeColors colors;
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.State textAppear;
-    public final androidx.compose.runtime.State logoAppear;
+    public final Q0.V0_2 textAppear;
+    public final Q0.V0_2 logoAppear;
     public final Mood mood;
-    public final androidx.compose.runtime.MutableState account;
-    public final androidx.compose.runtime.MutableState continuePressed;
+    public final Q0.X_2 account;
+    public final Q0.X_2 continuePressed;
     public final boolean showAccountButtons;
-    public final androidx.compose.runtime.MutableState busy;
-    public final androidx.compose.runtime.MutableState expanded;
+    public final Q0.X_2 busy;
+    public final Q0.X_2 expanded;
     public final r1.a_2 signInClient;
-    public final androidx.compose.runtime.MutableState codeInput;
+    public final Q0.X_2 codeInput;
     public final Map grantedSteps;
     public final Context context;
-    public final androidx.compose.runtime.MutableState pulseCurrent;
+    public final Q0.X_2 pulseCurrent;
     public final i5.b_2 accounts;
     public final String selectedAccount;
     public final u5.c_2 onAccountPicked;
-    public final androidx.compose.runtime.MutableIntState retryCount;
+    public final Q0.d0_2 retryCount;
 
     public OnboardingContent(boolean signedIn, List steps, List permissionSteps, boolean allDone,
-            androidx.compose.runtime.MutableIntState currentStepIndex, String motionLevel, androidx.compose.runtime.State cardAppear, ThemeColors colors,
-            ChatViewModel viewModel, androidx.compose.runtime.State textAppear, androidx.compose.runtime.State logoAppear, Mood mood, androidx.compose.runtime.MutableState account,
-            androidx.compose.runtime.MutableState continuePressed, boolean showAccountButtons, androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState expanded,
-            r1.a_2 signInClient, androidx.compose.runtime.MutableState codeInput, Map grantedSteps, Context context, androidx.compose.runtime.MutableState pulseCurrent,
-            i5.b_2 accounts, String selectedAccount, u5.c_2 onAccountPicked, androidx.compose.runtime.MutableIntState retryCount) {
+            Q0.d0_2 currentStepIndex, String motionLevel, Q0.V0_2 cardAppear, ThemeColors colors,
+            ChatViewModel viewModel, Q0.V0_2 textAppear, Q0.V0_2 logoAppear, Mood mood, Q0.X_2 account,
+            Q0.X_2 continuePressed, boolean showAccountButtons, Q0.X_2 busy, Q0.X_2 expanded,
+            r1.a_2 signInClient, Q0.X_2 codeInput, Map grantedSteps, Context context, Q0.X_2 pulseCurrent,
+            i5.b_2 accounts, String selectedAccount, u5.c_2 onAccountPicked, Q0.d0_2 retryCount) {
         this.signedIn = signedIn;
         this.steps = steps;
         this.permissionSteps = permissionSteps;
@@ -81,7 +81,7 @@ public final class OnboardingContent implements u5.f_2 {
     /**
      * Unboxes the state's value. A null value throws NullPointerException.
      */
-    public static final boolean isTrue(androidx.compose.runtime.MutableState state) {
+    public static final boolean isTrue(Q0.X_2 state) {
         return (Boolean) state.getValue();
     }
 
@@ -118,12 +118,12 @@ public final class OnboardingContent implements u5.f_2 {
         o0.A0_2 scrollState = k4.m5_2.b(composer);
         boolean allDone = this.allDone;
         List orderedSteps = permissionSteps;
-        androidx.compose.runtime.MutableIntState stepIndex = currentStepIndex;
+        Q0.d0_2 stepIndex = currentStepIndex;
         boolean ready;
         // ready is true only while signed in, with the current position at or past the end of
         // permissionSteps and allDone false. It is the key for the scroll effect below, so the
         // effect restarts each time ready flips.
-        if (signedIn && stepIndex.getIntValue() >= orderedSteps.size() && !allDone) {
+        if (signedIn && stepIndex.h() >= orderedSteps.size() && !allDone) {
             ready = true;
         } else {
             ready = false;
@@ -132,7 +132,7 @@ public final class OnboardingContent implements u5.f_2 {
         composer.a0(-1633490746);
         boolean changedReady = composer.i(ready) | composer.h(scrollState);
         Object scrollEffect = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         // The scroll effect is rebuilt when ready or scrollState changes, or on first use. A stale
         // instance would keep the old ready value.
         if (changedReady || scrollEffect == empty) {
@@ -143,15 +143,15 @@ public final class OnboardingContent implements u5.f_2 {
         composer.u();
         Q0.b_2.g(composer, readyKey, scrollBlock);
         c1.o_2 modifier = c1.o_2.T;
-        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.j(k4.m5_2.d(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.v(modifier,
+        c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.j(k4.m5_2.d(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.v(modifier,
                 0.0F, 460, 1)), scrollState), maxHeight, 0.0F, 2), 22, 0.0F, 2), 0.0F, compact != 0 ? (float) 20 : 34, 0.0F,
                 compact != 0 ? (float) 16 : 24, 5);
-        androidx.compose.foundation.layout.Arrangement.Vertical top = u0.m_2.c;
+        u0.f_2 top = u0.m_2.c;
         c1.h_2 start = c1.c_2.f0;
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(top, start, composer, 0);
+        u0.x_2 columnPolicy = u0.w_2.a(top, start, composer, 0);
         int hash = Q0.b_2.s(composer);
-        androidx.compose.runtime.CompositionLocalMap locals = composer.z();
-        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, columnModifier);
+        Q0.j0_2 locals = composer.z();
+        c1.r_2 materialized = c1.a_2.c(composer, columnModifier);
         B1.j_2 factory = z.q_2.d(B1.l_2.b, composer);
         if (composer.C()) {
             composer.m(factory);
@@ -167,10 +167,10 @@ public final class OnboardingContent implements u5.f_2 {
             v0.a_2.a("invalid weight; must be greater than zero");
         }
         u0.e_2.d(composer, new LayoutWeightElement(1.0F, true));
-        androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.w_2.a(u0.m_2.g(compact != 0 ? (float) 12 : 16), start, composer, 0);
+        u0.x_2 headerPolicy = u0.w_2.a(u0.m_2.g(compact != 0 ? (float) 12 : 16), start, composer, 0);
         int headerHash = Q0.b_2.s(composer);
-        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.z();
-        androidx.compose.ui.Modifier headerModifier = c1.a_2.c(composer, modifier);
+        Q0.j0_2 headerLocals = composer.z();
+        c1.r_2 headerModifier = c1.a_2.c(composer, modifier);
         B1.j_2 headerFactory = B1.k_2.a();
         composer.e0();
         if (composer.C()) {
@@ -183,20 +183,20 @@ public final class OnboardingContent implements u5.f_2 {
             m0.a_2.u(headerHash, composer, headerHash, headerUpdate);
         }
         Q0.b_2.F(composer, headerModifier, B1.k_2.c());
-        androidx.compose.ui.Modifier logoSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(modifier),
+        c1.r_2 logoSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(modifier),
                 compact != 0 ? 82 : 104);
-        androidx.compose.runtime.State logoAppear = this.logoAppear;
-        androidx.compose.ui.Modifier logoAlpha = k4.a0.a(logoSize, ((Number) logoAppear.getValue()).floatValue());
+        Q0.V0_2 logoAppear = this.logoAppear;
+        c1.r_2 logoAlpha = k4.a0.a(logoSize, ((Number) logoAppear.getValue()).floatValue());
         String level = motionLevel;
         // Only the "full" level scales the logo with its appear value. At 0 the scale is 0.6, at
         // 0.5 it is 0.8, and at 1 it is 1.0. Every other level keeps scale 1.0, while alpha still
         // follows logoAppear.
-        androidx.compose.ui.Modifier logoScaled = k4.e0_2.a(logoAlpha, v5.j_2.a(level, "full") ? ((Number) logoAppear.getValue()).floatValue() * 0.4F + 0.6F : 1.0F);
-        androidx.compose.ui.Alignment center = c1.c_2.X;
-        androidx.compose.ui.layout.MeasurePolicy logoPolicy = u0.s_2.d(center, false);
+        c1.r_2 logoScaled = k4.e0_2.a(logoAlpha, v5.j_2.a(level, "full") ? ((Number) logoAppear.getValue()).floatValue() * 0.4F + 0.6F : 1.0F);
+        c1.j_2 center = c1.c_2.X;
+        z1.H_2 logoPolicy = u0.s_2.d(center, false);
         int logoHash = Q0.b_2.s(composer);
-        androidx.compose.runtime.CompositionLocalMap logoLocals = composer.z();
-        androidx.compose.ui.Modifier logoMaterialized = c1.a_2.c(composer, logoScaled);
+        Q0.j0_2 logoLocals = composer.z();
+        c1.r_2 logoMaterialized = c1.a_2.c(composer, logoScaled);
         B1.j_2 logoFactory = B1.k_2.a();
         composer.e0();
         if (composer.C()) {
@@ -210,7 +210,7 @@ public final class OnboardingContent implements u5.f_2 {
         }
         Q0.b_2.F(composer, logoMaterialized, B1.k_2.c());
         // The orb is 118 when compact and 150 otherwise, next to a logo box of 82 or 104.
-        androidx.compose.ui.Modifier orbSize = androidx.compose.foundation.layout.d_2.t(modifier, compact != 0 ? 118 : 150);
+        c1.r_2 orbSize = androidx.compose.foundation.layout.d_2.t(modifier, compact != 0 ? 118 : 150);
         composer.a0(1849434622);
         Object orbSemantics = composer.O();
         if (orbSemantics == empty) {
@@ -219,13 +219,13 @@ public final class OnboardingContent implements u5.f_2 {
         }
         u5.c_2 orbSemanticsBlock = (u5.c_2) orbSemantics;
         composer.u();
-        androidx.compose.ui.Modifier orbModifier = J1.m_2.a(orbSize, orbSemanticsBlock);
+        c1.r_2 orbModifier = J1.m_2.a(orbSize, orbSemanticsBlock);
         Mood mood = this.mood;
         Iterable shownSteps = list;
         AccentPanels.MoodOrb(orbModifier, false, 0.0F, mood, true, composer, 24576, 6);
         composer.t();
-        androidx.compose.runtime.State textAppear = this.textAppear;
-        androidx.compose.ui.Modifier textAlpha = k4.a0.a(modifier, I.k_2.f(((Number) textAppear.getValue()).floatValue(), 0.0F, 1.0F));
+        Q0.V0_2 textAppear = this.textAppear;
+        c1.r_2 textAlpha = k4.a0.a(modifier, I.k_2.f(((Number) textAppear.getValue()).floatValue(), 0.0F, 1.0F));
         composer.a0(-1633490746);
         boolean changedText = composer.h(level) | composer.h(textAppear);
         Object textLayer = composer.O();
@@ -235,11 +235,11 @@ public final class OnboardingContent implements u5.f_2 {
         }
         u5.c_2 textLayerBlock = (u5.c_2) textLayer;
         composer.u();
-        androidx.compose.ui.Modifier textModifier = androidx.compose.ui.graphics.a_2.a(textAlpha, textLayerBlock);
-        androidx.compose.ui.layout.MeasurePolicy textPolicy = u0.w_2.a(u0.m_2.g(8), start, composer, 6);
+        c1.r_2 textModifier = androidx.compose.ui.graphics.a_2.a(textAlpha, textLayerBlock);
+        u0.x_2 textPolicy = u0.w_2.a(u0.m_2.g(8), start, composer, 6);
         int textHash = Q0.b_2.s(composer);
-        androidx.compose.runtime.CompositionLocalMap textLocals = composer.z();
-        androidx.compose.ui.Modifier textMaterialized = c1.a_2.c(composer, textModifier);
+        Q0.j0_2 textLocals = composer.z();
+        c1.r_2 textMaterialized = c1.a_2.c(composer, textModifier);
         B1.j_2 textFactory = B1.k_2.a();
         composer.e0();
         if (composer.C()) {
@@ -261,7 +261,7 @@ public final class OnboardingContent implements u5.f_2 {
             if ((Boolean) viewModel.emptyState.getValue()) {
                 title = "\u041e\u0441\u0442\u0430\u043b\u043e\u0441\u044c \u043d\u0435\u0441\u043a\u043e\u043b\u044c\u043a\u043e \u0440\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0439";
             } else {
-                androidx.compose.runtime.State accountState = this.account;
+                Q0.V0_2 accountState = this.account;
                 title = D5.o_2.M(((AccountState) accountState.getValue()).name) ? "\u0412\u044b \u0432\u043e\u0448\u043b\u0438"
                         : V5.b_2.k("\u0412\u044b \u0432\u043e\u0448\u043b\u0438, ", ((AccountState) accountState.getValue()).name);
             }
@@ -276,11 +276,11 @@ public final class OnboardingContent implements u5.f_2 {
         }
         u5.c_2 titleSemanticsBlock = (u5.c_2) titleSemantics;
         composer.u();
-        androidx.compose.ui.Modifier titleModifier = J1.m_2.c(modifier, titleSemanticsBlock);
+        c1.r_2 titleModifier = J1.m_2.c(modifier, titleSemanticsBlock);
         // The title is 26 when compact and 28 otherwise, with fixed spacing of -0.6 and line
         // height 34.
         long titleSize = compact != 0 ? f4.c_2.c(26) : f4.c_2.c(28);
-        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.material.L6.c();
+        Q1.u_2 titleWeight = androidx.compose.material.L6.c();
         long titleSpacing = f4.c_2.b(-0.6);
         long titleLineHeight = f4.c_2.c(34);
         ThemeColors colors = this.colors;
@@ -301,10 +301,10 @@ public final class OnboardingContent implements u5.f_2 {
         // The feature list appears only on the roomy layout and only before sign-in. Compact
         // screens and signed-in users never see it.
         if (compact == 0 && !signedIn) {
-            androidx.compose.ui.layout.MeasurePolicy featuresPolicy = u0.w_2.a(u0.m_2.g(9), start, composer, 6);
+            u0.x_2 featuresPolicy = u0.w_2.a(u0.m_2.g(9), start, composer, 6);
             int featuresHash = Q0.b_2.s(composer);
-            androidx.compose.runtime.CompositionLocalMap featuresLocals = composer.z();
-            androidx.compose.ui.Modifier featuresModifier = c1.a_2.c(composer, modifier);
+            Q0.j0_2 featuresLocals = composer.z();
+            c1.r_2 featuresModifier = c1.a_2.c(composer, modifier);
             B1.j_2 featuresFactory = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -348,7 +348,7 @@ public final class OnboardingContent implements u5.f_2 {
                     shownHolder = Q0.b_2.w(Boolean.FALSE);
                     composer.l0(shownHolder);
                 }
-                androidx.compose.runtime.MutableState shown = (androidx.compose.runtime.MutableState) shownHolder;
+                Q0.X_2 shown = (Q0.X_2) shownHolder;
                 composer.u();
                 composer.a0(-1746271574);
                 // The reveal effect is rebuilt when the level or this row's index changes. The
@@ -365,12 +365,12 @@ public final class OnboardingContent implements u5.f_2 {
                 Q0.b_2.g(composer, level, revealBlock);
                 // The level picks the fade: "off", "reduced" with 200, and anything else with 500.
                 // The target is 1 once shown is true and 0 before.
-                androidx.compose.runtime.State featureAlpha = n0.h_2.b(isTrue(shown) ? 1.0F : 0.0F,
+                Q0.V0_2 featureAlpha = n0.h_2.b(isTrue(shown) ? 1.0F : 0.0F,
                         v5.j_2.a(level, "off") ? n0.e_2.q()
                         : v5.j_2.a(level, "reduced") ? n0.e_2.s(200, 0, null, 6) : n0.e_2.s(500, 0, n0.C_2.b(), 2),
                         "\u0412\u043e\u0437\u043c\u043e\u0436\u043d\u043e\u0441\u0442\u044c \u0432\u0445\u043e\u0434\u0430",
                         composer, 3072, 20);
-                androidx.compose.ui.Modifier featureAlphaModifier = k4.a0.a(modifier, ((Number) featureAlpha.getValue()).floatValue());
+                c1.r_2 featureAlphaModifier = k4.a0.a(modifier, ((Number) featureAlpha.getValue()).floatValue());
                 composer.a0(-1633490746);
                 boolean changedFeatureLayer = composer.h(level) | composer.h(featureAlpha);
                 Object featureLayer = composer.O();
@@ -380,12 +380,12 @@ public final class OnboardingContent implements u5.f_2 {
                 }
                 u5.c_2 featureLayerBlock = (u5.c_2) featureLayer;
                 composer.u();
-                androidx.compose.ui.Modifier featureModifier = androidx.compose.ui.graphics.a_2.a(featureAlphaModifier, featureLayerBlock);
+                c1.r_2 featureModifier = androidx.compose.ui.graphics.a_2.a(featureAlphaModifier, featureLayerBlock);
                 c1.i centerVertically = c1.c_2.d0;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
                 int rowHash = Q0.b_2.s(composer);
-                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.z();
-                androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, featureModifier);
+                Q0.j0_2 rowLocals = composer.z();
+                c1.r_2 rowMaterialized = c1.a_2.c(composer, featureModifier);
                 B1.j_2 rowFactory = z.q_2.d(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(rowFactory);
@@ -398,12 +398,12 @@ public final class OnboardingContent implements u5.f_2 {
                 }
                 Q0.b_2.F(composer, rowMaterialized, B1.k_2.c());
                 float iconBox = 32;
-                androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, iconBox),
+                c1.r_2 iconBoxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, iconBox),
                         ThemeLocals.iconBackground(composer), C0.e_2.b(10));
-                androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = u0.s_2.d(center, false);
+                z1.H_2 iconBoxPolicy = u0.s_2.d(center, false);
                 int iconBoxHash = Q0.b_2.s(composer);
-                androidx.compose.runtime.CompositionLocalMap iconBoxLocals = composer.z();
-                androidx.compose.ui.Modifier iconBoxMaterialized = c1.a_2.c(composer, iconBoxModifier);
+                Q0.j0_2 iconBoxLocals = composer.z();
+                c1.r_2 iconBoxMaterialized = c1.a_2.c(composer, iconBoxModifier);
                 B1.j_2 iconBoxFactory = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -417,7 +417,7 @@ public final class OnboardingContent implements u5.f_2 {
                 }
                 Q0.b_2.F(composer, iconBoxMaterialized, B1.k_2.c());
                 o1.b_2 painter = androidx.compose.material.M_2.b(iconRes, 0, composer);
-                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.p(modifier, iconBox);
+                c1.r_2 iconModifier = androidx.compose.foundation.layout.d_2.p(modifier, iconBox);
                 long accent = colors.color("accentLight");
                 k4.l5_2.a(painter, null, iconModifier, null, null, 0.0F, new j1.k_2(accent, 5), composer, 432, 56);
                 composer.t();
@@ -439,9 +439,9 @@ public final class OnboardingContent implements u5.f_2 {
             v0.a_2.a("invalid weight; must be greater than zero");
         }
         u0.e_2.d(composer, new LayoutWeightElement(1.0F, true));
-        androidx.compose.ui.Modifier cardWidth = androidx.compose.foundation.layout.d_2.g(modifier);
-        androidx.compose.runtime.State cardAppear = this.cardAppear;
-        androidx.compose.ui.Modifier cardAlpha = k4.a0.a(cardWidth, I.k_2.f(((Number) cardAppear.getValue()).floatValue(), 0.0F, 1.0F));
+        c1.r_2 cardWidth = androidx.compose.foundation.layout.d_2.g(modifier);
+        Q0.V0_2 cardAppear = this.cardAppear;
+        c1.r_2 cardAlpha = k4.a0.a(cardWidth, I.k_2.f(((Number) cardAppear.getValue()).floatValue(), 0.0F, 1.0F));
         composer.a0(-1633490746);
         // The card layer is rebuilt when either the level or cardAppear changes, matching the text
         // and feature layers.
@@ -453,7 +453,7 @@ public final class OnboardingContent implements u5.f_2 {
         }
         u5.c_2 cardLayerBlock = (u5.c_2) cardLayer;
         composer.u();
-        androidx.compose.ui.Modifier cardLayered = androidx.compose.ui.graphics.a_2.a(cardAlpha, cardLayerBlock);
+        c1.r_2 cardLayered = androidx.compose.ui.graphics.a_2.a(cardAlpha, cardLayerBlock);
         long white;
         float backgroundAlpha;
         // Both themes use the same base colour and differ only in alpha: 0.58 when dark and 0.04
@@ -467,17 +467,17 @@ public final class OnboardingContent implements u5.f_2 {
         }
         long cardBackground = j1.r_2.c(backgroundAlpha, white);
         float cardRadius = 28;
-        androidx.compose.ui.Modifier cardFilled = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(cardLayered, cardBackground, C0.e_2.b(cardRadius)),
+        c1.r_2 cardFilled = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(cardLayered, cardBackground, C0.e_2.b(cardRadius)),
                 j1.r_2.c(0.32F, colors.color("plumDark")), C0.e_2.b(cardRadius));
         float hairline = 1;
         long borderWhite = U4.a_2.q();
         // The border blends two colours: the base colour at 0.6 when dark or 0.14 when light, and
         // line2 at 0.35. It uses the same 28 radius as the fill, so edges line up.
-        androidx.compose.ui.Modifier cardBordered = k4.g5_2.b(cardFilled, hairline,
-                R3.g_2.r(h5.o_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.r_2.c(colors.isDark() ? 0.6F : 0.14F, borderWhite)),
+        c1.r_2 cardBordered = k4.g5_2.b(cardFilled, hairline,
+                R3.g_2.r(h5.o_2.i(new j1.r_2[]{j1.r_2.a(j1.r_2.c(colors.isDark() ? 0.6F : 0.14F, borderWhite)),
                 j1.r_2.a(j1.r_2.c(0.35F, colors.color("line2")))}), 0.0F, 0.0F, 14), C0.e_2.b(cardRadius));
         v5.j_2.e(level, "level");
-        androidx.compose.animation.core.FiniteAnimationSpec sizeSpec;
+        n0.D_2 sizeSpec;
         // level was null-checked just above, so equals is called on a non-null string.
         if (level.equals("off")) {
             sizeSpec = n0.e_2.q();
@@ -489,14 +489,14 @@ public final class OnboardingContent implements u5.f_2 {
             // passed alongside it.
             sizeSpec = n0.e_2.r(0.86F, (float) Math.pow(6.283185307179586 / 0.55F, 2), null, 4);
         }
-        androidx.compose.ui.Modifier cardAnimated = androidx.compose.animation.c_2.a(cardBordered, sizeSpec, 2);
+        c1.r_2 cardAnimated = androidx.compose.animation.c_2.a(cardBordered, sizeSpec, 2);
         float cardPadding = 16;
-        androidx.compose.ui.Modifier cardPadded = androidx.compose.foundation.layout.a_2.m(cardAnimated, cardPadding);
+        c1.r_2 cardPadded = androidx.compose.foundation.layout.a_2.m(cardAnimated, cardPadding);
         float cardSpacing = 14;
-        androidx.compose.ui.layout.MeasurePolicy cardPolicy = u0.w_2.a(u0.m_2.g(cardSpacing), start, composer, 6);
+        u0.x_2 cardPolicy = u0.w_2.a(u0.m_2.g(cardSpacing), start, composer, 6);
         int cardHash = Q0.b_2.s(composer);
-        androidx.compose.runtime.CompositionLocalMap cardLocals = composer.z();
-        androidx.compose.ui.Modifier cardMaterialized = c1.a_2.c(composer, cardPadded);
+        Q0.j0_2 cardLocals = composer.z();
+        c1.r_2 cardMaterialized = c1.a_2.c(composer, cardPadded);
         B1.j_2 cardFactory = z.q_2.d(B1.l_2.b, composer);
         if (composer.C()) {
             composer.m(cardFactory);
@@ -511,10 +511,10 @@ public final class OnboardingContent implements u5.f_2 {
         c1.i noteAlignment = c1.c_2.c0;
         if (signedIn) {
             composer.a0(1575905065);
-            androidx.compose.ui.layout.MeasurePolicy listPolicy = u0.w_2.a(u0.m_2.c, start, composer, 0);
+            u0.x_2 listPolicy = u0.w_2.a(u0.m_2.c, start, composer, 0);
             int listHash = Q0.b_2.s(composer);
-            androidx.compose.runtime.CompositionLocalMap listLocals = composer.z();
-            androidx.compose.ui.Modifier listModifier = c1.a_2.c(composer, modifier);
+            Q0.j0_2 listLocals = composer.z();
+            c1.r_2 listModifier = c1.a_2.c(composer, modifier);
             B1.j_2 listFactory = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -530,7 +530,7 @@ public final class OnboardingContent implements u5.f_2 {
             composer.a0(892450761);
             Iterator stepIterator = shownSteps.iterator();
             int stepPosition = 0;
-            androidx.compose.runtime.MutableState continuePressed;
+            Q0.X_2 continuePressed;
             while (true) {
                 boolean hasNext = stepIterator.hasNext();
                 continuePressed = this.continuePressed;
@@ -555,7 +555,7 @@ public final class OnboardingContent implements u5.f_2 {
                 int indexOf = orderedSteps.indexOf(step);
                 // This is the same test as ready and waitingForSettings, each computed separately.
                 // Keep all three in step when changing the condition.
-                int canOpenSettings = stepIndex.getIntValue() >= orderedSteps.size() && !allDone ? 1 : 0;
+                int canOpenSettings = stepIndex.h() >= orderedSteps.size() && !allDone ? 1 : 0;
                 // answer has three states. TRUE means granted. FALSE means the row shows as
                 // already answered. null means still pending. A step missing from permissionSteps
                 // has indexOf -1, which is below any non-negative current index, so it reads FALSE
@@ -571,7 +571,7 @@ public final class OnboardingContent implements u5.f_2 {
                         // Only steps at or after the current position look at the stored
                         // "onboarding.asked." flag. Earlier steps count as answered (FALSE) even
                         // if no flag was ever written.
-                        if (indexOf >= stepIndex.getIntValue()) {
+                        if (indexOf >= stepIndex.h()) {
                             SharedPreferences preferences = viewModel.preferences();
                             // The preference key comes from step.permissions, falling back to
                             // step.id when that gives null. The same key must be used wherever the
@@ -600,7 +600,7 @@ public final class OnboardingContent implements u5.f_2 {
                 boolean highlighted;
                 // Only a non-special step at the current position can pulse, and only while
                 // pulseCurrent reads true. Special steps never pulse.
-                if (!special && indexOf == stepIndex.getIntValue() && AccentPanels.readPulse(pulseCurrent)) {
+                if (!special && indexOf == stepIndex.h() && AccentPanels.readPulse(pulseCurrent)) {
                     highlighted = true;
                 } else {
                     highlighted = false;
@@ -652,16 +652,16 @@ public final class OnboardingContent implements u5.f_2 {
             int waitingForSettings;
             // waitingForSettings repeats the ready condition without the signedIn term, since this
             // branch already runs only when signed in.
-            if (stepIndex.getIntValue() >= orderedSteps.size() && !allDone) {
+            if (stepIndex.h() >= orderedSteps.size() && !allDone) {
                 waitingForSettings = 1;
             } else {
                 waitingForSettings = 0;
             }
-            androidx.compose.ui.Modifier hintPadding = androidx.compose.foundation.layout.a_2.o(modifier, 4, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy hintPolicy = u0.n0_2.a(u0.m_2.g(7), noteAlignment, composer, 54);
+            c1.r_2 hintPadding = androidx.compose.foundation.layout.a_2.o(modifier, 4, 0.0F, 2);
+            u0.p0_2 hintPolicy = u0.n0_2.a(u0.m_2.g(7), noteAlignment, composer, 54);
             int hintHash = Q0.b_2.s(composer);
-            androidx.compose.runtime.CompositionLocalMap hintLocals = composer.z();
-            androidx.compose.ui.Modifier hintModifier = c1.a_2.c(composer, hintPadding);
+            Q0.j0_2 hintLocals = composer.z();
+            c1.r_2 hintModifier = c1.a_2.c(composer, hintPadding);
             B1.j_2 hintFactory = z.q_2.d(B1.l_2.b, composer);
             if (composer.C()) {
                 composer.m(hintFactory);
@@ -709,7 +709,7 @@ public final class OnboardingContent implements u5.f_2 {
         } else {
             composer.a0(1578050141);
             boolean offlineAvailable = viewModel.hasOfflineMode();
-            androidx.compose.runtime.MutableState reconnecting = viewModel.reconnecting;
+            Q0.g0_2 reconnecting = viewModel.reconnecting;
             boolean reconnectingValue = (Boolean) reconnecting.getValue();
             boolean showAccountButtons = this.showAccountButtons;
             // showAccountButtons wins over everything. Otherwise OFFLINE is chosen only when
@@ -717,20 +717,20 @@ public final class OnboardingContent implements u5.f_2 {
             // is chosen.
             int ordinal = (showAccountButtons ? ConnectionMode.BUTTONS
                     : offlineAvailable && !reconnectingValue ? ConnectionMode.OFFLINE : ConnectionMode.CONNECTING).ordinal();
-            androidx.compose.runtime.MutableState busy = this.busy;
-            androidx.compose.runtime.MutableState expanded = this.expanded;
+            Q0.X_2 busy = this.busy;
+            Q0.X_2 expanded = this.expanded;
             r1.a_2 signInClient = this.signInClient;
-            androidx.compose.runtime.MutableIntState retryCount = this.retryCount;
+            Q0.d0_2 retryCount = this.retryCount;
             // The branches go by ordinal. 0 is the account list, 1 falls to the offline panel, 2
             // is the connecting row. This relies on ConnectionMode being declared in the order
             // BUTTONS, OFFLINE, CONNECTING. Reordering the constants swaps the panels, and a new
             // constant reaches the throw below.
             if (ordinal == 0) {
                 composer.a0(1578151604);
-                androidx.compose.ui.layout.MeasurePolicy accountsPolicy = u0.w_2.a(u0.m_2.g(12), start, composer, 6);
+                u0.x_2 accountsPolicy = u0.w_2.a(u0.m_2.g(12), start, composer, 6);
                 int accountsHash = Q0.b_2.s(composer);
-                androidx.compose.runtime.CompositionLocalMap accountsLocals = composer.z();
-                androidx.compose.ui.Modifier accountsModifier = c1.a_2.c(composer, modifier);
+                Q0.j0_2 accountsLocals = composer.z();
+                c1.r_2 accountsModifier = c1.a_2.c(composer, modifier);
                 B1.j_2 accountsFactory = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -802,12 +802,12 @@ public final class OnboardingContent implements u5.f_2 {
                     throw new F5.w_2();
                 }
                 composer.a0(1990589841);
-                androidx.compose.ui.Modifier connectingSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(modifier),
+                c1.r_2 connectingSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(modifier),
                         116);
-                androidx.compose.ui.layout.MeasurePolicy connectingPolicy = u0.n0_2.a(u0.m_2.h(10, c1.c_2.g0), c1.c_2.d0, composer, 54);
+                u0.p0_2 connectingPolicy = u0.n0_2.a(u0.m_2.h(10, c1.c_2.g0), c1.c_2.d0, composer, 54);
                 int connectingHash = Q0.b_2.s(composer);
-                androidx.compose.runtime.CompositionLocalMap connectingLocals = composer.z();
-                androidx.compose.ui.Modifier connectingModifier = c1.a_2.c(composer, connectingSize);
+                Q0.j0_2 connectingLocals = composer.z();
+                c1.r_2 connectingModifier = c1.a_2.c(composer, connectingSize);
                 B1.j_2 connectingFactory = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -847,15 +847,15 @@ public final class OnboardingContent implements u5.f_2 {
             String error = (String) viewModel.connectionError.getValue();
             composer.a0(1990605793);
             if (error != null) {
-                androidx.compose.ui.Modifier errorBox = k4.g5_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(modifier),
+                c1.r_2 errorBox = k4.g5_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(modifier),
                         j1.r_2.c(0.14F, colors.color("red")), C0.e_2.b(cardSpacing)), hairline,
                         j1.r_2.c(0.25F, colors.color("red")), C0.e_2.b(cardSpacing));
                 float errorPadding = 10;
-                androidx.compose.ui.Modifier errorPadded = androidx.compose.foundation.layout.a_2.n(errorBox, 12, errorPadding);
-                androidx.compose.ui.layout.MeasurePolicy errorPolicy = u0.n0_2.a(u0.m_2.g(errorPadding), noteAlignment, composer, 6);
+                c1.r_2 errorPadded = androidx.compose.foundation.layout.a_2.n(errorBox, 12, errorPadding);
+                u0.p0_2 errorPolicy = u0.n0_2.a(u0.m_2.g(errorPadding), noteAlignment, composer, 6);
                 int errorHash = Q0.b_2.s(composer);
-                androidx.compose.runtime.CompositionLocalMap errorLocals = composer.z();
-                androidx.compose.ui.Modifier errorModifier = c1.a_2.c(composer, errorPadded);
+                Q0.j0_2 errorLocals = composer.z();
+                c1.r_2 errorModifier = c1.a_2.c(composer, errorPadded);
                 B1.j_2 errorFactory = z.q_2.d(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(errorFactory);
@@ -897,7 +897,7 @@ public final class OnboardingContent implements u5.f_2 {
             u5.a_2 onLogin = (u5.a_2) loginAction;
             composer.u();
             composer.a0(5004770);
-            androidx.compose.runtime.MutableState codeInput = this.codeInput;
+            Q0.X_2 codeInput = this.codeInput;
             boolean changedInput = composer.h(codeInput);
             Object inputSetter = composer.O();
             if (changedInput || inputSetter == empty) {
@@ -917,12 +917,12 @@ public final class OnboardingContent implements u5.f_2 {
         // follows cardAppear, so it fades in with the card.
         if (!viewModel.localData().isEmpty() && !signedIn) {
             float noteInset;
-            androidx.compose.ui.Modifier noteModifier = k4.a0.a(androidx.compose.foundation.layout.a_2.q(modifier, noteInset = 4, 12, noteInset, 0.0F, 8),
+            c1.r_2 noteModifier = k4.a0.a(androidx.compose.foundation.layout.a_2.q(modifier, noteInset = 4, 12, noteInset, 0.0F, 8),
                     I.k_2.f(((Number) cardAppear.getValue()).floatValue(), 0.0F, 1.0F));
-            androidx.compose.ui.layout.MeasurePolicy notePolicy = u0.n0_2.a(u0.m_2.g(7), noteAlignment, composer, 54);
+            u0.p0_2 notePolicy = u0.n0_2.a(u0.m_2.g(7), noteAlignment, composer, 54);
             int noteHash = Q0.b_2.s(composer);
-            androidx.compose.runtime.CompositionLocalMap noteLocals = composer.z();
-            androidx.compose.ui.Modifier noteMaterialized = c1.a_2.c(composer, noteModifier);
+            Q0.j0_2 noteLocals = composer.z();
+            c1.r_2 noteMaterialized = c1.a_2.c(composer, noteModifier);
             B1.j_2 noteFactory = z.q_2.d(B1.l_2.b, composer);
             if (composer.C()) {
                 composer.m(noteFactory);

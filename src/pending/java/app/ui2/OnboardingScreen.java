@@ -11,23 +11,23 @@ import common.Pagers;
 import common.PressState;
 import common.Scaling;
 import composing.ComposerHelper;
-import kotlin.Unit;
+import core.Unit;
 import data.DataSource;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 import functions.ThreeArgFunction;
 import graphics.Colors;
 import helpers.ComposeNodeReconciler;
 import interaction.InteractionSource;
 import lambdas.ComposableLambdaFactory;
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 import layout.Arrangements;
 import layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.ColumnPolicy;
 import layout.Columns;
 import layout.VerticalArrangement;
 import math.MathUtils;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import navigation.Navigator;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactories;
@@ -35,13 +35,13 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeUpdate;
 import pager.ProgressState;
 import runtime.Composables;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionContext;
 import runtime.Empty;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import runtime.ScrollState;
-import androidx.compose.runtime.State;
+import runtime.State;
 import semantics.ClickState;
 import semantics.SemanticsModifiers;
 import shapes.Shapes;
@@ -51,8 +51,8 @@ import ui.ComposedModifier;
 import ui.HorizontalAlignment;
 import ui.Modifier2;
 import ui.ModifierCompanion;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import unit.Density;
+import unit.Dp;
 
 /**
  * Content of the onboarding BoxWithConstraints: pager, backdrop canvas, fading figure, page dots,
@@ -150,20 +150,20 @@ public final class OnboardingScreen implements ThreeArgFunction {
                 composer.updateRememberedValue(logoSemantics);
             }
             Function1 logoSemanticsBlock = (Function1) logoSemantics;
-            composer.endReplaceGroup();
+            composer.end(false);
             // Replaces the semantics of everything inside the logo box, so its children are not
             // exposed separately to accessibility services.
             Modifier2 logoBoxModifier = SemanticsModifiers.clearAndSetSemantics(alignedLogo, logoSemanticsBlock);
             MeasurePolicy logoPolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
-            int logoKeyHash = composer.getCompoundKeyHash();
-            CompositionContext logoLocals = composer.getCurrentCompositionLocalMap();
+            int logoKeyHash = composer.compoundKeyHash;
+            CompositionContext logoLocals = composer.currentLocals();
             Modifier2 logoMaterialized = ComposedModifier.materialize(composer, logoBoxModifier);
             ComposeNodeCompanion.COMPANION.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
             // Each node follows the same order: create it or reuse it, then set the measure
             // policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -175,7 +175,7 @@ public final class OnboardingScreen implements ThreeArgFunction {
             ComposeNodeUpdate setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one,
             // so unchanged nodes are not updated again.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), logoKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), logoKeyHash)) {
                 ComposeNodeReconciler.applyKeyHash(logoKeyHash, composer, logoKeyHash, setKeyHash);
             }
             ComposeNodeUpdate setModifier = ComposeNodeFactories.SET_MODIFIER;
@@ -202,7 +202,7 @@ public final class OnboardingScreen implements ThreeArgFunction {
                 composer.updateRememberedValue(drawer);
             }
             Function1 drawBlock = (Function1) drawer;
-            composer.endReplaceGroup();
+            composer.end(false);
             CanvasBox.draw(fillElement, drawBlock, composer, 6);
             composer.startReplaceGroup(-1746271574);
             State fadeState = this.fadeState;
@@ -216,22 +216,22 @@ public final class OnboardingScreen implements ThreeArgFunction {
                 composer.updateRememberedValue(layer);
             }
             Function1 layerBlock = (Function1) layer;
-            composer.endReplaceGroup();
+            composer.end(false);
             Modifier2 figureModifier = androidx.compose.ui.graphics.a_2.a(fillElement, layerBlock);
             AlignmentValue center = Alignment.CENTER;
             MeasurePolicy figurePolicy = BoxKt.boxMeasurePolicy(center, false);
-            int figureKeyHash = composer.getCompoundKeyHash();
-            CompositionContext figureLocals = composer.getCurrentCompositionLocalMap();
+            int figureKeyHash = composer.compoundKeyHash;
+            CompositionContext figureLocals = composer.currentLocals();
             Modifier2 figureMaterialized = ComposedModifier.materialize(composer, figureModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Composables.set(composer, figurePolicy, setMeasurePolicy);
             Composables.set(composer, figureLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), figureKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), figureKeyHash)) {
                 ComposeNodeReconciler.applyKeyHash(figureKeyHash, composer, figureKeyHash, setKeyHash);
             }
             Composables.set(composer, figureMaterialized, setModifier);
@@ -240,27 +240,27 @@ public final class OnboardingScreen implements ThreeArgFunction {
             AnimatedFigure.render(androidx.compose.foundation.layout.d_2.t(modifierCompanion, logoSize), false, 0.0F, FigureState.idle, false, composer, 3072, 22);
             // Closes the figure box, then the logo box that has held the backdrop canvas and the
             // figure.
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
             // The column starts below the logo plus 114dp of fixed gap. With 112dp padding and a
             // 144dp logo it starts at 370dp.
             Modifier2 columnModifier = androidx.compose.foundation.layout.a_2.q(boxScope.a(modifierCompanion, topCenter), 0.0F, topPadding + logoSize + 22 + 92, 0.0F, 0.0F, 13);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             VerticalArrangement topArrangement = Arrangements.TOP;
             // Spacing of 18dp between the page dots and the button.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(18), centerHorizontally, composer, 54);
-            int columnKeyHash = composer.getCompoundKeyHash();
-            CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(18), centerHorizontally, composer, 54);
+            int columnKeyHash = composer.compoundKeyHash;
+            CompositionContext columnLocals = composer.currentLocals();
             Modifier2 columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Composables.set(composer, columnPolicy, setMeasurePolicy);
             Composables.set(composer, columnLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeReconciler.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Composables.set(composer, columnMaterialized, setModifier);
@@ -271,7 +271,7 @@ public final class OnboardingScreen implements ThreeArgFunction {
             // Created once and shared by the press-scale state and the clickable, so the button
             // shrinks to 97% only while that same source reports a press.
             InteractionSource interactionSource = (InteractionSource) (interaction == empty ? ComposeNodeReconciler.newInteractionSource(composer) : interaction);
-            composer.endReplaceGroup();
+            composer.end(false);
             State pressed = PressState.collectPressed(interactionSource, composer, 6);
             boolean finalStep = this.finalStep;
             // The final step takes priority over step 0. If the final step is also step 0, the
@@ -299,7 +299,7 @@ public final class OnboardingScreen implements ThreeArgFunction {
                 composer.updateRememberedValue(click);
             }
             Function0 onClick = (Function0) click;
-            composer.endReplaceGroup();
+            composer.end(false);
             Modifier2 clickableModifier = androidx.compose.foundation.a_2.e(backgroundModifier, interactionSource, null, false, null, role, onClick, 12);
             composer.startReplaceGroup(5004770);
             // Rebuilt whenever the label changes, so accessibility always reads the text that is
@@ -311,21 +311,21 @@ public final class OnboardingScreen implements ThreeArgFunction {
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            composer.endReplaceGroup();
+            composer.end(false);
             Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.o(SemanticsModifiers.semantics(clickableModifier, false, semanticsBlock), 20, 0.0F, 2);
             MeasurePolicy buttonPolicy = BoxKt.boxMeasurePolicy(center, false);
-            int buttonKeyHash = composer.getCompoundKeyHash();
-            CompositionContext buttonLocals = composer.getCurrentCompositionLocalMap();
+            int buttonKeyHash = composer.compoundKeyHash;
+            CompositionContext buttonLocals = composer.currentLocals();
             Modifier2 buttonMaterialized = ComposedModifier.materialize(composer, paddedModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Composables.set(composer, buttonPolicy, setMeasurePolicy);
             Composables.set(composer, buttonLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                 ComposeNodeReconciler.applyKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             // Sets the button modifier and returns the remembered slot for the transition spec in
@@ -336,11 +336,11 @@ public final class OnboardingScreen implements ThreeArgFunction {
                 composer.updateRememberedValue(transition);
             }
             Function1 transitionSpec = (Function1) transition;
-            composer.endReplaceGroup();
+            composer.end(false);
             // The animated content is keyed by the label text, so each label change runs the
             // transition.
             androidx.compose.animation.a_2.a(str, null, transitionSpec, null, "Кнопка знакомства", null, ComposableLambdaFactory.create(-1410050137, new PaletteContent(3, buttonPalette), composer), composer, 1597824, 42);
-            composer.endNode();
+            composer.end(true);
             // The group is always opened and closed, even when no skip button is drawn, so the
             // slot layout stays the same between steps.
             composer.startReplaceGroup(-2078313402);
@@ -352,8 +352,8 @@ public final class OnboardingScreen implements ThreeArgFunction {
                     ActionButtonsKt.TitledButton("Продолжить без входа", onSkipSignIn, null, ButtonStyle.Flat, null, false, false, 0.0F, composer, 3078, 244);
                 }
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
         } else {
             // Skipping keeps the output of the previous composition unchanged.
             composer.skipToGroupEnd();

@@ -5,8 +5,8 @@ import android.content.Context
 import android.webkit.MimeTypeMap
 import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
-import app.chat.BotCard
-import app.chat.BotMessage
+import app.chat2.BotCard
+import app.chat2.BotMessage
 import app.chat2.OwnerOperation2
 import app.chat2.runOwnerOperation
 import java.io.File

@@ -16,10 +16,10 @@ public final class OpenTasksAction extends FunctionReferenceImpl implements Func
     public final boolean stateful;
     public final C1.t1_2 keyboardController;
     public final MutableState tasksState;
-    public final androidx.compose.ui.focus.FocusRequester focusManager;
+    public final h1.i focusManager;
     public final AppViewModel viewModel;
 
-    public OpenTasksAction(androidx.compose.ui.focus.FocusRequester focusManager, C1.t1_2 keyboardController, boolean stateful, boolean expanded, AppViewModel viewModel, MutableState tasksState) {
+    public OpenTasksAction(h1.i focusManager, C1.t1_2 keyboardController, boolean stateful, boolean expanded, AppViewModel viewModel, MutableState tasksState) {
         super(0, Intrinsics.Kotlin.class, "openTasks", "AssistantChatSession$openTasks(Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;ZZLcom/example/ostrov/ui/AppViewModel;Landroidx/compose/runtime/MutableState;)V", 0);
         this.focusManager = focusManager;
         this.keyboardController = keyboardController;

@@ -56,9 +56,9 @@ public final class OptionItemContent extends v5.k_2 implements u5.g_2 {
         composer.a0(686336569);
         boolean selected = intValue == this.selectedIndex;
         c1.o_2 modifierCompanion = c1.o_2.T;
-        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(modifierCompanion, this.weight), 1.0f);
-        androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
-        androidx.compose.ui.Modifier clipped = k4.c0_2.a(sized, shape);
+        c1.r_2 sized = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(modifierCompanion, this.weight), 1.0f);
+        C0.d_2 shape = C0.e_2.a;
+        c1.r_2 clipped = k4.c0_2.a(sized, shape);
         ThemePalette palette = this.strings;
         long backgroundColor;
         if (selected) {
@@ -67,14 +67,14 @@ public final class OptionItemContent extends v5.k_2 implements u5.g_2 {
         } else {
             backgroundColor = j1.r_2.k;
         }
-        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, backgroundColor, j1.I_2.a);
-        androidx.compose.ui.semantics.Role role = z.q_2.e(4, -1633490746, composer);
+        c1.r_2 background = androidx.compose.foundation.a_2.b(clipped, backgroundColor, j1.I_2.a);
+        J1.h_2 role = z.q_2.e(4, -1633490746, composer);
         u5.c_2 selectCallback = this.onSelect;
         // The click callback is rebuilt only when onSelect or the index changed; otherwise the
         // remembered IntCallback is reused.
         boolean selectChanged = composer.h(selectCallback) | ((dirty & 112 ^ 48) > 32 && composer.f(intValue) || (dirty & 48) == 32);
         Object remembered = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         // Q0.k_2.a marks a slot that holds nothing yet, as on first composition.
         if (selectChanged || remembered == empty) {
             remembered = new IntCallback(intValue, selectCallback);
@@ -82,7 +82,7 @@ public final class OptionItemContent extends v5.k_2 implements u5.g_2 {
         }
         u5.a_2 onClick = (u5.a_2) remembered;
         composer.q(false);
-        androidx.compose.ui.Modifier selectable = androidx.compose.foundation.selection.b_2.b(background, selected, true, role, onClick);
+        c1.r_2 selectable = androidx.compose.foundation.selection.b_2.b(background, selected, true, role, onClick);
         composer.a0(-1633490746);
         boolean itemChanged = composer.h(instanceData) | composer.h(this.title);
         Object localTitle = composer.O();
@@ -92,12 +92,12 @@ public final class OptionItemContent extends v5.k_2 implements u5.g_2 {
         }
         u5.c_2 semanticsBlock = (u5.c_2) localTitle;
         composer.q(false);
-        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(J1.m_2.b(selectable, false, semanticsBlock), 4, 0.0f, 2);
-        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-        androidx.compose.ui.layout.MeasurePolicy rowMeasure = u0.n0_2.a(u0.m_2.h(3, c1.c_2.g0), c1.c_2.d0, composer, 54);
+        c1.r_2 padded = androidx.compose.foundation.layout.a_2.o(J1.m_2.b(selectable, false, semanticsBlock), 4, 0.0f, 2);
+        u0.d_2 arrangement = u0.m_2.a;
+        u0.p0_2 rowMeasure = u0.n0_2.a(u0.m_2.h(3, c1.c_2.g0), c1.c_2.d0, composer, 54);
         int compositeKey = composer.P;
-        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
+        Q0.j0_2 locals = composer.n();
+        c1.r_2 materialized = c1.a_2.c(composer, padded);
         B1.l_2.b.getClass();
         B1.j_2 nodeFactory = B1.k_2.b;
         composer.e0();
@@ -130,7 +130,7 @@ public final class OptionItemContent extends v5.k_2 implements u5.g_2 {
             }
             u5.c_2 iconSemanticsBlock = (u5.c_2) iconSemantics;
             composer.q(false);
-            androidx.compose.ui.Modifier iconModifier = J1.m_2.a(modifierCompanion, iconSemanticsBlock);
+            c1.r_2 iconModifier = J1.m_2.a(modifierCompanion, iconSemanticsBlock);
             long iconSize = f4.c_2.c(16);
             textToken = "text";
             N0.K2_2.b(icon, iconModifier, 0L, iconSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122868);
@@ -141,7 +141,7 @@ public final class OptionItemContent extends v5.k_2 implements u5.g_2 {
         }
         LayoutWeightElement element = new LayoutWeightElement(1.0f, false);
         long labelSize = f4.c_2.c(14);
-        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.Y;
+        Q1.u_2 fontWeight = Q1.u_2.Y;
         // Unselected labels use "text3"; selected labels use textToken, which is "text" on both
         // icon paths.
         long labelColor = palette.tokenColor(!selected ? "text3" : textToken);

@@ -25,12 +25,12 @@ public final class OptionListContent implements u5.f_2 {
     public final ArrayList answers;
     public final int selectedIndex;
     public final int totalVotes;
-    public final androidx.compose.runtime.State highlightState;
+    public final Q0.V0_2 highlightState;
     public final String title;
     public final u5.c_2 onSelect;
     public final long tint;
 
-    public OptionListContent(AccentPalette poll, BotNoteSpec pollInfo, boolean isClosed, int voteCount, OstrovPalette palette, ArrayList options, ArrayList votes, ArrayList answers, int selectedIndex, int totalVotes, androidx.compose.runtime.State highlightState, String title, u5.c_2 onSelect, long tint) {
+    public OptionListContent(AccentPalette poll, BotNoteSpec pollInfo, boolean isClosed, int voteCount, OstrovPalette palette, ArrayList options, ArrayList votes, ArrayList answers, int selectedIndex, int totalVotes, Q0.V0_2 highlightState, String title, u5.c_2 onSelect, long tint) {
         this.poll = poll;
         this.pollInfo = pollInfo;
         this.isClosed = isClosed;
@@ -49,7 +49,7 @@ public final class OptionListContent implements u5.f_2 {
 
     @Override
     public Object d(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.ColumnScope sourceSheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+        u0.y_2 sourceSheetScope = (u0.y_2) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         v5.j_2.e(sourceSheetScope, "$this$SourceSuiteFrame");
@@ -68,14 +68,14 @@ public final class OptionListContent implements u5.f_2 {
             sb2.append(voteCountVal);
             String string = sb2.toString();
             StatusComposables.settingRow(poll, str, string, isClosed ? "lock.fill" : poll.icon, false, composer, 0, 16);
-            androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = u0.m_2.a;
+            u0.d_2 columnArrangement = u0.m_2.a;
             float f = 6;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = u0.m_2.g(f);
+            u0.i spacedBy = u0.m_2.g(f);
             c1.o_2 modCompanion = c1.o_2.T;
-            androidx.compose.ui.layout.MeasurePolicy colMeasurePolicy = u0.w_2.a(spacedBy, c1.c_2.f0, composer, 6);
+            u0.x_2 colMeasurePolicy = u0.w_2.a(spacedBy, c1.c_2.f0, composer, 6);
             int rawHashCode2 = composer.P;
-            androidx.compose.runtime.CompositionLocalMap compositeCtx2 = composer.n();
-            androidx.compose.ui.Modifier modifierObj = c1.a_2.c(composer, modCompanion);
+            Q0.j0_2 compositeCtx2 = composer.n();
+            c1.r_2 modifierObj = c1.a_2.c(composer, modCompanion);
             B1.j_2 cnf = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -121,10 +121,10 @@ public final class OptionListContent implements u5.f_2 {
                 // This is float division. For example, 3 votes of 12 total gives 0.25.
                 float ratio = ((float) votesVal) / totalVotes;
                 
-                androidx.compose.ui.Modifier modOption = androidx.compose.foundation.layout.d_2.j(
+                c1.r_2 modOption = androidx.compose.foundation.layout.d_2.j(
                         androidx.compose.foundation.layout.d_2.f(modCompanion, 1.0f), 44, (float) 0, 2);
                 long bgColor = j1.r_2.c(0.55f, palette.color("deep"));
-                androidx.compose.ui.Modifier modBg = androidx.compose.foundation.a_2.b(modOption, bgColor, C0.e_2.b((float) 12));
+                c1.r_2 modBg = androidx.compose.foundation.a_2.b(modOption, bgColor, C0.e_2.b((float) 12));
                 
                 composer.a0(-1224400529);
                 // The draw lambda is rebuilt only when a keyed input changes or the slot still
@@ -132,7 +132,7 @@ public final class OptionListContent implements u5.f_2 {
                 // keeps drawing with stale numbers.
                 boolean lambdaChanged = composer.f(votesVal) | composer.f(poll.ordinal()) | composer.i(isSplitWinner) | composer.e(ratio) | composer.h(this.highlightState);
                 Object lambdaCache = composer.O();
-                java.lang.Object empty = Q0.k_2.a;
+                Q0.S_2 empty = Q0.k_2.a;
                 if (lambdaChanged || lambdaCache == empty) {
                     VoteBarDrawer lambdaToDraw = new VoteBarDrawer(votesVal, poll, isSplitWinner, ratio, highlightState);
                     composer.l0(lambdaToDraw);
@@ -141,7 +141,7 @@ public final class OptionListContent implements u5.f_2 {
                 u5.c_2 fCache2 = (u5.c_2) lambdaCache;
                 composer.q(false);
                 
-                androidx.compose.ui.Modifier modDraw = androidx.compose.ui.draw.a_2.a(modBg, fCache2);
+                c1.r_2 modDraw = androidx.compose.ui.draw.a_2.a(modBg, fCache2);
                 // Only voted rows get a tinted border. Others use j1.r_2.k.
                 long borderBg = isVoted ? j1.r_2.c(0.55f, poll.color()) : j1.r_2.k;
                 modDraw = k4.g5_2.a(modDraw, (float) 1, borderBg, C0.e_2.b((float) 12));
@@ -164,7 +164,7 @@ public final class OptionListContent implements u5.f_2 {
                 u5.a_2 fCache3 = (u5.a_2) onClickHandler;
                 composer.q(false);
                 
-                androidx.compose.ui.Modifier modClick = BotsText.tappable(modDraw, null, isAlert, fCache3, composer, 1);
+                c1.r_2 modClick = BotsText.tappable(modDraw, null, isAlert, fCache3, composer, 1);
                 
                 composer.a0(-1633490746);
                 boolean optionChanged = composer.h(option) | composer.i(isVoted);
@@ -176,14 +176,14 @@ public final class OptionListContent implements u5.f_2 {
                 u5.c_2 fCache3Option = (u5.c_2) optionHandler;
                 composer.q(false);
                 
-                androidx.compose.ui.Modifier modVoteClick = J1.m_2.b(modClick, false, fCache3Option);
-                androidx.compose.ui.Modifier modPadding = androidx.compose.foundation.layout.a_2.n(modVoteClick, (float) 12, (float) 10);
+                c1.r_2 modVoteClick = J1.m_2.b(modClick, false, fCache3Option);
+                c1.r_2 modPadding = androidx.compose.foundation.layout.a_2.n(modVoteClick, (float) 12, (float) 10);
                 
-                androidx.compose.foundation.layout.Arrangement.Horizontal colBox = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy policy = u0.n0_2.a(u0.m_2.g((float) 10), c1.c_2.d0, composer, 54);
+                u0.d_2 colBox = u0.m_2.a;
+                u0.p0_2 policy = u0.n0_2.a(u0.m_2.g((float) 10), c1.c_2.d0, composer, 54);
                 int rawHash2 = composer.P;
-                androidx.compose.runtime.CompositionLocalMap hash2 = composer.n();
-                androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, modPadding);
+                Q0.j0_2 hash2 = composer.n();
+                c1.r_2 boxModifier = c1.a_2.c(composer, modPadding);
                 B1.j_2 nodeFact = B1.k_2.b;
                 // The row node starts here and is closed by the q(true) at the end of each pass
                 // through the loop.
@@ -226,7 +226,7 @@ public final class OptionListContent implements u5.f_2 {
                 long fontSize = f4.c_2.b(14.5);
                 // Split winners take the Q1.u_2.Z weight and other rows take X. The count text
                 // always uses Z.
-                androidx.compose.ui.text.font.FontWeight weightVal2 = isSplitWinner ? Q1.u_2.Z : Q1.u_2.X;
+                Q1.u_2 weightVal2 = isSplitWinner ? Q1.u_2.Z : Q1.u_2.X;
                 long textColor = palette.color("text");
                 BotsText.styledText(optionLabel, weightBox, textColor, fontSize, null, weightVal2, family, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 1575936, 3072, 122768);
                 
@@ -234,9 +234,9 @@ public final class OptionListContent implements u5.f_2 {
                 // The banner needs more than one vote in total and this option to hold all of
                 // them. For example, voteCount 4 and votesVal 4 shows it, but 3 of 4 does not.
                 if (isSplitWinner && poll == AccentPalette.meetings && voteCount > 1 && votesVal == voteCount) {
-                    androidx.compose.ui.Modifier splitBanner = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modCompanion, 18), j1.r_2.c(0.14f, j1.I_2.e(4282370442L)), C0.e_2.a), (float) 6, 0.0f, 2);
+                    c1.r_2 splitBanner = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modCompanion, 18), j1.r_2.c(0.14f, j1.I_2.e(4282370442L)), C0.e_2.a), (float) 6, 0.0f, 2);
                     long bannerFontSize = f4.c_2.b(10.5);
-                    androidx.compose.ui.text.font.FontWeight bannerWeight = Q1.u_2.Z;
+                    Q1.u_2 bannerWeight = Q1.u_2.Z;
                     long bannerText = StatusComposables.backgroundColor(4180362L, composer, 6);
                     BotsText.styledText("\u0432\u0441\u0435\u043c \u0443\u0434\u043e\u0431\u043d\u043e", splitBanner, bannerText, bannerFontSize, null, bannerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
                 }
@@ -253,7 +253,7 @@ public final class OptionListContent implements u5.f_2 {
                 }
                 
                 long countFontSize = f4.c_2.c(14);
-                androidx.compose.ui.text.font.FontWeight countWeight = Q1.u_2.Z;
+                Q1.u_2 countWeight = Q1.u_2.Z;
                 long countColor = isSplitWinner ? tint : palette.color("muted");
                 
                 BotsText.styledText(countText, null, countColor, countFontSize, null, countWeight, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);

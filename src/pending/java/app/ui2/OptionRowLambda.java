@@ -8,7 +8,7 @@ public final class OptionRowLambda implements u5.e_2 {
 
     public final String $label;
 
-    public final androidx.compose.ui.graphics.Brush $c;
+    public final j1.A_2 $c;
 
     public final long $accent;
 
@@ -20,7 +20,7 @@ public final class OptionRowLambda implements u5.e_2 {
 
     public final int $k;
 
-    public OptionRowLambda(String label, androidx.compose.ui.graphics.Brush c, long accent, boolean ghost, boolean value, u5.a_2 modifier, int contentPadding, int k) {
+    public OptionRowLambda(String label, j1.A_2 c, long accent, boolean ghost, boolean value, u5.a_2 modifier, int contentPadding, int k) {
         this.$label = label;
         this.$c = c;
         this.$accent = accent;
@@ -35,7 +35,7 @@ public final class OptionRowLambda implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) composerObj;
         int i = Q0.b_2.I(385);
         String label = this.$label;
-        androidx.compose.ui.graphics.Brush c = this.$c;
+        j1.A_2 c = this.$c;
         u5.a_2 callback = this.$modifier;
         int i2 = this.$k;
         ResponseUtils.renderOption(label, c, this.$accent, this.$ghost, this.$value, callback, composer, i, i2);

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import android.content.Context;
-import androidx.activity.result.ActivityResultRegistry;
+import c.k_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,40 +11,40 @@ import kotlin.jvm.functions.Function2;
  * cached click action.
  */
 public final class OptionsPanelContent implements Function2 {
-    public final androidx.compose.runtime.MutableState labelState;
+    public final Q0.X_2 labelState;
     public final CloudSession viewModel;
     public final SessionRunner fileHelper;
-    public final androidx.compose.runtime.MutableState mediaState;
-    public final androidx.activity.result.ActivityResultRegistry launcher;
+    public final Q0.X_2 mediaState;
+    public final k_2 launcher;
     public final ChatViewModel owner;
-    public final androidx.compose.runtime.MutableState inputState;
-    public final androidx.compose.runtime.MutableState previewState;
-    public final androidx.compose.runtime.MutableState selectionState;
-    public final androidx.compose.runtime.MutableState loadingState;
-    public final androidx.compose.runtime.MutableState messageState;
+    public final Q0.X_2 inputState;
+    public final Q0.X_2 previewState;
+    public final Q0.X_2 selectionState;
+    public final Q0.X_2 loadingState;
+    public final Q0.X_2 messageState;
     public final Context context;
-    public final androidx.compose.ui.focus.FocusRequester navigator;
+    public final h1.i navigator;
     public final C1.t1_2 sheetState;
-    public final androidx.compose.runtime.MutableState surveyState;
-    public final androidx.compose.runtime.MutableState scope;
+    public final Q0.X_2 surveyState;
+    public final Q0.X_2 scope;
 
     public OptionsPanelContent(
-            androidx.compose.runtime.MutableState mutableState,
+            Q0.X_2 mutableState,
             CloudSession cloudSession,
             SessionRunner sessionRunner,
-            androidx.compose.runtime.MutableState mutableState2,
-            androidx.activity.result.ActivityResultRegistry launcher,
+            Q0.X_2 mutableState2,
+            k_2 launcher,
             ChatViewModel chatViewModel,
-            androidx.compose.runtime.MutableState mutableState3,
-            androidx.compose.runtime.MutableState mutableState4,
-            androidx.compose.runtime.MutableState mutableState5,
-            androidx.compose.runtime.MutableState mutableState6,
-            androidx.compose.runtime.MutableState mutableState7,
+            Q0.X_2 mutableState3,
+            Q0.X_2 mutableState4,
+            Q0.X_2 mutableState5,
+            Q0.X_2 mutableState6,
+            Q0.X_2 mutableState7,
             Context context,
-            androidx.compose.ui.focus.FocusRequester focusRequester,
+            h1.i focusRequester,
             C1.t1_2 callback,
-            androidx.compose.runtime.MutableState mutableState8,
-            androidx.compose.runtime.MutableState mutableState9
+            Q0.X_2 mutableState8,
+            Q0.X_2 mutableState9
     ) {
         this.labelState = mutableState;
         this.viewModel = cloudSession;
@@ -99,16 +99,16 @@ public final class OptionsPanelContent implements Function2 {
             if (z || cached == Q0.k_2.a) {
                 SessionRunner sessionRunner = this.fileHelper;
                 ChatViewModel chatViewModel = this.owner;
-                androidx.compose.runtime.MutableState mutableState = this.labelState;
+                Q0.X_2 mutableState = this.labelState;
                 CloudSession cloudSession = this.viewModel;
-                androidx.compose.runtime.MutableState mutableState2 = this.mediaState;
-                androidx.compose.runtime.MutableState mutableState3 = this.inputState;
-                androidx.compose.runtime.MutableState mutableState4 = this.previewState;
-                androidx.compose.runtime.MutableState mutableState5 = this.selectionState;
+                Q0.X_2 mutableState2 = this.mediaState;
+                Q0.X_2 mutableState3 = this.inputState;
+                Q0.X_2 mutableState4 = this.previewState;
+                Q0.X_2 mutableState5 = this.selectionState;
                 Context context = this.context;
-                androidx.compose.runtime.MutableState mutableState6 = this.loadingState;
+                Q0.X_2 mutableState6 = this.loadingState;
                 // Same arguments as the second row except the final mode, 0 here and 1 there.
-                androidx.compose.runtime.MutableState mutableState7 = this.messageState; cached = new AttachmentPickAction(this.scope, sessionRunner, this.launcher, chatViewModel, mutableState, cloudSession, mutableState2, mutableState3, mutableState4, mutableState5, context, mutableState6, mutableState7, 0);composer.l0(cached);
+                Q0.X_2 mutableState7 = this.messageState; cached = new AttachmentPickAction(this.scope, sessionRunner, this.launcher, chatViewModel, mutableState, cloudSession, mutableState2, mutableState3, mutableState4, mutableState5, context, mutableState6, mutableState7, 0);composer.l0(cached);
             }
 
             Function0 function0 = (Function0) cached;
@@ -154,15 +154,15 @@ public final class OptionsPanelContent implements Function2 {
             if (z2 || cached2 == Q0.k_2.a) {
                 SessionRunner sessionRunner2 = this.fileHelper;
                 ChatViewModel chatViewModel2 = this.owner;
-                androidx.compose.runtime.MutableState mutableState8 = this.labelState;
+                Q0.X_2 mutableState8 = this.labelState;
                 CloudSession cloudSession2 = this.viewModel;
-                androidx.compose.runtime.MutableState mutableState9 = this.mediaState;
-                androidx.compose.runtime.MutableState mutableState10 = this.inputState;
-                androidx.compose.runtime.MutableState mutableState11 = this.previewState;
-                androidx.compose.runtime.MutableState mutableState12 = this.selectionState;
+                Q0.X_2 mutableState9 = this.mediaState;
+                Q0.X_2 mutableState10 = this.inputState;
+                Q0.X_2 mutableState11 = this.previewState;
+                Q0.X_2 mutableState12 = this.selectionState;
                 Context context2 = this.context;
-                androidx.compose.runtime.MutableState mutableState13 = this.loadingState;
-                androidx.compose.runtime.MutableState mutableState14 = this.messageState; cached2 = new AttachmentPickAction(this.scope, sessionRunner2, this.launcher, chatViewModel2, mutableState8, cloudSession2, mutableState9, mutableState10, mutableState11, mutableState12, context2, mutableState13, mutableState14, 1);composer.l0(cached2);
+                Q0.X_2 mutableState13 = this.loadingState;
+                Q0.X_2 mutableState14 = this.messageState; cached2 = new AttachmentPickAction(this.scope, sessionRunner2, this.launcher, chatViewModel2, mutableState8, cloudSession2, mutableState9, mutableState10, mutableState11, mutableState12, context2, mutableState13, mutableState14, 1);composer.l0(cached2);
             }
 
             Function0 function02 = (Function0) cached2;
@@ -189,14 +189,14 @@ public final class OptionsPanelContent implements Function2 {
 
 
             composer.a0(-1224400529);
-            androidx.compose.ui.focus.FocusRequester focusRequester = this.navigator;
+            h1.i focusRequester = this.navigator;
 
             // This row's cache depends only on the focus requester, the sheet state and the survey
             // state.
             boolean z3 = composer.j(focusRequester) |
                     composer.h(this.sheetState);
 
-            androidx.compose.runtime.MutableState mutableState15 = this.surveyState;
+            Q0.X_2 mutableState15 = this.surveyState;
 
             boolean z4 = z3 |
                     composer.h(mutableState15);

@@ -8,10 +8,10 @@ import java.util.Map;
  */
 public final class OstrovPalette {
     public final boolean light;
-    public final Map<String, androidx.compose.ui.graphics.Color> transitionColors;
+    public final Map<String, j1.r_2> transitionColors;
     public final Map<String, Long> values;
 
-    public OstrovPalette(Map<String, Long> values, boolean light, Map<String, androidx.compose.ui.graphics.Color> transitionColors) {
+    public OstrovPalette(Map<String, Long> values, boolean light, Map<String, j1.r_2> transitionColors) {
         this.values = values;
         this.light = light;
         this.transitionColors = transitionColors;
@@ -74,7 +74,7 @@ public final class OstrovPalette {
 
     public final long tokenColor(String key) {
         v5.Intrinsics.e(key, "key");
-        androidx.compose.ui.graphics.Color c2 = this.transitionColors.get(key);
+        j1.r_2 c2 = this.transitionColors.get(key);
         if (c2 != null) {
             return c2.a;
         }

@@ -6,19 +6,19 @@ public final class OstrovPathLoader extends m5.i implements u5.e_2 {
     public Object scope;
     public final ChatViewModel viewModel;
 
-    public OstrovPathLoader(ChatViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+    public OstrovPathLoader(ChatViewModel viewModel, k5.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((OstrovPathLoader) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation))
+        return ((OstrovPathLoader) k((F5.D_2) scope, (k5.c_2) continuation))
                .o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object scope, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object scope, k5.c_2 continuation) {
         OstrovPathLoader loader = new OstrovPathLoader(this.viewModel, continuation);
         loader.scope = scope;
         return loader;
@@ -26,9 +26,9 @@ public final class OstrovPathLoader extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        F5.D_2 coroutineScope = (F5.D_2) this.scope;
         ChatViewModel chatViewModel = this.viewModel;
         Object value;
         // Anything thrown while reading deviceId or encoding it is caught here, so this body never
@@ -40,6 +40,6 @@ public final class OstrovPathLoader extends m5.i implements u5.e_2 {
         } catch (Throwable t) {
             value = k4.d4_2.a(t);
         }
-        return value instanceof kotlin.Result.Failure ? null : value;
+        return value instanceof g5.k_2 ? null : value;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.ui3.SourceEffectPoint;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -14,26 +13,26 @@ import app.chat2.SessionData;
 import app.checks.Intrinsics;
 import app.error.CoroutineScope2;
 import app.functions.Callback;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function1;
+import app.functions.Function2;
 import app.helpers.ComposerHelper;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdaFactory;
 import app.lifecycle.LifecycleSource;
 import app.lifecyclecompose.LifecycleLocals;
 import app.math.MathUtils;
 import app.runtime.Composables;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.CompositionLocal;
 import app.runtime.FormatterMarker;
 import app.runtime.LongState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidedValue;
+import app.runtime.MutableState;
+import app.runtime.ProvidedValue;
 import app.shared.CanvasComposables;
 import app.task.AnnotationLambda;
 import app.ui.CompositionLocals;
-import androidx.compose.ui.unit.Density;
+import app.unit.Density;
 import app.util2.MathChecks;
 
 /**
@@ -99,10 +98,10 @@ public abstract class OverlayComposables {
                 paint.updateRememberedValue(obj);
             }
             LongState longState = (LongState) obj;
-            paint.endReplaceGroup();
+            paint.end(false);
             Boolean boolValueOf = hasEntries;
             paint.startReplaceGroup(-1633490746);
-            boolean forwardTransition = paint.changed(hasEntries);
+            boolean forwardTransition = paint.changedBoolean(hasEntries);
             Object resultRunner2 = paint.rememberedValue();
             // The effect is rebuilt only when hasEntries flips. launchedEffect is keyed on the
             // same boolean, so each flip restarts it.
@@ -111,7 +110,7 @@ public abstract class OverlayComposables {
                 paint.updateRememberedValue(resultRunner2);
             }
             Function2 effect = (Function2) resultRunner2;
-            paint.endReplaceGroup();
+            paint.end(false);
             Composables.launchedEffect(paint, boolValueOf, effect);
             paint.startReplaceGroup(1849434622);
             Object obj2 = paint.rememberedValue();
@@ -124,7 +123,7 @@ public abstract class OverlayComposables {
                 paint.updateRememberedValue(obj2);
             }
             Paint paint3 = (Paint) obj2;
-            paint.endReplaceGroup();
+            paint.end(false);
             FillElement element = androidx.compose.foundation.layout.d_2.c;
             paint.startReplaceGroup(-1746271574);
             // keyChanged is always true, so recompose is true only when bits 14 of changed equal
@@ -139,7 +138,7 @@ public abstract class OverlayComposables {
                 paint.updateRememberedValue(gestureState);
             }
             Function1 onDraw = (Function1) gestureState;
-            paint.endReplaceGroup();
+            paint.end(false);
             CanvasComposables.canvas(element, onDraw, paint, 6);
         }
         FormatterMarker marker = paint.endRestartGroup();
@@ -214,7 +213,7 @@ public abstract class OverlayComposables {
             composer.updateRememberedValue(slotTable);
         }
         ScrollState scrollState = (ScrollState) slotTable;
-        composer.endReplaceGroup();
+        composer.end(false);
         LifecycleSource e2 = ((androidx.lifecycle.v_2) composer.consume(LifecycleLocals.lifecycleOwner)).e();
         composer.startReplaceGroup(5004770);
         boolean lifecycleChanged = composer.changed(e2);
@@ -233,7 +232,7 @@ public abstract class OverlayComposables {
             composer.updateRememberedValue(gestureState);
         }
         Function1 function1 = (Function1) gestureState;
-        composer.endReplaceGroup();
+        composer.end(false);
         Composables.disposableEffect(e2, function1, composer);
         boolean zA = Intrinsics.areEqual(composer.consume(ThemeLocals.layoutMode), "full");
         float fB = ((Density) composer.consume(CompositionLocals.density)).getDensity();
@@ -253,7 +252,7 @@ public abstract class OverlayComposables {
         composer.startReplaceGroup(-1224400529);
         // LayoutMeasureAction is rebuilt when any of its five inputs changes, so sideEffect always
         // sees current values.
-        boolean keys2 = composer.changed(scrollState) | composer.changedInstance(view) | composer.changedFloat(fB) | composer.changed(allowMarkRead) | composer.changed(zA);
+        boolean keys2 = composer.changed(scrollState) | composer.changedInstance(view) | composer.changedFloat(fB) | composer.changedBoolean(allowMarkRead) | composer.changedBoolean(zA);
         Object layoutObserver = composer.rememberedValue();
         if (keys2 || layoutObserver == ComposerEmpty.INSTANCE) {
             LayoutMeasureAction action = new LayoutMeasureAction(scrollState, fB, view, allowMarkRead, zA);
@@ -261,7 +260,7 @@ public abstract class OverlayComposables {
             layoutObserver = action;
         }
         Callback callback = (Callback) layoutObserver;
-        composer.endReplaceGroup();
+        composer.end(false);
         Composables.sideEffect(callback, composer);
         composer.startReplaceGroup(5004770);
         boolean changedInstance = composer.changed(scrollState);
@@ -271,7 +270,7 @@ public abstract class OverlayComposables {
             composer.updateRememberedValue(behavior);
         }
         Function2 suspendFunction2 = (Function2) behavior;
-        composer.endReplaceGroup();
+        composer.end(false);
         Composables.launchedEffect(composer, scrollState, suspendFunction2);
         composer.startReplaceGroup(-1224400529);
         // This uses the same builtData change rule as the ScrollState key above.
@@ -284,12 +283,12 @@ public abstract class OverlayComposables {
             resultRunner = action7;
         }
         Function1 function12 = (Function1) resultRunner;
-        composer.endReplaceGroup();
+        composer.end(false);
         // This effect is keyed on both scrollState and builtData; a change to either disposes the
         // old one and starts a new one.
         Composables.disposableEffectTwoKeys(scrollState, builtData, function12, composer);
         // Closes the replace group opened at the start of this function.
-        composer.endReplaceGroup();
+        composer.end(false);
         return scrollState;
     }
 }

@@ -8,25 +8,25 @@ import app.chat2.ChatService;
 public final class OwnerMuteCoroutine extends m5.i implements u5.e_2 {
     public final SupportSession session;
 
-    public OwnerMuteCoroutine(SupportSession session, kotlin.coroutines.Continuation continuation) {
+    public OwnerMuteCoroutine(SupportSession session, k5.c_2 continuation) {
         this.session = session;
         super(2, continuation);
     }
 
     @Override
     public final Object f(Object scopeObject, Object continuation) {
-        return ((OwnerMuteCoroutine) k((kotlinx.coroutines.CoroutineScope) scopeObject, (kotlin.coroutines.Continuation) continuation)).o(g5.p_2.a);
+        return ((OwnerMuteCoroutine) k((F5.D_2) scopeObject, (k5.c_2) continuation)).o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object scopeObject, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object scopeObject, k5.c_2 continuation) {
         // Unlike the sibling coroutines, the scope is not kept, because o never uses it.
         return new OwnerMuteCoroutine(this.session, continuation);
     }
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSuspended = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
         SupportSession supportSession = this.session;
         // ensureActive runs before the request, so an inactive session sends nothing.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.chat2.OwnerOperation2;
 import app.chat2.StoryRepository;
-import app.chat.StoryPerson;
+import app.chat2.StoryPerson;
 import app.chat2.ButtonState;
 
 /**
@@ -14,12 +14,12 @@ import app.chat2.ButtonState;
 public final class PagePrefetchCoroutine extends m5.i implements u5.e_2 {
     public final StoryPerson pageSet;
     public final StoryRepository controller;
-    public final androidx.compose.runtime.MutableIntState pagerState;
+    public final Q0.d0_2 pagerState;
     public final OwnerOperation2 item;
-    public final androidx.compose.runtime.MutableState pagesState;
-    public final androidx.compose.runtime.MutableIntState pager;
+    public final Q0.X_2 pagesState;
+    public final Q0.d0_2 pager;
 
-    public PagePrefetchCoroutine(StoryPerson pageSet, androidx.compose.runtime.MutableIntState pagerState, OwnerOperation2 item, StoryRepository controller, androidx.compose.runtime.MutableState pagesState, androidx.compose.runtime.MutableIntState pager, kotlin.coroutines.Continuation completion) {
+    public PagePrefetchCoroutine(StoryPerson pageSet, Q0.d0_2 pagerState, OwnerOperation2 item, StoryRepository controller, Q0.X_2 pagesState, Q0.d0_2 pager, k5.c_2 completion) {
         super(2, completion);
         this.pageSet = pageSet;
         this.pagerState = pagerState;
@@ -31,8 +31,8 @@ public final class PagePrefetchCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        PagePrefetchCoroutine coroutine = (PagePrefetchCoroutine) k((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
-        kotlin.Unit a = g5.p_2.a;
+        PagePrefetchCoroutine coroutine = (PagePrefetchCoroutine) k((F5.D_2) p1, (k5.c_2) p2);
+        g5.p_2 a = g5.p_2.a;
         coroutine.o(a);
         return a;
     }
@@ -41,14 +41,14 @@ public final class PagePrefetchCoroutine extends m5.i implements u5.e_2 {
      * Only the completion is passed on. This coroutine never keeps its scope.
      */
     @Override
-    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation completion) {
+    public final k5.c_2 k(Object value, k5.c_2 completion) {
         PagePrefetchCoroutine impl = new PagePrefetchCoroutine(this.pageSet, this.pagerState, this.item, this.controller, this.pagesState, this.pager, completion);
         return impl;
     }
 
     @Override
     public final Object o(Object $result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 singletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c($result);
         OwnerOperation2 item = this.item;
         StoryRepository controller = this.controller;
@@ -58,7 +58,7 @@ public final class PagePrefetchCoroutine extends m5.i implements u5.e_2 {
             List items = pageSet.stories;
             // pagerState is the inner position within stories. pager, used below, is the outer
             // position over page sets.
-            int index = this.pagerState.getIntValue();
+            int index = this.pagerState.h();
             // Asks for the story after the current one, and a null result skips the prefetch.
             // Example: index 2 asks for item 3.
             Object obj = h5.n_2.M(index + 1, items);
@@ -67,10 +67,10 @@ public final class PagePrefetchCoroutine extends m5.i implements u5.e_2 {
                 controller.prefetchIfNeeded(item, story);
             }
         }
-        androidx.compose.runtime.MutableState pagesState = this.pagesState;
+        Q0.X_2 pagesState = this.pagesState;
         List allPages = (List) pagesState.getValue();
-        androidx.compose.runtime.MutableIntState pagerState = this.pager;
-        int index2 = pagerState.getIntValue();
+        Q0.d0_2 pagerState = this.pager;
+        int index2 = pagerState.h();
         Object obj2 = h5.n_2.M(index2 + 1, allPages);
         StoryPerson nextPageSet = (StoryPerson) obj2;
         if (nextPageSet != null) {
@@ -84,7 +84,7 @@ public final class PagePrefetchCoroutine extends m5.i implements u5.e_2 {
         }
         // pagesState is read again, so this lookup sees the list's current value.
         List allPages2 = (List) pagesState.getValue();
-        int index3 = pagerState.getIntValue();
+        int index3 = pagerState.h();
         // On the first page set this asks for index -1. The result is null-checked before use.
         Object obj4 = h5.n_2.M(index3 - 1, allPages2);
         StoryPerson prevPageSet = (StoryPerson) obj4;

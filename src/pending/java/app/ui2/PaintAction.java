@@ -18,9 +18,9 @@ public final class PaintAction implements Function0 {
 
     public final Object second;
 
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public PaintAction(Object obj, Object obj2, androidx.compose.runtime.MutableState mutableState, int i6) {
+    public PaintAction(Object obj, Object obj2, Q0.X_2 mutableState, int i6) {
         this.kind = i6;
         this.first = obj;
         this.second = obj2;
@@ -34,8 +34,8 @@ public final class PaintAction implements Function0 {
             case 0: {
                 // second must be a non-empty z1.r_2 array. Its first slot may be null, and then
                 // rect stays null.
-                androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = ((androidx.compose.ui.layout.LayoutCoordinates[]) this.second)[0];
-                androidx.compose.ui.geometry.Rect rect = null;
+                z1.r_2 layoutCoordinates = ((z1.r_2[]) this.second)[0];
+                i1.c_2 rect = null;
                 if (layoutCoordinates != null) {
                     // Coordinates for which N() is false are treated as absent.
                     if (!layoutCoordinates.N()) {

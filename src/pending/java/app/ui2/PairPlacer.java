@@ -1,9 +1,9 @@
 package app.ui2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import g5.Unit;
+import u5.Function1;
 import v5.Intrinsics;
-import androidx.compose.ui.layout.Placeable;
+import z1.Placeable;
 import z1.PlacementScope;
 
 /**

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 // Recomposition entry for AccountContent.AccountCodeSection
 public final class ParamEffect implements Function2 {
     public final int mode;
-    public final androidx.compose.foundation.layout.ColumnScope sheetScope;
+    public final u0.y_2 sheetScope;
     public final String label;
     public final int flags;
 
-    public ParamEffect(androidx.compose.foundation.layout.ColumnScope sheetScope, String label, int flags, int mode) {
+    public ParamEffect(u0.y_2 sheetScope, String label, int flags, int mode) {
         this.mode = mode;
         this.sheetScope = sheetScope;
         this.label = label;

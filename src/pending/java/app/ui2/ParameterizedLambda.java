@@ -12,12 +12,12 @@ public final class ParameterizedLambda implements u5.e_2 {
     public final int changed;
     public final int defaults;
     public final int secondaryValue;
-    public final androidx.compose.ui.graphics.Color graphic;
+    public final j1.r_2 graphic;
     public final Object valueOrCallback;
     public final boolean enabled;
     public final Object callbackOrText;
 
-    public ParameterizedLambda(String str, int i, int i2, androidx.compose.ui.graphics.Color graphic, Integer num, boolean z, u5.a_2 action, int i3, int i4) {
+    public ParameterizedLambda(String str, int i, int i2, j1.r_2 graphic, Integer num, boolean z, u5.a_2 action, int i3, int i4) {
         this.kind = 0;
         this.text = str;
         this.primaryValue = i;
@@ -57,7 +57,7 @@ public final class ParameterizedLambda implements u5.e_2 {
         }
     }
 
-    public ParameterizedLambda(String str, u5.c_2 callback, String str2, boolean z, int i, androidx.compose.ui.graphics.Color graphic, int i2, int i3, int i4) {
+    public ParameterizedLambda(String str, u5.c_2 callback, String str2, boolean z, int i, j1.r_2 graphic, int i2, int i3, int i4) {
         this.kind = 1;
         this.text = str;
         this.valueOrCallback = callback;

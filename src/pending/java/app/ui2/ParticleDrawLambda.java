@@ -10,10 +10,10 @@ import java.util.Iterator;
 public final class ParticleDrawLambda implements u5.c_2 {
     public final long color;
     public final boolean highlighted;
-    public final androidx.compose.runtime.MutableFloatState progress;
+    public final Q0.c0_2 progress;
     public final long secondaryColor;
 
-    public ParticleDrawLambda(boolean highlighted, long color, androidx.compose.runtime.MutableFloatState progress, long secondaryColor) {
+    public ParticleDrawLambda(boolean highlighted, long color, Q0.c0_2 progress, long secondaryColor) {
         this.highlighted = highlighted;
         this.color = color;
         this.progress = progress;

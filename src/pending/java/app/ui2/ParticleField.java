@@ -9,11 +9,11 @@ public abstract class ParticleField {
         // Fixed seed, so the particle layout is identical on every start.
         v5.w_2 seed = new v5.w_2(0);
         seed.T = 186458150L;
-        kotlin.ranges.IntProgression range = I.k_2.n(0, 22);
+        A5.e_2 range = I.k_2.n(0, 22);
         ArrayList list = new ArrayList<>(h5.p_2.p(range, 10));
-        kotlin.collections.IntIterator iterator = range.iterator();
-        while (iterator.hasNext()) {
-            int it = iterator.nextInt();
+        A5.f_2 iterator = range.iterator();
+        while (iterator.V) {
+            int it = iterator.a();
             // Value ranges: the third argument is in [0.012, 0.030), the fourth in [3, 8), the
             // fifth in [0, 6.28) and the sixth in [2, 4.2). it % 6 cycles 0 to 5, and every index
             // divisible by 3 gets true.

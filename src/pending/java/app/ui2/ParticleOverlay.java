@@ -46,9 +46,9 @@ public abstract class ParticleOverlay {
             composer.U();
         } else {
             Modifier filled = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
             int keyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            Q0.j0_2 locals = composer.n();
             Modifier materialized = c1.a_2.c(composer, filled);
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -102,7 +102,7 @@ public abstract class ParticleOverlay {
             boolean reducedMotion = !Intrinsics.areEqual(composer.l(AppLocals.LocalMotionLevel), "full");
             composer.a0(1849434622);
             Object scaleSlot = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // Each animated value is created only when its slot is empty and is reused afterwards,
             // so recomposition does not reset it.
             if (scaleSlot == empty) {
@@ -152,9 +152,9 @@ public abstract class ParticleOverlay {
             composer.q(false);
             Modifier padded = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(modifier, 18, 0.0F,
                     2), 0.0F, 0.0F, 0.0F, 6, 7);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
             int keyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            Q0.j0_2 locals = composer.n();
             Modifier materialized = c1.a_2.c(composer, padded);
             B1.j_2 factory = B1.k_2.b;
             composer.e0();

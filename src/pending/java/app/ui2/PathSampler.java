@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 public abstract class PathSampler {
-    public static final kotlin.Lazy lazyDefault;
+    public static final g5.m_2 lazyDefault;
 
     static {
         lazyDefault = k4.h0_2.b(new ValueFactory(28));

@@ -8,16 +8,16 @@ import androidx.compose.foundation.layout.FillElement;
  */
 public final class PaymentRetryContent implements u5.e_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
     public final ChatViewModel viewModel;
 
-    public PaymentRetryContent(androidx.compose.runtime.MutableState mutableState, ChatViewModel viewModel) {
+    public PaymentRetryContent(Q0.X_2 mutableState, ChatViewModel viewModel) {
         this.kind = 1;
         this.state = mutableState;
         this.viewModel = viewModel;
     }
 
-    public PaymentRetryContent(ChatViewModel viewModel, androidx.compose.runtime.MutableState mutableState) {
+    public PaymentRetryContent(ChatViewModel viewModel, Q0.X_2 mutableState) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.state = mutableState;
@@ -65,30 +65,30 @@ public final class PaymentRetryContent implements u5.e_2 {
                 // gesture and a top bar, and puts a padded inner column around the AI settings.
                 AccountScreens2.DeviceInfoSection(0, composer);
                 FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-                androidx.compose.ui.Modifier background = u0.e_2.q(u0.e_2.s(androidx.compose.foundation.a_2.b(fillElement, ThemeLocals.getColors(composer), j1.I_2.a)));
+                c1.r_2 background = u0.e_2.q(u0.e_2.s(androidx.compose.foundation.a_2.b(fillElement, ThemeLocals.getColors(composer), j1.I_2.a)));
                 composer.a0(5004770);
-                androidx.compose.runtime.MutableState mutableState = this.state;
+                Q0.X_2 mutableState = this.state;
                 boolean changed = composer.h(mutableState);
                 Object rememberedValue = composer.O();
                 // This is the composer's marker for "nothing remembered yet", compared by
                 // identity.
-                java.lang.Object empty = Q0.k_2.a;
+                Q0.S_2 empty = Q0.k_2.a;
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new PrivacyAction(mutableState, 29);
                     composer.l0(rememberedValue);
                 }
                 u5.a_2 onBackGesture = (u5.a_2) rememberedValue;
                 composer.q(false);
-                androidx.compose.ui.Modifier modifierLet = AccountScreens2.withBackGesture(0, 1, composer, background, onBackGesture, false);
-                androidx.compose.foundation.layout.Arrangement.Vertical arrangement = u0.m_2.c;
+                c1.r_2 modifierLet = AccountScreens2.withBackGesture(0, 1, composer, background, onBackGesture, false);
+                u0.f_2 arrangement = u0.m_2.c;
                 c1.h_2 alignment = c1.c_2.f0;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(arrangement, alignment, composer, 0);
+                u0.x_2 measurePolicy = u0.w_2.a(arrangement, alignment, composer, 0);
                 // This emits the outer layout node. A new node is created only while inserting,
                 // otherwise the existing one is reused. Then the measure policy, locals, hash and
                 // modifier are set in that order.
                 int hash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, modifierLet);
+                Q0.j0_2 locals = composer.n();
+                c1.r_2 modifierC = c1.a_2.c(composer, modifierLet);
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -120,11 +120,11 @@ public final class PaymentRetryContent implements u5.e_2 {
                 AccountScreens2.BackTopBar("Конфиденциальность", onBack, composer, 6);
                 // The inner column fills the screen, is given the scroll or inset modifier from
                 // k4.m5_2, and is padded by 16 on every side.
-                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.m(k4.m5_2.c(fillElement, k4.m5_2.b(composer), true), 16);
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = u0.w_2.a(arrangement, alignment, composer, 0);
+                c1.r_2 padded = androidx.compose.foundation.layout.a_2.m(k4.m5_2.c(fillElement, k4.m5_2.b(composer), true), 16);
+                u0.x_2 measurePolicy2 = u0.w_2.a(arrangement, alignment, composer, 0);
                 int hash2 = composer.P;
-                androidx.compose.runtime.CompositionLocalMap locals2 = composer.n();
-                androidx.compose.ui.Modifier modifierC2 = c1.a_2.c(composer, padded);
+                Q0.j0_2 locals2 = composer.n();
+                c1.r_2 modifierC2 = c1.a_2.c(composer, padded);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);

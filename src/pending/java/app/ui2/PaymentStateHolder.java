@@ -15,10 +15,10 @@ import storage.KeyValueStore;
  */
 public final class PaymentStateHolder {
     public String planId;
-    public final androidx.compose.runtime.MutableState pendingPayment;
+    public final Q0.g0_2 pendingPayment;
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.MutableState processing = Q0.b_2.w(Boolean.FALSE);
-    public final androidx.compose.runtime.MutableState statusMessage = Q0.b_2.w("");
+    public final Q0.g0_2 processing = Q0.b_2.w(Boolean.FALSE);
+    public final Q0.g0_2 statusMessage = Q0.b_2.w("");
 
     public PaymentStateHolder(ChatViewModel chatViewModel) {
         this.viewModel = chatViewModel;

@@ -4,7 +4,7 @@ import app.bot.OwnerSyncTracker
 import app.chat2.ChatMessage
 import app.chat2.ChatRoom
 import app.chat2.OwnerOperation2
-import app.chat.SourceForwardRequest
+import app.chat2.SourceForwardRequest
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException

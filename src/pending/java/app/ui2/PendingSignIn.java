@@ -6,8 +6,8 @@ import app.chat2.AccountManager;
 import app.chat2.OwnerOperation2;
 import androidx.compose.material.ResultKt;
 import context.ContextElement;
-import kotlin.Result.Failure;
-import kotlin.jvm.internal.Intrinsics;
+import core.Failure;
+import lang.Intrinsics;
 
 public abstract class PendingSignIn {
     public static final ContextElement contextElement = new ContextElement();

@@ -19,9 +19,9 @@ public final class PeriodSheetContent implements u5.f_2 {
     public final int variant;
     public final String text;
     public final boolean primaryFlag;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
     public final boolean secondaryFlag;
-    public final androidx.compose.runtime.MutableState secondState;
+    public final Q0.X_2 secondState;
     public final u5.c_2 callback;
     public final u5.a_2 onDismiss;
     /**
@@ -39,8 +39,8 @@ public final class PeriodSheetContent implements u5.f_2 {
      * on unchanged into a new variant-0 instance, so these arguments must already be the types
      * case 0 casts them to.
      */
-    public PeriodSheetContent(String title, boolean primaryFlag, androidx.compose.runtime.MutableState monthState, boolean secondaryFlag,
-            androidx.compose.runtime.MutableState rangeModeState, u5.c_2 callback, u5.a_2 onDismiss, androidx.compose.runtime.MutableState startState, androidx.compose.runtime.MutableState endState,
+    public PeriodSheetContent(String title, boolean primaryFlag, Q0.X_2 monthState, boolean secondaryFlag,
+            Q0.X_2 rangeModeState, u5.c_2 callback, u5.a_2 onDismiss, Q0.X_2 startState, Q0.X_2 endState,
             TaskDateSpan span, String label, int variant) {
         this.variant = variant;
         text = title;
@@ -61,8 +61,8 @@ public final class PeriodSheetContent implements u5.f_2 {
      * onSave and colors reuse the shared Object fields, so the variant-0 casts must never read
      * them.
      */
-    public PeriodSheetContent(u5.a_2 onDismiss, androidx.compose.runtime.MutableState nameState, u5.c_2 translator, ThemeColors colors,
-            androidx.compose.runtime.MutableState secondState, boolean primaryFlag, List items, String name, SourceFolderEdit folder,
+    public PeriodSheetContent(u5.a_2 onDismiss, Q0.X_2 nameState, u5.c_2 translator, ThemeColors colors,
+            Q0.X_2 secondState, boolean primaryFlag, List items, String name, SourceFolderEdit folder,
             boolean secondaryFlag, u5.e_2 onSave) {
         variant = 2;
         this.onDismiss = onDismiss;
@@ -84,8 +84,8 @@ public final class PeriodSheetContent implements u5.f_2 {
     @Override
     public final Object d(Object o1, Object o2, Object o3) {
         String dimKey = "dim";
-        java.lang.Object empty = Q0.k_2.a;
-        kotlin.Unit unit = g5.p_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
+        g5.p_2 unit = g5.p_2.a;
         Object startOrItems = this.startOrItems;
         Object spanOrSave = this.spanOrSave;
         Object endOrFolder = this.endOrFolder;
@@ -110,15 +110,15 @@ public final class PeriodSheetContent implements u5.f_2 {
                     if ((changed & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.Modifier scrollModifier = k4.m5_2.c(AccentPanels.buildFadeModifier(scope.c()), k4.m5_2.b(composer), true);
+                        c1.r_2 scrollModifier = k4.m5_2.c(AccentPanels.buildFadeModifier(scope.c()), k4.m5_2.b(composer), true);
                         float horizontalPadding = 22;
-                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, horizontalPadding, 24,
+                        c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, horizontalPadding, 24,
                                 horizontalPadding, 18);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(16), c1.c_2.f0, composer, 6);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(16), c1.c_2.f0, composer, 6);
                         int columnHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, paddedModifier);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnModifier = c1.a_2.c(composer, paddedModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         // Node setup runs in a fixed order: measure policy, local map, key hash,
@@ -142,7 +142,7 @@ public final class PeriodSheetContent implements u5.f_2 {
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.F(composer, columnModifier, setModifier);
                         long titleSize = f4.c_2.c(22);
-                        androidx.compose.ui.text.font.FontWeight titleWeight = Q1.u_2.Y;
+                        Q1.u_2 titleWeight = Q1.u_2.Y;
                         N0.K2_2.b(text, null, 0L, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131030);
                         float spacing = 6;
@@ -163,17 +163,17 @@ public final class PeriodSheetContent implements u5.f_2 {
                         // and every node block by composer.q(true). Adding or moving a branch must
                         // keep both kinds balanced.
                         composer.a0(2094395050);
-                        androidx.compose.runtime.MutableState rangeMode = secondState;
-                        androidx.compose.runtime.MutableState startState = (androidx.compose.runtime.MutableState) startOrItems;
-                        androidx.compose.runtime.MutableState endState = (androidx.compose.runtime.MutableState) endOrFolder;
+                        Q0.X_2 rangeMode = secondState;
+                        Q0.X_2 startState = (Q0.X_2) startOrItems;
+                        Q0.X_2 endState = (Q0.X_2) endOrFolder;
                         // The toggle row appears only when primaryFlag is set. Without it,
                         // rangeMode keeps whatever value it already holds.
                         if (primary) {
                             // Toggle buttons between single-day and range selection
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), c1.c_2.c0, composer, 6);
+                            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), c1.c_2.c0, composer, 6);
                             int rowHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, baseModifier);
+                            Q0.j0_2 rowLocals = composer.n();
+                            c1.r_2 rowModifier = c1.a_2.c(composer, baseModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -217,7 +217,7 @@ public final class PeriodSheetContent implements u5.f_2 {
                             composer.q(true);
                         }
                         composer.q(false);
-                        androidx.compose.runtime.MutableState monthState = state;
+                        Q0.X_2 monthState = state;
                         // monthState holds an epoch-day count, not a date. Each step of 1 is one
                         // calendar day, and the shown month is taken from that day.
                         LocalDate month = LocalDate.ofEpochDay(((Number) monthState.getValue()).longValue());
@@ -244,9 +244,9 @@ public final class PeriodSheetContent implements u5.f_2 {
                         boolean selectChanged = composer.h(rangeMode) | composer.h(onChange) | composer.h(dismiss)
                                 | composer.h(startState) | composer.h(endState);
                         Object rememberedSelect = composer.O();
-                        androidx.compose.runtime.MutableState rangeModeState;
-                        androidx.compose.runtime.State startRef;
-                        androidx.compose.runtime.State endRef;
+                        Q0.X_2 rangeModeState;
+                        Q0.V0_2 startRef;
+                        Q0.V0_2 endRef;
                         // rangeModeState, startRef and endRef are assigned on both paths. This way
                         // the range block below reads exactly the states the select action
                         // captured.
@@ -255,8 +255,8 @@ public final class PeriodSheetContent implements u5.f_2 {
                             startRef = startState;
                             endRef = endState;
                         } else {
-                            androidx.compose.runtime.MutableState startCopy;
-                            androidx.compose.runtime.MutableState endCopy;
+                            Q0.X_2 startCopy;
+                            Q0.X_2 endCopy;
                             rememberedSelect = new DateRangeAction(rangeModeState = rangeMode, onChange, dismiss,
                                     startCopy = startState, endCopy = endState);
                             startRef = startCopy;
@@ -294,7 +294,7 @@ public final class PeriodSheetContent implements u5.f_2 {
                                 rawHint = "Теперь последний день";
                                 hint = Strings.localize(rawHint);
                             }
-                            androidx.compose.runtime.State colorsLocal = ThemeLocals.LocalColors;
+                            Q0.W0_2 colorsLocal = ThemeLocals.LocalColors;
                             N0.K2_2.b(hint, null, ((ThemeColors) composer.l(colorsLocal)).color("dim"), f4.c_2.b(12.5), null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             boolean ready;
@@ -306,7 +306,7 @@ public final class PeriodSheetContent implements u5.f_2 {
                             } else {
                                 ready = false;
                             }
-                            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                            c1.r_2 buttonModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(baseModifier,
                                     1.0F), 46), ((ThemeColors) composer.l(colorsLocal)).color(ready ? "accent" : "accentDeeper"),
                                     C0.e_2.b(14));
                             composer.a0(-1224400529);
@@ -324,7 +324,7 @@ public final class PeriodSheetContent implements u5.f_2 {
                             }
                             u5.a_2 onSubmit = (u5.a_2) rememberedSubmit;
                             composer.q(false);
-                            androidx.compose.ui.Modifier pressModifier = BotsText.detectTapGestures(buttonModifier, 0.97F, onSubmit, composer, 0);
+                            c1.r_2 pressModifier = BotsText.detectTapGestures(buttonModifier, 0.97F, onSubmit, composer, 0);
                             composer.a0(5004770);
                             boolean semanticsChanged = composer.i(ready);
                             Object rememberedSemantics = composer.O();
@@ -336,11 +336,11 @@ public final class PeriodSheetContent implements u5.f_2 {
                             }
                             u5.c_2 semantics = (u5.c_2) rememberedSemantics;
                             composer.q(false);
-                            androidx.compose.ui.Modifier semanticModifier = J1.m_2.b(pressModifier, false, semantics);
-                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                            c1.r_2 semanticModifier = J1.m_2.b(pressModifier, false, semantics);
+                            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                             int boxHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                            androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, semanticModifier);
+                            Q0.j0_2 boxLocals = composer.n();
+                            c1.r_2 boxModifier = c1.a_2.c(composer, semanticModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -355,7 +355,7 @@ public final class PeriodSheetContent implements u5.f_2 {
                             Q0.b_2.F(composer, boxModifier, setModifier);
                             String showLabel = Strings.localize("Показать");
                             long showSize = f4.c_2.c(15);
-                            androidx.compose.ui.text.font.FontWeight showWeight = Q1.u_2.Z;
+                            Q1.u_2 showWeight = Q1.u_2.Z;
                             N0.K2_2.b(showLabel, null, ((ThemeColors) composer.l(colorsLocal)).color("onAccent"), showSize,
                                     showWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                     131026);
@@ -371,7 +371,7 @@ public final class PeriodSheetContent implements u5.f_2 {
                 }
             case 1:
                 {
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
+                    u0.y_2 scope = (u0.y_2) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int changed = ((Number) o3).intValue();
                     v5.j_2.e(scope, "$this$SourceSheet");
@@ -381,7 +381,7 @@ public final class PeriodSheetContent implements u5.f_2 {
                         composer.U();
                     } else {
                         ThemeLocals.ThemeContent(0, composer);
-                        androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                        c1.r_2 sheetModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(baseModifier,
                                 1.0F), AccentPanels.calculateMaxHeight(composer));
                         String title = text;
                         TaskDateSpan span = (TaskDateSpan) spanOrSave;
@@ -391,7 +391,7 @@ public final class PeriodSheetContent implements u5.f_2 {
                         u0.e_2.a(sheetModifier, null,
                                 Y0.j_2.d(-1147748651,
                                 new PeriodSheetContent(title, primaryFlag, state, secondaryFlag, secondState, callback,
-                                        this.onDismiss, (androidx.compose.runtime.MutableState) startOrItems, (androidx.compose.runtime.MutableState) endOrFolder, span, label, 0),
+                                        this.onDismiss, (Q0.X_2) startOrItems, (Q0.X_2) endOrFolder, span, label, 0),
                                 composer), composer,
                                 3072, 6);
                     }
@@ -399,7 +399,7 @@ public final class PeriodSheetContent implements u5.f_2 {
                 }
             default:
                 {
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
+                    u0.y_2 scope = (u0.y_2) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int changed = ((Number) o3).intValue();
                     v5.j_2.e(scope, "$this$SourceSheet");
@@ -411,13 +411,13 @@ public final class PeriodSheetContent implements u5.f_2 {
                         // onDismiss is used only when the surrounding sheet provides no dismiss
                         // action.
                         u5.a_2 dismiss = localDismiss == null ? this.onDismiss : localDismiss;
-                        androidx.compose.ui.Modifier columnBase = u0.e_2.n(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                        c1.r_2 columnBase = u0.e_2.n(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(baseModifier,
                                 1.0F), 0.9F));
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                         int columnHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, columnBase);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnModifier = c1.a_2.c(composer, columnBase);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
@@ -436,14 +436,14 @@ public final class PeriodSheetContent implements u5.f_2 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.F(composer, columnModifier, setModifier);
-                        androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
+                        c1.r_2 rowBase = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
                         float edgePadding = 16;
-                        androidx.compose.ui.Modifier rowPadded = androidx.compose.foundation.layout.a_2.o(rowBase, edgePadding, 0.0F, 2);
+                        c1.r_2 rowPadded = androidx.compose.foundation.layout.a_2.o(rowBase, edgePadding, 0.0F, 2);
                         c1.i rowAlignment = c1.c_2.d0;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), rowAlignment, composer, 54);
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), rowAlignment, composer, 54);
                         int rowHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, rowPadded);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowModifier = c1.a_2.c(composer, rowPadded);
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);
@@ -461,7 +461,7 @@ public final class PeriodSheetContent implements u5.f_2 {
                         // are what it receives.
                         String cancelLabel = (String) translator.g("Отмена");
                         float minHeight = 44;
-                        androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.layout.d_2.w(BotsText.clickable(androidx.compose.foundation.layout.d_2.j(baseModifier,
+                        c1.r_2 cancelModifier = androidx.compose.foundation.layout.d_2.w(BotsText.clickable(androidx.compose.foundation.layout.d_2.j(baseModifier,
                                 minHeight, 0.0F, 2), null, false, dismiss, composer, 3), 3);
                         long cancelSize = f4.c_2.c(14);
                         ThemeColors colors = (ThemeColors) labelOrColors;
@@ -481,17 +481,17 @@ public final class PeriodSheetContent implements u5.f_2 {
                         // labels.
                         LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
                         long headerSize = f4.c_2.c(16);
-                        androidx.compose.ui.text.font.FontWeight headerWeight = Q1.u_2.Z;
+                        Q1.u_2 headerWeight = Q1.u_2.Z;
                         N0.K2_2.b(headerTitle, titleWeight, colors.color("text"), headerSize, headerWeight, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
                         String actionLabel = (String) translator.g(creating ? "Создать" : "Сохранить");
-                        androidx.compose.ui.Modifier actionBase = androidx.compose.foundation.layout.d_2.j(baseModifier, minHeight, 0.0F, 2);
+                        c1.r_2 actionBase = androidx.compose.foundation.layout.d_2.j(baseModifier, minHeight, 0.0F, 2);
                         composer.a0(-1224400529);
                         u5.e_2 onSave = (u5.e_2) spanOrSave;
                         // The confirm action captures onSave, name, dismiss and nameState. A
                         // change in any of them rebuilds it.
                         boolean saveChanged = composer.h(onSave);
-                        androidx.compose.runtime.MutableState nameState = state;
+                        Q0.X_2 nameState = state;
                         boolean nameChanged = saveChanged | composer.h(nameState);
                         String name = text;
                         boolean confirmChanged = nameChanged | composer.h(name) | composer.h(dismiss);
@@ -505,7 +505,7 @@ public final class PeriodSheetContent implements u5.f_2 {
                         // secondaryFlag is passed to BotsText.clickable and also picks accentLight
                         // or dim. This keeps the action's look and its click handling in step.
                         boolean canSave = secondaryFlag;
-                        androidx.compose.ui.Modifier actionModifier = androidx.compose.foundation.layout.d_2.w(BotsText.clickable(actionBase, null,
+                        c1.r_2 actionModifier = androidx.compose.foundation.layout.d_2.w(BotsText.clickable(actionBase, null,
                                 canSave, onConfirm, composer, 1), 3);
                         long actionSize = f4.c_2.c(14);
                         N0.K2_2.b(actionLabel, actionModifier, colors.color(canSave ? "accentLight" : dimKey), actionSize,
@@ -517,15 +517,15 @@ public final class PeriodSheetContent implements u5.f_2 {
                         }
                         // The grid fills the column height left under the header row.
                         LayoutWeightElement gridWeight = new LayoutWeightElement(1.0F, true);
-                        androidx.compose.foundation.layout.PaddingValues gridPadding = new u0.j0_2(edgePadding, edgePadding, edgePadding, edgePadding);
+                        u0.j0_2 gridPadding = new u0.j0_2(edgePadding, edgePadding, edgePadding, edgePadding);
                         float gridSpacing = 4;
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalGap = u0.m_2.g(gridSpacing);
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalGap = u0.m_2.g(gridSpacing);
+                        u0.i horizontalGap = u0.m_2.g(gridSpacing);
+                        u0.i verticalGap = u0.m_2.g(gridSpacing);
                         composer.a0(-1224400529);
                         // The grid content is rebuilt when any captured input changes: name state,
                         // translator, colours, selection state, flag, items or name.
                         boolean gridChanged = composer.h(nameState) | composer.h(translator) | composer.j(colors);
-                        androidx.compose.runtime.MutableState selectionState = secondState;
+                        Q0.X_2 selectionState = secondState;
                         boolean selectionChanged = gridChanged | composer.h(selectionState);
                         boolean flag = primaryFlag;
                         boolean flagChanged = selectionChanged | composer.i(flag);

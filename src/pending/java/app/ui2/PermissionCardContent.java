@@ -14,10 +14,10 @@ public final class PermissionCardContent implements u5.f_2 {
     public final AppPalette colors;
     public final Context context;
     public final d.h_2 navigator;
-    public final androidx.compose.runtime.MutableState permissionStatus;
+    public final Q0.X_2 permissionStatus;
     public final ContactSource permissionState;
 
-    public PermissionCardContent(Context context, ContactSource permissionState, d.h_2 navigator, androidx.compose.runtime.MutableState permissionStatus, AppPalette colors) {
+    public PermissionCardContent(Context context, ContactSource permissionState, d.h_2 navigator, Q0.X_2 permissionStatus, AppPalette colors) {
         this.kind = 0;
         this.context = context;
         this.permissionState = permissionState;
@@ -26,7 +26,7 @@ public final class PermissionCardContent implements u5.f_2 {
         this.colors = colors;
     }
 
-    public PermissionCardContent(AppPalette colors, androidx.compose.runtime.MutableState permissionStatus, Context context, ContactSource permissionState, d.h_2 navigator) {
+    public PermissionCardContent(AppPalette colors, Q0.X_2 permissionStatus, Context context, ContactSource permissionState, d.h_2 navigator) {
         this.kind = 1;
         this.colors = colors;
         this.permissionStatus = permissionStatus;
@@ -37,7 +37,7 @@ public final class PermissionCardContent implements u5.f_2 {
 
     @Override
     public final Object d(Object scope, Object composerArg, Object flagsArg) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         // Default button label for kind 1. It is replaced only when access is DENIED.
         String str = "Разрешить доступ к контактам";
         AppPalette palette = this.colors;
@@ -53,7 +53,7 @@ public final class PermissionCardContent implements u5.f_2 {
                     // Read once per pass so that the click handler and the label agree for the
                     // same frame.
                     boolean denied = ((ChatState) this.permissionStatus.getValue()).access == Access.DENIED;
-                    androidx.compose.ui.Modifier cardModifier = CardModifiers.surface(androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0f), C0.e_2.b(16), null, false, null, false, null, composer, 6, 126);
+                    c1.r_2 cardModifier = CardModifiers.surface(androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0f), C0.e_2.b(16), null, false, null, false, null, composer, 6, 126);
                     // The group opened here is closed by q(false) once the handler is cached. Keep
                     // the pair balanced.
                     composer.a0(-1224400529);
@@ -68,11 +68,11 @@ public final class PermissionCardContent implements u5.f_2 {
                         composer.l0(onClick);
                     }
                     composer.q(false);
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(cardModifier, false, null, null, (u5.a_2) onClick, 7), 15);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
+                    c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(cardModifier, false, null, null, (u5.a_2) onClick, 7), 15);
+                    u0.p0_2 columnPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
                     final int keyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
+                    Q0.j0_2 localMap = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, rowModifier);
                     B1.l_2.b.getClass();
                     final B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -93,7 +93,7 @@ public final class PermissionCardContent implements u5.f_2 {
                     }
                     Q0.b_2.F(composer, materialized, B1.k_2.d);
                     String label = denied ? "Открыть настройки контактов" : "Разрешить доступ к контактам";
-                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.X;
+                    Q1.u_2 fontWeight = Q1.u_2.X;
                     N0.K2_2.b(label, null, palette.color("accentLight"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new M1.N_2(0L, f4.c_2.d(15.0f, 4294967296L), fontWeight, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new M1.z_2(), null, 0, 16252889), composer, 0, 0, 65530);
                     // Closes the node opened by e0() above.
                     composer.q(true);
@@ -108,12 +108,12 @@ public final class PermissionCardContent implements u5.f_2 {
                 int flags = ((Number) flagsArg).intValue();
                 v5.j_2.e(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.D()) {
-                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0f), palette.color("card"), C0.e_2.b(18)), 14);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    final androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(12), c1.c_2.f0, composer, 6);
+                    c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0f), palette.color("card"), C0.e_2.b(18)), 14);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    final u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(12), c1.c_2.f0, composer, 6);
                     final int keyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardModifier);
+                    Q0.j0_2 localMap = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, cardModifier);
                     B1.l_2.b.getClass();
                     final B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -135,27 +135,27 @@ public final class PermissionCardContent implements u5.f_2 {
                     Q1.m_2 fontFamily = ThemeLocals.fontFamily;
                     N0.K2_2.b(UiText.localize("Контакты телефона"), null, palette.color("text"), f4.c_2.c(15), Q1.u_2.Y, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
                     N0.K2_2.b(UiText.localize("Покажу знакомых, которые уже в Острове. Для сверки используются только отпечатки номеров и почты."), null, palette.color("muted"), f4.c_2.c(13), null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
-                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0f);
-                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d_2.h(fullWidth, 44);
-                    androidx.compose.ui.semantics.Role content = z.q_2.e(0, -1224400529, composer);
+                    c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0f);
+                    c1.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.h(fullWidth, 44);
+                    J1.h_2 content = z.q_2.e(0, -1224400529, composer);
                     // Here too every check runs via |. permissionStatus goes through h while the
                     // other captures go through j.
                     boolean changed = composer.h(this.permissionStatus) | composer.j(this.context) | composer.j(this.permissionState) | composer.j(this.navigator);
-                    androidx.compose.runtime.State statusState = this.permissionStatus;
+                    Q0.V0_2 statusState = this.permissionStatus;
                     Object onClick = composer.O();
                     if (changed || onClick == Q0.k_2.a) {
                         onClick = new ContactsAccessAction(this.context, this.permissionState, this.navigator, statusState, 0);
                         composer.l0(onClick);
                     }
                     composer.q(false);
-                    androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.g(buttonModifier, false, null, content, (u5.a_2) onClick, 3);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    c1.r_2 clickableModifier = androidx.compose.foundation.a_2.g(buttonModifier, false, null, content, (u5.a_2) onClick, 3);
+                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                     // The button box is a separate node nested inside the column. It reads its own
                     // key hash, locals and materialized modifier, and reuses nodeFactory and the
                     // update callbacks from the column.
                     final int buttonKeyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.n();
-                    androidx.compose.ui.Modifier buttonMaterialized = c1.a_2.c(composer, clickableModifier);
+                    Q0.j0_2 buttonLocalMap = composer.n();
+                    c1.r_2 buttonMaterialized = c1.a_2.c(composer, clickableModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -168,7 +168,7 @@ public final class PermissionCardContent implements u5.f_2 {
                         m0.a_2.u(buttonKeyHash, composer, buttonKeyHash, updateKeyHash);
                     }
                     Q0.b_2.F(composer, buttonMaterialized, updateModifier);
-                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = AppLocals.current;
+                    Q0.z_2 compositionLocal = AppLocals.current;
                     // Access is read again here, so the label follows the current status. DENIED
                     // switches it to the settings text.
                     if (((ChatState) this.permissionStatus.getValue()).access == Access.DENIED) {

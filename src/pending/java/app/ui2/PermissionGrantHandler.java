@@ -14,16 +14,16 @@ public final class PermissionGrantHandler implements u5.c_2 {
     public final int kind;
     public final Context context;
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.MutableState pendingGrant;
+    public final Q0.X_2 pendingGrant;
 
-    public PermissionGrantHandler(Context context, ChatViewModel chatViewModel, androidx.compose.runtime.MutableState mutableState) {
+    public PermissionGrantHandler(Context context, ChatViewModel chatViewModel, Q0.X_2 mutableState) {
         this.kind = 1;
         this.context = context;
         this.viewModel = chatViewModel;
         this.pendingGrant = mutableState;
     }
 
-    public PermissionGrantHandler(ChatViewModel chatViewModel, androidx.compose.runtime.MutableState mutableState, Context context) {
+    public PermissionGrantHandler(ChatViewModel chatViewModel, Q0.X_2 mutableState, Context context) {
         this.kind = 0;
         this.viewModel = chatViewModel;
         this.pendingGrant = mutableState;
@@ -35,7 +35,7 @@ public final class PermissionGrantHandler implements u5.c_2 {
         switch (this.kind) {
             case 0:
                 Uri uri = (Uri) obj;
-                androidx.compose.runtime.MutableState mutableState = this.pendingGrant;
+                Q0.X_2 mutableState = this.pendingGrant;
                 g5.i pair = (g5.i) mutableState.getValue();
                 // The pending pair is cleared before the result is checked. A cancelled pick (null
                 // Uri) also discards it, so a later result cannot reuse it.
@@ -51,7 +51,7 @@ public final class PermissionGrantHandler implements u5.c_2 {
             default:
                 Map grants = (Map) obj;
                 v5.j_2.e(grants, "grants");
-                androidx.compose.runtime.MutableState mutableState2 = this.pendingGrant;
+                Q0.X_2 mutableState2 = this.pendingGrant;
                 MeetingMove meetingMove = (MeetingMove) mutableState2.getValue();
                 mutableState2.setValue(null);
                 // Proceeds only if the shared pendingMove still equals this move. A move replaced

@@ -37,15 +37,15 @@ public final class PermissionsLazyItem implements u5.f_2 {
         if ((intValue & 17) == 16 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = u0.m_2.a;
+            u0.d_2 columnArrangement = u0.m_2.a;
             c1.o_2 modifierCompanion = c1.o_2.T;
             // The column and both rows each read their own composer.P key. Each passes that key to
             // m0.a_2.u only when composer.O is set or the stored value differs, and all three
             // share keyUpdate.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(10), c1.c_2.f0, composer, 6);
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(10), c1.c_2.f0, composer, 6);
             int columnKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifierCompanion);
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, modifierCompanion);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             // Every e0() here is matched by one q(true). The first row closes after the calendar
@@ -64,10 +64,10 @@ public final class PermissionsLazyItem implements u5.f_2 {
                 m0.a_2.u(columnKey, composer, columnKey, keyUpdate);
             }
             Q0.b_2.F(composer, columnModifier, B1.k_2.d);
-            androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
+            u0.p0_2 firstRowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
             int firstRowKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap firstRowLocals = composer.n();
-            androidx.compose.ui.Modifier firstRowModifier = c1.a_2.c(composer, modifierCompanion);
+            Q0.j0_2 firstRowLocals = composer.n();
+            c1.r_2 firstRowModifier = c1.a_2.c(composer, modifierCompanion);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -81,9 +81,9 @@ public final class PermissionsLazyItem implements u5.f_2 {
             }
             Q0.b_2.F(composer, firstRowModifier, B1.k_2.d);
             YouToneColor micTone = YouToneColor.MICROPHONE;
-            androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
+            u0.r0_2 rowScope = u0.r0_2.a;
             // Both entries in a row get the same rowScope.a(1.0f, true) modifier.
-            androidx.compose.ui.Modifier micModifier = rowScope.a(1.0f, true);
+            c1.r_2 micModifier = rowScope.a(1.0f, true);
             // Each a0(-1224400529) is closed by the q(false) that follows its action. All four
             // groups must stay balanced.
             composer.a0(-1224400529);
@@ -103,7 +103,7 @@ public final class PermissionsLazyItem implements u5.f_2 {
             composer.q(false);
             AccountScreens2.showPermissionRow("\u041c\u0438\u043a\u0440\u043e\u0444\u043e\u043d \u0438 \u0440\u0435\u0447\u044c", "\u0417\u0432\u043e\u043d\u043a\u0438, \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u044b\u0435 \u0438 \u00ab\u0421\u043b\u0443\u0448\u0430\u044e\u00bb", R.drawable.ic_mic_24, micTone, micOn, micModifier, onMicClick, composer, 3126);
             YouToneColor calendarTone = YouToneColor.CALENDAR;
-            androidx.compose.ui.Modifier calendarModifier = rowScope.a(1.0f, true);
+            c1.r_2 calendarModifier = rowScope.a(1.0f, true);
             composer.a0(-1224400529);
             boolean calendarOn = this.calendarEnabled;
             boolean calendarChanged = composer.i(calendarOn) | composer.j(this.context) | composer.j(this.navController) | composer.j(this.launcher);
@@ -116,10 +116,10 @@ public final class PermissionsLazyItem implements u5.f_2 {
             composer.q(false);
             AccountScreens2.showPermissionRow("\u041a\u0430\u043b\u0435\u043d\u0434\u0430\u0440\u044c", "\u0421\u043e\u0431\u044b\u0442\u0438\u044f \u0438 \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f \u043e \u0432\u0441\u0442\u0440\u0435\u0447\u0430\u0445", R.drawable.ic_calendar, calendarTone, calendarOn, calendarModifier, onCalendarClick, composer, 3126);
             composer.q(true);
-            androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
+            u0.p0_2 secondRowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
             int secondRowKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap secondRowLocals = composer.n();
-            androidx.compose.ui.Modifier secondRowModifier = c1.a_2.c(composer, modifierCompanion);
+            Q0.j0_2 secondRowLocals = composer.n();
+            c1.r_2 secondRowModifier = c1.a_2.c(composer, modifierCompanion);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -133,7 +133,7 @@ public final class PermissionsLazyItem implements u5.f_2 {
             }
             Q0.b_2.F(composer, secondRowModifier, B1.k_2.d);
             YouToneColor notificationsTone = YouToneColor.NOTIFICATIONS;
-            androidx.compose.ui.Modifier notificationsModifier = rowScope.a(1.0f, true);
+            c1.r_2 notificationsModifier = rowScope.a(1.0f, true);
             composer.a0(-1224400529);
             boolean notificationsOn = this.notificationsEnabled;
             // Unlike the other entries, navController is checked before context here. The action
@@ -148,7 +148,7 @@ public final class PermissionsLazyItem implements u5.f_2 {
             composer.q(false);
             AccountScreens2.showPermissionRow("\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f", "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f, \u0437\u0432\u043e\u043d\u043a\u0438 \u0438 \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f", R.drawable.ic_notifications_24, notificationsTone, notificationsOn, notificationsModifier, onNotificationsClick, composer, 3126);
             YouToneColor cameraTone = YouToneColor.CAMERA;
-            androidx.compose.ui.Modifier cameraModifier = rowScope.a(1.0f, true);
+            c1.r_2 cameraModifier = rowScope.a(1.0f, true);
             composer.a0(-1224400529);
             boolean cameraOn = this.cameraEnabled;
             boolean cameraChanged = composer.i(cameraOn) | composer.j(this.context) | composer.j(this.navController) | composer.j(this.launcher);

@@ -5,13 +5,13 @@ package app.ui2;
  * own equals decides whether two frames match.
  */
 public final class PhoneGlassFrame {
-    public final androidx.compose.ui.graphics.AndroidImageBitmap bitmap;
+    public final j1.e_2 bitmap;
     public final int width;
     public final int height;
     public final int x;
     public final int y;
 
-    public PhoneGlassFrame(androidx.compose.ui.graphics.AndroidImageBitmap bitmap, int width, int height, int x, int y) {
+    public PhoneGlassFrame(j1.e_2 bitmap, int width, int height, int x, int y) {
         this.bitmap = bitmap;
         this.width = width;
         this.height = height;
@@ -24,7 +24,7 @@ public final class PhoneGlassFrame {
         if (this != obj) {
             if (obj instanceof PhoneGlassFrame) {
                 PhoneGlassFrame phoneGlassFrame = (PhoneGlassFrame) obj;
-                androidx.compose.ui.graphics.AndroidImageBitmap otherBitmap = phoneGlassFrame.bitmap;
+                j1.e_2 otherBitmap = phoneGlassFrame.bitmap;
                 if (this.bitmap.equals(otherBitmap) && this.width == phoneGlassFrame.width && this.height == phoneGlassFrame.height && this.x == phoneGlassFrame.x && this.y == phoneGlassFrame.y) {
                     return true;
                 }

@@ -29,7 +29,7 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
       Bitmap bitmap = this.bitmap;
       // On success the bitmap is handed over inside the frame, so it must not be recycled here.
       if (active && copyResult == 0) {
-         androidx.compose.ui.graphics.AndroidImageBitmap image = new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap);
+         j1.e_2 image = new j1.e_2(bitmap);
          int[] location = this.location;
          continuation.j(new PhoneGlassFrame(image, this.width, this.height, location[0], location[1]));
          return;

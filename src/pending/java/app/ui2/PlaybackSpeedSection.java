@@ -8,19 +8,19 @@ import java.util.Iterator;
  */
 public final class PlaybackSpeedSection implements u5.e_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
     public final VideoPlayerController controller;
 
     /**
      * The two-argument form always gives kind 0.
      */
-    public PlaybackSpeedSection(androidx.compose.runtime.MutableState state, VideoPlayerController controller) {
+    public PlaybackSpeedSection(Q0.X_2 state, VideoPlayerController controller) {
         this.kind = 0;
         this.state = state;
         this.controller = controller;
     }
 
-    public PlaybackSpeedSection(VideoPlayerController controller, androidx.compose.runtime.MutableState state, int kind) {
+    public PlaybackSpeedSection(VideoPlayerController controller, Q0.X_2 state, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.state = state;
@@ -53,7 +53,7 @@ public final class PlaybackSpeedSection implements u5.e_2 {
                         // Uses exact float equality, so a row shows as selected only if
                         // playbackSpeed.h() equals a listed entry exactly. Any other speed leaves
                         // every row unselected.
-                        if (this.controller.playbackSpeed.getFloatValue() == speed) {
+                        if (this.controller.playbackSpeed.h() == speed) {
                             isSelected = true;
                         }
                         SwitchRow.Item(speedLabel, onSpeedClick, null, false, false, isSelected, false, null, false, false, false, false, composer, 0, 0, 4060);
@@ -65,13 +65,13 @@ public final class PlaybackSpeedSection implements u5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.D()) {
                     composer2.U();
                 } else {
-                    androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 24, 4, 20, 6);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.X;
+                    c1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 24, 4, 20, 6);
+                    Q1.u_2 fontWeight = Q1.u_2.X;
                     v5.j_2.e(fontWeight, "weight");
                     Q1.m_2 fontFamily = AppFonts.fontFamily;
                     long fontSize = f4.c_2.d(13.0f, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle styleExtras = new M1.z_2();
-                    androidx.compose.ui.text.TextStyle headerStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, styleExtras, null, 0, 16252889);
+                    M1.z_2 styleExtras = new M1.z_2();
+                    M1.N_2 headerStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, styleExtras, null, 0, 16252889);
                     D0.o0_2.c("Скорость воспроизведения", headerModifier, M1.N_2.a(headerStyle, j1.r_2.c(0.55f, j1.r_2.d), 0L, null, null, 0L, null, 0L, null, null, 16777214), null, 0, false, 0, 0, composer2, 6, 1016);
                     Iterator speedIterator = VideoMessageUi.PLAYBACK_SPEEDS.iterator();
                     while (speedIterator.hasNext()) {
@@ -88,7 +88,7 @@ public final class PlaybackSpeedSection implements u5.e_2 {
                         }
                         u5.a_2 onSpeedClick = (u5.a_2) remembered;
                         composer2.q(false);
-                        boolean isSelected = this.controller.playbackSpeed.getFloatValue() == speed;
+                        boolean isSelected = this.controller.playbackSpeed.h() == speed;
                         SwitchRow.Item(speedLabel, onSpeedClick, null, false, false, isSelected, false, null, false, false, false, false, composer2, 0, 0, 4060);
                     }
                 }
@@ -99,13 +99,13 @@ public final class PlaybackSpeedSection implements u5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.D()) {
                     composer3.U();
                 } else {
-                    androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 24, 4, 20, 6);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.X;
+                    c1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 24, 4, 20, 6);
+                    Q1.u_2 fontWeight = Q1.u_2.X;
                     v5.j_2.e(fontWeight, "weight");
                     Q1.m_2 fontFamily = AppFonts.fontFamily;
                     long fontSize = f4.c_2.d(13.0f, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle styleExtras = new M1.z_2();
-                    androidx.compose.ui.text.TextStyle headerStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, styleExtras, null, 0, 16252889);
+                    M1.z_2 styleExtras = new M1.z_2();
+                    M1.N_2 headerStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, styleExtras, null, 0, 16252889);
                     D0.o0_2.c("Скорость воспроизведения", headerModifier, M1.N_2.a(headerStyle, j1.r_2.c(0.55f, j1.r_2.d), 0L, null, null, 0L, null, 0L, null, null, 16777214), null, 0, false, 0, 0, composer3, 6, 1016);
                     Iterator speedIterator = VideoMessageUi.PLAYBACK_SPEEDS.iterator();
                     while (speedIterator.hasNext()) {
@@ -120,7 +120,7 @@ public final class PlaybackSpeedSection implements u5.e_2 {
                         }
                         u5.a_2 onSpeedClick = (u5.a_2) remembered;
                         composer3.q(false);
-                        boolean isSelected = this.controller.playbackSpeed.getFloatValue() == speed;
+                        boolean isSelected = this.controller.playbackSpeed.h() == speed;
                         SwitchRow.Item(speedLabel, onSpeedClick, null, false, false, isSelected, false, null, false, false, false, false, composer3, 0, 0, 4060);
                     }
                 }

@@ -21,7 +21,7 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
         // ignored.
         if (ChatUtils.player == mediaPlayer && ChatUtils.playbackId == this.playerId) {
             ChatUtils chatUtils = ChatUtils.INSTANCE;
-            androidx.compose.runtime.MutableState failedIds = ChatUtils.failedIds;
+            Q0.g0_2 failedIds = ChatUtils.failedIds;
             failedIds.setValue(h5.E_2.f((Set) failedIds.getValue(), this.track.id));
             ChatUtils.stop();
         }

@@ -49,7 +49,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         switch (this.kind) {
             case 0:
                 VideoPlayerController videoPlayerController = (VideoPlayerController) this.first;
-                androidx.compose.runtime.MutableIntState iState = (androidx.compose.runtime.MutableIntState) this.second;
+                Q0.d0_2 iState = (Q0.d0_2) this.second;
                 CaseDispatchFunction caseDispatchFunction = new CaseDispatchFunction(videoPlayerController, 22, iState);
                 Function0 function0 = (Function0) this.third;
                 ActionTrigger actionTrigger = new ActionTrigger(1, function0);
@@ -58,7 +58,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 // other result becomes Unit.
                 return tapResult == CoroutineSingletons.COROUTINE_SUSPENDED ? tapResult : Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.MutableFloatState dragState = (androidx.compose.runtime.MutableFloatState) this.first;
+                Q0.c0_2 dragState = (Q0.c0_2) this.first;
                 // Kind 1: the Q0.c0_2 in first is shared by the end, cancel and move callbacks.
                 // second must be a Context and third an ArrayList.
                 DragEndAction dragEndAction = new DragEndAction(scope, dragState, (Context) this.second, (ArrayList) this.third, 15);

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.chat.Poll;
+import app.chat2.Poll;
 
 import java.util.Collection;
 import java.util.Map;

@@ -14,11 +14,11 @@ import java.util.UUID;
  */
 public final class PollStateHandler implements u5.c_2 {
     public final int step;
-    public final androidx.compose.runtime.MutableState textState;
-    public final androidx.compose.runtime.MutableState idState;
-    public final androidx.compose.runtime.MutableState answerState;
+    public final Q0.X_2 textState;
+    public final Q0.X_2 idState;
+    public final Q0.X_2 answerState;
 
-    public PollStateHandler(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, int i) {
+    public PollStateHandler(Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, int i) {
         this.step = i;
         this.textState = mutableState;
         this.idState = mutableState2;
@@ -27,24 +27,24 @@ public final class PollStateHandler implements u5.c_2 {
 
     @Override
     public Object g(Object obj) {
-        kotlin.Unit unit = g5.p_2.a;
-        androidx.compose.runtime.MutableState mutableState3 = this.answerState;
-        androidx.compose.runtime.MutableState mutableState2 = this.idState;
-        androidx.compose.runtime.MutableState mutableState = this.textState;
+        g5.p_2 unit = g5.p_2.a;
+        Q0.X_2 mutableState3 = this.answerState;
+        Q0.X_2 mutableState2 = this.idState;
+        Q0.X_2 mutableState = this.textState;
         switch (this.step) {
             case 0:
-                androidx.compose.ui.text.input.TextFieldValue chatContact = (androidx.compose.ui.text.input.TextFieldValue) obj;
+                R1.y_2 chatContact = (R1.y_2) obj;
                 v5.j_2.e(chatContact, "it");
-                androidx.compose.ui.text.AnnotatedString annotatedText = chatContact.a;
+                M1.g_2 annotatedText = chatContact.a;
                 String str = annotatedText.U;
                 DateTimeFormatter dateTimeFormatter = EditorActions.timeFormatter;
                 // The comparison must read the old text, so it runs before textState is
                 // overwritten below. A pending continuation is cancelled and cleared only when the
                 // text changed.
-                if (!v5.j_2.a(str, ((androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue()).a.U)) {
-                    kotlinx.coroutines.Job cancellableContinuation = (kotlinx.coroutines.Job) mutableState2.getValue();
+                if (!v5.j_2.a(str, ((R1.y_2) mutableState.getValue()).a.U)) {
+                    F5.l0_2 cancellableContinuation = (F5.l0_2) mutableState2.getValue();
                     if (cancellableContinuation != null) {
-                        cancellableContinuation.cancel(null);
+                        cancellableContinuation.d(null);
                     }
                     mutableState2.setValue(null);
                 }

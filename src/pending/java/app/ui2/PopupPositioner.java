@@ -1,15 +1,15 @@
 package app.ui2;
 
 public final class PopupPositioner implements c2.t_2 {
-    public final androidx.compose.ui.unit.Density density;
+    public final Y1.c_2 density;
 
-    public PopupPositioner(final androidx.compose.ui.unit.Density density) {
+    public PopupPositioner(final Y1.c_2 density) {
         this.density = density;
     }
 
     // Places the popup below the anchor, or above it when it would not fit, kept inside the window margins
     @Override
-    public final long a(final Y1.k_2 anchorBounds, long windowSize, final androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupContentSize) {
+    public final long a(final Y1.k_2 anchorBounds, long windowSize, final Y1.m_2 layoutDirection, long popupContentSize) {
         v5.j_2.e(anchorBounds, "anchorBounds");
         v5.j_2.e(layoutDirection, "layoutDirection");
         int gap = this.density.Y(6);

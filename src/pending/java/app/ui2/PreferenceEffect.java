@@ -1,11 +1,11 @@
 package app.ui2;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import app.internal.Intrinsics;
 import app.lambda.ComposableLambdaImpl;
-import kotlin.Unit;
+import app.lang.Unit;
 import app.runtime.DisposableScope;
-import androidx.compose.runtime.MutableState;
+import app.runtime.MutableState;
 import app.state.LazyListScope;
 import app.ui.DisposeAction;
 

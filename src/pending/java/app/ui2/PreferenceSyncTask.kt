@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.chat2.OwnerOperation2
-import app.chat.TaskPromise
+import app.chat2.TaskPromise
 import app.chat2.runInOperation
 
 internal object PreferenceSyncTask {

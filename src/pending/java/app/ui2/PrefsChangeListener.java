@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * equals the expected value.
  */
 public final class PrefsChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final kotlinx.coroutines.Job callback;
+    public final F5.l0_2 callback;
     public final String key;
     public final ChatViewModel owner;
     public final String value;
     public final int mode;
 
-    public PrefsChangeListener(ChatViewModel owner, String key, String value, kotlinx.coroutines.Job callback, int mode) {
+    public PrefsChangeListener(ChatViewModel owner, String key, String value, F5.l0_2 callback, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.key = key;
@@ -25,7 +25,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
 
     @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
-        kotlinx.coroutines.Job callback = this.callback;
+        F5.l0_2 callback = this.callback;
         String str2 = this.value;
         String str3 = this.key;
         ChatViewModel owner = this.owner;
@@ -35,7 +35,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                 SharedPreferences prefs = owner.prefs;
                 Intrinsics.checkNotNullExpressionValue(prefs, "<get-prefs>(...)");
                 if (!Intrinsics.areEqual(PreferencesHelper.read(prefs, str3), str2)) {
-                    ((kotlinx.coroutines.Job) callback).cancel(null);
+                    ((F5.K_2) callback).d(null);
                 }
                 break;
             default:
@@ -43,7 +43,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                 SharedPreferences prefs2 = owner.prefs;
                 Intrinsics.checkNotNullExpressionValue(prefs2, "<get-prefs>(...)");
                 if (!Intrinsics.areEqual(PreferencesHelper.read(prefs2, str3), str2)) {
-                    callback.cancel(null);
+                    callback.d(null);
                 }
                 break;
         }

@@ -11,7 +11,7 @@ public final class PreviewCardWrapper implements u5.e_2 {
 
   public final float size;
 
-  public final androidx.compose.ui.Modifier modifier;
+  public final c1.r_2 modifier;
 
   public final int changed;
 
@@ -19,7 +19,7 @@ public final class PreviewCardWrapper implements u5.e_2 {
 
   public PreviewCardWrapper(String text,
                             float size,
-                            androidx.compose.ui.Modifier modifier,
+                            c1.r_2 modifier,
                             int changed,
                             int flags,
                             int variant) {
@@ -40,7 +40,7 @@ public final class PreviewCardWrapper implements u5.e_2 {
         ((Integer) $changed).getClass();
         // Sets the lowest bit of the stored flags before Q0.b_2.I processes them.
         int changed = Q0.b_2.I(this.changed | 1);
-        androidx.compose.ui.Modifier modifier = this.modifier;
+        c1.r_2 modifier = this.modifier;
         int flags = this.flags;
         PreviewCards.previewCard(text, size, modifier, composer, changed, flags);
         return g5.p_2.a;

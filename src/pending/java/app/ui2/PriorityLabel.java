@@ -1,7 +1,7 @@
 package app.ui2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import g5.Unit;
+import u5.Function2;
 
 public final class PriorityLabel implements Function2 {
     public final int level;
@@ -38,7 +38,7 @@ public final class PriorityLabel implements Function2 {
             }
             // The source labels are Russian and always go through Localizer before display.
             label = Localizer.localize(label);
-            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.n(c1.o_2.T, 8, 3);
+            c1.r_2 padding = androidx.compose.foundation.layout.a_2.n(c1.o_2.T, 8, 3);
             long fontSize = f4.c_2.c(11);
             // The colour uses the same mapping as the label: 1 gives accentPaler, 2 gives
             // accentPale, anything else text3. Keep both in step.

@@ -6,22 +6,22 @@ import java.io.File;
 import java.util.List;
 
 import app.chat2.ChatMessage;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.Composables;
 import runtime.CompositionContext;
 import runtime.Empty;
 import runtime.ComposerEmpty;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import runtime.MutableState;
+import runtime.State;
 import ui.Modifier2;
 import ui.Alignment;
 import ui.ComposedModifier;
 import ui.ModifierCompanion;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function4;
+import core.Unit;
 import internal.Intrinsics;
 import internal.LambdaBase;
 import animation.AnimatedDp;
@@ -33,7 +33,7 @@ import handlers.ClickHandler;
 import helpers.ComposerHelper;
 import images.AvatarImageKt;
 import measure.LayoutNode;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import modifiers.BorderKt;
 import androidx.compose.material.PaddingKt;
 import node.ComposeNodeFactories;
@@ -43,7 +43,7 @@ import reconcile.ComposeNodeReconciler;
 import semantics.ClickState;
 import shapes.CornerShape;
 import shapes.CornerShapes;
-import androidx.compose.ui.unit.Dp;
+import units.Dp;
 
 /**
  * Lazy-list item body that draws one selectable thumbnail for items[index]. The super(4) arity
@@ -140,14 +140,14 @@ public final class ProfileChoiceItem extends LambdaBase implements Function4 {
             Modifier2 clickableModifier = androidx.compose.foundation.a_2.g(backgroundModifier, false, clickLabel, clickState, (Function0) rememberedValue3, 1);
             Alignment alignment = Alignment.DEFAULT;
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(alignment, false);
-            int compoundKeyHash = composer.getCompoundKeyHash();
+            int compoundKeyHash = composer.compoundKeyHash;
             CompositionContext localScope = composer.currentCompositionLocalScope();
             Modifier2 materializedModifier = ComposedModifier.materialize(composer, clickableModifier);
             ComposeNodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
             // The node is created only on first insertion and reused otherwise. The set calls
             // below must follow in this order for both paths.
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -156,7 +156,7 @@ public final class ProfileChoiceItem extends LambdaBase implements Function4 {
             Composables.set(composer, localScope, ComposeNodeFactories.SET_LOCAL_SCOPE);
             ComposeNodeUpdate composeNodeUpdate = ComposeNodeFactories.SET_KEY_HASH;
             // Refresh the node's key hash when it is new or the stored hash differs.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeNodeReconciler.updateNodeKey(compoundKeyHash, composer, compoundKeyHash, composeNodeUpdate);
             }
             Composables.set(composer, materializedModifier, ComposeNodeFactories.SET_MODIFIER);

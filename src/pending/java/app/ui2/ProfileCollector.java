@@ -18,13 +18,13 @@ public final class ProfileCollector implements I5.FlowCollector {
     /**
      * The coroutine scope argument is not stored.
      */
-    public ProfileCollector(FocusTimerController focusTimerController, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public ProfileCollector(FocusTimerController focusTimerController, F5.CoroutineScope coroutineScope) {
         this.kind = 0;
         this.viewModel = focusTimerController;
     }
 
     @Override
-    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, k5.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 String str = (String) obj;
@@ -39,7 +39,7 @@ public final class ProfileCollector implements I5.FlowCollector {
                         parsed = k4.d4_2.a(e);
                     }
                     // a failed parse restores no session
-                    if (!(parsed instanceof kotlin.Result.Failure)) {
+                    if (!(parsed instanceof g5.k_2)) {
                         session = (SessionData) parsed;
                     }
                 }

@@ -27,32 +27,32 @@ import org.json.JSONObject;
  * captured fields, so both roles share the same state holders.
  */
 public final class ProfileInfoLambda implements Function3 {
-    public final androidx.compose.runtime.MutableState birthdayRaw;
-    public final androidx.compose.runtime.MutableState birthdayState;
-    public final androidx.compose.runtime.MutableState birthdayVisibleState;
-    public final androidx.compose.runtime.MutableState contactInfoState;
-    public final androidx.compose.runtime.MutableState dialogState;
+    public final Q0.X_2 birthdayRaw;
+    public final Q0.X_2 birthdayState;
+    public final Q0.X_2 birthdayVisibleState;
+    public final Q0.X_2 contactInfoState;
+    public final Q0.X_2 dialogState;
     public final Function1 strings;
     public final int tag;
     public final C1.F0_2 phoneEditor;
 
-    public final androidx.compose.runtime.MutableState personalizationState;
+    public final Q0.X_2 personalizationState;
 
-    public final androidx.compose.runtime.MutableState profileState;
-    public final androidx.compose.runtime.MutableState showOthersState;
+    public final Q0.X_2 profileState;
+    public final Q0.X_2 showOthersState;
     public final ThemePalette styles;
-    public final androidx.compose.runtime.MutableState visibilityState;
+    public final Q0.X_2 visibilityState;
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.MutableState yearToggleState;
+    public final Q0.X_2 yearToggleState;
 
-    public final androidx.compose.runtime.MutableState nickState;
-    public final androidx.compose.runtime.MutableState ageVisibleState;
+    public final Q0.X_2 nickState;
+    public final Q0.X_2 ageVisibleState;
     /**
      * Parameter order differs from field declaration order, so callers must follow this signature,
      * not the field list. For example, the eleventh argument becomes phoneEditor and the last
      * Q0.X_2 becomes yearToggleState. The trailing int is stored as tag.
      */
-    public ProfileInfoLambda(Function1 function1, ChatViewModel chatViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, ThemePalette themePalette, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, C1.F0_2 clipboardManager, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, int i) {
+    public ProfileInfoLambda(Function1 function1, ChatViewModel chatViewModel, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, ThemePalette themePalette, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6, Q0.X_2 mutableState7, C1.F0_2 clipboardManager, Q0.X_2 mutableState8, Q0.X_2 mutableState9, Q0.X_2 mutableState10, Q0.X_2 mutableState11, Q0.X_2 mutableState12, int i) {
         this.tag = i;
         this.strings = function1;
         this.viewModel = chatViewModel;
@@ -77,7 +77,7 @@ public final class ProfileInfoLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope sourceSheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                u0.y_2 sourceSheetScope = (u0.y_2) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sourceSheetScope, "$this$ProfileFieldCard");
@@ -85,7 +85,7 @@ public final class ProfileInfoLambda implements Function3 {
                     composer.U();
                 } else {
                     composer.a0(1873086388);
-                    androidx.compose.runtime.MutableState mutableState = this.profileState;
+                    Q0.X_2 mutableState = this.profileState;
                     // The phone row appears only for a signed-in account. The nick, birthday,
                     // personalization and account rows below are built either way.
                     boolean signedIn = ((AccountState) mutableState.getValue()).signedIn;
@@ -97,7 +97,7 @@ public final class ProfileInfoLambda implements Function3 {
                         // hides it, which is the opposite default to the nick row below.
                         if (jSONObjectC == null || Intrinsics.areEqual(jSONObjectC.opt("contacts"), Boolean.TRUE)) {
                             String strInvoke = (String) function1.invoke("Номер телефона");
-                            androidx.compose.runtime.MutableState mutableState2 = this.contactInfoState;
+                            Q0.X_2 mutableState2 = this.contactInfoState;
                             SourcePhoneDiscovery sourcePhoneDiscoveryC = ((PhoneDiscoveryResult) mutableState2.getValue()).value;
                             // A discovery result whose owner differs from the current accountId is
                             // dropped, so a number recorded for another account id is never shown
@@ -173,7 +173,7 @@ public final class ProfileInfoLambda implements Function3 {
                             nickValue = (String) function1.invoke("Не задано");
                         }
                         composer.a0(5004770);
-                        androidx.compose.runtime.MutableState mutableState6 = this.nickState;
+                        Q0.X_2 mutableState6 = this.nickState;
                         boolean zH = composer.h(mutableState6);
                         Object objO2 = composer.O();
                         if (zH || objO2 == Q0.k_2.a) {
@@ -217,7 +217,7 @@ public final class ProfileInfoLambda implements Function3 {
                     }
                     String str6 = formattedDate == null ? (String) function1.invoke("Добавить") : formattedDate;
                     composer.a0(-1746271574);
-                    androidx.compose.runtime.MutableState mutableState10 = this.birthdayState;
+                    Q0.X_2 mutableState10 = this.birthdayState;
                     boolean zH2 = composer.h(mutableState10) | composer.h(this.visibilityState);
                     Object objO3 = composer.O();
                     if (zH2 || objO3 == Q0.k_2.a) {
@@ -226,13 +226,13 @@ public final class ProfileInfoLambda implements Function3 {
                     }
                     composer.q(false);
                     AccentPanels.DeviceItem(2131166562, strInvoke3, str6, false, (Function0) objO3, composer, 0, 8);
-                    androidx.compose.ui.Modifier modifierQ = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 0.0f, 0.0f, 0.0f, 10, 7);
+                    c1.r_2 modifierQ = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 0.0f, 0.0f, 0.0f, 10, 7);
                     c1.i verticalAlignment = c1.c_2.d0;
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), verticalAlignment, composer, 54);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), verticalAlignment, composer, 54);
                     int iPeekValueLambda0 = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionLocalsN = composer.n();
-                    androidx.compose.ui.Modifier modifier2C = c1.a_2.c(composer, modifierQ);
+                    Q0.j0_2 compositionLocalsN = composer.n();
+                    c1.r_2 modifier2C = c1.a_2.c(composer, modifierQ);
                     B1.l_2.b.getClass();
                     B1.j_2 composeNodeFactory = B1.k_2.b;
                     composer.e0();
@@ -257,10 +257,10 @@ public final class ProfileInfoLambda implements Function3 {
                     // A weight of 1.0 with fill set makes the text column take all the row width
                     // the toggle leaves free, which keeps the toggle at the row's end.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
                     int iPeekValueLambda02 = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionLocalsN2 = composer.n();
-                    androidx.compose.ui.Modifier modifier2C2 = c1.a_2.c(composer, layoutWeightElement);
+                    Q0.j0_2 compositionLocalsN2 = composer.n();
+                    c1.r_2 modifier2C2 = c1.a_2.c(composer, layoutWeightElement);
                     composer.e0();
                     if (composer.O) {
                         composer.m(composeNodeFactory);
@@ -274,25 +274,25 @@ public final class ProfileInfoLambda implements Function3 {
                     }
                     Q0.b_2.F(composer, modifier2C2, setModifier);
                     String strInvoke4 = (String) function1.invoke("Показывать другим");
-                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.X;
-                    androidx.compose.ui.text.TextStyle titleStyle = ThemeRepository.textStyle(15.0f, fontWeight);
+                    Q1.u_2 fontWeight = Q1.u_2.X;
+                    M1.N_2 titleStyle = ThemeRepository.textStyle(15.0f, fontWeight);
                     ThemePalette themePalette = this.styles;
                     N0.K2_2.b(strInvoke4, null, themePalette.tokenColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     String strDescription = (String) function1.invoke("В профиле будут видны день, месяц, год рождения и возраст");
-                    androidx.compose.ui.text.TextStyle descriptionStyle = ThemeRepository.textStyle(13.0f, fontWeight);
+                    M1.N_2 descriptionStyle = ThemeRepository.textStyle(13.0f, fontWeight);
                     N0.K2_2.b(strDescription, null, themePalette.tokenColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530);
                     composer.q(true);
-                    androidx.compose.runtime.MutableState mutableState11 = this.showOthersState;
+                    Q0.X_2 mutableState11 = this.showOthersState;
                     boolean zBooleanValue3 = ((Boolean) mutableState11.getValue()).booleanValue();
                     String strInvoke5 = (String) function1.invoke("Показывать другим");
                     boolean zIsStateTrue = AccentPanels.isStateTrue(mutableState10);
                     composer.a0(-1224400529);
-                    androidx.compose.runtime.MutableState mutableState12 = this.birthdayVisibleState;
+                    Q0.X_2 mutableState12 = this.birthdayVisibleState;
                     boolean zH3 = composer.h(mutableState12) | composer.h(this.visibilityState);
                     boolean zH4 = zH3 | composer.h(mutableState11);
-                    androidx.compose.runtime.MutableState mutableState13 = this.dialogState;
+                    Q0.X_2 mutableState13 = this.dialogState;
                     boolean zH5 = zH4 | composer.h(mutableState13);
-                    androidx.compose.runtime.MutableState mutableState14 = this.ageVisibleState;
+                    Q0.X_2 mutableState14 = this.ageVisibleState;
                     boolean zH6 = zH5 | composer.h(mutableState14);
                     Object objO4 = composer.O();
                     if (zH6 || objO4 == Q0.k_2.a) {
@@ -303,17 +303,17 @@ public final class ProfileInfoLambda implements Function3 {
                     ActionButtonsKt.ToggleRow(zBooleanValue3, strInvoke5, null, zIsStateTrue, null, (Function1) objO4, composer, 0, 20);
                     composer.q(true);
                     composer.a0(1873138110);
-                    androidx.compose.runtime.MutableState mutableState15 = this.ageVisibleState;
+                    Q0.X_2 mutableState15 = this.ageVisibleState;
                     // The hint and its action appear only while ageVisibleState is true. Reading
                     // the state here ties this block to it.
                     if (((Boolean) mutableState15.getValue()).booleanValue()) {
                         String strHint = (String) function1.invoke("Сейчас другим видны только день и месяц");
-                        androidx.compose.ui.text.TextStyle hintStyle = ThemeRepository.textStyle(13.0f, fontWeight);
+                        M1.N_2 hintStyle = ThemeRepository.textStyle(13.0f, fontWeight);
                         N0.K2_2.b(strHint, null, themePalette.tokenColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
                         composer.a0(-1746271574);
-                        androidx.compose.runtime.MutableState mutableState16 = this.showOthersState;
+                        Q0.X_2 mutableState16 = this.showOthersState;
                         boolean zH7 = composer.h(mutableState15) | composer.h(mutableState16);
-                        androidx.compose.runtime.MutableState mutableState17 = this.dialogState;
+                        Q0.X_2 mutableState17 = this.dialogState;
                         boolean zH8 = zH7 | composer.h(mutableState17);
                         Object objO5 = composer.O();
                         if (zH8 || objO5 == Q0.k_2.a) {
@@ -327,7 +327,7 @@ public final class ProfileInfoLambda implements Function3 {
                     AccentPanels.Separator(0, composer);
                     String strInvoke6 = (String) function1.invoke("Персонализация аккаунта");
                     composer.a0(-1633490746);
-                    androidx.compose.runtime.MutableState mutableState18 = this.birthdayState;
+                    Q0.X_2 mutableState18 = this.birthdayState;
                     boolean zH9 = composer.h(mutableState18) | composer.h(this.personalizationState);
                     Object objO6 = composer.O();
                     if (zH9 || objO6 == Q0.k_2.a) {

@@ -8,7 +8,7 @@ import app.chat2.ButtonState;
 import app.chat2.OwnerOperation2;
 import app.chat2.ProfileContactSheet;
 import app.chat2.ProfileInfo;
-import app.chat.StoryPerson;
+import app.chat2.StoryPerson;
 import app.chat2.StoryRepository;
 import app.chat2.TextInput;
 import app.error.CoroutineScope2;
@@ -22,48 +22,48 @@ import java.util.List;
  * changing values reach it only through the state holders it receives.
  */
 public final class ProfilePagerContent implements u5.f_2 {
-    public final androidx.compose.ui.unit.Density density;
+    public final Y1.c_2 density;
     public final StoryPerson user;
     public final CoroutineScope2 callbacks;
-    public final androidx.compose.animation.core.Animatable listState;
+    public final n0.d_2 listState;
     public final StoryRepository session;
     public final u5.a_2 onRetry;
-    public final androidx.compose.ui.focus.FocusRequester focusManager;
-    public final androidx.compose.runtime.snapshots.SnapshotStateList header;
-    public final androidx.compose.runtime.MutableState items;
-    public final androidx.compose.runtime.MutableIntState pagerState;
-    public final androidx.compose.runtime.MutableState isExpanded;
-    public final androidx.compose.runtime.MutableState isEditing;
-    public final androidx.compose.runtime.MutableFloatState onPageChange;
-    public final androidx.compose.runtime.MutableIntState pageListState;
-    public final androidx.compose.runtime.MutableFloatState onPageSelected;
-    public final androidx.compose.runtime.MutableLongState scrollState;
-    public final androidx.compose.runtime.MutableState selectedPage;
-    public final androidx.compose.runtime.State dragOffset;
+    public final h1.i focusManager;
+    public final a1.r_2 header;
+    public final Q0.X_2 items;
+    public final Q0.d0_2 pagerState;
+    public final Q0.X_2 isExpanded;
+    public final Q0.X_2 isEditing;
+    public final Q0.c0_2 onPageChange;
+    public final Q0.d0_2 pageListState;
+    public final Q0.c0_2 onPageSelected;
+    public final Q0.e0_2 scrollState;
+    public final Q0.X_2 selectedPage;
+    public final Q0.V0_2 dragOffset;
     public final boolean isRefreshing;
     public final ChatViewModel snackbarState;
     public final OwnerOperation2 actions;
     public final boolean showHeader;
     public final String currentUserName;
     public final ButtonState route;
-    public final androidx.compose.runtime.MutableState scrollTarget;
-    public final androidx.compose.runtime.MutableState selectedUser;
-    public final androidx.compose.runtime.MutableState isSheetOpen;
+    public final Q0.X_2 scrollTarget;
+    public final Q0.X_2 selectedUser;
+    public final Q0.X_2 isSheetOpen;
     public final u5.a_2 onClose;
-    public final androidx.compose.runtime.MutableState profileState;
-    public final androidx.compose.runtime.MutableState onFollow;
-    public final androidx.compose.runtime.MutableState followers;
-    public final androidx.compose.runtime.MutableState following;
-    public final androidx.compose.runtime.MutableState bio;
+    public final Q0.X_2 profileState;
+    public final Q0.X_2 onFollow;
+    public final Q0.X_2 followers;
+    public final Q0.X_2 following;
+    public final Q0.X_2 bio;
 
-    public ProfilePagerContent(androidx.compose.ui.unit.Density density, StoryPerson user, CoroutineScope2 callbacks, androidx.compose.animation.core.Animatable listState,
-            StoryRepository session, u5.a_2 onRetry, androidx.compose.ui.focus.FocusRequester focusManager, androidx.compose.runtime.snapshots.SnapshotStateList header, androidx.compose.runtime.MutableState items,
-            androidx.compose.runtime.MutableIntState pagerState, androidx.compose.runtime.MutableState isExpanded, androidx.compose.runtime.MutableState isEditing, androidx.compose.runtime.MutableFloatState onPageChange, androidx.compose.runtime.MutableIntState pageListState,
-            androidx.compose.runtime.MutableFloatState onPageSelected, androidx.compose.runtime.MutableLongState scrollState, androidx.compose.runtime.MutableState selectedPage, androidx.compose.runtime.State dragOffset,
+    public ProfilePagerContent(Y1.c_2 density, StoryPerson user, CoroutineScope2 callbacks, n0.d_2 listState,
+            StoryRepository session, u5.a_2 onRetry, h1.i focusManager, a1.r_2 header, Q0.X_2 items,
+            Q0.d0_2 pagerState, Q0.X_2 isExpanded, Q0.X_2 isEditing, Q0.c0_2 onPageChange, Q0.d0_2 pageListState,
+            Q0.c0_2 onPageSelected, Q0.e0_2 scrollState, Q0.X_2 selectedPage, Q0.V0_2 dragOffset,
             boolean isRefreshing, ChatViewModel snackbarState, OwnerOperation2 actions, boolean showHeader,
-            String currentUserName, ButtonState route, androidx.compose.runtime.MutableState scrollTarget, androidx.compose.runtime.MutableState selectedUser,
-            androidx.compose.runtime.MutableState isSheetOpen, u5.a_2 onClose, androidx.compose.runtime.MutableState profileState, androidx.compose.runtime.MutableState onFollow, androidx.compose.runtime.MutableState followers,
-            androidx.compose.runtime.MutableState following, androidx.compose.runtime.MutableState bio) {
+            String currentUserName, ButtonState route, Q0.X_2 scrollTarget, Q0.X_2 selectedUser,
+            Q0.X_2 isSheetOpen, u5.a_2 onClose, Q0.X_2 profileState, Q0.X_2 onFollow, Q0.X_2 followers,
+            Q0.X_2 following, Q0.X_2 bio) {
         this.density = density;
         this.user = user;
         this.callbacks = callbacks;
@@ -100,10 +100,10 @@ public final class ProfilePagerContent implements u5.f_2 {
     }
 
     // Draws the page of the person at the given index, shifted horizontally by pageOffset.
-    public static final void ItemRow(androidx.compose.animation.core.Animatable listState, float pageSize, boolean isRefreshing, androidx.compose.runtime.MutableState items,
+    public static final void ItemRow(n0.d_2 listState, float pageSize, boolean isRefreshing, Q0.X_2 items,
             ChatViewModel viewModel, StoryRepository session, OwnerOperation2 actions, boolean showHeader,
-            String currentUserName, ButtonState route, androidx.compose.runtime.MutableIntState pageListState, androidx.compose.runtime.MutableFloatState onPageSelected,
-            androidx.compose.runtime.MutableState scrollTarget, androidx.compose.runtime.State dragOffset, androidx.compose.runtime.MutableState selectedPage, int index, float pageOffset,
+            String currentUserName, ButtonState route, Q0.d0_2 pageListState, Q0.c0_2 onPageSelected,
+            Q0.X_2 scrollTarget, Q0.V0_2 dragOffset, Q0.X_2 selectedPage, int index, float pageOffset,
             boolean isCurrent, Q0.o_2 composer, int changed) {
         composer.a0(-1266902436);
         float headerHeight = StoryUi.headerHeight;
@@ -125,18 +125,18 @@ public final class ProfilePagerContent implements u5.f_2 {
         boolean layerInvalid = listChanged | (offsetBits > 32 && composer.e(pageOffset) || (changed & 0x30) == 32)
                 | composer.e(pageSize) | composer.i(isRefreshing);
         Object layerBlock = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         if (layerInvalid || layerBlock == empty) {
             layerBlock = new PageOffsetLayer(listState, pageOffset, pageSize, isRefreshing);
             composer.l0(layerBlock);
         }
         u5.c_2 layer = (u5.c_2) layerBlock;
         composer.q(false);
-        androidx.compose.ui.Modifier layered = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layer);
-        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+        c1.r_2 layered = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layer);
+        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
         int keyHash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, layered);
+        Q0.j0_2 locals = composer.n();
+        c1.r_2 materialized = c1.a_2.c(composer, layered);
         B1.j_2 nodeFactory = B1.k_2.b;
         composer.e0();
         if (composer.O) {
@@ -153,7 +153,7 @@ public final class ProfilePagerContent implements u5.f_2 {
         Q0.b_2.F(composer, materialized, B1.k_2.d);
         // The centre page takes its index from pageListState. A neighbour looks its person up in
         // the session instead, so it does not show the centre page's index.
-        int pageIndex = isCurrent ? pageListState.getIntValue() : StoryUi.personIndex(session, person);
+        int pageIndex = isCurrent ? pageListState.h() : StoryUi.personIndex(session, person);
         u5.a_2 onClick;
         // Only the centre page gets a click action tied to onPageSelected. Neighbours get a
         // NoOpLambda, which is cached once and never rebuilt.
@@ -246,15 +246,15 @@ public final class ProfilePagerContent implements u5.f_2 {
             float topOffset = Math.max(0.0F, scope.b() - headerHeight - pageHeight);
             float pageWidthPx = density.D(pageWidth);
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, topOffset, 0.0F, 0.0F, 13);
-            androidx.compose.ui.Alignment topCenter = c1.c_2.U;
-            androidx.compose.ui.Modifier pageModifier = androidx.compose.foundation.layout.d_2.q(
+            c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, topOffset, 0.0F, 0.0F, 13);
+            c1.j_2 topCenter = c1.c_2.U;
+            c1.r_2 pageModifier = androidx.compose.foundation.layout.d_2.q(
                     androidx.compose.foundation.layout.b_2.a.a(paddedModifier, topCenter), pageWidth, pageHeight);
-            androidx.compose.ui.Alignment topStart = c1.c_2.T;
-            androidx.compose.ui.layout.MeasurePolicy pagePolicy = u0.s_2.d(topStart, false);
+            c1.j_2 topStart = c1.c_2.T;
+            z1.H_2 pagePolicy = u0.s_2.d(topStart, false);
             int pageKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap pageLocals = composer.n();
-            androidx.compose.ui.Modifier pageMaterialized = c1.a_2.c(composer, pageModifier);
+            Q0.j0_2 pageLocals = composer.n();
+            c1.r_2 pageMaterialized = c1.a_2.c(composer, pageModifier);
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -276,16 +276,16 @@ public final class ProfilePagerContent implements u5.f_2 {
             // These three values go along with the gesture handler: the item count, the current
             // page index and the expanded flag.
             Object[] keys = new Object[3];
-            androidx.compose.runtime.MutableState items = this.items;
+            Q0.X_2 items = this.items;
             keys[0] = ((List) items.getValue()).size();
-            androidx.compose.runtime.MutableIntState pagerState = this.pagerState;
-            keys[1] = pagerState.getIntValue();
-            androidx.compose.runtime.MutableState isExpanded = this.isExpanded;
+            Q0.d0_2 pagerState = this.pagerState;
+            keys[1] = pagerState.h();
+            Q0.X_2 isExpanded = this.isExpanded;
             keys[2] = (Boolean) isExpanded.getValue();
             composer.a0(-1224400529);
             CoroutineScope2 callbacks = this.callbacks;
             boolean callbacksChanged = composer.j(callbacks);
-            androidx.compose.animation.core.Animatable listState = this.listState;
+            n0.d_2 listState = this.listState;
             // pageWidthPx is part of the check because the handler is built with it. A new page
             // size therefore yields a new handler.
             boolean listChanged = callbacksChanged | composer.j(listState) | composer.e(pageWidthPx);
@@ -293,22 +293,22 @@ public final class ProfilePagerContent implements u5.f_2 {
             boolean sessionChanged = listChanged | composer.j(session);
             u5.a_2 onRetry = this.onRetry;
             boolean retryChanged = sessionChanged | composer.h(onRetry);
-            androidx.compose.ui.focus.FocusRequester focusManager = this.focusManager;
+            h1.i focusManager = this.focusManager;
             boolean focusChanged = retryChanged | composer.j(focusManager);
             StoryPerson user = this.user;
             boolean triggerInvalid = focusChanged | composer.j(user);
             Object trigger = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
-            androidx.compose.runtime.MutableState selectedPage = this.selectedPage;
-            androidx.compose.runtime.MutableIntState pageListState = this.pageListState;
-            androidx.compose.runtime.MutableFloatState onPageSelected = this.onPageSelected;
+            Q0.S_2 empty = Q0.k_2.a;
+            Q0.X_2 selectedPage = this.selectedPage;
+            Q0.d0_2 pageListState = this.pageListState;
+            Q0.c0_2 onPageSelected = this.onPageSelected;
             // Only the values checked above rebuild the handler. isEditing, onPageChange,
             // scrollState and the other holders passed below are captured as they are when it is
             // built.
             if (triggerInvalid || trigger == empty) {
-                androidx.compose.runtime.MutableState isEditing = this.isEditing;
-                androidx.compose.runtime.MutableFloatState onPageChange = this.onPageChange;
-                androidx.compose.runtime.MutableLongState scrollState = this.scrollState;
+                Q0.X_2 isEditing = this.isEditing;
+                Q0.c0_2 onPageChange = this.onPageChange;
+                Q0.e0_2 scrollState = this.scrollState;
                 trigger = new ProfilePagerTrigger(pageWidthPx, callbacks, onRetry, focusManager, isExpanded, isEditing,
                         listState, onPageChange, pagerState, items, session, pageListState, onPageSelected,
                         scrollState, selectedPage, user);
@@ -316,11 +316,11 @@ public final class ProfilePagerContent implements u5.f_2 {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) trigger;
             composer.q(false);
-            androidx.compose.ui.Modifier gestureModifier = v1.z_2.c(fillMaxSize, keys, handler);
-            androidx.compose.ui.layout.MeasurePolicy pagerPolicy = u0.s_2.d(topStart, false);
+            c1.r_2 gestureModifier = v1.z_2.c(fillMaxSize, keys, handler);
+            z1.H_2 pagerPolicy = u0.s_2.d(topStart, false);
             int pagerKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap pagerLocals = composer.n();
-            androidx.compose.ui.Modifier pagerMaterialized = c1.a_2.c(composer, gestureModifier);
+            Q0.j0_2 pagerLocals = composer.n();
+            c1.r_2 pagerMaterialized = c1.a_2.c(composer, gestureModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -334,12 +334,12 @@ public final class ProfilePagerContent implements u5.f_2 {
             }
             Q0.b_2.F(composer, pagerMaterialized, setModifier);
             composer.a0(-2028425173);
-            androidx.compose.runtime.State dragOffset = this.dragOffset;
+            Q0.V0_2 dragOffset = this.dragOffset;
             // Captures the offset once for the next-page check only.
             float offset = ((Number) dragOffset.getValue()).floatValue();
             OwnerOperation2 actions = this.actions;
             String currentUserName = this.currentUserName;
-            androidx.compose.runtime.MutableState scrollTarget = this.scrollTarget;
+            Q0.X_2 scrollTarget = this.scrollTarget;
             boolean isRefreshing = this.isRefreshing;
             ChatViewModel snackbarState = this.snackbarState;
             boolean showHeader = this.showHeader;
@@ -348,7 +348,7 @@ public final class ProfilePagerContent implements u5.f_2 {
             if (offset < 0.0F) {
                 ItemRow(listState, pageWidthPx, isRefreshing, items, snackbarState, session, actions, showHeader,
                         currentUserName, route, pageListState, onPageSelected, scrollTarget, dragOffset, selectedPage,
-                        pagerState.getIntValue() + 1, pageWidthPx, false, composer, 384);
+                        pagerState.h() + 1, pageWidthPx, false, composer, 384);
             }
             composer.q(false);
             composer.a0(-2028422996);
@@ -357,34 +357,34 @@ public final class ProfilePagerContent implements u5.f_2 {
             if (((Number) dragOffset.getValue()).floatValue() > 0.0F) {
                 ItemRow(listState, pageWidthPx, isRefreshing, items, snackbarState, session, actions, showHeader,
                         currentUserName, route, pageListState, onPageSelected, scrollTarget, dragOffset, selectedPage,
-                        pagerState.getIntValue() - 1, -pageWidthPx, false, composer, 384);
+                        pagerState.h() - 1, -pageWidthPx, false, composer, 384);
             }
             composer.q(false);
             // The centre page is emitted after any neighbour, so it comes last among its siblings.
             // It is always drawn at offset 0 with isCurrent true.
             ItemRow(listState, pageWidthPx, isRefreshing, items, snackbarState, session, actions, showHeader,
                     currentUserName, route, pageListState, onPageSelected, scrollTarget, dragOffset, selectedPage,
-                    pagerState.getIntValue(), 0.0F, true, composer, 432);
+                    pagerState.h(), 0.0F, true, composer, 432);
             composer.q(true);
             composer.a0(1184180446);
             float currentOffset = ((Number) dragOffset.getValue()).floatValue();
-            androidx.compose.ui.Alignment center = c1.c_2.X;
-            androidx.compose.runtime.MutableState isSheetOpen = this.isSheetOpen;
-            androidx.compose.runtime.MutableState selectedUser = this.selectedUser;
+            c1.j_2 center = c1.c_2.X;
+            Q0.X_2 isSheetOpen = this.isSheetOpen;
+            Q0.X_2 selectedUser = this.selectedUser;
             // The profile and menu row is shown only when there is no drag and there is a user.
             // The profile panel below uses the same condition.
             if (currentOffset == 0.0F && user != null) {
-                androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.a_2.q(
+                c1.r_2 rowPadding = androidx.compose.foundation.layout.a_2.q(
                         androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 0.0F, (float) 10.5 + 8, 0.0F, 0.0F,
                         13);
                 float spacing = 10;
-                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(rowPadding, spacing, 0.0F, 2);
+                c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(rowPadding, spacing, 0.0F, 2);
                 c1.i centerVertically = c1.c_2.d0;
-                androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
+                u0.d_2 start = u0.m_2.a;
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
                 int rowKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+                Q0.j0_2 rowLocals = composer.n();
+                c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -409,16 +409,16 @@ public final class ProfilePagerContent implements u5.f_2 {
                     canOpenProfile = false;
                 }
                 float buttonHeight = 44;
-                androidx.compose.ui.Modifier profileModifier = androidx.compose.foundation.layout.d_2.q(modifier, 190, buttonHeight);
+                c1.r_2 profileModifier = androidx.compose.foundation.layout.d_2.q(modifier, 190, buttonHeight);
                 composer.a0(1849434622);
                 Object rememberedProfile = composer.O();
-                androidx.compose.foundation.interaction.MutableInteractionSource profileInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedProfile == empty ? m0.a_2.r(composer)
+                s0.k_2 profileInteraction = (s0.k_2) (rememberedProfile == empty ? m0.a_2.r(composer)
                         : rememberedProfile);
                 composer.q(false);
                 // Without a click label the button still has its role and action. Whether the
                 // action does anything is left to ProfileContactSheet through canOpenProfile.
                 String clickLabel = canOpenProfile ? "Открыть профиль" : null;
-                androidx.compose.ui.semantics.Role buttonRole = z.q_2.e(0, -1746271574, composer);
+                J1.h_2 buttonRole = z.q_2.e(0, -1746271574, composer);
                 // The open-profile action is rebuilt when either canOpenProfile or the user
                 // changes.
                 boolean profileChanged = composer.i(canOpenProfile) | composer.j(user);
@@ -429,7 +429,7 @@ public final class ProfilePagerContent implements u5.f_2 {
                 }
                 u5.a_2 onProfileClick = (u5.a_2) openProfile;
                 composer.q(false);
-                androidx.compose.ui.Modifier profileClickable = androidx.compose.foundation.a_2.e(profileModifier, profileInteraction, null,
+                c1.r_2 profileClickable = androidx.compose.foundation.a_2.e(profileModifier, profileInteraction, null,
                         false, clickLabel, buttonRole, onProfileClick, 4);
                 composer.a0(5004770);
                 boolean userChanged = composer.j(user);
@@ -447,12 +447,12 @@ public final class ProfilePagerContent implements u5.f_2 {
                 // This weight-1 element, with fill set, takes the row's leftover width, which
                 // keeps the menu button at the far end.
                 u0.e_2.d(composer, new LayoutWeightElement(1.0F, true));
-                androidx.compose.ui.Modifier menuModifier = androidx.compose.foundation.layout.d_2.p(modifier, buttonHeight);
+                c1.r_2 menuModifier = androidx.compose.foundation.layout.d_2.p(modifier, buttonHeight);
                 composer.a0(1849434622);
                 Object rememberedMenu = composer.O();
-                androidx.compose.foundation.interaction.MutableInteractionSource menuInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedMenu == empty ? m0.a_2.r(composer) : rememberedMenu);
+                s0.k_2 menuInteraction = (s0.k_2) (rememberedMenu == empty ? m0.a_2.r(composer) : rememberedMenu);
                 composer.q(false);
-                androidx.compose.ui.semantics.Role menuRole = new J1.h_2(0);
+                J1.h_2 menuRole = new J1.h_2(0);
                 composer.a0(5004770);
                 Object openSheet = composer.O();
                 // The menu action checks no inputs. It keeps the isSheetOpen it captured on first
@@ -463,7 +463,7 @@ public final class ProfilePagerContent implements u5.f_2 {
                 }
                 u5.a_2 onMenuClick = (u5.a_2) openSheet;
                 composer.q(false);
-                androidx.compose.ui.Modifier menuClickable = androidx.compose.foundation.a_2.e(menuModifier, menuInteraction, null, false,
+                c1.r_2 menuClickable = androidx.compose.foundation.a_2.e(menuModifier, menuInteraction, null, false,
                         null, menuRole, onMenuClick, 12);
                 composer.a0(1849434622);
                 Object menuSemanticsBlock = composer.O();
@@ -473,11 +473,11 @@ public final class ProfilePagerContent implements u5.f_2 {
                 }
                 u5.c_2 menuSemantics = (u5.c_2) menuSemanticsBlock;
                 composer.q(false);
-                androidx.compose.ui.Modifier menuButton = J1.m_2.b(menuClickable, false, menuSemantics);
-                androidx.compose.ui.layout.MeasurePolicy iconPolicy = u0.s_2.d(center, false);
+                c1.r_2 menuButton = J1.m_2.b(menuClickable, false, menuSemantics);
+                z1.H_2 iconPolicy = u0.s_2.d(center, false);
                 int iconKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap iconLocals = composer.n();
-                androidx.compose.ui.Modifier iconMaterialized = c1.a_2.c(composer, menuButton);
+                Q0.j0_2 iconLocals = composer.n();
+                c1.r_2 iconMaterialized = c1.a_2.c(composer, menuButton);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -498,7 +498,7 @@ public final class ProfilePagerContent implements u5.f_2 {
             }
             composer.q(false);
             // Particles cover the whole area except a bottom inset of 4.
-            androidx.compose.ui.Modifier particlesModifier = k4.c0_2.a(androidx.compose.foundation.layout.a_2.q(fillMaxSize, 0.0F, 0.0F,
+            c1.r_2 particlesModifier = k4.c0_2.a(androidx.compose.foundation.layout.a_2.q(fillMaxSize, 0.0F, 0.0F,
                     0.0F, 4, 7), C0.e_2.b(StoryUi.itemSpacing));
             ParticleOverlay.drawParticles(this.header, particlesModifier, composer, 6);
             composer.q(true);
@@ -526,7 +526,7 @@ public final class ProfilePagerContent implements u5.f_2 {
             if (sheetOpen && sheetUser != null) {
                 composer.a0(1849434622);
                 Object rememberedScrim = composer.O();
-                androidx.compose.foundation.interaction.MutableInteractionSource scrimInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedScrim == empty ? m0.a_2.r(composer) : rememberedScrim);
+                s0.k_2 scrimInteraction = (s0.k_2) (rememberedScrim == empty ? m0.a_2.r(composer) : rememberedScrim);
                 Object closeSheet = z.q_2.l(5004770, composer, false);
                 if (closeSheet == empty) {
                     closeSheet = new StateLambda(isSheetOpen, 27);
@@ -538,12 +538,12 @@ public final class ProfilePagerContent implements u5.f_2 {
                         onScrimClick, 28), composer, 0);
             }
             composer.q(false);
-            androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.t(
+            c1.r_2 sheetModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.t(
                     scope.a(modifier, topCenter), pageWidth), 0.0F, topOffset + 58, 8, 0.0F, 9);
-            androidx.compose.ui.layout.MeasurePolicy sheetPolicy = u0.s_2.d(c1.c_2.V, false);
+            z1.H_2 sheetPolicy = u0.s_2.d(c1.c_2.V, false);
             int sheetKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap sheetLocals = composer.n();
-            androidx.compose.ui.Modifier sheetMaterialized = c1.a_2.c(composer, sheetModifier);
+            Q0.j0_2 sheetLocals = composer.n();
+            c1.r_2 sheetMaterialized = c1.a_2.c(composer, sheetModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -568,25 +568,25 @@ public final class ProfilePagerContent implements u5.f_2 {
             }
             // Enter is a fade plus a scale from 0.85, each lasting 200. Exit mirrors it with the
             // same durations and scale.
-            androidx.compose.animation.EnterTransition fadeIn = m0.F_2.c(n0.e_2.s(200, 0, null, 6), 2);
-            androidx.compose.animation.core.TweenSpec scaleInSpec = n0.e_2.s(200, 0, null, 6);
-            androidx.compose.animation.EnterTransition enter = fadeIn.plus(m0.F_2.e(0.85F, j1.I_2.l(1.0F, 0.0F), scaleInSpec));
-            androidx.compose.animation.ExitTransition fadeOut = m0.F_2.d(n0.e_2.s(200, 0, null, 6), 2);
-            androidx.compose.animation.core.TweenSpec scaleOutSpec = n0.e_2.s(200, 0, null, 6);
-            androidx.compose.animation.ExitTransition exit = fadeOut.plus(m0.F_2.f(0.85F, j1.I_2.l(1.0F, 0.0F), scaleOutSpec));
-            androidx.compose.runtime.MutableState profileState = this.profileState;
-            androidx.compose.runtime.MutableState onFollow = this.onFollow;
+            m0.K_2 fadeIn = m0.F_2.c(n0.e_2.s(200, 0, null, 6), 2);
+            n0.t0_2 scaleInSpec = n0.e_2.s(200, 0, null, 6);
+            m0.K_2 enter = fadeIn.a(m0.F_2.e(0.85F, j1.I_2.l(1.0F, 0.0F), scaleInSpec));
+            m0.L_2 fadeOut = m0.F_2.d(n0.e_2.s(200, 0, null, 6), 2);
+            n0.t0_2 scaleOutSpec = n0.e_2.s(200, 0, null, 6);
+            m0.L_2 exit = fadeOut.a(m0.F_2.f(0.85F, j1.I_2.l(1.0F, 0.0F), scaleOutSpec));
+            Q0.X_2 profileState = this.profileState;
+            Q0.X_2 onFollow = this.onFollow;
             ButtonState sheetRoute = this.route;
             ChatViewModel sheetViewModel = this.snackbarState;
             u5.a_2 onClose = this.onClose;
             StoryRepository sheetSession = this.session;
             u5.a_2 sheetRetry = this.onRetry;
-            androidx.compose.runtime.MutableIntState sheetPagerState = this.pagerState;
-            androidx.compose.runtime.MutableIntState sheetPageListState = this.pageListState;
-            androidx.compose.runtime.MutableFloatState sheetPageSelected = this.onPageSelected;
-            androidx.compose.runtime.MutableLongState scrollState = this.scrollState;
-            androidx.compose.runtime.MutableState followers = this.followers;
-            androidx.compose.runtime.MutableState following = this.following;
+            Q0.d0_2 sheetPagerState = this.pagerState;
+            Q0.d0_2 sheetPageListState = this.pageListState;
+            Q0.c0_2 sheetPageSelected = this.onPageSelected;
+            Q0.e0_2 scrollState = this.scrollState;
+            Q0.X_2 followers = this.followers;
+            Q0.X_2 following = this.following;
             androidx.compose.animation.b_2.d(showSheet, null, enter, exit, null,
                     Y0.j_2.d(2115077669,
                     new ProfileSheetContent(sheetPerson, sheetRoute, sheetViewModel, onClose, sheetSession,
@@ -597,13 +597,13 @@ public final class ProfilePagerContent implements u5.f_2 {
             composer.q(true);
             // Reads dragOffset fresh, so the panel disappears as soon as a drag starts.
             if (((Number) dragOffset.getValue()).floatValue() == 0.0F && sheetUser != null) {
-                androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.d_2.j(u0.e_2.n(
+                c1.r_2 panelModifier = androidx.compose.foundation.layout.d_2.j(u0.e_2.n(
                         androidx.compose.foundation.layout.d_2.t(scope.a(modifier, c1.c_2.a0), pageWidth)),
                         headerHeight, 0.0F, 2);
-                androidx.compose.ui.layout.MeasurePolicy panelPolicy = u0.s_2.d(center, false);
+                z1.H_2 panelPolicy = u0.s_2.d(center, false);
                 int panelKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap panelLocals = composer.n();
-                androidx.compose.ui.Modifier panelMaterialized = c1.a_2.c(composer, panelModifier);
+                Q0.j0_2 panelLocals = composer.n();
+                c1.r_2 panelMaterialized = c1.a_2.c(composer, panelModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -617,7 +617,7 @@ public final class ProfilePagerContent implements u5.f_2 {
                 }
                 Q0.b_2.F(composer, panelMaterialized, setModifier);
                 ProfileInfo profile = (ProfileInfo) profileState.getValue();
-                androidx.compose.runtime.MutableState bio = this.bio;
+                Q0.X_2 bio = this.bio;
                 String bioText = (String) bio.getValue();
                 composer.a0(5004770);
                 Object bioSetter = composer.O();
@@ -655,7 +655,7 @@ public final class ProfilePagerContent implements u5.f_2 {
                 boolean actionInvalid = viewModelChanged | composer.j(panelCallbacks);
                 Object repositoryAction = composer.O();
                 if (actionInvalid || repositoryAction == empty) {
-                    androidx.compose.runtime.snapshots.SnapshotStateList header = this.header;
+                    a1.r_2 header = this.header;
                     repositoryAction = new RepositoryAction(panelSession, actions, panelViewModel, header,
                             panelCallbacks, 27);
                     composer.l0(repositoryAction);
@@ -663,7 +663,7 @@ public final class ProfilePagerContent implements u5.f_2 {
                 u5.c_2 onAction = (u5.c_2) repositoryAction;
                 composer.q(false);
                 composer.a0(-1224400529);
-                androidx.compose.ui.focus.FocusRequester panelFocus = this.focusManager;
+                h1.i panelFocus = this.focusManager;
                 boolean panelFocusChanged = composer.j(panelFocus) | composer.j(panelViewModel);
                 StoryPerson panelUser = this.user;
                 // Rebuilt on a change of focus manager, view model or user. bio, isExpanded and

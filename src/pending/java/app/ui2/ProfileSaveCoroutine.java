@@ -17,47 +17,47 @@ import kotlinx.coroutines.CoroutineScope;
  * state, then hands that value to handleOpenedChat. Every captured object is carried into each new
  * instance made by create.
  */
-public final class ProfileSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ProfileSaveCoroutine extends SuspendLambda implements Function2 {
     public final ChatViewModel viewModel;
-    public final androidx.compose.ui.focus.FocusRequester fileStore;
-    public final androidx.compose.runtime.snapshots.SnapshotStateList router;
+    public final h1.i fileStore;
+    public final a1.r_2 router;
     public final TtsController uploadClient;
     public final VoiceInput retryPolicy;
-    public final androidx.compose.runtime.MutableState nameState;
-    public final androidx.compose.runtime.MutableState nickState;
-    public final androidx.compose.runtime.MutableState loadingState;
-    public final androidx.compose.runtime.MutableState pendingState;
-    public final androidx.compose.runtime.MutableState phoneState;
-    public final androidx.compose.runtime.MutableState dateState;
-    public final androidx.compose.runtime.MutableState genderState;
-    public final androidx.compose.runtime.MutableState visibilityState;
-    public final androidx.compose.runtime.MutableState avatarUrlState;
-    public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableState tagsState;
-    public final androidx.compose.runtime.MutableState dirtyState;
-    public final androidx.compose.runtime.MutableState statusState;
-    public final androidx.compose.runtime.MutableState cityState;
-    public final androidx.compose.runtime.MutableState savingState;
+    public final Q0.X_2 nameState;
+    public final Q0.X_2 nickState;
+    public final Q0.X_2 loadingState;
+    public final Q0.X_2 pendingState;
+    public final Q0.X_2 phoneState;
+    public final Q0.X_2 dateState;
+    public final Q0.X_2 genderState;
+    public final Q0.X_2 visibilityState;
+    public final Q0.X_2 avatarUrlState;
+    public final Q0.X_2 errorState;
+    public final Q0.X_2 tagsState;
+    public final Q0.X_2 dirtyState;
+    public final Q0.X_2 statusState;
+    public final Q0.X_2 cityState;
+    public final Q0.X_2 savingState;
     public final Context context;
     public final d.h_2 resultLauncher;
-    public final androidx.compose.runtime.MutableState birthdayState;
+    public final Q0.X_2 birthdayState;
     public final SpeechController cropOptions;
-    public final androidx.compose.runtime.MutableState contactState;
-    public final androidx.compose.runtime.MutableState linkState;
-    public final androidx.compose.runtime.MutableState privacyState;
-    public final androidx.compose.runtime.MutableState sessionState;
-    public final androidx.compose.runtime.MutableState sourceState;
+    public final Q0.X_2 contactState;
+    public final Q0.X_2 linkState;
+    public final Q0.X_2 privacyState;
+    public final Q0.X_2 sessionState;
+    public final Q0.X_2 sourceState;
     public final SpeechController resizeOptions;
-    public final androidx.compose.runtime.MutableLongState layoutState;
+    public final Q0.e0_2 layoutState;
     public final long timeoutMillis;
     public final String sessionToken;
     public final CoroutineScope scope;
     public final androidx.lifecycle.v_2 lifecycle;
     public final MeetCallManager callManager;
-    public final androidx.compose.runtime.MutableState uiChatState;
-    public final androidx.compose.runtime.MutableState draftState;
+    public final Q0.X_2 uiChatState;
+    public final Q0.X_2 draftState;
 
-    public ProfileSaveCoroutine(ChatViewModel viewModel, androidx.compose.ui.focus.FocusRequester fileStore, androidx.compose.runtime.snapshots.SnapshotStateList router, TtsController uploadClient, VoiceInput retryPolicy, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState nickState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState phoneState, androidx.compose.runtime.MutableState dateState, androidx.compose.runtime.MutableState genderState, androidx.compose.runtime.MutableState visibilityState, androidx.compose.runtime.MutableState avatarUrlState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState tagsState, androidx.compose.runtime.MutableState dirtyState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState cityState, androidx.compose.runtime.MutableState savingState, Context context, d.h_2 resultLauncher, androidx.compose.runtime.MutableState birthdayState, SpeechController cropOptions, androidx.compose.runtime.MutableState contactState, androidx.compose.runtime.MutableState linkState, androidx.compose.runtime.MutableState privacyState, androidx.compose.runtime.MutableState sessionState, androidx.compose.runtime.MutableState sourceState, SpeechController resizeOptions, androidx.compose.runtime.MutableLongState layoutState, long timeoutMillis, String sessionToken, CoroutineScope scope, androidx.lifecycle.v_2 lifecycle, MeetCallManager callManager, androidx.compose.runtime.MutableState uiChatState, androidx.compose.runtime.MutableState draftState, Continuation continuation) {
+    public ProfileSaveCoroutine(ChatViewModel viewModel, h1.i fileStore, a1.r_2 router, TtsController uploadClient, VoiceInput retryPolicy, Q0.X_2 nameState, Q0.X_2 nickState, Q0.X_2 loadingState, Q0.X_2 pendingState, Q0.X_2 phoneState, Q0.X_2 dateState, Q0.X_2 genderState, Q0.X_2 visibilityState, Q0.X_2 avatarUrlState, Q0.X_2 errorState, Q0.X_2 tagsState, Q0.X_2 dirtyState, Q0.X_2 statusState, Q0.X_2 cityState, Q0.X_2 savingState, Context context, d.h_2 resultLauncher, Q0.X_2 birthdayState, SpeechController cropOptions, Q0.X_2 contactState, Q0.X_2 linkState, Q0.X_2 privacyState, Q0.X_2 sessionState, Q0.X_2 sourceState, SpeechController resizeOptions, Q0.e0_2 layoutState, long timeoutMillis, String sessionToken, CoroutineScope scope, androidx.lifecycle.v_2 lifecycle, MeetCallManager callManager, Q0.X_2 uiChatState, Q0.X_2 draftState, Continuation continuation) {
         this.viewModel = viewModel;
         this.fileStore = fileStore;
         this.router = router;

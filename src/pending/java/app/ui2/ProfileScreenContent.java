@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileScreenContent implements Function1 {
    public final float headerHeight;
    public final AppViewModel viewModel;
-   public final androidx.compose.runtime.MutableState profileState;
-   public final androidx.compose.runtime.MutableState emojiStatusState;
+   public final Q0.X_2 profileState;
+   public final Q0.X_2 emojiStatusState;
    public final OstrovPalette actions;
-   public final androidx.compose.ui.unit.Density density;
-   public final androidx.compose.runtime.MutableFloatState collapseOffset;
+   public final Y1.c_2 density;
+   public final Q0.c0_2 collapseOffset;
 
-   public ProfileScreenContent(float headerHeight, AppViewModel viewModel, androidx.compose.runtime.MutableState profileState, androidx.compose.runtime.MutableState emojiStatusState, OstrovPalette actions, androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableFloatState collapseOffset) {
+   public ProfileScreenContent(float headerHeight, AppViewModel viewModel, Q0.X_2 profileState, Q0.X_2 emojiStatusState, OstrovPalette actions, Y1.c_2 density, Q0.c0_2 collapseOffset) {
       this.headerHeight = headerHeight;
       this.viewModel = viewModel;
       this.profileState = profileState;
@@ -29,7 +29,7 @@ public final class ProfileScreenContent implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)receiver;
+      w0.h_2 scope = (w0.h_2)receiver;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       HeaderSpacer spacer = new HeaderSpacer(1, this.headerHeight);
       // The spacer of headerHeight always comes first.
@@ -44,7 +44,7 @@ public final class ProfileScreenContent implements Function1 {
       }
 
       SettingsLink foldersSection = SettingsScreens.foldersSection;
-      androidx.compose.runtime.MutableState profileState = this.profileState;
+      Q0.X_2 profileState = this.profileState;
       // A signed-in user gets entry 5 but not 4. A user who is not signed in but is linked by code
       // gets both 4 and 5.
       if (!((AccountState)profileState.getValue()).signedIn) {

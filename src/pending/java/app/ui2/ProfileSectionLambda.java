@@ -7,8 +7,8 @@ import checks.Checks;
 import collections.CollectionUtils;
 import collections.Collections2;
 import collections.Collections3;
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
+import collections.CollectionsKt;
+import core.Unit;
 import core.ValuePair;
 import font.FontWeights;
 import functions.NoArgFunction;
@@ -23,11 +23,11 @@ import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.ColumnPolicies;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import layout.ColumnPolicy;
+import layout.HorizontalArrangement;
 import layout.PaddingSpec;
 import layout.RowPolicies;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.RowPolicy;
 import layout.VerticalArrangement;
 import material.ButtonPalette;
 import material.ButtonStyles;
@@ -45,7 +45,7 @@ import runtime.EmptySentinel;
 import runtime.LocalMap;
 import runtime.MutableValueHolder;
 import runtime.NodeUpdater;
-import androidx.compose.runtime.Composer;
+import runtime.UiComposer;
 import runtime.ValueHolder;
 import semantics.AccessRole;
 import semantics.SemanticsModifiers;
@@ -154,14 +154,14 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
             case 0:
                 {
                     androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                    UiComposer composer = (UiComposer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     // When the scope's change bits are not yet known, they are derived from
                     // composer.changed(scope): 4 if it changed, 2 if not. The whole body is
                     // skipped only when the masked bits show an unchanged scope and the composer
                     // allows skipping.
-                    if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (Float.compare(scope.b(), 80) >= 0) {
                         float availableWidth = scope.c();
@@ -201,7 +201,7 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                             composer.updateRememberedValue(positionCallback);
                         }
                         OneArgFunction onPositioned = (OneArgFunction) positionCallback;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         UiModifier positioned = androidx.compose.ui.layout.a_2.d(sized, onPositioned);
                         float elevation = 18;
                         // Shadow and background share cardShape, so the shadow outline follows the
@@ -229,9 +229,9 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                             if (Float.compare(qrSize, 30) > 0) {
                                 UiModifier content = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.v(card,
                                         0.0F, 38 + qrSize, 1), 0.0F, dense != 0 ? 12 : elevation, 1);
-                                androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, centerHorizontally, composer, 48);
-                                int keyHash = composer.getCompoundKeyHash();
-                                LocalMap locals = composer.getCurrentCompositionLocalMap();
+                                ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, centerHorizontally, composer, 48);
+                                int keyHash = composer.compoundKeyHash;
+                                LocalMap locals = composer.currentLocalMap();
                                 UiModifier materialized = ModifierMaterializer.materialize(composer, content);
                                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                                 // Emits one layout node in a fixed order: create it when inserting
@@ -240,7 +240,7 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                                 // the children and is closed by end(true). The same sequence
                                 // repeats for every node below.
                                 composer.startNode();
-                                if (composer.getInserting()) {
+                                if (composer.inserting) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
@@ -251,7 +251,7 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                                 // The key hash is written only on insertion or when it differs
                                 // from the remembered one, so unchanged nodes are not updated on
                                 // every recomposition.
-                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                     ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 NodeUpdater.update(composer, materialized, NodeSetters.SET_MODIFIER);
@@ -270,9 +270,9 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                                 // end(true) closes the column node. The end(false) after the if
                                 // closes the replace group, and it sits outside the size check so
                                 // the group also closes when no QR code is drawn.
-                                composer.endNode();
+                                composer.end(true);
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(1748881792);
                             int veryShort;
@@ -286,14 +286,14 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                             }
                             UiModifier content = androidx.compose.foundation.layout.a_2.n(card, dense != 0 ? 9 : 20,
                                     veryShort != 0 ? 10 : dense != 0 ? elevation : 22);
-                            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = Arrangements.START;
-                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.spacedBy(veryShort != 0 ? (float) 6 : dense != 0 ? 9 : 16), centerHorizontally, composer, 48);
-                            int keyHash = composer.getCompoundKeyHash();
-                            LocalMap locals = composer.getCurrentCompositionLocalMap();
+                            HorizontalArrangement arrangementStart = Arrangements.START;
+                            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.spacedBy(veryShort != 0 ? (float) 6 : dense != 0 ? 9 : 16), centerHorizontally, composer, 48);
+                            int keyHash = composer.compoundKeyHash;
+                            LocalMap locals = composer.currentLocalMap();
                             UiModifier materialized = ModifierMaterializer.materialize(composer, content);
                             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -301,7 +301,7 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                             NodeUpdater.update(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
                             NodeUpdater.update(composer, locals, NodeSetters.SET_LOCALS);
                             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             NodeUpdater.update(composer, materialized, NodeSetters.SET_MODIFIER);
@@ -323,10 +323,10 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                                     dense != 0 ? 9 : 16, veryShort != 0 ? (float) 7 : 10), white,
                                     dense != 0 ? TextSizes.sp(11) : TextSizes.sp(14), FontWeights.SEMI_BOLD, null, 0L, null, new TextAlignment(3), 0L,
                                     0, false, 2, 0, null, null, composer, 196998, 3072, 122320);
-                            composer.endNode();
+                            composer.end(true);
                             // The first end closes the column node and the second the replace
                             // group opened for the prompt branch.
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         // No overlay node is emitted while the bounds holder still equals
                         // Bounds.ZERO. The overlay appears only in a composition after the
@@ -335,12 +335,12 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                             BoxAlign topStart = Alignments.TOP_START;
                             UiModifier overlayModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, topStart);
                             MeasureRule boxPolicy = BoxPolicies.create(topStart, false);
-                            int keyHash = composer.getCompoundKeyHash();
-                            LocalMap locals = composer.getCurrentCompositionLocalMap();
+                            int keyHash = composer.compoundKeyHash;
+                            LocalMap locals = composer.currentLocalMap();
                             UiModifier materialized = ModifierMaterializer.materialize(composer, overlayModifier);
                             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -348,7 +348,7 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                             NodeUpdater.update(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
                             NodeUpdater.update(composer, locals, NodeSetters.SET_LOCALS);
                             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             NodeUpdater.update(composer, materialized, NodeSetters.SET_MODIFIER);
@@ -356,7 +356,7 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                             // The overlay receives the whole available width and height, not the
                             // card size, together with the stored card bounds.
                             ContactChip.overlay((List) itemsRef, bounds, availableWidth, availableHeight, (String) textRef, false, true, composer, 1572864, 32);
-                            composer.endNode();
+                            composer.end(true);
                         }
                     }
                     return Unit.INSTANCE;
@@ -364,12 +364,12 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
             default:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                    UiComposer composer = (UiComposer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The body is skipped only when the change bits show nothing forced and the
                     // composer allows skipping. Otherwise the whole item recomposes.
-                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                    if ((changed & 0x11) != 16 || !composer.isSkipping()) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                         long cardColor = ThemeLocals.surfaceColor(composer);
@@ -379,14 +379,14 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                         UiModifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(fullWidth, cardColor,
                                 CornerShapes.rounded(cardRadius)), 16);
                         HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = Arrangements.START;
-                        androidx.compose.ui.layout.MeasurePolicy cardPolicy = ColumnPolicies.create(Arrangements.spacedBy(cardRadius), centerHorizontally, composer, 54);
-                        int cardKeyHash = composer.getCompoundKeyHash();
-                        LocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                        HorizontalArrangement arrangementStart = Arrangements.START;
+                        ColumnPolicy cardPolicy = ColumnPolicies.create(Arrangements.spacedBy(cardRadius), centerHorizontally, composer, 54);
+                        int cardKeyHash = composer.compoundKeyHash;
+                        LocalMap cardLocals = composer.currentLocalMap();
                         UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -396,7 +396,7 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                         NodeSetter setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.update(composer, cardLocals, setLocals);
                         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                             ComposeHelpers.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -412,22 +412,22 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                             composer.updateRememberedValue(ringSemanticsBlock);
                         }
                         OneArgFunction describeRing = (OneArgFunction) ringSemanticsBlock;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         UiModifier ringWithSemantics = SemanticsModifiers.semantics(ringModifier, true, describeRing);
                         BoxAlign center = Alignments.CENTER;
                         MeasureRule ringPolicy = BoxPolicies.create(center, false);
-                        int ringKeyHash = composer.getCompoundKeyHash();
-                        LocalMap ringLocals = composer.getCurrentCompositionLocalMap();
+                        int ringKeyHash = composer.compoundKeyHash;
+                        LocalMap ringLocals = composer.currentLocalMap();
                         UiModifier ringMaterialized = ModifierMaterializer.materialize(composer, ringWithSemantics);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdater.update(composer, ringPolicy, setPolicy);
                         NodeUpdater.update(composer, ringLocals, setLocals);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ringKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), ringKeyHash)) {
                             ComposeHelpers.applyKeyHash(ringKeyHash, composer, ringKeyHash, setKeyHash);
                         }
                         NodeUpdater.update(composer, ringMaterialized, setModifier);
@@ -450,23 +450,23 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                             composer.updateRememberedValue(ringPainter);
                         }
                         OneArgFunction drawRing = (OneArgFunction) ringPainter;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         Drawing.canvas(canvasModifier, drawRing, composer, 6);
                         UiModifier totalModifier = androidx.compose.foundation.layout.d_2.t(modifier, 120);
                         float tinyGap = 2;
-                        androidx.compose.ui.layout.MeasurePolicy totalPolicy = ColumnPolicies.create(Arrangements.spacedBy(tinyGap), centerHorizontally, composer, 54);
-                        int totalKeyHash = composer.getCompoundKeyHash();
-                        LocalMap totalLocals = composer.getCurrentCompositionLocalMap();
+                        ColumnPolicy totalPolicy = ColumnPolicies.create(Arrangements.spacedBy(tinyGap), centerHorizontally, composer, 54);
+                        int totalKeyHash = composer.compoundKeyHash;
+                        LocalMap totalLocals = composer.currentLocalMap();
                         UiModifier totalMaterialized = ModifierMaterializer.materialize(composer, totalModifier);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdater.update(composer, totalPolicy, setPolicy);
                         NodeUpdater.update(composer, totalLocals, setLocals);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), totalKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), totalKeyHash)) {
                             ComposeHelpers.applyKeyHash(totalKeyHash, composer, totalKeyHash, setKeyHash);
                         }
                         NodeUpdater.update(composer, totalMaterialized, setModifier);
@@ -482,10 +482,10 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                         } else {
                             totalText = AccountScreens2.formatFileSize(stats.totalBytes(), composer);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         composer.startReplaceGroup(947516025);
                         String headline = totalText == null ? StringResources.string("\u0421\u0447\u0438\u0442\u0430\u044e\u2026", composer) : totalText;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         TextWidgets.text(headline, null, 0L, (StorageStats) statsState.getValue() == null ? TextSizes.sp(17) : TextSizes.sp(26),
                                 FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072,
                                 122838);
@@ -495,23 +495,23 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                         TextWidgets.text(caption, null, palette.tokenColor("muted"), captionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131058);
                         // Closes the total column, then the ring box.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.end(true);
+                        composer.end(true);
                         VerticalArrangement top = Arrangements.TOP;
                         HorizontalAlign start = Alignments.START;
-                        androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnPolicies.create(top, start, composer, 0);
-                        int listKeyHash = composer.getCompoundKeyHash();
-                        LocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                        ColumnPolicy listPolicy = ColumnPolicies.create(top, start, composer, 0);
+                        int listKeyHash = composer.compoundKeyHash;
+                        LocalMap listLocals = composer.currentLocalMap();
                         UiModifier listMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdater.update(composer, listPolicy, setPolicy);
                         NodeUpdater.update(composer, listLocals, setLocals);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                             ComposeHelpers.applyKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
                         }
                         NodeUpdater.update(composer, listMaterialized, setModifier);
@@ -544,7 +544,7 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                                 UiModifier dividerModifier = androidx.compose.foundation.layout.a_2.q(modifier, 40, 0.0F, 0.0F, 0.0F, 14);
                                 Controls.divider(1, 54, 0, palette.tokenColor("sep"), composer, dividerModifier);
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             String label = StringResources.string(category.label, composer);
                             StorageStats statsForBytes = (StorageStats) statsState.getValue();
                             Long boxedBytes;
@@ -584,9 +584,9 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                                 // the chip text and the check fill.
                                 if (!currentPalette.light) {
                                     long chipColor = GraphicsUtil.color(categoryColor);
-                                    androidx.compose.ui.graphics.Color chipColorValue = new ColorValue(chipColor);
+                                    ColorValue chipColorValue = new ColorValue(chipColor);
                                     long fillColor = GraphicsUtil.color(categoryColor);
-                                    androidx.compose.ui.graphics.Color fillColorValue = new ColorValue(fillColor);
+                                    ColorValue fillColorValue = new ColorValue(fillColor);
                                     computedColors = new ValuePair(chipColorValue, fillColorValue);
                                 } else {
                                     // On light themes, pick colours that keep enough contrast against the card backgrounds
@@ -617,19 +617,19 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                                     // fill only against white. OR-ing 0xff000000 makes both
                                     // results fully opaque whatever the helper returns.
                                     long chipColor = GraphicsUtil.color(ColorMath.pickByContrast(rgb, CollectionUtils.plus(backgroundList, blended), 3.0) | 0xff000000L);
-                                    androidx.compose.ui.graphics.Color chipColorValue = new ColorValue(chipColor);
+                                    ColorValue chipColorValue = new ColorValue(chipColor);
                                     long fillColor = GraphicsUtil.color(ColorMath.pickByContrast(rgb, Collections2.listOfOne(16777215L), 3.0) | 0xff000000L);
-                                    androidx.compose.ui.graphics.Color fillColorValue = new ColorValue(fillColor);
+                                    ColorValue fillColorValue = new ColorValue(fillColor);
                                     computedColors = new ValuePair(chipColorValue, fillColorValue);
                                 }
                                 cachedColors = computedColors;
                                 composer.updateRememberedValue(cachedColors);
                             }
                             ValuePair categoryColors = (ValuePair) cachedColors;
-                            composer.endReplaceGroup();
-                            composer.endReplaceGroup();
-                            long chipTextColor = ((androidx.compose.ui.graphics.Color) categoryColors.first).value;
-                            long checkColor = ((androidx.compose.ui.graphics.Color) categoryColors.second).value;
+                            composer.end(false);
+                            composer.end(false);
+                            long chipTextColor = ((ColorValue) categoryColors.first).value;
+                            long checkColor = ((ColorValue) categoryColors.second).value;
                             UiModifier rowWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                             composer.startReplaceGroup(-1746271574);
                             // Row semantics are rebuilt when the selected set instance, the
@@ -642,7 +642,7 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                                 composer.updateRememberedValue(rowSemanticsBlock);
                             }
                             OneArgFunction describeRow = (OneArgFunction) rowSemanticsBlock;
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             UiModifier rowWithSemantics = SemanticsModifiers.semantics(rowWidth, false, describeRow);
                             // Sign of the byte count. A negative count behaves like zero: the row
                             // is not clickable and uses the dim colours.
@@ -662,18 +662,18 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                                 composer.updateRememberedValue(toggleBlock);
                             }
                             NoArgFunction onToggle = (NoArgFunction) toggleBlock;
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             UiModifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(rowWithSemantics,
                                     rowClickable, null, null, onToggle, 6), 0.0F, rowPadding, 1);
                             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangementStart = Arrangements.START;
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spacedBy(12), centerVertically, composer, 54);
-                            int rowKeyHash = composer.getCompoundKeyHash();
-                            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            HorizontalArrangement rowArrangementStart = Arrangements.START;
+                            RowPolicy rowPolicy = RowPolicies.create(Arrangements.spacedBy(12), centerVertically, composer, 54);
+                            int rowKeyHash = composer.compoundKeyHash;
+                            LocalMap rowLocals = composer.currentLocalMap();
                             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             NodeConstructor rowConstructor = NodeSetters.CONSTRUCTOR;
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
@@ -683,25 +683,25 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                             NodeSetter rowSetLocals = NodeSetters.SET_LOCALS;
                             NodeUpdater.update(composer, rowLocals, rowSetLocals);
                             NodeSetter rowSetKeyHash = NodeSetters.SET_KEY_HASH;
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             NodeSetter rowSetModifier = NodeSetters.SET_MODIFIER;
                             NodeUpdater.update(composer, rowMaterialized, rowSetModifier);
                             UiModifier checkBoxModifier = androidx.compose.foundation.layout.d_2.t(modifier, 28);
                             MeasureRule checkBoxPolicy = BoxPolicies.create(center, false);
-                            int checkBoxKeyHash = composer.getCompoundKeyHash();
-                            LocalMap checkBoxLocals = composer.getCurrentCompositionLocalMap();
+                            int checkBoxKeyHash = composer.compoundKeyHash;
+                            LocalMap checkBoxLocals = composer.currentLocalMap();
                             UiModifier checkBoxMaterialized = ModifierMaterializer.materialize(composer, checkBoxModifier);
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
                             }
                             NodeUpdater.update(composer, checkBoxPolicy, rowSetPolicy);
                             NodeUpdater.update(composer, checkBoxLocals, rowSetLocals);
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), checkBoxKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), checkBoxKeyHash)) {
                                 ComposeHelpers.applyKeyHash(checkBoxKeyHash, composer, checkBoxKeyHash, rowSetKeyHash);
                             }
                             NodeUpdater.update(composer, checkBoxMaterialized, rowSetModifier);
@@ -727,18 +727,18 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                             // 2 (tinyGap) is reused here as the border width.
                             UiModifier outlinedCircle = Borders.border(filledCircle, tinyGap, checkColor, circleShape);
                             MeasureRule circlePolicy = BoxPolicies.create(center, false);
-                            int circleKeyHash = composer.getCompoundKeyHash();
-                            LocalMap circleLocals = composer.getCurrentCompositionLocalMap();
+                            int circleKeyHash = composer.compoundKeyHash;
+                            LocalMap circleLocals = composer.currentLocalMap();
                             UiModifier circleMaterialized = ModifierMaterializer.materialize(composer, outlinedCircle);
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
                             }
                             NodeUpdater.update(composer, circlePolicy, rowSetPolicy);
                             NodeUpdater.update(composer, circleLocals, rowSetLocals);
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), circleKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), circleKeyHash)) {
                                 ComposeHelpers.applyKeyHash(circleKeyHash, composer, circleKeyHash, rowSetKeyHash);
                             }
                             NodeUpdater.update(composer, circleMaterialized, rowSetModifier);
@@ -755,35 +755,35 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                             // Weight 1 with fill true gives the text column all row width left
                             // after the check box and the size text.
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ColumnPolicies.create(Arrangements.spacedBy(1), start, composer, 6);
-                            int textColumnKeyHash = composer.getCompoundKeyHash();
-                            LocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                            ColumnPolicy textColumnPolicy = ColumnPolicies.create(Arrangements.spacedBy(1), start, composer, 6);
+                            int textColumnKeyHash = composer.compoundKeyHash;
+                            LocalMap textColumnLocals = composer.currentLocalMap();
                             UiModifier textColumnMaterialized = ModifierMaterializer.materialize(composer, element);
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
                             }
                             NodeUpdater.update(composer, textColumnPolicy, rowSetPolicy);
                             NodeUpdater.update(composer, textColumnLocals, rowSetLocals);
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
                                 ComposeHelpers.applyKeyHash(textColumnKeyHash, composer, textColumnKeyHash, rowSetKeyHash);
                             }
                             NodeUpdater.update(composer, textColumnMaterialized, rowSetModifier);
-                            androidx.compose.ui.layout.MeasurePolicy titlePolicy = RowPolicies.create(Arrangements.spacedBy(smallGap), centerVertically, composer, 54);
-                            int titleKeyHash = composer.getCompoundKeyHash();
-                            LocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                            RowPolicy titlePolicy = RowPolicies.create(Arrangements.spacedBy(smallGap), centerVertically, composer, 54);
+                            int titleKeyHash = composer.compoundKeyHash;
+                            LocalMap titleLocals = composer.currentLocalMap();
                             UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, modifier);
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
                             }
                             NodeUpdater.update(composer, titlePolicy, rowSetPolicy);
                             NodeUpdater.update(composer, titleLocals, rowSetLocals);
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                                 ComposeHelpers.applyKeyHash(titleKeyHash, composer, titleKeyHash, rowSetKeyHash);
                             }
                             NodeUpdater.update(composer, titleMaterialized, rowSetModifier);
@@ -805,8 +805,8 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                                         FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                         131024);
                             }
-                            composer.endReplaceGroup();
-                            composer.endNode();
+                            composer.end(false);
+                            composer.end(true);
                             // Russian plural forms for the file count, unless only singular/plural is used
                             boolean simplePlural = this.compact;
                             // Choice of format by count. In the full rule, counts ending in 1
@@ -836,17 +836,17 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                             long countSize = TextSizes.sp(13);
                             TextWidgets.text(countText, null, palette.tokenColor("muted"), countSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3072, 0, 131058);
-                            composer.endNode();
+                            composer.end(true);
                             String sizeText = AccountScreens2.formatFileSize(bytes, composer);
                             long sizeTextSize = TextSizes.spFractional(15.5);
                             TextWidgets.text(sizeText, null, palette.tokenColor(sign > 0 ? "text3" : "dimmer"), sizeTextSize, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                            composer.endNode();
+                            composer.end(true);
                             index = nextIndex;
                         }
                         // Closes the rows replace group, then the list column.
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.end(false);
+                        composer.end(true);
                         long selectedBytes = this.value;
                         // The clean button is enabled only when the selected byte total is
                         // positive and no operation is busy.
@@ -874,13 +874,13 @@ public final class ProfileSectionLambda implements ThreeArgFunction {
                             composer.updateRememberedValue(cleanBlock);
                         }
                         NoArgFunction onClean = (NoArgFunction) cleanBlock;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         // The label lambda gets a fixed key and receives the palette, the selected
                         // byte total and the busy state.
                         Controls.button(onClean, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, buttonPadding,
                                 ComposableLambdas.create(958954027, new ButtonLabel(palette, selectedBytes, busyState), composer), composer, 817889328, 352);
                         // Closes the outer card column opened at the top of this item.
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

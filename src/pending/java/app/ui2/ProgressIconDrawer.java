@@ -7,13 +7,13 @@ public final class ProgressIconDrawer implements u5.c_2 {
    public final long iconStartColor;
    public final long pulseColor;
    public final boolean showPulse;
-   public final androidx.compose.animation.core.Animatable state;
+   public final n0.d_2 state;
    public final OstrovPalette tokens;
-   public final androidx.compose.animation.core.Animatable transition;
+   public final n0.d_2 transition;
    public final String transitionStyle;
-   public final androidx.compose.runtime.State visibleTransition;
+   public final Q0.V0_2 visibleTransition;
 
-   public ProgressIconDrawer(boolean enabled, long iconStartColor, long pulseColor, boolean showPulse, androidx.compose.animation.core.Animatable state, OstrovPalette tokens, androidx.compose.animation.core.Animatable transition, String transitionStyle, androidx.compose.runtime.State visibleTransition) {
+   public ProgressIconDrawer(boolean enabled, long iconStartColor, long pulseColor, boolean showPulse, n0.d_2 state, OstrovPalette tokens, n0.d_2 transition, String transitionStyle, Q0.V0_2 visibleTransition) {
       this.enabled = enabled;
       this.iconStartColor = iconStartColor;
       this.pulseColor = pulseColor;
@@ -27,7 +27,7 @@ public final class ProgressIconDrawer implements u5.c_2 {
 
    @Override
    public final Object g(Object o) {
-      androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
+      l1.d_2 scope = (l1.d_2) o;
       v5.j_2.e(scope, "$this$Canvas");
       // Reads the float in the upper 32 bits of the packed size. Only this one dimension is used
       // for both axes.
@@ -43,26 +43,26 @@ public final class ProgressIconDrawer implements u5.c_2 {
       l1.d_2.f0(scope, this.enabled ? accent : j1.r_2.c(this.showPulse ? 1.0F : 0.45F, this.pulseColor), radius, 0L,
             new l1.h_2(scope.D(strokeWidth), 0.0F, 0, 0, null, 30), 108);
 
-      androidx.compose.runtime.State visible = this.visibleTransition;
+      Q0.V0_2 visible = this.visibleTransition;
       // The fill is skipped at zero or below. Its radius uses the value clamped to 0..1, so it
       // never exceeds the ring.
       if (((Number) visible.getValue()).floatValue() > 0.0F) {
          l1.d_2.f0(scope, accent, radius * I.k_2.f(((Number) visible.getValue()).floatValue(), 0.0F, 1.0F), 0L, null, 124);
       }
 
-      androidx.compose.animation.core.Animatable checkState = this.state;
+      n0.d_2 checkState = this.state;
       float checkProgress = ((Number) checkState.d()).floatValue();
       OstrovPalette palette = this.tokens;
       if (checkProgress > 0.0F) {
          // Checkmark, drawn up to the current progress
-         androidx.compose.ui.graphics.Path check = j1.j_2.a();
+         j1.g_2 check = j1.j_2.a();
          // Points are fractions of size. At size 100 the check runs (29,52) to (44,67) to (72,36).
          check.i(0.29F * size, 0.52F * size);
          check.h(0.44F * size, 0.67F * size);
          check.h(0.72F * size, 0.36F * size);
          j1.i measure = j1.I_2.k();
          measure.c(check, false);
-         androidx.compose.ui.graphics.Path segment = j1.j_2.a();
+         j1.g_2 segment = j1.j_2.a();
          float length = measure.a.getLength();
          // Extracts the path from 0 to progress × length, so progress 0.5 draws half the check.
          measure.b(0.0F, ((Number) checkState.d()).floatValue() * length, segment);
@@ -80,7 +80,7 @@ public final class ProgressIconDrawer implements u5.c_2 {
          l1.d_2.f0(scope, j1.r_2.c(remaining * 0.55F, accent), m0.a_2.C(eased, 0.5F, 0.5F, size), 0L,
                new l1.h_2(Math.max(scope.D((float) 0.5), scope.D((float) 2.2) * remaining), 0.0F, 0, 0, null, 30), 108);
          // Exactly eight colors, one per ray, read by the loop index.
-         List colors = h5.o_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(accent), new j1.r_2(palette.tokenColor("amber")), new j1.r_2(palette.tokenColor("accentLight")), new j1.r_2(accent), new j1.r_2(palette.tokenColor("amber")), new j1.r_2(palette.tokenColor("accentPale")), new j1.r_2(accent), new j1.r_2(palette.tokenColor("amber"))});
+         List colors = h5.o_2.i(new j1.r_2[]{new j1.r_2(accent), new j1.r_2(palette.tokenColor("amber")), new j1.r_2(palette.tokenColor("accentLight")), new j1.r_2(accent), new j1.r_2(palette.tokenColor("amber")), new j1.r_2(palette.tokenColor("accentPale")), new j1.r_2(accent), new j1.r_2(palette.tokenColor("amber"))});
 
          for (int i = 0; i < 8; i++) {
             // Eight rays 45° apart, rotated by a further 22.5°.
@@ -96,7 +96,7 @@ public final class ProgressIconDrawer implements u5.c_2 {
             // Alpha rises 0→1 over the first 15% and then falls back to 0 at 1. For example, 0.575
             // gives 0.5.
             float alpha = transitionProgress < 0.15F ? transitionProgress / 0.15F : 1.0F - (transitionProgress - 0.15F) / 0.85F;
-            long color = ((androidx.compose.ui.graphics.Color) colors.get(i)).a;
+            long color = ((j1.r_2) colors.get(i)).a;
             l1.d_2.A0(scope, j1.r_2.c(I.k_2.f(alpha, 0.0F, 1.0F), color), i1.b_2.f(center, i1.b_2.g(inner, direction)),
                   i1.b_2.f(center, i1.b_2.g(outer, direction)),
                   Math.max(scope.D(1.0F), (1.0F - 0.6F * transitionProgress) * (0.09F * size)), null, 480);

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.chat2.OwnerOperation;
-import app.chat.TaskPromise;
+import app.chat2.TaskPromise;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
 import material.Buttons;
 import org.json.JSONObject;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerEmpty;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 /**
  * Content lambda for the promo form. It remembers one click task and draws a single button that
@@ -91,7 +91,7 @@ public final class PromoFormContent implements Function2 {
                 composer.updateRememberedValue(loadDataTask);
                 objRememberedValue = loadDataTask;
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             // The remembered task is the click action, and the button content comes from the
             // shared buttonContent lambda.
             Buttons.button((Function0) objRememberedValue, null, false, null, null, null, PromoFormLambdas.buttonContent, composer, 805306368, 510);

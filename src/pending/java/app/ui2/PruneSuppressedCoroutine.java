@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 import app.chat2.ChatMessage;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.continuation.CoroutineSingletons;
 import app.error.CoroutineScope2;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * whose messages are suppressed or deleted. It does nothing until this_toClient.isReady() returns
  * true.
  */
-public final class PruneSuppressedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PruneSuppressedCoroutine extends SuspendLambda implements Function2 {
     final MutableState $flagState;
     final MutableState $hasChanged;
     final MutableState $pendingItem;

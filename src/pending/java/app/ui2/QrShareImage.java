@@ -28,7 +28,7 @@ import java.util.UUID;
  * Coroutine body that renders a QR share card to a PNG under the cache directory and returns that
  * File. Any failure deletes that share's folder and rethrows the error.
  */
-public final class QrShareImage extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class QrShareImage extends SuspendLambda implements Function2 {
    public final Context context;
    public final String qrData;
    public final String username;
@@ -103,14 +103,14 @@ public final class QrShareImage extends SuspendLambda implements Function2<Objec
             Paint paint = new Paint(3);
             Iterable colors = QrCardHelper.gradientColors(card);
             ArrayList argbColors = new ArrayList<>(h5.p_2.p(colors, 10));
-            for (androidx.compose.ui.graphics.Color color : (Iterable<androidx.compose.ui.graphics.Color>)colors) {
+            for (j1.r_2 color : (Iterable<j1.r_2>)colors) {
                argbColors.add(Integer.valueOf(j1.I_2.G(color.a)));
             }
             int[] gradient = h5.n_2.k0(argbColors);
             paint.setShader(new LinearGradient(0.0F, 0.0F, 0.0F, 640.0F, gradient, null, Shader.TileMode.CLAMP));
             canvas.drawRect(0.0F, 0.0F, 390.0F, 640.0F, paint);
             paint.setShader(null);
-            androidx.compose.ui.geometry.Rect cardRect = new androidx.compose.ui.geometry.Rect(48.0F, 120.0F, 342.0F, 454.0F);
+            i1.c_2 cardRect = new i1.c_2(48.0F, 120.0F, 342.0F, 454.0F);
             int accent = j1.I_2.G(QrCardHelper.dominantColor(card));
             paint.setColor(-1);
             paint.setShadowLayer(18.0F, 0.0F, 8.0F, 687865856);

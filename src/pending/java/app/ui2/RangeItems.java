@@ -7,11 +7,11 @@ public abstract class RangeItems {
 
     static {
         // Built once at class load, with one AgeEntry per value of the range, in iteration order.
-        kotlin.ranges.IntProgression range = I.k_2.n(0, 110);
+        A5.e_2 range = I.k_2.n(0, 110);
         ArrayList arrayList = new ArrayList(h5.p_2.p(range, 10));
-        kotlin.collections.IntIterator it = range.iterator();
-        while (it.hasNext()) {
-            arrayList.add(new AgeEntry(it.nextInt()));
+        A5.f_2 it = range.iterator();
+        while (it.V) {
+            arrayList.add(new AgeEntry(it.a()));
         }
         entries = arrayList;
     }

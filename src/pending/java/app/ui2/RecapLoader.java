@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class RecapLoader extends m5.i implements u5.e_2 {
     public final List items;
-    public final androidx.compose.runtime.MutableState textState;
+    public final Q0.X_2 textState;
 
-    public RecapLoader(androidx.compose.runtime.MutableState textState, List items, kotlin.coroutines.Continuation continuation) {
+    public RecapLoader(Q0.X_2 textState, List items, k5.c_2 continuation) {
         super(2, continuation);
         this.items = items;
         this.textState = textState;
@@ -19,11 +19,11 @@ public final class RecapLoader extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((RecapLoader) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).o(g5.p_2.a);
+        return ((RecapLoader) k((F5.D_2) scope, (k5.c_2) continuation)).o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object value, k5.c_2 continuation) {
         // Each start gets a fresh instance with the same items and state.
         List list = items;
         return new RecapLoader(textState, list, continuation);
@@ -31,7 +31,7 @@ public final class RecapLoader extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 suspended = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
         ReportBuilder builder = ReportBuilder.INSTANCE;
         // The text state is read when the body runs, not when the loader is built, so the latest

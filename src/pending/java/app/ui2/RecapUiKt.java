@@ -12,7 +12,7 @@ import app.chat2.ChatMessage;
 import app.chat2.ChatRoom;
 import app.chat2.ChatService;
 import chat.ChatServices;
-import app.chat.DurableSyncLease;
+import app.chat2.DurableSyncLease;
 import app.chat2.OwnerOperation2;
 import app.chat2.PreferencesHelper;
 import chat.SendAction;
@@ -81,19 +81,19 @@ public abstract class RecapUiKt {
             }
             float gap = 6;
             float radius = 18;
-            androidx.compose.foundation.shape.RoundedCornerShape bubbleShape = C0.e_2.c(gap, radius, radius, radius);
+            C0.d_2 bubbleShape = C0.e_2.c(gap, radius, radius, radius);
             composer.a0(5004770);
             // Keyed on report: when the report check reports a change, a fresh false flag replaces
             // the stored one. Each new report therefore starts collapsed, and the overflow flag
             // below is reset the same way.
             boolean reportChanged = composer.h(report);
             Object rememberedExpanded = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (reportChanged || rememberedExpanded == empty) {
                 rememberedExpanded = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(rememberedExpanded);
             }
-            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) rememberedExpanded;
+            Q0.X_2 expanded = (Q0.X_2) rememberedExpanded;
             composer.q(false);
             composer.a0(5004770);
             boolean reportChanged2 = composer.h(report);
@@ -102,17 +102,17 @@ public abstract class RecapUiKt {
                 rememberedOverflow = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(rememberedOverflow);
             }
-            androidx.compose.runtime.MutableState overflowing = (androidx.compose.runtime.MutableState) rememberedOverflow;
+            Q0.X_2 overflowing = (Q0.X_2) rememberedOverflow;
             composer.q(false);
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+            c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                     0.0F, 3, 1);
             c1.i alignTop = c1.c_2.c0;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(gap), alignTop, composer, 54);
+            u0.d_2 arrangementStart = u0.m_2.a;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(gap), alignTop, composer, 54);
             int rowKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -132,21 +132,21 @@ public abstract class RecapUiKt {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.F(composer, rowMaterialized, setModifier);
             float smallGap = 2;
-            androidx.compose.ui.Modifier avatarPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, smallGap, 0.0F, 0.0F, 13);
+            c1.r_2 avatarPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, smallGap, 0.0F, 0.0F, 13);
             float avatarSize = 30;
             PermissionActions.Mascot(androidx.compose.foundation.layout.d_2.q(avatarPadding, avatarSize, avatarSize), false, 0.0F,
                     busy ? SdMood.thinking : SdMood.proud, false, composer, 6, 22);
-            androidx.compose.ui.Modifier bubble = k4.g5_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.v(modifier,
+            c1.r_2 bubble = k4.g5_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.v(modifier,
                     0.0F, 294, 1), 0.86F), palette.color("card"), bubbleShape), 1, j1.r_2.c(0.14F, palette.color("accent")), bubbleShape);
             float innerPadding = 8;
-            androidx.compose.ui.Modifier bubblePadded = androidx.compose.foundation.layout.a_2.n(bubble, 12, innerPadding);
+            c1.r_2 bubblePadded = androidx.compose.foundation.layout.a_2.n(bubble, 12, innerPadding);
             float spacing = 7;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = u0.m_2.g(spacing);
+            u0.i columnSpacing = u0.m_2.g(spacing);
             c1.h_2 alignStart = c1.c_2.f0;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(columnSpacing, alignStart, composer, 6);
+            u0.x_2 columnPolicy = u0.w_2.a(columnSpacing, alignStart, composer, 6);
             int columnKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, bubblePadded);
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnMaterialized = c1.a_2.c(composer, bubblePadded);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -160,10 +160,10 @@ public abstract class RecapUiKt {
             }
             Q0.b_2.F(composer, columnMaterialized, setModifier);
             c1.i alignCenter = c1.c_2.d0;
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.n0_2.a(u0.m_2.g(spacing), alignCenter, composer, 54);
+            u0.p0_2 headerPolicy = u0.n0_2.a(u0.m_2.g(spacing), alignCenter, composer, 54);
             int headerKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-            androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, modifier);
+            Q0.j0_2 headerLocals = composer.n();
+            c1.r_2 headerMaterialized = c1.a_2.c(composer, modifier);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -203,7 +203,7 @@ public abstract class RecapUiKt {
             }
             u5.c_2 headingSemantics = (u5.c_2) rememberedHeading;
             composer.q(false);
-            androidx.compose.ui.Modifier titleModifier = J1.m_2.b(modifier, false, headingSemantics);
+            c1.r_2 titleModifier = J1.m_2.b(modifier, false, headingSemantics);
             long titleColor = palette.color("text");
             Q1.m_2 font = ThemeLocals.fontFamily;
             long titleSize = f4.c_2.c(16);
@@ -251,11 +251,11 @@ public abstract class RecapUiKt {
                     composer.a0(2126472853);
                     // A section with no lines is skipped entirely, heading included.
                     if (!lines.isEmpty()) {
-                        androidx.compose.foundation.layout.Arrangement.Horizontal sectionStart = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy sectionPolicy = u0.w_2.a(u0.m_2.g(smallGap), alignStart, composer, 6);
+                        u0.d_2 sectionStart = u0.m_2.a;
+                        u0.x_2 sectionPolicy = u0.w_2.a(u0.m_2.g(smallGap), alignStart, composer, 6);
                         int sectionKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap sectionLocals = composer.n();
-                        androidx.compose.ui.Modifier sectionMaterialized = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 sectionLocals = composer.n();
+                        c1.r_2 sectionMaterialized = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 sectionConstructor = B1.k_2.b;
                         composer.e0();
@@ -346,13 +346,13 @@ public abstract class RecapUiKt {
             // A null error shows nothing. A non-null error also has to pass the M check before
             // ErrorBlock is drawn.
             if (error != null && !D5.o_2.M(error)) {
-                androidx.compose.ui.graphics.vector.ImageVector errorIcon = k4.w4_2.a;
+                p1.f_2 errorIcon = k4.w4_2.a;
                 // The icon is built once and stored in k4.w4_2.a, so later errors reuse it instead
                 // of rebuilding the path. The path is drawn on a 24 by 24 viewport.
                 if (errorIcon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new p1.e_2("Filled.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    p1.e_2 iconBuilder = new p1.e_2("Filled.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = p1.G_2.a;
-                    androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
+                    j1.O_2 fill = new j1.O_2(j1.r_2.b);
                     F.H0_2 path = new F.H0_2(1);
                     path.l(11.0F, 15.0F);
                     path.i(2.0F);
@@ -377,7 +377,7 @@ public abstract class RecapUiKt {
                     path.n(-3.58F, 8.0F, -8.0F, 8.0F);
                     path.b();
                     p1.e_2.a(iconBuilder, path.T, 0, fill);
-                    errorIcon = iconBuilder.build();
+                    errorIcon = iconBuilder.b();
                     k4.w4_2.a = errorIcon;
                 }
                 ErrorBlock(errorIcon, palette.color("amber"), h5.o_2.h(error), composer, 6);
@@ -387,16 +387,16 @@ public abstract class RecapUiKt {
             // The submit button exists only before a report exists and when there is at least one
             // message. While busy, PreparingLabel takes the place of the button text.
             if (report == null && messageCount > 0) {
-                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.I0.h);
-                androidx.compose.ui.unit.Dp minHeight = new Y1.f_2(48);
+                Y1.c_2 density = (Y1.c_2) composer.l(C1.I0.h);
+                Y1.f_2 minHeight = new Y1.f_2(48);
                 float labelHeight = density.P(f4.c_2.c(38));
-                androidx.compose.ui.unit.Dp buttonHeight = (androidx.compose.ui.unit.Dp) androidx.compose.material.L4.d(minHeight, new Y1.f_2(labelHeight + innerPadding));
-                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(k4.c0_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
-                        1.0F), buttonHeight.getValue()), C0.e_2.a), palette.color("accent"), j1.I_2.a), !busy, null, new J1.h_2(0), onSubmit, 2);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                Y1.f_2 buttonHeight = (Y1.f_2) androidx.compose.material.L4.d(minHeight, new Y1.f_2(labelHeight + innerPadding));
+                c1.r_2 buttonModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(k4.c0_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+                        1.0F), buttonHeight.T), C0.e_2.a), palette.color("accent"), j1.I_2.a), !busy, null, new J1.h_2(0), onSubmit, 2);
+                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                 int boxKey = composer.P;
-                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, buttonModifier);
+                Q0.j0_2 boxLocals = composer.n();
+                c1.r_2 boxMaterialized = c1.a_2.c(composer, buttonModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 boxConstructor = B1.k_2.b;
                 composer.e0();
@@ -423,13 +423,13 @@ public abstract class RecapUiKt {
                     String submitLabel = z.q_2.x((Configuration) composer.l(AndroidCompositionLocals_androidKt.a), 0, "en")
                             ? "Allow and summarize"
                             : "\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c \u0438 \u043f\u043e\u0434\u0432\u0435\u0441\u0442\u0438 \u0438\u0442\u043e\u0433\u0438";
-                    androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(modifier, innerPadding, 0.0F, 2);
-                    androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.Z;
+                    c1.r_2 labelModifier = androidx.compose.foundation.layout.a_2.o(modifier, innerPadding, 0.0F, 2);
+                    Q1.u_2 weight = Q1.u_2.Z;
                     Intrinsics.checkNotNullParameter(weight, "weight");
                     Q1.m_2 labelFont = ThemeLocals.fontFamily;
                     long labelSize = f4.c_2.d(15.0F, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-                    androidx.compose.ui.text.TextStyle labelStyle = new M1.N_2(0L, labelSize, weight, null, labelFont, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
+                    M1.z_2 platformStyle = new M1.z_2();
+                    M1.N_2 labelStyle = new M1.N_2(0L, labelSize, weight, null, labelFont, 0L, null, 0, 0L, platformStyle, null, 0, 16252889);
                     long labelColor = palette.color("onAccent");
                     long labelLineHeight = f4.c_2.c(18);
                     N0.K2_2.b(submitLabel, labelModifier, labelColor, 0L, null, null, 0L, null, new X1.k_2(3), labelLineHeight, 2, false, 2, 0,
@@ -467,7 +467,7 @@ public abstract class RecapUiKt {
     /**
      * Unboxes the state's value, so a state that holds null throws NullPointerException.
      */
-    public static final boolean readFlag(androidx.compose.runtime.MutableState state) {
+    public static final boolean readFlag(Q0.X_2 state) {
         return (Boolean) state.getValue();
     }
 
@@ -488,12 +488,12 @@ public abstract class RecapUiKt {
             OstrovPalette palette = (OstrovPalette) composer.l(ThemeLocals.localPalette);
             composer.a0(1849434622);
             Object rememberedQuery = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (rememberedQuery == empty) {
                 rememberedQuery = Q0.b_2.w("");
                 composer.l0(rememberedQuery);
             }
-            androidx.compose.runtime.MutableState query = (androidx.compose.runtime.MutableState) rememberedQuery;
+            Q0.X_2 query = (Q0.X_2) rememberedQuery;
             // The selected id is remembered without keys, so it survives changes to rooms. If that
             // room drops out of candidates, target becomes null and the list appears again.
             Object rememberedSelection = z.q_2.l(1849434622, composer, false);
@@ -502,7 +502,7 @@ public abstract class RecapUiKt {
                 rememberedSelection = Q0.b_2.w(null);
                 composer.l0(rememberedSelection);
             }
-            androidx.compose.runtime.State selectedId = (androidx.compose.runtime.MutableState) rememberedSelection;
+            Q0.V0_2 selectedId = (Q0.X_2) rememberedSelection;
             composer.q(false);
             ArrayList candidates = new ArrayList<>();
             Iterator iterator = rooms.iterator();
@@ -522,13 +522,13 @@ public abstract class RecapUiKt {
                 }
             }
             ChatRoom target = (ChatRoom) selected;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementTop = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(6);
+            u0.d_2 arrangementTop = u0.m_2.a;
+            u0.i spacing = u0.m_2.g(6);
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
+            u0.x_2 columnPolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
             int columnKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, modifier);
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnMaterialized = c1.a_2.c(composer, modifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -550,10 +550,10 @@ public abstract class RecapUiKt {
                         null, palette.color("text"), 0L, Q1.u_2.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         196614, 0, 131034);
                 String queryText = (String) query.getValue();
-                androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                c1.r_2 fieldModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                 composer.a0(5004770);
                 Object rememberedOnChange = composer.O();
-                androidx.compose.runtime.MutableState queryState;
+                Q0.X_2 queryState;
                 if (rememberedOnChange == empty) {
                     rememberedOnChange = new StateSetterLambda(queryState = query, 14);
                     composer.l0(rememberedOnChange);
@@ -563,7 +563,7 @@ public abstract class RecapUiKt {
                 u5.c_2 onQueryChange = (u5.c_2) rememberedOnChange;
                 composer.q(false);
                 Y0.d_2 fieldLabel = RecapTextSingletons.fieldLabel;
-                androidx.compose.runtime.State queryValue = queryState;
+                Q0.V0_2 queryValue = queryState;
                 N0.S1_2.b(queryText, onQueryChange, fieldModifier, false, null, fieldLabel, null, null, null, null, null, true, 0, 0, null, null,
                         composer, 1573296, 12582912, 8257464);
                 ArrayList matches = new ArrayList<>();
@@ -580,7 +580,7 @@ public abstract class RecapUiKt {
                             0, 131066);
                 }
                 composer.q(false);
-                androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.j(modifier, 0.0F, 220, 1);
+                c1.r_2 listModifier = androidx.compose.foundation.layout.d_2.j(modifier, 0.0F, 220, 1);
                 composer.a0(-1746271574);
                 // (dirty & 0xe) == 4 holds when source was reported changed. The list content is
                 // therefore rebuilt for a new source as well as for a new sorted list.
@@ -637,7 +637,7 @@ public abstract class RecapUiKt {
     /**
      * Draws a card with a fixed heading and one row per line. An empty list draws nothing.
      */
-    public static final void ErrorBlock(androidx.compose.ui.graphics.vector.ImageVector icon, long tint, List lines, Q0.o_2 composer, int changed) {
+    public static final void ErrorBlock(p1.f_2 icon, long tint, List lines, Q0.o_2 composer, int changed) {
         composer.c0(-1140945983);
         int dirty = changed | (composer.h(icon) ? 32 : 16) | (composer.g(tint) ? 256 : 128) | (composer.j(lines) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.D()) {
@@ -655,13 +655,13 @@ public abstract class RecapUiKt {
             }
             OstrovPalette palette = (OstrovPalette) composer.l(ThemeLocals.localPalette);
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier,
+            c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier,
                     1.0F), palette.color("card"), C0.e_2.b(16)), 14);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementTop = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(9), c1.c_2.f0, composer, 6);
+            u0.d_2 arrangementTop = u0.m_2.a;
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(9), c1.c_2.f0, composer, 6);
             int columnKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, cardModifier);
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnMaterialized = c1.a_2.c(composer, cardModifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -681,10 +681,10 @@ public abstract class RecapUiKt {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.F(composer, columnMaterialized, setModifier);
             c1.i alignCenter = c1.c_2.d0;
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.n0_2.a(u0.m_2.g(8), alignCenter, composer, 54);
+            u0.p0_2 headerPolicy = u0.n0_2.a(u0.m_2.g(8), alignCenter, composer, 54);
             int headerKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-            androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, modifier);
+            Q0.j0_2 headerLocals = composer.n();
+            c1.r_2 headerMaterialized = c1.a_2.c(composer, modifier);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -707,20 +707,20 @@ public abstract class RecapUiKt {
             }
             u5.c_2 headingSemantics = (u5.c_2) rememberedHeading;
             composer.q(false);
-            androidx.compose.ui.Modifier titleModifier = J1.m_2.b(modifier, false, headingSemantics);
+            c1.r_2 titleModifier = J1.m_2.b(modifier, false, headingSemantics);
             Q1.m_2 font = ThemeLocals.fontFamily;
             long titleSize = f4.c_2.c(15);
-            androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.Z;
+            Q1.u_2 weight = Q1.u_2.Z;
             N0.K2_2.b("\u0412\u043e\u0437\u043d\u0438\u043a\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430", titleModifier,
                     palette.color("text"), titleSize, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130960);
             composer.q(true);
             composer.a0(282581010);
             for (String line : (List<String>) lines) {
-                androidx.compose.foundation.layout.Arrangement.Horizontal itemStart = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy itemPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
+                u0.d_2 itemStart = u0.m_2.a;
+                u0.p0_2 itemPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
                 int itemKey = composer.P;
-                androidx.compose.runtime.CompositionLocalMap itemLocals = composer.n();
-                androidx.compose.ui.Modifier itemMaterialized = c1.a_2.c(composer, modifier);
+                Q0.j0_2 itemLocals = composer.n();
+                c1.r_2 itemMaterialized = c1.a_2.c(composer, modifier);
                 B1.l_2.b.getClass();
                 B1.j_2 itemConstructor = B1.k_2.b;
                 composer.e0();
@@ -782,8 +782,8 @@ public abstract class RecapUiKt {
             }
             composer.a0(1849434622);
             Object rememberedProgress = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
-            androidx.compose.runtime.MutableFloatState progress = (androidx.compose.runtime.MutableFloatState) (rememberedProgress == empty ? z.q_2.f(0.0F, composer) : rememberedProgress);
+            Q0.S_2 empty = Q0.k_2.a;
+            Q0.c0_2 progress = (Q0.c0_2) (rememberedProgress == empty ? z.q_2.f(0.0F, composer) : rememberedProgress);
             composer.q(false);
             Boolean animateKey = animate;
             composer.a0(-1746271574);
@@ -799,7 +799,7 @@ public abstract class RecapUiKt {
             composer.q(false);
             Q0.b_2.i(lifecycleOwner, animateKey, effect, composer);
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(modifier, 8, 0.0F, 2);
+            c1.r_2 padded = androidx.compose.foundation.layout.a_2.o(modifier, 8, 0.0F, 2);
             composer.a0(1849434622);
             Object rememberedSemantics = composer.O();
             if (rememberedSemantics == empty) {
@@ -808,13 +808,13 @@ public abstract class RecapUiKt {
             }
             u5.c_2 semantics = (u5.c_2) rememberedSemantics;
             composer.q(false);
-            androidx.compose.ui.Modifier rowModifier = J1.m_2.b(padded, true, semantics);
+            c1.r_2 rowModifier = J1.m_2.b(padded, true, semantics);
             c1.i alignCenter = c1.c_2.d0;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.h(7, c1.c_2.g0), alignCenter, composer, 54);
+            u0.d_2 arrangementStart = u0.m_2.a;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.h(7, c1.c_2.g0), alignCenter, composer, 54);
             int rowKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -833,7 +833,7 @@ public abstract class RecapUiKt {
             if (rememberedBrush == empty) {
                 // Stops use factors of 0.2, 1, 0.85 and 0.2 on baseColor. The brush has no keys
                 // and is built only once.
-                androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[4];
+                j1.r_2[] colors = new j1.r_2[4];
                 long baseColor = j1.r_2.d;
                 long fadedStart = j1.r_2.c(0.2F, baseColor);
                 colors[0] = new j1.r_2(fadedStart);
@@ -845,9 +845,9 @@ public abstract class RecapUiKt {
                 rememberedBrush = R3.g_2.k(h5.o_2.i(colors), 0.0F, 0.0F, 14);
                 composer.l0(rememberedBrush);
             }
-            androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) rememberedBrush;
+            j1.n_2 brush = (j1.n_2) rememberedBrush;
             composer.q(false);
-            androidx.compose.ui.Modifier canvasModifier = androidx.compose.foundation.layout.d_2.q(modifier, 28, 12);
+            c1.r_2 canvasModifier = androidx.compose.foundation.layout.d_2.q(modifier, 28, 12);
             composer.a0(-1633490746);
             Object rememberedDraw = composer.O();
             if (rememberedDraw == empty) {
@@ -861,11 +861,11 @@ public abstract class RecapUiKt {
                     ? "Preparing recap\u2026"
                     : "\u0413\u043e\u0442\u043e\u0432\u043b\u044e \u0438\u0442\u043e\u0433\u0438\u2026";
             long textColor = palette.color("onAccent");
-            androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.Z;
+            Q1.u_2 weight = Q1.u_2.Z;
             Intrinsics.checkNotNullParameter(weight, "weight");
             Q1.m_2 font = ThemeLocals.fontFamily;
             long fontSize = f4.c_2.d(15.0F, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+            M1.z_2 platformStyle = new M1.z_2();
             N0.K2_2.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle, null, 0, 16252889), composer, 0, 3072, 57338);
             composer.q(true);
@@ -881,7 +881,7 @@ public abstract class RecapUiKt {
      * room is therefore reported before any plan or server-feature problem.
      */
     public static final void checkRecapAllowed(ChatViewModel vm, List expected, OwnerOperation2 session, String room,
-            androidx.compose.runtime.MutableState messagesProvider) {
+            Q0.X_2 messagesProvider) {
         ensureGroupChatOpen(vm, room, session);
         ChatServices services = vm.services;
         if (!AccountScreens2.isPro((AccountState) ((I5.h0_2) services.account.T).getValue())) {
@@ -948,7 +948,7 @@ public abstract class RecapUiKt {
                     // An unparseable sentAt is treated as 0, so it counts as newer only when since
                     // is negative.
                     Long fallback = 0L;
-                    if (parsed instanceof kotlin.Result.Failure) {
+                    if (parsed instanceof g5.k_2) {
                         parsed = fallback;
                     }
                     if (((Number) parsed).longValue() > since) {
@@ -1020,7 +1020,7 @@ public abstract class RecapUiKt {
         int keysChanged = ((changed & 0x70 ^ 0x30) > 32 && composer.h(session) || (changed & 0x30) == 32 ? 1 : 0)
                 | ((changed & 0x380 ^ 0x180) > 256 && composer.h(room) || (changed & 0x180) == 256 ? 1 : 0);
         Object rememberedRecord = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         String leaseId = lease.id;
         if (keysChanged != 0 || rememberedRecord == empty) {
             JSONObject record;
@@ -1048,14 +1048,14 @@ public abstract class RecapUiKt {
                 }
                 // A record that fails to parse is treated as no saved report rather than raised as
                 // an error.
-                report = (SummaryReport) (parsed instanceof kotlin.Result.Failure ? null : parsed);
+                report = (SummaryReport) (parsed instanceof g5.k_2 ? null : parsed);
             } else {
                 report = null;
             }
             rememberedReport = Q0.b_2.w(report);
             composer.l0(rememberedReport);
         }
-        androidx.compose.runtime.MutableState reportState = (androidx.compose.runtime.MutableState) rememberedReport;
+        Q0.X_2 reportState = (Q0.X_2) rememberedReport;
         composer.q(false);
         composer.a0(-1633490746);
         int requestedBits = changed & 0x1c00 ^ 0xc00;
@@ -1091,9 +1091,9 @@ public abstract class RecapUiKt {
             rememberedConsent = Q0.b_2.w(saved != null ? saved.optString("consent") : null);
             composer.l0(rememberedConsent);
         }
-        androidx.compose.runtime.MutableState savedConsent = (androidx.compose.runtime.MutableState) rememberedConsent;
+        Q0.X_2 savedConsent = (Q0.X_2) rememberedConsent;
         Object rememberedCount = z.q_2.l(1849434622, composer, false);
-        androidx.compose.runtime.MutableIntState savedCount = (androidx.compose.runtime.MutableIntState) (rememberedCount == empty ? z.q_2.g(saved != null ? saved.optInt("count") : 0, composer) : rememberedCount);
+        Q0.d0_2 savedCount = (Q0.d0_2) (rememberedCount == empty ? z.q_2.g(saved != null ? saved.optInt("count") : 0, composer) : rememberedCount);
         composer.q(false);
         SummaryReport currentReport = (SummaryReport) reportState.getValue();
         composer.a0(-1633490746);
@@ -1107,13 +1107,13 @@ public abstract class RecapUiKt {
         }
         List lines = (List) rememberedLines;
         composer.q(false);
-        androidx.compose.runtime.MutableState latestMessages = Q0.b_2.E(visibleMessages, composer);
+        Q0.X_2 latestMessages = Q0.b_2.E(visibleMessages, composer);
         Object rememberedScope = composer.O();
         if (rememberedScope == empty) {
             rememberedScope = Q0.b_2.o(composer);
             composer.l0(rememberedScope);
         }
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
+        F5.D_2 scope = (F5.D_2) rememberedScope;
         // Only the first configured locale decides this. A locale list that starts with another
         // language gives false even if English comes later.
         boolean english = Intrinsics.areEqual(((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).getLocales().get(0)
@@ -1124,25 +1124,25 @@ public abstract class RecapUiKt {
             rememberedPicking = Q0.b_2.w(Boolean.FALSE);
             composer.l0(rememberedPicking);
         }
-        androidx.compose.runtime.MutableState pickingTarget = (androidx.compose.runtime.MutableState) rememberedPicking;
+        Q0.X_2 pickingTarget = (Q0.X_2) rememberedPicking;
         Object rememberedLoading = z.q_2.l(1849434622, composer, false);
         if (rememberedLoading == empty) {
             rememberedLoading = Q0.b_2.w(Boolean.FALSE);
             composer.l0(rememberedLoading);
         }
-        androidx.compose.runtime.MutableState loading = (androidx.compose.runtime.MutableState) rememberedLoading;
+        Q0.X_2 loading = (Q0.X_2) rememberedLoading;
         Object rememberedSending = z.q_2.l(1849434622, composer, false);
         if (rememberedSending == empty) {
             rememberedSending = Q0.b_2.w(Boolean.FALSE);
             composer.l0(rememberedSending);
         }
-        androidx.compose.runtime.MutableState sending = (androidx.compose.runtime.MutableState) rememberedSending;
+        Q0.X_2 sending = (Q0.X_2) rememberedSending;
         Object rememberedError = z.q_2.l(1849434622, composer, false);
         if (rememberedError == empty) {
             rememberedError = Q0.b_2.w(null);
             composer.l0(rememberedError);
         }
-        androidx.compose.runtime.MutableState errorMessage = (androidx.compose.runtime.MutableState) rememberedError;
+        Q0.X_2 errorMessage = (Q0.X_2) rememberedError;
         // A saved recap given under another consent is dropped and the sheet closed.
         if ((SummaryReport) z.q_2.n(composer, false, -1223849252, reportState) != null && !Intrinsics.areEqual((String) savedConsent.getValue(), consent)) {
             composer.a0(-1224400529);
@@ -1168,7 +1168,7 @@ public abstract class RecapUiKt {
                     rememberedSentTo = Q0.b_2.w(null);
                     composer.l0(rememberedSentTo);
                 }
-                androidx.compose.runtime.MutableState sentTo = (androidx.compose.runtime.MutableState) rememberedSentTo;
+                Q0.X_2 sentTo = (Q0.X_2) rememberedSentTo;
                 composer.q(false);
                 SummaryReport shownReport = (SummaryReport) reportState.getValue();
                 Y0.d_2 content = Y0.j_2.d(657247578,
@@ -1209,7 +1209,7 @@ public abstract class RecapUiKt {
         throw new CancellationException("\u0413\u0440\u0443\u043f\u043f\u043e\u0432\u043e\u0439 \u0447\u0430\u0442 \u0437\u0430\u043a\u0440\u044b\u0442");
     }
 
-    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+    public static final void setFlag(Q0.X_2 state, boolean value) {
         state.setValue(value);
     }
 
@@ -1224,12 +1224,12 @@ public abstract class RecapUiKt {
         int roomBits = changed & 0x70 ^ 0x30;
         int roomChanged = roomBits > 32 && composer.h(room) || (changed & 0x30) == 32 ? 1 : 0;
         Object remembered = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         if (roomChanged != 0 || remembered == empty) {
             remembered = Q0.b_2.w(readConsent(room, vm));
             composer.l0(remembered);
         }
-        androidx.compose.runtime.MutableState consent = (androidx.compose.runtime.MutableState) remembered;
+        Q0.X_2 consent = (Q0.X_2) remembered;
         boolean effectChanged = z.q_2.u(composer, false, -1746271574, consent) | composer.j(vm)
                 | ((roomBits <= 32 || !composer.h(room)) && (changed & 0x30) != 32 ? false : true);
         Object rememberedListener = composer.O();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Recent emoji history saver (RecentEmojiSaver) */
-public final class RecentEmojiSaver extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RecentEmojiSaver extends SuspendLambda implements Function2 {
     /**
      * Puts one emoji at the front of the recent list stored in the "chat-emoji" preferences.
      */

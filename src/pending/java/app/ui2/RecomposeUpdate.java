@@ -6,7 +6,7 @@ package app.ui2;
 public final class RecomposeUpdate implements u5.e_2 {
     public final int kind;
     public final String text;
-    public final androidx.compose.ui.graphics.Color modifier;
+    public final j1.r_2 modifier;
     public final boolean enabled;
     public final float weight;
     public final boolean checked;
@@ -14,7 +14,7 @@ public final class RecomposeUpdate implements u5.e_2 {
     public final int startIndex;
     public final int endIndex;
 
-    public RecomposeUpdate(int kind, String text, androidx.compose.ui.graphics.Color modifier, boolean enabled, float weight, boolean checked, u5.a_2 onClick, int startIndex, int endIndex) {
+    public RecomposeUpdate(int kind, String text, j1.r_2 modifier, boolean enabled, float weight, boolean checked, u5.a_2 onClick, int startIndex, int endIndex) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class RecomposeUpdate implements u5.e_2 {
         // arguments. Bit 0 is always set before passing.
         int changed = Q0.b_2.I(this.startIndex | 1);
         String str = this.text;
-        androidx.compose.ui.graphics.Color color2 = this.modifier;
+        j1.r_2 color2 = this.modifier;
         boolean enabled = this.enabled;
         float weight = this.weight;
         boolean checked = this.checked;

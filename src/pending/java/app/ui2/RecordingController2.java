@@ -54,13 +54,13 @@ public final class RecordingController2 implements u5.a_2 {
                                 k4.d4_2.a(th2);
                             }
                         }
-                        androidx.compose.runtime.MutableState recordingState = owner.recording;
+                        Q0.g0_2 recordingState = owner.recording;
                         recordingState.setValue(Boolean.TRUE);
                     } else {
-                        androidx.compose.runtime.MutableLongState elapsed = owner.elapsedMs;
+                        Q0.e0_2 elapsed = owner.elapsedMs;
                         // Adds the paused span to elapsedMs. For example, a pause at 10000 and a
                         // resume at 13500 adds 3500.
-                        elapsed.setLongValue(elapsed.getLongValue() + (System.currentTimeMillis() - owner.recordStartMs));
+                        elapsed.i(elapsed.h() + (System.currentTimeMillis() - owner.recordStartMs));
                         if (owner.getSending()) {
                             CaptureSession capture2 = owner.audioCapture;
                             capture2.getClass();
@@ -82,7 +82,7 @@ public final class RecordingController2 implements u5.a_2 {
                                 k4.d4_2.a(th4);
                             }
                         }
-                        androidx.compose.runtime.MutableState recordingState2 = owner.recording;
+                        Q0.g0_2 recordingState2 = owner.recording;
                         recordingState2.setValue(Boolean.FALSE);
                     }
                 }
@@ -102,11 +102,11 @@ public final class RecordingController2 implements u5.a_2 {
                         bitmap = k4.d4_2.a(th5);
                     }
                     // Values of type g5.k_2 become null so that the Bitmap cast cannot fail.
-                    if (bitmap instanceof kotlin.Result.Failure) {
+                    if (bitmap instanceof g5.k_2) {
                         bitmap = null;
                     }
                     Bitmap bitmap2 = (Bitmap) bitmap;
-                    androidx.compose.runtime.MutableState snapshotState = audioCapture.switchSnapshot;
+                    Q0.g0_2 snapshotState = audioCapture.switchSnapshot;
                     snapshotState.setValue(bitmap2);
                     boolValue = ((Boolean) audioCapture.useFrontCamera.getValue()).booleanValue();
                     boolean p02 = !boolValue;

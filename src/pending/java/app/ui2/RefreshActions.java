@@ -8,12 +8,12 @@ import java.util.List;
  */
 public final class RefreshActions implements u5.a_2 {
     public final int kind;
-    public final kotlinx.coroutines.CoroutineScope $scope;
-    public final androidx.compose.runtime.MutableState items;
+    public final F5.D_2 $scope;
+    public final Q0.X_2 items;
     public final ChatViewModel repository;
-    public final androidx.compose.runtime.MutableState loading;
+    public final Q0.X_2 loading;
 
-    public RefreshActions(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState items, ChatViewModel repository, androidx.compose.runtime.MutableState loading, int i) {
+    public RefreshActions(F5.D_2 scope, Q0.X_2 items, ChatViewModel repository, Q0.X_2 loading, int i) {
         this.kind = i;
         this.$scope = scope;
         this.items = items;
@@ -26,7 +26,7 @@ public final class RefreshActions implements u5.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.runtime.MutableState items = this.items;
+                    Q0.X_2 items = this.items;
                     // The list is read once here, and the coroutine receives that instance.
                     List list = (List) items.getValue();
                     RefreshItemsCoroutine refreshItemsCoroutine = new RefreshItemsCoroutine(list, this.repository, items,
@@ -36,7 +36,7 @@ public final class RefreshActions implements u5.a_2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.MutableState items = this.items;
+                    Q0.X_2 items = this.items;
                     // Set before the launch so the flag is already true when the coroutine starts.
                     items.setValue(Boolean.TRUE);
                     RefreshLoadingCoroutine refreshLoadingCoroutine = new RefreshLoadingCoroutine(this.repository,

@@ -1,18 +1,18 @@
 package app.ui2;
 
-import kotlinx.coroutines.CoroutineScope;
+import F5.CoroutineScope;
 
-import kotlin.Unit;
+import g5.Unit;
 
 import androidx.compose.material.d4_2;
 
-import kotlin.coroutines.Continuation;
+import k5.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.continuation.CoroutineSingletons;
 
 import m5.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 
 public final class RefreshCheckCoroutine extends SuspendLambda implements Function2 {
     public final CoroutineScope $scope;

@@ -1,16 +1,16 @@
 package app.ui2;
 
-import kotlinx.coroutines.CoroutineScope;
+import F5.CoroutineScope;
 import android.content.Context;
 import app.chat2.ChatService;
-import app.chat.DurableSyncLease;
+import app.chat2.DurableSyncLease;
 import app.chat2.OwnerOperation2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import g5.Unit;
+import k5.Continuation;
+import app.continuation.CoroutineSingletons;
 import m5.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import u5.Function0;
+import u5.Function2;
 
 /**
  * The body runs in one pass with no suspension point. It attaches the request, runs onDone, and

@@ -3,21 +3,21 @@ package app.ui2;
 public final class RefreshCoroutine3 extends m5.i implements u5.e_2 {
     public final ChatViewModel viewModel;
 
-    public RefreshCoroutine3(ChatViewModel chatViewModel, kotlin.coroutines.Continuation completion) {
+    public RefreshCoroutine3(ChatViewModel chatViewModel, k5.c_2 completion) {
         viewModel = chatViewModel;
         super(2, completion);
     }
 
     @Override
     public final Object f(Object obj1, Object obj2) {
-        RefreshCoroutine3 coroutine = (RefreshCoroutine3) k((kotlinx.coroutines.CoroutineScope) obj1, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        RefreshCoroutine3 coroutine = (RefreshCoroutine3) k((F5.D_2) obj1, (k5.c_2) obj2);
+        g5.p_2 unit = g5.p_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         return new RefreshCoroutine3(this.viewModel, continuation);
     }
 
@@ -27,7 +27,7 @@ public final class RefreshCoroutine3 extends m5.i implements u5.e_2 {
      */
     @Override
     public final Object o(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         ChatViewModel chatViewModel = this.viewModel;
         CacheStore cacheStore = new CacheStore(null, chatViewModel, false);

@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import app.chat2.AccountState
 import app.chat2.ServerApi
-import app.chat.UserProfile
+import app.chat2.UserProfile
 import kotlinx.coroutines.delay
 
 private suspend fun refreshProfile(userId: String, accountId: String?, viewModel: ChatViewModel, profile: MutableState<UserProfile?>, refreshing: MutableState<Boolean>, receivedData: MutableState<Boolean>, error: MutableState<String?>) {

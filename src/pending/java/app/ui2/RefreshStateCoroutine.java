@@ -9,11 +9,11 @@ import app.chat2.AccountManager;
  */
 public final class RefreshStateCoroutine extends m5.i implements u5.e_2 {
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
     public final OwnerOperation2 item;
     public final boolean flag;
 
-    public RefreshStateCoroutine(ChatViewModel viewModel, OwnerOperation2 item, boolean flag, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation completion) {
+    public RefreshStateCoroutine(ChatViewModel viewModel, OwnerOperation2 item, boolean flag, Q0.X_2 state, k5.c_2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.item = item;
@@ -23,21 +23,21 @@ public final class RefreshStateCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        RefreshStateCoroutine coroutine = (RefreshStateCoroutine) k((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
-        kotlin.Unit a = g5.p_2.a;
+        RefreshStateCoroutine coroutine = (RefreshStateCoroutine) k((F5.D_2) p1, (k5.c_2) p2);
+        g5.p_2 a = g5.p_2.a;
         coroutine.o(a);
         return a;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation completion) {
+    public final k5.c_2 k(Object value, k5.c_2 completion) {
         RefreshStateCoroutine impl = new RefreshStateCoroutine(this.viewModel, this.item, this.flag, this.state, completion);
         return impl;
     }
 
     @Override
     public final Object o(Object $result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 singletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c($result);
         ChatViewModel vm = this.viewModel;
         OwnerOperation2 item = this.item;
@@ -50,7 +50,7 @@ public final class RefreshStateCoroutine extends m5.i implements u5.e_2 {
             result = k4.d4_2.a(t);
         }
         // A failed session lookup becomes null, and no call is started.
-        OwnerOperation2 resultItem = (OwnerOperation2) (result instanceof kotlin.Result.Failure ? null : result);
+        OwnerOperation2 resultItem = (OwnerOperation2) (result instanceof g5.k_2 ? null : result);
         boolean flag = this.flag;
         if (resultItem != null) {
             CallBlock block = new CallBlock(vm, resultItem, flag, null);
@@ -58,7 +58,7 @@ public final class RefreshStateCoroutine extends m5.i implements u5.e_2 {
         }
         // state receives flag whether or not a call was started.
         Boolean callState = flag;
-        androidx.compose.runtime.MutableState state = this.state;
+        Q0.X_2 state = this.state;
         state.setValue(callState);
         return g5.p_2.a;
     }

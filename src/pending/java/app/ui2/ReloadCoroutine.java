@@ -1,11 +1,11 @@
 package app.ui2;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import F5.CoroutineScope;
+import k5.Continuation;
+import app.continuation.CoroutineSingletons;
 import m5.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import g5.Unit;
+import u5.Function2;
 
 /**
  * Clears the current session for the captured view model and route. The body has no suspension

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each run installs a new ViewModelAction as target's errorHandler.
  */
-public final class ReloadCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReloadCoroutine2 extends SuspendLambda implements Function2 {
 
     public final MeetCallManager target;
     public final ChatViewModel controller;
@@ -25,7 +25,7 @@ public final class ReloadCoroutine2 extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously on a fresh copy and always returns Unit.
-        ReloadCoroutine2 coroutine = (ReloadCoroutine2) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        ReloadCoroutine2 coroutine = (ReloadCoroutine2) create((F5.D_2) obj, (Continuation) obj2);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

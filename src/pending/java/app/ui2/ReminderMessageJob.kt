@@ -3,7 +3,7 @@ package app.ui2
 import android.content.Context
 import app.chat2.ChatActionRunner
 import app.chat2.OwnerOperation2
-import app.chat.TaskPromise
+import app.chat2.TaskPromise
 import app.chat2.tokenizeName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

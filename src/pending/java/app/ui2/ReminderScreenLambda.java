@@ -20,7 +20,7 @@ public final class ReminderScreenLambda implements u5.f_2 {
      * Kind 0: content holds the on/off switch state and translation holds the time string state.
      * color is passed on to the time field.
      */
-    public ReminderScreenLambda(long j4, OstrovPalette ostrovPalette, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public ReminderScreenLambda(long j4, OstrovPalette ostrovPalette, Q0.X_2 mutableState, Q0.X_2 mutableState2) {
         this.kind = 0;
         this.color = j4;
         this.theme = ostrovPalette;
@@ -42,10 +42,10 @@ public final class ReminderScreenLambda implements u5.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.layout.ColumnScope Section = (androidx.compose.foundation.layout.ColumnScope) obj;
+                u0.y_2 Section = (u0.y_2) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 v5.j_2.e(Section, "$this$Section");
@@ -53,14 +53,14 @@ public final class ReminderScreenLambda implements u5.f_2 {
                 if ((iIntValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.content;
+                    Q0.X_2 mutableState2 = (Q0.X_2) this.content;
                     boolean z = (Boolean) mutableState2.getValue();
                     // Remembered setter. It is built only when the slot holds the empty marker and
                     // is reused afterwards, so the switch gets the same callback instance across
                     // recompositions. Every a0 here is closed by a matching q(false).
                     composer.a0(5004770);
                     Object objO = composer.O();
-                    java.lang.Object empty = Q0.k_2.a;
+                    Q0.S_2 empty = Q0.k_2.a;
                     if (objO == empty) {
                         objO = new StateSetterLambda(mutableState2, 21);
                         composer.l0(objO);
@@ -73,7 +73,7 @@ public final class ReminderScreenLambda implements u5.f_2 {
                     // positions when the switch toggles.
                     composer.a0(-738908310);
                     if ((Boolean) mutableState2.getValue()) {
-                        androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.translation;
+                        Q0.X_2 mutableState3 = (Q0.X_2) this.translation;
                         String str = (String) mutableState3.getValue();
                         composer.a0(5004770);
                         Object objO2 = composer.O();
@@ -93,15 +93,15 @@ public final class ReminderScreenLambda implements u5.f_2 {
                 return unit;
             // Handles kind 1 and any other kind value.
             default:
-                androidx.compose.foundation.layout.ColumnScope SourceSuiteFrame = (androidx.compose.foundation.layout.ColumnScope) obj;
+                u0.y_2 SourceSuiteFrame = (u0.y_2) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 v5.j_2.e(SourceSuiteFrame, "$this$SourceSuiteFrame");
                 if ((iIntValue2 & 17) == 16 && composer2.D()) {
                     composer2.U();
                 } else {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal vertical = u0.m_2.a;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical iVarG = u0.m_2.g(10);
+                    u0.d_2 vertical = u0.m_2.a;
+                    u0.i iVarG = u0.m_2.g(10);
                     c1.i iVar = c1.c_2.d0;
                     c1.o_2 modifierCompanion = c1.o_2.T;
                     // Every layout node below follows the same order. Start the node, create it
@@ -110,10 +110,10 @@ public final class ReminderScreenLambda implements u5.f_2 {
                     // only when inserting or when it differs from the stored one. Each node is
                     // closed by one q(true), so the opens and closes must stay paired to keep the
                     // tree shape.
-                    androidx.compose.ui.layout.MeasurePolicy p0VarA = u0.n0_2.a(iVarG, iVar, composer2, 54);
+                    u0.p0_2 p0VarA = u0.n0_2.a(iVarG, iVar, composer2, 54);
                     int iPeek = composer2.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionContextN = composer2.n();
-                    androidx.compose.ui.Modifier modifier2Q = c1.a_2.c(composer2, modifierCompanion);
+                    Q0.j0_2 compositionContextN = composer2.n();
+                    c1.r_2 modifier2Q = c1.a_2.c(composer2, modifierCompanion);
                     B1.l_2.b.getClass();
                     B1.j_2 composeNodeFactory = B1.k_2.b;
                     composer2.e0();
@@ -138,10 +138,10 @@ public final class ReminderScreenLambda implements u5.f_2 {
                     // Weight 1 with fill, so the title cell takes the row width left over by the
                     // badge.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD = u0.s_2.d(c1.c_2.T, false);
+                    z1.H_2 measurePolicyD = u0.s_2.d(c1.c_2.T, false);
                     int iPeek2 = composer2.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionContextN2 = composer2.n();
-                    androidx.compose.ui.Modifier modifier2Q2 = c1.a_2.c(composer2, layoutWeightElement);
+                    Q0.j0_2 compositionContextN2 = composer2.n();
+                    c1.r_2 modifier2Q2 = c1.a_2.c(composer2, layoutWeightElement);
                     composer2.e0();
                     if (composer2.O) {
                         composer2.m(composeNodeFactory);
@@ -158,20 +158,20 @@ public final class ReminderScreenLambda implements u5.f_2 {
                     StatusComposables.settingRow(accentPalette, "Перевод", null, null, false, composer2, 48, 28);
                     // Closes the weighted title box.
                     composer2.q(true);
-                    androidx.compose.ui.Modifier modifier2H = androidx.compose.foundation.layout.d_2.h(modifierCompanion, 24);
+                    c1.r_2 modifier2H = androidx.compose.foundation.layout.d_2.h(modifierCompanion, 24);
                     // Badge background is the accent color at 14% alpha. The bar beside the
                     // translation uses the same color at 60%.
                     long jE = j1.r_2.c(0.14f, accentPalette.color());
-                    androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
-                    androidx.compose.ui.Modifier modifier2B = androidx.compose.foundation.a_2.b(modifier2H, jE, shape);
+                    C0.d_2 shape = C0.e_2.a;
+                    c1.r_2 modifier2B = androidx.compose.foundation.a_2.b(modifier2H, jE, shape);
                     float f5 = 9;
                     // The 9 here is reused as the spacing of the content row below.
-                    androidx.compose.ui.Modifier modifier2O = androidx.compose.foundation.layout.a_2.o(modifier2B, f5, 0.0f, 2);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical iVarG2 = u0.m_2.g(4);
-                    androidx.compose.ui.layout.MeasurePolicy p0VarA2 = u0.n0_2.a(iVarG2, iVar, composer2, 54);
+                    c1.r_2 modifier2O = androidx.compose.foundation.layout.a_2.o(modifier2B, f5, 0.0f, 2);
+                    u0.i iVarG2 = u0.m_2.g(4);
+                    u0.p0_2 p0VarA2 = u0.n0_2.a(iVarG2, iVar, composer2, 54);
                     int iPeek3 = composer2.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionContextN3 = composer2.n();
-                    androidx.compose.ui.Modifier modifier2Q3 = c1.a_2.c(composer2, modifier2O);
+                    Q0.j0_2 compositionContextN3 = composer2.n();
+                    c1.r_2 modifier2Q3 = c1.a_2.c(composer2, modifier2O);
                     composer2.e0();
                     if (composer2.O) {
                         composer2.m(composeNodeFactory);
@@ -190,14 +190,14 @@ public final class ReminderScreenLambda implements u5.f_2 {
                     // The first close ends the badge row and the second ends the header row.
                     composer2.q(true);
                     composer2.q(true);
-                    androidx.compose.foundation.layout.IntrinsicSize a0Var = u0.a0.Min;
-                    androidx.compose.ui.Modifier modifier2G = androidx.compose.foundation.layout.a_2.g(modifierCompanion);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical iVarG3 = u0.m_2.g(f5);
+                    u0.a0 a0Var = u0.a0.Min;
+                    c1.r_2 modifier2G = androidx.compose.foundation.layout.a_2.g(modifierCompanion);
+                    u0.i iVarG3 = u0.m_2.g(f5);
                     c1.i c0 = c1.c_2.c0;
-                    androidx.compose.ui.layout.MeasurePolicy p0VarA3 = u0.n0_2.a(iVarG3, c0, composer2, 54);
+                    u0.p0_2 p0VarA3 = u0.n0_2.a(iVarG3, c0, composer2, 54);
                     int iPeek4 = composer2.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionContextN4 = composer2.n();
-                    androidx.compose.ui.Modifier modifier2Q4 = c1.a_2.c(composer2, modifier2G);
+                    Q0.j0_2 compositionContextN4 = composer2.n();
+                    c1.r_2 modifier2Q4 = c1.a_2.c(composer2, modifier2G);
                     composer2.e0();
                     if (composer2.O) {
                         composer2.m(composeNodeFactory);
@@ -219,11 +219,11 @@ public final class ReminderScreenLambda implements u5.f_2 {
                     composer2.q(true);
                     // Full-width row for the copy button, which copies the note body, not its
                     // title.
-                    androidx.compose.ui.Modifier modifier2F = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
-                    androidx.compose.ui.layout.MeasurePolicy p0VarA4 = u0.n0_2.a(u0.m_2.b, c0, composer2, 6);
+                    c1.r_2 modifier2F = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+                    u0.p0_2 p0VarA4 = u0.n0_2.a(u0.m_2.b, c0, composer2, 6);
                     int iPeek5 = composer2.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionContextN5 = composer2.n();
-                    androidx.compose.ui.Modifier modifier2Q5 = c1.a_2.c(composer2, modifier2F);
+                    Q0.j0_2 compositionContextN5 = composer2.n();
+                    c1.r_2 modifier2Q5 = c1.a_2.c(composer2, modifier2F);
                     composer2.e0();
                     if (composer2.O) {
                         composer2.m(composeNodeFactory);

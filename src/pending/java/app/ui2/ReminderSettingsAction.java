@@ -51,10 +51,10 @@ public final class ReminderSettingsAction implements Function0 {
             case 1:
                 {
                     long currentTimeMillis = System.currentTimeMillis();
-                    kotlin.ranges.IntProgression minutesRange = FocusLimits.MINUTES_RANGE;
-                    int first = minutesRange.getFirst();
+                    A5.e_2 minutesRange = FocusLimits.MINUTES_RANGE;
+                    int first = minutesRange.T;
                     int minutes = this.value;
-                    int last = minutesRange.getLast();
+                    int last = minutesRange.U;
                     FocusSession session = null;
                     Object result = null;
                     // Minutes must lie in the inclusive range T..U; otherwise nothing is created
@@ -84,7 +84,7 @@ public final class ReminderSettingsAction implements Function0 {
                 }
             case 2:
                 {
-                    ((androidx.compose.runtime.snapshots.SnapshotStateList) this.target).remove(this.value);
+                    ((a1.r_2) this.target).remove(this.value);
                     return Unit.INSTANCE;
                 }
             default:

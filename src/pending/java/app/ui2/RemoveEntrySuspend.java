@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Removes one id from the view model's delegate and refreshes the view model. It never suspends.
  */
-public final class RemoveEntrySuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RemoveEntrySuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ChatViewModel viewModel;
     public final String $id;
 

@@ -15,7 +15,7 @@ import java.util.Locale;
 public final class ReportContent implements u5.f_2 {
     public final int kind;
 
-    public final androidx.compose.runtime.MutableState listState;
+    public final Q0.X_2 listState;
     public final AppPalette colors;
     public final boolean english;
 
@@ -23,21 +23,21 @@ public final class ReportContent implements u5.f_2 {
      * The three constructors differ only in parameter order, and that order alone fixes kind.
      * Reordering the arguments at a call site changes what is drawn.
      */
-    public ReportContent(androidx.compose.runtime.MutableState mutableState, AppPalette palette, boolean english) {
+    public ReportContent(Q0.X_2 mutableState, AppPalette palette, boolean english) {
         kind = 1;
         this.listState = mutableState;
         this.colors = palette;
         this.english = english;
     }
 
-    public ReportContent(androidx.compose.runtime.MutableState mutableState, boolean english, AppPalette palette) {
+    public ReportContent(Q0.X_2 mutableState, boolean english, AppPalette palette) {
         kind = 2;
         this.listState = mutableState;
         this.english = english;
         this.colors = palette;
     }
 
-    public ReportContent(AppPalette palette, androidx.compose.runtime.MutableState mutableState, boolean english) {
+    public ReportContent(AppPalette palette, Q0.X_2 mutableState, boolean english) {
         kind = 0;
         this.colors = palette;
         this.listState = mutableState;
@@ -46,8 +46,8 @@ public final class ReportContent implements u5.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = g5.p_2.a;
-        androidx.compose.runtime.MutableState mutableState = this.listState;
+        g5.p_2 unit = g5.p_2.a;
+        Q0.X_2 mutableState = this.listState;
         AppPalette palette = this.colors;
         boolean isEnglish = this.english;
         c1.o_2 modifierCompanion = c1.o_2.T;
@@ -65,10 +65,10 @@ public final class ReportContent implements u5.f_2 {
                 // Drawing runs unless the flags masked by 19 equal 18 and composer.D() is true. In
                 // that case only composer.U() runs.
                 if ((intValue & 19) != 18 || !composer.D()) {
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
                     int keyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                    androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, modifierCompanion);
+                    Q0.j0_2 locals = composer.n();
+                    c1.r_2 modifier = c1.a_2.c(composer, modifierCompanion);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     // After e0 the steps run in a fixed order: factory or o0, then policy, locals,
@@ -107,7 +107,7 @@ public final class ReportContent implements u5.f_2 {
                 return unit;
             }
             case 1: {
-                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                u0.y_2 cardScope = (u0.y_2) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 v5.j_2.e(cardScope, "$this$QuietCard");
@@ -118,11 +118,11 @@ public final class ReportContent implements u5.f_2 {
                     // kind, and a time stamp.
                     for (UrgentAlert alert : (List<UrgentAlert>) h5.n_2.h0((List) mutableState.getValue(), 10)) {
                         c1.i rowAlignment = c1.c_2.d0;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), rowAlignment, composer2, 54);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), rowAlignment, composer2, 54);
                         int rowKeyHash = composer2.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer2.n();
-                        androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer2, modifierCompanion);
+                        Q0.j0_2 rowLocals = composer2.n();
+                        c1.r_2 rowModifier = c1.a_2.c(composer2, modifierCompanion);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer2.e0();
@@ -150,10 +150,10 @@ public final class ReportContent implements u5.f_2 {
                         // Weight 1.0 with fill true makes the column take the room the icon and
                         // the time stamp leave in the row.
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, columnAlignment, composer2, 0);
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, columnAlignment, composer2, 0);
                         int columnKeyHash = composer2.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer2.n();
-                        androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer2, layoutWeightElement);
+                        Q0.j0_2 columnLocals = composer2.n();
+                        c1.r_2 columnModifier = c1.a_2.c(composer2, layoutWeightElement);
                         composer2.e0();
                         if (composer2.O) {
                             composer2.m(nodeFactory);
@@ -209,11 +209,11 @@ public final class ReportContent implements u5.f_2 {
                     composer3.U();
                 } else {
                     c1.i rowAlignment = c1.c_2.c0;
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, rowAlignment, composer3, 48);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, rowAlignment, composer3, 48);
                     int rowKeyHash = composer3.P;
-                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer3.n();
-                    androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer3, modifierCompanion);
+                    Q0.j0_2 rowLocals = composer3.n();
+                    c1.r_2 rowModifier = c1.a_2.c(composer3, modifierCompanion);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer3.e0();
@@ -236,10 +236,10 @@ public final class ReportContent implements u5.f_2 {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(1.0f, true);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(4), columnAlignment, composer3, 6);
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(4), columnAlignment, composer3, 6);
                     int columnKeyHash = composer3.P;
-                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer3.n();
-                    androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer3, layoutWeightElement2);
+                    Q0.j0_2 columnLocals = composer3.n();
+                    c1.r_2 columnModifier = c1.a_2.c(composer3, layoutWeightElement2);
                     composer3.e0();
                     if (composer3.O) {
                         composer3.m(nodeFactory);

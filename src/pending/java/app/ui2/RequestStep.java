@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.chat2.StoryRepository;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import g5.Unit;
+import u5.Function0;
+import u5.Function2;
 
 /**
  * Composable content for one request card. All three modes render the same RequestCard with the

@@ -6,11 +6,11 @@ import org.json.JSONObject;
 
 public final class ResetLambda implements u5.a_2 {
     public final int $id;
-    public final androidx.compose.runtime.MutableState $date;
-    public final androidx.compose.runtime.MutableState $showDatePicker;
-    public final androidx.compose.runtime.MutableState $showTimePicker;
+    public final Q0.X_2 $date;
+    public final Q0.X_2 $showDatePicker;
+    public final Q0.X_2 $showTimePicker;
 
-    public ResetLambda(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2, androidx.compose.runtime.MutableState state3, int id) {
+    public ResetLambda(Q0.X_2 state, Q0.X_2 state2, Q0.X_2 state3, int id) {
         this.$id = id;
         this.$date = state;
         this.$showDatePicker = state2;
@@ -20,12 +20,12 @@ public final class ResetLambda implements u5.a_2 {
     @Override
     public final Object a() {
         try {
-            kotlin.Unit result = g5.p_2.a;
+            g5.p_2 result = g5.p_2.a;
             // The local names do not match the fields: state is $showTimePicker, state2 is
             // $showDatePicker and state3 is $date.
-            androidx.compose.runtime.MutableState state = this.$showTimePicker;
-            androidx.compose.runtime.MutableState state2 = this.$showDatePicker;
-            androidx.compose.runtime.MutableState state3 = this.$date;
+            Q0.X_2 state = this.$showTimePicker;
+            Q0.X_2 state2 = this.$showDatePicker;
+            Q0.X_2 state3 = this.$date;
             switch ($id) {
                 case 0: {
                     DateTimeFormatter formatter = ChatScreenKt.dayMonthFormatter;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.time.format.DateTimeFormatter;
 
-import kotlin.Unit;
+import g5.Unit;
 
 /**
  * Both kinds hide the visible state. Kind 0 clears the text state to "", while other kinds store
@@ -11,10 +11,10 @@ import kotlin.Unit;
 public final class ResetStateAction implements u5.Function0 {
     public final int kind;
     public final C1.Callback callback;
-    public final androidx.compose.runtime.MutableState visibleState;
-    public final androidx.compose.runtime.MutableState textState;
+    public final Q0.MutableState visibleState;
+    public final Q0.MutableState textState;
 
-    public ResetStateAction(C1.Callback callback, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState textState, int i) {
+    public ResetStateAction(C1.Callback callback, Q0.MutableState visibleState, Q0.MutableState textState, int i) {
         this.kind = i;
         this.callback = callback;
         this.visibleState = visibleState;
@@ -24,8 +24,8 @@ public final class ResetStateAction implements u5.Function0 {
     @Override // u5.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.MutableState text = this.textState;
-        androidx.compose.runtime.MutableState visible = this.visibleState;
+        Q0.MutableState text = this.textState;
+        Q0.MutableState visible = this.visibleState;
         C1.Callback keyboard = this.callback;
         switch (this.kind) {
             case 0:

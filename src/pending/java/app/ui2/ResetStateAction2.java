@@ -8,9 +8,9 @@ import java.util.Set;
  */
 public final class ResetStateAction2 implements u5.a_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public ResetStateAction2(androidx.compose.runtime.MutableState mutableState, int i) {
+    public ResetStateAction2(Q0.X_2 mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -18,8 +18,8 @@ public final class ResetStateAction2 implements u5.a_2 {
     @Override
     public final Object a() {
         String str = null;
-        kotlin.Unit unit = g5.p_2.a;
-        androidx.compose.runtime.MutableState mutableState = this.state;
+        g5.p_2 unit = g5.p_2.a;
+        Q0.X_2 mutableState = this.state;
         // Many kinds do the same thing, but each number is what callers pass in. Renumbering or
         // merging kinds changes which action a caller gets.
         switch (this.kind) {

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import g5.Unit;
+import k5.Continuation;
+import app.continuation.CoroutineSingletons;
 import m5.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import u5.Function0;
+import u5.Function2;
 
 /**
  * Clears the search text, the flag and the selection, then calls onClose. It runs to completion
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ResetStateCoroutine extends SuspendLambda implements Function2 {
     public final Function0 onClose;
-    public final androidx.compose.runtime.MutableState searchText;
-    public final androidx.compose.runtime.MutableState flag;
-    public final androidx.compose.runtime.MutableState selection;
+    public final Q0.X_2 searchText;
+    public final Q0.X_2 flag;
+    public final Q0.X_2 selection;
 
-    public ResetStateCoroutine(Function0 function0, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, Continuation continuation) {
+    public ResetStateCoroutine(Function0 function0, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Continuation continuation) {
         this.onClose = function0;
         this.searchText = mutableState;
         this.flag = mutableState2;
@@ -27,7 +27,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetStateCoroutine coroutine = (ResetStateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        ResetStateCoroutine coroutine = (ResetStateCoroutine) create((F5.D_2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -35,8 +35,8 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        androidx.compose.runtime.MutableState mutableState2 = flag;
-        androidx.compose.runtime.MutableState mutableState3 = selection;
+        Q0.X_2 mutableState2 = flag;
+        Q0.X_2 mutableState3 = selection;
         return new ResetStateCoroutine(onClose, searchText, mutableState2, mutableState3, continuation);
     }
 

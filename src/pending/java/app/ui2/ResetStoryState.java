@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that copies a pending draft value from the view model into the screen's states once.
  */
-public final class ResetStoryState extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResetStoryState extends SuspendLambda implements Function2 {
     public final Function0 action;
     public final ChatViewModel repo;
     public final MutableState statetwo;

@@ -2,10 +2,10 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.chat2.SourceSettings;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import g5.Unit;
+import u5.Function0;
+import u5.Function1;
+import u5.Function3;
 import v5.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class ResponseItem implements Function3 {
      * Only 0 or 1 make sense as variant here. Any other value reaches the speech branch, which
      * casts model to SpeechController and fails on a ChatViewModel.
      */
-    public ResponseItem(boolean selected, ChatViewModel viewModel, boolean enabled, String label, ThemeColors colors, String hint, androidx.compose.runtime.MutableState state, int variant) {
+    public ResponseItem(boolean selected, ChatViewModel viewModel, boolean enabled, String label, ThemeColors colors, String hint, Q0.X_2 state, int variant) {
         this.variant = variant;
         this.selected = selected;
         this.model = viewModel;
@@ -61,7 +61,7 @@ public final class ResponseItem implements Function3 {
         Object model = this.model;
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope groupScope = (androidx.compose.foundation.layout.ColumnScope) p0;
+                u0.y_2 groupScope = (u0.y_2) p0;
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(groupScope, "$this$SourceYouGroup");
@@ -70,12 +70,12 @@ public final class ResponseItem implements Function3 {
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+                    c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
                     composer.a0(5004770);
                     ChatViewModel viewModel = (ChatViewModel) model;
                     boolean viewModelChanged = composer.j(viewModel);
                     Object rememberedClick = composer.O();
-                    java.lang.Object empty = Q0.k_2.a;
+                    Q0.S_2 empty = Q0.k_2.a;
                     // The click action is rebuilt whenever composer.j reports a different
                     // viewModel, so the stored ViewModelAction never refers to a previous model.
                     if (viewModelChanged || rememberedClick == empty) {
@@ -86,14 +86,14 @@ public final class ResponseItem implements Function3 {
                     // Each a0 in this branch is closed by a q(false), and each e0 by a later
                     // q(true). When editing, keep these calls paired in the same order.
                     composer.q(false);
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(
+                    c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(
                             Modifiers.pressable(fillWidth, null, selected, rowClick, composer, 1), 0.0F, 11, 1);
                     c1.i centerVertically = c1.c_2.d0;
-                    androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
+                    u0.d_2 start = u0.m_2.a;
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
                     int rowKeyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                    androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+                    Q0.j0_2 rowLocals = composer.n();
+                    c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -123,10 +123,10 @@ public final class ResponseItem implements Function3 {
                     // A weight of 1.0 with fill set to true gives the text column whatever width
                     // the badge and toggle leave in the row.
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(1), c1.c_2.f0, composer, 6);
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(1), c1.c_2.f0, composer, 6);
                     int columnKeyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                    androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, element);
+                    Q0.j0_2 columnLocals = composer.n();
+                    c1.r_2 columnMaterialized = c1.a_2.c(composer, element);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -152,7 +152,7 @@ public final class ResponseItem implements Function3 {
                     composer.q(true);
                     // The state's enabled flag sets the toggle, and its entries feed the expanded
                     // settings below. Both are read from the same SourceSettings value.
-                    androidx.compose.runtime.State settingsState = (androidx.compose.runtime.MutableState) onClick;
+                    Q0.V0_2 settingsState = (Q0.X_2) onClick;
                     boolean toggleEnabled = ((SourceSettings) settingsState.getValue()).enabled;
                     composer.a0(5004770);
                     boolean viewModelChangedAgain = composer.j(viewModel);
@@ -187,7 +187,7 @@ public final class ResponseItem implements Function3 {
                 } else {
                     String labelText = label;
                     String hintText = hint;
-                    androidx.compose.runtime.MutableState settingsState = (androidx.compose.runtime.MutableState) onClick;
+                    Q0.X_2 settingsState = (Q0.X_2) onClick;
                     // Variant 1 wraps a new ResponseItem with variant 0 built from the same
                     // fields, so the field types must suit variant 0.
                     AccountScreens2.sectionCard(Y0.j_2.d(205640686,
@@ -205,13 +205,13 @@ public final class ResponseItem implements Function3 {
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+                    c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
                     c1.h_2 centerHorizontally = c1.c_2.g0;
-                    androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(8), centerHorizontally, composer, 54);
+                    u0.d_2 start = u0.m_2.a;
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(8), centerHorizontally, composer, 54);
                     int keyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, fillWidth);
+                    Q0.j0_2 locals = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, fillWidth);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -227,7 +227,7 @@ public final class ResponseItem implements Function3 {
                         m0.a_2.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q0.b_2.F(composer, materialized, B1.k_2.d);
-                    androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.d_2.h(
+                    c1.r_2 indicatorModifier = androidx.compose.foundation.layout.d_2.h(
                             androidx.compose.foundation.layout.d_2.f(companion, 1.0F), 72);
                     SpeechController speech = (SpeechController) model;
                     // The indicator is active only while speech reports active and the item is not
@@ -238,7 +238,7 @@ public final class ResponseItem implements Function3 {
                     Float minLevel = 0.5F;
                     ActionButtonsKt.levelIndicator(indicatorModifier, active, this.enabled, false, level, false, 0.56F,
                             minLevel, false, false, composer, 114822150, 544);
-                    androidx.compose.ui.text.TextStyle labelStyle = TextStyles.style(16.0F, Q1.u_2.Z);
+                    M1.N_2 labelStyle = TextStyles.style(16.0F, Q1.u_2.Z);
                     long textColor = palette.color("text");
                     N0.K2_2.b(label, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             labelStyle, composer, 0, 0, 65530);
@@ -246,7 +246,7 @@ public final class ResponseItem implements Function3 {
                     String hintText = hint;
                     // The hint is hidden when it is null or the item is selected.
                     if (hintText != null && !selected) {
-                        androidx.compose.ui.text.TextStyle hintStyle = TextStyles.style(13.0F, Q1.u_2.X);
+                        M1.N_2 hintStyle = TextStyles.style(13.0F, Q1.u_2.X);
                         N0.K2_2.b(hintText, null, palette.color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, hintStyle, composer, 0, 0, 65530);
                     }

@@ -13,7 +13,7 @@ public final class ResultSuspend extends m5.c_2 {
 
     public int label;
 
-    public ResultSuspend(kotlin.coroutines.Continuation completion) {
+    public ResultSuspend(k5.c_2 completion) {
         super(completion);
     }
 

@@ -5,7 +5,7 @@ public final class ResumeContinuation2 extends m5.c_2 {
    public int label;
    public final I5.J_2 function;
 
-   public ResumeContinuation2(final I5.J_2 function, final kotlin.coroutines.Continuation continuation) {
+   public ResumeContinuation2(final I5.J_2 function, final k5.c_2 continuation) {
       super(continuation);
       this.function = function;
    }

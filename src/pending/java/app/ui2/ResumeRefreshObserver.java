@@ -1,7 +1,7 @@
 package app.ui2;
 
 import helpers.ComposerHelper;
-import androidx.compose.runtime.IntState;
+import runtime.IntState;
 
 /**
  * Bumps refreshCounter by 1 on every ON_RESUME while enabled. Other events, or a disabled

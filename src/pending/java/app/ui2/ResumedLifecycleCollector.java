@@ -7,12 +7,12 @@ public final class ResumedLifecycleCollector extends m5.i implements u5.e_2 {
     public final Object f(Object owner, Object continuation) {
         // Each call gets a fresh collector from k holding the given owner. This instance is never
         // reused.
-        return ((ResumedLifecycleCollector) k((androidx.lifecycle.o_2) owner, (kotlin.coroutines.Continuation) continuation))
+        return ((ResumedLifecycleCollector) k((androidx.lifecycle.o_2) owner, (k5.c_2) continuation))
                .o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object owner, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object owner, k5.c_2 continuation) {
         ResumedLifecycleCollector collector = new ResumedLifecycleCollector(2, continuation);
         collector.owner = owner;
         return collector;
@@ -20,14 +20,14 @@ public final class ResumedLifecycleCollector extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
         // The result of passing RESUMED to the owner's a method is returned directly, with no
         // suspension point in this body.
         return ((androidx.lifecycle.o_2) this.owner).a(androidx.lifecycle.o_2.RESUMED);
     }
 
-    public ResumedLifecycleCollector(int arity, kotlin.coroutines.Continuation continuation) {
+    public ResumedLifecycleCollector(int arity, k5.c_2 continuation) {
         super(arity, continuation);
     }
 }

@@ -46,7 +46,7 @@ public abstract class RoomCache {
                 result = k4.d4_2.a(th);
             }
             // Only a thrown exception from validate marks a session stale.
-            if (result instanceof kotlin.Result.Failure) {
+            if (result instanceof g5.k_2) {
                 arrayList.add(obj);
             }
         }

@@ -28,9 +28,9 @@ public final class RoomSyncAction implements Function0 {
 
     public final int count;
 
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public RoomSyncAction(int i6, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableIntState intState2, androidx.compose.runtime.MutableLongState longState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public RoomSyncAction(int i6, Q0.d0_2 intState, Q0.d0_2 intState2, Q0.e0_2 longState, Q0.X_2 mutableState, Q0.X_2 mutableState2) {
         this.kind = 2;
         this.count = i6;
         this.first = intState;
@@ -42,7 +42,7 @@ public final class RoomSyncAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.compose.runtime.MutableState mutableState = this.state;
+        Q0.X_2 mutableState = this.state;
         Object second = this.second;
         int i6 = this.count;
         Unit unit = Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class RoomSyncAction implements Function0 {
                     Integer value = i6;
                     attachments.counts.put(str, value);
                 }
-                androidx.compose.runtime.MutableLongState current = Session.current;
+                Q0.e0_2 current = Session.current;
                 ChatRoom chatRoom = (ChatRoom) fourth;
                 // The whole id list is saved under this room's id, not just new ones.
                 Session.saveRoom((Context) third, chatRoom.id, list);
@@ -67,37 +67,37 @@ public final class RoomSyncAction implements Function0 {
                 return unit;
             }
             case 1: {
-                androidx.compose.runtime.MutableState pageState = this.state;
+                Q0.X_2 pageState = this.state;
                 Object items = this.second;
                 EventFlow eventFlow = (EventFlow) third;
                 int i7 = this.count;
                 PagingTask task = new PagingTask(eventFlow, pageState, (List) items, i7, null);
                 // The task receives the count as it was before the step below.
-                F5.G_2.C((kotlinx.coroutines.CoroutineScope) first, null, null, task, 3);
+                F5.G_2.C((F5.D_2) first, null, null, task, 3);
                 // Step back one page, wrapping to the last one.
                 if (i7 > 0) {
                     i7--;
                 } else {
                     i7 = ((List) items).size() - 1;
                 }
-                ((androidx.compose.runtime.MutableIntState) fourth).setIntValue(i7);
+                ((Q0.d0_2) fourth).i(i7);
                 return unit;
             }
             default:
-                ((androidx.compose.runtime.MutableIntState) first).setIntValue(i6);
-                ((androidx.compose.runtime.MutableIntState) second).setIntValue(0);
+                ((Q0.d0_2) first).i(i6);
+                ((Q0.d0_2) second).i(0);
                 // Today as a day count in the system default time zone.
                 long epochDay = LocalDate.now().toEpochDay();
-                ((androidx.compose.runtime.MutableLongState) third).setLongValue(epochDay);
+                ((Q0.e0_2) third).i(epochDay);
                 // Both boolean states receive the same TRUE instance.
                 Boolean value = Boolean.TRUE;
                 mutableState.setValue(value);
-                ((androidx.compose.runtime.MutableState) fourth).setValue(value);
+                ((Q0.X_2) fourth).setValue(value);
                 return unit;
         }
     }
 
-    public RoomSyncAction(SourceAttachments attachments, List list, int i6, Context context, ChatRoom chatRoom, androidx.compose.runtime.MutableState mutableState) {
+    public RoomSyncAction(SourceAttachments attachments, List list, int i6, Context context, ChatRoom chatRoom, Q0.X_2 mutableState) {
         this.kind = 0;
         this.first = attachments;
         this.second = list;
@@ -107,7 +107,7 @@ public final class RoomSyncAction implements Function0 {
         this.state = mutableState;
     }
 
-    public RoomSyncAction(kotlinx.coroutines.CoroutineScope coroutineScope, int i6, List list, EventFlow eventFlow, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState intState) {
+    public RoomSyncAction(F5.D_2 coroutineScope, int i6, List list, EventFlow eventFlow, Q0.X_2 mutableState, Q0.d0_2 intState) {
         this.kind = 1;
         this.first = coroutineScope;
         this.count = i6;

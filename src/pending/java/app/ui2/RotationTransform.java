@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
  * Moves an overlay by the rotated offset and updates its scale and rotation.
  */
 public final class RotationTransform implements Function1 {
-    public final androidx.compose.ui.geometry.Offset matrix;
+    public final i1.b_2 matrix;
 
     public final float scaleX;
     public final float scaleY;
     public final float rotationScale;
     public final float rotationOffset;
 
-    public RotationTransform(androidx.compose.ui.geometry.Offset matrix, float scaleX, float scaleY, float rotationScale, float rotationOffset) {
+    public RotationTransform(i1.b_2 matrix, float scaleX, float scaleY, float rotationScale, float rotationOffset) {
         this.matrix = matrix;
         this.scaleX = scaleX;
         this.scaleY = scaleY;

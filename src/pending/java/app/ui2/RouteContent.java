@@ -63,7 +63,7 @@ public final class RouteContent implements u5.e_2 {
      * Kind 2 uses $wide only to choose the banner label. The other three arguments are what
      * LeaveGroupAction captures.
      */
-    public RouteContent(boolean z, ChatViewModel chatViewModel, androidx.compose.runtime.MutableState state, SessionData sessionData, ChatRoom chatRoom) {
+    public RouteContent(boolean z, ChatViewModel chatViewModel, Q0.X_2 state, SessionData sessionData, ChatRoom chatRoom) {
         this.kind = 2;
         this.$wide = z;
         this.$model = chatViewModel;
@@ -74,7 +74,7 @@ public final class RouteContent implements u5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        kotlin.Unit unit;
+        g5.p_2 unit;
         switch (this.kind) {
             case 0:
                 Q0.o_2 composer = (Q0.o_2) obj;
@@ -676,10 +676,10 @@ public final class RouteContent implements u5.e_2 {
                     composer3.a0(-1224400529);
                     // Compares exactly the four inputs LeaveGroupAction captures, using single |
                     // so every call runs.
-                    boolean changed2 = composer3.h((androidx.compose.runtime.MutableState) this.$sub) | composer3.j(this.$model) | composer3.h((SessionData) this.$tab) | composer3.j((ChatRoom) this.$onAddAccount);
+                    boolean changed2 = composer3.h((Q0.X_2) this.$sub) | composer3.j(this.$model) | composer3.h((SessionData) this.$tab) | composer3.j((ChatRoom) this.$onAddAccount);
                     Object remembered2 = composer3.O();
                     if (changed2 || remembered2 == Q0.k_2.a) {
-                        remembered2 = new LeaveGroupAction(this.$model, (SessionData) this.$tab, (ChatRoom) this.$onAddAccount, (androidx.compose.runtime.MutableState) this.$sub, 1);
+                        remembered2 = new LeaveGroupAction(this.$model, (SessionData) this.$tab, (ChatRoom) this.$onAddAccount, (Q0.X_2) this.$sub, 1);
                         composer3.l0(remembered2);
                     }
                     composer3.q(false);
@@ -705,16 +705,16 @@ public final class RouteContent implements u5.e_2 {
                     // Any kind outside 0 to 3 lands here, so $sub, $tab and $onAddAccount must all
                     // be Q0.X_2 or the casts throw.
                     composer5.a0(-1224400529);
-                    boolean changed3 = composer5.h((androidx.compose.runtime.MutableState) this.$sub);
+                    boolean changed3 = composer5.h((Q0.X_2) this.$sub);
                     Object tabState = this.$tab;
-                    boolean changed4 = changed3 | composer5.h((androidx.compose.runtime.MutableState) tabState) | composer5.j(this.$model);
+                    boolean changed4 = changed3 | composer5.h((Q0.X_2) tabState) | composer5.j(this.$model);
                     Object accountState = this.$onAddAccount;
-                    boolean changed5 = changed4 | composer5.h((androidx.compose.runtime.MutableState) accountState);
+                    boolean changed5 = changed4 | composer5.h((Q0.X_2) accountState);
                     Object remembered3 = composer5.O();
                     if (changed5 || remembered3 == Q0.k_2.a) {
                         // FilterAction receives the same three states the check compared, plus the
                         // model, so all four feed the rebuild decision.
-                        remembered3 = new FilterAction(this.$model, (androidx.compose.runtime.MutableState) this.$sub, (androidx.compose.runtime.MutableState) tabState, (androidx.compose.runtime.MutableState) accountState, 3);
+                        remembered3 = new FilterAction(this.$model, (Q0.X_2) this.$sub, (Q0.X_2) tabState, (Q0.X_2) accountState, 3);
                         composer5.l0(remembered3);
                     }
                     composer5.q(false);

@@ -8,10 +8,10 @@ import java.util.Map;
 
 import app.camera.CameraHolder;
 import app.chat2.AccountState;
-import app.chat.BotCard;
+import app.chat2.BotCard;
 import app.chat2.ChatMessage;
 import app.chat2.ChatRoom;
-import app.chat.DurableSyncLease;
+import app.chat2.DurableSyncLease;
 import app.chat2.OwnerOperation2;
 import app.ui.SortComparator;
 

@@ -13,7 +13,7 @@ public final class SaveIdsCoroutine extends m5.i implements u5.e_2 {
     public final ChatViewModel app;
     public final List items;
 
-    public SaveIdsCoroutine(List list, kotlin.coroutines.Continuation continuation, ChatViewModel chatViewModel) {
+    public SaveIdsCoroutine(List list, k5.c_2 continuation, ChatViewModel chatViewModel) {
         super(2, continuation);
         this.app = chatViewModel;
         this.items = list;
@@ -22,20 +22,20 @@ public final class SaveIdsCoroutine extends m5.i implements u5.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         // o runs at once, and its result is ignored.
-        SaveIdsCoroutine coroutine = (SaveIdsCoroutine) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = g5.p_2.a;
+        SaveIdsCoroutine coroutine = (SaveIdsCoroutine) k((F5.D_2) scope, (k5.c_2) continuation);
+        g5.p_2 unit = g5.p_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object value, k5.c_2 continuation) {
         return new SaveIdsCoroutine(this.items, continuation, this.app);
     }
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 suspended = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
         IdStore store = this.app.store;
         ArrayList ids = new ArrayList<>(h5.p_2.p(this.items, 10));

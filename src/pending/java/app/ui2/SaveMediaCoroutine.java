@@ -23,7 +23,7 @@ public final class SaveMediaCoroutine extends m5.i implements u5.e_2 {
     public final File $source;
     public Object result;
 
-    public SaveMediaCoroutine(String str, boolean z, Context context, File file, kotlin.coroutines.Continuation continuation) {
+    public SaveMediaCoroutine(String str, boolean z, Context context, File file, k5.c_2 continuation) {
         super(2, continuation);
         this.$originalName = str;
         this.$isVideo = z;
@@ -33,14 +33,14 @@ public final class SaveMediaCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        SaveMediaCoroutine coroutine = (SaveMediaCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        SaveMediaCoroutine coroutine = (SaveMediaCoroutine) k((F5.D_2) obj, (k5.c_2) obj2);
+        g5.p_2 unit = g5.p_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         String str = this.$originalName;
         boolean z = this.$isVideo;
         Context context = this.$context;
@@ -52,9 +52,9 @@ public final class SaveMediaCoroutine extends m5.i implements u5.e_2 {
     @Override
     public final Object o(Object obj) {
         try {
-            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
             k4.d4_2.c(obj);
-            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.result;
+            F5.D_2 scope = (F5.D_2) this.result;
             // Strip characters that are not allowed in file names
             Pattern compile = Pattern.compile("[\\\\/:*?\"<>|\\u0000-\\u001f]");
             v5.j_2.d(compile, "compile(...)");

@@ -6,10 +6,10 @@ public final class SaveStateCoroutine extends m5.i implements u5.e_2 {
     public final SessionRunner $requestExecutor;
     public final CloudSession $storageBackend;
     public final String $state;
-    public final androidx.compose.runtime.MutableState $hasValue;
-    public final androidx.compose.runtime.MutableState $value;
+    public final Q0.X_2 $hasValue;
+    public final Q0.X_2 $value;
 
-    public SaveStateCoroutine(SessionRunner requestExecutor, CloudSession storageBackend, String state, androidx.compose.runtime.MutableState hasValue, androidx.compose.runtime.MutableState value, kotlin.coroutines.Continuation continuation) {
+    public SaveStateCoroutine(SessionRunner requestExecutor, CloudSession storageBackend, String state, Q0.X_2 hasValue, Q0.X_2 value, k5.c_2 continuation) {
         super(2, continuation);
         this.$requestExecutor = requestExecutor;
         this.$storageBackend = storageBackend;
@@ -20,21 +20,21 @@ public final class SaveStateCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
         this.$requestExecutor.sendRequest(new CoroutineTask(this.$storageBackend, this.$state, this.$hasValue, this.$value, null, 10));
         return g5.p_2.a;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object value, k5.c_2 continuation) {
         return new SaveStateCoroutine(this.$requestExecutor, this.$storageBackend, this.$state, this.$hasValue, this.$value, continuation);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        SaveStateCoroutine coroutine = (SaveStateCoroutine) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = g5.p_2.a;
+        SaveStateCoroutine coroutine = (SaveStateCoroutine) k((F5.D_2) scope, (k5.c_2) continuation);
+        g5.p_2 unit = g5.p_2.a;
         coroutine.o(unit);
         return unit;
     }

@@ -15,14 +15,14 @@ public final class ScaleLayout implements Function1 {
     public final Object animatedValue;
     public final Object dismissState;
 
-    public ScaleLayout(float scale, androidx.compose.runtime.State animatedValue, androidx.compose.runtime.MutableState dismissState) {
+    public ScaleLayout(float scale, Q0.V0_2 animatedValue, Q0.X_2 dismissState) {
         this.variant = 0;
         this.scale = scale;
         this.animatedValue = animatedValue;
         this.dismissState = dismissState;
     }
 
-    public ScaleLayout(androidx.compose.ui.layout.Placeable animatedValue, androidx.compose.ui.layout.MeasureScope dismissState, float scale) {
+    public ScaleLayout(z1.W_2 animatedValue, z1.J_2 dismissState, float scale) {
         this.variant = 1;
         this.animatedValue = animatedValue;
         this.dismissState = dismissState;
@@ -33,15 +33,15 @@ public final class ScaleLayout implements Function1 {
     public final Object invoke(Object graphicsLayer) {
         switch (variant) {
             case 0: {
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) graphicsLayer;
+                j1.J_2 graphicsLayerScope = (j1.J_2) graphicsLayer;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                androidx.compose.runtime.State animated = (androidx.compose.runtime.State) this.animatedValue;
+                Q0.V0_2 animated = (Q0.V0_2) this.animatedValue;
                 float alpha = ((Number) animated.getValue()).floatValue();
                 float scale = this.scale;
                 // The first value is the animated value multiplied by scale.
                 graphicsLayerScope.a(alpha * scale);
                 float targetScale;
-                if ((Boolean) ((androidx.compose.runtime.MutableState) this.dismissState).getValue()) {
+                if ((Boolean) ((Q0.X_2) this.dismissState).getValue()) {
                     // When dismissState is true, scale 0.5 gives 1 − 0.5·0.08 = 0.96. Otherwise
                     // the result runs from 0.94 at animated 0 to 1.0 at animated 1.
                     targetScale = 1.0f - (1.0f - scale) * 0.08f;
@@ -53,14 +53,14 @@ public final class ScaleLayout implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) graphicsLayer;
+                z1.V_2 layout = (z1.V_2) graphicsLayer;
                 Intrinsics.checkNotNullParameter(layout, "$this$layout");
                 // The y is roundToPx minus half of placeable.U, using integer division. For 100
                 // and U = 41 that gives 100 − 20 = 80.
-                int roundToPx = ((androidx.compose.ui.layout.MeasureScope) this.dismissState).Y(this.scale);
-                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.animatedValue;
+                int roundToPx = ((z1.J_2) this.dismissState).Y(this.scale);
+                z1.W_2 placeable = (z1.W_2) this.animatedValue;
                 // centre the placeable vertically on the given offset
-                z1.V_2.g(layout, placeable, 0, roundToPx - placeable.getHeight() / 2);
+                z1.V_2.g(layout, placeable, 0, roundToPx - placeable.U / 2);
                 return Unit.INSTANCE;
             }
         }

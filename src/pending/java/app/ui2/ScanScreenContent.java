@@ -22,15 +22,15 @@ public final class ScanScreenContent implements u5.e_2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
-    public final androidx.compose.runtime.MutableState flagA;
+    public final Q0.X_2 flagA;
     public final Object callbackA;
     public final Object extra;
-    public final androidx.compose.runtime.MutableState flagB;
-    public final androidx.compose.runtime.MutableState flagC;
+    public final Q0.X_2 flagB;
+    public final Q0.X_2 flagC;
     public final Object holder;
     public final Object config;
 
-    public ScanScreenContent(String label, ChatViewModel viewModel, androidx.compose.runtime.MutableState stateA, DeviceApi deviceApi, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC, androidx.compose.runtime.MutableState holderState, u5.c_2 onResult, ThemeColors colors) {
+    public ScanScreenContent(String label, ChatViewModel viewModel, Q0.X_2 stateA, DeviceApi deviceApi, Q0.X_2 stateB, Q0.X_2 stateC, Q0.X_2 holderState, u5.c_2 onResult, ThemeColors colors) {
         this.kind = 0;
         this.primary = label;
         this.callbackA = viewModel;
@@ -43,7 +43,7 @@ public final class ScanScreenContent implements u5.e_2 {
         this.config = colors;
     }
 
-    public ScanScreenContent(N0.T0_2 host, androidx.compose.runtime.MutableState stateA, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC, androidx.compose.runtime.MutableState holderState, androidx.compose.runtime.MutableState callbackState, androidx.compose.runtime.MutableState secondaryState, androidx.compose.runtime.MutableState configState, u5.c_2 onResult) {
+    public ScanScreenContent(N0.T0_2 host, Q0.X_2 stateA, Q0.X_2 stateB, Q0.X_2 stateC, Q0.X_2 holderState, Q0.X_2 callbackState, Q0.X_2 secondaryState, Q0.X_2 configState, u5.c_2 onResult) {
         ZoneOffset utc = ZoneOffset.UTC;
         this.kind = 1;
         this.primary = host;
@@ -57,7 +57,7 @@ public final class ScanScreenContent implements u5.e_2 {
         this.extra = onResult;
     }
 
-    public ScanScreenContent(kotlinx.coroutines.CoroutineScope scope, BotApi botApi, androidx.compose.runtime.MutableState stateA, ChatViewModel viewModel, Callbacks callbacks, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC, androidx.compose.runtime.MutableState holderState, ThemeColors colors) {
+    public ScanScreenContent(F5.D_2 scope, BotApi botApi, Q0.X_2 stateA, ChatViewModel viewModel, Callbacks callbacks, Q0.X_2 stateB, Q0.X_2 stateC, Q0.X_2 holderState, ThemeColors colors) {
         this.kind = 2;
         this.primary = scope;
         this.secondary = botApi;
@@ -74,7 +74,7 @@ public final class ScanScreenContent implements u5.e_2 {
      * Unlike kind 2, this constructor puts the scope in callbackA and the BotApi in holder, and
      * case 3 reads them from there.
      */
-    public ScanScreenContent(kotlinx.coroutines.CoroutineScope scope, BotApi botApi, String label, ChatBotSource source, String extraText, androidx.compose.runtime.MutableState stateA, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC, ThemeColors colors) {
+    public ScanScreenContent(F5.D_2 scope, BotApi botApi, String label, ChatBotSource source, String extraText, Q0.X_2 stateA, Q0.X_2 stateB, Q0.X_2 stateC, ThemeColors colors) {
         this.kind = 3;
         this.callbackA = scope;
         this.holder = botApi;
@@ -92,7 +92,7 @@ public final class ScanScreenContent implements u5.e_2 {
      * screen with a camera-permission link. A non-null one gives the computer-login screen with
      * manual code entry and other hints.
      */
-    public ScanScreenContent(ScrollStateHolder stateHolder, androidx.compose.runtime.MutableState stateA, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC, u5.c_2 onManualCode, d.h_2 launcher, u5.a_2 onClick, androidx.compose.runtime.MutableState manualEntry, androidx.compose.runtime.MutableState codeState) {
+    public ScanScreenContent(ScrollStateHolder stateHolder, Q0.X_2 stateA, Q0.X_2 stateB, Q0.X_2 stateC, u5.c_2 onManualCode, d.h_2 launcher, u5.a_2 onClick, Q0.X_2 manualEntry, Q0.X_2 codeState) {
         this.kind = 4;
         this.primary = stateHolder;
         this.flagA = stateA;
@@ -109,7 +109,7 @@ public final class ScanScreenContent implements u5.e_2 {
      * span may be null, which hides the date chip row and leaves the dates button unmarked. counts
      * must hold Number values in T and U.
      */
-    public ScanScreenContent(TaskDateSpan span, androidx.compose.runtime.MutableState stateA, g5.i counts, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC, androidx.compose.runtime.MutableState holderState, androidx.compose.runtime.MutableState secondaryState, androidx.compose.runtime.MutableState extraState, androidx.compose.runtime.MutableState configState) {
+    public ScanScreenContent(TaskDateSpan span, Q0.X_2 stateA, g5.i counts, Q0.X_2 stateB, Q0.X_2 stateC, Q0.X_2 holderState, Q0.X_2 secondaryState, Q0.X_2 extraState, Q0.X_2 configState) {
         this.kind = 5;
         this.primary = span;
         this.flagA = stateA;
@@ -128,12 +128,12 @@ public final class ScanScreenContent implements u5.e_2 {
      */
     @Override
     public final Object f(Object composerObj, Object changed) {
-        androidx.compose.runtime.State stateA = this.flagA;
-        androidx.compose.runtime.MutableState stateB = this.flagB;
-        androidx.compose.runtime.MutableState stateC = this.flagC;
-        kotlin.Unit unit = g5.p_2.a;
+        Q0.V0_2 stateA = this.flagA;
+        Q0.X_2 stateB = this.flagB;
+        Q0.X_2 stateC = this.flagC;
+        g5.p_2 unit = g5.p_2.a;
         Object configRef = this.config;
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         Object extraRef = this.extra;
         Object holderRef = this.holder;
         Object primaryRef = this.primary;
@@ -162,7 +162,7 @@ public final class ScanScreenContent implements u5.e_2 {
                     boolean anyChanged = composer.h((String) primaryRef) | composer.j((ChatViewModel) callbackRef) | composer.h(stateA) | composer.j((DeviceApi) secondaryRef);
                     Object rememberedValue = composer.O();
                     if (anyChanged || rememberedValue == empty) {
-                        ChatActionRunner chatActionRunner = new ChatActionRunner((String) primaryRef, (ChatViewModel) callbackRef, stateB, stateC, (DeviceApi) secondaryRef, (androidx.compose.runtime.MutableState) holderRef, this.flagA, 9);
+                        ChatActionRunner chatActionRunner = new ChatActionRunner((String) primaryRef, (ChatViewModel) callbackRef, stateB, stateC, (DeviceApi) secondaryRef, (Q0.X_2) holderRef, this.flagA, 9);
                         composer.l0(chatActionRunner);
                         rememberedValue = chatActionRunner;
                     }
@@ -179,15 +179,15 @@ public final class ScanScreenContent implements u5.e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.D()) {
                     composer.a0(-1224400529);
                     boolean hostChanged = composer.h((N0.T0_2) primaryRef);
-                    androidx.compose.runtime.MutableState firstState = this.flagA;
+                    Q0.X_2 firstState = this.flagA;
                     // configState goes into DialogAction but is not checked, so the action keeps
                     // the configState from whichever pass last rebuilt it.
-                    boolean anyChanged = hostChanged | composer.h(firstState) | composer.h(stateB) | composer.h(stateC) | composer.h((androidx.compose.runtime.MutableState) holderRef) | composer.h((androidx.compose.runtime.MutableState) callbackRef) | composer.h((androidx.compose.runtime.MutableState) secondaryRef);
+                    boolean anyChanged = hostChanged | composer.h(firstState) | composer.h(stateB) | composer.h(stateC) | composer.h((Q0.X_2) holderRef) | composer.h((Q0.X_2) callbackRef) | composer.h((Q0.X_2) secondaryRef);
                     Object rememberedValue = composer.O();
                     if (anyChanged || rememberedValue == empty) {
-                        androidx.compose.runtime.MutableState configState = (androidx.compose.runtime.MutableState) configRef;
+                        Q0.X_2 configState = (Q0.X_2) configRef;
                         ZoneOffset utc = ZoneOffset.UTC;
-                        rememberedValue = new DialogAction((N0.T0_2) primaryRef, firstState, this.flagB, this.flagC, (androidx.compose.runtime.MutableState) holderRef, (androidx.compose.runtime.MutableState) callbackRef, (androidx.compose.runtime.MutableState) secondaryRef, configState);
+                        rememberedValue = new DialogAction((N0.T0_2) primaryRef, firstState, this.flagB, this.flagC, (Q0.X_2) holderRef, (Q0.X_2) callbackRef, (Q0.X_2) secondaryRef, configState);
                         composer.l0(rememberedValue);
                     }
                     u5.a_2 onClick = (u5.a_2) rememberedValue;
@@ -202,14 +202,14 @@ public final class ScanScreenContent implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.D()) {
                     composer.a0(-1224400529);
-                    boolean instancesChanged = composer.j((kotlinx.coroutines.CoroutineScope) primaryRef) | composer.j((BotApi) secondaryRef) | composer.h(stateA) | composer.j((ChatViewModel) callbackRef);
+                    boolean instancesChanged = composer.j((F5.D_2) primaryRef) | composer.j((BotApi) secondaryRef) | composer.h(stateA) | composer.j((ChatViewModel) callbackRef);
                     Callbacks callbacks = (Callbacks) extraRef;
                     // flagB, flagC and holder are passed to DialogAction without being checked.
                     // Only the scope, BotApi, flagA, view model and callbacks decide a rebuild.
                     boolean anyChanged = instancesChanged | composer.h(callbacks);
                     Object rememberedValue = composer.O();
                     if (anyChanged || rememberedValue == empty) {
-                        DialogAction dialogAction = new DialogAction((kotlinx.coroutines.CoroutineScope) primaryRef, this.flagB, (BotApi) secondaryRef, (ChatViewModel) callbackRef, this.flagA, this.flagC, (androidx.compose.runtime.MutableState) holderRef, callbacks);
+                        DialogAction dialogAction = new DialogAction((F5.D_2) primaryRef, this.flagB, (BotApi) secondaryRef, (ChatViewModel) callbackRef, this.flagA, this.flagC, (Q0.X_2) holderRef, callbacks);
                         composer.l0(dialogAction);
                         rememberedValue = dialogAction;
                     }
@@ -225,7 +225,7 @@ public final class ScanScreenContent implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.D()) {
                     composer.a0(-1224400529);
-                    boolean instancesChanged = composer.j((kotlinx.coroutines.CoroutineScope) callbackRef) | composer.j((BotApi) holderRef);
+                    boolean instancesChanged = composer.j((F5.D_2) callbackRef) | composer.j((BotApi) holderRef);
                     String label = (String) primaryRef;
                     boolean labelChanged = instancesChanged | composer.h(label);
                     ChatBotSource chatBotSource = (ChatBotSource) secondaryRef;
@@ -234,7 +234,7 @@ public final class ScanScreenContent implements u5.e_2 {
                     boolean anyChanged = labelChanged | composer.h(chatBotSource) | composer.h((String) extraRef);
                     Object rememberedValue = composer.O();
                     if (anyChanged || rememberedValue == empty) {
-                        DialogAction dialogAction = new DialogAction((kotlinx.coroutines.CoroutineScope) callbackRef, this.flagA, (BotApi) holderRef, label, (ChatBotSource) secondaryRef, (String) extraRef, this.flagB, this.flagC);
+                        DialogAction dialogAction = new DialogAction((F5.D_2) callbackRef, this.flagA, (BotApi) holderRef, label, (ChatBotSource) secondaryRef, (String) extraRef, this.flagB, this.flagC);
                         composer.l0(dialogAction);
                         rememberedValue = dialogAction;
                     }
@@ -254,12 +254,12 @@ public final class ScanScreenContent implements u5.e_2 {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     int unusedColor = j1.r_2.m;
                     long backgroundColor = j1.r_2.b;
-                    androidx.compose.ui.graphics.Shape shape = j1.I_2.a;
-                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, shape);
-                    androidx.compose.ui.layout.MeasurePolicy rootPolicy = u0.s_2.d(c1.c_2.T, false);
+                    X4.a_2 shape = j1.I_2.a;
+                    c1.r_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, shape);
+                    z1.H_2 rootPolicy = u0.s_2.d(c1.c_2.T, false);
                     int rootHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
-                    androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, background);
+                    Q0.j0_2 rootLocals = composer.n();
+                    c1.r_2 rootModifier = c1.a_2.c(composer, background);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -286,21 +286,21 @@ public final class ScanScreenContent implements u5.e_2 {
                         BotsText.preview(((ScrollStateHolder) primaryRef).state, fillMaxSize, null, null, composer, 48, 12);
                     }
                     composer.q(false);
-                    androidx.compose.ui.Alignment center = c1.c_2.X;
+                    c1.j_2 center = c1.c_2.X;
                     // The frame is a 240 square centred in the root box, with a 3-wide border and
                     // a corner radius of largeSpacing (28).
-                    androidx.compose.ui.Modifier frameSize = androidx.compose.foundation.layout.d_2.p(boxScope.a(modifier, center), 240);
+                    c1.r_2 frameSize = androidx.compose.foundation.layout.d_2.p(boxScope.a(modifier, center), 240);
                     float borderWidth = 3;
                     // stateB selects the error colour for the frame border, and the same literal
                     // colours the hint text in error, so change both together.
                     long borderColor = ((Boolean) stateB.getValue()).booleanValue() ? j1.I_2.e(4294953856L) : j1.I_2.e(4291411967L);
-                    androidx.compose.runtime.State errorState = stateB;
+                    Q0.V0_2 errorState = stateB;
                     float largeSpacing = 28;
-                    androidx.compose.ui.Modifier frame = k4.g5_2.a(frameSize, borderWidth, borderColor, C0.e_2.b(largeSpacing));
-                    androidx.compose.ui.layout.MeasurePolicy framePolicy = u0.s_2.d(center, false);
+                    c1.r_2 frame = k4.g5_2.a(frameSize, borderWidth, borderColor, C0.e_2.b(largeSpacing));
+                    z1.H_2 framePolicy = u0.s_2.d(center, false);
                     int frameHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap frameLocals = composer.n();
-                    androidx.compose.ui.Modifier frameModifier = c1.a_2.c(composer, frame);
+                    Q0.j0_2 frameLocals = composer.n();
+                    c1.r_2 frameModifier = c1.a_2.c(composer, frame);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -323,17 +323,17 @@ public final class ScanScreenContent implements u5.e_2 {
                     }
                     composer.q(false);
                     composer.q(true);
-                    androidx.compose.ui.Modifier bottomArea = u0.e_2.n(u0.e_2.t(fillMaxSize));
+                    c1.r_2 bottomArea = u0.e_2.n(u0.e_2.t(fillMaxSize));
                     float mediumSpacing = 12;
                     // mediumSpacing (12) is reused here as top padding, as the row's side padding
                     // and as padding around both link texts.
-                    androidx.compose.ui.Modifier bottomPadding = androidx.compose.foundation.layout.a_2.q(bottomArea, 0.0F, mediumSpacing, 0.0F, 0.0F, 13);
+                    c1.r_2 bottomPadding = androidx.compose.foundation.layout.a_2.q(bottomArea, 0.0F, mediumSpacing, 0.0F, 0.0F, 13);
                     c1.h_2 centerHorizontally = c1.c_2.g0;
-                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, centerHorizontally, composer, 48);
+                    u0.d_2 startArrangement = u0.m_2.a;
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, centerHorizontally, composer, 48);
                     int columnHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                    androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, bottomPadding);
+                    Q0.j0_2 columnLocals = composer.n();
+                    c1.r_2 columnModifier = c1.a_2.c(composer, bottomPadding);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -346,11 +346,11 @@ public final class ScanScreenContent implements u5.e_2 {
                         m0.a_2.u(columnHash, composer, columnHash, setHash);
                     }
                     Q0.b_2.F(composer, columnModifier, setModifier);
-                    androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), mediumSpacing, 0.0F, 2);
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
+                    c1.r_2 rowPadding = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), mediumSpacing, 0.0F, 2);
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
                     int rowHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                    androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, rowPadding);
+                    Q0.j0_2 rowLocals = composer.n();
+                    c1.r_2 rowModifier = c1.a_2.c(composer, rowPadding);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -363,9 +363,9 @@ public final class ScanScreenContent implements u5.e_2 {
                         m0.a_2.u(rowHash, composer, rowHash, setHash);
                     }
                     Q0.b_2.F(composer, rowModifier, setModifier);
-                    androidx.compose.ui.Modifier buttonClip = k4.c0_2.a(androidx.compose.foundation.layout.d_2.p(modifier, 44), C0.e_2.a);
+                    c1.r_2 buttonClip = k4.c0_2.a(androidx.compose.foundation.layout.d_2.p(modifier, 44), C0.e_2.a);
                     long contentColor = j1.r_2.d;
-                    androidx.compose.ui.Modifier buttonClickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(buttonClip, j1.r_2.c(0.16F, contentColor), shape), false, null, new J1.h_2(0), (u5.a_2) secondaryRef, 3);
+                    c1.r_2 buttonClickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(buttonClip, j1.r_2.c(0.16F, contentColor), shape), false, null, new J1.h_2(0), (u5.a_2) secondaryRef, 3);
                     composer.a0(1849434622);
                     Object rememberedSemantics = composer.O();
                     // The semantics block takes no inputs, so it is built once and reused on every
@@ -376,11 +376,11 @@ public final class ScanScreenContent implements u5.e_2 {
                     }
                     u5.c_2 semanticsBlock = (u5.c_2) rememberedSemantics;
                     composer.q(false);
-                    androidx.compose.ui.Modifier buttonWithSemantics = J1.m_2.b(buttonClickable, false, semanticsBlock);
-                    androidx.compose.ui.layout.MeasurePolicy buttonPolicy = u0.s_2.d(center, false);
+                    c1.r_2 buttonWithSemantics = J1.m_2.b(buttonClickable, false, semanticsBlock);
+                    z1.H_2 buttonPolicy = u0.s_2.d(center, false);
                     int buttonHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap buttonLocals = composer.n();
-                    androidx.compose.ui.Modifier buttonModifier = c1.a_2.c(composer, buttonWithSemantics);
+                    Q0.j0_2 buttonLocals = composer.n();
+                    c1.r_2 buttonModifier = c1.a_2.c(composer, buttonWithSemantics);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -410,7 +410,7 @@ public final class ScanScreenContent implements u5.e_2 {
                             ? "Это не QR входа в Остров. Наведите на код на экране компьютера"
                             : "Наведите камеру на QR-код на экране входа Острова на компьютере";
                     float smallSpacing = 8;
-                    androidx.compose.ui.Modifier hintPadding = androidx.compose.foundation.layout.a_2.n(modifier, 32, smallSpacing);
+                    c1.r_2 hintPadding = androidx.compose.foundation.layout.a_2.n(modifier, 32, smallSpacing);
                     long hintSize = f4.c_2.c(14);
                     N0.K2_2.b(hint, hintPadding, ((Boolean) errorState.getValue()).booleanValue() ? j1.I_2.e(4294953856L) : j1.r_2.c(0.8F, contentColor), hintSize, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
                     // weight is fixed at 1.0, so the sign check never reaches the error call; a
@@ -427,8 +427,8 @@ public final class ScanScreenContent implements u5.e_2 {
                         if (!(Boolean) stateA.getValue()) {
                             // largeSpacing (28) is both the frame's corner radius and the bottom
                             // padding under this link.
-                            androidx.compose.ui.Modifier linkPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, largeSpacing, 7);
-                            androidx.compose.ui.semantics.Role role = z.q_2.e(0, 5004770, composer);
+                            c1.r_2 linkPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, largeSpacing, 7);
+                            J1.h_2 role = z.q_2.e(0, 5004770, composer);
                             d.h_2 launcher = (d.h_2) callbackRef;
                             boolean launcherChanged = composer.j(launcher);
                             Object rememberedRequest = composer.O();
@@ -442,16 +442,16 @@ public final class ScanScreenContent implements u5.e_2 {
                         }
                         composer.q(false);
                     } else {
-                        androidx.compose.runtime.MutableState manualEntry = (androidx.compose.runtime.MutableState) holderRef;
+                        Q0.X_2 manualEntry = (Q0.X_2) holderRef;
                         if ((Boolean) manualEntry.getValue()) {
                             composer.a0(929241140);
                             float sidePadding = 24;
-                            androidx.compose.ui.Modifier inputPadding = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(modifier, sidePadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, sidePadding, 7);
+                            c1.r_2 inputPadding = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(modifier, sidePadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, sidePadding, 7);
                             c1.i centerVertically = c1.c_2.d0;
-                            androidx.compose.ui.layout.MeasurePolicy inputPolicy = u0.n0_2.a(u0.m_2.g(smallSpacing), centerVertically, composer, 54);
+                            u0.p0_2 inputPolicy = u0.n0_2.a(u0.m_2.g(smallSpacing), centerVertically, composer, 54);
                             int inputHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap inputLocals = composer.n();
-                            androidx.compose.ui.Modifier inputModifier = c1.a_2.c(composer, inputPadding);
+                            Q0.j0_2 inputLocals = composer.n();
+                            c1.r_2 inputModifier = c1.a_2.c(composer, inputPadding);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(nodeFactory);
@@ -464,7 +464,7 @@ public final class ScanScreenContent implements u5.e_2 {
                                 m0.a_2.u(inputHash, composer, inputHash, setHash);
                             }
                             Q0.b_2.F(composer, inputModifier, setModifier);
-                            androidx.compose.runtime.MutableState codeState = (androidx.compose.runtime.MutableState) configRef;
+                            Q0.X_2 codeState = (Q0.X_2) configRef;
                             String code = (String) codeState.getValue();
                             if (weightSign <= 0) {
                                 v0.a_2.a("invalid weight; must be greater than zero");
@@ -474,12 +474,12 @@ public final class ScanScreenContent implements u5.e_2 {
                             // titleSpacing (14) is the field's corner radius and side padding as
                             // well as the title's top padding, and it also rounds the Done button.
                             // Changing it reshapes all of these.
-                            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.d_2.w(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(k4.c0_2.a(androidx.compose.foundation.layout.d_2.h(element, fieldHeight), C0.e_2.b(titleSpacing)), j1.r_2.c(0.12F, contentColor), shape), titleSpacing, 0.0F, 2), 3);
-                            androidx.compose.ui.text.TextStyle baseStyle = (androidx.compose.ui.text.TextStyle) composer.l(N0.K2_2.a);
+                            c1.r_2 fieldModifier = androidx.compose.foundation.layout.d_2.w(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(k4.c0_2.a(androidx.compose.foundation.layout.d_2.h(element, fieldHeight), C0.e_2.b(titleSpacing)), j1.r_2.c(0.12F, contentColor), shape), titleSpacing, 0.0F, 2), 3);
+                            M1.N_2 baseStyle = (M1.N_2) composer.l(N0.K2_2.a);
                             Q1.m_2 fontFamily = ThemeLocals.fontFamily;
-                            androidx.compose.ui.text.TextStyle textStyle = M1.N_2.a(baseStyle, contentColor, f4.c_2.c(16), null, fontFamily, 0L, null, 0L, null, null, 16777180);
-                            androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(contentColor);
-                            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new D0.r0_2(1, 0, 0, 124);
+                            M1.N_2 textStyle = M1.N_2.a(baseStyle, contentColor, f4.c_2.c(16), null, fontFamily, 0L, null, 0L, null, null, 16777180);
+                            j1.O_2 cursorBrush = new j1.O_2(contentColor);
+                            D0.r0_2 keyboardOptions = new D0.r0_2(1, 0, 0, 124);
                             composer.a0(5004770);
                             Object rememberedSetter = composer.O();
                             // Built once with no checked inputs, so the setter keeps the codeState
@@ -510,13 +510,13 @@ public final class ScanScreenContent implements u5.e_2 {
                             } else {
                                 complete = false;
                             }
-                            androidx.compose.ui.Modifier doneClip = k4.c0_2.a(androidx.compose.foundation.layout.d_2.h(modifier, fieldHeight), C0.e_2.b(titleSpacing));
+                            c1.r_2 doneClip = k4.c0_2.a(androidx.compose.foundation.layout.d_2.h(modifier, fieldHeight), C0.e_2.b(titleSpacing));
                             int unusedDoneColor = j1.r_2.m;
                             // complete sets the Done fill, either full contentColor or 0.3 alpha.
                             // It also fills the argument where the other links pass false, so the
                             // dimmed look and that flag flip at the same count.
-                            androidx.compose.ui.Modifier doneBackground = androidx.compose.foundation.a_2.b(doneClip, complete ? j1.r_2.d : j1.r_2.c(0.3F, j1.r_2.d), shape);
-                            androidx.compose.ui.semantics.Role doneRole = z.q_2.e(0, -1633490746, composer);
+                            c1.r_2 doneBackground = androidx.compose.foundation.a_2.b(doneClip, complete ? j1.r_2.d : j1.r_2.c(0.3F, j1.r_2.d), shape);
+                            J1.h_2 doneRole = z.q_2.e(0, -1633490746, composer);
                             boolean callbackChanged = composer.h(onManualCode);
                             Object rememberedSubmit = composer.O();
                             // Rebuilt only when onManualCode changes; codeState is not part of the
@@ -527,11 +527,11 @@ public final class ScanScreenContent implements u5.e_2 {
                             }
                             u5.a_2 onSubmit = (u5.a_2) rememberedSubmit;
                             composer.q(false);
-                            androidx.compose.ui.Modifier donePadding = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(doneBackground, complete, null, doneRole, onSubmit, 2), 16, 0.0F, 2);
-                            androidx.compose.ui.layout.MeasurePolicy donePolicy = u0.s_2.d(center, false);
+                            c1.r_2 donePadding = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(doneBackground, complete, null, doneRole, onSubmit, 2), 16, 0.0F, 2);
+                            z1.H_2 donePolicy = u0.s_2.d(center, false);
                             int doneHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap doneLocals = composer.n();
-                            androidx.compose.ui.Modifier doneModifier = c1.a_2.c(composer, donePadding);
+                            Q0.j0_2 doneLocals = composer.n();
+                            c1.r_2 doneModifier = c1.a_2.c(composer, donePadding);
                             B1.l_2.b.getClass();
                             B1.j_2 doneFactory = B1.k_2.b;
                             composer.e0();
@@ -548,14 +548,14 @@ public final class ScanScreenContent implements u5.e_2 {
                             }
                             Q0.b_2.F(composer, doneModifier, B1.k_2.d);
                             long doneSize = f4.c_2.c(15);
-                            androidx.compose.ui.text.font.FontWeight doneWeight = Q1.u_2.Z;
+                            Q1.u_2 doneWeight = Q1.u_2.Z;
                             int unusedTextColor = j1.r_2.m;
                             N0.K2_2.b("Готово", null, j1.r_2.b, doneSize, doneWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                             m0.a_2.z(composer, true, true, false);
                         } else {
                             composer.a0(930492207);
-                            androidx.compose.ui.Modifier linkPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, largeSpacing, 7);
-                            androidx.compose.ui.semantics.Role role = z.q_2.e(0, 5004770, composer);
+                            c1.r_2 linkPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, largeSpacing, 7);
+                            J1.h_2 role = z.q_2.e(0, 5004770, composer);
                             Object rememberedToggle = composer.O();
                             // Built once with no checked inputs, so the toggle keeps the first
                             // manualEntry state it saw.
@@ -580,14 +580,14 @@ public final class ScanScreenContent implements u5.e_2 {
             default: {
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.D()) {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = u0.m_2.g(12);
+                    u0.d_2 startArrangement = u0.m_2.a;
+                    u0.i columnSpacing = u0.m_2.g(12);
                     c1.o_2 modifier = c1.o_2.T;
-                    androidx.compose.ui.Modifier columnPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, 14, 7);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(columnSpacing, c1.c_2.f0, composer, 6);
+                    c1.r_2 columnPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, 14, 7);
+                    u0.x_2 columnPolicy = u0.w_2.a(columnSpacing, c1.c_2.f0, composer, 6);
                     int columnHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                    androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, columnPadding);
+                    Q0.j0_2 columnLocals = composer.n();
+                    c1.r_2 columnModifier = c1.a_2.c(composer, columnPadding);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -607,14 +607,14 @@ public final class ScanScreenContent implements u5.e_2 {
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.F(composer, columnModifier, setModifier);
                     composer.a0(580718362);
-                    androidx.compose.runtime.MutableState archiveState = this.flagA;
+                    Q0.X_2 archiveState = this.flagA;
                     // The counters box is emitted only in archive mode. counts.T and counts.U are
                     // cast to Number, so a non-Number value in either throws.
                     if ((Boolean) archiveState.getValue()) {
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
                         int boxHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                        androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 boxLocals = composer.n();
+                        c1.r_2 boxModifier = c1.a_2.c(composer, modifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -633,10 +633,10 @@ public final class ScanScreenContent implements u5.e_2 {
                     }
                     composer.q(false);
                     c1.i centerVertically = c1.c_2.d0;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
                     int rowHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                    androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 rowLocals = composer.n();
+                    c1.r_2 rowModifier = c1.a_2.c(composer, modifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -703,10 +703,10 @@ public final class ScanScreenContent implements u5.e_2 {
                     // The chip row with the span text and its clear button is shown only while a
                     // span is set.
                     if (span != null) {
-                        androidx.compose.ui.layout.MeasurePolicy chipPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
+                        u0.p0_2 chipPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
                         int chipHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap chipLocals = composer.n();
-                        androidx.compose.ui.Modifier chipModifier = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 chipLocals = composer.n();
+                        c1.r_2 chipModifier = c1.a_2.c(composer, modifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -721,21 +721,21 @@ public final class ScanScreenContent implements u5.e_2 {
                         Q0.b_2.F(composer, chipModifier, setModifier);
                         String spanText = TaskDateSpan.format(span);
                         long spanTextSize = f4.c_2.c(13);
-                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.Y;
-                        androidx.compose.runtime.State colorsLocal = ThemeLocals.colors;
+                        Q1.u_2 fontWeight = Q1.u_2.Y;
+                        Q0.W0_2 colorsLocal = ThemeLocals.colors;
                         N0.K2_2.b(spanText, null, ((ThemeColors) composer.l(colorsLocal)).color("accentLight"), spanTextSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        androidx.compose.ui.Modifier clearSize = androidx.compose.foundation.layout.d_2.p(modifier, 32);
+                        c1.r_2 clearSize = androidx.compose.foundation.layout.d_2.p(modifier, 32);
                         composer.a0(-1224400529);
                         // The clear action captures five states, and all five are in the check, so
                         // a new object in any of them rebuilds it.
                         boolean archiveKeyChanged = composer.h(archiveState);
-                        androidx.compose.runtime.MutableState holderState = (androidx.compose.runtime.MutableState) holderRef;
+                        Q0.X_2 holderState = (Q0.X_2) holderRef;
                         boolean holderChanged = archiveKeyChanged | composer.h(holderState);
-                        androidx.compose.runtime.MutableState secondaryState = (androidx.compose.runtime.MutableState) secondaryRef;
+                        Q0.X_2 secondaryState = (Q0.X_2) secondaryRef;
                         boolean secondaryChanged = holderChanged | composer.h(secondaryState);
-                        androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) extraRef;
+                        Q0.X_2 extraState = (Q0.X_2) extraRef;
                         boolean extraChanged = secondaryChanged | composer.h(extraState);
-                        androidx.compose.runtime.MutableState configState = (androidx.compose.runtime.MutableState) configRef;
+                        Q0.X_2 configState = (Q0.X_2) configRef;
                         boolean anyChanged = extraChanged | composer.h(configState);
                         Object rememberedClear = composer.O();
                         if (anyChanged || rememberedClear == empty) {
@@ -744,7 +744,7 @@ public final class ScanScreenContent implements u5.e_2 {
                         }
                         u5.a_2 onClear = (u5.a_2) rememberedClear;
                         composer.q(false);
-                        androidx.compose.ui.Modifier clearPressable = BotsText.pressable(clearSize, null, false, onClear, composer, 3);
+                        c1.r_2 clearPressable = BotsText.pressable(clearSize, null, false, onClear, composer, 3);
                         composer.a0(1849434622);
                         Object rememberedSemantics = composer.O();
                         if (rememberedSemantics == empty) {
@@ -753,11 +753,11 @@ public final class ScanScreenContent implements u5.e_2 {
                         }
                         u5.c_2 semanticsBlock = (u5.c_2) rememberedSemantics;
                         composer.q(false);
-                        androidx.compose.ui.Modifier clearWithSemantics = J1.m_2.b(clearPressable, false, semanticsBlock);
-                        androidx.compose.ui.layout.MeasurePolicy clearPolicy = u0.s_2.d(c1.c_2.X, false);
+                        c1.r_2 clearWithSemantics = J1.m_2.b(clearPressable, false, semanticsBlock);
+                        z1.H_2 clearPolicy = u0.s_2.d(c1.c_2.X, false);
                         int clearHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap clearLocals = composer.n();
-                        androidx.compose.ui.Modifier clearModifier = c1.a_2.c(composer, clearWithSemantics);
+                        Q0.j0_2 clearLocals = composer.n();
+                        c1.r_2 clearModifier = c1.a_2.c(composer, clearWithSemantics);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);

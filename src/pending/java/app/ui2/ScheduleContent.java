@@ -9,19 +9,19 @@ import app.chat2.NotesItem;
 import app.chat2.PosterTask;
 import app.error.CoroutineScope2;
 import app.error.IllegalSourceException;
-import kotlin.Unit;
+import base.Unit;
 import brush.Brush;
 import checks.Checks;
 import collections.Collections2;
-import kotlin.enums.EnumEntries;
+import collections.EnumEntries;
 import composable.ComposableLambda;
 import composable.ComposableLambdaFactory;
 import flow.StateHolder;
-import androidx.compose.ui.text.font.FontFamily;
+import font.FontFamily;
 import font.FontWeight;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 import graphics.Color2;
 import graphics.Shapes;
 import insets.PaddingElement;
@@ -30,36 +30,36 @@ import keys.KeyHashes;
 import layout.Arrangement;
 import layout.Boxes;
 import layout.ColumnPolicies;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import layout.ColumnPolicy;
+import layout.HorizontalArrangement;
 import layout.InsetsDefaults;
-import androidx.compose.foundation.layout.PaddingValues;
+import layout.PaddingValues;
 import layout.RowPolicies;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.RowPolicy;
 import layout.SpacedArrangement;
 import material.MaterialTheme2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import modifiers.ModifierLocalKey;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 import runtime.Composables;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.CompositionContext;
 import runtime.EmptySlot;
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.MutableState;
+import runtime.IntState;
+import runtime.MutableState;
 import runtime.ProvidableLocal;
-import androidx.compose.runtime.ProvidedValue;
+import runtime.ProvidedValue;
 import runtime.RememberDefaults;
-import androidx.compose.ui.semantics.Role;
+import semantics.Role;
 import shapes.RoundedShapes;
 import surface.Surfaces;
 import text.TextMeasurer;
 import text.TextStyle2;
 import ui.Alignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierKt;
 import ui.VerticalAlignment;
@@ -212,7 +212,7 @@ public final class ScheduleContent implements Function2 {
                     // When the two lowest flag bits equal 2 and the composer allows skipping, the
                     // previous output is kept and nothing below runs. Any other flag value
                     // composes the body again. Every branch starts with this same check.
-                    if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) arg2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startGroup(-1224400529);
@@ -238,7 +238,7 @@ public final class ScheduleContent implements Function2 {
                             remembered = task;
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         Sheets.header("Новый адрес", true, false, onClick, composer, 54, 4);
                     }
                     return unit;
@@ -247,7 +247,7 @@ public final class ScheduleContent implements Function2 {
                 {
                     // Top bar with the send action.
                     Composer composer = (Composer) arg1;
-                    if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) arg2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startGroup(-1224400529);
@@ -271,7 +271,7 @@ public final class ScheduleContent implements Function2 {
                             remembered = action;
                         }
                         Function0 onSend = (Function0) remembered;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         Sheets.topBar(onSend, null, false, Noop.CONTENT, composer, 3072, 6);
                     }
                     return unit;
@@ -280,7 +280,7 @@ public final class ScheduleContent implements Function2 {
                 {
                     // Menu for the computers linked to the account.
                     Composer composer = (Composer) arg1;
-                    if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) arg2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ActionQueue queue = (ActionQueue) ownerRef;
@@ -308,7 +308,7 @@ public final class ScheduleContent implements Function2 {
                                     composer.updateRememberedValue(renameAction);
                                 }
                                 Function0 onRename = (Function0) renameAction;
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                                 // The rename action is rebuilt only when a different computer
                                 // instance is selected. The three dialog states are kept from the
                                 // pass that built it.
@@ -322,7 +322,7 @@ public final class ScheduleContent implements Function2 {
                                     composer.updateRememberedValue(keyAction);
                                 }
                                 Function0 onNewKey = (Function0) keyAction;
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                                 SwitchRow.row("Новый ключ", onNewKey, null, false, false, null, false, 2131166388,
                                         false, false, false, false, composer, 6, 0, 3964);
                                 composer.startGroup(-1746271574);
@@ -334,13 +334,13 @@ public final class ScheduleContent implements Function2 {
                                     composer.updateRememberedValue(removeAction);
                                 }
                                 Function0 onRemove = (Function0) removeAction;
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                                 SwitchRow.row("Убрать компьютер", onRemove, null, true, false, null, false,
                                         2131165894, false, false, false, false, composer, 3078, 0, 3956);
                             }
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         composer.startGroup(-1633490746);
                         boolean addChanged = composer.changedInstance(queue);
                         Object addAction = composer.rememberedValue();
@@ -349,7 +349,7 @@ public final class ScheduleContent implements Function2 {
                             composer.updateRememberedValue(addAction);
                         }
                         Function0 onAdd = (Function0) addAction;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         // This flag is true while fewer computers than maxComputers() are linked,
                         // or when the account is not limited. For example, with a maximum of 3 and
                         // 3 computers linked, it stays true only for an account that is not
@@ -370,7 +370,7 @@ public final class ScheduleContent implements Function2 {
                                 composer.updateRememberedValue(clearAction);
                             }
                             Function0 onClear = (Function0) clearAction;
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             SwitchRow.row("Очистить историю", onClear, null, true, false, null, false, 2131165894,
                                     false, false, false, false, composer, 3126, 0, 3956);
                         }
@@ -381,7 +381,7 @@ public final class ScheduleContent implements Function2 {
                 {
                     // Note menu: save, change kind, remove.
                     Composer composer = (Composer) arg1;
-                    if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) arg2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startGroup(-1633490746);
@@ -396,13 +396,13 @@ public final class ScheduleContent implements Function2 {
                             composer.updateRememberedValue(saveAction);
                         }
                         Function0 saveClick = (Function0) saveAction;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         SwitchRow.row("Сохранить", saveClick, null, false, false, null, false, 2131165923, false,
                                 false, false, false, composer, 6, 0, 3964);
                         SwitchRow.separator(0, composer);
                         Modifier labelModifier = androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE,
                                 29, 6, 0.0F, 4, 4);
-                        androidx.compose.ui.text.font.FontWeight weight = FontWeight.REGULAR;
+                        FontWeight weight = FontWeight.REGULAR;
                         Checks.checkParameterNotNull(weight, "weight");
                         FontFamily fontFamily = ThemeLocals.fontFamily;
                         long fontSize = Dimens.pack(13.0F, 4294967296L);
@@ -437,7 +437,7 @@ public final class ScheduleContent implements Function2 {
                                 composer.updateRememberedValue(kindAction);
                             }
                             Function0 kindClick = (Function0) kindAction;
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             int ordinal = kind.ordinal();
                             int icon;
                             // Icons are chosen by ordinal, from 0 to 3. Any further kind throws
@@ -462,7 +462,7 @@ public final class ScheduleContent implements Function2 {
                             SwitchRow.row(label, kindClick, null, false, false, null, false, icon, false, false, false,
                                     false, composer, 0, 0, 3964);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         SwitchRow.separator(0, composer);
                         composer.startGroup(-1633490746);
                         // The remove action is rebuilt only when the onRemove callback changes, as
@@ -475,7 +475,7 @@ public final class ScheduleContent implements Function2 {
                             composer.updateRememberedValue(removeAction);
                         }
                         Function0 removeClick = (Function0) removeAction;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         SwitchRow.row("Убрать", removeClick, null, true, false, null, false, 2131165918, false, false,
                                 false, false, composer, 3078, 0, 3956);
                     }
@@ -485,7 +485,7 @@ public final class ScheduleContent implements Function2 {
                 {
                     // Column with an optional header and content that gets the sheet actions provided.
                     Composer composer = (Composer) arg1;
-                    if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) arg2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
@@ -495,9 +495,9 @@ public final class ScheduleContent implements Function2 {
                         PaddingValues padding = (PaddingValues) ((Function2) ownerRef).invoke(composer, zero);
                         ModifierLocalKey insetsKey = InsetsDefaults.DEFAULT;
                         Modifier padded = ModifierKt.then(fillWidth, new PaddingElement(6, padding));
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.of(Arrangement.TOP, Alignment.START, composer, 0);
-                        int columnKey = composer.getCompoundKeyHash();
-                        CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+                        ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangement.TOP, Alignment.START, composer, 0);
+                        int columnKey = composer.compoundKeyHash;
+                        CompositionContext columnLocals = composer.currentLocals();
                         Modifier columnModifier = ModifierKt.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = NodeSetters.FACTORY;
@@ -505,7 +505,7 @@ public final class ScheduleContent implements Function2 {
                         // locals, key hash and modifier are then written in that order. Each
                         // startNode is later closed by endGroup(true).
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -517,7 +517,7 @@ public final class ScheduleContent implements Function2 {
                         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                         // The key hash is written only on insertion, or when it differs from the
                         // stored one. An unchanged key costs no write during recomposition.
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
                             KeyHashes.update(columnKey, composer, columnKey, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -530,25 +530,25 @@ public final class ScheduleContent implements Function2 {
                         if (header != null) {
                             Modifier headerWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
                             MeasurePolicy boxPolicy = Boxes.policy(Alignment.TOP_START, false);
-                            int boxKey = composer.getCompoundKeyHash();
-                            CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
+                            int boxKey = composer.compoundKeyHash;
+                            CompositionContext boxLocals = composer.currentLocals();
                             Modifier boxModifier = ModifierKt.materialize(composer, headerWidth);
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
                             Composables.set(composer, boxPolicy, setPolicy);
                             Composables.set(composer, boxLocals, setLocals);
-                            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), boxKey)) {
+                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKey)) {
                                 KeyHashes.update(boxKey, composer, boxKey, setKeyHash);
                             }
                             Composables.set(composer, boxModifier, setModifier);
                             header.invoke(composer, 0);
-                            composer.endNode();
+                            composer.endGroup(true);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         ProvidableLocal primaryLocal = Sheets.LOCAL_PRIMARY;
                         composer.startGroup(5004770);
                         Object dispatch = composer.rememberedValue();
@@ -564,7 +564,7 @@ public final class ScheduleContent implements Function2 {
                         // values.
                         ProvidedValue[] values = new ProvidedValue[3];
                         Function0 onPrimary = (Function0) dispatch;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         values[0] = primaryLocal.provides(onPrimary);
                         values[1] = Sheets.LOCAL_BACK.provides((Function0) handlerRef);
                         values[2] = Sheets.LOCAL_CLOSE.provides((Function0) stateRef);
@@ -573,7 +573,7 @@ public final class ScheduleContent implements Function2 {
                                 ComposableLambdaFactory.create(850257962, new AudienceList(content, 15), composer),
                                 composer, 56);
                         // Closes the column node opened above.
-                        composer.endNode();
+                        composer.endGroup(true);
                     }
                     return unit;
                 }
@@ -581,7 +581,7 @@ public final class ScheduleContent implements Function2 {
                 {
                     // Card with hour and minute wheels and a "done" button.
                     Composer composer = (Composer) arg1;
-                    if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) arg2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -597,16 +597,16 @@ public final class ScheduleContent implements Function2 {
                                 RoundedShapes.of(cornerRadius));
                         float spacing = 12;
                         Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(bordered, spacing);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.START;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.of(Arrangement.spacedBy(spacing), Alignment.START,
+                        HorizontalArrangement start = Arrangement.START;
+                        ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangement.spacedBy(spacing), Alignment.START,
                                 composer, 6);
-                        int columnKey = composer.getCompoundKeyHash();
-                        CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+                        int columnKey = composer.compoundKeyHash;
+                        CompositionContext columnLocals = composer.currentLocals();
                         Modifier columnModifier = ModifierKt.materialize(composer, cardModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = NodeSetters.FACTORY;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -616,26 +616,26 @@ public final class ScheduleContent implements Function2 {
                         NodeSetter setLocals = NodeSetters.SET_LOCALS;
                         Composables.set(composer, columnLocals, setLocals);
                         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
                             KeyHashes.update(columnKey, composer, columnKey, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         Composables.set(composer, columnModifier, setModifier);
                         Modifier headerWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
                         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowPolicies.of(Arrangement.START, centerVertically, composer, 48);
-                        int headerKey = composer.getCompoundKeyHash();
-                        CompositionContext headerLocals = composer.getCurrentCompositionLocalMap();
+                        RowPolicy headerPolicy = RowPolicies.of(Arrangement.START, centerVertically, composer, 48);
+                        int headerKey = composer.compoundKeyHash;
+                        CompositionContext headerLocals = composer.currentLocals();
                         Modifier headerModifier = ModifierKt.materialize(composer, headerWidth);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         Composables.set(composer, headerPolicy, setPolicy);
                         Composables.set(composer, headerLocals, setLocals);
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), headerKey)) {
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKey)) {
                             KeyHashes.update(headerKey, composer, headerKey, setKeyHash);
                         }
                         Composables.set(composer, headerModifier, setModifier);
@@ -646,7 +646,7 @@ public final class ScheduleContent implements Function2 {
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         long titleSize = Dimens.sp(15);
-                        androidx.compose.ui.text.font.FontWeight titleWeight = FontWeight.MEDIUM;
+                        FontWeight titleWeight = FontWeight.MEDIUM;
                         long textColor = palette.color("text");
                         // The title takes the remaining row width through its weight, which leaves
                         // the done text at its natural size at the end of the row.
@@ -660,25 +660,25 @@ public final class ScheduleContent implements Function2 {
                         MaterialTheme2.text("Готово", doneModifier, palette.color("accentLight"), doneSize, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                         // Closes the header row.
-                        composer.endNode();
+                        composer.endGroup(true);
                         // The wheel area is 170 high. Inside it, the highlight bar is 34 high and
                         // centered, and the fades are 45 high at each edge. This leaves 170 − 2 ×
                         // 45 = 80 in the middle with no fade.
                         Modifier wheelsArea = androidx.compose.foundation.layout.d_2.h(
                                 androidx.compose.foundation.layout.d_2.f(base, 1.0F), 170);
                         MeasurePolicy boxPolicy = Boxes.policy(Alignment.TOP_START, false);
-                        int boxKey = composer.getCompoundKeyHash();
-                        CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
+                        int boxKey = composer.compoundKeyHash;
+                        CompositionContext boxLocals = composer.currentLocals();
                         Modifier boxModifier = ModifierKt.materialize(composer, wheelsArea);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         Composables.set(composer, boxPolicy, setPolicy);
                         Composables.set(composer, boxLocals, setLocals);
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), boxKey)) {
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKey)) {
                             KeyHashes.update(boxKey, composer, boxKey, setKeyHash);
                         }
                         Composables.set(composer, boxModifier, setModifier);
@@ -690,19 +690,19 @@ public final class ScheduleContent implements Function2 {
                                 androidx.compose.foundation.layout.d_2.f(boxScope.a(base, Alignment.CENTER), 1.0F), 34),
                                 palette.color("deep"), RoundedShapes.of(smallSpacing)), composer, 0);
                         Modifier wheelsWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
-                        androidx.compose.ui.layout.MeasurePolicy wheelsPolicy = RowPolicies.of(Arrangement.CENTER, centerVertically, composer, 54);
-                        int wheelsKey = composer.getCompoundKeyHash();
-                        CompositionContext wheelsLocals = composer.getCurrentCompositionLocalMap();
+                        RowPolicy wheelsPolicy = RowPolicies.of(Arrangement.CENTER, centerVertically, composer, 54);
+                        int wheelsKey = composer.compoundKeyHash;
+                        CompositionContext wheelsLocals = composer.currentLocals();
                         Modifier wheelsModifier = ModifierKt.materialize(composer, wheelsWidth);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         Composables.set(composer, wheelsPolicy, setPolicy);
                         Composables.set(composer, wheelsLocals, setLocals);
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), wheelsKey)) {
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), wheelsKey)) {
                             KeyHashes.update(wheelsKey, composer, wheelsKey, setKeyHash);
                         }
                         Composables.set(composer, wheelsModifier, setModifier);
@@ -723,7 +723,7 @@ public final class ScheduleContent implements Function2 {
                             composer.updateRememberedValue(hourAction);
                         }
                         Function1 onHour = (Function1) hourAction;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         // The hour wheel offers 24 values and the minute wheel 60.
                         NumberWheels.wheel(hour, 24, "Часы", hourModifier, onHour, composer, 3504);
                         long colonSize = Dimens.sp(23);
@@ -739,11 +739,11 @@ public final class ScheduleContent implements Function2 {
                             composer.updateRememberedValue(minuteAction);
                         }
                         Function1 onMinute = (Function1) minuteAction;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         NumberWheels.wheel(minute, 60, "Минуты", minuteModifier, onMinute, composer, 3504);
                         // Closes the wheels row. The fades that follow belong to the box, not to
                         // the row.
-                        composer.endNode();
+                        composer.endGroup(true);
                         // Fades at the top and bottom edges of the wheels.
                         Modifier fadeWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
                         float fadeHeight = 45;
@@ -751,7 +751,7 @@ public final class ScheduleContent implements Function2 {
                         // The top gradient runs from the card color to transparent, and the bottom
                         // one runs the other way. Rows near either edge fade into the card
                         // background.
-                        androidx.compose.ui.graphics.Color[] topColors = new androidx.compose.ui.graphics.Color[2];
+                        Color2[] topColors = new Color2[2];
                         long topCard = palette.color("card");
                         topColors[0] = new Color2(topCard);
                         long topTransparent = Color2.withAlpha(0.0F, palette.color("card"));
@@ -762,7 +762,7 @@ public final class ScheduleContent implements Function2 {
                         Modifier bottomFade = androidx.compose.foundation.layout.d_2.h(
                                 androidx.compose.foundation.layout.d_2.f(boxScope.a(base, Alignment.BOTTOM_CENTER),
                                         1.0F), fadeHeight);
-                        androidx.compose.ui.graphics.Color[] bottomColors = new androidx.compose.ui.graphics.Color[2];
+                        Color2[] bottomColors = new Color2[2];
                         long bottomTransparent = Color2.withAlpha(0.0F, palette.color("card"));
                         bottomColors[0] = new Color2(bottomTransparent);
                         long bottomCard = palette.color("card");
@@ -771,8 +771,8 @@ public final class ScheduleContent implements Function2 {
                                 Brush.verticalGradient(Collections2.listOf(bottomColors), 0.0F, 0.0F, 14), null, 6),
                                 composer, 0);
                         // The first call closes the box and the second closes the card column.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     }
                     return unit;
                 }
@@ -780,7 +780,7 @@ public final class ScheduleContent implements Function2 {
                 {
                     // Top bar with a back action around the schedule section.
                     Composer composer = (Composer) arg1;
-                    if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) arg2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startGroup(-1746271574);
@@ -796,7 +796,7 @@ public final class ScheduleContent implements Function2 {
                             composer.updateRememberedValue(backAction);
                         }
                         Function0 onBack = (Function0) backAction;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         ScheduleSection section = (ScheduleSection) ownerRef;
                         Function1 onSelect = (Function1) extraRef;
                         Palette palette = (Palette) tertiaryRef;
@@ -811,7 +811,7 @@ public final class ScheduleContent implements Function2 {
                 {
                     // Time picker card with hour and minute grids and a "done" button.
                     Composer composer = (Composer) arg1;
-                    if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) arg2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The card is 320 wide with corners of radius 18 on the "bg" color. Its
@@ -822,16 +822,16 @@ public final class ScheduleContent implements Function2 {
                         float cornerRadius = 18;
                         Modifier cardModifier = Surfaces.roundedBackground(cornerRadius, cardWidth, background,
                                 cornerRadius);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.START;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.of(Arrangement.spacedBy(14), Alignment.START,
+                        HorizontalArrangement start = Arrangement.START;
+                        ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangement.spacedBy(14), Alignment.START,
                                 composer, 6);
-                        int columnKey = composer.getCompoundKeyHash();
-                        CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+                        int columnKey = composer.compoundKeyHash;
+                        CompositionContext columnLocals = composer.currentLocals();
                         Modifier columnModifier = ModifierKt.materialize(composer, cardModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = NodeSetters.FACTORY;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -841,25 +841,25 @@ public final class ScheduleContent implements Function2 {
                         NodeSetter setLocals = NodeSetters.SET_LOCALS;
                         Composables.set(composer, columnLocals, setLocals);
                         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
                             KeyHashes.update(columnKey, composer, columnKey, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         Composables.set(composer, columnModifier, setModifier);
                         VerticalAlignment bottom = Alignment.BOTTOM;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.of(Arrangement.spacedBy(8), bottom, composer, 54);
-                        int rowKey = composer.getCompoundKeyHash();
-                        CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
+                        RowPolicy rowPolicy = RowPolicies.of(Arrangement.spacedBy(8), bottom, composer, 54);
+                        int rowKey = composer.compoundKeyHash;
+                        CompositionContext rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierKt.materialize(composer, companion);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         Composables.set(composer, rowPolicy, setPolicy);
                         Composables.set(composer, rowLocals, setLocals);
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKey)) {
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKey)) {
                             KeyHashes.update(rowKey, composer, rowKey, setKeyHash);
                         }
                         Composables.set(composer, rowModifier, setModifier);
@@ -872,7 +872,7 @@ public final class ScheduleContent implements Function2 {
                         // give "07:05".
                         String time = String.format("%02d:%02d", Arrays.copyOf(timeArgs, 2));
                         long timeSize = Dimens.sp(30);
-                        androidx.compose.ui.text.font.FontWeight boldWeight = FontWeight.SEMI_BOLD;
+                        FontWeight boldWeight = FontWeight.SEMI_BOLD;
                         MaterialTheme2.text(time, null, palette.color("text"), timeSize, boldWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         composer.startGroup(-1052846853);
@@ -885,8 +885,8 @@ public final class ScheduleContent implements Function2 {
                             MaterialTheme2.text(tomorrow, null, palette.color("dim"), tomorrowSize, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                         String hoursLabel = LocalStrings.get("Часы");
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT makes the uppercase form independent of the device locale.
@@ -915,7 +915,7 @@ public final class ScheduleContent implements Function2 {
                             composer.updateRememberedValue(hourAction);
                         }
                         Function1 onHour = (Function1) hourAction;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         WheelPickers.picker(hourItems, hourModifier, null, null, hourLineSpacing, hourItemSpacing,
                                 null, false, null, onHour, composer, 1769520, 0, 924);
                         String minutesUpper = LocalStrings.get("Минуты").toUpperCase(locale);
@@ -936,7 +936,7 @@ public final class ScheduleContent implements Function2 {
                             composer.updateRememberedValue(minuteAction);
                         }
                         Function1 onMinute = (Function1) minuteAction;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         WheelPickers.picker(minuteItems, minuteModifier, null, null, minuteLineSpacing,
                                 minuteItemSpacing, null, false, null, onMinute, composer, 1769520, 0, 924);
                         // The button is 42 high on the "accent" color, with corners of radius 12.
@@ -947,18 +947,18 @@ public final class ScheduleContent implements Function2 {
                                 palette.color("accent"), RoundedShapes.of(12)), 0.97F, (Function0) handlerRef,
                                 composer, 0);
                         MeasurePolicy buttonPolicy = Boxes.policy(Alignment.CENTER, false);
-                        int buttonKey = composer.getCompoundKeyHash();
-                        CompositionContext buttonLocals = composer.getCurrentCompositionLocalMap();
+                        int buttonKey = composer.compoundKeyHash;
+                        CompositionContext buttonLocals = composer.currentLocals();
                         Modifier buttonMaterialized = ModifierKt.materialize(composer, buttonModifier);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         Composables.set(composer, buttonPolicy, setPolicy);
                         Composables.set(composer, buttonLocals, setLocals);
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), buttonKey)) {
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), buttonKey)) {
                             KeyHashes.update(buttonKey, composer, buttonKey, setKeyHash);
                         }
                         Composables.set(composer, buttonMaterialized, setModifier);
@@ -968,8 +968,8 @@ public final class ScheduleContent implements Function2 {
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         // The first call closes the button box and the second closes the card
                         // column.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     }
                     return unit;
                 }

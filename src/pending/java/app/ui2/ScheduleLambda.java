@@ -26,7 +26,7 @@ public final class ScheduleLambda implements u5.c_2 {
    public final Object fourth;
    public final Object fifth;
 
-   public ScheduleLambda(PageSlice page, androidx.compose.animation.core.Animatable second, androidx.compose.animation.core.Animatable third, androidx.compose.runtime.MutableState fourth, long color, androidx.compose.runtime.MutableState selected) {
+   public ScheduleLambda(PageSlice page, n0.d_2 second, n0.d_2 third, Q0.X_2 fourth, long color, Q0.X_2 selected) {
       this.kind = 0;
       this.first = page;
       this.second = second;
@@ -46,7 +46,7 @@ public final class ScheduleLambda implements u5.c_2 {
       this.longArg = color;
    }
 
-   public ScheduleLambda(long epochDay, androidx.compose.runtime.MutableState pending, androidx.compose.runtime.MutableState error, OwnerOperation2 operation, ChatViewModel viewModel, androidx.compose.runtime.MutableState third) {
+   public ScheduleLambda(long epochDay, Q0.X_2 pending, Q0.X_2 error, OwnerOperation2 operation, ChatViewModel viewModel, Q0.X_2 third) {
       this.kind = 2;
       this.longArg = epochDay;
       this.fourth = pending;
@@ -60,7 +60,7 @@ public final class ScheduleLambda implements u5.c_2 {
    public final Object g(Object o) {
       switch (this.kind) {
          case 0: {
-            androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
+            l1.d_2 scope = (l1.d_2) o;
             v5.j_2.e(scope, "$this$Canvas");
             PageSlice page = (PageSlice) this.first;
             Object regions = page.items;
@@ -70,21 +70,21 @@ public final class ScheduleLambda implements u5.c_2 {
 
             while (iterator.hasNext()) {
                Rect bounds = ((ScreenRegion) iterator.next()).bounds;
-               androidx.compose.ui.geometry.Rect rect = DateFormats.toCanvasRect((androidx.compose.animation.core.Animatable) this.second, (androidx.compose.animation.core.Animatable) this.third, (androidx.compose.runtime.MutableState) this.fourth, page, bounds);
+               i1.c_2 rect = DateFormats.toCanvasRect((n0.d_2) this.second, (n0.d_2) this.third, (Q0.X_2) this.fourth, page, bounds);
                float pad = scope.D(3);
                // Each region is padded by 3 dp on every side before drawing.
-               list.add(new androidx.compose.ui.geometry.Rect(rect.getLeft() - pad, rect.getTop() - pad, rect.getRight() + pad, rect.getBottom() + pad));
+               list.add(new i1.c_2(rect.a - pad, rect.b - pad, rect.c + pad, rect.d + pad));
             }
 
-            androidx.compose.ui.graphics.Path path = j1.j_2.a();
+            j1.g_2 path = j1.j_2.a();
             // All padded rectangles go into one path, so the dimming treats every region at once.
-            for (androidx.compose.ui.geometry.Rect rect : (ArrayList<androidx.compose.ui.geometry.Rect>) list) {
+            for (i1.c_2 rect : (ArrayList<i1.c_2>) list) {
                float corner = scope.D(5);
                j1.G_2.c(path, k4.u4_2.c(rect, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL));
             }
 
             // Dim everything outside the highlighted regions
-            androidx.compose.ui.graphics.drawscope.DrawContext drawContext = scope.getDrawContext();
+            c0.b_2 drawContext = scope.L();
             // The saved canvas state is restored on both the normal path and the thrown path, so
             // region drawing below starts unaffected.
             long saved = drawContext.y();
@@ -113,9 +113,9 @@ public final class ScheduleLambda implements u5.c_2 {
                ScreenRegion region = (ScreenRegion) next;
                // The list was built from the same iterable in the same order, so the index pairs
                // each region with its padded rectangle.
-               androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) list.get(index);
+               i1.c_2 rect = (i1.c_2) list.get(index);
                // Selection is checked by contains, so it relies on the region's equals.
-               boolean selected = ((List) ((androidx.compose.runtime.MutableState) this.fifth).getValue()).contains(region);
+               boolean selected = ((List) ((Q0.X_2) this.fifth).getValue()).contains(region);
                long color = this.longArg;
                // Selected regions are filled with the accent at 38% alpha. Others get a fixed
                // color at 10% alpha.
@@ -137,7 +137,7 @@ public final class ScheduleLambda implements u5.c_2 {
             return g5.p_2.a;
          }
          case 1: {
-            androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) o;
+            w0.h_2 lazyScope = (w0.h_2) o;
             v5.j_2.e(lazyScope, "$this$LazyRow");
             F5.x_2 keyFactory = new F5.x_2(26);
             List items = (List) this.first;
@@ -152,17 +152,17 @@ public final class ScheduleLambda implements u5.c_2 {
             // The value is minutes since midnight: 615 becomes 10:15. Negative values or values of
             // 1440 and above make atTime throw.
             int minutes = (Integer) o;
-            ((androidx.compose.runtime.MutableState) this.fourth).setValue(null);
+            ((Q0.X_2) this.fourth).setValue(null);
             long toEpochMilli = LocalDate.ofEpochDay(this.longArg).atTime(minutes / 60, minutes % 60)
                   .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
             long currentTimeMillis = System.currentTimeMillis();
-            androidx.compose.runtime.MutableState error = (androidx.compose.runtime.MutableState) this.fifth;
+            Q0.X_2 error = (Q0.X_2) this.fifth;
             // A time equal to now counts as past and sets the error instead of scheduling.
             if (toEpochMilli <= currentTimeMillis) {
                error.setValue("Выберите дату и время в будущем");
             } else {
                Long time = toEpochMilli;
-               CardItems.schedule((OwnerOperation2) this.first, (ChatViewModel) this.second, (androidx.compose.runtime.MutableState) this.third, error, time);
+               CardItems.schedule((OwnerOperation2) this.first, (ChatViewModel) this.second, (Q0.X_2) this.third, error, time);
             }
             return g5.p_2.a;
          }

@@ -120,24 +120,24 @@ public final class ScreenActions2 implements u5.Function0 {
                 // Prefs are initialised before the rate is read, so the cycle starts from the
                 // loaded value.
                 ProgressPrefs.init(chatViewModel.getContext());
-                androidx.compose.runtime.MutableFloatState rate = ProgressPrefs.rate;
-                float current = rate.getFloatValue();
+                Q0.c0_2 rate = ProgressPrefs.rate;
+                float current = rate.h();
                 // Playback rate cycles 1.0 -> 1.5 -> 2.0 -> 1.0
                 float f = 1.0f;
                 // Floats are compared exactly. Any rate other than exactly 1.0 or 1.5, such as
                 // 0.75, 1.25 or 2.0, goes back to 1.0.
                 if (current == 1.0f) {
                     f = 1.5f;
-                } else if (rate.getFloatValue() == 1.5f) {
+                } else if (rate.h() == 1.5f) {
                     f = 2.0f;
                 }
-                rate.setFloatValue(f);
+                rate.i(f);
                 // The new rate is saved to "chat_playback" under "rate" before the notice is
                 // shown.
-                chatViewModel.getContext().getSharedPreferences("chat_playback", 0).edit().putFloat("rate", rate.getFloatValue()).apply();
+                chatViewModel.getContext().getSharedPreferences("chat_playback", 0).edit().putFloat("rate", rate.h()).apply();
                 // Icon and message follow the new rate, not the previous one.
-                String icon = rate.getFloatValue() == 2.0f ? "gauge.with.dots.needle.100percent" : rate.getFloatValue() == 1.5f ? "gauge.with.dots.needle.67percent" : "gauge.with.dots.needle.33percent";
-                String message = rate.getFloatValue() == 2.0f ? "Звук будет проигрываться в два раза быстрее" : rate.getFloatValue() == 1.5f ? "Звук будет проигрываться в 1,5 раза быстрее" : "Звук будет проигрываться с обычной скоростью";
+                String icon = rate.h() == 2.0f ? "gauge.with.dots.needle.100percent" : rate.h() == 1.5f ? "gauge.with.dots.needle.67percent" : "gauge.with.dots.needle.33percent";
+                String message = rate.h() == 2.0f ? "Звук будет проигрываться в два раза быстрее" : rate.h() == 1.5f ? "Звук будет проигрываться в 1,5 раза быстрее" : "Звук будет проигрываться с обычной скоростью";
                 chatViewModel.showNotice(icon, message);
                 // ProgressPrefs.save runs only when isEnabled is true.
                 if (ProgressPrefs.isEnabled()) {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.chat.BotCard;
+import app.chat2.BotCard;
 
 /**
  * The type held by state depends on kind: String for 0, BotCard for 4, and Boolean for 1, 5, 6, 7
@@ -10,10 +10,10 @@ public final class ScreenActions3 implements u5.a_2 {
 
     public final int kind;
 
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
     public final ChatViewModel viewModel;
 
-    public ScreenActions3(ChatViewModel viewModel, androidx.compose.runtime.MutableState state, int kind) {
+    public ScreenActions3(ChatViewModel viewModel, Q0.X_2 state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -21,9 +21,9 @@ public final class ScreenActions3 implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         ChatViewModel chatViewModel = this.viewModel;
-        androidx.compose.runtime.MutableState mutableState = this.state;
+        Q0.X_2 mutableState = this.state;
         switch (this.kind) {
             case 0:
                 String code = (String) mutableState.getValue();

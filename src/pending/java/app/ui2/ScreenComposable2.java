@@ -104,7 +104,7 @@ public final class ScreenComposable2 implements u5.f_2 {
      * Fixes kind 5. The icon goes to valueA, the heading to valueB (drawn through Localized.text)
      * and the body to valueC (drawn centred as given).
      */
-    public ScreenComposable2(androidx.compose.ui.graphics.vector.ImageVector icon, String heading, String body, u5.a_2 onClick) {
+    public ScreenComposable2(p1.f_2 icon, String heading, String body, u5.a_2 onClick) {
         this.kind = 5;
         this.valueA = icon;
         this.valueB = heading;
@@ -130,10 +130,10 @@ public final class ScreenComposable2 implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
             int boxKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, modifierCompanion);
+            Q0.j0_2 boxLocals = composer.n();
+            c1.r_2 boxMaterialized = c1.a_2.c(composer, modifierCompanion);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -154,7 +154,7 @@ public final class ScreenComposable2 implements u5.f_2 {
                 Y0.d_2 leading = (Y0.d_2) valueA;
                 // A null valueA draws nothing, even while the text is empty.
                 if (leading != null) {
-                    androidx.compose.runtime.ProvidableCompositionLocal contentColor = N0.V_2.a;
+                    Q0.z_2 contentColor = N0.V_2.a;
                     Q0.b_2.a(C1.Y_2.f(((AppPalette) valueC).tokenColor("dim"), contentColor),
                             Y0.j_2.d(-1038185111, new SlotLambda(leading, 3), composer), composer, 56);
                 }
@@ -180,7 +180,7 @@ public final class ScreenComposable2 implements u5.f_2 {
             ChatViewModel viewModel = (ChatViewModel) valueA;
             boolean changedViewModel = composer.h(viewModel);
             Object editState = composer.O();
-            java.lang.Object emptyMarker = Q0.k_2.a;
+            Q0.S_2 emptyMarker = Q0.k_2.a;
             // A new BotEditState is built from viewModel.store only when composer.h(viewModel)
             // reports a change or the slot holds Q0.k_2.a. A different bot in valueB does not by
             // itself rebuild the edit state.
@@ -196,7 +196,7 @@ public final class ScreenComposable2 implements u5.f_2 {
             // This has no change check, so the lambda is built only when the slot holds Q0.k_2.a.
             // A later valueC is not picked up by this branch.
             if (dismissAction == emptyMarker) {
-                dismissAction = new StateLambda((androidx.compose.runtime.MutableState) valueC, 11);
+                dismissAction = new StateLambda((Q0.X_2) valueC, 11);
                 composer.l0(dismissAction);
             }
             u5.a_2 onDismiss = (u5.a_2) dismissAction;
@@ -218,14 +218,14 @@ public final class ScreenComposable2 implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
-            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = u0.m_2.g(8);
+            c1.r_2 columnModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            u0.d_2 defaultArrangement = u0.m_2.a;
+            u0.i columnSpacing = u0.m_2.g(8);
             c1.h_2 alignStart = c1.c_2.f0;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(columnSpacing, alignStart, composer, 6);
+            u0.x_2 columnPolicy = u0.w_2.a(columnSpacing, alignStart, composer, 6);
             int columnKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -247,23 +247,23 @@ public final class ScreenComposable2 implements u5.f_2 {
             // Turkish locale, for example, would otherwise change how "i" is upper-cased.
             String title = Translations.translate("\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u0437\u0432\u043e\u043d\u043a\u043e\u0432")
                     .toUpperCase(Locale.ROOT);
-            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, 4, 0.0F, 0.0F, 0.0F, 14);
+            c1.r_2 titleModifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, 4, 0.0F, 0.0F, 0.0F, 14);
             Q1.m_2 mainFont = ThemeLocals.mainFont;
             long titleSize = f4.c_2.c(11);
             long letterSpacing = f4.c_2.b(1.1);
             AppPalette palette = (AppPalette) valueA;
             N0.K2_2.b(title, titleModifier, palette.tokenColor("dim"), titleSize, null, mainFont, letterSpacing, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 12586032, 0, 130864);
-            androidx.compose.ui.Modifier cardModifier = SurfaceModifiers.card(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F),
+            c1.r_2 cardModifier = SurfaceModifiers.card(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F),
                     C0.e_2.b(20), null, false, null, false, null, composer, 6, 126);
             float sidePadding = 14;
-            androidx.compose.ui.Modifier listModifier = androidx.compose.animation.c_2.a(
+            c1.r_2 listModifier = androidx.compose.animation.c_2.a(
                     androidx.compose.foundation.layout.a_2.o(cardModifier, sidePadding, 0.0F, 2),
                     Motion.spec((String) composer.l(ThemeLocals.LocalMotion)), 2);
-            androidx.compose.ui.layout.MeasurePolicy listPolicy = u0.w_2.a(u0.m_2.c, alignStart, composer, 0);
+            u0.x_2 listPolicy = u0.w_2.a(u0.m_2.c, alignStart, composer, 0);
             int listKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap listLocals = composer.n();
-            androidx.compose.ui.Modifier listMaterialized = c1.a_2.c(composer, listModifier);
+            Q0.j0_2 listLocals = composer.n();
+            c1.r_2 listMaterialized = c1.a_2.c(composer, listModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -295,15 +295,15 @@ public final class ScreenComposable2 implements u5.f_2 {
                 // `missed` comes from the item's own isMissed(). The status string is only
                 // compared separately below.
                 boolean missed = call.isMissed();
-                androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                c1.r_2 rowBase = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                 float rowPadding = 10;
-                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(rowBase, 0.0F, rowPadding, 1);
+                c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(rowBase, 0.0F, rowPadding, 1);
                 c1.i centerVertically = c1.c_2.d0;
-                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(rowPadding), centerVertically, composer, 54);
+                u0.d_2 rowArrangement = u0.m_2.a;
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(rowPadding), centerVertically, composer, 54);
                 int rowKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+                Q0.j0_2 rowLocals = composer.n();
+                c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
                 B1.j_2 rowConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -321,11 +321,11 @@ public final class ScreenComposable2 implements u5.f_2 {
                 }
                 B1.i rowSetModifier = B1.k_2.d;
                 Q0.b_2.F(composer, rowMaterialized, rowSetModifier);
-                androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.layout.d_2.t(modifierCompanion, 18);
-                androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = u0.s_2.d(c1.c_2.X, false);
+                c1.r_2 iconBoxModifier = androidx.compose.foundation.layout.d_2.t(modifierCompanion, 18);
+                z1.H_2 iconBoxPolicy = u0.s_2.d(c1.c_2.X, false);
                 int iconBoxKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap iconBoxLocals = composer.n();
-                androidx.compose.ui.Modifier iconBoxMaterialized = c1.a_2.c(composer, iconBoxModifier);
+                Q0.j0_2 iconBoxLocals = composer.n();
+                c1.r_2 iconBoxMaterialized = c1.a_2.c(composer, iconBoxModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(rowConstructor);
@@ -365,10 +365,10 @@ public final class ScreenComposable2 implements u5.f_2 {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                androidx.compose.ui.layout.MeasurePolicy textsPolicy = u0.w_2.a(u0.m_2.g(2), alignStart, composer, 6);
+                u0.x_2 textsPolicy = u0.w_2.a(u0.m_2.g(2), alignStart, composer, 6);
                 int textsKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap textsLocals = composer.n();
-                androidx.compose.ui.Modifier textsMaterialized = c1.a_2.c(composer, weight);
+                Q0.j0_2 textsLocals = composer.n();
+                c1.r_2 textsMaterialized = c1.a_2.c(composer, weight);
                 composer.e0();
                 if (composer.O) {
                     composer.m(rowConstructor);
@@ -381,10 +381,10 @@ public final class ScreenComposable2 implements u5.f_2 {
                     m0.a_2.u(textsKeyHash, composer, textsKeyHash, rowSetKeyHash);
                 }
                 Q0.b_2.F(composer, textsMaterialized, rowSetModifier);
-                androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = u0.n0_2.a(u0.m_2.g(5), centerVertically, composer, 54);
+                u0.p0_2 titleRowPolicy = u0.n0_2.a(u0.m_2.g(5), centerVertically, composer, 54);
                 int titleRowKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap titleRowLocals = composer.n();
-                androidx.compose.ui.Modifier titleRowMaterialized = c1.a_2.c(composer, modifierCompanion);
+                Q0.j0_2 titleRowLocals = composer.n();
+                c1.r_2 titleRowMaterialized = c1.a_2.c(composer, modifierCompanion);
                 composer.e0();
                 if (composer.O) {
                     composer.m(rowConstructor);
@@ -471,7 +471,7 @@ public final class ScreenComposable2 implements u5.f_2 {
                 String ownId = ((CallHistoryItem) valueC).userId;
                 // The label weight changes when v5.j_2.a matches the call's userId against the
                 // userId of valueC.
-                androidx.compose.ui.text.font.FontWeight labelWeight = v5.j_2.a(call.userId, ownId) ? Q1.u_2.Y : Q1.u_2.X;
+                Q1.u_2 labelWeight = v5.j_2.a(call.userId, ownId) ? Q1.u_2.Y : Q1.u_2.X;
                 String labelColorKey;
                 if (missed) {
                     labelColorKey = "redLight";
@@ -594,14 +594,14 @@ public final class ScreenComposable2 implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
             float corner = 16;
-            androidx.compose.ui.Modifier clipped = k4.c0_2.a(fullWidth, C0.e_2.b(corner));
+            c1.r_2 clipped = k4.c0_2.a(fullWidth, C0.e_2.b(corner));
             AppPalette palette = (AppPalette) valueA;
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, palette.tokenColor("card"), j1.I_2.a);
-            androidx.compose.ui.semantics.Role role = new J1.h_2(0);
+            c1.r_2 background = androidx.compose.foundation.a_2.b(clipped, palette.tokenColor("card"), j1.I_2.a);
+            J1.h_2 role = new J1.h_2(0);
             composer.a0(5004770);
-            androidx.compose.ui.graphics.drawscope.DrawContext launcher = (androidx.compose.ui.graphics.drawscope.DrawContext) valueB;
+            c0.b_2 launcher = (c0.b_2) valueB;
             boolean changedLauncher = composer.h(launcher);
             Object clickAction = composer.O();
             // The click lambda is rebuilt when composer.h(launcher) reports a change, so a new
@@ -612,15 +612,15 @@ public final class ScreenComposable2 implements u5.f_2 {
             }
             u5.a_2 onClick = (u5.a_2) clickAction;
             composer.q(false);
-            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(background, false, null, role, onClick, 3);
+            c1.r_2 clickable = androidx.compose.foundation.a_2.g(background, false, null, role, onClick, 3);
             float padding = 12;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(clickable, padding);
+            c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.m(clickable, padding);
             c1.i centerVertically = c1.c_2.d0;
-            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(padding), centerVertically, composer, 54);
+            u0.d_2 defaultArrangement = u0.m_2.a;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(padding), centerVertically, composer, 54);
             int rowKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -638,12 +638,12 @@ public final class ScreenComposable2 implements u5.f_2 {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.F(composer, rowMaterialized, setModifier);
-            androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 40),
+            c1.r_2 iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 40),
                     palette.tokenColor("accent"), C0.e_2.a);
-            androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = u0.s_2.d(c1.c_2.X, false);
+            z1.H_2 iconBoxPolicy = u0.s_2.d(c1.c_2.X, false);
             int iconBoxKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap iconBoxLocals = composer.n();
-            androidx.compose.ui.Modifier iconBoxMaterialized = c1.a_2.c(composer, iconBackground);
+            Q0.j0_2 iconBoxLocals = composer.n();
+            c1.r_2 iconBoxMaterialized = c1.a_2.c(composer, iconBackground);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -662,10 +662,10 @@ public final class ScreenComposable2 implements u5.f_2 {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy textsPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
+            u0.x_2 textsPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
             int textsKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap textsLocals = composer.n();
-            androidx.compose.ui.Modifier textsMaterialized = c1.a_2.c(composer, weight);
+            Q0.j0_2 textsLocals = composer.n();
+            c1.r_2 textsMaterialized = c1.a_2.c(composer, weight);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -679,7 +679,7 @@ public final class ScreenComposable2 implements u5.f_2 {
             }
             Q0.b_2.F(composer, textsMaterialized, setModifier);
             long titleSize = f4.c_2.c(15);
-            androidx.compose.ui.text.font.FontWeight titleWeight = Q1.u_2.Y;
+            Q1.u_2 titleWeight = Q1.u_2.Y;
             N0.K2_2.b("\u0418\u0437 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u043e\u0432 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430",
                     null, palette.tokenColor("text"), titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199686, 0, 131026);
@@ -709,11 +709,11 @@ public final class ScreenComposable2 implements u5.f_2 {
         String message = (String) valueB;
         // A null message is drawn as an empty string instead of failing.
         String text = message == null ? "" : message;
-        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.X;
+        Q1.u_2 fontWeight = Q1.u_2.X;
         Q1.m_2 mainFont = ThemeLocals.mainFont;
         long fontSize = f4.c_2.d(12.5F, 4294967296L);
-        androidx.compose.ui.text.PlatformTextStyle styleExtra = new M1.z_2();
-        androidx.compose.ui.text.TextStyle baseStyle = new M1.N_2(0L, fontSize, fontWeight, null, mainFont, 0L, null, 0, 0L, styleExtra, null, 0, 16252889);
+        M1.z_2 styleExtra = new M1.z_2();
+        M1.N_2 baseStyle = new M1.N_2(0L, fontSize, fontWeight, null, mainFont, 0L, null, 0, 0L, styleExtra, null, 0, 16252889);
         // The text is muted only while the error set is empty. Any entry turns it red, whatever
         // the message says.
         boolean noErrors = ((HashSet) valueA).isEmpty();
@@ -738,10 +738,10 @@ public final class ScreenComposable2 implements u5.f_2 {
         } else {
             c1.i alignBottom = c1.c_2.e0;
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, alignBottom, composer, 48);
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, alignBottom, composer, 48);
             int rowKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, modifierCompanion);
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowMaterialized = c1.a_2.c(composer, modifierCompanion);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -766,12 +766,12 @@ public final class ScreenComposable2 implements u5.f_2 {
             Y0.d_2 trailing = (Y0.d_2) valueA;
             // The field's extra spacing is 11 only when a trailing slot exists, and 0 otherwise.
             // Adding or removing valueA changes the layout of the field itself.
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.o(weight, 0.0F, trailing != null ? (float) 11 : 0, 1);
-            androidx.compose.ui.Alignment topStart = c1.c_2.T;
-            androidx.compose.ui.layout.MeasurePolicy fieldPolicy = u0.s_2.d(topStart, false);
+            c1.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.o(weight, 0.0F, trailing != null ? (float) 11 : 0, 1);
+            c1.j_2 topStart = c1.c_2.T;
+            z1.H_2 fieldPolicy = u0.s_2.d(topStart, false);
             int fieldKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.n();
-            androidx.compose.ui.Modifier fieldMaterialized = c1.a_2.c(composer, fieldModifier);
+            Q0.j0_2 fieldLocals = composer.n();
+            c1.r_2 fieldMaterialized = c1.a_2.c(composer, fieldModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -787,7 +787,7 @@ public final class ScreenComposable2 implements u5.f_2 {
             composer.a0(-1362130376);
             // The placeholder is drawn only while ((R1.y_2) valueB).a.U is empty. It is drawn
             // before the inner field.
-            if (((androidx.compose.ui.text.input.TextFieldValue) valueB).a.U.length() == 0) {
+            if (((R1.y_2) valueB).a.U.length() == 0) {
                 Q1.m_2 mainFont = ThemeLocals.mainFont;
                 long placeholderSize = f4.c_2.c(15);
                 N0.K2_2.b("\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435", null, ((AppPalette) valueC).tokenColor("dim"),
@@ -799,11 +799,11 @@ public final class ScreenComposable2 implements u5.f_2 {
             // The trailing slot is called with 0 as its changed bits, so it gets no change
             // information from this row.
             if (trailing != null) {
-                androidx.compose.ui.Modifier trailingModifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0F, 0.0F, 6, 0.0F, 11);
-                androidx.compose.ui.layout.MeasurePolicy trailingPolicy = u0.s_2.d(topStart, false);
+                c1.r_2 trailingModifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0F, 0.0F, 6, 0.0F, 11);
+                z1.H_2 trailingPolicy = u0.s_2.d(topStart, false);
                 int trailingKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap trailingLocals = composer.n();
-                androidx.compose.ui.Modifier trailingMaterialized = c1.a_2.c(composer, trailingModifier);
+                Q0.j0_2 trailingLocals = composer.n();
+                c1.r_2 trailingMaterialized = c1.a_2.c(composer, trailingModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -842,7 +842,7 @@ public final class ScreenComposable2 implements u5.f_2 {
             // This has no change check, so the dismiss lambda keeps the valueC it was first built
             // with while the slot is not Q0.k_2.a.
             if (dismissAction == Q0.k_2.a) {
-                dismissAction = new SheetLambda((androidx.compose.runtime.MutableState) valueC, 1);
+                dismissAction = new SheetLambda((Q0.X_2) valueC, 1);
                 composer.l0(dismissAction);
             }
             u5.a_2 onDismiss = (u5.a_2) dismissAction;
@@ -899,8 +899,8 @@ public final class ScreenComposable2 implements u5.f_2 {
         if ((changed & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
-            boolean pinned = (Boolean) ((androidx.compose.runtime.MutableState) valueC).getValue();
-            java.lang.Object emptyMarker = Q0.k_2.a;
+            boolean pinned = (Boolean) ((Q0.X_2) valueC).getValue();
+            Q0.S_2 emptyMarker = Q0.k_2.a;
             boolean trueValue = true;
             u5.a_2 onHide = (u5.a_2) valueB;
             ChatViewModel viewModel = (ChatViewModel) valueA;
@@ -970,16 +970,16 @@ public final class ScreenComposable2 implements u5.f_2 {
             c1.o_2 modifierCompanion = c1.o_2.T;
             float outerPadding = 16;
             float innerPadding = 14;
-            androidx.compose.ui.Modifier clipped = k4.c0_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
+            c1.r_2 clipped = k4.c0_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
                     outerPadding, innerPadding, outerPadding, 0.0F, 8), 1.0F), C0.e_2.b(outerPadding));
             AppPalette palette = (AppPalette) valueA;
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(clipped,
+            c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(clipped,
                     palette.tokenColor("card"), j1.I_2.a), innerPadding, 0.0F, 2);
-            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            u0.d_2 defaultArrangement = u0.m_2.a;
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int columnKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, cardModifier);
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnMaterialized = c1.a_2.c(composer, cardModifier);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -999,13 +999,13 @@ public final class ScreenComposable2 implements u5.f_2 {
             Q0.b_2.F(composer, columnMaterialized, setModifier);
             // The click action from valueC is applied to the whole row, so the label and both
             // icons share one hit area.
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(UiKit.plainClickable(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+            c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(UiKit.plainClickable(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                     1.0F), null, false, (u5.a_2) valueC, composer, 3), 0.0F, 13, 1);
             c1.i centerVertically = c1.c_2.d0;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
             int rowKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -1028,11 +1028,11 @@ public final class ScreenComposable2 implements u5.f_2 {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.X;
+            Q1.u_2 fontWeight = Q1.u_2.X;
             Q1.m_2 mainFont = ThemeLocals.mainFont;
             long fontSize = f4.c_2.d(15.0F, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle styleExtra = new M1.z_2();
-            androidx.compose.ui.text.TextStyle baseStyle = new M1.N_2(0L, fontSize, fontWeight, null, mainFont, 0L, null, 0, 0L, styleExtra, null, 0, 16252889);
+            M1.z_2 styleExtra = new M1.z_2();
+            M1.N_2 baseStyle = new M1.N_2(0L, fontSize, fontWeight, null, mainFont, 0L, null, 0, 0L, styleExtra, null, 0, 16252889);
             D0.o0_2.c(label, weight, M1.N_2.a(baseStyle, palette.tokenColor("text"), 0L, null, null, 0L, null, 0L, null, null,
                     16777214), null, 0, false, 1, 0, composer, 1572864, 952);
             Widgets.DrawableIcon(2131165606, innerPadding, null, palette.tokenColor("dimmer"), null, composer, 48, 20);
@@ -1061,12 +1061,12 @@ public final class ScreenComposable2 implements u5.f_2 {
             long categoryColor = j1.I_2.e(light ? 4283979478L : 4287331574L);
             long commandsColor = j1.I_2.e(!light ? 4285430770L : 4283979478L);
             Locale locale = BotScreens.locale;
-            androidx.compose.runtime.MutableState profileState = (androidx.compose.runtime.MutableState) valueC;
+            Q0.X_2 profileState = (Q0.X_2) valueC;
             BotScreens.InfoRow(2131165404, nameColor, "\u0418\u043c\u044f", ((BotProfile) profileState.getValue()).bot.name, 1,
                     (u5.a_2) onEdit, composer, 24960);
             c1.o_2 modifierCompanion = c1.o_2.T;
             float dividerInset = 46;
-            androidx.compose.ui.Modifier nameDivider = androidx.compose.foundation.layout.a_2.q(modifierCompanion, dividerInset, 0.0F, 0.0F, 0.0F, 14);
+            c1.r_2 nameDivider = androidx.compose.foundation.layout.a_2.q(modifierCompanion, dividerInset, 0.0F, 0.0F, 0.0F, 14);
             Components.Divider(0.0F, 6, 2, palette.tokenColor("sep"), composer, nameDivider);
             String description = ((BotProfile) profileState.getValue()).bot.extras.optString("description");
             // The description comes from bot.extras and falls back to bot.about when D5.o_2.M
@@ -1074,24 +1074,24 @@ public final class ScreenComposable2 implements u5.f_2 {
             BotScreens.InfoRow(2131165405, nameColor, "\u041e\u043f\u0438\u0441\u0430\u043d\u0438\u0435",
                     D5.o_2.M(description) ? ((BotProfile) profileState.getValue()).bot.about : description, 3,
                     (u5.a_2) onEdit, composer, 24960);
-            androidx.compose.ui.Modifier descriptionDivider = androidx.compose.foundation.layout.a_2.q(modifierCompanion, dividerInset, 0.0F, 0.0F, 0.0F, 14);
+            c1.r_2 descriptionDivider = androidx.compose.foundation.layout.a_2.q(modifierCompanion, dividerInset, 0.0F, 0.0F, 0.0F, 14);
             Components.Divider(0.0F, 6, 2, palette.tokenColor("sep"), composer, descriptionDivider);
             String category = ((BotProfile) profileState.getValue()).bot.stringExtra("categoryTitle", "");
             // A category that passes D5.o_2.M is replaced by a fixed default label.
             BotScreens.InfoRow(2131165403, categoryColor, "\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u044f",
                     D5.o_2.M(category) ? "\u0414\u0440\u0443\u0433\u043e\u0435" : category, 1, (u5.a_2) onEdit, composer, 24960);
-            androidx.compose.ui.Modifier categoryDivider = androidx.compose.foundation.layout.a_2.q(modifierCompanion, dividerInset, 0.0F, 0.0F, 0.0F, 14);
+            c1.r_2 categoryDivider = androidx.compose.foundation.layout.a_2.q(modifierCompanion, dividerInset, 0.0F, 0.0F, 0.0F, 14);
             Components.Divider(0.0F, 6, 2, palette.tokenColor("sep"), composer, categoryDivider);
-            androidx.compose.ui.Modifier commandsModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(
+            c1.r_2 commandsModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(
                     androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), false, null, null, (u5.a_2) onEdit, 7),
                     0.0F, 10, 1);
-            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = u0.m_2.g(12);
+            u0.d_2 defaultArrangement = u0.m_2.a;
+            u0.i rowSpacing = u0.m_2.g(12);
             c1.i alignTop = c1.c_2.c0;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(rowSpacing, alignTop, composer, 54);
+            u0.p0_2 rowPolicy = u0.n0_2.a(rowSpacing, alignTop, composer, 54);
             int rowKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, commandsModifier);
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowMaterialized = c1.a_2.c(composer, commandsModifier);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -1116,10 +1116,10 @@ public final class ScreenComposable2 implements u5.f_2 {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy textsPolicy = u0.w_2.a(u0.m_2.g(4), c1.c_2.f0, composer, 6);
+            u0.x_2 textsPolicy = u0.w_2.a(u0.m_2.g(4), c1.c_2.f0, composer, 6);
             int textsKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap textsLocals = composer.n();
-            androidx.compose.ui.Modifier textsMaterialized = c1.a_2.c(composer, weight);
+            Q0.j0_2 textsLocals = composer.n();
+            c1.r_2 textsMaterialized = c1.a_2.c(composer, weight);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -1149,11 +1149,11 @@ public final class ScreenComposable2 implements u5.f_2 {
             for (g5.i command : (List<g5.i>) h5.n_2.h0(((BotProfile) z.q_2.n(composer, false, -1162403761, profileState)).commands(), 5)) {
                 String commandName = (String) command.T;
                 String commandDescription = (String) command.U;
-                androidx.compose.foundation.layout.Arrangement.Horizontal commandArrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy commandPolicy = u0.n0_2.a(u0.m_2.g(8), alignTop, composer, 6);
+                u0.d_2 commandArrangement = u0.m_2.a;
+                u0.p0_2 commandPolicy = u0.n0_2.a(u0.m_2.g(8), alignTop, composer, 6);
                 int commandKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap commandLocals = composer.n();
-                androidx.compose.ui.Modifier commandMaterialized = c1.a_2.c(composer, modifierCompanion);
+                Q0.j0_2 commandLocals = composer.n();
+                c1.r_2 commandMaterialized = c1.a_2.c(composer, modifierCompanion);
                 B1.j_2 commandConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -1171,7 +1171,7 @@ public final class ScreenComposable2 implements u5.f_2 {
                 String slashCommand = "/" + commandName;
                 Q1.m_2 monoFont = ThemeLocals.monoFont;
                 long commandSize = f4.c_2.b(13.5);
-                androidx.compose.ui.text.font.FontWeight commandWeight = Q1.u_2.Y;
+                Q1.u_2 commandWeight = Q1.u_2.Y;
                 UiKit.StyledText(slashCommand, null, palette.tokenColor("accentLight"), commandSize, null, commandWeight, monoFont,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
                 Q1.m_2 descriptionFont = ThemeLocals.mainFont;
@@ -1196,7 +1196,7 @@ public final class ScreenComposable2 implements u5.f_2 {
             // commands are listed.
             Widgets.DrawableIcon(2131166356, 14, null, palette.tokenColor("dimmer"), null, composer, 48, 20);
             composer.q(true);
-            androidx.compose.ui.Modifier commandsDivider = androidx.compose.foundation.layout.a_2.q(modifierCompanion, dividerInset, 0.0F, 0.0F, 0.0F, 14);
+            c1.r_2 commandsDivider = androidx.compose.foundation.layout.a_2.q(modifierCompanion, dividerInset, 0.0F, 0.0F, 0.0F, 14);
             Components.Divider(0.0F, 6, 2, palette.tokenColor("sep"), composer, commandsDivider);
             BotScreens.ActionRow(2131166050,
                     "\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u043f\u0440\u043e\u0444\u0438\u043b\u044c", null,
@@ -1217,11 +1217,11 @@ public final class ScreenComposable2 implements u5.f_2 {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.o(c1.o_2.T, 10, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.W, false);
+            c1.r_2 boxModifier = androidx.compose.foundation.layout.a_2.o(c1.o_2.T, 10, 0.0F, 2);
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.W, false);
             int boxKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
+            Q0.j0_2 boxLocals = composer.n();
+            c1.r_2 boxMaterialized = c1.a_2.c(composer, boxModifier);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -1238,12 +1238,12 @@ public final class ScreenComposable2 implements u5.f_2 {
             Q0.b_2.F(composer, boxMaterialized, B1.k_2.d);
             composer.a0(-452286107);
             // The state must hold a non-null String. A null value would throw on length() here.
-            if (((String) ((androidx.compose.runtime.MutableState) valueC).getValue()).length() == 0) {
-                androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.X;
+            if (((String) ((Q0.X_2) valueC).getValue()).length() == 0) {
+                Q1.u_2 fontWeight = Q1.u_2.X;
                 Q1.m_2 mainFont = ThemeLocals.mainFont;
                 long fontSize = f4.c_2.d(14.5F, 4294967296L);
-                androidx.compose.ui.text.PlatformTextStyle styleExtra = new M1.z_2();
-                androidx.compose.ui.text.TextStyle placeholderStyle = new M1.N_2(0L, fontSize, fontWeight, null, mainFont, 0L, null, 0, 0L, styleExtra, null, 0,
+                M1.z_2 styleExtra = new M1.z_2();
+                M1.N_2 placeholderStyle = new M1.N_2(0L, fontSize, fontWeight, null, mainFont, 0L, null, 0, 0L, styleExtra, null, 0,
                         16252889);
                 long placeholderColor = ((AppPalette) valueA).tokenColor("dim");
                 // The font size argument is 0L, so the size comes only from placeholderStyle
@@ -1267,18 +1267,18 @@ public final class ScreenComposable2 implements u5.f_2 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+            c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
             AppPalette palette = (AppPalette) valueA;
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.a_2.b(fullWidth,
+            c1.r_2 cardModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.a_2.b(fullWidth,
                     palette.tokenColor("card"), C0.e_2.b(12)), 48, 0.0F, 2);
             composer.a0(1849434622);
             Object remembered = composer.O();
-            java.lang.Object emptyMarker = Q0.k_2.a;
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == emptyMarker ? m0.a_2.r(composer) : remembered);
+            Q0.S_2 emptyMarker = Q0.k_2.a;
+            s0.k_2 interactionSource = (s0.k_2) (remembered == emptyMarker ? m0.a_2.r(composer) : remembered);
             composer.q(false);
-            androidx.compose.ui.semantics.Role role = new J1.h_2(0);
+            J1.h_2 role = new J1.h_2(0);
             composer.a0(5004770);
-            androidx.compose.runtime.MutableState openState = (androidx.compose.runtime.MutableState) valueB;
+            Q0.X_2 openState = (Q0.X_2) valueB;
             boolean changedState = composer.h(openState);
             Object clickAction = composer.O();
             // The toggle lambda closes over valueB, and a change in valueB rebuilds it.
@@ -1288,13 +1288,13 @@ public final class ScreenComposable2 implements u5.f_2 {
             }
             u5.a_2 onClick = (u5.a_2) clickAction;
             composer.q(false);
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(cardModifier,
+            c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(cardModifier,
                     interactionSource, null, false, null, role, onClick, 12), 14, 0.0F, 2);
             c1.i centerVertically = c1.c_2.d0;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
             int rowKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -1343,7 +1343,7 @@ public final class ScreenComposable2 implements u5.f_2 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.runtime.State accountState = (androidx.compose.runtime.MutableState) valueC;
+            Q0.V0_2 accountState = (Q0.X_2) valueC;
             Boolean active = ((AccountState) accountState.getValue()).subscription.active;
             Boolean yes = Boolean.TRUE;
             // `active` is a Boolean that may be null. It goes through v5.j_2.a against
@@ -1352,7 +1352,7 @@ public final class ScreenComposable2 implements u5.f_2 {
                     ? "\u0412\u0430\u0448\u0430 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u0430\u043a\u0442\u0438\u0432\u043d\u0430"
                     : "\u0412\u0430\u0448 \u0434\u043e\u0441\u0442\u0443\u043f \u0430\u043a\u0442\u0438\u0432\u0435\u043d";
             long titleSize = f4.c_2.c(19);
-            androidx.compose.ui.text.font.FontWeight titleWeight = Q1.u_2.Z;
+            Q1.u_2 titleWeight = Q1.u_2.Z;
             AppPalette palette = (AppPalette) valueA;
             N0.K2_2.b(title, null, palette.tokenColor("text"), titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
@@ -1482,11 +1482,11 @@ public final class ScreenComposable2 implements u5.f_2 {
         } else {
             String title = Localized.text((JSONObject) valueA != null
                     ? "\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u043f\u043e\u0441\u0442"
-                    : (String) ((androidx.compose.runtime.MutableState) valueC).getValue() == null
+                    : (String) ((Q0.X_2) valueC).getValue() == null
                     ? "\u041e\u043f\u0443\u0431\u043b\u0438\u043a\u043e\u0432\u0430\u0442\u044c \u043d\u043e\u0432\u043e\u0441\u0442\u044c"
                     : "\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u043d\u043e\u0432\u043e\u0441\u0442\u044c", composer);
             long fontSize = f4.c_2.c(24);
-            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.Y;
+            Q1.u_2 fontWeight = Q1.u_2.Y;
             N0.K2_2.b(title, null, ((AppPalette) valueB).tokenColor("text"), fontSize, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
         }
@@ -1498,7 +1498,7 @@ public final class ScreenComposable2 implements u5.f_2 {
      * palette, and valueC the URI handler.
      */
     private final Object linkChips(Object first, Object second, Object third) {
-        androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) first;
+        u0.T_2 flowScope = (u0.T_2) first;
         Q0.o_2 composer = (Q0.o_2) second;
         int changed = ((Number) third).intValue();
         int dirty = (changed & 6) == 0 ? changed | (composer.h(flowScope) ? 4 : 2) : changed;
@@ -1508,7 +1508,7 @@ public final class ScreenComposable2 implements u5.f_2 {
             for (String link : (List<String>) valueA) {
                 c1.o_2 modifierCompanion = c1.o_2.T;
                 AppPalette palette = (AppPalette) valueB;
-                androidx.compose.ui.Modifier chipBackground = androidx.compose.foundation.a_2.b(modifierCompanion, palette.tokenColor("plumDark"), C0.e_2.a);
+                c1.r_2 chipBackground = androidx.compose.foundation.a_2.b(modifierCompanion, palette.tokenColor("plumDark"), C0.e_2.a);
                 composer.a0(-1746271574);
                 boolean scopeChanged = (dirty & 0xe) == 4;
                 C1.v0_2 uriHandler = (C1.v0_2) valueC;
@@ -1522,14 +1522,14 @@ public final class ScreenComposable2 implements u5.f_2 {
                 }
                 u5.a_2 onClick = (u5.a_2) clickAction;
                 composer.q(false);
-                androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.n(UiKit.plainClickable(chipBackground, null, false, onClick,
+                c1.r_2 chipModifier = androidx.compose.foundation.layout.a_2.n(UiKit.plainClickable(chipBackground, null, false, onClick,
                         composer, 3), 10, 6);
                 c1.i centerVertically = c1.c_2.d0;
-                androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy chipPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
+                u0.d_2 defaultArrangement = u0.m_2.a;
+                u0.p0_2 chipPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
                 int chipKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap chipLocals = composer.n();
-                androidx.compose.ui.Modifier chipMaterialized = c1.a_2.c(composer, chipModifier);
+                Q0.j0_2 chipLocals = composer.n();
+                c1.r_2 chipMaterialized = c1.a_2.c(composer, chipModifier);
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -1567,9 +1567,9 @@ public final class ScreenComposable2 implements u5.f_2 {
     @Override
     public final Object d(Object first, Object second, Object third) {
         try {
-            java.lang.Object emptyMarker = Q0.k_2.a;
+            Q0.S_2 emptyMarker = Q0.k_2.a;
             c1.o_2 modifierCompanion = c1.o_2.T;
-            kotlin.Unit unit = g5.p_2.a;
+            g5.p_2 unit = g5.p_2.a;
             Object captureC = valueC;
             Object captureA = valueA;
             Object captureB = valueB;
@@ -1600,13 +1600,13 @@ public final class ScreenComposable2 implements u5.f_2 {
                         if ((changed & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
-                            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
+                            c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
                                     androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F),
                                     ((AppPalette) captureB).tokenColor("card"), C0.e_2.b(16)), 12, 0.0F, 2);
-                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                             int columnKeyHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, cardModifier);
+                            Q0.j0_2 columnLocals = composer.n();
+                            c1.r_2 columnMaterialized = c1.a_2.c(composer, cardModifier);
                             B1.j_2 constructor = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -1668,14 +1668,14 @@ public final class ScreenComposable2 implements u5.f_2 {
                             AppPalette palette = (AppPalette) composer.l(ThemeLocals.LocalPalette);
                             // The sheet height is fixed at 440 and the emoji grid takes the
                             // weight, so the grid gets what is left after the header.
-                            androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(
+                            c1.r_2 sheetModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(
                                     modifierCompanion, 1.0F), 440);
-                            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
+                            u0.d_2 defaultArrangement = u0.m_2.a;
                             float spacing = 12;
-                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
+                            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
                             int columnKeyHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, sheetModifier);
+                            Q0.j0_2 columnLocals = composer.n();
+                            c1.r_2 columnMaterialized = c1.a_2.c(composer, sheetModifier);
                             B1.j_2 constructor = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -1693,13 +1693,13 @@ public final class ScreenComposable2 implements u5.f_2 {
                             }
                             B1.i setModifier = B1.k_2.d;
                             Q0.b_2.F(composer, columnMaterialized, setModifier);
-                            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(
+                            c1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(
                                     modifierCompanion, 1.0F), 18, 4, spacing, 0.0F, 8);
                             c1.i centerVertically = c1.c_2.d0;
-                            androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                            u0.p0_2 headerPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                             int headerKeyHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-                            androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
+                            Q0.j0_2 headerLocals = composer.n();
+                            c1.r_2 headerMaterialized = c1.a_2.c(composer, headerModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -1720,13 +1720,13 @@ public final class ScreenComposable2 implements u5.f_2 {
                             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
                             Q1.m_2 mainFont = ThemeLocals.mainFont;
                             long titleSize = f4.c_2.c(20);
-                            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.Z;
+                            Q1.u_2 fontWeight = Q1.u_2.Z;
                             N0.K2_2.b("\u0420\u0435\u0430\u043a\u0446\u0438\u0438", titleWeight, palette.tokenColor("text"), titleSize,
                                     fontWeight, mainFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130960);
-                            androidx.compose.ui.Modifier closeSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 36);
+                            c1.r_2 closeSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 36);
                             composer.a0(5004770);
                             Object closeAction = composer.O();
-                            androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) captureC;
+                            Q0.X_2 visibleState = (Q0.X_2) captureC;
                             // The close lambda is built only when the slot holds Q0.k_2.a, with no
                             // change check on captureC.
                             if (closeAction == emptyMarker) {
@@ -1735,7 +1735,7 @@ public final class ScreenComposable2 implements u5.f_2 {
                             }
                             u5.a_2 onClose = (u5.a_2) closeAction;
                             composer.q(false);
-                            androidx.compose.ui.Modifier closeClickable = UiKit.plainClickable(closeSize, null, false, onClose, composer, 3);
+                            c1.r_2 closeClickable = UiKit.plainClickable(closeSize, null, false, onClose, composer, 3);
                             composer.a0(1849434622);
                             Object semantics = composer.O();
                             if (semantics == emptyMarker) {
@@ -1744,11 +1744,11 @@ public final class ScreenComposable2 implements u5.f_2 {
                             }
                             u5.c_2 semanticsBlock = (u5.c_2) semantics;
                             composer.q(false);
-                            androidx.compose.ui.Modifier closeModifier = J1.m_2.b(closeClickable, false, semanticsBlock);
-                            androidx.compose.ui.layout.MeasurePolicy closePolicy = u0.s_2.d(c1.c_2.X, false);
+                            c1.r_2 closeModifier = J1.m_2.b(closeClickable, false, semanticsBlock);
+                            z1.H_2 closePolicy = u0.s_2.d(c1.c_2.X, false);
                             int closeKeyHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap closeLocals = composer.n();
-                            androidx.compose.ui.Modifier closeMaterialized = c1.a_2.c(composer, closeModifier);
+                            Q0.j0_2 closeLocals = composer.n();
+                            c1.r_2 closeMaterialized = c1.a_2.c(composer, closeModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -1862,17 +1862,17 @@ public final class ScreenComposable2 implements u5.f_2 {
                 // view model, captureB the ActionBlock, and captureC the sheet state.
                 case 4:
                     {
-                        androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) first;
+                        u0.y_2 sheetScope = (u0.y_2) first;
                         Q0.o_2 composer = (Q0.o_2) second;
                         int changed = ((Number) third).intValue();
                         if ((((changed & 6) == 0 ? changed | (composer.h(sheetScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.D()) {
                             composer.U();
                         } else {
-                            androidx.compose.ui.Modifier boxModifier = u0.y_2.b(sheetScope, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F));
-                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                            c1.r_2 boxModifier = u0.y_2.b(sheetScope, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F));
+                            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
                             int boxKeyHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
+                            Q0.j0_2 boxLocals = composer.n();
+                            c1.r_2 boxMaterialized = c1.a_2.c(composer, boxModifier);
                             B1.j_2 constructor = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -1889,7 +1889,7 @@ public final class ScreenComposable2 implements u5.f_2 {
                             Q0.b_2.F(composer, boxMaterialized, B1.k_2.d);
                             ActionBlock block = (ActionBlock) captureB;
                             composer.a0(-1633490746);
-                            androidx.compose.runtime.MutableState sheetState = (androidx.compose.runtime.MutableState) captureC;
+                            Q0.X_2 sheetState = (Q0.X_2) captureC;
                             boolean invalidFirst = composer.h(sheetState) | composer.j(block);
                             Object firstAction = composer.O();
                             // The first and third lambdas differ only in the mode number given to
@@ -1932,14 +1932,14 @@ public final class ScreenComposable2 implements u5.f_2 {
                         if ((changed & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
-                            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(
+                            c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(
                                     modifierCompanion, 1.0F), 22, 26);
                             c1.h_2 centerHorizontally = c1.c_2.g0;
-                            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
-                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(12), centerHorizontally, composer, 54);
+                            u0.d_2 defaultArrangement = u0.m_2.a;
+                            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(12), centerHorizontally, composer, 54);
                             int columnKeyHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
+                            Q0.j0_2 columnLocals = composer.n();
+                            c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
                             B1.j_2 constructor = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -1954,16 +1954,16 @@ public final class ScreenComposable2 implements u5.f_2 {
                                 m0.a_2.u(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             Q0.b_2.F(composer, columnMaterialized, B1.k_2.d);
-                            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 38);
+                            c1.r_2 iconModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 38);
                             long iconTint = ThemeLocals.iconTint(composer);
-                            CardComponents.VectorIcon((androidx.compose.ui.graphics.vector.ImageVector) captureA, null, iconModifier, iconTint, composer, 432, 0);
+                            CardComponents.VectorIcon((p1.f_2) captureA, null, iconModifier, iconTint, composer, 432, 0);
                             // Passing 0L as the colour leaves the heading colour to the text
                             // defaults, unlike the body, which takes its colour from N0.O_2.a.
                             N0.K2_2.b(Localized.text((String) captureB, composer), null, 0L, f4.c_2.b(15.5), Q1.u_2.Y, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                             long bodySize = f4.c_2.c(13);
-                            long bodyColor = ((androidx.compose.material3.ColorScheme) composer.l(N0.O_2.a)).s;
-                            androidx.compose.ui.text.style.TextAlign centerAlign = new X1.k_2(3);
+                            long bodyColor = ((N0.M_2) composer.l(N0.O_2.a)).s;
+                            X1.k_2 centerAlign = new X1.k_2(3);
                             N0.K2_2.b((String) captureC, null, bodyColor, bodySize, null, null, 0L, null, centerAlign, 0L, 0, false,
                                     0, 0, null, null, composer, 3072, 0, 130546);
                             composer.a0(-220756836);
@@ -1981,12 +1981,12 @@ public final class ScreenComposable2 implements u5.f_2 {
                         if ((changed & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
-                            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 20);
-                            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
-                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(12), c1.c_2.f0, composer, 6);
+                            c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 20);
+                            u0.d_2 defaultArrangement = u0.m_2.a;
+                            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(12), c1.c_2.f0, composer, 6);
                             int columnKeyHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
+                            Q0.j0_2 columnLocals = composer.n();
+                            c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
                             B1.j_2 constructor = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -2017,11 +2017,11 @@ public final class ScreenComposable2 implements u5.f_2 {
                             String stepText = (String) ((Map) captureC).get(((StepItem) steps.get(viewModel.currentStep())).key);
                             N0.K2_2.b(stepText == null ? "" : stepText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, ((N0.L2_2) composer.l(N0.M2_2.a)).j, composer, 0, 0, 65534);
-                            androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
-                            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = u0.n0_2.a(u0.m_2.b, c1.c_2.c0, composer, 6);
+                            c1.r_2 buttonsModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                            u0.p0_2 buttonsPolicy = u0.n0_2.a(u0.m_2.b, c1.c_2.c0, composer, 6);
                             int buttonsKeyHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.n();
-                            androidx.compose.ui.Modifier buttonsMaterialized = c1.a_2.c(composer, buttonsModifier);
+                            Q0.j0_2 buttonsLocals = composer.n();
+                            c1.r_2 buttonsMaterialized = c1.a_2.c(composer, buttonsModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -2071,14 +2071,14 @@ public final class ScreenComposable2 implements u5.f_2 {
                         AppPalette palette = (AppPalette) composer.l(ThemeLocals.LocalPalette);
                         View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
                         c1.o_2 companion = c1.o_2.T;
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(k4.m5_2.c(androidx.compose.foundation.layout.d_2.f(
+                        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(k4.m5_2.c(androidx.compose.foundation.layout.d_2.f(
                                 androidx.compose.foundation.layout.a_2.q(companion, 0.0F, 4, 0.0F, 0.0F, 13), 1.0F),
                                 k4.m5_2.b(composer), false), 12, 3);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
+                        u0.d_2 defaultArrangement = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
                         int rowKeyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -2117,13 +2117,13 @@ public final class ScreenComposable2 implements u5.f_2 {
                                 BirthdayNames.firstWord(name), "!"),
                                 "\ud83c\udf89 \u041f\u043e\u0437\u0434\u0440\u0430\u0432\u043b\u044f\u044e!",
                                 "\u0421\u0447\u0430\u0441\u0442\u044c\u044f \u0438 \u043b\u0451\u0433\u043a\u043e\u0433\u043e \u0433\u043e\u0434\u0430!"})) {
-                            androidx.compose.ui.Modifier chipHeight = androidx.compose.foundation.layout.d_2.j(companion, 34, 0.0F, 2);
-                            androidx.compose.foundation.shape.RoundedCornerShape pillShape = C0.e_2.a;
-                            androidx.compose.ui.Modifier clipped = k4.c0_2.a(chipHeight, pillShape);
+                            c1.r_2 chipHeight = androidx.compose.foundation.layout.d_2.j(companion, 34, 0.0F, 2);
+                            C0.d_2 pillShape = C0.e_2.a;
+                            c1.r_2 clipped = k4.c0_2.a(chipHeight, pillShape);
                             long accent = Accents.gold;
                             // The gold accent is blended over the card colour at 0.12 in light
                             // palettes and 0.2 in dark ones. The border uses 0.18 and 0.35.
-                            androidx.compose.ui.Modifier bordered = k4.g5_2.a(androidx.compose.foundation.a_2.b(clipped,
+                            c1.r_2 bordered = k4.g5_2.a(androidx.compose.foundation.a_2.b(clipped,
                                     j1.I_2.p(j1.r_2.c(palette.light ? 0.12F : 0.2F, accent), palette.tokenColor("card")), j1.I_2.a),
                                     (float) 0.6, j1.r_2.c(palette.light ? 0.18F : 0.35F, accent), pillShape);
                             composer.a0(-1746271574);
@@ -2139,12 +2139,12 @@ public final class ScreenComposable2 implements u5.f_2 {
                             }
                             u5.a_2 onClick = (u5.a_2) clickAction;
                             composer.q(false);
-                            androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.o(UiKit.plainClickable(bordered, null, false,
+                            c1.r_2 chipModifier = androidx.compose.foundation.layout.a_2.o(UiKit.plainClickable(bordered, null, false,
                                     onClick, composer, 3), 13, 0.0F, 2);
-                            androidx.compose.ui.layout.MeasurePolicy chipPolicy = u0.s_2.d(c1.c_2.X, false);
+                            z1.H_2 chipPolicy = u0.s_2.d(c1.c_2.X, false);
                             int chipKeyHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap chipLocals = composer.n();
-                            androidx.compose.ui.Modifier chipMaterialized = c1.a_2.c(composer, chipModifier);
+                            Q0.j0_2 chipLocals = composer.n();
+                            c1.r_2 chipMaterialized = c1.a_2.c(composer, chipModifier);
                             B1.j_2 chipConstructor = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -2161,7 +2161,7 @@ public final class ScreenComposable2 implements u5.f_2 {
                             Q0.b_2.F(composer, chipMaterialized, B1.k_2.d);
                             Q1.m_2 mainFont = ThemeLocals.mainFont;
                             long fontSize = f4.c_2.c(14);
-                            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.Y;
+                            Q1.u_2 fontWeight = Q1.u_2.Y;
                             N0.K2_2.b(phrase, null, palette.tokenColor("text"), fontSize, fontWeight, mainFont, 0L, null, null, 0L, 0,
                                     false, 1, 0, null, null, composer, 199680, 3072, 122770);
                             composer.q(true);
@@ -2179,18 +2179,18 @@ public final class ScreenComposable2 implements u5.f_2 {
                         if ((changed & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
-                            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(
+                            c1.r_2 outerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(
                                     modifierCompanion, 1.0F), 0.0F, 20, 0.0F, 0.0F, 13);
                             AppPalette palette = (AppPalette) captureB;
                             long cardColor = palette.tokenColor("card");
                             float cardInset = 18;
-                            androidx.compose.ui.Modifier cardModifier = z.q_2.i(cardInset, outerModifier, cardColor, cardInset);
+                            c1.r_2 cardModifier = z.q_2.i(cardInset, outerModifier, cardColor, cardInset);
                             c1.h_2 centerHorizontally = c1.c_2.g0;
-                            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
-                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(10), centerHorizontally, composer, 54);
+                            u0.d_2 defaultArrangement = u0.m_2.a;
+                            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(10), centerHorizontally, composer, 54);
                             int columnKeyHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, cardModifier);
+                            Q0.j0_2 columnLocals = composer.n();
+                            c1.r_2 columnMaterialized = c1.a_2.c(composer, cardModifier);
                             B1.j_2 constructor = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -2209,7 +2209,7 @@ public final class ScreenComposable2 implements u5.f_2 {
                             UiKit.BotAvatar((ChatViewModel) captureA, bot, 64, null, composer, 384, 8);
                             Q1.m_2 mainFont = ThemeLocals.mainFont;
                             long nameSize = f4.c_2.c(17);
-                            androidx.compose.ui.text.font.FontWeight nameWeight = Q1.u_2.Z;
+                            Q1.u_2 nameWeight = Q1.u_2.Z;
                             long nameColor = palette.tokenColor("text");
                             UiKit.StyledText(bot.name, null, nameColor, nameSize, null, nameWeight, mainFont, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 1772544, 0, 130962);
@@ -2276,7 +2276,7 @@ public final class ScreenComposable2 implements u5.f_2 {
                         if ((changed & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
-                            androidx.compose.runtime.State queryState = (androidx.compose.runtime.MutableState) captureB;
+                            Q0.V0_2 queryState = (Q0.X_2) captureB;
                             boolean queryBlank = D5.o_2.M((String) queryState.getValue());
                             TaskDateSpan dateSpan = (TaskDateSpan) captureA;
                             String titleKey;
@@ -2287,7 +2287,7 @@ public final class ScreenComposable2 implements u5.f_2 {
                             if (!queryBlank) {
                                 titleKey = "\u041d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u043e";
                                 title = TaskTranslations.translate(titleKey);
-                            } else if ((Boolean) ((androidx.compose.runtime.MutableState) captureC).getValue()) {
+                            } else if ((Boolean) ((Q0.X_2) captureC).getValue()) {
                                 // This title and the null-span hint are used without
                                 // TaskTranslations, unlike the other keys in this case.
                                 title = "\u0412\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u043d\u044b\u0445 \u0437\u0430\u0434\u0430\u0447 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442";

@@ -19,7 +19,7 @@ public final class ScreenContent2 implements u5.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ScreenContent2(String str, String str2, List list, u5.a_2 function0, PanelOptions options, androidx.compose.ui.geometry.Rect rect, int i, int i5) {
+    public ScreenContent2(String str, String str2, List list, u5.a_2 function0, PanelOptions options, i1.c_2 rect, int i, int i5) {
         this.kind = 0;
         this.label = str;
         this.subtitle = str2;
@@ -40,7 +40,7 @@ public final class ScreenContent2 implements u5.e_2 {
                 // The stored changed mask is passed on with its low bit set. The incoming int is
                 // unboxed but never used.
                 int updatedChanged = Q0.b_2.I(this.changed | 1);
-                AccentPanels.ActionDialog(this.label, (String) this.subtitle, this.items, this.callback, (PanelOptions) this.extra, (androidx.compose.ui.geometry.Rect) this.option, composer, updatedChanged, this.defaults);
+                AccentPanels.ActionDialog(this.label, (String) this.subtitle, this.items, this.callback, (PanelOptions) this.extra, (i1.c_2) this.option, composer, updatedChanged, this.defaults);
                 return g5.p_2.a;
             default:
                 Q0.o_2 composer2 = (Q0.o_2) obj;

@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             case 0:
                 {
                     layout.GroupScope sourceYouGroup = (layout.GroupScope) receiver;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceYouGroup, "$this$SourceYouGroup");
                     // The body is skipped only when bit 0 of the changed mask is clear, bit 4 is
@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 quickStartClick = (kotlin.jvm.functions.Function0) remembered;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         AccountScreens2.InfoRow("Быстрый запуск «Слушаю»", "Плитка в шторке и ярлык на значке", SettingsIcon.QUICK_START, 2131166289, 0, false, quickStartClick, composer, 54, 496);
                         AccountScreens2.SectionSeparator(0, composer);
                         composer.startReplaceGroup(5004770);
@@ -61,7 +61,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             composer.updateRememberedValue(rememberedRecognition);
                         }
                         kotlin.jvm.functions.Function0 recognitionClick = (kotlin.jvm.functions.Function0) rememberedRecognition;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         AccountScreens2.InfoRow("Распознавание", "На телефоне, слова-паразиты", SettingsIcon.RECOGNITION, 2131166135, 0, false, recognitionClick, composer, 54, 496);
                         AccountScreens2.SectionSeparator(0, composer);
                         composer.startReplaceGroup(5004770);
@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             composer.updateRememberedValue(rememberedDictionary);
                         }
                         kotlin.jvm.functions.Function0 dictionaryClick = (kotlin.jvm.functions.Function0) rememberedDictionary;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         // The changed flags are 6 rather than 54 because the second argument is
                         // this.subtitle, not a literal like the titles of the other rows.
                         AccountScreens2.InfoRow("Словарь названий", this.subtitle, SettingsIcon.DICTIONARY, 2131166278, 0, false, dictionaryClick, composer, 6, 496);
@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             default:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 17) == 16 && composer.getSkipping()) {

@@ -63,14 +63,14 @@ public final class ScreenContentLambda2 implements u5.f_2 {
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         String secondaryKey = "text2";
         c1.o_2 modifier = c1.o_2.T;
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         boolean flag = this.flag;
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;
         switch (caseIndex) {
             case 0 -> {
-                androidx.compose.foundation.layout.BoxScope commandGlassScope = (androidx.compose.foundation.layout.BoxScope) receiver;
+                u0.v_2 commandGlassScope = (u0.v_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 v5.j_2.e(commandGlassScope, "$this$CommandGlass");
@@ -81,9 +81,9 @@ public final class ScreenContentLambda2 implements u5.f_2 {
                 } else {
                     // The name is wrapped in guillemets, so "Report" becomes «Report».
                     String label = V5.b_2.m(new StringBuilder("«"), (String) arg0, "»");
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0F, 2);
+                    c1.r_2 padded = androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0F, 2);
                     long size = f4.c_2.c(14);
-                    androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.Y;
+                    Q1.u_2 weight = Q1.u_2.Y;
                     // A true flag uses the "text" token, and false falls back to "text2".
                     String colorKey = flag ? "text" : secondaryKey;
                     N0.K2_2.b(label, padded, ((OstrovPalette) arg1).tokenColor(colorKey), size, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199728, 3072, 122832);
@@ -92,7 +92,7 @@ public final class ScreenContentLambda2 implements u5.f_2 {
             }
 
             case 1 -> {
-                androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) receiver;
+                u0.T_2 flowRowScope = (u0.T_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 v5.j_2.e(flowRowScope, "$this$FlowRow");
@@ -123,7 +123,7 @@ public final class ScreenContentLambda2 implements u5.f_2 {
             }
 
             case 2 -> {
-                androidx.compose.foundation.layout.RowScope stripChipScope = (androidx.compose.foundation.layout.RowScope) receiver;
+                u0.q0_2 stripChipScope = (u0.q0_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 v5.j_2.e(stripChipScope, "$this$StripChip");
@@ -144,14 +144,14 @@ public final class ScreenContentLambda2 implements u5.f_2 {
                     v5.j_2.d(name, "optString(...)");
                     Q1.m_2 fontFamily = ThemeLocals.fontFamily;
                     long size = f4.c_2.c(14);
-                    androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.Z;
+                    Q1.u_2 weight = Q1.u_2.Z;
                     BotsText.text(name, null, flag ? j1.r_2.d : palette.tokenColor(secondaryKey), size, null, weight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1772544, 3072, 122770);
                 }
                 return unit;
             }
 
             case 3 -> {
-                androidx.compose.foundation.layout.ColumnScope developerPanelScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                u0.y_2 developerPanelScope = (u0.y_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 v5.j_2.e(developerPanelScope, "$this$DeveloperPanel");
@@ -164,7 +164,7 @@ public final class ScreenContentLambda2 implements u5.f_2 {
                                     ? "Компьютер не на связи"
                                     : "Компьютер ещё не подключён";
                     long size = f4.c_2.c(15);
-                    androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.Y;
+                    Q1.u_2 weight = Q1.u_2.Y;
                     OstrovPalette palette = (OstrovPalette) arg1;
                     BotsText.text(status, null, palette.tokenColor("text"), size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     String hint = flag
@@ -199,13 +199,13 @@ public final class ScreenContentLambda2 implements u5.f_2 {
                 if ((intValue & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = u0.m_2.a;
+                    u0.d_2 columnArrangement = u0.m_2.a;
                     // This sets up a column with 10 spacing that holds the uppercased header
                     // followed by the card items.
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(u0.m_2.g(10), c1.c_2.f0, composer, 6);
+                    u0.x_2 measurePolicy = u0.w_2.a(u0.m_2.g(10), c1.c_2.f0, composer, 6);
                     int compoundKeyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionContext = composer.n();
-                    androidx.compose.ui.Modifier modifier2 = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 compositionContext = composer.n();
+                    c1.r_2 modifier2 = c1.a_2.c(composer, modifier);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     composer.e0();
@@ -225,7 +225,7 @@ public final class ScreenContentLambda2 implements u5.f_2 {
                     // locale, as it would for a dotted i under a Turkish locale.
                     String headerText = StringResources.localize("Тишина и доступность", flag).toUpperCase(Locale.ROOT);
                     v5.j_2.d(headerText, "toUpperCase(...)");
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(modifier, 4, 0.0F, 2);
+                    c1.r_2 padded = androidx.compose.foundation.layout.a_2.o(modifier, 4, 0.0F, 2);
                     long size = f4.c_2.c(11);
                     long lineHeight = f4.c_2.b(1.1d);
                     N0.K2_2.b(headerText, padded, ((OstrovPalette) arg1).tokenColor("dim"), size, null, null, lineHeight, null, null, 0L, 0, false, 0, 0, null, null, composer, 12586032, 0, 130928);
@@ -238,16 +238,16 @@ public final class ScreenContentLambda2 implements u5.f_2 {
             }
 
             case 5 -> {
-                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
+                m0.u_2 animatedVisibilityScope = (m0.u_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 v5.j_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
-                androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = u0.m_2.a;
+                u0.d_2 columnArrangement = u0.m_2.a;
                 float spacing = 10;
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
+                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
                 int compoundKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap compositionContext = composer.n();
-                androidx.compose.ui.Modifier modifier2 = c1.a_2.c(composer, modifier);
+                Q0.j0_2 compositionContext = composer.n();
+                c1.r_2 modifier2 = c1.a_2.c(composer, modifier);
                 B1.l_2.b.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
@@ -267,15 +267,15 @@ public final class ScreenContentLambda2 implements u5.f_2 {
                 B1.i setModifier = B1.k_2.d;
                 Q0.b_2.F(composer, modifier2, setModifier);
                 Set items = CardItems.items;
-                androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) arg0;
+                Q0.V0_2 state = (Q0.X_2) arg0;
                 // The current nightFrom and morningAt values are read from state on each pass,
                 // both here and for the pickers below.
                 CardItems.renderVisibility(((VisibilityState) state.getValue()).nightFrom, ((VisibilityState) state.getValue()).morningAt, 0, composer);
                 // This row with 10 spacing holds the two time pickers side by side.
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), c1.c_2.c0, composer, 6);
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), c1.c_2.c0, composer, 6);
                 int compoundKeyHash2 = composer.P;
-                androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer.n();
-                androidx.compose.ui.Modifier modifier3 = c1.a_2.c(composer, modifier);
+                Q0.j0_2 compositionContext2 = composer.n();
+                c1.r_2 modifier3 = c1.a_2.c(composer, modifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -300,7 +300,7 @@ public final class ScreenContentLambda2 implements u5.f_2 {
                 LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 composer.a0(5004770);
                 Object value = composer.O();
-                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) arg1;
+                Q0.X_2 mutableState = (Q0.X_2) arg1;
                 // There is no change check here, so a callback is created only when the slot holds
                 // the empty marker. Keys 18 and 19 give the night and morning pickers different
                 // actions on the same mutableState.
@@ -334,7 +334,7 @@ public final class ScreenContentLambda2 implements u5.f_2 {
             }
 
             case 6 -> {
-                androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) receiver;
+                u0.T_2 flowRowScope = (u0.T_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 v5.j_2.e(flowRowScope, "$this$FlowRow");
@@ -344,7 +344,7 @@ public final class ScreenContentLambda2 implements u5.f_2 {
                     for (Attendee attendee : (ArrayList<Attendee>) arg0) {
                         // Every chip reads the same shared state list, so a change to that list
                         // updates all chips.
-                        androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) arg1;
+                        Q0.V0_2 state = (Q0.X_2) arg1;
                         List value = (List) state.getValue();
                         boolean selected;
                         found: {
@@ -383,7 +383,7 @@ public final class ScreenContentLambda2 implements u5.f_2 {
             }
 
             case 7 -> {
-                androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) receiver;
+                u0.T_2 flowRowScope = (u0.T_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 v5.j_2.e(flowRowScope, "$this$FlowRow");
@@ -391,7 +391,7 @@ public final class ScreenContentLambda2 implements u5.f_2 {
                     composer.U();
                 } else {
                     composer.a0(-810762790);
-                    androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) arg1;
+                    Q0.V0_2 state = (Q0.X_2) arg1;
                     Iterable value = (List) state.getValue();
                     ArrayList list = new ArrayList();
                     // Only attendees whose id is null are kept. Each is drawn as a chip with

@@ -18,7 +18,7 @@ public final class ScreenContentLambda3 implements u5.e_2 {
 
     public final String $dimensions;
 
-    public final androidx.compose.ui.geometry.Rect $selectedId;
+    public final i1.c_2 $selectedId;
 
     public final u5.e_2 $onRefresh;
 
@@ -28,7 +28,7 @@ public final class ScreenContentLambda3 implements u5.e_2 {
 
     public final int $collectAsState;
 
-    public ScreenContentLambda3(ChatViewModel chatViewModel, ChatRoom chatRoom, boolean snackState, boolean cruntimeflags, String dimensions, androidx.compose.ui.geometry.Rect selectedId, u5.e_2 onRefresh, Y0.d_2 onDelete, u5.a_2 onReconnect, int collectAsState) {
+    public ScreenContentLambda3(ChatViewModel chatViewModel, ChatRoom chatRoom, boolean snackState, boolean cruntimeflags, String dimensions, i1.c_2 selectedId, u5.e_2 onRefresh, Y0.d_2 onDelete, u5.a_2 onReconnect, int collectAsState) {
         this.$vm = chatViewModel;
         this.$session = chatRoom;
         this.$snackState = snackState;

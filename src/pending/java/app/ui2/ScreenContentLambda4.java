@@ -49,7 +49,7 @@ public final class ScreenContentLambda4 implements Function1 {
      */
     public ScreenContentLambda4(
             List items,
-            androidx.compose.runtime.MutableIntState selectedChatIdState,
+            Q0.d0_2 selectedChatIdState,
             ChatViewModel viewModel,
             ChatRoom context,
             MutableState backgroundState,
@@ -78,7 +78,7 @@ public final class ScreenContentLambda4 implements Function1 {
                 // The same list is passed twice, in both the first and the third positions.
                 MessageListContent2 content = new MessageListContent2(
                         (List) primary,
-                        (androidx.compose.runtime.MutableIntState) holder,
+                        (Q0.d0_2) holder,
                         (List) primary,
                         (ChatViewModel) scope,
                         (ChatRoom) extraA,
@@ -154,9 +154,9 @@ public final class ScreenContentLambda4 implements Function1 {
                         (CoroutineScope) primary,
                         stateA,
                         (MutableState) stateB,
-                        (androidx.compose.runtime.MutableLongState) extraA,
+                        (Q0.e0_2) extraA,
                         (FavoritesStore) extraB,
-                        (androidx.compose.runtime.MutableIntState) holder,
+                        (Q0.d0_2) holder,
                         (ChatViewModel) scope,
                         (MutableState) context
                 );
@@ -173,9 +173,9 @@ public final class ScreenContentLambda4 implements Function1 {
                         (MutableState) scope,
                         (MutableState) extraA
                 );
-                ((androidx.lifecycle.Lifecycle) primary).k(observer);
+                ((K2.b_2) primary).k(observer);
                 return new DisposableHandle(
-                        (androidx.lifecycle.Lifecycle) primary,
+                        (K2.b_2) primary,
                         observer,
                         (MutableState) extraB,
                         (MutableState) stateB,
@@ -227,13 +227,13 @@ public final class ScreenContentLambda4 implements Function1 {
                 // in the final argument, 0 or 1. They are added in that order.
                 ScreenContentLambda actionsContent = new ScreenContentLambda(
                         (r1.a_2) holder, (CoroutineScope) scope, stateA, stateB,
-                        (androidx.compose.runtime.MutableFloatState) extraA, (MutableState) context, (MutableState) extraB, 0);
-                list.add(new androidx.compose.ui.semantics.CustomAccessibilityAction(str, actionsContent));
+                        (Q0.c0_2) extraA, (MutableState) context, (MutableState) extraB, 0);
+                list.add(new J1.d_2(str, actionsContent));
                 String str2 = Localizer.get("Удалить");
                 ScreenContentLambda actionsContent2 = new ScreenContentLambda(
                         (r1.a_2) holder, (CoroutineScope) scope, stateA, stateB,
-                        (androidx.compose.runtime.MutableFloatState) extraA, (MutableState) context, (MutableState) extraB, 1);
-                list.add(new androidx.compose.ui.semantics.CustomAccessibilityAction(str2, actionsContent2));
+                        (Q0.c0_2) extraA, (MutableState) context, (MutableState) extraB, 1);
+                list.add(new J1.d_2(str2, actionsContent2));
                 J1.u_2.h(semantics,
                         h5.o_2.c(list));
                 return Unit.INSTANCE;
@@ -330,9 +330,9 @@ public final class ScreenContentLambda4 implements Function1 {
             CoroutineScope coroutineScope,
             MutableState firstState,
             MutableState secondState,
-            androidx.compose.runtime.MutableLongState valueState,
+            Q0.e0_2 valueState,
             FavoritesStore favoritesStore,
-            androidx.compose.runtime.MutableIntState indexState,
+            Q0.d0_2 indexState,
             ChatViewModel viewModel,
             MutableState resultState
             ) {
@@ -376,7 +376,7 @@ public final class ScreenContentLambda4 implements Function1 {
      * Kind 4 is a DisposableEffect body. primary is the K2.b_2 that the observer is registered on.
      */
     public ScreenContentLambda4(
-            androidx.lifecycle.Lifecycle firestore,
+            K2.b_2 firestore,
             MutableState instanceStateState,
             MutableState errorState,
             DeviceState currentParentState,
@@ -453,7 +453,7 @@ public final class ScreenContentLambda4 implements Function1 {
             CoroutineScope loadingState,
             MutableState tasksState,
             MutableState contextState,
-            androidx.compose.runtime.MutableFloatState sheetState,
+            Q0.c0_2 sheetState,
             MutableState accountState,
             MutableState titleState
             ) {

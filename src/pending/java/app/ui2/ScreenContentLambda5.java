@@ -119,7 +119,7 @@ public final class ScreenContentLambda5 implements Function1 {
                 }
                 break;
             case 1:
-                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                w0.h_2 lazyListScope = (w0.h_2) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 Function0 function0 = (Function0) this.handler;
                 ThemeColors themeColors = (ThemeColors) this.label;
@@ -161,7 +161,7 @@ public final class ScreenContentLambda5 implements Function1 {
                 }
                 break;
             case 2:
-                androidx.compose.foundation.lazy.LazyListScope lazyListScope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                w0.h_2 lazyListScope2 = (w0.h_2) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 ChatViewModel chatViewModel2 = this.viewModel;
                 MutableState mutableState3 = this.secondState;
@@ -175,7 +175,7 @@ public final class ScreenContentLambda5 implements Function1 {
                 w0.h_2.o(lazyListScope2, null, new Y0.d_2(new ComposableBlock(themeColors2, z2, 13), true, 1844409626), 3);
                 break;
             default:
-                androidx.compose.foundation.lazy.LazyListScope lazyListScope3 = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                w0.h_2 lazyListScope3 = (w0.h_2) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
                 w0.h_2.o(lazyListScope3, "overview", new Y0.d_2(new ContentBlock(this.firstState, 3), true, 1173828906), 2);
                 ChatViewModel chatViewModel3 = this.viewModel;

@@ -13,16 +13,16 @@ public final class ScreenEffect2 implements Q0.E_2 {
     public final SpeechController worker;
     public final TtsController connection;
     public final VoiceInput listener;
-    public final androidx.compose.runtime.MutableState nameState;
-    public final androidx.compose.runtime.MutableState badgeState;
-    public final androidx.compose.runtime.MutableState pageState;
-    public final androidx.compose.runtime.MutableState tariffState;
-    public final androidx.compose.runtime.MutableState flagState;
+    public final Q0.X_2 nameState;
+    public final Q0.X_2 badgeState;
+    public final Q0.X_2 pageState;
+    public final Q0.X_2 tariffState;
+    public final Q0.X_2 flagState;
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.MutableState emojiState;
-    public final androidx.compose.runtime.MutableLongState scopeHolder;
+    public final Q0.X_2 emojiState;
+    public final Q0.e0_2 scopeHolder;
 
-    public ScreenEffect2(LifecycleOwner lifecycleOwner, SessionObserver observer, SpeechController session, SpeechController worker, TtsController connection, VoiceInput listener, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState badgeState, androidx.compose.runtime.MutableState pageState, androidx.compose.runtime.MutableState tariffState, androidx.compose.runtime.MutableState flagState, ChatViewModel viewModel, androidx.compose.runtime.MutableState emojiState, androidx.compose.runtime.MutableLongState scopeHolder) {
+    public ScreenEffect2(LifecycleOwner lifecycleOwner, SessionObserver observer, SpeechController session, SpeechController worker, TtsController connection, VoiceInput listener, Q0.X_2 nameState, Q0.X_2 badgeState, Q0.X_2 pageState, Q0.X_2 tariffState, Q0.X_2 flagState, ChatViewModel viewModel, Q0.X_2 emojiState, Q0.e0_2 scopeHolder) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
         this.session = session;
@@ -48,12 +48,12 @@ public final class ScreenEffect2 implements Q0.E_2 {
         // only afterwards, below.
         if (speechController.hasResult()) {
             String textValue = speechController.getResult();
-            androidx.compose.runtime.MutableState mutableState = this.pageState;
+            Q0.X_2 mutableState = this.pageState;
             ChatViewModel viewModel = this.viewModel;
-            androidx.compose.runtime.MutableState mutableState2 = this.emojiState;
+            Q0.X_2 mutableState2 = this.emojiState;
             Painter.persistState(this.nameState, this.badgeState, mutableState, this.tariffState, this.flagState, viewModel, mutableState2, textValue);
         }
-        androidx.compose.runtime.MutableLongState longState = this.scopeHolder;
+        Q0.e0_2 longState = this.scopeHolder;
         SpeechController speechController2 = this.worker;
         // worker is released together with scopeHolder before it is destroyed. Both controllers
         // are destroyed before the TTS connection and voice input shut down.

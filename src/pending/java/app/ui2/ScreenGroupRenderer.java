@@ -1,11 +1,11 @@
 package app.ui2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.lang.Unit;
 import app.chat2.BotNoteSpec;
 import app.runtime.Composables;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import java.util.List;
 
 /**

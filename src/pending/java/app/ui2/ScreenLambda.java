@@ -3,7 +3,7 @@ package app.ui2;
 import app.chat2.ActivityType;
 import app.chat2.MeetingSummary;
 import app.chat2.SessionData;
-import app.chat.TaskPromise;
+import app.chat2.TaskPromise;
 import java.util.List;
 import java.util.Set;
 
@@ -21,7 +21,7 @@ public final class ScreenLambda implements u5.f_2 {
     public final Object action;
     public final boolean flag;
 
-    public ScreenLambda(androidx.compose.runtime.saveable.SaveableStateHolder stateHolder, String route, String tab, ChatViewModel chatViewModel, u5.c_2 function1, boolean enabled) {
+    public ScreenLambda(Z0.f_2 stateHolder, String route, String tab, ChatViewModel chatViewModel, u5.c_2 function1, boolean enabled) {
         this.host = stateHolder;
         this.key = route;
         this.detail = tab;
@@ -35,7 +35,7 @@ public final class ScreenLambda implements u5.f_2 {
      * The variant number does not follow constructor order. Here it is 4, and this.detail holds
      * the state that case 4 reads as the deleting flag.
      */
-    public ScreenLambda(u5.c_2 function1, boolean enabled, ChatViewModel chatViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
+    public ScreenLambda(u5.c_2 function1, boolean enabled, ChatViewModel chatViewModel, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3) {
         this.variant = 4;
         this.action = function1;
         this.flag = enabled;
@@ -45,7 +45,7 @@ public final class ScreenLambda implements u5.f_2 {
         this.detail = mutableState3;
     }
 
-    public ScreenLambda(ChatViewModel chatViewModel, String route, androidx.compose.runtime.State state, androidx.compose.runtime.saveable.SaveableStateHolder stateHolder, u5.c_2 function1, boolean enabled) {
+    public ScreenLambda(ChatViewModel chatViewModel, String route, Q0.V0_2 state, Z0.f_2 stateHolder, u5.c_2 function1, boolean enabled) {
         this.variant = 1;
         this.model = chatViewModel;
         this.key = route;
@@ -59,7 +59,7 @@ public final class ScreenLambda implements u5.f_2 {
      * Variant 5 falls to the default branch of d. this.action holds the pending state and
      * this.detail holds the set compared against ActivityType.entries.a().
      */
-    public ScreenLambda(SessionData sessionData, Set set, String id, androidx.compose.runtime.MutableState mutableState, ChatViewModel chatViewModel, boolean enabled) {
+    public ScreenLambda(SessionData sessionData, Set set, String id, Q0.X_2 mutableState, ChatViewModel chatViewModel, boolean enabled) {
         this.variant = 5;
         this.host = sessionData;
         this.detail = set;
@@ -96,16 +96,16 @@ public final class ScreenLambda implements u5.f_2 {
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         // Stored values are compared with this sentinel. Meeting it means nothing was kept yet, so
         // a new callback is built and stored.
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         boolean flagValue = this.flag;
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         int selector = this.variant;
         Object detailValue = this.detail;
         Object keyValue = this.key;
         Object hostValue = this.host;
         switch (selector) {
             case 0:
-                androidx.compose.foundation.layout.BoxScope pageScope = (androidx.compose.foundation.layout.BoxScope) receiver;
+                u0.v_2 pageScope = (u0.v_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 v5.j_2.e(pageScope, "$this$SourcePageBackground");
@@ -122,13 +122,13 @@ public final class ScreenLambda implements u5.f_2 {
                         route = V5.b_2.k("route:", route);
                     }
                     Y0.d_2 content = Y0.j_2.d(1221897525, new RouteContent((String) this.key, (String) this.detail, (ChatViewModel) this.model, (u5.c_2) this.action, flagValue, 0), composer);
-                    ((androidx.compose.runtime.saveable.SaveableStateHolder) this.host).SaveableStateProvider(route, content, composer, 48);
+                    ((Z0.f_2) this.host).e(route, content, composer, 48);
                     return unit;
                 }
                 composer.U();
                 return unit;
             case 1:
-                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) receiver;
+                u0.i0_2 paddingValues = (u0.i0_2) receiver;
                 Q0.o_2 composer2 = (Q0.o_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 v5.j_2.e(paddingValues, "padding");
@@ -143,11 +143,11 @@ public final class ScreenLambda implements u5.f_2 {
                     boolean showInset = false;
                     // The inset is shown only on the "home" route, and then only when the active
                     // tab is "chats" or "you", or when the state in detail is false.
-                    if (v5.j_2.a((String) this.key, "home") && (v5.j_2.a(chatViewModel.getActiveTab(), "chats") || v5.j_2.a(chatViewModel.getActiveTab(), "you") || !((Boolean) ((androidx.compose.runtime.State) this.detail).getValue()).booleanValue())) {
+                    if (v5.j_2.a((String) this.key, "home") && (v5.j_2.a(chatViewModel.getActiveTab(), "chats") || v5.j_2.a(chatViewModel.getActiveTab(), "you") || !((Boolean) ((Q0.V0_2) this.detail).getValue()).booleanValue())) {
                         showInset = true;
                     }
                     // Only bits 14 of changed are passed on, together with the fixed 3072.
-                    ComposeLayouts.InsetContent(paddingValues, tabAllowed, showInset, Y0.j_2.d(-1571664282, new ChatScreenContent2((String) keyValue, chatViewModel, (androidx.compose.runtime.saveable.SaveableStateHolder) hostValue, (u5.c_2) this.action, flagValue), composer2), composer2, (changed2 & 14) | 3072);
+                    ComposeLayouts.InsetContent(paddingValues, tabAllowed, showInset, Y0.j_2.d(-1571664282, new ChatScreenContent2((String) keyValue, chatViewModel, (Z0.f_2) hostValue, (u5.c_2) this.action, flagValue), composer2), composer2, (changed2 & 14) | 3072);
                     return unit;
                 }
                 composer2.U();
@@ -163,23 +163,23 @@ public final class ScreenLambda implements u5.f_2 {
                 if ((changed3 & 19) != 18 || !composer3.D()) {
                     // The card width starts at 0.7 of boxScope.b(), e.g. 500 gives 350, and is
                     // then combined with 420 by I.k_2.d.
-                    androidx.compose.ui.unit.Dp scaledWidth = new Y1.f_2(boxScope.b() * 0.7f);
-                    androidx.compose.ui.unit.Dp cardWidth = (androidx.compose.ui.unit.Dp) I.k_2.d(scaledWidth, new Y1.f_2(420));
+                    Y1.f_2 scaledWidth = new Y1.f_2(boxScope.b() * 0.7f);
+                    Y1.f_2 cardWidth = (Y1.f_2) I.k_2.d(scaledWidth, new Y1.f_2(420));
                     c1.o_2 companion = c1.o_2.T;
-                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
-                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.d_2.h(fullWidth, cardWidth.getValue());
+                    c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+                    c1.r_2 cardModifier = androidx.compose.foundation.layout.d_2.h(fullWidth, cardWidth.T);
                     SpeechController speechController = (SpeechController) hostValue;
                     ActionButtonsKt.MascotCard(cardModifier, speechController.isListening(), false, false, ((Number) speechController.level.getValue()).floatValue(), false, 0.0f, 0.45f, false, false, composer3, 113249664, 608);
-                    androidx.compose.ui.Alignment alignment = c1.c_2.X;
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.b_2.a.a(companion, alignment), 0.0f, 65, 1), 24, 0.0f, 2);
+                    c1.j_2 alignment = c1.c_2.X;
+                    c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.b_2.a.a(companion, alignment), 0.0f, 65, 1), 24, 0.0f, 2);
                     c1.h_2 horizontal = c1.c_2.g0;
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(u0.m_2.g(8), horizontal, composer3, 54);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.x_2 measurePolicy = u0.w_2.a(u0.m_2.g(8), horizontal, composer3, 54);
                     // keyHash is read before the e0 call below and is written again only if O()
                     // differs from it or O is set.
                     int keyHash = composer3.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer3.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer3, paddedModifier);
+                    Q0.j0_2 localMap = composer3.n();
+                    c1.r_2 materialized = c1.a_2.c(composer3, paddedModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer3.e0();
@@ -205,7 +205,7 @@ public final class ScreenLambda implements u5.f_2 {
                     if (text == null) {
                         text = (String) keyValue;
                     }
-                    androidx.compose.ui.text.TextStyle textStyle = TextStyles.textStyle(20.0f, Q1.u_2.Y);
+                    M1.N_2 textStyle = TextStyles.textStyle(20.0f, Q1.u_2.Y);
                     AppPalette palette = (AppPalette) this.model;
                     N0.K2_2.b(text, null, palette.tokenColor("text"), 0L, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65018);
                     // Each a0 call here is closed by q(false) before the next group opens. Keep
@@ -222,7 +222,7 @@ public final class ScreenLambda implements u5.f_2 {
                     // not set. It is capped by the 3 passed in the max-lines slot.
                     if (speechController.combinedText().length() > 0 && !flagValue) {
                         String transcript = speechController.combinedText();
-                        androidx.compose.ui.text.TextStyle style = TextStyles.textStyle(15.0f, Q1.u_2.X);
+                        M1.N_2 style = TextStyles.textStyle(15.0f, Q1.u_2.X);
                         N0.K2_2.b(transcript, null, palette.tokenColor("muted"), 0L, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 3, 0, null, style, composer3, 0, 3072, 56826);
                     }
                     composer3.q(false);
@@ -234,7 +234,7 @@ public final class ScreenLambda implements u5.f_2 {
                 composer3.U();
                 return unit;
             case 3:
-                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
+                m0.u_2 visibilityScope = (m0.u_2) receiver;
                 Q0.o_2 composer4 = (Q0.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
@@ -276,7 +276,7 @@ public final class ScreenLambda implements u5.f_2 {
                 int changed4 = ((Number) changedArg).intValue();
                 v5.j_2.e(lazyItemScope, "$this$item");
                 if ((changed4 & 17) != 16 || !composer5.D()) {
-                    androidx.compose.runtime.State deleting = (androidx.compose.runtime.MutableState) this.detail;
+                    Q0.V0_2 deleting = (Q0.X_2) this.detail;
                     // The label text is "Удаляю…" while deleting. Otherwise flag picks one of the
                     // two other labels, and the result then goes through action.g.
                     String subtitle = (String) ((u5.c_2) this.action).g(((Boolean) deleting.getValue()).booleanValue() ? "Удаляю…" : flagValue ? "Удалить аккаунт" : "Стереть мои данные в облаке");
@@ -286,10 +286,10 @@ public final class ScreenLambda implements u5.f_2 {
                     composer5.a0(-1746271574);
                     // The click handler is rebuilt only when flag or one of the two states
                     // changes.
-                    boolean inputsChanged = composer5.i(flagValue) | composer5.h((androidx.compose.runtime.MutableState) this.host) | composer5.h((androidx.compose.runtime.MutableState) this.key);
+                    boolean inputsChanged = composer5.i(flagValue) | composer5.h((Q0.X_2) this.host) | composer5.h((Q0.X_2) this.key);
                     Object remembered = composer5.O();
                     if (inputsChanged || remembered == empty) {
-                        remembered = new ToggleLambda(flagValue, (androidx.compose.runtime.MutableState) this.host, (androidx.compose.runtime.MutableState) this.key, 3);
+                        remembered = new ToggleLambda(flagValue, (Q0.X_2) this.host, (Q0.X_2) this.key, 3);
                         composer5.l0(remembered);
                     }
                     u5.a_2 onClick = (u5.a_2) remembered;
@@ -306,7 +306,7 @@ public final class ScreenLambda implements u5.f_2 {
                 v5.j_2.e(lazyItemScope2, "$this$item");
                 if ((changed5 & 17) != 16 || !composer6.D()) {
                     String label = StringResources.get("Разрешить всё", flagValue);
-                    androidx.compose.runtime.State pending = (androidx.compose.runtime.MutableState) this.action;
+                    Q0.V0_2 pending = (Q0.X_2) this.action;
                     SessionData sessionData2 = (SessionData) this.host;
                     boolean canGrant = false;
                     // Granting is enabled only with a non-null session, no pending request, and a

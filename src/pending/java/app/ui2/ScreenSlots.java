@@ -40,7 +40,7 @@ public final class ScreenSlots implements u5.f_2 {
             // Slot 24 localizes its text and uses size 15. nothingFoundGridItem and the default
             // slot show the same phrase unlocalized at size 14.
             String text = Localizer.localize("Ничего не нашлось");
-            androidx.compose.ui.Modifier modifier = PaddingKt.o(SizeKt.f(c1.o_2.T, 1.0F), 0.0F, 20, 1);
+            c1.r_2 modifier = PaddingKt.o(SizeKt.f(c1.o_2.T, 1.0F), 0.0F, 20, 1);
             Q1.m_2 font = ThemeLocals.regularFont;
             long fontSize = f4.c_2.c(15);
             N0.K2_2.b(text, modifier, palette.tokenColor("muted"), fontSize, null, font, 0L, null, new X1.k_2(3), 0L, 0,
@@ -59,7 +59,7 @@ public final class ScreenSlots implements u5.f_2 {
             // locale-specific case rules cannot change the header. It runs after localization, so
             // translated text is uppercased as well.
             String text = Localizer.localize("Недавние").toUpperCase(Locale.ROOT);
-            androidx.compose.ui.Modifier modifier = PaddingKt.q(c1.o_2.T, 4, 0.0F, 0.0F, 6, 6);
+            c1.r_2 modifier = PaddingKt.q(c1.o_2.T, 4, 0.0F, 0.0F, 6, 6);
             Q1.m_2 font = ThemeLocals.regularFont;
             long fontSize = f4.c_2.c(11);
             long letterSpacing = f4.c_2.b(1.1);
@@ -75,10 +75,10 @@ public final class ScreenSlots implements u5.f_2 {
         if ((intValue & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.ui.Modifier modifier = PaddingKt.q(c1.o_2.T, 6, 0.0F, 0.0F, 0.0F, 14);
+            c1.r_2 modifier = PaddingKt.q(c1.o_2.T, 6, 0.0F, 0.0F, 0.0F, 14);
             Q1.m_2 font = ThemeLocals.regularFont;
             long fontSize = f4.c_2.b(12.5);
-            androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.Y;
+            Q1.u_2 weight = Q1.u_2.Y;
             long letterSpacing = f4.c_2.b(0.6);
             // This header is passed already in capitals and is not localized, unlike the slot 25
             // header.
@@ -95,9 +95,9 @@ public final class ScreenSlots implements u5.f_2 {
             composer.U();
         } else {
             float inset;
-            androidx.compose.ui.Modifier modifier = PaddingKt.q(c1.o_2.T, inset = 4, inset, 0.0F, 0.0F, 12);
+            c1.r_2 modifier = PaddingKt.q(c1.o_2.T, inset = 4, inset, 0.0F, 0.0F, 12);
             long fontSize = f4.c_2.c(13);
-            androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.Y;
+            Q1.u_2 weight = Q1.u_2.Y;
             N0.K2_2.b("Пользователи Острова", modifier, palette.tokenColor("muted"), fontSize, weight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
         }
@@ -113,7 +113,7 @@ public final class ScreenSlots implements u5.f_2 {
         if ((intValue & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.ui.Modifier modifier = PaddingKt.o(SizeKt.f(c1.o_2.T, 1.0F), 0.0F, 20, 1);
+            c1.r_2 modifier = PaddingKt.o(SizeKt.f(c1.o_2.T, 1.0F), 0.0F, 20, 1);
             Q1.m_2 font = ThemeLocals.regularFont;
             long fontSize = f4.c_2.c(14);
             N0.K2_2.b("Ничего не нашлось", modifier, palette.tokenColor("muted"), fontSize, null, font, 0L, null,
@@ -131,7 +131,7 @@ public final class ScreenSlots implements u5.f_2 {
     @Override
     public final Object d(Object receiver, Object composerObject, Object changedObject) {
         c1.o_2 base = c1.o_2.T;
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         Palette colors = palette;
         // Slots 24 to 28 go to the private helpers. Any other value outside 0 to 28, negatives
         // included, falls to the default empty-result text.
@@ -178,13 +178,13 @@ public final class ScreenSlots implements u5.f_2 {
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.Y;
+                        Q1.u_2 weight = Q1.u_2.Y;
                         Q1.m_2 font = ThemeLocals.regularFont;
                         // Here size and weight reach the text only through the style object. The
                         // fontSize argument below is left at 0L.
                         long fontSize = f4.c_2.d(24.0F, 4294967296L);
-                        androidx.compose.ui.text.PlatformTextStyle textOptions = new M1.z_2();
-                        androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, textOptions, null,
+                        M1.z_2 textOptions = new M1.z_2();
+                        M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, textOptions, null,
                                 0, 16252889);
                         N0.K2_2.b("Новая группа", null, colors.tokenColor("text"), 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, style, composer, 6, 0, 65530);
@@ -209,18 +209,18 @@ public final class ScreenSlots implements u5.f_2 {
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.Modifier modifier = PaddingKt.m(BackgroundKt.b(k4.c0_2.a(SizeKt.f(base, 1.0F),
+                        c1.r_2 modifier = PaddingKt.m(BackgroundKt.b(k4.c0_2.a(SizeKt.f(base, 1.0F),
                                 C0.e_2.b(18)), colors.tokenColor("card"), j1.I_2.a), 20);
                         c1.h_2 horizontalAlignment = c1.c_2.g0;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(u0.m_2.g(8), horizontalAlignment, composer, 54);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.x_2 measurePolicy = u0.w_2.a(u0.m_2.g(8), horizontalAlignment, composer, 54);
                         // The key hash, the local map and the materialized modifier are read
                         // before composer.e0() opens the node. The setters after it then run in a
                         // fixed order: measure policy, locals, key hash, modifier. Every node in
                         // this class keeps that order.
                         int keyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 localMap = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, modifier);
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
                         // composer.m(factory) runs only when composer.O is true, and composer.o0()
@@ -302,10 +302,10 @@ public final class ScreenSlots implements u5.f_2 {
                     } else {
                         c1.h_2 horizontalAlignment = c1.c_2.g0;
                         c1.o_2 modifierBase = c1.o_2.T;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 48);
+                        u0.x_2 measurePolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 48);
                         int keyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifierBase);
+                        Q0.j0_2 localMap = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, modifierBase);
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -325,15 +325,15 @@ public final class ScreenSlots implements u5.f_2 {
                         u0.e_2.d(composer, SizeKt.h(modifierBase, 48));
                         CommonWidgets.AppLogo(SizeKt.q(modifierBase, 110, 76), false, 0.0F, null, true, composer,
                                 24582, 14);
-                        androidx.compose.ui.Modifier titleModifier = PaddingKt.q(modifierBase, 0.0F, 18, 0.0F, 0.0F, 13);
+                        c1.r_2 titleModifier = PaddingKt.q(modifierBase, 0.0F, 18, 0.0F, 0.0F, 13);
                         Q1.m_2 font = ThemeLocals.regularFont;
                         long titleSize = f4.c_2.c(26);
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.Z;
+                        Q1.u_2 weight = Q1.u_2.Z;
                         long letterSpacing = f4.c_2.b(-0.6);
                         N0.K2_2.b("Чем помочь?", titleModifier, colors.tokenColor("text"), titleSize,
                                 weight, font, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734,
                                 0, 130832);
-                        androidx.compose.ui.Modifier hintModifier = PaddingKt.q(modifierBase, 0.0F, 6, 0.0F, 0.0F, 13);
+                        c1.r_2 hintModifier = PaddingKt.q(modifierBase, 0.0F, 6, 0.0F, 0.0F, 13);
                         long hintSize = f4.c_2.c(15);
                         N0.K2_2.b("Напишите или скажите, что нужно",
                                 hintModifier, colors.tokenColor("muted"), hintSize, null, font, 0L, null, null, 0L, 0,
@@ -361,11 +361,11 @@ public final class ScreenSlots implements u5.f_2 {
                     // on every call.
                     Q0.o_2 composer = (Q0.o_2) composerObject;
                     c1.i verticalAlignment = c1.c_2.d0;
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(u0.m_2.g(4), verticalAlignment, composer, 54);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.g(4), verticalAlignment, composer, 54);
                     int keyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, base);
+                    Q0.j0_2 localMap = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, base);
                     B1.j_2 factory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -432,7 +432,7 @@ public final class ScreenSlots implements u5.f_2 {
                         String note = booleanValue
                                 ? "Желание загадано. Пусть сбудется!"
                                 : "Пусть этот год будет лёгким и тёплым, а рядом - те, кто вам дорог.";
-                        androidx.compose.ui.Modifier modifier = SizeKt.f(base, 1.0F);
+                        c1.r_2 modifier = SizeKt.f(base, 1.0F);
                         Q1.m_2 font = ThemeLocals.regularFont;
                         long fontSize = f4.c_2.c(15);
                         long lineHeight = f4.c_2.c(20);
@@ -473,17 +473,17 @@ public final class ScreenSlots implements u5.f_2 {
                         // ClassCastException.
                         u5.c_2 semantics = (u5.c_2) remembered;
                         composer.q(false);
-                        androidx.compose.ui.Modifier columnModifier = J1.m_2.a(base, semantics);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                        c1.r_2 columnModifier = J1.m_2.a(base, semantics);
+                        u0.d_2 arrangement = u0.m_2.a;
                         // gap sets the column spacing, the reply row spacing and the vertical
                         // padding of the message bubble. Changing it moves all three.
                         float gap = 8;
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(gap);
+                        u0.i spacing = u0.m_2.g(gap);
                         c1.h_2 startAlignment = c1.c_2.f0;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacing, startAlignment, composer, 6);
+                        u0.x_2 columnPolicy = u0.w_2.a(spacing, startAlignment, composer, 6);
                         int columnHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
                         B1.j_2 factory = B1.k_2.b;
                         // Case 16 opens five nested nodes with composer.e0(): this column, the
                         // command row, the reply row, the reply column and the button row. Only
@@ -506,13 +506,13 @@ public final class ScreenSlots implements u5.f_2 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.F(composer, columnMaterialized, setModifier);
-                        androidx.compose.ui.Modifier commandRowModifier = SizeKt.f(base, 1.0F);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = u0.m_2.b;
+                        c1.r_2 commandRowModifier = SizeKt.f(base, 1.0F);
+                        u0.d_2 rowArrangement = u0.m_2.b;
                         c1.i rowAlignment = c1.c_2.c0;
-                        androidx.compose.ui.layout.MeasurePolicy commandRowPolicy = u0.n0_2.a(rowArrangement, rowAlignment, composer, 6);
+                        u0.p0_2 commandRowPolicy = u0.n0_2.a(rowArrangement, rowAlignment, composer, 6);
                         int commandRowHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap commandRowLocals = composer.n();
-                        androidx.compose.ui.Modifier commandRowMaterialized = c1.a_2.c(composer, commandRowModifier);
+                        Q0.j0_2 commandRowLocals = composer.n();
+                        c1.r_2 commandRowMaterialized = c1.a_2.c(composer, commandRowModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -532,19 +532,19 @@ public final class ScreenSlots implements u5.f_2 {
                         // cornerRadius and horizontalPadding are shared by the command bubble and
                         // the message bubble, so both shapes change together.
                         float cornerRadius = 16;
-                        androidx.compose.ui.Modifier bubble = BackgroundKt.b(base, bubbleColor, C0.e_2.b(cornerRadius));
+                        c1.r_2 bubble = BackgroundKt.b(base, bubbleColor, C0.e_2.b(cornerRadius));
                         float horizontalPadding = 12;
-                        androidx.compose.ui.Modifier bubblePadded = PaddingKt.n(bubble, horizontalPadding, 7);
+                        c1.r_2 bubblePadded = PaddingKt.n(bubble, horizontalPadding, 7);
                         Q1.m_2 commandFont = ThemeLocals.commandFont;
                         long commandSize = f4.c_2.c(14);
                         BotsText.text("/start", bubblePadded, BotColors.commandText(composer), commandSize, null, null,
                                 commandFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0,
                                 130992);
                         composer.q(true);
-                        androidx.compose.ui.layout.MeasurePolicy replyRowPolicy = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.e0, composer, 54);
+                        u0.p0_2 replyRowPolicy = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.e0, composer, 54);
                         int replyRowHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap replyRowLocals = composer.n();
-                        androidx.compose.ui.Modifier replyRowMaterialized = c1.a_2.c(composer, base);
+                        Q0.j0_2 replyRowLocals = composer.n();
+                        c1.r_2 replyRowMaterialized = c1.a_2.c(composer, base);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -572,10 +572,10 @@ public final class ScreenSlots implements u5.f_2 {
                                 : 1.0F, true);
                         // smallGap spaces both the reply column and the button row.
                         float smallGap = 6;
-                        androidx.compose.ui.layout.MeasurePolicy replyColumnPolicy = u0.w_2.a(u0.m_2.g(smallGap), startAlignment, composer, 6);
+                        u0.x_2 replyColumnPolicy = u0.w_2.a(u0.m_2.g(smallGap), startAlignment, composer, 6);
                         int replyColumnHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap replyColumnLocals = composer.n();
-                        androidx.compose.ui.Modifier replyColumnMaterialized = c1.a_2.c(composer, element);
+                        Q0.j0_2 replyColumnLocals = composer.n();
+                        c1.r_2 replyColumnMaterialized = c1.a_2.c(composer, element);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -588,7 +588,7 @@ public final class ScreenSlots implements u5.f_2 {
                             m0.a_2.u(replyColumnHash, composer, replyColumnHash, setKeyHash);
                         }
                         Q0.b_2.F(composer, replyColumnMaterialized, setModifier);
-                        androidx.compose.ui.Modifier messageModifier = PaddingKt.n(BackgroundKt.b(base,
+                        c1.r_2 messageModifier = PaddingKt.n(BackgroundKt.b(base,
                                 j1.r_2.c(0.95F, colors.tokenColor("card")), C0.e_2.b(cornerRadius)), horizontalPadding,
                                 gap);
                         Q1.m_2 regularFont = ThemeLocals.regularFont;
@@ -596,10 +596,10 @@ public final class ScreenSlots implements u5.f_2 {
                         BotsText.text("Привет! Я ваш бот. Пришлю остатки и заказы, как только они изменятся.",
                                 messageModifier, colors.tokenColor("text"), messageSize, null, null, regularFont, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0, 130992);
-                        androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = u0.n0_2.a(u0.m_2.g(smallGap), rowAlignment, composer, 6);
+                        u0.p0_2 buttonsPolicy = u0.n0_2.a(u0.m_2.g(smallGap), rowAlignment, composer, 6);
                         int buttonsHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.n();
-                        androidx.compose.ui.Modifier buttonsMaterialized = c1.a_2.c(composer, base);
+                        Q0.j0_2 buttonsLocals = composer.n();
+                        c1.r_2 buttonsMaterialized = c1.a_2.c(composer, base);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -622,11 +622,11 @@ public final class ScreenSlots implements u5.f_2 {
                             if (!(1.0F > 0.0)) {
                                 v0.a_2.a("invalid weight; must be greater than zero");
                             }
-                            androidx.compose.ui.Modifier buttonModifier = SizeKt.w(BackgroundKt.b(SizeKt.h(new LayoutWeightElement(1.0F
+                            c1.r_2 buttonModifier = SizeKt.w(BackgroundKt.b(SizeKt.h(new LayoutWeightElement(1.0F
                                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 32),
                                     j1.r_2.c(0.8F, colors.tokenColor("card")), C0.e_2.b(10)), 2);
                             long buttonSize = f4.c_2.c(13);
-                            androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.Y;
+                            Q1.u_2 weight = Q1.u_2.Y;
                             BotsText.text(label, buttonModifier, colors.tokenColor("accentLight"), buttonSize, null,
                                     weight, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer,
                                     199680, 0, 130512);
@@ -741,7 +741,7 @@ public final class ScreenSlots implements u5.f_2 {
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.Modifier modifier = PaddingKt.o(SizeKt.f(base, 1.0F), 0.0F, 24, 1);
+                        c1.r_2 modifier = PaddingKt.o(SizeKt.f(base, 1.0F), 0.0F, 24, 1);
                         Q1.m_2 font = ThemeLocals.regularFont;
                         long fontSize = f4.c_2.c(14);
                         N0.K2_2.b("Ничего не нашлось", modifier, colors.tokenColor("muted"), fontSize, null, font, 0L,

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.chat.BotCard;
+import app.chat2.BotCard;
 
 /**
  * All four `kind` branches make the same call, so `kind` does not change behaviour.

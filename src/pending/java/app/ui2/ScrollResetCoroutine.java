@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot check with no suspension point, so it finishes inside the same invokeSuspend call.
  */
-public final class ScrollResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ScrollResetCoroutine extends SuspendLambda implements Function2 {
     public final QueueState scrollState;
-    public final androidx.compose.runtime.State offsetState;
+    public final Q0.V0_2 offsetState;
 
-    public ScrollResetCoroutine(QueueState queueState, androidx.compose.runtime.State offsetState, Continuation continuation) {
+    public ScrollResetCoroutine(QueueState queueState, Q0.V0_2 offsetState, Continuation continuation) {
         super(2, continuation);
         this.scrollState = queueState;
         this.offsetState = offsetState;

@@ -8,13 +8,13 @@ package app.ui2;
 import java.util.Iterator;
 
 public final class ScrollTargetIndexProvider implements u5.a_2 {
-  public final androidx.compose.foundation.lazy.LazyListState state;
+  public final w0.x_2 state;
 
   public final boolean hasTail;
 
   public final int offset;
 
-  public ScrollTargetIndexProvider(androidx.compose.foundation.lazy.LazyListState state, boolean hasTail, SheetWidth sheet, int offset) {
+  public ScrollTargetIndexProvider(w0.x_2 state, boolean hasTail, SheetWidth sheet, int offset) {
     this.state = state;
     this.hasTail = hasTail;
     this.offset = offset;
@@ -22,7 +22,7 @@ public final class ScrollTargetIndexProvider implements u5.a_2 {
 
   @Override
   public final Object a() {
-    androidx.compose.foundation.lazy.LazyListLayoutInfo timeline = this.state.getLayoutInfo();
+    w0.o_2 timeline = this.state.h();
     // Both scans stop at the first match, so if keys repeat, later items are ignored.
     Iterator iterator = ((Iterable) timeline.k).iterator();
     Object header;
@@ -32,15 +32,15 @@ public final class ScrollTargetIndexProvider implements u5.a_2 {
         break;
       } else {
         Object element = iterator.next();
-        androidx.compose.foundation.lazy.LazyListItemInfo header1 = (androidx.compose.foundation.lazy.LazyListItemInfo) element;
+        w0.p_2 header1 = (w0.p_2) element;
 
-        if (header1.getKey().equals("header")) {
+        if (header1.l.equals("header")) {
           header = element;
           break;
         }
       }
     }
-    androidx.compose.foundation.lazy.LazyListItemInfo header1 = (androidx.compose.foundation.lazy.LazyListItemInfo) header;
+    w0.p_2 header1 = (w0.p_2) header;
     Iterator iterator2 = ((Iterable) timeline.k).iterator();
     Object tail = null;
     while (true) {
@@ -48,14 +48,14 @@ public final class ScrollTargetIndexProvider implements u5.a_2 {
         break;
       } else {
         Object element = iterator2.next();
-        androidx.compose.foundation.lazy.LazyListItemInfo tail1 = (androidx.compose.foundation.lazy.LazyListItemInfo) element;
-        if (tail1.getKey().equals("profile-travel-tail")) {
+        w0.p_2 tail1 = (w0.p_2) element;
+        if (tail1.l.equals("profile-travel-tail")) {
           tail = element;
           break;
         }
       }
     }
-    androidx.compose.foundation.lazy.LazyListItemInfo tail1 = (androidx.compose.foundation.lazy.LazyListItemInfo) tail;
+    w0.p_2 tail1 = (w0.p_2) tail;
     // Falls back to 1 when hasTail is false or either item is absent.
     if (!this.hasTail
       || header1 == null
@@ -65,7 +65,7 @@ public final class ScrollTargetIndexProvider implements u5.a_2 {
       // Example: low bits 800, offset 40, p values 100 and 600, q 0 give 800 + 40 − 500 − 0 = 340.
       int timelineProvider = (int) (timeline.e() & 4294967295L);
       int offset = this.offset;
-      int provider = tail1.getOffset() - header1.getOffset();
+      int provider = tail1.p - header1.p;
       provider = timelineProvider + offset - provider - timeline.q;
       // Together with the next line this clamps the result to at least 1, so a negative difference
       // yields 1.

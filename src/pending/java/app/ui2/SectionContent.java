@@ -6,7 +6,7 @@ package app.ui2;
  */
 public final class SectionContent implements u5.e_2 {
     public final SupportSession config;
-    public final androidx.compose.ui.Modifier modifier;
+    public final c1.r_2 modifier;
     public final u5.a_2 onClick;
     public final boolean enabled;
     public final int param;
@@ -18,7 +18,7 @@ public final class SectionContent implements u5.e_2 {
             final SessionState sectionState,
             final boolean visible,
             final boolean enabled,
-            final androidx.compose.ui.Modifier modifier,
+            final c1.r_2 modifier,
             final u5.a_2 onClick,
             final int changed,
             final int param) {

@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.state.EventFlow;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import g5.Unit;
+import u5.Function1;
+import u5.Function2;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class SectionContent2 implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.m(c1.o_2.T, 4),
+            c1.r_2 modifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.m(c1.o_2.T, 4),
                     36);
             String heading = this.heading;
             List items = this.items;

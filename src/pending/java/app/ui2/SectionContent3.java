@@ -53,14 +53,14 @@ public final class SectionContent3 implements u5.f_2 {
                 return g5.p_2.a;
             }
             case 1: {
-                androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) p1;
+                u0.y_2 sheetScope = (u0.y_2) p1;
                 Q0.o_2 composer2 = (Q0.o_2) p2;
                 int intValue2 = ((Number) p3).intValue();
                 v5.j_2.e(sheetScope, "$this$SourceSheet");
                 if ((intValue2 & 17) == 16 && composer2.D()) {
                     composer2.U();
                 } else {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.c(c1.o_2.T, 1.0f);
+                    c1.r_2 modifier = androidx.compose.foundation.layout.d_2.c(c1.o_2.T, 1.0f);
                     String str = this.prefKey;
                     u5.a_2 action = this.onAction;
                     SourceSheets.sourceList(this.prefsHolder, str, action, modifier, composer2, 3072, 0);
@@ -68,7 +68,7 @@ public final class SectionContent3 implements u5.f_2 {
                 return g5.p_2.a;
             }
             default: {
-                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) p1;
+                u0.v_2 boxScope = (u0.v_2) p1;
                 Q0.o_2 composer3 = (Q0.o_2) p2;
                 int intValue3 = ((Number) p3).intValue();
                 v5.j_2.e(boxScope, "$this$OstrovBackground");

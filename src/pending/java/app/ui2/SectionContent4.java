@@ -5,12 +5,12 @@ import java.util.List;
 public final class SectionContent4 implements u5.e_2 {
     public final int kind;
     public final List items;
-    public final androidx.compose.ui.Modifier modifier;
+    public final c1.r_2 modifier;
 
     /**
      * The int i is ignored; i1 alone selects which call f makes.
      */
-    public SectionContent4(List list, androidx.compose.ui.Modifier modifier, int i, int i1) {
+    public SectionContent4(List list, c1.r_2 modifier, int i, int i1) {
         this.kind = i1;
         this.items = list;
         this.modifier = modifier;

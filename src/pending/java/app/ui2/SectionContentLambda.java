@@ -14,17 +14,17 @@ public final class SectionContentLambda implements u5.f_2 {
 
     public final int variant;
 
-    public final androidx.compose.runtime.MutableState valueState;
+    public final Q0.X_2 valueState;
 
-    public final androidx.compose.runtime.MutableState dataState;
+    public final Q0.X_2 dataState;
 
     public final long accent;
 
     public final AppPalette palette;
 
-    public final androidx.compose.runtime.MutableState selectedState;
+    public final Q0.X_2 selectedState;
 
-    public SectionContentLambda(androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState dataState, long accent, AppPalette palette, androidx.compose.runtime.MutableState selectedState, int variant) {
+    public SectionContentLambda(Q0.X_2 valueState, Q0.X_2 dataState, long accent, AppPalette palette, Q0.X_2 selectedState, int variant) {
         this.variant = variant;
         this.valueState = valueState;
         this.dataState = dataState;
@@ -36,7 +36,7 @@ public final class SectionContentLambda implements u5.f_2 {
     /**
      * This constructor always builds variant 0.
      */
-    public SectionContentLambda(AppPalette palette, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState dataState, long accent, androidx.compose.runtime.MutableState selectedState) {
+    public SectionContentLambda(AppPalette palette, Q0.X_2 valueState, Q0.X_2 dataState, long accent, Q0.X_2 selectedState) {
         this.variant = 0;
         this.palette = palette;
         this.valueState = valueState;
@@ -47,9 +47,9 @@ public final class SectionContentLambda implements u5.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.graphics.Shape shape = j1.I_2.a;
+        X4.a_2 shape = j1.I_2.a;
         Iterable noIcons = h5.v_2.T;
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         switch (this.variant) {
             case 0: {
                 Q0.o_2 composer = (Q0.o_2) obj2;
@@ -77,7 +77,7 @@ public final class SectionContentLambda implements u5.f_2 {
                     // State is read again here, so the time row appears in the same pass the
                     // toggle is switched on.
                     if ((Boolean) this.valueState.getValue()) {
-                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f);
+                        c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f);
                         composer.a0(5004770);
                         Object clickCallback = composer.O();
                         // Same pattern as the toggle: one stored click callback, reused across
@@ -88,11 +88,11 @@ public final class SectionContentLambda implements u5.f_2 {
                         }
                         u5.a_2 onClick = (u5.a_2) clickCallback;
                         composer.q(false);
-                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(fillWidth, false, null, null, onClick, 7);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.d0, composer, 48);
+                        c1.r_2 clickable = androidx.compose.foundation.a_2.g(fillWidth, false, null, null, onClick, 7);
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.d0, composer, 48);
                         int hash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, clickable);
+                        Q0.j0_2 locals = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, clickable);
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
                         // composer.O chooses between creating a new node through the factory and
@@ -156,12 +156,12 @@ public final class SectionContentLambda implements u5.f_2 {
                     u5.c_2 onChange = (u5.c_2) textCallback;
                     composer.q(false);
                     Painter.textField(str, onChange, "Например, «Хобби»", null, false, 0, composer, 432, 56);
-                    androidx.compose.ui.Modifier windowSizeClass = k4.m5_2.c(c1.o_2.T, k4.m5_2.b(composer), false);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(6), c1.c_2.c0, composer, 6);
+                    c1.r_2 windowSizeClass = k4.m5_2.c(c1.o_2.T, k4.m5_2.b(composer), false);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(6), c1.c_2.c0, composer, 6);
                     int hash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, windowSizeClass);
+                    Q0.j0_2 locals = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, windowSizeClass);
                     B1.j_2 factory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -190,12 +190,12 @@ public final class SectionContentLambda implements u5.f_2 {
                     Iterator it = icons.iterator();
                     while (it.hasNext()) {
                         String icon = (String) it.next();
-                        androidx.compose.ui.Modifier clipped = k4.c0_2.a(androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 38), C0.e_2.a);
+                        c1.r_2 clipped = k4.c0_2.a(androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 38), C0.e_2.a);
                         // The tile matching selectedState gets a background derived from the
                         // accent with 0.3. The others use the palette's "deep" color.
                         boolean selected = v5.j_2.a(icon, (String) this.selectedState.getValue());
                         long value = this.accent;
-                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, selected ? j1.r_2.c(0.3f, value) : this.palette.tokenColor("deep"), shape);
+                        c1.r_2 background = androidx.compose.foundation.a_2.b(clipped, selected ? j1.r_2.c(0.3f, value) : this.palette.tokenColor("deep"), shape);
                         composer.a0(-1633490746);
                         // The click callback is rebuilt whenever the icon at this position
                         // changes, so each tile always selects its own icon even if the list is
@@ -208,11 +208,11 @@ public final class SectionContentLambda implements u5.f_2 {
                         }
                         u5.a_2 callback = (u5.a_2) selectCallback;
                         composer.q(false);
-                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(background, false, null, null, callback, 7);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                        c1.r_2 clickable = androidx.compose.foundation.a_2.g(background, false, null, null, callback, 7);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                         int iconHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap iconLocals = composer.n();
-                        androidx.compose.ui.Modifier iconMaterialized = c1.a_2.c(composer, clickable);
+                        Q0.j0_2 iconLocals = composer.n();
+                        c1.r_2 iconMaterialized = c1.a_2.c(composer, clickable);
                         B1.j_2 iconFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -255,12 +255,12 @@ public final class SectionContentLambda implements u5.f_2 {
                     u5.c_2 onChange = (u5.c_2) textCallback;
                     composer.q(false);
                     Painter.textField(str, onChange, "Например, «Зарядка»", null, false, 0, composer, 432, 56);
-                    androidx.compose.ui.Modifier windowSizeClass = k4.m5_2.c(c1.o_2.T, k4.m5_2.b(composer), false);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(6), c1.c_2.c0, composer, 6);
+                    c1.r_2 windowSizeClass = k4.m5_2.c(c1.o_2.T, k4.m5_2.b(composer), false);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(6), c1.c_2.c0, composer, 6);
                     int hash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, windowSizeClass);
+                    Q0.j0_2 locals = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, windowSizeClass);
                     B1.j_2 factory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -287,10 +287,10 @@ public final class SectionContentLambda implements u5.f_2 {
                     Iterator it = icons.iterator();
                     while (it.hasNext()) {
                         String icon = (String) it.next();
-                        androidx.compose.ui.Modifier clipped = k4.c0_2.a(androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 38), C0.e_2.a);
+                        c1.r_2 clipped = k4.c0_2.a(androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 38), C0.e_2.a);
                         boolean selected = v5.j_2.a(icon, (String) this.selectedState.getValue());
                         long value = this.accent;
-                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, selected ? j1.r_2.c(0.3f, value) : this.palette.tokenColor("deep"), shape);
+                        c1.r_2 background = androidx.compose.foundation.a_2.b(clipped, selected ? j1.r_2.c(0.3f, value) : this.palette.tokenColor("deep"), shape);
                         // Keyed on the icon for the same reason as in variant 1.
                         composer.a0(-1633490746);
                         boolean changed = composer.h(icon);
@@ -301,11 +301,11 @@ public final class SectionContentLambda implements u5.f_2 {
                         }
                         u5.a_2 callback = (u5.a_2) selectCallback;
                         composer.q(false);
-                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(background, false, null, null, callback, 7);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                        c1.r_2 clickable = androidx.compose.foundation.a_2.g(background, false, null, null, callback, 7);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                         int iconHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap iconLocals = composer.n();
-                        androidx.compose.ui.Modifier iconMaterialized = c1.a_2.c(composer, clickable);
+                        Q0.j0_2 iconLocals = composer.n();
+                        c1.r_2 iconMaterialized = c1.a_2.c(composer, clickable);
                         B1.j_2 iconFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionLambda implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.Modifier style;
+    public final c1.r_2 style;
     public final VoiceRecorder controller;
 
-    public SectionLambda(VoiceRecorder recorder, androidx.compose.ui.Modifier modifier2, int i, int i2) {
+    public SectionLambda(VoiceRecorder recorder, c1.r_2 modifier2, int i, int i2) {
         this.kind = i2;
         this.controller = recorder;
         this.style = modifier2;

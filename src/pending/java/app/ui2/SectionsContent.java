@@ -2,23 +2,23 @@ package app.ui2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.PaddingHelpers;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function3;
 import app.internal.Intrinsics;
 import app.lambda.ComposableLambdaFactory;
 import app.lang.Pair;
-import kotlin.Unit;
+import app.lang.Unit;
 import app.layout.Arrangement;
 import app.layout.BoxMeasure;
 import app.layout.ColumnArrangement;
 import app.layout.ColumnMeasure;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import app.layout.ColumnMeasurePolicy;
 import app.layout.SourceSheetScope;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.measure.MeasurePolicy;
 import app.modifier.Alignment;
 import app.modifier.ComposedModifier;
-import androidx.compose.ui.Modifier;
+import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeFactories;
@@ -26,11 +26,11 @@ import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeUpdate;
 import app.outline.ComposeNodeReconciler;
 import app.runtime.Composables;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.CompositionContext;
 import app.runtime.Empty;
-import androidx.compose.runtime.MutableState;
+import app.runtime.MutableState;
 import java.util.List;
 
 /**
@@ -82,7 +82,7 @@ public final class SectionsContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     // Both rows are always shown; only their checked state comes from the two
                     // states.
                     Painter.SwitchRow("Дождь через час", "Днём, не чаще раза в 4 часа", booleanValue, function1, composer, 3126);
@@ -94,7 +94,7 @@ public final class SectionsContent implements Function3 {
                         composer.updateRememberedValue(remembered2);
                     }
                     Function1 function12 = (Function1) remembered2;
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     Painter.SwitchRow("Резкое похолодание", "Если завтра холоднее на 7\u00b0 и больше или скоро похолодает на 6\u00b0", booleanValue2, function12, composer, 3126);
                 }
                 return unit;
@@ -111,8 +111,8 @@ public final class SectionsContent implements Function3 {
                     Modifier scrollModifier = PaddingHelpers.verticalScroll(companion, PaddingHelpers.rememberScrollState(composer2), false);
                     ColumnArrangement columnArrangement = Arrangement.TOP;
                     ColumnMeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.spacedBy(6), Alignment.START, composer2, 6);
-                    int keyHash = composer2.getCompoundKeyHash();
-                    CompositionContext localMap = composer2.getCurrentCompositionLocalMap();
+                    int keyHash = composer2.compoundKeyHash;
+                    CompositionContext localMap = composer2.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer2, scrollModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeFactories.NODE_FACTORY;
@@ -120,7 +120,7 @@ public final class SectionsContent implements Function3 {
                     // reused. The updates that follow apply in both cases, and the node stays open
                     // until end(true).
                     composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(composeNodeFactory);
                     } else {
                         composer2.useNode();
@@ -130,7 +130,7 @@ public final class SectionsContent implements Function3 {
                     ComposeNodeUpdate composeNodeUpdate = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on first insert or when the remembered hash
                     // differs, so the node is not updated on every pass.
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         ComposeNodeReconciler.updateCompositeKeyHash(keyHash, composer2, keyHash, composeNodeUpdate);
                     }
                     Composables.set(composer2, materialized, ComposeNodeFactories.SET_MODIFIER);
@@ -155,11 +155,11 @@ public final class SectionsContent implements Function3 {
                             composer2.updateRememberedValue(remembered3);
                         }
                         Function0 function0 = (Function0) remembered3;
-                        composer2.endReplaceGroup();
+                        composer2.end(false);
                         Painter.SelectableChip(contains, function0, null, false, ComposableLambdaFactory.rememberComposableLambda(1231979634, new AudienceResult(str, 2), composer2), composer2, 24576);
                     }
-                    composer2.endReplaceGroup();
-                    composer2.endNode();
+                    composer2.end(false);
+                    composer2.end(true);
                 }
                 return unit;
             case 2:
@@ -175,13 +175,13 @@ public final class SectionsContent implements Function3 {
                     // it.
                     Modifier padded = androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 0.0f, 16, 1);
                     MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.TOP_START, false);
-                    int keyHash2 = composer3.getCompoundKeyHash();
-                    CompositionContext localMap2 = composer3.getCurrentCompositionLocalMap();
+                    int keyHash2 = composer3.compoundKeyHash;
+                    CompositionContext localMap2 = composer3.currentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifier.materialize(composer3, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeNodeFactories.NODE_FACTORY;
                     composer3.startReusableNode();
-                    if (composer3.getInserting()) {
+                    if (composer3.inserting) {
                         composer3.createNode(composeNodeFactory2);
                     } else {
                         composer3.useNode();
@@ -189,7 +189,7 @@ public final class SectionsContent implements Function3 {
                     Composables.set(composer3, boxPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
                     Composables.set(composer3, localMap2, ComposeNodeFactories.SET_COMPOSITION_LOCALS);
                     ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
-                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
                         ComposeNodeReconciler.updateCompositeKeyHash(keyHash2, composer3, keyHash2, composeNodeUpdate2);
                     }
                     Composables.set(composer3, materialized2, ComposeNodeFactories.SET_MODIFIER);
@@ -201,11 +201,11 @@ public final class SectionsContent implements Function3 {
                         composer3.updateRememberedValue(remembered4);
                     }
                     Function1 function13 = (Function1) remembered4;
-                    composer3.endReplaceGroup();
+                    composer3.end(false);
                     // The first field edits firstState and the second edits secondState; each
                     // setter is remembered once.
                     ChatListUi.SearchField(str3, function13, "Поиск чатов и @ник", androidx.compose.ui.platform.a_2.a(companion, "c-search"), true, null, composer3, 28080, 32);
-                    composer3.endNode();
+                    composer3.end(true);
                     String str4 = (String) mutableState.getValue();
                     composer3.startReplaceGroup(5004770);
                     Object remembered5 = composer3.rememberedValue();
@@ -214,7 +214,7 @@ public final class SectionsContent implements Function3 {
                         composer3.updateRememberedValue(remembered5);
                     }
                     Function1 function14 = (Function1) remembered5;
-                    composer3.endReplaceGroup();
+                    composer3.end(false);
                     ChatListUi.SearchField(str4, function14, "Поиск по задачам", null, false, null, composer3, 432, 56);
                 }
                 return unit;
@@ -249,7 +249,7 @@ public final class SectionsContent implements Function3 {
                         // between outcomes replaces the group instead of reusing another outcome's
                         // slots.
                         composer5.startReplaceGroup(397758892);
-                        composer5.endReplaceGroup();
+                        composer5.end(false);
                         receiptsSubtitle = "";
                     } else {
                         Integer num = (Integer) mutableState.getValue();
@@ -257,11 +257,11 @@ public final class SectionsContent implements Function3 {
                             composer5.startReplaceGroup(12833179);
                             Integer num2 = (Integer) mutableState.getValue();
                             receiptsSubtitle = StringResources.format("Ждут: %lld · срок - до 9-го числа", new Object[]{Integer.valueOf(num2 != null ? num2.intValue() : 0)}, composer5);
-                            composer5.endReplaceGroup();
+                            composer5.end(false);
                         } else {
                             composer5.startReplaceGroup(12831860);
                             receiptsSubtitle = StringResources.string("Все чеки выданы", composer5);
-                            composer5.endReplaceGroup();
+                            composer5.end(false);
                         }
                     }
                     SettingsIcon checksIcon = SettingsIcon.RECEIPTS;
@@ -279,7 +279,7 @@ public final class SectionsContent implements Function3 {
                         composer5.updateRememberedValue(remembered6);
                     }
                     Function0 function02 = (Function0) remembered6;
-                    composer5.endReplaceGroup();
+                    composer5.end(false);
                     AccountScreens2.InfoRow(receiptsTitle, receiptsSubtitle, checksIcon, num3, intValue6, false, function02, composer5, 0, 464);
                     AccountScreens2.SectionSeparator(0, composer5);
                     String statsTitle = StringResources.string("Статистика", composer5);
@@ -294,7 +294,7 @@ public final class SectionsContent implements Function3 {
                         composer5.updateRememberedValue(remembered7);
                     }
                     Function0 function03 = (Function0) remembered7;
-                    composer5.endReplaceGroup();
+                    composer5.end(false);
                     AccountScreens2.InfoRow(statsTitle, statsSubtitle, statsIcon, num5, 0, false, function03, composer5, 0, 496);
                     AccountScreens2.SectionSeparator(0, composer5);
                     String giftsTitle = StringResources.string("Подарки", composer5);
@@ -309,7 +309,7 @@ public final class SectionsContent implements Function3 {
                         composer5.updateRememberedValue(remembered8);
                     }
                     Function0 function04 = (Function0) remembered8;
-                    composer5.endReplaceGroup();
+                    composer5.end(false);
                     AccountScreens2.InfoRow(giftsTitle, giftsSubtitle, giftsIcon, num6, 0, false, function04, composer5, 0, 496);
                 }
                 return unit;

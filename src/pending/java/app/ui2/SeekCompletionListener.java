@@ -22,8 +22,8 @@ public final class SeekCompletionListener implements MediaPlayer.OnSeekCompleteL
                 position = k4.d4_2.a(th);
             }
             // Falls back to the last known position when the player cannot report one.
-            Integer fallback = controller.position.getIntValue();
-            controller.setPosition(((Number) (position instanceof kotlin.Result.Failure ? fallback : position)).intValue());
+            Integer fallback = controller.position.getPosition();
+            controller.setPosition(((Number) (position instanceof g5.k_2 ? fallback : position)).intValue());
         }
     }
 }

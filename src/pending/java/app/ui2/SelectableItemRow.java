@@ -10,9 +10,9 @@ public final class SelectableItemRow extends v5.k_2 implements u5.g_2 {
     public final u5.a_2 onSelect;
     public final ChatViewModel viewModel;
     public final OwnerOperation2 dataSource;
-    public final androidx.compose.runtime.MutableState selectedItem;
+    public final Q0.X_2 selectedItem;
 
-    public SelectableItemRow(final ArrayList names, final String query, final boolean flag, final u5.a_2 onSelect, final ChatViewModel viewModel, final OwnerOperation2 dataSource, final androidx.compose.runtime.MutableState selectedItem) {
+    public SelectableItemRow(final ArrayList names, final String query, final boolean flag, final u5.a_2 onSelect, final ChatViewModel viewModel, final OwnerOperation2 dataSource, final Q0.X_2 selectedItem) {
         super(4);
         this.names = names;
         this.query = query;

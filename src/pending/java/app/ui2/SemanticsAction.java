@@ -1,7 +1,7 @@
 package app.ui2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import g5.Unit;
+import u5.Function1;
 import v5.Intrinsics;
 
 public final class SemanticsAction implements Function1 {
@@ -17,7 +17,7 @@ public final class SemanticsAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+        J1.k_2 semantics = (J1.k_2) obj;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");

@@ -20,22 +20,22 @@ public final class SemanticsAction3 implements u5.c_2 {
     @Override
     public final Object g(Object receiver) {
         boolean selected = true;
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         int value = number;
         String label = text;
         switch (kind) {
             case 0:
                 {
                     v5.j_2.e((m0.p_2) receiver, "$this$AnimatedContent");
-                    androidx.compose.animation.core.CubicBezierEasing easing = MarkdownParser.easing;
+                    n0.v_2 easing = MarkdownParser.easing;
                     // The enter and exit specs are both built from spans parsed from the label.
                     // number goes to the slide offset provider.
-                    androidx.compose.animation.EnterTransition enter = m0.F_2.c(MarkdownParser.parseSpans(label), 2);
+                    m0.K_2 enter = m0.F_2.c(MarkdownParser.parseSpans(label), 2);
                     n0.y_2 spec = MarkdownParser.parseSpans(label);
                     SlideOffsetProvider offsetProvider = new SlideOffsetProvider(value, 0);
                     Q0.U_2 offsetFunction = new Q0.U_2(4, offsetProvider);
-                    androidx.compose.animation.EnterTransition combined = enter.a(new m0.K_2(new m0.b0_2(null, new m0.Z_2(offsetFunction, spec), null, null, null, 61)));
-                    androidx.compose.animation.ExitTransition exit = m0.F_2.d(MarkdownParser.parseSpans(label), 2);
+                    m0.K_2 combined = enter.a(new m0.K_2(new m0.b0_2(null, new m0.Z_2(offsetFunction, spec), null, null, null, 61)));
+                    m0.L_2 exit = m0.F_2.d(MarkdownParser.parseSpans(label), 2);
                     int animationFlag = androidx.compose.animation.a_2.b;
                     m0.x_2 transform = new m0.x_2(combined, exit);
                     LineRetryAction sizeAction = new LineRetryAction(label, 4);
@@ -44,7 +44,7 @@ public final class SemanticsAction3 implements u5.c_2 {
                 }
             case 1:
                 {
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
+                    J1.k_2 semantics = (J1.k_2) receiver;
                     v5.j_2.e(semantics, "$this$semantics");
                     // A negative number means no selection: the description gets no suffix and
                     // selected is set to false. A non-negative number is shown counted from one,
@@ -57,7 +57,7 @@ public final class SemanticsAction3 implements u5.c_2 {
                 }
             case 2:
                 {
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
+                    J1.k_2 semantics = (J1.k_2) receiver;
                     v5.j_2.e(semantics, "$this$semantics");
                     // Splits number into number/60 and number%60 as two zero-padded fields. For
                     // example, 125 gives "02:05". The first field has no upper limit, so 6000
@@ -69,7 +69,7 @@ public final class SemanticsAction3 implements u5.c_2 {
                 }
             default:
                 {
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
+                    J1.k_2 semantics = (J1.k_2) receiver;
                     v5.j_2.e(semantics, "$this$semantics");
                     J1.u_2.g(semantics, label);
                     J1.u_2.m(semantics, D5.o_2.T(2, String.valueOf(value)));

@@ -33,18 +33,18 @@ public final class SemanticsBlock implements u5.c_2 {
 
     @Override
     public final Object g(Object arg) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         boolean flag = this.flag;
         switch (this.variant) {
             case 0: {
-                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
+                j1.J_2 layer = (j1.J_2) arg;
                 v5.j_2.e(layer, "$this$graphicsLayer");
                 // Alpha is 0.4 when flag is false and fully opaque when it is true.
                 layer.a(!flag ? 0.4f : 1.0f);
                 return unit;
             }
             case 1: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                J1.k_2 semantics = (J1.k_2) arg;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, flag ? "Видео" : "Фото");
                 return unit;
@@ -73,38 +73,38 @@ public final class SemanticsBlock implements u5.c_2 {
                 return unit;
             }
             case 3: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                J1.k_2 semantics = (J1.k_2) arg;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.l(semantics, flag);
                 return unit;
             }
             case 4: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                J1.k_2 semantics = (J1.k_2) arg;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.l(semantics, flag);
                 return unit;
             }
             case 5: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                J1.k_2 semantics = (J1.k_2) arg;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.l(semantics, flag);
                 return unit;
             }
             case 6: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                J1.k_2 semantics = (J1.k_2) arg;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.l(semantics, flag);
                 return unit;
             }
             case 7: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                J1.k_2 semantics = (J1.k_2) arg;
                 v5.j_2.e(semantics, "$this$clearAndSetSemantics");
                 List examples = Examples.items;
                 J1.u_2.g(semantics, StringResources.translate("Пример: помощник отвечает по памяти", flag));
                 return unit;
             }
             case 8: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                J1.k_2 semantics = (J1.k_2) arg;
                 v5.j_2.e(semantics, "$this$clearAndSetSemantics");
                 List examples = Examples.items;
                 J1.u_2.g(semantics, StringResources.translate("Пример расшифровки", flag));
@@ -115,23 +115,23 @@ public final class SemanticsBlock implements u5.c_2 {
                 // Unlike the other branches, this returns a Boolean: the inverse of flag.
                 return !flag;
             case 10: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                J1.k_2 semantics = (J1.k_2) arg;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.l(semantics, flag);
                 return unit;
             }
             case 11: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                J1.k_2 semantics = (J1.k_2) arg;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.l(semantics, flag);
                 return unit;
             }
             case 12: {
-                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
+                B1.N_2 drawScope = (B1.N_2) arg;
                 v5.j_2.e(drawScope, "$this$drawWithContent");
                 // Content is drawn first, so the dashed outline sits on top of it. The outline
                 // appears only when flag is true.
-                drawScope.drawContent();
+                drawScope.a();
                 if (flag) {
                     long color = j1.r_2.c(0.8f, j1.r_2.d);
                     float radius = drawScope.D(8);
@@ -143,44 +143,44 @@ public final class SemanticsBlock implements u5.c_2 {
                     // drawScope.D, with a 1-unit stroke.
                     float[] intervals = {drawScope.D(5), drawScope.D(4)};
                     DashPathEffect dashPathEffect = new DashPathEffect(intervals, 0.0f);
-                    androidx.compose.ui.graphics.AndroidPathEffect pathEffect = new j1.h_2(dashPathEffect);
+                    j1.h_2 pathEffect = new j1.h_2(dashPathEffect);
                     l1.d_2.U(drawScope, color, 0L, 0L, cornerRadius, new l1.h_2(strokeWidth, 0.0f, 0, 0, pathEffect, 14), 0.0f, 230);
                 }
                 return unit;
             }
             case 13: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                J1.k_2 semantics = (J1.k_2) arg;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, StringResources.translate("Убрать снимок", flag));
                 return unit;
             }
             case 14: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                J1.k_2 semantics = (J1.k_2) arg;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, StringResources.translate("Убрать вложение", flag));
                 return unit;
             }
             case 15: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                J1.k_2 semantics = (J1.k_2) arg;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, StringResources.translate("Приложить журнал диагностики", flag));
                 return unit;
             }
             case 16: {
-                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
+                j1.J_2 layer = (j1.J_2) arg;
                 v5.j_2.e(layer, "$this$graphicsLayer");
                 layer.a(!flag ? 0.45f : 1.0f);
                 return unit;
             }
             case 17: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                J1.k_2 semantics = (J1.k_2) arg;
                 v5.j_2.e(semantics, "$this$semantics");
                 // Here flag true selects the English label, and false selects the Russian one.
                 J1.u_2.g(semantics, flag ? "Previous month" : "Предыдущий месяц");
                 return unit;
             }
             case 18: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                J1.k_2 semantics = (J1.k_2) arg;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, flag ? "Next month" : "Следующий месяц");
                 return unit;
@@ -192,14 +192,14 @@ public final class SemanticsBlock implements u5.c_2 {
                 return StringResources.translate(key, flag);
             }
             case 20: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                J1.k_2 semantics = (J1.k_2) arg;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.k(semantics, 0);
                 J1.u_2.l(semantics, flag);
                 return unit;
             }
             case 21: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                J1.k_2 semantics = (J1.k_2) arg;
                 v5.j_2.e(semantics, "$this$semantics");
                 // The c call applies only when flag is false. The k(semantics, 0) call always
                 // follows.
@@ -210,14 +210,14 @@ public final class SemanticsBlock implements u5.c_2 {
                 return unit;
             }
             case 22: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                J1.k_2 semantics = (J1.k_2) arg;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, UiStrings.localized(flag ? "Остановить" : "Послушать это место"));
                 return unit;
             }
             // Variant 23 and any other number not listed above land here.
             default: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                J1.k_2 semantics = (J1.k_2) arg;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, UiStrings.localized(flag ? "Открепить" : "Закрепить"));
                 return unit;

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import Q0.MutableState;
+import Q0.State;
 import app.call.CallState;
 import app.call.CallText;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import g5.Unit;
+import u5.Function1;
 import v5.Intrinsics;
 import java.util.Set;
 
@@ -32,7 +32,7 @@ public final class SemanticsDescriber implements Function1 {
         int i = this.kind;
         switch (i) {
             case 0:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 $this$semantics = (J1.k_2) obj;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 // The muted flag picks the first label. Otherwise the call's screenSharing picks
                 // between the other two.
@@ -44,13 +44,13 @@ public final class SemanticsDescriber implements Function1 {
                 J1.u_2.g($this$semantics, string);
                 return ret;
             case 1:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 $this$semantics2 = (J1.k_2) obj;
                 Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
                 // Passes true when the state's Boolean equals the flag.
                 J1.u_2.l($this$semantics2, ((Boolean) stateHolder.getValue()).booleanValue() == isMuted);
                 return ret;
             default:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 $this$semantics3 = (J1.k_2) obj;
                 Intrinsics.checkNotNullParameter($this$semantics3, "$this$semantics");
                 Set set = CardItems.items;
                 // The flag is passed to localize, and the state's value is appended after ": ".

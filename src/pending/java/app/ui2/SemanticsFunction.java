@@ -1,15 +1,15 @@
 package app.ui2;
 
 import app.chat2.ChatMessage;
-import app.chat.DeveloperJob;
-import app.chat.DeveloperPreferences;
+import app.chat2.DeveloperJob;
+import app.chat2.DeveloperPreferences;
 import app.chat2.StoredFile;
 import app.chat2.StoredFolder;
 import app.text.LineParser;
-import androidx.compose.runtime.DisposableEffectScope;
-import kotlin.Unit;
+import Q0.DisposableEffectScope;
+import g5.Unit;
 import org.json.JSONObject;
-import kotlin.jvm.functions.Function1;
+import u5.Function1;
 import v5.Intrinsics;
 
 /**
@@ -32,13 +32,13 @@ public final class SemanticsFunction implements Function1 {
             switch (n) {
                 // Kinds outside 0 to 28 set this fixed label.
                 default: {
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)object;
+                    J1.k_2 semantics = (J1.k_2)object;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     J1.u_2.g(semantics, "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c");
                     return unit;
                 }
                 case 28: {
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)object;
+                    J1.k_2 semantics = (J1.k_2)object;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     J1.u_2.g(semantics, "\u0421\u043a\u043e\u0440\u043e\u0441\u0442\u044c \u0432\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0434\u0435\u043d\u0438\u044f");
                     return unit;
@@ -52,7 +52,7 @@ public final class SemanticsFunction implements Function1 {
                     return unit;
                 }
                 case 25: {
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)object;
+                    J1.k_2 semantics = (J1.k_2)object;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     J1.u_2.g(semantics, "\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c \u0438\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435");
                     return unit;
@@ -69,24 +69,24 @@ public final class SemanticsFunction implements Function1 {
                     return new CleanupHandle2(1);
                 }
                 case 22: {
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)object;
+                    J1.k_2 semantics = (J1.k_2)object;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     J1.u_2.g(semantics, "\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u0432 \u0447\u0430\u0442\u0435");
                     return unit;
                 }
                 case 21: {
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)object;
+                    J1.k_2 semantics = (J1.k_2)object;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     J1.u_2.g(semantics, "\u0418\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0435");
                     return unit;
                 }
                 case 20: {
                     // Kind 20 only checks for null and sets nothing.
-                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver)object, "$this$semantics");
+                    Intrinsics.checkNotNullParameter((J1.k_2)object, "$this$semantics");
                     return unit;
                 }
                 case 19: {
-                    androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope)object;
+                    j1.J_2 graphicsLayerScope = (j1.J_2)object;
                     Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                     graphicsLayerScope.n(45.0f);
                     return unit;
@@ -118,19 +118,19 @@ public final class SemanticsFunction implements Function1 {
                     return message.id;
                 }
                 case 12: {
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)object;
+                    J1.k_2 semantics = (J1.k_2)object;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     J1.u_2.g(semantics, "\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c \u0440\u0435\u0434\u0430\u043a\u0442\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0435");
                     return unit;
                 }
                 case 11: {
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)object;
+                    J1.k_2 semantics = (J1.k_2)object;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     J1.u_2.g(semantics, "\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c");
                     return unit;
                 }
                 case 10: {
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)object;
+                    J1.k_2 semantics = (J1.k_2)object;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     J1.u_2.g(semantics, "\u041d\u0435 \u043e\u0442\u0432\u0435\u0447\u0430\u0442\u044c");
                     return unit;
@@ -146,7 +146,7 @@ public final class SemanticsFunction implements Function1 {
                     return !D5.o_2.M(string);
                 }
                 case 7: {
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)object;
+                    J1.k_2 semantics = (J1.k_2)object;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     J1.u_2.g(semantics, "Телефон и ноутбук соединяются");
                     return unit;
@@ -166,7 +166,7 @@ public final class SemanticsFunction implements Function1 {
                     return DeveloperPreferences.copy$default((DeveloperPreferences)object, "", null, null, null, false, null, 62);
                 }
                 case 4: {
-                    androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope)object;
+                    j1.J_2 graphicsLayerScope = (j1.J_2)object;
                     Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                     graphicsLayerScope.j(1);
                     return unit;
@@ -177,14 +177,14 @@ public final class SemanticsFunction implements Function1 {
                     return job.id;
                 }
                 case 2: {
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)object;
+                    J1.k_2 semantics = (J1.k_2)object;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     // Kind 2 calls e rather than g and passes no label.
                     J1.u_2.e(semantics);
                     return unit;
                 }
                 case 1: {
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)object;
+                    J1.k_2 semantics = (J1.k_2)object;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     // Only kind 1 passes its label through Localizer.
                     J1.u_2.g(semantics, Localizer.localize("Закрыть"));
@@ -193,7 +193,7 @@ public final class SemanticsFunction implements Function1 {
                 // Kind 0 falls out of the switch to the code below.
                 case 0: 
             }
-            androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope)object;
+            j1.J_2 graphicsLayerScope = (j1.J_2)object;
             Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
             graphicsLayerScope.h(true);
             float f = 4;

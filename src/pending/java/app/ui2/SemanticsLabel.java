@@ -22,14 +22,14 @@ public final class SemanticsLabel implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 receiver = (J1.k_2) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // isCapture takes priority over isMirror: shared screen, then own video, otherwise
                 // the other party's video.
                 J1.u_2.g(receiver, u6.u0_2.c(this.$isCapture ? "Экран собеседника" : this.$isMirror ? "Своё видео" : "Видео собеседника"));
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 receiver2 = (J1.k_2) obj;
                 Intrinsics.checkNotNullParameter(receiver2, "$this$semantics");
                 // Kinds 1 and 2 do the same thing. isCapture picks the good or bad answer label,
                 // and isMirror is passed on to l.
@@ -37,13 +37,13 @@ public final class SemanticsLabel implements Function1 {
                 J1.u_2.l(receiver2, this.$isMirror);
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 receiver3 = (J1.k_2) obj;
                 Intrinsics.checkNotNullParameter(receiver3, "$this$semantics");
                 J1.u_2.g(receiver3, this.$isCapture ? "Хороший ответ" : "Плохой ответ");
                 J1.u_2.l(receiver3, this.$isMirror);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 receiver4 = (J1.k_2) obj;
                 Intrinsics.checkNotNullParameter(receiver4, "$this$semantics");
                 // Priority order again: replay when isCapture, pause when isMirror, otherwise play
                 // the voice message.

@@ -25,7 +25,7 @@ public final class SemanticsLabelAction implements u5.c_2 {
         try {
             switch (this.kind) {
                 case 0:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    J1.k_2 semantics = (J1.k_2) obj;
                     v5.j_2.e(semantics, "$this$semantics");
                     J1.v_2.a(semantics);
                     return g5.p_2.a;
@@ -48,12 +48,12 @@ public final class SemanticsLabelAction implements u5.c_2 {
                     // give "%1s"; "1" and "#" give "%1d".
                     return "%" + ((D5.g_2) regexMatchResult.a()).get(1) + (v5.j_2.a(((D5.g_2) regexMatchResult.a()).get(2), "@") ? "s" : "d");
                 case 5:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    J1.k_2 semantics2 = (J1.k_2) obj;
                     v5.j_2.e(semantics2, "$this$semantics");
                     J1.u_2.g(semantics2, "Описание ошибки");
                     return g5.p_2.a;
                 case 6:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    J1.k_2 semantics3 = (J1.k_2) obj;
                     v5.j_2.e(semantics3, "$this$semantics");
                     J1.u_2.g(semantics3, "Контакт для ответа");
                     return g5.p_2.a;
@@ -61,25 +61,25 @@ public final class SemanticsLabelAction implements u5.c_2 {
                     ((Integer) obj).getClass();
                     return g5.p_2.a;
                 case 8:
-                    androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                    j1.J_2 layerScope = (j1.J_2) obj;
                     v5.j_2.e(layerScope, "$this$graphicsLayer");
                     layerScope.a(1.0F);
                     return g5.p_2.a;
                 case 9:
-                    v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                    v5.j_2.e((J1.k_2) obj, "$this$semantics");
                     return g5.p_2.a;
                 case 10:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    J1.k_2 semantics4 = (J1.k_2) obj;
                     v5.j_2.e(semantics4, "$this$semantics");
                     J1.u_2.g(semantics4, Localization.text("Предыдущий месяц"));
                     return g5.p_2.a;
                 case 11:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    J1.k_2 semantics5 = (J1.k_2) obj;
                     v5.j_2.e(semantics5, "$this$semantics");
                     J1.u_2.g(semantics5, Localization.text("Следующий месяц"));
                     return g5.p_2.a;
                 case 12:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    J1.k_2 semantics6 = (J1.k_2) obj;
                     v5.j_2.e(semantics6, "$this$semantics");
                     // The default locale is read on every call, so a locale change applies to the
                     // next label. Only language code "en" gets the English text; every other
@@ -87,7 +87,7 @@ public final class SemanticsLabelAction implements u5.c_2 {
                     J1.u_2.g(semantics6, v5.j_2.a(Locale.getDefault().getLanguage(), "en") ? "Dismiss popover" : "закрыть всплывающее меню");
                     return g5.p_2.a;
                 case 13:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics7 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    J1.k_2 semantics7 = (J1.k_2) obj;
                     v5.j_2.e(semantics7, "$this$semantics");
                     J1.u_2.g(semantics7, TaskLocalization.text("Что сделать"));
                     return g5.p_2.a;
@@ -99,43 +99,43 @@ public final class SemanticsLabelAction implements u5.c_2 {
                     jSONObject.put("pinned", !jSONObject.optBoolean("pinned"));
                     return g5.p_2.a;
                 case 15:
-                    v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                    v5.j_2.e((J1.k_2) obj, "$this$clearAndSetSemantics");
                     return g5.p_2.a;
                 case 16:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    J1.k_2 semantics8 = (J1.k_2) obj;
                     v5.j_2.e(semantics8, "$this$semantics");
                     J1.u_2.g(semantics8, TaskLocalization.text("Важность"));
                     return g5.p_2.a;
                 case 17:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics9 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    J1.k_2 semantics9 = (J1.k_2) obj;
                     v5.j_2.e(semantics9, "$this$semantics");
                     J1.u_2.g(semantics9, TaskLocalization.text("Подробности, ссылки, что должно получиться"));
                     return g5.p_2.a;
                 case 18:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics10 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    J1.k_2 semantics10 = (J1.k_2) obj;
                     v5.j_2.e(semantics10, "$this$semantics");
                     J1.u_2.g(semantics10, TaskLocalization.text("Добавить пункт"));
                     return g5.p_2.a;
                 case 19:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics11 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    J1.k_2 semantics11 = (J1.k_2) obj;
                     v5.j_2.e(semantics11, "$this$semantics");
                     J1.u_2.g(semantics11, TaskLocalization.text("Удалить пункт"));
                     return g5.p_2.a;
                 case 20:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics12 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    J1.k_2 semantics12 = (J1.k_2) obj;
                     v5.j_2.e(semantics12, "$this$semantics");
                     J1.u_2.k(semantics12, 0);
                     return g5.p_2.a;
                 case 21:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics13 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    J1.k_2 semantics13 = (J1.k_2) obj;
                     v5.j_2.e(semantics13, "$this$semantics");
                     J1.u_2.g(semantics13, Localization.text("Есть цитата"));
                     return g5.p_2.a;
                 case 22:
-                    androidx.compose.ui.geometry.Rect rect2 = (androidx.compose.ui.geometry.Rect) obj;
+                    i1.c_2 rect2 = (i1.c_2) obj;
                     return g5.p_2.a;
                 case 23:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics14 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    J1.k_2 semantics14 = (J1.k_2) obj;
                     v5.j_2.e(semantics14, "$this$semantics");
                     J1.u_2.g(semantics14, Localization.text("Сбросить даты"));
                     return g5.p_2.a;
@@ -149,7 +149,7 @@ public final class SemanticsLabelAction implements u5.c_2 {
                     return string;
                 // Also covers kind 25 and any other unlisted value.
                 default:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics15 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    J1.k_2 semantics15 = (J1.k_2) obj;
                     v5.j_2.e(semantics15, "$this$semantics");
                     J1.u_2.g(semantics15, "Разбираю…");
                     return g5.p_2.a;

@@ -20,10 +20,10 @@ public final class SemanticsLabeler implements u5.c_2 {
     public final Object g(Object obj) {
         ContextWrapper wrapper;
         String speedLabel;
-        kotlin.Unit unit5 = g5.p_2.a;
+        g5.p_2 unit5 = g5.p_2.a;
         switch (this.kind) {
             case 0:
-                v5.j_2.e((androidx.compose.ui.text.TextLayoutResult) obj, "it");
+                v5.j_2.e((M1.J_2) obj, "it");
                 return unit5;
             case 1:
                 String p0 = (String) obj;
@@ -31,25 +31,25 @@ public final class SemanticsLabeler implements u5.c_2 {
                 // Wraps the text in guillemets, e.g. abc becomes «abc».
                 return "\u00ab" + p0 + "\u00bb";
             case 2:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver p02 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 p02 = (J1.k_2) obj;
                 v5.j_2.e(p02, "$this$semantics");
                 J1.u_2.g(p02, "Назад");
                 return unit5;
             case 3:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver p03 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 p03 = (J1.k_2) obj;
                 v5.j_2.e(p03, "$this$semantics");
                 J1.u_2.g(p03, "Очистить поиск");
                 return unit5;
             case 4:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver p04 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 p04 = (J1.k_2) obj;
                 v5.j_2.e(p04, "$this$semantics");
                 J1.u_2.g(p04, CallsTextFormatter.format("Информация о звонке"));
                 return unit5;
             case 5:
                 m0.p_2 it2 = (m0.p_2) obj;
                 v5.j_2.e(it2, "$this$AnimatedContent");
-                androidx.compose.animation.EnterTransition fadeIn = m0.K_2.b;
-                androidx.compose.animation.ExitTransition fadeOut = m0.L_2.b;
+                m0.K_2 fadeIn = m0.K_2.b;
+                m0.L_2 fadeOut = m0.L_2.b;
                 int animationSpec = androidx.compose.animation.a_2.b;
                 return new m0.x_2(fadeIn, fadeOut);
             case 6:
@@ -85,7 +85,7 @@ public final class SemanticsLabeler implements u5.c_2 {
                 v5.j_2.e(it5, "it");
                 return it5.id;
             case 11:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver p05 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 p05 = (J1.k_2) obj;
                 v5.j_2.e(p05, "$this$semantics");
                 J1.u_2.g(p05, "Камера");
                 return unit5;
@@ -102,7 +102,7 @@ public final class SemanticsLabeler implements u5.c_2 {
                 ((Boolean) obj).getClass();
                 return unit5;
             case 15:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver it6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 it6 = (J1.k_2) obj;
                 v5.j_2.e(it6, "$this$semantics");
                 J1.u_2.g(it6, "Очистить");
                 return unit5;
@@ -131,23 +131,23 @@ public final class SemanticsLabeler implements u5.c_2 {
                 long a3 = k4.z6_2.a(x0.w_2.b);
                 return new x0.d_2(a3);
             case 21:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics = (J1.k_2) obj;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, "Перемотка");
                 return unit5;
             case 22:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver it8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 it8 = (J1.k_2) obj;
                 v5.j_2.e(it8, "$this$semantics");
                 ChatUtils chatUtils = ChatUtils.INSTANCE;
                 // The label is read when this runs, so it reflects the play state at that moment.
                 J1.u_2.g(it8, ChatUtils.isPlaying() ? "Пауза" : "Играть");
                 return unit5;
             case 23:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics2 = (J1.k_2) obj;
                 v5.j_2.e(semantics2, "$this$semantics");
                 return unit5;
             case 24:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver it9 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 it9 = (J1.k_2) obj;
                 v5.j_2.e(it9, "$this$semantics");
                 ChatUtils chatUtils2 = ChatUtils.INSTANCE;
                 float speed = ChatUtils.playbackSpeed.h();
@@ -161,27 +161,27 @@ public final class SemanticsLabeler implements u5.c_2 {
                 J1.u_2.g(it9, "Скорость " + speedLabel);
                 return unit5;
             case 25:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver p06 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 p06 = (J1.k_2) obj;
                 v5.j_2.e(p06, "$this$semantics");
                 J1.u_2.g(p06, "Закрыть");
                 return unit5;
             case 26:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics3 = (J1.k_2) obj;
                 v5.j_2.e(semantics3, "$this$semantics");
                 J1.u_2.g(semantics3, "Переместить вариант");
                 return unit5;
             case 27:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics4 = (J1.k_2) obj;
                 v5.j_2.e(semantics4, "$this$semantics");
                 J1.u_2.g(semantics4, "Убрать вариант");
                 return unit5;
             case 28:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics5 = (J1.k_2) obj;
                 v5.j_2.e(semantics5, "$this$semantics");
                 J1.u_2.g(semantics5, "Действия с опросом");
                 return unit5;
             default:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver it10 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 it10 = (J1.k_2) obj;
                 v5.j_2.e(it10, "$this$semantics");
                 return unit5;
         }

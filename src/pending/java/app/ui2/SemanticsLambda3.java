@@ -26,7 +26,7 @@ public final class SemanticsLambda3 implements u5.c_2 {
     public final Object g(Object p) {
         switch (kind) {
             case 0: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
+                J1.k_2 semantics = (J1.k_2) p;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, "Сказать голосом");
                 J1.u_2.k(semantics, 0);
@@ -38,17 +38,17 @@ public final class SemanticsLambda3 implements u5.c_2 {
                 return assistantTurn.id;
             }
             case 2: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
+                J1.k_2 semantics = (J1.k_2) p;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.k(semantics, 0);
                 return g5.p_2.a;
             }
             case 3: {
-                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p, "$this$semantics");
+                v5.j_2.e((J1.k_2) p, "$this$semantics");
                 return g5.p_2.a;
             }
             case 4: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
+                J1.k_2 semantics = (J1.k_2) p;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.e(semantics);
                 return g5.p_2.a;
@@ -124,7 +124,7 @@ public final class SemanticsLambda3 implements u5.c_2 {
                 return category.name();
             }
             case 14: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
+                J1.k_2 semantics = (J1.k_2) p;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.e(semantics);
                 return g5.p_2.a;
@@ -135,13 +135,13 @@ public final class SemanticsLambda3 implements u5.c_2 {
                 return C1.Y_2.o(peerBirthdayPlan.getPeerKey(), "=").append(peerBirthdayPlan.title).toString();
             }
             case 16:
-                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p, "$this$clearAndSetSemantics");
+                v5.j_2.e((J1.k_2) p, "$this$clearAndSetSemantics");
                 return g5.p_2.a;
             case 17:
-                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p, "$this$clearAndSetSemantics");
+                v5.j_2.e((J1.k_2) p, "$this$clearAndSetSemantics");
                 return g5.p_2.a;
             case 18: {
-                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) p;
+                l1.d_2 drawScope = (l1.d_2) p;
                 v5.j_2.e(drawScope, "$this$drawBehind");
                 float spreadX = drawScope.D(120);
                 float spreadY = drawScope.D(70);
@@ -154,27 +154,27 @@ public final class SemanticsLambda3 implements u5.c_2 {
                     // x is packed into the high 32 bits and y into the low 32. The mask stops a
                     // negative y from spreading sign bits into x. Colour indices go up to 5, so
                     // Accents.colors needs at least six entries.
-                    l1.d_2.f0(drawScope, j1.r_2.c(0.55f, ((androidx.compose.ui.graphics.Color) Accents.colors.get((int) fArr[3])).a), drawScope.D(fArr[2]), ((long) Float.floatToRawIntBits(fArr[0] * spreadX + startX) << 32) | (Float.floatToRawIntBits(fArr[1] * spreadY) & 4294967295L), null, 120);
+                    l1.d_2.f0(drawScope, j1.r_2.c(0.55f, ((j1.r_2) Accents.colors.get((int) fArr[3])).a), drawScope.D(fArr[2]), ((long) Float.floatToRawIntBits(fArr[0] * spreadX + startX) << 32) | (Float.floatToRawIntBits(fArr[1] * spreadY) & 4294967295L), null, 120);
                 }
                 return g5.p_2.a;
             }
             case 19:
-                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p, "$this$clearAndSetSemantics");
+                v5.j_2.e((J1.k_2) p, "$this$clearAndSetSemantics");
                 return g5.p_2.a;
             case 20:
-                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p, "$this$clearAndSetSemantics");
+                v5.j_2.e((J1.k_2) p, "$this$clearAndSetSemantics");
                 return g5.p_2.a;
             case 21: {
-                androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) p;
+                l1.d_2 drawScope2 = (l1.d_2) p;
                 v5.j_2.e(drawScope2, "$this$Canvas");
                 Painter.drawBackground(drawScope2, 0L, Float.intBitsToFloat((int) (drawScope2.c() >> 32)));
                 return g5.p_2.a;
             }
             case 22:
-                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p, "$this$clearAndSetSemantics");
+                v5.j_2.e((J1.k_2) p, "$this$clearAndSetSemantics");
                 return g5.p_2.a;
             case 23:
-                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p, "$this$clearAndSetSemantics");
+                v5.j_2.e((J1.k_2) p, "$this$clearAndSetSemantics");
                 return g5.p_2.a;
             case 24:
                 BirthdayGreeter birthdayGreeter = (BirthdayGreeter) p;
@@ -194,14 +194,14 @@ public final class SemanticsLambda3 implements u5.c_2 {
                 // gives -3.
                 return Integer.valueOf(((Integer) p).intValue() / 2);
             case 27:
-                androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) p;
+                j1.J_2 layerScope = (j1.J_2) p;
                 v5.j_2.e(layerScope, "$this$graphicsLayer");
                 layerScope.n(26.0f);
                 return g5.p_2.a;
             case 28:
                 return Integer.valueOf(((Integer) p).intValue() / 2);
             default: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
+                J1.k_2 semantics = (J1.k_2) p;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.m(semantics, "Сегодня день рождения");
                 return g5.p_2.a;

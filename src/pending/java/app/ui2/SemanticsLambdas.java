@@ -14,95 +14,95 @@ public final class SemanticsLambdas implements u5.c_2 {
         this.kind = kind;
     }
 
-    private Object clearSemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics) {
+    private Object clearSemantics(J1.k_2 clearAndSetSemantics) {
         v5.j_2.e(clearAndSetSemantics, "$this$clearAndSetSemantics");
         return g5.p_2.a;
     }
 
-    private Object raiseLayer(androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer) {
+    private Object raiseLayer(j1.J_2 graphicsLayer) {
         v5.j_2.e(graphicsLayer, "$this$graphicsLayer");
         graphicsLayer.n(28.0f);
         return g5.p_2.a;
     }
 
-    private Object newAddressLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+    private Object newAddressLabel(J1.k_2 semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Новый адрес");
         return g5.p_2.a;
     }
 
-    private Object removeTimeLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+    private Object removeTimeLabel(J1.k_2 semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Убрать время");
         return g5.p_2.a;
     }
 
-    private Object exampleChatLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics) {
+    private Object exampleChatLabel(J1.k_2 clearAndSetSemantics) {
         v5.j_2.e(clearAndSetSemantics, "$this$clearAndSetSemantics");
         J1.u_2.g(clearAndSetSemantics, "Пример разговора с ботом");
         return g5.p_2.a;
     }
 
-    private Object botPhotoLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+    private Object botPhotoLabel(J1.k_2 semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Фото бота");
         return g5.p_2.a;
     }
 
-    private Object testRequestLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+    private Object testRequestLabel(J1.k_2 semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Отправить тестовую заявку");
         return g5.p_2.a;
     }
 
-    private Object plainSemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+    private Object plainSemantics(J1.k_2 semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         return g5.p_2.a;
     }
 
-    private Object moreLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+    private Object moreLabel(J1.k_2 semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Больше");
         return g5.p_2.a;
     }
 
-    private Object lessLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+    private Object lessLabel(J1.k_2 semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Меньше");
         return g5.p_2.a;
     }
 
-    private Object addLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+    private Object addLabel(J1.k_2 semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Добавить");
         return g5.p_2.a;
     }
 
-    private Object removeLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+    private Object removeLabel(J1.k_2 semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Убрать");
         return g5.p_2.a;
     }
 
-    private Object closeLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+    private Object closeLabel(J1.k_2 semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Закрыть");
         return g5.p_2.a;
     }
 
-    private Object colorLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+    private Object colorLabel(J1.k_2 semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Цвет");
         return g5.p_2.a;
     }
 
-    private Object finishDictationLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+    private Object finishDictationLabel(J1.k_2 semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Закончить диктовку");
         return g5.p_2.a;
     }
 
-    private Object menuLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+    private Object menuLabel(J1.k_2 semantics) {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, "Меню");
         return g5.p_2.a;
@@ -112,14 +112,14 @@ public final class SemanticsLambdas implements u5.c_2 {
     public final Object g(Object value) {
         switch (this.kind) {
             case 0:
-                return clearSemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return clearSemantics((J1.k_2) value);
             case 1:
-                return raiseLayer((androidx.compose.ui.graphics.GraphicsLayerScope) value);
+                return raiseLayer((j1.J_2) value);
             case 2:
-                return removeTimeLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return removeTimeLabel((J1.k_2) value);
             case 3:
                 // Kinds 3 and 7 to 11 leave the semantics receiver without a label.
-                return plainSemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return plainSemantics((J1.k_2) value);
             case 4: {
                 String str = (String) value;
                 v5.j_2.e(str, "it");
@@ -144,35 +144,35 @@ public final class SemanticsLambdas implements u5.c_2 {
                 return String.format("%02x", Arrays.copyOf(args, 1));
             }
             case 7:
-                return plainSemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return plainSemantics((J1.k_2) value);
             case 8:
-                return plainSemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return plainSemantics((J1.k_2) value);
             case 9:
-                return plainSemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return plainSemantics((J1.k_2) value);
             case 10:
-                return plainSemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return plainSemantics((J1.k_2) value);
             case 11:
-                return plainSemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return plainSemantics((J1.k_2) value);
             case 12:
-                return menuLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return menuLabel((J1.k_2) value);
             case 13:
-                return finishDictationLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return finishDictationLabel((J1.k_2) value);
             case 14:
-                return colorLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return colorLabel((J1.k_2) value);
             case 15:
-                return closeLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return closeLabel((J1.k_2) value);
             case 16:
-                return removeLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return removeLabel((J1.k_2) value);
             case 17:
-                return addLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return addLabel((J1.k_2) value);
             case 18:
-                return lessLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return lessLabel((J1.k_2) value);
             case 19:
-                return moreLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return moreLabel((J1.k_2) value);
             case 20:
-                return testRequestLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return testRequestLabel((J1.k_2) value);
             case 21:
-                return newAddressLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return newAddressLabel((J1.k_2) value);
             case 22: {
                 Boolean flag = (Boolean) value;
                 // The Boolean is returned unchanged, and a null argument throws here.
@@ -186,9 +186,9 @@ public final class SemanticsLambdas implements u5.c_2 {
                 return "/" + pair.T + " - " + pair.U;
             }
             case 24:
-                return botPhotoLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return botPhotoLabel((J1.k_2) value);
             case 25:
-                return exampleChatLabel((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+                return exampleChatLabel((J1.k_2) value);
             case 26:
                 // The first field of the pair is cast to Comparable, so a value that is not
                 // Comparable throws.
@@ -207,7 +207,7 @@ public final class SemanticsLambdas implements u5.c_2 {
             }
             default:
                 // Any kind above 28 expects this argument type and returns unit.
-                v5.j_2.e((androidx.compose.ui.text.TextLayoutResult) value, "it");
+                v5.j_2.e((M1.J_2) value, "it");
                 return g5.p_2.a;
         }
     }

@@ -22,12 +22,12 @@ public final class SemanticsPathLambda implements u5.c_2 {
         int variant = this.kind;
         switch (variant) {
             case 0:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics = (J1.k_2) obj;
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, "Жирный");
                 return g5.p_2.a;
             case 1:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics2 = (J1.k_2) obj;
                 v5.j_2.e(semantics2, "$this$semantics");
                 J1.u_2.g(semantics2, "Действия с опросом");
                 return g5.p_2.a;
@@ -37,17 +37,17 @@ public final class SemanticsPathLambda implements u5.c_2 {
                 // Returns the room id rather than the shared result value that most cases return.
                 return chatRoom.id;
             case 3:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics3 = (J1.k_2) obj;
                 v5.j_2.e(semantics3, "$this$semantics");
                 J1.u_2.g(semantics3, "Действия с участником");
                 return g5.p_2.a;
             case 4:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics4 = (J1.k_2) obj;
                 v5.j_2.e(semantics4, "$this$semantics");
                 J1.u_2.g(semantics4, "Написать сообщение");
                 return g5.p_2.a;
             case 5:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics5 = (J1.k_2) obj;
                 v5.j_2.e(semantics5, "$this$semantics");
                 J1.v_2.a(semantics5);
                 return g5.p_2.a;
@@ -148,35 +148,35 @@ public final class SemanticsPathLambda implements u5.c_2 {
                 chatViewModel3.navigateTo("tasks");
                 return g5.p_2.a;
             case 16:
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
                 // Returns a new handle on every call.
                 return new CleanupHandle2(3);
             case 17:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics6 = (J1.k_2) obj;
                 v5.j_2.e(semantics6, "$this$semantics");
                 // Unlike the other labels, these two are passed through ErrorMessages.getString
                 // first.
                 J1.u_2.g(semantics6, app.call.ErrorMessages.getString("Закрыть"));
                 return g5.p_2.a;
             case 18:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics7 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics7 = (J1.k_2) obj;
                 v5.j_2.e(semantics7, "$this$semantics");
                 J1.u_2.g(semantics7, app.call.ErrorMessages.getString("Пригласить по ссылке"));
                 return g5.p_2.a;
             case 19:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics8 = (J1.k_2) obj;
                 v5.j_2.e(semantics8, "$this$semantics");
                 J1.v_2.a(semantics8);
                 return g5.p_2.a;
             case 20:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayerScope = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayerScope, "$this$placeWithLayer");
                 graphicsLayerScope.p(1.03f);
                 graphicsLayerScope.q(1.03f);
                 graphicsLayerScope.E(j1.I_2.l(0.5f, 0.0f));
                 return g5.p_2.a;
             case 21:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics9 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics9 = (J1.k_2) obj;
                 v5.j_2.e(semantics9, "$this$semantics");
                 J1.u_2.g(semantics9, "Прочитано");
                 return g5.p_2.a;
@@ -185,38 +185,38 @@ public final class SemanticsPathLambda implements u5.c_2 {
                 NetworkWatcher.setState(new ProgressState(((Float) obj).floatValue()));
                 return g5.p_2.a;
             case 23:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics10 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics10 = (J1.k_2) obj;
                 v5.j_2.e(semantics10, "$this$semantics");
                 J1.u_2.g(semantics10, "Перемотка");
                 return g5.p_2.a;
             case 24:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics11 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics11 = (J1.k_2) obj;
                 v5.j_2.e(semantics11, "$this$semantics");
                 J1.u_2.g(semantics11, "Воспроизвести видео");
                 return g5.p_2.a;
             case 25:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics12 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics12 = (J1.k_2) obj;
                 v5.j_2.e(semantics12, "$this$semantics");
                 J1.u_2.g(semantics12, "Убрать команду");
                 return g5.p_2.a;
             case 26:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics13 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics13 = (J1.k_2) obj;
                 v5.j_2.e(semantics13, "$this$semantics");
                 J1.u_2.g(semantics13, "Убрать доступ");
                 return g5.p_2.a;
             case 27:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayerScope2 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayerScope2, "$this$graphicsLayer");
                 graphicsLayerScope2.p(1.2f);
                 graphicsLayerScope2.q(1.2f);
                 return g5.p_2.a;
             case 28:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics14 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics14 = (J1.k_2) obj;
                 v5.j_2.e(semantics14, "$this$semantics");
                 J1.u_2.g(semantics14, "QR-код профиля");
                 return g5.p_2.a;
             default:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics15 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics15 = (J1.k_2) obj;
                 v5.j_2.e(semantics15, "$this$semantics");
                 J1.u_2.g(semantics15, "Мой QR-код");
                 return g5.p_2.a;

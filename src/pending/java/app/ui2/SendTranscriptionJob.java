@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Builds a one-entry notes draft from the voice draft and submits it to the chat service. The body
  * never suspends.
  */
-public final class SendTranscriptionJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SendTranscriptionJob extends SuspendLambda implements Function2 {
     public final VoiceNoteDraft $draft;
     public final Function1 $onDone;
     public final OwnerOperation2 $owner;

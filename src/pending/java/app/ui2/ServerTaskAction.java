@@ -2,9 +2,9 @@ package app.ui2;
 
 import org.json.JSONObject;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import base.Unit;
+import functions.Function0;
+import jvm.Intrinsics;
 
 /**
  * kind picks the server command: 0 hookTest, 1 ozonRun, 2 reviewsCheck, and any other value

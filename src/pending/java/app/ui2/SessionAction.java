@@ -9,11 +9,11 @@ import app.chat2.OwnerOperation2;
 import app.chat2.StoryAudienceRepository;
 import app.chat2.StoryCircle;
 import app.chat2.StoryCircleState;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import F5.CoroutineScope;
+import Q0.MutableState;
+import g5.Unit;
+import u5.Function0;
+import u5.Function2;
 import v5.Intrinsics;
 
 import java.time.LocalDate;

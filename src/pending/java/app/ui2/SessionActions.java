@@ -5,18 +5,18 @@ package app.ui2;
  */
 public final class SessionActions implements u5.a_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState busy;
+    public final Q0.X_2 busy;
     public final ChatViewModel repository;
-    public final androidx.compose.runtime.MutableState signedIn;
+    public final Q0.X_2 signedIn;
 
-    public SessionActions(androidx.compose.runtime.MutableState mutableState, ChatViewModel chatViewModel, androidx.compose.runtime.MutableState mutableState2) {
+    public SessionActions(Q0.X_2 mutableState, ChatViewModel chatViewModel, Q0.X_2 mutableState2) {
         this.kind = 0;
         this.busy = mutableState;
         this.repository = chatViewModel;
         this.signedIn = mutableState2;
     }
 
-    public SessionActions(ChatViewModel chatViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public SessionActions(ChatViewModel chatViewModel, Q0.X_2 mutableState, Q0.X_2 mutableState2) {
         this.kind = 1;
         this.repository = chatViewModel;
         this.busy = mutableState;

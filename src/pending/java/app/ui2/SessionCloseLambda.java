@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that closes the given DraftRepository. It never suspends, so one call to
  * invokeSuspend runs it to the end.
  */
-public final class SessionCloseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SessionCloseLambda extends SuspendLambda implements Function2 {
 
     public final DraftRepository viewModel;
 

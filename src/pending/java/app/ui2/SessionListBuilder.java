@@ -12,29 +12,29 @@ public final class SessionListBuilder implements u5.c_2 {
 
     public final boolean loading;
     public final BotSession connection;
-    public final androidx.compose.runtime.MutableIntState titleState;
+    public final Q0.d0_2 titleState;
     public final List options;
     public final String query;
-    public final androidx.compose.foundation.lazy.LazyListState listState;
-    public final androidx.compose.runtime.MutableState statusState;
+    public final w0.x_2 listState;
+    public final Q0.X_2 statusState;
     public final OstrovPalette theme;
-    public final androidx.compose.runtime.MutableIntState subtitleState;
-    public final androidx.compose.runtime.MutableIntState urlState;
+    public final Q0.d0_2 subtitleState;
+    public final Q0.d0_2 urlState;
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.MutableState headerState;
-    public final androidx.compose.runtime.MutableState retryState;
+    public final Q0.X_2 headerState;
+    public final Q0.X_2 retryState;
     public final ArrayList filteredItems;
-    public final androidx.compose.runtime.MutableState valueState;
+    public final Q0.X_2 valueState;
     public final ArrayList items;
-    public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableState queryState;
-    public final androidx.compose.runtime.MutableState selectedState;
+    public final Q0.X_2 errorState;
+    public final Q0.X_2 queryState;
+    public final Q0.X_2 selectedState;
 
     /**
      * Fields are assigned in a different order than the parameters are declared; for example, the
      * seventh parameter becomes queryState. Check the body before reordering arguments.
      */
-    public SessionListBuilder(boolean z, BotSession botSession, ArrayList arrayList, ArrayList arrayList2, ChatViewModel chatViewModel, androidx.compose.foundation.lazy.LazyListState lazyListState, androidx.compose.runtime.MutableState mutableState, List list, androidx.compose.runtime.MutableIntState titleState, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, String str, androidx.compose.runtime.MutableIntState subtitleState, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableIntState urlState, androidx.compose.runtime.MutableState mutableState8, OstrovPalette ostrovPalette, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10) {
+    public SessionListBuilder(boolean z, BotSession botSession, ArrayList arrayList, ArrayList arrayList2, ChatViewModel chatViewModel, w0.x_2 lazyListState, Q0.X_2 mutableState, List list, Q0.d0_2 titleState, Q0.X_2 mutableState3, Q0.X_2 mutableState4, String str, Q0.d0_2 subtitleState, Q0.X_2 mutableState6, Q0.d0_2 urlState, Q0.X_2 mutableState8, OstrovPalette ostrovPalette, Q0.X_2 mutableState9, Q0.X_2 mutableState10) {
         this.loading = z;
         this.connection = botSession;
         this.items = arrayList;
@@ -58,15 +58,15 @@ public final class SessionListBuilder implements u5.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        final androidx.compose.foundation.lazy.LazyListScope os = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        final w0.h_2 os = (w0.h_2) obj;
         v5.j_2.e(os, "$this$LazyColumn");
 
         w0.h_2.o(os, null, new Y0.d_2(new SourceContent(this.viewModel, this.listState, this.loading, this.queryState, 5), true, 1790555790), 3);
         w0.h_2.o(os, null, new Y0.d_2(new BottomBarButtons(6, this.headerState, this.selectedState, this.options, this.titleState), true, 916286199), 3);
 
-        final androidx.compose.runtime.MutableIntState urlState = this.urlState;
+        final Q0.d0_2 urlState = this.urlState;
         // This local is named titleState but holds subtitleState, not the titleState field.
-        final androidx.compose.runtime.MutableIntState titleState = this.subtitleState;
+        final Q0.d0_2 titleState = this.subtitleState;
         final String query = this.query;
 
         w0.h_2.o(os, null, new Y0.d_2(new SourceContent(this.headerState, query, this.loading, titleState, 6), true, 482322518), 3);

@@ -2,8 +2,8 @@ package app.ui2;
 
 public final class SessionRunner {
     public final CloudSession session;
-    public final androidx.compose.runtime.MutableState busy = Q0.b_2.w(Boolean.FALSE);
-    public final androidx.compose.runtime.MutableState error = Q0.b_2.w(null);
+    public final Q0.g0_2 busy = Q0.b_2.w(Boolean.FALSE);
+    public final Q0.g0_2 error = Q0.b_2.w(null);
 
     public SessionRunner(CloudSession session) {
         v5.j_2.e(session, "session");
@@ -18,7 +18,7 @@ public final class SessionRunner {
      * Returns null without starting anything when a request is already running or removeIfOwner
      * throws. Otherwise it marks busy, clears the error and returns the launched job.
      */
-    public final kotlinx.coroutines.Job sendRequest(u5.c_2 newState) {
+    public final F5.A0_2 sendRequest(u5.c_2 newState) {
         CloudSession cloudSession = this.session;
         if (isBusy()) {
             return null;
@@ -31,7 +31,7 @@ public final class SessionRunner {
             result = k4.d4_2.a(th);
         }
         // Do not start the request when preparing the session failed
-        if (result instanceof kotlin.Result.Failure) {
+        if (result instanceof g5.k_2) {
             return null;
         }
         // Busy is set before the launch, so a second call made in between returns null.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once per launch and never suspends: it saves the chat session, then sends a session
  * command. Nothing here returns the suspended marker.
  */
-public final class SessionStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SessionStartCoroutine extends SuspendLambda implements Function2 {
 
     public final ChatViewModel $host;
     public final SessionData $chatSession;

@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 public final class SessionSuspendLambda extends m5.i implements u5.e_2 {
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.State flag;
+    public final Q0.V0_2 flag;
 
-    public SessionSuspendLambda(final ChatViewModel viewModel, final androidx.compose.runtime.State state2, final kotlin.coroutines.Continuation continuation) {
+    public SessionSuspendLambda(final ChatViewModel viewModel, final Q0.V0_2 state2, final k5.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.flag = state2;
@@ -15,14 +15,14 @@ public final class SessionSuspendLambda extends m5.i implements u5.e_2 {
     @Override
     public final Object f(final Object object, final Object object2) {
         // Each call builds a fresh instance through k and runs o once with unit.
-        final SessionSuspendLambda lambda = (SessionSuspendLambda) k((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
-        final kotlin.Unit unit = g5.p_2.a;
+        final SessionSuspendLambda lambda = (SessionSuspendLambda) k((F5.D_2) object, (k5.c_2) object2);
+        final g5.p_2 unit = g5.p_2.a;
         lambda.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(final Object object, final kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(final Object object, final k5.c_2 continuation) {
         return new SessionSuspendLambda(this.viewModel, this.flag, continuation);
     }
 
@@ -32,7 +32,7 @@ public final class SessionSuspendLambda extends m5.i implements u5.e_2 {
         final ChatViewModel n2 = this.viewModel;
         // The body runs only when seasonal decor is on, the flag is true and no trial is active.
         if (n2.isSeasonalDecor() && (Boolean) this.flag.getValue() && !n2.isTrialActive()) {
-            final androidx.compose.runtime.MutableState sessionRequired = n2.orientationState;
+            final Q0.g0_2 sessionRequired = n2.orientationState;
             final boolean booleanValue = (Boolean) sessionRequired.getValue();
             final SharedPreferences prefs = n2.prefs;
             // The preference and the state are written only while the state is false, so repeat
@@ -42,7 +42,7 @@ public final class SessionSuspendLambda extends m5.i implements u5.e_2 {
                 sessionRequired.setValue(Boolean.TRUE);
             }
             final boolean waiting = n2.getWaiting();
-            final androidx.compose.runtime.MutableState nightMode = n2.nightModeState;
+            final Q0.g0_2 nightMode = n2.nightModeState;
             // Either condition marks the intro as seen and drops both deferred onboarding keys.
             // apply() writes in the background, while the two states switch off at once.
             if (waiting || (Boolean) nightMode.getValue()) {

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.ui3.NotesAttachment;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -31,7 +30,7 @@ import app.chat2.NotesDraft;
 import app.chat2.NotesEntry;
 import app.chat2.NotesItem;
 import app.chat2.NotesOption;
-import app.chat.NotesPiece;
+import app.chat2.NotesPiece;
 import app.chat2.NotesQuestion;
 import app.chat2.PersonAnswer;
 import app.chat2.PhraseAnswer;
@@ -317,7 +316,7 @@ public final class SessionTask implements Function0 {
                     {
                         // The holder's callback runs only after submit returns and is skipped if
                         // submit throws.
-                        ChatActions.submit((androidx.compose.runtime.MutableIntState) scope, (CoroutineScope) tertiary, (String) state, (androidx.compose.animation.core.Animatable) secondary);
+                        ChatActions.submit((Q0.d0_2) scope, (CoroutineScope) tertiary, (String) state, (n0.d_2) secondary);
                         ((Function0) ((CallbackHolder) primary).callback).invoke();
                         return Unit.INSTANCE;
                     }
@@ -608,7 +607,7 @@ public final class SessionTask implements Function0 {
                 case 11:
                     {
                         Contact contact = (Contact) state;
-                        androidx.compose.runtime.MutableIntState target = (androidx.compose.runtime.MutableIntState) secondary;
+                        Q0.d0_2 target = (Q0.d0_2) secondary;
                         ChatViewModel viewModel = (ChatViewModel) scope;
                         Context context = (Context) tertiary;
                         ContactOpenJob job = new ContactOpenJob(viewModel, context, contact, target, null);
@@ -680,7 +679,7 @@ public final class SessionTask implements Function0 {
                         MutableState progress = (MutableState) state;
                         MediaUploader uploader = (MediaUploader) scope;
                         String path = (String) tertiary;
-                        androidx.compose.animation.core.TweenSpec target = (androidx.compose.animation.core.TweenSpec) secondary;
+                        n0.t0_2 target = (n0.t0_2) secondary;
                         UploadJob job = new UploadJob(uploader, path, target, progress, null);
                         F5.G_2.C((CoroutineScope) primary, null, null, job, 3);
                         return Unit.INSTANCE;
@@ -692,7 +691,7 @@ public final class SessionTask implements Function0 {
                         // replaced, so resetCrop sees the new image.
                         image.setValue((Bitmap) primary);
                         ((MutableState) secondary).setValue(Boolean.FALSE);
-                        androidx.compose.ui.geometry.Rect crop = new androidx.compose.ui.geometry.Rect(0.0F, 0.0F, 1.0F, 1.0F);
+                        i1.c_2 crop = new i1.c_2(0.0F, 0.0F, 1.0F, 1.0F);
                         ((MutableState) scope).setValue(crop);
                         EditorScreens.resetCrop(image, (MutableState) tertiary);
                         return Unit.INSTANCE;
@@ -778,9 +777,9 @@ public final class SessionTask implements Function0 {
                         if (recording) {
                             // d(null) is called on the held job, if any. The slot is cleared
                             // before the state goes back to idle.
-                            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) jobState.getValue();
+                            F5.l0_2 job = (F5.l0_2) jobState.getValue();
                             if (job != null) {
-                                job.cancel(null);
+                                job.d(null);
                             }
                             jobState.setValue(null);
                             recordState.setValue(RecorderIdle.INSTANCE);

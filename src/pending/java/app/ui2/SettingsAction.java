@@ -22,7 +22,7 @@ public final class SettingsAction implements u5.a_2 {
     @Override
     public final Object a() {
         String string;
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         ChatViewModel chatViewModel = this.owner;
         String id = this.arg;
         switch (this.kind) {

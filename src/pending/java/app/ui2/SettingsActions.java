@@ -16,9 +16,9 @@ public final class SettingsActions implements Function0 {
      * For code 1 the state holds the text passed to dispatch; for codes 0 and default it holds a
      * Boolean flag.
      */
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public SettingsActions(ActionQueue viewModel, androidx.compose.runtime.MutableState state, int action) {
+    public SettingsActions(ActionQueue viewModel, Q0.X_2 state, int action) {
         this.action = action;
         this.viewModel = viewModel;
         this.state = state;
@@ -28,7 +28,7 @@ public final class SettingsActions implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         ActionQueue vm = this.viewModel;
-        androidx.compose.runtime.MutableState state = this.state;
+        Q0.X_2 state = this.state;
         switch (action) {
             case 0:
                 DeveloperComputer computer = vm.currentComputer();

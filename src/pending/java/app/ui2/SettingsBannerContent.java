@@ -23,7 +23,7 @@ public final class SettingsBannerContent implements u5.e_2 {
 
   public final AppPalette colors;
 
-  public final androidx.compose.ui.Modifier modifier;
+  public final c1.r_2 modifier;
 
   public final float padding;
 
@@ -39,7 +39,7 @@ public final class SettingsBannerContent implements u5.e_2 {
                                String mode,
                                boolean isBubble,
                                AppPalette colors,
-                               androidx.compose.ui.Modifier modifier,
+                               c1.r_2 modifier,
                                float padding,
                                u5.e_2 leadingContent,
                                u5.e_2 trailingContent,
@@ -97,7 +97,7 @@ public final class SettingsBannerContent implements u5.e_2 {
         composer.l0(it$iv);
       }
 
-      androidx.compose.animation.core.Animatable effect = (androidx.compose.animation.core.Animatable) it$iv1;
+      n0.d_2 effect = (n0.d_2) it$iv1;
       composer.q(false);
       composer.a0(-1633490746);
       boolean changed$iv1 = composer.j(effect);
@@ -114,7 +114,7 @@ public final class SettingsBannerContent implements u5.e_2 {
 
       u5.e_2 effect1 = (u5.e_2) it$iv2;
       composer.q(false);
-      kotlin.Unit effectKey1 = g5.p_2.a;
+      g5.p_2 effectKey1 = g5.p_2.a;
       // The key is the constant unit value, so Q0.b_2.g always receives the same key, and only
       // effect1 varies between calls.
       Q0.b_2.g(composer, effectKey1, effect1);
@@ -135,9 +135,9 @@ public final class SettingsBannerContent implements u5.e_2 {
         // The border is the text color at alpha 0.16 on dark palettes and 0.2 on light ones.
         long border = j1.r_2.c(this.colors.isDark ? 0.16F : 0.2F, title);
 
-        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.o(this.modifier, 20, 0.0F, 2);
+        c1.r_2 modifier = androidx.compose.foundation.layout.a_2.o(this.modifier, 20, 0.0F, 2);
 
-        androidx.compose.ui.Modifier modifier1 = androidx.compose.foundation.layout.d_2.t(modifier, this.padding);
+        c1.r_2 modifier1 = androidx.compose.foundation.layout.d_2.t(modifier, this.padding);
         composer.a0(5004770);
         boolean changed$iv3 =
           composer.j(effect);
@@ -152,18 +152,18 @@ public final class SettingsBannerContent implements u5.e_2 {
 
         u5.c_2 block = (u5.c_2) it$iv3;
         composer.q(false);
-        androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.graphics.a_2.a(modifier1, block);
+        c1.r_2 modifier2 = androidx.compose.ui.graphics.a_2.a(modifier1, block);
 
         float radius = 14;
         // The card is clipped to a 14 radius, filled with the card color, and given a 0.5 border
         // in the text color at 0.08 alpha. The clip comes first so the fill follows the rounded
         // shape.
         modifier2 = k4.g5_2.a(androidx.compose.foundation.a_2.b(k4.c0_2.a(modifier2, C0.e_2.b(radius)), this.colors.color("card"), j1.I_2.a), (float) 0.5, j1.r_2.c(0.08F, this.colors.color("text")), C0.e_2.b(radius));
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
         int keyHash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+        Q0.j0_2 localMap = composer.n();
 
-        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier2);
+        c1.r_2 materialized = c1.a_2.c(composer, modifier2);
 
         B1.l_2.b.getClass();
         B1.j_2 constructor = B1.k_2.b;
@@ -198,14 +198,14 @@ public final class SettingsBannerContent implements u5.e_2 {
         // A header node is emitted only when at least one of leading or trailing is non-null. When
         // both are null, only the group is opened and closed.
         if (leading != null || this.trailingContent != null) {
-          androidx.compose.ui.Modifier modifier$iv = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+          c1.r_2 modifier$iv = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
 
           modifier$iv = androidx.compose.foundation.layout.a_2.p(modifier$iv, 16, 19, 16, 18);
-          androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.w_2.a(u0.m_2.g(4), c1.c_2.g0, composer, 54);
+          u0.x_2 headerPolicy = u0.w_2.a(u0.m_2.g(4), c1.c_2.g0, composer, 54);
           int keyHash1 = composer.P;
-          androidx.compose.runtime.CompositionLocalMap localMap1 = composer.n();
+          Q0.j0_2 localMap1 = composer.n();
 
-          androidx.compose.ui.Modifier materialized1 = c1.a_2.c(composer, modifier$iv);
+          c1.r_2 materialized1 = c1.a_2.c(composer, modifier$iv);
 
           composer.e0();
           if (composer.O) {
@@ -229,7 +229,7 @@ public final class SettingsBannerContent implements u5.e_2 {
 
           Q0.b_2.F(composer, materialized1, setModifier);
 
-          androidx.compose.runtime.ProvidableCompositionLocal provideValue$iv$iv = N0.V_2.a;
+          Q0.z_2 provideValue$iv$iv = N0.V_2.a;
 
           // The text color is provided through N0.V_2.a, so the SyncStatusContent header inherits
           // it without taking a color argument.

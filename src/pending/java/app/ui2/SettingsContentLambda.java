@@ -15,8 +15,8 @@ public final class SettingsContentLambda implements u5.e_2 {
     public final boolean showVoters;
     // A u5.c_2 in branches 0-3, the poll's ChatMessage in branch 4.
     public final Object actions;
-    public final androidx.compose.runtime.State visibleState;
-    public final androidx.compose.runtime.State secondaryState;
+    public final Q0.V0_2 visibleState;
+    public final Q0.V0_2 secondaryState;
     // A Z0.f_2 in branches 0-3, a third Q0.X_2 in branch 4.
     public final Object payload;
     public final boolean closePoll;
@@ -26,7 +26,7 @@ public final class SettingsContentLambda implements u5.e_2 {
      * and both states to Q0.X_2. With the types this constructor takes, only 0-3 stay clear of
      * those casts.
      */
-    public SettingsContentLambda(ChatViewModel viewModel, boolean cancelable, boolean showVoters, u5.c_2 actions, androidx.compose.runtime.State visibleState, androidx.compose.runtime.State secondaryState, androidx.compose.runtime.saveable.SaveableStateHolder payload, boolean closePoll, int branch) {
+    public SettingsContentLambda(ChatViewModel viewModel, boolean cancelable, boolean showVoters, u5.c_2 actions, Q0.V0_2 visibleState, Q0.V0_2 secondaryState, Z0.f_2 payload, boolean closePoll, int branch) {
         this.branch = branch;
         this.viewModel = viewModel;
         this.cancelable = cancelable;
@@ -42,7 +42,7 @@ public final class SettingsContentLambda implements u5.e_2 {
      * Branch is fixed at 4, so an instance built here never reaches the u5.c_2 and Z0.f_2 casts of
      * branches 0-3. The parameter order differs from the other constructor.
      */
-    public SettingsContentLambda(boolean cancelable, ChatMessage message, ChatViewModel viewModel, boolean showVoters, boolean closePoll, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState secondaryState, androidx.compose.runtime.MutableState payload) {
+    public SettingsContentLambda(boolean cancelable, ChatMessage message, ChatViewModel viewModel, boolean showVoters, boolean closePoll, Q0.X_2 visibleState, Q0.X_2 secondaryState, Q0.X_2 payload) {
         this.branch = 4;
         this.cancelable = cancelable;
         this.actions = message;
@@ -102,7 +102,7 @@ public final class SettingsContentLambda implements u5.e_2 {
                             }
                             composer.q(false);
                             androidx.compose.material.L_2.a(0, 0, composer, (u5.a_2) objRememberedValue2, backEnabled);
-                            ChatScaffold.show(this.viewModel, Y0.j_2.d(74559898, new ChatTopBar(this.viewModel, isSupportInbox, currentScreen, this.secondaryState, (androidx.compose.runtime.saveable.SaveableStateHolder) this.payload, (u5.c_2) this.actions, this.closePoll), composer), composer, 48);
+                            ChatScaffold.show(this.viewModel, Y0.j_2.d(74559898, new ChatTopBar(this.viewModel, isSupportInbox, currentScreen, this.secondaryState, (Z0.f_2) this.payload, (u5.c_2) this.actions, this.closePoll), composer), composer, 48);
                             composer.a0(-1817164025);
                             if (viewModel.isEnabled2()) {
                                 // With an "assistant" override the assistant screen is shown.
@@ -184,10 +184,10 @@ public final class SettingsContentLambda implements u5.e_2 {
                         composer.a0(-1817406094);
                         c1.o_2 modifierCompanion = c1.o_2.T;
                         FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.X, false);
+                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.X, false);
                         int compoundKeyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                        androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, fillElement);
+                        Q0.j0_2 localMap = composer.n();
+                        c1.r_2 materializedModifier = c1.a_2.c(composer, fillElement);
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -220,7 +220,7 @@ public final class SettingsContentLambda implements u5.e_2 {
                     // Fills the space with ChatColors.background and hosts a branch-0 copy built
                     // from the same fields.
                     N0.w2_2.a(fillElement2, null, ChatColors.background(composer2), 0L, 0.0f, 0.0f, null, Y0.j_2.d(-1445464978, new SettingsContentLambda(
-                        this.viewModel, this.cancelable, this.showVoters, (u5.c_2) this.actions, this.visibleState, this.secondaryState, (androidx.compose.runtime.saveable.SaveableStateHolder) this.payload, this.closePoll, 0), composer2), composer2, 12582918, 122);
+                        this.viewModel, this.cancelable, this.showVoters, (u5.c_2) this.actions, this.visibleState, this.secondaryState, (Z0.f_2) this.payload, this.closePoll, 0), composer2), composer2, 12582918, 122);
                 } else {
                     composer2.U();
                 }
@@ -243,7 +243,7 @@ public final class SettingsContentLambda implements u5.e_2 {
                     }
                     composer3.q(false);
                     Q0.b_2.i(this.viewModel, Boolean.valueOf(localeMatches), (u5.e_2) objRememberedValue6, composer3);
-                    ActionButton.show(Y0.j_2.d(-1290196695, new SettingsContentLambda(this.viewModel, this.cancelable, this.showVoters, (u5.c_2) this.actions, this.visibleState, this.secondaryState, (androidx.compose.runtime.saveable.SaveableStateHolder) this.payload, this.closePoll, 1), composer3), composer3, 6);
+                    ActionButton.show(Y0.j_2.d(-1290196695, new SettingsContentLambda(this.viewModel, this.cancelable, this.showVoters, (u5.c_2) this.actions, this.visibleState, this.secondaryState, (Z0.f_2) this.payload, this.closePoll, 1), composer3), composer3, 6);
                 } else {
                     composer3.U();
                 }
@@ -255,7 +255,7 @@ public final class SettingsContentLambda implements u5.e_2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer4.D()) {
                     composer4.U();
                 } else {
-                    AccountScreens2.Container(this.viewModel, Y0.j_2.d(-2019185581, new SettingsContentLambda(this.viewModel, this.cancelable, this.showVoters, (u5.c_2) this.actions, this.visibleState, this.secondaryState, (androidx.compose.runtime.saveable.SaveableStateHolder) this.payload, this.closePoll, 2), composer4), composer4, 48);
+                    AccountScreens2.Container(this.viewModel, Y0.j_2.d(-2019185581, new SettingsContentLambda(this.viewModel, this.cancelable, this.showVoters, (u5.c_2) this.actions, this.visibleState, this.secondaryState, (Z0.f_2) this.payload, this.closePoll, 2), composer4), composer4, 48);
                 }
                 return g5.p_2.a;
 
@@ -274,7 +274,7 @@ public final class SettingsContentLambda implements u5.e_2 {
                         boolean zChanged2 = composer5.j(this.actions) | composer5.j(this.viewModel);
                         Object objRememberedValue7 = composer5.O();
                         if (zChanged2 || objRememberedValue7 == Q0.k_2.a) {
-                            objRememberedValue7 = new PollActionLambda((androidx.compose.runtime.MutableState) this.visibleState, (ChatMessage) this.actions, this.viewModel, (androidx.compose.runtime.MutableState) this.secondaryState, 1);
+                            objRememberedValue7 = new PollActionLambda((Q0.X_2) this.visibleState, (ChatMessage) this.actions, this.viewModel, (Q0.X_2) this.secondaryState, 1);
                             composer5.l0(objRememberedValue7);
                         }
                         composer5.q(false);
@@ -289,7 +289,7 @@ public final class SettingsContentLambda implements u5.e_2 {
                         // carry others.
                         Object objRememberedValue8 = composer5.O();
                         if (objRememberedValue8 == Q0.k_2.a) {
-                            objRememberedValue8 = new StateLambdas((androidx.compose.runtime.MutableState) this.visibleState, (androidx.compose.runtime.MutableState) this.payload, 20);
+                            objRememberedValue8 = new StateLambdas((Q0.X_2) this.visibleState, (Q0.X_2) this.payload, 20);
                             composer5.l0(objRememberedValue8);
                         }
                         composer5.q(false);
@@ -303,7 +303,7 @@ public final class SettingsContentLambda implements u5.e_2 {
                         boolean zChanged3 = composer5.j(this.viewModel) | composer5.j(this.actions);
                         Object objRememberedValue9 = composer5.O();
                         if (zChanged3 || objRememberedValue9 == Q0.k_2.a) {
-                            objRememberedValue9 = new PollActionLambda((androidx.compose.runtime.MutableState) this.visibleState, this.viewModel, (ChatMessage) this.actions, (androidx.compose.runtime.MutableState) this.secondaryState);
+                            objRememberedValue9 = new PollActionLambda((Q0.X_2) this.visibleState, this.viewModel, (ChatMessage) this.actions, (Q0.X_2) this.secondaryState);
                             composer5.l0(objRememberedValue9);
                         }
                         composer5.q(false);

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.chat2.AccountState;
 import app.chat2.AccountStore;
 import app.chat2.SourceProfile;
-import app.chat.SourceProfilesState;
+import app.chat2.SourceProfilesState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -54,9 +54,9 @@ public abstract class SettingsScreens {
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             float horizontal = 16;
-            androidx.compose.foundation.layout.PaddingValues padding = ComposeLayouts.insetPadding(new u0.j0_2(horizontal, 4, horizontal, 34), composer);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(18);
+            u0.j0_2 padding = ComposeLayouts.insetPadding(new u0.j0_2(horizontal, 4, horizontal, 34), composer);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.i spacing = u0.m_2.g(18);
             composer.a0(5004770);
             boolean vmChanged = composer.j(vm);
             Object contentCached = composer.O();
@@ -87,15 +87,15 @@ public abstract class SettingsScreens {
             Object[] inputs = new Object[0];
             composer.a0(1849434622);
             Object initCached = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (initCached == empty) {
                 initCached = new ProducerLambda(17);
                 composer.l0(initCached);
             }
             u5.a_2 init = (u5.a_2) initCached;
             composer.q(false);
-            androidx.compose.runtime.MutableState openTab = (androidx.compose.runtime.MutableState) k4.y_2.c(inputs, null, init, composer, 3072, 6);
-            androidx.compose.runtime.State account = androidx.compose.material.A5_2.c(vm.account.state, composer);
+            Q0.X_2 openTab = (Q0.X_2) k4.y_2.c(inputs, null, init, composer, 3072, 6);
+            Q0.V0_2 account = androidx.compose.material.A5_2.c(vm.account.state, composer);
             String accountId = ((AccountState) account.getValue()).accountId;
             composer.a0(-1633490746);
             boolean vmChanged = composer.h(vm);
@@ -162,9 +162,9 @@ public abstract class SettingsScreens {
             composer.q(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             float horizontal = 16;
-            androidx.compose.foundation.layout.PaddingValues padding = ComposeLayouts.insetPadding(new u0.j0_2(horizontal, 4, horizontal, 34), composer);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(18);
+            u0.j0_2 padding = ComposeLayouts.insetPadding(new u0.j0_2(horizontal, 4, horizontal, 34), composer);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.i spacing = u0.m_2.g(18);
             composer.a0(-1746271574);
             // subtitle is a key, so a change in word count rebuilds the list content.
             boolean contentChanged = composer.j(vm) | composer.h(openTab) | composer.h(subtitle);
@@ -211,17 +211,17 @@ public abstract class SettingsScreens {
             composer.U();
         } else {
             AppPalette palette = (AppPalette) composer.l(ThemeLocals.LocalPalette);
-            androidx.compose.ui.Modifier card = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T,
+            c1.r_2 card = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T,
                     1.0F), ThemeLocals.cardColor(composer), C0.e_2.b(16)), false, null, new J1.h_2(0), onClick, 3);
             float horizontal = 14;
             float vertical = 12;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(card, horizontal, vertical);
+            c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(card, horizontal, vertical);
             c1.i centerVertically = c1.c_2.d0;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(vertical), centerVertically, composer, 54);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(vertical), centerVertically, composer, 54);
             int rowHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, padded);
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowModifier = c1.a_2.c(composer, padded);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -249,10 +249,10 @@ public abstract class SettingsScreens {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
             int columnHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, weight);
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, weight);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -291,31 +291,31 @@ public abstract class SettingsScreens {
             composer.U();
         } else {
             AccountStore accountStore = vm.account;
-            androidx.compose.runtime.MutableState account = androidx.compose.material.A5_2.c(accountStore.state, composer);
+            Q0.X_2 account = androidx.compose.material.A5_2.c(accountStore.state, composer);
             AppPalette palette = (AppPalette) composer.l(ThemeLocals.LocalPalette);
             String editProfileLabel = StringResources.localized("Изменить профиль", composer);
             String emojiStatusLabel = StringResources.localized("Эмодзи-статус", composer);
-            androidx.compose.foundation.lazy.LazyListState listState = app.state.A_2.a(0, 0, 3, composer);
-            androidx.compose.runtime.ProvidableCompositionLocal localDensity = C1.I0.h;
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(localDensity);
+            w0.x_2 listState = app.state.A_2.a(0, 0, 3, composer);
+            Q0.W0_2 localDensity = C1.I0.h;
+            Y1.c_2 density = (Y1.c_2) composer.l(localDensity);
             String accountId = ((AccountState) account.getValue()).accountId;
             composer.a0(5004770);
             boolean accountChanged = composer.h(accountId);
             Object scrolledCached = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // The scrolled flag is recreated as false on every account switch. The status picker
             // flag below is remembered only once, so it survives a switch.
             if (accountChanged || scrolledCached == empty) {
                 scrolledCached = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(scrolledCached);
             }
-            androidx.compose.runtime.MutableState scrolled = (androidx.compose.runtime.MutableState) scrolledCached;
+            Q0.X_2 scrolled = (Q0.X_2) scrolledCached;
             Object pickerCached = z.q_2.l(1849434622, composer, false);
             if (pickerCached == empty) {
                 pickerCached = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(pickerCached);
             }
-            androidx.compose.runtime.MutableState statusPickerOpen = (androidx.compose.runtime.MutableState) pickerCached;
+            Q0.X_2 statusPickerOpen = (Q0.X_2) pickerCached;
             composer.q(false);
             // Only vm's two-bit slot of the flags is forwarded to the viewer and picker calls.
             int vmFlags = dirty & 0xe;
@@ -324,7 +324,7 @@ public abstract class SettingsScreens {
             // Read through its own collector so the photo block tracks the account id
             // independently of the header's copy.
             String photoAccountId = ((AccountState) androidx.compose.material.A5_2.c(accountStore.state, composer).getValue()).accountId;
-            androidx.compose.runtime.State profiles = androidx.compose.material.A5_2.c(vm.profiles.profilesState, composer);
+            Q0.V0_2 profiles = androidx.compose.material.A5_2.c(vm.profiles.profilesState, composer);
             composer.a0(-1633490746);
             boolean photosChanged = composer.h(photoAccountId) | composer.h(listState);
             Object photosCached = composer.O();
@@ -336,7 +336,7 @@ public abstract class SettingsScreens {
             composer.q(false);
             // Density is copied onto photos on every composition rather than used as a cache key,
             // so a density change never recreates photos.
-            photos.density = ((androidx.compose.ui.unit.Density) composer.l(localDensity)).getDensity();
+            photos.density = ((Y1.c_2) composer.l(localDensity)).b();
             boolean hasPhoto;
             // All three conditions are required: a non-null id, profiles loaded for this same
             // account, and a details entry for it.
@@ -394,7 +394,7 @@ public abstract class SettingsScreens {
             float expandTarget = photos.isExpanded() ? 1.0F : 0.0F;
             String motionLevel = (String) composer.l(ThemeLocals.LocalMotionLevel);
             v5.j_2.e(motionLevel, "level");
-            androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
+            n0.D_2 animationSpec;
             // "off" and "reduced" get their own specs. Any other level, including an unknown
             // string, gets the spring below.
             if (motionLevel.equals("off")) {
@@ -405,14 +405,14 @@ public abstract class SettingsScreens {
                 // The second argument is (2π / 0.42)², about 223.8.
                 animationSpec = n0.e_2.r(0.84F, (float) Math.pow(6.283185307179586 / 0.42F, 2), null, 4);
             }
-            androidx.compose.runtime.State expandProgress = n0.h_2.b(expandTarget, animationSpec,
+            Q0.V0_2 expandProgress = n0.h_2.b(expandTarget, animationSpec,
                     "Раскрытие фото", composer, 3072, 20);
             // Interpolates from 186 at progress 0 to expandedHeight at progress 1. For example,
             // progress 0.5 with expandedHeight 390.4 gives 288.2.
             float headerHeight = ((Number) expandProgress.getValue()).floatValue() * (expandedHeight - 186.0F) + 186.0F;
             composer.a0(1849434622);
             Object offsetCached = composer.O();
-            androidx.compose.runtime.MutableFloatState scrollOffset = (androidx.compose.runtime.MutableFloatState) (offsetCached == empty ? z.q_2.f(0.0F, composer) : offsetCached);
+            Q0.c0_2 scrollOffset = (Q0.c0_2) (offsetCached == empty ? z.q_2.f(0.0F, composer) : offsetCached);
             composer.q(false);
             composer.a0(-1746271574);
             boolean offsetChanged = composer.h(listState) | composer.h(density);
@@ -430,11 +430,11 @@ public abstract class SettingsScreens {
                 collapsedCached = Q0.b_2.r(new DensityLambda(listState, density, 0));
                 composer.l0(collapsedCached);
             }
-            androidx.compose.runtime.State collapsed = (androidx.compose.runtime.State) collapsedCached;
+            Q0.V0_2 collapsed = (Q0.V0_2) collapsedCached;
             composer.q(false);
             // Example: a bottom inset of 24 gives 34 + 78 + 24 = 136.
             float topBarHeight = (float) 34 + 78 + u0.e_2.h(u0.d_2.e(composer).e, composer).b();
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, ThemeLocals.screenBackground(composer), j1.I_2.a);
+            c1.r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, ThemeLocals.screenBackground(composer), j1.I_2.a);
             Y0.d_2 header = Y0.j_2.d(-561184585,
                     new ContentLambda(photos, density, listState, topBarHeight, headerHeight, vm, account, scrolled, palette, scrollOffset), composer);
             RowLambda body = new RowLambda(vm, photos, topInset, account, collapsed, expandProgress, headerHeight, listState, density,
@@ -506,14 +506,14 @@ public abstract class SettingsScreens {
         } else {
             AppPalette palette = (AppPalette) composer.l(ThemeLocals.LocalPalette);
             c1.o_2 baseModifier = c1.o_2.T;
-            androidx.compose.ui.Modifier card = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F), ThemeLocals.cardColor(composer),
+            c1.r_2 card = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F), ThemeLocals.cardColor(composer),
                     C0.e_2.b(16));
             float gap = 12;
-            androidx.compose.ui.Modifier cardPadded = androidx.compose.foundation.layout.a_2.o(card, gap, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            c1.r_2 cardPadded = androidx.compose.foundation.layout.a_2.o(card, gap, 0.0F, 2);
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int columnHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, cardPadded);
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, cardPadded);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -543,12 +543,12 @@ public abstract class SettingsScreens {
                 composer.a0(-1962182128);
                 // The divider goes before every row except the first, inset 42 from the start.
                 if (index > 0) {
-                    androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.a_2.q(baseModifier, 42, 0.0F, 0.0F, 0.0F, 14);
+                    c1.r_2 dividerModifier = androidx.compose.foundation.layout.a_2.q(baseModifier, 42, 0.0F, 0.0F, 0.0F, 14);
                     N0.c2_2.e(1, 54, 0, palette.tokenColor("sep"), composer, dividerModifier);
                 }
                 composer.q(false);
-                androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
-                androidx.compose.ui.semantics.Role role = z.q_2.e(0, -1633490746, composer);
+                c1.r_2 rowWidth = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
+                J1.h_2 role = z.q_2.e(0, -1633490746, composer);
                 // The click lambda is rebuilt when the caller flags click as changed or when the
                 // row's link changes.
                 boolean clickChanged = (dirty & 0x70) == 32 | composer.h(link);
@@ -559,14 +559,14 @@ public abstract class SettingsScreens {
                 }
                 u5.a_2 onClick = (u5.a_2) clickCached;
                 composer.q(false);
-                androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(rowWidth, false,
+                c1.r_2 clickableRow = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(rowWidth, false,
                         null, role, onClick, 3), 0.0F, 11, 1);
                 c1.i centerVertically = c1.c_2.d0;
-                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
+                u0.d_2 arrangement = u0.m_2.a;
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
                 int rowHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, clickableRow);
+                Q0.j0_2 rowLocals = composer.n();
+                c1.r_2 rowModifier = c1.a_2.c(composer, clickableRow);
                 B1.l_2.b.getClass();
                 B1.j_2 rowFactory = B1.k_2.b;
                 composer.e0();
@@ -609,12 +609,12 @@ public abstract class SettingsScreens {
         if ((dirty & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.layout.a_2.m(k4.m5_2.c(androidx.compose.foundation.layout.d_2.c,
+            c1.r_2 scrollModifier = androidx.compose.foundation.layout.a_2.m(k4.m5_2.c(androidx.compose.foundation.layout.d_2.c,
                     k4.m5_2.b(composer), true), 16);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int columnHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, scrollModifier);
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, scrollModifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -640,7 +640,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void statusText(ChatViewModel vm, AccountState state, float size, androidx.compose.ui.Modifier modifier, Q0.o_2 composer, int changed) {
+    public static final void statusText(ChatViewModel vm, AccountState state, float size, c1.r_2 modifier, Q0.o_2 composer, int changed) {
         v5.j_2.e(vm, "vm");
         v5.j_2.e(state, "state");
         composer.c0(-1160622902);
@@ -694,30 +694,30 @@ public abstract class SettingsScreens {
                 subtitle = statusInfo != null ? statusInfo.title : status;
             }
             c1.o_2 baseModifier = c1.o_2.T;
-            androidx.compose.ui.Modifier card = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F), ThemeLocals.cardColor(composer),
+            c1.r_2 card = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F), ThemeLocals.cardColor(composer),
                     C0.e_2.b(16));
-            androidx.compose.ui.semantics.Role role = z.q_2.e(0, -1746271574, composer);
+            J1.h_2 role = z.q_2.e(0, -1746271574, composer);
             // The click is rebuilt when onClick is flagged changed or when state or vm change,
             // because EmojiRowClick captures all three.
             boolean clickChanged = (dirty & 0x380) == 256 | composer.j(state) | composer.j(vm);
             Object clickCached = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (clickChanged || clickCached == empty) {
                 clickCached = new EmojiRowClick(onClick, state, vm, 9);
                 composer.l0(clickCached);
             }
             u5.a_2 rowClick = (u5.a_2) clickCached;
             composer.q(false);
-            androidx.compose.ui.Modifier clickableCard = androidx.compose.foundation.a_2.g(card, false, null, role, rowClick, 3);
+            c1.r_2 clickableCard = androidx.compose.foundation.a_2.g(card, false, null, role, rowClick, 3);
             float horizontal = 14;
             float vertical = 12;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(clickableCard, horizontal, vertical);
+            c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(clickableCard, horizontal, vertical);
             c1.i centerVertically = c1.c_2.d0;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(vertical), centerVertically, composer, 54);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(vertical), centerVertically, composer, 54);
             int rowHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, padded);
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowModifier = c1.a_2.c(composer, padded);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -741,10 +741,10 @@ public abstract class SettingsScreens {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
             int columnHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, weight);
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, weight);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -775,11 +775,11 @@ public abstract class SettingsScreens {
             }
             u5.c_2 layerBlock = (u5.c_2) layerCached;
             composer.q(false);
-            androidx.compose.ui.Modifier layered = androidx.compose.ui.graphics.a_2.a(baseModifier, layerBlock);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+            c1.r_2 layered = androidx.compose.ui.graphics.a_2.a(baseModifier, layerBlock);
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
             int boxHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-            androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, layered);
+            Q0.j0_2 boxLocals = composer.n();
+            c1.r_2 boxModifier = c1.a_2.c(composer, layered);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -839,8 +839,8 @@ public abstract class SettingsScreens {
             composer.q(false);
             return "";
         }
-        androidx.compose.runtime.State profilesState = androidx.compose.material.A5_2.c(chatViewModel.profiles.profilesState, composer);
-        androidx.compose.runtime.State serverTime = androidx.compose.material.A5_2.c(chatViewModel.profiles.serverTime, composer);
+        Q0.V0_2 profilesState = androidx.compose.material.A5_2.c(chatViewModel.profiles.profilesState, composer);
+        Q0.V0_2 serverTime = androidx.compose.material.A5_2.c(chatViewModel.profiles.serverTime, composer);
         SourceProfilesState sourceProfilesState = (SourceProfilesState) profilesState.getValue();
         boolean sameAccount = v5.j_2.a(sourceProfilesState.accountId, accountId);
         SourceProfile sourceProfile = null;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.chat.BotCard;
+import app.chat2.BotCard;
 
 import java.util.List;
 
@@ -22,21 +22,21 @@ public final class SettingsSheetContent implements Function3 {
     public final BotCard cat;
     public final ChatViewModel chatVm;
     public final ThemePalette cs;
-    public final androidx.compose.runtime.MutableState editingCategory;
-    public final androidx.compose.runtime.MutableState nameState;
-    public final androidx.compose.runtime.MutableState iconState;
-    public final androidx.compose.runtime.MutableState colorState;
-    public final androidx.compose.runtime.MutableState savingState;
-    public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableState categoriesState;
-    public final androidx.compose.runtime.MutableState limitsState;
-    public final androidx.compose.runtime.MutableState tabState;
+    public final Q0.X_2 editingCategory;
+    public final Q0.X_2 nameState;
+    public final Q0.X_2 iconState;
+    public final Q0.X_2 colorState;
+    public final Q0.X_2 savingState;
+    public final Q0.X_2 errorState;
+    public final Q0.X_2 categoriesState;
+    public final Q0.X_2 limitsState;
+    public final Q0.X_2 tabState;
     public final Object categories;
     public final Function0 callback;
 
     public SettingsSheetContent(long accentColor, CoroutineScope scope, BotCard cat, ChatViewModel chatVm, ThemePalette cs,
-            androidx.compose.runtime.MutableState editingCategory, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState iconState, androidx.compose.runtime.MutableState colorState, androidx.compose.runtime.MutableState savingState,
-            androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState categoriesState, androidx.compose.runtime.MutableState limitsState, androidx.compose.runtime.MutableState tabState, List categories,
+            Q0.X_2 editingCategory, Q0.X_2 nameState, Q0.X_2 iconState, Q0.X_2 colorState, Q0.X_2 savingState,
+            Q0.X_2 errorState, Q0.X_2 categoriesState, Q0.X_2 limitsState, Q0.X_2 tabState, List categories,
             Function0 callback) {
         this.accentColor = accentColor;
         this.scope = scope;
@@ -84,7 +84,7 @@ public final class SettingsSheetContent implements Function3 {
                 boolean invalid = composer.j(scope) | composer.j(cat) | composer.j(category);
                 invalid = invalid | composer.j(chatVm);
                 Object saveAction = composer.O();
-                java.lang.Object empty = Q0.k_2.a;
+                Q0.S_2 empty = Q0.k_2.a;
                 // The empty sentinel means nothing was remembered yet, as on the first
                 // composition.
                 if (invalid || saveAction == empty) {
@@ -133,7 +133,7 @@ public final class SettingsSheetContent implements Function3 {
                 composer.q(false);
             } else {
                 composer.a0(-1997249537);
-                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+                c1.r_2 modifier = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
                 Painter.Surface(modifier, Y0.j_2.d(2065347140, new ErrorItem(tabState, 10), composer), composer, 54);
                 // Only the exact value "cats" shows the category list; any other tab value, null
                 // included, shows the monthly limits.

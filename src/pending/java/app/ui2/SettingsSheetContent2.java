@@ -10,23 +10,23 @@ import java.util.List;
  */
 public final class SettingsSheetContent2 implements u5.f_2 {
     public final long chatId;
-    public final kotlinx.coroutines.CoroutineScope rateSettings;
+    public final F5.D_2 rateSettings;
     public final ChatViewModel viewModel;
     public final BotCard sessionState;
     public final u5.a_2 onSave;
-    public final androidx.compose.runtime.MutableState currencyState;
-    public final androidx.compose.runtime.MutableState rateList;
+    public final Q0.X_2 currencyState;
+    public final Q0.X_2 rateList;
     public final AppPalette sunState;
-    public final androidx.compose.runtime.MutableState sliderState;
-    public final androidx.compose.runtime.MutableState dollarState;
-    public final androidx.compose.runtime.MutableDoubleState arrowState;
-    public final androidx.compose.runtime.MutableState keyRateState;
-    public final androidx.compose.runtime.MutableState savedFlag;
-    public final androidx.compose.runtime.MutableState proState;
+    public final Q0.X_2 sliderState;
+    public final Q0.X_2 dollarState;
+    public final Q0.b0_2 arrowState;
+    public final Q0.X_2 keyRateState;
+    public final Q0.X_2 savedFlag;
+    public final Q0.X_2 proState;
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.ColumnScope setupSheet = (androidx.compose.foundation.layout.ColumnScope) obj;
+        u0.y_2 setupSheet = (u0.y_2) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         v5.j_2.e(setupSheet, "$this$SetupSheet");
@@ -45,17 +45,17 @@ public final class SettingsSheetContent2 implements u5.f_2 {
             boolean saved = ((Boolean) this.savedFlag.getValue()).booleanValue();
             boolean hasRates = !((List) this.rateList.getValue()).isEmpty();
             long saveChatId = this.chatId;
-            kotlinx.coroutines.CoroutineScope scope = this.rateSettings;
-            androidx.compose.runtime.MutableState savedFlag = this.savedFlag;
-            androidx.compose.runtime.MutableState proState = this.proState;
+            F5.D_2 scope = this.rateSettings;
+            Q0.X_2 savedFlag = this.savedFlag;
+            Q0.X_2 proState = this.proState;
             ChatViewModel viewModel = this.viewModel;
             BotCard sessionState = this.sessionState;
             u5.a_2 onSave = this.onSave;
-            androidx.compose.runtime.MutableState rateList = this.rateList;
-            androidx.compose.runtime.MutableState dollarState = this.dollarState;
-            androidx.compose.runtime.MutableDoubleState arrowState = this.arrowState;
-            androidx.compose.runtime.MutableState keyRateState = this.keyRateState;
-            androidx.compose.runtime.MutableState sliderState = this.sliderState;
+            Q0.X_2 rateList = this.rateList;
+            Q0.X_2 dollarState = this.dollarState;
+            Q0.b0_2 arrowState = this.arrowState;
+            Q0.X_2 keyRateState = this.keyRateState;
+            Q0.X_2 sliderState = this.sliderState;
             composer.a0(-1224400529);
             // The save callback is rebuilt only when scope, viewModel, sessionState or onSave
             // changes, or when nothing is stored yet. The other captured states are passed to the
@@ -75,7 +75,7 @@ public final class SettingsSheetContent2 implements u5.f_2 {
         return g5.p_2.a;
     }
 
-    public SettingsSheetContent2(long chatId, kotlinx.coroutines.CoroutineScope rateSettings, ChatViewModel viewModel, BotCard sessionState, u5.a_2 onSave, androidx.compose.runtime.MutableState currencyState, androidx.compose.runtime.MutableState rateList, AppPalette sunState, androidx.compose.runtime.MutableState sliderState, androidx.compose.runtime.MutableState dollarState, androidx.compose.runtime.MutableDoubleState arrowState, androidx.compose.runtime.MutableState keyRateState, androidx.compose.runtime.MutableState savedFlag, androidx.compose.runtime.MutableState proState) {
+    public SettingsSheetContent2(long chatId, F5.D_2 rateSettings, ChatViewModel viewModel, BotCard sessionState, u5.a_2 onSave, Q0.X_2 currencyState, Q0.X_2 rateList, AppPalette sunState, Q0.X_2 sliderState, Q0.X_2 dollarState, Q0.b0_2 arrowState, Q0.X_2 keyRateState, Q0.X_2 savedFlag, Q0.X_2 proState) {
         this.chatId = chatId;
         this.rateSettings = rateSettings;
         this.viewModel = viewModel;

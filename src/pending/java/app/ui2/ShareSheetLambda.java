@@ -28,14 +28,14 @@ public final class ShareSheetLambda implements u5.Function2 {
     public final Object title;
     public final ChatViewModel host;
     public final Object handler;
-    public final androidx.compose.runtime.MutableState primaryState;
-    public final androidx.compose.runtime.MutableState secondaryState;
+    public final Q0.MutableState primaryState;
+    public final Q0.MutableState secondaryState;
 
     /**
      * Mode 0. The whole-series row reads the list. The divider and the two rows after it need
      * function1 to be non-null.
      */
-    public ShareSheetLambda(boolean z3, CoroutineScope2 coroutineScope2, Context context, ChatViewModel chatViewModel, ChatMessage chatMessage, List list, u5.Function1 function1, VideoPlayerController videoPlayerController, androidx.compose.animation.core.Animatable dataSource, u5.Function0 function0, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public ShareSheetLambda(boolean z3, CoroutineScope2 coroutineScope2, Context context, ChatViewModel chatViewModel, ChatMessage chatMessage, List list, u5.Function1 function1, VideoPlayerController videoPlayerController, n0.d_2 dataSource, u5.Function0 function0, Q0.MutableState mutableState, Q0.MutableState mutableState2) {
         this.mode = 0;
         this.isVideo = z3;
         this.data = coroutineScope2;
@@ -55,7 +55,7 @@ public final class ShareSheetLambda implements u5.Function2 {
      * Mode 1. Field names do not match contents here: callbacks holds the N5.a_2 argument and
      * handler holds the palette.
      */
-    public ShareSheetLambda(OwnerOperation2 ownerOperation2, androidx.compose.runtime.MutableState mutableState, ChatViewModel chatViewModel, N5.a_2 clipboardService, Context context, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, boolean z3, String str, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, OstrovPalette ostrovPalette) {
+    public ShareSheetLambda(OwnerOperation2 ownerOperation2, Q0.MutableState mutableState, ChatViewModel chatViewModel, N5.a_2 clipboardService, Context context, Q0.MutableState mutableState2, Q0.MutableState mutableState3, boolean z3, String str, Q0.MutableState mutableState4, Q0.MutableState mutableState5, OstrovPalette ostrovPalette) {
         this.mode = 1;
         this.data = ownerOperation2;
         this.primaryState = mutableState;
@@ -73,7 +73,7 @@ public final class ShareSheetLambda implements u5.Function2 {
 
     @Override // u5.Function2
     public final Object invoke(Object obj, Object obj2) {
-        java.lang.Object composerEmpty = Q0.k_2.a;
+        Q0.S_2 composerEmpty = Q0.k_2.a;
         Object obj8 = this.pageState;
         boolean z3 = this.isVideo;
         Context context = this.context;
@@ -135,7 +135,7 @@ public final class ShareSheetLambda implements u5.Function2 {
                         int size = list.size();
                         VideoPlayerController videoPlayerController = (VideoPlayerController) obj8;
                         u5.Function0 function0 = (u5.Function0) obj5;
-                        androidx.compose.animation.core.Animatable dataSource = (androidx.compose.animation.core.Animatable) obj9;
+                        n0.d_2 dataSource = (n0.d_2) obj9;
                         if (size > 1) {
                             Set set = ItemNames.videoTypes;
                             // Any video in the series switches the label from photos to items
@@ -158,7 +158,7 @@ public final class ShareSheetLambda implements u5.Function2 {
                             if (zH || objO3 == composerEmpty) {
                                 // Built like the single-item task below, except for the first
                                 // argument and the trailing 3 instead of 4.
-                                objO3 = new BotTask(list, (u5.Function1) obj4, (CoroutineScope2) obj7, this.secondaryState, this.primaryState, (VideoPlayerController) obj8, (androidx.compose.animation.core.Animatable) obj9, (u5.Function0) obj5, 3);
+                                objO3 = new BotTask(list, (u5.Function1) obj4, (CoroutineScope2) obj7, this.secondaryState, this.primaryState, (VideoPlayerController) obj8, (n0.d_2) obj9, (u5.Function0) obj5, 3);
                                 composer.l0(objO3);
                             }
                             u5.Function0 function04 = (u5.Function0) objO3;
@@ -173,7 +173,7 @@ public final class ShareSheetLambda implements u5.Function2 {
                         boolean zJ8 = composer.j(chatMessage) | zJ7;
                         Object objO4 = composer.O();
                         if (zJ8 || objO4 == composerEmpty) {
-                            objO4 = new BotTask((ChatMessage) obj6, (u5.Function1) obj4, (CoroutineScope2) obj7, this.secondaryState, this.primaryState, (VideoPlayerController) obj8, (androidx.compose.animation.core.Animatable) obj9, (u5.Function0) obj5, 4);
+                            objO4 = new BotTask((ChatMessage) obj6, (u5.Function1) obj4, (CoroutineScope2) obj7, this.secondaryState, this.primaryState, (VideoPlayerController) obj8, (n0.d_2) obj9, (u5.Function0) obj5, 4);
                             composer.l0(objO4);
                         }
                         composer.q(false);
@@ -193,18 +193,18 @@ public final class ShareSheetLambda implements u5.Function2 {
                     composer2.a0(-1224400529);
                     boolean zH3 = composer2.h((OwnerOperation2) obj7) | composer2.h(this.primaryState);
                     boolean zJ9 = composer2.j(chatViewModel) | zH3 | composer2.j((N5.a_2) obj6);
-                    boolean zI = composer2.j(context) | zJ9 | composer2.h(this.secondaryState) | composer2.h((androidx.compose.runtime.MutableState) obj3) | composer2.i(z3) | composer2.h((String) obj4);
-                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj8;
+                    boolean zI = composer2.j(context) | zJ9 | composer2.h(this.secondaryState) | composer2.h((Q0.MutableState) obj3) | composer2.i(z3) | composer2.h((String) obj4);
+                    Q0.MutableState mutableState = (Q0.MutableState) obj8;
                     boolean zH5 = zI | composer2.h(mutableState);
-                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) obj9;
+                    Q0.MutableState mutableState2 = (Q0.MutableState) obj9;
                     boolean zH6 = zH5 | composer2.h(mutableState2);
                     Object objO5 = composer2.O();
                     // Same reuse rule as mode 0: a new OwnerActionTask is made only when a checked
                     // input reports true or nothing is stored yet.
                     if (zH6 || objO5 == composerEmpty) {
                         N5.a_2 clipboardService = (N5.a_2) obj6;
-                        androidx.compose.runtime.MutableState mutableState3 = this.secondaryState;
-                        objO5 = new OwnerActionTask(this.context, (String) obj4, mutableState, mutableState2, (OwnerOperation2) obj7, this.host, this.primaryState, clipboardService, mutableState3, (androidx.compose.runtime.MutableState) obj3, this.isVideo);
+                        Q0.MutableState mutableState3 = this.secondaryState;
+                        objO5 = new OwnerActionTask(this.context, (String) obj4, mutableState, mutableState2, (OwnerOperation2) obj7, this.host, this.primaryState, clipboardService, mutableState3, (Q0.MutableState) obj3, this.isVideo);
                         composer2.l0(objO5);
                     }
                     u5.Function0 function05 = (u5.Function0) objO5;

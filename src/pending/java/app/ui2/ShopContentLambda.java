@@ -42,14 +42,14 @@ public final class ShopContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         boolean alwaysTrue = true;
         ChatViewModel chatViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.$r8$classId) {
             case 0:
-                androidx.compose.foundation.layout.ColumnScope source = (androidx.compose.foundation.layout.ColumnScope) obj;
+                u0.y_2 source = (u0.y_2) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(source, "$this$SourceSheet");
@@ -75,7 +75,7 @@ public final class ShopContentLambda implements Function3 {
                 }
                 return unit;
             case 1:
-                androidx.compose.animation.AnimatedVisibilityScope animatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                m0.u_2 animatedVisibility = (m0.u_2) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
@@ -141,15 +141,15 @@ public final class ShopContentLambda implements Function3 {
                 } else {
                     c1.o_2 modifierCompanion = c1.o_2.T;
                     float weight = 1.0F;
-                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                    c1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                     float spacing = 8;
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(fillModifier, 0.0F, spacing, 1);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                    c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(fillModifier, 0.0F, spacing, 1);
+                    u0.d_2 arrangement = u0.m_2.a;
                     // Row of cards spaced apart by the same amount as the vertical padding
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(u0.m_2.g(spacing), c1.c_2.c0, composer4, 6);
+                    u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.g(spacing), c1.c_2.c0, composer4, 6);
                     int keyHash = composer4.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer4.n();
-                    androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer4, paddedModifier);
+                    Q0.j0_2 localMap = composer4.n();
+                    c1.r_2 materializedModifier = c1.a_2.c(composer4, paddedModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer4.e0();

@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function2;
  * Finishes an active session started elsewhere. When it still matches this operation and room, its
  * saved text goes into the message field and a banner is shown.
  */
-public final class ShowPendingTextSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShowPendingTextSuspend extends SuspendLambda implements Function2 {
     public final OwnerOperation2 request;
     public final ChatViewModel owner;
     public final ChatRoom roomName;
     public Object pendingValue;
-    public final androidx.compose.runtime.MutableState onResult;
+    public final Q0.X_2 onResult;
     public final String text;
 
-    public ShowPendingTextSuspend(OwnerOperation2 op, ChatRoom room, ChatViewModel v, String s, androidx.compose.runtime.MutableState t, Continuation c) {
+    public ShowPendingTextSuspend(OwnerOperation2 op, ChatRoom room, ChatViewModel v, String s, Q0.X_2 t, Continuation c) {
         super(2, c);
         this.request = op;
         this.roomName = room;
@@ -32,13 +32,13 @@ public final class ShowPendingTextSuspend extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowPendingTextSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowPendingTextSuspend) create((F5.D_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         String text = this.text;
-        androidx.compose.runtime.MutableState onResult = this.onResult;
+        Q0.X_2 onResult = this.onResult;
         ChatViewModel v = this.owner;
         ShowPendingTextSuspend showPendingTextSuspend =
                 new ShowPendingTextSuspend(this.request, this.roomName, v, text, onResult, continuation);
@@ -50,7 +50,7 @@ public final class ShowPendingTextSuspend extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.pendingValue;
+        F5.D_2 scope = (F5.D_2) this.pendingValue;
         OwnerOperation2 expected = this.request;
         // A null request ends at once without touching the session.
         if (expected == null) {
@@ -78,7 +78,7 @@ public final class ShowPendingTextSuspend extends SuspendLambda implements Funct
                 result = k4.d4_2.a(th);
             }
             // failed can be true only when perform() threw.
-            boolean failed = result instanceof kotlin.Result.Failure;
+            boolean failed = result instanceof g5.k_2;
             long elapsed = SystemClock.elapsedRealtime() - activeSession.startedAt;
             // The pending text is taken only within a minute, after a successful run, for the same operation and room.
             synchronized (themeRepository) {

@@ -14,15 +14,15 @@ import java.util.UUID;
 public final class ShutterAction extends v5.h_2 implements u5.a_2 {
     public final StoryCameraRig rig;
     public final Context context;
-    public final androidx.compose.runtime.MutableState ready;
-    public final androidx.compose.runtime.MutableState videoMode;
-    public final androidx.compose.runtime.MutableState photoTaken;
-    public final androidx.compose.runtime.MutableState capturing;
+    public final Q0.X_2 ready;
+    public final Q0.X_2 videoMode;
+    public final Q0.X_2 photoTaken;
+    public final Q0.X_2 capturing;
     public final boolean withAudio;
-    public final androidx.compose.runtime.MutableState videoRecording;
-    public final androidx.compose.runtime.MutableState quality;
+    public final Q0.X_2 videoRecording;
+    public final Q0.X_2 quality;
 
-    public ShutterAction(Context context, StoryCameraRig rig, androidx.compose.runtime.MutableState capturing, androidx.compose.runtime.MutableState ready, androidx.compose.runtime.MutableState videoMode, androidx.compose.runtime.MutableState photoTaken, androidx.compose.runtime.MutableState videoRecording, boolean withAudio, androidx.compose.runtime.MutableState quality) {
+    public ShutterAction(Context context, StoryCameraRig rig, Q0.X_2 capturing, Q0.X_2 ready, Q0.X_2 videoMode, Q0.X_2 photoTaken, Q0.X_2 videoRecording, boolean withAudio, Q0.X_2 quality) {
         super(0, v5.i.class, "shutter", "StoryCameraLive$shutter(Landroid/content/Context;Lcom/example/app/ui/StoryCameraRig;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/runtime/MutableState;)V", 0);
         this.context = context;
         this.rig = rig;
@@ -38,10 +38,10 @@ public final class ShutterAction extends v5.h_2 implements u5.a_2 {
     @Override
     public final Object a() {
         boolean withAudio = this.withAudio;
-        androidx.compose.runtime.State quality = this.quality;
-        androidx.compose.runtime.MutableState capturing = this.capturing;
+        Q0.V0_2 quality = this.quality;
+        Q0.X_2 capturing = this.capturing;
         Boolean capturingVal = (Boolean) capturing.getValue();
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         // Presses are ignored while a photo capture is in progress.
         if (capturingVal.booleanValue()) {
             return unit;
@@ -57,7 +57,7 @@ public final class ShutterAction extends v5.h_2 implements u5.a_2 {
         dir.mkdirs();
         Boolean videoModeVal = (Boolean) this.videoMode.getValue();
         StoryCameraRig rig = this.rig;
-        androidx.compose.runtime.MutableState taken = this.photoTaken;
+        Q0.X_2 taken = this.photoTaken;
         if (!videoModeVal.booleanValue()) {
             // capturing is set true before the capture call. onTaken receives both capturing and
             // photoTaken.
@@ -83,7 +83,7 @@ public final class ShutterAction extends v5.h_2 implements u5.a_2 {
             imageCapture.K(output, rig.executor, callback);
             return unit;
         }
-        androidx.compose.runtime.MutableState videoRecording = this.videoRecording;
+        Q0.X_2 videoRecording = this.videoRecording;
         boolean recording = ((Boolean) videoRecording.getValue()).booleanValue();
         if (!recording) {
             // Set before starting, so a second press during recording goes to the stop branch.
@@ -100,7 +100,7 @@ public final class ShutterAction extends v5.h_2 implements u5.a_2 {
             } catch (Throwable t) {
                 outcome = k4.d4_2.a(t);
             }
-            if (outcome instanceof kotlin.Result.Failure) {
+            if (outcome instanceof g5.k_2) {
                 // Reset when startRecording throws, so the next press tries to start again instead
                 // of trying to stop.
                 videoRecording.setValue(false);

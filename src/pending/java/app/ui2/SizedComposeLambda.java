@@ -1,12 +1,12 @@
 package app.ui2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
 import app.chat2.EmojiItem;
 import runtime.Composables;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import runtime.Composer;
+import ui.Modifier;
 
 /**
  * A Function2 that forwards arg, size and content to one of three composables chosen by switchId.

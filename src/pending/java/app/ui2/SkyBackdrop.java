@@ -11,11 +11,11 @@ package app.ui2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
+import g5.Unit;
 import j1.Color;
 import l1.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import kotlin.jvm.functions.Function1;
+import l1.Stroke;
+import u5.Function1;
 import v5.Intrinsics;
 import app.chat2.SourceAuraFrame;
 
@@ -67,22 +67,22 @@ public final class SkyBackdrop implements Function1 {
     /**
      * Its value is cast to SkyParams, which supplies the frame plus time, pulse, drift and swirl.
      */
-    public final androidx.compose.runtime.MutableState orbitState;
+    public final Q0.X_2 orbitState;
 
     /**
      * At 0 the orb rests at the horizon centre at full size; at 1 it docks near the top-right edge
      * at 0.7 less size.
      */
-    public final androidx.compose.runtime.State offsetState;
+    public final Q0.V0_2 offsetState;
 
-    public final androidx.compose.runtime.State timeState;
+    public final Q0.V0_2 timeState;
 
-    public final androidx.compose.runtime.State glowAmount;
+    public final Q0.V0_2 glowAmount;
 
     public SkyBackdrop(OstrovPalette theme, boolean showNightSky, boolean highContrast, boolean dimmed,
                        float scale, Float horizonHeight, boolean animated, u5.a_2 progress,
-                       WaveColors glow, boolean showHaze, androidx.compose.runtime.MutableState orbitState, androidx.compose.runtime.State offsetState,
-                       androidx.compose.runtime.State timeState, androidx.compose.runtime.State glowAmount) {
+                       WaveColors glow, boolean showHaze, Q0.X_2 orbitState, Q0.V0_2 offsetState,
+                       Q0.V0_2 timeState, Q0.V0_2 glowAmount) {
         this.theme = theme;
         this.showNightSky = showNightSky;
         this.highContrast = highContrast;
@@ -106,12 +106,12 @@ public final class SkyBackdrop implements Function1 {
         // Every length below is a multiple of strokePx, for example 178 * strokePx for the
         // night-sky top, so the drawing scales with this one value.
         float strokePx = Canvas.D(1);
-        androidx.compose.runtime.State orbit = orbitState;
+        Q0.V0_2 orbit = orbitState;
         SourceAuraFrame frame = ((SkyParams) orbit.getValue()).frame;
         double t = ((SkyParams) orbit.getValue()).time;
         // Indexes 0 to 4 of this list are all used later, so the list must keep exactly five
         // entries in this order.
-        List sky = h5.o_2.i(new androidx.compose.ui.graphics.Color[]{
+        List sky = h5.o_2.i(new Color[]{
                 new Color(theme.color("accentLight")),
                 new Color(theme.color("accent")),
                 new Color(j1.I_2.e(4287546879L)),
@@ -121,7 +121,7 @@ public final class SkyBackdrop implements Function1 {
         // haze alpha.
         double level = frame.level;
         if (showNightSky) {
-            androidx.compose.ui.graphics.Brush background = R3.g_2.r(h5.o_2.i(new androidx.compose.ui.graphics.Color[]{
+            j1.A_2 background = R3.g_2.r(h5.o_2.i(new Color[]{
                     new Color(theme.color("card")),
                     new Color(theme.color("bg")),
                     new Color(theme.color("night"))}), 0.0F, 0.0F, 14);
@@ -161,7 +161,7 @@ public final class SkyBackdrop implements Function1 {
                 // Example: level 0 with highContrast and dimmed gives 0.3 * 0.55 = 0.165; level 1
                 // with neither gives 0.45.
                 float alpha = (float) ((level * 0.25 + (highContrast ? 0.3 : 0.2)) * (dimmed ? 0.55 : 1.0));
-                androidx.compose.ui.graphics.drawscope.DrawContext context = Canvas.getDrawContext();
+                c0.b_2 context = Canvas.L();
                 // previousSize is taken before the block and handed to m0.a_2.A in finally, so
                 // that call runs even when drawing throws.
                 long previousSize = context.y();
@@ -169,8 +169,8 @@ public final class SkyBackdrop implements Function1 {
                 try {
                     // flatten the nebula vertically around its center
                     ((l.A_2) context.U).L(1.0F, 0.8F, b);
-                    long tint = ((androidx.compose.ui.graphics.Color) spec.T).a;
-                    j1.H_2 brush = R3.g_2.o(h5.o_2.i(new androidx.compose.ui.graphics.Color[]{
+                    long tint = ((Color) spec.T).a;
+                    j1.H_2 brush = R3.g_2.o(h5.o_2.i(new Color[]{
                             new Color(Color.c(alpha, tint)),
                             new Color(Color.c(alpha * 0.4F, tint)),
                             new Color(Color.k)}), b, size, 8);
@@ -206,7 +206,7 @@ public final class SkyBackdrop implements Function1 {
                         null, 120);
             }
         }
-        androidx.compose.runtime.State offset = offsetState;
+        Q0.V0_2 offset = offsetState;
         // Example: offset 0.5 with scale 1 gives h2 = 0.65, so floatValue2 = 127.4 * strokePx and
         // coreSize ≈ 83.2 * strokePx.
         float h2 = (1.0f - ((Number) offset.getValue()).floatValue() * 0.7F) * scale;
@@ -249,8 +249,8 @@ public final class SkyBackdrop implements Function1 {
             }
             if (z) {
                 // scale around the orb and draw everything into a translucent layer
-                Canvas.getDrawContext().p().o();
-                androidx.compose.ui.graphics.Canvas p = Canvas.getDrawContext().p();
+                Canvas.L().p().o();
+                j1.p_2 p = Canvas.L().p();
                 float intBitsToFloat = Float.intBitsToFloat((int) (b3 >> 32));
                 float intBitsToFloat2 = Float.intBitsToFloat((int) (b3 & 0xffffffffL));
                 // When f3 is exactly 1, the paired calls with the centre and its negation are
@@ -260,8 +260,8 @@ public final class SkyBackdrop implements Function1 {
                     p.e(f3, f3);
                     p.k(-intBitsToFloat, -intBitsToFloat2);
                 }
-                androidx.compose.ui.graphics.Canvas layerCanvas = Canvas.getDrawContext().p();
-                androidx.compose.ui.geometry.Rect bounds = k4.t4_2.b(0L, Canvas.c());
+                j1.p_2 layerCanvas = Canvas.L().p();
+                i1.c_2 bounds = k4.t4_2.b(0L, Canvas.c());
                 c0.a_2 paint = j1.I_2.j();
                 // The layer receives floatValue3, and everything the orb draws until the closing
                 // calls goes through it.
@@ -274,7 +274,7 @@ public final class SkyBackdrop implements Function1 {
                 // dark themes mute the palette towards a deep tone
                 ArrayList muted = new ArrayList<>(h5.p_2.p(sky, 10));
                 for (Object item : sky) {
-                    muted.add(new Color(j1.I_2.u(0.28F, ((androidx.compose.ui.graphics.Color) item).a, j1.I_2.e(4280951632L))));
+                    muted.add(new Color(j1.I_2.u(0.28F, ((Color) item).a, j1.I_2.e(4280951632L))));
                 }
                 c2 = muted;
             } else {
@@ -291,9 +291,9 @@ public final class SkyBackdrop implements Function1 {
             float intBitsToFloat3 = (float) (Math.sin(2.2 * phase) * (0.04 * ring) + (0.14 * level * bloom + 0.74))
                     * floatValue2;
             long u = j1.I_2.u((float) (Math.sin(phase * 0.5) * 0.5 + 0.5),
-                    ((androidx.compose.ui.graphics.Color) sky.get(0)).a, ((androidx.compose.ui.graphics.Color) sky.get(3)).a);
+                    ((Color) sky.get(0)).a, ((Color) sky.get(3)).a);
             long u2 = j1.I_2.u((float) (Math.cos(phase * 0.4) * 0.5 + 0.5),
-                    ((androidx.compose.ui.graphics.Color) sky.get(2)).a, ((androidx.compose.ui.graphics.Color) sky.get(1)).a);
+                    ((Color) sky.get(2)).a, ((Color) sky.get(1)).a);
             // max, the larger of bloom and ring, is passed with accentDeep and the phase-cycling
             // tint u to j1.I_2.u, so the tint changes as bloom or ring rises.
             long u3 = j1.I_2.u(max, theme.color("accentDeep"), u);
@@ -301,12 +301,12 @@ public final class SkyBackdrop implements Function1 {
             // Example: level 1, bloom 1 and ring 0 give 0.22 + 0.18 + 0.3 = 0.7, which a dark
             // theme cuts to 0.28.
             float f5 = (float) ((0.22 * level * bloom + (max * 0.18 + 0.3)) * (!z2 ? 1.0 : 0.4));
-            androidx.compose.ui.graphics.drawscope.DrawContext orbContext = Canvas.getDrawContext();
+            c0.b_2 orbContext = Canvas.L();
             long orbPreviousSize = orbContext.y();
             orbContext.p().o();
             try {
                 ((l.A_2) orbContext.U).L(1.0F, 0.64F, b3);
-                j1.H_2 orbBrush = R3.g_2.o(h5.o_2.i(new androidx.compose.ui.graphics.Color[]{
+                j1.H_2 orbBrush = R3.g_2.o(h5.o_2.i(new Color[]{
                         new Color(Color.c(f5, u3)),
                         new Color(Color.c(f5 * 0.38F, u4)),
                         new Color(Color.k)}), b3, intBitsToFloat3, 8);
@@ -332,17 +332,17 @@ public final class SkyBackdrop implements Function1 {
                     OrbitSpec orbitSpec = (OrbitSpec) obj;
                     // index gives each orbit its own offset and its own starting sweep angle.
                     OrbitOffset orbitOffset = new OrbitOffset(orbitSpec, frame, strokePx, h2, index);
-                    androidx.compose.ui.graphics.Path orbitPath = SkyPainter.blobPath(b3, floatValue2, coreSize,
+                    j1.g_2 orbitPath = SkyPainter.blobPath(b3, floatValue2, coreSize,
                             (float) ((fade * 0.6 + 1.0) * ((1.0 - ring * 0.75) * orbitSpec.radius) * strokePx * h2),
                             orbitOffset);
                     float f7 = (float) ((level * 0.25 + 0.75) * (orbitSpec.alpha * bloom));
                     // c2.get(0) comes both first and last so the sweep ends on the colour it
                     // starts with and shows no seam.
-                    List ringColors = h5.o_2.i(new androidx.compose.ui.graphics.Color[]{(androidx.compose.ui.graphics.Color) c2.get(0), (androidx.compose.ui.graphics.Color) c2.get(2),
-                            (androidx.compose.ui.graphics.Color) c2.get(4), (androidx.compose.ui.graphics.Color) c2.get(3), (androidx.compose.ui.graphics.Color) c2.get(1), (androidx.compose.ui.graphics.Color) c2.get(0)});
+                    List ringColors = h5.o_2.i(new Color[]{(Color) c2.get(0), (Color) c2.get(2),
+                            (Color) c2.get(4), (Color) c2.get(3), (Color) c2.get(1), (Color) c2.get(0)});
                     ArrayList faded = new ArrayList<>(h5.p_2.p(ringColors, 10));
                     for (Object item : ringColors) {
-                        faded.add(new Color(Color.c(f7, ((androidx.compose.ui.graphics.Color) item).a)));
+                        faded.add(new Color(Color.c(f7, ((Color) item).a)));
                     }
                     SweepBrush sweep = new SweepBrush(b3, faded, null,
                             (float) ((phase * 0.6 + index) * 180 / 3.141592653589793));
@@ -358,25 +358,25 @@ public final class SkyBackdrop implements Function1 {
             }
             if (ring > 0.01) {
                 WaveOffset wave = new WaveOffset(12);
-                androidx.compose.ui.graphics.Path ringPath = SkyPainter.blobPath(b3, floatValue2, coreSize, 4 * strokePx * h2, wave);
-                long highlight = j1.I_2.u(0.55F, ((androidx.compose.ui.graphics.Color) sky.get(0)).a, Color.d);
+                j1.g_2 ringPath = SkyPainter.blobPath(b3, floatValue2, coreSize, 4 * strokePx * h2, wave);
+                long highlight = j1.I_2.u(0.55F, ((Color) sky.get(0)).a, Color.d);
                 long clear = Color.k;
-                List bands = h5.o_2.i(new androidx.compose.ui.graphics.Color[]{
+                List bands = h5.o_2.i(new Color[]{
                         new Color(clear),
                         new Color(clear),
-                        new Color(Color.c(0.7F, ((androidx.compose.ui.graphics.Color) sky.get(2)).a)),
+                        new Color(Color.c(0.7F, ((Color) sky.get(2)).a)),
                         new Color(highlight),
                         new Color(clear),
                         new Color(clear),
-                        new Color(Color.c(0.7F, ((androidx.compose.ui.graphics.Color) sky.get(3)).a)),
+                        new Color(Color.c(0.7F, ((Color) sky.get(3)).a)),
                         new Color(highlight)});
                 double spin = frame.spin;
                 // Stops 0.5 and 0.5001 give a hard edge, splitting the ring into two mirrored
                 // halves that each fade from clear to a tinted colour and then a highlight.
                 float[] stops = {0.0F, 0.18F, 0.42F, 0.5F, 0.5001F, 0.68F, 0.92F, 1.0F};
                 SweepBrush bandBrush = new SweepBrush(b3, bands, stops, (float) (360 * spin));
-                List rim = h5.o_2.i(new androidx.compose.ui.graphics.Color[]{(androidx.compose.ui.graphics.Color) c2.get(0), (androidx.compose.ui.graphics.Color) c2.get(2),
-                        (androidx.compose.ui.graphics.Color) c2.get(4), (androidx.compose.ui.graphics.Color) c2.get(3), (androidx.compose.ui.graphics.Color) c2.get(1), (androidx.compose.ui.graphics.Color) c2.get(0)});
+                List rim = h5.o_2.i(new Color[]{(Color) c2.get(0), (Color) c2.get(2),
+                        (Color) c2.get(4), (Color) c2.get(3), (Color) c2.get(1), (Color) c2.get(0)});
                 // The rim turns half as fast as the bands and the other way: for spin 0.25 the
                 // bands are at 90 degrees and the rim at -45.
                 SweepBrush rimBrush = new SweepBrush(b3, rim, null, (float) (-spin * 180));
@@ -411,8 +411,8 @@ public final class SkyBackdrop implements Function1 {
             // Both calls close what the z block opened before the orb was drawn, so this must use
             // the same z, and no orb drawing may come after it.
             if (z) {
-                Canvas.getDrawContext().p().m();
-                Canvas.getDrawContext().p().m();
+                Canvas.L().p().m();
+                Canvas.L().p().m();
             }
             // Runs after the layer is closed, so the haze ignores the appear opacity and scale.
             if (showHaze && highContrast) {
@@ -425,13 +425,13 @@ public final class SkyBackdrop implements Function1 {
                 // Example: strokePx 1 and width 400 give max2 = 248 and a scale of about 101.2 /
                 // 248 ≈ 0.408, an ellipse about 101 tall centred on the bottom edge.
                 float hazeScale = 1.1F * hazeHeight / max2;
-                androidx.compose.ui.graphics.drawscope.DrawContext hazeContext = Canvas.getDrawContext();
+                c0.b_2 hazeContext = Canvas.L();
                 long hazePreviousSize = hazeContext.y();
                 hazeContext.p().o();
                 try {
                     ((l.A_2) hazeContext.U).L(1.0F, hazeScale, b6);
-                    j1.H_2 hazeBrush = R3.g_2.o(h5.o_2.i(new androidx.compose.ui.graphics.Color[]{
-                            new Color(Color.c((float) (level * 0.3 + 0.18), ((androidx.compose.ui.graphics.Color) sky.get(0)).a)),
+                    j1.H_2 hazeBrush = R3.g_2.o(h5.o_2.i(new Color[]{
+                            new Color(Color.c((float) (level * 0.3 + 0.18), ((Color) sky.get(0)).a)),
                             new Color(Color.c(0.1F, theme.color("accentDeep"))),
                             new Color(Color.k)}), b6, max2, 8);
                     DrawScope.a0(Canvas, hazeBrush, max2, b6, 0.0F, null, 120);

@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class SliderStateGetter implements u5.a_2 {
     public final int kind;
-    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public final w0.x_2 listState;
 
-    public SliderStateGetter(androidx.compose.foundation.lazy.LazyListState listState, int kind) {
+    public SliderStateGetter(w0.x_2 listState, int kind) {
         this.kind = kind;
         this.listState = listState;
     }
@@ -22,8 +22,8 @@ public final class SliderStateGetter implements u5.a_2 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.LazyListState state = listState;
-                    Object visibleItems = state.getLayoutInfo().k;
+                    w0.x_2 state = listState;
+                    Object visibleItems = state.h().k;
                     boolean empty = ((Collection) visibleItems).isEmpty();
                     boolean result = true;
                     // An empty visible list yields true. Otherwise the result is false as soon as
@@ -35,17 +35,17 @@ public final class SliderStateGetter implements u5.a_2 {
                             if (!iterator.hasNext()) {
                                 return result;
                             }
-                        } while (((androidx.compose.foundation.lazy.LazyListItemInfo) iterator.next()).getIndex() != state.getLayoutInfo().n - 1);
+                        } while (((w0.p_2) iterator.next()).a != state.h().n - 1);
                         result = false;
                     }
                     return result;
                 }
             case 1:
-                return listState.getLayoutInfo();
+                return listState.h();
             case 2:
                 {
-                    androidx.compose.foundation.lazy.LazyListState state = listState;
-                    Object visibleItems = state.getLayoutInfo().k;
+                    w0.x_2 state = listState;
+                    Object visibleItems = state.h().k;
                     float averageSize;
                     // The average of q over visible entries is 0 when none are visible, which
                     // avoids dividing by zero. For example, sizes 40 and 60 average 50. With b = 3
@@ -56,59 +56,59 @@ public final class SliderStateGetter implements u5.a_2 {
                         Iterator iterator = ((Iterable) visibleItems).iterator();
                         int totalSize = 0;
                         while (iterator.hasNext()) {
-                            totalSize += ((androidx.compose.foundation.lazy.LazyListItemInfo) iterator.next()).q;
+                            totalSize += ((w0.p_2) iterator.next()).q;
                         }
                         averageSize = (float) totalSize / ((List) visibleItems).size();
                     }
-                    androidx.compose.foundation.lazy.LazyListScrollPosition position = state.d;
+                    w0.q_2 position = state.d;
                     return position.b.h() * averageSize + position.c.h();
                 }
             case 3:
                 {
-                    androidx.compose.foundation.lazy.LazyListState state = listState;
+                    w0.x_2 state = listState;
                     // The result is c only while b is 0. Any later b gives the fixed 100000.
                     return state.d.b.h() == 0 ? (float) state.d.c.h() : 100000.0F;
                 }
             case 4:
                 {
-                    long size = listState.getLayoutInfo().e();
+                    long size = listState.h().e();
                     return new Y1.l_2(size);
                 }
             case 5:
                 return listState.h.c();
             case 6:
                 {
-                    androidx.compose.foundation.lazy.LazyListState state = listState;
-                    return new g5.n_2(state.d.b.h(), state.d.c.h(), state.getLayoutInfo());
+                    w0.x_2 state = listState;
+                    return new g5.n_2(state.d.b.h(), state.d.c.h(), state.h());
                 }
             case 7:
                 return listState.h.c();
             case 8:
                 {
-                    androidx.compose.foundation.lazy.LazyListState state = listState;
+                    w0.x_2 state = listState;
                     // Kind 8 and the default branch compute the same value: 1000 once b is above
                     // 0, otherwise c.
                     return state.d.b.h() > 0 ? 1000.0F : (float) state.d.c.h();
                 }
             case 9:
-                return listState.getLayoutInfo().n;
+                return listState.h().n;
             case 10:
-                return listState.getLayoutInfo().n;
+                return listState.h().n;
             case 11:
                 {
-                    androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
+                    w0.o_2 layoutInfo = listState.h();
                     Object visibleItems = layoutInfo.k;
                     boolean found;
                     if (!((Collection) visibleItems).isEmpty()) {
                         Iterator iterator = ((Iterable) visibleItems).iterator();
-                        androidx.compose.foundation.lazy.LazyListItemInfo entry;
+                        w0.p_2 entry;
                         do {
                             if (!iterator.hasNext()) {
                                 boolean none = false;
                                 return none;
                             }
-                            entry = (androidx.compose.foundation.lazy.LazyListItemInfo) iterator.next();
-                        } while (!entry.getKey().equals("archive-tabs") || entry.getOffset() > layoutInfo.l);
+                            entry = (w0.p_2) iterator.next();
+                        } while (!entry.l.equals("archive-tabs") || entry.p > layoutInfo.l);
                         found = true;
                         return found;
                     }
@@ -117,7 +117,7 @@ public final class SliderStateGetter implements u5.a_2 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.LazyListState state = listState;
+                    w0.x_2 state = listState;
                     return state.d.b.h() > 0 ? 1000.0F : (float) state.d.c.h();
                 }
         }

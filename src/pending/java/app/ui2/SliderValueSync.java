@@ -5,22 +5,22 @@ package app.ui2;
  */
 public final class SliderValueSync implements I5.i {
     public final int mode;
-    public final androidx.compose.runtime.MutableFloatState floatState;
+    public final Q0.c0_2 floatState;
 
-    public SliderValueSync(androidx.compose.runtime.MutableFloatState floatState, int mode) {
+    public SliderValueSync(Q0.c0_2 floatState, int mode) {
         this.mode = mode;
         this.floatState = floatState;
     }
 
     @Override
-    public final Object h(Object obj, kotlin.coroutines.Continuation continuation) {
-        kotlin.Unit unit = g5.p_2.a;
-        androidx.compose.runtime.MutableFloatState floatState = this.floatState;
+    public final Object h(Object obj, k5.c_2 continuation) {
+        g5.p_2 unit = g5.p_2.a;
+        Q0.c0_2 floatState = this.floatState;
         switch (this.mode) {
             case 0:
                 float f = ((c.b_2) obj).c_3;
-                androidx.compose.runtime.ProvidableCompositionLocal screenState = SettingsScreens.state;
-                floatState.setFloatValue(f);
+                Q0.z_2 screenState = SettingsScreens.state;
+                floatState.i(f);
                 return unit;
             default:
                 Float f2 = (Float) obj;
@@ -30,8 +30,8 @@ public final class SliderValueSync implements I5.i {
                     float value = f2.floatValue();
                     SliderDefaults sliderDefaults = SliderScreens.defaults;
                     // Ignore changes of one unit or less
-                    if (Math.abs(value - floatState.getFloatValue()) > 1.0f) {
-                        floatState.setFloatValue(f2.floatValue());
+                    if (Math.abs(value - floatState.h()) > 1.0f) {
+                        floatState.i(f2.floatValue());
                     }
                 }
                 return unit;

@@ -6,11 +6,11 @@ package app.ui2;
 public final class SocialLoginAction implements u5.a_2
 {
     public final int $kind;
-    public final androidx.compose.runtime.MutableState $enabled;
+    public final Q0.X_2 $enabled;
     public final ChatViewModel $viewModel;
     public final u5.c_2 $onDone;
 
-    public SocialLoginAction(int r, androidx.compose.runtime.MutableState mutableState, u5.c_2 f, ChatViewModel vm)
+    public SocialLoginAction(int r, Q0.X_2 mutableState, u5.c_2 f, ChatViewModel vm)
     {
         this.$kind = r;
         this.$viewModel = vm;

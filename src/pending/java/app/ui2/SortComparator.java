@@ -5,12 +5,12 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.chat.BotCard;
-import app.chat.BotMessage;
+import app.chat2.BotCard;
+import app.chat2.BotMessage;
 import app.chat2.CallHistoryItem;
 import app.chat2.ChatMessage;
 import app.chat2.ChatRoom;
-import app.chat.Event;
+import app.chat2.Event;
 import app.chat2.FavoriteItem;
 
 /**

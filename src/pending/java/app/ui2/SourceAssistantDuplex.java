@@ -6,8 +6,8 @@ import android.media.AudioRecord;
 import android.media.audiofx.AcousticEchoCanceler;
 import android.os.Build;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Result.Failure;
+import F5.CoroutineScope;
+import g5.Failure;
 import androidx.compose.material.ResultKt;
 import v5.Intrinsics;
 

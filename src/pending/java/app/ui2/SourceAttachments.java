@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class SourceAttachments {
     public final OwnerOperation2 owner;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final F5.D_2 scope;
     public final DispatchLambda2 dispatcher;
     public final Account account;
     public final n0.w_2 cache;
@@ -21,13 +21,13 @@ public final class SourceAttachments {
     public final LinkedHashMap continuations;
     public final LinkedHashMap protectedKeys;
     public final N5.i limiter;
-    public final androidx.compose.runtime.snapshots.SnapshotStateMap items;
-    public final androidx.compose.runtime.snapshots.SnapshotStateMap visibleIds;
-    public final androidx.compose.runtime.MutableState stopped;
-    public final androidx.compose.runtime.MutableState binding;
-    public final androidx.compose.runtime.MutableState lastMessages;
+    public final a1.u_2 items;
+    public final a1.u_2 visibleIds;
+    public final Q0.g0_2 stopped;
+    public final Q0.g0_2 binding;
+    public final Q0.g0_2 lastMessages;
 
-    public SourceAttachments(OwnerOperation2 owner, kotlinx.coroutines.CoroutineScope scope, DispatchLambda2 dispatcher, Account account) {
+    public SourceAttachments(OwnerOperation2 owner, F5.D_2 scope, DispatchLambda2 dispatcher, Account account) {
         v5.j_2.e(scope, "scope");
         this.owner = owner;
         this.scope = scope;
@@ -55,7 +55,7 @@ public final class SourceAttachments {
         // Each continuation receives d(null) before the map itself is cleared.
         Iterator it = h5.n_2.l0((Iterable) linkedHashMap.values()).iterator();
         while (it.hasNext()) {
-            ((kotlinx.coroutines.Job) it.next()).cancel(null);
+            ((F5.l0_2) it.next()).d(null);
         }
         linkedHashMap.clear();
         this.protectedKeys.clear();

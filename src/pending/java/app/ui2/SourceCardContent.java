@@ -22,9 +22,9 @@ public final class SourceCardContent implements u5.f_2 {
     public final int variant;
     public final OstrovPalette palette;
 
-    public final androidx.compose.runtime.MutableState primaryState;
+    public final Q0.X_2 primaryState;
 
-    public final androidx.compose.runtime.MutableState secondaryState;
+    public final Q0.X_2 secondaryState;
 
     public final Object model;
 
@@ -34,15 +34,15 @@ public final class SourceCardContent implements u5.f_2 {
 
     public final Object host;
 
-    public final androidx.compose.runtime.MutableState tertiaryState;
+    public final Q0.X_2 tertiaryState;
 
-    public final androidx.compose.runtime.MutableState messageState;
+    public final Q0.X_2 messageState;
 
     public final boolean flag;
 
     public final String text;
 
-    public SourceCardContent(OstrovPalette ostrovPalette, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState, SelectedSource source, ChatViewModel chatViewModel, N5.a_2 worker, Context context, androidx.compose.runtime.MutableState tertiaryState, androidx.compose.runtime.MutableState messageState, boolean flag, String str) {
+    public SourceCardContent(OstrovPalette ostrovPalette, Q0.X_2 primaryState, Q0.X_2 secondaryState, SelectedSource source, ChatViewModel chatViewModel, N5.a_2 worker, Context context, Q0.X_2 tertiaryState, Q0.X_2 messageState, boolean flag, String str) {
         this.variant = 0;
         this.palette = ostrovPalette;
         this.primaryState = primaryState;
@@ -57,7 +57,7 @@ public final class SourceCardContent implements u5.f_2 {
         this.text = str;
     }
 
-    public SourceCardContent(boolean flag, Snapshot snapshot, OstrovPalette ostrovPalette, kotlinx.coroutines.CoroutineScope coroutineScope, ChatViewModel chatViewModel, String str, androidx.compose.runtime.MutableState primaryState, BotSession botSession, androidx.compose.runtime.MutableState secondaryState, androidx.compose.runtime.MutableState tertiaryState, androidx.compose.runtime.MutableState messageState) {
+    public SourceCardContent(boolean flag, Snapshot snapshot, OstrovPalette ostrovPalette, F5.D_2 coroutineScope, ChatViewModel chatViewModel, String str, Q0.X_2 primaryState, BotSession botSession, Q0.X_2 secondaryState, Q0.X_2 tertiaryState, Q0.X_2 messageState) {
         this.variant = 1;
         this.flag = flag;
         this.model = snapshot;
@@ -74,8 +74,8 @@ public final class SourceCardContent implements u5.f_2 {
 
     @Override // u5.f_2
     public final Object d(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = g5.p_2.a;
-        java.lang.Object empty = Q0.k_2.a;
+        g5.p_2 unit = g5.p_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         OstrovPalette ostrovPalette = this.palette;
         c1.o_2 modifierCompanion = c1.o_2.T;
         switch (this.variant) {
@@ -90,12 +90,12 @@ public final class SourceCardContent implements u5.f_2 {
                     composer.U();
                 } else {
                     c1.i verticalAlignment = c1.c_2.d0;
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                    u0.d_2 arrangement = u0.m_2.a;
                     float spacing = 10;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), verticalAlignment, composer, 54);
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), verticalAlignment, composer, 54);
                     int compoundHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                    androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
+                    Q0.j0_2 locals = composer.n();
+                    c1.r_2 rowModifier = c1.a_2.c(composer, modifierCompanion);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeConstructor = B1.k_2.b;
                     // Opens the row node. A new node comes from nodeConstructor when composer.O is
@@ -125,10 +125,10 @@ public final class SourceCardContent implements u5.f_2 {
                     // The source is created only while the slot holds the Q0.k_2.a marker. The
                     // same instance goes to the text field and to S5_2.a, so the field's focus
                     // changes reach focusedState.
-                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedValue == empty ? m0.a_2.r(composer) : rememberedValue);
+                    s0.k_2 interactionSource = (s0.k_2) (rememberedValue == empty ? m0.a_2.r(composer) : rememberedValue);
                     composer.q(false);
-                    androidx.compose.runtime.State focusedState = androidx.compose.material.S5_2.a(interactionSource, composer, 6);
-                    androidx.compose.runtime.MutableState inputState = this.secondaryState;
+                    Q0.V0_2 focusedState = androidx.compose.material.S5_2.a(interactionSource, composer, 6);
+                    Q0.X_2 inputState = this.secondaryState;
                     String str = (String) inputState.getValue();
                     if (1.0f <= 0) {
                         v0.a_2.a("invalid weight; must be greater than zero");
@@ -138,27 +138,27 @@ public final class SourceCardContent implements u5.f_2 {
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                     long cardColor = ostrovPalette.tokenColor("card");
                     float radius = 14;
-                    androidx.compose.ui.Modifier cardBackground = androidx.compose.foundation.a_2.b(layoutWeightElement, cardColor, C0.e_2.b(radius));
+                    c1.r_2 cardBackground = androidx.compose.foundation.a_2.b(layoutWeightElement, cardColor, C0.e_2.b(radius));
                     float borderWidth = 1;
                     // Border turns to the accent colour while the field is focused
                     long borderColor = ostrovPalette.tokenColor(((Boolean) focusedState.getValue()).booleanValue() ? (ostrovPalette.light ? "accent" : "accentDeeper") : "line");
-                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.n(k4.g5_2.a(cardBackground, borderWidth, borderColor, C0.e_2.b(radius)), 12, spacing);
-                    androidx.compose.runtime.MutableState busyState = this.primaryState;
+                    c1.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.n(k4.g5_2.a(cardBackground, borderWidth, borderColor, C0.e_2.b(radius)), 12, spacing);
+                    Q0.X_2 busyState = this.primaryState;
                     // The field is disabled whenever Painter.readFlag reports the busy state as
                     // set.
                     boolean fieldEnabled = !Painter.readFlag(busyState);
                     Q1.m_2 fontFamily = ThemeLocals.font;
                     long fontSize = f4.c_2.b(14.5);
                     long textColor = ostrovPalette.tokenColor("text");
-                    androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(textColor, fontSize, null, null, fontFamily, 0L, null, 0, 0L, null, null, 0, 16777180);
-                    androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(ostrovPalette.tokenColor("accent"));
-                    androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new D0.r0_2(0, 0, 7, 119);
+                    M1.N_2 textStyle = new M1.N_2(textColor, fontSize, null, null, fontFamily, 0L, null, 0, 0L, null, null, 0, 16777180);
+                    j1.O_2 cursorBrush = new j1.O_2(ostrovPalette.tokenColor("accent"));
+                    D0.r0_2 keyboardOptions = new D0.r0_2(0, 0, 7, 119);
                     composer.a0(-1224400529);
                     SelectedSource source = (SelectedSource) this.model;
                     N5.a_2 worker = (N5.a_2) this.scope;
                     Context context = (Context) this.host;
-                    androidx.compose.runtime.MutableState tertiary = this.tertiaryState;
-                    androidx.compose.runtime.MutableState message = this.messageState;
+                    Q0.X_2 tertiary = this.tertiaryState;
+                    Q0.X_2 message = this.messageState;
                     boolean flagValue = this.flag;
                     String str2 = this.text;
                     // Every value that ScreenContentLambda5 captures is listed here. A captured
@@ -199,8 +199,8 @@ public final class SourceCardContent implements u5.f_2 {
                     // The same canSend sets both the 0.45 alpha and the clickable's enabled flag,
                     // so the button looks disabled exactly when taps are ignored.
                     float alpha = canSend ? 1.0f : 0.45f;
-                    androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.a_2.b(k4.c0_2.a(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 40), C0.e_2.a), j1.r_2.c(alpha, ostrovPalette.tokenColor("accent")), j1.I_2.a);
-                    androidx.compose.ui.semantics.Role role = z.q_2.e(0, -1224400529, composer);
+                    c1.r_2 buttonBackground = androidx.compose.foundation.a_2.b(k4.c0_2.a(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 40), C0.e_2.a), j1.r_2.c(alpha, ostrovPalette.tokenColor("accent")), j1.I_2.a);
+                    J1.h_2 role = z.q_2.e(0, -1224400529, composer);
                     // This key list has to stay in step with the values AddMemoryAction captures,
                     // as with the done action above.
                     boolean sendChanged = composer.h(inputState) | composer.h(source) | composer.h(busyState) | composer.j(this.viewModel)
@@ -213,7 +213,7 @@ public final class SourceCardContent implements u5.f_2 {
                     }
                     v5.h_2 onSend = (v5.h_2) rememberedValue4;
                     composer.q(false);
-                    androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.g(buttonBackground, canSend, null, role, (u5.a_2) onSend, 2);
+                    c1.r_2 clickableModifier = androidx.compose.foundation.a_2.g(buttonBackground, canSend, null, role, (u5.a_2) onSend, 2);
                     composer.a0(5004770);
                     // The semantics block captures only flagValue, so only that is checked.
                     boolean flagChanged = composer.i(flagValue);
@@ -224,11 +224,11 @@ public final class SourceCardContent implements u5.f_2 {
                     }
                     u5.c_2 semanticsBlock = (u5.c_2) rememberedValue5;
                     composer.q(false);
-                    androidx.compose.ui.Modifier buttonModifier = J1.m_2.b(clickableModifier, false, semanticsBlock);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    c1.r_2 buttonModifier = J1.m_2.b(clickableModifier, false, semanticsBlock);
+                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                     int boxHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                    androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, buttonModifier);
+                    Q0.j0_2 boxLocals = composer.n();
+                    c1.r_2 boxModifier = c1.a_2.c(composer, buttonModifier);
                     // Opens the box around the send icon, using the same create-or-reuse and
                     // update steps as the row.
                     composer.e0();
@@ -253,7 +253,7 @@ public final class SourceCardContent implements u5.f_2 {
                 return unit;
         }
         default: {
-                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                u0.y_2 cardScope = (u0.y_2) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 v5.j_2.e(cardScope, "$this$SourceBotSnapshotCard");
@@ -264,19 +264,19 @@ public final class SourceCardContent implements u5.f_2 {
                     // Action buttons are emitted only when flag is set and the snapshot has at
                     // least one button. The indicator and message below do not depend on flag.
                     boolean showButtons = this.flag;
-                    androidx.compose.runtime.MutableState busyState2 = this.secondaryState;
+                    Q0.X_2 busyState2 = this.secondaryState;
                     if (showButtons) {
                         Snapshot snapshot = (Snapshot) this.model;
                         Collection buttons = snapshot.buttons;
                         if (!buttons.isEmpty()) {
                             // Buttons are laid out two per row
                             for (List row : (ArrayList<List>) h5.n_2.D(buttons, 2)) {
-                                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = u0.m_2.a;
+                                u0.d_2 arrangement2 = u0.m_2.a;
                                 float gap = 8;
-                                androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.c0, composer2, 6);
+                                u0.p0_2 rowPolicy2 = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.c0, composer2, 6);
                                 int rowHash = composer2.P;
-                                androidx.compose.runtime.CompositionLocalMap rowLocals = composer2.n();
-                                androidx.compose.ui.Modifier rowModifier2 = c1.a_2.c(composer2, modifierCompanion);
+                                Q0.j0_2 rowLocals = composer2.n();
+                                c1.r_2 rowModifier2 = c1.a_2.c(composer2, modifierCompanion);
                                 B1.l_2.b.getClass();
                                 B1.j_2 rowConstructor = B1.k_2.b;
                                 composer2.e0();
@@ -299,16 +299,16 @@ public final class SourceCardContent implements u5.f_2 {
                                     }
                                     // Every button has weight 1 with fill, so the buttons in a row
                                     // share its width equally.
-                                    androidx.compose.ui.Modifier buttonBackground2 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0f, true), 36), j1.r_2.c(0.16f, ostrovPalette.tokenColor("accent")), C0.e_2.b(12));
+                                    c1.r_2 buttonBackground2 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0f, true), 36), j1.r_2.c(0.16f, ostrovPalette.tokenColor("accent")), C0.e_2.b(12));
                                     // All buttons are disabled while busyState2, which is
                                     // secondaryState, holds true. A null value throws on unboxing.
                                     boolean clickEnabled = !(Boolean) busyState2.getValue();
-                                    androidx.compose.ui.semantics.Role role2 = z.q_2.e(0, -1224400529, composer2);
+                                    J1.h_2 role2 = z.q_2.e(0, -1224400529, composer2);
                                     // ActionDispatcher is rebuilt when the button, scope, view
                                     // model, text, snapshot, primaryState or session changes.
                                     // Otherwise the earlier instance is reused.
                                     boolean buttonChanged = composer2.h(button);
-                                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                                    F5.D_2 coroutineScope = (F5.D_2) this.scope;
                                     boolean changed2 = buttonChanged | composer2.j(coroutineScope);
                                     changed2 = changed2 | composer2.j(this.viewModel);
                                     changed2 = changed2 | composer2.h(this.text) | composer2.j(snapshot);
@@ -322,11 +322,11 @@ public final class SourceCardContent implements u5.f_2 {
                                     }
                                     u5.a_2 onClick = (u5.a_2) rememberedValue6;
                                     composer2.q(false);
-                                    androidx.compose.ui.Modifier buttonModifier2 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(buttonBackground2, clickEnabled, null, role2, onClick, 2), gap, 0.0f, 2);
-                                    androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = u0.s_2.d(c1.c_2.X, false);
+                                    c1.r_2 buttonModifier2 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(buttonBackground2, clickEnabled, null, role2, onClick, 2), gap, 0.0f, 2);
+                                    z1.H_2 boxPolicy2 = u0.s_2.d(c1.c_2.X, false);
                                     int boxHash2 = composer2.P;
-                                    androidx.compose.runtime.CompositionLocalMap boxLocals2 = composer2.n();
-                                    androidx.compose.ui.Modifier boxModifier2 = c1.a_2.c(composer2, buttonModifier2);
+                                    Q0.j0_2 boxLocals2 = composer2.n();
+                                    c1.r_2 boxModifier2 = c1.a_2.c(composer2, buttonModifier2);
                                     B1.l_2.b.getClass();
                                     B1.j_2 boxConstructor = B1.k_2.b;
                                     // Each button gets its own box node, closed by the q(true) at
@@ -347,7 +347,7 @@ public final class SourceCardContent implements u5.f_2 {
                                     String str3 = button.label;
                                     Q1.m_2 fontFamily2 = ThemeLocals.font;
                                     long fontSize2 = f4.c_2.b(13.5);
-                                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.Y;
+                                    Q1.u_2 fontWeight = Q1.u_2.Y;
                                     StyledText.text(str3, null, ostrovPalette.tokenColor("accentLight"), fontSize2, null, fontWeight, fontFamily2, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 1772544, 3072, 122770);
                                     composer2.q(true);
                                 }

@@ -76,7 +76,7 @@ public final class SourceContent implements u5.f_2 {
      * Fixed id 3: palette in primary, retry state in secondary, error text in tertiary, matching
      * the casts in case 3.
      */
-    public SourceContent(String error, Palette palette, androidx.compose.runtime.MutableIntState retryState, boolean value) {
+    public SourceContent(String error, Palette palette, Q0.d0_2 retryState, boolean value) {
         this.switchId = 3;
         this.tertiary = error;
         this.primary = palette;
@@ -108,7 +108,7 @@ public final class SourceContent implements u5.f_2 {
     }
 
     private final Object sourceAlertStack(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+        u0.y_2 scope = (u0.y_2) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         v5.j_2.e(scope, "$this$SourceAlertStack");
@@ -123,7 +123,7 @@ public final class SourceContent implements u5.f_2 {
             // kind must be non-null, or equals throws. "direct" gets two buttons, "group" one
             // button chosen by flag, and every other kind a single clear-for-me button.
             boolean equals = kind.equals("direct");
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             ChatViewModel vm = (ChatViewModel) tertiary;
             u5.a_2 onClose = (u5.a_2) secondary;
             if (equals) {
@@ -213,7 +213,7 @@ public final class SourceContent implements u5.f_2 {
     }
 
     private final Object developerPanel(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+        u0.y_2 scope = (u0.y_2) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         v5.j_2.e(scope, "$this$DeveloperPanel");
@@ -229,14 +229,14 @@ public final class SourceContent implements u5.f_2 {
                     "Попросит пароль от компьютера - это нормально. Если Node.js уже есть, пропустите.", false, composer,
                     432, 8);
             ActionButtonsKt.step(3, "Выберите, какой ИИ будет выполнять задачи, и один раз поставьте его:", composer, 54);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(8);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.i spacing = u0.m_2.g(8);
             c1.o_2 companion = c1.o_2.T;
             c1.i top = c1.c_2.c0;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(spacing, top, composer, 6);
+            u0.p0_2 rowPolicy = u0.n0_2.a(spacing, top, composer, 6);
             int compositeKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, companion);
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, companion);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -255,7 +255,7 @@ public final class SourceContent implements u5.f_2 {
             composer.a0(-150355664);
             Iterator it = h5.o_2.i(new g5.i[]{new g5.i("claude", "Claude Code"), new g5.i("codex", "Codex"),
                     new g5.i("custom", "Своя программа")}).iterator();
-            java.lang.Object empty;
+            Q0.S_2 empty;
             while (true) {
                 boolean hasNext = it.hasNext();
                 empty = Q0.k_2.a;
@@ -334,12 +334,12 @@ public final class SourceContent implements u5.f_2 {
             composer.a0(320924595);
             // The file-editing switch is not offered for a custom program
             if (!queueHolder.settings().agent.equals("custom")) {
-                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
-                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = u0.n0_2.a(u0.m_2.g(12), top, composer, 6);
+                c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+                u0.d_2 arrangement2 = u0.m_2.a;
+                u0.p0_2 rowPolicy2 = u0.n0_2.a(u0.m_2.g(12), top, composer, 6);
                 int compositeKey2 = composer.P;
-                androidx.compose.runtime.CompositionLocalMap locals2 = composer.n();
-                androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer, fullWidth);
+                Q0.j0_2 locals2 = composer.n();
+                c1.r_2 materialized2 = c1.a_2.c(composer, fullWidth);
                 B1.l_2.b.getClass();
                 B1.j_2 factory2 = B1.k_2.b;
                 composer.e0();
@@ -362,10 +362,10 @@ public final class SourceContent implements u5.f_2 {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                 int compositeKey3 = composer.P;
-                androidx.compose.runtime.CompositionLocalMap locals3 = composer.n();
-                androidx.compose.ui.Modifier materialized3 = c1.a_2.c(composer, element);
+                Q0.j0_2 locals3 = composer.n();
+                c1.r_2 materialized3 = c1.a_2.c(composer, element);
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory2);
@@ -509,7 +509,7 @@ public final class SourceContent implements u5.f_2 {
     }
 
     private final Object sourceYouGroup(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+        u0.y_2 scope = (u0.y_2) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         v5.j_2.e(scope, "$this$SourceYouGroup");
@@ -517,14 +517,14 @@ public final class SourceContent implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 companion = c1.o_2.T;
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.o(
+            c1.r_2 modifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.d_2.f(companion, 1.0F), 0.0F, 10, 1);
             c1.i centerVertically = c1.c_2.d0;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
             int compositeKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, modifier);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -548,10 +548,10 @@ public final class SourceContent implements u5.f_2 {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int compositeKey2 = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals2 = composer.n();
-            androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer, element);
+            Q0.j0_2 locals2 = composer.n();
+            c1.r_2 materialized2 = c1.a_2.c(composer, element);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -608,13 +608,13 @@ public final class SourceContent implements u5.f_2 {
         if ((intValue & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(8);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.i spacing = u0.m_2.g(8);
             c1.o_2 companion = c1.o_2.T;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
+            u0.x_2 columnPolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
             int compositeKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, companion);
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, companion);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -635,18 +635,18 @@ public final class SourceContent implements u5.f_2 {
             // Turkish dotted i.
             String string = Lang.tr("Списком", z).toUpperCase(Locale.ROOT);
             v5.j_2.d(string, "toUpperCase(...)");
-            androidx.compose.ui.Modifier labelPadding = androidx.compose.foundation.layout.a_2.o(companion, 4, 0.0F, 2);
+            c1.r_2 labelPadding = androidx.compose.foundation.layout.a_2.o(companion, 4, 0.0F, 2);
             long size = f4.c_2.c(11);
             long spacingSp = f4.c_2.b(1.1);
             N0.K2_2.b(string, labelPadding, ((Palette) primary).color("dim"), size, null, null, spacingSp, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 12586032, 0, 130928);
-            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) secondary;
+            Q0.X_2 state = (Q0.X_2) secondary;
             String value = (String) state.getValue();
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
             composer.a0(5004770);
             boolean changed = composer.h(state);
             Object setter = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (changed || setter == empty) {
                 setter = new StateSetter(state, 7);
                 composer.l0(setter);
@@ -657,7 +657,7 @@ public final class SourceContent implements u5.f_2 {
             // english is assigned here and reused by the icon slot below, so both slots see the
             // same flag value.
             Y0.d_2 placeholder = Y0.j_2.d(-1933794066, new TextSlot(12, english = z), composer);
-            androidx.compose.runtime.State text = state;
+            Q0.V0_2 text = state;
             N0.S1_2.b(value, onValueChange, fullWidth, false, null, null, placeholder, null, null, null, null, false, 5,
                     2, null, null, composer, 12583296, 905969664, 7602040);
             composer.a0(-1633490746);
@@ -683,7 +683,7 @@ public final class SourceContent implements u5.f_2 {
 
     private final Object taskDetails(Object obj, Object obj2, Object obj3) {
         try {
-            androidx.compose.foundation.layout.FlowRowScope row = (androidx.compose.foundation.layout.FlowRowScope) obj;
+            u0.T_2 row = (u0.T_2) obj;
             Q0.o_2 composer = (Q0.o_2) obj2;
             int intValue = ((Number) obj3).intValue();
             v5.j_2.e(row, "$this$FlowRow");
@@ -694,10 +694,10 @@ public final class SourceContent implements u5.f_2 {
                 String string = Labels.of("Задача");
                 c1.o_2 companion = c1.o_2.T;
                 Palette palette = (Palette) primary;
-                androidx.compose.ui.Modifier badge = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(companion,
+                c1.r_2 badge = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(companion,
                         palette.color("plumDark"), C0.e_2.a()), 6, (float) 1.5);
                 long size = f4.c_2.b(10.5);
-                androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.Z;
+                Q1.u_2 weight = Q1.u_2.Z;
                 N0.K2_2.b(string, badge, palette.color("accentPale"), size, weight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199680, 0, 131024);
                 composer.a0(-548009874);
@@ -781,20 +781,20 @@ public final class SourceContent implements u5.f_2 {
                 composer.a0(-547982305);
                 // An empty "steps" array shows no counter chip at all, rather than "0/0".
                 if (steps != null && steps.length() > 0) {
-                    kotlin.ranges.IntProgression range = I.k_2.n(0, steps.length());
+                    A5.e_2 range = I.k_2.n(0, steps.length());
                     int done;
                     if (range instanceof Collection && ((Collection) range).isEmpty()) {
                         done = 0;
                     } else {
-                        kotlin.collections.IntIterator iterator = range.iterator();
+                        A5.f_2 iterator = range.iterator();
                         done = 0;
-                        while (iterator.hasNext()) {
+                        while (iterator.V) {
                             // Counts entries whose "done" is true. The `++done < 0` branch is
                             // reached only if the counter wraps past Integer.MAX_VALUE (2147483647
                             // + 1 gives -2147483648). A non-object entry makes getJSONObject
                             // throw, which the catch below rethrows. Example: 5 steps with 2 done
                             // gives the chip "2/5".
-                            if (steps.getJSONObject(iterator.nextInt()).optBoolean("done") && ++done < 0) {
+                            if (steps.getJSONObject(iterator.a()).optBoolean("done") && ++done < 0) {
                                 h5.o_2.n();
                                 throw null;
                             }
@@ -875,9 +875,9 @@ public final class SourceContent implements u5.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         c1.o_2 companion = c1.o_2.T;
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         boolean z5 = flag;
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         Object third = tertiary;
         Object second = secondary;
         Object first = primary;
@@ -950,10 +950,10 @@ public final class SourceContent implements u5.f_2 {
                     if ((intValue & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
                         int compositeKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, companion);
+                        Q0.j0_2 locals = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, companion);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -973,12 +973,12 @@ public final class SourceContent implements u5.f_2 {
                         // Placeholder label is drawn only while the field is empty
                         if (((String) third).length() == 0) {
                             float fontSize = z5 ? 16.0F : 15.0F;
-                            androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.X;
+                            Q1.u_2 weight = Q1.u_2.X;
                             v5.j_2.e(weight, "weight");
                             Q1.m_2 family = ThemeLocals.fontFamily;
                             long size = f4.c_2.d(fontSize, 4294967296L);
-                            androidx.compose.ui.text.PlatformTextStyle style = new M1.z_2();
-                            androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, size, weight, null, family, 0L, null, 0, 0L, style, null,
+                            M1.z_2 style = new M1.z_2();
+                            M1.N_2 textStyle = new M1.N_2(0L, size, weight, null, family, 0L, null, 0, 0L, style, null,
                                     0, 16252889);
                             long color = ((Palette) first).color("dim");
                             N0.K2_2.b((String) second, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -993,7 +993,7 @@ public final class SourceContent implements u5.f_2 {
                 }
             case 2:
                 {
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                    u0.y_2 scope = (u0.y_2) obj;
                     Q0.o_2 composer = (Q0.o_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     v5.j_2.e(scope, "$this$SourceAppearanceCard");
@@ -1009,8 +1009,8 @@ public final class SourceContent implements u5.f_2 {
                         // swapped for the choices' padding below.
                         float twelve = 12;
                         float ten = 10;
-                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(companion, twelve, ten);
-                        androidx.compose.ui.semantics.Role role = new J1.h_2(2);
+                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(companion, twelve, ten);
+                        J1.h_2 role = new J1.h_2(2);
                         composer.a0(-1633490746);
                         ChatViewModel viewModel = (ChatViewModel) first;
                         boolean changed = composer.j(viewModel);
@@ -1026,7 +1026,7 @@ public final class SourceContent implements u5.f_2 {
                         boolean automatic;
                         // The toggle's checked state is flag (automatic), captured once here and
                         // reused for the switch and the choice rows below.
-                        androidx.compose.ui.Modifier toggleable = c1.a_2.a(padded, new B0.b_2(automatic = flag, true, role, onToggle, 1));
+                        c1.r_2 toggleable = c1.a_2.a(padded, new B0.b_2(automatic = flag, true, role, onToggle, 1));
                         composer.a0(-1633490746);
                         boolean changed3 = composer.h(displayName) | composer.h(description);
                         Object semantics = composer.O();
@@ -1038,13 +1038,13 @@ public final class SourceContent implements u5.f_2 {
                         }
                         u5.c_2 onSemantics = (u5.c_2) semantics;
                         composer.q(false);
-                        androidx.compose.ui.Modifier described = J1.m_2.b(toggleable, true, onSemantics);
+                        c1.r_2 described = J1.m_2.b(toggleable, true, onSemantics);
                         c1.i centerVertically = c1.c_2.d0;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(twelve), centerVertically, composer, 54);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(twelve), centerVertically, composer, 54);
                         int compositeKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, described);
+                        Q0.j0_2 locals = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, described);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -1079,10 +1079,10 @@ public final class SourceContent implements u5.f_2 {
                         // remaining width.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                                 : 1.0F, true);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
                         int compositeKey2 = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap locals2 = composer.n();
-                        androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer, element);
+                        Q0.j0_2 locals2 = composer.n();
+                        c1.r_2 materialized2 = c1.a_2.c(composer, element);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -1095,11 +1095,11 @@ public final class SourceContent implements u5.f_2 {
                             m0.a_2.u(compositeKey2, composer, compositeKey2, setKey);
                         }
                         Q0.b_2.F(composer, materialized2, setModifier);
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.X;
-                        androidx.compose.ui.text.TextStyle titleStyle = TextStyles.of(16.5F, weight);
+                        Q1.u_2 weight = Q1.u_2.X;
+                        M1.N_2 titleStyle = TextStyles.of(16.5F, weight);
                         N0.K2_2.b(displayName, null, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                        androidx.compose.ui.text.TextStyle descriptionStyle = TextStyles.of(13.0F, weight);
+                        M1.N_2 descriptionStyle = TextStyles.of(13.0F, weight);
                         N0.K2_2.b(description, null, palette.color("muted"), 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530);
                         composer.q(true);
@@ -1108,11 +1108,11 @@ public final class SourceContent implements u5.f_2 {
                         // Manual light/dark choice is shown only when the system mode is off
                         if (!automatic) {
                             Appearance.divider(12, 6, 0, composer);
-                            androidx.compose.ui.Modifier choicesPadding = androidx.compose.foundation.layout.a_2.n(companion, ten, twelve);
-                            androidx.compose.ui.layout.MeasurePolicy choicesPolicy = u0.n0_2.a(u0.m_2.g(ten), c1.c_2.c0, composer, 6);
+                            c1.r_2 choicesPadding = androidx.compose.foundation.layout.a_2.n(companion, ten, twelve);
+                            u0.p0_2 choicesPolicy = u0.n0_2.a(u0.m_2.g(ten), c1.c_2.c0, composer, 6);
                             int compositeKey3 = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap locals3 = composer.n();
-                            androidx.compose.ui.Modifier materialized3 = c1.a_2.c(composer, choicesPadding);
+                            Q0.j0_2 locals3 = composer.n();
+                            c1.r_2 materialized3 = c1.a_2.c(composer, choicesPadding);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(factory);
@@ -1138,7 +1138,7 @@ public final class SourceContent implements u5.f_2 {
                                 }
                                 LayoutWeightElement choiceWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE
                                         ? Float.MAX_VALUE : 1.0F, true);
-                                androidx.compose.ui.semantics.Role choiceRole = z.q_2.e(0, -1633490746, composer);
+                                J1.h_2 choiceRole = z.q_2.e(0, -1633490746, composer);
                                 boolean changed4 = composer.j(viewModel) | composer.h(code);
                                 Object selectAction = composer.O();
                                 if (changed4 || selectAction == empty) {
@@ -1147,7 +1147,7 @@ public final class SourceContent implements u5.f_2 {
                                 }
                                 u5.a_2 onSelect = (u5.a_2) selectAction;
                                 composer.q(false);
-                                androidx.compose.ui.Modifier pressable = BotsText.pressable(choiceWeight, choiceRole, false, onSelect, composer, 2);
+                                c1.r_2 pressable = BotsText.pressable(choiceWeight, choiceRole, false, onSelect, composer, 2);
                                 composer.a0(-1633490746);
                                 boolean changed5 = composer.h(label) | composer.i(selected);
                                 Object choiceSemantics = composer.O();
@@ -1157,13 +1157,13 @@ public final class SourceContent implements u5.f_2 {
                                 }
                                 u5.c_2 onChoiceSemantics = (u5.c_2) choiceSemantics;
                                 composer.q(false);
-                                androidx.compose.ui.Modifier choice = J1.m_2.b(pressable, true, onChoiceSemantics);
+                                c1.r_2 choice = J1.m_2.b(pressable, true, onChoiceSemantics);
                                 c1.h_2 centerHorizontally = c1.c_2.g0;
-                                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = u0.m_2.a;
-                                androidx.compose.ui.layout.MeasurePolicy choicePolicy = u0.w_2.a(u0.m_2.g(7), centerHorizontally, composer, 54);
+                                u0.d_2 arrangement2 = u0.m_2.a;
+                                u0.x_2 choicePolicy = u0.w_2.a(u0.m_2.g(7), centerHorizontally, composer, 54);
                                 int compositeKey4 = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap locals4 = composer.n();
-                                androidx.compose.ui.Modifier materialized4 = c1.a_2.c(composer, choice);
+                                Q0.j0_2 locals4 = composer.n();
+                                c1.r_2 materialized4 = c1.a_2.c(composer, choice);
                                 B1.l_2.b.getClass();
                                 B1.j_2 factory2 = B1.k_2.b;
                                 composer.e0();
@@ -1185,12 +1185,12 @@ public final class SourceContent implements u5.f_2 {
                                 // The 2.5 border is drawn on unselected choices too, in j1.r_2.k,
                                 // so selecting does not change the layout size.
                                 float borderWidth = (float) 2.5;
-                                androidx.compose.ui.Modifier framed = androidx.compose.foundation.layout.a_2.m(k4.g5_2.a(companion, borderWidth,
+                                c1.r_2 framed = androidx.compose.foundation.layout.a_2.m(k4.g5_2.a(companion, borderWidth,
                                         selected ? palette.color("accent") : j1.r_2.k, C0.e_2.b(15)), 3);
-                                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
                                 int compositeKey5 = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap locals5 = composer.n();
-                                androidx.compose.ui.Modifier materialized5 = c1.a_2.c(composer, framed);
+                                Q0.j0_2 locals5 = composer.n();
+                                c1.r_2 materialized5 = c1.a_2.c(composer, framed);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(factory2);
@@ -1208,10 +1208,10 @@ public final class SourceContent implements u5.f_2 {
                                 ThemePalettes themes = (ThemePalettes) third;
                                 Appearance.swatch(light ? themes.light : themes.dark, composer, 0);
                                 composer.q(true);
-                                androidx.compose.ui.layout.MeasurePolicy labelPolicy = u0.n0_2.a(u0.m_2.g(5), centerVertically, composer, 54);
+                                u0.p0_2 labelPolicy = u0.n0_2.a(u0.m_2.g(5), centerVertically, composer, 54);
                                 int compositeKey6 = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap locals6 = composer.n();
-                                androidx.compose.ui.Modifier materialized6 = c1.a_2.c(composer, companion);
+                                Q0.j0_2 locals6 = composer.n();
+                                c1.r_2 materialized6 = c1.a_2.c(composer, companion);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(factory2);
@@ -1264,9 +1264,9 @@ public final class SourceContent implements u5.f_2 {
                         // shown as given.
                         String text = Lang.tr("Повторить", z5);
                         c1.o_2 companion2 = c1.o_2.T;
-                        androidx.compose.ui.semantics.Role role = new J1.h_2(0);
+                        J1.h_2 role = new J1.h_2(0);
                         composer.a0(5004770);
-                        androidx.compose.runtime.MutableIntState retryState = (androidx.compose.runtime.MutableIntState) second;
+                        Q0.d0_2 retryState = (Q0.d0_2) second;
                         boolean changed = composer.h(retryState);
                         Object retryAction = composer.O();
                         if (changed || retryAction == empty) {
@@ -1293,20 +1293,20 @@ public final class SourceContent implements u5.f_2 {
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.h(
+                        c1.r_2 sized = androidx.compose.foundation.layout.d_2.h(
                                 androidx.compose.foundation.layout.d_2.f(companion, 1.0F), 44);
                         Palette palette = (Palette) first;
                         long card = palette.color("card");
                         float radius = 14;
-                        androidx.compose.ui.Modifier clipped = k4.c0_2.a(androidx.compose.foundation.a_2.b(sized, card, C0.e_2.b(radius)),
+                        c1.r_2 clipped = k4.c0_2.a(androidx.compose.foundation.a_2.b(sized, card, C0.e_2.b(radius)),
                                 C0.e_2.b(radius));
                         // The forget-all row can be clicked only while StateUtil.isOn reports
                         // false for the state in tertiary; the state toggled on click is the
                         // separate one in secondary.
-                        boolean enabled = !StateUtil.isOn((androidx.compose.runtime.MutableState) third);
-                        androidx.compose.ui.semantics.Role role = new J1.h_2(0);
+                        boolean enabled = !StateUtil.isOn((Q0.X_2) third);
+                        J1.h_2 role = new J1.h_2(0);
                         composer.a0(5004770);
-                        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
+                        Q0.X_2 state = (Q0.X_2) second;
                         boolean changed = composer.h(state);
                         Object forgetAction = composer.O();
                         if (changed || forgetAction == empty) {
@@ -1317,12 +1317,12 @@ public final class SourceContent implements u5.f_2 {
                         composer.q(false);
                         // The enabled state is passed to the click modifier, so while disabled the
                         // card is still drawn in the same place but does not react to taps.
-                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(clipped, enabled, null, role, onForget, 2);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.h(6, c1.c_2.g0), c1.c_2.d0, composer, 54);
+                        c1.r_2 clickable = androidx.compose.foundation.a_2.g(clipped, enabled, null, role, onForget, 2);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.h(6, c1.c_2.g0), c1.c_2.d0, composer, 54);
                         int compositeKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, clickable);
+                        Q0.j0_2 locals = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, clickable);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -1342,7 +1342,7 @@ public final class SourceContent implements u5.f_2 {
                         String text = Lang.tr("Забыть всё", z5);
                         Q1.m_2 family = ThemeLocals.fontFamily;
                         long size = f4.c_2.c(14);
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.Y;
+                        Q1.u_2 weight = Q1.u_2.Y;
                         N0.K2_2.b(text, null, palette.color("red"), size, weight, family, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 1772544, 0, 130962);
                         composer.q(true);
@@ -1358,13 +1358,13 @@ public final class SourceContent implements u5.f_2 {
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        List value = (List) ((androidx.compose.runtime.MutableState) third).getValue();
+                        List value = (List) ((Q0.X_2) third).getValue();
                         // A null list is replaced with h5.v_2.T so BotsText.entries never receives
                         // null.
                         List list = value == null ? h5.v_2.T : value;
                         // flag set means the entries are read-only.
                         boolean editable = !z5;
-                        androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) second;
+                        w0.x_2 listState = (w0.x_2) second;
                         // The list is passed as read from the state on this pass; a later change
                         // of the state value recomposes this item.
                         BotsText.entries((ChatViewModel) first, list, listState, editable, composer, 0);
@@ -1380,7 +1380,7 @@ public final class SourceContent implements u5.f_2 {
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) first;
+                        Q0.X_2 state = (Q0.X_2) first;
                         String visibleSummary = (String) state.getValue();
                         composer.a0(5004770);
                         boolean changed = composer.h(state);
@@ -1395,7 +1395,7 @@ public final class SourceContent implements u5.f_2 {
                         // composer.i takes the boolean itself, so flipping flag rebuilds the
                         // submit action.
                         boolean changed2 = composer.i(z5);
-                        androidx.compose.runtime.MutableIntState submitState = (androidx.compose.runtime.MutableIntState) second;
+                        Q0.d0_2 submitState = (Q0.d0_2) second;
                         boolean changed3 = changed2 | composer.h(submitState);
                         Object submitAction = composer.O();
                         if (changed3 || submitAction == empty) {
@@ -1412,7 +1412,7 @@ public final class SourceContent implements u5.f_2 {
                 }
             case 7:
                 {
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                    u0.y_2 scope = (u0.y_2) obj;
                     Q0.o_2 composer = (Q0.o_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     v5.j_2.e(scope, "$this$SourceAlertStack");
@@ -1468,22 +1468,22 @@ public final class SourceContent implements u5.f_2 {
                 return taskDetails(obj, obj2, obj3);
             default:
                 {
-                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                    m0.u_2 scope = (m0.u_2) obj;
                     Q0.o_2 composer = (Q0.o_2) obj2;
                     ((Number) obj3).intValue();
                     v5.j_2.e(scope, "$this$AnimatedVisibility");
                     c1.o_2 companion2 = c1.o_2.T;
-                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(
+                    c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(
                             androidx.compose.foundation.layout.a_2.q(companion2, 42, 0.0F, 0.0F, 0.0F, 14), 1.0F);
                     Palette palette = (Palette) first;
                     long deep = palette.color("deep");
                     float ten = 10;
-                    androidx.compose.ui.Modifier card = z.q_2.i(ten, fullWidth, deep, ten);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(6), c1.c_2.f0, composer, 6);
+                    c1.r_2 card = z.q_2.i(ten, fullWidth, deep, ten);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(6), c1.c_2.f0, composer, 6);
                     int compositeKey = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, card);
+                    Q0.j0_2 locals = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, card);
                     B1.l_2.b.getClass();
                     B1.j_2 factory = B1.k_2.b;
                     composer.e0();
@@ -1522,11 +1522,11 @@ public final class SourceContent implements u5.f_2 {
                     for (g5.i row : (List<g5.i>) h5.o_2.i(rows)) {
                         String caption = (String) row.T;
                         String value = (String) row.U;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
+                        u0.d_2 arrangement2 = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
                         int compositeKey2 = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap locals2 = composer.n();
-                        androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer, companion2);
+                        Q0.j0_2 locals2 = composer.n();
+                        c1.r_2 materialized2 = c1.a_2.c(composer, companion2);
                         B1.l_2.b.getClass();
                         B1.j_2 factory2 = B1.k_2.b;
                         composer.e0();
@@ -1542,7 +1542,7 @@ public final class SourceContent implements u5.f_2 {
                             m0.a_2.u(compositeKey2, composer, compositeKey2, setKey2);
                         }
                         Q0.b_2.F(composer, materialized2, B1.k_2.d);
-                        androidx.compose.ui.Modifier captionWidth = androidx.compose.foundation.layout.d_2.t(companion2, 46);
+                        c1.r_2 captionWidth = androidx.compose.foundation.layout.d_2.t(companion2, 46);
                         Q1.m_2 labelFamily = ThemeLocals.labelFamily;
                         long captionSize = f4.c_2.b(9.5);
                         long captionSpacing = f4.c_2.b(0.6);

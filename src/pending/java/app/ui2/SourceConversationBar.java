@@ -9,24 +9,24 @@ import app.chat2.ChatRoom;
  * each gated by its own boolean state.
  */
 public final class SourceConversationBar implements u5.f_2 {
-    public final androidx.compose.ui.layout.LayoutCoordinates[] attachments;
+    public final z1.r_2[] attachments;
     public final ChatRoom profile;
     public final float fontScale;
     public final r1.a_2 theme;
     public final ChatViewModel viewModel;
     public final String conversationId;
-    public final androidx.compose.runtime.MutableState expandedState;
-    public final androidx.compose.runtime.MutableState pendingImage;
-    public final androidx.compose.runtime.MutableState pendingLabel;
+    public final Q0.X_2 expandedState;
+    public final Q0.X_2 pendingImage;
+    public final Q0.X_2 pendingLabel;
     public final ThemeColors callbacks;
     public final u5.a_2 onDismiss;
-    public final androidx.compose.runtime.MutableState hasAttachments;
-    public final androidx.compose.runtime.MutableState selectedIds;
-    public final androidx.compose.runtime.MutableState showRetry;
-    public final androidx.compose.runtime.MutableState showError;
-    public final androidx.compose.runtime.MutableState showBanner;
+    public final Q0.X_2 hasAttachments;
+    public final Q0.X_2 selectedIds;
+    public final Q0.X_2 showRetry;
+    public final Q0.X_2 showError;
+    public final Q0.X_2 showBanner;
 
-    public SourceConversationBar(androidx.compose.ui.layout.LayoutCoordinates[] attachments, ChatRoom chatRoom, float f, r1.a_2 navigator, ChatViewModel chatViewModel, String str, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, ThemeColors themeColors, u5.a_2 function0, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8) {
+    public SourceConversationBar(z1.r_2[] attachments, ChatRoom chatRoom, float f, r1.a_2 navigator, ChatViewModel chatViewModel, String str, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, ThemeColors themeColors, u5.a_2 function0, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6, Q0.X_2 mutableState7, Q0.X_2 mutableState8) {
         this.attachments = attachments;
         this.profile = chatRoom;
         this.fontScale = f;
@@ -47,7 +47,7 @@ public final class SourceConversationBar implements u5.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.RowScope barScope = (androidx.compose.foundation.layout.RowScope) obj;
+        u0.q0_2 barScope = (u0.q0_2) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         v5.j_2.e(barScope, "$this$SourceConversationBar");
@@ -62,11 +62,11 @@ public final class SourceConversationBar implements u5.f_2 {
             c1.o_2 companion2 = c1.o_2.T;
             // Weight 1.0 with true as the second argument, so the box takes the space left in the
             // row.
-            androidx.compose.ui.Modifier weight = barScope.a(1.0f, true);
-            androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
+            c1.r_2 weight = barScope.a(1.0f, true);
+            z1.H_2 rememberBoxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
             int compoundKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.n();
-            androidx.compose.ui.Modifier materializeModifier = c1.a_2.c(composer, weight);
+            Q0.j0_2 compositionContext = composer.n();
+            c1.r_2 materializeModifier = c1.a_2.c(composer, weight);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -87,7 +87,7 @@ public final class SourceConversationBar implements u5.f_2 {
             composer.a0(5004770);
             boolean changed = composer.j(this.attachments);
             Object rememberedValue = composer.O();
-            java.lang.Object companion = Q0.k_2.a;
+            Q0.S_2 companion = Q0.k_2.a;
             // Rebuilt only when attachments changed or nothing is stored yet; otherwise the stored
             // instance is reused.
             if (changed || rememberedValue == companion) {
@@ -96,10 +96,10 @@ public final class SourceConversationBar implements u5.f_2 {
             }
             u5.c_2 measurePolicy = (u5.c_2) rememberedValue;
             composer.q(false);
-            androidx.compose.ui.Modifier handleTapGesture = androidx.compose.ui.layout.a_2.e(companion2, measurePolicy);
+            c1.r_2 handleTapGesture = androidx.compose.ui.layout.a_2.e(companion2, measurePolicy);
             composer.a0(5004770);
             Object rememberedValue2 = composer.O();
-            androidx.compose.runtime.MutableState mutableState = this.expandedState;
+            Q0.X_2 mutableState = this.expandedState;
             // There is no change key, so this is created once and keeps the expandedState it
             // captured first.
             if (rememberedValue2 == companion) {
@@ -108,12 +108,12 @@ public final class SourceConversationBar implements u5.f_2 {
             }
             u5.c_2 function1 = (u5.c_2) rememberedValue2;
             composer.q(false);
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.graphics.a_2.a(handleTapGesture, function1);
+            c1.r_2 modifier = androidx.compose.ui.graphics.a_2.a(handleTapGesture, function1);
             composer.a0(1849434622);
             Object rememberedValue3 = composer.O();
             // Remembered once, so the same s0.k_2 instance is passed to the click modifier on
             // every pass.
-            androidx.compose.foundation.interaction.MutableInteractionSource rowState = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedValue3 == companion ? m0.a_2.r(composer) : rememberedValue3);
+            s0.k_2 rowState = (s0.k_2) (rememberedValue3 == companion ? m0.a_2.r(composer) : rememberedValue3);
             composer.q(false);
             ChatRoom chatRoom = this.profile;
             // Label for the click modifier: "Открыть профиль" for kind "direct" and "Данные
@@ -128,8 +128,8 @@ public final class SourceConversationBar implements u5.f_2 {
             r1.a_2 navigator = this.theme;
             boolean changed4 = changed3 | composer.j(navigator);
             Object rememberedValue4 = composer.O();
-            androidx.compose.runtime.MutableState mutableState2 = this.pendingImage;
-            androidx.compose.runtime.MutableState mutableState3 = this.pendingLabel;
+            Q0.X_2 mutableState2 = this.pendingImage;
+            Q0.X_2 mutableState3 = this.pendingLabel;
             if (changed4 || rememberedValue4 == companion) {
                 rememberedValue4 = new BarSetupAction(this.attachments, navigator, f, mutableState2, mutableState3, mutableState);
                 composer.l0(rememberedValue4);
@@ -149,14 +149,14 @@ public final class SourceConversationBar implements u5.f_2 {
             composer.q(false);
             // The setup action and NavigationActions are both handed to the click modifier,
             // together with rowState and the label.
-            androidx.compose.ui.Modifier s = androidx.compose.foundation.a_2.i(modifier, rowState, str, null, null, function02, null, function03, 436);
+            c1.r_2 s = androidx.compose.foundation.a_2.i(modifier, rowState, str, null, null, function02, null, function03, 436);
             String str2 = this.conversationId;
             ChatScreen.showSenderHeader(chatRoom, str2, this.viewModel, this.callbacks, s, composer);
             composer.a0(-373093845);
             // While expandedState is false, none of the popup code below runs.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
-                androidx.compose.ui.geometry.Rect rect2 = (androidx.compose.ui.geometry.Rect) this.pendingImage.getValue();
-                androidx.compose.foundation.shape.RoundedCornerShape popupShape = SwitchRow.shape;
+                i1.c_2 rect2 = (i1.c_2) this.pendingImage.getValue();
+                C0.d_2 popupShape = SwitchRow.shape;
                 float f2 = -4;
                 String str3 = (String) this.pendingLabel.getValue();
                 Y0.d_2 composableLambda;
@@ -187,7 +187,7 @@ public final class SourceConversationBar implements u5.f_2 {
             }
             composer.q(false);
             composer.a0(-373013641);
-            androidx.compose.runtime.MutableState mutableState4 = this.showBanner;
+            Q0.X_2 mutableState4 = this.showBanner;
             // The four flags below are checked independently, so more than one dialog or sheet can
             // be present at the same time.
             if (((Boolean) mutableState4.getValue()).booleanValue()) {

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 public abstract class SourceListParser {
-    public static final kotlin.Lazy lazyInstance = k4.h0_2.b(new DefaultValueFactory2(20));
+    public static final g5.m_2 lazyInstance = k4.h0_2.b(new DefaultValueFactory2(20));
     /**
      * The heading may be preceded by spaces or by markers such as "#", ">", "*" and "_". Either
      * word matches, in any letter case and on any line.
@@ -19,11 +19,11 @@ public abstract class SourceListParser {
         v5.j_2.e(str, "text");
         // Only the text before a "sources:" heading is used
         D5.j_2 match = sourcesPattern.b(str);
-        kotlin.ranges.IntProgression range;
+        A5.e_2 range;
         int sourcesStart;
         // Without a match, sourcesStart is the full length and the whole text is kept.
         if (match != null && (range = match.b()) != null) {
-            sourcesStart = range.getFirst();
+            sourcesStart = range.T;
         } else {
             sourcesStart = str.length();
         }

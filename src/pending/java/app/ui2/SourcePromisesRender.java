@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.chat2.MeetingSummary;
 import app.chat2.SessionData;
-import app.chat.TaskPromiseSnapshot;
+import app.chat2.TaskPromiseSnapshot;
 import app.checks.Intrinsics;
 
 /**

@@ -65,20 +65,20 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
       u5.c_2 semanticsBlock = (u5.c_2) it$iv;
       // Closes the replaceable group opened with key 5004770; it must pair with the a0 call above.
       composer.q(false);
-      androidx.compose.ui.Modifier modifier = J1.m_2.a(modifierCompanion, semanticsBlock);
+      c1.r_2 modifier = J1.m_2.a(modifierCompanion, semanticsBlock);
       // The gap of 8 is also reused as the bubble and card vertical padding and as the answer row
       // spacing, so changing it shifts all three.
       float gap = 8;
-      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = u0.m_2.g(gap);
+      u0.i columnArrangement = u0.m_2.g(gap);
       c1.h_2 start = c1.c_2.f0;
 
       // Outer column
-      androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(columnArrangement, start, composer, 6);
+      u0.x_2 columnPolicy = u0.w_2.a(columnArrangement, start, composer, 6);
       // The key hash and local map are read before the node starts; setKeyHash runs only on insert
       // or when the stored hash differs, which avoids redundant writes.
       int keyHash = composer.P;
-      androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-      androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+      Q0.j0_2 localMap = composer.n();
+      c1.r_2 materialized = c1.a_2.c(composer, modifier);
       B1.l_2.b.getClass();
       B1.j_2 constructor = B1.k_2.b;
       composer.e0();
@@ -103,10 +103,10 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
       Q0.b_2.F(composer, materialized, setModifier);
 
       // Question bubble row
-      androidx.compose.ui.layout.MeasurePolicy questionPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
+      u0.p0_2 questionPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
       int questionKeyHash = composer.P;
-      androidx.compose.runtime.CompositionLocalMap questionLocalMap = composer.n();
-      androidx.compose.ui.Modifier questionMaterialized = c1.a_2.c(composer, modifierCompanion);
+      Q0.j0_2 questionLocalMap = composer.n();
+      c1.r_2 questionMaterialized = c1.a_2.c(composer, modifierCompanion);
       composer.e0();
       if (composer.O) {
         composer.m(constructor);
@@ -135,9 +135,9 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
       float cornerRadius = 17;
       // The corner radius of 17 is shared with the answer card, so the bubble and the card keep
       // matching shapes.
-      androidx.compose.ui.Modifier bubbleBackground = androidx.compose.foundation.a_2.b(modifierCompanion, bubbleColor, C0.e_2.b(cornerRadius));
+      c1.r_2 bubbleBackground = androidx.compose.foundation.a_2.b(modifierCompanion, bubbleColor, C0.e_2.b(cornerRadius));
       float horizontalPadding = 12;
-      androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.a_2.n(bubbleBackground, horizontalPadding, gap);
+      c1.r_2 bubbleModifier = androidx.compose.foundation.layout.a_2.n(bubbleBackground, horizontalPadding, gap);
       long fontSize = f4.c_2.c(15);
       N0.K2_2.b(question, bubbleModifier, PaletteExt.bubbleTextColor(colors), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
         131056);
@@ -146,12 +146,12 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
       composer.q(true);
 
       // Answer row with mascot, dimmed while inactive
-      androidx.compose.ui.Modifier answerAlpha = k4.a0.a(modifierCompanion, this.isActive ? 1.0F : 0.55F);
+      c1.r_2 answerAlpha = k4.a0.a(modifierCompanion, this.isActive ? 1.0F : 0.55F);
       c1.i centerVertically = c1.c_2.e0;
-      androidx.compose.ui.layout.MeasurePolicy answerPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
+      u0.p0_2 answerPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
       int answerKeyHash = composer.P;
-      androidx.compose.runtime.CompositionLocalMap answerLocalMap = composer.n();
-      androidx.compose.ui.Modifier answerMaterialized = c1.a_2.c(composer, answerAlpha);
+      Q0.j0_2 answerLocalMap = composer.n();
+      c1.r_2 answerMaterialized = c1.a_2.c(composer, answerAlpha);
       composer.e0();
       if (composer.O) {
         composer.m(constructor);
@@ -167,15 +167,15 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
 
       Q0.b_2.F(composer, answerMaterialized, setModifier);
       Mascot.mascot(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 40), false, 0.0F, Mood.happy, false, composer, 3078, 22);
-      androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(modifierCompanion, colors.color("card"),
+      c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(modifierCompanion, colors.color("card"),
         C0.e_2.b(cornerRadius)), horizontalPadding, gap);
       float smallGap = 4;
       // The card column uses the smaller gap of 4, which separates the answer line from the facts
       // caption.
-      androidx.compose.ui.layout.MeasurePolicy cardPolicy = u0.w_2.a(u0.m_2.g(smallGap), start, composer, 6);
+      u0.x_2 cardPolicy = u0.w_2.a(u0.m_2.g(smallGap), start, composer, 6);
       int cardKeyHash = composer.P;
-      androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.n();
-      androidx.compose.ui.Modifier cardMaterialized = c1.a_2.c(composer, cardModifier);
+      Q0.j0_2 cardLocalMap = composer.n();
+      c1.r_2 cardMaterialized = c1.a_2.c(composer, cardModifier);
       composer.e0();
       if (composer.O) {
         composer.m(constructor);
@@ -198,10 +198,10 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
 
       // Remembered facts caption
       c1.i centerAlignment = c1.c_2.d0;
-      androidx.compose.ui.layout.MeasurePolicy factsPolicy = u0.n0_2.a(u0.m_2.g(smallGap), centerAlignment, composer, 54);
+      u0.p0_2 factsPolicy = u0.n0_2.a(u0.m_2.g(smallGap), centerAlignment, composer, 54);
       int factsKeyHash = composer.P;
-      androidx.compose.runtime.CompositionLocalMap factsLocalMap = composer.n();
-      androidx.compose.ui.Modifier factsMaterialized = c1.a_2.c(composer, modifierCompanion);
+      Q0.j0_2 factsLocalMap = composer.n();
+      c1.r_2 factsMaterialized = c1.a_2.c(composer, modifierCompanion);
       composer.e0();
       if (composer.O) {
         composer.m(constructor);
@@ -228,7 +228,7 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
         : Localizer.text("\u0423\u0437\u043d\u0430\u044e \u0438\u0437 \u0440\u0430\u0437\u0433\u043e\u0432\u043e\u0440\u043e\u0432",
         isEnabled);
       long captionFontSize = f4.c_2.b(11.5);
-      androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.Y;
+      Q1.u_2 fontWeight = Q1.u_2.Y;
       N0.K2_2.b(facts, null, j1.I_2.e(4294078620L), captionFontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
         200064, 0, 131026);
       // Closes the facts row and then the card column; the spacer that follows still lands inside

@@ -8,17 +8,17 @@ import activity.ActivityLauncher;
 import app.chat2.CalendarClient;
 import app.chat2.OwnerOperation2;
 import composing.ComposerHelper;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
 import functions.ThreeArgFunction;
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 import layout.SourceSheetScope;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.Empty;
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.MutableState;
+import runtime.IntState;
+import runtime.MutableState;
 
 /**
  * Body of the source sheet. It reads the sheet states, remembers the callbacks and passes
@@ -108,7 +108,7 @@ public final class SourceSheetContent implements ThreeArgFunction {
                 composer.updateRememberedValue(timeSetter);
             }
             Function1 function1 = (Function1) timeSetter;
-            composer.endReplaceGroup();
+            composer.end(false);
             composer.startReplaceGroup(-1224400529);
             OwnerOperation2 ownerOperation2 = this.session;
             boolean sessionChanged = composer.changed(ownerOperation2);
@@ -143,7 +143,7 @@ public final class SourceSheetContent implements ThreeArgFunction {
                 selection = handler;
             }
             Function1 onSelect = (Function1) selection;
-            composer.endReplaceGroup();
+            composer.end(false);
             composer.startReplaceGroup(-1633490746);
             boolean enabled = this.enabled;
             // The dismiss action depends only on the enabled flag and onDismiss.
@@ -154,7 +154,7 @@ public final class SourceSheetContent implements ThreeArgFunction {
                 composer.updateRememberedValue(dismissAction);
             }
             Function0 function04 = (Function0) dismissAction;
-            composer.endReplaceGroup();
+            composer.end(false);
             // Read as a state, so a change in the selected index recomposes the sheet.
             int index = this.selectedIndex.intValue();
             // With no linked account the title is null.

@@ -25,7 +25,7 @@ public final class SourceSheetContent2 implements u5.f_2 {
      * constructors set it, and nothing changes it afterwards.
      */
     public final int variant;
-    public final androidx.compose.runtime.MutableState sourceTypeState;
+    public final Q0.X_2 sourceTypeState;
     /**
      * The meaning flips by variant. In variant 0, true blocks source switching and drops the
      * pointer handler. In variant 1 this slot holds hasAccess, so true means the bots header and
@@ -37,10 +37,10 @@ public final class SourceSheetContent2 implements u5.f_2 {
     public final Object tabAction;
     public final ThemeColors theme;
     public final Object closeAction;
-    public final androidx.compose.runtime.MutableState searchOpenState;
-    public final androidx.compose.runtime.MutableState searchQueryState;
-    public final androidx.compose.runtime.MutableState titleState;
-    public final androidx.compose.runtime.MutableState albumMenuState;
+    public final Q0.X_2 searchOpenState;
+    public final Q0.X_2 searchQueryState;
+    public final Q0.X_2 titleState;
+    public final Q0.X_2 albumMenuState;
     public final ChatViewModel viewModel;
     public final Object fileCallback;
     public final Object screenState;
@@ -50,9 +50,9 @@ public final class SourceSheetContent2 implements u5.f_2 {
     /**
      * Variant 0 constructor. Each argument goes into the field of the same name.
      */
-    public SourceSheetContent2(androidx.compose.runtime.MutableState sourceTypeState, boolean locked, CameraState cameraState, boolean ownerMode,
-            u5.a_2 tabAction, ThemeColors theme, u5.a_2 closeAction, androidx.compose.runtime.MutableState searchOpenState,
-            androidx.compose.runtime.MutableState searchQueryState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState albumMenuState, ChatViewModel viewModel,
+    public SourceSheetContent2(Q0.X_2 sourceTypeState, boolean locked, CameraState cameraState, boolean ownerMode,
+            u5.a_2 tabAction, ThemeColors theme, u5.a_2 closeAction, Q0.X_2 searchOpenState,
+            Q0.X_2 searchQueryState, Q0.X_2 titleState, Q0.X_2 albumMenuState, ChatViewModel viewModel,
             u5.c_2 fileCallback, ScreenState screenState, EditState editState, DeleteState deleteState) {
         this.variant = 0;
         this.sourceTypeState = sourceTypeState;
@@ -82,10 +82,10 @@ public final class SourceSheetContent2 implements u5.f_2 {
      * Reading a slot by its variant 0 name in this variant gives the wrong value, so the casts in
      * d() must follow this mapping.
      */
-    public SourceSheetContent2(o0.A0_2 scrollState, boolean hasAccess, ThemeColors theme, androidx.compose.runtime.MutableState createState,
-            boolean ownerMode, ChatViewModel viewModel, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState loadedState, androidx.compose.runtime.MutableState botsState,
-            kotlinx.coroutines.CoroutineScope flow, BotApi botApi, androidx.compose.runtime.MutableState setupState, androidx.compose.runtime.MutableState setupInputState, androidx.compose.runtime.MutableState setupProgressState,
-            androidx.compose.runtime.MutableState openBotState, androidx.compose.runtime.MutableState ownerState) {
+    public SourceSheetContent2(o0.A0_2 scrollState, boolean hasAccess, ThemeColors theme, Q0.X_2 createState,
+            boolean ownerMode, ChatViewModel viewModel, Q0.X_2 loadingState, Q0.X_2 loadedState, Q0.X_2 botsState,
+            F5.D_2 flow, BotApi botApi, Q0.X_2 setupState, Q0.X_2 setupInputState, Q0.X_2 setupProgressState,
+            Q0.X_2 openBotState, Q0.X_2 ownerState) {
         this.variant = 1;
         this.cameraState = scrollState;
         this.locked = hasAccess;
@@ -110,9 +110,9 @@ public final class SourceSheetContent2 implements u5.f_2 {
      * already the current value, so repeated taps on the active tab leave the search text and
      * menus as they are.
      */
-    public static final void selectSource(boolean locked, androidx.compose.ui.focus.FocusRequester focusManager, C1.t1_2 keyboardController,
-            u5.a_2 sheetCallback, androidx.compose.runtime.MutableState sourceTypeState, androidx.compose.runtime.MutableState searchOpenState, androidx.compose.runtime.MutableState searchQueryState,
-            androidx.compose.runtime.MutableState albumMenuState, SourceType sourceType) {
+    public static final void selectSource(boolean locked, h1.i focusManager, C1.t1_2 keyboardController,
+            u5.a_2 sheetCallback, Q0.X_2 sourceTypeState, Q0.X_2 searchOpenState, Q0.X_2 searchQueryState,
+            Q0.X_2 albumMenuState, SourceType sourceType) {
         if (!locked) {
             DateTimeFormatter formatter = ContentSurfaceKt.timeFormatter;
             if (sourceType != (SourceType) sourceTypeState.getValue()) {
@@ -149,11 +149,11 @@ public final class SourceSheetContent2 implements u5.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                u0.y_2 columnScope = (u0.y_2) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 v5.j_2.e(columnScope, "$this$SourceSheet");
-                kotlin.Unit unit = g5.p_2.a;
+                g5.p_2 unit = g5.p_2.a;
                 if ((intValue & 0x11) == 16 && composer.D()) {
                     composer.U();
                     return unit;
@@ -162,19 +162,19 @@ public final class SourceSheetContent2 implements u5.f_2 {
                 // The same instances are passed to selectSource-style handlers and to the tab bar.
                 u5.a_2 sheetCallback = (u5.a_2) composer.l(ContentSurface.LocalSheetCallback);
                 C1.t1_2 keyboardController = (C1.t1_2) composer.l(C1.I0.p);
-                androidx.compose.ui.focus.FocusRequester focusManager = (androidx.compose.ui.focus.FocusRequester) composer.l(C1.I0.i);
-                androidx.compose.runtime.MutableState sourceState = this.sourceTypeState;
+                h1.i focusManager = (h1.i) composer.l(C1.I0.i);
+                Q0.X_2 sourceState = this.sourceTypeState;
                 // The whole header box (close button plus per-type title) is skipped for Shopping
                 // and Meeting.
                 boolean hideHeader = (SourceType) sourceState.getValue() == SourceType.Shopping
                         || (SourceType) sourceState.getValue() == SourceType.Meeting;
                 c1.o_2 companion = c1.o_2.T;
                 FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-                androidx.compose.foundation.layout.Arrangement.Horizontal arrangementTop = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                u0.d_2 arrangementTop = u0.m_2.a;
+                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                 int hash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, fillElement);
+                Q0.j0_2 locals = composer.n();
+                c1.r_2 materialized = c1.a_2.c(composer, fillElement);
                 B1.l_2.b.getClass();
                 B1.j_2 composeNodeFactory = B1.k_2.b;
                 composer.e0();
@@ -194,31 +194,31 @@ public final class SourceSheetContent2 implements u5.f_2 {
                 B1.i setModifier = B1.k_2.d;
                 Q0.b_2.F(composer, materialized, setModifier);
                 composer.a0(-1962006259);
-                androidx.compose.ui.Alignment topStart = c1.c_2.T;
-                java.lang.Object empty = Q0.k_2.a;
+                c1.j_2 topStart = c1.c_2.T;
+                Q0.S_2 empty = Q0.k_2.a;
                 CameraState camera = (CameraState) this.cameraState;
                 u5.a_2 onClose = (u5.a_2) this.closeAction;
-                androidx.compose.runtime.MutableState searchOpen = this.searchOpenState;
-                androidx.compose.runtime.MutableState searchQuery = this.searchQueryState;
-                androidx.compose.runtime.MutableState title = this.titleState;
-                androidx.compose.runtime.MutableState albumMenu = this.albumMenuState;
+                Q0.X_2 searchOpen = this.searchOpenState;
+                Q0.X_2 searchQuery = this.searchQueryState;
+                Q0.X_2 title = this.titleState;
+                Q0.X_2 albumMenu = this.albumMenuState;
                 ThemeColors theme = this.theme;
                 // Header layout: a full-width box with 14 padding on the start, top and end sides
                 // and 6 at the bottom. The close button sits in it, followed by one title widget
                 // chosen by the source type's ordinal.
                 if (!hideHeader) {
-                    androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+                    c1.r_2 headerWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
                     // Reused further down as the chevron icon size and as the search row end
                     // padding. Changing it moves all three.
                     float horizontalPadding = 14;
                     // Also the spacing between the album name and its chevron.
                     float bottomPadding = 6;
-                    androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.p(headerWidth, horizontalPadding,
+                    c1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.p(headerWidth, horizontalPadding,
                             horizontalPadding, horizontalPadding, bottomPadding);
-                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(c1.c_2.X, false);
+                    z1.H_2 headerPolicy = u0.s_2.d(c1.c_2.X, false);
                     int headerHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-                    androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
+                    Q0.j0_2 headerLocals = composer.n();
+                    c1.r_2 headerMaterialized = c1.a_2.c(composer, headerModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(composeNodeFactory);
@@ -232,11 +232,11 @@ public final class SourceSheetContent2 implements u5.f_2 {
                     }
                     Q0.b_2.F(composer, headerMaterialized, setModifier);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    androidx.compose.ui.Modifier closeModifier = boxScope.a(companion, c1.c_2.W);
-                    androidx.compose.ui.layout.MeasurePolicy closePolicy = u0.s_2.d(topStart, false);
+                    c1.r_2 closeModifier = boxScope.a(companion, c1.c_2.W);
+                    z1.H_2 closePolicy = u0.s_2.d(topStart, false);
                     int closeHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap closeLocals = composer.n();
-                    androidx.compose.ui.Modifier closeMaterialized = c1.a_2.c(composer, closeModifier);
+                    Q0.j0_2 closeLocals = composer.n();
+                    c1.r_2 closeMaterialized = c1.a_2.c(composer, closeModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(composeNodeFactory);
@@ -263,10 +263,10 @@ public final class SourceSheetContent2 implements u5.f_2 {
                     c1.i centerVertically = c1.c_2.d0;
                     if (ordinal == 0) {
                         composer.a0(1506786519);
-                        androidx.compose.ui.layout.MeasurePolicy albumBoxPolicy = u0.s_2.d(topStart, false);
+                        z1.H_2 albumBoxPolicy = u0.s_2.d(topStart, false);
                         int albumBoxHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap albumBoxLocals = composer.n();
-                        androidx.compose.ui.Modifier albumBoxMaterialized = c1.a_2.c(composer, companion);
+                        Q0.j0_2 albumBoxLocals = composer.n();
+                        c1.r_2 albumBoxMaterialized = c1.a_2.c(composer, companion);
                         composer.e0();
                         if (composer.O) {
                             composer.m(composeNodeFactory);
@@ -281,11 +281,11 @@ public final class SourceSheetContent2 implements u5.f_2 {
                         Object rememberedSource = z.q_2.m(composer, albumBoxMaterialized, setModifier, 1849434622);
                         // One interaction source drives both the bounce effect and the press
                         // effect, so both react to the same press.
-                        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty ? m0.a_2.r(composer)
+                        s0.k_2 interactionSource = (s0.k_2) (rememberedSource == empty ? m0.a_2.r(composer)
                                 : rememberedSource);
                         composer.q(false);
-                        androidx.compose.runtime.State pressed = androidx.compose.material.U5_2.a(interactionSource, composer, 6);
-                        androidx.compose.ui.Modifier albumButton = ActionButton.pressEffect(
+                        Q0.V0_2 pressed = androidx.compose.material.U5_2.a(interactionSource, composer, 6);
+                        c1.r_2 albumButton = ActionButton.pressEffect(
                                 UiKit.bounceOnPress(androidx.compose.foundation.layout.d_2.h(companion, buttonSize),
                                         interactionSource, 0.0F, composer, 54, 2),
                                 C0.e_2.a, null, (Boolean) pressed.getValue(), null, false, null, composer, 0, 122);
@@ -293,7 +293,7 @@ public final class SourceSheetContent2 implements u5.f_2 {
                         // With zero or one album, the name and chevron still show but tapping does
                         // nothing.
                         boolean hasMultipleAlbums = ((List) camera.albums.getValue()).size() > 1;
-                        androidx.compose.ui.semantics.Role role = z.q_2.e(0, 5004770, composer);
+                        J1.h_2 role = z.q_2.e(0, 5004770, composer);
                         Object rememberedOpen = composer.O();
                         if (rememberedOpen == empty) {
                             // Built only on the first pass, when the slot still holds empty. It
@@ -303,14 +303,14 @@ public final class SourceSheetContent2 implements u5.f_2 {
                         }
                         u5.a_2 openMenu = (u5.a_2) rememberedOpen;
                         composer.q(false);
-                        androidx.compose.ui.Modifier albumRowModifier = androidx.compose.foundation.layout.a_2.o(
+                        c1.r_2 albumRowModifier = androidx.compose.foundation.layout.a_2.o(
                                 androidx.compose.foundation.a_2.d(albumButton, interactionSource, null,
                                         hasMultipleAlbums, "Альбом", role, openMenu),
                                 18, 0.0F, 2);
-                        androidx.compose.ui.layout.MeasurePolicy albumRowPolicy = u0.n0_2.a(u0.m_2.g(bottomPadding), centerVertically, composer, 54);
+                        u0.p0_2 albumRowPolicy = u0.n0_2.a(u0.m_2.g(bottomPadding), centerVertically, composer, 54);
                         int albumRowHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap albumRowLocals = composer.n();
-                        androidx.compose.ui.Modifier albumRowMaterialized = c1.a_2.c(composer, albumRowModifier);
+                        Q0.j0_2 albumRowLocals = composer.n();
+                        c1.r_2 albumRowMaterialized = c1.a_2.c(composer, albumRowModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(composeNodeFactory);
@@ -340,7 +340,7 @@ public final class SourceSheetContent2 implements u5.f_2 {
                         String str = albumEntry != null ? albumEntry.name : "Недавние";
                         Q1.m_2 fontFamily = AppFonts.main;
                         long albumFontSize = f4.c_2.c(16);
-                        androidx.compose.ui.text.font.FontWeight semiBold = Q1.u_2.Z;
+                        Q1.u_2 semiBold = Q1.u_2.Z;
                         long textColor = theme.tokenColor("text");
                         N0.K2_2.b(str, null, textColor, albumFontSize, semiBold, fontFamily, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, null, composer, 199680, 3072, 122770);
@@ -375,7 +375,7 @@ public final class SourceSheetContent2 implements u5.f_2 {
                                 String value = (String) title.getValue();
                                 Q1.m_2 fontFamily = AppFonts.main;
                                 long titleFontSize = f4.c_2.c(17);
-                                androidx.compose.ui.text.font.FontWeight semiBold = Q1.u_2.Z;
+                                Q1.u_2 semiBold = Q1.u_2.Z;
                                 N0.K2_2.b(value, null, theme.tokenColor("text"), titleFontSize, semiBold, fontFamily,
                                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
                                 composer.q(false);
@@ -384,7 +384,7 @@ public final class SourceSheetContent2 implements u5.f_2 {
                             composer.a0(-534437221);
                             Q1.m_2 fontFamily = AppFonts.main;
                             long contactFontSize = f4.c_2.c(16);
-                            androidx.compose.ui.text.font.FontWeight semiBold = Q1.u_2.Z;
+                            Q1.u_2 semiBold = Q1.u_2.Z;
                             N0.K2_2.b("Контакт", null, theme.tokenColor("text"), contactFontSize, semiBold, fontFamily,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130962);
                             composer.q(false);
@@ -396,17 +396,17 @@ public final class SourceSheetContent2 implements u5.f_2 {
                         // 14 more, which keeps it clear of the close and toggle buttons.
                         if ((Boolean) searchOpen.getValue()) {
                             composer.a0(-535915549);
-                            androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.layout.a_2.o(
+                            c1.r_2 searchModifier = androidx.compose.foundation.layout.a_2.o(
                                     ActionButton.pressEffect(androidx.compose.foundation.layout.d_2.h(
                                             androidx.compose.foundation.layout.d_2.f(
                                                     androidx.compose.foundation.layout.a_2.o(companion, 54, 0.0F, 2),
                                                     1.0F),
                                             buttonSize), C0.e_2.a, null, false, null, false, null, composer, 6, 126),
                                     horizontalPadding, 0.0F, 2);
-                            androidx.compose.ui.layout.MeasurePolicy searchRowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
+                            u0.p0_2 searchRowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
                             int searchRowHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap searchRowLocals = composer.n();
-                            androidx.compose.ui.Modifier searchRowMaterialized = c1.a_2.c(composer, searchModifier);
+                            Q0.j0_2 searchRowLocals = composer.n();
+                            c1.r_2 searchRowMaterialized = c1.a_2.c(composer, searchModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(composeNodeFactory);
@@ -426,10 +426,10 @@ public final class SourceSheetContent2 implements u5.f_2 {
                                 // One focus requester is kept for the lifetime of the search row.
                                 // The same instance is attached to the field modifier and passed
                                 // to SearchEffect.
-                                rememberedFocus = new androidx.compose.ui.focus.FocusRequester();
+                                rememberedFocus = new h1.o_2();
                                 composer.l0(rememberedFocus);
                             }
-                            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) rememberedFocus;
+                            h1.o_2 focusRequester = (h1.o_2) rememberedFocus;
                             Object rememberedEffect = z.q_2.l(5004770, composer, false);
                             if (rememberedEffect == empty) {
                                 // Keyed on the constant unit value, so it is created once per
@@ -446,18 +446,18 @@ public final class SourceSheetContent2 implements u5.f_2 {
                             }
                             // Weight 1 lets the field take whatever width the icon leaves in the
                             // row.
-                            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(
+                            c1.r_2 fieldModifier = androidx.compose.ui.focus.a_2.a(
                                     new LayoutWeightElement(1.0F, true), focusRequester);
-                            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.X;
+                            Q1.u_2 fontWeight = Q1.u_2.X;
                             v5.j_2.e(fontWeight, "weight");
                             Q1.m_2 fontFamily = AppFonts.main;
                             long fieldFontSize = f4.c_2.d(15.0F, 4294967296L);
-                            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-                            androidx.compose.ui.text.TextStyle textStyle = M1.N_2.a(
+                            M1.z_2 platformStyle = new M1.z_2();
+                            M1.N_2 textStyle = M1.N_2.a(
                                     new M1.N_2(0L, fieldFontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L,
                                             platformStyle, null, 0, 16252889),
                                     theme.tokenColor("text"), 0L, null, null, 0L, null, 0L, null, null, 16777214);
-                            androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(theme.tokenColor("accent"));
+                            j1.O_2 cursorBrush = new j1.O_2(theme.tokenColor("accent"));
                             composer.a0(5004770);
                             Object rememberedSetter = composer.O();
                             if (rememberedSetter == empty) {
@@ -478,7 +478,7 @@ public final class SourceSheetContent2 implements u5.f_2 {
                             composer.a0(-535055330);
                             Q1.m_2 fontFamily = AppFonts.main;
                             long fileFontSize = f4.c_2.c(16);
-                            androidx.compose.ui.text.font.FontWeight semiBold = Q1.u_2.Z;
+                            Q1.u_2 semiBold = Q1.u_2.Z;
                             N0.K2_2.b("Файл", null, theme.tokenColor("text"), fileFontSize, semiBold, fontFamily, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130962);
                             composer.q(false);
@@ -486,11 +486,11 @@ public final class SourceSheetContent2 implements u5.f_2 {
                         // The search toggle is shown for ordinal 1 whether or not search is open.
                         // It is aligned separately from the close button, and only its label and
                         // icon content change.
-                        androidx.compose.ui.Modifier toggleModifier = boxScope.a(companion, c1.c_2.Y);
-                        androidx.compose.ui.layout.MeasurePolicy togglePolicy = u0.s_2.d(topStart, false);
+                        c1.r_2 toggleModifier = boxScope.a(companion, c1.c_2.Y);
+                        z1.H_2 togglePolicy = u0.s_2.d(topStart, false);
                         int toggleHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap toggleLocals = composer.n();
-                        androidx.compose.ui.Modifier toggleMaterialized = c1.a_2.c(composer, toggleModifier);
+                        Q0.j0_2 toggleLocals = composer.n();
+                        c1.r_2 toggleMaterialized = c1.a_2.c(composer, toggleModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(composeNodeFactory);
@@ -531,7 +531,7 @@ public final class SourceSheetContent2 implements u5.f_2 {
                 }
                 // Weight 1 plus full width makes the content box fill the height left between the
                 // header and the tab bar.
-                androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true),
+                c1.r_2 contentModifier = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true),
                         1.0F);
                 boolean isLocked = this.locked;
                 boolean interactive = !isLocked;
@@ -552,7 +552,7 @@ public final class SourceSheetContent2 implements u5.f_2 {
                 if (isLocked) {
                     composer.q(false);
                 } else {
-                    androidx.compose.runtime.MutableState latestOnSelect = Q0.b_2.E(onSelect, composer);
+                    Q0.X_2 latestOnSelect = Q0.b_2.E(onSelect, composer);
                     composer.a0(5004770);
                     boolean changed = composer.h(latestOnSelect);
                     Object rememberedHandler = composer.O();
@@ -567,10 +567,10 @@ public final class SourceSheetContent2 implements u5.f_2 {
                     contentModifier = v1.z_2.a(contentModifier, unit, handler);
                     composer.q(false);
                 }
-                androidx.compose.ui.layout.MeasurePolicy contentPolicy = u0.s_2.d(topStart, false);
+                z1.H_2 contentPolicy = u0.s_2.d(topStart, false);
                 int contentHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap contentLocals = composer.n();
-                androidx.compose.ui.Modifier contentMaterialized = c1.a_2.c(composer, contentModifier);
+                Q0.j0_2 contentLocals = composer.n();
+                c1.r_2 contentMaterialized = c1.a_2.c(composer, contentModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 composeNodeFactory2 = B1.k_2.b;
                 composer.e0();
@@ -690,7 +690,7 @@ public final class SourceSheetContent2 implements u5.f_2 {
                 return unit;
             }
             default: {
-                androidx.compose.foundation.layout.BoxScope columnScope = (androidx.compose.foundation.layout.BoxScope) obj;
+                u0.v_2 columnScope = (u0.v_2) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 v5.j_2.e(columnScope, "$this$SourceBotLocalPage");
@@ -700,19 +700,19 @@ public final class SourceSheetContent2 implements u5.f_2 {
                     c1.o_2 companion2 = c1.o_2.T;
                     // cameraState holds the scroll state in this variant (see the second
                     // constructor).
-                    androidx.compose.ui.Modifier scrollModifier = k4.m5_2.c(androidx.compose.foundation.layout.d_2.c,
+                    c1.r_2 scrollModifier = k4.m5_2.c(androidx.compose.foundation.layout.d_2.c,
                             (o0.A0_2) this.cameraState, true);
                     float spacing = 16;
                     float verticalPadding = 12;
-                    androidx.compose.ui.Modifier modifierN = androidx.compose.foundation.layout.a_2.n(scrollModifier, spacing,
+                    c1.r_2 modifierN = androidx.compose.foundation.layout.a_2.n(scrollModifier, spacing,
                             verticalPadding);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangementTop = u0.m_2.a;
+                    u0.d_2 arrangementTop = u0.m_2.a;
                     // Children of the page column are spaced 16 apart, and the column is padded 16
                     // horizontally and 12 vertically.
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
                     int hash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifierN);
+                    Q0.j0_2 locals = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, modifierN);
                     B1.l_2.b.getClass();
                     B1.j_2 composeNodeFactory3 = B1.k_2.b;
                     composer.e0();
@@ -732,22 +732,22 @@ public final class SourceSheetContent2 implements u5.f_2 {
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.F(composer, materialized, setModifier);
                     composer.a0(-881105913);
-                    androidx.compose.ui.Alignment topStart = c1.c_2.X;
-                    java.lang.Object empty = Q0.k_2.a;
+                    c1.j_2 topStart = c1.c_2.X;
+                    Q0.S_2 empty = Q0.k_2.a;
                     boolean hasAccess = this.locked;
                     ThemeColors themeColors = this.theme;
                     // The icon, the "Мои боты" title and the subtitle appear only with access.
                     // Without access the page goes straight to the access card.
                     if (hasAccess) {
-                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(companion2, 1.0F);
+                        c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(companion2, 1.0F);
                         float headerPadding = 8;
-                        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.o(fullWidth, 0.0F,
+                        c1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.o(fullWidth, 0.0F,
                                 headerPadding, 1);
                         c1.h_2 centerHorizontally = c1.c_2.g0;
-                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.w_2.a(u0.m_2.g(10), centerHorizontally, composer, 54);
+                        u0.x_2 headerPolicy = u0.w_2.a(u0.m_2.g(10), centerHorizontally, composer, 54);
                         int headerHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-                        androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
+                        Q0.j0_2 headerLocals = composer.n();
+                        c1.r_2 headerMaterialized = c1.a_2.c(composer, headerModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(composeNodeFactory3);
@@ -760,12 +760,12 @@ public final class SourceSheetContent2 implements u5.f_2 {
                             m0.a_2.u(headerHash, composer, headerHash, setCompositeKeyHash);
                         }
                         Q0.b_2.F(composer, headerMaterialized, setModifier);
-                        androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.layout.a_2.o(companion2, 0.0F,
+                        c1.r_2 iconBoxModifier = androidx.compose.foundation.layout.a_2.o(companion2, 0.0F,
                                 headerPadding, 1);
-                        androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = u0.s_2.d(topStart, false);
+                        z1.H_2 iconBoxPolicy = u0.s_2.d(topStart, false);
                         int iconBoxHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap iconBoxLocals = composer.n();
-                        androidx.compose.ui.Modifier iconBoxMaterialized = c1.a_2.c(composer, iconBoxModifier);
+                        Q0.j0_2 iconBoxLocals = composer.n();
+                        c1.r_2 iconBoxMaterialized = c1.a_2.c(composer, iconBoxModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(composeNodeFactory3);
@@ -781,7 +781,7 @@ public final class SourceSheetContent2 implements u5.f_2 {
                         // Shared by the glow box and the gradient tile. Corner radius is 0.27 of
                         // it: 66 × 0.27 = 17.82.
                         float iconBoxSize = 66;
-                        androidx.compose.ui.Modifier glowSize = androidx.compose.foundation.layout.d_2.p(companion2, iconBoxSize);
+                        c1.r_2 glowSize = androidx.compose.foundation.layout.d_2.p(companion2, iconBoxSize);
                         composer.a0(1849434622);
                         Object rememberedLayer = composer.O();
                         if (rememberedLayer == empty) {
@@ -795,25 +795,25 @@ public final class SourceSheetContent2 implements u5.f_2 {
                                 k4.b0_2.a(androidx.compose.ui.graphics.a_2.a(glowSize, layerBlock), (float) 29.7, null),
                                 j1.r_2.c(0.45F, j1.I_2.e(themeColors.isDark ? 4283979478L : 4287331574L)),
                                 C0.e_2.a), composer, 0);
-                        androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.d_2.p(companion2, iconBoxSize);
+                        c1.r_2 iconSize = androidx.compose.foundation.layout.d_2.p(companion2, iconBoxSize);
                         boolean dark = themeColors.isDark;
                         // The gradient starts at the theme-dependent color at full opacity and
                         // ends at the same color with alpha 0.76. The glow behind it uses the same
                         // color at alpha 0.45, so the two switch together with isDark.
                         long startColorValue = j1.I_2.e(dark ? 4283979478L : 4287331574L);
-                        androidx.compose.ui.graphics.Color startColor = new j1.r_2(startColorValue);
+                        j1.r_2 startColor = new j1.r_2(startColorValue);
                         long rawColor = dark ? 4283979478L : 4287331574L;
-                        androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
+                        j1.r_2[] gradientColors = new j1.r_2[2];
                         gradientColors[0] = startColor;
                         long endColorValue = j1.r_2.c(0.76F, j1.I_2.e(rawColor));
                         gradientColors[1] = new j1.r_2(endColorValue);
-                        androidx.compose.ui.Modifier gradientModifier = androidx.compose.foundation.a_2.a(iconSize,
+                        c1.r_2 gradientModifier = androidx.compose.foundation.a_2.a(iconSize,
                                 R3.g_2.r(h5.o_2.i(gradientColors), 0.0F, 0.0F, 14),
                                 C0.e_2.b(iconBoxSize * 0.27F), 4);
-                        androidx.compose.ui.layout.MeasurePolicy gradientPolicy = u0.s_2.d(topStart, false);
+                        z1.H_2 gradientPolicy = u0.s_2.d(topStart, false);
                         int gradientHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap gradientLocals = composer.n();
-                        androidx.compose.ui.Modifier gradientMaterialized = c1.a_2.c(composer, gradientModifier);
+                        Q0.j0_2 gradientLocals = composer.n();
+                        c1.r_2 gradientMaterialized = c1.a_2.c(composer, gradientModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(composeNodeFactory3);
@@ -832,12 +832,12 @@ public final class SourceSheetContent2 implements u5.f_2 {
                         composer.q(true);
                         Q1.m_2 fontFamily = AppFonts.main;
                         long titleSize = f4.c_2.c(26);
-                        androidx.compose.ui.text.font.FontWeight semiBold = Q1.u_2.Z;
+                        Q1.u_2 semiBold = Q1.u_2.Z;
                         SectionHeaderKt.sheetText("Мои боты", null, themeColors.tokenColor("text"), titleSize, null,
                                 semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199686, 0, 130962);
                         // Inset 12 horizontally to match the page's vertical padding value.
-                        androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.o(companion2, verticalPadding,
+                        c1.r_2 subtitleModifier = androidx.compose.foundation.layout.a_2.o(companion2, verticalPadding,
                                 0.0F, 2);
                         long subtitleSize = f4.c_2.b(14.5);
                         SectionHeaderKt.sheetText(
@@ -858,16 +858,16 @@ public final class SourceSheetContent2 implements u5.f_2 {
                                 composer), composer, 6);
                         composer.q(false);
                     } else {
-                        androidx.compose.runtime.MutableState loadingState = this.searchOpenState;
+                        Q0.X_2 loadingState = this.searchOpenState;
                         // Loading is checked first, so the spinner wins over any stale bots list.
                         if ((Boolean) loadingState.getValue()) {
                             composer.a0(-881056569);
-                            androidx.compose.ui.Modifier loaderModifier = androidx.compose.foundation.layout.a_2.m(
+                            c1.r_2 loaderModifier = androidx.compose.foundation.layout.a_2.m(
                                     androidx.compose.foundation.layout.d_2.f(companion2, 1.0F), 30);
-                            androidx.compose.ui.layout.MeasurePolicy loaderPolicy = u0.s_2.d(topStart, false);
+                            z1.H_2 loaderPolicy = u0.s_2.d(topStart, false);
                             int loaderHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap loaderLocals = composer.n();
-                            androidx.compose.ui.Modifier loaderMaterialized = c1.a_2.c(composer, loaderModifier);
+                            Q0.j0_2 loaderLocals = composer.n();
+                            c1.r_2 loaderMaterialized = c1.a_2.c(composer, loaderModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(composeNodeFactory3);
@@ -884,19 +884,19 @@ public final class SourceSheetContent2 implements u5.f_2 {
                             composer.q(true);
                             composer.q(false);
                         } else {
-                            androidx.compose.runtime.MutableState loadedState = this.searchQueryState;
+                            Q0.X_2 loadedState = this.searchQueryState;
                             boolean loaded = (Boolean) loadedState.getValue();
-                            androidx.compose.runtime.MutableState botsState = this.titleState;
+                            Q0.X_2 botsState = this.titleState;
                             // An empty list after loading finishes shows the setup card, which
                             // holds the API, flow, setup states and bots state so setup can fill
                             // the list.
                             if (loaded && ((List) botsState.getValue()).isEmpty()) {
                                 composer.a0(-881052029);
-                                androidx.compose.runtime.MutableState setupInputState = (androidx.compose.runtime.MutableState) this.fileCallback;
+                                Q0.X_2 setupInputState = (Q0.X_2) this.fileCallback;
                                 BotApi botApi = (BotApi) this.closeAction;
-                                androidx.compose.runtime.MutableState setupState = this.albumMenuState;
-                                kotlinx.coroutines.CoroutineScope flow = (kotlinx.coroutines.CoroutineScope) this.tabAction;
-                                androidx.compose.runtime.MutableState setupProgressState = (androidx.compose.runtime.MutableState) this.screenState;
+                                Q0.X_2 setupState = this.albumMenuState;
+                                F5.D_2 flow = (F5.D_2) this.tabAction;
+                                Q0.X_2 setupProgressState = (Q0.X_2) this.screenState;
                                 BotCards.card(Y0.j_2.d(664019967, new ListItem(themeColors, loadingState, flow,
                                         hasAccess, botApi, setupState, setupInputState, botsState, setupProgressState,
                                         loadedState), composer), composer, 6);
@@ -906,7 +906,7 @@ public final class SourceSheetContent2 implements u5.f_2 {
                                 // list is non-empty. noBots is true only in the first case, which
                                 // shows EmptyBotsContent and not the setup card.
                                 boolean noBots = ((List) botsState.getValue()).isEmpty();
-                                androidx.compose.runtime.MutableState createState = this.sourceTypeState;
+                                Q0.X_2 createState = this.sourceTypeState;
                                 if (noBots) {
                                     composer.a0(-881041750);
                                     BotCards.card(Y0.j_2.d(-372990434,
@@ -918,15 +918,15 @@ public final class SourceSheetContent2 implements u5.f_2 {
                                     // count, the user total and the running count split the width
                                     // equally.
                                     composer.a0(-1541952808);
-                                    androidx.compose.ui.Modifier statsModifier = androidx.compose.foundation.layout.a_2.o(
+                                    c1.r_2 statsModifier = androidx.compose.foundation.layout.a_2.o(
                                             androidx.compose.foundation.a_2.b(k4.c0_2.a(
                                                     androidx.compose.foundation.layout.d_2.f(companion2, 1.0F),
                                                     C0.e_2.b(18)), themeColors.tokenColor("card"), j1.I_2.a),
                                             0.0F, 14, 1);
-                                    androidx.compose.ui.layout.MeasurePolicy statsPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
+                                    u0.p0_2 statsPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
                                     int statsHash = composer.P;
-                                    androidx.compose.runtime.CompositionLocalMap statsLocals = composer.n();
-                                    androidx.compose.ui.Modifier statsMaterialized = c1.a_2.c(composer, statsModifier);
+                                    Q0.j0_2 statsLocals = composer.n();
+                                    c1.r_2 statsMaterialized = c1.a_2.c(composer, statsModifier);
                                     composer.e0();
                                     if (composer.O) {
                                         composer.m(composeNodeFactory3);
@@ -939,7 +939,7 @@ public final class SourceSheetContent2 implements u5.f_2 {
                                         m0.a_2.u(statsHash, composer, statsHash, setCompositeKeyHash);
                                     }
                                     Q0.b_2.F(composer, statsMaterialized, setModifier);
-                                    androidx.compose.foundation.layout.RowScope rowScopeImpl = u0.r0_2.a;
+                                    u0.r0_2 rowScopeImpl = u0.r0_2.a;
                                     BotCards.statCell(String.valueOf(((List) botsState.getValue()).size()), "Боты",
                                             rowScopeImpl.a(1.0F, true), composer, 48);
                                     Iterator it2 = ((List) botsState.getValue()).iterator();
@@ -976,7 +976,7 @@ public final class SourceSheetContent2 implements u5.f_2 {
                                                 rowScopeImpl.a(1.0F, true), composer, 48);
                                     }
                                     composer.q(true);
-                                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d_2.f(companion2, 1.0F);
+                                    c1.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(companion2, 1.0F);
                                     composer.a0(5004770);
                                     // The create action is rebuilt when createState changes, and
                                     // that state is what EmptyBotsContent also receives.
@@ -992,7 +992,7 @@ public final class SourceSheetContent2 implements u5.f_2 {
                                             onCreate, composer, 390, 8);
                                     String listHeader = V5.b_2.j("ВАШИ БОТЫ · ",
                                             ((List) botsState.getValue()).size());
-                                    androidx.compose.ui.Modifier listHeaderModifier = androidx.compose.foundation.layout.a_2.q(companion2,
+                                    c1.r_2 listHeaderModifier = androidx.compose.foundation.layout.a_2.q(companion2,
                                             4, 0.0F, 0.0F, 0.0F, 14);
                                     Q1.m_2 fontFamily = AppFonts.main;
                                     long captionSize = f4.c_2.c(11);
@@ -1006,7 +1006,7 @@ public final class SourceSheetContent2 implements u5.f_2 {
                                     // never opens a different bot.
                                     for (BotInfo botInfo : (List<BotInfo>) botsState.getValue()) {
                                         composer.a0(-1633490746);
-                                        androidx.compose.runtime.MutableState openBotState = (androidx.compose.runtime.MutableState) this.editState;
+                                        Q0.X_2 openBotState = (Q0.X_2) this.editState;
                                         boolean openChanged = composer.h(openBotState) | composer.j(botInfo);
                                         Object rememberedOpen = composer.O();
                                         if (openChanged || rememberedOpen == empty) {
@@ -1027,7 +1027,7 @@ public final class SourceSheetContent2 implements u5.f_2 {
                     // The owner section is shown in both access cases. Its card gets ownerState,
                     // which this variant stores in the deleteState slot.
                     if (this.ownerMode) {
-                        androidx.compose.ui.Modifier ownerHeaderModifier = androidx.compose.foundation.layout.a_2.q(companion2, 4, 0.0F,
+                        c1.r_2 ownerHeaderModifier = androidx.compose.foundation.layout.a_2.q(companion2, 4, 0.0F,
                                 0.0F, 0.0F, 14);
                         Q1.m_2 fontFamily = AppFonts.main;
                         long captionSize = f4.c_2.c(11);
@@ -1035,14 +1035,14 @@ public final class SourceSheetContent2 implements u5.f_2 {
                         SectionHeaderKt.sheetText("ДЛЯ ВЛАДЕЛЬЦА", ownerHeaderModifier, themeColors.tokenColor("dim"),
                                 captionSize, null, null, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 12586038, 0, 130864);
-                        androidx.compose.runtime.MutableState ownerState = (androidx.compose.runtime.MutableState) this.deleteState;
+                        Q0.X_2 ownerState = (Q0.X_2) this.deleteState;
                         BotCards.card(Y0.j_2.d(1797506257, new AlbumRow(ownerState, 24), composer), composer, 6);
                     }
                     composer.q(false);
                     float sectionPadding;
                     // Four on the start and top, twelve at the bottom. The "КАК ЭТО УСТРОЕНО"
                     // section is always shown, whatever the access, loading and owner state.
-                    androidx.compose.ui.Modifier howModifier = androidx.compose.foundation.layout.a_2.q(companion2, sectionPadding = 4,
+                    c1.r_2 howModifier = androidx.compose.foundation.layout.a_2.q(companion2, sectionPadding = 4,
                             sectionPadding, 0.0F, 0.0F, 12);
                     Q1.m_2 fontFamily = AppFonts.main;
                     long captionSize = f4.c_2.c(11);

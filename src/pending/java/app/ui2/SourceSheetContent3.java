@@ -24,12 +24,12 @@ public final class SourceSheetContent3 implements u5.f_2 {
      * shown month as an epoch-day number and the picked day as a Long epoch day or null. In the
      * share sheet they hold the SendState and the search query String.
      */
-    public final androidx.compose.runtime.MutableState attachState;
-    public final androidx.compose.runtime.MutableState searchState;
-    public final androidx.compose.runtime.MutableState recipientsState;
-    public final androidx.compose.runtime.MutableState errorState;
+    public final Q0.X_2 attachState;
+    public final Q0.X_2 searchState;
+    public final Q0.X_2 recipientsState;
+    public final Q0.X_2 errorState;
     public final boolean readOnly;
-    public final androidx.compose.runtime.MutableState inputState;
+    public final Q0.X_2 inputState;
     /**
      * The Object fields change type with the constructor. With the first, contacts and chatMembers
      * are Doubles, onPickFile is a u5.e_2, locale is a Locale, context is a Q0.e0_2 and
@@ -54,10 +54,10 @@ public final class SourceSheetContent3 implements u5.f_2 {
      * Builds branches 0 and 1, with the caller choosing `branch`. Branch 1 itself calls this with
      * 0 to build its inner content.
      */
-    public SourceSheetContent3(androidx.compose.runtime.MutableState attachState, androidx.compose.runtime.MutableState searchState, androidx.compose.runtime.MutableState recipientsState, androidx.compose.runtime.MutableState errorState,
-            boolean readOnly, androidx.compose.runtime.MutableState inputState, androidx.compose.runtime.MutableIntState attachments, androidx.compose.runtime.MutableIntState recipients, Palette theme,
+    public SourceSheetContent3(Q0.X_2 attachState, Q0.X_2 searchState, Q0.X_2 recipientsState, Q0.X_2 errorState,
+            boolean readOnly, Q0.X_2 inputState, Q0.d0_2 attachments, Q0.d0_2 recipients, Palette theme,
             Double contacts, u5.e_2 onPickFile, Double chatMembers, u5.a_2 onBack, String draftText,
-            boolean use12Hour, Locale locale, androidx.compose.runtime.MutableLongState context, androidx.compose.runtime.MutableState selectedItems, int branch) {
+            boolean use12Hour, Locale locale, Q0.e0_2 context, Q0.X_2 selectedItems, int branch) {
         this.branch = branch;
         this.attachState = attachState;
         this.searchState = searchState;
@@ -85,9 +85,9 @@ public final class SourceSheetContent3 implements u5.f_2 {
      * the member list.
      */
     public SourceSheetContent3(Palette theme, boolean readOnly, u5.a_2 onBack, String draftText,
-            ArrayList selectedItems, androidx.compose.runtime.MutableState attachState, SharePayload attachments, List recipients, boolean use12Hour,
-            Map contacts, androidx.compose.runtime.MutableState searchState, androidx.compose.runtime.MutableState recipientsState, List chatMembers, kotlinx.coroutines.CoroutineScope onPickFile,
-            ShareClient locale, Context context, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState inputState) {
+            ArrayList selectedItems, Q0.X_2 attachState, SharePayload attachments, List recipients, boolean use12Hour,
+            Map contacts, Q0.X_2 searchState, Q0.X_2 recipientsState, List chatMembers, F5.D_2 onPickFile,
+            ShareClient locale, Context context, Q0.X_2 errorState, Q0.X_2 inputState) {
         this.branch = 2;
         this.theme = theme;
         this.readOnly = readOnly;
@@ -129,21 +129,21 @@ public final class SourceSheetContent3 implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier scrollModifier = k4.m5_2.c(SheetUi.sheetBodyModifier(scope.c()), k4.m5_2.b(composer), true);
+            c1.r_2 scrollModifier = k4.m5_2.c(SheetUi.sheetBodyModifier(scope.c()), k4.m5_2.b(composer), true);
             float horizontalPadding = 22;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, horizontalPadding, 24,
+            c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, horizontalPadding, 24,
                     horizontalPadding, 18);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing16 = u0.m_2.g(16);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.i spacing16 = u0.m_2.g(16);
             c1.h_2 start = c1.c_2.f0;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacing16, start, composer, 6);
+            u0.x_2 columnPolicy = u0.w_2.a(spacing16, start, composer, 6);
             // Every node here follows the same sequence: read composer.P, take composer.n(), build
             // the modifier, call e0, then m(nodeFactory) or o0, then set policy, locals, key hash
             // and modifier. Keep that order when adding nodes. The key hash is written only when
             // composer.O is true or composer.O() differs from the hash read at the start.
             int columnKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, paddedModifier);
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, paddedModifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -163,10 +163,10 @@ public final class SourceSheetContent3 implements u5.f_2 {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.F(composer, columnModifier, setModifier);
             float spacing6 = 6;
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.w_2.a(u0.m_2.g(spacing6), start, composer, 6);
+            u0.x_2 headerPolicy = u0.w_2.a(u0.m_2.g(spacing6), start, composer, 6);
             int headerKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-            androidx.compose.ui.Modifier headerModifier = c1.a_2.c(composer, modifier);
+            Q0.j0_2 headerLocals = composer.n();
+            c1.r_2 headerModifier = c1.a_2.c(composer, modifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -187,7 +187,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
             N0.K2_2.b(pickDateLabel, null, theme.color("accentLight"), labelSize, null, labelFont, letterSpacing, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 14158848, 0, 130866);
             long titleSize = f4.c_2.c(17);
-            androidx.compose.ui.text.font.FontWeight semiBold = Q1.u_2.Y;
+            Q1.u_2 semiBold = Q1.u_2.Y;
             long textColor = theme.color("text");
             N0.K2_2.b(draftText, null, textColor, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 3, 0, null,
                     null, composer, 199680, 3072, 122834);
@@ -228,16 +228,16 @@ public final class SourceSheetContent3 implements u5.f_2 {
             // null date.
             presets.add(new g5.i(noDueLabel, null));
             i5.b_2 presetList = h5.o_2.c(presets);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipSpacing = u0.m_2.g(spacing6);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = u0.m_2.g(spacing6);
-            androidx.compose.runtime.MutableState recipientsState = this.recipientsState;
-            androidx.compose.runtime.MutableState searchState = this.searchState;
-            androidx.compose.runtime.MutableState errorState = this.errorState;
-            androidx.compose.runtime.MutableState attachState = this.attachState;
+            u0.i chipSpacing = u0.m_2.g(spacing6);
+            u0.i rowSpacing = u0.m_2.g(spacing6);
+            Q0.X_2 recipientsState = this.recipientsState;
+            Q0.X_2 searchState = this.searchState;
+            Q0.X_2 errorState = this.errorState;
+            Q0.X_2 attachState = this.attachState;
             boolean readOnly = this.readOnly;
-            androidx.compose.runtime.MutableState inputState = this.inputState;
-            androidx.compose.runtime.MutableIntState attachments = (androidx.compose.runtime.MutableIntState) this.attachments;
-            androidx.compose.runtime.MutableIntState recipients = (androidx.compose.runtime.MutableIntState) this.recipients;
+            Q0.X_2 inputState = this.inputState;
+            Q0.d0_2 attachments = (Q0.d0_2) this.attachments;
+            Q0.d0_2 recipients = (Q0.d0_2) this.recipients;
             // DatePresetRow gets the same eight values as DaySelectHandler below, so chip taps and
             // calendar taps act on the same holders.
             u0.e_2.b(null, chipSpacing, rowSpacing, null, 0, 0,
@@ -251,7 +251,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
             composer.a0(5004770);
             boolean monthChanged = composer.h(attachState);
             Object monthHandler = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // A new setter is made only when composer.h(attachState) is true or the stored value
             // is the Q0.k_2.a marker. Otherwise the stored instance is reused along with the
             // holder it captured.
@@ -287,10 +287,10 @@ public final class SourceSheetContent3 implements u5.f_2 {
             Double reminder = (Double) this.chatMembers;
             // The time chips and the reminder line are drawn only while readOnly is true.
             if (readOnly) {
-                androidx.compose.ui.layout.MeasurePolicy timePolicy = u0.w_2.a(u0.m_2.g(8), start, composer, 6);
+                u0.x_2 timePolicy = u0.w_2.a(u0.m_2.g(8), start, composer, 6);
                 int timeKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap timeLocals = composer.n();
-                androidx.compose.ui.Modifier timeModifier = c1.a_2.c(composer, modifier);
+                Q0.j0_2 timeLocals = composer.n();
+                c1.r_2 timeModifier = c1.a_2.c(composer, modifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -307,10 +307,10 @@ public final class SourceSheetContent3 implements u5.f_2 {
                 long timeLabelSize = f4.c_2.b(12.5);
                 N0.K2_2.b(timeLabel, null, theme.color("dim"), timeLabelSize, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131058);
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical timeChipSpacing = u0.m_2.g(spacing6);
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical timeRowSpacing = u0.m_2.g(spacing6);
-                androidx.compose.runtime.MutableLongState contextState = (androidx.compose.runtime.MutableLongState) this.context;
-                androidx.compose.runtime.MutableState itemsState = (androidx.compose.runtime.MutableState) this.selectedItems;
+                u0.i timeChipSpacing = u0.m_2.g(spacing6);
+                u0.i timeRowSpacing = u0.m_2.g(spacing6);
+                Q0.e0_2 contextState = (Q0.e0_2) this.context;
+                Q0.X_2 itemsState = (Q0.X_2) this.selectedItems;
                 boolean use12Hour = this.use12Hour;
                 Locale locale = (Locale) this.locale;
                 u0.e_2.b(null, timeChipSpacing, timeRowSpacing, null, 0, 0,
@@ -343,7 +343,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
                 composer.q(true);
             }
             composer.q(false);
-            androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.a_2.b(
+            c1.r_2 buttonBackground = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                             48),
                     theme.color("accent"), C0.e_2.b(14));
@@ -366,7 +366,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
             }
             u5.a_2 onConfirm = (u5.a_2) confirmHandler;
             composer.q(false);
-            androidx.compose.ui.Modifier pressModifier = PressEffects.pressScale(buttonBackground, 0.97F, onConfirm, composer, 0);
+            c1.r_2 pressModifier = PressEffects.pressScale(buttonBackground, 0.97F, onConfirm, composer, 0);
             composer.a0(1849434622);
             Object semanticsBlock = composer.O();
             // Made only once. ButtonSemantics captures nothing but a constant, so no change check
@@ -377,11 +377,11 @@ public final class SourceSheetContent3 implements u5.f_2 {
             }
             u5.c_2 semantics = (u5.c_2) semanticsBlock;
             composer.q(false);
-            androidx.compose.ui.Modifier buttonModifier = J1.m_2.b(pressModifier, false, semantics);
-            androidx.compose.ui.layout.MeasurePolicy buttonPolicy = u0.s_2.d(c1.c_2.X, false);
+            c1.r_2 buttonModifier = J1.m_2.b(pressModifier, false, semantics);
+            z1.H_2 buttonPolicy = u0.s_2.d(c1.c_2.X, false);
             int buttonKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap buttonLocals = composer.n();
-            androidx.compose.ui.Modifier buttonMaterialized = c1.a_2.c(composer, buttonModifier);
+            Q0.j0_2 buttonLocals = composer.n();
+            c1.r_2 buttonMaterialized = c1.a_2.c(composer, buttonModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -396,7 +396,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
             Q0.b_2.F(composer, buttonMaterialized, setModifier);
             String doneLabel = Localizer.translate("Готово");
             long doneSize = f4.c_2.c(15);
-            androidx.compose.ui.text.font.FontWeight bold = Q1.u_2.Z;
+            Q1.u_2 bold = Q1.u_2.Z;
             N0.K2_2.b(doneLabel, null, theme.color("onAccent"), doneSize, bold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 131026);
             composer.q(true);
@@ -410,7 +410,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         Object context = this.context;
         Object locale = this.locale;
         Object onPickFile = this.onPickFile;
@@ -426,7 +426,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
                 return renderContent(scopeArg, composerArg, changedArg);
             case 1:
                 {
-                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+                    u0.y_2 columnScope = (u0.y_2) scopeArg;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     v5.j_2.e(columnScope, "$this$SourceSheet");
@@ -436,19 +436,19 @@ public final class SourceSheetContent3 implements u5.f_2 {
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.h(
+                        c1.r_2 boxModifier = androidx.compose.foundation.layout.d_2.h(
                                 androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                                 SheetUi.sheetHeight(composer));
-                        androidx.compose.runtime.MutableState recipientsState = this.recipientsState;
-                        androidx.compose.runtime.MutableLongState contextState = (androidx.compose.runtime.MutableLongState) context;
-                        androidx.compose.runtime.MutableState itemsState = (androidx.compose.runtime.MutableState) selectedItems;
+                        Q0.X_2 recipientsState = this.recipientsState;
+                        Q0.e0_2 contextState = (Q0.e0_2) context;
+                        Q0.X_2 itemsState = (Q0.X_2) selectedItems;
                         // A fresh branch-0 instance is built on every pass from this instance's
                         // fields, cast to branch-0 types. So branch 1 only works on an instance
                         // made with the first constructor.
                         u0.e_2.a(boxModifier, null,
                                 Y0.j_2.d(2086133009,
                                         new SourceSheetContent3(attachState, searchState, recipientsState, errorState,
-                                                readOnly, inputState, (androidx.compose.runtime.MutableIntState) attachments, (androidx.compose.runtime.MutableIntState) recipients,
+                                                readOnly, inputState, (Q0.d0_2) attachments, (Q0.d0_2) recipients,
                                                 this.theme, (Double) contacts, (u5.e_2) onPickFile,
                                                 (Double) chatMembers, this.onBack, this.draftText, this.use12Hour,
                                                 (Locale) locale, contextState, itemsState, 0),
@@ -459,22 +459,22 @@ public final class SourceSheetContent3 implements u5.f_2 {
                 }
             default:
                 {
-                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+                    u0.y_2 columnScope = (u0.y_2) scopeArg;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     v5.j_2.e(columnScope, "$this$SourceSheet");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.Modifier sheetModifier = u0.e_2.n(androidx.compose.foundation.layout.d_2.c(
+                        c1.r_2 sheetModifier = u0.e_2.n(androidx.compose.foundation.layout.d_2.c(
                                 androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 0.92F));
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                        androidx.compose.foundation.layout.Arrangement.Vertical top = u0.m_2.c;
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.f_2 top = u0.m_2.c;
                         c1.h_2 start = c1.c_2.f0;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(top, start, composer, 0);
+                        u0.x_2 columnPolicy = u0.w_2.a(top, start, composer, 0);
                         int columnKeyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, sheetModifier);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnModifier = c1.a_2.c(composer, sheetModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -493,17 +493,17 @@ public final class SourceSheetContent3 implements u5.f_2 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.F(composer, columnModifier, setModifier);
-                        androidx.compose.foundation.layout.ColumnScope column = u0.y_2.a;
-                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        u0.y_2 column = u0.y_2.a;
+                        c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                         float padding16 = 16;
                         float padding10 = 10;
-                        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.q(fillWidth, padding16, 0.0F,
+                        c1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.q(fillWidth, padding16, 0.0F,
                                 padding16, padding10, 2);
-                        androidx.compose.ui.Alignment center = c1.c_2.X;
-                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(center, false);
+                        c1.j_2 center = c1.c_2.X;
+                        z1.H_2 headerPolicy = u0.s_2.d(center, false);
                         int headerKeyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-                        androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
+                        Q0.j0_2 headerLocals = composer.n();
+                        c1.r_2 headerMaterialized = c1.a_2.c(composer, headerModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -517,12 +517,12 @@ public final class SourceSheetContent3 implements u5.f_2 {
                         }
                         Q0.b_2.F(composer, headerMaterialized, setModifier);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.o(modifier, 60, 0.0F, 2);
+                        c1.r_2 titleModifier = androidx.compose.foundation.layout.a_2.o(modifier, 60, 0.0F, 2);
                         c1.h_2 centerHorizontally = c1.c_2.g0;
-                        androidx.compose.ui.layout.MeasurePolicy titlePolicy = u0.w_2.a(u0.m_2.g(1), centerHorizontally, composer, 54);
+                        u0.x_2 titlePolicy = u0.w_2.a(u0.m_2.g(1), centerHorizontally, composer, 54);
                         int titleKeyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap titleLocals = composer.n();
-                        androidx.compose.ui.Modifier titleMaterialized = c1.a_2.c(composer, titleModifier);
+                        Q0.j0_2 titleLocals = composer.n();
+                        c1.r_2 titleMaterialized = c1.a_2.c(composer, titleModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -536,7 +536,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
                         }
                         Q0.b_2.F(composer, titleMaterialized, setModifier);
                         long titleSize = f4.c_2.c(17);
-                        androidx.compose.ui.text.font.FontWeight bold = Q1.u_2.Z;
+                        Q1.u_2 bold = Q1.u_2.Z;
                         Palette theme = this.theme;
                         N0.K2_2.b("Поделиться", null, theme.color("text"), titleSize, bold, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -556,33 +556,33 @@ public final class SourceSheetContent3 implements u5.f_2 {
                         }
                         composer.q(false);
                         composer.q(true);
-                        androidx.compose.ui.Modifier closeSize = androidx.compose.foundation.layout.d_2.p(boxScope.a(modifier, c1.c_2.W), 42);
-                        androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
-                        androidx.compose.ui.Modifier clipped = k4.c0_2.a(closeSize, circle);
+                        c1.r_2 closeSize = androidx.compose.foundation.layout.d_2.p(boxScope.a(modifier, c1.c_2.W), 42);
+                        C0.d_2 circle = C0.e_2.a;
+                        c1.r_2 clipped = k4.c0_2.a(closeSize, circle);
                         long deepColor = theme.color("deep");
-                        androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
-                        androidx.compose.ui.Modifier closeBackground = androidx.compose.foundation.a_2.b(clipped, deepColor, rectangle);
+                        X4.a_2 rectangle = j1.I_2.a;
+                        c1.r_2 closeBackground = androidx.compose.foundation.a_2.b(clipped, deepColor, rectangle);
                         // The close button gets `enabled` as the inverse of readOnly, so its
                         // onBack tap is turned off while readOnly is set.
                         boolean enabled = !readOnly;
-                        androidx.compose.ui.semantics.Role closeRole = new J1.h_2(0);
+                        J1.h_2 closeRole = new J1.h_2(0);
                         u5.a_2 onBack = this.onBack;
-                        androidx.compose.ui.Modifier closeClickable = androidx.compose.foundation.a_2.g(closeBackground, enabled, null,
+                        c1.r_2 closeClickable = androidx.compose.foundation.a_2.g(closeBackground, enabled, null,
                                 closeRole, onBack, 2);
                         composer.a0(1849434622);
                         Object closeSemanticsBlock = composer.O();
-                        java.lang.Object empty = Q0.k_2.a;
+                        Q0.S_2 empty = Q0.k_2.a;
                         if (closeSemanticsBlock == empty) {
                             closeSemanticsBlock = new CloseButtonSemantics(17);
                             composer.l0(closeSemanticsBlock);
                         }
                         u5.c_2 closeSemantics = (u5.c_2) closeSemanticsBlock;
                         composer.q(false);
-                        androidx.compose.ui.Modifier closeModifier = J1.m_2.b(closeClickable, false, closeSemantics);
-                        androidx.compose.ui.layout.MeasurePolicy closePolicy = u0.s_2.d(center, false);
+                        c1.r_2 closeModifier = J1.m_2.b(closeClickable, false, closeSemantics);
+                        z1.H_2 closePolicy = u0.s_2.d(center, false);
                         int closeKeyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap closeLocals = composer.n();
-                        androidx.compose.ui.Modifier closeMaterialized = c1.a_2.c(composer, closeModifier);
+                        Q0.j0_2 closeLocals = composer.n();
+                        c1.r_2 closeMaterialized = c1.a_2.c(composer, closeModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -599,7 +599,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
                                 theme.color("text"), composer, 432, 0);
                         composer.q(true);
                         composer.q(true);
-                        androidx.compose.runtime.MutableState sendStateHolder = attachState;
+                        Q0.X_2 sendStateHolder = attachState;
                         // In this branch attachState holds the SendState that drives the whole
                         // body below.
                         SendState sendState = (SendState) sendStateHolder.getValue();
@@ -616,12 +616,12 @@ public final class SourceSheetContent3 implements u5.f_2 {
                                 throw new F5.w_2(0);
                             }
                             composer.a0(535946268);
-                            androidx.compose.ui.Modifier bodyModifier = column.a(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+                            c1.r_2 bodyModifier = column.a(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                                     true);
-                            androidx.compose.ui.layout.MeasurePolicy bodyPolicy = u0.s_2.d(c1.c_2.T, false);
+                            z1.H_2 bodyPolicy = u0.s_2.d(c1.c_2.T, false);
                             int bodyKeyHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap bodyLocals = composer.n();
-                            androidx.compose.ui.Modifier bodyMaterialized = c1.a_2.c(composer, bodyModifier);
+                            Q0.j0_2 bodyLocals = composer.n();
+                            c1.r_2 bodyMaterialized = c1.a_2.c(composer, bodyModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(nodeFactory);
@@ -634,13 +634,13 @@ public final class SourceSheetContent3 implements u5.f_2 {
                                 m0.a_2.u(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
                             }
                             Q0.b_2.F(composer, bodyMaterialized, setModifier);
-                            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.o(
+                            c1.r_2 contentModifier = androidx.compose.foundation.layout.a_2.o(
                                     androidx.compose.foundation.layout.d_2.c, padding16, 0.0F, 2);
                             float spacing14 = 14;
-                            androidx.compose.ui.layout.MeasurePolicy contentPolicy = u0.w_2.a(u0.m_2.g(spacing14), start, composer, 6);
+                            u0.x_2 contentPolicy = u0.w_2.a(u0.m_2.g(spacing14), start, composer, 6);
                             int contentKeyHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap contentLocals = composer.n();
-                            androidx.compose.ui.Modifier contentMaterialized = c1.a_2.c(composer, contentModifier);
+                            Q0.j0_2 contentLocals = composer.n();
+                            c1.r_2 contentMaterialized = c1.a_2.c(composer, contentModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(nodeFactory);
@@ -656,7 +656,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
                             composer.a0(789393177);
                             // The search field is shown only when draftText is non-null.
                             if (draftText != null) {
-                                androidx.compose.runtime.MutableState searchState = this.searchState;
+                                Q0.X_2 searchState = this.searchState;
                                 String query = (String) searchState.getValue();
                                 composer.a0(5004770);
                                 Object queryHandler = composer.O();
@@ -689,10 +689,10 @@ public final class SourceSheetContent3 implements u5.f_2 {
                             // never shows the sign-in prompt.
                             int nothingToSend = blank && files.isEmpty() ? 1 : 0;
                             Map contactMap = (Map) contacts;
-                            androidx.compose.runtime.MutableState recipientsState = this.recipientsState;
+                            Q0.X_2 recipientsState = this.recipientsState;
                             if (nothingToSend != 0) {
                                 composer.a0(-1298352686);
-                                androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.a_2.o(
+                                c1.r_2 messageModifier = androidx.compose.foundation.layout.a_2.o(
                                         androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 0.0F, 20, 1);
                                 long messageSize = f4.c_2.c(14);
                                 N0.K2_2.b("Здесь нечего отправить", messageModifier, theme.color("muted"),
@@ -701,12 +701,12 @@ public final class SourceSheetContent3 implements u5.f_2 {
                                 composer.q(false);
                             } else if (draftText == null) {
                                 composer.a0(-1298164330);
-                                androidx.compose.ui.Modifier signInModifier = androidx.compose.foundation.layout.a_2.o(
+                                c1.r_2 signInModifier = androidx.compose.foundation.layout.a_2.o(
                                         androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 0.0F, 28, 1);
-                                androidx.compose.ui.layout.MeasurePolicy signInPolicy = u0.w_2.a(u0.m_2.g(8), centerHorizontally, composer, 54);
+                                u0.x_2 signInPolicy = u0.w_2.a(u0.m_2.g(8), centerHorizontally, composer, 54);
                                 int signInKeyHash = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap signInLocals = composer.n();
-                                androidx.compose.ui.Modifier signInMaterialized = c1.a_2.c(composer, signInModifier);
+                                Q0.j0_2 signInLocals = composer.n();
+                                c1.r_2 signInMaterialized = c1.a_2.c(composer, signInModifier);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(nodeFactory);
@@ -736,7 +736,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
                                 // when found is empty.
                                 if (noneFound && !use12Hour) {
                                     composer.a0(-1297624713);
-                                    androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.a_2.o(
+                                    c1.r_2 messageModifier = androidx.compose.foundation.layout.a_2.o(
                                             androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 0.0F, 20, 1);
                                     long messageSize = f4.c_2.c(14);
                                     N0.K2_2.b("Никого не нашлось", messageModifier, theme.color("muted"),
@@ -746,12 +746,12 @@ public final class SourceSheetContent3 implements u5.f_2 {
                                 } else {
                                     composer.a0(-1297355230);
                                     x0.b_2 gridCells = new x0.b_2(4);
-                                    androidx.compose.ui.Modifier listModifier = column.a(
+                                    c1.r_2 listModifier = column.a(
                                             androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), true);
-                                    androidx.compose.foundation.layout.PaddingValues listPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F,
+                                    u0.j0_2 listPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F,
                                             ((List) recipientsState.getValue()).isEmpty() ? padding16 : 150, 7);
-                                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = u0.m_2.g(6);
-                                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = u0.m_2.g(spacing14);
+                                    u0.i horizontalSpacing = u0.m_2.g(6);
+                                    u0.i verticalSpacing = u0.m_2.g(spacing14);
                                     composer.a0(-1224400529);
                                     boolean listChanged = composer.i(use12Hour) | composer.j(theme)
                                             | composer.j(found) | composer.h(draftText) | composer.j(contactMap);
@@ -774,14 +774,14 @@ public final class SourceSheetContent3 implements u5.f_2 {
                             // The last part is the inverse of nothingToSend.
                             if (!((List) z.q_2.n(composer, true, -506093854, recipientsState)).isEmpty()
                                     && draftText != null && (!D5.o_2.M(text) || !files.isEmpty())) {
-                                androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.m(
+                                c1.r_2 footerModifier = androidx.compose.foundation.layout.a_2.m(
                                         androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(
                                                 boxScope.a(modifier, c1.c_2.a0), 1.0F), theme.color("bg"), rectangle),
                                         padding16);
-                                androidx.compose.ui.layout.MeasurePolicy footerPolicy = u0.w_2.a(u0.m_2.g(padding10), start, composer, 6);
+                                u0.x_2 footerPolicy = u0.w_2.a(u0.m_2.g(padding10), start, composer, 6);
                                 int footerKeyHash = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap footerLocals = composer.n();
-                                androidx.compose.ui.Modifier footerMaterialized = c1.a_2.c(composer, footerModifier);
+                                Q0.j0_2 footerLocals = composer.n();
+                                c1.r_2 footerMaterialized = c1.a_2.c(composer, footerModifier);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(nodeFactory);
@@ -794,7 +794,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
                                     m0.a_2.u(footerKeyHash, composer, footerKeyHash, setKeyHash);
                                 }
                                 Q0.b_2.F(composer, footerMaterialized, setModifier);
-                                androidx.compose.runtime.MutableState errorState = this.errorState;
+                                Q0.X_2 errorState = this.errorState;
                                 String error = (String) errorState.getValue();
                                 composer.a0(572081101);
                                 // The error line appears above the message field only while
@@ -805,10 +805,10 @@ public final class SourceSheetContent3 implements u5.f_2 {
                                             0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 }
                                 composer.q(false);
-                                androidx.compose.runtime.MutableState inputState = this.inputState;
+                                Q0.X_2 inputState = this.inputState;
                                 String message = (String) inputState.getValue();
-                                androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                                androidx.compose.foundation.shape.RoundedCornerShape fieldShape = C0.e_2.b(22);
+                                c1.r_2 fieldModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                                C0.d_2 fieldShape = C0.e_2.b(22);
                                 composer.a0(5004770);
                                 Object messageHandler = composer.O();
                                 if (messageHandler == empty) {
@@ -820,15 +820,15 @@ public final class SourceSheetContent3 implements u5.f_2 {
                                 N0.S1_2.b(message, onMessageChange, fieldModifier, false, null, null,
                                         ShareFieldSlots.placeholder, null, null, null, null, false, 4, 0, fieldShape,
                                         null, composer, 12583344, 100663296, 6029176);
-                                androidx.compose.ui.Modifier sendBackground = androidx.compose.foundation.a_2.b(k4.c0_2.a(
+                                c1.r_2 sendBackground = androidx.compose.foundation.a_2.b(k4.c0_2.a(
                                         androidx.compose.foundation.layout.d_2.h(
                                                 androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 50),
                                         circle), theme.color("accent"), rectangle);
-                                androidx.compose.ui.semantics.Role sendRole = z.q_2.e(0, -1224400529, composer);
+                                J1.h_2 sendRole = z.q_2.e(0, -1224400529, composer);
                                 boolean draftChanged = composer.h(draftText);
                                 List members = (List) chatMembers;
                                 boolean payloadChanged = draftChanged | composer.j(members) | composer.j(payload);
-                                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) onPickFile;
+                                F5.D_2 coroutineScope = (F5.D_2) onPickFile;
                                 boolean scopeChanged = payloadChanged | composer.j(coroutineScope);
                                 ShareClient client = (ShareClient) locale;
                                 boolean clientChanged = scopeChanged | composer.j(client);
@@ -847,12 +847,12 @@ public final class SourceSheetContent3 implements u5.f_2 {
                                 }
                                 v5.h_2 sendAction = (v5.h_2) sendHandler;
                                 composer.q(false);
-                                androidx.compose.ui.Modifier sendButton = androidx.compose.foundation.a_2.g(sendBackground, false, null,
+                                c1.r_2 sendButton = androidx.compose.foundation.a_2.g(sendBackground, false, null,
                                         sendRole, (u5.a_2) sendAction, 3);
-                                androidx.compose.ui.layout.MeasurePolicy sendPolicy = u0.s_2.d(center, false);
+                                z1.H_2 sendPolicy = u0.s_2.d(center, false);
                                 int sendKeyHash = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap sendLocals = composer.n();
-                                androidx.compose.ui.Modifier sendMaterialized = c1.a_2.c(composer, sendButton);
+                                Q0.j0_2 sendLocals = composer.n();
+                                c1.r_2 sendMaterialized = c1.a_2.c(composer, sendButton);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(nodeFactory);
@@ -874,7 +874,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
                             m0.a_2.z(composer, false, true, false);
                         } else {
                             composer.a0(-566592718);
-                            androidx.compose.ui.Modifier statusModifier = column.a(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+                            c1.r_2 statusModifier = column.a(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                                     true);
                             composer.a0(5004770);
                             // Rebuilt whenever composer.j(sendState) is true, because
@@ -888,11 +888,11 @@ public final class SourceSheetContent3 implements u5.f_2 {
                             }
                             u5.c_2 statusSemantics = (u5.c_2) statusSemanticsBlock;
                             composer.q(false);
-                            androidx.compose.ui.Modifier statusSemanticModifier = J1.m_2.b(statusModifier, true, statusSemantics);
-                            androidx.compose.ui.layout.MeasurePolicy statusPolicy = u0.w_2.a(u0.m_2.i(12, c1.c_2.d0), centerHorizontally, composer, 54);
+                            c1.r_2 statusSemanticModifier = J1.m_2.b(statusModifier, true, statusSemantics);
+                            u0.x_2 statusPolicy = u0.w_2.a(u0.m_2.i(12, c1.c_2.d0), centerHorizontally, composer, 54);
                             int statusKeyHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap statusLocals = composer.n();
-                            androidx.compose.ui.Modifier statusMaterialized = c1.a_2.c(composer, statusSemanticModifier);
+                            Q0.j0_2 statusLocals = composer.n();
+                            c1.r_2 statusMaterialized = c1.a_2.c(composer, statusSemanticModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(nodeFactory);
@@ -906,11 +906,11 @@ public final class SourceSheetContent3 implements u5.f_2 {
                             }
                             Q0.b_2.F(composer, statusMaterialized, setModifier);
                             float badgeSize = 64;
-                            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.d_2.p(modifier, badgeSize);
-                            androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(center, false);
+                            c1.r_2 badgeModifier = androidx.compose.foundation.layout.d_2.p(modifier, badgeSize);
+                            z1.H_2 badgePolicy = u0.s_2.d(center, false);
                             int badgeKeyHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.n();
-                            androidx.compose.ui.Modifier badgeMaterialized = c1.a_2.c(composer, badgeModifier);
+                            Q0.j0_2 badgeLocals = composer.n();
+                            c1.r_2 badgeMaterialized = c1.a_2.c(composer, badgeModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(nodeFactory);
@@ -928,13 +928,13 @@ public final class SourceSheetContent3 implements u5.f_2 {
                             // N0.a2_2.a fills the same 64 box instead.
                             if (v5.j_2.a(sendState, done)) {
                                 composer.a0(-903352789);
-                                androidx.compose.ui.Modifier doneModifier = androidx.compose.foundation.a_2.b(
+                                c1.r_2 doneModifier = androidx.compose.foundation.a_2.b(
                                         androidx.compose.foundation.layout.d_2.p(modifier, badgeSize),
                                         theme.color("accent"), C0.e_2.e());
-                                androidx.compose.ui.layout.MeasurePolicy donePolicy = u0.s_2.d(center, false);
+                                z1.H_2 donePolicy = u0.s_2.d(center, false);
                                 int doneKeyHash = Q0.b_2.s(composer);
-                                androidx.compose.runtime.CompositionLocalMap doneLocals = composer.z();
-                                androidx.compose.ui.Modifier doneMaterialized = c1.a_2.c(composer, doneModifier);
+                                Q0.j0_2 doneLocals = composer.z();
+                                c1.r_2 doneMaterialized = c1.a_2.c(composer, doneModifier);
                                 B1.j_2 doneFactory = B1.k_2.a();
                                 composer.e0();
                                 if (composer.C()) {

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
  * assignments rather than the names when adding or moving an argument.
  */
 public final class SourceSheetContent4 implements Function3 {
-    public final androidx.compose.runtime.MutableState $cursor$delegate;
-    public final androidx.compose.runtime.MutableState $error$delegate;
-    public final androidx.compose.runtime.MutableState $loading$delegate;
-    public final androidx.compose.runtime.MutableState $prefs$delegate;
-    public final androidx.compose.runtime.MutableIntState $requestId$delegate;
+    public final Q0.X_2 $cursor$delegate;
+    public final Q0.X_2 $error$delegate;
+    public final Q0.X_2 $loading$delegate;
+    public final Q0.X_2 $prefs$delegate;
+    public final Q0.d0_2 $requestId$delegate;
     public final String $sourceKey;
-    public final androidx.compose.runtime.MutableState $text$delegate;
-    public final androidx.compose.runtime.MutableState $textSelection$delegate;
+    public final Q0.X_2 $text$delegate;
+    public final Q0.X_2 $textSelection$delegate;
     public final Context context;
     public final DateTimeFormatter dateFormat;
     public final boolean hasResult;
@@ -31,16 +31,16 @@ public final class SourceSheetContent4 implements Function3 {
     public final SheetPalette prefs;
     public final ChatViewModel repository;
     public final OwnerOperation2 safeErrors;
-    public final androidx.compose.runtime.MutableState selectedTextChanged;
+    public final Q0.X_2 selectedTextChanged;
     public final N5.a_2 sourceSheetBody;
-    public final androidx.compose.runtime.MutableState sourceTitle;
+    public final Q0.X_2 sourceTitle;
     public final DateTimeFormatter timeFormat;
 
     /**
      * Each parameter lands in the field assigned below, not the one its name suggests. For
      * example, repository becomes dateFormat and flow becomes timeFormat.
      */
-    public SourceSheetContent4(N5.a_2 completableDeferred, androidx.compose.runtime.MutableState selectedTab$delegate, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState tabChanged, androidx.compose.runtime.MutableState requestId, androidx.compose.runtime.MutableState invalidExpressionEvent, androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState prefs, androidx.compose.runtime.MutableState longRunningExpressionEvent, androidx.compose.runtime.MutableIntState timeout, Context context, String sourceKey, DateTimeFormatter repository, DateTimeFormatter flow, OwnerOperation2 safeErrors, ChatViewModel coins, SheetPalette progress, boolean z, boolean z2) {
+    public SourceSheetContent4(N5.a_2 completableDeferred, Q0.X_2 selectedTab$delegate, Q0.X_2 mutableState, Q0.X_2 tabChanged, Q0.X_2 requestId, Q0.X_2 invalidExpressionEvent, Q0.X_2 text, Q0.X_2 prefs, Q0.X_2 longRunningExpressionEvent, Q0.d0_2 timeout, Context context, String sourceKey, DateTimeFormatter repository, DateTimeFormatter flow, OwnerOperation2 safeErrors, ChatViewModel coins, SheetPalette progress, boolean z, boolean z2) {
         this.hasThinking = z;
         this.hasResult = z2;
         this.prefs = progress;
@@ -67,7 +67,7 @@ public final class SourceSheetContent4 implements Function3 {
         Q0.o_2 composer = (Q0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         // The receiver must be non-null; a null first argument throws before anything is drawn.
-        Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.ColumnScope) obj, "$this$SourceSheet");
+        Intrinsics.checkNotNullParameter((u0.y_2) obj, "$this$SourceSheet");
         // Skip recomposition when nothing has changed
         if ((intValue & 17) == 16 && composer.D()) {
             composer.U();

@@ -6,7 +6,7 @@ import android.speech.SpeechRecognizer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
-import app.chat.Offer;
+import app.chat2.Offer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -15,13 +15,13 @@ public final class SourceYouGroupLambda implements u5.f_2 {
     public final String title;
     public final String subtitle;
     public final List mutedTexts;
-    public final androidx.compose.runtime.MutableState selectedState;
-    public final androidx.compose.runtime.MutableState footerState;
+    public final Q0.X_2 selectedState;
+    public final Q0.X_2 footerState;
     public final int kind;
 
     public SourceYouGroupLambda(u5.c_2 strings, OstrovPalette theme,
                                 String title, String subtitle, List mutedTexts,
-                                androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState footerState, int kind) {
+                                Q0.X_2 selectedState, Q0.X_2 footerState, int kind) {
         this.strings = strings; this.theme = theme; this.title = title; this.subtitle = subtitle;
         this.mutedTexts = mutedTexts; this.selectedState = selectedState;
         this.footerState = footerState; this.kind = kind;
@@ -29,10 +29,10 @@ public final class SourceYouGroupLambda implements u5.f_2 {
 
     @Override
     public Object d(Object a, Object b, Object c) {
-        kotlin.Unit result = g5.p_2.a;
+        g5.p_2 result = g5.p_2.a;
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) a;
+                u0.y_2 scope = (u0.y_2) a;
                 Q0.o_2 composer = (Q0.o_2) b;
                 int i = ((Number) c).intValue();
                 v5.j_2.e(scope, "$this$SourceYouGroup");
@@ -40,17 +40,17 @@ public final class SourceYouGroupLambda implements u5.f_2 {
                 // bits 1 and 16 together, and in the skip case only U() is called.
                 if ((i & 0x11) != 16 || !composer.D()) {
                     c1.o_2 fillModifier = c1.o_2.T;
-                    androidx.compose.ui.Modifier fillModifier2 = androidx.compose.foundation.layout.a_2.o(
+                    c1.r_2 fillModifier2 = androidx.compose.foundation.layout.a_2.o(
                             fillModifier, 0.0F, 16, 1);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(
+                    u0.d_2 defaultArrangement = u0.m_2.a;
+                    u0.x_2 measurePolicy = u0.w_2.a(
                             u0.m_2.g(12),
                             c1.c_2.f0,
                             composer,
                             6);
                     int compositeKey = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionContext = composer.n();
-                    androidx.compose.ui.Modifier composedModifier = c1.a_2.c(
+                    Q0.j0_2 compositionContext = composer.n();
+                    c1.r_2 composedModifier = c1.a_2.c(
                             composer, fillModifier2);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
@@ -106,11 +106,11 @@ public final class SourceYouGroupLambda implements u5.f_2 {
                             0,
                             131058);
                     c1.i verticalAlignment = c1.c_2.d0;
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasure = u0.n0_2.a(
+                    u0.p0_2 rowMeasure = u0.n0_2.a(
                             u0.m_2.g(14), verticalAlignment, composer, 54);
                     int rowKey = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer.n();
-                    androidx.compose.ui.Modifier composed = c1.a_2.c(
+                    Q0.j0_2 compositionContext2 = composer.n();
+                    c1.r_2 composed = c1.a_2.c(
                             composer, fillModifier);
                     composer.e0();
                     if (composer.O) {
@@ -175,7 +175,7 @@ public final class SourceYouGroupLambda implements u5.f_2 {
                             0,
                             131028);
                     composer.a0(631662586);
-                    androidx.compose.runtime.MutableState state = this.footerState;
+                    Q0.X_2 state = this.footerState;
                     String value = (String) state.getValue();
                     // The footer value is drawn only when mutedTexts contains it. A null value is
                     // drawn only if the list itself contains null.

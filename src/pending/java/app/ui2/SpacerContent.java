@@ -2,9 +2,9 @@ package app.ui2;
 
 import Q0.o_2;
 
-import kotlin.Unit;
+import g5.Unit;
 
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 
 public final class SpacerContent implements Function2 {
     public final float $size;

@@ -8,11 +8,11 @@ import android.os.Looper;
 import android.speech.SpeechRecognizer;
 
 import callbacks.TimeoutRunnable;
-import kotlin.Unit;
+import g5.Unit;
 import timers.Timeout;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import u5.Function0;
+import u5.Function1;
+import u5.Function2;
 import v5.Intrinsics;
 
 import java.util.ArrayList;
@@ -21,10 +21,10 @@ import java.util.concurrent.Executor;
 
 public final class SpeechController {
     public final v5.h_2 provider;
-    public final androidx.compose.runtime.MutableState listeningState;
-    public final androidx.compose.runtime.MutableState finalText;
-    public final androidx.compose.runtime.MutableState partialText;
-    public final androidx.compose.runtime.MutableState level;
+    public final Q0.g0_2 listeningState;
+    public final Q0.g0_2 finalText;
+    public final Q0.g0_2 partialText;
+    public final Q0.g0_2 level;
     public SpeechRecognizer recognizer;
     public RecognitionListenerImpl listener;
     public final Handler handler = new Handler(Looper.getMainLooper());

@@ -13,14 +13,14 @@ public final class SpeechInputItem implements u5.f_2 {
     public final SpeechRecognizer recognizer;
     public final Context context;
     public final d.h_2 launcher;
-    public final androidx.compose.runtime.MutableState listening;
-    public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableFloatState scope;
-    public final androidx.compose.runtime.MutableState partial;
-    public final androidx.compose.runtime.MutableState finished;
-    public final androidx.compose.runtime.MutableState enabled;
+    public final Q0.X_2 listening;
+    public final Q0.X_2 errorState;
+    public final Q0.c0_2 scope;
+    public final Q0.X_2 partial;
+    public final Q0.X_2 finished;
+    public final Q0.X_2 enabled;
 
-    public SpeechInputItem(String str, ChatViewModel chatViewModel, SpeechRecognizer speechRecognizer, Context context, d.h_2 activityLauncher, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableFloatState scrollState, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
+    public SpeechInputItem(String str, ChatViewModel chatViewModel, SpeechRecognizer speechRecognizer, Context context, d.h_2 activityLauncher, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.c0_2 scrollState, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5) {
         this.prompt = str;
         this.viewModel = chatViewModel;
         this.recognizer = speechRecognizer;
@@ -48,7 +48,7 @@ public final class SpeechInputItem implements u5.f_2 {
             // when the action is built and are not compared later.
             boolean changed = composer.j(this.viewModel) | composer.j(this.recognizer);
             Object rememberedValue = composer.O();
-            java.lang.Object companion = Q0.k_2.a;
+            Q0.S_2 companion = Q0.k_2.a;
             if (changed || rememberedValue == companion) {
                 SourceUpdateAction updateAction = new SourceUpdateAction(this.viewModel, this.recognizer, this.listening, this.errorState, this.scope, 0);
                 composer.l0(updateAction);

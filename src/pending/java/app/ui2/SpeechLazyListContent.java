@@ -8,24 +8,24 @@ import android.speech.SpeechRecognizer;
  * speech, ask-more.
  */
 public final class SpeechLazyListContent implements u5.c_2 {
-    public final androidx.compose.runtime.snapshots.SnapshotStateList items;
+    public final a1.r_2 items;
     public final boolean showProAllowance;
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.MutableState rowState;
+    public final Q0.X_2 rowState;
     public final SpeechRecognizer recognizer;
-    public final androidx.compose.runtime.MutableState sharedState;
-    public final androidx.compose.runtime.MutableState activeState;
-    public final androidx.compose.runtime.MutableState flagState;
-    public final androidx.compose.runtime.MutableFloatState indexState;
+    public final Q0.X_2 sharedState;
+    public final Q0.X_2 activeState;
+    public final Q0.X_2 flagState;
+    public final Q0.c0_2 indexState;
     public final ThemeColors themeColors;
-    public final androidx.compose.runtime.MutableState noticeText;
-    public final androidx.compose.runtime.MutableState pendingText;
+    public final Q0.X_2 noticeText;
+    public final Q0.X_2 pendingText;
     public final Context context;
     public final d.h_2 launcher;
-    public final androidx.compose.runtime.MutableState pendingExtra;
-    public final androidx.compose.runtime.MutableState pendingStatus;
+    public final Q0.X_2 pendingExtra;
+    public final Q0.X_2 pendingStatus;
 
-    public SpeechLazyListContent(androidx.compose.runtime.snapshots.SnapshotStateList itemList, boolean z, ChatViewModel chatViewModel, androidx.compose.runtime.MutableState mutableState, SpeechRecognizer speechRecognizer, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableFloatState indexState, ThemeColors themeColors, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, Context context, d.h_2 launcher, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8) {
+    public SpeechLazyListContent(a1.r_2 itemList, boolean z, ChatViewModel chatViewModel, Q0.X_2 mutableState, SpeechRecognizer speechRecognizer, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.c0_2 indexState, ThemeColors themeColors, Q0.X_2 mutableState5, Q0.X_2 mutableState6, Context context, d.h_2 launcher, Q0.X_2 mutableState7, Q0.X_2 mutableState8) {
         this.items = itemList;
         this.showProAllowance = z;
         this.viewModel = chatViewModel;
@@ -46,9 +46,9 @@ public final class SpeechLazyListContent implements u5.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        w0.h_2 lazyListScope = (w0.h_2) obj;
         v5.j_2.e(lazyListScope, "$this$LazyColumn");
-        androidx.compose.runtime.snapshots.SnapshotStateList itemList = this.items;
+        a1.r_2 itemList = this.items;
         // One row per item. Keys come from ItemKeyFunction over the same list.
         w0.h_2.q(lazyListScope, itemList.size(), new ItemKeyFunction(itemList, 0), new Y0.d_2(new ChatListItemContent(this.items, this.viewModel, this.rowState, this.recognizer, this.sharedState, this.activeState, this.flagState, this.indexState), true, -1629111638), 4);
         if (this.showProAllowance) {

@@ -11,13 +11,13 @@ import java.util.ArrayList;
  * partialText shows them joined.
  */
 public final class SpeechListener implements RecognitionListener {
-    public final androidx.compose.runtime.snapshots.SnapshotStateList results;
-    public final androidx.compose.runtime.MutableState partialText;
-    public final androidx.compose.runtime.MutableState listening;
+    public final a1.r_2 results;
+    public final Q0.X_2 partialText;
+    public final Q0.X_2 listening;
     public final SpeechRecognizer recognizer;
-    public final androidx.compose.runtime.MutableState errorText;
+    public final Q0.X_2 errorText;
 
-    public SpeechListener(androidx.compose.runtime.snapshots.SnapshotStateList results, androidx.compose.runtime.MutableState partialText, androidx.compose.runtime.MutableState listening, SpeechRecognizer recognizer, androidx.compose.runtime.MutableState errorText) {
+    public SpeechListener(a1.r_2 results, Q0.X_2 partialText, Q0.X_2 listening, SpeechRecognizer recognizer, Q0.X_2 errorText) {
         this.results = results;
         this.partialText = partialText;
         this.listening = listening;
@@ -84,7 +84,7 @@ public final class SpeechListener implements RecognitionListener {
 
     @Override
     public final void onResults(Bundle bundle) {
-        androidx.compose.runtime.snapshots.SnapshotStateList itemList = this.results;
+        a1.r_2 itemList = this.results;
         if (bundle != null) {
             ArrayList<String> stringArrayList = bundle.getStringArrayList("results_recognition");
             if (stringArrayList != null) {

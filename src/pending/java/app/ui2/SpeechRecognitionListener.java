@@ -22,12 +22,12 @@ public final class SpeechRecognitionListener implements android.speech.Recogniti
     public final MutableState $listening$delegate;
     public final MutableState $partialSuper$delegate;
     public final MutableState $speaking$delegate;
-    public final androidx.compose.runtime.MutableFloatState $volumeLevel$delegate;
+    public final Q0.c0_2 $volumeLevel$delegate;
     public final MutableState $currentSuper$delegate;
     public final MutableState $isInitialized$delegate;
     public final ChatViewModel host;
 
-    public SpeechRecognitionListener(ChatViewModel viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, androidx.compose.runtime.MutableFloatState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
+    public SpeechRecognitionListener(ChatViewModel viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Q0.c0_2 mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
         this.host = viewModel;
         this.$listening$delegate = mutableState;
         this.field$current$delegate = mutableState2;

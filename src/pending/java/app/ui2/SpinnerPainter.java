@@ -35,7 +35,7 @@ public final class SpinnerPainter implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
+        l1.d_2 drawScope = (l1.d_2) o;
         // Only the upper 32 bits of the packed value are read as a float, so every coordinate and
         // stroke width below scales from this single size.
         float size = Float.intBitsToFloat((int) (drawScope.c() >> 32));
@@ -78,7 +78,7 @@ public final class SpinnerPainter implements Function1 {
                     long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
                     l1.d_2.A0(drawScope, ThemeColors.blue, start, end, size * 0.055F, null, 480);
                 }
-                androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
+                j1.r_2[] colors = new j1.r_2[2];
                 long firstColor = j1.I_2.e(4294959226L);
                 colors[0] = new j1.r_2(firstColor);
                 colors[1] = new j1.r_2(ThemeColors.blue);
@@ -98,7 +98,7 @@ public final class SpinnerPainter implements Function1 {
                         center, 0.0F, null, 120);
             } else {
                 // Disc with an offset disc cut out of it
-                androidx.compose.ui.graphics.Path outer = j1.j_2.a();
+                j1.g_2 outer = j1.j_2.a();
                 int xBits = (int) (center >> 32);
                 float left = Float.intBitsToFloat(xBits) - radius;
                 int yBits = (int) (center & 0xffffffffL);
@@ -115,7 +115,7 @@ public final class SpinnerPainter implements Function1 {
                 RectF outerOval = outer.b;
                 Path.Direction direction = j1.j_2.b(windingDirection);
                 outer.a.addOval(outerOval, direction);
-                androidx.compose.ui.graphics.Path inner = j1.j_2.a();
+                j1.g_2 inner = j1.j_2.a();
                 float centerX = Float.intBitsToFloat(xBits);
                 // The inner oval has the same diameter but is shifted 0.35 radii left and 1.25
                 // radii up. With radius 24, its top-left is 8.4 left and 30 above the center.
@@ -136,7 +136,7 @@ public final class SpinnerPainter implements Function1 {
                 RectF innerOval = inner.b;
                 Path.Direction direction1 = j1.j_2.b(windingDirection);
                 inner.a.addOval(innerOval, direction1);
-                androidx.compose.ui.graphics.Path cutout = j1.j_2.a();
+                j1.g_2 cutout = j1.j_2.a();
                 cutout.j(outer, inner, 0);
                 l1.d_2.G0(drawScope, cutout, j1.I_2.e(4293518260L), 0.0F, null, 60);
             }
@@ -147,15 +147,15 @@ public final class SpinnerPainter implements Function1 {
             float w14 = size * 0.14F;
             float w18 = size * 0.18F;
             float w30 = size * 0.3F;
-            androidx.compose.ui.graphics.Path shape = ThemeColors.createRectPath(w14, top + w18, size * 0.36F, w30);
+            j1.g_2 shape = ThemeColors.createRectPath(w14, top + w18, size * 0.36F, w30);
             float w42 = 0.42F * size;
-            androidx.compose.ui.graphics.Path middlePuff = ThemeColors.createRectPath(w30, top, w42, w42);
+            j1.g_2 middlePuff = ThemeColors.createRectPath(w30, top, w42, w42);
             float w52 = size * 0.52F;
             float w34 = 0.34F * size;
-            androidx.compose.ui.graphics.Path rightPuff = ThemeColors.createRectPath(w52, w14 + top, w34, size * 0.32F);
-            androidx.compose.ui.graphics.Path base = j1.j_2.a();
+            j1.g_2 rightPuff = ThemeColors.createRectPath(w52, w14 + top, w34, size * 0.32F);
+            j1.g_2 base = j1.j_2.a();
             int baseLeftBits = Float.floatToRawIntBits(w18);
-            androidx.compose.ui.geometry.Rect baseRect = k4.t4_2.b(Float.floatToRawIntBits(0.26F * size + top) & 0xffffffffL
+            i1.c_2 baseRect = k4.t4_2.b(Float.floatToRawIntBits(0.26F * size + top) & 0xffffffffL
                     | (long) baseLeftBits << 32,
                     (long) Float.floatToRawIntBits(0.64F * size) << 32
                     | Float.floatToRawIntBits(size * 0.2F) & 0xffffffffL);
@@ -166,7 +166,7 @@ public final class SpinnerPainter implements Function1 {
             // step. cloud is reassigned before the exit test, so it always ends up holding the
             // latest result.
             Iterator iterator = h5.o_2.i(new j1.G_2[]{middlePuff, rightPuff, base}).iterator();
-            androidx.compose.ui.graphics.Path cloud;
+            j1.g_2 cloud;
             // Union all parts into one path
             while (true) {
                 cloud = shape;
@@ -179,7 +179,7 @@ public final class SpinnerPainter implements Function1 {
             }
             long bottomColor = !this.hollow && !this.leftSide && !this.rightSide ? j1.I_2.e(4293850106L)
                     : j1.I_2.e(4290365144L);
-            androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
+            j1.r_2[] colors = new j1.r_2[2];
             long topColor = j1.r_2.d;
             colors[0] = new j1.r_2(topColor);
             colors[1] = new j1.r_2(bottomColor);
@@ -227,7 +227,7 @@ public final class SpinnerPainter implements Function1 {
             if (this.outlined) {
                 // Vertices as fractions of size, with y relative to baseY: (0.52, -0.02), (0.40,
                 // 0.18), (0.50, 0.18), (0.43, 0.34), (0.62, 0.10), (0.52, 0.10).
-                androidx.compose.ui.graphics.Path bolt = j1.j_2.a();
+                j1.g_2 bolt = j1.j_2.a();
                 bolt.i(w52, baseY - 0.02F * size);
                 float firstY = baseY + w18;
                 bolt.h(0.4F * size, firstY);

@@ -9,18 +9,18 @@ import java.time.format.DateTimeFormatter;
 public final class StateAssigner implements u5.a_2 {
     public final int kind;
 
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public StateAssigner(androidx.compose.runtime.MutableState x_, int i) {
+    public StateAssigner(Q0.X_2 x_, int i) {
         this.kind = i;
         this.state = x_;
     }
 
     @Override
     public final Object a() {
-        androidx.compose.runtime.MutableState mutableBoolean;
+        Q0.X_2 mutableBoolean;
         int i = this.kind;
-        androidx.compose.runtime.MutableState mutableState = this.state;
+        Q0.X_2 mutableState = this.state;
         DateTimeFormatter dateTimeFormatter;
         // Kinds 0 to 28 are listed; any other value, negatives included, takes the default branch
         // and writes null.
@@ -99,24 +99,24 @@ public final class StateAssigner implements u5.a_2 {
             case 18:
                 // Kind 18 writes an h5.v_2 value rather than a Boolean, so the holder paired with
                 // it must accept that type.
-                java.util.List stage = h5.v_2.T;
+                h5.v_2 stage = h5.v_2.T;
                 dateTimeFormatter = ChatScreenKt.dayMonthFormatter;
                 mutableBoolean = mutableState;
                 mutableBoolean.setValue(stage);
                 break;
             case 19:
                 dateTimeFormatter = ChatScreenKt.dayMonthFormatter;
-                androidx.compose.runtime.MutableState summary = mutableState;
+                Q0.X_2 summary = mutableState;
                 summary.setValue(null);
                 break;
             case 20:
                 dateTimeFormatter = ChatScreenKt.dayMonthFormatter;
-                androidx.compose.runtime.MutableState pendingEvent = mutableState;
+                Q0.X_2 pendingEvent = mutableState;
                 pendingEvent.setValue(null);
                 break;
             case 21:
                 dateTimeFormatter = ChatScreenKt.dayMonthFormatter;
-                androidx.compose.runtime.MutableState pendingEvent2 = mutableState;
+                Q0.X_2 pendingEvent2 = mutableState;
                 pendingEvent2.setValue(null);
                 break;
             case 22:

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import m5.ContinuationImpl;
 
 /**
  * Suspend state for ThemeRepository.process. Setting the sign bit of label tells process to resume

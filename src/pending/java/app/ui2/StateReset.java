@@ -9,17 +9,17 @@ import java.util.Locale;
  */
 public final class StateReset implements u5.a_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public StateReset(androidx.compose.runtime.MutableState state, int kind) {
+    public StateReset(Q0.X_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = g5.p_2.a;
-        androidx.compose.runtime.MutableState mutableState = this.state;
+        g5.p_2 unit = g5.p_2.a;
+        Q0.X_2 mutableState = this.state;
         switch (this.kind) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);

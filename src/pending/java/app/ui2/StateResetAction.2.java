@@ -28,10 +28,10 @@ public final class StateResetAction implements Function0 {
             case 1:
                 // Cases 1 and 2 return only the constant; the local read has no effect on the
                 // result.
-                androidx.compose.foundation.shape.RoundedCornerShape shape_ = SwitchRow.shape;
+                C0.d_2 shape_ = SwitchRow.shape;
                 return Boolean.FALSE;
             case 2:
-                androidx.compose.foundation.shape.RoundedCornerShape shape2_ = SwitchRow.shape;
+                C0.d_2 shape2_ = SwitchRow.shape;
                 return Boolean.TRUE;
             case 3:
                 return Q0.b_2.w(Boolean.FALSE);
@@ -73,20 +73,20 @@ public final class StateResetAction implements Function0 {
                 ToggleStore.state.setValue(null);
                 return unit_;
             case 19:
-                androidx.compose.runtime.State local_ = ContentSurface.local;
+                Q0.W0_2 local_ = ContentSurface.local;
                 return Boolean.FALSE;
             case 20:
-                androidx.compose.runtime.State local2_ = ContentSurface.local;
+                Q0.W0_2 local2_ = ContentSurface.local;
                 return Float.valueOf(1.0f);
             case 21:
-                androidx.compose.runtime.State local3_ = ContentSurface.local;
+                Q0.W0_2 local3_ = ContentSurface.local;
                 return unit_;
             case 22:
                 // Cases 22 and 24 return a fresh action rather than running one, so the caller
                 // gets the case 20 or 21 body to invoke later.
                 return new StateResetAction(20);
             case 23:
-                androidx.compose.runtime.State local4_ = ContentSurface.local;
+                Q0.W0_2 local4_ = ContentSurface.local;
                 return null;
             case 24:
                 return new StateResetAction(21);

@@ -10,10 +10,10 @@ import java.util.Locale;
  */
 public final class StateResetAction implements u5.a_2 {
     public final int actionId;
-    public final androidx.compose.runtime.MutableState primaryState;
-    public final androidx.compose.runtime.MutableState secondaryState;
+    public final Q0.X_2 primaryState;
+    public final Q0.X_2 secondaryState;
 
-    public StateResetAction(androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState, int i) {
+    public StateResetAction(Q0.X_2 primaryState, Q0.X_2 secondaryState, int i) {
         this.actionId = i;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -22,9 +22,9 @@ public final class StateResetAction implements u5.a_2 {
     @Override
     public final Object a() {
         String none = "none";
-        kotlin.Unit unit = g5.p_2.a;
-        androidx.compose.runtime.MutableState secondary = this.secondaryState;
-        androidx.compose.runtime.MutableState primary = this.primaryState;
+        g5.p_2 unit = g5.p_2.a;
+        Q0.X_2 secondary = this.secondaryState;
+        Q0.X_2 primary = this.primaryState;
         switch (this.actionId) {
             case 0:
                 OverlayControls.setOverlayVisible(primary, false);

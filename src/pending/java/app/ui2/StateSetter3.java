@@ -4,9 +4,9 @@ import app.chat2.CallHistoryItem;
 
 public final class StateSetter3 implements u5.c_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState selectedFallback;
+    public final Q0.X_2 selectedFallback;
 
-    public StateSetter3(final androidx.compose.runtime.MutableState state2, final int kind) {
+    public StateSetter3(final Q0.X_2 state2, final int kind) {
         this.kind = kind;
         selectedFallback = state2;
     }

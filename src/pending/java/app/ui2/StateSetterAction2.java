@@ -6,9 +6,9 @@ import java.util.Locale;
 public final class StateSetterAction2 implements u5.a_2 {
     public final int variant;
     public final BotInfo botInfo;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public StateSetterAction2(BotInfo botInfo, androidx.compose.runtime.MutableState state, int variant) {
+    public StateSetterAction2(BotInfo botInfo, Q0.X_2 state, int variant) {
         this.variant = variant;
         this.botInfo = botInfo;
         this.state = state;
@@ -16,8 +16,8 @@ public final class StateSetterAction2 implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = g5.p_2.a;
-        androidx.compose.runtime.MutableState mutableState = this.state;
+        g5.p_2 unit = g5.p_2.a;
+        Q0.X_2 mutableState = this.state;
         BotInfo botInfo = this.botInfo;
         // Variant 0 stores the whole BotInfo; any other variant stores only the bot's name. The
         // type held in state therefore depends on variant.

@@ -9,17 +9,17 @@ import java.util.List;
  */
 public final class StateSetterCallback implements u5.c_2 {
     public final int index;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public StateSetterCallback(androidx.compose.runtime.MutableState mutableState, int index) {
+    public StateSetterCallback(Q0.X_2 mutableState, int index) {
         this.index = index;
         this.state = mutableState;
     }
 
     @Override
     public final Object g(Object value) {
-        kotlin.Unit unit = g5.p_2.a;
-        androidx.compose.runtime.MutableState mutableState = this.state;
+        g5.p_2 unit = g5.p_2.a;
+        Q0.X_2 mutableState = this.state;
         // Cases 0–7 and 11–28, and any other index, behave alike: the value must be a String and
         // is written to state as-is.
         switch (this.index) {
@@ -46,7 +46,7 @@ public final class StateSetterCallback implements u5.c_2 {
                 // an h1.s_2.
                 h1.r_2 event = (h1.r_2) value;
                 v5.j_2.e(event, "it");
-                mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) event).b());
+                mutableState.setValue(((h1.s_2) event).b());
                 return unit;
             }
             case 4: {
@@ -89,7 +89,7 @@ public final class StateSetterCallback implements u5.c_2 {
                 return unit;
             }
             case 10: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value;
+                J1.k_2 receiver = (J1.k_2) value;
                 v5.j_2.e(receiver, "$this$semantics");
                 DateTimeFormatter formatter = TimeFormats.formatter;
                 // Case 10 sets a semantics label and needs a Boolean in state: true gives the

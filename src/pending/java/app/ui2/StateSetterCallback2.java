@@ -148,13 +148,13 @@ public final class StateSetterCallback2 implements Function1 {
             case 28:
                 Intrinsics.checkNotNullParameter((String) it, "it");
                 String trimmed = StringUtils.limit(40, (String) it);
-                androidx.compose.ui.graphics.Brush defaultValue = SoundSettings.DEFAULT;
+                j1.A_2 defaultValue = SoundSettings.DEFAULT;
                 state.setValue(trimmed);
                 return unit;
             // Every index above 28 lands here and stores the string unbounded.
             default:
                 Intrinsics.checkNotNullParameter((String) it, "it");
-                androidx.compose.ui.graphics.Brush defaultValue2 = SoundSettings.DEFAULT;
+                j1.A_2 defaultValue2 = SoundSettings.DEFAULT;
                 state.setValue((String) it);
                 return unit;
         }

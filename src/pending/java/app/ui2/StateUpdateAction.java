@@ -13,15 +13,15 @@ import org.json.JSONObject;
 public final class StateUpdateAction implements u5.Function0 {
     public final int kind;
     public final int index;
-    public final androidx.compose.runtime.MutableState stateHolder;
+    public final Q0.MutableState stateHolder;
 
-    public StateUpdateAction(int index, androidx.compose.runtime.MutableState stateHolder, int kind) {
+    public StateUpdateAction(int index, Q0.MutableState stateHolder, int kind) {
         this.kind = kind;
         this.index = index;
         this.stateHolder = stateHolder;
     }
 
-    public StateUpdateAction(androidx.compose.runtime.MutableState stateHolder, int index, int kind) {
+    public StateUpdateAction(Q0.MutableState stateHolder, int index, int kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;
         this.index = index;
@@ -32,7 +32,7 @@ public final class StateUpdateAction implements u5.Function0 {
         int i = 0;
         g5.Unit unit = g5.Unit.INSTANCE;
         int index = this.index;
-        androidx.compose.runtime.MutableState holder = this.stateHolder;
+        Q0.MutableState holder = this.stateHolder;
         switch (kind) {
             case 0: {
                 List logEntries = ProgressLogHolder.logEntries;
@@ -49,7 +49,7 @@ public final class StateUpdateAction implements u5.Function0 {
                 }
                 return unit;
             case 2: {
-                androidx.compose.ui.graphics.Brush brush = SoundSettings.brush;
+                j1.A_2 brush = SoundSettings.brush;
                 // Kind 2 stores a new list without the element at position index. For [a, b, c]
                 // and index 1 the result is [a, c]. An index outside the list leaves a plain copy.
                 // The `i < 0` branch only fires if the counter overflows.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import kotlin.Unit;
+import g5.Unit;
 import v5.Intrinsics;
 
 /**
@@ -9,9 +9,9 @@ import v5.Intrinsics;
  */
 public final class StateUpdater implements u5.Function2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.MutableState state;
 
-    public StateUpdater(androidx.compose.runtime.MutableState mutableState, int i) {
+    public StateUpdater(Q0.MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -29,12 +29,12 @@ public final class StateUpdater implements u5.Function2 {
                 return Unit.INSTANCE;
             default:
                 v1.p_2 change = (v1.p_2) obj;
-                androidx.compose.ui.geometry.Offset drag = (androidx.compose.ui.geometry.Offset) obj2;
+                i1.b_2 drag = (i1.b_2) obj2;
                 Intrinsics.checkNotNullParameter(change, "change");
                 // Consume the change and add the drag amount to the stored offset.
                 change.a();
-                androidx.compose.runtime.MutableState mutableState = this.state;
-                mutableState.setValue(new i1.b_2(i1.b_2.f(((androidx.compose.ui.geometry.Offset) mutableState.getValue()).a, drag.a)));
+                Q0.MutableState mutableState = this.state;
+                mutableState.setValue(new i1.b_2(i1.b_2.f(((i1.b_2) mutableState.getValue()).a, drag.a)));
                 return Unit.INSTANCE;
         }
     }

@@ -12,16 +12,16 @@ public final class StatsActions implements u5.c_2 {
     public final int kind;
     public final Object host;
     public final Object link;
-    public final androidx.compose.runtime.MutableState mainState;
-    public final androidx.compose.runtime.MutableState messageState;
-    public final androidx.compose.runtime.MutableState auxState;
+    public final Q0.X_2 mainState;
+    public final Q0.X_2 messageState;
+    public final Q0.X_2 auxState;
     public final Object model;
     public final Object extra;
-    public final androidx.compose.runtime.MutableState detailState;
-    public final androidx.compose.runtime.MutableState itemState;
-    public final androidx.compose.runtime.MutableState itemExtraState;
+    public final Q0.X_2 detailState;
+    public final Q0.X_2 itemState;
+    public final Q0.X_2 itemExtraState;
 
-    public StatsActions(Context context, d.h_2 activityLauncher, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, ChatViewModel chatViewModel, SourceChatScheduleDraft sourceChatScheduleDraft, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
+    public StatsActions(Context context, d.h_2 activityLauncher, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, ChatViewModel chatViewModel, SourceChatScheduleDraft sourceChatScheduleDraft, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6) {
         this.kind = 0;
         this.host = context;
         this.link = activityLauncher;
@@ -40,7 +40,7 @@ public final class StatsActions implements u5.c_2 {
      * extra the Locale. These slots differ from the kind 0 layout, so the casts in g must change
      * with any reorder here.
      */
-    public StatsActions(SessionRunner sessionRunner, androidx.compose.runtime.MutableState mutableState, CloudSession cloudSession, ThemePalette themePalette, androidx.compose.runtime.MutableState mutableState2, Locale locale, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
+    public StatsActions(SessionRunner sessionRunner, Q0.X_2 mutableState, CloudSession cloudSession, ThemePalette themePalette, Q0.X_2 mutableState2, Locale locale, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6) {
         this.kind = 1;
         this.host = sessionRunner;
         this.mainState = mutableState;
@@ -64,14 +64,14 @@ public final class StatsActions implements u5.c_2 {
                 if (booleanValue) {
                     Context context = (Context) this.host;
                     d.h_2 activityLauncher = (d.h_2) this.link;
-                    androidx.compose.runtime.MutableState mutableState = this.mainState;
-                    androidx.compose.runtime.MutableState mutableState2 = this.messageState;
-                    androidx.compose.runtime.MutableState mutableState3 = this.auxState;
+                    Q0.X_2 mutableState = this.mainState;
+                    Q0.X_2 mutableState2 = this.messageState;
+                    Q0.X_2 mutableState3 = this.auxState;
                     ChatViewModel chatViewModel = (ChatViewModel) this.model;
                     SourceChatScheduleDraft sourceChatScheduleDraft = (SourceChatScheduleDraft) this.extra;
-                    androidx.compose.runtime.MutableState mutableState4 = this.detailState;
-                    androidx.compose.runtime.MutableState mutableState5 = this.itemState;
-                    androidx.compose.runtime.MutableState mutableState6 = this.itemExtraState;
+                    Q0.X_2 mutableState4 = this.detailState;
+                    Q0.X_2 mutableState5 = this.itemState;
+                    Q0.X_2 mutableState6 = this.itemExtraState;
                     BotsText.scheduleReminder(context, activityLauncher, mutableState, mutableState2, mutableState3, chatViewModel, sourceChatScheduleDraft, mutableState4, mutableState5, mutableState6);
                 } else {
                     // When permission is denied, no reminder is scheduled. Instead mainState is
@@ -81,7 +81,7 @@ public final class StatsActions implements u5.c_2 {
                 }
                 return g5.p_2.a;
             default:
-                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                w0.h_2 scope = (w0.h_2) obj;
                 v5.j_2.e(scope, "$this$LazyColumn");
                 // This row is added before the null check, so it is emitted even when no
                 // statistics have loaded.
@@ -105,8 +105,8 @@ public final class StatsActions implements u5.c_2 {
                     }
                     ThemePalette themePalette = (ThemePalette) this.model;
                     w0.h_2.o(scope, null, new Y0.d_2(new SectionHeader(15, themePalette), true, 1216561554), 3);
-                    androidx.compose.runtime.MutableState mutableState7 = this.auxState;
-                    androidx.compose.runtime.MutableState mutableState8 = this.messageState;
+                    Q0.X_2 mutableState7 = this.auxState;
+                    Q0.X_2 mutableState8 = this.messageState;
                     Locale locale = (Locale) this.extra;
                     w0.h_2.o(scope, null, new Y0.d_2(new DownloadsSection(themePalette, objectList, mutableState8, locale, optJSONObject, optJSONObject2, mutableState7, 1), true, 27882313), 3);
                     JSONObject optJSONObject3 = jSONObject.optJSONObject("users");
@@ -147,8 +147,8 @@ public final class StatsActions implements u5.c_2 {
                     // absent, so every such bug is passed the same empty string alongside its row.
                     for (JSONObject jSONObject2 : objectList3) {
                         String optString = jSONObject2.optString("id");
-                        androidx.compose.runtime.MutableState mutableState9 = this.itemState;
-                        androidx.compose.runtime.MutableState mutableState10 = this.itemExtraState;
+                        Q0.X_2 mutableState9 = this.itemState;
+                        Q0.X_2 mutableState10 = this.itemExtraState;
                         w0.h_2.o(scope, optString, new Y0.d_2(new BugItemRow(jSONObject2, locale, themePalette, mutableState9, mutableState10, 1), true, -889579626), 2);
                     }
                 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* Assistant-memory rememberFact coroutine (StatsFetcher) */
-public final class StatsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StatsFetcher extends SuspendLambda implements Function2 {
     /**
      * Records a fact for chatId and key in the chat store, using a delay resolved from the chat
      * state.

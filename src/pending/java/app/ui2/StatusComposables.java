@@ -217,13 +217,13 @@ public abstract class StatusComposables {
             // rebuilds the flag from Boolean.FALSE, and the button shows its uncopied state again.
             int restart = textChanged == 32 ? 1 : 0;
             Object rememberedValue = c.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (restart != 0 || rememberedValue == empty) {
                 rememberedValue = Q0.b_2.w(Boolean.FALSE);
                 c.l0(rememberedValue);
             }
             Object[] keys = new Object[1];
-            androidx.compose.runtime.MutableState copied = (androidx.compose.runtime.MutableState) rememberedValue;
+            Q0.X_2 copied = (Q0.X_2) rememberedValue;
             c.q(false);
             Boolean copiedValue = (Boolean) copied.getValue();
             // keys carries the current copied value, so runEffect gets a different key each time
@@ -241,7 +241,7 @@ public abstract class StatusComposables {
             c.q(false);
             EffectHandler.runEffect(keys, resetBlock, c, 0);
             // Modifier chain
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(
+            c1.r_2 background = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.h(c1.o_2.T, 28),
                     j1.r_2.c(0.14F, kind.getColor()), C0.e_2.a);
             // The copy action is not clickable while LocalCompact is true.
@@ -258,13 +258,13 @@ public abstract class StatusComposables {
             }
             u5.a_2 onClickAction = (u5.a_2) onClick;
             c.q(false);
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(
+            c1.r_2 padded = androidx.compose.foundation.layout.a_2.o(
                     BotsText.clickableModifier(background, null, clickable, onClickAction, c, 1), 10, 0.0F, 2);
-            androidx.compose.foundation.layout.Arrangement.Horizontal vertical = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(4), c1.c_2.d0, c, 54);
+            u0.d_2 vertical = u0.m_2.a;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(4), c1.c_2.d0, c, 54);
             int keyHash = c.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = c.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(c, padded);
+            Q0.j0_2 localMap = c.n();
+            c1.r_2 materialized = c1.a_2.c(c, padded);
             B1.j_2 constructor = B1.k_2.b;
             c.e0();
             if (c.O) {
@@ -295,15 +295,15 @@ public abstract class StatusComposables {
         }
     }
 
-    public static final void sizedText(String text, float fontSize, float maxWidth, androidx.compose.ui.Modifier modifier,
-            androidx.compose.ui.text.font.FontWeight fontWeight, long color, Q1.m_2 fontFamily, Q0.o_2 c, int changed, int defaults) {
+    public static final void sizedText(String text, float fontSize, float maxWidth, c1.r_2 modifier,
+            Q1.u_2 fontWeight, long color, Q1.m_2 fontFamily, Q0.o_2 c, int changed, int defaults) {
         c.c0(-1637519929);
         // Fields are text at bit 1, fontSize 4, maxWidth 7, modifier 10, fontWeight 13, color 16
         // and fontFamily 19. fontSize and maxWidth get no comparison here, so their fields hold
         // whatever the caller put in changed.
         int dirty = (c.h(text) ? 4 : 2) | changed;
         int modifierDefault = defaults & 8;
-        androidx.compose.ui.Modifier modifierValue;
+        c1.r_2 modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifierValue = modifier;
@@ -345,8 +345,8 @@ public abstract class StatusComposables {
                 }
             }
             c.r();
-            androidx.compose.ui.text.TextMeasurer textStyle = k4.b6_2.b(c);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) c.l(C1.I0.h);
+            M1.L_2 textStyle = k4.b6_2.b(c);
+            Y1.c_2 density = (Y1.c_2) c.l(C1.I0.h);
             // dirty2 >> 9 & 0xe moves the modifier field from bits 10-12 to bits 1-3, its place as
             // the first argument.
             u0.e_2.a(modifierValue, null, Y0.j_2.d(900716337, new SizedTextContent(textStyle, text, fontSize,
@@ -359,7 +359,7 @@ public abstract class StatusComposables {
         }
     }
 
-    public static final void card(AccentPalette kind, androidx.compose.ui.Modifier modifier, float spacing, Y0.d_2 content, Q0.o_2 c,
+    public static final void card(AccentPalette kind, c1.r_2 modifier, float spacing, Y0.d_2 content, Q0.o_2 c,
             int changed, int defaults) {
         c.c0(1654585813);
         int dirty;
@@ -388,21 +388,21 @@ public abstract class StatusComposables {
                 spacing = 12;
             }
             ThemePalette palette = (ThemePalette) c.l(ThemeLocals.palette);
-            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.u(modifier, 280, 440);
+            c1.r_2 sized = androidx.compose.foundation.layout.d_2.u(modifier, 280, 440);
             long cardColor = palette.tokenColor("card");
             // One radius feeds both shape arguments, so both layers drawn around the card share
             // the same corners.
             float cornerRadius = 22;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.m(k4.g5_2.a(
+            c1.r_2 padded = androidx.compose.foundation.layout.a_2.m(k4.g5_2.a(
                     androidx.compose.foundation.a_2.b(sized, cardColor, C0.e_2.b(cornerRadius)), (float) 0.8,
                     j1.r_2.c(0.22F, kind.getColor()), C0.e_2.b(cornerRadius)), 14);
-            androidx.compose.foundation.layout.Arrangement.Horizontal vertical = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = u0.m_2.g(spacing);
+            u0.d_2 vertical = u0.m_2.a;
+            u0.i spacedBy = u0.m_2.g(spacing);
             int contentChanged = dirty2 & 0x1c00;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacedBy, c1.c_2.f0, c, 0);
+            u0.x_2 columnPolicy = u0.w_2.a(spacedBy, c1.c_2.f0, c, 0);
             int keyHash = c.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = c.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(c, padded);
+            Q0.j0_2 localMap = c.n();
+            c1.r_2 materialized = c1.a_2.c(c, padded);
             B1.j_2 constructor = B1.k_2.b;
             c.e0();
             if (c.O) {
@@ -421,7 +421,7 @@ public abstract class StatusComposables {
             // fills the first field.
             m0.a_2.w(contentChanged >> 6 & 0x70 | 6, content, u0.y_2.a, c, true);
         }
-        androidx.compose.ui.Modifier modifierValue = modifier;
+        c1.r_2 modifierValue = modifier;
         Q0.q0_2 scope = c.v();
         if (scope != null) {
             scope.d = new CardUpdate(kind, modifierValue, spacing, content, changed, defaults);
@@ -530,14 +530,14 @@ public abstract class StatusComposables {
             c.r();
             ThemePalette palette = (ThemePalette) c.l(ThemeLocals.palette);
             long colorAccent = backgroundColor(kind.secondary, c, 0);
-            androidx.compose.foundation.layout.Arrangement.Horizontal vertical = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = u0.m_2.g(10);
+            u0.d_2 vertical = u0.m_2.a;
+            u0.i spacedBy = u0.m_2.g(10);
             c1.i centerVertically = c1.c_2.d0;
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(spacedBy, centerVertically, c, 54);
+            u0.p0_2 rowPolicy = u0.n0_2.a(spacedBy, centerVertically, c, 54);
             int keyHash = c.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = c.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(c, modifier);
+            Q0.j0_2 localMap = c.n();
+            c1.r_2 materialized = c1.a_2.c(c, modifier);
             B1.j_2 constructor = B1.k_2.b;
             c.e0();
             if (c.O) {
@@ -557,13 +557,13 @@ public abstract class StatusComposables {
             Q0.b_2.F(c, materialized, setModifier);
             // The box is 42 when selected and 34 otherwise. Selected rows get the kind brush,
             // others a tint of the kind colour.
-            androidx.compose.ui.Modifier paddedMod = androidx.compose.foundation.layout.d_2.p(modifier, selected ? 42 : 34);
+            c1.r_2 paddedMod = androidx.compose.foundation.layout.d_2.p(modifier, selected ? 42 : 34);
             c.a0(1598999916);
-            androidx.compose.ui.Modifier bgMod = selected
+            c1.r_2 bgMod = selected
                     ? androidx.compose.foundation.a_2.a(modifier, kindBrush(kind, c), C0.e_2.a, 4)
                     : androidx.compose.foundation.a_2.b(modifier, j1.r_2.c(0.16F, kind.getColor()), C0.e_2.a);
             c.q(false);
-            androidx.compose.ui.Modifier finalMod = paddedMod.then(bgMod);
+            c1.r_2 finalMod = paddedMod.f(bgMod);
             c.a0(5004770);
             // The draw block is rebuilt only when the selected comparison returned true (16384). A
             // defaulted selected has field 0x6000 and never triggers it, since its value is always
@@ -576,11 +576,11 @@ public abstract class StatusComposables {
             }
             u5.c_2 onDraw = (u5.c_2) rememberedValue;
             c.q(false);
-            androidx.compose.ui.Modifier drawMod = androidx.compose.ui.draw.a_2.c(finalMod, onDraw);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            c1.r_2 drawMod = androidx.compose.ui.draw.a_2.c(finalMod, onDraw);
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int boxKeyHash = c.P;
-            androidx.compose.runtime.CompositionLocalMap boxLocalMap = c.n();
-            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(c, drawMod);
+            Q0.j0_2 boxLocalMap = c.n();
+            c1.r_2 boxMaterialized = c1.a_2.c(c, drawMod);
             c.e0();
             if (c.O) {
                 c.m(constructor);
@@ -603,10 +603,10 @@ public abstract class StatusComposables {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightMod = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(1), c1.c_2.f0, c, 6);
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(1), c1.c_2.f0, c, 6);
             int columnKeyHash = c.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocalMap = c.n();
-            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(c, weightMod);
+            Q0.j0_2 columnLocalMap = c.n();
+            c1.r_2 columnMaterialized = c1.a_2.c(c, weightMod);
             c.e0();
             if (c.O) {
                 c.m(constructor);
@@ -621,7 +621,7 @@ public abstract class StatusComposables {
             Q0.b_2.F(c, columnMaterialized, setModifier);
             Q1.m_2 fontFamily = ThemeLocals.fontFamily;
             long titleSize = selected ? f4.c_2.c(17) : f4.c_2.b(15.5);
-            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.Z;
+            Q1.u_2 fontWeight = Q1.u_2.Z;
             BotsText.styledText(title, null, palette.tokenColor("text"), titleSize, null, fontWeight, fontFamily, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, c, dirty >> 3 & 0xe | 0x1b0000, 0, 130962);
             c.a0(-1530163632);
@@ -657,14 +657,14 @@ public abstract class StatusComposables {
         } else {
             ThemePalette palette = (ThemePalette) composer.l(ThemeLocals.palette);
             long colorAccent = backgroundColor(kind.secondary, composer, 0);
-            androidx.compose.foundation.layout.Arrangement.Horizontal vertical = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = u0.m_2.g(9);
+            u0.d_2 vertical = u0.m_2.a;
+            u0.i spacedBy = u0.m_2.g(9);
             c1.i alignment = c1.c_2.c0;
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(spacedBy, alignment, composer, 54);
+            u0.p0_2 rowPolicy = u0.n0_2.a(spacedBy, alignment, composer, 54);
             int keyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+            Q0.j0_2 localMap = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, modifier);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -683,11 +683,11 @@ public abstract class StatusComposables {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.F(composer, materialized, setModifier);
             // Dot box
-            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.t(modifier, 18);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            c1.r_2 sized = androidx.compose.foundation.layout.d_2.t(modifier, 18);
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int boxKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
-            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, sized);
+            Q0.j0_2 boxLocalMap = composer.n();
+            c1.r_2 boxMaterialized = c1.a_2.c(composer, sized);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -707,7 +707,7 @@ public abstract class StatusComposables {
                     symbol == null ? palette.tokenColor("dim") : colorAccent, composer, sym);
             composer.q(true);
             // Annotated string
-            androidx.compose.ui.text.AnnotatedString.Builder ab = new androidx.compose.ui.text.AnnotatedString.Builder();
+            M1.d_2 ab = new M1.d_2();
             int mutedIdx = ab.h(new M1.E_2(palette.tokenColor("muted"), 0L, null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65534));
             // Each index returned by h goes back to f inside finally, so the pairing holds even if
@@ -729,7 +729,7 @@ public abstract class StatusComposables {
             } finally {
                 ab.f(textIdx);
             }
-            androidx.compose.ui.text.AnnotatedString annotated = ab.i();
+            M1.g_2 annotated = ab.i();
             Q1.m_2 fontFamily = ThemeLocals.fontFamily;
             BotsText.annotatedText(annotated, null, 0L, f4.c_2.b(14.5), null, null, fontFamily, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 1575936, 0, 130998);
@@ -925,9 +925,9 @@ public abstract class StatusComposables {
         return s.v_2.g(new StringBuilder(), button.text, "|", payload);
     }
 
-    public static final androidx.compose.ui.graphics.Brush kindBrush(AccentPalette kind, Q0.o_2 composer) {
+    public static final j1.A_2 kindBrush(AccentPalette kind, Q0.o_2 composer) {
         composer.a0(1815478413);
-        androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
+        j1.r_2[] colors = new j1.r_2[3];
         ThemePalette palette = (ThemePalette) composer.l(ThemeLocals.palette);
         // Primary and secondary go through tintColor. Tertiary is only made opaque, with no
         // light-theme adjustment.
@@ -938,7 +938,7 @@ public abstract class StatusComposables {
         long tertiary = j1.I_2.e(kind.tertiary | 0xff000000L);
         colors[2] = new j1.r_2(tertiary);
         List listOf = h5.o_2.i(colors);
-        androidx.compose.ui.graphics.Brush brush = new j1.A_2(0L, 9187343241974906880L, null, listOf);
+        j1.A_2 brush = new j1.A_2(0L, 9187343241974906880L, null, listOf);
         composer.q(false);
         return brush;
     }
@@ -985,7 +985,7 @@ public abstract class StatusComposables {
             rememberedValue = new j1.r_2(resolved);
             c.l0(rememberedValue);
         }
-        long j2 = ((androidx.compose.ui.graphics.Color) rememberedValue).a;
+        long j2 = ((j1.r_2) rememberedValue).a;
         // These two q(false) calls match the two a0 calls at the top of the method.
         c.q(false);
         c.q(false);
@@ -996,19 +996,19 @@ public abstract class StatusComposables {
         return botButton != null && v5.j_2.a(str, buttonSignature(botButton));
     }
 
-    public static final androidx.compose.ui.Modifier withHighlight(androidx.compose.ui.Modifier modifier, boolean z, Q0.o_2 c, int changed) {
+    public static final c1.r_2 withHighlight(c1.r_2 modifier, boolean z, Q0.o_2 c, int changed) {
         c.a0(672998073);
         String str = (String) c.l(ThemeLocals.highlightKey);
         c.a0(1849434622);
         Object rememberedValue = c.O();
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         // The animatable starts at 1.0F and is created only while the slot is empty, so later
         // passes keep the same instance.
         if (rememberedValue == empty) {
             rememberedValue = n0.e_2.a(1.0F);
             c.l0(rememberedValue);
         }
-        androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) rememberedValue;
+        n0.d_2 animatable = (n0.d_2) rememberedValue;
         c.q(false);
         Object[] objArr = {z, str};
         c.a0(-1746271574);
@@ -1032,14 +1032,14 @@ public abstract class StatusComposables {
         }
         u5.c_2 layerBlock = (u5.c_2) rememberedValue3;
         c.q(false);
-        androidx.compose.ui.Modifier layered = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
+        c1.r_2 layered = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
         c.q(false);
         return layered;
     }
 
-    public static final androidx.compose.ui.Modifier cardBackground(Q0.o_2 composer, androidx.compose.ui.Modifier modifier) {
+    public static final c1.r_2 cardBackground(Q0.o_2 composer, c1.r_2 modifier) {
         composer.a0(-1732512500);
-        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(modifier,
+        c1.r_2 background = androidx.compose.foundation.a_2.b(modifier,
                 j1.r_2.c(0.55F, ((ThemePalette) composer.l(ThemeLocals.palette)).tokenColor("deep")),
                 C0.e_2.b(14));
         composer.q(false);

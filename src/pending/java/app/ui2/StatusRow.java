@@ -1,7 +1,7 @@
 package app.ui2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import g5.Unit;
+import u5.Function2;
 
 /**
  * colorRes is used as a flag source: bit 0 is set before I, so, for example, 6 gives I(7).

@@ -3,16 +3,16 @@ package app.ui2;
 public final class StatusUpdateAction implements u5.a_2 {
     public final long $endday;
     public final String $seen;
-    public final androidx.compose.runtime.MutableState $stable2;
+    public final Q0.X_2 $stable2;
     public final long $startday;
-    public final androidx.compose.runtime.MutableLongState $today;
-    public final androidx.compose.runtime.MutableState $visible;
-    public final androidx.compose.runtime.MutableState $weekday;
+    public final Q0.e0_2 $today;
+    public final Q0.X_2 $visible;
+    public final Q0.X_2 $weekday;
     public final ChatViewModel $this_with;
     public final SpeechController $time;
-    public final androidx.compose.runtime.MutableState $timezone;
+    public final Q0.X_2 $timezone;
 
-    public StatusUpdateAction(SpeechController speechController, long j, long j2, ChatViewModel chatViewModel, String str, androidx.compose.runtime.MutableLongState longState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
+    public StatusUpdateAction(SpeechController speechController, long j, long j2, ChatViewModel chatViewModel, String str, Q0.e0_2 longState, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4) {
         this.$time = speechController;
         this.$startday = j;
         this.$endday = j2;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend block that returns a sticker poster bitmap no wider than size. A cached copy is returned
  * when one exists; otherwise the asset is decoded, shrunk if needed and cached.
  */
-public final class StickerPosterLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StickerPosterLoader extends SuspendLambda implements Function2 {
     public final Context $context;
     public final EmojiItem $item;
     public final int $size;
@@ -37,7 +37,7 @@ public final class StickerPosterLoader extends SuspendLambda implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((StickerPosterLoader) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StickerPosterLoader) create((F5.D_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -18,10 +18,10 @@ public final class StoreCoroutine extends m5.i implements u5.e_2 {
     public final OwnerOperation2 operation;
     public final Context context;
     public final ChatRoom chatRoom;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
     public StoreCoroutine(ChatViewModel chatViewModel, OwnerOperation2 operationInfo, Context context,
-                          ChatRoom chatRoom, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation continuation) {
+                          ChatRoom chatRoom, Q0.X_2 state, k5.c_2 continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
         this.operation = operationInfo;
@@ -30,16 +30,16 @@ public final class StoreCoroutine extends m5.i implements u5.e_2 {
         this.state = state;
     }
 
-    private kotlin.Unit run(kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.coroutines.Continuation continuation) {
-        kotlin.Unit unit = g5.p_2.a;
+    private g5.p_2 run(F5.D_2 coroutineScope, k5.c_2 continuation) {
+        g5.p_2 unit = g5.p_2.a;
         ((StoreCoroutine) k(coroutineScope, continuation)).o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         ChatRoom chatRoom = this.chatRoom;
-        androidx.compose.runtime.MutableState state = this.state;
+        Q0.X_2 state = this.state;
         // The copy shares every argument but is bound to the new continuation. The scope argument
         // is not used.
         return new StoreCoroutine(this.viewModel, this.operation, this.context, chatRoom, state, continuation);
@@ -47,12 +47,12 @@ public final class StoreCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        return run((F5.D_2) scope, (k5.c_2) continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 suspended = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         // A CancellationException from submit is caught, and the body still returns Unit after a
         // single pass.
@@ -61,7 +61,7 @@ public final class StoreCoroutine extends m5.i implements u5.e_2 {
             OwnerOperation2 op = this.operation;
             Context context = this.context;
             ChatRoom listener = this.chatRoom;
-            androidx.compose.runtime.MutableState updateInfo = this.state;
+            Q0.X_2 updateInfo = this.state;
             chatService.submit(op, new BackgroundTask(context, listener, updateInfo, 28));
         } catch (CancellationException ignored) {
         }

@@ -32,7 +32,7 @@ public final class StoryCanvasPainter implements Function1 {
         this.time = j;
     }
 
-    public StoryCanvasPainter(StoryVideoSource storyVideoSource, kotlin.ranges.ClosedFloatingPointRange range, long j, MutableState mutableState) {
+    public StoryCanvasPainter(StoryVideoSource storyVideoSource, A5.c_2 range, long j, MutableState mutableState) {
         this.kind = 1;
         this.input = storyVideoSource;
         this.style = range;
@@ -42,7 +42,7 @@ public final class StoryCanvasPainter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+        l1.d_2 drawScope = (l1.d_2) obj;
         switch (this.kind) {
             case 0:
                 {
@@ -102,20 +102,20 @@ public final class StoryCanvasPainter implements Function1 {
                         Rect rect = new Rect((int) ((bitmap.getWidth() - srcWidth) / two),
                                 (int) ((bitmap.getHeight() - srcHeight) / two), (int) ((bitmap.getWidth() + srcWidth) / two),
                                 (int) ((bitmap.getHeight() + srcHeight) / two));
-                        j1.c_2.a(drawScope.getDrawContext().p())
+                        j1.c_2.a(drawScope.L().p())
                                 .drawBitmap(bitmap, rect, new RectF(index * frameWidth, 0.0F, nextIndex * frameWidth, height), null);
                         index = nextIndex;
                     }
                     Float[] handles = new Float[2];
                     float duration = (float) ((StoryVideoSource) this.input).duration;
                     float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-                    kotlin.ranges.ClosedRange range = (kotlin.ranges.ClosedFloatingPointRange) this.style;
+                    A5.d_2 range = (A5.c_2) this.style;
                     // Range values are mapped from the source duration onto the canvas x axis.
                     // Example: duration 10000, width 500 and value 2000 give x 100. A zero
                     // duration makes these infinite or NaN.
-                    float startX = ((Number) range.getStart()).floatValue() * width / duration;
+                    float startX = ((Number) range.b()).floatValue() * width / duration;
                     float width2 = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-                    float endX = ((Number) range.getEndInclusive()).floatValue() * width2 / duration;
+                    float endX = ((Number) range.c()).floatValue() * width2 / duration;
                     long color = j1.r_2.b;
                     // Packed pairs (0,0) and (startX, height): everything left of the start
                     // position, full height.
@@ -144,7 +144,7 @@ public final class StoryCanvasPainter implements Function1 {
                     // radius.
                     float radius = drawScope.D(6) - halfStroke;
                     long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-                    androidx.compose.ui.graphics.drawscope.Stroke stroke = new l1.h_2(strokeWidth, 0.0F, 0, 0, null, 30);
+                    l1.h_2 stroke = new l1.h_2(strokeWidth, 0.0F, 0, 0, null, 30);
                     long time = this.time;
                     l1.d_2.U(drawScope, time, topLeft, size, cornerRadius, stroke, 0.0F, 224);
                     float handleWidth = drawScope.D(eight);

@@ -54,7 +54,7 @@ public final class StoryDisposableEffect implements DisposableEffectResult {
                 f3.d_2 receiver = (f3.d_2) this.secondary;
                 ((Context) this.primary).unregisterReceiver(receiver);
                 Q2.c_2 listener = (Q2.c_2) this.quaternary;
-                ((androidx.lifecycle.Lifecycle) this.tertiary).p(listener);
+                ((K2.b_2) this.tertiary).p(listener);
                 return;
             }
             case 1: {

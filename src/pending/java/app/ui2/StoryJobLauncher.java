@@ -15,7 +15,7 @@ import java.util.List;
  * Starts one ItemLaunchTask per item, plus an ExtraLaunchTask when extra is non-null. All of them
  * get the same tag and config.
  */
-public final class StoryJobLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StoryJobLauncher extends SuspendLambda implements Function2 {
    public Object value;
    public final List items;
    public final ChatViewHolder extra;

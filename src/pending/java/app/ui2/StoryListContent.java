@@ -13,15 +13,15 @@ public final class StoryListContent implements u5.c_2 {
      */
     public final D5.g_2 listSource;
     public final List items;
-    public final androidx.compose.runtime.MutableState selected;
-    public final androidx.compose.runtime.MutableState dialogVisible;
-    public final kotlinx.coroutines.CoroutineScope coroutineScope;
-    public final androidx.compose.runtime.MutableState isLoading;
-    public final androidx.compose.runtime.MutableState error;
+    public final Q0.X_2 selected;
+    public final Q0.X_2 dialogVisible;
+    public final F5.D_2 coroutineScope;
+    public final Q0.X_2 isLoading;
+    public final Q0.X_2 error;
     public final ChatViewModel viewModel;
     public final FavoritesStore listener;
-    public final androidx.compose.runtime.MutableState closed;
-    public final androidx.compose.runtime.MutableState query;
+    public final Q0.X_2 closed;
+    public final Q0.X_2 query;
     public final OstrovPalette sortOrder;
     public final List pinnedItems;
     public final int index;
@@ -31,7 +31,7 @@ public final class StoryListContent implements u5.c_2 {
      * Parameter order differs from field order; every value is handed unchanged to each
      * ListContent row built in g.
      */
-    public StoryListContent(D5.g_2 itemSource, List items, List pinnedItems, OstrovPalette sortOrder, androidx.compose.runtime.MutableState query, FavoritesStore listener, ChatViewModel viewModel, int index, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState selected, androidx.compose.runtime.MutableState dialogVisible, androidx.compose.runtime.MutableState closed) {
+    public StoryListContent(D5.g_2 itemSource, List items, List pinnedItems, OstrovPalette sortOrder, Q0.X_2 query, FavoritesStore listener, ChatViewModel viewModel, int index, Context context, F5.D_2 coroutineScope, Q0.X_2 isLoading, Q0.X_2 error, Q0.X_2 selected, Q0.X_2 dialogVisible, Q0.X_2 closed) {
         super();
         this.listSource = itemSource;
         this.items = items;
@@ -56,7 +56,7 @@ public final class StoryListContent implements u5.c_2 {
      */
     @Override
     public final Object g(Object $this$LazyColumn) {
-        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) $this$LazyColumn;
+        w0.h_2 scope = (w0.h_2) $this$LazyColumn;
         v5.j_2.e(scope, "$this$LazyColumn");
         D5.g_2 source = this.listSource;
         int count = source.a();
@@ -64,21 +64,21 @@ public final class StoryListContent implements u5.c_2 {
         // than items.
         ActionLambda9 keyFn = new ActionLambda9(8, source);
         List data = this.items;
-        androidx.compose.runtime.MutableState queryState = this.query;
+        Q0.X_2 queryState = this.query;
         FavoritesStore stateHolder = this.listener;
-        androidx.compose.runtime.MutableState logicState = this.dialogVisible;
-        androidx.compose.runtime.MutableState callbackState = this.closed;
+        Q0.X_2 logicState = this.dialogVisible;
+        Q0.X_2 callbackState = this.closed;
         List pins = this.pinnedItems;
         OstrovPalette sortOrder = this.sortOrder;
         ChatViewModel vm = this.viewModel;
         int threadId = this.index;
         Context resolver = this.context;
-        kotlinx.coroutines.CoroutineScope scope2 = this.coroutineScope;
+        F5.D_2 scope2 = this.coroutineScope;
         // The fields isLoading and error go, in that order, into the slots after the coroutine
         // scope. The argument order must match ListContent's constructor.
-        androidx.compose.runtime.MutableState errorState = this.isLoading;
-        androidx.compose.runtime.MutableState tags = this.error;
-        androidx.compose.runtime.MutableState selected = this.selected;
+        Q0.X_2 errorState = this.isLoading;
+        Q0.X_2 tags = this.error;
+        Q0.X_2 selected = this.selected;
         ListContent row = new ListContent(data, pins, sortOrder, queryState, stateHolder, vm, threadId, resolver, scope2, errorState, tags, selected, logicState, callbackState);
         Y0.d_2 lambda = new Y0.d_2(row, true, -2107395862);
         w0.h_2.q(scope, count, keyFn, lambda, 4);

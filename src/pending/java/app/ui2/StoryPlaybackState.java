@@ -17,11 +17,11 @@ public abstract class StoryPlaybackState {
     public static String currentSource;
     public static long storyVersion;
     public static boolean hasWarmedUp;
-    public static final androidx.compose.runtime.MutableState storyState = Q0.b_2.w(null);
-    public static final androidx.compose.runtime.MutableState isProState;
-    public static final androidx.compose.runtime.MutableState isLoading;
-    public static final androidx.compose.runtime.MutableState isPlaying;
-    public static final androidx.compose.runtime.MutableState selectedUrl;
+    public static final Q0.g0_2 storyState = Q0.b_2.w(null);
+    public static final Q0.g0_2 isProState;
+    public static final Q0.g0_2 isLoading;
+    public static final Q0.g0_2 isPlaying;
+    public static final Q0.g0_2 selectedUrl;
 
     static {
         Boolean off = Boolean.FALSE;

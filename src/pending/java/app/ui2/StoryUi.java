@@ -61,15 +61,15 @@ public abstract class StoryUi {
             dirty = changed;
         }
         if ((dirty & 3) != 2 || !composer.D()) {
-            androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 44);
+            c1.r_2 size = androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 44);
             composer.a0(1849434622);
             Object rememberedState = composer.O();
             if (rememberedState == Q0.k_2.a) {
                 rememberedState = m0.a_2.r(composer);
             }
-            androidx.compose.foundation.interaction.MutableInteractionSource indication = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedState;
+            s0.k_2 indication = (s0.k_2) rememberedState;
             composer.q(false);
-            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(size, indication, null, false, null, new J1.h_2(0), onBack, 12);
+            c1.r_2 clickable = androidx.compose.foundation.a_2.e(size, indication, null, false, null, new J1.h_2(0), onBack, 12);
             composer.a0(1849434622);
             Object rememberedMeasure = composer.O();
             if (rememberedMeasure == Q0.k_2.a) {
@@ -78,11 +78,11 @@ public abstract class StoryUi {
             }
             u5.c_2 measure = (u5.c_2) rememberedMeasure;
             composer.q(false);
-            androidx.compose.ui.Modifier semantics = J1.m_2.b(clickable, false, measure);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            c1.r_2 semantics = J1.m_2.b(clickable, false, measure);
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int compositionId = composer.P;
-            androidx.compose.runtime.CompositionLocalMap compositionCtx = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, semantics);
+            Q0.j0_2 compositionCtx = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, semantics);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -131,15 +131,15 @@ public abstract class StoryUi {
             }
             cf palette = (cf) theme;
             composer.q(false);
-            androidx.compose.runtime.ProvidedValue provided = Va.d.a(palette);
-            androidx.compose.runtime.ProvidableCompositionLocal textStyle = N0.K2_2.a;
-            androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.X;
+            Q0.o0_2 provided = Va.d.a(palette);
+            Q0.z_2 textStyle = N0.K2_2.a;
+            Q1.u_2 weight = Q1.u_2.X;
             v5.j_2.e(weight, "weight");
             Q1.m_2 family = Va.a;
             long size = f4.c_2.d(15.0F, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle measurer = new M1.z_2();
-            androidx.compose.ui.text.TextStyle style;
-            Q0.b_2.b(new androidx.compose.runtime.ProvidedValue[]{provided,
+            M1.z_2 measurer = new M1.z_2();
+            M1.N_2 style;
+            Q0.b_2.b(new Q0.o0_2[]{provided,
                     textStyle.a(M1.N_2.a(style = new M1.N_2(0L, size, weight, null, family, 0L, null, 0, 0L, measurer, null, 0, 16252889),
                     palette.b("text"), 0L, null, null, 0L, null, 0L, null, null, 16777214))}, content, composer, 56);
         } else {
@@ -165,18 +165,18 @@ public abstract class StoryUi {
         if ((dirty & 0x493) == 1170 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.runtime.MutableState storiesState = androidx.compose.material.A5_2.c(repository.f, composer);
-            androidx.compose.runtime.MutableState accountState = androidx.compose.material.A5_2.c(viewModel.f.u, composer);
+            Q0.X_2 storiesState = androidx.compose.material.A5_2.c(repository.f, composer);
+            Q0.X_2 accountState = androidx.compose.material.A5_2.c(viewModel.f.u, composer);
             cf palette = (cf) composer.l(Va.d);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.I0.h);
+            Y1.c_2 density = (Y1.c_2) composer.l(C1.I0.h);
             Object rememberedScope = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (rememberedScope == empty) {
                 rememberedScope = Q0.b_2.o(composer);
                 composer.l0(rememberedScope);
             }
-            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
-            androidx.compose.ui.focus.FocusRequester focusManager = (androidx.compose.ui.focus.FocusRequester) composer.l(C1.I0.i);
+            F5.D_2 coroutineScope = (F5.D_2) rememberedScope;
+            h1.i focusManager = (h1.i) composer.l(C1.I0.i);
             // Animation is on unless the value read from Va.f is exactly "full". Any other value,
             // including an empty string, leaves it on.
             boolean animationEnabled = !v5.j_2.a((String) composer.l(Va.f), "full");
@@ -198,7 +198,7 @@ public abstract class StoryUi {
                 // Any result that is a g5.k_2 becomes a null client. This value is remembered only
                 // the first time, so a failure here is not retried while this screen stays in
                 // composition.
-                rememberedClient = (w6.r5_2) (result instanceof kotlin.Result.Failure ? null : result);
+                rememberedClient = (w6.r5_2) (result instanceof g5.k_2 ? null : result);
                 composer.l0(rememberedClient);
             }
             w6.r5_2 client = (w6.r5_2) rememberedClient;
@@ -229,113 +229,113 @@ public abstract class StoryUi {
                 }
                 return;
             }
-            androidx.compose.runtime.MutableState eventState = androidx.compose.material.A5_2.c(repository.v, composer);
+            Q0.X_2 eventState = androidx.compose.material.A5_2.c(repository.v, composer);
             composer.a0(1849434622);
             Object rememberedParticles = composer.O();
             if (rememberedParticles == empty) {
-                rememberedParticles = new androidx.compose.runtime.snapshots.SnapshotStateList();
+                rememberedParticles = new a1.r_2();
                 composer.l0(rememberedParticles);
             }
-            androidx.compose.runtime.snapshots.SnapshotStateList particles = (androidx.compose.runtime.snapshots.SnapshotStateList) rememberedParticles;
+            a1.r_2 particles = (a1.r_2) rememberedParticles;
             Object rememberedGroups = z.q_2.l(1849434622, composer, false);
             if (rememberedGroups == empty) {
                 rememberedGroups = Q0.b_2.w(h5.v_2.T);
                 composer.l0(rememberedGroups);
             }
-            androidx.compose.runtime.MutableState groupsState = (androidx.compose.runtime.MutableState) rememberedGroups;
+            Q0.X_2 groupsState = (Q0.X_2) rememberedGroups;
             Object rememberedGroupIndex = z.q_2.l(1849434622, composer, false);
             // Both indices start at 0 and survive recomposition. They are changed only through
             // setIntState or the helpers that take them.
-            androidx.compose.runtime.MutableIntState groupIndex = (androidx.compose.runtime.MutableIntState) (rememberedGroupIndex == empty ? z.q_2.g(0, composer) : rememberedGroupIndex);
+            Q0.d0_2 groupIndex = (Q0.d0_2) (rememberedGroupIndex == empty ? z.q_2.g(0, composer) : rememberedGroupIndex);
             Object rememberedItemIndex = z.q_2.l(1849434622, composer, false);
-            androidx.compose.runtime.MutableIntState itemIndex = (androidx.compose.runtime.MutableIntState) (rememberedItemIndex == empty ? z.q_2.g(0, composer) : rememberedItemIndex);
+            Q0.d0_2 itemIndex = (Q0.d0_2) (rememberedItemIndex == empty ? z.q_2.g(0, composer) : rememberedItemIndex);
             Object rememberedPager = z.q_2.l(1849434622, composer, false);
             if (rememberedPager == empty) {
                 rememberedPager = n0.e_2.a(0.0F);
                 composer.l0(rememberedPager);
             }
-            androidx.compose.animation.core.Animatable pager = (androidx.compose.animation.core.Animatable) rememberedPager;
+            n0.d_2 pager = (n0.d_2) rememberedPager;
             Object rememberedDragOffset = z.q_2.l(1849434622, composer, false);
-            androidx.compose.runtime.MutableFloatState dragOffset = (androidx.compose.runtime.MutableFloatState) (rememberedDragOffset == empty ? z.q_2.f(0.0F, composer) : rememberedDragOffset);
+            Q0.c0_2 dragOffset = (Q0.c0_2) (rememberedDragOffset == empty ? z.q_2.f(0.0F, composer) : rememberedDragOffset);
             Object rememberedPagerOffset = z.q_2.l(1849434622, composer, false);
             if (rememberedPagerOffset == empty) {
                 rememberedPagerOffset = Q0.b_2.r(new QJ(4, pager));
                 composer.l0(rememberedPagerOffset);
             }
-            androidx.compose.runtime.State pagerOffset = (androidx.compose.runtime.State) rememberedPagerOffset;
+            Q0.V0_2 pagerOffset = (Q0.V0_2) rememberedPagerOffset;
             Object rememberedHold = z.q_2.l(1849434622, composer, false);
             if (rememberedHold == empty) {
                 rememberedHold = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(rememberedHold);
             }
-            androidx.compose.runtime.MutableState holdState = (androidx.compose.runtime.MutableState) rememberedHold;
+            Q0.X_2 holdState = (Q0.X_2) rememberedHold;
             Object rememberedReady = z.q_2.l(1849434622, composer, false);
             if (rememberedReady == empty) {
                 rememberedReady = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(rememberedReady);
             }
-            androidx.compose.runtime.MutableState mediaReady = (androidx.compose.runtime.MutableState) rememberedReady;
+            Q0.X_2 mediaReady = (Q0.X_2) rememberedReady;
             Object rememberedProgress = z.q_2.l(1849434622, composer, false);
-            androidx.compose.runtime.MutableFloatState progress = (androidx.compose.runtime.MutableFloatState) (rememberedProgress == empty ? z.q_2.f(0.0F, composer) : rememberedProgress);
+            Q0.c0_2 progress = (Q0.c0_2) (rememberedProgress == empty ? z.q_2.f(0.0F, composer) : rememberedProgress);
             Object rememberedElapsed = z.q_2.l(1849434622, composer, false);
             if (rememberedElapsed == empty) {
-                rememberedElapsed = new androidx.compose.runtime.ParcelableSnapshotMutableLongState(0L);
+                rememberedElapsed = new Q0.e0_2(0L);
                 composer.l0(rememberedElapsed);
             }
-            androidx.compose.runtime.MutableLongState elapsedMs = (androidx.compose.runtime.MutableLongState) rememberedElapsed;
+            Q0.e0_2 elapsedMs = (Q0.e0_2) rememberedElapsed;
             Object rememberedReplyText = z.q_2.l(1849434622, composer, false);
             if (rememberedReplyText == empty) {
                 rememberedReplyText = Q0.b_2.w("");
                 composer.l0(rememberedReplyText);
             }
-            androidx.compose.runtime.MutableState replyText = (androidx.compose.runtime.MutableState) rememberedReplyText;
+            Q0.X_2 replyText = (Q0.X_2) rememberedReplyText;
             Object rememberedFocused = z.q_2.l(1849434622, composer, false);
             if (rememberedFocused == empty) {
                 rememberedFocused = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(rememberedFocused);
             }
-            androidx.compose.runtime.MutableState inputFocused = (androidx.compose.runtime.MutableState) rememberedFocused;
+            Q0.X_2 inputFocused = (Q0.X_2) rememberedFocused;
             Object rememberedReport = z.q_2.l(1849434622, composer, false);
             if (rememberedReport == empty) {
                 rememberedReport = Q0.b_2.w(null);
                 composer.l0(rememberedReport);
             }
-            androidx.compose.runtime.MutableState reportTarget = (androidx.compose.runtime.MutableState) rememberedReport;
+            Q0.X_2 reportTarget = (Q0.X_2) rememberedReport;
             Object rememberedDialog = z.q_2.l(1849434622, composer, false);
             if (rememberedDialog == empty) {
                 rememberedDialog = Q0.b_2.w(null);
                 composer.l0(rememberedDialog);
             }
-            androidx.compose.runtime.MutableState confirmDialog = (androidx.compose.runtime.MutableState) rememberedDialog;
+            Q0.X_2 confirmDialog = (Q0.X_2) rememberedDialog;
             Object rememberedViewersItem = z.q_2.l(1849434622, composer, false);
             if (rememberedViewersItem == empty) {
                 rememberedViewersItem = Q0.b_2.w(null);
                 composer.l0(rememberedViewersItem);
             }
-            androidx.compose.runtime.MutableState viewersItem = (androidx.compose.runtime.MutableState) rememberedViewersItem;
+            Q0.X_2 viewersItem = (Q0.X_2) rememberedViewersItem;
             Object rememberedInfo = z.q_2.l(1849434622, composer, false);
             if (rememberedInfo == empty) {
                 rememberedInfo = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(rememberedInfo);
             }
-            androidx.compose.runtime.MutableState infoVisible = (androidx.compose.runtime.MutableState) rememberedInfo;
+            Q0.X_2 infoVisible = (Q0.X_2) rememberedInfo;
             Object rememberedMenuGroup = z.q_2.l(1849434622, composer, false);
             if (rememberedMenuGroup == empty) {
                 rememberedMenuGroup = Q0.b_2.w(null);
                 composer.l0(rememberedMenuGroup);
             }
-            androidx.compose.runtime.MutableState menuGroup = (androidx.compose.runtime.MutableState) rememberedMenuGroup;
+            Q0.X_2 menuGroup = (Q0.X_2) rememberedMenuGroup;
             composer.q(false);
             int vmRepoDirty = dirty & 0x7e;
             u5.a_2 onRetry = ZK.Z1(viewModel, repository, composer, vmRepoDirty);
             List groupList = (List) groupsState.getValue();
             // A null lookup, or a group whose item lookup is null, leaves currentItem null. Each
             // later key and effect then sees null ids.
-            w6.cb currentGroup = (w6.cb) h5.n_2.M(groupIndex.getIntValue(), groupList);
+            w6.cb currentGroup = (w6.cb) h5.n_2.M(groupIndex.h(), groupList);
             w6.ab currentItem;
             if (currentGroup != null) {
                 List groupItems = currentGroup.c;
-                w6.ab item = (w6.ab) h5.n_2.M(itemIndex.getIntValue(), groupItems);
+                w6.ab item = (w6.ab) h5.n_2.M(itemIndex.h(), groupItems);
                 if (item != null) {
                     // The item taken from the group is passed through repository.j before use. The
                     // story on screen is the repository's result, not the raw list entry.
@@ -367,7 +367,7 @@ public abstract class StoryUi {
                 rememberedViewers = Q0.b_2.w(null);
                 composer.l0(rememberedViewers);
             }
-            androidx.compose.runtime.MutableState viewers = (androidx.compose.runtime.MutableState) rememberedViewers;
+            Q0.X_2 viewers = (Q0.X_2) rememberedViewers;
             composer.q(false);
             // targetKey and openViewersId are both keys of the viewer load below. Opening or
             // closing the viewer sheet restarts it even when the target stays the same.
@@ -449,7 +449,7 @@ public abstract class StoryUi {
             u5.e_2 onEvent = (u5.e_2) rememberedEvent;
             composer.q(false);
             Q0.b_2.g(composer, eventTime, onEvent);
-            kotlin.Unit unit = g5.p_2.a;
+            g5.p_2 unit = g5.p_2.a;
             composer.a0(-1224400529);
             // (dirty & 0x380) == 256 means session reported a change, so a new session rebuilds
             // the group loading block, as does a new repository or account.
@@ -485,8 +485,8 @@ public abstract class StoryUi {
             // Sync is keyed on the group list and the hidden id list from the stories value. A
             // change to either one runs syncGroups.
             Q0.b_2.i(storyGroups, hiddenIds, syncGroups, composer);
-            Integer groupKey = groupIndex.getIntValue();
-            Integer itemKey = itemIndex.getIntValue();
+            Integer groupKey = groupIndex.h();
+            Integer itemKey = itemIndex.h();
             List groupsKey = (List) groupsState.getValue();
             composer.a0(-1224400529);
             boolean markChanged = composer.j(currentGroup) | composer.j(repository);
@@ -502,7 +502,7 @@ public abstract class StoryUi {
             Q0.b_2.h(groupKey, itemKey, groupsKey, markSeen, composer);
             // The ticker restarts on any index change, on pause and resume, and when the current
             // item id changes. Progress timing therefore never carries over between stories.
-            Object[] tickerKeys = {groupIndex.getIntValue(), itemIndex.getIntValue(), paused, currentItem != null ? currentItem.a : null};
+            Object[] tickerKeys = {groupIndex.h(), itemIndex.h(), paused, currentItem != null ? currentItem.a : null};
             composer.a0(-1224400529);
             boolean tickerChanged = composer.j(currentItem) | composer.i(paused) | composer.j(currentGroup) | composer.j(repository)
                     | composer.j(coroutineScope) | composer.j(pager) | dismissDirty == 2048;
@@ -531,8 +531,8 @@ public abstract class StoryUi {
                         break;
                     }
                     // The window is read from the first c2.n_2 ancestor, and the walk stops there.
-                    if (current instanceof androidx.compose.ui.window.DialogWindowProvider) {
-                        found = ((c2.l_2) (androidx.compose.ui.window.DialogWindowProvider) current).e0;
+                    if (current instanceof c2.n_2) {
+                        found = ((c2.l_2) (c2.n_2) current).e0;
                         break;
                     }
                     View view;
@@ -561,7 +561,7 @@ public abstract class StoryUi {
                 hasVideo = true;
             } else if (((Number) pagerOffset.getValue()).floatValue() != 0.0F) {
                 List nextList = (List) groupsState.getValue();
-                w6.cb nextGroup = (w6.cb) h5.n_2.M(groupIndex.getIntValue() + 1, nextList);
+                w6.cb nextGroup = (w6.cb) h5.n_2.M(groupIndex.h() + 1, nextList);
                 if (nextGroup != null) {
                     for (Object next : nextGroup.c) {
                         if (((w6.ab) next).n) {
@@ -572,7 +572,7 @@ public abstract class StoryUi {
                 }
                 if (!hasVideo) {
                     List previousList = (List) groupsState.getValue();
-                    w6.cb previousGroup = (w6.cb) h5.n_2.M(groupIndex.getIntValue() - 1, previousList);
+                    w6.cb previousGroup = (w6.cb) h5.n_2.M(groupIndex.h() - 1, previousList);
                     if (previousGroup != null) {
                         for (Object previous : previousGroup.c) {
                             if (((w6.ab) previous).n) {
@@ -617,14 +617,14 @@ public abstract class StoryUi {
             }
             u5.c_2 layerBlock = (u5.c_2) rememberedLayer;
             composer.q(false);
-            androidx.compose.ui.Modifier layered = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock);
+            c1.r_2 layered = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock);
             int colorField = j1.r_2.m;
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(layered, j1.r_2.b, j1.I_2.a);
-            androidx.compose.ui.Alignment topStart = c1.c_2.T;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
+            c1.r_2 background = androidx.compose.foundation.a_2.b(layered, j1.r_2.b, j1.I_2.a);
+            c1.j_2 topStart = c1.c_2.T;
+            z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
             int compositionId = composer.P;
-            androidx.compose.runtime.CompositionLocalMap compositionCtx = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, background);
+            Q0.j0_2 compositionCtx = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, background);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -649,12 +649,12 @@ public abstract class StoryUi {
             if (((List) groupsState.getValue()).isEmpty()) {
                 composer.a0(-2016735618);
                 yy.J0(28, 0.0F, 6, 2, composer, boxScope.a(modifier, c1.c_2.X));
-                androidx.compose.ui.Modifier closePadding = androidx.compose.foundation.layout.a_2.q(u0.e_2.s(boxScope.a(modifier, c1.c_2.V)), 0.0F, 18,
+                c1.r_2 closePadding = androidx.compose.foundation.layout.a_2.q(u0.e_2.s(boxScope.a(modifier, c1.c_2.V)), 0.0F, 18,
                         10, 0.0F, 9);
-                androidx.compose.ui.layout.MeasurePolicy closePolicy = u0.s_2.d(topStart, false);
+                z1.H_2 closePolicy = u0.s_2.d(topStart, false);
                 int closeId = composer.P;
-                androidx.compose.runtime.CompositionLocalMap closeCtx = composer.n();
-                androidx.compose.ui.Modifier closeMaterialized = c1.a_2.c(composer, closePadding);
+                Q0.j0_2 closeCtx = composer.n();
+                c1.r_2 closeMaterialized = c1.a_2.c(composer, closePadding);
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
@@ -674,7 +674,7 @@ public abstract class StoryUi {
                 composer.q(false);
             } else {
                 composer.a0(-342134218);
-                androidx.compose.ui.Modifier pagerModifier = u0.e_2.t(fillMaxSize);
+                c1.r_2 pagerModifier = u0.e_2.t(fillMaxSize);
                 // AP receives every piece of screen state, so the pages read and write the same
                 // holders as the effects above.
                 AP pages = new AP(density, currentGroup, coroutineScope, pager, repository, onDismiss, focusManager, particles,
@@ -750,9 +750,9 @@ public abstract class StoryUi {
      * Sets the float state to 0, the long state to 0 and the flag to false. It is used after every
      * index move so timing starts over for the next story.
      */
-    public static final void resetState(androidx.compose.runtime.MutableFloatState scrollState, androidx.compose.runtime.MutableLongState offset, androidx.compose.runtime.MutableState flag) {
-        scrollState.setFloatValue(0.0f);
-        offset.setLongValue(0L);
+    public static final void resetState(Q0.c0_2 scrollState, Q0.e0_2 offset, Q0.X_2 flag) {
+        scrollState.i(0.0f);
+        offset.i(0L);
         flag.setValue(Boolean.FALSE);
     }
 
@@ -800,7 +800,7 @@ public abstract class StoryUi {
      * with the bounds 1 and 12. Each particle gets a random kind and motion, and its start time is
      * spread 160 ms after the previous one.
      */
-    public static final void addParticles(androidx.compose.runtime.snapshots.SnapshotStateList list, kotlinx.coroutines.CoroutineScope scope, int count, boolean highlight) {
+    public static final void addParticles(a1.r_2 list, F5.D_2 scope, int count, boolean highlight) {
         List unused = zQ.a;
         int total = I.k_2.g(count, 1, 12);
         ArrayList created = new ArrayList<>(total);
@@ -846,14 +846,14 @@ public abstract class StoryUi {
         F5.G_2.C(scope, null, null, new KP(lastStart + 2200L, added, list, null), 3);
     }
 
-    public static final void setIntState(androidx.compose.runtime.MutableIntState state, int value) {
-        state.setIntValue(value);
+    public static final void setIntState(Q0.d0_2 state, int value) {
+        state.i(value);
     }
 
     /**
      * Unboxes the state's value. A state holding null throws NullPointerException here.
      */
-    public static final boolean getBooleanValue(androidx.compose.runtime.MutableState state) {
+    public static final boolean getBooleanValue(Q0.X_2 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
@@ -862,7 +862,7 @@ public abstract class StoryUi {
      * this also picks a new current group and item. When the list runs out, onEmpty is called.
      * Groups before or after the current one are removed without touching groupIndex.
      */
-    public static final void removeItem(w6.cb person, u5.a_2 onEmpty, androidx.compose.runtime.MutableState groups, androidx.compose.runtime.MutableIntState groupIndex, app.chat2.Ja repository, androidx.compose.runtime.MutableIntState itemIndex, androidx.compose.runtime.MutableFloatState scrollState, androidx.compose.runtime.MutableLongState scrollOffset, androidx.compose.runtime.MutableState flag, String personId) {
+    public static final void removeItem(w6.cb person, u5.a_2 onEmpty, Q0.X_2 groups, Q0.d0_2 groupIndex, app.chat2.Ja repository, Q0.d0_2 itemIndex, Q0.c0_2 scrollState, Q0.e0_2 scrollOffset, Q0.X_2 flag, String personId) {
         boolean wasCurrent = v5.j_2.a(person != null ? person.a : null, personId);
         Iterable groupList = (List) groups.getValue();
         ArrayList remaining = new ArrayList<>();
@@ -884,17 +884,17 @@ public abstract class StoryUi {
         // Stays on the same index when it is still in range, so the group that followed the
         // removed one slides into view. For example, removing the current group at index 1 of [x,
         // y, z] keeps index 1 and now shows z.
-        if (groupIndex.getIntValue() < ((List) groups.getValue()).size()) {
-            setIntState(itemIndex, findFirstUnseenIndex(repository, (w6.cb) ((List) groups.getValue()).get(groupIndex.getIntValue())));
+        if (groupIndex.h() < ((List) groups.getValue()).size()) {
+            setIntState(itemIndex, findFirstUnseenIndex(repository, (w6.cb) ((List) groups.getValue()).get(groupIndex.h())));
             resetState(scrollState, scrollOffset, flag);
             return;
         }
         // Reached only when the index now points past the end, which happens when the last group
         // was removed. Stepping back by one shows the new last group. With index 0, or an index
         // that was already beyond the old list, nothing is left to show.
-        if (groupIndex.getIntValue() > 0 && groupIndex.getIntValue() - 1 < ((List) groups.getValue()).size()) {
-            groupIndex.setIntValue(groupIndex.getIntValue() - 1);
-            setIntState(itemIndex, findFirstUnseenIndex(repository, (w6.cb) ((List) groups.getValue()).get(groupIndex.getIntValue())));
+        if (groupIndex.h() > 0 && groupIndex.h() - 1 < ((List) groups.getValue()).size()) {
+            groupIndex.i(groupIndex.h() - 1);
+            setIntState(itemIndex, findFirstUnseenIndex(repository, (w6.cb) ((List) groups.getValue()).get(groupIndex.h())));
             resetState(scrollState, scrollOffset, flag);
             return;
         }
@@ -909,12 +909,12 @@ public abstract class StoryUi {
      * The pager work is launched in scope, so it finishes after this method returns, while the
      * index change is immediate.
      */
-    public static final void moveToPage(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableIntState groupIndex, androidx.compose.runtime.MutableState groups, app.chat2.Ja repository, androidx.compose.runtime.MutableIntState itemIndex, androidx.compose.animation.core.Animatable pager, androidx.compose.runtime.MutableFloatState scrollState, androidx.compose.runtime.MutableLongState scrollOffset, androidx.compose.runtime.MutableState flag, int delta) {
-        groupIndex.setIntValue(groupIndex.getIntValue() + delta);
+    public static final void moveToPage(F5.D_2 scope, Q0.d0_2 groupIndex, Q0.X_2 groups, app.chat2.Ja repository, Q0.d0_2 itemIndex, n0.d_2 pager, Q0.c0_2 scrollState, Q0.e0_2 scrollOffset, Q0.X_2 flag, int delta) {
+        groupIndex.i(groupIndex.h() + delta);
         List groupList = (List) groups.getValue();
         // The index is written first, and the group is then looked up with the new value. Swapping
         // these two lines would pick the start item from the old group.
-        setIntState(itemIndex, findFirstUnseenIndex(repository, (w6.cb) h5.n_2.M(groupIndex.getIntValue(), groupList)));
+        setIntState(itemIndex, findFirstUnseenIndex(repository, (w6.cb) h5.n_2.M(groupIndex.h(), groupList)));
         F5.G_2.C(scope, null, null, new LP(pager, null), 3);
         // Every index change ends with resetState, so the float, long and boolean states start
         // fresh for the new story.
@@ -972,11 +972,11 @@ public abstract class StoryUi {
             cf palette = (cf) composer.l(Va.l());
             c1.o_2 modifier = c1.o_2.T;
             float barHeight = 44;
-            androidx.compose.ui.Modifier bar = androidx.compose.foundation.layout.d_2.h(modifier, barHeight);
+            c1.r_2 bar = androidx.compose.foundation.layout.d_2.h(modifier, barHeight);
             int colorField = j1.r_2.m;
-            androidx.compose.ui.Modifier barBackground = androidx.compose.foundation.a_2.b(bar, j1.r_2.c(0.16F, U4.a_2.q()), C0.e_2.e());
+            c1.r_2 barBackground = androidx.compose.foundation.a_2.b(bar, j1.r_2.c(0.16F, U4.a_2.q()), C0.e_2.e());
             float horizontalPadding = 14;
-            androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.a_2.o(barBackground, horizontalPadding, 0.0F, 2);
+            c1.r_2 barModifier = androidx.compose.foundation.layout.a_2.o(barBackground, horizontalPadding, 0.0F, 2);
             w6.hb uploadState;
             if (item != null) {
                 uploadState = item.q;
@@ -984,19 +984,19 @@ public abstract class StoryUi {
                 uploadState = null;
             }
             c1.i centerVertically = c1.c_2.d0;
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // Items with an upload state show only the upload bar, whoever owns the group. The
             // official, own and reply variants below are never reached for them.
             if (item != null && uploadState != null) {
                 composer.a0(1054758008);
-                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.g(modifier), 12,
+                c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.g(modifier), 12,
                         0.0F, 2);
-                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                u0.d_2 arrangement = u0.m_2.a;
                 float spacing = 8;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
                 int rowKey = Q0.b_2.s(composer);
-                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.z();
-                androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+                Q0.j0_2 rowLocals = composer.z();
+                c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
                 B1.j_2 rowFactory = z.q_2.d(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(rowFactory);
@@ -1018,11 +1018,11 @@ public abstract class StoryUi {
                     }
                     u5.c_2 semanticsBlock = (u5.c_2) rememberedSemantics;
                     composer.u();
-                    androidx.compose.ui.Modifier sendingModifier = J1.m_2.b(barModifier, true, semanticsBlock);
-                    androidx.compose.ui.layout.MeasurePolicy sendingPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
+                    c1.r_2 sendingModifier = J1.m_2.b(barModifier, true, semanticsBlock);
+                    u0.p0_2 sendingPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
                     int sendingKey = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap sendingLocals = composer.z();
-                    androidx.compose.ui.Modifier sendingMaterialized = c1.a_2.c(composer, sendingModifier);
+                    Q0.j0_2 sendingLocals = composer.z();
+                    c1.r_2 sendingMaterialized = c1.a_2.c(composer, sendingModifier);
                     B1.j_2 sendingFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -1037,8 +1037,8 @@ public abstract class StoryUi {
                     Q0.b_2.F(composer, sendingMaterialized, B1.k_2.c());
                     yy.J0(16, 0.0F, 6, 6, composer, null);
                     long fontSize = f4.c_2.b(14.5);
-                    androidx.compose.ui.text.font.FontWeight defaultWeight = Q1.u_2.U;
-                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.material.L6.c();
+                    Q1.u_2 defaultWeight = Q1.u_2.U;
+                    Q1.u_2 fontWeight = androidx.compose.material.L6.c();
                     N0.K2_2.b("\u041e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u0435\u0442\u0441\u044f\u2026", null,
                             U4.a_2.q(), fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0,
                             131026);
@@ -1051,7 +1051,7 @@ public abstract class StoryUi {
                         throw new F5.w_2();
                     }
                     composer.a0(-1987997762);
-                    androidx.compose.ui.Modifier retryBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifier, barHeight),
+                    c1.r_2 retryBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifier, barHeight),
                             palette.b("accent"), C0.e_2.e());
                     composer.a0(1849434622);
                     Object rememberedInteraction = composer.O();
@@ -1059,9 +1059,9 @@ public abstract class StoryUi {
                         rememberedInteraction = androidx.compose.material.T5_2.a();
                         composer.l0(rememberedInteraction);
                     }
-                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedInteraction;
+                    s0.k_2 interactionSource = (s0.k_2) rememberedInteraction;
                     composer.u();
-                    androidx.compose.ui.semantics.Role role = J1.h_2.a(0);
+                    J1.h_2 role = J1.h_2.a(0);
                     composer.a0(-1633490746);
                     boolean retryChanged = composer.j(repository) | composer.j(item);
                     Object rememberedRetry = composer.O();
@@ -1073,12 +1073,12 @@ public abstract class StoryUi {
                     }
                     u5.a_2 onRetry = (u5.a_2) rememberedRetry;
                     composer.u();
-                    androidx.compose.ui.Modifier retryModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(retryBackground,
+                    c1.r_2 retryModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(retryBackground,
                             interactionSource, null, false, null, role, onRetry, 12), horizontalPadding, 0.0F, 2);
-                    androidx.compose.ui.layout.MeasurePolicy retryPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
+                    u0.p0_2 retryPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
                     int retryKey = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap retryLocals = composer.z();
-                    androidx.compose.ui.Modifier retryMaterialized = c1.a_2.c(composer, retryModifier);
+                    Q0.j0_2 retryLocals = composer.z();
+                    c1.r_2 retryMaterialized = c1.a_2.c(composer, retryModifier);
                     B1.j_2 retryFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -1093,8 +1093,8 @@ public abstract class StoryUi {
                     Q0.b_2.F(composer, retryMaterialized, B1.k_2.c());
                     yy.Q0(2131166172, 18, null, palette.b("onAccent"), null, composer, 48, 20);
                     long fontSize = f4.c_2.b(14.5);
-                    androidx.compose.ui.text.font.FontWeight defaultWeight = Q1.u_2.U;
-                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.material.L6.c();
+                    Q1.u_2 defaultWeight = Q1.u_2.U;
+                    Q1.u_2 fontWeight = androidx.compose.material.L6.c();
                     N0.K2_2.b("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", null, palette.b("onAccent"), fontSize,
                             fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     composer.t();
@@ -1125,13 +1125,13 @@ public abstract class StoryUi {
                 if (official) {
                     composer.a0(1055980958);
                     if (stories.i && item != null) {
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.g(modifier),
+                        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.g(modifier),
                                 12, 0.0F, 2);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, topAlignment, composer, 0);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, topAlignment, composer, 0);
                         int rowKey = Q0.b_2.s(composer);
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.z();
-                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+                        Q0.j0_2 rowLocals = composer.z();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
                         B1.j_2 rowFactory = z.q_2.d(B1.l_2.b, composer);
                         if (composer.C()) {
                             composer.m(rowFactory);
@@ -1152,11 +1152,11 @@ public abstract class StoryUi {
                         }
                         u5.c_2 semanticsBlock = (u5.c_2) rememberedSemantics;
                         composer.u();
-                        androidx.compose.ui.Modifier viewsModifier = J1.m_2.b(barModifier, true, semanticsBlock);
-                        androidx.compose.ui.layout.MeasurePolicy viewsPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
+                        c1.r_2 viewsModifier = J1.m_2.b(barModifier, true, semanticsBlock);
+                        u0.p0_2 viewsPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
                         int viewsKey = Q0.b_2.s(composer);
-                        androidx.compose.runtime.CompositionLocalMap viewsLocals = composer.z();
-                        androidx.compose.ui.Modifier viewsMaterialized = c1.a_2.c(composer, viewsModifier);
+                        Q0.j0_2 viewsLocals = composer.z();
+                        c1.r_2 viewsMaterialized = c1.a_2.c(composer, viewsModifier);
                         B1.j_2 viewsFactory = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -1174,8 +1174,8 @@ public abstract class StoryUi {
                         // directly.
                         String viewCount = String.valueOf(item.m);
                         long fontSize = f4.c_2.b(14.5);
-                        androidx.compose.ui.text.font.FontWeight defaultWeight = Q1.u_2.U;
-                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.material.L6.c();
+                        Q1.u_2 defaultWeight = Q1.u_2.U;
+                        Q1.u_2 fontWeight = androidx.compose.material.L6.c();
                         N0.K2_2.b(viewCount, null, U4.a_2.q(), fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 200064, 0, 131026);
                         composer.t();
@@ -1184,13 +1184,13 @@ public abstract class StoryUi {
                     composer.u();
                 } else if (v5.j_2.a(person.a, "__mine__")) {
                     composer.a0(-1905582330);
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.g(modifier),
+                    c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.g(modifier),
                             12, 0.0F, 2);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), topAlignment, composer, 6);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), topAlignment, composer, 6);
                     int rowKey = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.z();
-                    androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+                    Q0.j0_2 rowLocals = composer.z();
+                    c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
                     B1.j_2 rowFactory = z.q_2.d(B1.l_2.b, composer);
                     if (composer.C()) {
                         composer.m(rowFactory);
@@ -1208,9 +1208,9 @@ public abstract class StoryUi {
                         rememberedInteraction = androidx.compose.material.T5_2.a();
                         composer.l0(rememberedInteraction);
                     }
-                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedInteraction;
+                    s0.k_2 interactionSource = (s0.k_2) rememberedInteraction;
                     composer.u();
-                    androidx.compose.ui.semantics.Role role = J1.h_2.a(0);
+                    J1.h_2 role = J1.h_2.a(0);
                     composer.a0(-1633490746);
                     boolean itemChanged = composer.j(item);
                     Object rememberedOpenViewers = composer.O();
@@ -1220,7 +1220,7 @@ public abstract class StoryUi {
                     }
                     u5.a_2 openViewers = (u5.a_2) rememberedOpenViewers;
                     composer.u();
-                    androidx.compose.ui.Modifier clickModifier = androidx.compose.foundation.a_2.e(barModifier, interactionSource, null, false, null, role,
+                    c1.r_2 clickModifier = androidx.compose.foundation.a_2.e(barModifier, interactionSource, null, false, null, role,
                             openViewers, 12);
                     composer.a0(1849434622);
                     Object rememberedSemantics = composer.O();
@@ -1230,11 +1230,11 @@ public abstract class StoryUi {
                     }
                     u5.c_2 semanticsBlock = (u5.c_2) rememberedSemantics;
                     composer.u();
-                    androidx.compose.ui.Modifier viewsModifier = J1.m_2.b(clickModifier, true, semanticsBlock);
-                    androidx.compose.ui.layout.MeasurePolicy viewsPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
+                    c1.r_2 viewsModifier = J1.m_2.b(clickModifier, true, semanticsBlock);
+                    u0.p0_2 viewsPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
                     int viewsKey = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap viewsLocals = composer.z();
-                    androidx.compose.ui.Modifier viewsMaterialized = c1.a_2.c(composer, viewsModifier);
+                    Q0.j0_2 viewsLocals = composer.z();
+                    c1.r_2 viewsMaterialized = c1.a_2.c(composer, viewsModifier);
                     B1.j_2 viewsFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -1250,8 +1250,8 @@ public abstract class StoryUi {
                     yy.Q0(2131166159, 18, null, U4.a_2.q(), null, composer, 3120, 20);
                     String viewCount = String.valueOf(item != null ? item.m : 0);
                     long fontSize = f4.c_2.b(14.5);
-                    androidx.compose.ui.text.font.FontWeight defaultWeight = Q1.u_2.U;
-                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.material.L6.c();
+                    Q1.u_2 defaultWeight = Q1.u_2.U;
+                    Q1.u_2 fontWeight = androidx.compose.material.L6.c();
                     N0.K2_2.b(viewCount, null, U4.a_2.q(), fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 200064, 0, 131026);
                     composer.t();
@@ -1259,14 +1259,14 @@ public abstract class StoryUi {
                     composer.u();
                 } else {
                     composer.a0(-1905558619);
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.g(modifier),
+                    c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.g(modifier),
                             0.0F, 7, 1);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                    u0.d_2 arrangement = u0.m_2.a;
                     float gap = 10;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(gap), c1.c_2.f0, composer, 6);
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(gap), c1.c_2.f0, composer, 6);
                     int columnKey = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.z();
-                    androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
+                    Q0.j0_2 columnLocals = composer.z();
+                    c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
                     B1.j_2 columnFactory = z.q_2.d(B1.l_2.b, composer);
                     if (composer.C()) {
                         composer.m(columnFactory);
@@ -1279,16 +1279,16 @@ public abstract class StoryUi {
                     }
                     Q0.b_2.F(composer, columnMaterialized, B1.k_2.c());
                     composer.a0(617019106);
-                    androidx.compose.ui.Alignment center = c1.c_2.X;
+                    c1.j_2 center = c1.c_2.X;
                     // The reaction row appears only with highlight. Each of the six fixed
                     // reactions runs q3_2 with onDelete and that reaction.
                     if (highlight) {
-                        androidx.compose.ui.Modifier reactionsModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.g(modifier),
+                        c1.r_2 reactionsModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.g(modifier),
                                 12, 0.0F, 2);
-                        androidx.compose.ui.layout.MeasurePolicy reactionsPolicy = u0.n0_2.a(u0.m_2.g(8), topAlignment, composer, 6);
+                        u0.p0_2 reactionsPolicy = u0.n0_2.a(u0.m_2.g(8), topAlignment, composer, 6);
                         int reactionsKey = Q0.b_2.s(composer);
-                        androidx.compose.runtime.CompositionLocalMap reactionsLocals = composer.z();
-                        androidx.compose.ui.Modifier reactionsMaterialized = c1.a_2.c(composer, reactionsModifier);
+                        Q0.j0_2 reactionsLocals = composer.z();
+                        c1.r_2 reactionsMaterialized = c1.a_2.c(composer, reactionsModifier);
                         B1.j_2 reactionsFactory = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -1314,9 +1314,9 @@ public abstract class StoryUi {
                                 rememberedInteraction = androidx.compose.material.T5_2.a();
                                 composer.l0(rememberedInteraction);
                             }
-                            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedInteraction;
+                            s0.k_2 interactionSource = (s0.k_2) rememberedInteraction;
                             composer.u();
-                            androidx.compose.ui.semantics.Role role = J1.h_2.a(0);
+                            J1.h_2 role = J1.h_2.a(0);
                             composer.a0(-1633490746);
                             // (actionDirty & 0x70) == 32 means onDelete reported a change. Each
                             // reaction's click block is rebuilt then, or when its text changes.
@@ -1328,12 +1328,12 @@ public abstract class StoryUi {
                             }
                             u5.a_2 onReact = (u5.a_2) rememberedReact;
                             composer.u();
-                            androidx.compose.ui.Modifier emojiModifier = androidx.compose.foundation.a_2.e(weight, interactionSource, null, false, null, role,
+                            c1.r_2 emojiModifier = androidx.compose.foundation.a_2.e(weight, interactionSource, null, false, null, role,
                                     onReact, 12);
-                            androidx.compose.ui.layout.MeasurePolicy emojiPolicy = u0.s_2.d(center, false);
+                            z1.H_2 emojiPolicy = u0.s_2.d(center, false);
                             int emojiKey = Q0.b_2.s(composer);
-                            androidx.compose.runtime.CompositionLocalMap emojiLocals = composer.z();
-                            androidx.compose.ui.Modifier emojiMaterialized = c1.a_2.c(composer, emojiModifier);
+                            Q0.j0_2 emojiLocals = composer.z();
+                            c1.r_2 emojiMaterialized = c1.a_2.c(composer, emojiModifier);
                             B1.j_2 emojiFactory = z.q_2.d(B1.l_2.b, composer);
                             if (composer.C()) {
                                 composer.m(emojiFactory);
@@ -1353,13 +1353,13 @@ public abstract class StoryUi {
                         composer.t();
                     }
                     composer.u();
-                    androidx.compose.ui.Modifier inputRowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.g(modifier),
+                    c1.r_2 inputRowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.g(modifier),
                             12, 0.0F, 2);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal inputArrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy inputRowPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
+                    u0.d_2 inputArrangement = u0.m_2.a;
+                    u0.p0_2 inputRowPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
                     int inputRowKey = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap inputRowLocals = composer.z();
-                    androidx.compose.ui.Modifier inputRowMaterialized = c1.a_2.c(composer, inputRowModifier);
+                    Q0.j0_2 inputRowLocals = composer.z();
+                    c1.r_2 inputRowMaterialized = c1.a_2.c(composer, inputRowModifier);
                     B1.j_2 inputRowFactory = z.q_2.d(B1.l_2.b, composer);
                     if (composer.C()) {
                         composer.m(inputRowFactory);
@@ -1374,9 +1374,9 @@ public abstract class StoryUi {
                     if (!(1.0F > 0.0)) {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    androidx.compose.ui.Modifier fieldHeight = androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0F, true), barHeight);
+                    c1.r_2 fieldHeight = androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0F, true), barHeight);
                     int colorField2 = j1.r_2.m;
-                    androidx.compose.ui.Modifier fieldBackground = androidx.compose.foundation.a_2.b(fieldHeight, j1.r_2.c(0.14F, U4.a_2.q()), C0.e_2.e());
+                    c1.r_2 fieldBackground = androidx.compose.foundation.a_2.b(fieldHeight, j1.r_2.c(0.14F, U4.a_2.q()), C0.e_2.e());
                     composer.a0(5004770);
                     Object rememberedFocus = composer.O();
                     if (rememberedFocus == empty) {
@@ -1387,12 +1387,12 @@ public abstract class StoryUi {
                     }
                     u5.c_2 onFocusChanged = (u5.c_2) rememberedFocus;
                     composer.u();
-                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(fieldBackground, onFocusChanged);
-                    androidx.compose.ui.text.TextStyle baseStyle = (androidx.compose.ui.text.TextStyle) composer.l(N0.K2_2.a);
+                    c1.r_2 fieldModifier = androidx.compose.ui.focus.a_2.b(fieldBackground, onFocusChanged);
+                    M1.N_2 baseStyle = (M1.N_2) composer.l(N0.K2_2.a);
                     long textSize = f4.c_2.c(15);
-                    androidx.compose.ui.text.TextStyle fieldStyle = M1.N_2.a(baseStyle, U4.a_2.q(), textSize, null, null, 0L, null, 0L, null, null, 16777212);
-                    androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(U4.a_2.q());
-                    androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new D0.r0_2(0, 0, 4, 119);
+                    M1.N_2 fieldStyle = M1.N_2.a(baseStyle, U4.a_2.q(), textSize, null, null, 0L, null, 0L, null, null, 16777212);
+                    j1.O_2 cursorBrush = new j1.O_2(U4.a_2.q());
+                    D0.r0_2 keyboardOptions = new D0.r0_2(0, 0, 4, 119);
                     composer.a0(-1633490746);
                     int deleteDirty = actionDirty & 0x70;
                     int textDirty = dirty & 0x70000;
@@ -1409,16 +1409,16 @@ public abstract class StoryUi {
                     D0.p_2.b(session, onSelect, fieldModifier, false, fieldStyle, keyboardOptions, new D0.q0_2(null, null, null, onImeSend, 31), true, 0, 0, null,
                             null, null, cursorBrush, Y0.j_2.d(81191219, new V3_2(session, 9), composer), composer, dirty >> 15 & 0xe | 0x6180030,
                             221184, 15896);
-                    androidx.compose.ui.Modifier sendSize = androidx.compose.foundation.layout.d_2.p(modifier, barHeight);
+                    c1.r_2 sendSize = androidx.compose.foundation.layout.d_2.p(modifier, barHeight);
                     composer.a0(1849434622);
                     Object rememberedSendInteraction = composer.O();
                     if (rememberedSendInteraction == empty) {
                         rememberedSendInteraction = androidx.compose.material.T5_2.a();
                         composer.l0(rememberedSendInteraction);
                     }
-                    androidx.compose.foundation.interaction.MutableInteractionSource sendInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedSendInteraction;
+                    s0.k_2 sendInteraction = (s0.k_2) rememberedSendInteraction;
                     composer.u();
-                    androidx.compose.ui.semantics.Role sendRole = J1.h_2.a(0);
+                    J1.h_2 sendRole = J1.h_2.a(0);
                     composer.a0(-1224400529);
                     boolean textChanged = textDirty == 131072;
                     // The send click is rebuilt for a new item, session, onReport or onDelete,
@@ -1431,7 +1431,7 @@ public abstract class StoryUi {
                     }
                     u5.a_2 onSend = (u5.a_2) rememberedSend;
                     composer.u();
-                    androidx.compose.ui.Modifier sendClick = androidx.compose.foundation.a_2.e(sendSize, sendInteraction, null, false, null, sendRole, onSend, 12);
+                    c1.r_2 sendClick = androidx.compose.foundation.a_2.e(sendSize, sendInteraction, null, false, null, sendRole, onSend, 12);
                     composer.a0(-1633490746);
                     boolean textChanged2 = textDirty == 131072;
                     boolean sendSemanticsChanged = composer.j(item) | textChanged2;
@@ -1442,11 +1442,11 @@ public abstract class StoryUi {
                     }
                     u5.c_2 sendSemantics = (u5.c_2) rememberedSendSemantics;
                     composer.u();
-                    androidx.compose.ui.Modifier sendModifier = J1.m_2.c(sendClick, sendSemantics);
-                    androidx.compose.ui.layout.MeasurePolicy sendPolicy = u0.s_2.d(center, false);
+                    c1.r_2 sendModifier = J1.m_2.c(sendClick, sendSemantics);
+                    z1.H_2 sendPolicy = u0.s_2.d(center, false);
                     int sendKey = Q0.b_2.s(composer);
-                    androidx.compose.runtime.CompositionLocalMap sendLocals = composer.z();
-                    androidx.compose.ui.Modifier sendMaterialized = c1.a_2.c(composer, sendModifier);
+                    Q0.j0_2 sendLocals = composer.z();
+                    c1.r_2 sendMaterialized = c1.a_2.c(composer, sendModifier);
                     B1.j_2 sendFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -1516,14 +1516,14 @@ public abstract class StoryUi {
             String itemId = item.a;
             boolean fileKeyChanged = sessionChanged | composer.h(itemId);
             Object rememberedFile = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // Both the file and failure holders are created again when session reports a change or
             // the item id changes, so a new story never inherits a loaded file or an error.
             if (fileKeyChanged || rememberedFile == empty) {
                 rememberedFile = Q0.b_2.w(null);
                 composer.l0(rememberedFile);
             }
-            androidx.compose.runtime.MutableState fileState = (androidx.compose.runtime.MutableState) rememberedFile;
+            Q0.X_2 fileState = (Q0.X_2) rememberedFile;
             composer.q(false);
             composer.a0(-1633490746);
             boolean failedKeyChanged = sessionDirty == 32 | composer.h(itemId);
@@ -1532,7 +1532,7 @@ public abstract class StoryUi {
                 rememberedFailed = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(rememberedFailed);
             }
-            androidx.compose.runtime.MutableState failedState = (androidx.compose.runtime.MutableState) rememberedFailed;
+            Q0.X_2 failedState = (Q0.X_2) rememberedFailed;
             composer.q(false);
             composer.a0(-1224400529);
             boolean loadChanged = sessionDirty == 32 | composer.h(fileState) | composer.j(repository) | composer.j(item)
@@ -1568,10 +1568,10 @@ public abstract class StoryUi {
             }
             c1.o_2 modifier = c1.o_2.T;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int compositionId = composer.P;
-            androidx.compose.runtime.CompositionLocalMap compositionCtx = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, fillMaxSize);
+            Q0.j0_2 compositionCtx = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, fillMaxSize);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -1604,7 +1604,7 @@ public abstract class StoryUi {
                 composer.q(false);
             } else if ((Boolean) failedState.getValue()) {
                 composer.a0(-412524627);
-                kotlin.Unit unit = g5.p_2.a;
+                g5.p_2 unit = g5.p_2.a;
                 composer.a0(5004770);
                 // The failure effect is keyed on the constant unit value. Its block is rebuilt
                 // only when onClick reports a change.
@@ -1618,11 +1618,11 @@ public abstract class StoryUi {
                 composer.q(false);
                 Q0.b_2.g(composer, unit, reportFailure);
                 c1.h_2 centerHorizontally = c1.c_2.g0;
-                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(8), centerHorizontally, composer, 54);
+                u0.d_2 arrangement = u0.m_2.a;
+                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(8), centerHorizontally, composer, 54);
                 int columnId = composer.P;
-                androidx.compose.runtime.CompositionLocalMap columnCtx = composer.n();
-                androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, modifier);
+                Q0.j0_2 columnCtx = composer.n();
+                c1.r_2 columnMaterialized = c1.a_2.c(composer, modifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
@@ -1700,14 +1700,14 @@ public abstract class StoryUi {
             composer.a0(5004770);
             boolean bitmapKeyChanged = composer.h(file);
             Object rememberedBitmap = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // Keyed on file, so a new file starts with a null bitmap and never briefly shows the
             // previous one.
             if (bitmapKeyChanged || rememberedBitmap == empty) {
                 rememberedBitmap = Q0.b_2.w(null);
                 composer.l0(rememberedBitmap);
             }
-            androidx.compose.runtime.MutableState bitmapState = (androidx.compose.runtime.MutableState) rememberedBitmap;
+            Q0.X_2 bitmapState = (Q0.X_2) rememberedBitmap;
             composer.q(false);
             composer.a0(5004770);
             boolean backdropKeyChanged = composer.h(file);
@@ -1716,7 +1716,7 @@ public abstract class StoryUi {
                 rememberedBackdrop = Q0.b_2.w(null);
                 composer.l0(rememberedBackdrop);
             }
-            androidx.compose.runtime.MutableState backdropState = (androidx.compose.runtime.MutableState) rememberedBackdrop;
+            Q0.X_2 backdropState = (Q0.X_2) rememberedBackdrop;
             composer.q(false);
             composer.a0(-1224400529);
             // The decode block is rebuilt when isVideo or selected report a change, or when the
@@ -1732,10 +1732,10 @@ public abstract class StoryUi {
             composer.q(false);
             Q0.b_2.g(composer, file, decode);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int compositionId = composer.P;
-            androidx.compose.runtime.CompositionLocalMap compositionCtx = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, fillMaxSize);
+            Q0.j0_2 compositionCtx = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, fillMaxSize);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -1762,13 +1762,13 @@ public abstract class StoryUi {
                     rememberedPlayer = Q0.b_2.w(null);
                     composer.l0(rememberedPlayer);
                 }
-                androidx.compose.runtime.MutableState playerState = (androidx.compose.runtime.MutableState) rememberedPlayer;
+                Q0.X_2 playerState = (Q0.X_2) rememberedPlayer;
                 Object rememberedPlaying = z.q_2.l(1849434622, composer, false);
                 if (rememberedPlaying == empty) {
                     rememberedPlaying = Q0.b_2.w(Boolean.FALSE);
                     composer.l0(rememberedPlaying);
                 }
-                androidx.compose.runtime.MutableState playingState = (androidx.compose.runtime.MutableState) rememberedPlaying;
+                Q0.X_2 playingState = (Q0.X_2) rememberedPlaying;
                 composer.q(false);
                 composer.a0(-1224400529);
                 int highlightDirty = dirty & 0x380;
@@ -1801,7 +1801,7 @@ public abstract class StoryUi {
                 // Playback sync is keyed on highlight and the current playing value, so it runs
                 // again whenever either one flips.
                 Q0.b_2.i(highlightKey, playing, syncPlayback, composer);
-                kotlin.Unit unit = g5.p_2.a;
+                g5.p_2 unit = g5.p_2.a;
                 composer.a0(5004770);
                 Object rememberedRelease = composer.O();
                 if (rememberedRelease == empty) {
@@ -1830,7 +1830,7 @@ public abstract class StoryUi {
                     Q0.b_2.g(composer, bitmap, notifyReady);
                     // selected picks between the two scale modes, so the portrait flag computed by
                     // ItemRow decides how the image fills the box.
-                    k4.l5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), null, fillMaxSize, selected ? z1.i.a : z1.i.b, null, composer, 432, 232);
+                    k4.l5_2.b(new j1.e_2(bitmap), null, fillMaxSize, selected ? z1.i.a : z1.i.b, null, composer, 432, 232);
                 }
                 composer.q(false);
             }
@@ -1854,17 +1854,17 @@ public abstract class StoryUi {
                 | (composer.j(onSelect) ? 2048 : 1024);
         if ((dirty & 1171) != 1170 || !composer.D()) {
             cf palette = (cf) composer.l(Va.d);
-            androidx.compose.ui.Modifier menuWidth = androidx.compose.foundation.layout.d_2.t(c1.o_2.T, 270);
+            c1.r_2 menuWidth = androidx.compose.foundation.layout.d_2.t(c1.o_2.T, 270);
             float cornerRadius = 22;
-            androidx.compose.ui.Modifier shadow = k4.f0_2.b(menuWidth, 16, C0.e_2.b(cornerRadius), 0L, 0L, 28);
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(shadow, j1.r_2.c(0.96F, j1.I_2.e(4281084976L)),
+            c1.r_2 shadow = k4.f0_2.b(menuWidth, 16, C0.e_2.b(cornerRadius), 0L, 0L, 28);
+            c1.r_2 background = androidx.compose.foundation.a_2.b(shadow, j1.r_2.c(0.96F, j1.I_2.e(4281084976L)),
                     C0.e_2.b(cornerRadius));
-            androidx.compose.ui.Modifier border = k4.g5_2.a(background, (float) 0.6, j1.r_2.c(0.1F, j1.r_2.d), C0.e_2.b(cornerRadius));
-            androidx.compose.ui.Modifier menuModifier = androidx.compose.foundation.layout.a_2.o(border, 0.0F, 6, 1);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            c1.r_2 border = k4.g5_2.a(background, (float) 0.6, j1.r_2.c(0.1F, j1.r_2.d), C0.e_2.b(cornerRadius));
+            c1.r_2 menuModifier = androidx.compose.foundation.layout.a_2.o(border, 0.0F, 6, 1);
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int compositionId = composer.P;
-            androidx.compose.runtime.CompositionLocalMap compositionCtx = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, menuModifier);
+            Q0.j0_2 compositionCtx = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, menuModifier);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -1937,14 +1937,14 @@ public abstract class StoryUi {
         // Items use the red color unless the caller asked for the default one
         int red = (changed2 & 8) != 0 ? 0 : 1;
         c1.o_2 modifier = c1.o_2.T;
-        androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 46,
+        c1.r_2 rowSize = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 46,
                 0.0F, 2);
         composer.a0(1849434622);
         Object rememberedInteraction = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
-        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedInteraction == empty ? m0.a_2.r(composer) : rememberedInteraction);
+        Q0.S_2 empty = Q0.k_2.a;
+        s0.k_2 interactionSource = (s0.k_2) (rememberedInteraction == empty ? m0.a_2.r(composer) : rememberedInteraction);
         composer.q(false);
-        androidx.compose.ui.semantics.Role role = new J1.h_2(0);
+        J1.h_2 role = new J1.h_2(0);
         composer.a0(-1633490746);
         // The click block is rebuilt when onClick changes, but tag is not a key. A caller that
         // changes only the tag keeps the old one.
@@ -1956,14 +1956,14 @@ public abstract class StoryUi {
         }
         u5.a_2 click = (u5.a_2) rememberedClick;
         composer.q(false);
-        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(rowSize, interactionSource, null, false,
+        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(rowSize, interactionSource, null, false,
                 null, role, click, 12), 16, 0.0F, 2);
         c1.i centerVertically = c1.c_2.d0;
-        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
+        u0.d_2 arrangement = u0.m_2.a;
+        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
         int rowId = composer.P;
-        androidx.compose.runtime.CompositionLocalMap rowCtx = composer.n();
-        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+        Q0.j0_2 rowCtx = composer.n();
+        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
         B1.l_2.b.getClass();
         B1.j_2 factory = B1.k_2.b;
         composer.e0();
@@ -1983,11 +1983,11 @@ public abstract class StoryUi {
         B1.i setModifier = B1.k_2.d;
         Q0.b_2.F(composer, rowMaterialized, setModifier);
         long color = red != 0 ? palette.b("red") : j1.r_2.d;
-        androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.d_2.t(modifier, 26);
-        androidx.compose.ui.layout.MeasurePolicy iconPolicy = u0.s_2.d(c1.c_2.X, false);
+        c1.r_2 iconSize = androidx.compose.foundation.layout.d_2.t(modifier, 26);
+        z1.H_2 iconPolicy = u0.s_2.d(c1.c_2.X, false);
         int iconId = composer.P;
-        androidx.compose.runtime.CompositionLocalMap iconCtx = composer.n();
-        androidx.compose.ui.Modifier iconMaterialized = c1.a_2.c(composer, iconSize);
+        Q0.j0_2 iconCtx = composer.n();
+        c1.r_2 iconMaterialized = c1.a_2.c(composer, iconSize);
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -2054,14 +2054,14 @@ public abstract class StoryUi {
             w6.ab item = (w6.ab) h5.n_2.M(index, items);
             c1.o_2 modifier = c1.o_2.T;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            androidx.compose.ui.Modifier clipped = k4.c0_2.a(fillMaxSize, C0.e_2.b(itemSpacing));
+            c1.r_2 clipped = k4.c0_2.a(fillMaxSize, C0.e_2.b(itemSpacing));
             long backgroundColor = j1.I_2.e(4279900698L);
-            androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangle);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+            X4.a_2 rectangle = j1.I_2.a;
+            c1.r_2 background = androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangle);
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
             int boxId = composer.P;
-            androidx.compose.runtime.CompositionLocalMap boxCtx = composer.n();
-            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, background);
+            Q0.j0_2 boxCtx = composer.n();
+            c1.r_2 boxMaterialized = c1.a_2.c(composer, background);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -2081,7 +2081,7 @@ public abstract class StoryUi {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.F(composer, boxMaterialized, setModifier);
             composer.a0(-920958959);
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (item != null) {
                 // The item's content is grouped under the item id, so moving to another item gives
                 // it a fresh ItemRow with its own file and failure state.
@@ -2109,22 +2109,22 @@ public abstract class StoryUi {
                 composer.q(false);
             }
             composer.q(false);
-            androidx.compose.ui.Modifier shadeSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+            c1.r_2 shadeSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                     110);
             int colorField = j1.r_2.m;
-            androidx.compose.ui.graphics.Color[] shadeColors = new androidx.compose.ui.graphics.Color[2];
+            j1.r_2[] shadeColors = new j1.r_2[2];
             long shadeStart = j1.r_2.c(0.45F, j1.r_2.b);
             shadeColors[0] = new j1.r_2(shadeStart);
             long shadeEnd = j1.r_2.k;
             shadeColors[1] = new j1.r_2(shadeEnd);
             u0.s_2.a(androidx.compose.foundation.a_2.a(shadeSize, R3.g_2.r(h5.o_2.i(shadeColors), 0.0F, 0.0F, 14), null, 6), composer, 6);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.Vertical arrangementTop = u0.m_2.c;
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.f_2 arrangementTop = u0.m_2.c;
             c1.h_2 startAlignment = c1.c_2.f0;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(arrangementTop, startAlignment, composer, 0);
+            u0.x_2 columnPolicy = u0.w_2.a(arrangementTop, startAlignment, composer, 0);
             int columnId = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnCtx = composer.n();
-            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, fillMaxSize);
+            Q0.j0_2 columnCtx = composer.n();
+            c1.r_2 columnMaterialized = c1.a_2.c(composer, fillMaxSize);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -2137,15 +2137,15 @@ public abstract class StoryUi {
                 m0.a_2.u(columnId, composer, columnId, updater);
             }
             Q0.b_2.F(composer, columnMaterialized, setModifier);
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
             float padding = 10;
-            androidx.compose.ui.Modifier barsPadded = androidx.compose.foundation.layout.a_2.o(fullWidth, padding, 0.0F, 2);
+            c1.r_2 barsPadded = androidx.compose.foundation.layout.a_2.o(fullWidth, padding, 0.0F, 2);
             float topPadding = 8;
-            androidx.compose.ui.Modifier barsModifier = androidx.compose.foundation.layout.a_2.q(barsPadded, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            androidx.compose.ui.layout.MeasurePolicy barsPolicy = u0.n0_2.a(u0.m_2.g(3), c1.c_2.c0, composer, 6);
+            c1.r_2 barsModifier = androidx.compose.foundation.layout.a_2.q(barsPadded, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            u0.p0_2 barsPolicy = u0.n0_2.a(u0.m_2.g(3), c1.c_2.c0, composer, 6);
             int barsId = composer.P;
-            androidx.compose.runtime.CompositionLocalMap barsCtx = composer.n();
-            androidx.compose.ui.Modifier barsMaterialized = c1.a_2.c(composer, barsModifier);
+            Q0.j0_2 barsCtx = composer.n();
+            c1.r_2 barsMaterialized = c1.a_2.c(composer, barsModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -2176,10 +2176,10 @@ public abstract class StoryUi {
                 if (!(1.0F > 0.0)) {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
-                androidx.compose.ui.Modifier barClip = k4.c0_2.a(androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0F, true),
+                c1.r_2 barClip = k4.c0_2.a(androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0F, true),
                         (float) 2.5), C0.e_2.a);
                 int barColorField = j1.r_2.m;
-                androidx.compose.ui.Modifier barBackground = androidx.compose.foundation.a_2.b(barClip, j1.r_2.c(0.32F, j1.r_2.d), rectangle);
+                c1.r_2 barBackground = androidx.compose.foundation.a_2.b(barClip, j1.r_2.c(0.32F, j1.r_2.d), rectangle);
                 composer.a0(-1746271574);
                 // (dirty & 0x380000) == 1048576 means onClick reported a change. The draw block is
                 // rebuilt for a new fraction, a new onClick or a new accent color.
@@ -2195,18 +2195,18 @@ public abstract class StoryUi {
             }
             composer.q(false);
             composer.q(true);
-            androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            c1.r_2 headerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
             float buttonSize = 44;
             // The header row is the button size plus the top padding tall, 44 + 8 = 52, and the
             // top padding is applied again outside it.
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.h(headerWidth,
+            c1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.h(headerWidth,
                     buttonSize + topPadding), padding, 0.0F, 2), 0.0F, topPadding, 0.0F, 0.0F, 13);
             c1.i centerVertically = c1.c_2.d0;
-            androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.n0_2.a(u0.m_2.g(padding), centerVertically, composer, 54);
+            u0.d_2 headerArrangement = u0.m_2.a;
+            u0.p0_2 headerPolicy = u0.n0_2.a(u0.m_2.g(padding), centerVertically, composer, 54);
             int headerId = composer.P;
-            androidx.compose.runtime.CompositionLocalMap headerCtx = composer.n();
-            androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
+            Q0.j0_2 headerCtx = composer.n();
+            c1.r_2 headerMaterialized = c1.a_2.c(composer, headerModifier);
             B1.l_2.b.getClass();
             B1.j_2 headerFactory = B1.k_2.b;
             composer.e0();
@@ -2252,10 +2252,10 @@ public abstract class StoryUi {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy titlePolicy = u0.w_2.a(u0.m_2.g(1), startAlignment, composer, 6);
+            u0.x_2 titlePolicy = u0.w_2.a(u0.m_2.g(1), startAlignment, composer, 6);
             int titleId = composer.P;
-            androidx.compose.runtime.CompositionLocalMap titleCtx = composer.n();
-            androidx.compose.ui.Modifier titleMaterialized = c1.a_2.c(composer, weight);
+            Q0.j0_2 titleCtx = composer.n();
+            c1.r_2 titleMaterialized = c1.a_2.c(composer, weight);
             composer.e0();
             if (composer.O) {
                 composer.m(headerFactory);
@@ -2268,10 +2268,10 @@ public abstract class StoryUi {
                 m0.a_2.u(titleId, composer, titleId, headerUpdater);
             }
             Q0.b_2.F(composer, titleMaterialized, headerSetModifier);
-            androidx.compose.ui.layout.MeasurePolicy nameRowPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
+            u0.p0_2 nameRowPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
             int nameRowId = composer.P;
-            androidx.compose.runtime.CompositionLocalMap nameRowCtx = composer.n();
-            androidx.compose.ui.Modifier nameRowMaterialized = c1.a_2.c(composer, modifier);
+            Q0.j0_2 nameRowCtx = composer.n();
+            c1.r_2 nameRowMaterialized = c1.a_2.c(composer, modifier);
             composer.e0();
             if (composer.O) {
                 composer.m(headerFactory);
@@ -2285,7 +2285,7 @@ public abstract class StoryUi {
             }
             Q0.b_2.F(composer, nameRowMaterialized, headerSetModifier);
             long nameSize = f4.c_2.b(14.5);
-            androidx.compose.ui.text.font.FontWeight nameWeight = Q1.u_2.Z;
+            Q1.u_2 nameWeight = Q1.u_2.Z;
             int textColorField = j1.r_2.m;
             long textColor = j1.r_2.d;
             N0.K2_2.b(personName, null, textColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120,
@@ -2305,15 +2305,15 @@ public abstract class StoryUi {
                         composer, 3456, 3072, 122866);
             }
             C1.Y_2.r(-946328756, composer, false, true);
-            androidx.compose.ui.Alignment center = c1.c_2.X;
+            c1.j_2 center = c1.c_2.X;
             // The two header buttons are drawn on pages that are not selected, or on any page when
             // textureCaching is set.
             if (!selected || textureCaching) {
-                androidx.compose.ui.Modifier firstButtonSize = androidx.compose.foundation.layout.d_2.p(modifier, buttonSize);
-                androidx.compose.ui.layout.MeasurePolicy firstButtonPolicy = u0.s_2.d(center, false);
+                c1.r_2 firstButtonSize = androidx.compose.foundation.layout.d_2.p(modifier, buttonSize);
+                z1.H_2 firstButtonPolicy = u0.s_2.d(center, false);
                 int firstButtonId = composer.P;
-                androidx.compose.runtime.CompositionLocalMap firstButtonCtx = composer.n();
-                androidx.compose.ui.Modifier firstButtonMaterialized = c1.a_2.c(composer, firstButtonSize);
+                Q0.j0_2 firstButtonCtx = composer.n();
+                c1.r_2 firstButtonMaterialized = c1.a_2.c(composer, firstButtonSize);
                 composer.e0();
                 if (composer.O) {
                     composer.m(headerFactory);
@@ -2328,11 +2328,11 @@ public abstract class StoryUi {
                 Q0.b_2.F(composer, firstButtonMaterialized, headerSetModifier);
                 yy.Q0(2131166164, 22, null, textColor, null, composer, 3120, 20);
                 composer.q(true);
-                androidx.compose.ui.Modifier secondButtonSize = androidx.compose.foundation.layout.d_2.p(modifier, buttonSize);
-                androidx.compose.ui.layout.MeasurePolicy secondButtonPolicy = u0.s_2.d(center, false);
+                c1.r_2 secondButtonSize = androidx.compose.foundation.layout.d_2.p(modifier, buttonSize);
+                z1.H_2 secondButtonPolicy = u0.s_2.d(center, false);
                 int secondButtonId = composer.P;
-                androidx.compose.runtime.CompositionLocalMap secondButtonCtx = composer.n();
-                androidx.compose.ui.Modifier secondButtonMaterialized = c1.a_2.c(composer, secondButtonSize);
+                Q0.j0_2 secondButtonCtx = composer.n();
+                c1.r_2 secondButtonMaterialized = c1.a_2.c(composer, secondButtonSize);
                 composer.e0();
                 if (composer.O) {
                     composer.m(headerFactory);
@@ -2358,12 +2358,12 @@ public abstract class StoryUi {
             // The caption box and the gap after it both need a non-empty caption, so an empty
             // caption adds no space.
             if (item != null && item.j.length() > 0) {
-                androidx.compose.ui.Modifier captionModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+                c1.r_2 captionModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
                         1.0F), 64), 20, 0.0F, 2);
-                androidx.compose.ui.layout.MeasurePolicy captionPolicy = u0.s_2.d(center, false);
+                z1.H_2 captionPolicy = u0.s_2.d(center, false);
                 int captionId = composer.P;
-                androidx.compose.runtime.CompositionLocalMap captionCtx = composer.n();
-                androidx.compose.ui.Modifier captionMaterialized = c1.a_2.c(composer, captionModifier);
+                Q0.j0_2 captionCtx = composer.n();
+                c1.r_2 captionMaterialized = c1.a_2.c(composer, captionModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(headerFactory);
@@ -2377,11 +2377,11 @@ public abstract class StoryUi {
                 }
                 Q0.b_2.F(composer, captionMaterialized, headerSetModifier);
                 long captionSize = f4.c_2.c(15);
-                androidx.compose.ui.text.TextStyle captionStyle = M1.N_2.a((androidx.compose.ui.text.TextStyle) composer.l(N0.K2_2.a), 0L, 0L, null, null, 0L,
+                M1.N_2 captionStyle = M1.N_2.a((M1.N_2) composer.l(N0.K2_2.a), 0L, 0L, null, null, 0L,
                         new j1.L_2(j1.r_2.c(0.5F, j1.r_2.b),
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 6.0F),
                         0L, null, null, 16769023);
-                androidx.compose.ui.text.style.TextAlign textAlign = new X1.k_2(3);
+                X1.k_2 textAlign = new X1.k_2(3);
                 N0.K2_2.b(item.j, null, textColor, captionSize, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, captionStyle, composer, 3456, 0,
                         65010);
                 composer.q(true);
@@ -2410,12 +2410,12 @@ public abstract class StoryUi {
         if ((dirty & 9363) != 9362 || !composer.D()) {
             cf palette = (cf) composer.l(Va.d);
             Object rememberedScope = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (rememberedScope == empty) {
                 rememberedScope = Q0.b_2.o(composer);
                 composer.l0(rememberedScope);
             }
-            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
+            F5.D_2 coroutineScope = (F5.D_2) rememberedScope;
             // Reasons appear in this order: spam, abuse, threat, sexual, illegal, fake, other. The
             // first string of each pair is the key.
             g5.i[] reasons = new g5.i[7];
@@ -2444,34 +2444,34 @@ public abstract class StoryUi {
                 rememberedReason = Q0.b_2.w(null);
                 composer.l0(rememberedReason);
             }
-            androidx.compose.runtime.MutableState selectedReason = (androidx.compose.runtime.MutableState) rememberedReason;
+            Q0.X_2 selectedReason = (Q0.X_2) rememberedReason;
             Object rememberedComment = z.q_2.l(1849434622, composer, false);
             if (rememberedComment == empty) {
                 rememberedComment = Q0.b_2.w("");
                 composer.l0(rememberedComment);
             }
-            androidx.compose.runtime.MutableState commentText = (androidx.compose.runtime.MutableState) rememberedComment;
+            Q0.X_2 commentText = (Q0.X_2) rememberedComment;
             Object rememberedSubmitting = z.q_2.l(1849434622, composer, false);
             if (rememberedSubmitting == empty) {
                 rememberedSubmitting = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(rememberedSubmitting);
             }
-            androidx.compose.runtime.MutableState submitting = (androidx.compose.runtime.MutableState) rememberedSubmitting;
+            Q0.X_2 submitting = (Q0.X_2) rememberedSubmitting;
             Object rememberedSubmitted = z.q_2.l(1849434622, composer, false);
             if (rememberedSubmitted == empty) {
                 rememberedSubmitted = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(rememberedSubmitted);
             }
-            androidx.compose.runtime.MutableState submitted = (androidx.compose.runtime.MutableState) rememberedSubmitted;
+            Q0.X_2 submitted = (Q0.X_2) rememberedSubmitted;
             Object rememberedError = z.q_2.l(1849434622, composer, false);
             if (rememberedError == empty) {
                 rememberedError = Q0.b_2.w(null);
                 composer.l0(rememberedError);
             }
-            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) rememberedError;
+            Q0.X_2 errorState = (Q0.X_2) rememberedError;
             composer.q(false);
             long background = palette.b("bg");
-            androidx.compose.material3.SheetState sheetState = N0.F1_2.a(null, composer, 6, 2);
+            N0.q2_2 sheetState = N0.F1_2.a(null, composer, 6, 2);
             composer.a0(-1633490746);
             // (dirty & 0xe000) == 16384 means onReport reported a change. The sheet's dismiss
             // block is rebuilt then so it calls the current one.
@@ -2524,7 +2524,7 @@ public abstract class StoryUi {
      * block, then edits the local list right away without waiting for that call. If the group has
      * no items left, the whole group goes through removeItem.
      */
-    public static final void deleteEntry(w6.r5_2 session, N2_2 viewModel, app.chat2.Ja repository, androidx.compose.runtime.MutableState groups, w6.cb person, u5.a_2 onEmpty, androidx.compose.runtime.MutableIntState groupIndex, androidx.compose.runtime.MutableIntState itemIndex, androidx.compose.runtime.MutableFloatState scrollState, androidx.compose.runtime.MutableLongState scrollOffset, androidx.compose.runtime.MutableState flag, w6.ab item, String personId) {
+    public static final void deleteEntry(w6.r5_2 session, N2_2 viewModel, app.chat2.Ja repository, Q0.X_2 groups, w6.cb person, u5.a_2 onEmpty, Q0.d0_2 groupIndex, Q0.d0_2 itemIndex, Q0.c0_2 scrollState, Q0.e0_2 scrollOffset, Q0.X_2 flag, w6.ab item, String personId) {
         JP jp = new JP(null, session, repository, item);
         int index = 0;
         // The JP block is built before the local list changes, so it captures the item being
@@ -2569,7 +2569,7 @@ public abstract class StoryUi {
         // Keeps the item index inside the shorter list. For example, deleting the last of four
         // items while on index 3 leaves three items and moves to index 2; remaining is non-empty
         // here, so the bound is at least 0.
-        setIntState(itemIndex, Math.min(itemIndex.getIntValue(), remaining.size() - 1));
+        setIntState(itemIndex, Math.min(itemIndex.h(), remaining.size() - 1));
         resetState(scrollState, scrollOffset, flag);
     }
 
@@ -2590,16 +2590,16 @@ public abstract class StoryUi {
      * finally calls onEnd after the last item of the last group. A null group does nothing at all,
      * not even onEnd.
      */
-    public static final void goToNext(w6.cb person, u5.a_2 onEnd, androidx.compose.runtime.MutableIntState itemIndex, androidx.compose.runtime.MutableFloatState scrollState, androidx.compose.runtime.MutableLongState scrollOffset, androidx.compose.runtime.MutableState flag, androidx.compose.runtime.MutableIntState groupIndex, androidx.compose.runtime.MutableState groups, kotlinx.coroutines.CoroutineScope scope, app.chat2.Ja repository, androidx.compose.animation.core.Animatable pager) {
+    public static final void goToNext(w6.cb person, u5.a_2 onEnd, Q0.d0_2 itemIndex, Q0.c0_2 scrollState, Q0.e0_2 scrollOffset, Q0.X_2 flag, Q0.d0_2 groupIndex, Q0.X_2 groups, F5.D_2 scope, app.chat2.Ja repository, n0.d_2 pager) {
         if (person == null) {
             return;
         }
         // The item bound comes from person.c, the group passed in. The caller has to pass the
         // group that itemIndex refers to, or the bound is checked against the wrong list.
-        if (itemIndex.getIntValue() + 1 < person.c.size()) {
-            setIntState(itemIndex, itemIndex.getIntValue() + 1);
+        if (itemIndex.h() + 1 < person.c.size()) {
+            setIntState(itemIndex, itemIndex.h() + 1);
             resetState(scrollState, scrollOffset, flag);
-        } else if (groupIndex.getIntValue() + 1 < ((List) groups.getValue()).size()) {
+        } else if (groupIndex.h() + 1 < ((List) groups.getValue()).size()) {
             moveToPage(scope, groupIndex, groups, repository, itemIndex, pager, scrollState, scrollOffset, flag, 1);
         } else {
             onEnd.a();
@@ -2610,9 +2610,9 @@ public abstract class StoryUi {
      * Builds a two-color brush from the pair that backdrop.a returns for index. T is the start
      * color and U the end color, both as ARGB ints.
      */
-    public static final androidx.compose.ui.graphics.Brush backdropBrush(app.chat2.Ma backdrop, int index) {
+    public static final j1.A_2 backdropBrush(app.chat2.Ma backdrop, int index) {
         v5.j_2.e(backdrop, "backdrop");
-        androidx.compose.ui.graphics.Color[] colorStops = new androidx.compose.ui.graphics.Color[2];
+        j1.r_2[] colorStops = new j1.r_2[2];
         g5.i colors = backdrop.a(index);
         int startColor = ((Number) colors.T).intValue();
         int endColor = ((Number) colors.U).intValue();

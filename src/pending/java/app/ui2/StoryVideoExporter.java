@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import app.chat2.ChatHelpersKt;
 import app.chat2.StoryBackdrop;
-import app.chat.StoryDraft;
+import app.chat2.StoryDraft;
 import app.chat2.VideoSettings;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import java.util.UUID;
  * Encodes a story video with the rendered overlay into a uniquely named mp4 in cache/stories-out.
  * Returns a StoryDraft, or null on failure.
  */
-public final class StoryVideoExporter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StoryVideoExporter extends SuspendLambda implements Function2 {
    public final Context context;
    public final SearchRepository source;
    public final double startTime;

@@ -5,9 +5,9 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import kotlin.Unit;
+import g5.Unit;
 import v5.Intrinsics;
-import app.chat.DeveloperPreferences;
+import app.chat2.DeveloperPreferences;
 import app.chat2.EmojiItem;
 import app.chat2.SearchQuery;
 import app.chat2.StickerCatalog;

@@ -20,7 +20,7 @@ public final class StyledTextLambda implements u5.e_2 {
     public final Object f(Object obj, Object obj2) {
         int i2 = this.kind;
         String str = this.text;
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         OstrovPalette ostrovPalette = this.palette;
         switch (i2) {
             case 0:
@@ -85,14 +85,14 @@ public final class StyledTextLambda implements u5.e_2 {
             case 6:
                 Q0.o_2 composer7 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.D()) {
-                    androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.X;
+                    Q1.u_2 weight = Q1.u_2.X;
                     v5.j_2.e(weight, "weight");
                     Q1.m_2 font = ThemeLocals.primaryFont;
                     long fontSize = f4.c_2.d(14.0f, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle extra = new M1.z_2();
+                    M1.z_2 extra = new M1.z_2();
                     // Kind 6 builds its own text style, so its size and font are carried in
                     // textStyle2 rather than passed as separate arguments.
-                    androidx.compose.ui.text.TextStyle textStyle2 = M1.N_2.a(new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, extra, null, 0, 16252889), 0L, 0L, null, null, 0L, null, Dimens.textUnit(14.0f), null, null, 16646143);
+                    M1.N_2 textStyle2 = M1.N_2.a(new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, extra, null, 0, 16252889), 0L, 0L, null, null, 0L, null, Dimens.textUnit(14.0f), null, null, 16646143);
                     N0.K2_2.b(str, null, ostrovPalette.color("text2"), 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null, textStyle2, composer7, 0, 3120, 55290);
                 } else {
                     composer7.U();

@@ -2,9 +2,9 @@ package app.ui2;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import g5.Unit;
+import u5.Function0;
+import u5.Function2;
 
 public final class SubmitJob implements Function2 {
     public final int kind;

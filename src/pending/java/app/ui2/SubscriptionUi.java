@@ -59,16 +59,16 @@ public abstract class SubscriptionUi {
             String until = formatDate(subscription.until);
             boolean active = hasActiveAccess(subscription);
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier bordered = androidx.compose.foundation.a_2.b(k4.c0_2.a(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+            c1.r_2 bordered = androidx.compose.foundation.a_2.b(k4.c0_2.a(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                     C0.e_2.b(16)), theme.border("card"), j1.I_2.a);
             // The value 14 serves as both the card padding and the icon size below.
             float f = 14;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.m(bordered, f);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, $composer, 6);
+            c1.r_2 padded = androidx.compose.foundation.layout.a_2.m(bordered, f);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.x_2 measurePolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, $composer, 6);
             int compoundKeyHash = $composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
-            androidx.compose.ui.Modifier materialize = c1.a_2.c($composer, padded);
+            Q0.j0_2 localMap = $composer.n();
+            c1.r_2 materialize = c1.a_2.c($composer, padded);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             $composer.e0();
@@ -88,10 +88,10 @@ public abstract class SubscriptionUi {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.F($composer, materialize, setModifier);
             c1.i centerVertically = c1.c_2.d0;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, $composer, 54);
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, $composer, 54);
             int compoundKeyHash2 = $composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap2 = $composer.n();
-            androidx.compose.ui.Modifier materialize2 = c1.a_2.c($composer, modifier);
+            Q0.j0_2 localMap2 = $composer.n();
+            c1.r_2 materialize2 = c1.a_2.c($composer, modifier);
             $composer.e0();
             if ($composer.O) {
                 $composer.m(constructor);
@@ -107,7 +107,7 @@ public abstract class SubscriptionUi {
             ButtonsKt.Icon(2131165961, f, null, theme.border("text"), null, $composer, 48, 20);
             Q1.m_2 font = ThemeLocalsKt.font;
             long titleSize = f4.c_2.b(14.5);
-            androidx.compose.ui.text.font.FontWeight bold = Q1.u_2.Y;
+            Q1.u_2 bold = Q1.u_2.Y;
             N0.K2_2.b("Управлять подпиской", null, theme.border("text"), titleSize, bold, font, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer, 1772550, 0, 130962);
             $composer.q(true);
@@ -136,7 +136,7 @@ public abstract class SubscriptionUi {
             }
             $composer.q(false);
             $composer.a0(8699531);
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // Auto-renewal is tested before active access. A renewing subscription therefore
             // always shows the disable link and never the restore link or note. With neither flag
             // set, nothing is shown below the status.
@@ -155,7 +155,7 @@ public abstract class SubscriptionUi {
                 }
                 u5.a_2 onClick = (u5.a_2) remembered;
                 $composer.q(false);
-                androidx.compose.ui.Modifier pressable = BotsText.pressable(modifier, 0.97F, onClick, $composer, 0);
+                c1.r_2 pressable = BotsText.pressable(modifier, 0.97F, onClick, $composer, 0);
                 $composer.a0(1849434622);
                 Object rememberedSemantics = $composer.O();
                 if (rememberedSemantics == empty) {
@@ -164,7 +164,7 @@ public abstract class SubscriptionUi {
                 }
                 u5.c_2 semantics = (u5.c_2) rememberedSemantics;
                 $composer.q(false);
-                androidx.compose.ui.Modifier linkModifier = J1.m_2.b(pressable, false, semantics);
+                c1.r_2 linkModifier = J1.m_2.b(pressable, false, semantics);
                 long linkSize = f4.c_2.b(13.5);
                 N0.K2_2.b("Отключить автопродление", linkModifier, theme.border("redLight"), linkSize, bold, font, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, $composer, 1772550, 0, 130960);
@@ -180,7 +180,7 @@ public abstract class SubscriptionUi {
                 }
                 u5.a_2 onClick = (u5.a_2) remembered;
                 $composer.q(false);
-                androidx.compose.ui.Modifier pressable = BotsText.pressable(modifier, 0.97F, onClick, $composer, 0);
+                c1.r_2 pressable = BotsText.pressable(modifier, 0.97F, onClick, $composer, 0);
                 $composer.a0(1849434622);
                 Object rememberedSemantics = $composer.O();
                 if (rememberedSemantics == empty) {
@@ -189,7 +189,7 @@ public abstract class SubscriptionUi {
                 }
                 u5.c_2 semantics = (u5.c_2) rememberedSemantics;
                 $composer.q(false);
-                androidx.compose.ui.Modifier linkModifier = J1.m_2.b(pressable, false, semantics);
+                c1.r_2 linkModifier = J1.m_2.b(pressable, false, semantics);
                 long linkSize = f4.c_2.b(13.5);
                 N0.K2_2.b("Вернуть подписку", linkModifier, theme.border("accentLight"), linkSize, bold, font, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, $composer, 1772550, 0, 130960);
@@ -234,14 +234,14 @@ public abstract class SubscriptionUi {
             // the Russian strings below, including the title.
             boolean isEnglish = z.q_2.x((Configuration) $composer.l(AndroidCompositionLocals_androidKt.a), 0, "en");
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(14);
+            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.i spacing = u0.m_2.g(14);
             c1.h_2 start = c1.c_2.f0;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(spacing, start, $composer, 6);
+            u0.x_2 measurePolicy = u0.w_2.a(spacing, start, $composer, 6);
             int compoundKeyHash = $composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
-            androidx.compose.ui.Modifier materialize = c1.a_2.c($composer, fillWidth);
+            Q0.j0_2 localMap = $composer.n();
+            c1.r_2 materialize = c1.a_2.c($composer, fillWidth);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             $composer.e0();
@@ -260,12 +260,12 @@ public abstract class SubscriptionUi {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.F($composer, materialize, setModifier);
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            c1.r_2 headerModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
             c1.h_2 centerHorizontally = c1.c_2.g0;
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.w_2.a(u0.m_2.c, centerHorizontally, $composer, 48);
+            u0.x_2 headerPolicy = u0.w_2.a(u0.m_2.c, centerHorizontally, $composer, 48);
             int compoundKeyHash2 = $composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap2 = $composer.n();
-            androidx.compose.ui.Modifier materialize2 = c1.a_2.c($composer, headerModifier);
+            Q0.j0_2 localMap2 = $composer.n();
+            c1.r_2 materialize2 = c1.a_2.c($composer, headerModifier);
             $composer.e0();
             if ($composer.O) {
                 $composer.m(constructor);
@@ -279,13 +279,13 @@ public abstract class SubscriptionUi {
             }
             Q0.b_2.F($composer, materialize2, setModifier);
             // The glow of 54 and the mark of 52 are centered in a full-width box 105 high.
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+            c1.r_2 boxModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                     105);
-            androidx.compose.ui.Alignment center = c1.c_2.X;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(center, false);
+            c1.j_2 center = c1.c_2.X;
+            z1.H_2 boxPolicy = u0.s_2.d(center, false);
             int compoundKeyHash3 = $composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap3 = $composer.n();
-            androidx.compose.ui.Modifier materialize3 = c1.a_2.c($composer, boxModifier);
+            Q0.j0_2 localMap3 = $composer.n();
+            c1.r_2 materialize3 = c1.a_2.c($composer, boxModifier);
             $composer.e0();
             if ($composer.O) {
                 $composer.m(constructor);
@@ -305,14 +305,14 @@ public abstract class SubscriptionUi {
             $composer.q(true);
             String title = isEnglish ? "Ostrov Pro" : "Остров Про";
             long titleSize = f4.c_2.c(25);
-            androidx.compose.ui.text.font.FontWeight extraBold = Q1.u_2.a0;
+            Q1.u_2 extraBold = Q1.u_2.a0;
             N0.K2_2.b(title, null, theme.border("text"), titleSize, extraBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 199680, 0, 131026);
             String subtitle = isEnglish ? "More room for ideas, chats and everything you do."
                     : "Больше возможностей для ваших идей, общения и дел.";
             float horizontalPadding = 25;
             float smallSpace = 8;
-            androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.p(modifier, horizontalPadding, 5,
+            c1.r_2 subtitleModifier = androidx.compose.foundation.layout.a_2.p(modifier, horizontalPadding, 5,
                     horizontalPadding, smallSpace);
             long subtitleSize = f4.c_2.c(14);
             long subtitleLineHeight = f4.c_2.c(19);
@@ -324,14 +324,14 @@ public abstract class SubscriptionUi {
             Iterable rows = h5.o_2.i(new List[]{h5.n_2.h0(entries, 5), new h5.e_2(entries, 5, 8), h5.n_2.G(entries, 8)});
             $composer.a0(-1062306276);
             for (List row : (Iterable<List>) rows) {
-                androidx.compose.ui.Modifier clipped = k4.c0_2.a(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), C0.e_2.b(17));
+                c1.r_2 clipped = k4.c0_2.a(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), C0.e_2.b(17));
                 long cardColor = theme.border("card");
-                androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
-                androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle);
-                androidx.compose.ui.layout.MeasurePolicy cardPolicy = u0.w_2.a(u0.m_2.c, start, $composer, 0);
+                X4.a_2 rectangle = j1.I_2.a;
+                c1.r_2 cardModifier = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle);
+                u0.x_2 cardPolicy = u0.w_2.a(u0.m_2.c, start, $composer, 0);
                 int compoundKeyHash4 = $composer.P;
-                androidx.compose.runtime.CompositionLocalMap localMap4 = $composer.n();
-                androidx.compose.ui.Modifier materialize4 = c1.a_2.c($composer, cardModifier);
+                Q0.j0_2 localMap4 = $composer.n();
+                c1.r_2 materialize4 = c1.a_2.c($composer, cardModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 constructor2 = B1.k_2.b;
                 $composer.e0();
@@ -357,8 +357,8 @@ public abstract class SubscriptionUi {
                         throw null;
                     }
                     FeatureKind kind = (FeatureKind) item;
-                    androidx.compose.ui.Modifier itemWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                    androidx.compose.ui.semantics.Role interactionSource = z.q_2.e(0, -1633490746, $composer);
+                    c1.r_2 itemWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                    J1.h_2 interactionSource = z.q_2.e(0, -1633490746, $composer);
                     // The lambda is rebuilt when the onFeature bits read 4 or
                     // $composer.f(kind.ordinal()) is true, so it is keyed by ordinal, not by the
                     // kind object.
@@ -370,16 +370,16 @@ public abstract class SubscriptionUi {
                     }
                     u5.a_2 onClick = (u5.a_2) remembered;
                     $composer.q(false);
-                    androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.a_2.g(itemWidth,
+                    c1.r_2 clickableModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.a_2.g(itemWidth,
                             false, null, interactionSource, onClick, 3), 54, 0.0F, 2);
                     float rowGap = 11;
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(clickableModifier, rowGap, 7);
+                    c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(clickableModifier, rowGap, 7);
                     c1.i centerVertically = c1.c_2.d0;
-                    androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(rowGap), centerVertically, $composer, 54);
+                    u0.d_2 rowArrangement = u0.m_2.a;
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(rowGap), centerVertically, $composer, 54);
                     int compoundKeyHash5 = $composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap5 = $composer.n();
-                    androidx.compose.ui.Modifier materialize5 = c1.a_2.c($composer, rowModifier);
+                    Q0.j0_2 localMap5 = $composer.n();
+                    c1.r_2 materialize5 = c1.a_2.c($composer, rowModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor3 = B1.k_2.b;
                     $composer.e0();
@@ -398,12 +398,12 @@ public abstract class SubscriptionUi {
                     }
                     B1.i setModifier3 = B1.k_2.d;
                     Q0.b_2.F($composer, materialize5, setModifier3);
-                    androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 28),
+                    c1.r_2 iconBoxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 28),
                             ContactChip.featureColor(kind), C0.e_2.b(smallSpace));
-                    androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = u0.s_2.d(center, false);
+                    z1.H_2 iconBoxPolicy = u0.s_2.d(center, false);
                     int compoundKeyHash6 = $composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap6 = $composer.n();
-                    androidx.compose.ui.Modifier materialize6 = c1.a_2.c($composer, iconBoxModifier);
+                    Q0.j0_2 localMap6 = $composer.n();
+                    c1.r_2 materialize6 = c1.a_2.c($composer, iconBoxModifier);
                     $composer.e0();
                     if ($composer.O) {
                         $composer.m(constructor3);
@@ -423,10 +423,10 @@ public abstract class SubscriptionUi {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    androidx.compose.ui.layout.MeasurePolicy textPolicy = u0.w_2.a(u0.m_2.c, start, $composer, 0);
+                    u0.x_2 textPolicy = u0.w_2.a(u0.m_2.c, start, $composer, 0);
                     int compoundKeyHash7 = $composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap7 = $composer.n();
-                    androidx.compose.ui.Modifier materialize7 = c1.a_2.c($composer, element);
+                    Q0.j0_2 localMap7 = $composer.n();
+                    c1.r_2 materialize7 = c1.a_2.c($composer, element);
                     $composer.e0();
                     if ($composer.O) {
                         $composer.m(constructor3);
@@ -441,7 +441,7 @@ public abstract class SubscriptionUi {
                     Q0.b_2.F($composer, materialize7, setModifier3);
                     String label = StringUtils.formatLocalized(kind.labelKey, $composer);
                     long labelSize = f4.c_2.c(15);
-                    androidx.compose.ui.text.font.FontWeight semiBold = Q1.u_2.Y;
+                    Q1.u_2 semiBold = Q1.u_2.Y;
                     N0.K2_2.b(label, null, theme.border("text"), labelSize, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, $composer, 199680, 0, 131026);
                     String description;
@@ -552,7 +552,7 @@ public abstract class SubscriptionUi {
             $composer.U();
         } else {
             ThemeColors theme = (ThemeColors) $composer.l(ThemeLocalsKt.colors);
-            androidx.compose.runtime.State uiState = androidx.compose.material.A5_2.c(vm.repository.state, $composer);
+            Q0.V0_2 uiState = androidx.compose.material.A5_2.c(vm.repository.state, $composer);
             String accountId = ((AccountState) uiState.getValue()).accountId;
             Tariffs tariffs = TariffStore.tariffsFor(accountId);
             Subscription subscription;
@@ -584,12 +584,12 @@ public abstract class SubscriptionUi {
             } else {
                 webPlan = null;
             }
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(u0.m_2.g(14), c1.c_2.f0, $composer, 6);
+            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.x_2 measurePolicy = u0.w_2.a(u0.m_2.g(14), c1.c_2.f0, $composer, 6);
             int compoundKeyHash = $composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
-            androidx.compose.ui.Modifier materialize = c1.a_2.c($composer, fillWidth);
+            Q0.j0_2 localMap = $composer.n();
+            c1.r_2 materialize = c1.a_2.c($composer, fillWidth);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             $composer.e0();
@@ -653,7 +653,7 @@ public abstract class SubscriptionUi {
                 }
             }
             $composer.a0(889301150);
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (visibleSubscription != null) {
                 $composer.a0(-1633490746);
                 // The lambda is rebuilt when $composer.j(vm) is true or the open bits in $dirty2
@@ -715,13 +715,13 @@ public abstract class SubscriptionUi {
     /**
      * Draws the mark on a canvas sized from size; it is animated only on the "full" tier.
      */
-    public static final void UltimateMark(float size, int $changed, Q0.o_2 $composer, androidx.compose.ui.Modifier modifier) {
+    public static final void UltimateMark(float size, int $changed, Q0.o_2 $composer, c1.r_2 modifier) {
         $composer.c0(-2029479709);
         // Bits 0x30 are always set, and size adds 4 or 2 only when ($changed & 6) is 0. With
         // $changed = 6, as FeatureList passes, $dirty is 0x36, and 0x36 & 0x13 = 0x12 = 18, so
         // that call never consults $composer.e(size).
         int $dirty = (($changed & 6) == 0 ? ($composer.e(size) ? 4 : 2) | $changed : $changed) | 0x30;
-        androidx.compose.ui.Modifier resolvedModifier;
+        c1.r_2 resolvedModifier;
         if (($dirty & 0x13) == 18 && $composer.D()) {
             $composer.U();
             resolvedModifier = modifier;
@@ -742,17 +742,17 @@ public abstract class SubscriptionUi {
             $composer.q(false);
             // The canvas is 1.8 × size wide and 1.45 × size tall. The size of 52 used by
             // FeatureList gives 93.6 by 75.4.
-            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.q(resolvedModifier, 1.8F * size, 1.45F * size);
+            c1.r_2 sized = androidx.compose.foundation.layout.d_2.q(resolvedModifier, 1.8F * size, 1.45F * size);
             $composer.a0(1849434622);
             Object remembered = $composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (remembered == empty) {
                 remembered = new ResultCallback(18);
                 $composer.l0(remembered);
             }
             u5.c_2 semantics = (u5.c_2) remembered;
             $composer.q(false);
-            androidx.compose.ui.Modifier canvasModifier = J1.m_2.a(sized, semantics);
+            c1.r_2 canvasModifier = J1.m_2.a(sized, semantics);
             $composer.a0(-1633490746);
             // The draw lambda is rebuilt when the size bits read 4 or $composer.h(time) is true.
             // With the 0x36 bits from FeatureList the size bits read 6, so there only the time
@@ -788,12 +788,12 @@ public abstract class SubscriptionUi {
             $composer.U();
         } else {
             ThemeColors theme = (ThemeColors) $composer.l(ThemeLocalsKt.colors);
-            androidx.compose.ui.Modifier rowModifier = J1.m_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), false, B0.a_2.U);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, $composer, 6);
+            c1.r_2 rowModifier = J1.m_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), false, B0.a_2.U);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, $composer, 6);
             int compoundKeyHash = $composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
-            androidx.compose.ui.Modifier materialize = c1.a_2.c($composer, rowModifier);
+            Q0.j0_2 localMap = $composer.n();
+            c1.r_2 materialize = c1.a_2.c($composer, rowModifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             $composer.e0();
@@ -823,7 +823,7 @@ public abstract class SubscriptionUi {
                 String label = (String) option.U;
                 // planFor is called with each key on every composition. A null plan shows "—".
                 WebPlan plan = (WebPlan) planFor.g(key);
-                androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(14);
+                C0.d_2 shape = C0.e_2.b(14);
                 // A null annual selects neither option.
                 boolean selected = key.equals(annual);
                 if (!(1.0F > 0.0)) {
@@ -832,10 +832,10 @@ public abstract class SubscriptionUi {
                 // The selected option is filled with the accent at 0.16 alpha and bordered in the
                 // full accent. The other option uses "bg" for its fill and "dimmer" at 0.22 alpha
                 // for its border.
-                androidx.compose.ui.Modifier bordered = k4.g5_2.a(androidx.compose.foundation.a_2.b(k4.c0_2.a(new LayoutWeightElement(1.0F, true),
+                c1.r_2 bordered = k4.g5_2.a(androidx.compose.foundation.a_2.b(k4.c0_2.a(new LayoutWeightElement(1.0F, true),
                         shape), selected ? j1.r_2.c(0.16F, Palette.accent) : theme.border("bg"), j1.I_2.a), 1,
                         selected ? Palette.accent : j1.r_2.c(0.22F, theme.border("dimmer")), shape);
-                androidx.compose.ui.semantics.Role interactionSource = z.q_2.e(3, -1633490746, $composer);
+                J1.h_2 interactionSource = z.q_2.e(3, -1633490746, $composer);
                 // The lambda is rebuilt when the onPeriod bits read 256 or
                 // $composer.i(booleanValue) is true.
                 boolean invalid = ($dirty2 & 0x380) == 256 | $composer.i(booleanValue);
@@ -846,13 +846,13 @@ public abstract class SubscriptionUi {
                 }
                 u5.a_2 onClick = (u5.a_2) remembered;
                 $composer.q(false);
-                androidx.compose.ui.Modifier optionModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.selection.b_2.b(bordered,
+                c1.r_2 optionModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.selection.b_2.b(bordered,
                         selected, disabled, interactionSource, onClick), 12);
-                androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(4), c1.c_2.f0, $composer, 6);
+                u0.d_2 columnArrangement = u0.m_2.a;
+                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(4), c1.c_2.f0, $composer, 6);
                 int compoundKeyHash2 = $composer.P;
-                androidx.compose.runtime.CompositionLocalMap localMap2 = $composer.n();
-                androidx.compose.ui.Modifier materialize2 = c1.a_2.c($composer, optionModifier);
+                Q0.j0_2 localMap2 = $composer.n();
+                c1.r_2 materialize2 = c1.a_2.c($composer, optionModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 constructor2 = B1.k_2.b;
                 $composer.e0();
@@ -877,7 +877,7 @@ public abstract class SubscriptionUi {
                     price = "—";
                 }
                 long priceSize = f4.c_2.c(20);
-                androidx.compose.ui.text.font.FontWeight bold = Q1.u_2.Z;
+                Q1.u_2 bold = Q1.u_2.Z;
                 N0.K2_2.b(price, null, theme.border("text"), priceSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, $composer, 199680, 0, 131026);
                 $composer.q(true);
@@ -908,7 +908,7 @@ public abstract class SubscriptionUi {
                 outcome = k4.d4_2.a(t);
             }
             Boolean fallback = Boolean.FALSE;
-            if ((Boolean) (outcome instanceof kotlin.Result.Failure ? fallback : outcome)) {
+            if ((Boolean) (outcome instanceof g5.k_2 ? fallback : outcome)) {
                 result = true;
             }
         }
@@ -947,7 +947,7 @@ public abstract class SubscriptionUi {
                 outcome = k4.d4_2.a(t);
             }
             // An outcome of type g5.k_2 leaves value null, which ends in the empty string below.
-            if (!(outcome instanceof kotlin.Result.Failure)) {
+            if (!(outcome instanceof g5.k_2)) {
                 value = outcome;
             }
             formatted = (String) value;
@@ -971,8 +971,8 @@ public abstract class SubscriptionUi {
     }
 
     // Eight points alternating between the outer radius and the inner ratio of it.
-    public static final androidx.compose.ui.graphics.Path starShape(long center, float outerDiameter, float innerRatio, float rotateDegrees) {
-        androidx.compose.ui.graphics.Path path = j1.j_2.a();
+    public static final j1.g_2 starShape(long center, float outerDiameter, float innerRatio, float rotateDegrees) {
+        j1.g_2 path = j1.j_2.a();
         float radius = outerDiameter / 2;
         for (int point = 0; point < 8; point++) {
             // Point 0 sits at −π/2 plus the rotation, which is straight up on screen where y grows

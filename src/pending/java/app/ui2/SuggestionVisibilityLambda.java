@@ -10,16 +10,16 @@ public final class SuggestionVisibilityLambda extends m5.i implements u5.e_2 {
     public final u5.c_2 onResult;
     public final StoryVideoSource bounds;
     public final double maxDistance;
-    public final androidx.compose.runtime.snapshots.SnapshotStateList messages;
-    public final androidx.compose.runtime.MutableState searchText;
-    public final androidx.compose.runtime.MutableState inputState;
-    public final androidx.compose.runtime.MutableState isSearching;
-    public final androidx.compose.runtime.MutableState isLoading;
-    public final androidx.compose.runtime.MutableState suggestions;
-    public final androidx.compose.runtime.MutableState sliderRange;
+    public final a1.r_2 messages;
+    public final Q0.X_2 searchText;
+    public final Q0.X_2 inputState;
+    public final Q0.X_2 isSearching;
+    public final Q0.X_2 isLoading;
+    public final Q0.X_2 suggestions;
+    public final Q0.X_2 sliderRange;
     public final float fontSize;
 
-    public SuggestionVisibilityLambda(u5.c_2 onResult, androidx.compose.runtime.snapshots.SnapshotStateList messages, StoryVideoSource bounds, double maxDistance, androidx.compose.runtime.MutableState searchText, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState inputState, float fontSize, androidx.compose.runtime.MutableState suggestions, androidx.compose.runtime.MutableState isSearching, androidx.compose.runtime.MutableState sliderRange, kotlin.coroutines.Continuation continuation) {
+    public SuggestionVisibilityLambda(u5.c_2 onResult, a1.r_2 messages, StoryVideoSource bounds, double maxDistance, Q0.X_2 searchText, Q0.X_2 isLoading, Q0.X_2 inputState, float fontSize, Q0.X_2 suggestions, Q0.X_2 isSearching, Q0.X_2 sliderRange, k5.c_2 continuation) {
         this.onResult = onResult;
         this.messages = messages;
         this.bounds = bounds;
@@ -36,14 +36,14 @@ public final class SuggestionVisibilityLambda extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        SuggestionVisibilityLambda lambda = (SuggestionVisibilityLambda) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = g5.p_2.a;
+        SuggestionVisibilityLambda lambda = (SuggestionVisibilityLambda) k((F5.D_2) scope, (k5.c_2) continuation);
+        g5.p_2 unit = g5.p_2.a;
         lambda.o(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object scope, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object scope, k5.c_2 continuation) {
         // Each invocation gets a fresh instance holding the same captured states.
         SuggestionVisibilityLambda suggestionVisibilityLambda = new SuggestionVisibilityLambda(this.onResult, this.messages, this.bounds, this.maxDistance, this.searchText, this.isLoading, this.inputState, this.fontSize, this.suggestions, this.isSearching, this.sliderRange, continuation);
         return suggestionVisibilityLambda;
@@ -51,7 +51,7 @@ public final class SuggestionVisibilityLambda extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
         boolean hasChanges;
         // Any search text or a running load counts as a change without checking the rest.
@@ -65,15 +65,15 @@ public final class SuggestionVisibilityLambda extends m5.i implements u5.e_2 {
                 // Without video bounds the slider range is ignored and the state counts as
                 // unchanged.
                 if (storyVideoSource != null) {
-                    androidx.compose.runtime.State state = this.sliderRange;
+                    Q0.V0_2 state = this.sliderRange;
                     // The range counts as changed when its start is above 0.05, or its end is
                     // below the limit minus 0.05, where the limit is min(duration, maxDistance).
                     // For example, duration 30 and maxDistance 60 give a limit of 30, so an end of
                     // 29.9 (< 29.95) is a change.
-                    if (((Number) ((kotlin.ranges.ClosedFloatingPointRange) state.getValue()).getStart()).floatValue() > 0.05f) {
+                    if (((Number) ((A5.c_2) state.getValue()).b()).floatValue() > 0.05f) {
                         hasChanges = true;
                     } else {
-                        float floatValue = ((Number) ((kotlin.ranges.ClosedFloatingPointRange) state.getValue()).getEndInclusive()).floatValue();
+                        float floatValue = ((Number) ((A5.c_2) state.getValue()).c()).floatValue();
                         hasChanges = floatValue < (float) Math.min(storyVideoSource.duration, this.maxDistance) - 0.05f;
                     }
                 } else {

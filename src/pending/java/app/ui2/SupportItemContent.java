@@ -2,11 +2,11 @@ package app.ui2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import F5.CoroutineScope;
+import Q0.MutableState;
+import g5.Unit;
+import u5.Function1;
+import u5.Function3;
 import v5.Intrinsics;
 
 /**
@@ -21,14 +21,14 @@ public final class SupportItemContent implements Function3 {
     public final boolean expanded;
     public final boolean highlighted;
     public final MutableState state;
-    public final androidx.compose.ui.unit.Density density;
+    public final Y1.c_2 density;
     public final float offsetX;
     public final CoroutineScope scope;
     public final String title;
     public final String subtitle;
 
     public SupportItemContent(float containerHeight, float headerHeight, float footerHeight, Recorder item,
-            boolean expanded, boolean highlighted, MutableState state, androidx.compose.ui.unit.Density density, float offsetX,
+            boolean expanded, boolean highlighted, MutableState state, Y1.c_2 density, float offsetX,
             CoroutineScope scope, String title, String subtitle) {
         this.containerHeight = containerHeight;
         this.headerHeight = headerHeight;
@@ -57,7 +57,7 @@ public final class SupportItemContent implements Function3 {
             // Height left for the item after the header and the fixed 44 and 72. Example:
             // container 800 and header 100 give 800 − 100 − 44 − 72 = 584.
             float available = containerHeight - headerHeight - 44.0F - 72.0F;
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(c1.o_2.T,
+            c1.r_2 modifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(c1.o_2.T,
                     1.0F), androidx.compose.material.B_2.c(150.0F, available, footerHeight));
             boolean expanded = this.expanded;
             Boolean expandedKey = expanded;
@@ -72,13 +72,13 @@ public final class SupportItemContent implements Function3 {
             // because the handler does not use it.
             boolean invalid = composer.i(expanded) | dirtyState | composer.j(this.scope) | composer.h(this.title);
             Object remembered = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // The empty marker means nothing was stored yet, as on first composition.
             if (invalid || remembered == empty) {
                 boolean expandedValue = this.expanded;
                 Recorder itemValue = this.item;
                 boolean highlightedValue = this.highlighted;
-                androidx.compose.ui.unit.Density density = this.density;
+                Y1.c_2 density = this.density;
                 float offsetX = this.offsetX;
                 CoroutineScope scope = this.scope;
                 String title = this.title;
@@ -89,7 +89,7 @@ public final class SupportItemContent implements Function3 {
             }
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) remembered;
             composer.q(false);
-            androidx.compose.ui.Modifier pointerModifier = v1.z_2.b(modifier, item, expandedKey, pointerHandler);
+            c1.r_2 pointerModifier = v1.z_2.b(modifier, item, expandedKey, pointerHandler);
             composer.a0(-1746271574);
             String subtitle = this.subtitle;
             // The semantics lambda depends only on subtitle, highlighted and state, so other

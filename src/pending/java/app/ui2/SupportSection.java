@@ -8,10 +8,10 @@ package app.ui2;
 public final class SupportSection implements u5.f_2 {
     public final int kind;
     public final ChatViewModel navigator;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
     public final u5.c_2 onLink;
 
-    public SupportSection(int kind, androidx.compose.runtime.MutableState state, u5.c_2 onLink, ChatViewModel navigator) {
+    public SupportSection(int kind, Q0.X_2 state, u5.c_2 onLink, ChatViewModel navigator) {
         this.kind = kind;
         this.navigator = navigator;
         this.state = state;
@@ -24,7 +24,7 @@ public final class SupportSection implements u5.f_2 {
         // branch.
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope sourceYouGroup = (androidx.compose.foundation.layout.ColumnScope) scope;
+                u0.y_2 sourceYouGroup = (u0.y_2) scope;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 v5.j_2.e(sourceYouGroup, "$this$SourceYouGroup");
@@ -44,7 +44,7 @@ public final class SupportSection implements u5.f_2 {
                     ChatViewModel navigator = this.navigator;
                     boolean navigatorChanged = composer.j(navigator);
                     Object writeUsObj = composer.O();
-                    java.lang.Object empty = Q0.k_2.a;
+                    Q0.S_2 empty = Q0.k_2.a;
                     // The row action is rebuilt only when the navigator check reports a change or
                     // the value read back equals the empty marker. Otherwise the earlier
                     // ViewModelAction is reused.
@@ -78,7 +78,7 @@ public final class SupportSection implements u5.f_2 {
                     SettingsIcon privacyIcon = SettingsIcon.PRIVACY;
                     Integer privacyIconRes = R.drawable.msg_secret_callapp;
                     composer.a0(5004770);
-                    androidx.compose.runtime.MutableState state = this.state;
+                    Q0.X_2 state = this.state;
                     // The terms row keys on state rather than navigator, so a new navigator alone
                     // does not rebuild it.
                     boolean stateChanged = composer.h(state);
@@ -138,7 +138,7 @@ public final class SupportSection implements u5.f_2 {
                     composer.a0(-1746271574);
                     ChatViewModel navigator = this.navigator;
                     boolean navigatorChanged = composer.j(navigator);
-                    androidx.compose.runtime.MutableState state = this.state;
+                    Q0.X_2 state = this.state;
                     // Bitwise | instead of || makes all three checks run on every pass. The action
                     // is rebuilt if any of them reports a change.
                     boolean stateChanged = navigatorChanged | composer.h(state);
@@ -171,7 +171,7 @@ public final class SupportSection implements u5.f_2 {
                     composer.a0(-1746271574);
                     ChatViewModel navigator = this.navigator;
                     boolean navigatorChanged = composer.j(navigator);
-                    androidx.compose.runtime.MutableState state = this.state;
+                    Q0.X_2 state = this.state;
                     boolean stateChanged = navigatorChanged | composer.h(state);
                     u5.c_2 onLink = this.onLink;
                     boolean anyChanged = stateChanged | composer.h(onLink);

@@ -3,11 +3,11 @@ package app.ui2;
 import app.chat2.AccountManager;
 import app.chat2.AccountState;
 import app.chat2.OwnerOperation2;
-import kotlinx.coroutines.Job;
-import kotlin.Result.Failure;
-import kotlin.Unit;
+import F5.Job;
+import g5.Failure;
+import g5.Unit;
 import androidx.compose.material.ResultKt;
-import kotlin.jvm.functions.Function1;
+import u5.Function1;
 import v5.Intrinsics;
 
 import java.util.concurrent.CancellationException;
@@ -25,8 +25,8 @@ public final class SupportSession {
     public final OwnerOperation2 owner;
     public final boolean ownerOnly;
     public final Function1 onResult;
-    public final androidx.compose.runtime.MutableState draftState;
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final Q0.g0_2 draftState;
+    public final Q0.g0_2 loadingState;
     public boolean active;
     public final ConcurrentHashMap.KeySetView jobs;
 

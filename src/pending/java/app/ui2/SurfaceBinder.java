@@ -3,12 +3,12 @@ package app.ui2;
 import android.media.MediaPlayer;
 import android.view.Surface;
 import androidx.compose.material.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
+import app.continuation.CoroutineSingletons;
+import app.coroutines.Continuation;
 import app.error.CoroutineScope2;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.runtime.MutableState;
 import app.suspend.SuspendLambda;
 
 /**

@@ -7,25 +7,25 @@ package app.ui2;
 public final class SuspendLoader extends m5.i implements u5.e_2 {
     public final app.chat2.EventRepository loader;
 
-    public SuspendLoader(app.chat2.EventRepository eventRepository, kotlin.coroutines.Continuation continuation) {
+    public SuspendLoader(app.chat2.EventRepository eventRepository, k5.c_2 continuation) {
         this.loader = eventRepository;
         super(2, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
-        return ((SuspendLoader) k((kotlinx.coroutines.CoroutineScope) obj, continuation)).o(g5.p_2.a);
+        k5.c_2 continuation = (k5.c_2) obj2;
+        return ((SuspendLoader) k((F5.D_2) obj, continuation)).o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         return new SuspendLoader(loader, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         return this.loader.load();
     }

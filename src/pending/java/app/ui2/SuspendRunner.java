@@ -11,7 +11,7 @@ public final class SuspendRunner extends m5.c_2 {
 
     public final I5.J_2 scope;
 
-    public SuspendRunner(I5.J_2 scope, kotlin.coroutines.Continuation completion) {
+    public SuspendRunner(I5.J_2 scope, k5.c_2 completion) {
         super(completion);
         this.scope = scope;
     }

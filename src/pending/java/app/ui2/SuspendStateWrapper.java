@@ -22,7 +22,7 @@ public final class SuspendStateWrapper extends m5.c_2 {
         return ListScreens.saveToGallery(null, null, null, null, this);
     }
 
-    public SuspendStateWrapper(kotlin.coroutines.Continuation completion) {
+    public SuspendStateWrapper(k5.c_2 completion) {
         super(completion);
     }
 }

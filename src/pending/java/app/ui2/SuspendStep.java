@@ -1,14 +1,14 @@
 package app.ui2;
 
 public final class SuspendStep extends m5.c_2 {
-    public androidx.compose.runtime.MutableState first;
+    public Q0.X_2 first;
     public Object result;
-    public androidx.compose.runtime.MutableState second;
+    public Q0.X_2 second;
     public TextStyles shape;
     public int stateBits;
     public String text;
 
-    public SuspendStep(kotlin.coroutines.Continuation continuation) {
+    public SuspendStep(k5.c_2 continuation) {
         super(continuation);
     }
 

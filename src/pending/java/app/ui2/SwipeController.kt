@@ -15,7 +15,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.unit.dp
-import app.chat.StoryPerson
+import app.chat2.StoryPerson
 import app.chat2.StoryRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Marks the swipe as dismissed once a tracked, armed drag has been released far enough and slowly
  * enough, and only while enabled.
  */
-public final class SwipeDismissCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SwipeDismissCollector extends SuspendLambda implements Function2 {
     public final boolean isVertical;
     public final Recorder dragState;
     public final boolean isEnabled;

@@ -10,21 +10,21 @@ import app.chat2.PageSlice;
  */
 public final class SwipeHandler implements PointerInputEventHandler {
     public final int kind;
-    public final androidx.compose.runtime.MutableState running;
+    public final Q0.X_2 running;
     public final Object target;
-    public final androidx.compose.animation.core.Animatable key;
-    public final kotlinx.coroutines.CoroutineScope dispatcher;
+    public final n0.d_2 key;
+    public final F5.D_2 dispatcher;
     public final Object source;
     public final Object callback;
     public final u5.a_2 onDone;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
     /**
      * This constructor stores types that only kinds 0 and 1 read. The default branch expects the
      * other constructor's types.
      */
-    public SwipeHandler(androidx.compose.runtime.MutableState mutableState, androidx.compose.ui.input.pointer.util.VelocityTracker tracker, androidx.compose.animation.core.Animatable dataSource, kotlinx.coroutines.CoroutineScope coroutineScope,
-            androidx.compose.ui.unit.Density density, VideoPlayerController videoPlayerController, u5.a_2 function0, androidx.compose.runtime.MutableState mutableState2,
+    public SwipeHandler(Q0.X_2 mutableState, w1.d_2 tracker, n0.d_2 dataSource, F5.D_2 coroutineScope,
+            Y1.c_2 density, VideoPlayerController videoPlayerController, u5.a_2 function0, Q0.X_2 mutableState2,
             int i) {
         this.kind = i;
         this.running = mutableState;
@@ -41,8 +41,8 @@ public final class SwipeHandler implements PointerInputEventHandler {
      * Here callback holds a float state and source holds a second data source, not a controller
      * and a density.
      */
-    public SwipeHandler(PageSlice pageSlice, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.animation.core.Animatable dataSource, androidx.compose.animation.core.Animatable dataSource2,
-            androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableFloatState floatState, u5.a_2 function0) {
+    public SwipeHandler(PageSlice pageSlice, F5.D_2 coroutineScope, n0.d_2 dataSource, n0.d_2 dataSource2,
+            Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.c0_2 floatState, u5.a_2 function0) {
         this.kind = 2;
         this.target = pageSlice;
         this.dispatcher = coroutineScope;
@@ -55,7 +55,7 @@ public final class SwipeHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v1.s_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(v1.s_2 pointerInputScope, k5.c_2 continuation) {
         Object result = g5.p_2.a;
         switch (this.kind) {
             case 0:
@@ -63,9 +63,9 @@ public final class SwipeHandler implements PointerInputEventHandler {
                     // While running is true, kinds 0 and 1 install no detection and return at
                     // once.
                     if (!(Boolean) this.running.getValue()) {
-                        androidx.compose.ui.input.pointer.util.VelocityTracker tracker = (androidx.compose.ui.input.pointer.util.VelocityTracker) this.target;
+                        w1.d_2 tracker = (w1.d_2) this.target;
                         VideoPlayerController controller = (VideoPlayerController) this.callback;
-                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.source;
+                        Y1.c_2 density = (Y1.c_2) this.source;
                         // Start, end and drag callbacks share the key, scope, controller and
                         // onDone, so every phase of one drag sees the same state. Each callback
                         // also gets this branch's kind.
@@ -77,7 +77,7 @@ public final class SwipeHandler implements PointerInputEventHandler {
                                 new SwipeDragCallback(tracker, this.dispatcher, this.key, 0), continuation);
                         // Only the suspended marker is passed on. Otherwise the result stays
                         // g5.p_2.a.
-                        if (objJ == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        if (objJ == l5.a_2.COROUTINE_SUSPENDED) {
                             result = objJ;
                         }
                     }
@@ -86,9 +86,9 @@ public final class SwipeHandler implements PointerInputEventHandler {
             case 1:
                 {
                     if (!(Boolean) this.running.getValue()) {
-                        androidx.compose.ui.input.pointer.util.VelocityTracker tracker = (androidx.compose.ui.input.pointer.util.VelocityTracker) this.target;
+                        w1.d_2 tracker = (w1.d_2) this.target;
                         VideoPlayerController controller = (VideoPlayerController) this.callback;
-                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.source;
+                        Y1.c_2 density = (Y1.c_2) this.source;
                         // Same as kind 0, except that every helper is given kind 1.
                         Object objJ = q0.N_2.j(pointerInputScope, new Disposer(tracker, 1),
                                 new SwipeStartCallback(tracker, this.key, this.dispatcher, density, controller,
@@ -96,7 +96,7 @@ public final class SwipeHandler implements PointerInputEventHandler {
                                 new SwipeEndCallback(this.key, this.dispatcher, density, controller, this.onDone,
                                         this.state, 1),
                                 new SwipeDragCallback(tracker, this.dispatcher, this.key, 1), continuation);
-                        if (objJ == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        if (objJ == l5.a_2.COROUTINE_SUSPENDED) {
                             result = objJ;
                         }
                     }
@@ -105,8 +105,8 @@ public final class SwipeHandler implements PointerInputEventHandler {
             default:
                 {
                     PageSlice pageSlice = (PageSlice) this.target;
-                    androidx.compose.animation.core.Animatable secondSource = (androidx.compose.animation.core.Animatable) this.source;
-                    androidx.compose.runtime.MutableFloatState progress = (androidx.compose.runtime.MutableFloatState) this.callback;
+                    n0.d_2 secondSource = (n0.d_2) this.source;
+                    Q0.c0_2 progress = (Q0.c0_2) this.callback;
                     VoiceSearchLambda voiceSearchLambda = new VoiceSearchLambda(pageSlice, this.dispatcher, this.key,
                             secondSource, this.running, this.state, progress);
                     // Kind 2 does not check running and always installs detection. Instead,
@@ -115,7 +115,7 @@ public final class SwipeHandler implements PointerInputEventHandler {
                             new ActionHandler(pageSlice, this.onDone, this.key, secondSource, this.running, this.state),
                             continuation, 6);
                     // As with the other kinds, only the suspended marker replaces g5.p_2.a.
-                    return objJ == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objJ : result;
+                    return objJ == l5.a_2.COROUTINE_SUSPENDED ? objJ : result;
                 }
         }
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeRevealState {
 
-    public final androidx.compose.runtime.MutableFloatState offsetAnim = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0.0f);
-    public final androidx.compose.runtime.MutableState revealed = Q0.b_2.w(Boolean.FALSE);
+    public final Q0.c0_2 offsetAnim = new Q0.c0_2(0.0f);
+    public final Q0.g0_2 revealed = Q0.b_2.w(Boolean.FALSE);
     public float scale = 1.0f;
     public float maxOffset = 2000.0f;
     public Function0 onExpand = new DefaultProvider(13);
@@ -55,15 +55,15 @@ public final class SwipeRevealState {
         // asymptotic rubber-band curve
         float damped = (state.offset = Math.max(0.0f, drag)) * 0.55f;
         float max = state.maxOffset;
-        androidx.compose.runtime.MutableFloatState anim = state.offsetAnim;
+        Q0.c0_2 anim = state.offsetAnim;
         // This gives max·d/(d+max), which approaches maxOffset but never reaches it. Drag 1000
         // gives damped 550, and with max 2000 the result is ≈ 431.4. A negative drag is clamped to
         // 0.
-        anim.setFloatValue((1.0f - 1.0f / (damped / max + 1.0f)) * max);
+        anim.i((1.0f - 1.0f / (damped / max + 1.0f)) * max);
 
         // threshold detection (with hysteresis for collapse)
-        float effectiveHeight = anim.getFloatValue() / state.scale;
-        androidx.compose.runtime.MutableState revealState = state.revealed;
+        float effectiveHeight = anim.h() / state.scale;
+        Q0.g0_2 revealState = state.revealed;
 
         // onExpand fires only on the change into revealed, and that call skips the collapse check.
         if (effectiveHeight >= 84.0f && !state.isRevealed()) {
@@ -73,7 +73,7 @@ public final class SwipeRevealState {
         }
         // 67.200005 is 84 × 0.8 as a float. Between 67.2 and 84 the state holds, so jitter near
         // one threshold cannot flip it back and forth.
-        if (anim.getFloatValue() / state.scale < 67.200005f && state.isRevealed()) {
+        if (anim.h() / state.scale < 67.200005f && state.isRevealed()) {
             revealState.setValue(Boolean.FALSE);
         }
     }

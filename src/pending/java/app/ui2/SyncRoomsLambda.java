@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands one request to the chat service with an ActionRunner7 as the
  * follow-up. It never suspends, so submit only starts the work.
  */
-public final class SyncRoomsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SyncRoomsLambda extends SuspendLambda implements Function2 {
 
     public final DraftSaver host;
     public final OwnerOperation2 request;

@@ -48,24 +48,24 @@ public final class SyncStatusContent implements u5.e_2 {
                 // A null title emits nothing, but the group opened just above is still closed
                 // below.
                 if (title != null) {
-                    androidx.compose.runtime.ProvidableCompositionLocal textStyleLocal = N0.K2_2.a;
+                    Q0.z_2 textStyleLocal = N0.K2_2.a;
                     Q1.m_2 fontFamily = ThemeLocals.fontFamily;
                     // Title text is 17sp on a 22sp line height. The body uses 13sp on 17sp.
                     long fontSize = f4.c_2.c(17);
                     long lineHeight = f4.c_2.c(22);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.Z;
-                    androidx.compose.ui.text.PlatformTextStyle textMeasurer = new M1.z_2();
+                    Q1.u_2 fontWeight = Q1.u_2.Z;
+                    M1.z_2 textMeasurer = new M1.z_2();
                     Q0.b_2.a(textStyleLocal.a(new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 3, lineHeight, textMeasurer, null, 0, 16089049)), Y0.j_2.d(-978256513, new SlotContentLambda(title, 2), composer), composer, 56);
                 }
                 composer.q(false);
                 u5.e_2 body = (u5.e_2) this.second;
                 if (body != null) {
                     // a 1dp top padding only when a title is shown above
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 0.0f, title != null ? (float) 1 : 0, 0.0f, 0.0f, 13);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.X, false);
+                    c1.r_2 modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 0.0f, title != null ? (float) 1 : 0, 0.0f, 0.0f, 13);
+                    z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.X, false);
                     int compositeKeyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 localMap = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, modifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     // Node emission order: start the node, then create it through the factory when
@@ -86,11 +86,11 @@ public final class SyncStatusContent implements u5.e_2 {
                         m0.a_2.u(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     Q0.b_2.F(composer, materialized, B1.k_2.d);
-                    androidx.compose.runtime.ProvidableCompositionLocal bodyStyleLocal = N0.K2_2.a;
+                    Q0.z_2 bodyStyleLocal = N0.K2_2.a;
                     Q1.m_2 bodyFontFamily = ThemeLocals.fontFamily;
                     long bodyFontSize = f4.c_2.c(13);
                     long bodyLineHeight = f4.c_2.c(17);
-                    androidx.compose.ui.text.PlatformTextStyle bodyTextMeasurer = new M1.z_2();
+                    M1.z_2 bodyTextMeasurer = new M1.z_2();
                     Q0.b_2.a(bodyStyleLocal.a(new M1.N_2(0L, bodyFontSize, null, null, bodyFontFamily, 0L, null, 3, bodyLineHeight, bodyTextMeasurer, null, 0, 16089053)), Y0.j_2.d(1586549464, new SlotContentLambda(body, 3), composer), composer, 56);
                     // Closes the node started inside this block. It is reached only when a body is
                     // present.
@@ -105,7 +105,7 @@ public final class SyncStatusContent implements u5.e_2 {
                 }
                 // A clickable square 36 units wide wrapping a tinted icon. `first` is the click
                 // action and `second` supplies the tint.
-                androidx.compose.ui.Modifier clickable = ModifierExtensions.clickable(k4.c0_2.a(androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 36), C0.e_2.a), null, false, (u5.a_2) this.first, composer, 3);
+                c1.r_2 clickable = ModifierExtensions.clickable(k4.c0_2.a(androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 36), C0.e_2.a), null, false, (u5.a_2) this.first, composer, 3);
                 composer.a0(1849434622);
                 Object remembered = composer.O();
                 // A fresh slot holds Q0.k_2.a. The semantics lambda is created and stored once,
@@ -116,11 +116,11 @@ public final class SyncStatusContent implements u5.e_2 {
                 }
                 u5.c_2 semantics = (u5.c_2) remembered;
                 composer.q(false);
-                androidx.compose.ui.Modifier modifier = J1.m_2.b(clickable, false, semantics);
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.X, false);
+                c1.r_2 modifier = J1.m_2.b(clickable, false, semantics);
+                z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.X, false);
                 int compositeKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+                Q0.j0_2 localMap = composer.n();
+                c1.r_2 materialized = c1.a_2.c(composer, modifier);
                 B1.l_2.b.getClass();
                 B1.j_2 nodeFactory = B1.k_2.b;
                 composer.e0();
@@ -179,7 +179,7 @@ public final class SyncStatusContent implements u5.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, (androidx.compose.foundation.layout.PaddingValues) this.first);
+                    c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, (u0.i0_2) this.first);
                     ThemeLocals.ContentBox(paddedModifier, (Y0.d_2) this.second, composer, 0);
                 }
                 return g5.p_2.a;

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.chat.BotCard
+import app.chat2.BotCard
 import app.chat2.OwnerOperation2
 import androidx.compose.runtime.MutableState
 

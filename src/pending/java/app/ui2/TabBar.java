@@ -54,7 +54,7 @@ public abstract class TabBar {
         // clear) and composer.D() also holds.
         if (($dirty2 & 0x13) != 18 || !composer.D()) {
             composer.W();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.U();
                 if ((changed1 & 2) != 0) {
@@ -80,8 +80,8 @@ public abstract class TabBar {
                 $dirty2 &= ~0x70;
             }
             composer.r();
-            androidx.compose.runtime.MutableState repoState = androidx.compose.material.A5_2.c(vm.repository.uiState, composer);
-            androidx.compose.runtime.MutableState settingsState = androidx.compose.material.A5_2.c((I5.Q_2) vm.attachmentLoader.settings, composer);
+            Q0.X_2 repoState = androidx.compose.material.A5_2.c(vm.repository.uiState, composer);
+            Q0.X_2 settingsState = androidx.compose.material.A5_2.c((I5.Q_2) vm.attachmentLoader.settings, composer);
             List list = TabBar.tabs;
             Iterator it = list.iterator();
             int index = 0;
@@ -110,7 +110,7 @@ public abstract class TabBar {
                 value1 = Q0.b_2.w(null);
                 composer.l0(value1);
             }
-            androidx.compose.runtime.MutableState hoveredTab = (androidx.compose.runtime.MutableState) value1;
+            Q0.X_2 hoveredTab = (Q0.X_2) value1;
             composer.q(false);
             composer.a0(-1224400529);
             boolean invalid = composer.j(list) | composer.h(callback) | composer.j(vm) | composer.j(navigator);
@@ -125,20 +125,20 @@ public abstract class TabBar {
             }
             u5.c_2 tabClick = (u5.c_2) value2;
             composer.q(false);
-            androidx.compose.runtime.MutableState tabClickState = Q0.b_2.E(tabClick, composer);
+            Q0.X_2 tabClickState = Q0.b_2.E(tabClick, composer);
             WeakHashMap insetsByView = u0.z0_2.v;
             float bottomInset = u0.e_2.h(u0.d_2.e(composer).e, composer).b();
             float rowHeight;
             // Small bottom insets shrink by 2 with a floor of 8, and larger ones grow by 8. For
             // example 0 gives 8, 20 gives 18, 32 gives 30 and 40 gives 48.
             if (Float.compare(bottomInset, 32) <= 0) {
-                androidx.compose.ui.unit.Dp reduced = new Y1.f_2(bottomInset - 2);
-                androidx.compose.ui.unit.Dp minimum = new Y1.f_2(8);
-                rowHeight = (reduced.compareTo(minimum) < 0 ? minimum : reduced).getValue();
+                Y1.f_2 reduced = new Y1.f_2(bottomInset - 2);
+                Y1.f_2 minimum = new Y1.f_2(8);
+                rowHeight = (reduced.compareTo(minimum) < 0 ? minimum : reduced).T;
             } else {
                 rowHeight = bottomInset + 8;
             }
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.I0.h);
+            Y1.c_2 density = (Y1.c_2) composer.l(C1.I0.h);
             composer.a0(1849434622);
             Object value3 = composer.O();
             if (value3 == empty) {
@@ -147,20 +147,20 @@ public abstract class TabBar {
                 value3 = Q0.b_2.w(new Y1.f_2(DEFAULT_ROW_WIDTH));
                 composer.l0(value3);
             }
-            androidx.compose.runtime.MutableState rowWidthDp = (androidx.compose.runtime.MutableState) value3;
+            Q0.X_2 rowWidthDp = (Q0.X_2) value3;
             composer.q(false);
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
             float horizontalPadding = 21;
             // 21 on both sides and 8 on top. The bottom padding is rowHeight, which keeps the row
             // clear of the inset.
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(fillWidth, horizontalPadding, 8, horizontalPadding, rowHeight);
+            c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(fillWidth, horizontalPadding, 8, horizontalPadding, rowHeight);
             c1.i centerVertically = c1.c_2.d0;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(7), centerVertically, composer, 54);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(7), centerVertically, composer, 54);
             int compoundKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-            androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, rowModifier);
+            Q0.j0_2 localMap = composer.n();
+            c1.r_2 materializedModifier = c1.a_2.c(composer, rowModifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -181,14 +181,14 @@ public abstract class TabBar {
             Q0.b_2.F(composer, materializedModifier, setModifier);
             // The indicator is a square whose side is the measured width, so it follows the tab
             // box as that box is resized.
-            androidx.compose.ui.Modifier indicatorSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, ((androidx.compose.ui.unit.Dp) rowWidthDp.getValue()).getValue());
-            androidx.compose.foundation.shape.RoundedCornerShape pillShape = C0.e_2.a;
-            androidx.compose.ui.Modifier indicatorBox = ActionButton.decorate(indicatorSize, pillShape, null, false, OstrovThemeKt.getTheme(), false, null, composer, 0, 110);
-            androidx.compose.ui.Alignment topStart = c1.c_2.T;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
+            c1.r_2 indicatorSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, ((Y1.f_2) rowWidthDp.getValue()).T);
+            C0.d_2 pillShape = C0.e_2.a;
+            c1.r_2 indicatorBox = ActionButton.decorate(indicatorSize, pillShape, null, false, OstrovThemeKt.getTheme(), false, null, composer, 0, 110);
+            c1.j_2 topStart = c1.c_2.T;
+            z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
             int compoundKeyHash2 = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.n();
-            androidx.compose.ui.Modifier materializedModifier2 = c1.a_2.c(composer, indicatorBox);
+            Q0.j0_2 localMap2 = composer.n();
+            c1.r_2 materializedModifier2 = c1.a_2.c(composer, indicatorBox);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -213,7 +213,7 @@ public abstract class TabBar {
             }
             u5.a_2 onIndicatorClick = (u5.a_2) value4;
             composer.q(false);
-            androidx.compose.ui.Modifier clickableBox = androidx.compose.foundation.a_2.g(fillMax, false, null, null, onIndicatorClick, 7);
+            c1.r_2 clickableBox = androidx.compose.foundation.a_2.g(fillMax, false, null, null, onIndicatorClick, 7);
             composer.a0(1849434622);
             Object value5 = composer.O();
             if (value5 == empty) {
@@ -222,11 +222,11 @@ public abstract class TabBar {
             }
             u5.c_2 semanticsBlock = (u5.c_2) value5;
             composer.q(false);
-            androidx.compose.ui.Modifier semanticBox = J1.m_2.b(clickableBox, false, semanticsBlock);
-            androidx.compose.ui.layout.MeasurePolicy centerPolicy = u0.s_2.d(c1.c_2.X, false);
+            c1.r_2 semanticBox = J1.m_2.b(clickableBox, false, semanticsBlock);
+            z1.H_2 centerPolicy = u0.s_2.d(c1.c_2.X, false);
             int compoundKeyHash3 = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap3 = composer.n();
-            androidx.compose.ui.Modifier materializedModifier3 = c1.a_2.c(composer, semanticBox);
+            Q0.j0_2 localMap3 = composer.n();
+            c1.r_2 materializedModifier3 = c1.a_2.c(composer, semanticBox);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -242,7 +242,7 @@ public abstract class TabBar {
             // The icon scales with the measured width: at the default 61 it is 26, and at 122 it
             // would be 52.
             DrawIndicator(vm, getBarColor(palette), palette.color(palette.light ? "accent" : "accentLight"),
-                    ((androidx.compose.ui.unit.Dp) rowWidthDp.getValue()).getValue() / DEFAULT_ROW_WIDTH * 26, composer, $dirty2 & 0xe);
+                    ((Y1.f_2) rowWidthDp.getValue()).T / DEFAULT_ROW_WIDTH * 26, composer, $dirty2 & 0xe);
             composer.q(true);
             composer.q(true);
             if (!(1.0F > 0.0)) {
@@ -262,12 +262,12 @@ public abstract class TabBar {
             }
             u5.c_2 onPlaced = (u5.c_2) value6;
             composer.q(false);
-            androidx.compose.ui.Modifier tabsModifier = ActionButton.decorate(androidx.compose.ui.layout.a_2.f(element, onPlaced), pillShape, null, false,
+            c1.r_2 tabsModifier = ActionButton.decorate(androidx.compose.ui.layout.a_2.f(element, onPlaced), pillShape, null, false,
                     OstrovThemeKt.getTheme(), false, null, composer, 0, 110);
-            androidx.compose.ui.layout.MeasurePolicy tabsPolicy = u0.s_2.d(topStart, false);
+            z1.H_2 tabsPolicy = u0.s_2.d(topStart, false);
             int compoundKeyHash4 = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap4 = composer.n();
-            androidx.compose.ui.Modifier materializedModifier4 = c1.a_2.c(composer, tabsModifier);
+            Q0.j0_2 localMap4 = composer.n();
+            c1.r_2 materializedModifier4 = c1.a_2.c(composer, tabsModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -323,19 +323,19 @@ public abstract class TabBar {
         } else {
             String layoutMode = (String) composer.l(ThemeLocals.LocalLayoutMode);
             Context ctx = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.v_2) composer.l(J2.j_2.a)).e();
+            K2.b_2 lifecycle = ((androidx.lifecycle.v_2) composer.l(J2.j_2.a)).e();
             composer.a0(1849434622);
             Object value = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (value == empty) {
                 // widthState starts as null, and the flow below starts at 0. Both are shared by
                 // the observer, the two effects and the drawer.
                 value = Q0.b_2.w(null);
                 composer.l0(value);
             }
-            androidx.compose.runtime.MutableState widthState = (androidx.compose.runtime.MutableState) value;
+            Q0.X_2 widthState = (Q0.X_2) value;
             Object value2 = z.q_2.l(1849434622, composer, false);
-            androidx.compose.runtime.MutableIntState widthFlow = (androidx.compose.runtime.MutableIntState) (value2 == empty ? z.q_2.g(0, composer) : value2);
+            Q0.d0_2 widthFlow = (Q0.d0_2) (value2 == empty ? z.q_2.g(0, composer) : value2);
             composer.q(false);
             composer.a0(-1746271574);
             boolean lifecycleChanged = composer.j(lifecycle);
@@ -350,7 +350,7 @@ public abstract class TabBar {
             composer.q(false);
             Q0.b_2.e(lifecycle, observer, composer);
             String activeTab = vm.getActiveTab();
-            Integer width = widthFlow.getIntValue();
+            Integer width = widthFlow.h();
             composer.a0(-1224400529);
             boolean invalid = composer.h(layoutMode) | composer.j(vm) | composer.j(ctx);
             Object value4 = composer.O();
@@ -403,7 +403,7 @@ public abstract class TabBar {
             // actual color values change.
             int barArgb = j1.I_2.G(barColor);
             int inactiveArgb = j1.I_2.G(inactiveColor);
-            androidx.compose.ui.Modifier layer = androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.d_2.p(c1.o_2.T, rowWidthDp), 0.0F,
+            c1.r_2 layer = androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.d_2.p(c1.o_2.T, rowWidthDp), 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, null, false, 131071);
             composer.a0(1849434622);
             Object value8 = composer.O();
@@ -413,7 +413,7 @@ public abstract class TabBar {
             }
             u5.c_2 clearSemantics = (u5.c_2) value8;
             composer.q(false);
-            androidx.compose.ui.Modifier canvasModifier = J1.m_2.a(layer, clearSemantics);
+            c1.r_2 canvasModifier = J1.m_2.a(layer, clearSemantics);
             composer.a0(-1224400529);
             boolean invalid2 = composer.j(iconPaint) | composer.f(barArgb) | composer.j(videoOffIcon) | composer.f(inactiveArgb);
             Object value9 = composer.O();

@@ -8,22 +8,22 @@ public final class TargetActionLambda implements u5.c_2 {
     public final AppViewModel viewModel;
     public final SpeechController first;
     public final TtsController second;
-    public final androidx.compose.runtime.MutableState third;
-    public final androidx.compose.runtime.MutableLongState fourth;
+    public final Q0.X_2 third;
+    public final Q0.e0_2 fourth;
     public final SpeechController fifth;
-    public final androidx.compose.runtime.MutableState sixth;
-    public final androidx.compose.runtime.MutableState seventh;
+    public final Q0.X_2 sixth;
+    public final Q0.X_2 seventh;
     public final VoiceInput eighth;
-    public final androidx.compose.runtime.MutableState ninth;
-    public final androidx.compose.runtime.MutableState tenth;
-    public final androidx.compose.runtime.MutableState eleventh;
-    public final androidx.compose.runtime.MutableState twelfth;
-    public final androidx.compose.runtime.MutableState thirteenth;
-    public final androidx.compose.runtime.MutableState fourteenth;
-    public final androidx.compose.runtime.MutableState fifteenth;
-    public final androidx.compose.runtime.MutableState sixteenth;
+    public final Q0.X_2 ninth;
+    public final Q0.X_2 tenth;
+    public final Q0.X_2 eleventh;
+    public final Q0.X_2 twelfth;
+    public final Q0.X_2 thirteenth;
+    public final Q0.X_2 fourteenth;
+    public final Q0.X_2 fifteenth;
+    public final Q0.X_2 sixteenth;
 
-    public TargetActionLambda(AppViewModel viewModel, SpeechController speechController, TtsController ttsController, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableLongState longState, SpeechController speechController2, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, VoiceInput voiceInput, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11) {
+    public TargetActionLambda(AppViewModel viewModel, SpeechController speechController, TtsController ttsController, Q0.X_2 mutableState, Q0.e0_2 longState, SpeechController speechController2, Q0.X_2 mutableState2, Q0.X_2 mutableState3, VoiceInput voiceInput, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6, Q0.X_2 mutableState7, Q0.X_2 mutableState8, Q0.X_2 mutableState9, Q0.X_2 mutableState10, Q0.X_2 mutableState11) {
         this.viewModel = viewModel; this.first = speechController; this.second = ttsController;
         this.third = mutableState; this.fourth = longState; this.fifth = speechController2;
         this.sixth = mutableState2; this.seventh = mutableState3; this.eighth = voiceInput;

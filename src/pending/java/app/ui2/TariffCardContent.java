@@ -15,18 +15,18 @@ import app.chat2.SafetyCode;
 import app.chat2.SourceProfile;
 import app.error.CoroutineScope2;
 import app.task.StringUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
 import functions.ThreeArgFunction;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambdaFactory;
 import layout.Arrangement;
 import layout.ColumnArrangement;
 import layout.ColumnMeasure;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicy;
+import layout.MeasurePolicy;
 import layout.RowScopeImpl;
 import layout.SourceSheetScope;
 import material.MaterialTextKt;
@@ -36,11 +36,11 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeUpdate;
 import reconcile.ComposeNodeReconciler;
 import runtime.Composables;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionContext;
 import runtime.Empty;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import strings.StringBuilders;
 import text.FontWeight;
 import ui.Alignment;
@@ -129,14 +129,14 @@ public final class TariffCardContent implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // When the bits report no change and the composer can skip, the whole body is
                 // skipped. Nothing below runs on that path.
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.isSkipping()) {
                     // Bottom padding is 34 only when listState holds a value and the item list is
                     // empty. Otherwise all vertical padding is 14, for example 16/14/16/14 against
                     // 16/14/16/34.
                     Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f), 16, 14, 16, (((ListHost) this.payload).listState.getValue() != null && ((ListHost) obj4).items().isEmpty()) ? 34 : 14);
                     ColumnArrangement sheetScope = Arrangement.INSTANCE;
-                    androidx.compose.ui.layout.MeasurePolicy alignment = ColumnMeasurePolicy.measurePolicy(Arrangement.spacedBy(14), Alignment.Start, composer, 6);
-                    int i2 = composer.getCompoundKeyHash();
+                    ColumnPolicy alignment = ColumnMeasurePolicy.measurePolicy(Arrangement.spacedBy(14), Alignment.Start, composer, 6);
+                    int i2 = composer.compoundKeyHash;
                     CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     Modifier2 composedModifier = ComposedModifier.materialize(composer, paddedModifier);
                     ComposeNodeCompanion.Companion.getClass();
@@ -144,7 +144,7 @@ public final class TariffCardContent implements ThreeArgFunction {
                     composer.startReusableNode();
                     // A new node is created only on first insertion. Later passes reuse the
                     // existing node and only reapply the values that changed.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -156,7 +156,7 @@ public final class TariffCardContent implements ThreeArgFunction {
                     ComposeNodeUpdate setNodeIndex = ComposeNodeFactories.SetNodeIndex;
                     // The key hash is written again only on insertion or when the remembered hash
                     // differs from the current one.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                         ComposeNodeReconciler.applyKeyHash(i2, composer, i2, setNodeIndex);
                     }
                     ComposeNodeUpdate setModifier = ComposeNodeFactories.SetModifier;
@@ -170,7 +170,7 @@ public final class TariffCardContent implements ThreeArgFunction {
                         rememberedValue = new StateAction(this.renewState, 28);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     ContactChip.profileHeader((SourceProfile) obj5, messagePayload, (Function0) rememberedValue, composer, 448);
                     composer.startReplaceableGroup(1870354698);
                     // An expired card shows only the profile header. Attachments, the title and
@@ -182,7 +182,7 @@ public final class TariffCardContent implements ThreeArgFunction {
                         if (!list.isEmpty()) {
                             ContactChip.contentSlot(ComposableLambdaFactory.composableLambda(162452970, new ImageItem(4, list), composer), composer, 6);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         ContactChip.contactTitle((ChatViewModel) this.extra, str, composer, 0);
                         MutableState mutableState2 = this.checkState;
                         SafetyCode safetyCode = (SafetyCode) mutableState2.getValue();
@@ -197,7 +197,7 @@ public final class TariffCardContent implements ThreeArgFunction {
                                 rememberedValue2 = new StateAction(mutableState3, 29);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             composer.startReplaceableGroup(-1224400529);
                             // The non-short-circuit | makes every changed() call run on each pass.
                             // Each call reads and stores its own slot, so skipping one would shift
@@ -214,14 +214,14 @@ public final class TariffCardContent implements ThreeArgFunction {
                                 composer.updateRememberedValue(multiTask);
                                 rememberedValue3 = multiTask;
                             }
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             ContactChip.contactActions(safetyCode, booleanValue, (Function0) rememberedValue2, (Function0) rememberedValue3, composer, 392);
                         }
                     }
                     // Closes the group opened before the expired check. It runs whether or not the
                     // card is expired.
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -239,18 +239,18 @@ public final class TariffCardContent implements ThreeArgFunction {
                 }
                 // The body is skipped only when the receiver is marked unchanged and the composer
                 // can skip.
-                if ((intValue & 19) != 18 || !composer2.getSkipping()) {
+                if ((intValue & 19) != 18 || !composer2.isSkipping()) {
                     ColumnArrangement sheetScope2 = Arrangement.INSTANCE;
                     ColumnArrangement verticalArrangement = Arrangement.INSTANCE;
                     HorizontalAlignment horizontalAlignment = Alignment.CenterHorizontally;
                     MeasurePolicy columnMeasure = ColumnMeasure.columnMeasure(verticalArrangement, horizontalAlignment, composer2, 0);
-                    int i3 = composer2.getCompoundKeyHash();
+                    int i3 = composer2.compoundKeyHash;
                     CompositionContext currentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
                     Modifier2 materialize = ComposedModifier.materialize(composer2, ModifierCompanion.INSTANCE);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeNodeFactory constructor2 = ComposeNodeFactories.Constructor;
                     composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(constructor2);
                     } else {
                         composer2.useNode();
@@ -260,7 +260,7 @@ public final class TariffCardContent implements ThreeArgFunction {
                     ComposeNodeUpdate setCompositionContext2 = ComposeNodeFactories.SetCompositionContext;
                     Composables.set(composer2, currentCompositionLocalScope2, setCompositionContext2);
                     ComposeNodeUpdate setNodeIndex2 = ComposeNodeFactories.SetNodeIndex;
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
                         ComposeNodeReconciler.applyKeyHash(i3, composer2, i3, setNodeIndex2);
                     }
                     ComposeNodeUpdate setModifier2 = ComposeNodeFactories.SetModifier;
@@ -271,7 +271,7 @@ public final class TariffCardContent implements ThreeArgFunction {
                     String priceText = StringBuilders.concat(sb, str, " ₽");
                     Modifier2 modifier2 = rowScopeImpl.weight(1.0f, true);
                     long sp = Dimens.sp(22);
-                    androidx.compose.ui.text.font.FontWeight bold = FontWeight.Bold;
+                    FontWeight bold = FontWeight.Bold;
                     ThemePalette themePalette = (ThemePalette) this.palette;
                     MaterialTextKt.Text(priceText, modifier2, themePalette.tokenColor("text"), sp, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
                     composer2.startReplaceableGroup(-663771918);
@@ -281,10 +281,10 @@ public final class TariffCardContent implements ThreeArgFunction {
                     if (Intrinsics.areEqual(jSONObject.optString("kind"), "renew")) {
                         MaterialTextKt.Text(StringResources.stringResource("продление", composer2), null, themePalette.tokenColor("accentPale"), Dimens.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     // Closes the first column node. Everything emitted from here on sits beside
                     // that node, not inside it.
-                    composer2.endNode();
+                    composer2.endGroup(true);
                     // org.json's optString returns "" for a missing key, so formatTimestamp always
                     // gets a String.
                     String optString = jSONObject.optString("paidAt");
@@ -302,7 +302,7 @@ public final class TariffCardContent implements ThreeArgFunction {
                         String format = StringResources.formatResource(z ? "Срок прошёл - %@" : "Выдать до %@", new Object[]{localDate.format(DateTimeFormatter.ofPattern("d MMMM", locale))}, composer2);
                         MaterialTextKt.Text(format, null, themePalette.tokenColor(z ? "redLight" : "dim"), Dimens.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     String optString2 = jSONObject.optString("service");
                     Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
                     AccountScreens2.showCopyableValue("Услуга", optString2, null, composer2, 6, 4);
@@ -313,7 +313,7 @@ public final class TariffCardContent implements ThreeArgFunction {
                     // The "физлицо" value is swapped for a localized label. Any other buyerType is
                     // shown as it is, and a missing one as "".
                     String stringResource = Intrinsics.areEqual(jSONObject.optString("buyerType"), "физлицо") ? StringResources.stringResource("Физическое лицо", composer2) : jSONObject.optString("buyerType");
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     Intrinsics.checkNotNull(stringResource);
                     MaterialTextKt.Text(stringResource, null, themePalette.tokenColor("text"), Dimens.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     String optString3 = jSONObject.optString("to");
@@ -322,13 +322,13 @@ public final class TariffCardContent implements ThreeArgFunction {
                     if (StringUtils.isBlank(optString3)) {
                         composer2.startReplaceableGroup(338159588);
                         MaterialTextKt.Text(StringResources.stringResource("Контакт не оставлен - оплата до формы с почтой или телефоном", composer2), null, themePalette.tokenColor("muted"), Dimens.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                        composer2.endReplaceGroup();
+                        composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(288007427);
                         String optString4 = jSONObject.optString("to");
                         Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
                         AccountScreens2.showCopyableValue("Куда отправить чек", optString4, null, composer2, 6, 4);
-                        composer2.endReplaceGroup();
+                        composer2.endGroup(false);
                     }
                     String stringResource2 = StringResources.stringResource("Открыть Т-Банк", composer2);
                     composer2.startReplaceableGroup(-1224400529);
@@ -341,7 +341,7 @@ public final class TariffCardContent implements ThreeArgFunction {
                         rememberedValue4 = new ActionRunnable2((SessionRunner) this.callback, (CloudSession) this.handler, youTariffCard, (Context) this.context, 19);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     SessionRunner sessionRunner = (SessionRunner) this.callback;
                     // The button is disabled while the SessionRunner is busy. isBusy is read again
                     // on every recomposition, not remembered.
@@ -356,7 +356,7 @@ public final class TariffCardContent implements ThreeArgFunction {
                         rememberedValue5 = new ChatActionTask((SessionRunner) this.callback, (CloudSession) this.handler, (Context) this.context, 18);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     ActionButtonsKt.TitledButton(stringResource3, (Function0) rememberedValue5, null, flatStyle, null, true, z3, 0.0f, composer2, 199680, 148);
                     String str4 = (String) mutableState.getValue();
                     composer2.startReplaceableGroup(5004770);
@@ -368,24 +368,24 @@ public final class TariffCardContent implements ThreeArgFunction {
                         rememberedValue6 = new StateSetter(mutableState, 24);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     // The input is disabled while the session is busy, like the buttons.
                     AccountScreens2.StressInputField(str4, (Function1) rememberedValue6, "Ссылка на чек - необязательно", 0, !((SessionRunner) this.callback).isBusy(), composer2, 384, 8);
                     // A second column node, spaced by 10, holds the two decision buttons. It is
                     // closed at the end of this branch.
                     MeasurePolicy columnMeasure2 = ColumnMeasure.columnMeasure(Arrangement.spacedBy(10), horizontalAlignment, composer2, 6);
-                    int i4 = composer2.getCompoundKeyHash();
+                    int i4 = composer2.compoundKeyHash;
                     CompositionContext currentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
                     Modifier2 materialize2 = ComposedModifier.materialize(composer2, ModifierCompanion.INSTANCE);
                     composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(constructor2);
                     } else {
                         composer2.useNode();
                     }
                     Composables.set(composer2, columnMeasure2, setMeasurePolicy2);
                     Composables.set(composer2, currentCompositionLocalScope3, setCompositionContext2);
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
                         ComposeNodeReconciler.applyKeyHash(i4, composer2, i4, setNodeIndex2);
                     }
                     Composables.set(composer2, materialize2, setModifier2);
@@ -399,7 +399,7 @@ public final class TariffCardContent implements ThreeArgFunction {
                         rememberedValue7 = new JsonStateTask(jSONObject, mutableState, (SessionRunner) this.callback, (CloudSession) this.handler, this.renewState, 0);
                         composer2.updateRememberedValue(rememberedValue7);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     ActionButtonsKt.TitledButton(stringResource4, (Function0) rememberedValue7, rowScopeImpl.weight(1.0f, true), ButtonStyle.Tinted, null, true, !((SessionRunner) this.callback).isBusy(), 0.0f, composer2, 199680, 144);
                     String stringResource5 = StringResources.stringResource("Не нужен", composer2);
                     composer2.startReplaceableGroup(-1633490746);
@@ -411,9 +411,9 @@ public final class TariffCardContent implements ThreeArgFunction {
                         rememberedValue8 = new JsonValueSetter(jSONObject, this.checkState, 4);
                         composer2.updateRememberedValue(rememberedValue8);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     ActionButtonsKt.TitledButton(stringResource5, (Function0) rememberedValue8, rowScopeImpl.weight(1.0f, true), ButtonStyle.Ghost, null, true, !((SessionRunner) this.callback).isBusy(), 0.0f, composer2, 199680, 144);
-                    composer2.endNode();
+                    composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -5,9 +5,6 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
-import app.ui3.NewsMedia;
-import app.ui3.StringResources;
-import app.ui3.ButtonStyle;
 
 /**
  * Content lambda for the tariff card. Index 0 draws the card body: the picked-media preview, the
@@ -19,13 +16,13 @@ public final class TariffCardContent2 implements u5.f_2 {
     public final SessionRunner theme;
     public final d.h_2 onPhotoClick;
     public final d.h_2 onVideoClick;
-    public final androidx.compose.runtime.MutableState photoState;
-    public final androidx.compose.runtime.MutableState videoState;
-    public final androidx.compose.runtime.MutableState removeState;
-    public final androidx.compose.runtime.MutableState tariffState;
-    public final app.ui3.Palette colors;
+    public final Q0.X_2 photoState;
+    public final Q0.X_2 videoState;
+    public final Q0.X_2 removeState;
+    public final Q0.X_2 tariffState;
+    public final AppPalette colors;
 
-    public TariffCardContent2(SessionRunner theme, d.h_2 onPhotoClick, d.h_2 onVideoClick, androidx.compose.runtime.MutableState photoState, androidx.compose.runtime.MutableState videoState, androidx.compose.runtime.MutableState removeState, androidx.compose.runtime.MutableState tariffState, app.ui3.Palette colors, int index) {
+    public TariffCardContent2(SessionRunner theme, d.h_2 onPhotoClick, d.h_2 onVideoClick, Q0.X_2 photoState, Q0.X_2 videoState, Q0.X_2 removeState, Q0.X_2 tariffState, AppPalette colors, int index) {
         this.index = index;
         this.theme = theme;
         this.onPhotoClick = onPhotoClick;
@@ -40,10 +37,10 @@ public final class TariffCardContent2 implements u5.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i;
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         switch (this.index) {
             case 0:
-                androidx.compose.foundation.layout.ColumnScope YouTariffCard = (androidx.compose.foundation.layout.ColumnScope) obj;
+                u0.y_2 YouTariffCard = (u0.y_2) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 v5.j_2.e(YouTariffCard, "$this$YouTariffCard");
@@ -52,8 +49,8 @@ public final class TariffCardContent2 implements u5.f_2 {
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.runtime.MutableState mutableState = this.tariffState;
-                    androidx.compose.runtime.MutableState mutableState2 = this.photoState;
+                    Q0.X_2 mutableState = this.tariffState;
+                    Q0.X_2 mutableState2 = this.photoState;
                     ArrayList items = TariffDefaults.items;
                     NewsMedia news = (NewsMedia) mutableState2.getValue();
                     composer.a0(-1898454190);
@@ -62,9 +59,9 @@ public final class TariffCardContent2 implements u5.f_2 {
                     // skipped when the thumbnail is null, but the size caption is always drawn.
                     if (news != null) {
                         composer.a0(-1898453489);
-                        Bitmap bitmap = news.preview;
+                        Bitmap bitmap = news.thumbnail;
                         if (bitmap != null) {
-                            k4.l5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), StringResources.getString(news.video ? "Видео" : "Фото", composer), androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 0.0f, 250, 1), null, null, composer, 384, 248);
+                            k4.l5_2.b(new j1.e_2(bitmap), StringResources.getString(news.isVideo ? "Видео" : "Фото", composer), androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 0.0f, 250, 1), null, null, composer, 384, 248);
                         }
                         composer.q(false);
                         // Integer division truncates, so a 1,500,000-byte file shows as "1920 ×
@@ -75,7 +72,7 @@ public final class TariffCardContent2 implements u5.f_2 {
                         N0.K2_2.b(str, null, this.colors.color("dim"), textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     NewsMedia news2 = (NewsMedia) z.q_2.n(composer, false, -1898445492, mutableState2);
-                    androidx.compose.runtime.MutableState mutableState3 = this.videoState;
+                    Q0.X_2 mutableState3 = this.videoState;
                     // The remote poster shows only when no local media is picked. It comes from
                     // the tariff JSON "poster" field. When that field is absent or rejected by
                     // D5.o_2.M, the string in videoState is used instead.
@@ -101,9 +98,9 @@ public final class TariffCardContent2 implements u5.f_2 {
                         // D5.o_2.M.
                         if (!D5.o_2.M(string)) {
                             O5.q_2 apiBuilder = new O5.q_2();
-                            apiBuilder.d(null, app.api.ServerSettings.baseUrl());
+                            apiBuilder.d(null, "https://api.app.example/");
                             O5.r_2 fetchChannel = ServerApi.fetchChannel(apiBuilder.b(), string);
-                            n3.v_2.c(fetchChannel != null ? fetchChannel.h : null, StringResources.getString("Фото", composer), androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 0.0f, 250, 1), null, composer, 384, 4088);
+                            m3.v_2.c(fetchChannel != null ? fetchChannel.h : null, StringResources.getString("Фото", composer), androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 0.0f, 250, 1), null, composer, 384, 4088);
                         }
                     }
                     composer.q(false);
@@ -111,7 +108,7 @@ public final class TariffCardContent2 implements u5.f_2 {
                     // media is a photo. A nonzero i hides the Video button.
                     if (D5.o_2.M((String) mutableState3.getValue())) {
                         NewsMedia value = (NewsMedia) mutableState2.getValue();
-                        i = (value == null || value.video) ? 0 : 1;
+                        i = (value == null || value.isVideo) ? 0 : 1;
                     } else {
                         i = 1;
                     }
@@ -121,12 +118,12 @@ public final class TariffCardContent2 implements u5.f_2 {
                     // Photo visible, and a picked video leaves only Video.
                     if (((JSONObject) mutableState.getValue()) == null) {
                         NewsMedia value2 = (NewsMedia) mutableState2.getValue();
-                        i2 = (value2 == null || !value2.video) ? 0 : 1;
+                        i2 = (value2 == null || !value2.isVideo) ? 0 : 1;
                     } else {
                         i2 = 1;
                     }
                     composer.a0(-1898432100);
-                    java.lang.Object empty = Q0.k_2.a;
+                    Q0.S_2 empty = Q0.k_2.a;
                     SessionRunner sessionRunner = this.theme;
                     if (i2 == 0) {
                         String string2 = StringResources.getString("Фото", composer);
@@ -141,12 +138,11 @@ public final class TariffCardContent2 implements u5.f_2 {
                         // The callback is rebuilt only when the launcher changes or nothing has
                         // been stored yet. Otherwise the stored instance is reused.
                         if (changed || rememberedValue == empty) {
-                            // ActivityCallback kinds 12/13 are app.ui3.PermissionLambda kinds 16 ("image/*") and 17 ("video/*"), the two no ui3 file builds
-                            rememberedValue = u5.a_2.of(new app.ui3.PermissionLambda(activityLauncher, 16));
+                            rememberedValue = new ActivityCallback(activityLauncher, 12);
                             composer.l0(rememberedValue);
                         }
                         composer.q(false);
-                        app.ui3.ArchivePullComponents.ActionButton(string2, (u5.a_2) rememberedValue, null, buttonStyle, null, true, z, 0.0f, composer, 199680, 148);
+                        ActionButtonsKt.TitledButton(string2, (u5.a_2) rememberedValue, null, buttonStyle, null, true, z, 0.0f, composer, 199680, 148);
                     }
                     composer.q(false);
                     composer.a0(-1898427203);
@@ -161,11 +157,11 @@ public final class TariffCardContent2 implements u5.f_2 {
                         if (changed2 || rememberedValue2 == empty) {
                             // 13 here and 12 for the photo button are what distinguish the two
                             // ActivityCallback instances.
-                            rememberedValue2 = u5.a_2.of(new app.ui3.PermissionLambda(activityLauncher2, 17));
+                            rememberedValue2 = new ActivityCallback(activityLauncher2, 13);
                             composer.l0(rememberedValue2);
                         }
                         composer.q(false);
-                        app.ui3.ArchivePullComponents.ActionButton(string3, (u5.a_2) rememberedValue2, null, buttonStyle2, null, true, z2, 0.0f, composer, 199680, 148);
+                        ActionButtonsKt.TitledButton(string3, (u5.a_2) rememberedValue2, null, buttonStyle2, null, true, z2, 0.0f, composer, 199680, 148);
                     }
                     composer.q(false);
                     // Remove appears whenever either slot is taken, so it never shows on an empty
@@ -176,7 +172,7 @@ public final class TariffCardContent2 implements u5.f_2 {
                         // A change in any of the four states rebuilds the remove action, so it
                         // always clears the current states.
                         boolean changedInstance = composer.h(mutableState2) | composer.h(mutableState3);
-                        androidx.compose.runtime.MutableState mutableState4 = this.removeState;
+                        Q0.X_2 mutableState4 = this.removeState;
                         boolean changed3 = changedInstance | composer.h(mutableState4) | composer.h(mutableState);
                         Object rememberedValue3 = composer.O();
                         if (changed3 || rememberedValue3 == empty) {
@@ -184,7 +180,7 @@ public final class TariffCardContent2 implements u5.f_2 {
                             composer.l0(rememberedValue3);
                         }
                         composer.q(false);
-                        app.ui3.ArchivePullComponents.ActionButton(string4, (u5.a_2) rememberedValue3, null, ButtonStyle.Flat, null, false, !sessionRunner.isBusy(), 0.0f, composer, 3072, 180);
+                        ActionButtonsKt.TitledButton(string4, (u5.a_2) rememberedValue3, null, ButtonStyle.Flat, null, false, !sessionRunner.isBusy(), 0.0f, composer, 3072, 180);
                     }
                 }
                 return unit;
@@ -196,8 +192,8 @@ public final class TariffCardContent2 implements u5.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.D()) {
                     composer2.U();
                 } else {
-                    androidx.compose.runtime.MutableState tariff = this.tariffState;
-                    app.ui3.Palette colors = this.colors;
+                    Q0.X_2 tariff = this.tariffState;
+                    AppPalette colors = this.colors;
                     TariffCardsKt.YouTariffCard(0, 0, 0, Y0.j_2.d(891878256, new TariffCardContent2(this.theme, this.onPhotoClick, this.onVideoClick, this.photoState, this.videoState, this.removeState, tariff, colors, 0), composer2), composer2, 3072);
                 }
                 return unit;

@@ -12,28 +12,28 @@ public final class TariffCardContent3 implements u5.f_2 {
     public final boolean isEnglish;
     public final ThemePalette strings;
     public final Locale locale;
-    public final androidx.compose.runtime.MutableState onRenameState;
-    public final androidx.compose.runtime.MutableState onEditState;
-    public final androidx.compose.runtime.MutableState signatureState;
-    public final androidx.compose.runtime.MutableState wbFlagState;
-    public final androidx.compose.runtime.MutableState refState;
-    public final androidx.compose.runtime.MutableState clientIdState;
-    public final androidx.compose.runtime.MutableState tokenState;
-    public final androidx.compose.runtime.MutableState attachFlagState;
-    public final androidx.compose.runtime.MutableState logState;
-    public final androidx.compose.runtime.MutableState chatIdState;
-    public final androidx.compose.runtime.MutableState inputState;
-    public final androidx.compose.runtime.MutableState sinkState;
-    public final androidx.compose.runtime.MutableState localeState;
+    public final Q0.X_2 onRenameState;
+    public final Q0.X_2 onEditState;
+    public final Q0.X_2 signatureState;
+    public final Q0.X_2 wbFlagState;
+    public final Q0.X_2 refState;
+    public final Q0.X_2 clientIdState;
+    public final Q0.X_2 tokenState;
+    public final Q0.X_2 attachFlagState;
+    public final Q0.X_2 logState;
+    public final Q0.X_2 chatIdState;
+    public final Q0.X_2 inputState;
+    public final Q0.X_2 sinkState;
+    public final Q0.X_2 localeState;
     public final DeviceState sizeRule;
-    public final androidx.compose.runtime.MutableState deleteState;
-    public final androidx.compose.runtime.MutableState pinActionState;
+    public final Q0.X_2 deleteState;
+    public final Q0.X_2 pinActionState;
     public final AppSettings pinState;
     public final boolean pinned;
-    public final androidx.compose.runtime.MutableState unpinState;
-    public final androidx.compose.runtime.MutableState sheetState;
+    public final Q0.X_2 unpinState;
+    public final Q0.X_2 sheetState;
 
-    public TariffCardContent3(JSONObject item, boolean isEnglish, ThemePalette strings, Locale locale, androidx.compose.runtime.MutableState onRenameState, androidx.compose.runtime.MutableState onEditState, androidx.compose.runtime.MutableState signatureState, androidx.compose.runtime.MutableState wbFlagState, androidx.compose.runtime.MutableState refState, androidx.compose.runtime.MutableState clientIdState, androidx.compose.runtime.MutableState tokenState, androidx.compose.runtime.MutableState attachFlagState, androidx.compose.runtime.MutableState logState, androidx.compose.runtime.MutableState chatIdState, androidx.compose.runtime.MutableState inputState, androidx.compose.runtime.MutableState sinkState, androidx.compose.runtime.MutableState localeState, DeviceState sizeRule, androidx.compose.runtime.MutableState deleteState, androidx.compose.runtime.MutableState pinActionState, AppSettings pinState, boolean pinned, androidx.compose.runtime.MutableState unpinState, androidx.compose.runtime.MutableState sheetState, int kind) {
+    public TariffCardContent3(JSONObject item, boolean isEnglish, ThemePalette strings, Locale locale, Q0.X_2 onRenameState, Q0.X_2 onEditState, Q0.X_2 signatureState, Q0.X_2 wbFlagState, Q0.X_2 refState, Q0.X_2 clientIdState, Q0.X_2 tokenState, Q0.X_2 attachFlagState, Q0.X_2 logState, Q0.X_2 chatIdState, Q0.X_2 inputState, Q0.X_2 sinkState, Q0.X_2 localeState, DeviceState sizeRule, Q0.X_2 deleteState, Q0.X_2 pinActionState, AppSettings pinState, boolean pinned, Q0.X_2 unpinState, Q0.X_2 sheetState, int kind) {
         this.kind = kind;
         this.item = item;
         this.isEnglish = isEnglish;
@@ -65,7 +65,7 @@ public final class TariffCardContent3 implements u5.f_2 {
     public final Object d(Object scope, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
+                u0.y_2 cardScope = (u0.y_2) scope;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 v5.j_2.e(cardScope, "$this$YouTariffCard");
@@ -80,13 +80,13 @@ public final class TariffCardContent3 implements u5.f_2 {
                     String atText = AccountScreens2.formatTimestamp(at, this.locale);
                     long atSize = f4.c_2.c(12);
                     N0.K2_2.b(atText, null, palette.tokenColor("dim"), atSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(8);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.i spacing = u0.m_2.g(8);
                     c1.o_2 modifier = c1.o_2.T;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(spacing, c1.c_2.c0, composer, 6);
+                    u0.p0_2 measurePolicy = u0.n0_2.a(spacing, c1.c_2.c0, composer, 6);
                     int hash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 locals = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, modifier);
                     B1.l_2.b.getClass();
                     B1.j_2 factory = B1.k_2.b;
                     // column holding the edit, delete and pin actions
@@ -105,34 +105,34 @@ public final class TariffCardContent3 implements u5.f_2 {
                     Q0.b_2.F(composer, materialized, B1.k_2.d);
                     String editLabel = StringResources.localize("\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c", composer);
                     composer.a0(-1224400529);
-                    androidx.compose.runtime.MutableState onRenameState = this.onRenameState;
+                    Q0.X_2 onRenameState = this.onRenameState;
                     boolean changed = composer.h(onRenameState);
-                    androidx.compose.runtime.MutableState onEditState = this.onEditState;
+                    Q0.X_2 onEditState = this.onEditState;
                     changed |= composer.h(onEditState);
-                    androidx.compose.runtime.MutableState signatureState = this.signatureState;
+                    Q0.X_2 signatureState = this.signatureState;
                     changed |= composer.h(signatureState);
-                    androidx.compose.runtime.MutableState wbFlagState = this.wbFlagState;
+                    Q0.X_2 wbFlagState = this.wbFlagState;
                     changed |= composer.h(wbFlagState);
-                    androidx.compose.runtime.MutableState refState = this.refState;
+                    Q0.X_2 refState = this.refState;
                     changed |= composer.h(refState);
-                    androidx.compose.runtime.MutableState clientIdState = this.clientIdState;
+                    Q0.X_2 clientIdState = this.clientIdState;
                     changed |= composer.h(clientIdState);
-                    androidx.compose.runtime.MutableState tokenState = this.tokenState;
+                    Q0.X_2 tokenState = this.tokenState;
                     changed |= composer.h(tokenState);
-                    androidx.compose.runtime.MutableState attachFlagState = this.attachFlagState;
+                    Q0.X_2 attachFlagState = this.attachFlagState;
                     changed |= composer.h(attachFlagState);
-                    androidx.compose.runtime.MutableState logState = this.logState;
+                    Q0.X_2 logState = this.logState;
                     changed |= composer.h(logState);
-                    androidx.compose.runtime.MutableState chatIdState = this.chatIdState;
+                    Q0.X_2 chatIdState = this.chatIdState;
                     changed |= composer.h(chatIdState);
-                    androidx.compose.runtime.MutableState inputState = this.inputState;
+                    Q0.X_2 inputState = this.inputState;
                     changed |= composer.h(inputState);
-                    androidx.compose.runtime.MutableState sinkState = this.sinkState;
+                    Q0.X_2 sinkState = this.sinkState;
                     changed |= composer.h(sinkState);
-                    androidx.compose.runtime.MutableState localeState = this.localeState;
+                    Q0.X_2 localeState = this.localeState;
                     changed |= composer.h(localeState) | composer.j(json);
                     Object editAction = composer.O();
-                    java.lang.Object empty = Q0.k_2.a;
+                    Q0.S_2 empty = Q0.k_2.a;
                     if (changed || editAction == empty) {
                         editAction = new ChatTask2(onRenameState, onEditState, signatureState, wbFlagState, refState, clientIdState, tokenState, attachFlagState, logState, chatIdState, inputState, sinkState, localeState, json);
                         composer.l0(editAction);
@@ -142,7 +142,7 @@ public final class TariffCardContent3 implements u5.f_2 {
                     ActionButtonsKt.TitledButton(editLabel, (u5.a_2) editAction, null, variant, null, false, !this.sizeRule.isBusy(), 0.0f, composer, 3072, 180);
                     String deleteLabel = StringResources.localize("\u0423\u0434\u0430\u043b\u0438\u0442\u044c", composer);
                     composer.a0(-1633490746);
-                    androidx.compose.runtime.MutableState deleteState = this.deleteState;
+                    Q0.X_2 deleteState = this.deleteState;
                     boolean deleteChanged = composer.h(deleteState) | composer.j(json);
                     Object deleteAction = composer.O();
                     if (deleteChanged || deleteAction == empty) {
@@ -155,15 +155,15 @@ public final class TariffCardContent3 implements u5.f_2 {
                     composer.a0(-1224400529);
                     DeviceState deviceState = this.sizeRule;
                     boolean pinChanged = composer.j(deviceState);
-                    androidx.compose.runtime.MutableState pinActionState = this.pinActionState;
+                    Q0.X_2 pinActionState = this.pinActionState;
                     pinChanged |= composer.h(pinActionState);
                     AppSettings appSettings = this.pinState;
                     pinChanged |= composer.j(appSettings) | composer.j(json);
                     boolean pinned = this.pinned;
                     pinChanged |= composer.i(pinned);
-                    androidx.compose.runtime.MutableState unpinState = this.unpinState;
+                    Q0.X_2 unpinState = this.unpinState;
                     pinChanged |= composer.h(unpinState);
-                    androidx.compose.runtime.MutableState sheetState = this.sheetState;
+                    Q0.X_2 sheetState = this.sheetState;
                     pinChanged |= composer.h(sheetState);
                     Object pinAction = composer.O();
                     if (pinChanged || pinAction == empty) {

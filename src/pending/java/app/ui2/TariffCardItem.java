@@ -9,15 +9,15 @@ import java.util.ArrayList;
  */
 public final class TariffCardItem implements u5.f_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState title;
+    public final Q0.X_2 title;
     public final EditorState config;
-    public final androidx.compose.runtime.MutableState body;
-    public final androidx.compose.runtime.MutableState english;
-    public final androidx.compose.runtime.MutableState englishTitle;
-    public final androidx.compose.runtime.MutableState englishText;
+    public final Q0.X_2 body;
+    public final Q0.X_2 english;
+    public final Q0.X_2 englishTitle;
+    public final Q0.X_2 englishText;
 
-    public TariffCardItem(androidx.compose.runtime.MutableState title, EditorState config, androidx.compose.runtime.MutableState body, androidx.compose.runtime.MutableState english, androidx.compose.runtime.MutableState englishTitle,
-            androidx.compose.runtime.MutableState englishText, int kind) {
+    public TariffCardItem(Q0.X_2 title, EditorState config, Q0.X_2 body, Q0.X_2 english, Q0.X_2 englishTitle,
+            Q0.X_2 englishText, int kind) {
         this.kind = kind;
         this.title = title;
         this.config = config;
@@ -33,11 +33,11 @@ public final class TariffCardItem implements u5.f_2 {
      */
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.ColumnScope item = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                    u0.y_2 item = (u0.y_2) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     v5.j_2.e(item, "$this$YouTariffCard");
@@ -48,7 +48,7 @@ public final class TariffCardItem implements u5.f_2 {
                         composer.U();
                     } else {
                         ArrayList items = TariffItems.items;
-                        androidx.compose.runtime.MutableState titleState = title;
+                        Q0.X_2 titleState = title;
                         String titleValue = (String) titleState.getValue();
                         // The setter is rebuilt only when composer.h reports titleState changed or
                         // the slot from composer.O() holds the empty marker. Otherwise the stored
@@ -56,7 +56,7 @@ public final class TariffCardItem implements u5.f_2 {
                         composer.a0(5004770);
                         boolean titleChanged = composer.h(titleState);
                         Object titleSetter = composer.O();
-                        java.lang.Object empty = Q0.k_2.a;
+                        Q0.S_2 empty = Q0.k_2.a;
                         if (titleChanged || titleSetter == empty) {
                             // Each field gets its own StateWriter code: 20 title, 21 body, 22
                             // English title, 23 English text. Keep each code paired with its state
@@ -71,7 +71,7 @@ public final class TariffCardItem implements u5.f_2 {
                         // for each field.
                         AccountScreens2.StressInputField(titleValue, onTitleChange, "Заголовок (по желанию)", 0,
                                 !editor.isBusy(), composer, 384, 8);
-                        androidx.compose.runtime.MutableState bodyState = body;
+                        Q0.X_2 bodyState = body;
                         String bodyValue = (String) bodyState.getValue();
                         composer.a0(5004770);
                         boolean bodyChanged = composer.h(bodyState);
@@ -85,7 +85,7 @@ public final class TariffCardItem implements u5.f_2 {
                         AccountScreens2.StressInputField(bodyValue, onBodyChange, "Текст", 5, !editor.isBusy(), composer,
                                 3456, 0);
                         String englishLabel = StringResources.getString("Английский вариант", composer);
-                        androidx.compose.runtime.MutableState englishState = english;
+                        Q0.X_2 englishState = english;
                         boolean englishEnabled = (Boolean) englishState.getValue();
                         composer.a0(-1633490746);
                         // The non-short-circuit | makes both composer.j(editor) and
@@ -103,7 +103,7 @@ public final class TariffCardItem implements u5.f_2 {
                         // The English title and text fields are emitted only while english holds
                         // true. Nothing here clears their states when it turns false.
                         if ((Boolean) englishState.getValue()) {
-                            androidx.compose.runtime.MutableState englishTitleState = englishTitle;
+                            Q0.X_2 englishTitleState = englishTitle;
                             String englishTitleValue = (String) englishTitleState.getValue();
                             composer.a0(5004770);
                             boolean englishTitleChanged = composer.h(englishTitleState);
@@ -116,7 +116,7 @@ public final class TariffCardItem implements u5.f_2 {
                             composer.q(false);
                             AccountScreens2.StressInputField(englishTitleValue, onEnglishTitleChange, "Title", 0,
                                     !editor.isBusy(), composer, 384, 8);
-                            androidx.compose.runtime.MutableState englishTextState = englishText;
+                            Q0.X_2 englishTextState = englishText;
                             String englishTextValue = (String) englishTextState.getValue();
                             composer.a0(5004770);
                             boolean englishTextChanged = composer.h(englishTextState);
@@ -142,8 +142,8 @@ public final class TariffCardItem implements u5.f_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.runtime.MutableState englishTitleState = englishTitle;
-                        androidx.compose.runtime.MutableState englishTextState = englishText;
+                        Q0.X_2 englishTitleState = englishTitle;
+                        Q0.X_2 englishTextState = englishText;
                         // The wrapped copy always gets kind 0, whatever this instance's kind is.
                         // That keeps the content on the fields branch rather than recursing into
                         // this one.

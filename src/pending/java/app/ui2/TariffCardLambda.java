@@ -119,9 +119,9 @@ public final class TariffCardLambda implements Function3 {
 
             // row of selectable counts
             c1.i verticalAlignment = c1.c_2.d0;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = u0.m_2.g(8);
+            u0.i horizontalArrangement = u0.m_2.g(8);
             Modifier.Companion modifier = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(horizontalArrangement, verticalAlignment, composer, 54);
+            u0.p0_2 measurePolicy = u0.n0_2.a(horizontalArrangement, verticalAlignment, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = c1.a_2.c(composer, modifier);
@@ -160,7 +160,7 @@ public final class TariffCardLambda implements Function3 {
                int count = ((Number)countIterator.next()).intValue();
                String countLabel = String.valueOf(count);
                Modifier chipBackground = androidx.compose.foundation.a_2.b(modifier, this.theme.tokenColor(selectedCount.getIntValue() == count ? "plum" : "deep"), C0.e_2.b(10));
-               androidx.compose.ui.semantics.Role role = z.q_2.e(3, -1633490746, composer);
+               J1.h_2 role = z.q_2.e(3, -1633490746, composer);
                // Uses | rather than ||, so every changed() call runs each time. Compose records
                // each changed() argument in its slot table, and skipping a call would shift the
                // stored slots.

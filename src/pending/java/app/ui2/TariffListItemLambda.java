@@ -9,17 +9,17 @@ import app.chat2.DayTaskRow;
 import app.chat2.OwnerOperation2;
 import app.chat2.TaskItem;
 import collections.Collections2;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import core.Unit;
+import functions.Function0;
+import functions.Function4;
 import handlers.ClickHandler;
 import helpers.ComposerHelper;
 import internal.Intrinsics;
 import internal.LambdaBase;
 import lambdas.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerEmpty;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import ui.Modifier2;
 import ui.ModifierCompanion;
 
@@ -82,7 +82,7 @@ public final class TariffListItemLambda extends LambdaBase implements Function4 
             // A row without a task draws nothing, but it still has to close the group opened
             // above.
             if (taskItem == null) {
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 String str = this.mode;
                 Modifier2 itemModifier;
@@ -136,10 +136,10 @@ public final class TariffListItemLambda extends LambdaBase implements Function4 
                     objRememberedValue2 = new ClickHandler(this.callbacks, 13, taskItem);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 VoiceHelper.TaskRow(itemModifier, isFirst, z, strLocalize, i3, function0, (Function0) objRememberedValue2, ComposableLambdaFactory.composableLambda(-506412518, new ItemContent(dayTaskRow, taskItem, iIntValue, this.labels, this.selectionState, this.settings, this.callbacks, this.mode, this.subtitleState, this.hintState, this.iconState, this.colorState, this.actionState), composer), composer, 12582912);
                 // This closes the group opened before the task check, for the non-null branch.
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();

@@ -6,9 +6,9 @@ import app.chat2.Task;
 import app.chat2.Timestamp;
 import java.util.Iterator;
 import java.util.ListIterator;
-import kotlin.jvm.functions.Function0;
+import u5.Function0;
 import v5.Intrinsics;
-import kotlin.Unit;
+import g5.Unit;
 
 /**
  * Kinds 0 to 2 archive the turn. Kind 3 opens its task, and any other kind replays the turn in a

@@ -15,13 +15,13 @@ import app.functions.TwoArgFunction;
 import app.graphics.BackgroundShapes;
 import app.graphics.Color2;
 import app.layout.Arrangements;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnPolicies;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import app.layout.HorizontalArrangement;
 import app.layout.LayoutHelpers;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import app.layout.RowMeasurePolicy;
 import app.layout.RowPolicies;
-import androidx.compose.foundation.layout.Arrangement.Vertical;
+import app.layout.VerticalArrangement;
 import app.node.ComposeNodeFactories;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
@@ -34,7 +34,7 @@ import app.runtime.UiComposer;
 import app.textstyle.TextDecor;
 import app.ui.Alignments;
 import app.ui.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import app.ui.Modifier2;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierResolver;
 import app.ui.VerticalAlignment;
@@ -80,15 +80,15 @@ public final class TaskCheckRowContent implements TwoArgFunction {
             long accent = palette.tokenColor("accent");
             // The background is the accent colour with alpha taken from progress, which must hold
             // a Number.
-            androidx.compose.ui.Modifier c = androidx.compose.foundation.a_2.b(modifierCompanion,
+            Modifier2 c = androidx.compose.foundation.a_2.b(modifierCompanion,
                     Color2.copyWithAlpha(((Number) this.progress.getValue()).floatValue(), accent), BackgroundShapes.DEFAULT);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangements.horizontalDefault;
-            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Arrangements.verticalDefault;
-            androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
+            HorizontalArrangement arrangement = Arrangements.horizontalDefault;
+            VerticalArrangement columnArrangement = Arrangements.verticalDefault;
+            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalValues locals = composer.currentLocals();
-            androidx.compose.ui.Modifier columnModifier = ModifierResolver.resolve(composer, c);
+            Modifier2 columnModifier = ModifierResolver.resolve(composer, c);
             NodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
             // Three nodes nest here: the column, the row and the text column. The endGroup(true)
             // calls close them in reverse order, so the order must not change.
@@ -114,12 +114,12 @@ public final class TaskCheckRowContent implements TwoArgFunction {
             // both places.
             float f2 = 12;
             float f3 = 11;
-            androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.a_2.n(modifierCompanion, f2, f3);
-            androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+            Modifier2 rowPadding = androidx.compose.foundation.layout.a_2.n(modifierCompanion, f2, f3);
+            VerticalAlignment rowAlignment = Alignments.rowAlignment;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spaced(f3), rowAlignment, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             LocalValues rowLocals = composer.currentLocals();
-            androidx.compose.ui.Modifier rowModifier = ModifierResolver.resolve(composer, rowPadding);
+            Modifier2 rowModifier = ModifierResolver.resolve(composer, rowPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -136,7 +136,7 @@ public final class TaskCheckRowContent implements TwoArgFunction {
             String str = "Снять отметку";
             // The label follows the checked state and goes through Texts.localize.
             String string = Texts.localize(b ? str : "Отметить сделанным");
-            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 22);
+            Modifier2 indicatorModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 22);
             boolean b2 = this.reminder == null;
             // Priority 1 takes the highlight colour from the composer. Any other priority uses the
             // "dimmer" token.
@@ -159,12 +159,12 @@ public final class TaskCheckRowContent implements TwoArgFunction {
             }
             // The text column takes the remaining row width. A checked task is faded to 0.45
             // alpha.
-            androidx.compose.ui.Modifier weighted = FadeModifier.apply(new LayoutWeightElement(1.0F, true), b ? 0.45F : f5);
+            Modifier2 weighted = FadeModifier.apply(new LayoutWeightElement(1.0F, true), b ? 0.45F : f5);
             float f6 = 3;
             ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(f6), columnAlignment, composer, 6);
             int textKeyHash = composer.compoundKeyHash;
             LocalValues textLocals = composer.currentLocals();
-            androidx.compose.ui.Modifier textModifier = ModifierResolver.resolve(composer, weighted);
+            Modifier2 textModifier = ModifierResolver.resolve(composer, weighted);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -196,7 +196,7 @@ public final class TaskCheckRowContent implements TwoArgFunction {
             // the same for the last row.
             composer.startGroup(1609014782);
             if (!this.isLast) {
-                androidx.compose.ui.Modifier separatorModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, f2, 0.0F, 2);
+                Modifier2 separatorModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, f2, 0.0F, 2);
                 long tokenColor = palette.tokenColor("sep");
                 // The separator alpha is 0.08 on a light palette and 0.06 otherwise.
                 Dividers.line(1, 54, 0, Color2.copyWithAlpha(palette.light ? 0.08F : 0.06F, tokenColor), composer, separatorModifier);

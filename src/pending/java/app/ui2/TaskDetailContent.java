@@ -20,31 +20,31 @@ public final class TaskDetailContent implements u5.f_2 {
     public final int mode;
     public final ThemeColors colors;
     public final app.chat2.TaskItem task;
-    public final androidx.compose.runtime.MutableState titleState;
+    public final Q0.X_2 titleState;
     public final TaskViewModel viewModel;
     public final app.chat2.TaskItem targetTask;
     public final JSONObject taskJson;
     public final String metaText;
     public final boolean marked;
     public final int iconRes;
-    public final androidx.compose.runtime.MutableState menuExpanded;
-    public final androidx.compose.runtime.MutableState titleFocused;
-    public final androidx.compose.runtime.MutableState dueDate;
+    public final Q0.X_2 menuExpanded;
+    public final Q0.X_2 titleFocused;
+    public final Q0.X_2 dueDate;
     public final Double reminder;
-    public final androidx.compose.runtime.MutableState description;
-    public final androidx.compose.runtime.MutableState descriptionFocused;
+    public final Q0.X_2 description;
+    public final Q0.X_2 descriptionFocused;
     public final String focusStepId;
     public final app.chat2.OwnerOperation2 stepOperation;
-    public final androidx.compose.ui.focus.FocusRequester focusRequester;
-    public final androidx.compose.runtime.MutableState stepDraft;
+    public final h1.o_2 focusRequester;
+    public final Q0.X_2 stepDraft;
     public final u5.a_2 onOpenSource;
-    public final androidx.compose.runtime.MutableState deleteDialogShown;
+    public final Q0.X_2 deleteDialogShown;
 
-    public TaskDetailContent(ThemeColors colors, app.chat2.TaskItem task, androidx.compose.runtime.MutableState titleState, TaskViewModel viewModel,
+    public TaskDetailContent(ThemeColors colors, app.chat2.TaskItem task, Q0.X_2 titleState, TaskViewModel viewModel,
             app.chat2.TaskItem targetTask, JSONObject taskJson, String metaText, boolean marked, int iconRes,
-            androidx.compose.runtime.MutableState menuExpanded, androidx.compose.runtime.MutableState titleFocused, androidx.compose.runtime.MutableState dueDate, Double reminder, androidx.compose.runtime.MutableState description,
-            androidx.compose.runtime.MutableState descriptionFocused, String focusStepId, app.chat2.OwnerOperation2 stepOperation,
-            androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.runtime.MutableState stepDraft, u5.a_2 onOpenSource, androidx.compose.runtime.MutableState deleteDialogShown, int mode) {
+            Q0.X_2 menuExpanded, Q0.X_2 titleFocused, Q0.X_2 dueDate, Double reminder, Q0.X_2 description,
+            Q0.X_2 descriptionFocused, String focusStepId, app.chat2.OwnerOperation2 stepOperation,
+            h1.o_2 focusRequester, Q0.X_2 stepDraft, u5.a_2 onOpenSource, Q0.X_2 deleteDialogShown, int mode) {
         this.mode = mode;
         this.colors = colors;
         this.task = task;
@@ -71,7 +71,7 @@ public final class TaskDetailContent implements u5.f_2 {
 
     @Override
     public final Object d(Object arg1, Object arg2, Object arg3) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         switch (this.mode) {
             case 0:
                 {
@@ -93,23 +93,23 @@ public final class TaskDetailContent implements u5.f_2 {
                         // info row in the card.
                         boolean compact = Float.compare(scope.c(), 380) < 0;
                         c1.o_2 modifierCompanion = c1.o_2.T;
-                        androidx.compose.ui.Modifier scrollModifier = k4.m5_2.c(u0.e_2.n(androidx.compose.foundation.layout.d_2.c),
+                        c1.r_2 scrollModifier = k4.m5_2.c(u0.e_2.n(androidx.compose.foundation.layout.d_2.c),
                                 k4.m5_2.b(composer), true);
                         // standardSize (20) is reused both as the column's horizontal inset and as
                         // the size of the task and mark icons.
                         float standardSize = 20;
-                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(
+                        c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.q(
                                 androidx.compose.foundation.layout.a_2.o(scrollModifier, standardSize, 0.0F, 2), 0.0F,
                                 22, 0.0F, 30, 5);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = u0.m_2.a;
+                        u0.d_2 topArrangement = u0.m_2.a;
                         // Sections in the column are spaced 18 apart, and children are aligned to
                         // the start.
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical sectionSpacing = u0.m_2.g(18);
+                        u0.i sectionSpacing = u0.m_2.g(18);
                         c1.h_2 startAlignment = c1.c_2.f0;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(sectionSpacing, startAlignment, composer, 6);
+                        u0.x_2 columnPolicy = u0.w_2.a(sectionSpacing, startAlignment, composer, 6);
                         int columnKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         // Every layout node follows the same sequence. Start the node, create it
@@ -138,12 +138,12 @@ public final class TaskDetailContent implements u5.f_2 {
                         Q0.b_2.F(composer, columnMaterialized, setModifier);
                         // Header row: done toggle, icon, meta text, priority chip and mark button
                         float rowSpacing = 10;
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical headerSpacing = u0.m_2.g(rowSpacing);
+                        u0.i headerSpacing = u0.m_2.g(rowSpacing);
                         c1.i centerVertically = c1.c_2.d0;
-                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.n0_2.a(headerSpacing, centerVertically, composer, 54);
+                        u0.p0_2 headerPolicy = u0.n0_2.a(headerSpacing, centerVertically, composer, 54);
                         int headerKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-                        androidx.compose.ui.Modifier headerModifier = c1.a_2.c(composer, modifierCompanion);
+                        Q0.j0_2 headerLocals = composer.n();
+                        c1.r_2 headerModifier = c1.a_2.c(composer, modifierCompanion);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -163,7 +163,7 @@ public final class TaskDetailContent implements u5.f_2 {
                         String checkLabel = Localizer.localize(completed
                                 ? "\u0412\u0435\u0440\u043d\u0443\u0442\u044c \u0432 \u0440\u0430\u0431\u043e\u0442\u0443"
                                 : "\u0421\u0434\u0435\u043b\u0430\u043d\u043e");
-                        androidx.compose.ui.Modifier checkModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 26);
+                        c1.r_2 checkModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 26);
                         int priority = currentTask.priority;
                         // The done toggle uses the "accent" colour only for priority 1. Every
                         // other priority value uses "dimmer".
@@ -180,7 +180,7 @@ public final class TaskDetailContent implements u5.f_2 {
                         app.chat2.TaskItem targetTask = this.targetTask;
                         boolean toggleChanged = viewModelChanged | composer.j(targetTask);
                         Object toggleCached = composer.O();
-                        java.lang.Object empty = Q0.k_2.a;
+                        Q0.S_2 empty = Q0.k_2.a;
                         // The toggle is rebuilt whenever either viewModel or targetTask changes,
                         // so it never acts on a stale task.
                         if (toggleChanged || toggleCached == empty) {
@@ -191,9 +191,9 @@ public final class TaskDetailContent implements u5.f_2 {
                         composer.q(false);
                         AccentPanels.checkButton(completed, checkLabel, checkModifier, false, 26, checkColor, 0L,
                                 onToggle, composer, 24960, 72);
-                        androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 32);
-                        androidx.compose.foundation.shape.RoundedCornerShape roundShape = C0.e_2.a;
-                        androidx.compose.ui.Modifier iconSurface = SurfaceModifiers.surface(iconSize, roundShape, null, false, null, false,
+                        c1.r_2 iconSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 32);
+                        C0.d_2 roundShape = C0.e_2.a;
+                        c1.r_2 iconSurface = SurfaceModifiers.surface(iconSize, roundShape, null, false, null, false,
                                 null, composer, 6, 126);
                         composer.a0(1849434622);
                         Object iconSemanticsCached = composer.O();
@@ -205,12 +205,12 @@ public final class TaskDetailContent implements u5.f_2 {
                         }
                         u5.c_2 iconSemantics = (u5.c_2) iconSemanticsCached;
                         composer.q(false);
-                        androidx.compose.ui.Modifier iconBoxModifier = J1.m_2.a(iconSurface, iconSemantics);
-                        androidx.compose.ui.Alignment center = c1.c_2.X;
-                        androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = u0.s_2.d(center, false);
+                        c1.r_2 iconBoxModifier = J1.m_2.a(iconSurface, iconSemantics);
+                        c1.j_2 center = c1.c_2.X;
+                        z1.H_2 iconBoxPolicy = u0.s_2.d(center, false);
                         int iconBoxKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap iconBoxLocals = composer.n();
-                        androidx.compose.ui.Modifier iconBoxMaterialized = c1.a_2.c(composer, iconBoxModifier);
+                        Q0.j0_2 iconBoxLocals = composer.n();
+                        c1.r_2 iconBoxMaterialized = c1.a_2.c(composer, iconBoxModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -235,14 +235,14 @@ public final class TaskDetailContent implements u5.f_2 {
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         Q1.m_2 fontFamily = Fonts.primary;
                         long metaSize = f4.c_2.c(13);
-                        androidx.compose.ui.text.font.FontWeight mediumWeight = Q1.u_2.Y;
+                        Q1.u_2 mediumWeight = Q1.u_2.Y;
                         long metaColor = colors.color("muted");
                         N0.K2_2.b(this.metaText, element, metaColor, metaSize, mediumWeight, fontFamily, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130960);
-                        androidx.compose.ui.layout.MeasurePolicy priorityBoxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        z1.H_2 priorityBoxPolicy = u0.s_2.d(c1.c_2.T, false);
                         int priorityBoxKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap priorityBoxLocals = composer.n();
-                        androidx.compose.ui.Modifier priorityBoxModifier = c1.a_2.c(composer, modifierCompanion);
+                        Q0.j0_2 priorityBoxLocals = composer.n();
+                        c1.r_2 priorityBoxModifier = c1.a_2.c(composer, modifierCompanion);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -258,13 +258,13 @@ public final class TaskDetailContent implements u5.f_2 {
                         // buttonSize (34) sets the chip's height and the mark button's size, so
                         // the two controls line up in the header row.
                         float buttonSize = 34;
-                        androidx.compose.ui.Modifier chipSurface = SurfaceModifiers.surface(
+                        c1.r_2 chipSurface = SurfaceModifiers.surface(
                                 k4.c0_2.a(androidx.compose.foundation.layout.d_2.h(modifierCompanion, buttonSize),
                                         roundShape),
                                 roundShape, null, false, null, false, null, composer, 0, 126);
                         composer.a0(5004770);
                         Object openMenuCached = composer.O();
-                        androidx.compose.runtime.MutableState menuExpanded = this.menuExpanded;
+                        Q0.X_2 menuExpanded = this.menuExpanded;
                         // This slot is filled only the first time. Later compositions reuse the
                         // same StateToggle without checking whether menuExpanded changed.
                         if (openMenuCached == empty) {
@@ -273,7 +273,7 @@ public final class TaskDetailContent implements u5.f_2 {
                         }
                         u5.a_2 onOpenMenu = (u5.a_2) openMenuCached;
                         composer.q(false);
-                        androidx.compose.ui.Modifier chipClickable = BotsText.noRippleClickable(chipSurface, null, false, onOpenMenu,
+                        c1.r_2 chipClickable = BotsText.noRippleClickable(chipSurface, null, false, onOpenMenu,
                                 composer, 3);
                         composer.a0(1849434622);
                         Object chipSemanticsCached = composer.O();
@@ -285,16 +285,16 @@ public final class TaskDetailContent implements u5.f_2 {
                         }
                         u5.c_2 chipSemantics = (u5.c_2) chipSemanticsCached;
                         composer.q(false);
-                        androidx.compose.ui.Modifier chipMerged = J1.m_2.b(chipClickable, false, chipSemantics);
+                        c1.r_2 chipMerged = J1.m_2.b(chipClickable, false, chipSemantics);
                         // smallGap (4) is reused as the chip's start padding, the delete row's top
                         // padding and the delete row's spacing.
                         float smallGap = 4;
-                        androidx.compose.ui.Modifier chipPadded = androidx.compose.foundation.layout.a_2.q(chipMerged, smallGap, 0.0F,
+                        c1.r_2 chipPadded = androidx.compose.foundation.layout.a_2.q(chipMerged, smallGap, 0.0F,
                                 rowSpacing, 0.0F, 10);
-                        androidx.compose.ui.layout.MeasurePolicy chipPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
+                        u0.p0_2 chipPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
                         int chipKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap chipLocals = composer.n();
-                        androidx.compose.ui.Modifier chipMaterialized = c1.a_2.c(composer, chipPadded);
+                        Q0.j0_2 chipLocals = composer.n();
+                        c1.r_2 chipMaterialized = c1.a_2.c(composer, chipPadded);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -338,7 +338,7 @@ public final class TaskDetailContent implements u5.f_2 {
                         TaskDetailParts.priorityMenu(expanded, currentTask.priority, onDismissMenu, onSelectPriority,
                                 composer, 384);
                         composer.q(true);
-                        androidx.compose.ui.Modifier markSurface = SurfaceModifiers.surface(
+                        c1.r_2 markSurface = SurfaceModifiers.surface(
                                 androidx.compose.foundation.layout.d_2.p(modifierCompanion, buttonSize), roundShape,
                                 null, false, null, false, null, composer, 6, 126);
                         composer.a0(-1633490746);
@@ -352,7 +352,7 @@ public final class TaskDetailContent implements u5.f_2 {
                         }
                         u5.a_2 onMark = (u5.a_2) markCached;
                         composer.q(false);
-                        androidx.compose.ui.Modifier markClickable = BotsText.noRippleClickable(markSurface, null, false, onMark, composer, 3);
+                        c1.r_2 markClickable = BotsText.noRippleClickable(markSurface, null, false, onMark, composer, 3);
                         composer.a0(5004770);
                         boolean marked = this.marked;
                         // The selected-state semantics are rebuilt whenever marked flips, so
@@ -365,11 +365,11 @@ public final class TaskDetailContent implements u5.f_2 {
                         }
                         u5.c_2 markSemantics = (u5.c_2) markSemanticsCached;
                         composer.q(false);
-                        androidx.compose.ui.Modifier markModifier = J1.m_2.b(markClickable, false, markSemantics);
-                        androidx.compose.ui.layout.MeasurePolicy markPolicy = u0.s_2.d(center, false);
+                        c1.r_2 markModifier = J1.m_2.b(markClickable, false, markSemantics);
+                        z1.H_2 markPolicy = u0.s_2.d(center, false);
                         int markKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap markLocals = composer.n();
-                        androidx.compose.ui.Modifier markMaterialized = c1.a_2.c(composer, markModifier);
+                        Q0.j0_2 markLocals = composer.n();
+                        c1.r_2 markMaterialized = c1.a_2.c(composer, markModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -390,21 +390,21 @@ public final class TaskDetailContent implements u5.f_2 {
                         composer.q(true);
                         composer.q(true);
                         // Editable title
-                        androidx.compose.runtime.MutableState titleState = this.titleState;
+                        Q0.X_2 titleState = this.titleState;
                         // The title is read from titleState rather than from the task, so text
                         // being edited survives recomposition until onTitleChange stores it.
                         String title = (String) titleState.getValue();
-                        androidx.compose.ui.Modifier titleWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        c1.r_2 titleWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                         composer.a0(5004770);
                         Object focusCached = composer.O();
                         if (focusCached == empty) {
-                            androidx.compose.runtime.MutableState titleFocused = this.titleFocused;
+                            Q0.X_2 titleFocused = this.titleFocused;
                             focusCached = new StateSetter(titleFocused, 2);
                             composer.l0(focusCached);
                         }
                         u5.c_2 onFocusChanged = (u5.c_2) focusCached;
                         composer.q(false);
-                        androidx.compose.ui.Modifier titleFocus = androidx.compose.ui.focus.a_2.b(titleWidth, onFocusChanged);
+                        c1.r_2 titleFocus = androidx.compose.ui.focus.a_2.b(titleWidth, onFocusChanged);
                         composer.a0(1849434622);
                         Object titleSemanticsCached = composer.O();
                         if (titleSemanticsCached == empty) {
@@ -413,18 +413,18 @@ public final class TaskDetailContent implements u5.f_2 {
                         }
                         u5.c_2 titleSemantics = (u5.c_2) titleSemanticsCached;
                         composer.q(false);
-                        androidx.compose.ui.Modifier titleModifier = J1.m_2.b(titleFocus, false, titleSemantics);
+                        c1.r_2 titleModifier = J1.m_2.b(titleFocus, false, titleSemantics);
                         long titleSize = f4.c_2.c(22);
-                        androidx.compose.ui.text.font.FontWeight boldWeight = Q1.u_2.Z;
+                        Q1.u_2 boldWeight = Q1.u_2.Z;
                         long titleColor = colors.color("text");
                         String stepsCounter = null;
                         // A text decoration is applied to the title only when the task is
                         // completed. Otherwise none is set.
                         X1.l_2 decoration = currentTask.completed ? X1.l_2.d : null;
-                        androidx.compose.ui.text.TextStyle titleStyle = new M1.N_2(titleColor, titleSize, boldWeight, null, fontFamily, 0L,
+                        M1.N_2 titleStyle = new M1.N_2(titleColor, titleSize, boldWeight, null, fontFamily, 0L,
                                 decoration, 0, 0L, null, null, 0, 16773080);
                         long cursorColor = colors.color("accent");
-                        androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(cursorColor);
+                        j1.O_2 cursorBrush = new j1.O_2(cursorColor);
                         composer.a0(-1746271574);
                         // The title handler is rebuilt if the state holder, viewModel or
                         // targetTask changes. It writes to titleState and targetTask together
@@ -442,12 +442,12 @@ public final class TaskDetailContent implements u5.f_2 {
                                 Y0.j_2.d(-1013921292, new ColorStateContent(colors, titleState, 2), composer), composer,
                                 805306368, 196608, 15832);
                         // Card with due date, reminder and repeat rule
-                        androidx.compose.ui.Modifier cardModifier = ActionButtonsKt.card(
+                        c1.r_2 cardModifier = ActionButtonsKt.card(
                                 androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 16, 0L, composer, 2);
-                        androidx.compose.ui.layout.MeasurePolicy cardPolicy = u0.w_2.a(u0.m_2.c, startAlignment, composer, 0);
+                        u0.x_2 cardPolicy = u0.w_2.a(u0.m_2.c, startAlignment, composer, 0);
                         int cardKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap cardLocals = composer.n();
-                        androidx.compose.ui.Modifier cardMaterialized = c1.a_2.c(composer, cardModifier);
+                        Q0.j0_2 cardLocals = composer.n();
+                        c1.r_2 cardMaterialized = c1.a_2.c(composer, cardModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -461,7 +461,7 @@ public final class TaskDetailContent implements u5.f_2 {
                         }
                         Q0.b_2.F(composer, cardMaterialized, setModifier);
                         String dueLabel = Localizer.localize("\u0421\u0440\u043e\u043a");
-                        androidx.compose.runtime.MutableState dueDate = this.dueDate;
+                        Q0.X_2 dueDate = this.dueDate;
                         // The due row and the reminder row share the dueDate state. The reminder
                         // content receives it along with the reminder value.
                         TaskDetailParts.infoRow(dueLabel, 2131166255, compact,
@@ -496,8 +496,8 @@ public final class TaskDetailContent implements u5.f_2 {
                         composer.q(true);
                         String descriptionLabel = Localizer.localize(
                                 "\u041e\u043f\u0438\u0441\u0430\u043d\u0438\u0435");
-                        androidx.compose.runtime.MutableState descriptionFocused = this.descriptionFocused;
-                        androidx.compose.runtime.MutableState description = this.description;
+                        Q0.X_2 descriptionFocused = this.descriptionFocused;
+                        Q0.X_2 description = this.description;
                         TaskDetailParts.section(descriptionLabel, null,
                                 Y0.j_2.d(-1622835698, new DescriptionContent(colors, description, viewModel, targetTask,
                                         descriptionFocused), composer),
@@ -512,11 +512,11 @@ public final class TaskDetailContent implements u5.f_2 {
                             // optJSONObject returns null for indices outside the array and for
                             // entries that are not objects, so those entries are dropped. For an
                             // array of [object, "x", object], steps holds 2 entries.
-                            kotlin.ranges.IntProgression range = I.k_2.n(0, stepsArray.length());
+                            A5.e_2 range = I.k_2.n(0, stepsArray.length());
                             ArrayList stepList = new ArrayList<>();
-                            kotlin.collections.IntIterator rangeIterator = range.iterator();
-                            while (rangeIterator.hasNext()) {
-                                JSONObject step = stepsArray.optJSONObject(rangeIterator.nextInt());
+                            A5.f_2 rangeIterator = range.iterator();
+                            while (rangeIterator.V) {
+                                JSONObject step = stepsArray.optJSONObject(rangeIterator.a());
                                 if (step != null) {
                                     stepList.add(step);
                                 }
@@ -549,8 +549,8 @@ public final class TaskDetailContent implements u5.f_2 {
                         }
                         String focusStepId = this.focusStepId;
                         app.chat2.OwnerOperation2 stepOperation = this.stepOperation;
-                        androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
-                        androidx.compose.runtime.MutableState stepDraft = this.stepDraft;
+                        h1.o_2 focusRequester = this.focusRequester;
+                        Q0.X_2 stepDraft = this.stepDraft;
                         // The steps section also receives focusStepId, stepOperation,
                         // focusRequester and stepDraft. Focus and draft handling for steps lives
                         // in StepsContent.
@@ -569,28 +569,28 @@ public final class TaskDetailContent implements u5.f_2 {
                                 Y0.j_2.d(467744135, new TaskJsonContent(taskJson, 25, currentTask), composer), composer,
                                 384, 2);
                         // Delete action row
-                        androidx.compose.ui.Modifier deletePadding = androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0F,
+                        c1.r_2 deletePadding = androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0F,
                                 smallGap, 0.0F, 0.0F, 13);
                         composer.a0(5004770);
                         Object deleteCached = composer.O();
                         // Created only the first time this slot is empty. Tapping the delete row
                         // only flips deleteDialogShown and does not delete the task directly.
                         if (deleteCached == empty) {
-                            androidx.compose.runtime.MutableState deleteDialogShown = this.deleteDialogShown;
+                            Q0.X_2 deleteDialogShown = this.deleteDialogShown;
                             deleteCached = new StateToggle(deleteDialogShown, 6);
                             composer.l0(deleteCached);
                         }
                         u5.a_2 onDelete = (u5.a_2) deleteCached;
                         composer.q(false);
-                        androidx.compose.ui.Modifier deleteClickable = BotsText.noRippleClickable(deletePadding, null, false, onDelete,
+                        c1.r_2 deleteClickable = BotsText.noRippleClickable(deletePadding, null, false, onDelete,
                                 composer, 3);
                         // The delete row repeats the node sequence using the factory and setters
                         // read again here. It must be closed before the outer column.
-                        androidx.compose.foundation.layout.Arrangement.Horizontal deleteTopArrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy deletePolicy = u0.n0_2.a(u0.m_2.g(smallGap), centerVertically, composer, 54);
+                        u0.d_2 deleteTopArrangement = u0.m_2.a;
+                        u0.p0_2 deletePolicy = u0.n0_2.a(u0.m_2.g(smallGap), centerVertically, composer, 54);
                         int deleteKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap deleteLocals = composer.n();
-                        androidx.compose.ui.Modifier deleteModifier = c1.a_2.c(composer, deleteClickable);
+                        Q0.j0_2 deleteLocals = composer.n();
+                        c1.r_2 deleteModifier = c1.a_2.c(composer, deleteClickable);
                         B1.l_2.b.getClass();
                         B1.j_2 deleteNodeFactory = B1.k_2.b;
                         composer.e0();
@@ -624,7 +624,7 @@ public final class TaskDetailContent implements u5.f_2 {
                 }
             default:
                 {
-                    androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) arg1;
+                    u0.y_2 sheetScope = (u0.y_2) arg1;
                     Q0.o_2 composer = (Q0.o_2) arg2;
                     int intValue = ((Number) arg3).intValue();
                     v5.j_2.e(sheetScope, "$this$SourceSheet");
@@ -637,24 +637,24 @@ public final class TaskDetailContent implements u5.f_2 {
                         app.chat2.TaskItem task = this.task;
                         app.chat2.TaskItem targetTask = this.targetTask;
                         String metaText = this.metaText;
-                        androidx.compose.runtime.MutableState titleFocused = this.titleFocused;
-                        androidx.compose.runtime.MutableState descriptionFocused = this.descriptionFocused;
+                        Q0.X_2 titleFocused = this.titleFocused;
+                        Q0.X_2 descriptionFocused = this.descriptionFocused;
                         String focusStepId = this.focusStepId;
                         u5.a_2 onOpenSource = this.onOpenSource;
-                        androidx.compose.runtime.MutableState deleteDialogShown = this.deleteDialogShown;
+                        Q0.X_2 deleteDialogShown = this.deleteDialogShown;
                         ThemeColors colors = this.colors;
-                        androidx.compose.runtime.MutableState titleState = this.titleState;
+                        Q0.X_2 titleState = this.titleState;
                         TaskViewModel viewModel = this.viewModel;
                         JSONObject taskJson = this.taskJson;
                         boolean marked = this.marked;
                         int iconRes = this.iconRes;
-                        androidx.compose.runtime.MutableState menuExpanded = this.menuExpanded;
-                        androidx.compose.runtime.MutableState dueDate = this.dueDate;
+                        Q0.X_2 menuExpanded = this.menuExpanded;
+                        Q0.X_2 dueDate = this.dueDate;
                         Double reminder = this.reminder;
-                        androidx.compose.runtime.MutableState description = this.description;
+                        Q0.X_2 description = this.description;
                         app.chat2.OwnerOperation2 stepOperation = this.stepOperation;
-                        androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
-                        androidx.compose.runtime.MutableState stepDraft = this.stepDraft;
+                        h1.o_2 focusRequester = this.focusRequester;
+                        Q0.X_2 stepDraft = this.stepDraft;
                         // The content is a new instance with every field copied and mode 0, so the
                         // mode-0 branch receives the box scope as arg1. Any field added to this
                         // class must be passed through here, or it is lost in the nested instance.

@@ -100,7 +100,7 @@ public final class TaskLoader implements Function0 {
      * Kind 2 stores longstate in state13. The second SpeechController, voiceinput, focusrequester
      * and callback go to extra1 to extra4, and mutableState12 goes to state12.
      */
-    public TaskLoader(ChatViewModel chatviewmodel, SpeechController speechcontroller, TtsController ttscontroller, MutableState mutableState, androidx.compose.runtime.MutableLongState longstate, SpeechController speechcontroller2, MutableState mutableState2, MutableState mutableState3, VoiceInput voiceinput, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, androidx.compose.ui.focus.FocusRequester focusrequester, C1.t1_2 callback, boolean z, boolean z2, MutableState mutableState12) {
+    public TaskLoader(ChatViewModel chatviewmodel, SpeechController speechcontroller, TtsController ttscontroller, MutableState mutableState, Q0.e0_2 longstate, SpeechController speechcontroller2, MutableState mutableState2, MutableState mutableState3, VoiceInput voiceinput, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, h1.i focusrequester, C1.t1_2 callback, boolean z, boolean z2, MutableState mutableState12) {
         this.kind = 2;
         this.dispatcher = chatviewmodel;
         this.bridge = speechcontroller;
@@ -172,9 +172,9 @@ public final class TaskLoader implements Function0 {
                     ChatViewModel chatviewmodel = (ChatViewModel) obj3;
                     // The task is saved before the callback runs and before any state change or
                     // navigation.
-                    Painter.saveTask(chatviewmodel, (SpeechController) obj2, (TtsController) obj, this.state1, (androidx.compose.runtime.MutableLongState) this.state13, (SpeechController) extra1, this.state2, this.state3, (VoiceInput) extra2, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11);
+                    Painter.saveTask(chatviewmodel, (SpeechController) obj2, (TtsController) obj, this.state1, (Q0.e0_2) this.state13, (SpeechController) extra1, this.state2, this.state3, (VoiceInput) extra2, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11);
                     MutableState mutableState7 = this.state12;
-                    h1.i.a((androidx.compose.ui.focus.FocusRequester) extra3);
+                    h1.i.a((h1.i) extra3);
                     C1.t1_2 callback = (C1.t1_2) extra4;
                     // callback may be null. When it is present it must be a C1.K0, or the cast
                     // throws.

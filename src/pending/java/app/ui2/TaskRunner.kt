@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.chat.BotCard
+import app.chat2.BotCard
 import kotlinx.coroutines.CancellationException
 
 internal class TaskRunner(private val work: suspend () -> Any, private val queue: BotSession, private val session: ChatViewModel, private val successState: MutableState<Boolean>, private val runningState: MutableState<Boolean>) {

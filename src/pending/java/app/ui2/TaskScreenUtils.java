@@ -334,7 +334,7 @@ public abstract class TaskScreenUtils {
      * Copies j2 bytes from position j of the source to the destination's current position, in 64
      * KiB chunks. readFully throws if the source ends early.
      */
-    public static void copyRange(RandomAccessFile randomAccessFile, RandomAccessFile randomAccessFile2, long j, long j2, kotlin.coroutines.CoroutineContext coroutineContext) throws IOException {
+    public static void copyRange(RandomAccessFile randomAccessFile, RandomAccessFile randomAccessFile2, long j, long j2, k5.h_2 coroutineContext) throws IOException {
         randomAccessFile.seek(j);
         byte[] bArr = new byte[65536];
         long j4 = j2;

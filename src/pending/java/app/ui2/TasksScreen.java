@@ -60,7 +60,7 @@ public abstract class TasksScreen {
             navPullDelta = onNavPullDelta;
         } else {
             composer.W();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.U();
                 fabAction = onFabClick;
@@ -98,7 +98,7 @@ public abstract class TasksScreen {
             composer.r();
             int vmBits = dirty & 0xe;
             OwnerOperation2 owner = AccentPanels.currentOwner(vm, composer);
-            androidx.compose.runtime.MutableState storeState = androidx.compose.material.A5_2.c((I5.Q_2) vm.store.state, composer);
+            Q0.X_2 storeState = androidx.compose.material.A5_2.c((I5.Q_2) vm.store.state, composer);
             Object[] queryInputs = new Object[0];
             composer.a0(1849434622);
             Object queryFactory = composer.O();
@@ -108,7 +108,7 @@ public abstract class TasksScreen {
             }
             u5.a_2 queryInit = (u5.a_2) queryFactory;
             composer.q(false);
-            androidx.compose.runtime.MutableState queryState = (androidx.compose.runtime.MutableState) k4.y_2.c(queryInputs, null, queryInit, composer, 3072, 6);
+            Q0.X_2 queryState = (Q0.X_2) k4.y_2.c(queryInputs, null, queryInit, composer, 3072, 6);
             Object[] archiveInputs = new Object[0];
             composer.a0(1849434622);
             Object archiveFactory = composer.O();
@@ -118,7 +118,7 @@ public abstract class TasksScreen {
             }
             u5.a_2 archiveInit = (u5.a_2) archiveFactory;
             composer.q(false);
-            androidx.compose.runtime.MutableState archiveState = (androidx.compose.runtime.MutableState) k4.y_2.c(archiveInputs, null, archiveInit, composer, 3072, 6);
+            Q0.X_2 archiveState = (Q0.X_2) k4.y_2.c(archiveInputs, null, archiveInit, composer, 3072, 6);
             Object[] rangeStartInputs = new Object[0];
             composer.a0(1849434622);
             Object rangeStartFactory = composer.O();
@@ -128,7 +128,7 @@ public abstract class TasksScreen {
             }
             u5.a_2 rangeStartInit = (u5.a_2) rangeStartFactory;
             composer.q(false);
-            androidx.compose.runtime.MutableState rangeStartState = (androidx.compose.runtime.MutableState) k4.y_2.c(rangeStartInputs, null, rangeStartInit, composer, 3072, 6);
+            Q0.X_2 rangeStartState = (Q0.X_2) k4.y_2.c(rangeStartInputs, null, rangeStartInit, composer, 3072, 6);
             Object[] rangeEndInputs = new Object[0];
             composer.a0(1849434622);
             Object rangeEndFactory = composer.O();
@@ -138,7 +138,7 @@ public abstract class TasksScreen {
             }
             u5.a_2 rangeEndInit = (u5.a_2) rangeEndFactory;
             composer.q(false);
-            androidx.compose.runtime.MutableState rangeEndState = (androidx.compose.runtime.MutableState) k4.y_2.c(rangeEndInputs, null, rangeEndInit, composer, 3072, 6);
+            Q0.X_2 rangeEndState = (Q0.X_2) k4.y_2.c(rangeEndInputs, null, rangeEndInit, composer, 3072, 6);
             Object[] archiveStartInputs = new Object[0];
             composer.a0(1849434622);
             Object archiveStartFactory = composer.O();
@@ -148,7 +148,7 @@ public abstract class TasksScreen {
             }
             u5.a_2 archiveStartInit = (u5.a_2) archiveStartFactory;
             composer.q(false);
-            androidx.compose.runtime.MutableState archiveStartState = (androidx.compose.runtime.MutableState) k4.y_2.c(archiveStartInputs, null, archiveStartInit, composer, 3072,
+            Q0.X_2 archiveStartState = (Q0.X_2) k4.y_2.c(archiveStartInputs, null, archiveStartInit, composer, 3072,
                     6);
             Object[] archiveEndInputs = new Object[0];
             composer.a0(1849434622);
@@ -159,7 +159,7 @@ public abstract class TasksScreen {
             }
             u5.a_2 archiveEndInit = (u5.a_2) archiveEndFactory;
             composer.q(false);
-            androidx.compose.runtime.MutableState archiveEndState = (androidx.compose.runtime.MutableState) k4.y_2.c(archiveEndInputs, null, archiveEndInit, composer, 3072, 6);
+            Q0.X_2 archiveEndState = (Q0.X_2) k4.y_2.c(archiveEndInputs, null, archiveEndInit, composer, 3072, 6);
             Object[] pickerInputs = new Object[0];
             composer.a0(1849434622);
             Object pickerFactory = composer.O();
@@ -169,7 +169,7 @@ public abstract class TasksScreen {
             }
             u5.a_2 pickerInit = (u5.a_2) pickerFactory;
             composer.q(false);
-            androidx.compose.runtime.MutableState rangePickerState = (androidx.compose.runtime.MutableState) k4.y_2.c(pickerInputs, null, pickerInit, composer, 3072, 6);
+            Q0.X_2 rangePickerState = (Q0.X_2) k4.y_2.c(pickerInputs, null, pickerInit, composer, 3072, 6);
             Object[] openTaskInputs = new Object[0];
             composer.a0(1849434622);
             Object openTaskFactory = composer.O();
@@ -179,32 +179,32 @@ public abstract class TasksScreen {
             }
             u5.a_2 openTaskInit = (u5.a_2) openTaskFactory;
             composer.q(false);
-            androidx.compose.runtime.MutableState openTaskIdState = (androidx.compose.runtime.MutableState) k4.y_2.c(openTaskInputs, null, openTaskInit, composer, 3072, 6);
+            Q0.X_2 openTaskIdState = (Q0.X_2) k4.y_2.c(openTaskInputs, null, openTaskInit, composer, 3072, 6);
             composer.a0(1849434622);
             Object editValue = composer.O();
             if (editValue == empty) {
                 editValue = Q0.b_2.w(null);
                 composer.l0(editValue);
             }
-            androidx.compose.runtime.MutableState editTaskState = (androidx.compose.runtime.MutableState) editValue;
+            Q0.X_2 editTaskState = (Q0.X_2) editValue;
             Object menuRowValue = z.q_2.l(1849434622, composer, false);
             if (menuRowValue == empty) {
                 menuRowValue = Q0.b_2.w(null);
                 composer.l0(menuRowValue);
             }
-            androidx.compose.runtime.MutableState menuRowState = (androidx.compose.runtime.MutableState) menuRowValue;
+            Q0.X_2 menuRowState = (Q0.X_2) menuRowValue;
             Object anchorValue = z.q_2.l(1849434622, composer, false);
             if (anchorValue == empty) {
                 anchorValue = Q0.b_2.w(null);
                 composer.l0(anchorValue);
             }
-            androidx.compose.runtime.MutableState menuAnchorState = (androidx.compose.runtime.MutableState) anchorValue;
+            Q0.X_2 menuAnchorState = (Q0.X_2) anchorValue;
             Object reminderValue = z.q_2.l(1849434622, composer, false);
             if (reminderValue == empty) {
                 reminderValue = Q0.b_2.w(null);
                 composer.l0(reminderValue);
             }
-            androidx.compose.runtime.MutableState reminderRowState = (androidx.compose.runtime.MutableState) reminderValue;
+            Q0.X_2 reminderRowState = (Q0.X_2) reminderValue;
             // The selection holder is rebuilt whenever the owner changes, so a selection never
             // carries over to another owner's tasks.
             boolean ownerChanged = z.q_2.v(composer, false, 5004770, owner);
@@ -213,7 +213,7 @@ public abstract class TasksScreen {
                 selectionValue = Q0.b_2.w(h5.w_2.T);
                 composer.l0(selectionValue);
             }
-            androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) selectionValue;
+            Q0.X_2 selectionState = (Q0.X_2) selectionValue;
             composer.q(false);
             Object[] scrollInputs = new Object[0];
             composer.a0(1849434622);
@@ -224,7 +224,7 @@ public abstract class TasksScreen {
             }
             u5.a_2 scrollInit = (u5.a_2) scrollFactory;
             composer.q(false);
-            androidx.compose.runtime.MutableIntState scrollTargetState = (androidx.compose.runtime.MutableIntState) k4.y_2.c(scrollInputs, null, scrollInit, composer, 3072, 6);
+            Q0.d0_2 scrollTargetState = (Q0.d0_2) k4.y_2.c(scrollInputs, null, scrollInit, composer, 3072, 6);
             String localString = (String) composer.l(ThemeLocals.localString);
             // The visible date span: archive range in archive mode, plain range otherwise
             TaskDateSpan dateSpan;
@@ -609,7 +609,7 @@ public abstract class TasksScreen {
             }
             g5.i counts = (g5.i) countsValue;
             composer.q(false);
-            androidx.compose.foundation.lazy.LazyListState listState = app.state.A_2.a(0, 0, 3, composer);
+            w0.x_2 listState = app.state.A_2.a(0, 0, 3, composer);
             composer.a0(-1633490746);
             boolean listStateChanged = composer.h(listState);
             Object pullEffect = composer.O();
@@ -688,12 +688,12 @@ public abstract class TasksScreen {
             }
             v5.h_2 backRef = (v5.h_2) backAction;
             composer.q(false);
-            androidx.compose.ui.Modifier modifier = AccountScreens2.withBackGesture(dirty & 0x70 | 6, 0, composer, fill, (u5.a_2) backRef,
+            c1.r_2 modifier = AccountScreens2.withBackGesture(dirty & 0x70 | 6, 0, composer, fill, (u5.a_2) backRef,
                     embedded);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(12), c1.c_2.f0, composer, 6);
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(12), c1.c_2.f0, composer, 6);
             int compositeKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, modifier);
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -726,8 +726,8 @@ public abstract class TasksScreen {
             // otherwise. With an inset of 48, that gives 72 or 150.
             float bottomExtra = isBotDraftZone ? 24 : 102;
             float bottomPadding = u0.e_2.h(u0.d_2.e(composer).e, composer).b() + bottomExtra;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = new u0.j0_2(horizontalPadding, topPadding, horizontalPadding, bottomPadding);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(0);
+            u0.j0_2 contentPadding = new u0.j0_2(horizontalPadding, topPadding, horizontalPadding, bottomPadding);
+            u0.i spacing = u0.m_2.g(0);
             composer.a0(-1224400529);
             // The list content is rebuilt when the sections, filters, owner, store state or view
             // model change. The menu, reminder and edit holders are not keys, because they are
@@ -774,7 +774,7 @@ public abstract class TasksScreen {
                 TaskItem menuTask = menuRow.task;
                 if (menuTask != null) {
                     AppPalette palette = (AppPalette) composer.l(ThemeLocals.localPalette);
-                    androidx.compose.ui.geometry.Rect anchor = (androidx.compose.ui.geometry.Rect) menuAnchorState.getValue();
+                    i1.c_2 anchor = (i1.c_2) menuAnchorState.getValue();
                     composer.a0(-1633490746);
                     Object dismissValue = composer.O();
                     if (dismissValue == empty) {

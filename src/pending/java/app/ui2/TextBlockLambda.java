@@ -8,22 +8,22 @@ package app.ui2;
 public final class TextBlockLambda implements u5.e_2 {
     public final int kind;
     public final CharSequence text;
-    public final androidx.compose.ui.Modifier modifier;
+    public final c1.r_2 modifier;
     public final long textColor;
     public final long background;
     public final Q1.q_2 fontFamily;
-    public final androidx.compose.ui.text.font.FontWeight fontWeight;
+    public final Q1.u_2 fontWeight;
     public final Q1.i fontStyle;
     public final long letterSpacing;
     public final X1.l_2 textDecoration;
-    public final androidx.compose.ui.text.style.TextAlign textAlign;
+    public final X1.k_2 textAlign;
     public final long lineHeight;
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
     public final u5.c_2 onTextLayout;
-    public final androidx.compose.ui.text.TextStyle style;
+    public final M1.N_2 style;
     public final int changed;
     public final int changedMask;
     public final int defaultMask;
@@ -31,7 +31,7 @@ public final class TextBlockLambda implements u5.e_2 {
     /**
      * kind is taken from the last parameter, not the first.
      */
-    public TextBlockLambda(CharSequence charSequence, androidx.compose.ui.Modifier modifier2, long j4, long j5, Q1.q_2 q_2Var, androidx.compose.ui.text.font.FontWeight fontWeight, Q1.i iVar, long j6, X1.l_2 l_2Var, androidx.compose.ui.text.style.TextAlign k_2Var, long j7, int i4, boolean z, int i5, int i6, u5.c_2 function1, androidx.compose.ui.text.TextStyle textStyle, int i7, int i8, int i9, int i10) {
+    public TextBlockLambda(CharSequence charSequence, c1.r_2 modifier2, long j4, long j5, Q1.q_2 q_2Var, Q1.u_2 fontWeight, Q1.i iVar, long j6, X1.l_2 l_2Var, X1.k_2 k_2Var, long j7, int i4, boolean z, int i5, int i6, u5.c_2 function1, M1.N_2 textStyle, int i7, int i8, int i9, int i10) {
         this.kind = i10;
         this.text = charSequence;
         this.modifier = modifier2;
@@ -63,14 +63,14 @@ public final class TextBlockLambda implements u5.e_2 {
         // defaultMask is passed on as is.
         int i4 = Q0.b_2.I(this.changed | 1);
         int i5 = Q0.b_2.I(this.changedMask);
-        androidx.compose.ui.text.TextStyle textStyle = this.style;
+        M1.N_2 textStyle = this.style;
         int i6 = this.defaultMask;
         switch (this.kind) {
             case 0:
                 BotsText.text((String) this.text, this.modifier, this.textColor, this.background, this.fontFamily, this.fontWeight, this.fontStyle, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, textStyle, composer, i4, i5, i6);
                 break;
             default:
-                BotsText.annotatedText((androidx.compose.ui.text.AnnotatedString) this.text, this.modifier, this.textColor, this.background, this.fontFamily, this.fontWeight, this.fontStyle, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, textStyle, composer, i4, i5, i6);
+                BotsText.annotatedText((M1.g_2) this.text, this.modifier, this.textColor, this.background, this.fontFamily, this.fontWeight, this.fontStyle, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, textStyle, composer, i4, i5, i6);
                 break;
         }
         return g5.p_2.a;

@@ -12,13 +12,13 @@ public final class TextFieldRenderer implements u5.e_2 {
     public final Float $progress;
     public final boolean $receipt;
     public final float $scale;
-    public final androidx.compose.ui.Modifier $surface;
+    public final c1.r_2 $surface;
 
     /**
      * The constructor order matches MascotCard's leading parameters. In the call, the composer,
      * the flags and $default follow them.
      */
-    public TextFieldRenderer(androidx.compose.ui.Modifier modifier2, boolean z5, boolean z8, boolean z9, float f, boolean z10, float f2, Float f5, boolean z11, boolean z12, int i8, int i10) {
+    public TextFieldRenderer(c1.r_2 modifier2, boolean z5, boolean z8, boolean z9, float f, boolean z10, float f2, Float f5, boolean z11, boolean z12, int i8, int i10) {
         this.$default = i10;
         this.$surface = modifier2;
         this.$enabled = z5;

@@ -9,14 +9,14 @@ public final class TextRenderer implements u5.e_2 {
     public final float $x;
     public final String $text;
     public final String $label;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final c1.r_2 $modifier;
     public final int $$changed;
 
     /**
      * The constructor order matches StatusLabel's arguments. In the call, the composer comes
      * before the flags, and $default is passed last.
      */
-    public TextRenderer(String str, u5.c_2 function1, String str2, float f, float f2, long j4, float f5, androidx.compose.ui.Modifier modifier2, int i8, int i10) {
+    public TextRenderer(String str, u5.c_2 function1, String str2, float f, float f2, long j4, float f5, c1.r_2 modifier2, int i8, int i10) {
         this.$default = i10;
         this.$altColor = j4;
         this.$onClick = function1;

@@ -7,11 +7,11 @@ package app.ui2;
  */
 public final class TextSlotLambda implements u5.e_2 {
     public final int variant;
-    public final androidx.compose.runtime.MutableState primaryState;
+    public final Q0.X_2 primaryState;
 
-    public final androidx.compose.runtime.MutableState secondaryState;
+    public final Q0.X_2 secondaryState;
 
-    public TextSlotLambda(androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState, int variant) {
+    public TextSlotLambda(Q0.X_2 primaryState, Q0.X_2 secondaryState, int variant) {
         this.variant = variant;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -30,7 +30,7 @@ public final class TextSlotLambda implements u5.e_2 {
                 }
                 String label = StringResources.localized("Отмена", composer);
                 composer.a0(-1633490746);
-                androidx.compose.runtime.MutableState state = this.primaryState;
+                Q0.X_2 state = this.primaryState;
                 boolean changed = composer.h(state);
                 Object rememberedValue = composer.O();
                 // ResetStateAction3 is reused unless composer.h reports primaryState changed or

@@ -20,20 +20,20 @@ public final class ThemeDrawer implements u5.c_2 {
     public final Object g(Object obj) {
         if ($kind == 0)
         {
-            invoke((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
+            invoke((l1.d_2) obj);
             return g5.p_2.a;
         } else {
-            invoke((androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj);
+            invoke((B1.N_2) obj);
             return g5.p_2.a;
         }
     }
 
-    private void invoke(androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope)
+    private void invoke(B1.N_2 contentDrawScope)
     {
         v5.j_2.e(contentDrawScope, "$this$drawWithContent");
-        contentDrawScope.drawContent();
+        contentDrawScope.a();
 
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = contentDrawScope.T;
+        l1.d_2 drawScope = contentDrawScope.T;
         // The upper 32 bits of c() are read as a float. Example: 200 with $cd 0.5 gives a start of
         // 140.
         float float2 = Float.intBitsToFloat((int)(drawScope.c() >> 32)) * this.$cd * 1.4f;
@@ -54,7 +54,7 @@ public final class ThemeDrawer implements u5.c_2 {
                                     new j1.r_2(temp1),
                                     new j1.r_2(this.$theme.tokenColor("muted"))});
         // The gradient spans 0.6 of that upper value. With 200, it runs from 140 to 260.
-        androidx.compose.ui.graphics.Brush brush = R3.g_2.k(i, float2, float2 + (Float.intBitsToFloat((int)(drawScope.c() >> 32)) * 0.6f), 8);
+        j1.A_2 brush = R3.g_2.k(i, float2, float2 + (Float.intBitsToFloat((int)(drawScope.c() >> 32)) * 0.6f), 8);
         // Packs float2 into the high 32 bits and 0 into the low 32 bits.
         long n = (long) Float.floatToRawIntBits(float2) << 32 | (long)Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
         // The high half is 0.6 times the upper value of c(). The low half keeps c()'s lower 32
@@ -63,7 +63,7 @@ public final class ThemeDrawer implements u5.c_2 {
         l1.d_2.w(contentDrawScope, brush, n, n2, 0.0f, null, 9, 56);
     }
 
-    private void invoke(androidx.compose.ui.graphics.drawscope.DrawScope drawScope)
+    private void invoke(l1.d_2 drawScope)
     {
         v5.j_2.e(drawScope, "$this$drawBehind");
         float n = drawScope.D(90);

@@ -35,7 +35,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import model.ApiClient
-import app.chat.BotCard
+import app.chat2.BotCard
 import model.ChatApi
 import model.ChatCard
 import app.chat2.SourceThemeChoice

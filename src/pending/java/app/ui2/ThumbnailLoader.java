@@ -23,7 +23,7 @@ public final class ThumbnailLoader extends m5.i implements u5.e_2 {
 
     public final FavoritesStore source;
 
-    public ThumbnailLoader(FavoritesStore source, StoredFile storedFile, int maxSize, kotlin.coroutines.Continuation continuation) {
+    public ThumbnailLoader(FavoritesStore source, StoredFile storedFile, int maxSize, k5.c_2 continuation) {
         super(2, continuation);
         this.source = source;
         this.item = storedFile;
@@ -32,11 +32,11 @@ public final class ThumbnailLoader extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ThumbnailLoader) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(g5.p_2.a);
+        return ((ThumbnailLoader) k((F5.D_2) obj, (k5.c_2) obj2)).o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         // Each call gets a fresh instance bound to the given continuation, with the same source,
         // item and size.
         return new ThumbnailLoader(this.source, this.item, this.maxSize, continuation);
@@ -44,7 +44,7 @@ public final class ThumbnailLoader extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 suspended = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         File filePath = this.source.getFilePath(this.item);
         String mediaType = this.item.mediaType;
@@ -81,7 +81,7 @@ public final class ThumbnailLoader extends m5.i implements u5.e_2 {
                     } catch (Throwable th) {
                         rotation = k4.d4_2.a(th);
                     }
-                    int intValue = ((Number) (rotation instanceof kotlin.Result.Failure ? 0 : rotation)).intValue();
+                    int intValue = ((Number) (rotation instanceof g5.k_2 ? 0 : rotation)).intValue();
                     if (intValue != 0) {
                         int width2 = decodeFile.getWidth();
                         int height2 = decodeFile.getHeight();
@@ -129,9 +129,9 @@ public final class ThumbnailLoader extends m5.i implements u5.e_2 {
         }
         // Any failure value becomes null, so callers see either a j1.e_2 around the bitmap or
         // null.
-        Bitmap bitmap = (Bitmap) (result instanceof kotlin.Result.Failure ? null : result);
+        Bitmap bitmap = (Bitmap) (result instanceof g5.k_2 ? null : result);
         if (bitmap != null) {
-            return new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap);
+            return new j1.e_2(bitmap);
         }
         return null;
     }

@@ -24,7 +24,7 @@ import graphics.ColorValue;
 import graphics.FillBrush;
 import helpers.KeyHashes;
 import layouts.Boxes;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.LayoutPolicy;
 import nodes.KeyHashSetter;
 import nodes.NodeConstructor;
 import nodes.NodeSetters;
@@ -80,7 +80,7 @@ public final class TimelineLambda implements ThreeArgFunction {
         if (barWidth < minWidth) {
             barWidth = minWidth;
         }
-        androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
+        ColorValue[] colors = new ColorValue[2];
         long baseColor = ColorFactory.fromArgb(4284174294L);
         colors[0] = new ColorValue(baseColor);
         long accent = palette.tokenColor("accent");
@@ -162,17 +162,17 @@ public final class TimelineLambda implements ThreeArgFunction {
                         Integer startValue = start;
                         Integer startIcon = 2131166548;
                         long startColor = ColorFactory.fromArgb(4284174294L);
-                        androidx.compose.ui.graphics.Color startTint = new ColorValue(startColor);
+                        ColorValue startTint = new ColorValue(startColor);
                         stars[0] = new ValueTriple(startValue, startIcon, startTint);
                         Integer endValue = end;
                         Integer endIcon = 2131166576;
                         long endColor = ColorFactory.fromArgb(4294091324L);
-                        androidx.compose.ui.graphics.Color endTint = new ColorValue(endColor);
+                        ColorValue endTint = new ColorValue(endColor);
                         stars[1] = new ValueTriple(endValue, endIcon, endTint);
                         for (ValueTriple star : (List<ValueTriple>) ListFactory.of(stars)) {
                             int minute = ((Number) star.first).intValue();
                             int iconRes = ((Number) star.second).intValue();
-                            long color = ((androidx.compose.ui.graphics.Color) star.third).value;
+                            long color = ((ColorValue) star.third).value;
                             EmptyModifier modifier = EmptyModifier.INSTANCE;
                             float halfIcon = 9;
                             // Each 18-wide marker is centred on its minute and clamped inside the
@@ -187,7 +187,7 @@ public final class TimelineLambda implements ThreeArgFunction {
                             UiModifier withBackground = BackgroundKt.b(positioned, color, shape);
                             long white = ColorValue.WHITE;
                             UiModifier bordered = Borders.border(withBackground, 1, ColorValue.copyWithAlpha(0.4F, white), shape);
-                            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+                            LayoutPolicy measurePolicy = Boxes.measurePolicy(Alignments.CENTER, false);
                             int keyHash = composer.compoundKeyHash;
                             LocalValueMap localValues = composer.localValues();
                             UiModifier materialized = ModifierMaterializer.materialize(composer, bordered);

@@ -18,11 +18,11 @@ import java.util.List;
 public abstract class TimerComponents {
     public static final long highlightColor = j1.I_2.e(4294945414L);
     public static final long translucentColor = j1.r_2.c(0.8F, j1.r_2.d);
-    public static final androidx.compose.ui.graphics.Brush gradientBrush;
+    public static final j1.A_2 gradientBrush;
     public static final List presetMinutes;
 
     static {
-        androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[3];
+        j1.r_2[] gradientColors = new j1.r_2[3];
         long topColor = j1.I_2.e(4281409592L);
         gradientColors[0] = new j1.r_2(topColor);
         long middleColor = j1.I_2.e(4280096552L);
@@ -50,13 +50,13 @@ public abstract class TimerComponents {
             // Clickable only while the resulting duration stays inside the allowed range
             boolean clickable;
             if (enabled) {
-                kotlin.ranges.IntProgression range = FocusLimits.MINUTES_RANGE;
-                int first = range.getFirst();
+                A5.e_2 range = FocusLimits.MINUTES_RANGE;
+                int first = range.T;
                 // At 25 minutes the decrease button tests 24 and the increase button tests 26.
                 // Both bounds of MINUTES_RANGE count as inside, so a button stops being clickable
                 // only once its next step would leave the range.
                 int target = minutes + step;
-                if (first <= target && target <= range.getLast()) {
+                if (first <= target && target <= range.U) {
                     clickable = true;
                 } else {
                     clickable = false;
@@ -65,14 +65,14 @@ public abstract class TimerComponents {
                 clickable = false;
             }
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier clipped = k4.c0_2.a(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 44), C0.e_2.a);
+            c1.r_2 clipped = k4.c0_2.a(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 44), C0.e_2.a);
             long baseColor = j1.r_2.d;
-            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(clipped,
+            c1.r_2 buttonModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(clipped,
                     j1.r_2.c(0.09F, baseColor), j1.I_2.a), clickable, null, new J1.h_2(0), onClick, 2);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int compositeKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, buttonModifier);
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, buttonModifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -90,15 +90,15 @@ public abstract class TimerComponents {
             Q0.b_2.F(composer, materialized, B1.k_2.d);
             // A step of zero or below gets the decrease icon and description.
             boolean increase = step > 0;
-            androidx.compose.ui.graphics.vector.ImageVector icon;
+            p1.f_2 icon;
             if (increase) {
                 icon = androidx.compose.material.Q5_2.a;
                 // The icon is built on first use and stored in the shared field. Later calls reuse
                 // it without rebuilding the path.
                 if (icon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    p1.e_2 builder = new p1.e_2("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = p1.G_2.a;
-                    androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
+                    j1.O_2 fill = new j1.O_2(j1.r_2.b);
                     F.H0_2 path = new F.H0_2(1);
                     path.l(18.0F, 13.0F);
                     path.i(-5.0F);
@@ -119,15 +119,15 @@ public abstract class TimerComponents {
                     path.n(-0.45F, 1.0F, -1.0F, 1.0F);
                     path.b();
                     p1.e_2.a(builder, path.T, 0, fill);
-                    icon = builder.build();
+                    icon = builder.b();
                     androidx.compose.material.Q5_2.a = icon;
                 }
             } else {
                 icon = androidx.compose.material.V5_2.a;
                 if (icon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Rounded.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    p1.e_2 builder = new p1.e_2("Rounded.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = p1.G_2.a;
-                    androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
+                    j1.O_2 fill = new j1.O_2(j1.r_2.b);
                     ArrayList pathData = new ArrayList<>(32);
                     pathData.add(new p1.n_2(18.0F, 13.0F));
                     pathData.add(new p1.l_2(6.0F));
@@ -138,7 +138,7 @@ public abstract class TimerComponents {
                     pathData.add(new p1.x_2(-0.45F, 1.0F, -1.0F, 1.0F));
                     pathData.add(p1.j_2.c);
                     p1.e_2.a(builder, pathData, 0, fill);
-                    icon = androidx.compose.material.V5_2.a = builder.build();
+                    icon = androidx.compose.material.V5_2.a = builder.b();
                 }
             }
             // The icon tint switches to a 0.35 variant of the base colour whenever the button is
@@ -163,7 +163,7 @@ public abstract class TimerComponents {
      * This is a rounded button with an icon and text. primary picks the gradient and content
      * colour, and enabled gates onClick.
      */
-    public static final void actionButton(String text, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, boolean primary, boolean enabled,
+    public static final void actionButton(String text, p1.f_2 icon, c1.r_2 modifier, boolean primary, boolean enabled,
             u5.a_2 onClick, Q0.o_2 composer, int changed, int defaults) {
         composer.c0(-563348081);
         int flags = ((changed & 6) == 0 ? (composer.h(text) ? 4 : 2) | changed : changed)
@@ -197,30 +197,30 @@ public abstract class TimerComponents {
             }
             List backgroundColors;
             if (primary) {
-                androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
+                j1.r_2[] colors = new j1.r_2[2];
                 long lightColor = j1.I_2.e(4294953386L);
                 colors[0] = new j1.r_2(lightColor);
                 colors[1] = new j1.r_2(highlightColor);
                 backgroundColors = h5.o_2.i(colors);
             } else {
-                androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
+                j1.r_2[] colors = new j1.r_2[2];
                 long startColor = j1.I_2.c(486539263);
                 colors[0] = new j1.r_2(startColor);
                 long endColor = j1.I_2.c(352321535);
                 colors[1] = new j1.r_2(endColor);
                 backgroundColors = h5.o_2.i(colors);
             }
-            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.a(
+            c1.r_2 buttonModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.a(
                     k4.c0_2.a(androidx.compose.foundation.layout.d_2.j(modifier, 44, 0.0F, 2), C0.e_2.b(12)),
                     R3.g_2.r(backgroundColors, 0.0F, 0.0F, 14), null, 6), enabled, null, new J1.h_2(0), onClick, 2);
             float spacing = 5;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(buttonModifier, 6, spacing);
+            c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(buttonModifier, 6, spacing);
             c1.i verticalCenter = c1.c_2.d0;
-            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.h(spacing, c1.c_2.g0), verticalCenter, composer, 54);
+            u0.d_2 defaultArrangement = u0.m_2.a;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.h(spacing, c1.c_2.g0), verticalCenter, composer, 54);
             int compositeKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, padded);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -268,11 +268,11 @@ public abstract class TimerComponents {
             composer.U();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 160);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            c1.r_2 sized = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 160);
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int boxKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-            androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, sized);
+            Q0.j0_2 boxLocals = composer.n();
+            c1.r_2 boxModifier = c1.a_2.c(composer, sized);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -291,7 +291,7 @@ public abstract class TimerComponents {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.F(composer, boxModifier, setModifier);
-            androidx.compose.ui.Modifier canvasModifier = androidx.compose.foundation.layout.b_2.a.b();
+            c1.r_2 canvasModifier = androidx.compose.foundation.layout.b_2.a.b();
             composer.a0(5004770);
             // This is true only when the progress bits equal 32, whether set by the check above or
             // passed in through changed. The block below captures progress, so without this test a
@@ -308,10 +308,10 @@ public abstract class TimerComponents {
             composer.q(false);
             k4.i5_2.a(canvasModifier, onDraw, composer, 0);
             c1.h_2 centerHorizontally = c1.c_2.g0;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, centerHorizontally, composer, 48);
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, centerHorizontally, composer, 48);
             int columnKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifierCompanion);
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, modifierCompanion);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -330,7 +330,7 @@ public abstract class TimerComponents {
             // -5.
             String time = seconds / secondsPerMinute + ":"
                     + D5.o_2.T(2, String.valueOf(seconds % secondsPerMinute));
-            androidx.compose.ui.text.TextStyle timeStyle = new M1.N_2(0L, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777151);
+            M1.N_2 timeStyle = new M1.N_2(0L, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777151);
             long timeColor = j1.r_2.d;
             Q1.m_2 fontFamily = AppFonts.primary;
             N0.K2_2.b(time, null, timeColor, f4.c_2.c(42), Q1.u_2.Y, fontFamily, f4.c_2.b(-1.5), null, null, 0L, 0,
@@ -365,22 +365,22 @@ public abstract class TimerComponents {
         } else {
             composer.a0(1849434622);
             Object expandedState = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (expandedState == empty) {
                 expandedState = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(expandedState);
             }
-            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) expandedState;
+            Q0.X_2 expanded = (Q0.X_2) expandedState;
             composer.q(false);
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
-            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = u0.m_2.g(6);
+            c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            u0.d_2 defaultArrangement = u0.m_2.a;
+            u0.i rowSpacing = u0.m_2.g(6);
             c1.i verticalCenter = c1.c_2.d0;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(rowSpacing, verticalCenter, composer, 54);
+            u0.p0_2 rowPolicy = u0.n0_2.a(rowSpacing, verticalCenter, composer, 54);
             int rowKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, fullWidth);
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowModifier = c1.a_2.c(composer, fullWidth);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -410,10 +410,10 @@ public abstract class TimerComponents {
             N0.K2_2.b("\u0424\u043e\u043d\u043e\u0432\u044b\u0439 \u0437\u0432\u0443\u043a", weight,
                     translucentColor, labelSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1576326, 0, 130992);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
             int boxKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-            androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, modifierCompanion);
+            Q0.j0_2 boxLocals = composer.n();
+            c1.r_2 boxModifier = c1.a_2.c(composer, modifierCompanion);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -426,9 +426,9 @@ public abstract class TimerComponents {
                 m0.a_2.u(boxKey, composer, boxKey, setCompositeKey);
             }
             Q0.b_2.F(composer, boxModifier, setModifier);
-            androidx.compose.ui.Modifier chip = k4.c0_2.a(androidx.compose.foundation.layout.d_2.j(modifierCompanion, 44, 0.0F, 2),
+            c1.r_2 chip = k4.c0_2.a(androidx.compose.foundation.layout.d_2.j(modifierCompanion, 44, 0.0F, 2),
                     C0.e_2.b(10));
-            androidx.compose.ui.semantics.Role role = z.q_2.e(0, 5004770, composer);
+            J1.h_2 role = z.q_2.e(0, 5004770, composer);
             Object toggleBlock = composer.O();
             if (toggleBlock == empty) {
                 // The toggle and dismiss blocks capture only expanded, which is itself kept across
@@ -438,12 +438,12 @@ public abstract class TimerComponents {
             }
             u5.a_2 onToggle = (u5.a_2) toggleBlock;
             composer.q(false);
-            androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(chip,
+            c1.r_2 chipModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(chip,
                     enabled, null, role, onToggle, 2), 8, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy chipPolicy = u0.n0_2.a(u0.m_2.g(4), verticalCenter, composer, 54);
+            u0.p0_2 chipPolicy = u0.n0_2.a(u0.m_2.g(4), verticalCenter, composer, 54);
             int chipKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap chipLocals = composer.n();
-            androidx.compose.ui.Modifier chipMaterialized = c1.a_2.c(composer, chipModifier);
+            Q0.j0_2 chipLocals = composer.n();
+            c1.r_2 chipMaterialized = c1.a_2.c(composer, chipModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -458,15 +458,15 @@ public abstract class TimerComponents {
             Q0.b_2.F(composer, chipMaterialized, setModifier);
             String title = sound.title;
             long titleSize = f4.c_2.c(13);
-            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.Z;
+            Q1.u_2 fontWeight = Q1.u_2.Z;
             long accentColor = highlightColor;
             N0.K2_2.b(title, null, accentColor, titleSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1772928, 0, 130962);
-            androidx.compose.ui.graphics.vector.ImageVector expandIcon = androidx.compose.material.R5_2.a;
+            p1.f_2 expandIcon = androidx.compose.material.R5_2.a;
             if (expandIcon == null) {
-                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Rounded.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                p1.e_2 builder = new p1.e_2("Rounded.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = p1.G_2.a;
-                androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
+                j1.O_2 fill = new j1.O_2(j1.r_2.b);
                 F.H0_2 path = new F.H0_2(1);
                 path.l(15.88F, 9.29F);
                 path.j(12.0F, 13.17F);
@@ -480,7 +480,7 @@ public abstract class TimerComponents {
                 path.e(-0.39F, -0.38F, -1.03F, -0.39F, -1.42F, 0.0F);
                 path.b();
                 p1.e_2.a(builder, path.T, 0, fill);
-                expandIcon = builder.build();
+                expandIcon = builder.b();
                 androidx.compose.material.R5_2.a = expandIcon;
             }
             N0.h1_2.b(expandIcon, null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 16), accentColor,
@@ -528,21 +528,21 @@ public abstract class TimerComponents {
             composer.U();
         } else {
             FocusTimerController timer = vm.focusTimer;
-            androidx.compose.runtime.State timerState = androidx.compose.material.A5_2.c(timer.state, composer);
+            Q0.V0_2 timerState = androidx.compose.material.A5_2.c(timer.state, composer);
             ChatConnection connection = ChatHooks.rememberConnection(vm, composer);
             // The room id slot is null while there is no connection. These keys therefore change
             // when a connection appears, when the room changes, or when sessionId changes.
             Object[] minutesKeys = {connection != null ? connection.room.id : null, sessionId};
             composer.a0(1849434622);
             Object minutesInit = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (minutesInit == empty) {
                 minutesInit = new DefaultMinutesFactory(19);
                 composer.l0(minutesInit);
             }
             u5.a_2 initMinutes = (u5.a_2) minutesInit;
             composer.q(false);
-            androidx.compose.runtime.MutableIntState minutes = (androidx.compose.runtime.MutableIntState) k4.y_2.c(minutesKeys, null, initMinutes, composer, 3072, 6);
+            Q0.d0_2 minutes = (Q0.d0_2) k4.y_2.c(minutesKeys, null, initMinutes, composer, 3072, 6);
             Object[] sessionKeys = {connection != null ? connection.room.id : null, sessionId};
             composer.a0(5004770);
             boolean sessionIdChanged = (allFlags & 0x70) == 32;
@@ -555,7 +555,7 @@ public abstract class TimerComponents {
             }
             u5.a_2 initSession = (u5.a_2) sessionInit;
             composer.q(false);
-            androidx.compose.runtime.MutableState ownSessionId = (androidx.compose.runtime.MutableState) k4.y_2.c(sessionKeys, null, initSession, composer, 0, 6);
+            Q0.X_2 ownSessionId = (Q0.X_2) k4.y_2.c(sessionKeys, null, initSession, composer, 0, 6);
             String ownId = (String) ownSessionId.getValue();
             FocusStatus[] activeStatuses = new FocusStatus[2];
             FocusStatus running = activeStatuses[0] = FocusStatus.RUNNING;
@@ -574,28 +574,28 @@ public abstract class TimerComponents {
             // Only show the session when connected and it is the one this screen tracks
             FocusSession session = latest == null
                     || !(connection != null && (ownId != null ? ownId.equals(latest.id) : active)) ? null : latest;
-            androidx.compose.foundation.shape.RoundedCornerShape cardShape = C0.e_2.b(24);
+            C0.d_2 cardShape = C0.e_2.b(24);
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier card = androidx.compose.foundation.a_2.a(k4.c0_2.a(androidx.compose.foundation.layout.d_2.f(
+            c1.r_2 card = androidx.compose.foundation.a_2.a(k4.c0_2.a(androidx.compose.foundation.layout.d_2.f(
                     androidx.compose.foundation.layout.d_2.v(modifierCompanion, 0.0F, 440, 1), 1.0F), cardShape),
                     gradientBrush, null, 6);
-            androidx.compose.ui.graphics.Color[] glowColors = new androidx.compose.ui.graphics.Color[2];
+            j1.r_2[] glowColors = new j1.r_2[2];
             long glowColor = j1.I_2.c(1156083541);
             glowColors[0] = new j1.r_2(glowColor);
             int colorCompanion = j1.r_2.m;
             long transparent = j1.r_2.k;
             glowColors[1] = new j1.r_2(transparent);
             List glowList = h5.o_2.i(glowColors);
-            androidx.compose.ui.Modifier glowing = androidx.compose.foundation.a_2.a(card, R3.g_2.o(glowList, 0L, 400.0F, 10), null, 6);
+            c1.r_2 glowing = androidx.compose.foundation.a_2.a(card, R3.g_2.o(glowList, 0L, 400.0F, 10), null, 6);
             float borderWidth = 1;
             long accentColor = highlightColor;
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(k4.g5_2.a(glowing, borderWidth,
+            c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.m(k4.g5_2.a(glowing, borderWidth,
                     j1.r_2.c(0.22F, accentColor), cardShape), 16);
-            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(10), c1.c_2.g0, composer, 54);
+            u0.d_2 defaultArrangement = u0.m_2.a;
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(10), c1.c_2.g0, composer, 54);
             int columnKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, cardModifier);
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, cardModifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -614,14 +614,14 @@ public abstract class TimerComponents {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.F(composer, columnModifier, setModifier);
-            androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            c1.r_2 headerWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
             float gap = 6;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical headerSpacing = u0.m_2.g(gap);
+            u0.i headerSpacing = u0.m_2.g(gap);
             c1.i verticalCenter = c1.c_2.d0;
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.n0_2.a(headerSpacing, verticalCenter, composer, 54);
+            u0.p0_2 headerPolicy = u0.n0_2.a(headerSpacing, verticalCenter, composer, 54);
             int headerKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-            androidx.compose.ui.Modifier headerModifier = c1.a_2.c(composer, headerWidth);
+            Q0.j0_2 headerLocals = composer.n();
+            c1.r_2 headerModifier = c1.a_2.c(composer, headerWidth);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -634,8 +634,8 @@ public abstract class TimerComponents {
                 m0.a_2.u(headerKey, composer, headerKey, setCompositeKey);
             }
             Q0.b_2.F(composer, headerModifier, setModifier);
-            androidx.compose.ui.graphics.vector.ImageVector headerIcon = androidx.compose.material.N5_2.b();
-            androidx.compose.ui.Modifier headerIconSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 17);
+            p1.f_2 headerIcon = androidx.compose.material.N5_2.b();
+            c1.r_2 headerIconSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 17);
             N0.h1_2.b(headerIcon, null, headerIconSize, accentColor, composer, 3504, 0);
             composer.a0(1849434622);
             Object semanticsBlock = composer.O();
@@ -645,29 +645,29 @@ public abstract class TimerComponents {
             }
             u5.c_2 headingProperties = (u5.c_2) semanticsBlock;
             composer.q(false);
-            androidx.compose.ui.Modifier heading = J1.m_2.b(modifierCompanion, false, headingProperties);
+            c1.r_2 heading = J1.m_2.b(modifierCompanion, false, headingProperties);
             Q1.m_2 fontFamily = AppFonts.primary;
             long titleSize = f4.c_2.c(14);
-            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.u_2.Z;
+            Q1.u_2 fontWeight = Q1.u_2.Z;
             N0.K2_2.b("\u0424\u043e\u043a\u0443\u0441\u0438\u0440\u043e\u0432\u043a\u0430", heading, accentColor,
                     titleSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     1772934, 0, 130960);
             composer.q(true);
             c1.i alignTop = c1.c_2.c0;
-            androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
+            u0.r0_2 rowScope = u0.r0_2.a;
             if (session == null) {
                 composer.a0(1192192429);
                 // The preview shows the chosen duration in seconds, so 25 minutes gives 1500. The
                 // changed value 432 already has bits in both the 0x30 and 0x180 masks, so
                 // timeDisplay skips its own progress and label checks. That holds only while both
                 // arguments stay constants.
-                timeDisplay(0.0F, 432, 60L * minutes.getIntValue(), composer, "\u0414\u043e \u0441\u0442\u0430\u0440\u0442\u0430");
-                androidx.compose.ui.Modifier presetsWidth = J1.m_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), false,
+                timeDisplay(0.0F, 432, 60L * minutes.h(), composer, "\u0414\u043e \u0441\u0442\u0430\u0440\u0442\u0430");
+                c1.r_2 presetsWidth = J1.m_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), false,
                         B0.a_2.U);
-                androidx.compose.ui.layout.MeasurePolicy presetsPolicy = u0.n0_2.a(u0.m_2.g(gap), alignTop, composer, 6);
+                u0.p0_2 presetsPolicy = u0.n0_2.a(u0.m_2.g(gap), alignTop, composer, 6);
                 int presetsKey = composer.P;
-                androidx.compose.runtime.CompositionLocalMap presetsLocals = composer.n();
-                androidx.compose.ui.Modifier presetsModifier = c1.a_2.c(composer, presetsWidth);
+                Q0.j0_2 presetsLocals = composer.n();
+                c1.r_2 presetsModifier = c1.a_2.c(composer, presetsWidth);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -687,13 +687,13 @@ public abstract class TimerComponents {
                     boolean selected;
                     // A chip is selected only on an exact match. A duration stepped to a value
                     // other than 15, 25 or 50 leaves no chip selected.
-                    if (minutes.getIntValue() == preset) {
+                    if (minutes.h() == preset) {
                         selected = true;
                     } else {
                         selected = false;
                     }
-                    androidx.compose.foundation.shape.RoundedCornerShape chipShape = C0.e_2.b(11);
-                    androidx.compose.ui.Modifier chipModifier = k4.c0_2.a(androidx.compose.foundation.layout.d_2.j(rowScope.a(1.0F, true),
+                    C0.d_2 chipShape = C0.e_2.b(11);
+                    c1.r_2 chipModifier = k4.c0_2.a(androidx.compose.foundation.layout.d_2.j(rowScope.a(1.0F, true),
                             44, 0.0F, 2), chipShape);
                     long chipColor = highlightColor;
                     long chipBackground;
@@ -703,7 +703,7 @@ public abstract class TimerComponents {
                         int backgroundCompanion = j1.r_2.m;
                         chipBackground = j1.r_2.c(0.075F, j1.r_2.d);
                     }
-                    androidx.compose.ui.Modifier filled = androidx.compose.foundation.a_2.b(chipModifier, chipBackground, j1.I_2.a);
+                    c1.r_2 filled = androidx.compose.foundation.a_2.b(chipModifier, chipBackground, j1.I_2.a);
                     long chipBorder;
                     if (selected) {
                         chipBorder = j1.r_2.c(0.33F, chipColor);
@@ -711,11 +711,11 @@ public abstract class TimerComponents {
                         int borderCompanion = j1.r_2.m;
                         chipBorder = j1.r_2.c(0.08F, j1.r_2.d);
                     }
-                    androidx.compose.ui.Modifier bordered = k4.g5_2.a(filled, borderWidth, chipBorder, chipShape);
+                    c1.r_2 bordered = k4.g5_2.a(filled, borderWidth, chipBorder, chipShape);
                     // Chips, steppers, the sound selector and the start button all require a
                     // connection. Only minuteStepper adds the range limit on top.
                     boolean chipEnabled = connection != null;
-                    androidx.compose.ui.semantics.Role chipRole = z.q_2.e(3, -1633490746, composer);
+                    J1.h_2 chipRole = z.q_2.e(3, -1633490746, composer);
                     boolean chipInputsChanged = composer.h(minutes) | composer.f(preset);
                     Object selectBlock = composer.O();
                     if (chipInputsChanged || selectBlock == empty) {
@@ -724,12 +724,12 @@ public abstract class TimerComponents {
                     }
                     u5.a_2 onSelectPreset = (u5.a_2) selectBlock;
                     composer.q(false);
-                    androidx.compose.ui.Modifier selectable = androidx.compose.foundation.selection.b_2.b(bordered, selected, chipEnabled,
+                    c1.r_2 selectable = androidx.compose.foundation.selection.b_2.b(bordered, selected, chipEnabled,
                             chipRole, onSelectPreset);
-                    androidx.compose.ui.layout.MeasurePolicy chipPolicy = u0.s_2.d(c1.c_2.X, false);
+                    z1.H_2 chipPolicy = u0.s_2.d(c1.c_2.X, false);
                     int chipKey = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap chipLocals = composer.n();
-                    androidx.compose.ui.Modifier chipMaterialized = c1.a_2.c(composer, selectable);
+                    Q0.j0_2 chipLocals = composer.n();
+                    c1.r_2 chipMaterialized = c1.a_2.c(composer, selectable);
                     B1.l_2.b.getClass();
                     B1.j_2 chipFactory = B1.k_2.b;
                     composer.e0();
@@ -753,19 +753,19 @@ public abstract class TimerComponents {
                     }
                     Q1.m_2 chipFont = AppFonts.primary;
                     long chipTextSize = f4.c_2.c(12);
-                    androidx.compose.ui.text.font.FontWeight chipWeight = Q1.u_2.Z;
+                    Q1.u_2 chipWeight = Q1.u_2.Z;
                     N0.K2_2.b(chipLabel, null, chipColor, chipTextSize, chipWeight, chipFont, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 1772544, 0, 130962);
                     composer.q(true);
                 }
                 composer.q(false);
                 composer.q(true);
-                androidx.compose.ui.Modifier durationWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
-                androidx.compose.foundation.layout.Arrangement.Horizontal durationArrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy durationPolicy = u0.n0_2.a(u0.m_2.g(gap), verticalCenter, composer, 54);
+                c1.r_2 durationWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                u0.d_2 durationArrangement = u0.m_2.a;
+                u0.p0_2 durationPolicy = u0.n0_2.a(u0.m_2.g(gap), verticalCenter, composer, 54);
                 int durationKey = composer.P;
-                androidx.compose.runtime.CompositionLocalMap durationLocals = composer.n();
-                androidx.compose.ui.Modifier durationModifier = c1.a_2.c(composer, durationWidth);
+                Q0.j0_2 durationLocals = composer.n();
+                c1.r_2 durationModifier = c1.a_2.c(composer, durationWidth);
                 B1.l_2.b.getClass();
                 B1.j_2 durationFactory = B1.k_2.b;
                 composer.e0();
@@ -791,7 +791,7 @@ public abstract class TimerComponents {
                 N0.K2_2.b("\u0414\u043b\u0438\u0442\u0435\u043b\u044c\u043d\u043e\u0441\u0442\u044c", weight,
                         translucentColor, durationSize, null, durationFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 1576326, 0, 130992);
-                int currentMinutes = minutes.getIntValue();
+                int currentMinutes = minutes.h();
                 boolean canDecrease = connection != null;
                 composer.a0(5004770);
                 boolean decreaseChanged = composer.h(minutes);
@@ -805,7 +805,7 @@ public abstract class TimerComponents {
                 // minuteStepper never compares step itself; the 6 in changed fills that slot. This
                 // is fine while step is a literal.
                 minuteStepper(-1, currentMinutes, canDecrease, onDecrease, composer, 6);
-                int minutesNow = minutes.getIntValue();
+                int minutesNow = minutes.h();
                 boolean canIncrease = connection != null;
                 composer.a0(5004770);
                 boolean increaseChanged = composer.h(minutes);
@@ -832,8 +832,8 @@ public abstract class TimerComponents {
                 u5.c_2 onSoundSelected = (u5.c_2) soundBlock;
                 composer.q(false);
                 soundSelector(sound, soundEnabled, onSoundSelected, composer, 0);
-                androidx.compose.ui.graphics.vector.ImageVector startIcon = androidx.compose.material.T5_2.b();
-                androidx.compose.ui.Modifier startWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                p1.f_2 startIcon = androidx.compose.material.T5_2.b();
+                c1.r_2 startWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                 boolean startEnabled = connection != null;
                 composer.a0(-1224400529);
                 // The start handler captures connection, timer, minutes and ownSessionId. All four
@@ -913,11 +913,11 @@ public abstract class TimerComponents {
                     u5.c_2 onSoundSelected = (u5.c_2) soundBlock;
                     composer.q(false);
                     soundSelector(sound, soundEnabled, onSoundSelected, composer, 0);
-                    androidx.compose.ui.Modifier controlsWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
-                    androidx.compose.ui.layout.MeasurePolicy controlsPolicy = u0.n0_2.a(u0.m_2.g(7), alignTop, composer, 6);
+                    c1.r_2 controlsWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                    u0.p0_2 controlsPolicy = u0.n0_2.a(u0.m_2.g(7), alignTop, composer, 6);
                     int controlsKey = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap controlsLocals = composer.n();
-                    androidx.compose.ui.Modifier controlsModifier = c1.a_2.c(composer, controlsWidth);
+                    Q0.j0_2 controlsLocals = composer.n();
+                    c1.r_2 controlsModifier = c1.a_2.c(composer, controlsWidth);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -932,13 +932,13 @@ public abstract class TimerComponents {
                     Q0.b_2.F(composer, controlsModifier, setModifier);
                     String pauseLabel = isRunning ? "\u041f\u0430\u0443\u0437\u0430"
                             : "\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c";
-                    androidx.compose.ui.graphics.vector.ImageVector pauseIcon;
+                    p1.f_2 pauseIcon;
                     if (isRunning) {
                         pauseIcon = androidx.compose.material.S5_2.a;
                         if (pauseIcon == null) {
-                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            p1.e_2 builder = new p1.e_2("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = p1.G_2.a;
-                            androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
+                            j1.O_2 fill = new j1.O_2(j1.r_2.b);
                             F.H0_2 path = C1.Y_2.e(8.0F, 19.0F);
                             path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                             path.j(10.0F, 7.0F);
@@ -956,13 +956,13 @@ public abstract class TimerComponents {
                             path.n(-2.0F, 0.9F, -2.0F, 2.0F);
                             path.b();
                             p1.e_2.a(builder, path.T, 0, fill);
-                            pauseIcon = builder.build();
+                            pauseIcon = builder.b();
                             androidx.compose.material.S5_2.a = pauseIcon;
                         }
                     } else {
                         pauseIcon = androidx.compose.material.T5_2.b();
                     }
-                    androidx.compose.ui.Modifier pauseWeight = rowScope.a(1.0F, true);
+                    c1.r_2 pauseWeight = rowScope.a(1.0F, true);
                     boolean pauseEnabled = connection != null;
                     composer.a0(-1224400529);
                     // isRunning is among the compared inputs because the block captures it.
@@ -977,8 +977,8 @@ public abstract class TimerComponents {
                     u5.a_2 onPause = (u5.a_2) pauseBlock;
                     composer.q(false);
                     actionButton(pauseLabel, pauseIcon, pauseWeight, true, pauseEnabled, onPause, composer, 3072, 0);
-                    androidx.compose.ui.graphics.vector.ImageVector stopIcon = androidx.compose.material.W5_2.b();
-                    androidx.compose.ui.Modifier stopWeight = rowScope.a(1.0F, true);
+                    p1.f_2 stopIcon = androidx.compose.material.W5_2.b();
+                    c1.r_2 stopWeight = rowScope.a(1.0F, true);
                     boolean stopEnabled = connection != null;
                     composer.a0(-1746271574);
                     boolean stopInputsChanged = composer.h(connection) | composer.j(timer) | composer.h(session);
@@ -997,11 +997,11 @@ public abstract class TimerComponents {
                     composer.q(false);
                 } else {
                     composer.a0(1195432828);
-                    androidx.compose.ui.graphics.vector.ImageVector refreshIcon = androidx.compose.material.U5_2.a;
+                    p1.f_2 refreshIcon = androidx.compose.material.U5_2.a;
                     if (refreshIcon == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Rounded.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        p1.e_2 builder = new p1.e_2("Rounded.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = p1.G_2.a;
-                        androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
+                        j1.O_2 fill = new j1.O_2(j1.r_2.b);
                         F.H0_2 path = C1.Y_2.e(17.65F, 6.35F);
                         path.e(-1.63F, -1.63F, -3.94F, -2.57F, -6.48F, -2.31F);
                         path.e(-3.67F, 0.37F, -6.69F, 3.35F, -7.1F, 7.02F);
@@ -1022,10 +1022,10 @@ public abstract class TimerComponents {
                         path.k(-0.64F, 0.65F);
                         path.b();
                         p1.e_2.a(builder, path.T, 0, fill);
-                        refreshIcon = builder.build();
+                        refreshIcon = builder.b();
                         androidx.compose.material.U5_2.a = refreshIcon;
                     }
-                    androidx.compose.ui.Modifier repeatWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                    c1.r_2 repeatWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                     boolean repeatEnabled = connection != null;
                     composer.a0(-1224400529);
                     // The repeat handler captures the current session, so a different session

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.chat.BotCard;
+import app.chat2.BotCard;
 import app.chat2.ChatMessage;
 import app.tasks2.AssistantJob;
 import java.time.Instant;
@@ -19,9 +19,9 @@ public final class TimestampRowContent implements u5.e_2 {
     public final Object extra;
     public final Object handler;
     public final boolean flag;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public TimestampRowContent(String str, kotlinx.coroutines.CoroutineScope scope, ChatViewModel chatViewModel, BotCard botCard, BotSession botSession, u5.a_2 function0, boolean z, androidx.compose.runtime.MutableState mutableState) {
+    public TimestampRowContent(String str, F5.D_2 scope, ChatViewModel chatViewModel, BotCard botCard, BotSession botSession, u5.a_2 function0, boolean z, Q0.X_2 mutableState) {
         this.kind = 1;
         this.name = str;
         this.subject = scope;
@@ -35,7 +35,7 @@ public final class TimestampRowContent implements u5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         switch (this.kind) {
             case 0:
                 Q0.o_2 composer = (Q0.o_2) obj;
@@ -48,11 +48,11 @@ public final class TimestampRowContent implements u5.e_2 {
                     ChatMessage chatMessage = (ChatMessage) this.subject;
                     boolean invalid = flagChanged | composer.j(chatMessage);
                     Object cached = composer.O();
-                    java.lang.Object empty = Q0.k_2.a;
+                    Q0.S_2 empty = Q0.k_2.a;
                     // The click action is rebuilt only when flag or the message changed, or when
                     // nothing is cached yet. Otherwise the stored AssistantJob is reused.
                     if (invalid || cached == empty) {
-                        AssistantJob assistantJob = new AssistantJob(this.flag, chatMessage, this.state, (androidx.compose.runtime.MutableState) this.extra, (androidx.compose.runtime.MutableState) this.handler, 5);
+                        AssistantJob assistantJob = new AssistantJob(this.flag, chatMessage, this.state, (Q0.X_2) this.extra, (Q0.X_2) this.handler, 5);
                         composer.l0(assistantJob);
                         cached = assistantJob;
                     }
@@ -80,7 +80,7 @@ public final class TimestampRowContent implements u5.e_2 {
                                 } catch (Throwable th) {
                                     earlier = k4.d4_2.a(th);
                                 }
-                                if (earlier instanceof kotlin.Result.Failure) {
+                                if (earlier instanceof g5.k_2) {
                                     earlier = false;
                                 }
                                 earlier = Boolean.valueOf(((Boolean) earlier).booleanValue());
@@ -102,7 +102,7 @@ public final class TimestampRowContent implements u5.e_2 {
                 int flags2 = ((Number) obj2).intValue();
                 if ((flags2 & 3) != 2 || !composer2.D()) {
                     // Kind 1 ignores the composer skip only under the same flag rule as kind 0.
-                    ContentSurface.show(Y0.j_2.d(373473964, new BotSettingsSection(this.name, (kotlinx.coroutines.CoroutineScope) this.subject, this.viewModel, (BotCard) this.detail, (BotSession) this.extra, (u5.a_2) this.handler, this.flag, this.state), composer2), composer2, 6);
+                    ContentSurface.show(Y0.j_2.d(373473964, new BotSettingsSection(this.name, (F5.D_2) this.subject, this.viewModel, (BotCard) this.detail, (BotSession) this.extra, (u5.a_2) this.handler, this.flag, this.state), composer2), composer2, 6);
                     break;
                 } else {
                     composer2.U();
@@ -116,7 +116,7 @@ public final class TimestampRowContent implements u5.e_2 {
      * For kind 0, state, extra and handler are the three mutable states passed to AssistantJob,
      * and detail is the instant compared against.
      */
-    public TimestampRowContent(ChatViewModel chatViewModel, ChatMessage chatMessage, String str, boolean z, Instant instant, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
+    public TimestampRowContent(ChatViewModel chatViewModel, ChatMessage chatMessage, String str, boolean z, Instant instant, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3) {
         this.kind = 0;
         this.viewModel = chatViewModel;
         this.subject = chatMessage;

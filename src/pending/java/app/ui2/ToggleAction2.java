@@ -25,7 +25,7 @@ public final class ToggleAction2 implements Function0 {
                 break;
             case 1:
                 controller.buffering.setValue(Boolean.FALSE);
-                controller.seekTo(controller.position.getIntValue());
+                controller.seekTo(controller.position.h());
                 return Unit.INSTANCE;
             default:
                 controller.buffering.setValue(Boolean.FALSE);

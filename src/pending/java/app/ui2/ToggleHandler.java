@@ -1,8 +1,8 @@
 package app.ui2;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import Q0.MutableState;
+import g5.Unit;
+import u5.Function1;
 
 import java.util.ArrayList;
 

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import kotlin.Unit;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import a1.SnapshotStateList;
+import g5.Unit;
+import h1.FocusManager;
+import Q0.MutableLongState;
+import Q0.MutableState;
+import u5.Function1;
+import v5.FunctionReferenceImpl;
 import v5.Intrinsics;
 
 /**

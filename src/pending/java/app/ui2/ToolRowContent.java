@@ -8,7 +8,7 @@ public final class ToolRowContent implements u5.e_2 {
     public final u5.c_2 onChange;
     public final String subtitle;
     public final long color;
-    public final androidx.compose.ui.Modifier modifier;
+    public final c1.r_2 modifier;
     public final boolean enabled;
     public final boolean selected;
     public final boolean compact;
@@ -21,7 +21,7 @@ public final class ToolRowContent implements u5.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ToolRowContent(String title, u5.c_2 onChange, String subtitle, long color, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected, boolean compact, float width, float height, long background, float cornerRadius, long borderColor, float borderWidth, int changed, int defaults) {
+    public ToolRowContent(String title, u5.c_2 onChange, String subtitle, long color, c1.r_2 modifier, boolean enabled, boolean selected, boolean compact, float width, float height, long background, float cornerRadius, long borderColor, float borderWidth, int changed, int defaults) {
         this.title = title;
         this.onChange = onChange;
         this.subtitle = subtitle;

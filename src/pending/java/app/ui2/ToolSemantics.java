@@ -9,7 +9,7 @@ import java.util.Locale;
 public final class ToolSemantics implements u5.c_2 {
     public final Locale locale;
 
-    public final androidx.compose.runtime.MutableState showToolMenu;
+    public final Q0.X_2 showToolMenu;
 
     public final app.ui2.ChatViewModel state;
 
@@ -17,39 +17,39 @@ public final class ToolSemantics implements u5.c_2 {
 
     public final java.lang.String assistantId;
 
-    public final androidx.compose.ui.focus.FocusRequester focusRequester;
+    public final h1.i focusRequester;
 
-    public final androidx.compose.runtime.MutableState passcodeLength;
+    public final Q0.X_2 passcodeLength;
 
-    public final androidx.compose.runtime.MutableState passcodeSalt;
+    public final Q0.X_2 passcodeSalt;
 
-    public final androidx.compose.runtime.MutableState fileToken;
+    public final Q0.X_2 fileToken;
 
-    public final androidx.compose.runtime.MutableState contextPath;
+    public final Q0.X_2 contextPath;
 
-    public final androidx.compose.runtime.MutableState recording;
+    public final Q0.X_2 recording;
 
     public final app.ui2.SpeechController speech;
 
-    public final androidx.compose.runtime.MutableLongState requestId;
+    public final Q0.e0_2 requestId;
 
     public final app.ui2.TtsController tts;
 
     public final app.ui2.VoiceInput voiceInput;
 
-    public final androidx.compose.runtime.MutableState downloaded;
+    public final Q0.X_2 downloaded;
 
-    public final androidx.compose.runtime.MutableState lastCanvasSession;
+    public final Q0.X_2 lastCanvasSession;
 
-    public final androidx.compose.runtime.MutableState downloading;
+    public final Q0.X_2 downloading;
 
-    public final androidx.compose.runtime.MutableState listening;
+    public final Q0.X_2 listening;
 
-    public final androidx.compose.runtime.MutableState transcribing;
+    public final Q0.X_2 transcribing;
 
-    public final androidx.compose.runtime.MutableState extractingInput;
+    public final Q0.X_2 extractingInput;
 
-    public ToolSemantics(Locale locale, androidx.compose.runtime.MutableState showToolMenu, app.ui2.ChatViewModel state, long sessionId, java.lang.String assistantId, androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.runtime.MutableState passcodeLength, androidx.compose.runtime.MutableState passcodeSalt, androidx.compose.runtime.MutableState fileToken, androidx.compose.runtime.MutableState contextPath, androidx.compose.runtime.MutableState recording, app.ui2.SpeechController speech, androidx.compose.runtime.MutableLongState requestId, app.ui2.TtsController tts, app.ui2.VoiceInput voiceInput, androidx.compose.runtime.MutableState downloaded, androidx.compose.runtime.MutableState lastCanvasSession, androidx.compose.runtime.MutableState downloading, androidx.compose.runtime.MutableState listening, androidx.compose.runtime.MutableState transcribing, androidx.compose.runtime.MutableState extractingInput) {
+    public ToolSemantics(Locale locale, Q0.X_2 showToolMenu, app.ui2.ChatViewModel state, long sessionId, java.lang.String assistantId, h1.i focusRequester, Q0.X_2 passcodeLength, Q0.X_2 passcodeSalt, Q0.X_2 fileToken, Q0.X_2 contextPath, Q0.X_2 recording, app.ui2.SpeechController speech, Q0.e0_2 requestId, app.ui2.TtsController tts, app.ui2.VoiceInput voiceInput, Q0.X_2 downloaded, Q0.X_2 lastCanvasSession, Q0.X_2 downloading, Q0.X_2 listening, Q0.X_2 transcribing, Q0.X_2 extractingInput) {
         this.locale = locale;
         this.showToolMenu = showToolMenu;
         this.state = state;

@@ -20,7 +20,7 @@ public final class TranscribeAudio extends m5.i implements u5.e_2 {
     public final WhisperModelStore modelStore;
     public Object scope;
 
-    public TranscribeAudio(String key, File audioFile, WhisperModelStore modelStore, kotlin.coroutines.Continuation continuation) {
+    public TranscribeAudio(String key, File audioFile, WhisperModelStore modelStore, k5.c_2 continuation) {
         this.key = key;
         this.audioFile = audioFile;
         this.modelStore = modelStore;
@@ -29,11 +29,11 @@ public final class TranscribeAudio extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object scopeObject, Object continuation) {
-        return ((TranscribeAudio) k((kotlinx.coroutines.CoroutineScope) scopeObject, (kotlin.coroutines.Continuation) continuation)).o(g5.p_2.a);
+        return ((TranscribeAudio) k((F5.D_2) scopeObject, (k5.c_2) continuation)).o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object scopeObject, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object scopeObject, k5.c_2 continuation) {
         TranscribeAudio transcribeAudio = new TranscribeAudio(this.key, this.audioFile, this.modelStore, continuation);
         transcribeAudio.scope = scopeObject;
         return transcribeAudio;
@@ -41,9 +41,9 @@ public final class TranscribeAudio extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSuspended = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        F5.D_2 coroutineScope = (F5.D_2) this.scope;
         AudioCache audioCache = AudioCache.INSTANCE;
         String cachedText = AudioCache.cached(this.key);
         // A cached result returns before any file reading or model loading takes place.
@@ -73,7 +73,7 @@ public final class TranscribeAudio extends m5.i implements u5.e_2 {
             for (int start = 0; start < samples.length; start += 480000) {
                 // This is called on the scope's k() before each chunk, so a long file is checked
                 // repeatedly.
-                F5.G_2.p(coroutineScope.getCoroutineContext());
+                F5.G_2.p(coroutineScope.k());
                 int end = Math.min(samples.length, start + 480000);
                 k4.k4_2.a(end, samples.length);
                 float[] chunk = Arrays.copyOfRange(samples, start, end);

@@ -1,11 +1,11 @@
 package app.ui2;
 
 public final class TransitionOffset implements u5.c_2 {
-    public final androidx.compose.runtime.State $progress;
+    public final Q0.V0_2 $progress;
     public final String $transition;
     public final int kind;
 
-    public TransitionOffset(String str, androidx.compose.runtime.State state, int i) {
+    public TransitionOffset(String str, Q0.V0_2 state, int i) {
         this.kind = i;
         this.$transition = str;
         this.$progress = state;
@@ -20,17 +20,17 @@ public final class TransitionOffset implements u5.c_2 {
     public final Object g(Object obj) {
         switch (this.kind) {
             case 0:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayerScope = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.H(v5.j_2.a(this.$transition, "full") ? graphicsLayerScope.k0.b() * 24 * (1 - ((Number) this.$progress.getValue()).floatValue()) : 0.0f);
                 break;
             case 1:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayerScope2 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayerScope2, "$this$graphicsLayer");
                 graphicsLayerScope2.H(v5.j_2.a(this.$transition, "full") ? graphicsLayerScope2.k0.b() * 16 * (1 - ((Number) this.$progress.getValue()).floatValue()) : 0.0f);
                 break;
             default:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope3 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayerScope3 = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayerScope3, "$this$graphicsLayer");
                 graphicsLayerScope3.H(v5.j_2.a(this.$transition, "full") ? graphicsLayerScope3.k0.b() * 36 * (1 - ((Number) this.$progress.getValue()).floatValue()) : 0.0f);
                 break;

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import base.Unit;
+import functions.Function0;
 import geometry.Rect2;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.runtime.MutableState;
+import layout.LayoutCoordinates;
+import runtime.MutableState;
 import androidx.compose.material.RectFactory;
 
 /**

@@ -6,9 +6,9 @@ import android.speech.tts.TextToSpeech;
  * Passes the TextToSpeech init status to the presenter unchanged, boxed as an Integer.
  */
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
-    public final kotlinx.coroutines.CompletableDeferred presenter;
+    public final F5.s_2 presenter;
 
-    public TtsInitListener(kotlinx.coroutines.CompletableDeferred presenter) {
+    public TtsInitListener(F5.s_2 presenter) {
         this.presenter = presenter;
     }
 

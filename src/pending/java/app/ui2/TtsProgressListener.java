@@ -12,11 +12,11 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     public final String utterancePrefix;
     public final List utterances;
     public final TtsController speaker;
-    public final kotlinx.coroutines.CompletableDeferred stateFlow;
+    public final F5.s_2 stateFlow;
     public final ActionLambda6 onProgress;
     public final String doneUtteranceId;
 
-    public TtsProgressListener(String prefix, List list, TtsController ttsController, kotlinx.coroutines.CompletableDeferred resultSink, ActionLambda6 actionLambda6, String doneId) {
+    public TtsProgressListener(String prefix, List list, TtsController ttsController, F5.s_2 resultSink, ActionLambda6 actionLambda6, String doneId) {
         this.utterancePrefix = prefix;
         this.utterances = list;
         this.speaker = ttsController;

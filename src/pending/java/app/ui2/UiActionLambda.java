@@ -45,7 +45,7 @@ public final class UiActionLambda implements Function1 {
     public final Object fourth;
     public final boolean flag;
 
-    public UiActionLambda(Object first, Object second, boolean flag, Object third, androidx.compose.runtime.MutableState fourth, int kind) {
+    public UiActionLambda(Object first, Object second, boolean flag, Object third, Q0.X_2 fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -59,7 +59,7 @@ public final class UiActionLambda implements Function1 {
      * same fields. Callers must follow the order of the constructor they pick, not the field
      * order.
      */
-    public UiActionLambda(Object first, boolean flag, Object second, androidx.compose.runtime.MutableState third, Object fourth, int kind) {
+    public UiActionLambda(Object first, boolean flag, Object second, Q0.X_2 third, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.flag = flag;
@@ -71,7 +71,7 @@ public final class UiActionLambda implements Function1 {
     /**
      * This constructor always builds kind 6, the only case that reads a RevealMotion from third.
      */
-    public UiActionLambda(androidx.compose.animation.core.Animatable first, androidx.compose.animation.core.Animatable second, RevealMotion third, boolean flag, androidx.compose.animation.core.Animatable fourth) {
+    public UiActionLambda(n0.d_2 first, n0.d_2 second, RevealMotion third, boolean flag, n0.d_2 fourth) {
         this.kind = 6;
         this.first = first;
         this.second = second;
@@ -89,7 +89,7 @@ public final class UiActionLambda implements Function1 {
         this.fourth = fourth;
     }
 
-    public UiActionLambda(boolean flag, Object first, ChatViewModel fourth, Object second, androidx.compose.runtime.MutableState third, int kind) {
+    public UiActionLambda(boolean flag, Object first, ChatViewModel fourth, Object second, Q0.X_2 third, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.first = first;
@@ -135,9 +135,9 @@ public final class UiActionLambda implements Function1 {
                     JSONObject r = (JSONObject) p;
                     Intrinsics.checkNotNullParameter(r, "r");
                     JSONObject j = r.optJSONObject("instance");
-                    androidx.compose.runtime.MutableState sound = (androidx.compose.runtime.MutableState) second;
-                    androidx.compose.runtime.MutableState appSettings = (androidx.compose.runtime.MutableState) third;
-                    androidx.compose.runtime.MutableState sync = (androidx.compose.runtime.MutableState) fourth;
+                    Q0.X_2 sound = (Q0.X_2) second;
+                    Q0.X_2 appSettings = (Q0.X_2) third;
+                    Q0.X_2 sync = (Q0.X_2) fourth;
                     // The "instance" object from the response wins. Otherwise first is copied
                     // through a toString round trip, so the put does not change the captured
                     // object, and sound is set to flag.
@@ -151,7 +151,7 @@ public final class UiActionLambda implements Function1 {
                 case 2: {
                     // seconds since 2001-01-01 UTC
                     double realPhase = System.currentTimeMillis() / 1000.0 - 978307200;
-                    androidx.compose.runtime.State sliderState = (androidx.compose.runtime.MutableState) third;
+                    Q0.V0_2 sliderState = (Q0.X_2) third;
                     double level = I.k_2.e(((Number) ((g5.n_2) sliderState.getValue()).V).floatValue(), 0.0, 1.0);
                     boolean enabled = (Boolean) ((g5.n_2) sliderState.getValue()).T;
                     // loadSmoother is updated before the smoothing step, so SkyParams reads peak,
@@ -166,35 +166,35 @@ public final class UiActionLambda implements Function1 {
                     // Both calls and SkyParams share one realPhase, so they describe the same
                     // instant.
                     SkyParams skyParams = new SkyParams(realPhase, frame, loadSmoother.peak, loadSmoother.total, loadSmoother.elapsed);
-                    ((androidx.compose.runtime.MutableState) fourth).setValue(skyParams);
+                    ((Q0.X_2) fourth).setValue(skyParams);
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver it1 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
+                    J1.k_2 it1 = (J1.k_2) p;
                     Intrinsics.checkNotNullParameter(it1, "$this$semantics");
                     String displayValue;
                     // flag picks which of the two labels goes with the toggle on pinned.
                     if (flag) displayValue = "\u041E\u0442\u043A\u0440\u0435\u043F\u0438\u0442\u044C";
                     else displayValue = "\u0417\u0430\u043A\u0440\u0435\u043F\u0438\u0442\u044C";
-                    androidx.compose.runtime.MutableState pinned = (androidx.compose.runtime.MutableState) third;
+                    Q0.X_2 pinned = (Q0.X_2) third;
                     StateToggle stateToggle = new StateToggle(pinned, 16);
-                    androidx.compose.ui.semantics.CustomAccessibilityAction sem = new androidx.compose.ui.semantics.CustomAccessibilityAction(displayValue, stateToggle);
-                    androidx.compose.runtime.MutableState other = (androidx.compose.runtime.MutableState) fourth;
+                    J1.d_2 sem = new J1.d_2(displayValue, stateToggle);
+                    Q0.X_2 other = (Q0.X_2) fourth;
                     StateToggle otherToggle = new StateToggle(other, 17);
-                    androidx.compose.ui.semantics.CustomAccessibilityAction otherSemantics = new androidx.compose.ui.semantics.CustomAccessibilityAction((String) first, otherToggle);
+                    J1.d_2 otherSemantics = new J1.d_2((String) first, otherToggle);
                     DeleteCallback del = (DeleteCallback) second;
-                    androidx.compose.ui.semantics.CustomAccessibilityAction delSemantics = null;
+                    J1.d_2 delSemantics = null;
                     // The delete entry exists only when a DeleteCallback was passed. Otherwise the
                     // third array slot stays null.
                     if (del != null) {
                         TaskDispatcher dispatcher = new TaskDispatcher(24, del);
-                        delSemantics = new androidx.compose.ui.semantics.CustomAccessibilityAction("\u0423\u0434\u0430\u043B\u0438\u0442\u044C", dispatcher);
+                        delSemantics = new J1.d_2("\u0423\u0434\u0430\u043B\u0438\u0442\u044C", dispatcher);
                     }
-                    J1.u_2.h(it1, h5.m_2.u(new androidx.compose.ui.semantics.CustomAccessibilityAction[]{sem, otherSemantics, delSemantics}));
+                    J1.u_2.h(it1, h5.m_2.u(new J1.d_2[]{sem, otherSemantics, delSemantics}));
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    androidx.compose.foundation.lazy.LazyListScope arr = (androidx.compose.foundation.lazy.LazyListScope) p;
+                    w0.h_2 arr = (w0.h_2) p;
                     Intrinsics.checkNotNullParameter(arr, "$this$LazyColumn");
                     List list = (List) first;
                     UiPalette palette = (UiPalette) second;
@@ -205,7 +205,7 @@ public final class UiActionLambda implements Function1 {
                     VoiceHelper helper = (VoiceHelper) third;
                     AccountRow row = new AccountRow(list, 17, helper);
                     w0.h_2.o(arr, "speak", new Y0.d_2(row, true, 499564958), 2);
-                    androidx.compose.runtime.MutableState source = (androidx.compose.runtime.MutableState) fourth;
+                    Q0.X_2 source = (Q0.X_2) fourth;
                     SourceContent content = new SourceContent(palette, source, helper, flag, 11);
                     w0.h_2.o(arr, "paste", new Y0.d_2(content, true, -251984195), 2);
                     SectionContent section = new SectionContent(flag, list, palette);
@@ -235,7 +235,7 @@ public final class UiActionLambda implements Function1 {
                         String currentKey = current != null ? current.id : null;
                         String storyId = story.id;
                         if (Intrinsics.areEqual(storyId, currentKey)) {
-                            androidx.compose.runtime.MutableState activating = (androidx.compose.runtime.MutableState) third;
+                            Q0.X_2 activating = (Q0.X_2) third;
                             float headerHeight = StoryUi.headerHeight;
                             // activating is set TRUE here and never cleared in this code, so later
                             // taps after the first do nothing.
@@ -270,17 +270,17 @@ public final class UiActionLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) p;
+                    j1.J_2 layer = (j1.J_2) p;
                     Intrinsics.checkNotNullParameter(layer, "<this>");
-                    float revealFrac = ((Number) ((androidx.compose.animation.core.Animatable) first).d()).floatValue();
+                    float revealFrac = ((Number) ((n0.d_2) first).d()).floatValue();
                     float none = 0.0F;
                     layer.a(I.k_2.f(revealFrac, 0.0F, 1.0F));
-                    androidx.compose.animation.core.Animatable scaleSrc = (androidx.compose.animation.core.Animatable) second;
+                    n0.d_2 scaleSrc = (n0.d_2) second;
                     layer.p(((Number) scaleSrc.d()).floatValue());
                     layer.q(((Number) scaleSrc.d()).floatValue());
                     RevealMotion motion = (RevealMotion) third;
                     float base = motion.jitter;
-                    androidx.compose.animation.core.Animatable progress = (androidx.compose.animation.core.Animatable) fourth;
+                    n0.d_2 progress = (n0.d_2) fourth;
                     float drift = motion.drift;
                     // With flag set, progress is ignored: x is just jitter, y is 0 and the last
                     // value is 0. With jitter 0.1, drift 0.2 and progress 0.5, the x factor is 0.2
@@ -305,7 +305,7 @@ public final class UiActionLambda implements Function1 {
                     // Audio permission is always required. Camera is required only while third is
                     // true. A missing key counts as denied, because a null value is not equal to
                     // TRUE.
-                    boolean audioAllowed = Intrinsics.areEqual(granted.get("android.permission.RECORD_AUDIO"), Boolean.TRUE) && (!((Boolean) ((androidx.compose.runtime.MutableState) third).getValue()).booleanValue() || Intrinsics.areEqual(granted.get("android.permission.CAMERA"), Boolean.TRUE));
+                    boolean audioAllowed = Intrinsics.areEqual(granted.get("android.permission.RECORD_AUDIO"), Boolean.TRUE) && (!((Boolean) ((Q0.X_2) third).getValue()).booleanValue() || Intrinsics.areEqual(granted.get("android.permission.CAMERA"), Boolean.TRUE));
                     ChatViewModel controller = (ChatViewModel) fourth;
                     if (audioAllowed) {
                         if (!flag) {
@@ -316,25 +316,25 @@ public final class UiActionLambda implements Function1 {
                             controller.refreshTarget(c);
                         }
                         ((Function0) second).invoke();
-                        controller.startVoiceNote(((Boolean) ((androidx.compose.runtime.MutableState) third).getValue()).booleanValue());
+                        controller.startVoiceNote(((Boolean) ((Q0.X_2) third).getValue()).booleanValue());
                     } else {
                         // The camera suffix is added exactly when the camera permission was
                         // required above.
                         CharSequence errorMessage = (CharSequence) "\u0414\u043B\u044F \u0437\u0432\u043E\u043D\u043A\u0430 \u043D\u0443\u0436\u0435\u043D \u0434\u043E\u0441\u0442\u0443\u043F \u043A \u043C\u0438\u043A\u0440\u043E\u0444\u043E\u043D\u0443" +
-                                (((Boolean) ((androidx.compose.runtime.MutableState) third).getValue()).booleanValue() ? " \u0438 \u043A\u0430\u043C\u0435\u0440\u0435" : "");
+                                (((Boolean) ((Q0.X_2) third).getValue()).booleanValue() ? " \u0438 \u043A\u0430\u043C\u0435\u0440\u0435" : "");
                         controller.showError(String.valueOf(errorMessage));
                     }
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) p, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((Q0.F_2) p, "$this$DisposableEffect");
                     Object disposable;
                     // With flag unset, nothing is registered and a CleanupHandle2 is returned.
                     if (!flag) {
                         disposable = new CleanupHandle2(5);
                     } else {
-                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
-                        androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) third;
+                        F5.D_2 scope = (F5.D_2) second;
+                        Q0.d0_2 counter = (Q0.d0_2) third;
                         ConfigCallbacks e1 = new ConfigCallbacks(scope, counter);
                         MemoryCallbacks e2 = new MemoryCallbacks();
                         Context ctx = (Context) first;
@@ -347,13 +347,13 @@ public final class UiActionLambda implements Function1 {
                     return disposable;
                 }
                 default: {
-                    androidx.compose.foundation.lazy.LazyListScope arr = (androidx.compose.foundation.lazy.LazyListScope) p;
+                    w0.h_2 arr = (w0.h_2) p;
                     Intrinsics.checkNotNullParameter(arr, "$this$LazyColumn");
-                    androidx.compose.runtime.MutableState headerState = (androidx.compose.runtime.MutableState) first;
+                    Q0.X_2 headerState = (Q0.X_2) first;
                     UiPalette palette = (UiPalette) second;
                     HeaderContent header = new HeaderContent(headerState, flag, palette);
                     w0.h_2.o(arr, null, new Y0.d_2(header, true, 284859020), 3);
-                    androidx.compose.runtime.State listState = (androidx.compose.runtime.MutableState) third;
+                    Q0.V0_2 listState = (Q0.X_2) third;
                     if (((EntryListState) listState.getValue()).entries.isEmpty()) {
                         ComposableBlock empty = new ComposableBlock(palette, flag, 18);
                         w0.h_2.o(arr, null, new Y0.d_2(empty, true, -1343611801), 3);

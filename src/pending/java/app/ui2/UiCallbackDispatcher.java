@@ -45,18 +45,18 @@ public final class UiCallbackDispatcher implements u5.c_2 {
      */
     @Override
     public final Object g(Object firstArg) {
-        kotlin.Unit unit = g5.p_2.a;
+        g5.p_2 unit = g5.p_2.a;
         Object owner = this.owner;
         Object state = this.state;
         switch (caseIndex) {
             case 0: {
                 ThemePalette palette = (ThemePalette) owner;
-                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope$material3_release = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) firstArg;
+                B1.N_2 contentDrawScope$material3_release = (B1.N_2) firstArg;
                 v5.j_2.e(contentDrawScope$material3_release, "$this$drawWithContent");
                 // Content is drawn first so the sliver is painted over it; a null state leaves
                 // only the content.
-                contentDrawScope$material3_release.drawContent();
-                androidx.compose.runtime.State animationValue = (androidx.compose.runtime.State) state;
+                contentDrawScope$material3_release.a();
+                n0.J_2 animationValue = (n0.J_2) state;
                 if (animationValue != null) {
                     float position = ((Number) animationValue.W.getValue()).floatValue();
                     l1.b_2 layout = contentDrawScope$material3_release.T;
@@ -64,12 +64,12 @@ public final class UiCallbackDispatcher implements u5.c_2 {
                     // 32 the height. For width 200 and position 0.5, w is 100 and sliverW is 120.
                     float w = Float.intBitsToFloat((int) (layout.c() >> 32)) * position;
                     float sliverW = Float.intBitsToFloat((int) (layout.c() >> 32)) * 0.60f;
-                    androidx.compose.ui.graphics.Path clipPath = j1.j_2.a();
+                    j1.g_2 clipPath = j1.j_2.a();
                     float w2 = Float.intBitsToFloat((int) (layout.c() >> 32));
                     float h = Float.intBitsToFloat((int) (layout.c() & 0xFFFFFFFFL));
                     float radius = contentDrawScope$material3_release.D(11);
                     j1.G_2.c(clipPath, k4.u4_2.a(0f, 0f, w2, h, radius, radius));
-                    androidx.compose.ui.graphics.drawscope.DrawContext canvas = layout.U;
+                    c0.b_2 canvas = layout.U;
                     // The canvas state is saved before clipping and restored in finally, so the
                     // clip does not outlive this draw even if drawing throws.
                     long saved = canvas.y();
@@ -78,7 +78,7 @@ public final class UiCallbackDispatcher implements u5.c_2 {
                         ((l.A_2) canvas.U).x(clipPath, 1);
                         // The gradient runs from w to w + sliverW, with the accent at 35% alpha in
                         // the middle and j1.r_2.k at both ends.
-                        androidx.compose.ui.graphics.Brush fillBrush = R3.g_2.k(h5.o_2.i(new androidx.compose.ui.graphics.Color[]{
+                        j1.A_2 fillBrush = R3.g_2.k(h5.o_2.i(new j1.r_2[]{
                                 new j1.r_2(j1.r_2.k), new j1.r_2(j1.r_2.c(0.35f, palette.colorFor("accentLight"))), new j1.r_2(j1.r_2.k)
                         }), w, w + sliverW, 8);
                         h = Float.intBitsToFloat((int) (layout.c() & 0xFFFFFFFFL));
@@ -108,7 +108,7 @@ public final class UiCallbackDispatcher implements u5.c_2 {
                 return v5.j_2.a((String) state, matchesButton);
             }
             case 3: {
-                androidx.compose.ui.graphics.drawscope.DrawScope drawBehind = (androidx.compose.ui.graphics.drawscope.DrawScope) firstArg;
+                l1.d_2 drawBehind = (l1.d_2) firstArg;
                 v5.j_2.e(drawBehind, "$this$drawBehind");
                 long ringColor = j1.r_2.c(0.35f, ((ThemePalette) owner).colorFor("red"));
                 float rMin = i1.e_2.c(drawBehind.c()) / 2;
@@ -119,31 +119,31 @@ public final class UiCallbackDispatcher implements u5.c_2 {
                 return unit;
             }
             case 4: {
-                androidx.compose.ui.graphics.drawscope.DrawScope Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) firstArg;
+                l1.d_2 Canvas = (l1.d_2) firstArg;
                 v5.j_2.e(Canvas, "$this$Canvas");
                 // Starts at -90 degrees and sweeps the progress times 360; 0.25 gives a 90-degree
                 // sweep.
-                l1.d_2.X(Canvas, ((ThemePalette) owner).colorFor("accentLight"), -90f, ((Number) ((androidx.compose.animation.core.Animatable) state).d()).floatValue() * 360f, 0L, 0L, new l1.h_2(Canvas.D(2.5f), 0f, 1, 0, null, 26), 880);
+                l1.d_2.X(Canvas, ((ThemePalette) owner).colorFor("accentLight"), -90f, ((Number) ((n0.d_2) state).d()).floatValue() * 360f, 0L, 0L, new l1.h_2(Canvas.D(2.5f), 0f, 1, 0, null, 26), 880);
                 return unit;
             }
             case 5: {
                 int snapshotTop = (Integer) firstArg;
-                ((androidx.compose.runtime.MutableIntState) state).setIntValue(snapshotTop);
-                androidx.compose.runtime.MutableIntState realTop = (androidx.compose.runtime.MutableIntState) owner;
-                if (realTop.getIntValue() < snapshotTop) { realTop.setIntValue(snapshotTop); }
+                ((Q0.d0_2) state).i(snapshotTop);
+                Q0.d0_2 realTop = (Q0.d0_2) owner;
+                if (realTop.h() < snapshotTop) { realTop.i(snapshotTop); }
                 return unit;
             }
             case 6: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) firstArg;
+                J1.k_2 $this$semantics = (J1.k_2) firstArg;
                 v5.j_2.e($this$semantics, "$this$semantics");
-                J1.u_2.l($this$semantics, v5.j_2.a((String) ((androidx.compose.runtime.MutableState) owner).getValue(), ((g5.i) state).T));
+                J1.u_2.l($this$semantics, v5.j_2.a((String) ((Q0.X_2) owner).getValue(), ((g5.i) state).T));
                 return unit;
             }
             case 7: {
                 String optionText = (String) firstArg;
                 v5.j_2.e(optionText, "it");
-                androidx.compose.runtime.MutableState $this$backing;
-                $this$backing = ((androidx.compose.runtime.MutableState) owner);
+                Q0.X_2 $this$backing;
+                $this$backing = ((Q0.X_2) owner);
                 Map<String, String> map = (Map<String, String>) $this$backing.getValue();
                 String blockId = ((JSONObject) state).optString("id");
                 // The entry is keyed by the block's "id" and written back through setValue.
@@ -151,7 +151,7 @@ public final class UiCallbackDispatcher implements u5.c_2 {
                 return unit;
             }
             case 8: {
-                androidx.compose.ui.graphics.drawscope.DrawScope drawBehind = (androidx.compose.ui.graphics.drawscope.DrawScope) firstArg;
+                l1.d_2 drawBehind = (l1.d_2) firstArg;
                 v5.j_2.e(drawBehind, "$this$drawBehind");
                 float radius = drawBehind.D(22);
                 // The same radius goes in both halves, so x and y corner radii are equal.
@@ -172,7 +172,7 @@ public final class UiCallbackDispatcher implements u5.c_2 {
                 return unit;
             }
             case 9: {
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) firstArg, "$this$DisposableEffect");
+                v5.j_2.e((Q0.F_2) firstArg, "$this$DisposableEffect");
                 ContextCache cm = (ContextCache) state;
                 cm.getClass();
                 androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) owner;
@@ -187,7 +187,7 @@ public final class UiCallbackDispatcher implements u5.c_2 {
                 return new C1.f0_2(18, cm);
             }
             case 10: {
-                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) firstArg;
+                i1.b_2 offset = (i1.b_2) firstArg;
                 float f = Float.intBitsToFloat((int) (offset.a >> 32));
                 ProgressPrefs progressPrefs = ProgressPrefs.INSTANCE;
                 // Ratio of x to the width in the upper 32 bits of r0; x 150 on width 300 gives
@@ -198,24 +198,24 @@ public final class UiCallbackDispatcher implements u5.c_2 {
             }
             case 11: {
                 Float coerceIn;
-                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) firstArg;
+                i1.b_2 offset = (i1.b_2) firstArg;
                 // Same x-to-width ratio as case 10, passed through I.k_2.f with bounds 0 and 1.
                 coerceIn = I.k_2.f(Float.intBitsToFloat((int) (offset.a >> 32)) / ((int) (((v1.F_2) (v1.s_2) state).r0 >> 32)), 0f, 1f);
-                ((androidx.compose.runtime.MutableState) owner).setValue(coerceIn);
+                ((Q0.X_2) owner).setValue(coerceIn);
                 return unit;
             }
             case 12: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) firstArg;
+                J1.k_2 $this$semantics = (J1.k_2) firstArg;
                 v5.j_2.e($this$semantics, "$this$semantics");
                 J1.u_2.g($this$semantics, "Правильный ответ");
-                Long selectedId = (Long) ((androidx.compose.runtime.MutableState) owner).getValue();
+                Long selectedId = (Long) ((Q0.g0_2) owner).getValue();
                 MessageSelection selectionController = (MessageSelection) state;
                 // A null selection never marks this item as selected.
                 J1.u_2.l($this$semantics, selectedId != null && selectedId.longValue() == selectionController.id);
                 return unit;
             }
             case 13: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) firstArg;
+                J1.k_2 $this$semantics = (J1.k_2) firstArg;
                 v5.j_2.e($this$semantics, "$this$semantics");
                 app.model.ActionGroup group = (app.model.ActionGroup) state;
                 int messageId = group.users.size();
@@ -225,20 +225,20 @@ public final class UiCallbackDispatcher implements u5.c_2 {
                 if (group.selected) {
                     J1.u_2.l($this$semantics, true);
                 }
-                J1.u_2.h($this$semantics, h5.o_2.h(new androidx.compose.ui.semantics.CustomAccessibilityAction("Кто поставил", new ClearTextAction((u5.c_2) owner, group, 1))));
+                J1.u_2.h($this$semantics, h5.o_2.h(new J1.d_2("Кто поставил", new ClearTextAction((u5.c_2) owner, group, 1))));
                 return unit;
             }
             case 14: {
-                androidx.compose.ui.graphics.drawscope.DrawScope Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) firstArg;
+                l1.d_2 Canvas = (l1.d_2) firstArg;
                 v5.j_2.e(Canvas, "$this$Canvas");
                 // h() times 2π gives the phase, so h going from 0 to 1 moves the wave one full
                 // period.
-                double slide = ((androidx.compose.runtime.MutableFloatState) state).getFloatValue() * 2 * 3.141592653589793;
+                double slide = ((Q0.c0_2) state).h() * 2 * 3.141592653589793;
                 int strandIndex = 0;
                 // Three strands with amplitudes D(3.8), D(2.8) and D(1.8), each phase-shifted by
                 // 1.1 rad.
                 while (strandIndex < 3) {
-                    androidx.compose.ui.graphics.Path strandPath = j1.j_2.a();
+                    j1.g_2 strandPath = j1.j_2.a();
                     float amp = Canvas.D(3.8f - strandIndex);
                     int step = 0;
                     // 65 points give fractions 0 to 1 inclusive in steps of 1/64.
@@ -259,7 +259,7 @@ public final class UiCallbackDispatcher implements u5.c_2 {
                     }
                     // Only the first strand is fully opaque; the others use 0.5.
                     float alpha = (strandIndex == 0) ? 1.0f : 0.5f;
-                    l1.d_2.k0(Canvas, strandPath, (androidx.compose.ui.graphics.Brush) owner, alpha, new l1.h_2(Canvas.D((float) 1.2), 0f, 1, 0, null, 26), 0, 48);
+                    l1.d_2.k0(Canvas, strandPath, (j1.n_2) owner, alpha, new l1.h_2(Canvas.D((float) 1.2), 0f, 1, 0, null, 26), 0, 48);
                     strandIndex++;
                 }
                 return unit;
@@ -291,7 +291,7 @@ public final class UiCallbackDispatcher implements u5.c_2 {
                 return unit;
             }
             case 16: {
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) firstArg, "$this$DisposableEffect");
+                v5.j_2.e((Q0.F_2) firstArg, "$this$DisposableEffect");
                 VoiceRecorder recorder = (VoiceRecorder) owner;
                 Q2.c_2 resumeAction = new Q2.c_2(4, recorder);
                 androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) state;
@@ -301,7 +301,7 @@ public final class UiCallbackDispatcher implements u5.c_2 {
                 return new J2.g_2(lifecycleOwner, resumeAction, recorder, 7);
             }
             case 17: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) firstArg;
+                J1.k_2 $this$semantics = (J1.k_2) firstArg;
                 v5.j_2.e($this$semantics, "$this$semantics");
                 String description = (String) state;
                 J1.u_2.g($this$semantics, description);
@@ -361,7 +361,7 @@ public final class UiCallbackDispatcher implements u5.c_2 {
                 return unit;
             }
             case 23: {
-                v5.j_2.e((androidx.compose.foundation.text.KeyboardActionScope) firstArg, "$this$KeyboardActions");
+                v5.j_2.e((D0.p0_2) firstArg, "$this$KeyboardActions");
                 ActionQueue action = (ActionQueue) state;
                 u5.a_2 callback = (u5.a_2) owner;
                 // The queue takes precedence; the callback runs directly only without a queue, and
@@ -388,24 +388,24 @@ public final class UiCallbackDispatcher implements u5.c_2 {
                 return unit;
             }
             case 25: {
-                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope$material3_release = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) firstArg;
+                B1.N_2 contentDrawScope$material3_release = (B1.N_2) firstArg;
                 v5.j_2.e(contentDrawScope$material3_release, "$this$drawWithContent");
                 // Content is drawn only when both conditions hold; otherwise nothing is drawn.
                 if (((ScrollHintState) state).isActive() && ((SourceAttachments) owner).isVisible()) {
-                    contentDrawScope$material3_release.drawContent();
+                    contentDrawScope$material3_release.a();
                 }
                 return unit;
             }
             case 26: {
-                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) firstArg;
+                i1.b_2 offset = (i1.b_2) firstArg;
                 ((u5.c_2) state).g((app.model.Attachment) owner);
                 return unit;
             }
             case 27: {
-                androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) firstArg;
+                i1.c_2 rect = (i1.c_2) firstArg;
                 g5.i pair = new g5.i((app.model.MessageItem) state, rect);
                 DateTimeFormatter targetIndex = TimeFormatter.FORMATTER;
-                ((androidx.compose.runtime.MutableState) owner).setValue(pair);
+                ((Q0.X_2) owner).setValue(pair);
                 return unit;
             }
             case 28: {

@@ -13,10 +13,10 @@ public final class ValueSetterLambda implements u5.Function1 {
 	 * expects a Boolean.
 	 */
 	public final int mode;
-	public final androidx.compose.runtime.MutableState primaryState;
-	public final androidx.compose.runtime.MutableState secondaryState;
+	public final Q0.MutableState primaryState;
+	public final Q0.MutableState secondaryState;
 
-	public ValueSetterLambda(androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState, int i) {
+	public ValueSetterLambda(Q0.MutableState primaryState, Q0.MutableState secondaryState, int i) {
 		mode = i;
 		this.primaryState = primaryState;
 		this.secondaryState = secondaryState;
@@ -25,7 +25,7 @@ public final class ValueSetterLambda implements u5.Function1 {
 	/**
 	 * This form always runs mode 12, which reads only the primary and secondary states.
 	 */
-	public ValueSetterLambda(androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState extraState, androidx.compose.runtime.MutableState secondaryState) {
+	public ValueSetterLambda(Q0.MutableState primaryState, Q0.MutableState extraState, Q0.MutableState secondaryState) {
 		mode = 12;
 		this.primaryState = primaryState;
 		this.secondaryState = secondaryState;
@@ -38,8 +38,8 @@ public final class ValueSetterLambda implements u5.Function1 {
 		try {
 			String selected = "";
 			g5.Unit unit = g5.Unit.a;
-			androidx.compose.runtime.MutableState secondaryState = this.secondaryState;
-			androidx.compose.runtime.MutableState primaryState = this.primaryState;
+			Q0.MutableState secondaryState = this.secondaryState;
+			Q0.MutableState primaryState = this.primaryState;
 			switch (mode) {
 				case 0: {
 					app.chat2.ChatMessage chatMessage = (app.chat2.ChatMessage) value;
@@ -155,7 +155,7 @@ public final class ValueSetterLambda implements u5.Function1 {
 					return unit;
 				}
 				case 9: {
-					androidx.compose.ui.text.TextLayoutResult event = (androidx.compose.ui.text.TextLayoutResult) value;
+					M1.J_2 event = (M1.J_2) value;
 					v5.Intrinsics.e(event, "it");
 					// The flag is only ever set to true here, never reset, and only while the
 					// primary flag is false.
@@ -165,7 +165,7 @@ public final class ValueSetterLambda implements u5.Function1 {
 					return unit;
 				}
 				case 10: {
-					androidx.compose.ui.text.TextLayoutResult event = (androidx.compose.ui.text.TextLayoutResult) value;
+					M1.J_2 event = (M1.J_2) value;
 					v5.Intrinsics.e(event, "it");
 					if (!(Boolean) primaryState.getValue() && event.d()) {
 						secondaryState.setValue(Boolean.TRUE);
@@ -201,7 +201,7 @@ public final class ValueSetterLambda implements u5.Function1 {
 					return unit;
 				}
 				case 15: {
-					androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) value;
+					i1.b_2 offset = (i1.b_2) value;
 					// The offset value is not read; only the "none" value of the primary state
 					// clears the secondary one.
 					if (v5.Intrinsics.a((String) primaryState.getValue(), "none")) {

@@ -9,10 +9,10 @@ import app.chat2.ChatMessage;
  * target keeps its old value.
  */
 public final class ValueSyncCoroutine extends m5.i implements u5.e_2 {
-    public final androidx.compose.runtime.MutableState source;
-    public final androidx.compose.runtime.MutableState target;
+    public final Q0.X_2 source;
+    public final Q0.X_2 target;
 
-    public ValueSyncCoroutine(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2, kotlin.coroutines.Continuation continuation) {
+    public ValueSyncCoroutine(Q0.X_2 state, Q0.X_2 state2, k5.c_2 continuation) {
         this.source = state;
         this.target = state2;
         super(2, continuation);
@@ -20,23 +20,23 @@ public final class ValueSyncCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ValueSyncCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(g5.p_2.a);
+        return ((ValueSyncCoroutine) k((F5.D_2) obj, (k5.c_2) obj2)).o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         return new ValueSyncCoroutine(this.source, this.target, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         DateTimeFormatter formatter = DateFormats.formatter;
-        androidx.compose.runtime.MutableState state = this.source;
+        Q0.X_2 state = this.source;
         ChatMessage message = (ChatMessage) state.getValue();
         if (message != null) {
-            androidx.compose.runtime.MutableState state2 = this.target;
+            Q0.X_2 state2 = this.target;
             // Source is read again here, so target gets whatever source holds at this moment.
             message = (ChatMessage) state.getValue();
             state2.setValue(message);

@@ -23,29 +23,29 @@ import org.webrtc.VideoTrack;
  * captured call state.
  */
 public final class VideoCallContent2 implements u5.f_2 {
-    public final androidx.compose.runtime.MutableState $bottomState;
+    public final Q0.X_2 $bottomState;
     public final d.h_2 $bottomLauncher;
     public final AppPalette $c;
-    public final androidx.compose.runtime.MutableState $callState;
+    public final Q0.X_2 $callState;
     public final CallManager $callManager;
     public final ChatViewModel $controls;
     public final Context $ctx;
-    public final androidx.compose.runtime.MutableState $isHandRaised;
+    public final Q0.X_2 $isHandRaised;
     public final boolean $isPreview;
-    public final androidx.compose.runtime.MutableState $isSpeaking;
+    public final Q0.X_2 $isSpeaking;
     public final d.h_2 $launcher;
-    public final androidx.compose.runtime.MutableState $layoutState;
-    public final androidx.compose.runtime.MutableState $overlayState;
-    public final androidx.compose.runtime.MutableState $pipState;
+    public final Q0.X_2 $layoutState;
+    public final Q0.X_2 $overlayState;
+    public final Q0.X_2 $pipState;
     public final ParticipantInfo $remote;
-    public final androidx.compose.runtime.MutableState $remoteVideoTrack;
+    public final Q0.X_2 $remoteVideoTrack;
     public final d.h_2 $reqBottomSheetPermissions;
     public final String $selfQualityLevel;
     public final u5.a_2 $toggleCameraFacing$delegate;
-    public final androidx.compose.runtime.MutableState $topState;
-    public final androidx.compose.runtime.MutableState $videoTracks;
+    public final Q0.X_2 $topState;
+    public final Q0.X_2 $videoTracks;
 
-    public VideoCallContent2(ParticipantInfo remote, CallManager callManager, boolean isPreview, String selfQualityLevel, androidx.compose.runtime.MutableState callState, androidx.compose.runtime.MutableState videoTracks, androidx.compose.runtime.MutableState remoteVideoTrack, AppPalette palette, androidx.compose.runtime.MutableState layoutState, ChatViewModel controls, u5.a_2 toggleCameraFacing, d.h_2 launcher, Context context, androidx.compose.runtime.MutableState pipState, androidx.compose.runtime.MutableState overlayState, d.h_2 reqBottomSheetPermissions, androidx.compose.runtime.MutableState isSpeaking, androidx.compose.runtime.MutableState isHandRaised, d.h_2 bottomLauncher, androidx.compose.runtime.MutableState bottomState, androidx.compose.runtime.MutableState topState) {
+    public VideoCallContent2(ParticipantInfo remote, CallManager callManager, boolean isPreview, String selfQualityLevel, Q0.X_2 callState, Q0.X_2 videoTracks, Q0.X_2 remoteVideoTrack, AppPalette palette, Q0.X_2 layoutState, ChatViewModel controls, u5.a_2 toggleCameraFacing, d.h_2 launcher, Context context, Q0.X_2 pipState, Q0.X_2 overlayState, d.h_2 reqBottomSheetPermissions, Q0.X_2 isSpeaking, Q0.X_2 isHandRaised, d.h_2 bottomLauncher, Q0.X_2 bottomState, Q0.X_2 topState) {
         this.$remote = remote;
         this.$callManager = callManager;
         this.$isPreview = isPreview;
@@ -73,12 +73,12 @@ public final class VideoCallContent2 implements u5.f_2 {
      * Draws the local video inside a box, with a round button over it that flips the camera. The
      * expanded form uses a larger button, more padding and a lighter backdrop.
      */
-    public static final void SelfPreviewTile(CallManager callManager, float bottomOffset, androidx.compose.runtime.MutableState callState, androidx.compose.runtime.MutableState localTrack, androidx.compose.ui.Modifier modifier, boolean expanded, Q0.o_2 composer) {
+    public static final void SelfPreviewTile(CallManager callManager, float bottomOffset, Q0.X_2 callState, Q0.X_2 localTrack, c1.r_2 modifier, boolean expanded, Q0.o_2 composer) {
         composer.a0(-662359043);
-        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
         int compositeKey = composer.P;
-        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+        Q0.j0_2 locals = composer.n();
+        c1.r_2 materialized = c1.a_2.c(composer, modifier);
         B1.j_2 nodeConstructor = B1.k_2.b;
         composer.e0();
         // While inserting, a new node is created. Otherwise the existing node is reused.
@@ -107,28 +107,28 @@ public final class VideoCallContent2 implements u5.f_2 {
         c1.o_2 modifierCompanion = c1.o_2.T;
         CallWidgets.VideoSurface(track, eglBaseContext, mirrored, androidx.compose.foundation.layout.d_2.c, false, 0L, composer, 3072, 48);
         composer.q(false);
-        androidx.compose.ui.Alignment buttonAlignment = c1.c_2.b0;
+        c1.j_2 buttonAlignment = c1.c_2.b0;
         int compactIconSize = 16;
-        androidx.compose.ui.Modifier aligned = boxScope.a(modifierCompanion, buttonAlignment);
+        c1.r_2 aligned = boxScope.a(modifierCompanion, buttonAlignment);
         // Expanded: a 38 dp button inset 16 dp from the end and bottomOffset from the bottom.
         // Compact: a 28 dp button with 6 dp padding.
-        androidx.compose.ui.Modifier clippedButton = k4.c0_2.a(androidx.compose.foundation.layout.d_2.p(expanded
+        c1.r_2 clippedButton = k4.c0_2.a(androidx.compose.foundation.layout.d_2.p(expanded
                 ? androidx.compose.foundation.layout.a_2.q(u0.e_2.r(aligned), 0.0F, 0.0F, 16, bottomOffset, 3)
                 : androidx.compose.foundation.layout.a_2.m(aligned, 6), expanded ? 38 : 28), C0.e_2.a);
         long black = j1.r_2.b;
-        androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(clippedButton, j1.r_2.c(expanded ? 0.3F : 0.4F, black), j1.I_2.a);
-        androidx.compose.ui.semantics.Role role = z.q_2.e(0, 5004770, composer);
+        c1.r_2 withBackground = androidx.compose.foundation.a_2.b(clippedButton, j1.r_2.c(expanded ? 0.3F : 0.4F, black), j1.I_2.a);
+        J1.h_2 role = z.q_2.e(0, 5004770, composer);
         // The flip reference is remembered and rebuilt only when the call manager changes.
         boolean managerChanged = composer.j(callManager);
         Object rememberedFlip = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         if (managerChanged || rememberedFlip == empty) {
             rememberedFlip = new C1.t_2(0, callManager, CallManager.class, "flip", "flip()V", 0, 11);
             composer.l0(rememberedFlip);
         }
         v5.h_2 flip = (v5.h_2) rememberedFlip;
         composer.q(false);
-        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(withBackground, false, null, role, (u5.a_2) flip, 3);
+        c1.r_2 clickable = androidx.compose.foundation.a_2.g(withBackground, false, null, role, (u5.a_2) flip, 3);
         composer.a0(1849434622);
         Object rememberedSemantics = composer.O();
         if (rememberedSemantics == empty) {
@@ -137,11 +137,11 @@ public final class VideoCallContent2 implements u5.f_2 {
         }
         u5.c_2 semantics = (u5.c_2) rememberedSemantics;
         composer.q(false);
-        androidx.compose.ui.Modifier buttonModifier = J1.m_2.b(clickable, false, semantics);
-        androidx.compose.ui.layout.MeasurePolicy buttonPolicy = u0.s_2.d(c1.c_2.X, false);
+        c1.r_2 buttonModifier = J1.m_2.b(clickable, false, semantics);
+        z1.H_2 buttonPolicy = u0.s_2.d(c1.c_2.X, false);
         int buttonKey = composer.P;
-        androidx.compose.runtime.CompositionLocalMap buttonLocals = composer.n();
-        androidx.compose.ui.Modifier buttonMaterialized = c1.a_2.c(composer, buttonModifier);
+        Q0.j0_2 buttonLocals = composer.n();
+        c1.r_2 buttonMaterialized = c1.a_2.c(composer, buttonModifier);
         composer.e0();
         if (composer.O) {
             composer.m(nodeConstructor);
@@ -155,11 +155,11 @@ public final class VideoCallContent2 implements u5.f_2 {
         }
         Q0.b_2.F(composer, buttonMaterialized, setModifier);
         // Lazily built and cached icon vector
-        androidx.compose.ui.graphics.vector.ImageVector icon = k4.y4_2.a;
+        p1.f_2 icon = k4.y4_2.a;
         if (icon == null) {
-            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.FlipCameraAndroid", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            p1.e_2 builder = new p1.e_2("Filled.FlipCameraAndroid", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = p1.G_2.a;
-            androidx.compose.ui.graphics.SolidColor fill0 = new j1.O_2(black);
+            j1.O_2 fill0 = new j1.O_2(black);
             ArrayList path0 = new ArrayList<>(32);
             path0.add(new p1.n_2(9.0F, 12.0F));
             path0.add(new p1.s_2(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F));
@@ -168,7 +168,7 @@ public final class VideoCallContent2 implements u5.f_2 {
             path0.add(new p1.p_2(9.0F, 10.34F, 9.0F, 12.0F));
             path0.add(p1.j_2.c);
             p1.e_2.a(builder, path0, 0, fill0);
-            androidx.compose.ui.graphics.SolidColor fill1 = new j1.O_2(black);
+            j1.O_2 fill1 = new j1.O_2(black);
             F.H0_2 path1 = new F.H0_2(1);
             path1.l(8.0F, 10.0F);
             path1.q(8.0F);
@@ -184,7 +184,7 @@ public final class VideoCallContent2 implements u5.f_2 {
             path1.h(8.0F);
             path1.b();
             p1.e_2.a(builder, path1.T, 0, fill1);
-            androidx.compose.ui.graphics.SolidColor fill2 = new j1.O_2(black);
+            j1.O_2 fill2 = new j1.O_2(black);
             F.H0_2 path2 = new F.H0_2(1);
             path2.l(16.0F, 14.0F);
             path2.r(2.0F);
@@ -200,7 +200,7 @@ public final class VideoCallContent2 implements u5.f_2 {
             path2.h(16.0F);
             path2.b();
             p1.e_2.a(builder, path2.T, 0, fill2);
-            icon = builder.build();
+            icon = builder.b();
             // The icon is stored in a static field, so every later call reuses the same vector.
             k4.y4_2.a = icon;
         }
@@ -213,13 +213,13 @@ public final class VideoCallContent2 implements u5.f_2 {
      * fullscreen. The spec depends on the quality level "off", "reduced" or any other value, and
      * drag deltas are applied through the offset lambda.
      */
-    public static final androidx.compose.ui.Modifier videoTileModifier(String level, boolean softSpring, float tileX, boolean fillHeight, float baseTop, float tileTopOffset,
-            androidx.compose.foundation.layout.c_2 scope, float tileWidth, float fittedHeight, float tileHeight, androidx.compose.ui.unit.Density density, androidx.compose.runtime.State dragX,
-            androidx.compose.runtime.State dragY, boolean fullscreen, Q0.o_2 composer) {
+    public static final c1.r_2 videoTileModifier(String level, boolean softSpring, float tileX, boolean fillHeight, float baseTop, float tileTopOffset,
+            androidx.compose.foundation.layout.c_2 scope, float tileWidth, float fittedHeight, float tileHeight, Y1.c_2 density, Q0.V0_2 dragX,
+            Q0.V0_2 dragY, boolean fullscreen, Q0.o_2 composer) {
         composer.a0(467588692);
         float springPeriod = softSpring ? 0.45F : 0.35F;
         float dampingRatio = softSpring ? 0.86F : 0.6F;
-        androidx.compose.animation.core.FiniteAnimationSpec spec;
+        n0.D_2 spec;
         if (level.equals("off")) {
             spec = n0.e_2.q();
         } else if (level.equals("reduced")) {
@@ -229,15 +229,15 @@ public final class VideoCallContent2 implements u5.f_2 {
             // period 0.35 gives about 322.
             spec = n0.e_2.r(dampingRatio, (float) Math.pow(6.283185307179586 / springPeriod, 2), null, 4);
         }
-        androidx.compose.runtime.State animatedX = n0.h_2.a(fullscreen ? 0 : tileX, spec, "\u0412\u0438\u0434\u0435\u043e X", composer, 384, 8);
+        Q0.V0_2 animatedX = n0.h_2.a(fullscreen ? 0 : tileX, spec, "\u0412\u0438\u0434\u0435\u043e X", composer, 384, 8);
         // In fullscreen without fillHeight the tile keeps baseTop. In fullscreen with fillHeight
         // it goes to 0. Otherwise it sits at baseTop + tileTopOffset.
-        androidx.compose.runtime.State animatedY = n0.h_2.a(fullscreen && !fillHeight ? baseTop : fullscreen ? 0 : baseTop + tileTopOffset, spec, "\u0412\u0438\u0434\u0435\u043e Y", composer, 384, 8);
-        androidx.compose.runtime.State animatedWidth = n0.h_2.a(fullscreen ? scope.c() : tileWidth, spec,
+        Q0.V0_2 animatedY = n0.h_2.a(fullscreen && !fillHeight ? baseTop : fullscreen ? 0 : baseTop + tileTopOffset, spec, "\u0412\u0438\u0434\u0435\u043e Y", composer, 384, 8);
+        Q0.V0_2 animatedWidth = n0.h_2.a(fullscreen ? scope.c() : tileWidth, spec,
                 "\u0428\u0438\u0440\u0438\u043d\u0430 \u0432\u0438\u0434\u0435\u043e", composer, 384, 8);
         // In fullscreen without fillHeight the height is the fitted height, in fullscreen with
         // fillHeight it is the scope height, and otherwise it is the tile height.
-        androidx.compose.runtime.State animatedHeight = n0.h_2.a(fullscreen && !fillHeight ? fittedHeight : fullscreen ? scope.b() : tileHeight, spec,
+        Q0.V0_2 animatedHeight = n0.h_2.a(fullscreen && !fillHeight ? fittedHeight : fullscreen ? scope.b() : tileHeight, spec,
                 "\u0412\u044b\u0441\u043e\u0442\u0430 \u0432\u0438\u0434\u0435\u043e", composer, 384, 8);
         c1.o_2 modifierCompanion = c1.o_2.T;
         composer.a0(-1224400529);
@@ -252,8 +252,8 @@ public final class VideoCallContent2 implements u5.f_2 {
         }
         u5.c_2 offset = (u5.c_2) rememberedOffset;
         composer.q(false);
-        androidx.compose.ui.Modifier tileModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.i(modifierCompanion,
-                offset), ((androidx.compose.ui.unit.Dp) animatedWidth.getValue()).getValue()), ((androidx.compose.ui.unit.Dp) animatedHeight.getValue()).getValue());
+        c1.r_2 tileModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.i(modifierCompanion,
+                offset), ((Y1.f_2) animatedWidth.getValue()).T), ((Y1.f_2) animatedHeight.getValue()).T);
         composer.q(false);
         return tileModifier;
     }
@@ -269,7 +269,7 @@ public final class VideoCallContent2 implements u5.f_2 {
         if ((((intValue & 6) == 0 ? intValue | (composer.h(boxWithConstraintsScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.I0.h);
+            Y1.c_2 density = (Y1.c_2) composer.l(C1.I0.h);
             WeakHashMap insetsByView = u0.z0_2.v;
             u0.X_2 insets = u0.e_2.h(u0.d_2.e(composer).k, composer);
             float topPadding = insets.c();
@@ -277,22 +277,22 @@ public final class VideoCallContent2 implements u5.f_2 {
             // Height is the container height minus the top and bottom insets, clamped to at least
             // 1 dp so the later tile scaling never works from zero or a negative height.
             float availableHeight = boxWithConstraintsScope.b() - topPadding - bottomPadding;
-            androidx.compose.ui.unit.Dp contentHeight = new Y1.f_2(availableHeight);
+            Y1.f_2 contentHeight = new Y1.f_2(availableHeight);
             float minDp = 1;
-            androidx.compose.ui.unit.Dp minHeight = new Y1.f_2(minDp);
+            Y1.f_2 minHeight = new Y1.f_2(minDp);
             if (contentHeight.compareTo(minHeight) < 0) {
                 contentHeight = minHeight;
             }
             float maxWidth = boxWithConstraintsScope.c();
-            androidx.compose.runtime.MutableState callState = this.$callState;
+            Q0.X_2 callState = this.$callState;
             // The corner index, drag offset, dragging flag and ready flag are each keyed on the
             // call id, so a new call starts them afresh.
             String callId = ((CallState) callState.getValue()).id;
             composer.a0(5004770);
             boolean cornerKeyChanged = composer.h(callId);
             Object rememberedCorner = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
-            androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) (cornerKeyChanged || rememberedCorner == empty ? z.q_2.g(1, composer) : rememberedCorner);
+            Q0.S_2 empty = Q0.k_2.a;
+            Q0.d0_2 intState = (Q0.d0_2) (cornerKeyChanged || rememberedCorner == empty ? z.q_2.g(1, composer) : rememberedCorner);
             composer.q(false);
             String offsetKey = ((CallState) callState.getValue()).id;
             composer.a0(5004770);
@@ -302,7 +302,7 @@ public final class VideoCallContent2 implements u5.f_2 {
                 rememberedOffset = Q0.b_2.w(new i1.b_2(0L));
                 composer.l0(rememberedOffset);
             }
-            androidx.compose.runtime.MutableState dragOffset = (androidx.compose.runtime.MutableState) rememberedOffset;
+            Q0.X_2 dragOffset = (Q0.X_2) rememberedOffset;
             composer.q(false);
             String draggingKey = ((CallState) callState.getValue()).id;
             composer.a0(5004770);
@@ -312,7 +312,7 @@ public final class VideoCallContent2 implements u5.f_2 {
                 rememberedDragging = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(rememberedDragging);
             }
-            androidx.compose.runtime.MutableState dragging = (androidx.compose.runtime.MutableState) rememberedDragging;
+            Q0.X_2 dragging = (Q0.X_2) rememberedDragging;
             composer.q(false);
             String readyKey = ((CallState) callState.getValue()).id;
             composer.a0(5004770);
@@ -322,7 +322,7 @@ public final class VideoCallContent2 implements u5.f_2 {
                 rememberedReady = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(rememberedReady);
             }
-            androidx.compose.runtime.MutableState selfPreviewReady = (androidx.compose.runtime.MutableState) rememberedReady;
+            Q0.X_2 selfPreviewReady = (Q0.X_2) rememberedReady;
             composer.q(false);
             ParticipantInfo remote = this.$remote;
             VideoTrack track;
@@ -359,37 +359,37 @@ public final class VideoCallContent2 implements u5.f_2 {
             }
             float baseTileWidth = 104;
             float baseTileHeight = 148;
-            androidx.compose.ui.unit.Dp widthRoom = new Y1.f_2(maxWidth - 32);
-            androidx.compose.ui.unit.Dp minWidthRoom = new Y1.f_2(minDp);
+            Y1.f_2 widthRoom = new Y1.f_2(maxWidth - 32);
+            Y1.f_2 minWidthRoom = new Y1.f_2(minDp);
             // The tile scales down to fit the room left after a 16 dp margin on each side and 190
             // dp of reserved height, and never scales above its 104×148 base. For example, 360×700
             // gives scales of about 3.15 and 3.45, so the factor is 1 and the tile is 104×148. A
             // height of 300 gives 110/148 ≈ 0.74, so the tile is about 77×110.
-            float widthScale = (widthRoom.compareTo(minWidthRoom) < 0 ? minWidthRoom : widthRoom).getValue() / baseTileWidth;
-            float height = contentHeight.getValue();
-            androidx.compose.ui.unit.Dp heightRoom = new Y1.f_2(height - 190);
-            androidx.compose.ui.unit.Dp minHeightRoom = new Y1.f_2(minDp);
-            float fMin = Math.min(1.0F, Math.min(widthScale, (heightRoom.compareTo(minHeightRoom) < 0 ? minHeightRoom : heightRoom).getValue() / baseTileHeight));
+            float widthScale = (widthRoom.compareTo(minWidthRoom) < 0 ? minWidthRoom : widthRoom).T / baseTileWidth;
+            float height = contentHeight.T;
+            Y1.f_2 heightRoom = new Y1.f_2(height - 190);
+            Y1.f_2 minHeightRoom = new Y1.f_2(minDp);
+            float fMin = Math.min(1.0F, Math.min(widthScale, (heightRoom.compareTo(minHeightRoom) < 0 ? minHeightRoom : heightRoom).T / baseTileHeight));
             float tileWidth = baseTileWidth * fMin;
             float tileHeight = baseTileHeight * fMin;
             // Even corner index keeps the tile on the left side
-            float tileX = intState.getIntValue() % 2 == 0 ? 16 : maxWidth - 16 - tileWidth;
+            float tileX = intState.h() % 2 == 0 ? 16 : maxWidth - 16 - tileWidth;
             float topBase = 60;
             float topFrameClearance = ((CallState) callState.getValue()).topBarShown ? 40 : 0;
             // The top slot sits 60 dp down, plus 40 dp when the top bar is shown, plus 66 dp when
             // the indicator is reserved. That is at most 166 dp.
             float ongoingAudioIndicatorTopInset = topBase + topFrameClearance + (reserveIndicator ? (float) 66 : 0);
             // Corner index of 2 or more places the tile at the bottom
-            float desiredTop = intState.getIntValue() >= 2 ? height - controlsReserve - tileHeight : ongoingAudioIndicatorTopInset;
-            androidx.compose.ui.unit.Dp desiredTopDp = new Y1.f_2(desiredTop);
+            float desiredTop = intState.h() >= 2 ? height - controlsReserve - tileHeight : ongoingAudioIndicatorTopInset;
+            Y1.f_2 desiredTopDp = new Y1.f_2(desiredTop);
             float margin = 8;
-            androidx.compose.ui.unit.Dp minTop = new Y1.f_2(margin);
+            Y1.f_2 minTop = new Y1.f_2(margin);
             // The top is clamped into [8, height − tileHeight − 8]. The upper bound is floored at
             // 8 so the range stays valid when the tile is taller than the space: height 150 with
             // tile 148 gives −6, which is raised to 8.
-            androidx.compose.ui.unit.Dp maxTop = new Y1.f_2(height - tileHeight - margin);
-            androidx.compose.ui.unit.Dp minMaxTop = new Y1.f_2(margin);
-            androidx.compose.ui.unit.Dp tileY = (androidx.compose.ui.unit.Dp) I.k_2.i(desiredTopDp, minTop, maxTop.compareTo(minMaxTop) < 0 ? minMaxTop : maxTop);
+            Y1.f_2 maxTop = new Y1.f_2(height - tileHeight - margin);
+            Y1.f_2 minMaxTop = new Y1.f_2(margin);
+            Y1.f_2 tileY = (Y1.f_2) I.k_2.i(desiredTopDp, minTop, maxTop.compareTo(minMaxTop) < 0 ? minMaxTop : maxTop);
             String shownKey = ((CallState) callState.getValue()).id;
             composer.a0(5004770);
             boolean shownKeyChanged = composer.h(shownKey);
@@ -398,7 +398,7 @@ public final class VideoCallContent2 implements u5.f_2 {
                 rememberedShown = Q0.b_2.w(Boolean.FALSE);
                 composer.l0(rememberedShown);
             }
-            androidx.compose.runtime.MutableState previewShown = (androidx.compose.runtime.MutableState) rememberedShown;
+            Q0.X_2 previewShown = (Q0.X_2) rememberedShown;
             composer.q(false);
             Boolean compactKey = compact;
             composer.a0(-1633490746);
@@ -416,10 +416,10 @@ public final class VideoCallContent2 implements u5.f_2 {
             boolean previewChanging = ((Boolean) previewShown.getValue()).booleanValue() != compact;
             // The drag offset packs X as float bits in the high 32 bits and Y in the low 32 bits
             // of one long.
-            float targetX = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) dragOffset.getValue()).a >> 32));
+            float targetX = Float.intBitsToFloat((int) (((i1.b_2) dragOffset.getValue()).a >> 32));
             boolean isDragging = (Boolean) dragging.getValue();
             String level = this.$selfQualityLevel;
-            androidx.compose.animation.core.FiniteAnimationSpec specX;
+            n0.D_2 specX;
             // While dragging, X uses the same spec as the "off" level instead of the spring.
             if (isDragging) {
                 specX = n0.e_2.q();
@@ -434,10 +434,10 @@ public final class VideoCallContent2 implements u5.f_2 {
                     specX = n0.e_2.r(0.6F, (float) Math.pow(6.283185307179586 / 0.35F, 2), null, 4);
                 }
             }
-            androidx.compose.runtime.State stateB = n0.h_2.b(targetX, specX,
+            Q0.V0_2 stateB = n0.h_2.b(targetX, specX,
                     "\u041f\u0435\u0440\u0435\u043d\u043e\u0441 \u0432\u0438\u0434\u0435\u043e X", composer, 3072, 20);
-            float targetY = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) dragOffset.getValue()).a & 0xffffffffL));
-            androidx.compose.animation.core.FiniteAnimationSpec specY;
+            float targetY = Float.intBitsToFloat((int) (((i1.b_2) dragOffset.getValue()).a & 0xffffffffL));
+            n0.D_2 specY;
             // Y follows the same rule as X: the "off" spec while dragging, otherwise the spec for
             // the quality level.
             if ((Boolean) dragging.getValue()) {
@@ -447,11 +447,11 @@ public final class VideoCallContent2 implements u5.f_2 {
                         : level.equals("reduced") ? n0.e_2.s(180, 0, null, 6)
                         : n0.e_2.r(0.6F, (float) Math.pow(6.283185307179586 / 0.35F, 2), null, 4);
             }
-            androidx.compose.runtime.State stateB2 = n0.h_2.b(targetY, specY,
+            Q0.V0_2 stateB2 = n0.h_2.b(targetY, specY,
                     "\u041f\u0435\u0440\u0435\u043d\u043e\u0441 \u0432\u0438\u0434\u0435\u043e Y", composer, 3072, 20);
-            androidx.compose.animation.core.DecayAnimationSpec decaySpec = m0.a0.a(composer);
-            androidx.compose.ui.unit.Dp widthKey = new Y1.f_2(boxWithConstraintsScope.c());
-            androidx.compose.ui.unit.Dp heightKey = new Y1.f_2(boxWithConstraintsScope.b());
+            n0.x_2 decaySpec = m0.a0.a(composer);
+            Y1.f_2 widthKey = new Y1.f_2(boxWithConstraintsScope.c());
+            Y1.f_2 heightKey = new Y1.f_2(boxWithConstraintsScope.b());
             composer.a0(5004770);
             // This effect restarts when the container width or height changes.
             boolean sizeEffectChanged = composer.h(dragOffset);
@@ -476,12 +476,12 @@ public final class VideoCallContent2 implements u5.f_2 {
             Q0.b_2.g(composer, previewAllowedKey, showEffect);
             c1.o_2 modifierCompanion = c1.o_2.T;
             float cornerRadius = 16;
-            androidx.compose.ui.Modifier clipped = k4.c0_2.a(k4.f0_2.b(modifierCompanion, 10, C0.e_2.b(cornerRadius), 0L, 0L, 28), C0.e_2.b(cornerRadius));
+            c1.r_2 clipped = k4.c0_2.a(k4.f0_2.b(modifierCompanion, 10, C0.e_2.b(cornerRadius), 0L, 0L, 28), C0.e_2.b(cornerRadius));
             // These values key the pointer input, so the gesture handler restarts when the tile
             // position, the container size or the preview flags change.
             Object[] objArr = new Object[6];
-            androidx.compose.ui.Modifier bordered = k4.g5_2.a(clipped, (float) 0.6, j1.r_2.c(0.18F, j1.r_2.d), C0.e_2.b(cornerRadius));
-            float tileTop = tileY.getValue();
+            c1.r_2 bordered = k4.g5_2.a(clipped, (float) 0.6, j1.r_2.c(0.18F, j1.r_2.d), C0.e_2.b(cornerRadius));
+            float tileTop = tileY.T;
             objArr[0] = new Y1.f_2(tileX);
             objArr[1] = new Y1.f_2(tileTop);
             objArr[2] = new Y1.f_2(maxWidth);
@@ -501,7 +501,7 @@ public final class VideoCallContent2 implements u5.f_2 {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             composer.q(false);
-            androidx.compose.ui.Modifier modifierC = v1.z_2.c(bordered, objArr, handler);
+            c1.r_2 modifierC = v1.z_2.c(bordered, objArr, handler);
             composer.a0(-1633490746);
             boolean semanticsChanged = composer.i(compact) | composer.h(callState);
             Object rememberedSemantics = composer.O();
@@ -511,7 +511,7 @@ public final class VideoCallContent2 implements u5.f_2 {
             }
             u5.c_2 semantics = (u5.c_2) rememberedSemantics;
             composer.q(false);
-            androidx.compose.ui.Modifier modifierB = J1.m_2.b(modifierC, false, semantics);
+            c1.r_2 modifierB = J1.m_2.b(modifierC, false, semantics);
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
             Y0.d_2 videoContent = Y0.j_2.d(-945499555,
                     new VideoContentLayout(this.$c, compact, overlayAvailable, modifierB, hasRemoteVideo, this.$remote, this.$isPreview, bottomPadding, this.$selfQualityLevel,

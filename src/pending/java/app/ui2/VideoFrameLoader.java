@@ -6,12 +6,12 @@ import android.util.LruCache;
 
 import java.io.File;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.continuation.CoroutineSingletons;
 import app.core.Pair;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import app.core.Unit;
+import app.coroutines.Continuation;
 import app.error.CoroutineScope2;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 import androidx.compose.material.ResultKt;
 import app.suspend.SuspendLambda;
 import app.task.StringsKt;

@@ -34,7 +34,7 @@ public abstract class VideoMessageUi {
      * Draws a video message tile sized by the video's aspect ratio. It has the thumbnail, a play
      * badge in the center, a duration label and the click label for playing the video.
      */
-    public static final void renderVideoMessage(ChatViewModel vm, ChatMessage message, androidx.compose.ui.Modifier modifier, Q0.o_2 composer, int changed) {
+    public static final void renderVideoMessage(ChatViewModel vm, ChatMessage message, c1.r_2 modifier, Q0.o_2 composer, int changed) {
         v5.j_2.e(vm, "vm");
         v5.j_2.e(message, "message");
         composer.c0(-2033656853);
@@ -47,14 +47,14 @@ public abstract class VideoMessageUi {
             String messageId = message.id;
             boolean idChanged = composer.h(messageId);
             Object thumbnailSlot = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // The cached thumbnail is looked up again only for a new message id or an empty slot,
             // not on every recomposition.
             if (idChanged || thumbnailSlot == empty) {
                 thumbnailSlot = VideoLoader.cachedThumbnail(message);
                 composer.l0(thumbnailSlot);
             }
-            androidx.compose.ui.graphics.AndroidImageBitmap initialThumbnail = (androidx.compose.ui.graphics.AndroidImageBitmap) thumbnailSlot;
+            j1.e_2 initialThumbnail = (j1.e_2) thumbnailSlot;
             boolean idChangedForThumbnail = z.q_2.s(5004770, composer, messageId, false);
             Object thumbnailStateSlot = composer.O();
             Double duration = null;
@@ -64,7 +64,7 @@ public abstract class VideoMessageUi {
                 thumbnailStateSlot = Q0.b_2.w(null);
                 composer.l0(thumbnailStateSlot);
             }
-            androidx.compose.runtime.MutableState thumbnailState = (androidx.compose.runtime.MutableState) thumbnailStateSlot;
+            Q0.X_2 thumbnailState = (Q0.X_2) thumbnailStateSlot;
             boolean idChangedForDuration = z.q_2.s(5004770, composer, messageId, false);
             Object durationStateSlot = composer.O();
             JSONObject raw = message.raw;
@@ -97,7 +97,7 @@ public abstract class VideoMessageUi {
                 durationStateSlot = Q0.b_2.w(duration);
                 composer.l0(durationStateSlot);
             }
-            androidx.compose.runtime.MutableState durationState = (androidx.compose.runtime.MutableState) durationStateSlot;
+            Q0.X_2 durationState = (Q0.X_2) durationStateSlot;
             boolean vmChanged = z.q_2.t(-1224400529, composer, vm, false);
             int messageBits = dirty & 112;
             // The load task is rebuilt whenever vm, message, context or either state object
@@ -112,7 +112,7 @@ public abstract class VideoMessageUi {
             composer.q(false);
             Q0.b_2.g(composer, messageId, loadEffect);
             // A loaded thumbnail wins over the cached one. Both may be null.
-            androidx.compose.ui.graphics.AndroidImageBitmap thumbnail = (androidx.compose.ui.graphics.AndroidImageBitmap) thumbnailState.getValue();
+            j1.e_2 thumbnail = (j1.e_2) thumbnailState.getValue();
             if (thumbnail == null) {
                 thumbnail = initialThumbnail;
             }
@@ -125,11 +125,11 @@ public abstract class VideoMessageUi {
             double aspect = (width > 0 && height > 0) ? (double) width / height : 0.75;
             // aspect ratio is clamped to [0.75, 1.9]
             double ratio = Math.abs(aspect) <= Double.MAX_VALUE && !(aspect <= 0.0) ? Math.min(1.9, Math.max(0.75, aspect)) : 0.75;
-            androidx.compose.ui.Modifier clipped = k4.c0_2.a(androidx.compose.foundation.layout.a_2.d(modifier, (float) ratio), C0.e_2.b(14));
+            c1.r_2 clipped = k4.c0_2.a(androidx.compose.foundation.layout.a_2.d(modifier, (float) ratio), C0.e_2.b(14));
             long black = j1.r_2.b;
-            androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
-            androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, black, rectangle);
-            androidx.compose.ui.semantics.Role role = z.q_2.e(0, 5004770, composer);
+            X4.a_2 rectangle = j1.I_2.a;
+            c1.r_2 withBackground = androidx.compose.foundation.a_2.b(clipped, black, rectangle);
+            J1.h_2 role = z.q_2.e(0, 5004770, composer);
             boolean messageChanged = messageBits == 32 || composer.j(message);
             Object clickSlot = composer.O();
             // The click action captures the message, so it is rebuilt whenever the message
@@ -140,7 +140,7 @@ public abstract class VideoMessageUi {
             }
             u5.a_2 onClick = (u5.a_2) clickSlot;
             composer.q(false);
-            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(withBackground, null, null, false, "Воспроизвести видео", role, onClick, 4);
+            c1.r_2 clickable = androidx.compose.foundation.a_2.e(withBackground, null, null, false, "Воспроизвести видео", role, onClick, 4);
             composer.a0(1849434622);
             Object semanticsSlot = composer.O();
             // Created once and kept for the life of this slot, since it captures only a constant.
@@ -150,12 +150,12 @@ public abstract class VideoMessageUi {
             }
             u5.c_2 semantics = (u5.c_2) semanticsSlot;
             composer.q(false);
-            androidx.compose.ui.Modifier container = J1.m_2.b(clickable, false, semantics);
-            androidx.compose.ui.Alignment center = c1.c_2.X;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(center, false);
+            c1.r_2 container = J1.m_2.b(clickable, false, semantics);
+            c1.j_2 center = c1.c_2.X;
+            z1.H_2 boxPolicy = u0.s_2.d(center, false);
             int compoundKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, container);
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, container);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -184,14 +184,14 @@ public abstract class VideoMessageUi {
             }
             composer.q(false);
             c1.o_2 companion = c1.o_2.T;
-            androidx.compose.ui.Modifier playSize = androidx.compose.foundation.layout.d_2.p(companion, 46);
+            c1.r_2 playSize = androidx.compose.foundation.layout.d_2.p(companion, 46);
             long overlay = j1.r_2.c(0.45f, black);
-            androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
-            androidx.compose.ui.Modifier playBackground = androidx.compose.foundation.a_2.b(playSize, overlay, circle);
-            androidx.compose.ui.layout.MeasurePolicy playPolicy = u0.s_2.d(center, false);
+            C0.d_2 circle = C0.e_2.a;
+            c1.r_2 playBackground = androidx.compose.foundation.a_2.b(playSize, overlay, circle);
+            z1.H_2 playPolicy = u0.s_2.d(center, false);
             int playKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap playLocals = composer.n();
-            androidx.compose.ui.Modifier playModifier = c1.a_2.c(composer, playBackground);
+            Q0.j0_2 playLocals = composer.n();
+            c1.r_2 playModifier = c1.a_2.c(composer, playBackground);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -204,19 +204,19 @@ public abstract class VideoMessageUi {
                 m0.a_2.u(playKey, composer, playKey, setCompoundKey);
             }
             Q0.b_2.F(composer, playModifier, setModifier);
-            androidx.compose.ui.Modifier iconOffset = androidx.compose.foundation.layout.a_2.k(companion, 1, 0.0f, 2);
+            c1.r_2 iconOffset = androidx.compose.foundation.layout.a_2.k(companion, 1, 0.0f, 2);
             long white = j1.r_2.d;
             ActionButtonsKt.TintedIcon(2131165836, 20, iconOffset, white, null, composer, 3504, 16);
             composer.q(true);
             Double durationValue = (Double) durationState.getValue();
             // Without a known duration, the label falls back to the fixed text "Видео".
             String label = durationValue != null ? VideoLoader.formatDuration(durationValue.doubleValue()) : "Видео";
-            androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.m(boxScope.a(companion, c1.c_2.T), 8), j1.r_2.c(0.6f, black), circle), 7, 4);
-            androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.X;
+            c1.r_2 labelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.m(boxScope.a(companion, c1.c_2.T), 8), j1.r_2.c(0.6f, black), circle), 7, 4);
+            Q1.u_2 weight = Q1.u_2.X;
             v5.j_2.e(weight, "weight");
             Q1.m_2 fontFamily = AppTheme.fontFamily;
             long fontSize = f4.c_2.d(11.0f, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
+            M1.z_2 platformStyle = new M1.z_2();
             D0.o0_2.c(label, labelModifier,
                     M1.N_2.a(new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, platformStyle, null, 0, 16252889), white, 0L, null,
                     null, 0L, null, 0L, null, null, 16777214), null, 0, false, 0, 0, composer, 0, 1016);
@@ -249,17 +249,17 @@ public abstract class VideoMessageUi {
     /**
      * A row of elapsed time, a seek bar and total duration, spaced 10 apart.
      */
-    public static final void renderPlaybackControls(VideoPlayerController controller, androidx.compose.ui.Modifier modifier, Q0.o_2 composer, int changed) {
+    public static final void renderPlaybackControls(VideoPlayerController controller, c1.r_2 modifier, Q0.o_2 composer, int changed) {
         composer.c0(-1405408170);
         if ((((composer.j(controller) ? 4 : 2) | changed | (composer.h(modifier) ? 32 : 16)) & 19) == 18 && composer.D()) {
             composer.U();
         } else {
             c1.i centerVertically = c1.c_2.d0;
-            androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+            u0.d_2 start = u0.m_2.a;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
             int compoundKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, modifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -278,9 +278,9 @@ public abstract class VideoMessageUi {
             LruCache cache = VideoLoader.thumbnailCache;
             // Position and duration are divided by 1000 before formatting, so a position of 90500
             // is formatted as 90.5.
-            String position = VideoLoader.formatDuration(controller.position.getIntValue() / 1000.0d);
-            androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.X;
-            androidx.compose.ui.text.TextStyle textStyle = CommonUtils.textStyle(12.0f, weight);
+            String position = VideoLoader.formatDuration(controller.position.h() / 1000.0d);
+            Q1.u_2 weight = Q1.u_2.X;
+            M1.N_2 textStyle = CommonUtils.textStyle(12.0f, weight);
             long white = j1.r_2.d;
             D0.o0_2.c(position, null, M1.N_2.a(textStyle, white, 0L, null, null, 0L, null, 0L, null, null, 16777214), null, 0, false, 0,
                     0, composer, 0, 1018);
@@ -289,11 +289,11 @@ public abstract class VideoMessageUi {
             }
             // Weight 1 with fill set makes the seek bar take all the width the two time labels
             // leave.
-            androidx.compose.ui.Modifier sliderModifier = androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0f, true), 26);
+            c1.r_2 sliderModifier = androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0f, true), 26);
             composer.a0(5004770);
             boolean controllerChanged = composer.j(controller);
             Object tapSlot = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // Tap and drag use separate SeekGestureHandler instances (0 and 1), each kept until
             // the controller changes. The tap handler is applied first, then the drag handler.
             if (controllerChanged || tapSlot == empty) {
@@ -302,7 +302,7 @@ public abstract class VideoMessageUi {
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapSlot;
             composer.q(false);
-            androidx.compose.ui.Modifier withTap = v1.z_2.a(sliderModifier, controller, tapHandler);
+            c1.r_2 withTap = v1.z_2.a(sliderModifier, controller, tapHandler);
             composer.a0(5004770);
             boolean controllerChangedForDrag = composer.j(controller);
             Object dragSlot = composer.O();
@@ -312,7 +312,7 @@ public abstract class VideoMessageUi {
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) dragSlot;
             composer.q(false);
-            androidx.compose.ui.Modifier withDrag = v1.z_2.a(withTap, controller, dragHandler);
+            c1.r_2 withDrag = v1.z_2.a(withTap, controller, dragHandler);
             composer.a0(1849434622);
             Object semanticsSlot = composer.O();
             if (semanticsSlot == empty) {
@@ -322,7 +322,7 @@ public abstract class VideoMessageUi {
             u5.c_2 semantics = (u5.c_2) semanticsSlot;
             composer.q(false);
             u0.e_2.a(J1.m_2.b(withDrag, false, semantics), c1.c_2.W, Y0.j_2.d(-452248432, new ControllerContent(controller, 1), composer), composer, 3120, 4);
-            D0.o0_2.c(VideoLoader.formatDuration(controller.duration.getIntValue() / 1000.0d), null,
+            D0.o0_2.c(VideoLoader.formatDuration(controller.duration.h() / 1000.0d), null,
                     M1.N_2.a(CommonUtils.textStyle(12.0f, weight), j1.r_2.c(0.75f, white), 0L, null, null, 0L, null, 0L, null, null, 16777214),
                     null, 0, false, 0, 0, composer, 0, 1018);
             composer.q(true);
@@ -344,11 +344,11 @@ public abstract class VideoMessageUi {
         } else {
             c1.o_2 companion = c1.o_2.T;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(fillMaxSize, j1.r_2.b, j1.I_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            c1.r_2 withBackground = androidx.compose.foundation.a_2.b(fillMaxSize, j1.r_2.b, j1.I_2.a);
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int compoundKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, withBackground);
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, withBackground);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -375,8 +375,8 @@ public abstract class VideoMessageUi {
             }
             u5.c_2 factory = (u5.c_2) factorySlot;
             composer.q(false);
-            androidx.compose.ui.Modifier wrapped = androidx.compose.foundation.layout.d_2.x(fillMaxSize, 3);
-            androidx.compose.runtime.MutableState videoSize = controller.videoSize;
+            c1.r_2 wrapped = androidx.compose.foundation.layout.d_2.x(fillMaxSize, 3);
+            Q0.g0_2 videoSize = controller.videoSize;
             // Height is floored at 1 so the ratio never divides by zero. Width is a float, so 1280
             // by 720 gives 1.78 rather than 1. A 0 by 0 size yields a ratio of 0.
             float width = ((Size) videoSize.getValue()).getWidth();
@@ -410,7 +410,7 @@ public abstract class VideoMessageUi {
         androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.l(J2.j_2.a);
         composer.a0(1849434622);
         Object controllerSlot = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         // Created only when the slot is empty, so a later change of context does not replace the
         // controller. It keeps the first context.
         if (controllerSlot == empty) {
@@ -419,7 +419,7 @@ public abstract class VideoMessageUi {
         }
         VideoPlayerController controller = (VideoPlayerController) controllerSlot;
         composer.q(false);
-        androidx.compose.runtime.State status = androidx.compose.material.A5_2.c(vm.appHost.statusFlow, composer);
+        Q0.V0_2 status = androidx.compose.material.A5_2.c(vm.appHost.statusFlow, composer);
         // Any state other than "idle" or "ended" counts as busy, including unknown ones. The pause
         // effect is rebuilt whenever this flag flips.
         boolean busy = !h5.o_2.i(new String[]{"idle", "ended"}).contains(((PlaybackStatus) status.getValue()).state);
@@ -440,20 +440,20 @@ public abstract class VideoMessageUi {
         // The activity lookup runs again only when the context changes.
         if (contextChanged || activitySlot == empty) {
             // unwrap the context until the hosting activity is found
-            while (context instanceof ContextWrapper && !(context instanceof androidx.activity.ComponentActivity)) {
+            while (context instanceof ContextWrapper && !(context instanceof c.l_2)) {
                 context = ((ContextWrapper) context).getBaseContext();
                 v5.j_2.d(context, "getBaseContext(...)");
             }
             // When no c.l_2 is found in the wrapper chain, activity is null, and the effects below
             // still receive it.
-            if (context instanceof androidx.activity.ComponentActivity) {
-                activitySlot = (androidx.activity.ComponentActivity) context;
+            if (context instanceof c.l_2) {
+                activitySlot = (c.l_2) context;
             } else {
                 activitySlot = null;
             }
             composer.l0(activitySlot);
         }
-        androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) activitySlot;
+        c.l_2 activity = (c.l_2) activitySlot;
         composer.q(false);
         composer.a0(5004770);
         boolean activityChanged = composer.j(activity);

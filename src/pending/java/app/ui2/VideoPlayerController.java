@@ -13,28 +13,28 @@ import java.io.File;
  * Owns at most one MediaPlayer. UI-facing values live in observable holders.
  */
 public final class VideoPlayerController {
-   public final androidx.compose.runtime.MutableState buffering;
+   public final Q0.g0_2 buffering;
    public boolean stopped;
-   public final androidx.compose.runtime.MutableState playerState;
+   public final Q0.g0_2 playerState;
    public MediaPlayer player;
    public Surface surface;
-   public final androidx.compose.runtime.MutableState videoSize;
-   public final androidx.compose.runtime.MutableIntState position;
-   public final androidx.compose.runtime.MutableIntState duration;
-   public final androidx.compose.runtime.MutableState hasError;
-   public final androidx.compose.runtime.MutableFloatState playbackSpeed;
-   public final androidx.compose.runtime.MutableState currentFile;
-   public final androidx.compose.runtime.MutableState playing;
+   public final Q0.g0_2 videoSize;
+   public final Q0.d0_2 position;
+   public final Q0.d0_2 duration;
+   public final Q0.g0_2 hasError;
+   public final Q0.c0_2 playbackSpeed;
+   public final Q0.g0_2 currentFile;
+   public final Q0.g0_2 playing;
 
    public VideoPlayerController(final Context context) {
       v5.j_2.e(context, "context");
       this.currentFile = Q0.b_2.w(null);
       this.playerState = Q0.b_2.w(null);
       this.playing = Q0.b_2.w(false);
-      this.position = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
-      this.duration = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
+      this.position = new Q0.d0_2(0);
+      this.duration = new Q0.d0_2(0);
       this.hasError = Q0.b_2.w(false);
-      this.playbackSpeed = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(1.0F);
+      this.playbackSpeed = new Q0.c0_2(1.0F);
       this.buffering = Q0.b_2.w(false);
       // Starts at 16x9 until another size is stored.
       this.videoSize = Q0.b_2.w(new Size(16, 9));
@@ -47,7 +47,7 @@ public final class VideoPlayerController {
             // Setting playback params can start a paused player, so a player that was not playing
             // is paused again.
             boolean wasPlaying = mediaPlayer.isPlaying();
-            mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(this.playbackSpeed.getFloatValue()));
+            mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(this.playbackSpeed.h()));
             if (!wasPlaying) {
                mediaPlayer.pause();
             }
@@ -63,7 +63,7 @@ public final class VideoPlayerController {
    }
 
    public final void setPosition(final int value) {
-      this.position.setIntValue(value);
+      this.position.i(value);
    }
 
    public final boolean isPlaying() {
@@ -83,7 +83,7 @@ public final class VideoPlayerController {
          this.currentFile.setValue(file);
          this.hasError.setValue(false);
          this.setPosition(0);
-         this.duration.setIntValue(0);
+         this.duration.i(0);
          MediaPlayer mediaPlayer = new MediaPlayer();
          // Only player is set here. getPlayer() reads playerState, so play, pause and seek see no
          // player until that state holds one.
@@ -120,10 +120,10 @@ public final class VideoPlayerController {
       MediaPlayer mediaPlayer = this.getPlayer();
       if (mediaPlayer != null) {
          if (!this.stopped && !(Boolean)this.hasError.getValue()) {
-            app.ui3.VoicePlayer chatUtils = app.ui3.VoicePlayer.INSTANCE;
-            app.ui3.VoicePlayer.clearPlayback();
+            ChatUtils chatUtils = ChatUtils.INSTANCE;
+            ChatUtils.onPlaybackStart();
             // restart from the beginning once the end was reached
-            if (this.position.getIntValue() >= this.duration.getIntValue() && this.duration.getIntValue() > 0) {
+            if (this.position.h() >= this.duration.h() && this.duration.h() > 0) {
                mediaPlayer.seekTo(0);
                this.setPosition(0);
             }
@@ -159,7 +159,7 @@ public final class VideoPlayerController {
    }
 
    public final void seekTo(int position) {
-      int durationValue = this.duration.getIntValue();
+      int durationValue = this.duration.h();
       // The upper bound is the duration, or 0 when the duration is negative.
       int nextPos = I.k_2.g(position, 0, durationValue < 0 ? 0 : durationValue);
       // The position is stored before the seek, so the UI shows the target even if the seek
@@ -188,9 +188,9 @@ public final class VideoPlayerController {
             result = k4.d4_2.a(err);
          }
 
-         Integer current = (Integer)(!(result instanceof kotlin.Result.Failure) ? result : null);
+         Integer current = (Integer)(!(result instanceof g5.k_2) ? result : null);
          // When the read gives no value, the last known position is kept.
-         this.setPosition(current != null ? current : this.position.getIntValue());
+         this.setPosition(current != null ? current : this.position.h());
       }
 
    }

@@ -10,7 +10,7 @@ import android.view.TextureView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import app.audio.PlayerErrorListener;
-import kotlin.Unit;
+import g5.Unit;
 import v5.Intrinsics;
 
 /**

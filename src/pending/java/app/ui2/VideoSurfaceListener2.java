@@ -4,7 +4,7 @@ import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.view.Surface;
 import android.view.TextureView;
-import androidx.compose.runtime.MutableState;
+import Q0.MutableState;
 import androidx.compose.material.ResultKt;
 import v5.Intrinsics;
 

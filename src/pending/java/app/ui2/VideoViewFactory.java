@@ -15,10 +15,10 @@ public final class VideoViewFactory implements u5.c_2 {
     public final boolean autoPlay;
     public final u5.a_2 onLoaded;
     public final boolean looping;
-    public final androidx.compose.runtime.MutableState preparedState;
-    public final androidx.compose.runtime.MutableState viewState;
+    public final Q0.X_2 preparedState;
+    public final Q0.X_2 viewState;
 
-    public VideoViewFactory(File file, boolean autoPlay, u5.a_2 onLoaded, boolean looping, androidx.compose.runtime.MutableState preparedState, androidx.compose.runtime.MutableState viewState) {
+    public VideoViewFactory(File file, boolean autoPlay, u5.a_2 onLoaded, boolean looping, Q0.X_2 preparedState, Q0.X_2 viewState) {
         this.file = file;
         this.autoPlay = autoPlay;
         this.onLoaded = onLoaded;
@@ -33,7 +33,7 @@ public final class VideoViewFactory implements u5.c_2 {
         v5.j_2.e(context, "context");
         VideoView videoView = new VideoView(context);
         boolean looping = this.looping;
-        androidx.compose.runtime.MutableState preparedState = this.preparedState;
+        Q0.X_2 preparedState = this.preparedState;
         boolean autoPlay = this.autoPlay;
         u5.a_2 onLoaded = this.onLoaded;
         // Both listeners are set before setVideoPath, so the view already has them when it starts

@@ -63,7 +63,7 @@ public final class ViewModelAction implements u5.c_2
         switch (this.$kind) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.LazyListScope lazylistscope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                    w0.h_2 lazylistscope = (w0.h_2) obj;
                     v5.j_2.e(lazylistscope, "$this$LazyColumn");
                     w0.h_2.o(lazylistscope, null, StaticListItems.firstItem, 3);
                     w0.h_2.o(lazylistscope, null, StaticListItems.secondItem, 3);
@@ -171,7 +171,7 @@ public final class ViewModelAction implements u5.c_2
                 {
                     // searchJob(null) runs when the effect starts. The returned object is what the
                     // effect keeps for disposal.
-                    v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                    v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
                     ChatViewModel vm = this.$viewModel;
                     vm.searchJob(null);
                     return new C1.f0_2(13, vm);
@@ -307,7 +307,7 @@ public final class ViewModelAction implements u5.c_2
                 {
                     // Adds five rows in a fixed order: two ViewModelItem rows (26, 28), then
                     // LazyHeader 0, 1 and 2.
-                    androidx.compose.foundation.lazy.LazyListScope lazylistscope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                    w0.h_2 lazylistscope = (w0.h_2) obj;
                     v5.j_2.e(lazylistscope, "$this$LazyColumn");
                     ViewModelItem func = new ViewModelItem(this.$viewModel, 26);
                     w0.h_2.o(lazylistscope, null, new Y0.d_2(func, true, 895230002), 3);
@@ -323,7 +323,7 @@ public final class ViewModelAction implements u5.c_2
                 }
             case 26:
                 {
-                    androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
+                    i1.b_2 offset = (i1.b_2) obj;
                     // The offset is ignored. This always opens "kitShowcase".
                     this.$viewModel.navigateTo("kitShowcase");
                     return g5.p_2.a;

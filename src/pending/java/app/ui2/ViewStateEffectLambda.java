@@ -60,10 +60,10 @@ public final class ViewStateEffectLambda implements u5.c_2 {
                 }
                 return g5.p_2.a;
             case 2:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayerScope = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
                 boolean z = this.flag;
-                androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.target;
+                Q0.V0_2 state = (Q0.V0_2) this.target;
                 // With flag set, a state value of 0 gives 0.84, 0.5 gives 0.92 and 1 gives 1.0.
                 // Without flag the value is always 1.0.
                 float f = z ? (((Number) state.getValue()).floatValue() * 0.16f) + 0.84f : 1.0f;
@@ -75,7 +75,7 @@ public final class ViewStateEffectLambda implements u5.c_2 {
                 graphicsLayerScope.a(I.k_2.f(((Number) state.getValue()).floatValue(), 0.0f, 1.0f));
                 return g5.p_2.a;
             case 3:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics = (J1.k_2) obj;
                 v5.j_2.e(semantics, "$this$semantics");
                 InfoRow infoRow = (InfoRow) this.target;
                 J1.u_2.g(semantics, Hashing.builderOf(infoRow.label, ", ").append(infoRow.value).toString());
@@ -105,28 +105,28 @@ public final class ViewStateEffectLambda implements u5.c_2 {
                 }
                 return g5.p_2.a;
             case 5:
-                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
+                z1.V_2 placementScope = (z1.V_2) obj;
                 v5.j_2.e(placementScope, "$this$layout");
                 // The target is placed at the origin only when flag is false. Otherwise nothing is
                 // placed.
                 if (!this.flag) {
-                    z1.V_2.g(placementScope, (androidx.compose.ui.layout.Placeable) this.target, 0, 0);
+                    z1.V_2.g(placementScope, (z1.W_2) this.target, 0, 0);
                 }
                 return g5.p_2.a;
             case 6:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics2 = (J1.k_2) obj;
                 v5.j_2.e(semantics2, "$this$semantics");
                 J1.u_2.g(semantics2, ((Event) this.target).title);
                 J1.u_2.l(semantics2, this.flag);
                 return g5.p_2.a;
             case 7:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics3 = (J1.k_2) obj;
                 v5.j_2.e(semantics3, "$this$semantics");
                 J1.u_2.l(semantics3, this.flag);
                 J1.u_2.g(semantics3, ((Attendee) this.target).name);
                 return g5.p_2.a;
             default:
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
                 boolean z2 = this.flag;
                 Window window = (Window) this.target;
                 // 8192 is WindowManager.LayoutParams.FLAG_SECURE.

@@ -3,25 +3,25 @@ package app.ui2;
 import app.chat2.ButtonState;
 import app.chat2.OwnerOperation2;
 import app.chat2.StoriesState;
-import app.chat.StoryPerson;
+import app.chat2.StoryPerson;
 import app.chat2.StoryRepository;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import m0.AnimatedVisibilityScope;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableLongState;
+import Q0.X_2;
+import Q0.c0_2;
+import Q0.d0_2;
+import Q0.e0_2;
 import Q0.k_2;
 import Q0.o_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import u5.Function0;
+import u5.Function3;
 import u5.c_2;
 
 import v5.Intrinsics;
 
-import kotlin.Unit;
+import g5.Unit;
 
 /**
  * Content for an AnimatedVisibility block that shows the action menu for one story person. It
@@ -31,24 +31,24 @@ import kotlin.Unit;
 public final class VisibilityContent implements Function3 {
     public final ButtonState buttons;
     public final Function0 onDismiss;
-    public final androidx.compose.runtime.MutableState storiesState;
-    public final androidx.compose.runtime.MutableState reportState;
+    public final X_2 storiesState;
+    public final X_2 reportState;
     public final Function0 onDone;
-    public final androidx.compose.runtime.MutableState blockState;
-    public final androidx.compose.runtime.MutableState viewersState;
-    public final androidx.compose.runtime.MutableState selectionState;
+    public final X_2 blockState;
+    public final X_2 viewersState;
+    public final X_2 selectionState;
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.MutableIntState tabIndex;
-    public final androidx.compose.runtime.MutableState busyState;
-    public final androidx.compose.runtime.MutableIntState selectedIndex;
-    public final androidx.compose.runtime.MutableState errorState;
+    public final d0_2 tabIndex;
+    public final X_2 busyState;
+    public final d0_2 selectedIndex;
+    public final X_2 errorState;
     public final StoryRepository repository;
     public final OwnerOperation2 operation;
-    public final androidx.compose.runtime.MutableFloatState scrollState;
+    public final c0_2 scrollState;
     public final StoryPerson person;
-    public final androidx.compose.runtime.MutableLongState timestampState;
+    public final e0_2 timestampState;
 
-    public VisibilityContent(StoryPerson storyPerson, ButtonState buttonState, ChatViewModel chatViewModel, Function0 function0, StoryRepository storyRepository, Function0 function02, androidx.compose.runtime.MutableState mutableState, OwnerOperation2 ownerOperation2, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableIntState intState2, androidx.compose.runtime.MutableFloatState scrollState, androidx.compose.runtime.MutableLongState longState, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7) {
+    public VisibilityContent(StoryPerson storyPerson, ButtonState buttonState, ChatViewModel chatViewModel, Function0 function0, StoryRepository storyRepository, Function0 function02, X_2 mutableState, OwnerOperation2 ownerOperation2, X_2 mutableState2, X_2 mutableState3, d0_2 intState, d0_2 intState2, c0_2 scrollState, e0_2 longState, X_2 mutableState4, X_2 mutableState5, X_2 mutableState6, X_2 mutableState7) {
         this.person = storyPerson;
         this.buttons = buttonState;
         this.viewModel = chatViewModel;
@@ -79,7 +79,7 @@ public final class VisibilityContent implements Function3 {
         // With no person nothing is drawn and no handler is remembered.
         if (storyPerson != null) {
             float f = StoryUi.baseSize;
-            androidx.compose.runtime.MutableState mutableState = this.storiesState;
+            X_2 mutableState = this.storiesState;
             StoriesState storiesState = (StoriesState) mutableState.getValue();
             composer.a0(-1224400529);
             // Only these inputs decide whether the handler is rebuilt. The operation and the

@@ -9,11 +9,11 @@ import android.speech.SpeechRecognizer;
 import app.call.CallManager;
 import app.chat2.AccountManager;
 import app.chat2.AccountState;
-import app.chat.BotCard;
+import app.chat2.BotCard;
 import app.chat2.ButtonState;
 import app.chat2.ChatMessage;
 import app.chat2.ChatRoom;
-import app.chat.DurableSyncLease;
+import app.chat2.DurableSyncLease;
 import app.chat2.GuardedValue;
 import app.chat2.ItemGroup;
 import app.chat2.MessagePayload;
@@ -21,7 +21,7 @@ import app.chat2.OwnerOperation2;
 import app.chat2.RevisionCache;
 import app.chat2.StoryAudienceRepository;
 import app.chat2.StoryCircleState;
-import app.chat.StoryHeart;
+import app.chat2.StoryHeart;
 import app.chat2.StoryLikeSender;
 import app.chat2.StoryRepository;
 import app.chat2.StoryTask;
@@ -93,7 +93,7 @@ public final class VoiceActionHandler implements Function1 {
      * Same fields again, but $scope is typed String and $onTaken is typed Q0.X_2, so only values
      * of those types get through this overload.
      */
-    public VoiceActionHandler(Object $action, Object $context, String $scope, Object $handle, androidx.compose.runtime.MutableState $onTaken, int classId) {
+    public VoiceActionHandler(Object $action, Object $context, String $scope, Object $handle, Q0.X_2 $onTaken, int classId) {
         this.classId = classId;
         this.$action = $action;
         this.$context = $context;
@@ -112,18 +112,18 @@ public final class VoiceActionHandler implements Function1 {
             // Any classId outside 0..28 falls through to the default branch; it does not throw.
             switch (this.classId) {
                 case 0: {
-                    androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
+                    l1.d_2 $this$Canvas = (l1.d_2) p1;
                     Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                     float barW = $this$Canvas.D(10);
                     float centerY = $this$Canvas.D(13);
                     // c() packs width in the high 32 bits and height in the low 32 bits as raw
                     // float bits. Shifting right by 32 gives the width.
                     float w = Float.intBitsToFloat((int) ($this$Canvas.c() >> 32));
-                    float firstLevel = ((Number) ((androidx.compose.runtime.State) this.$context).getValue()).floatValue();
+                    float firstLevel = ((Number) ((Q0.V0_2) this.$context).getValue()).floatValue();
                     ThemePalette palette = (ThemePalette) this.$action;
                     String mode = (String) this.$scope;
                     AccentPanels.drawBubbleBackground(mode, w, centerY, $this$Canvas, barW, palette, firstLevel, false, barW);
-                    float secondLevel = ((Number) ((androidx.compose.runtime.State) this.$handle).getValue()).floatValue();
+                    float secondLevel = ((Number) ((Q0.V0_2) this.$handle).getValue()).floatValue();
                     float spacing = 5;
                     // The second bubble starts where the first one ends. With barW 10 and centerY
                     // 13 in these units, plus a gap of 5, it is offset by 28 of them before D
@@ -139,7 +139,7 @@ public final class VoiceActionHandler implements Function1 {
                     long ringColor = j1.r_2.c(0.7F, palette.tokenColor("accentLight"));
                     float strokeWidth = $this$Canvas.D(1.5F);
                     l1.d_2.f0($this$Canvas, ringColor, radius, center, new l1.h_2(strokeWidth, 0.0F, 0, 0, null, 30), 104);
-                    androidx.compose.runtime.State progressState = (androidx.compose.runtime.State) this.$onTaken;
+                    Q0.V0_2 progressState = (Q0.V0_2) this.$onTaken;
                     // Progress is clamped to 0..1 for the alpha and the text fade. The full-mode
                     // radius below reads the state again without the clamp.
                     float progress = RangesKt.coerceIn(((Number) progressState.getValue()).floatValue(), 0.0F, 1.0F);
@@ -171,11 +171,11 @@ public final class VoiceActionHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
-                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.$handle;
-                    androidx.compose.runtime.MutableFloatState animatedLevel = (androidx.compose.runtime.MutableFloatState) this.$onTaken;
+                    Intrinsics.checkNotNullParameter((Q0.F_2) p1, "$this$DisposableEffect");
+                    Q0.X_2 mutableState2 = (Q0.X_2) this.$handle;
+                    Q0.c0_2 animatedLevel = (Q0.c0_2) this.$onTaken;
                     SpeechRecognizer speechRecognizer = (SpeechRecognizer) this.$scope;
-                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.$context;
+                    Q0.X_2 mutableState = (Q0.X_2) this.$context;
                     RecognizerLifecycleObserver observer = new RecognizerLifecycleObserver(speechRecognizer, mutableState, mutableState2, animatedLevel, 1);
                     androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.$action;
                     // The observer is registered on the owner's lifecycle here. The returned
@@ -185,7 +185,7 @@ public final class VoiceActionHandler implements Function1 {
                 }
                 case 2: {
                     boolean granted = (Boolean) p1;
-                    androidx.compose.runtime.MutableState pendingText = (androidx.compose.runtime.MutableState) this.$scope;
+                    Q0.X_2 pendingText = (Q0.X_2) this.$scope;
                     String text = (String) pendingText.getValue();
                     // The pending text is taken and cleared before the null check, so it is used
                     // at most once, whether or not permission was granted. The grant result goes
@@ -196,7 +196,7 @@ public final class VoiceActionHandler implements Function1 {
                         ChatViewModel chatViewModel = (ChatViewModel) this.$onTaken;
                         PreferenceSource preferenceSource = (PreferenceSource) this.$context;
                         SendPendingMessage task = new SendPendingMessage(preferenceSource, callManager, text, granted, chatViewModel, null);
-                        F5.G_2.C((kotlinx.coroutines.CoroutineScope) this.$action, null, null, task, 3);
+                        F5.G_2.C((F5.D_2) this.$action, null, null, task, 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -204,12 +204,12 @@ public final class VoiceActionHandler implements Function1 {
                     String id = (String) p1;
                     Intrinsics.checkNotNullParameter(id, "id");
                     DateTimeFormatter dateTimeFormatter = ChatScreenKt.dayMonthFormatter;
-                    ((androidx.compose.runtime.MutableState) this.$scope).setValue(false);
+                    ((Q0.X_2) this.$scope).setValue(false);
                     ChatRoom chatRoom = (ChatRoom) this.$handle;
-                    androidx.compose.runtime.MutableState openState = (androidx.compose.runtime.MutableState) this.$onTaken;
+                    Q0.X_2 openState = (Q0.X_2) this.$onTaken;
                     ChatViewModel chatViewModel = (ChatViewModel) this.$context;
                     OpenChatTask task = new OpenChatTask(openState, id, null, chatRoom, chatViewModel);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) this.$action, null, null, task, 3);
+                    F5.G_2.C((F5.D_2) this.$action, null, null, task, 3);
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -217,21 +217,21 @@ public final class VoiceActionHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(message, "it");
                     // In selection mode a tap toggles the message's selection. Otherwise the
                     // $handle state is cleared before the message is stored in $onTaken.
-                    if (ChatScreenKt.flagOf((androidx.compose.runtime.MutableState) this.$action)) {
-                        ChatScreenKt.toggleSelectedItem((ChatSelection) this.$scope, (androidx.compose.runtime.MutableState) this.$context, message);
+                    if (ChatScreenKt.flagOf((Q0.X_2) this.$action)) {
+                        ChatScreenKt.toggleSelectedItem((ChatSelection) this.$scope, (Q0.X_2) this.$context, message);
                     } else {
-                        ((androidx.compose.runtime.MutableState) this.$handle).setValue(null);
-                        ((androidx.compose.runtime.MutableState) this.$onTaken).setValue(message);
+                        ((Q0.X_2) this.$handle).setValue(null);
+                        ((Q0.X_2) this.$onTaken).setValue(message);
                     }
                     return Unit.INSTANCE;
                 }
                 case 5: {
                     Uri uri = (Uri) p1;
-                    String accountId = ((AccountState) ((androidx.compose.runtime.MutableState) this.$scope).getValue()).id;
+                    String accountId = ((AccountState) ((Q0.X_2) this.$scope).getValue()).id;
                     // Nothing happens unless both a picked uri and an account id exist. The
                     // uploading flag is raised before the task is launched.
                     if (uri != null && accountId != null) {
-                        androidx.compose.runtime.MutableState uploading = (androidx.compose.runtime.MutableState) this.$context;
+                        Q0.X_2 uploading = (Q0.X_2) this.$context;
                         AccentPanels.setFlag(uploading, true);
                         Context context = (Context) this.$handle;
                         Function1 onDone = (Function1) this.$onTaken;
@@ -261,16 +261,16 @@ public final class VoiceActionHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) p1;
+                    w0.h_2 $this$LazyColumn = (w0.h_2) p1;
                     Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                     // Items are added in this fixed order. The same $action state is shared by the
                     // first error item, both support sections and the binder.
                     w0.h_2.o($this$LazyColumn, null, ComposableSingletons$ChatActionsKt.headerItem, 3);
                     w0.h_2.o($this$LazyColumn, null, ComposableSingletons$ChatActionsKt.introItem, 3);
-                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.$action;
+                    Q0.X_2 mutableState = (Q0.X_2) this.$action;
                     ErrorItem errorItem = new ErrorItem(mutableState, 4);
                     w0.h_2.o($this$LazyColumn, null, new Y0.d_2(errorItem, true, -672479231), 3);
-                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.$scope;
+                    Q0.X_2 mutableState2 = (Q0.X_2) this.$scope;
                     ErrorItem errorItem2 = new ErrorItem(mutableState2, 5);
                     w0.h_2.o($this$LazyColumn, null, new Y0.d_2(errorItem2, true, 50811202), 3);
                     ChatViewModel chatViewModel = (ChatViewModel) this.$context;
@@ -279,7 +279,7 @@ public final class VoiceActionHandler implements Function1 {
                     w0.h_2.o($this$LazyColumn, null, new Y0.d_2(section, true, 774101635), 3);
                     SupportSection section2 = new SupportSection(3, mutableState, function1, chatViewModel);
                     w0.h_2.o($this$LazyColumn, null, new Y0.d_2(section2, true, 1497392068), 3);
-                    androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.$onTaken;
+                    Q0.X_2 mutableState3 = (Q0.X_2) this.$onTaken;
                     ErrorItem errorItem3 = new ErrorItem(mutableState3, 6);
                     w0.h_2.o($this$LazyColumn, null, new Y0.d_2(errorItem3, true, -2074284795), 3);
                     StateBinder binder = new StateBinder(chatViewModel, mutableState3, mutableState, 0);
@@ -297,11 +297,11 @@ public final class VoiceActionHandler implements Function1 {
                     // if absent).
                     if (created != null) {
                         List defaultList = ResponseUtils.defaultList;
-                        ((androidx.compose.runtime.MutableState) this.$scope).setValue("");
-                        androidx.compose.runtime.MutableState items = (androidx.compose.runtime.MutableState) this.$context;
+                        ((Q0.X_2) this.$scope).setValue("");
+                        Q0.X_2 items = (Q0.X_2) this.$context;
                         items.setValue(h5.n_2.a0((List) items.getValue(), created));
-                        ((androidx.compose.runtime.MutableState) this.$handle).setValue(false);
-                        ((androidx.compose.runtime.MutableState) this.$onTaken).setValue(created.optString("id"));
+                        ((Q0.X_2) this.$handle).setValue(false);
+                        ((Q0.X_2) this.$onTaken).setValue(created.optString("id"));
                     }
                     return Unit.INSTANCE;
                 }
@@ -315,7 +315,7 @@ public final class VoiceActionHandler implements Function1 {
                             .put("normal", cur.optInt("normal", 15))
                             .put("emergency", cur.optInt("emergency", 50)).put("paused", !active);
                     Intrinsics.checkNotNullExpressionValue(body, "put(...)");
-                    androidx.compose.runtime.MutableState saving = (androidx.compose.runtime.MutableState) this.$onTaken;
+                    Q0.X_2 saving = (Q0.X_2) this.$onTaken;
                     ApiResult api = (ApiResult) this.$action;
                     api.send("ozonSave", body, false, new SaveOzonCallback(saving, api, 1));
                     return Unit.INSTANCE;
@@ -326,7 +326,7 @@ public final class VoiceActionHandler implements Function1 {
                     JSONObject instance = r2.optJSONObject("instance");
                     if (instance != null) {
                         List defaultList = ResponseUtils.defaultList;
-                        androidx.compose.runtime.MutableState instances = (androidx.compose.runtime.MutableState) this.$action;
+                        Q0.X_2 instances = (Q0.X_2) this.$action;
                         Iterable current = (List) instances.getValue();
                         ArrayList arrayList = new ArrayList();
                         // Every entry whose "id" equals the returned one is dropped before the
@@ -338,9 +338,9 @@ public final class VoiceActionHandler implements Function1 {
                             }
                         }
                         instances.setValue(h5.n_2.a0(arrayList, instance));
-                        ((androidx.compose.runtime.MutableState) this.$scope).setValue(instance.optString("id"));
-                        ((androidx.compose.runtime.MutableState) this.$context).setValue("");
-                        ResponseUtils.bump((androidx.compose.runtime.MutableIntState) this.$handle, 3);
+                        ((Q0.X_2) this.$scope).setValue(instance.optString("id"));
+                        ((Q0.X_2) this.$context).setValue("");
+                        ResponseUtils.bump((Q0.d0_2) this.$handle, 3);
                     } else {
                         // optString yields "" when "error" is missing, and the fixed fallback text
                         // is shown in that case.
@@ -352,14 +352,14 @@ public final class VoiceActionHandler implements Function1 {
                 case 11: {
                     JSONObject r3 = (JSONObject) p1;
                     Intrinsics.checkNotNullParameter(r3, "r");
-                    androidx.compose.runtime.MutableState result = (androidx.compose.runtime.MutableState) this.$context;
+                    Q0.X_2 result = (Q0.X_2) this.$context;
                     ApiResult api = (ApiResult) this.$action;
                     ResponseUtils.handleResult(result, api, r3);
                     // The follow-up updates and the banner depend on handleResult having left no
                     // error on api.
                     if (api.getError() == null) {
-                        ((androidx.compose.runtime.MutableState) this.$handle).setValue(false);
-                        ((androidx.compose.runtime.MutableState) this.$onTaken).setValue("");
+                        ((Q0.X_2) this.$handle).setValue(false);
+                        ((Q0.X_2) this.$onTaken).setValue("");
                         ((ChatViewModel) this.$scope).showBanner("checkmark.circle.fill", "Сохранено");
                     }
                     return Unit.INSTANCE;
@@ -370,32 +370,32 @@ public final class VoiceActionHandler implements Function1 {
                     String key = (String) this.$scope;
                     // A null key throws NullPointerException here, before any setting is saved.
                     Intrinsics.checkNotNull(key);
-                    ResponseUtils.saveSetting((ApiResult) this.$action, (androidx.compose.runtime.MutableState) this.$context, (androidx.compose.runtime.MutableState) this.$handle, (androidx.compose.runtime.MutableState) this.$onTaken, key, "tone", it);
+                    ResponseUtils.saveSetting((ApiResult) this.$action, (Q0.X_2) this.$context, (Q0.X_2) this.$handle, (Q0.X_2) this.$onTaken, key, "tone", it);
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     boolean isAttached = (Boolean) p1;
                     ChatViewModel chatViewModel = (ChatViewModel) this.$action;
-                    androidx.compose.runtime.MutableState sessionState = (androidx.compose.runtime.MutableState) this.$scope;
+                    Q0.X_2 sessionState = (Q0.X_2) this.$scope;
                     SessionBinder binder = new SessionBinder(sessionState, null, chatViewModel, isAttached);
-                    BotSessions.bindSession((BotSession) this.$context, (kotlinx.coroutines.CoroutineScope) this.$handle, (androidx.compose.runtime.MutableState) this.$onTaken, chatViewModel, sessionState, binder);
+                    BotSessions.bindSession((BotSession) this.$context, (F5.D_2) this.$handle, (Q0.X_2) this.$onTaken, chatViewModel, sessionState, binder);
                     return Unit.INSTANCE;
                 }
                 case 14: {
                     JSONObject r4 = (JSONObject) p1;
                     Intrinsics.checkNotNullParameter(r4, "r");
-                    androidx.compose.ui.graphics.Brush brush = SoundSettings.defaultBrush;
-                    ((androidx.compose.runtime.MutableState) this.$action).setValue("");
-                    androidx.compose.runtime.MutableState first = (androidx.compose.runtime.MutableState) this.$scope;
-                    androidx.compose.runtime.MutableState third = (androidx.compose.runtime.MutableState) this.$handle;
-                    androidx.compose.runtime.MutableState fourth = (androidx.compose.runtime.MutableState) this.$onTaken;
-                    VoiceSettings.applyResponse(first, (androidx.compose.runtime.MutableState) this.$context, third, fourth, r4);
+                    j1.A_2 brush = SoundSettings.defaultBrush;
+                    ((Q0.X_2) this.$action).setValue("");
+                    Q0.X_2 first = (Q0.X_2) this.$scope;
+                    Q0.X_2 third = (Q0.X_2) this.$handle;
+                    Q0.X_2 fourth = (Q0.X_2) this.$onTaken;
+                    VoiceSettings.applyResponse(first, (Q0.X_2) this.$context, third, fourth, r4);
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    androidx.compose.foundation.lazy.grid.LazyGridScope $this$LazyVerticalGrid = (androidx.compose.foundation.lazy.grid.LazyGridScope) p1;
+                    x0.k_2 $this$LazyVerticalGrid = (x0.k_2) p1;
                     Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
-                    androidx.compose.runtime.MutableState items = (androidx.compose.runtime.MutableState) this.$scope;
+                    Q0.X_2 items = (Q0.X_2) this.$scope;
                     // An empty list adds one placeholder item before the item call. That call then
                     // adds zero items.
                     if (((List) items.getValue()).isEmpty()) {
@@ -407,7 +407,7 @@ public final class VoiceActionHandler implements Function1 {
                     int size = ((List) items.getValue()).size();
                     ListSizeProvider keyProvider = new ListSizeProvider(items, 8);
                     GridSpanLambda span = new GridSpanLambda(17);
-                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.$handle;
+                    F5.D_2 coroutineScope = (F5.D_2) this.$handle;
                     Context context = (Context) this.$onTaken;
                     Function1 function1 = (Function1) this.$context;
                     GridItemContent content = new GridItemContent(function1, coroutineScope, context, items);
@@ -415,7 +415,7 @@ public final class VoiceActionHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    androidx.compose.foundation.lazy.grid.LazyGridScope $this$LazyVerticalGrid2 = (androidx.compose.foundation.lazy.grid.LazyGridScope) p1;
+                    x0.k_2 $this$LazyVerticalGrid2 = (x0.k_2) p1;
                     Intrinsics.checkNotNullParameter($this$LazyVerticalGrid2, "$this$LazyVerticalGrid");
                     for (ItemGroup group : (List<ItemGroup>) this.$scope) {
                         String headerKey = V5.b_2.k("h:", group.title);
@@ -426,7 +426,7 @@ public final class VoiceActionHandler implements Function1 {
                         int size = group.items.size();
                         ItemTypeProvider keyProvider = new ItemTypeProvider(group, 0);
                         GridSpanLambda span = new GridSpanLambda(17);
-                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.$handle;
+                        F5.D_2 coroutineScope = (F5.D_2) this.$handle;
                         Context context = (Context) this.$onTaken;
                         Function1 function1 = (Function1) this.$context;
                         GridItemContent content = new GridItemContent(group, function1, coroutineScope, context, 1);
@@ -442,49 +442,49 @@ public final class VoiceActionHandler implements Function1 {
                     // the gap's length, and an overlap resolves to the earlier offset.
                     long epochMilli = day.atTime(((LocalDateTime) this.$action).toLocalTime()).atZone((ZoneId) this.$scope)
                             .toInstant().toEpochMilli();
-                    ((androidx.compose.runtime.MutableState) this.$context).setValue(epochMilli);
-                    ((androidx.compose.runtime.MutableState) this.$handle).setValue(false);
-                    ((androidx.compose.runtime.MutableState) this.$onTaken).setValue(null);
+                    ((Q0.X_2) this.$context).setValue(epochMilli);
+                    ((Q0.X_2) this.$handle).setValue(false);
+                    ((Q0.X_2) this.$onTaken).setValue(null);
                     return Unit.INSTANCE;
                 }
                 case 18: {
                     boolean granted = (Boolean) p1;
                     ChatViewModel chatViewModel = (ChatViewModel) this.$action;
                     if (granted) {
-                        TimeFormatter.startRecognition(chatViewModel, (Context) this.$scope, (androidx.compose.runtime.MutableState) this.$context, (androidx.compose.runtime.MutableState) this.$handle, (androidx.compose.runtime.MutableLongState) this.$onTaken);
+                        TimeFormatter.startRecognition(chatViewModel, (Context) this.$scope, (Q0.X_2) this.$context, (Q0.X_2) this.$handle, (Q0.e0_2) this.$onTaken);
                     } else {
                         chatViewModel.showBanner("mic.slash", "Для голосового нужен микрофон");
                     }
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) p1;
-                    androidx.compose.animation.core.Animatable first = (androidx.compose.animation.core.Animatable) this.$scope;
-                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.$handle;
-                    androidx.compose.runtime.MutableFloatState floatState = (androidx.compose.runtime.MutableFloatState) this.$onTaken;
-                    androidx.compose.animation.core.Animatable second = (androidx.compose.animation.core.Animatable) this.$context;
+                    i1.b_2 offset = (i1.b_2) p1;
+                    n0.d_2 first = (n0.d_2) this.$scope;
+                    Q0.X_2 mutableState = (Q0.X_2) this.$handle;
+                    Q0.c0_2 floatState = (Q0.c0_2) this.$onTaken;
+                    n0.d_2 second = (n0.d_2) this.$context;
                     DataSourceTask task = new DataSourceTask(first, second, offset, mutableState, floatState, null);
-                    F5.G_2.C((kotlinx.coroutines.CoroutineScope) this.$action, null, null, task, 3);
+                    F5.G_2.C((F5.D_2) this.$action, null, null, task, 3);
                     return Unit.INSTANCE;
                 }
                 case 20: {
                     u5.a_2 then = (u5.a_2) p1;
                     Intrinsics.checkNotNullParameter(then, "then");
-                    androidx.compose.runtime.MutableState running = (androidx.compose.runtime.MutableState) this.$context;
+                    Q0.X_2 running = (Q0.X_2) this.$context;
                     // The running flag makes this single-entry. While it is true, further calls do
                     // nothing and their "then" callback is dropped.
                     if (!((Boolean) running.getValue())) {
                         running.setValue(Boolean.TRUE);
-                        androidx.compose.runtime.MutableState target = (androidx.compose.runtime.MutableState) this.$onTaken;
+                        Q0.X_2 target = (Q0.X_2) this.$onTaken;
                         String key = (String) this.$scope;
-                        androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) this.$handle;
+                        n0.d_2 animatable = (n0.d_2) this.$handle;
                         ToggleAnimation animation = new ToggleAnimation(key, animatable, then, target, null);
-                        F5.G_2.C((kotlinx.coroutines.CoroutineScope) this.$action, null, null, animation, 3);
+                        F5.G_2.C((F5.D_2) this.$action, null, null, animation, 3);
                     }
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn2 = (androidx.compose.foundation.lazy.LazyListScope) p1;
+                    w0.h_2 $this$LazyColumn2 = (w0.h_2) p1;
                     Intrinsics.checkNotNullParameter($this$LazyColumn2, "$this$LazyColumn");
                     List list = (List) this.$scope;
                     boolean isEmpty = list.isEmpty();
@@ -499,7 +499,7 @@ public final class VoiceActionHandler implements Function1 {
                         // whole list build. Each item uses its id as its key.
                         String key = instance.getString("id");
                         Context context = (Context) this.$handle;
-                        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.$onTaken;
+                        Q0.X_2 mutableState = (Q0.X_2) this.$onTaken;
                         ChatViewModel chatViewModel = (ChatViewModel) this.$context;
                         ListItems listItems = new ListItems(instance, palette, chatViewModel, context, mutableState);
                         w0.h_2.o($this$LazyColumn2, key, new Y0.d_2(listItems, true, 1391094879), 2);
@@ -507,26 +507,26 @@ public final class VoiceActionHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p1;
+                    f.a_2 result = (f.a_2) p1;
                     Intrinsics.checkNotNullParameter(result, "result");
-                    Intent intent = result.getData();
+                    Intent intent = result.U;
                     // Both a returned intent and its data uri are required; otherwise the result
                     // is ignored.
                     if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
                             MessagePayload payload = (MessagePayload) this.$scope;
-                            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.$handle;
+                            Q0.X_2 mutableState = (Q0.X_2) this.$handle;
                             Function1 callback = (Function1) this.$onTaken;
                             Context context = (Context) this.$context;
                             ContentUriTask task = new ContentUriTask(payload, context, data, mutableState, callback, null);
-                            F5.G_2.C((kotlinx.coroutines.CoroutineScope) this.$action, null, null, task, 3);
+                            F5.G_2.C((F5.D_2) this.$action, null, null, task, 3);
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    androidx.compose.foundation.lazy.grid.LazyGridScope $this$LazyVerticalGrid3 = (androidx.compose.foundation.lazy.grid.LazyGridScope) p1;
+                    x0.k_2 $this$LazyVerticalGrid3 = (x0.k_2) p1;
                     Intrinsics.checkNotNullParameter($this$LazyVerticalGrid3, "$this$LazyVerticalGrid");
                     boolean queryBlank = D5.o_2.M((String) this.$scope);
                     ArrayList selected = (ArrayList) this.$handle;
@@ -558,22 +558,22 @@ public final class VoiceActionHandler implements Function1 {
                 case 24: {
                     ChatMessage item = (ChatMessage) p1;
                     Intrinsics.checkNotNullParameter(item, "item");
-                    androidx.compose.runtime.MutableState menuState = (androidx.compose.runtime.MutableState) this.$action;
+                    Q0.X_2 menuState = (Q0.X_2) this.$action;
                     MessageActionCallback callback = new MessageActionCallback(item, menuState, 5);
                     OwnerOperation2 operation = (OwnerOperation2) this.$scope;
-                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.$handle;
-                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.$onTaken;
+                    Q0.X_2 mutableState = (Q0.X_2) this.$handle;
+                    Q0.X_2 mutableState2 = (Q0.X_2) this.$onTaken;
                     Settings2.applySetting(operation, (ChatViewModel) this.$context, mutableState, mutableState2, item, callback);
                     return Unit.INSTANCE;
                 }
                 case 25: {
                     Context context = (Context) this.$context;
-                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p1;
+                    f.a_2 result = (f.a_2) p1;
                     Intrinsics.checkNotNullParameter(result, "result");
-                    Intent intent = result.getData();
+                    Intent intent = result.U;
                     Uri contactUri = intent != null ? intent.getData() : null;
                     // T == -1 matches Android's RESULT_OK; any other result code is ignored.
-                    if (result.getResultCode() == -1 && contactUri != null) {
+                    if (result.T == -1 && contactUri != null) {
                         OwnerOperation2 operation = (OwnerOperation2) this.$action;
                         ChatViewModel chatViewModel = (ChatViewModel) this.$scope;
                         // The session is checked before the query and again after it, because
@@ -616,23 +616,23 @@ public final class VoiceActionHandler implements Function1 {
                             if (VoiceHelper.checkSession(operation, chatViewModel)) {
                                 // A contact is kept only if its trimmed name is non-empty.
                                 Attendee contact = attendee == null || attendee.name.length() <= 0 ? null : attendee;
-                                ((androidx.compose.runtime.MutableState) this.$handle).setValue(contact);
+                                ((Q0.X_2) this.$handle).setValue(contact);
                                 // The counter is set to 1 even when no contact was kept.
-                                StateSetters.setIntValue((androidx.compose.runtime.MutableIntState) this.$onTaken, 1);
+                                StateSetters.setIntValue((Q0.d0_2) this.$onTaken, 1);
                             }
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn3 = (androidx.compose.foundation.lazy.LazyListScope) p1;
+                    w0.h_2 $this$LazyColumn3 = (w0.h_2) p1;
                     Intrinsics.checkNotNullParameter($this$LazyColumn3, "$this$LazyColumn");
                     w0.h_2.o($this$LazyColumn3, null, ComposableLambdas3.scrimComposable, 3);
                     ThemePalette palette = (ThemePalette) this.$action;
                     StoryCircleState state = (StoryCircleState) this.$scope;
                     OwnerOperation2 operation = (OwnerOperation2) this.$handle;
                     StoryAudienceRepository storyAudienceRepository = (StoryAudienceRepository) this.$context;
-                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.$onTaken;
+                    Q0.X_2 mutableState = (Q0.X_2) this.$onTaken;
                     ListItems listItems = new ListItems(palette, state, storyAudienceRepository, operation, mutableState, 25);
                     w0.h_2.o($this$LazyColumn3, null, new Y0.d_2(listItems, true, 1365366079), 3);
                     w0.h_2.o($this$LazyColumn3, null, ComposableLambdas3.iconComposable, 3);
@@ -719,7 +719,7 @@ public final class VoiceActionHandler implements Function1 {
                             storeOpened = ResultKt.createFailure(th);
                         }
                         if (!(storeOpened instanceof Result.Failure)) {
-                            StoryUi.addParticles((androidx.compose.runtime.snapshots.SnapshotStateList) this.$handle, (kotlinx.coroutines.CoroutineScope) this.$onTaken, 4, true);
+                            StoryUi.addParticles((a1.r_2) this.$handle, (F5.D_2) this.$onTaken, 4, true);
                         }
                     }
                     return Unit.INSTANCE;
@@ -727,7 +727,7 @@ public final class VoiceActionHandler implements Function1 {
                 case 28: {
                     SourceDeviceMedia item = (SourceDeviceMedia) p1;
                     Intrinsics.checkNotNullParameter(item, "item");
-                    OwnerOperation2 operation = (OwnerOperation2) ((androidx.compose.runtime.MutableState) this.$handle).getValue();
+                    OwnerOperation2 operation = (OwnerOperation2) ((Q0.X_2) this.$handle).getValue();
                     // The picker needs both a current operation and a picker instance. The
                     // $onTaken flag is cleared only when pick returns true.
                     if (operation != null) {
@@ -735,23 +735,23 @@ public final class VoiceActionHandler implements Function1 {
                         if (mediaPicker != null) {
                             MediaSource source = MediaSource.Library;
                             if (mediaPicker.pick((ChatViewModel) this.$scope, operation, source, (GuardedValue) this.$context, item)) {
-                                ((androidx.compose.runtime.MutableState) this.$onTaken).setValue(Boolean.FALSE);
+                                ((Q0.X_2) this.$onTaken).setValue(Boolean.FALSE);
                             }
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 default: {
-                    androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) p1;
+                    Q0.F_2 $this$DisposableEffect = (Q0.F_2) p1;
                     Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                     SpeechRecognizer speechRecognizer = (SpeechRecognizer) this.$action;
                     // The listener is attached only when a recognizer exists. A handle is still
                     // returned when it is null.
                     if (speechRecognizer != null) {
-                        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.$handle;
-                        androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.$onTaken;
-                        androidx.compose.runtime.snapshots.SnapshotStateList levels = (androidx.compose.runtime.snapshots.SnapshotStateList) this.$scope;
-                        androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.$context;
+                        Q0.X_2 mutableState = (Q0.X_2) this.$handle;
+                        Q0.X_2 mutableState2 = (Q0.X_2) this.$onTaken;
+                        a1.r_2 levels = (a1.r_2) this.$scope;
+                        Q0.X_2 mutableState3 = (Q0.X_2) this.$context;
                         speechRecognizer.setRecognitionListener(new VoiceListener(levels, mutableState3, mutableState, speechRecognizer, mutableState2));
                     }
                     return new RecognizerHandle($this$DisposableEffect, speechRecognizer, 28);

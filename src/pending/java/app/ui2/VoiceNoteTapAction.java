@@ -14,18 +14,18 @@ public final class VoiceNoteTapAction extends v5.h_2 implements u5.a_2 {
     public final u5.a_2 callback;
     public final AppViewModel viewModel;
     public final ChatMessage message;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState mediaPlayer;
-    public final androidx.compose.runtime.MutableState playing;
-    public final androidx.compose.runtime.MutableState videoFile;
-    public final androidx.compose.runtime.MutableState status;
-    public final androidx.compose.runtime.MutableIntState position;
-    public final androidx.compose.runtime.MutableState intFlow;
-    public final androidx.compose.runtime.MutableIntState intFlow2;
+    public final F5.D_2 scope;
+    public final Q0.X_2 mediaPlayer;
+    public final Q0.X_2 playing;
+    public final Q0.X_2 videoFile;
+    public final Q0.X_2 status;
+    public final Q0.d0_2 position;
+    public final Q0.X_2 intFlow;
+    public final Q0.d0_2 intFlow2;
     public final TextureView[] textureViews;
-    public final androidx.compose.runtime.MutableState videoScrubbing;
+    public final Q0.X_2 videoScrubbing;
 
-    public VoiceNoteTapAction(u5.a_2 function0, AppViewModel appViewModel, ChatMessage chatMessage, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mediaPlayer, androidx.compose.runtime.MutableState playing, androidx.compose.runtime.MutableState videoFile, androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableIntState position, androidx.compose.runtime.MutableState intFlow, androidx.compose.runtime.MutableIntState intFlow2, TextureView[] textureViewArr, androidx.compose.runtime.MutableState videoScrubbing) {
+    public VoiceNoteTapAction(u5.a_2 function0, AppViewModel appViewModel, ChatMessage chatMessage, F5.D_2 coroutineScope, Q0.X_2 mediaPlayer, Q0.X_2 playing, Q0.X_2 videoFile, Q0.X_2 status, Q0.d0_2 position, Q0.X_2 intFlow, Q0.d0_2 intFlow2, TextureView[] textureViewArr, Q0.X_2 videoScrubbing) {
         super(0, v5.i.class, "tap", "SourceCircleMessage$tap(Lkotlin/jvm/functions/Function0;Lcom/example/app/ui/AppViewModel;Lcom/example/app/data/ChatMessage;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;[Landroid/view/TextureView;Landroidx/compose/runtime/MutableState;)V", 0);
         this.callback = function0;
         this.viewModel = appViewModel;
@@ -48,9 +48,9 @@ public final class VoiceNoteTapAction extends v5.h_2 implements u5.a_2 {
         if (function0 != null) {
             function0.a();
         } else {
-            androidx.compose.runtime.MutableState mutableState = this.mediaPlayer;
+            Q0.X_2 mutableState = this.mediaPlayer;
             MediaPlayer mediaPlayer = (MediaPlayer) mutableState.getValue();
-            androidx.compose.runtime.MutableState mutableState2 = this.playing;
+            Q0.X_2 mutableState2 = this.playing;
             // An existing player is only toggled. Preparation happens only when no player exists
             // yet.
             if (mediaPlayer != null) {
@@ -81,7 +81,7 @@ public final class VoiceNoteTapAction extends v5.h_2 implements u5.a_2 {
                         ChatUtils.stopAll();
                         ChatMessage chatMessage = this.message;
                         TitleState.setTitle(chatMessage.id);
-                        androidx.compose.runtime.MutableState mutableState3 = this.status;
+                        Q0.X_2 mutableState3 = this.status;
                         BotsText.setBoolean(mutableState3, true);
                         // The task gets the player and playing states so it can update both while
                         // it runs.

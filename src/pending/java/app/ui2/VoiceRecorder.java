@@ -24,25 +24,25 @@ public final class VoiceRecorder {
     public final ChatViewModel viewModel;
     public final Context context;
     public final androidx.lifecycle.v_2 lifecycleOwner;
-    public final kotlinx.coroutines.CoroutineScope coroutineScope;
+    public final F5.D_2 coroutineScope;
     public final SharedPreferences prefs;
-    public final androidx.compose.runtime.MutableState mode;
-    public final androidx.compose.runtime.MutableState starting;
-    public final androidx.compose.runtime.MutableState sending;
-    public final androidx.compose.runtime.MutableState preparing;
-    public final androidx.compose.runtime.MutableFloatState amplitude;
-    public final androidx.compose.runtime.MutableFloatState peakLevel;
-    public final androidx.compose.runtime.MutableState cancelled;
-    public final androidx.compose.runtime.MutableState hintText;
-    public final androidx.compose.runtime.MutableLongState elapsedMs;
-    public final androidx.compose.runtime.MutableState recording;
+    public final Q0.g0_2 mode;
+    public final Q0.g0_2 starting;
+    public final Q0.g0_2 sending;
+    public final Q0.g0_2 preparing;
+    public final Q0.c0_2 amplitude;
+    public final Q0.c0_2 peakLevel;
+    public final Q0.g0_2 cancelled;
+    public final Q0.g0_2 hintText;
+    public final Q0.e0_2 elapsedMs;
+    public final Q0.g0_2 recording;
     public final CircleRecorder audioCapture;
     public Function1 onStop;
     public MediaRecorder mediaRecorder;
     public File outputFile;
     public long recordStartMs;
 
-    public VoiceRecorder(ChatViewModel vm, Context context, androidx.lifecycle.v_2 owner, kotlinx.coroutines.CoroutineScope scope) {
+    public VoiceRecorder(ChatViewModel vm, Context context, androidx.lifecycle.v_2 owner, F5.D_2 scope) {
         this.viewModel = vm;
         this.context = context;
         this.lifecycleOwner = owner;
@@ -56,11 +56,11 @@ public final class VoiceRecorder {
         this.starting = Q0.b_2.w(b);
         this.sending = Q0.b_2.w(b);
         this.preparing = Q0.b_2.w(b);
-        this.amplitude = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0.0f);
-        this.peakLevel = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0.0f);
+        this.amplitude = new Q0.c0_2(0.0f);
+        this.peakLevel = new Q0.c0_2(0.0f);
         this.cancelled = Q0.b_2.w(b);
         this.hintText = Q0.b_2.w(null);
-        this.elapsedMs = new androidx.compose.runtime.ParcelableSnapshotMutableLongState(0L);
+        this.elapsedMs = new Q0.e0_2(0L);
         this.recording = Q0.b_2.w(b);
         this.audioCapture = new CircleRecorder(context);
         this.onStop = new DefaultCallbacks(14);
@@ -74,14 +74,14 @@ public final class VoiceRecorder {
         if (getRecording()) {
             // Time is added onto elapsedMs before the recording flag is cleared, because
             // getRecording() gates this step.
-            long cur = elapsedMs.getLongValue();
-            elapsedMs.setLongValue(cur + (System.currentTimeMillis() - recordStartMs));
+            long cur = elapsedMs.h();
+            elapsedMs.i(cur + (System.currentTimeMillis() - recordStartMs));
             recording.setValue(false);
         }
 
         preparing.setValue(false);
-        amplitude.setFloatValue(0.0f);
-        peakLevel.setFloatValue(0.0f);
+        amplitude.i(0.0f);
+        peakLevel.i(0.0f);
 
         if (getSending()) {
             CircleRecorder capture = audioCapture;
@@ -106,7 +106,7 @@ public final class VoiceRecorder {
             setStarting(false);
 
             long elapsedMs = System.currentTimeMillis();
-            long recordedMs = elapsedMs - this.elapsedMs.getLongValue();
+            long recordedMs = elapsedMs - this.elapsedMs.h();
             double duration = (double) recordedMs / 1000.0;
 
             Object stopped;

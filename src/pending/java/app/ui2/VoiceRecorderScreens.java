@@ -15,7 +15,7 @@ import java.util.Arrays;
 public abstract class VoiceRecorderScreens {
 
     // Background shape of the recording bar
-    public static final androidx.compose.foundation.shape.RoundedCornerShape roundedShape = C0.e_2.b(21);
+    public static final C0.d_2 roundedShape = C0.e_2.b(21);
 
     // Video circle overlay: camera preview, progress ring, timer and camera switch button
     public static final void showRecordingTimer(VoiceRecorder recorder, Q0.o_2 composer, int changed) {
@@ -41,13 +41,13 @@ public abstract class VoiceRecorderScreens {
             // across passes. OverlayTickEffect receives this same holder, and elapsed below reads
             // it.
             Object nowValue = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (nowValue == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                nowValue = new androidx.compose.runtime.ParcelableSnapshotMutableLongState(currentTimeMillis);
+                nowValue = new Q0.e0_2(currentTimeMillis);
                 composer.l0(nowValue);
             }
-            androidx.compose.runtime.MutableLongState nowState = (androidx.compose.runtime.MutableLongState) nowValue;
+            Q0.e0_2 nowState = (Q0.e0_2) nowValue;
             composer.q(false);
             Boolean starting = recorder.getStarting();
             composer.a0(-1633490746);
@@ -65,11 +65,11 @@ public abstract class VoiceRecorderScreens {
             // Elapsed time in ms, never negative
             long elapsed;
             if (recorder.getStarting()) {
-                long now = nowState.getLongValue();
+                long now = nowState.h();
                 // While getRecording() is true the end point is recorder.pausedAt instead of the
                 // current tick, so the value stays frozen. For example, elapsedMs holding 10_000
                 // and now at 75_500 gives 65_500 ms.
-                elapsed = (recorder.getRecording() ? recorder.pausedAt : now) - recorder.elapsedMs.getLongValue();
+                elapsed = (recorder.getRecording() ? recorder.pausedAt : now) - recorder.elapsedMs.h();
                 // A start point later than the end point, such as pausedAt not yet set past
                 // elapsedMs, would give a negative span and a negative timer and progress, so it
                 // is clamped to 0.
@@ -89,11 +89,11 @@ public abstract class VoiceRecorderScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long darkColor = j1.r_2.b;
             long scrimColor = j1.r_2.c(0.55F, darkColor);
-            androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
-            androidx.compose.ui.Modifier scrim = androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, rectangleShape);
+            X4.a_2 rectangleShape = j1.I_2.a;
+            c1.r_2 scrim = androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, rectangleShape);
             composer.a0(1849434622);
             Object sourceValue = composer.O();
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceValue == empty ? m0.a_2.r(composer) : sourceValue);
+            s0.k_2 interactionSource = (s0.k_2) (sourceValue == empty ? m0.a_2.r(composer) : sourceValue);
             Object scrimClickValue = z.q_2.l(1849434622, composer, false);
             if (scrimClickValue == empty) {
                 // The scrim click handler depends on nothing from the recorder, so it is cached
@@ -103,13 +103,13 @@ public abstract class VoiceRecorderScreens {
             }
             u5.a_2 scrimClick = (u5.a_2) scrimClickValue;
             composer.q(false);
-            androidx.compose.ui.Modifier clickableScrim = androidx.compose.foundation.a_2.e(scrim, interactionSource, null, false, null, null,
+            c1.r_2 clickableScrim = androidx.compose.foundation.a_2.e(scrim, interactionSource, null, false, null, null,
                     scrimClick, 28);
-            androidx.compose.ui.Alignment center = c1.c_2.X;
-            androidx.compose.ui.layout.MeasurePolicy scrimPolicy = u0.s_2.d(center, false);
+            c1.j_2 center = c1.c_2.X;
+            z1.H_2 scrimPolicy = u0.s_2.d(center, false);
             int scrimKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap scrimLocals = composer.n();
-            androidx.compose.ui.Modifier scrimMaterialized = c1.a_2.c(composer, clickableScrim);
+            Q0.j0_2 scrimLocals = composer.n();
+            c1.r_2 scrimMaterialized = c1.a_2.c(composer, clickableScrim);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -128,13 +128,13 @@ public abstract class VoiceRecorderScreens {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.F(composer, scrimMaterialized, setModifier);
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(base, 0.0F, -60, 1);
+            c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.k(base, 0.0F, -60, 1);
             c1.h_2 centerHorizontally = c1.c_2.g0;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(16), centerHorizontally, composer, 54);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(16), centerHorizontally, composer, 54);
             int columnKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -147,11 +147,11 @@ public abstract class VoiceRecorderScreens {
                 m0.a_2.u(columnKey, composer, columnKey, setKeyHash);
             }
             Q0.b_2.F(composer, columnMaterialized, setModifier);
-            androidx.compose.ui.Modifier circleModifier = androidx.compose.foundation.layout.d_2.p(base, circleSize);
-            androidx.compose.ui.layout.MeasurePolicy circlePolicy = u0.s_2.d(center, false);
+            c1.r_2 circleModifier = androidx.compose.foundation.layout.d_2.p(base, circleSize);
+            z1.H_2 circlePolicy = u0.s_2.d(center, false);
             int circleKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap circleLocals = composer.n();
-            androidx.compose.ui.Modifier circleMaterialized = c1.a_2.c(composer, circleModifier);
+            Q0.j0_2 circleLocals = composer.n();
+            c1.r_2 circleMaterialized = c1.a_2.c(composer, circleModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -167,15 +167,15 @@ public abstract class VoiceRecorderScreens {
             float inset = 10;
             // The preview is 10 smaller than the outer circle box. The same 10 is reused below in
             // the timer pill modifier, so changing it affects both places.
-            androidx.compose.ui.Modifier innerSize = androidx.compose.foundation.layout.d_2.p(base, circleSize - inset);
-            androidx.compose.foundation.shape.RoundedCornerShape circleShape = C0.e_2.a;
-            androidx.compose.ui.Modifier previewModifier = androidx.compose.foundation.a_2.b(k4.c0_2.a(innerSize, circleShape),
+            c1.r_2 innerSize = androidx.compose.foundation.layout.d_2.p(base, circleSize - inset);
+            C0.d_2 circleShape = C0.e_2.a;
+            c1.r_2 previewModifier = androidx.compose.foundation.a_2.b(k4.c0_2.a(innerSize, circleShape),
                     colors.color("deep"), rectangleShape);
-            androidx.compose.ui.Alignment topStart = c1.c_2.T;
-            androidx.compose.ui.layout.MeasurePolicy previewPolicy = u0.s_2.d(topStart, false);
+            c1.j_2 topStart = c1.c_2.T;
+            z1.H_2 previewPolicy = u0.s_2.d(topStart, false);
             int previewKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap previewLocals = composer.n();
-            androidx.compose.ui.Modifier previewMaterialized = c1.a_2.c(composer, previewModifier);
+            Q0.j0_2 previewLocals = composer.n();
+            c1.r_2 previewMaterialized = c1.a_2.c(composer, previewModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -218,7 +218,7 @@ public abstract class VoiceRecorderScreens {
             Bitmap value = (Bitmap) capture.frame.getValue();
             composer.a0(729235229);
             if (value != null) {
-                k4.l5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(value), null, fillMaxSize, z1.i.a, null, composer, 25008, 232);
+                k4.l5_2.b(new j1.e_2(value), null, fillMaxSize, z1.i.a, null, composer, 25008, 232);
             }
             composer.q(false);
             composer.q(true);
@@ -241,10 +241,10 @@ public abstract class VoiceRecorderScreens {
             k4.i5_2.a(fillMaxSize, ringDraw, composer, 6);
             composer.q(true);
             c1.i centerVertically = c1.c_2.d0;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(14), centerVertically, composer, 54);
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(14), centerVertically, composer, 54);
             int rowKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, base);
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowMaterialized = c1.a_2.c(composer, base);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -259,12 +259,12 @@ public abstract class VoiceRecorderScreens {
             Q0.b_2.F(composer, rowMaterialized, setModifier);
             // Seconds truncate toward zero, so 65_999 ms counts as 65.
             int seconds = (int) (elapsed / 1000);
-            androidx.compose.ui.Modifier timerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(base,
+            c1.r_2 timerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(base,
                     j1.r_2.c(0.4F, darkColor), circleShape), inset, 4);
-            androidx.compose.ui.layout.MeasurePolicy timerPolicy = u0.s_2.d(topStart, false);
+            z1.H_2 timerPolicy = u0.s_2.d(topStart, false);
             int timerKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap timerLocals = composer.n();
-            androidx.compose.ui.Modifier timerMaterialized = c1.a_2.c(composer, timerModifier);
+            Q0.j0_2 timerLocals = composer.n();
+            c1.r_2 timerMaterialized = c1.a_2.c(composer, timerModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -290,9 +290,9 @@ public abstract class VoiceRecorderScreens {
             // The camera switch button exists only while cameraSwitchable is true. Otherwise the
             // row holds just the timer.
             if ((Boolean) capture.cameraSwitchable.getValue()) {
-                androidx.compose.ui.Modifier switchModifier = androidx.compose.foundation.a_2.b(k4.c0_2.a(androidx.compose.foundation.layout.d_2.p(base,
+                c1.r_2 switchModifier = androidx.compose.foundation.a_2.b(k4.c0_2.a(androidx.compose.foundation.layout.d_2.p(base,
                         44), circleShape), j1.r_2.c(0.45F, darkColor), rectangleShape);
-                androidx.compose.ui.semantics.Role buttonRole = z.q_2.e(0, 5004770, composer);
+                J1.h_2 buttonRole = z.q_2.e(0, 5004770, composer);
                 boolean switchChanged = composer.j(recorder);
                 Object switchClickValue = composer.O();
                 if (switchChanged || switchClickValue == empty) {
@@ -301,7 +301,7 @@ public abstract class VoiceRecorderScreens {
                 }
                 u5.a_2 switchClick = (u5.a_2) switchClickValue;
                 composer.q(false);
-                androidx.compose.ui.Modifier clickableSwitch = androidx.compose.foundation.a_2.g(switchModifier, false, null, buttonRole,
+                c1.r_2 clickableSwitch = androidx.compose.foundation.a_2.g(switchModifier, false, null, buttonRole,
                         switchClick, 3);
                 composer.a0(1849434622);
                 Object semanticsValue = composer.O();
@@ -312,11 +312,11 @@ public abstract class VoiceRecorderScreens {
                 }
                 u5.c_2 switchSemantics = (u5.c_2) semanticsValue;
                 composer.q(false);
-                androidx.compose.ui.Modifier switchWithSemantics = J1.m_2.b(clickableSwitch, false, switchSemantics);
-                androidx.compose.ui.layout.MeasurePolicy switchPolicy = u0.s_2.d(center, false);
+                c1.r_2 switchWithSemantics = J1.m_2.b(clickableSwitch, false, switchSemantics);
+                z1.H_2 switchPolicy = u0.s_2.d(center, false);
                 int switchKey = composer.P;
-                androidx.compose.runtime.CompositionLocalMap switchLocals = composer.n();
-                androidx.compose.ui.Modifier switchMaterialized = c1.a_2.c(composer, switchWithSemantics);
+                Q0.j0_2 switchLocals = composer.n();
+                c1.r_2 switchMaterialized = c1.a_2.c(composer, switchWithSemantics);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -330,11 +330,11 @@ public abstract class VoiceRecorderScreens {
                 }
                 Q0.b_2.F(composer, switchMaterialized, setModifier);
                 // Icon is built once and cached
-                androidx.compose.ui.graphics.vector.ImageVector switchIcon = k4.i4_2.a;
+                p1.f_2 switchIcon = k4.i4_2.a;
                 if (switchIcon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.Cameraswitch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    p1.e_2 builder = new p1.e_2("Filled.Cameraswitch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = p1.G_2.a;
-                    androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(darkColor);
+                    j1.O_2 fill = new j1.O_2(darkColor);
                     F.H0_2 path = new F.H0_2(1);
                     path.l(16.0F, 7.0F);
                     path.i(-1.0F);
@@ -357,7 +357,7 @@ public abstract class VoiceRecorderScreens {
                     path.d(14.0F, 13.1F, 13.1F, 14.0F, 12.0F, 14.0F);
                     path.b();
                     p1.e_2.a(builder, path.T, 0, fill);
-                    androidx.compose.ui.graphics.SolidColor topArrowFill = new j1.O_2(darkColor);
+                    j1.O_2 topArrowFill = new j1.O_2(darkColor);
                     ArrayList topArrow = new ArrayList<>(32);
                     topArrow.add(new p1.n_2(8.57F, 0.51F));
                     topArrow.add(new p1.u_2(4.48F, 4.48F));
@@ -368,7 +368,7 @@ public abstract class VoiceRecorderScreens {
                     p1.j_2 close = p1.j_2.c;
                     topArrow.add(close);
                     p1.e_2.a(builder, topArrow, 0, topArrowFill);
-                    androidx.compose.ui.graphics.SolidColor bottomArrowFill = new j1.O_2(darkColor);
+                    j1.O_2 bottomArrowFill = new j1.O_2(darkColor);
                     ArrayList bottomArrow = new ArrayList<>(32);
                     bottomArrow.add(new p1.n_2(10.95F, 21.96F));
                     bottomArrow.add(new p1.k_2(6.23F, 21.49F, 2.47F, 17.73F, 2.0F, 13.01F));
@@ -378,7 +378,7 @@ public abstract class VoiceRecorderScreens {
                     bottomArrow.add(new p1.A_2(21.96F));
                     bottomArrow.add(close);
                     p1.e_2.a(builder, bottomArrow, 0, bottomArrowFill);
-                    switchIcon = builder.build();
+                    switchIcon = builder.b();
                     // The built icon is stored in the static field k4.i4_2.a. Later passes, and
                     // any other code reading that field, reuse it without rebuilding.
                     k4.i4_2.a = switchIcon;
@@ -405,14 +405,14 @@ public abstract class VoiceRecorderScreens {
             composer.U();
         } else {
             ThemeColors colors = (ThemeColors) composer.l(ThemeLocals.colors);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.I0.h);
+            Y1.c_2 density = (Y1.c_2) composer.l(C1.I0.h);
             Object scopeValue = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (scopeValue == empty) {
                 scopeValue = Q0.b_2.o(composer);
                 composer.l0(scopeValue);
             }
-            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+            F5.D_2 coroutineScope = (F5.D_2) scopeValue;
             float farThreshold = density.D(110);
             float nearThreshold = density.D(70);
             // getSending() takes priority over the mode. Only when it is false does the mode
@@ -421,19 +421,19 @@ public abstract class VoiceRecorderScreens {
                     : v5.j_2.a(recorder.getMode(), "circle")
                     ? "\u0417\u0430\u043f\u0438\u0441\u0430\u0442\u044c \u043c\u043e\u043c\u0435\u043d\u0442 - \u0434\u0435\u0440\u0436\u0438\u0442\u0435 \u043a\u043d\u043e\u043f\u043a\u0443"
                     : "\u0413\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0435: \u0434\u0435\u0440\u0436\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0437\u0430\u043f\u0438\u0441\u0430\u0442\u044c";
-            androidx.compose.runtime.MutableState cancelled = recorder.cancelled;
+            Q0.g0_2 cancelled = recorder.cancelled;
             // The button grows to 1.1 only when cancelled is true and getStarting() is false.
             // Every other combination keeps 1.0.
             float targetScale = ((Boolean) cancelled.getValue()).booleanValue() && !recorder.getStarting() ? 1.1F : 1.0F;
-            androidx.compose.animation.core.CubicBezierEasing easing = MarkdownParser.easing;
+            n0.v_2 easing = MarkdownParser.easing;
             String level = (String) composer.l(ThemeLocals.level);
             v5.j_2.e(level, "level");
-            androidx.compose.runtime.State scaleState = n0.h_2.b(targetScale, MarkdownParser.alphaFor(level, 0.25F, 0.6F),
+            Q0.V0_2 scaleState = n0.h_2.b(targetScale, MarkdownParser.alphaFor(level, 0.25F, 0.6F),
                     "\u041a\u043d\u043e\u043f\u043a\u0430 \u0437\u0430\u043f\u0438\u0441\u0438", composer, 3072, 20);
-            androidx.compose.ui.Modifier scaled = k4.e0_2.a(androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 42),
+            c1.r_2 scaled = k4.e0_2.a(androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 42),
                     ((Number) scaleState.getValue()).floatValue());
-            androidx.compose.foundation.shape.RoundedCornerShape circleShape = C0.e_2.a;
-            androidx.compose.ui.graphics.Color glowColor;
+            C0.d_2 circleShape = C0.e_2.a;
+            j1.r_2 glowColor;
             // getSending() wins over cancelled, so a sending recorder that is also cancelled glows
             // with accent. A null glow is passed when neither flag holds.
             if (recorder.getSending()) {
@@ -445,7 +445,7 @@ public abstract class VoiceRecorderScreens {
             } else {
                 glowColor = null;
             }
-            androidx.compose.ui.Modifier styled = ActionButton.render(scaled, circleShape, glowColor, false, null, false, null, composer, 0, 124);
+            c1.r_2 styled = ActionButton.render(scaled, circleShape, glowColor, false, null, false, null, composer, 0, 124);
             composer.a0(-1633490746);
             // The semantics block is rebuilt when either the description text or the recorder
             // changes.
@@ -457,7 +457,7 @@ public abstract class VoiceRecorderScreens {
             }
             u5.c_2 semanticsBlock = (u5.c_2) semanticsValue;
             composer.q(false);
-            androidx.compose.ui.Modifier withSemantics = J1.m_2.b(styled, false, semanticsBlock);
+            c1.r_2 withSemantics = J1.m_2.b(styled, false, semanticsBlock);
             composer.a0(-1224400529);
             // The gesture handler is recreated when any of the four checks flags a change:
             // recorder, coroutine scope, or either threshold. A new density value therefore yields
@@ -473,11 +473,11 @@ public abstract class VoiceRecorderScreens {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureValue;
             composer.q(false);
-            androidx.compose.ui.Modifier withGestures = v1.z_2.a(withSemantics, recorder, handler);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            c1.r_2 withGestures = v1.z_2.a(withSemantics, recorder, handler);
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int keyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, withGestures);
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, withGestures);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -506,7 +506,7 @@ public abstract class VoiceRecorderScreens {
     }
 
     // Pause/resume button while locked, otherwise the swipe-up hint
-    public static final void showPauseButton(VoiceRecorder recorder, androidx.compose.ui.Modifier modifier, Q0.o_2 composer, int changed) {
+    public static final void showPauseButton(VoiceRecorder recorder, c1.r_2 modifier, Q0.o_2 composer, int changed) {
         v5.j_2.e(modifier, "modifier");
         composer.c0(445571961);
         // Here the mask 0x13 also covers bit 4, which the modifier check sets only through its 16.
@@ -518,15 +518,15 @@ public abstract class VoiceRecorderScreens {
             ThemeColors colors = (ThemeColors) composer.l(ThemeLocals.colors);
             composer.a0(-1302067358);
             boolean starting = recorder.getStarting();
-            androidx.compose.ui.Alignment center = c1.c_2.X;
-            java.lang.Object empty = Q0.k_2.a;
+            c1.j_2 center = c1.c_2.X;
+            Q0.S_2 empty = Q0.k_2.a;
             c1.o_2 base = c1.o_2.T;
             // Three outcomes are possible. Starting and sending shows the pause/resume button.
             // Starting without sending shows the swipe-up hint. Not starting draws nothing.
             if (starting && recorder.getSending()) {
-                androidx.compose.ui.Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(modifier, 44);
-                androidx.compose.foundation.shape.RoundedCornerShape circleShape = C0.e_2.a;
-                androidx.compose.ui.Modifier buttonModifier = k4.g5_2.a(androidx.compose.foundation.a_2.b(k4.c0_2.a(buttonSize, circleShape),
+                c1.r_2 buttonSize = androidx.compose.foundation.layout.d_2.p(modifier, 44);
+                C0.d_2 circleShape = C0.e_2.a;
+                c1.r_2 buttonModifier = k4.g5_2.a(androidx.compose.foundation.a_2.b(k4.c0_2.a(buttonSize, circleShape),
                         colors.color("card"), j1.I_2.a), (float) 0.6, colors.color("line2"), circleShape);
                 boolean recording = recorder.getRecording();
                 String pauseLabel = "\u041f\u0430\u0443\u0437\u0430";
@@ -534,7 +534,7 @@ public abstract class VoiceRecorderScreens {
                 // content description and tint, so the three must stay in step.
                 String clickLabel = recording ? "\u0414\u043e\u043f\u0438\u0441\u0430\u0442\u044c"
                         : "\u041f\u0430\u0443\u0437\u0430";
-                androidx.compose.ui.semantics.Role buttonRole = z.q_2.e(0, 5004770, composer);
+                J1.h_2 buttonRole = z.q_2.e(0, 5004770, composer);
                 boolean recorderChanged = composer.j(recorder);
                 Object clickValue = composer.O();
                 if (recorderChanged || clickValue == empty) {
@@ -543,12 +543,12 @@ public abstract class VoiceRecorderScreens {
                 }
                 u5.a_2 pauseClick = (u5.a_2) clickValue;
                 composer.q(false);
-                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(buttonModifier, false, clickLabel, buttonRole,
+                c1.r_2 clickable = androidx.compose.foundation.a_2.g(buttonModifier, false, clickLabel, buttonRole,
                         pauseClick, 1);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(center, false);
+                z1.H_2 boxPolicy = u0.s_2.d(center, false);
                 int keyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, clickable);
+                Q0.j0_2 locals = composer.n();
+                c1.r_2 materialized = c1.a_2.c(composer, clickable);
                 B1.l_2.b.getClass();
                 B1.j_2 nodeFactory = B1.k_2.b;
                 composer.e0();
@@ -565,31 +565,31 @@ public abstract class VoiceRecorderScreens {
                 }
                 Q0.b_2.F(composer, materialized, B1.k_2.d);
                 // Icons are built once and cached
-                androidx.compose.ui.graphics.vector.ImageVector icon;
+                p1.f_2 icon;
                 // While getRecording() is true the circle icon is tinted red; otherwise the pause
                 // icon uses the text colour. Each icon is cached in its own static field.
                 if (recorder.getRecording()) {
                     icon = k4.x4_2.a;
                     if (icon == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.FiberManualRecord", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                        p1.e_2 builder = new p1.e_2("Filled.FiberManualRecord", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                 96);
                         int defaultFillType = p1.G_2.a;
-                        androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
+                        j1.O_2 fill = new j1.O_2(j1.r_2.b);
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new p1.n_2(12.0F, 12.0F));
                         nodes.add(new p1.v_2(-8.0F, 0.0F));
                         nodes.add(new p1.r_2(8.0F, 8.0F, 0.0F, true, true, 16.0F, 0.0F));
                         nodes.add(new p1.r_2(8.0F, 8.0F, 0.0F, true, true, -16.0F, 0.0F));
                         p1.e_2.a(builder, nodes, 0, fill);
-                        icon = builder.build();
+                        icon = builder.b();
                         k4.x4_2.a = icon;
                     }
                 } else {
                     icon = androidx.compose.material.X4_2.a;
                     if (icon == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        p1.e_2 builder = new p1.e_2("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = p1.G_2.a;
-                        androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
+                        j1.O_2 fill = new j1.O_2(j1.r_2.b);
                         F.H0_2 path = new F.H0_2(1);
                         path.l(6.0F, 19.0F);
                         path.i(4.0F);
@@ -604,7 +604,7 @@ public abstract class VoiceRecorderScreens {
                         path.i(-4.0F);
                         path.b();
                         p1.e_2.a(builder, path.T, 0, fill);
-                        icon = builder.build();
+                        icon = builder.b();
                         androidx.compose.material.X4_2.a = icon;
                     }
                 }
@@ -636,16 +636,16 @@ public abstract class VoiceRecorderScreens {
                 }
                 u5.c_2 dragOffset = (u5.c_2) offsetValue;
                 composer.q(false);
-                androidx.compose.ui.Modifier hintSize = androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.i(modifier,
+                c1.r_2 hintSize = androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.i(modifier,
                         dragOffset), 36, 56);
                 long cardColor = colors.color("card");
-                androidx.compose.foundation.shape.RoundedCornerShape circleShape = C0.e_2.a;
-                androidx.compose.ui.Modifier hintModifier = k4.g5_2.a(androidx.compose.foundation.a_2.b(hintSize, cardColor, circleShape),
+                C0.d_2 circleShape = C0.e_2.a;
+                c1.r_2 hintModifier = k4.g5_2.a(androidx.compose.foundation.a_2.b(hintSize, cardColor, circleShape),
                         (float) 0.6, colors.color("line2"), circleShape);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(center, false);
+                z1.H_2 boxPolicy = u0.s_2.d(center, false);
                 int keyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, hintModifier);
+                Q0.j0_2 locals = composer.n();
+                c1.r_2 materialized = c1.a_2.c(composer, hintModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 nodeFactory = B1.k_2.b;
                 composer.e0();
@@ -674,7 +674,7 @@ public abstract class VoiceRecorderScreens {
     }
 
     // Recording bar: status dot, timer and the cancel action or swipe hint
-    public static final void showTimerWithCancel(VoiceRecorder recorder, androidx.compose.ui.Modifier modifier, Q0.o_2 composer,
+    public static final void showTimerWithCancel(VoiceRecorder recorder, c1.r_2 modifier, Q0.o_2 composer,
                                                  int changed) {
         v5.j_2.e(modifier, "modifier");
         composer.c0(565156274);
@@ -685,13 +685,13 @@ public abstract class VoiceRecorderScreens {
             ThemeColors colors = (ThemeColors) composer.l(ThemeLocals.colors);
             composer.a0(1849434622);
             Object nowValue = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (nowValue == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                nowValue = new androidx.compose.runtime.ParcelableSnapshotMutableLongState(currentTimeMillis);
+                nowValue = new Q0.e0_2(currentTimeMillis);
                 composer.l0(nowValue);
             }
-            androidx.compose.runtime.MutableLongState nowState = (androidx.compose.runtime.MutableLongState) nowValue;
+            Q0.e0_2 nowState = (Q0.e0_2) nowValue;
             composer.q(false);
             Boolean starting = recorder.getStarting();
             composer.a0(-1633490746);
@@ -706,23 +706,23 @@ public abstract class VoiceRecorderScreens {
             Q0.b_2.g(composer, starting, tickBlock);
             int seconds;
             if (recorder.getStarting()) {
-                long now = nowState.getLongValue();
+                long now = nowState.h();
                 // This uses the same rule as the overlay. The end is pausedAt while getRecording()
                 // is true, otherwise the ticking time, and a negative span counts as 0. For
                 // example, 125_400 ms truncates to 125 seconds.
-                long elapsed = (recorder.getRecording() ? recorder.pausedAt : now) - recorder.elapsedMs.getLongValue();
+                long elapsed = (recorder.getRecording() ? recorder.pausedAt : now) - recorder.elapsedMs.h();
                 seconds = (int) ((elapsed < 0L ? 0L : elapsed) / 1000);
             } else {
                 seconds = 0;
             }
-            androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifier,
+            c1.r_2 barModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifier,
                     42), j1.r_2.c(0.92F, colors.color("card")), roundedShape), 14, 0.0F, 2);
             c1.i centerVertically = c1.c_2.d0;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
             int keyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, barModifier);
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, barModifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -758,7 +758,7 @@ public abstract class VoiceRecorderScreens {
             // position comes from a recorder callback.
             if (recorder.getSending()) {
                 composer.a0(1221245349);
-                androidx.compose.ui.semantics.Role buttonRole = new J1.h_2(0);
+                J1.h_2 buttonRole = new J1.h_2(0);
                 composer.a0(5004770);
                 boolean cancelChanged = composer.j(recorder);
                 Object cancelValue = composer.O();
@@ -768,11 +768,11 @@ public abstract class VoiceRecorderScreens {
                 }
                 u5.a_2 cancelClick = (u5.a_2) cancelValue;
                 composer.q(false);
-                androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(base,
+                c1.r_2 cancelModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(base,
                         false, null, buttonRole, cancelClick, 3), 6);
                 Q1.m_2 bodyFont = ThemeLocals.bodyFont;
                 long cancelSize = f4.c_2.c(15);
-                androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.Y;
+                Q1.u_2 weight = Q1.u_2.Y;
                 N0.K2_2.b("\u041e\u0442\u043c\u0435\u043d\u0430", cancelModifier, colors.color("red"), cancelSize, weight,
                         bodyFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130960);
                 composer.q(false);
@@ -787,7 +787,7 @@ public abstract class VoiceRecorderScreens {
                 }
                 u5.c_2 swipeOffset = (u5.c_2) swipeValue;
                 composer.q(false);
-                androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.a_2.i(base, swipeOffset);
+                c1.r_2 hintModifier = androidx.compose.foundation.layout.a_2.i(base, swipeOffset);
                 Q1.m_2 bodyFont = ThemeLocals.bodyFont;
                 long hintSize = f4.c_2.c(14);
                 N0.K2_2.b("\u2039 \u0412\u043b\u0435\u0432\u043e - \u043e\u0442\u043c\u0435\u043d\u0430", hintModifier,
@@ -810,12 +810,12 @@ public abstract class VoiceRecorderScreens {
         Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
         androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.l(J2.j_2.a);
         Object scopeValue = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         if (scopeValue == empty) {
             scopeValue = Q0.b_2.o(composer);
             composer.l0(scopeValue);
         }
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+        F5.D_2 coroutineScope = (F5.D_2) scopeValue;
         composer.a0(5004770);
         boolean ownerChanged = composer.h(lifecycleOwner);
         Object recorderValue = composer.O();

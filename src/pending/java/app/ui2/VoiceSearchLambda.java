@@ -36,13 +36,13 @@ public final class VoiceSearchLambda implements u5.c_2 {
     public final int variant;
     public final Object subject;
     public final Object extra;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public VoiceSearchLambda(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, ChatViewModel viewModel, u5.c_2 firstCallback, List list, u5.c_2 secondCallback, Context context) {
+    public VoiceSearchLambda(F5.D_2 scope, Q0.X_2 state, ChatViewModel viewModel, u5.c_2 firstCallback, List list, u5.c_2 secondCallback, Context context) {
         this.variant = 7;
         this.first = scope;
         this.state = state;
@@ -53,7 +53,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
         this.extra = context;
     }
 
-    public VoiceSearchLambda(kotlinx.coroutines.Job job, String action, androidx.compose.runtime.MutableState activeState, androidx.compose.runtime.MutableState jobState, androidx.compose.runtime.MutableState preparedState, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState valueState) {
+    public VoiceSearchLambda(F5.A0_2 job, String action, Q0.X_2 activeState, Q0.X_2 jobState, Q0.X_2 preparedState, Q0.X_2 pendingState, Q0.X_2 valueState) {
         this.variant = 10;
         this.subject = job;
         this.extra = action;
@@ -64,7 +64,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
         this.fourth = valueState;
     }
 
-    public VoiceSearchLambda(SpeechRecognizer recognizer, DraftHolder draft, androidx.compose.runtime.MutableState listeningState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState activeState, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState callbackState) {
+    public VoiceSearchLambda(SpeechRecognizer recognizer, DraftHolder draft, Q0.X_2 listeningState, Q0.X_2 flagState, Q0.X_2 activeState, Q0.X_2 textState, Q0.X_2 callbackState) {
         this.variant = 1;
         this.extra = recognizer;
         this.subject = draft;
@@ -80,7 +80,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
      * with the field layout its case expects. For example, 12 reads first as the player, second as
      * a Long position, third as the scope, fourth as the guard and extra as the target.
      */
-    public VoiceSearchLambda(Object first, Object second, Object third, ChatViewModel viewModel, Object fourth, Object extra, androidx.compose.runtime.MutableState state, int variant) {
+    public VoiceSearchLambda(Object first, Object second, Object third, ChatViewModel viewModel, Object fourth, Object extra, Q0.X_2 state, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -91,7 +91,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
         this.state = state;
     }
 
-    public VoiceSearchLambda(String id, String text, u5.c_2 callback, ApiResult apiResult, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState) {
+    public VoiceSearchLambda(String id, String text, u5.c_2 callback, ApiResult apiResult, Q0.X_2 state, Q0.X_2 firstState, Q0.X_2 secondState) {
         this.variant = 5;
         this.subject = id;
         this.third = text;
@@ -102,7 +102,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
         this.second = secondState;
     }
 
-    public VoiceSearchLambda(String filter, List list, androidx.compose.runtime.MutableState callState, ChatViewModel viewModel, androidx.compose.runtime.MutableState eventsState, AppPalette palette, androidx.compose.runtime.MutableState selectionState) {
+    public VoiceSearchLambda(String filter, List list, Q0.X_2 callState, ChatViewModel viewModel, Q0.X_2 eventsState, AppPalette palette, Q0.X_2 selectionState) {
         this.variant = 8;
         this.third = filter;
         this.fourth = list;
@@ -113,7 +113,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
         this.second = selectionState;
     }
 
-    public VoiceSearchLambda(ArrayList list, AppPalette palette, androidx.compose.ui.graphics.drawscope.DrawContext helper, Context context, androidx.compose.runtime.MutableState state, ChatViewModel viewModel, u5.a_2 callback) {
+    public VoiceSearchLambda(ArrayList list, AppPalette palette, c0.b_2 helper, Context context, Q0.X_2 state, ChatViewModel viewModel, u5.a_2 callback) {
         this.variant = 9;
         this.first = list;
         this.second = palette;
@@ -124,7 +124,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
         this.extra = callback;
     }
 
-    public VoiceSearchLambda(List list, kotlinx.coroutines.CoroutineScope scope, ChatViewModel viewModel, u5.a_2 callback, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState secondState, AppPalette palette) {
+    public VoiceSearchLambda(List list, F5.D_2 scope, ChatViewModel viewModel, u5.a_2 callback, Q0.X_2 state, Q0.X_2 secondState, AppPalette palette) {
         this.variant = 2;
         this.second = list;
         this.third = scope;
@@ -135,7 +135,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
         this.extra = palette;
     }
 
-    public VoiceSearchLambda(List list, GridSelection selection, u5.c_2 callback, AppPalette palette, androidx.compose.runtime.MutableState state, List extraList, androidx.compose.runtime.MutableState nameState) {
+    public VoiceSearchLambda(List list, GridSelection selection, u5.c_2 callback, AppPalette palette, Q0.X_2 state, List extraList, Q0.X_2 nameState) {
         this.variant = 13;
         this.subject = list;
         this.second = selection;
@@ -146,7 +146,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
         this.first = nameState;
     }
 
-    public VoiceSearchLambda(u5.a_2 onCamera, androidx.compose.runtime.MutableState state, Context context, AppPalette palette, u5.c_2 callback, androidx.compose.runtime.MutableState accessState, u5.a_2 onMore) {
+    public VoiceSearchLambda(u5.a_2 onCamera, Q0.X_2 state, Context context, AppPalette palette, u5.c_2 callback, Q0.X_2 accessState, u5.a_2 onMore) {
         this.variant = 16;
         this.subject = onCamera;
         this.state = state;
@@ -157,7 +157,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
         this.extra = onMore;
     }
 
-    public VoiceSearchLambda(u5.c_2 callback, AppPalette palette, androidx.compose.runtime.MutableState state, ChatViewModel viewModel, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, ArrayList list) {
+    public VoiceSearchLambda(u5.c_2 callback, AppPalette palette, Q0.X_2 state, ChatViewModel viewModel, Q0.X_2 firstState, Q0.X_2 secondState, ArrayList list) {
         this.variant = 17;
         this.third = callback;
         this.fourth = palette;
@@ -168,7 +168,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
         this.extra = list;
     }
 
-    public VoiceSearchLambda(ChatMessage message, androidx.compose.ui.focus.FocusRequester focusManager, C1.t1_2 keyboard, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState flagState) {
+    public VoiceSearchLambda(ChatMessage message, h1.o_2 focusManager, C1.t1_2 keyboard, Q0.X_2 state, Q0.X_2 firstState, Q0.X_2 messageState, Q0.X_2 flagState) {
         this.variant = 3;
         this.subject = message;
         this.fourth = focusManager;
@@ -179,7 +179,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
         this.third = flagState;
     }
 
-    public VoiceSearchLambda(OwnerOperation2 operation, AppPalette palette, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, ChatViewModel viewModel) {
+    public VoiceSearchLambda(OwnerOperation2 operation, AppPalette palette, Q0.X_2 state, Q0.d0_2 counter, Q0.X_2 firstState, Q0.X_2 secondState, ChatViewModel viewModel) {
         this.variant = 19;
         this.third = operation;
         this.fourth = palette;
@@ -190,7 +190,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
         this.subject = viewModel;
     }
 
-    public VoiceSearchLambda(PageSlice slice, kotlinx.coroutines.CoroutineScope scope, androidx.compose.animation.core.Animatable firstSource, androidx.compose.animation.core.Animatable secondSource, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState entriesState, androidx.compose.runtime.MutableFloatState counter) {
+    public VoiceSearchLambda(PageSlice slice, F5.D_2 scope, n0.d_2 firstSource, n0.d_2 secondSource, Q0.X_2 state, Q0.X_2 entriesState, Q0.c0_2 counter) {
         this.variant = 4;
         this.subject = slice;
         this.second = scope;
@@ -201,7 +201,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
         this.extra = counter;
     }
 
-    public VoiceSearchLambda(StoryCircleState circles, List list, Y0.d_2 header, androidx.compose.runtime.MutableState state, AppPalette palette, Set set, u5.c_2 callback) {
+    public VoiceSearchLambda(StoryCircleState circles, List list, Y0.d_2 header, Q0.X_2 state, AppPalette palette, Set set, u5.c_2 callback) {
         this.variant = 14;
         this.subject = circles;
         this.first = list;
@@ -212,7 +212,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
         this.extra = callback;
     }
 
-    public VoiceSearchLambda(ChatViewModel viewModel, androidx.compose.runtime.MutableState draftState, SpeechRecognizer recognizer, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState) {
+    public VoiceSearchLambda(ChatViewModel viewModel, Q0.X_2 draftState, SpeechRecognizer recognizer, Q0.X_2 firstState, Q0.X_2 errorState, Q0.X_2 thirdState, Q0.X_2 fourthState) {
         this.variant = 0;
         this.subject = viewModel;
         this.state = draftState;
@@ -223,7 +223,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
         this.fourth = fourthState;
     }
 
-    public VoiceSearchLambda(ApiResult apiResult, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState listState, androidx.compose.runtime.MutableState idState, androidx.compose.runtime.MutableState signatureState, androidx.compose.runtime.MutableState loadingState) {
+    public VoiceSearchLambda(ApiResult apiResult, Q0.X_2 state, Q0.X_2 firstState, Q0.X_2 listState, Q0.X_2 idState, Q0.X_2 signatureState, Q0.X_2 loadingState) {
         this.variant = 6;
         this.subject = apiResult;
         this.state = state;
@@ -234,7 +234,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
         this.extra = loadingState;
     }
 
-    public VoiceSearchLambda(AppPalette palette, androidx.compose.runtime.MutableState storiesState, u5.a_2 callback, androidx.compose.runtime.MutableState firstState, String firstText, String secondText, androidx.compose.runtime.MutableState secondState) {
+    public VoiceSearchLambda(AppPalette palette, Q0.X_2 storiesState, u5.a_2 callback, Q0.X_2 firstState, String firstText, String secondText, Q0.X_2 secondState) {
         this.variant = 15;
         this.subject = palette;
         this.state = storiesState;
@@ -245,7 +245,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
         this.second = secondState;
     }
 
-    public VoiceSearchLambda(StoriesSource source, AppPalette palette, androidx.compose.runtime.MutableState listState, SessionActions actions, Locale locale, Context context, androidx.compose.runtime.MutableState secondState) {
+    public VoiceSearchLambda(StoriesSource source, AppPalette palette, Q0.X_2 listState, SessionActions actions, Locale locale, Context context, Q0.X_2 secondState) {
         this.variant = 18;
         this.subject = source;
         this.second = palette;
@@ -261,8 +261,8 @@ public final class VoiceSearchLambda implements u5.c_2 {
         // Every variant runs inside this try so that checked exceptions, such as JSONException
         // from getString in variant 18, can pass out of g without being declared.
         try {
-            androidx.compose.runtime.MutableState state = this.state;
-            kotlin.Unit unit = g5.p_2.a;
+            Q0.X_2 state = this.state;
+            g5.p_2 unit = g5.p_2.a;
             Object third = this.third;
             Object subject = this.subject;
             Object second = this.second;
@@ -284,10 +284,10 @@ public final class VoiceSearchLambda implements u5.c_2 {
                     if (value != null) {
                         ChatViewModel chatViewModel = (ChatViewModel) subject;
                         if (chatViewModel.isCurrent(value)) {
-                            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) second;
+                            Q0.X_2 errorState = (Q0.X_2) second;
                             if (granted) {
                                 DraftHolder modelValue = (DraftHolder) state.getValue();
-                                AccentPanels.startListening(chatViewModel, (SpeechRecognizer) extra, (androidx.compose.runtime.MutableState) first, errorState, (androidx.compose.runtime.MutableState) third, (androidx.compose.runtime.MutableState) fourth, modelValue);
+                                AccentPanels.startListening(chatViewModel, (SpeechRecognizer) extra, (Q0.X_2) first, errorState, (Q0.X_2) third, (Q0.X_2) fourth, modelValue);
                             } else {
                                 errorState.setValue("Разрешите доступ к микрофону");
                             }
@@ -307,26 +307,26 @@ public final class VoiceSearchLambda implements u5.c_2 {
                         speechRecognizer.cancel();
                     }
 
-                    AccentPanels.setFlagValue((androidx.compose.runtime.MutableState) first, false);
+                    AccentPanels.setFlagValue((Q0.X_2) first, false);
                     Boolean value = Boolean.FALSE;
-                    ((androidx.compose.runtime.MutableState) second).setValue(value);
-                    ((androidx.compose.runtime.MutableState) third).setValue("");
-                    ((u5.e_2) ((androidx.compose.runtime.MutableState) fourth).getValue()).f(phrase, (DraftHolder) subject);
+                    ((Q0.X_2) second).setValue(value);
+                    ((Q0.X_2) third).setValue("");
+                    ((u5.e_2) ((Q0.X_2) fourth).getValue()).f(phrase, (DraftHolder) subject);
                     break;
                 }
 
                 case 2: {
-                    androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
+                    w0.h_2 lazyColumn = (w0.h_2) arg;
                     List list = (List) second;
                     // The item count and key mapper come from the same captured list. The count
                     // only matches the list as it was when this lambda was built.
                     int itemCount = list.size();
                     ResultMapper2 keyMapper = new ResultMapper2(list, 4);
                     AppPalette palette = (AppPalette) extra;
-                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
+                    F5.D_2 scope = (F5.D_2) third;
                     ChatViewModel chatViewModel = (ChatViewModel) subject;
                     u5.a_2 callback = (u5.a_2) fourth;
-                    ContentLambda7 content = new ContentLambda7(list, scope, chatViewModel, callback, state, (androidx.compose.runtime.MutableState) first, palette);
+                    ContentLambda7 content = new ContentLambda7(list, scope, chatViewModel, callback, state, (Q0.X_2) first, palette);
                     w0.h_2.q(lazyColumn, itemCount, keyMapper, new Y0.d_2(content, true, 1397737569), 4);
                     break;
                 }
@@ -338,13 +338,13 @@ public final class VoiceSearchLambda implements u5.c_2 {
                     // stored and the flag set to true. The keyboard may be null, and then the last
                     // step is skipped.
                     state.setValue(null);
-                    ((androidx.compose.runtime.MutableState) first).setValue(null);
+                    ((Q0.X_2) first).setValue(null);
                     String text = D5.o_2.l0(300, fragment);
                     ChatMessage updated = ChatMessage.copy((ChatMessage) subject, null, null, null, text, null, null, null, null, 16375);
-                    ((androidx.compose.runtime.MutableState) second).setValue(updated);
+                    ((Q0.X_2) second).setValue(updated);
                     Boolean value = Boolean.TRUE;
-                    ((androidx.compose.runtime.MutableState) third).setValue(value);
-                    h1.o_2.b((androidx.compose.ui.focus.FocusRequester) fourth);
+                    ((Q0.X_2) third).setValue(value);
+                    h1.o_2.b((h1.o_2) fourth);
                     C1.t1_2 keyboard = (C1.t1_2) extra;
                     if (keyboard != null) {
                         ((C1.K0) keyboard).b();
@@ -353,10 +353,10 @@ public final class VoiceSearchLambda implements u5.c_2 {
                 }
 
                 case 4: {
-                    androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) arg;
-                    androidx.compose.animation.core.Animatable firstSource = (androidx.compose.animation.core.Animatable) third;
+                    i1.b_2 offset = (i1.b_2) arg;
+                    n0.d_2 firstSource = (n0.d_2) third;
                     PageSlice slice = (PageSlice) subject;
-                    androidx.compose.animation.core.Animatable secondSource = (androidx.compose.animation.core.Animatable) fourth;
+                    n0.d_2 secondSource = (n0.d_2) fourth;
                     PageEntry entry;
                     if (slice != null) {
                         entry = DateFormats.findEntry(firstSource, secondSource, state, slice, offset.a);
@@ -377,13 +377,13 @@ public final class VoiceSearchLambda implements u5.c_2 {
                             }
                         }
                         DateTimeFormatter formatter = DateFormats.formatter;
-                        ((androidx.compose.runtime.MutableState) first).setValue(destinations);
+                        ((Q0.X_2) first).setValue(destinations);
                     } else {
-                        androidx.compose.runtime.MutableFloatState counter = (androidx.compose.runtime.MutableFloatState) extra;
+                        Q0.c0_2 counter = (Q0.c0_2) extra;
                         PageEntryLoader loader = new PageEntryLoader(firstSource, secondSource, offset, state, counter, null);
                         // The loader runs on the captured scope. It gets the offset, the state and
                         // the counter so it can look up the entry itself.
-                        F5.G_2.C((kotlinx.coroutines.CoroutineScope) second, null, null, loader, 3);
+                        F5.G_2.C((F5.D_2) second, null, null, loader, 3);
                     }
                     break;
                 }
@@ -395,7 +395,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
                     // id and text captured at construction.
                     v5.j_2.b(id);
                     Object result = ((u5.c_2) fourth).g(checked);
-                    ResponseUtils.applyResult((ApiResult) extra, state, (androidx.compose.runtime.MutableState) first, (androidx.compose.runtime.MutableState) second, id, (String) third, result);
+                    ResponseUtils.applyResult((ApiResult) extra, state, (Q0.X_2) first, (Q0.X_2) second, id, (String) third, result);
                     break;
                 }
 
@@ -408,16 +408,16 @@ public final class VoiceSearchLambda implements u5.c_2 {
                     if (item != null) {
                         List items = ResponseUtils.items;
                         state.setValue("");
-                        ((androidx.compose.runtime.MutableState) first).setValue("");
-                        androidx.compose.runtime.MutableState listState = (androidx.compose.runtime.MutableState) second;
+                        ((Q0.X_2) first).setValue("");
+                        Q0.X_2 listState = (Q0.X_2) second;
                         listState.setValue(h5.n_2.a0((List) listState.getValue(), item));
                         // optString returns "" when the key is missing, so the id and signature
                         // states get an empty string, never null.
                         String id = item.optString("id");
-                        ((androidx.compose.runtime.MutableState) third).setValue(id);
+                        ((Q0.X_2) third).setValue(id);
                         String signature = item.optString("signature");
-                        ((androidx.compose.runtime.MutableState) fourth).setValue(signature);
-                        ResponseUtils.setLoading((androidx.compose.runtime.MutableState) extra, false);
+                        ((Q0.X_2) fourth).setValue(signature);
+                        ResponseUtils.setLoading((Q0.X_2) extra, false);
                     }
                     break;
                 }
@@ -433,13 +433,13 @@ public final class VoiceSearchLambda implements u5.c_2 {
                         ChatViewModel chatViewModel = (ChatViewModel) subject;
                         u5.c_2 firstCallback = (u5.c_2) second;
                         UploadAvatarCoroutine uploadAvatarJob = new UploadAvatarCoroutine(chatViewModel, firstCallback, (List) third, secondCallback, context, uri, state, null);
-                        F5.G_2.C((kotlinx.coroutines.CoroutineScope) first, null, null, uploadAvatarJob, 3);
+                        F5.G_2.C((F5.D_2) first, null, null, uploadAvatarJob, 3);
                     }
                     break;
                 }
 
                 case 8: {
-                    androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
+                    w0.h_2 lazyColumn = (w0.h_2) arg;
                     // The ongoing-call row is added only while the call status is neither "idle"
                     // nor "ended".
                     boolean contains = h5.o_2.i(new String[]{"idle", "ended"}).contains(((CallState) state.getValue()).status);
@@ -454,7 +454,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
                     String filter = (String) third;
                     List items;
                     if (v5.j_2.a(filter, "all")) {
-                        Iterable events = (List) ((androidx.compose.runtime.MutableState) first).getValue();
+                        Iterable events = (List) ((Q0.X_2) first).getValue();
                         ArrayList owned = new ArrayList<>();
                         items = owned;
                         for (Object event : events) {
@@ -487,7 +487,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
                         int size = history.size();
                         y0.h0_2 factory = new y0.h0_2(itemContentFn, 16, history);
                         ItemTypeNamer contentType = new ItemTypeNamer(history, 10);
-                        androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) second;
+                        Q0.X_2 selectionState = (Q0.X_2) second;
                         ChatListItemContent2 content = new ChatListItemContent2(history, chatViewModel, history, selectionState, 1);
                         lazyColumn.p(size, factory, contentType, new Y0.d_2(content, true, -1091073711));
                     }
@@ -495,8 +495,8 @@ public final class VoiceSearchLambda implements u5.c_2 {
                 }
 
                 case 9: {
-                    androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
-                    androidx.compose.ui.graphics.drawscope.DrawContext helper = (androidx.compose.ui.graphics.drawscope.DrawContext) third;
+                    w0.h_2 lazyColumn = (w0.h_2) arg;
+                    c0.b_2 helper = (c0.b_2) third;
                     Context context = (Context) fourth;
                     AppPalette palette = (AppPalette) second;
                     ScreenComposable2 phoneState = new ScreenComposable2(palette, helper, context, 12);
@@ -523,22 +523,22 @@ public final class VoiceSearchLambda implements u5.c_2 {
                 case 10: {
                     Throwable error = (Throwable) arg;
                     if ((Boolean) state.getValue()) {
-                        androidx.compose.runtime.MutableState jobState = (androidx.compose.runtime.MutableState) first;
+                        Q0.X_2 jobState = (Q0.X_2) first;
                         // The comparison is by reference. A completion that arrives after its job
                         // was replaced in jobState leaves the newer job's state alone. Nothing
                         // changes either when the active flag is already false.
-                        if ((kotlinx.coroutines.Job) jobState.getValue() == (kotlinx.coroutines.Job) subject) {
+                        if ((F5.l0_2) jobState.getValue() == (F5.A0_2) subject) {
                             // Only a "prepare" action with no prepared result resets the pending
                             // flag. Even then the reset happens only if the flag is exactly FALSE.
                             // A null or TRUE pending value is kept.
-                            if (((String) extra).equals("prepare") && (PreparedResult) ((androidx.compose.runtime.MutableState) second).getValue() == null) {
-                                androidx.compose.runtime.MutableState pendingState = (androidx.compose.runtime.MutableState) third;
+                            if (((String) extra).equals("prepare") && (PreparedResult) ((Q0.X_2) second).getValue() == null) {
+                                Q0.X_2 pendingState = (Q0.X_2) third;
                                 if (v5.j_2.a((Boolean) pendingState.getValue(), Boolean.FALSE)) {
                                     pendingState.setValue(null);
                                 }
                             }
 
-                            ((androidx.compose.runtime.MutableState) fourth).setValue(null);
+                            ((Q0.X_2) fourth).setValue(null);
                             jobState.setValue(null);
                         }
                     }
@@ -548,8 +548,8 @@ public final class VoiceSearchLambda implements u5.c_2 {
                 case 11: {
                     ChatMessage message = (ChatMessage) arg;
                     ChatSection section = (ChatSection) second;
-                    androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) third;
-                    androidx.compose.runtime.snapshots.SnapshotStateList target = (androidx.compose.runtime.snapshots.SnapshotStateList) first;
+                    Q0.d0_2 counter = (Q0.d0_2) third;
+                    a1.r_2 target = (a1.r_2) first;
                     MessageAction action = new MessageAction(target, section, message, counter, 19);
                     OwnerOperation2 operation = (OwnerOperation2) fourth;
                     EmojiOnly.tryExecute((ChatViewModel) subject, operation, (OperationBinding) extra, state, action);
@@ -559,11 +559,11 @@ public final class VoiceSearchLambda implements u5.c_2 {
                 case 12: {
                     PlaybackTarget target = (PlaybackTarget) extra;
                     Long position = (Long) second;
-                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
+                    F5.D_2 scope = (F5.D_2) third;
                     ChatViewModel chatViewModel = (ChatViewModel) subject;
                     PlaybackRequestGuard guard = (PlaybackRequestGuard) fourth;
                     MessagePayload listener = new MessagePayload(position, scope, chatViewModel, guard, target, state);
-                    androidx.lifecycle.Lifecycle player = (androidx.lifecycle.Lifecycle) first;
+                    K2.b_2 player = (K2.b_2) first;
                     player.k(listener);
                     // This is the only variant that returns something other than unit. The handle
                     // is built from the same player and listener that were just registered.
@@ -571,7 +571,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
                 }
 
                 case 13: {
-                    androidx.compose.foundation.lazy.grid.LazyGridScope grid = (androidx.compose.foundation.lazy.grid.LazyGridScope) arg;
+                    x0.k_2 grid = (x0.k_2) arg;
                     List presets = GridPresets.presets;
                     int size = presets.size();
                     ItemTypeNamer contentKeyFn = new ItemTypeNamer(presets, 15);
@@ -604,7 +604,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
                             }
                             String name = (String) item;
                             ListItemContentLauncher itemSpan = new ListItemContentLauncher(23);
-                            androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) first;
+                            Q0.X_2 nameState = (Q0.X_2) first;
                             NamedGridItem row = new NamedGridItem(itemIndex, nameState, palette, name);
                             x0.k_2.o(grid, null, itemSpan, new Y0.d_2(row, true, 1959419478), 5);
                             itemIndex = nextIndex;
@@ -614,7 +614,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
                 }
 
                 case 14: {
-                    androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
+                    w0.h_2 lazyColumn = (w0.h_2) arg;
                     Y0.d_2 header = (Y0.d_2) second;
                     SlotItem slot = new SlotItem(header, 2);
                     w0.h_2.o(lazyColumn, null, new Y0.d_2(slot, true, -765163140), 3);
@@ -644,10 +644,10 @@ public final class VoiceSearchLambda implements u5.c_2 {
                 }
 
                 case 15: {
-                    androidx.compose.foundation.lazy.LazyListScope lazyRow = (androidx.compose.foundation.lazy.LazyListScope) arg;
-                    androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) first;
+                    w0.h_2 lazyRow = (w0.h_2) arg;
+                    Q0.X_2 firstState = (Q0.X_2) first;
                     String secondText = (String) extra;
-                    androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) second;
+                    Q0.X_2 secondState = (Q0.X_2) second;
                     AppPalette palette = (AppPalette) subject;
                     u5.a_2 callback = (u5.a_2) third;
                     String firstText = (String) fourth;
@@ -666,7 +666,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
                 }
 
                 case 16: {
-                    androidx.compose.foundation.lazy.grid.LazyGridScope grid = (androidx.compose.foundation.lazy.grid.LazyGridScope) arg;
+                    x0.k_2 grid = (x0.k_2) arg;
                     u5.a_2 onCamera = (u5.a_2) subject;
                     CameraItemContent camera = new CameraItemContent(2, onCamera);
                     x0.k_2.o(grid, "camera", null, new Y0.d_2(camera, true, 382924277), 6);
@@ -679,7 +679,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
                     Context context = (Context) second;
                     PhotoGridItem photo = new PhotoGridItem(context, palette, callback, state);
                     x0.k_2.q(grid, size, helper, null, new Y0.d_2(photo, true, 1118481052), 12);
-                    if ((MediaAccess) ((androidx.compose.runtime.MutableState) first).getValue() == MediaAccess.Partial) {
+                    if ((MediaAccess) ((Q0.X_2) first).getValue() == MediaAccess.Partial) {
                         IndexKeyFactory extractor = new IndexKeyFactory(9);
                         u5.a_2 onMore = (u5.a_2) extra;
                         MoreItemContent more = new MoreItemContent(1, onMore, palette);
@@ -689,7 +689,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
                 }
 
                 case 17: {
-                    androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
+                    w0.h_2 lazyColumn = (w0.h_2) arg;
                     u5.c_2 callback = (u5.c_2) third;
                     AppPalette palette = (AppPalette) fourth;
                     HeaderContent header = new HeaderContent(callback, palette, state, 4);
@@ -698,9 +698,9 @@ public final class VoiceSearchLambda implements u5.c_2 {
                     // appears only when the state's list is not empty.
                     boolean empty = ((List) state.getValue()).isEmpty();
                     ChatViewModel chatViewModel = (ChatViewModel) subject;
-                    androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) first;
+                    Q0.X_2 firstState = (Q0.X_2) first;
                     if (!empty) {
-                        androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) second;
+                        Q0.X_2 secondState = (Q0.X_2) second;
                         PendingListItem pending = new PendingListItem(callback, state, chatViewModel, firstState, palette, secondState);
                         w0.h_2.o(lazyColumn, null, new Y0.d_2(pending, true, -1748721713), 3);
                     }
@@ -714,7 +714,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
                 }
 
                 case 18: {
-                    androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
+                    w0.h_2 lazyColumn = (w0.h_2) arg;
                     SessionActions actions = (SessionActions) third;
                     AppPalette palette = (AppPalette) second;
                     StoriesSource source = (StoriesSource) subject;
@@ -741,7 +741,7 @@ public final class VoiceSearchLambda implements u5.c_2 {
                     for (JSONObject object : (List<JSONObject>) state.getValue()) {
                         String id = object.getString("id");
                         Context context = (Context) extra;
-                        androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) first;
+                        Q0.X_2 secondState = (Q0.X_2) first;
                         Locale locale = (Locale) fourth;
                         SessionRowItem row = new SessionRowItem(object, actions, locale, palette, source, context, state, secondState);
                         w0.h_2.o(lazyColumn, id, new Y0.d_2(row, true, -1534735692), 2);
@@ -752,12 +752,12 @@ public final class VoiceSearchLambda implements u5.c_2 {
                 // Variant 19 ends here. Any variant number not listed above builds the same three
                 // rows.
                 default: {
-                    androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
+                    w0.h_2 lazyColumn = (w0.h_2) arg;
                     OwnerOperation2 operation = (OwnerOperation2) third;
                     AppPalette palette = (AppPalette) fourth;
-                    androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) extra;
-                    androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) first;
-                    androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) second;
+                    Q0.d0_2 counter = (Q0.d0_2) extra;
+                    Q0.X_2 firstState = (Q0.X_2) first;
+                    Q0.X_2 secondState = (Q0.X_2) second;
                     ChatViewModel chatViewModel = (ChatViewModel) subject;
                     EditMessage content = new EditMessage(operation, palette, state, counter, firstState, secondState, chatViewModel);
                     w0.h_2.o(lazyColumn, null, new Y0.d_2(content, true, -620181113), 3);

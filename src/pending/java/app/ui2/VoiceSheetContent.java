@@ -17,29 +17,29 @@ import app.chat2.MultiLambda;
  * area with one centered text block.
  */
 public final class VoiceSheetContent implements u5.f_2 {
-    public final androidx.compose.runtime.MutableState confirmState;
+    public final Q0.X_2 confirmState;
     public final SpeechRecognizer speechRecognizer;
     public final DraftHolder callbacks;
-    public final androidx.compose.runtime.MutableState dialogState;
-    public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableState hintState;
+    public final Q0.X_2 dialogState;
+    public final Q0.X_2 errorState;
+    public final Q0.X_2 hintState;
     public final boolean isVoiceMode;
-    public final androidx.compose.runtime.snapshots.SnapshotStateList sessionKey;
-    public final androidx.compose.runtime.MutableState listeningState;
-    public final androidx.compose.runtime.MutableState partialText;
+    public final a1.r_2 sessionKey;
+    public final Q0.X_2 listeningState;
+    public final Q0.X_2 partialText;
     public final d.h_2 launcher;
-    public final androidx.compose.runtime.MutableState recognizedText;
-    public final androidx.compose.runtime.MutableState resultState;
+    public final Q0.X_2 recognizedText;
+    public final Q0.X_2 resultState;
     public final ThemePalette colors;
     public final boolean showRetry;
-    public final androidx.compose.runtime.MutableState retryState;
-    public final androidx.compose.runtime.MutableFloatState scrollState;
-    public final androidx.compose.foundation.lazy.LazyListState scrollBehavior;
-    public final androidx.compose.runtime.MutableState statusState;
+    public final Q0.X_2 retryState;
+    public final Q0.c0_2 scrollState;
+    public final w0.x_2 scrollBehavior;
+    public final Q0.X_2 statusState;
     public final Context context;
     public final ChatViewModel viewModel;
 
-    public VoiceSheetContent(ChatViewModel viewModel, boolean isVoiceMode, androidx.compose.runtime.MutableState listeningState, androidx.compose.runtime.MutableFloatState scrollState, SpeechRecognizer recognizer, Context context, d.h_2 launcher, androidx.compose.runtime.MutableState partialText, androidx.compose.runtime.MutableState recognizedText, androidx.compose.runtime.MutableState confirmState, DraftHolder callbacks, androidx.compose.runtime.MutableState resultText, androidx.compose.runtime.MutableState errorText, androidx.compose.runtime.MutableState statusText, ThemePalette colors, androidx.compose.runtime.MutableState hintState, androidx.compose.foundation.lazy.LazyListState scrollBehavior, androidx.compose.runtime.snapshots.SnapshotStateList sessionKey, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState retryState, boolean showRetry) {
+    public VoiceSheetContent(ChatViewModel viewModel, boolean isVoiceMode, Q0.X_2 listeningState, Q0.c0_2 scrollState, SpeechRecognizer recognizer, Context context, d.h_2 launcher, Q0.X_2 partialText, Q0.X_2 recognizedText, Q0.X_2 confirmState, DraftHolder callbacks, Q0.X_2 resultText, Q0.X_2 errorText, Q0.X_2 statusText, ThemePalette colors, Q0.X_2 hintState, w0.x_2 scrollBehavior, a1.r_2 sessionKey, Q0.X_2 dialogState, Q0.X_2 retryState, boolean showRetry) {
         this.viewModel = viewModel;
         this.isVoiceMode = isVoiceMode;
         this.listeningState = listeningState;
@@ -65,7 +65,7 @@ public final class VoiceSheetContent implements u5.f_2 {
 
     @Override
     public final Object d(Object receiver, Object composerObject, Object changedObject) {
-        androidx.compose.foundation.layout.ColumnScope sourceSheet = (androidx.compose.foundation.layout.ColumnScope) receiver;
+        u0.y_2 sourceSheet = (u0.y_2) receiver;
         Q0.o_2 composer = (Q0.o_2) composerObject;
         int intValue = ((Number) changedObject).intValue();
         v5.j_2.e(sourceSheet, "$this$SourceSheet");
@@ -77,12 +77,12 @@ public final class VoiceSheetContent implements u5.f_2 {
         } else {
             VoiceSheetEffects.launch(0, composer);
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier sheetModifier = u0.e_2.q(d_2.c(d_2.f(modifier, 1.0F), 0.94F));
-            androidx.compose.ui.Alignment topStart = c1.c_2.T;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
+            c1.r_2 sheetModifier = u0.e_2.q(d_2.c(d_2.f(modifier, 1.0F), 0.94F));
+            c1.j_2 topStart = c1.c_2.T;
+            z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
             int boxHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-            androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, sheetModifier);
+            Q0.j0_2 boxLocals = composer.n();
+            c1.r_2 boxModifier = c1.a_2.c(composer, sheetModifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
@@ -103,11 +103,11 @@ public final class VoiceSheetContent implements u5.f_2 {
             Q0.b_2.F(composer, boxModifier, setModifier);
             FillElement fillMaxSize = d_2.c;
             // isVoiceMode is passed in two parameter slots.
-            ActionButtonsKt.backdrop(fillMaxSize, AccentPanels.isOn(this.listeningState), this.viewModel.isThinking(), this.isVoiceMode, this.scrollState.getFloatValue(), this.isVoiceMode, 0.0F, null, false, false, composer, 6, 960);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            ActionButtonsKt.backdrop(fillMaxSize, AccentPanels.isOn(this.listeningState), this.viewModel.isThinking(), this.isVoiceMode, this.scrollState.h(), this.isVoiceMode, 0.0F, null, false, false, composer, 6, 960);
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int columnHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, fillMaxSize);
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, fillMaxSize);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -121,18 +121,18 @@ public final class VoiceSheetContent implements u5.f_2 {
             }
             Q0.b_2.F(composer, columnModifier, setModifier);
             // Top bar with the mic and stop buttons
-            androidx.compose.ui.Modifier topBarPadded = a_2.q(d_2.f(modifier, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
+            c1.r_2 topBarPadded = a_2.q(d_2.f(modifier, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
             // One height is shared by the top bar and every button in it. Mic width is 44, listen
             // width is 72, and the stop button is sized from this value alone.
             float buttonHeight = 36;
-            androidx.compose.ui.Modifier topBarSized = d_2.h(topBarPadded, buttonHeight);
+            c1.r_2 topBarSized = d_2.h(topBarPadded, buttonHeight);
             // Also reused as the left and right content padding of the conversation list.
             float horizontalPadding = 20;
-            androidx.compose.ui.Modifier topBarModifier = a_2.o(topBarSized, horizontalPadding, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy topBarPolicy = u0.s_2.d(c1.c_2.X, false);
+            c1.r_2 topBarModifier = a_2.o(topBarSized, horizontalPadding, 0.0F, 2);
+            z1.H_2 topBarPolicy = u0.s_2.d(c1.c_2.X, false);
             int topBarHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap topBarLocals = composer.n();
-            androidx.compose.ui.Modifier topBarNodeModifier = c1.a_2.c(composer, topBarModifier);
+            Q0.j0_2 topBarLocals = composer.n();
+            c1.r_2 topBarNodeModifier = c1.a_2.c(composer, topBarModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -146,11 +146,11 @@ public final class VoiceSheetContent implements u5.f_2 {
             }
             Q0.b_2.F(composer, topBarNodeModifier, setModifier);
             u5.a_2 localAction = (u5.a_2) composer.l(SheetLocals.localAction);
-            androidx.compose.ui.Modifier micButtonSize = d_2.h(d_2.t(modifier, 44), buttonHeight);
+            c1.r_2 micButtonSize = d_2.h(d_2.t(modifier, 44), buttonHeight);
             composer.a0(-1224400529);
             boolean micChanged = composer.h(localAction) | composer.j(this.speechRecognizer) | composer.j(this.viewModel);
             Object micClick = composer.O();
-            java.lang.Object composerEmpty = Q0.k_2.a;
+            Q0.S_2 composerEmpty = Q0.k_2.a;
             // The cached click is rebuilt only when localAction, the recognizer or the view model
             // changed, or when the slot is still empty. The state holders passed alongside do not
             // trigger a rebuild, so the instance keeps the ones from its first build.
@@ -161,7 +161,7 @@ public final class VoiceSheetContent implements u5.f_2 {
             }
             u5.a_2 micAction = (u5.a_2) micClick;
             composer.q(false);
-            androidx.compose.ui.Modifier micClickable = ClickModifiers.pressable(micButtonSize, null, false, micAction, composer, 3);
+            c1.r_2 micClickable = ClickModifiers.pressable(micButtonSize, null, false, micAction, composer, 3);
             composer.a0(1849434622);
             Object micSemantics = composer.O();
             // This block has no inputs, so it is built once and reused on every later pass.
@@ -172,12 +172,12 @@ public final class VoiceSheetContent implements u5.f_2 {
             u5.c_2 micSemanticsBlock = (u5.c_2) micSemantics;
             composer.q(false);
             AccentPanels.circleButton(J1.m_2.b(micClickable, false, micSemanticsBlock), 0L, null, Y0.j_2.d(614337097, new SheetButtonIcon(0, this.colors), composer), composer, 3072, 6);
-            androidx.compose.ui.Modifier rowModifier = d_2.f(modifier, 1.0F);
+            c1.r_2 rowModifier = d_2.f(modifier, 1.0F);
             c1.i centerVertically = c1.c_2.d0;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
             int rowHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-            androidx.compose.ui.Modifier rowNodeModifier = c1.a_2.c(composer, rowModifier);
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowNodeModifier = c1.a_2.c(composer, rowModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -190,7 +190,7 @@ public final class VoiceSheetContent implements u5.f_2 {
                 m0.a_2.u(rowHash, composer, rowHash, setCompositeHash);
             }
             Q0.b_2.F(composer, rowNodeModifier, setModifier);
-            androidx.compose.ui.Modifier stopButtonSize = d_2.p(modifier, buttonHeight);
+            c1.r_2 stopButtonSize = d_2.p(modifier, buttonHeight);
             composer.a0(-1224400529);
             boolean stopChanged = composer.j(this.viewModel) | composer.j(this.speechRecognizer);
             Object stopClick = composer.O();
@@ -201,7 +201,7 @@ public final class VoiceSheetContent implements u5.f_2 {
             }
             u5.a_2 stopAction = (u5.a_2) stopClick;
             composer.q(false);
-            androidx.compose.ui.Modifier stopClickable = ClickModifiers.pressable(stopButtonSize, null, false, stopAction, composer, 3);
+            c1.r_2 stopClickable = ClickModifiers.pressable(stopButtonSize, null, false, stopAction, composer, 3);
             composer.a0(1849434622);
             Object stopSemantics = composer.O();
             if (stopSemantics == composerEmpty) {
@@ -219,7 +219,7 @@ public final class VoiceSheetContent implements u5.f_2 {
             u0.e_2.d(composer, new LayoutWeightElement(1.0F, true));
             composer.a0(1081215443);
             if (this.isVoiceMode) {
-                androidx.compose.ui.Modifier listenButtonSize = d_2.h(d_2.t(modifier, 72), buttonHeight);
+                c1.r_2 listenButtonSize = d_2.h(d_2.t(modifier, 72), buttonHeight);
                 composer.a0(-1224400529);
                 boolean listenChanged = composer.j(this.viewModel) | composer.j(this.speechRecognizer) | composer.j(this.context) | composer.j(this.launcher);
                 Object listenClick = composer.O();
@@ -229,7 +229,7 @@ public final class VoiceSheetContent implements u5.f_2 {
                 }
                 u5.a_2 listenAction = (u5.a_2) listenClick;
                 composer.q(false);
-                androidx.compose.ui.Modifier listenClickable = ClickModifiers.pressable(listenButtonSize, null, false, listenAction, composer, 3);
+                c1.r_2 listenClickable = ClickModifiers.pressable(listenButtonSize, null, false, listenAction, composer, 3);
                 composer.a0(5004770);
                 Object listenSemantics = composer.O();
                 if (listenSemantics == composerEmpty) {
@@ -255,11 +255,11 @@ public final class VoiceSheetContent implements u5.f_2 {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
                 // A weight of 1 makes the list box fill the column height the top bar leaves free.
-                androidx.compose.ui.Modifier listBoxModifier = d_2.f(new LayoutWeightElement(1.0F, true), 1.0F);
-                androidx.compose.ui.layout.MeasurePolicy listBoxPolicy = u0.s_2.d(topStart, false);
+                c1.r_2 listBoxModifier = d_2.f(new LayoutWeightElement(1.0F, true), 1.0F);
+                z1.H_2 listBoxPolicy = u0.s_2.d(topStart, false);
                 int listBoxHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap listBoxLocals = composer.n();
-                androidx.compose.ui.Modifier listBoxNodeModifier = c1.a_2.c(composer, listBoxModifier);
+                Q0.j0_2 listBoxLocals = composer.n();
+                c1.r_2 listBoxNodeModifier = c1.a_2.c(composer, listBoxModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeConstructor);
@@ -273,13 +273,13 @@ public final class VoiceSheetContent implements u5.f_2 {
                 }
                 Q0.b_2.F(composer, listBoxNodeModifier, setModifier);
                 b_2 boxScope = b_2.a;
-                androidx.compose.ui.Modifier listModifier = androidx.compose.ui.input.nestedscroll.a_2.a(fillMaxSize, addMemoryAction.scrollConnection, null);
+                c1.r_2 listModifier = androidx.compose.ui.input.nestedscroll.a_2.a(fillMaxSize, addMemoryAction.scrollConnection, null);
                 float itemSpacing = 26;
                 // itemSpacing serves as both the top padding and the gap between items. For
                 // example, the first item starts 26 below the top, the next one 26 below that, and
                 // the list ends with 40 of padding.
-                androidx.compose.foundation.layout.PaddingValues contentPadding = new u0.j0_2(horizontalPadding, itemSpacing, horizontalPadding, 40);
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemArrangement = u0.m_2.g(itemSpacing);
+                u0.j0_2 contentPadding = new u0.j0_2(horizontalPadding, itemSpacing, horizontalPadding, 40);
+                u0.i itemArrangement = u0.m_2.g(itemSpacing);
                 composer.a0(-1224400529);
                 // Any change in session, dialog, retry, recognized text, colors, context or
                 // launcher replaces the item content. The other state holders it captures are kept
@@ -332,7 +332,7 @@ public final class VoiceSheetContent implements u5.f_2 {
                 composer.q(false);
             } else {
                 composer.a0(1297233957);
-                androidx.compose.ui.Modifier listenAreaSize = d_2.h(d_2.f(modifier, 1.0F), 216);
+                c1.r_2 listenAreaSize = d_2.h(d_2.f(modifier, 1.0F), 216);
                 composer.a0(-1224400529);
                 boolean listenChanged = composer.j(this.viewModel) | composer.j(this.speechRecognizer) | composer.j(this.context) | composer.j(this.launcher);
                 Object listenClick = composer.O();
@@ -342,7 +342,7 @@ public final class VoiceSheetContent implements u5.f_2 {
                 }
                 u5.a_2 listenAction = (u5.a_2) listenClick;
                 composer.q(false);
-                androidx.compose.ui.Modifier listenClickable = ClickModifiers.pressable(listenAreaSize, null, false, listenAction, composer, 3);
+                c1.r_2 listenClickable = ClickModifiers.pressable(listenAreaSize, null, false, listenAction, composer, 3);
                 composer.a0(5004770);
                 Object listenSemantics = composer.O();
                 if (listenSemantics == composerEmpty) {
@@ -352,12 +352,12 @@ public final class VoiceSheetContent implements u5.f_2 {
                 u5.c_2 listenSemanticsBlock = (u5.c_2) listenSemantics;
                 composer.q(false);
                 u0.s_2.a(J1.m_2.b(listenClickable, false, listenSemanticsBlock), composer, 0);
-                androidx.compose.ui.Modifier textColumnModifier = a_2.o(d_2.f(modifier, 1.0F), 24, 0.0F, 2);
+                c1.r_2 textColumnModifier = a_2.o(d_2.f(modifier, 1.0F), 24, 0.0F, 2);
                 c1.h_2 centerHorizontally = c1.c_2.g0;
-                androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = u0.w_2.a(u0.m_2.g(14), centerHorizontally, composer, 54);
+                u0.x_2 textColumnPolicy = u0.w_2.a(u0.m_2.g(14), centerHorizontally, composer, 54);
                 int textColumnHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.n();
-                androidx.compose.ui.Modifier textColumnNodeModifier = c1.a_2.c(composer, textColumnModifier);
+                Q0.j0_2 textColumnLocals = composer.n();
+                c1.r_2 textColumnNodeModifier = c1.a_2.c(composer, textColumnModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeConstructor);

@@ -76,7 +76,7 @@ public final class VoiceSurveyContent implements u5.c_2 {
 
     @Override
     public Object g(Object obj) {
-        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        w0.h_2 LazyColumn = (w0.h_2) obj;
         // Keys "voiceStatus", "pro-allowance" and "spoken" must stay distinct from each other,
         // since they sit in the same LazyColumn.
         v5.j_2.e(LazyColumn, "$this$LazyColumn");

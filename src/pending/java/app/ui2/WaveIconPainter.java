@@ -6,14 +6,14 @@ import android.graphics.Paint;
 
 import R3.g_2;
 import app.chat.b_2;
-import kotlin.Pair;
-import kotlin.Unit;
+import g5.Pair;
+import g5.Unit;
 import h5.o_2;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.AndroidPath;
-import androidx.compose.ui.graphics.AndroidPathEffect;
-import androidx.compose.ui.graphics.AndroidPathMeasure;
-import androidx.compose.ui.graphics.Canvas;
+import i1.Rect;
+import j1.AndroidPath;
+import j1.AndroidPathEffect;
+import j1.AndroidPathMeasure;
+import j1.Canvas;
 import j1.Color;
 import j1.I_2;
 import j1.Path;
@@ -23,10 +23,10 @@ import androidx.compose.material.t4_2;
 import androidx.compose.material.u4_2;
 import l.A_2;
 import l1.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import l1.Stroke;
 import m0.a_2;
-import androidx.compose.animation.core.Animatable;
-import kotlin.jvm.functions.Function1;
+import n0.d_2;
+import u5.Function1;
 import v5.Intrinsics;
 
 import java.util.List;
@@ -38,16 +38,16 @@ import java.util.List;
 public final class WaveIconPainter implements Function1 {
     public final float progress;
     public final long color;
-    public final androidx.compose.animation.core.Animatable amplitude;
+    public final d_2 amplitude;
     public final long accentColor;
     public final float scale;
-    public final androidx.compose.animation.core.Animatable secondaryAmplitude;
+    public final d_2 secondaryAmplitude;
     public final long highlightColor;
-    public final androidx.compose.animation.core.Animatable trimProgress;
+    public final d_2 trimProgress;
     public final float offsetX;
     public final float offsetY;
 
-    public WaveIconPainter(float progress, long color, androidx.compose.animation.core.Animatable amplitude, long accentColor, float scale, androidx.compose.animation.core.Animatable secondaryAmplitude, long highlightColor, androidx.compose.animation.core.Animatable trimProgress, float offsetX, float offsetY) {
+    public WaveIconPainter(float progress, long color, d_2 amplitude, long accentColor, float scale, d_2 secondaryAmplitude, long highlightColor, d_2 trimProgress, float offsetX, float offsetY) {
         this.progress = progress;
         this.color = color;
         this.amplitude = amplitude;
@@ -75,7 +75,7 @@ public final class WaveIconPainter implements Function1 {
         long center = DotsLoaderContent.packOffset(this.offsetX, this.scale, this.offsetY, 180.0f, 72.0f);
 
         // Radial backdrop, drawn between a canvas save and the matching restore.
-        b_2 drawContext = drawScope.getDrawContext();
+        b_2 drawContext = drawScope.L();
         long previousSize = drawContext.y();
         drawContext.p().o();
         try {
@@ -101,7 +101,7 @@ public final class WaveIconPainter implements Function1 {
         if (progress > 0.0f) {
             AndroidPath headGlow = j_2.a();
             Path.c(headGlow, DotsLoaderContent.scaleRect(this.scale, this.offsetX, this.offsetY, headRect, 9.0f));
-            androidx.compose.ui.graphics.Color[] glowColors = {new Color(Color.c(0.34f, this.color)), new Color(Color.c(0.08f, this.color))};
+            Color[] glowColors = {new Color(Color.c(0.34f, this.color)), new Color(Color.c(0.08f, this.color))};
             // Only the y halves are read, so x is passed as 0.
             float glowTop = Float.intBitsToFloat((int) (DotsLoaderContent.packOffset(this.offsetX, this.scale, this.offsetY, 0.0f, 14.0f) & 0xffffffffL));
             float glowBottom = Float.intBitsToFloat((int) (DotsLoaderContent.packOffset(this.offsetX, this.scale, this.offsetY, 0.0f, 118.0f) & 0xffffffffL));
@@ -188,7 +188,7 @@ public final class WaveIconPainter implements Function1 {
                 long startPosition = pathMeasure.a(startDistance);
                 long endPosition = pathMeasure.a(endDistance);
                 float strokeWidth = scale * 2.6f;
-                Canvas canvas = drawScope.getDrawContext().p();
+                Canvas canvas = drawScope.L().p();
                 // The blur needs a framework Paint with a BlurMaskFilter, so this pass draws
                 // straight onto the underlying canvas. The flag value 1 is ANTI_ALIAS_FLAG.
                 Paint paint = new Paint(1);
@@ -199,7 +199,7 @@ public final class WaveIconPainter implements Function1 {
                 paint.setColor(I_2.G(highlight));
                 paint.setMaskFilter(new BlurMaskFilter(scale * 5.0f, BlurMaskFilter.Blur.NORMAL));
                 c_2.a(canvas).drawPath(segment.a, paint);
-                androidx.compose.ui.graphics.Color[] trailColors = {new Color(Color.c(0.0f, highlight)), new Color(Color.d)};
+                Color[] trailColors = {new Color(Color.c(0.0f, highlight)), new Color(Color.d)};
                 // The gradient runs from transparent highlight at the tail to Color.d at the head,
                 // so the trail fades out behind.
                 DrawScope.k0(drawScope, segment, g_2.n(o_2.i(trailColors), startPosition, endPosition, 8), 0.0f, new Stroke(strokeWidth, 0.0f, 1, 0, null, 26), 0, 52);

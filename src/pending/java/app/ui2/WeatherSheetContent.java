@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.chat.BotCard;
+import app.chat2.BotCard;
 
 /**
  * Content of the weather settings sheet: a title, a loading indicator, the city, morning-weather
@@ -10,28 +10,28 @@ import app.chat.BotCard;
  * comes from the caller, so this class keeps no state of its own.
  */
 public final class WeatherSheetContent implements u5.f_2 {
-    public final androidx.compose.runtime.MutableState alarmState;
-    public final androidx.compose.runtime.MutableState bellState;
+    public final Q0.X_2 alarmState;
+    public final Q0.X_2 bellState;
     public final Context context;
-    public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableState expanded;
+    public final Q0.X_2 errorState;
+    public final Q0.X_2 expanded;
     public final d.h_2 launcher;
-    public final androidx.compose.runtime.MutableState loaded;
+    public final Q0.X_2 loaded;
     public final ChatViewModel navigator;
     public final u5.a_2 onAction;
-    public final androidx.compose.runtime.MutableState notifyState;
+    public final Q0.X_2 notifyState;
     public final AppPalette provider;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState cityState;
+    public final F5.D_2 scope;
+    public final Q0.X_2 cityState;
     public final BotCard prefs;
-    public final androidx.compose.runtime.MutableState cityFlow;
-    public final androidx.compose.runtime.MutableState humidityState;
-    public final androidx.compose.runtime.MutableState sunriseState;
-    public final androidx.compose.runtime.MutableState sunsetState;
-    public final androidx.compose.runtime.MutableState temperatureState;
+    public final Q0.X_2 cityFlow;
+    public final Q0.X_2 humidityState;
+    public final Q0.X_2 sunriseState;
+    public final Q0.X_2 sunsetState;
+    public final Q0.X_2 temperatureState;
     public final long tint;
 
-    public WeatherSheetContent(AppPalette provider, long tint, kotlinx.coroutines.CoroutineScope scope, BotCard prefs, ChatViewModel navigator, u5.a_2 onAction, androidx.compose.runtime.MutableState loaded, Context context, d.h_2 launcher, androidx.compose.runtime.MutableState cityState, androidx.compose.runtime.MutableState cityFlow, androidx.compose.runtime.MutableState temperatureState, androidx.compose.runtime.MutableState humidityState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState sunriseState, androidx.compose.runtime.MutableState sunsetState, androidx.compose.runtime.MutableState alarmState, androidx.compose.runtime.MutableState notifyState, androidx.compose.runtime.MutableState bellState, androidx.compose.runtime.MutableState expanded) {
+    public WeatherSheetContent(AppPalette provider, long tint, F5.D_2 scope, BotCard prefs, ChatViewModel navigator, u5.a_2 onAction, Q0.X_2 loaded, Context context, d.h_2 launcher, Q0.X_2 cityState, Q0.X_2 cityFlow, Q0.X_2 temperatureState, Q0.X_2 humidityState, Q0.X_2 errorState, Q0.X_2 sunriseState, Q0.X_2 sunsetState, Q0.X_2 alarmState, Q0.X_2 notifyState, Q0.X_2 bellState, Q0.X_2 expanded) {
         this.provider = provider;
         this.tint = tint;
         this.scope = scope;
@@ -56,7 +56,7 @@ public final class WeatherSheetContent implements u5.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+        u0.y_2 sheetScope = (u0.y_2) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int changed = ((Number) obj3).intValue();
         // The bits of the changed mask tested against 17, together with the composer, decide
@@ -64,33 +64,33 @@ public final class WeatherSheetContent implements u5.f_2 {
         if ((changed & 17) != 16 || !composer.D()) {
             AppPalette provider = this.provider;
             long tint = this.tint;
-            kotlinx.coroutines.CoroutineScope scope = this.scope;
+            F5.D_2 scope = this.scope;
             BotCard prefs = this.prefs;
             ChatViewModel navigator = this.navigator;
             u5.a_2 onAction = this.onAction;
-            androidx.compose.runtime.MutableState loaded = this.loaded;
+            Q0.X_2 loaded = this.loaded;
             Context context = this.context;
             d.h_2 launcher = this.launcher;
-            androidx.compose.runtime.MutableState cityState = this.cityState;
-            androidx.compose.runtime.MutableState cityFlow = this.cityFlow;
-            androidx.compose.runtime.MutableState temperatureState = this.temperatureState;
-            androidx.compose.runtime.MutableState humidityState = this.humidityState;
-            androidx.compose.runtime.MutableState errorState = this.errorState;
-            androidx.compose.runtime.MutableState sunriseState = this.sunriseState;
-            androidx.compose.runtime.MutableState sunsetState = this.sunsetState;
-            androidx.compose.runtime.MutableState alarmState = this.alarmState;
-            androidx.compose.runtime.MutableState notifyState = this.notifyState;
-            androidx.compose.runtime.MutableState bellState = this.bellState;
-            androidx.compose.runtime.MutableState expanded = this.expanded;
+            Q0.X_2 cityState = this.cityState;
+            Q0.X_2 cityFlow = this.cityFlow;
+            Q0.X_2 temperatureState = this.temperatureState;
+            Q0.X_2 humidityState = this.humidityState;
+            Q0.X_2 errorState = this.errorState;
+            Q0.X_2 sunriseState = this.sunriseState;
+            Q0.X_2 sunsetState = this.sunsetState;
+            Q0.X_2 alarmState = this.alarmState;
+            Q0.X_2 notifyState = this.notifyState;
+            Q0.X_2 bellState = this.bellState;
+            Q0.X_2 expanded = this.expanded;
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier scrollModifier = u0.e_2.n(k4.m5_2.c(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), k4.m5_2.b(composer), true));
+            c1.r_2 scrollModifier = u0.e_2.n(k4.m5_2.c(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), k4.m5_2.b(composer), true));
             float horizontalPadding = 20;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(scrollModifier, horizontalPadding, 0.0f, horizontalPadding, 30, 2);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(16), c1.c_2.f0, composer, 6);
+            c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.q(scrollModifier, horizontalPadding, 0.0f, horizontalPadding, 30, 2);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(16), c1.c_2.f0, composer, 6);
             int compositeKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-            androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, paddedModifier);
+            Q0.j0_2 localMap = composer.n();
+            c1.r_2 materializedModifier = c1.a_2.c(composer, paddedModifier);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -108,7 +108,7 @@ public final class WeatherSheetContent implements u5.f_2 {
             Q0.b_2.F(composer, materializedModifier, B1.k_2.d);
             Q1.m_2 font = ThemeLocals.fontFamily;
             long heroSize = f4.c_2.c(24);
-            androidx.compose.ui.text.font.FontWeight heroWeight = Q1.u_2.Z;
+            Q1.u_2 heroWeight = Q1.u_2.Z;
             BotsText.render("Настройки погоды", null, provider.tokenColor("text"), heroSize, null, heroWeight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
             composer.a0(-133729845);
             // The indicator shows until loaded turns true. The same flag also gates the save
@@ -144,11 +144,11 @@ public final class WeatherSheetContent implements u5.f_2 {
             }
             u5.a_2 onSave = (u5.a_2) remembered;
             composer.q(false);
-            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 50);
+            c1.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 50);
             // Saving is possible only once the data is loaded and no save is running
             boolean enabled = !((Boolean) expanded.getValue()).booleanValue() && ((Boolean) loaded.getValue()).booleanValue();
-            androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(15);
-            androidx.compose.ui.graphics.Color buttonColor = new j1.r_2(tint);
+            C0.d_2 shape = C0.e_2.b(15);
+            j1.r_2 buttonColor = new j1.r_2(tint);
             SheetWidgets.button(onSave, buttonModifier, enabled, shape, new BotButtonColors(buttonColor, 2), Y0.j_2.d(-403140365, new ErrorItem(expanded, 9), composer), composer, 196656, 0);
             long footerSize = f4.c_2.b(11.5d);
             BotsText.render("Прогноз - Open-Meteo, обновляется каждый час.", null, provider.tokenColor("dimmer"), footerSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0, 130994);

@@ -26,17 +26,17 @@ public final class WeightedTextDraw implements u5.e_2 {
         } else {
             NotesEntry weightedText = this.style;
 
-            androidx.compose.ui.text.font.FontWeight weight = Q1.u_2.X;
+            Q1.u_2 weight = Q1.u_2.X;
             v5.j_2.e(weight, "weight");
             Q1.m_2 fontFamily = Fonts.appFontFamily;
             float fontSizeSp = this.fontSize;
             long fontSize = f4.c_2.d(fontSizeSp, 4294967296L);
 
-            androidx.compose.ui.text.PlatformTextStyle textMeasurer = new M1.z_2();
+            M1.z_2 textMeasurer = new M1.z_2();
             int i2 = 0;
             long j = 0;
             // The font size and the line height both come from fontSize, so the two stay in step.
-            androidx.compose.ui.text.TextStyle textStyle = M1.N_2.a(new M1.N_2(j, fontSize, weight, null, fontFamily, j, null, i2, j, textMeasurer, null, i2, 16252889), 0, j, null, null, 0, null, TextUnits.lineHeight(fontSizeSp), null, null, 16646143);
+            M1.N_2 textStyle = M1.N_2.a(new M1.N_2(j, fontSize, weight, null, fontFamily, j, null, i2, j, textMeasurer, null, i2, 16252889), 0, j, null, null, 0, null, TextUnits.lineHeight(fontSizeSp), null, null, 16646143);
             String key;
             // useAltText picks the "text2" color key instead of "text". The text itself is always
             // weightedText.text.

@@ -33,7 +33,7 @@ public final class WindowDimmer implements u5.a_2 {
                 // When enabled is false, nothing is changed; earlier dimming is not restored.
                 if (this.enabled) {
                     ViewParent parent = this.view.getParent();
-                    androidx.compose.ui.window.DialogWindowProvider provider = parent instanceof androidx.compose.ui.window.DialogWindowProvider ? (androidx.compose.ui.window.DialogWindowProvider) parent : null;
+                    c2.n_2 provider = parent instanceof c2.n_2 ? (c2.n_2) parent : null;
                     if (provider != null) {
                         Window window = ((c2.l_2) provider).e0;
                         if (window != null) {
@@ -53,7 +53,7 @@ public final class WindowDimmer implements u5.a_2 {
                 // Only the first provider found is used. A parent that is neither a provider nor a
                 // View ends the walk with nothing changed.
                 while (current != null) {
-                    if (!(current instanceof androidx.compose.ui.window.DialogWindowProvider)) {
+                    if (!(current instanceof c2.n_2)) {
                         View currentView = current instanceof View ? (View) current : null;
                         if (currentView != null) {
                             current = currentView.getParent();
@@ -62,7 +62,7 @@ public final class WindowDimmer implements u5.a_2 {
                         current = null;
                         continue;
                     }
-                    Window window2 = ((c2.l_2) (androidx.compose.ui.window.DialogWindowProvider) current).e0;
+                    Window window2 = ((c2.l_2) (c2.n_2) current).e0;
                     View decorView = window2.getDecorView();
                     d1.n_2 controller = new d1.n_2(decorView);
                     int i = Build.VERSION.SDK_INT;
@@ -78,7 +78,7 @@ public final class WindowDimmer implements u5.a_2 {
             default: {
                 // Unlike mode 1, only the direct parent is checked, and a null window is skipped.
                 ViewParent parent2 = this.view.getParent();
-                androidx.compose.ui.window.DialogWindowProvider provider2 = parent2 instanceof androidx.compose.ui.window.DialogWindowProvider ? (androidx.compose.ui.window.DialogWindowProvider) parent2 : null;
+                c2.n_2 provider2 = parent2 instanceof c2.n_2 ? (c2.n_2) parent2 : null;
                 if (provider2 != null) {
                     Window window3 = ((c2.l_2) provider2).e0;
                     if (window3 != null) {

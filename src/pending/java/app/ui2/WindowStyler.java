@@ -9,8 +9,8 @@ import android.view.WindowManager;
 import app.common.WindowCompatHelper;
 import app.dialog.DialogLayout;
 import app.dialog.DialogWindowProvider;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import app.functions.Function0;
+import app.lang.Unit;
 import app.ui.WindowAttributes;
 
 /**

@@ -1,16 +1,16 @@
 package app.ui2;
 
 import app.chat2.OwnerOperation2;
-import kotlin.Unit;
+import core.Unit;
 import fonts.FontWeight;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 import functions.ThreeArgFunction;
 import lambdas.ComposableLambdaFactory;
 import material.MaterialTextKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerEmpty;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import units.Dimens;
 
 /**
@@ -83,7 +83,7 @@ public final class YouTariffCardContent implements ThreeArgFunction {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Function1 function1 = (Function1) objRememberedValue;
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     AccountScreens2.FolderTextField(384, composer, str, "ABCD-EFGH", function1);
                     // The 30 fills the %lld placeholder, giving a label for 30 days.
                     String localized3 = PaywallStrings.formatLocalized("Выдать Pro на %lld дней", new Object[]{30}, composer);
@@ -135,7 +135,7 @@ public final class YouTariffCardContent implements ThreeArgFunction {
                         composer.updateRememberedValue(apiCallTask);
                         objRememberedValue2 = apiCallTask;
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     // The z flag computed above is the button's enabled argument.
                     ActionButtonsKt.TitledButton(localized3, (Function0) objRememberedValue2, null, buttonStyle, null, true, z, 0.0f, composer, 199680, 148);
                     // footnote may hold null, and then no footnote line is drawn.

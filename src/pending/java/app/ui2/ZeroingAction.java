@@ -1,8 +1,8 @@
 package app.ui2;
 
-import kotlin.jvm.internal.Ref.FloatRef;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.checks.FloatRef;
+import app.core.Unit;
+import app.functions.Function1;
 import app.geometry.Offset;
 
 /**

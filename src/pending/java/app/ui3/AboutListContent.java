@@ -13,34 +13,34 @@ import app.chat.OwnerOperation;
  * then one row per post.
  */
 public final class AboutListContent implements u5.c_2 {
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
     public final Palette themeColors;
-    public final androidx.compose.runtime.MutableState accessibilityEnabled;
+    public final Q0.X_2 accessibilityEnabled;
     public final Context context;
     public final OwnerOperation pinnedMessagesRepo;
     public final WebSocketClient chatParticipantsRepo;
-    public final androidx.compose.runtime.MutableState messageEditFlow;
-    public final androidx.compose.runtime.MutableState reactionAnimations;
+    public final Q0.X_2 messageEditFlow;
+    public final Q0.X_2 reactionAnimations;
     public final float itemSpacing;
-    public final androidx.compose.runtime.snapshots.SnapshotStateMap primaryCache;
-    public final androidx.compose.runtime.snapshots.SnapshotStateMap secondaryCache;
+    public final a1.u_2 primaryCache;
+    public final a1.u_2 secondaryCache;
     public final u5.c_2 stringResolver;
-    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
-    public final androidx.lifecycle.Lifecycle chatMessagesLogic;
-    public final androidx.compose.runtime.MutableState draftReplyToMessage;
-    public final androidx.compose.runtime.State enabledState;
+    public final w0.z_2 lazyListState;
+    public final K2.b_2 chatMessagesLogic;
+    public final Q0.X_2 draftReplyToMessage;
+    public final Q0.W0_2 enabledState;
     public final Set selectedMessageIds;
-    public final androidx.compose.runtime.MutableState readMessagesState;
-    public final androidx.compose.runtime.MutableState muteRepo;
+    public final Q0.X_2 readMessagesState;
+    public final Q0.X_2 muteRepo;
     public final PostLikes chatMessagesRepo;
-    public final kotlinx.coroutines.CoroutineScope coroutineScope;
-    public final androidx.compose.runtime.MutableState isDraftLoading;
-    public final androidx.compose.runtime.MutableState selectionState;
+    public final F5.C_2 coroutineScope;
+    public final Q0.X_2 isDraftLoading;
+    public final Q0.X_2 selectionState;
 
     /**
      * Every argument is stored as given and passed on unchanged to the per-post row content.
      */
-    public AboutListContent(androidx.compose.runtime.MutableState state, Palette themeColors, androidx.compose.runtime.MutableState accessibilityEnabled, Context context, OwnerOperation pinnedMessagesRepo, WebSocketClient chatParticipantsRepo, androidx.compose.runtime.MutableState messageEditFlow, androidx.compose.runtime.MutableState reactionAnimations, float itemSpacing, androidx.compose.runtime.snapshots.SnapshotStateMap primaryCache, androidx.compose.runtime.snapshots.SnapshotStateMap secondaryCache, u5.c_2 stringResolver, androidx.compose.foundation.lazy.LazyListState lazyListState, androidx.lifecycle.Lifecycle chatMessagesLogic, androidx.compose.runtime.MutableState draftReplyToMessage, androidx.compose.runtime.State enabledState, Set selectedMessageIds, androidx.compose.runtime.MutableState readMessagesState, androidx.compose.runtime.MutableState muteRepo, PostLikes chatMessagesRepo, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState isDraftLoading, androidx.compose.runtime.MutableState selectionState) {
+    public AboutListContent(Q0.X_2 state, Palette themeColors, Q0.X_2 accessibilityEnabled, Context context, OwnerOperation pinnedMessagesRepo, WebSocketClient chatParticipantsRepo, Q0.X_2 messageEditFlow, Q0.X_2 reactionAnimations, float itemSpacing, a1.u_2 primaryCache, a1.u_2 secondaryCache, u5.c_2 stringResolver, w0.z_2 lazyListState, K2.b_2 chatMessagesLogic, Q0.X_2 draftReplyToMessage, Q0.W0_2 enabledState, Set selectedMessageIds, Q0.X_2 readMessagesState, Q0.X_2 muteRepo, PostLikes chatMessagesRepo, F5.C_2 coroutineScope, Q0.X_2 isDraftLoading, Q0.X_2 selectionState) {
         this.state = state;
         this.themeColors = themeColors;
         this.accessibilityEnabled = accessibilityEnabled;
@@ -68,7 +68,7 @@ public final class AboutListContent implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        w0.h_2 lazyColumn = (w0.h_2) obj;
         v5.j_2.e(lazyColumn, "$this$LazyColumn");
         // The header row is added first, so it comes before the placeholder and the posts.
         w0.h_2.p(lazyColumn, "about", ColorLocals.primaryLocal, 2);

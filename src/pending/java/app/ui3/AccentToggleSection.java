@@ -8,27 +8,27 @@ import app.activity.ActivityLauncher;
 import app.animation.ComposeNodeCompanion;
 import app.api.ApiClient;
 import app.apply.ComposeNodeFactory;
-import kotlin.Unit;
+import app.base.Unit;
 import app.chat.BotKeyboardSpec;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import app.compose.CompositionLocalMap;
+import app.compose.MutableState;
 import app.focus.FocusOwner;
 import app.foundation.Arrangement2;
 import app.foundation.BoxLayout;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.foundation.BoxMeasurePolicy;
 import app.foundation.BoxMeasurePolicy2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
 import app.graphics.Color2;
-import kotlin.jvm.internal.Intrinsics;
+import app.jvm.Intrinsics;
 import app.layout.LayoutPolicy;
 import app.modifier.Alignment;
-import androidx.compose.ui.Alignment.Vertical;
-import androidx.compose.ui.Modifier;
+import app.modifier.AlignmentVertical;
+import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
 import app.node.ComposeNodes;
@@ -83,20 +83,20 @@ public final class AccentToggleSection implements Function2 {
         Composer composer = (Composer) obj;
         // A low-bit value of 2 means no input changed. If the composer can skip, the whole body is
         // skipped, including every group below.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Alignment.Vertical alignmentVertical = Alignment.center;
+            AlignmentVertical alignmentVertical = Alignment.center;
             ModifierCompanion modifier2 = ModifierCompanion.instance;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Arrangement2.defaultArrangement, alignmentVertical, composer, 48);
-            int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier2MaterializeModifier = ModifierFactory.materialize(composer, modifier2);
+            BoxMeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Arrangement2.defaultArrangement, alignmentVertical, composer, 48);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 modifier2MaterializeModifier = ModifierFactory.materialize(composer, modifier2);
             NodeFactory nodeFactory = ComposeNodes.constructor;
             // The node is created on first insertion and reused on recomposition.
             // startReusableNode must be closed by the final endGroup(true).
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -106,7 +106,7 @@ public final class AccentToggleSection implements Function2 {
             NodeSetter nodeSetter = ComposeNodes.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so unchanged nodes are not updated again.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeNodeFactory.updateNode(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
             }
             ComposeUtils.setNode(composer, modifier2MaterializeModifier, ComposeNodes.setModifier);
@@ -115,7 +115,7 @@ public final class AccentToggleSection implements Function2 {
             composer.startReplaceableGroup(-1401462874);
             // The dictation button is shown only when accentEnabled is true.
             if (this.accentEnabled) {
-                androidx.compose.ui.graphics.Color color2 = new Color2(this.theme.getColor("accentLight"));
+                Color2 color2 = new Color2(this.theme.getColor("accentLight"));
                 composer.startReplaceableGroup(-1224400529);
                 SpeechInput speechInput = this.paymentMethods;
                 // The click action is rebuilt only when the speech input, poll session, API
@@ -136,17 +136,17 @@ public final class AccentToggleSection implements Function2 {
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 // Closes group -1224400529 opened above, before the button is emitted.
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 AppScreens.InviteButton(2131165358, "Надиктовать", false, false, 0.0f, 44, false, color2, null, (Function0) objRememberedValue3, composer, 1769520, 284);
             }
             // Closes group -1401462874 on both paths.
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             composer.startReplaceableGroup(-1401455240);
             BotKeyboardSpec botKeyboardSpec = this.subscription;
             // The toggle is shown only when a keyboard spec is present. The border is a circle of
             // size 28 around an 18-size icon.
             if (botKeyboardSpec != null) {
-                androidx.compose.ui.Modifier modifier2Border = BorderLayouts.border(d_2.p(modifier2, 28), CornerShapes.circle);
+                Modifier2 modifier2Border = BorderLayouts.border(d_2.p(modifier2, 28), CornerShapes.circle);
                 ClickRole clickRole = ComposeNodeCompanion.clickRole(0, -1224400529, composer);
                 MutableState mutableState2 = this.isBusy;
                 boolean zChanged6 = composer.changed(mutableState2);
@@ -160,8 +160,8 @@ public final class AccentToggleSection implements Function2 {
                     objRememberedValue5 = actionRunner;
                 }
                 Function0 onClick = (Function0) objRememberedValue5;
-                composer.endReplaceGroup();
-                androidx.compose.ui.Modifier modifier2ClickableWithIndicator = a_2.g(modifier2Border, false, null, clickRole, onClick, 3);
+                composer.endGroup(false);
+                Modifier2 modifier2ClickableWithIndicator = a_2.g(modifier2Border, false, null, clickRole, onClick, 3);
                 composer.startReplaceableGroup(5004770);
                 boolean zChanged8 = composer.changed(mutableState2);
                 Object objRememberedValue6 = composer.rememberedValue();
@@ -171,15 +171,15 @@ public final class AccentToggleSection implements Function2 {
                     composer.updateRememberedValue(objRememberedValue6);
                 }
                 Function1 properties = (Function1) objRememberedValue6;
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 // Wraps the indicated clickable, so both modifiers apply to the same bordered box.
-                androidx.compose.ui.Modifier modifier2ClickableWithoutIndicator = ClickableAndStateKt.clickableWithoutIndicator(modifier2ClickableWithIndicator, false, properties);
+                Modifier2 modifier2ClickableWithoutIndicator = ClickableAndStateKt.clickableWithoutIndicator(modifier2ClickableWithIndicator, false, properties);
                 LayoutPolicy boxPolicy = BoxMeasurePolicy2.measurePolicy(Alignment.topStart, false);
-                int compoundKeyHash2 = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier modifier2MaterializeModifier2 = ModifierFactory.materialize(composer, modifier2ClickableWithoutIndicator);
+                int compoundKeyHash2 = composer.compoundKeyHash;
+                CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                Modifier2 modifier2MaterializeModifier2 = ModifierFactory.materialize(composer, modifier2ClickableWithoutIndicator);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -187,7 +187,7 @@ public final class AccentToggleSection implements Function2 {
                 ComposeUtils.setNode(composer, boxPolicy, ComposeNodes.setMeasurePolicy);
                 ComposeUtils.setNode(composer, localMap2, ComposeNodes.setLocalMap);
                 // Same key-hash rule as the outer box, applied to the inner node.
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                     ComposeNodeFactory.updateNode(compoundKeyHash2, composer, compoundKeyHash2, nodeSetter);
                 }
                 ComposeUtils.setNode(composer, modifier2MaterializeModifier2, ComposeNodes.setModifier);
@@ -197,10 +197,10 @@ public final class AccentToggleSection implements Function2 {
                 ChannelControls.drawChannelIcon(((Boolean) mutableState2.getValue()).booleanValue() ? 2131165581 : 2131166273, d_2.p(modifier2, 18), this.theme.getColor("accentLight"), composer, 432);
                 // Closes the inner node. The next endGroup closes group -1401455240, and the last
                 // one closes the outer node.
-                composer.endNode();
+                composer.endGroup(true);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.endGroup(false);
+            composer.endGroup(true);
         }
         return Unit.INSTANCE;
     }

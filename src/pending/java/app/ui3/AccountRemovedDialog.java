@@ -4,24 +4,24 @@ package app.ui3;
  * Two dialog pieces that share the same state and translate function. Variant 0 draws the body
  * text and variant 1 draws the confirm button.
  */
-public final class AccountRemovedDialog implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.runtime.MutableState flagState;
-    public final androidx.compose.runtime.MutableState deviceState;
-    public final kotlin.jvm.functions.Function1 translate;
+public final class AccountRemovedDialog implements functions.Function2 {
+    public final runtime.MutableState flagState;
+    public final runtime.MutableState deviceState;
+    public final functions.Function1 translate;
     public final int variant;
 
     /**
      * The two constructors differ only in parameter order, and that order picks the variant.
      * Swapping the arguments changes what is drawn.
      */
-    public AccountRemovedDialog(kotlin.jvm.functions.Function1 translate, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState deviceState) {
+    public AccountRemovedDialog(functions.Function1 translate, runtime.MutableState flagState, runtime.MutableState deviceState) {
         this.variant = 0;
         this.translate = translate;
         this.flagState = flagState;
         this.deviceState = deviceState;
     }
 
-    public AccountRemovedDialog(androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState deviceState, kotlin.jvm.functions.Function1 translate) {
+    public AccountRemovedDialog(runtime.MutableState flagState, runtime.MutableState deviceState, functions.Function1 translate) {
         this.variant = 1;
         this.flagState = flagState;
         this.deviceState = deviceState;
@@ -32,7 +32,7 @@ public final class AccountRemovedDialog implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                app.compose.Composer composer = (app.compose.Composer) obj;
                 // Skipped only when the low two change bits equal 2 and the composer allows
                 // skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -55,12 +55,12 @@ public final class AccountRemovedDialog implements kotlin.jvm.functions.Function
                 }
                 return base.Unit.INSTANCE;
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                app.compose.Composer composer2 = (app.compose.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceGroup(-1633490746);
-                    androidx.compose.runtime.MutableState flag = this.flagState;
+                    runtime.MutableState flag = this.flagState;
                     boolean flagChanged = composer2.changed(flag);
-                    androidx.compose.runtime.MutableState device = this.deviceState;
+                    runtime.MutableState device = this.deviceState;
                     boolean changed = flagChanged | composer2.changed(device);
                     Object remembered = composer2.rememberedValue();
                     if (changed || remembered == app.compose.ComposerCompanion.Empty) {
@@ -69,8 +69,8 @@ public final class AccountRemovedDialog implements kotlin.jvm.functions.Function
                         remembered = new PairedStateAction(flag, device, 9);
                         composer2.updateRememberedValue(remembered);
                     }
-                    kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) remembered;
-                    composer2.endReplaceGroup();
+                    functions.Function0 onConfirm = (functions.Function0) remembered;
+                    composer2.end(false);
                     // The button label is remembered under its own key and translated through the
                     // same function as the body text.
                     DialogButtonsKt.DialogButton(onConfirm, null, false, lambdas.ComposableLambdas.rememberLambda(-189608831, new ButtonLabel(0, this.translate), composer2), composer2, 3072, 6);

@@ -1,10 +1,10 @@
 package app.ui3;
 
-import kotlin.Unit;
+import h5.Unit;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import u5.Function0;
+import u5.Function1;
+import u5.Function3;
 import v5.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class ActionButtonSlot implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
+                    u0.q0_2 rowScope = (u0.q0_2) scope;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // The string is only the message for the null check. A null rowScope throws
@@ -46,7 +46,7 @@ public final class ActionButtonSlot implements Function3 {
                 }
             case 1:
                 {
-                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
+                    u0.q0_2 rowScope = (u0.q0_2) scope;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -57,14 +57,14 @@ public final class ActionButtonSlot implements Function3 {
                         // the third argument and ends with 131066 instead of 131070. The two masks
                         // differ only in the bit worth 4.
                         M0.z3_2.b((String) this.strings.invoke("\u0423\u0431\u0440\u0430\u0442\u044c \u0434\u0435\u043d\u044c \u0440\u043e\u0436\u0434\u0435\u043d\u0438\u044f"),
-                                null, ((androidx.compose.material3.ColorScheme) composer.l(M0.Q_2.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, ((M0.O_2) composer.l(M0.Q_2.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131066);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
+                    u0.q0_2 rowScope = (u0.q0_2) scope;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -78,7 +78,7 @@ public final class ActionButtonSlot implements Function3 {
                 }
             case 3:
                 {
-                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
+                    u0.q0_2 rowScope = (u0.q0_2) scope;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -92,7 +92,7 @@ public final class ActionButtonSlot implements Function3 {
                 }
             case 4:
                 {
-                    androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) scope;
+                    u0.T_2 flowRowScope = (u0.T_2) scope;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -129,7 +129,7 @@ public final class ActionButtonSlot implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
+                    u0.q0_2 rowScope = (u0.q0_2) scope;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$SourceAlertButton");

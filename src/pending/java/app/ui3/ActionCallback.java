@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class ActionCallback implements Function0 {
     public final int kind;
     public final SourceContactPerson contact;
-    public final MainViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final Function2 onError;
     public final String name;
 
-    public ActionCallback(SourceContactPerson sourceContactPerson, MainViewModel chatViewModel, Function2 function2, String str, int i) {
+    public ActionCallback(SourceContactPerson sourceContactPerson, ChatViewModel chatViewModel, Function2 function2, String str, int i) {
         this.kind = i;
         this.contact = sourceContactPerson;
         this.viewModel = chatViewModel;
@@ -30,17 +30,17 @@ public final class ActionCallback implements Function0 {
         // Every path returns Unit.
         switch (this.kind) {
             case 0:
-                MainViewModel chatViewModel = this.viewModel;
+                ChatViewModel chatViewModel = this.viewModel;
                 Function2 function2 = this.onError;
                 ChatScreensKt.openDirectRoom(chatViewModel, function2, this.name, this.contact, false);
                 return Unit.INSTANCE;
             case 1:
-                MainViewModel chatViewModel2 = this.viewModel;
+                ChatViewModel chatViewModel2 = this.viewModel;
                 Function2 function22 = this.onError;
                 ChatScreensKt.openDirectRoom(chatViewModel2, function22, this.name, this.contact, false);
                 return Unit.INSTANCE;
             default:
-                MainViewModel chatViewModel3 = this.viewModel;
+                ChatViewModel chatViewModel3 = this.viewModel;
                 Function2 function23 = this.onError;
                 ChatScreensKt.openDirectRoom(chatViewModel3, function23, this.name, this.contact, true);
                 return Unit.INSTANCE;

@@ -2,13 +2,13 @@ package app.ui3;
 
 import app.chat.FavoriteItem;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.focus.FocusOwner;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
 import app.lang.FunctionType;
-import kotlin.Unit;
+import app.lang.Unit;
 
 import java.util.Set;
 

@@ -33,9 +33,9 @@ public final class ActionContent4 implements Function2 {
 
     /**
      * mode should be 0 or 1 here. Any other value reaches the default branch, and casting a
-     * MainViewModel to QuickTool there throws ClassCastException.
+     * ChatViewModel to QuickTool there throws ClassCastException.
      */
-    public ActionContent4(MainViewModel chatViewModel, boolean enabled, boolean visible, Function0 onAction, int changedFlags, int index, int mode) {
+    public ActionContent4(ChatViewModel chatViewModel, boolean enabled, boolean visible, Function0 onAction, int changedFlags, int index, int mode) {
         this.mode = mode;
         this.source = chatViewModel;
         this.enabled = enabled;
@@ -57,7 +57,7 @@ public final class ActionContent4 implements Function2 {
                 flags = Q0.b_2.J(this.changedFlags | 1);
                 Function0 onAction = this.onAction;
                 int index = this.index;
-                OnboardingScreens.showFullScreenDialog((MainViewModel) this.source, this.enabled, this.visible, onAction, composer, flags, index);
+                OnboardingScreens.showFullScreenDialog((ChatViewModel) this.source, this.enabled, this.visible, onAction, composer, flags, index);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -66,7 +66,7 @@ public final class ActionContent4 implements Function2 {
                 flags = Q0.b_2.J(this.changedFlags | 1);
                 Function0 onAction = this.onAction;
                 int index = this.index;
-                OnboardingScreens.showFullScreenDialog((MainViewModel) this.source, this.enabled, this.visible, onAction, composer, flags, index);
+                OnboardingScreens.showFullScreenDialog((ChatViewModel) this.source, this.enabled, this.visible, onAction, composer, flags, index);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function0;
+import n5.ContinuationImpl;
+import u5.Function0;
 
 /**
  * Holds the saved state of setEffect while it is suspended, with L$0 keeping its Function0.

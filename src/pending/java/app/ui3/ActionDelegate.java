@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposeUtils;
 import app.compose.ui.Modifier2;
 import app.compose.ui.ModifierCompanion;

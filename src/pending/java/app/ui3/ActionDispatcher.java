@@ -118,7 +118,7 @@ public final class ActionDispatcher implements Function2 {
         switch (this.kind) {
             case 0: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                CallScreensKt.screenShareSection((CallState) this.target, this.flag, (androidx.compose.ui.Modifier) this.source, (Function0) this.action, (Function0) this.extra, composer, updateChangedFlags);
+                CallScreensKt.screenShareSection((CallState) this.target, this.flag, (c1.r_2) this.source, (Function0) this.action, (Function0) this.extra, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -160,7 +160,7 @@ public final class ActionDispatcher implements Function2 {
             }
             case 8: {
                 int updateChangedFlags9 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ArchivePullComponents.renderChip((String) this.target, this.flag, (androidx.compose.ui.Modifier) this.source, (androidx.compose.ui.graphics.Color) this.extra, (Function0) this.action, composer, updateChangedFlags9);
+                ArchivePullComponents.renderChip((String) this.target, this.flag, (c1.r_2) this.source, (j1.r_2) this.extra, (Function0) this.action, composer, updateChangedFlags9);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -182,7 +182,7 @@ public final class ActionDispatcher implements Function2 {
             // Every kind not listed above lands here and casts target to SupportJobTracker.
             default: {
                 int updateChangedFlags13 = RecomposeScopeImplKt.updateChangedFlags(3073);
-                SupportUi.showSupportDialog((SupportJobTracker) this.target, this.flag, (androidx.compose.ui.geometry.Rect) this.source, (Y0.d_2) this.extra, (Function0) this.action, composer, updateChangedFlags13);
+                SupportUi.showSupportDialog((SupportJobTracker) this.target, this.flag, (i1.c_2) this.source, (Y0.d_2) this.extra, (Function0) this.action, composer, updateChangedFlags13);
                 return Unit.INSTANCE;
             }
         }

@@ -8,20 +8,20 @@ import app.chat.OwnerOperation;
 import app.chat.StoryCache;
 import app.chat.TextSlot;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import app.compose.Composer;
+import app.compose.MutableState;
 import app.tasks4.ActionTask;
 import composable.ComposableLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import jvminternal.Intrinsics;
-import kotlin.Unit;
+import lang.Unit;
 import launcher.ActivityLauncher;
 
 /**

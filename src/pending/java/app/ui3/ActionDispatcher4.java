@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.compose.Composer;
+import app.core.Unit;
+import app.functions.Function2;
 
 /**
  * Composable entry that picks one MainViewModel screen by actionId and renders it with the given

@@ -8,12 +8,12 @@ import app.chat.TaskPromise;
  */
 public final class ActionHandler implements u5.a_2 {
     public final int action;
-    public final androidx.compose.runtime.MutableState busy;
+    public final Q0.X_2 busy;
     public final MainViewModel viewModel;
     public final OwnerOperation item;
     public final TaskPromise contact;
 
-    public ActionHandler(int i, androidx.compose.runtime.MutableState mutableState, OwnerOperation ownerOperation, TaskPromise taskPromise, MainViewModel mainViewModel) {
+    public ActionHandler(int i, Q0.X_2 mutableState, OwnerOperation ownerOperation, TaskPromise taskPromise, MainViewModel mainViewModel) {
         this.action = i;
         this.busy = mutableState;
         this.viewModel = mainViewModel;

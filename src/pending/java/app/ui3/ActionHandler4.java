@@ -43,8 +43,8 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
      * Suits only kinds other than 2, because invoke for kind 2 casts the stored fields to focus
      * and keyboard types.
      */
-    public ActionHandler4(Context context, MainViewModel viewModel, boolean copied, OwnerOperation ownerOperation, MutableState state, int kind) {
-        super(1, Owner.class, "copy", "OwnedVault$copy(Landroid/content/Context;Lcom/example/app/ui/MainViewModel;ZLcom/example/app/data/OwnerOperation;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
+    public ActionHandler4(Context context, AppViewModel viewModel, boolean copied, OwnerOperation ownerOperation, MutableState state, int kind) {
+        super(1, Owner.class, "copy", "OwnedVault$copy(Landroid/content/Context;Lcom/example/app/ui/AppViewModel;ZLcom/example/app/data/OwnerOperation;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -72,7 +72,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                 Intrinsics.checkNotNullParameter(text, "p0");
                 OwnerOperation ownerOperation = (OwnerOperation) this.operation;
                 MutableState mutableState = this.state;
-                MainViewModel appViewModel = (MainViewModel) this.target;
+                AppViewModel appViewModel = (AppViewModel) this.target;
                 // The clipboard is touched only after authorizeOperation returns true, and the
                 // banner shows only when the copy succeeds. copied picks the English or Russian
                 // label.
@@ -86,7 +86,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                 Intrinsics.checkNotNullParameter(text, "p0");
                 OwnerOperation ownerOperation = (OwnerOperation) this.operation;
                 MutableState mutableState = this.state;
-                MainViewModel appViewModel = (MainViewModel) this.target;
+                AppViewModel appViewModel = (AppViewModel) this.target;
                 if (VaultScreens.authorizeOperation(appViewModel, ownerOperation, mutableState) && SensitiveClipboard.INSTANCE.copySensitiveText((Context) this.context, text)) {
                     appViewModel.showBanner("doc.on.doc", this.copied ? "Copied" : "Скопировано");
                 }

@@ -9,20 +9,20 @@ import app.chat.SignInManager;
 import app.chat.StoryCache;
 import app.chat.StoryPerson;
 import app.chat.TextRange;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import modifier.Modifier2;
 import core.Pair3;
 import core.Unit;
 import icons.ReactionIcon;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 import checks.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambda;
 
 /**
  * Runs one of six composables, or a story-selection callback, depending on kind. Each constructor

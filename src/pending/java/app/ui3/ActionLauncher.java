@@ -6,9 +6,9 @@ public final class ActionLauncher implements u5.a_2 {
     public final int mode;
     public final ChatMessage message;
     public final ChatRoomController controller;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public ActionLauncher(ChatMessage chatMessage, ChatRoomController chatRoomController, androidx.compose.runtime.MutableState mutableState, int i) {
+    public ActionLauncher(ChatMessage chatMessage, ChatRoomController chatRoomController, Q0.X_2 mutableState, int i) {
         this.mode = i;
         this.message = chatMessage;
         this.controller = chatRoomController;

@@ -8,10 +8,10 @@ public final class ActionRunnable implements u5.a_2 {
     public final int variant;
     public final CloudItem item;
     public final u5.c_2 callback;
-    public final MainViewModel viewModel;
+    public final AppViewModel viewModel;
     public final CloudAccount account;
 
-    public ActionRunnable(CloudItem item, u5.c_2 callback, MainViewModel viewModel, CloudAccount account, int variant) {
+    public ActionRunnable(CloudItem item, u5.c_2 callback, AppViewModel viewModel, CloudAccount account, int variant) {
         this.variant = variant;
         this.item = item;
         this.callback = callback;

@@ -9,17 +9,17 @@ import java.util.ArrayList;
         public final /* synthetic */ ArrayList $cursor$delegate;
         public final /* synthetic */ int $r$classId;
         public final /* synthetic */ ApiClient $items;
-        public final /* synthetic */ androidx.compose.runtime.MutableState $viewModel;
-        public final /* synthetic */ androidx.compose.runtime.MutableState $onManage;
-        public final /* synthetic */ androidx.compose.runtime.MutableIntState $selectedItem;
-        public final /* synthetic */ androidx.compose.runtime.MutableState $errorState;
-        public final /* synthetic */ androidx.compose.runtime.MutableState $refreshing;
-        public final /* synthetic */ androidx.compose.runtime.MutableState $showOverlay;
-        public final /* synthetic */ androidx.compose.runtime.MutableIntState $onResetAndRefresh;
-        public final /* synthetic */ androidx.compose.runtime.MutableIntState $attributes;
-        public final /* synthetic */ androidx.compose.runtime.MutableState $contentAttachment;
+        public final /* synthetic */ Q0.X_2 $viewModel;
+        public final /* synthetic */ Q0.X_2 $onManage;
+        public final /* synthetic */ Q0.d0_2 $selectedItem;
+        public final /* synthetic */ Q0.X_2 $errorState;
+        public final /* synthetic */ Q0.X_2 $refreshing;
+        public final /* synthetic */ Q0.X_2 $showOverlay;
+        public final /* synthetic */ Q0.d0_2 $onResetAndRefresh;
+        public final /* synthetic */ Q0.d0_2 $attributes;
+        public final /* synthetic */ Q0.X_2 $contentAttachment;
 
-        public /* synthetic */ ActionRunner10(ApiClient apiClient, ArrayList arrayList, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableIntState intState2, androidx.compose.runtime.MutableIntState intState3, androidx.compose.runtime.MutableState mutableState6, int i) {
+        public /* synthetic */ ActionRunner10(ApiClient apiClient, ArrayList arrayList, Q0.X_2 mutableState, Q0.d0_2 intState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.d0_2 intState2, Q0.d0_2 intState3, Q0.X_2 mutableState6, int i) {
             this.$r$classId = i;
             this.$items = apiClient;
             this.$cursor$delegate = arrayList;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
         @Override
         public final Object a() {
-            kotlin.Unit unit = h5.p_2.a;
+            h5.p_2 unit = h5.p_2.a;
             switch (this.$r$classId) {
                 case 0:
                     // resetState receives the captured values in exactly the order they were

@@ -4,16 +4,16 @@ import app.chat.FavoritesStore;
 
 public final class ActionRunner12 implements u5.a_2 {
     public final int mode;
-    public final kotlinx.coroutines.CoroutineScope sheetState;
-    public final androidx.compose.runtime.MutableState titleState;
-    public final androidx.compose.runtime.MutableState textState;
-    public final androidx.compose.runtime.MutableLongState scope;
+    public final F5.C_2 sheetState;
+    public final Q0.X_2 titleState;
+    public final Q0.X_2 textState;
+    public final Q0.e0_2 scope;
     public final FavoritesStore listener;
-    public final androidx.compose.runtime.MutableIntState dialogState;
+    public final Q0.d0_2 dialogState;
     public final MainViewModel sound;
-    public final androidx.compose.runtime.MutableState visible;
+    public final Q0.X_2 visible;
 
-    public ActionRunner12(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableLongState state, FavoritesStore favoritesStore, androidx.compose.runtime.MutableIntState intState, MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState3, int i) {
+    public ActionRunner12(F5.C_2 coroutineScope, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.e0_2 state, FavoritesStore favoritesStore, Q0.d0_2 intState, MainViewModel mainViewModel, Q0.X_2 mutableState3, int i) {
         this.mode = i;
         this.sheetState = coroutineScope;
         this.titleState = mutableState;

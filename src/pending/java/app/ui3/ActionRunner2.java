@@ -2,10 +2,10 @@ package app.ui3;
 
 public final class ActionRunner2 implements u5.a_2 {
     public final int variant;
-    public final androidx.compose.runtime.MutableState $busy;
+    public final Q0.X_2 $busy;
     public final FeaturePublisherRequest $network;
 
-    public ActionRunner2(FeaturePublisherRequest featurePublisherRequest, androidx.compose.runtime.MutableState mutableState, int i) {
+    public ActionRunner2(FeaturePublisherRequest featurePublisherRequest, Q0.X_2 mutableState, int i) {
         this.variant = i;
         this.$network = featurePublisherRequest;
         this.$busy = mutableState;

@@ -1,10 +1,10 @@
 package app.ui3;
 
 import app.measure.CameraStream;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Measurable;
+import app.measure.MeasurePolicy;
+import app.measure.MeasureResult;
+import app.measure.MeasureScope;
+import app.measure.Measurable;
 import app.math.Clamp;
 import app.unit.Constraints;
 import app.unit.ConstraintsFactory;
@@ -30,7 +30,7 @@ public final class AdaptiveSplitLayout implements MeasurePolicy {
         this.offsets = fArr;
     }
 
-    @Override // androidx.compose.ui.layout.MeasurePolicy
+    @Override // app.measure.MeasurePolicy
     public final MeasureResult measure(MeasureScope Layout, List measurables, long j) {
         Intrinsics.checkNotNullParameter(Layout, "$this$Layout");
         Intrinsics.checkNotNullParameter(measurables, "measurables");

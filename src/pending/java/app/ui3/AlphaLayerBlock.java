@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AlphaLayerBlock implements Function1 {
 
     public final int variant;
-    public final androidx.compose.runtime.State alphaState;
+    public final n0.I_2 alphaState;
     public final boolean hidden;
 
-    public AlphaLayerBlock(boolean z, androidx.compose.runtime.State nVar, int i) {
+    public AlphaLayerBlock(boolean z, n0.I_2 nVar, int i) {
         this.variant = i;
         this.hidden = z;
         this.alphaState = nVar;
@@ -23,7 +23,7 @@ public final class AlphaLayerBlock implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.variant;
-        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+        j1.J_2 graphicsLayerScope = (j1.J_2) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");

@@ -3,18 +3,18 @@ package app.ui3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnchoredPositionProvider implements c2.t_2 {
-    public final androidx.compose.ui.unit.Density owner;
+    public final Y1.c_2 owner;
 
-    public AnchoredPositionProvider(androidx.compose.ui.unit.Density density) {
+    public AnchoredPositionProvider(Y1.c_2 density) {
         this.owner = density;
     }
 
     // Centers the popup under the anchor, flipping above it when there is no room below
     @Override
-    public final long a(Y1.k_2 intRect, long j, androidx.compose.ui.unit.LayoutDirection layoutDirection, long j2) {
+    public final long a(Y1.k_2 intRect, long j, Y1.m_2 layoutDirection, long j2) {
         Intrinsics.checkNotNullParameter(intRect, "anchorBounds");
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-        androidx.compose.ui.unit.Density density = this.owner;
+        Y1.c_2 density = this.owner;
         int roundToPx = density.Z(8);
         // 8 is the edge margin used for both bounds, and 6 is the gap added below the anchor or
         // subtracted above it.

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.MutableState;
+import app.compose.FloatState;
+import app.compose.MutableState;
 import app.geometry.GraphicsScope;
 import app.util.ResultWrapper;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies the progress offset once and returns. invokeSuspend never suspends, so invoke can
  * discard its result and return Unit.
  */
-public final class AnimateProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AnimateProgressJob extends SuspendLambda implements Function2 {
     public final boolean enabled;
     public final MutableState progressState;
     public final FloatState animatable;

@@ -14,17 +14,17 @@ public final class AnimatedBlockContent implements u5.f_2 {
 
     public final SessionManager session;
 
-    public final androidx.compose.runtime.MutableState dismissState;
+    public final Q0.X_2 dismissState;
 
-    public final androidx.compose.runtime.MutableState toggleState;
+    public final Q0.X_2 toggleState;
 
     public final int textLength;
 
-    public final androidx.compose.ui.focus.FocusRequester focusOwner;
+    public final h1.o_2 focusOwner;
 
-    public final androidx.compose.runtime.MutableState menuState;
+    public final Q0.X_2 menuState;
 
-    public AnimatedBlockContent(Palette palette, boolean z, SessionManager sessionManager, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int i, androidx.compose.ui.focus.FocusRequester focusOwner, androidx.compose.runtime.MutableState mutableState3) {
+    public AnimatedBlockContent(Palette palette, boolean z, SessionManager sessionManager, Q0.X_2 mutableState, Q0.X_2 mutableState2, int i, h1.o_2 focusOwner, Q0.X_2 mutableState3) {
         this.palette = palette;
         this.busy = z;
         this.session = sessionManager;
@@ -37,18 +37,18 @@ public final class AnimatedBlockContent implements u5.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        androidx.compose.animation.AnimatedVisibilityScope settingsState = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        m0.u_2 settingsState = (m0.u_2) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         ((Number) obj3).intValue();
         v5.j_2.e(settingsState, "$this$AnimatedVisibility");
         c1.o_2 modifierCompanion = c1.o_2.T;
-        androidx.compose.ui.Modifier r = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 50, 0.0f, 0.0f, 0.0f, 14);
+        c1.r_2 r = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 50, 0.0f, 0.0f, 0.0f, 14);
         c1.i alignmentStart = c1.c_2.d0;
-        androidx.compose.foundation.layout.Arrangement.Horizontal boxAlignment = u0.m_2.a;
-        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.n0_2.a(u0.m_2.g(8), alignmentStart, composer, 54);
+        u0.d_2 boxAlignment = u0.m_2.a;
+        u0.p0_2 boxPolicy = u0.n0_2.a(u0.m_2.g(8), alignmentStart, composer, 54);
         int i1 = composer.P;
-        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-        androidx.compose.ui.Modifier modifier1 = c1.a_2.c(composer, r);
+        Q0.j0_2 locals = composer.n();
+        c1.r_2 modifier1 = c1.a_2.c(composer, r);
         B1.l_2.b.getClass();
         B1.j_2 factory = B1.k_2.b;
         composer.e0();
@@ -68,26 +68,26 @@ public final class AnimatedBlockContent implements u5.f_2 {
         B1.i setModifier = B1.k_2.d;
         Q0.b_2.G(composer, modifier1, setModifier);
         float f1 = (float) 30;
-        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.q(modifierCompanion, 34, f1);
+        c1.r_2 sized = androidx.compose.foundation.layout.d_2.q(modifierCompanion, 34, f1);
         Palette palette = this.palette;
         long plumDark = palette.color("plumDark");
-        androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
-        androidx.compose.ui.Modifier bordered = androidx.compose.foundation.a_2.b(sized, plumDark, shape);
+        C0.d_2 shape = C0.e_2.a;
+        c1.r_2 bordered = androidx.compose.foundation.a_2.b(sized, plumDark, shape);
         // Both buttons are disabled while busy is true.
         boolean z = !this.busy;
         composer.a0(-1224400529);
         SessionManager session = this.session;
         boolean sessionChanged = composer.j(session);
-        androidx.compose.runtime.MutableState dismiss = this.dismissState;
+        Q0.X_2 dismiss = this.dismissState;
         // The click lambda captures session, dismiss and toggle. It is rebuilt when any of these
         // checks reports a change, or when nothing has been cached yet.
         boolean z2 = sessionChanged | composer.h(dismiss);
-        androidx.compose.runtime.MutableState toggle = this.toggleState;
+        Q0.X_2 toggle = this.toggleState;
         boolean z3 = z2 | composer.h(toggle);
         Object cachedClick = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
-        androidx.compose.ui.focus.FocusRequester owner = this.focusOwner;
-        androidx.compose.ui.focus.FocusRequester clickOwner = owner;
+        Q0.S_2 empty = Q0.k_2.a;
+        h1.o_2 owner = this.focusOwner;
+        h1.o_2 clickOwner = owner;
         if (z3 || cachedClick == empty) {
             SessionManager y = session;
             cachedClick = new ThemeLambdaFactory(y, clickOwner, dismiss, toggle, 17);
@@ -96,7 +96,7 @@ public final class AnimatedBlockContent implements u5.f_2 {
         }
         u5.a_2 onClick = (u5.a_2) cachedClick;
         composer.q(false);
-        androidx.compose.ui.Modifier clickableBox = ChannelControls.clickable(bordered, null, z, onClick, composer, 1);
+        c1.r_2 clickableBox = ChannelControls.clickable(bordered, null, z, onClick, composer, 1);
         composer.a0(1849434622);
         Object cachedSemantics = composer.O();
         // This lambda depends on no inputs, so it is created only on the first composition and
@@ -107,11 +107,11 @@ public final class AnimatedBlockContent implements u5.f_2 {
         }
         u5.c_2 semantics = (u5.c_2) cachedSemantics;
         composer.q(false);
-        androidx.compose.ui.Modifier clickable = J1.m_2.b(clickableBox, false, semantics);
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.s_2.d(c1.c_2.X, false);
+        c1.r_2 clickable = J1.m_2.b(clickableBox, false, semantics);
+        z1.H_2 columnPolicy = u0.s_2.d(c1.c_2.X, false);
         int i2 = composer.P;
-        androidx.compose.runtime.CompositionLocalMap locals1 = composer.n();
-        androidx.compose.ui.Modifier modifier6 = c1.a_2.c(composer, clickable);
+        Q0.j0_2 locals1 = composer.n();
+        c1.r_2 modifier6 = c1.a_2.c(composer, clickable);
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -126,10 +126,10 @@ public final class AnimatedBlockContent implements u5.f_2 {
         Q0.b_2.G(composer, modifier6, setModifier);
         D0.o0_2.c("B", null, M1.N_2.a(ThemeCatalog.textStyle((float) 14, Q1.t_2.a0), palette.color("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer, 6, 1018);
         composer.q(true);
-        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.s_2.d(c1.c_2.T, false);
+        z1.H_2 rowPolicy = u0.s_2.d(c1.c_2.T, false);
         int i3 = composer.P;
-        androidx.compose.runtime.CompositionLocalMap locals2 = composer.n();
-        androidx.compose.ui.Modifier modifier7 = c1.a_2.c(composer, modifierCompanion);
+        Q0.j0_2 locals2 = composer.n();
+        c1.r_2 modifier7 = c1.a_2.c(composer, modifierCompanion);
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -142,10 +142,10 @@ public final class AnimatedBlockContent implements u5.f_2 {
             W.S_2.v(i3, composer, i3, setIndex);
         }
         Q0.b_2.G(composer, modifier7, setModifier);
-        androidx.compose.ui.Modifier modifier8 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion, f1), palette.color("plumDark"), shape);
+        c1.r_2 modifier8 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion, f1), palette.color("plumDark"), shape);
         composer.a0(5004770);
         Object cachedMenuClick = composer.O();
-        androidx.compose.runtime.MutableState menu = this.menuState;
+        Q0.X_2 menu = this.menuState;
         // The menu open and dismiss lambdas are cached once. They capture only menuState, which is
         // the same state object on every pass.
         if (cachedMenuClick == empty) {
@@ -154,11 +154,11 @@ public final class AnimatedBlockContent implements u5.f_2 {
         }
         u5.a_2 onMenuClick = (u5.a_2) cachedMenuClick;
         composer.q(false);
-        androidx.compose.ui.Modifier modifier9 = androidx.compose.foundation.layout.a_2.p(ChannelControls.clickable(modifier8, null, z, onMenuClick, composer, 1), 12, 0.0f, 2);
-        androidx.compose.ui.layout.MeasurePolicy linkRowPolicy = u0.n0_2.a(u0.m_2.g(4), alignmentStart, composer, 54);
+        c1.r_2 modifier9 = androidx.compose.foundation.layout.a_2.p(ChannelControls.clickable(modifier8, null, z, onMenuClick, composer, 1), 12, 0.0f, 2);
+        u0.p0_2 linkRowPolicy = u0.n0_2.a(u0.m_2.g(4), alignmentStart, composer, 54);
         int i4 = composer.P;
-        androidx.compose.runtime.CompositionLocalMap locals3 = composer.n();
-        androidx.compose.ui.Modifier modifier10 = c1.a_2.c(composer, modifier9);
+        Q0.j0_2 locals3 = composer.n();
+        c1.r_2 modifier10 = c1.a_2.c(composer, modifier9);
         composer.e0();
         if (composer.O) {
             composer.m(factory);

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 public final class AnimatedCanvasDrawer implements u5.c_2 {
     public final int kind;
 
-    public final androidx.compose.runtime.MutableDoubleState progress;
+    public final Q0.b0_2 progress;
 
-    public AnimatedCanvasDrawer(androidx.compose.runtime.MutableDoubleState progress, int i) {
+    public AnimatedCanvasDrawer(Q0.b0_2 progress, int i) {
         this.kind = i;
         this.progress = progress;
     }
@@ -20,23 +20,23 @@ public final class AnimatedCanvasDrawer implements u5.c_2 {
     public final Object h(Object obj) {
         switch (this.kind) {
             case 0:
-                return SplashChatAnimation$lambda$10$lambda$3(this.progress, (androidx.compose.ui.graphics.drawscope.DrawScope) obj);
+                return SplashChatAnimation$lambda$10$lambda$3(this.progress, (l1.d_2) obj);
             case 1:
-                return DevToolsTooltipBubble$lambda$15(this.progress, (androidx.compose.ui.graphics.drawscope.DrawScope) obj);
+                return DevToolsTooltipBubble$lambda$15(this.progress, (l1.d_2) obj);
             default:
                 return SourceDevToolsTooltip$lambda$11((Long) obj);
         }
     }
 
-    private kotlin.Unit SplashChatAnimation$lambda$10$lambda$3(androidx.compose.runtime.MutableDoubleState progress, androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
+    private h5.p_2 SplashChatAnimation$lambda$10$lambda$3(Q0.b0_2 progress, l1.d_2 drawScope) {
         v5.j_2.e(drawScope, "$this$Canvas");
         // Fades from 1 at progress 3.5 down to 0 at 4.2. For example, 3.85 gives 0.5.
-        float alpha = (float) I.k_2.b((4.2 - progress.getDoubleValue()) / 0.7, 0.0, 1.0);
+        float alpha = (float) I.k_2.b((4.2 - progress.h()) / 0.7, 0.0, 1.0);
         float density = drawScope.b();
         for (ParticleConfig particle : (ArrayList<ParticleConfig>) DefaultItems.items) {
             // speed acts as the particle's start time and amplitude as its duration. A particle is
             // drawn only while t is strictly between 0 and 1.
-            double t = (progress.getDoubleValue() - particle.speed) / particle.amplitude;
+            double t = (progress.h() - particle.speed) / particle.amplitude;
             if (!(t <= 0.0) && !(t >= 1.0)) {
                 // The curve goes from 0 at t=0 to 1 at t=1 and speeds up; t=0.5 gives 0.4375. It
                 // spans the height plus 40, offset by -20, so the particle travels from 20 above
@@ -45,22 +45,22 @@ public final class AnimatedCanvasDrawer implements u5.c_2 {
                         * (Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) / density + 40) + -20) * density;
                 double width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
                 double baseX = particle.originX * width / density;
-                double wavePhase = progress.getDoubleValue() * particle.frequency;
+                double wavePhase = progress.h() * particle.frequency;
                 double phase = particle.phase;
                 // Sways around originX, a fraction of the width, by up to radius, along a sine of
                 // progress times frequency.
                 float x = (float) (Math.sin(wavePhase + phase) * particle.radius + baseX) * density;
-                androidx.lifecycle.e0_2 drawContext = drawScope.getDrawContext();
+                androidx.lifecycle.e0_2 drawContext = drawScope.M();
                 // The size captured here is handed back in finally, whether or not drawing throws.
                 long previousSize = drawContext.u();
                 drawContext.k().o();
                 try {
                     g1.f_2 transform = (g1.f_2) drawContext.U;
                     transform.z(x, y);
-                    transform.w((float) Math.toDegrees(progress.getDoubleValue() * particle.drift + phase), 0L);
+                    transform.w((float) Math.toDegrees(progress.h() * particle.drift + phase), 0L);
                     // The horizontal scale follows |cos| but never drops below 0.08, so the
                     // particle narrows without vanishing.
-                    transform.x((float) Math.max(0.08, Math.abs(Math.cos(progress.getDoubleValue() * particle.scale + phase))), 1.0F, 0L);
+                    transform.x((float) Math.max(0.08, Math.abs(Math.cos(progress.h() * particle.scale + phase))), 1.0F, 0L);
                     float rectWidth = (float) particle.height * density;
                     float rectHeight = (float) particle.baseY * density;
                     // Both branches draw the same centred rectangle. The second also passes a
@@ -93,7 +93,7 @@ public final class AnimatedCanvasDrawer implements u5.c_2 {
         return h5.p_2.a;
     }
 
-    private kotlin.Unit DevToolsTooltipBubble$lambda$15(androidx.compose.runtime.MutableDoubleState progress, androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
+    private h5.p_2 DevToolsTooltipBubble$lambda$15(Q0.b0_2 progress, l1.d_2 drawScope) {
         v5.j_2.e(drawScope, "$this$Canvas");
         long center = drawScope.c0();
         float density = drawScope.b();
@@ -101,7 +101,7 @@ public final class AnimatedCanvasDrawer implements u5.c_2 {
         for (int i = 0; i < 12; i++) {
             // t does not depend on i, so once progress reaches 0.75 the break ends the whole
             // burst.
-            double t = progress.getDoubleValue() / 0.75;
+            double t = progress.h() / 0.75;
             if (t >= 1.0) {
                 break;
             }
@@ -126,7 +126,7 @@ public final class AnimatedCanvasDrawer implements u5.c_2 {
         }
         // Rising, wobbling smoke puffs
         for (int i = 0; i < 9; i++) {
-            double time = progress.getDoubleValue();
+            double time = progress.h();
             double index = i;
             // Puff i starts 0.12*i later and lasts 1.5, drawn only while t is strictly between 0
             // and 1.
@@ -145,10 +145,10 @@ public final class AnimatedCanvasDrawer implements u5.c_2 {
         return h5.p_2.a;
     }
 
-    private kotlin.Unit SourceDevToolsTooltip$lambda$11(Long frameTime) {
+    private h5.p_2 SourceDevToolsTooltip$lambda$11(Long frameTime) {
         // Seconds since 2001-01-01T00:00:00Z
         double seconds = System.currentTimeMillis() / 1000.0 - 978307200;
-        this.progress.setDoubleValue(seconds);
+        this.progress.i(seconds);
         return h5.p_2.a;
     }
 }

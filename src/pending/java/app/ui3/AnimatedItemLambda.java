@@ -21,13 +21,13 @@ public final class AnimatedItemLambda implements u5.c_2 {
     public final Object h(Object graphicsLayer) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) graphicsLayer;
+                z1.V_2 layout = (z1.V_2) graphicsLayer;
                 v5.j_2.e(layout, "$this$layout");
-                z1.V_2.g(layout, (androidx.compose.ui.layout.Placeable) this.target, this.first, this.second);
+                z1.V_2.g(layout, (z1.W_2) this.target, this.first, this.second);
                 return h5.p_2.a;
             }
             default: {
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer2 = (androidx.compose.ui.graphics.GraphicsLayerScope) graphicsLayer;
+                j1.J_2 graphicsLayer2 = (j1.J_2) graphicsLayer;
                 v5.j_2.e(graphicsLayer2, "$this$graphicsLayer");
                 float floatValue = ((Number) ((n0.n_2) this.target).U.getValue()).floatValue();
                 float f = this.first;

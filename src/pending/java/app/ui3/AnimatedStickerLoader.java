@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Decodes an animated sticker from the app assets and yields null whenever it cannot.
  */
-public final class AnimatedStickerLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AnimatedStickerLoader extends SuspendLambda implements Function2 {
     public final Context context;
     public final StickerItem sticker;
     public final int targetSize;

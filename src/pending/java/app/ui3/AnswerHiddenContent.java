@@ -41,7 +41,7 @@ public final class AnswerHiddenContent implements u5.g_2
             // Each branch opens its own group with a distinct key and must close it before
             // returning. Otherwise the two branches' slots would mix.
             message.a0(-73173605);
-            final androidx.compose.ui.text.font.FontFamily max = ChannelsScreensKt.cardShapes;
+            final Q1.l_2 max = ChannelsScreensKt.cardShapes;
             final long c = W4.a_2.c(16);
             final long accentColor = palette.getColor("text");
             ChannelControls.Text(
@@ -52,13 +52,13 @@ public final class AnswerHiddenContent implements u5.g_2
         else
         {
             message.a0(2075852559);
-            final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 0.0F, 4, 1);
-            final androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            final c1.r_2 modifier = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 0.0F, 4, 1);
+            final u0.d_2 arrangement = u0.m_2.a;
             final Q0.o_2 cp = message;
-            final androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.d0, cp, 54);
+            final u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.d0, cp, 54);
             final int cachedPhase = cp.P;
-            final androidx.compose.runtime.CompositionLocalMap compositionLocalMap = cp.n();
-            final androidx.compose.ui.Modifier composed = c1.a_2.c(cp, modifier);
+            final Q0.j0_2 compositionLocalMap = cp.n();
+            final c1.r_2 composed = c1.a_2.c(cp, modifier);
             B1.l_2.b.getClass();
             final B1.j_2 constructor = B1.k_2.b;
             // Inline row node. When cp.O is set, the node is created with constructor, otherwise

@@ -19,19 +19,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ArchiveItemContent implements Function3 {
     public final ChatRoom room;
     public final ChatListManager listManager;
-    public final MainViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final DetailLoader detailLoader;
     public final ChatArchiveState archiveState;
     public final Palette palette;
     public final long rowColor;
-    public final androidx.compose.runtime.MutableState roomSettings;
-    public final androidx.compose.runtime.MutableState selectedIds;
+    public final Q0.X_2 roomSettings;
+    public final Q0.X_2 selectedIds;
     public final Map roomMap;
-    public final androidx.compose.runtime.snapshots.SnapshotStateMap photoCache;
+    public final a1.u_2 photoCache;
     public final boolean showPreview;
     public final Function2 onOpen;
 
-    public ArchiveItemContent(ChatRoom chatRoom, ChatListManager chatListManager, MainViewModel chatViewModel, DetailLoader detailLoader, ChatArchiveState chatArchiveState, Palette palette, long j2, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Map map, androidx.compose.runtime.snapshots.SnapshotStateMap photoCache, boolean z, Function2 function2) {
+    public ArchiveItemContent(ChatRoom chatRoom, ChatListManager chatListManager, ChatViewModel chatViewModel, DetailLoader detailLoader, ChatArchiveState chatArchiveState, Palette palette, long j2, Q0.X_2 mutableState, Q0.X_2 mutableState2, Map map, a1.u_2 photoCache, boolean z, Function2 function2) {
         this.room = chatRoom;
         this.listManager = chatListManager;
         this.viewModel = chatViewModel;
@@ -68,19 +68,19 @@ public final class ArchiveItemContent implements Function3 {
             boolean z = containsKey && ChatListManager.isMuted(chatListManager, roomId);
             composer3.a0(1849434622);
             Object remembered = composer3.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // Dialog-visibility flag, created once as false and kept across calls.
             if (remembered == empty) {
                 remembered = Q0.b_2.x(Boolean.FALSE);
                 composer3.l0(remembered);
             }
-            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) remembered;
+            Q0.X_2 mutableState = (Q0.X_2) remembered;
             composer3.q(false);
             int iconRes = z ? 2131166367 : 2131166368;
             String label = z ? "\u0412\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u0437\u0432\u0443\u043a" : "\u0411\u0435\u0437 \u0437\u0432\u0443\u043a\u0430";
             long iconColor = j1.I_2.e(4292446538L);
             composer3.a0(-1746271574);
-            MainViewModel chatViewModel = this.viewModel;
+            ChatViewModel chatViewModel = this.viewModel;
             // The mute action is rebuilt when viewModel, room or the muted flag changes, so it
             // never captures a stale flag.
             boolean changed = composer3.j(chatViewModel) | composer3.j(chatRoom) | composer3.i(z);
@@ -95,7 +95,7 @@ public final class ArchiveItemContent implements Function3 {
             DetailLoader detailLoader = this.detailLoader;
             // Archiving needs both detailLoader and archiveState to be non-null.
             boolean z2 = detailLoader != null && this.archiveState != null;
-            androidx.compose.runtime.MutableState mutableState2 = this.selectedIds;
+            Q0.X_2 mutableState2 = this.selectedIds;
             boolean contains = ((List) mutableState2.getValue()).contains(roomId);
             composer3.a0(-1746271574);
             boolean changed2 = composer3.j(chatListManager) | composer3.j(chatViewModel) | composer3.j(chatRoom);
@@ -144,8 +144,8 @@ public final class ArchiveItemContent implements Function3 {
             Function2 function2 = this.onOpen;
             Map map2 = this.roomMap;
             ChatRoom chatRoom2 = this.room;
-            MainViewModel chatViewModel2 = this.viewModel;
-            androidx.compose.runtime.snapshots.SnapshotStateMap photoCache = this.photoCache;
+            ChatViewModel chatViewModel2 = this.viewModel;
+            a1.u_2 photoCache = this.photoCache;
             boolean z3 = this.showPreview;
             Y0.d_2 d2 = Y0.j_2.d(1705916558, new ConsentContent(map2, chatRoom2, chatViewModel2, photoCache, z3, z, function2, mutableState2), composer3);
             AccountScreens.SwipeActionRow(contains, onClick, primaryAction, primaryIcon, primaryLabel, primaryColor, null, actionEntry3, this.rowColor, actionEntry2, d2, composer3, 0, 64);

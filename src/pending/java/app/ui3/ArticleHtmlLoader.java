@@ -4,14 +4,14 @@ import app.async.CoroutineScope;
 import app.chat.Payload;
 import app.chat.Slot;
 import app.checks.Intrinsics;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.continuations.SuspendLambda;
 import app.core.Pair2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import app.core.Unit;
+import app.coroutines.Continuation;
 import app.dispatch.CharsetConstants;
 import app.dispatch.MatcherResult;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
 import app.net.TagNode;
 import app.refs.ReferenceLambda;
 import app.ui.FloatUtils;
@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Coroutine body that downloads an article page and returns the response URL paired with its HTML,
  * after adding a Content-Security-Policy meta tag.
  */
-public final class ArticleHtmlLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ArticleHtmlLoader extends SuspendLambda implements Function2 {
     public final WebPageLoader owner;
     public final TagNode request;
 

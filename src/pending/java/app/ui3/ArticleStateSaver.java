@@ -3,12 +3,12 @@ package app.ui3;
 import app.async.CoroutineScope;
 import app.chat.FavoritesStore;
 import app.chat.OwnerOperation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import app.continuations.SuspendLambda;
+import app.core.Unit;
+import app.coroutines.Continuation;
 import app.dispatch.StringUtils;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
 import app.json.JsonBuilder;
 import app.tasks3.TaskRunner;
 import app.util.ResultWrapper;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Coroutine body that writes the items under label and api through a leased database task, then
  * may queue a favorites task.
  */
-public final class ArticleStateSaver extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ArticleStateSaver extends SuspendLambda implements Function2 {
     public final JSONObject api;
     public final String articleId;
     public final List items;

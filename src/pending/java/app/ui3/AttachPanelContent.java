@@ -11,9 +11,9 @@ import java.util.Map;
  * tabs and variant 1 draws the story avatar rail. The same fields hold different things in each
  * variant, so check the matching constructor before reading a field.
  */
-public final class AttachPanelContent implements kotlin.jvm.functions.Function3 {
+public final class AttachPanelContent implements functions.Function3 {
     public final int variant;
-    public final kotlin.jvm.functions.Function0 action;
+    public final functions.Function0 action;
     public final float size;
     public final Object context;
     public final String title;
@@ -28,7 +28,7 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
      * ChatSession, extra the subtitle and handler the Palette. size is the item size used for the
      * layer offset.
      */
-    public AttachPanelContent(androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableState storiesState, lazy.ChatSession chatSession, String title, String subtitle, float itemSize, boolean compact, kotlin.jvm.functions.Function0 action, Palette palette) {
+    public AttachPanelContent(unit.Density density, runtime.MutableState storiesState, lazy.ChatSession chatSession, String title, String subtitle, float itemSize, boolean compact, functions.Function0 action, Palette palette) {
         this.variant = 1;
         this.context = density;
         this.state = storiesState;
@@ -43,11 +43,11 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit done = base.Unit.INSTANCE;
+        base.Unit done = base.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                app.compose.Composer composer = (app.compose.Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 checks.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // If bit 6 is clear, the scope's flag is derived from the composer: 4 means
@@ -56,7 +56,7 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                 if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags) & 19) != 18 || !composer.getSkipping()) {
                     enums.EntryList entries = AttachmentType.entries;
                     int entryCount = entries.size();
-                    kotlin.jvm.functions.Function0 recap = this.action;
+                    functions.Function0 recap = this.action;
                     // The recap tab counts toward the width check only when a recap action exists.
                     int tabCount = entryCount + (recap != null ? 1 : 0);
                     float maxWidth = scope.c();
@@ -80,13 +80,13 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                     }
                     ui.Modifier2 tabsModifier = modifiers.ScrollModifiers.horizontalScroll(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(ui.ModifierCompanion.INSTANCE, 1.0f), "chat-attach-tabs"), (scroll.ScrollState) this.context, false);
                     layout.BoxMeasurePolicy rowPolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.spacedBy(2, ui.Alignments.horizontalAlignment), ui.Alignments.verticalAlignment, composer, 6);
-                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
-                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    int currentCompositeKeyHash = composer.compoundKeyHash;
+                    app.compose.CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     ui.Modifier2 rowModifier = ui.ModifierOps.materialize(composer, tabsModifier);
                     node.NodeContract.Companion.getClass();
                     node.NodeFactory factory = node.NodeSlots.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -96,7 +96,7 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                     node.NodeSetter setKeyHash = node.NodeSlots.setKeyHash;
                     // The key hash is written on first insertion or when it differs from the
                     // remembered value; otherwise the setter is not called.
-                    if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         helpers.ComposeNodeFactory.updateKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
                     }
                     app.compose.ComposeUtils.set(composer, rowModifier, node.NodeSlots.setModifier);
@@ -115,7 +115,7 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                         // with the device locale.
                         ui.Modifier2 tabModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.relocation.a_2.a(androidx.compose.foundation.layout.d_2.t(ui.ModifierCompanion.INSTANCE, tabWidth), (relocation.ViewRequester) collections.CollectionUtils2.requireValue(attachmentType, (Map) this.extra)), "chat-attach-" + attachmentType.name().toLowerCase(Locale.ROOT));
                         composer.startReplaceGroup(-1633490746);
-                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.handler;
+                        functions.Function1 onSelect = (functions.Function1) this.handler;
                         // The click action is rebuilt only when the select callback or this tab's
                         // ordinal changes; otherwise the remembered one is reused.
                         boolean changed = composer.changed(onSelect) | composer.changedInt(attachmentType.ordinal());
@@ -124,19 +124,19 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                             remembered = new app.dispatch.TaskDispatcher(onSelect, 22, attachmentType);
                             composer.updateRememberedValue(remembered);
                         }
-                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        composer.endReplaceGroup();
+                        functions.Function0 onClick = (functions.Function0) remembered;
+                        composer.end(false);
                         AttachmentRailKt.AttachTab(label, icon, selected, this.compact, tabModifier, onClick, composer, 0);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     composer.startReplaceGroup(-439013354);
                     // The recap tab always comes after the attachment tabs and is never drawn as
                     // selected.
                     if (recap != null) {
                         AttachmentRailKt.AttachTab(this.title, 2131166548, false, this.compact, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.t(ui.ModifierCompanion.INSTANCE, tabWidth), "chat-attach-recap"), recap, composer, 384);
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.end(false);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
 
             default: {
                 androidx.compose.foundation.layout.c_2 scope2 = (androidx.compose.foundation.layout.c_2) obj;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
+                app.compose.Composer composer2 = (app.compose.Composer) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
                 checks.Intrinsics.checkNotNullParameter(scope2, "$this$BoxWithConstraints");
                 // Uses the same skip rule as the tab row: skip only when the flags mask to 18 and
@@ -154,11 +154,11 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                     composer2.skipToGroupEnd();
                 } else {
                     float maxWidth2 = scope2.c();
-                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.context;
+                    unit.Density density = (unit.Density) this.context;
                     float viewportPx = density.toPx(maxWidth2);
                     // pitchPx is the step between neighbouring cells, pad plus gap, in pixels.
                     float pitchPx = density.toPx(StoryRailMetrics.pad + StoryRailMetrics.gap);
-                    androidx.compose.runtime.State storiesState = (androidx.compose.runtime.MutableState) this.state;
+                    app.compose.ReadableState storiesState = (runtime.MutableState) this.state;
                     boolean noPeople = ((app.chat.StoriesState) storiesState.getValue()).items.isEmpty();
                     // At most three lanes are used. With no items, one lane is still kept so the
                     // own cell has a place.
@@ -174,7 +174,7 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                         composer2.updateRememberedValue(scrollRemembered);
                     }
                     float scrollPx = ((Number) scrollRemembered).floatValue();
-                    composer2.endReplaceGroup();
+                    composer2.end(false);
                     app.chat.StoriesState current = (app.chat.StoriesState) storiesState.getValue();
                     composer2.startReplaceGroup(5004770);
                     boolean stateChanged = composer2.changed(current);
@@ -226,7 +226,7 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                         composer2.updateRememberedValue(cellsRemembered);
                     }
                     List cells = (List) cellsRemembered;
-                    composer2.endReplaceGroup();
+                    composer2.end(false);
                     float avatarPx = density.toPx(StoryRailMetrics.avatarSize);
                     float laneHeightPx = density.toPx(StoryRailMetrics.laneHeight);
                     float laneStepPx = density.toPx(StoryRailMetrics.laneStep);
@@ -270,26 +270,26 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                             // earlier ones.
                             ui.Modifier2 cellModifier = ui.ModifierOps.zIndex(androidx.compose.foundation.layout.d_2.p(ui.ModifierCompanion.INSTANCE, avatarSize), cell2.position);
                             composer2.startReplaceGroup(-1224400529);
-                            kotlin.jvm.functions.Function0 cellAction = this.action;
+                            functions.Function0 cellAction = this.action;
                             // The layer transform is rebuilt when any of its inputs changes,
                             // including the cell instance.
-                            boolean changed = composer2.changed(cellAction) | composer2.changedFloat(avatarPx) | composer2.changedFloat(laneHeightPx) | composer2.changed(compact) | composer2.changedFloat(centerY) | composer2.changedFloat(centerX) | composer2.changedFloat(sizeOffset) | composer2.changedFloat(avatarCenter) | composer2.changedInstance(cell2);
+                            boolean changed = composer2.changed(cellAction) | composer2.changedFloat(avatarPx) | composer2.changedFloat(laneHeightPx) | composer2.changedBoolean(compact) | composer2.changedFloat(centerY) | composer2.changedFloat(centerX) | composer2.changedFloat(sizeOffset) | composer2.changedFloat(avatarCenter) | composer2.changedInstance(cell2);
                             Object layerRemembered = composer2.rememberedValue();
                             if (changed || layerRemembered == app.compose.ComposerCompanion.Empty) {
                                 layerRemembered = new CellLayerTransform(cellAction, avatarPx, laneHeightPx, compact, centerY, centerX, sizeOffset, avatarCenter, cell2);
                                 composer2.updateRememberedValue(layerRemembered);
                             }
-                            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerRemembered;
-                            composer2.endReplaceGroup();
+                            functions.Function1 layerBlock = (functions.Function1) layerRemembered;
+                            composer2.end(false);
                             ui.Modifier2 layeredModifier = androidx.compose.ui.graphics.a_2.a(cellModifier, layerBlock);
-                            androidx.compose.ui.layout.MeasurePolicy cellPolicy = layout.BoxPolicies.boxMeasurePolicy(ui.Alignments.cellAlignment, false);
-                            int keyHash = composer2.getCompoundKeyHash();
-                            androidx.compose.runtime.CompositionLocalMap cellLocals = composer2.getCurrentCompositionLocalMap();
+                            measure.MeasurePolicy cellPolicy = layout.BoxPolicies.boxMeasurePolicy(ui.Alignments.cellAlignment, false);
+                            int keyHash = composer2.compoundKeyHash;
+                            app.compose.CompositionLocalMap cellLocals = composer2.currentCompositionLocalMap();
                             ui.Modifier2 boxModifier = ui.ModifierOps.materialize(composer2, layeredModifier);
                             node.NodeContract.Companion.getClass();
                             node.NodeFactory cellFactory = node.NodeSlots.constructor;
                             composer2.startReusableNode();
-                            if (composer2.getInserting()) {
+                            if (composer2.inserting) {
                                 composer2.createNode(cellFactory);
                             } else {
                                 composer2.useNode();
@@ -299,7 +299,7 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                             node.NodeSetter setLocals = node.NodeSlots.setLocals;
                             app.compose.ComposeUtils.set(composer2, cellLocals, setLocals);
                             node.NodeSetter setCellKeyHash = node.NodeSlots.setKeyHash;
-                            if (composer2.getInserting() || !checks.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                            if (composer2.inserting || !checks.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                                 helpers.ComposeNodeFactory.updateKeyHash(keyHash, composer2, keyHash, setCellKeyHash);
                             }
                             node.NodeSetter setModifier = node.NodeSlots.setModifier;
@@ -316,44 +316,44 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                                 if (((app.chat.StoriesState) storiesState.getValue()).ownStories().isEmpty()) {
                                     composer2.startReplaceGroup(-1005128584);
                                     AvatarKt.Avatar(cell2.name, cellId, (int) (avatarSize - 8), null, false, false, composer2, 196608, 88);
-                                    composer2.endReplaceGroup();
+                                    composer2.end(false);
                                 } else {
                                     composer2.startReplaceGroup(-1005124196);
                                     boolean showProgress = ((app.chat.StoriesState) storiesState.getValue()).showProgress();
                                     boolean showError = ((app.chat.StoriesState) storiesState.getValue()).showError();
                                     StoryAvatarKt.StoryAvatar(cellId, cell2.name, true, segments, showProgress, showError, composer2, 3456, 0);
-                                    composer2.endReplaceGroup();
+                                    composer2.end(false);
                                 }
                                 // The add badge is drawn on the own cell in both cases.
                                 StoryAvatarKt.AddBadge(boxScope.a(ui.ModifierCompanion.INSTANCE, ui.Alignments.badgeAlignment), composer2, 6);
-                                composer2.endReplaceGroup();
+                                composer2.end(false);
                             } else {
                                 composer2.startReplaceGroup(-1005117232);
                                 // Other people's avatars sit inside an extra box filled with the
                                 // palette's "bg" colour. That box reuses the cell's node factory
                                 // and setters.
                                 ui.Modifier2 backgroundModifier = androidx.compose.foundation.a_2.b(ui.ModifierCompanion.INSTANCE, palette.color("bg"), shape.Shapes.rectangle);
-                                androidx.compose.ui.layout.MeasurePolicy backgroundPolicy = layout.BoxPolicies.boxMeasurePolicy(ui.Alignments.backgroundAlignment, false);
-                                int innerKeyHash = composer2.getCompoundKeyHash();
-                                androidx.compose.runtime.CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
+                                measure.MeasurePolicy backgroundPolicy = layout.BoxPolicies.boxMeasurePolicy(ui.Alignments.backgroundAlignment, false);
+                                int innerKeyHash = composer2.compoundKeyHash;
+                                app.compose.CompositionLocalMap innerLocals = composer2.currentCompositionLocalMap();
                                 ui.Modifier2 innerModifier = ui.ModifierOps.materialize(composer2, backgroundModifier);
                                 composer2.startReusableNode();
-                                if (composer2.getInserting()) {
+                                if (composer2.inserting) {
                                     composer2.createNode(cellFactory);
                                 } else {
                                     composer2.useNode();
                                 }
                                 app.compose.ComposeUtils.set(composer2, backgroundPolicy, setMeasurePolicy);
                                 app.compose.ComposeUtils.set(composer2, innerLocals, setLocals);
-                                if (composer2.getInserting() || !checks.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(innerKeyHash))) {
+                                if (composer2.inserting || !checks.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                                     helpers.ComposeNodeFactory.updateKeyHash(innerKeyHash, composer2, innerKeyHash, setCellKeyHash);
                                 }
                                 app.compose.ComposeUtils.set(composer2, innerModifier, setModifier);
                                 StoryAvatarKt.StoryAvatar(cellId, cell2.name, cell2.unseen, segments, false, false, composer2, 3072, 96);
-                                composer2.endNode();
-                                composer2.endReplaceGroup();
+                                composer2.end(true);
+                                composer2.end(false);
                             }
-                            composer2.endNode();
+                            composer2.end(true);
                             composer2.startReplaceGroup(-92161382);
                             // Labels are drawn only outside compact mode. They use the same
                             // position inputs as the avatar layer but are not keyed on the cell.
@@ -366,19 +366,19 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
                                     labelRemembered = new LabelLayerTransform(cellAction, avatarPx, laneHeightPx, centerX, centerY, avatarCenter, sizeOffset);
                                     composer2.updateRememberedValue(labelRemembered);
                                 }
-                                kotlin.jvm.functions.Function1 labelBlock = (kotlin.jvm.functions.Function1) labelRemembered;
-                                composer2.endReplaceGroup();
+                                functions.Function1 labelBlock = (functions.Function1) labelRemembered;
+                                composer2.end(false);
                                 ui.Modifier2 labelLayer = androidx.compose.ui.graphics.a_2.a(labelModifier, labelBlock);
-                                androidx.compose.ui.text.font.FontFamily fontFamily = Fonts.regular;
+                                font.FontFamily fontFamily = Fonts.regular;
                                 long fontSize = sizes.TextUnits.sp(11.5d);
                                 long textColor = palette.color("text2");
-                                androidx.compose.ui.text.style.TextAlign textAlign = new androidx.compose.ui.text.style.TextAlign(3);
+                                style.TextAlign textAlign = new style.TextAlign(3);
                                 material.TextComposables.Text(cell2.label, labelLayer, textColor, fontSize, null, fontFamily, 0L, null, textAlign, 0L, 2, false, 1, 0, null, null, composer2, 1575936, 3120, 120240);
                             }
-                            composer2.endReplaceGroup();
+                            composer2.end(false);
                         }
                     }
-                    composer2.endReplaceGroup();
+                    composer2.end(false);
                 }
                 return done;
             }
@@ -390,7 +390,7 @@ public final class AttachPanelContent implements kotlin.jvm.functions.Function3 
      * the labels list, extra the requester map and handler the select callback. A non-null action
      * adds a trailing recap tab.
      */
-    public AttachPanelContent(kotlin.jvm.functions.Function0 onRecap, float tabWidth, scroll.ScrollState scrollState, String recapLabel, boolean compact, AttachmentType selected, List labels, Map requesters, kotlin.jvm.functions.Function1 onSelect) {
+    public AttachPanelContent(functions.Function0 onRecap, float tabWidth, scroll.ScrollState scrollState, String recapLabel, boolean compact, AttachmentType selected, List labels, Map requesters, functions.Function1 onSelect) {
         this.variant = 0;
         this.action = onRecap;
         this.size = tabWidth;

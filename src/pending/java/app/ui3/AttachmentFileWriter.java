@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-public final class AttachmentFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AttachmentFileWriter extends SuspendLambda implements Function2 {
   public final Context $this_writeSupportTempFile;
   public final JSONObject $attachment;
   public final byte[] $bytes;

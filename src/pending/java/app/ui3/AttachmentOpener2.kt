@@ -21,7 +21,7 @@ import app.chat.OwnerOperation
 class AttachmentOpener2(
     private val host: BotAccount,
     private val attachment: JSONObject,
-    private val repository: MainViewModel,
+    private val repository: ChatViewModel,
     private val message: BotCard,
     private val cacheOnly: Boolean,
     private val context: Context,

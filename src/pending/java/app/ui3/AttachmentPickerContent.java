@@ -2,9 +2,9 @@ package app.ui3;
 
 import android.content.Context;
 import app.activity.ResultLauncher;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import app.focus.FocusManager;
 import app.ui.CancelHandle;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class AttachmentPickerContent implements Function2 {
         Composer composer = (Composer) obj;
         // When the change bits equal 2 and the composer is skipping, nothing is emitted and the
         // previous output stays.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Each action is remembered by position in its group, so the three blocks must keep
@@ -74,7 +74,7 @@ public final class AttachmentPickerContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             SourceMenu.SourceMenuItem("Фото или видео", function0, null, false, false, null, false, 2131165326, false, false, false, composer, 6, 0, 1916);
             composer.startReplaceableGroup(-1224400529);
             boolean changed2 = composer.changed(this.mode) | composer.changedInstance(this.chatOperations) | composer.changedInstance(this.sessionManager) | composer.changed(this.loadingState) | composer.changedInstance(this.launcher) | composer.changedInstance(this.viewModel) | composer.changed(this.mimeState) | composer.changed(this.uriState) | composer.changed(this.pickerConfig) | composer.changed(this.flagState) | composer.changed(this.errorState) | composer.changedInstance(this.context);
@@ -84,7 +84,7 @@ public final class AttachmentPickerContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             SourceMenu.SourceMenuItem("Из файлов", function02, null, false, false, null, false, 2131165319, false, false, false, composer, 6, 0, 1916);
             composer.startReplaceableGroup(-1224400529);
             // The third action depends on just these three inputs, so changes to the media inputs
@@ -96,7 +96,7 @@ public final class AttachmentPickerContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 function03 = (Function0) rememberedValue3;
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             SourceMenu.SourceMenuItem("Опрос", function03, null, false, false, null, false, 2131165324, false, false, false, composer, 6, 0, 1916);
         }
         return Unit.INSTANCE;

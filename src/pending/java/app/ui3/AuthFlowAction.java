@@ -8,15 +8,15 @@ import app.chat.Question;
  */
 public final class AuthFlowAction implements u5.a_2 {
     public final int mode;
-    public final kotlinx.coroutines.CoroutineScope authRepository;
-    public final androidx.compose.runtime.MutableState sessionState;
-    public final androidx.compose.runtime.MutableState errorState;
+    public final F5.C_2 authRepository;
+    public final Q0.X_2 sessionState;
+    public final Q0.X_2 errorState;
     public final String code;
     public final Question payload;
     public final MainViewModel listener;
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final Q0.X_2 loadingState;
 
-    public AuthFlowAction(kotlinx.coroutines.CoroutineScope authRepository, androidx.compose.runtime.MutableState sessionState, androidx.compose.runtime.MutableState errorState, String code, Question payload, MainViewModel listener, androidx.compose.runtime.MutableState loadingState, int mode) {
+    public AuthFlowAction(F5.C_2 authRepository, Q0.X_2 sessionState, Q0.X_2 errorState, String code, Question payload, MainViewModel listener, Q0.X_2 loadingState, int mode) {
         this.mode = mode;
         this.authRepository = authRepository;
         this.sessionState = sessionState;
@@ -32,16 +32,16 @@ public final class AuthFlowAction implements u5.a_2 {
         // Mode 0 submits with the flag false. Every other mode value submits with it true.
         switch (mode) {
             case 0: {
-                androidx.compose.runtime.MutableState errorState = this.errorState;
+                Q0.X_2 errorState = this.errorState;
                 Question payload = this.payload;
-                androidx.compose.runtime.MutableState loadingState = this.loadingState;
+                Q0.X_2 loadingState = this.loadingState;
                 AuthFlow.submit(authRepository, sessionState, errorState, code, payload, listener, loadingState, false);
                 return h5.p_2.a;
             }
             default: {
-                androidx.compose.runtime.MutableState errorState = this.errorState;
+                Q0.X_2 errorState = this.errorState;
                 Question payload = this.payload;
-                androidx.compose.runtime.MutableState loadingState = this.loadingState;
+                Q0.X_2 loadingState = this.loadingState;
                 AuthFlow.submit(authRepository, sessionState, errorState, code, payload, listener, loadingState, true);
                 return h5.p_2.a;
             }

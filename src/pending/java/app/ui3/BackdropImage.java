@@ -38,7 +38,7 @@ public final class BackdropImage implements u5.f_2 {
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
+                u0.v_2 scope = (u0.v_2) scopeArg;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 v5.j_2.e(scope, "$this$SourceBackdropBox");
@@ -58,7 +58,7 @@ public final class BackdropImage implements u5.f_2 {
                 return h5.p_2.a;
             }
             default: {
-                androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
+                u0.v_2 scope = (u0.v_2) scopeArg;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 v5.j_2.e(scope, "$this$SourceBackdropBox");
@@ -66,7 +66,7 @@ public final class BackdropImage implements u5.f_2 {
                     composer.U();
                 } else {
                     // bitmapState is read on every pass, so a new value changes the drawn bitmap.
-                    BitmapRenderer.drawAvatar((Bitmap) ((androidx.compose.runtime.MutableState) this.content).getValue(), this.label, (String) this.payload, this.offsetX, this.offsetY, this.width, this.height, this.cornerRadius, composer, 0);
+                    BitmapRenderer.drawAvatar((Bitmap) ((Q0.X_2) this.content).getValue(), this.label, (String) this.payload, this.offsetX, this.offsetY, this.width, this.height, this.cornerRadius, composer, 0);
                 }
                 return h5.p_2.a;
             }
@@ -76,7 +76,7 @@ public final class BackdropImage implements u5.f_2 {
     /**
      * Variant 1 stores the caption in payload and the bitmapState in content.
      */
-    public BackdropImage(String label, String caption, float offsetX, float offsetY, float width, float height, float cornerRadius, androidx.compose.runtime.MutableState bitmapState) {
+    public BackdropImage(String label, String caption, float offsetX, float offsetY, float width, float height, float cornerRadius, Q0.X_2 bitmapState) {
         this.variant = 1;
         this.label = label;
         this.payload = caption;

@@ -19,7 +19,7 @@ public final class BackgroundPainter implements u5.Function1 {
      * Kind 0. The clock is read only when animated is true; otherwise every particle is placed as
      * if time were 0.
      */
-    public BackgroundPainter(boolean dark, long accent, boolean animated, androidx.compose.runtime.MutableDoubleState clock) {
+    public BackgroundPainter(boolean dark, long accent, boolean animated, Q0.b0_2 clock) {
         kind = 0;
         this.dark = dark;
         this.accent = accent;
@@ -51,12 +51,12 @@ public final class BackgroundPainter implements u5.Function1 {
                 // Backdrop stops are faded harder in dark mode, at 0.13, 0.1 and 0.06 alpha,
                 // against 0.22, 0.14 and 0.12 in light mode.
                 long firstFaded = j1.r_2.c(isDark ? 0.13F : 0.22F, first);
-                androidx.compose.ui.graphics.Color firstStop = new j1.r_2(firstFaded);
+                j1.r_2 firstStop = new j1.r_2(firstFaded);
                 long second = PaletteColors.surfaceColor;
                 long secondFaded = j1.r_2.c(isDark ? 0.1F : 0.14F, second);
-                androidx.compose.ui.graphics.Color secondStop = new j1.r_2(secondFaded);
+                j1.r_2 secondStop = new j1.r_2(secondFaded);
                 float accentAlpha = isDark ? 0.06F : 0.12F;
-                androidx.compose.ui.graphics.Color[] stops = new androidx.compose.ui.graphics.Color[3];
+                j1.r_2[] stops = new j1.r_2[3];
                 stops[0] = firstStop;
                 stops[1] = secondStop;
                 long accentColor = accent;
@@ -71,17 +71,17 @@ public final class BackgroundPainter implements u5.Function1 {
                 long end = (long) Float.floatToRawIntBits(width) << 32
                         | Float.floatToRawIntBits(height) & 0xffffffffL;
                 l1.DrawScope.x(scope, new j1.A_2(gradient, null, 0L, end), 0L, 0L, 0.0F, null, 0, 126);
-                double time = animated ? ((androidx.compose.runtime.MutableDoubleState) payload).getDoubleValue() : 0.0;
-                androidx.compose.ui.graphics.Color[] palette = new androidx.compose.ui.graphics.Color[6];
+                double time = animated ? ((Q0.b0_2) payload).h() : 0.0;
+                j1.r_2[] palette = new j1.r_2[6];
                 palette[0] = new j1.r_2(first);
                 palette[1] = new j1.r_2(second);
                 long text = PaletteColors.textColor;
-                androidx.compose.ui.graphics.Color textColor = new j1.r_2(text);
+                j1.r_2 textColor = new j1.r_2(text);
                 long muted = PaletteColors.mutedColor;
-                androidx.compose.ui.graphics.Color mutedColor = new j1.r_2(muted);
+                j1.r_2 mutedColor = new j1.r_2(muted);
                 long border = PaletteColors.borderColor;
-                androidx.compose.ui.graphics.Color borderColor = new j1.r_2(border);
-                androidx.compose.ui.graphics.Color accentStop = new j1.r_2(accentColor);
+                j1.r_2 borderColor = new j1.r_2(border);
+                j1.r_2 accentStop = new j1.r_2(accentColor);
                 palette[2] = textColor;
                 palette[3] = mutedColor;
                 palette[4] = borderColor;
@@ -106,9 +106,9 @@ public final class BackgroundPainter implements u5.Function1 {
                     float sizePx = scope.b() * sizeDp;
                     // colorIndex must lie in 0..5, the six palette entries. Every particle is
                     // drawn at 0.42 alpha.
-                    long color = j1.r_2.c(0.42F, ((androidx.compose.ui.graphics.Color) colors.get(particle.colorIndex)).a);
+                    long color = j1.r_2.c(0.42F, ((j1.r_2) colors.get(particle.colorIndex)).a);
                     if (particle.rotated) {
-                        androidx.lifecycle.e0_2 drawContext = scope.getDrawContext();
+                        androidx.lifecycle.e0_2 drawContext = scope.M();
                         long savedSize = drawContext.u();
                         drawContext.k().o();
                         try {

@@ -1,12 +1,12 @@
 package app.ui3;
 
-import kotlin.Unit;
+import app.base.Unit;
 import app.chat.ChatMessage;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.compose.Composer;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
 import app.icons.ReactionIcon;
 
 import java.util.List;

@@ -20,7 +20,7 @@ import ru.quateren.ostrov.ui.SourceBirthdayWorker;
  * Plans one self-birthday job under the unique name "birthday.morning". The date text comes from
  * the contact's stored birthday, or fallbackTitle when none is found.
  */
-public final class BirthdayScheduler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BirthdayScheduler extends SuspendLambda implements Function2 {
     public final String contactId;
     public final Context context;
     public final String fallbackTitle;
@@ -58,7 +58,7 @@ public final class BirthdayScheduler extends SuspendLambda implements Function2<
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
             String str2 = this.title;
-            androidx.work.impl.WorkManagerImpl workManager = a3.t_2.g(context);
+            a3.t_2 workManager = a3.t_2.g(context);
             Locale locale = app.chat.BirthdayUtils.UTC_LOCALE;
             String str3 = (String) app.chat.BirthdayUtils.findBirthday(context, str);
             if (str3 == null) {

@@ -2,12 +2,12 @@ package app.ui3;
 
 public final class BorderDrawer implements u5.c_2 {
     public final float $avatarRadiusDp;
-    public final androidx.compose.ui.graphics.Color $border;
+    public final j1.r_2 $border;
     public final long $color;
     public final boolean $locked;
     public final boolean $showGlow;
 
-    public BorderDrawer(float avatarRadiusDp, boolean showGlow, boolean locked, long color, androidx.compose.ui.graphics.Color border) {
+    public BorderDrawer(float avatarRadiusDp, boolean showGlow, boolean locked, long color, j1.r_2 border) {
         this.$avatarRadiusDp = avatarRadiusDp;
         this.$showGlow = showGlow;
         this.$locked = locked;
@@ -17,7 +17,7 @@ public final class BorderDrawer implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        androidx.compose.ui.graphics.drawscope.DrawScope drawBehind = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+        l1.d_2 drawBehind = (l1.d_2) obj;
         v5.j_2.e(drawBehind, "$this$drawBehind");
         float radiusDp = this.$avatarRadiusDp;
         float px = drawBehind.D(radiusDp);
@@ -36,10 +36,10 @@ public final class BorderDrawer implements u5.c_2 {
             l1.d_2.W(drawBehind, withAlpha, glowOffset, drawBehind.c(), cornerRadius, null, 0.0f, 240);
         }
         l1.d_2.W(drawBehind, this.$color, 0L, 0L, cornerRadius, null, 0.0f, 246);
-        androidx.compose.ui.graphics.Color border = this.$border;
+        j1.r_2 border = this.$border;
         // The 0.5 dp stroke is drawn last so it stays visible over the fill.
         if (border != null) {
-            androidx.compose.ui.graphics.drawscope.Stroke strokeStyle = new l1.h_2(drawBehind.D((float) 0.5d), 0.0f, 0, 0, null, 30);
+            l1.h_2 strokeStyle = new l1.h_2(drawBehind.D((float) 0.5d), 0.0f, 0, 0, null, 30);
             l1.d_2.W(drawBehind, border.a, 0L, 0L, cornerRadius, strokeStyle, 0.0f, 230);
         }
         return h5.p_2.a;

@@ -17,16 +17,16 @@ public final class BotButtonContent implements u5.f_2 {
 
     @Override
     public final Object f(Object o1, Object o2, Object o3) {
-        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
+        m0.u_2 scope = (m0.u_2) o1;
         Q0.o_2 composer = (Q0.o_2) o2;
         ((Number) o3).intValue();
         v5.j_2.e(scope, "$this$AnimatedVisibility");
         c1.o_2 modifierCompanion = c1.o_2.T;
-        androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0F, 14, 12, 8, 1);
-        androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(c1.c_2.T, false);
+        c1.r_2 outerModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0F, 14, 12, 8, 1);
+        z1.H_2 outerPolicy = u0.s_2.d(c1.c_2.T, false);
         int outerKey = composer.P;
-        androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
-        androidx.compose.ui.Modifier outerMaterialized = c1.a_2.c(composer, outerModifier);
+        Q0.j0_2 outerLocals = composer.n();
+        c1.r_2 outerMaterialized = c1.a_2.c(composer, outerModifier);
         B1.l_2.b.getClass();
         B1.j_2 nodeFactory = B1.k_2.b;
         composer.e0();
@@ -52,18 +52,18 @@ public final class BotButtonContent implements u5.f_2 {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         composer.a0(1849434622);
         Object remembered = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         // The interaction source is created once, when the slot holds the empty marker, and reused
         // afterwards so press state survives recomposition.
-        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? n0.M_2.t(composer) : remembered);
+        s0.k_2 interactionSource = (s0.k_2) (remembered == empty ? n0.M_2.t(composer) : remembered);
         composer.q(false);
         // The pressed state, the scale modifier and the clickable all share one interaction
         // source, so the overlay and the scaling react to the same touches.
-        androidx.compose.runtime.State pressed = app.util.M5_2.a(interactionSource, composer, 6);
-        androidx.compose.ui.Modifier scaled = AccountScreens.scaleOnPress(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 42),
+        Q0.W0_2 pressed = app.util.M5_2.a(interactionSource, composer, 6);
+        c1.r_2 scaled = AccountScreens.scaleOnPress(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 42),
                 interactionSource, 0.0F, composer, 54, 2);
-        androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
-        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(ModifierEffects.pressOverlay(scaled, circle, null,
+        C0.d_2 circle = C0.e_2.a;
+        c1.r_2 clickable = androidx.compose.foundation.a_2.e(ModifierEffects.pressOverlay(scaled, circle, null,
                 (Boolean) pressed.getValue(), null, false, null, composer, 0, 122), interactionSource, null, false,
                 null, new J1.h_2(0), onClick, 12);
         composer.a0(5004770);
@@ -78,11 +78,11 @@ public final class BotButtonContent implements u5.f_2 {
         }
         u5.c_2 semantics = (u5.c_2) semanticsBlock;
         composer.q(false);
-        androidx.compose.ui.Modifier withSemantics = J1.m_2.b(clickable, false, semantics);
-        androidx.compose.ui.layout.MeasurePolicy innerPolicy = u0.s_2.d(c1.c_2.X, false);
+        c1.r_2 withSemantics = J1.m_2.b(clickable, false, semantics);
+        z1.H_2 innerPolicy = u0.s_2.d(c1.c_2.X, false);
         int innerKey = composer.P;
-        androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
-        androidx.compose.ui.Modifier innerMaterialized = c1.a_2.c(composer, withSemantics);
+        Q0.j0_2 innerLocals = composer.n();
+        c1.r_2 innerMaterialized = c1.a_2.c(composer, withSemantics);
         composer.e0();
         if (composer.O) {
             composer.m(nodeFactory);
@@ -106,15 +106,15 @@ public final class BotButtonContent implements u5.f_2 {
             // Counts above 99 are capped; zero or negative counts show no badge. Example: 150
             // shows "99+", and 7 shows "7".
             String label = badgeCount > 99 ? "99+" : String.valueOf(badgeCount);
-            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
+            c1.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.a_2.l(boxScope.a(modifierCompanion, c1.c_2.U), 0.0F, -11, 1),
                     colors.getColor("accent"), circle), 6, 2);
-            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+            Q1.t_2 weight = Q1.t_2.Z;
             v5.j_2.e(weight, "weight");
-            androidx.compose.ui.text.font.FontFamily font = AppThemeKt.primaryFont;
+            Q1.l_2 font = AppThemeKt.primaryFont;
             long fontSize = W4.a_2.d(12.0F, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-            androidx.compose.ui.text.TextStyle baseStyle;
+            M1.z_2 platformStyle = new M1.z_2();
+            M1.N_2 baseStyle;
             baseStyle = new M1.N_2(0L, fontSize, weight, null, font, 0L, null, 0, 0L, platformStyle, null, 0,
                     16252889);
             D0.o0_2.c(label, badgeModifier, M1.N_2.a(baseStyle, colors.getColor("onAccent"), 0L, null, null, 0L,

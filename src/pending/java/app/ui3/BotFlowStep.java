@@ -36,7 +36,7 @@ public final class BotFlowStep implements Function0 {
    public final MutableState stateE;
    public final int kind;
 
-   public BotFlowStep(BotCard scope, InstanceRequestController botApi, MutableState endpoint, MutableState botEndpoint, MutableState botKind, MutableState botToken, MutableState sellerId, MutableState clientId, MutableState apiKey, MutableState sellerName, MutableState salesDate, MutableState sku) {
+   public BotFlowStep(BotCard scope, ApiClient botApi, MutableState endpoint, MutableState botEndpoint, MutableState botKind, MutableState botToken, MutableState sellerId, MutableState clientId, MutableState apiKey, MutableState sellerName, MutableState salesDate, MutableState sku) {
       this.kind = 1;
       this.scope = scope;
       this.botApi = botApi;
@@ -52,7 +52,7 @@ public final class BotFlowStep implements Function0 {
       this.callback = sku;
    }
 
-   public BotFlowStep(List scope, ChatMessage botAccount, ChatMessage conversationStore, VoiceInputController botEndpoint, androidx.compose.ui.focus.FocusRequester server, androidx.compose.ui.platform.SoftwareKeyboardController callback, MutableState botRoomId, MutableState timeMs, MutableState sent, MutableState botBusy, MutableState resultText, MutableState botError) {
+   public BotFlowStep(List scope, ChatMessage botAccount, ChatMessage conversationStore, VoiceInputController botEndpoint, h1.o_2 server, C1.C1_2 callback, MutableState botRoomId, MutableState timeMs, MutableState sent, MutableState botBusy, MutableState resultText, MutableState botError) {
       this.kind = 0;
       this.scope = scope;
       this.botApi = botAccount;
@@ -132,7 +132,7 @@ public final class BotFlowStep implements Function0 {
                   active = (ChatMessage) this.source;
                }
 
-               AttachmentRailKt.resetSheetState((androidx.compose.ui.platform.SoftwareKeyboardController) this.callback, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, (MutableState) this.extra, (androidx.compose.ui.focus.FocusRequester) this.endpoint, active, (VoiceInputController) this.host);
+               AttachmentRailKt.resetSheetState((C1.C1_2) this.callback, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, (MutableState) this.extra, (h1.o_2) this.endpoint, active, (VoiceInputController) this.host);
                return Unit.INSTANCE;
             }
             case 1: {
@@ -158,11 +158,11 @@ public final class BotFlowStep implements Function0 {
 
                Intrinsics.checkNotNull(data);
                MutableState stateC = (MutableState) this.callback;
-               InstanceRequestController api = (InstanceRequestController) this.botApi;
+               ApiClient api = (ApiClient) this.botApi;
                MutableState stateF = (MutableState) this.host;
                MutableState stateE = (MutableState) this.endpoint;
                ScreenActionLambda2 onSaved = new ScreenActionLambda2(api, this.stateD, this.source, stateF, stateE, stateC, 7);
-               api.sendRequest("salesSave", data, true, onSaved);
+               api.request("salesSave", data, true, onSaved);
                return Unit.INSTANCE;
             }
             case 2: {
@@ -219,7 +219,7 @@ public final class BotFlowStep implements Function0 {
                   // started on the same sending and error states, and this path returns without
                   // reading stateD.
                   if (snapshot != null) {
-                     ThemeCatalog.sendVote(
+                     ThemeCatalog.sendSnapshot(
                         viewModel, session, sessionName, snapshot, new ToggleAction(onClose, this.stateA, 14)
                      );
                      F5.F_2.B(scope, null, null, new CardSendTimeout(this.stateA, this.stateB, null), 3);

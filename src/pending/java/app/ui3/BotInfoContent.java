@@ -3,12 +3,12 @@ package app.ui3;
 import app.chat.BotConsentStore;
 import app.chat.BotRequest;
 import app.chat.RequestPair;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
 import app.core.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function0;
+import app.functions.Function2;
 import app.monthview.ActionCard;
 import app.ui.FloatUtils;
 
@@ -27,13 +27,13 @@ public final class BotInfoContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        java.lang.Object empty = ComposerCompanion.empty;
+        ComposerEmpty empty = ComposerCompanion.empty;
         Unit unit = Unit.instance;
         RequestPair requestPair = this.$botInfo;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(5004770);
@@ -47,7 +47,7 @@ public final class BotInfoContent implements Function2 {
                         composer.updateRememberedValue(value2);
                     }
                     Function0 onClick = (Function0) value2;
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     // The card content is a shared lambda object, so it is not recreated here on
                     // recomposition.
                     ComponentsKt.ClickableCard(onClick, null, false, ComposableLambdasA.firstLambda, composer, 3072, 6);
@@ -56,7 +56,7 @@ public final class BotInfoContent implements Function2 {
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceableGroup(5004770);
@@ -67,14 +67,14 @@ public final class BotInfoContent implements Function2 {
                         composer2.updateRememberedValue(value3);
                     }
                     Function0 onClick2 = (Function0) value3;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     ComponentsKt.ClickableCard(onClick2, null, false, ComposableLambdasA.secondLambda, composer2, 3072, 6);
                 }
                 return unit;
             }
             default: {
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     BotConsentStore botConsentStore = BotConsentStore.instance;

@@ -21,28 +21,28 @@ public final class BotListContent implements u5.c_2 {
     public final C1.M0_2 platformController;
     public final PollKind pollKind;
     public final boolean enabled;
-    public final androidx.compose.runtime.MutableState firstState;
+    public final Q0.X_2 firstState;
     public final SpeechInput speechInput;
-    public final androidx.compose.ui.focus.FocusRequester focusManager;
+    public final h1.i focusManager;
     public final C1.C1_2 platformInfo;
-    public final androidx.compose.runtime.MutableState secondState;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final Q0.X_2 secondState;
+    public final F5.C_2 scope;
     public final boolean active;
-    public final androidx.compose.runtime.MutableState thirdState;
-    public final androidx.compose.runtime.MutableState fourthState;
-    public final androidx.compose.runtime.MutableState fifthState;
-    public final androidx.compose.runtime.MutableState sixthState;
-    public final androidx.compose.runtime.MutableState seventhState;
-    public final androidx.compose.runtime.MutableState eighthState;
-    public final androidx.compose.runtime.MutableState ninthState;
-    public final androidx.compose.runtime.MutableState tenthState;
-    public final androidx.compose.ui.focus.FocusRequester focusOwner;
+    public final Q0.X_2 thirdState;
+    public final Q0.X_2 fourthState;
+    public final Q0.X_2 fifthState;
+    public final Q0.X_2 sixthState;
+    public final Q0.X_2 seventhState;
+    public final Q0.X_2 eighthState;
+    public final Q0.X_2 ninthState;
+    public final Q0.X_2 tenthState;
+    public final h1.o_2 focusOwner;
 
     /**
      * The parameter order differs from the field order, and many parameters share the type Q0.X_2.
      * Swapped states compile without error, so match arguments by name.
      */
-    public BotListContent(long j, C1.M0_2 platformController, C1.C1_2 platformInfo, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState fifthState, androidx.compose.runtime.MutableState sixthState, androidx.compose.runtime.MutableState seventhState, androidx.compose.runtime.MutableState eighthState, androidx.compose.runtime.MutableState ninthState, androidx.compose.runtime.MutableState tenthState, androidx.compose.ui.focus.FocusRequester focusManager, androidx.compose.ui.focus.FocusRequester focusOwner, List list, List list2, u5.c_2 function1, BotCard botCard, MainViewModel mainViewModel, Palette palette, PollSession pollSession, SpeechInput speechInput, PollKind pollKind, boolean z, boolean z2) {
+    public BotListContent(long j, C1.M0_2 platformController, C1.C1_2 platformInfo, F5.C_2 scope, Q0.X_2 firstState, Q0.X_2 secondState, Q0.X_2 thirdState, Q0.X_2 fourthState, Q0.X_2 fifthState, Q0.X_2 sixthState, Q0.X_2 seventhState, Q0.X_2 eighthState, Q0.X_2 ninthState, Q0.X_2 tenthState, h1.i focusManager, h1.o_2 focusOwner, List list, List list2, u5.c_2 function1, BotCard botCard, MainViewModel mainViewModel, Palette palette, PollSession pollSession, SpeechInput speechInput, PollKind pollKind, boolean z, boolean z2) {
         this.items = list;
         this.palette = palette;
         this.viewModel = mainViewModel;
@@ -74,7 +74,7 @@ public final class BotListContent implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        w0.h_2 LazyColumn = (w0.h_2) obj;
         v5.j_2.e(LazyColumn, "$this$LazyColumn");
         List list = this.items;
         // An empty list still gets the item block with zero rows and the notice after the intro.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal class BotListLoader(
   private val items: List<Pair<String, FileData>>,
-  private val viewModel: MainViewModel,
+  private val viewModel: AppViewModel,
   private val currentState: MutableState<List<*>>,
   private val loadingState: MutableState<Boolean>,
 ) {

@@ -15,8 +15,8 @@ import java.util.WeakHashMap;
 /* Content of the bot chat panel: message list, header, command menu and input bar. */
 public final class BotPanelContent implements u5.f_2 {
     public final BackdropState backdrop;
-    public final androidx.compose.ui.unit.Density density;
-    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public final Y1.c_2 density;
+    public final w0.z_2 listState;
     public final List messages;
     public final Palette palette;
     public final BotController botController;
@@ -28,38 +28,38 @@ public final class BotPanelContent implements u5.f_2 {
     public final C1.M0_2 clipboard;
     public final InputMode inputMode;
     public final boolean botStarted;
-    public final androidx.compose.runtime.MutableState replyState;
+    public final Q0.X_2 replyState;
     public final VoiceRecorder recorder;
-    public final androidx.compose.ui.focus.FocusRequester focusManager;
+    public final h1.i focusManager;
     public final C1.C1_2 keyboardController;
-    public final androidx.compose.runtime.MutableState inputText;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final Q0.X_2 inputText;
+    public final F5.C_2 scope;
     public final boolean onOtherDevice;
-    public final androidx.compose.runtime.MutableState transferState;
+    public final Q0.X_2 transferState;
     public final List commands;
-    public final androidx.compose.runtime.MutableIntState headerHeight;
-    public final androidx.compose.runtime.MutableState expandedState;
-    public final androidx.compose.runtime.MutableState previewState;
-    public final androidx.compose.runtime.MutableState scrollTarget;
-    public final androidx.compose.runtime.MutableState attachment;
-    public final androidx.compose.runtime.MutableState sendJob;
-    public final androidx.compose.runtime.MutableState menuOpen;
-    public final androidx.compose.runtime.MutableState contextMenu;
-    public final androidx.compose.ui.focus.FocusRequester focusRequester;
+    public final Q0.d0_2 headerHeight;
+    public final Q0.X_2 expandedState;
+    public final Q0.X_2 previewState;
+    public final Q0.X_2 scrollTarget;
+    public final Q0.X_2 attachment;
+    public final Q0.X_2 sendJob;
+    public final Q0.X_2 menuOpen;
+    public final Q0.X_2 contextMenu;
+    public final h1.o_2 focusRequester;
     public final ReplyKeyboard keyboard;
-    public final androidx.compose.runtime.MutableState keyboardShown;
-    public final androidx.lifecycle.Lifecycle micPermission;
+    public final Q0.X_2 keyboardShown;
+    public final K2.b_2 micPermission;
     public final d.h_2 permissionLauncher;
-    public final androidx.compose.animation.core.Animatable sendProgress;
+    public final n0.d_2 sendProgress;
 
-    public BotPanelContent(BackdropState backdrop, androidx.compose.ui.unit.Density density, androidx.compose.foundation.lazy.LazyListState listState, List messages, Palette palette,
+    public BotPanelContent(BackdropState backdrop, Y1.c_2 density, w0.z_2 listState, List messages, Palette palette,
             BotController botController, BotCard bot, List extraMessages, long iconTint, u5.c_2 onMessageAction,
-            ChatController chat, C1.M0_2 clipboard, InputMode inputMode, boolean botStarted, androidx.compose.runtime.MutableState replyState,
-            VoiceRecorder recorder, androidx.compose.ui.focus.FocusRequester focusManager, C1.C1_2 keyboardController, androidx.compose.runtime.MutableState inputText, kotlinx.coroutines.CoroutineScope scope,
-            boolean onOtherDevice, androidx.compose.runtime.MutableState transferState, List commands, androidx.compose.runtime.MutableIntState headerHeight, androidx.compose.runtime.MutableState expandedState,
-            androidx.compose.runtime.MutableState previewState, androidx.compose.runtime.MutableState scrollTarget, androidx.compose.runtime.MutableState attachment, androidx.compose.runtime.MutableState sendJob, androidx.compose.runtime.MutableState menuOpen,
-            androidx.compose.runtime.MutableState contextMenu, androidx.compose.ui.focus.FocusRequester focusRequester, ReplyKeyboard keyboard, androidx.compose.runtime.MutableState keyboardShown,
-            androidx.lifecycle.Lifecycle micPermission, d.h_2 permissionLauncher, androidx.compose.animation.core.Animatable sendProgress) {
+            ChatController chat, C1.M0_2 clipboard, InputMode inputMode, boolean botStarted, Q0.X_2 replyState,
+            VoiceRecorder recorder, h1.i focusManager, C1.C1_2 keyboardController, Q0.X_2 inputText, F5.C_2 scope,
+            boolean onOtherDevice, Q0.X_2 transferState, List commands, Q0.d0_2 headerHeight, Q0.X_2 expandedState,
+            Q0.X_2 previewState, Q0.X_2 scrollTarget, Q0.X_2 attachment, Q0.X_2 sendJob, Q0.X_2 menuOpen,
+            Q0.X_2 contextMenu, h1.o_2 focusRequester, ReplyKeyboard keyboard, Q0.X_2 keyboardShown,
+            K2.b_2 micPermission, d.h_2 permissionLauncher, n0.d_2 sendProgress) {
         this.backdrop = backdrop;
         this.density = density;
         this.listState = listState;
@@ -106,7 +106,7 @@ public final class BotPanelContent implements u5.f_2 {
      */
     @Override
     public final Object f(Object receiver, Object composerObject, Object changedObject) {
-        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) receiver;
+        u0.v_2 boxScope = (u0.v_2) receiver;
         Q0.o_2 composer = (Q0.o_2) composerObject;
         int changed = ((Number) changedObject).intValue();
         v5.j_2.e(boxScope, "$this$SourceBackdropBox");
@@ -120,14 +120,14 @@ public final class BotPanelContent implements u5.f_2 {
             // composer.t. Each pair sits in the same branch, so adding or moving a branch must
             // keep them balanced, or the groups that follow will nest wrongly.
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.e(modifier);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.Vertical top = u0.m_2.c;
+            c1.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.e(modifier);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.f_2 top = u0.m_2.c;
             c1.h_2 start = c1.c_2.f0;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(top, start, composer, 0);
+            u0.x_2 columnPolicy = u0.w_2.a(top, start, composer, 0);
             int columnHash = Q0.b_2.t(composer);
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.z();
-            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, fillMaxSize);
+            Q0.j0_2 columnLocals = composer.z();
+            c1.r_2 columnModifier = c1.a_2.c(composer, fillMaxSize);
             B1.j_2 columnFactory = n0.M_2.e(B1.l_2.b, composer);
             if (composer.C()) {
                 composer.m(columnFactory);
@@ -147,12 +147,12 @@ public final class BotPanelContent implements u5.f_2 {
             }
             // The weighted box takes the height the column has left over after the bottom bar, so
             // the list and the header share that area.
-            androidx.compose.ui.Modifier weightedWidth = androidx.compose.foundation.layout.d_2.g(new LayoutWeightElement(1.0F, true));
-            androidx.compose.ui.Alignment topStart = c1.c_2.T;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
+            c1.r_2 weightedWidth = androidx.compose.foundation.layout.d_2.g(new LayoutWeightElement(1.0F, true));
+            c1.j_2 topStart = c1.c_2.T;
+            z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
             int boxHash = Q0.b_2.t(composer);
-            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.z();
-            androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, weightedWidth);
+            Q0.j0_2 boxLocals = composer.z();
+            c1.r_2 boxModifier = c1.a_2.c(composer, weightedWidth);
             B1.j_2 boxFactory = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -166,10 +166,10 @@ public final class BotPanelContent implements u5.f_2 {
             }
             Q0.b_2.G(composer, boxModifier, B1.k_2.c());
             androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.b_2.a;
-            androidx.compose.ui.Modifier listSize = androidx.compose.foundation.layout.d_2.e(modifier);
+            c1.r_2 listSize = androidx.compose.foundation.layout.d_2.e(modifier);
             // The list is the source for the same backdrop that the header's BackdropLayer reads,
             // so both must receive this one backdrop instance.
-            androidx.compose.ui.Modifier listModifier = ChatUi.backdropSource(listSize, backdrop);
+            c1.r_2 listModifier = ChatUi.backdropSource(listSize, backdrop);
             float horizontalPadding = 12;
             float verticalPadding = 8;
             // The top padding is headerHeight passed through density.F0 plus the 8 vertical
@@ -177,9 +177,9 @@ public final class BotPanelContent implements u5.f_2 {
             // each side. This keeps the first messages from starting under the header, which is
             // emitted later in the same box.
             int headerHeightPx = PanelWidgets.heightOf(headerHeight);
-            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(horizontalPadding,
+            u0.j0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(horizontalPadding,
                     density.F0(headerHeightPx) + verticalPadding, horizontalPadding, verticalPadding);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = u0.m_2.g(5);
+            u0.i itemSpacing = u0.m_2.g(5);
             composer.a0(-1224400529);
             // A new Cj is built only when one of these keyed inputs differs, or when the stored
             // slot still holds emptyMarker. Holders passed to Cj but not keyed here
@@ -195,7 +195,7 @@ public final class BotPanelContent implements u5.f_2 {
                     | composer.j(focusManager) | composer.h(keyboardController) | composer.h(inputText)
                     | composer.j(scope) | composer.i(onOtherDevice) | composer.h(transferState);
             Object listContent = composer.O();
-            java.lang.Object emptyMarker = Q0.k_2.a;
+            Q0.S_2 emptyMarker = Q0.k_2.a;
             if (listChanged || listContent == emptyMarker) {
                 listContent = new Cj(iconTint, clipboard, keyboardController, scope, replyState, inputText,
                         transferState, expandedState, previewState, scrollTarget, attachment, sendJob, menuOpen,
@@ -207,7 +207,7 @@ public final class BotPanelContent implements u5.f_2 {
             composer.u();
             l4.h6_2.a(listModifier, listState, contentPadding, true, itemSpacing, null, null, false, null,
                     listContentFn, composer, 27648, 480);
-            androidx.compose.ui.Modifier headerAlign = boxScopeInstance.a(androidx.compose.foundation.layout.d_2.g(modifier), c1.c_2.U);
+            c1.r_2 headerAlign = boxScopeInstance.a(androidx.compose.foundation.layout.d_2.g(modifier), c1.c_2.U);
             composer.a0(5004770);
             Object onPlaced = composer.O();
             // The placement callback is built once, while the slot holds emptyMarker, and no keys
@@ -219,11 +219,11 @@ public final class BotPanelContent implements u5.f_2 {
             }
             u5.c_2 onPlacedFn = (u5.c_2) onPlaced;
             composer.u();
-            androidx.compose.ui.Modifier headerPlaced = androidx.compose.ui.layout.a_2.f(headerAlign, onPlacedFn);
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(topStart, false);
+            c1.r_2 headerPlaced = androidx.compose.ui.layout.a_2.f(headerAlign, onPlacedFn);
+            z1.H_2 headerPolicy = u0.s_2.d(topStart, false);
             int headerHash = Q0.b_2.t(composer);
-            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.z();
-            androidx.compose.ui.Modifier headerModifier = c1.a_2.c(composer, headerPlaced);
+            Q0.j0_2 headerLocals = composer.z();
+            c1.r_2 headerModifier = c1.a_2.c(composer, headerPlaced);
             B1.j_2 headerFactory = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -239,11 +239,11 @@ public final class BotPanelContent implements u5.f_2 {
             // BackdropLayer is emitted before the header column inside the header box, so the
             // header content comes after the layer.
             ChatUi.BackdropLayer(backdrop, composer, 6);
-            androidx.compose.ui.Modifier headerColumnSize = androidx.compose.foundation.layout.d_2.g(modifier);
-            androidx.compose.ui.layout.MeasurePolicy headerColumnPolicy = u0.w_2.a(top, start, composer, 0);
+            c1.r_2 headerColumnSize = androidx.compose.foundation.layout.d_2.g(modifier);
+            u0.x_2 headerColumnPolicy = u0.w_2.a(top, start, composer, 0);
             int headerColumnHash = Q0.b_2.t(composer);
-            androidx.compose.runtime.CompositionLocalMap headerColumnLocals = composer.z();
-            androidx.compose.ui.Modifier headerColumnModifier = c1.a_2.c(composer, headerColumnSize);
+            Q0.j0_2 headerColumnLocals = composer.z();
+            c1.r_2 headerColumnModifier = c1.a_2.c(composer, headerColumnSize);
             B1.j_2 headerColumnFactory = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -266,17 +266,17 @@ public final class BotPanelContent implements u5.f_2 {
             c1.i centerVertically = c1.c_2.d0;
             Collection commandCollection;
             if (showMenu && !commands.isEmpty()) {
-                androidx.compose.ui.Modifier menuSize = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.g(
+                c1.r_2 menuSize = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.g(
                         androidx.compose.foundation.layout.a_2.o(boxScopeInstance.a(modifier, c1.c_2.a0),
                                 horizontalPadding, 6)), 0.0F, 400, 1);
                 float menuCorner = 20;
-                androidx.compose.ui.Modifier menuModifier = l4.f5_2.e(app.util.W4_2.a(androidx.compose.foundation.a_2.c(app.util.W_2.a(menuSize,
+                c1.r_2 menuModifier = l4.f5_2.e(app.util.W4_2.a(androidx.compose.foundation.a_2.c(app.util.W_2.a(menuSize,
                         C0.e_2.b(menuCorner)), j1.r_2.c(0.96F, palette.getColor("card"))), (float) 0.6,
                         j1.r_2.c(0.1F, palette.getColor("text")), C0.e_2.b(menuCorner)), l4.f5_2.c(composer));
-                androidx.compose.ui.layout.MeasurePolicy menuPolicy = u0.w_2.a(top, start, composer, 0);
+                u0.x_2 menuPolicy = u0.w_2.a(top, start, composer, 0);
                 int menuHash = Q0.b_2.t(composer);
-                androidx.compose.runtime.CompositionLocalMap menuLocals = composer.z();
-                androidx.compose.ui.Modifier menuNodeModifier = c1.a_2.c(composer, menuModifier);
+                Q0.j0_2 menuLocals = composer.z();
+                c1.r_2 menuNodeModifier = c1.a_2.c(composer, menuModifier);
                 B1.j_2 menuFactory = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -305,7 +305,7 @@ public final class BotPanelContent implements u5.f_2 {
                         throw null;
                     }
                     BotCommand command = (BotCommand) next;
-                    androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.d_2.j(
+                    c1.r_2 rowSize = androidx.compose.foundation.layout.d_2.j(
                             androidx.compose.foundation.layout.d_2.g(modifier), 46, 0.0F, 2);
                     composer.a0(-1224400529);
                     // The handler is rebuilt per command when the command or any keyed state
@@ -324,15 +324,15 @@ public final class BotPanelContent implements u5.f_2 {
                     }
                     u5.a_2 onCommandClickFn = (u5.a_2) onCommandClick;
                     composer.u();
-                    androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.a_2.g(rowSize, false, null, null,
+                    c1.r_2 clickableRow = androidx.compose.foundation.a_2.g(rowSize, false, null, null,
                             onCommandClickFn, 7);
                     float rowPadding = 16;
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(clickableRow, rowPadding, 0.0F, 2);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(horizontalPadding), centerVertically, composer, 54);
+                    c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(clickableRow, rowPadding, 0.0F, 2);
+                    u0.d_2 rowArrangement = u0.m_2.a;
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(horizontalPadding), centerVertically, composer, 54);
                     int rowHash = Q0.b_2.t(composer);
-                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.z();
-                    androidx.compose.ui.Modifier rowNodeModifier = c1.a_2.c(composer, rowModifier);
+                    Q0.j0_2 rowLocals = composer.z();
+                    c1.r_2 rowNodeModifier = c1.a_2.c(composer, rowModifier);
                     B1.j_2 rowFactory = n0.M_2.e(B1.l_2.b, composer);
                     if (composer.C()) {
                         composer.m(rowFactory);
@@ -365,21 +365,21 @@ public final class BotPanelContent implements u5.f_2 {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
-                    androidx.compose.ui.text.font.FontFamily titleFont = AppFonts.family();
+                    Q1.l_2 titleFont = AppFonts.family();
                     long titleSize = W4.a_2.b(15.5);
                     // The title takes the remaining row width by weight, so the command text after
                     // it keeps its own width at the row end.
                     lX.G0(title, titleWeight, palette.getColor("text"), titleSize, null, null, titleFont, 0L, null,
                             null, 0L, 0, false, 1, 0, null, null, composer, 1575936, 3072, 122800);
                     String commandText = "/".concat(name);
-                    androidx.compose.ui.text.font.FontFamily commandFont = AppFonts.family();
+                    Q1.l_2 commandFont = AppFonts.family();
                     long commandSize = W4.a_2.c(14);
                     lX.G0(commandText, null, palette.getColor("dim"), commandSize, null, null, commandFont, 0L, null,
                             null, 0L, 0, false, 1, 0, null, null, composer, 1575936, 3072, 122802);
                     composer.t();
                     composer.a0(-518535006);
                     if (index < i5.n_2.g(commands)) {
-                        androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.a_2.r(modifier, rowPadding, 0.0F,
+                        c1.r_2 dividerModifier = androidx.compose.foundation.layout.a_2.r(modifier, rowPadding, 0.0F,
                                 0.0F, 0.0F, 14);
                         lX.q0((float) 0.5, 54, 0, j1.r_2.c(0.12F, palette.getColor("text")), composer,
                                 dividerModifier);
@@ -397,13 +397,13 @@ public final class BotPanelContent implements u5.f_2 {
             }
             composer.u();
             composer.t();
-            androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.a_2.o(u0.e_2.q(u0.e_2.n(
+            c1.r_2 barModifier = androidx.compose.foundation.layout.a_2.o(u0.e_2.q(u0.e_2.n(
                     androidx.compose.foundation.layout.d_2.g(modifier))), horizontalPadding, verticalPadding);
-            androidx.compose.foundation.layout.Arrangement.Horizontal barArrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy barPolicy = u0.w_2.a(u0.m_2.g(verticalPadding), start, composer, 6);
+            u0.d_2 barArrangement = u0.m_2.a;
+            u0.x_2 barPolicy = u0.w_2.a(u0.m_2.g(verticalPadding), start, composer, 6);
             int barHash = Q0.b_2.t(composer);
-            androidx.compose.runtime.CompositionLocalMap barLocals = composer.z();
-            androidx.compose.ui.Modifier barNodeModifier = c1.a_2.c(composer, barModifier);
+            Q0.j0_2 barLocals = composer.z();
+            c1.r_2 barNodeModifier = c1.a_2.c(composer, barModifier);
             B1.j_2 barFactory = n0.M_2.e(B1.l_2.b, composer);
             if (composer.C()) {
                 composer.m(barFactory);
@@ -515,10 +515,10 @@ public final class BotPanelContent implements u5.f_2 {
                 }
                 composer.u();
                 c1.i bottom = c1.c_2.e0;
-                androidx.compose.ui.layout.MeasurePolicy inputRowPolicy = u0.n0_2.a(u0.m_2.g(verticalPadding), bottom, composer, 54);
+                u0.p0_2 inputRowPolicy = u0.n0_2.a(u0.m_2.g(verticalPadding), bottom, composer, 54);
                 int inputRowHash = Q0.b_2.t(composer);
-                androidx.compose.runtime.CompositionLocalMap inputRowLocals = composer.z();
-                androidx.compose.ui.Modifier inputRowModifier = c1.a_2.c(composer, modifier);
+                Q0.j0_2 inputRowLocals = composer.z();
+                c1.r_2 inputRowModifier = c1.a_2.c(composer, modifier);
                 B1.j_2 inputRowFactory = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -536,12 +536,12 @@ public final class BotPanelContent implements u5.f_2 {
                 // for the menu itself.
                 boolean noCommands = commandCollection.isEmpty();
                 ReplyKeyboard replyKeyboard = keyboard;
-                androidx.compose.runtime.MutableState keyboardShownState = keyboardShown;
+                Q0.X_2 keyboardShownState = keyboardShown;
                 if (!noCommands) {
                     int hasText;
                     // hasText tests the raw length, while hasInput below tests D5.p_2.K and the
                     // recording state. The two can therefore differ for the same text.
-                    if (((androidx.compose.ui.text.input.TextFieldValue) inputText.getValue()).c().length() > 0) {
+                    if (((R1.y_2) inputText.getValue()).c().length() > 0) {
                         hasText = 1;
                     } else {
                         hasText = 0;
@@ -550,10 +550,10 @@ public final class BotPanelContent implements u5.f_2 {
                     // accentLight icon and 12 side padding, and it hides its label. With empty
                     // text, it uses the accent color, an onAccent icon, 14 side padding and the
                     // label.
-                    androidx.compose.ui.Modifier menuButtonBackground = androidx.compose.foundation.a_2.c(app.util.W_2.a(
+                    c1.r_2 menuButtonBackground = androidx.compose.foundation.a_2.c(app.util.W_2.a(
                             androidx.compose.foundation.layout.d_2.h(modifier, 44), C0.e_2.e()),
                             hasText != 0 ? j1.r_2.c(0.9F, palette.getColor("card")) : palette.getColor("accent"));
-                    androidx.compose.ui.semantics.Role menuButtonRole = J1.h_2.a(0);
+                    J1.h_2 menuButtonRole = J1.h_2.a(0);
                     composer.a0(-1224400529);
                     boolean toggleChanged = composer.h(keyboardShownState) | composer.h(keyboardController)
                             | composer.j(replyKeyboard);
@@ -566,7 +566,7 @@ public final class BotPanelContent implements u5.f_2 {
                     }
                     u5.a_2 onToggleMenuFn = (u5.a_2) onToggleMenu;
                     composer.u();
-                    androidx.compose.ui.Modifier menuButtonClickable = androidx.compose.foundation.a_2.g(menuButtonBackground, false, null,
+                    c1.r_2 menuButtonClickable = androidx.compose.foundation.a_2.g(menuButtonBackground, false, null,
                             menuButtonRole, onToggleMenuFn, 3);
                     composer.a0(1849434622);
                     Object menuButtonSemantics = composer.O();
@@ -576,12 +576,12 @@ public final class BotPanelContent implements u5.f_2 {
                     }
                     u5.c_2 menuButtonSemanticsFn = (u5.c_2) menuButtonSemantics;
                     composer.u();
-                    androidx.compose.ui.Modifier menuButtonModifier = androidx.compose.foundation.layout.a_2.p(J1.m_2.c(menuButtonClickable,
+                    c1.r_2 menuButtonModifier = androidx.compose.foundation.layout.a_2.p(J1.m_2.c(menuButtonClickable,
                             menuButtonSemanticsFn), hasText != 0 ? horizontalPadding : 14, 0.0F, 2);
-                    androidx.compose.ui.layout.MeasurePolicy menuButtonPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
+                    u0.p0_2 menuButtonPolicy = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
                     int menuButtonHash = Q0.b_2.t(composer);
-                    androidx.compose.runtime.CompositionLocalMap menuButtonLocals = composer.z();
-                    androidx.compose.ui.Modifier menuButtonNodeModifier = c1.a_2.c(composer, menuButtonModifier);
+                    Q0.j0_2 menuButtonLocals = composer.z();
+                    c1.r_2 menuButtonNodeModifier = c1.a_2.c(composer, menuButtonModifier);
                     B1.j_2 menuButtonFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -601,10 +601,10 @@ public final class BotPanelContent implements u5.f_2 {
                             hasText != 0 ? palette.getColor("accentLight") : palette.getColor("onAccent"), composer, 432);
                     composer.a0(2129508441);
                     if (hasText == 0) {
-                        androidx.compose.ui.text.font.FontFamily menuFont = AppFonts.family();
+                        Q1.l_2 menuFont = AppFonts.family();
                         long menuTextSize = W4.a_2.c(15);
-                        androidx.compose.ui.text.font.FontWeight weightCompanion = Q1.t_2.U;
-                        androidx.compose.ui.text.font.FontWeight menuWeight = l4.x6_2.g();
+                        Q1.t_2 weightCompanion = Q1.t_2.U;
+                        Q1.t_2 menuWeight = l4.x6_2.g();
                         lX.G0("\u041c\u0435\u043d\u044e", null, palette.getColor("onAccent"), menuTextSize, null,
                                 menuWeight, menuFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550,
                                 0, 130962);
@@ -616,12 +616,12 @@ public final class BotPanelContent implements u5.f_2 {
                 boolean hasInput;
                 // hasInput is false while recording, even when text is present, so recording hides
                 // the send-side trailing content that depends on it.
-                if (!D5.p_2.K(((androidx.compose.ui.text.input.TextFieldValue) inputText.getValue()).c()) && !(Boolean) recorder.recording.getValue()) {
+                if (!D5.p_2.K(((R1.y_2) inputText.getValue()).c()) && !(Boolean) recorder.recording.getValue()) {
                     hasInput = true;
                 } else {
                     hasInput = false;
                 }
-                androidx.compose.ui.text.input.TextFieldValue textValue = (androidx.compose.ui.text.input.TextFieldValue) inputText.getValue();
+                R1.y_2 textValue = (R1.y_2) inputText.getValue();
                 composer.a0(-1224400529);
                 boolean textChanged = composer.h(inputText) | composer.j(recorder);
                 Object onTextChange = composer.O();
@@ -638,7 +638,7 @@ public final class BotPanelContent implements u5.f_2 {
                 }
                 LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
                 composer.a0(-2108922511);
-                androidx.compose.runtime.State shownState;
+                Q0.W0_2 shownState;
                 Y0.d_2 trailingContent;
                 // Trailing content is built only when a reply keyboard exists or there is input.
                 // Otherwise MessageField receives null. shownState is keyboardShownState in both
@@ -662,10 +662,10 @@ public final class BotPanelContent implements u5.f_2 {
                 // even when text is present. If not recording, text for which D5.p_2.K is true
                 // shows the microphone. Any other text shows send.
                 boolean isRecording = (Boolean) recorder.recording.getValue();
-                androidx.compose.ui.Alignment center = c1.c_2.X;
+                c1.j_2 center = c1.c_2.X;
                 if (isRecording) {
                     composer.a0(-2108886447);
-                    androidx.compose.ui.Modifier stopSize = androidx.compose.foundation.layout.d_2.p(modifier, 44);
+                    c1.r_2 stopSize = androidx.compose.foundation.layout.d_2.p(modifier, 44);
                     composer.a0(-1633490746);
                     boolean glowChanged = composer.j(palette) | composer.j(recorder);
                     Object drawGlow = composer.O();
@@ -677,10 +677,10 @@ public final class BotPanelContent implements u5.f_2 {
                     }
                     u5.c_2 drawGlowFn = (u5.c_2) drawGlow;
                     composer.u();
-                    androidx.compose.ui.Modifier stopBackground = androidx.compose.foundation.a_2.b(
+                    c1.r_2 stopBackground = androidx.compose.foundation.a_2.b(
                             androidx.compose.ui.draw.a_2.a(stopSize, drawGlowFn), palette.getColor("red"),
                             C0.e_2.e());
-                    androidx.compose.ui.semantics.Role stopRole = J1.h_2.a(0);
+                    J1.h_2 stopRole = J1.h_2.a(0);
                     composer.a0(5004770);
                     boolean stopChanged = composer.j(recorder);
                     Object onStop = composer.O();
@@ -690,7 +690,7 @@ public final class BotPanelContent implements u5.f_2 {
                     }
                     u5.a_2 onStopFn = (u5.a_2) onStop;
                     composer.u();
-                    androidx.compose.ui.Modifier stopClickable = androidx.compose.foundation.a_2.g(stopBackground, false, null, stopRole,
+                    c1.r_2 stopClickable = androidx.compose.foundation.a_2.g(stopBackground, false, null, stopRole,
                             onStopFn, 3);
                     composer.a0(1849434622);
                     Object stopSemantics = composer.O();
@@ -700,11 +700,11 @@ public final class BotPanelContent implements u5.f_2 {
                     }
                     u5.c_2 stopSemanticsFn = (u5.c_2) stopSemantics;
                     composer.u();
-                    androidx.compose.ui.Modifier stopModifier = J1.m_2.c(stopClickable, stopSemanticsFn);
-                    androidx.compose.ui.layout.MeasurePolicy stopPolicy = u0.s_2.d(center, false);
+                    c1.r_2 stopModifier = J1.m_2.c(stopClickable, stopSemanticsFn);
+                    z1.H_2 stopPolicy = u0.s_2.d(center, false);
                     int stopHash = Q0.b_2.t(composer);
-                    androidx.compose.runtime.CompositionLocalMap stopLocals = composer.z();
-                    androidx.compose.ui.Modifier stopNodeModifier = c1.a_2.c(composer, stopModifier);
+                    Q0.j0_2 stopLocals = composer.z();
+                    c1.r_2 stopNodeModifier = c1.a_2.c(composer, stopModifier);
                     B1.j_2 stopFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -721,9 +721,9 @@ public final class BotPanelContent implements u5.f_2 {
                     PanelWidgets.SymbolIcon(18, 438, V4.a_2.t(), composer, "stop.fill");
                     composer.t();
                     composer.u();
-                } else if (D5.p_2.K(((androidx.compose.ui.text.input.TextFieldValue) inputText.getValue()).c())) {
+                } else if (D5.p_2.K(((R1.y_2) inputText.getValue()).c())) {
                     composer.a0(-2108873452);
-                    androidx.compose.ui.graphics.Color micTint = j1.r_2.a(palette.getColor("accentLight"));
+                    j1.r_2 micTint = j1.r_2.a(palette.getColor("accentLight"));
                     composer.a0(-1224400529);
                     boolean micChanged = composer.j(recorder) | composer.h(chat) | composer.j(micPermission)
                             | composer.h(inputText) | composer.j(permissionLauncher);
@@ -744,10 +744,10 @@ public final class BotPanelContent implements u5.f_2 {
                     composer.u();
                 } else {
                     composer.a0(-2108868301);
-                    androidx.compose.ui.layout.MeasurePolicy sendPolicy = u0.s_2.d(center, false);
+                    z1.H_2 sendPolicy = u0.s_2.d(center, false);
                     int sendHash = Q0.b_2.t(composer);
-                    androidx.compose.runtime.CompositionLocalMap sendLocals = composer.z();
-                    androidx.compose.ui.Modifier sendNodeModifier = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 sendLocals = composer.z();
+                    c1.r_2 sendNodeModifier = c1.a_2.c(composer, modifier);
                     B1.j_2 sendFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -777,12 +777,12 @@ public final class BotPanelContent implements u5.f_2 {
                             true, 0.0F, 44, false, null, null, onSendFn, composer, 199728, 468);
                     composer.a0(-2015592398);
                     // progress ring around the send button while a send job is running
-                    if ((kotlinx.coroutines.Job) sendJob.getValue() != null) {
-                        androidx.compose.animation.core.Animatable progress = sendProgress;
+                    if ((F5.k0_2) sendJob.getValue() != null) {
+                        n0.d_2 progress = sendProgress;
                         // At zero or below, no ring is drawn even while a job is present. The ring
                         // is 50 against the button's 44, leaving a 6 margin around the button.
                         if (((Number) progress.d()).floatValue() > 0.0F) {
-                            androidx.compose.ui.Modifier ringSize = androidx.compose.foundation.layout.d_2.p(modifier, 50);
+                            c1.r_2 ringSize = androidx.compose.foundation.layout.d_2.p(modifier, 50);
                             composer.a0(-1633490746);
                             boolean ringChanged = composer.j(palette) | composer.j(progress);
                             Object drawRing = composer.O();
@@ -806,10 +806,10 @@ public final class BotPanelContent implements u5.f_2 {
                 // true state with a null keyboard shows nothing.
                 if (replyKeyboard != null && (Boolean) shownState.getValue()) {
                     float keySpacing = 7;
-                    androidx.compose.ui.layout.MeasurePolicy keyboardPolicy = u0.w_2.a(u0.m_2.g(keySpacing), start, composer, 6);
+                    u0.x_2 keyboardPolicy = u0.w_2.a(u0.m_2.g(keySpacing), start, composer, 6);
                     int keyboardHash = Q0.b_2.t(composer);
-                    androidx.compose.runtime.CompositionLocalMap keyboardLocals = composer.z();
-                    androidx.compose.ui.Modifier keyboardNodeModifier = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 keyboardLocals = composer.z();
+                    c1.r_2 keyboardNodeModifier = c1.a_2.c(composer, modifier);
                     B1.j_2 keyboardFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -835,11 +835,11 @@ public final class BotPanelContent implements u5.f_2 {
                             throw null;
                         }
                         Iterable buttons = (List) row;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal keyRowArrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy keyRowPolicy = u0.n0_2.a(u0.m_2.g(keySpacing), c1.c_2.c0, composer, 6);
+                        u0.d_2 keyRowArrangement = u0.m_2.a;
+                        u0.p0_2 keyRowPolicy = u0.n0_2.a(u0.m_2.g(keySpacing), c1.c_2.c0, composer, 6);
                         int keyRowHash = Q0.b_2.t(composer);
-                        androidx.compose.runtime.CompositionLocalMap keyRowLocals = composer.z();
-                        androidx.compose.ui.Modifier keyRowNodeModifier = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 keyRowLocals = composer.z();
+                        c1.r_2 keyRowNodeModifier = c1.a_2.c(composer, modifier);
                         B1.j_2 keyRowFactory = n0.M_2.e(B1.l_2.b, composer);
                         if (composer.C()) {
                             composer.m(keyRowFactory);
@@ -865,13 +865,13 @@ public final class BotPanelContent implements u5.f_2 {
                             }
                             // Every key takes the same weight of 1.0F, so the keys in one row
                             // split its width equally whatever their labels.
-                            androidx.compose.ui.Modifier keySize = androidx.compose.foundation.layout.d_2.h(
+                            c1.r_2 keySize = androidx.compose.foundation.layout.d_2.h(
                                     new LayoutWeightElement(1.0F, true), 48);
                             float keyCorner = 14;
-                            androidx.compose.ui.Modifier keyBackground = app.util.W4_2.a(androidx.compose.foundation.a_2.c(app.util.W_2.a(keySize,
+                            c1.r_2 keyBackground = app.util.W4_2.a(androidx.compose.foundation.a_2.c(app.util.W_2.a(keySize,
                                     C0.e_2.b(keyCorner)), j1.r_2.c(0.22F, palette.getColor("plum"))), (float) 0.6,
                                     j1.r_2.c(0.07F, palette.getColor("text")), C0.e_2.b(keyCorner));
-                            androidx.compose.ui.semantics.Role keyRole = J1.h_2.a(0);
+                            J1.h_2 keyRole = J1.h_2.a(0);
                             composer.a0(-1224400529);
                             // The handler is keyed on the label, so each key keeps its own Dj.
                             // Equal labels in different rows are still handled separately.
@@ -886,17 +886,17 @@ public final class BotPanelContent implements u5.f_2 {
                             }
                             u5.a_2 onKeyFn = (u5.a_2) onKey;
                             composer.u();
-                            androidx.compose.ui.Modifier keyModifier = androidx.compose.foundation.layout.a_2.p(
+                            c1.r_2 keyModifier = androidx.compose.foundation.layout.a_2.p(
                                     androidx.compose.foundation.a_2.g(keyBackground, false,
                                             "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442 \u0431\u043e\u0442\u0443",
                                             keyRole, onKeyFn, 1), 10, 0.0F, 2);
-                            androidx.compose.foundation.layout.Arrangement.Horizontal keyArrangement = u0.m_2.a;
+                            u0.d_2 keyArrangement = u0.m_2.a;
                             // Key content is centered horizontally with 6 spacing, so an icon and
                             // its label stay together in the middle of the key.
-                            androidx.compose.ui.layout.MeasurePolicy keyPolicy = u0.n0_2.a(u0.m_2.h(6, c1.c_2.g0), centerVertically, composer, 54);
+                            u0.p0_2 keyPolicy = u0.n0_2.a(u0.m_2.h(6, c1.c_2.g0), centerVertically, composer, 54);
                             int keyHash = Q0.b_2.t(composer);
-                            androidx.compose.runtime.CompositionLocalMap keyLocals = composer.z();
-                            androidx.compose.ui.Modifier keyNodeModifier = c1.a_2.c(composer, keyModifier);
+                            Q0.j0_2 keyLocals = composer.z();
+                            c1.r_2 keyNodeModifier = c1.a_2.c(composer, keyModifier);
                             B1.j_2 keyFactory = n0.M_2.e(B1.l_2.b, composer);
                             if (composer.C()) {
                                 composer.m(keyFactory);
@@ -920,10 +920,10 @@ public final class BotPanelContent implements u5.f_2 {
                                 PanelWidgets.SymbolIcon(16, 48, iconTint, composer, keyIcon);
                             }
                             composer.u();
-                            androidx.compose.ui.text.font.FontFamily keyFont = AppFonts.family();
+                            Q1.l_2 keyFont = AppFonts.family();
                             long keyTextSize = W4.a_2.c(15);
-                            androidx.compose.ui.text.font.FontWeight keyWeightCompanion = Q1.t_2.U;
-                            androidx.compose.ui.text.font.FontWeight keyWeight = l4.x6_2.g();
+                            Q1.t_2 keyWeightCompanion = Q1.t_2.U;
+                            Q1.t_2 keyWeight = l4.x6_2.g();
                             lX.G0(label, null, palette.getColor("text"), keyTextSize, null, keyWeight, keyFont, 0L,
                                     null, null, 0L, 0, false, 1, 0, null, null, composer, 1772544, 3072, 122770);
                             composer.t();

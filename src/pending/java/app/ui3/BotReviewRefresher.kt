@@ -10,7 +10,7 @@ internal class BotReviewRefresher(
   private val label: String?,
   private val skipLoad: Boolean,
   private val query: String,
-  private val viewModel: MainViewModel,
+  private val viewModel: AppViewModel,
   private val botsState: MutableState<List<BotInfo>>,
 ) {
   suspend fun refresh() {

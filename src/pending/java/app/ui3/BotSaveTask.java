@@ -25,18 +25,18 @@ public final class BotSaveTask implements u5.a_2 {
     public final Object bot;
     public final Object payload;
     public final Object chatId;
-    public final androidx.compose.runtime.MutableState input;
+    public final Q0.X_2 input;
     public final Object extra;
-    public final androidx.compose.runtime.MutableState output;
+    public final Q0.X_2 output;
     public final Object client;
-    public final androidx.compose.runtime.MutableState status;
-    public final androidx.compose.runtime.MutableState loading;
+    public final Q0.X_2 status;
+    public final Q0.X_2 loading;
     public final Object counter;
     public final Object scope;
     public final Object host;
-    public final androidx.compose.runtime.MutableState handler;
+    public final Q0.X_2 handler;
 
-    public BotSaveTask(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState missingState, androidx.compose.runtime.MutableState missingState2, androidx.compose.runtime.MutableState missingState3, androidx.compose.runtime.MutableState missingState4, androidx.compose.runtime.MutableState missingState5, androidx.compose.runtime.MutableState missingState6, androidx.compose.runtime.MutableIntState intState, String str, String commentId, u5.c_2 function1, UserChannelComment userChannelComment, ChannelApi channelApi) {
+    public BotSaveTask(F5.C_2 coroutineScope, Q0.X_2 missingState, Q0.X_2 missingState2, Q0.X_2 missingState3, Q0.X_2 missingState4, Q0.X_2 missingState5, Q0.X_2 missingState6, Q0.d0_2 intState, String str, String commentId, u5.c_2 function1, UserChannelComment userChannelComment, ChannelApi channelApi) {
         this.kind = 3;
         this.input = missingState;
         this.bot = channelApi;
@@ -53,7 +53,7 @@ public final class BotSaveTask implements u5.a_2 {
         this.counter = intState;
     }
 
-    public BotSaveTask(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState missingState, androidx.compose.runtime.MutableState missingState2, androidx.compose.runtime.MutableState missingState3, String str, String str1, String str2, String str3, MainViewModel mainViewModel, u5.c_2 function1, androidx.compose.runtime.MutableState missingState4, androidx.compose.runtime.MutableState missingState5, androidx.compose.runtime.MutableState missingState6) {
+    public BotSaveTask(F5.C_2 coroutineScope, Q0.X_2 missingState, Q0.X_2 missingState2, Q0.X_2 missingState3, String str, String str1, String str2, String str3, MainViewModel mainViewModel, u5.c_2 function1, Q0.X_2 missingState4, Q0.X_2 missingState5, Q0.X_2 missingState6) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.input = missingState;
@@ -70,7 +70,7 @@ public final class BotSaveTask implements u5.a_2 {
         this.client = missingState6;
     }
 
-    public BotSaveTask(androidx.compose.runtime.MutableState missingState, androidx.compose.runtime.MutableState missingState2, androidx.compose.runtime.MutableState missingState3, androidx.compose.runtime.MutableState missingState4, androidx.compose.runtime.MutableState missingState5, androidx.compose.runtime.MutableState missingState6, androidx.compose.runtime.MutableState missingState7, androidx.compose.runtime.MutableState missingState8, androidx.compose.runtime.MutableState missingState9, Dialog2 description, MainViewModel mainViewModel, ChatOperations chatOperations, SessionManager sessionManager) {
+    public BotSaveTask(Q0.X_2 missingState, Q0.X_2 missingState2, Q0.X_2 missingState3, Q0.X_2 missingState4, Q0.X_2 missingState5, Q0.X_2 missingState6, Q0.X_2 missingState7, Q0.X_2 missingState8, Q0.X_2 missingState9, Dialog2 description, MainViewModel mainViewModel, ChatOperations chatOperations, SessionManager sessionManager) {
         this.kind = 2;
         this.input = missingState;
         this.output = missingState2;
@@ -87,7 +87,7 @@ public final class BotSaveTask implements u5.a_2 {
         this.scope = missingState9;
     }
 
-    public BotSaveTask(InstanceRequestController instanceRequestController, BotCard botCard, String str, JSONObject jSONObject, androidx.compose.runtime.MutableState missingState, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableIntState intState2, androidx.compose.runtime.MutableState missingState2, androidx.compose.runtime.MutableState missingState3, MainViewModel mainViewModel, androidx.compose.runtime.MutableState missingState4, androidx.compose.runtime.MutableState missingState5, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public BotSaveTask(InstanceRequestController instanceRequestController, BotCard botCard, String str, JSONObject jSONObject, Q0.X_2 missingState, Q0.d0_2 intState, Q0.d0_2 intState2, Q0.X_2 missingState2, Q0.X_2 missingState3, MainViewModel mainViewModel, Q0.X_2 missingState4, Q0.X_2 missingState5, F5.C_2 coroutineScope) {
         this.kind = 0;
         this.bot = instanceRequestController;
         this.payload = botCard;
@@ -107,8 +107,8 @@ public final class BotSaveTask implements u5.a_2 {
     @Override
     public final Object a() {
         try {
-            androidx.compose.runtime.MutableState inputState = this.input;
-            kotlin.Unit unit = h5.p_2.a;
+            Q0.X_2 inputState = this.input;
+            h5.p_2 unit = h5.p_2.a;
             Object counter = this.counter;
             Object host = this.host;
             Object scope = this.scope;
@@ -120,25 +120,25 @@ public final class BotSaveTask implements u5.a_2 {
             switch (this.kind) {
                 case 0: {
                     List bots = BotRegistry.bots;
-                    androidx.compose.runtime.MutableState codeState = this.input;
+                    Q0.X_2 codeState = this.input;
                     // An input equal to "" leads to the save request. Any other value starts a
                     // credentials check instead.
                     boolean isEmpty = v5.j_2.a((String) codeState.getValue(), "");
-                    androidx.compose.runtime.MutableState clientIdState = this.output;
+                    Q0.X_2 clientIdState = this.output;
                     InstanceRequestController controller = (InstanceRequestController) bot;
-                    androidx.compose.runtime.MutableState apiKeyState = this.status;
+                    Q0.X_2 apiKeyState = this.status;
                     MainViewModel mainViewModel = (MainViewModel) host;
                     if (isEmpty) {
                         // The request carries the bot id, the id, the name from the JSON, and the
                         // normal and emergency counts.
                         JSONObject request = new JSONObject().put("bot", ((BotCard) payload).id).put("id", (String) chatId)
-                                .put("name", ((JSONObject) extra).optString("name")).put("normal", ((androidx.compose.runtime.MutableIntState) counter).getIntValue())
-                                .put("emergency", ((androidx.compose.runtime.MutableIntState) client).getIntValue());
+                                .put("name", ((JSONObject) extra).optString("name")).put("normal", ((Q0.d0_2) counter).h())
+                                .put("emergency", ((Q0.d0_2) client).h());
                         JSONObject body = JsonUtils.putString((String) clientIdState.getValue(), "clientId", request)
                                 .put("apiKey", D5.p_2.j0((String) apiKeyState.getValue()).toString());
                         v5.j_2.d(body, "put(...)");
-                        androidx.compose.runtime.MutableState loading = this.loading;
-                        androidx.compose.runtime.MutableState handler = this.handler;
+                        Q0.X_2 loading = this.loading;
+                        Q0.X_2 handler = this.handler;
                         controller.request("ozonSave", body, true, new ActionLambda(controller, mainViewModel, loading, handler, apiKeyState, 13));
                     } else {
                         // The "…" placeholder and the cleared result are set before the check job
@@ -146,7 +146,7 @@ public final class BotSaveTask implements u5.a_2 {
                         codeState.setValue("…");
                         controller.setResult(null);
                         CredentialsCheckJob credentialsCheckJob = new CredentialsCheckJob(mainViewModel, clientIdState, apiKeyState, codeState, null);
-                        F5.F_2.B((kotlinx.coroutines.CoroutineScope) scope, null, null, credentialsCheckJob, 3);
+                        F5.F_2.B((F5.C_2) scope, null, null, credentialsCheckJob, 3);
                     }
                     return unit;
                 }
@@ -156,36 +156,36 @@ public final class BotSaveTask implements u5.a_2 {
                     // before the job starts.
                     if (value != null) {
                         Boolean isBusy = Boolean.TRUE;
-                        androidx.compose.runtime.MutableState busyState = this.output;
+                        Q0.X_2 busyState = this.output;
                         busyState.setValue(isBusy);
-                        androidx.compose.runtime.MutableState errorState = this.status;
+                        Q0.X_2 errorState = this.status;
                         errorState.setValue(null);
-                        androidx.compose.runtime.MutableState handler = this.handler;
-                        androidx.compose.runtime.MutableState clientState = (androidx.compose.runtime.MutableState) client;
+                        Q0.X_2 handler = this.handler;
+                        Q0.X_2 clientState = (Q0.X_2) client;
                         String str = (String) chatId;
                         String str1 = (String) bot;
                         String str2 = (String) payload;
                         String str3 = (String) extra;
                         MainViewModel mainViewModel = (MainViewModel) host;
                         u5.c_2 function1 = (u5.c_2) counter;
-                        androidx.compose.runtime.MutableState loading = this.loading;
+                        Q0.X_2 loading = this.loading;
                         ChannelRequestJob channelRequestJob = new ChannelRequestJob(str, value, str1, str2, str3, mainViewModel, function1, loading, handler, busyState, errorState, clientState, null);
-                        F5.F_2.B((kotlinx.coroutines.CoroutineScope) scope, null, null, channelRequestJob, 3);
+                        F5.F_2.B((F5.C_2) scope, null, null, channelRequestJob, 3);
                     }
                     return unit;
                 }
                 case 2: {
-                    androidx.compose.runtime.MutableState textState = this.input;
+                    Q0.X_2 textState = this.input;
                     // The value from D5.p_2.j0 decides whether there is anything to send. The
                     // length limit below is checked on the raw text.
-                    String text = D5.p_2.j0(((androidx.compose.ui.text.input.TextFieldValue) textState.getValue()).a.U).toString();
-                    androidx.compose.runtime.MutableState attachmentState = this.output;
+                    String text = D5.p_2.j0(((R1.y_2) textState.getValue()).a.U).toString();
+                    Q0.X_2 attachmentState = this.output;
                     PendingAttachment attachment = (PendingAttachment) attachmentState.getValue();
-                    androidx.compose.runtime.MutableState optionState = this.status;
+                    Q0.X_2 optionState = this.status;
                     boolean option = (Boolean) optionState.getValue();
                     // Sends when there is text or an attachment. With neither, nothing happens.
                     if (text.length() != 0 || attachment != null) {
-                        String raw = ((androidx.compose.ui.text.input.TextFieldValue) textState.getValue()).a.U;
+                        String raw = ((R1.y_2) textState.getValue()).a.U;
                         v5.j_2.e(raw, "raw");
                         // Count user-perceived characters; longer texts are not sent
                         BreakIterator characterInstance = BreakIterator.getCharacterInstance(Locale.ROOT);
@@ -200,18 +200,18 @@ public final class BotSaveTask implements u5.a_2 {
                             return unit;
                         }
                         ChatOperations chatOperations = (ChatOperations) bot;
-                        androidx.compose.runtime.MutableState handler = this.handler;
+                        Q0.X_2 handler = this.handler;
                         SessionManager sessionManager = (SessionManager) chatId;
                         Dialog2 description = (Dialog2) payload;
                         MainViewModel mainViewModel = (MainViewModel) host;
-                        androidx.compose.runtime.MutableState loading = this.loading;
-                        androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) extra;
-                        androidx.compose.runtime.MutableState counterState = (androidx.compose.runtime.MutableState) counter;
+                        Q0.X_2 loading = this.loading;
+                        Q0.X_2 extraState = (Q0.X_2) extra;
+                        Q0.X_2 counterState = (Q0.X_2) counter;
                         SendMessageJob sendMessageJob = new SendMessageJob(text, option, attachment, chatOperations, description, mainViewModel, loading, handler, textState, optionState, sessionManager, attachmentState, extraState, counterState,
                                 null);
                         // The job is handed to MessageActions with the "send" tag rather than
                         // launched here.
-                        MessageActions.run(sessionManager, loading, chatOperations, counterState, (androidx.compose.runtime.MutableState) client, (androidx.compose.runtime.MutableState) scope, attachmentState, extraState, "send", sendMessageJob);
+                        MessageActions.run(sessionManager, loading, chatOperations, counterState, (Q0.X_2) client, (Q0.X_2) scope, attachmentState, extraState, "send", sendMessageJob);
                         return unit;
                     }
                     return unit;
@@ -223,13 +223,13 @@ public final class BotSaveTask implements u5.a_2 {
                     String str = (String) chatId;
                     String commentId = (String) payload;
                     UserChannelComment comment = (UserChannelComment) extra;
-                    androidx.compose.runtime.MutableState commentsState = this.output;
+                    Q0.X_2 commentsState = this.output;
                     u5.c_2 function1 = (u5.c_2) client;
-                    androidx.compose.runtime.MutableState errorState = this.status;
-                    androidx.compose.runtime.MutableState loading = this.loading;
+                    Q0.X_2 errorState = this.status;
+                    Q0.X_2 loading = this.loading;
                     ActionCoroutine actionCoroutine = new ActionCoroutine(channelApi, str, commentId, comment, commentsState, function1, errorState, loading, null);
                     // The delete runs through RequestActions with a fixed failure message.
-                    RequestActions.run((kotlinx.coroutines.CoroutineScope) scope, this.handler, (androidx.compose.runtime.MutableState) host, errorState, loading, (androidx.compose.runtime.MutableIntState) counter,
+                    RequestActions.run((F5.C_2) scope, this.handler, (Q0.X_2) host, errorState, loading, (Q0.d0_2) counter,
                             "Не удалось удалить комментарий",
                             actionCoroutine);
                     return unit;

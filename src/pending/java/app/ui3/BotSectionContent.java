@@ -29,7 +29,7 @@ public final class BotSectionContent implements u5.f_2 {
      * Variant 0: source is a List of JSONObject, and first to third are states handed to row and
      * reset actions. Extra is a state holding a limits JSONObject or null.
      */
-    public BotSectionContent(List list, Palette palette, long j, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
+    public BotSectionContent(List list, Palette palette, long j, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4) {
         this.variant = 0;
         this.source = list;
         this.palette = palette;
@@ -57,12 +57,12 @@ public final class BotSectionContent implements u5.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         c1.o_2 modifier = c1.o_2.T;
         Palette palette = this.palette;
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope Section = (androidx.compose.foundation.layout.ColumnScope) obj;
+                u0.y_2 Section = (u0.y_2) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 v5.j_2.e(Section, "$this$Section");
@@ -75,10 +75,10 @@ public final class BotSectionContent implements u5.f_2 {
                     composer.a0(364427668);
                     List list = (List) this.source;
                     Iterator it = list.iterator();
-                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.first;
-                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.second;
-                    androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.third;
-                    java.lang.Object empty;
+                    Q0.X_2 mutableState = (Q0.X_2) this.first;
+                    Q0.X_2 mutableState2 = (Q0.X_2) this.second;
+                    Q0.X_2 mutableState3 = (Q0.X_2) this.third;
+                    Q0.S_2 empty;
                     while (true) {
                         boolean hasNext = it.hasNext();
                         // The sentinel is read before the hasNext exit so that it is set even for
@@ -95,7 +95,7 @@ public final class BotSectionContent implements u5.f_2 {
                         // A missing "sum" counts as 0.0, which leads to the no-spending text
                         // unless "income" is set.
                         double optDouble = jSONObject.optDouble("sum", 0.0d);
-                        androidx.compose.ui.Modifier f = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
+                        c1.r_2 f = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
                         composer.a0(-1224400529);
                         // The click action is cached per row. It is rebuilt only when composer.j
                         // reports the JSONObject changed or nothing is stored yet.
@@ -106,13 +106,13 @@ public final class BotSectionContent implements u5.f_2 {
                             composer.l0(O);
                         }
                         composer.q(false);
-                        androidx.compose.ui.Modifier p = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(f, false, null, null, (u5.a_2) O, 7), 0.0f, 5, 1);
+                        c1.r_2 p = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(f, false, null, null, (u5.a_2) O, 7), 0.0f, 5, 1);
                         c1.i alignmentVertical = c1.c_2.d0;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy a = u0.n0_2.a(u0.m_2.g(10), alignmentVertical, composer, 54);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.p0_2 a = u0.n0_2.a(u0.m_2.g(10), alignmentVertical, composer, 54);
                         int i4 = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap n = composer.n();
-                        androidx.compose.ui.Modifier c = c1.a_2.c(composer, p);
+                        Q0.j0_2 n = composer.n();
+                        c1.r_2 c = c1.a_2.c(composer, p);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -128,11 +128,11 @@ public final class BotSectionContent implements u5.f_2 {
                             W.S_2.v(i4, composer, i4, nodeSetter);
                         }
                         Q0.b_2.G(composer, c, B1.k_2.d);
-                        androidx.compose.ui.Modifier a2 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 34), j1.r_2.c(0.2f, e), C0.e_2.a);
-                        androidx.compose.ui.layout.MeasurePolicy d = u0.s_2.d(c1.c_2.X, false);
+                        c1.r_2 a2 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 34), j1.r_2.c(0.2f, e), C0.e_2.a);
+                        z1.H_2 d = u0.s_2.d(c1.c_2.X, false);
                         int i5 = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap n2 = composer.n();
-                        androidx.compose.ui.Modifier c2 = c1.a_2.c(composer, a2);
+                        Q0.j0_2 n2 = composer.n();
+                        c1.r_2 c2 = c1.a_2.c(composer, a2);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -153,10 +153,10 @@ public final class BotSectionContent implements u5.f_2 {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                        androidx.compose.ui.layout.MeasurePolicy a4 = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                        u0.x_2 a4 = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                         int i6 = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap n3 = composer.n();
-                        androidx.compose.ui.Modifier c3 = c1.a_2.c(composer, weightElement);
+                        Q0.j0_2 n3 = composer.n();
+                        c1.r_2 c3 = c1.a_2.c(composer, weightElement);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -171,9 +171,9 @@ public final class BotSectionContent implements u5.f_2 {
                         Q0.b_2.G(composer, c3, B1.k_2.d);
                         String optString2 = jSONObject.optString("name");
                         v5.j_2.d(optString2, "optString(...)");
-                        androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
+                        Q1.l_2 fontFamily = AppThemeKt.cardShapes;
                         long sp = W4.a_2.c(15);
-                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
+                        Q1.t_2 fontWeight = Q1.t_2.Y;
                         ChannelControls.Text(optString2, null, palette.b("text"), sp, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                         String str;
                         // "income" takes precedence over the sum. Only a sum above zero shows a
@@ -201,7 +201,7 @@ public final class BotSectionContent implements u5.f_2 {
                     composer.q(false);
                     composer.a0(364457748);
                     int size = list.size();
-                    JSONObject limits = (JSONObject) ((androidx.compose.runtime.MutableState) this.extra).getValue();
+                    JSONObject limits = (JSONObject) ((Q0.X_2) this.extra).getValue();
                     // The add button shows only while the row count is below "max". The limit
                     // defaults to 30 when limits is null or has no "max". For example, 30 rows
                     // with no limits means no button.
@@ -218,7 +218,7 @@ public final class BotSectionContent implements u5.f_2 {
                         ChannelControls.Button((u5.a_2) O2, null, false, Y0.j_2.d(847815093, new BotTextAction(this.color, 0), composer), composer, 3078, 6);
                     }
                     composer.q(false);
-                    androidx.compose.ui.text.font.FontFamily fontFamily2 = AppThemeKt.cardShapes;
+                    Q1.l_2 fontFamily2 = AppThemeKt.cardShapes;
                     long sp3 = W4.a_2.b(11.5d);
                     ChannelControls.Text("Бот подбирает категорию по словам. Выбрали сами - запомнит эти слова.", null, palette.b("dim"), sp3, null, null, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0, 130994);
                     return unit;
@@ -227,7 +227,7 @@ public final class BotSectionContent implements u5.f_2 {
                 return unit;
             }
             default: {
-                androidx.compose.foundation.layout.ColumnScope SourceSuiteFrame = (androidx.compose.foundation.layout.ColumnScope) obj;
+                u0.y_2 SourceSuiteFrame = (u0.y_2) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 v5.j_2.e(SourceSuiteFrame, "$this$SourceSuiteFrame");
@@ -241,17 +241,17 @@ public final class BotSectionContent implements u5.f_2 {
                     String str4 = (String) this.third;
                     // The description line is composed only for non-empty text.
                     if (str4.length() > 0) {
-                        androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
+                        Q1.l_2 fontFamily = AppThemeKt.cardShapes;
                         long sp = W4.a_2.c(14);
                         ChannelControls.Text(str4, null, palette.b("text3"), sp, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1575936, 0, 130994);
                     }
                     composer2.q(false);
-                    androidx.compose.ui.Modifier n4 = androidx.compose.foundation.layout.a_2.n(UiComponents.withDeepBackground(composer2, androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)), 12);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy a5 = u0.n0_2.a(u0.m_2.g(10), c1.c_2.d0, composer2, 54);
+                    c1.r_2 n4 = androidx.compose.foundation.layout.a_2.n(UiComponents.withDeepBackground(composer2, androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)), 12);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.p0_2 a5 = u0.n0_2.a(u0.m_2.g(10), c1.c_2.d0, composer2, 54);
                     int i7 = composer2.P;
-                    androidx.compose.runtime.CompositionLocalMap n5 = composer2.n();
-                    androidx.compose.ui.Modifier c4 = c1.a_2.c(composer2, n4);
+                    Q0.j0_2 n5 = composer2.n();
+                    c1.r_2 c4 = c1.a_2.c(composer2, n4);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory2 = B1.k_2.b;
                     composer2.e0();
@@ -274,10 +274,10 @@ public final class BotSectionContent implements u5.f_2 {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                    androidx.compose.ui.layout.MeasurePolicy d2 = u0.s_2.d(c1.c_2.T, false);
+                    z1.H_2 d2 = u0.s_2.d(c1.c_2.T, false);
                     int i8 = composer2.P;
-                    androidx.compose.runtime.CompositionLocalMap n6 = composer2.n();
-                    androidx.compose.ui.Modifier c5 = c1.a_2.c(composer2, weightElement);
+                    Q0.j0_2 n6 = composer2.n();
+                    c1.r_2 c5 = c1.a_2.c(composer2, weightElement);
                     composer2.e0();
                     if (composer2.O) {
                         composer2.m(nodeFactory2);
@@ -293,7 +293,7 @@ public final class BotSectionContent implements u5.f_2 {
                     UiComponents.contentBox(Y0.j_2.d(-829566198, new GroupTextComposable((String) this.extra, palette, 5), composer2), composer2, 6);
                     composer2.q(true);
                     composer2.q(true);
-                    androidx.compose.ui.text.font.FontFamily fontFamily3 = AppThemeKt.cardShapes;
+                    Q1.l_2 fontFamily3 = AppThemeKt.cardShapes;
                     long sp4 = W4.a_2.c(12);
                     ChannelControls.Text("Участник открывает этого бота и отправляет строку целиком.", null, palette.b("dim"), sp4, null, null, fontFamily3, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1575942, 0, 130994);
                 }

@@ -27,11 +27,11 @@ public final class BotSheetRenderer implements u5.Function3 {
     public final Object key;
     public final Palette theme;
     public final Object source;
-    public final androidx.compose.runtime.MutableState selectedRole;
-    public final androidx.compose.runtime.MutableState role;
-    public final androidx.compose.runtime.MutableState inputState;
-    public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableState cooldown;
+    public final Q0.X_2 selectedRole;
+    public final Q0.X_2 role;
+    public final Q0.X_2 inputState;
+    public final Q0.X_2 errorState;
+    public final Q0.X_2 cooldown;
     public final MainViewModel scope;
 
     /**
@@ -40,7 +40,7 @@ public final class BotSheetRenderer implements u5.Function3 {
      * selectedRole the chosen reason key, role the comment text, inputState the block flag,
      * errorState the error text and cooldown the sending flag.
      */
-    public BotSheetRenderer(Palette palette, ReportTarget reportTarget, MainViewModel mainViewModel, OwnerOperation ownerOperation, StoryCache story, u5.Function1 callback, List authors, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState report, androidx.compose.runtime.MutableState report2, androidx.compose.runtime.MutableState direction, androidx.compose.runtime.MutableState error) {
+    public BotSheetRenderer(Palette palette, ReportTarget reportTarget, MainViewModel mainViewModel, OwnerOperation ownerOperation, StoryCache story, u5.Function1 callback, List authors, Q0.X_2 mutableState, Q0.X_2 report, Q0.X_2 report2, Q0.X_2 direction, Q0.X_2 error) {
         this.mode = 2;
         this.theme = palette;
         this.source = reportTarget;
@@ -62,7 +62,7 @@ public final class BotSheetRenderer implements u5.Function3 {
      * picked for a new person, and errorState the adding flag. selectedRole is passed to each
      * remove action; items and cooldown are handed to the add task.
      */
-    public BotSheetRenderer(BotAccessScope botAccessScope, Palette palette, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, BotApi botApi, String str, MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
+    public BotSheetRenderer(BotAccessScope botAccessScope, Palette palette, Q0.X_2 mutableState, Q0.X_2 mutableState2, F5.C_2 coroutineScope, BotApi botApi, String str, MainViewModel mainViewModel, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6) {
         this.mode = 1;
         this.context = botAccessScope;
         this.theme = palette;
@@ -84,7 +84,7 @@ public final class BotSheetRenderer implements u5.Function3 {
      * remaining seconds, key the device key string and draft the DeviceApi. source goes to the
      * copy action; inputState and items go to the refresh action.
      */
-    public BotSheetRenderer(u5.Function1 stringResolver, Palette palette, C1.M0_2 chatCallback, androidx.compose.runtime.MutableState mutableState, String str, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, MainViewModel mainViewModel, DeviceApi deviceApi, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableLongState broadcastListener, androidx.compose.runtime.MutableIntState intState) {
+    public BotSheetRenderer(u5.Function1 stringResolver, Palette palette, C1.M0_2 chatCallback, Q0.X_2 mutableState, String str, Q0.X_2 mutableState2, Q0.X_2 mutableState3, MainViewModel mainViewModel, DeviceApi deviceApi, Q0.X_2 mutableState4, Q0.e0_2 broadcastListener, Q0.d0_2 intState) {
         this.mode = 0;
         this.context = stringResolver;
         this.theme = palette;
@@ -106,12 +106,12 @@ public final class BotSheetRenderer implements u5.Function3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         Palette palette = this.theme;
         switch (this.mode) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.ColumnScope sheet = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                    u0.y_2 sheet = (u0.y_2) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) flags).intValue();
                     v5.Intrinsics.e(sheet, "$this$SourceSheet");
@@ -123,16 +123,16 @@ public final class BotSheetRenderer implements u5.Function3 {
                         composer.U();
                     } else {
                         c1.o_2 modifierCompanion = c1.o_2.T;
-                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                         float horizontalPadding = 24;
                         float bottomPadding = 20;
-                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(fullWidth, horizontalPadding, 26, horizontalPadding, bottomPadding);
+                        c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.q(fullWidth, horizontalPadding, 26, horizontalPadding, bottomPadding);
                         c1.h_2 centerHorizontally = c1.c_2.g0;
                         float spacing = 18;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(spacing), centerHorizontally, composer, 54);
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(spacing), centerHorizontally, composer, 54);
                         int columnHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, paddedModifier);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnModifier = c1.a_2.c(composer, paddedModifier);
                         B1.j_2 constructor = B1.k_2.b;
                         // Every node in this file follows one sequence. It opens with e0(), picks
                         // m(constructor) or o0() on composer.O, then applies measure policy,
@@ -160,13 +160,13 @@ public final class BotSheetRenderer implements u5.Function3 {
                         u5.Function1 translate = (u5.Function1) this.context;
                         String title = (String) translate.invoke("Код для компьютера");
                         long titleSize = W4.a_2.c(20);
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+                        Q1.t_2 weight = Q1.t_2.Z;
                         M0.z3_2.b(title, null, palette.getColor("text"), titleSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);
-                        androidx.compose.ui.layout.MeasurePolicy innerPolicy = u0.w_2.a(u0.m_2.g(14), centerHorizontally, composer, 54);
+                        u0.x_2 innerPolicy = u0.w_2.a(u0.m_2.g(14), centerHorizontally, composer, 54);
                         int innerHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
-                        androidx.compose.ui.Modifier innerModifier = c1.a_2.c(composer, modifierCompanion);
+                        Q0.j0_2 innerLocals = composer.n();
+                        c1.r_2 innerModifier = c1.a_2.c(composer, modifierCompanion);
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);
@@ -179,13 +179,13 @@ public final class BotSheetRenderer implements u5.Function3 {
                             W.S_2.v(innerHash, composer, innerHash, setHash);
                         }
                         Q0.b_2.G(composer, innerModifier, setModifier);
-                        androidx.compose.runtime.MutableState codeState = this.errorState;
+                        Q0.X_2 codeState = this.errorState;
                         String code = (String) codeState.getValue();
-                        androidx.compose.runtime.MutableIntState secondsLeft = (androidx.compose.runtime.MutableIntState) this.cooldown;
+                        Q0.d0_2 secondsLeft = (Q0.d0_2) this.cooldown;
                         // A null code is never expired. A code counts as expired once secondsLeft
                         // is zero or below, so both 0 and negative values expire it.
-                        boolean expired = code != null && secondsLeft.getIntValue() <= 0;
-                        androidx.compose.ui.Modifier codeBox = app.util.W4_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                        boolean expired = code != null && secondsLeft.h() <= 0;
+                        c1.r_2 codeBox = app.util.W4_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                                 1.0F), 84), palette.getColor("card"), C0.e_2.b(spacing)), 1,
                                 j1.r_2.c(code != null && !expired ? 0.45F : 0.15F, palette.getColor("accent")), C0.e_2.b(spacing));
                         boolean copyEnabled = code != null && !expired;
@@ -193,7 +193,7 @@ public final class BotSheetRenderer implements u5.Function3 {
                         boolean changedCode = composer.h(code);
                         C1.M0_2 clipboard = (C1.M0_2) this.source;
                         boolean changedClipboard = changedCode | composer.j(clipboard);
-                        androidx.compose.runtime.MutableState copiedState = this.selectedRole;
+                        Q0.X_2 copiedState = this.selectedRole;
                         boolean invalid = changedClipboard | composer.h(copiedState);
                         Object copyAction = composer.O();
                         // The copy action is rebuilt when the code, the object in source or the
@@ -207,11 +207,11 @@ public final class BotSheetRenderer implements u5.Function3 {
                         composer.q(false);
                         // copyEnabled is passed here, so an expired or missing code leaves the box
                         // unclickable even though it is still drawn.
-                        androidx.compose.ui.Modifier clickableBox = ChannelControls.pressable(codeBox, null, copyEnabled, onCopy, composer, 1);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                        c1.r_2 clickableBox = ChannelControls.pressable(codeBox, null, copyEnabled, onCopy, composer, 1);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                         int boxHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                        androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, clickableBox);
+                        Q0.j0_2 boxLocals = composer.n();
+                        c1.r_2 boxModifier = c1.a_2.c(composer, clickableBox);
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);
@@ -225,7 +225,7 @@ public final class BotSheetRenderer implements u5.Function3 {
                         }
                         Q0.b_2.G(composer, boxModifier, setModifier);
                         c1.i centerVertically = c1.c_2.d0;
-                        androidx.compose.runtime.MutableState loadingState = this.role;
+                        Q0.X_2 loadingState = this.role;
                         // Display priority is: the copied confirmation whenever a code exists,
                         // even an expired one; then the code itself; then the offline message when
                         // there is no code and nothing is loading; and the dot placeholder only
@@ -233,10 +233,10 @@ public final class BotSheetRenderer implements u5.Function3 {
                         // because it is unboxed here.
                         if (code != null && (Boolean) copiedState.getValue()) {
                             composer.a0(886591205);
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(5), centerVertically, composer, 54);
+                            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(5), centerVertically, composer, 54);
                             int rowHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
+                            Q0.j0_2 rowLocals = composer.n();
+                            c1.r_2 rowModifier = c1.a_2.c(composer, modifierCompanion);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -258,7 +258,7 @@ public final class BotSheetRenderer implements u5.Function3 {
                             composer.q(false);
                         } else if (code != null) {
                             composer.a0(886876622);
-                            androidx.compose.ui.text.font.FontFamily monoFont = AppThemeKt.monoFont;
+                            Q1.l_2 monoFont = AppThemeKt.monoFont;
                             long codeSize = W4.a_2.c(34);
                             long letterSpacing = W4.a_2.c(3);
                             // An expired code stays visible, but it switches to the dim colour and
@@ -269,10 +269,10 @@ public final class BotSheetRenderer implements u5.Function3 {
                             composer.q(false);
                         } else if (!DispatchRouter.readBoolean(loadingState)) {
                             composer.a0(887154971);
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(5), centerVertically, composer, 54);
+                            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(5), centerVertically, composer, 54);
                             int rowHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
+                            Q0.j0_2 rowLocals = composer.n();
+                            c1.r_2 rowModifier = c1.a_2.c(composer, modifierCompanion);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -291,14 +291,14 @@ public final class BotSheetRenderer implements u5.Function3 {
                             ArchivePullComponents.icon(2131165697, bottomPadding, null, palette.getColor("amber"), null, composer, 48, 20);
                             String offline = (String) translate.invoke("Нет связи с облаком");
                             long offlineSize = W4.a_2.c(15);
-                            androidx.compose.ui.text.font.FontWeight offlineWeight = Q1.t_2.Y;
+                            Q1.t_2 offlineWeight = Q1.t_2.Y;
                             M0.z3_2.b(offline, null, palette.getColor("amber"), offlineSize, offlineWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 199680, 0, 131026);
                             composer.q(true);
                             composer.q(false);
                         } else {
                             composer.a0(887439458);
-                            androidx.compose.ui.text.font.FontFamily monoFont = AppThemeKt.monoFont;
+                            Q1.l_2 monoFont = AppThemeKt.monoFont;
                             long codeSize = W4.a_2.c(34);
                             long letterSpacing = W4.a_2.c(3);
                             M0.z3_2.b("••••-••••", null, palette.getColor("line2"), codeSize, weight,
@@ -311,18 +311,18 @@ public final class BotSheetRenderer implements u5.Function3 {
                         // loading shows neither the button nor the timer.
                         if (code == null && !DispatchRouter.readBoolean(loadingState) || expired) {
                             composer.a0(-325875024);
-                            androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion,
+                            c1.r_2 buttonBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion,
                                     44), palette.getColor("accent"), C0.e_2.a);
                             composer.a0(-1224400529);
                             String deviceKey = (String) this.key;
                             boolean changedKey = composer.h(deviceKey) | composer.h(loadingState);
-                            androidx.compose.runtime.MutableState pendingState = this.inputState;
+                            Q0.X_2 pendingState = this.inputState;
                             boolean changedPending = changedKey | composer.h(pendingState) | composer.h(copiedState);
                             MainViewModel viewModel = this.scope;
                             boolean changedViewModel = changedPending | composer.j(viewModel);
                             DeviceApi deviceApi = (DeviceApi) this.draft;
                             boolean changedApi = changedViewModel | composer.j(deviceApi) | composer.h(codeState);
-                            androidx.compose.runtime.MutableLongState expiryState = (androidx.compose.runtime.MutableLongState) this.items;
+                            Q0.e0_2 expiryState = (Q0.e0_2) this.items;
                             boolean changedExpiry = changedApi | composer.h(expiryState) | composer.h(secondsLeft);
                             Object refreshAction = composer.O();
                             if (changedExpiry || refreshAction == empty) {
@@ -333,12 +333,12 @@ public final class BotSheetRenderer implements u5.Function3 {
                             }
                             u5.Function0 onRefresh = (u5.Function0) refreshAction;
                             composer.q(false);
-                            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.p(ChannelControls.pressScale(buttonBackground, 0.97F, onRefresh, composer), bottomPadding, 0.0F,
+                            c1.r_2 buttonModifier = androidx.compose.foundation.layout.a_2.p(ChannelControls.pressScale(buttonBackground, 0.97F, onRefresh, composer), bottomPadding, 0.0F,
                                     2);
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(5), centerVertically, composer, 54);
+                            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(5), centerVertically, composer, 54);
                             int rowHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, buttonModifier);
+                            Q0.j0_2 rowLocals = composer.n();
+                            c1.r_2 rowModifier = c1.a_2.c(composer, buttonModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -368,10 +368,10 @@ public final class BotSheetRenderer implements u5.Function3 {
                             // q(false) below closes exactly one group on both paths.
                             if (code != null) {
                                 composer.a0(-325438730);
-                                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
+                                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
                                 int rowHash = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                                androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
+                                Q0.j0_2 rowLocals = composer.n();
+                                c1.r_2 rowModifier = c1.a_2.c(composer, modifierCompanion);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(constructor);
@@ -386,14 +386,14 @@ public final class BotSheetRenderer implements u5.Function3 {
                                 Q0.b_2.G(composer, rowModifier, setModifier);
                                 // Below 60 seconds the icon and text turn amber. Exactly 60 still
                                 // counts as muted.
-                                ArchivePullComponents.icon(2131165694, spacing, null, palette.getColor(secondsLeft.getIntValue() < 60 ? "amber" : "muted"), null, composer, 48, 20);
+                                ArchivePullComponents.icon(2131165694, spacing, null, palette.getColor(secondsLeft.h() < 60 ? "amber" : "muted"), null, composer, 48, 20);
                                 // Minutes are secondsLeft / 60 and seconds are secondsLeft % 60.
                                 // For example, 125 gives 2 and 5, and the seconds part then goes
                                 // through D5.p_2.P(2, ...).
                                 String validity = AppUtilsKt.format((String) translate.invoke("Действует %lld:%@"),
-                                        secondsLeft.getIntValue() / 60, D5.p_2.P(2, String.valueOf(secondsLeft.getIntValue() % 60)));
+                                        secondsLeft.h() / 60, D5.p_2.P(2, String.valueOf(secondsLeft.h() % 60)));
                                 long validitySize = W4.a_2.c(14);
-                                M0.z3_2.b(validity, null, palette.getColor(secondsLeft.getIntValue() < 60 ? "amber" : "muted"), validitySize, null, null, 0L, null,
+                                M0.z3_2.b(validity, null, palette.getColor(secondsLeft.h() < 60 ? "amber" : "muted"), validitySize, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 composer.q(true);
                             } else {
@@ -413,7 +413,7 @@ public final class BotSheetRenderer implements u5.Function3 {
                 return renderRecipients(receiver, composerArg, flags);
             default:
                 {
-                    androidx.compose.foundation.layout.ColumnScope sheet = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                    u0.y_2 sheet = (u0.y_2) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) flags).intValue();
                     v5.Intrinsics.e(sheet, "$this$SourceSheet");
@@ -421,20 +421,20 @@ public final class BotSheetRenderer implements u5.Function3 {
                         c1.o_2 modifierCompanion = c1.o_2.T;
                         // The whole report sheet scrolls as one column, and the reasons list,
                         // comment field and send button all sit inside it.
-                        androidx.compose.ui.Modifier scrolling = l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), l4.f5_2.c(composer), true);
+                        c1.r_2 scrolling = l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), l4.f5_2.c(composer), true);
                         float sidePadding = 20;
-                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(scrolling, sidePadding, 0.0F, 2);
+                        c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(scrolling, sidePadding, 0.0F, 2);
                         float smallGap = 8;
-                        androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.r(paddedModifier, 0.0F, smallGap, 0.0F, 30, 5);
+                        c1.r_2 contentModifier = androidx.compose.foundation.layout.a_2.r(paddedModifier, 0.0F, smallGap, 0.0F, 30, 5);
                         float cornerRadius = 16;
                         // cornerRadius (16) is also the gap between sections, so changing the card
                         // corners changes the vertical spacing too.
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical sectionSpacing = u0.m_2.g(cornerRadius);
+                        u0.i sectionSpacing = u0.m_2.g(cornerRadius);
                         c1.h_2 start = c1.c_2.f0;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(sectionSpacing, start, composer, 6);
+                        u0.x_2 columnPolicy = u0.w_2.a(sectionSpacing, start, composer, 6);
                         int columnHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, contentModifier);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnModifier = c1.a_2.c(composer, contentModifier);
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -452,10 +452,10 @@ public final class BotSheetRenderer implements u5.Function3 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, columnModifier, setModifier);
-                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.w_2.a(u0.m_2.g(6), start, composer, 6);
+                        u0.x_2 headerPolicy = u0.w_2.a(u0.m_2.g(6), start, composer, 6);
                         int headerHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-                        androidx.compose.ui.Modifier headerModifier = c1.a_2.c(composer, modifierCompanion);
+                        Q0.j0_2 headerLocals = composer.n();
+                        c1.r_2 headerModifier = c1.a_2.c(composer, modifierCompanion);
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);
@@ -469,7 +469,7 @@ public final class BotSheetRenderer implements u5.Function3 {
                         }
                         Q0.b_2.G(composer, headerModifier, setModifier);
                         long titleSize = W4.a_2.c(24);
-                        androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Y;
+                        Q1.t_2 titleWeight = Q1.t_2.Y;
                         M0.z3_2.b("Пожаловаться", null,
                                 palette.getColor("text"), titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686,
                                 0, 131026);
@@ -484,12 +484,12 @@ public final class BotSheetRenderer implements u5.Function3 {
                         long reasonTitleSize = W4.a_2.c(13);
                         M0.z3_2.b("Что не так", null, palette.getColor("muted"), reasonTitleSize, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                        androidx.compose.ui.Modifier reasonsBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                        c1.r_2 reasonsBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                                 1.0F), palette.getColor("card"), C0.e_2.b(cornerRadius));
-                        androidx.compose.ui.layout.MeasurePolicy reasonsPolicy = u0.w_2.a(u0.m_2.c, start, composer, 0);
+                        u0.x_2 reasonsPolicy = u0.w_2.a(u0.m_2.c, start, composer, 0);
                         int reasonsHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap reasonsLocals = composer.n();
-                        androidx.compose.ui.Modifier reasonsModifier = c1.a_2.c(composer, reasonsBackground);
+                        Q0.j0_2 reasonsLocals = composer.n();
+                        c1.r_2 reasonsModifier = c1.a_2.c(composer, reasonsBackground);
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);
@@ -508,7 +508,7 @@ public final class BotSheetRenderer implements u5.Function3 {
                         List list = (List) this.items;
                         Iterator iterator = list.iterator();
                         int index = 0;
-                        androidx.compose.runtime.MutableState reasonState;
+                        Q0.X_2 reasonState;
                         // reasonState is assigned before the hasNext break, so it is set after the
                         // loop even when the list is empty. The send section below reads it.
                         while (true) {
@@ -528,7 +528,7 @@ public final class BotSheetRenderer implements u5.Function3 {
                             h5.i pair = (h5.i) next;
                             String reasonKey = (String) pair.T;
                             String reasonLabel = (String) pair.U;
-                            androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                            c1.r_2 rowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                                     1.0F), 46);
                             composer.a0(1849434622);
                             Object rememberedSource = composer.O();
@@ -537,9 +537,9 @@ public final class BotSheetRenderer implements u5.Function3 {
                             if (rememberedSource == empty) {
                                 rememberedSource = n0.M_2.t(composer);
                             }
-                            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedSource;
+                            s0.k_2 interactionSource = (s0.k_2) rememberedSource;
                             composer.q(false);
-                            androidx.compose.ui.semantics.Role radioRole = new J1.h_2(3);
+                            J1.h_2 radioRole = new J1.h_2(3);
                             composer.a0(-1633490746);
                             boolean changedKey = composer.h(reasonKey);
                             Object selectAction = composer.O();
@@ -551,14 +551,14 @@ public final class BotSheetRenderer implements u5.Function3 {
                             }
                             u5.Function0 onSelect = (u5.Function0) selectAction;
                             composer.q(false);
-                            androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.a_2.e(rowSize, interactionSource, null, false, null, radioRole, onSelect, 12);
+                            c1.r_2 clickableRow = androidx.compose.foundation.a_2.e(rowSize, interactionSource, null, false, null, radioRole, onSelect, 12);
                             float rowPadding = 14;
-                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(clickableRow, rowPadding, 0.0F, 2);
+                            c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(clickableRow, rowPadding, 0.0F, 2);
                             c1.i centerVertically = c1.c_2.d0;
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                             int rowHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+                            Q0.j0_2 rowLocals = composer.n();
+                            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
                             B1.j_2 rowConstructor = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -601,16 +601,16 @@ public final class BotSheetRenderer implements u5.Function3 {
                         }
                         composer.q(false);
                         composer.q(true);
-                        androidx.compose.runtime.MutableState commentState = this.role;
+                        Q0.X_2 commentState = this.role;
                         String comment = (String) commentState.getValue();
-                        androidx.compose.ui.Modifier commentBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                        c1.r_2 commentBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                                 1.0F), palette.getColor("card"), C0.e_2.b(cornerRadius));
                         float innerPadding = 14;
-                        androidx.compose.ui.Modifier commentModifier = androidx.compose.foundation.layout.a_2.n(commentBackground, innerPadding);
-                        androidx.compose.ui.text.TextStyle baseStyle = (androidx.compose.ui.text.TextStyle) composer.l(M0.z3_2.a);
+                        c1.r_2 commentModifier = androidx.compose.foundation.layout.a_2.n(commentBackground, innerPadding);
+                        M1.N_2 baseStyle = (M1.N_2) composer.l(M0.z3_2.a);
                         long commentSize = W4.a_2.c(15);
-                        androidx.compose.ui.text.TextStyle commentStyle = M1.N_2.a(baseStyle, palette.getColor("text"), commentSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
-                        androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(palette.getColor("accent"));
+                        M1.N_2 commentStyle = M1.N_2.a(baseStyle, palette.getColor("text"), commentSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
+                        j1.O_2 cursorBrush = new j1.O_2(palette.getColor("accent"));
                         composer.a0(5004770);
                         Object commentAction = composer.O();
                         // Remembered with no key, so the setter keeps the commentState seen on the
@@ -624,11 +624,11 @@ public final class BotSheetRenderer implements u5.Function3 {
                         D0.p_2.b(comment, onCommentChange, commentModifier, false, commentStyle, null, null, false, 5, 2, null, null, null, cursorBrush,
                                 Y0.j_2.d(1088780551, new ProfileEditorItems(palette, commentState, 27), composer), composer, 805306416, 196614, 14808);
                         composer.a0(-1421432871);
-                        androidx.compose.ui.Modifier historyCard = CardModifiers.card(cornerRadius, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), palette.getColor("card"), innerPadding);
-                        androidx.compose.ui.layout.MeasurePolicy historyPolicy = u0.n0_2.a(u0.m_2.g(smallGap), c1.c_2.c0, composer, 6);
+                        c1.r_2 historyCard = CardModifiers.card(cornerRadius, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), palette.getColor("card"), innerPadding);
+                        u0.p0_2 historyPolicy = u0.n0_2.a(u0.m_2.g(smallGap), c1.c_2.c0, composer, 6);
                         int historyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap historyLocals = composer.n();
-                        androidx.compose.ui.Modifier historyModifier = c1.a_2.c(composer, historyCard);
+                        Q0.j0_2 historyLocals = composer.n();
+                        c1.r_2 historyModifier = c1.a_2.c(composer, historyCard);
                         B1.j_2 nodeConstructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -653,7 +653,7 @@ public final class BotSheetRenderer implements u5.Function3 {
                                 3078, 0, 131058);
                         composer.q(true);
                         composer.q(false);
-                        androidx.compose.runtime.MutableState blockState = this.inputState;
+                        Q0.X_2 blockState = this.inputState;
                         // blockState must hold a non-null Boolean, because it is unboxed here.
                         boolean block = (Boolean) blockState.getValue();
                         composer.a0(5004770);
@@ -672,7 +672,7 @@ public final class BotSheetRenderer implements u5.Function3 {
                         M0.z3_2.b("Жалобы рассматривает команда Лагуны в течение 24 часов: удаляем недопустимое и блокируем нарушителей. Ответ придёт в «Поддержку».",
                                 null, palette.getColor("muted"), noteSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3078, 0, 131058);
-                        androidx.compose.runtime.MutableState errorState = this.errorState;
+                        Q0.X_2 errorState = this.errorState;
                         String error = (String) errorState.getValue();
                         composer.a0(-1421412943);
                         if (error != null) {
@@ -683,20 +683,20 @@ public final class BotSheetRenderer implements u5.Function3 {
                         composer.q(false);
                         // The background shows only whether a reason is chosen. While a send runs,
                         // the colour stays accent even though the click is disabled.
-                        androidx.compose.ui.Modifier sendBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                        c1.r_2 sendBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                                 1.0F), 54), (String) reasonState.getValue() == null ? palette.getColor("line2") : palette.getColor("accent"),
                                 C0.e_2.b(15));
                         String reason = (String) reasonState.getValue();
-                        androidx.compose.runtime.MutableState sendingState = this.cooldown;
+                        Q0.X_2 sendingState = this.cooldown;
                         // Sending needs a chosen reason and no send in progress, which stops a
                         // second tap while the first is running. sendingState must hold a non-null
                         // Boolean.
                         boolean sendEnabled = reason != null && !(Boolean) sendingState.getValue();
                         composer.a0(1849434622);
                         Object rememberedSendSource = composer.O();
-                        androidx.compose.foundation.interaction.MutableInteractionSource sendInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSendSource == empty ? n0.M_2.t(composer) : rememberedSendSource);
+                        s0.k_2 sendInteraction = (s0.k_2) (rememberedSendSource == empty ? n0.M_2.t(composer) : rememberedSendSource);
                         composer.q(false);
-                        androidx.compose.ui.semantics.Role buttonRole = new J1.h_2(0);
+                        J1.h_2 buttonRole = new J1.h_2(0);
                         composer.a0(-1224400529);
                         boolean changedTarget = composer.j(target);
                         MainViewModel viewModel = this.scope;
@@ -719,11 +719,11 @@ public final class BotSheetRenderer implements u5.Function3 {
                         composer.q(false);
                         // sendEnabled gates the click, while the label below only switches text on
                         // the sending flag.
-                        androidx.compose.ui.Modifier sendButton = androidx.compose.foundation.a_2.e(sendBackground, sendInteraction, null, sendEnabled, null, buttonRole, onSend, 8);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                        c1.r_2 sendButton = androidx.compose.foundation.a_2.e(sendBackground, sendInteraction, null, sendEnabled, null, buttonRole, onSend, 8);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                         int boxHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                        androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, sendButton);
+                        Q0.j0_2 boxLocals = composer.n();
+                        c1.r_2 boxModifier = c1.a_2.c(composer, sendButton);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeConstructor);
@@ -740,7 +740,7 @@ public final class BotSheetRenderer implements u5.Function3 {
                                 ? "Отправляю…"
                                 : "Отправить жалобу";
                         long sendSize = W4.a_2.c(16);
-                        androidx.compose.ui.text.font.FontWeight sendWeight = Q1.t_2.Z;
+                        Q1.t_2 sendWeight = Q1.t_2.Z;
                         M0.z3_2.b(sendLabel, null, palette.getColor("onAccent"), sendSize, sendWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131026);
                         composer.q(true);
@@ -759,7 +759,7 @@ public final class BotSheetRenderer implements u5.Function3 {
      * description, the nick field and the add button.
      */
     private final Object renderRecipients(Object receiver, Object composerArg, Object flags) {
-        androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) receiver;
+        u0.y_2 card = (u0.y_2) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) flags).intValue();
         v5.Intrinsics.e(card, "$this$BotsCard");
@@ -772,7 +772,7 @@ public final class BotSheetRenderer implements u5.Function3 {
             boolean noPeople = people.isEmpty();
             Palette palette = this.theme;
             if (noPeople) {
-                androidx.compose.ui.text.font.FontFamily hintFont = AppThemeKt.bodyFont;
+                Q1.l_2 hintFont = AppThemeKt.bodyFont;
                 long hintSize = W4.a_2.c(13);
                 ChannelControls.styledText("Пока никому. Добавьте человека по @нику.",
                         null, palette.getColor("muted"), hintSize, null, null, hintFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -784,7 +784,7 @@ public final class BotSheetRenderer implements u5.Function3 {
             boolean canManage;
             c1.o_2 modifierCompanion;
             c1.i centerVertically;
-            java.lang.Object emptyValue;
+            Q0.S_2 emptyValue;
             // canManage, modifierCompanion, centerVertically and emptyValue are set before the
             // break. They therefore hold values after the loop even when people is empty, and the
             // add section depends on that.
@@ -798,10 +798,10 @@ public final class BotSheetRenderer implements u5.Function3 {
                     break;
                 }
                 BotAccessPerson person = (BotAccessPerson) iterator.next();
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
                 int rowHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
+                Q0.j0_2 rowLocals = composer.n();
+                c1.r_2 rowModifier = c1.a_2.c(composer, modifierCompanion);
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -832,10 +832,10 @@ public final class BotSheetRenderer implements u5.Function3 {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                 int columnHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, element);
+                Q0.j0_2 columnLocals = composer.n();
+                c1.r_2 columnModifier = c1.a_2.c(composer, element);
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -852,7 +852,7 @@ public final class BotSheetRenderer implements u5.Function3 {
                 if (!D5.p_2.K(name)) {
                     displayName = name;
                 }
-                androidx.compose.ui.text.font.FontFamily font = AppThemeKt.bodyFont;
+                Q1.l_2 font = AppThemeKt.bodyFont;
                 long nameSize = W4.a_2.c(15);
                 ChannelControls.styledText(displayName, null, palette.getColor("text"), nameSize, null, null, font, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                         1575936, 3072, 122802);
@@ -892,20 +892,20 @@ public final class BotSheetRenderer implements u5.Function3 {
                 // The remove button needs both the card-wide canManage flag and the per-person
                 // removable flag.
                 if (canManage && person.removable) {
-                    androidx.compose.ui.Modifier removeSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 32);
-                    androidx.compose.ui.semantics.Role buttonRole = n0.M_2.g(0, -1746271574, composer);
+                    c1.r_2 removeSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 32);
+                    J1.h_2 buttonRole = n0.M_2.g(0, -1746271574, composer);
                     // Rebuilt when access or the person changes. selectedRole is captured when the
                     // action is built.
                     boolean invalid = composer.j(access) | composer.h(person);
                     Object removeAction = composer.O();
                     if (invalid || removeAction == emptyValue) {
-                        androidx.compose.runtime.MutableState busyState = this.selectedRole;
+                        Q0.X_2 busyState = this.selectedRole;
                         removeAction = new PersonAction(access, person, busyState, 20);
                         composer.l0(removeAction);
                     }
                     u5.Function0 onRemove = (u5.Function0) removeAction;
                     composer.q(false);
-                    androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(removeSize, false, null, buttonRole, onRemove, 3);
+                    c1.r_2 clickable = androidx.compose.foundation.a_2.g(removeSize, false, null, buttonRole, onRemove, 3);
                     composer.a0(1849434622);
                     Object semanticsValue = composer.O();
                     // SemanticsLambda takes only a constant, so it is built once and reused by
@@ -916,11 +916,11 @@ public final class BotSheetRenderer implements u5.Function3 {
                     }
                     u5.Function1 semantics = (u5.Function1) semanticsValue;
                     composer.q(false);
-                    androidx.compose.ui.Modifier removeModifier = J1.m_2.b(clickable, false, semantics);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    c1.r_2 removeModifier = J1.m_2.b(clickable, false, semantics);
+                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                     int boxHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                    androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, removeModifier);
+                    Q0.j0_2 boxLocals = composer.n();
+                    c1.r_2 boxModifier = c1.a_2.c(composer, removeModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);
@@ -944,10 +944,10 @@ public final class BotSheetRenderer implements u5.Function3 {
             // chips, field and button all disappear.
             if (canManage && people.size() < access.maxPeople) {
                 float chipGap = 6;
-                androidx.compose.ui.layout.MeasurePolicy chipsPolicy = u0.n0_2.a(u0.m_2.g(chipGap), c1.c_2.c0, composer, 6);
+                u0.p0_2 chipsPolicy = u0.n0_2.a(u0.m_2.g(chipGap), c1.c_2.c0, composer, 6);
                 int chipsHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap chipsLocals = composer.n();
-                androidx.compose.ui.Modifier chipsModifier = c1.a_2.c(composer, modifierCompanion);
+                Q0.j0_2 chipsLocals = composer.n();
+                c1.r_2 chipsModifier = c1.a_2.c(composer, modifierCompanion);
                 B1.j_2 chipsConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -966,7 +966,7 @@ public final class BotSheetRenderer implements u5.Function3 {
                 // The chips appear in this fixed order. roleState is assigned before the break, so
                 // it is valid after the loop.
                 Iterator roles = i5.n_2.i(new String[]{"recipient", "viewer", "admin"}).iterator();
-                androidx.compose.runtime.MutableState roleState;
+                Q0.X_2 roleState;
                 while (true) {
                     boolean hasNext = roles.hasNext();
                     roleState = this.role;
@@ -979,15 +979,15 @@ public final class BotSheetRenderer implements u5.Function3 {
                     String optionLabel = option.equals("admin") ? "Админ"
                             : option.equals("viewer") ? "Наблюдатель"
                             : "Получатель";
-                    androidx.compose.ui.Modifier clipped = app.util.W_2.a(modifierCompanion, C0.e_2.a);
+                    c1.r_2 clipped = app.util.W_2.a(modifierCompanion, C0.e_2.a);
                     long chipColor;
                     if (selected) {
                         chipColor = palette.getColor("accent");
                     } else {
                         chipColor = j1.r_2.c(0.08F, palette.getColor("text"));
                     }
-                    androidx.compose.ui.Modifier chipBackground = androidx.compose.foundation.a_2.b(clipped, chipColor, j1.I_2.a);
-                    androidx.compose.ui.semantics.Role chipRole = n0.M_2.g(4, -1633490746, composer);
+                    c1.r_2 chipBackground = androidx.compose.foundation.a_2.b(clipped, chipColor, j1.I_2.a);
+                    J1.h_2 chipRole = n0.M_2.g(4, -1633490746, composer);
                     boolean changedOption = composer.h(option);
                     Object selectAction = composer.O();
                     if (changedOption || selectAction == emptyValue) {
@@ -996,9 +996,9 @@ public final class BotSheetRenderer implements u5.Function3 {
                     }
                     u5.Function0 onSelect = (u5.Function0) selectAction;
                     composer.q(false);
-                    androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(chipBackground, false,
+                    c1.r_2 chipModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(chipBackground, false,
                             null, chipRole, onSelect, 3), 10, chipGap);
-                    androidx.compose.ui.text.font.FontFamily chipFont = AppThemeKt.bodyFont;
+                    Q1.l_2 chipFont = AppThemeKt.bodyFont;
                     long chipSize = W4.a_2.b(12.5);
                     ChannelControls.styledText(optionLabel, chipModifier, selected ? palette.getColor("onAccent") : palette.getColor("text"), chipSize, null, null, chipFont, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 1575936, 0, 130992);
@@ -1014,14 +1014,14 @@ public final class BotSheetRenderer implements u5.Function3 {
                         : chosenRole.equals("viewer")
                         ? "Видит сообщения бота в чате, без уведомлений."
                         : "Получает сообщения и уведомления бота. Настройки и ключи остаются у вас.";
-                androidx.compose.ui.text.font.FontFamily descriptionFont = AppThemeKt.bodyFont;
+                Q1.l_2 descriptionFont = AppThemeKt.bodyFont;
                 long descriptionSize = W4.a_2.c(12);
                 ChannelControls.styledText(description, null, palette.getColor("muted"), descriptionSize, null, null, descriptionFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1575936, 0, 130994);
-                androidx.compose.ui.layout.MeasurePolicy inputPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
+                u0.p0_2 inputPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
                 int inputHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap inputLocals = composer.n();
-                androidx.compose.ui.Modifier inputModifier = c1.a_2.c(composer, modifierCompanion);
+                Q0.j0_2 inputLocals = composer.n();
+                c1.r_2 inputModifier = c1.a_2.c(composer, modifierCompanion);
                 B1.j_2 inputConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -1043,10 +1043,10 @@ public final class BotSheetRenderer implements u5.Function3 {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                androidx.compose.ui.layout.MeasurePolicy fieldPolicy = u0.s_2.d(c1.c_2.T, false);
+                z1.H_2 fieldPolicy = u0.s_2.d(c1.c_2.T, false);
                 int fieldHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.n();
-                androidx.compose.ui.Modifier fieldModifier = c1.a_2.c(composer, element);
+                Q0.j0_2 fieldLocals = composer.n();
+                c1.r_2 fieldModifier = c1.a_2.c(composer, element);
                 composer.e0();
                 if (composer.O) {
                     composer.m(inputConstructor);
@@ -1059,7 +1059,7 @@ public final class BotSheetRenderer implements u5.Function3 {
                     W.S_2.v(fieldHash, composer, fieldHash, setHash);
                 }
                 Q0.b_2.G(composer, fieldModifier, setModifier);
-                androidx.compose.runtime.MutableState nickState = this.inputState;
+                Q0.X_2 nickState = this.inputState;
                 String nick = (String) nickState.getValue();
                 composer.a0(5004770);
                 Object changeAction = composer.O();
@@ -1073,7 +1073,7 @@ public final class BotSheetRenderer implements u5.Function3 {
                         "@ник человека в Лагуне",
                         true, 0, null, 0, composer, 3504, 112);
                 composer.q(true);
-                androidx.compose.runtime.MutableState addingState = this.errorState;
+                Q0.X_2 addingState = this.errorState;
                 // errorState serves as the adding flag in this card, and it drives both the "…"
                 // label and the disabled state. It must hold a non-null Boolean.
                 String addLabel = ((Boolean) addingState.getValue()).booleanValue() ? "…"
@@ -1082,7 +1082,7 @@ public final class BotSheetRenderer implements u5.Function3 {
                 // least 3 characters. A 2-character result keeps the button disabled.
                 boolean addEnabled = !(Boolean) addingState.getValue() && D5.p_2.R((String) nickState.getValue(), "@").length() >= 3;
                 composer.a0(-1224400529);
-                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.source;
+                F5.C_2 coroutineScope = (F5.C_2) this.source;
                 boolean changedScope = composer.j(coroutineScope);
                 BotApi botApi = (BotApi) this.draft;
                 boolean changedApi = changedScope | composer.j(botApi);
@@ -1095,9 +1095,9 @@ public final class BotSheetRenderer implements u5.Function3 {
                 // The state holders taken from errorState, items, inputState, role and cooldown
                 // are captured at build time.
                 if (changedViewModel || addAction == emptyValue) {
-                    androidx.compose.runtime.MutableState resultState = this.cooldown;
-                    androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) this.items;
-                    androidx.compose.runtime.MutableState newRoleState = this.role;
+                    Q0.X_2 resultState = this.cooldown;
+                    Q0.X_2 messageState = (Q0.X_2) this.items;
+                    Q0.X_2 newRoleState = this.role;
                     ActionTask3 task = new ActionTask3(coroutineScope, addingState, messageState, botApi, botKey, access, viewModel, nickState, newRoleState, resultState);
                     composer.l0(task);
                     addAction = task;

@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import app.async.TaskScope;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import app.compose.CompositionLocalMap;
+import app.compose.MutableState;
+import app.compose.ReadableState;
 import app.compose.brush.BrushFactory;
 import app.compose.graphics.Color2;
 import app.compose.graphics.ColorFactory;
@@ -34,7 +34,7 @@ import app.compose.node.NodeUpdater;
 import app.compose.scroll.PageScrollState;
 import app.compose.shape.Shapes;
 import app.compose.style.TextAlignment;
-import androidx.compose.ui.text.font.FontFamily;
+import app.compose.text.FontFamily;
 import app.compose.text.FontWeight;
 import app.compose.ui.Alignment;
 import app.compose.ui.BoxAlignment;
@@ -43,9 +43,9 @@ import app.compose.ui.HorizontalAlign;
 import app.compose.ui.Modifier2;
 import app.compose.ui.ModifierCompanion;
 import app.compose.unit.ConversationKey;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function3;
 import app.kotlin.Unit;
 import app.kotlin.collections.CollectionUtils;
 import app.kotlin.internal.Intrinsics;
@@ -114,8 +114,8 @@ public final class BotsScreen implements Function3 {
 
         // The body is emitted only when this test fails. When it passes, U() is the only call
         // made, and Unit.a is still returned.
-        if ((flags & 0x11) == 16 && composerInstance.getSkipping()) {
-            composerInstance.skipToGroupEnd();
+        if ((flags & 0x11) == 16 && composerInstance.D()) {
+            composerInstance.U();
         } else {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 scrollModifier = ScrollModifiers.scrollable(SizeKt.c, $scrollState, true);
@@ -129,15 +129,15 @@ public final class BotsScreen implements Function3 {
                     composerInstance, 6);
             // The hash, locals and materialized modifier are all read before e0(). The nested
             // nodes below follow the same order.
-            int hash = composerInstance.getCompoundKeyHash();
-            CompositionLocalMap locals = composerInstance.getCurrentCompositionLocalMap();
+            int hash = composerInstance.P;
+            CompositionLocalMap locals = composerInstance.n();
             Modifier2 currentModifier = ComposedModifiers.materialize(composerInstance, paddedModifier);
             NodeFactory factory = ComposeNodes.CONSTRUCTOR;
-            composerInstance.startReusableNode();
-            if (composerInstance.getInserting()) {
+            composerInstance.e0();
+            if (composerInstance.O) {
                 composerInstance.m(factory);
             } else {
-                composerInstance.useNode();
+                composerInstance.o0();
             }
             NodeUpdater setPolicy = ComposeNodes.SET_MEASURE_POLICY;
             ComposeUtils.set(composerInstance, columnPolicy, setPolicy);
@@ -146,7 +146,7 @@ public final class BotsScreen implements Function3 {
             NodeUpdater setHash = ComposeNodes.SET_COMPOSITE_HASH;
             // The hash is pushed only when O is set or the stored value differs from hash.
             // Otherwise the stored value is kept as is.
-            if (composerInstance.getInserting() || !Intrinsics.a(composerInstance.rememberedValue(), hash)) {
+            if (composerInstance.O || !Intrinsics.a(composerInstance.O(), hash)) {
                 ComposeNodeFactory.applyHash(hash, composerInstance, hash, setHash);
             }
             NodeUpdater setModifier = ComposeNodes.SET_MODIFIER;
@@ -154,9 +154,9 @@ public final class BotsScreen implements Function3 {
 
             // The q(false) after the header closes this group on both paths, so it exists even
             // when available is false.
-            composerInstance.startReplaceGroup(-881105913);
+            composerInstance.a0(-881105913);
             BoxAlignment center = Alignment.X;
-            java.lang.Object empty = ComposerCompanion.EMPTY;
+            ComposerEmpty empty = ComposerCompanion.EMPTY;
             boolean available = $available;
             Palette theme = $theme;
             // The header is drawn only when the screen is available. It holds a glow and gradient
@@ -168,36 +168,36 @@ public final class BotsScreen implements Function3 {
                 HorizontalAlign centerHorizontally = Alignment.g0;
                 Measurer headerPolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(10), centerHorizontally,
                         composerInstance, 54);
-                int headerHash = composerInstance.getCompoundKeyHash();
-                CompositionLocalMap headerLocals = composerInstance.getCurrentCompositionLocalMap();
+                int headerHash = composerInstance.P;
+                CompositionLocalMap headerLocals = composerInstance.n();
                 Modifier2 headerNodeModifier = ComposedModifiers.materialize(composerInstance, headerModifier);
-                composerInstance.startReusableNode();
-                if (composerInstance.getInserting()) {
+                composerInstance.e0();
+                if (composerInstance.O) {
                     composerInstance.m(factory);
                 } else {
-                    composerInstance.useNode();
+                    composerInstance.o0();
                 }
                 ComposeUtils.set(composerInstance, headerPolicy, setPolicy);
                 ComposeUtils.set(composerInstance, headerLocals, setLocals);
-                if (composerInstance.getInserting() || !Intrinsics.a(composerInstance.rememberedValue(), headerHash)) {
+                if (composerInstance.O || !Intrinsics.a(composerInstance.O(), headerHash)) {
                     ComposeNodeFactory.applyHash(headerHash, composerInstance, headerHash, setHash);
                 }
                 ComposeUtils.set(composerInstance, headerNodeModifier, setModifier);
 
                 Modifier2 iconBoxModifier = PaddingKt.p(modifier, 0.0F, verticalSpacing, 1);
                 MeasurePolicy2 iconBoxPolicy = BoxMeasurePolicy2.boxPolicy(center, false);
-                int iconBoxHash = composerInstance.getCompoundKeyHash();
-                CompositionLocalMap iconBoxLocals = composerInstance.getCurrentCompositionLocalMap();
+                int iconBoxHash = composerInstance.P;
+                CompositionLocalMap iconBoxLocals = composerInstance.n();
                 Modifier2 iconBoxNodeModifier = ComposedModifiers.materialize(composerInstance, iconBoxModifier);
-                composerInstance.startReusableNode();
-                if (composerInstance.getInserting()) {
+                composerInstance.e0();
+                if (composerInstance.O) {
                     composerInstance.m(factory);
                 } else {
-                    composerInstance.useNode();
+                    composerInstance.o0();
                 }
                 ComposeUtils.set(composerInstance, iconBoxPolicy, setPolicy);
                 ComposeUtils.set(composerInstance, iconBoxLocals, setLocals);
-                if (composerInstance.getInserting() || !Intrinsics.a(composerInstance.rememberedValue(), iconBoxHash)) {
+                if (composerInstance.O || !Intrinsics.a(composerInstance.O(), iconBoxHash)) {
                     ComposeNodeFactory.applyHash(iconBoxHash, composerInstance, iconBoxHash, setHash);
                 }
                 ComposeUtils.set(composerInstance, iconBoxNodeModifier, setModifier);
@@ -208,14 +208,14 @@ public final class BotsScreen implements Function3 {
                 Modifier2 glowSize = SizeKt.p(modifier, iconSize);
                 // AlignmentSpec(19) is built only when the slot holds the EMPTY marker. It has no
                 // change keys, so later calls reuse the stored instance.
-                composerInstance.startReplaceGroup(1849434622);
-                Object glowLayerCached = composerInstance.rememberedValue();
+                composerInstance.a0(1849434622);
+                Object glowLayerCached = composerInstance.O();
                 if (glowLayerCached == empty) {
                     glowLayerCached = new AlignmentSpec(19);
-                    composerInstance.updateRememberedValue(glowLayerCached);
+                    composerInstance.l0(glowLayerCached);
                 }
                 Function1 glowLayer = (Function1) glowLayerCached;
-                composerInstance.endReplaceGroup();
+                composerInstance.q(false);
                 // Soft glow behind the icon
                 BoxMeasurePolicy2.Box(BackgroundKt.b(OutlineUtils.elevate(GraphicsLayerModifierKt.a(glowSize, glowLayer),
                         (float) 29.7, null), Color2.withAlpha(0.45F,
@@ -239,18 +239,18 @@ public final class BotsScreen implements Function3 {
                         BrushFactory.linear(CollectionUtils.listOf(stops), 0.0F, 0.0F, 14),
                         Shapes.rounded(iconSize * 0.27F), 4);
                 MeasurePolicy2 gradientPolicy = BoxMeasurePolicy2.boxPolicy(center, false);
-                int gradientHash = composerInstance.getCompoundKeyHash();
-                CompositionLocalMap gradientLocals = composerInstance.getCurrentCompositionLocalMap();
+                int gradientHash = composerInstance.P;
+                CompositionLocalMap gradientLocals = composerInstance.n();
                 Modifier2 gradientNodeModifier = ComposedModifiers.materialize(composerInstance, gradientModifier);
-                composerInstance.startReusableNode();
-                if (composerInstance.getInserting()) {
+                composerInstance.e0();
+                if (composerInstance.O) {
                     composerInstance.m(factory);
                 } else {
-                    composerInstance.useNode();
+                    composerInstance.o0();
                 }
                 ComposeUtils.set(composerInstance, gradientPolicy, setPolicy);
                 ComposeUtils.set(composerInstance, gradientLocals, setLocals);
-                if (composerInstance.getInserting() || !Intrinsics.a(composerInstance.rememberedValue(), gradientHash)) {
+                if (composerInstance.O || !Intrinsics.a(composerInstance.O(), gradientHash)) {
                     ComposeNodeFactory.applyHash(gradientHash, composerInstance, gradientHash, setHash);
                 }
                 ComposeUtils.set(composerInstance, gradientNodeModifier, setModifier);
@@ -258,8 +258,8 @@ public final class BotsScreen implements Function3 {
                         20);
                 // These close the gradient box and then the icon box, the reverse of the order
                 // they were opened in.
-                composerInstance.endNode();
-                composerInstance.endNode();
+                composerInstance.q(true);
+                composerInstance.q(true);
 
                 FontFamily fontFamily = ThemeLocals.fontFamily;
                 long titleSize = ConversationKey.sp(26);
@@ -273,45 +273,45 @@ public final class BotsScreen implements Function3 {
                         descriptionModifier, theme.getColor("text3"), descriptionSize, null, null, fontFamily, 0L, null,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerInstance, 1575990, 0, 130480);
                 // This closes the header column opened at the top of the available branch.
-                composerInstance.endNode();
+                composerInstance.q(true);
             }
-            composerInstance.endReplaceGroup();
+            composerInstance.q(false);
 
             MainViewModel navigator = $navigator;
             // The checks run in a fixed order: unavailable, then loading, then loaded and empty,
             // then not loaded and empty, then the list. Reordering them changes which card wins
             // when several states hold at once.
             if (!available) {
-                composerInstance.startReplaceGroup(-881067631);
+                composerInstance.a0(-881067631);
                 BotsComponents.SectionCard(ComposableLambdaFactory.remember(2071565815,
                         new ThemeContent(theme, navigator, 3), composerInstance), composerInstance, 6);
-                composerInstance.endReplaceGroup();
+                composerInstance.q(false);
             } else {
                 MutableState loading = $loading;
                 // The spinner is tested first, so it is shown while loading even if loaded is
                 // already true.
                 if ((Boolean) loading.getValue()) {
-                    composerInstance.startReplaceGroup(-881056569);
+                    composerInstance.a0(-881056569);
                     Modifier2 loadingModifier = PaddingKt.n(SizeKt.f(modifier, 1.0F), 30);
                     MeasurePolicy2 loadingPolicy = BoxMeasurePolicy2.boxPolicy(center, false);
-                    int loadingHash = composerInstance.getCompoundKeyHash();
-                    CompositionLocalMap loadingLocals = composerInstance.getCurrentCompositionLocalMap();
+                    int loadingHash = composerInstance.P;
+                    CompositionLocalMap loadingLocals = composerInstance.n();
                     Modifier2 loadingNodeModifier = ComposedModifiers.materialize(composerInstance, loadingModifier);
-                    composerInstance.startReusableNode();
-                    if (composerInstance.getInserting()) {
+                    composerInstance.e0();
+                    if (composerInstance.O) {
                         composerInstance.m(factory);
                     } else {
-                        composerInstance.useNode();
+                        composerInstance.o0();
                     }
                     ComposeUtils.set(composerInstance, loadingPolicy, setPolicy);
                     ComposeUtils.set(composerInstance, loadingLocals, setLocals);
-                    if (composerInstance.getInserting() || !Intrinsics.a(composerInstance.rememberedValue(), loadingHash)) {
+                    if (composerInstance.O || !Intrinsics.a(composerInstance.O(), loadingHash)) {
                         ComposeNodeFactory.applyHash(loadingHash, composerInstance, loadingHash, setHash);
                     }
                     ComposeUtils.set(composerInstance, loadingNodeModifier, setModifier);
                     CloudUtils.spinner(0.0F, 0, 7, 0L, composerInstance, null);
-                    composerInstance.endNode();
-                    composerInstance.endReplaceGroup();
+                    composerInstance.q(true);
+                    composerInstance.q(false);
                 } else {
                     MutableState loaded = $loaded;
                     boolean isLoaded = (Boolean) loaded.getValue();
@@ -320,7 +320,7 @@ public final class BotsScreen implements Function3 {
                     // the states it needs to change loading, loaded, bots, the token input, the
                     // error text and submitting.
                     if (isLoaded && ((List) bots.getValue()).isEmpty()) {
-                        composerInstance.startReplaceGroup(-881052029);
+                        composerInstance.a0(-881052029);
                         MutableState errorText = $errorText;
                         BotApi botApi = $botApi;
                         MutableState tokenInput = $tokenInput;
@@ -329,40 +329,40 @@ public final class BotsScreen implements Function3 {
                         BotsComponents.SectionCard(ComposableLambdaFactory.remember(664019967,
                                 new BotsEmptyContent(theme, loading, taskScope, available, botApi, tokenInput, errorText,
                                         bots, submitting, loaded), composerInstance), composerInstance, 6);
-                        composerInstance.endReplaceGroup();
+                        composerInstance.q(false);
                     } else {
                         // Here loaded is false. An empty list therefore shows a different card
                         // from the one for a finished load with no bots.
                         boolean noBots = ((List) bots.getValue()).isEmpty();
                         MutableState createState = $createState;
                         if (noBots) {
-                            composerInstance.startReplaceGroup(-881041750);
+                            composerInstance.a0(-881041750);
                             BotsComponents.SectionCard(ComposableLambdaFactory.remember(-372990434,
                                     new NavigatorPaletteContent(navigator, theme, createState, 18), composerInstance),
                                     composerInstance, 6);
-                            composerInstance.endReplaceGroup();
+                            composerInstance.q(false);
                         } else {
                             // A non-empty list shows three stats, a create button, a count heading
                             // and one row per bot.
-                            composerInstance.startReplaceGroup(-1541952808);
+                            composerInstance.a0(-1541952808);
                             Modifier2 statsModifier = PaddingKt.p(BackgroundKt.b(ClipModifiers.clip(SizeKt.f(modifier,
                                     1.0F), Shapes.rounded(18)), theme.getColor("card"), ColorFactory.RECTANGLE), 0.0F,
                                     14, 1);
                             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangement2.START, Alignment.c0,
                                     composerInstance, 0);
-                            int statsHash = composerInstance.getCompoundKeyHash();
-                            CompositionLocalMap statsLocals = composerInstance.getCurrentCompositionLocalMap();
+                            int statsHash = composerInstance.P;
+                            CompositionLocalMap statsLocals = composerInstance.n();
                             Modifier2 statsNodeModifier = ComposedModifiers.materialize(composerInstance, statsModifier);
-                            composerInstance.startReusableNode();
-                            androidx.compose.runtime.State botsState = bots;
-                            if (composerInstance.getInserting()) {
+                            composerInstance.e0();
+                            ReadableState botsState = bots;
+                            if (composerInstance.O) {
                                 composerInstance.m(factory);
                             } else {
-                                composerInstance.useNode();
+                                composerInstance.o0();
                             }
                             ComposeUtils.set(composerInstance, rowPolicy, setPolicy);
                             ComposeUtils.set(composerInstance, statsLocals, setLocals);
-                            if (composerInstance.getInserting() || !Intrinsics.a(composerInstance.rememberedValue(), statsHash)) {
+                            if (composerInstance.O || !Intrinsics.a(composerInstance.O(), statsHash)) {
                                 ComposeNodeFactory.applyHash(statsHash, composerInstance, statsHash, setHash);
                             }
                             ComposeUtils.set(composerInstance, statsNodeModifier, setModifier);
@@ -403,20 +403,20 @@ public final class BotsScreen implements Function3 {
                             BotsComponents.StatCell(String.valueOf(runningCount),
                                     "\u0420\u0430\u0431\u043e\u0442\u0430\u044e\u0442", rowScope.weight(1.0F, true),
                                     composerInstance, 48);
-                            composerInstance.endNode();
+                            composerInstance.q(true);
 
                             Modifier2 buttonModifier = SizeKt.f(modifier, 1.0F);
-                            composerInstance.startReplaceGroup(5004770);
+                            composerInstance.a0(5004770);
                             // The StateAction is rebuilt only when createChanged is true or the
                             // slot is EMPTY. Otherwise the stored Function0 is reused.
-                            boolean createChanged = composerInstance.changed(createState);
-                            Object createCached = composerInstance.rememberedValue();
+                            boolean createChanged = composerInstance.h(createState);
+                            Object createCached = composerInstance.O();
                             if (createChanged || createCached == empty) {
                                 createCached = new StateAction(createState, 9);
-                                composerInstance.updateRememberedValue(createCached);
+                                composerInstance.l0(createCached);
                             }
                             Function0 onCreate = (Function0) createCached;
-                            composerInstance.endReplaceGroup();
+                            composerInstance.q(false);
                             BotsComponents.ActionButton("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u0431\u043e\u0442\u0430",
                                     2131166175, buttonModifier, false, onCreate, composerInstance, 390, 8);
 
@@ -436,20 +436,20 @@ public final class BotsScreen implements Function3 {
                             // rebuilt only when selectedBot or that bot reports a change, or the
                             // slot is EMPTY.
                             for (OwnerBot bot : (List<OwnerBot>) botsState.getValue()) {
-                                composerInstance.startReplaceGroup(-1633490746);
+                                composerInstance.a0(-1633490746);
                                 MutableState selectedBot = $selectedBot;
-                                boolean botChanged = composerInstance.changed(selectedBot) | composerInstance.changedInstance(bot);
-                                Object selectCached = composerInstance.rememberedValue();
+                                boolean botChanged = composerInstance.h(selectedBot) | composerInstance.j(bot);
+                                Object selectCached = composerInstance.O();
                                 if (botChanged || selectCached == empty) {
                                     selectCached = new BotSelectAction(bot, selectedBot, 1);
-                                    composerInstance.updateRememberedValue(selectCached);
+                                    composerInstance.l0(selectCached);
                                 }
                                 Function0 onSelect = (Function0) selectCached;
-                                composerInstance.endReplaceGroup();
+                                composerInstance.q(false);
                                 BotsComponents.BotRow(navigator, bot, onSelect, composerInstance, 0);
                             }
                             // This closes the list-branch group opened before the stats row.
-                            composerInstance.endReplaceGroup();
+                            composerInstance.q(false);
                         }
                     }
                 }
@@ -457,7 +457,7 @@ public final class BotsScreen implements Function3 {
 
             // This group is always opened and closed. Only its contents depend on
             // showOwnerSection.
-            composerInstance.startReplaceGroup(-881000534);
+            composerInstance.a0(-881000534);
             if ($showOwnerSection) {
                 Modifier2 ownerLabelModifier = PaddingKt.r(modifier, 4, 0.0F, 0.0F, 0.0F, 14);
                 FontFamily ownerFont = ThemeLocals.fontFamily;
@@ -472,7 +472,7 @@ public final class BotsScreen implements Function3 {
                 BotsComponents.SectionCard(ComposableLambdaFactory.remember(1797506257,
                         new StateContent(ownerPanel, 22), composerInstance), composerInstance, 6);
             }
-            composerInstance.endReplaceGroup();
+            composerInstance.q(false);
 
             // The info label and card are outside every condition, so they appear in all states.
             float labelPadding = 4;
@@ -485,7 +485,7 @@ public final class BotsScreen implements Function3 {
                     0L, 0, false, 0, 0, null, null, composerInstance, 14158902, 0, 130864);
             BotsComponents.SectionCard(BotsScreenSingletons.infoContent, composerInstance, 6);
             // This closes the outer scrolling column.
-            composerInstance.endNode();
+            composerInstance.q(true);
         }
         return Unit.a;
     }

@@ -8,30 +8,30 @@ import app.chat.UiAction;
 import app.checks.Preconditions;
 import app.collections.CollectionUtils;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import app.compose.CompositionLocalMap;
+import app.compose.MutableState;
+import app.compose.ReadableState;
 import app.dispatch.StringUtils;
-import androidx.compose.ui.text.font.FontFamily;
+import app.font.FontFamily;
 import app.font.FontWeight;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.functions.Function3;
 import app.graphics.Color2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import app.jvm.Intrinsics;
+import app.lang.Unit;
 import app.layout.Arrangement;
 import app.layout.ArrangementHorizontal;
 import app.layout.BoxComposable;
 import app.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.FlowRowScope;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.ColumnScope2;
+import app.layout.FlowRowScope;
 import app.layout.RowLayout;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import app.layout.RowMeasurePolicy;
 import app.layout.SettingsButtonScope;
 import app.monthview.ActionCard;
 import app.node.ComposeNodeCompanion;
@@ -42,11 +42,11 @@ import app.runtime.ComposeNodeFactory;
 import app.scale.AlignmentValues;
 import app.scale.ContentScale;
 import app.shape.CornerShape;
-import androidx.compose.ui.text.style.TextDecoration;
+import app.text.TextDecoration;
 import app.text.TextStyle2;
 import app.ui.Alignment;
 import app.ui.AlignmentVertical;
-import androidx.compose.ui.Modifier;
+import app.ui.Modifier2;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
 import app.units.ConversationKey;
@@ -116,7 +116,7 @@ public final class BranchedComposable implements Function3 {
                 // The body is skipped only when the change bits report nothing to redo and the
                 // composer allows skipping. In every other case the whole body must run so the
                 // slot table stays in step.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     List list = (List) this.element;
@@ -134,7 +134,7 @@ public final class BranchedComposable implements Function3 {
                         objRememberedValue = new PendingLoad(null, mainViewModel, this.predicate);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     // Only the list size and the flag are passed. A change of list content that
                     // keeps the same size is not seen here, and neither is a new remembered
                     // lambda.
@@ -147,7 +147,7 @@ public final class BranchedComposable implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(settingsButtonScope, "$this$StripChip");
-                if ((iIntValue & 17) != 16 || !composer2.getSkipping()) {
+                if ((iIntValue & 17) != 16 || !composer2.skipping()) {
                     JSONObject jSONObject = (JSONObject) this.element;
                     // Only kind "wb" gets the bag icon. Any other value gets the box icon,
                     // including a missing key, because optString then returns "".
@@ -178,7 +178,7 @@ public final class BranchedComposable implements Function3 {
                 }
                 // This uses mask 19 rather than 17 because the receiver's own bits now take part
                 // in the skip decision.
-                if ((iIntValue2 & 19) != 18 || !composer3.getSkipping()) {
+                if ((iIntValue2 & 19) != 18 || !composer3.skipping()) {
                     String str2 = this.predicate ? "Move to Chats" : "Вытащить на главную";
                     composer3.startReplaceGroup(-1633490746);
                     Function0 moveAction = (Function0) this.element;
@@ -190,7 +190,7 @@ public final class BranchedComposable implements Function3 {
                         objRememberedValue2 = new EventTrigger(viewModelHolder, moveAction, 0);
                         composer3.updateRememberedValue(objRememberedValue2);
                     }
-                    composer3.endReplaceGroup();
+                    composer3.endGroup(false);
                     SourceMenu.SourceMenuItem(str2, (Function0) objRememberedValue2, null, false, false, null, false, 2131166395, false, false, false, composer3, 0, 0, 1916);
                     SourceArchivedChatEntry sourceArchivedChatEntry = (SourceArchivedChatEntry) this.other;
                     Function0 function0 = sourceArchivedChatEntry.onPin;
@@ -209,10 +209,10 @@ public final class BranchedComposable implements Function3 {
                             objRememberedValue3 = new EventTrigger(viewModelHolder, function0, 1);
                             composer3.updateRememberedValue(objRememberedValue3);
                         }
-                        composer3.endReplaceGroup();
+                        composer3.endGroup(false);
                         SourceMenu.SourceMenuItem(str3, (Function0) objRememberedValue3, null, false, false, null, false, 2131165853, false, false, false, composer3, 0, 0, 1916);
                     }
-                    composer3.endReplaceGroup();
+                    composer3.endGroup(false);
                     Function0 function02 = sourceArchivedChatEntry.onDelete;
                     // The delete entry is shown only when onDelete is non-null. Unlike the other
                     // entries, it passes true and 3072 to SourceMenuItem.
@@ -225,7 +225,7 @@ public final class BranchedComposable implements Function3 {
                             objRememberedValue4 = new EventTrigger(viewModelHolder, function02, 2);
                             composer3.updateRememberedValue(objRememberedValue4);
                         }
-                        composer3.endReplaceGroup();
+                        composer3.endGroup(false);
                         SourceMenu.SourceMenuItem(str4, (Function0) objRememberedValue4, null, true, false, null, false, 2131166335, false, false, false, composer3, 3072, 0, 1908);
                     }
                 } else {
@@ -233,11 +233,11 @@ public final class BranchedComposable implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                ColumnScope2 columnScope2 = (ColumnScope2) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$DeveloperPanel");
-                if ((iIntValue3 & 17) == 16 && composer4.getSkipping()) {
+                if ((iIntValue3 & 17) == 16 && composer4.skipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     // In this branch the flag separates a computer that is offline from one never
@@ -257,7 +257,7 @@ public final class BranchedComposable implements Function3 {
                         objRememberedValue5 = new DeveloperAction(devScreenController, 7);
                         composer4.updateRememberedValue(objRememberedValue5);
                     }
-                    composer4.endReplaceGroup();
+                    composer4.endGroup(false);
                     AppScreens.titledActionCard(str7, null, null, false, true, null, (Function0) objRememberedValue5, composer4, 24576, 110);
                 }
                 return Unit.INSTANCE;
@@ -266,21 +266,21 @@ public final class BranchedComposable implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(aVar2, "$this$item");
-                if ((intValue2 & 17) == 16 && composer5.getSkipping()) {
+                if ((intValue2 & 17) == 16 && composer5.skipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     ArrangementHorizontal startArrangement = Arrangement.Start;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(10), Alignment.Start, composer5, 6);
-                    int i7 = composer5.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
+                    int i7 = composer5.compositeKeyHash;
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer5.currentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    androidx.compose.ui.Modifier modifier2Materialize = ModifierFactory.materialize(composer5, modifierCompanion);
+                    Modifier2 modifier2Materialize = ModifierFactory.materialize(composer5, modifierCompanion);
                     ComposeNodeCompanion.Constructor.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.Constructor;
                     // On first composition a new layout node is created; on later passes the
                     // existing node is reused. Each startNode must be closed by endGroup(true).
                     composer5.startNode();
-                    if (composer5.getInserting()) {
+                    if (composer5.inserting) {
                         composer5.createNode(composeUiNodeFactory);
                     } else {
                         composer5.useNode();
@@ -290,7 +290,7 @@ public final class BranchedComposable implements Function3 {
                     NodeSetter nodeSetter2 = ComposeNodes.ReconcileBlock;
                     // The reconcile block runs on insert, or when the stored key hash differs from
                     // the current compositeKeyHash.
-                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i7))) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i7))) {
                         ComposeNodeFactory.reconcile(i7, composer5, i7, nodeSetter2);
                     }
                     ComposeUtils.set(composer5, modifier2Materialize, ComposeNodes.SetModifier);
@@ -300,7 +300,7 @@ public final class BranchedComposable implements Function3 {
                     Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
                     ActionCard.Text(strUpperCase, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 4, 0.0f, 2), ((Palette) this.element).getColor("dim"), ConversationKey.sp(11), null, null, ConversationKey.sp(1.1d), null, null, 0L, 0, false, 0, 0, null, null, composer5, 12586032, 0, 130928);
                     QuietHoursUi.showQuietHours((MainViewModel) this.other, composer5, 0);
-                    composer5.endNode();
+                    composer5.endGroup(true);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -311,14 +311,14 @@ public final class BranchedComposable implements Function3 {
                 ArrangementHorizontal startArrangement2 = Arrangement.Start;
                 float spacing = 10;
                 ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangement.spacedBy(spacing), Alignment.Start, composer6, 6);
-                int i8 = composer6.getCompoundKeyHash();
-                CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
+                int i8 = composer6.compositeKeyHash;
+                CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer6.currentCompositionLocalMap();
                 ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                androidx.compose.ui.Modifier modifier2Materialize2 = ModifierFactory.materialize(composer6, modifierCompanion2);
+                Modifier2 modifier2Materialize2 = ModifierFactory.materialize(composer6, modifierCompanion2);
                 ComposeNodeCompanion.Constructor.getClass();
                 ComposeUiNodeFactory composeUiNodeFactory2 = ComposeNodes.Constructor;
                 composer6.startNode();
-                if (composer6.getInserting()) {
+                if (composer6.inserting) {
                     composer6.createNode(composeUiNodeFactory2);
                 } else {
                     composer6.useNode();
@@ -328,29 +328,29 @@ public final class BranchedComposable implements Function3 {
                 NodeSetter nodeSetter4 = ComposeNodes.SetCompositionLocals;
                 ComposeUtils.set(composer6, compositionLocalMapCurrentCompositionLocalMap2, nodeSetter4);
                 NodeSetter nodeSetter5 = ComposeNodes.ReconcileBlock;
-                if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i8))) {
+                if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i8))) {
                     ComposeNodeFactory.reconcile(i8, composer6, i8, nodeSetter5);
                 }
                 NodeSetter nodeSetter6 = ComposeNodes.SetModifier;
                 ComposeUtils.set(composer6, modifier2Materialize2, nodeSetter6);
                 Set set = QuietHoursUi.statusKinds;
-                androidx.compose.runtime.State rulesState = (MutableState) this.element;
+                ReadableState rulesState = (MutableState) this.element;
                 // Each getValue call reads the rules state, so this content recomposes when the
                 // night start or end changes.
                 QuietHoursUi.drawTimeScale(((QuietRules) rulesState.getValue()).nightStart, ((QuietRules) rulesState.getValue()).nightEnd, 0, composer6);
                 RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement.spacedBy(spacing), Alignment.Top, composer6, 6);
-                int i9 = composer6.getCompoundKeyHash();
-                CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer6.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier modifier2Materialize3 = ModifierFactory.materialize(composer6, modifierCompanion2);
+                int i9 = composer6.compositeKeyHash;
+                CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer6.currentCompositionLocalMap();
+                Modifier2 modifier2Materialize3 = ModifierFactory.materialize(composer6, modifierCompanion2);
                 composer6.startNode();
-                if (composer6.getInserting()) {
+                if (composer6.inserting) {
                     composer6.createNode(composeUiNodeFactory2);
                 } else {
                     composer6.useNode();
                 }
                 ComposeUtils.set(composer6, rowMeasurePolicy, nodeSetter3);
                 ComposeUtils.set(composer6, compositionLocalMapCurrentCompositionLocalMap3, nodeSetter4);
-                if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i9))) {
+                if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i9))) {
                     ComposeNodeFactory.reconcile(i9, composer6, i9, nodeSetter5);
                 }
                 ComposeUtils.set(composer6, modifier2Materialize3, nodeSetter6);
@@ -375,7 +375,7 @@ public final class BranchedComposable implements Function3 {
                     objRememberedValue7 = new StateSetter(editorState, 7);
                     composer6.updateRememberedValue(objRememberedValue7);
                 }
-                composer6.endReplaceGroup();
+                composer6.endGroup(false);
                 QuietHoursUi.drawScheduleRow(2131166508, strLocalized, i10, layoutWeightElement, (Function0) objRememberedValue7, composer6, 24576);
                 String strLocalized2 = Strings.localized("Утро в", this.predicate);
                 int i11 = ((QuietRules) rulesState.getValue()).nightEnd;
@@ -389,20 +389,20 @@ public final class BranchedComposable implements Function3 {
                     objRememberedValue8 = new StateSetter(editorState, 8);
                     composer6.updateRememberedValue(objRememberedValue8);
                 }
-                composer6.endReplaceGroup();
+                composer6.endGroup(false);
                 QuietHoursUi.drawScheduleRow(2131166537, strLocalized2, i11, layoutWeightElement2, (Function0) objRememberedValue8, composer6, 24576);
                 // Two node groups are open at this point. The first endGroup closes the row and
                 // the second closes the outer column, and this order must match the startNode
                 // calls.
-                composer6.endNode();
-                composer6.endNode();
+                composer6.endGroup(true);
+                composer6.endGroup(true);
                 return Unit.INSTANCE;
             case 6:
-                androidx.compose.foundation.layout.ColumnScope columnScope22 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                ColumnScope2 columnScope22 = (ColumnScope2) obj;
                 Composer composer7 = (Composer) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$QuietCard");
-                if ((iIntValue5 & 17) == 16 && composer7.getSkipping()) {
+                if ((iIntValue5 & 17) == 16 && composer7.skipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     // At most the first 10 entries are shown. An empty list renders nothing.
@@ -412,14 +412,14 @@ public final class BranchedComposable implements Function3 {
                         AlignmentVertical centerVertically = Alignment.CenterVertically;
                         ArrangementHorizontal startArrangement3 = Arrangement.Start;
                         RowMeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(Arrangement.spacedBy(12), centerVertically, composer7, 54);
-                        int i12 = composer7.getCompoundKeyHash();
-                        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composer7.getCurrentCompositionLocalMap();
+                        int i12 = composer7.compositeKeyHash;
+                        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composer7.currentCompositionLocalMap();
                         ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
-                        androidx.compose.ui.Modifier modifier2Materialize4 = ModifierFactory.materialize(composer7, modifierCompanion3);
+                        Modifier2 modifier2Materialize4 = ModifierFactory.materialize(composer7, modifierCompanion3);
                         ComposeNodeCompanion.Constructor.getClass();
                         ComposeUiNodeFactory composeUiNodeFactory3 = ComposeNodes.Constructor;
                         composer7.startNode();
-                        if (composer7.getInserting()) {
+                        if (composer7.inserting) {
                             composer7.createNode(composeUiNodeFactory3);
                         } else {
                             composer7.useNode();
@@ -429,7 +429,7 @@ public final class BranchedComposable implements Function3 {
                         NodeSetter nodeSetter8 = ComposeNodes.SetCompositionLocals;
                         ComposeUtils.set(composer7, compositionLocalMapCurrentCompositionLocalMap4, nodeSetter8);
                         NodeSetter nodeSetter9 = ComposeNodes.ReconcileBlock;
-                        if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), Integer.valueOf(i12))) {
+                        if (composer7.inserting || !Intrinsics.areEqual(composer7.rememberedValue(), Integer.valueOf(i12))) {
                             ComposeNodeFactory.reconcile(i12, composer7, i12, nodeSetter9);
                         }
                         NodeSetter nodeSetter10 = ComposeNodes.SetModifier;
@@ -443,18 +443,18 @@ public final class BranchedComposable implements Function3 {
                         // icon and the date.
                         LayoutWeightElement layoutWeightElement3 = new LayoutWeightElement(1.0f, true);
                         ColumnMeasurePolicy columnMeasurePolicy3 = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer7, 0);
-                        int i13 = composer7.getCompoundKeyHash();
-                        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap5 = composer7.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier modifier2Materialize5 = ModifierFactory.materialize(composer7, layoutWeightElement3);
+                        int i13 = composer7.compositeKeyHash;
+                        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap5 = composer7.currentCompositionLocalMap();
+                        Modifier2 modifier2Materialize5 = ModifierFactory.materialize(composer7, layoutWeightElement3);
                         composer7.startNode();
-                        if (composer7.getInserting()) {
+                        if (composer7.inserting) {
                             composer7.createNode(composeUiNodeFactory3);
                         } else {
                             composer7.useNode();
                         }
                         ComposeUtils.set(composer7, columnMeasurePolicy3, nodeSetter7);
                         ComposeUtils.set(composer7, compositionLocalMapCurrentCompositionLocalMap5, nodeSetter8);
-                        if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), Integer.valueOf(i13))) {
+                        if (composer7.inserting || !Intrinsics.areEqual(composer7.rememberedValue(), Integer.valueOf(i13))) {
                             ComposeNodeFactory.reconcile(i13, composer7, i13, nodeSetter9);
                         }
                         ComposeUtils.set(composer7, modifier2Materialize5, nodeSetter10);
@@ -471,7 +471,7 @@ public final class BranchedComposable implements Function3 {
                         ActionCard.Text(strLocalized3, null, palette3.getColor("muted"), jSp, null, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 1575936, 0, 130994);
                         // The name column is closed before the date is added, so the date becomes
                         // the last child of the row, not of the column.
-                        composer7.endNode();
+                        composer7.endGroup(true);
                         // at is epoch milliseconds and is shown in the device time zone. The
                         // pattern gives an unpadded day, a short month name, and a 24-hour time.
                         // The month name is English when the flag is set, otherwise Russian.
@@ -479,7 +479,7 @@ public final class BranchedComposable implements Function3 {
                         Intrinsics.checkNotNullExpressionValue(str9, "format(...)");
                         ActionCard.Text(str9, null, palette3.getColor("dim"), ConversationKey.sp(12), null, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 1575936, 0, 130994);
                         // This closes the per-entry row opened at the top of the loop.
-                        composer7.endNode();
+                        composer7.endGroup(true);
                     }
                 }
                 return Unit.INSTANCE;
@@ -488,7 +488,7 @@ public final class BranchedComposable implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                if ((iIntValue6 & 17) == 16 && composer8.getSkipping()) {
+                if ((iIntValue6 & 17) == 16 && composer8.skipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     // element holds the candidate people. other holds the selected list, which is
@@ -520,7 +520,7 @@ public final class BranchedComposable implements Function3 {
                             objRememberedValue9 = new UiAction(z9, schedulePerson, mutableState2, 8);
                             composer8.updateRememberedValue(objRememberedValue9);
                         }
-                        composer8.endReplaceGroup();
+                        composer8.endGroup(false);
                         VaultScreens.SelectableCard(schedulePerson, z9, false, this.predicate, (Function0) objRememberedValue9, composer8, 384);
                     }
                 }
@@ -530,7 +530,7 @@ public final class BranchedComposable implements Function3 {
                 Composer composer9 = (Composer) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope2, "$this$FlowRow");
-                if ((iIntValue7 & 17) == 16 && composer9.getSkipping()) {
+                if ((iIntValue7 & 17) == 16 && composer9.skipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     // This group wraps the variable-length list, so the trailing contacts entry
@@ -556,36 +556,36 @@ public final class BranchedComposable implements Function3 {
                             objRememberedValue10 = new MultiAction(schedulePerson2, 29, mutableState3);
                             composer9.updateRememberedValue(objRememberedValue10);
                         }
-                        composer9.endReplaceGroup();
+                        composer9.endGroup(false);
                         VaultScreens.SelectableCard(schedulePerson2, true, true, this.predicate, (Function0) objRememberedValue10, composer9, 432);
                     }
-                    composer9.endReplaceGroup();
+                    composer9.endGroup(false);
                     // The contacts entry is always drawn after the list, even when the list is
                     // empty. element is its click callback.
                     VaultScreens.LabelWithBadge(VaultScreens.pickLocalized("Из контактов", "From contacts"), false, 2131165673, (Function0) this.element, composer9, 48, 0);
                 }
                 return Unit.INSTANCE;
             case 9:
-                androidx.compose.foundation.layout.ColumnScope columnScope23 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                ColumnScope2 columnScope23 = (ColumnScope2) obj;
                 Composer composer10 = (Composer) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope23, "$this$VaultCardSurface");
-                if ((iIntValue8 & 17) == 16 && composer10.getSkipping()) {
+                if ((iIntValue8 & 17) == 16 && composer10.skipping()) {
                     composer10.skipToGroupEnd();
                 } else {
                     // The value 14 is used both in the column modifier and as the corner radius of
                     // the photo clip below.
                     float cornerSize = 14;
-                    androidx.compose.ui.Modifier modifier2N = androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, cornerSize);
+                    Modifier2 modifier2N = androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, cornerSize);
                     ArrangementHorizontal startArrangement4 = Arrangement.Start;
                     ColumnMeasurePolicy columnMeasurePolicy4 = ColumnLayout.measurePolicy(Arrangement.spacedBy(8), Alignment.Start, composer10, 6);
-                    int i15 = composer10.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap6 = composer10.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier2Materialize6 = ModifierFactory.materialize(composer10, modifier2N);
+                    int i15 = composer10.compositeKeyHash;
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap6 = composer10.currentCompositionLocalMap();
+                    Modifier2 modifier2Materialize6 = ModifierFactory.materialize(composer10, modifier2N);
                     ComposeNodeCompanion.Constructor.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory4 = ComposeNodes.Constructor;
                     composer10.startNode();
-                    if (composer10.getInserting()) {
+                    if (composer10.inserting) {
                         composer10.createNode(composeUiNodeFactory4);
                     } else {
                         composer10.useNode();
@@ -595,25 +595,25 @@ public final class BranchedComposable implements Function3 {
                     NodeSetter nodeSetter12 = ComposeNodes.SetCompositionLocals;
                     ComposeUtils.set(composer10, compositionLocalMapCurrentCompositionLocalMap6, nodeSetter12);
                     NodeSetter nodeSetter13 = ComposeNodes.ReconcileBlock;
-                    if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(i15))) {
+                    if (composer10.inserting || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(i15))) {
                         ComposeNodeFactory.reconcile(i15, composer10, i15, nodeSetter13);
                     }
                     NodeSetter nodeSetter14 = ComposeNodes.SetModifier;
                     ComposeUtils.set(composer10, modifier2Materialize6, nodeSetter14);
-                    androidx.compose.ui.Modifier modifier2F = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier2 modifier2F = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f);
                     RowMeasurePolicy rowMeasurePolicy3 = RowLayout.measurePolicy(Arrangement.SpaceBetween, Alignment.Top, composer10, 6);
-                    int i16 = composer10.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap7 = composer10.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier2Materialize7 = ModifierFactory.materialize(composer10, modifier2F);
+                    int i16 = composer10.compositeKeyHash;
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap7 = composer10.currentCompositionLocalMap();
+                    Modifier2 modifier2Materialize7 = ModifierFactory.materialize(composer10, modifier2F);
                     composer10.startNode();
-                    if (composer10.getInserting()) {
+                    if (composer10.inserting) {
                         composer10.createNode(composeUiNodeFactory4);
                     } else {
                         composer10.useNode();
                     }
                     ComposeUtils.set(composer10, rowMeasurePolicy3, nodeSetter11);
                     ComposeUtils.set(composer10, compositionLocalMapCurrentCompositionLocalMap7, nodeSetter12);
-                    if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(i16))) {
+                    if (composer10.inserting || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(i16))) {
                         ComposeNodeFactory.reconcile(i16, composer10, i16, nodeSetter13);
                     }
                     ComposeUtils.set(composer10, modifier2Materialize7, nodeSetter14);
@@ -625,13 +625,13 @@ public final class BranchedComposable implements Function3 {
                     ActionCard.Text(str10, null, palette4.getColor("muted"), ConversationKey.sp(13), FontWeight.Bold, fontFamily3, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 1772544, 0, 130962);
                     String str11 = z10 ? "Open" : "Открыть";
                     ActionCard.Text(str11, null, palette4.getColor("accent"), ConversationKey.sp(13), null, fontFamily3, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 1575936, 0, 130994);
-                    composer10.endNode();
+                    composer10.endGroup(true);
                     // The photo spans the full width and is clipped to the same rounded corners.
                     // Crop fills that area and may cut off the edges of the image.
-                    androidx.compose.ui.Modifier modifier2Clipped = BorderLayouts.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f), 190), CornerShape.rounded(cornerSize));
+                    Modifier2 modifier2Clipped = BorderLayouts.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f), 190), CornerShape.rounded(cornerSize));
                     ContentScale contentScale = AlignmentValues.Crop;
                     VaultScreens.PhotoPreview((SmartVaultPhoto) this.element, z10, modifier2Clipped, contentScale, composer10, 3072, 0);
-                    composer10.endNode();
+                    composer10.endGroup(true);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -639,8 +639,8 @@ public final class BranchedComposable implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int iIntValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(settingsButtonScope2, "$this$TextButton");
-                if ((iIntValue9 & 17) != 16 || !composer11.getSkipping()) {
-                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Medium;
+                if ((iIntValue9 & 17) != 16 || !composer11.skipping()) {
+                    FontWeight fontWeight = FontWeight.Medium;
                     Intrinsics.checkNotNullParameter(fontWeight, "weight");
                     FontFamily fontFamily4 = AppThemeKt.cardShapes;
                     long fontSize = ConversationKey.textUnit(14.0f, 4294967296L);
@@ -660,7 +660,7 @@ public final class BranchedComposable implements Function3 {
                 Composer composer12 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(aVar3, "$this$item");
-                if ((intValue3 & 17) == 16 && composer12.getSkipping()) {
+                if ((intValue3 & 17) == 16 && composer12.skipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     Function1 translate = (Function1) this.element;

@@ -6,9 +6,9 @@ import app.graphics.PathBuilder;
 import app.graphics.PathFactory;
 import app.graphics.PathOps;
 import app.graphics.PathOutline;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import app.graphics.Shape;
+import app.unit.Density;
+import app.unit.LayoutDirection;
 
 import kotlin.jvm.internal.Intrinsics;
 

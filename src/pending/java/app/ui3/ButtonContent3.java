@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonContent3 implements Function2 {
     public final int buttonKind;
     public final BotCard icon;
-    public final MainViewModel context;
+    public final ChatViewModel context;
 
-    public ButtonContent3(MainViewModel context, BotCard icon, int buttonKind) {
+    public ButtonContent3(ChatViewModel context, BotCard icon, int buttonKind) {
         this.buttonKind = buttonKind;
         this.context = context;
         this.icon = icon;
@@ -23,7 +23,7 @@ public final class ButtonContent3 implements Function2 {
     /**
      * Same as passing buttonKind 0.
      */
-    public ButtonContent3(BotCard icon, MainViewModel context) {
+    public ButtonContent3(BotCard icon, ChatViewModel context) {
         this.buttonKind = 0;
         this.icon = icon;
         this.context = context;
@@ -41,7 +41,7 @@ public final class ButtonContent3 implements Function2 {
                     long baseColor = V4.a_2.u(UiComponents.progressFraction(this.icon), 0.5f, 0.9f);
                     // Both gradient stops take the same baseColor. Only the factors 0.35 and 0.6
                     // differ between them.
-                    androidx.compose.ui.Modifier background = GradientUtils.gradientBackground(c1.o_2.T, 12, C0.e_2.a, false, j1.r_2.c(0.35f, baseColor), j1.r_2.c(0.6f, baseColor));
+                    c1.r_2 background = GradientUtils.gradientBackground(c1.o_2.T, 12, C0.e_2.a, false, j1.r_2.c(0.35f, baseColor), j1.r_2.c(0.6f, baseColor));
                     BotCard botCard = this.icon;
                     OnboardingScreens.BotHeader(this.context, botCard, 56, background, composer, 384, 0);
                 } else {

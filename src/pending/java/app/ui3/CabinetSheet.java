@@ -21,26 +21,26 @@ public final class CabinetSheet implements u5.f_2 {
     public final ArrayList cabinets;
     public final JSONObject cabinet;
     public final app.chat.BotCard viewModel;
-    public final androidx.compose.runtime.MutableIntState emergencyThreshold;
+    public final Q0.d0_2 emergencyThreshold;
     public final Palette palette;
-    public final androidx.compose.runtime.MutableState cabinetsList;
-    public final kotlinx.coroutines.CoroutineScope notifier;
-    public final androidx.compose.runtime.MutableState keyState;
-    public final androidx.compose.runtime.MutableState clientIdState;
-    public final androidx.compose.foundation.shape.RoundedCornerShape cardShape;
-    public final androidx.compose.runtime.MutableIntState normalThreshold;
-    public final androidx.compose.runtime.MutableIntState stepState;
+    public final Q0.X_2 cabinetsList;
+    public final F5.C_2 notifier;
+    public final Q0.X_2 keyState;
+    public final Q0.X_2 clientIdState;
+    public final C0.d_2 cardShape;
+    public final Q0.d0_2 normalThreshold;
+    public final Q0.d0_2 stepState;
     public final MainViewModel navigator;
-    public final androidx.compose.runtime.MutableState loadingState;
-    public final androidx.compose.runtime.MutableState callbacks;
-    public final androidx.compose.runtime.MutableState deleteConfirm;
-    public final androidx.compose.runtime.MutableState selectedCabinetId;
+    public final Q0.X_2 loadingState;
+    public final Q0.X_2 callbacks;
+    public final Q0.X_2 deleteConfirm;
+    public final Q0.X_2 selectedCabinetId;
     public final u5.a_2 onClose;
-    public final androidx.compose.runtime.MutableState nameState;
-    public final androidx.compose.runtime.MutableState selectedId;
-    public final androidx.compose.runtime.MutableState colorState;
-    public final androidx.compose.runtime.MutableState renamingState;
-    public final androidx.compose.runtime.MutableState errorState;
+    public final Q0.X_2 nameState;
+    public final Q0.X_2 selectedId;
+    public final Q0.X_2 colorState;
+    public final Q0.X_2 renamingState;
+    public final Q0.X_2 errorState;
     public final boolean enabled;
 
     /**
@@ -55,24 +55,24 @@ public final class CabinetSheet implements u5.f_2 {
                  Palette palette,
                  JSONObject jSONObject,
                  InstanceRequestController instanceRequestController,
-                 androidx.compose.runtime.MutableState mutableState,
-                 androidx.compose.runtime.MutableIntState intState,
-                 androidx.compose.runtime.MutableState mutableState2,
-                 androidx.compose.runtime.MutableIntState intState2,
-                 androidx.compose.runtime.MutableIntState intState3,
-                 androidx.compose.runtime.MutableState mutableState3,
-                 androidx.compose.runtime.MutableState mutableState4,
-                 androidx.compose.runtime.MutableState mutableState5,
-                 androidx.compose.runtime.MutableState mutableState6,
-                 androidx.compose.runtime.MutableState mutableState7,
-                 androidx.compose.runtime.MutableState mutableState8,
-                 androidx.compose.foundation.shape.RoundedCornerShape shape1,
-                 kotlinx.coroutines.CoroutineScope coroutineScope,
-                 androidx.compose.runtime.MutableState mutableState9,
+                 Q0.X_2 mutableState,
+                 Q0.d0_2 intState,
+                 Q0.X_2 mutableState2,
+                 Q0.d0_2 intState2,
+                 Q0.d0_2 intState3,
+                 Q0.X_2 mutableState3,
+                 Q0.X_2 mutableState4,
+                 Q0.X_2 mutableState5,
+                 Q0.X_2 mutableState6,
+                 Q0.X_2 mutableState7,
+                 Q0.X_2 mutableState8,
+                 C0.d_2 shape1,
+                 F5.C_2 coroutineScope,
+                 Q0.X_2 mutableState9,
                  boolean bl,
-                 androidx.compose.runtime.MutableState mutableState10,
-                 androidx.compose.runtime.MutableState mutableState11,
-                 androidx.compose.runtime.MutableState mutableState12) {
+                 Q0.X_2 mutableState10,
+                 Q0.X_2 mutableState11,
+                 Q0.X_2 mutableState12) {
         this.navigator = mainViewModel;
         this.viewModel = botCard;
         this.onClose = function0;
@@ -107,9 +107,9 @@ public final class CabinetSheet implements u5.f_2 {
      */
     public static final void stepTitle(Palette palette, String title, Q0.o_2 composer) {
         composer.a0(-2143079144);
-        androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.headingFamily;
+        Q1.l_2 fontFamily = AppFonts.headingFamily;
         long fontSize = W4.a_2.c(17);
-        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
+        Q1.t_2 fontWeight = Q1.t_2.Z;
         lX.G0(title, null, palette.color("text"), fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 1772550, 0, 130962);
         composer.q(false);
@@ -120,7 +120,7 @@ public final class CabinetSheet implements u5.f_2 {
      * or settings, and last the message host. The message host is reached on every path except the
      * early return.
      */
-    public final void InstanceSheetContent(androidx.compose.foundation.layout.ColumnScope scope, Q0.o_2 composer, int changed) {
+    public final void InstanceSheetContent(u0.y_2 scope, Q0.o_2 composer, int changed) {
         // Declared up front because both the step 0 key form and the key editor in settings fall
         // back to this label.
         String checkKeyLabel = "\u041f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c \u043a\u043b\u044e\u0447";
@@ -130,27 +130,27 @@ public final class CabinetSheet implements u5.f_2 {
             composer.U();
             return;
         }
-        androidx.compose.runtime.MutableState selectedId = this.selectedId;
+        Q0.X_2 selectedId = this.selectedId;
         // A null selected id picks the first title. Any non-null id picks the other, even one that
         // matches no cabinet.
         String sheetTitle = (String) selectedId.getValue() == null
                 ? "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u043a\u0430\u0431\u0438\u043d\u0435\u0442 Ozon"
                 : "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438";
-        androidx.compose.runtime.MutableIntState stepState = this.stepState;
+        Q0.d0_2 stepState = this.stepState;
         Y0.d_2 headerActions = Y0.j_2.d(510920965, new m5_2(selectedId, stepState), composer);
         app.chat.BotCard viewModel = this.viewModel;
         CabinetUi.InstanceSheet(navigator, viewModel, sheetTitle, onClose, headerActions, composer, 24576, 0);
         // Closed by the u() after the chip row block. The pair stays balanced when the block is
         // skipped because the sheet is not loaded or cabinets is empty.
         composer.a0(-991190264);
-        androidx.compose.runtime.State loadingState = this.loadingState;
+        Q0.W0_2 loadingState = this.loadingState;
         // loadingState is read here for the chip row and read again below for the main branch. The
         // two reads are separate.
         boolean loaded = (Boolean) loadingState.getValue();
         c1.i centerVertically = c1.c_2.d0;
         c1.h_2 alignStart = c1.c_2.f0;
-        java.lang.Object empty = Q0.k_2.a;
-        androidx.compose.runtime.MutableState errorState = this.errorState;
+        Q0.S_2 empty = Q0.k_2.a;
+        Q0.X_2 errorState = this.errorState;
         ArrayList cabinets = this.cabinets;
         c1.o_2 baseModifier = c1.o_2.T;
         Palette palette = this.palette;
@@ -158,12 +158,12 @@ public final class CabinetSheet implements u5.f_2 {
         // only the wizard or settings below are drawn.
         if (loaded && !cabinets.isEmpty()) {
             // Row of cabinet chips
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            u0.d_2 arrangement = u0.m_2.a;
             float gap = 8;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(gap), alignStart, composer, 6);
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(gap), alignStart, composer, 6);
             int columnHash = Q0.b_2.t(composer);
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.z();
-            androidx.compose.ui.Modifier columnNode = c1.a_2.c(composer, baseModifier);
+            Q0.j0_2 columnLocals = composer.z();
+            c1.r_2 columnNode = c1.a_2.c(composer, baseModifier);
             B1.j_2 columnFactory = n0.M_2.e(B1.l_2.b, composer);
             if (composer.C()) {
                 composer.m(columnFactory);
@@ -176,13 +176,13 @@ public final class CabinetSheet implements u5.f_2 {
             }
             Q0.b_2.G(composer, columnNode, B1.k_2.c());
             CommonUi.SectionTitle("\u041a\u0430\u0431\u0438\u043d\u0435\u0442\u044b", null, 0L, composer, 6, 6);
-            androidx.compose.ui.Modifier scrollModifier = l4.f5_2.b(baseModifier, l4.f5_2.c(composer));
+            c1.r_2 scrollModifier = l4.f5_2.b(baseModifier, l4.f5_2.c(composer));
             float border = 1;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, 0.0F, border, 1);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.c0, composer, 6);
+            c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, 0.0F, border, 1);
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.c0, composer, 6);
             int rowHash = Q0.b_2.t(composer);
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.z();
-            androidx.compose.ui.Modifier rowNode = c1.a_2.c(composer, rowModifier);
+            Q0.j0_2 rowLocals = composer.z();
+            c1.r_2 rowNode = c1.a_2.c(composer, rowModifier);
             B1.j_2 rowFactory = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -198,10 +198,10 @@ public final class CabinetSheet implements u5.f_2 {
             composer.a0(-926703337);
             Iterator iterator = cabinets.iterator();
             InstanceRequestController account;
-            androidx.compose.runtime.MutableIntState normalThreshold;
-            androidx.compose.runtime.MutableIntState emergencyThreshold;
-            androidx.compose.runtime.MutableState nameState;
-            androidx.compose.runtime.MutableState colorState;
+            Q0.d0_2 normalThreshold;
+            Q0.d0_2 emergencyThreshold;
+            Q0.X_2 nameState;
+            Q0.X_2 colorState;
             // The fields are copied into locals before the hasNext test, so they are also set on
             // the pass that ends the loop. The add chip after the loop relies on these locals
             // being assigned.
@@ -225,7 +225,7 @@ public final class CabinetSheet implements u5.f_2 {
                 long accent = CabinetUi.parseColor(palette.color("accentLight"), colorHex);
                 // Selected chips take both fill and border from the cabinet tint, with factors
                 // 0.22 and 0.6. Unselected chips use the palette's card and line colors.
-                androidx.compose.ui.Modifier chipModifier = app.util.W_2.a(app.util.W4_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(baseModifier,
+                c1.r_2 chipModifier = app.util.W_2.a(app.util.W4_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(baseModifier,
                         36), selected ? j1.r_2.c(0.22F, accent) : palette.color("card"), C0.e_2.e()), border,
                         selected ? j1.r_2.c(0.6F, accent) : palette.color("line"), C0.e_2.e()), C0.e_2.e());
                 composer.a0(-1224400529);
@@ -236,18 +236,18 @@ public final class CabinetSheet implements u5.f_2 {
                 boolean invalid = composer.j(account) | composer.j(item);
                 Object remembered = composer.O();
                 if (invalid || remembered == empty) {
-                    androidx.compose.runtime.MutableState renamingState = this.renamingState;
+                    Q0.X_2 renamingState = this.renamingState;
                     remembered = new f6(selectedId, nameState, colorState, renamingState, normalThreshold, emergencyThreshold, item, account);
                     composer.l0(remembered);
                 }
                 u5.a_2 onSelect = (u5.a_2) remembered;
                 composer.u();
-                androidx.compose.ui.Modifier chipClickable = androidx.compose.foundation.layout.a_2.p(lX.R1(chipModifier, null, false, onSelect, composer, 3), 12, 0.0F, 2);
-                androidx.compose.foundation.layout.Arrangement.Horizontal chipArrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy chipPolicy = u0.n0_2.a(u0.m_2.g(7), centerVertically, composer, 54);
+                c1.r_2 chipClickable = androidx.compose.foundation.layout.a_2.p(lX.R1(chipModifier, null, false, onSelect, composer, 3), 12, 0.0F, 2);
+                u0.d_2 chipArrangement = u0.m_2.a;
+                u0.p0_2 chipPolicy = u0.n0_2.a(u0.m_2.g(7), centerVertically, composer, 54);
                 int chipHash = Q0.b_2.t(composer);
-                androidx.compose.runtime.CompositionLocalMap chipLocals = composer.z();
-                androidx.compose.ui.Modifier chipNode = c1.a_2.c(composer, chipClickable);
+                Q0.j0_2 chipLocals = composer.z();
+                c1.r_2 chipNode = c1.a_2.c(composer, chipClickable);
                 B1.j_2 chipFactory = n0.M_2.e(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(chipFactory);
@@ -262,10 +262,10 @@ public final class CabinetSheet implements u5.f_2 {
                 u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(baseModifier, 10), accent,
                         C0.e_2.e()), composer, 0);
                 String name = item.optString("name");
-                androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.textFamily();
+                Q1.l_2 fontFamily = AppFonts.textFamily();
                 long fontSize = W4.a_2.c(14);
-                androidx.compose.ui.text.font.FontWeight weightCompanion = Q1.t_2.U;
-                androidx.compose.ui.text.font.FontWeight fontWeight = l4.x6_2.g();
+                Q1.t_2 weightCompanion = Q1.t_2.U;
+                Q1.t_2 fontWeight = l4.x6_2.g();
                 lX.G0(name, null, selected ? palette.color("text") : palette.color("text2"), fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, composer, 1772544, 3072, 122770);
                 composer.t();
@@ -277,7 +277,7 @@ public final class CabinetSheet implements u5.f_2 {
             if (cabinets.size() < 10) {
                 // The fill is accent while no cabinet is selected and plumDark once one is. The
                 // icon and label switch between onAccent and accentLight on the same null test.
-                androidx.compose.ui.Modifier addModifier = app.util.W_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(baseModifier,
+                c1.r_2 addModifier = app.util.W_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(baseModifier,
                         36), (String) selectedId.getValue() == null ? palette.color("accent") : palette.color("plumDark"), C0.e_2.e()),
                         C0.e_2.e());
                 composer.a0(-1224400529);
@@ -285,9 +285,9 @@ public final class CabinetSheet implements u5.f_2 {
                 boolean invalid = composer.j(account) | composer.j(cabinets);
                 Object remembered = composer.O();
                 if (invalid || remembered == empty) {
-                    androidx.compose.runtime.MutableState keyState = this.keyState;
-                    androidx.compose.runtime.MutableState clientIdState = this.clientIdState;
-                    androidx.compose.runtime.MutableIntState currentStep = this.stepState;
+                    Q0.X_2 keyState = this.keyState;
+                    Q0.X_2 clientIdState = this.clientIdState;
+                    Q0.d0_2 currentStep = this.stepState;
                     // The trailing 1 here differs from the 0 passed to Zk on the final wizard
                     // step. The other arguments refer to the same holders.
                     remembered = new Zk(account, cabinets, selectedId, currentStep, nameState, errorState, keyState, clientIdState, normalThreshold, emergencyThreshold, colorState, 1);
@@ -295,12 +295,12 @@ public final class CabinetSheet implements u5.f_2 {
                 }
                 u5.a_2 onAdd = (u5.a_2) remembered;
                 composer.u();
-                androidx.compose.ui.Modifier addClickable = androidx.compose.foundation.layout.a_2.p(lX.R1(addModifier, null, false, onAdd, composer, 3), 12, 0.0F, 2);
-                androidx.compose.foundation.layout.Arrangement.Horizontal addArrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy addPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
+                c1.r_2 addClickable = androidx.compose.foundation.layout.a_2.p(lX.R1(addModifier, null, false, onAdd, composer, 3), 12, 0.0F, 2);
+                u0.d_2 addArrangement = u0.m_2.a;
+                u0.p0_2 addPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
                 int addHash = Q0.b_2.t(composer);
-                androidx.compose.runtime.CompositionLocalMap addLocals = composer.z();
-                androidx.compose.ui.Modifier addNode = c1.a_2.c(composer, addClickable);
+                Q0.j0_2 addLocals = composer.z();
+                c1.r_2 addNode = c1.a_2.c(composer, addClickable);
                 B1.j_2 addFactory = n0.M_2.e(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(addFactory);
@@ -315,10 +315,10 @@ public final class CabinetSheet implements u5.f_2 {
                 float iconSize = 24;
                 CommonUi.DrawableIcon(2131166075, iconSize, null, (String) selectedId.getValue() == null ? palette.color("onAccent") : palette.color("accentLight"),
                         null, composer, 48, 20);
-                androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.textFamily();
+                Q1.l_2 fontFamily = AppFonts.textFamily();
                 long fontSize = W4.a_2.c(14);
-                androidx.compose.ui.text.font.FontWeight weightCompanion = Q1.t_2.U;
-                androidx.compose.ui.text.font.FontWeight fontWeight = l4.x6_2.g();
+                Q1.t_2 weightCompanion = Q1.t_2.U;
+                Q1.t_2 fontWeight = l4.x6_2.g();
                 lX.G0("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u043a\u0430\u0431\u0438\u043d\u0435\u0442",
                         null, (String) selectedId.getValue() == null ? palette.color("onAccent") : palette.color("accentLight"), fontSize, null, fontWeight, fontFamily,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
@@ -340,11 +340,11 @@ public final class CabinetSheet implements u5.f_2 {
             if (cabinet == null) {
                 // Setup wizard: step indicator followed by the current step
                 composer.a0(-990932510);
-                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(16), alignStart, composer, 6);
+                u0.d_2 arrangement = u0.m_2.a;
+                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(16), alignStart, composer, 6);
                 int columnHash = Q0.b_2.t(composer);
-                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.z();
-                androidx.compose.ui.Modifier columnNode = c1.a_2.c(composer, baseModifier);
+                Q0.j0_2 columnLocals = composer.z();
+                c1.r_2 columnNode = c1.a_2.c(composer, baseModifier);
                 B1.j_2 columnFactory = n0.M_2.e(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(columnFactory);
@@ -357,10 +357,10 @@ public final class CabinetSheet implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, columnNode, B1.k_2.c());
                 float barHeight = 6;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(barHeight), centerVertically, composer, 54);
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(barHeight), centerVertically, composer, 54);
                 int rowHash = Q0.b_2.t(composer);
-                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.z();
-                androidx.compose.ui.Modifier rowNode = c1.a_2.c(composer, baseModifier);
+                Q0.j0_2 rowLocals = composer.z();
+                c1.r_2 rowNode = c1.a_2.c(composer, baseModifier);
                 B1.j_2 rowFactory = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -378,7 +378,7 @@ public final class CabinetSheet implements u5.f_2 {
                 // later ones use line. The current bar is 34 wide and the others 14. Example: at
                 // step 2 the bars read accent, accent, wide accent, line.
                 int index = 0;
-                androidx.compose.runtime.MutableIntState step;
+                Q0.d0_2 step;
                 while (true) {
                     // step is assigned before the break test, so it still holds the step holder
                     // after the loop. Everything below uses it.
@@ -387,7 +387,7 @@ public final class CabinetSheet implements u5.f_2 {
                         break;
                     }
                     u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.q(baseModifier,
-                            index == step.getIntValue() ? (float) 34 : 14, barHeight), index <= step.getIntValue() ? palette.color("accent") : palette.color("line"),
+                            index == step.h() ? (float) 34 : 14, barHeight), index <= step.h() ? palette.color("accent") : palette.color("line"),
                             C0.e_2.e()), composer, 0);
                     index++;
                 }
@@ -398,39 +398,39 @@ public final class CabinetSheet implements u5.f_2 {
                 u0.e_2.d(composer, new LayoutWeightElement(1.0F, true));
                 // The shown step number is step + 1, capped at 4. Step 0 shows 1, step 3 shows 4,
                 // and any higher step still shows 4.
-                String stepLabel = c5_2.e(Math.min(step.getIntValue() + 1, 4), "\u0428\u0430\u0433 ", " \u0438\u0437 4");
-                androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.textFamily();
+                String stepLabel = c5_2.e(Math.min(step.h() + 1, 4), "\u0428\u0430\u0433 ", " \u0438\u0437 4");
+                Q1.l_2 fontFamily = AppFonts.textFamily();
                 long fontSize = W4.a_2.c(12);
                 lX.G0(stepLabel, null, palette.color("dim"), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1575936, 0, 130994);
                 composer.t();
                 // Steps 0, 1 and 2 each have their own branch. Every other value, 3 included,
                 // falls through to the final screen.
-                int currentStep = step.getIntValue();
-                androidx.compose.foundation.shape.RoundedCornerShape cardShape = this.cardShape;
+                int currentStep = step.h();
+                C0.d_2 cardShape = this.cardShape;
                 InstanceRequestController account = this.account;
-                kotlinx.coroutines.CoroutineScope notifier = this.notifier;
+                F5.C_2 notifier = this.notifier;
                 MainViewModel navigator = this.navigator;
-                androidx.compose.runtime.MutableState selectedState = this.selectedId;
-                androidx.compose.runtime.MutableState nameState = this.nameState;
-                androidx.compose.runtime.MutableState colorState = this.colorState;
-                androidx.compose.runtime.MutableState clientIdState = this.clientIdState;
-                androidx.compose.runtime.MutableState keyState = this.keyState;
+                Q0.X_2 selectedState = this.selectedId;
+                Q0.X_2 nameState = this.nameState;
+                Q0.X_2 colorState = this.colorState;
+                Q0.X_2 clientIdState = this.clientIdState;
+                Q0.X_2 keyState = this.keyState;
                 if (currentStep != 0) {
-                    androidx.compose.runtime.MutableIntState normalThreshold = this.normalThreshold;
-                    androidx.compose.runtime.MutableIntState emergencyThreshold = this.emergencyThreshold;
+                    Q0.d0_2 normalThreshold = this.normalThreshold;
+                    Q0.d0_2 emergencyThreshold = this.emergencyThreshold;
                     if (currentStep != 1) {
-                        androidx.compose.runtime.MutableState cabinetsList = this.cabinetsList;
-                        androidx.compose.runtime.MutableState selectedCabinetId = this.selectedCabinetId;
+                        Q0.X_2 cabinetsList = this.cabinetsList;
+                        Q0.X_2 selectedCabinetId = this.selectedCabinetId;
                         if (currentStep != 2) {
                             // Last step: the cabinet is connected
                             composer.a0(-1681035715);
-                            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.g(baseModifier);
-                            androidx.compose.foundation.layout.Arrangement.Horizontal doneArrangement = u0.m_2.a;
-                            androidx.compose.ui.layout.MeasurePolicy donePolicy = u0.w_2.a(u0.m_2.g(14), centerHorizontally, composer, 54);
+                            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.g(baseModifier);
+                            u0.d_2 doneArrangement = u0.m_2.a;
+                            u0.x_2 donePolicy = u0.w_2.a(u0.m_2.g(14), centerHorizontally, composer, 54);
                             int doneHash = Q0.b_2.t(composer);
-                            androidx.compose.runtime.CompositionLocalMap doneLocals = composer.z();
-                            androidx.compose.ui.Modifier doneNode = c1.a_2.c(composer, fillWidth);
+                            Q0.j0_2 doneLocals = composer.z();
+                            c1.r_2 doneNode = c1.a_2.c(composer, fillWidth);
                             B1.j_2 doneFactory = n0.M_2.e(B1.l_2.b, composer);
                             if (composer.C()) {
                                 composer.m(doneFactory);
@@ -442,11 +442,11 @@ public final class CabinetSheet implements u5.f_2 {
                                 W.S_2.v(doneHash, composer, doneHash, doneSetter);
                             }
                             Q0.b_2.G(composer, doneNode, B1.k_2.c());
-                            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.r(baseModifier, 0.0F, 10, 0.0F, 0.0F, 13);
-                            androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(c1.c_2.T, false);
+                            c1.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.r(baseModifier, 0.0F, 10, 0.0F, 0.0F, 13);
+                            z1.H_2 badgePolicy = u0.s_2.d(c1.c_2.T, false);
                             int badgeHash = Q0.b_2.t(composer);
-                            androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.z();
-                            androidx.compose.ui.Modifier badgeNode = c1.a_2.c(composer, badgeModifier);
+                            Q0.j0_2 badgeLocals = composer.z();
+                            c1.r_2 badgeNode = c1.a_2.c(composer, badgeModifier);
                             B1.j_2 badgeFactory = B1.k_2.a();
                             composer.e0();
                             if (composer.C()) {
@@ -461,20 +461,20 @@ public final class CabinetSheet implements u5.f_2 {
                             Q0.b_2.G(composer, badgeNode, B1.k_2.c());
                             Symbols.SymbolIcon(54, 54, palette.color("green"), composer, "checkmark.seal.fill");
                             composer.t();
-                            androidx.compose.ui.text.font.FontFamily titleFont = AppFonts.textFamily();
+                            Q1.l_2 titleFont = AppFonts.textFamily();
                             long titleSize = W4.a_2.c(20);
-                            androidx.compose.ui.text.font.FontWeight weightCompanion = Q1.t_2.U;
-                            androidx.compose.ui.text.font.FontWeight titleWeight = l4.x6_2.g();
+                            Q1.t_2 weightCompanion = Q1.t_2.U;
+                            Q1.t_2 titleWeight = l4.x6_2.g();
                             lX.G0("\u041a\u0430\u0431\u0438\u043d\u0435\u0442 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d",
                                     null, palette.color("text"), titleSize, null, titleWeight, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 1772550, 0, 130962);
                             // The summary embeds the current values of the two threshold holders,
                             // not the values stored on a cabinet.
                             String summary = C1.Y_2.j("\u041f\u0440\u043e\u0432\u0435\u0440\u044f\u044e \u0437\u0430\u043a\u0430\u0437\u044b \u0440\u0430\u0437 \u0432 \u043c\u0438\u043d\u0443\u0442\u0443. \u041e\u043f\u043e\u0432\u0435\u0449\u0435\u043d\u0438\u0435 - \u043e\u0442 ",
-                                    normalThreshold.getIntValue(),
+                                    normalThreshold.h(),
                                     " \u0448\u0442, \u044d\u043a\u0441\u0442\u0440\u0435\u043d\u043d\u043e\u0435 - \u043e\u0442 ",
-                                    emergencyThreshold.getIntValue(), " \u0448\u0442.");
-                            androidx.compose.ui.text.font.FontFamily summaryFont = AppFonts.textFamily();
+                                    emergencyThreshold.h(), " \u0448\u0442.");
+                            Q1.l_2 summaryFont = AppFonts.textFamily();
                             long summarySize = W4.a_2.c(14);
                             lX.G0(summary, null, palette.color("muted"), summarySize, null, null, summaryFont, 0L, null, X1.k_2.a(3), 0L, 0, false, 0,
                                     0, null, null, composer, 1575936, 0, 130482);
@@ -494,11 +494,11 @@ public final class CabinetSheet implements u5.f_2 {
                             JSONObject shown = match == null ? (JSONObject) i5.m_2.M((List) cabinetsList.getValue()) : match;
                             composer.a0(98050629);
                             if (shown != null) {
-                                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.g(baseModifier);
-                                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                                c1.r_2 boxModifier = androidx.compose.foundation.layout.d_2.g(baseModifier);
+                                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
                                 int boxHash = Q0.b_2.t(composer);
-                                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.z();
-                                androidx.compose.ui.Modifier boxNode = c1.a_2.c(composer, boxModifier);
+                                Q0.j0_2 boxLocals = composer.z();
+                                c1.r_2 boxNode = c1.a_2.c(composer, boxModifier);
                                 B1.j_2 boxFactory = n0.M_2.e(B1.l_2.b, composer);
                                 if (composer.C()) {
                                     composer.m(boxFactory);
@@ -518,7 +518,7 @@ public final class CabinetSheet implements u5.f_2 {
                             // Same 10-cabinet cap as the chip row, and it is checked against
                             // this.cabinets, not against cabinetsList.
                             if (cabinets.size() < 10) {
-                                androidx.compose.ui.Modifier addModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(baseModifier),
+                                c1.r_2 addModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(baseModifier),
                                         44);
                                 composer.a0(-1224400529);
                                 boolean invalid = composer.j(account) | composer.j(cabinets);
@@ -531,12 +531,12 @@ public final class CabinetSheet implements u5.f_2 {
                                 }
                                 u5.a_2 onAdd = (u5.a_2) remembered;
                                 composer.u();
-                                androidx.compose.ui.Modifier addClickable = lX.R1(addModifier, null, false, onAdd, composer, 3);
-                                androidx.compose.foundation.layout.Arrangement.Horizontal addArrangement = u0.m_2.a;
-                                androidx.compose.ui.layout.MeasurePolicy addPolicy = u0.n0_2.a(u0.m_2.h(4, centerHorizontally), centerVertically, composer, 54);
+                                c1.r_2 addClickable = lX.R1(addModifier, null, false, onAdd, composer, 3);
+                                u0.d_2 addArrangement = u0.m_2.a;
+                                u0.p0_2 addPolicy = u0.n0_2.a(u0.m_2.h(4, centerHorizontally), centerVertically, composer, 54);
                                 int addHash = Q0.b_2.t(composer);
-                                androidx.compose.runtime.CompositionLocalMap addLocals = composer.z();
-                                androidx.compose.ui.Modifier addNode = c1.a_2.c(composer, addClickable);
+                                Q0.j0_2 addLocals = composer.z();
+                                c1.r_2 addNode = c1.a_2.c(composer, addClickable);
                                 B1.j_2 addFactory = n0.M_2.e(B1.l_2.b, composer);
                                 if (composer.C()) {
                                     composer.m(addFactory);
@@ -549,10 +549,10 @@ public final class CabinetSheet implements u5.f_2 {
                                 }
                                 Q0.b_2.G(composer, addNode, B1.k_2.c());
                                 CommonUi.DrawableIcon(2131166075, 24, null, palette.color("accentLight"), null, composer, 48, 20);
-                                androidx.compose.ui.text.font.FontFamily addFont = AppFonts.textFamily();
+                                Q1.l_2 addFont = AppFonts.textFamily();
                                 long addSize = W4.a_2.c(15);
-                                androidx.compose.ui.text.font.FontWeight addWeightCompanion = Q1.t_2.U;
-                                androidx.compose.ui.text.font.FontWeight addWeight = l4.x6_2.g();
+                                Q1.t_2 addWeightCompanion = Q1.t_2.U;
+                                Q1.t_2 addWeight = l4.x6_2.g();
                                 lX.G0("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0435\u0449\u0451 \u043a\u0430\u0431\u0438\u043d\u0435\u0442",
                                         null, palette.color("accentLight"), addSize, null, addWeight, addFont, 0L, null, null, 0L, 0, false, 0,
                                         0, null, null, composer, 1772550, 0, 130962);
@@ -566,11 +566,11 @@ public final class CabinetSheet implements u5.f_2 {
                         } else {
                             // Step 2: recipients
                             composer.a0(-469899395);
-                            androidx.compose.foundation.layout.Arrangement.Horizontal recipientsArrangement = u0.m_2.a;
-                            androidx.compose.ui.layout.MeasurePolicy recipientsPolicy = u0.w_2.a(u0.m_2.g(14), alignStart, composer, 6);
+                            u0.d_2 recipientsArrangement = u0.m_2.a;
+                            u0.x_2 recipientsPolicy = u0.w_2.a(u0.m_2.g(14), alignStart, composer, 6);
                             int recipientsHash = Q0.b_2.t(composer);
-                            androidx.compose.runtime.CompositionLocalMap recipientsLocals = composer.z();
-                            androidx.compose.ui.Modifier recipientsNode = c1.a_2.c(composer, baseModifier);
+                            Q0.j0_2 recipientsLocals = composer.z();
+                            c1.r_2 recipientsNode = c1.a_2.c(composer, baseModifier);
                             B1.j_2 recipientsFactory = n0.M_2.e(B1.l_2.b, composer);
                             if (composer.C()) {
                                 composer.m(recipientsFactory);
@@ -583,7 +583,7 @@ public final class CabinetSheet implements u5.f_2 {
                             }
                             Q0.b_2.G(composer, recipientsNode, B1.k_2.c());
                             stepTitle(palette, "\u041a\u043e\u043c\u0443 \u043f\u0440\u0438\u0441\u044b\u043b\u0430\u0442\u044c", composer);
-                            androidx.compose.ui.text.font.FontFamily hintFont = AppFonts.textFamily();
+                            Q1.l_2 hintFont = AppFonts.textFamily();
                             long hintSize = W4.a_2.c(13);
                             lX.G0("\u0412\u044b \u043f\u043e\u043b\u0443\u0447\u0430\u0435\u0442\u0435 \u0432\u0441\u0435\u0433\u0434\u0430. \u0414\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u0442\u0435\u0445, \u043a\u0442\u043e \u0442\u043e\u0436\u0435 \u0434\u043e\u043b\u0436\u0435\u043d \u0432\u0438\u0434\u0435\u0442\u044c \u043e\u043f\u043e\u0432\u0435\u0449\u0435\u043d\u0438\u044f: \u0438\u043c Ultimate \u043d\u0435 \u043d\u0443\u0436\u0435\u043d.",
                                     null, palette.color("muted"), hintSize, null, null, hintFont, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -615,11 +615,11 @@ public final class CabinetSheet implements u5.f_2 {
                     } else {
                         // Step 1: alert thresholds
                         composer.a0(-469905231);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal thresholdsArrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy thresholdsPolicy = u0.w_2.a(u0.m_2.g(14), alignStart, composer, 6);
+                        u0.d_2 thresholdsArrangement = u0.m_2.a;
+                        u0.x_2 thresholdsPolicy = u0.w_2.a(u0.m_2.g(14), alignStart, composer, 6);
                         int thresholdsHash = Q0.b_2.t(composer);
-                        androidx.compose.runtime.CompositionLocalMap thresholdsLocals = composer.z();
-                        androidx.compose.ui.Modifier thresholdsNode = c1.a_2.c(composer, baseModifier);
+                        Q0.j0_2 thresholdsLocals = composer.z();
+                        c1.r_2 thresholdsNode = c1.a_2.c(composer, baseModifier);
                         B1.j_2 thresholdsFactory = n0.M_2.e(B1.l_2.b, composer);
                         if (composer.C()) {
                             composer.m(thresholdsFactory);
@@ -652,12 +652,12 @@ public final class CabinetSheet implements u5.f_2 {
                 } else {
                     // Step 0: Ozon Seller API key
                     composer.a0(-469934901);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal keyArrangement = u0.m_2.a;
+                    u0.d_2 keyArrangement = u0.m_2.a;
                     float spacing = 14;
-                    androidx.compose.ui.layout.MeasurePolicy keyPolicy = u0.w_2.a(u0.m_2.g(spacing), alignStart, composer, 6);
+                    u0.x_2 keyPolicy = u0.w_2.a(u0.m_2.g(spacing), alignStart, composer, 6);
                     int keyHash = Q0.b_2.t(composer);
-                    androidx.compose.runtime.CompositionLocalMap keyLocals = composer.z();
-                    androidx.compose.ui.Modifier keyNode = c1.a_2.c(composer, baseModifier);
+                    Q0.j0_2 keyLocals = composer.z();
+                    c1.r_2 keyNode = c1.a_2.c(composer, baseModifier);
                     B1.j_2 keyFactory = n0.M_2.e(B1.l_2.b, composer);
                     if (composer.C()) {
                         composer.m(keyFactory);
@@ -678,14 +678,14 @@ public final class CabinetSheet implements u5.f_2 {
                     long accent = palette.color("accent");
                     long onAccent = palette.color("onAccent");
                     long textColor = palette.color("text2");
-                    androidx.compose.ui.text.font.FontWeight weightCompanion = Q1.t_2.U;
+                    Q1.t_2 weightCompanion = Q1.t_2.U;
                     CabinetUi.NumberedSteps(instructions, accent, onAccent, textColor, 20, l4.x6_2.g(), 0.0F,
                             androidx.compose.foundation.layout.a_2.n(CardStyle.card(androidx.compose.foundation.layout.d_2.g(baseModifier),
                             cardShape, j1.r_2.a(palette.color("card")), false, null, false, null, composer, 6, 124), spacing), composer, 221190, 64);
                     // The same KeyForm also appears in settings while the key is being edited,
                     // with the same holders.
                     CabinetUi.KeyForm(selectedState, nameState, palette, colorState, errorState, clientIdState, keyState, composer);
-                    androidx.compose.ui.text.font.FontFamily noteFont = AppFonts.textFamily();
+                    Q1.l_2 noteFont = AppFonts.textFamily();
                     long noteSize = W4.a_2.c(12);
                     lX.G0("\u041a\u043b\u044e\u0447 \u0445\u0440\u0430\u043d\u0438\u0442\u0441\u044f \u043d\u0430 \u0441\u0435\u0440\u0432\u0435\u0440\u0435 \u041c\u0430\u044f\u043a\u0430 \u0437\u0430\u0448\u0438\u0444\u0440\u043e\u0432\u0430\u043d\u043d\u044b\u043c \u0438 \u0431\u043e\u043b\u044c\u0448\u0435 \u043d\u0438\u043a\u043e\u043c\u0443 \u043d\u0435 \u043f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442\u0441\u044f - \u0434\u0430\u0436\u0435 \u0432\u0430\u043c. \u041d\u0443\u0436\u0435\u043d \u0434\u043b\u044f \u0447\u0442\u0435\u043d\u0438\u044f \u0437\u0430\u043a\u0430\u0437\u043e\u0432 (FBO, FBS) \u0438 \u043e\u0441\u0442\u0430\u0442\u043a\u043e\u0432.",
                             null, palette.color("dim"), noteSize, null, null, noteFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -715,11 +715,11 @@ public final class CabinetSheet implements u5.f_2 {
             } else {
                 // Settings of an existing cabinet
                 composer.a0(-991132478);
-                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(16), alignStart, composer, 6);
+                u0.d_2 arrangement = u0.m_2.a;
+                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(16), alignStart, composer, 6);
                 int columnHash = Q0.b_2.t(composer);
-                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.z();
-                androidx.compose.ui.Modifier columnNode = c1.a_2.c(composer, baseModifier);
+                Q0.j0_2 columnLocals = composer.z();
+                c1.r_2 columnNode = c1.a_2.c(composer, baseModifier);
                 B1.j_2 columnFactory = n0.M_2.e(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(columnFactory);
@@ -770,17 +770,17 @@ public final class CabinetSheet implements u5.f_2 {
                             ? "\u043e\u0448\u0438\u0431\u043a\u0430 \u043a\u043b\u044e\u0447\u0430"
                             : status.optString("error"));
                 }
-                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.g(baseModifier);
-                androidx.compose.ui.graphics.Color cardColor = j1.r_2.a(palette.color("card"));
-                androidx.compose.foundation.shape.RoundedCornerShape cardShape = this.cardShape;
-                androidx.compose.ui.Modifier cardModifier = CardStyle.card(fillWidth, cardShape, cardColor, false, null, false, null, composer, 6, 124);
+                c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.g(baseModifier);
+                j1.r_2 cardColor = j1.r_2.a(palette.color("card"));
+                C0.d_2 cardShape = this.cardShape;
+                c1.r_2 cardModifier = CardStyle.card(fillWidth, cardShape, cardColor, false, null, false, null, composer, 6, 124);
                 float padding = 14;
-                androidx.compose.ui.Modifier paddedCard = androidx.compose.foundation.layout.a_2.n(cardModifier, padding);
+                c1.r_2 paddedCard = androidx.compose.foundation.layout.a_2.n(cardModifier, padding);
                 float smallGap = 10;
-                androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.n0_2.a(u0.m_2.g(smallGap), centerVertically, composer, 54);
+                u0.p0_2 headerPolicy = u0.n0_2.a(u0.m_2.g(smallGap), centerVertically, composer, 54);
                 int headerHash = Q0.b_2.t(composer);
-                androidx.compose.runtime.CompositionLocalMap headerLocals = composer.z();
-                androidx.compose.ui.Modifier headerNode = c1.a_2.c(composer, paddedCard);
+                Q0.j0_2 headerLocals = composer.z();
+                c1.r_2 headerNode = c1.a_2.c(composer, paddedCard);
                 B1.j_2 headerFactory = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -802,10 +802,10 @@ public final class CabinetSheet implements u5.f_2 {
                 }
                 float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                 LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
-                androidx.compose.ui.layout.MeasurePolicy infoPolicy = u0.w_2.a(u0.m_2.g(2), alignStart, composer, 6);
+                u0.x_2 infoPolicy = u0.w_2.a(u0.m_2.g(2), alignStart, composer, 6);
                 int infoHash = Q0.b_2.t(composer);
-                androidx.compose.runtime.CompositionLocalMap infoLocals = composer.z();
-                androidx.compose.ui.Modifier infoNode = c1.a_2.c(composer, weightElement);
+                Q0.j0_2 infoLocals = composer.z();
+                c1.r_2 infoNode = c1.a_2.c(composer, weightElement);
                 B1.j_2 infoFactory = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -819,13 +819,13 @@ public final class CabinetSheet implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, infoNode, B1.k_2.c());
                 String name = cabinet.optString("name");
-                androidx.compose.ui.text.font.FontFamily nameFont = AppFonts.textFamily();
+                Q1.l_2 nameFont = AppFonts.textFamily();
                 long nameSize = W4.a_2.c(16);
-                androidx.compose.ui.text.font.FontWeight weightCompanion = Q1.t_2.U;
-                androidx.compose.ui.text.font.FontWeight nameWeight = l4.x6_2.g();
+                Q1.t_2 weightCompanion = Q1.t_2.U;
+                Q1.t_2 nameWeight = l4.x6_2.g();
                 lX.G0(name, null, palette.color("text"), nameSize, null, nameWeight, nameFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1772544, 0, 130962);
-                androidx.compose.ui.text.font.FontFamily statusFont = AppFonts.textFamily();
+                Q1.l_2 statusFont = AppFonts.textFamily();
                 long statusSize = W4.a_2.b(12.5);
                 // The status text turns amber under the same condition as the amber dot. Paused or
                 // ok text stays muted.
@@ -854,16 +854,16 @@ public final class CabinetSheet implements u5.f_2 {
                 composer.u();
                 composer.t();
                 composer.a0(802037553);
-                androidx.compose.runtime.MutableState cabinetsList = this.cabinetsList;
-                kotlinx.coroutines.CoroutineScope notifier = this.notifier;
+                Q0.X_2 cabinetsList = this.cabinetsList;
+                F5.C_2 notifier = this.notifier;
                 if (owner) {
                     // Name, color, key and thresholds are editable by the owner only
-                    androidx.compose.ui.Modifier editCard = androidx.compose.foundation.layout.a_2.n(CardStyle.card(androidx.compose.foundation.layout.d_2.g(baseModifier),
+                    c1.r_2 editCard = androidx.compose.foundation.layout.a_2.n(CardStyle.card(androidx.compose.foundation.layout.d_2.g(baseModifier),
                             cardShape, j1.r_2.a(palette.color("card")), false, null, false, null, composer, 6, 124), padding);
-                    androidx.compose.ui.layout.MeasurePolicy editPolicy = u0.w_2.a(u0.m_2.g(smallGap), alignStart, composer, 6);
+                    u0.x_2 editPolicy = u0.w_2.a(u0.m_2.g(smallGap), alignStart, composer, 6);
                     int editHash = Q0.b_2.t(composer);
-                    androidx.compose.runtime.CompositionLocalMap editLocals = composer.z();
-                    androidx.compose.ui.Modifier editNode = c1.a_2.c(composer, editCard);
+                    Q0.j0_2 editLocals = composer.z();
+                    c1.r_2 editNode = c1.a_2.c(composer, editCard);
                     B1.j_2 editFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -876,7 +876,7 @@ public final class CabinetSheet implements u5.f_2 {
                         W.S_2.v(editHash, composer, editHash, editSetter);
                     }
                     Q0.b_2.G(composer, editNode, B1.k_2.c());
-                    androidx.compose.runtime.MutableState nameState = this.nameState;
+                    Q0.X_2 nameState = this.nameState;
                     String value = (String) nameState.getValue();
                     // Remembered once with no keys. It only receives nameState.
                     composer.a0(5004770);
@@ -890,7 +890,7 @@ public final class CabinetSheet implements u5.f_2 {
                     // The stored name doubles as the placeholder of the name field.
                     String placeholder = cabinet.optString("name");
                     CabinetUi.NameField(palette, value, onNameChange, placeholder, composer);
-                    androidx.compose.runtime.MutableState colorState = this.colorState;
+                    Q0.X_2 colorState = this.colorState;
                     CabinetUi.ColorPicker(palette, colorState, composer);
                     composer.a0(-609664583);
                     // The save button appears only when the name holder, after D5.p_2.j0, differs
@@ -918,10 +918,10 @@ public final class CabinetSheet implements u5.f_2 {
                     }
                     composer.u();
                     composer.t();
-                    androidx.compose.ui.layout.MeasurePolicy keyPolicy = u0.w_2.a(u0.m_2.g(smallGap), alignStart, composer, 6);
+                    u0.x_2 keyPolicy = u0.w_2.a(u0.m_2.g(smallGap), alignStart, composer, 6);
                     int keyHash = Q0.b_2.t(composer);
-                    androidx.compose.runtime.CompositionLocalMap keyLocals = composer.z();
-                    androidx.compose.ui.Modifier keyNode = c1.a_2.c(composer, baseModifier);
+                    Q0.j0_2 keyLocals = composer.z();
+                    c1.r_2 keyNode = c1.a_2.c(composer, baseModifier);
                     B1.j_2 keyFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -935,18 +935,18 @@ public final class CabinetSheet implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, keyNode, B1.k_2.c());
                     CommonUi.SectionTitle("\u041a\u043b\u044e\u0447 Ozon", null, 0L, composer, 6, 6);
-                    androidx.compose.runtime.MutableState renamingState = this.renamingState;
+                    Q0.X_2 renamingState = this.renamingState;
                     // isEditingKey reads renamingState and picks between the key form and the
                     // saved-key card. The edit action in that card is built with renamingState and
                     // clientIdState.
                     boolean editingKey = CabinetUi.isEditingKey(renamingState);
-                    androidx.compose.runtime.MutableState clientIdState = this.clientIdState;
-                    androidx.compose.runtime.MutableIntState normalThreshold = this.normalThreshold;
-                    androidx.compose.runtime.MutableIntState emergencyThreshold = this.emergencyThreshold;
+                    Q0.X_2 clientIdState = this.clientIdState;
+                    Q0.d0_2 normalThreshold = this.normalThreshold;
+                    Q0.d0_2 emergencyThreshold = this.emergencyThreshold;
                     if (editingKey) {
                         composer.a0(2003399536);
-                        androidx.compose.runtime.MutableState selectedState = this.selectedId;
-                        androidx.compose.runtime.MutableState keyState = this.keyState;
+                        Q0.X_2 selectedState = this.selectedId;
+                        Q0.X_2 keyState = this.keyState;
                         CabinetUi.KeyForm(selectedState, nameState, palette, colorState, errorState, clientIdState, keyState, composer);
                         // Same empty-versus-non-empty Client-Id choice as in step 0, with a
                         // different first label.
@@ -968,12 +968,12 @@ public final class CabinetSheet implements u5.f_2 {
                         composer.u();
                     } else {
                         composer.a0(-1459378887);
-                        androidx.compose.ui.Modifier keyCard = androidx.compose.foundation.layout.a_2.n(CardStyle.card(androidx.compose.foundation.layout.d_2.g(baseModifier),
+                        c1.r_2 keyCard = androidx.compose.foundation.layout.a_2.n(CardStyle.card(androidx.compose.foundation.layout.d_2.g(baseModifier),
                                 cardShape, j1.r_2.a(palette.color("card")), false, null, false, null, composer, 6, 124), padding);
-                        androidx.compose.ui.layout.MeasurePolicy keyRowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                        u0.p0_2 keyRowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                         int keyRowHash = Q0.b_2.t(composer);
-                        androidx.compose.runtime.CompositionLocalMap keyRowLocals = composer.z();
-                        androidx.compose.ui.Modifier keyRowNode = c1.a_2.c(composer, keyCard);
+                        Q0.j0_2 keyRowLocals = composer.z();
+                        c1.r_2 keyRowNode = c1.a_2.c(composer, keyCard);
                         B1.j_2 keyRowFactory = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -992,10 +992,10 @@ public final class CabinetSheet implements u5.f_2 {
                         }
                         float keyWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : keyWeightValue;
                         LayoutWeightElement keyWeightElement = new LayoutWeightElement(keyWeight, true);
-                        androidx.compose.ui.layout.MeasurePolicy keyInfoPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
+                        u0.p0_2 keyInfoPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
                         int keyInfoHash = Q0.b_2.t(composer);
-                        androidx.compose.runtime.CompositionLocalMap keyInfoLocals = composer.z();
-                        androidx.compose.ui.Modifier keyInfoNode = c1.a_2.c(composer, keyWeightElement);
+                        Q0.j0_2 keyInfoLocals = composer.z();
+                        c1.r_2 keyInfoNode = c1.a_2.c(composer, keyWeightElement);
                         B1.j_2 keyInfoFactory = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -1013,7 +1013,7 @@ public final class CabinetSheet implements u5.f_2 {
                         // value leaves the prefix alone.
                         String keyInfo = W.S_2.n("\u043a\u043b\u044e\u0447 \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d \u00b7 Client-Id \u2026",
                                 cabinet.optString("clientTail"));
-                        androidx.compose.ui.text.font.FontFamily keyFont = AppFonts.textFamily();
+                        Q1.l_2 keyFont = AppFonts.textFamily();
                         long keySize = W4.a_2.c(14);
                         lX.G0(keyInfo, null, palette.color("text2"), keySize, null, null, keyFont, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 null, composer, 1575936, 3072, 122802);
@@ -1027,20 +1027,20 @@ public final class CabinetSheet implements u5.f_2 {
                         }
                         u5.a_2 onEdit = (u5.a_2) editAction;
                         composer.u();
-                        androidx.compose.ui.Modifier editClickable = lX.R1(baseModifier, null, false, onEdit, composer, 3);
-                        androidx.compose.ui.text.font.FontFamily editFont = AppFonts.textFamily();
+                        c1.r_2 editClickable = lX.R1(baseModifier, null, false, onEdit, composer, 3);
+                        Q1.l_2 editFont = AppFonts.textFamily();
                         long editSize = W4.a_2.c(14);
-                        androidx.compose.ui.text.font.FontWeight editWeight = l4.x6_2.f();
+                        Q1.t_2 editWeight = l4.x6_2.f();
                         lX.G0("\u0438\u0437\u043c\u0435\u043d\u0438\u0442\u044c", editClickable, palette.color("accentLight"), editSize, null,
                                 editWeight, editFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130960);
                         composer.t();
                         composer.u();
                     }
                     composer.t();
-                    androidx.compose.ui.layout.MeasurePolicy thresholdsPolicy = u0.w_2.a(u0.m_2.g(smallGap), alignStart, composer, 6);
+                    u0.x_2 thresholdsPolicy = u0.w_2.a(u0.m_2.g(smallGap), alignStart, composer, 6);
                     int thresholdsHash = Q0.b_2.t(composer);
-                    androidx.compose.runtime.CompositionLocalMap thresholdsLocals = composer.z();
-                    androidx.compose.ui.Modifier thresholdsNode = c1.a_2.c(composer, baseModifier);
+                    Q0.j0_2 thresholdsLocals = composer.z();
+                    c1.r_2 thresholdsNode = c1.a_2.c(composer, baseModifier);
                     B1.j_2 thresholdsFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -1059,7 +1059,7 @@ public final class CabinetSheet implements u5.f_2 {
                     // Missing stored values count as 15 (normal) and 50 (emergency). Example: with
                     // no stored values and holders at 15 and 50 no button shows. Moving normal to
                     // 20 makes it appear.
-                    if (normalThreshold.getIntValue() != cabinet.optInt("normal", 15) || emergencyThreshold.getIntValue() != cabinet.optInt("emergency", 50)) {
+                    if (normalThreshold.h() != cabinet.optInt("normal", 15) || emergencyThreshold.h() != cabinet.optInt("emergency", 50)) {
                         boolean thresholdsEnabled = !account.isBusy();
                         composer.a0(-1224400529);
                         // Rebuilt when account, viewModel, cabinetId, cabinet or navigator
@@ -1081,12 +1081,12 @@ public final class CabinetSheet implements u5.f_2 {
                 composer.u();
                 // Recipients are shown for every cabinet, owner or not.
                 CabinetUi.RecipientsSection(cabinets, cardShape, palette, account, notifier, navigator, viewModel, cabinetsList, callbacks, cabinet, composer);
-                androidx.compose.ui.Modifier settingsCard = CardStyle.card(androidx.compose.foundation.layout.d_2.g(baseModifier), cardShape, j1.r_2.a(palette.color("card")), false,
+                c1.r_2 settingsCard = CardStyle.card(androidx.compose.foundation.layout.d_2.g(baseModifier), cardShape, j1.r_2.a(palette.color("card")), false,
                         null, false, null, composer, 6, 124);
-                androidx.compose.ui.layout.MeasurePolicy settingsPolicy = u0.w_2.a(u0.m_2.c, alignStart, composer, 0);
+                u0.x_2 settingsPolicy = u0.w_2.a(u0.m_2.c, alignStart, composer, 0);
                 int settingsHash = Q0.b_2.t(composer);
-                androidx.compose.runtime.CompositionLocalMap settingsLocals = composer.z();
-                androidx.compose.ui.Modifier settingsNode = c1.a_2.c(composer, settingsCard);
+                Q0.j0_2 settingsLocals = composer.z();
+                c1.r_2 settingsNode = c1.a_2.c(composer, settingsCard);
                 B1.j_2 settingsFactory = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -1101,7 +1101,7 @@ public final class CabinetSheet implements u5.f_2 {
                 Q0.b_2.G(composer, settingsNode, B1.k_2.c());
                 // A missing "sound" reads as true.
                 boolean sound = cabinet.optBoolean("sound", true);
-                androidx.compose.ui.Modifier soundModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, padding);
+                c1.r_2 soundModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, padding);
                 composer.a0(-1746271574);
                 // Rebuilt only when account or cabinetId changes. cabinetsList is captured but not
                 // checked.
@@ -1122,7 +1122,7 @@ public final class CabinetSheet implements u5.f_2 {
                             padding, 0.0F, 0.0F, 0.0F, 14)), 1), palette.color("sep")), composer, 0);
                     // The toggle shows checking as the inverse of the stored "paused".
                     boolean checking = !paused;
-                    androidx.compose.ui.Modifier pauseModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, padding);
+                    c1.r_2 pauseModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, padding);
                     composer.a0(-1224400529);
                     // Rebuilt when account, viewModel, cabinetId or cabinet changes.
                     boolean pauseInvalid = composer.j(account) | composer.j(viewModel) | composer.h(cabinetId) | composer.j(cabinet);
@@ -1139,10 +1139,10 @@ public final class CabinetSheet implements u5.f_2 {
                 composer.u();
                 composer.t();
                 u5.a_2 onClose = this.onClose;
-                androidx.compose.runtime.MutableState deleteConfirm = this.deleteConfirm;
+                Q0.X_2 deleteConfirm = this.deleteConfirm;
                 if (owner) {
                     composer.a0(802146461);
-                    androidx.compose.ui.Modifier deleteModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(baseModifier),
+                    c1.r_2 deleteModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(baseModifier),
                             46), j1.r_2.c(0.12F, palette.color("red")), C0.e_2.b(padding));
                     composer.a0(5004770);
                     Object deleteAction = composer.O();
@@ -1154,11 +1154,11 @@ public final class CabinetSheet implements u5.f_2 {
                     }
                     u5.a_2 onDelete = (u5.a_2) deleteAction;
                     composer.u();
-                    androidx.compose.ui.Modifier deleteClickable = lX.R1(deleteModifier, null, false, onDelete, composer, 3);
-                    androidx.compose.ui.layout.MeasurePolicy deletePolicy = u0.n0_2.a(u0.m_2.h(4, centerHorizontally), centerVertically, composer, 54);
+                    c1.r_2 deleteClickable = lX.R1(deleteModifier, null, false, onDelete, composer, 3);
+                    u0.p0_2 deletePolicy = u0.n0_2.a(u0.m_2.h(4, centerHorizontally), centerVertically, composer, 54);
                     int deleteHash = Q0.b_2.t(composer);
-                    androidx.compose.runtime.CompositionLocalMap deleteLocals = composer.z();
-                    androidx.compose.ui.Modifier deleteNode = c1.a_2.c(composer, deleteClickable);
+                    Q0.j0_2 deleteLocals = composer.z();
+                    c1.r_2 deleteNode = c1.a_2.c(composer, deleteClickable);
                     B1.j_2 deleteFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -1172,9 +1172,9 @@ public final class CabinetSheet implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, deleteNode, B1.k_2.c());
                     Symbols.SymbolIcon(11, 54, palette.color("redLight"), composer, "trash");
-                    androidx.compose.ui.text.font.FontFamily deleteFont = AppFonts.textFamily();
+                    Q1.l_2 deleteFont = AppFonts.textFamily();
                     long deleteSize = W4.a_2.c(15);
-                    androidx.compose.ui.text.font.FontWeight deleteWeight = l4.x6_2.f();
+                    Q1.t_2 deleteWeight = l4.x6_2.f();
                     lX.G0("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u043a\u0430\u0431\u0438\u043d\u0435\u0442", null,
                             palette.color("redLight"), deleteSize, null, deleteWeight, deleteFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             1772550, 0, 130962);
@@ -1182,7 +1182,7 @@ public final class CabinetSheet implements u5.f_2 {
                     composer.u();
                 } else {
                     composer.a0(802160962);
-                    androidx.compose.ui.Modifier leaveModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(baseModifier),
+                    c1.r_2 leaveModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(baseModifier),
                             44);
                     composer.a0(-1224400529);
                     // onClose is part of the check because the leave handler is built with it.
@@ -1194,11 +1194,11 @@ public final class CabinetSheet implements u5.f_2 {
                     }
                     u5.a_2 onLeave = (u5.a_2) leaveAction;
                     composer.u();
-                    androidx.compose.ui.Modifier leaveClickable = lX.R1(leaveModifier, null, false, onLeave, composer, 3);
-                    androidx.compose.ui.layout.MeasurePolicy leavePolicy = u0.s_2.d(c1.c_2.X, false);
+                    c1.r_2 leaveClickable = lX.R1(leaveModifier, null, false, onLeave, composer, 3);
+                    z1.H_2 leavePolicy = u0.s_2.d(c1.c_2.X, false);
                     int leaveHash = Q0.b_2.t(composer);
-                    androidx.compose.runtime.CompositionLocalMap leaveLocals = composer.z();
-                    androidx.compose.ui.Modifier leaveNode = c1.a_2.c(composer, leaveClickable);
+                    Q0.j0_2 leaveLocals = composer.z();
+                    c1.r_2 leaveNode = c1.a_2.c(composer, leaveClickable);
                     B1.j_2 leaveFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -1211,9 +1211,9 @@ public final class CabinetSheet implements u5.f_2 {
                         W.S_2.v(leaveHash, composer, leaveHash, leaveSetter);
                     }
                     Q0.b_2.G(composer, leaveNode, B1.k_2.c());
-                    androidx.compose.ui.text.font.FontFamily leaveFont = AppFonts.textFamily();
+                    Q1.l_2 leaveFont = AppFonts.textFamily();
                     long leaveSize = W4.a_2.c(14);
-                    androidx.compose.ui.text.font.FontWeight leaveWeight = l4.x6_2.f();
+                    Q1.t_2 leaveWeight = l4.x6_2.f();
                     lX.G0("\u041d\u0435 \u043f\u043e\u043b\u0443\u0447\u0430\u0442\u044c \u043e\u043f\u043e\u0432\u0435\u0449\u0435\u043d\u0438\u044f \u044d\u0442\u043e\u0433\u043e \u043a\u0430\u0431\u0438\u043d\u0435\u0442\u0430",
                             null, palette.color("redLight"), leaveSize, null, leaveWeight, leaveFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 1772550, 0, 130962);
@@ -1248,7 +1248,7 @@ public final class CabinetSheet implements u5.f_2 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        InstanceSheetContent((androidx.compose.foundation.layout.ColumnScope) scope, (Q0.o_2) composer, ((Number) changed).intValue());
+        InstanceSheetContent((u0.y_2) scope, (Q0.o_2) composer, ((Number) changed).intValue());
         return h5.p_2.a;
     }
 }

@@ -31,31 +31,31 @@ public final class CabinetSheet2 implements u5.f_2 {
     public final long $accentColor;
     public final Palette $palette;
     public final InstanceRequestController $account;
-    public final androidx.compose.runtime.MutableState $isNewCabinet;
-    public final androidx.compose.runtime.MutableState $hasCabinets;
-    public final androidx.compose.runtime.MutableState $cabinets;
-    public final androidx.compose.ui.graphics.Brush $cardShape;
-    public final androidx.compose.runtime.MutableState $cabinet;
-    public final androidx.compose.runtime.MutableState $signatureText;
-    public final androidx.compose.runtime.MutableState $cabinetName;
-    public final androidx.compose.runtime.MutableState $ozonClientId;
-    public final androidx.compose.runtime.MutableState $ozonApiKey;
-    public final androidx.compose.runtime.MutableState $wbToken2;
-    public final androidx.compose.runtime.MutableState $ozonToken2;
+    public final Q0.X_2 $isNewCabinet;
+    public final Q0.X_2 $hasCabinets;
+    public final Q0.X_2 $cabinets;
+    public final j1.A_2 $cardShape;
+    public final Q0.X_2 $cabinet;
+    public final Q0.X_2 $signatureText;
+    public final Q0.X_2 $cabinetName;
+    public final Q0.X_2 $ozonClientId;
+    public final Q0.X_2 $ozonApiKey;
+    public final Q0.X_2 $wbToken2;
+    public final Q0.X_2 $ozonToken2;
     public final long $dim;
-    public final androidx.compose.runtime.MutableState $marketplace$delegate;
-    public final androidx.compose.runtime.MutableState $ozonAccounts$delegate;
-    public final androidx.compose.runtime.MutableState $shopName;
-    public final androidx.compose.runtime.MutableState $colorLabels$delegate;
-    public final androidx.compose.runtime.MutableState $confirmDisconnect$delegate;
-    public final androidx.compose.runtime.MutableState $statsJson;
+    public final Q0.X_2 $marketplace$delegate;
+    public final Q0.X_2 $ozonAccounts$delegate;
+    public final Q0.X_2 $shopName;
+    public final Q0.X_2 $colorLabels$delegate;
+    public final Q0.X_2 $confirmDisconnect$delegate;
+    public final Q0.X_2 $statsJson;
 
     public CabinetSheet2(MainViewModel $navigator, BotCard $viewModel, u5.a_2 $onDismiss, long $accentColor, Palette $palette,
-            InstanceRequestController $account, androidx.compose.runtime.MutableState $isNewCabinet, androidx.compose.runtime.MutableState $hasCabinets, androidx.compose.runtime.MutableState $cabinets,
-            androidx.compose.ui.graphics.Brush $cardShape, androidx.compose.runtime.MutableState $cabinet, androidx.compose.runtime.MutableState $signatureText, androidx.compose.runtime.MutableState $cabinetName, androidx.compose.runtime.MutableState $ozonClientId,
-            androidx.compose.runtime.MutableState $ozonApiKey, androidx.compose.runtime.MutableState $wbToken2, androidx.compose.runtime.MutableState $ozonToken2, long $dim, androidx.compose.runtime.MutableState $marketplace$delegate,
-            androidx.compose.runtime.MutableState $ozonAccounts$delegate, androidx.compose.runtime.MutableState $shopName, androidx.compose.runtime.MutableState $colorLabels$delegate,
-            androidx.compose.runtime.MutableState $confirmDisconnect$delegate, androidx.compose.runtime.MutableState $statsJson) {
+            InstanceRequestController $account, Q0.X_2 $isNewCabinet, Q0.X_2 $hasCabinets, Q0.X_2 $cabinets,
+            j1.A_2 $cardShape, Q0.X_2 $cabinet, Q0.X_2 $signatureText, Q0.X_2 $cabinetName, Q0.X_2 $ozonClientId,
+            Q0.X_2 $ozonApiKey, Q0.X_2 $wbToken2, Q0.X_2 $ozonToken2, long $dim, Q0.X_2 $marketplace$delegate,
+            Q0.X_2 $ozonAccounts$delegate, Q0.X_2 $shopName, Q0.X_2 $colorLabels$delegate,
+            Q0.X_2 $confirmDisconnect$delegate, Q0.X_2 $statsJson) {
         this.$navigator = $navigator;
         this.$viewModel = $viewModel;
         this.$onDismiss = $onDismiss;
@@ -88,13 +88,13 @@ public final class CabinetSheet2 implements u5.f_2 {
      */
     public static final void showOzonHint(Palette palette, String text, Q0.o_2 composer) {
         composer.a0(150910383);
-        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(4);
+        u0.d_2 arrangement = u0.m_2.a;
+        u0.i spacing = u0.m_2.g(4);
         c1.o_2 modifier = c1.o_2.T;
-        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(spacing, c1.c_2.c0, composer, 6);
+        u0.p0_2 rowPolicy = u0.n0_2.a(spacing, c1.c_2.c0, composer, 6);
         int rowHash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-        androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifier);
+        Q0.j0_2 rowLocals = composer.n();
+        c1.r_2 rowModifier = c1.a_2.c(composer, modifier);
         B1.l_2.b.getClass();
         B1.j_2 constructor = B1.k_2.b;
         composer.e0();
@@ -113,11 +113,11 @@ public final class CabinetSheet2 implements u5.f_2 {
         }
         B1.i setModifier = B1.k_2.d;
         Q0.b_2.G(composer, rowModifier, setModifier);
-        androidx.compose.ui.Modifier iconPadding = androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 1, 0.0F, 0.0F, 13);
-        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+        c1.r_2 iconPadding = androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 1, 0.0F, 0.0F, 13);
+        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
         int boxHash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-        androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, iconPadding);
+        Q0.j0_2 boxLocals = composer.n();
+        c1.r_2 boxModifier = c1.a_2.c(composer, iconPadding);
         composer.e0();
         if (composer.O) {
             composer.m(constructor);
@@ -132,7 +132,7 @@ public final class CabinetSheet2 implements u5.f_2 {
         Q0.b_2.G(composer, boxModifier, setModifier);
         Button.BotIcon(12, 54, palette.color("amber"), composer, "crown.fill");
         composer.q(true);
-        androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.regular;
+        Q1.l_2 fontFamily = AppFonts.regular;
         long fontSize = W4.a_2.b(12.5);
         lX.G0(text, null, palette.color("amber"), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1575942, 0, 130994);
@@ -146,10 +146,10 @@ public final class CabinetSheet2 implements u5.f_2 {
      * action changes, and transform is handed to the same action.
      */
     public static final void settingSwitch(long accentColor, InstanceRequestController account, String cabinetId,
-            long iconColor, androidx.compose.runtime.MutableState cabinets, androidx.compose.runtime.MutableState cabinet, androidx.compose.runtime.MutableState signatureText, String title, String subtitle,
+            long iconColor, Q0.X_2 cabinets, Q0.X_2 cabinet, Q0.X_2 signatureText, String title, String subtitle,
             String icon, boolean checked, String key, u5.c_2 transform, Q0.o_2 composer) {
         composer.a0(1555576828);
-        androidx.compose.ui.graphics.Color checkedColor = new j1.r_2(accentColor);
+        j1.r_2 checkedColor = new j1.r_2(accentColor);
         Y0.d_2 iconContent = Y0.j_2.d(-13474170, new SwitchIconContent(icon, iconColor), composer);
         composer.a0(-1224400529);
         // The toggle action is rebuilt when the account or cabinetId change, so a switch never
@@ -180,10 +180,10 @@ public final class CabinetSheet2 implements u5.f_2 {
         float valueSize = (defaults & 4) != 0 ? 13.5F : 14.0F;
         c1.i centerVertically = c1.c_2.d0;
         c1.o_2 modifier = c1.o_2.T;
-        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
         int rowHash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-        androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifier);
+        Q0.j0_2 rowLocals = composer.n();
+        c1.r_2 rowModifier = c1.a_2.c(composer, modifier);
         B1.l_2.b.getClass();
         B1.j_2 constructor = B1.k_2.b;
         composer.e0();
@@ -203,12 +203,12 @@ public final class CabinetSheet2 implements u5.f_2 {
             v0.a_2.a("invalid weight; must be greater than zero");
         }
         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-        androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.regular;
+        Q1.l_2 fontFamily = AppFonts.regular;
         long labelSize = W4.a_2.b(13.5);
         lX.G0(label, element, palette.color("muted"), labelSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 1575942, 0, 130992);
         long valueFontSize = W4.a_2.d(valueSize, 4294967296L);
-        androidx.compose.ui.text.font.FontWeight valueWeight = Q1.t_2.Z;
+        Q1.t_2 valueWeight = Q1.t_2.Z;
         lX.G0(value, null, palette.color("text"), valueFontSize, null, valueWeight, fontFamily, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 1769472, 0, 130962);
         composer.q(true);
@@ -219,7 +219,7 @@ public final class CabinetSheet2 implements u5.f_2 {
      * Builds the whole sheet for the current state of the holders passed in. It reads them on
      * every call and writes to none directly, leaving changes to the action objects.
      */
-    public final void renderCabinet(androidx.compose.foundation.layout.ColumnScope $this$InstanceSheet, Q0.o_2 composer, int changed) {
+    public final void renderCabinet(u0.y_2 $this$InstanceSheet, Q0.o_2 composer, int changed) {
         v5.j_2.e($this$InstanceSheet, "$this$InstanceSheet");
         // 0x11 masks bits 0 and 4. Only the value 16 (bit 4 set, bit 0 clear) together with
         // composer.D() takes the early return after composer.U().
@@ -227,7 +227,7 @@ public final class CabinetSheet2 implements u5.f_2 {
             composer.U();
             return;
         }
-        androidx.compose.runtime.MutableState isNewCabinet = $isNewCabinet;
+        Q0.X_2 isNewCabinet = $isNewCabinet;
         // In new mode the header reads "Новый кабинет". Otherwise it reads "Кабинеты и ответы".
         String title = FormScreensKt.isNewMode(isNewCabinet) ? "Новый кабинет" : "Кабинеты и ответы";
         BotCard viewModel = $viewModel;
@@ -239,21 +239,21 @@ public final class CabinetSheet2 implements u5.f_2 {
         if (hasCabinets) {
             composer.a0(-1655144002);
             composer.a0(-2131611894);
-            androidx.compose.runtime.State cabinets = this.$cabinets;
+            Q0.W0_2 cabinets = this.$cabinets;
             boolean empty = ((List) cabinets.getValue()).isEmpty();
-            java.lang.Object emptyValue = Q0.k_2.a;
+            Q0.S_2 emptyValue = Q0.k_2.a;
             c1.i centerVertically = c1.c_2.c0;
-            androidx.compose.ui.graphics.Brush cardShape = this.$cardShape;
+            j1.A_2 cardShape = this.$cardShape;
             c1.o_2 modifier = c1.o_2.T;
             Palette palette = $palette;
             // Horizontally scrolling tabs: one per cabinet plus "new cabinet"
             if (!empty) {
-                androidx.compose.ui.Modifier scrollModifier = l4.f5_2.b(modifier, l4.f5_2.c(composer));
-                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy tabsPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 6);
+                c1.r_2 scrollModifier = l4.f5_2.b(modifier, l4.f5_2.c(composer));
+                u0.d_2 arrangement = u0.m_2.a;
+                u0.p0_2 tabsPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 6);
                 int tabsHash = Q0.b_2.t(composer);
-                androidx.compose.runtime.CompositionLocalMap tabsLocals = composer.z();
-                androidx.compose.ui.Modifier tabsModifier = c1.a_2.c(composer, scrollModifier);
+                Q0.j0_2 tabsLocals = composer.z();
+                c1.r_2 tabsModifier = c1.a_2.c(composer, scrollModifier);
                 B1.j_2 tabsConstructor = n0.M_2.e(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(tabsConstructor);
@@ -268,7 +268,7 @@ public final class CabinetSheet2 implements u5.f_2 {
                 composer.a0(394343340);
                 Iterator iterator = ((List) cabinets.getValue()).iterator();
                 InstanceRequestController controller;
-                androidx.compose.runtime.MutableState selectedCabinet;
+                Q0.X_2 selectedCabinet;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
                     controller = $account;
@@ -294,7 +294,7 @@ public final class CabinetSheet2 implements u5.f_2 {
                     boolean keysChanged = composer.j(cabinet) | composer.j(controller);
                     Object remembered = composer.O();
                     if (keysChanged || remembered == emptyValue) {
-                        androidx.compose.runtime.MutableState signatureText = this.$signatureText;
+                        Q0.X_2 signatureText = this.$signatureText;
                         remembered = new SelectCabinetAction(cabinet, controller, isNewCabinet, selectedCabinet,
                                 signatureText);
                         composer.l0(remembered);
@@ -320,11 +320,11 @@ public final class CabinetSheet2 implements u5.f_2 {
                     // Only the controller is a key here. The form fields are passed as holders, so
                     // their later edits reach the action without a rebuild.
                     if (accountChanged || rememberedNew == emptyValue) {
-                        androidx.compose.runtime.MutableState wbToken = this.$wbToken2;
-                        androidx.compose.runtime.MutableState ozonToken = this.$ozonToken2;
-                        androidx.compose.runtime.MutableState cabinetName = this.$cabinetName;
-                        androidx.compose.runtime.MutableState ozonClientId = this.$ozonClientId;
-                        androidx.compose.runtime.MutableState ozonApiKey = this.$ozonApiKey;
+                        Q0.X_2 wbToken = this.$wbToken2;
+                        Q0.X_2 ozonToken = this.$ozonToken2;
+                        Q0.X_2 cabinetName = this.$cabinetName;
+                        Q0.X_2 ozonClientId = this.$ozonClientId;
+                        Q0.X_2 ozonApiKey = this.$ozonApiKey;
                         rememberedNew = new NewCabinetAction(controller, isNewCabinet, selectedCabinet, cabinetName,
                                 ozonClientId, ozonApiKey, wbToken, ozonToken, 0);
                         composer.l0(rememberedNew);
@@ -359,11 +359,11 @@ public final class CabinetSheet2 implements u5.f_2 {
             // all three.
             if (newMode) {
                 composer.a0(-2131568954);
-                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy formPolicy = u0.w_2.a(u0.m_2.g(14), start, composer, 6);
+                u0.d_2 arrangement = u0.m_2.a;
+                u0.x_2 formPolicy = u0.w_2.a(u0.m_2.g(14), start, composer, 6);
                 int formHash = Q0.b_2.t(composer);
-                androidx.compose.runtime.CompositionLocalMap formLocals = composer.z();
-                androidx.compose.ui.Modifier formModifier = c1.a_2.c(composer, modifier);
+                Q0.j0_2 formLocals = composer.z();
+                c1.r_2 formModifier = c1.a_2.c(composer, modifier);
                 B1.j_2 formConstructor = n0.M_2.e(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(formConstructor);
@@ -378,7 +378,7 @@ public final class CabinetSheet2 implements u5.f_2 {
                 // Picker entries pair a stored key with a label. The keys "wb" and "ozon" are what
                 // the checks below compare against.
                 List marketplaces = i5.n_2.i(new h5.i[]{l4.d0_2.a("wb", "Wildberries"), l4.d0_2.a("ozon", "Ozon")});
-                androidx.compose.runtime.MutableState marketplace = this.$marketplace$delegate;
+                Q0.X_2 marketplace = this.$marketplace$delegate;
                 String marketplaceValue = (String) marketplace.getValue();
                 composer.a0(5004770);
                 Object rememberedMarketplace = composer.O();
@@ -393,18 +393,18 @@ public final class CabinetSheet2 implements u5.f_2 {
                 // value, including an unset one, shows the Wildberries steps and token field.
                 boolean isOzon = v5.j_2.a((String) marketplace.getValue(), "ozon");
                 long accentColor = $accentColor;
-                androidx.compose.runtime.MutableState ozonToken = this.$ozonToken2;
-                androidx.compose.runtime.MutableState cabinetName = this.$cabinetName;
-                androidx.compose.runtime.MutableState ozonClientId = this.$ozonClientId;
-                androidx.compose.runtime.MutableState ozonApiKey = this.$ozonApiKey;
-                androidx.compose.runtime.MutableState wbToken = this.$wbToken2;
+                Q0.X_2 ozonToken = this.$ozonToken2;
+                Q0.X_2 cabinetName = this.$cabinetName;
+                Q0.X_2 ozonClientId = this.$ozonClientId;
+                Q0.X_2 ozonApiKey = this.$ozonApiKey;
+                Q0.X_2 wbToken = this.$wbToken2;
                 if (isOzon) {
                     composer.a0(1641613122);
                     showOzonHint(palette,
                             "Отзывы Ozon по API - только с подпиской Premium Plus у продавца. Без неё подключение откажет.",
                             composer);
                     composer.a0(-2025250736);
-                    androidx.compose.runtime.State ozonAccounts = this.$ozonAccounts$delegate;
+                    Q0.W0_2 ozonAccounts = this.$ozonAccounts$delegate;
                     // The account picker appears only when the Ozon account list is non-empty. A
                     // pick writes both ozonToken and cabinetName through one setter.
                     if (!((List) ozonAccounts.getValue()).isEmpty()) {
@@ -495,7 +495,7 @@ public final class CabinetSheet2 implements u5.f_2 {
                 FormScreensKt.LabeledField("Название", nameValue, onNameChange,
                         v5.j_2.a((String) marketplace.getValue(), "wb") ? "WB Дорнит" : "Ozon Ромашка", accentColor, false,
                         false, 0.0F, 0.0F, null, 0.0F, 0.0F, composer, 390, 0, 32736);
-                androidx.compose.runtime.MutableState shopName = this.$shopName;
+                Q0.X_2 shopName = this.$shopName;
                 String shopNameValue = FormScreensKt.readShopName(shopName);
                 composer.a0(5004770);
                 Object rememberedShopName = composer.O();
@@ -533,10 +533,10 @@ public final class CabinetSheet2 implements u5.f_2 {
                 boolean allChanged = keysChanged | composer.j(navigator);
                 Object rememberedConnect = composer.O();
                 if (allChanged || rememberedConnect == emptyValue) {
-                    androidx.compose.runtime.MutableState signatureText = this.$signatureText;
-                    androidx.compose.runtime.MutableState isNew = $isNewCabinet;
-                    androidx.compose.runtime.MutableState cabinetList = this.$cabinets;
-                    androidx.compose.runtime.MutableState selected = this.$cabinet;
+                    Q0.X_2 signatureText = this.$signatureText;
+                    Q0.X_2 isNew = $isNewCabinet;
+                    Q0.X_2 cabinetList = this.$cabinets;
+                    Q0.X_2 selected = this.$cabinet;
                     rememberedConnect = new ConnectCabinetAction(viewModel, account, marketplace, cabinetName, shopName,
                             wbToken, ozonToken, ozonClientId, ozonApiKey, navigator, cabinetList, selected, signatureText,
                             isNew);
@@ -550,12 +550,12 @@ public final class CabinetSheet2 implements u5.f_2 {
                 composer.u();
             } else if (cabinet != null) {
                 composer.a0(-2131477009);
-                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                u0.d_2 arrangement = u0.m_2.a;
                 float cardPadding = 14;
-                androidx.compose.ui.layout.MeasurePolicy detailsPolicy = u0.w_2.a(u0.m_2.g(cardPadding), start, composer, 6);
+                u0.x_2 detailsPolicy = u0.w_2.a(u0.m_2.g(cardPadding), start, composer, 6);
                 int detailsHash = Q0.b_2.t(composer);
-                androidx.compose.runtime.CompositionLocalMap detailsLocals = composer.z();
-                androidx.compose.ui.Modifier detailsModifier = c1.a_2.c(composer, modifier);
+                Q0.j0_2 detailsLocals = composer.z();
+                c1.r_2 detailsModifier = c1.a_2.c(composer, modifier);
                 B1.j_2 detailsConstructor = n0.M_2.e(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(detailsConstructor);
@@ -613,15 +613,15 @@ public final class CabinetSheet2 implements u5.f_2 {
                         }
                     }
                 }
-                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.g(modifier);
+                c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.g(modifier);
                 long cardColor = palette.color("card");
                 float cornerRadius = 16;
-                androidx.compose.ui.Modifier headerCard = UiHelpers.cardBackground(cornerRadius, fullWidth, cardColor, cardPadding);
+                c1.r_2 headerCard = UiHelpers.cardBackground(cornerRadius, fullWidth, cardColor, cardPadding);
                 float rowSpacing = 10;
-                androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.n0_2.a(u0.m_2.g(rowSpacing), centerAlign, composer, 54);
+                u0.p0_2 headerPolicy = u0.n0_2.a(u0.m_2.g(rowSpacing), centerAlign, composer, 54);
                 int headerHash = Q0.b_2.t(composer);
-                androidx.compose.runtime.CompositionLocalMap headerLocals = composer.z();
-                androidx.compose.ui.Modifier headerModifier = c1.a_2.c(composer, headerCard);
+                Q0.j0_2 headerLocals = composer.z();
+                c1.r_2 headerModifier = c1.a_2.c(composer, headerCard);
                 B1.j_2 headerConstructor = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -634,7 +634,7 @@ public final class CabinetSheet2 implements u5.f_2 {
                     W.S_2.v(headerHash, composer, headerHash, setHeaderHash);
                 }
                 Q0.b_2.G(composer, headerModifier, B1.k_2.c());
-                androidx.compose.ui.Modifier dotModifier = androidx.compose.foundation.layout.d_2.p(modifier, rowSpacing);
+                c1.r_2 dotModifier = androidx.compose.foundation.layout.d_2.p(modifier, rowSpacing);
                 String colorName = cabinet.optString("color");
                 long accentColor = $accentColor;
                 // The dot colour comes from parseColor given accentColor and the cabinet's "color"
@@ -647,10 +647,10 @@ public final class CabinetSheet2 implements u5.f_2 {
                 }
                 float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
                 LayoutWeightElement weightElement = new LayoutWeightElement(clampedWeight, true);
-                androidx.compose.ui.layout.MeasurePolicy titlePolicy = u0.w_2.a(u0.m_2.g(2), start, composer, 6);
+                u0.x_2 titlePolicy = u0.w_2.a(u0.m_2.g(2), start, composer, 6);
                 int titleHash = Q0.b_2.t(composer);
-                androidx.compose.runtime.CompositionLocalMap titleLocals = composer.z();
-                androidx.compose.ui.Modifier titleModifier = c1.a_2.c(composer, weightElement);
+                Q0.j0_2 titleLocals = composer.z();
+                c1.r_2 titleModifier = c1.a_2.c(composer, weightElement);
                 B1.j_2 titleConstructor = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -667,13 +667,13 @@ public final class CabinetSheet2 implements u5.f_2 {
                 // is labelled Ozon. A missing name leaves "Ozon · " with nothing after it.
                 String heading = C1.Y_2.l(v5.j_2.a(cabinet.optString("kind"), "wb") ? "Wildberries" : "Ozon", " · ",
                         cabinet.optString("name"));
-                androidx.compose.ui.text.font.FontFamily headingFont = AppFonts.family();
+                Q1.l_2 headingFont = AppFonts.family();
                 long headingSize = W4.a_2.b(15.5);
-                androidx.compose.ui.text.font.FontWeight semiBold = Q1.t_2.U;
-                androidx.compose.ui.text.font.FontWeight headingWeight = l4.x6_2.g();
+                Q1.t_2 semiBold = Q1.t_2.U;
+                Q1.t_2 headingWeight = l4.x6_2.g();
                 lX.G0(heading, null, palette.color("text"), headingSize, null, headingWeight, headingFont, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
-                androidx.compose.ui.text.font.FontFamily statusFont = AppFonts.family();
+                Q1.l_2 statusFont = AppFonts.family();
                 long statusSize = W4.a_2.b(12.5);
                 v5.j_2.b(error);
                 // The colour follows "error" alone, not the chosen status text. A paused cabinet
@@ -707,12 +707,12 @@ public final class CabinetSheet2 implements u5.f_2 {
                             composer);
                 }
                 composer.u();
-                androidx.compose.ui.Modifier toneCard = UiHelpers.cardBackground(cornerRadius,
+                c1.r_2 toneCard = UiHelpers.cardBackground(cornerRadius,
                         androidx.compose.foundation.layout.d_2.g(modifier), palette.color("card"), cardPadding);
-                androidx.compose.ui.layout.MeasurePolicy tonePolicy = u0.w_2.a(u0.m_2.g(rowSpacing), start, composer, 6);
+                u0.x_2 tonePolicy = u0.w_2.a(u0.m_2.g(rowSpacing), start, composer, 6);
                 int toneHash = Q0.b_2.t(composer);
-                androidx.compose.runtime.CompositionLocalMap toneLocals = composer.z();
-                androidx.compose.ui.Modifier toneModifier = c1.a_2.c(composer, toneCard);
+                Q0.j0_2 toneLocals = composer.z();
+                c1.r_2 toneModifier = c1.a_2.c(composer, toneCard);
                 B1.j_2 toneConstructor = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -725,9 +725,9 @@ public final class CabinetSheet2 implements u5.f_2 {
                     W.S_2.v(toneHash, composer, toneHash, setToneHash);
                 }
                 Q0.b_2.G(composer, toneModifier, B1.k_2.c());
-                androidx.compose.ui.text.font.FontFamily toneTitleFont = AppFonts.family();
+                Q1.l_2 toneTitleFont = AppFonts.family();
                 long toneTitleSize = W4.a_2.c(14);
-                androidx.compose.ui.text.font.FontWeight toneTitleWeight = l4.x6_2.g();
+                Q1.t_2 toneTitleWeight = l4.x6_2.g();
                 lX.G0("Тон ответа", null, palette.color("text"), toneTitleSize, null, toneTitleWeight, toneTitleFont, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                 List tones = i5.n_2.i(new h5.i[]{l4.d0_2.a("polite", "Вежливо"),
@@ -742,9 +742,9 @@ public final class CabinetSheet2 implements u5.f_2 {
                 // to another cabinet therefore gives actions bound to the new id.
                 boolean toneKeysChanged = composer.j(controller) | composer.h(cabinetId);
                 Object rememberedTone = composer.O();
-                androidx.compose.runtime.MutableState cabinetList = this.$cabinets;
-                androidx.compose.runtime.MutableState selectedCabinet = this.$cabinet;
-                androidx.compose.runtime.MutableState signatureText = this.$signatureText;
+                Q0.X_2 cabinetList = this.$cabinets;
+                Q0.X_2 selectedCabinet = this.$cabinet;
+                Q0.X_2 signatureText = this.$signatureText;
                 if (toneKeysChanged || rememberedTone == emptyValue) {
                     rememberedTone = new ToneChangeAction(cabinetId, controller, cabinetList, selectedCabinet,
                             signatureText, 14);
@@ -753,19 +753,19 @@ public final class CabinetSheet2 implements u5.f_2 {
                 u5.c_2 onToneChange = (u5.c_2) rememberedTone;
                 composer.u();
                 FormScreensKt.SegmentedPicker(tones, tone, onToneChange, composer, 6);
-                androidx.compose.ui.Modifier signatureLabelModifier = androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 4, 0.0F, 0.0F,
+                c1.r_2 signatureLabelModifier = androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 4, 0.0F, 0.0F,
                         13);
-                androidx.compose.ui.text.font.FontFamily signatureLabelFont = AppFonts.family();
+                Q1.l_2 signatureLabelFont = AppFonts.family();
                 long signatureLabelSize = W4.a_2.c(13);
-                androidx.compose.ui.text.font.FontWeight signatureLabelWeight = l4.x6_2.f();
+                Q1.t_2 signatureLabelWeight = l4.x6_2.f();
                 lX.G0("Подпись", signatureLabelModifier, palette.color("muted"), signatureLabelSize, null,
                         signatureLabelWeight, signatureLabelFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1772598, 0, 130960);
                 float smallSpacing = 8;
-                androidx.compose.ui.layout.MeasurePolicy signaturePolicy = u0.n0_2.a(u0.m_2.g(smallSpacing), centerAlign, composer, 54);
+                u0.p0_2 signaturePolicy = u0.n0_2.a(u0.m_2.g(smallSpacing), centerAlign, composer, 54);
                 int signatureHash = Q0.b_2.t(composer);
-                androidx.compose.runtime.CompositionLocalMap signatureLocals = composer.z();
-                androidx.compose.ui.Modifier signatureModifier = c1.a_2.c(composer, modifier);
+                Q0.j0_2 signatureLocals = composer.z();
+                c1.r_2 signatureModifier = c1.a_2.c(composer, modifier);
                 B1.j_2 signatureConstructor = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -812,26 +812,26 @@ public final class CabinetSheet2 implements u5.f_2 {
                     }
                     u5.a_2 onSave = (u5.a_2) rememberedSave;
                     composer.u();
-                    androidx.compose.ui.Modifier saveModifier = lX.R1(modifier, null, false, onSave, composer, 3);
-                    androidx.compose.ui.text.font.FontFamily saveFont = AppFonts.family();
+                    c1.r_2 saveModifier = lX.R1(modifier, null, false, onSave, composer, 3);
+                    Q1.l_2 saveFont = AppFonts.family();
                     lX.G0("Сохранить", saveModifier, dim, W4.a_2.b(14.5), null, l4.x6_2.g(), saveFont, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 1772550, 0, 130960);
                 }
                 composer.u();
                 composer.t();
-                androidx.compose.ui.text.font.FontFamily disclaimerFont = AppFonts.family();
+                Q1.l_2 disclaimerFont = AppFonts.family();
                 long disclaimerSize = W4.a_2.c(12);
                 lX.G0("ИИ не обещает возврат денег, замену и скидки и не придумывает фактов о товаре.", null,
                         palette.color("dim"), disclaimerSize, null, null, disclaimerFont, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 1575942, 0, 130994);
                 composer.t();
-                androidx.compose.ui.Modifier switchesCard = UiHelpers.cardBackground(cornerRadius,
+                c1.r_2 switchesCard = UiHelpers.cardBackground(cornerRadius,
                         androidx.compose.foundation.layout.d_2.g(modifier), palette.color("card"), cardPadding);
                 float switchSpacing = 12;
-                androidx.compose.ui.layout.MeasurePolicy switchesPolicy = u0.w_2.a(u0.m_2.g(switchSpacing), start, composer, 6);
+                u0.x_2 switchesPolicy = u0.w_2.a(u0.m_2.g(switchSpacing), start, composer, 6);
                 int switchesHash = Q0.b_2.t(composer);
-                androidx.compose.runtime.CompositionLocalMap switchesLocals = composer.z();
-                androidx.compose.ui.Modifier switchesModifier = c1.a_2.c(composer, switchesCard);
+                Q0.j0_2 switchesLocals = composer.z();
+                c1.r_2 switchesModifier = c1.a_2.c(composer, switchesCard);
                 B1.j_2 switchesConstructor = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
@@ -863,7 +863,7 @@ public final class CabinetSheet2 implements u5.f_2 {
                         "Авто-ответ на 5 звёзд",
                         "Без текста или с короткой похвалой, без замечаний. Остальные ждут вас.",
                         "bolt.fill", autoReply, "auto", autoTransform, composer);
-                androidx.compose.ui.Modifier dividerWidth = androidx.compose.foundation.layout.d_2.g(modifier);
+                c1.r_2 dividerWidth = androidx.compose.foundation.layout.d_2.g(modifier);
                 // Hairline dividers 0.5 high separate the three switches.
                 float dividerHeight = (float) 0.5;
                 u0.s_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.d_2.h(dividerWidth,
@@ -897,15 +897,15 @@ public final class CabinetSheet2 implements u5.f_2 {
                         "Не проверять этот кабинет.", "pause.circle.fill", paused, "paused", pausedTransform, composer);
                 composer.t();
                 composer.a0(1404683313);
-                androidx.compose.runtime.State colorLabels = this.$colorLabels$delegate;
+                Q0.W0_2 colorLabels = this.$colorLabels$delegate;
                 // The colour card is skipped entirely when there are no colour labels.
                 if (!((List) colorLabels.getValue()).isEmpty()) {
-                    androidx.compose.ui.Modifier colorsCard = UiHelpers.cardBackground(cornerRadius,
+                    c1.r_2 colorsCard = UiHelpers.cardBackground(cornerRadius,
                             androidx.compose.foundation.layout.d_2.g(modifier), palette.color("card"), cardPadding);
-                    androidx.compose.ui.layout.MeasurePolicy colorsPolicy = u0.w_2.a(u0.m_2.g(rowSpacing), start, composer, 6);
+                    u0.x_2 colorsPolicy = u0.w_2.a(u0.m_2.g(rowSpacing), start, composer, 6);
                     int colorsHash = Q0.b_2.t(composer);
-                    androidx.compose.runtime.CompositionLocalMap colorsLocals = composer.z();
-                    androidx.compose.ui.Modifier colorsModifier = c1.a_2.c(composer, colorsCard);
+                    Q0.j0_2 colorsLocals = composer.z();
+                    c1.r_2 colorsModifier = c1.a_2.c(composer, colorsCard);
                     B1.j_2 colorsConstructor = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -918,9 +918,9 @@ public final class CabinetSheet2 implements u5.f_2 {
                         W.S_2.v(colorsHash, composer, colorsHash, setColorsHash);
                     }
                     Q0.b_2.G(composer, colorsModifier, B1.k_2.c());
-                    androidx.compose.ui.text.font.FontFamily colorsTitleFont = AppFonts.family();
+                    Q1.l_2 colorsTitleFont = AppFonts.family();
                     long colorsTitleSize = W4.a_2.c(14);
-                    androidx.compose.ui.text.font.FontWeight colorsTitleWeight = l4.x6_2.g();
+                    Q1.t_2 colorsTitleWeight = l4.x6_2.g();
                     lX.G0("Цвет метки", null, palette.color("text"), colorsTitleSize, null, colorsTitleWeight,
                             colorsTitleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0,
                             130962);
@@ -929,12 +929,12 @@ public final class CabinetSheet2 implements u5.f_2 {
                     Iterator rows = i5.m_2.D((List) colorLabels.getValue(), 5).iterator();
                     while (rows.hasNext()) {
                         Iterable row = (List) rows.next();
-                        androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.d_2.g(modifier);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(smallSpacing), centerVertically, composer, 6);
+                        c1.r_2 rowWidth = androidx.compose.foundation.layout.d_2.g(modifier);
+                        u0.d_2 rowArrangement = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(smallSpacing), centerVertically, composer, 6);
                         int rowHash = Q0.b_2.t(composer);
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.z();
-                        androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, rowWidth);
+                        Q0.j0_2 rowLocals = composer.z();
+                        c1.r_2 rowModifier = c1.a_2.c(composer, rowWidth);
                         B1.j_2 rowConstructor = n0.M_2.e(B1.l_2.b, composer);
                         if (composer.C()) {
                             composer.m(rowConstructor);
@@ -953,11 +953,11 @@ public final class CabinetSheet2 implements u5.f_2 {
                                 v0.a_2.a("invalid weight; must be greater than zero");
                             }
                             LayoutWeightElement cellWeight = new LayoutWeightElement(1.0F, true);
-                            androidx.compose.ui.Alignment center = c1.c_2.X;
-                            androidx.compose.ui.layout.MeasurePolicy cellPolicy = u0.s_2.d(center, false);
+                            c1.j_2 center = c1.c_2.X;
+                            z1.H_2 cellPolicy = u0.s_2.d(center, false);
                             int cellHash = Q0.b_2.t(composer);
-                            androidx.compose.runtime.CompositionLocalMap cellLocals = composer.z();
-                            androidx.compose.ui.Modifier cellModifier = c1.a_2.c(composer, cellWeight);
+                            Q0.j0_2 cellLocals = composer.z();
+                            c1.r_2 cellModifier = c1.a_2.c(composer, cellWeight);
                             B1.j_2 cellConstructor = n0.M_2.e(B1.l_2.b, composer);
                             if (composer.C()) {
                                 composer.m(cellConstructor);
@@ -969,17 +969,17 @@ public final class CabinetSheet2 implements u5.f_2 {
                                 W.S_2.v(cellHash, composer, cellHash, setCellHash);
                             }
                             Q0.b_2.G(composer, cellModifier, B1.k_2.c());
-                            androidx.compose.ui.Modifier swatchSize = androidx.compose.foundation.layout.d_2.p(modifier, 30);
+                            c1.r_2 swatchSize = androidx.compose.foundation.layout.d_2.p(modifier, 30);
                             int colorFlags = j1.r_2.m;
-                            androidx.compose.ui.Modifier swatch = androidx.compose.foundation.a_2.b(swatchSize,
+                            c1.r_2 swatch = androidx.compose.foundation.a_2.b(swatchSize,
                                     FormScreensKt.parseColor(V4.a_2.r(), color), C0.e_2.e());
-                            androidx.compose.ui.Modifier border;
+                            c1.r_2 border;
                             if (chosen) {
                                 border = app.util.W4_2.a(modifier, (float) 2.5, V4.a_2.t(), C0.e_2.e());
                             } else {
                                 border = modifier;
                             }
-                            androidx.compose.ui.Modifier swatchModifier = swatch.then(border);
+                            c1.r_2 swatchModifier = swatch.d(border);
                             composer.a0(-1746271574);
                             // The key includes the colour string, so each swatch keeps an action
                             // bound to its own colour. Without it, swatches could share a stale
@@ -993,11 +993,11 @@ public final class CabinetSheet2 implements u5.f_2 {
                             }
                             u5.a_2 onPick = (u5.a_2) rememberedPick;
                             composer.u();
-                            androidx.compose.ui.Modifier clickableSwatch = lX.R1(swatchModifier, null, false, onPick, composer, 3);
-                            androidx.compose.ui.layout.MeasurePolicy swatchPolicy = u0.s_2.d(center, false);
+                            c1.r_2 clickableSwatch = lX.R1(swatchModifier, null, false, onPick, composer, 3);
+                            z1.H_2 swatchPolicy = u0.s_2.d(center, false);
                             int swatchHash = Q0.b_2.t(composer);
-                            androidx.compose.runtime.CompositionLocalMap swatchLocals = composer.z();
-                            androidx.compose.ui.Modifier swatchBoxModifier = c1.a_2.c(composer, clickableSwatch);
+                            Q0.j0_2 swatchLocals = composer.z();
+                            c1.r_2 swatchBoxModifier = c1.a_2.c(composer, clickableSwatch);
                             B1.j_2 swatchConstructor = B1.k_2.a();
                             composer.e0();
                             if (composer.C()) {
@@ -1030,7 +1030,7 @@ public final class CabinetSheet2 implements u5.f_2 {
                 // DialogToggle objects built with different codes. The dialog stays up while
                 // isDialogShown reports true.
                 Object rememberedDisconnect = UiHelpers.startGroupAndRemember(5004770, composer);
-                androidx.compose.runtime.MutableState confirmDisconnect = this.$confirmDisconnect$delegate;
+                Q0.X_2 confirmDisconnect = this.$confirmDisconnect$delegate;
                 if (rememberedDisconnect == emptyValue) {
                     rememberedDisconnect = new DialogToggle(confirmDisconnect, 2);
                     composer.l0(rememberedDisconnect);
@@ -1067,13 +1067,13 @@ public final class CabinetSheet2 implements u5.f_2 {
                 composer.u();
             }
             // AI usage card
-            androidx.compose.ui.Modifier statsCard = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(
+            c1.r_2 statsCard = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.g(modifier), palette.color("card"), C0.e_2.b(16)), 14);
-            androidx.compose.foundation.layout.Arrangement.Horizontal statsArrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy statsPolicy = u0.w_2.a(u0.m_2.g(10), start, composer, 6);
+            u0.d_2 statsArrangement = u0.m_2.a;
+            u0.x_2 statsPolicy = u0.w_2.a(u0.m_2.g(10), start, composer, 6);
             int statsHash = Q0.b_2.t(composer);
-            androidx.compose.runtime.CompositionLocalMap statsLocals = composer.z();
-            androidx.compose.ui.Modifier statsModifier = c1.a_2.c(composer, statsCard);
+            Q0.j0_2 statsLocals = composer.z();
+            c1.r_2 statsModifier = c1.a_2.c(composer, statsCard);
             B1.j_2 statsConstructor = n0.M_2.e(B1.l_2.b, composer);
             if (composer.C()) {
                 composer.m(statsConstructor);
@@ -1085,10 +1085,10 @@ public final class CabinetSheet2 implements u5.f_2 {
                 W.S_2.v(statsHash, composer, statsHash, setStatsHash);
             }
             Q0.b_2.G(composer, statsModifier, B1.k_2.c());
-            androidx.compose.ui.layout.MeasurePolicy statsTitlePolicy = u0.n0_2.a(u0.m_2.g(4), centerAlign, composer, 54);
+            u0.p0_2 statsTitlePolicy = u0.n0_2.a(u0.m_2.g(4), centerAlign, composer, 54);
             int statsTitleHash = Q0.b_2.t(composer);
-            androidx.compose.runtime.CompositionLocalMap statsTitleLocals = composer.z();
-            androidx.compose.ui.Modifier statsTitleModifier = c1.a_2.c(composer, modifier);
+            Q0.j0_2 statsTitleLocals = composer.z();
+            c1.r_2 statsTitleModifier = c1.a_2.c(composer, modifier);
             B1.j_2 statsTitleConstructor = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
@@ -1102,14 +1102,14 @@ public final class CabinetSheet2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, statsTitleModifier, B1.k_2.c());
             Button.BotIcon(11, 54, palette.color("text"), composer, "sparkles");
-            androidx.compose.ui.text.font.FontFamily statsTitleFont = AppFonts.family();
+            Q1.l_2 statsTitleFont = AppFonts.family();
             long statsTitleSize = W4.a_2.c(14);
-            androidx.compose.ui.text.font.FontWeight statsSemiBold = Q1.t_2.U;
-            androidx.compose.ui.text.font.FontWeight statsTitleWeight = l4.x6_2.g();
+            Q1.t_2 statsSemiBold = Q1.t_2.U;
+            Q1.t_2 statsTitleWeight = l4.x6_2.g();
             lX.G0("Расход ИИ", null, palette.color("text"), statsTitleSize, null, statsTitleWeight, statsTitleFont, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
             composer.t();
-            androidx.compose.runtime.MutableState stats = this.$statsJson;
+            Q0.X_2 stats = this.$statsJson;
             int draftsToday = FormScreensKt.readStats(stats).optInt("draftsToday");
             // draftsCap falls back to 300 when the stats object has no "draftsCap". draftsToday
             // falls back to 0.
@@ -1137,7 +1137,7 @@ public final class CabinetSheet2 implements u5.f_2 {
                     ? C1.Y_2.k(cloudHoursLeft % 1.0 == 0.0 ? String.valueOf((long) cloudHoursLeft)
                     : String.format(Locale.forLanguageTag("ru"), "%.1f",
                     Arrays.copyOf(new Object[]{Double.valueOf(cloudHoursLeft)}, 1)), " ч") : "-", composer, 6, 4);
-            androidx.compose.ui.text.font.FontFamily noteFont = AppFonts.family();
+            Q1.l_2 noteFont = AppFonts.family();
             long noteSize = W4.a_2.c(12);
             // The 300 in this sentence is fixed text and does not follow draftsCap read above.
             lX.G0("Черновики считаются в запас облака вашего тарифа, как помощник. Не больше 300 в сутки.", null,
@@ -1157,7 +1157,7 @@ public final class CabinetSheet2 implements u5.f_2 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        renderCabinet((androidx.compose.foundation.layout.ColumnScope) scope, (Q0.o_2) composer, ((Number) changed).intValue());
+        renderCabinet((u0.y_2) scope, (Q0.o_2) composer, ((Number) changed).intValue());
         return h5.p_2.a;
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
  * Saves a pending meeting to the calendar at most once, after checking calendar write access.
  * Failures are reported through errorMessage.
  */
-public final class CalendarSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CalendarSaveJob extends SuspendLambda implements Function2 {
     public final ActivityLauncher launcher;
     public final List items;
     public final MeetingOptions saver;
@@ -35,7 +35,7 @@ public final class CalendarSaveJob extends SuspendLambda implements Function2<Ob
     public final OwnerOperation repository;
     public final CalendarSource settings;
     public final SourceScheduleDraft config;
-    public final MainViewModel viewModel;
+    public final AppViewModel viewModel;
     public final Context context;
     public final MutableState pendingMeeting;
     public final MutableState titleState;
@@ -44,7 +44,7 @@ public final class CalendarSaveJob extends SuspendLambda implements Function2<Ob
     public final IntValueState counter;
     public final MutableState flagState;
 
-    public CalendarSaveJob(Context context, MutableState pendingMeeting, IntValueState counter, MutableState errorMessage, OwnerOperation repository, MeetingOptions saver, ActivityLauncher launcher, List items, MainViewModel viewModel, MutableState titleState, MutableState dateState, MutableState timeState, final IntValueState durationCounter, final MutableState flagState, final Function0 onAccept, final Function0 onDismiss, final SourceScheduleDraft config, final CalendarSource settings, final Continuation continuation) {
+    public CalendarSaveJob(Context context, MutableState pendingMeeting, IntValueState counter, MutableState errorMessage, OwnerOperation repository, MeetingOptions saver, ActivityLauncher launcher, List items, AppViewModel viewModel, MutableState titleState, MutableState dateState, MutableState timeState, final IntValueState durationCounter, final MutableState flagState, final Function0 onAccept, final Function0 onDismiss, final SourceScheduleDraft config, final CalendarSource settings, final Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.pendingMeeting = pendingMeeting;

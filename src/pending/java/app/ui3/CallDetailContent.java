@@ -61,7 +61,7 @@ public final class CallDetailContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+        u0.y_2 scope = (u0.y_2) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$SourceSuiteFrame");
@@ -69,14 +69,14 @@ public final class CallDetailContent implements Function3 {
         // allows skipping. Otherwise the whole tree is emitted again.
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             // Header row: avatar, title with optional contact badge, status pill
-            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
+            u0.d_2 defaultArrangement = u0.m_2.a;
             float size12 = 12;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical headerArrangement = u0.m_2.g(size12);
+            u0.i headerArrangement = u0.m_2.g(size12);
             c1.i centerVertically = c1.c_2.d0;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.n0_2.a(headerArrangement, centerVertically, composer, 54);
+            u0.p0_2 headerPolicy = u0.n0_2.a(headerArrangement, centerVertically, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Q0.j0_2 headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = c1.a_2.c(composer, modifierCompanion);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
@@ -101,16 +101,16 @@ public final class CallDetailContent implements Function3 {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, headerModifier, setModifier);
-            androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
+            u0.r0_2 rowScope = u0.r0_2.a;
             Modifier avatarSize = SizeKt.p(modifierCompanion, 44);
             PollKind theme = this.colors;
-            androidx.compose.ui.graphics.Brush avatarBrush = DetailWidgets.accentBrush(theme, composer, 0);
-            androidx.compose.foundation.shape.RoundedCornerShape roundShape = C0.e_2.a;
+            j1.n_2 avatarBrush = DetailWidgets.accentBrush(theme, composer, 0);
+            C0.d_2 roundShape = C0.e_2.a;
             Modifier avatarModifier = BackgroundKt.a(avatarSize, avatarBrush, roundShape, 4);
-            androidx.compose.ui.Alignment topStart = c1.c_2.X;
-            androidx.compose.ui.layout.MeasurePolicy avatarPolicy = u0.s_2.d(topStart, false);
+            c1.j_2 topStart = c1.c_2.X;
+            z1.H_2 avatarPolicy = u0.s_2.d(topStart, false);
             int avatarHash = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+            Q0.j0_2 avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = c1.a_2.c(composer, avatarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -130,20 +130,20 @@ public final class CallDetailContent implements Function3 {
             // A title that yields no initials shows "?", so the avatar is never blank.
             String initialsText = initials.length() == 0 ? "?" : initials;
             long initialsSize = W4.a_2.c(16);
-            androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Z;
+            Q1.t_2 titleWeight = Q1.t_2.Z;
             int colorKey = j1.r_2.m;
             CloudUtils.Text(initialsText, null, j1.r_2.d, initialsSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                     131026);
-            composer.endNode();
+            composer.end(true);
             // Weight 1 with fill lets the info column take all row width left over after the
             // avatar and the status pill.
             Modifier infoModifier = rowScope.a(1.0F, true);
             float size2 = 2;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical infoArrangement = u0.m_2.g(size2);
+            u0.i infoArrangement = u0.m_2.g(size2);
             c1.h_2 start = c1.c_2.f0;
-            androidx.compose.ui.layout.MeasurePolicy infoPolicy = u0.w_2.a(infoArrangement, start, composer, 6);
+            u0.x_2 infoPolicy = u0.w_2.a(infoArrangement, start, composer, 6);
             int infoHash = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            Q0.j0_2 infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = c1.a_2.c(composer, infoModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -163,13 +163,13 @@ public final class CallDetailContent implements Function3 {
                     199680, 3072, 122834);
             // This group is opened even when no badge is shown, so the group structure stays the
             // same across recompositions.
-            composer.startReplaceGroup(-1471779992);
+            composer.a0(-1471779992);
             // The badge appears only when the detail has a non-empty "Контакт" value.
             if (CloudUtils.lookup(detail, "Контакт").length() > 0) {
                 DetailWidgets.badge(Y0.j_2.d(-1795652825, new ContactBadgeContent(palette, detail), composer), composer, 6);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
             Modifier statusHeight = SizeKt.h(modifierCompanion, 22);
             long accent = this.accentColor;
             // ORing 0xff000000 sets the top byte of the accent before the 0.14 factor is applied.
@@ -181,16 +181,16 @@ public final class CallDetailContent implements Function3 {
             long statusColor = DetailWidgets.contentColor(accent, composer, 0);
             CloudUtils.Text(this.status, statusModifier, statusColor, statusSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131024);
-            composer.endNode();
+            composer.end(true);
 
             // Progress card: one column per step with connector lines and a dot
             Modifier stepsCard = DetailWidgets.card(composer, SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             float size4 = 4;
             float size10 = 10;
             Modifier stepsModifier = PaddingKt.o(stepsCard, size4, size10);
-            androidx.compose.ui.layout.MeasurePolicy stepsPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
+            u0.p0_2 stepsPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
             int stepsHash = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap stepsLocals = composer.getCurrentCompositionLocalMap();
+            Q0.j0_2 stepsLocals = composer.getCurrentCompositionLocalMap();
             Modifier stepsMaterialized = c1.a_2.c(composer, stepsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -204,11 +204,11 @@ public final class CallDetailContent implements Function3 {
                 ComposeNodeFactory.updateHash(stepsHash, composer, stepsHash, setHash);
             }
             Q0.b_2.G(composer, stepsMaterialized, setModifier);
-            composer.startReplaceGroup(-419699849);
+            composer.a0(-419699849);
             List<String> steps = this.steps;
             Iterator<String> stepIterator = steps.iterator();
             int index = 0;
-            java.lang.Object emptySlot = Q0.k_2.a;
+            Q0.S_2 emptySlot = Q0.k_2.a;
             ArrayList<BotStructureReader> items = this.items;
             boolean inWork = this.inWork;
             u5.c_2 onSelect = this.onSelect;
@@ -236,7 +236,7 @@ public final class CallDetailContent implements Function3 {
                 // A step is clickable only when it has a matching item and no selection is already
                 // pending. A non-null selectedKey blocks further taps.
                 boolean enabled = item != null && selectedKey == null;
-                composer.startReplaceGroup(-1633490746);
+                composer.a0(-1633490746);
                 // The click callback is remembered and rebuilt only when the item or onSelect
                 // changes, or on first composition when the slot is still empty.
                 boolean invalid = composer.changed(item) | composer.changed(onSelect);
@@ -246,13 +246,13 @@ public final class CallDetailContent implements Function3 {
                     composer.updateRememberedValue(callback);
                 }
                 Function0 onClick = (Function0) callback;
-                composer.endReplaceGroup();
+                composer.end(false);
                 Modifier clickableModifier = CloudUtils.clickable(stepModifier, null, enabled, onClick, composer, 1);
                 c1.h_2 centerHorizontally = c1.c_2.g0;
-                androidx.compose.foundation.layout.Arrangement.Horizontal stepArrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy stepPolicy = u0.w_2.a(u0.m_2.g(5), centerHorizontally, composer, 54);
+                u0.d_2 stepArrangement = u0.m_2.a;
+                u0.x_2 stepPolicy = u0.w_2.a(u0.m_2.g(5), centerHorizontally, composer, 54);
                 int stepHash = composer.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap stepLocals = composer.getCurrentCompositionLocalMap();
+                Q0.j0_2 stepLocals = composer.getCurrentCompositionLocalMap();
                 Modifier stepMaterialized = c1.a_2.c(composer, clickableModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 stepConstructor = B1.k_2.b;
@@ -275,9 +275,9 @@ public final class CallDetailContent implements Function3 {
                 Modifier trackWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 float size16 = 16;
                 Modifier trackModifier = SizeKt.h(trackWidth, size16);
-                androidx.compose.ui.layout.MeasurePolicy trackPolicy = u0.s_2.d(topStart, false);
+                z1.H_2 trackPolicy = u0.s_2.d(topStart, false);
                 int trackHash = composer.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
+                Q0.j0_2 trackLocals = composer.getCurrentCompositionLocalMap();
                 Modifier trackMaterialized = c1.a_2.c(composer, trackModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -292,9 +292,9 @@ public final class CallDetailContent implements Function3 {
                 }
                 Q0.b_2.G(composer, trackMaterialized, stepSetModifier);
                 Modifier linesWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                androidx.compose.ui.layout.MeasurePolicy linesPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                u0.p0_2 linesPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                 int linesHash = composer.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap linesLocals = composer.getCurrentCompositionLocalMap();
+                Q0.j0_2 linesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier linesMaterialized = c1.a_2.c(composer, linesWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -322,7 +322,7 @@ public final class CallDetailContent implements Function3 {
                 } else {
                     leftColor = j1.r_2.c(0.3F, palette.color("dim"));
                 }
-                androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
+                Y4.a_2 rectangle = j1.I_2.a;
                 u0.s_2.a(BackgroundKt.b(leftLine, leftColor, rectangle), composer, 0);
                 Modifier rightLine = SizeKt.h(rowScope.a(1.0F, true), size2);
                 long rightColor;
@@ -335,13 +335,13 @@ public final class CallDetailContent implements Function3 {
                     rightColor = j1.r_2.c(0.3F, palette.color("dim"));
                 }
                 u0.s_2.a(BackgroundKt.b(rightLine, rightColor, rectangle), composer, 0);
-                composer.endNode();
+                composer.end(true);
                 // The current step's dot is 16 wide, the others 12.
                 Modifier dotSize = SizeKt.p(modifierCompanion, index == currentIndex ? size16 : size12);
                 // Reached dots use the theme colour, except index 3, which uses a fixed colour.
                 // Unreached dots, or all dots while inWork, use "deep".
                 long dotColor = !inWork && index <= currentIndex ? index == 3 ? j1.I_2.e(4282370442L) : theme.color() : palette.color("deep");
-                androidx.compose.foundation.shape.RoundedCornerShape dotShape = C0.e_2.a;
+                C0.d_2 dotShape = C0.e_2.a;
                 Modifier dotBackground = BackgroundKt.b(dotSize, dotColor, dotShape);
                 float borderWidth = (float) 1.2;
                 long borderColor;
@@ -353,9 +353,9 @@ public final class CallDetailContent implements Function3 {
                     borderColor = j1.r_2.c(0.5F, palette.color("dim"));
                 }
                 Modifier dotModifier = BorderUtils.border(dotBackground, borderWidth, borderColor, dotShape);
-                androidx.compose.ui.layout.MeasurePolicy dotPolicy = u0.s_2.d(topStart, false);
+                z1.H_2 dotPolicy = u0.s_2.d(topStart, false);
                 int dotHash = composer.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap dotLocals = composer.getCurrentCompositionLocalMap();
+                Q0.j0_2 dotLocals = composer.getCurrentCompositionLocalMap();
                 Modifier dotMaterialized = c1.a_2.c(composer, dotModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -369,7 +369,7 @@ public final class CallDetailContent implements Function3 {
                     ComposeNodeFactory.updateHash(dotHash, composer, dotHash, stepSetHash);
                 }
                 Q0.b_2.G(composer, dotMaterialized, stepSetModifier);
-                composer.startReplaceGroup(-839681049);
+                composer.a0(-839681049);
                 // A checkmark marks steps before the current one when not inWork. Index 3 also
                 // gets one whenever currentIndex is 3, regardless of inWork.
                 if (!inWork && index < currentIndex || index == 3 && currentIndex == 3) {
@@ -380,7 +380,7 @@ public final class CallDetailContent implements Function3 {
                 // inWork; every other label is dim.
                 DetailWidgets.label(step, 10.5F, 0.8F, null, index == currentIndex ? Q1.t_2.Z : Q1.t_2.X,
                         index == currentIndex && !inWork ? palette.color("text") : palette.color("dim"), null, composer, 432, 72);
-                composer.endNode();
+                composer.end(true);
                 index = nextIndex;
             }
             // Closes the groups opened for the step loop and the progress card before the request
@@ -390,10 +390,10 @@ public final class CallDetailContent implements Function3 {
             // The request block is emitted only for a non-empty body. An empty body leaves no
             // label or spacing.
             if (request.length() > 0) {
-                androidx.compose.foundation.layout.Arrangement.Horizontal requestArrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy requestPolicy = u0.w_2.a(u0.m_2.g(size4), start, composer, 6);
+                u0.d_2 requestArrangement = u0.m_2.a;
+                u0.x_2 requestPolicy = u0.w_2.a(u0.m_2.g(size4), start, composer, 6);
                 int requestHash = composer.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap requestLocals = composer.getCurrentCompositionLocalMap();
+                Q0.j0_2 requestLocals = composer.getCurrentCompositionLocalMap();
                 Modifier requestMaterialized = c1.a_2.c(composer, modifierCompanion);
                 B1.l_2.b.getClass();
                 B1.j_2 requestConstructor = B1.k_2.b;
@@ -411,23 +411,23 @@ public final class CallDetailContent implements Function3 {
                 }
                 Q0.b_2.G(composer, requestMaterialized, B1.k_2.d);
                 long labelSize = W4.a_2.c(11);
-                androidx.compose.ui.text.font.FontWeight labelWeight = Q1.t_2.Z;
+                Q1.t_2 labelWeight = Q1.t_2.Z;
                 CloudUtils.Text("ЗАПРОС", null, palette.color("dim"), labelSize, null, labelWeight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                androidx.compose.ui.text.font.FontFamily requestFont = AppFonts.body;
+                Q1.l_2 requestFont = AppFonts.body;
                 long requestSize = W4.a_2.b(14.5);
                 CloudUtils.Text(request, null, palette.color("text"), requestSize, null, null, requestFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1575936, 0, 130994);
-                composer.endNode();
+                composer.end(true);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
 
             // Footer row: reminder on the left, close/reopen action on the right
             Modifier footerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            androidx.compose.foundation.layout.Arrangement.Horizontal footerArrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy footerPolicy = u0.n0_2.a(u0.m_2.g(size8), centerVertically, composer, 54);
+            u0.d_2 footerArrangement = u0.m_2.a;
+            u0.p0_2 footerPolicy = u0.n0_2.a(u0.m_2.g(size8), centerVertically, composer, 54);
             int footerHash = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            Q0.j0_2 footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = c1.a_2.c(composer, footerWidth);
             B1.l_2.b.getClass();
             B1.j_2 footerConstructor = B1.k_2.b;
@@ -447,23 +447,23 @@ public final class CallDetailContent implements Function3 {
             // A reminder is shown only when the detail has a non-empty "Напомнить" value. Its text
             // uses that value formatted as relative time.
             if (CloudUtils.lookup(detail, "Напомнить").length() > 0) {
-                composer.startReplaceGroup(1984889994);
+                composer.a0(1984889994);
                 DetailWidgets.symbol((float) 12.5, 54, palette.color("amber"), composer, "bell.fill");
                 Set reminderEntries = ButtonClassifier.entries;
                 String reminderText = ComposeNodeFactory.concat("Напомню ",
                         ButtonClassifier.formatRelativeTime(CloudUtils.lookup(detail, "Напомнить")));
                 Modifier reminderModifier = rowScope.a(1.0F, true);
                 long reminderSize = W4.a_2.b(12.5);
-                androidx.compose.ui.text.font.FontWeight reminderWeight = Q1.t_2.Y;
+                Q1.t_2 reminderWeight = Q1.t_2.Y;
                 CloudUtils.Text(reminderText, reminderModifier, palette.color("amber"), reminderSize, null, reminderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131024);
             } else {
-                composer.startReplaceGroup(-1459985619);
+                composer.a0(-1459985619);
                 // When there is no reminder, a weighted spacer takes its place. This keeps the
                 // action pushed to the right edge in both cases.
                 u0.e_2.d(composer, rowScope.a(1.0F, true));
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             BotStructureReader statusItem = null;
             for (BotStructureReader candidate : items) {
                 // The action targets the "В работе" item when inWork and the "Закрыта" item
@@ -473,14 +473,14 @@ public final class CallDetailContent implements Function3 {
                     break;
                 }
             }
-            composer.startReplaceGroup(-1459981057);
+            composer.a0(-1459981057);
             if (statusItem != null) {
                 String actionText = inWork ? "Вернуть в работу" : "Закрыть без сделки";
                 Modifier actionBackground = BackgroundKt.b(SizeKt.h(modifierCompanion, 28),
                         inWork ? j1.r_2.c(0.14F, theme.color()) : j1.r_2.c(0.7F, palette.color("deep")), C0.e_2.a);
                 // Like the step columns, the action is disabled while a selection is pending.
                 boolean actionEnabled = selectedKey == null;
-                composer.startReplaceGroup(-1633490746);
+                composer.a0(-1633490746);
                 // Rebuilt only when onSelect or the status item changes, mirroring the step
                 // callback.
                 boolean actionInvalid = composer.changed(onSelect) | composer.changed(statusItem);
@@ -490,15 +490,15 @@ public final class CallDetailContent implements Function3 {
                     composer.updateRememberedValue(actionCallback);
                 }
                 Function0 actionClick = (Function0) actionCallback;
-                composer.endReplaceGroup();
+                composer.end(false);
                 Modifier actionModifier = PaddingKt.o(CloudUtils.clickable(actionBackground, null, actionEnabled, actionClick, composer, 1), size10, 5);
                 long actionSize = W4.a_2.b(12.5);
-                androidx.compose.ui.text.font.FontWeight actionWeight = Q1.t_2.Y;
+                Q1.t_2 actionWeight = Q1.t_2.Y;
                 CloudUtils.Text(actionText, actionModifier, inWork ? mutedColor : palette.color("muted"), actionSize, null, actionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 131024);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

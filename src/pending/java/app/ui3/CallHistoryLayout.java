@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * This lets a vertical line run alongside them.
  */
 public final class CallHistoryLayout implements Function3 {
-    public final androidx.compose.foundation.lazy.LazyListState layoutState;
+    public final w0.z_2 layoutState;
     public final String firstRowKey;
     public final String lastRowKey;
 
-    public CallHistoryLayout(androidx.compose.foundation.lazy.LazyListState layoutState, String firstRowKey, String lastRowKey) {
+    public CallHistoryLayout(w0.z_2 layoutState, String firstRowKey, String lastRowKey) {
         this.layoutState = layoutState;
         this.firstRowKey = firstRowKey;
         this.lastRowKey = lastRowKey;
@@ -24,12 +24,12 @@ public final class CallHistoryLayout implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object measurableArg, Object constraintsArg) {
-        androidx.compose.ui.layout.MeasureScope layoutScope = (androidx.compose.ui.layout.MeasureScope) scopeArg;
-        androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) measurableArg;
+        z1.J_2 layoutScope = (z1.J_2) scopeArg;
+        z1.G_2 measurable = (z1.G_2) measurableArg;
         Y1.a_2 constraints = (Y1.a_2) constraintsArg;
         Intrinsics.checkNotNullParameter(layoutScope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
-        androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo = this.layoutState.getLayoutInfo();
+        w0.o_2 layoutInfo = this.layoutState.h();
         // Forward scan for the first visible item tagged "call-detail-history-row". firstMatch
         // stays null if none is visible.
         Iterator it = ((Iterable) layoutInfo.k).iterator();
@@ -42,23 +42,23 @@ public final class CallHistoryLayout implements Function3 {
                 break;
             }
             firstMatch = it.next();
-            if (Intrinsics.areEqual(((androidx.compose.foundation.lazy.LazyListItemInfo) firstMatch).m, "call-detail-history-row")) {
+            if (Intrinsics.areEqual(((w0.p_2) firstMatch).m, "call-detail-history-row")) {
                 break;
             }
         }
-        androidx.compose.foundation.lazy.LazyListItemInfo firstRow = (androidx.compose.foundation.lazy.LazyListItemInfo) firstMatch;
+        w0.p_2 firstRow = (w0.p_2) firstMatch;
         List visibleItems = (List) layoutInfo.k;
         // Backward scan from the end for the last visible history row, so first and last can be
         // the same item.
         ListIterator listIterator = visibleItems.listIterator(visibleItems.size());
         while (listIterator.hasPrevious()) {
             Object previous = listIterator.previous();
-            if (Intrinsics.areEqual(((androidx.compose.foundation.lazy.LazyListItemInfo) previous).m, "call-detail-history-row")) {
+            if (Intrinsics.areEqual(((w0.p_2) previous).m, "call-detail-history-row")) {
                 lastMatch = previous;
                 break;
             }
         }
-        androidx.compose.foundation.lazy.LazyListItemInfo lastRow = (androidx.compose.foundation.lazy.LazyListItemInfo) lastMatch;
+        w0.p_2 lastRow = (w0.p_2) lastMatch;
         int px = layoutScope.Z(16);
         // Width is the max width minus 16 on each side. A result of zero or less skips measuring
         // the child.
@@ -74,22 +74,22 @@ public final class CallHistoryLayout implements Function3 {
             // Offsets are relative to the viewport start. Example: with the first row at 300 and
             // viewport start 100, top is 200. With the last row at 500 and size 80, bottom is 480
             // and height 280.
-            int top = firstRow.getOffset() - viewportStart;
-            int bottom = lastRow.getOffset() + lastRow.q - viewportStart;
+            int top = firstRow.p - viewportStart;
+            int bottom = lastRow.p + lastRow.q - viewportStart;
             int px2 = layoutScope.Z(20);
             // If the first visible history row is not the expected first row, more rows lie above.
             // Top is pulled to at least the viewport edge, then 20 beyond it.
-            if (!firstRow.getKey().equals(this.firstRowKey)) {
+            if (!firstRow.l.equals(this.firstRowKey)) {
                 top = Math.min(top, 0) - px2;
             }
             // Likewise, if the last visible row is not the expected last one, the bottom extends
             // to at least the max height plus 20.
-            int height = (!lastRow.getKey().equals(this.lastRowKey) ? Math.max(bottom, Y1.a_2.g(packed)) + px2 : bottom) - top;
+            int height = (!lastRow.l.equals(this.lastRowKey) ? Math.max(bottom, Y1.a_2.g(packed)) + px2 : bottom) - top;
             if (!(width >= 0 && height >= 0)) {
                 Y1.i.a("width and height must be >= 0");
             }
             // The child is measured with exact constraints, so it is exactly width by height.
-            androidx.compose.ui.layout.Placeable placeable = measurable.h(Y1.b_2.h(width, width, height, height));
+            z1.W_2 placeable = measurable.h(Y1.b_2.h(width, width, height, height));
             // The layout reports the full incoming max size, and the child is positioned using the
             // horizontal inset and the computed top.
             return layoutScope.z0(Y1.a_2.h(packed), Y1.a_2.g(packed), emptyMap, new AnimatedItemLambda(placeable, px, top, 0));

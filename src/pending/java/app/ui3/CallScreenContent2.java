@@ -19,42 +19,42 @@ import app.chat.ActionMapper;
 import app.collections.ListUtils;
 import app.color.Color2;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
-import androidx.compose.ui.text.font.FontFamily;
+import app.compose.CompositionLocalMap;
+import app.compose.MutableState;
+import app.compose.ReadableState;
+import app.core.Unit;
+import app.font.FontFamily;
 import app.font.FontWeight;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function3;
 import app.graphics.BrushFactory;
-import kotlin.jvm.internal.FunctionBase;
-import kotlin.jvm.internal.Intrinsics;
+import app.intrinsics.FunctionBase;
+import app.intrinsics.Intrinsics;
 import app.layout.JsonBuilder;
 import app.layouts.Arrangement2;
 import app.layouts.BoxComposable;
 import app.layouts.BoxLayout;
 import app.layouts.BoxMeasurePolicy2;
 import app.layouts.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import app.layouts.ColumnMeasurePolicy;
 import app.layouts.ColumnScope2;
 import app.layouts.GlassCircleButtonScope;
 import app.layouts.HorizontalArrangement;
 import app.layouts.RowLayout;
 import app.material.TextComposable;
 import app.math.Clamp;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.measure.MeasurePolicy;
 import app.modifier.Alignment;
 import app.modifier.Alignment2;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Modifier;
+import app.modifier.HorizontalAlignment;
+import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
-import androidx.compose.ui.Alignment.Vertical;
+import app.modifier.VerticalAlignment;
 import app.node.ComposeNodeFactory;
 import app.runtime.ComposableLambdaFactory;
 import app.shape.CornerShape;
@@ -66,7 +66,7 @@ import app.uinode.ComposeNodeCompanion;
 import app.uinode.ComposeNodes;
 import app.uinode.ComposeUiNodeFactory;
 import app.uinode.NodeSetter;
-import androidx.compose.ui.unit.Density;
+import app.units.Density;
 import app.units.Dp;
 import app.util.AcceptIcons;
 import app.util.BorderLayouts;
@@ -78,7 +78,7 @@ import app.util.MicIcons;
 import app.util.PublicKeyEncoder;
 import app.util.StatusIcons;
 import app.util.VideoIcons;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import app.vector.ImageVector;
 
 /**
  * Лямбда-класс для content аргумента SourceBackdropBox
@@ -89,7 +89,7 @@ public final class CallScreenContent2 implements Function3 {
      * All inputs are captured once as final fields, so a changed input needs a new instance.
      * MutableState fields can still change their values between passes.
      */
-    public final androidx.compose.ui.Modifier modifier;
+    public final Modifier2 modifier;
     public final boolean hideActions;
     public final MutableState videoState;
     public final CallManager callActions;
@@ -106,8 +106,8 @@ public final class CallScreenContent2 implements Function3 {
     public final float screenHeight;
     public final float spacing;
     public final Density density;
-    public final androidx.compose.runtime.State expandedState;
-    public final androidx.compose.runtime.State participantsState;
+    public final ReadableState expandedState;
+    public final ReadableState participantsState;
     public final boolean isDark;
     public final Palette palette;
     public final MutableState participantsMap;
@@ -130,7 +130,7 @@ public final class CallScreenContent2 implements Function3 {
     /**
      * Captures all the state used by the content lambda.
      */
-    public CallScreenContent2(Palette palette, boolean isDark, boolean showPreview, androidx.compose.ui.Modifier modifier, boolean showControls, CallPeerView callState, boolean hideActions, float headerOffset, String roomName, boolean isMuted, float cornerRadius, float paddingStart, float paddingEnd, androidx.compose.foundation.layout.c_2 rowAlignment, float contentWidth, float screenHeight, float spacing, Density density, androidx.compose.runtime.State expandedState, androidx.compose.runtime.State participantsState, CallManager callActions, float bottomPadding, MutableState callInfoState, MutableState videoState, VideoTrack remoteVideoTrack, boolean isOngoing, MutableState toggleState, MainViewModel renderer, Function0 onHeaderClick, MutableState participantsMap, MutableState acceptFlag, MutableState rejectFlag, ActivityLauncher permissionLauncher, Context context, ActivityLauncher overlayLauncher, MutableState cameraGranted, MutableState micGranted) {
+    public CallScreenContent2(Palette palette, boolean isDark, boolean showPreview, Modifier2 modifier, boolean showControls, CallPeerView callState, boolean hideActions, float headerOffset, String roomName, boolean isMuted, float cornerRadius, float paddingStart, float paddingEnd, androidx.compose.foundation.layout.c_2 rowAlignment, float contentWidth, float screenHeight, float spacing, Density density, ReadableState expandedState, ReadableState participantsState, CallManager callActions, float bottomPadding, MutableState callInfoState, MutableState videoState, VideoTrack remoteVideoTrack, boolean isOngoing, MutableState toggleState, MainViewModel renderer, Function0 onHeaderClick, MutableState participantsMap, MutableState acceptFlag, MutableState rejectFlag, ActivityLauncher permissionLauncher, Context context, ActivityLauncher overlayLauncher, MutableState cameraGranted, MutableState micGranted) {
         this.palette = palette;
         this.isDark = isDark;
         this.showPreview = showPreview;
@@ -183,7 +183,7 @@ public final class CallScreenContent2 implements Function3 {
             return;
         }
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        androidx.compose.ui.Modifier gradModifier = androidx.compose.foundation.layout.d_2.e(companion);
+        Modifier2 gradModifier = androidx.compose.foundation.layout.d_2.e(companion);
         Color2[] gradientColors = new Color2[2];
         Palette palette = this.palette;
         gradientColors[0] = Color2.of(palette.getColor("plumDark"));
@@ -192,7 +192,7 @@ public final class CallScreenContent2 implements Function3 {
         // emitted after it in this scope.
         BoxMeasurePolicy2.Box(androidx.compose.foundation.a_2.a(gradModifier, BrushFactory.linearGradient(ListUtils.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6), composer, 0);
         Density density = this.density;
-        androidx.compose.runtime.State readableState = this.expandedState;
+        ReadableState readableState = this.expandedState;
         String str = this.roomName;
         boolean muted = this.isMuted;
         float radius = this.cornerRadius;
@@ -200,24 +200,24 @@ public final class CallScreenContent2 implements Function3 {
         // Both rectangles are built from identical arguments except the last flag, which is isDark
         // here and !isDark for localRect. This puts them in opposite slots of the same layout, so
         // the two argument lists must be kept in step.
-        androidx.compose.ui.Modifier remoteRect = VideoCallLayout.videoRectModifier(str, muted, radius, dark, paddingStart, paddingEnd, this.rowAlignment, contentWidth, screenHeight, spacing, density, readableState, this.participantsState, dark, composer);
+        Modifier2 remoteRect = VideoCallLayout.videoRectModifier(str, muted, radius, dark, paddingStart, paddingEnd, this.rowAlignment, contentWidth, screenHeight, spacing, density, readableState, this.participantsState, dark, composer);
         boolean dark2 = this.isDark;
-        androidx.compose.runtime.State expanded2 = this.expandedState;
-        androidx.compose.runtime.State participants = this.participantsState;
-        androidx.compose.ui.Modifier localRect = VideoCallLayout.videoRectModifier(this.roomName, this.isMuted, this.cornerRadius, dark2, paddingStart, paddingEnd, this.rowAlignment, contentWidth, screenHeight, spacing, this.density, expanded2, participants, !dark2, composer);
+        ReadableState expanded2 = this.expandedState;
+        ReadableState participants = this.participantsState;
+        Modifier2 localRect = VideoCallLayout.videoRectModifier(this.roomName, this.isMuted, this.cornerRadius, dark2, paddingStart, paddingEnd, this.rowAlignment, contentWidth, screenHeight, spacing, this.density, expanded2, participants, !dark2, composer);
         // Each conditional part sits in its own replaceable group with a fixed key. This way,
         // showing or hiding the part does not shift the slots of everything composed after it.
         // Start and end calls must stay paired on every path.
         composer.startReplaceableGroup(1908001075);
         boolean showPreview = this.showPreview;
         MutableState callInfoState = this.callInfoState;
-        androidx.compose.ui.Modifier baseModifier = this.modifier;
+        Modifier2 baseModifier = this.modifier;
         boolean dark3 = this.isDark;
         if (showPreview) {
             // When isDark, this rectangle gets no base modifier and 0 for shadow, while localRect
             // gets baseModifier and 3; otherwise it is the reverse. Exactly one of the two
             // rectangles ever carries the caller's modifier.
-            androidx.compose.ui.Modifier cameraFlipGlow = ModifierFactory.shadow(remoteRect.then(dark3 ? companion : baseModifier), dark3 ? 0.0F : 3.0F);
+            Modifier2 cameraFlipGlow = ModifierFactory.shadow(remoteRect.then(dark3 ? companion : baseModifier), dark3 ? 0.0F : 3.0F);
             MutableState videoState = this.videoState;
             boolean dark4 = this.isDark;
             VideoCallLayout.CameraFlipButton(this.callActions, bottomPadding, callInfoState, videoState, cameraFlipGlow, dark4, composer);
@@ -228,7 +228,7 @@ public final class CallScreenContent2 implements Function3 {
         CallPeerView callPeerView = this.callState;
         // When isDark is true this block always draws, even if showControls is false.
         if (showControls || dark3) {
-            androidx.compose.ui.Modifier highlightModifier = ModifierFactory.shadow(localRect.then(dark3 ? baseModifier : companion), dark3 ? 3.0F : 0.0F);
+            Modifier2 highlightModifier = ModifierFactory.shadow(localRect.then(dark3 ? baseModifier : companion), dark3 ? 3.0F : 0.0F);
             // Peer sharing counts only when the peer is non-null and isDark is false. The sharing
             // pill in the ongoing header uses the same test, so the two stay consistent.
             boolean peerSharing = callPeerView != null && callPeerView.sharingScreen && !dark3;
@@ -244,7 +244,7 @@ public final class CallScreenContent2 implements Function3 {
         // && binds tighter than ||, so this reads as (showControls and the peer is not sharing) or
         // isDark. A null peer counts as not sharing.
         if (showControls && (callPeerView == null || !callPeerView.sharingScreen) || dark3) {
-            androidx.compose.ui.Modifier topBottomGradient = BoxComposable.matchParentSize(ModifierFactory.shadow(androidx.compose.foundation.layout.d_2.e(companion), 0.5F));
+            Modifier2 topBottomGradient = BoxComposable.matchParentSize(ModifierFactory.shadow(androidx.compose.foundation.layout.d_2.e(companion), 0.5F));
             int stable = Color2.stable;
             // There are four gradient stops: scrim at 0.45 alpha at one end, two transparent
             // stops, and scrim at 0.55 at the other. This keeps the middle clear and darkens only
@@ -256,20 +256,20 @@ public final class CallScreenContent2 implements Function3 {
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1908020972);
         boolean localSharing = CallScreensKt.getCallState(callInfoState).screenSharing;
-        androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+        HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
         Alignment2 center = Alignment.Center;
         boolean hideActions = this.hideActions;
         // This overlay needs local sharing, no preview, and actions that are not hidden; all three
         // are required.
         if (localSharing && !showPreview && !hideActions) {
-            androidx.compose.ui.Modifier withBorder = androidx.compose.foundation.a_2.c(ModifierFactory.shadow(remoteRect.then(baseModifier), 3.0F), palette.getColor("card"));
+            Modifier2 withBorder = androidx.compose.foundation.a_2.c(ModifierFactory.shadow(remoteRect.then(baseModifier), 3.0F), palette.getColor("card"));
             MeasurePolicy overlayPolicy = BoxMeasurePolicy2.boxMeasure(center, false);
             // The key hash, the locals and the materialized modifier are taken before the node is
             // created or reused, so they belong to this node's position. The same order repeats
             // for every node below.
             int key = ComposeUtils.currentCompositeKeyHash(composer);
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, withBorder);
+            Modifier2 materialized = ModifierFactory.materialize(composer, withBorder);
             ComposeUiNodeFactory constructor = JsonBuilder.rememberFactory(ComposeNodeCompanion.INSTANCE, composer);
             // The node is created on first insertion and reused on recomposition.
             if (composer.getInserting()) {
@@ -284,12 +284,12 @@ public final class CallScreenContent2 implements Function3 {
                 ComposeNodeFactory.setCompositeKeyHash(key, composer, key, updaterBox);
             }
             ComposeUtils.setModifierOn(composer, materialized, ComposeNodes.setModifierBlock());
-            androidx.compose.ui.Modifier overlayPad = androidx.compose.foundation.layout.a_2.n(companion, 8);
+            Modifier2 overlayPad = androidx.compose.foundation.layout.a_2.n(companion, 8);
             HorizontalArrangement arrangement = Arrangement2.Start;
             ColumnMeasurePolicy iconLabelPolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(6), centerHorizontally, composer, 54);
             int key2 = ComposeUtils.currentCompositeKeyHash(composer);
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier m2 = ModifierFactory.materialize(composer, overlayPad);
+            Modifier2 m2 = ModifierFactory.materialize(composer, overlayPad);
             ComposeUiNodeFactory update = ComposeNodes.constructorBlock();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -314,18 +314,18 @@ public final class CallScreenContent2 implements Function3 {
             composer.endNode();
         }
         composer.endReplaceableGroup();
-        androidx.compose.ui.Modifier topBorder = BoxComposable.matchParentSize(ModifierFactory.shadow(androidx.compose.foundation.layout.d_2.e(companion), 1.0F));
+        Modifier2 topBorder = BoxComposable.matchParentSize(ModifierFactory.shadow(androidx.compose.foundation.layout.d_2.e(companion), 1.0F));
         // horizontalPadding and topPadding are reused by the compact participant column and the
         // ongoing column, so changing them moves those columns too.
         float horizontalPadding = 20;
         float topPadding = 8;
-        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.q(topBorder, horizontalPadding, topPadding, horizontalPadding,
+        Modifier2 padded = androidx.compose.foundation.layout.a_2.q(topBorder, horizontalPadding, topPadding, horizontalPadding,
                 ((Dp) Clamp.coerce(Dp.of(34 - headerOffset), Dp.of(0))).value + 24);
         HorizontalArrangement arrangement2 = Arrangement2.Start;
         ColumnMeasurePolicy headerPolicy = ColumnLayout.columnPolicy(Arrangement2.Center, centerHorizontally, composer, 48);
         int key3 = ComposeUtils.currentCompositeKeyHash(composer);
         CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier m3 = ModifierFactory.materialize(composer, padded);
+        Modifier2 m3 = ModifierFactory.materialize(composer, padded);
         ComposeUiNodeFactory constructor3 = JsonBuilder.rememberFactory(ComposeNodeCompanion.INSTANCE, composer);
         if (composer.getInserting()) {
             composer.createNode(constructor3);
@@ -338,11 +338,11 @@ public final class CallScreenContent2 implements Function3 {
         }
         ComposeUtils.setModifierOn(composer, m3, ComposeNodes.setModifierBlock());
         ColumnScope2 columnScope = ColumnScope2.INSTANCE;
-        androidx.compose.ui.Modifier topRow = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(companion), 40);
+        Modifier2 topRow = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(companion), 40);
         MeasurePolicy titlePolicy = BoxMeasurePolicy2.boxMeasure(Alignment.TopStart, false);
         int key4 = ComposeUtils.currentCompositeKeyHash(composer);
         CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier m4 = ModifierFactory.materialize(composer, topRow);
+        Modifier2 m4 = ModifierFactory.materialize(composer, topRow);
         ComposeUiNodeFactory update4 = ComposeNodes.constructorBlock();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -359,16 +359,16 @@ public final class CallScreenContent2 implements Function3 {
         // statusText is null when there is no peer view. The pill then falls back to the localized
         // label at size 12.5.
         String statusText = callPeerView != null ? callPeerView.statusText : null;
-        androidx.compose.ui.Modifier headerBox = boxScope.a(companion, center);
+        Modifier2 headerBox = boxScope.a(companion, center);
         float pillHeight = 30;
-        androidx.compose.ui.Modifier timerOverlay = BorderLayouts.border(androidx.compose.foundation.layout.d_2.h(headerBox, pillHeight), CornerShape.rounded());
+        Modifier2 timerOverlay = BorderLayouts.border(androidx.compose.foundation.layout.d_2.h(headerBox, pillHeight), CornerShape.rounded());
         int stable = Color2.stable;
-        androidx.compose.ui.Modifier highlightRow = androidx.compose.foundation.a_2.c(timerOverlay, Color2.withAlpha(0.1F, ThemeTokens.contentColor()));
+        Modifier2 highlightRow = androidx.compose.foundation.a_2.c(timerOverlay, Color2.withAlpha(0.1F, ThemeTokens.contentColor()));
         composer.startReplaceableGroup(5004770);
         MutableState mutableState = this.toggleState;
         boolean toggleChanged = composer.changed(mutableState);
         Object rememberedToggle = composer.rememberedValue();
-        java.lang.Object empty = ComposerCompanion.empty;
+        ComposerEmpty empty = ComposerCompanion.empty;
         // The callback is rebuilt only when a different toggleState instance arrives. Otherwise
         // the same callback is kept, so the clickable modifier stays equal between passes.
         if (toggleChanged || rememberedToggle == empty) {
@@ -377,9 +377,9 @@ public final class CallScreenContent2 implements Function3 {
         }
         Function0 onToggle = (Function0) rememberedToggle;
         composer.endReplaceableGroup();
-        androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.a_2.g(highlightRow, false, null, null, onToggle, 7);
+        Modifier2 clickableRow = androidx.compose.foundation.a_2.g(highlightRow, false, null, null, onToggle, 7);
         float innerPadding = 12;
-        androidx.compose.ui.Modifier padded2 = androidx.compose.foundation.layout.a_2.p(clickableRow, innerPadding, 0.0F, 2);
+        Modifier2 padded2 = androidx.compose.foundation.layout.a_2.p(clickableRow, innerPadding, 0.0F, 2);
         composer.startReplaceableGroup(1849434622);
         Object rememberedKey = composer.rememberedValue();
         // This remember has no key, so the mapper is created once for this position and never
@@ -390,13 +390,13 @@ public final class CallScreenContent2 implements Function3 {
         }
         Function1 keyHandler = (Function1) rememberedKey;
         composer.endReplaceableGroup();
-        androidx.compose.ui.Modifier withKey = ClickableModifier.withClick(padded2, keyHandler);
-        androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
+        Modifier2 withKey = ClickableModifier.withClick(padded2, keyHandler);
+        VerticalAlignment centerVertically = Alignment.CenterVertically;
         float rowSpacing = 6;
         BoxLayout timerRow = RowLayout.rowPolicy(Arrangement2.spacedBy(rowSpacing), centerVertically, composer, 54);
         int key5 = ComposeUtils.currentCompositeKeyHash(composer);
         CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier m5 = ModifierFactory.materialize(composer, withKey);
+        Modifier2 m5 = ModifierFactory.materialize(composer, withKey);
         ComposeUiNodeFactory update5 = ComposeNodes.constructorBlock();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -419,8 +419,8 @@ public final class CallScreenContent2 implements Function3 {
             String protectedLabel = CallStrings.localize("\u0417\u0430\u0449\u0438\u0449\u0435\u043d\u043e");
             FontFamily interFont2 = CallScreenContent2Helpers.fontFamily();
             long textSize2 = ConversationKey.spDecimal(12.5);
-            androidx.compose.ui.text.font.FontWeight normal = FontWeight.Normal;
-            androidx.compose.ui.text.font.FontWeight defaultWeight = FontWeights.defaultWeight();
+            FontWeight normal = FontWeight.Normal;
+            FontWeight defaultWeight = FontWeights.defaultWeight();
             TextComposable.text(protectedLabel, null, palette.getColor("text2"), textSize2, defaultWeight, interFont2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544,
                     0, 130962);
             composer.endReplaceableGroup();
@@ -430,7 +430,7 @@ public final class CallScreenContent2 implements Function3 {
         // The mic button is left out while actions are hidden and for incoming calls. Incoming
         // calls get the accept and decline row instead.
         if (!hideActions && !Intrinsics.areEqual(CallScreensKt.getCallState(callInfoState).direction(), "incoming")) {
-            androidx.compose.ui.Modifier micToggle = androidx.compose.foundation.a_2.c(BorderLayouts.border(androidx.compose.foundation.layout.d_2.p(boxScope.a(companion,
+            Modifier2 micToggle = androidx.compose.foundation.a_2.c(BorderLayouts.border(androidx.compose.foundation.layout.d_2.p(boxScope.a(companion,
                     Alignment.CenterEnd), 38), CornerShape.rounded()), Color2.withAlpha(0.1F, ThemeTokens.contentColor()));
             composer.startReplaceableGroup(5004770);
             MainViewModel mainViewModel = this.renderer;
@@ -444,7 +444,7 @@ public final class CallScreenContent2 implements Function3 {
             }
             Function0 onMicToggle = (Function0) rememberedMic;
             composer.endReplaceableGroup();
-            androidx.compose.ui.Modifier micToggle2 = androidx.compose.foundation.a_2.g(micToggle, false, null, null, onMicToggle, 7);
+            Modifier2 micToggle2 = androidx.compose.foundation.a_2.g(micToggle, false, null, null, onMicToggle, 7);
             composer.startReplaceableGroup(1849434622);
             Object rememberedMicKey = composer.rememberedValue();
             if (rememberedMicKey == empty) {
@@ -453,11 +453,11 @@ public final class CallScreenContent2 implements Function3 {
             }
             Function1 micKeyHandler = (Function1) rememberedMicKey;
             composer.endReplaceableGroup();
-            androidx.compose.ui.Modifier micToggle3 = ClickableModifier.withClick(micToggle2, micKeyHandler);
+            Modifier2 micToggle3 = ClickableModifier.withClick(micToggle2, micKeyHandler);
             MeasurePolicy micPolicy = BoxMeasurePolicy2.boxMeasure(center, false);
             int key6 = ComposeUtils.currentCompositeKeyHash(composer);
             CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier m6 = ModifierFactory.materialize(composer, micToggle3);
+            Modifier2 m6 = ModifierFactory.materialize(composer, micToggle3);
             ComposeUiNodeFactory update6 = ComposeNodes.constructorBlock();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -483,7 +483,7 @@ public final class CallScreenContent2 implements Function3 {
         // This red pill appears only while the local side is sharing and actions are not hidden.
         // The call state is read again here rather than reusing the earlier value.
         if (localSharing2 && !hideActions) {
-            androidx.compose.ui.Modifier hideBtn = androidx.compose.foundation.a_2.c(BorderLayouts.border(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.r(companion,
+            Modifier2 hideBtn = androidx.compose.foundation.a_2.c(BorderLayouts.border(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.r(companion,
                     0.0F, 10, 0.0F, 0.0F, 13), 32), CornerShape.rounded()), Color2.withAlpha(0.85F, palette.getColor("red")));
             AccessibilityRole buttonRole = AccessibilityRole.of(0);
             composer.startReplaceableGroup(5004770);
@@ -495,12 +495,12 @@ public final class CallScreenContent2 implements Function3 {
             }
             FunctionBase resetAction = (FunctionBase) rememberedReset;
             composer.endReplaceableGroup();
-            androidx.compose.ui.Modifier hideBtn2 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(hideBtn, false, null,
+            Modifier2 hideBtn2 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(hideBtn, false, null,
                     buttonRole, (Function0) resetAction, 3), 14, 0.0F, 2);
             MeasurePolicy hideBtnPolicy = BoxMeasurePolicy2.boxMeasure(center, false);
             int key7 = ComposeUtils.currentCompositeKeyHash(composer);
             CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier m7 = ModifierFactory.materialize(composer, hideBtn2);
+            Modifier2 m7 = ModifierFactory.materialize(composer, hideBtn2);
             ComposeUiNodeFactory update7 = ComposeNodes.constructorBlock();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -516,7 +516,7 @@ public final class CallScreenContent2 implements Function3 {
             BoxLayout hideBtnRow = RowLayout.rowPolicy(Arrangement2.spacedBy(7), centerVertically, composer, 54);
             int key8 = ComposeUtils.currentCompositeKeyHash(composer);
             CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier m8 = ModifierFactory.materialize(composer, companion);
+            Modifier2 m8 = ModifierFactory.materialize(composer, companion);
             ComposeUiNodeFactory update8 = ComposeNodes.constructorBlock();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -533,8 +533,8 @@ public final class CallScreenContent2 implements Function3 {
             String hideLabel = CallStrings.localize("\u041e\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c \u043f\u043e\u043a\u0430\u0437");
             FontFamily interFont3 = CallScreenContent2Helpers.fontFamily();
             long textSize3 = ConversationKey.sp(13);
-            androidx.compose.ui.text.font.FontWeight normal2 = FontWeight.Normal;
-            androidx.compose.ui.text.font.FontWeight defaultWeight2 = FontWeights.defaultWeight();
+            FontWeight normal2 = FontWeight.Normal;
+            FontWeight defaultWeight2 = FontWeights.defaultWeight();
             TextComposable.text(hideLabel, null, ThemeTokens.contentColor(), textSize3, defaultWeight2, interFont3, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0,
                     130962);
             composer.endNode();
@@ -552,15 +552,15 @@ public final class CallScreenContent2 implements Function3 {
             // weighted space. Float.compare ranks NaN above every value, so a NaN height takes the
             // tall layout.
             int compare = Float.compare(screenHeight, 560);
-            androidx.compose.runtime.State participantsMap = this.participantsMap;
+            ReadableState participantsMap = this.participantsMap;
             if (compare < 0) {
                 composer.startReplaceableGroup(-1634324052);
-                androidx.compose.ui.Modifier lowHeightLayout = androidx.compose.foundation.layout.a_2.p(ColumnScope2.weight(columnScope,
+                Modifier2 lowHeightLayout = androidx.compose.foundation.layout.a_2.p(ColumnScope2.weight(columnScope,
                         androidx.compose.foundation.layout.d_2.g(companion)), 0.0F, horizontalPadding, 1);
                 ColumnMeasurePolicy participantPolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(14), centerHorizontally, composer, 54);
                 int key9 = ComposeUtils.currentCompositeKeyHash(composer);
                 CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier m9 = ModifierFactory.materialize(composer, lowHeightLayout);
+                Modifier2 m9 = ModifierFactory.materialize(composer, lowHeightLayout);
                 ComposeUiNodeFactory update9 = ComposeNodes.constructorBlock();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -576,8 +576,8 @@ public final class CallScreenContent2 implements Function3 {
                 String name2 = CallScreensKt.getCallState(callInfoState).title();
                 FontFamily interFont4 = CallScreenContent2Helpers.fontFamily();
                 long textSize4 = ConversationKey.sp(20);
-                androidx.compose.ui.text.font.FontWeight normal3 = FontWeight.Normal;
-                androidx.compose.ui.text.font.FontWeight defaultWeight3 = FontWeights.defaultWeight();
+                FontWeight normal3 = FontWeight.Normal;
+                FontWeight defaultWeight3 = FontWeights.defaultWeight();
                 TextComposable.text(name2, null, palette.getColor("text"), textSize4, defaultWeight3, interFont4, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                         1772544, 3072, 122770);
                 CallScreensKt.labelText(headerHandler, CallScreenContent2Helpers.labelFont(), ConversationKey.sp(14), palette.getColor("muted"), 0, composer, 432, 16);
@@ -592,11 +592,11 @@ public final class CallScreenContent2 implements Function3 {
                 // In the tall layout, weighted spacers above and below center the participant
                 // column. The grid there gets no weight and is passed false.
                 BoxComposable.Spacer(composer, androidx.compose.foundation.layout.d_2.j(ColumnScope2.weight(columnScope, companion), innerPadding, 0.0F, 2));
-                androidx.compose.ui.Modifier normalLayout = androidx.compose.foundation.layout.d_2.g(companion);
+                Modifier2 normalLayout = androidx.compose.foundation.layout.d_2.g(companion);
                 ColumnMeasurePolicy participantPolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(14), centerHorizontally, composer, 54);
                 int key9 = ComposeUtils.currentCompositeKeyHash(composer);
                 CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier m9 = ModifierFactory.materialize(composer, normalLayout);
+                Modifier2 m9 = ModifierFactory.materialize(composer, normalLayout);
                 ComposeUiNodeFactory update9 = ComposeNodes.constructorBlock();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -612,8 +612,8 @@ public final class CallScreenContent2 implements Function3 {
                 String name2 = CallScreensKt.getCallState(callInfoState).title();
                 FontFamily interFont4 = CallScreenContent2Helpers.fontFamily();
                 long textSize4 = ConversationKey.sp(20);
-                androidx.compose.ui.text.font.FontWeight normal3 = FontWeight.Normal;
-                androidx.compose.ui.text.font.FontWeight defaultWeight3 = FontWeights.defaultWeight();
+                FontWeight normal3 = FontWeight.Normal;
+                FontWeight defaultWeight3 = FontWeights.defaultWeight();
                 TextComposable.text(name2, null, palette.getColor("text"), textSize4, defaultWeight3, interFont4, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                         1772544, 3072, 122770);
                 CallScreensKt.labelText(headerHandler, CallScreenContent2Helpers.labelFont(), ConversationKey.sp(14), palette.getColor("muted"), 0, composer, 432, 16);
@@ -626,12 +626,12 @@ public final class CallScreenContent2 implements Function3 {
             composer.endReplaceableGroup();
         } else if (isOngoing) {
             composer.startReplaceableGroup(-1632720174);
-            androidx.compose.ui.Modifier ongoingLayout = androidx.compose.foundation.layout.a_2.r(ColumnScope2.weight(columnScope,
+            Modifier2 ongoingLayout = androidx.compose.foundation.layout.a_2.r(ColumnScope2.weight(columnScope,
                     androidx.compose.foundation.layout.d_2.g(companion)), 0.0F, topPadding, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy ongoingPolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(4), centerHorizontally, composer, 54);
             int key9 = ComposeUtils.currentCompositeKeyHash(composer);
             CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier m9 = ModifierFactory.materialize(composer, ongoingLayout);
+            Modifier2 m9 = ModifierFactory.materialize(composer, ongoingLayout);
             ComposeUiNodeFactory update9 = ComposeNodes.constructorBlock();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -647,12 +647,12 @@ public final class CallScreenContent2 implements Function3 {
             // This is the same test as the peer-sharing flag passed to the zoomable video above.
             if (callPeerView != null && callPeerView.sharingScreen && !dark3) {
                 composer.startReplaceableGroup(-994194610);
-                androidx.compose.ui.Modifier sharingPill = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.c(BorderLayouts.border(androidx.compose.foundation.layout.d_2.h(companion,
+                Modifier2 sharingPill = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.c(BorderLayouts.border(androidx.compose.foundation.layout.d_2.h(companion,
                         pillHeight), CornerShape.rounded()), Color2.withAlpha(0.45F, ThemeTokens.scrimColor())), innerPadding, 0.0F, 2);
                 BoxLayout sharingRow = RowLayout.rowPolicy(Arrangement2.spacedBy(rowSpacing), centerVertically, composer, 54);
                 int key10 = ComposeUtils.currentCompositeKeyHash(composer);
                 CompositionLocalMap locals10 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier m10 = ModifierFactory.materialize(composer, sharingPill);
+                Modifier2 m10 = ModifierFactory.materialize(composer, sharingPill);
                 ComposeUiNodeFactory update10 = ComposeNodes.constructorBlock();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -670,8 +670,8 @@ public final class CallScreenContent2 implements Function3 {
                 String sharingLabel = CallStrings.format(new Object[]{CallScreensKt.getCallState(callInfoState).title()});
                 FontFamily interFont4 = CallScreenContent2Helpers.fontFamily();
                 long textSize4 = ConversationKey.spDecimal(14.5);
-                androidx.compose.ui.text.font.FontWeight normal3 = FontWeight.Normal;
-                androidx.compose.ui.text.font.FontWeight defaultWeight3 = FontWeights.defaultWeight();
+                FontWeight normal3 = FontWeight.Normal;
+                FontWeight defaultWeight3 = FontWeights.defaultWeight();
                 TextComposable.text(sharingLabel, null, ThemeTokens.contentColor(), textSize4, defaultWeight3, interFont4, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1772928, 0, 130962);
                 composer.endNode();
@@ -681,8 +681,8 @@ public final class CallScreenContent2 implements Function3 {
                 String name2 = CallScreensKt.getCallState(callInfoState).title();
                 FontFamily interFont4 = CallScreenContent2Helpers.fontFamily();
                 long textSize4 = ConversationKey.sp(20);
-                androidx.compose.ui.text.font.FontWeight normal3 = FontWeight.Normal;
-                androidx.compose.ui.text.font.FontWeight defaultWeight3 = FontWeights.defaultWeight();
+                FontWeight normal3 = FontWeight.Normal;
+                FontWeight defaultWeight3 = FontWeights.defaultWeight();
                 TextComposable.text(name2, null, ThemeTokens.contentColor(), textSize4, defaultWeight3, interFont4, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1772928, 0, 130962);
                 composer.endReplaceableGroup();
@@ -707,7 +707,7 @@ public final class CallScreenContent2 implements Function3 {
             ColumnMeasurePolicy idlePolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(14), centerHorizontally, composer, 54);
             int key9 = ComposeUtils.currentCompositeKeyHash(composer);
             CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier m9 = ModifierFactory.materialize(composer, companion);
+            Modifier2 m9 = ModifierFactory.materialize(composer, companion);
             ComposeUiNodeFactory update9 = ComposeNodes.constructorBlock();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -727,8 +727,8 @@ public final class CallScreenContent2 implements Function3 {
             String name2 = CallScreensKt.getCallState(callInfoState).title();
             FontFamily interFont4 = CallScreenContent2Helpers.fontFamily();
             long textSize4 = ConversationKey.sp(26);
-            androidx.compose.ui.text.font.FontWeight normal3 = FontWeight.Normal;
-            androidx.compose.ui.text.font.FontWeight defaultWeight3 = FontWeights.defaultWeight();
+            FontWeight normal3 = FontWeight.Normal;
+            FontWeight defaultWeight3 = FontWeights.defaultWeight();
             TextComposable.text(name2, null, palette.getColor("text"), textSize4, defaultWeight3, interFont4, 0L, null, TextOverflow.fromInt(3), 0L, 0, false, 2, 0, null, null, composer,
                     1772544, 3072, 122258);
             CallScreensKt.labelText(headerHandler, CallScreenContent2Helpers.labelFont(), ConversationKey.sp(15), palette.getColor("muted"), 0, composer, 432, 16);
@@ -737,7 +737,7 @@ public final class CallScreenContent2 implements Function3 {
                 BoxLayout micOffRow = RowLayout.rowPolicy(Arrangement2.spacedBy(rowSpacing), centerVertically, composer, 54);
                 int key10 = ComposeUtils.currentCompositeKeyHash(composer);
                 CompositionLocalMap locals10 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier m10 = ModifierFactory.materialize(composer, companion);
+                Modifier2 m10 = ModifierFactory.materialize(composer, companion);
                 ComposeUiNodeFactory update10 = ComposeNodes.constructorBlock();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -773,7 +773,7 @@ public final class CallScreenContent2 implements Function3 {
             ColumnMeasurePolicy incomingPolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(18), centerHorizontally, composer, 54);
             int key9 = ComposeUtils.currentCompositeKeyHash(composer);
             CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier m9 = ModifierFactory.materialize(composer, companion);
+            Modifier2 m9 = ModifierFactory.materialize(composer, companion);
             ComposeUiNodeFactory update9 = ComposeNodes.constructorBlock();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -789,7 +789,7 @@ public final class CallScreenContent2 implements Function3 {
             BoxLayout buttonsRow = RowLayout.rowPolicy(Arrangement2.spacedBy(70), Alignment.Top, composer, 6);
             int key10 = ComposeUtils.currentCompositeKeyHash(composer);
             CompositionLocalMap locals10 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier m10 = ModifierFactory.materialize(composer, companion);
+            Modifier2 m10 = ModifierFactory.materialize(composer, companion);
             ComposeUiNodeFactory update10 = ComposeNodes.constructorBlock();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -849,7 +849,7 @@ public final class CallScreenContent2 implements Function3 {
                 String audioOnlyLabel = CallStrings.localize("\u041e\u0442\u0432\u0435\u0442\u0438\u0442\u044c \u0431\u0435\u0437 \u0432\u0438\u0434\u0435\u043e");
                 FontFamily interFont5 = CallScreenContent2Helpers.fontFamily();
                 long textSize5 = ConversationKey.sp(14);
-                androidx.compose.ui.text.font.FontWeight defaultWeight4 = FontWeights.defaultWeight();
+                FontWeight defaultWeight4 = FontWeights.defaultWeight();
                 long accentColor = palette.getColor("accentLight");
                 // Reusing the accept group's key is fine here because this group sits under a
                 // different parent.
@@ -888,7 +888,7 @@ public final class CallScreenContent2 implements Function3 {
             composer.endReplaceableGroup();
             if (needsPermission) {
                 String permissionHint = CallStrings.localize("Android \u043d\u0435 \u0434\u0430\u0451\u0442 \u041e\u0441\u0442\u0440\u043e\u0432\u0443 \u043f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0437\u0432\u043e\u043d\u043a\u0438 \u043d\u0430 \u0432\u0435\u0441\u044c \u044d\u043a\u0440\u0430\u043d, \u043a\u043e\u0433\u0434\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d \u0437\u0430\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u043d. \u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c");
-                androidx.compose.ui.Modifier hintPadding = androidx.compose.foundation.layout.a_2.p(companion, 32, 0.0F, 2);
+                Modifier2 hintPadding = androidx.compose.foundation.layout.a_2.p(companion, 32, 0.0F, 2);
                 composer.startReplaceableGroup(-1633490746);
                 boolean contextChanged = composer.changedInstance(context);
                 Object rememberedSettings = composer.rememberedValue();
@@ -900,7 +900,7 @@ public final class CallScreenContent2 implements Function3 {
                 }
                 Function0 openSettings = (Function0) rememberedSettings;
                 composer.endReplaceableGroup();
-                androidx.compose.ui.Modifier hintClickable = androidx.compose.foundation.a_2.g(hintPadding, false, null, null, openSettings, 7);
+                Modifier2 hintClickable = androidx.compose.foundation.a_2.g(hintPadding, false, null, null, openSettings, 7);
                 FontFamily interFont6 = CallScreenContent2Helpers.fontFamily();
                 long textSize6 = ConversationKey.spDecimal(12.5);
                 TextComposable.text(permissionHint, hintClickable, Color2.withAlpha(0.7F, ThemeTokens.contentColor()), textSize6, null, interFont6, 0L, null, TextOverflow.fromInt(3), 0L, 0, false, 0, 0,
@@ -916,7 +916,7 @@ public final class CallScreenContent2 implements Function3 {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(778733244);
-            androidx.compose.ui.Modifier controlsBox = androidx.compose.foundation.layout.d_2.g(companion);
+            Modifier2 controlsBox = androidx.compose.foundation.layout.d_2.g(companion);
             MutableState cameraGranted = this.cameraGranted;
             MutableState micGranted = this.micGranted;
             ActivityLauncher overlayLauncher = this.overlayLauncher;

@@ -8,19 +8,19 @@ import animation.AnimatedContentScope;
 import animation.EnterExitState;
 import animation.VisibilityScope;
 
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import app.util.ForwardList;
 
-import kotlin.Unit;
+import base.Unit;
 
 import app.chat.CallHistoryItem;
 import app.chat.ScopeEffect;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 import functions.QuaternaryAction;
 
 import intrinsics.Intrinsics;
@@ -90,12 +90,12 @@ public final class CallStateContent implements QuaternaryAction
         // Only Visible maps to 1; both the entering and the exiting states map to 0, so alpha runs
         // 0 to 1 on enter and 1 to 0 on exit.
         final float initialAlpha = currentState == visible ? 1.0F : 0.0F;
-        composer.endReplaceGroup();
+        composer.end(false);
         final Float initialValue = initialAlpha;
         final EnterExitState targetState = (EnterExitState) transition.targetState.getValue();
         composer.startReplaceGroup(763166741);
         final float targetAlpha = targetState != visible ? 0.0F : 1.0F;
-        composer.endReplaceGroup();
+        composer.end(false);
         final AnimatedValueState alpha = TransitionAnimations.animateValue(transition, initialValue, targetAlpha, (FiniteAnimationSpec) specLambda.invoke(transition.getSegment(), composer, 0), converter, composer, 196608);
         final Object exitTarget = visibilityScope.getTransition().targetState.getValue();
         final EnterExitState postExit = EnterExitState.PostExit;
@@ -114,7 +114,7 @@ public final class CallStateContent implements QuaternaryAction
         composer.startReplaceGroup(-1997705557);
         // Any key other than "missed" keeps the full list unfiltered.
         final boolean missedOnly = current.equals("missed");
-        final java.lang.Object empty = ComposerCompanion.EMPTY;
+        final ComposerEmpty empty = ComposerCompanion.EMPTY;
         if (missedOnly) {
             composer.startReplaceGroup(5004770);
             // The filtered list is rebuilt only when chats changes or the slot is still empty.
@@ -135,9 +135,9 @@ public final class CallStateContent implements QuaternaryAction
                 composer.updateRememberedValue(remembered);
             }
             chats = (List) remembered;
-            composer.endReplaceGroup();
+            composer.end(false);
         }
-        composer.endReplaceGroup();
+        composer.end(false);
         final FillElement fillMaxSize = SizeKt.c;
         composer.startReplaceGroup(-1746271574);
         // Uses | rather than ||, so every changed call runs on every pass whatever the earlier
@@ -149,7 +149,7 @@ public final class CallStateContent implements QuaternaryAction
             composer.updateRememberedValue(layerBlock);
         }
         final Function1 layerFunction = (Function1) layerBlock;
-        composer.endReplaceGroup();
+        composer.end(false);
         final Modifier2 modifier2 = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, layerFunction);
         final float horizontal = 16;
         // Horizontal inset is 16 on both sides, and top adds 4 to the given value (topPadding 56
@@ -171,7 +171,7 @@ public final class CallStateContent implements QuaternaryAction
             content = contextItem;
         }
         final Function1 contentFunction = (Function1) content;
-        composer.endReplaceGroup();
+        composer.end(false);
         ForwardList.render(modifier2, null, contentPadding, false, null, null, null, false, null, contentFunction, composer, 0, 506);
         return Unit.INSTANCE;
     }

@@ -24,13 +24,13 @@ public final class CameraStarter extends v5.h_2 implements Function0 {
     public final Context owner;
     public final ManagedActivityResultLauncher owner1;
     public final boolean flag;
-    public final MainViewModel owner2;
+    public final AppViewModel owner2;
     public final OwnerOperation owner3;
 
-    public CameraStarter(boolean z, Context context, ManagedActivityResultLauncher launcher, boolean z1, MainViewModel appViewModel, OwnerOperation ownerOperation, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, int i) {
+    public CameraStarter(boolean z, Context context, ManagedActivityResultLauncher launcher, boolean z1, AppViewModel appViewModel, OwnerOperation ownerOperation, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, int i) {
         // Records startCamera's name and JVM signature with v5.h_2. Any change to startCamera's
         // parameters must be matched in this string.
-        super(0, v5.i.class, "startCamera", "OwnedVault$startCamera(ZLandroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;ZLru/example/ostrov/ui/MainViewModel;Lru/example/ostrov/data/OwnerOperation;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, v5.i.class, "startCamera", "OwnedVault$startCamera(ZLandroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;ZLru/example/ostrov/ui/AppViewModel;Lru/example/ostrov/data/OwnerOperation;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$r8$classId = i;
         this.group = z;
         this.owner = context;

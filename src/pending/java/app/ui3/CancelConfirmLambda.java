@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function2;
  * gives 0.
  */
 public final class CancelConfirmLambda implements Function2 {
-    public final androidx.compose.runtime.MutableState dismissState;
+    public final Q0.X_2 dismissState;
     public final boolean dismissable;
     public final int mode;
 
-    public CancelConfirmLambda(androidx.compose.runtime.MutableState mutableState, boolean z) {
+    public CancelConfirmLambda(Q0.X_2 mutableState, boolean z) {
         this.mode = 1;
         this.dismissState = mutableState;
         this.dismissable = z;
     }
 
-    public CancelConfirmLambda(boolean z, androidx.compose.runtime.MutableState mutableState) {
+    public CancelConfirmLambda(boolean z, Q0.X_2 mutableState) {
         this.mode = 0;
         this.dismissable = z;
         this.dismissState = mutableState;

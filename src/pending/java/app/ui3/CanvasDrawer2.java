@@ -20,7 +20,7 @@ public final class CanvasDrawer2 implements u5.c_2 {
     @Override
     public final Object h(Object arg) {
         int mode = kind;
-        androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
+        l1.d_2 scope = (l1.d_2) arg;
         switch (mode) {
             case 0:
                 v5.j_2.e(scope, "$this$Canvas");
@@ -55,7 +55,7 @@ public final class CanvasDrawer2 implements u5.c_2 {
                     // The ring is centered half a stroke plus 1.5 units outside the smaller
                     // half-dimension, so it encircles the content.
                     float radius = strokeWidth / divisor + (scope.D((float) 1.5) + minDimension / divisor);
-                    androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[5];
+                    j1.r_2[] colors = new j1.r_2[5];
                     long primary = GradientColors.primary;
                     colors[0] = new j1.r_2(primary);
                     long secondary = GradientColors.secondary;

@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CardBackgroundDrawer implements Function1 {
     public final boolean action;
-    public final androidx.compose.ui.graphics.layer.GraphicsLayer background;
+    public final m1.c_2 background;
     public final ThemeShape backgroundPath;
-    public final androidx.compose.ui.graphics.Shape drawShape;
+    public final j1.M_2 drawShape;
     public final long glow;
-    public final androidx.compose.runtime.State glowAlpha;
+    public final Q0.W0_2 glowAlpha;
     public final boolean glowBrush;
-    public final androidx.compose.ui.graphics.Color glowColor;
+    public final j1.r_2 glowColor;
     public final long leave;
-    public final androidx.compose.runtime.MutableState square;
-    public final androidx.compose.ui.graphics.Color border;
+    public final Q0.X_2 square;
+    public final j1.r_2 border;
 
-    public CardBackgroundDrawer(androidx.compose.ui.graphics.Shape shape, ThemeShape path, androidx.compose.ui.graphics.layer.GraphicsLayer layer, boolean z, androidx.compose.ui.graphics.Color k, long j, long j2, boolean z2, androidx.compose.ui.graphics.Color k2, androidx.compose.runtime.MutableState state, androidx.compose.runtime.State state2) {
+    public CardBackgroundDrawer(j1.M_2 shape, ThemeShape path, m1.c_2 layer, boolean z, j1.r_2 k, long j, long j2, boolean z2, j1.r_2 k2, Q0.X_2 state, Q0.W0_2 state2) {
         this.drawShape = shape;
         this.backgroundPath = path;
         this.background = layer;
@@ -37,27 +37,27 @@ public final class CardBackgroundDrawer implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+        l1.d_2 drawScope = (l1.d_2) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-        androidx.compose.ui.graphics.Shape shape = this.drawShape;
+        j1.M_2 shape = this.drawShape;
         long size = drawScope.c();
-        androidx.compose.ui.unit.LayoutDirection layoutDirection = drawScope.getLayoutDirection();
+        Y1.m_2 layoutDirection = drawScope.getLayoutDirection();
         // The outline is computed once and reused by every fill and stroke below.
         j1.I_2 createOutline = shape.i(size, layoutDirection, drawScope);
         ThemeShape themeShape = this.backgroundPath;
         if (themeShape != null) {
-            androidx.compose.ui.graphics.Path create = j1.j_2.a();
+            j1.g_2 create = j1.j_2.a();
             j1.I_2.m(create, createOutline);
             boolean z = this.action;
             // The offset is 24 with action and 14 without, the same on both axes, converted
             // through D.
             float px = drawScope.D(z ? 24 : 14);
             float px2 = drawScope.D(z ? 24 : 14);
-            androidx.compose.ui.graphics.BlurEffect offset = new j1.m_2(px, px2, 0);
-            androidx.compose.ui.graphics.layer.GraphicsLayer layer = this.background;
+            j1.m_2 offset = new j1.m_2(px, px2, 0);
+            m1.c_2 layer = this.background;
             layer.i(offset);
             l1.d_2.k(drawScope, layer, new TransformedDrawer(themeShape, this.square, 0));
-            androidx.lifecycle.e0_2 drawContext = drawScope.getDrawContext();
+            androidx.lifecycle.e0_2 drawContext = drawScope.M();
             // The previous size is restored in finally, so the draw context is reset even if
             // drawing the layer throws.
             long previousSize = drawContext.u();
@@ -68,7 +68,7 @@ public final class CardBackgroundDrawer implements Function1 {
             } finally {
                 n0.M_2.B(drawContext, previousSize);
             }
-            androidx.compose.ui.graphics.Color k = this.glowColor;
+            j1.r_2 k = this.glowColor;
             if (k != null) {
                 // The glowColor tint is drawn only when a backgroundPath exists.
                 j1.I_2.p(drawScope, createOutline, k.a, null, 60);
@@ -76,7 +76,7 @@ public final class CardBackgroundDrawer implements Function1 {
         }
         long j = this.leave;
         j1.I_2.p(drawScope, createOutline, j, null, 60);
-        androidx.compose.runtime.State state = this.glowAlpha;
+        Q0.W0_2 state = this.glowAlpha;
         // With glowAlpha 0.8 the factor is 0.2 with glowBrush and 0.08 without. Zero or below
         // draws nothing.
         if (((Number) state.getValue()).floatValue() > 0.0f) {

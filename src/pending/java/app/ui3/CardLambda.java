@@ -1,12 +1,12 @@
 package app.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposeUtils;
 import app.compose.ComposerCompanion;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.MutableState;
+import app.compose.CompositionLocalMap;
+import app.compose.FloatState;
+import app.compose.MutableState;
 import app.monthview.ContainerCard;
 import app.util.BorderFactory;
 import nodes.ComposeNodeCompanion;
@@ -30,10 +30,10 @@ import layout.BoxLayout;
 import layout.BoxMeasurePolicy;
 import layout.ColumnLayout;
 import layout.GlassCircleButtonScope;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.MeasurePolicy;
 import core.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function3;
 import preconditions.PreconditionCheck;
 import checks.Intrinsics;
 
@@ -86,31 +86,31 @@ public final class CardLambda implements Function3 {
                 MeasurePolicy measurePolicy = ColumnLayout.a(Arrangement2.c, Alignment.f0, composer, 0);
                 // Captured before the node is emitted. The check below reruns the node setter only
                 // when composer.O is set or the stored value differs from i2.
-                int i2 = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                int i2 = composer.P;
+                CompositionLocalMap localMap = composer.n();
                 Modifier2 columnModifier = ModifierFactory.c(composer, applyTo);
                 ComposeNodeCompanion.b.getClass();
                 ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
+                composer.e0();
+                if (composer.O) {
                     composer.m(composeUiNodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.o0();
                 }
                 ComposeUtils.G(composer, measurePolicy, ComposeNodes.f);
                 ComposeUtils.G(composer, localMap, ComposeNodes.e);
                 NodeSetter nodeSetter = ComposeNodes.g;
-                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(i2))) {
+                if (composer.O || !Intrinsics.a(composer.O(), Integer.valueOf(i2))) {
                     ComposeNodeFactory.v(i2, composer, i2, nodeSetter);
                 }
                 ComposeUtils.G(composer, columnModifier, ComposeNodes.d);
-                composer.startReplaceGroup(869826396);
+                composer.a0(869826396);
                 // The divider goes above the card when state is true and below it when false, so
                 // exactly one divider is drawn per pass.
                 if (((Boolean) this.state.getValue()).booleanValue()) {
                     OnboardingScreens.DividerLine(((FloatState) this.selected).h(), true, composer, 48);
                 }
-                composer.endReplaceGroup();
+                composer.q(false);
                 Modifier2 fillWidth = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.T, 1.0f);
                 ShapeValue shape = CornerShape.b(20);
                 long cardColor = palette.color("card");
@@ -118,12 +118,12 @@ public final class CardLambda implements Function3 {
                 // The card body reuses label as the view model and handler as the callback, casts
                 // that hold only for the kind 0 constructor.
                 ContainerCard.a(fillWidth, shape, cardColor, 0L, 0.0f, 8, border, ComposableLambdaFactory.d(-305356624, new ComposeLambda2((MainViewModel) this.label, 5, (Function0) this.handler), composer), composer, 12779526, 24);
-                composer.startReplaceGroup(869836062);
+                composer.a0(869836062);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     OnboardingScreens.DividerLine(((FloatState) this.selected).h(), false, composer, 48);
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
+                composer.q(false);
+                composer.q(true);
                 return Unit.a;
             default:
                 GlassCircleButtonScope glassCircleButtonScope = (GlassCircleButtonScope) scope;
@@ -133,7 +133,7 @@ public final class CardLambda implements Function3 {
                 // The body is skipped only when the masked flags equal 18 and D() returns true.
                 // For example, changed 16 with h(scope) false gives 16|2 = 18, and 18 & 19 = 18,
                 // so skipping then depends on D(). Changed 0 gives 2, which always runs the body.
-                if ((((changedFlags & 6) == 0 ? changedFlags | (composer2.h(glassCircleButtonScope) ? 4 : 2) : changedFlags) & 19) != 18 || !composer2.getSkipping()) {
+                if ((((changedFlags & 6) == 0 ? changedFlags | (composer2.h(glassCircleButtonScope) ? 4 : 2) : changedFlags) & 19) != 18 || !composer2.D()) {
                     // The host is only handed on while nothing is shown and nothing is selected
                     boolean showHost = !((Boolean) this.state.getValue()).booleanValue() && this.selected.getValue() == null;
                     Host host = (Host) composer2.l(HostLocals.LocalHost);
@@ -144,34 +144,34 @@ public final class CardLambda implements Function3 {
                     Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierAlignMatchParentSize, 1.0f), this.weight), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12, 7);
                     AlignmentVertical alignmentVertical = Alignment.d0;
                     BoxMeasurePolicy boxMeasurePolicy = BoxLayout.a(Arrangement2.a, alignmentVertical, composer2, 48);
-                    int i3 = composer2.getCompoundKeyHash();
-                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    int i3 = composer2.P;
+                    CompositionLocalMap localMap2 = composer2.n();
                     Modifier2 boxModifier = ModifierFactory.c(composer2, rowModifier);
                     ComposeNodeCompanion.b.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory2 = ComposeNodes.b;
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    composer2.e0();
+                    if (composer2.O) {
                         composer2.m(composeUiNodeFactory2);
                     } else {
-                        composer2.useNode();
+                        composer2.o0();
                     }
                     ComposeUtils.G(composer2, boxMeasurePolicy, ComposeNodes.f);
                     ComposeUtils.G(composer2, localMap2, ComposeNodes.e);
                     NodeSetter nodeSetter2 = ComposeNodes.g;
-                    if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), Integer.valueOf(i3))) {
+                    if (composer2.O || !Intrinsics.a(composer2.O(), Integer.valueOf(i3))) {
                         ComposeNodeFactory.v(i3, composer2, i3, nodeSetter2);
                     }
                     ComposeUtils.G(composer2, boxModifier, ComposeNodes.d);
-                    composer2.startReplaceGroup(5004770);
+                    composer2.a0(5004770);
                     // A new StateResetter2 is built only when O() returns the ComposerCompanion.a
                     // sentinel, and is then passed to l0. Every other pass reuses the value O()
                     // returned.
-                    Object remembered = composer2.rememberedValue();
+                    Object remembered = composer2.O();
                     if (remembered == ComposerCompanion.a) {
                         remembered = new StateResetter2(this.state, 12);
-                        composer2.updateRememberedValue(remembered);
+                        composer2.l0(remembered);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.q(false);
                     AppScreens.ActionButton((Function0) remembered, composer2, 6);
                     // Both weights are the literal 1.0f, so this precondition never fails and the
                     // Float.MAX_VALUE clamp always yields 1.0.
@@ -185,9 +185,9 @@ public final class CardLambda implements Function3 {
                     }
                     BoxComposable.d(composer2, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true));
                     BoxComposable.d(composer2, androidx.compose.foundation.layout.d_2.t(modifierCompanion, 44));
-                    composer2.endNode();
+                    composer2.q(true);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.U();
                 }
                 return Unit.a;
         }

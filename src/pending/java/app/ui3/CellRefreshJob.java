@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts a ChatTask on the session. This coroutine never suspends.
  */
-public final class CellRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CellRefreshJob extends SuspendLambda implements Function2 {
     public final SessionManager session;
     public final ChatOperations chat;
     public final String title;
-    public final androidx.compose.runtime.MutableState loading;
-    public final androidx.compose.runtime.MutableState error;
+    public final Q0.X_2 loading;
+    public final Q0.X_2 error;
 
-    public CellRefreshJob(SessionManager session, ChatOperations chat, String str, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Continuation continuation) {
+    public CellRefreshJob(SessionManager session, ChatOperations chat, String str, Q0.X_2 mutableState, Q0.X_2 mutableState2, Continuation continuation) {
         this.session = session;
         this.chat = chat;
         this.title = str;

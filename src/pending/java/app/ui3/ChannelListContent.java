@@ -66,7 +66,7 @@ public final class ChannelListContent implements u5.e_2 {
             composer.U();
          } else {
             OperationRoute channels = this.channels;
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             DevScreenController listState = this.listState;
             BotCard args = channels.args;
             MainViewModel scope = this.scope;

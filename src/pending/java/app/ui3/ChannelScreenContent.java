@@ -11,30 +11,30 @@ import app.chat.OwnerOperation;
 import app.input.handlers.AppText;
 import app.util.ForwardList;
 import checks.Preconditions;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 import font.FontWeight;
 import json.JsonBuilder;
 import layout.Arrangement;
 import layout.BoxLayout;
 import layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import layout.ColumnMeasurePolicy;
+import layout.HorizontalArrangement;
 import layout.LayoutHelpers;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import layout.PaddingValuesImpl;
 import layout.RowLayout;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import layout.RowMeasurePolicy;
 import lists.ChatSession;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeCompanion;
 import ranges.Ranges;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import app.compose.Composer;
+import app.compose.CompositionLocalMap;
+import app.compose.IntState;
+import runtime.MutableState;
+import app.compose.ReadableState;
 import runtime.RuntimeHelpers;
 import runtime.SlotMarker;
 import runtime.Slots;
@@ -43,15 +43,15 @@ import shape.Shapes;
 import shared.SharedOutlines;
 import snapshots.PhotoCache;
 import text.TextStyles;
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.VerticalAlignment;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import unit.Density;
+import unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +76,7 @@ public final class ChannelScreenContent implements Function3 {
     public final MainViewModel viewModel;
     public final OwnerOperation ownerOperation;
     public final MutableState expandedState;
-    public final androidx.compose.runtime.State listReadyState;
+    public final ReadableState listReadyState;
     public final PhotoCache photoCache;
     public final Function1 onOpenPost;
     public final ApiClient apiClient;
@@ -101,13 +101,13 @@ public final class ChannelScreenContent implements Function3 {
     public final Function0 onTitleClick;
     public final boolean muted;
     public final IntState pinnedIndex;
-    public final androidx.compose.runtime.State showScrollButton;
+    public final ReadableState showScrollButton;
 
     /**
      * Stores references only. State holders and callbacks are shared with the caller, and nothing
      * here checks for null.
      */
-    public ChannelScreenContent(LayerHolder layerHolder, ChatSession chatSession, Density density, MutableState featuresState, Palette palette, MainViewModel viewModel, OwnerOperation ownerOperation, MutableState expandedState, androidx.compose.runtime.State listReadyState, PhotoCache photoCache, Function1 onOpenPost, ApiClient apiClient, Set expandedIds, PostLikes postLikes, CoroutineScope coroutineScope, MutableState menuState, MutableState replyState, MutableState editState, Context context, boolean scrollButtonEnabled, IntState headerHeight, MutableState previewState, MutableState selectionState, PhotoCache thumbnailCache, MutableState dialogState, MutableState highlightState, Function0 onBack, Function0 onTitleClick, boolean muted, IntState pinnedIndex, androidx.compose.runtime.State showScrollButton) {
+    public ChannelScreenContent(LayerHolder layerHolder, ChatSession chatSession, Density density, MutableState featuresState, Palette palette, MainViewModel viewModel, OwnerOperation ownerOperation, MutableState expandedState, ReadableState listReadyState, PhotoCache photoCache, Function1 onOpenPost, ApiClient apiClient, Set expandedIds, PostLikes postLikes, CoroutineScope coroutineScope, MutableState menuState, MutableState replyState, MutableState editState, Context context, boolean scrollButtonEnabled, IntState headerHeight, MutableState previewState, MutableState selectionState, PhotoCache thumbnailCache, MutableState dialogState, MutableState highlightState, Function0 onBack, Function0 onTitleClick, boolean muted, IntState pinnedIndex, ReadableState showScrollButton) {
         this.layerHolder = layerHolder;
         this.chatSession = chatSession;
         this.density = density;
@@ -150,7 +150,7 @@ public final class ChannelScreenContent implements Function3 {
         // Bit 6 clear means the caller did not say whether the scope changed, so composer.changed
         // decides (4 changed, 2 unchanged). The body is skipped only when the masked flags equal
         // 18 and the composer allows skipping. Otherwise every node below is emitted again.
-        if ((((intValue & 6) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToEnd();
         } else {
             // Feed width: available width minus side gaps, kept within 0..400
@@ -214,7 +214,7 @@ public final class ChannelScreenContent implements Function3 {
                 Function1 openPost = onOpenPost;
                 ChatSession session = this.chatSession;
                 MutableState expanded = this.expandedState;
-                androidx.compose.runtime.State listReady = this.listReadyState;
+                ReadableState listReady = this.listReadyState;
                 Set ids = this.expandedIds;
                 MutableState reply = this.replyState;
                 MutableState dialog = this.dialogState;
@@ -227,7 +227,7 @@ public final class ChannelScreenContent implements Function3 {
             // Closes the group started at -1224400529. Each startReplaceGroup here needs its
             // end(false) before the next sibling is emitted, or later slots read the wrong
             // remembered values.
-            composer.endReplaceGroup();
+            composer.end(false);
             // The list is emitted before the header. In a box, later children draw on top, so the
             // header overlays the list's top edge, and the padding keeps the first post visible.
             ForwardList.render(listModifier, this.chatSession, contentPadding, false, null, null, null, false, null, feedItems, composer, 0, 504);
@@ -243,12 +243,12 @@ public final class ChannelScreenContent implements Function3 {
                 composer.updateRememberedValue(heightUpdater);
             }
             Function1 onHeaderMeasured = (Function1) heightUpdater;
-            composer.endReplaceGroup();
+            composer.end(false);
             Modifier headerModifier = androidx.compose.ui.layout.a_2.f(headerAligned, onHeaderMeasured);
             Alignment topStart = Alignments.TOP_START;
             MeasurePolicy headerPolicy = BoxLayout.measurePolicy(topStart, false);
-            int headerKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            int headerKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifiers.materialize(composer, headerModifier);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = UiNodeCompanion.CONSTRUCTOR;
@@ -256,7 +256,7 @@ public final class ChannelScreenContent implements Function3 {
             // otherwise, then set measure policy, locals, key hash and modifier. Each
             // startReusableNode must be matched by a composer.end(true) further down.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -268,7 +268,7 @@ public final class ChannelScreenContent implements Function3 {
             NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one.
             // This avoids touching the node on every recomposition.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 SharedOutlines.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
@@ -279,20 +279,20 @@ public final class ChannelScreenContent implements Function3 {
             Modifier columnWidth = androidx.compose.foundation.layout.d_2.f(modifierRoot, 1.0F);
             float columnSpacing = 6;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(columnWidth, 0.0F, 0.0F, 0.0F, columnSpacing, 7);
-            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.START;
+            HorizontalArrangement startArrangement = Arrangement.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(columnSpacing), Alignments.START, composer, 6);
-            int columnKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             RuntimeHelpers.set(composer, columnPolicy, setMeasurePolicy);
             RuntimeHelpers.set(composer, columnLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 SharedOutlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeHelpers.set(composer, columnMaterialized, setModifier);
@@ -302,18 +302,18 @@ public final class ChannelScreenContent implements Function3 {
                     1.0F)), headerGap, columnSpacing, headerGap, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.START, centerVertically, composer, 48);
-            int rowKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             RuntimeHelpers.set(composer, rowPolicy, setMeasurePolicy);
             RuntimeHelpers.set(composer, rowLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 SharedOutlines.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeHelpers.set(composer, rowMaterialized, setModifier);
@@ -341,38 +341,38 @@ public final class ChannelScreenContent implements Function3 {
                 composer.updateRememberedValue(titleSemantics);
             }
             Function1 titleSemanticsBlock = (Function1) titleSemantics;
-            composer.endReplaceGroup();
+            composer.end(false);
             Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(Semantics.semantics(titleClickable, false, titleSemanticsBlock), 18, 0.0F, 2);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(Arrangement.CENTER, centerHorizontally, composer, 54);
-            int titleKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            int titleKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifiers.materialize(composer, titleModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             RuntimeHelpers.set(composer, titlePolicy, setMeasurePolicy);
             RuntimeHelpers.set(composer, titleLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 SharedOutlines.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             RuntimeHelpers.set(composer, titleMaterialized, setModifier);
             RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(5), centerVertically, composer, 54);
-            int titleRowKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+            int titleRowKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifiers.materialize(composer, modifierRoot);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             RuntimeHelpers.set(composer, titleRowPolicy, setMeasurePolicy);
             RuntimeHelpers.set(composer, titleRowLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
                 SharedOutlines.applyKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
             RuntimeHelpers.set(composer, titleRowMaterialized, setModifier);
@@ -381,13 +381,13 @@ public final class ChannelScreenContent implements Function3 {
                     null, 0, false, 1, 0, composer, 1572870, 954);
             ActionButton2.icon(R.drawable.ic_shield, 16, null, palette.getColor("accentLight"), null, composer, 48, 20);
             // Closes the title row. The end(true) after the subtitle then closes the title column.
-            composer.endNode();
+            composer.end(true);
             AppText.show(muted
                     ? "\u041a\u0430\u043d\u0430\u043b \u041e\u0441\u0442\u0440\u043e\u0432\u0430 \u00b7 \u0431\u0435\u0437 \u0437\u0432\u0443\u043a\u0430"
                     : "\u041a\u0430\u043d\u0430\u043b \u041e\u0441\u0442\u0440\u043e\u0432\u0430", null,
                     TextStyles.copy(ThemeCatalog.sizedTextStyle(11.5F, FontWeight.MEDIUM), palette.getColor("muted"), 0L, null, null, 0L, null, 0, 0L, null, null,
                     16777214), null, 0, false, 1, 0, composer, 1572864, 954);
-            composer.endNode();
+            composer.end(true);
             float defaultWeight = 1.0F;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -402,28 +402,28 @@ public final class ChannelScreenContent implements Function3 {
                 composer.updateRememberedValue(menuSemantics);
             }
             Function1 menuSemanticsBlock = (Function1) menuSemantics;
-            composer.endReplaceGroup();
+            composer.end(false);
             Modifier menuModifier = Semantics.semantics(menuClickable, false, menuSemanticsBlock);
             MeasurePolicy menuPolicy = BoxLayout.measurePolicy(topStart, false);
-            int menuKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
+            int menuKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap menuLocals = composer.currentCompositionLocalMap();
             Modifier menuMaterialized = ComposedModifiers.materialize(composer, menuModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             RuntimeHelpers.set(composer, menuPolicy, setMeasurePolicy);
             RuntimeHelpers.set(composer, menuLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), menuKeyHash)) {
                 SharedOutlines.applyKeyHash(menuKeyHash, composer, menuKeyHash, setKeyHash);
             }
             RuntimeHelpers.set(composer, menuMaterialized, setModifier);
             ChannelControls.divider(44, 6, composer);
             // Closes the menu box. The next end(true) closes the top row.
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
             composer.startReplaceGroup(-573069870);
             // The index clamp below needs at least one post. With an empty list the range would be
             // 0..-1, which coerceIn rejects.
@@ -454,7 +454,7 @@ public final class ChannelScreenContent implements Function3 {
                     composer.updateRememberedValue(pinnedAction);
                 }
                 Function0 onPinnedAction = (Function0) pinnedAction;
-                composer.endReplaceGroup();
+                composer.end(false);
                 ChannelControls.pinnedList(visiblePosts, index, pinnedModifier, onPinnedClick, onPinnedAction, composer, 384);
             }
             // Keep this outside the if. The replace group opened above is started on both paths,
@@ -465,18 +465,18 @@ public final class ChannelScreenContent implements Function3 {
             if ((Boolean) showScrollButton.getValue() && !((FeaturesState) featuresState.getValue()).posts.isEmpty() && scrollButtonEnabled) {
                 Modifier buttonModifier = androidx.compose.foundation.layout.a_2.r(boxScope.a(modifierRoot, Alignments.BOTTOM_END), 0.0F, 0.0F, 14, bottomPadding, 3);
                 MeasurePolicy buttonPolicy = BoxLayout.measurePolicy(topStart, false);
-                int buttonKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                int buttonKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap buttonLocals = composer.currentCompositionLocalMap();
                 Modifier buttonMaterialized = ComposedModifiers.materialize(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 RuntimeHelpers.set(composer, buttonPolicy, setMeasurePolicy);
                 RuntimeHelpers.set(composer, buttonLocals, setLocals);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                     SharedOutlines.applyKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.set(composer, buttonMaterialized, setModifier);
@@ -491,10 +491,10 @@ public final class ChannelScreenContent implements Function3 {
                     composer.updateRememberedValue(scrollAction);
                 }
                 Function0 onScrollToLast = (Function0) scrollAction;
-                composer.endReplaceGroup();
+                composer.end(false);
                 ChannelControls.IconTextButton("\u041a \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0435\u043c\u0443 \u043f\u043e\u0441\u0442\u0443",
                         R.drawable.ic_hold_down, 42, null, iconSize, false, onScrollToLast, composer, 24966, 40);
-                composer.endNode();
+                composer.end(true);
             }
         }
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class ChartBarsDrawer implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+    l1.d_2 drawScope = (l1.d_2) obj;
     float chartWidth = drawScope.D(this.$leftInset);
     float textHeight = drawScope.D(this.$bottomInset);
     Object data = this.$data;

@@ -24,7 +24,7 @@ public final class ChartCanvasDrawer implements u5.c_2 {
 
     @Override
     public final Object h(Object o) {
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
+        l1.d_2 drawScope = (l1.d_2) o;
         v5.j_2.e(drawScope, "$this$Canvas");
         // Nothing is drawn when width or height is zero or negative, which also keeps the aspect
         // division from dividing by zero.
@@ -86,7 +86,7 @@ public final class ChartCanvasDrawer implements u5.c_2 {
             // The circle centre sits one radius above the target point.
             long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y - radius) & 0xffffffffL;
             // Pin: triangle pointing at the target, topped by a circle
-            androidx.compose.ui.graphics.Path path = j1.j_2.a();
+            j1.g_2 path = j1.j_2.a();
             // The triangle base spans 1.4 radius across the circle centre, and its tip lies 0.22
             // radius below the target point.
             float halfWidth = 0.7F * radius;

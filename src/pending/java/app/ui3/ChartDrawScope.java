@@ -16,7 +16,7 @@ public final class ChartDrawScope implements u5.c_2 {
     public final Object h(Object p1) {
         switch (kind) {
             case 0: {
-                androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
+                l1.d_2 $this$Canvas = (l1.d_2) p1;
                 v5.j_2.e($this$Canvas, "$this$Canvas");
                 // The stroke is 12% of the width. Width 100 gives stroke 12 and half 6, so the
                 // ring radius 44 keeps the stroke inside the canvas.
@@ -25,18 +25,18 @@ public final class ChartDrawScope implements u5.c_2 {
                 l1.d_2.r($this$Canvas, j1.r_2.c(0.18f, accent), Float.intBitsToFloat((int) ($this$Canvas.c() >> 32)) / 2 - half, 0L,
                         new l1.h_2(stroke, 0.0f, 0, 0, null, 30), 108);
                 long center = $this$Canvas.c0();
-                androidx.lifecycle.e0_2 drawContext = $this$Canvas.getDrawContext();
+                androidx.lifecycle.e0_2 drawContext = $this$Canvas.M();
                 long savedSize = drawContext.u();
                 drawContext.k().o();
                 // The finally block runs even if drawing throws, pairing with the save on
                 // drawContext.
                 try {
                     ((g1.f_2) drawContext.U).w(-90.0f, center);
-                    List colors = i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(accent), new j1.r_2(dim), new j1.r_2(accent)});
+                    List colors = i5.n_2.i(new j1.r_2[]{new j1.r_2(accent), new j1.r_2(dim), new j1.r_2(accent)});
                     j1.P_2 brush = new j1.P_2(9205357640488583168L, colors, null);
                     // sweep is clamped to 0.001..1, then scaled to degrees and by the animated
                     // value. With sweep 0.5 and value 1 the arc is 180°.
-                    float sw = I.k_2.c(sweep, 0.001f, 1.0f) * 360.0f * ((Number) ((androidx.compose.animation.core.Animatable) data).d()).floatValue();
+                    float sw = I.k_2.c(sweep, 0.001f, 1.0f) * 360.0f * ((Number) ((n0.d_2) data).d()).floatValue();
                     float arcW = Float.intBitsToFloat((int) ($this$Canvas.c() >> 32)) - stroke;
                     float arcH = Float.intBitsToFloat((int) ($this$Canvas.c() & 4294967295L)) - stroke;
                     l1.d_2.e0($this$Canvas, brush, 0.0f, sw, false,
@@ -49,7 +49,7 @@ public final class ChartDrawScope implements u5.c_2 {
                 return h5.p_2.a;
             }
             default: {
-                androidx.compose.ui.graphics.drawscope.DrawScope $this$drawBehind = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
+                l1.d_2 $this$drawBehind = (l1.d_2) p1;
                 v5.j_2.e($this$drawBehind, "$this$drawBehind");
                 float[] values = (float[]) data;
                 int length = values.length;
@@ -88,7 +88,7 @@ public final class ChartDrawScope implements u5.c_2 {
         return h5.p_2.a;
     }
 
-    public ChartDrawScope(long accent, long dim, float sweep, androidx.compose.animation.core.Animatable progress) {
+    public ChartDrawScope(long accent, long dim, float sweep, n0.d_2 progress) {
         this.kind = 0;
         this.accent = accent;
         this.dim = dim;

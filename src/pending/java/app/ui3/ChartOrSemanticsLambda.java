@@ -31,7 +31,7 @@ public final class ChartOrSemanticsLambda implements Function1 {
   public final Object invoke(Object obj) {
     switch (this.variant) {
       case 0: {
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+        l1.d_2 drawScope = (l1.d_2) obj;
         float strokeWidthPx = drawScope.D(18);
         // The full background ring starts at -90 degrees, which is the top, and sweeps 360.
         l1.d_2.C(drawScope, ((Palette) this.$vpal).color("plumDark"), -90.0F, 360.0F, 0L, 0L, 0.0F,
@@ -40,7 +40,7 @@ public final class ChartOrSemanticsLambda implements Function1 {
         CacheUsage cacheUsageValue = (CacheUsage) cacheUsage.getValue();
         long sizeBytes = 0L;
         long totalBytes = cacheUsageValue != null ? cacheUsageValue.totalBytes() : 0L;
-        kotlin.enums.EnumEntries cacheEntries = CacheType.ENTRIES;
+        i5.e_2 cacheEntries = CacheType.ENTRIES;
         ArrayList visibleTypes = new ArrayList();
         for (Object name : cacheEntries) {
           CacheType type = (CacheType) name;
@@ -112,7 +112,7 @@ public final class ChartOrSemanticsLambda implements Function1 {
         return Unit.INSTANCE;
       }
       default: {
-        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+        J1.k_2 semantics = (J1.k_2) obj;
         J1.u_2.m(semantics, ((Set) this.$vpal).contains((CacheType) this.$cacheUsage));
         J1.u_2.g(semantics, (String) this.$progressOrLabel);
         return Unit.INSTANCE;

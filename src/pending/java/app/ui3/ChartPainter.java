@@ -20,7 +20,7 @@ public final class ChartPainter implements u5.c_2 {
     @Override
     public final Object h(Object object) {
         int kind = this.kind;
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
+        l1.d_2 drawScope = (l1.d_2) object;
         switch (kind) {
             case 0:
                 // Bar chart; the last bar is filled with a gradient
@@ -51,13 +51,13 @@ public final class ChartPainter implements u5.c_2 {
                     float columnHeight = Math.max(drawScope.D(2.0f), (float) ((((Number) next).doubleValue() / max) * Float.intBitsToFloat((int) (drawScope.c() & 4294967295L))));
                     float left = index * (columnWidth + gap);
                     if (index == i5.n_2.g((List) valueList)) {
-                        List list = i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(BudgetSummary.axisLineWidth), new j1.r_2(BudgetSummary.barWidth)});
+                        List list = i5.n_2.i(new j1.r_2[]{new j1.r_2(BudgetSummary.axisLineWidth), new j1.r_2(BudgetSummary.barWidth)});
                         float top = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) - columnHeight;
                         long start = ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
                         long bottomBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)));
                         // The gradient runs from the bar's top-left corner to its bottom-right
                         // corner.
-                        androidx.compose.ui.graphics.Brush brush = new j1.A_2(list, null, start, (bottomBits & 4294967295L) | ((long) Float.floatToRawIntBits(columnWidth + left) << 32));
+                        j1.A_2 brush = new j1.A_2(list, null, start, (bottomBits & 4294967295L) | ((long) Float.floatToRawIntBits(columnWidth + left) << 32));
                         float barTop = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) - columnHeight;
                         float cornerPx = drawScope.D((float) 2.5d);
                         l1.d_2.B0(drawScope, brush, (Float.floatToRawIntBits(barTop) & 4294967295L) | ((long) Float.floatToRawIntBits(left) << 32), ((long) Float.floatToRawIntBits(columnWidth) << 32) | (Float.floatToRawIntBits(columnHeight) & 4294967295L), (Float.floatToRawIntBits(cornerPx) & 4294967295L) | ((long) Float.floatToRawIntBits(cornerPx) << 32), null, 240);

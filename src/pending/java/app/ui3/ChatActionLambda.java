@@ -7,19 +7,19 @@ package app.ui3;
 public final class ChatActionLambda implements u5.a_2 {
     public final int kind;
     public final MainViewModel viewModel;
-    public final androidx.compose.runtime.MutableState target;
+    public final Q0.X_2 target;
     public final String key;
     public final int limit;
-    public final androidx.compose.runtime.MutableState first;
-    public final androidx.compose.runtime.MutableState second;
-    public final androidx.compose.runtime.MutableState third;
-    public final androidx.compose.runtime.MutableState fourth;
-    public final androidx.compose.runtime.MutableState fifth;
+    public final Q0.X_2 first;
+    public final Q0.X_2 second;
+    public final Q0.X_2 third;
+    public final Q0.X_2 fourth;
+    public final Q0.X_2 fifth;
 
     /**
      * kind comes last in the argument list but picks the action word.
      */
-    public ChatActionLambda(MainViewModel viewModel, androidx.compose.runtime.MutableState target, String key, int limit, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, androidx.compose.runtime.MutableState fifth, int kind) {
+    public ChatActionLambda(MainViewModel viewModel, Q0.X_2 target, String key, int limit, Q0.X_2 first, Q0.X_2 second, Q0.X_2 third, Q0.X_2 fourth, Q0.X_2 fifth, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.target = target;

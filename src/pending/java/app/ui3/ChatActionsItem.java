@@ -22,25 +22,25 @@ public final class ChatActionsItem implements u5.f_2 {
     public final SourceProfile $user;
     public final ChatRoom $room;
     public final d.h_2 $pickerLauncher;
-    public final androidx.compose.runtime.MutableState $onCall;
-    public final androidx.compose.runtime.MutableState $speedFlow;
+    public final Q0.X_2 $onCall;
+    public final Q0.X_2 $speedFlow;
     public final Palette $palette;
-    public final androidx.compose.runtime.MutableState $soundOn;
-    public final kotlinx.coroutines.CoroutineScope $scope;
-    public final androidx.compose.runtime.MutableState $moreOn;
-    public final androidx.compose.foundation.lazy.LazyListState $textState;
-    public final androidx.compose.runtime.MutableState $onSearch;
-    public final androidx.compose.runtime.MutableState $onSearchChange;
-    public final androidx.compose.runtime.MutableState $onSearchSubmit;
-    public final androidx.compose.runtime.MutableState $onMore;
-    public final androidx.compose.runtime.MutableState $onCloseFocus;
-    public final androidx.compose.runtime.MutableState $followingRefreshing;
+    public final Q0.X_2 $soundOn;
+    public final F5.C_2 $scope;
+    public final Q0.X_2 $moreOn;
+    public final w0.z_2 $textState;
+    public final Q0.X_2 $onSearch;
+    public final Q0.X_2 $onSearchChange;
+    public final Q0.X_2 $onSearchSubmit;
+    public final Q0.X_2 $onMore;
+    public final Q0.X_2 $onCloseFocus;
+    public final Q0.X_2 $followingRefreshing;
 
     public ChatActionsItem(
             float widthRatio, boolean editable, u5.a_2 onEdit, MainViewModel viewModel, boolean chatActive, boolean callEnabled, boolean blocked, String text,
-            SourceProfile user, ChatRoom room, d.h_2 pickerLauncher, androidx.compose.runtime.MutableState onCall, androidx.compose.runtime.MutableState speedFlow,
-            Palette palette, androidx.compose.runtime.MutableState soundOn, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState moreOn, androidx.compose.foundation.lazy.LazyListState textState, androidx.compose.runtime.MutableState onSearch,
-            androidx.compose.runtime.MutableState onSearchChange, androidx.compose.runtime.MutableState onSearchSubmit, androidx.compose.runtime.MutableState onMore, androidx.compose.runtime.MutableState onCloseFocus, androidx.compose.runtime.MutableState followingRefreshing) {
+            SourceProfile user, ChatRoom room, d.h_2 pickerLauncher, Q0.X_2 onCall, Q0.X_2 speedFlow,
+            Palette palette, Q0.X_2 soundOn, F5.C_2 scope, Q0.X_2 moreOn, w0.z_2 textState, Q0.X_2 onSearch,
+            Q0.X_2 onSearchChange, Q0.X_2 onSearchSubmit, Q0.X_2 onMore, Q0.X_2 onCloseFocus, Q0.X_2 followingRefreshing) {
         this.$widthRatio = widthRatio;
         this.$editable = editable;
         this.$onEdit = onEdit;
@@ -83,11 +83,11 @@ public final class ChatActionsItem implements u5.f_2 {
         // example, 0.6 gives true and exactly 0.5 gives false.
         boolean z = this.$widthRatio > 0.5f;
         c1.o_2 modifierCompanion = c1.o_2.T;
-        androidx.compose.ui.Modifier modifier$default = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 16, 0.0f, 2);
-        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
+        c1.r_2 modifier$default = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 16, 0.0f, 2);
+        u0.p0_2 rowMeasurePolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
         int compositeKeyHash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.n();
-        androidx.compose.ui.Modifier f = c1.a_2.c(composer, modifier$default);
+        Q0.j0_2 compositionLocalMap = composer.n();
+        c1.r_2 f = c1.a_2.c(composer, modifier$default);
         B1.j_2 function0 = B1.k_2.b;
         // A new node is created only while the composer is inserting; otherwise the existing one
         // is reused. The setters after this must run in this order and match the other two boxes
@@ -109,15 +109,15 @@ public final class ChatActionsItem implements u5.f_2 {
         }
         B1.i setModifier = B1.k_2.d;
         Q0.b_2.G(composer, f, setModifier);
-        androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
-        java.lang.Object composerEmpty = Q0.k_2.a;
+        u0.r0_2 rowScope = u0.r0_2.a;
+        Q0.S_2 composerEmpty = Q0.k_2.a;
         u5.a_2 onEdit = this.$onEdit;
         MainViewModel viewModel = this.$viewModel;
         // Every a0 group opened below is closed by a matching q on every path. The editable branch
         // closes both of its groups; the other branch closes its outer group only at the end.
         if (this.$editable) {
             composer.a0(255951592);
-            androidx.compose.ui.Modifier modifier = rowScope.a(1.0f, true);
+            c1.r_2 modifier = rowScope.a(1.0f, true);
             composer.a0(-1633490746);
             // The cached callback is rebuilt only when one of these checked values changed. Any
             // value captured by the callback but not checked here keeps its old instance.
@@ -140,7 +140,7 @@ public final class ChatActionsItem implements u5.f_2 {
             // The message chip appears only when the chat is not active. It is enabled only when
             // calls are enabled and the peer is not blocked.
             if (!chatActive) {
-                androidx.compose.ui.Modifier modifier2 = rowScope.a(1.0f, true);
+                c1.r_2 modifier2 = rowScope.a(1.0f, true);
                 boolean z4 = this.$callEnabled && !blocked;
                 composer.a0(-1224400529);
                 boolean jW = composer.j(viewModel) | composer.h(str);
@@ -157,7 +157,7 @@ public final class ChatActionsItem implements u5.f_2 {
             }
             // Closes the group opened just above, whether or not the message chip was drawn.
             composer.q(false);
-            androidx.compose.ui.Modifier modifier3 = rowScope.a(1.0f, true);
+            c1.r_2 modifier3 = rowScope.a(1.0f, true);
             ChatRoom room = this.$room;
             // Call and video are enabled only with a room and while the push notifier is not busy.
             // The same condition is computed again for video.
@@ -166,7 +166,7 @@ public final class ChatActionsItem implements u5.f_2 {
             d.h_2 pickerLauncher = this.$pickerLauncher;
             boolean zJ = composer.j(pickerLauncher);
             Object objO3 = composer.O();
-            androidx.compose.runtime.MutableState onCall = this.$onCall;
+            Q0.X_2 onCall = this.$onCall;
             if (zJ || objO3 == composerEmpty) {
                 // Call and video each cache their own callback. The last argument is the only
                 // difference between them.
@@ -176,7 +176,7 @@ public final class ChatActionsItem implements u5.f_2 {
             u5.a_2 function05 = (u5.a_2) objO3;
             composer.q(false);
             AccountScreens.DrawChip(2131166022, "звонок", z, modifier3, z5, function05, composer, 48, 0);
-            androidx.compose.ui.Modifier modifier4 = rowScope.a(1.0f, true);
+            c1.r_2 modifier4 = rowScope.a(1.0f, true);
             boolean z6 = room != null && !viewModel.pushNotifier.isBusy();
             composer.a0(-1633490746);
             boolean zJ2 = composer.j(pickerLauncher);
@@ -191,20 +191,20 @@ public final class ChatActionsItem implements u5.f_2 {
             // This group is opened even with no room, so the slot layout stays the same whether or
             // not the sound chip exists.
             composer.a0(-961545724);
-            androidx.compose.ui.Alignment alignmentTopStart = c1.c_2.T;
+            c1.j_2 alignmentTopStart = c1.c_2.T;
             Palette palette = this.$palette;
-            kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
+            F5.C_2 coroutineScope = this.$scope;
             if (room != null) {
                 Map value = (Map) this.$speedFlow.getValue();
                 String str2 = room.id;
                 // Counts as muted only when the speed map has this room id and the chat is also in
                 // the muted set. That value picks both the label and the icon.
                 boolean z7 = value.containsKey(str2) && ChatMutes.isMuted(viewModel.chatListRepository.mutedChats, str2);
-                androidx.compose.ui.Modifier modifier5 = rowScope.a(1.0f, true);
-                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyD = u0.s_2.d(alignmentTopStart, false);
+                c1.r_2 modifier5 = rowScope.a(1.0f, true);
+                z1.H_2 boxMeasurePolicyD = u0.s_2.d(alignmentTopStart, false);
                 int compositeKeyHash2 = composer.P;
-                androidx.compose.runtime.CompositionLocalMap compositionLocalMapN = composer.n();
-                androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, modifier5);
+                Q0.j0_2 compositionLocalMapN = composer.n();
+                c1.r_2 modifierC = c1.a_2.c(composer, modifier5);
                 composer.e0();
                 if (composer.O) {
                     composer.m(function0);
@@ -219,10 +219,10 @@ public final class ChatActionsItem implements u5.f_2 {
                 Q0.b_2.G(composer, modifierC, setModifier);
                 String label = z7 ? "вкл. звук" : "звук";
                 int icon = z7 ? 2131166020 : 2131166019;
-                androidx.compose.ui.Modifier modifierD = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+                c1.r_2 modifierD = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
                 composer.a0(5004770);
                 Object objO5 = composer.O();
-                androidx.compose.runtime.MutableState soundOn = this.$soundOn;
+                Q0.X_2 soundOn = this.$soundOn;
                 // Cached once with no change check, because it captures only the soundOn state
                 // holder.
                 if (objO5 == composerEmpty) {
@@ -252,7 +252,7 @@ public final class ChatActionsItem implements u5.f_2 {
             composer.a0(-961502429);
             // The search chip exists only while the chat is active and a room is present.
             if (chatActive && room != null) {
-                androidx.compose.ui.Modifier modifier6 = rowScope.a(1.0f, true);
+                c1.r_2 modifier6 = rowScope.a(1.0f, true);
                 composer.a0(-1224400529);
                 boolean jL = composer.j(room) | composer.h(onEdit) | composer.i(chatActive) | composer.j(viewModel);
                 Object objO7 = composer.O();
@@ -267,11 +267,11 @@ public final class ChatActionsItem implements u5.f_2 {
             composer.q(false);
             // The "more" chip and its menu are always present in the non-editable branch, even
             // with no room.
-            androidx.compose.ui.Modifier modifier7 = rowScope.a(1.0f, true);
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyD2 = u0.s_2.d(alignmentTopStart, false);
+            c1.r_2 modifier7 = rowScope.a(1.0f, true);
+            z1.H_2 boxMeasurePolicyD2 = u0.s_2.d(alignmentTopStart, false);
             int compositeKeyHash3 = composer.P;
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMapN2 = composer.n();
-            androidx.compose.ui.Modifier modifierC2 = c1.a_2.c(composer, modifier7);
+            Q0.j0_2 compositionLocalMapN2 = composer.n();
+            c1.r_2 modifierC2 = c1.a_2.c(composer, modifier7);
             composer.e0();
             if (composer.O) {
                 composer.m(function0);
@@ -284,10 +284,10 @@ public final class ChatActionsItem implements u5.f_2 {
                 W.S_2.v(compositeKeyHash3, composer, compositeKeyHash3, function2);
             }
             Q0.b_2.G(composer, modifierC2, setModifier);
-            androidx.compose.ui.Modifier modifierD2 = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+            c1.r_2 modifierD2 = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
             composer.a0(5004770);
             Object objO8 = composer.O();
-            androidx.compose.runtime.MutableState moreOn = this.$moreOn;
+            Q0.X_2 moreOn = this.$moreOn;
             if (objO8 == composerEmpty) {
                 objO8 = new FlagSetter(moreOn, 1);
                 composer.l0(objO8);
@@ -307,7 +307,7 @@ public final class ChatActionsItem implements u5.f_2 {
             u5.a_2 function011 = (u5.a_2) objO9;
             composer.q(false);
             long colorAccentLight2 = palette.color("accentLight");
-            androidx.compose.ui.graphics.Color color2 = new j1.r_2(colorAccentLight2);
+            j1.r_2 color2 = new j1.r_2(colorAccentLight2);
             SourceMenu.SourceMenuDialog(zBooleanValue2, function011, 0L, true, color2, true, z, null, 0,
                     Y0.j_2.d(-446796279, new MessageActions(chatActive, room, onEdit, viewModel, coroutineScope, this.$textState, blocked, str, moreOn,
                             this.$onSearch, this.$onSearchChange, this.$onSearchSubmit, this.$onMore, this.$onCloseFocus, this.$followingRefreshing), composer),

@@ -25,7 +25,7 @@ public final class ChatButtonAction implements Function1 {
     public final CoroutineScope host;
     public final MutableState keyboardHandler;
     public final MutableState labelState;
-    public final androidx.compose.ui.focus.FocusRequester newlistener;
+    public final h1.i newlistener;
     public final Function1 onSend;
     public final SoftwareKeyboardController scrollState;
     public final MutableState select;
@@ -34,11 +34,11 @@ public final class ChatButtonAction implements Function1 {
     public final SpeechInput subtitleState;
     public final MutableState titleState;
     public final MutableState update;
-    public final androidx.compose.ui.focus.FocusRequester update0;
+    public final h1.o_2 update0;
     public final MutableState value;
     public final boolean value0;
 
-    public ChatButtonAction(PollSession session, Function1 onSend, BotMessage from, CoroutineScope host, MainViewModel focus, boolean focusRequester, C1.M0_2 enabled, PollKind controller, androidx.compose.ui.focus.FocusRequester newlistener, SoftwareKeyboardController scrollState, boolean value0, BotCard create, MutableState value, SpeechInput subtitleState, MutableState titleState, MutableState select, MutableState compose, MutableState keyboardHandler, MutableState selectedIndex, androidx.compose.ui.focus.FocusRequester update0, MutableState update, MutableState labelState) {
+    public ChatButtonAction(PollSession session, Function1 onSend, BotMessage from, CoroutineScope host, MainViewModel focus, boolean focusRequester, C1.M0_2 enabled, PollKind controller, h1.i newlistener, SoftwareKeyboardController scrollState, boolean value0, BotCard create, MutableState value, SpeechInput subtitleState, MutableState titleState, MutableState select, MutableState compose, MutableState keyboardHandler, MutableState selectedIndex, h1.o_2 update0, MutableState update, MutableState labelState) {
         this.session = session;
         this.onSend = onSend;
         this.from = from;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.jvm.Intrinsics;
 
 /**
  * Equality compares report by value but sticker by reference. hashCode requires both fields to be

@@ -1,15 +1,15 @@
 package app.ui3;
 
-import kotlin.Unit;
+import base.Unit;
 import collections.CollectionUtils;
 import collections.MapBuilder;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 import density.Dp;
 import focus.FocusManager;
-import androidx.compose.ui.text.font.FontFamily;
+import font.FontFamily;
 import font.FontWeight;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 import graphics.Color;
 import hash.ComposeNodeFactory;
 import indication.Indication;
@@ -19,11 +19,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.lazy.LazyListState;
+import layout.MeasurePolicy;
+import layout.RowKt;
+import lazy.LazyListState;
 import material.TextKt;
 import app.chat.ChatMessage;
 import node.ComposeNodes;
@@ -34,16 +34,16 @@ import ripple.Ripples;
 import app.compose.ComposeUtils;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.MutableState;
+import runtime.ComposerImpl;
+import app.compose.CompositionLocalMap;
+import app.compose.IntState;
+import runtime.MutableState;
 import shape.CornerShape;
 import app.recording.session.ActionTask;
 import text.TextDecoration;
 import text.TextStyle;
 import ui.Alignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import units.TextUnitKt;
@@ -108,14 +108,14 @@ public final class ChatCatchupContent implements Function2 {
             // means a change to it recomposes this row.
             Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.paddingEdges(alignedModifier, 0.0f, 0.0f, 0.0f, ((Dp) this.insetsState.getValue()).value, 7);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.centerVertically, composer, 48);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierFactory.materialize(composer, paddedModifier);
             ComposeUiNodeFactory nodeFactory = ComposeNodes.constructor;
             composer.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and only changed properties are pushed to it.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -124,12 +124,12 @@ public final class ChatCatchupContent implements Function2 {
             ComposeUtils.update(composer, localMap, ComposeNodes.setCompositionLocalMap);
             NodeSetter keyHashSetter = ComposeNodes.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeNodeFactory.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUtils.update(composer, rowModifier, ComposeNodes.setModifier);
             composer.startReplaceGroup(1951447731);
-            java.lang.Object composerEmpty = ComposerCompanion.empty;
+            ComposerEmpty composerEmpty = ComposerCompanion.empty;
             List list = this.messages;
             // The catch-up button only shows while nothing is pending, loading or refreshing.
             if (this.isCatchupVisible && this.catchupAction == null && !((Boolean) this.isLoading.getValue()).booleanValue() && !((Boolean) this.isRefreshing.getValue()).booleanValue()) {
@@ -164,34 +164,34 @@ public final class ChatCatchupContent implements Function2 {
                     onClick = new CatchupStartAction(catchupMessages, lazyListState, this.chatState, pendingItems, pendingIds, focusManager, hapticsHost, coroutineScope, this.jumpVisible);
                     composer.updateRememberedValue(onClick);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
                 Modifier clickableModifier = androidx.compose.foundation.layout.PaddingKt.paddingHorizontal(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(backgroundModifier, false, null, indication, (Function0) onClick, 3), "chat-catchup-start"), 15, 0.0f, 2);
                 MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(7), Alignment.centerVertically, composer, 54);
-                int contentKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+                int contentKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
                 Modifier contentModifier = ModifierFactory.materialize(composer, clickableModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeUtils.update(composer, contentPolicy, ComposeNodes.setMeasurePolicy);
                 ComposeUtils.update(composer, contentLocalMap, ComposeNodes.setCompositionLocalMap);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(contentKeyHash))) {
                     ComposeNodeFactory.applyCompositeKeyHash(contentKeyHash, composer, contentKeyHash, keyHashSetter);
                 }
                 ComposeUtils.update(composer, contentModifier, ComposeNodes.setModifier);
                 ArchivePullComponents.showIconLabel(2131165729, 14, null, palette.getColor("text"), null, composer, 48, 20);
-                androidx.compose.ui.text.font.FontWeight weight = FontWeight.emphasized;
+                FontWeight weight = FontWeight.emphasized;
                 Intrinsics.checkNotNullExpressionValue(weight, "weight");
                 FontFamily fontFamily = AppThemeKt.cardShapes;
                 long fontSize = TextUnitKt.pack(14.0f, 4294967296L);
                 TextKt.Text("Что пропустили", null, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, new TextStyle(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, new TextDecoration(), null, 0, 16252889), composer, 6, 3072, 57338);
                 // Closes the inner button row node opened above.
-                composer.endNode();
+                composer.end(true);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             // Ids are recomputed only when the message list changes. An empty list gives an empty
             // id list.
             composer.startReplaceGroup(5004770);
@@ -208,7 +208,7 @@ public final class ChatCatchupContent implements Function2 {
                 composer.updateRememberedValue(idsValue);
             }
             List idList = (List) idsValue;
-            composer.endReplaceGroup();
+            composer.end(false);
             composer.startReplaceGroup(5004770);
             boolean mapListChanged = composer.changed(list);
             Object mapValue = composer.rememberedValue();
@@ -231,7 +231,7 @@ public final class ChatCatchupContent implements Function2 {
                 composer.updateRememberedValue(mapValue);
             }
             Map map = (Map) mapValue;
-            composer.endReplaceGroup();
+            composer.end(false);
             Modifier scrollDownModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "chat-scroll-down");
             SourceGroupChatReading reading = this.chatState;
             // Null when there is no chatState, so the divider gets no unread count.
@@ -247,10 +247,10 @@ public final class ChatCatchupContent implements Function2 {
                 composer.updateRememberedValue(onScrollDown);
             }
             Function0 scrollDownAction = (Function0) onScrollDown;
-            composer.endReplaceGroup();
+            composer.end(false);
             ArchivePullComponents.showNewMessagesDivider(this.lazyListState, idList, this.conversationId, map, scrollDownModifier, unreadCount, adjustIndex, scrollDownAction, composer, 24576);
             // Closes the outer row node.
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,9 +3,9 @@ package app.ui3;
 import app.chat.ChatMessage;
 import app.chat.OwnerOperation;
 import app.chat.StickerEntry;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
+import h5.Unit;
+import Q0.MutableState;
+import u5.Function1;
 import v5.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.ui3;
 import app.chat.JsonCodec;
 import app.chat.OwnerOperation;
 import androidx.compose.animation.a_2;
-import kotlin.Result.Failure;
+import h5.Failure;
 import h5.Unit;
 import java.util.Map;
 import m0.F_2;
@@ -14,12 +14,12 @@ import m0.a0;
 import m0.o_2;
 import m0.x_2;
 import n0.e_2;
-import androidx.compose.animation.core.TweenSpec;
-import androidx.compose.animation.core.TwoWayConverter;
-import androidx.compose.animation.core.CubicBezierEasing;
+import n0.t0_2;
+import n0.u0_2;
+import n0.v_2;
 import Q0.U_2;
 import org.json.JSONObject;
-import kotlin.jvm.functions.Function1;
+import u5.Function1;
 import v5.Intrinsics;
 
 /**
@@ -75,26 +75,26 @@ public final class ChatFunction implements Function1 {
                 o_2 contentTransform = (o_2) input;
                 Intrinsics.e(contentTransform, "$this$AnimatedContent");
                 boolean s2 = ((Boolean) state.sidebarOpen.getValue()).booleanValue();
-                androidx.compose.animation.core.CubicBezierEasing easing = new androidx.compose.animation.core.CubicBezierEasing(0.2f, 0.8f, 0.2f, 1f);
+                v_2 easing = new v_2(0.2f, 0.8f, 0.2f, 1f);
                 // When the U fields of the two states differ, the same fixed pair as for "off" is
                 // returned. This happens before the motion setting or the sidebar are checked.
                 if (!Intrinsics.a(((h5.i) contentTransform.a()).U, ((h5.i) contentTransform.c()).U)) {
-                    androidx.compose.animation.EnterTransition enterTransition = K_2.b;
-                    androidx.compose.animation.ExitTransition exitTransition = L_2.b;
+                    K_2 enterTransition = K_2.b;
+                    L_2 exitTransition = L_2.b;
                     int flags = a_2.b;
                     return new x_2(enterTransition, exitTransition);
                 }
                 if (Intrinsics.a(key, "off")) {
-                    androidx.compose.animation.EnterTransition enterTransition2 = K_2.b;
-                    androidx.compose.animation.ExitTransition exitTransition2 = L_2.b;
+                    K_2 enterTransition2 = K_2.b;
+                    L_2 exitTransition2 = L_2.b;
                     int flags2 = a_2.b;
                     return new x_2(enterTransition2, exitTransition2);
                 }
                 if (Intrinsics.a(key, "reduced")) {
                     // Reduced motion builds both sides with the F_2 helpers, using 180 in place of
                     // the 350 of the slide specs.
-                    androidx.compose.animation.EnterTransition enterTransition3 = F_2.c(e_2.t(180, 0, null, 6), 2);
-                    androidx.compose.animation.ExitTransition exitTransition3 = F_2.d(e_2.t(180, 0, null, 6), 2);
+                    K_2 enterTransition3 = F_2.c(e_2.t(180, 0, null, 6), 2);
+                    L_2 exitTransition3 = F_2.d(e_2.t(180, 0, null, 6), 2);
                     int flags3 = a_2.b;
                     return new x_2(enterTransition3, exitTransition3);
                 }
@@ -102,30 +102,30 @@ public final class ChatFunction implements Function1 {
                 // in and 24 out when closed. Both cases use slide kinds 4 and 6 with the same
                 // easing.
                 if (s2) {
-                    androidx.compose.animation.core.TweenSpec enterSpec6 = e_2.t(350, 0, easing, 2);
+                    t0_2 enterSpec6 = e_2.t(350, 0, easing, 2);
                     SlideOffset enterOffset6 = new SlideOffset(23);
-                    androidx.compose.animation.core.TwoWayConverter defaultSpring6 = F_2.a;
+                    u0_2 defaultSpring6 = F_2.a;
                     U_2 enterSlide6 = new U_2(4, enterOffset6);
-                    androidx.compose.animation.EnterTransition enterTransition6 = new K_2(new a0(null, new Y_2(enterSlide6, enterSpec6), null, null, null, 61));
-                    androidx.compose.animation.core.TweenSpec exitSpec6 = e_2.t(350, 0, easing, 2);
+                    K_2 enterTransition6 = new K_2(new a0(null, new Y_2(enterSlide6, enterSpec6), null, null, null, 61));
+                    t0_2 exitSpec6 = e_2.t(350, 0, easing, 2);
                     SlideOffset exitOffset6 = new SlideOffset(11);
                     U_2 exitSlide6 = new U_2(6, exitOffset6);
-                    androidx.compose.animation.ExitTransition exitTransition6 = new L_2(new a0(null, new Y_2(exitSlide6, exitSpec6), null, null, null, 61));
+                    L_2 exitTransition6 = new L_2(new a0(null, new Y_2(exitSlide6, exitSpec6), null, null, null, 61));
                     int flags6 = a_2.b;
                     x_2 result2 = new x_2(enterTransition6, exitTransition6);
                     // Draw the incoming content below the outgoing one
                     result2.c.i(-1f);
                     return result2;
                 }
-                androidx.compose.animation.core.TweenSpec enterSpec7 = e_2.t(350, 0, easing, 2);
+                t0_2 enterSpec7 = e_2.t(350, 0, easing, 2);
                 SlideOffset enterOffset7 = new SlideOffset(11);
-                androidx.compose.animation.core.TwoWayConverter defaultSpring7 = F_2.a;
+                u0_2 defaultSpring7 = F_2.a;
                 U_2 enterSlide7 = new U_2(4, enterOffset7);
-                androidx.compose.animation.EnterTransition enterTransition7 = new K_2(new a0(null, new Y_2(enterSlide7, enterSpec7), null, null, null, 61));
-                androidx.compose.animation.core.TweenSpec exitSpec7 = e_2.t(350, 0, easing, 2);
+                K_2 enterTransition7 = new K_2(new a0(null, new Y_2(enterSlide7, enterSpec7), null, null, null, 61));
+                t0_2 exitSpec7 = e_2.t(350, 0, easing, 2);
                 SlideOffset exitOffset7 = new SlideOffset(24);
                 U_2 exitSlide7 = new U_2(6, exitOffset7);
-                androidx.compose.animation.ExitTransition exitTransition7 = new L_2(new a0(null, new Y_2(exitSlide7, exitSpec7), null, null, null, 61));
+                L_2 exitTransition7 = new L_2(new a0(null, new Y_2(exitSlide7, exitSpec7), null, null, null, 61));
                 int flags7 = a_2.b;
                 return new x_2(enterTransition7, exitTransition7);
             }

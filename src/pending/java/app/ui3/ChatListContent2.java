@@ -17,40 +17,40 @@ public final class ChatListContent2 implements u5.c_2 {
     public final ChatCatchUpVisit catchUpVisit;
     public final U5.a_2 scrollCallback;
     public final MainViewModel viewModel;
-    public final androidx.compose.runtime.MutableState editCallback;
+    public final Q0.X_2 editCallback;
     public final Integer highlightIndex;
-    public final androidx.compose.runtime.MutableState callbacks;
-    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public final Q0.X_2 callbacks;
+    public final w0.z_2 listState;
     public final VoiceInputController voiceInput;
-    public final androidx.compose.runtime.MutableState draft;
-    public final androidx.compose.runtime.MutableState focusState;
+    public final Q0.X_2 draft;
+    public final Q0.X_2 focusState;
     public final C1.C1_2 cancelHandle;
     public final String extrasText;
-    public final androidx.compose.runtime.MutableState inputText;
-    public final androidx.compose.runtime.State readableState;
-    public final androidx.compose.runtime.MutableState loadingState;
-    public final androidx.compose.ui.focus.FocusRequester focusOwner;
-    public final androidx.compose.runtime.MutableState pinState;
-    public final androidx.compose.runtime.MutableState injectInput;
-    public final androidx.compose.runtime.MutableState extrasFiltered;
-    public final androidx.compose.runtime.MutableState extrasPendingNav;
+    public final Q0.X_2 inputText;
+    public final Q0.W0_2 readableState;
+    public final Q0.X_2 loadingState;
+    public final h1.o_2 focusOwner;
+    public final Q0.X_2 pinState;
+    public final Q0.X_2 injectInput;
+    public final Q0.X_2 extrasFiltered;
+    public final Q0.X_2 extrasPendingNav;
     public final List extras;
     public final Instant referenceTime;
     public final ChatScope chatScope;
-    public final androidx.compose.runtime.MutableState dates;
+    public final Q0.X_2 dates;
     public final String query;
-    public final androidx.compose.runtime.MutableState selectionState;
-    public final androidx.compose.runtime.MutableState menuState;
+    public final Q0.X_2 selectionState;
+    public final Q0.X_2 menuState;
     public final u5.e_2 content;
     public final Map itemExtras;
-    public final androidx.compose.runtime.MutableState headerState;
-    public final androidx.compose.runtime.MutableState footerState;
-    public final androidx.compose.runtime.MutableState scrollState;
-    public final androidx.compose.runtime.MutableState expandedState;
-    public final androidx.compose.runtime.MutableState replyState;
+    public final Q0.X_2 headerState;
+    public final Q0.X_2 footerState;
+    public final Q0.X_2 scrollState;
+    public final Q0.X_2 expandedState;
+    public final Q0.X_2 replyState;
     public final boolean hasOlder;
 
-    public ChatListContent2(Integer headerIndex, List messages, String chatId, ChatRoom room, ChatCatchUpVisit catchUpVisit, U5.a_2 scrollCallback, MainViewModel viewModel, androidx.compose.runtime.MutableState editCallback, Integer highlightIndex, androidx.compose.runtime.MutableState callbacks, androidx.compose.foundation.lazy.LazyListState listState, VoiceInputController voiceInput, androidx.compose.runtime.MutableState draft, androidx.compose.runtime.MutableState focusState, C1.C1_2 cancelHandle, String extrasText, androidx.compose.runtime.MutableState inputText, androidx.compose.runtime.State readableState, androidx.compose.runtime.MutableState loadingState, androidx.compose.ui.focus.FocusRequester focusOwner, androidx.compose.runtime.MutableState pinState, androidx.compose.runtime.MutableState injectInput, androidx.compose.runtime.MutableState extrasFiltered, androidx.compose.runtime.MutableState extrasPendingNav, List extras, Instant referenceTime, ChatScope chatScope, androidx.compose.runtime.MutableState dates, String query, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState menuState, u5.e_2 content, Map itemExtras, androidx.compose.runtime.MutableState headerState, androidx.compose.runtime.MutableState footerState, androidx.compose.runtime.MutableState scrollState, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState replyState, boolean hasOlder) {
+    public ChatListContent2(Integer headerIndex, List messages, String chatId, ChatRoom room, ChatCatchUpVisit catchUpVisit, U5.a_2 scrollCallback, MainViewModel viewModel, Q0.X_2 editCallback, Integer highlightIndex, Q0.X_2 callbacks, w0.z_2 listState, VoiceInputController voiceInput, Q0.X_2 draft, Q0.X_2 focusState, C1.C1_2 cancelHandle, String extrasText, Q0.X_2 inputText, Q0.W0_2 readableState, Q0.X_2 loadingState, h1.o_2 focusOwner, Q0.X_2 pinState, Q0.X_2 injectInput, Q0.X_2 extrasFiltered, Q0.X_2 extrasPendingNav, List extras, Instant referenceTime, ChatScope chatScope, Q0.X_2 dates, String query, Q0.X_2 selectionState, Q0.X_2 menuState, u5.e_2 content, Map itemExtras, Q0.X_2 headerState, Q0.X_2 footerState, Q0.X_2 scrollState, Q0.X_2 expandedState, Q0.X_2 replyState, boolean hasOlder) {
         this.headerIndex = headerIndex;
         this.messages = messages;
         this.chatId = chatId;
@@ -98,7 +98,7 @@ public final class ChatListContent2 implements u5.c_2 {
      */
     @Override
     public final Object h(Object obj) {
-        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        w0.h_2 LazyColumn = (w0.h_2) obj;
         List list = this.messages;
         int size = list.size();
         // One extra row when a header index is present.

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import app.ui2.SourceChatFolder;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -39,9 +38,9 @@ public final float topPadding;
 
 public final List archivedChats;
 
-public final androidx.compose.runtime.MutableState searchQuery;
+public final Q0.X_2 searchQuery;
 
-public final androidx.compose.runtime.MutableState selectedChat;
+public final Q0.X_2 selectedChat;
 
 public final ChatListManager folders;
 
@@ -49,25 +48,25 @@ public final Palette strings;
 
 public final long accentColor;
 
-public final androidx.compose.runtime.MutableState sortState;
+public final Q0.X_2 sortState;
 
-public final androidx.compose.runtime.MutableState pinnedState;
+public final Q0.X_2 pinnedState;
 
 public final Map unreadCounts;
 
-public final androidx.compose.runtime.snapshots.SnapshotStateMap scrollState;
+public final a1.u_2 scrollState;
 
 public final u5.e_2 onItemClick;
 
 public final SupportJobTracker officialFeatures;
 
-public final androidx.compose.runtime.MutableState botsState;
+public final Q0.X_2 botsState;
 
-public final androidx.compose.ui.unit.Density density;
+public final Y1.c_2 density;
 
-public final androidx.compose.runtime.MutableFloatState contentPadding;
+public final Q0.c0_2 contentPadding;
 
-public ChatListContent4(MainViewModel state2, SourceChatFolder chat2, SupportChatItem support2, List rooms2, List bots2, boolean showArchive2, DetailLoader archive2, ChatArchiveState account2, boolean showFavorites2, float topPadding2, List archivedChats2, androidx.compose.runtime.MutableState searchQuery2, androidx.compose.runtime.MutableState selectedChat2, ChatListManager folders2, Palette strings2, long accentColor2, androidx.compose.runtime.MutableState sortState2, androidx.compose.runtime.MutableState pinnedState2, Map unreadCounts2, androidx.compose.runtime.snapshots.SnapshotStateMap scrollState2, u5.e_2 onItemClick2, SupportJobTracker officialFeatures2, androidx.compose.runtime.MutableState botsState2, androidx.compose.ui.unit.Density density2, androidx.compose.runtime.MutableFloatState contentPadding2) {
+public ChatListContent4(MainViewModel state2, SourceChatFolder chat2, SupportChatItem support2, List rooms2, List bots2, boolean showArchive2, DetailLoader archive2, ChatArchiveState account2, boolean showFavorites2, float topPadding2, List archivedChats2, Q0.X_2 searchQuery2, Q0.X_2 selectedChat2, ChatListManager folders2, Palette strings2, long accentColor2, Q0.X_2 sortState2, Q0.X_2 pinnedState2, Map unreadCounts2, a1.u_2 scrollState2, u5.e_2 onItemClick2, SupportJobTracker officialFeatures2, Q0.X_2 botsState2, Y1.c_2 density2, Q0.c0_2 contentPadding2) {
 this.state = state2;
 this.chat = chat2;
 this.support = support2;
@@ -97,7 +96,7 @@ this.contentPadding = contentPadding2;
 
 @Override
 public final Object h(Object obj) {
-androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
+w0.h_2 $this$LazyColumn = (w0.h_2) obj;
 v5.j_2.e($this$LazyColumn, "$this$LazyColumn");
 SpacerItem spacer = new SpacerItem(0, this.topPadding);
 $this$LazyColumn.o("chrome-space", "space", new Y0.d_2(spacer, true, 1419857036));

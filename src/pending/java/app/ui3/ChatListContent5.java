@@ -34,13 +34,13 @@ public final class ChatListContent5 implements u5.c_2 {
     public final u5.a_2 onItemClick;
     public final MainViewModel onChannelClick;
     public final Palette scope;
-    public final androidx.compose.runtime.MutableState suggestedFlow;
+    public final Q0.X_2 suggestedFlow;
 
     /**
      * localPeople and localGroups are taken as List but stored as Object. The reads below cast
      * them back, so they must stay Lists.
      */
-    public ChatListContent5(String query, List recentPeople, List channels, List localChannels, boolean showNews, List userChannels, boolean showSuggested, List localPeople, List localFavorites, List localGroups, boolean showFavorites, boolean showChannel, ArrayList globalResults, boolean searching, String searchError, String searchedQuery, boolean searchAllowed, DirectoryResponse searchState, boolean channelSearching, CancelHandle channelSearchState, C1.C1_2 listState, u5.a_2 onItemClick, MainViewModel onChannelClick, Palette scope, androidx.compose.runtime.MutableState suggestedFlow) {
+    public ChatListContent5(String query, List recentPeople, List channels, List localChannels, boolean showNews, List userChannels, boolean showSuggested, List localPeople, List localFavorites, List localGroups, boolean showFavorites, boolean showChannel, ArrayList globalResults, boolean searching, String searchError, String searchedQuery, boolean searchAllowed, DirectoryResponse searchState, boolean channelSearching, CancelHandle channelSearchState, C1.C1_2 listState, u5.a_2 onItemClick, MainViewModel onChannelClick, Palette scope, Q0.X_2 suggestedFlow) {
         this.query = query;
         this.recentPeople = recentPeople;
         this.channels = channels;
@@ -70,7 +70,7 @@ public final class ChatListContent5 implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        w0.h_2 lazyListScope = (w0.h_2) obj;
         v5.j_2.e(lazyListScope, "$this$LazyColumn");
         String str = this.query;
         // This blank flag alone picks the branch. Every field used only by the other branch is

@@ -28,12 +28,12 @@ public final class ChatListItemContent extends Lambda implements Function4 {
   public final MutableState<Object> $deleteComment;
   public final MutableState<Object> $reportComment;
   public final MutableState<String> $replyComment;
-  public final androidx.compose.ui.focus.FocusRequester $focusRequester;
+  public final h1.o_2 $focusRequester;
   public final MutableState<Object> $reactionComment;
   public final CoroutineScope $scope;
   public final ChatSession $surface;
 
-  public ChatListItemContent(List<UserChannelComment> list, Map<String, Integer> map, String str, boolean z, boolean z2, MutableState<Object> mutableState, MutableState<Object> mutableState2, MutableState<Object> mutableState3, MutableState<String> mutableState4, androidx.compose.ui.focus.FocusRequester focusOwner, MutableState<Object> mutableState5, CoroutineScope coroutineScope, ChatSession chatSession) {
+  public ChatListItemContent(List<UserChannelComment> list, Map<String, Integer> map, String str, boolean z, boolean z2, MutableState<Object> mutableState, MutableState<Object> mutableState2, MutableState<Object> mutableState3, MutableState<String> mutableState4, h1.o_2 focusOwner, MutableState<Object> mutableState5, CoroutineScope coroutineScope, ChatSession chatSession) {
     super(4);
     $items = list;
     $indexById = map;
@@ -109,7 +109,7 @@ public final class ChatListItemContent extends Lambda implements Function4 {
       MutableState<Object> deleteComment = $deleteComment;
       changed = changed | composer.h(deleteComment) | composer.h(userChannelComment);
       Object defaultValue = composer.O();
-      java.lang.Object state = Q0.k_2.a;
+      Q0.S_2 state = Q0.k_2.a;
       // The tap action is rebuilt only when the menu state, delete state or comment changed, or
       // nothing is cached yet. Otherwise the cached instance is reused.
       if (changed || defaultValue == state) {

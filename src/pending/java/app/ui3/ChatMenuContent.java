@@ -16,22 +16,22 @@ import app.chat.MultiTask;
 import app.chat.OwnerOperation;
 import app.chat.TaskPromise;
 import app.compose.BroadcastListener;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import app.compose.CompositionLocalMap;
+import app.compose.MutableState;
 import app.dispatch.StringUtils;
 import app.ui.FloatUtils;
-import kotlin.Unit;
+import base.Unit;
 import checks.PreconditionCheck;
 import collections.CollectionUtils;
 import collections.SetFactory;
 import composition.ComposeNodeFactory;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 import focus.FocusOwner;
-import androidx.compose.ui.text.font.FontFamily;
+import font.FontFamily;
 import font.FontWeight;
 import foundation.Arrangement2;
 import foundation.BoxComposable;
@@ -42,14 +42,14 @@ import foundation.ColumnScope2;
 import foundation.HorizontalArrangement;
 import foundation.ShareContext;
 import foundation.Spacing;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
 import graphics.Color2;
 import internal.Intrinsics;
 import lambdas.ComposableLambdaFactory;
 import material.PathBuilder;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
 import node.ComposeUiNodeFactory;
@@ -176,7 +176,7 @@ public final class ChatMenuContent implements Function3 {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object arg8 = this.arg8;
-        java.lang.Object composerEmpty = ComposerCompanion.empty;
+        ComposerEmpty composerEmpty = ComposerCompanion.empty;
         Object arg7 = this.arg7;
         Object arg4 = this.arg4;
         Object arg1 = this.arg1;
@@ -200,7 +200,7 @@ public final class ChatMenuContent implements Function3 {
                     // Skips the whole menu only when bit 16 is set, bit 1 is clear, and the
                     // receiver bits read 2 (unchanged), and the composer allows skipping. Any
                     // other combination re-runs the body.
-                    if ((i3 & 19) == 18 && composer.getSkipping()) {
+                    if ((i3 & 19) == 18 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         MutableState menuState = state;
@@ -217,7 +217,7 @@ public final class ChatMenuContent implements Function3 {
                             composer.updateRememberedValue(objO);
                         }
                         int[] iArr = (int[]) objO;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         composer.startReplaceGroup(-1633490746);
                         int i4 = i3 & 14;
                         // Receiver-changed bit pattern (4 within mask 14). When it is set, every
@@ -231,7 +231,7 @@ public final class ChatMenuContent implements Function3 {
                             composer.updateRememberedValue(eventTrigger);
                         }
                         Function0 function0 = (Function0) eventTrigger;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         SourceMenu.SourceMenuItem("Поиск", function0, null, false, false, null, false, 2131165860, false, z, false, composer, 6, 0, 1404);
                         composer.startReplaceGroup(1594878657);
                         String userId = (String) arg2;
@@ -246,7 +246,7 @@ public final class ChatMenuContent implements Function3 {
                                 composer.updateRememberedValue(objO3);
                             }
                             Function0 function02 = (Function0) objO3;
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             SourceMenu.SourceMenuItem("Пожаловаться", function02, null, false, false, null, false, 2131165857, false, z, false, composer, 6, 0, 1404);
                             // Membership of userId in the blocked set flips the label, the icon
                             // and the fourth item argument. The argument is false for
@@ -263,10 +263,10 @@ public final class ChatMenuContent implements Function3 {
                                 composer.updateRememberedValue(objO4);
                             }
                             Function0 function03 = (Function0) objO4;
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             SourceMenu.SourceMenuItem(str, function03, null, z3, false, null, false, i5, false, z, false, composer, 0, 0, 1396);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         MainViewModel mainViewModel = (MainViewModel) arg3;
                         // Collecting mutedChats makes this content read that state, so a change
                         // re-runs it and isMuted is evaluated again.
@@ -287,9 +287,9 @@ public final class ChatMenuContent implements Function3 {
                                 composer.updateRememberedValue(objO5);
                             }
                             Function0 function04 = (Function0) objO5;
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             SourceMenu.SourceMenuItem("Включить звук", function04, null, false, false, null, false, 2131165818, false, z, false, composer, 6, 0, 1404);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1594903944);
                             composer.startReplaceGroup(5004770);
@@ -305,16 +305,16 @@ public final class ChatMenuContent implements Function3 {
                                 composer.updateRememberedValue(objO6);
                             }
                             Function1 function1 = (Function1) objO6;
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             Modifier2 modifierE = androidx.compose.ui.layout.a_2.e(companion, function1);
                             MeasurePolicy measurePolicyD = BoxMeasurePolicy2.measurePolicy(alignment2, false);
-                            int i5 = composer.getCompoundKeyHash();
-                            CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
+                            int i5 = composer.compoundKeyHash;
+                            CompositionLocalMap compositionLocalMapN = composer.currentCompositionLocalMap();
                             Modifier2 modifierC = ModifierFactory.materialize(composer, modifierE);
                             ComposeNodeCompanion.INSTANCE.getClass();
                             ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.constructor;
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(composeUiNodeFactory);
                             } else {
                                 composer.useNode();
@@ -325,7 +325,7 @@ public final class ChatMenuContent implements Function3 {
                             // The key hash is written on insert, or when the value stored for this
                             // node differs from the current compoundKeyHash. An unchanged node
                             // skips the write.
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
                                 ComposeNodeFactory.applyKeyHash(i5, composer, i5, nodeSetter);
                             }
                             ComposeUtils.update(composer, modifierC, ComposeNodes.setModifier);
@@ -337,12 +337,12 @@ public final class ChatMenuContent implements Function3 {
                                 composer.updateRememberedValue(objO7);
                             }
                             Function0 function05 = (Function0) objO7;
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             SourceMenu.SourceMenuItem("Без звука", function05, null, false, false, null, true, 2131165819, false, z, false, composer, 1572870, 0, 1340);
                             // true closes the reusable node opened by startReusableNode. The false
                             // calls close replace groups. The two must stay paired in this order.
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         }
                         composer.startReplaceGroup(5004770);
                         boolean zJ4 = composer.changedInstance(iArr);
@@ -354,16 +354,16 @@ public final class ChatMenuContent implements Function3 {
                             composer.updateRememberedValue(objO8);
                         }
                         Function1 function12 = (Function1) objO8;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         Modifier2 modifierE2 = androidx.compose.ui.layout.a_2.e(companion, function12);
                         MeasurePolicy measurePolicyD2 = BoxMeasurePolicy2.measurePolicy(alignment2, false);
-                        int i6 = composer.getCompoundKeyHash();
-                        CompositionLocalMap compositionLocalMapN2 = composer.getCurrentCompositionLocalMap();
+                        int i6 = composer.compoundKeyHash;
+                        CompositionLocalMap compositionLocalMapN2 = composer.currentCompositionLocalMap();
                         Modifier2 modifierC2 = ModifierFactory.materialize(composer, modifierE2);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         ComposeUiNodeFactory composeUiNodeFactory2 = ComposeNodes.constructor;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(composeUiNodeFactory2);
                         } else {
                             composer.useNode();
@@ -371,7 +371,7 @@ public final class ChatMenuContent implements Function3 {
                         ComposeUtils.update(composer, measurePolicyD2, ComposeNodes.setMeasurePolicy);
                         ComposeUtils.update(composer, compositionLocalMapN2, ComposeNodes.setLocalMap);
                         NodeSetter nodeSetter2 = ComposeNodes.setKeyHash;
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i6))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i6))) {
                             ComposeNodeFactory.applyKeyHash(i6, composer, i6, nodeSetter2);
                         }
                         ComposeUtils.update(composer, modifierC2, ComposeNodes.setModifier);
@@ -383,9 +383,9 @@ public final class ChatMenuContent implements Function3 {
                             composer.updateRememberedValue(objO9);
                         }
                         Function0 function06 = (Function0) objO9;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         SourceMenu.SourceMenuItem("Обои", function06, null, false, false, null, true, 2131165852, false, z, false, composer, 1572870, 0, 1340);
-                        composer.endNode();
+                        composer.endGroup(true);
                         String str2 = chatRoom.kind;
                         // "direct" and "group" chats show "Удалить чат". Every other kind,
                         // including an unknown one, shows "Очистить чат".
@@ -398,7 +398,7 @@ public final class ChatMenuContent implements Function3 {
                             composer.updateRememberedValue(objO10);
                         }
                         Function0 function07 = (Function0) objO10;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         SourceMenu.SourceMenuItem(str3, function07, null, true, false, null, false, 2131165867, false, z, false, composer, 3072, 0, 1396);
                     }
                     return unit;
@@ -409,7 +409,7 @@ public final class ChatMenuContent implements Function3 {
                     Composer composer2 = (Composer) placeable;
                     int i7 = ((Number) intrinsic).intValue();
                     Intrinsics.checkNotNullParameter(columnScope2, "$this$DeveloperPanel");
-                    if ((i7 & 17) == 16 && composer2.getSkipping()) {
+                    if ((i7 & 17) == 16 && composer2.isSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
                         HorizontalArrangement defaultArrangement = Arrangement2.defaultArrangement;
@@ -417,13 +417,13 @@ public final class ChatMenuContent implements Function3 {
                         // One row with 6 units between children holds the status icon, the
                         // computer and status label, the time and the stop button.
                         BoxMeasurePolicy boxMeasurePolicyA = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(f), Alignment.CENTER_VERTICALLY, composer2, 54);
-                        int i8 = composer2.getCompoundKeyHash();
-                        CompositionLocalMap compositionLocalMapN3 = composer2.getCurrentCompositionLocalMap();
+                        int i8 = composer2.compoundKeyHash;
+                        CompositionLocalMap compositionLocalMapN3 = composer2.currentCompositionLocalMap();
                         Modifier2 modifierC3 = ModifierFactory.materialize(composer2, companion);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         ComposeUiNodeFactory composeUiNodeFactory3 = ComposeNodes.constructor;
                         composer2.startReusableNode();
-                        if (composer2.getInserting()) {
+                        if (composer2.inserting) {
                             composer2.createNode(composeUiNodeFactory3);
                         } else {
                             composer2.useNode();
@@ -431,7 +431,7 @@ public final class ChatMenuContent implements Function3 {
                         ComposeUtils.update(composer2, boxMeasurePolicyA, ComposeNodes.setMeasurePolicy);
                         ComposeUtils.update(composer2, compositionLocalMapN3, ComposeNodes.setLocalMap);
                         NodeSetter nodeSetter3 = ComposeNodes.setKeyHash;
-                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i8))) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i8))) {
                             ComposeNodeFactory.applyKeyHash(i8, composer2, i8, nodeSetter3);
                         }
                         ComposeUtils.update(composer2, modifierC3, ComposeNodes.setModifier);
@@ -445,13 +445,13 @@ public final class ChatMenuContent implements Function3 {
                             composer2.startReplaceGroup(-1493264820);
                             Modifier2 modifierP = androidx.compose.foundation.layout.d_2.p(companion, 13);
                             ChannelControls.spinner((float) 1.6, 390, 0, palette.color("muted"), composer2, modifierP);
-                            composer2.endReplaceGroup();
+                            composer2.endGroup(false);
                         } else {
                             composer2.startReplaceGroup(-1156545272);
                             ArchivePullComponents.icon(str4.equals("done") ? 2131166325 : str4.equals("failed") ? 2131166400 : 2131166416, 13,
                                     null, palette.color(str4.equals("done") ? "green" : str4.equals("failed") ? "redLight" : "dim"),
                                     null, composer2, 48, 20);
-                            composer2.endReplaceGroup();
+                            composer2.endGroup(false);
                         }
                         DeveloperComputer computer = (DeveloperComputer) arg3;
                         String part;
@@ -479,7 +479,7 @@ public final class ChatMenuContent implements Function3 {
                         }
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
                         long size12 = ConversationKey.sp(12);
-                        androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.STRONG;
+                        FontWeight fontWeight = FontWeight.STRONG;
                         ChannelControls.text(string, layoutWeightElement, palette.color("muted"), size12, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer2, 199680, 0, 131024);
                         boolean running = str4.equals("running");
@@ -527,11 +527,11 @@ public final class ChatMenuContent implements Function3 {
                                 composer2.updateRememberedValue(objO12);
                             }
                             Function0 function02 = (Function0) objO12;
-                            composer2.endReplaceGroup();
+                            composer2.endGroup(false);
                             AppScreens.smallButton("Стоп", null, stopIcon, z4, false, null, function02, composer2, 6, 114);
                         }
-                        composer2.endReplaceGroup();
-                        composer2.endNode();
+                        composer2.endGroup(false);
+                        composer2.endGroup(true);
                         composer2.startReplaceGroup(-865598121);
                         // The detail row appears when there is more than one computer or the job
                         // has a non-empty dir.
@@ -539,17 +539,17 @@ public final class ChatMenuContent implements Function3 {
                             BoxComposable.flowRow(null, Arrangement2.spacedBy(f), Arrangement2.spacedBy(4), null, 0, 0,
                                     ComposableLambdaFactory.create(2106085608, new ScreenRenderer2(devScreenController, computer, developerJob, palette, 17), composer2), composer2, 1573296, 57);
                         }
-                        composer2.endReplaceGroup();
+                        composer2.endGroup(false);
                         // A non-empty result wins over the running indicator and the queued hint,
                         // whatever the status.
                         if (developerJob.result.length() > 0) {
                             composer2.startReplaceGroup(-865586334);
                             PathBuilder.wrap(null, ComposableLambdaFactory.create(-1600652643, new ThemedLabel(developerJob, palette, 2), composer2), composer2, 48, 1);
-                            composer2.endReplaceGroup();
+                            composer2.endGroup(false);
                         } else if (str4.equals("running")) {
                             composer2.startReplaceGroup(-865581154);
                             ArchivePullComponents.runningIndicator(0, composer2);
-                            composer2.endReplaceGroup();
+                            composer2.endGroup(false);
                         } else {
                             if (str4.equals("queued")) {
                                 composer2.startReplaceGroup(-1063144323);
@@ -573,7 +573,7 @@ public final class ChatMenuContent implements Function3 {
                                 // under its own key, so the endGroup below always has a partner.
                                 composer2.startReplaceGroup(-1062993446);
                             }
-                            composer2.endReplaceGroup();
+                            composer2.endGroup(false);
                         }
                         // Follow-up actions appear only for the terminal statuses "done", "failed"
                         // and "cancelled".
@@ -599,7 +599,7 @@ public final class ChatMenuContent implements Function3 {
                     if ((i12 & 6) == 0) {
                         i12 |= composer3.changed(dropdownMenuScope2) ? 4 : 2;
                     }
-                    if ((i12 & 19) == 18 && composer3.getSkipping()) {
+                    if ((i12 & 19) == 18 && composer3.isSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
                         FavoriteItem favoriteItem = (FavoriteItem) arg1;
@@ -618,9 +618,9 @@ public final class ChatMenuContent implements Function3 {
                                 composer3.updateRememberedValue(objO13);
                             }
                             Function0 function08 = (Function0) objO13;
-                            composer3.endReplaceGroup();
+                            composer3.endGroup(false);
                             SourceMenu.SourceMenuItem("Показать в чате", function08, null, false, false, null, false, 2131165863, false, false, false, composer3, 6, 0, 1916);
-                            composer3.endReplaceGroup();
+                            composer3.endGroup(false);
                         } else {
                             composer3.startReplaceGroup(803573381);
                             composer3.startReplaceGroup(-1224400529);
@@ -635,9 +635,9 @@ public final class ChatMenuContent implements Function3 {
                                 composer3.updateRememberedValue(objO14);
                             }
                             Function0 function09 = (Function0) objO14;
-                            composer3.endReplaceGroup();
+                            composer3.endGroup(false);
                             SourceMenu.SourceMenuItem("Изменить", function09, null, false, false, null, false, 2131165831, false, false, false, composer3, 6, 0, 1916);
-                            composer3.endReplaceGroup();
+                            composer3.endGroup(false);
                         }
                         composer3.startReplaceGroup(803579258);
                         String text = favoriteItem.text;
@@ -654,10 +654,10 @@ public final class ChatMenuContent implements Function3 {
                                 objO15 = copyTask;
                             }
                             Function0 function010 = (Function0) objO15;
-                            composer3.endReplaceGroup();
+                            composer3.endGroup(false);
                             SourceMenu.SourceMenuItem("Копировать", function010, null, false, false, null, false, 2131165829, false, false, false, composer3, 6, 0, 1916);
                         }
-                        composer3.endReplaceGroup();
+                        composer3.endGroup(false);
                         composer3.startReplaceGroup(803589617);
                         FavoritesStore favoritesStore = (FavoritesStore) arg7;
                         FavoriteFile favoriteFile = favoriteItem.file;
@@ -673,10 +673,10 @@ public final class ChatMenuContent implements Function3 {
                                 objO17 = shareTask;
                             }
                             Function0 function012 = (Function0) objO17;
-                            composer3.endReplaceGroup();
+                            composer3.endGroup(false);
                             SourceMenu.SourceMenuItem("Поделиться", function012, null, false, false, null, false, 2131165861, false, false, false, composer3, 6, 0, 1916);
                         }
-                        composer3.endReplaceGroup();
+                        composer3.endGroup(false);
                         composer3.startReplaceGroup(-1746271574);
                         boolean zH = (i12 & 14) == 4;
                         boolean zJ9 = composer3.changed(favoriteItem) | zH;
@@ -687,7 +687,7 @@ public final class ChatMenuContent implements Function3 {
                             composer3.updateRememberedValue(objO16);
                         }
                         Function0 function011 = (Function0) objO16;
-                        composer3.endReplaceGroup();
+                        composer3.endGroup(false);
                         // Delete is always offered. Its action only receives deleteState and the
                         // item.
                         SourceMenu.SourceMenuItem("Удалить", function011, null, true, false, null, false, 2131165867, false, false, false, composer3, 3078, 0, 1908);
@@ -702,7 +702,7 @@ public final class ChatMenuContent implements Function3 {
                     Intrinsics.checkNotNullParameter(shareContext, "$this$FlowRow");
                     // This branch checks only bit 16 and bit 1; no receiver bits are tracked. The
                     // same test is used in the developer panel.
-                    if ((i13 & 17) == 16 && composer4.getSkipping()) {
+                    if ((i13 & 17) == 16 && composer4.isSkipping()) {
                         composer4.skipToGroupEnd();
                     } else {
                         TaskPromise taskPromise = (TaskPromise) arg2;
@@ -713,13 +713,13 @@ public final class ChatMenuContent implements Function3 {
                                 : "Сделано"), taskPromise.isDone() ? 2131166044 : 2131166041,
                                 !taskPromise.isDone(), null, (Function0) arg1, composer4, 0, 8);
                         MeasurePolicy measurePolicyD3 = BoxMeasurePolicy2.measurePolicy(Alignment.TOP_START, false);
-                        int i14 = composer4.getCompoundKeyHash();
-                        CompositionLocalMap compositionLocalMapN5 = composer4.getCurrentCompositionLocalMap();
+                        int i14 = composer4.compoundKeyHash;
+                        CompositionLocalMap compositionLocalMapN5 = composer4.currentCompositionLocalMap();
                         Modifier2 modifierC4 = ModifierFactory.materialize(composer4, companion);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         ComposeUiNodeFactory composeUiNodeFactory5 = ComposeNodes.constructor;
                         composer4.startReusableNode();
-                        if (composer4.getInserting()) {
+                        if (composer4.inserting) {
                             composer4.createNode(composeUiNodeFactory5);
                         } else {
                             composer4.useNode();
@@ -727,7 +727,7 @@ public final class ChatMenuContent implements Function3 {
                         ComposeUtils.update(composer4, measurePolicyD3, ComposeNodes.setMeasurePolicy);
                         ComposeUtils.update(composer4, compositionLocalMapN5, ComposeNodes.setLocalMap);
                         NodeSetter nodeSetter5 = ComposeNodes.setKeyHash;
-                        if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i14))) {
+                        if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i14))) {
                             ComposeNodeFactory.applyKeyHash(i14, composer4, i14, nodeSetter5);
                         }
                         ComposeUtils.update(composer4, modifierC4, ComposeNodes.setModifier);
@@ -739,7 +739,7 @@ public final class ChatMenuContent implements Function3 {
                         androidx.lifecycle.e0_2 taskHelper = (androidx.lifecycle.e0_2) arg4;
                         boolean overdue = androidx.lifecycle.e0_2.y(taskHelper, taskPromise);
                         Palette palette = (Palette) arg7;
-                        androidx.compose.ui.graphics.Color color2;
+                        Color2 color2;
                         // When the y check returns true, the due caption is tinted redLight.
                         // Otherwise null keeps the default color.
                         if (overdue) {
@@ -757,7 +757,7 @@ public final class ChatMenuContent implements Function3 {
                             composer4.updateRememberedValue(objO18);
                         }
                         Function0 function013 = (Function0) objO18;
-                        composer4.endReplaceGroup();
+                        composer4.endGroup(false);
                         AccountScreens.showCaption(strLocalize, 2131166039, false, color2, function013, composer4, 0, 4);
                         composer4.startReplaceGroup(-725407644);
                         boolean pickerShown = (Boolean) datePickerState.getValue();
@@ -784,7 +784,7 @@ public final class ChatMenuContent implements Function3 {
                                 composer4.updateRememberedValue(objO20);
                             }
                             Function1 function15 = (Function1) objO20;
-                            composer4.endReplaceGroup();
+                            composer4.endGroup(false);
                             AccountScreens.showDatePicker(due, function014, function15, composer4, 0);
                         }
                         FloatUtils.endGroups(1648232663, composer4, false, true);
@@ -803,10 +803,10 @@ public final class ChatMenuContent implements Function3 {
                                 composer4.updateRememberedValue(objO21);
                             }
                             Function0 function015 = (Function0) objO21;
-                            composer4.endReplaceGroup();
+                            composer4.endGroup(false);
                             AccountScreens.showCaption(strLocalize2, 2131166043, false, null, function015, composer4, 0, 12);
                         }
-                        composer4.endReplaceGroup();
+                        composer4.endGroup(false);
                         String strLocalize3 = Localization.localize("Удалить");
                         long jE = palette.color("redLight");
                         // Delete is always shown, tinted redLight, and calls the onDelete callback

@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.chat.ChatRoom;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
+import app.coroutines.Continuation;
+import app.functions.Function1;
 import app.jvm.ClickHandler;
 import app.jvm.LocalFunctionOwner;
 
@@ -17,7 +17,7 @@ public final class ChatRoomClearAction extends ClickHandler implements Function1
     public final boolean clearMedia;
 
     public ChatRoomClearAction(MainViewModel viewModel, ChatRoom chatRoom, boolean clearAll, boolean clearMedia) {
-        super(1, LocalFunctionOwner.class, "clear", "invokeSuspend$clear(Lcom/example/messenger/ui/MainViewModel;Lcom/example/messenger/data/ChatRoom;ZZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(1, LocalFunctionOwner.class, "clear", "invokeSuspend$clear(Lcom/example/messenger/ui/AppViewModel;Lcom/example/messenger/data/ChatRoom;ZZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.viewModel = viewModel;
         this.chatRoom = chatRoom;
         this.clearAll = clearAll;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import J1.k_2;
 import J1.u_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import m0.Y_2;
 import m0.a0;
 import m0.o_2;
 import m0.x_2;
-import androidx.compose.animation.core.CubicBezierEasing;
+import n0.v_2;
 import n0.y_2;
 import java.util.Arrays;
 
@@ -42,22 +42,22 @@ public final class ChatSemanticsAction implements Function1 {
             case 0:
                 o_2 animatedContentTransitionScope = (o_2) obj;
                 Intrinsics.checkNotNullParameter(animatedContentTransitionScope, "$this$AnimatedContent");
-                androidx.compose.animation.core.CubicBezierEasing easing = MotionSpecs.standardEasing;
-                androidx.compose.animation.EnterTransition fadeIn = F_2.c(MotionSpecs.tweenSpec(str), 2);
+                v_2 easing = MotionSpecs.standardEasing;
+                K_2 fadeIn = F_2.c(MotionSpecs.tweenSpec(str), 2);
                 y_2 slideSpec = MotionSpecs.tweenSpec(str);
                 // The slide distance comes from index, so each index gives its own enter offset.
                 // The same str keys the fade-in, slide, fade-out and size specs.
                 SlideOffset slideOffset = new SlideOffset(value, 0);
                 Q0.U_2 offsetProvider = new Q0.U_2(5, slideOffset);
-                androidx.compose.animation.EnterTransition enter = fadeIn.a(new K_2(new a0(null, new Y_2(offsetProvider, slideSpec), null, null, null, 61)));
-                androidx.compose.animation.ExitTransition exit = F_2.d(MotionSpecs.tweenSpec(str), 2);
+                K_2 enter = fadeIn.a(new K_2(new a0(null, new Y_2(offsetProvider, slideSpec), null, null, null, 61)));
+                L_2 exit = F_2.d(MotionSpecs.tweenSpec(str), 2);
                 int transitionFlags = androidx.compose.animation.a_2.b;
                 x_2 transform = new x_2(enter, exit);
                 SizeSpecProvider sizeSpec = new SizeSpecProvider(str, 1);
                 transform.d = new X_2(false, sizeSpec);
                 return transform;
             case 1:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics = (k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // Announces the 1-based position when an item is selected.
                 String description = str + (value >= 0 ? ComposeUtils.joinWithInt(value + 1, ", выбрано: ", " из 5") : "");
@@ -69,14 +69,14 @@ public final class ChatSemanticsAction implements Function1 {
                 u_2.m(semantics, z);
                 return unit;
             case 2:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics2 = (k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 // The value is read as seconds and shown as mm:ss, so 125 gives "02:05". Minutes
                 // are not capped: 3600 gives "60:00".
                 u_2.g(semantics2, str + " " + String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(value / 60), Integer.valueOf(value % 60)}, 2)));
                 return unit;
             default:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics3 = (k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
                 u_2.g(semantics3, str);
                 StringBuilder sb = new StringBuilder();

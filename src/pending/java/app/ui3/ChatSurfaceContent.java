@@ -9,29 +9,29 @@ import app.chat.ChatRoom;
 import app.chat.SourceCloudLogin;
 
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import app.compose.CompositionLocalMap;
+import app.compose.MutableState;
+import app.compose.ReadableState;
 import app.monthview.ActionCard;
 import app.monthview.Spinner;
 import app.util.LocalProvider;
 
-import kotlin.Unit;
+import base.Unit;
 
 import checks.PreconditionCheck;
 
 import collections.Iterables;
 import collections.Lists;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 
 import intrinsics.Intrinsics;
 
@@ -40,9 +40,9 @@ import layout.BoxLayout;
 import layout.BoxMeasurePolicy;
 import layout.BoxPolicies;
 import layout.ColumnScope2;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import layout.HorizontalArrangement;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
@@ -127,7 +127,7 @@ public final class ChatSurfaceContent implements Function3
     public final Object invoke(final Object receiver, final Object composerArg, final Object changedArg) {
         final Unit unit = Unit.INSTANCE;
         final Object chatState = this.chatState;
-        final java.lang.Object empty = ComposerCompanion.EMPTY;
+        final ComposerEmpty empty = ComposerCompanion.EMPTY;
         final Object item = this.item;
         final MutableState hiddenState = this.isHidden;
         final boolean active = this.isActive;
@@ -175,10 +175,10 @@ public final class ChatSurfaceContent implements Function3
                             composer.updateRememberedValue(remembered);
                         }
                         final Function0 onProfile = (Function0) remembered;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         MenuItems.menuItem("\u041f\u0440\u043e\u0444\u0438\u043b\u044c", onProfile, null, false, false, null, false,
                                 2131165850, false, menuFlag, false, composer, 6, 0, 1404);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     else {
                         // Types other than group and team still open and close a replace group, so
@@ -199,11 +199,11 @@ public final class ChatSurfaceContent implements Function3
                                 composer.updateRememberedValue(remembered);
                             }
                             final Function0 onGroupProfile = (Function0) remembered;
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             MenuItems.menuItem(title, onGroupProfile, null, false, false, null, false, 2131165848, false, menuFlag, false,
                                     composer, 0, 0, 1404);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     composer.startReplaceGroup(1412347994);
                     // Call items appear for a direct chat with a non-empty peer or for a group;
@@ -222,7 +222,7 @@ public final class ChatSurfaceContent implements Function3
                             composer.updateRememberedValue(remembered);
                         }
                         final Function0 onCall = (Function0) remembered;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         MenuItems.menuItem(title, onCall, null, false, false, null, false, 2131165851, false, menuFlag, false, composer,
                                 0, 0, 1404);
                         composer.startReplaceGroup(-1746271574);
@@ -235,11 +235,11 @@ public final class ChatSurfaceContent implements Function3
                             composer.updateRememberedValue(videoRemembered);
                         }
                         final Function0 onVideoCall = (Function0) videoRemembered;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         MenuItems.menuItem("\u0412\u0438\u0434\u0435\u043e\u0437\u0432\u043e\u043d\u043e\u043a", onVideoCall, null, false,
                                 false, null, false, 2131165869, false, menuFlag, false, composer, 6, 0, 1404);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     final String pinTitle = pinned ? "\u041e\u0442\u043a\u0440\u0435\u043f\u0438\u0442\u044c"
                             : "\u0417\u0430\u043a\u0440\u0435\u043f\u0438\u0442\u044c";
                     composer.startReplaceGroup(-1224400529);
@@ -257,7 +257,7 @@ public final class ChatSurfaceContent implements Function3
                         composer.updateRememberedValue(pinRemembered);
                     }
                     final Function0 onPin = (Function0) pinRemembered;
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     MenuItems.menuItem(pinTitle, onPin, null, false, false, null, false, pinned ? 2131165854 : 2131165853, false, menuFlag,
                             false, composer, 0, 0, 1404);
                     composer.startReplaceGroup(1412366498);
@@ -280,11 +280,11 @@ public final class ChatSurfaceContent implements Function3
                                 composer.updateRememberedValue(moveRemembered);
                             }
                             final Function0 onMoveUp = (Function0) moveRemembered;
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             MenuItems.menuItem("\u0412\u044b\u0448\u0435", onMoveUp, null, false, false, null, false, 2131165817,
                                     false, menuFlag, false, composer, 6, 0, 1404);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         if (index >= 0 && index < Lists.lastIndex(pinnedIds)) {
                             composer.startReplaceGroup(-1746271574);
                             final boolean moveNeedsUpdate = scopeBits == 4 | composer.changedInstance(manager) | composer.changedInstance(room);
@@ -294,12 +294,12 @@ public final class ChatSurfaceContent implements Function3
                                 composer.updateRememberedValue(moveRemembered);
                             }
                             final Function0 onMoveDown = (Function0) moveRemembered;
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             MenuItems.menuItem("\u041d\u0438\u0436\u0435", onMoveDown, null, false, false, null, false, 2131165816,
                                     false, menuFlag, false, composer, 6, 0, 1404);
                         }
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     // The active branch shows one item and passes false where the other items pass
                     // menuFlag. Otherwise the mute item is wrapped in a box node.
                     if (active) {
@@ -312,10 +312,10 @@ public final class ChatSurfaceContent implements Function3
                             composer.updateRememberedValue(remembered);
                         }
                         final Function0 onUnmute = (Function0) remembered;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         MenuItems.menuItem("\u0412\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u0437\u0432\u0443\u043a", onUnmute, null,
                                 false, false, null, false, 2131165818, false, false, false, composer, 6, 0, 1916);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     else {
                         composer.startReplaceGroup(1412381551);
@@ -328,11 +328,11 @@ public final class ChatSurfaceContent implements Function3
                             composer.updateRememberedValue(remembered);
                         }
                         final Function1 onPositioned = (Function1) remembered;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         final Modifier2 boxModifier = androidx.compose.ui.layout.a_2.e(modifier, onPositioned);
                         final MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.TOP_START, false);
                         // Emits the box node that wraps the mute item
-                        final int keyHash = composer.getCompoundKeyHash();
+                        final int keyHash = composer.compoundKeyHash;
                         final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         final Modifier2 materialized = ModifierFactory.materialize(composer, boxModifier);
                         ComposeNodeCompanion.INSTANCE.getClass();
@@ -341,7 +341,7 @@ public final class ChatSurfaceContent implements Function3
                         // A new node is created only while inserting; otherwise the node already
                         // at this position is reused. Policy, locals and modifier are then written
                         // to it.
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         }
                         else {
@@ -352,7 +352,7 @@ public final class ChatSurfaceContent implements Function3
                         final NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
                         // The key hash is written only on insertion or when the stored value
                         // differs from the current one.
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeNodeFactory.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUtils.set(composer, materialized, ComposeNodes.SET_MODIFIER);
@@ -365,13 +365,13 @@ public final class ChatSurfaceContent implements Function3
                             composer.updateRememberedValue(toggle);
                         }
                         final Function0 onMute = (Function0) toggle;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         MenuItems.menuItem("\u0411\u0435\u0437 \u0437\u0432\u0443\u043a\u0430", onMute, null, false, false, null,
                                 true, 2131165819, false, menuFlag, false, composer, 1572918, 0, 1340);
                         // end(true) closes the box node, and end(false) closes the branch's
                         // replace group.
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.end(true);
+                        composer.end(false);
                     }
                     // The delete item is added in every case, after the mute item.
                     composer.startReplaceGroup(-1633490746);
@@ -382,7 +382,7 @@ public final class ChatSurfaceContent implements Function3
                         composer.updateRememberedValue(deleteRemembered);
                     }
                     final Function0 onDelete = (Function0) deleteRemembered;
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     MenuItems.menuItem("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0447\u0430\u0442", onDelete, null, true, false,
                             null, false, 2131165867, false, menuFlag, false, composer, 3078, 0, 1396);
                 }
@@ -439,15 +439,15 @@ public final class ChatSurfaceContent implements Function3
                                 account = ((AccountState) mutedState.getValue()).accountName;
                             }
                             final Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.p(SizeKt.f(modifier, 1.0F), 0.0F, 11, 1);
-                            final androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.START;
+                            final HorizontalArrangement start = Arrangement2.START;
                             final BoxMeasurePolicy rowPolicy = BoxLayout.measurePolicy(Arrangement2.spacedBy(12), centerVertically, composer, 54);
-                            final int keyHash = composer.getCompoundKeyHash();
+                            final int keyHash = composer.compoundKeyHash;
                             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             final Modifier2 materialized = ModifierFactory.materialize(composer, rowModifier);
                             ComposeNodeCompanion.INSTANCE.getClass();
                             final NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(constructor);
                             }
                             else {
@@ -456,7 +456,7 @@ public final class ChatSurfaceContent implements Function3
                             ComposeUtils.set(composer, rowPolicy, ComposeNodes.SET_MEASURE_POLICY);
                             ComposeUtils.set(composer, locals, ComposeNodes.SET_COMPOSITION_LOCALS);
                             final NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 ComposeNodeFactory.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             ComposeUtils.set(composer, materialized, ComposeNodes.SET_MODIFIER);
@@ -474,12 +474,12 @@ public final class ChatSurfaceContent implements Function3
                             ArchivePullComponents.icon(2131166448, 20, null, palette.getColor("green"), null, composer, 48, 20);
                             // end(true) closes this row's node. A divider follows every row,
                             // including the last.
-                            composer.endNode();
+                            composer.end(true);
                             ScreenHelpers.divider(0, composer);
                         }
                     }
-                    final androidx.compose.runtime.State hidden = hiddenState;
-                    composer.endReplaceGroup();
+                    final ReadableState hidden = hiddenState;
+                    composer.end(false);
                     final Modifier2 fullWidth = SizeKt.f(modifier, 1.0F);
                     final MutableState recording = this.isRecording;
                     // The row is clickable only while active and while neither recording nor
@@ -498,18 +498,18 @@ public final class ChatSurfaceContent implements Function3
                         composer.updateRememberedValue(remembered);
                     }
                     final Function0 onLogout = (Function0) remembered;
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     final Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.p(CloudUtils.clickable(fullWidth, null, clickable, onLogout, composer, 1), 0.0F, 11,
                             1);
-                    final androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.START;
+                    final HorizontalArrangement start = Arrangement2.START;
                     final BoxMeasurePolicy rowPolicy = BoxLayout.measurePolicy(Arrangement2.spacedBy(12), centerVertically, composer, 54);
-                    final int keyHash = composer.getCompoundKeyHash();
+                    final int keyHash = composer.compoundKeyHash;
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier2 materialized = ModifierFactory.materialize(composer, rowModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     final NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -518,7 +518,7 @@ public final class ChatSurfaceContent implements Function3
                     ComposeUtils.set(composer, rowPolicy, ComposeNodes.SET_MEASURE_POLICY);
                     ComposeUtils.set(composer, locals, ComposeNodes.SET_COMPOSITION_LOCALS);
                     final NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeNodeFactory.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUtils.set(composer, materialized, ComposeNodes.SET_MODIFIER);
@@ -541,9 +541,9 @@ public final class ChatSurfaceContent implements Function3
                         Spinner.show(SizeKt.p(modifier, 18), palette.getColor("text3"), 2, 0L, 0, composer,
                                 390, 24);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     // Closes the logout row node opened above.
-                    composer.endNode();
+                    composer.end(true);
                 }
                 return unit;
             }

@@ -1,43 +1,43 @@
 package app.ui3;
 
 import app.accessibility.ClickableModifier;
-import androidx.compose.ui.semantics.Role;
+import app.accessibility.Role;
 import app.animation.DefaultTransitions;
 import app.animation.EnterTransitions;
 import app.animation.SettingsState;
 import app.builders.JsonBuilder;
 import app.chat.OwnerOperation;
 import app.chat.TaskPromise;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.composable.ComposableLambda;
 import app.composable.ComposableLambdaFactory;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
+import app.compose.CompositionLocalMap;
+import app.compose.MutableState;
+import app.compose.State;
+import app.core.Unit;
 import app.dialogs.Dialog2;
 import app.fonts.FontFamily;
 import app.fonts.FontWeight;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function3;
 import app.graphics.Color2;
-import androidx.compose.ui.graphics.SolidColor;
+import app.graphics.SolidColor;
 import app.input.Draft;
 import app.lang.ClickHandler;
-import kotlin.jvm.internal.Intrinsics;
+import app.lang.Intrinsics;
 import app.layouts.Arrangement;
 import app.layouts.Arrangement2;
 import app.layouts.BoxMeasurePolicy2;
 import app.layouts.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import app.layouts.ColumnMeasurePolicy;
 import app.layouts.ColumnScope2;
 import app.layouts.RowLayout;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import app.layouts.RowMeasurePolicy;
 import app.layouts.Spacing;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.measure.BoxMeasurePolicy;
 import app.monthview.ActionCard;
 import app.monthview.MenuItems;
 import app.nodes.ComposeNodeCompanion;
@@ -48,23 +48,23 @@ import app.paths.PathBuilder;
 import app.refs.MethodReference;
 import app.runtime.ComposeNodeFactory;
 import app.shapes.CornerShape;
-import androidx.compose.ui.graphics.Shape;
+import app.shapes.Shape;
 import app.textstyle.TextOptions;
 import app.textstyle.TextStyle;
 import app.ui.Alignment;
 import app.ui.Alignments;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Modifier;
+import app.ui.HorizontalAlignment;
+import app.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
-import androidx.compose.ui.Alignment.Vertical;
+import app.ui.VerticalAlignment;
 import app.units.ConversationKey;
 import app.util.BorderLayouts;
 import app.util.PauseIcon;
 import app.util.RecordIcon;
 import app.util.SwipeUpIcon;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import app.vector.ImageVector;
+import app.vector.MoveTo;
 import app.vector.RelativeArcTo;
 import app.vector.RelativeMoveTo;
 import app.vector.VectorBuilder;
@@ -159,13 +159,13 @@ public final class ChatUiLambda implements Function3 {
                 Composer $composer = (Composer) p0;
                 ((Number) p1).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
+                HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
                 Arrangement defaultArrangement = Arrangement2.DEFAULT;
                 Spacing columnSpacing = Arrangement2.spacedBy(9);
                 Modifier modifier = ModifierCompanion.INSTANCE;
                 ColumnMeasurePolicy paddingLeft = ColumnLayout.measurePolicy(columnSpacing,
                         columnAlignment, $composer, 54);
-                int compositeKeyHashCode = $composer.getCompoundKeyHash();
+                int compositeKeyHashCode = $composer.compositeKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentLocalMap();
                 Modifier materializeModifier = ModifierFactory.materialize($composer, modifier);
 
@@ -176,7 +176,7 @@ public final class ChatUiLambda implements Function3 {
                 // then modifier. Every startReusableNode below is closed by a matching
                 // endGroup(true).
                 $composer.startReusableNode();
-                if ($composer.getInserting()) {
+                if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -190,7 +190,7 @@ public final class ChatUiLambda implements Function3 {
 
                 // The key hash is written only on insert or when the remembered value differs, so
                 // an unchanged node is not rewritten on recomposition.
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode))) {
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode))) {
                     ComposeNodeFactory.setCompositeKeyHash(compositeKeyHashCode, $composer, compositeKeyHashCode, setCompositeKeyHash);
                 }
 
@@ -206,21 +206,21 @@ public final class ChatUiLambda implements Function3 {
                 Palette palette = (Palette) dataState;
                 // The first row exists only while recording.
                 if (recording) {
-                    androidx.compose.ui.Alignment.Vertical alignmentVertical = Alignments.ROW_ALIGNMENT;
+                    VerticalAlignment alignmentVertical = Alignments.ROW_ALIGNMENT;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement2.spacedBy(8),
                             alignmentVertical, $composer, 54);
-                    int compositeKeyHashCode2 = $composer.getCompoundKeyHash();
+                    int compositeKeyHashCode2 = $composer.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentLocalMap();
                     Modifier materializeModifier2 = ModifierFactory.materialize($composer, modifier);
                     $composer.startReusableNode();
-                    if ($composer.getInserting()) {
+                    if ($composer.inserting) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
                     ComposeUtils.set($composer, rowPolicy, setMeasurePolicy);
                     ComposeUtils.set($composer, currentCompositionLocalMap2, setLocals);
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode2))) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode2))) {
                         ComposeNodeFactory.setCompositeKeyHash(compositeKeyHashCode2, $composer, compositeKeyHashCode2, setCompositeKeyHash);
                     }
                     ComposeUtils.set($composer, materializeModifier2, setModifier);
@@ -247,27 +247,27 @@ public final class ChatUiLambda implements Function3 {
                         $composer.updateRememberedValue(next);
                     }
                     Function0 onRecord = (Function0) next;
-                    $composer.endReplaceGroup();
+                    $composer.endGroup(false);
                     RecordScreens.OneTapRecordButton(voiceRecorderState, onRecord, $composer, 0);
-                    $composer.endNode();
+                    $composer.endGroup(true);
                 }
-                $composer.endReplaceGroup();
+                $composer.endGroup(false);
 
-                androidx.compose.ui.Alignment.Vertical alignmentVertical2 = Alignments.SECONDARY_ROW_ALIGNMENT;
+                VerticalAlignment alignmentVertical2 = Alignments.SECONDARY_ROW_ALIGNMENT;
                 RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(Arrangement2.spacedBy(12),
                         alignmentVertical2, $composer, 54);
-                int compositeKeyHashCode3 = $composer.getCompoundKeyHash();
+                int compositeKeyHashCode3 = $composer.compositeKeyHash;
                 CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentLocalMap();
                 Modifier materializeModifier3 = ModifierFactory.materialize($composer, modifier);
                 $composer.startReusableNode();
-                if ($composer.getInserting()) {
+                if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
                 ComposeUtils.set($composer, rowPolicy2, setMeasurePolicy);
                 ComposeUtils.set($composer, currentCompositionLocalMap3, setLocals);
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode3))) {
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode3))) {
                     ComposeNodeFactory.setCompositeKeyHash(compositeKeyHashCode3, $composer, compositeKeyHashCode3, setCompositeKeyHash);
                 }
                 ComposeUtils.set($composer, materializeModifier3, setModifier);
@@ -310,22 +310,22 @@ public final class ChatUiLambda implements Function3 {
                         $composer.updateRememberedValue(next3);
                     }
                     Function1 actionHandler = (Function1) next3;
-                    $composer.endReplaceGroup();
+                    $composer.endGroup(false);
                     Modifier clickableModifierB = ClickableModifier.semantics(bordered3, false, actionHandler);
 
-                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyA5 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
-                    int compositeKeyHashCode6 = $composer.getCompoundKeyHash();
+                    BoxMeasurePolicy boxMeasurePolicyA5 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
+                    int compositeKeyHashCode6 = $composer.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap6 = $composer.getCurrentLocalMap();
                     Modifier materializeModifier6 = ModifierFactory.materialize($composer, clickableModifierB);
                     $composer.startReusableNode();
-                    if ($composer.getInserting()) {
+                    if ($composer.inserting) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
                     ComposeUtils.set($composer, boxMeasurePolicyA5, setMeasurePolicy);
                     ComposeUtils.set($composer, currentCompositionLocalMap6, setLocals);
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode6))) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode6))) {
                         ComposeNodeFactory.setCompositeKeyHash(compositeKeyHashCode6, $composer, compositeKeyHashCode6, setCompositeKeyHash);
                     }
                     ComposeUtils.set($composer, materializeModifier6, setModifier);
@@ -343,11 +343,11 @@ public final class ChatUiLambda implements Function3 {
                             false, 0, 0, null, textStyle, $composer, 6, 0, 65530);
                     // This closes the dictate box node. The following endGroup(false) closes the
                     // replace group opened before busy was read, in both paths.
-                    $composer.endNode();
+                    $composer.endGroup(true);
                 } else {
                     empty = modifier;
                 }
-                $composer.endReplaceGroup();
+                $composer.endGroup(false);
 
                 // Recording shows a pause or resume button, otherwise a static icon box. Each path
                 // opens its own replace group with a distinct key, so switching paths replaces the
@@ -376,7 +376,7 @@ public final class ChatUiLambda implements Function3 {
                         $composer.updateRememberedValue(next);
                     }
                     ClickHandler onPause = (ClickHandler) next;
-                    $composer.endReplaceGroup();
+                    $composer.endGroup(false);
                     Modifier semanticsCheckable = androidx.compose.foundation
                             .a_2.g(bordered, false, null, accessibleClickOneTime, (Function0) onPause, 3);
                     $composer.startReplaceGroup(5004770);
@@ -387,23 +387,23 @@ public final class ChatUiLambda implements Function3 {
                         $composer.updateRememberedValue(next2);
                     }
                     Function1 semanticsLabel = (Function1) next2;
-                    $composer.endReplaceGroup();
+                    $composer.endGroup(false);
                     Modifier measurementPolicy = ClickableModifier.semantics(
                             semanticsCheckable, false, semanticsLabel);
 
-                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyA3 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
-                    int compositeKeyHashCode4 = $composer.getCompoundKeyHash();
+                    BoxMeasurePolicy boxMeasurePolicyA3 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
+                    int compositeKeyHashCode4 = $composer.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentLocalMap();
                     Modifier materializeModifier4 = ModifierFactory.materialize($composer, measurementPolicy);
                     $composer.startReusableNode();
-                    if ($composer.getInserting()) {
+                    if ($composer.inserting) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
                     ComposeUtils.set($composer, boxMeasurePolicyA3, setMeasurePolicy);
                     ComposeUtils.set($composer, currentCompositionLocalMap4, setLocals);
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode4))) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode4))) {
                         ComposeNodeFactory.setCompositeKeyHash(compositeKeyHashCode4, $composer, compositeKeyHashCode4, setCompositeKeyHash);
                     }
                     ComposeUtils.set($composer, materializeModifier4, setModifier);
@@ -465,27 +465,27 @@ public final class ChatUiLambda implements Function3 {
                             $composer, 432, 0);
                     // endGroup(true) closes the box node, then endGroup(false) closes the
                     // pause-branch replace group.
-                    $composer.endNode();
-                    $composer.endReplaceGroup();
+                    $composer.endGroup(true);
+                    $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-26333681);
                     Modifier bordered2 = SurfaceModifiers.surface(
                             androidx.compose.foundation.layout.d_2.q(empty, 44, 56),
                             CornerShape.FULL, null, false, null,
                             false, null, $composer, 6, 126);
-                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyA4 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
-                    int compositeKeyHashCode5 = $composer.getCompoundKeyHash();
+                    BoxMeasurePolicy boxMeasurePolicyA4 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
+                    int compositeKeyHashCode5 = $composer.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap5 = $composer.getCurrentLocalMap();
                     Modifier materializeModifier5 = ModifierFactory.materialize($composer, bordered2);
                     $composer.startReusableNode();
-                    if ($composer.getInserting()) {
+                    if ($composer.inserting) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
                     ComposeUtils.set($composer, boxMeasurePolicyA4, setMeasurePolicy);
                     ComposeUtils.set($composer, currentCompositionLocalMap5, setLocals);
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode5))) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode5))) {
                         ComposeNodeFactory.setCompositeKeyHash(compositeKeyHashCode5, $composer, compositeKeyHashCode5, setCompositeKeyHash);
                     }
                     ComposeUtils.set($composer, materializeModifier5, setModifier);
@@ -494,12 +494,12 @@ public final class ChatUiLambda implements Function3 {
                             "Вверх — запись без пальца",
                             androidx.compose.foundation.layout.d_2.p(empty, 18),
                             palette.getColor("text"), $composer, 432, 0);
-                    $composer.endNode();
-                    $composer.endReplaceGroup();
+                    $composer.endGroup(true);
+                    $composer.endGroup(false);
                 }
                 // These close the second row node and then the outer column node, in that order.
-                $composer.endNode();
-                $composer.endNode();
+                $composer.endGroup(true);
+                $composer.endGroup(true);
                 return Unit.INSTANCE;
             }
 
@@ -529,7 +529,7 @@ public final class ChatUiLambda implements Function3 {
                                 ? ComposableLambdaFactory.create(
                                         168376510, new MenuItemContent2(palette, 4), $composer)
                                 : null;
-                        $composer.endReplaceGroup();
+                        $composer.endGroup(false);
 
                         ComposableLambda labelComposable = ComposableLambdaFactory.create(
                                 -2108531700, new TextContent3(style, hasAlternative, palette, flag, 3),
@@ -553,7 +553,7 @@ public final class ChatUiLambda implements Function3 {
                             clickHandler = dismissAction;
                         }
                         Function0 onClick = (Function0) clickHandler;
-                        $composer.endReplaceGroup();
+                        $composer.endGroup(false);
 
                         // hasAlternative both shapes the label content and is passed to the item.
                         MenuItems.item(
@@ -589,7 +589,7 @@ public final class ChatUiLambda implements Function3 {
                     $composer.updateRememberedValue(next);
                 }
                 ClickHandler firstHandler = (ClickHandler) next;
-                $composer.endReplaceGroup();
+                $composer.endGroup(false);
                 Function0 firstAction = (Function0) firstHandler;
                 $composer.startReplaceGroup(-1746271574);
                 boolean changed2 = $composer.changedInstance(viewModel)
@@ -600,7 +600,7 @@ public final class ChatUiLambda implements Function3 {
                     $composer.updateRememberedValue(next2);
                 }
                 ClickHandler secondHandler = (ClickHandler) next2;
-                $composer.endReplaceGroup();
+                $composer.endGroup(false);
                 Function0 secondAction = (Function0) secondHandler;
                 androidx.lifecycle.e0_2 mediaHelper = (androidx.lifecycle.e0_2) callback;
                 List serviceContext = (List) liveState;
@@ -641,7 +641,7 @@ public final class ChatUiLambda implements Function3 {
                     $composer.startReplaceGroup(-1746271574);
                     // The handler is keyed on flag, liveState and callback, and is rebuilt if any
                     // of them changes.
-                    boolean changedFlag = $composer.changed(flag);
+                    boolean changedFlag = $composer.changedBoolean(flag);
                     MutableState firstState = (MutableState) liveState;
                     boolean changedFirst = changedFlag | $composer.changed(firstState);
                     MutableState secondState = (MutableState) callback;
@@ -652,7 +652,7 @@ public final class ChatUiLambda implements Function3 {
                         $composer.updateRememberedValue(next);
                     }
                     Function0 onClick = (Function0) next;
-                    $composer.endReplaceGroup();
+                    $composer.endGroup(false);
 
                     AccountScreens.RedLightBanner(label, isConfirming, onClick, $composer, 0);
                 }

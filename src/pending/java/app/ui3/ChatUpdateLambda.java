@@ -6,22 +6,22 @@ package app.ui3;
  */
 public final class ChatUpdateLambda implements u5.a_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableLongState flag;
-    public final androidx.compose.runtime.MutableState first;
-    public final androidx.compose.runtime.MutableState second;
-    public final androidx.compose.runtime.MutableState third;
-    public final androidx.compose.runtime.MutableState fourth;
-    public final androidx.compose.runtime.MutableState fifth;
-    public final androidx.compose.runtime.MutableState sixth;
-    public final androidx.compose.runtime.MutableState seventh;
-    public final androidx.compose.runtime.MutableState eighth;
-    public final androidx.compose.runtime.MutableState ninth;
-    public final androidx.compose.runtime.MutableState tenth;
-    public final androidx.compose.runtime.MutableState eleventh;
-    public final androidx.compose.runtime.MutableState twelfth;
-    public final androidx.compose.runtime.MutableState thirteenth;
+    public final Q0.e0_2 flag;
+    public final Q0.X_2 first;
+    public final Q0.X_2 second;
+    public final Q0.X_2 third;
+    public final Q0.X_2 fourth;
+    public final Q0.X_2 fifth;
+    public final Q0.X_2 sixth;
+    public final Q0.X_2 seventh;
+    public final Q0.X_2 eighth;
+    public final Q0.X_2 ninth;
+    public final Q0.X_2 tenth;
+    public final Q0.X_2 eleventh;
+    public final Q0.X_2 twelfth;
+    public final Q0.X_2 thirteenth;
 
-    public ChatUpdateLambda(androidx.compose.runtime.MutableLongState flag, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, androidx.compose.runtime.MutableState fifth, androidx.compose.runtime.MutableState sixth, androidx.compose.runtime.MutableState seventh, androidx.compose.runtime.MutableState eighth, androidx.compose.runtime.MutableState ninth, androidx.compose.runtime.MutableState tenth, androidx.compose.runtime.MutableState eleventh, androidx.compose.runtime.MutableState twelfth, androidx.compose.runtime.MutableState thirteenth, int kind) {
+    public ChatUpdateLambda(Q0.e0_2 flag, Q0.X_2 first, Q0.X_2 second, Q0.X_2 third, Q0.X_2 fourth, Q0.X_2 fifth, Q0.X_2 sixth, Q0.X_2 seventh, Q0.X_2 eighth, Q0.X_2 ninth, Q0.X_2 tenth, Q0.X_2 eleventh, Q0.X_2 twelfth, Q0.X_2 thirteenth, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.first = first;
@@ -47,8 +47,8 @@ public final class ChatUpdateLambda implements u5.a_2 {
                 return h5.p_2.a;
             // The locals hold the same fields as case 0. Only the final boolean differs.
             default:
-                androidx.compose.runtime.MutableState secondState = this.second;
-                androidx.compose.runtime.MutableState fifthState = this.fifth;
+                Q0.X_2 secondState = this.second;
+                Q0.X_2 fifthState = this.fifth;
                 VaultScreens.resetState(this.flag, this.first, secondState, this.third, this.fourth, fifthState, this.sixth, this.seventh, this.eighth, this.ninth, this.tenth, this.eleventh, this.twelfth, this.thirteenth, false);
                 return h5.p_2.a;
         }

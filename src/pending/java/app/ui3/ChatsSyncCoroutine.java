@@ -6,9 +6,9 @@ import java.util.LinkedHashSet;
  * Coroutine body that never suspends; its only effect is the one-time counter bump in p.
  */
 public final class ChatsSyncCoroutine extends n5.i implements u5.e_2 {
-    public final androidx.compose.runtime.MutableIntState counter;
+    public final Q0.d0_2 counter;
 
-    public ChatsSyncCoroutine(androidx.compose.runtime.MutableIntState counter, kotlin.coroutines.Continuation continuation) {
+    public ChatsSyncCoroutine(Q0.d0_2 counter, l5.c_2 continuation) {
         super(2, continuation);
         this.counter = counter;
     }
@@ -17,14 +17,14 @@ public final class ChatsSyncCoroutine extends n5.i implements u5.e_2 {
     public final Object g(Object scope, Object continuation) {
         // Each call builds a fresh instance bound to the given continuation and runs it straight
         // away.
-        ChatsSyncCoroutine coroutine = (ChatsSyncCoroutine) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        ChatsSyncCoroutine coroutine = (ChatsSyncCoroutine) n((F5.C_2) scope, (l5.c_2) continuation);
+        h5.p_2 unit = h5.p_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object value, l5.c_2 continuation) {
         return new ChatsSyncCoroutine(this.counter, continuation);
     }
 

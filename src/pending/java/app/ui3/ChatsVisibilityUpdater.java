@@ -7,11 +7,11 @@ import java.time.format.DateTimeFormatter;
  */
 public final class ChatsVisibilityUpdater extends n5.i implements u5.e_2 {
     public final Matches $matches;
-    public final MainViewModel $vm;
-    public final androidx.compose.runtime.MutableState $lifecycle;
-    public final androidx.compose.runtime.MutableState $chatsVisible;
+    public final ChatViewModel $vm;
+    public final Q0.X_2 $lifecycle;
+    public final Q0.X_2 $chatsVisible;
 
-    public ChatsVisibilityUpdater(Matches matches, MainViewModel vm, androidx.compose.runtime.MutableState lifecycle, androidx.compose.runtime.MutableState chatsVisible, kotlin.coroutines.Continuation continuation) {
+    public ChatsVisibilityUpdater(Matches matches, ChatViewModel vm, Q0.X_2 lifecycle, Q0.X_2 chatsVisible, l5.c_2 continuation) {
         super(2, continuation);
         this.$matches = matches;
         this.$vm = vm;
@@ -22,21 +22,21 @@ public final class ChatsVisibilityUpdater extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object o1, Object o2) {
         // Each run goes through a fresh copy made by n, started with unit.
-        ChatsVisibilityUpdater updater = (ChatsVisibilityUpdater) n((kotlinx.coroutines.CoroutineScope) o1, (kotlin.coroutines.Continuation) o2);
-        kotlin.Unit unit = h5.p_2.a;
+        ChatsVisibilityUpdater updater = (ChatsVisibilityUpdater) n((F5.C_2) o1, (l5.c_2) o2);
+        h5.p_2 unit = h5.p_2.a;
         updater.p(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object o1, kotlin.coroutines.Continuation continuation) {
-        androidx.compose.runtime.MutableState lifecycle = this.$lifecycle;
+    public final l5.c_2 n(Object o1, l5.c_2 continuation) {
+        Q0.X_2 lifecycle = this.$lifecycle;
         return new ChatsVisibilityUpdater(this.$matches, this.$vm, lifecycle, this.$chatsVisible, continuation);
     }
 
     @Override
     public final Object p(Object o1) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(o1);
         Boolean visible;
         // Outside the chats section, or whenever matches is set, chats are hidden; in chats with

@@ -14,7 +14,7 @@ suspend fun checkCacheCoroutine(
     account: OperationHandle?,
     errorState: MutableState<String?>,
     request: OwnerOperation,
-    host: MainViewModel,
+    host: ChatViewModel,
     context: Context
 ) {
     // Skipped when a file is already cached or the message is not a photo.

@@ -37,7 +37,7 @@ public final class ChipContentLambda implements u5.f_2 {
     public final Object f(Object scope, Object composerArg, Object flags) {
         switch (this.caseIndex) {
             case 0: {
-                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
+                u0.q0_2 rowScope = (u0.q0_2) scope;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int flags4 = ((Number) flags).intValue();
                 v5.j_2.e(rowScope, "$this$StripChip");
@@ -46,7 +46,7 @@ public final class ChipContentLambda implements u5.f_2 {
                 if ((flags4 & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 9);
+                    c1.r_2 modifier = androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 9);
                     JSONObject object = (JSONObject) this.data;
                     // optString gives an empty string instead of null for a missing "color" or
                     // "name" key, so a malformed entry does not throw here.
@@ -54,9 +54,9 @@ public final class ChipContentLambda implements u5.f_2 {
                     u0.s_2.a(androidx.compose.foundation.a_2.b(modifier, StringUtils.parseColor(this.colorValue, colorName), C0.e_2.a), composer, 0);
                     String str3 = object.optString("name");
                     v5.j_2.d(str3, "optString(...)");
-                    androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
+                    Q1.l_2 fontFamily = ThemeLocals.fontFamily;
                     long fontSize = W4.a_2.c(14);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
+                    Q1.t_2 fontWeight = Q1.t_2.Z;
                     // Gift chips use the fixed j1.r_2.d colour, and all other chips use the
                     // palette's "text2".
                     ChannelControls.StyledText(str3, null, this.isGift ? j1.r_2.d : ((Palette) this.theme).color("text2"), fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0,
@@ -93,10 +93,10 @@ public final class ChipContentLambda implements u5.f_2 {
                 } else {
                     // Box layout node set up inline around the input
                     c1.o_2 baseModifier = c1.o_2.T;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                    z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
                     int compositeKey = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                    androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, baseModifier);
+                    Q0.j0_2 localMap = composer.n();
+                    c1.r_2 modifier = c1.a_2.c(composer, baseModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -121,10 +121,10 @@ public final class ChipContentLambda implements u5.f_2 {
                     composer.a0(1149400686);
                     // The placeholder appears only while the text is empty. isGift selects the
                     // first literal, and otherwise the second is shown.
-                    if (((androidx.compose.ui.text.input.TextFieldValue) this.data).a.U.length() == 0) {
+                    if (((R1.y_2) this.data).a.U.length() == 0) {
                         String message = this.isGift ? "Paused \u00b7 edit text"
                                 : "\u041d\u0430 \u043f\u0430\u0443\u0437\u0435 \u2014 \u043c\u043e\u0436\u043d\u043e \u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0442\u0435\u043a\u0441\u0442";
-                        androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) this.theme;
+                        M1.N_2 style = (M1.N_2) this.theme;
                         M0.z3_2.b(message, null, this.colorValue, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                                 0, 65530);
                     }

@@ -12,7 +12,7 @@ public final class ClearNotificationsEffect extends n5.i implements u5.e_2 {
     public final int $unreadChats;
     public final ArrayList $notificationIds;
 
-    public ClearNotificationsEffect(MainViewModel mainViewModel, int i, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
+    public ClearNotificationsEffect(MainViewModel mainViewModel, int i, ArrayList arrayList, l5.c_2 continuation) {
         this.$store = mainViewModel;
         this.$unreadChats = i;
         this.$notificationIds = arrayList;
@@ -21,14 +21,14 @@ public final class ClearNotificationsEffect extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        ClearNotificationsEffect effect = (ClearNotificationsEffect) n((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        ClearNotificationsEffect effect = (ClearNotificationsEffect) n((F5.C_2) coroutineScope, (l5.c_2) continuation);
+        h5.p_2 unit = h5.p_2.a;
         effect.p(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
         ArrayList arrayList = this.$notificationIds;
         return new ClearNotificationsEffect(this.$store, this.$unreadChats, arrayList, continuation);
     }

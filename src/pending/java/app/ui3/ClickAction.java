@@ -10,9 +10,9 @@ public final class ClickAction implements u5.a_2 {
 
     public final BotMessage message;
 
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public ClickAction(PollSession pollSession, BotMessage botMessage, androidx.compose.runtime.MutableState state, int variant) {
+    public ClickAction(PollSession pollSession, BotMessage botMessage, Q0.X_2 state, int variant) {
         this.variant = variant;
         this.session = pollSession;
         this.message = botMessage;

@@ -3,9 +3,9 @@ package app.ui3;
 public final class CollectCoroutine extends n5.i implements u5.e_2 {
     public final SessionManager manager;
     public final ChatOperations operations;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public CollectCoroutine(SessionManager manager, ChatOperations operations, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation continuation) {
+    public CollectCoroutine(SessionManager manager, ChatOperations operations, Q0.X_2 state, l5.c_2 continuation) {
         super(2, continuation);
         this.manager = manager;
         this.operations = operations;
@@ -14,14 +14,14 @@ public final class CollectCoroutine extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        CollectCoroutine coroutine = (CollectCoroutine) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        CollectCoroutine coroutine = (CollectCoroutine) n((F5.C_2) scope, (l5.c_2) continuation);
+        h5.p_2 unit = h5.p_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object value, l5.c_2 continuation) {
         return new CollectCoroutine(this.manager, this.operations, this.state, continuation);
     }
 

@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.chat.OwnerBot;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.font.FontFamily;
+import app.compose.Composer;
+import app.text.FontFamily;
 import app.units.ConversationKey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -11,7 +11,7 @@ public final class CommentSender implements u5.a_2 {
 
     public final UserChannelComment author;
 
-    public final androidx.compose.runtime.MutableState messageText;
+    public final Q0.X_2 messageText;
 
     public final boolean includeAuthor;
 
@@ -23,25 +23,25 @@ public final class CommentSender implements u5.a_2 {
 
     public final String token;
 
-    public final androidx.compose.runtime.MutableState onSuccess;
+    public final Q0.X_2 onSuccess;
 
-    public final androidx.compose.runtime.MutableState onError;
+    public final Q0.X_2 onError;
 
     public final u5.c_2 retryPolicy;
 
-    public final androidx.compose.runtime.MutableState draftState;
+    public final Q0.X_2 draftState;
 
-    public final androidx.compose.runtime.MutableState sendingState;
+    public final Q0.X_2 sendingState;
 
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final F5.C_2 scope;
 
-    public final androidx.compose.runtime.MutableState isSending;
+    public final Q0.X_2 isSending;
 
-    public final androidx.compose.runtime.MutableState lastError;
+    public final Q0.X_2 lastError;
 
-    public final androidx.compose.runtime.MutableIntState dispatcher;
+    public final Q0.d0_2 dispatcher;
 
-    public CommentSender(UserChannelComment comment, androidx.compose.runtime.MutableState state, boolean z, String str, ChannelApi channelApi, String str2, String str3, androidx.compose.runtime.MutableState state2, androidx.compose.runtime.MutableState state3, u5.c_2 function1, androidx.compose.runtime.MutableState state4, androidx.compose.runtime.MutableState state5, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState state6, androidx.compose.runtime.MutableState state7, androidx.compose.runtime.MutableIntState intState) {
+    public CommentSender(UserChannelComment comment, Q0.X_2 state, boolean z, String str, ChannelApi channelApi, String str2, String str3, Q0.X_2 state2, Q0.X_2 state3, u5.c_2 function1, Q0.X_2 state4, Q0.X_2 state5, F5.C_2 coroutineScope, Q0.X_2 state6, Q0.X_2 state7, Q0.d0_2 intState) {
         this.author = comment;
         this.messageText = state;
         this.includeAuthor = z;
@@ -62,7 +62,7 @@ public final class CommentSender implements u5.a_2 {
 
     @Override
     public final Object a() {
-        androidx.compose.runtime.MutableState messageState = this.messageText;
+        Q0.X_2 messageState = this.messageText;
         // The text is read when a() runs, not at construction, so the latest typed value is sent.
         String text = (String) messageState.getValue();
         UserChannelComment comment = this.author;
@@ -70,13 +70,13 @@ public final class CommentSender implements u5.a_2 {
         String authorId = (comment == null || !this.includeAuthor) ? null : comment.id;
         String str3 = this.endpoint;
         String str4 = this.deviceId;
-        androidx.compose.runtime.MutableState errorState = this.onError;
-        androidx.compose.runtime.MutableState sending = this.sendingState;
+        Q0.X_2 errorState = this.onError;
+        Q0.X_2 sending = this.sendingState;
         ChannelApi channelApi = this.session;
         u5.c_2 function1 = this.retryPolicy;
         String str5 = this.token;
-        androidx.compose.runtime.MutableState successState = this.onSuccess;
-        androidx.compose.runtime.MutableState draft = this.draftState;
+        Q0.X_2 successState = this.onSuccess;
+        Q0.X_2 draft = this.draftState;
         // A new job is built on every call. The same draft and success states go to both the job
         // and launchGuarded.
         RemoteActionJob remoteActionJob = new RemoteActionJob(str3, channelApi, str4, text, str5, authorId, successState, errorState, function1, messageState, draft, sending, null);

@@ -10,7 +10,7 @@ private suspend fun commitItemsCoroutine(
     items: List<ChatRecapLine>,
     repository: SyncDatabase,
     session: OwnerOperation,
-    client: MainViewModel,
+    client: ChatViewModel,
     chatId: String,
     resultsState: MutableState<() -> Iterable<ChatMessage>>,
     query: String,

@@ -16,7 +16,7 @@ public final class ComposableCallWrapper implements u5.e_2 {
 
     public final u5.a_2 onClick;
 
-    public final androidx.compose.ui.graphics.vector.ImageVector icon;
+    public final p1.f_2 icon;
 
     public final boolean profile;
 
@@ -38,7 +38,7 @@ public final class ComposableCallWrapper implements u5.e_2 {
      * The constructor order is not the call order, because room comes before selected and now
      * here. Match the arguments by name when you edit this.
      */
-    public ComposableCallWrapper(String str, u5.a_2 function0, androidx.compose.ui.graphics.vector.ImageVector imageVector, boolean z, boolean z2, Boolean bool, boolean z3, Integer num, boolean z4, boolean z5, boolean z6, int i, int i2, int i3) {
+    public ComposableCallWrapper(String str, u5.a_2 function0, p1.f_2 imageVector, boolean z, boolean z2, Boolean bool, boolean z3, Integer num, boolean z4, boolean z5, boolean z6, int i, int i2, int i3) {
         this.changed = i;
         this.changed1 = i2;
         this.defaultFlags = i3;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambda;
 
 /**
  * Built once at class load, so every caller gets this same instance.

@@ -14,7 +14,7 @@ public final class ComposableInvoker implements u5.e_2 {
      * kind is fixed at 4. Here firstInt holds the plain number and secondInt the changed flags,
      * the reverse of every other constructor.
      */
-    public ComposableInvoker(int number, String text, androidx.compose.ui.Modifier modifier, boolean enabled, u5.a_2 onClick, int changed) {
+    public ComposableInvoker(int number, String text, c1.r_2 modifier, boolean enabled, u5.a_2 onClick, int changed) {
         kind = 4;
         firstInt = number;
         first = text;
@@ -62,7 +62,7 @@ public final class ComposableInvoker implements u5.e_2 {
         secondInt = defaults;
     }
 
-    public ComposableInvoker(MainViewModel viewModel, u5.a_2 onBack, boolean enabled, Y0.d_2 content, int changed,
+    public ComposableInvoker(ChatViewModel viewModel, u5.a_2 onBack, boolean enabled, Y0.d_2 content, int changed,
             int defaults) {
         kind = 1;
         first = viewModel;
@@ -73,7 +73,7 @@ public final class ComposableInvoker implements u5.e_2 {
         secondInt = defaults;
     }
 
-    public ComposableInvoker(MainViewModel viewModel, u5.c_2 onSelect, boolean enabled, u5.a_2 onClick, int changed,
+    public ComposableInvoker(ChatViewModel viewModel, u5.c_2 onSelect, boolean enabled, u5.a_2 onClick, int changed,
             int defaults) {
         kind = 0;
         first = viewModel;
@@ -90,11 +90,11 @@ public final class ComposableInvoker implements u5.e_2 {
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                ChatTabsKt.ChatTabs((MainViewModel) first, (u5.c_2) second, flag, (u5.a_2) third, composer,
+                ChatTabsKt.ChatTabs((ChatViewModel) first, (u5.c_2) second, flag, (u5.a_2) third, composer,
                         Q0.b_2.J(firstInt | 1), secondInt);
                 return h5.p_2.a;
             case 1:
-                ChannelControlsKt.ChatThreadPane((MainViewModel) first, (u5.a_2) third, flag, (Y0.d_2) second,
+                ChannelControlsKt.ChatThreadPane((ChatViewModel) first, (u5.a_2) third, flag, (Y0.d_2) second,
                         composer, Q0.b_2.J(firstInt | 1), secondInt);
                 return h5.p_2.a;
             case 2:
@@ -108,7 +108,7 @@ public final class ComposableInvoker implements u5.e_2 {
             case 4:
                 // Matches the kind 4 constructor: the flags come from secondInt and firstInt is
                 // passed as data.
-                SmartGroupComponentsKt.showProfileCard(firstInt, Q0.b_2.J(secondInt | 1), composer, (androidx.compose.ui.Modifier) second,
+                SmartGroupComponentsKt.showProfileCard(firstInt, Q0.b_2.J(secondInt | 1), composer, (c1.r_2) second,
                         (String) first, (u5.a_2) third, flag);
                 return h5.p_2.a;
             case 5:
@@ -116,13 +116,13 @@ public final class ComposableInvoker implements u5.e_2 {
                         Q0.b_2.J(firstInt | 1), secondInt);
                 return h5.p_2.a;
             case 6:
-                CommonUiKt.showDocumentPhoto((app.chat.SmartVaultPhoto) first, flag, (androidx.compose.ui.Modifier) second, (z1.j_2) third,
+                CommonUiKt.showDocumentPhoto((app.chat.SmartVaultPhoto) first, flag, (c1.r_2) second, (z1.j_2) third,
                         composer, Q0.b_2.J(firstInt | 1), secondInt);
                 return h5.p_2.a;
             // Every kind not listed above lands here, including 7 and up. first, second and third
-            // must then be MainViewModel, ChatMessage and String.
+            // must then be ChatViewModel, ChatMessage and String.
             default:
-                ChatScreensKt.MessageView((MainViewModel) first, (app.chat.ChatMessage) second, (String) third, flag,
+                ChatScreensKt.MessageView((ChatViewModel) first, (app.chat.ChatMessage) second, (String) third, flag,
                         composer, Q0.b_2.J(firstInt | 1), secondInt);
                 return h5.p_2.a;
         }

@@ -6,7 +6,7 @@ package app.ui3;
  */
 public final class ComposableInvoker7 implements u5.Function2 {
     public final int kind;
-    public final MainViewModel scope;
+    public final AppViewModel scope;
     public final ItemListInput options;
     public final u5.Function0 onFirst;
     public final u5.Function0 onSecond;
@@ -14,7 +14,7 @@ public final class ComposableInvoker7 implements u5.Function2 {
     /**
      * unusedInt is accepted but never stored, so it has no effect on what invoke renders.
      */
-    public ComposableInvoker7(MainViewModel scope, ItemListInput options, u5.Function0 onFirst, u5.Function0 onSecond, int unusedInt, int kind) {
+    public ComposableInvoker7(AppViewModel scope, ItemListInput options, u5.Function0 onFirst, u5.Function0 onSecond, int unusedInt, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.options = options;
@@ -29,7 +29,7 @@ public final class ComposableInvoker7 implements u5.Function2 {
                 Q0.o_2 composer = (Q0.o_2) o;
                 ((Integer) o2).getClass();
                 int changed = Q0.b_2.J(1);
-                MainViewModel appViewModel = this.scope;
+                AppViewModel appViewModel = this.scope;
                 ItemListInput itemListInput = this.options;
                 u5.Function0 function0 = this.onFirst;
                 u5.Function0 function02 = this.onSecond;

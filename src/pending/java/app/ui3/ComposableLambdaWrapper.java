@@ -1,10 +1,10 @@
 package app.ui3;
 
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
+import app.compose.Composer;
+import base.Unit;
+import functions.Function2;
+import modifiers.Modifier;
 import painters.Painter;
 import shapes.ShapeValue;
 

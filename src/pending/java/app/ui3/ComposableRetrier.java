@@ -2,9 +2,9 @@ package app.ui3;
 
 import app.chat.BotNoteSpec;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import app.compose.Composer;
+import app.functions.Function2;
+import app.lang.Unit;
 
 /**
  * Restart callback that reruns one of several composables with the same chart data and note. The

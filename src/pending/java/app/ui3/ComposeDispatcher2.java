@@ -7,9 +7,9 @@ package app.ui3;
  */
 public final class ComposeDispatcher2 implements u5.e_2 {
     public final int kind;
-    public final androidx.compose.ui.Modifier modifier;
+    public final c1.r_2 modifier;
 
-    public ComposeDispatcher2(androidx.compose.ui.Modifier modifier, int changed, int kind) {
+    public ComposeDispatcher2(c1.r_2 modifier, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }
@@ -19,7 +19,7 @@ public final class ComposeDispatcher2 implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) composerArg;
         ((Integer) changedArg).getClass();
         int kind = this.kind;
-        androidx.compose.ui.Modifier modifier = this.modifier;
+        c1.r_2 modifier = this.modifier;
         switch (kind) {
             case 0:
                 OnboardingScreens.renderSuiteSection(modifier, composer, Q0.b_2.J(7));

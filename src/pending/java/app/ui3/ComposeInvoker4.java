@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.compose.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import app.compose.UiComposer;
 import app.compose.lambda.ComposableBlock;
 import app.functions.Callback2;
 import app.result.UnitValue;
@@ -33,18 +33,18 @@ public final class ComposeInvoker4 implements Callback2 {
    public final Object invoke(Object composer, Object changed) {
       switch (this.kind) {
          case 0:
-            return sectionLayout(this.content, this.state, (androidx.compose.runtime.Composer) composer);
+            return sectionLayout(this.content, this.state, (UiComposer) composer);
          default:
-            return stackedLayers(this.state, this.content, (androidx.compose.runtime.Composer) composer);
+            return stackedLayers(this.state, this.content, (UiComposer) composer);
       }
    }
 
-   private static UnitValue sectionLayout(Callback2 content, ComposableBlock state, androidx.compose.runtime.Composer composer) {
+   private static UnitValue sectionLayout(Callback2 content, ComposableBlock state, UiComposer composer) {
       SettingsSections.sectionLayout(ChangedFlags.update(55), composer, state, content);
       return UnitValue.INSTANCE;
    }
 
-   private static UnitValue stackedLayers(ComposableBlock state, Callback2 content, androidx.compose.runtime.Composer composer) {
+   private static UnitValue stackedLayers(ComposableBlock state, Callback2 content, UiComposer composer) {
       StackedLayers.compact(ChangedFlags.update(1), composer, state, content);
       return UnitValue.INSTANCE;
    }

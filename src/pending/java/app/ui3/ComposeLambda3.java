@@ -11,10 +11,10 @@ import app.chat.BotApi;
 import app.chat.ChatActionTask;
 import app.chat.ChatMessage;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import androidx.compose.runtime.CompositionLocalMap;
+import app.compose.CompositionLocalMap;
 import compose.MutableState;
 import focus.FocusManager;
 import focus.FocusOwner;
@@ -170,7 +170,7 @@ public final class ComposeLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object t1, Object t2) {
-        java.lang.Object empty = ComposerCompanion.empty;
+        ComposerEmpty empty = ComposerCompanion.empty;
         Unit unit = Unit.INSTANCE;
         // These locals alias the slots by position only. What each one holds depends on kind: obj8
         // is the Palette in kind 4 and the String in kind 5.
@@ -193,7 +193,7 @@ public final class ComposeLambda3 implements Function2 {
                     AlignmentVertical alignmentVertical = Alignment.centerVertically;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     BoxMeasurePolicy boxMeasurePolicyA = BoxLayout.measurePolicy(Arrangement2.start, alignmentVertical, composer, 48);
-                    int i = composer.getCompoundKeyHash();
+                    int i = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifierC = ModifierFactory.materialize(composer, modifierCompanion);
                     ComposeNodeCompanion.INSTANCE.getClass();
@@ -202,7 +202,7 @@ public final class ComposeLambda3 implements Function2 {
                     // composite key hash is written only on insert, or when the remembered hash
                     // differs from the current one.
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(composeUiNodeFactory);
                     } else {
                         composer.useNode();
@@ -210,7 +210,7 @@ public final class ComposeLambda3 implements Function2 {
                     ComposeUtils.set(composer, boxMeasurePolicyA, ComposeNodes.setMeasurePolicy);
                     ComposeUtils.set(composer, localMap, ComposeNodes.setCompositionLocals);
                     NodeSetter nodeSetter = ComposeNodes.setCompositeKeyHash;
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                         ComposeNodeFactory.applyCompositeKeyHash(i, composer, i, nodeSetter);
                     }
                     ComposeUtils.set(composer, modifierC, ComposeNodes.setModifier);
@@ -227,7 +227,7 @@ public final class ComposeLambda3 implements Function2 {
                     if (chatMessage == null) {
                         VoiceRecorder voiceRecorder = (VoiceRecorder) obj8;
                         if (!voiceRecorder.isCircleRecording() && !((Boolean) mutableState.getValue()).booleanValue()) {
-                            androidx.compose.ui.graphics.Color accentColor = new Color2(((Palette) composer.consume(AppThemeKt.LocalPalette)).getColor("accentLight"));
+                            Color2 accentColor = new Color2(((Palette) composer.consume(AppThemeKt.LocalPalette)).getColor("accentLight"));
                             composer.startReplaceGroup(-1224400529);
                             boolean zJ = composer.changedInstance(voiceRecorder) | composer.changedInstance(focusManager) | composer.changed(cancelHandle) | composer.changed(mutableState);
                             VoiceInputController voiceInputController = (VoiceInputController) obj3;
@@ -240,11 +240,11 @@ public final class ComposeLambda3 implements Function2 {
                                 objO0 = new DictationStarter(voiceRecorder, focusManager, cancelHandle, voiceInputController, mutableState, (MutableState) obj6, 0);
                                 composer.updateRememberedValue(objO0);
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             AppScreens.InviteButton(2131165358, "Диктовать текст", false, false, 0.0f, 36, false, accentColor, null, (Function0) objO0, composer, 1769520, 284);
                         }
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     // The muted indicator is always shown and reads the same flag that hides the
                     // dictation button.
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
@@ -257,10 +257,10 @@ public final class ComposeLambda3 implements Function2 {
                         composer.updateRememberedValue(objO01);
                     }
                     Function0 onToggle = (Function0) objO01;
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     AppScreens.MutedIndicator(booleanValue, onToggle, composer, 0);
                     // end(true) closes the node opened by startReusableNode above.
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -278,7 +278,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer2.updateRememberedValue(objO02);
                     }
                     Function0 onClick = (Function0) objO02;
-                    composer2.endReplaceGroup();
+                    composer2.end(false);
                     // The button content comes from the eighth slot, wrapped in a composable
                     // lambda with a fixed key so recomposition keeps the same lambda identity.
                     CardUtils.button(onClick, null, false, null, null, null, ComposableLambdaFactory.composableLambda(1978817093, new ActionButtonSlot(3, (Function1) this.eighth), composer2), composer2, 805306368, 510);
@@ -310,7 +310,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer4.updateRememberedValue(objO03);
                     }
                     Function0 onClick2 = (Function0) objO03;
-                    composer4.endReplaceGroup();
+                    composer4.end(false);
                     // The card content needs only the Palette from the eighth slot.
                     ComponentsKt.ClickableCard(onClick2, null, false, ComposableLambdaFactory.composableLambda(1007733064, new ComposableContent((Palette) obj, 17), composer4), composer4, 3072, 6);
                 } else {
@@ -329,7 +329,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer5.updateRememberedValue(objO04);
                     }
                     Function0 onBack = (Function0) objO04;
-                    composer5.endReplaceGroup();
+                    composer5.end(false);
                     // A back press runs the remembered handler built from the third and seventh
                     // states.
                     ButtonFactory.backHandler(0, 1, composer5, onBack, false);
@@ -353,7 +353,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer5.updateRememberedValue(objO06);
                     }
                     Function1 effect = (Function1) objO06;
-                    composer5.endReplaceGroup();
+                    composer5.end(false);
                     // The effect is keyed on the lifecycle, so it is disposed and started again
                     // when the owner's lifecycle changes. It receives the same state object the
                     // content reads.
@@ -380,7 +380,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer6.updateRememberedValue(objO07);
                     }
                     Function0 onClick3 = (Function0) objO07;
-                    composer6.endReplaceGroup();
+                    composer6.end(false);
                     ComponentsKt.ClickableCard(onClick3, null, false, ComposableLambdasB.firstLambda, composer6, 3072, 6);
                 } else {
                     composer6.skipToGroupEnd();

@@ -11,14 +11,14 @@ public final class ComposeWrapper implements Function2 {
     public final int kind;
     public final Integer limit;
     public final int mask;
-    public final androidx.compose.ui.Modifier modifier;
+    public final c1.r_2 modifier;
     public final boolean selected;
     public final ButtonStyle style;
     public final Function0 action;
     public final float weight;
     public final String text;
 
-    public ComposeWrapper(String str, Function0 function0, androidx.compose.ui.Modifier modifier, ButtonStyle buttonStyle, Integer num, boolean z, boolean z2, float f, int i, int i2, int i3) {
+    public ComposeWrapper(String str, Function0 function0, c1.r_2 modifier, ButtonStyle buttonStyle, Integer num, boolean z, boolean z2, float f, int i, int i2, int i3) {
         this.kind = i3;
         this.text = str;
         this.action = function0;

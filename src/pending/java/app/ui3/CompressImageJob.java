@@ -13,14 +13,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-	public final class CompressImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
+	public final class CompressImageJob extends SuspendLambda implements Function2 {
 	    public final Context context;
 	    public final Uri variable;
 
 	    @Override
 		public final Object invoke(Object obj, Object obj2) {
 	        // Each call builds a fresh instance through create before running it.
-	        return ((CompressImageJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+	        return ((CompressImageJob) create((F5.C_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	    }
 
 	    @Override

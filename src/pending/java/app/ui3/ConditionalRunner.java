@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * getSelection() is non-null; otherwise the coroutine completes with no effect, and a selection
  * made later is not seen.
  */
-public final class ConditionalRunner extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ConditionalRunner extends SuspendLambda implements Function2 {
     public final DevScreenController $this_conditional;
     public final ErrorCoroutine $errorCoroutine;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that launches the state update once a drag passes the offset threshold while the
  * toggle is off and the buttons are visible.
  */
-public final class ConditionalUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ConditionalUpdater extends SuspendLambda implements Function2 {
     public final ToggleState $isToggled;
     public final boolean $buttonsVisibility;
     public final CoroutineScope $categoriesCache;

@@ -44,7 +44,7 @@ public final class ConfigBlock implements u5.e_2 {
             default:
                 Q0.o_2 composer3 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                IntroContent.PageDots(this.first, this.second, (androidx.compose.ui.Modifier) this.target, this.flag, composer3, Q0.b_2.J(385));
+                IntroContent.PageDots(this.first, this.second, (c1.r_2) this.target, this.flag, composer3, Q0.b_2.J(385));
                 return h5.p_2.a;
         }
     }
@@ -53,7 +53,7 @@ public final class ConfigBlock implements u5.e_2 {
      * This constructor fixes kind at 2 and ignores marker. first and second go straight to
      * PageDots.
      */
-    public ConfigBlock(int first, int second, androidx.compose.ui.Modifier modifier, boolean flag, int marker) {
+    public ConfigBlock(int first, int second, c1.r_2 modifier, boolean flag, int marker) {
         this.kind = 2;
         this.first = first;
         this.second = second;

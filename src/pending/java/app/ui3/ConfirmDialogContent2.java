@@ -41,7 +41,7 @@ public final class ConfirmDialogContent2 implements u5.e_2 {
                 ((Number) obj2).intValue();
                 ((Q0.o_2) obj).a0(-531464121);
                 WeakHashMap weakHashMap = u0.z0_2.v;
-                androidx.compose.foundation.layout.WindowInsets draggedGesture = u0.d_2.e((Q0.o_2) obj).k;
+                u0.u0_2 draggedGesture = u0.d_2.e((Q0.o_2) obj).k;
                 u0.e0_2 e0_2 = new u0.e0_2(draggedGesture);
                 ((Q0.o_2) obj).q(false);
                 return e0_2;
@@ -50,11 +50,11 @@ public final class ConfirmDialogContent2 implements u5.e_2 {
                 ((Q0.o_2) obj).a0(686521178);
                 WeakHashMap weakHashMap2 = u0.z0_2.v;
                 u0.z0_2 weakHashMapHolder = u0.d_2.e((Q0.o_2) obj);
-                androidx.compose.foundation.layout.AndroidWindowInsets c_2 = u0.d_2.e((Q0.o_2) obj).c;
-                androidx.compose.foundation.layout.WindowInsets draggedGesture2 = weakHashMapHolder.k;
+                u0.c_2 c_2 = u0.d_2.e((Q0.o_2) obj).c;
+                u0.u0_2 draggedGesture2 = weakHashMapHolder.k;
                 // Variant 3 combines field k with field c of the same holder before wrapping it;
                 // variant 2 wraps k alone.
-                androidx.compose.foundation.layout.WindowInsets composed = new u0.u0_2(draggedGesture2, c_2);
+                u0.u0_2 composed = new u0.u0_2(draggedGesture2, c_2);
                 u0.e0_2 e0_22 = new u0.e0_2(composed);
                 ((Q0.o_2) obj).q(false);
                 return e0_22;

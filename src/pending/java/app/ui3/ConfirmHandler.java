@@ -10,16 +10,16 @@ import app.chat.StoryPerson;
  */
 public final class ConfirmHandler implements u5.c_2 {
     public final ReportTarget reportTarget;
-    public final androidx.compose.runtime.MutableState pending;
+    public final Q0.X_2 pending;
     public final StoryPerson person;
     public final List items;
     public final int index;
     public final u5.a_2 onDone;
-    public final androidx.compose.runtime.MutableState result;
+    public final Q0.X_2 result;
     public final StoryCache storyCache;
-    public final androidx.compose.runtime.MutableState extra;
+    public final Q0.X_2 extra;
 
-    public ConfirmHandler(ReportTarget reportTarget, androidx.compose.runtime.MutableState mutableState, StoryPerson storyPerson, List list, int i, u5.a_2 function0, androidx.compose.runtime.MutableState mutableState2, StoryCache storyCache, androidx.compose.runtime.MutableState mutableState3) {
+    public ConfirmHandler(ReportTarget reportTarget, Q0.X_2 mutableState, StoryPerson storyPerson, List list, int i, u5.a_2 function0, Q0.X_2 mutableState2, StoryCache storyCache, Q0.X_2 mutableState3) {
         this.reportTarget = reportTarget;
         this.pending = mutableState;
         this.person = storyPerson;

@@ -2,12 +2,12 @@ package app.ui3;
 
 import app.call.CallState;
 import app.collections.ListUtils;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import app.compose.MutableState;
+import app.continuations.Continuation;
+import app.coroutines.CoroutineScope;
+import app.functions.Function0;
+import app.functions.Function2;
+import app.lang.Unit;
 import app.suspend.CoroutineSingletons;
 import app.suspension.SuspendLambda;
 import app.util.ResultWrapper;

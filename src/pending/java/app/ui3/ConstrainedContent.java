@@ -19,15 +19,15 @@ import kotlinx.coroutines.CoroutineScope;
  * thresholds on the picker to keyed actions.
  */
 public final class ConstrainedContent implements Function3 {
-    public final androidx.compose.foundation.lazy.LazyListState session;
-    public final androidx.compose.ui.unit.Density density;
+    public final w0.z_2 session;
+    public final Y1.c_2 density;
     public final PhotoPicker picker;
     public final CoroutineScope scope;
     public final String label;
     public final boolean enabled;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
     public final h5.i pair;
-    public final androidx.compose.runtime.MutableState tabState;
+    public final Q0.X_2 tabState;
     public final Bitmap bitmap;
     public final String caption;
     public final float scale;
@@ -40,7 +40,7 @@ public final class ConstrainedContent implements Function3 {
     public final Function0 onDone;
     public final ThemeColors colors;
 
-    public ConstrainedContent(androidx.compose.foundation.lazy.LazyListState session, androidx.compose.ui.unit.Density density, PhotoPicker picker, CoroutineScope scope, String label, boolean enabled, androidx.compose.runtime.MutableState state, h5.i pair2, androidx.compose.runtime.MutableState tabState, Bitmap bitmap, String caption, float scale, Y0.d_2 header, boolean compact, Y0.d_2 footer, Function1 onSelect, String subtitle, String hint, Function0 onDone, ThemeColors colors) {
+    public ConstrainedContent(w0.z_2 session, Y1.c_2 density, PhotoPicker picker, CoroutineScope scope, String label, boolean enabled, Q0.X_2 state, h5.i pair2, Q0.X_2 tabState, Bitmap bitmap, String caption, float scale, Y0.d_2 header, boolean compact, Y0.d_2 footer, Function1 onSelect, String subtitle, String hint, Function0 onDone, ThemeColors colors) {
         this.session = session;
         this.density = density;
         this.picker = picker;
@@ -86,7 +86,7 @@ public final class ConstrainedContent implements Function3 {
                 value$iv = Q0.b_2.s(new HeightCalculator(this.session, this.density, 2));
                 $composer.l0(value$iv);
             }
-            androidx.compose.runtime.State photoHeight$delegate = (androidx.compose.runtime.State) value$iv;
+            Q0.W0_2 photoHeight$delegate = (Q0.W0_2) value$iv;
             $composer.q(false);
             // Photo height minus the current drag distance, read on this pass. It feeds the
             // threshold key and both content blocks.
@@ -105,10 +105,10 @@ public final class ConstrainedContent implements Function3 {
             Function2 action = (Function2) value$iv2;
             $composer.q(false);
             Q0.b_2.g($composer, (Object) of, action);
-            androidx.compose.runtime.MutableFloatState dragDistance = this.picker.dragDistance;
+            Q0.c0_2 dragDistance = this.picker.dragDistance;
             // The same pattern applies for drag distance above 72. The 96 threshold below is
             // checked against the same drag value.
-            Boolean of2 = dragDistance.getFloatValue() > 72.0f;
+            Boolean of2 = dragDistance.h() > 72.0f;
             $composer.a0(-1224400529);
             boolean invalid3 = $composer.h(this.picker) | $composer.i(this.enabled) | $composer.j(this.scope) | $composer.h(this.label);
             Object value$iv3 = $composer.O();
@@ -119,7 +119,7 @@ public final class ConstrainedContent implements Function3 {
             Function2 action2 = (Function2) value$iv3;
             $composer.q(false);
             Q0.b_2.g($composer, (Object) of2, action2);
-            Boolean of3 = dragDistance.getFloatValue() > 96.0f;
+            Boolean of3 = dragDistance.h() > 96.0f;
             $composer.a0(-1746271574);
             boolean invalid4 = $composer.h(this.picker) | $composer.i(this.enabled) | $composer.h(this.state);
             Object value$iv4 = $composer.O();
@@ -138,7 +138,7 @@ public final class ConstrainedContent implements Function3 {
                 value$iv5 = n0.e_2.a(0.0f);
                 $composer.l0(value$iv5);
             }
-            androidx.compose.animation.core.Animatable composerTouchY$delegate = (androidx.compose.animation.core.Animatable) value$iv5;
+            n0.d_2 composerTouchY$delegate = (n0.d_2) value$iv5;
             $composer.q(false);
             $composer.a0(-1633490746);
             boolean invalid6 = $composer.h(this.picker) | $composer.h(this.density);
@@ -161,7 +161,7 @@ public final class ConstrainedContent implements Function3 {
             }
             PointerInputEventHandler action4 = (PointerInputEventHandler) value$iv7;
             $composer.q(false);
-            androidx.compose.ui.Modifier pointerInput = v1.z_2.b(contentModifier, this.picker, action4);
+            c1.r_2 pointerInput = v1.z_2.b(contentModifier, this.picker, action4);
             Y0.d_2 header = this.header;
             Bitmap bitmap = this.bitmap;
             String caption = this.caption;
@@ -173,11 +173,11 @@ public final class ConstrainedContent implements Function3 {
             ThemeColors colors = this.colors;
             float scale2 = this.scale;
             PhotoPicker picker = this.picker;
-            androidx.compose.ui.unit.Density density = this.density;
-            androidx.compose.foundation.lazy.LazyListState session = this.session;
+            Y1.c_2 density = this.density;
+            w0.z_2 session = this.session;
             boolean enabled = this.enabled;
             boolean compact = this.compact;
-            androidx.compose.runtime.MutableState swipeDismissOffset$delegate = this.state;
+            Q0.X_2 swipeDismissOffset$delegate = this.state;
             CoroutineScope scope = this.scope;
             String label = this.label;
             String caption2 = this.caption;

@@ -8,7 +8,7 @@ public final class ContactLifeLoader extends n5.i implements u5.e_2 {
     public final MainViewModel $repository;
     public final String $subject;
 
-    public ContactLifeLoader(String str, kotlin.coroutines.Continuation continuation, MainViewModel accountRepository) {
+    public ContactLifeLoader(String str, l5.c_2 continuation, MainViewModel accountRepository) {
         super(2, continuation);
         this.$repository = accountRepository;
         this.$subject = str;
@@ -17,7 +17,7 @@ public final class ContactLifeLoader extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         // The value returned by load becomes the coroutine result.
         return this.$repository.account.sections.load(this.$subject, "life");
@@ -26,11 +26,11 @@ public final class ContactLifeLoader extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ContactLifeLoader) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
+        return ((ContactLifeLoader) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
         return new ContactLifeLoader(this.$subject, continuation, this.$repository);
     }
 }

@@ -1,10 +1,10 @@
 package app.ui3;
 
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.compose.Composer;
+import app.core.Unit;
+import app.functions.Function1;
+import app.functions.Function2;
 
 /**
  * Recomposition entry that calls SmartVaultField again with the arguments captured here.

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 	    public final int tag;
 	    public final ChatRoom contentState;
 	    public final MainViewModel viewModel;
-	    public final androidx.compose.runtime.MutableState event;
-	    public final androidx.compose.runtime.MutableState callback;
+	    public final Q0.X_2 event;
+	    public final Q0.X_2 callback;
 	    public final List children;
 
 	    @Override
@@ -60,7 +60,7 @@ import kotlin.jvm.functions.Function2;
 	    /**
 	     * Parameter order with event first selects tag 1.
 	     */
-	    public ContentLambda4(androidx.compose.runtime.MutableState event, MainViewModel viewModel, ChatRoom contentState, List children, androidx.compose.runtime.MutableState callback) {
+	    public ContentLambda4(Q0.X_2 event, MainViewModel viewModel, ChatRoom contentState, List children, Q0.X_2 callback) {
 	        tag = 1;
 	        this.event = event;
 	        this.viewModel = viewModel;
@@ -72,7 +72,7 @@ import kotlin.jvm.functions.Function2;
 	    /**
 	     * Parameter order with viewModel first selects tag 0.
 	     */
-	    public ContentLambda4(MainViewModel viewModel, ChatRoom contentState, List children, androidx.compose.runtime.MutableState event, androidx.compose.runtime.MutableState callback) {
+	    public ContentLambda4(MainViewModel viewModel, ChatRoom contentState, List children, Q0.X_2 event, Q0.X_2 callback) {
 	        tag = 0;
 	        this.viewModel = viewModel;
 	        this.contentState = contentState;

@@ -13,7 +13,7 @@ public final class ContentRenderer3 implements u5.f_2 {
 
     @Override
     public final java.lang.Object f(java.lang.Object p1, java.lang.Object p2, java.lang.Object p3) {
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         switch (mode) {
             case 0: {
                 Q0.o_2 composer = (Q0.o_2) p2;
@@ -51,12 +51,12 @@ public final class ContentRenderer3 implements u5.f_2 {
                     composer.U();
                 } else {
                     // Every mode other than 0 and 1 ends up here, so it is the row layout.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 16, 0.0f, 2);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
+                    c1.r_2 modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 16, 0.0f, 2);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
                     int keyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                    androidx.compose.ui.Modifier second = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 localMap = composer.n();
+                    c1.r_2 second = c1.a_2.c(composer, modifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -74,7 +74,7 @@ public final class ContentRenderer3 implements u5.f_2 {
                         W.S_2.v(keyHash, composer, keyHash, setter);
                     }
                     Q0.b_2.G(composer, second, B1.k_2.d);
-                    androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
+                    u0.r0_2 rowScope = u0.r0_2.a;
                     // The comparison is strict, so amount 0.5 gives false and 0.51 gives true.
                     java.lang.Boolean expanded = this.amount > 0.5f;
                     java.lang.Integer flags = 6;

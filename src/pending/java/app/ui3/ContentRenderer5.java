@@ -15,7 +15,7 @@ public final class ContentRenderer5 implements u5.f_2 {
 
     public final Object payload;
 
-    public ContentRenderer5(long fieldBg, androidx.compose.runtime.MutableState state, int kind) {
+    public ContentRenderer5(long fieldBg, Q0.X_2 state, int kind) {
         this.kind = kind;
         this.$fieldBg = fieldBg;
         this.payload = state;
@@ -43,16 +43,16 @@ public final class ContentRenderer5 implements u5.f_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) payload;
+                        Q0.X_2 state = (Q0.X_2) payload;
                         // Cases 0 and 1 differ only here. The icon colour follows isChipActive in
                         // one and isChipSelected in the other, while the text colour reads the
                         // state value in both.
                         boolean active = CabinetChips.isChipActive(state);
                         long color = $fieldBg;
                         AppIcons.icon(2131166075, 24, null, active ? j1.r_2.d : color, null, composer, 48, 20);
-                        androidx.compose.ui.text.font.FontFamily font = AppFonts.regular;
+                        Q1.l_2 font = AppFonts.regular;
                         long fontSize = W4.a_2.c(14);
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+                        Q1.t_2 weight = Q1.t_2.Z;
                         Widgets.text("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u043a\u0430\u0431\u0438\u043d\u0435\u0442",
                                 null, ((Boolean) state.getValue()).booleanValue() ? j1.r_2.d : color, fontSize, null,
                                 weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0,
@@ -67,13 +67,13 @@ public final class ContentRenderer5 implements u5.f_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) payload;
+                        Q0.X_2 state = (Q0.X_2) payload;
                         boolean selected = CabinetChips.isChipSelected(state);
                         long color = $fieldBg;
                         AppIcons.icon(2131166075, 24, null, selected ? j1.r_2.d : color, null, composer, 48, 20);
-                        androidx.compose.ui.text.font.FontFamily font = AppFonts.regular;
+                        Q1.l_2 font = AppFonts.regular;
                         long fontSize = W4.a_2.c(14);
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+                        Q1.t_2 weight = Q1.t_2.Z;
                         Widgets.text("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u043a\u0430\u0431\u0438\u043d\u0435\u0442",
                                 null, ((Boolean) state.getValue()).booleanValue() ? j1.r_2.d : color, fontSize, null,
                                 weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0,
@@ -88,7 +88,7 @@ public final class ContentRenderer5 implements u5.f_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) payload;
+                        Q0.X_2 state = (Q0.X_2) payload;
                         String value = (String) state.getValue();
                         composer.a0(5004770);
                         Object remembered = composer.O();

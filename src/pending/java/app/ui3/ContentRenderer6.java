@@ -1,11 +1,11 @@
 package app.ui3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.compose.Composer;
+import app.compose.RecomposeScopeImplKt;
+import c1.Modifier;
+import h5.Unit;
+import u5.Function0;
+import u5.Function2;
 
 /**
  * The constructor chosen fixes kind, and invoke casts first, second and third to match. An

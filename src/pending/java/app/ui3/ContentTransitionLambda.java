@@ -1,14 +1,14 @@
 package app.ui3;
 
 public final class ContentTransitionLambda implements u5.g_2 {
-    public final androidx.compose.runtime.saveable.SaveableStateHolder stateHolder;
-    public final MainViewModel viewModel;
+    public final Z0.f_2 stateHolder;
+    public final AppViewModel viewModel;
     public final u5.c_2 callback;
     public final boolean enabled;
-    public final androidx.compose.runtime.State state;
-    public final androidx.compose.runtime.MutableState mutableState;
+    public final Q0.W0_2 state;
+    public final Q0.X_2 mutableState;
 
-    public ContentTransitionLambda(androidx.compose.runtime.saveable.SaveableStateHolder stateHolder, MainViewModel viewModel, u5.c_2 callback, boolean enabled, androidx.compose.runtime.State state, androidx.compose.runtime.MutableState mutableState) {
+    public ContentTransitionLambda(Z0.f_2 stateHolder, AppViewModel viewModel, u5.c_2 callback, boolean enabled, Q0.W0_2 state, Q0.X_2 mutableState) {
         this.stateHolder = stateHolder;
         this.viewModel = viewModel;
         this.callback = callback;

@@ -1,10 +1,10 @@
 package app.ui3;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import h5.Unit;
+import Q0.Composer;
 import Q0.ComposeUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import u5.Function0;
+import u5.Function2;
 
 /**
  * Both ids make the same call, re-entering ChannelControls.Controls with the captured arguments.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that captures a context, a launcher and a state. It completes at once with Unit
  * after checking the incoming result.
  */
-public final class ContextLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ContextLoadCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
     public final ActivityLauncher launcher;
     public final MutableState state;

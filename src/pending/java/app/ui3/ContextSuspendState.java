@@ -8,7 +8,7 @@ public final class ContextSuspendState extends n5.c_2 {
    public Object result;
    public int stateFlags;
 
-   public ContextSuspendState(kotlin.coroutines.Continuation continuation) {
+   public ContextSuspendState(l5.c_2 continuation) {
       super(continuation);
    }
 

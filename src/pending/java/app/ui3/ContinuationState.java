@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Suspension state of BotScreenKt.loadBotData.
 public final class ContinuationState extends ContinuationImpl {
     public BotApi owner;
-    public androidx.compose.runtime.MutableState saver;
-    public androidx.compose.runtime.State composer;
-    public androidx.compose.runtime.MutableState resultHolder;
-    public androidx.compose.runtime.MutableState pending;
-    public androidx.compose.runtime.MutableState scope;
-    public androidx.compose.runtime.MutableState keyed;
+    public Q0.X_2 saver;
+    public Q0.W0_2 composer;
+    public Q0.X_2 resultHolder;
+    public Q0.X_2 pending;
+    public Q0.X_2 scope;
+    public Q0.X_2 keyed;
     public Object result;
     public int label;
 

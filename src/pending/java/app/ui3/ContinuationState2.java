@@ -12,7 +12,7 @@ public final class ContinuationState2 extends n5.c_2 {
    public O4.y_2 sync;
    public OwnerOperation target;
 
-   public ContinuationState2(kotlin.coroutines.Continuation continuation) {
+   public ContinuationState2(l5.c_2 continuation) {
       super(continuation);
    }
 

@@ -5,7 +5,7 @@ public final class ContinuationWrapper extends n5.c_2 {
     public int label;
     public final I5.K_2 body;
 
-    public ContinuationWrapper(I5.K_2 body, kotlin.coroutines.Continuation continuation) {
+    public ContinuationWrapper(I5.K_2 body, l5.c_2 continuation) {
         this.body = body;
         super(continuation);
     }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import n5.ContinuationImpl;
 
 public final class ContinuationWrapper2 extends ContinuationImpl {
     public androidx.lifecycle.v_2 owner;

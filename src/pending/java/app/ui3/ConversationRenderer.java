@@ -2,10 +2,10 @@ package app.ui3;
 
 import M0.z3_2;
 import app.chat.ChatMessage;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import app.compose.Composer;
+import h5.Unit;
 import java.util.Map;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 
 public final class ConversationRenderer implements Function2 {
     public final int kind;

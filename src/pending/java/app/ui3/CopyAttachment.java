@@ -29,16 +29,16 @@ import java.util.concurrent.CancellationException;
  * Copies the content at uri into file and returns a NotesAttachment for key, or null on failure.
  * The copy is removed on any failure.
  */
-public final class CopyAttachment extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CopyAttachment extends SuspendLambda implements Function2 {
     public final Application application;
-    public final MainViewModel viewModel;
+    public final AppViewModel viewModel;
     public Object scope;
     public final File file;
     public final OwnerOperation attachment;
     public final String key;
     public final Uri uri;
 
-    public CopyAttachment(MainViewModel viewModel, OwnerOperation attachment, Application application, File file, Uri uri, String key, Continuation continuation) {
+    public CopyAttachment(AppViewModel viewModel, OwnerOperation attachment, Application application, File file, Uri uri, String key, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.attachment = attachment;
@@ -67,7 +67,7 @@ public final class CopyAttachment extends SuspendLambda implements Function2<Obj
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        MainViewModel appViewModel = this.viewModel;
+        AppViewModel appViewModel = this.viewModel;
         OwnerOperation ownerOperation = this.attachment;
         Context context = this.application;
         Uri uri = this.uri;

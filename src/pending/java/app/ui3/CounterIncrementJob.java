@@ -1,13 +1,13 @@
 package app.ui3;
 
-import androidx.compose.runtime.IntState;
+import app.compose.IntState;
 import app.util.ResultWrapper;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import F5.CoroutineScope;
+import h5.Unit;
+import l5.Continuation;
+import m5.CoroutineSingletons;
 import n5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 
 /**
  * Coroutine body that adds one to the counter each time it runs. It never suspends.

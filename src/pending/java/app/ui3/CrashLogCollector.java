@@ -18,18 +18,18 @@ import app.api.CrashReports;
 public final class CrashLogCollector extends n5.i implements u5.e_2 {
     public final Context context;
 
-    public CrashLogCollector(Context context, kotlin.coroutines.Continuation continuation) {
+    public CrashLogCollector(Context context, l5.c_2 continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((CrashLogCollector) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
+        return ((CrashLogCollector) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
         return new CrashLogCollector(this.context, continuation);
     }
 
@@ -74,7 +74,7 @@ public final class CrashLogCollector extends n5.i implements u5.e_2 {
             } catch (Throwable th) {
                 objA = l4.c0_2.a(th);
             }
-            if (objA instanceof kotlin.Result.Failure) {
+            if (objA instanceof h5.k_2) {
                 objA = null;
             }
             String str = (String) objA;
@@ -117,7 +117,7 @@ public final class CrashLogCollector extends n5.i implements u5.e_2 {
             objA = l4.c0_2.a(th4);
         }
         // If logcat cannot be run or read, its part becomes empty and is dropped below.
-        if (objA instanceof kotlin.Result.Failure) {
+        if (objA instanceof h5.k_2) {
             objA = "";
         }
         // Crash sections always come first, then logcat. Only the kept parts are joined, so no

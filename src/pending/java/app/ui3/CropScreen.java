@@ -19,41 +19,41 @@ import java.util.List;
  * its overlays, the toolbar and the title field.
  */
 public final class CropScreen implements u5.f_2 {
-    public final androidx.compose.ui.unit.Density density;
+    public final Y1.c_2 density;
     public final float maxRatio;
-    public final kotlinx.coroutines.CoroutineScope actionHandler;
+    public final F5.C_2 actionHandler;
     public final String path;
 
-    public final androidx.compose.runtime.MutableState scale;
-    public final androidx.compose.runtime.MutableState mode;
-    public final androidx.compose.runtime.MutableState bitmap;
-    public final androidx.compose.runtime.MutableState colorFilter;
-    public final androidx.compose.runtime.MutableState colorStyle;
-    public final androidx.compose.runtime.MutableState rotation;
-    public final androidx.compose.runtime.MutableState tool;
-    public final androidx.compose.runtime.MutableState items;
+    public final Q0.X_2 scale;
+    public final Q0.X_2 mode;
+    public final Q0.X_2 bitmap;
+    public final Q0.X_2 colorFilter;
+    public final Q0.X_2 colorStyle;
+    public final Q0.X_2 rotation;
+    public final Q0.X_2 tool;
+    public final Q0.X_2 items;
     public final StoryVideoSource overlay;
-    public final androidx.compose.runtime.MutableState overlayConfig;
+    public final Q0.X_2 overlayConfig;
 
-    public final androidx.compose.runtime.snapshots.SnapshotStateList controller;
-    public final androidx.compose.runtime.MutableIntState drawState;
+    public final a1.r_2 controller;
+    public final Q0.d0_2 drawState;
 
-    public final androidx.compose.runtime.MutableState startX;
-    public final androidx.compose.runtime.MutableState startY;
-    public final androidx.compose.runtime.MutableIntState endX;
-    public final androidx.compose.runtime.MutableState endY;
+    public final Q0.X_2 startX;
+    public final Q0.X_2 startY;
+    public final Q0.d0_2 endX;
+    public final Q0.X_2 endY;
 
     public final u5.a_2 onClose;
 
-    public final androidx.compose.runtime.MutableState cropResult;
-    public final androidx.compose.runtime.MutableState stickers;
-    public final androidx.compose.runtime.MutableState blocked;
-    public final androidx.compose.runtime.MutableState screenshotsAllowed;
-    public final androidx.compose.runtime.MutableIntState screenshotLock;
-    public final androidx.compose.runtime.MutableState errorText;
-    public final androidx.compose.runtime.MutableState title;
+    public final Q0.X_2 cropResult;
+    public final Q0.X_2 stickers;
+    public final Q0.X_2 blocked;
+    public final Q0.X_2 screenshotsAllowed;
+    public final Q0.d0_2 screenshotLock;
+    public final Q0.X_2 errorText;
+    public final Q0.X_2 title;
 
-    public CropScreen(androidx.compose.ui.unit.Density density, float maxRatio, kotlinx.coroutines.CoroutineScope actionHandler, String path, androidx.compose.runtime.MutableState scale, androidx.compose.runtime.MutableState mode, androidx.compose.runtime.MutableState bitmap, androidx.compose.runtime.MutableState colorFilter, androidx.compose.runtime.MutableState colorStyle, androidx.compose.runtime.MutableState rotation, androidx.compose.runtime.MutableState tool, androidx.compose.runtime.MutableState items, StoryVideoSource overlay, androidx.compose.runtime.MutableState overlayConfig, androidx.compose.runtime.snapshots.SnapshotStateList controller, androidx.compose.runtime.MutableIntState drawState, androidx.compose.runtime.MutableState startX, androidx.compose.runtime.MutableState startY, androidx.compose.runtime.MutableIntState endX, androidx.compose.runtime.MutableState endY, u5.a_2 onClose, androidx.compose.runtime.MutableState cropResult, androidx.compose.runtime.MutableState stickers, androidx.compose.runtime.MutableState blocked, androidx.compose.runtime.MutableState screenshotsAllowed, androidx.compose.runtime.MutableIntState screenshotLock, androidx.compose.runtime.MutableState errorText, androidx.compose.runtime.MutableState title) {
+    public CropScreen(Y1.c_2 density, float maxRatio, F5.C_2 actionHandler, String path, Q0.X_2 scale, Q0.X_2 mode, Q0.X_2 bitmap, Q0.X_2 colorFilter, Q0.X_2 colorStyle, Q0.X_2 rotation, Q0.X_2 tool, Q0.X_2 items, StoryVideoSource overlay, Q0.X_2 overlayConfig, a1.r_2 controller, Q0.d0_2 drawState, Q0.X_2 startX, Q0.X_2 startY, Q0.d0_2 endX, Q0.X_2 endY, u5.a_2 onClose, Q0.X_2 cropResult, Q0.X_2 stickers, Q0.X_2 blocked, Q0.X_2 screenshotsAllowed, Q0.d0_2 screenshotLock, Q0.X_2 errorText, Q0.X_2 title) {
         this.density = density;
         this.maxRatio = maxRatio;
         this.actionHandler = actionHandler;
@@ -98,7 +98,7 @@ public final class CropScreen implements u5.f_2 {
         // If bits 1–2 of the incoming flags are both clear, scope change is probed and bit 4 or
         // bit 2 is set. Masking with 0x13 keeps bits 1, 2 and 16.
         int dirty = ((changed & 6) == 0 ? changed | (composer.h(scope) ? 4 : 2) : changed) & 0x13;
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         // 18 means bit 2 (scope unchanged) plus bit 16 with bit 1 clear. Only that combination
         // allows the early return with nothing emitted.
         if (dirty == 18 && composer.D()) {
@@ -115,16 +115,16 @@ public final class CropScreen implements u5.f_2 {
         // example, 1200x1600 gives an aspect of 0.75 > 0.5625, so the width is 900 and the height
         // is 1600. 900x2000 gives 0.45, so the width stays 900 and the height is 1600.
         float frameHeight = frameWidth / storyAspect;
-        androidx.compose.ui.unit.Density density = this.density;
+        Y1.c_2 density = this.density;
         float frameWidthDp = density.D(frameWidth);
         float frameHeightDp = density.D(frameHeight);
-        androidx.compose.runtime.MutableState mode = this.mode;
+        Q0.X_2 mode = this.mode;
         // Only the mode string "crop" takes the crop branch. That branch returns early, so the
         // overlays, toolbar and title field below are never emitted in crop mode.
         boolean cropping = v5.j_2.a((String) mode.getValue(), "crop");
-        androidx.compose.ui.Alignment center = c1.c_2.X;
-        java.lang.Object empty = Q0.k_2.a;
-        androidx.compose.runtime.MutableState bitmap = this.bitmap;
+        c1.j_2 center = c1.c_2.X;
+        Q0.S_2 empty = Q0.k_2.a;
+        Q0.X_2 bitmap = this.bitmap;
         c1.o_2 modifier = c1.o_2.T;
         float maxRatio = this.maxRatio;
         if (cropping) {
@@ -138,8 +138,8 @@ public final class CropScreen implements u5.f_2 {
                 cropWidth = maxHeight * maxRatio;
             }
             Bitmap bitmapValue = (Bitmap) bitmap.getValue();
-            androidx.compose.runtime.MutableState colorFilter = this.colorFilter;
-            androidx.compose.ui.geometry.Rect filterValue = (androidx.compose.ui.geometry.Rect) colorFilter.getValue();
+            Q0.X_2 colorFilter = this.colorFilter;
+            i1.c_2 filterValue = (i1.c_2) colorFilter.getValue();
             composer.a0(5004770);
             Object onFilterChange = composer.O();
             // Only the empty sentinel is checked, with no keys. The callback is built once and
@@ -155,30 +155,30 @@ public final class CropScreen implements u5.f_2 {
             return unit;
         }
         composer.a0(126988663);
-        androidx.compose.ui.Modifier frameModifier = androidx.compose.foundation.layout.d_2.q(scope.a(modifier, c1.c_2.U), frameWidth, frameHeight);
+        c1.r_2 frameModifier = androidx.compose.foundation.layout.d_2.q(scope.a(modifier, c1.c_2.U), frameWidth, frameHeight);
         // The same radius is used for the frame clip and for the title field background, so their
         // corners match.
         float cornerRadius = 20;
-        androidx.compose.ui.Modifier clipped = app.util.W_2.a(frameModifier, C0.e_2.b(cornerRadius));
+        c1.r_2 clipped = app.util.W_2.a(frameModifier, C0.e_2.b(cornerRadius));
         StoryBackdrop storyBackdrop = (StoryBackdrop) this.colorStyle.getValue();
         // A null backdrop falls back to StoryBackdrop.DEFAULT. The gradient also depends on the
         // framing's normalized turns.
         if (storyBackdrop == null) {
             storyBackdrop = StoryBackdrop.DEFAULT;
         }
-        androidx.compose.runtime.MutableState rotation = this.rotation;
-        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(clipped, StoryScreens.backdropGradient(storyBackdrop, ((StoryFraming) rotation.getValue()).normalizedTurns()), null, 6);
+        Q0.X_2 rotation = this.rotation;
+        c1.r_2 background = androidx.compose.foundation.a_2.a(clipped, StoryScreens.backdropGradient(storyBackdrop, ((StoryFraming) rotation.getValue()).normalizedTurns()), null, 6);
         Float dragKey = maxRatio;
         String modeValue = (String) mode.getValue();
         composer.a0(-1224400529);
-        kotlinx.coroutines.CoroutineScope actionHandler = this.actionHandler;
+        F5.C_2 actionHandler = this.actionHandler;
         String path = this.path;
         // The drag handler is rebuilt only when maxRatio, actionHandler or path changes. mode,
         // rotation and tool are captured but are not keys, so the stored handler keeps the holders
         // it was built with.
         boolean dragChanged = composer.e(maxRatio) | composer.j(actionHandler) | composer.h(path);
         Object dragHandler = composer.O();
-        androidx.compose.runtime.MutableState tool = this.tool;
+        Q0.X_2 tool = this.tool;
         if (dragChanged || dragHandler == empty) {
             dragHandler = new PointerDragHandler4(mode, maxRatio, rotation, actionHandler, path, tool);
             composer.l0(dragHandler);
@@ -186,27 +186,27 @@ public final class CropScreen implements u5.f_2 {
         PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) dragHandler;
         composer.q(false);
         // Besides the handler, the current mode string is passed next to maxRatio.
-        androidx.compose.ui.Modifier dragModifier = v1.z_2.c(background, dragKey, modeValue, pointerInputEventHandler);
+        c1.r_2 dragModifier = v1.z_2.c(background, dragKey, modeValue, pointerInputEventHandler);
         Float swipeKey = maxRatio;
         composer.a0(-1224400529);
-        androidx.compose.runtime.MutableState scale = this.scale;
+        Q0.X_2 scale = this.scale;
         // Frame sizes in dp are part of the key. A change in available space therefore replaces
         // the swipe handler along with the ratio, scale, action handler and path.
         boolean swipeChanged = composer.h(scale) | composer.e(frameWidthDp) | composer.e(frameHeightDp) | composer.e(maxRatio) | composer.j(actionHandler);
         boolean swipeInvalid = composer.h(path) | swipeChanged;
         Object swipeHandler = composer.O();
-        androidx.compose.runtime.MutableState items = this.items;
+        Q0.X_2 items = this.items;
         if (swipeInvalid || swipeHandler == empty) {
             swipeHandler = new PointerSwipeHandler(frameWidthDp, frameHeightDp, maxRatio, scale, tool, items, rotation, actionHandler, path);
             composer.l0(swipeHandler);
         }
         PointerInputEventHandler pointerInputEventHandler2 = (PointerInputEventHandler) swipeHandler;
         composer.q(false);
-        androidx.compose.ui.Modifier gestureModifier = v1.z_2.b(dragModifier, swipeKey, pointerInputEventHandler2);
-        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+        c1.r_2 gestureModifier = v1.z_2.b(dragModifier, swipeKey, pointerInputEventHandler2);
+        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
         int boxKey = composer.P;
-        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-        androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, gestureModifier);
+        Q0.j0_2 boxLocals = composer.n();
+        c1.r_2 boxModifier = c1.a_2.c(composer, gestureModifier);
         B1.l_2.b.getClass();
         B1.j_2 boxFactory = B1.k_2.b;
         composer.e0();
@@ -239,7 +239,7 @@ public final class CropScreen implements u5.f_2 {
         float layerScale = rotatedWidth / Math.max(((Number) uprightWidth).floatValue(), 1.0f);
         // The image is laid out at the upright size. The graphics layer below applies the scale,
         // so layout size does not change with rotation.
-        androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.d_2.m(boxScope.a(modifier, center), ((Number) uprightWidth).floatValue(), ((Number) uprightSize.U).floatValue());
+        c1.r_2 imageModifier = androidx.compose.foundation.layout.d_2.m(boxScope.a(modifier, center), ((Number) uprightWidth).floatValue(), ((Number) uprightSize.U).floatValue());
         composer.a0(-1224400529);
         // The layer block is rebuilt when the scale or frame sizes change. The rotation holder is
         // captured, not keyed.
@@ -251,21 +251,21 @@ public final class CropScreen implements u5.f_2 {
         }
         u5.c_2 layerBlockFn = (u5.c_2) layerBlock;
         composer.q(false);
-        androidx.compose.ui.Modifier layeredModifier = androidx.compose.ui.graphics.a_2.a(imageModifier, layerBlockFn);
+        c1.r_2 layeredModifier = androidx.compose.ui.graphics.a_2.a(imageModifier, layerBlockFn);
         Bitmap bitmapValue = (Bitmap) bitmap.getValue();
-        l4.e5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmapValue), null, layeredModifier, null, null, composer, 48, 248);
+        l4.e5_2.b(new j1.e_2(bitmapValue), null, layeredModifier, null, null, composer, 48, 248);
         composer.a0(-1998477232);
         StoryVideoSource storyVideoSource = this.overlay;
         // The video overlay is drawn with the same layered modifier as the image, so it follows
         // the same scale. It appears only when a source was given.
         if (storyVideoSource != null) {
-            AccountScreens.playAudio(storyVideoSource, (kotlin.ranges.ClosedFloatingPointRange) this.overlayConfig.getValue(), layeredModifier, composer, 0);
+            AccountScreens.playAudio(storyVideoSource, (A5.c_2) this.overlayConfig.getValue(), layeredModifier, composer, 0);
         }
         composer.q(false);
         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
         composer.a0(5004770);
         Object canvasBlock = composer.O();
-        androidx.compose.runtime.snapshots.SnapshotStateList controller = this.controller;
+        a1.r_2 controller = this.controller;
         // The canvas block is built once with the controller captured at that time.
         if (canvasBlock == empty) {
             canvasBlock = new ActionLambda3(26, controller);
@@ -286,7 +286,7 @@ public final class CropScreen implements u5.f_2 {
             }
             u5.c_2 semanticsFn = (u5.c_2) semantics;
             composer.q(false);
-            androidx.compose.ui.Modifier drawModifier = J1.m_2.b(fillMaxSize, false, semanticsFn);
+            c1.r_2 drawModifier = J1.m_2.b(fillMaxSize, false, semanticsFn);
             composer.a0(-1224400529);
             // The draw handler is keyed only on the frame sizes. controller and drawState are
             // captured from the first build after each size change.
@@ -301,10 +301,10 @@ public final class CropScreen implements u5.f_2 {
             u0.s_2.a(v1.z_2.b(drawModifier, unit, pointerInputEventHandler3), composer, 0);
         }
         Iterator it = ((List) ComposeUtils.rememberFlagState(composer, false, -1998435355, items)).iterator();
-        androidx.compose.runtime.MutableState startX = this.startX;
-        androidx.compose.runtime.MutableState startY = this.startY;
-        androidx.compose.runtime.MutableIntState endX = this.endX;
-        androidx.compose.runtime.MutableState endY = this.endY;
+        Q0.X_2 startX = this.startX;
+        Q0.X_2 startY = this.startY;
+        Q0.d0_2 endX = this.endX;
+        Q0.X_2 endY = this.endY;
         while (it.hasNext()) {
             StoryTextOverlay storyTextOverlay = (StoryTextOverlay) it.next();
             composer.Y(-357614304, storyTextOverlay.storyId);
@@ -355,14 +355,14 @@ public final class CropScreen implements u5.f_2 {
             composer.q(false);
         }
         composer.q(false);
-        androidx.compose.ui.Modifier toolbarModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
+        c1.r_2 toolbarModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
         float spacing = 10;
-        androidx.compose.ui.Modifier paddedToolbar = androidx.compose.foundation.layout.a_2.n(toolbarModifier, spacing);
+        c1.r_2 paddedToolbar = androidx.compose.foundation.layout.a_2.n(toolbarModifier, spacing);
         c1.i verticalCenter = c1.c_2.c0;
-        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, verticalCenter, composer, 48);
+        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, verticalCenter, composer, 48);
         int rowKey = composer.P;
-        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-        androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, paddedToolbar);
+        Q0.j0_2 rowLocals = composer.n();
+        c1.r_2 rowModifier = c1.a_2.c(composer, paddedToolbar);
         B1.l_2.b.getClass();
         B1.j_2 nodeFactory = B1.k_2.b;
         composer.e0();
@@ -390,10 +390,10 @@ public final class CropScreen implements u5.f_2 {
         u0.e_2.d(composer, new LayoutWeightElement(1.0f, true));
         c1.h_2 horizontalCenter = c1.c_2.h0;
         // The tool icons are stacked with the same 10 spacing that pads the toolbar.
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(spacing), horizontalCenter, composer, 54);
+        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(spacing), horizontalCenter, composer, 54);
         int columnKey = composer.P;
-        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-        androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifier);
+        Q0.j0_2 columnLocals = composer.n();
+        c1.r_2 columnModifier = c1.a_2.c(composer, modifier);
         composer.e0();
         if (composer.O) {
             composer.m(nodeFactory);
@@ -465,10 +465,10 @@ public final class CropScreen implements u5.f_2 {
         composer.a0(888106556);
         // The screenshot toggle and its error message are emitted only when blocked is false.
         if (!(Boolean) this.blocked.getValue()) {
-            androidx.compose.ui.layout.MeasurePolicy lockPolicy = u0.s_2.d(c1.c_2.Y, false);
+            z1.H_2 lockPolicy = u0.s_2.d(c1.c_2.Y, false);
             int lockKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap lockLocals = composer.n();
-            androidx.compose.ui.Modifier lockModifier = c1.a_2.c(composer, modifier);
+            Q0.j0_2 lockLocals = composer.n();
+            c1.r_2 lockModifier = c1.a_2.c(composer, modifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -481,14 +481,14 @@ public final class CropScreen implements u5.f_2 {
                 W.S_2.v(lockKey, composer, lockKey, keySetter);
             }
             Q0.b_2.G(composer, lockModifier, modifierSetter);
-            androidx.compose.runtime.MutableState screenshotsAllowed = this.screenshotsAllowed;
+            Q0.X_2 screenshotsAllowed = this.screenshotsAllowed;
             int lockIcon = ((Boolean) screenshotsAllowed.getValue()).booleanValue() ? R.drawable.ic_eye_white : R.drawable.ic_eye_off_white_outline;
             String lockLabel = ((Boolean) screenshotsAllowed.getValue()).booleanValue() ? "Разрешить снимки экрана" : "Запретить снимки экрана";
             boolean allowed = (Boolean) screenshotsAllowed.getValue();
             composer.a0(-1224400529);
             boolean lockChanged = composer.j(actionHandler);
             Object lockAction = composer.O();
-            androidx.compose.runtime.MutableState errorText = this.errorText;
+            Q0.X_2 errorText = this.errorText;
             if (lockChanged || lockAction == empty) {
                 // Only actionHandler is a key. The screenshotsAllowed, screenshotLock and
                 // errorText holders stay as captured.
@@ -507,13 +507,13 @@ public final class CropScreen implements u5.f_2 {
             composer.q(true);
         }
         n0.M_2.A(composer, false, true, true);
-        androidx.compose.ui.Modifier bottomModifier = androidx.compose.foundation.layout.d_2.f(boxScope.a(modifier, c1.c_2.a0), 1.0f);
+        c1.r_2 bottomModifier = androidx.compose.foundation.layout.d_2.f(boxScope.a(modifier, c1.c_2.a0), 1.0f);
         float bottomPadding = 12;
-        androidx.compose.ui.Modifier paddedBottom = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(bottomModifier, bottomPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, bottomPadding, 7);
-        androidx.compose.ui.layout.MeasurePolicy bottomPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+        c1.r_2 paddedBottom = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(bottomModifier, bottomPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+        u0.x_2 bottomPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
         int bottomKey = composer.P;
-        androidx.compose.runtime.CompositionLocalMap bottomLocals = composer.n();
-        androidx.compose.ui.Modifier bottomNodeModifier = c1.a_2.c(composer, paddedBottom);
+        Q0.j0_2 bottomLocals = composer.n();
+        c1.r_2 bottomNodeModifier = c1.a_2.c(composer, paddedBottom);
         composer.e0();
         if (composer.O) {
             composer.m(nodeFactory);
@@ -526,18 +526,18 @@ public final class CropScreen implements u5.f_2 {
             W.S_2.v(bottomKey, composer, bottomKey, keySetter);
         }
         Q0.b_2.G(composer, bottomNodeModifier, modifierSetter);
-        androidx.compose.runtime.MutableState title = this.title;
+        Q0.X_2 title = this.title;
         String titleValue = (String) title.getValue();
-        androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
+        c1.r_2 fieldModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
         // The field background uses the same rounded shape as the frame clip.
-        androidx.compose.ui.Modifier fieldBackground = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(fieldModifier,
+        c1.r_2 fieldBackground = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(fieldModifier,
                 j1.r_2.c(0.35f, j1.r_2.b), C0.e_2.b(cornerRadius)), 14, 11);
-        androidx.compose.ui.text.TextStyle baseStyle = (androidx.compose.ui.text.TextStyle) composer.l(M0.z3_2.a);
+        M1.N_2 baseStyle = (M1.N_2) composer.l(M0.z3_2.a);
         long fontSize = W4.a_2.c(15);
         long textColor = j1.r_2.d;
-        androidx.compose.ui.text.TextStyle textStyle = M1.N_2.a(baseStyle, textColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
+        M1.N_2 textStyle = M1.N_2.a(baseStyle, textColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
         // The cursor uses the same color as the text.
-        androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(textColor);
+        j1.O_2 cursorBrush = new j1.O_2(textColor);
         composer.a0(5004770);
         Object onTitleChange = composer.O();
         if (onTitleChange == empty) {

@@ -12,7 +12,7 @@ public final class DataFetchContinuation extends n5.ContinuationImpl {
     public int state;
     public final app.ui3.MainViewModel this$0;
 
-    public DataFetchContinuation(app.ui3.MainViewModel telegramViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public DataFetchContinuation(app.ui3.MainViewModel telegramViewModel, n5.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = telegramViewModel;
     }

@@ -22,30 +22,30 @@ import app.input.handlers.PostPointerHandler;
  */
 public final class DateGroupedListContent extends v5.k_2 implements u5.g_2 {
     public final List $items;
-    public final androidx.compose.runtime.MutableState $editorState;
-    public final androidx.compose.runtime.MutableState $state;
+    public final Q0.X_2 $editorState;
+    public final Q0.X_2 $state;
     public final Context $context;
     public final OwnerOperation $thread;
     public final MainViewModel $scope;
-    public final androidx.compose.runtime.MutableState $expandedPostId;
-    public final androidx.compose.runtime.MutableState $enlargedPost;
+    public final Q0.X_2 $expandedPostId;
+    public final Q0.X_2 $enlargedPost;
     public final float $padding;
-    public final androidx.compose.runtime.snapshots.SnapshotStateMap which;
-    public final androidx.compose.runtime.snapshots.SnapshotStateMap previewMap;
+    public final a1.u_2 which;
+    public final a1.u_2 previewMap;
     public final u5.c_2 what;
-    public final androidx.compose.foundation.lazy.LazyListState client;
-    public final androidx.lifecycle.Lifecycle scroll;
-    public final androidx.compose.runtime.MutableState $fullscreen;
-    public final androidx.compose.runtime.State $fadeOut;
+    public final w0.z_2 client;
+    public final K2.b_2 scroll;
+    public final Q0.X_2 $fullscreen;
+    public final Q0.W0_2 $fadeOut;
     public final Set $visibleIds;
-    public final androidx.compose.runtime.MutableState $selectedPostId;
-    public final androidx.compose.runtime.MutableState $loadingPosts;
+    public final Q0.X_2 $selectedPostId;
+    public final Q0.X_2 $loadingPosts;
     public final PostLikes who;
-    public final kotlinx.coroutines.CoroutineScope $scope$inlined;
-    public final androidx.compose.runtime.MutableState $shareState;
-    public final androidx.compose.runtime.MutableState $swipeOffsetPx;
+    public final F5.C_2 $scope$inlined;
+    public final Q0.X_2 $shareState;
+    public final Q0.X_2 $swipeOffsetPx;
 
-    public DateGroupedListContent(List items, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState editorState, Context context, OwnerOperation thread, MainViewModel scope, androidx.compose.runtime.MutableState expandedPostId, androidx.compose.runtime.MutableState enlargedPost, float padding, androidx.compose.runtime.snapshots.SnapshotStateMap which, androidx.compose.runtime.snapshots.SnapshotStateMap previewMap, u5.c_2 what, androidx.compose.foundation.lazy.LazyListState client, androidx.lifecycle.Lifecycle scroll, androidx.compose.runtime.MutableState fullscreen, androidx.compose.runtime.State fadeOut, Set visibleIds, androidx.compose.runtime.MutableState selectedPostId, androidx.compose.runtime.MutableState shareState, PostLikes who, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState swipeOffsetPx, androidx.compose.runtime.MutableState loadingPosts) {
+    public DateGroupedListContent(List items, Q0.X_2 state, Q0.X_2 editorState, Context context, OwnerOperation thread, MainViewModel scope, Q0.X_2 expandedPostId, Q0.X_2 enlargedPost, float padding, a1.u_2 which, a1.u_2 previewMap, u5.c_2 what, w0.z_2 client, K2.b_2 scroll, Q0.X_2 fullscreen, Q0.W0_2 fadeOut, Set visibleIds, Q0.X_2 selectedPostId, Q0.X_2 shareState, PostLikes who, F5.C_2 coroutineScope, Q0.X_2 swipeOffsetPx, Q0.X_2 loadingPosts) {
         super(4);
         this.$items = items;
         this.$state = state;
@@ -97,12 +97,12 @@ public final class DateGroupedListContent extends v5.k_2 implements u5.g_2 {
             // zone.
             LocalDate localDate = featurePost.at.atZone(ZoneId.systemDefault()).toLocalDate();
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0f, 0.0f, 0.0f, 10, 7);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0f, 0.0f, 0.0f, 10, 7);
+            u0.d_2 arrangementStart = u0.m_2.a;
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int columnKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, paddedModifier);
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, paddedModifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -126,11 +126,11 @@ public final class DateGroupedListContent extends v5.k_2 implements u5.g_2 {
             composer.a0(-508416923);
             // Date header before the first post of each day
             if (index == 0 || !v5.j_2.a(((FeaturePost) ((FeaturesState) this.$state.getValue()).posts.get(index - 1)).at.atZone(ZoneId.systemDefault()).toLocalDate(), localDate)) {
-                androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 0.0f, 8, 1);
-                androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(c1.c_2.X, false);
+                c1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 0.0f, 8, 1);
+                z1.H_2 headerPolicy = u0.s_2.d(c1.c_2.X, false);
                 int headerKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-                androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
+                Q0.j0_2 headerLocals = composer.n();
+                c1.r_2 headerMaterialized = c1.a_2.c(composer, headerModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -148,12 +148,12 @@ public final class DateGroupedListContent extends v5.k_2 implements u5.g_2 {
                 composer.q(true);
             }
             composer.q(false);
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+            c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
             c1.i centerVertically = c1.c_2.e0;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
             int rowKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -172,14 +172,14 @@ public final class DateGroupedListContent extends v5.k_2 implements u5.g_2 {
             // reused.
             composer.a0(1849434622);
             Object coordinatesValue = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (coordinatesValue == empty) {
                 // One-element array created once per slot. The same array goes to FirstSlotSetter
                 // and to PostPointerHandler, so both share one slot.
-                coordinatesValue = new androidx.compose.ui.layout.LayoutCoordinates[1];
+                coordinatesValue = new z1.r_2[1];
                 composer.l0(coordinatesValue);
             }
-            androidx.compose.ui.layout.LayoutCoordinates[] layoutCoordinates = (androidx.compose.ui.layout.LayoutCoordinates[]) coordinatesValue;
+            z1.r_2[] layoutCoordinates = (z1.r_2[]) coordinatesValue;
             composer.q(false);
             composer.a0(5004770);
             boolean coordinatesChanged = composer.j(layoutCoordinates);
@@ -190,7 +190,7 @@ public final class DateGroupedListContent extends v5.k_2 implements u5.g_2 {
             }
             u5.c_2 onPositioned = (u5.c_2) positionedValue;
             composer.q(false);
-            androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.a_2.e(modifierCompanion, onPositioned);
+            c1.r_2 positionedModifier = androidx.compose.ui.layout.a_2.e(modifierCompanion, onPositioned);
             composer.a0(-1224400529);
             // Rebuilt whenever the array or the post check fires, so the handler never keeps an
             // earlier post.
@@ -203,11 +203,11 @@ public final class DateGroupedListContent extends v5.k_2 implements u5.g_2 {
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) handlerValue;
             composer.q(false);
             String postId = featurePost.id;
-            androidx.compose.ui.Modifier pointerModifier = v1.z_2.b(positionedModifier, postId, pointerInputEventHandler);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+            c1.r_2 pointerModifier = v1.z_2.b(positionedModifier, postId, pointerInputEventHandler);
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
             int boxKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, pointerModifier);
+            Q0.j0_2 boxLocals = composer.n();
+            c1.r_2 boxMaterialized = c1.a_2.c(composer, pointerModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -220,9 +220,9 @@ public final class DateGroupedListContent extends v5.k_2 implements u5.g_2 {
                 W.S_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Q0.b_2.G(composer, boxMaterialized, setModifier);
-            androidx.compose.runtime.State fullscreen = this.$fullscreen;
+            Q0.W0_2 fullscreen = this.$fullscreen;
             boolean fullscreenMatches = v5.j_2.a((String) fullscreen.getValue(), postId);
-            androidx.compose.runtime.State fadeOut = this.$fadeOut;
+            Q0.W0_2 fadeOut = this.$fadeOut;
             // True only when both fullscreen and fadeOut currently hold this post's id.
             boolean highlighted = fullscreenMatches && v5.j_2.a((String) fadeOut.getValue(), postId);
             h5.i preview = (h5.i) this.which.get(postId);
@@ -246,7 +246,7 @@ public final class DateGroupedListContent extends v5.k_2 implements u5.g_2 {
             // No change check here, so the menu handler is created once per slot and keeps the
             // first shareState it captured.
             if (shareValue == empty) {
-                androidx.compose.runtime.MutableState shareState = this.$shareState;
+                Q0.X_2 shareState = this.$shareState;
                 shareValue = new MenuHandler(3, shareState);
                 composer.l0(shareValue);
             }
@@ -254,7 +254,7 @@ public final class DateGroupedListContent extends v5.k_2 implements u5.g_2 {
             composer.q(false);
             composer.a0(-1224400529);
             boolean clientChanged = composer.h(this.client);
-            androidx.lifecycle.Lifecycle scroll = this.scroll;
+            K2.b_2 scroll = this.scroll;
             boolean scrollChanged = clientChanged | composer.j(scroll);
             boolean actionChanged = composer.h(fullscreen) | scrollChanged | composer.j(featurePost) | composer.h(fadeOut);
             Object actionValue = composer.O();
@@ -271,17 +271,17 @@ public final class DateGroupedListContent extends v5.k_2 implements u5.g_2 {
             if (!this.$visibleIds.contains(postId)) {
                 content = null;
             } else {
-                kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope$inlined;
-                androidx.compose.runtime.MutableState swipeOffsetPx = this.$swipeOffsetPx;
+                F5.C_2 coroutineScope = this.$scope$inlined;
+                Q0.X_2 swipeOffsetPx = this.$swipeOffsetPx;
                 PostLikes postLikes = this.who;
                 MainViewModel mainViewModel = this.$scope;
                 content = Y0.j_2.d(-883445166, new ScreenLambda(postLikes, featurePost, mainViewModel, coroutineScope, swipeOffsetPx, 2), composer);
             }
             composer.q(false);
             composer.a0(-1224400529);
-            androidx.compose.runtime.MutableState selectedPostId = this.$selectedPostId;
+            Q0.X_2 selectedPostId = this.$selectedPostId;
             boolean selectedChanged = composer.h(selectedPostId) | composer.j(featurePost);
-            androidx.compose.runtime.MutableState editorState = this.$editorState;
+            Q0.X_2 editorState = this.$editorState;
             boolean modeChanged = selectedChanged | composer.h(editorState) | composer.h(thread);
             Object modeValue = composer.O();
             if (modeChanged || modeValue == empty) {

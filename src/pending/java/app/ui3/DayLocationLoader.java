@@ -21,7 +21,7 @@ public final class DayLocationLoader extends n5.i implements u5.e_2 {
     public final ZoneId zone;
     public final Context context;
 
-    public DayLocationLoader(MainViewModel mainViewModel, OwnerOperation ownerOperation, LocalDate localDate, ZoneId zoneId, Context context, kotlin.coroutines.Continuation continuation) {
+    public DayLocationLoader(MainViewModel mainViewModel, OwnerOperation ownerOperation, LocalDate localDate, ZoneId zoneId, Context context, l5.c_2 continuation) {
         this.chatState = mainViewModel;
         this.conversationRef = ownerOperation;
         this.day = localDate;
@@ -32,11 +32,11 @@ public final class DayLocationLoader extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((DayLocationLoader) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
+        return ((DayLocationLoader) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
         return new DayLocationLoader(this.chatState, this.conversationRef, this.day, this.zone, this.context, continuation);
     }
 
@@ -59,7 +59,7 @@ public final class DayLocationLoader extends n5.i implements u5.e_2 {
         } catch (Exception e2) {
             list = i5.u_2.T;
         }
-        kotlin.coroutines.CoroutineContext coroutineContext = U;
+        l5.h_2 coroutineContext = U;
         F5.F_2.p(coroutineContext);
         signInManager2.database.applyOperation(this.conversationRef);
         return list;

@@ -36,7 +36,7 @@ public final class DeferredAction3 implements u5.a_2 {
     /**
      * Kind 0: callback is the visibility state, state is the result state, text is the name.
      */
-    public DeferredAction3(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, PersonRepository personRepository, Person person, String str, androidx.compose.runtime.MutableState mutableState2) {
+    public DeferredAction3(F5.C_2 coroutineScope, Q0.X_2 mutableState, PersonRepository personRepository, Person person, String str, Q0.X_2 mutableState2) {
         this.kind = 0;
         this.source = coroutineScope;
         this.callback = mutableState;
@@ -50,7 +50,7 @@ public final class DeferredAction3 implements u5.a_2 {
      * Kind 1: state holds the callback function and text holds the view model, unlike kind 0 where
      * those slots hold a state and a String.
      */
-    public DeferredAction3(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, PersonRepository personRepository, Person person, u5.a_2 function0, MainViewModel mainViewModel) {
+    public DeferredAction3(F5.C_2 coroutineScope, Q0.X_2 mutableState, PersonRepository personRepository, Person person, u5.a_2 function0, MainViewModel mainViewModel) {
         this.kind = 1;
         this.source = coroutineScope;
         this.callback = mutableState;
@@ -63,7 +63,7 @@ public final class DeferredAction3 implements u5.a_2 {
     /**
      * Kind 6: state holds the view model and callback the state handed to KeyVerifier.
      */
-    public DeferredAction3(kotlinx.coroutines.CoroutineScope coroutineScope, MainViewModel mainViewModel, String str, SafetyInfo safetyInfo, ChatRoom chatRoom, androidx.compose.runtime.MutableState mutableState) {
+    public DeferredAction3(F5.C_2 coroutineScope, MainViewModel mainViewModel, String str, SafetyInfo safetyInfo, ChatRoom chatRoom, Q0.X_2 mutableState) {
         this.kind = 6;
         this.source = coroutineScope;
         this.state = mainViewModel;
@@ -77,7 +77,7 @@ public final class DeferredAction3 implements u5.a_2 {
      * Kind 5 has no coroutine scope. source, extra and text hold states and target holds the int
      * state.
      */
-    public DeferredAction3(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableIntState intState) {
+    public DeferredAction3(Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.d0_2 intState) {
         this.kind = 5;
         this.callback = mutableState;
         this.state = mutableState2;
@@ -90,7 +90,7 @@ public final class DeferredAction3 implements u5.a_2 {
     /**
      * Kind 4: source holds the overlay, and target holds the int state as in kind 5.
      */
-    public DeferredAction3(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableIntState intState, StoryTextOverlay storyTextOverlay) {
+    public DeferredAction3(Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.d0_2 intState, StoryTextOverlay storyTextOverlay) {
         this.kind = 4;
         this.source = storyTextOverlay;
         this.callback = mutableState;
@@ -116,7 +116,7 @@ public final class DeferredAction3 implements u5.a_2 {
     /**
      * Kind 7: source is the JSON that is published to callback before the loader starts.
      */
-    public DeferredAction3(JSONObject jsonObject, SessionManager sessionManager, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, ChatOperations chatOperations, Context context) {
+    public DeferredAction3(JSONObject jsonObject, SessionManager sessionManager, Q0.X_2 mutableState, Q0.X_2 mutableState2, ChatOperations chatOperations, Context context) {
         this.kind = 7;
         this.source = jsonObject;
         this.extra = sessionManager;
@@ -129,7 +129,7 @@ public final class DeferredAction3 implements u5.a_2 {
     /**
      * Kind 2: text may be null, in which case the action does nothing.
      */
-    public DeferredAction3(OwnerOperation ownerOperation, String str, MainViewModel mainViewModel, ChatMessage chatMessage, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public DeferredAction3(OwnerOperation ownerOperation, String str, MainViewModel mainViewModel, ChatMessage chatMessage, Q0.X_2 mutableState, Q0.X_2 mutableState2) {
         this.kind = 2;
         this.source = ownerOperation;
         this.text = str;
@@ -143,7 +143,7 @@ public final class DeferredAction3 implements u5.a_2 {
      * Kind 8. This has no case of its own, so it is handled by the default branch, as is any kind
      * outside 0 to 7.
      */
-    public DeferredAction3(SessionManager sessionManager, ChatOperations chatOperations, JSONObject jsonObject, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
+    public DeferredAction3(SessionManager sessionManager, ChatOperations chatOperations, JSONObject jsonObject, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3) {
         this.kind = 8;
         this.source = sessionManager;
         this.extra = chatOperations;
@@ -155,7 +155,7 @@ public final class DeferredAction3 implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         Object obj = this.callback;
         Object obj2 = this.state;
         Object obj3 = this.extra;
@@ -165,20 +165,20 @@ public final class DeferredAction3 implements u5.a_2 {
         // Every branch returns unit. Only side effects matter to callers.
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) obj;
+                Q0.X_2 visibleState = (Q0.X_2) obj;
                 Locale locale = AppLocale.locale;
                 // The visibility state is set to false before the job is built, so hiding does not
                 // wait on the background update.
                 visibleState.setValue(Boolean.FALSE);
                 Person person = (Person) obj4;
-                androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) obj2;
+                Q0.X_2 resultState = (Q0.X_2) obj2;
                 PersonRepository personRepository = (PersonRepository) obj3;
                 String name = (String) obj5;
                 PersonUpdateJob personUpdateJob = new PersonUpdateJob(personRepository, person, name, resultState, null);
-                F5.F_2.B((kotlinx.coroutines.CoroutineScope) obj6, null, null, personUpdateJob, 3);
+                F5.F_2.B((F5.C_2) obj6, null, null, personUpdateJob, 3);
                 return unit;
             case 1:
-                androidx.compose.runtime.MutableState visibleState2 = (androidx.compose.runtime.MutableState) obj;
+                Q0.X_2 visibleState2 = (Q0.X_2) obj;
                 Locale locale2 = AppLocale.locale;
                 visibleState2.setValue(Boolean.FALSE);
                 Person person2 = (Person) obj4;
@@ -186,22 +186,22 @@ public final class DeferredAction3 implements u5.a_2 {
                 MainViewModel viewModel = (MainViewModel) obj5;
                 PersonRepository personRepository2 = (PersonRepository) obj3;
                 ReleaseSessionJob releaseSessionJob = new ReleaseSessionJob(personRepository2, person2, function0, viewModel, null);
-                F5.F_2.B((kotlinx.coroutines.CoroutineScope) obj6, null, null, releaseSessionJob, 3);
+                F5.F_2.B((F5.C_2) obj6, null, null, releaseSessionJob, 3);
                 return unit;
             case 2:
                 OwnerOperation ownerOperation = (OwnerOperation) obj6;
                 String str = (String) obj5;
                 // A null string skips the lookup entirely but still returns unit.
                 if (str != null) {
-                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj2;
+                    Q0.X_2 mutableState = (Q0.X_2) obj2;
                     MainViewModel mainViewModel = (MainViewModel) obj3;
                     ChatMessage chatMessage = (ChatMessage) obj4;
-                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) obj;
+                    Q0.X_2 mutableState2 = (Q0.X_2) obj;
                     mainViewModel.runInOperation(ownerOperation, false, new ChatLookup(mainViewModel, ownerOperation, str, chatMessage, ownerOperation, mutableState2, mutableState, null));
                 }
                 return unit;
             case 3:
-                androidx.compose.runtime.MutableLongState storeState = HiddenChatStore.hiddenState;
+                Q0.e0_2 storeState = HiddenChatStore.hiddenState;
                 Context context = (Context) obj6;
                 String owner = (String) obj5;
                 Set hiddenMessages = HiddenChatStore.getHiddenMessages(context, owner);
@@ -230,29 +230,29 @@ public final class DeferredAction3 implements u5.a_2 {
                 // Overlays with a sticker or emoji are left untouched. Only plain text overlays
                 // update profile state.
                 if (storyTextOverlay.sticker == null && !storyTextOverlay.emoji) {
-                    AccountScreens.applyProfileState((androidx.compose.runtime.MutableState) obj, (androidx.compose.runtime.MutableState) obj2, (androidx.compose.runtime.MutableState) obj3, (androidx.compose.runtime.MutableState) obj5, (androidx.compose.runtime.MutableIntState) obj4, storyTextOverlay);
+                    AccountScreens.applyProfileState((Q0.X_2) obj, (Q0.X_2) obj2, (Q0.X_2) obj3, (Q0.X_2) obj5, (Q0.d0_2) obj4, storyTextOverlay);
                 }
                 return unit;
             case 5:
-                ((androidx.compose.runtime.MutableState) obj).setValue("none");
-                AccountScreens.applyProfileState((androidx.compose.runtime.MutableState) obj2, (androidx.compose.runtime.MutableState) obj6, (androidx.compose.runtime.MutableState) obj3, (androidx.compose.runtime.MutableState) obj5, (androidx.compose.runtime.MutableIntState) obj4, null);
+                ((Q0.X_2) obj).setValue("none");
+                AccountScreens.applyProfileState((Q0.X_2) obj2, (Q0.X_2) obj6, (Q0.X_2) obj3, (Q0.X_2) obj5, (Q0.d0_2) obj4, null);
                 return unit;
             case 6:
                 SafetyInfo safetyInfo = (SafetyInfo) obj3;
                 ChatRoom chatRoom = (ChatRoom) obj4;
-                androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) obj;
+                Q0.X_2 mutableState3 = (Q0.X_2) obj;
                 MainViewModel mainViewModel2 = (MainViewModel) obj2;
                 String str2 = (String) obj5;
                 KeyVerifier keyVerifier = new KeyVerifier(mainViewModel2, str2, safetyInfo, chatRoom, mutableState3, null);
-                F5.F_2.B((kotlinx.coroutines.CoroutineScope) obj6, null, null, keyVerifier, 3);
+                F5.F_2.B((F5.C_2) obj6, null, null, keyVerifier, 3);
                 return unit;
             case 7:
-                androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) obj;
+                Q0.X_2 mutableState4 = (Q0.X_2) obj;
                 JSONObject jsonObject = (JSONObject) obj6;
                 // The JSON is published and the second state is cleared before the loader is
                 // launched with that cleared state.
                 mutableState4.setValue(jsonObject);
-                androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) obj2;
+                Q0.X_2 mutableState5 = (Q0.X_2) obj2;
                 mutableState5.setValue(null);
                 StoryReportFileLoader storyReportFileLoader = new StoryReportFileLoader((ChatOperations) obj4, (Context) obj5, jsonObject, mutableState5, null, 0);
                 ((SessionManager) obj3).launch(storyReportFileLoader);
@@ -260,7 +260,7 @@ public final class DeferredAction3 implements u5.a_2 {
             default:
                 // Reached for kind 8. extra is the ChatOperations and target is the JSON, the
                 // reverse of kind 7's layout.
-                ChatTask chatTask = new ChatTask((ChatOperations) obj3, (JSONObject) obj4, (androidx.compose.runtime.MutableState) obj, (androidx.compose.runtime.MutableState) obj2, (androidx.compose.runtime.MutableState) obj5, null, 8);
+                ChatTask chatTask = new ChatTask((ChatOperations) obj3, (JSONObject) obj4, (Q0.X_2) obj, (Q0.X_2) obj2, (Q0.X_2) obj5, null, 8);
                 ((SessionManager) obj6).launch(chatTask);
                 return unit;
         }

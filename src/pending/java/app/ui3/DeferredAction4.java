@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.chat.FavoritesStore;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import app.compose.MutableState;
+import app.functions.Function0;
+import app.lang.Unit;
 
 /**
  * Deferred call that submits the label together with the favorites store and three states.

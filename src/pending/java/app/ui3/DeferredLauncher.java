@@ -3,7 +3,7 @@ package app.ui3;
 import app.chat.OwnerOperation;
 import app.chat.StoryCache;
 import app.chat.StoryPerson;
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Evaluates s5.i.h on the cached file and returns that as the coroutine's result. It never
  * suspends.
  */
-public final class DeferredLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeferredLoader extends SuspendLambda implements Function2 {
     public final CachedFile source;
 
     public DeferredLoader(CachedFile cachedFile, Continuation continuation) {

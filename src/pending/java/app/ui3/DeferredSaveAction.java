@@ -1,9 +1,9 @@
 package app.ui3;
 
-import androidx.compose.runtime.IntState;
+import app.compose.IntState;
 import compose.MutableState;
 import dialog.Dialog2;
-import androidx.compose.animation.core.Animatable;
+import state.Animatable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.ui3;
 import app.chat.ChannelApi;
 import app.compose.ComposerConstants;
 import app.compose.MutableValue;
-import androidx.compose.runtime.Composer;
+import app.compose.UiComposer;
 import app.core.UnitValue;
 import app.coroutines.TaskScope;
 import app.functions.Action;
@@ -42,7 +42,7 @@ public final class DeleteConfirmContent implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer b_2 = (androidx.compose.runtime.Composer) obj;
+        UiComposer b_2 = (UiComposer) obj;
         // Skips when the flags report no change and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) == 2 && b_2.getSkipping()) {
             b_2.skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class DeleteConfirmContent implements BiCallback {
                 objO = deleteAction;
             }
             Action onClick = (Action) objO;
-            b_2.endReplaceGroup();
+            b_2.endGroup(false);
             // The button label is a fixed literal and is not passed through translation.
             AccountScreens.ActionButton(6, 2, b_2, "Удалить", onClick, false);
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes the draft file of each attachment in $folder. There are no suspension points, so it
  * finishes in a single call.
  */
-public final class DeleteFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeleteFilesCoroutine extends SuspendLambda implements Function2 {
     public final String $folder;
     public final List $stream;
     public final MainViewModel this$0;

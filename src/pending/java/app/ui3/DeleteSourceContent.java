@@ -8,21 +8,21 @@ import app.chat.UserChannelComment;
  * click handler is a BotSaveTask remembered across passes.
  */
 public final class DeleteSourceContent implements u5.e_2 {
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState sourceIdState;
-    public final androidx.compose.runtime.MutableState sourceNameState;
+    public final F5.C_2 scope;
+    public final Q0.X_2 sourceIdState;
+    public final Q0.X_2 sourceNameState;
     public final ChannelApi repository;
     public final String sourceId;
     public final String sourceName;
     public final UserChannelComment source;
-    public final androidx.compose.runtime.MutableState isDeleting;
+    public final Q0.X_2 isDeleting;
     public final u5.c_2 onDismiss;
-    public final androidx.compose.runtime.MutableState dialogOpen;
-    public final androidx.compose.runtime.MutableState selectedIds;
-    public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableIntState navController;
+    public final Q0.X_2 dialogOpen;
+    public final Q0.X_2 selectedIds;
+    public final Q0.X_2 errorState;
+    public final Q0.d0_2 navController;
 
-    public DeleteSourceContent(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState sourceIdState, androidx.compose.runtime.MutableState sourceNameState, androidx.compose.runtime.MutableState isDeleting, androidx.compose.runtime.MutableState dialogOpen, androidx.compose.runtime.MutableState selectedIds, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableIntState navController, String sourceId, String sourceName, u5.c_2 onDismiss, UserChannelComment source, ChannelApi repository) {
+    public DeleteSourceContent(F5.C_2 scope, Q0.X_2 sourceIdState, Q0.X_2 sourceNameState, Q0.X_2 isDeleting, Q0.X_2 dialogOpen, Q0.X_2 selectedIds, Q0.X_2 errorState, Q0.d0_2 navController, String sourceId, String sourceName, u5.c_2 onDismiss, UserChannelComment source, ChannelApi repository) {
         this.scope = scope;
         this.sourceIdState = sourceIdState;
         this.sourceNameState = sourceNameState;
@@ -55,22 +55,22 @@ public final class DeleteSourceContent implements u5.e_2 {
             boolean changed3 = changed2 | composer.h(name);
             UserChannelComment userChannelComment = this.source;
             boolean changed4 = changed3 | composer.h(userChannelComment);
-            androidx.compose.runtime.MutableState deleting = this.isDeleting;
+            Q0.X_2 deleting = this.isDeleting;
             boolean changed5 = changed4 | composer.h(deleting) | composer.h(this.onDismiss);
             Object rememberedValue = composer.O();
             // The task is rebuilt only when a checked value changed or nothing is stored yet.
             // selectedIds, dialogOpen, errorState and navController are captured but not checked,
             // so a new instance of any of these alone keeps the old task.
             if (changed5 || rememberedValue == Q0.k_2.a) {
-                androidx.compose.runtime.MutableState selected = this.selectedIds;
-                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-                androidx.compose.runtime.MutableState open = this.dialogOpen;
+                Q0.X_2 selected = this.selectedIds;
+                F5.C_2 coroutineScope = this.scope;
+                Q0.X_2 open = this.dialogOpen;
                 ChannelApi channelApiRepository = this.repository;
                 u5.c_2 dismiss = this.onDismiss;
-                androidx.compose.runtime.MutableState idState = this.sourceIdState;
-                androidx.compose.runtime.MutableState nameState = this.sourceNameState;
-                androidx.compose.runtime.MutableState error = this.errorState;
-                androidx.compose.runtime.MutableIntState navigation = this.navController;
+                Q0.X_2 idState = this.sourceIdState;
+                Q0.X_2 nameState = this.sourceNameState;
+                Q0.X_2 error = this.errorState;
+                Q0.d0_2 navigation = this.navController;
                 rememberedValue = new BotSaveTask(coroutineScope, selected, deleting, idState, nameState, open, error, navigation, id, name, dismiss, userChannelComment, channelApiRepository);
                 composer.l0(rememberedValue);
             }

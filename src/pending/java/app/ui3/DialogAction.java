@@ -27,7 +27,7 @@ public final class DialogAction implements u5.e_2 {
     /**
      * Variant 1: payload is the modifier and action the click callback.
      */
-    public DialogAction(boolean checked, boolean enabled, androidx.compose.ui.Modifier modifier, u5.a_2 onClick, int flags) {
+    public DialogAction(boolean checked, boolean enabled, c1.r_2 modifier, u5.a_2 onClick, int flags) {
         this.variant = 1;
         this.checked = checked;
         this.enabled = enabled;
@@ -64,7 +64,7 @@ public final class DialogAction implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) object;
                 ((Integer) object2).getClass();
                 int changed = Q0.b_2.J(1);
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.payload;
+                c1.r_2 modifier = (c1.r_2) this.payload;
                 u5.a_2 onClick = (u5.a_2) this.action;
                 app.ui3.ToggleControls.ToggleChip(this.checked, this.enabled, modifier, onClick, composer, changed);
                 return h5.p_2.a;

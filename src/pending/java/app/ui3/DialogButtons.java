@@ -7,11 +7,11 @@ package app.ui3;
 public final class DialogButtons implements u5.e_2 {
     public final int kind;
 
-    public final androidx.compose.runtime.MutableState actionState;
+    public final Q0.X_2 actionState;
 
-    public final androidx.compose.runtime.MutableState titleState;
+    public final Q0.X_2 titleState;
 
-    public DialogButtons(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int kind) {
+    public DialogButtons(Q0.X_2 mutableState, Q0.X_2 mutableState2, int kind) {
         this.kind = kind;
         this.actionState = mutableState;
         this.titleState = mutableState2;
@@ -29,7 +29,7 @@ public final class DialogButtons implements u5.e_2 {
                 } else {
                     String label = Strings.localize("\u041e\u0442\u043c\u0435\u043d\u0430", composer);
                     composer.a0(-1633490746);
-                    androidx.compose.runtime.MutableState mutableState = this.actionState;
+                    Q0.X_2 mutableState = this.actionState;
                     boolean changed = composer.h(mutableState);
                     Object remembered = composer.O();
                     // The StateResetAction6 is rebuilt only when composer.h reports a change for

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DialogContentLambda implements Function2 {
     public final int kind;
     public final String imageUrl;
-    public final androidx.compose.runtime.MutableState dialogState;
+    public final Q0.X_2 dialogState;
 
-    public DialogContentLambda(int kind, androidx.compose.runtime.MutableState dialogState, String imageUrl) {
+    public DialogContentLambda(int kind, Q0.X_2 dialogState, String imageUrl) {
         this.kind = kind;
         this.imageUrl = imageUrl;
         this.dialogState = dialogState;
@@ -24,7 +24,7 @@ public final class DialogContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.MutableState mutableState = this.dialogState;
+        Q0.X_2 mutableState = this.dialogState;
         String label = this.imageUrl;
         switch (this.kind) {
             case 0: {
@@ -36,12 +36,12 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     c1.o_2 companion = c1.o_2.T;
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillElement, j1.r_2.b, j1.I_2.a);
-                    androidx.compose.ui.Alignment alignment = c1.c_2.T;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(alignment, false);
+                    c1.r_2 background = androidx.compose.foundation.a_2.b(fillElement, j1.r_2.b, j1.I_2.a);
+                    c1.j_2 alignment = c1.c_2.T;
+                    z1.H_2 measurePolicy = u0.s_2.d(alignment, false);
                     int keyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                    androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, background);
+                    Q0.j0_2 localMap = composer.n();
+                    c1.r_2 modifier = c1.a_2.c(composer, background);
                     B1.l_2.b.getClass();
                     // The same constructor and setters are reused for the inner box below.
                     B1.j_2 constructor = B1.k_2.b;
@@ -66,11 +66,11 @@ public final class DialogContentLambda implements Function2 {
                     // The image is emitted before the inner box is opened, so the close button
                     // comes after it inside the outer box.
                     n3.v_2.c(label, null, fillElement, contentScale, composer, 1573296, 4024);
-                    androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.a_2.n(u0.e_2.s(companion), 12);
-                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = u0.s_2.d(alignment, false);
+                    c1.r_2 innerModifier = androidx.compose.foundation.layout.a_2.n(u0.e_2.s(companion), 12);
+                    z1.H_2 innerPolicy = u0.s_2.d(alignment, false);
                     int innerKeyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.n();
-                    androidx.compose.ui.Modifier innerMaterialized = c1.a_2.c(composer, innerModifier);
+                    Q0.j0_2 innerLocalMap = composer.n();
+                    c1.r_2 innerMaterialized = c1.a_2.c(composer, innerModifier);
                     // Inner box node holding the close button.
                     composer.e0();
                     if (composer.O) {
@@ -85,7 +85,7 @@ public final class DialogContentLambda implements Function2 {
                     }
                     Q0.b_2.G(composer, innerMaterialized, setModifier);
                     long iconColor = j1.r_2.d;
-                    androidx.compose.ui.graphics.Color color = new j1.r_2(iconColor);
+                    j1.r_2 color = new j1.r_2(iconColor);
                     // This a0(5004770) is closed by the q(false) right after the callback is
                     // taken. Keep the pair together.
                     composer.a0(5004770);
@@ -116,12 +116,12 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     c1.o_2 companion = c1.o_2.T;
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillElement, j1.r_2.b, j1.I_2.a);
-                    androidx.compose.ui.Alignment alignment = c1.c_2.T;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(alignment, false);
+                    c1.r_2 background = androidx.compose.foundation.a_2.b(fillElement, j1.r_2.b, j1.I_2.a);
+                    c1.j_2 alignment = c1.c_2.T;
+                    z1.H_2 measurePolicy = u0.s_2.d(alignment, false);
                     int keyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                    androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, background);
+                    Q0.j0_2 localMap = composer.n();
+                    c1.r_2 modifier = c1.a_2.c(composer, background);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     composer.e0();
@@ -142,11 +142,11 @@ public final class DialogContentLambda implements Function2 {
                     Q0.b_2.G(composer, modifier, setModifier);
                     z1.O_2 contentScale = z1.i.b;
                     n3.v_2.c(label, "Фото группы", fillElement, contentScale, composer, 1573296, 4024);
-                    androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.a_2.n(u0.e_2.s(companion), 12);
-                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = u0.s_2.d(alignment, false);
+                    c1.r_2 innerModifier = androidx.compose.foundation.layout.a_2.n(u0.e_2.s(companion), 12);
+                    z1.H_2 innerPolicy = u0.s_2.d(alignment, false);
                     int innerKeyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.n();
-                    androidx.compose.ui.Modifier innerMaterialized = c1.a_2.c(composer, innerModifier);
+                    Q0.j0_2 innerLocalMap = composer.n();
+                    c1.r_2 innerMaterialized = c1.a_2.c(composer, innerModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);

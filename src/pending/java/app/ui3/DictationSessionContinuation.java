@@ -14,7 +14,7 @@ public final class DictationSessionContinuation extends n5.c_2 {
     public int label;
     public Object result;
 
-    public DictationSessionContinuation(kotlin.coroutines.Continuation continuation) {
+    public DictationSessionContinuation(l5.c_2 continuation) {
         super(continuation);
     }
 

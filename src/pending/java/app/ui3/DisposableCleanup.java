@@ -7,16 +7,16 @@ import app.chat.FavoritesStore;
  * and view model.
  */
 public final class DisposableCleanup implements Q0.E_2 {
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState firstState;
-    public final androidx.compose.runtime.MutableState secondState;
-    public final androidx.compose.runtime.MutableLongState listener;
+    public final F5.C_2 scope;
+    public final Q0.X_2 firstState;
+    public final Q0.X_2 secondState;
+    public final Q0.e0_2 listener;
     public final FavoritesStore favoritesStore;
-    public final androidx.compose.runtime.MutableIntState intState;
-    public final MainViewModel viewModel;
-    public final androidx.compose.runtime.MutableState thirdState;
+    public final Q0.d0_2 intState;
+    public final ChatViewModel viewModel;
+    public final Q0.X_2 thirdState;
 
-    public DisposableCleanup(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableLongState listener, FavoritesStore favoritesStore, androidx.compose.runtime.MutableIntState intState, MainViewModel chatViewModel, androidx.compose.runtime.MutableState mutableState3) {
+    public DisposableCleanup(F5.C_2 coroutineScope, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.e0_2 listener, FavoritesStore favoritesStore, Q0.d0_2 intState, ChatViewModel chatViewModel, Q0.X_2 mutableState3) {
         this.scope = coroutineScope;
         this.firstState = mutableState;
         this.secondState = mutableState2;

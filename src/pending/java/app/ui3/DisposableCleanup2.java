@@ -8,11 +8,11 @@ public final class DisposableCleanup2 implements Q0.E_2 {
     public final v5.x_2 owner;
     public final z.f0_2 registry;
     public final z.Q_2 key;
-    public final androidx.compose.runtime.MutableState flagA;
-    public final androidx.compose.runtime.MutableState flagB;
-    public final androidx.compose.runtime.MutableState slot;
+    public final Q0.X_2 flagA;
+    public final Q0.X_2 flagB;
+    public final Q0.X_2 slot;
 
-    public DisposableCleanup2(v5.x_2 controller, z.f0_2 observer, z.Q_2 renderer, androidx.compose.runtime.MutableState flagA, androidx.compose.runtime.MutableState flagB, androidx.compose.runtime.MutableState target) {
+    public DisposableCleanup2(v5.x_2 controller, z.f0_2 observer, z.Q_2 renderer, Q0.X_2 flagA, Q0.X_2 flagB, Q0.X_2 target) {
         this.owner = controller;
         this.registry = observer;
         this.key = renderer;

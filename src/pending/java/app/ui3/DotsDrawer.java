@@ -29,7 +29,7 @@ public final class DotsDrawer implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+        l1.d_2 drawScope = (l1.d_2) obj;
         v5.j_2.e(drawScope, "$this$Canvas");
         float stroke = drawScope.D(this.strokeWidth);
         List list = this.states;
@@ -72,7 +72,7 @@ public final class DotsDrawer implements u5.c_2 {
                 boolean active = (Boolean) item;
                 float halfGap = gap / two;
                 float start = index / count + halfGap;
-                androidx.compose.ui.graphics.Brush brush = VaultScreens.createGradientBrush(startColor, endColor, drawScope, idleColor, active);
+                j1.A_2 brush = VaultScreens.createGradientBrush(startColor, endColor, drawScope, idleColor, active);
                 // Segment i covers i/count + gap/2 to (i+1)/count - gap/2 of a turn. With 4
                 // entries and gap 0.02, segment 0 starts at -86.4° and sweeps 82.8°.
                 float sweep = (next / count - halfGap - start) * 360.0f;

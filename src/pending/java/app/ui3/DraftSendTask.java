@@ -29,25 +29,25 @@ public final class DraftSendTask implements u5.a_2 {
     public final CancelHandle cancelHandle;
     public final List extraItems;
     public final String otherText;
-    public final androidx.compose.runtime.MutableState draftState;
-    public final androidx.compose.runtime.MutableState showSearch;
-    public final androidx.compose.runtime.MutableState showSidebar;
-    public final androidx.compose.runtime.MutableState query;
-    public final androidx.compose.runtime.MutableState sendInProgress;
+    public final Q0.X_2 draftState;
+    public final Q0.X_2 showSearch;
+    public final Q0.X_2 showSidebar;
+    public final Q0.X_2 query;
+    public final Q0.X_2 sendInProgress;
     public final Object payload;
     public final boolean flag;
     public final Context context;
     public final ReactionIcon[] icons;
-    public final androidx.compose.runtime.MutableState sendImageListener;
-    public final androidx.compose.ui.unit.Density density;
+    public final Q0.X_2 sendImageListener;
+    public final Y1.c_2 density;
     public final ReactionManager reactionManager;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final F5.C_2 scope;
 
     /**
      * Kind 1. Here payload holds the String that is cast back and passed to handleDirectText.
      */
-    public DraftSendTask(CancelHandle cancelHandle, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState draftState, androidx.compose.runtime.MutableState showSearch, androidx.compose.runtime.MutableState showSidebar, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState sendInProgress, androidx.compose.runtime.MutableState sendImageListener,
-                         androidx.compose.ui.unit.Density density,
+    public DraftSendTask(CancelHandle cancelHandle, F5.C_2 scope, Q0.X_2 draftState, Q0.X_2 showSearch, Q0.X_2 showSidebar, Q0.X_2 query, Q0.X_2 sendInProgress, Q0.X_2 sendImageListener,
+                         Y1.c_2 density,
                          Context context, String text, String otherText, String payload, List items, List extraItems,
                          ChatRoom chatRoom, OwnerOperation ownerOperation,
                          MainViewModel viewModel, TypingNotifier typingNotifier, ReactionManager reactionManager,
@@ -83,7 +83,7 @@ public final class DraftSendTask implements u5.a_2 {
      * Kind 0. Here payload holds the VoiceInputController that a() casts back, so the two
      * constructors must not be swapped.
      */
-    public DraftSendTask(VoiceInputController voiceInputController, androidx.compose.runtime.MutableState draftState, MainViewModel viewModel, TypingNotifier typingNotifier, List items, ChatRoom chatRoom, VoiceRecorder voiceRecorder, OwnerOperation ownerOperation, CancelHandle cancelHandle, List extraItems, String text, androidx.compose.runtime.MutableState showSearch, androidx.compose.runtime.MutableState showSidebar, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState sendInProgress, String otherText, boolean flag, Context context, ReactionIcon[] icons, androidx.compose.runtime.MutableState sendImageListener, androidx.compose.ui.unit.Density density, ReactionManager reactionManager, kotlinx.coroutines.CoroutineScope scope) {
+    public DraftSendTask(VoiceInputController voiceInputController, Q0.X_2 draftState, MainViewModel viewModel, TypingNotifier typingNotifier, List items, ChatRoom chatRoom, VoiceRecorder voiceRecorder, OwnerOperation ownerOperation, CancelHandle cancelHandle, List extraItems, String text, Q0.X_2 showSearch, Q0.X_2 showSidebar, Q0.X_2 query, Q0.X_2 sendInProgress, String otherText, boolean flag, Context context, ReactionIcon[] icons, Q0.X_2 sendImageListener, Y1.c_2 density, ReactionManager reactionManager, F5.C_2 scope) {
         this.kind = 0;
         this.payload = voiceInputController;
         this.draftState = draftState;
@@ -112,11 +112,11 @@ public final class DraftSendTask implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         switch (this.kind) {
             case 0:
                 DateTimeFormatter dateTimeFormatter = AttachmentRailKt.dateFormat;
-                androidx.compose.runtime.MutableState draftState = this.draftState;
+                Q0.X_2 draftState = this.draftState;
                 // The draft is read at call time, not at construction, so the latest edits go into
                 // the send.
                 Draft draft = (Draft) draftState.getValue();

@@ -2,20 +2,20 @@ package app.ui3;
 
 public final class DragChangeHandler2 implements u5.e_2 {
 
-    public final androidx.compose.ui.input.pointer.util.VelocityTracker dragState;
+    public final w1.d_2 dragState;
     public final v5.u_2 offsetX;
     public final v5.u_2 offsetY;
     public final float negativeLimit;
     public final float positiveLimit;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final F5.C_2 scope;
     public final float negativeTrigger;
 
     public final float positiveTrigger;
     public final r1.a_2 feedback;
-    public final androidx.compose.animation.core.Animatable animatable;
-    public final androidx.compose.runtime.MutableState thresholdReached;
+    public final n0.d_2 animatable;
+    public final Q0.X_2 thresholdReached;
 
-    public DragChangeHandler2(androidx.compose.ui.input.pointer.util.VelocityTracker dragState, v5.u_2 offsetX, v5.u_2 offsetY, float negativeLimit, float positiveLimit, kotlinx.coroutines.CoroutineScope scope, float negativeTrigger, float positiveTrigger, r1.a_2 feedback, androidx.compose.animation.core.Animatable animatable, androidx.compose.runtime.MutableState thresholdReached) {
+    public DragChangeHandler2(w1.d_2 dragState, v5.u_2 offsetX, v5.u_2 offsetY, float negativeLimit, float positiveLimit, F5.C_2 scope, float negativeTrigger, float positiveTrigger, r1.a_2 feedback, n0.d_2 animatable, Q0.X_2 thresholdReached) {
         this.dragState = dragState;
         this.offsetX = offsetX;
         this.offsetY = offsetY;

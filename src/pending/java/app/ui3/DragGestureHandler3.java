@@ -21,7 +21,7 @@ public final class DragGestureHandler3 implements PointerInputEventHandler {
         this.offsetY = f2;
     }
 
-    public DragGestureHandler3(androidx.compose.runtime.snapshots.SnapshotStateList requester, float f, float f2, androidx.compose.runtime.MutableIntState intState) {
+    public DragGestureHandler3(a1.r_2 requester, float f, float f2, Q0.d0_2 intState) {
         this.mode = 0;
         this.source = requester;
         this.offsetX = f;
@@ -30,17 +30,17 @@ public final class DragGestureHandler3 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v1.s_2 pointerScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(v1.s_2 pointerScope, l5.c_2 continuation) {
         switch (this.mode) {
             case 0:
-                Object coroutineScope = q0.c1_2.e(pointerScope, new StrokeTracker((androidx.compose.runtime.snapshots.SnapshotStateList) this.source, this.offsetX, this.offsetY, (androidx.compose.runtime.MutableIntState) this.target, null), continuation);
+                Object coroutineScope = q0.c1_2.e(pointerScope, new StrokeTracker((a1.r_2) this.source, this.offsetX, this.offsetY, (Q0.d0_2) this.target, null), continuation);
                 // A suspension marker is handed back unchanged so the caller resumes later. Any
                 // other result becomes Unit.
-                return coroutineScope == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? coroutineScope : h5.p_2.a;
+                return coroutineScope == m5.a_2.COROUTINE_SUSPENDED ? coroutineScope : h5.p_2.a;
             default:
                 RingDrawer ringDrawer = new RingDrawer((u5.a_2) this.source, (u5.c_2) this.target, this.offsetX, this.offsetY);
                 Object coroutineScope2 = q0.c1_2.e(pointerScope, new q0.O1_2(ringDrawer, null), continuation);
-                return coroutineScope2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? coroutineScope2 : h5.p_2.a;
+                return coroutineScope2 == m5.a_2.COROUTINE_SUSPENDED ? coroutineScope2 : h5.p_2.a;
         }
     }
 }

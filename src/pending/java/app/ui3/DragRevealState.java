@@ -4,8 +4,8 @@ package app.ui3;
  * Holds the damped drag offset and a revealed flag that applyDrag updates with hysteresis.
  */
 public final class DragRevealState {
-    public final androidx.compose.runtime.MutableFloatState offset;
-    public final androidx.compose.runtime.MutableState revealed;
+    public final Q0.c0_2 offset;
+    public final Q0.g0_2 revealed;
     public float scale;
     public float maxOffset;
     public u5.a_2 onRevealed;
@@ -15,7 +15,7 @@ public final class DragRevealState {
     public float dragOffset;
 
     public DragRevealState() {
-        this.offset = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0.0f);
+        this.offset = new Q0.c0_2(0.0f);
         Boolean boolFalse = Boolean.FALSE;
         this.revealed = Q0.b_2.x(boolFalse);
         this.scale = 1.0f;
@@ -73,20 +73,20 @@ public final class DragRevealState {
         // is then 1 − 1/1.275 ≈ 0.216, giving a damped offset of about 431.
         float dampedOffset = resistanceFactor * maxOffset;
         
-        androidx.compose.runtime.MutableFloatState animationState = dragState.offset;
-        animationState.setFloatValue(dampedOffset);
+        Q0.c0_2 animationState = dragState.offset;
+        animationState.i(dampedOffset);
         
         // The thresholds apply to the damped offset divided by scale, so with scale 2 a reveal
         // needs a damped offset of 168. onRevealed fires only on the change to revealed, and
         // hiding calls no callback.
-        float normalizedOffset = dragState.offset.getFloatValue() / dragState.scale;
-        androidx.compose.runtime.MutableState revealedState = dragState.revealed;
+        float normalizedOffset = dragState.offset.h() / dragState.scale;
+        Q0.g0_2 revealedState = dragState.revealed;
         
         // Reveal at 84, hide again only below 80% of that threshold
         if (normalizedOffset >= 84.0f && !dragState.getRevealed()) {
             revealedState.setValue(Boolean.TRUE);
             dragState.onRevealed.a();
-        } else if (dragState.offset.getFloatValue() / dragState.scale < 67.200005f && dragState.getRevealed()) {
+        } else if (dragState.offset.h() / dragState.scale < 67.200005f && dragState.getRevealed()) {
             revealedState.setValue(Boolean.FALSE);
         }
     }

@@ -1,16 +1,16 @@
 package app.ui3;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.compose.ComposableLambda;
 import app.compose.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import app.compose.MutableState;
+import app.functions.Function0;
+import app.functions.Function3;
+import app.kotlin.Intrinsics;
 import app.material.MenuComponents;
-import kotlin.Unit;
+import app.result.Unit;
 import app.ui.ColumnScope2;
 
 /**
@@ -50,7 +50,7 @@ public final class DropdownMenuContent2 implements Function3 {
         } else {
             // This group wraps only the first item and is closed before the secondary item.
             composer.startReplaceGroup(1156518466);
-            java.lang.Object composerEmpty = ComposerCompanion.EMPTY;
+            ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
             Palette palette = item;
             MutableState mutableState = state;
             if (expanded) {
@@ -68,10 +68,10 @@ public final class DropdownMenuContent2 implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function02 = (Function0) remembered;
-                composer.endReplaceGroup();
+                composer.end(false);
                 MenuComponents.DropdownMenuItem(lambda, function02, null, null, null, enabled, null, null, composer, 6, 476);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             if (hasSecondary) {
                 ComposableLambda lambda2 = ComposableLambdaFactory.composableLambda(-2104895100,
                         new MenuItemContent2(palette, 11), composer);
@@ -87,7 +87,7 @@ public final class DropdownMenuContent2 implements Function3 {
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 function04 = (Function0) remembered2;
-                composer.endReplaceGroup();
+                composer.end(false);
                 MenuComponents.DropdownMenuItem(lambda2, function04, null, null, null, enabled, null, null, composer, 6, 476);
             }
         }

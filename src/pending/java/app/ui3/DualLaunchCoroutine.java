@@ -1,14 +1,14 @@
 package app.ui3;
 
 import F5.CoroutineLauncher;
-import kotlinx.coroutines.CoroutineScope;
+import F5.CoroutineScope;
 import app.util.ResultWrapper;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.compose.animation.core.Animatable;
+import h5.Unit;
+import l5.Continuation;
+import m5.CoroutineSingletons;
+import n0.Animatable;
 import n5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 
 /**
  * Suspend lambda that starts two child animations in the received scope and returns without

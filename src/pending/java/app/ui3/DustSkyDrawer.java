@@ -35,7 +35,7 @@ public final class DustSkyDrawer implements u5.c_2 {
 
     @Override
     public final Object h(Object o) {
-        androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
+        l1.d_2 scope = (l1.d_2) o;
         v5.j_2.e(scope, "$this$Canvas");
         float progress = ((Number) this.state.U.getValue()).floatValue();
         // Stage windows over progress: wobble 0.02–0.27, scan 0.25–0.39, slide 0.47–0.72 and done
@@ -52,7 +52,7 @@ public final class DustSkyDrawer implements u5.c_2 {
                 Float.intBitsToFloat((int) (scope.c() & 0xffffffffL)) / 148.0F);
 
         // Offsets and sizes below are packed as two floats in one long (x high, y low)
-        androidx.lifecycle.e0_2 outerContext = scope.getDrawContext();
+        androidx.lifecycle.e0_2 outerContext = scope.M();
         long outerSize = outerContext.u();
         // This call is paired with n0.M_2.B(outerContext, outerSize) in the outer finally, so the
         // pairing holds even if a draw call throws.
@@ -77,7 +77,7 @@ public final class DustSkyDrawer implements u5.c_2 {
             l1.d_2.K(scope, dashColor, dashStart, dashEnd, 0.0F,
                     new l1.h_2(1.0F, 0.0F, 0, 0, new j1.h_2(new DashPathEffect(dashIntervals, 0.0F)), 14), 104);
 
-            androidx.lifecycle.e0_2 innerContext = scope.getDrawContext();
+            androidx.lifecycle.e0_2 innerContext = scope.M();
             long innerSize = innerContext.u();
             // This inner pair is closed by the finally at 159, before the side panel is drawn. The
             // wobble therefore moves only the card and the tray, while the panel keeps the outer
@@ -93,7 +93,7 @@ public final class DustSkyDrawer implements u5.c_2 {
                 PaintHelpersKt.drawQuad(scope, this.tintColor, 54.0F, 19.0F, 151.0F, 93.0F, 12.0F);
                 PaintHelpersKt.drawRoundedQuad(scope, this.skyColor, 54.0F, 19.0F, 151.0F, 93.0F, 12.0F, 1.5F);
                 long gradientTop = j1.r_2.c(0.34F, this.dustColor);
-                List gradientColors = i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(gradientTop), new j1.r_2(this.sandColor)});
+                List gradientColors = i5.n_2.i(new j1.r_2[]{new j1.r_2(gradientTop), new j1.r_2(this.sandColor)});
                 long gradientStart = (long) Float.floatToRawIntBits(66.0F) << 32
                         | Float.floatToRawIntBits(21.0F) & 0xffffffffL;
                 long gradientEnd = (long) Float.floatToRawIntBits(181.0F) << 32
@@ -173,7 +173,7 @@ public final class DustSkyDrawer implements u5.c_2 {
                 }
                 // The tray outline is built once and used twice: first for the tint fill, then for
                 // the 1.5-wide sky-colour outline.
-                androidx.compose.ui.graphics.Path tray = j1.j_2.a();
+                j1.g_2 tray = j1.j_2.a();
                 tray.i(57.0F, 108.0F);
                 tray.h(202.0F, 108.0F);
                 tray.h(221.0F, 125.0F);
@@ -198,7 +198,7 @@ public final class DustSkyDrawer implements u5.c_2 {
             float remaining = 1.0F - doneProgress;
             // The three boxes fade as done rises and are skipped once done reaches 1.
             if (doneProgress < 1.0F) {
-                androidx.compose.ui.geometry.Offset[] boxes = new androidx.compose.ui.geometry.Offset[3];
+                i1.b_2[] boxes = new i1.b_2[3];
                 long firstBox = (long) Float.floatToRawIntBits(194.0F) << 32
                         | Float.floatToRawIntBits(90.0F) & 0xffffffffL;
                 boxes[0] = new i1.b_2(firstBox);
@@ -208,7 +208,7 @@ public final class DustSkyDrawer implements u5.c_2 {
                 long thirdBox = (long) Float.floatToRawIntBits(194.0F) << 32
                         | Float.floatToRawIntBits(102.0F) & 0xffffffffL;
                 boxes[2] = new i1.b_2(thirdBox);
-                for (androidx.compose.ui.geometry.Offset box : (List<androidx.compose.ui.geometry.Offset>) i5.n_2.i(boxes)) {
+                for (i1.b_2 box : (List<i1.b_2>) i5.n_2.i(boxes)) {
                     long position = box.a;
                     PaintHelpersKt.drawRoundedQuad(scope, j1.r_2.c(remaining, this.shadowColor),
                             Float.intBitsToFloat((int) (position >> 32)),
@@ -226,7 +226,7 @@ public final class DustSkyDrawer implements u5.c_2 {
                 l1.d_2.r(scope, j1.r_2.c(doneProgress * 0.19F, green), 9.0F,
                         (long) Float.floatToRawIntBits(203.5F) << 32
                         | Float.floatToRawIntBits(97.5F) & 0xffffffffL, null, 120);
-                androidx.compose.ui.graphics.Path check = j1.j_2.a();
+                j1.g_2 check = j1.j_2.a();
                 check.i(199.0F, 97.5F);
                 check.h(202.0F, 101.0F);
                 check.h(208.0F, 94.5F);

@@ -19,16 +19,16 @@ public final class EffectBlock implements u5.c_2 {
     public final Object h(Object obj) {
         switch (this.kind) {
             case 0:
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
                 return new C1.f0_2(22, this.handle);
             default:
                 {
-                    androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
+                    B1.N_2 contentDrawScope = (B1.N_2) obj;
                     v5.j_2.e(contentDrawScope, "$this$drawWithContent");
                     OperationHandle operationHandle = this.handle;
                     // A null handle or a hidden status draws nothing, not even the content.
                     if (operationHandle != null && operationHandle.status.isShown()) {
-                        contentDrawScope.drawContent();
+                        contentDrawScope.a();
                     }
                     return h5.p_2.a;
                 }

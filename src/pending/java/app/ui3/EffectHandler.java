@@ -24,7 +24,7 @@ public final class EffectHandler implements Function1 {
         ProfileCache profileCache = this.cache;
         switch (i) {
             case 0:
-                androidx.compose.runtime.DisposableEffectScope DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) obj;
+                Q0.F_2 DisposableEffect = (Q0.F_2) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 // The same listener instance goes into ListenerRemover. SharedPreferences keeps
                 // listeners only weakly, so this reference also keeps it alive while registered.

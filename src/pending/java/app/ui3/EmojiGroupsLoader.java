@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that only returns EmojiRepository.INSTANCE.getGroups(). It never suspends, so the
  * groups come back on the first resume.
  */
-public final class EmojiGroupsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EmojiGroupsLoader extends SuspendLambda implements Function2 {
     public EmojiGroupsLoader(int arity, Continuation continuation) {
         super(arity, continuation);
     }

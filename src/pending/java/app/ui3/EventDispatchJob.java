@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that only hands a ProfileLoadJob to channel.launch. It never suspends.
  */
-public final class EventDispatchJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EventDispatchJob extends SuspendLambda implements Function2 {
     public final SessionManager channel;
     public final ChatOperations request;
-    public final androidx.compose.runtime.MutableState result;
+    public final Q0.X_2 result;
 
-    public EventDispatchJob(SessionManager sessionManager, ChatOperations chatOperations, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
+    public EventDispatchJob(SessionManager sessionManager, ChatOperations chatOperations, Q0.X_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.channel = sessionManager;
         this.request = chatOperations;
@@ -28,7 +28,7 @@ public final class EventDispatchJob extends SuspendLambda implements Function2<O
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EventDispatchJob eventDispatchJob = (EventDispatchJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        EventDispatchJob eventDispatchJob = (EventDispatchJob) create((F5.C_2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         eventDispatchJob.invokeSuspend(unit);
         return unit;

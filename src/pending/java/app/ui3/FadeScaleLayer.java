@@ -1,8 +1,8 @@
 package app.ui3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import h5.Unit;
+import u5.Function0;
+import u5.Function1;
 import v5.Intrinsics;
 
 public final class FadeScaleLayer implements Function1 {
@@ -30,7 +30,7 @@ public final class FadeScaleLayer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+        j1.J_2 graphicsLayerScope = (j1.J_2) obj;
         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         // Progress is clamped to 0..1 so translation and alpha stay between their collapsed and
         // expanded values.

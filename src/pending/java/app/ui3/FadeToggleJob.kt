@@ -2,7 +2,7 @@ package app.ui3
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
-import androidx.compose.runtime.MutableState
+import app.compose.MutableState
 import kotlinx.coroutines.coroutineScope
 
 private suspend fun FadeToggleJob(text: String, verificationResult: Boolean, alpha: Animatable<Float, *>, editorAlpha: Animatable<Float, *>, channelInfo: MutableState<Boolean>) {

@@ -36,15 +36,15 @@ public final class FavoritesFunctionRef extends FunctionReferenceImpl implements
                 FavoriteSource favoriteSource = (FavoriteSource) obj;
                 // A null favorite throws here, before showInChat runs.
                 Intrinsics.checkNotNullParameter(favoriteSource, "p0");
-                AttachmentRenderer.SourceFavoritesScreen$showInChat((MainViewModel) this.firstBound, (CoroutineScope) this.secondBound, favoriteSource);
+                AttachmentRenderer.SourceFavoritesScreen$showInChat((AppViewModel) this.firstBound, (CoroutineScope) this.secondBound, favoriteSource);
                 return Unit.INSTANCE;
             default:
                 return Boolean.valueOf(ArchivePullComponents.rememberSourceGroupChatReading$covers((Pair) this.firstBound, (Instant) this.secondBound, (GroupChatCursor) obj));
         }
     }
 
-    public FavoritesFunctionRef(MainViewModel appViewModel, CoroutineScope coroutineScope) {
-        super(1, v5.i.class, "showInChat", "SourceFavoritesScreen$showInChat(Lru/example/ostrov/ui/MainViewModel;Lkotlinx/coroutines/CoroutineScope;Lru/example/ostrov/data/FavoriteSource;)V", 0);
+    public FavoritesFunctionRef(AppViewModel appViewModel, CoroutineScope coroutineScope) {
+        super(1, v5.i.class, "showInChat", "SourceFavoritesScreen$showInChat(Lru/example/ostrov/ui/AppViewModel;Lkotlinx/coroutines/CoroutineScope;Lru/example/ostrov/data/FavoriteSource;)V", 0);
         this.$id = 0;
         this.firstBound = appViewModel;
         this.secondBound = coroutineScope;

@@ -38,13 +38,13 @@ public final class FeatureTextBlock implements u5.e_2 {
             }
             u5.c_2 semanticsBlock = (u5.c_2) semantics;
             composer.q(false);
-            androidx.compose.ui.Modifier modifier = J1.m_2.b(modifierCompanion, true, semanticsBlock);
+            c1.r_2 modifier = J1.m_2.b(modifierCompanion, true, semanticsBlock);
             c1.i verticalAlignment = c1.c_2.d0;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(u0.m_2.g(6), verticalAlignment, composer, 54);
+            u0.d_2 arrangementStart = u0.m_2.a;
+            u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.g(6), verticalAlignment, composer, 54);
             int compositeKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-            androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, modifier);
+            Q0.j0_2 localMap = composer.n();
+            c1.r_2 materializedModifier = c1.a_2.c(composer, modifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
@@ -60,14 +60,14 @@ public final class FeatureTextBlock implements u5.e_2 {
                 W.S_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q0.b_2.G(composer, materializedModifier, B1.k_2.d);
-            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+            Q1.t_2 weight = Q1.t_2.Y;
             v5.j_2.e(weight, "weight");
-            androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.primary;
+            Q1.l_2 fontFamily = AppFonts.primary;
             long textSize = W4.a_2.d(24.0F, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
-            androidx.compose.ui.text.TextStyle baseStyle;
+            M1.z_2 decoration = new M1.z_2();
+            M1.N_2 baseStyle;
             baseStyle = new M1.N_2(0L, textSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0, 16252889);
-            androidx.compose.ui.text.TextStyle style = M1.N_2.a(baseStyle, 0L, 0L, null, null, 0L, textStyle, 0, 0L, null, null, 16769023);
+            M1.N_2 style = M1.N_2.a(baseStyle, 0L, 0L, null, null, 0L, textStyle, 0, 0L, null, null, 16769023);
             long textColor = localizer.getColor("text");
             long targetColor = j1.r_2.d;
             // fontSize is the first argument of this color call and is not a text size. The text

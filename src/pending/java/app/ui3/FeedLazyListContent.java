@@ -14,25 +14,25 @@ import java.util.Set;
 public final class FeedLazyListContent implements u5.c_2 {
    public final OwnerOperation source;
    public final List items;
-   public final androidx.compose.runtime.MutableState loadingState;
-   public final androidx.compose.runtime.MutableState errorState;
-   public final androidx.compose.runtime.MutableState feedState;
+   public final Q0.X_2 loadingState;
+   public final Q0.X_2 errorState;
+   public final Q0.X_2 feedState;
    public final ThemeColors listBuilder;
-   public final androidx.compose.runtime.MutableState savedState;
-   public final androidx.compose.runtime.MutableState moreState;
-   public final androidx.compose.runtime.MutableState bookmarkState;
-   public final androidx.compose.runtime.MutableState savedLoading;
+   public final Q0.X_2 savedState;
+   public final Q0.X_2 moreState;
+   public final Q0.X_2 bookmarkState;
+   public final Q0.X_2 savedLoading;
    public final BookmarkRepository sortState;
-   public final androidx.compose.runtime.MutableState refreshState;
+   public final Q0.X_2 refreshState;
    public final Set keys;
    public final MainViewModel model;
-   public final kotlinx.coroutines.CoroutineScope listener;
+   public final F5.C_2 listener;
    public final FeedLabels callbacks;
-   public final androidx.compose.runtime.MutableIntState errorMessage;
+   public final Q0.d0_2 errorMessage;
    public final FeedRepository repository;
-   public final androidx.compose.foundation.lazy.LazyListState scope;
+   public final w0.z_2 scope;
 
-   public FeedLazyListContent(OwnerOperation source, List items, androidx.compose.runtime.MutableState loadingState, FeedLabels callbacks, androidx.compose.runtime.MutableState errorState, kotlinx.coroutines.CoroutineScope listener, FeedRepository repository, androidx.compose.foundation.lazy.LazyListState scope, androidx.compose.runtime.MutableState feedState, ThemeColors listBuilder, androidx.compose.runtime.MutableState savedState, androidx.compose.runtime.MutableState moreState, androidx.compose.runtime.MutableState bookmarkState, androidx.compose.runtime.MutableIntState errorMessage, androidx.compose.runtime.MutableState savedLoading, Set keys, BookmarkRepository sortState, MainViewModel model, androidx.compose.runtime.MutableState refreshState) {
+   public FeedLazyListContent(OwnerOperation source, List items, Q0.X_2 loadingState, FeedLabels callbacks, Q0.X_2 errorState, F5.C_2 listener, FeedRepository repository, w0.z_2 scope, Q0.X_2 feedState, ThemeColors listBuilder, Q0.X_2 savedState, Q0.X_2 moreState, Q0.X_2 bookmarkState, Q0.d0_2 errorMessage, Q0.X_2 savedLoading, Set keys, BookmarkRepository sortState, MainViewModel model, Q0.X_2 refreshState) {
       this.source = source;
       this.items = items;
       this.loadingState = loadingState;
@@ -56,7 +56,7 @@ public final class FeedLazyListContent implements u5.c_2 {
 
    @Override
    public final Object h(Object o) {
-      androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
+      w0.h_2 listScope = (w0.h_2) o;
       v5.j_2.e(listScope, "$this$LazyColumn");
       if (!((Boolean) this.loadingState.getValue()).booleanValue()) {
          SubscriptionManager sourcesContent = new SubscriptionManager(this.callbacks, this.errorState, this.listener, this.repository, this.scope, this.feedState, 11);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class FetchImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FetchImageJob extends SuspendLambda implements Function2 {
     public final TagNode node;
 
     public FetchImageJob(TagNode tagNode, Continuation continuation) {

@@ -11,7 +11,7 @@ public final class FetchSettingTask extends n5.i implements u5.e_2 {
      * The arguments come in the order key, continuation, viewModel, and n keeps that order when
      * copying.
      */
-    public FetchSettingTask(String key, kotlin.coroutines.Continuation continuation, MainViewModel viewModel) {
+    public FetchSettingTask(String key, l5.c_2 continuation, MainViewModel viewModel) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.key = key;
@@ -19,17 +19,17 @@ public final class FetchSettingTask extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((FetchSettingTask) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
+        return ((FetchSettingTask) n((F5.C_2) scope, (l5.c_2) continuation)).p(h5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object value, l5.c_2 continuation) {
         return new FetchSettingTask(this.key, continuation, this.viewModel);
     }
 
     @Override
     public final Object p(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
         return this.viewModel.account.store.get(this.key);
     }

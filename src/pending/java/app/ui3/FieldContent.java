@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 
-import androidx.compose.ui.graphics.Color;
+import graphics.ColorValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,14 +22,14 @@ public final class FieldContent implements Function2 {
     public final int state;
     public final boolean style;
     public final boolean enabled;
-    public final androidx.compose.ui.graphics.Color changed;
+    public final ColorValue changed;
     public final boolean visible;
     public final boolean maskInteractions;
     public final float maskText;
     public final String action;
     public final int changed1;
 
-    public FieldContent(VectorIcon vectorIcon, String str, boolean z2, androidx.compose.ui.graphics.Color colorValue, int i3, boolean z3, boolean z4, boolean z5, float f4, Function0 function0, int i4, int i5) {
+    public FieldContent(VectorIcon vectorIcon, String str, boolean z2, ColorValue colorValue, int i3, boolean z3, boolean z4, boolean z5, float f4, Function0 function0, int i4, int i5) {
         this.singleLine = vectorIcon;
         this.action = str;
         this.enabled = z2;

@@ -2,7 +2,7 @@ package app.ui3
 
 import android.content.Context
 import app.chat.ChatMessage
-import androidx.compose.runtime.MutableState
+import app.compose.MutableState
 import java.io.File
 import java.util.concurrent.CancellationException
 

@@ -1,20 +1,20 @@
 package app.ui3;
 
 import app.util.ResultWrapper;
-import kotlin.Unit;
+import base.Unit;
 import checks.Intrinsics;
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 import fileio.FileWriter;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
 import java.io.File;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import scopes.CoroutineScope;
 
 /**
  * Suspend lambda that writes the captured bytes to the captured file when it runs.
  */
-public final class FileWriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FileWriteCoroutine extends SuspendLambda implements Function2 {
   public final File $file;
   public final byte[] $bytes;
 

@@ -7,10 +7,10 @@ import app.chat.ChatLocationPin;
  */
 public final class FilterStateUpdater extends n5.i implements u5.e_2 {
     public final ChatLocationPin pin;
-    public final androidx.compose.runtime.MutableState enabled;
-    public final androidx.compose.runtime.MutableState target;
+    public final Q0.X_2 enabled;
+    public final Q0.X_2 target;
 
-    public FilterStateUpdater(ChatLocationPin pin, androidx.compose.runtime.MutableState enabled, androidx.compose.runtime.MutableState target, kotlin.coroutines.Continuation continuation) {
+    public FilterStateUpdater(ChatLocationPin pin, Q0.X_2 enabled, Q0.X_2 target, l5.c_2 continuation) {
         this.pin = pin;
         this.enabled = enabled;
         this.target = target;
@@ -19,8 +19,8 @@ public final class FilterStateUpdater extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        FilterStateUpdater updater = (FilterStateUpdater) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        FilterStateUpdater updater = (FilterStateUpdater) n((F5.C_2) obj, (l5.c_2) obj2);
+        h5.p_2 unit = h5.p_2.a;
         updater.p(unit);
         return unit;
     }
@@ -29,9 +29,9 @@ public final class FilterStateUpdater extends n5.i implements u5.e_2 {
      * Builds a fresh instance per continuation, and the incoming value is ignored.
      */
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
-        androidx.compose.runtime.MutableState enabled = this.enabled;
-        androidx.compose.runtime.MutableState target = this.target;
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+        Q0.X_2 enabled = this.enabled;
+        Q0.X_2 target = this.target;
         return new FilterStateUpdater(this.pin, enabled, target, continuation);
     }
 
@@ -40,7 +40,7 @@ public final class FilterStateUpdater extends n5.i implements u5.e_2 {
      */
     @Override
     public final Object p(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.a_2 coroutineSuspended = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         // Copy the pin's point into the target state only while enabled
         if ((Boolean) this.enabled.getValue()) {

@@ -8,17 +8,17 @@ import java.time.format.DateTimeFormatter;
  */
 public final class FlagSetter implements u5.a_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public FlagSetter(androidx.compose.runtime.MutableState state, int kind) {
+    public FlagSetter(Q0.X_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = h5.p_2.a;
-        androidx.compose.runtime.MutableState target = state;
+        h5.p_2 unit = h5.p_2.a;
+        Q0.X_2 target = state;
         // The mapping from kind to value is positional. Inserting, removing or reordering a case
         // changes what every existing caller sets, and several kinds intentionally write the same
         // value.

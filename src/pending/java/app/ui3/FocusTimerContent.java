@@ -35,24 +35,24 @@ public final class FocusTimerContent implements u5.f_2 {
 
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.ColumnScope SourceSuiteFrame = (androidx.compose.foundation.layout.ColumnScope) receiver;
+        u0.y_2 SourceSuiteFrame = (u0.y_2) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         v5.j_2.e(SourceSuiteFrame, "$this$SourceSuiteFrame");
         // The body runs unless the masked bits of changedArg equal 16 and composer.D() returns
         // true; in that case only composer.U() is called.
         if ((intValue & 17) != 16 || !composer.D()) {
-            androidx.compose.foundation.layout.Arrangement.Horizontal alignment = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical Arrangement = u0.m_2.g(16);
+            u0.d_2 alignment = u0.m_2.a;
+            u0.i Arrangement = u0.m_2.g(16);
             c1.i alignmentVertical = c1.c_2.d0;
             c1.o_2 Modifier = c1.o_2.T;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(Arrangement, alignmentVertical, composer, 54);
+            u0.p0_2 rowPolicy = u0.n0_2.a(Arrangement, alignmentVertical, composer, 54);
             // Each layout node here is opened with the same steps in the same order: e0, then m or
             // o0, then measure policy, local map, composite key and modifier. Each is closed by a
             // later composer.q(true).
             int compositeKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, Modifier);
+            Q0.j0_2 localMap = composer.n();
+            c1.r_2 materialized = c1.a_2.c(composer, Modifier);
             B1.l_2.b.getClass();
             B1.j_2 composeUiNodeFactory = B1.k_2.b;
             composer.e0();
@@ -90,10 +90,10 @@ public final class FocusTimerContent implements u5.f_2 {
             // Weight 1.0 with fill set makes the text column take the row width left after the
             // dial.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(4), c1.c_2.f0, composer, 6);
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(4), c1.c_2.f0, composer, 6);
             int columnKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
-            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, element);
+            Q0.j0_2 columnLocalMap = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, element);
             composer.e0();
             if (composer.O) {
                 composer.m(composeUiNodeFactory);
@@ -108,9 +108,9 @@ public final class FocusTimerContent implements u5.f_2 {
             Q0.b_2.G(composer, columnModifier, setModifier);
             // With no segment the generic title shows even when isBreak is true.
             String str = segment == null ? "Таймер фокуса" : isBreak ? "Перерыв" : "Фокус";
-            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
+            Q1.l_2 fontFamily = AppThemeKt.cardShapes;
             long titleSize = W4.a_2.c(13);
-            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
+            Q1.t_2 fontWeight = Q1.t_2.Z;
             CloudUtils.AppText(str, null, this.titleColor, titleSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
             Palette palette = this.palette;
             // A time plus a segment gives the clock and status. A segment alone gives its title at
@@ -145,11 +145,11 @@ public final class FocusTimerContent implements u5.f_2 {
             // Closes the text column, then the outer row, in that order.
             composer.q(true);
             composer.q(true);
-            androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.o(UiComponents.surfaceBackground(composer, androidx.compose.foundation.layout.d_2.f(Modifier, 1.0f)), 12, 9);
-            androidx.compose.ui.layout.MeasurePolicy footerPolicy = u0.n0_2.a(u0.m_2.g(8), alignmentVertical, composer, 54);
+            c1.r_2 footerModifier = androidx.compose.foundation.layout.a_2.o(UiComponents.surfaceBackground(composer, androidx.compose.foundation.layout.d_2.f(Modifier, 1.0f)), 12, 9);
+            u0.p0_2 footerPolicy = u0.n0_2.a(u0.m_2.g(8), alignmentVertical, composer, 54);
             int footerKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap footerLocalMap = composer.n();
-            androidx.compose.ui.Modifier footerMaterialized = c1.a_2.c(composer, footerModifier);
+            Q0.j0_2 footerLocalMap = composer.n();
+            c1.r_2 footerMaterialized = c1.a_2.c(composer, footerModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(composeUiNodeFactory);
@@ -162,10 +162,10 @@ public final class FocusTimerContent implements u5.f_2 {
                 W.S_2.v(footerKey, composer, footerKey, setCompositeKey);
             }
             Q0.b_2.G(composer, footerMaterialized, setModifier);
-            androidx.compose.ui.layout.MeasurePolicy dotsPolicy = u0.n0_2.a(u0.m_2.g(4), c1.c_2.c0, composer, 6);
+            u0.p0_2 dotsPolicy = u0.n0_2.a(u0.m_2.g(4), c1.c_2.c0, composer, 6);
             int dotsKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap dotsLocalMap = composer.n();
-            androidx.compose.ui.Modifier dotsModifier = c1.a_2.c(composer, Modifier);
+            Q0.j0_2 dotsLocalMap = composer.n();
+            c1.r_2 dotsModifier = c1.a_2.c(composer, Modifier);
             composer.e0();
             if (composer.O) {
                 composer.m(composeUiNodeFactory);
@@ -183,11 +183,11 @@ public final class FocusTimerContent implements u5.f_2 {
             // Always shows between 4 and 8 progress dots
             int dotCount = Math.min(8, Math.max(4, completed));
             for (int index = 0; index < dotCount; index++) {
-                androidx.compose.ui.Modifier dot = androidx.compose.foundation.layout.d_2.p(Modifier, 9);
+                c1.r_2 dot = androidx.compose.foundation.layout.d_2.p(Modifier, 9);
                 // Dots before index completed use the chart colour and the rest use "deep". With
                 // completed 2 and four dots, two are filled.
                 long fill = index < completed ? chartData.color() : palette.getColor("deep");
-                androidx.compose.foundation.shape.RoundedCornerShape cornerShape = C0.e_2.a;
+                C0.d_2 cornerShape = C0.e_2.a;
                 // The border value is 0.0 for completed dots and 0.35 for the others.
                 u0.s_2.a(app.util.W4_2.a(androidx.compose.foundation.a_2.b(dot, fill, cornerShape), 1, j1.r_2.c(index < completed ? 0.0f : 0.35f, chartData.color()), cornerShape), composer, 0);
             }

@@ -3,9 +3,9 @@ package app.ui3;
 import app.input.handlers.KeyboardActionScope;
 import app.chat.NotesDraft;
 import app.chat.NotesItem;
-import kotlin.Unit;
+import h5.Unit;
 import java.util.Iterator;
-import kotlin.jvm.functions.Function1;
+import u5.Function1;
 import v5.Intrinsics;
 
 /**
@@ -59,7 +59,7 @@ public final class FolderActionLambda implements Function1 {
             // callback is used as a String lookup. Its result for the template key is formatted
             // with folderName and applied to the semantics receiver.
             default: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 receiver = (J1.k_2) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 J1.u_2.g(receiver, AppUtilsKt.formatTranslated(((String)this.callback.invoke("Добавить папку %@")), this.folderName));
                 return Unit.INSTANCE;

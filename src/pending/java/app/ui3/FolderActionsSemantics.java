@@ -7,7 +7,7 @@ import app.listbuilder.ItemList;
 import app.lists.ListUtils;
 import app.semantics.CustomAction;
 import app.accessibility.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import app.accessibility.SemanticsScope;
 
 /**
  * Accessibility semantics for one folder row: a translated description plus custom actions.
@@ -35,7 +35,7 @@ public final class FolderActionsSemantics implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+        SemanticsScope scope = (SemanticsScope) obj;
         SemanticsProperties.setContentDescription(scope,
                 AppUtilsKt.formatTranslated((String) this.translate.invoke("Изменить папку %@"), this.folderName));
         ItemList actions = ListUtils.newList();

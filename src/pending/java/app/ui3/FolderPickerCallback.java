@@ -31,7 +31,7 @@ public final class FolderPickerCallback implements Function1 {
     public final Object handler;
     public final Object folderLayout;
 
-    public FolderPickerCallback(String payload, MutableState uriState, MainViewModel settings, OwnerOperation dataSource, MutableState selectedState, MutableState modeState, MutableState resultState, Context host, boolean multiSelect, MutableState extraState, MutableState listener, androidx.compose.runtime.MutableLongState handler, MutableState folderLayout) {
+    public FolderPickerCallback(String payload, MutableState uriState, MainViewModel settings, OwnerOperation dataSource, MutableState selectedState, MutableState modeState, MutableState resultState, Context host, boolean multiSelect, MutableState extraState, MutableState listener, Q0.e0_2 handler, MutableState folderLayout) {
         this.kind = 0;
         this.payload = payload;
         this.uriState = uriState;
@@ -48,7 +48,7 @@ public final class FolderPickerCallback implements Function1 {
         this.folderLayout = folderLayout;
     }
 
-    public FolderPickerCallback(ArrayList payload, Function1 listener, MutableState uriState, boolean multiSelect, Palette folderLayout, MutableState selectedState, MainViewModel settings, Map dataSource, androidx.compose.ui.unit.Density host, r1.a_2 handler, MutableState modeState, MutableState resultState, MutableState extraState) {
+    public FolderPickerCallback(ArrayList payload, Function1 listener, MutableState uriState, boolean multiSelect, Palette folderLayout, MutableState selectedState, MainViewModel settings, Map dataSource, Y1.c_2 host, r1.a_2 handler, MutableState modeState, MutableState resultState, MutableState extraState) {
         this.kind = 1;
         this.payload = payload;
         this.listener = listener;
@@ -84,15 +84,15 @@ public final class FolderPickerCallback implements Function1 {
                         }
                     } else if (uri != null) {
                         SendPollCoroutine sendJob = new SendPollCoroutine(vaultResult, this.settings, (OwnerOperation) this.dataSource, this.selectedState, this.modeState, (Context) this.host, this.multiSelect, this.extraState, null);
-                        VaultScreens.startRequest(this.selectedState, this.settings, (OwnerOperation) this.dataSource, (MutableState) this.listener, this.modeState, (androidx.compose.runtime.MutableLongState) this.handler, this.extraState, (MutableState) this.folderLayout, (String) this.payload, sendJob);
+                        VaultScreens.startRequest(this.selectedState, this.settings, (OwnerOperation) this.dataSource, (MutableState) this.listener, this.modeState, (Q0.e0_2) this.handler, this.extraState, (MutableState) this.folderLayout, (String) this.payload, sendJob);
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.LazyListScope type = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                w0.h_2 type = (w0.h_2) obj;
                 Intrinsics.checkNotNullParameter(type, "$this$LazyColumn");
                 w0.h_2.p(type, "folderOverview", new Y0.d_2(new ProfileFieldItems(2, this.uriState, (Function1) this.listener), true, -1829009206), 2);
-                w0.h_2.p(type, "yourFolders", new Y0.d_2(new YourFoldersContent((Function1) this.listener, this.multiSelect, (Palette) this.folderLayout, this.selectedState, this.settings, (Map) this.dataSource, (androidx.compose.ui.unit.Density) this.host, (r1.a_2) this.handler, this.modeState, this.resultState, this.uriState, this.extraState), true, 879532403), 2);
+                w0.h_2.p(type, "yourFolders", new Y0.d_2(new YourFoldersContent((Function1) this.listener, this.multiSelect, (Palette) this.folderLayout, this.selectedState, this.settings, (Map) this.dataSource, (Y1.c_2) this.host, (r1.a_2) this.handler, this.modeState, this.resultState, this.uriState, this.extraState), true, 879532403), 2);
                 if (!((ArrayList) this.payload).isEmpty()) {
                     w0.h_2.p(type, "recommendedFolders", new Y0.d_2(new RecommendedFoldersContent(this.multiSelect, (ArrayList) this.payload, (Function1) this.listener, this.settings, this.selectedState, this.uriState, (Palette) this.folderLayout), true, -1748721713), 2);
                 }

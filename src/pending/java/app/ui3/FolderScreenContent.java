@@ -23,8 +23,8 @@ public final class FolderScreenContent implements Function1 {
     public final float topInset;
     public final ToggleState filterBar;
     public final boolean showTips;
-    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
-    public final androidx.compose.ui.unit.Density imageLoader;
+    public final w0.z_2 lazyListState;
+    public final Y1.c_2 imageLoader;
     public final CoroutineScope scope;
     public final float cornerRadius;
     public final String folderName;
@@ -52,9 +52,9 @@ public final class FolderScreenContent implements Function1 {
     public final List sections;
     public final MutableState recentState;
     public final MutableState profileState;
-    public final androidx.compose.runtime.State travelTail;
+    public final Q0.W0_2 travelTail;
 
-    public FolderScreenContent(MainViewModel navigator, AttachmentCounter folderList, Palette layout, boolean isOwner, ClampedWidth summary, float headerHeight, float topInset, ToggleState filterBar, boolean showTips, androidx.compose.foundation.lazy.LazyListState lazyListState, androidx.compose.ui.unit.Density imageLoader, CoroutineScope scope, float cornerRadius, String folderName, String folderId, MutableState folderState, boolean isLoading, Function0 onRefresh, boolean canEdit, boolean canShare, boolean canDelete, String shareLink, SourceProfile sessionInfo, ChatRoom filePicker, d.h_2 menuHost, MutableState selectionState, MutableState searchState, MutableState sortState, MutableState expandedState, MutableState renameState, MutableState deleteState, MutableState shareState, MutableState visibilityState, MutableState pendingState, MutableState dialogState, List sections, MutableState recentState, MutableState profileState, androidx.compose.runtime.State travelTail) {
+    public FolderScreenContent(MainViewModel navigator, AttachmentCounter folderList, Palette layout, boolean isOwner, ClampedWidth summary, float headerHeight, float topInset, ToggleState filterBar, boolean showTips, w0.z_2 lazyListState, Y1.c_2 imageLoader, CoroutineScope scope, float cornerRadius, String folderName, String folderId, MutableState folderState, boolean isLoading, Function0 onRefresh, boolean canEdit, boolean canShare, boolean canDelete, String shareLink, SourceProfile sessionInfo, ChatRoom filePicker, d.h_2 menuHost, MutableState selectionState, MutableState searchState, MutableState sortState, MutableState expandedState, MutableState renameState, MutableState deleteState, MutableState shareState, MutableState visibilityState, MutableState pendingState, MutableState dialogState, List sections, MutableState recentState, MutableState profileState, Q0.W0_2 travelTail) {
         this.navigator = navigator;
         this.folderList = folderList;
         this.layout = layout;
@@ -98,7 +98,7 @@ public final class FolderScreenContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        w0.h_2 lazyListScope = (w0.h_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         Y0.d_2 headerItem = new Y0.d_2(new LazyStoryItemContent(this.isOwner, this.summary, this.headerHeight, this.topInset, this.filterBar, this.showTips, this.lazyListState, this.imageLoader, this.scope, this.cornerRadius, this.folderName, this.folderId, this.folderState), true, 322673516);
         w0.h_2.p(lazyListScope, "header", headerItem, 2);

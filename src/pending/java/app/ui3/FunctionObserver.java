@@ -1,6 +1,6 @@
 package app.ui3;
 
-import kotlin.jvm.internal.FunctionAdapter;
+import app.jvm.FunctionAdapter;
 import app.lang.FunctionType;
 
 /**

@@ -36,7 +36,7 @@ public final class FutureCompletion implements Runnable {
                     } catch (Throwable th) {
                         result = l4.c0_2.a(th);
                     }
-                    if (!(result instanceof kotlin.Result.Failure)) {
+                    if (!(result instanceof h5.k_2)) {
                         continuation.j((V.g_2) result);
                     }
                     Throwable failure = h5.l_2.a(result);
@@ -59,7 +59,7 @@ public final class FutureCompletion implements Runnable {
                     result = l4.c0_2.a(th);
                 }
                 F5.l_2 continuation = this.continuation;
-                if (!(result instanceof kotlin.Result.Failure)) {
+                if (!(result instanceof h5.k_2)) {
                     continuation.j((V.g_2) result);
                 }
                 Throwable failure = h5.l_2.a(result);
@@ -78,7 +78,7 @@ public final class FutureCompletion implements Runnable {
                     result = l4.c0_2.a(th);
                 }
                 F5.l_2 continuation = this.continuation;
-                if (!(result instanceof kotlin.Result.Failure)) {
+                if (!(result instanceof h5.k_2)) {
                     continuation.j((V.g_2) result);
                 }
                 Throwable failure = h5.l_2.a(result);

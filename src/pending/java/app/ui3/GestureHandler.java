@@ -17,10 +17,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class GestureHandler implements PointerInputEventHandler {
     public final int ownersmods;
     public final List component1;
-    public final androidx.compose.runtime.MutableState component2;
-    public final androidx.compose.runtime.MutableState component3;
+    public final Q0.X_2 component2;
+    public final Q0.X_2 component3;
 
-    public GestureHandler(List list, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int i) {
+    public GestureHandler(List list, Q0.X_2 mutableState, Q0.X_2 mutableState2, int i) {
         this.ownersmods = i;
         this.component1 = list;
         this.component2 = mutableState;

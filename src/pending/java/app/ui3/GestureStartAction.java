@@ -6,13 +6,13 @@ package app.ui3;
  */
 public final class GestureStartAction implements u5.a_2 {
     public final float $handleYOffsetPx;
-    public final androidx.compose.runtime.MutableState $handleYState;
-    public final androidx.compose.ui.layout.LayoutCoordinates[] $layoutNodes;
-    public final androidx.compose.runtime.MutableState $pendingPointerAction$delegate;
-    public final androidx.compose.runtime.MutableState $handleUsedThisGesture$delegate;
+    public final Q0.X_2 $handleYState;
+    public final z1.r_2[] $layoutNodes;
+    public final Q0.X_2 $pendingPointerAction$delegate;
+    public final Q0.X_2 $handleUsedThisGesture$delegate;
     public final r1.a_2 $touchHandle;
 
-    public GestureStartAction(androidx.compose.ui.layout.LayoutCoordinates[] layoutNodes, r1.a_2 touchHandle, float f, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
+    public GestureStartAction(z1.r_2[] layoutNodes, r1.a_2 touchHandle, float f, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3) {
         this.$layoutNodes = layoutNodes;
         this.$touchHandle = touchHandle;
         this.$handleYOffsetPx = f;
@@ -24,7 +24,7 @@ public final class GestureStartAction implements u5.a_2 {
 
     @Override
     public final Object a() {
-        androidx.compose.ui.layout.LayoutCoordinates coordinates = this.$layoutNodes[0];
+        z1.r_2 coordinates = this.$layoutNodes[0];
         if (coordinates != null) {
             if (!coordinates.S()) {
                 coordinates = null;

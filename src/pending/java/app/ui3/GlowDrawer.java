@@ -16,14 +16,14 @@ public final class GlowDrawer implements Function1 {
     public final List $stops;
     public final long $baseColor;
 
-    public final androidx.compose.ui.graphics.BlurEffect $shape;
+    public final j1.m_2 $shape;
 
-    public final androidx.compose.ui.graphics.layer.GraphicsLayer $haloColor;
-    public final androidx.compose.ui.graphics.layer.GraphicsLayer $mid;
-    public final androidx.compose.ui.graphics.layer.GraphicsLayer $core;
+    public final m1.c_2 $haloColor;
+    public final m1.c_2 $mid;
+    public final m1.c_2 $core;
     public final float $alpha;
 
-    public GlowDrawer(float radius, List stops, float stroke, long baseColor, androidx.compose.ui.graphics.layer.GraphicsLayer core, androidx.compose.ui.graphics.layer.GraphicsLayer mid, androidx.compose.ui.graphics.layer.GraphicsLayer haloColor, androidx.compose.ui.graphics.BlurEffect shape, float alpha) {
+    public GlowDrawer(float radius, List stops, float stroke, long baseColor, m1.c_2 core, m1.c_2 mid, m1.c_2 haloColor, j1.m_2 shape, float alpha) {
         this.$radius = radius;
         this.$stops = stops;
         this.$stroke = stroke;
@@ -55,7 +55,7 @@ public final class GlowDrawer implements Function1 {
         final long packedValue = ((long) bandPx) | (((long) MathKt.roundToInt(Float.intBitsToFloat((int) (drawContext.T.c() >> 32)))) << 32);
         // The band sits on the bottom edge, so a height of 2000 gives a top of 1880.
         final float bandTop = Float.intBitsToFloat((int) (drawContext.T.c() & 4294967295L)) - bandPx;
-        final androidx.compose.ui.graphics.Brush fadeBrush = S3.g_2.p(new Pair[]{new Pair(Float.valueOf(0.0f), new j1.r_2(j1.r_2.k)), new Pair(Float.valueOf(0.42f), new j1.r_2(j1.r_2.c(0.45f, j1.r_2.b))), new Pair(Float.valueOf(0.78f), new j1.r_2(j1.r_2.b)), new Pair(Float.valueOf(1.0f), new j1.r_2(j1.r_2.b))}, 0.0f, 0.0f, 14);
+        final j1.A_2 fadeBrush = S3.g_2.p(new Pair[]{new Pair(Float.valueOf(0.0f), new j1.r_2(j1.r_2.k)), new Pair(Float.valueOf(0.42f), new j1.r_2(j1.r_2.c(0.45f, j1.r_2.b))), new Pair(Float.valueOf(0.78f), new j1.r_2(j1.r_2.b)), new Pair(Float.valueOf(1.0f), new j1.r_2(j1.r_2.b))}, 0.0f, 0.0f, 14);
         java.util.List<Pair> list = this.$stops;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
@@ -67,16 +67,16 @@ public final class GlowDrawer implements Function1 {
         Pair[] pairArr = (Pair[]) arrayList.toArray(new Pair[0]);
 
         // The stops span only from bandTop to the bottom edge, not the whole height.
-        final androidx.compose.ui.graphics.Brush stopsBrush = S3.g_2.p((Pair[]) Arrays.copyOf(pairArr, pairArr.length), bandTop, Float.intBitsToFloat((int) (drawContext.T.c() & 4294967295L)), 8);
+        final j1.A_2 stopsBrush = S3.g_2.p((Pair[]) Arrays.copyOf(pairArr, pairArr.length), bandTop, Float.intBitsToFloat((int) (drawContext.T.c() & 4294967295L)), 8);
         // The height is the upper cap, so a large stroke never reaches past the bottom.
         final float shadeHeight = Math.min(Float.intBitsToFloat((int) (drawContext.T.c() & 4294967295L)), drawContext.b() * this.$stroke);
-        final androidx.compose.ui.graphics.Brush shadeBrush = S3.g_2.o(i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(j1.r_2.c(0.24f, j1.r_2.b)), new j1.r_2(j1.r_2.k)}), 0.0f, shadeHeight, 10);
-        final androidx.compose.ui.graphics.BlurEffect shape = this.$shape;
+        final j1.A_2 shadeBrush = S3.g_2.o(i5.n_2.i(new j1.r_2[]{new j1.r_2(j1.r_2.c(0.24f, j1.r_2.b)), new j1.r_2(j1.r_2.k)}), 0.0f, shadeHeight, 10);
+        final j1.m_2 shape = this.$shape;
         final float alpha = this.$alpha;
 
-        final androidx.compose.ui.graphics.layer.GraphicsLayer core = $core;
-        final androidx.compose.ui.graphics.layer.GraphicsLayer mid = $mid;
-        final androidx.compose.ui.graphics.layer.GraphicsLayer haloColor = $haloColor;
+        final m1.c_2 core = $core;
+        final m1.c_2 mid = $mid;
+        final m1.c_2 haloColor = $haloColor;
 
         return drawContext.a(new GlowDrawBlock(core, mid, haloColor, shape, packedValue, alpha, bandTop, stopsBrush, bandPx, shadeHeight, shadeBrush, fadeBrush));
     }

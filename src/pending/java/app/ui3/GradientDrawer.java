@@ -16,7 +16,7 @@ public final class GradientDrawer implements u5.c_2 {
         switch (variant) {
             case 0: {
                 // Radial accent glow behind the content
-                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                l1.d_2 drawScope = (l1.d_2) obj;
                 v5.j_2.e(drawScope, "$this$drawBehind");
                 float size = drawScope.D(90);
                 h5.i[] stops = new h5.i[4];
@@ -37,23 +37,23 @@ public final class GradientDrawer implements u5.c_2 {
             }
             default: {
                 // Horizontal shimmer band drawn over the content
-                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
+                B1.N_2 contentScope = (B1.N_2) obj;
                 v5.j_2.e(contentScope, "$this$drawWithContent");
                 // contentScope.a() runs before the band is drawn. The band's layering against the
                 // content depends on this order.
-                contentScope.drawContent();
-                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = contentScope.T;
+                contentScope.a();
+                l1.d_2 drawScope = contentScope.T;
                 // The high 32 bits of drawScope.c() hold the width as float bits and the low 32
                 // bits hold the height. With width 100 and fraction 0.5 the band spans 70–130. At
                 // fraction 1 it starts at 140, past the right edge.
                 float start = Float.intBitsToFloat((int) (drawScope.c() >> 32)) * this.fraction * 1.4f;
-                androidx.compose.ui.graphics.Color muted = new j1.r_2(this.theme.color("muted"));
+                j1.r_2 muted = new j1.r_2(this.theme.color("muted"));
                 long highlight = this.theme.light ? this.theme.color("text") : j1.r_2.d;
-                androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
+                j1.r_2[] colors = new j1.r_2[3];
                 colors[0] = muted;
                 colors[1] = new j1.r_2(highlight);
                 colors[2] = new j1.r_2(this.theme.color("muted"));
-                androidx.compose.ui.graphics.Brush brush = S3.g_2.f(i5.n_2.i(colors), start, Float.intBitsToFloat((int) (drawScope.c() >> 32)) * 0.6f + start, 8);
+                j1.A_2 brush = S3.g_2.f(i5.n_2.i(colors), start, Float.intBitsToFloat((int) (drawScope.c() >> 32)) * 0.6f + start, 8);
                 long topLeft = (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
                 float width = Float.intBitsToFloat((int) (drawScope.c() >> 32)) * 0.6f;
                 float height = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL));

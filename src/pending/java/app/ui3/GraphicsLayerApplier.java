@@ -21,7 +21,7 @@ public final class GraphicsLayerApplier implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         float scale = 1.0f;
-        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+        j1.J_2 graphicsLayer = (j1.J_2) obj;
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GroupCardLambdas implements Function3 {
     public final int variant;
     public final MainViewModel mainState;
-    public final androidx.compose.runtime.MutableState stateHolder;
+    public final Q0.X_2 stateHolder;
     public final boolean isOwner;
     public final Palette colors;
 
-    public GroupCardLambdas(MainViewModel mainState, androidx.compose.runtime.MutableState stateHolder, boolean isOwner, Palette colors, int variant) {
+    public GroupCardLambdas(MainViewModel mainState, Q0.X_2 stateHolder, boolean isOwner, Palette colors, int variant) {
         this.variant = variant;
         this.mainState = mainState;
         this.stateHolder = stateHolder;
@@ -30,14 +30,14 @@ public final class GroupCardLambdas implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiverArg;
+                    u0.y_2 cardScope = (u0.y_2) receiverArg;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$GroupCard");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(c1.o_2.T,
+                        c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(c1.o_2.T,
                                 1.0F), 50);
                         MainViewModel viewModel = mainState;
                         // isRefreshingAll() is read here for enabled and read again below to
@@ -45,7 +45,7 @@ public final class GroupCardLambdas implements Function3 {
                         // show.
                         boolean enabled = !viewModel.isRefreshingAll();
                         composer.a0(5004770);
-                        androidx.compose.runtime.MutableState state = stateHolder;
+                        Q0.X_2 state = stateHolder;
                         boolean stateChanged = composer.h(state);
                         Object remembered = composer.O();
                         // A new StateSetter9 is built only when composer.h(state) reports true or
@@ -58,11 +58,11 @@ public final class GroupCardLambdas implements Function3 {
                         Function0 onClick = (Function0) remembered;
                         // This closes the a0(5004770) group opened before the remembered lookup.
                         composer.q(false);
-                        androidx.compose.ui.Modifier clickableModifier = ChannelControls.clickableSwitch(rowModifier, null, enabled, onClick, composer, 1);
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.X, false);
+                        c1.r_2 clickableModifier = ChannelControls.clickableSwitch(rowModifier, null, enabled, onClick, composer, 1);
+                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.X, false);
                         int keyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, clickableModifier);
+                        Q0.j0_2 localMap = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, clickableModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeConstructor = B1.k_2.b;
                         composer.e0();
@@ -89,12 +89,12 @@ public final class GroupCardLambdas implements Function3 {
                             String label = isOwner
                                     ? "Удалить группу"
                                     : "Выйти из группы";
-                            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+                            Q1.t_2 weight = Q1.t_2.Y;
                             Intrinsics.checkNotNullParameter(weight, "weight");
-                            androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.primary;
+                            Q1.l_2 fontFamily = AppFonts.primary;
                             long fontSize = W4.a_2.d(15.0F, 4294967296L);
-                            androidx.compose.ui.text.PlatformTextStyle styleOption = new M1.z_2();
-                            androidx.compose.ui.text.TextStyle baseStyle;
+                            M1.z_2 styleOption = new M1.z_2();
+                            M1.N_2 baseStyle;
                             D0.o0_2.c(label, null,
                                     M1.N_2.a(baseStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889),
                                     colors.getColor("red"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false,
@@ -119,7 +119,7 @@ public final class GroupCardLambdas implements Function3 {
                         float horizontalPadding = 16;
                         // horizontalPadding is used for both side arguments, with 14 as the third
                         // and 0 as the fifth.
-                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(baseModifier, horizontalPadding, 14, horizontalPadding, 0.0F, 8);
+                        c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.r(baseModifier, horizontalPadding, 14, horizontalPadding, 0.0F, 8);
                         boolean owner = isOwner;
                         Palette palette = colors;
                         // The nested instance shares mainState and stateHolder with this one, so

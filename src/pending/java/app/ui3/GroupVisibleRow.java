@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.animation.ComposeNodeCompanion;
-import kotlin.jvm.internal.Intrinsics;
+import app.jvm.Intrinsics;
 import java.util.ArrayList;
 
 /**

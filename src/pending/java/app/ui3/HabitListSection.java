@@ -11,18 +11,18 @@ import org.json.JSONObject;
 public final class HabitListSection implements u5.f_2 {
     public final Object habits;
     public final Palette palette;
-    public final androidx.compose.runtime.MutableState editorState;
-    public final androidx.compose.runtime.MutableState nameState;
-    public final androidx.compose.runtime.MutableState iconState;
-    public final androidx.compose.runtime.MutableState scheduleState;
-    public final androidx.compose.runtime.MutableState remindState;
-    public final androidx.compose.runtime.MutableIntState daysState;
-    public final androidx.compose.runtime.MutableState timeState;
-    public final androidx.compose.runtime.MutableState targetState;
+    public final Q0.X_2 editorState;
+    public final Q0.X_2 nameState;
+    public final Q0.X_2 iconState;
+    public final Q0.X_2 scheduleState;
+    public final Q0.X_2 remindState;
+    public final Q0.d0_2 daysState;
+    public final Q0.X_2 timeState;
+    public final Q0.X_2 targetState;
     public final long accentColor;
 
-    public HabitListSection(List list, Palette palette, androidx.compose.runtime.MutableState editorState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState iconState,
-            androidx.compose.runtime.MutableState scheduleState, androidx.compose.runtime.MutableState remindState, androidx.compose.runtime.MutableIntState daysState, androidx.compose.runtime.MutableState timeState, androidx.compose.runtime.MutableState targetState,
+    public HabitListSection(List list, Palette palette, Q0.X_2 editorState, Q0.X_2 nameState, Q0.X_2 iconState,
+            Q0.X_2 scheduleState, Q0.X_2 remindState, Q0.d0_2 daysState, Q0.X_2 timeState, Q0.X_2 targetState,
             long accentColor) {
         this.habits = list;
         this.palette = palette;
@@ -39,7 +39,7 @@ public final class HabitListSection implements u5.f_2 {
 
     @Override
     public final Object f(Object o, Object o2, Object o3) {
-        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o;
+        u0.y_2 columnScope = (u0.y_2) o;
         Q0.o_2 composer = (Q0.o_2) o2;
         int intValue = ((Number) o3).intValue();
         v5.j_2.e(columnScope, "$this$Section");
@@ -53,7 +53,7 @@ public final class HabitListSection implements u5.f_2 {
             boolean empty = ((List) items).isEmpty();
             Palette colors = palette;
             if (empty) {
-                androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
+                Q1.l_2 fontFamily = AppThemeKt.cardShapes;
                 long fontSize = W4.a_2.c(13);
                 ChannelControls.Text("\u041f\u043e\u043a\u0430 \u043f\u0443\u0441\u0442\u043e. \u0414\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u043f\u0435\u0440\u0432\u0443\u044e \u043f\u0440\u0438\u0432\u044b\u0447\u043a\u0443 - \u0431\u043e\u0442 \u043d\u0430\u043f\u043e\u043c\u043d\u0438\u0442 \u0432 \u043d\u0443\u0436\u043d\u043e\u0435 \u0432\u0440\u0435\u043c\u044f \u0438 \u0431\u0443\u0434\u0435\u0442 \u0432\u0435\u0441\u0442\u0438 \u0441\u0435\u0440\u0438\u044e.",
                         null, colors.getColor("muted"), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
@@ -64,8 +64,8 @@ public final class HabitListSection implements u5.f_2 {
             composer.q(false);
             composer.a0(-1755163091);
             Iterator iterator = ((Iterable) items).iterator();
-            java.lang.Object emptySentinel;
-            androidx.compose.runtime.MutableState editor;
+            Q0.S_2 emptySentinel;
+            Q0.X_2 editor;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // Reassigned on each pass so that the values are set after the loop exits. The add
@@ -78,7 +78,7 @@ public final class HabitListSection implements u5.f_2 {
                 // Every element must be a JSONObject, or the cast throws.
                 JSONObject habit = (JSONObject) iterator.next();
                 c1.o_2 modifierCompanion = c1.o_2.T;
-                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                 composer.a0(-1224400529);
                 boolean habitChanged = composer.j(habit);
                 Object remembered = composer.O();
@@ -93,15 +93,15 @@ public final class HabitListSection implements u5.f_2 {
                 }
                 u5.a_2 action = (u5.a_2) remembered;
                 composer.q(false);
-                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(fillWidth,
+                c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(fillWidth,
                         false, null, null, action, 7), 0.0F, 5, 1);
                 c1.i centerVertically = c1.c_2.d0;
-                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                u0.d_2 arrangement = u0.m_2.a;
                 // The row puts 10 units between its children and centres them vertically.
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
                 int rowHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+                Q0.j0_2 rowLocals = composer.n();
+                c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 nodeFactory = B1.k_2.b;
                 composer.e0();
@@ -121,13 +121,13 @@ public final class HabitListSection implements u5.f_2 {
                 B1.i setModifier = B1.k_2.d;
                 Q0.b_2.G(composer, rowMaterialized, setModifier);
                 // The icon sits in a 34-unit box tinted with the accent colour at 0.18 alpha.
-                androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 34);
+                c1.r_2 iconSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 34);
                 long accent = accentColor;
-                androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.b(iconSize, j1.r_2.c(0.18F, accent), C0.e_2.a);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                c1.r_2 iconBackground = androidx.compose.foundation.a_2.b(iconSize, j1.r_2.c(0.18F, accent), C0.e_2.a);
+                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                 int boxHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, iconBackground);
+                Q0.j0_2 boxLocals = composer.n();
+                c1.r_2 boxMaterialized = c1.a_2.c(composer, iconBackground);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -150,10 +150,10 @@ public final class HabitListSection implements u5.f_2 {
                 // Weight 1 with fill true gives the text column the width left after the icon and
                 // chevron.
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                 int columnHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, layoutWeightElement);
+                Q0.j0_2 columnLocals = composer.n();
+                c1.r_2 columnMaterialized = c1.a_2.c(composer, layoutWeightElement);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -170,9 +170,9 @@ public final class HabitListSection implements u5.f_2 {
                 // empty line rather than failing.
                 String name = habit.optString("name");
                 v5.j_2.d(name, "optString(...)");
-                androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
+                Q1.l_2 fontFamily = AppThemeKt.cardShapes;
                 long nameSize = W4.a_2.c(15);
-                androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
+                Q1.t_2 fontWeight = Q1.t_2.Y;
                 ChannelControls.Text(name, null, colors.getColor("text"), nameSize, null, fontWeight, fontFamily, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                 String scheduleText = habit.optString("scheduleText");

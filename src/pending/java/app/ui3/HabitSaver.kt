@@ -2,7 +2,7 @@ package app.ui3
 
 import app.chat.AppUtils
 import app.chat.BotCard
-import androidx.compose.runtime.IntState
+import app.compose.IntState
 import org.json.JSONArray
 import org.json.JSONObject
 

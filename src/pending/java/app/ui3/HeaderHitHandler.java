@@ -1,9 +1,9 @@
 package app.ui3;
 
-import kotlinx.coroutines.flow.StateFlow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import app.flow.StateFlow;
+import app.functions.Function1;
+import app.kotlin.Intrinsics;
+import app.result.Unit;
 import app.ui.LayoutCoordinates;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.runtime.snapshots.SnapshotStateList;
+import a1.r_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.chat.ChatSession;
@@ -20,16 +20,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class HeartsRefillJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HeartsRefillJob extends SuspendLambda implements Function2 {
     public final StoryItem storyItem;
     public final StoryUser storyUser;
     public final StoryRepository storyRepository;
     public final LeaseOperation operation;
     public final MutableState enabledState;
-    public final androidx.compose.runtime.snapshots.SnapshotStateList heartsTarget;
+    public final r_2 heartsTarget;
     public final CoroutineScope scope;
 
-    public HeartsRefillJob(final StoryItem storyItem, final StoryUser storyUser, final StoryRepository storyRepository, final LeaseOperation operation, final MutableState mutableState, final androidx.compose.runtime.snapshots.SnapshotStateList heartsTarget, final CoroutineScope scope, final Continuation<? super HeartsRefillJob> continuation) {
+    public HeartsRefillJob(final StoryItem storyItem, final StoryUser storyUser, final StoryRepository storyRepository, final LeaseOperation operation, final MutableState mutableState, final r_2 heartsTarget, final CoroutineScope scope, final Continuation<? super HeartsRefillJob> continuation) {
         super(2, (Continuation)continuation);
         this.storyItem = storyItem;
         this.storyUser = storyUser;

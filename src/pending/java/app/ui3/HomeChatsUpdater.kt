@@ -1,6 +1,6 @@
 package app.ui3
 
-import androidx.compose.runtime.IntState
+import app.compose.IntState
 
 internal suspend fun homeChatsUpdater(
     viewModel: MainViewModel,

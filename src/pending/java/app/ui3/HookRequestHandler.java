@@ -1,9 +1,9 @@
 package app.ui3;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.base.Unit;
+import app.compose.MutableState;
+import app.functions.Function1;
+import app.jvm.Intrinsics;
 import org.json.JSONObject;
 
 /**

@@ -26,7 +26,7 @@ public final class HueRingHandler implements u5.e_2 {
         this.callback = obj3;
     }
 
-    public HueRingHandler(v1.s_2 pointerScope, float f, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public HueRingHandler(v1.s_2 pointerScope, float f, Q0.X_2 mutableState, Q0.X_2 mutableState2) {
         this.kind = 1;
         this.state = pointerScope;
         this.ringSize = f;
@@ -34,7 +34,7 @@ public final class HueRingHandler implements u5.e_2 {
         this.callback = mutableState2;
     }
 
-    public HueRingHandler(MainViewModel mainViewModel, u5.a_2 function0, androidx.compose.ui.Modifier modifier, float f, int i) {
+    public HueRingHandler(MainViewModel mainViewModel, u5.a_2 function0, c1.r_2 modifier, float f, int i) {
         this.kind = 3;
         this.state = mainViewModel;
         this.callback = function0;
@@ -44,7 +44,7 @@ public final class HueRingHandler implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         Object stateValue = this.state;
         Object holderValue = this.holder;
         Object callbackValue = this.callback;
@@ -57,7 +57,7 @@ public final class HueRingHandler implements u5.e_2 {
                 return unit;
             case 1:
                 v1.p_2 change = (v1.p_2) obj;
-                androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) obj2;
+                i1.b_2 dragAmount = (i1.b_2) obj2;
                 v5.j_2.e(change, "change");
                 // size packs two ints, one in the high 32 bits and one in the low 32 bits, and
                 // each is divided by ringSize. A high 300 and low 200 with ringSize 2 give
@@ -91,7 +91,7 @@ public final class HueRingHandler implements u5.e_2 {
                     double angle = (degrees + fullTurn) % fullTurn;
                     // Angles outside 145..300 degrees select no segment.
                     if (145.0 <= angle && angle <= 300.0) {
-                        kotlin.enums.EnumEntries entries = RingSegment.ENTRIES;
+                        o5.a_2 entries = RingSegment.ENTRIES;
                         // Each segment spans 17 degrees from a base of K(entries).ordinal() * 17 +
                         // 182. With ordinal 2 the base is 216, and an angle of 250 gives 2.0. The
                         // index is then bounded by 0 and i5.n_2.g(entries).
@@ -103,12 +103,12 @@ public final class HueRingHandler implements u5.e_2 {
                     segment = null;
                 }
                 if (segment != null) {
-                    androidx.compose.runtime.State lockedState = (androidx.compose.runtime.MutableState) holderValue;
+                    Q0.W0_2 lockedState = (Q0.X_2) holderValue;
                     DateTimeFormatter dateTimeFormatter = ScheduleSheet.timeFormatter;
                     // The callback is read from callbackValue on every hit. It is called only
                     // while holderValue is false.
                     if (!(Boolean) lockedState.getValue()) {
-                        ((u5.c_2) ((androidx.compose.runtime.MutableState) callbackValue).getValue()).h(segment);
+                        ((u5.c_2) ((Q0.X_2) callbackValue).getValue()).h(segment);
                     }
                 }
                 return unit;
@@ -117,14 +117,14 @@ public final class HueRingHandler implements u5.e_2 {
                 ((Integer) obj2).getClass();
                 int changed2 = Q0.b_2.J(385);
                 MainViewModel mainViewModel = (MainViewModel) stateValue;
-                ModifierNodeFactory.AccountSection(mainViewModel, (AccountState) holderValue, this.ringSize, (androidx.compose.ui.Modifier) callbackValue, composer2, changed2);
+                ModifierNodeFactory.AccountSection(mainViewModel, (AccountState) holderValue, this.ringSize, (c1.r_2) callbackValue, composer2, changed2);
                 return unit;
             default:
                 Q0.o_2 composer3 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = Q0.b_2.J(1);
                 MainViewModel mainViewModel2 = (MainViewModel) stateValue;
-                VaultScreens.ConversationScreen(mainViewModel2, (u5.a_2) callbackValue, (androidx.compose.ui.Modifier) holderValue, this.ringSize, composer3, changed3);
+                VaultScreens.ConversationScreen(mainViewModel2, (u5.a_2) callbackValue, (c1.r_2) holderValue, this.ringSize, composer3, changed3);
                 return unit;
         }
     }

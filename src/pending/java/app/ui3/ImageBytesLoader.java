@@ -12,7 +12,7 @@ public final class ImageBytesLoader extends n5.i implements u5.e_2 {
     public final Uri uri;
     public final u5.c_2 onError;
 
-    public ImageBytesLoader(Context context, Uri second, u5.c_2 first, kotlin.coroutines.Continuation kind) {
+    public ImageBytesLoader(Context context, Uri second, u5.c_2 first, l5.c_2 kind) {
         this.context = context;
         this.uri = second;
         this.onError = first;
@@ -22,11 +22,11 @@ public final class ImageBytesLoader extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object value, Object value2) {
         // Every call builds a fresh instance through n and runs that one.
-        return ((ImageBytesLoader) this.n((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) value2)).p(h5.p_2.a);
+        return ((ImageBytesLoader) this.n((F5.C_2) value, (l5.c_2) value2)).p(h5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
+    public final l5.c_2 n(Object value, l5.c_2 completion) {
         Uri uri = this.uri;
         u5.c_2 onError = this.onError;
         return new ImageBytesLoader(this.context, uri, onError, completion);
@@ -35,7 +35,7 @@ public final class ImageBytesLoader extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         try {
-            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
             l4.c0_2.c(obj);
             // A null stream is treated as failure: the text goes through onError and is thrown as
             // IllegalStateException.

@@ -19,10 +19,10 @@ public final class ImageHeaderContent implements u5.e_2 {
    public final StoryVideoSource header;
    public final OwnerOperation target;
    public final u5.a_2 onClick;
-   public final androidx.compose.runtime.MutableState expanded;
-   public final androidx.compose.runtime.MutableState visible;
+   public final Q0.X_2 expanded;
+   public final Q0.X_2 visible;
 
-   public ImageHeaderContent(MainViewModel model, StoryCache avatar, Bitmap bitmap, StoryVideoSource header, OwnerOperation target, u5.a_2 onClick, androidx.compose.runtime.MutableState expanded, androidx.compose.runtime.MutableState visible, int kind) {
+   public ImageHeaderContent(MainViewModel model, StoryCache avatar, Bitmap bitmap, StoryVideoSource header, OwnerOperation target, u5.a_2 onClick, Q0.X_2 expanded, Q0.X_2 visible, int kind) {
       this.kind = kind;
       this.model = model;
       this.avatar = avatar;
@@ -44,10 +44,10 @@ public final class ImageHeaderContent implements u5.e_2 {
                composer.U();
             } else {
                FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
-               androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+               z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
                int compositeKeyHash = composer.P;
-               androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-               androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, fillModifier);
+               Q0.j0_2 localMap = composer.n();
+               c1.r_2 modifier = c1.a_2.c(composer, fillModifier);
                B1.l_2.b.getClass();
                B1.j_2 nodeFactory = B1.k_2.b;
                composer.e0();
@@ -70,7 +70,7 @@ public final class ImageHeaderContent implements u5.e_2 {
                Q0.b_2.G(composer, modifier, B1.k_2.d);
                composer.a0(5004770);
                Object expandAction = composer.O();
-               java.lang.Object empty = Q0.k_2.a;
+               Q0.S_2 empty = Q0.k_2.a;
                // This action is remembered with no inputs, so it is built once and kept.
                if (expandAction == empty) {
                   expandAction = new StateUpdateLambda(this.expanded, 28);

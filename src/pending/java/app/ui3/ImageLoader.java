@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Reads every shared file (up to 100 MB) and collects its bytes, image size and preview
 // as a result per file.
-public final class ImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ImageLoader extends SuspendLambda implements Function2 {
     public final Context context;
     public Object scope;
     public final SourceSharePayload source;
@@ -104,7 +104,7 @@ public final class ImageLoader extends SuspendLambda implements Function2<Object
                 // Videos take their thumbnail and duration from loadVideoPreview. Images get a
                 // Base64 thumbnail with duration 0.0. Other files get a null thumbnail and 0.0.
                 if (file.isVideo()) {
-                    androidx.compose.runtime.MutableState local = AttachmentUtils.localProvider;
+                    Q0.g0_2 local = AttachmentUtils.localProvider;
                     preview = AttachmentUtils.loadVideoPreview(context, file.uri);
                 } else {
                     boolean image = file.isImage();

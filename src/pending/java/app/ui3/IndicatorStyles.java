@@ -1,15 +1,15 @@
 package app.ui3;
 
 import app.collections.ListUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import kotlin.jvm.functions.Function1;
+import app.compose.RecomposeScopeImpl;
+import app.functions.Function1;
 import app.graphics.ColorUtils;
 import app.graphics.GraphicsPath;
 import app.graphics.PathFactory;
 import app.graphics.PathUtils;
-import androidx.compose.ui.Modifier;
+import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.util.ColorConverter;
 import app.util.Drawing;
@@ -45,7 +45,7 @@ public abstract class IndicatorStyles {
             boolean snow = ListUtils.setOf(new Integer[]{71, 73, 75, 77, 85, 86}).contains(code);
             boolean thunder = code >= 95;
             boolean fog = code == 45 || code == 48;
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, size);
+            Modifier2 modifier = androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, size);
             composer.startReplaceGroup(-1224400529);
             boolean invalid = composer.changed(overcast) | composer.changed(cloudy) | ((dirty & 0x70) == 32)
                     | composer.changed(fog) | composer.changed(rain) | composer.changed(snow)
@@ -58,7 +58,7 @@ public abstract class IndicatorStyles {
                 obj = painter;
             }
             Function1 onDraw = (Function1) obj;
-            composer.endReplaceGroup();
+            composer.end(false);
             Drawing.canvas(modifier, onDraw, composer, 0);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();

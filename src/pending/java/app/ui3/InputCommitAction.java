@@ -8,16 +8,16 @@ public final class InputCommitAction implements u5.a_2 {
     public final int kind;
     public final u5.c_2 onSubmit;
     public final String value;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public InputCommitAction(androidx.compose.runtime.MutableState state, String value, u5.c_2 onSubmit) {
+    public InputCommitAction(Q0.X_2 state, String value, u5.c_2 onSubmit) {
         this.kind = 0;
         this.onSubmit = onSubmit;
         this.value = value;
         this.state = state;
     }
 
-    public InputCommitAction(String value, u5.c_2 onSubmit, androidx.compose.runtime.MutableState state, int kind) {
+    public InputCommitAction(String value, u5.c_2 onSubmit, Q0.X_2 state, int kind) {
         this.kind = kind;
         this.value = value;
         this.onSubmit = onSubmit;
@@ -37,7 +37,7 @@ public final class InputCommitAction implements u5.a_2 {
                 }
             case 1:
                 {
-                    androidx.compose.runtime.State current = this.state;
+                    Q0.W0_2 current = this.state;
                     // Submits only when the current text differs from value. The comparison uses
                     // the text before j0, while onSubmit gets the j0 result.
                     if (!v5.j_2.a((String) current.getValue(), this.value)) {

@@ -2,12 +2,12 @@ package app.ui3;
 
 import app.chat.EntrySource;
 import app.collections.CollectionUtils2;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import app.compose.MutableState;
+import app.core.Unit;
 import app.dispatch.StringUtils;
 import app.focus.FocusManager;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import app.functions.Function0;
+import app.jvm.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

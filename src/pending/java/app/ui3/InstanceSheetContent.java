@@ -59,31 +59,31 @@ public final class InstanceSheetContent implements u5.f_2 {
      * creation form instead of details. In mode 1 it also stops every existing cabinet chip from
      * showing as selected, so only the add chip looks active.
      */
-    public final androidx.compose.runtime.MutableState isCreatingAddress;
+    public final Q0.X_2 isCreatingAddress;
     /**
      * Holds a different kind of value in each mode. In mode 0 it is the List of address
      * JSONObjects that is searched for the selected id and drawn as chips. In mode 1 it is a
      * Boolean that, while false, replaces the whole body with LoadingBlock.
      */
-    public final androidx.compose.runtime.MutableState cabinets;
+    public final Q0.X_2 cabinets;
     /**
      * In mode 0 it is the String id of the chosen address, compared with each entry's "id" field.
      * In mode 1 it is the List of cabinet JSONObjects drawn as chips and counted for ownership;
      * the chosen cabinet's id is then kept in selectedCabinetId.
      */
-    public final androidx.compose.runtime.MutableState selectedAddressId;
+    public final Q0.X_2 selectedAddressId;
     /**
      * In mode 0 it is passed to FormScreensKt.readEnabledState, whose result decides between
      * LoadingBlock and the real body. In mode 1 it is the String id of the chosen cabinet, matched
      * against each cabinet's "id".
      */
-    public final androidx.compose.runtime.MutableState selectedCabinetId;
+    public final Q0.X_2 selectedCabinetId;
     /**
      * In mode 0 the constructor receives a Q0.d0_2 that renderSheet reads with readIntState as the
      * creation step: 0 shows the source picker and any other value shows the name form. In mode 1
      * it is the String report time edited by TimeField in the creation form.
      */
-    public final androidx.compose.runtime.MutableState addressField;
+    public final Q0.X_2 addressField;
     /**
      * Supplies every named colour through getColor, using keys such as "text", "card", "dim",
      * "muted", "deep" and "plumDark".
@@ -94,23 +94,23 @@ public final class InstanceSheetContent implements u5.f_2 {
      * card border, and with "github" to decide whether the secret field is shown. In mode 1 it is
      * the name typed for a new cabinet.
      */
-    public final androidx.compose.runtime.MutableState source;
+    public final Q0.X_2 source;
     /**
      * In mode 0 it is the address name, read through FormScreensKt.readText. In mode 1 it is the
      * Client-Id typed for an "ozon" cabinet; it needs at least 3 characters before connecting is
      * allowed.
      */
-    public final androidx.compose.runtime.MutableState nameField;
+    public final Q0.X_2 nameField;
     /**
      * In mode 0 it arrives as Q0.d0_2 and is read by getStepCount for the daily-limit line under
      * the preset picker. In mode 1 it is the recipients text for the cabinet summary editor.
      */
-    public final androidx.compose.runtime.MutableState limitField;
+    public final Q0.X_2 limitField;
     /**
      * Brush used for the highlighted address chip, the selectable cabinet chips, the URL copy
      * button and the primary create or connect buttons.
      */
-    public final androidx.compose.ui.graphics.Brush primaryTint;
+    public final j1.A_2 primaryTint;
     /**
      * Muted accent used for back arrows, the new-item chips, the connected line, the secret save
      * link and the summary link button.
@@ -121,7 +121,7 @@ public final class InstanceSheetContent implements u5.f_2 {
      * replacing the secret of an existing one, and saving needs at least 8 characters. In mode 1
      * it is the Api-Key for an "ozon" cabinet, which needs at least 20 characters.
      */
-    public final androidx.compose.runtime.MutableState secretField;
+    public final Q0.X_2 secretField;
     /**
      * Typed Object because the two constructors store different types here. Mode 0 passes a
      * C1.M0_2 that the URL and form-code copy handlers receive. Mode 1 passes a Q0.X_2 Boolean
@@ -133,25 +133,25 @@ public final class InstanceSheetContent implements u5.f_2 {
      * "copied" label and the document icon with the "copy" label. In mode 1 it is the "wb" token,
      * which needs at least 40 characters before connecting is allowed.
      */
-    public final androidx.compose.runtime.MutableState copiedState;
+    public final Q0.X_2 copiedState;
     /**
      * In mode 0 it is passed to isRegenerateShown to show the regenerate dialog, and toggled by
      * DialogToggle handlers. In mode 1 it is the chosen saved key. While it is non-empty, the
      * manual Client-Id and Api-Key fields are hidden and connecting is allowed.
      */
-    public final androidx.compose.runtime.MutableState regenerateDialog;
+    public final Q0.X_2 regenerateDialog;
     /**
      * In mode 0 it holds the recipients text for the selected address. In mode 1 it is the
      * selected marketplace kind, either "ozon" or "wb", set by SegmentedPicker and used to choose
      * hints, fields, placeholder and validation.
      */
-    public final androidx.compose.runtime.MutableState marketplaceField;
+    public final Q0.X_2 marketplaceField;
     /**
      * In mode 0 it is passed to isDeleteShown and toggled by DialogToggle handlers. In mode 1 it
      * is read as a Q0.W0_2 holding a List of saved keys, offered in SavedKeyPicker only when the
      * list is not empty.
      */
-    public final androidx.compose.runtime.MutableState deleteDialog;
+    public final Q0.X_2 deleteDialog;
 
     /**
      * Builds the request-address form. addressField and limitField arrive as Q0.d0_2 and
@@ -159,10 +159,10 @@ public final class InstanceSheetContent implements u5.f_2 {
      * with other state types would fail at those casts when the sheet is drawn.
      */
     public InstanceSheetContent(MainViewModel host, app.chat.BotCard account, u5.a_2 onClose, long accentColor,
-            ApiClient connection, androidx.compose.runtime.MutableState isCreatingAddress, androidx.compose.runtime.MutableState cabinets, androidx.compose.runtime.MutableState selectedAddressId,
-            androidx.compose.runtime.MutableState selectedCabinetId, androidx.compose.runtime.MutableIntState addressField, Palette palette, androidx.compose.runtime.MutableState source, androidx.compose.runtime.MutableState nameField,
-            androidx.compose.runtime.MutableIntState limitField, androidx.compose.ui.graphics.Brush primaryTint, long secondaryColor, androidx.compose.runtime.MutableState secretField, C1.M0_2 enabledState,
-            androidx.compose.runtime.MutableState copiedState, androidx.compose.runtime.MutableState regenerateDialog, androidx.compose.runtime.MutableState marketplaceField, androidx.compose.runtime.MutableState deleteDialog) {
+            ApiClient connection, Q0.X_2 isCreatingAddress, Q0.X_2 cabinets, Q0.X_2 selectedAddressId,
+            Q0.X_2 selectedCabinetId, Q0.d0_2 addressField, Palette palette, Q0.X_2 source, Q0.X_2 nameField,
+            Q0.d0_2 limitField, j1.A_2 primaryTint, long secondaryColor, Q0.X_2 secretField, C1.M0_2 enabledState,
+            Q0.X_2 copiedState, Q0.X_2 regenerateDialog, Q0.X_2 marketplaceField, Q0.X_2 deleteDialog) {
         // Selects the renderSheet branch in f.
         mode = 0;
         this.host = host;
@@ -196,11 +196,11 @@ public final class InstanceSheetContent implements u5.f_2 {
      * disconnect-dialog flag.
      */
     public InstanceSheetContent(MainViewModel host, app.chat.BotCard account, u5.a_2 onClose, long accentColor,
-            ApiClient connection, androidx.compose.runtime.MutableState isCreatingAddress, androidx.compose.runtime.MutableState cabinets, androidx.compose.runtime.MutableState selectedAddressId,
-            androidx.compose.ui.graphics.Brush primaryTint, Palette palette, androidx.compose.runtime.MutableState selectedCabinetId, androidx.compose.runtime.MutableState source, androidx.compose.runtime.MutableState nameField,
-            androidx.compose.runtime.MutableState secretField, androidx.compose.runtime.MutableState copiedState, androidx.compose.runtime.MutableState regenerateDialog, long secondaryColor,
-            androidx.compose.runtime.MutableState marketplaceField, androidx.compose.runtime.MutableState deleteDialog, androidx.compose.runtime.MutableState addressField, androidx.compose.runtime.MutableState limitField,
-            androidx.compose.runtime.MutableState enabledState) {
+            ApiClient connection, Q0.X_2 isCreatingAddress, Q0.X_2 cabinets, Q0.X_2 selectedAddressId,
+            j1.A_2 primaryTint, Palette palette, Q0.X_2 selectedCabinetId, Q0.X_2 source, Q0.X_2 nameField,
+            Q0.X_2 secretField, Q0.X_2 copiedState, Q0.X_2 regenerateDialog, long secondaryColor,
+            Q0.X_2 marketplaceField, Q0.X_2 deleteDialog, Q0.X_2 addressField, Q0.X_2 limitField,
+            Q0.X_2 enabledState) {
         // Makes f take its default branch, which holds the whole cabinet form inline.
         mode = 1;
         this.host = host;
@@ -236,7 +236,7 @@ public final class InstanceSheetContent implements u5.f_2 {
      * it captures changes, so clicks keep acting on current state without a new object on each
      * redraw.
      */
-    public void renderSheet(androidx.compose.foundation.layout.ColumnScope columnScope, Q0.o_2 composer, int changed) {
+    public void renderSheet(u0.y_2 columnScope, Q0.o_2 composer, int changed) {
         v5.j_2.e(columnScope, "$this$InstanceSheet");
         // If changed has bit 0x10 set and bit 0x01 clear, and composer.D() returns true, the body
         // calls U() and returns without drawing anything. For example, changed = 16 gives 16 &
@@ -245,7 +245,7 @@ public final class InstanceSheetContent implements u5.f_2 {
             composer.U();
             return;
         }
-        androidx.compose.runtime.MutableState creating = isCreatingAddress;
+        Q0.X_2 creating = isCreatingAddress;
         // The header title follows the creation flag alone, so it switches as soon as
         // isCreatingAddress changes, even while data is still loading.
         String title = ((Boolean) creating.getValue()).booleanValue()
@@ -253,12 +253,12 @@ public final class InstanceSheetContent implements u5.f_2 {
                 : "Адрес для заявок";
         app.chat.BotCard card = account;
         FormScreensKt.SheetHeader(host, card, title, onClose, null, composer, 0, 16);
-        androidx.compose.runtime.State addresses = this.cabinets;
+        Q0.W0_2 addresses = this.cabinets;
         // The iterator is taken once from the current list value, so the search sees one
         // consistent snapshot even if the state is replaced later.
         Iterator iterator = ((List) addresses.getValue()).iterator();
         Object found;
-        androidx.compose.runtime.MutableState selectedId;
+        Q0.X_2 selectedId;
         // Linear search for the address whose "id" equals the selected id. selectedId is assigned
         // before the end check on every pass, so it is set even when the list is empty. found
         // becomes null when nothing matches, for example after the selected address has left the
@@ -287,30 +287,30 @@ public final class InstanceSheetContent implements u5.f_2 {
             // These anchors, the empty-marker value and the base modifier are read once here and
             // reused by every nested layout and cache check below.
             c1.h_2 start = c1.c_2.f0;
-            java.lang.Object emptyMarker = Q0.k_2.a;
+            Q0.S_2 emptyMarker = Q0.k_2.a;
             c1.i top = c1.c_2.c0;
             c1.o_2 modifier = c1.o_2.T;
             Palette colors = this.palette;
             // The step counter is read here from addressField and also passed into the pick and
             // new-address handlers, so those handlers can move between the picker and the name
             // form.
-            androidx.compose.runtime.MutableIntState step = (androidx.compose.runtime.MutableIntState) this.addressField;
+            Q0.d0_2 step = (Q0.d0_2) this.addressField;
             // Creation has two steps: while step is 0 the source grid is shown, and any other
             // value shows the name form in the next branch. With creating false the step is
             // ignored, so a stale value does no harm until the next creation begins.
             if (creatingValue && FormScreensKt.readIntState(step) == 0) {
                 composer.a0(2014974631);
-                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                u0.d_2 arrangement = u0.m_2.a;
                 float gap = 12;
                 // Every row, column and box in this file is emitted with the same sequence. The
                 // branch on composer.C() chooses between m(factory) and o0(). The hash is written
                 // through W.S_2.v only when C() is true or O() differs from the hash. Each such
                 // block is later followed by a t() call at the same nesting, so adding or removing
                 // a block means adding or removing its matching t().
-                androidx.compose.ui.layout.MeasurePolicy column1 = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
+                u0.x_2 column1 = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
                 int hash1 = Q0.b_2.t(composer);
-                androidx.compose.runtime.CompositionLocalMap locals = composer.z();
-                androidx.compose.ui.Modifier mod = c1.a_2.c(composer, modifier);
+                Q0.j0_2 locals = composer.z();
+                c1.r_2 mod = c1.a_2.c(composer, modifier);
                 B1.j_2 factory = n0.M_2.e(B1.l_2.b, composer);
                 if (composer.C()) {
                     composer.m(factory);
@@ -322,10 +322,10 @@ public final class InstanceSheetContent implements u5.f_2 {
                     W.S_2.v(hash1, composer, hash1, setter2);
                 }
                 Q0.b_2.G(composer, mod, B1.k_2.c());
-                androidx.compose.ui.text.font.FontFamily font = AppThemeKt.getCardShapes();
+                Q1.l_2 font = AppThemeKt.getCardShapes();
                 long fontSize = W4.a_2.c(15);
-                androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.U;
-                androidx.compose.ui.text.font.FontWeight weight1 = l4.x6_2.f();
+                Q1.t_2 bold = Q1.t_2.U;
+                Q1.t_2 weight1 = l4.x6_2.f();
                 ChannelControls.StyledText("Откуда будут приходить заявки?",
                         null, colors.getColor("text"), fontSize, null, weight1, font, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1772550, 0, 130962);
@@ -336,14 +336,14 @@ public final class InstanceSheetContent implements u5.f_2 {
                 Iterator rows = i5.m_2.D(FormScreensKt.getOptions(), 2).iterator();
                 while (rows.hasNext()) {
                     Iterable rowItems = (List) rows.next();
-                    androidx.compose.foundation.layout.IntrinsicSize minSize = u0.a0.Min;
-                    androidx.compose.ui.Modifier mod1 = androidx.compose.foundation.layout.a_2.h(modifier);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement4 = u0.m_2.a;
+                    u0.a0 minSize = u0.a0.Min;
+                    c1.r_2 mod1 = androidx.compose.foundation.layout.a_2.h(modifier);
+                    u0.d_2 arrangement4 = u0.m_2.a;
                     float gap1 = 10;
-                    androidx.compose.ui.layout.MeasurePolicy row = u0.n0_2.a(u0.m_2.g(gap1), top, composer, 6);
+                    u0.p0_2 row = u0.n0_2.a(u0.m_2.g(gap1), top, composer, 6);
                     int hash2 = Q0.b_2.t(composer);
-                    androidx.compose.runtime.CompositionLocalMap locals1 = composer.z();
-                    androidx.compose.ui.Modifier mod3 = c1.a_2.c(composer, mod1);
+                    Q0.j0_2 locals1 = composer.z();
+                    c1.r_2 mod3 = c1.a_2.c(composer, mod1);
                     B1.j_2 factory1 = n0.M_2.e(B1.l_2.b, composer);
                     if (composer.C()) {
                         composer.m(factory1);
@@ -366,13 +366,13 @@ public final class InstanceSheetContent implements u5.f_2 {
                         // Each card gets a LayoutWeightElement of weight 1.0F with fill enabled,
                         // so all cards in a row share its width equally. The value 116 is applied
                         // to the same modifier as a size constraint.
-                        androidx.compose.ui.Modifier mod4 = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(1.0F,
+                        c1.r_2 mod4 = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(1.0F,
                                 true)), 116, 0.0F, 2);
                         long cardColor = colors.getColor("card");
                         float radius = 16;
-                        androidx.compose.ui.Modifier mod5 = androidx.compose.foundation.a_2.b(mod4, cardColor, C0.e_2.b(radius));
+                        c1.r_2 mod5 = androidx.compose.foundation.a_2.b(mod4, cardColor, C0.e_2.b(radius));
                         float borderWidth = 1;
-                        androidx.compose.runtime.MutableState presetId = this.source;
+                        Q0.X_2 presetId = this.source;
                         long borderColor;
                         // Only the card whose id equals the source state gets a border from its
                         // own colour with factor 0.7. All other cards get a faint border from the
@@ -383,7 +383,7 @@ public final class InstanceSheetContent implements u5.f_2 {
                         } else {
                             borderColor = j1.r_2.c(0.05F, colors.getColor("text"));
                         }
-                        androidx.compose.ui.Modifier mod6 = app.util.W4_2.a(mod5, borderWidth, borderColor, C0.e_2.b(radius));
+                        c1.r_2 mod6 = app.util.W4_2.a(mod5, borderWidth, borderColor, C0.e_2.b(radius));
                         composer.a0(-1224400529);
                         // The pick handler is rebuilt only when composer.j(preset) reports a
                         // change or O() returns emptyMarker. Otherwise the stored object is
@@ -392,7 +392,7 @@ public final class InstanceSheetContent implements u5.f_2 {
                         boolean presetChanged = composer.j(preset);
                         Object cached2 = composer.O();
                         if (presetChanged || cached2 == emptyMarker) {
-                            androidx.compose.runtime.MutableState name = this.nameField;
+                            Q0.X_2 name = this.nameField;
                             cached2 = new ActionRunner((Object) preset, presetId, (Object) name, (Object) step, 20);
                             composer.l0(cached2);
                         }
@@ -401,12 +401,12 @@ public final class InstanceSheetContent implements u5.f_2 {
                         // pressClickable receives 0.97F together with the pick handler, and the
                         // padding of 12 is applied after the click area, so the whole padded card
                         // reacts to taps.
-                        androidx.compose.ui.Modifier mod7 = androidx.compose.foundation.layout.a_2.n(ChannelControls.pressClickable(mod6, 0.97F, pickAction, composer), gap);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement5 = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy column3 = u0.w_2.a(u0.m_2.g(8), start, composer, 6);
+                        c1.r_2 mod7 = androidx.compose.foundation.layout.a_2.n(ChannelControls.pressClickable(mod6, 0.97F, pickAction, composer), gap);
+                        u0.d_2 arrangement5 = u0.m_2.a;
+                        u0.x_2 column3 = u0.w_2.a(u0.m_2.g(8), start, composer, 6);
                         int hash3 = Q0.b_2.t(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals3 = composer.z();
-                        androidx.compose.ui.Modifier mod8 = c1.a_2.c(composer, mod7);
+                        Q0.j0_2 locals3 = composer.z();
+                        c1.r_2 mod8 = c1.a_2.c(composer, mod7);
                         B1.j_2 factory3 = n0.M_2.e(B1.l_2.b, composer);
                         if (composer.C()) {
                             composer.m(factory3);
@@ -420,12 +420,12 @@ public final class InstanceSheetContent implements u5.f_2 {
                         Q0.b_2.G(composer, mod8, B1.k_2.c());
                         // The icon sits on a 36-unit tile coloured from the preset colour with
                         // factor 0.18, so the tile matches the border colour of the selected card.
-                        androidx.compose.ui.Modifier mod9 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 36),
+                        c1.r_2 mod9 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 36),
                                 j1.r_2.c(0.18F, presetColor), C0.e_2.b(gap1));
-                        androidx.compose.ui.layout.MeasurePolicy box = u0.s_2.d(c1.c_2.X, false);
+                        z1.H_2 box = u0.s_2.d(c1.c_2.X, false);
                         int hash4 = Q0.b_2.t(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals4 = composer.z();
-                        androidx.compose.ui.Modifier mod10 = c1.a_2.c(composer, mod9);
+                        Q0.j0_2 locals4 = composer.z();
+                        c1.r_2 mod10 = c1.a_2.c(composer, mod9);
                         B1.j_2 factory4 = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -441,16 +441,16 @@ public final class InstanceSheetContent implements u5.f_2 {
                         UiIcon.Symbol(17, 48, presetColor, composer, preset.icon);
                         composer.t();
                         String presetTitle = preset.title;
-                        androidx.compose.ui.text.font.FontFamily font1 = AppThemeKt.getCardShapes();
+                        Q1.l_2 font1 = AppThemeKt.getCardShapes();
                         long fontSize3 = W4.a_2.c(15);
-                        androidx.compose.ui.text.font.FontWeight bold3 = Q1.t_2.U;
-                        androidx.compose.ui.text.font.FontWeight weight4 = l4.x6_2.g();
+                        Q1.t_2 bold3 = Q1.t_2.U;
+                        Q1.t_2 weight4 = l4.x6_2.g();
                         ChannelControls.StyledText(presetTitle, null, colors.getColor("text"), fontSize3, null, weight4, font1, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 null, composer, 1772544, 3072, 122770);
                         // The subtitle comes from preset.getSubtitle() and uses the "dim" colour
                         // at a smaller 12 size, below the 15-size title.
                         String subtitle = preset.getSubtitle();
-                        androidx.compose.ui.text.font.FontFamily font3 = AppThemeKt.getCardShapes();
+                        Q1.l_2 font3 = AppThemeKt.getCardShapes();
                         long fontSize4 = W4.a_2.c(12);
                         ChannelControls.StyledText(subtitle, null, colors.getColor("dim"), fontSize4, null, null, font3, 0L, null, null, 0L, 0, false, 2, 0, null,
                                 null, composer, 1575936, 3072, 122802);
@@ -462,10 +462,10 @@ public final class InstanceSheetContent implements u5.f_2 {
                 composer.u();
                 // The daily-limit note is built from getStepCount on limitField between a fixed
                 // prefix and suffix. It appears once under the whole grid, not on each card.
-                String limitText = ComposeUtils.formatCount(FormScreensKt.getStepCount((androidx.compose.runtime.MutableIntState) limitField),
+                String limitText = ComposeUtils.formatCount(FormScreensKt.getStepCount((Q0.d0_2) limitField),
                         "Лимит для адреса: ",
                         " событий в сутки. Заявки хранятся 90 дней.");
-                androidx.compose.ui.text.font.FontFamily font1 = AppThemeKt.getCardShapes();
+                Q1.l_2 font1 = AppThemeKt.getCardShapes();
                 long limitSize = W4.a_2.b(12.5);
                 ChannelControls.StyledText(limitText, null, colors.getColor("dim"), limitSize, null, null, font1, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1575936, 0, 130994);
@@ -476,15 +476,15 @@ public final class InstanceSheetContent implements u5.f_2 {
                 // not creating, a selected address shows its details, and otherwise nothing is
                 // drawn.
                 boolean creatingNow = (Boolean) creating.getValue();
-                androidx.compose.ui.graphics.Brush brush = this.primaryTint;
+                j1.A_2 brush = this.primaryTint;
                 c1.i centerVertically = c1.c_2.d0;
                 if (creatingNow) {
                     composer.a0(2015019546);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy column1 = u0.w_2.a(u0.m_2.g(12), start, composer, 6);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.x_2 column1 = u0.w_2.a(u0.m_2.g(12), start, composer, 6);
                     int hash1 = Q0.b_2.t(composer);
-                    androidx.compose.runtime.CompositionLocalMap locals = composer.z();
-                    androidx.compose.ui.Modifier mod = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 locals = composer.z();
+                    c1.r_2 mod = c1.a_2.c(composer, modifier);
                     B1.j_2 factory = n0.M_2.e(B1.l_2.b, composer);
                     if (composer.C()) {
                         composer.m(factory);
@@ -507,12 +507,12 @@ public final class InstanceSheetContent implements u5.f_2 {
                     }
                     u5.a_2 backAction = (u5.a_2) cached2;
                     composer.u();
-                    androidx.compose.ui.Modifier mod1 = ChannelControls.plainClickable(modifier, null, false, backAction, composer, 3);
+                    c1.r_2 mod1 = ChannelControls.plainClickable(modifier, null, false, backAction, composer, 3);
                     float gap = 6;
-                    androidx.compose.ui.layout.MeasurePolicy row = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
+                    u0.p0_2 row = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
                     int hash2 = Q0.b_2.t(composer);
-                    androidx.compose.runtime.CompositionLocalMap locals1 = composer.z();
-                    androidx.compose.ui.Modifier mod3 = c1.a_2.c(composer, mod1);
+                    Q0.j0_2 locals1 = composer.z();
+                    c1.r_2 mod3 = c1.a_2.c(composer, mod1);
                     B1.j_2 factory1 = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
@@ -527,17 +527,17 @@ public final class InstanceSheetContent implements u5.f_2 {
                     Q0.b_2.G(composer, mod3, B1.k_2.c());
                     long tint = this.secondaryColor;
                     UiIcon.Symbol(14, 54, tint, composer, "chevron.left");
-                    androidx.compose.runtime.MutableState presetId = this.source;
+                    Q0.X_2 presetId = this.source;
                     // The back row shows the title that findPreset returns for the current source
                     // id, so the label follows whatever preset was picked on the previous step.
                     String presetTitle = FormScreensKt.findPreset((String) presetId.getValue()).title;
-                    androidx.compose.ui.text.font.FontFamily font = AppThemeKt.getCardShapes();
+                    Q1.l_2 font = AppThemeKt.getCardShapes();
                     long fontSize = W4.a_2.c(14);
-                    androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.U;
+                    Q1.t_2 bold = Q1.t_2.U;
                     ChannelControls.StyledText(presetTitle, null, tint, fontSize, null, l4.x6_2.f(), font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             1772544, 0, 130962);
                     composer.t();
-                    androidx.compose.runtime.MutableState name = this.nameField;
+                    Q0.X_2 name = this.nameField;
                     String nameValue = FormScreensKt.readText(name);
                     composer.a0(5004770);
                     // Text handlers capture only their own state object, so each is created once
@@ -552,7 +552,7 @@ public final class InstanceSheetContent implements u5.f_2 {
                     composer.u();
                     float fieldHeight = 46;
                     float fieldRadius = 13;
-                    androidx.compose.ui.graphics.Color fieldColor = j1.r_2.a(colors.getColor("card"));
+                    j1.r_2 fieldColor = j1.r_2.a(colors.getColor("card"));
                     long accent2 = accentColor;
                     FormScreensKt.showTextField("Название", nameValue, onNameChange,
                             "Например, «Сайт - расчёт»",
@@ -562,7 +562,7 @@ public final class InstanceSheetContent implements u5.f_2 {
                     // secret typed before switching to another preset stays in secretField,
                     // because nothing here clears it.
                     boolean isGithub = v5.j_2.a((String) presetId.getValue(), "github");
-                    androidx.compose.runtime.MutableState secret = this.secretField;
+                    Q0.X_2 secret = this.secretField;
                     if (isGithub) {
                         String secretValue = (String) secret.getValue();
                         composer.a0(5004770);
@@ -592,9 +592,9 @@ public final class InstanceSheetContent implements u5.f_2 {
                     boolean changed2 = composer.j(card) | composer.j(client);
                     Object cached4 = composer.O();
                     if (changed2 || cached4 == emptyMarker) {
-                        androidx.compose.runtime.MutableState creatingState = isCreatingAddress;
-                        androidx.compose.runtime.MutableState selectedIdState = this.selectedAddressId;
-                        androidx.compose.runtime.MutableState addressesState = this.cabinets;
+                        Q0.X_2 creatingState = isCreatingAddress;
+                        Q0.X_2 selectedIdState = this.selectedAddressId;
+                        Q0.X_2 addressesState = this.cabinets;
                         cached4 = new CreateAddressAction(card, client, name, presetId, secret, addressesState, creatingState, selectedIdState);
                         composer.l0(cached4);
                     }
@@ -612,12 +612,12 @@ public final class InstanceSheetContent implements u5.f_2 {
                     // The switcher row is drawn only when there are at least two addresses. With
                     // exactly one address, neither the chips nor the new-address chip appear here.
                     if (((List) addresses.getValue()).size() > 1) {
-                        androidx.compose.ui.Modifier scrollMod = l4.f5_2.b(modifier, l4.f5_2.c(composer));
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy row = u0.n0_2.a(u0.m_2.g(8), top, composer, 6);
+                        c1.r_2 scrollMod = l4.f5_2.b(modifier, l4.f5_2.c(composer));
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.p0_2 row = u0.n0_2.a(u0.m_2.g(8), top, composer, 6);
                         int hash1 = Q0.b_2.t(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals = composer.z();
-                        androidx.compose.ui.Modifier mod1 = c1.a_2.c(composer, scrollMod);
+                        Q0.j0_2 locals = composer.z();
+                        c1.r_2 mod1 = c1.a_2.c(composer, scrollMod);
                         B1.j_2 factory = n0.M_2.e(B1.l_2.b, composer);
                         if (composer.C()) {
                             composer.m(factory);
@@ -635,14 +635,14 @@ public final class InstanceSheetContent implements u5.f_2 {
                             // background is then the primaryTint brush, and its icon and text use
                             // the accent colour instead of the text colour.
                             boolean isSelected = v5.j_2.a((String) selectedId.getValue(), address.optString("id"));
-                            androidx.compose.ui.Modifier mod3 = app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(modifier, 34), C0.e_2.e());
-                            androidx.compose.ui.Modifier mod4;
+                            c1.r_2 mod3 = app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(modifier, 34), C0.e_2.e());
+                            c1.r_2 mod4;
                             if (isSelected) {
                                 mod4 = androidx.compose.foundation.a_2.a(modifier, brush, null, 6);
                             } else {
                                 mod4 = androidx.compose.foundation.a_2.c(modifier, colors.getColor("card"));
                             }
-                            androidx.compose.ui.Modifier mod5 = mod3.then(mod4);
+                            c1.r_2 mod5 = mod3.d(mod4);
                             composer.a0(-1633490746);
                             boolean addressChanged = composer.j(address);
                             Object cached2 = composer.O();
@@ -655,13 +655,13 @@ public final class InstanceSheetContent implements u5.f_2 {
                             }
                             u5.a_2 selectAction = (u5.a_2) cached2;
                             composer.u();
-                            androidx.compose.ui.Modifier mod6 = androidx.compose.foundation.layout.a_2.p(ChannelControls.plainClickable(mod5, null, false, selectAction, composer, 3),
+                            c1.r_2 mod6 = androidx.compose.foundation.layout.a_2.p(ChannelControls.plainClickable(mod5, null, false, selectAction, composer, 3),
                                     12, 0.0F, 2);
-                            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement4 = u0.m_2.a;
-                            androidx.compose.ui.layout.MeasurePolicy row1 = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
+                            u0.d_2 arrangement4 = u0.m_2.a;
+                            u0.p0_2 row1 = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
                             int hash2 = Q0.b_2.t(composer);
-                            androidx.compose.runtime.CompositionLocalMap locals1 = composer.z();
-                            androidx.compose.ui.Modifier mod7 = c1.a_2.c(composer, mod6);
+                            Q0.j0_2 locals1 = composer.z();
+                            c1.r_2 mod7 = c1.a_2.c(composer, mod6);
                             B1.j_2 factory1 = n0.M_2.e(B1.l_2.b, composer);
                             if (composer.C()) {
                                 composer.m(factory1);
@@ -679,10 +679,10 @@ public final class InstanceSheetContent implements u5.f_2 {
                             UiIcon.Symbol(11, 48, isSelected ? FormScreensKt.getAccentColor() : colors.getColor("text"), composer, icon);
                             String addressName = address.optString("name");
                             v5.j_2.d(addressName, "optString(...)");
-                            androidx.compose.ui.text.font.FontFamily font = AppThemeKt.getCardShapes();
+                            Q1.l_2 font = AppThemeKt.getCardShapes();
                             long fontSize = W4.a_2.b(13.5);
-                            androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.U;
-                            androidx.compose.ui.text.font.FontWeight weight1 = l4.x6_2.f();
+                            Q1.t_2 bold = Q1.t_2.U;
+                            Q1.t_2 weight1 = l4.x6_2.f();
                             ChannelControls.StyledText(addressName, null, isSelected ? FormScreensKt.getAccentColor() : colors.getColor("text"), fontSize, null, weight1, font, 0L, null, null, 0L, 0, false,
                                     1, 0, null, null, composer, 1772544, 3072, 122770);
                             composer.t();
@@ -691,7 +691,7 @@ public final class InstanceSheetContent implements u5.f_2 {
                         // The new-address chip has the same 34 height as the address chips but is
                         // outlined with the accent colour at factor 0.5 instead of filled, which
                         // sets it apart from existing addresses.
-                        androidx.compose.ui.Modifier mod3 = app.util.W_2.a(app.util.W4_2.a(androidx.compose.foundation.layout.d_2.h(modifier, 34), 1,
+                        c1.r_2 mod3 = app.util.W_2.a(app.util.W4_2.a(androidx.compose.foundation.layout.d_2.h(modifier, 34), 1,
                                 j1.r_2.c(0.5F, accent), C0.e_2.e()), C0.e_2.e());
                         composer.a0(-1224400529);
                         boolean clientChanged = composer.j(client);
@@ -705,13 +705,13 @@ public final class InstanceSheetContent implements u5.f_2 {
                         }
                         u5.a_2 newAction = (u5.a_2) cached2;
                         composer.u();
-                        androidx.compose.ui.Modifier mod4 = androidx.compose.foundation.layout.a_2.p(ChannelControls.plainClickable(mod3, null, false, newAction, composer, 3), 12,
+                        c1.r_2 mod4 = androidx.compose.foundation.layout.a_2.p(ChannelControls.plainClickable(mod3, null, false, newAction, composer, 3), 12,
                                 0.0F, 2);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy row1 = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
+                        u0.d_2 arrangement3 = u0.m_2.a;
+                        u0.p0_2 row1 = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
                         int hash2 = Q0.b_2.t(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals1 = composer.z();
-                        androidx.compose.ui.Modifier mod5 = c1.a_2.c(composer, mod4);
+                        Q0.j0_2 locals1 = composer.z();
+                        c1.r_2 mod5 = c1.a_2.c(composer, mod4);
                         B1.j_2 factory1 = n0.M_2.e(B1.l_2.b, composer);
                         if (composer.C()) {
                             composer.m(factory1);
@@ -725,23 +725,23 @@ public final class InstanceSheetContent implements u5.f_2 {
                         Q0.b_2.G(composer, mod5, B1.k_2.c());
                         long tint = this.secondaryColor;
                         ResourceIcons.Icon(2131166075, 24, null, tint, null, composer, 48, 20);
-                        androidx.compose.ui.text.font.FontFamily font = AppThemeKt.getCardShapes();
+                        Q1.l_2 font = AppThemeKt.getCardShapes();
                         long fontSize = W4.a_2.b(13.5);
-                        androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.U;
+                        Q1.t_2 bold = Q1.t_2.U;
                         ChannelControls.StyledText("Новый адрес", null, tint, fontSize, null,
                                 l4.x6_2.f(), font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                         composer.t();
                         composer.t();
                     }
                     composer.u();
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                    u0.d_2 arrangement = u0.m_2.a;
                     float gap = 14;
                     // Detail column with a gap of 14. It draws the owner card (when a URL exists),
                     // the recipients editor, the owner controls and the dialogs, in that order.
-                    androidx.compose.ui.layout.MeasurePolicy column1 = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
+                    u0.x_2 column1 = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
                     int hash1 = Q0.b_2.t(composer);
-                    androidx.compose.runtime.CompositionLocalMap locals = composer.z();
-                    androidx.compose.ui.Modifier mod = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 locals = composer.z();
+                    c1.r_2 mod = c1.a_2.c(composer, modifier);
                     B1.j_2 factory = n0.M_2.e(B1.l_2.b, composer);
                     if (composer.C()) {
                         composer.m(factory);
@@ -773,22 +773,22 @@ public final class InstanceSheetContent implements u5.f_2 {
                     long tint = this.secondaryColor;
                     ApiClient api = connection;
                     MainViewModel viewModel = host;
-                    androidx.compose.runtime.MutableState regenerate = this.regenerateDialog;
-                    androidx.compose.runtime.MutableState addressesState = this.cabinets;
-                    androidx.compose.runtime.MutableState selectedIdState = this.selectedAddressId;
+                    Q0.X_2 regenerate = this.regenerateDialog;
+                    Q0.X_2 addressesState = this.cabinets;
+                    Q0.X_2 selectedIdState = this.selectedAddressId;
                     // The owner card needs both ownership and a usable URL. A non-owner never sees
                     // the URL, usage, copy, test, regenerate, how-to or secret controls.
                     if (isOwner && url != null) {
-                        androidx.compose.ui.Modifier mod1 = androidx.compose.foundation.layout.d_2.g(modifier);
+                        c1.r_2 mod1 = androidx.compose.foundation.layout.d_2.g(modifier);
                         long cardColor = colors.getColor("card");
                         float radius = 18;
-                        androidx.compose.ui.Modifier mod3 = androidx.compose.foundation.layout.a_2.n(app.util.W4_2.a(androidx.compose.foundation.a_2.b(mod1,
+                        c1.r_2 mod3 = androidx.compose.foundation.layout.a_2.n(app.util.W4_2.a(androidx.compose.foundation.a_2.b(mod1,
                                 cardColor, C0.e_2.b(radius)), 1, j1.r_2.c(0.25F, accent2), C0.e_2.b(radius)), gap);
                         float gap2 = 12;
-                        androidx.compose.ui.layout.MeasurePolicy column3 = u0.w_2.a(u0.m_2.g(gap2), start, composer, 6);
+                        u0.x_2 column3 = u0.w_2.a(u0.m_2.g(gap2), start, composer, 6);
                         int hash2 = Q0.b_2.t(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals1 = composer.z();
-                        androidx.compose.ui.Modifier mod4 = c1.a_2.c(composer, mod3);
+                        Q0.j0_2 locals1 = composer.z();
+                        c1.r_2 mod4 = c1.a_2.c(composer, mod3);
                         B1.j_2 factory1 = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -802,10 +802,10 @@ public final class InstanceSheetContent implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, mod4, B1.k_2.c());
                         float gap3 = 8;
-                        androidx.compose.ui.layout.MeasurePolicy row = u0.n0_2.a(u0.m_2.g(gap3), centerVertically, composer, 54);
+                        u0.p0_2 row = u0.n0_2.a(u0.m_2.g(gap3), centerVertically, composer, 54);
                         int hash3 = Q0.b_2.t(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals3 = composer.z();
-                        androidx.compose.ui.Modifier mod5 = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 locals3 = composer.z();
+                        c1.r_2 mod5 = c1.a_2.c(composer, modifier);
                         B1.j_2 factory3 = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -818,18 +818,18 @@ public final class InstanceSheetContent implements u5.f_2 {
                             W.S_2.v(hash3, composer, hash3, setter4);
                         }
                         Q0.b_2.G(composer, mod5, B1.k_2.c());
-                        androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
+                        u0.r0_2 rowScope = u0.r0_2.a;
                         String icon = preset.icon;
                         UiIcon.Symbol(gap, 48, FormScreensKt.toOpaqueColor(preset.color), composer, icon);
                         String addressName = selected.optString("name");
                         v5.j_2.d(addressName, "optString(...)");
                         // The name takes weight 1.0F in its row and is limited to one line, so a
                         // long name is cut off instead of pushing the usage text out.
-                        androidx.compose.ui.Modifier nameMod = u0.q0_2.b(rowScope, 1.0F);
-                        androidx.compose.ui.text.font.FontFamily font = AppThemeKt.getCardShapes();
+                        c1.r_2 nameMod = u0.q0_2.b(rowScope, 1.0F);
+                        Q1.l_2 font = AppThemeKt.getCardShapes();
                         long fontSize = W4.a_2.c(15);
-                        androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.U;
-                        androidx.compose.ui.text.font.FontWeight weight1 = l4.x6_2.g();
+                        Q1.t_2 bold = Q1.t_2.U;
+                        Q1.t_2 weight1 = l4.x6_2.g();
                         ChannelControls.StyledText(addressName, nameMod, colors.getColor("text"), fontSize, null, weight1, font, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                 composer, 1772544, 3072, 122768);
                         Integer limit;
@@ -851,7 +851,7 @@ public final class InstanceSheetContent implements u5.f_2 {
                             usage = ComposeUtils.formatCount(today, "Сегодня ",
                                     " · без ограничений");
                         }
-                        androidx.compose.ui.text.font.FontFamily font1 = AppThemeKt.getCardShapes();
+                        Q1.l_2 font1 = AppThemeKt.getCardShapes();
                         long fontSize1 = W4.a_2.b(12.5);
                         composer.a0(-1011599943);
                         long usageColor;
@@ -870,16 +870,16 @@ public final class InstanceSheetContent implements u5.f_2 {
                         // The URL is shown in the monospaced font on a "deep" background with
                         // factor 0.6, inside a full-width box with padding and corner radius of
                         // 12.
-                        androidx.compose.ui.Modifier urlMod = ComposeUtils.cardBackground(gap2, androidx.compose.foundation.layout.d_2.g(modifier),
+                        c1.r_2 urlMod = ComposeUtils.cardBackground(gap2, androidx.compose.foundation.layout.d_2.g(modifier),
                                 j1.r_2.c(0.6F, colors.getColor("deep")), gap2);
-                        androidx.compose.ui.text.font.FontFamily font3 = AppThemeKt.getMonoFont();
+                        Q1.l_2 font3 = AppThemeKt.getMonoFont();
                         long fontSize2 = W4.a_2.b(13.5);
                         ChannelControls.StyledText(url, urlMod, colors.getColor("text"), fontSize2, null, null, font3, 0L, null, null, 0L, 0, false, 3, 0, null,
                                 null, composer, 1575936, 3072, 122800);
-                        androidx.compose.ui.layout.MeasurePolicy row1 = u0.n0_2.a(u0.m_2.g(gap3), top, composer, 6);
+                        u0.p0_2 row1 = u0.n0_2.a(u0.m_2.g(gap3), top, composer, 6);
                         int hash4 = Q0.b_2.t(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals4 = composer.z();
-                        androidx.compose.ui.Modifier mod8 = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 locals4 = composer.z();
+                        c1.r_2 mod8 = c1.a_2.c(composer, modifier);
                         B1.j_2 factory4 = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -892,11 +892,11 @@ public final class InstanceSheetContent implements u5.f_2 {
                             W.S_2.v(hash4, composer, hash4, setter6);
                         }
                         Q0.b_2.G(composer, mod8, B1.k_2.c());
-                        androidx.compose.ui.Modifier mod9 = u0.q0_2.b(rowScope, 1.0F);
+                        c1.r_2 mod9 = u0.q0_2.b(rowScope, 1.0F);
                         float buttonHeight = 42;
                         // The copy button takes weight 1.0F next to the fixed-width test and
                         // regenerate buttons, so it fills whatever width remains.
-                        androidx.compose.ui.Modifier mod10 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.h(mod9,
+                        c1.r_2 mod10 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.h(mod9,
                                 buttonHeight), brush, C0.e_2.b(gap2), 4);
                         composer.a0(-1746271574);
                         C1.M0_2 clipboard = (C1.M0_2) this.enabledState;
@@ -905,19 +905,19 @@ public final class InstanceSheetContent implements u5.f_2 {
                         // also receives copiedState, with the tag 2.
                         boolean changed2 = composer.j(clipboard) | composer.h(url);
                         Object cached3 = composer.O();
-                        androidx.compose.runtime.MutableState copied = this.copiedState;
+                        Q0.X_2 copied = this.copiedState;
                         if (changed2 || cached3 == emptyMarker) {
                             cached3 = new CopyUrlAction(clipboard, url, copied, 2);
                             composer.l0(cached3);
                         }
                         u5.a_2 copyAction = (u5.a_2) cached3;
                         composer.u();
-                        androidx.compose.ui.Modifier mod11 = ChannelControls.pressClickable(mod10, 0.97F, copyAction, composer);
+                        c1.r_2 mod11 = ChannelControls.pressClickable(mod10, 0.97F, copyAction, composer);
                         float gap5 = 4;
-                        androidx.compose.ui.layout.MeasurePolicy row3 = u0.n0_2.a(u0.m_2.h(gap5, c1.c_2.g0), centerVertically, composer, 54);
+                        u0.p0_2 row3 = u0.n0_2.a(u0.m_2.h(gap5, c1.c_2.g0), centerVertically, composer, 54);
                         int hash5 = Q0.b_2.t(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals5 = composer.z();
-                        androidx.compose.ui.Modifier mod12 = c1.a_2.c(composer, mod11);
+                        Q0.j0_2 locals5 = composer.z();
+                        c1.r_2 mod12 = c1.a_2.c(composer, mod11);
                         B1.j_2 factory5 = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -938,13 +938,13 @@ public final class InstanceSheetContent implements u5.f_2 {
                         String copyText = ((Boolean) copied.getValue()).booleanValue()
                                 ? "Скопировано"
                                 : "Скопировать";
-                        androidx.compose.ui.text.font.FontFamily font4 = AppThemeKt.getCardShapes();
+                        Q1.l_2 font4 = AppThemeKt.getCardShapes();
                         long fontSize3 = W4.a_2.b(14.5);
-                        androidx.compose.ui.text.font.FontWeight weight3 = l4.x6_2.g();
+                        Q1.t_2 weight3 = l4.x6_2.g();
                         ChannelControls.StyledText(copyText, null, FormScreensKt.getAccentColor(), fontSize3, null, weight3, font4, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1772928, 0, 130962);
                         composer.t();
-                        androidx.compose.ui.Modifier mod13 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifier,
+                        c1.r_2 mod13 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifier,
                                 buttonHeight), colors.getColor("plumDark"), C0.e_2.b(gap2));
                         composer.a0(-1746271574);
                         // The test handler is keyed on client, address id and view model, so
@@ -958,7 +958,7 @@ public final class InstanceSheetContent implements u5.f_2 {
                         }
                         u5.a_2 testAction = (u5.a_2) cached4;
                         composer.u();
-                        androidx.compose.ui.Modifier mod14 = ChannelControls.pressClickable(mod13, 0.97F, testAction, composer);
+                        c1.r_2 mod14 = ChannelControls.pressClickable(mod13, 0.97F, testAction, composer);
                         composer.a0(1849434622);
                         Object cached5 = composer.O();
                         if (cached5 == emptyMarker) {
@@ -970,11 +970,11 @@ public final class InstanceSheetContent implements u5.f_2 {
                         }
                         u5.c_2 semantics = (u5.c_2) cached5;
                         composer.u();
-                        androidx.compose.ui.Modifier mod15 = androidx.compose.foundation.layout.a_2.p(J1.m_2.c(mod14, semantics), 16, 0.0F, 2);
-                        androidx.compose.ui.layout.MeasurePolicy row4 = u0.n0_2.a(u0.m_2.g(gap5), centerVertically, composer, 54);
+                        c1.r_2 mod15 = androidx.compose.foundation.layout.a_2.p(J1.m_2.c(mod14, semantics), 16, 0.0F, 2);
+                        u0.p0_2 row4 = u0.n0_2.a(u0.m_2.g(gap5), centerVertically, composer, 54);
                         int hash6 = Q0.b_2.t(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals6 = composer.z();
-                        androidx.compose.ui.Modifier mod16 = c1.a_2.c(composer, mod15);
+                        Q0.j0_2 locals6 = composer.z();
+                        c1.r_2 mod16 = c1.a_2.c(composer, mod15);
                         B1.j_2 factory6 = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -988,13 +988,13 @@ public final class InstanceSheetContent implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, mod16, B1.k_2.c());
                         UiIcon.Symbol(iconSize, 54, colors.getColor("text"), composer, "paperplane.fill");
-                        androidx.compose.ui.text.font.FontFamily font5 = AppThemeKt.getCardShapes();
+                        Q1.l_2 font5 = AppThemeKt.getCardShapes();
                         long fontSize4 = W4.a_2.b(14.5);
-                        androidx.compose.ui.text.font.FontWeight weight4 = l4.x6_2.g();
+                        Q1.t_2 weight4 = l4.x6_2.g();
                         ChannelControls.StyledText("Тест", null, colors.getColor("text"), fontSize4, null, weight4, font5, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1772550, 0, 130962);
                         composer.t();
-                        androidx.compose.ui.Modifier mod17 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier,
+                        c1.r_2 mod17 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier,
                                 buttonHeight), colors.getColor("plumDark"), C0.e_2.b(gap2));
                         composer.a0(5004770);
                         Object cached6 = composer.O();
@@ -1007,7 +1007,7 @@ public final class InstanceSheetContent implements u5.f_2 {
                         }
                         u5.a_2 regenerateAction = (u5.a_2) cached6;
                         composer.u();
-                        androidx.compose.ui.Modifier mod18 = ChannelControls.pressClickable(mod17, 0.97F, regenerateAction, composer);
+                        c1.r_2 mod18 = ChannelControls.pressClickable(mod17, 0.97F, regenerateAction, composer);
                         composer.a0(1849434622);
                         Object cached7 = composer.O();
                         if (cached7 == emptyMarker) {
@@ -1016,11 +1016,11 @@ public final class InstanceSheetContent implements u5.f_2 {
                         }
                         u5.c_2 semantics1 = (u5.c_2) cached7;
                         composer.u();
-                        androidx.compose.ui.Modifier mod19 = J1.m_2.c(mod18, semantics1);
-                        androidx.compose.ui.layout.MeasurePolicy box = u0.s_2.d(c1.c_2.X, false);
+                        c1.r_2 mod19 = J1.m_2.c(mod18, semantics1);
+                        z1.H_2 box = u0.s_2.d(c1.c_2.X, false);
                         int hash7 = Q0.b_2.t(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals7 = composer.z();
-                        androidx.compose.ui.Modifier mod20 = c1.a_2.c(composer, mod19);
+                        Q0.j0_2 locals7 = composer.z();
+                        c1.r_2 mod20 = c1.a_2.c(composer, mod19);
                         B1.j_2 factory7 = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -1052,10 +1052,10 @@ public final class InstanceSheetContent implements u5.f_2 {
                         // names are passed to i5.m_2.R with the ", " separator and placed after
                         // the "connected" prefix, for example keys a and b are listed as "a, b".
                         if (!connectedNames.isEmpty()) {
-                            androidx.compose.ui.layout.MeasurePolicy row5 = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
+                            u0.p0_2 row5 = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
                             int hash8 = Q0.b_2.t(composer);
-                            androidx.compose.runtime.CompositionLocalMap locals8 = composer.z();
-                            androidx.compose.ui.Modifier mod21 = c1.a_2.c(composer, modifier);
+                            Q0.j0_2 locals8 = composer.z();
+                            c1.r_2 mod21 = c1.a_2.c(composer, modifier);
                             B1.j_2 factory8 = B1.k_2.a();
                             composer.e0();
                             if (composer.C()) {
@@ -1071,7 +1071,7 @@ public final class InstanceSheetContent implements u5.f_2 {
                             UiIcon.Symbol(gap, 54, tint, composer, "checkmark.circle.fill");
                             String connectedText = W.S_2.n("Подключено: ",
                                     i5.m_2.R(connectedNames, ", ", null, null, null, 62));
-                            androidx.compose.ui.text.font.FontFamily font6 = AppThemeKt.getCardShapes();
+                            Q1.l_2 font6 = AppThemeKt.getCardShapes();
                             ChannelControls.StyledText(connectedText, null, tint, W4.a_2.b(12.5), null, l4.x6_2.f(), font6, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer, 1772544, 0, 130962);
                             composer.t();
@@ -1084,7 +1084,7 @@ public final class InstanceSheetContent implements u5.f_2 {
                         if (selected.optInt("dropped") > 0) {
                             String droppedText = W.S_2.m("Сегодня не дошло из-за лимита: ",
                                     selected.optInt("dropped"));
-                            androidx.compose.ui.text.font.FontFamily font6 = AppThemeKt.getCardShapes();
+                            Q1.l_2 font6 = AppThemeKt.getCardShapes();
                             long fontSize5 = W4.a_2.b(12.5);
                             ChannelControls.StyledText(droppedText, null, ThemeColors.resolve(16431173L, composer, 6), fontSize5, null, null, font6, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 1575936, 0, 130994);
@@ -1093,12 +1093,12 @@ public final class InstanceSheetContent implements u5.f_2 {
                         composer.t();
                         // The how-to card is still inside the owner branch, so a non-owner never
                         // sees connection steps even when the preset provides them.
-                        androidx.compose.ui.Modifier mod21 = ComposeUtils.cardBackground(radius, androidx.compose.foundation.layout.d_2.g(modifier), colors.getColor("card"), gap);
+                        c1.r_2 mod21 = ComposeUtils.cardBackground(radius, androidx.compose.foundation.layout.d_2.g(modifier), colors.getColor("card"), gap);
                         float gap8 = 10;
-                        androidx.compose.ui.layout.MeasurePolicy column4 = u0.w_2.a(u0.m_2.g(gap8), start, composer, 6);
+                        u0.x_2 column4 = u0.w_2.a(u0.m_2.g(gap8), start, composer, 6);
                         int hash8 = Q0.b_2.t(composer);
-                        androidx.compose.runtime.CompositionLocalMap locals8 = composer.z();
-                        androidx.compose.ui.Modifier mod22 = c1.a_2.c(composer, mod21);
+                        Q0.j0_2 locals8 = composer.z();
+                        c1.r_2 mod22 = c1.a_2.c(composer, mod21);
                         B1.j_2 factory8 = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
@@ -1113,9 +1113,9 @@ public final class InstanceSheetContent implements u5.f_2 {
                         Q0.b_2.G(composer, mod22, B1.k_2.c());
                         String howTo = "Как подключить: "
                                 .concat(preset.title);
-                        androidx.compose.ui.text.font.FontFamily font6 = AppThemeKt.getCardShapes();
+                        Q1.l_2 font6 = AppThemeKt.getCardShapes();
                         long howToSize = W4.a_2.c(14);
-                        androidx.compose.ui.text.font.FontWeight weight5 = l4.x6_2.g();
+                        Q1.t_2 weight5 = l4.x6_2.g();
                         ChannelControls.StyledText(howTo, null, colors.getColor("text"), howToSize, null, weight5, font6, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 1772544, 0, 130962);
                         // StepsCard receives the preset's own steps and colour, so each source
@@ -1128,13 +1128,13 @@ public final class InstanceSheetContent implements u5.f_2 {
                         // known to be non-null.
                         if (v5.j_2.a(preset.id, "form")) {
                             String formCode = FormScreensKt.buildFormCode(url);
-                            androidx.compose.ui.Modifier mod23 = l4.f5_2.b(l4.f5_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.g(modifier),
+                            c1.r_2 mod23 = l4.f5_2.b(l4.f5_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.g(modifier),
                                     0.0F, 180, 1), j1.r_2.c(0.7F, colors.getColor("deep")), C0.e_2.b(gap8)), l4.f5_2.c(composer)),
                                     l4.f5_2.c(composer));
-                            androidx.compose.ui.layout.MeasurePolicy box1 = u0.s_2.d(c1.c_2.T, false);
+                            z1.H_2 box1 = u0.s_2.d(c1.c_2.T, false);
                             int hash9 = Q0.b_2.t(composer);
-                            androidx.compose.runtime.CompositionLocalMap locals9 = composer.z();
-                            androidx.compose.ui.Modifier mod24 = c1.a_2.c(composer, mod23);
+                            Q0.j0_2 locals9 = composer.z();
+                            c1.r_2 mod24 = c1.a_2.c(composer, mod23);
                             B1.j_2 factory9 = B1.k_2.a();
                             composer.e0();
                             if (composer.C()) {
@@ -1147,8 +1147,8 @@ public final class InstanceSheetContent implements u5.f_2 {
                                 W.S_2.v(hash9, composer, hash9, setter11);
                             }
                             Q0.b_2.G(composer, mod24, B1.k_2.c());
-                            androidx.compose.ui.Modifier mod25 = androidx.compose.foundation.layout.a_2.n(modifier, gap8);
-                            androidx.compose.ui.text.font.FontFamily font7 = AppThemeKt.getMonoFont();
+                            c1.r_2 mod25 = androidx.compose.foundation.layout.a_2.n(modifier, gap8);
+                            Q1.l_2 font7 = AppThemeKt.getMonoFont();
                             long fontSize5 = W4.a_2.b(11.5);
                             ChannelControls.StyledText(formCode, mod25, colors.getColor("text"), fontSize5, null, null, font7, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 1575984, 384, 126896);
@@ -1165,11 +1165,11 @@ public final class InstanceSheetContent implements u5.f_2 {
                             }
                             u5.a_2 copyCodeAction = (u5.a_2) cached8;
                             composer.u();
-                            androidx.compose.ui.Modifier mod26 = ChannelControls.plainClickable(modifier, null, false, copyCodeAction, composer, 3);
-                            androidx.compose.ui.layout.MeasurePolicy row5 = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
+                            c1.r_2 mod26 = ChannelControls.plainClickable(modifier, null, false, copyCodeAction, composer, 3);
+                            u0.p0_2 row5 = u0.n0_2.a(u0.m_2.g(6), centerVertically, composer, 54);
                             int hash10 = Q0.b_2.t(composer);
-                            androidx.compose.runtime.CompositionLocalMap locals10 = composer.z();
-                            androidx.compose.ui.Modifier mod27 = c1.a_2.c(composer, mod26);
+                            Q0.j0_2 locals10 = composer.z();
+                            c1.r_2 mod27 = c1.a_2.c(composer, mod26);
                             B1.j_2 factory10 = B1.k_2.a();
                             composer.e0();
                             if (composer.C()) {
@@ -1183,7 +1183,7 @@ public final class InstanceSheetContent implements u5.f_2 {
                             }
                             Q0.b_2.G(composer, mod27, B1.k_2.c());
                             UiIcon.Symbol(gap, 54, tint, composer, "chevron.left.forwardslash.chevron.right");
-                            androidx.compose.ui.text.font.FontFamily font8 = AppThemeKt.getCardShapes();
+                            Q1.l_2 font8 = AppThemeKt.getCardShapes();
                             ChannelControls.StyledText("Скопировать код формы",
                                     null, tint, W4.a_2.c(14), null, l4.x6_2.g(), font8, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 1772550, 0, 130962);
@@ -1195,10 +1195,10 @@ public final class InstanceSheetContent implements u5.f_2 {
                         // the server marks as having a secret, so a secret can always be replaced
                         // or removed once it has been set.
                         if (v5.j_2.a(preset.id, "github") || hasSecret) {
-                            androidx.compose.ui.layout.MeasurePolicy column5 = u0.w_2.a(u0.m_2.g(gap3), start, composer, 6);
+                            u0.x_2 column5 = u0.w_2.a(u0.m_2.g(gap3), start, composer, 6);
                             int hash9 = Q0.b_2.t(composer);
-                            androidx.compose.runtime.CompositionLocalMap locals9 = composer.z();
-                            androidx.compose.ui.Modifier mod23 = c1.a_2.c(composer, modifier);
+                            Q0.j0_2 locals9 = composer.z();
+                            c1.r_2 mod23 = c1.a_2.c(composer, modifier);
                             B1.j_2 factory9 = B1.k_2.a();
                             composer.e0();
                             if (composer.C()) {
@@ -1217,7 +1217,7 @@ public final class InstanceSheetContent implements u5.f_2 {
                             String secretLabel = hasSecret
                                     ? "Секрет GitHub задан - впишите новый, чтобы заменить"
                                     : "Секрет GitHub";
-                            androidx.compose.runtime.MutableState secret = this.secretField;
+                            Q0.X_2 secret = this.secretField;
                             String secretValue = (String) secret.getValue();
                             composer.a0(5004770);
                             Object cached8 = composer.O();
@@ -1229,10 +1229,10 @@ public final class InstanceSheetContent implements u5.f_2 {
                             composer.u();
                             FormScreensKt.showTextField(secretLabel, secretValue, onSecretChange, "от 8 символов", accent2,
                                     false, true, 46, 13, j1.r_2.a(colors.getColor("card")), 15.5F, 6, composer, 905973120, 3462, 16608);
-                            androidx.compose.ui.layout.MeasurePolicy row5 = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                            u0.p0_2 row5 = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                             int hash10 = Q0.b_2.t(composer);
-                            androidx.compose.runtime.CompositionLocalMap locals10 = composer.z();
-                            androidx.compose.ui.Modifier mod24 = c1.a_2.c(composer, modifier);
+                            Q0.j0_2 locals10 = composer.z();
+                            c1.r_2 mod24 = c1.a_2.c(composer, modifier);
                             B1.j_2 factory10 = B1.k_2.a();
                             composer.e0();
                             if (composer.C()) {
@@ -1267,10 +1267,10 @@ public final class InstanceSheetContent implements u5.f_2 {
                             }
                             u5.a_2 onSave = (u5.a_2) cached9;
                             composer.u();
-                            androidx.compose.ui.Modifier mod25 = ChannelControls.plainClickable(modifier, null, canSave, onSave, composer, 1);
-                            androidx.compose.ui.text.font.FontFamily font7 = AppThemeKt.getCardShapes();
+                            c1.r_2 mod25 = ChannelControls.plainClickable(modifier, null, canSave, onSave, composer, 1);
+                            Q1.l_2 font7 = AppThemeKt.getCardShapes();
                             long saveSize = W4.a_2.c(14);
-                            androidx.compose.ui.text.font.FontWeight weight6 = l4.x6_2.g();
+                            Q1.t_2 weight6 = l4.x6_2.g();
                             long saveColor;
                             // An enabled save link uses the secondary colour. A disabled one uses
                             // that colour with factor 0.4, so its look follows the same canSave
@@ -1302,8 +1302,8 @@ public final class InstanceSheetContent implements u5.f_2 {
                                 }
                                 u5.a_2 onRemove = (u5.a_2) cached10;
                                 composer.u();
-                                androidx.compose.ui.Modifier mod26 = ChannelControls.plainClickable(modifier, null, false, onRemove, composer, 3);
-                                androidx.compose.ui.text.font.FontFamily font8 = AppThemeKt.getCardShapes();
+                                c1.r_2 mod26 = ChannelControls.plainClickable(modifier, null, false, onRemove, composer, 3);
+                                Q1.l_2 font8 = AppThemeKt.getCardShapes();
                                 long removeSize = W4.a_2.c(14);
                                 ChannelControls.StyledText("Убрать секрет", mod26,
                                         colors.getColor("dim"), removeSize, null, null, font8, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1317,7 +1317,7 @@ public final class InstanceSheetContent implements u5.f_2 {
                     composer.u();
                     // The recipients editor is drawn for every selected address, owned or not.
                     // Only the delete and accepting controls below need ownership.
-                    androidx.compose.runtime.MutableState recipients = this.marketplaceField;
+                    Q0.X_2 recipients = this.marketplaceField;
                     String recipientsText = FormScreensKt.readRecipients(recipients);
                     composer.a0(5004770);
                     Object cached2 = composer.O();
@@ -1355,13 +1355,13 @@ public final class InstanceSheetContent implements u5.f_2 {
                     FormScreensKt.RecipientsEditor("Кому приходят заявки",
                             selected, recipientsText, onRecipientsChange, accent2, tint, onRecipientToggle, onRecipientAdd, composer, 3078);
                     composer.a0(1057883599);
-                    androidx.compose.runtime.MutableState deleteState = this.deleteDialog;
+                    Q0.X_2 deleteState = this.deleteDialog;
                     if (isOwner) {
                         // Accepting is the inverse of the "paused" flag. A missing "paused" reads
                         // as false, so the switch shows on.
                         boolean accepting = !selected.optBoolean("paused");
-                        androidx.compose.ui.graphics.Color trackColor = j1.r_2.a(FormScreensKt.switchTrackColor());
-                        androidx.compose.ui.Modifier toggleMod = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(modifier,
+                        j1.r_2 trackColor = j1.r_2.a(FormScreensKt.switchTrackColor());
+                        c1.r_2 toggleMod = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(modifier,
                                 colors.getColor("card"), C0.e_2.b(16)), gap);
                         composer.a0(-1633490746);
                         boolean changed4 = composer.j(api) | composer.h(addressId);
@@ -1448,14 +1448,14 @@ public final class InstanceSheetContent implements u5.f_2 {
      */
     @Override
     public final Object f(Object scope, Object composerObject, Object changedObject) {
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         switch (mode) {
             case 0:
-                renderSheet((androidx.compose.foundation.layout.ColumnScope) scope, (Q0.o_2) composerObject, ((Number) changedObject).intValue());
+                renderSheet((u0.y_2) scope, (Q0.o_2) composerObject, ((Number) changedObject).intValue());
                 return unit;
             default:
                 {
-                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
+                    u0.y_2 columnScope = (u0.y_2) scope;
                     Q0.o_2 composer = (Q0.o_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     v5.j_2.e(columnScope, "$this$InstanceSheet");
@@ -1464,7 +1464,7 @@ public final class InstanceSheetContent implements u5.f_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.runtime.MutableState creating = isCreatingAddress;
+                        Q0.X_2 creating = isCreatingAddress;
                         // The cabinet title uses FormScreensKt.readCreating to read the flag,
                         // while the body below reads the same state directly with getValue.
                         String title = FormScreensKt.readCreating(creating)
@@ -1479,24 +1479,24 @@ public final class InstanceSheetContent implements u5.f_2 {
                         if (loaded) {
                             composer.a0(-1974827340);
                             composer.a0(1875953753);
-                            androidx.compose.runtime.MutableState cabinetList = this.selectedAddressId;
+                            Q0.X_2 cabinetList = this.selectedAddressId;
                             // With no cabinets, the chip row and its add chip are skipped
                             // entirely. Only the creation flag can then bring up a form.
                             boolean noCabinets = ((List) cabinetList.getValue()).isEmpty();
                             c1.i top = c1.c_2.c0;
-                            java.lang.Object emptyMarker = Q0.k_2.a;
-                            androidx.compose.ui.graphics.Brush brush = this.primaryTint;
+                            Q0.S_2 emptyMarker = Q0.k_2.a;
+                            j1.A_2 brush = this.primaryTint;
                             Object found = null;
                             c1.o_2 modifier = c1.o_2.T;
                             Palette colors = this.palette;
-                            androidx.compose.runtime.State listState;
+                            Q0.W0_2 listState;
                             if (!noCabinets) {
-                                androidx.compose.ui.Modifier scrollMod = l4.f5_2.d(modifier, l4.f5_2.c(composer), false);
-                                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = u0.m_2.a;
-                                androidx.compose.ui.layout.MeasurePolicy row = u0.n0_2.a(u0.m_2.g(8), top, composer, 6);
+                                c1.r_2 scrollMod = l4.f5_2.d(modifier, l4.f5_2.c(composer), false);
+                                u0.d_2 arrangement3 = u0.m_2.a;
+                                u0.p0_2 row = u0.n0_2.a(u0.m_2.g(8), top, composer, 6);
                                 int hash1 = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                                androidx.compose.ui.Modifier mod1 = c1.a_2.c(composer, scrollMod);
+                                Q0.j0_2 locals = composer.n();
+                                c1.r_2 mod1 = c1.a_2.c(composer, scrollMod);
                                 B1.l_2.b.getClass();
                                 B1.j_2 factory = B1.k_2.b;
                                 composer.e0();
@@ -1514,7 +1514,7 @@ public final class InstanceSheetContent implements u5.f_2 {
                                 Q0.b_2.G(composer, mod1, B1.k_2.d);
                                 composer.a0(140032547);
                                 Iterator iterator = ((List) cabinetList.getValue()).iterator();
-                                androidx.compose.runtime.MutableState selectedId;
+                                Q0.X_2 selectedId;
                                 ApiClient api;
                                 while (true) {
                                     boolean hasNext = iterator.hasNext();
@@ -1585,11 +1585,11 @@ public final class InstanceSheetContent implements u5.f_2 {
                                         listState = cabinetList;
                                     } else {
                                         listState = cabinetList;
-                                        androidx.compose.runtime.MutableState clientId = this.nameField;
-                                        androidx.compose.runtime.MutableState apiKey = this.secretField;
-                                        androidx.compose.runtime.MutableState name = this.source;
-                                        androidx.compose.runtime.MutableState token = this.copiedState;
-                                        androidx.compose.runtime.MutableState savedKey = this.regenerateDialog;
+                                        Q0.X_2 clientId = this.nameField;
+                                        Q0.X_2 apiKey = this.secretField;
+                                        Q0.X_2 name = this.source;
+                                        Q0.X_2 token = this.copiedState;
+                                        Q0.X_2 savedKey = this.regenerateDialog;
                                         // The add handler is keyed on the client. It captures the
                                         // creation flag, selection, name, Client-Id, Api-Key,
                                         // token and saved-key states with the tag 1, so it can act
@@ -1631,11 +1631,11 @@ public final class InstanceSheetContent implements u5.f_2 {
                             // the creation flag always wins over details.
                             if (creatingNow) {
                                 composer.a0(1875989220);
-                                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = u0.m_2.a;
-                                androidx.compose.ui.layout.MeasurePolicy column1 = u0.w_2.a(u0.m_2.g(14), start, composer, 6);
+                                u0.d_2 arrangement3 = u0.m_2.a;
+                                u0.x_2 column1 = u0.w_2.a(u0.m_2.g(14), start, composer, 6);
                                 int hash1 = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                                androidx.compose.ui.Modifier mod = c1.a_2.c(composer, modifier);
+                                Q0.j0_2 locals = composer.n();
+                                c1.r_2 mod = c1.a_2.c(composer, modifier);
                                 B1.l_2.b.getClass();
                                 B1.j_2 factory = B1.k_2.b;
                                 composer.e0();
@@ -1655,7 +1655,7 @@ public final class InstanceSheetContent implements u5.f_2 {
                                 // label shown in the picker, so the rest of the form compares only
                                 // the ids "ozon" and "wb".
                                 List kinds = i5.n_2.i(new h5.i[]{new h5.i("ozon", "Ozon"), new h5.i("wb", "Wildberries")});
-                                androidx.compose.runtime.MutableState kind = this.marketplaceField;
+                                Q0.X_2 kind = this.marketplaceField;
                                 String kindValue = (String) kind.getValue();
                                 composer.a0(5004770);
                                 Object cached5 = composer.O();
@@ -1668,15 +1668,15 @@ public final class InstanceSheetContent implements u5.f_2 {
                                 FormScreensKt.SegmentedPicker(kinds, kindValue, onKindChange, composer, 390);
                                 boolean isOzon = v5.j_2.a((String) kind.getValue(), "ozon");
                                 long accent = accentColor;
-                                androidx.compose.runtime.MutableState savedKey = this.regenerateDialog;
-                                androidx.compose.runtime.MutableState name = this.source;
-                                androidx.compose.runtime.MutableState clientId = this.nameField;
-                                androidx.compose.runtime.MutableState apiKey = this.secretField;
-                                androidx.compose.runtime.MutableState token = this.copiedState;
+                                Q0.X_2 savedKey = this.regenerateDialog;
+                                Q0.X_2 name = this.source;
+                                Q0.X_2 clientId = this.nameField;
+                                Q0.X_2 apiKey = this.secretField;
+                                Q0.X_2 token = this.copiedState;
                                 if (isOzon) {
                                     composer.a0(-1001738743);
                                     composer.a0(-2110524000);
-                                    androidx.compose.runtime.State savedKeys = this.deleteDialog;
+                                    Q0.W0_2 savedKeys = this.deleteDialog;
                                     // Saved keys are offered only when the list is not empty.
                                     // Picking one goes through KeyPickAction with the tag 9, which
                                     // captures the saved-key and name states.
@@ -1768,7 +1768,7 @@ public final class InstanceSheetContent implements u5.f_2 {
                                         ? "WB Дорнит"
                                         : "Ozon БИКРА", accent, false, false, 0.0F, 0.0F, null,
                                         0.0F, 0.0F, composer, 390, 0, 32736);
-                                androidx.compose.runtime.MutableState time = this.addressField;
+                                Q0.X_2 time = this.addressField;
                                 String timeValue = (String) time.getValue();
                                 composer.a0(5004770);
                                 Object cached7 = composer.O();
@@ -1805,9 +1805,9 @@ public final class InstanceSheetContent implements u5.f_2 {
                                 boolean changed2 = composer.j(card) | composer.j(client);
                                 Object cached8 = composer.O();
                                 if (changed2 || cached8 == emptyMarker) {
-                                    androidx.compose.runtime.MutableState creatingState = isCreatingAddress;
-                                    androidx.compose.runtime.MutableState cabinetState = this.selectedAddressId;
-                                    androidx.compose.runtime.MutableState selectedIdState = this.selectedCabinetId;
+                                    Q0.X_2 creatingState = isCreatingAddress;
+                                    Q0.X_2 cabinetState = this.selectedAddressId;
+                                    Q0.X_2 selectedIdState = this.selectedCabinetId;
                                     cached8 = new ConnectCabinetAction(card, client, kind, name, time, token, savedKey, clientId, apiKey, cabinetState, selectedIdState, creatingState);
                                     composer.l0(cached8);
                                 }
@@ -1821,12 +1821,12 @@ public final class InstanceSheetContent implements u5.f_2 {
                                 composer.q(false);
                             } else if (selected != null) {
                                 composer.a0(1876062909);
-                                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = u0.m_2.a;
+                                u0.d_2 arrangement3 = u0.m_2.a;
                                 float gap = 14;
-                                androidx.compose.ui.layout.MeasurePolicy column1 = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
+                                u0.x_2 column1 = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
                                 int hash1 = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                                androidx.compose.ui.Modifier mod = c1.a_2.c(composer, modifier);
+                                Q0.j0_2 locals = composer.n();
+                                c1.r_2 mod = c1.a_2.c(composer, modifier);
                                 B1.l_2.b.getClass();
                                 B1.j_2 factory = B1.k_2.b;
                                 composer.e0();
@@ -1851,13 +1851,13 @@ public final class InstanceSheetContent implements u5.f_2 {
                                 // colour, the status text and the status colour in one consistent
                                 // way.
                                 String error = selected.optString("error");
-                                androidx.compose.ui.Modifier mod1 = ComposeUtils.cardBackground(16, androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+                                c1.r_2 mod1 = ComposeUtils.cardBackground(16, androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                                         colors.getColor("card"), gap);
                                 c1.i centerVertically = c1.c_2.d0;
-                                androidx.compose.ui.layout.MeasurePolicy row = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+                                u0.p0_2 row = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
                                 int hash2 = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap locals1 = composer.n();
-                                androidx.compose.ui.Modifier mod3 = c1.a_2.c(composer, mod1);
+                                Q0.j0_2 locals1 = composer.n();
+                                c1.r_2 mod3 = c1.a_2.c(composer, mod1);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(factory);
@@ -1870,7 +1870,7 @@ public final class InstanceSheetContent implements u5.f_2 {
                                     W.S_2.v(hash2, composer, hash2, setHash);
                                 }
                                 Q0.b_2.G(composer, mod3, setModifier);
-                                androidx.compose.ui.Modifier mod4 = androidx.compose.foundation.layout.d_2.p(modifier, 9);
+                                c1.r_2 mod4 = androidx.compose.foundation.layout.d_2.p(modifier, 9);
                                 v5.j_2.b(error);
                                 // The 9-unit dot uses okColor when there is no error and the
                                 // converted errorColor otherwise.
@@ -1880,10 +1880,10 @@ public final class InstanceSheetContent implements u5.f_2 {
                                     v0.a_2.a("invalid weight; must be greater than zero");
                                 }
                                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                                androidx.compose.ui.layout.MeasurePolicy column3 = u0.w_2.a(u0.m_2.g(2), start, composer, 6);
+                                u0.x_2 column3 = u0.w_2.a(u0.m_2.g(2), start, composer, 6);
                                 int hash3 = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap locals3 = composer.n();
-                                androidx.compose.ui.Modifier mod5 = c1.a_2.c(composer, element);
+                                Q0.j0_2 locals3 = composer.n();
+                                c1.r_2 mod5 = c1.a_2.c(composer, element);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(factory);
@@ -1901,9 +1901,9 @@ public final class InstanceSheetContent implements u5.f_2 {
                                 // name.
                                 String heading = C1.Y_2.l(v5.j_2.a(selected.optString("kind"), "wb") ? "Wildberries" : "Ozon",
                                         " · ", selected.optString("name"));
-                                androidx.compose.ui.text.font.FontFamily font = AppThemeKt.defaultFont;
+                                Q1.l_2 font = AppThemeKt.defaultFont;
                                 long headingSize = W4.a_2.b(15.5);
-                                androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+                                Q1.t_2 weight = Q1.t_2.Z;
                                 ChannelControls.StyledText(heading, null, colors.getColor("text"), headingSize, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 1772544, 0, 130962);
                                 String status;
@@ -1969,10 +1969,10 @@ public final class InstanceSheetContent implements u5.f_2 {
                                 // The default of true means a missing "finance" field hides the
                                 // note. It appears only when the server explicitly sends false.
                                 if (!selected.optBoolean("finance", true)) {
-                                    androidx.compose.ui.layout.MeasurePolicy row1 = u0.n0_2.a(u0.m_2.g(4), top, composer, 6);
+                                    u0.p0_2 row1 = u0.n0_2.a(u0.m_2.g(4), top, composer, 6);
                                     int hash4 = composer.P;
-                                    androidx.compose.runtime.CompositionLocalMap locals4 = composer.n();
-                                    androidx.compose.ui.Modifier mod6 = c1.a_2.c(composer, modifier);
+                                    Q0.j0_2 locals4 = composer.n();
+                                    c1.r_2 mod6 = c1.a_2.c(composer, modifier);
                                     composer.e0();
                                     if (composer.O) {
                                         composer.m(factory);
@@ -1985,11 +1985,11 @@ public final class InstanceSheetContent implements u5.f_2 {
                                         W.S_2.v(hash4, composer, hash4, setHash);
                                     }
                                     Q0.b_2.G(composer, mod6, setModifier);
-                                    androidx.compose.ui.Modifier mod7 = androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 1, 0.0F, 0.0F, 13);
-                                    androidx.compose.ui.layout.MeasurePolicy box = u0.s_2.d(c1.c_2.T, false);
+                                    c1.r_2 mod7 = androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 1, 0.0F, 0.0F, 13);
+                                    z1.H_2 box = u0.s_2.d(c1.c_2.T, false);
                                     int hash6 = composer.P;
-                                    androidx.compose.runtime.CompositionLocalMap locals5 = composer.n();
-                                    androidx.compose.ui.Modifier mod8 = c1.a_2.c(composer, mod7);
+                                    Q0.j0_2 locals5 = composer.n();
+                                    c1.r_2 mod8 = c1.a_2.c(composer, mod7);
                                     composer.e0();
                                     if (composer.O) {
                                         composer.m(factory);
@@ -2012,8 +2012,8 @@ public final class InstanceSheetContent implements u5.f_2 {
                                 }
                                 composer.q(false);
                                 composer.a0(-1087913411);
-                                androidx.compose.runtime.MutableState cabinetState = this.selectedAddressId;
-                                androidx.compose.runtime.MutableState selectedIdState = this.selectedCabinetId;
+                                Q0.X_2 cabinetState = this.selectedAddressId;
+                                Q0.X_2 selectedIdState = this.selectedCabinetId;
                                 if (isOwner) {
                                     // Only owners can change the report time. A missing "time"
                                     // shows "09:00". Changes go through InstanceSheetContent3 with
@@ -2035,7 +2035,7 @@ public final class InstanceSheetContent implements u5.f_2 {
                                 // Recipients for the summary live in limitField in this mode.
                                 // Editing the text uses StateSetter10 with the tag 24, created
                                 // once.
-                                androidx.compose.runtime.MutableState recipients = this.limitField;
+                                Q0.X_2 recipients = this.limitField;
                                 String recipientsValue = (String) recipients.getValue();
                                 composer.a0(5004770);
                                 Object cached6 = composer.O();
@@ -2072,7 +2072,7 @@ public final class InstanceSheetContent implements u5.f_2 {
                                 composer.a0(-1087895751);
                                 // The cast matches the mode-1 constructor, which passes a Q0.X_2
                                 // here.
-                                androidx.compose.runtime.MutableState disconnectDialog = (androidx.compose.runtime.MutableState) this.enabledState;
+                                Q0.X_2 disconnectDialog = (Q0.X_2) this.enabledState;
                                 if (isOwner) {
                                     composer.a0(5004770);
                                     Object cached9 = composer.O();

@@ -5,15 +5,15 @@ import app.chat.FeedRepository;
 import app.chat.OwnerOperation;
 import app.chat.SourceNewsItem;
 import app.chat.Slot;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
+import app.compose.MutableState;
+import app.coroutines.CoroutineScope;
+import app.functions.Function0;
 import app.functions.QuaternaryAction;
 import app.kotlin.LambdaBase;
-import kotlin.Unit;
+import app.result.Unit;
 
 import java.util.List;
 import java.util.Set;
@@ -108,7 +108,7 @@ public final class ItemRowContent extends LambdaBase
             }
             Slot slot = FeedComposablesKt.emptyValue;
             boolean booleanValue = ((Boolean) selectedFlag.getValue()).booleanValue();
-            java.lang.Object composerEmpty = ComposerCompanion.EMPTY;
+            ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
             // The first row gets the featured layout unless the selected flag is set.
             if (booleanValue || intValue != 0) {
                 // Each layout has its own group key. Switching an item between the featured and
@@ -129,7 +129,7 @@ public final class ItemRowContent extends LambdaBase
                 }
                 Function0 function0 = (Function0) remembered;
                 // Closes the group opened just before the remember.
-                lambdaComposer.endReplaceGroup();
+                lambdaComposer.end(false);
 
 
                 OwnerOperation selection2 = selection;
@@ -153,10 +153,10 @@ public final class ItemRowContent extends LambdaBase
                     lambdaComposer.updateRememberedValue(remembered2);
                 }
                 Function0 function02 = (Function0) remembered2;
-                lambdaComposer.endReplaceGroup();
+                lambdaComposer.end(false);
 
                 FeedComposablesKt.ItemRow(sourceNewsItem, section, saved, showSelection, function0, function02, lambdaComposer, 0);
-                lambdaComposer.endReplaceGroup();
+                lambdaComposer.end(false);
             } else {
                 lambdaComposer.startReplaceGroup(-1044338726);
 
@@ -171,7 +171,7 @@ public final class ItemRowContent extends LambdaBase
                     lambdaComposer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
-                lambdaComposer.endReplaceGroup();
+                lambdaComposer.end(false);
 
 
                 OwnerOperation selection3 = selection;
@@ -190,13 +190,13 @@ public final class ItemRowContent extends LambdaBase
                     lambdaComposer.updateRememberedValue(remembered2);
                 }
                 Function0 function03 = (Function0) remembered2;
-                lambdaComposer.endReplaceGroup();
+                lambdaComposer.end(false);
 
                 FeedComposablesKt.FeaturedItemRow(sourceNewsItem, section, saved, showSelection, function0, function03, lambdaComposer, 0);
-                lambdaComposer.endReplaceGroup();
+                lambdaComposer.end(false);
             }
             // Closes the group opened before the layout choice.
-            lambdaComposer.endReplaceGroup();
+            lambdaComposer.end(false);
         } else {
             lambdaComposer.skipToGroupEnd();
         }

@@ -12,8 +12,8 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChanged
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.runtime.FloatState
-import androidx.compose.runtime.MutableState
+import app.compose.FloatState
+import app.compose.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

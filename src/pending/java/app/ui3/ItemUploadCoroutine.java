@@ -5,13 +5,13 @@ import app.chat.OwnerOperation;
 import app.chat.ScopedRunner;
 import app.chat.StoryCache;
 import app.util.ResultWrapper;
-import kotlinx.coroutines.CoroutineScope;
+import F5.CoroutineScope;
 import h5.Unit;
 import java.util.ArrayList;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import l5.Continuation;
+import m5.CoroutineSingletons;
 import n5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 import v5.Intrinsics;
 
 /**

@@ -30,14 +30,14 @@ public final class JobBubbleContent implements u5.e_2 {
                         composer.U();
                     } else {
                         String result = job.result;
-                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+                        c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
                         Palette colors = palette;
                         long deep = colors.getColor("deep");
                         // The same value 10 is passed for both padding arguments of
                         // paddedBackground.
                         float padding = 10;
-                        androidx.compose.ui.Modifier modifier = util.ComposerHelper.paddedBackground(padding, fullWidth, deep, padding);
-                        androidx.compose.ui.text.font.FontFamily font = Fonts.secondary;
+                        c1.r_2 modifier = ModifierHelpers.paddedBackground(padding, fullWidth, deep, padding);
+                        Q1.l_2 font = AppThemeKt.secondaryFont;
                         long fontSize = W4.a_2.c(12);
                         ChannelControls.StyledText(result, modifier, colors.getColor("text3"), fontSize, null, null,
                                 font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130992);
@@ -53,7 +53,7 @@ public final class JobBubbleContent implements u5.e_2 {
                         String text = job.text;
                         c1.o_2 modifierCompanion = c1.o_2.T;
                         Palette colors = palette;
-                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
+                        c1.r_2 modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
                                 modifierCompanion, colors.getColor("accent"), C0.e_2.b(16)), 14, 10);
                         // The fractional 14.5 goes through W4.a_2.b, while whole sizes elsewhere
                         // use W4.a_2.c.
@@ -75,7 +75,7 @@ public final class JobBubbleContent implements u5.e_2 {
                         // the text.
                         long highlight = colors.getColor("accentPale");
                         v5.j_2.e(result, "text");
-                        androidx.compose.ui.text.AnnotatedString annotated = AppIconPicker.annotate(highlight, result, 0);
+                        M1.g_2 annotated = AppIconPicker.annotate(highlight, result, 0);
                         long fontSize = W4.a_2.c(14);
                         // Only this branch sets a line height: 20 against a 14 font size.
                         long lineHeight = W4.a_2.c(20);

@@ -16,7 +16,7 @@ public final class KeyboardActionsLambda implements u5.c_2 {
     public final Object h(Object object) {
         // Both branches do the same thing, so kind has no effect on behavior.
         int caseId = kind;
-        androidx.compose.foundation.text.KeyboardActionScope keyboardActionScope = (androidx.compose.foundation.text.KeyboardActionScope) object;
+        D0.p0_2 keyboardActionScope = (D0.p0_2) object;
         switch (caseId) {
             case 0: {
                 v5.j_2.e(keyboardActionScope, "$this$KeyboardActions");

@@ -8,10 +8,10 @@ import app.providers.ServiceFactory;
  */
 public final class KitContent implements u5.Function3 {
     public final int kind;
-    public final androidx.compose.ui.layout.LayoutCoordinates[] tabs;
-    public final androidx.compose.runtime.MutableState controller;
+    public final z1.r_2[] tabs;
+    public final Q0.X_2 controller;
 
-    public KitContent(androidx.compose.ui.layout.LayoutCoordinates[] tabs, androidx.compose.runtime.MutableState controller, int i) {
+    public KitContent(z1.r_2[] tabs, Q0.X_2 controller, int i) {
         this.kind = i;
         this.tabs = tabs;
         this.controller = controller;
@@ -21,30 +21,30 @@ public final class KitContent implements u5.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.layout.ColumnScope ChatsSection = (androidx.compose.foundation.layout.ColumnScope) obj;
+                u0.y_2 ChatsSection = (u0.y_2) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 v5.Intrinsics.checkNotNullParameter(ChatsSection, "$this$KitSection");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+                    Q1.t_2 weight = Q1.t_2.X;
                     v5.Intrinsics.checkNotNullParameter(weight, "weight");
-                    androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
+                    Q1.l_2 fontFamily = ThemeLocals.fontFamily;
                     long fontSize = W4.a_2.d(13.0F, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle extraStyle = new M1.z_2();
-                    androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, extraStyle, null, 0, 16252889);
+                    M1.z_2 extraStyle = new M1.z_2();
+                    M1.N_2 textStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, extraStyle, null, 0, 16252889);
                     M0.z3_2.b("Удержите строку - меню как в «Чатах»", null, ((Palette) composer.l(ThemeLocals.localPalette)).getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     c1.o_2 modifier = c1.o_2.T;
                     // Each a0(key) here is closed by a q(false). Adding or dropping either side
                     // breaks the group structure.
                     composer.a0(5004770);
-                    androidx.compose.ui.layout.LayoutCoordinates[] layoutCoordinatesArr = this.tabs;
+                    z1.r_2[] layoutCoordinatesArr = this.tabs;
                     // If tabs differ from the last composition, a fresh recorder replaces the
                     // remembered one.
                     boolean changed = composer.j(layoutCoordinatesArr);
                     Object rememberedValue = composer.O();
-                    java.lang.Object empty = Q0.k_2.a;
+                    Q0.S_2 empty = Q0.k_2.a;
                     // empty marks a slot that has never been filled.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new CoordinatesRecorder(layoutCoordinatesArr, 11);
@@ -52,14 +52,14 @@ public final class KitContent implements u5.Function3 {
                     }
                     u5.Function1 function1 = (u5.Function1) rememberedValue;
                     composer.q(false);
-                    androidx.compose.ui.Modifier modifierOnGloballyPositioned = androidx.compose.ui.layout.a_2.e(modifier, function1);
+                    c1.r_2 modifierOnGloballyPositioned = androidx.compose.ui.layout.a_2.e(modifier, function1);
                     composer.a0(1849434622);
                     Object rememberedValue2 = composer.O();
                     // This has no key, so it is created once and kept across recompositions.
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = n0.M_2.t(composer);
                     }
-                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedValue2;
+                    s0.k_2 interactionSource = (s0.k_2) rememberedValue2;
                     composer.q(false);
                     composer.a0(-1633490746);
                     // The click action is rebuilt only when tabs change.

@@ -1,11 +1,11 @@
 package app.ui3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import app.compose.Composer;
+import app.compose.CompositionLocalMap;
 import app.compose.Updater;
 import app.content.NodeContent;
 import app.foundation.BoxLayouts;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.MeasurePolicy;
 import app.material.MaterialText;
 import app.node.KeyHashSetter;
 import app.node.NodeConstructor;
@@ -19,7 +19,7 @@ import app.text.font.FontWeight;
 import app.ui.Alignment;
 import app.ui.AlignmentValue;
 import app.ui.ComposedModifiers;
-import androidx.compose.ui.Modifier;
+import app.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.unit.TextUnits;
 import kotlin.Unit;
@@ -99,8 +99,8 @@ public final class LabelContent implements Function3 {
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = ComposedModifiers.materialize(composer, modifierCompanion);
                     UiNode.Companion.getClass();
                     NodeConstructor factory = UiNodeOps.constructor;
@@ -109,7 +109,7 @@ public final class LabelContent implements Function3 {
                     composer.startReusableNode();
                     // A node is created only while the composer is inserting. Otherwise the
                     // existing node is reused and the setters below update it.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -119,7 +119,7 @@ public final class LabelContent implements Function3 {
                     KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
                     // The key hash is written only on insertion or when the remembered value no
                     // longer matches it.
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, modifier, UiNodeOps.setModifier);
@@ -154,13 +154,13 @@ public final class LabelContent implements Function3 {
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = ComposedModifiers.materialize(composer, modifierCompanion);
                     UiNode.Companion.getClass();
                     NodeConstructor factory = UiNodeOps.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -168,7 +168,7 @@ public final class LabelContent implements Function3 {
                     Updater.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
                     Updater.set(composer, locals, UiNodeOps.setLocals);
                     KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, modifier, UiNodeOps.setModifier);
@@ -226,13 +226,13 @@ public final class LabelContent implements Function3 {
                     AlignmentValue alignment = Alignment.CENTER;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = ComposedModifiers.materialize(composer, modifierCompanion);
                     UiNode.Companion.getClass();
                     NodeConstructor factory = UiNodeOps.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -240,7 +240,7 @@ public final class LabelContent implements Function3 {
                     Updater.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
                     Updater.set(composer, locals, UiNodeOps.setLocals);
                     KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, modifier, UiNodeOps.setModifier);
@@ -268,13 +268,13 @@ public final class LabelContent implements Function3 {
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = ComposedModifiers.materialize(composer, modifierCompanion);
                     UiNode.Companion.getClass();
                     NodeConstructor factory = UiNodeOps.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -282,7 +282,7 @@ public final class LabelContent implements Function3 {
                     Updater.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
                     Updater.set(composer, locals, UiNodeOps.setLocals);
                     KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, modifier, UiNodeOps.setModifier);
@@ -311,13 +311,13 @@ public final class LabelContent implements Function3 {
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = ComposedModifiers.materialize(composer, modifierCompanion);
                     UiNode.Companion.getClass();
                     NodeConstructor factory = UiNodeOps.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -325,7 +325,7 @@ public final class LabelContent implements Function3 {
                     Updater.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
                     Updater.set(composer, locals, UiNodeOps.setLocals);
                     KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, modifier, UiNodeOps.setModifier);
@@ -360,13 +360,13 @@ public final class LabelContent implements Function3 {
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = ComposedModifiers.materialize(composer, modifierCompanion);
                     UiNode.Companion.getClass();
                     NodeConstructor factory = UiNodeOps.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -374,7 +374,7 @@ public final class LabelContent implements Function3 {
                     Updater.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
                     Updater.set(composer, locals, UiNodeOps.setLocals);
                     KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, modifier, UiNodeOps.setModifier);
@@ -402,13 +402,13 @@ public final class LabelContent implements Function3 {
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = ComposedModifiers.materialize(composer, modifierCompanion);
                     UiNode.Companion.getClass();
                     NodeConstructor factory = UiNodeOps.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -416,7 +416,7 @@ public final class LabelContent implements Function3 {
                     Updater.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
                     Updater.set(composer, locals, UiNodeOps.setLocals);
                     KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, modifier, UiNodeOps.setModifier);
@@ -446,13 +446,13 @@ public final class LabelContent implements Function3 {
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = ComposedModifiers.materialize(composer, modifierCompanion);
                     UiNode.Companion.getClass();
                     NodeConstructor factory = UiNodeOps.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -460,7 +460,7 @@ public final class LabelContent implements Function3 {
                     Updater.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
                     Updater.set(composer, locals, UiNodeOps.setLocals);
                     KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, modifier, UiNodeOps.setModifier);
@@ -488,13 +488,13 @@ public final class LabelContent implements Function3 {
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = ComposedModifiers.materialize(composer, modifierCompanion);
                     UiNode.Companion.getClass();
                     NodeConstructor factory = UiNodeOps.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -502,7 +502,7 @@ public final class LabelContent implements Function3 {
                     Updater.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
                     Updater.set(composer, locals, UiNodeOps.setLocals);
                     KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, modifier, UiNodeOps.setModifier);

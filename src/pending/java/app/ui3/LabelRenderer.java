@@ -21,14 +21,14 @@ public final class LabelRenderer implements u5.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
+            Q1.t_2 fontWeight = Q1.t_2.X;
             v5.j_2.e(fontWeight, "weight");
-            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
+            Q1.l_2 fontFamily = AppThemeKt.cardShapes;
             long sp = W4.a_2.d(15.0f, 4294967296L);
-            androidx.compose.ui.text.PlatformTextStyle textDecoration = new M1.z_2();
+            M1.z_2 textDecoration = new M1.z_2();
             // The copy layers this.style over a base style that fixes weight X and the cardShapes
             // family.
-            androidx.compose.ui.text.TextStyle textStyleCopy = M1.N_2.a(new M1.N_2(0L, sp, fontWeight, null, fontFamily, 0L, null, 0, 0L, textDecoration, null, 0, 16252889), 0L, 0L, null, null, 0L, this.style, 0, 0L, null, null, 16769023);
+            M1.N_2 textStyleCopy = M1.N_2.a(new M1.N_2(0L, sp, fontWeight, null, fontFamily, 0L, null, 0, 0L, textDecoration, null, 0, 16252889), 0L, 0L, null, null, 0L, this.style, 0, 0L, null, null, 16769023);
             long color = j1.r_2.c(0.88f, j1.r_2.d);
             M0.z3_2.b(this.text, null, j1.I_2.t(this.fontSize, this.packedSize, color), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyleCopy, composer, 0, 3072, 57338);
         }

@@ -7,21 +7,21 @@ package app.ui3;
 public final class LabeledContent implements u5.Function2 {
     public final String title;
     public final u5.Function1 content;
-    public final androidx.compose.ui.Modifier modifier;
+    public final c1.r_2 modifier;
     public final boolean enabled;
     public final Y0.d_2 startColors;
     public final Y0.d_2 endColors;
     public final boolean checked;
     public final int minWidth;
     public final int maxLines;
-    public final androidx.compose.foundation.shape.RoundedCornerShape textStyle;
-    public final androidx.compose.foundation.text.KeyboardOptions shape;
+    public final C0.d_2 textStyle;
+    public final D0.r0_2 shape;
     public final C1.G1_2 fontFamily;
     public final int changed;
     public final int changedFlags;
 
-    public LabeledContent(String title, u5.Function1 content, androidx.compose.ui.Modifier modifier, boolean enabled, Y0.d_2 startColors,
-            Y0.d_2 endColors, boolean checked, int minWidth, int maxLines, androidx.compose.foundation.shape.RoundedCornerShape textStyle, androidx.compose.foundation.text.KeyboardOptions shape,
+    public LabeledContent(String title, u5.Function1 content, c1.r_2 modifier, boolean enabled, Y0.d_2 startColors,
+            Y0.d_2 endColors, boolean checked, int minWidth, int maxLines, C0.d_2 textStyle, D0.r0_2 shape,
             C1.G1_2 fontFamily, int changed, int changedFlags) {
         this.title = title;
         this.content = content;

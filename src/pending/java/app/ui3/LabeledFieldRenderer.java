@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.compose.ComposerCompanion;
-import androidx.compose.runtime.Composer;
+import app.compose.UiComposer;
 import graphics.Color2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,12 +31,12 @@ public final class LabeledFieldRenderer implements Function3 {
         switch (this.kind) {
             case 0: {
                 ColumnScope2 scope = (ColumnScope2) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$EditorLabeled");
                 // When the change flags report nothing new and the composer may skip, the field is
                 // left as last composed. Otherwise it is rebuilt below.
-                if ((flags & 17) == 16 && composer.getSkipping()) {
+                if ((flags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ScreenState state = this.item;
@@ -60,10 +60,10 @@ public final class LabeledFieldRenderer implements Function3 {
             }
             case 1: {
                 ColumnScope2 scope = (ColumnScope2) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$EditorLabeled");
-                if ((flags & 17) == 16 && composer.getSkipping()) {
+                if ((flags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ScreenState state = this.item;
@@ -82,10 +82,10 @@ public final class LabeledFieldRenderer implements Function3 {
             }
             case 2: {
                 ColumnScope2 scope = (ColumnScope2) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$EditorLabeled");
-                if ((flags & 17) == 16 && composer.getSkipping()) {
+                if ((flags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ScreenState state = this.item;
@@ -106,10 +106,10 @@ public final class LabeledFieldRenderer implements Function3 {
             }
             default: {
                 ColumnScope2 scope = (ColumnScope2) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$EditorLabeled");
-                if ((flags & 17) == 16 && composer.getSkipping()) {
+                if ((flags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ScreenState state = this.item;

@@ -4,12 +4,12 @@ import java.util.List;
 
 public final class LaunchAction implements u5.a_2 {
     public final int kind;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState state;
+    public final F5.C_2 scope;
+    public final Q0.X_2 state;
     public final MainViewModel viewModel;
-    public final androidx.compose.runtime.MutableState resultState;
+    public final Q0.X_2 resultState;
 
-    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, MainViewModel viewModel, androidx.compose.runtime.MutableState resultState, int kind) {
+    public LaunchAction(F5.C_2 scope, Q0.X_2 state, MainViewModel viewModel, Q0.X_2 resultState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;
@@ -23,7 +23,7 @@ public final class LaunchAction implements u5.a_2 {
         // handing the setter job to F5.F_2.B.
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.MutableState mutableState = this.state;
+                Q0.X_2 mutableState = this.state;
                 BotListLoader loader = new BotListLoader((List) mutableState.getValue(), this.viewModel, mutableState, this.resultState, null);
                 F5.F_2.B(this.scope, null, null, loader, 3);
                 return h5.p_2.a;

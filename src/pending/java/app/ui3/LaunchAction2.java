@@ -8,14 +8,14 @@ import java.time.format.DateTimeFormatter;
  */
 public final class LaunchAction2 implements u5.a_2 {
     public final int variant;
-    public final androidx.compose.animation.core.Animatable animatable;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.ui.unit.Density density;
+    public final n0.d_2 animatable;
+    public final F5.C_2 scope;
+    public final Y1.c_2 density;
     public final VideoPlayerState playerState;
     public final u5.a_2 onDismiss;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public LaunchAction2(androidx.compose.animation.core.Animatable animatable, kotlinx.coroutines.CoroutineScope scope, androidx.compose.ui.unit.Density density, VideoPlayerState playerState, u5.a_2 onDismiss, androidx.compose.runtime.MutableState state, int variant) {
+    public LaunchAction2(n0.d_2 animatable, F5.C_2 scope, Y1.c_2 density, VideoPlayerState playerState, u5.a_2 onDismiss, Q0.X_2 state, int variant) {
         this.variant = variant;
         this.animatable = animatable;
         this.scope = scope;
@@ -27,13 +27,13 @@ public final class LaunchAction2 implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = h5.p_2.a;
-        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
+        h5.p_2 unit = h5.p_2.a;
+        F5.C_2 coroutineScope = this.scope;
         switch (this.variant) {
             case 0: {
                 VideoPlayerState videoPlayerState = this.playerState;
                 DateTimeFormatter dateTimeFormatter = ChatComposables2.fullDateFormatter;
-                androidx.compose.animation.core.Animatable anim = this.animatable;
+                n0.d_2 anim = this.animatable;
                 // The value is read when the action runs, not when it was built, so each launch
                 // starts from the latest position.
                 float current = ((Number) anim.d()).floatValue();
@@ -42,8 +42,8 @@ public final class LaunchAction2 implements u5.a_2 {
             }
             default: {
                 VideoPlayerState videoPlayerState = this.playerState;
-                androidx.compose.animation.core.CubicBezierEasing color = FilePreviews.darkBlue;
-                androidx.compose.animation.core.Animatable anim = this.animatable;
+                n0.v_2 color = FilePreviews.darkBlue;
+                n0.d_2 anim = this.animatable;
                 float current = ((Number) anim.d()).floatValue();
                 F5.F_2.B(coroutineScope, null, null, new SwipeAnimationTask(current, this.density, 0.0F, videoPlayerState, anim, this.onDismiss, this.state, null), 3);
                 return unit;

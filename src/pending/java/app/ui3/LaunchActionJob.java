@@ -3,12 +3,12 @@ package app.ui3;
 import java.util.List;
 
 public final class LaunchActionJob implements u5.a_2 {
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final F5.C_2 scope;
     public final x0.B_2 action;
     public final List items;
     public final int count;
 
-    public LaunchActionJob(kotlinx.coroutines.CoroutineScope coroutineScope, x0.B_2 itemSource, List list, int i) {
+    public LaunchActionJob(F5.C_2 coroutineScope, x0.B_2 itemSource, List list, int i) {
         this.scope = coroutineScope;
         this.action = itemSource;
         this.items = list;

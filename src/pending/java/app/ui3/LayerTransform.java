@@ -18,11 +18,11 @@ public final class LayerTransform implements u5.c_2 {
     public final Object h(Object obj) {
         switch (this.mode) {
             case 0:
-                v5.j_2.e((androidx.compose.ui.unit.Density) obj, "$this$offset");
+                v5.j_2.e((Y1.c_2) obj, "$this$offset");
                 // amount goes into the high 32 bits and extra into the low 32 bits.
                 return new Y1.j_2((long) ((((long) x5.a_2.c(this.extra)) & 4294967295L) | (((long) x5.a_2.c(this.amount)) << 32)));
             case 1: {
-                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 layer = (j1.J_2) obj;
                 v5.j_2.e(layer, "$this$placeWithLayer");
                 // Scale grows by 0.035 per unit of amount; amount 2 gives 1.07. The pivot is x =
                 // extra, y = 0.5.
@@ -34,7 +34,7 @@ public final class LayerTransform implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 2: {
-                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 layer = (j1.J_2) obj;
                 v5.j_2.e(layer, "$this$placeWithLayer");
                 float fraction = this.amount;
                 // Modes 2 and 3 differ only in the start value (0.7 vs 0.85) and the pivot y (1 vs
@@ -48,7 +48,7 @@ public final class LayerTransform implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 3: {
-                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 layer = (j1.J_2) obj;
                 v5.j_2.e(layer, "$this$placeWithLayer");
                 float fraction = this.amount;
                 layer.a(I.k_2.c(fraction, 0.0f, 1.0f));
@@ -61,7 +61,7 @@ public final class LayerTransform implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 4: {
-                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 layer = (j1.J_2) obj;
                 v5.j_2.e(layer, "$this$graphicsLayer");
                 float scale = this.amount;
                 layer.p(scale);
@@ -76,7 +76,7 @@ public final class LayerTransform implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 5: {
-                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 layer = (j1.J_2) obj;
                 v5.j_2.e(layer, "$this$graphicsLayer");
                 float fallbackAlpha = this.extra;
                 // Any positive amount gives 1. Zero or a negative amount falls back to extra.
@@ -84,7 +84,7 @@ public final class LayerTransform implements u5.c_2 {
                 return h5.p_2.a;
             }
             default: {
-                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 layer = (j1.J_2) obj;
                 v5.j_2.e(layer, "$this$graphicsLayer");
                 float start = this.amount;
                 // Blends from start toward 1 by extra. With start 0.8: extra 0 gives 0.8, extra

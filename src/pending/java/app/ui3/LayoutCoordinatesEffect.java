@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.chat.ChatMessage;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.LayoutCoordinates;
+import app.compose.DisposableEffectScope;
+import app.compose.MutableState;
+import app.layout.LayoutCoordinates;
 import app.lifecycle.ConversationItem;
 import java.time.format.DateTimeFormatter;
 import kotlin.Pair;

@@ -4,13 +4,13 @@ import I.Clamp;
 import Y1.Constraints;
 import i5.EmptyMap;
 import n3.PlacementBlock;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import u5.Function0;
+import u5.Function3;
 import v5.Intrinsics;
-import kotlin.math.MathKt;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.Placeable;
+import x5.MathKt;
+import z1.MeasureScope;
+import z1.Measurable;
+import z1.Placeable;
 
 /**
  * Measure-time layout lambda. kind 0 shrinks a child's height by a fraction, and any other kind

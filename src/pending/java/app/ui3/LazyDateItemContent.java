@@ -10,35 +10,35 @@ import java.util.List;
  * step.
  */
 public final class LazyDateItemContent implements u5.g_2 {
-    public final androidx.compose.runtime.MutableState selectedState;
+    public final Q0.X_2 selectedState;
     public final C1.M0_2 scrollState;
     public final boolean isLoading;
     public final List items;
-    public final androidx.compose.runtime.MutableState pendingState;
-    public final androidx.compose.runtime.MutableState titleState;
+    public final Q0.X_2 pendingState;
+    public final Q0.X_2 titleState;
     public final C1.C1_2 onClick;
-    public final androidx.compose.runtime.MutableState subtitleState;
+    public final Q0.X_2 subtitleState;
     public final Palette strings;
     public final List dates;
     public final boolean isCompact;
-    public final androidx.compose.runtime.MutableState priceState;
+    public final Q0.X_2 priceState;
     public final MainViewModel theme;
     public final PollSession navigator;
-    public final androidx.compose.runtime.MutableState optionState;
-    public final androidx.compose.ui.focus.FocusRequester dateFormat;
-    public final androidx.compose.runtime.MutableState countState;
-    public final androidx.compose.runtime.MutableState flagState;
+    public final Q0.X_2 optionState;
+    public final h1.o_2 dateFormat;
+    public final Q0.X_2 countState;
+    public final Q0.X_2 flagState;
     public final app.chat.BotCard viewModel;
-    public final androidx.compose.ui.focus.FocusRequester colors;
-    public final androidx.compose.runtime.MutableState imageState;
-    public final androidx.compose.runtime.MutableState expandedState;
-    public final kotlinx.coroutines.CoroutineScope metadata;
+    public final h1.i colors;
+    public final Q0.X_2 imageState;
+    public final Q0.X_2 expandedState;
+    public final F5.C_2 metadata;
     public final SpeechInput menuState;
     public final PollKind sortOrder;
     public final u5.c_2 onSelect;
     public final long sourceId;
 
-    public LazyDateItemContent(long sourceId, C1.M0_2 scrollState, C1.C1_2 onClick, kotlinx.coroutines.CoroutineScope metadata, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState subtitleState, androidx.compose.runtime.MutableState priceState, androidx.compose.runtime.MutableState optionState, androidx.compose.runtime.MutableState countState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState imageState, androidx.compose.ui.focus.FocusRequester colors, androidx.compose.ui.focus.FocusRequester dateFormat, List items, List dates, u5.c_2 onSelect, app.chat.BotCard viewModel, MainViewModel theme, Palette strings, PollSession navigator, SpeechInput menuState, PollKind sortOrder, boolean isCompact, boolean isLoading) {
+    public LazyDateItemContent(long sourceId, C1.M0_2 scrollState, C1.C1_2 onClick, F5.C_2 metadata, Q0.X_2 expandedState, Q0.X_2 pendingState, Q0.X_2 selectedState, Q0.X_2 titleState, Q0.X_2 subtitleState, Q0.X_2 priceState, Q0.X_2 optionState, Q0.X_2 countState, Q0.X_2 flagState, Q0.X_2 imageState, h1.i colors, h1.o_2 dateFormat, List items, List dates, u5.c_2 onSelect, app.chat.BotCard viewModel, MainViewModel theme, Palette strings, PollSession navigator, SpeechInput menuState, PollKind sortOrder, boolean isCompact, boolean isLoading) {
         this.items = items;
         this.dates = dates;
         this.theme = theme;
@@ -83,11 +83,11 @@ public final class LazyDateItemContent implements u5.g_2 {
             // get throws if the index is outside items.
             app.chat.BotMessage botMessage = (app.chat.BotMessage) list.get(intValue);
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+            c1.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            u0.x_2 measurePolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int compoundHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-            androidx.compose.ui.Modifier materialize = c1.a_2.c(composer, fillMaxWidth);
+            Q0.j0_2 localMap = composer.n();
+            c1.r_2 materialize = c1.a_2.c(composer, fillMaxWidth);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             // The order of these steps matters: create or o0, then measure policy, locals, key
@@ -118,11 +118,11 @@ public final class LazyDateItemContent implements u5.g_2 {
                 LocalDate localDate = (LocalDate) this.dates.get(intValue);
                 // A null date draws no box, and the message row still follows.
                 if (localDate != null) {
-                    androidx.compose.ui.Modifier paddedRow = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 0.0F, 10, 1);
-                    androidx.compose.ui.layout.MeasurePolicy boxMeasure = u0.s_2.d(c1.c_2.X, false);
+                    c1.r_2 paddedRow = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 0.0F, 10, 1);
+                    z1.H_2 boxMeasure = u0.s_2.d(c1.c_2.X, false);
                     int boxCompoundHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
-                    androidx.compose.ui.Modifier boxMaterialize = c1.a_2.c(composer, paddedRow);
+                    Q0.j0_2 boxLocalMap = composer.n();
+                    c1.r_2 boxMaterialize = c1.a_2.c(composer, paddedRow);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -156,7 +156,7 @@ public final class LazyDateItemContent implements u5.g_2 {
             // callback objects across recompositions.
             boolean invalidateOpen = composer.h(pollSession) | composer.j(scrollState) | composer.j(botMessage);
             Object openAction = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (invalidateOpen || openAction == empty) {
                 openAction = new UiActionTask(pollSession, scrollState, botMessage, 19);
                 composer.l0(openAction);

@@ -11,19 +11,19 @@ import java.util.List;
  * Builds the grid: a "camera" header item first, then one item per entry of itemsState.
  */
 public final class LazyGridContent implements u5.c_2 {
-    public final androidx.compose.runtime.MutableState cameraState;
+    public final Q0.X_2 cameraState;
     public final MainViewModel viewModel;
     public final OwnerOperation operation;
     public final String label;
     public final ChatMessage message;
     public final u5.a_2 onClose;
-    public final androidx.compose.runtime.MutableState itemsState;
+    public final Q0.X_2 itemsState;
     public final List selectedItems;
     public final Context context;
     public final TabSelectionState tabState;
     public final Palette palette;
 
-    public LazyGridContent(androidx.compose.runtime.MutableState mutableState, MainViewModel mainViewModel, OwnerOperation ownerOperation, String str, ChatMessage chatMessage, u5.a_2 function0, androidx.compose.runtime.MutableState mutableState2, List list, Context context, TabSelectionState tabSelectionState, Palette palette) {
+    public LazyGridContent(Q0.X_2 mutableState, MainViewModel mainViewModel, OwnerOperation ownerOperation, String str, ChatMessage chatMessage, u5.a_2 function0, Q0.X_2 mutableState2, List list, Context context, TabSelectionState tabSelectionState, Palette palette) {
         this.cameraState = mutableState;
         this.viewModel = mainViewModel;
         this.operation = ownerOperation;
@@ -39,7 +39,7 @@ public final class LazyGridContent implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
+        x0.k_2 lazyGridScope = (x0.k_2) obj;
         v5.j_2.e(lazyGridScope, "$this$LazyVerticalGrid");
         ChatSettingsScreen header = new ChatSettingsScreen(this.cameraState, this.viewModel, this.operation, this.label, this.message, this.onClose);
         // The key "camera" must stay distinct from the keys keyLambda produces for the items.

@@ -1,22 +1,22 @@
 package app.ui3;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlin.Unit;
+import app.base.Unit;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import app.compose.CompositionLocalMap;
+import app.compose.MutableState;
+import app.functions.Function0;
+import app.functions.Function3;
 import app.helpers.CompositeKeyHashes;
-import kotlin.jvm.internal.Intrinsics;
+import app.intrinsics.Intrinsics;
 import app.lambda.ComposableLambdas;
 import app.layout.Arrangement;
 import app.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement.Vertical;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.VerticalArrangement;
 import app.node.ComposeNodes;
 import app.node.ComposeUiNode;
 import app.node.CompositeKeyHashSetter;
@@ -24,7 +24,7 @@ import app.node.NodeFactory;
 import app.scope.CoroutineScope;
 import app.ui.Alignment;
 import app.ui.ComposedModifier;
-import androidx.compose.ui.Modifier;
+import app.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.chat.ChatRoom;
 import app.chat.Person;
@@ -85,18 +85,18 @@ public final class LazyItemContent3 implements Function3 {
             // extra bottom space when the item list is loaded but empty
             Modifier modifierQ = androidx.compose.foundation.layout.a_2.q(modifierA, fDefaultCodeValue, f10, fDefaultCodeValue,
                     (List) attachmentCounter.items.getValue() != null && attachmentCounter.visibleItems().isEmpty() ? 34 : f10);
-            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.vertical;
+            VerticalArrangement vertical = Arrangement.vertical;
             // Children are spaced 14 apart.
             ColumnMeasurePolicy measurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(f10), Alignment.horizontal, composer, 6);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierC = ComposedModifier.materialize(composer, modifierQ);
             ComposeUiNode.Companion.getClass();
             NodeFactory composeUiNodeFactory = ComposeNodes.Constructor;
             // The node is created on first insertion and reused on later passes. The matching
             // end(true) is the final call in this branch.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
@@ -105,14 +105,14 @@ public final class LazyItemContent3 implements Function3 {
             ComposeUtils.updateNode(composer, compositionLocalMap, ComposeNodes.SetCompositionLocalMap);
             CompositeKeyHashSetter nodeSetter = ComposeNodes.SetCompositeKeyHash;
             // The key hash is written on insertion, or when it differs from the remembered one.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
             }
             ComposeUtils.updateNode(composer, modifierC, ComposeNodes.SetModifier);
             Person person = (Person) this.$onClick$delegate.getValue();
             composer.startReplaceGroup(5004770);
             Object objO = composer.rememberedValue();
-            java.lang.Object composerEmpty_1 = ComposerCompanion.Empty;
+            ComposerEmpty composerEmpty_1 = ComposerCompanion.Empty;
             // This is remembered with no keys, so FlagSetter keeps the $flagState$delegate holder
             // from the first composition.
             if (objO == composerEmpty_1) {
@@ -120,7 +120,7 @@ public final class LazyItemContent3 implements Function3 {
                 composer.updateRememberedValue(objO);
             }
             Function0 function0 = (Function0) objO;
-            composer.endReplaceGroup();
+            composer.end(false);
             AccountScreens.ProfileCard(this.$header, person, function0, composer, 384);
             // This group closes at the end(false) just before end(true), whether or not the
             // loading branch ran.
@@ -133,7 +133,7 @@ public final class LazyItemContent3 implements Function3 {
                 if (!collection.isEmpty()) {
                     AccountScreens.showInCard(ComposableLambdas.rememberComposableLambda(162452970, new ScreenContentLambda3(6, (List) collection), composer), composer, 6);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
                 String key = this.$key;
                 MainViewModel mainViewModel = this.$colors$delegate;
                 AccountScreens.showCommitmentList(mainViewModel, key, composer, 0);
@@ -151,7 +151,7 @@ public final class LazyItemContent3 implements Function3 {
                         composer.updateRememberedValue(objO2);
                     }
                     Function0 function02 = (Function0) objO2;
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     composer.startReplaceGroup(-1224400529);
                     CoroutineScope authScope = this.$authScope;
                     // This callback is rebuilt when the scope, colours, label, safety info, config
@@ -168,13 +168,13 @@ public final class LazyItemContent3 implements Function3 {
                         objO3 = deferredAction;
                     }
                     Function0 function03 = (Function0) objO3;
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     AccountScreens.keyChangeCard(safetyInfo, zBooleanValue, function02, function03, composer, 384);
                 }
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             // Closes the node opened by startReusableNode.
-            composer.endNode();
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

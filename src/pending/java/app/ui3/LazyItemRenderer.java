@@ -1,28 +1,28 @@
 package app.ui3;
 
 import coordinates.MeasurePolicy;
-import androidx.compose.ui.text.font.FontFamily;
+import font.FontFamily;
 import font.FontWeight;
 import grid.GridItemScope;
 import keys.ComposeNodeFactory;
 import layout.Arrangements;
 import layout.BoxLayout;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import layout.HorizontalArrangement;
 import layout.RowLayout;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import layout.RowMeasurePolicy;
 import material.TextViews;
 import modifier.Alignment;
 import modifier.Modifier2;
 import modifier.ModifierCompanion;
 import modifier.ModifierFactory;
-import androidx.compose.ui.Alignment.Vertical;
+import modifier.VerticalAlignment;
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
 import node.ComposeUiNodeFactory;
 import node.NodeSetter;
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import app.compose.Composer;
+import app.compose.CompositionLocalMap;
 import textstyle.TextDecoration;
 import textstyle.TextStyle2;
 import units.TextUnits;
@@ -32,12 +32,12 @@ import units.TextUnits;
  * tasks" label. Any other value renders a grid box with "choose other photos" text. Both call
  * onClick on tap.
  */
-public final class LazyItemRenderer implements kotlin.jvm.functions.Function3 {
+public final class LazyItemRenderer implements functions.Function3 {
     public final int variant;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final functions.Function0 onClick;
     public final Palette strings;
 
-    public LazyItemRenderer(int i, kotlin.jvm.functions.Function0 function0, Palette palette) {
+    public LazyItemRenderer(int i, functions.Function0 function0, Palette palette) {
         this.variant = i;
         this.onClick = function0;
         this.strings = palette;
@@ -45,7 +45,7 @@ public final class LazyItemRenderer implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = lang.Unit.INSTANCE;
+        lang.Unit unit = lang.Unit.INSTANCE;
         Palette palette = this.strings;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.variant) {
@@ -65,19 +65,19 @@ public final class LazyItemRenderer implements kotlin.jvm.functions.Function3 {
                         float f = 12;
                         Modifier2 clickable = ModifierExtensions.clickable(androidx.compose.foundation.layout.a_2.r(fullWidth,
                                 0.0F, 0.0F, 0.0F, f, 7), null, false, onClick, composer, 3);
-                        androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.start;
+                        VerticalAlignment centerVertically = Alignment.centerVertically;
+                        HorizontalArrangement startArrangement = Arrangements.start;
                         // Children are spaced 4 apart and centred vertically.
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
-                        int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier2 materialized = ModifierFactory.materialize(composer, clickable);
                         ComposeNodeCompanion.instance.getClass();
                         ComposeUiNodeFactory constructor = ComposeNodes.constructor;
                         composer.startReusableNode();
                         // A new node is created when inserting; otherwise the existing one is
                         // reused.
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -86,7 +86,7 @@ public final class LazyItemRenderer implements kotlin.jvm.functions.Function3 {
                         ComposeUtils.update(composer, localMap, ComposeNodes.setLocalMap);
                         NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                         // The key hash is written only on insert or when it changed.
-                        if (composer.getInserting() || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeNodeFactory.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUtils.update(composer, materialized, ComposeNodes.setModifier);
@@ -94,11 +94,11 @@ public final class LazyItemRenderer implements kotlin.jvm.functions.Function3 {
                         // The label goes through Texts.localize before display.
                         String label = Texts.localize("Все задачи");
                         long fontSize = TextUnits.sp(13);
-                        androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.medium;
+                        FontWeight fontWeight = FontWeight.medium;
                         TextViews.text(label, null, palette.color("accentLight"), fontSize, fontWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         // Closes the row node opened above.
-                        composer.endNode();
+                        composer.end(true);
                     }
                     return unit;
                 }
@@ -117,13 +117,13 @@ public final class LazyItemRenderer implements kotlin.jvm.functions.Function3 {
                         // Children are placed at the top start; the false argument is passed
                         // through unchanged.
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
-                        int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier2 materialized = ModifierFactory.materialize(composer, clickable);
                         ComposeNodeCompanion.instance.getClass();
                         ComposeUiNodeFactory constructor = ComposeNodes.constructor;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -131,11 +131,11 @@ public final class LazyItemRenderer implements kotlin.jvm.functions.Function3 {
                         ComposeUtils.update(composer, boxPolicy, ComposeNodes.setMeasurePolicy);
                         ComposeUtils.update(composer, localMap, ComposeNodes.setLocalMap);
                         NodeSetter setKeyHash = ComposeNodes.setKeyHash;
-                        if (composer.getInserting() || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeNodeFactory.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUtils.update(composer, materialized, ComposeNodes.setModifier);
-                        androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.medium;
+                        FontWeight fontWeight = FontWeight.medium;
                         // The weight must be non-null before the text style is built.
                         intrinsics.Intrinsics.checkNotNullParameter(fontWeight, "weight");
                         FontFamily fontFamily = AppFonts.family;
@@ -148,7 +148,7 @@ public final class LazyItemRenderer implements kotlin.jvm.functions.Function3 {
                         TextViews.text("Выбрать другие фото", null, palette.color("accentLight"), 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                         // Closes the box node opened above.
-                        composer.endNode();
+                        composer.end(true);
                     }
                     return unit;
                 }

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import app.ui2.SourceChatFolder;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -32,7 +31,7 @@ public final class LazyListBuilder2 implements Function1 {
         this.managerOrPalette = manager;
     }
 
-    public LazyListBuilder2(MainViewModel mainViewModel, SourceChatFolder sourceChatFolder, androidx.compose.runtime.MutableState mutableState, String str, Palette palette) {
+    public LazyListBuilder2(MainViewModel mainViewModel, SourceChatFolder sourceChatFolder, Q0.X_2 mutableState, String str, Palette palette) {
         this.variant = 0;
         this.viewModel = mainViewModel;
         this.contextOrFolder = sourceChatFolder;
@@ -54,7 +53,7 @@ public final class LazyListBuilder2 implements Function1 {
                 // content read the same list instance.
                 int size = chatRooms.size();
                 ListIndexAccessor listIndexAccessor = new ListIndexAccessor(chatRooms, 17, false);
-                RoomItemContent roomItemContent = new RoomItemContent(chatRooms, (SourceChatFolder)this.contextOrFolder, mainViewModel, (androidx.compose.runtime.MutableState)this.operationOrState, this.label, (Palette)this.managerOrPalette);
+                RoomItemContent roomItemContent = new RoomItemContent(chatRooms, (SourceChatFolder)this.contextOrFolder, mainViewModel, (Q0.X_2)this.operationOrState, this.label, (Palette)this.managerOrPalette);
                 lazyListScope.items(size, semanticsLambdas, listIndexAccessor, new Y0.d_2(roomItemContent, true, -632812321));
                 return Unit.INSTANCE;
             }

@@ -3,23 +3,23 @@ package app.ui3;
 import java.util.Locale;
 
 public final class LazyListContent implements u5.c_2 {
-    public final androidx.compose.runtime.MutableState toggleState;
+    public final Q0.X_2 toggleState;
     public final u5.c_2 onAction;
     public final SessionRequest request;
     public final Palette palette;
     public final MainViewModel viewModel;
-    public final androidx.compose.runtime.MutableState itemState;
-    public final androidx.compose.runtime.MutableState headerState;
-    public final androidx.compose.runtime.MutableState sectionState;
-    public final androidx.compose.runtime.MutableState firstFieldState;
-    public final androidx.compose.runtime.MutableState secondFieldState;
-    public final androidx.compose.runtime.MutableState messageState;
-    public final androidx.compose.runtime.MutableState thirdFieldState;
-    public final androidx.compose.runtime.MutableState fourthFieldState;
-    public final androidx.compose.runtime.MutableState extraState;
+    public final Q0.X_2 itemState;
+    public final Q0.X_2 headerState;
+    public final Q0.X_2 sectionState;
+    public final Q0.X_2 firstFieldState;
+    public final Q0.X_2 secondFieldState;
+    public final Q0.X_2 messageState;
+    public final Q0.X_2 thirdFieldState;
+    public final Q0.X_2 fourthFieldState;
+    public final Q0.X_2 extraState;
     public final Locale locale;
 
-    public LazyListContent(androidx.compose.runtime.MutableState toggleState, u5.c_2 onAction, SessionRequest request, Palette palette, MainViewModel viewModel, androidx.compose.runtime.MutableState itemState, androidx.compose.runtime.MutableState headerState, androidx.compose.runtime.MutableState sectionState, androidx.compose.runtime.MutableState firstFieldState, androidx.compose.runtime.MutableState secondFieldState, androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState thirdFieldState, androidx.compose.runtime.MutableState fourthFieldState, androidx.compose.runtime.MutableState extraState, Locale locale) {
+    public LazyListContent(Q0.X_2 toggleState, u5.c_2 onAction, SessionRequest request, Palette palette, MainViewModel viewModel, Q0.X_2 itemState, Q0.X_2 headerState, Q0.X_2 sectionState, Q0.X_2 firstFieldState, Q0.X_2 secondFieldState, Q0.X_2 messageState, Q0.X_2 thirdFieldState, Q0.X_2 fourthFieldState, Q0.X_2 extraState, Locale locale) {
         this.toggleState = toggleState;
         this.onAction = onAction;
         this.request = request;
@@ -39,8 +39,8 @@ public final class LazyListContent implements u5.c_2 {
 
     @Override
     public final Object h(Object scope) {
-        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scope;
-        androidx.compose.runtime.MutableState mutableState = this.toggleState;
+        w0.h_2 lazyListScope = (w0.h_2) scope;
+        Q0.X_2 mutableState = this.toggleState;
         // When toggleState is true, only one item is emitted. Otherwise, up to six items are
         // emitted in a fixed order that sets their display order.
         if (((Boolean) mutableState.getValue()).booleanValue()) {

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 	    @Override
 		public final Object invoke(Object p1) {
-	        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) p1;
+	        w0.h_2 lazyListScope = (w0.h_2) p1;
 	        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 	        // Every w0.h_2.p call below passes the same 3.
 	        int i3 = 3;

@@ -1,18 +1,18 @@
 package app.ui3;
 
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.Density;
+import F5.CoroutineScope;
+import J1.SemanticsModifierKt;
+import Q0.Composer;
+import Q0.MutableState;
+import Y1.Density;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.BoxKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import c1.Modifier;
+import h5.Unit;
+import u0.BoxKt;
+import u5.Function1;
+import u5.Function3;
 import app.input.SuspendingPointerInputFilterKt;
 import v5.Intrinsics;
 import w0.ChatSession;
@@ -78,7 +78,7 @@ public final class LazyStoryItemContent implements Function3 {
                 composer.updateRememberedValue(handler);
             }
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
-            composer.endReplaceGroup();
+            composer.end(false);
             Modifier pointerInput = SuspendingPointerInputFilterKt.pointerInput(sized, keys, pointerHandler);
             composer.startReplaceGroup(-1746271574);
             // The semantics block is rebuilt only when the title or the value changes.
@@ -88,7 +88,7 @@ public final class LazyStoryItemContent implements Function3 {
                 rememberedValue = new PhotoSemantics(this.$title, this.$value, this.$pointerDown, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             // Semantics wrap the pointer-input modifier, which wraps the full-width sized
             // modifier.
             BoxKt.Box(SemanticsModifierKt.semantics(pointerInput, false, (Function1) rememberedValue), composer, 0);

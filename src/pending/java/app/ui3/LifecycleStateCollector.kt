@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.call.MeetCallManager
 import app.chat.AccountState
-import androidx.compose.runtime.MutableState
+import app.compose.MutableState
 
 internal suspend fun lifecycleStateCollector(
     lifecycleOwner: LifecycleOwner,

@@ -2,7 +2,7 @@ package app.ui3
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.compose.runtime.MutableState
+import app.compose.MutableState
 
 suspend fun lifecycleStateCollector2(
     likesTextData: PostLikes?, post: ApiClient,

@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ListContent implements Function1 {
-    public final MainViewModel state;
+    public final ChatViewModel state;
     public final boolean loading;
-    public final androidx.compose.runtime.MutableState textState;
+    public final Q0.X_2 textState;
     public final boolean expanded;
     public final String title;
     public final Palette listItems;
     public final String query;
 
-    public ListContent(MainViewModel state, boolean loading, androidx.compose.runtime.MutableState textState, boolean expanded, String title, Palette listItems, String query) {
+    public ListContent(ChatViewModel state, boolean loading, Q0.X_2 textState, boolean expanded, String title, Palette listItems, String query) {
         this.state = state;
         this.loading = loading;
         this.textState = textState;
@@ -24,7 +24,7 @@ public final class ListContent implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) receiver;
+        w0.h_2 lazyListScope = (w0.h_2) receiver;
         v5.j_2.e(lazyListScope, "$this$LazyColumn");
         IntroPanelContent introPanelContent = new IntroPanelContent(this.state, this.loading, this.textState);
         w0.h_2.p(lazyListScope, null, new Y0.d_2(introPanelContent, true, 1143841855), 3);

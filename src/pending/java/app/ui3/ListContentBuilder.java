@@ -19,22 +19,22 @@ public final class ListContentBuilder implements Function1 {
     public final ArrayList $ownerMeetLinks;
     public final ArrayList $ownerStagedLinksAll;
     public final MainViewModel $state;
-    public final androidx.compose.foundation.lazy.LazyListState $listState;
-    public final androidx.compose.runtime.MutableState $lastLocalResults;
+    public final w0.z_2 $listState;
+    public final Q0.X_2 $lastLocalResults;
     public final List $urlInfo;
-    public final androidx.compose.runtime.MutableIntState $connectionState;
-    public final androidx.compose.runtime.MutableState $tabIndex;
-    public final androidx.compose.runtime.MutableState $offsetBoundary;
+    public final Q0.d0_2 $connectionState;
+    public final Q0.X_2 $tabIndex;
+    public final Q0.X_2 $offsetBoundary;
     public final String $dmQuery;
-    public final androidx.compose.runtime.MutableIntState $dmStatus;
-    public final androidx.compose.runtime.MutableState $dmError;
-    public final androidx.compose.runtime.MutableIntState $publicListIndex;
-    public final androidx.compose.runtime.MutableState $linkState;
+    public final Q0.d0_2 $dmStatus;
+    public final Q0.X_2 $dmError;
+    public final Q0.d0_2 $publicListIndex;
+    public final Q0.X_2 $linkState;
     public final Palette $vm;
-    public final androidx.compose.runtime.MutableState $errorMessage;
-    public final androidx.compose.runtime.MutableState $errorTab;
+    public final Q0.X_2 $errorMessage;
+    public final Q0.X_2 $errorTab;
 
-    public ListContentBuilder(boolean z, PollSession pollSession, ArrayList arrayList, ArrayList arrayList2, MainViewModel mainViewModel, androidx.compose.foundation.lazy.LazyListState listState, androidx.compose.runtime.MutableState lastLocalResults, List urlInfo, androidx.compose.runtime.MutableIntState connectionState, androidx.compose.runtime.MutableState tabIndex, androidx.compose.runtime.MutableState offsetBoundary, String dmQuery, androidx.compose.runtime.MutableIntState dmStatus, androidx.compose.runtime.MutableState dmError, androidx.compose.runtime.MutableIntState publicListIndex, androidx.compose.runtime.MutableState linkState, Palette palette, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState errorTab) {
+    public ListContentBuilder(boolean z, PollSession pollSession, ArrayList arrayList, ArrayList arrayList2, MainViewModel mainViewModel, w0.z_2 listState, Q0.X_2 lastLocalResults, List urlInfo, Q0.d0_2 connectionState, Q0.X_2 tabIndex, Q0.X_2 offsetBoundary, String dmQuery, Q0.d0_2 dmStatus, Q0.X_2 dmError, Q0.d0_2 publicListIndex, Q0.X_2 linkState, Palette palette, Q0.X_2 errorMessage, Q0.X_2 errorTab) {
         this.$loading = z;
         this.$meetState = pollSession;
         this.$ownerMeetLinks = arrayList;
@@ -58,29 +58,29 @@ public final class ListContentBuilder implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        w0.h_2 lazyListScope = (w0.h_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        androidx.compose.foundation.lazy.LazyListState listState = this.$listState;
-        androidx.compose.runtime.State localResults = this.$lastLocalResults;
+        w0.z_2 listState = this.$listState;
+        Q0.W0_2 localResults = this.$lastLocalResults;
         MainViewModel state = this.$state;
         boolean loading = this.$loading;
         SetupScreenLambda header = new SetupScreenLambda(state, listState, loading, localResults, 2);
         w0.h_2.p(lazyListScope, null, new Y0.d_2(header, true, 1790555790), 3);
         List list = this.$urlInfo;
-        androidx.compose.runtime.MutableState tabIndex = this.$tabIndex;
-        androidx.compose.runtime.MutableIntState connectionState = this.$connectionState;
-        androidx.compose.runtime.MutableState offsetBoundary = this.$offsetBoundary;
+        Q0.X_2 tabIndex = this.$tabIndex;
+        Q0.d0_2 connectionState = this.$connectionState;
+        Q0.X_2 offsetBoundary = this.$offsetBoundary;
         ScreenRenderer2 tabs = new ScreenRenderer2((Object) list, (Object) connectionState, tabIndex, offsetBoundary, 7);
         // offsetBoundary is read below as a ChatUser, so it must hold a ChatUser or null.
-        androidx.compose.runtime.State foundState = offsetBoundary;
+        Q0.W0_2 foundState = offsetBoundary;
         w0.h_2.p(lazyListScope, null, new Y0.d_2(tabs, true, 916286199), 3);
         String dmQuery = this.$dmQuery;
-        androidx.compose.runtime.MutableIntState dmStatus = this.$dmStatus;
+        Q0.d0_2 dmStatus = this.$dmStatus;
         SetupScreenLambda search = new SetupScreenLambda(tabIndex, dmQuery, loading, dmStatus, 3);
         w0.h_2.p(lazyListScope, null, new Y0.d_2(search, true, 482322518), 3);
         Palette palette = this.$vm;
         PollSession meetState = this.$meetState;
-        androidx.compose.runtime.MutableIntState publicListIndex = this.$publicListIndex;
+        Q0.d0_2 publicListIndex = this.$publicListIndex;
         // Priority in this branch: no meetState gives the SettingsScreenContent row; else a
         // dmError gives the error banner; else a null linkState gives the skeleton; else the owner
         // links.
@@ -163,7 +163,7 @@ public final class ListContentBuilder implements Function1 {
                 int size = arrayList.size();
                 x0.s_2 keys = new x0.s_2(itemKey, 14, arrayList);
                 D0.g_2 contentTypes = new D0.g_2(6, arrayList);
-                androidx.compose.runtime.MutableState errorTab = this.$errorTab;
+                Q0.X_2 errorTab = this.$errorTab;
                 ItemContent3 itemContent = new ItemContent3(arrayList, state, errorTab, 0);
                 lazyListScope.q(size, keys, contentTypes, new Y0.d_2(itemContent, true, -1091073711));
             }

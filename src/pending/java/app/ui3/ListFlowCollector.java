@@ -9,25 +9,25 @@ import java.util.List;
 public final class ListFlowCollector extends n5.i implements u5.e_2 {
     public final List items;
 
-    public ListFlowCollector(List items, kotlin.coroutines.Continuation continuation) {
+    public ListFlowCollector(List items, l5.c_2 continuation) {
         this.items = items;
         super(2, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ListFlowCollector) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
+        return ((ListFlowCollector) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
         // Every new instance gets the same list reference, so later runs see changes made to it.
         return new ListFlowCollector(this.items, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.a_2 coroutineSuspended = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         return SummaryEngine.summarize(this.items);
     }

@@ -14,7 +14,7 @@ public final class ListItemContent2 implements u5.e_2 {
 
     public final String key;
 
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final F5.C_2 scope;
 
     public final SizeClass sizeClass;
 
@@ -24,9 +24,9 @@ public final class ListItemContent2 implements u5.e_2 {
 
     public final u5.a_2 onClose;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final c1.r_2 modifier;
 
-    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
+    public final C0.d_2 shape;
 
     public final long containerColor;
 
@@ -38,7 +38,7 @@ public final class ListItemContent2 implements u5.e_2 {
 
     public final Y0.d_2 footer;
 
-    public ListItemContent2(String key, kotlinx.coroutines.CoroutineScope scope, SizeClass sizeClass, VolumeFader volumeFader, long offset, u5.a_2 onClose, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.shape.RoundedCornerShape shape, long containerColor, long contentColor, u5.e_2 header, Y0.d_2 content, Y0.d_2 footer) {
+    public ListItemContent2(String key, F5.C_2 scope, SizeClass sizeClass, VolumeFader volumeFader, long offset, u5.a_2 onClose, c1.r_2 modifier, C0.d_2 shape, long containerColor, long contentColor, u5.e_2 header, Y0.d_2 content, Y0.d_2 footer) {
         this.key = key;
         this.scope = scope;
         this.sizeClass = sizeClass;
@@ -58,7 +58,7 @@ public final class ListItemContent2 implements u5.e_2 {
     public final Object g(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
         int changed = ((Number) obj2).intValue() & 3;
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         // When the low two bits of the change mask equal 2 and the composer allows skipping, the
         // previous output is kept and nothing below runs.
         if (changed == 2 && composer.D()) {
@@ -69,7 +69,7 @@ public final class ListItemContent2 implements u5.e_2 {
         composer.a0(5004770);
         boolean viewChanged = composer.j(view);
         Object viewTask = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         // The view task is recreated only when the current View changes.
         if (viewChanged || viewTask == empty) {
             viewTask = new ViewTask(view, 4);
@@ -80,7 +80,7 @@ public final class ListItemContent2 implements u5.e_2 {
         Q0.b_2.k(viewEffect, composer);
         AppThemeKt.SystemBarEffect(0, composer);
         // Read for their side effects; the values are unused.
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
+        Y1.c_2 density = (Y1.c_2) composer.l(C1.P0_2.h);
         WeakHashMap insetsHolders = u0.z0_2.v;
         // This bottom inset value is passed to ScrollableList below.
         int inset = u0.d_2.e(composer).f.e().b;
@@ -99,7 +99,7 @@ public final class ListItemContent2 implements u5.e_2 {
         Q0.b_2.g(composer, unit, modeEffect);
         boolean hasInset = u0.d_2.e(composer).c.e().d > 0;
         composer.a0(-1224400529);
-        kotlinx.coroutines.CoroutineScope scope = this.scope;
+        F5.C_2 scope = this.scope;
         boolean scopeChanged = composer.j(scope);
         SizeClass sizeClass = this.sizeClass;
         // The action task depends on scope, size class and key, so changing any of them gives the

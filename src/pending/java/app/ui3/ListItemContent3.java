@@ -9,14 +9,14 @@ import java.util.List;
 public final class ListItemContent3 implements u5.f_2 {
     public final ChatArchiveState archiveAction;
     public final long colors;
-    public final androidx.compose.runtime.MutableState fileInfo;
+    public final Q0.X_2 fileInfo;
     public final boolean isSelected;
     public final Palette item;
     public final SupportChatItem settings;
     public final SupportJobTracker sizeLimit;
     public final DetailLoader tags;
 
-    public ListItemContent3(SupportJobTracker tracker, DetailLoader loader, ChatArchiveState archiveState, Palette palette, long j, androidx.compose.runtime.MutableState mutableState, SupportChatItem supportChatItem, boolean z) {
+    public ListItemContent3(SupportJobTracker tracker, DetailLoader loader, ChatArchiveState archiveState, Palette palette, long j, Q0.X_2 mutableState, SupportChatItem supportChatItem, boolean z) {
         this.sizeLimit = tracker;
         this.tags = loader;
         this.archiveAction = archiveState;
@@ -43,14 +43,14 @@ public final class ListItemContent3 implements u5.f_2 {
                 composer.a0(5004770);
                 boolean changed = composer.h(supportJobTracker);
                 Object nextSlot = composer.O();
-                java.lang.Object empty = Q0.k_2.a;
+                Q0.S_2 empty = Q0.k_2.a;
                 // The flag starts false and is recreated whenever the tracker changes. A new
                 // tracker therefore never inherits the previous sheet flag.
                 if (changed || nextSlot == empty) {
                     nextSlot = Q0.b_2.x(Boolean.FALSE);
                     composer.l0(nextSlot);
                 }
-                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) nextSlot;
+                Q0.X_2 mutableState = (Q0.X_2) nextSlot;
                 composer.q(false);
                 // The icon and the label come from the same isStarted check, so they always agree.
                 int i = supportJobTracker.isStarted() ? 2131166367 : 2131166368;
@@ -70,7 +70,7 @@ public final class ListItemContent3 implements u5.f_2 {
                 // Archive mode needs both the loader and archiveAction. If either is null, the
                 // primary slot keeps the mute callback, icon, label and color.
                 boolean z = detailLoader != null && this.archiveAction != null;
-                androidx.compose.runtime.MutableState mutableState2 = this.fileInfo;
+                Q0.X_2 mutableState2 = this.fileInfo;
                 // The row's first argument is whether the file-info list contains the literal
                 // "support".
                 boolean contains = ((List) mutableState2.getValue()).contains("support");

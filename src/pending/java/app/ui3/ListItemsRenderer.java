@@ -3,14 +3,14 @@ package app.ui3;
 import app.chat.BotCard;
 import app.chat.UserChannel;
 import app.chat.UserProfile;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.ui.CancelHandle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import functions.Function0;
+import functions.Function4;
 import java.util.List;
 import jvminternal.LambdaBase;
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Lazy-list item renderer. Kinds 0 and 3 show UserChannel entries, kind 2 shows UserProfile
@@ -76,40 +76,40 @@ public final int kind;
                   }
 
                   if ((flags & 0x30) == 0) {
-                     flags |= composer.changed(index) ? 32 : 16;
+                     flags |= composer.f(index) ? 32 : 16;
                   }
 
                   // The second argument is false only when flags & 147 equals 146. For example,
                   // flags 2 | 16 | 128 gives 146.
                   if (!composer.R(flags & 1, (flags & 147) != 146)) {
-                     composer.skipToGroupEnd();
+                     composer.U();
                } else {
                      // index must be below items.size(), or get throws.
                      UserChannel channel = (UserChannel)this.items.get(index);
                      // Each branch makes two a0 calls, a per-kind key then the shared -1224400529,
                      // matched by the two q(false) calls below. Keep them paired.
-                     composer.startReplaceGroup(-1222275306);
-                     composer.startReplaceGroup(-1224400529);
+                     composer.a0(-1222275306);
+                     composer.a0(-1224400529);
                      boolean changed = composer.h(this.context);
                      CancelHandle context = this.context;
                      Function0 onSelect = this.onSelect;
-                     changed |= composer.changed(onSelect);
+                     changed |= composer.h(onSelect);
                      MainViewModel state = this.state;
                      changed |= composer.j(state);
-                     changed |= composer.changedInstance(channel);
-                     Object remembered = composer.rememberedValue();
+                     changed |= composer.j(channel);
+                     Object remembered = composer.O();
                   // changed ORs all four checks, so any one of them, or a stored
                   // ComposerCompanion.Empty, rebuilds the action.
                   if (changed || remembered == ComposerCompanion.Empty) {
                         // Kind 0 builds UserChannelAction with mode 1 and kind 3 with mode 0. The
                         // rendering is otherwise the same.
                         remembered = new UserChannelAction(channel, state, context, onSelect, 1);
-                     composer.updateRememberedValue(remembered);
+                     composer.l0(remembered);
                   }
 
-                  composer.endReplaceGroup();
+                  composer.q(false);
                   ArchivePullComponents.showChannel(channel, (Function0)remembered, composer, 0);
-                  composer.endReplaceGroup();
+                  composer.q(false);
                }
 
                 return Unit.INSTANCE;
@@ -120,32 +120,32 @@ public final int kind;
                   }
 
                   if ((flags & 0x30) == 0) {
-                     flags |= composer.changed(index) ? 32 : 16;
+                     flags |= composer.f(index) ? 32 : 16;
                   }
 
                   if (!composer.R(flags & 1, (flags & 147) != 146)) {
-                     composer.skipToGroupEnd();
+                     composer.U();
                } else {
                      BotCard bot = (BotCard)this.items.get(index);
-                     composer.startReplaceGroup(571210338);
-                     composer.startReplaceGroup(-1224400529);
+                     composer.a0(571210338);
+                     composer.a0(-1224400529);
                      boolean changed = composer.h(this.context);
                      CancelHandle context = this.context;
                      Function0 onSelect = this.onSelect;
-                     changed |= composer.changed(onSelect);
+                     changed |= composer.h(onSelect);
                      MainViewModel state = this.state;
                      changed |= composer.j(state);
-                     changed |= composer.changedInstance(bot);
-                     Object remembered = composer.rememberedValue();
+                     changed |= composer.j(bot);
+                     Object remembered = composer.O();
                   if (changed || remembered == ComposerCompanion.Empty) {
                         // Kind 1 uses BotSelectAction mode 0 and the default uses mode 2.
                         remembered = new BotSelectAction(state, bot, context, onSelect, 0);
-                     composer.updateRememberedValue(remembered);
+                     composer.l0(remembered);
                   }
 
-                  composer.endReplaceGroup();
+                  composer.q(false);
                   ArchivePullComponents.showBotSection(state, bot, (Function0)remembered, composer, 0);
-                  composer.endReplaceGroup();
+                  composer.q(false);
                }
 
                 return Unit.INSTANCE;
@@ -157,33 +157,33 @@ public final int kind;
                   }
 
                   if ((flags & 0x30) == 0) {
-                     flags |= composer.changed(index) ? 32 : 16;
+                     flags |= composer.f(index) ? 32 : 16;
                   }
 
                   if (!composer.R(flags & 1, (flags & 147) != 146)) {
-                     composer.skipToGroupEnd();
+                     composer.U();
                } else {
                      UserProfile profile = (UserProfile)this.items.get(index);
-                     composer.startReplaceGroup(80760186);
-                     composer.startReplaceGroup(-1224400529);
+                     composer.a0(80760186);
+                     composer.a0(-1224400529);
                      boolean changed = composer.h(this.context);
                      MainViewModel state = this.state;
                      CancelHandle context = this.context;
                      changed |= composer.j(state);
-                     changed |= composer.changed(profile);
+                     changed |= composer.h(profile);
                      Function0 onSelect = this.onSelect;
-                     changed |= composer.changed(onSelect);
-                     Object remembered = composer.rememberedValue();
+                     changed |= composer.h(onSelect);
+                     Object remembered = composer.O();
                   if (changed || remembered == ComposerCompanion.Empty) {
                         // Kind 2 rebuilds RetryRequestAction when context, state, profile or
                         // onSelect are flagged by their checks.
                         remembered = new RetryRequestAction(context, state, profile, onSelect, 0);
-                     composer.updateRememberedValue(remembered);
+                     composer.l0(remembered);
                   }
 
-                  composer.endReplaceGroup();
+                  composer.q(false);
                   ArchivePullComponents.showEntryCard(profile, (Function0)remembered, composer, 0);
-                  composer.endReplaceGroup();
+                  composer.q(false);
                }
 
                 return Unit.INSTANCE;
@@ -195,31 +195,31 @@ public final int kind;
                   }
 
                   if ((flags & 0x30) == 0) {
-                     flags |= composer.changed(index) ? 32 : 16;
+                     flags |= composer.f(index) ? 32 : 16;
                   }
 
                   if (!composer.R(flags & 1, (flags & 147) != 146)) {
-                     composer.skipToGroupEnd();
+                     composer.U();
                } else {
                      UserChannel channel = (UserChannel)this.items.get(index);
-                     composer.startReplaceGroup(-539412180);
-                     composer.startReplaceGroup(-1224400529);
+                     composer.a0(-539412180);
+                     composer.a0(-1224400529);
                      boolean changed = composer.h(this.context);
                      CancelHandle context = this.context;
                      Function0 onSelect = this.onSelect;
-                     changed |= composer.changed(onSelect);
+                     changed |= composer.h(onSelect);
                      MainViewModel state = this.state;
                      changed |= composer.j(state);
-                     changed |= composer.changedInstance(channel);
-                     Object remembered = composer.rememberedValue();
+                     changed |= composer.j(channel);
+                     Object remembered = composer.O();
                   if (changed || remembered == ComposerCompanion.Empty) {
                         remembered = new UserChannelAction(channel, state, context, onSelect, 0);
-                     composer.updateRememberedValue(remembered);
+                     composer.l0(remembered);
                   }
 
-                  composer.endReplaceGroup();
+                  composer.q(false);
                   ArchivePullComponents.showChannel(channel, (Function0)remembered, composer, 0);
-                  composer.endReplaceGroup();
+                  composer.q(false);
                }
 
                 return Unit.INSTANCE;
@@ -231,31 +231,31 @@ public final int kind;
                   }
 
                   if ((flags & 0x30) == 0) {
-                     flags |= composer.changed(index) ? 32 : 16;
+                     flags |= composer.f(index) ? 32 : 16;
                   }
 
                   if (!composer.R(flags & 1, (flags & 147) != 146)) {
-                     composer.skipToGroupEnd();
+                     composer.U();
                } else {
                      BotCard bot = (BotCard)this.items.get(index);
-                     composer.startReplaceGroup(1108834721);
-                     composer.startReplaceGroup(-1224400529);
+                     composer.a0(1108834721);
+                     composer.a0(-1224400529);
                      boolean changed = composer.h(this.context);
                      CancelHandle context = this.context;
                      Function0 onSelect = this.onSelect;
-                     changed |= composer.changed(onSelect);
+                     changed |= composer.h(onSelect);
                      MainViewModel state = this.state;
                      changed |= composer.j(state);
-                     changed |= composer.changedInstance(bot);
-                     Object remembered = composer.rememberedValue();
+                     changed |= composer.j(bot);
+                     Object remembered = composer.O();
                   if (changed || remembered == ComposerCompanion.Empty) {
                         remembered = new BotSelectAction(state, bot, context, onSelect, 2);
-                     composer.updateRememberedValue(remembered);
+                     composer.l0(remembered);
                   }
 
-                  composer.endReplaceGroup();
+                  composer.q(false);
                   ArchivePullComponents.showBotSection(state, bot, (Function0)remembered, composer, 0);
-                  composer.endReplaceGroup();
+                  composer.q(false);
                }
 
                 return Unit.INSTANCE;

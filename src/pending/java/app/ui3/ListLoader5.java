@@ -13,18 +13,18 @@ import app.chat.OwnerOperation;
  */
 public final class ListLoader5 implements Function0 {
     public final int mode;
-    public final MainViewModel viewModel;
+    public final AppViewModel viewModel;
     public final List items;
     public final OwnerOperation account;
 
-    public ListLoader5(MainViewModel viewModel, OwnerOperation account, List items) {
+    public ListLoader5(AppViewModel viewModel, OwnerOperation account, List items) {
         this.mode = 0;
         this.viewModel = viewModel;
         this.account = account;
         this.items = items;
     }
 
-    public ListLoader5(MainViewModel viewModel, List items, OwnerOperation account) {
+    public ListLoader5(AppViewModel viewModel, List items, OwnerOperation account) {
         this.mode = 1;
         this.viewModel = viewModel;
         this.items = items;
@@ -43,7 +43,7 @@ public final class ListLoader5 implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                MainViewModel viewModel = this.viewModel;
+                AppViewModel viewModel = this.viewModel;
                 List items = this.items;
                 // Rooms are synced before alarms are scheduled from the same list under the
                 // account's lease id.

@@ -10,7 +10,7 @@ public final class ListLookupTask extends n5.i implements u5.e_2 {
     public final String key;
     public final PageLoader3 owner;
 
-    public ListLookupTask(PageLoader3 loader, String key, kotlin.coroutines.Continuation continuation) {
+    public ListLookupTask(PageLoader3 loader, String key, l5.c_2 continuation) {
         super(2, continuation);
         this.owner = loader;
         this.key = key;
@@ -18,17 +18,17 @@ public final class ListLookupTask extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((ListLookupTask) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
+        return ((ListLookupTask) n((F5.C_2) scope, (l5.c_2) continuation)).p(h5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
         return new ListLookupTask(this.owner, this.key, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         List items = FillerWords.items;
         // The loaded value is returned directly as the task result.

@@ -5,10 +5,10 @@ import java.util.List;
 
 public final class ListScrollLambda implements u5.a_2 {
     public final int kind;
-    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public final w0.z_2 listState;
     public final int offset;
 
-    public ListScrollLambda(androidx.compose.foundation.lazy.LazyListState listState, int offset, int kind) {
+    public ListScrollLambda(w0.z_2 listState, int offset, int kind) {
         // kind 0 returns a Float distance, and any other kind returns a Boolean.
         this.kind = kind;
         this.listState = listState;
@@ -21,8 +21,8 @@ public final class ListScrollLambda implements u5.a_2 {
             case 0:
                 {
                     // Estimated scroll distance: average visible item size times the items before the offset
-                    androidx.compose.foundation.lazy.LazyListState state = listState;
-                    Object visibleItems = state.getLayoutInfo().k;
+                    w0.z_2 state = listState;
+                    Object visibleItems = state.h().k;
                     boolean empty = ((List) visibleItems).isEmpty();
                     float averageSize;
                     // With no visible items the average is 0, which avoids dividing by zero and
@@ -33,11 +33,11 @@ public final class ListScrollLambda implements u5.a_2 {
                         Iterator iterator = ((Iterable) visibleItems).iterator();
                         int total = 0;
                         while (iterator.hasNext()) {
-                            total += ((androidx.compose.foundation.lazy.LazyListItemInfo) iterator.next()).q;
+                            total += ((w0.p_2) iterator.next()).q;
                         }
                         averageSize = (float) total / ((List) visibleItems).size();
                     }
-                    androidx.compose.foundation.lazy.LazyListScrollPosition position = state.d;
+                    w0.q_2 position = state.d;
                     // This is floored at zero, so an offset past position.b adds nothing. Example:
                     // b 5, offset 2 and visible sizes 40 and 60 give 3 × 50 = 150, plus
                     // position.c.
@@ -46,7 +46,7 @@ public final class ListScrollLambda implements u5.a_2 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.LazyListState state = listState;
+                    w0.z_2 state = listState;
                     return state.d.b.h() > 0 || state.d.c.h() > offset;
                 }
         }

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListSectionContent2 implements Function3 {
     public final int slot;
-    public final androidx.compose.runtime.MutableState onListClick;
-    public final androidx.compose.runtime.MutableState onDialogClick;
-    public final androidx.compose.runtime.MutableState enabledState;
-    public final androidx.compose.ui.layout.LayoutCoordinates[] measurePolicies;
-    public final androidx.compose.runtime.MutableState headerState;
+    public final Q0.X_2 onListClick;
+    public final Q0.X_2 onDialogClick;
+    public final Q0.X_2 enabledState;
+    public final z1.r_2[] measurePolicies;
+    public final Q0.X_2 headerState;
 
-    public ListSectionContent2(androidx.compose.runtime.MutableState listState, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState menuState, androidx.compose.ui.layout.LayoutCoordinates[] coordinates,
-            androidx.compose.runtime.MutableState header, int slot) {
+    public ListSectionContent2(Q0.X_2 listState, Q0.X_2 dialogState, Q0.X_2 menuState, z1.r_2[] coordinates,
+            Q0.X_2 header, int slot) {
         this.slot = slot;
         this.onListClick = listState;
         this.onDialogClick = dialogState;
@@ -36,7 +36,7 @@ public final class ListSectionContent2 implements Function3 {
         switch (slot) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.ColumnScope sectionScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                    u0.y_2 sectionScope = (u0.y_2) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(sectionScope, "$this$KitSection");
@@ -47,14 +47,14 @@ public final class ListSectionContent2 implements Function3 {
                         composer.U();
                     } else {
                         // Row with the list and dialog buttons and the overflow menu
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = u0.m_2.g(10);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.i rowSpacing = u0.m_2.g(10);
                         c1.i centerVertically = c1.c_2.d0;
                         c1.o_2 modifier = c1.o_2.T;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(rowSpacing, centerVertically, composer, 54);
+                        u0.p0_2 rowPolicy = u0.n0_2.a(rowSpacing, centerVertically, composer, 54);
                         int rowKeyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowModifier = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         // Every layout node here follows the same order. Open with e0, then create
@@ -84,7 +84,7 @@ public final class ListSectionContent2 implements Function3 {
                         // present on that first pass.
                         composer.a0(5004770);
                         Object listCallback = composer.O();
-                        java.lang.Object empty = Q0.k_2.a;
+                        Q0.S_2 empty = Q0.k_2.a;
                         if (listCallback == empty) {
                             listCallback = new StateActionLambda(onListClick, 4);
                             composer.l0(listCallback);
@@ -105,10 +105,10 @@ public final class ListSectionContent2 implements Function3 {
                         UiKit.KitButton("\u0414\u0438\u0430\u043b\u043e\u0433", onDialogPressed, null, ghost, null, false,
                                 false, 0.0F, composer, 3126, 244);
                         // The more button and its dropdown are emitted inside this one box.
-                        androidx.compose.ui.layout.MeasurePolicy menuBoxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        z1.H_2 menuBoxPolicy = u0.s_2.d(c1.c_2.T, false);
                         int menuKeyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap menuLocals = composer.n();
-                        androidx.compose.ui.Modifier menuModifier = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 menuLocals = composer.n();
+                        c1.r_2 menuModifier = c1.a_2.c(composer, modifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -124,7 +124,7 @@ public final class ListSectionContent2 implements Function3 {
                         float moreButtonSize = 44;
                         composer.a0(5004770);
                         Object moreCallback = composer.O();
-                        androidx.compose.runtime.MutableState expandedState = enabledState;
+                        Q0.X_2 expandedState = enabledState;
                         if (moreCallback == empty) {
                             moreCallback = new StateActionLambda(expandedState, 6);
                             composer.l0(moreCallback);
@@ -150,22 +150,22 @@ public final class ListSectionContent2 implements Function3 {
                         // hint text below therefore comes after the row, not inside it.
                         composer.q(true);
                         composer.q(true);
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+                        Q1.t_2 weight = Q1.t_2.X;
                         Intrinsics.checkNotNullParameter(weight, "weight");
-                        androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.fontFamily;
+                        Q1.l_2 fontFamily = AppTheme.fontFamily;
                         long fontSize = W4.a_2.d(13.0F, 4294967296L);
-                        androidx.compose.ui.text.PlatformTextStyle platformStyle = new M1.z_2();
-                        androidx.compose.ui.text.TextStyle hintStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L,
+                        M1.z_2 platformStyle = new M1.z_2();
+                        M1.N_2 hintStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L,
                                 platformStyle, null, 0, 16252889);
                         M0.z3_2.b("\u0423\u0434\u0435\u0440\u0436\u0438\u0442\u0435 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 - \u043a\u043e\u043d\u0442\u0435\u043a\u0441\u0442\u043d\u043e\u0435 \u043c\u0435\u043d\u044e",
                                 null, ((ThemeColors) composer.l(AppTheme.LocalColors)).getColor("muted"), 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                         // Full-width card that records its layout coordinates
-                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                        androidx.compose.ui.layout.MeasurePolicy cardBoxPolicy = u0.s_2.d(c1.c_2.W, false);
+                        c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        z1.H_2 cardBoxPolicy = u0.s_2.d(c1.c_2.W, false);
                         int cardKeyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap cardLocals = composer.n();
-                        androidx.compose.ui.Modifier cardBoxModifier = c1.a_2.c(composer, fillWidth);
+                        Q0.j0_2 cardLocals = composer.n();
+                        c1.r_2 cardBoxModifier = c1.a_2.c(composer, fillWidth);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -181,7 +181,7 @@ public final class ListSectionContent2 implements Function3 {
                         // Unlike the button callbacks, this one is also rebuilt whenever
                         // composer.j reports a change for the coordinates array.
                         composer.a0(5004770);
-                        androidx.compose.ui.layout.LayoutCoordinates[] coordinates = measurePolicies;
+                        z1.r_2[] coordinates = measurePolicies;
                         boolean coordinatesChanged = composer.j(coordinates);
                         Object positionedCallback = composer.O();
                         if (coordinatesChanged || positionedCallback == empty) {
@@ -193,11 +193,11 @@ public final class ListSectionContent2 implements Function3 {
                         // The position callback goes on the plain modifier, and this chain is what
                         // MaintenanceCard receives. The fill-width modifier stays on the
                         // surrounding box.
-                        androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.a_2.e(modifier, onPositioned);
+                        c1.r_2 positionedModifier = androidx.compose.ui.layout.a_2.e(modifier, onPositioned);
                         composer.a0(1849434622);
                         Object interactionCached = composer.O();
                         // Created on the first pass only; later passes reuse the stored source.
-                        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionCached == empty ? n0.M_2.t(composer)
+                        s0.k_2 interactionSource = (s0.k_2) (interactionCached == empty ? n0.M_2.t(composer)
                                 : interactionCached);
                         composer.q(false);
                         composer.a0(-1633490746);
@@ -235,8 +235,8 @@ public final class ListSectionContent2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.layout.LayoutCoordinates[] coordinates = measurePolicies;
-                        androidx.compose.runtime.MutableState header = headerState;
+                        z1.r_2[] coordinates = measurePolicies;
+                        Q0.X_2 header = headerState;
                         // Passes the fields in the constructor's order with slot 0, so the inner
                         // content sees the same states as this item.
                         VaultScreens.KitSection("\u041b\u0438\u0441\u0442, \u0434\u0438\u0430\u043b\u043e\u0433, \u043c\u0435\u043d\u044e",

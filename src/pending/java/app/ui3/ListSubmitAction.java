@@ -13,12 +13,12 @@ public final class ListSubmitAction implements u5.a_2 {
     public final StoryAudienceStore store;
     public final OwnerOperation item;
     public final StoryCircleList list;
-    public final androidx.compose.runtime.MutableState resultState;
+    public final Q0.X_2 resultState;
 
     /**
      * This argument order selects action 1, which submits the list update and dismisses the sheet.
      */
-    public ListSubmitAction(StoryAudienceStore storyAudienceStore, OwnerOperation ownerOperation, StoryCircleList storyCircleList, androidx.compose.runtime.MutableState mutableState) {
+    public ListSubmitAction(StoryAudienceStore storyAudienceStore, OwnerOperation ownerOperation, StoryCircleList storyCircleList, Q0.X_2 mutableState) {
         this.action = 1;
         this.store = storyAudienceStore;
         this.item = ownerOperation;
@@ -30,7 +30,7 @@ public final class ListSubmitAction implements u5.a_2 {
      * This argument order selects action 0, which adds to the list or asks for an edit when it is
      * empty.
      */
-    public ListSubmitAction(StoryCircleList storyCircleList, StoryAudienceStore storyAudienceStore, OwnerOperation ownerOperation, androidx.compose.runtime.MutableState mutableState) {
+    public ListSubmitAction(StoryCircleList storyCircleList, StoryAudienceStore storyAudienceStore, OwnerOperation ownerOperation, Q0.X_2 mutableState) {
         this.action = 0;
         this.list = storyCircleList;
         this.store = storyAudienceStore;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that loads settings for the current account and the request's lease value.
  */
-public final class LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadCoroutine extends SuspendLambda implements Function2 {
    public Object scope;
    public final MainViewModel state;
    public final OwnerOperation request;

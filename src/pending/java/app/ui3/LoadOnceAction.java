@@ -8,14 +8,14 @@ import app.chat.BotCard;
  */
 public final class LoadOnceAction implements u5.a_2 {
     public final int variant;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState inProgress;
+    public final F5.C_2 scope;
+    public final Q0.X_2 inProgress;
     public final MainViewModel viewModel;
     public final BotCard card;
     public final PollSession session;
     public final u5.a_2 onDone;
 
-    public LoadOnceAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState inProgress, MainViewModel viewModel, BotCard card, PollSession session, u5.a_2 onDone, int variant) {
+    public LoadOnceAction(F5.C_2 scope, Q0.X_2 inProgress, MainViewModel viewModel, BotCard card, PollSession session, u5.a_2 onDone, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.inProgress = inProgress;
@@ -32,7 +32,7 @@ public final class LoadOnceAction implements u5.a_2 {
                 {
                     BotCard card = this.card;
                     PollSession session = this.session;
-                    androidx.compose.runtime.MutableState state = inProgress;
+                    Q0.X_2 state = inProgress;
                     // The flag is set before launching, so a second call before the task finishes
                     // does nothing. The state object is handed to the task itself.
                     if (!OnboardingScreens.readFlag(state)) {
@@ -46,7 +46,7 @@ public final class LoadOnceAction implements u5.a_2 {
                 {
                     BotCard card = this.card;
                     PollSession session = this.session;
-                    androidx.compose.runtime.MutableState state = inProgress;
+                    Q0.X_2 state = inProgress;
                     if (!OnboardingScreens.readFlag(state)) {
                         state.setValue(Boolean.TRUE);
                         BotChatDeleter task = new BotChatDeleter(viewModel, card, session, onDone, true, state, null);

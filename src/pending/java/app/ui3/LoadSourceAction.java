@@ -10,25 +10,25 @@ public final class LoadSourceAction implements u5.a_2 {
     public final JSONObject payload;
     public final u5.a_2 onLoaded;
     public final MainViewModel theme;
-    public final kotlinx.coroutines.CoroutineScope metadata;
-    public final androidx.compose.runtime.MutableState stateA;
-    public final androidx.compose.runtime.MutableState stateC;
-    public final androidx.compose.runtime.MutableState stateB;
-    public final androidx.compose.runtime.MutableState stateE;
-    public final androidx.compose.runtime.MutableIntState stateG;
-    public final androidx.compose.runtime.MutableState stateD;
-    public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final F5.C_2 metadata;
+    public final Q0.X_2 stateA;
+    public final Q0.X_2 stateC;
+    public final Q0.X_2 stateB;
+    public final Q0.X_2 stateE;
+    public final Q0.d0_2 stateG;
+    public final Q0.X_2 stateD;
+    public final Q0.X_2 errorState;
+    public final Q0.X_2 loadingState;
     public final String sourceName;
-    public final androidx.compose.runtime.MutableState stateF;
-    public final androidx.compose.runtime.MutableIntState resultState;
+    public final Q0.X_2 stateF;
+    public final Q0.d0_2 resultState;
     public final app.chat.BotCard viewModel;
-    public final androidx.compose.runtime.MutableState titleState;
-    public final androidx.compose.runtime.MutableState subtitleState;
-    public final androidx.compose.runtime.MutableState stateI;
-    public final androidx.compose.runtime.MutableState stateH;
+    public final Q0.X_2 titleState;
+    public final Q0.X_2 subtitleState;
+    public final Q0.X_2 stateI;
+    public final Q0.X_2 stateH;
 
-    public LoadSourceAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState subtitleState, app.chat.BotCard botCard, JSONObject payload, MainViewModel theme, String sourceName, u5.a_2 onLoaded, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableIntState resultState, androidx.compose.runtime.MutableState stateA, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC, androidx.compose.runtime.MutableState stateD, androidx.compose.runtime.MutableState stateE, androidx.compose.runtime.MutableState stateF, androidx.compose.runtime.MutableIntState stateG, androidx.compose.runtime.MutableState stateH, androidx.compose.runtime.MutableState stateI) {
+    public LoadSourceAction(F5.C_2 coroutineScope, Q0.X_2 titleState, Q0.X_2 subtitleState, app.chat.BotCard botCard, JSONObject payload, MainViewModel theme, String sourceName, u5.a_2 onLoaded, Q0.X_2 loadingState, Q0.X_2 errorState, Q0.d0_2 resultState, Q0.X_2 stateA, Q0.X_2 stateB, Q0.X_2 stateC, Q0.X_2 stateD, Q0.X_2 stateE, Q0.X_2 stateF, Q0.d0_2 stateG, Q0.X_2 stateH, Q0.X_2 stateI) {
         this.metadata = coroutineScope;
         this.titleState = titleState;
         this.subtitleState = subtitleState;
@@ -53,7 +53,7 @@ public final class LoadSourceAction implements u5.a_2 {
 
     @Override
     public final Object a() {
-        androidx.compose.runtime.MutableState mutableState = this.titleState;
+        Q0.X_2 mutableState = this.titleState;
         // Set before launching, so this write cannot land after anything the request or its
         // completion writes.
         ChannelControls.setStateFlag(mutableState, true);

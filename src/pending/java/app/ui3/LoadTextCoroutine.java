@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * This coroutine never suspends. It returns the encodeToMatrix result on the first resume.
  */
-public final class LoadTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadTextCoroutine extends SuspendLambda implements Function2 {
     public final String text;
 
     public LoadTextCoroutine(String text, Continuation continuation) {

@@ -2,14 +2,14 @@ package app.ui3;
 
 import app.brushes.BrushFactory;
 import app.collections.ListUtils;
-import androidx.compose.runtime.State;
+import app.compose.ReadableState;
 import app.drawing.DrawScope;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import app.geometry.GraphicsScope;
-import androidx.compose.ui.graphics.Brush;
+import app.graphics.Brush;
 import app.graphics.Color2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import app.jvm.Intrinsics;
+import app.lang.Unit;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ public final class LoadingCanvasDrawer implements Function1 {
     public final boolean dark;
     public final double scrollY;
     public final long progressColor;
-    public final androidx.compose.runtime.State progress;
+    public final ReadableState progress;
 
-    public LoadingCanvasDrawer(Palette $theme, boolean $dark, double $scrollY, long $progressColor, androidx.compose.runtime.State $progress$delegate) {
+    public LoadingCanvasDrawer(Palette $theme, boolean $dark, double $scrollY, long $progressColor, ReadableState $progress$delegate) {
         this.theme = $theme;
         this.dark = $dark;
         this.scrollY = $scrollY;
@@ -81,12 +81,12 @@ public final class LoadingCanvasDrawer implements Function1 {
             List it;
             if (dark) {
                 // In dark mode both stops are the same 0.16-alpha colour, so the gradient is flat.
-                androidx.compose.ui.graphics.Color[] stops = new androidx.compose.ui.graphics.Color[2];
+                Color2[] stops = new Color2[2];
                 stops[0] = new Color2(Color2.copy(0.16f, progressColor));
                 stops[1] = new Color2(Color2.copy(0.16f, progressColor));
                 it = ListUtils.listOf(stops);
             } else {
-                androidx.compose.ui.graphics.Color[] stops = new androidx.compose.ui.graphics.Color[2];
+                Color2[] stops = new Color2[2];
                 stops[0] = new Color2(progressColor);
                 stops[1] = new Color2(Color2.copy(0.7f, progressColor));
                 it = ListUtils.listOf(stops);

@@ -1,8 +1,8 @@
 package app.ui3;
 
 import android.content.Context;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import l5.Continuation;
+import n5.ContinuationImpl;
 
 public final class LoadingContinuation extends ContinuationImpl {
    public Object result;

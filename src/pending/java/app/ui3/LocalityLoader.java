@@ -5,13 +5,13 @@ import android.location.Address;
 import android.location.Geocoder;
 
 import app.collections.CollectionUtils;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Result.Failure;
-import kotlin.Unit;
+import app.coroutines.Continuation;
+import app.coroutines.CoroutineScope;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.result.Failure;
+import app.result.Unit;
 import app.util.ResultWrapper;
 
 import java.util.List;

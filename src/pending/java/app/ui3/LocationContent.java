@@ -26,31 +26,31 @@ public final class LocationContent implements u5.e_2 {
     public final int variant;
     public final Object callback;
     public final Object model;
-    public final androidx.compose.runtime.MutableState locationsState;
+    public final Q0.X_2 locationsState;
     public final Object launcher;
     public final boolean showHeader;
     public final String locationState;
     public final Object subtitle;
     public final Object accuracy;
-    public final androidx.compose.runtime.MutableState isBusy;
-    public final androidx.compose.runtime.MutableState showProgress;
+    public final Q0.X_2 isBusy;
+    public final Q0.X_2 showProgress;
     public final Object showError;
     public final Object text;
-    public final androidx.compose.runtime.MutableState title;
+    public final Q0.X_2 title;
     public final boolean useEnglish;
     public final Object liveSharing;
     public final Context context;
-    public final androidx.compose.runtime.MutableState inProgress;
+    public final Q0.X_2 inProgress;
 
     /**
      * Builds variants 0 and 1. Case 1 calls this constructor with its own fields in declaration
      * order and variant 0, so the inner body sees exactly the values the themed wrapper received.
      * Any change to the parameter order must be mirrored in that call.
      */
-    public /* synthetic */ LocationContent(u5.a_2 function0, androidx.compose.foundation.pager.PagerState listPosition, androidx.compose.runtime.MutableState mutableState, kotlinx.coroutines.CoroutineScope coroutineScope,
-            boolean z, String str, String str2, String str3, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, String str4,
-            SourceAvatarEntry sourceAvatarEntry, androidx.compose.runtime.MutableState mutableState4, boolean z2, ActivityLauncherState activityLauncherState,
-            Context context, androidx.compose.runtime.MutableState mutableState5, int i) {
+    public /* synthetic */ LocationContent(u5.a_2 function0, z0.d_2 listPosition, Q0.X_2 mutableState, F5.C_2 coroutineScope,
+            boolean z, String str, String str2, String str3, Q0.X_2 mutableState2, Q0.X_2 mutableState3, String str4,
+            SourceAvatarEntry sourceAvatarEntry, Q0.X_2 mutableState4, boolean z2, ActivityLauncherState activityLauncherState,
+            Context context, Q0.X_2 mutableState5, int i) {
         this.variant = i;
         this.callback = function0;
         this.model = listPosition;
@@ -79,10 +79,10 @@ public final class LocationContent implements u5.e_2 {
      * states. The default branch of g casts each field back to exactly these types, so the
      * assignments here and those casts must change together.
      */
-    public /* synthetic */ LocationContent(boolean z, Palette palette, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2,
-            OwnerOperation ownerOperation, Context context, androidx.lifecycle.Lifecycle apiClient, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4,
-            d.h_2 activityLauncher, androidx.compose.runtime.MutableState mutableState5, u5.c_2 stringResolver, String str, boolean z2,
-            androidx.compose.runtime.MutableState mutableState6, u5.c_2 stringResolver2, androidx.compose.runtime.MutableState mutableState7) {
+    public /* synthetic */ LocationContent(boolean z, Palette palette, Q0.X_2 mutableState, Q0.X_2 mutableState2,
+            OwnerOperation ownerOperation, Context context, K2.b_2 apiClient, Q0.X_2 mutableState3, Q0.X_2 mutableState4,
+            d.h_2 activityLauncher, Q0.X_2 mutableState5, u5.c_2 stringResolver, String str, boolean z2,
+            Q0.X_2 mutableState6, u5.c_2 stringResolver2, Q0.X_2 mutableState7) {
         this.variant = 2;
         this.showHeader = z;
         this.callback = palette;
@@ -109,9 +109,9 @@ public final class LocationContent implements u5.e_2 {
      */
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         c1.o_2 baseModifier = c1.o_2.T;
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         Object liveSharing = this.liveSharing;
         Object text = this.text;
         Object showError = this.showError;
@@ -131,12 +131,12 @@ public final class LocationContent implements u5.e_2 {
                         composer.U();
                     } else {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, j1.r_2.b, j1.I_2.a);
-                        androidx.compose.ui.Alignment topStart = c1.c_2.T;
-                        androidx.compose.ui.layout.MeasurePolicy rootPolicy = u0.s_2.d(topStart, false);
+                        c1.r_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, j1.r_2.b, j1.I_2.a);
+                        c1.j_2 topStart = c1.c_2.T;
+                        z1.H_2 rootPolicy = u0.s_2.d(topStart, false);
                         int rootHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
-                        androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, background);
+                        Q0.j0_2 rootLocals = composer.n();
+                        c1.r_2 rootModifier = c1.a_2.c(composer, background);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
@@ -160,10 +160,10 @@ public final class LocationContent implements u5.e_2 {
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, rootModifier, setModifier);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                        androidx.compose.runtime.MutableState photos = locationsState;
+                        Q0.X_2 photos = locationsState;
                         boolean noPhotos = ((List) photos.getValue()).isEmpty();
-                        androidx.compose.ui.Alignment center = c1.c_2.X;
-                        androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) model;
+                        c1.j_2 center = c1.c_2.X;
+                        z0.d_2 pagerState = (z0.d_2) model;
                         String titleText = (String) accuracy;
                         u5.a_2 onBack = (u5.a_2) callback;
                         boolean showHeader = this.showHeader;
@@ -173,11 +173,11 @@ public final class LocationContent implements u5.e_2 {
                         // place of the pager. The spinner, top bar and menu below are still drawn.
                         if (noPhotos) {
                             composer.a0(825451194);
-                            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(fillMaxSize, false, null, null, onBack, 7);
-                            androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(center, false);
+                            c1.r_2 clickable = androidx.compose.foundation.a_2.g(fillMaxSize, false, null, null, onBack, 7);
+                            z1.H_2 outerPolicy = u0.s_2.d(center, false);
                             int outerHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
-                            androidx.compose.ui.Modifier outerModifier = c1.a_2.c(composer, clickable);
+                            Q0.j0_2 outerLocals = composer.n();
+                            c1.r_2 outerModifier = c1.a_2.c(composer, clickable);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -190,12 +190,12 @@ public final class LocationContent implements u5.e_2 {
                                 W.S_2.v(outerHash, composer, outerHash, setHash);
                             }
                             Q0.b_2.G(composer, outerModifier, setModifier);
-                            androidx.compose.ui.Modifier innerSpec = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                            c1.r_2 innerSpec = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.f(baseModifier,
                                     1.0F), 1.0F);
-                            androidx.compose.ui.layout.MeasurePolicy innerPolicy = u0.s_2.d(center, false);
+                            z1.H_2 innerPolicy = u0.s_2.d(center, false);
                             int innerHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
-                            androidx.compose.ui.Modifier innerModifier = c1.a_2.c(composer, innerSpec);
+                            Q0.j0_2 innerLocals = composer.n();
+                            c1.r_2 innerModifier = c1.a_2.c(composer, innerSpec);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -229,9 +229,9 @@ public final class LocationContent implements u5.e_2 {
                             composer.q(false);
                         }
                         composer.a0(825479767);
-                        androidx.compose.runtime.MutableState isBusy = this.isBusy;
+                        Q0.X_2 isBusy = this.isBusy;
                         boolean busy = (Boolean) isBusy.getValue();
-                        androidx.compose.runtime.MutableState showProgress = this.showProgress;
+                        Q0.X_2 showProgress = this.showProgress;
                         // The 28-size spinner is drawn centred over the content while either
                         // isBusy or showProgress is true. Both flags are passed into the menu
                         // actions below.
@@ -240,14 +240,14 @@ public final class LocationContent implements u5.e_2 {
                                     composer, 432, 24);
                         }
                         composer.q(false);
-                        androidx.compose.ui.Modifier topBarSpec = androidx.compose.foundation.layout.a_2.n(u0.e_2.s(androidx.compose.foundation.layout.d_2.f(boxScope.a(baseModifier,
+                        c1.r_2 topBarSpec = androidx.compose.foundation.layout.a_2.n(u0.e_2.s(androidx.compose.foundation.layout.d_2.f(boxScope.a(baseModifier,
                                 c1.c_2.U), 1.0F)), 12);
                         c1.i centerVertically = c1.c_2.d0;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+                        u0.d_2 arrangementStart = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
                         int rowHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, topBarSpec);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowModifier = c1.a_2.c(composer, topBarSpec);
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);
@@ -266,10 +266,10 @@ public final class LocationContent implements u5.e_2 {
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         c1.h_2 horizontalAlignment = c1.c_2.g0;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 48);
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 48);
                         int columnHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, element);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnModifier = c1.a_2.c(composer, element);
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);
@@ -283,7 +283,7 @@ public final class LocationContent implements u5.e_2 {
                         }
                         Q0.b_2.G(composer, columnModifier, setModifier);
                         long titleSize = W4.a_2.c(15);
-                        androidx.compose.ui.text.font.FontWeight medium = Q1.t_2.Z;
+                        Q1.t_2 medium = Q1.t_2.Z;
                         long white = j1.r_2.d;
                         // The title is drawn in white at size 15 with medium weight. The caption
                         // below uses the same white at 0.7 alpha and size 12.
@@ -294,10 +294,10 @@ public final class LocationContent implements u5.e_2 {
                         M0.z3_2.b((String) showError, null, captionColor, captionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3456, 0, 131058);
                         composer.q(true);
-                        androidx.compose.ui.layout.MeasurePolicy menuPolicy = u0.s_2.d(topStart, false);
+                        z1.H_2 menuPolicy = u0.s_2.d(topStart, false);
                         int menuHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap menuLocals = composer.n();
-                        androidx.compose.ui.Modifier menuModifier = c1.a_2.c(composer, baseModifier);
+                        Q0.j0_2 menuLocals = composer.n();
+                        c1.r_2 menuModifier = c1.a_2.c(composer, baseModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);
@@ -315,7 +315,7 @@ public final class LocationContent implements u5.e_2 {
                         SourceAvatarEntry entry = (SourceAvatarEntry) text;
                         boolean entryChanged = composer.h(entry);
                         Object openMenu = composer.O();
-                        androidx.compose.runtime.MutableState menuVisible = this.title;
+                        Q0.X_2 menuVisible = this.title;
                         // openMenu captures the entry, so it is rebuilt whenever the entry
                         // changes. The dismiss action below is built only when its slot is empty
                         // and checks no inputs.
@@ -335,10 +335,10 @@ public final class LocationContent implements u5.e_2 {
                         }
                         u5.a_2 onDismiss = (u5.a_2) dismiss;
                         composer.q(false);
-                        androidx.compose.runtime.MutableState inProgress = this.inProgress;
+                        Q0.X_2 inProgress = this.inProgress;
                         ActivityLauncherState launcherState = (ActivityLauncherState) liveSharing;
                         boolean useEnglish = this.useEnglish;
-                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) launcher;
+                        F5.C_2 scope = (F5.C_2) launcher;
                         Context context = this.context;
                         SourceMenu.SourceMenuDialog(menuShown, onDismiss, 0L, false, null, false, false, null, 0,
                                 Y0.j_2.d(895198482, new MessageActions(useEnglish, pagerState, entry, scope, launcherState, subtitleText, photos,
@@ -349,11 +349,11 @@ public final class LocationContent implements u5.e_2 {
                         composer.a0(825534602);
                         // page thumbnails are only shown when there is more than one photo
                         if (((List) photos.getValue()).size() > 1) {
-                            androidx.compose.ui.Modifier indicatorBase = u0.e_2.q(androidx.compose.foundation.layout.d_2.f(boxScope.a(baseModifier, c1.c_2.a0), 1.0F));
+                            c1.r_2 indicatorBase = u0.e_2.q(androidx.compose.foundation.layout.d_2.f(boxScope.a(baseModifier, c1.c_2.a0), 1.0F));
                             float padding = 16;
-                            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.a_2.r(indicatorBase, 0.0F, 0.0F, 0.0F, padding, 7);
-                            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(padding, 0.0F, 2);
-                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.h(4, horizontalAlignment);
+                            c1.r_2 indicatorModifier = androidx.compose.foundation.layout.a_2.r(indicatorBase, 0.0F, 0.0F, 0.0F, padding, 7);
+                            u0.j0_2 contentPadding = androidx.compose.foundation.layout.a_2.a(padding, 0.0F, 2);
+                            u0.i spacing = u0.m_2.h(4, horizontalAlignment);
                             composer.a0(-1224400529);
                             // The checks are joined with the bitwise |, not ||, so every check
                             // runs on every pass even after an earlier one reports a change.
@@ -382,20 +382,20 @@ public final class LocationContent implements u5.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) model;
-                        androidx.compose.runtime.MutableState photos = locationsState;
+                        z0.d_2 pagerState = (z0.d_2) model;
+                        Q0.X_2 photos = locationsState;
                         String titleText = (String) accuracy;
-                        androidx.compose.runtime.MutableState inProgress = this.inProgress;
+                        Q0.X_2 inProgress = this.inProgress;
                         u5.a_2 onBack = (u5.a_2) callback;
-                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) launcher;
+                        F5.C_2 scope = (F5.C_2) launcher;
                         boolean showHeader = this.showHeader;
                         String emptyTitle = locationState;
                         String subtitleText = (String) subtitle;
-                        androidx.compose.runtime.MutableState isBusy = this.isBusy;
-                        androidx.compose.runtime.MutableState showProgress = this.showProgress;
+                        Q0.X_2 isBusy = this.isBusy;
+                        Q0.X_2 showProgress = this.showProgress;
                         String captionText = (String) showError;
                         SourceAvatarEntry entry = (SourceAvatarEntry) text;
-                        androidx.compose.runtime.MutableState menuVisible = this.title;
+                        Q0.X_2 menuVisible = this.title;
                         boolean useEnglish = this.useEnglish;
                         ActivityLauncherState launcherState = (ActivityLauncherState) liveSharing;
                         Context context = this.context;
@@ -414,15 +414,15 @@ public final class LocationContent implements u5.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
+                        c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
                         float horizontalPadding = 18;
                         float spacing = 12;
-                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(fillWidth, horizontalPadding, spacing);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
+                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.o(fillWidth, horizontalPadding, spacing);
+                        u0.d_2 arrangementStart = u0.m_2.a;
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(spacing), c1.c_2.f0, composer, 6);
                         int columnHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, padded);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnModifier = c1.a_2.c(composer, padded);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
@@ -449,37 +449,37 @@ public final class LocationContent implements u5.e_2 {
                         // directly with the state-dependent content.
                         if (showHeader) {
                             String header = useEnglish ? "Location" : "Геопозиция";
-                            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
-                            androidx.compose.ui.text.font.FontWeight medium = Q1.t_2.Z;
+                            Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                            Q1.t_2 medium = Q1.t_2.Z;
                             long headerSize = W4.a_2.c(20);
                             M0.z3_2.b(header, null, palette.getColor("text"), headerSize, medium, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 1772544, 0, 130962);
                         }
                         composer.q(false);
-                        androidx.compose.runtime.MutableState stateHolder = this.title;
+                        Q0.X_2 stateHolder = this.title;
                         // The panel shows exactly one of four states read from the holder in
                         // title. Idle offers the locate button, loading shows a spinner row, Ready
                         // shows the fix, and a failure shows a reason and a retry.
                         ScreenMarker value = (ScreenMarker) stateHolder.getValue();
                         boolean idle = v5.j_2.a(value, IdleState.INSTANCE);
-                        androidx.compose.runtime.MutableState isBusy = this.isBusy;
+                        Q0.X_2 isBusy = this.isBusy;
                         OwnerOperation operation = (OwnerOperation) model;
-                        androidx.compose.runtime.MutableState operationState = locationsState;
+                        Q0.X_2 operationState = locationsState;
                         Context context = this.context;
-                        androidx.lifecycle.Lifecycle locationClient = (androidx.lifecycle.Lifecycle) launcher;
-                        androidx.compose.runtime.MutableState showProgress = this.showProgress;
+                        K2.b_2 locationClient = (K2.b_2) launcher;
+                        Q0.X_2 showProgress = this.showProgress;
                         d.h_2 permissionLauncher = (d.h_2) subtitle;
                         if (idle) {
                             composer.a0(1949581935);
                             String hint = useEnglish ? "Send your approximate location."
                                     : "Отправьте своё приблизительное местоположение.";
-                            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
+                            Q1.l_2 fontFamily = AppThemeKt.cardShapes;
                             long hintSize = W4.a_2.c(14);
                             M0.z3_2.b(hint, null, palette.getColor("muted"), hintSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 1575936, 0, 130994);
                             String locateLabel = useEnglish ? "Get location"
                                     : "Определить местоположение";
-                            androidx.compose.ui.Modifier locateTag = androidx.compose.ui.platform.a_2.a(baseModifier, "chat-location-locate");
+                            c1.r_2 locateTag = androidx.compose.ui.platform.a_2.a(baseModifier, "chat-location-locate");
                             OperationHandle handle = (OperationHandle) operationState.getValue();
                             // A null handle, or one whose status is not available, leaves the
                             // locate button shown but disabled.
@@ -499,13 +499,13 @@ public final class LocationContent implements u5.e_2 {
                             composer.q(false);
                         } else if (v5.j_2.a(value, LoadingState.INSTANCE)) {
                             composer.a0(1950290223);
-                            androidx.compose.ui.Modifier rowSpec = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                            c1.r_2 rowSpec = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(baseModifier,
                                     1.0F), 0.0F, spacing, 1);
                             c1.i centerVertically = c1.c_2.d0;
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+                            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
                             int rowHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, rowSpec);
+                            Q0.j0_2 rowLocals = composer.n();
+                            c1.r_2 rowModifier = c1.a_2.c(composer, rowSpec);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -521,7 +521,7 @@ public final class LocationContent implements u5.e_2 {
                             AccountScreens.RotatingIcon(horizontalPadding, 0.0F, 6, 6, composer, null);
                             String status = useEnglish ? "Finding your location"
                                     : "Определяем местоположение";
-                            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
+                            Q1.l_2 fontFamily = AppThemeKt.cardShapes;
                             long statusSize = W4.a_2.c(14);
                             M0.z3_2.b(status, null, palette.getColor("muted"), statusSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 1575936, 0, 130994);
@@ -537,7 +537,7 @@ public final class LocationContent implements u5.e_2 {
                                     app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(baseModifier,
                                     1.0F), 165), C0.e_2.b(16)), composer, 384);
                             String coordinates = location.formatCoordinates(5);
-                            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
+                            Q1.l_2 fontFamily = AppThemeKt.cardShapes;
                             long coordinatesSize = W4.a_2.c(14);
                             M0.z3_2.b(coordinates, null, palette.getColor("text"), coordinatesSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 1575936, 0, 130994);
@@ -560,8 +560,8 @@ public final class LocationContent implements u5.e_2 {
                             composer.q(false);
                             String sendLabel = useEnglish ? "Send location"
                                     : "Отправить геопозицию";
-                            androidx.compose.ui.Modifier sendTag = androidx.compose.ui.platform.a_2.a(baseModifier, "chat-location-send");
-                            androidx.compose.runtime.MutableState inProgress = this.inProgress;
+                            c1.r_2 sendTag = androidx.compose.ui.platform.a_2.a(baseModifier, "chat-location-send");
+                            Q0.X_2 inProgress = this.inProgress;
                             // Send, live-share start and every duration button read inProgress.
                             // None of them can be pressed until it is false again.
                             boolean sendEnabled = !(Boolean) inProgress.getValue();
@@ -575,7 +575,7 @@ public final class LocationContent implements u5.e_2 {
                             boolean sendChanged2 = sendChanged | composer.h(onSend) | composer.h(location);
                             String target = locationState;
                             boolean sendChanged3 = sendChanged2 | composer.h(target) | composer.i(useEnglish);
-                            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) showError;
+                            Q0.X_2 errorState = (Q0.X_2) showError;
                             boolean sendChanged4 = sendChanged3 | composer.h(errorState);
                             Object send = composer.O();
                             if (sendChanged4 || send == empty) {
@@ -588,14 +588,14 @@ public final class LocationContent implements u5.e_2 {
                             FormActionButtons.ActionButton(sendLabel, onSendClick, sendTag, null, null, true, sendEnabled, 0.0F, composer, 196992, 152);
                             composer.a0(-768312697);
                             u5.c_2 onLiveShare = (u5.c_2) text;
-                            androidx.compose.runtime.MutableState sharingState = (androidx.compose.runtime.MutableState) liveSharing;
+                            Q0.X_2 sharingState = (Q0.X_2) liveSharing;
                             // A null onLiveShare hides both the start button and the duration row.
                             // Otherwise exactly one of the two is shown, depending on
                             // sharingState.
                             if (onLiveShare != null && !(Boolean) sharingState.getValue()) {
                                 String liveLabel = useEnglish ? "Share live location"
                                         : "Поделиться в реальном времени";
-                                androidx.compose.ui.Modifier liveTag = androidx.compose.ui.platform.a_2.a(baseModifier, "chat-location-live-start");
+                                c1.r_2 liveTag = androidx.compose.ui.platform.a_2.a(baseModifier, "chat-location-live-start");
                                 ButtonStyle ghost = ButtonStyle.Ghost;
                                 boolean liveEnabled = !(Boolean) inProgress.getValue();
                                 composer.a0(-1224400529);
@@ -616,11 +616,11 @@ public final class LocationContent implements u5.e_2 {
                                 long liveHintSize = W4.a_2.c(13);
                                 M0.z3_2.b(liveHint, null, palette.getColor("muted"), liveHintSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 1575936, 0, 130994);
-                                androidx.compose.ui.Modifier durationsSpec = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
-                                androidx.compose.ui.layout.MeasurePolicy durationsPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
+                                c1.r_2 durationsSpec = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
+                                u0.p0_2 durationsPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
                                 int durationsHash = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap durationsLocals = composer.n();
-                                androidx.compose.ui.Modifier durationsModifier = c1.a_2.c(composer, durationsSpec);
+                                Q0.j0_2 durationsLocals = composer.n();
+                                c1.r_2 durationsModifier = c1.a_2.c(composer, durationsSpec);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(constructor);
@@ -648,7 +648,7 @@ public final class LocationContent implements u5.e_2 {
                                     }
                                     // Every duration button gets weight 1, so the row splits its
                                     // width equally among however many durations the list holds.
-                                    androidx.compose.ui.Modifier durationTag = androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(1.0F, true),
+                                    c1.r_2 durationTag = androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(1.0F, true),
                                             "chat-location-live-" + seconds);
                                     ButtonStyle durationStyle = ButtonStyle.Ghost;
                                     boolean durationEnabled = !(Boolean) inProgress.getValue();
@@ -710,7 +710,7 @@ public final class LocationContent implements u5.e_2 {
                                 message = useEnglish ? "Allow location access in app settings."
                                         : "Разрешите доступ к геопозиции в настройках приложения.";
                             }
-                            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
+                            Q1.l_2 fontFamily = AppThemeKt.cardShapes;
                             long messageSize = W4.a_2.c(14);
                             M0.z3_2.b(message, null, palette.getColor("muted"), messageSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 1575936, 0, 130994);

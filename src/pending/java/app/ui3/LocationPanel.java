@@ -30,20 +30,20 @@ public final class LocationPanel implements Function3 {
     public final Object scope;
     public final Object payload;
     public final Object host;
-    public final androidx.compose.runtime.MutableState placesState;
+    public final Q0.X_2 placesState;
     public final Object input;
     public final long tint;
     public final Object listState;
     public final Object enabledState;
     public final Object errorState;
-    public final androidx.compose.runtime.MutableState uiState;
+    public final Q0.X_2 uiState;
 
     /**
      * Builds kind 1, the code card. function2 may be null, and then the card keeps its fixed width
      * of 220. str may be null, and then the set-name prompt is shown instead of a code. str2 is
      * read as the user name and must be non-null whenever str is non-null.
      */
-    public LocationPanel(Function2 function2, androidx.compose.ui.layout.LayoutCoordinates[] layoutCoordinatesArr, androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableState mutableState, String str, long j7, String str2, Function0 function0, MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState2) {
+    public LocationPanel(Function2 function2, z1.r_2[] layoutCoordinatesArr, Y1.c_2 density, Q0.X_2 mutableState, String str, long j7, String str2, Function0 function0, MainViewModel mainViewModel, Q0.X_2 mutableState2) {
         this.kind = 1;
         this.scope = function2;
         this.payload = layoutCoordinatesArr;
@@ -61,7 +61,7 @@ public final class LocationPanel implements Function3 {
      * Builds kind 0, the place picker. The states are, in order: the selected place as a
      * JSONObject or null, the query text, the result list, the loading flag and the error state.
      */
-    public LocationPanel(Palette palette, long j7, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, d.h_2 activityLauncher, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
+    public LocationPanel(Palette palette, long j7, Context context, F5.C_2 coroutineScope, d.h_2 activityLauncher, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5) {
         this.kind = 0;
         this.scope = palette;
         this.tint = j7;
@@ -81,8 +81,8 @@ public final class LocationPanel implements Function3 {
         // These casts differ per branch, so any local taken from a field is only valid inside the
         // branch that matches kind.
         Object errorRef = this.errorState;
-        androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
-        java.lang.Object empty = Q0.k_2.a;
+        Y4.a_2 rectangleShape = j1.I_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         c1.o_2 modifier = c1.o_2.T;
         Object scopeRef = this.scope;
         Object enabledRef = this.enabledState;
@@ -96,14 +96,14 @@ public final class LocationPanel implements Function3 {
             // Place picker: selected place, search field, results and geolocation button
             case 0:
                 {
-                    androidx.compose.foundation.layout.ColumnScope sectionScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                    u0.y_2 sectionScope = (u0.y_2) obj;
                     Q0.o_2 composer = (Q0.o_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
                     // Content is emitted when this bit test passes or composer.D() returns false.
                     // Otherwise only composer.U() runs and the panel draws nothing this pass.
                     if ((intValue & 17) != 16 || !composer.D()) {
-                        androidx.compose.runtime.MutableState placesState = this.placesState;
+                        Q0.X_2 placesState = this.placesState;
                         JSONObject jSONObject = (JSONObject) placesState.getValue();
                         composer.a0(756127082);
                         c1.h_2 horizontalAlignment = c1.c_2.f0;
@@ -113,11 +113,11 @@ public final class LocationPanel implements Function3 {
                         // object. optString returns an empty string for a missing "name", so a
                         // place without a name still renders.
                         if (jSONObject != null) {
-                            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), verticalAlignment, composer, 54);
+                            u0.d_2 arrangement = u0.m_2.a;
+                            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), verticalAlignment, composer, 54);
                             int hash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.n();
-                            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+                            Q0.j0_2 compositionLocals = composer.n();
+                            c1.r_2 materialized = c1.a_2.c(composer, modifier);
                             B1.l_2.b.getClass();
                             B1.j_2 nodeFactory = B1.k_2.b;
                             composer.e0();
@@ -140,10 +140,10 @@ public final class LocationPanel implements Function3 {
                             // gets the pin icon. The same flag picks the subtitle further down.
                             String str = jSONObject.optBoolean("geo") ? "location.fill" : "mappin.circle.fill";
                             ChatUi.BotIcon(18, 432, this.tint, composer, str);
-                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 0);
+                            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 0);
                             int columnHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                            androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, modifier);
+                            Q0.j0_2 columnLocals = composer.n();
+                            c1.r_2 columnMaterialized = c1.a_2.c(composer, modifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(nodeFactory);
@@ -158,9 +158,9 @@ public final class LocationPanel implements Function3 {
                             Q0.b_2.G(composer, columnMaterialized, setModifier);
                             String optString = jSONObject.optString("name");
                             Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-                            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
+                            Q1.l_2 fontFamily = AppThemeKt.cardShapes;
                             long nameSize = W4.a_2.c(16);
-                            androidx.compose.ui.text.font.FontWeight nameWeight = Q1.t_2.Z;
+                            Q1.t_2 nameWeight = Q1.t_2.Z;
                             ChannelControls.drawText(optString, null, palette.color("text"), nameSize, null, nameWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                             // A geolocated place shows the fixed text "by geolocation,
                             // approximately" instead of placeSubtitle. Its name is still read from
@@ -172,18 +172,18 @@ public final class LocationPanel implements Function3 {
                             composer.q(true);
                         }
                         composer.q(false);
-                        androidx.compose.ui.Modifier fieldSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 44);
+                        c1.r_2 fieldSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 44);
                         // The field background is the "deep" palette colour at 60% alpha. The
                         // field is 44 high and fills the width.
                         long fieldColor = j1.r_2.c(0.6F, palette.color("deep"));
                         float corner = 12;
-                        androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(fieldSize, fieldColor, C0.e_2.b(corner)), corner, 0.0F, 2);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal fieldArrangement = u0.m_2.a;
+                        c1.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(fieldSize, fieldColor, C0.e_2.b(corner)), corner, 0.0F, 2);
+                        u0.d_2 fieldArrangement = u0.m_2.a;
                         float spacing = 8;
-                        androidx.compose.ui.layout.MeasurePolicy fieldRowPolicy = u0.n0_2.a(u0.m_2.g(spacing), verticalAlignment, composer, 54);
+                        u0.p0_2 fieldRowPolicy = u0.n0_2.a(u0.m_2.g(spacing), verticalAlignment, composer, 54);
                         int fieldHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.n();
-                        androidx.compose.ui.Modifier fieldMaterialized = c1.a_2.c(composer, fieldModifier);
+                        Q0.j0_2 fieldLocals = composer.n();
+                        c1.r_2 fieldMaterialized = c1.a_2.c(composer, fieldModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -201,7 +201,7 @@ public final class LocationPanel implements Function3 {
                         Q0.b_2.G(composer, fieldMaterialized, B1.k_2.d);
                         float iconSize = 16;
                         ChatUi.BotIcon(iconSize, 54, palette.color("dim"), composer, "magnifyingglass");
-                        androidx.compose.runtime.MutableState queryState = this.uiState;
+                        Q0.X_2 queryState = this.uiState;
                         String query = (String) queryState.getValue();
                         // The weight must be greater than zero or the error path runs. The
                         // constant 1.0 always passes.
@@ -209,12 +209,12 @@ public final class LocationPanel implements Function3 {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        androidx.compose.ui.text.font.FontFamily fieldFont = AppThemeKt.cardShapes;
+                        Q1.l_2 fieldFont = AppThemeKt.cardShapes;
                         long fieldFontSize = W4.a_2.c(15);
                         long textColor = palette.color("text");
-                        androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(textColor, fieldFontSize, null, null, fieldFont, 0L, null, 0, 0L, null, null, 0, 16777180);
+                        M1.N_2 textStyle = new M1.N_2(textColor, fieldFontSize, null, null, fieldFont, 0L, null, 0, 0L, null, null, 0, 16777180);
                         long tint = this.tint;
-                        androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(tint);
+                        j1.O_2 cursorBrush = new j1.O_2(tint);
                         composer.a0(5004770);
                         // Unlike the place and locate callbacks, this setter is built only when
                         // composer.O() returns the empty marker, and no key is compared. A
@@ -230,13 +230,13 @@ public final class LocationPanel implements Function3 {
                         D0.p_2.b(query, onQueryChange, weight, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, Y0.j_2.d(-1840305169, new ProfileEditorItems(palette, queryState, 3), composer), composer, 100663344, 221184, 16088);
                         composer.q(true);
                         composer.a0(756161846);
-                        androidx.compose.runtime.MutableState resultsState = (androidx.compose.runtime.MutableState) listRef;
+                        Q0.X_2 resultsState = (Q0.X_2) listRef;
                         // The results must all be JSONObject, or the cast fails while iterating.
                         // An empty list draws no rows.
                         for (JSONObject place : (List<JSONObject>) resultsState.getValue()) {
-                            androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                            c1.r_2 rowWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                             float itemSpacing = 10;
-                            androidx.compose.ui.Modifier clipped = app.util.W_2.a(rowWidth, C0.e_2.b(itemSpacing));
+                            c1.r_2 clipped = app.util.W_2.a(rowWidth, C0.e_2.b(itemSpacing));
                             composer.a0(-1224400529);
                             // Each row's click callback is rebuilt when its own place changes. It
                             // captures that place together with the selected, results and query
@@ -249,12 +249,12 @@ public final class LocationPanel implements Function3 {
                             }
                             Function0 onPlaceClick = (Function0) placeCallback;
                             composer.q(false);
-                            androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(clipped, false, null, null, onPlaceClick, 7), 0.0F, 9, 1);
-                            androidx.compose.foundation.layout.Arrangement.Horizontal itemArrangement = u0.m_2.a;
-                            androidx.compose.ui.layout.MeasurePolicy itemRowPolicy = u0.n0_2.a(u0.m_2.g(itemSpacing), verticalAlignment, composer, 54);
+                            c1.r_2 itemModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(clipped, false, null, null, onPlaceClick, 7), 0.0F, 9, 1);
+                            u0.d_2 itemArrangement = u0.m_2.a;
+                            u0.p0_2 itemRowPolicy = u0.n0_2.a(u0.m_2.g(itemSpacing), verticalAlignment, composer, 54);
                             int itemHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap itemLocals = composer.n();
-                            androidx.compose.ui.Modifier itemMaterialized = c1.a_2.c(composer, itemModifier);
+                            Q0.j0_2 itemLocals = composer.n();
+                            c1.r_2 itemMaterialized = c1.a_2.c(composer, itemModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 itemNodeFactory = B1.k_2.b;
                             composer.e0();
@@ -274,10 +274,10 @@ public final class LocationPanel implements Function3 {
                             B1.i setModifier = B1.k_2.d;
                             Q0.b_2.G(composer, itemMaterialized, setModifier);
                             ChatUi.BotIcon(13, 438, this.tint, composer, "mappin");
-                            androidx.compose.ui.layout.MeasurePolicy itemColumnPolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 0);
+                            u0.x_2 itemColumnPolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 0);
                             int itemColumnHash = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap itemColumnLocals = composer.n();
-                            androidx.compose.ui.Modifier itemColumnMaterialized = c1.a_2.c(composer, modifier);
+                            Q0.j0_2 itemColumnLocals = composer.n();
+                            c1.r_2 itemColumnMaterialized = c1.a_2.c(composer, modifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(itemNodeFactory);
@@ -292,9 +292,9 @@ public final class LocationPanel implements Function3 {
                             Q0.b_2.G(composer, itemColumnMaterialized, setModifier);
                             String optString2 = place.optString("name");
                             Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
-                            androidx.compose.ui.text.font.FontFamily itemFont = AppThemeKt.cardShapes;
+                            Q1.l_2 itemFont = AppThemeKt.cardShapes;
                             long placeNameSize = W4.a_2.c(15);
-                            androidx.compose.ui.text.font.FontWeight placeNameWeight = Q1.t_2.Y;
+                            Q1.t_2 placeNameWeight = Q1.t_2.Y;
                             ChannelControls.drawText(optString2, null, palette.color("text"), placeNameSize, null, placeNameWeight, itemFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                             composer.a0(1226932387);
                             // The subtitle line is drawn only for a non-empty placeSubtitle, so
@@ -310,8 +310,8 @@ public final class LocationPanel implements Function3 {
                         composer.q(false);
                         // The locate button is full width and 42 high. Its background is tint at
                         // 12% alpha.
-                        androidx.compose.ui.Modifier locateModifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 42), C0.e_2.b(corner)), j1.r_2.c(0.12F, tint), rectangleShape);
-                        androidx.compose.runtime.State loadingState = (androidx.compose.runtime.MutableState) enabledRef;
+                        c1.r_2 locateModifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 42), C0.e_2.b(corner)), j1.r_2.c(0.12F, tint), rectangleShape);
+                        Q0.W0_2 loadingState = (Q0.X_2) enabledRef;
                         // While the loading flag is true, enabled is false and goes into the
                         // modifier built with onLocate.
                         boolean enabled = !(Boolean) loadingState.getValue();
@@ -319,26 +319,26 @@ public final class LocationPanel implements Function3 {
                         // The locate callback is rebuilt only when the context, coroutine scope or
                         // launcher change. The loading, error, places and results states are
                         // captured once and not compared.
-                        boolean locateChanged = composer.j((Context) payloadRef) | composer.j((kotlinx.coroutines.CoroutineScope) hostRef) | composer.j((d.h_2) inputRef);
+                        boolean locateChanged = composer.j((Context) payloadRef) | composer.j((F5.C_2) hostRef) | composer.j((d.h_2) inputRef);
                         Object locateCallback = composer.O();
                         if (locateChanged || locateCallback == empty) {
-                            androidx.compose.runtime.MutableState loading = (androidx.compose.runtime.MutableState) enabledRef;
-                            androidx.compose.runtime.MutableState error = (androidx.compose.runtime.MutableState) errorRef;
+                            Q0.X_2 loading = (Q0.X_2) enabledRef;
+                            Q0.X_2 error = (Q0.X_2) errorRef;
                             Context context = (Context) payloadRef;
                             d.h_2 launcher = (d.h_2) inputRef;
-                            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) hostRef;
-                            androidx.compose.runtime.MutableState places = this.placesState;
-                            androidx.compose.runtime.MutableState results = (androidx.compose.runtime.MutableState) listRef;
+                            F5.C_2 coroutineScope = (F5.C_2) hostRef;
+                            Q0.X_2 places = this.placesState;
+                            Q0.X_2 results = (Q0.X_2) listRef;
                             locateCallback = new PanelActions(context, launcher, coroutineScope, loading, error, places, results, 17);
                             composer.l0(locateCallback);
                         }
                         Function0 onLocate = (Function0) locateCallback;
                         composer.q(false);
-                        androidx.compose.ui.Modifier locateClickable = androidx.compose.foundation.a_2.g(locateModifier, enabled, null, null, onLocate, 6);
-                        androidx.compose.ui.layout.MeasurePolicy locateRowPolicy = u0.n0_2.a(u0.m_2.e, verticalAlignment, composer, 54);
+                        c1.r_2 locateClickable = androidx.compose.foundation.a_2.g(locateModifier, enabled, null, null, onLocate, 6);
+                        u0.p0_2 locateRowPolicy = u0.n0_2.a(u0.m_2.e, verticalAlignment, composer, 54);
                         int locateHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap locateLocals = composer.n();
-                        androidx.compose.ui.Modifier locateMaterialized = c1.a_2.c(composer, locateClickable);
+                        Q0.j0_2 locateLocals = composer.n();
+                        c1.r_2 locateMaterialized = c1.a_2.c(composer, locateClickable);
                         B1.l_2.b.getClass();
                         B1.j_2 locateNodeFactory = B1.k_2.b;
                         composer.e0();
@@ -368,7 +368,7 @@ public final class LocationPanel implements Function3 {
                         }
                         composer.q(false);
                         u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.t(modifier, spacing));
-                        androidx.compose.ui.text.font.FontFamily labelFont = AppThemeKt.cardShapes;
+                        Q1.l_2 labelFont = AppThemeKt.cardShapes;
                         // The label reads "By geolocation". The hint below says the location is
                         // approximate, to within a few kilometres, and is taken only at the moment
                         // of the tap.
@@ -402,20 +402,20 @@ public final class LocationPanel implements Function3 {
                         float cardWidth = 220;
                         if (sizeFor != null) {
                             float width2 = constraintsScope.c();
-                            androidx.compose.ui.unit.Dp widthDp = new Y1.f_2(width2);
+                            Y1.f_2 widthDp = new Y1.f_2(width2);
                             float height2 = constraintsScope.b();
-                            cardWidth = ((androidx.compose.ui.unit.Dp) sizeFor.invoke(widthDp, new Y1.f_2(height2))).getValue();
+                            cardWidth = ((Y1.f_2) sizeFor.invoke(widthDp, new Y1.f_2(height2))).T;
                         }
                         // The card is lifted only when a size function is given. The lift is
                         // max(0, (height - cardWidth - 120) * 0.12) / 2. For height 800 and
                         // cardWidth 300 that is 380 * 0.12 / 2 = 22.8 upward. It becomes 0 once
                         // height falls to cardWidth + 120 or below.
-                        androidx.compose.ui.Modifier lifted = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F,
+                        c1.r_2 lifted = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F,
                                 -(sizeFor != null ? Math.max(0.0F, (height - cardWidth - 120.0F) * 0.12F) / 2.0F : 0.0F), 1);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                         int boxHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                        androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, lifted);
+                        Q0.j0_2 boxLocals = composer.n();
+                        c1.r_2 boxMaterialized = c1.a_2.c(composer, lifted);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -435,40 +435,40 @@ public final class LocationPanel implements Function3 {
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, boxMaterialized, setModifier);
                         composer.a0(-1746271574);
-                        androidx.compose.ui.layout.LayoutCoordinates[] layoutCoordinatesArr = (androidx.compose.ui.layout.LayoutCoordinates[]) payloadRef;
+                        z1.r_2[] layoutCoordinatesArr = (z1.r_2[]) payloadRef;
                         // The position callback is rebuilt when the coordinates array or density
                         // changes. It is handed placesState, which in this kind holds the value
                         // the overlay below reads.
                         boolean coordinatesChanged = composer.j(layoutCoordinatesArr);
-                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) hostRef;
+                        Y1.c_2 density = (Y1.c_2) hostRef;
                         boolean changed = coordinatesChanged | composer.h(density);
                         Object positionCallback = composer.O();
-                        androidx.compose.runtime.MutableState offsetHolder = this.placesState;
+                        Q0.X_2 offsetHolder = this.placesState;
                         if (changed || positionCallback == empty) {
                             positionCallback = new SlotSetter(layoutCoordinatesArr, density, offsetHolder, 1);
                             composer.l0(positionCallback);
                         }
                         Function1 onPositioned = (Function1) positionCallback;
                         composer.q(false);
-                        androidx.compose.ui.Modifier positioned = androidx.compose.ui.layout.a_2.d(modifier, onPositioned);
+                        c1.r_2 positioned = androidx.compose.ui.layout.a_2.d(modifier, onPositioned);
                         float cornerRadius = 30;
-                        androidx.compose.foundation.shape.RoundedCornerShape cardShape = C0.e_2.b(cornerRadius);
+                        C0.d_2 cardShape = C0.e_2.b(cornerRadius);
                         float sidePadding = 22;
-                        androidx.compose.ui.Modifier shadowed = app.util.Z_2.c(positioned, sidePadding, cardShape, 0L, 0L, 28);
+                        c1.r_2 shadowed = app.util.Z_2.c(positioned, sidePadding, cardShape, 0L, 0L, 28);
                         // This is the same object as offsetHolder. It is named separately only for
                         // the later read as an i1.c_2.
-                        androidx.compose.runtime.State offsetState = offsetHolder;
+                        Q0.W0_2 offsetState = offsetHolder;
                         long cardColor = j1.r_2.d;
-                        androidx.compose.ui.Modifier cardBackground = androidx.compose.foundation.a_2.b(shadowed, cardColor, C0.e_2.b(cornerRadius));
+                        c1.r_2 cardBackground = androidx.compose.foundation.a_2.b(shadowed, cardColor, C0.e_2.b(cornerRadius));
                         float bottomPadding = 18;
-                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.q(cardBackground,
+                        c1.r_2 cardModifier = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.q(cardBackground,
                                 sidePadding, sidePadding, sidePadding, bottomPadding), cardWidth);
                         c1.h_2 centerHorizontally = c1.c_2.g0;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(12), centerHorizontally, composer, 54);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(12), centerHorizontally, composer, 54);
                         int columnHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, cardModifier);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnMaterialized = c1.a_2.c(composer, cardModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -509,7 +509,7 @@ public final class LocationPanel implements Function3 {
                             M0.z3_2.b("Задайте имя пользователя, и по QR-коду вас найдут в Острове",
                                     null, j1.r_2.c(0.7F, j1.r_2.b), hintSize, null, null, 0L, null, new X1.k_2(3), 0L, 0,
                                     false, 0, 0, null, null, composer, 3462, 0, 130546);
-                            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(modifier, C0.e_2.a), tint, rectangleShape);
+                            c1.r_2 buttonModifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(modifier, C0.e_2.a), tint, rectangleShape);
                             composer.a0(-1633490746);
                             Function0 onSetName = (Function0) enabledRef;
                             boolean nameChanged = composer.h(onSetName);
@@ -535,12 +535,12 @@ public final class LocationPanel implements Function3 {
                         // The overlay box is emitted after the card and aligned to the top start.
                         // It receives the badges from uiState, the stored offset, the full
                         // available width and height, and the user name.
-                        androidx.compose.ui.Alignment topStart = c1.c_2.T;
-                        androidx.compose.ui.Modifier overlayModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, topStart);
-                        androidx.compose.ui.layout.MeasurePolicy overlayPolicy = u0.s_2.d(topStart, false);
+                        c1.j_2 topStart = c1.c_2.T;
+                        c1.r_2 overlayModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, topStart);
+                        z1.H_2 overlayPolicy = u0.s_2.d(topStart, false);
                         int overlayHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap overlayLocals = composer.n();
-                        androidx.compose.ui.Modifier overlayMaterialized = c1.a_2.c(composer, overlayModifier);
+                        Q0.j0_2 overlayLocals = composer.n();
+                        c1.r_2 overlayMaterialized = c1.a_2.c(composer, overlayModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -556,7 +556,7 @@ public final class LocationPanel implements Function3 {
                         // uiState must hold a SourceQrStyle and offsetState an i1.c_2, or these
                         // casts fail. listState is passed as is, so it may be null on the no-code
                         // path.
-                        AccountScreens.layoutCodeSlots(((SourceQrStyle) this.uiState.getValue()).badges, (androidx.compose.ui.geometry.Rect) offsetState.getValue(), width, height, (String) listRef, false, false, composer,
+                        AccountScreens.layoutCodeSlots(((SourceQrStyle) this.uiState.getValue()).badges, (i1.c_2) offsetState.getValue(), width, height, (String) listRef, false, false, composer,
                                 0, 96);
                         composer.q(true);
                         return unit;

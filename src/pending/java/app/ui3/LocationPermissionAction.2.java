@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class LocationPermissionAction implements u5.a_2 {
 
-    public final androidx.lifecycle.Lifecycle owner;
+    public final K2.b_2 owner;
 
     public final Context context;
 
@@ -26,21 +26,21 @@ public final class LocationPermissionAction implements u5.a_2 {
 
     public final String senderName;
 
-    public final androidx.compose.runtime.MutableState inProgress;
+    public final Q0.X_2 inProgress;
 
-    public final androidx.compose.runtime.MutableState gateState;
+    public final Q0.X_2 gateState;
 
     public final OwnerOperation operation;
 
-    public final androidx.compose.runtime.MutableState locationState;
+    public final Q0.X_2 locationState;
 
-    public final androidx.compose.runtime.MutableState failure;
+    public final Q0.X_2 failure;
 
     public final boolean fromSelf;
 
-    public final androidx.compose.runtime.MutableState onGranted;
+    public final Q0.X_2 onGranted;
 
-    public LocationPermissionAction(androidx.lifecycle.Lifecycle owner, Context context, int seconds, u5.c_2 sink, ChatLocation location, String senderName, androidx.compose.runtime.MutableState inProgress, androidx.compose.runtime.MutableState gateState, OwnerOperation operation, androidx.compose.runtime.MutableState locationState, androidx.compose.runtime.MutableState failure, boolean fromSelf, androidx.compose.runtime.MutableState onGranted) {
+    public LocationPermissionAction(K2.b_2 owner, Context context, int seconds, u5.c_2 sink, ChatLocation location, String senderName, Q0.X_2 inProgress, Q0.X_2 gateState, OwnerOperation operation, Q0.X_2 locationState, Q0.X_2 failure, boolean fromSelf, Q0.X_2 onGranted) {
         this.owner = owner;
         this.context = context;
         this.seconds = seconds;
@@ -59,7 +59,7 @@ public final class LocationPermissionAction implements u5.a_2 {
     @Override
     public final Object a() {
         // Start live sharing only once, while the screen is resumed
-        if (!(Boolean) this.inProgress.getValue() && AppScreens.tryInvoke(this.gateState, this.operation, this.locationState) && this.owner.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
+        if (!(Boolean) this.inProgress.getValue() && AppScreens.tryInvoke(this.gateState, this.operation, this.locationState) && this.owner.n().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
             Context context = this.context;
             v5.j_2.e(context, "context");
             // Only coarse location permission is checked. Without it, a PERMISSION failure is

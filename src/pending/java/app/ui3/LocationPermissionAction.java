@@ -12,14 +12,14 @@ public final class LocationPermissionAction implements u5.Function0 {
     public final int kind;
     public final Context context;
     public final d.h_2 permissionRequester;
-    public final androidx.compose.runtime.MutableState stateA;
+    public final Q0.X_2 stateA;
     public final OwnerOperation operation;
-    public final androidx.compose.runtime.MutableState stateB;
-    public final androidx.lifecycle.Lifecycle repository;
-    public final androidx.compose.runtime.MutableState stateC;
-    public final androidx.compose.runtime.MutableState stateD;
+    public final Q0.X_2 stateB;
+    public final K2.b_2 repository;
+    public final Q0.X_2 stateC;
+    public final Q0.X_2 stateD;
 
-    public LocationPermissionAction(Context context, d.h_2 permissionRequester, androidx.compose.runtime.MutableState stateA, OwnerOperation operation, androidx.compose.runtime.MutableState stateB, androidx.lifecycle.Lifecycle repository, androidx.compose.runtime.MutableState stateC, androidx.compose.runtime.MutableState stateD, int kind) {
+    public LocationPermissionAction(Context context, d.h_2 permissionRequester, Q0.X_2 stateA, OwnerOperation operation, Q0.X_2 stateB, K2.b_2 repository, Q0.X_2 stateC, Q0.X_2 stateD, int kind) {
         this.kind = kind;
         this.context = context;
         this.permissionRequester = permissionRequester;

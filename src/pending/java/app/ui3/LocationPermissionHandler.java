@@ -3,11 +3,11 @@ package app.ui3;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import app.coroutines.CoroutineLauncher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import app.coroutines.CoroutineScope;
+import app.functions.Function1;
+import app.lang.Unit;
 
 /**
  * Kind 0 handles a location permission result and kind 1 handles a picked image Uri. The two

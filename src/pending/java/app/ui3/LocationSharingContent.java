@@ -25,11 +25,11 @@ public final class LocationSharingContent implements u5.e_2 {
     public final boolean isEnglish;
     public final Object locationInfo;
     public final Object onCloseClick;
-    public final androidx.compose.runtime.MutableState cameraState;
-    public final androidx.compose.runtime.MutableState markerState;
-    public final androidx.compose.runtime.MutableState zoomLevel;
-    public final androidx.compose.runtime.MutableState centerState;
-    public final androidx.compose.runtime.MutableState noMapAppState;
+    public final Q0.X_2 cameraState;
+    public final Q0.X_2 markerState;
+    public final Q0.X_2 zoomLevel;
+    public final Q0.X_2 centerState;
+    public final Q0.X_2 noMapAppState;
     public final Object onStopSharing;
     public final Object subtitle;
     public final Object context;
@@ -40,7 +40,7 @@ public final class LocationSharingContent implements u5.e_2 {
      * onStopSharing holds the counter state, and subtitle and context hold the sixth and seventh
      * states.
      */
-    public LocationSharingContent(androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState fifthState, androidx.compose.runtime.MutableState sixthState, androidx.compose.runtime.MutableState seventhState, androidx.compose.runtime.MutableLongState counterState, OwnerOperation operation, ActionTarget target, ActionSettings settings, MainViewModel viewModel, boolean isEnglish) {
+    public LocationSharingContent(Q0.X_2 firstState, Q0.X_2 secondState, Q0.X_2 thirdState, Q0.X_2 fourthState, Q0.X_2 fifthState, Q0.X_2 sixthState, Q0.X_2 seventhState, Q0.e0_2 counterState, OwnerOperation operation, ActionTarget target, ActionSettings settings, MainViewModel viewModel, boolean isEnglish) {
         this.variant = 1;
         this.palette = viewModel;
         this.zoomState = operation;
@@ -61,7 +61,7 @@ public final class LocationSharingContent implements u5.e_2 {
      * Builds variant 0. locationSubtitle and onStopSharingAction may be null; a null one leaves
      * its line or button out of the layout.
      */
-    public LocationSharingContent(Palette palette, q0.v_2 zoomState, ChatLocationPin location, u5.a_2 onClose, boolean isEnglish, androidx.compose.runtime.MutableState cameraPositionState, androidx.compose.runtime.MutableState currentLocationState, androidx.compose.runtime.MutableState zoomLevelState, androidx.compose.runtime.MutableState centerPositionState, String locationSubtitle, u5.a_2 onStopSharingAction, androidx.compose.runtime.MutableState noMapAppAvailableState, Context appContext) {
+    public LocationSharingContent(Palette palette, q0.v_2 zoomState, ChatLocationPin location, u5.a_2 onClose, boolean isEnglish, Q0.X_2 cameraPositionState, Q0.X_2 currentLocationState, Q0.X_2 zoomLevelState, Q0.X_2 centerPositionState, String locationSubtitle, u5.a_2 onStopSharingAction, Q0.X_2 noMapAppAvailableState, Context appContext) {
         this.variant = 0;
         this.palette = palette;
         this.zoomState = zoomState;
@@ -83,7 +83,7 @@ public final class LocationSharingContent implements u5.e_2 {
      */
     @Override
     public final Object g(Object obj, Object obj2) {
-        java.lang.Object composerEmpty = Q0.k_2.a;
+        Q0.S_2 composerEmpty = Q0.k_2.a;
         switch (this.variant) {
             case 0: {
                 Q0.o_2 composer = (Q0.o_2) obj;
@@ -95,15 +95,15 @@ public final class LocationSharingContent implements u5.e_2 {
                     c1.o_2 modifier = c1.o_2.T;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     Palette palette = (Palette) this.palette;
-                    androidx.compose.ui.Modifier modifierTestTag = androidx.compose.ui.platform.a_2.a(u0.e_2.r(androidx.compose.foundation.a_2.b(fillMaxSize, palette.getColor("bg"), j1.I_2.a)), "chat-location-full-map");
+                    c1.r_2 modifierTestTag = androidx.compose.ui.platform.a_2.a(u0.e_2.r(androidx.compose.foundation.a_2.b(fillMaxSize, palette.getColor("bg"), j1.I_2.a)), "chat-location-full-map");
                     c1.h_2 horizontalAlignment = c1.c_2.f0;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 0);
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 0);
                     // Every node below repeats this order: capture composer.P before e0, then
                     // apply policy, local map, key hash and modifier. The hash is written only
                     // when composer.O is set or the stored slot differs from the captured value.
                     int i = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapN = composer.n();
-                    androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, modifierTestTag);
+                    Q0.j0_2 compositionLocalMapN = composer.n();
+                    c1.r_2 modifierC = c1.a_2.c(composer, modifierTestTag);
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -121,12 +121,12 @@ public final class LocationSharingContent implements u5.e_2 {
                     }
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.G(composer, modifierC, setModifier);
-                    androidx.compose.ui.Modifier modifierH = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 12, 6), 44);
-                    androidx.compose.ui.Alignment topStart = c1.c_2.T;
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
+                    c1.r_2 modifierH = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 12, 6), 44);
+                    c1.j_2 topStart = c1.c_2.T;
+                    z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
                     int i2 = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapN2 = composer.n();
-                    androidx.compose.ui.Modifier modifierC2 = c1.a_2.c(composer, modifierH);
+                    Q0.j0_2 compositionLocalMapN2 = composer.n();
+                    c1.r_2 modifierC2 = c1.a_2.c(composer, modifierH);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -140,11 +140,11 @@ public final class LocationSharingContent implements u5.e_2 {
                     }
                     Q0.b_2.G(composer, modifierC2, setModifier);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    androidx.compose.ui.Modifier modifierTestTag2 = androidx.compose.ui.platform.a_2.a(boxScope.a(modifier, c1.c_2.W), "chat-location-map-close");
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = u0.s_2.d(topStart, false);
+                    c1.r_2 modifierTestTag2 = androidx.compose.ui.platform.a_2.a(boxScope.a(modifier, c1.c_2.W), "chat-location-map-close");
+                    z1.H_2 boxPolicy2 = u0.s_2.d(topStart, false);
                     int i3 = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapN3 = composer.n();
-                    androidx.compose.ui.Modifier modifierC3 = c1.a_2.c(composer, modifierTestTag2);
+                    Q0.j0_2 compositionLocalMapN3 = composer.n();
+                    c1.r_2 modifierC3 = c1.a_2.c(composer, modifierTestTag2);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -176,14 +176,14 @@ public final class LocationSharingContent implements u5.e_2 {
                     } else {
                         str2 = "Геопозиция";
                     }
-                    androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifier, c1.c_2.X), 52, 0.0f, 2), 1.0f);
-                    androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
+                    c1.r_2 modifierF = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifier, c1.c_2.X), 52, 0.0f, 2), 1.0f);
+                    Q1.l_2 fontFamily = ThemeLocals.fontFamily;
                     M0.z3_2.b(str2, modifierF, palette.getColor("text"), W4.a_2.c(18), Q1.t_2.Y, fontFamily, 0L, null, new X1.k_2(3), 0L, 2, false, 1, 0, null, null, composer, 1772544, 3120, 120208);
                     composer.q(true);
                     if (!(1.0f > 0.0f)) {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    androidx.compose.ui.Modifier modifierF2 = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0f, true), 1.0f);
+                    c1.r_2 modifierF2 = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0f, true), 1.0f);
                     // Built on the first pass only and checked against no inputs, so onPlaced
                     // stays bound to the cameraState seen then.
                     composer.a0(5004770);
@@ -194,16 +194,16 @@ public final class LocationSharingContent implements u5.e_2 {
                     }
                     u5.c_2 onPlaced = (u5.c_2) objO;
                     composer.q(false);
-                    androidx.compose.runtime.MutableState mutableState = this.centerState;
-                    androidx.compose.runtime.MutableState mutableState2 = this.markerState;
-                    androidx.compose.runtime.MutableState mutableState3 = this.zoomLevel;
+                    Q0.X_2 mutableState = this.centerState;
+                    Q0.X_2 mutableState2 = this.markerState;
+                    Q0.X_2 mutableState3 = this.zoomLevel;
                     // The weighted box fills the height left between header and footer; onPlaced
                     // is attached before the zoomState gesture modifier.
-                    androidx.compose.ui.Modifier modifierF3 = androidx.compose.foundation.gestures.a_2.f(androidx.compose.ui.layout.a_2.f(modifierF2, onPlaced), (q0.v_2) this.zoomState);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy3 = u0.s_2.d(topStart, false);
+                    c1.r_2 modifierF3 = androidx.compose.foundation.gestures.a_2.f(androidx.compose.ui.layout.a_2.f(modifierF2, onPlaced), (q0.v_2) this.zoomState);
+                    z1.H_2 boxPolicy3 = u0.s_2.d(topStart, false);
                     int i4 = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapN4 = composer.n();
-                    androidx.compose.ui.Modifier modifierC4 = c1.a_2.c(composer, modifierF3);
+                    Q0.j0_2 compositionLocalMapN4 = composer.n();
+                    c1.r_2 modifierC4 = c1.a_2.c(composer, modifierF3);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -222,15 +222,15 @@ public final class LocationSharingContent implements u5.e_2 {
                     // goes through readZoom rather than the raw state.
                     ChatLocationA.LocationMap(chatLocationPin.position, markerValue, zoom, fillMaxSize, composer, 3072);
                     String str3 = z ? "Coordinate grid" : "Координатная сетка";
-                    androidx.compose.ui.Modifier modifierN = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifier, topStart), 14);
+                    c1.r_2 modifierN = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifier, topStart), 14);
                     long jC = W4.a_2.c(13);
                     M0.z3_2.b(str3, modifierN, palette.getColor("muted"), jC, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130992);
-                    androidx.compose.ui.Modifier modifierN2 = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifier, c1.c_2.Y), 10);
+                    c1.r_2 modifierN2 = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifier, c1.c_2.Y), 10);
                     float spacing = 8;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = u0.w_2.a(u0.m_2.g(spacing), horizontalAlignment, composer, 6);
+                    u0.x_2 columnPolicy2 = u0.w_2.a(u0.m_2.g(spacing), horizontalAlignment, composer, 6);
                     int i5 = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapN5 = composer.n();
-                    androidx.compose.ui.Modifier modifierC5 = c1.a_2.c(composer, modifierN2);
+                    Q0.j0_2 compositionLocalMapN5 = composer.n();
+                    c1.r_2 modifierC5 = c1.a_2.c(composer, modifierN2);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -285,11 +285,11 @@ public final class LocationSharingContent implements u5.e_2 {
                     IconButtons.CircleIconButton(str6, buttonSize, false, (u5.a_2) objO4, Y0.j_2.d(-1527631183, new ComposeContentLambda(palette, 26), composer), composer, 24624, 4);
                     composer.q(true);
                     composer.q(true);
-                    androidx.compose.ui.Modifier modifierN3 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 16);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy3 = u0.w_2.a(u0.m_2.g(spacing), horizontalAlignment, composer, 6);
+                    c1.r_2 modifierN3 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 16);
+                    u0.x_2 columnPolicy3 = u0.w_2.a(u0.m_2.g(spacing), horizontalAlignment, composer, 6);
                     int i6 = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapN6 = composer.n();
-                    androidx.compose.ui.Modifier modifierC6 = c1.a_2.c(composer, modifierN3);
+                    Q0.j0_2 compositionLocalMapN6 = composer.n();
+                    c1.r_2 modifierC6 = c1.a_2.c(composer, modifierN3);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -332,7 +332,7 @@ public final class LocationSharingContent implements u5.e_2 {
                     composer.q(false);
                     String str10 = z ? "Open in Apple Maps" : "Открыть в Картах Apple";
                     composer.a0(-1746271574);
-                    androidx.compose.runtime.MutableState noMapAppState = this.noMapAppState;
+                    Q0.X_2 noMapAppState = this.noMapAppState;
                     Context context = (Context) this.context;
                     // The chooser below also receives noMapAppState, which alone decides whether
                     // the message at the bottom is shown.
@@ -359,7 +359,7 @@ public final class LocationSharingContent implements u5.e_2 {
                     // The state must hold a non-null Boolean; unboxing null throws.
                     if ((Boolean) noMapAppState.getValue()) {
                         String str12 = z ? "No maps app is available." : "Нет доступного приложения карт.";
-                        androidx.compose.ui.Modifier modifierF5 = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
+                        c1.r_2 modifierF5 = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
                         long jC4 = W4.a_2.c(13);
                         M0.z3_2.b(str12, modifierF5, palette.getColor("muted"), jC4, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
                     }
@@ -387,7 +387,7 @@ public final class LocationSharingContent implements u5.e_2 {
                     boolean changed3 = changed2 | composer.j(target);
                     Object objO = composer.O();
                     if (changed3 || objO == composerEmpty) {
-                        DialogConfirmAction confirmAction = new DialogConfirmAction(this.cameraState, this.markerState, this.zoomLevel, this.centerState, this.noMapAppState, (androidx.compose.runtime.MutableState) this.subtitle, (androidx.compose.runtime.MutableState) this.context, (androidx.compose.runtime.MutableLongState) this.onStopSharing, operation, target, (ActionSettings) this.locationInfo, (MainViewModel) this.palette, this.isEnglish);
+                        DialogConfirmAction confirmAction = new DialogConfirmAction(this.cameraState, this.markerState, this.zoomLevel, this.centerState, this.noMapAppState, (Q0.X_2) this.subtitle, (Q0.X_2) this.context, (Q0.e0_2) this.onStopSharing, operation, target, (ActionSettings) this.locationInfo, (MainViewModel) this.palette, this.isEnglish);
                         composer.l0(confirmAction);
                         objO = confirmAction;
                     }

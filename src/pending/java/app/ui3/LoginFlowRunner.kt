@@ -19,13 +19,7 @@ private class LoginFlowRunner(
     private val callback: () -> Unit,
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<String?>
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** The coroutine-class form BotFlowStep launches: the same values, then null. */
-    constructor(app: MainViewModel, userId: String, phone: String, code: String, token: String, inputState: MutableState<String>,
-        resultState: MutableState<Snapshot?>, navigator: PollSession, scope: CoroutineScope, callback: () -> Unit,
-        loadingState: MutableState<Boolean>, errorState: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
-        this(app, userId, phone, code, token, inputState, resultState, navigator, scope, callback, loadingState, errorState)
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+) {
     suspend operator fun invoke() {
         try {
             val response = ThemeCatalog.runChatBot(

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import app.compose.Composer;
+import app.functions.Function2;
+import app.result.Unit;
 import app.ui.ModifierCompanion;
 import app.util.IconProvider;
 

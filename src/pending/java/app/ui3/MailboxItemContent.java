@@ -12,40 +12,40 @@ import app.chat.ChatRoom;
 import app.check.PreconditionCheck;
 import app.collections.CollectionUtils;
 import app.collections.ListUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.composable.ComposableLambda;
 import app.composable.ComposableLambdaFactory;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import app.compose.CompositionLocalMap;
+import app.compose.MutableState;
+import app.compose.ReadableState;
 import app.content.ContentSlot;
 import app.dispatch.StringUtils;
 import app.focus.FocusOwner;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function0;
+import app.functions.Function1;
 import app.functions.QuaternaryAction;
 import app.functions.TernaryAction;
 import app.graphics.BrushFactory;
 import app.graphics.Color2;
 import app.indication.Indication;
 import app.intrinsics.ClickHandler;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Result.Failure;
-import kotlin.Unit;
+import app.intrinsics.Intrinsics;
+import app.lang.Failure;
+import app.lang.Unit;
 import app.layout.Arrangement2;
 import app.layout.BoxMeasurePolicy2;
 import app.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import app.layout.ColumnMeasurePolicy;
 import app.layout.RowLayout;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.RowMeasurePolicy;
+import app.measure.LayoutCoordinates;
+import app.measure.MeasurePolicy;
 import app.modifier.Alignment;
 import app.modifier.Alignments;
-import androidx.compose.ui.Modifier;
+import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
 import app.node.ComposeNodes;
@@ -84,7 +84,7 @@ public final class MailboxItemContent implements QuaternaryAction {
     public final CancelHandle $inputFocusRequester;
     public final String $targetMessageId;
     public final MutableState $onView$delegate;
-    public final androidx.compose.runtime.State $messages;
+    public final ReadableState $messages;
     public final MutableState $summary;
     public final FocusOwner $focusManager;
     public final MutableState $deleteConfirmEmail$delegate;
@@ -110,7 +110,7 @@ public final class MailboxItemContent implements QuaternaryAction {
             MainViewModel navigator, MutableState isExpanded, List items, Integer focusIndex,
             MutableState loadMoreState, ChatSession scrollState, ChatRoom thread, VoiceInputController actions,
             MutableState replyDragOffset, MutableState cachedScrollOffset, CancelHandle inputFocusRequester,
-            String targetMessageId, MutableState onView, androidx.compose.runtime.State messages, MutableState summary,
+            String targetMessageId, MutableState onView, ReadableState messages, MutableState summary,
             FocusOwner focusManager, MutableState deleteConfirmEmail, MutableState isRenaming,
             MutableState isOutlookExpanded, MutableState isMenuExpanded, List labels, Instant cutoffTime,
             ChatScope emailFolderInfoManager, MutableState checkedEmailIds, String currentUserEmail,
@@ -178,11 +178,11 @@ public final class MailboxItemContent implements QuaternaryAction {
         // must equal 146 (2 + 16 + 128), with bit value 1 clear, before the whole item can be
         // skipped. A changed scope (4) or index (32) always forces recomposition.
         if ((((iIntValue2 & 0x30) == 0 ? i3 | (composer.changed(iIntValue) ? 32 : 16) : i3) & 0x93) == 146
-                && composer.getSkipping()) {
+                && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-1865311588);
-            java.lang.Object empty = ComposerCompanion.empty;
+            ComposerEmpty empty = ComposerCompanion.empty;
             List list = this.$items;
             MutableState deleteConfirmEmail = this.$deleteConfirmEmail$delegate;
             MutableState isMenuExpanded = this.$isMenuExpanded$delegate;
@@ -248,12 +248,12 @@ public final class MailboxItemContent implements QuaternaryAction {
                 Modifier animatedModifier = modifierF.then(new LazyLayoutAnimateItemElement(null, animationSpec, null));
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnPolicy(Arrangement2.top, Alignments.START,
                         composer, 0);
-                int i6 = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                int i6 = composer.compositeKeyHash;
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier modifierMaterialize = ModifierFactory.materialize(composer, animatedModifier);
                 ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.ctor;
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(composeUiNodeFactory);
                 } else {
                     composer.useNode();
@@ -263,7 +263,7 @@ public final class MailboxItemContent implements QuaternaryAction {
                 NodeSetter setLocalMap = ComposeNodes.setLocalMap;
                 ComposeUtils.set(composer, localMap, setLocalMap);
                 NodeSetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i6)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i6)) {
                     ComposeNodeFactory.updateNode(i6, composer, i6, setCompositeKeyHash);
                 }
                 NodeSetter setModifier = ComposeNodes.setModifier;
@@ -282,18 +282,18 @@ public final class MailboxItemContent implements QuaternaryAction {
                             AttachmentRailKt.readIsEditing(isSelectionMode) ? 14 : 0, 0.0f, 0.0f, 6, 6);
                     base = companion;
                     MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxPolicy(topStart, false);
-                    int i7 = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    int i7 = composer.compositeKeyHash;
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ModifierFactory.materialize(composer, modifierR);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(composeUiNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUtils.set(composer, boxMeasurePolicy, setMeasurePolicy);
                     ComposeUtils.set(composer, localMap2, setLocalMap);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i7)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i7)) {
                         ComposeNodeFactory.updateNode(i7, composer, i7, setCompositeKeyHash);
                     }
                     ComposeUtils.set(composer, modifierMaterialize2, setModifier);
@@ -423,18 +423,18 @@ public final class MailboxItemContent implements QuaternaryAction {
                 Modifier modifierD4 = modifierD2.then(modifierD3);
                 RowMeasurePolicy rowMeasurePolicy = RowLayout.rowPolicy(Arrangement2.start, Alignments.CENTER_VERTICALLY,
                         composer, 48);
-                int i8 = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                int i8 = composer.compositeKeyHash;
+                CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                 Modifier modifierMaterialize3 = ModifierFactory.materialize(composer, modifierD4);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(composeUiNodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeUtils.set(composer, rowMeasurePolicy, setMeasurePolicy);
                 ComposeUtils.set(composer, localMap3, setLocalMap);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i8)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i8)) {
                     ComposeNodeFactory.updateNode(i8, composer, i8, setCompositeKeyHash);
                 }
                 ComposeUtils.set(composer, modifierMaterialize3, setModifier);
@@ -444,18 +444,18 @@ public final class MailboxItemContent implements QuaternaryAction {
                 if (AttachmentRailKt.readIsEditing(isSelectionMode)) {
                     Modifier modifierR2 = androidx.compose.foundation.layout.a_2.r(plain, 14, 0.0f, 10, 0.0f, 10);
                     MeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicy2.boxPolicy(topStart, false);
-                    int i9 = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                    int i9 = composer.compositeKeyHash;
+                    CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
                     Modifier modifierMaterialize4 = ModifierFactory.materialize(composer, modifierR2);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(composeUiNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUtils.set(composer, boxMeasurePolicy2, setMeasurePolicy);
                     ComposeUtils.set(composer, localMap4, setLocalMap);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i9)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i9)) {
                         ComposeNodeFactory.updateNode(i9, composer, i9, setCompositeKeyHash);
                     }
                     ComposeUtils.set(composer, modifierMaterialize4, setModifier);
@@ -511,18 +511,18 @@ public final class MailboxItemContent implements QuaternaryAction {
                 Modifier modifierSwipe = ActionButton2.swipeToReply(element, progressHolder, swipeEnabled, function0,
                         composer, 0, 4);
                 MeasurePolicy boxMeasurePolicy3 = BoxMeasurePolicy2.boxPolicy(topStart, false);
-                int i21 = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                int i21 = composer.compositeKeyHash;
+                CompositionLocalMap localMap5 = composer.currentCompositionLocalMap();
                 Modifier modifierMaterialize5 = ModifierFactory.materialize(composer, modifierSwipe);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(composeUiNodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeUtils.set(composer, boxMeasurePolicy3, setMeasurePolicy);
                 ComposeUtils.set(composer, localMap5, setLocalMap);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i21)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i21)) {
                     ComposeNodeFactory.updateNode(i21, composer, i21, setCompositeKeyHash);
                 }
                 ComposeUtils.set(composer, modifierMaterialize5, setModifier);
@@ -546,18 +546,18 @@ public final class MailboxItemContent implements QuaternaryAction {
                 composer.endReplaceableGroup(false);
                 Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(plain, offsetBlock);
                 MeasurePolicy boxMeasurePolicy4 = BoxMeasurePolicy2.boxPolicy(topStart, false);
-                int i22 = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
+                int i22 = composer.compositeKeyHash;
+                CompositionLocalMap localMap6 = composer.currentCompositionLocalMap();
                 Modifier modifierMaterialize6 = ModifierFactory.materialize(composer, modifierJ);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(composeUiNodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeUtils.set(composer, boxMeasurePolicy4, setMeasurePolicy);
                 ComposeUtils.set(composer, localMap6, setLocalMap);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i22)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i22)) {
                     ComposeNodeFactory.updateNode(i22, composer, i22, setCompositeKeyHash);
                 }
                 ComposeUtils.set(composer, modifierMaterialize6, setModifier);
@@ -625,18 +625,18 @@ public final class MailboxItemContent implements QuaternaryAction {
                     if (strOptString.length() > 0) {
                         Modifier modifierF3 = androidx.compose.foundation.layout.d_2.f(plain, 1.0f);
                         MeasurePolicy boxMeasurePolicy5 = BoxMeasurePolicy2.boxPolicy(topStart, false);
-                        int i23 = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
+                        int i23 = composer.compositeKeyHash;
+                        CompositionLocalMap localMap7 = composer.currentCompositionLocalMap();
                         Modifier modifierMaterialize7 = ModifierFactory.materialize(composer, modifierF3);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(composeUiNodeFactory);
                         } else {
                             composer.useNode();
                         }
                         ComposeUtils.set(composer, boxMeasurePolicy5, setMeasurePolicy);
                         ComposeUtils.set(composer, localMap7, setLocalMap);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i23)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i23)) {
                             ComposeNodeFactory.updateNode(i23, composer, i23, setCompositeKeyHash);
                         }
                         ComposeUtils.set(composer, modifierMaterialize7, setModifier);
@@ -667,7 +667,7 @@ public final class MailboxItemContent implements QuaternaryAction {
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1865307547);
-                    androidx.compose.runtime.State readableState = this.$messages;
+                    ReadableState readableState = this.$messages;
                     DateTimeFormatter dateTimeFormatter = AttachmentRailKt.dateFormat;
                     List list2 = (List) readableState.getValue();
                     ChatCatchUpAnalysis chatCatchUpAnalysis = (ChatCatchUpAnalysis) this.$summary.getValue();

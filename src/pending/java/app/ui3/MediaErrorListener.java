@@ -20,7 +20,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
             // For kind 0, listener must be a state holding a Function0. For any other kind it must
             // be a VideoPlayerState.
             case 0:
-                ((Function0) ((androidx.compose.runtime.MutableState) listener).getValue()).invoke();
+                ((Function0) ((Q0.X_2) listener).getValue()).invoke();
                 return true;
             // The error flag is set before playback is stopped.
             default:

@@ -18,7 +18,7 @@ public final class MediaLoader extends n5.i implements u5.e_2 {
     public final String $kind;
     public final Context $context;
 
-    public MediaLoader(Context $context, String $kind, kotlin.coroutines.Continuation $completion) {
+    public MediaLoader(Context $context, String $kind, l5.c_2 $completion) {
         super(2, $completion);
         this.$kind = $kind;
         this.$context = $context;
@@ -26,11 +26,11 @@ public final class MediaLoader extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((MediaLoader) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).p(h5.p_2.a);
+        return ((MediaLoader) n((F5.C_2) scope, (l5.c_2) completion)).p(h5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation $completion) {
+    public final l5.c_2 n(Object obj, l5.c_2 $completion) {
         // A fresh instance is made per invocation, and the coroutine scope is kept in result.
         MediaLoader loader = new MediaLoader(this.$context, this.$kind, $completion);
         loader.result = obj;
@@ -40,7 +40,7 @@ public final class MediaLoader extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object $result) {
         l4.c0_2.c($result);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
+        F5.C_2 coroutineScope = (F5.C_2) this.result;
         ArrayList list = new ArrayList();
         Uri filesUri = MediaStore.Files.getContentUri("external");
         String[] projection = {"_id", "media_type", "duration"};

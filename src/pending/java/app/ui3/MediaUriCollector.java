@@ -18,14 +18,14 @@ public final class MediaUriCollector implements Function1 {
     public final FavoritesStore counter;
     public final Context error;
     public final MainViewModel scope;
-    public final androidx.compose.runtime.MutableState state;
-    public final androidx.compose.runtime.MutableIntState viewModel;
+    public final Q0.X_2 state;
+    public final Q0.d0_2 viewModel;
 
     /**
      * Fields are assigned across names: counter holds the FavoritesStore, scope the MainViewModel,
      * viewModel the int state, and error the Context.
      */
-    public MediaUriCollector(CoroutineScope coroutineScope, FavoritesStore favoritesStore, MainViewModel mainViewModel, androidx.compose.runtime.MutableIntState intState, Context context, androidx.compose.runtime.MutableState mutableState, int i) {
+    public MediaUriCollector(CoroutineScope coroutineScope, FavoritesStore favoritesStore, MainViewModel mainViewModel, Q0.d0_2 intState, Context context, Q0.X_2 mutableState, int i) {
         this.kind = i;
         this.coroutineScope = coroutineScope;
         this.counter = favoritesStore;
@@ -47,9 +47,9 @@ public final class MediaUriCollector implements Function1 {
                 CoroutineScope scope = this.coroutineScope;
                 FavoritesStore saved = this.counter;
                 MainViewModel viewModel = this.scope;
-                androidx.compose.runtime.MutableIntState counter = this.viewModel;
+                Q0.d0_2 counter = this.viewModel;
                 Context error = this.error;
-                androidx.compose.runtime.MutableState existing = this.state;
+                Q0.X_2 existing = this.state;
                 if (!uris.isEmpty()) {
                     F5.F_2.B(scope, null, null, new AddMediaUrisCoroutine(uris, true, saved, viewModel, counter, error, existing, null), 3);
                 }
@@ -60,9 +60,9 @@ public final class MediaUriCollector implements Function1 {
                 CoroutineScope scope2 = this.coroutineScope;
                 FavoritesStore saved2 = this.counter;
                 MainViewModel viewModel2 = this.scope;
-                androidx.compose.runtime.MutableIntState counter2 = this.viewModel;
+                Q0.d0_2 counter2 = this.viewModel;
                 Context error2 = this.error;
-                androidx.compose.runtime.MutableState existing2 = this.state;
+                Q0.X_2 existing2 = this.state;
                 if (!uris2.isEmpty()) {
                     F5.F_2.B(scope2, null, null, new AddMediaUrisCoroutine(uris2, false, saved2, viewModel2, counter2, error2, existing2, null), 3);
                 }

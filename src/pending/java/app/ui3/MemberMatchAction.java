@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that checks whether the target call history item is still in the view model's
  * chat list. It never suspends and finishes in a single pass.
  */
-public final class MemberMatchAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MemberMatchAction extends SuspendLambda implements Function2 {
     public final /* synthetic */ Function0 $onResult;
     public final /* synthetic */ CallHistoryItem $target;
     public final /* synthetic */ MainViewModel $viewModel;

@@ -24,16 +24,16 @@ public final class MembersContent implements u5.f_2 {
     public final List members;
     public final Palette palette;
     public final boolean showAddAction;
-    public final androidx.compose.runtime.MutableState selectedState;
+    public final Q0.X_2 selectedState;
     public final String currentUserId;
     public final UserDirectory roleLabels;
     public final ChatInfo chatInfo;
-    public final androidx.compose.runtime.MutableState chatState;
-    public final androidx.compose.runtime.MutableState onMemberClick;
-    public final androidx.compose.runtime.MutableState onRemoveClick;
+    public final Q0.X_2 chatState;
+    public final Q0.X_2 onMemberClick;
+    public final Q0.X_2 onRemoveClick;
 
     // Content of the members list item
-    public MembersContent(List members, Palette palette, boolean showAddAction, androidx.compose.runtime.MutableState selectedState, String currentUserId, UserDirectory roleLabels, ChatInfo chatInfo, androidx.compose.runtime.MutableState chatState, androidx.compose.runtime.MutableState onMemberClick, androidx.compose.runtime.MutableState onRemoveClick) {
+    public MembersContent(List members, Palette palette, boolean showAddAction, Q0.X_2 selectedState, String currentUserId, UserDirectory roleLabels, ChatInfo chatInfo, Q0.X_2 chatState, Q0.X_2 onMemberClick, Q0.X_2 onRemoveClick) {
         this.mode = 1;
         this.members = members;
         this.palette = palette;
@@ -48,7 +48,7 @@ public final class MembersContent implements u5.f_2 {
     }
 
     // Content of the members GroupCard
-    public MembersContent(boolean showAddAction, androidx.compose.runtime.MutableState selectedState, List members, String currentUserId, UserDirectory roleLabels, ChatInfo chatInfo, androidx.compose.runtime.MutableState chatState, androidx.compose.runtime.MutableState onMemberClick, Palette palette, androidx.compose.runtime.MutableState onRemoveClick) {
+    public MembersContent(boolean showAddAction, Q0.X_2 selectedState, List members, String currentUserId, UserDirectory roleLabels, ChatInfo chatInfo, Q0.X_2 chatState, Q0.X_2 onMemberClick, Palette palette, Q0.X_2 onRemoveClick) {
         this.mode = 0;
         this.showAddAction = showAddAction;
         this.selectedState = selectedState;
@@ -73,13 +73,13 @@ public final class MembersContent implements u5.f_2 {
                 if ((flags & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f);
-                    androidx.compose.ui.Modifier contentPadding = androidx.compose.foundation.layout.a_2.r(listModifier, 16, 14, 16, 0.0f, 8);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
+                    c1.r_2 listModifier = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f);
+                    c1.r_2 contentPadding = androidx.compose.foundation.layout.a_2.r(listModifier, 16, 14, 16, 0.0f, 8);
+                    u0.d_2 verticalArrangement = u0.m_2.a;
+                    u0.x_2 measurePolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
                     int densityValue = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.n();
-                    androidx.compose.ui.Modifier modifierScoped = c1.a_2.c(composer, contentPadding);
+                    Q0.j0_2 compositionLocalMap = composer.n();
+                    c1.r_2 modifierScoped = c1.a_2.c(composer, contentPadding);
                     B1.l_2.b.getClass();
                     B1.j_2 factory = B1.k_2.b;
                     composer.e0();
@@ -100,20 +100,20 @@ public final class MembersContent implements u5.f_2 {
                     // with the device locale.
                     String upperCase = W.S_2.m("Участники · ", members.size()).toUpperCase(Locale.ROOT);
                     v5.j_2.d(upperCase, "toUpperCase(...)");
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.r(c1.o_2.T, 4, 0.0f, 0.0f, 0.0f, 14);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
+                    c1.r_2 modifier = androidx.compose.foundation.layout.a_2.r(c1.o_2.T, 4, 0.0f, 0.0f, 0.0f, 14);
+                    Q1.t_2 fontWeight = Q1.t_2.Y;
                     v5.j_2.e(fontWeight, "weight");
-                    androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
+                    Q1.l_2 fontFamily = AppThemeKt.cardShapes;
                     long d = W4.a_2.d(12.5f, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle textDecoration = new M1.z_2();
-                    androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, d, fontWeight, null, fontFamily, 0L, null, 0, 0L, textDecoration, null, 0, 16252889);
+                    M1.z_2 textDecoration = new M1.z_2();
+                    M1.N_2 textStyle = new M1.N_2(0L, d, fontWeight, null, fontFamily, 0L, null, 0, 0L, textDecoration, null, 0, 16252889);
                     Palette palette = this.palette;
                     D0.o0_2.c(upperCase, modifier, M1.N_2.a(textStyle, palette.getColor("dim"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer, 48, 1016);
-                    androidx.compose.runtime.MutableState onMemberClick = this.onMemberClick;
-                    androidx.compose.runtime.MutableState selectedState = this.selectedState;
+                    Q0.X_2 onMemberClick = this.onMemberClick;
+                    Q0.X_2 selectedState = this.selectedState;
                     String currentUserId = this.currentUserId;
                     ChatInfo chatInfo = this.chatInfo;
-                    androidx.compose.runtime.MutableState chatState = this.chatState;
+                    Q0.X_2 chatState = this.chatState;
                     // The list item builds a mode 0 instance from its own fields and hands it to
                     // GroupCard as the card body. Any new field must be passed through here, or
                     // the card rows will not see it.
@@ -127,16 +127,16 @@ public final class MembersContent implements u5.f_2 {
                 Object scopeObj = scope;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int flagsInt = ((Number) flagsObj).intValue();
-                v5.j_2.e((androidx.compose.foundation.layout.ColumnScope) scopeObj, "$this$GroupCard");
+                v5.j_2.e((u0.y_2) scopeObj, "$this$GroupCard");
                 if ((flagsInt & 0x11) != 16 || !composer.D()) {
                     composer.a0(-2115705045);
-                    java.lang.Object emptyStub = Q0.k_2.a;
+                    Q0.S_2 emptyStub = Q0.k_2.a;
                     // The add-participants section and its separator appear only when
                     // showAddAction is set. Its click action is rebuilt only when selectedState
                     // changes.
                     if (showAddAction) {
                         composer.a0(5004770);
-                        androidx.compose.runtime.MutableState selectedStateVal = selectedState;
+                        Q0.X_2 selectedStateVal = selectedState;
                         boolean changed = composer.h(selectedStateVal);
                         Object rememberedVal = composer.O();
                         if (changed || rememberedVal == emptyStub) {
@@ -198,10 +198,10 @@ public final class MembersContent implements u5.f_2 {
                             rememberedValue = Q0.b_2.x(Boolean.FALSE);
                             composer.l0(rememberedValue);
                         }
-                        androidx.compose.runtime.MutableState showConfirm = (androidx.compose.runtime.MutableState) rememberedValue;
+                        Q0.X_2 showConfirm = (Q0.X_2) rememberedValue;
                         composer.q(false);
 
-                        androidx.compose.runtime.State stateValue = chatState;
+                        Q0.W0_2 stateValue = chatState;
                         JSONObject jSONObject = ((SessionState) stateValue.getValue()).permissions;
                         ChatInfo info = chatInfo;
                         // Removal rights are worked out again on every pass from the chat, both
@@ -209,7 +209,7 @@ public final class MembersContent implements u5.f_2 {
                         // in chatState can therefore add or remove the remove button.
                         boolean canRemove = ChatPermissions.canRemoveMember(info, currentUserId, userId, jSONObject);
                         c1.o_2 emptyModifier = c1.o_2.T;
-                        androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0f);
+                        c1.r_2 modifier2 = androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0f);
                         boolean notMeClickable = !isMe;
 
                         composer.a0(-1633490746);
@@ -232,14 +232,14 @@ public final class MembersContent implements u5.f_2 {
                         composer.q(false);
                         // Row click and long-click are enabled only for other members. The current
                         // user's row gets no interaction.
-                        androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.j(modifier2, notMeClickable, null, null, onClickStub, onLongClickStub, 110), 0.0f, 10, 1);
+                        c1.r_2 modifier3 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.j(modifier2, notMeClickable, null, null, onClickStub, onLongClickStub, 110), 0.0f, 10, 1);
 
                         c1.i verticalAlignment = c1.c_2.d0;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = u0.n0_2.a(u0.m_2.g(12), verticalAlignment, composer, 54);
+                        u0.d_2 horizontalArrangement = u0.m_2.a;
+                        u0.p0_2 rowMeasurePolicy = u0.n0_2.a(u0.m_2.g(12), verticalAlignment, composer, 54);
                         int rowDensity = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowCompositionLocal = composer.n();
-                        androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifier3);
+                        Q0.j0_2 rowCompositionLocal = composer.n();
+                        c1.r_2 rowModifier = c1.a_2.c(composer, modifier3);
                         B1.l_2.b.getClass();
                         B1.j_2 rowFactory = B1.k_2.b;
                         composer.e0();
@@ -267,11 +267,11 @@ public final class MembersContent implements u5.f_2 {
 
                         // The text column takes the remaining row width (weight 1, fill true), so
                         // the avatar and the trailing role or remove controls keep their own size.
-                        androidx.compose.ui.Modifier columnModifier = new LayoutWeightElement(1.0f, true);
-                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
+                        c1.r_2 columnModifier = new LayoutWeightElement(1.0f, true);
+                        u0.x_2 columnMeasurePolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
                         int colDensity = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap colCompLocal = composer.n();
-                        androidx.compose.ui.Modifier colModifierScoped = c1.a_2.c(composer, columnModifier);
+                        Q0.j0_2 colCompLocal = composer.n();
+                        c1.r_2 colModifierScoped = c1.a_2.c(composer, columnModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(rowFactory);
@@ -285,10 +285,10 @@ public final class MembersContent implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, colModifierScoped, B1.k_2.d);
 
-                        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.d0, composer, 48);
+                        u0.p0_2 boxMeasurePolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.d0, composer, 48);
                         int boxDensity = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap boxCompLocal = composer.n();
-                        androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, emptyModifier);
+                        Q0.j0_2 boxCompLocal = composer.n();
+                        c1.r_2 boxModifier = c1.a_2.c(composer, emptyModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(rowFactory);
@@ -302,9 +302,9 @@ public final class MembersContent implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, boxModifier, B1.k_2.d);
 
-                        androidx.compose.ui.Modifier nameModifier = new LayoutWeightElement(1.0f, false);
-                        androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.X;
-                        androidx.compose.ui.text.TextStyle labelStyle = TextStyles.style(15.0f, bold);
+                        c1.r_2 nameModifier = new LayoutWeightElement(1.0f, false);
+                        Q1.t_2 bold = Q1.t_2.X;
+                        M1.N_2 labelStyle = TextStyles.style(15.0f, bold);
                         D0.o0_2.c(strDisplay, nameModifier, M1.N_2.a(labelStyle, palette.getColor("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 2, false, 1, 0, composer, 1597440, 936);
                         composer.a0(1980401733);
                         // Badges and the status subtitle are drawn only for other members.
@@ -320,7 +320,7 @@ public final class MembersContent implements u5.f_2 {
                             // subtitle is non-null only when account is non-null, so reading
                             // account.online below cannot hit a null account.
                             if (subtitle != null) {
-                                androidx.compose.ui.text.TextStyle subStyle = TextStyles.style(12.5f, bold);
+                                M1.N_2 subStyle = TextStyles.style(12.5f, bold);
                                 Palette pal = palette;
                                 // Only Boolean.TRUE gives the accent colour. A false or null
                                 // online value is shown as "muted".
@@ -344,7 +344,7 @@ public final class MembersContent implements u5.f_2 {
 
                         composer.a0(-1194040134);
                         if (roleText != null) {
-                            androidx.compose.ui.text.TextStyle roleStyle = TextStyles.style(12.5f, bold);
+                            M1.N_2 roleStyle = TextStyles.style(12.5f, bold);
                             D0.o0_2.c(roleText, null, M1.N_2.a(roleStyle, palette.getColor("dim"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer, 0, 1018);
                         }
                         composer.q(false);
@@ -353,10 +353,10 @@ public final class MembersContent implements u5.f_2 {
                         // The remove icon and its confirm dropdown exist only when canRemove is
                         // true. Rows without the right have no button and no dropdown.
                         if (canRemove) {
-                            androidx.compose.ui.layout.MeasurePolicy aligned = u0.s_2.d(c1.c_2.T, false);
+                            z1.H_2 aligned = u0.s_2.d(c1.c_2.T, false);
                             int alignDensity = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap alignCompLocal = composer.n();
-                            androidx.compose.ui.Modifier alignModifier = c1.a_2.c(composer, emptyModifier);
+                            Q0.j0_2 alignCompLocal = composer.n();
+                            c1.r_2 alignModifier = c1.a_2.c(composer, emptyModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(rowFactory);
@@ -370,7 +370,7 @@ public final class MembersContent implements u5.f_2 {
                             }
                             Q0.b_2.G(composer, alignModifier, B1.k_2.d);
 
-                            androidx.compose.ui.Modifier removeSize = androidx.compose.foundation.layout.d_2.p(emptyModifier, 32);
+                            c1.r_2 removeSize = androidx.compose.foundation.layout.d_2.p(emptyModifier, 32);
                             composer.a0(5004770);
                             boolean changed4 = composer.h(showConfirm);
                             Object rem4 = composer.O();
@@ -380,7 +380,7 @@ public final class MembersContent implements u5.f_2 {
                             }
                             u5.a_2 onBoxClickStub = (u5.a_2) rem4;
                             composer.q(false);
-                            androidx.compose.ui.Modifier modifier5 = CloudUtils.clickable(removeSize, null, false, onBoxClickStub, composer, 3);
+                            c1.r_2 modifier5 = CloudUtils.clickable(removeSize, null, false, onBoxClickStub, composer, 3);
                             composer.a0(1849434622);
                             Object semantics = composer.O();
                             // This semantics block is remembered with no key. It is created once
@@ -391,11 +391,11 @@ public final class MembersContent implements u5.f_2 {
                             }
                             u5.c_2 setSemantics = (u5.c_2) semantics;
                             composer.q(false);
-                            androidx.compose.ui.Modifier modifier6 = J1.m_2.b(modifier5, false, setSemantics);
-                            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy2 = u0.s_2.d(c1.c_2.X, false);
+                            c1.r_2 modifier6 = J1.m_2.b(modifier5, false, setSemantics);
+                            z1.H_2 boxMeasurePolicy2 = u0.s_2.d(c1.c_2.X, false);
                             int boxDensity2 = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap boxCompLocal2 = composer.n();
-                            androidx.compose.ui.Modifier boxModifier2 = c1.a_2.c(composer, modifier6);
+                            Q0.j0_2 boxCompLocal2 = composer.n();
+                            c1.r_2 boxModifier2 = c1.a_2.c(composer, modifier6);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(rowFactory);

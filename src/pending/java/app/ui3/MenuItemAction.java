@@ -10,28 +10,28 @@ public final class MenuItemAction implements u5.a_2 {
     public final BotButtonSpec item;
     public final u5.c_2 navigator;
     public final BotMessage data;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final F5.C_2 scope;
     public final MainViewModel host;
     public final PollSession state;
     public final boolean translateOn;
     public final C1.M0_2 clipboard;
     public final PollKind language;
-    public final androidx.compose.ui.focus.FocusRequester prefs;
+    public final h1.i prefs;
     public final C1.C1_2 settings;
     public final boolean offline;
     public final BotCard source;
-    public final androidx.compose.runtime.MutableState flowA;
+    public final Q0.X_2 flowA;
     public final SpeechInput menu;
-    public final androidx.compose.runtime.MutableState flowB;
-    public final androidx.compose.runtime.MutableState flowC;
-    public final androidx.compose.runtime.MutableState flowD;
-    public final androidx.compose.runtime.MutableState selectedCard;
-    public final androidx.compose.runtime.MutableState draftState;
-    public final androidx.compose.ui.focus.FocusRequester draftSaver;
-    public final androidx.compose.runtime.MutableState resultState;
-    public final androidx.compose.runtime.MutableState translateState;
+    public final Q0.X_2 flowB;
+    public final Q0.X_2 flowC;
+    public final Q0.X_2 flowD;
+    public final Q0.X_2 selectedCard;
+    public final Q0.X_2 draftState;
+    public final h1.o_2 draftSaver;
+    public final Q0.X_2 resultState;
+    public final Q0.X_2 translateState;
 
-    public MenuItemAction(BotButtonSpec item, u5.c_2 navigator, BotMessage data, kotlinx.coroutines.CoroutineScope scope, MainViewModel host, PollSession state, boolean translateOn, C1.M0_2 clipboard, PollKind language, androidx.compose.ui.focus.FocusRequester prefs, C1.C1_2 settings, boolean offline, BotCard source, androidx.compose.runtime.MutableState flowA, SpeechInput menu, androidx.compose.runtime.MutableState flowB, androidx.compose.runtime.MutableState flowC, androidx.compose.runtime.MutableState flowD, androidx.compose.runtime.MutableState selectedCard, androidx.compose.runtime.MutableState draftState, androidx.compose.ui.focus.FocusRequester draftSaver, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState translateState) {
+    public MenuItemAction(BotButtonSpec item, u5.c_2 navigator, BotMessage data, F5.C_2 scope, MainViewModel host, PollSession state, boolean translateOn, C1.M0_2 clipboard, PollKind language, h1.i prefs, C1.C1_2 settings, boolean offline, BotCard source, Q0.X_2 flowA, SpeechInput menu, Q0.X_2 flowB, Q0.X_2 flowC, Q0.X_2 flowD, Q0.X_2 selectedCard, Q0.X_2 draftState, h1.o_2 draftSaver, Q0.X_2 resultState, Q0.X_2 translateState) {
         this.item = item;
         this.navigator = navigator;
         this.data = data;
@@ -76,12 +76,12 @@ public final class MenuItemAction implements u5.a_2 {
             return h5.p_2.a;
         }
         BotMessage message = data;
-        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
+        F5.C_2 coroutineScope = scope;
         PollSession state = this.state;
         // The panel opener gets the key first; when it returns true, no other handling runs.
         if (!ChatUi.tryOpenPanel(language, host, prefs, settings, state, offline, source, flowA, menu, flowB, flowC, flowD, buttonKey)) {
             BotSetupTarget setupTarget = ChannelControls.findSetupTarget(buttonKey);
-            androidx.compose.runtime.MutableState selectedCardState = selectedCard;
+            Q0.X_2 selectedCardState = selectedCard;
             if (setupTarget != null) {
                 // The target is looked up again here, so the stored value comes from a second
                 // call, not from the one tested above.
@@ -90,8 +90,8 @@ public final class MenuItemAction implements u5.a_2 {
                 // A message without a "card" object gives a null type instead of throwing.
                 JSONObject card = data.raw.optJSONObject("card");
                 String cardType = card != null ? card.optString("type") : null;
-                androidx.compose.runtime.MutableState draftValue = draftState;
-                androidx.compose.runtime.MutableState resultValue = resultState;
+                Q0.X_2 draftValue = draftState;
+                Q0.X_2 resultValue = resultState;
                 MainViewModel mainViewModel = host;
                 if (v5.j_2.a(cardType, "review")) {
                     // Review cards put their draft into the input field for editing
@@ -115,7 +115,7 @@ public final class MenuItemAction implements u5.a_2 {
                     // Pressing the translate menu while translation is on clears the translate
                     // state; otherwise it submits "/menu".
                     boolean hideTranslate = buttonKey.equals("app:translateMenu") && translateOn;
-                    androidx.compose.runtime.MutableState translateValue = translateState;
+                    Q0.X_2 translateValue = translateState;
                     if (buttonKey.equals("app:translateMenu")) {
                         if (hideTranslate) {
                             translateValue.setValue("");
@@ -123,7 +123,7 @@ public final class MenuItemAction implements u5.a_2 {
                             ChatUi.submitInput(coroutineScope, translateValue, draftValue, "/menu", source, mainViewModel, state, translateOn);
                         }
                     } else if (buttonKey.equals("app:copy")) {
-                        androidx.compose.ui.text.AnnotatedString copiedText = new M1.g_2(ChatUi.buildPreviewText(data));
+                        M1.g_2 copiedText = new M1.g_2(ChatUi.buildPreviewText(data));
                         C1.M0_2 clipboardManager = clipboard;
                         clipboardManager.a(copiedText);
                         host.showBanner("doc.on.doc", "Скопировано");
@@ -141,7 +141,7 @@ public final class MenuItemAction implements u5.a_2 {
                     return h5.p_2.a;
                 }
                 boolean hideTranslate = buttonKey.equals("app:translateMenu") && translateOn;
-                androidx.compose.runtime.MutableState translateValue = translateState;
+                Q0.X_2 translateValue = translateState;
                 if (buttonKey.equals("app:translateMenu")) {
                     if (hideTranslate) {
                         translateValue.setValue("");
@@ -151,7 +151,7 @@ public final class MenuItemAction implements u5.a_2 {
                     return h5.p_2.a;
                 }
                 if (buttonKey.equals("app:copy")) {
-                    androidx.compose.ui.text.AnnotatedString copiedText = new M1.g_2(ChatUi.buildPreviewText(data));
+                    M1.g_2 copiedText = new M1.g_2(ChatUi.buildPreviewText(data));
                     C1.M0_2 clipboardManager = clipboard;
                     clipboardManager.a(copiedText);
                     host.showBanner("doc.on.doc", "Скопировано");

@@ -9,10 +9,10 @@ import app.chat.ChatRoom;
 public final class MessageAction implements u5.c_2 {
     public final int $variant;
     public final MainViewModel $main;
-    public final MainViewModel $vm;
+    public final ChatViewModel $vm;
     public final ChatRoom $room;
 
-    public MessageAction(MainViewModel main, MainViewModel vm, ChatRoom room, int variant) {
+    public MessageAction(MainViewModel main, ChatViewModel vm, ChatRoom room, int variant) {
         this.$variant = variant;
         this.$main = main;
         this.$vm = vm;
@@ -29,7 +29,7 @@ public final class MessageAction implements u5.c_2 {
             case 0:
                 {
                     v5.j_2.e(message, "m");
-                    MainViewModel vm = this.$vm;
+                    ChatViewModel vm = this.$vm;
                     ChatRoom room = this.$room;
                     MessageTask task = new MessageTask(vm, room, message, 0);
                     this.$main.actions.post(task);
@@ -39,7 +39,7 @@ public final class MessageAction implements u5.c_2 {
                 {
                     v5.j_2.e(message, "m");
                     ChatRoom room = this.$room;
-                    MainViewModel vm = this.$vm;
+                    ChatViewModel vm = this.$vm;
                     MessageTask task = new MessageTask(vm, room, message, 1);
                     this.$main.actions.post(task);
                     return h5.p_2.a;

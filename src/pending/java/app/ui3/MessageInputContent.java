@@ -32,7 +32,7 @@ import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.ColumnPolicies;
 import layout.ColumnRule;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import layout.HorizontalArrangement;
 import layout.Insets;
 import layout.RowPolicies;
 import layout.RowRule;
@@ -53,7 +53,7 @@ import runtime.ComposeDefaults;
 import runtime.ComposeOps;
 import runtime.EmptyMarker;
 import runtime.IntValue;
-import androidx.compose.runtime.CompositionLocalMap;
+import runtime.LocalValues;
 import runtime.MutableValue;
 import runtime.ValueHolder;
 import shapes.CornerShapes;
@@ -86,7 +86,7 @@ import java.util.List;
 public final class MessageInputContent implements Fn2 {
     public final VoiceRecorder voiceRecorder;
     public final ChatMessage threadParent;
-    public final MainViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final TaskScope scope;
     public final Context context;
     public final MutableValue searchState;
@@ -139,7 +139,7 @@ public final class MessageInputContent implements Fn2 {
      * All state holders are captured once and read again on each invoke, so later values come from
      * the holders rather than from this constructor.
      */
-    public MessageInputContent(VoiceRecorder voiceRecorder, ChatMessage threadParent, MainViewModel viewModel,
+    public MessageInputContent(VoiceRecorder voiceRecorder, ChatMessage threadParent, ChatViewModel viewModel,
             TaskScope scope, Context context, MutableValue searchState, MutableValue selectionState,
             MutableValue editingState, MutableValue fieldState, MutableValue editDraftState,
             MutableValue editMediaState, MutableValue replyState, String myUserId, ChatRoom room,
@@ -293,7 +293,7 @@ public final class MessageInputContent implements Fn2 {
             String myUserId = this.myUserId;
             MutableValue highlightState = this.highlightState;
             MutableValue scrollTargetState = this.scrollTargetState;
-            MainViewModel viewModel = this.viewModel;
+            ChatViewModel viewModel = this.viewModel;
             androidx.compose.animation.b_2.f(showReplyBanner, null, replyEnter, replyExit, null,
                     ComposableLambdas.create(2130543742, new ReplyBannerContent(myUserId, viewModel, room, replyState,
                             highlightState, scrollTargetState), composer), composer, 196608, 18);
@@ -302,7 +302,7 @@ public final class MessageInputContent implements Fn2 {
             Object panelCallback = null;
             if (selectionActive) {
                 composer.startGroup(1771127588);
-                MainViewModel chatModel = this.viewModel;
+                ChatViewModel chatModel = this.viewModel;
                 Iterable messages = chatModel.messages();
                 ArrayList selected = new ArrayList<>();
                 Iterator iterator = messages.iterator();
@@ -352,7 +352,7 @@ public final class MessageInputContent implements Fn2 {
                 if (deleteChanged || deleteCached == empty) {
                     TaskScope taskScope = this.scope;
                     MutableValue busyState = this.selectionBusyState;
-                    MainViewModel model = this.viewModel;
+                    ChatViewModel model = this.viewModel;
                     Context appContext = this.context;
                     // The trailing 0 separates this action from the variant built with 1 for
                     // attach. Both share scope, busy state, model, context and the filtered
@@ -398,7 +398,7 @@ public final class MessageInputContent implements Fn2 {
                         if (attachChanged || attachCached == empty) {
                             TaskScope taskScope = this.scope;
                             MutableValue busyState = this.selectionBusyState;
-                            MainViewModel model = this.viewModel;
+                            ChatViewModel model = this.viewModel;
                             Context appContext = this.context;
                             SelectionAction action = new SelectionAction(taskScope, busyState, model, appContext,
                                     selected, 1);
@@ -425,7 +425,7 @@ public final class MessageInputContent implements Fn2 {
                     UiModifier boxModifier = Insets.imePadding(modifier);
                     MeasureRule boxPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int keyHash = composer.keyHash;
-                    androidx.compose.runtime.CompositionLocalMap locals = composer.localMap();
+                    LocalValues locals = composer.localMap();
                     UiModifier materialized = Modifiers.materialize(composer, boxModifier);
                     NodeConstructor constructor = NodeOps.CONSTRUCTOR;
                     // A node is created when the composer is inserting and reused otherwise.
@@ -473,10 +473,10 @@ public final class MessageInputContent implements Fn2 {
                 } else {
                     composer.startGroup(-2021029020);
                     UiModifier columnModifier = Insets.imePadding(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F));
-                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.START;
+                    HorizontalArrangement startArrangement = Arrangements.START;
                     ColumnRule columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int keyHash = composer.keyHash;
-                    androidx.compose.runtime.CompositionLocalMap locals = composer.localMap();
+                    LocalValues locals = composer.localMap();
                     UiModifier materialized = Modifiers.materialize(composer, columnModifier);
                     NodeConstructor constructor = NodeOps.CONSTRUCTOR;
                     composer.startNode();
@@ -493,7 +493,7 @@ public final class MessageInputContent implements Fn2 {
                     }
                     ComposeOps.update(composer, materialized, NodeOps.SET_MODIFIER);
                     composer.startGroup(871554121);
-                    MainViewModel chatModel = this.viewModel;
+                    ChatViewModel chatModel = this.viewModel;
                     // The thread header shows only inside a thread and while the voice recorder is
                     // not paused.
                     if (threadParent != null && !voiceRecorder.isPaused()) {
@@ -604,7 +604,7 @@ public final class MessageInputContent implements Fn2 {
                                 androidx.compose.foundation.layout.d_2.g(modifier), 0.0F, 4, 0.0F, 0.0F, 13);
                         MeasureRule outerPolicy = BoxPolicies.boxPolicy(Alignments.TOP_END, false);
                         int outerKeyHash = ComposeOps.keyHash(composer);
-                        androidx.compose.runtime.CompositionLocalMap outerLocals = composer.compositionLocals();
+                        LocalValues outerLocals = composer.compositionLocals();
                         UiModifier outerMaterialized = Modifiers.materialize(composer, outerModifier);
                         NodeConstructor outerConstructor = NodeOps.getConstructor();
                         composer.startNode();
@@ -625,7 +625,7 @@ public final class MessageInputContent implements Fn2 {
                                 padding, 7);
                         MeasureRule bubblePolicy = BoxPolicies.boxPolicy(topStart, false);
                         int bubbleKeyHash = ComposeOps.keyHash(composer);
-                        androidx.compose.runtime.CompositionLocalMap bubbleLocals = composer.compositionLocals();
+                        LocalValues bubbleLocals = composer.compositionLocals();
                         UiModifier bubbleMaterialized = Modifiers.materialize(composer, bubbleModifier);
                         NodeConstructor bubbleConstructor = NodeOps.getConstructor();
                         composer.startNode();
@@ -671,7 +671,7 @@ public final class MessageInputContent implements Fn2 {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowRule rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(10), centerVertically, composer, 54);
                     int rowKeyHash = ComposeOps.keyHash(composer);
-                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.compositionLocals();
+                    LocalValues rowLocals = composer.compositionLocals();
                     UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
                     NodeConstructor rowConstructor = NodeOps.getConstructor();
                     composer.startNode();
@@ -754,7 +754,7 @@ public final class MessageInputContent implements Fn2 {
                         boolean recording = this.recording;
                         // The attach button is hidden while editing or recording.
                         if (editingForAttach == null && !recording) {
-                            androidx.compose.ui.graphics.Color accent = ColorValue.box(((Palette) composer.consume(AppTheme.localPalette()))
+                            ColorValue accent = ColorValue.box(((Palette) composer.consume(AppTheme.localPalette()))
                                     .color("accentPale"));
                             composer.startGroup(-1224400529);
                             boolean attachChanged = composer.changed(keyboard) | composer.changed(panelVisibleState)
@@ -929,7 +929,7 @@ public final class MessageInputContent implements Fn2 {
                                         : Insets.navigationPadding(modifier));
                         MeasureRule panelPolicy = BoxPolicies.boxPolicy(topStart, false);
                         int panelKeyHash = ComposeOps.keyHash(composer);
-                        androidx.compose.runtime.CompositionLocalMap panelLocals = composer.compositionLocals();
+                        LocalValues panelLocals = composer.compositionLocals();
                         UiModifier panelMaterialized = Modifiers.materialize(composer, panelModifier);
                         NodeConstructor panelConstructor = NodeOps.getConstructor();
                         composer.startNode();

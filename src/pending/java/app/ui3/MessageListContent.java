@@ -28,13 +28,13 @@ public final class MessageListContent implements Function2 {
 
     public final ChatMessage message;
     public final String query;
-    public final androidx.compose.runtime.MutableState selectedState;
+    public final Q0.X_2 selectedState;
     public final Function2 onClick;
     public final ChatRoom account;
     public final List messages;
     public final MainViewModel listState;
     public final ChatRoomController viewModel;
-    public final androidx.compose.runtime.MutableState selectedItems;
+    public final Q0.X_2 selectedItems;
     public final ChatMessage currentMessage;
     public final boolean isDraft;
     public final int currentIndex;
@@ -42,14 +42,14 @@ public final class MessageListContent implements Function2 {
     public final List groupKeys;
     public final Map itemCache;
     public final CancelHandle themeState;
-    public final androidx.compose.runtime.MutableState expandedState;
-    public final androidx.compose.runtime.MutableState scrollState;
-    public final androidx.compose.runtime.MutableState editState;
-    public final androidx.compose.runtime.MutableState hasTitle;
-    public final androidx.compose.runtime.MutableState titleText;
-    public final androidx.compose.runtime.MutableState menuState;
+    public final Q0.X_2 expandedState;
+    public final Q0.X_2 scrollState;
+    public final Q0.X_2 editState;
+    public final Q0.X_2 hasTitle;
+    public final Q0.X_2 titleText;
+    public final Q0.X_2 menuState;
 
-    public MessageListContent(ChatMessage message, String query, androidx.compose.runtime.MutableState selectedState, Function2 onClick, ChatRoom account, List messages, MainViewModel listState, ChatRoomController viewModel, androidx.compose.runtime.MutableState selectedItems, ChatMessage currentMessage, boolean isDraft, int currentIndex, List groups, List groupKeys, Map itemCache, CancelHandle themeState, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState scrollState, androidx.compose.runtime.MutableState editState, androidx.compose.runtime.MutableState hasTitle, androidx.compose.runtime.MutableState titleText, androidx.compose.runtime.MutableState menuState) {
+    public MessageListContent(ChatMessage message, String query, Q0.X_2 selectedState, Function2 onClick, ChatRoom account, List messages, MainViewModel listState, ChatRoomController viewModel, Q0.X_2 selectedItems, ChatMessage currentMessage, boolean isDraft, int currentIndex, List groups, List groupKeys, Map itemCache, CancelHandle themeState, Q0.X_2 expandedState, Q0.X_2 scrollState, Q0.X_2 editState, Q0.X_2 hasTitle, Q0.X_2 titleText, Q0.X_2 menuState) {
         this.message = message;
         this.query = query;
         this.selectedState = selectedState;
@@ -87,7 +87,7 @@ public final class MessageListContent implements Function2 {
             ChatMessage message = this.message;
             boolean messageChanged = composer.h(message);
             Object rememberedValue = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // Parsing is redone only when the message changes. A null result is stored too, since
             // null differs from the empty marker, so plain messages are not reparsed on each pass.
             if (messageChanged || rememberedValue == empty) {
@@ -96,7 +96,7 @@ public final class MessageListContent implements Function2 {
             }
             SourceChatCallEvent callEvent = (SourceChatCallEvent) rememberedValue;
             composer.q(false);
-            androidx.compose.runtime.State selectedState = this.selectedState;
+            Q0.W0_2 selectedState = this.selectedState;
             String query = this.query;
             String sender = message.sender;
             // call events get their own card, runs of messages a group, single messages a bubble
@@ -124,9 +124,9 @@ public final class MessageListContent implements Function2 {
                 List messages = this.messages;
                 int size = messages.size();
                 ChatRoomController viewModel = this.viewModel;
-                androidx.compose.runtime.MutableState editState = this.editState;
+                Q0.X_2 editState = this.editState;
                 Function1 secondaryAction = null;
-                androidx.compose.runtime.MutableState selectedItems = this.selectedItems;
+                Q0.X_2 selectedItems = this.selectedItems;
                 // Only more than one message renders the group. One message or none falls to the
                 // bubble branch, which draws this.message and never reads messages.
                 if (size > 1) {
@@ -243,7 +243,7 @@ public final class MessageListContent implements Function2 {
                         composer.a0(-1633490746);
                         CancelHandle themeState = this.themeState;
                         boolean themeChanged = composer.h(themeState);
-                        androidx.compose.runtime.MutableState expandedState = this.expandedState;
+                        Q0.X_2 expandedState = this.expandedState;
                         boolean changed3 = themeChanged | composer.h(expandedState);
                         Object rememberedValue5 = composer.O();
                         if (changed3 || rememberedValue5 == empty) {

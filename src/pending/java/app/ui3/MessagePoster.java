@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes the message to the view model's mediaRepo for profile enqueueing; it
  * finishes without suspending.
  */
-public final class MessagePoster extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MessagePoster extends SuspendLambda implements Function2 {
     public final String $message;
     public final MainViewModel $viewModel;
 

@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Intrinsics;
  * preference. Any other kind re-queries CallNotifier when the lifecycle resumes.
  */
 public final class MicrophoneAccessAction implements Function1 {
-    public final androidx.compose.runtime.MutableState stateHolder;
+    public final Q0.X_2 stateHolder;
     public final Context context;
     public final int kind;
 
     /**
      * This constructor always uses kind 0.
      */
-    public MicrophoneAccessAction(Context context, androidx.compose.runtime.MutableState mutableState) {
+    public MicrophoneAccessAction(Context context, Q0.X_2 mutableState) {
         this.kind = 0;
         DraftAssistant draftAssistant = DraftAssistant.INSTANCE;
         this.context = context;
         this.stateHolder = mutableState;
     }
 
-    public MicrophoneAccessAction(Context context, androidx.compose.runtime.MutableState mutableState, int i) {
+    public MicrophoneAccessAction(Context context, Q0.X_2 mutableState, int i) {
         this.kind = i;
         this.context = context;
         this.stateHolder = mutableState;
@@ -36,7 +36,7 @@ public final class MicrophoneAccessAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.MutableState mutableState = this.stateHolder;
+        Q0.X_2 mutableState = this.stateHolder;
         Context context2 = this.context;
         switch (this.kind) {
             case 0:

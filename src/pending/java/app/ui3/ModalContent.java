@@ -14,17 +14,17 @@ public final class ModalContent implements u5.e_2 {
     public final MainViewModel viewModel;
     public final StoryCache storyCache;
     public final String label;
-    public final androidx.compose.runtime.MutableState textState;
+    public final Q0.X_2 textState;
     public final StoryPerson storyPerson;
     public final List items;
     public final int index;
     public final u5.a_2 onClick;
-    public final androidx.compose.runtime.MutableState openState;
+    public final Q0.X_2 openState;
     public final OwnerOperation operation;
-    public final androidx.compose.runtime.MutableState operationState;
+    public final Q0.X_2 operationState;
     public final Palette palette;
 
-    public ModalContent(MainViewModel viewModel, StoryCache storyCache, String label, androidx.compose.runtime.MutableState textState, StoryPerson storyPerson, List items, int index, u5.a_2 onClick, androidx.compose.runtime.MutableState openState, OwnerOperation operation, androidx.compose.runtime.MutableState operationState, Palette palette) {
+    public ModalContent(MainViewModel viewModel, StoryCache storyCache, String label, Q0.X_2 textState, StoryPerson storyPerson, List items, int index, u5.a_2 onClick, Q0.X_2 openState, OwnerOperation operation, Q0.X_2 operationState, Palette palette) {
         this.viewModel = viewModel;
         this.storyCache = storyCache;
         this.label = label;

@@ -11,11 +11,11 @@ import app.chat.OwnerOperation;
 public final class ModeLambda implements u5.c_2 {
     public final int kind;
     public final Object source;
-    public final androidx.compose.runtime.MutableState regionState;
+    public final Q0.X_2 regionState;
     public final FeaturePost repository;
-    public final androidx.compose.runtime.MutableState resultState;
+    public final Q0.X_2 resultState;
 
-    public ModeLambda(androidx.compose.ui.layout.LayoutCoordinates[] layoutCoordinatesArr, FeaturePost featurePost, androidx.compose.runtime.MutableState regionState, androidx.compose.runtime.MutableState resultState) {
+    public ModeLambda(z1.r_2[] layoutCoordinatesArr, FeaturePost featurePost, Q0.X_2 regionState, Q0.X_2 resultState) {
         this.kind = 0;
         this.source = layoutCoordinatesArr;
         this.repository = featurePost;
@@ -27,9 +27,9 @@ public final class ModeLambda implements u5.c_2 {
     public final Object h(Object obj) {
         switch (this.kind) {
             case 0:
-                long j = ((androidx.compose.ui.geometry.Offset) obj).a;
+                long j = ((i1.b_2) obj).a;
                 // Slot 0 is read at call time, so later writes to the array are seen.
-                androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = ((androidx.compose.ui.layout.LayoutCoordinates[]) this.source)[0];
+                z1.r_2 layoutCoordinates = ((z1.r_2[]) this.source)[0];
                 if (layoutCoordinates != null) {
                     // When S() is false, the region is not updated, but the post is still
                     // published below.
@@ -43,7 +43,7 @@ public final class ModeLambda implements u5.c_2 {
                         float width = (int) (layoutCoordinates.Y() >> 32);
                         float height = (int) (layoutCoordinates.Y() & 0xffffffffL);
                         // Pack width and height into a single size value.
-                        androidx.compose.ui.geometry.Rect bounds = l4.f4_2.b(jE, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
+                        i1.c_2 bounds = l4.f4_2.b(jE, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
                         this.regionState.setValue(bounds);
                     }
                 }
@@ -60,7 +60,7 @@ public final class ModeLambda implements u5.c_2 {
         }
     }
 
-    public ModeLambda(FeaturePost featurePost, OwnerOperation ownerOperation, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState resultState) {
+    public ModeLambda(FeaturePost featurePost, OwnerOperation ownerOperation, Q0.X_2 accountState, Q0.X_2 resultState) {
         this.kind = 1;
         this.repository = featurePost;
         this.source = ownerOperation;

@@ -11,21 +11,21 @@ public final class ModeSwitchAction implements u5.a_2 {
     public final int stateKind;
     public final Object scope;
     public final Object resultConsumer;
-    public final androidx.compose.runtime.MutableState loadingState;
-    public final androidx.compose.runtime.MutableState modeState;
-    public final androidx.compose.runtime.MutableState readyState;
+    public final Q0.X_2 loadingState;
+    public final Q0.X_2 modeState;
+    public final Q0.X_2 readyState;
     public final Object repository;
-    public final androidx.compose.runtime.MutableState itemsState;
-    public final androidx.compose.runtime.MutableState chatsState;
-    public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableState listState;
-    public final androidx.compose.runtime.MutableState searchState;
-    public final androidx.compose.runtime.MutableState filterState;
-    public final androidx.compose.runtime.MutableState sortState;
-    public final androidx.compose.runtime.MutableState resultState;
-    public final androidx.compose.runtime.MutableState draftState;
+    public final Q0.X_2 itemsState;
+    public final Q0.X_2 chatsState;
+    public final Q0.X_2 errorState;
+    public final Q0.X_2 listState;
+    public final Q0.X_2 searchState;
+    public final Q0.X_2 filterState;
+    public final Q0.X_2 sortState;
+    public final Q0.X_2 resultState;
+    public final Q0.X_2 draftState;
 
-    public ModeSwitchAction(kotlinx.coroutines.CoroutineScope coil, u5.c_2 function1, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, ChannelApi channelApi, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11) {
+    public ModeSwitchAction(F5.C_2 coil, u5.c_2 function1, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, ChannelApi channelApi, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6, Q0.d0_2 intState, Q0.X_2 mutableState7, Q0.X_2 mutableState8, Q0.X_2 mutableState9, Q0.X_2 mutableState10, Q0.X_2 mutableState11) {
         this.stateKind = 0;
         this.scope = coil;
         this.resultConsumer = function1;
@@ -48,7 +48,7 @@ public final class ModeSwitchAction implements u5.a_2 {
      * In kind 1, scope holds a Q0.e0_2, resultConsumer and repository hold Q0.X_2 states, and
      * listState holds a state whose value is run as a u5.a_2 after the reset.
      */
-    public ModeSwitchAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, androidx.compose.runtime.MutableState mutableState13, androidx.compose.runtime.MutableState mutableState14, androidx.compose.runtime.MutableLongState broadcastListener) {
+    public ModeSwitchAction(Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6, Q0.X_2 mutableState7, Q0.X_2 mutableState8, Q0.X_2 mutableState9, Q0.X_2 mutableState10, Q0.X_2 mutableState11, Q0.X_2 mutableState12, Q0.X_2 mutableState13, Q0.X_2 mutableState14, Q0.e0_2 broadcastListener) {
         this.stateKind = 1;
         this.loadingState = mutableState;
         this.modeState = mutableState2;
@@ -74,13 +74,13 @@ public final class ModeSwitchAction implements u5.a_2 {
                 // loadingState is cleared before the mode is read, so it is null on every path
                 // that does not throw.
                 this.loadingState.setValue(null);
-                androidx.compose.runtime.MutableState mutableState = this.modeState;
+                Q0.X_2 mutableState = this.modeState;
                 // The branches below depend on the order of the ScreenMode constants. Ordinals 0
                 // to 3 are handled, and any other ordinal throws F5.v_2(0).
                 int ordinal = ((ScreenMode) mutableState.getValue()).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        androidx.compose.runtime.MutableState mutableState2 = this.resultState;
+                        Q0.X_2 mutableState2 = this.resultState;
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 throw new F5.v_2(0);
@@ -94,8 +94,8 @@ public final class ModeSwitchAction implements u5.a_2 {
                             // readyState becomes true before the task is built. The task also
                             // receives modeState, loadingState and readyState itself.
                             this.readyState.setValue(Boolean.TRUE);
-                            InviteChannelTask inviteChannelTask = new InviteChannelTask((ChannelApi) this.repository, this.itemsState, this.chatsState, this.errorState, (androidx.compose.runtime.MutableIntState) this.listState, this.searchState, this.filterState, this.sortState, mutableState2, this.draftState, mutableState, this.loadingState, this.readyState, null);
-                            F5.F_2.B((kotlinx.coroutines.CoroutineScope) this.scope, null, null, inviteChannelTask, 3);
+                            InviteChannelTask inviteChannelTask = new InviteChannelTask((ChannelApi) this.repository, this.itemsState, this.chatsState, this.errorState, (Q0.d0_2) this.listState, this.searchState, this.filterState, this.sortState, mutableState2, this.draftState, mutableState, this.loadingState, this.readyState, null);
+                            F5.F_2.B((F5.C_2) this.scope, null, null, inviteChannelTask, 3);
                         }
                     } else {
                         mutableState.setValue(ScreenMode.SETTINGS);
@@ -107,7 +107,7 @@ public final class ModeSwitchAction implements u5.a_2 {
             default:
                 // Resets all fields with false first. The callback held in listState runs only
                 // after the reset.
-                CallScreensKt.resetState((androidx.compose.runtime.MutableLongState) this.scope, this.loadingState, this.modeState, this.readyState, this.itemsState, this.chatsState, this.errorState, this.searchState, this.filterState, this.sortState, this.resultState, this.draftState, (androidx.compose.runtime.MutableState) this.resultConsumer, (androidx.compose.runtime.MutableState) this.repository, false);
+                CallScreensKt.resetState((Q0.e0_2) this.scope, this.loadingState, this.modeState, this.readyState, this.itemsState, this.chatsState, this.errorState, this.searchState, this.filterState, this.sortState, this.resultState, this.draftState, (Q0.X_2) this.resultConsumer, (Q0.X_2) this.repository, false);
                 ((u5.a_2) this.listState.getValue()).a();
                 return h5.p_2.a;
         }

@@ -1,10 +1,10 @@
 package app.ui3;
 
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import app.core.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import app.coroutines.CoroutineScope;
+import app.functions.Function0;
+import app.functions.Function3;
 
 /**
  * Kind 0 sends approve, kind 1 sends reject, and every other kind value sends suspend. All three

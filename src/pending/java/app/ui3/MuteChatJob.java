@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MuteChatJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MuteChatJob extends SuspendLambda implements Function2 {
     public final SupportJobTracker source;
 
     public MuteChatJob(final SupportJobTracker source, final Continuation<? super MuteChatJob> continuation) {

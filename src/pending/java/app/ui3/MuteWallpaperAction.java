@@ -1,8 +1,8 @@
 package app.ui3;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import Q0.MutableState;
+import h5.Unit;
+import u5.Function0;
 
 /**
  * Opens a panel and records which one. kind 0 uses ids[0] and "mute"; any other kind uses ids[1]

@@ -7,21 +7,21 @@ import app.util.CodeFormatter;
  */
 public final class NameSuspendLambda extends n5.SuspendLambda implements u5.Function2 {
     public Object L$0;
-    public final MainViewModel viewModel;
+    public final AppViewModel viewModel;
 
-    public NameSuspendLambda(MainViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+    public NameSuspendLambda(AppViewModel viewModel, l5.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((NameSuspendLambda) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2))
+        return ((NameSuspendLambda) create((F5.CoroutineScope) p1, (l5.Continuation) p2))
                 .invokeSuspend(h5.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object p1, kotlin.coroutines.Continuation continuation) {
+    public final l5.Continuation create(Object p1, l5.Continuation continuation) {
         // Each run gets a fresh instance bound to the same view model. The scope argument is kept
         // in L$0.
         NameSuspendLambda lambda = new NameSuspendLambda(this.viewModel, continuation);
@@ -31,9 +31,9 @@ public final class NameSuspendLambda extends n5.SuspendLambda implements u5.Func
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.CoroutineSingletons coroutineSingletons = m5.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(p1);
-        MainViewModel appViewModel = this.viewModel;
+        AppViewModel appViewModel = this.viewModel;
         Object name;
         try {
             // Any throwable from reading or formatting the key is caught, so the name comes out
@@ -43,6 +43,6 @@ public final class NameSuspendLambda extends n5.SuspendLambda implements u5.Func
             name = l4.c0_2.a(th);
         }
         // A failed result yields no name
-        return name instanceof kotlin.Result.Failure ? null : name;
+        return name instanceof h5.k_2 ? null : name;
     }
 }

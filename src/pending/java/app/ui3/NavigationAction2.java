@@ -6,9 +6,9 @@ package app.ui3;
 public final class NavigationAction2 implements u5.a_2 {
     public final int $variant;
     public final MainViewModel $main;
-    public final androidx.compose.runtime.MutableState $state;
+    public final Q0.X_2 $state;
 
-    public NavigationAction2(MainViewModel main, androidx.compose.runtime.MutableState state, int variant) {
+    public NavigationAction2(MainViewModel main, Q0.X_2 state, int variant) {
         this.$variant = variant;
         this.$main = main;
         this.$state = state;

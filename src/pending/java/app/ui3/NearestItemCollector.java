@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import app.lazy.AbstractGridSlotCache;
 import app.lazy.ChatSession;
 import app.lazy.MessageItem;

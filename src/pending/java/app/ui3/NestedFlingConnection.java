@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function0;
 
 public final class NestedFlingConnection implements u1.a_2 {
 
-    public final androidx.compose.runtime.MutableFloatState scrollState;
-    public final androidx.compose.runtime.MutableState jobHolder;
+    public final Q0.c0_2 scrollState;
+    public final Q0.X_2 jobHolder;
     public final float sensitivity;
     public final View view;
     public final MainViewModel store;
-    public final androidx.compose.runtime.MutableState offsetState;
-    public final androidx.compose.foundation.lazy.LazyListState nestedState;
-    public final androidx.compose.runtime.State enabledState;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.animation.core.Animatable flingSpec;
+    public final Q0.X_2 offsetState;
+    public final w0.z_2 nestedState;
+    public final Q0.W0_2 enabledState;
+    public final F5.C_2 scope;
+    public final n0.d_2 flingSpec;
     public final boolean reverse;
-    public final androidx.compose.runtime.MutableState onReset;
+    public final Q0.X_2 onReset;
 
-    public NestedFlingConnection(androidx.compose.runtime.MutableFloatState floatState, androidx.compose.runtime.MutableState mutableState, float f, View view, MainViewModel mainViewModel, androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableState mutableState2, androidx.compose.foundation.lazy.LazyListState listState, androidx.compose.runtime.State readonlyState, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.animation.core.Animatable animatable, boolean z, androidx.compose.runtime.MutableState mutableState3) {
+    public NestedFlingConnection(Q0.c0_2 floatState, Q0.X_2 mutableState, float f, View view, MainViewModel mainViewModel, Y1.c_2 density, Q0.X_2 mutableState2, w0.z_2 listState, Q0.W0_2 readonlyState, F5.C_2 coroutineScope, n0.d_2 animatable, boolean z, Q0.X_2 mutableState3) {
         this.scrollState = floatState;
         this.jobHolder = mutableState;
         this.sensitivity = f;
@@ -41,8 +41,8 @@ public final class NestedFlingConnection implements u1.a_2 {
      */
     @Override
     public final long C0(int i, long j) {
-        androidx.compose.runtime.MutableFloatState floatState = this.scrollState;
-        if (i != 1 || floatState.getFloatValue() <= 0.0f) {
+        Q0.c0_2 floatState = this.scrollState;
+        if (i != 1 || floatState.h() <= 0.0f) {
             return 0L;
         }
         float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
@@ -51,16 +51,16 @@ public final class NestedFlingConnection implements u1.a_2 {
         }
         // Any running animation job is cancelled and cleared first, so it does not keep moving the
         // value during the drag.
-        androidx.compose.runtime.MutableState mutableState = this.jobHolder;
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) mutableState.getValue();
+        Q0.X_2 mutableState = this.jobHolder;
+        F5.k0_2 job = (F5.k0_2) mutableState.getValue();
         if (job != null) {
-            job.cancel(null);
+            job.c(null);
         }
         mutableState.setValue(null);
         // Consumption is clamped. For example, a value of 30 and an x of -50 consume -30 and leave
         // 0.
-        float max = Math.max(-floatState.getFloatValue(), intBitsToFloat);
-        VaultScreens.updateSwipeProgress(this.sensitivity, this.view, this.store, floatState, this.offsetState, floatState.getFloatValue() + max);
+        float max = Math.max(-floatState.h(), intBitsToFloat);
+        VaultScreens.updateSwipeProgress(this.sensitivity, this.view, this.store, floatState, this.offsetState, floatState.h() + max);
         // Packed offset: x in the high 32 bits, y in the low 32 bits
         return ((long) Float.floatToRawIntBits(max) << 32) | (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL);
     }
@@ -71,22 +71,22 @@ public final class NestedFlingConnection implements u1.a_2 {
      */
     @Override
     public final long T(long j, int i, long j2) {
-        androidx.compose.runtime.MutableFloatState floatState = this.scrollState;
+        Q0.c0_2 floatState = this.scrollState;
         if (i != 1 || ((Boolean) this.enabledState.getValue()).booleanValue() || Float.intBitsToFloat((int) (j2 >> 32)) <= 0.0f) {
             return 0L;
         }
-        androidx.compose.foundation.lazy.LazyListState listState = this.nestedState;
+        w0.z_2 listState = this.nestedState;
         // Passes nothing through unless both counters of the list state are 0.
         if (listState.d.b.h() != 0 || listState.d.c.h() != 0) {
             return 0L;
         }
-        androidx.compose.runtime.MutableState mutableState = this.jobHolder;
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) mutableState.getValue();
+        Q0.X_2 mutableState = this.jobHolder;
+        F5.k0_2 job = (F5.k0_2) mutableState.getValue();
         if (job != null) {
-            job.cancel(null);
+            job.c(null);
         }
         mutableState.setValue(null);
-        float floatValue = floatState.getFloatValue();
+        float floatValue = floatState.h();
         float intBitsToFloat = Float.intBitsToFloat((int) (j2 >> 32)) + floatValue;
         VaultScreens.updateSwipeProgress(this.sensitivity, this.view, this.store, floatState, this.offsetState, intBitsToFloat);
         return ((Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 >> 32))) & 0xFFFFFFFFL) << 32) | (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL);
@@ -98,24 +98,24 @@ public final class NestedFlingConnection implements u1.a_2 {
      */
     @Override
     public final Object l0(long j, Continuation continuation) {
-        androidx.compose.ui.unit.Velocity velocityResult = new Y1.q_2(0L);
-        if (this.scrollState.getFloatValue() <= 0.0f) {
+        Y1.q_2 velocityResult = new Y1.q_2(0L);
+        if (this.scrollState.h() <= 0.0f) {
             return velocityResult;
         }
-        androidx.compose.runtime.MutableState mutableState = this.offsetState;
+        Q0.X_2 mutableState = this.offsetState;
         // The offset flag is read before it is cleared, so onReset runs only if the flag was set
         // at this moment.
         boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
         I5.i0_2 state = NotificationHelper.state;
         NotificationHelper.dismiss(this.store);
         mutableState.setValue(Boolean.FALSE);
-        androidx.compose.runtime.MutableState mutableState2 = this.jobHolder;
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) mutableState2.getValue();
+        Q0.X_2 mutableState2 = this.jobHolder;
+        F5.k0_2 job = (F5.k0_2) mutableState2.getValue();
         if (job != null) {
-            job.cancel(null);
+            job.c(null);
         }
-        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-        androidx.compose.animation.core.Animatable animatable = this.flingSpec;
+        F5.C_2 coroutineScope = this.scope;
+        n0.d_2 animatable = this.flingSpec;
         mutableState2.setValue(F5.F_2.B(coroutineScope, null, null, new ScaleAnimator2(animatable, this.reverse, this.scrollState, mutableState2, null), 3));
         if (booleanValue) {
             ((Function0) this.onReset.getValue()).invoke();

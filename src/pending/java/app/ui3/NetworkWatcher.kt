@@ -1,7 +1,7 @@
 package app.ui3
 
 import android.net.ConnectivityManager
-import androidx.compose.runtime.MutableState
+import app.compose.MutableState
 import app.flow.MutableStates
 import app.chat.DeviceApi
 import kotlinx.coroutines.flow.callbackFlow

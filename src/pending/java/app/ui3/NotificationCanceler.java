@@ -13,12 +13,12 @@ public abstract class NotificationCanceler {
 
     // Stops the scheduled work and clears the notifications it posted.
     public static void cancelNotifications(Application application) {
-        androidx.work.impl.WorkManagerImpl workManager = a3.t_2.g(application);
+        a3.t_2 workManager = a3.t_2.g(application);
         workManager.e("ostrov.brief");
         workManager.e("ostrov.meeting");
         workManager.f("ostrov.weekReport");
         NotificationManager notificationManager = application.getSystemService(NotificationManager.class);
-        kotlin.enums.EnumEntries briefs = NotificationBrief.ALL;
+        o5.a_2 briefs = NotificationBrief.ALL;
         D5.z_2 iterator = n0.M_2.f(briefs, briefs);
         while (iterator.hasNext()) {
             NotificationBrief notificationBrief = (NotificationBrief) iterator.next();

@@ -4,10 +4,10 @@ import app.chat.ChatActionTask;
 import app.chat.ChatMessage;
 import app.chat.ChatRoom;
 import app.chat.OwnerOperation;
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import app.ui.CancelHandle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import h5.Unit;
+import u5.Function0;
 
 /**
  * Click action. Index 0 posts a ChatActionTask of kind MEETING, and any other index posts one of

@@ -43,17 +43,17 @@ public final class NotificationsSettingsItem implements Function3 {
             composer.U();
         } else {
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(
+            c1.r_2 cardModifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), AppTheme.cardColor(composer),
                     C0.e_2.b(18));
             // 14 serves as both the card's inner padding and the button's horizontal padding.
             float padding = 14;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(cardModifier, padding);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), c1.c_2.d0, composer, 54);
+            c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(cardModifier, padding);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), c1.c_2.d0, composer, 54);
             int rowKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, paddedModifier);
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowModifier = c1.a_2.c(composer, paddedModifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             // Each box here follows the same order. Open, create or reuse the node, then apply
@@ -76,18 +76,18 @@ public final class NotificationsSettingsItem implements Function3 {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, rowModifier, setModifier);
             // Tinted circle with the notification icon
-            androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.d_2.p(modifier, 40);
+            c1.r_2 iconSize = androidx.compose.foundation.layout.d_2.p(modifier, 40);
             ThemeColors colors = strings;
             // Background uses the amber colour passed through j1.r_2.c with 0.14. The icon itself
             // gets the unaltered amber.
             long iconTint = j1.r_2.c(0.14F, colors.getColor("amber"));
-            androidx.compose.foundation.shape.RoundedCornerShape roundShape = C0.e_2.a;
-            androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.b(iconSize, iconTint, roundShape);
-            androidx.compose.ui.Alignment center = c1.c_2.X;
-            androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = u0.s_2.d(center, false);
+            C0.d_2 roundShape = C0.e_2.a;
+            c1.r_2 iconBackground = androidx.compose.foundation.a_2.b(iconSize, iconTint, roundShape);
+            c1.j_2 center = c1.c_2.X;
+            z1.H_2 iconBoxPolicy = u0.s_2.d(center, false);
             int iconKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap iconLocals = composer.n();
-            androidx.compose.ui.Modifier iconModifier = c1.a_2.c(composer, iconBackground);
+            Q0.j0_2 iconLocals = composer.n();
+            c1.r_2 iconModifier = c1.a_2.c(composer, iconBackground);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -110,10 +110,10 @@ public final class NotificationsSettingsItem implements Function3 {
             }
             // Title and hint column
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
+            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(2), c1.c_2.f0, composer, 6);
             int columnKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, element);
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, element);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -130,7 +130,7 @@ public final class NotificationsSettingsItem implements Function3 {
             String title = Translations.localize("\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d\u044b",
                     favorite);
             long titleSize = W4.a_2.c(16);
-            androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Y;
+            Q1.t_2 titleWeight = Q1.t_2.Y;
             M0.z3_2.b(title, null, colors.getColor("text"), titleSize, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 131026);
             // Only the hint depends on showFragmentTitle; the title and the button label do not.
@@ -144,7 +144,7 @@ public final class NotificationsSettingsItem implements Function3 {
             // Closes the title and hint column.
             composer.q(true);
             // Enable button
-            androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.a_2.b(
+            c1.r_2 buttonBackground = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.h(modifier, 34), colors.getColor("accent"), roundShape);
             composer.a0(-1746271574);
             MainViewModel model = viewModel;
@@ -162,12 +162,12 @@ public final class NotificationsSettingsItem implements Function3 {
             }
             Function0 onEnable = (Function0) cached;
             composer.q(false);
-            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.p(
+            c1.r_2 buttonModifier = androidx.compose.foundation.layout.a_2.p(
                     ModifierUtils.clickable(buttonBackground, null, false, onEnable, composer, 3), padding, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy buttonBoxPolicy = u0.s_2.d(center, false);
+            z1.H_2 buttonBoxPolicy = u0.s_2.d(center, false);
             int buttonKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap buttonLocals = composer.n();
-            androidx.compose.ui.Modifier buttonBoxModifier = c1.a_2.c(composer, buttonModifier);
+            Q0.j0_2 buttonLocals = composer.n();
+            c1.r_2 buttonBoxModifier = c1.a_2.c(composer, buttonModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -182,7 +182,7 @@ public final class NotificationsSettingsItem implements Function3 {
             Q0.b_2.G(composer, buttonBoxModifier, setModifier);
             String label = Translations.localize("\u0412\u043a\u043b\u044e\u0447\u0438\u0442\u044c", favorite);
             long labelSize = W4.a_2.c(14);
-            androidx.compose.ui.text.font.FontWeight labelWeight = Q1.t_2.Z;
+            Q1.t_2 labelWeight = Q1.t_2.Z;
             M0.z3_2.b(label, null, colors.getColor("onAccent"), labelSize, labelWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.q(true);

@@ -10,9 +10,9 @@ public final class OptionSelector extends v5.h_2 implements u5.c_2 {
     public final int variant;
     public final u5.c_2 $onSelect;
     public final r1.a_2 $haptics;
-    public final androidx.compose.runtime.MutableState $selected;
+    public final Q0.X_2 $selected;
 
-    public OptionSelector(u5.c_2 onSelect, r1.a_2 haptics, androidx.compose.runtime.MutableState selected, int variant) {
+    public OptionSelector(u5.c_2 onSelect, r1.a_2 haptics, Q0.X_2 selected, int variant) {
         super(1, v5.i.class, "select",
                 "SourceYouAppearanceOptions$select(Lkotlin/jvm/functions/Function1;Landroidx/compose/ui/hapticfeedback/HapticFeedback;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V",
                 0);

@@ -1,11 +1,11 @@
 package app.ui3;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.composable.ComposableLambda;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.compose.Composer;
+import app.core.Unit;
+import app.functions.Function0;
+import app.functions.Function2;
 import app.ui.ModifierCompanion;
 import app.window.ScreenOptions;
 

@@ -1,10 +1,10 @@
 package app.ui3;
 
 import app.chat.StickerEntry;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import h5.Unit;
+import Q0.MutableLongState;
+import Q0.MutableState;
+import u5.Function0;
 
 /**
  * Back action for the vault: it steps up one level and leaves the vault only from the top.

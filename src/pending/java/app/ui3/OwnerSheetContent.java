@@ -24,7 +24,7 @@ public final class OwnerSheetContent implements Function3 {
     public final List $events;
     public final boolean $canPick;
     public final OwnerOperation $operation;
-    public final MainViewModel $appViewModel;
+    public final AppViewModel $appViewModel;
     public final ManagedActivityResultLauncher $biometric;
     public final Function0 $onOpenPhotoPicker;
     public final MeetingOptions $meetingOptions;
@@ -39,17 +39,17 @@ public final class OwnerSheetContent implements Function3 {
     public final MutableState $pollQuestion;
     public final MutableState $pollMultipleChoice;
     public final MutableState $pollAnonymous;
-    public final androidx.compose.runtime.MutableIntState $pollPublicVoterLimit;
-    public final androidx.compose.runtime.MutableIntState $pollMultipleMin;
-    public final androidx.compose.runtime.MutableIntState $pollMultipleMax;
+    public final Q0.d0_2 $pollPublicVoterLimit;
+    public final Q0.d0_2 $pollMultipleMin;
+    public final Q0.d0_2 $pollMultipleMax;
 
     public OwnerSheetContent(SourceScheduleDraft vault, List events, boolean canPick, OwnerOperation operation,
-            MainViewModel appViewModel, ManagedActivityResultLauncher biometric, Function0 onOpenPhotoPicker,
+            AppViewModel appViewModel, ManagedActivityResultLauncher biometric, Function0 onOpenPhotoPicker,
             MeetingOptions meetingOptions, Context context, ManagedActivityResultLauncher cameraPermissionLauncher,
             MutableState pickedPhotoPath, CalendarSource owner, Function0 onDismiss, MutableState sheetState,
             MutableState pollOptions, MutableState pollActiveId, MutableState pollQuestion,
-            MutableState pollMultipleChoice, MutableState pollAnonymous, androidx.compose.runtime.MutableIntState pollPublicVoterLimit,
-            androidx.compose.runtime.MutableIntState pollMultipleMin, androidx.compose.runtime.MutableIntState pollMultipleMax) {
+            MutableState pollMultipleChoice, MutableState pollAnonymous, Q0.d0_2 pollPublicVoterLimit,
+            Q0.d0_2 pollMultipleMin, Q0.d0_2 pollMultipleMax) {
         this.$vault = vault;
         this.$events = events;
         this.$canPick = canPick;
@@ -83,12 +83,12 @@ public final class OwnerSheetContent implements Function3 {
         // When the caller left the two low bits of changed unset, they are filled here with 4 or 2
         // from the scope check. This gives the (changed & 0xe) == 4 test below a decided value.
         if ((changed & 6) == 0) {
-            changed |= composer.changed(scope) ? 4 : 2;
+            changed |= composer.h(scope) ? 4 : 2;
         }
         // The body is bypassed only when the masked flags equal 18 and composer.D() holds.
         // composer.U() then runs instead, and none of the state reads below happen.
-        if ((changed & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 0x13) == 18 && composer.D()) {
+            composer.U();
         } else {
             OwnerSheetState sheetState = (OwnerSheetState) this.$sheetState.getValue();
             List pollOptions = (List) this.$pollOptions.getValue();
@@ -97,25 +97,25 @@ public final class OwnerSheetContent implements Function3 {
             String pollQuestion = (String) this.$pollQuestion.getValue();
             // The active-id setter is built only while the slot still holds the Q0.k_2.a sentinel.
             // It captures nothing but the state holder, so it is never rebuilt after that.
-            composer.startReplaceGroup(5004770);
-            Object remembered = composer.rememberedValue();
-            java.lang.Object empty = Q0.k_2.a;
+            composer.a0(5004770);
+            Object remembered = composer.O();
+            Q0.S_2 empty = Q0.k_2.a;
             if (remembered == empty) {
                 remembered = new UpdateLambda(pollActiveIdState, 10);
-                composer.updateRememberedValue(remembered);
+                composer.l0(remembered);
             }
             Function1 onPollActiveIdChange = (Function1) remembered;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1224400529);
+            composer.q(false);
+            composer.a0(-1224400529);
             OwnerOperation operation = this.$operation;
-            boolean operationChanged = composer.changed(operation);
-            MainViewModel appViewModel = this.$appViewModel;
+            boolean operationChanged = composer.h(operation);
+            AppViewModel appViewModel = this.$appViewModel;
             // The submit action is rebuilt on first composition, when the scope was flagged as
             // changed (value 4), or when the operation, view model or biometric launcher checks
             // report a change.
             boolean submitInvalid = (changed & 0xe) == 4 | (operationChanged | composer.j(appViewModel))
-                    | composer.changedInstance(this.$biometric);
-            Object submitRemembered = composer.rememberedValue();
+                    | composer.j(this.$biometric);
+            Object submitRemembered = composer.O();
             if (submitInvalid || submitRemembered == empty) {
                 SubmitSheetAction submitAction = new SubmitSheetAction(scope, this.$operation, this.$appViewModel,
                         this.$biometric, this.$pollQuestion);
@@ -123,48 +123,48 @@ public final class OwnerSheetContent implements Function3 {
                 submitRemembered = submitAction;
             }
             Function0 onSubmit = (Function0) submitRemembered;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1224400529);
+            composer.q(false);
+            composer.a0(-1224400529);
             // The change handler is keyed on the operation, view model, picker, meeting options,
             // context, camera launcher, events, photo-path holder, vault, owner and dismiss
             // callback. The poll state holders it also captures are not part of this key.
-            boolean modelChanged = composer.changed(operation) | composer.j(appViewModel);
+            boolean modelChanged = composer.h(operation) | composer.j(appViewModel);
             Function0 onOpenPhotoPicker = this.$onOpenPhotoPicker;
-            boolean pickerChanged = modelChanged | composer.changed(onOpenPhotoPicker);
+            boolean pickerChanged = modelChanged | composer.h(onOpenPhotoPicker);
             MeetingOptions meetingOptions = this.$meetingOptions;
-            boolean launchersChanged = pickerChanged | composer.changed(meetingOptions) | composer.changedInstance(this.$context)
-                    | composer.changedInstance(this.$cameraPermissionLauncher) | composer.changedInstance(this.$events);
+            boolean launchersChanged = pickerChanged | composer.h(meetingOptions) | composer.j(this.$context)
+                    | composer.j(this.$cameraPermissionLauncher) | composer.j(this.$events);
             MutableState pickedPhotoPath = this.$pickedPhotoPath;
-            boolean photoChanged = launchersChanged | composer.changed(pickedPhotoPath);
+            boolean photoChanged = launchersChanged | composer.h(pickedPhotoPath);
             SourceScheduleDraft vault = this.$vault;
-            boolean changeInvalid = photoChanged | composer.changedInstance(vault) | composer.changedInstance(this.$owner)
-                    | composer.changed(this.$onDismiss);
-            Object changeRemembered = composer.rememberedValue();
+            boolean changeInvalid = photoChanged | composer.j(vault) | composer.j(this.$owner)
+                    | composer.h(this.$onDismiss);
+            Object changeRemembered = composer.O();
             if (changeInvalid || changeRemembered == empty) {
                 changeRemembered = new OwnerSheetChange(this.$onOpenPhotoPicker, this.$operation, this.$appViewModel,
                         this.$meetingOptions, this.$context, this.$cameraPermissionLauncher, this.$events,
                         this.$pollMultipleChoice, this.$pollAnonymous, this.$pollQuestion, this.$pollActiveId,
                         this.$pollOptions, this.$pollPublicVoterLimit, this.$pollMultipleMin, pickedPhotoPath,
                         this.$onDismiss, vault, this.$owner);
-                composer.updateRememberedValue(changeRemembered);
+                composer.l0(changeRemembered);
             }
             Function1 onChange = (Function1) changeRemembered;
-            composer.endReplaceGroup();
+            composer.q(false);
             // The pick action depends only on canPick and the picker callback, so it is rebuilt
             // when either one differs.
-            composer.startReplaceGroup(-1633490746);
+            composer.a0(-1633490746);
             boolean canPick = this.$canPick;
-            boolean pickInvalid = composer.changed(canPick) | composer.changed(onOpenPhotoPicker);
-            Object pickRemembered = composer.rememberedValue();
+            boolean pickInvalid = composer.i(canPick) | composer.h(onOpenPhotoPicker);
+            Object pickRemembered = composer.O();
             if (pickInvalid || pickRemembered == empty) {
                 pickRemembered = new ConditionalAction(canPick, onOpenPhotoPicker, 4);
-                composer.updateRememberedValue(pickRemembered);
+                composer.l0(pickRemembered);
             }
             Function0 onPick = (Function0) pickRemembered;
-            composer.endReplaceGroup();
+            composer.q(false);
             // Only the maximum is read here as a plain int. The minimum holder goes to the change
             // handler unread.
-            int pollMultipleMax = this.$pollMultipleMax.getIntValue();
+            int pollMultipleMax = this.$pollMultipleMax.h();
             // With no meeting options, the editor receives a null title.
             String title = meetingOptions != null ? meetingOptions.title : null;
             VaultScreens.inflatePollEditor(vault, this.$events, sheetState, pollOptions, pollActiveId, this.$canPick,

@@ -6,7 +6,7 @@ public final class OwnerStatisticsReset extends n5.i implements u5.e_2 {
     public final OwnerOperation $expectedOwner;
     public final MainViewModel $viewModel;
 
-    public OwnerStatisticsReset(kotlin.coroutines.Continuation continuation, OwnerOperation ownerOperation, MainViewModel mainViewModel) {
+    public OwnerStatisticsReset(l5.c_2 continuation, OwnerOperation ownerOperation, MainViewModel mainViewModel) {
         super(2, continuation);
         this.$viewModel = mainViewModel;
         this.$expectedOwner = ownerOperation;
@@ -14,12 +14,12 @@ public final class OwnerStatisticsReset extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object continuation) {
-        ((OwnerStatisticsReset) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
+        ((OwnerStatisticsReset) n((F5.C_2) obj, (l5.c_2) continuation)).p(h5.p_2.a);
         return h5.p_2.a;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
         return new OwnerStatisticsReset(continuation, this.$expectedOwner, this.$viewModel);
     }
 

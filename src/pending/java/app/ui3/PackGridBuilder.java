@@ -21,14 +21,14 @@ public final class PackGridBuilder implements Function1 {
     public final SharedPreferences preferences;
     public final MutableState headerState;
     public final r1.a_2 feedback;
-    public final androidx.compose.ui.focus.FocusRequester controller;
+    public final h1.i controller;
     public final boolean editable;
     public final C1.C1_2 manager;
     public final MutableState headerMenuState;
     public final MutableState headerDialogState;
     public final Function1 onSelect;
 
-    public PackGridBuilder(List list, boolean z, List list2, SharedPreferences sharedPreferences, MutableState mutableState, r1.a_2 feedback, androidx.compose.ui.focus.FocusRequester controller,
+    public PackGridBuilder(List list, boolean z, List list2, SharedPreferences sharedPreferences, MutableState mutableState, r1.a_2 feedback, h1.i controller,
             boolean z2, C1.C1_2 manager, MutableState mutableState2, MutableState mutableState3, Function1 function1) {
         this.sections = list;
         this.editing = z;
@@ -46,7 +46,7 @@ public final class PackGridBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
+        x0.k_2 lazyGridScope = (x0.k_2) obj;
         Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
         List list = this.sections;
         boolean isEmpty = list.isEmpty();

@@ -5,21 +5,21 @@ import app.chat.StickerItem;
 import app.chat.StickerPack;
 import app.checks.Intrinsics;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import app.compose.CompositionLocalMap;
+import app.compose.MutableState;
 import app.focus.FocusManager;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.function.Function0;
+import app.function.Function1;
 import app.function.QuaternaryAction;
 import app.json.JsonBuilder;
-import kotlin.Unit;
+import app.lang.Unit;
 import app.layout.BoxMeasurePolicy2;
 import app.list.ItemScope;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.measure.MeasurePolicy;
 import app.modifier.Alignment;
-import androidx.compose.ui.Modifier;
+import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
 import app.node.ComposeNodeCompanion;
@@ -67,7 +67,7 @@ public final class PackListItemContent implements QuaternaryAction {
         // directly (32 means changed, 16 means same). Skipping needs mask 145 to equal 144.
         Intrinsics.checkNotNullParameter(scope, "$this$items");
         // Skip when the index is unchanged and the composer allows skipping
-        if ((((changed & 48) == 0 ? changed | (composer.changedInt(index) ? 32 : 16) : changed) & 145) == 144 && composer.getSkipping()) {
+        if ((((changed & 48) == 0 ? changed | (composer.changedInt(index) ? 32 : 16) : changed) & 145) == 144 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             StickerPackSection stickerPackSection = this.packs;
@@ -82,10 +82,10 @@ public final class PackListItemContent implements QuaternaryAction {
                 composer.startReplaceGroup(225825485);
                 Function1 function1 = this.onOpen;
                 AppScreens.stickerSendItem(stickerItem, 52, owner, function1, composer, 48);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(225943068);
-                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier2 fullWidth = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f);
                 boolean ownerView = this.isOwner;
                 String str = ownerView ? "View pack" : "Посмотреть набор";
                 AccessibilityRole role = JsonBuilder.resolveRole(0, -1224400529, composer);
@@ -96,7 +96,7 @@ public final class PackListItemContent implements QuaternaryAction {
                 MutableState mutableState2 = this.errorState;
                 // Non-short-circuit "|" makes every changed check run, so each one records its
                 // slot on every pass. The two state objects are not keys.
-                boolean invalid = composer.changedInstance(focusManager) | composer.changed(active) | composer.changed(colors) | composer.changedInstance(stickerPackSection);
+                boolean invalid = composer.changedInstance(focusManager) | composer.changedBoolean(active) | composer.changed(colors) | composer.changedInstance(stickerPackSection);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == ComposerCompanion.EMPTY) {
                     // The cached task is the click handler for the preview box and is rebuilt only
@@ -104,16 +104,16 @@ public final class PackListItemContent implements QuaternaryAction {
                     remembered = new ChatActionTask(stickerPackSection, mutableState, focusManager, active, colors, mutableState2);
                     composer.updateRememberedValue(remembered);
                 }
-                composer.endReplaceGroup();
-                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(fullWidth, false, str, role, (Function0) remembered, 1);
+                composer.endGroup(false);
+                Modifier2 clickable = androidx.compose.foundation.a_2.g(fullWidth, false, str, role, (Function0) remembered, 1);
                 MeasurePolicy measurePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.BOX_ALIGNMENT, false);
-                int i = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, clickable);
+                int i = composer.compoundKeyHash;
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                Modifier2 materialized = ModifierFactory.materialize(composer, clickable);
                 ComposeNodeCompanion.INSTANCE.getClass();
                 ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(composeUiNodeFactory);
                 } else {
                     composer.useNode();
@@ -122,15 +122,15 @@ public final class PackListItemContent implements QuaternaryAction {
                 ComposeUtils.applySetter(composer, localMap, ComposeNodes.SET_COMPOSITION_LOCAL_MAP);
                 NodeSetter nodeSetter = ComposeNodes.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only on insert or when the stored value differs.
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                     ComposeNodeFactory.applyKeyHash(i, composer, i, nodeSetter);
                 }
                 ComposeUtils.applySetter(composer, materialized, ComposeNodes.SET_MODIFIER);
                 AppScreens.stickerPreview(stickerItem, 52, ownerView, composer, 48);
                 // The first call closes the layout node and the second closes replace group
                 // 225943068.
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
         }
         return Unit.INSTANCE;

@@ -5,13 +5,13 @@ package app.ui3;
  */
 public final class PaddedBoxLambda implements u5.Function2 {
     public final ChartData chartData;
-    public final androidx.compose.ui.Modifier modifier;
+    public final c1.r_2 modifier;
     public final float size;
     public final Y0.d_2 content;
     public final int changed;
     public final int defaults;
 
-    public PaddedBoxLambda(ChartData chartData, androidx.compose.ui.Modifier modifier, float size, Y0.d_2 content, int changed, int defaults) {
+    public PaddedBoxLambda(ChartData chartData, c1.r_2 modifier, float size, Y0.d_2 content, int changed, int defaults) {
         this.chartData = chartData;
         this.modifier = modifier;
         this.size = size;

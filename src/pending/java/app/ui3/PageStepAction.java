@@ -1,11 +1,11 @@
 package app.ui3;
 
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import app.chat.StoryCache;
 import app.chat.StoryPerson;
-import kotlin.Unit;
+import h5.Unit;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
+import u5.Function0;
 
 /**
  * Story stepping: mode 0 moves forward and mode 1 moves back. onDone is a Function0 in mode 0 and
@@ -38,7 +38,7 @@ public final class PageStepAction implements Function0 {
     /**
      * Mode 1 (back); the counter is stored in onDone.
      */
-    public PageStepAction(StoryPerson page, List pages, int index, int count, StoryCache pageState, MutableState stepState, androidx.compose.runtime.MutableIntState counter) {
+    public PageStepAction(StoryPerson page, List pages, int index, int count, StoryCache pageState, MutableState stepState, Q0.d0_2 counter) {
         this.mode = 1;
         this.page = page;
         this.pages = pages;
@@ -90,7 +90,7 @@ public final class PageStepAction implements Function0 {
                     } else if (previousPage != null) {
                         StoryScreens.selectStoryByItem(this.pageState, state, previousPage);
                     } else {
-                        CounterStates.addToCounter(((androidx.compose.runtime.MutableIntState) counter), 1);
+                        CounterStates.addToCounter(((Q0.d0_2) counter), 1);
                     }
                 }
                 return Unit.INSTANCE;

@@ -6,18 +6,18 @@ import app.animation.AnimationState;
 import app.checks.Intrinsics;
 import app.collections.ListUtils;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import androidx.compose.runtime.ScopeUpdateScope;
+import app.compose.ScopeUpdateScope;
 import app.drawing.DrawScope;
 import app.drawing.StrokeStyle;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function1;
+import app.functions.Function2;
 import app.graphics.BrushFactory;
 import app.graphics.Color2;
 import app.math.Clamp;
-import androidx.compose.ui.Modifier;
+import app.modifier.Modifier;
 import app.util.CanvasHost;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public abstract class PaintHelpersKt {
                 composer.updateRememberedValue(objO);
             }
             Function1 drawer = (Function1) objO;
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             CanvasHost.canvas(modifier, drawer, composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -101,7 +101,7 @@ public abstract class PaintHelpersKt {
         String variant = (String) composer.consume(AppThemeKt.localSecondary);
         composer.startReplaceGroup(1849434622);
         Object objO = composer.rememberedValue();
-        java.lang.Object composerEmpty = ComposerCompanion.empty;
+        ComposerEmpty composerEmpty = ComposerCompanion.empty;
         if (objO == composerEmpty) {
             // The animatable starts at 0 when the secondary local is "full" and at 1 otherwise. It
             // is created only once per composition slot.
@@ -109,7 +109,7 @@ public abstract class PaintHelpersKt {
             composer.updateRememberedValue(objO);
         }
         Animatable animatable = (Animatable) objO;
-        composer.endReplaceGroup();
+        composer.endGroup(false);
         Integer durationKey = Integer.valueOf(duration);
         composer.startReplaceGroup(-1746271574);
         boolean zH = composer.changed(variant) | composer.changedInstance(animatable);
@@ -120,12 +120,12 @@ public abstract class PaintHelpersKt {
             composer.updateRememberedValue(objO2);
         }
         Function2 block = (Function2) objO2;
-        composer.endReplaceGroup();
+        composer.endGroup(false);
         // The effect is keyed on variant and duration, so changing either cancels and restarts the
         // animation.
         ComposeUtils.launchedEffect(variant, durationKey, block, composer);
         AnimationState animationState = animatable.state;
-        composer.endReplaceGroup();
+        composer.endGroup(false);
         return animationState;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

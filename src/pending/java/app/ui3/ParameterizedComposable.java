@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Re-runs ArchivePullComponents.showIconLabel with the captured arguments.
  */
 public final class ParameterizedComposable implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final c1.r_2 modifier;
     public final String label;
     public final float size;
     public final long color;
@@ -16,7 +16,7 @@ public final class ParameterizedComposable implements Function2 {
     public final int defaultFlags;
     public final int index;
 
-    public ParameterizedComposable(int index, float size, androidx.compose.ui.Modifier modifier, long color, String label, int changed, int defaultFlags) {
+    public ParameterizedComposable(int index, float size, c1.r_2 modifier, long color, String label, int changed, int defaultFlags) {
         this.index = index;
         this.size = size;
         this.modifier = modifier;

@@ -12,24 +12,24 @@ import java.util.List;
 public final class ParticipantClassifier extends n5.i implements u5.e_2 {
     public final List messages;
 
-    public ParticipantClassifier(List list, kotlin.coroutines.Continuation continuation) {
+    public ParticipantClassifier(List list, l5.c_2 continuation) {
         this.messages = list;
         super(2, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ParticipantClassifier) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
+        return ((ParticipantClassifier) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
         return new ParticipantClassifier(this.messages, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         Iterable iterable = this.messages;
         int capacity = i5.o_2.q(iterable, 10);
@@ -44,7 +44,7 @@ public final class ParticipantClassifier extends n5.i implements u5.e_2 {
                 (Iterable) chatRecapReportSummarize.questions), " ", null, null, new SemanticsLambda2(23), 30));
         String strStripAccents2 = TextNormalizer.stripAccents(i5.m_2.R(i5.m_2.i0(30, arrayList), " ", null, null, new SemanticsLambda2(24), 30));
         ReplyMood replyMood = ReplyMood.THINK;
-        kotlin.enums.EnumEntries entries = ReplyMood.ENTRIES;
+        o5.a_2 entries = ReplyMood.ENTRIES;
         D5.z_2 it = n0.M_2.f(entries, entries);
         int bestScore = 0;
         // keywords found in the summary weigh four times as much as those in the recent messages

@@ -2,8 +2,8 @@ package app.ui3;
 
 import app.collections.CollectionUtils2;
 import app.internal.LongHolder;
-import kotlin.collections.IntIterator;
-import kotlin.ranges.IntProgression;
+import app.ranges.IntIterator;
+import app.ranges.IntProgression;
 import app.util.Clamp;
 import java.util.ArrayList;
 

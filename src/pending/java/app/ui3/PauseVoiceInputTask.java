@@ -8,7 +8,7 @@ public final class PauseVoiceInputTask extends n5.i implements u5.e_2 {
     public final boolean shouldPause;
     public final VoiceInputController controller;
 
-    public PauseVoiceInputTask(boolean shouldPause, VoiceInputController controller, kotlin.coroutines.Continuation continuation) {
+    public PauseVoiceInputTask(boolean shouldPause, VoiceInputController controller, l5.c_2 continuation) {
         super(2, continuation);
         this.shouldPause = shouldPause;
         this.controller = controller;
@@ -16,14 +16,14 @@ public final class PauseVoiceInputTask extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object o, Object o1) {
-        PauseVoiceInputTask task = (PauseVoiceInputTask) n((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
-        kotlin.Unit unit = h5.p_2.a;
+        PauseVoiceInputTask task = (PauseVoiceInputTask) n((F5.C_2) o, (l5.c_2) o1);
+        h5.p_2 unit = h5.p_2.a;
         task.p(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object o, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object o, l5.c_2 continuation) {
         // Each run gets a fresh copy bound to the new continuation, carrying the same flag and
         // controller.
         return new PauseVoiceInputTask(shouldPause, controller, continuation);
@@ -31,7 +31,7 @@ public final class PauseVoiceInputTask extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object o) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(o);
         if (shouldPause) {
             controller.pauseRecognition();

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that hands the contactsSnapshot list to output once, then replaces the snapshot
  * with i5.u_2.T.
  */
-public final class PendingListFlushJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PendingListFlushJob extends SuspendLambda implements Function2 {
     public final MainViewModel viewModel;
-    public final androidx.compose.runtime.MutableState output;
+    public final Q0.X_2 output;
 
-    public PendingListFlushJob(MainViewModel viewModel, androidx.compose.runtime.MutableState output, Continuation continuation) {
+    public PendingListFlushJob(MainViewModel viewModel, Q0.X_2 output, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.output = output;
@@ -26,7 +26,7 @@ public final class PendingListFlushJob extends SuspendLambda implements Function
         MainViewModel viewModel = this.viewModel;
         // An empty snapshot is left as is and output is not written.
         if (!((List) viewModel.contactsSnapshot.getValue()).isEmpty()) {
-            androidx.compose.runtime.MutableState pendingList = viewModel.contactsSnapshot;
+            Q0.g0_2 pendingList = viewModel.contactsSnapshot;
             List currentPendingItems = (List) pendingList.getValue();
             DateTimeFormatter fooLoadingState = AttachmentRailKt.dateFormat;
 

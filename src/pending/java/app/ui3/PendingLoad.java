@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Coroutine body that reloads the current room's history on a retry. It never suspends and always
  * ends with Unit.
  */
-public final class PendingLoad extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PendingLoad extends SuspendLambda implements Function2 {
     public final boolean fromRetry;
     public final MainViewModel viewModel;
 
@@ -67,7 +67,7 @@ public final class PendingLoad extends SuspendLambda implements Function2<Object
                         } catch (Throwable th) {
                             obj = ResultKt.createFailure(th);
                         }
-                        if (!(obj instanceof kotlin.Result.Failure)) {
+                        if (!(obj instanceof h5.k_2)) {
                             ChatHistoryEntry chathistoryentry = mainviewmodel.fetchRoom(ownerOperation, str, false);
                             // A null entry from fetchRoom ends the work.
                             if (chathistoryentry != null) {

@@ -20,11 +20,11 @@ import org.json.JSONObject;
  * Reads this room's meetingDrafts records, then queries work status once for each candidate note,
  * in turn.
  */
-public final class PendingNoteLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MainViewModel $viewModel;
+public final class PendingNoteLoader extends SuspendLambda implements Function2 {
+    public final AppViewModel $viewModel;
     public final String $roomId;
 
-    public PendingNoteLoader(String str, Continuation continuation, MainViewModel appViewModel) {
+    public PendingNoteLoader(String str, Continuation continuation, AppViewModel appViewModel) {
         super(2, continuation);
         this.$viewModel = appViewModel;
         this.$roomId = str;
@@ -37,7 +37,7 @@ public final class PendingNoteLoader extends SuspendLambda implements Function2<
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        MainViewModel appViewModel = this.$viewModel;
+        AppViewModel appViewModel = this.$viewModel;
         return new PendingNoteLoader(this.$roomId, continuation, appViewModel);
     }
 
@@ -45,7 +45,7 @@ public final class PendingNoteLoader extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        MainViewModel appViewModel = this.$viewModel;
+        AppViewModel appViewModel = this.$viewModel;
         LinkedHashMap records = appViewModel.account.database.getRecords(this.$roomId, "meetingDrafts");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) records.entrySet()) {
@@ -64,7 +64,7 @@ public final class PendingNoteLoader extends SuspendLambda implements Function2<
         for (Object obj2 : keySet) {
             String str = (String) obj2;
             // The work-manager instance is fetched again inside the loop for every note.
-            androidx.work.impl.WorkManagerImpl workManager = a3.t_2.g(appViewModel.getAppContext());
+            a3.t_2 workManager = a3.t_2.g(appViewModel.getAppContext());
             WorkDatabase workDatabase = workManager.c;
             Intrinsics.checkNotNullParameter(workDatabase, "<this>");
             k3.a_2 taskExecutor = workManager.d;
@@ -83,7 +83,7 @@ public final class PendingNoteLoader extends SuspendLambda implements Function2<
             if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
                 continue;
             }
-            for (androidx.work.WorkInfo recordStatus : (Iterable<androidx.work.WorkInfo>) iterable) {
+            for (Z2.E_2 recordStatus : (Iterable<Z2.E_2>) iterable) {
                 // One status failing the check is enough. The break keeps an id from being added
                 // twice.
                 if (!W.S_2.a(recordStatus.l)) {

@@ -9,21 +9,21 @@ import java.util.List;
  */
 public final class PendingRequestJob extends n5.i implements u5.e_2 {
     public final boolean shouldRun;
-    public final androidx.compose.runtime.MutableState loadedState;
+    public final Q0.X_2 loadedState;
     public final List names;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState dataState;
-    public final androidx.compose.runtime.MutableState errorState;
+    public final F5.C_2 scope;
+    public final Q0.X_2 dataState;
+    public final Q0.X_2 errorState;
     public final ChatDatabase active;
     public final OwnerOperation account;
     public final MainViewModel viewModel;
     public final String token;
-    public final androidx.compose.runtime.MutableState showOlder;
+    public final Q0.X_2 showOlder;
     public final String text;
     public final long updatedAt;
-    public final androidx.compose.runtime.MutableIntState writeCounter;
+    public final Q0.d0_2 writeCounter;
 
-    public PendingRequestJob(boolean z, androidx.compose.runtime.MutableState mutableState, List list, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, ChatDatabase chatDatabase, OwnerOperation ownerOperation, MainViewModel mainViewModel, String str, androidx.compose.runtime.MutableState mutableState4, String str2, long j, androidx.compose.runtime.MutableIntState intState, kotlin.coroutines.Continuation continuation) {
+    public PendingRequestJob(boolean z, Q0.X_2 mutableState, List list, F5.C_2 coroutineScope, Q0.X_2 mutableState2, Q0.X_2 mutableState3, ChatDatabase chatDatabase, OwnerOperation ownerOperation, MainViewModel mainViewModel, String str, Q0.X_2 mutableState4, String str2, long j, Q0.d0_2 intState, l5.c_2 continuation) {
         super(2, continuation);
         this.shouldRun = z;
         this.loadedState = mutableState;
@@ -43,14 +43,14 @@ public final class PendingRequestJob extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        PendingRequestJob job = (PendingRequestJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        PendingRequestJob job = (PendingRequestJob) n((F5.C_2) obj, (l5.c_2) obj2);
+        h5.p_2 unit = h5.p_2.a;
         job.p(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
         MainViewModel mainViewModel = this.viewModel;
         // n copies every captured value in constructor order. A new field has to be added both
         // here and in the constructor, or copies lose it.
@@ -59,7 +59,7 @@ public final class PendingRequestJob extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         // With shouldRun false, the job returns without reading or writing any state.
         if (!this.shouldRun) {

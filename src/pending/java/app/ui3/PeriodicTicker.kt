@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.compose.ComposeUtils
-import androidx.compose.runtime.FloatState
+import app.compose.FloatState
 import kotlin.coroutines.coroutineContext
 
 internal suspend fun periodicTicker(ticker: FloatState) {

@@ -12,15 +12,15 @@ public final class PermissionResultLambda implements u5.c_2
 {
     public final int kind;
     public final Context context;
-    public final androidx.compose.runtime.MutableState requestedState;
-    public final androidx.compose.runtime.MutableState accessState;
-    public final androidx.compose.runtime.MutableIntState refreshCounter;
+    public final Q0.X_2 requestedState;
+    public final Q0.X_2 accessState;
+    public final Q0.d0_2 refreshCounter;
 
     public PermissionResultLambda(
         final Context context,
-        final androidx.compose.runtime.MutableState requestedState,
-        final androidx.compose.runtime.MutableState accessState,
-        final androidx.compose.runtime.MutableIntState refreshCounter,
+        final Q0.X_2 requestedState,
+        final Q0.X_2 accessState,
+        final Q0.d0_2 refreshCounter,
         final int kind
     )
     {

@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Intrinsics;
 	 * remove it.
 	 */
 	public final class PhoneCardContent implements Function3 {
-	    public final androidx.compose.runtime.MutableState runnerState;
+	    public final Q0.X_2 runnerState;
 	    public final String backgroundColor;
 	    public final MainViewModel viewModel;
 	    public final ThemeColors colors;
-	    public final androidx.compose.runtime.MutableState imageId;
-	    public final androidx.compose.runtime.MutableState phoneNumber;
-	    public final androidx.compose.runtime.MutableState map;
-	    public final androidx.compose.runtime.MutableState presenceEvent;
+	    public final Q0.X_2 imageId;
+	    public final Q0.X_2 phoneNumber;
+	    public final Q0.X_2 map;
+	    public final Q0.X_2 presenceEvent;
 	    public final SourcePhoneDiscovery viewModel2;
 	    public final int acceptedEvent;
-	    public final androidx.compose.runtime.MutableState contentState;
+	    public final Q0.X_2 contentState;
 
 	    @Override
 		public final Object invoke(Object consoleMessage, Object o, Object o1) {
-	        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) consoleMessage;
+	        u0.y_2 columnScope = (u0.y_2) consoleMessage;
 	        Q0.o_2 composer = (Q0.o_2) o;
 	        int i = ((Number) o1).intValue();
 	        Intrinsics.checkNotNullParameter(columnScope, "$this$PhoneCard");
@@ -65,13 +65,13 @@ import kotlin.jvm.internal.Intrinsics;
 	            VaultScreens.showLabeledIcon(str, 2131165955, this.colors.getColor("accentLight"), false, 0.0F, composer, 3072, 16);
 
 	            // Row with 8dp spacing holding the two action chips
-	            androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
-	            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(8);
+	            u0.d_2 start = u0.m_2.a;
+	            u0.i spacing = u0.m_2.g(8);
 	            c1.o_2 modifier = c1.o_2.T;
-	            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(spacing, c1.c_2.c0, composer, 6);
+	            u0.p0_2 measurePolicy = u0.n0_2.a(spacing, c1.c_2.c0, composer, 6);
 	            int compoundKey = composer.P;
-	            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-	            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+	            Q0.j0_2 localMap = composer.n();
+	            c1.r_2 materialized = c1.a_2.c(composer, modifier);
 	            B1.j_2 factory = B1.k_2.b;
 	            // m(factory) runs when composer.O is true, otherwise o0(). Then the measure
 	            // policy, local map and modifier are set through Q0.b_2.G.
@@ -148,7 +148,7 @@ import kotlin.jvm.internal.Intrinsics;
 	        return Unit.INSTANCE;
 	    }
 
-	    public PhoneCardContent(SourcePhoneDiscovery sourcePhoneDiscovery, ThemeColors themeColors, androidx.compose.runtime.MutableState mutableState, MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, String str, int i, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
+	    public PhoneCardContent(SourcePhoneDiscovery sourcePhoneDiscovery, ThemeColors themeColors, Q0.X_2 mutableState, MainViewModel mainViewModel, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, String str, int i, Q0.X_2 mutableState5, Q0.X_2 mutableState6) {
 	        this.viewModel2 = sourcePhoneDiscovery;
 	        this.colors = themeColors;
 	        this.phoneNumber = mutableState;

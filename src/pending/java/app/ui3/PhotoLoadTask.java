@@ -13,15 +13,15 @@ import kotlinx.coroutines.CoroutineScope;
  * Reacts to a photo load result by starting or stopping the picker flow, depending on the bitmap
  * and scroll position.
  */
-public final class PhotoLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PhotoLoadTask extends SuspendLambda implements Function2 {
     public final Bitmap bitmap;
     public final ToggleState picker;
     public final ChatSession scanState;
     public final CoroutineScope scope;
     public final String key;
-    public final androidx.compose.runtime.MutableState loadedFlag;
+    public final Q0.X_2 loadedFlag;
 
-    public PhotoLoadTask(Bitmap bitmap, ToggleState launchPicker, ChatSession scanState, CoroutineScope scope, String key, androidx.compose.runtime.MutableState loaded, Continuation $activation) {
+    public PhotoLoadTask(Bitmap bitmap, ToggleState launchPicker, ChatSession scanState, CoroutineScope scope, String key, Q0.X_2 loaded, Continuation $activation) {
         super(2, $activation);
         this.bitmap = bitmap;
         this.picker = launchPicker;

@@ -1,11 +1,11 @@
 package app.ui3;
 
 import app.accessibility.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import app.accessibility.SemanticsScope;
+import app.compose.MutableState;
+import app.functions.Function1;
+import app.kotlin.Intrinsics;
+import app.result.Unit;
 
 /**
  * Accessibility semantics: the description is always label. The "open photo" click action is added
@@ -28,7 +28,7 @@ public final class PhotoSemantics implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = variant;
-        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+        SemanticsScope semanticsScope = (SemanticsScope) obj;
         switch (i) {
             case 0: {
 

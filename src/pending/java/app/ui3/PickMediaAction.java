@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function0;
  * FeaturesPublishKt.pickMedia. mode decides which request arguments are built.
  */
 public final class PickMediaAction implements Function0 {
-    public final androidx.activity.result.ActivityResultRegistry permissions;
+    public final c.k_2 permissions;
     public final SessionManager launcher;
     public final ChatOperations callback;
-    public final androidx.compose.runtime.MutableState selectedState;
-    public final androidx.compose.runtime.MutableState pendingSelection;
+    public final Q0.X_2 selectedState;
+    public final Q0.X_2 pendingSelection;
     public final Context context;
-    public final androidx.compose.runtime.MutableState pickerConfig;
-    public final androidx.compose.runtime.MutableState flagState;
-    public final androidx.compose.runtime.MutableState loadingState;
-    public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableState resultState;
-    public final androidx.compose.runtime.MutableState extraState;
+    public final Q0.X_2 pickerConfig;
+    public final Q0.X_2 flagState;
+    public final Q0.X_2 loadingState;
+    public final Q0.X_2 errorState;
+    public final Q0.X_2 resultState;
+    public final Q0.X_2 extraState;
     public final MainViewModel scope;
     public final int mode;
 
@@ -32,7 +32,7 @@ public final class PickMediaAction implements Function0 {
      * loadingState, mode is last, and mutableState5 and mutableState6 go to extraState and
      * resultState.
      */
-    public PickMediaAction(androidx.compose.runtime.MutableState mutableState, SessionManager sessionManager, androidx.activity.result.ActivityResultRegistry permissions2, MainViewModel mainViewModel, androidx.compose.runtime.MutableState selectedState2, ChatOperations chatOperations, androidx.compose.runtime.MutableState pendingSelection2, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, Context context2, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, int i) {
+    public PickMediaAction(Q0.X_2 mutableState, SessionManager sessionManager, c.k_2 permissions2, MainViewModel mainViewModel, Q0.X_2 selectedState2, ChatOperations chatOperations, Q0.X_2 pendingSelection2, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Context context2, Q0.X_2 mutableState5, Q0.X_2 mutableState6, int i) {
         this.mode = i;
         this.loadingState = mutableState;
         this.launcher = sessionManager;
@@ -52,7 +52,7 @@ public final class PickMediaAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.MutableState mutableState = this.loadingState;
+        Q0.X_2 mutableState = this.loadingState;
         SessionManager sessionManager = this.launcher;
         // Mode 0 passes g.a_2(5, false) and an f.k_2 whose a is g.b_2.a. Every other mode passes
         // g.a_2(2) and a MIME type array.

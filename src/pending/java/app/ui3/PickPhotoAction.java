@@ -15,7 +15,7 @@ public final class PickPhotoAction extends FunctionReferenceImpl implements Func
     public final int $$default;
     public final ManagedActivityResultLauncher $action;
     public final boolean $isSelectMode;
-    public final MainViewModel $model;
+    public final AppViewModel $model;
     public final OwnerOperation $pendingAction;
     public final MutableState $onChooseMedia;
     public final MutableState $selectedMediaType;
@@ -25,14 +25,14 @@ public final class PickPhotoAction extends FunctionReferenceImpl implements Func
     public final MutableState $error;
     public final MutableState $status;
 
-    public PickPhotoAction(ManagedActivityResultLauncher action, boolean isSelectMode, MainViewModel model,
+    public PickPhotoAction(ManagedActivityResultLauncher action, boolean isSelectMode, AppViewModel model,
             OwnerOperation pendingAction, MutableState onChooseMedia, MutableState selectedMediaType,
             MutableState pendingId, MutableState uploading, MutableState uriItems, MutableState error,
             MutableState status, int variant) {
         // The owner class, name and descriptor feed the reference's equality and toString. The
         // descriptor therefore has to stay in step with pickPhoto's parameter list.
         super(0, v5.i.class, "pickPhoto",
-                "OwnedVault$pickPhoto(Landroidx/activity/compose/ManagedActivityResultLauncher;ZLcom/example/ostrov/ui/MainViewModel;Lcom/example/ostrov/data/OwnerOperation;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V",
+                "OwnedVault$pickPhoto(Landroidx/activity/compose/ManagedActivityResultLauncher;ZLcom/example/ostrov/ui/AppViewModel;Lcom/example/ostrov/data/OwnerOperation;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V",
                 0);
         this.$$default = variant;
         // Both branches store the same fields. The variant only selects a branch in invoke.

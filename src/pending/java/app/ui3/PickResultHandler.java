@@ -16,9 +16,9 @@ public final class PickResultHandler implements u5.c_2 {
     public final int $kind;
     public final Context $owner;
     public final u5.c_2 $onPicked;
-    public final androidx.compose.runtime.MutableState $target;
+    public final Q0.X_2 $target;
 
-    public PickResultHandler(MainViewModel mainViewModel, Context context, u5.c_2 function1, u5.a_2 function0, androidx.compose.runtime.MutableState mutableState, int i) {
+    public PickResultHandler(MainViewModel mainViewModel, Context context, u5.c_2 function1, u5.a_2 function0, Q0.X_2 mutableState, int i) {
         this.$kind = i;
         this.$events = mainViewModel;
         this.$owner = context;
@@ -49,7 +49,7 @@ public final class PickResultHandler implements u5.c_2 {
                         objA = ResultWrapper.failure(th);
                     }
                     // Nothing is sent when the target failed.
-                    if (!(objA instanceof kotlin.Result.Failure)) {
+                    if (!(objA instanceof h5.k_2)) {
                         ServiceFactory factory = new ServiceFactory(15);
                         // The caption argument is always an empty string.
                         AppScreens.sendFirstMessage(this.$events, this.$owner, sourceMediaSendTargetValue, list, "", this.$onPicked, factory);
@@ -69,7 +69,7 @@ public final class PickResultHandler implements u5.c_2 {
                     } catch (Throwable th2) {
                         objA = ResultWrapper.failure(th2);
                     }
-                    if (!(objA instanceof kotlin.Result.Failure)) {
+                    if (!(objA instanceof h5.k_2)) {
                         // The single URI is wrapped in a one-element list so both kinds go through
                         // sendFirstMessage the same way.
                         List list2 = i5.n_2.h(uri);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.media.MediaPlayer;
 
 import app.chat.ChatMessage;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import app.compose.MutableState;
+import app.functions.Function0;
 import app.jvm.BoolRef;
 
 public final class PlaybackCompletionListener3 implements MediaPlayer.OnCompletionListener {

@@ -24,7 +24,7 @@ public final class PlayerAction implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public PlayerAction(boolean flag, String label, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Color style, Function1 onChange, int changedFlags, int defaultFlags) {
+    public PlayerAction(boolean flag, String label, c1.r_2 modifier, boolean enabled, j1.r_2 style, Function1 onChange, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.flag = flag;
         this.label = label;
@@ -69,7 +69,7 @@ public final class PlayerAction implements Function2 {
                 // changedFlags gets its lowest bit set before updateChangedFlags, while
                 // defaultFlags is passed unchanged.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ArchivePullComponents.ToggleSwitchRow(this.flag, this.label, (androidx.compose.ui.Modifier) this.target, this.enabled, (androidx.compose.ui.graphics.Color) this.extra, (Function1) this.content, composer, updateChangedFlags, this.defaultFlags);
+                ArchivePullComponents.ToggleSwitchRow(this.flag, this.label, (c1.r_2) this.target, this.enabled, (j1.r_2) this.extra, (Function1) this.content, composer, updateChangedFlags, this.defaultFlags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.chat.StoryTextOverlay;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import app.graphics.GraphicsScope;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 import app.math.Clamp;
 
 /**

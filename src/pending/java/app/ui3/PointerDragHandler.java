@@ -2,13 +2,13 @@ package app.ui3;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import androidx.compose.runtime.MutableState;
+import Q0.MutableState;
 
-import kotlin.coroutines.Continuation;
+import l5.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import m5.CoroutineSingletons;
 
-import kotlin.Unit;
+import h5.Unit;
 
 import app.input.PointerInputScope;
 

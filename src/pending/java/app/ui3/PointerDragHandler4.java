@@ -8,13 +8,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class PointerDragHandler4 implements PointerInputEventHandler {
     public final String tag;
-    public final androidx.compose.runtime.MutableState pointerState;
-    public final androidx.compose.runtime.MutableState clickState;
-    public final androidx.compose.runtime.MutableState offsetState;
+    public final Q0.X_2 pointerState;
+    public final Q0.X_2 clickState;
+    public final Q0.X_2 offsetState;
     public final float threshold;
-    public final kotlinx.coroutines.CoroutineScope coroutineScope;
+    public final F5.C_2 coroutineScope;
 
-    public PointerDragHandler4(androidx.compose.runtime.MutableState pointerState, float f, androidx.compose.runtime.MutableState clickState, kotlinx.coroutines.CoroutineScope coroutineScope, String tag, androidx.compose.runtime.MutableState offsetState) {
+    public PointerDragHandler4(Q0.X_2 pointerState, float f, Q0.X_2 clickState, F5.C_2 coroutineScope, String tag, Q0.X_2 offsetState) {
         this.pointerState = pointerState;
         this.threshold = f;
         this.clickState = clickState;
@@ -24,11 +24,11 @@ public final class PointerDragHandler4 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v1.s_2 pointerScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(v1.s_2 pointerScope, l5.c_2 continuation) {
         PointerDragBlock dragBlock = new PointerDragBlock(this.threshold, this.coroutineScope, this.pointerState, this.clickState, this.tag);
         Object objE = q0.K1_2.e(pointerScope, dragBlock, null, new StateSetter4(this.pointerState, this.offsetState, 20), continuation, 6);
         // A suspended result is passed back unchanged so the caller can resume later. Any other
         // completion maps to Unit.
-        return objE == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objE : h5.p_2.a;
+        return objE == m5.a_2.COROUTINE_SUSPENDED ? objE : h5.p_2.a;
     }
 }

@@ -15,27 +15,27 @@ import kotlinx.coroutines.CoroutineScope;
  * by the others.
  */
 public final class PointerDragHandler5 implements PointerInputEventHandler {
-    public final androidx.compose.animation.core.Animatable density;
+    public final n0.d_2 density;
     public final Object key;
-    public final androidx.compose.runtime.MutableState offsetState;
+    public final Q0.X_2 offsetState;
     public final r1.a_2 haptics;
     public final CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState dragState;
+    public final Q0.X_2 dragState;
     public final float minX;
     public final float minY;
-    public final androidx.compose.runtime.MutableIntState pointerSlop;
+    public final Q0.d0_2 pointerSlop;
     public final String label;
-    public final androidx.compose.runtime.MutableState touchState;
+    public final Q0.X_2 touchState;
     public final float startX;
     public final float startY;
     public final float startTime;
-    public final androidx.compose.runtime.MutableState sizeState;
+    public final Q0.X_2 sizeState;
 
     /**
      * Argument order is not field order. f, f2 and f3 become startX, startY and startTime, and the
      * trailing f4 and f5 become minX and minY.
      */
-    public PointerDragHandler5(androidx.compose.animation.core.Animatable composableLambda, Object obj, androidx.compose.runtime.MutableState mutableState, float f, float f2, float f3, androidx.compose.runtime.MutableState mutableState2, r1.a_2 haptics2, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableIntState pointerSlop2, String str, androidx.compose.runtime.MutableState mutableState4, float f4, float f5) {
+    public PointerDragHandler5(n0.d_2 composableLambda, Object obj, Q0.X_2 mutableState, float f, float f2, float f3, Q0.X_2 mutableState2, r1.a_2 haptics2, CoroutineScope coroutineScope, Q0.X_2 mutableState3, Q0.d0_2 pointerSlop2, String str, Q0.X_2 mutableState4, float f4, float f5) {
         this.density = composableLambda;
         this.key = obj;
         this.offsetState = mutableState;
@@ -55,24 +55,24 @@ public final class PointerDragHandler5 implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
-        androidx.compose.animation.core.Animatable composableLambda = this.density;
+        n0.d_2 composableLambda = this.density;
         Object obj = this.key;
-        androidx.compose.runtime.MutableState mutableState = this.offsetState;
-        androidx.compose.runtime.MutableState mutableState2 = this.dragState;
-        androidx.compose.runtime.MutableState mutableState3 = this.touchState;
+        Q0.X_2 mutableState = this.offsetState;
+        Q0.X_2 mutableState2 = this.dragState;
+        Q0.X_2 mutableState3 = this.touchState;
         float f = this.startX;
         float f2 = this.startY;
         float f3 = this.startTime;
-        androidx.compose.runtime.MutableState mutableState4 = this.sizeState;
+        Q0.X_2 mutableState4 = this.sizeState;
         r1.a_2 hapticsCompose = this.haptics;
         CoroutineScope coroutineScope = this.scope;
-        androidx.compose.runtime.MutableIntState intState = this.pointerSlop;
+        Q0.d0_2 intState = this.pointerSlop;
         String str = this.label;
         // The shared holders are created fresh on every invoke, so nothing carries over from an
         // earlier run of the pointer block.
         v5.u_2 floatRef = new v5.u_2();
         v5.u_2 floatRef2 = new v5.u_2();
-        androidx.compose.ui.input.pointer.util.VelocityTracker tracker = new w1.d_2();
+        w1.d_2 tracker = new w1.d_2();
         // ScreenActionLambda2 takes floatRef before floatRef2, and DragChangeHandler2 takes them
         // in reverse order. Keep each call matched to its constructor.
         ScreenActionLambda2 screenActionLambda2 = new ScreenActionLambda2(floatRef, composableLambda, floatRef2, tracker, obj, mutableState);

@@ -3,21 +3,21 @@ package app.ui3;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerGestureHandler6 implements PointerInputEventHandler {
-    public final androidx.compose.ui.unit.Density layerContext;
-    public final androidx.compose.animation.core.DecayAnimationSpec density;
+    public final Y1.c_2 layerContext;
+    public final n0.x_2 density;
     public final boolean enabled;
-    public final androidx.compose.runtime.MutableState offsetX;
-    public final androidx.compose.runtime.MutableState offsetY;
+    public final Q0.X_2 offsetX;
+    public final Q0.X_2 offsetY;
     public final float startX;
     public final float startY;
     public final float minSize;
     public final float maxSize;
     public final float threshold;
     public final float slop;
-    public final androidx.compose.runtime.MutableIntState scrollState;
-    public final androidx.compose.runtime.MutableState onChange;
+    public final Q0.d0_2 scrollState;
+    public final Q0.X_2 onChange;
 
-    public PointerGestureHandler6(androidx.compose.ui.unit.Density layerContext, androidx.compose.animation.core.DecayAnimationSpec density, boolean enabled, androidx.compose.runtime.MutableState offsetX, androidx.compose.runtime.MutableState offsetY, float startX, float startY, float minSize, float maxSize, float threshold, float slop, androidx.compose.runtime.MutableIntState scrollState, androidx.compose.runtime.MutableState onChange) {
+    public PointerGestureHandler6(Y1.c_2 layerContext, n0.x_2 density, boolean enabled, Q0.X_2 offsetX, Q0.X_2 offsetY, float startX, float startY, float minSize, float maxSize, float threshold, float slop, Q0.d0_2 scrollState, Q0.X_2 onChange) {
         this.layerContext = layerContext;
         this.density = density;
         this.enabled = enabled;
@@ -34,28 +34,28 @@ public final class PointerGestureHandler6 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v1.s_2 pointerScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(v1.s_2 pointerScope, l5.c_2 continuation) {
         // The value is recomputed from layerContext.D(6) each time the handler is invoked, so it
         // follows the current layerContext.
         float sixDpInPx = this.layerContext.D(6);
-        androidx.compose.runtime.MutableState onChange = this.onChange;
-        androidx.compose.ui.unit.Density layerContext = this.layerContext;
-        androidx.compose.animation.core.DecayAnimationSpec density = this.density;
+        Q0.X_2 onChange = this.onChange;
+        Y1.c_2 layerContext = this.layerContext;
+        n0.x_2 density = this.density;
         boolean enabled = this.enabled;
-        androidx.compose.runtime.MutableState offsetX = this.offsetX;
-        androidx.compose.runtime.MutableState offsetY = this.offsetY;
+        Q0.X_2 offsetX = this.offsetX;
+        Q0.X_2 offsetY = this.offsetY;
         float startX = this.startX;
         float startY = this.startY;
         float minSize = this.minSize;
         float maxSize = this.maxSize;
         float threshold = this.threshold;
         float slop = this.slop;
-        androidx.compose.runtime.MutableIntState scrollState = this.scrollState;
+        Q0.d0_2 scrollState = this.scrollState;
         // Every field is copied into a fresh PointerGestureBlock, so each gesture run works on its
         // own block.
         Object result = q0.c1_2.e(pointerScope, new PointerGestureBlock(sixDpInPx, layerContext, density, enabled, offsetX, offsetY, startX, startY, minSize, maxSize, threshold, slop, scrollState, onChange, null), continuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other result
         // completes with unit.
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : h5.p_2.a;
+        return result == m5.a_2.COROUTINE_SUSPENDED ? result : h5.p_2.a;
     }
 }

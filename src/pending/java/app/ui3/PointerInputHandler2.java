@@ -7,16 +7,16 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * the pointer scope.
  */
 public final class PointerInputHandler2 implements PointerInputEventHandler {
-    public final androidx.compose.animation.core.Animatable animatable;
+    public final n0.d_2 animatable;
     public final ClampedWidth clampedWidth;
-    public final kotlinx.coroutines.CoroutineScope coroutineScope;
-    public final androidx.compose.ui.unit.Density density;
+    public final F5.C_2 coroutineScope;
+    public final Y1.c_2 density;
     public final boolean enabled;
-    public final androidx.compose.foundation.lazy.LazyListState listState;
-    public final androidx.compose.runtime.MutableState state;
+    public final w0.z_2 listState;
+    public final Q0.X_2 state;
     public final ToggleState toggleState;
 
-    public PointerInputHandler2(ToggleState toggleState, androidx.compose.runtime.MutableState mutableState, androidx.compose.foundation.lazy.LazyListState listState, androidx.compose.ui.unit.Density density, boolean z3, ClampedWidth clampedWidth, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.animation.core.Animatable animatable) {
+    public PointerInputHandler2(ToggleState toggleState, Q0.X_2 mutableState, w0.z_2 listState, Y1.c_2 density, boolean z3, ClampedWidth clampedWidth, F5.C_2 coroutineScope, n0.d_2 animatable) {
         this.toggleState = toggleState;
         this.state = mutableState;
         this.listState = listState;
@@ -28,12 +28,12 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v1.s_2 pointerScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(v1.s_2 pointerScope, l5.c_2 continuation) {
         SyncJob job = new SyncJob(this.toggleState, this.state, this.listState, this.density, this.enabled, this.clampedWidth, this.coroutineScope, this.animatable, null);
         Object e4 = q0.c1_2.e(pointerScope, job, continuation);
         // A suspended result must be returned unchanged so the caller can resume later. Only a
         // completed call returns unit.
-        if (e4 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (e4 == m5.a_2.COROUTINE_SUSPENDED) {
             return e4;
         }
         return h5.p_2.a;

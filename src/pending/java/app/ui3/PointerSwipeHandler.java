@@ -16,14 +16,14 @@ public final class PointerSwipeHandler implements PointerInputEventHandler {
     public final float width;
     public final float height;
     public final float radius;
-    public final androidx.compose.runtime.MutableState offsetState;
-    public final androidx.compose.runtime.MutableState dragState;
-    public final androidx.compose.runtime.MutableState sizeState;
-    public final androidx.compose.runtime.MutableState bounds;
+    public final Q0.X_2 offsetState;
+    public final Q0.X_2 dragState;
+    public final Q0.X_2 sizeState;
+    public final Q0.X_2 bounds;
     public final CoroutineScope scope;
     public final String label;
 
-    public PointerSwipeHandler(float f, float f2, float f3, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, CoroutineScope coroutineScope, String str) {
+    public PointerSwipeHandler(float f, float f2, float f3, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, CoroutineScope coroutineScope, String str) {
         this.width = f;
         this.height = f2;
         this.radius = f3;
@@ -37,10 +37,10 @@ public final class PointerSwipeHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
-        androidx.compose.runtime.MutableState mutableState = this.offsetState;
-        androidx.compose.runtime.MutableState mutableState2 = this.dragState;
-        androidx.compose.runtime.MutableState mutableState3 = this.sizeState;
-        androidx.compose.runtime.MutableState mutableState4 = this.bounds;
+        Q0.X_2 mutableState = this.offsetState;
+        Q0.X_2 mutableState2 = this.dragState;
+        Q0.X_2 mutableState3 = this.sizeState;
+        Q0.X_2 mutableState4 = this.bounds;
         CoroutineScope coroutineScope = this.scope;
         String str = this.label;
         // SelectionDragger is given a null Continuation. The handler's own continuation goes to

@@ -18,7 +18,7 @@ public final class PollActionLambda implements u5.e_2
      */
     public final Object value;
     public final u5.c_2 onValueChange;
-    public final androidx.compose.ui.Modifier modifier;
+    public final c1.r_2 modifier;
     public final Object config;
     public final boolean enabled;
     public final String text;
@@ -27,10 +27,10 @@ public final class PollActionLambda implements u5.e_2
     public final int defaults;
 
     public PollActionLambda(
-        final androidx.compose.ui.text.input.TextFieldValue value,
+        final R1.y_2 value,
         final u5.c_2 onValueChange,
-        final androidx.compose.ui.Modifier modifier,
-        final androidx.compose.ui.focus.FocusRequester config,
+        final c1.r_2 modifier,
+        final h1.o_2 config,
         final boolean enabled,
         final String text,
         final Y0.d_2 content,
@@ -54,8 +54,8 @@ public final class PollActionLambda implements u5.e_2
         final String text,
         final String value,
         final boolean enabled,
-        final androidx.compose.ui.graphics.Color config,
-        final androidx.compose.ui.Modifier modifier,
+        final j1.r_2 config,
+        final c1.r_2 modifier,
         final Y0.d_2 content,
         final u5.c_2 onValueChange,
         final int changed,
@@ -78,9 +78,9 @@ public final class PollActionLambda implements u5.e_2
         final String text,
         final u5.c_2 onValueChange,
         final String value,
-        final androidx.compose.ui.Modifier modifier,
+        final c1.r_2 modifier,
         final boolean enabled,
-        final androidx.compose.ui.focus.FocusRequester config,
+        final h1.o_2 config,
         final u5.c_2 content,
         final int changed,
         final int defaults
@@ -120,7 +120,7 @@ public final class PollActionLambda implements u5.e_2
                 final int defaults = this.defaults;
                 // Each constructor takes its parameters in the same order as the call it feeds, so
                 // keep the two in step when either changes.
-                FormScreensKt.connectionRow(text, (String)this.value, this.enabled, (androidx.compose.ui.graphics.Color)this.config, this.modifier, (Y0.d_2)this.content, onValueChange, composer, flags, defaults);
+                FormScreensKt.connectionRow(text, (String)this.value, this.enabled, (j1.r_2)this.config, this.modifier, (Y0.d_2)this.content, onValueChange, composer, flags, defaults);
                 return h5.p_2.a;
             }
             case 1:
@@ -131,7 +131,7 @@ public final class PollActionLambda implements u5.e_2
                 final String value = (String)this.value;
                 final u5.c_2 content = (u5.c_2)this.content;
                 final int defaults = this.defaults;
-                ChatListScreenKt.AnimatedCounter(this.text, this.onValueChange, value, this.modifier, this.enabled, (androidx.compose.ui.focus.FocusRequester)this.config, content, composer, flags, defaults);
+                ChatListScreenKt.AnimatedCounter(this.text, this.onValueChange, value, this.modifier, this.enabled, (h1.o_2)this.config, content, composer, flags, defaults);
                 return h5.p_2.a;
             }
             default:
@@ -141,7 +141,7 @@ public final class PollActionLambda implements u5.e_2
                 final int flags = Q0.b_2.J(this.changed | 1);
                 final Y0.d_2 content = (Y0.d_2)this.content;
                 final int defaults = this.defaults;
-                AppScreens.InputField((androidx.compose.ui.text.input.TextFieldValue)this.value, this.onValueChange, this.modifier, (androidx.compose.ui.focus.FocusRequester)this.config, this.enabled, this.text, content, composer, flags, defaults);
+                AppScreens.InputField((R1.y_2)this.value, this.onValueChange, this.modifier, (h1.o_2)this.config, this.enabled, this.text, content, composer, flags, defaults);
                 return h5.p_2.a;
             }
         }

@@ -24,12 +24,12 @@ public final class PollOptionsList implements u5.f_2 {
     public final ArrayList buttons;
     public final int maxCount;
     public final int total;
-    public final androidx.compose.runtime.State animation;
+    public final Q0.W0_2 animation;
     public final String activeButton;
     public final u5.c_2 onButton;
     public final long checkColor;
 
-    public PollOptionsList(PollKind pollKind, BotNoteSpec botNoteSpec, boolean z6, int i7, Palette palette, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, int i8, int i9, androidx.compose.runtime.State animation, String str, u5.c_2 function1, long j) {
+    public PollOptionsList(PollKind pollKind, BotNoteSpec botNoteSpec, boolean z6, int i7, Palette palette, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, int i8, int i9, Q0.W0_2 animation, String str, u5.c_2 function1, long j) {
         this.kind = pollKind;
         this.note = botNoteSpec;
         this.closed = z6;
@@ -48,7 +48,7 @@ public final class PollOptionsList implements u5.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+        u0.y_2 scope = (u0.y_2) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         v5.j_2.e(scope, "$this$SourceSuiteFrame");
@@ -64,14 +64,14 @@ public final class PollOptionsList implements u5.f_2 {
             String subtitle = prefix + "Ответили: " + i7;
             PollKind pollKind = this.kind;
             UiComponents.titledRow(pollKind, str, subtitle, z6 ? "lock.fill" : pollKind.symbol, false, composer, 0, 16);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            u0.d_2 arrangement = u0.m_2.a;
             float f = 6;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(f);
+            u0.i spacing = u0.m_2.g(f);
             c1.o_2 companion = c1.o_2.T;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
+            u0.x_2 columnPolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
             int hash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-            androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, companion);
+            Q0.j0_2 locals = composer.n();
+            c1.r_2 modifier = c1.a_2.c(composer, companion);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -118,30 +118,30 @@ public final class PollOptionsList implements u5.f_2 {
                 // The share is a float division, so total 0 gives NaN or Infinity rather than an
                 // exception. With 3 of 12, the share is 0.25 and the row shows 25%.
                 float f1 = (float) intValue2 / this.total;
-                androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 44, 0.0f, 2);
+                c1.r_2 sized = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 44, 0.0f, 2);
                 long deepColor = j1.r_2.c(0.55f, palette.getColor("deep"));
                 float f2 = 12;
-                androidx.compose.ui.Modifier b7 = androidx.compose.foundation.a_2.b(sized, deepColor, C0.e_2.b(f2));
+                c1.r_2 b7 = androidx.compose.foundation.a_2.b(sized, deepColor, C0.e_2.b(f2));
                 composer.a0(-1224400529);
                 // The cached GlowBackground is rebuilt only when the count, kind, leading flag,
                 // share or animation changes.
                 boolean changed = composer.f(intValue2) | composer.f(pollKind.ordinal()) | composer.i(z7) | composer.e(f1);
-                androidx.compose.runtime.State animation = this.animation;
+                Q0.W0_2 animation = this.animation;
                 boolean e6 = changed | composer.h(animation);
                 Object O = composer.O();
-                java.lang.Object empty = Q0.k_2.a;
+                Q0.S_2 empty = Q0.k_2.a;
                 if (e6 || O == empty) {
                     O = new GlowBackground(intValue2, pollKind, z7, f1, animation);
                     composer.l0(O);
                 }
                 u5.c_2 function1 = (u5.c_2) O;
                 composer.q(false);
-                androidx.compose.ui.Modifier drawn = androidx.compose.ui.draw.a_2.a(b7, function1);
+                c1.r_2 drawn = androidx.compose.ui.draw.a_2.a(b7, function1);
                 float borderWidth = 1;
                 long borderColor = a7 ? j1.r_2.c(0.55f, pollKind.accentColor()) : j1.r_2.k;
-                androidx.compose.ui.Modifier a8 = app.util.W4_2.a(drawn, borderWidth, borderColor, C0.e_2.b(f2));
+                c1.r_2 a8 = app.util.W4_2.a(drawn, borderWidth, borderColor, C0.e_2.b(f2));
                 String str2 = this.activeButton;
-                androidx.compose.ui.Modifier matchesButton = UiComponents.withLayer(a8, UiComponents.matchesButton(str2, botButtonSpec), composer, 0);
+                c1.r_2 matchesButton = UiComponents.withLayer(a8, UiComponents.matchesButton(str2, botButtonSpec), composer, 0);
                 // A row is clickable only when it has a button and no activeButton is set.
                 boolean z8 = botButtonSpec != null && str2 == null;
                 composer.a0(-1633490746);
@@ -154,7 +154,7 @@ public final class PollOptionsList implements u5.f_2 {
                 }
                 u5.a_2 function0 = (u5.a_2) O2;
                 composer.q(false);
-                androidx.compose.ui.Modifier clickable = ChannelControls.clickableIf(matchesButton, null, z8, function0, composer, 1);
+                c1.r_2 clickable = ChannelControls.clickableIf(matchesButton, null, z8, function0, composer, 1);
                 composer.a0(-1633490746);
                 boolean h2 = composer.h(row) | composer.i(a7);
                 Object O3 = composer.O();
@@ -164,14 +164,14 @@ public final class PollOptionsList implements u5.f_2 {
                 }
                 u5.c_2 function12 = (u5.c_2) O3;
                 composer.q(false);
-                androidx.compose.ui.Modifier b8 = J1.m_2.b(clickable, false, function12);
+                c1.r_2 b8 = J1.m_2.b(clickable, false, function12);
                 float f4 = 10;
-                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(b8, f2, f4);
-                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(f4), c1.c_2.d0, composer, 54);
+                c1.r_2 padded = androidx.compose.foundation.layout.a_2.o(b8, f2, f4);
+                u0.d_2 rowArrangement = u0.m_2.a;
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(f4), c1.c_2.d0, composer, 54);
                 int hash2 = composer.P;
-                androidx.compose.runtime.CompositionLocalMap locals2 = composer.n();
-                androidx.compose.ui.Modifier modifier2 = c1.a_2.c(composer, padded);
+                Q0.j0_2 locals2 = composer.n();
+                c1.r_2 modifier2 = c1.a_2.c(composer, padded);
                 B1.l_2.b.getClass();
                 B1.j_2 factory2 = B1.k_2.b;
                 composer.e0();
@@ -206,17 +206,17 @@ public final class PollOptionsList implements u5.f_2 {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-                androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
+                Q1.l_2 fontFamily = AppThemeKt.cardShapes;
                 long j7 = W4.a_2.b(14.5d);
-                androidx.compose.ui.text.font.FontWeight fontWeight = z7 ? Q1.t_2.Z : Q1.t_2.X;
+                Q1.t_2 fontWeight = z7 ? Q1.t_2.Z : Q1.t_2.X;
                 ChannelControls.styledText(str4, element, palette.getColor("text"), j7, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 1575936, 3072, 122768);
                 composer.a0(1385982680);
                 // The "всем удобно" badge appears only on a meetings poll, for a leading option
                 // that every one of at least two respondents picked.
                 if (z7 && pollKind == PollKind.meetings && i7 > 1 && intValue2 == i7) {
-                    androidx.compose.ui.Modifier b10 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(companion, 18), j1.r_2.c(0.14f, j1.I_2.e(4282370442L)), C0.e_2.a), f, 0.0f, 2);
+                    c1.r_2 b10 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(companion, 18), j1.r_2.c(0.14f, j1.I_2.e(4282370442L)), C0.e_2.a), f, 0.0f, 2);
                     long j9 = W4.a_2.b(10.5d);
-                    androidx.compose.ui.text.font.FontWeight fontWeight2 = Q1.t_2.Z;
+                    Q1.t_2 fontWeight2 = Q1.t_2.Z;
                     ChannelControls.styledText("всем удобно", b10, UiComponents.rgbColor(4180362L, composer, 6), j9, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
                 }
                 composer.q(false);
@@ -224,7 +224,7 @@ public final class PollOptionsList implements u5.f_2 {
                 // the rounded percentage of total.
                 String str5 = pollKind == PollKind.meetings ? i7 > 0 ? intValue2 + " из " + i7 : "0" : W.S_2.l(x5.a_2.c(100 * f1), "%");
                 long c6 = W4.a_2.c(14);
-                androidx.compose.ui.text.font.FontWeight fontWeight3 = Q1.t_2.Z;
+                Q1.t_2 fontWeight3 = Q1.t_2.Z;
                 // The leading option keeps checkColor. All other options use the muted colour.
                 if (!z7) {
                     valueColor = palette.getColor("muted");

@@ -32,7 +32,7 @@ public final class PostingCardContent implements u5.Function3 {
         JSONObject json = this.json;
         switch (kind) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
+                u0.y_2 columnScope = (u0.y_2) scope;
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 v5.Intrinsics.checkNotNullParameter(columnScope, "$this$CardShell");
@@ -45,7 +45,7 @@ public final class PostingCardContent implements u5.Function3 {
                     Integer qty = DashboardCards.intOrNull("qty", json);
                     String qtyText = W.S_2.l(qty != null ? qty.intValue() : 0, " шт.");
                     long fontSize = W4.a_2.c(32);
-                    androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+                    Q1.t_2 weight = Q1.t_2.Z;
                     ChannelControls.styledText(qtyText, null, palette.color("text"), fontSize, null, weight, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // Each a0 call with a fixed key is closed by q(false) right after its
@@ -115,7 +115,7 @@ public final class PostingCardContent implements u5.Function3 {
                 return unit;
             }
             case 1: {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
+                u0.y_2 columnScope = (u0.y_2) scope;
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 v5.Intrinsics.checkNotNullParameter(columnScope, "$this$Inner");
@@ -144,16 +144,16 @@ public final class PostingCardContent implements u5.Function3 {
                         // optString gives "" for a missing key, so a habit without state gets the
                         // default status text and stateMark receives "".
                         String state = habit.optString("state");
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 8, 1);
+                        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 8, 1);
                         c1.i verticalAlignment = c1.c_2.d0;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                        u0.d_2 arrangement = u0.m_2.a;
                         // The row opened here and the weighted column opened below are each closed
                         // by a q(true) near the end of the iteration, column first. The setter
                         // calls in between must keep this order.
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), verticalAlignment, composer, 54);
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), verticalAlignment, composer, 54);
                         int rowKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -182,10 +182,10 @@ public final class PostingCardContent implements u5.Function3 {
                         // Weight 1 makes the text column take the width left over by the icon and
                         // the trailing badge and mark.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(1), c1.c_2.f0, composer, 6);
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(1), c1.c_2.f0, composer, 6);
                         int columnKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, element);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnMaterialized = c1.a_2.c(composer, element);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -200,9 +200,9 @@ public final class PostingCardContent implements u5.Function3 {
                         Q0.b_2.G(composer, columnMaterialized, setModifier);
                         String name = habit.optString("name");
                         v5.Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
-                        androidx.compose.ui.text.font.FontFamily font = Phrase.fontFamily;
+                        Q1.l_2 font = Phrase.fontFamily;
                         long nameSize = W4.a_2.b(14.5);
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+                        Q1.t_2 weight = Q1.t_2.Y;
                         long nameColor;
                         // Rest days and completed weeks show the habit name dimmed.
                         if (!v5.Intrinsics.areEqual(state, "rest") && !v5.Intrinsics.areEqual(state, "weekDone")) {
@@ -293,10 +293,10 @@ public final class PostingCardContent implements u5.Function3 {
                 if ((changed & 0x13) == 18 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.ui.layout.MeasurePolicy h = u0.s_2.d(c1.c_2.T, false);
+                    z1.H_2 h = u0.s_2.d(c1.c_2.T, false);
                     int key = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap n = composer.n();
-                    androidx.compose.ui.Modifier c = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 n = composer.n();
+                    c1.r_2 c = c1.a_2.c(composer, modifier);
                     B1.l_2.b.getClass();
                     B1.j_2 factory = B1.k_2.b;
                     composer.e0();
@@ -318,7 +318,7 @@ public final class PostingCardContent implements u5.Function3 {
                     // The placeholder is emitted only for an empty url. inner is emitted after it,
                     // in the same node, either way.
                     if (url.length() == 0) {
-                        androidx.compose.ui.text.font.FontFamily font = Phrase.fontFamily;
+                        Q1.l_2 font = Phrase.fontFamily;
                         long size = W4.a_2.b(15.5);
                         ChannelControls.styledText("site.ru", null, palette.color("dim"), size, null, null, font, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0, 130994);

@@ -14,15 +14,15 @@ public final class PreferenceItemContent implements u5.f_2 {
     public final boolean checked;
     public final int index;
     public final SharedPreferences preferences;
-    public final androidx.compose.runtime.MutableState valueState;
+    public final Q0.X_2 valueState;
     public final r1.a_2 hapticFeedback;
-    public final androidx.compose.ui.focus.FocusRequester focusManager;
+    public final h1.i focusManager;
     public final boolean closeAfter;
     public final C1.C1_2 keyboard;
-    public final androidx.compose.runtime.MutableState editingState;
-    public final androidx.compose.runtime.MutableState errorState;
+    public final Q0.X_2 editingState;
+    public final Q0.X_2 errorState;
 
-    public PreferenceItemContent(PreferenceItem item, boolean enabled, boolean checked, int index, SharedPreferences preferences, androidx.compose.runtime.MutableState valueState, r1.a_2 hapticFeedback, androidx.compose.ui.focus.FocusRequester focusManager, boolean closeAfter, C1.C1_2 keyboard, androidx.compose.runtime.MutableState editingState, androidx.compose.runtime.MutableState errorState) {
+    public PreferenceItemContent(PreferenceItem item, boolean enabled, boolean checked, int index, SharedPreferences preferences, Q0.X_2 valueState, r1.a_2 hapticFeedback, h1.i focusManager, boolean closeAfter, C1.C1_2 keyboard, Q0.X_2 editingState, Q0.X_2 errorState) {
         this.item = item;
         this.enabled = enabled;
         this.checked = checked;
@@ -52,7 +52,7 @@ public final class PreferenceItemContent implements u5.f_2 {
             if (this.index == 0) {
                 topPadding = 0;
             }
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.r(c1.o_2.T, 0.0f, topPadding, 0.0f, 0.0f, 13);
+            c1.r_2 modifier = androidx.compose.foundation.layout.a_2.r(c1.o_2.T, 0.0f, topPadding, 0.0f, 0.0f, 13);
             composer.a0(-1224400529);
             // The action is rebuilt only when one of these inputs or item differs, or when the
             // stored slot equals Q0.k_2.a. editingState and errorState are not compared, so a new

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.ui.layout.LayoutCoordinates;
+import app.measure.LayoutCoordinates;
 import app.util.ResultWrapper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * A suspend lambda with no suspension point. It triggers preview loading once and finishes.
  */
-public final class PrefetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PrefetchCoroutine extends SuspendLambda implements Function2 {
     public final MainViewModel repository;
     public final LayoutCoordinates[] fonts;
     public final LayoutCoordinates[] icons;

@@ -5,8 +5,8 @@ package app.ui3;
  * (mode 5) under the provided content colour.
  */
 public final class PreviewBoxContent implements u5.e_2 {
-    public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
+    public final c1.r_2 modifier;
+    public final C0.d_2 shape;
     public final long backgroundColor;
     public final long contentColor;
     public final u5.e_2 content;
@@ -16,7 +16,7 @@ public final class PreviewBoxContent implements u5.e_2 {
     public final VolumeFader state;
     public final Y0.d_2 footer;
 
-    public PreviewBoxContent(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.shape.RoundedCornerShape shape, long backgroundColor, long contentColor, u5.e_2 content, Y0.d_2 titleContent, u5.a_2 onClick, u5.a_2 onLongClick, VolumeFader state, Y0.d_2 footer) {
+    public PreviewBoxContent(c1.r_2 modifier, C0.d_2 shape, long backgroundColor, long contentColor, u5.e_2 content, Y0.d_2 titleContent, u5.a_2 onClick, u5.a_2 onLongClick, VolumeFader state, Y0.d_2 footer) {
         this.modifier = modifier;
         this.shape = shape;
         this.backgroundColor = backgroundColor;
@@ -38,13 +38,13 @@ public final class PreviewBoxContent implements u5.e_2 {
         } else {
             // The modifier chain runs in this order: fill width at 1.0f, then app.util.W_2.a with
             // shape, then background using j1.I_2.a rather than shape.
-            androidx.compose.ui.Modifier clip = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(this.modifier, 1.0f), this.shape);
-            androidx.compose.ui.graphics.Shape backgroundShape = j1.I_2.a;
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clip, this.backgroundColor, backgroundShape);
-            androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
+            c1.r_2 clip = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(this.modifier, 1.0f), this.shape);
+            Y4.a_2 backgroundShape = j1.I_2.a;
+            c1.r_2 background = androidx.compose.foundation.a_2.b(clip, this.backgroundColor, backgroundShape);
+            z1.H_2 rememberBoxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
             int compositeKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.n();
-            androidx.compose.ui.Modifier materialize = c1.a_2.c(composer, background);
+            Q0.j0_2 currentCompositionLocalMap = composer.n();
+            c1.r_2 materialize = c1.a_2.c(composer, background);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -62,7 +62,7 @@ public final class PreviewBoxContent implements u5.e_2 {
             Q0.b_2.G(composer, materialize, B1.k_2.d);
             // contentColor is wrapped in j1.r_2 and provided through M0.Z_2.a to everything
             // composed inside ScreenContent13.
-            androidx.compose.runtime.ProvidedValue provides = M0.Z_2.a.a(new j1.r_2(this.contentColor));
+            Q0.o0_2 provides = M0.Z_2.a.a(new j1.r_2(this.contentColor));
             Y0.d_2 footer = this.footer;
             u5.a_2 onClick = this.onClick;
             u5.a_2 onLongClick = this.onLongClick;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.chat.OwnerOperation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.ContinuationImpl;
 import app.sync.Mutex;
 
 /**

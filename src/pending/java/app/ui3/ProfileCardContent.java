@@ -36,7 +36,7 @@ public final class ProfileCardContent implements u5.f_2 {
      * In variant 0 this state is read as a Boolean; in variant 2 it holds the String shown in the
      * text field.
      */
-    public final androidx.compose.runtime.MutableState editState;
+    public final Q0.X_2 editState;
     /**
      * A C1.M0_2 for variants 0 and 1, a plain String for variant 2, where it becomes the text
      * given to ApplyCardAction.
@@ -52,7 +52,7 @@ public final class ProfileCardContent implements u5.f_2 {
      * Holds the edited String in variant 0, but a SendFailure or null in variant 2, where it gates
      * the field and the button label.
      */
-    public final androidx.compose.runtime.MutableState draftState;
+    public final Q0.X_2 draftState;
     /**
      * Variant 0 uses it to enable the save tap and pick its colour; variant 2 uses it in the apply
      * and hint conditions.
@@ -62,18 +62,18 @@ public final class ProfileCardContent implements u5.f_2 {
      * Read as a Boolean in both variants; while true, the variant 0 field, cancel and remove are
      * disabled and save shows a spinner.
      */
-    public final androidx.compose.runtime.MutableState savingState;
+    public final Q0.X_2 savingState;
     /**
      * A String error in variant 0; in variant 2 the same field is read as a Boolean loading flag.
      */
-    public final androidx.compose.runtime.MutableState errorState;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final Q0.X_2 errorState;
+    public final F5.C_2 scope;
     public final String targetId;
     /**
      * A Boolean passed on to nicknameStatus in variant 0; a nullable String error shown in red in
      * variant 2.
      */
-    public final androidx.compose.runtime.MutableState flagState;
+    public final Q0.X_2 flagState;
     /**
      * A Q0.X_2 whose value is an h5.n_2 in variants 0 and 1; a u5.a_2 completion callback in
      * variant 2.
@@ -82,9 +82,9 @@ public final class ProfileCardContent implements u5.f_2 {
 
     // CONSTRUCTOR A (SourceSheet lambda)
     public ProfileCardContent(u5.c_2 strings, String nickname, Palette palette, String detail, String mode,
-            androidx.compose.runtime.MutableState editState, C1.M0_2 clipboard, MainViewModel viewModel, Context context, androidx.compose.runtime.MutableState draftState,
-            boolean enabled, androidx.compose.runtime.MutableState savingState, androidx.compose.runtime.MutableState errorState, kotlinx.coroutines.CoroutineScope scope, String targetId,
-            androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState extra) {
+            Q0.X_2 editState, C1.M0_2 clipboard, MainViewModel viewModel, Context context, Q0.X_2 draftState,
+            boolean enabled, Q0.X_2 savingState, Q0.X_2 errorState, F5.C_2 scope, String targetId,
+            Q0.X_2 flagState, Q0.X_2 extra) {
         // Variant 1. The parameter list matches constructor C except that strings comes before
         // nickname, which is all that lets overload resolution tell them apart. Both store exactly
         // the same fields, so variant 1 can forward its own fields unchanged into a variant 0
@@ -111,9 +111,9 @@ public final class ProfileCardContent implements u5.f_2 {
 
     // CONSTRUCTOR B (default — SourceSheet content lambda)
     public ProfileCardContent(String nickname, Palette palette, String detail, String mode, boolean enabled,
-            MainViewModel viewModel, PollSession session, String targetId, u5.a_2 onDone, kotlinx.coroutines.CoroutineScope scope,
-            String payload, String title, androidx.compose.runtime.MutableState editState, androidx.compose.runtime.MutableState draftState, androidx.compose.runtime.MutableState savingState,
-            androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState flagState) {
+            MainViewModel viewModel, PollSession session, String targetId, u5.a_2 onDone, F5.C_2 scope,
+            String payload, String title, Q0.X_2 editState, Q0.X_2 draftState, Q0.X_2 savingState,
+            Q0.X_2 errorState, Q0.X_2 flagState) {
         // Variant 2 reuses the shared fields for other kinds of value: session goes into
         // callbacks, onDone into extra, the String payload into payload and title into context. f
         // must cast each of them back to these types.
@@ -139,9 +139,9 @@ public final class ProfileCardContent implements u5.f_2 {
 
     // CONSTRUCTOR C (ProfileFieldCard content lambda)
     public ProfileCardContent(String nickname, u5.c_2 strings, Palette palette, String detail, String mode,
-            androidx.compose.runtime.MutableState editState, C1.M0_2 clipboard, MainViewModel viewModel, Context context, androidx.compose.runtime.MutableState draftState,
-            boolean enabled, androidx.compose.runtime.MutableState savingState, androidx.compose.runtime.MutableState errorState, kotlinx.coroutines.CoroutineScope scope, String targetId,
-            androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState extra) {
+            Q0.X_2 editState, C1.M0_2 clipboard, MainViewModel viewModel, Context context, Q0.X_2 draftState,
+            boolean enabled, Q0.X_2 savingState, Q0.X_2 errorState, F5.C_2 scope, String targetId,
+            Q0.X_2 flagState, Q0.X_2 extra) {
         // Variant 0, the card body built by variant 1. It stores the same fields as constructor A,
         // only with a different variant value.
         variant = 0;
@@ -173,10 +173,10 @@ public final class ProfileCardContent implements u5.f_2 {
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         // Values read back from the composer are compared against this sentinel by identity. A
         // match means no callback has been stored yet, so the branch builds one.
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         Palette palette = this.palette;
         c1.o_2 modifier = c1.o_2.T;
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         Object payload = this.payload;
         Object extra = this.extra;
         Object callbacks = this.callbacks;
@@ -185,7 +185,7 @@ public final class ProfileCardContent implements u5.f_2 {
         // take the default branch and fail its casts unless the fields have the variant 2 types.
         switch (variant) {
             case 0 -> {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+                u0.y_2 columnScope = (u0.y_2) scopeArg;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 v5.j_2.e(columnScope, "$this$ProfileFieldCard");
@@ -200,18 +200,18 @@ public final class ProfileCardContent implements u5.f_2 {
                     // sectionGap 14 is used again for the actions row spacing, and gap 12 is used
                     // again as the editor field's corner size and its a_2.p argument.
                     float sectionGap = 14;
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, sectionGap, 1);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
+                    c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, sectionGap, 1);
+                    u0.d_2 top = u0.m_2.a;
                     float gap = 12;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(gap), c1.c_2.f0, composer, 6);
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(gap), c1.c_2.f0, composer, 6);
                     // Every layout node in this method repeats the same sequence. It reads
                     // composer.P and composer.n() and builds the modifier with c1.a_2.c. It then
                     // branches on composer.O between m(nodeFactory) and o0(). Finally it applies
                     // the measure policy, locals, hash and modifier through the B1.k_2 setters.
                     // Keep this order when adding a node.
                     int columnHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                    androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
+                    Q0.j0_2 columnLocals = composer.n();
+                    c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -235,19 +235,19 @@ public final class ProfileCardContent implements u5.f_2 {
                     String nickname = this.nickname;
                     int length = nickname.length();
                     c1.i centerVertically = c1.c_2.d0;
-                    androidx.compose.runtime.MutableState draftState = this.draftState;
+                    Q0.X_2 draftState = this.draftState;
                     u5.c_2 strings = (u5.c_2) callbacks;
-                    androidx.compose.runtime.MutableState editState = this.editState;
+                    Q0.X_2 editState = this.editState;
                     MainViewModel viewModel = this.viewModel;
                     // Shows the read-only row only when there is a nickname and editing is off.
                     // For example, nickname "ann" with editState false shows "@ann" and the
                     // buttons. An empty nickname, or editState true, goes to the editor branch.
                     if (length > 0 && !(Boolean) editState.getValue()) {
                         composer.a0(678024414);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
                         int rowHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, companion);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, companion);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -270,7 +270,7 @@ public final class ProfileCardContent implements u5.f_2 {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        androidx.compose.ui.text.TextStyle handleStyle = BraveSansTypeKt.headingStyle(17.0F, Q1.t_2.Y);
+                        M1.N_2 handleStyle = BraveSansTypeKt.headingStyle(17.0F, Q1.t_2.Y);
                         M0.z3_2.b(handle, weight, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 1,
                                 0, null, handleStyle, composer, 0, 3072, 57336);
                         // Every visible label is obtained by passing fixed text through strings.h,
@@ -324,7 +324,7 @@ public final class ProfileCardContent implements u5.f_2 {
                         // This caption sits below the button row in the "dim" colour, so it is
                         // shown only in the read-only state.
                         String hint = (String) strings.h("\u041f\u043e \u043d\u0438\u043a\u0443 \u0432\u0430\u0441 \u043d\u0430\u0439\u0434\u0443\u0442 \u0432 \u00ab\u0417\u043d\u0430\u043a\u043e\u043c\u0441\u0442\u0432\u0430\u0445\u00bb. \u0422\u0435\u043b\u0435\u0444\u043e\u043d \u0438 \u043f\u043e\u0447\u0442\u0443 \u043d\u0438\u043a\u0442\u043e \u043d\u0435 \u0432\u0438\u0434\u0438\u0442.");
-                        androidx.compose.ui.text.TextStyle hintStyle = BraveSansTypeKt.captionStyle(12.0F, Q1.t_2.X);
+                        M1.N_2 hintStyle = BraveSansTypeKt.captionStyle(12.0F, Q1.t_2.X);
                         M0.z3_2.b(hint, null, palette.color("dim"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, hintStyle, composer, 0, 0, 65530);
                         composer.q(false);
@@ -334,10 +334,10 @@ public final class ProfileCardContent implements u5.f_2 {
                         // action links.
                         composer.a0(679196834);
                         float smallGap = 8;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(smallGap), centerVertically, composer, 54);
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(smallGap), centerVertically, composer, 54);
                         int rowHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, companion);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, companion);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -356,16 +356,16 @@ public final class ProfileCardContent implements u5.f_2 {
                         // The field takes the remaining row width through a weight of 1.0, clamped
                         // against Float.MAX_VALUE, so it stays 1.0. It is painted "deep" with a
                         // gap-sized shape, and then given a fixed size of controlSize 46.
-                        androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.p(
+                        c1.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.p(
                                 androidx.compose.foundation.a_2.b(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                                         ? Float.MAX_VALUE : 1.0F, true), palette.color("deep"), C0.e_2.b(gap)),
                                 gap, 0.0F, 2);
                         float controlSize = 46;
-                        androidx.compose.ui.Modifier fieldBox = androidx.compose.foundation.layout.d_2.h(fieldModifier, controlSize);
-                        androidx.compose.ui.layout.MeasurePolicy fieldPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                        c1.r_2 fieldBox = androidx.compose.foundation.layout.d_2.h(fieldModifier, controlSize);
+                        u0.p0_2 fieldPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                         int fieldHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.n();
-                        androidx.compose.ui.Modifier fieldMaterialized = c1.a_2.c(composer, fieldBox);
+                        Q0.j0_2 fieldLocals = composer.n();
+                        c1.r_2 fieldMaterialized = c1.a_2.c(composer, fieldBox);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -378,8 +378,8 @@ public final class ProfileCardContent implements u5.f_2 {
                             W.S_2.v(fieldHash, composer, fieldHash, setHash);
                         }
                         Q0.b_2.G(composer, fieldMaterialized, setModifier);
-                        androidx.compose.ui.text.font.FontWeight boldWeight = Q1.t_2.Y;
-                        androidx.compose.ui.text.TextStyle atStyle = BraveSansTypeKt.headingStyle(16.0F, boldWeight);
+                        Q1.t_2 boldWeight = Q1.t_2.Y;
+                        M1.N_2 atStyle = BraveSansTypeKt.headingStyle(16.0F, boldWeight);
                         // The literal "@" sits outside the text field, in "accentLight", so
                         // draftState holds the nickname without it.
                         M0.z3_2.b("@", null, palette.color("accentLight"), 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -406,17 +406,17 @@ public final class ProfileCardContent implements u5.f_2 {
                         }
                         u5.c_2 describeField = (u5.c_2) fieldSemantics;
                         composer.q(false);
-                        androidx.compose.ui.Modifier textFieldModifier = J1.m_2.b(weight, false, describeField);
-                        androidx.compose.runtime.MutableState savingState = this.savingState;
+                        c1.r_2 textFieldModifier = J1.m_2.b(weight, false, describeField);
+                        Q0.X_2 savingState = this.savingState;
                         // While savingState is true the field cannot be edited, which keeps the
                         // draft steady during a save.
                         boolean editable = !(Boolean) savingState.getValue();
-                        androidx.compose.ui.text.font.FontWeight normalWeight = Q1.t_2.X;
-                        androidx.compose.ui.text.TextStyle fieldStyle = M1.N_2.a(BraveSansTypeKt.headingStyle(16.0F, normalWeight),
+                        Q1.t_2 normalWeight = Q1.t_2.X;
+                        M1.N_2 fieldStyle = M1.N_2.a(BraveSansTypeKt.headingStyle(16.0F, normalWeight),
                                 palette.color("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
                         String accentKey = "accent";
-                        androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(palette.color("accent"));
-                        androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new D0.r0_2(0, Boolean.FALSE, 2, 0, 120);
+                        j1.O_2 cursorBrush = new j1.O_2(palette.color("accent"));
+                        D0.r0_2 keyboardOptions = new D0.r0_2(0, Boolean.FALSE, 2, 0, 120);
                         composer.a0(5004770);
                         // The value-change callback is keyed only on draftState;
                         // StateUpdateLambdas receives nothing else.
@@ -435,21 +435,21 @@ public final class ProfileCardContent implements u5.f_2 {
                                 Y0.j_2.d(-1087353159, new SessionLambdas(strings, palette, draftState, 1), composer),
                                 composer, 102236160, 196608, 16016);
                         composer.q(true);
-                        androidx.compose.ui.Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(companion, controlSize);
+                        c1.r_2 buttonSize = androidx.compose.foundation.layout.d_2.p(companion, controlSize);
                         boolean enabled = this.enabled;
                         // A disabled save button is tinted "accentDeeper" instead of "accent". The
                         // same enabled flag also gates the tap below, so colour and behaviour
                         // change together.
-                        androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.a_2.b(buttonSize,
+                        c1.r_2 buttonBackground = androidx.compose.foundation.a_2.b(buttonSize,
                                 palette.color(!enabled ? "accentDeeper" : accentKey), C0.e_2.b(gap));
                         composer.a0(-1224400529);
                         // The save action captures the scope, savingState, errorState, editState,
                         // detail, targetId, strings and view model. It is rebuilt when any of them
                         // changes; draftState is not among them.
                         boolean saveChanged = composer.h(savingState);
-                        androidx.compose.runtime.MutableState errorState = this.errorState;
+                        Q0.X_2 errorState = this.errorState;
                         saveChanged |= composer.h(errorState);
-                        kotlinx.coroutines.CoroutineScope scope = this.scope;
+                        F5.C_2 scope = this.scope;
                         saveChanged |= composer.j(scope) | composer.j(viewModel);
                         String targetId = this.targetId;
                         saveChanged |= composer.h(targetId) | composer.h(editState) | composer.h(strings);
@@ -466,7 +466,7 @@ public final class ProfileCardContent implements u5.f_2 {
                         // ChannelControls.tapModifier receives enabled and onSave. The later
                         // semantics call wraps the result, so the description applies to the
                         // tappable area.
-                        androidx.compose.ui.Modifier saveButton = ChannelControls.tapModifier(buttonBackground, null, enabled, onSave, composer, 1);
+                        c1.r_2 saveButton = ChannelControls.tapModifier(buttonBackground, null, enabled, onSave, composer, 1);
                         composer.a0(5004770);
                         boolean buttonSemanticsChanged = composer.h(strings);
                         Object buttonSemantics = composer.O();
@@ -476,11 +476,11 @@ public final class ProfileCardContent implements u5.f_2 {
                         }
                         u5.c_2 describeButton = (u5.c_2) buttonSemantics;
                         composer.q(false);
-                        androidx.compose.ui.Modifier saveButtonModifier = J1.m_2.b(saveButton, false, describeButton);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                        c1.r_2 saveButtonModifier = J1.m_2.b(saveButton, false, describeButton);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                         int boxHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                        androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, saveButtonModifier);
+                        Q0.j0_2 boxLocals = composer.n();
+                        c1.r_2 boxMaterialized = c1.a_2.c(composer, saveButtonModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -516,7 +516,7 @@ public final class ProfileCardContent implements u5.f_2 {
                             // errorState is read a second time here, so the empty-string fallback
                             // covers a null from that second read.
                             String errorText = error == null ? "" : error;
-                            androidx.compose.ui.text.TextStyle errorStyle = BraveSansTypeKt.captionStyle(12.5F, normalWeight);
+                            M1.N_2 errorStyle = BraveSansTypeKt.captionStyle(12.5F, normalWeight);
                             M0.z3_2.b(errorText, null, palette.color("redLight"), 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
                             composer.q(false);
@@ -525,16 +525,16 @@ public final class ProfileCardContent implements u5.f_2 {
                             boolean flag = (Boolean) this.flagState.getValue();
                             // The extra field is cast to Q0.X_2 holding an h5.n_2. Only instances
                             // built by constructors A or C store that type there.
-                            h5.n_2 pair = (h5.n_2) ((androidx.compose.runtime.MutableState) extra).getValue();
+                            h5.n_2 pair = (h5.n_2) ((Q0.X_2) extra).getValue();
                             ChannelControls.nicknameStatus(detail, nickname, mode, flag, pair, strings, composer, 0);
                             composer.q(false);
                         }
                         // The link row uses sectionGap 14 between its items and the c1.c_2.c0
                         // alignment.
-                        androidx.compose.ui.layout.MeasurePolicy actionsPolicy = u0.n0_2.a(u0.m_2.g(sectionGap), c1.c_2.c0, composer, 6);
+                        u0.p0_2 actionsPolicy = u0.n0_2.a(u0.m_2.g(sectionGap), c1.c_2.c0, composer, 6);
                         int actionsHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.n();
-                        androidx.compose.ui.Modifier actionsMaterialized = c1.a_2.c(composer, companion);
+                        Q0.j0_2 actionsLocals = composer.n();
+                        c1.r_2 actionsMaterialized = c1.a_2.c(composer, companion);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -566,10 +566,10 @@ public final class ProfileCardContent implements u5.f_2 {
                             }
                             u5.a_2 onCancel = (u5.a_2) cancelAction;
                             composer.q(false);
-                            androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.layout.a_2.p(
+                            c1.r_2 cancelModifier = androidx.compose.foundation.layout.a_2.p(
                                     ChannelControls.tapModifier(companion, null, cancelEnabled, onCancel, composer, 1),
                                     0.0F, smallGap, 1);
-                            androidx.compose.ui.text.TextStyle cancelStyle = BraveSansTypeKt.captionStyle(13.5F, boldWeight);
+                            M1.N_2 cancelStyle = BraveSansTypeKt.captionStyle(13.5F, boldWeight);
                             M0.z3_2.b(cancelLabel, cancelModifier, palette.color("muted"), 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, cancelStyle, composer, 0, 0, 65528);
                         }
@@ -595,10 +595,10 @@ public final class ProfileCardContent implements u5.f_2 {
                             }
                             u5.a_2 onRemove = (u5.a_2) removeAction;
                             composer.q(false);
-                            androidx.compose.ui.Modifier removeModifier = androidx.compose.foundation.layout.a_2.p(
+                            c1.r_2 removeModifier = androidx.compose.foundation.layout.a_2.p(
                                     ChannelControls.tapModifier(companion, null, removeEnabled, onRemove, composer, 1),
                                     0.0F, smallGap, 1);
-                            androidx.compose.ui.text.TextStyle removeStyle = BraveSansTypeKt.captionStyle(13.5F, boldWeight);
+                            M1.N_2 removeStyle = BraveSansTypeKt.captionStyle(13.5F, boldWeight);
                             M0.z3_2.b(removeLabel, removeModifier, palette.color("redLight"), 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, removeStyle, composer, 0, 0, 65528);
                         }
@@ -612,7 +612,7 @@ public final class ProfileCardContent implements u5.f_2 {
             // Variant 1, built by constructor A, draws the section title and a card container. The
             // card's body is a new variant 0 instance.
             case 1 -> {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+                u0.y_2 columnScope = (u0.y_2) scopeArg;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 v5.j_2.e(columnScope, "$this$SourceSheet");
@@ -621,13 +621,13 @@ public final class ProfileCardContent implements u5.f_2 {
                 } else {
                     // The outer column has an 8-unit gap between children; the 16 goes to a_2.n
                     // together with the modified width.
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(
+                    c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.n(
                             u0.e_2.n(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F)), 16);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
+                    u0.d_2 top = u0.m_2.a;
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
                     int columnHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                    androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
+                    Q0.j0_2 columnLocals = composer.n();
+                    c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -650,10 +650,10 @@ public final class ProfileCardContent implements u5.f_2 {
                             null, 0L, composer, 0, 6);
                     // extra holds the pair state in this variant and is passed straight into the
                     // nested card, where variant 0 reads its h5.n_2.
-                    androidx.compose.runtime.MutableState pairState = (androidx.compose.runtime.MutableState) extra;
+                    Q0.X_2 pairState = (Q0.X_2) extra;
                     String detail = this.detail;
-                    androidx.compose.runtime.MutableState draftState = this.draftState;
-                    kotlinx.coroutines.CoroutineScope scope = this.scope;
+                    Q0.X_2 draftState = this.draftState;
+                    F5.C_2 scope = this.scope;
                     String targetId = this.targetId;
                     // Passing nickname first selects constructor C and variant 0; every other
                     // field is forwarded as-is. The instance is wrapped by Y0.j_2.d with a fixed
@@ -672,7 +672,7 @@ public final class ProfileCardContent implements u5.f_2 {
             // Variant 2, built by constructor B. It draws the header, an icon, a description, an
             // optional input, a hint, a note, an error line and the apply button.
             default -> {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+                u0.y_2 columnScope = (u0.y_2) scopeArg;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 v5.j_2.e(columnScope, "$this$SourceSheet");
@@ -681,17 +681,17 @@ public final class ProfileCardContent implements u5.f_2 {
                 } else {
                     // The column's width and padding are set by layout helpers.
                     // l4.f5_2.c(composer) is passed into l4.f5_2.d together with true.
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(
+                    c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.r(
                             androidx.compose.foundation.layout.a_2.p(
                                     l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                                             l4.f5_2.c(composer), true), 20, 0.0F, 2), 0.0F, 6, 0.0F, 24, 5);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(16);
+                    u0.d_2 top = u0.m_2.a;
+                    u0.i spacing = u0.m_2.g(16);
                     c1.h_2 start = c1.c_2.f0;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacing, start, composer, 6);
+                    u0.x_2 columnPolicy = u0.w_2.a(spacing, start, composer, 6);
                     int columnHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                    androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
+                    Q0.j0_2 columnLocals = composer.n();
+                    c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -713,10 +713,10 @@ public final class ProfileCardContent implements u5.f_2 {
                     // smallGap 2 spaces the two header lines and is also the first argument to the
                     // progress indicator.
                     float smallGap = 2;
-                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.w_2.a(u0.m_2.g(smallGap), start, composer, 6);
+                    u0.x_2 headerPolicy = u0.w_2.a(u0.m_2.g(smallGap), start, composer, 6);
                     int headerHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-                    androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 headerLocals = composer.n();
+                    c1.r_2 headerMaterialized = c1.a_2.c(composer, modifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -729,9 +729,9 @@ public final class ProfileCardContent implements u5.f_2 {
                         W.S_2.v(headerHash, composer, headerHash, setHash);
                     }
                     Q0.b_2.G(composer, headerMaterialized, setModifier);
-                    androidx.compose.ui.text.font.FontFamily fontFamily = Fonts.defaultFamily;
+                    Q1.l_2 fontFamily = Fonts.defaultFamily;
                     long titleSize = W4.a_2.c(22);
-                    androidx.compose.ui.text.font.FontWeight semiBold = Q1.t_2.Z;
+                    Q1.t_2 semiBold = Q1.t_2.Z;
                     long titleColor = palette.color("text");
                     // In this variant context holds the title String from constructor B, so this
                     // cast is valid only here.
@@ -753,7 +753,7 @@ public final class ProfileCardContent implements u5.f_2 {
                             ? "\u041a\u0430\u0440\u0442\u043e\u0447\u043a\u0430 \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f \u043f\u0440\u044f\u043c\u043e \u0432 \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0435. \u0423\u0447\u0430\u0441\u0442\u043d\u0438\u043a\u0438 \u0441\u043c\u043e\u0433\u0443\u0442 \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u044c\u0441\u044f \u0435\u0451 \u043a\u043d\u043e\u043f\u043a\u0430\u043c\u0438."
                             : detail;
                     long descriptionSize = W4.a_2.c(16);
-                    androidx.compose.ui.text.font.FontWeight boldWeight = Q1.t_2.Y;
+                    Q1.t_2 boldWeight = Q1.t_2.Y;
                     ChannelControls.styledText(description, null, palette.color("text"), descriptionSize, null,
                             boldWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0,
                             130962);
@@ -763,10 +763,10 @@ public final class ProfileCardContent implements u5.f_2 {
                     // loading flag, and savingState is passed only to the input handler and the
                     // apply action.
                     int length = detail.length();
-                    androidx.compose.runtime.MutableState inputState = editState;
-                    androidx.compose.runtime.MutableState failureState = this.draftState;
-                    androidx.compose.runtime.MutableState savingState = this.savingState;
-                    androidx.compose.runtime.MutableState loadingState = this.errorState;
+                    Q0.X_2 inputState = editState;
+                    Q0.X_2 failureState = this.draftState;
+                    Q0.X_2 savingState = this.savingState;
+                    Q0.X_2 loadingState = this.errorState;
                     // The input field exists only when detail is non-empty. With an empty detail,
                     // only the description, the fixed texts and the button are drawn.
                     if (length > 0) {
@@ -782,7 +782,7 @@ public final class ProfileCardContent implements u5.f_2 {
                         }
                         u5.c_2 onValueChange = (u5.c_2) valueChangeAction;
                         composer.q(false);
-                        androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.n(
+                        c1.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.n(
                                 androidx.compose.foundation.a_2.b(
                                         androidx.compose.foundation.layout.d_2.j(
                                                 androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 96, 0.0F, 2),
@@ -823,7 +823,7 @@ public final class ProfileCardContent implements u5.f_2 {
                     ChannelControls.styledText("\u0411\u043e\u0442\u0443 \u043f\u0435\u0440\u0435\u0434\u0430\u044e\u0442\u0441\u044f \u0442\u043e\u043b\u044c\u043a\u043e \u044d\u0442\u0438 \u0434\u0430\u043d\u043d\u044b\u0435, \u0431\u0435\u0437 \u0438\u0441\u0442\u043e\u0440\u0438\u0438 \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0438.",
                             null, palette.color("muted"), noteSize, null, null, fontFamily, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 1575942, 0, 130994);
-                    androidx.compose.runtime.MutableState flagState = this.flagState;
+                    Q0.X_2 flagState = this.flagState;
                     // flagState is read as a nullable String here, and non-null values are drawn
                     // in the palette's "red".
                     String error = (String) flagState.getValue();
@@ -846,11 +846,11 @@ public final class ProfileCardContent implements u5.f_2 {
                     }
                     // The 52-high full-width button is painted "accent" when it can apply and
                     // "line2" otherwise, using the shape C0.e_2.a.
-                    androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.a_2.b(
+                    c1.r_2 buttonBackground = androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.d_2.h(
                                     androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 52),
                             canApply ? palette.color("accent") : palette.color("line2"), C0.e_2.a);
-                    androidx.compose.ui.semantics.Role role = n0.M_2.g(0, -1224400529, composer);
+                    J1.h_2 role = n0.M_2.g(0, -1224400529, composer);
                     MainViewModel viewModel = this.viewModel;
                     boolean applyChanged = composer.j(viewModel);
                     // callbacks holds the PollSession from constructor B; this cast would fail on
@@ -863,7 +863,7 @@ public final class ProfileCardContent implements u5.f_2 {
                     applyChanged |= composer.h(targetId) | composer.i(true);
                     u5.a_2 onDone = (u5.a_2) extra;
                     applyChanged |= composer.h(onDone);
-                    kotlinx.coroutines.CoroutineScope scope = this.scope;
+                    F5.C_2 scope = this.scope;
                     applyChanged |= composer.j(scope);
                     String text = (String) payload;
                     applyChanged |= composer.h(text) | composer.h(mode);
@@ -880,12 +880,12 @@ public final class ProfileCardContent implements u5.f_2 {
                     composer.q(false);
                     // canApply, the role and onApply are passed together to a_2.g. So the colour
                     // chosen above and the action's availability come from the same condition.
-                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.a_2.g(buttonBackground, canApply, null, role,
+                    c1.r_2 buttonModifier = androidx.compose.foundation.a_2.g(buttonBackground, canApply, null, role,
                             onApply, 2);
-                    androidx.compose.ui.layout.MeasurePolicy buttonPolicy = u0.n0_2.a(u0.m_2.e, c1.c_2.d0, composer, 54);
+                    u0.p0_2 buttonPolicy = u0.n0_2.a(u0.m_2.e, c1.c_2.d0, composer, 54);
                     int buttonHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap buttonLocals = composer.n();
-                    androidx.compose.ui.Modifier buttonMaterialized = c1.a_2.c(composer, buttonModifier);
+                    Q0.j0_2 buttonLocals = composer.n();
+                    c1.r_2 buttonMaterialized = c1.a_2.c(composer, buttonModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -903,7 +903,7 @@ public final class ProfileCardContent implements u5.f_2 {
                     // CommonWidgets.booleanValue.
                     if ((Boolean) loadingState.getValue()) {
                         composer.a0(-196559650);
-                        androidx.compose.ui.Modifier spinnerSize = androidx.compose.foundation.layout.d_2.p(modifier, 18);
+                        c1.r_2 spinnerSize = androidx.compose.foundation.layout.d_2.p(modifier, 18);
                         ChannelControls.progressIndicator(smallGap, 390, 0, palette.color("onAccent"), composer,
                                 spinnerSize);
                         composer.q(false);

@@ -7,12 +7,12 @@ package app.ui3;
 public final class ProfileInfoCopyAction extends v5.h_2 implements u5.a_2 {
     // 0 copies unconditionally, any other value skips a null text.
     public final int kind;
-    public final androidx.compose.runtime.MutableState $copiedState;
+    public final Q0.X_2 $copiedState;
     public final C1.M0_2 $clipboard;
     public final boolean $silent;
     public final String $text;
 
-    public ProfileInfoCopyAction(String str, C1.M0_2 clipboardManager, boolean z, androidx.compose.runtime.MutableState mutableState, int kind) {
+    public ProfileInfoCopyAction(String str, C1.M0_2 clipboardManager, boolean z, Q0.X_2 mutableState, int kind) {
         super(0, v5.i.class, "doCopy", "ProfileInfoRow$doCopy(Ljava/lang/String;Landroidx/compose/ui/platform/ClipboardManager;ZLandroidx/compose/runtime/MutableState;)V", 0);
         this.kind = kind;
         this.$text = str;

@@ -20,7 +20,7 @@ public final class ProfileLambda implements u5.f_2 {
     public final int kind;
     public final long accent;
     public final Object palette;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
     public final Object data;
     public final Object handler;
     public final Object dataClass;
@@ -33,8 +33,8 @@ public final class ProfileLambda implements u5.f_2 {
      * category set, state the state passed to the clear action, handler the usage state, dataClass
      * the chart state, label the selection state and callback the busy state.
      */
-    public ProfileLambda(long accent, Palette palette, androidx.compose.runtime.MutableState state2, Set set, androidx.compose.runtime.MutableState usageState,
-                         androidx.compose.runtime.State chartState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState busyState, boolean compact) {
+    public ProfileLambda(long accent, Palette palette, Q0.X_2 state2, Set set, Q0.X_2 usageState,
+                         Q0.W0_2 chartState, Q0.X_2 selectionState, Q0.X_2 busyState, boolean compact) {
         this.kind = 2;
         this.accent = accent;
         this.palette = palette;
@@ -54,7 +54,7 @@ public final class ProfileLambda implements u5.f_2 {
      */
     public ProfileLambda(app.chat.FeaturesState featuresState, MainViewModel vm,
                          DetailLoader dl, app.chat.ChatArchiveState chatArchive, app.chat.ChatListManager chatMgr,
-                         Palette palette, long accent, androidx.compose.runtime.MutableState state2, boolean compact) {
+                         Palette palette, long accent, Q0.X_2 state2, boolean compact) {
         this.kind = 0;
         this.data = featuresState;
         this.handler = vm;
@@ -72,8 +72,8 @@ public final class ProfileLambda implements u5.f_2 {
      * holds the QR string or null. label holds the chat name, which must be non-null whenever the
      * QR string is non-null, since it is upper-cased without a check.
      */
-    public ProfileLambda(boolean compact, androidx.compose.ui.layout.LayoutCoordinates[] coords, androidx.compose.ui.unit.Density density,
-                         String qr, androidx.compose.runtime.MutableState state2, long accent, String chatName,
+    public ProfileLambda(boolean compact, z1.r_2[] coords, Y1.c_2 density,
+                         String qr, Q0.X_2 state2, long accent, String chatName,
                          u5.a_2 peekHandler, List palette) {
         this.kind = 1;
         this.compact = compact;
@@ -102,27 +102,27 @@ public final class ProfileLambda implements u5.f_2 {
         } else if (Float.compare(scope.b(), 80) >= 0) {
             float availableWidth = scope.c();
             float availableHeight = scope.b();
-            androidx.compose.ui.unit.Dp maxCardWidth = new Y1.f_2(344);
+            Y1.f_2 maxCardWidth = new Y1.f_2(344);
             boolean compact = this.compact;
             // Example: with 400 of width the candidate card width is 0.82 × 400 = 328, or 0.67 ×
             // 400 = 268 in compact mode. That candidate is combined with the 344 cap by
             // app.util.G4_2.d.
             float widthFraction = compact ? 0.67F : 0.82F;
-            androidx.compose.ui.unit.Dp cardWidth = (androidx.compose.ui.unit.Dp) app.util.G4_2.d(maxCardWidth, new Y1.f_2(widthFraction * availableWidth));
+            Y1.f_2 cardWidth = (Y1.f_2) app.util.G4_2.d(maxCardWidth, new Y1.f_2(widthFraction * availableWidth));
             // Compact mode and any height below 330 share the small layout: corner radius 25
             // instead of 30, and the tighter insets below.
             boolean small = compact || Float.compare(availableHeight, 330) < 0;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(small ? (float) 25 : 30);
+            C0.d_2 shape = C0.e_2.b(small ? (float) 25 : 30);
             c1.o_2 modifierCompanion = c1.o_2.T;
-            float cardSize = cardWidth.getValue();
-            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.t(modifierCompanion, cardSize);
+            float cardSize = cardWidth.T;
+            c1.r_2 sized = androidx.compose.foundation.layout.d_2.t(modifierCompanion, cardSize);
             composer.a0(-1746271574);
-            androidx.compose.ui.layout.LayoutCoordinates[] coordinates = (androidx.compose.ui.layout.LayoutCoordinates[]) data;
+            z1.r_2[] coordinates = (z1.r_2[]) data;
             boolean changedCoordinates = composer.j(coordinates);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) handler;
+            Y1.c_2 density = (Y1.c_2) handler;
             boolean invalid = changedCoordinates | composer.h(density);
             Object positionSlot = composer.O();
-            androidx.compose.runtime.MutableState boundsState = state;
+            Q0.X_2 boundsState = state;
             // A new PositionCallback is made and handed to composer.l0 only when the coordinates
             // or density report a change, or the slot still holds Q0.k_2.a. Otherwise the stored
             // one is reused, and it keeps writing into the same boundsState.
@@ -132,32 +132,32 @@ public final class ProfileLambda implements u5.f_2 {
             }
             u5.c_2 onPositioned = (u5.c_2) positionSlot;
             composer.q(false);
-            androidx.compose.ui.Modifier positioned = androidx.compose.ui.layout.a_2.d(sized, onPositioned);
+            c1.r_2 positioned = androidx.compose.ui.layout.a_2.d(sized, onPositioned);
             float elevation = 18;
-            androidx.compose.ui.Modifier shadowed = app.util.Z_2.c(positioned, elevation, shape, 0L, 0L, 28);
+            c1.r_2 shadowed = app.util.Z_2.c(positioned, elevation, shape, 0L, 0L, 28);
             long cardColor = j1.r_2.d;
-            androidx.compose.ui.Modifier card = androidx.compose.foundation.a_2.b(shadowed, cardColor, shape);
+            c1.r_2 card = androidx.compose.foundation.a_2.b(shadowed, cardColor, shape);
             c1.h_2 centerHorizontally = c1.c_2.g0;
             // A null QR string selects the prompt branch. A non-null one also requires label to be
             // non-null.
             if ((String) dataClass != null) {
                 composer.a0(1748160453);
                 float horizontalInset = small ? (float) 28 : 38;
-                androidx.compose.ui.unit.Dp widthLimit = new Y1.f_2(cardSize - horizontalInset);
+                Y1.f_2 widthLimit = new Y1.f_2(cardSize - horizontalInset);
                 // Example: not small, cardSize 328 and availableHeight 500 give candidates 328 −
                 // 38 = 290 and 500 − 113 = 387 for the QR side.
                 float verticalInset = small ? 89 : 113;
-                float qrSize = ((androidx.compose.ui.unit.Dp) app.util.G4_2.d(widthLimit, new Y1.f_2(availableHeight - verticalInset))).getValue();
+                float qrSize = ((Y1.f_2) app.util.G4_2.d(widthLimit, new Y1.f_2(availableHeight - verticalInset))).T;
                 // A QR side of 30 or less draws nothing, not even the handle. The group opened
                 // above is still closed by composer.q(false) after this block, so keep that
                 // pairing if an exit is added here.
                 if (Float.compare(qrSize, 30) > 0) {
-                    androidx.compose.ui.Modifier content = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.v(card,
+                    c1.r_2 content = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.v(card,
                             0.0F, 38 + qrSize, 1), 0.0F, small ? 12 : elevation, 1);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, centerHorizontally, composer, 48);
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, centerHorizontally, composer, 48);
                     int compositeKey = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, content);
+                    Q0.j0_2 localMap = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, content);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -193,12 +193,12 @@ public final class ProfileLambda implements u5.f_2 {
                 // text from 14 to 12 and the gaps. tiny is tested before small in each choice, so
                 // it wins when both hold.
                 boolean tiny = Float.compare(availableHeight, 228) < 0;
-                androidx.compose.ui.Modifier content = androidx.compose.foundation.layout.a_2.o(card, small ? (float) 9 : 20,
+                c1.r_2 content = androidx.compose.foundation.layout.a_2.o(card, small ? (float) 9 : 20,
                         tiny ? 10 : small ? elevation : 22);
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(tiny ? 6 : small ? (float) 9 : 16), centerHorizontally, composer, 48);
+                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(tiny ? 6 : small ? (float) 9 : 16), centerHorizontally, composer, 48);
                 int compositeKey = composer.P;
-                androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, content);
+                Q0.j0_2 localMap = composer.n();
+                c1.r_2 materialized = c1.a_2.c(composer, content);
                 B1.l_2.b.getClass();
                 B1.j_2 nodeFactory = B1.k_2.b;
                 composer.e0();
@@ -233,13 +233,13 @@ public final class ProfileLambda implements u5.f_2 {
             }
             // The overlay is drawn only once boundsState holds a value other than i1.c_2.e, and
             // the position callback above is what writes that state.
-            if (!v5.j_2.a((androidx.compose.ui.geometry.Rect) boundsState.getValue(), i1.c_2.e)) {
-                androidx.compose.ui.Alignment topStart = c1.c_2.T;
-                androidx.compose.ui.Modifier overlayModifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, topStart);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
+            if (!v5.j_2.a((i1.c_2) boundsState.getValue(), i1.c_2.e)) {
+                c1.j_2 topStart = c1.c_2.T;
+                c1.r_2 overlayModifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, topStart);
+                z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
                 int compositeKey = composer.P;
-                androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, overlayModifier);
+                Q0.j0_2 localMap = composer.n();
+                c1.r_2 materialized = c1.a_2.c(composer, overlayModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 nodeFactory = B1.k_2.b;
                 composer.e0();
@@ -255,7 +255,7 @@ public final class ProfileLambda implements u5.f_2 {
                     W.S_2.v(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 Q0.b_2.G(composer, materialized, B1.k_2.d);
-                androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) boundsState.getValue();
+                i1.c_2 bounds = (i1.c_2) boundsState.getValue();
                 ProfileParts.overlay((List) palette, bounds, availableWidth, availableHeight, (String) label, false, true,
                         composer, 1572864, 32);
                 composer.q(true);
@@ -266,8 +266,8 @@ public final class ProfileLambda implements u5.f_2 {
 
     @Override
     public Object f(Object z, Object nc, Object nd) {
-        kotlin.Unit unit = h5.p_2.a;
-        java.lang.Object empty = Q0.k_2.a;
+        h5.p_2 unit = h5.p_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) z;
@@ -302,7 +302,7 @@ public final class ProfileLambda implements u5.f_2 {
                     // and accentDeep color, and the mute entry moves to the secondary slot.
                     // Otherwise the mute entry is primary and there is no secondary entry.
                     boolean archivable = detailLoader != null && (app.chat.ChatArchiveState) label != null;
-                    androidx.compose.runtime.State sections = state;
+                    Q0.W0_2 sections = state;
                     // The item is flagged as shown only while the list in state contains the key
                     // "features".
                     boolean featuresShown = ((List) sections.getValue()).contains("features");
@@ -352,16 +352,16 @@ public final class ProfileLambda implements u5.f_2 {
                 v5.j_2.e(itemScope, "$this$item");
                 if ((changed & 0x11) != 16 || !composer.D()) {
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                    c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                     long cardColor = AppTheme.cardColor(composer);
                     float cardRadius = 18;
-                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(fullWidth,
+                    c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(fullWidth,
                             cardColor, C0.e_2.b(cardRadius)), 16);
                     c1.h_2 centerHorizontally = c1.c_2.g0;
-                    androidx.compose.ui.layout.MeasurePolicy cardPolicy = u0.w_2.a(u0.m_2.g(cardRadius), centerHorizontally, composer, 54);
+                    u0.x_2 cardPolicy = u0.w_2.a(u0.m_2.g(cardRadius), centerHorizontally, composer, 54);
                     int cardKey = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap cardLocals = composer.n();
-                    androidx.compose.ui.Modifier cardMaterialized = c1.a_2.c(composer, cardModifier);
+                    Q0.j0_2 cardLocals = composer.n();
+                    c1.r_2 cardMaterialized = c1.a_2.c(composer, cardModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -381,7 +381,7 @@ public final class ProfileLambda implements u5.f_2 {
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.G(composer, cardMaterialized, setModifier);
                     float smallGap = 6;
-                    androidx.compose.ui.Modifier chartModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(modifierCompanion,
+                    c1.r_2 chartModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(modifierCompanion,
                             0.0F, smallGap, 0.0F, 0.0F, 13), 168);
                     composer.a0(1849434622);
                     Object semanticsSlot = composer.O();
@@ -393,12 +393,12 @@ public final class ProfileLambda implements u5.f_2 {
                     }
                     u5.c_2 chartSemanticsBlock = (u5.c_2) semanticsSlot;
                     composer.q(false);
-                    androidx.compose.ui.Modifier chartWithSemantics = J1.m_2.b(chartModifier, true, chartSemanticsBlock);
-                    androidx.compose.ui.Alignment center = c1.c_2.X;
-                    androidx.compose.ui.layout.MeasurePolicy chartPolicy = u0.s_2.d(center, false);
+                    c1.r_2 chartWithSemantics = J1.m_2.b(chartModifier, true, chartSemanticsBlock);
+                    c1.j_2 center = c1.c_2.X;
+                    z1.H_2 chartPolicy = u0.s_2.d(center, false);
                     int chartKey = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap chartLocals = composer.n();
-                    androidx.compose.ui.Modifier chartMaterialized = c1.a_2.c(composer, chartWithSemantics);
+                    Q0.j0_2 chartLocals = composer.n();
+                    c1.r_2 chartMaterialized = c1.a_2.c(composer, chartWithSemantics);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -413,13 +413,13 @@ public final class ProfileLambda implements u5.f_2 {
                     Q0.b_2.G(composer, chartMaterialized, setModifier);
                     FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
                     float rowPadding = 9;
-                    androidx.compose.ui.Modifier canvasModifier = androidx.compose.foundation.layout.a_2.n(fillMax, rowPadding);
+                    c1.r_2 canvasModifier = androidx.compose.foundation.layout.a_2.n(fillMax, rowPadding);
                     composer.a0(-1746271574);
                     Palette palette = (Palette) this.palette;
                     boolean changedPalette = composer.j(palette);
-                    androidx.compose.runtime.State usageState = (androidx.compose.runtime.MutableState) handler;
+                    Q0.W0_2 usageState = (Q0.X_2) handler;
                     boolean invalidUsage = changedPalette | composer.h(usageState);
-                    androidx.compose.runtime.State chartState = (androidx.compose.runtime.State) dataClass;
+                    Q0.W0_2 chartState = (Q0.W0_2) dataClass;
                     boolean invalidChart = invalidUsage | composer.h(chartState);
                     Object drawSlot = composer.O();
                     // The draw callback is rebuilt when the palette, the usage state or the chart
@@ -431,12 +431,12 @@ public final class ProfileLambda implements u5.f_2 {
                     u5.c_2 onDraw = (u5.c_2) drawSlot;
                     composer.q(false);
                     l4.b5_2.a(canvasModifier, onDraw, composer, 6);
-                    androidx.compose.ui.Modifier totalModifier = androidx.compose.foundation.layout.d_2.t(modifierCompanion, 120);
+                    c1.r_2 totalModifier = androidx.compose.foundation.layout.d_2.t(modifierCompanion, 120);
                     float strokeWidth = 2;
-                    androidx.compose.ui.layout.MeasurePolicy totalPolicy = u0.w_2.a(u0.m_2.g(strokeWidth), centerHorizontally, composer, 54);
+                    u0.x_2 totalPolicy = u0.w_2.a(u0.m_2.g(strokeWidth), centerHorizontally, composer, 54);
                     int totalKey = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap totalLocals = composer.n();
-                    androidx.compose.ui.Modifier totalMaterialized = c1.a_2.c(composer, totalModifier);
+                    Q0.j0_2 totalLocals = composer.n();
+                    c1.r_2 totalMaterialized = c1.a_2.c(composer, totalModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -474,12 +474,12 @@ public final class ProfileLambda implements u5.f_2 {
                             null, null, composer, 3072, 0, 131058);
                     composer.q(true);
                     composer.q(true);
-                    androidx.compose.foundation.layout.Arrangement.Vertical top = u0.m_2.c;
+                    u0.f_2 top = u0.m_2.c;
                     c1.h_2 start = c1.c_2.f0;
-                    androidx.compose.ui.layout.MeasurePolicy listPolicy = u0.w_2.a(top, start, composer, 0);
+                    u0.x_2 listPolicy = u0.w_2.a(top, start, composer, 0);
                     int listKey = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap listLocals = composer.n();
-                    androidx.compose.ui.Modifier listMaterialized = c1.a_2.c(composer, modifierCompanion);
+                    Q0.j0_2 listLocals = composer.n();
+                    c1.r_2 listMaterialized = c1.a_2.c(composer, modifierCompanion);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -496,11 +496,11 @@ public final class ProfileLambda implements u5.f_2 {
                     Iterator iterator = app.chat.ChatCategory.ALL.iterator();
                     int index = 0;
                     Set selected;
-                    androidx.compose.runtime.MutableState busyState;
+                    Q0.X_2 busyState;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
                         selected = (Set) data;
-                        busyState = (androidx.compose.runtime.MutableState) callback;
+                        busyState = (Q0.X_2) callback;
                         if (!hasNext) {
                             break;
                         }
@@ -516,7 +516,7 @@ public final class ProfileLambda implements u5.f_2 {
                         composer.a0(-1829018934);
                         // A divider goes before every row but the first.
                         if (index > 0) {
-                            androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 40, 0.0F, 0.0F, 0.0F, 14);
+                            c1.r_2 dividerModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 40, 0.0F, 0.0F, 0.0F, 14);
                             M0.M2_2.e(1, 54, 0, palette.color("sep"), composer, dividerModifier);
                         }
                         composer.q(false);
@@ -553,8 +553,8 @@ public final class ProfileLambda implements u5.f_2 {
                             // In a dark palette both text and fill are the category color
                             // unchanged.
                             if (!currentPalette.light) {
-                                androidx.compose.ui.graphics.Color textColorValue = new j1.r_2(j1.I_2.e(categoryColor));
-                                androidx.compose.ui.graphics.Color fillColorValue = new j1.r_2(j1.I_2.e(categoryColor));
+                                j1.r_2 textColorValue = new j1.r_2(j1.I_2.e(categoryColor));
+                                j1.r_2 fillColorValue = new j1.r_2(j1.I_2.e(categoryColor));
                                 colorsSlot = new h5.i(textColorValue, fillColorValue);
                             } else {
                                 // In a light palette the category RGB, masked to 24 bits, is
@@ -582,8 +582,8 @@ public final class ProfileLambda implements u5.f_2 {
                                 // The text color is derived against the base and blended
                                 // backgrounds, the fill color against white alone, both with 3.0.
                                 // OR with 0xff000000 forces full alpha.
-                                androidx.compose.ui.graphics.Color textColorValue = new j1.r_2(j1.I_2.e(l4.f6.a(rgb, i5.m_2.a0(baseColors, blendedColors), 3.0) | 0xff000000L));
-                                androidx.compose.ui.graphics.Color fillColorValue = new j1.r_2(j1.I_2.e(l4.f6.a(rgb, i5.n_2.h(16777215L), 3.0) | 0xff000000L));
+                                j1.r_2 textColorValue = new j1.r_2(j1.I_2.e(l4.f6.a(rgb, i5.m_2.a0(baseColors, blendedColors), 3.0) | 0xff000000L));
+                                j1.r_2 fillColorValue = new j1.r_2(j1.I_2.e(l4.f6.a(rgb, i5.n_2.h(16777215L), 3.0) | 0xff000000L));
                                 colorsSlot = new h5.i(textColorValue, fillColorValue);
                             }
                             composer.l0(colorsSlot);
@@ -593,9 +593,9 @@ public final class ProfileLambda implements u5.f_2 {
                         composer.q(false);
                         // T holds the text color, used for the percentage label. U holds the fill
                         // color, used for the selected check and its border.
-                        long value = ((androidx.compose.ui.graphics.Color) pair.T).a;
-                        long value2 = ((androidx.compose.ui.graphics.Color) pair.U).a;
-                        androidx.compose.ui.Modifier rowFill = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        long value = ((j1.r_2) pair.T).a;
+                        long value2 = ((j1.r_2) pair.U).a;
+                        c1.r_2 rowFill = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                         composer.a0(-1746271574);
                         // The row semantics depend on the selected set, the category and the
                         // translated name, and are rebuilt when any of them changes.
@@ -607,13 +607,13 @@ public final class ProfileLambda implements u5.f_2 {
                         }
                         u5.c_2 rowSemanticsBlock = (u5.c_2) rowSemanticsSlot;
                         composer.q(false);
-                        androidx.compose.ui.Modifier rowWithSemantics = J1.m_2.b(rowFill, false, rowSemanticsBlock);
+                        c1.r_2 rowWithSemantics = J1.m_2.b(rowFill, false, rowSemanticsBlock);
                         boolean hasBytes = bytes > 0L;
                         // Rows with no bytes cannot be toggled, and every row is locked while
                         // busyState holds true.
                         boolean enabled = hasBytes && !(Boolean) busyState.getValue();
                         composer.a0(-1746271574);
-                        androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) label;
+                        Q0.X_2 selectionState = (Q0.X_2) label;
                         boolean invalidToggle = composer.h(selectionState) | composer.j(selected) | composer.f(chatCategory.ordinal());
                         Object toggleSlot = composer.O();
                         if (invalidToggle || toggleSlot == empty) {
@@ -622,13 +622,13 @@ public final class ProfileLambda implements u5.f_2 {
                         }
                         u5.a_2 onToggle = (u5.a_2) toggleSlot;
                         composer.q(false);
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(rowWithSemantics,
+                        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(rowWithSemantics,
                                 enabled, null, null, onToggle, 6), 0.0F, rowPadding, 1);
                         c1.i centerVertically = c1.c_2.d0;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
                         int rowKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
                         B1.l_2.b.getClass();
                         composer.e0();
                         if (composer.O) {
@@ -642,11 +642,11 @@ public final class ProfileLambda implements u5.f_2 {
                             W.S_2.v(rowKey, composer, rowKey, setCompositeKey);
                         }
                         Q0.b_2.G(composer, rowMaterialized, setModifier);
-                        androidx.compose.ui.Modifier checkBoxModifier = androidx.compose.foundation.layout.d_2.t(modifierCompanion, 28);
-                        androidx.compose.ui.layout.MeasurePolicy checkBoxPolicy = u0.s_2.d(center, false);
+                        c1.r_2 checkBoxModifier = androidx.compose.foundation.layout.d_2.t(modifierCompanion, 28);
+                        z1.H_2 checkBoxPolicy = u0.s_2.d(center, false);
                         int checkBoxKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap checkBoxLocals = composer.n();
-                        androidx.compose.ui.Modifier checkBoxMaterialized = c1.a_2.c(composer, checkBoxModifier);
+                        Q0.j0_2 checkBoxLocals = composer.n();
+                        c1.r_2 checkBoxMaterialized = c1.a_2.c(composer, checkBoxModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -660,22 +660,22 @@ public final class ProfileLambda implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, checkBoxMaterialized, setModifier);
                         float checkSize = 24;
-                        androidx.compose.ui.Modifier checkModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, checkSize);
+                        c1.r_2 checkModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, checkSize);
                         long checkFill;
                         if (selected.contains(chatCategory)) {
                             checkFill = value2;
                         } else {
                             checkFill = j1.r_2.k;
                         }
-                        androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+                        C0.d_2 circle = C0.e_2.a;
                         // The border uses the fill color when the category is selected, the
                         // category color when it has bytes, and line2 otherwise.
-                        androidx.compose.ui.Modifier checkCircle = app.util.W4_2.a(androidx.compose.foundation.a_2.b(checkModifier, checkFill, circle), strokeWidth,
+                        c1.r_2 checkCircle = app.util.W4_2.a(androidx.compose.foundation.a_2.b(checkModifier, checkFill, circle), strokeWidth,
                                 selected.contains(chatCategory) ? value2 : hasBytes ? j1.I_2.e(categoryColor) : palette.color("line2"), circle);
-                        androidx.compose.ui.layout.MeasurePolicy checkPolicy = u0.s_2.d(center, false);
+                        z1.H_2 checkPolicy = u0.s_2.d(center, false);
                         int checkKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap checkLocals = composer.n();
-                        androidx.compose.ui.Modifier checkMaterialized = c1.a_2.c(composer, checkCircle);
+                        Q0.j0_2 checkLocals = composer.n();
+                        c1.r_2 checkMaterialized = c1.a_2.c(composer, checkCircle);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -697,10 +697,10 @@ public final class ProfileLambda implements u5.f_2 {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                        androidx.compose.ui.layout.MeasurePolicy textPolicy = u0.w_2.a(u0.m_2.g(1), start, composer, 6);
+                        u0.x_2 textPolicy = u0.w_2.a(u0.m_2.g(1), start, composer, 6);
                         int textKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap textLocals = composer.n();
-                        androidx.compose.ui.Modifier textMaterialized = c1.a_2.c(composer, weightElement);
+                        Q0.j0_2 textLocals = composer.n();
+                        c1.r_2 textMaterialized = c1.a_2.c(composer, weightElement);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -713,10 +713,10 @@ public final class ProfileLambda implements u5.f_2 {
                             W.S_2.v(textKey, composer, textKey, setCompositeKey);
                         }
                         Q0.b_2.G(composer, textMaterialized, setModifier);
-                        androidx.compose.ui.layout.MeasurePolicy titlePolicy = u0.n0_2.a(u0.m_2.g(smallGap), centerVertically, composer, 54);
+                        u0.p0_2 titlePolicy = u0.n0_2.a(u0.m_2.g(smallGap), centerVertically, composer, 54);
                         int titleKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap titleLocals = composer.n();
-                        androidx.compose.ui.Modifier titleMaterialized = c1.a_2.c(composer, modifierCompanion);
+                        Q0.j0_2 titleLocals = composer.n();
+                        c1.r_2 titleMaterialized = c1.a_2.c(composer, modifierCompanion);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -793,18 +793,18 @@ public final class ProfileLambda implements u5.f_2 {
                     } else {
                         clearEnabled = false;
                     }
-                    androidx.compose.foundation.shape.RoundedCornerShape buttonShape = C0.e_2.b(14);
-                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    C0.d_2 buttonShape = C0.e_2.b(14);
+                    c1.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                             1.0F), 50);
-                    androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.foundation.layout.a_2.a(12, 0.0F, 2);
+                    u0.j0_2 buttonPadding = androidx.compose.foundation.layout.a_2.a(12, 0.0F, 2);
                     long accentColor = palette.color("accent");
                     long onAccentColor = palette.color("onAccent");
                     long disabledColor = palette.color("plumDark");
                     long disabledContentColor = palette.color("dim");
-                    M0.t_2 buttonColors = M0.u_2.a((androidx.compose.material3.ColorScheme) composer.l(M0.Q_2.a)).a(accentColor, onAccentColor, disabledColor,
+                    M0.t_2 buttonColors = M0.u_2.a((M0.O_2) composer.l(M0.Q_2.a)).a(accentColor, onAccentColor, disabledColor,
                             disabledContentColor);
                     composer.a0(-1633490746);
-                    androidx.compose.runtime.MutableState clearState = state;
+                    Q0.X_2 clearState = state;
                     // The clear action is rebuilt whenever the clear state or the selected set
                     // changes, so it captures the set passed in for this composition.
                     boolean invalidClear = composer.h(clearState) | composer.j(selected);

@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.activity.ActivityLauncher
-import androidx.compose.runtime.MutableState
+import app.compose.MutableState
 import app.fetch.ApiClient
 import app.flow.MutableStates
 import kotlinx.coroutines.CoroutineScope

@@ -30,11 +30,11 @@ public final class ProfilePhotoPage implements Function4 {
         SourceAvatarEntry entry = (SourceAvatarEntry) ((List) this.profiles.getValue()).get(page);
         c1.o_2 modifierCompanion = c1.o_2.T;
         // The whole page is clickable and calls onClick.
-        androidx.compose.ui.Modifier modifiers2 = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.c, false, null, null, this.onClick, 7);
-        androidx.compose.ui.layout.MeasurePolicy foldRoot = u0.s_2.d(c1.c_2.X, false);
+        c1.r_2 modifiers2 = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.c, false, null, null, this.onClick, 7);
+        z1.H_2 foldRoot = u0.s_2.d(c1.c_2.X, false);
         int changed = composer.P;
-        androidx.compose.runtime.CompositionLocalMap children = composer.n();
-        androidx.compose.ui.Modifier modifierWithSavedTiming = c1.a_2.c(composer, modifiers2);
+        Q0.j0_2 children = composer.n();
+        c1.r_2 modifierWithSavedTiming = c1.a_2.c(composer, modifiers2);
         B1.j_2 startWith = B1.k_2.b;
         composer.e0();
         if (composer.O) {

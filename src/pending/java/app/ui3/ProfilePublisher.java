@@ -15,23 +15,23 @@ import org.json.JSONObject;
  * set, then starts a SendJsonRequest in scope.
  */
 public final class ProfilePublisher implements u5.a_2 {
-    public final androidx.compose.runtime.snapshots.SnapshotStateList commandList;
+    public final a1.r_2 commandList;
     public final boolean paymentsEnabled;
     public final PaymentsState paymentSettings;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState busy;
-    public final androidx.compose.runtime.MutableState error;
-    public final androidx.compose.runtime.MutableState name;
-    public final androidx.compose.runtime.MutableState nick;
-    public final androidx.compose.runtime.MutableState about;
-    public final androidx.compose.runtime.MutableState description;
-    public final androidx.compose.runtime.MutableState category;
-    public final androidx.compose.runtime.MutableState marketEnabled;
+    public final F5.C_2 scope;
+    public final Q0.X_2 busy;
+    public final Q0.X_2 error;
+    public final Q0.X_2 name;
+    public final Q0.X_2 nick;
+    public final Q0.X_2 about;
+    public final Q0.X_2 description;
+    public final Q0.X_2 category;
+    public final Q0.X_2 marketEnabled;
     public final u5.c_2 callback;
     public final BotApi session;
     public final OwnerBot client;
 
-    public ProfilePublisher(androidx.compose.runtime.snapshots.SnapshotStateList commandList, boolean paymentsEnabled, PaymentsState paymentSettings, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState name, androidx.compose.runtime.MutableState nick, androidx.compose.runtime.MutableState about, androidx.compose.runtime.MutableState description, androidx.compose.runtime.MutableState category, androidx.compose.runtime.MutableState marketEnabled, u5.c_2 callback, BotApi session, OwnerBot client) {
+    public ProfilePublisher(a1.r_2 commandList, boolean paymentsEnabled, PaymentsState paymentSettings, F5.C_2 scope, Q0.X_2 busy, Q0.X_2 error, Q0.X_2 name, Q0.X_2 nick, Q0.X_2 about, Q0.X_2 description, Q0.X_2 category, Q0.X_2 marketEnabled, u5.c_2 callback, BotApi session, OwnerBot client) {
         this.commandList = commandList;
         this.paymentsEnabled = paymentsEnabled;
         this.paymentSettings = paymentSettings;
@@ -95,7 +95,7 @@ public final class ProfilePublisher implements u5.a_2 {
             if (this.paymentsEnabled) {
                 PaymentsState paymentsState = this.paymentSettings;
                 JSONObject payments = new JSONObject().put("enabled", ((Boolean) paymentsState.enabled.getValue()).booleanValue()).put("seller", (String) paymentsState.seller.getValue()).put("support", (String) paymentsState.support.getValue()).put("terms", (String) paymentsState.terms.getValue()).put("price", (String) paymentsState.price.getValue());
-                androidx.compose.runtime.snapshots.SnapshotStateList methods = paymentsState.methods;
+                a1.r_2 methods = paymentsState.methods;
                 ArrayList methodObjects = new ArrayList(i5.o_2.q(methods, 10));
                 ListIterator methodIterator = methods.listIterator();
                 while (((B1.s_2) methodIterator).hasNext()) {

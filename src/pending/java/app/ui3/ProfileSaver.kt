@@ -1,7 +1,7 @@
 package app.ui3
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
+import app.compose.MutableState
 import app.chat.BirthdayUtils
 import org.json.JSONObject
 

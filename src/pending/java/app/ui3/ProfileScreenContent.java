@@ -20,17 +20,17 @@ public final class ProfileScreenContent implements u5.e_2 {
     public final MainViewModel soundToggle;
     public final String soundLabel;
     public final boolean canDelete;
-    public final kotlinx.coroutines.CoroutineScope blockState;
-    public final androidx.compose.runtime.MutableState mutedState;
-    public final androidx.compose.runtime.MutableState shareState;
-    public final androidx.compose.runtime.MutableState headerState;
-    public final androidx.compose.runtime.MutableIntState soundOnState;
-    public final androidx.compose.runtime.MutableIntState soundOffState;
-    public final androidx.compose.runtime.MutableState supportState;
-    public final androidx.compose.runtime.MutableState deleteState;
-    public final androidx.compose.runtime.MutableState unblockState;
+    public final F5.C_2 blockState;
+    public final Q0.X_2 mutedState;
+    public final Q0.X_2 shareState;
+    public final Q0.X_2 headerState;
+    public final Q0.d0_2 soundOnState;
+    public final Q0.d0_2 soundOffState;
+    public final Q0.X_2 supportState;
+    public final Q0.X_2 deleteState;
+    public final Q0.X_2 unblockState;
 
-    public ProfileScreenContent(u5.a_2 function0, PollSession pollSession, u5.a_2 function02, BotCard botCard, h5.n_2 triple, boolean z, MainViewModel mainViewModel, String str, boolean z2, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableIntState intState2, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
+    public ProfileScreenContent(u5.a_2 function0, PollSession pollSession, u5.a_2 function02, BotCard botCard, h5.n_2 triple, boolean z, MainViewModel mainViewModel, String str, boolean z2, F5.C_2 coroutineScope, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.d0_2 intState, Q0.d0_2 intState2, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6) {
         this.onBack = function0;
         this.viewModel = pollSession;
         this.onEdit = function02;
@@ -59,7 +59,7 @@ public final class ProfileScreenContent implements u5.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.runtime.MutableState mutableState = this.mutedState;
+            Q0.X_2 mutableState = this.mutedState;
             // mutedState is read once and the same flag goes to every row, so all rows in one pass
             // agree on it.
             boolean z = ((Boolean) mutableState.getValue()).booleanValue();
@@ -90,7 +90,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                 boolean h4 = composer.h(function0) | composer.h(account);
                 Object objO2 = composer.O();
                 if (h4 || objO2 == Q0.k_2.a) {
-                    androidx.compose.runtime.MutableState mutableState2 = this.shareState;
+                    Q0.X_2 mutableState2 = this.shareState;
                     objO2 = new ConfirmActions(mutableState2, function0, account, 0);
                     composer.l0(objO2);
                 }
@@ -113,7 +113,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                 boolean changed5 = composer.h(function0) | composer.h(account) | composer.h(target);
                 Object objO3 = composer.O();
                 if (changed5 || objO3 == Q0.k_2.a) {
-                    androidx.compose.runtime.MutableState mutableState3 = this.headerState;
+                    Q0.X_2 mutableState3 = this.headerState;
                     objO3 = new ActionRunner(target, mutableState3, function0, account, 18);
                     composer.l0(objO3);
                 }
@@ -149,7 +149,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                     c1.o_2 modifierCompanion = c1.o_2.T;
                     composer.a0(5004770);
                     Object objO5 = composer.O();
-                    androidx.compose.runtime.MutableIntState intState = this.soundOnState;
+                    Q0.d0_2 intState = this.soundOnState;
                     // This callback and the mute handler below are built only while the slot holds
                     // the marker. They keep the state objects captured on the first pass.
                     if (objO5 == Q0.k_2.a) {
@@ -158,11 +158,11 @@ public final class ProfileScreenContent implements u5.e_2 {
                     }
                     u5.c_2 function1 = (u5.c_2) objO5;
                     composer.q(false);
-                    androidx.compose.ui.Modifier modifierE = androidx.compose.ui.layout.a_2.e(modifierCompanion, function1);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD = u0.s_2.d(c1.c_2.T, false);
+                    c1.r_2 modifierE = androidx.compose.ui.layout.a_2.e(modifierCompanion, function1);
+                    z1.H_2 measurePolicyD = u0.s_2.d(c1.c_2.T, false);
                     int i = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localsAsMap = composer.n();
-                    androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, modifierE);
+                    Q0.j0_2 localsAsMap = composer.n();
+                    c1.r_2 modifierC = c1.a_2.c(composer, modifierE);
                     B1.l_2.b.getClass();
                     B1.j_2 composeUiNodeFactory = B1.k_2.b;
                     composer.e0();
@@ -201,7 +201,7 @@ public final class ProfileScreenContent implements u5.e_2 {
             boolean h8 = composer.h(function0) | composer.h(account);
             Object objO7 = composer.O();
             if (h8 || objO7 == Q0.k_2.a) {
-                androidx.compose.runtime.MutableState mutableState4 = this.supportState;
+                Q0.X_2 mutableState4 = this.supportState;
                 objO7 = new ConfirmActions(mutableState4, function0, account, 1);
                 composer.l0(objO7);
             }
@@ -216,7 +216,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                 boolean h9 = composer.h(function0) | composer.h(account);
                 Object objO8 = composer.O();
                 if (h9 || objO8 == Q0.k_2.a) {
-                    androidx.compose.runtime.MutableState mutableState5 = this.deleteState;
+                    Q0.X_2 mutableState5 = this.deleteState;
                     objO8 = new ConfirmActions(mutableState5, function0, account, 2);
                     composer.l0(objO8);
                 }
@@ -234,7 +234,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                 boolean h10 = composer.h(function0) | composer.h(account) | composer.j(this.blockState) | composer.j(mainViewModel) | composer.j(botInfo);
                 Object objO9 = composer.O();
                 if (h10 || objO9 == Q0.k_2.a) {
-                    kotlinx.coroutines.CoroutineScope coroutineScope = this.blockState;
+                    F5.C_2 coroutineScope = this.blockState;
                     PollSession pollSession = this.viewModel;
                     u5.a_2 function010 = this.onBack;
                     MainViewModel mainViewModel2 = this.soundToggle;
@@ -251,7 +251,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                 boolean h11 = composer.h(function0) | composer.h(account);
                 Object objO10 = composer.O();
                 if (h11 || objO10 == Q0.k_2.a) {
-                    androidx.compose.runtime.MutableState mutableState6 = this.unblockState;
+                    Q0.X_2 mutableState6 = this.unblockState;
                     objO10 = new ConfirmActions(mutableState6, function0, account, 3);
                     composer.l0(objO10);
                 }

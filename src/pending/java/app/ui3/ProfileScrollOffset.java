@@ -7,11 +7,11 @@ import java.util.Iterator;
  * keeps only listState, travelEnabled and extraOffset.
  */
 public final class ProfileScrollOffset implements u5.a_2 {
-    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public final w0.z_2 listState;
     public final boolean travelEnabled;
     public final int extraOffset;
 
-    public ProfileScrollOffset(androidx.compose.foundation.lazy.LazyListState listState, boolean travelEnabled, ClampedWidth clampedWidth, int extraOffset) {
+    public ProfileScrollOffset(w0.z_2 listState, boolean travelEnabled, ClampedWidth clampedWidth, int extraOffset) {
         this.listState = listState;
         this.travelEnabled = travelEnabled;
         this.extraOffset = extraOffset;
@@ -21,7 +21,7 @@ public final class ProfileScrollOffset implements u5.a_2 {
     public final Object a() {
         Object headerCandidate;
         Object tailCandidate;
-        androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo = this.listState.getLayoutInfo();
+        w0.o_2 layoutInfo = this.listState.h();
         // The first item keyed "header" wins. It stays null when no such item is in layoutInfo.k.
         Iterator headerIterator = ((Iterable) layoutInfo.k).iterator();
         while (true) {
@@ -31,16 +31,16 @@ public final class ProfileScrollOffset implements u5.a_2 {
                 break;
             }
             headerCandidate = headerIterator.next();
-            if (((androidx.compose.foundation.lazy.LazyListItemInfo) headerCandidate).getKey().equals("header")) {
+            if (((w0.p_2) headerCandidate).l.equals("header")) {
                 break;
             }
         }
-        androidx.compose.foundation.lazy.LazyListItemInfo headerItem = (androidx.compose.foundation.lazy.LazyListItemInfo) headerCandidate;
+        w0.p_2 headerItem = (w0.p_2) headerCandidate;
         Iterator tailIterator = ((Iterable) layoutInfo.k).iterator();
         while (true) {
             if (tailIterator.hasNext()) {
                 tailCandidate = tailIterator.next();
-                if (((androidx.compose.foundation.lazy.LazyListItemInfo) tailCandidate).getKey().equals("profile-travel-tail")) {
+                if (((w0.p_2) tailCandidate).l.equals("profile-travel-tail")) {
                     break;
                 }
             } else {
@@ -48,14 +48,14 @@ public final class ProfileScrollOffset implements u5.a_2 {
                 break;
             }
         }
-        androidx.compose.foundation.lazy.LazyListItemInfo tailItem = (androidx.compose.foundation.lazy.LazyListItemInfo) tailCandidate;
+        w0.p_2 tailItem = (w0.p_2) tailCandidate;
         int result = 1;
         // Falls back to 1 when travel is off or either keyed item is absent from the layout.
         if (this.travelEnabled && headerItem != null && tailItem != null) {
             // The lower 32 bits of the packed viewport size hold the height.
             int viewportHeight = (int) (layoutInfo.e() & 4294967295L);
-            int tailOffset = tailItem.getOffset();
-            int headerOffset = headerItem.getOffset();
+            int tailOffset = tailItem.p;
+            int headerOffset = headerItem.p;
             // Example: height 2000, extraOffset 100, tailOffset 1500, headerOffset 200, q 40 gives
             // 2100 - 1300 - 40 = 760.
             int remaining = (viewportHeight + this.extraOffset) - (tailOffset - headerOffset) - layoutInfo.q;

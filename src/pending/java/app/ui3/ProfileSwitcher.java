@@ -25,59 +25,59 @@ import java.util.List;
  * Content of the BoxWithConstraints that shows the story pages, the header row and the menu.
  */
 public final class ProfileSwitcher implements Function3 {
-    public final androidx.compose.ui.unit.Density density;
+    public final Y1.c_2 density;
     public final AnimationTarget account;
     public final StoryPerson user;
     public final StoryPerson previewUser;
     public final boolean isCompact;
-    public final kotlinx.coroutines.CoroutineScope navigator;
-    public final androidx.compose.animation.core.Animatable scrollState;
-    public final androidx.compose.runtime.MutableState expandedState;
+    public final F5.C_2 navigator;
+    public final n0.d_2 scrollState;
+    public final Q0.X_2 expandedState;
     public final Function0 onDismiss;
-    public final androidx.compose.ui.focus.FocusRequester modifier;
-    public final androidx.compose.runtime.MutableState queryState;
-    public final androidx.compose.runtime.MutableState focusedState;
-    public final androidx.compose.runtime.snapshots.SnapshotStateList tint;
-    public final androidx.compose.runtime.MutableState isLoading;
-    public final androidx.compose.runtime.MutableState isRefreshing;
-    public final androidx.compose.runtime.MutableState visibleState;
-    public final androidx.compose.runtime.MutableFloatState animationSpec;
+    public final h1.i modifier;
+    public final Q0.X_2 queryState;
+    public final Q0.X_2 focusedState;
+    public final a1.r_2 tint;
+    public final Q0.X_2 isLoading;
+    public final Q0.X_2 isRefreshing;
+    public final Q0.X_2 visibleState;
+    public final Q0.c0_2 animationSpec;
     public final int currentPersonIndex;
-    public final androidx.compose.runtime.State dragOffset;
+    public final Q0.W0_2 dragOffset;
     public final List people;
     public final boolean staticPages;
     public final MainViewModel viewModel;
     public final StoryCache config;
     public final OwnerOperation dataSource;
     public final int currentItemIndex;
-    public final androidx.compose.runtime.MutableFloatState itemState;
+    public final Q0.c0_2 itemState;
     public final boolean showControls;
     public final String currentUserId;
-    public final androidx.compose.runtime.MutableState pausedState;
-    public final androidx.compose.runtime.MutableIntState resetCounter;
-    public final androidx.compose.runtime.MutableState displayState;
+    public final Q0.X_2 pausedState;
+    public final Q0.d0_2 resetCounter;
+    public final Q0.X_2 displayState;
     public final StoryPerson activePerson;
-    public final androidx.compose.runtime.MutableState dialogPerson;
-    public final androidx.compose.runtime.MutableState menuVisible;
+    public final Q0.X_2 dialogPerson;
+    public final Q0.X_2 menuVisible;
     public final Function0 onMenuAction;
-    public final androidx.compose.runtime.MutableState menuItemsState;
-    public final androidx.compose.runtime.MutableState menuSelectionState;
-    public final androidx.compose.runtime.MutableState selectionState;
-    public final androidx.compose.runtime.MutableState sheetState;
-    public final androidx.compose.runtime.MutableState menuConfirmState;
-    public final androidx.compose.runtime.MutableState menuErrorState;
-    public final androidx.compose.runtime.MutableState inputText;
+    public final Q0.X_2 menuItemsState;
+    public final Q0.X_2 menuSelectionState;
+    public final Q0.X_2 selectionState;
+    public final Q0.X_2 sheetState;
+    public final Q0.X_2 menuConfirmState;
+    public final Q0.X_2 menuErrorState;
+    public final Q0.X_2 inputText;
 
-    public ProfileSwitcher(androidx.compose.ui.unit.Density density, AnimationTarget account, StoryPerson user, StoryPerson previewUser,
-            boolean isCompact, kotlinx.coroutines.CoroutineScope navigator, androidx.compose.animation.core.Animatable scrollState, androidx.compose.runtime.MutableState expandedState, Function0 onDismiss,
-            androidx.compose.ui.focus.FocusRequester modifier, androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState focusedState, androidx.compose.runtime.snapshots.SnapshotStateList tint, androidx.compose.runtime.MutableState isLoading,
-            androidx.compose.runtime.MutableState isRefreshing, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableFloatState animationSpec, int currentPersonIndex,
-            androidx.compose.runtime.State dragOffset, List people, boolean staticPages, MainViewModel viewModel, StoryCache config,
-            OwnerOperation dataSource, int currentItemIndex, androidx.compose.runtime.MutableFloatState itemState, boolean showControls,
-            String currentUserId, androidx.compose.runtime.MutableState pausedState, androidx.compose.runtime.MutableIntState resetCounter, androidx.compose.runtime.MutableState displayState,
-            StoryPerson activePerson, androidx.compose.runtime.MutableState dialogPerson, androidx.compose.runtime.MutableState menuVisible, Function0 onMenuAction,
-            androidx.compose.runtime.MutableState menuItemsState, androidx.compose.runtime.MutableState menuSelectionState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState sheetState,
-            androidx.compose.runtime.MutableState menuConfirmState, androidx.compose.runtime.MutableState menuErrorState, androidx.compose.runtime.MutableState inputText) {
+    public ProfileSwitcher(Y1.c_2 density, AnimationTarget account, StoryPerson user, StoryPerson previewUser,
+            boolean isCompact, F5.C_2 navigator, n0.d_2 scrollState, Q0.X_2 expandedState, Function0 onDismiss,
+            h1.i modifier, Q0.X_2 queryState, Q0.X_2 focusedState, a1.r_2 tint, Q0.X_2 isLoading,
+            Q0.X_2 isRefreshing, Q0.X_2 visibleState, Q0.c0_2 animationSpec, int currentPersonIndex,
+            Q0.W0_2 dragOffset, List people, boolean staticPages, MainViewModel viewModel, StoryCache config,
+            OwnerOperation dataSource, int currentItemIndex, Q0.c0_2 itemState, boolean showControls,
+            String currentUserId, Q0.X_2 pausedState, Q0.d0_2 resetCounter, Q0.X_2 displayState,
+            StoryPerson activePerson, Q0.X_2 dialogPerson, Q0.X_2 menuVisible, Function0 onMenuAction,
+            Q0.X_2 menuItemsState, Q0.X_2 menuSelectionState, Q0.X_2 selectionState, Q0.X_2 sheetState,
+            Q0.X_2 menuConfirmState, Q0.X_2 menuErrorState, Q0.X_2 inputText) {
         this.density = density;
         this.account = account;
         this.user = user;
@@ -128,10 +128,10 @@ public final class ProfileSwitcher implements Function3 {
      * minus the page width for a neighbour. isCurrent decides where the item index and item
      * provider come from and which group key is used.
      */
-    public static final void PersonPage(List people, androidx.compose.animation.core.Animatable pageOffset, float pageWidth, boolean staticPages,
+    public static final void PersonPage(List people, n0.d_2 pageOffset, float pageWidth, boolean staticPages,
             MainViewModel viewModel, StoryCache cache, OwnerOperation operation, int currentItemIndex,
-            androidx.compose.runtime.MutableFloatState itemState, boolean showControls, String currentUserId, AnimationTarget target,
-            androidx.compose.runtime.MutableState pausedState, androidx.compose.runtime.MutableIntState resetCounter, androidx.compose.runtime.MutableState displayState, androidx.compose.runtime.State dragOffset, int personIndex,
+            Q0.c0_2 itemState, boolean showControls, String currentUserId, AnimationTarget target,
+            Q0.X_2 pausedState, Q0.d0_2 resetCounter, Q0.X_2 displayState, Q0.W0_2 dragOffset, int personIndex,
             float pageShift, boolean isCurrent, Q0.o_2 composer, int changed) {
         composer.a0(-1266902436);
         // The index can be personIndex ± 1 from the caller, so the lookup may yield null; then the
@@ -148,7 +148,7 @@ public final class ProfileSwitcher implements Function3 {
         boolean invalid = offsetChanged | (shiftFlags > 32 && composer.e(pageShift) || (changed & 0x30) == 32)
                 | composer.e(pageWidth) | composer.i(staticPages);
         Object layerObject = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         // The layer transform is rebuilt only when offset, shift, width or staticPages change, or
         // when nothing has been stored yet; otherwise the stored block is reused across
         // recompositions.
@@ -158,11 +158,11 @@ public final class ProfileSwitcher implements Function3 {
         }
         Function1 layerBlock = (Function1) layerObject;
         composer.q(false);
-        androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock);
-        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+        c1.r_2 layerModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock);
+        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
         int boxHash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-        androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, layerModifier);
+        Q0.j0_2 boxLocals = composer.n();
+        c1.r_2 boxModifier = c1.a_2.c(composer, layerModifier);
         B1.l_2.b.getClass();
         B1.j_2 nodeFactory = B1.k_2.b;
         composer.e0();
@@ -183,7 +183,7 @@ public final class ProfileSwitcher implements Function3 {
         // keyed group and its state starts over. Neighbours always use key 0.
         if (isCurrent) {
             float bottomHeight = StoryScreens.DEFAULT_HEIGHT;
-            groupKey = resetCounter.getIntValue();
+            groupKey = resetCounter.h();
         } else {
             groupKey = 0;
         }
@@ -285,16 +285,16 @@ public final class ProfileSwitcher implements Function3 {
             // Pixel width of one page, used as the shift for neighbour pages and as a gesture key.
             float pageWidthPx = density.D(pageWidth);
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0F, topOffset, 0.0F,
+            c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0F, topOffset, 0.0F,
                     0.0F, 13);
-            androidx.compose.ui.Alignment topCenter = c1.c_2.U;
-            androidx.compose.ui.Modifier pageModifier = androidx.compose.foundation.layout.d_2.q(scope.a(paddedModifier, topCenter),
+            c1.j_2 topCenter = c1.c_2.U;
+            c1.r_2 pageModifier = androidx.compose.foundation.layout.d_2.q(scope.a(paddedModifier, topCenter),
                     pageWidth, pageHeight);
-            androidx.compose.ui.Alignment topStart = c1.c_2.T;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
+            c1.j_2 topStart = c1.c_2.T;
+            z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
             int boxHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-            androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, pageModifier);
+            Q0.j0_2 boxLocals = composer.n();
+            c1.r_2 boxModifier = c1.a_2.c(composer, pageModifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -323,7 +323,7 @@ public final class ProfileSwitcher implements Function3 {
             // any of them, including the loading and refreshing flags read here, counts as a key
             // change.
             Object[] keys = new Object[7];
-            androidx.compose.runtime.MutableState loadingState = this.isLoading;
+            Q0.X_2 loadingState = this.isLoading;
             Boolean loading = (Boolean) loadingState.getValue();
             // Both flags must hold a non-null Boolean; getClass throws NullPointerException
             // otherwise.
@@ -331,7 +331,7 @@ public final class ProfileSwitcher implements Function3 {
             Float widthKey = pageWidthPx;
             boolean compact = isCompact;
             Boolean compactKey = compact;
-            androidx.compose.runtime.MutableState refreshingState = this.isRefreshing;
+            Q0.X_2 refreshingState = this.isRefreshing;
             Boolean refreshing = (Boolean) refreshingState.getValue();
             refreshing.getClass();
             keys[0] = target.id;
@@ -343,29 +343,29 @@ public final class ProfileSwitcher implements Function3 {
             keys[6] = refreshing;
             composer.a0(-1224400529);
             boolean compactChanged = composer.i(compact);
-            kotlinx.coroutines.CoroutineScope coroutineScope = navigator;
+            F5.C_2 coroutineScope = navigator;
             boolean invalid = compactChanged | composer.j(coroutineScope);
-            androidx.compose.animation.core.Animatable offset = scrollState;
+            n0.d_2 offset = scrollState;
             boolean invalid2 = invalid | composer.j(offset) | composer.e(pageWidthPx) | composer.j(preview)
                     | composer.j(person);
-            androidx.compose.runtime.MutableState expanded = this.expandedState;
+            Q0.X_2 expanded = this.expandedState;
             boolean invalid3 = invalid2 | composer.h(expanded) | composer.j(target);
             Function0 dismiss = this.onDismiss;
             boolean invalid4 = invalid3 | composer.h(dismiss);
-            androidx.compose.ui.focus.FocusRequester focus = modifier;
+            h1.i focus = modifier;
             boolean invalid5 = invalid4 | composer.j(focus);
-            androidx.compose.runtime.MutableState query = queryState;
+            Q0.X_2 query = queryState;
             boolean invalid6 = invalid5 | composer.h(query);
-            androidx.compose.runtime.MutableState focused = this.focusedState;
+            Q0.X_2 focused = this.focusedState;
             boolean invalid7 = invalid6 | composer.h(focused);
             Object handlerObject = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // The gesture handler is rebuilt when any compared input changes or nothing is stored
             // yet. The visibility, animation, loading and refreshing holders it also receives are
             // not compared.
             if (invalid7 || handlerObject == empty) {
-                androidx.compose.runtime.MutableState visible = this.visibleState;
-                androidx.compose.runtime.MutableFloatState animation = this.animationSpec;
+                Q0.X_2 visible = this.visibleState;
+                Q0.c0_2 animation = this.animationSpec;
                 handlerObject = new StoryGestureHandler(compact, coroutineScope, refreshingState, pageWidthPx, preview,
                         person, dismiss, focus, visible, loadingState, offset, animation, target, expanded, query,
                         focused);
@@ -373,12 +373,12 @@ public final class ProfileSwitcher implements Function3 {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerObject;
             composer.q(false);
-            androidx.compose.ui.Modifier gestureModifier = v1.z_2.d(modifierCompanion, keys, handler);
+            c1.r_2 gestureModifier = v1.z_2.d(modifierCompanion, keys, handler);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            androidx.compose.ui.layout.MeasurePolicy pagesPolicy = u0.s_2.d(topStart, false);
+            z1.H_2 pagesPolicy = u0.s_2.d(topStart, false);
             int pagesHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap pagesLocals = composer.n();
-            androidx.compose.ui.Modifier pagesModifier = c1.a_2.c(composer, fillMaxSize);
+            Q0.j0_2 pagesLocals = composer.n();
+            c1.r_2 pagesModifier = c1.a_2.c(composer, fillMaxSize);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -392,21 +392,21 @@ public final class ProfileSwitcher implements Function3 {
             }
             Q0.b_2.G(composer, pagesModifier, setModifier);
             composer.a0(-2028423669);
-            androidx.compose.runtime.State drag = this.dragOffset;
+            Q0.W0_2 drag = this.dragOffset;
             float dragValue = ((Number) drag.getValue()).floatValue();
             List peopleList = this.people;
             OwnerOperation operation = this.dataSource;
             String userId = this.currentUserId;
-            androidx.compose.runtime.MutableState paused = this.pausedState;
-            androidx.compose.runtime.MutableState display = this.displayState;
+            Q0.X_2 paused = this.pausedState;
+            Q0.X_2 display = this.displayState;
             int personIndex = this.currentPersonIndex;
             boolean noDim = this.staticPages;
             MainViewModel model = this.viewModel;
             StoryCache cache = this.config;
             int itemIndex = this.currentItemIndex;
-            androidx.compose.runtime.MutableFloatState items = itemState;
+            Q0.c0_2 items = itemState;
             boolean controls = this.showControls;
-            androidx.compose.runtime.MutableIntState resetKey = this.resetCounter;
+            Q0.d0_2 resetKey = this.resetCounter;
             // the neighbouring page is composed only while dragging towards it
             if (dragValue < 0.0F) {
                 // Dragging left (negative offset) reveals the next person, placed one page width
@@ -434,25 +434,25 @@ public final class ProfileSwitcher implements Function3 {
             u0.s_2.a(boxScope.b().d(gestureModifier), composer, 0);
             composer.a0(1184224558);
             float dragValue2 = ((Number) drag.getValue()).floatValue();
-            androidx.compose.ui.Alignment center = c1.c_2.X;
-            androidx.compose.runtime.MutableState menuState = menuVisible;
-            androidx.compose.runtime.MutableState dialogState = this.dialogPerson;
+            c1.j_2 center = c1.c_2.X;
+            Q0.X_2 menuState = menuVisible;
+            Q0.X_2 dialogState = this.dialogPerson;
             // The header row only exists while the drag offset is exactly 0, so it disappears for
             // the whole swipe.
             if (dragValue2 == 0.0F) {
                 // Full width with a top padding of 10.5 + 8 = 18.5, and 10 of horizontal padding;
                 // the row also spaces its children 10 apart.
-                androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.a_2.r(
+                c1.r_2 headerPadding = androidx.compose.foundation.layout.a_2.r(
                         androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 0.0F, (float) 10.5 + 8,
                         0.0F, 0.0F, 13);
                 float spacing = 10;
-                androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.p(headerPadding, spacing, 0.0F, 2);
+                c1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.p(headerPadding, spacing, 0.0F, 2);
                 c1.i centerVertically = c1.c_2.d0;
-                androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
+                u0.d_2 arrangementStart = u0.m_2.a;
+                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
                 int rowHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, headerModifier);
+                Q0.j0_2 rowLocals = composer.n();
+                c1.r_2 rowModifier = c1.a_2.c(composer, headerModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -476,16 +476,16 @@ public final class ProfileSwitcher implements Function3 {
                     canOpenProfile = false;
                 }
                 float buttonHeight = 44;
-                androidx.compose.ui.Modifier profileSize = androidx.compose.foundation.layout.d_2.q(modifierCompanion, 190, buttonHeight);
+                c1.r_2 profileSize = androidx.compose.foundation.layout.d_2.q(modifierCompanion, 190, buttonHeight);
                 composer.a0(1849434622);
                 Object rememberedSource = composer.O();
-                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty ? n0.M_2.t(composer)
+                s0.k_2 interactionSource = (s0.k_2) (rememberedSource == empty ? n0.M_2.t(composer)
                         : rememberedSource);
                 composer.q(false);
                 // The click label is given only when the profile can be opened; otherwise it stays
                 // null.
                 String clickLabel = canOpenProfile ? "Открыть профиль" : null;
-                androidx.compose.ui.semantics.Role buttonRole = n0.M_2.g(0, -1746271574, composer);
+                J1.h_2 buttonRole = n0.M_2.g(0, -1746271574, composer);
                 boolean openChanged = composer.i(canOpenProfile) | composer.j(active);
                 Object openObject = composer.O();
                 if (openChanged || openObject == empty) {
@@ -496,7 +496,7 @@ public final class ProfileSwitcher implements Function3 {
                 }
                 Function0 onOpenProfile = (Function0) openObject;
                 composer.q(false);
-                androidx.compose.ui.Modifier profileClickable = androidx.compose.foundation.a_2.e(profileSize, interactionSource, null, false,
+                c1.r_2 profileClickable = androidx.compose.foundation.a_2.e(profileSize, interactionSource, null, false,
                         clickLabel, buttonRole, onOpenProfile, 4);
                 composer.a0(5004770);
                 boolean semanticsChanged = composer.j(active);
@@ -514,13 +514,13 @@ public final class ProfileSwitcher implements Function3 {
                 // A weight-1 filling element takes the width left over, pushing the 44-square menu
                 // button to the end of the row after the 190 × 44 profile button.
                 u0.e_2.d(composer, new LayoutWeightElement(1.0F, true));
-                androidx.compose.ui.Modifier menuButtonSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, buttonHeight);
+                c1.r_2 menuButtonSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, buttonHeight);
                 composer.a0(1849434622);
                 Object rememberedMenuSource = composer.O();
-                androidx.compose.foundation.interaction.MutableInteractionSource menuSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedMenuSource == empty ? n0.M_2.t(composer)
+                s0.k_2 menuSource = (s0.k_2) (rememberedMenuSource == empty ? n0.M_2.t(composer)
                         : rememberedMenuSource);
                 composer.q(false);
-                androidx.compose.ui.semantics.Role menuRole = new J1.h_2(0);
+                J1.h_2 menuRole = new J1.h_2(0);
                 composer.a0(5004770);
                 Object toggleObject = composer.O();
                 // Created only when the slot is empty, so it keeps the first menuState it was
@@ -531,7 +531,7 @@ public final class ProfileSwitcher implements Function3 {
                 }
                 Function0 onMenuClick = (Function0) toggleObject;
                 composer.q(false);
-                androidx.compose.ui.Modifier menuClickable = androidx.compose.foundation.a_2.e(menuButtonSize, menuSource, null, false, null,
+                c1.r_2 menuClickable = androidx.compose.foundation.a_2.e(menuButtonSize, menuSource, null, false, null,
                         menuRole, onMenuClick, 12);
                 composer.a0(1849434622);
                 Object menuSemanticsObject = composer.O();
@@ -541,11 +541,11 @@ public final class ProfileSwitcher implements Function3 {
                 }
                 Function1 menuSemantics = (Function1) menuSemanticsObject;
                 composer.q(false);
-                androidx.compose.ui.Modifier menuButtonModifier = J1.m_2.b(menuClickable, false, menuSemantics);
-                androidx.compose.ui.layout.MeasurePolicy menuButtonPolicy = u0.s_2.d(center, false);
+                c1.r_2 menuButtonModifier = J1.m_2.b(menuClickable, false, menuSemantics);
+                z1.H_2 menuButtonPolicy = u0.s_2.d(center, false);
                 int menuButtonHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap menuButtonLocals = composer.n();
-                androidx.compose.ui.Modifier menuButtonNodeModifier = c1.a_2.c(composer, menuButtonModifier);
+                Q0.j0_2 menuButtonLocals = composer.n();
+                c1.r_2 menuButtonNodeModifier = c1.a_2.c(composer, menuButtonModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -570,7 +570,7 @@ public final class ProfileSwitcher implements Function3 {
             composer.q(false);
             // Particles cover the full box less 4 at the bottom and are clipped with the page
             // corner radius.
-            androidx.compose.ui.Modifier particlesModifier = app.util.W_2.a(androidx.compose.foundation.layout.a_2.r(fillMaxSize, 0.0F, 0.0F,
+            c1.r_2 particlesModifier = app.util.W_2.a(androidx.compose.foundation.layout.a_2.r(fillMaxSize, 0.0F, 0.0F,
                     0.0F, 4, 7), C0.e_2.b(StoryScreens.CORNER_RADIUS));
             ParticleAnimations.renderParticles(this.tint, particlesModifier, composer, 6);
             composer.q(true);
@@ -596,7 +596,7 @@ public final class ProfileSwitcher implements Function3 {
             if ((Boolean) ComposeHelpers.endGroupAndGet(composer, false, -658396423, menuState)) {
                 composer.a0(1849434622);
                 Object rememberedScrimSource = composer.O();
-                androidx.compose.foundation.interaction.MutableInteractionSource scrimSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedScrimSource == empty ? n0.M_2.t(composer)
+                s0.k_2 scrimSource = (s0.k_2) (rememberedScrimSource == empty ? n0.M_2.t(composer)
                         : rememberedScrimSource);
                 Object closeMenuObject = n0.M_2.l(5004770, composer, false);
                 if (closeMenuObject == empty) {
@@ -612,12 +612,12 @@ public final class ProfileSwitcher implements Function3 {
             // The menu box is page-wide, centered at the top, and placed 58 below the page's top
             // edge with 8 of end padding. This keeps it aligned with the page rather than the
             // whole box.
-            androidx.compose.ui.Modifier menuPosition = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.t(
+            c1.r_2 menuPosition = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.t(
                     scope.a(modifierCompanion, topCenter), pageWidth), 0.0F, topOffset + 58, 8, 0.0F, 9);
-            androidx.compose.ui.layout.MeasurePolicy menuPolicy = u0.s_2.d(c1.c_2.V, false);
+            z1.H_2 menuPolicy = u0.s_2.d(c1.c_2.V, false);
             int menuHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap menuLocals = composer.n();
-            androidx.compose.ui.Modifier menuModifier = c1.a_2.c(composer, menuPosition);
+            Q0.j0_2 menuLocals = composer.n();
+            c1.r_2 menuModifier = c1.a_2.c(composer, menuPosition);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -633,24 +633,24 @@ public final class ProfileSwitcher implements Function3 {
             boolean menuShown = (Boolean) menuState.getValue();
             // Enter and exit both take 200 ms, combining a fade with a scale between 0.85 and full
             // size.
-            androidx.compose.animation.EnterTransition fadeIn = m0.F_2.c(n0.e_2.t(200, 0, null, 6), 2);
-            androidx.compose.animation.core.TweenSpec scaleInSpec = n0.e_2.t(200, 0, null, 6);
-            androidx.compose.animation.EnterTransition enterTransition = fadeIn.plus(m0.F_2.e(0.85F, j1.I_2.k(1.0F, 0.0F), scaleInSpec));
-            androidx.compose.animation.ExitTransition fadeOut = m0.F_2.d(n0.e_2.t(200, 0, null, 6), 2);
-            androidx.compose.animation.core.TweenSpec scaleOutSpec = n0.e_2.t(200, 0, null, 6);
-            androidx.compose.animation.ExitTransition exitTransition = fadeOut.plus(m0.F_2.g(0.85F, j1.I_2.k(1.0F, 0.0F), scaleOutSpec));
-            androidx.compose.runtime.MutableState menuItems = menuItemsState;
-            androidx.compose.runtime.MutableState menuSelection = menuSelectionState;
-            androidx.compose.runtime.MutableState selection = selectionState;
-            androidx.compose.runtime.MutableState sheet = sheetState;
+            m0.K_2 fadeIn = m0.F_2.c(n0.e_2.t(200, 0, null, 6), 2);
+            n0.t0_2 scaleInSpec = n0.e_2.t(200, 0, null, 6);
+            m0.K_2 enterTransition = fadeIn.a(m0.F_2.e(0.85F, j1.I_2.k(1.0F, 0.0F), scaleInSpec));
+            m0.L_2 fadeOut = m0.F_2.d(n0.e_2.t(200, 0, null, 6), 2);
+            n0.t0_2 scaleOutSpec = n0.e_2.t(200, 0, null, 6);
+            m0.L_2 exitTransition = fadeOut.a(m0.F_2.g(0.85F, j1.I_2.k(1.0F, 0.0F), scaleOutSpec));
+            Q0.X_2 menuItems = menuItemsState;
+            Q0.X_2 menuSelection = menuSelectionState;
+            Q0.X_2 selection = selectionState;
+            Q0.X_2 sheet = sheetState;
             StoryPerson menuPerson = this.activePerson;
             MainViewModel menuModel = this.viewModel;
             Function0 menuAction = onMenuAction;
             StoryCache menuCache = this.config;
             int menuPersonIndex = this.currentPersonIndex;
             Function0 menuDismiss = this.onDismiss;
-            androidx.compose.runtime.MutableState menuConfirm = menuConfirmState;
-            androidx.compose.runtime.MutableState menuError = menuErrorState;
+            Q0.X_2 menuConfirm = menuConfirmState;
+            Q0.X_2 menuError = menuErrorState;
             // Menu content is composed only through the visibility animation, so it keeps showing
             // during the exit transition after menuState turns false.
             androidx.compose.animation.b_2.f(menuShown, null, enterTransition, exitTransition, null,
@@ -663,13 +663,13 @@ public final class ProfileSwitcher implements Function3 {
             // Like the header, the footer is left out whenever the drag offset is not exactly 0.
             // It is page-wide and bottomHeight tall.
             if (((Number) drag.getValue()).floatValue() == 0.0F) {
-                androidx.compose.ui.Modifier footerPosition = androidx.compose.foundation.layout.d_2.j(u0.e_2.n(
+                c1.r_2 footerPosition = androidx.compose.foundation.layout.d_2.j(u0.e_2.n(
                         androidx.compose.foundation.layout.d_2.t(scope.a(modifierCompanion, c1.c_2.a0), pageWidth)),
                         bottomHeight, 0.0F, 2);
-                androidx.compose.ui.layout.MeasurePolicy footerPolicy = u0.s_2.d(center, false);
+                z1.H_2 footerPolicy = u0.s_2.d(center, false);
                 int footerHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap footerLocals = composer.n();
-                androidx.compose.ui.Modifier footerModifier = c1.a_2.c(composer, footerPosition);
+                Q0.j0_2 footerLocals = composer.n();
+                c1.r_2 footerModifier = c1.a_2.c(composer, footerPosition);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -683,7 +683,7 @@ public final class ProfileSwitcher implements Function3 {
                 }
                 Q0.b_2.G(composer, footerModifier, setModifier);
                 StorySelection selectionValue = (StorySelection) selection.getValue();
-                androidx.compose.runtime.MutableState input = inputText;
+                Q0.X_2 input = inputText;
                 String inputValue = (String) input.getValue();
                 composer.a0(5004770);
                 Object inputSetter = composer.O();
@@ -715,20 +715,20 @@ public final class ProfileSwitcher implements Function3 {
                 boolean cacheChanged = composer.j(footerCache);
                 MainViewModel footerModel = this.viewModel;
                 boolean cacheChanged2 = cacheChanged | composer.j(footerModel);
-                kotlinx.coroutines.CoroutineScope footerScope = navigator;
+                F5.C_2 footerScope = navigator;
                 boolean cacheChanged3 = cacheChanged2 | composer.j(footerScope);
                 Object cacheObject = composer.O();
                 // Rebuilt when the cache, view model or scope changes; tint and dataSource are
                 // captured but not compared.
                 if (cacheChanged3 || cacheObject == empty) {
-                    androidx.compose.runtime.snapshots.SnapshotStateList particles = this.tint;
+                    a1.r_2 particles = this.tint;
                     cacheObject = new CacheUpdateAction(footerCache, operation, footerModel, particles, footerScope);
                     composer.l0(cacheObject);
                 }
                 Function1 onCacheUpdate = (Function1) cacheObject;
                 composer.q(false);
                 composer.a0(-1224400529);
-                androidx.compose.ui.focus.FocusRequester footerFocus = modifier;
+                h1.i footerFocus = modifier;
                 boolean inputChanged = composer.j(footerFocus) | composer.j(footerModel);
                 StoryPerson footerPerson = this.activePerson;
                 boolean inputChanged2 = inputChanged | composer.j(footerPerson);

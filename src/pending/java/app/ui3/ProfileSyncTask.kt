@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.chat.SourcePresenceEmojiMark as EmojiStatus
+import app.data.EmojiStatus
 import app.data.parseProfile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock

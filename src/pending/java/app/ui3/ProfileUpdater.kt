@@ -1,6 +1,6 @@
 package app.ui3
 
-import androidx.compose.runtime.MutableState
+import app.compose.MutableState
 import app.chat.BotApi
 
 private suspend fun updateProfile(

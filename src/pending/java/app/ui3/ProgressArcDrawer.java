@@ -33,13 +33,13 @@ public final class ProgressArcDrawer implements Function1 {
         DrawingScope drawScope = (DrawingScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float dimension = drawScope.toPx(this.strokeWidth);
-        List colors = ListUtils.listOf(new androidx.compose.ui.graphics.Color[]{new Color2(this.startColor), new Color2(this.endColor)});
+        List colors = ListUtils.listOf(new Color2[]{new Color2(this.startColor), new Color2(this.endColor)});
         // Offsets and sizes are two floats packed into a long: x in the high bits, y in the low bits.
         long start = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
                 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
         long end = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        androidx.compose.ui.graphics.Brush brush = new GradientBrush(colors, null, start, end);
+        GradientBrush brush = new GradientBrush(colors, null, start, end);
         float sweep = this.fullSweep ? 360.0f : 259.2f;
         // Insets by half the stroke so the stroke stays inside the canvas. Example: a 100×100 px
         // canvas with an 8 px stroke gives topLeft (4, 4) and an arc size of 92×92.

@@ -30,7 +30,7 @@ public final class ProgressBarLayout implements u5.f_2 {
             composer.U();
         } else {
             float boxWidth = scope.c();
-            androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
+            j1.r_2[] colors = new j1.r_2[2];
             int indexCount = this.totalCount;
             int start = this.index;
             float ratio = this.ratio;
@@ -40,21 +40,21 @@ public final class ProgressBarLayout implements u5.f_2 {
             float boxWidth2 = scope.c();
             int i = this.end;
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
             float height = 5;
-            androidx.compose.ui.Modifier track = androidx.compose.foundation.layout.d_2.h(fillWidth, height);
+            c1.r_2 track = androidx.compose.foundation.layout.d_2.h(fillWidth, height);
             Palette palette = this.theme;
             long separator = palette.getColor("sep");
             // The separator color with j1.r_2.e's value multiplied by 4 and capped at 1. For
             // example 0.12 becomes 0.48, and 0.3 is capped to 1.0.
             long dividerColor = j1.r_2.c(Math.min(1.0f, j1.r_2.e(palette.getColor("sep")) * 4), separator);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+            C0.d_2 shape = C0.e_2.a;
             // Full-width track first, then the gradient segment from start to end on top of it
             u0.s_2.a(androidx.compose.foundation.a_2.b(track, dividerColor, shape), composer, 0);
             // Segment width is (end-index)/ratio*width minus offset, combined with a 6 dp value by
             // G4_2.c. Example: end 4, index 1, ratio 4, width 200, offset 100 gives 150-100 = 50.
-            androidx.compose.ui.Modifier bar = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.l(modifierCompanion,
-                    offset, 0.0f, 2), ((androidx.compose.ui.unit.Dp) app.util.G4_2.c(new Y1.f_2(6), new Y1.f_2((i - start) / ratio * boxWidth2 - offset))).getValue()), height);
+            c1.r_2 bar = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.l(modifierCompanion,
+                    offset, 0.0f, 2), ((Y1.f_2) app.util.G4_2.c(new Y1.f_2(6), new Y1.f_2((i - start) / ratio * boxWidth2 - offset))).T), height);
             // The gradient runs from the color for totalCount to the color for end.
             colors[0] = new j1.r_2(IndicatorStyles.colorForLevel(indexCount));
             colors[1] = new j1.r_2(IndicatorStyles.colorForLevel(i));

@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * This suspend lambda takes three arguments. Only the second is read, as the drag progress.
  */
-public final class ProgressCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class ProgressCollector extends SuspendLambda implements Function3 {
     public final SizeClass config;
     public final CoroutineScope scope;
     public final String label;
     public final VolumeFader state;
     public float progress;
     public final Function0 onDone;
-    public final androidx.compose.ui.unit.Density layout;
+    public final Y1.c_2 layout;
     public final float[] samples;
 
     @Override
@@ -33,7 +33,7 @@ public final class ProgressCollector extends SuspendLambda implements Function3<
         return Unit.INSTANCE;
     }
 
-    public ProgressCollector(VolumeFader state, float[] samples, androidx.compose.ui.unit.Density layout, SizeClass config, Function0 onDone, CoroutineScope coroutineScope, String str, Continuation continuation) {
+    public ProgressCollector(VolumeFader state, float[] samples, Y1.c_2 layout, SizeClass config, Function0 onDone, CoroutineScope coroutineScope, String str, Continuation continuation) {
         super(3, continuation);
         this.state = state;
         this.samples = samples;

@@ -1,13 +1,13 @@
 package app.ui3;
 
 import coroutines.CoroutineLauncher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import coroutines.CoroutineScope;
+import core.Unit;
+import functions.Function1;
 import geometry.GraphicsScope;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import state.ChatSession;
-import androidx.compose.ui.unit.Density;
+import units.Density;
 
 /**
  * Tap handler. When the width check triggers, it launches a scheduled task; otherwise it either

@@ -32,12 +32,12 @@ public final class ProgressDrawer implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) receiverArg;
+                    l1.d_2 drawScope = (l1.d_2) receiverArg;
                     Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     float radius = drawScope.D(9);
                     // Same radius packed into both halves (x and y)
                     long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-                    androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
+                    j1.r_2[] gradientColors = new j1.r_2[2];
                     long startColor = j1.r_2.c(0.25F, j1.I_2.e(4294096196L));
                     gradientColors[0] = new j1.r_2(startColor);
                     long endColor = j1.r_2.c(0.25F, j1.I_2.e(4284134655L));
@@ -56,7 +56,7 @@ public final class ProgressDrawer implements Function1 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) receiverArg;
+                    w0.h_2 listScope = (w0.h_2) receiverArg;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     int count = current;
                     PagedListItem item = new PagedListItem(count, colors, total);

@@ -9,26 +9,26 @@ import app.animation.Animatable;
 import app.animation.Animatables;
 import app.chat.ChatRoom;
 import app.chat.SourceProfile;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.composable.ComposableLambda;
 import app.composable.ComposableLambdaFactory;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import app.compose.FloatState;
+import app.compose.MutableState;
+import app.compose.ReadableState;
+import app.core.Unit;
+import app.coroutines.CoroutineScope;
 import app.density.Density;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import app.functions.Function0;
+import app.functions.Function2;
+import app.functions.Function3;
+import app.intrinsics.Intrinsics;
 import app.lazylist.ChatSession;
 import app.pointer.PointerInputModifier;
 import app.ranges.Clamp;
-import androidx.compose.ui.Modifier;
+import app.ui.Modifier2;
 
 import java.util.List;
 
@@ -162,13 +162,13 @@ public final class ProgressMath implements Function3 {
             composer.startReplaceGroup(5004770);
             boolean changed = composer.changed(available);
             Object metricsValue = composer.rememberedValue();
-            java.lang.Object empty = ComposerCompanion.EMPTY;
+            ComposerEmpty empty = ComposerCompanion.EMPTY;
             if (changed || metricsValue == empty) {
                 metricsValue = new LayoutMetrics(available);
                 composer.updateRememberedValue(metricsValue);
             }
             LayoutMetrics metrics = (LayoutMetrics) metricsValue;
-            composer.endReplaceGroup();
+            composer.end(false);
             ChatSession session = this.chatSession;
             Density screenDensity = this.density;
             boolean wide = isWideLayout;
@@ -210,7 +210,7 @@ public final class ProgressMath implements Function3 {
             // The offset effect is keyed on crossing the 14 dp mark and on header visibility, not
             // on the raw offset. Small scrolls therefore do not relaunch it.
             Boolean pastThreshold = shownOffset > 14.0F;
-            androidx.compose.runtime.State visibleState = this.headerVisibleState;
+            ReadableState visibleState = this.headerVisibleState;
             Boolean visibleValue = (Boolean) visibleState.getValue();
             composer.startReplaceGroup(-1224400529);
             // The effect block is rebuilt when layout mode, shown offset, background state, scope
@@ -227,7 +227,7 @@ public final class ProgressMath implements Function3 {
                 composer.updateRememberedValue(offsetEffect);
             }
             Function2 offsetBlock = (Function2) offsetEffect;
-            composer.endReplaceGroup();
+            composer.end(false);
             ComposeUtils.launchedEffect(pastThreshold, visibleValue, offsetBlock, composer);
             FloatState offsetState = background.offset;
             // The visibility effect is keyed only on whether the drag offset is past 72, so it
@@ -245,7 +245,7 @@ public final class ProgressMath implements Function3 {
                 composer.updateRememberedValue(visibilityEffect);
             }
             Function2 visibilityBlock = (Function2) visibilityEffect;
-            composer.endReplaceGroup();
+            composer.end(false);
             ComposeUtils.launchedEffect(composer, scrolledPast, visibilityBlock);
             // The expand effect uses a larger 96 threshold and is keyed only on that crossing.
             Boolean scrolledFar = offsetState.getFloatValue() > 96.0F;
@@ -258,7 +258,7 @@ public final class ProgressMath implements Function3 {
                 composer.updateRememberedValue(expandEffect);
             }
             Function2 expandBlock = (Function2) expandEffect;
-            composer.endReplaceGroup();
+            composer.end(false);
             ComposeUtils.launchedEffect(composer, scrolledFar, expandBlock);
             // Animation state for drags starts at 0. It is recreated only when the background
             // state object changes, which resets any running animation.
@@ -270,7 +270,7 @@ public final class ProgressMath implements Function3 {
                 composer.updateRememberedValue(animatableValue);
             }
             Animatable animatable = (Animatable) animatableValue;
-            composer.endReplaceGroup();
+            composer.end(false);
             composer.startReplaceGroup(-1746271574);
             boolean changed9 = composer.changed(background) | composer.changed(screenDensity) | composer.changed(session);
             Object connectionValue = composer.rememberedValue();
@@ -279,7 +279,7 @@ public final class ProgressMath implements Function3 {
                 composer.updateRememberedValue(connectionValue);
             }
             NestedScrollHandler connection = (NestedScrollHandler) connectionValue;
-            composer.endReplaceGroup();
+            composer.end(false);
             Boolean visibleNow = (Boolean) visibleState.getValue();
             // Wrapping the visibility in updated state lets the remembered drag handler read the
             // current value without being rebuilt on every change.
@@ -296,8 +296,8 @@ public final class ProgressMath implements Function3 {
                 thresholdValue = ComposeUtils.derivedStateOf(new ScrollThreshold(session, wide, metrics, collapsePx));
                 composer.updateRememberedValue(thresholdValue);
             }
-            androidx.compose.runtime.State threshold = (androidx.compose.runtime.State) thresholdValue;
-            composer.endReplaceGroup();
+            ReadableState threshold = (ReadableState) thresholdValue;
+            composer.end(false);
             FillElement fill = androidx.compose.foundation.layout.d_2.c;
             // Pointer input is keyed on background state, density and metrics.
             Object[] keys = {background, screenDensity, metrics};
@@ -314,8 +314,8 @@ public final class ProgressMath implements Function3 {
                 composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            composer.endReplaceGroup();
-            androidx.compose.ui.Modifier modifier = PointerInputModifier.pointerInput(fill, keys, handler);
+            composer.end(false);
+            Modifier2 modifier = PointerInputModifier.pointerInput(fill, keys, handler);
             ComposableLambda header = ComposableLambdaFactory.remember(1236469472,
                     new HeaderContent(title, subtitle, maxSize, min, layoutWidth, shownOffset, progress, headerState),
                     composer);

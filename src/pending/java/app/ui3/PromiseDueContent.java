@@ -17,13 +17,13 @@ public final class PromiseDueContent implements u5.e_2 {
     public final Palette $palette;
     public final Double $dueTimestamp;
     public final u5.c_2 $onDateSelected;
-    public final androidx.compose.runtime.MutableState $selectedDate$delegate;
+    public final Q0.X_2 $selectedDate$delegate;
 
     /**
      * classId is stored unchanged. 0 selects the first body and any other value falls through to
      * the default body.
      */
-    public PromiseDueContent(Palette palette, Double dueTimestamp, u5.c_2 onDateSelected, androidx.compose.runtime.MutableState selectedDate, int classId) {
+    public PromiseDueContent(Palette palette, Double dueTimestamp, u5.c_2 onDateSelected, Q0.X_2 selectedDate, int classId) {
         this.$r8$classId = classId;
         this.$palette = palette;
         this.$dueTimestamp = dueTimestamp;
@@ -33,8 +33,8 @@ public final class PromiseDueContent implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        java.lang.Object empty = Q0.k_2.a;
-        androidx.compose.ui.graphics.Shape colorPalette = j1.I_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
+        Y4.a_2 colorPalette = j1.I_2.a;
         Palette colors = this.$palette;
         c1.o_2 modifier2 = c1.o_2.T;
         switch (this.$r8$classId) {
@@ -44,14 +44,14 @@ public final class PromiseDueContent implements u5.e_2 {
                 // composer.D() is true. In that case only composer.U() runs and nothing below is
                 // emitted.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    androidx.compose.ui.Modifier cardMod = l4.f5_2.d(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.t(modifier2,
+                    c1.r_2 cardMod = l4.f5_2.d(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.t(modifier2,
                             320), 0.0f, 560, 1), C0.e_2.b(20)), colors.getColor("card"), colorPalette), l4.f5_2.c(composer), true);
                     float padding = 6;
-                    androidx.compose.ui.Modifier paddedMod = androidx.compose.foundation.layout.a_2.n(cardMod, padding);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                    c1.r_2 paddedMod = androidx.compose.foundation.layout.a_2.n(cardMod, padding);
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                     int columnHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.n();
-                    androidx.compose.ui.Modifier columnMod = c1.a_2.c(composer, paddedMod);
+                    Q0.j0_2 compositionLocalMap = composer.n();
+                    c1.r_2 columnMod = c1.a_2.c(composer, paddedMod);
                     B1.j_2 columnFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -97,7 +97,7 @@ public final class PromiseDueContent implements u5.e_2 {
                         // follow the current day. For example, offset 7 on a Monday gives the next
                         // Monday.
                         LocalDate date = LocalDate.now().plusDays(days);
-                        androidx.compose.ui.Modifier rowMod = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier2,
+                        c1.r_2 rowMod = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier2,
                                 1.0f), 38);
                         composer.a0(-1633490746);
                         // A new DateAction is stored when either flag reports a change or nothing
@@ -111,14 +111,14 @@ public final class PromiseDueContent implements u5.e_2 {
                         }
                         u5.a_2 onClick = (u5.a_2) action;
                         composer.q(false);
-                        androidx.compose.ui.Modifier clickableMod = CloudUtils.clickable(rowMod, null, false, onClick, composer, 3);
+                        c1.r_2 clickableMod = CloudUtils.clickable(rowMod, null, false, onClick, composer, 3);
                         float spacing = 10;
-                        androidx.compose.ui.Modifier rowPadded = androidx.compose.foundation.layout.a_2.p(clickableMod, spacing, 0.0f, 2);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
+                        c1.r_2 rowPadded = androidx.compose.foundation.layout.a_2.p(clickableMod, spacing, 0.0f, 2);
+                        u0.d_2 startArrangement = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
                         int rowHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowPadded);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowPadded);
                         B1.j_2 rowFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -160,13 +160,13 @@ public final class PromiseDueContent implements u5.e_2 {
                         composer.q(true);
                     }
                     composer.q(false);
-                    androidx.compose.ui.Modifier separatorRow = androidx.compose.foundation.layout.d_2.f(modifier2, 1.0f);
+                    c1.r_2 separatorRow = androidx.compose.foundation.layout.d_2.f(modifier2, 1.0f);
                     float vertical = 4;
-                    androidx.compose.ui.Modifier separatorPadded = androidx.compose.foundation.layout.a_2.o(separatorRow, padding, vertical);
+                    c1.r_2 separatorPadded = androidx.compose.foundation.layout.a_2.o(separatorRow, padding, vertical);
                     float thickness = 1;
                     u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(separatorPadded, thickness),
                             colors.getColor("sep"), colorPalette), composer, 0);
-                    androidx.compose.runtime.MutableState selectedDate = this.$selectedDate$delegate;
+                    Q0.X_2 selectedDate = this.$selectedDate$delegate;
                     // The calendar's displayed month is read from selectedDate, not from
                     // dueTimestamp.
                     LocalDate value = (LocalDate) selectedDate.getValue();
@@ -205,7 +205,7 @@ public final class PromiseDueContent implements u5.e_2 {
                         // there is nothing to clear.
                         u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifier2,
                                 1.0f), padding, vertical), thickness), colors.getColor("sep"), colorPalette), composer, 0);
-                        androidx.compose.ui.Modifier clearRow = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier2,
+                        c1.r_2 clearRow = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier2,
                                 1.0f), 38);
                         composer.a0(5004770);
                         // Depends only on the callback, because the clear row carries no date.
@@ -217,14 +217,14 @@ public final class PromiseDueContent implements u5.e_2 {
                         }
                         u5.a_2 onClear = (u5.a_2) clearAction;
                         composer.q(false);
-                        androidx.compose.ui.Modifier clearClickable = CloudUtils.clickable(clearRow, null, false, onClear, composer, 3);
+                        c1.r_2 clearClickable = CloudUtils.clickable(clearRow, null, false, onClear, composer, 3);
                         float spacing = 10;
-                        androidx.compose.ui.Modifier rowPadded = androidx.compose.foundation.layout.a_2.p(clearClickable, spacing, 0.0f, 2);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
+                        c1.r_2 rowPadded = androidx.compose.foundation.layout.a_2.p(clearClickable, spacing, 0.0f, 2);
+                        u0.d_2 startArrangement = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
                         int rowHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowPadded);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowPadded);
                         B1.j_2 rowFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -258,19 +258,19 @@ public final class PromiseDueContent implements u5.e_2 {
             default: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.t(modifier2,
+                    c1.r_2 mod = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.t(modifier2,
                             320), 0.0f, 560, 1);
                     float radius = 20;
-                    androidx.compose.ui.Modifier cardMod = androidx.compose.foundation.a_2.b(app.util.W_2.a(app.util.Z_2.c(mod, 18, C0.e_2.b(radius), 0L, 0L,
+                    c1.r_2 cardMod = androidx.compose.foundation.a_2.b(app.util.W_2.a(app.util.Z_2.c(mod, 18, C0.e_2.b(radius), 0L, 0L,
                             28), C0.e_2.b(radius)), colors.getColor("card"), colorPalette);
                     float thickness = 1;
-                    androidx.compose.ui.Modifier borderedMod = l4.f5_2.d(app.util.W4_2.a(cardMod, thickness, colors.getColor("line"), C0.e_2.b(radius)), l4.f5_2.c(composer), true);
+                    c1.r_2 borderedMod = l4.f5_2.d(app.util.W4_2.a(cardMod, thickness, colors.getColor("line"), C0.e_2.b(radius)), l4.f5_2.c(composer), true);
                     float padding = 6;
-                    androidx.compose.ui.Modifier paddedMod = androidx.compose.foundation.layout.a_2.n(borderedMod, padding);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                    c1.r_2 paddedMod = androidx.compose.foundation.layout.a_2.n(borderedMod, padding);
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                     int columnHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.n();
-                    androidx.compose.ui.Modifier columnMod = c1.a_2.c(composer, paddedMod);
+                    Q0.j0_2 compositionLocalMap = composer.n();
+                    c1.r_2 columnMod = c1.a_2.c(composer, paddedMod);
                     B1.j_2 columnFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -314,7 +314,7 @@ public final class PromiseDueContent implements u5.e_2 {
                         // Recomputed from the current day on every run of this body, so the
                         // offsets stay relative to today.
                         LocalDate date = LocalDate.now().plusDays(days);
-                        androidx.compose.ui.Modifier rowMod = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier2,
+                        c1.r_2 rowMod = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier2,
                                 1.0f), 38);
                         composer.a0(-1633490746);
                         // A fresh DateAction is stored when either flag reports a change or
@@ -327,14 +327,14 @@ public final class PromiseDueContent implements u5.e_2 {
                         }
                         u5.a_2 onClick = (u5.a_2) action;
                         composer.q(false);
-                        androidx.compose.ui.Modifier clickableMod = CloudUtils.clickable(rowMod, null, false, onClick, composer, 3);
+                        c1.r_2 clickableMod = CloudUtils.clickable(rowMod, null, false, onClick, composer, 3);
                         float spacing = 10;
-                        androidx.compose.ui.Modifier rowPadded = androidx.compose.foundation.layout.a_2.p(clickableMod, spacing, 0.0f, 2);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
+                        c1.r_2 rowPadded = androidx.compose.foundation.layout.a_2.p(clickableMod, spacing, 0.0f, 2);
+                        u0.d_2 startArrangement = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
                         int rowHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowPadded);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowPadded);
                         B1.j_2 rowFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -358,12 +358,12 @@ public final class PromiseDueContent implements u5.e_2 {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightMod = new LayoutWeightElement(1.0f, true);
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+                        Q1.t_2 weight = Q1.t_2.X;
                         v5.j_2.e(weight, "weight");
-                        androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
+                        Q1.l_2 fontFamily = AppThemeKt.cardShapes;
                         long fontSize = W4.a_2.d(14.0f, 4294967296L);
-                        androidx.compose.ui.text.PlatformTextStyle styleExtra = new M1.z_2();
-                        androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleExtra, null, 0, 16252889);
+                        M1.z_2 styleExtra = new M1.z_2();
+                        M1.N_2 textStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleExtra, null, 0, 16252889);
                         M0.z3_2.b(text, weightMod, colors.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 0, 0, 65528);
                         composer.a0(899792139);
@@ -376,11 +376,11 @@ public final class PromiseDueContent implements u5.e_2 {
                         composer.q(true);
                     }
                     composer.q(false);
-                    androidx.compose.ui.Modifier separatorRow = androidx.compose.foundation.layout.d_2.f(modifier2, 1.0f);
+                    c1.r_2 separatorRow = androidx.compose.foundation.layout.d_2.f(modifier2, 1.0f);
                     float vertical = 4;
                     u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.o(separatorRow,
                             padding, vertical), thickness), colors.getColor("sep"), colorPalette), composer, 0);
-                    androidx.compose.runtime.MutableState selectedDate = this.$selectedDate$delegate;
+                    Q0.X_2 selectedDate = this.$selectedDate$delegate;
                     LocalDate value = (LocalDate) selectedDate.getValue();
                     v5.j_2.d(value, "access$PersonPromiseDue$lambda$159(...)");
                     composer.a0(5004770);
@@ -413,7 +413,7 @@ public final class PromiseDueContent implements u5.e_2 {
                         // no due date is set.
                         u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifier2,
                                 1.0f), padding, vertical), thickness), colors.getColor("sep"), colorPalette), composer, 0);
-                        androidx.compose.ui.Modifier clearRow = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier2,
+                        c1.r_2 clearRow = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier2,
                                 1.0f), 38);
                         composer.a0(5004770);
                         // Keyed only on the callback, because clearing needs no date.
@@ -425,14 +425,14 @@ public final class PromiseDueContent implements u5.e_2 {
                         }
                         u5.a_2 onClear = (u5.a_2) clearAction;
                         composer.q(false);
-                        androidx.compose.ui.Modifier clearClickable = CloudUtils.clickable(clearRow, null, false, onClear, composer, 3);
+                        c1.r_2 clearClickable = CloudUtils.clickable(clearRow, null, false, onClear, composer, 3);
                         float spacing = 10;
-                        androidx.compose.ui.Modifier rowPadded = androidx.compose.foundation.layout.a_2.p(clearClickable, spacing, 0.0f, 2);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
+                        c1.r_2 rowPadded = androidx.compose.foundation.layout.a_2.p(clearClickable, spacing, 0.0f, 2);
+                        u0.d_2 startArrangement = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
                         int rowHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowPadded);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowPadded);
                         B1.j_2 rowFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -449,12 +449,12 @@ public final class PromiseDueContent implements u5.e_2 {
                         Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
                         ArchivePullComponents.drawIcon(2131166046, 13, null, colors.getColor("redLight"), null, composer, 48, 20);
                         String clearText = Localization.localize("Убрать срок");
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+                        Q1.t_2 weight = Q1.t_2.X;
                         v5.j_2.e(weight, "weight");
-                        androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
+                        Q1.l_2 fontFamily = AppThemeKt.cardShapes;
                         long fontSize = W4.a_2.d(14.0f, 4294967296L);
-                        androidx.compose.ui.text.PlatformTextStyle styleExtra = new M1.z_2();
-                        androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleExtra, null, 0, 16252889);
+                        M1.z_2 styleExtra = new M1.z_2();
+                        M1.N_2 textStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleExtra, null, 0, 16252889);
                         M0.z3_2.b(clearText, null, colors.getColor("redLight"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 0, 0, 65530);
                         composer.q(true);

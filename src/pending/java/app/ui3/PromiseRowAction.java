@@ -51,15 +51,15 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 	    private static String referenceSignature(int kind) {
 	        switch (kind) {
 	            case 1:
-	                return "SourcePromiseRow$remove(Lcom/example/app/ui/MainViewModel;Lcom/example/app/data/OwnerOperation;Lcom/example/app/data/TaskPromise;)V";
+	                return "SourcePromiseRow$remove(Lcom/example/app/ui/AppViewModel;Lcom/example/app/data/OwnerOperation;Lcom/example/app/data/TaskPromise;)V";
 	            case 2:
-	                return "PersonPromiseRow$toggle(Lcom/example/app/ui/MainViewModel;Lcom/example/app/data/OwnerOperation;Lcom/example/app/data/TaskPromise;)V";
+	                return "PersonPromiseRow$toggle(Lcom/example/app/ui/AppViewModel;Lcom/example/app/data/OwnerOperation;Lcom/example/app/data/TaskPromise;)V";
 	            case 3:
-	                return "PersonPromiseRow$toggle(Lcom/example/app/ui/MainViewModel;Lcom/example/app/data/OwnerOperation;Lcom/example/app/data/TaskPromise;)V";
+	                return "PersonPromiseRow$toggle(Lcom/example/app/ui/AppViewModel;Lcom/example/app/data/OwnerOperation;Lcom/example/app/data/TaskPromise;)V";
 	            case 4:
-	                return "PersonPromiseRow$remove(Lcom/example/app/ui/MainViewModel;Lcom/example/app/data/OwnerOperation;Lcom/example/app/data/TaskPromise;)V";
+	                return "PersonPromiseRow$remove(Lcom/example/app/ui/AppViewModel;Lcom/example/app/data/OwnerOperation;Lcom/example/app/data/TaskPromise;)V";
 	            default:
-	                return "SourcePromiseRow$toggle(Lcom/example/app/ui/MainViewModel;Lcom/example/app/data/OwnerOperation;Lcom/example/app/data/TaskPromise;)V";
+	                return "SourcePromiseRow$toggle(Lcom/example/app/ui/AppViewModel;Lcom/example/app/data/OwnerOperation;Lcom/example/app/data/TaskPromise;)V";
 	        }
 	    }
 

@@ -6,10 +6,10 @@ public final class PruneContinuation extends n5.c_2 {
    public Dialog2 source;
    public r1.a_2 owner;
    public MainViewModel repository;
-   public androidx.compose.runtime.MutableState pagesState;
-   public androidx.compose.runtime.State lock;
+   public Q0.X_2 pagesState;
+   public Q0.W0_2 lock;
 
-   public PruneContinuation(kotlin.coroutines.Continuation completion) {
+   public PruneContinuation(l5.c_2 completion) {
       super(completion);
    }
 

@@ -21,7 +21,7 @@ public final class PullRefreshIndicatorLayer implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+        j1.J_2 graphicsLayer = (j1.J_2) obj;
         v5.j_2.e(graphicsLayer, "$this$graphicsLayer");
         // Every interpolation below expects fraction within 0..1, hence these bounds.
         float fraction = I.k_2.c(((Number) this.progress.a()).floatValue(), 0.0f, 1.0f);

@@ -1,12 +1,12 @@
 package app.ui3;
 
 public final class PullRefreshIndicatorLayer2 implements u5.c_2 {
-    public final androidx.compose.animation.core.Animatable $progressState;
+    public final n0.d_2 $progressState;
     public final float $offset;
     public final float $threshold;
     public final boolean $hidden;
 
-    public PullRefreshIndicatorLayer2(androidx.compose.animation.core.Animatable progressState, float offset, float threshold, boolean hidden) {
+    public PullRefreshIndicatorLayer2(n0.d_2 progressState, float offset, float threshold, boolean hidden) {
         this.$progressState = progressState;
         this.$offset = offset;
         this.$threshold = threshold;
@@ -15,7 +15,7 @@ public final class PullRefreshIndicatorLayer2 implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+        j1.J_2 graphicsLayerScope = (j1.J_2) obj;
         v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
         // The fraction |position| / threshold is capped at 1. For example, a position of -30 with
         // a threshold of 60 gives 0.5.

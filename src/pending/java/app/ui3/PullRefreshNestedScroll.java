@@ -4,12 +4,12 @@ public final class PullRefreshNestedScroll implements u1.a_2 {
     public final VolumeFader volumeFader;
     public final float[] offsets;
     public final u5.a_2 action;
-    public final androidx.compose.ui.unit.Density density;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final Y1.c_2 density;
+    public final F5.C_2 scope;
     public final SizeClass sizeClass;
     public final String label;
 
-    public PullRefreshNestedScroll(float[] fArr, VolumeFader volumeFader, SizeClass sizeClass, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.ui.unit.Density density, u5.a_2 function0, String str) {
+    public PullRefreshNestedScroll(float[] fArr, VolumeFader volumeFader, SizeClass sizeClass, F5.C_2 coroutineScope, Y1.c_2 density, u5.a_2 function0, String str) {
         this.offsets = fArr;
         this.volumeFader = volumeFader;
         this.sizeClass = sizeClass;
@@ -31,7 +31,7 @@ public final class PullRefreshNestedScroll implements u1.a_2 {
                 float first = offsets[0];
                 VolumeFader fader = this.volumeFader;
                 float total = ((Number) fader.offset.d()).floatValue() + first;
-                androidx.compose.animation.core.Animatable offset = fader.offset;
+                n0.d_2 offset = fader.offset;
                 float current = ((Number) offset.d()).floatValue();
                 SizeClass sizeClass = this.sizeClass;
                 float consumable;
@@ -50,7 +50,7 @@ public final class PullRefreshNestedScroll implements u1.a_2 {
                     // y -500 gives -200.
                     float consumed = Math.max(Float.intBitsToFloat(yBits), -consumable);
                     SizeClass mediumLarge = SizeClass.MediumLarge;
-                    kotlinx.coroutines.CoroutineScope scope = this.scope;
+                    F5.C_2 scope = this.scope;
                     // Collapse runs only when the fader is expanded but has no offset. The
                     // consumed y is reported at once, before the launched task runs.
                     if (sizeClass == mediumLarge && !fader.isCollapsed() && ((Number) offset.d()).floatValue() <= 0.0f) {
@@ -84,7 +84,7 @@ public final class PullRefreshNestedScroll implements u1.a_2 {
     }
 
     @Override
-    public final Object l0(long j, kotlin.coroutines.Continuation continuation) {
+    public final Object l0(long j, l5.c_2 continuation) {
         // If the offset is exactly 0, the velocity is left to the child. Otherwise onDragEnd
         // settles the fader, and the whole velocity is reported as used.
         if (((Number) this.volumeFader.offset.d()).floatValue() == 0.0f) {
@@ -92,7 +92,7 @@ public final class PullRefreshNestedScroll implements u1.a_2 {
         }
         float velocityY = Y1.q_2.c(j);
         u5.a_2 action = this.action;
-        kotlinx.coroutines.CoroutineScope scope = this.scope;
+        F5.C_2 scope = this.scope;
         ComponentsKt.onDragEnd(this.offsets, this.volumeFader, this.density, this.sizeClass, action, scope, this.label, velocityY);
         return new Y1.q_2(j);
     }

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.FillElement;
 import app.chat.BookmarkRepository;
 import app.chat.FeedRepository;
 import app.chat.OwnerOperation;
-import kotlin.Unit;
+import h5.Unit;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import u5.Function1;
+import u5.Function3;
 import v5.Intrinsics;
 
 /**
@@ -16,29 +16,29 @@ import v5.Intrinsics;
  * FeedLazyListContent. scrollState and topPadding are used only for the list call made here.
  */
 public final class PullToRefreshContent implements Function3 {
-    public final androidx.compose.foundation.lazy.LazyListState scrollState;
+    public final w0.z_2 scrollState;
     public final float topPadding;
-    public final androidx.compose.runtime.MutableState refreshingState;
+    public final Q0.X_2 refreshingState;
     public final LocalizedStrings2 onRefresh;
-    public final androidx.compose.runtime.MutableState selectedTabState;
-    public final androidx.compose.runtime.MutableState pendingState;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final Q0.X_2 selectedTabState;
+    public final Q0.X_2 pendingState;
+    public final F5.C_2 scope;
     public final FeedRepository repository;
-    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public final w0.z_2 listState;
     public final Palette strings;
-    public final androidx.compose.runtime.MutableState filterState;
+    public final Q0.X_2 filterState;
     public final OwnerOperation dataSource;
     public final List items;
     public final Set selectedIds;
     public final BookmarkRepository sorter;
     public final MainViewModel navigator;
-    public final androidx.compose.runtime.MutableState sortState;
-    public final androidx.compose.runtime.MutableState searchState;
-    public final androidx.compose.runtime.MutableIntState snapshot;
-    public final androidx.compose.runtime.MutableState expandedState;
-    public final androidx.compose.runtime.MutableState errorState;
+    public final Q0.X_2 sortState;
+    public final Q0.X_2 searchState;
+    public final Q0.d0_2 snapshot;
+    public final Q0.X_2 expandedState;
+    public final Q0.X_2 errorState;
 
-    public PullToRefreshContent(androidx.compose.foundation.lazy.LazyListState scrollState, float topPadding, androidx.compose.runtime.MutableState refreshingState, LocalizedStrings2 onRefresh, androidx.compose.runtime.MutableState selectedTabState, androidx.compose.runtime.MutableState pendingState, kotlinx.coroutines.CoroutineScope scope, FeedRepository repository, androidx.compose.foundation.lazy.LazyListState listState, Palette strings, androidx.compose.runtime.MutableState filterState, OwnerOperation dataSource, List items, Set selectedIds, BookmarkRepository sorter, MainViewModel navigator, androidx.compose.runtime.MutableState sortState, androidx.compose.runtime.MutableState searchState, androidx.compose.runtime.MutableIntState snapshot, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState errorState) {
+    public PullToRefreshContent(w0.z_2 scrollState, float topPadding, Q0.X_2 refreshingState, LocalizedStrings2 onRefresh, Q0.X_2 selectedTabState, Q0.X_2 pendingState, F5.C_2 scope, FeedRepository repository, w0.z_2 listState, Palette strings, Q0.X_2 filterState, OwnerOperation dataSource, List items, Set selectedIds, BookmarkRepository sorter, MainViewModel navigator, Q0.X_2 sortState, Q0.X_2 searchState, Q0.d0_2 snapshot, Q0.X_2 expandedState, Q0.X_2 errorState) {
         this.scrollState = scrollState;
         this.topPadding = topPadding;
         this.refreshingState = refreshingState;
@@ -64,7 +64,7 @@ public final class PullToRefreshContent implements Function3 {
 
     @Override
     public final Object invoke(Object boxScope, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.BoxScope box = (androidx.compose.foundation.layout.BoxScope) boxScope;
+        u0.v_2 box = (u0.v_2) boxScope;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // A null receiver throws before anything is emitted.
@@ -76,9 +76,9 @@ public final class PullToRefreshContent implements Function3 {
             float horizontal = 16;
             // The first and third arguments get 16 and the second gets 56. topPadding is passed as
             // the fourth argument.
-            androidx.compose.foundation.layout.PaddingValues contentPadding = new u0.j0_2(horizontal, 56, horizontal, this.topPadding);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(10);
+            u0.j0_2 contentPadding = new u0.j0_2(horizontal, 56, horizontal, this.topPadding);
+            u0.d_2 arrangement = u0.m_2.a;
+            u0.i spacing = u0.m_2.g(10);
             composer.a0(-1224400529);
             // rebuild the list content whenever one of its inputs changes
             boolean invalid = composer.h(this.refreshingState) | composer.h(this.onRefresh) | composer.h(this.selectedTabState)

@@ -10,33 +10,33 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.MutableState;
+import app.compose.CompositionLocalMap;
+import app.compose.IntState;
+import app.compose.MutableState;
 import app.monthview.ActionCard;
 import brushes.BrushFactory;
 import checks.PreconditionCheck;
 import composable.ComposableLambda;
 import composable.ComposableLambdaFactory;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import core.Unit;
+import coroutines.CoroutineScope;
 import font.FontWeight;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 import graphics.Color2;
 import graphics.Shapes;
 import helpers.ComposeNodeFactory;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import layout.Arrangement2;
 import layout.BoxComposable;
 import layout.BoxMeasurePolicy2;
 import layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.ColumnMeasurePolicy;
+import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
 import node.ComposeUiNodeFactory;
@@ -130,7 +130,7 @@ public final class QrCodeContent implements Function2 {
             }
             VaultScreens.ViewLifecycleEffect(0, composer, darkIcons, lightNavigation);
             boolean showScanner = (Boolean) isLoading.getValue();
-            java.lang.Object empty = ComposerCompanion.Empty;
+            ComposerEmpty empty = ComposerCompanion.Empty;
             MainViewModel viewModel = this.viewModel;
             if (showScanner) {
                 // The two branches use different replace-group keys, so switching branches drops
@@ -139,15 +139,15 @@ public final class QrCodeContent implements Function2 {
                 Modifier2 modifier = BoxComposable.applyBox(BackgroundKt.background(SizeKt.FillWholeMaxSize,
                         theme.getColor("bg"), Shapes.RectangleShape));
                 MeasurePolicy measurePolicy = BoxMeasurePolicy2.boxPolicy(Alignment.TopStart, false);
-                int keyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                int keyHash = composer.compoundKeyHash;
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
                 ComposeNodeCompanion.Constructor.getClass();
                 ComposeUiNodeFactory constructor = ComposeNodes.Constructor;
                 // A new layout node is created only while inserting; on recomposition the existing
                 // one is reused and only its setters run.
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -157,7 +157,7 @@ public final class QrCodeContent implements Function2 {
                 NodeSetter setKeyHash = ComposeNodes.SetKeyHash;
                 // The key hash is written only when inserting or when it differs from the value
                 // already stored.
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeNodeFactory.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposeUtils.set(composer, materialized, ComposeNodes.SetModifier);
@@ -170,25 +170,25 @@ public final class QrCodeContent implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClose = (Function0) remembered;
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 ChannelControls.showSyncStatus(viewModel, true, onClose, composer, 432);
                 // This closes the box node; the next call closes the replace group, and the order
                 // must match how they were opened.
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1626652700);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier2 columnModifier = BoxComposable.boxFill(BackgroundKt.background(SizeKt.FillWholeMaxSize,
                         BrushFactory.paddedBrush(qrMatrix, 0.0F, 0.0F, 14), null, 6));
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement2.Top, Alignment.Start, composer, 0);
-                int keyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                int keyHash = composer.compoundKeyHash;
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierFactory.materialize(composer, columnModifier);
                 ComposeNodeCompanion.Constructor.getClass();
                 ComposeUiNodeFactory constructor = ComposeNodes.Constructor;
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -198,7 +198,7 @@ public final class QrCodeContent implements Function2 {
                 NodeSetter setLocalMap = ComposeNodes.SetLocalMap;
                 ComposeUtils.set(composer, localMap, setLocalMap);
                 NodeSetter setKeyHash = ComposeNodes.SetKeyHash;
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeNodeFactory.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 NodeSetter setModifier = ComposeNodes.SetModifier;
@@ -208,24 +208,24 @@ public final class QrCodeContent implements Function2 {
                 float headerHeight = 44;
                 Modifier2 headerModifier = SizeKt.height(headerPadding, headerHeight);
                 MeasurePolicy headerPolicy = BoxMeasurePolicy2.boxPolicy(Alignment.Center, false);
-                int headerKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                int headerKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 headerMaterialized = ModifierFactory.materialize(composer, headerModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposeUtils.set(composer, headerPolicy, setMeasurePolicy);
                 ComposeUtils.set(composer, headerLocalMap, setLocalMap);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                     ComposeNodeFactory.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 ComposeUtils.set(composer, headerMaterialized, setModifier);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 long titleSize = TextUnits.sp(17);
-                androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.BOLD;
+                FontWeight fontWeight = FontWeight.BOLD;
                 long textColor = this.textColor;
                 ActionCard.titleText("Мой QR-код", null, textColor, titleSize, fontWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -234,7 +234,7 @@ public final class QrCodeContent implements Function2 {
                 VaultScreens.SelectableChipRow("Назад", backModifier, headerHeight, textColor, onBack, backIcon, composer, 196998);
                 // Closes the header box node, so the content box below becomes a sibling in the
                 // column.
-                composer.endNode();
+                composer.endGroup(true);
                 Modifier2 fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // Weight must be positive; with fill on, the content box takes the height left
                 // below the header.
@@ -267,8 +267,8 @@ public final class QrCodeContent implements Function2 {
                                 snackbarState), composer), composer,
                         3072, 6);
                 // Closes the column node before the replace group opened for this branch.
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
             MutableState showError = this.showError;
             // Drawn after the branch content so it sits above it. Its dismiss callback is
@@ -281,7 +281,7 @@ public final class QrCodeContent implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onDismiss = (Function0) remembered;
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 DeepLinkUtils.PairingScreen(viewModel, onDismiss, onBack, composer, 48);
             }
         }

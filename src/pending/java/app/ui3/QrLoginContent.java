@@ -17,16 +17,16 @@ import java.util.ArrayList;
  */
 public final class QrLoginContent implements u5.e_2 {
     public final Palette colors;
-    public final androidx.compose.runtime.MutableState isConfirmed;
-    public final androidx.compose.runtime.MutableState sessionState;
-    public final androidx.compose.runtime.MutableState errorMessage;
+    public final Q0.X_2 isConfirmed;
+    public final Q0.X_2 sessionState;
+    public final Q0.X_2 errorMessage;
     public final u5.a_2 onClose;
     public final boolean isEnabled;
-    public final kotlinx.coroutines.CoroutineScope authRepository;
+    public final F5.C_2 authRepository;
     public final PairingDenier navigator;
-    public final androidx.compose.runtime.MutableState isLoggingIn;
+    public final Q0.X_2 isLoggingIn;
 
-    public QrLoginContent(Palette colors, PairRequest request, androidx.compose.runtime.MutableState isConfirmed, androidx.compose.runtime.MutableState sessionState, androidx.compose.runtime.MutableState unusedA, androidx.compose.runtime.MutableState unusedB, androidx.compose.runtime.MutableState errorMessage, u5.a_2 onClose, boolean isEnabled, kotlinx.coroutines.CoroutineScope authRepository, PairingDenier navigator, androidx.compose.runtime.MutableState isLoggingIn) {
+    public QrLoginContent(Palette colors, PairRequest request, Q0.X_2 isConfirmed, Q0.X_2 sessionState, Q0.X_2 unusedA, Q0.X_2 unusedB, Q0.X_2 errorMessage, u5.a_2 onClose, boolean isEnabled, F5.C_2 authRepository, PairingDenier navigator, Q0.X_2 isLoggingIn) {
         this.colors = colors;
         this.isConfirmed = isConfirmed;
         this.sessionState = sessionState;
@@ -49,21 +49,21 @@ public final class QrLoginContent implements u5.e_2 {
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
             Palette colors = this.colors;
             long background = colors.getColor("bg");
-            androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
-            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.p(u0.e_2.t(androidx.compose.foundation.a_2.b(fillElement, background, rectangleShape)),
+            Y4.a_2 rectangleShape = j1.I_2.a;
+            c1.r_2 rootModifier = androidx.compose.foundation.layout.a_2.p(u0.e_2.t(androidx.compose.foundation.a_2.b(fillElement, background, rectangleShape)),
                     24, 0.0F, 2);
-            androidx.compose.foundation.layout.Arrangement.Vertical outerArrangement = u0.m_2.c;
+            u0.f_2 outerArrangement = u0.m_2.c;
             c1.h_2 outerAlignment = c1.c_2.f0;
 
             // Outer column
-            androidx.compose.ui.layout.MeasurePolicy rootPolicy = u0.w_2.a(outerArrangement, outerAlignment, composer, 0);
+            u0.x_2 rootPolicy = u0.w_2.a(outerArrangement, outerAlignment, composer, 0);
             // Layout node pattern, repeated for each column, box and row. The hash and locals are
             // read before the modifier is materialized. In insert mode a new node is created,
             // otherwise the existing one is reused. The hash is written only when it differs from
             // the stored value. Changing this order desynchronizes the slot table.
             int rootHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
-            androidx.compose.ui.Modifier rootMaterialized = c1.a_2.c(composer, rootModifier);
+            Q0.j0_2 rootLocals = composer.n();
+            c1.r_2 rootMaterialized = c1.a_2.c(composer, rootModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(B1.k_2.b);
@@ -84,14 +84,14 @@ public final class QrLoginContent implements u5.e_2 {
             }
             // A weight of 1 with fill lets the content column take all the height left over. This
             // keeps the button column pinned to the bottom of the outer column.
-            androidx.compose.ui.Modifier contentModifier = l4.f5_2.d(new LayoutWeightElement(1.0F, true), l4.f5_2.c(composer), true);
+            c1.r_2 contentModifier = l4.f5_2.d(new LayoutWeightElement(1.0F, true), l4.f5_2.c(composer), true);
             c1.h_2 innerAlignment = c1.c_2.g0;
 
             // Scrollable content column
-            androidx.compose.ui.layout.MeasurePolicy contentPolicy = u0.w_2.a(u0.m_2.g(18), innerAlignment, composer, 54);
+            u0.x_2 contentPolicy = u0.w_2.a(u0.m_2.g(18), innerAlignment, composer, 54);
             int contentHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap contentLocals = composer.n();
-            androidx.compose.ui.Modifier contentMaterialized = c1.a_2.c(composer, contentModifier);
+            Q0.j0_2 contentLocals = composer.n();
+            c1.r_2 contentMaterialized = c1.a_2.c(composer, contentModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(B1.k_2.b);
@@ -106,12 +106,12 @@ public final class QrLoginContent implements u5.e_2 {
             Q0.b_2.G(composer, contentMaterialized, B1.k_2.d);
 
             // Icon badge
-            androidx.compose.ui.Modifier badge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(modifier,
+            c1.r_2 badge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(modifier,
                     0.0F, 34, 0.0F, 0.0F, 13), 104), j1.r_2.c(0.16F, colors.getColor("accent")), C0.e_2.a);
-            androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(c1.c_2.X, false);
+            z1.H_2 badgePolicy = u0.s_2.d(c1.c_2.X, false);
             int badgeHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.n();
-            androidx.compose.ui.Modifier badgeMaterialized = c1.a_2.c(composer, badge);
+            Q0.j0_2 badgeLocals = composer.n();
+            c1.r_2 badgeMaterialized = c1.a_2.c(composer, badge);
             composer.e0();
             if (composer.O) {
                 composer.m(B1.k_2.b);
@@ -124,8 +124,8 @@ public final class QrLoginContent implements u5.e_2 {
                 W.S_2.v(badgeHash, composer, badgeHash, B1.k_2.g);
             }
             Q0.b_2.G(composer, badgeMaterialized, B1.k_2.d);
-            androidx.compose.runtime.MutableState confirmedState = isConfirmed;
-            androidx.compose.ui.graphics.vector.ImageVector icon;
+            Q0.X_2 confirmedState = isConfirmed;
+            p1.f_2 icon;
             // A confirmed session swaps the laptop icon for the confirmation icon and its fixed
             // tint. Otherwise the accent tint is used.
             if ((Boolean) confirmedState.getValue()) {
@@ -134,9 +134,9 @@ public final class QrLoginContent implements u5.e_2 {
                 // Cached vector icon, built once on first use.
                 icon = app.util.L4_2.a;
                 if (icon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.LaptopMac", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
-                    e3.l_2 path = new e3.l_2().j(20.0F, 18.0F);
+                    p1.e_2 builder = new p1.e_2("Filled.LaptopMac", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    j1.O_2 fill = new j1.O_2(j1.r_2.b);
+                    e3.l_2 path = C1.Y_2.e(20.0F, 18.0F);
                     path.e(1.1F, 0.0F, 1.99F, -0.9F, 1.99F, -2.0F);
                     path.h(22.0F, 5.0F);
                     path.e(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -163,7 +163,7 @@ public final class QrLoginContent implements u5.e_2 {
                     path.l(-0.45F, 1.0F, -1.0F, 1.0F);
                     path.c();
                     p1.e_2.a(builder, path.a, fill);
-                    icon = builder.build();
+                    icon = builder.b();
                     // The built vector is stored statically, so the path is built only on the
                     // first unconfirmed composition and reused afterwards.
                     app.util.L4_2.a = icon;
@@ -174,11 +174,11 @@ public final class QrLoginContent implements u5.e_2 {
             // Closes the badge box opened above.
             composer.q(true);
 
-            androidx.compose.runtime.MutableState sessionHolder = sessionState;
+            Q0.X_2 sessionHolder = sessionState;
             PairInfo session = (PairInfo) sessionHolder.getValue();
             boolean confirmed = (Boolean) confirmedState.getValue();
-            java.lang.Object emptySlot = Q0.k_2.a;
-            androidx.compose.runtime.MutableState errorHolder = errorMessage;
+            Q0.S_2 emptySlot = Q0.k_2.a;
+            Q0.X_2 errorHolder = errorMessage;
             // A confirmed flag without a session does not show the success text. It falls through
             // to the error or spinner branch.
             if (confirmed && session != null) {
@@ -220,12 +220,12 @@ public final class QrLoginContent implements u5.e_2 {
                     composer.a0(-220245077);
 
                     // Card with the pairing code
-                    androidx.compose.ui.Modifier codeCardModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(modifier,
+                    c1.r_2 codeCardModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(modifier,
                             1.0F), C0.e_2.b(16)), colors.getColor("card"), rectangleShape), 0.0F, 14, 1);
-                    androidx.compose.ui.layout.MeasurePolicy codeCardPolicy = u0.w_2.a(u0.m_2.g(4), innerAlignment, composer, 54);
+                    u0.x_2 codeCardPolicy = u0.w_2.a(u0.m_2.g(4), innerAlignment, composer, 54);
                     int codeCardHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap codeCardLocals = composer.n();
-                    androidx.compose.ui.Modifier codeCardMaterialized = c1.a_2.c(composer, codeCardModifier);
+                    Q0.j0_2 codeCardLocals = composer.n();
+                    c1.r_2 codeCardMaterialized = c1.a_2.c(composer, codeCardModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(B1.k_2.b);
@@ -242,7 +242,7 @@ public final class QrLoginContent implements u5.e_2 {
                             null, colors.getColor("muted"), W4.a_2.c(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3078, 0, 131058);
                     String code = session.code;
-                    androidx.compose.ui.text.font.FontFamily codeFont = AppThemeKt.codeFontFamily;
+                    Q1.l_2 codeFont = AppThemeKt.codeFontFamily;
                     // The pairing code is shown exactly as received, in the code font, so the user
                     // can compare it with the computer screen.
                     M0.z3_2.b(code, null, colors.getColor("text"), W4.a_2.c(24), Q1.t_2.Z, codeFont, W4.a_2.c(1), null, null, 0L, 0, false, 0, 0, null,
@@ -251,16 +251,16 @@ public final class QrLoginContent implements u5.e_2 {
                     composer.q(false);
 
                     // Warning row
-                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                    c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                     // This one value sets both the corner radius and the inner padding of the
                     // warning row, so changing it changes both.
                     float warningPadding = 14;
-                    androidx.compose.ui.Modifier warningModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(app.util.W_2.a(fullWidth,
+                    c1.r_2 warningModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(app.util.W_2.a(fullWidth,
                             C0.e_2.b(warningPadding)), j1.r_2.c(0.1F, colors.getColor("amber")), rectangleShape), warningPadding);
-                    androidx.compose.ui.layout.MeasurePolicy warningPolicy = u0.n0_2.a(u0.m_2.g(8), rowAlignment, composer, 6);
+                    u0.p0_2 warningPolicy = u0.n0_2.a(u0.m_2.g(8), rowAlignment, composer, 6);
                     int warningHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap warningLocals = composer.n();
-                    androidx.compose.ui.Modifier warningMaterialized = c1.a_2.c(composer, warningModifier);
+                    Q0.j0_2 warningLocals = composer.n();
+                    c1.r_2 warningMaterialized = c1.a_2.c(composer, warningModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(B1.k_2.b);
@@ -273,10 +273,10 @@ public final class QrLoginContent implements u5.e_2 {
                         W.S_2.v(warningHash, composer, warningHash, B1.k_2.g);
                     }
                     Q0.b_2.G(composer, warningMaterialized, B1.k_2.d);
-                    androidx.compose.ui.graphics.vector.ImageVector warningIcon = app.util.A4.a;
+                    p1.f_2 warningIcon = app.util.A4.a;
                     if (warningIcon == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.GppMaybe", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
+                        p1.e_2 builder = new p1.e_2("Filled.GppMaybe", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        j1.O_2 fill = new j1.O_2(j1.r_2.b);
                         e3.l_2 path = new e3.l_2();
                         path.j(12.0F, 2.0F);
                         path.h(4.0F, 5.0F);
@@ -299,7 +299,7 @@ public final class QrLoginContent implements u5.e_2 {
                         path.m(12.0F);
                         path.c();
                         p1.e_2.a(builder, path.a, fill);
-                        warningIcon = builder.build();
+                        warningIcon = builder.b();
                         app.util.A4.a = warningIcon;
                     }
                     IconViews.drawMaterialIcon(warningIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 16), colors.getColor("amber"), composer, 432, 0);
@@ -338,12 +338,12 @@ public final class QrLoginContent implements u5.e_2 {
             composer.q(true);
 
             // Button column
-            androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+            c1.r_2 buttonsModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                     0.0F, 0.0F, 0.0F, 20, 7);
-            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = u0.w_2.a(u0.m_2.g(10), outerAlignment, composer, 6);
+            u0.x_2 buttonsPolicy = u0.w_2.a(u0.m_2.g(10), outerAlignment, composer, 6);
             int buttonsHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.n();
-            androidx.compose.ui.Modifier buttonsMaterialized = c1.a_2.c(composer, buttonsModifier);
+            Q0.j0_2 buttonsLocals = composer.n();
+            c1.r_2 buttonsMaterialized = c1.a_2.c(composer, buttonsModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(B1.k_2.b);
@@ -364,10 +364,10 @@ public final class QrLoginContent implements u5.e_2 {
             if (!confirmedNow && ((PairInfo) sessionHolder.getValue() != null || (String) errorHolder.getValue() == null)) {
                 if ((PairInfo) sessionHolder.getValue() != null) {
                     composer.a0(1237171629);
-                    androidx.compose.runtime.MutableState loggingIn = this.isLoggingIn;
+                    Q0.X_2 loggingIn = this.isLoggingIn;
                     String label = ((Boolean) loggingIn.getValue()).booleanValue() ? "Вхожу…" : "Войти";
                     composer.a0(-1224400529);
-                    kotlinx.coroutines.CoroutineScope scope = authRepository;
+                    F5.C_2 scope = authRepository;
                     PairingDenier navigator = this.navigator;
                     // The confirm callback is remembered and rebuilt only when scope or navigator
                     // change, or the slot is still empty. The state holders it captures are not

@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.accessibility.ClickableModifier;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.accessibility.ComposableLambda;
 import app.activity.ActivityLauncher;
 import app.chat.BotApi;
 import app.chat.BotAccessPerson;
@@ -12,11 +12,11 @@ import app.chat.ConversationKey;
 import app.chat.DeviceApi;
 import app.chat.OwnerOperation;
 import app.compose.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
-import androidx.compose.runtime.CompositionLocalMap;
+import app.compose.CompositionLocalMap;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import app.compose.node.ComposeNodeCompanion;
 import app.compose.node.ComposeNodeFactory;
 import app.compose.node.ComposeNodes;
@@ -28,7 +28,7 @@ import app.input.handlers.KeyboardConfig;
 import app.input.handlers.OutlinedTextField;
 import app.json.JsonBuilder;
 import app.monthview.ActionCard;
-import androidx.compose.ui.text.font.FontFamily;
+import app.text.FontFamily;
 import app.text.FontWeight;
 import app.text.TextOverflow;
 import app.text.TextStyle2;
@@ -46,7 +46,7 @@ import app.ui.layout.Alignment;
 import app.ui.layout.Alignment2;
 import app.ui.layout.AlignmentHorizontal;
 import app.ui.layout.AlignmentVertical;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.ui.layout.MeasurePolicy;
 import app.ui.layout.Modifier2;
 import app.ui.layout.ModifierCompanion;
 import app.ui.layout.ModifierFactory;
@@ -213,7 +213,7 @@ public final class QrScanContent implements Function2 {
                 // When the low two bits of the changed mask equal 2 and the composer allows
                 // skipping, the whole group is skipped and the previous output is kept. Every case
                 // starts with this check, so it must stay before any group or node is opened.
-                if ((((Number) prm1).intValue() & 3) == 2 && onSurface.getSkipping()) {
+                if ((((Number) prm1).intValue() & 3) == 2 && onSurface.isSkipping()) {
                     onSurface.skipCurrentGroup();
                     return Unit.INSTANCE;
                 }
@@ -255,7 +255,7 @@ public final class QrScanContent implements Function2 {
 
             // ── room picker ───────────────────────────────────────────────────
             case 1: {
-                if ((((Number) prm1).intValue() & 3) == 2 && onSurface.getSkipping()) {
+                if ((((Number) prm1).intValue() & 3) == 2 && onSurface.isSkipping()) {
                     onSurface.skipCurrentGroup();
                     return Unit.INSTANCE;
                 }
@@ -311,7 +311,7 @@ public final class QrScanContent implements Function2 {
             // Slots in this case: primaryArg is the CoroutineScope, callback the BotApi,
             // secondaryArg the MainViewModel, config the PollSession, and extraArg the Palette.
             case 2: {
-                if ((((Number) prm1).intValue() & 3) == 2 && onSurface.getSkipping()) {
+                if ((((Number) prm1).intValue() & 3) == 2 && onSurface.isSkipping()) {
                     onSurface.skipCurrentGroup();
                     return Unit.INSTANCE;
                 }
@@ -354,7 +354,7 @@ public final class QrScanContent implements Function2 {
             // BotApi, primaryArg and config are Strings, callback is the BotAccessPerson, and
             // extraArg is the Palette.
             case 3: {
-                if ((((Number) prm1).intValue() & 3) == 2 && onSurface.getSkipping()) {
+                if ((((Number) prm1).intValue() & 3) == 2 && onSurface.isSkipping()) {
                     onSurface.skipCurrentGroup();
                     return Unit.INSTANCE;
                 }
@@ -394,7 +394,7 @@ public final class QrScanContent implements Function2 {
 
             // ── QR scanner screen ─────────────────────────────────────────────
             default: {
-                if ((((Number) prm1).intValue() & 3) == 2 && onSurface.getSkipping()) {
+                if ((((Number) prm1).intValue() & 3) == 2 && onSurface.isSkipping()) {
                     onSurface.skipCurrentGroup();
                     return Unit.INSTANCE;
                 }
@@ -406,12 +406,12 @@ public final class QrScanContent implements Function2 {
                 Modifier2 backgroundModifier = androidx.compose.foundation.a_2.b(layoutModifier, surfaceColor, BrushFactory.palette);
                 MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.of(Alignment.topStart, false);
                 int compositeKeyHash = onSurface.currentCompoundKeyHash;
-                CompositionLocalMap localMap = onSurface.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = onSurface.currentCompositionLocalMap();
                 Modifier2 boxModifier = ModifierFactory.materialize(onSurface, backgroundModifier);
                 ComposeNodeCompanion.Companion.getClass();
                 ComposeUiNodeFactory constructor = ComposeNodes.Constructor;
                 onSurface.startNode();
-                if (onSurface.getInserting()) {
+                if (onSurface.inserting) {
                     onSurface.createNode(constructor);
                 } else {
                     onSurface.skipToGroupEnd();
@@ -423,7 +423,7 @@ public final class QrScanContent implements Function2 {
                 NodeSetter updateNode = ComposeNodes.SetCompositeKeyHash;
                 // The compound key hash is written only on insertion or when the stored value
                 // differs, so a steady recomposition does not rewrite the node.
-                if (onSurface.getInserting() || !Intrinsics.areEqual(onSurface.rememberedValue(), compositeKeyHash)) {
+                if (onSurface.inserting || !Intrinsics.areEqual(onSurface.rememberedValue(), compositeKeyHash)) {
                     ComposeNodeFactory.set(compositeKeyHash, onSurface, compositeKeyHash, updateNode);
                 }
                 NodeSetter setModifier = ComposeNodes.SetModifier;
@@ -450,17 +450,17 @@ public final class QrScanContent implements Function2 {
                         CornerShape.rounded((float) 28));
                 MeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicy2.of(centerHoriz, false);
                 int compositeKeyHash2 = onSurface.currentCompoundKeyHash;
-                CompositionLocalMap localMap2 = onSurface.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = onSurface.currentCompositionLocalMap();
                 Modifier2 borderedModifier2 = ModifierFactory.materialize(onSurface, borderedModifier);
                 onSurface.startNode();
-                if (onSurface.getInserting()) {
+                if (onSurface.inserting) {
                     onSurface.createNode(constructor);
                 } else {
                     onSurface.skipToGroupEnd();
                 }
                 ComposeUtils.set(onSurface, boxMeasurePolicy2, setPolicy);
                 ComposeUtils.set(onSurface, localMap2, setDensity);
-                if (onSurface.getInserting() || !Intrinsics.areEqual(onSurface.rememberedValue(), compositeKeyHash2)) {
+                if (onSurface.inserting || !Intrinsics.areEqual(onSurface.rememberedValue(), compositeKeyHash2)) {
                     ComposeNodeFactory.set(compositeKeyHash2, onSurface, compositeKeyHash2, updateNode);
                 }
                 ComposeUtils.set(onSurface, borderedModifier2, setModifier);
@@ -484,34 +484,34 @@ public final class QrScanContent implements Function2 {
                 HorizontalArrangement startArrangement = Arrangement2.start;
                 app.ui.foundation.Alignment layoutPolicy = ColumnLayout.measurePolicy(Arrangement2.center, centerVert, onSurface, 48);
                 int snapshot4 = onSurface.currentCompoundKeyHash;
-                CompositionLocalMap colPaddingPx = onSurface.getCurrentCompositionLocalMap();
+                CompositionLocalMap colPaddingPx = onSurface.currentCompositionLocalMap();
                 Modifier2 stateModifier = ModifierFactory.materialize(onSurface, paddedModifier);
                 onSurface.startNode();
-                if (onSurface.getInserting()) {
+                if (onSurface.inserting) {
                     onSurface.createNode(constructor);
                 } else {
                     onSurface.skipToGroupEnd();
                 }
                 ComposeUtils.set(onSurface, layoutPolicy, setPolicy);
                 ComposeUtils.set(onSurface, colPaddingPx, setDensity);
-                if (onSurface.getInserting() || !Intrinsics.areEqual(onSurface.rememberedValue(), snapshot4)) {
+                if (onSurface.inserting || !Intrinsics.areEqual(onSurface.rememberedValue(), snapshot4)) {
                     ComposeNodeFactory.set(snapshot4, onSurface, snapshot4, updateNode);
                 }
                 ComposeUtils.set(onSurface, stateModifier, setModifier);
                 Modifier2 headerModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), (float) 12, 0.0F, 2);
                 BoxMeasurePolicy headerLayout = BoxLayout.measurePolicy(Arrangement2.start, Alignment.top, onSurface, 0);
                 int postFixGrowth = onSurface.currentCompoundKeyHash;
-                CompositionLocalMap postFixHeadroom = onSurface.getCurrentCompositionLocalMap();
+                CompositionLocalMap postFixHeadroom = onSurface.currentCompositionLocalMap();
                 Modifier2 headerBlock = ModifierFactory.materialize(onSurface, headerModifier);
                 onSurface.startNode();
-                if (onSurface.getInserting()) {
+                if (onSurface.inserting) {
                     onSurface.createNode(constructor);
                 } else {
                     onSurface.skipToGroupEnd();
                 }
                 ComposeUtils.set(onSurface, headerLayout, setPolicy);
                 ComposeUtils.set(onSurface, postFixHeadroom, setDensity);
-                if (onSurface.getInserting() || !Intrinsics.areEqual(onSurface.rememberedValue(), postFixGrowth)) {
+                if (onSurface.inserting || !Intrinsics.areEqual(onSurface.rememberedValue(), postFixGrowth)) {
                     ComposeNodeFactory.set(postFixGrowth, onSurface, postFixGrowth, updateNode);
                 }
                 ComposeUtils.set(onSurface, headerBlock, setModifier);
@@ -534,17 +534,17 @@ public final class QrScanContent implements Function2 {
                 Modifier2 gestureModifier = ClickableModifier.semantics(closeButton, false, gestureHandler);
                 MeasurePolicy closePolicy = BoxMeasurePolicy2.of(centerHoriz, false);
                 int closeKeyHash = onSurface.currentCompoundKeyHash;
-                CompositionLocalMap closeLocals = onSurface.getCurrentCompositionLocalMap();
+                CompositionLocalMap closeLocals = onSurface.currentCompositionLocalMap();
                 Modifier2 closeBlock = ModifierFactory.materialize(onSurface, gestureModifier);
                 onSurface.startNode();
-                if (onSurface.getInserting()) {
+                if (onSurface.inserting) {
                     onSurface.createNode(constructor);
                 } else {
                     onSurface.skipToGroupEnd();
                 }
                 ComposeUtils.set(onSurface, closePolicy, setPolicy);
                 ComposeUtils.set(onSurface, closeLocals, setDensity);
-                if (onSurface.getInserting() || !Intrinsics.areEqual(onSurface.rememberedValue(), closeKeyHash)) {
+                if (onSurface.inserting || !Intrinsics.areEqual(onSurface.rememberedValue(), closeKeyHash)) {
                     ComposeNodeFactory.set(closeKeyHash, onSurface, closeKeyHash, updateNode);
                 }
                 ComposeUtils.set(onSurface, closeBlock, setModifier);
@@ -624,17 +624,17 @@ public final class QrScanContent implements Function2 {
                         AlignmentVertical labelZIndex = Alignment.centerVertically;
                         BoxMeasurePolicy columnLayout = BoxLayout.measurePolicy(Arrangement2.spacedBy((float) 8), labelZIndex, onSurface, 54);
                         int prevGroup = onSurface.currentCompoundKeyHash;
-                        CompositionLocalMap labelPadding = onSurface.getCurrentCompositionLocalMap();
+                        CompositionLocalMap labelPadding = onSurface.currentCompositionLocalMap();
                         Modifier2 actionModifier = ModifierFactory.materialize(onSurface, paddedAction);
                         onSurface.startNode();
-                        if (onSurface.getInserting()) {
+                        if (onSurface.inserting) {
                             onSurface.createNode(constructor);
                         } else {
                             onSurface.skipToGroupEnd();
                         }
                         ComposeUtils.set(onSurface, columnLayout, setPolicy);
                         ComposeUtils.set(onSurface, labelPadding, setDensity);
-                        if (onSurface.getInserting() || !Intrinsics.areEqual(onSurface.rememberedValue(), prevGroup)) {
+                        if (onSurface.inserting || !Intrinsics.areEqual(onSurface.rememberedValue(), prevGroup)) {
                             ComposeNodeFactory.set(prevGroup, onSurface, prevGroup, updateNode);
                         }
                         ComposeUtils.set(onSurface, actionModifier, setModifier);
@@ -709,12 +709,12 @@ public final class QrScanContent implements Function2 {
                                 enabled, null, keyboardModifier, submitScope, 2), (float) 16, 0.0F, 2);
                         MeasurePolicy onPrimaryContainer2 = BoxMeasurePolicy2.of(centerHoriz, false);
                         int prevGroup2 = onSurface.currentCompoundKeyHash;
-                        CompositionLocalMap onPrimaryContainer3 = onSurface.getCurrentCompositionLocalMap();
+                        CompositionLocalMap onPrimaryContainer3 = onSurface.currentCompositionLocalMap();
                         Modifier2 fontWeightBold2 = ModifierFactory.materialize(onSurface, submitInsets);
                         ComposeNodeCompanion.Companion.getClass();
                         ComposeUiNodeFactory submitConstructor = ComposeNodes.Constructor;
                         onSurface.startNode();
-                        if (onSurface.getInserting()) {
+                        if (onSurface.inserting) {
                             onSurface.createNode(submitConstructor);
                         } else {
                             onSurface.skipToGroupEnd();
@@ -722,12 +722,12 @@ public final class QrScanContent implements Function2 {
                         ComposeUtils.set(onSurface, onPrimaryContainer2, ComposeNodes.SetMeasurePolicy);
                         ComposeUtils.set(onSurface, onPrimaryContainer3, ComposeNodes.SetCompositionLocals);
                         NodeSetter prevGroup3 = ComposeNodes.SetCompositeKeyHash;
-                        if (onSurface.getInserting() || !Intrinsics.areEqual(onSurface.rememberedValue(), prevGroup2)) {
+                        if (onSurface.inserting || !Intrinsics.areEqual(onSurface.rememberedValue(), prevGroup2)) {
                             ComposeNodeFactory.set(prevGroup2, onSurface, prevGroup2, prevGroup3);
                         }
                         ComposeUtils.set(onSurface, fontWeightBold2, ComposeNodes.SetModifier);
                         long onPrimaryContainer = ConversationKey.sp(15);
-                        androidx.compose.ui.text.font.FontWeight fontWeightBold = FontWeight.bold;
+                        FontWeight fontWeightBold = FontWeight.bold;
                         int labelColorStability = Color2.stability;
                         ActionCard.Text("Готово", null, Color2.surface, onPrimaryContainer, fontWeightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, onSurface, 200070, 0, 131026);
                         // Everything opened in this branch after the text field is left for

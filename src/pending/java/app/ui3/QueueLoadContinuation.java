@@ -37,7 +37,7 @@ public final class QueueLoadContinuation extends n5.c_2 {
         return InvitationLoader.ownerInvitation(null, null, null, null, null, this);
     }
 
-    public QueueLoadContinuation(kotlin.coroutines.Continuation continuation) {
+    public QueueLoadContinuation(l5.c_2 continuation) {
         super(continuation);
     }
 }

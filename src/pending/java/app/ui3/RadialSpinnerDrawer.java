@@ -19,7 +19,7 @@ public final class RadialSpinnerDrawer implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         long j = this.color;
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+        l1.d_2 drawScope = (l1.d_2) obj;
         v5.j_2.e(drawScope, "$this$Canvas");
         float c = SizeHelper.c(drawScope.c());
         for (int i3 = 0; i3 < 8; i3++) {
@@ -30,7 +30,7 @@ public final class RadialSpinnerDrawer implements u5.c_2 {
             }
             float f5 = i3 * 45.0f;
             long c0 = drawScope.c0();
-            androidx.lifecycle.e0_2 transform = drawScope.getDrawContext();
+            androidx.lifecycle.e0_2 transform = drawScope.M();
             long previousSize = transform.u();
             // Each spoke saves the transform and restores it afterwards. On a throw the catch
             // restores it and rethrows, so every spoke starts from the same transform.

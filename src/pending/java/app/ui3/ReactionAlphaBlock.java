@@ -1,11 +1,11 @@
 package app.ui3;
 
-import kotlin.Unit;
+import app.base.Unit;
 import app.chat.ChatReactionGroup;
-import androidx.compose.runtime.DisposableEffectScope;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import kotlin.jvm.internal.Intrinsics;
+import app.compose.DisposableEffectScope;
+import app.functions.Function1;
+import app.graphics.GraphicsLayerScope;
+import app.jvm.Intrinsics;
 import app.lifecycle.ConversationItem;
 import app.node.NodeIterator;
 import app.snapshots.ReactionQueue;

@@ -4,16 +4,16 @@ import java.util.List;
 import java.util.Map;
 
 import app.chat.ChatReactionGroup;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Pair;
-import kotlin.Unit;
+import F5.CoroutineScope;
+import h5.Pair;
+import h5.Unit;
 import i5.m_2;
 import i5.z_2;
 import app.util.c0_2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import l5.Continuation;
+import m5.CoroutineSingletons;
 import n5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 import v5.Intrinsics;
 
 /**

@@ -11,22 +11,22 @@ import app.chat.OwnerOperation;
  */
 public final class RecapCardSubmitAction extends v5.h_2 implements u5.Function0 {
     public final List messages;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState recapState;
-    public final androidx.compose.runtime.MutableState submitting;
+    public final F5.CoroutineScope scope;
+    public final Q0.X_2 recapState;
+    public final Q0.X_2 submitting;
     public final EncryptedDatabase database;
     public final OwnerOperation owner;
-    public final MainViewModel viewModel;
+    public final AppViewModel viewModel;
     public final String chatTitle;
-    public final androidx.compose.runtime.MutableState countState;
+    public final Q0.X_2 countState;
     public final String locale;
     public final long timestamp;
-    public final androidx.compose.runtime.MutableIntState progress;
-    public final androidx.compose.runtime.MutableState dialogState;
+    public final Q0.d0_2 progress;
+    public final Q0.X_2 dialogState;
 
-    public RecapCardSubmitAction(List messages, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState recapState, androidx.compose.runtime.MutableState submitting, EncryptedDatabase database, OwnerOperation owner, MainViewModel viewModel, String chatTitle, androidx.compose.runtime.MutableState countState, String locale, long timestamp, androidx.compose.runtime.MutableIntState progress, androidx.compose.runtime.MutableState dialogState) {
+    public RecapCardSubmitAction(List messages, F5.CoroutineScope scope, Q0.X_2 recapState, Q0.X_2 submitting, EncryptedDatabase database, OwnerOperation owner, AppViewModel viewModel, String chatTitle, Q0.X_2 countState, String locale, long timestamp, Q0.d0_2 progress, Q0.X_2 dialogState) {
         // The strings passed to super describe the referenced function. invoke never reads them.
-        super(0, v5.i.class, "submit", "rememberChatRecapCard$submit(Ljava/util/List;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLru/example/ostrov/data/EncryptedDatabase;Lru/example/ostrov/data/OwnerOperation;Lru/example/ostrov/ui/MainViewModel;Ljava/lang/String;Landroidx/compose/runtime/State;Ljava/lang/String;JLandroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, v5.i.class, "submit", "rememberChatRecapCard$submit(Ljava/util/List;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLru/example/ostrov/data/EncryptedDatabase;Lru/example/ostrov/data/OwnerOperation;Lru/example/ostrov/ui/AppViewModel;Ljava/lang/String;Landroidx/compose/runtime/State;Ljava/lang/String;JLandroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.messages = messages;
         this.scope = scope;
         this.recapState = recapState;
@@ -49,9 +49,9 @@ public final class RecapCardSubmitAction extends v5.h_2 implements u5.Function0 
     @Override
     public final Object invoke() {
         OwnerOperation ownerOperation = this.owner;
-        androidx.compose.runtime.MutableState mutableState = this.countState;
-        androidx.compose.runtime.MutableIntState intState = this.progress;
-        androidx.compose.runtime.MutableState mutableState2 = this.dialogState;
+        Q0.X_2 mutableState = this.countState;
+        Q0.d0_2 intState = this.progress;
+        Q0.X_2 mutableState2 = this.dialogState;
         RecapScreens.startRecap(this.messages, this.scope, this.recapState, this.submitting, this.database, ownerOperation, this.viewModel, this.chatTitle, mutableState, this.locale, this.timestamp, intState, mutableState2);
         return h5.Unit.a;
     }

@@ -7,7 +7,7 @@ import app.chat.BotApi;
 import app.chat.OwnerBot;
 import app.chat.OwnerOperation;
 import app.compose.BroadcastListener;
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -13,7 +13,7 @@ public final class RecentItemsContent implements u5.e_2 {
 
     public final List items;
 
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final F5.C_2 scope;
 
     public final MainViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class RecentItemsContent implements u5.e_2 {
 
     public final String chatTitle;
 
-    public final androidx.compose.runtime.MutableState countState;
+    public final Q0.X_2 countState;
 
     public final SyncDatabase database;
 
@@ -29,25 +29,25 @@ public final class RecentItemsContent implements u5.e_2 {
 
     public final long timestamp;
 
-    public final androidx.compose.runtime.MutableIntState itemCount;
+    public final Q0.d0_2 itemCount;
 
-    public final androidx.compose.runtime.MutableState recapState;
+    public final Q0.X_2 recapState;
 
     public final u5.a_2 onDismiss;
 
     public final u5.c_2 onSelect;
 
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final Q0.X_2 loadingState;
 
-    public final androidx.compose.runtime.MutableState queryState;
+    public final Q0.X_2 queryState;
 
-    public final androidx.compose.runtime.MutableState visibleState;
+    public final Q0.X_2 visibleState;
 
-    public final androidx.compose.runtime.MutableState selectedState;
+    public final Q0.X_2 selectedState;
 
-    public final androidx.compose.runtime.MutableState payloadState;
+    public final Q0.X_2 payloadState;
 
-    public RecentItemsContent(List items, kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, OwnerOperation operation, String chatTitle, androidx.compose.runtime.MutableState countState, SyncDatabase database, String locale, long timestamp, androidx.compose.runtime.MutableIntState itemCount, androidx.compose.runtime.MutableState recapState, u5.a_2 onDismiss, u5.c_2 onSelect, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState payloadState) {
+    public RecentItemsContent(List items, F5.C_2 scope, MainViewModel viewModel, OwnerOperation operation, String chatTitle, Q0.X_2 countState, SyncDatabase database, String locale, long timestamp, Q0.d0_2 itemCount, Q0.X_2 recapState, u5.a_2 onDismiss, u5.c_2 onSelect, Q0.X_2 loadingState, Q0.X_2 queryState, Q0.X_2 visibleState, Q0.X_2 selectedState, Q0.X_2 payloadState) {
         this.items = items;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -73,7 +73,7 @@ public final class RecentItemsContent implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) composerObj;
         if ((((Number) flags).intValue() & 3) != 2 || !composer.D()) {
             // Without a recap the full list is shown, otherwise the tracked count
-            int size = this.recapState.getValue() == null ? this.items.size() : this.itemCount.getIntValue();
+            int size = this.recapState.getValue() == null ? this.items.size() : this.itemCount.h();
             Recap recap = (Recap) this.recapState.getValue();
             boolean loading = ((Boolean) this.loadingState.getValue()).booleanValue();
             String query = (String) this.queryState.getValue();
@@ -83,7 +83,7 @@ public final class RecentItemsContent implements u5.e_2 {
             // in their values does not rebuild the loader.
             boolean changed = composer.j(this.items) | composer.j(this.scope) | composer.j(this.viewModel) | composer.h(this.operation) | composer.h(this.chatTitle) | composer.h(this.countState) | composer.i(true) | composer.j(this.database) | composer.h(this.locale) | composer.g(this.timestamp) | composer.h(this.itemCount) | composer.h(this.recapState);
             Object remembered = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             if (changed || remembered == empty) {
                 remembered = new FeedRepository3(this.items, this.scope, this.loadingState, this.queryState, this.database, this.operation, this.viewModel, this.chatTitle, this.countState, this.locale, this.timestamp, this.itemCount, this.recapState);
                 composer.l0(remembered);

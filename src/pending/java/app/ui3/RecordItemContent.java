@@ -106,13 +106,13 @@ public final class RecordItemContent extends v5.k_2 implements u5.g_2 {
          c1.o_2 modifier = c1.o_2.T;
          // The clickable flag passed below is the inverse of enabled.
          boolean clickEnabled = !this.enabled;
-         androidx.compose.ui.semantics.Role indication = n0.M_2.g(0, -1633490746, composer);
+         J1.h_2 indication = n0.M_2.g(0, -1633490746, composer);
          u5.c_2 onClick = this.onClick;
          // The single | makes both composer checks run every time. The cached handler is rebuilt
          // only when onClick or the record changes.
          boolean clickChanged = composer.h(onClick) | composer.j(record);
          Object clickAction = composer.O();
-         java.lang.Object empty = Q0.k_2.a;
+         Q0.S_2 empty = Q0.k_2.a;
          if (clickChanged || clickAction == empty) {
             clickAction = new ItemClickHandler(onClick, 12, record);
             composer.l0(clickAction);
@@ -120,7 +120,7 @@ public final class RecordItemContent extends v5.k_2 implements u5.g_2 {
 
          u5.a_2 clickCallback = (u5.a_2) clickAction;
          composer.q(false);
-         androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.a_2.g(modifier, clickEnabled, null, indication, clickCallback, 2);
+         c1.r_2 itemModifier = androidx.compose.foundation.a_2.g(modifier, clickEnabled, null, indication, clickCallback, 2);
          composer.a0(-1633490746);
          u5.c_2 onLongClick = this.onLongClick;
          // The long-click handler is rebuilt when onLongClick or the card compares as changed.

@@ -17,7 +17,7 @@ public final class RecordingAutoStart extends n5.i implements u5.e_2 {
     final /* synthetic */ MainViewModel $viewModel;
     final /* synthetic */ Context $context;
 
-    public RecordingAutoStart(boolean z, MainViewModel mainViewModel, Context context, kotlin.coroutines.Continuation continuation) {
+    public RecordingAutoStart(boolean z, MainViewModel mainViewModel, Context context, l5.c_2 continuation) {
         super(2, continuation);
         this.$isPremiumUser = z;
         this.$viewModel = mainViewModel;
@@ -27,7 +27,7 @@ public final class RecordingAutoStart extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         // Unused. The body never suspends and always runs to completion in one call.
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         // Each gate returns Unit at once when it fails. No check is retried later by this
         // instance.
@@ -50,14 +50,14 @@ public final class RecordingAutoStart extends n5.i implements u5.e_2 {
     public final Object g(Object obj, Object obj2) {
         // Every invocation builds a fresh instance through n() and runs it with Unit as the result
         // value.
-        RecordingAutoStart created = (RecordingAutoStart) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        RecordingAutoStart created = (RecordingAutoStart) n((F5.C_2) obj, (l5.c_2) obj2);
+        h5.p_2 unit = h5.p_2.a;
         created.p(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation completion) {
+    public final l5.c_2 n(Object obj, l5.c_2 completion) {
         MainViewModel mainViewModel = this.$viewModel;
         Context context = this.$context;
         return new RecordingAutoStart(this.$isPremiumUser, mainViewModel, context, completion);

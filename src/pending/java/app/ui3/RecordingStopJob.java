@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that stops a sync and rewinds playback. It never suspends, so invoke returns
  * Unit.
  */
-public final class RecordingStopJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RecordingStopJob extends SuspendLambda implements Function2 {
     public final VideoPlayerState recorder;
     public final SyncTarget controller;
     public final MainViewModel store;
@@ -27,7 +27,7 @@ public final class RecordingStopJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RecordingStopJob recordingStopJob = (RecordingStopJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        RecordingStopJob recordingStopJob = (RecordingStopJob) create((F5.C_2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         recordingStopJob.invokeSuspend(unit);
         return unit;

@@ -55,16 +55,16 @@ public final class ReplyActionHandler extends v5.h_2 implements Function1 {
 
     public ReplyActionHandler(CoroutineScope scope, MutableState stateA, MutableState stateB,
             MutableState stateC, MutableState stateD, MutableState stateE, String text,
-            OwnerOperation controller, MainViewModel owner) {
+            OwnerOperation controller, AppViewModel owner) {
         super(1, v5.i.class, "shareTo",
                 "rememberChatRecapCard$shareTo(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;" +
                         "Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;" +
-                        "Landroidx/compose/runtime/MutableState;Lcom/example/app/ui/MainViewModel;" +
+                        "Landroidx/compose/runtime/MutableState;Lcom/example/app/ui/AppViewModel;" +
                         "Lcom/example/app/data/OwnerOperation;Ljava/lang/String;Landroidx/compose/runtime/MutableState;" +
                         "Lcom/example/app/data/ChatRoom;)V",
                 0);
         // In this mode text is a String, controller is an OwnerOperation and owner is an
-        // MainViewModel.
+        // AppViewModel.
         this.mode = 1;
         this.scope = scope;
         this.stateA = stateA;
@@ -114,7 +114,7 @@ public final class ReplyActionHandler extends v5.h_2 implements Function1 {
                                 MutableState stateD2 = this.stateD;
                                 stateD2.setValue(null);
                                 OwnerOperation controller2 = (OwnerOperation) this.controller;
-                                MainViewModel owner2 = (MainViewModel) this.owner;
+                                AppViewModel owner2 = (AppViewModel) this.owner;
                                 String text = (String) this.text;
                                 MutableState stateE2 = this.stateE;
                                 F5.F_2.B((CoroutineScope) this.scope, null, null, new SendMessage(owner2, controller2, text, room, recap, stateE2, stateC2, stateD2, this.stateB, null), 3);

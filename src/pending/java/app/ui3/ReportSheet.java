@@ -13,26 +13,26 @@ import java.util.List;
  */
 public final class ReportSheet implements u5.f_2 {
 
-   public final kotlinx.coroutines.CoroutineScope actions;
-   public final androidx.compose.runtime.MutableState blockUser;
+   public final F5.C_2 actions;
+   public final Q0.X_2 blockUser;
    public final Palette colors;
-   public final androidx.compose.runtime.MutableState comment;
-   public final androidx.compose.runtime.MutableState consent;
-   public final androidx.compose.runtime.MutableState errorMessage;
-   public final androidx.compose.runtime.MutableState isBlocked;
+   public final Q0.X_2 comment;
+   public final Q0.X_2 consent;
+   public final Q0.X_2 errorMessage;
+   public final Q0.X_2 isBlocked;
    public final List options;
    public final String reportId;
    public final String reportedMessage;
    public final MainViewModel reportTarget;
-   public final androidx.compose.runtime.MutableState selectedOption;
+   public final Q0.X_2 selectedOption;
    public final String senderName;
    public final String sessionId;
-   public final androidx.compose.runtime.MutableState submitted;
+   public final Q0.X_2 submitted;
    public final u5.c_2 onCancel;
    public final String title;
 
 
-   public ReportSheet(Palette colors, String title, kotlinx.coroutines.CoroutineScope actions, String reportId, String sessionId, String reportedMessage, MainViewModel reportTarget, u5.c_2 onCancel, String senderName, List options, androidx.compose.runtime.MutableState selectedOption, androidx.compose.runtime.MutableState comment, androidx.compose.runtime.MutableState consent, androidx.compose.runtime.MutableState isBlocked, androidx.compose.runtime.MutableState blockUser, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState submitted) {
+   public ReportSheet(Palette colors, String title, F5.C_2 actions, String reportId, String sessionId, String reportedMessage, MainViewModel reportTarget, u5.c_2 onCancel, String senderName, List options, Q0.X_2 selectedOption, Q0.X_2 comment, Q0.X_2 consent, Q0.X_2 isBlocked, Q0.X_2 blockUser, Q0.X_2 errorMessage, Q0.X_2 submitted) {
       this.colors = colors;
       this.title = title;
       this.actions = actions;
@@ -61,18 +61,18 @@ public final class ReportSheet implements u5.f_2 {
       } else {
          Palette colors = this.colors;
          c1.o_2 modifier = c1.o_2.T;
-         androidx.compose.ui.Modifier scrolling = l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), l4.f5_2.c(composer), true);
+         c1.r_2 scrolling = l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), l4.f5_2.c(composer), true);
          float horizontalPadding = 20;
-         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(scrolling, horizontalPadding, 0.0F, 2);
+         c1.r_2 padded = androidx.compose.foundation.layout.a_2.p(scrolling, horizontalPadding, 0.0F, 2);
          float smallSpacing = 8;
-         androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.r(padded, 0.0F, smallSpacing, 0.0F, 30, 5);
+         c1.r_2 contentModifier = androidx.compose.foundation.layout.a_2.r(padded, 0.0F, smallSpacing, 0.0F, 30, 5);
          float largeSpacing = 16;
-         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical contentArrangement = u0.m_2.g(largeSpacing);
+         u0.i contentArrangement = u0.m_2.g(largeSpacing);
          c1.h_2 start = c1.c_2.f0;
-         androidx.compose.ui.layout.MeasurePolicy contentPolicy = u0.w_2.a(contentArrangement, start, composer, 6);
+         u0.x_2 contentPolicy = u0.w_2.a(contentArrangement, start, composer, 6);
          int contentKeyHash = composer.P;
-         androidx.compose.runtime.CompositionLocalMap contentLocals = composer.n();
-         androidx.compose.ui.Modifier contentMaterialized = c1.a_2.c(composer, contentModifier);
+         Q0.j0_2 contentLocals = composer.n();
+         c1.r_2 contentMaterialized = c1.a_2.c(composer, contentModifier);
          B1.j_2 nodeConstructor = B1.k_2.b;
          composer.e0();
          if(composer.O) {
@@ -94,10 +94,10 @@ public final class ReportSheet implements u5.f_2 {
          Q0.b_2.G(composer, contentMaterialized, setModifier);
 
          // Header: title and sender
-         androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.w_2.a(u0.m_2.g(6), start, composer, 6);
+         u0.x_2 headerPolicy = u0.w_2.a(u0.m_2.g(6), start, composer, 6);
          int headerKeyHash = composer.P;
-         androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-         androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, modifier);
+         Q0.j0_2 headerLocals = composer.n();
+         c1.r_2 headerMaterialized = c1.a_2.c(composer, modifier);
          composer.e0();
          if(composer.O) {
             composer.m(nodeConstructor);
@@ -122,9 +122,9 @@ public final class ReportSheet implements u5.f_2 {
             heading = "Пожаловаться";
          }
 
-         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
+         Q1.l_2 fontFamily = AppThemeKt.cardShapes;
          long headingSize = W4.a_2.c(24);
-         androidx.compose.ui.text.font.FontWeight headingWeight = Q1.t_2.Y;
+         Q1.t_2 headingWeight = Q1.t_2.Y;
          M0.z3_2.b(heading, null, colors.getColor("text"), headingSize, headingWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
          // String concatenation turns a null senderName into the literal text "null" after the
          // prefix rather than failing.
@@ -134,10 +134,10 @@ public final class ReportSheet implements u5.f_2 {
          composer.q(true);
 
          // Reason list
-         androidx.compose.ui.layout.MeasurePolicy reasonsPolicy = u0.w_2.a(u0.m_2.g(smallSpacing), start, composer, 6);
+         u0.x_2 reasonsPolicy = u0.w_2.a(u0.m_2.g(smallSpacing), start, composer, 6);
          int reasonsKeyHash = composer.P;
-         androidx.compose.runtime.CompositionLocalMap reasonsLocals = composer.n();
-         androidx.compose.ui.Modifier reasonsMaterialized = c1.a_2.c(composer, modifier);
+         Q0.j0_2 reasonsLocals = composer.n();
+         c1.r_2 reasonsMaterialized = c1.a_2.c(composer, modifier);
          composer.e0();
          if(composer.O) {
             composer.m(nodeConstructor);
@@ -152,15 +152,15 @@ public final class ReportSheet implements u5.f_2 {
          }
 
          Q0.b_2.G(composer, reasonsMaterialized, setModifier);
-         androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.p(modifier, 4, 0.0F, 2);
+         c1.r_2 labelModifier = androidx.compose.foundation.layout.a_2.p(modifier, 4, 0.0F, 2);
          long labelSize = W4.a_2.c(11);
          long labelSpacing = W4.a_2.b(1.1);
          M0.z3_2.b("ЧТО НЕ ТАК", labelModifier, colors.getColor("dim"), labelSize, null, fontFamily, labelSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 14158902, 0, 130864);
-         androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), colors.getColor("card"), C0.e_2.b(largeSpacing));
-         androidx.compose.ui.layout.MeasurePolicy cardPolicy = u0.w_2.a(u0.m_2.c, start, composer, 0);
+         c1.r_2 cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), colors.getColor("card"), C0.e_2.b(largeSpacing));
+         u0.x_2 cardPolicy = u0.w_2.a(u0.m_2.c, start, composer, 0);
          int cardKeyHash = composer.P;
-         androidx.compose.runtime.CompositionLocalMap cardLocals = composer.n();
-         androidx.compose.ui.Modifier cardMaterialized = c1.a_2.c(composer, cardModifier);
+         Q0.j0_2 cardLocals = composer.n();
+         c1.r_2 cardMaterialized = c1.a_2.c(composer, cardModifier);
          composer.e0();
          if(composer.O) {
             composer.m(nodeConstructor);
@@ -181,8 +181,8 @@ public final class ReportSheet implements u5.f_2 {
          Iterator iterator = options.iterator();
          int index = 0;
          c1.i centerVertically = c1.c_2.d0;
-         java.lang.Object empty = Q0.k_2.a;
-         androidx.compose.runtime.MutableState selectedOption = this.selectedOption;
+         Q0.S_2 empty = Q0.k_2.a;
+         Q0.X_2 selectedOption = this.selectedOption;
          while(iterator.hasNext()) {
             Object item = iterator.next();
             int nextIndex = index + 1;
@@ -198,16 +198,16 @@ public final class ReportSheet implements u5.f_2 {
             h5.i option = (h5.i) item;
             String optionKey = (String) option.T;
             String optionLabel = (String) option.U;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 46);
+            c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 46);
             composer.a0(1849434622);
             Object rowSourceValue = composer.O();
             if(rowSourceValue == empty) {
                rowSourceValue = n0.M_2.t(composer);
             }
 
-            androidx.compose.foundation.interaction.MutableInteractionSource rowInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rowSourceValue;
+            s0.k_2 rowInteractionSource = (s0.k_2) rowSourceValue;
             composer.q(false);
-            androidx.compose.ui.semantics.Role rowRole = new J1.h_2(3);
+            J1.h_2 rowRole = new J1.h_2(3);
             composer.a0(-1633490746);
             // The row callback is rebuilt only when this row's key differs from the cached one. It
             // always writes that key into the same selectedOption holder that was captured when it
@@ -221,13 +221,13 @@ public final class ReportSheet implements u5.f_2 {
 
             u5.a_2 onRowClick = (u5.a_2) rowClickValue;
             composer.q(false);
-            androidx.compose.ui.Modifier rowClickable = androidx.compose.foundation.a_2.e(rowModifier, rowInteractionSource, null, false, null, rowRole, onRowClick, 12);
+            c1.r_2 rowClickable = androidx.compose.foundation.a_2.e(rowModifier, rowInteractionSource, null, false, null, rowRole, onRowClick, 12);
             float rowPadding = 14;
-            androidx.compose.ui.Modifier rowPadded = androidx.compose.foundation.layout.a_2.p(rowClickable, rowPadding, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+            c1.r_2 rowPadded = androidx.compose.foundation.layout.a_2.p(rowClickable, rowPadding, 0.0F, 2);
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
             int rowKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowPadded);
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowPadded);
             B1.j_2 rowConstructor = B1.k_2.b;
             composer.e0();
             if(composer.O) {
@@ -249,10 +249,10 @@ public final class ReportSheet implements u5.f_2 {
             }
 
             LayoutWeightElement rowWeight = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.text.font.FontFamily rowFont = AppThemeKt.cardShapes;
+            Q1.l_2 rowFont = AppThemeKt.cardShapes;
             long rowTextSize = W4.a_2.c(15);
             M0.z3_2.b(optionLabel, rowWeight, colors.getColor("text"), rowTextSize, null, rowFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130992);
-            androidx.compose.ui.graphics.vector.ImageVector icon;
+            p1.f_2 icon;
             // The selected row gets the CheckCircle icon and the "accentLight" tint (see the tint
             // argument below). Every other row gets RadioButtonUnchecked and "dimmer". Both checks
             // use the same v5.j_2.a test, so icon and tint stay in step.
@@ -261,9 +261,9 @@ public final class ReportSheet implements u5.f_2 {
                // The vector is built once and stored in the static l4.i4_2.a field. Later
                // compositions and rows reuse that instance instead of rebuilding the path.
                if(icon == null) {
-                  androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
-                  e3.l_2 path = new e3.l_2().j(12.0F, 2.0F);
+                  p1.e_2 builder = new p1.e_2("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  j1.O_2 fill = new j1.O_2(j1.r_2.b);
+                  e3.l_2 path = C1.Y_2.e(12.0F, 2.0F);
                   path.d(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                   path.l(4.48F, 10.0F, 10.0F, 10.0F);
                   path.l(10.0F, -4.48F, 10.0F, -10.0F);
@@ -278,16 +278,16 @@ public final class ReportSheet implements u5.f_2 {
                   path.i(-9.0F, 9.0F);
                   path.c();
                   p1.e_2.a(builder, path.a, fill);
-                  icon = builder.build();
+                  icon = builder.b();
                   l4.i4_2.a = icon;
                }
             } else {
                icon = l4.n5_2.a;
                // Same lazy one-time build as the checked icon, stored in l4.n5_2.a.
                if(icon == null) {
-                  androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
-                  e3.l_2 path = new e3.l_2().j(12.0F, 2.0F);
+                  p1.e_2 builder = new p1.e_2("Filled.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  j1.O_2 fill = new j1.O_2(j1.r_2.b);
+                  e3.l_2 path = C1.Y_2.e(12.0F, 2.0F);
                   path.d(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                   path.l(4.48F, 10.0F, 10.0F, 10.0F);
                   path.l(10.0F, -4.48F, 10.0F, -10.0F);
@@ -300,7 +300,7 @@ public final class ReportSheet implements u5.f_2 {
                   path.l(-3.58F, 8.0F, -8.0F, 8.0F);
                   path.c();
                   p1.e_2.a(builder, path.a, fill);
-                  icon = builder.build();
+                  icon = builder.b();
                   l4.n5_2.a = icon;
                }
             }
@@ -322,18 +322,18 @@ public final class ReportSheet implements u5.f_2 {
          n0.M_2.A(composer, false, true, true);
 
          // Free-form comment
-         androidx.compose.runtime.MutableState comment = this.comment;
+         Q0.X_2 comment = this.comment;
          // comment must hold a String. The cast accepts null, and what the text field does with
          // null is decided inside D0.p_2.b.
          String commentValue = (String) comment.getValue();
-         androidx.compose.ui.Modifier commentBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), colors.getColor("card"), C0.e_2.b(largeSpacing));
+         c1.r_2 commentBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), colors.getColor("card"), C0.e_2.b(largeSpacing));
          float cardPadding = 14;
-         androidx.compose.ui.Modifier commentModifier = androidx.compose.foundation.layout.a_2.n(commentBackground, cardPadding);
-         androidx.compose.ui.text.font.FontFamily bodyFont = AppThemeKt.cardShapes;
+         c1.r_2 commentModifier = androidx.compose.foundation.layout.a_2.n(commentBackground, cardPadding);
+         Q1.l_2 bodyFont = AppThemeKt.cardShapes;
          long bodySize = W4.a_2.c(15);
          long textColor = colors.getColor("text");
-         androidx.compose.ui.text.TextStyle commentStyle = new M1.N_2(textColor, bodySize, null, null, bodyFont, 0L, null, 0, 0L, null, null, 0, 16777180);
-         androidx.compose.ui.graphics.SolidColor cursorBrush = new j1.O_2(colors.getColor("accent"));
+         M1.N_2 commentStyle = new M1.N_2(textColor, bodySize, null, null, bodyFont, 0L, null, 0, 0L, null, null, 0, 16777180);
+         j1.O_2 cursorBrush = new j1.O_2(colors.getColor("accent"));
          composer.a0(5004770);
          Object commentChangeValue = composer.O();
          // This setter is created only on the first composition at this position. A different
@@ -350,15 +350,15 @@ public final class ReportSheet implements u5.f_2 {
          // Consent to attach the message text
          composer.a0(-1110872533);
          String title = this.title;
-         androidx.compose.runtime.MutableState consent = this.consent;
+         Q0.X_2 consent = this.consent;
          // The consent card exists only when title is non-null. With a null title the user is
          // never asked, and consent keeps whatever value it already holds.
          if(title != null) {
-            androidx.compose.ui.Modifier consentCard = ComposeUtils.withBackground(largeSpacing, androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), colors.getColor("card"), cardPadding);
-            androidx.compose.ui.layout.MeasurePolicy consentPolicy = u0.w_2.a(u0.m_2.g(10), start, composer, 6);
+            c1.r_2 consentCard = ComposeUtils.withBackground(largeSpacing, androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), colors.getColor("card"), cardPadding);
+            u0.x_2 consentPolicy = u0.w_2.a(u0.m_2.g(10), start, composer, 6);
             int consentKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap consentLocals = composer.n();
-            androidx.compose.ui.Modifier consentMaterialized = c1.a_2.c(composer, consentCard);
+            Q0.j0_2 consentLocals = composer.n();
+            c1.r_2 consentMaterialized = c1.a_2.c(composer, consentCard);
             B1.j_2 consentConstructor = B1.k_2.b;
             composer.e0();
             if(composer.O) {
@@ -378,10 +378,10 @@ public final class ReportSheet implements u5.f_2 {
 
             B1.i consentSetModifier = B1.k_2.d;
             Q0.b_2.G(composer, consentMaterialized, consentSetModifier);
-            androidx.compose.ui.layout.MeasurePolicy consentRowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+            u0.p0_2 consentRowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
             int consentRowKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap consentRowLocals = composer.n();
-            androidx.compose.ui.Modifier consentRowMaterialized = c1.a_2.c(composer, modifier);
+            Q0.j0_2 consentRowLocals = composer.n();
+            c1.r_2 consentRowMaterialized = c1.a_2.c(composer, modifier);
             composer.e0();
             if(composer.O) {
                composer.m(consentConstructor);
@@ -435,13 +435,13 @@ public final class ReportSheet implements u5.f_2 {
          // isBlocked must hold a non-null Boolean. When it is true the whole block card is
          // skipped, but blockUser keeps its last value and is still passed to the submit callback.
          boolean blocked = (Boolean) this.isBlocked.getValue();
-         androidx.compose.runtime.MutableState blockUser = this.blockUser;
+         Q0.X_2 blockUser = this.blockUser;
          if(!blocked) {
-            androidx.compose.ui.Modifier blockCard = ComposeUtils.withBackground(largeSpacing, androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), colors.getColor("card"), cardPadding);
-            androidx.compose.ui.layout.MeasurePolicy blockRowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+            c1.r_2 blockCard = ComposeUtils.withBackground(largeSpacing, androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), colors.getColor("card"), cardPadding);
+            u0.p0_2 blockRowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
             int blockKeyHash = Q0.b_2.t(composer);
-            androidx.compose.runtime.CompositionLocalMap blockLocals = composer.z();
-            androidx.compose.ui.Modifier blockMaterialized = c1.a_2.c(composer, blockCard);
+            Q0.j0_2 blockLocals = composer.z();
+            c1.r_2 blockMaterialized = c1.a_2.c(composer, blockCard);
             B1.j_2 blockConstructor = n0.M_2.e(B1.l_2.b, composer);
             if(composer.C()) {
                composer.m(blockConstructor);
@@ -460,10 +460,10 @@ public final class ReportSheet implements u5.f_2 {
             }
 
             LayoutWeightElement blockWeight = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy blockTextPolicy = u0.w_2.a(u0.m_2.g(2), start, composer, 6);
+            u0.x_2 blockTextPolicy = u0.w_2.a(u0.m_2.g(2), start, composer, 6);
             int blockTextKeyHash = Q0.b_2.t(composer);
-            androidx.compose.runtime.CompositionLocalMap blockTextLocals = composer.z();
-            androidx.compose.ui.Modifier blockTextMaterialized = c1.a_2.c(composer, blockWeight);
+            Q0.j0_2 blockTextLocals = composer.z();
+            c1.r_2 blockTextMaterialized = c1.a_2.c(composer, blockWeight);
             B1.j_2 blockTextConstructor = B1.k_2.a();
             composer.e0();
             if(composer.C()) {
@@ -478,10 +478,10 @@ public final class ReportSheet implements u5.f_2 {
             }
 
             Q0.b_2.G(composer, blockTextMaterialized, B1.k_2.c());
-            androidx.compose.ui.text.font.FontFamily blockTitleFont = AppThemeKt.getCardShapes();
+            Q1.l_2 blockTitleFont = AppThemeKt.getCardShapes();
             long blockTitleSize = W4.a_2.c(15);
             M0.z3_2.b("Заблокировать", null, colors.getColor("text"), blockTitleSize, null, blockTitleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0, 130994);
-            androidx.compose.ui.text.font.FontFamily blockHintFont = AppThemeKt.getCardShapes();
+            Q1.l_2 blockHintFont = AppThemeKt.getCardShapes();
             long blockHintSize = W4.a_2.c(12);
             M0.z3_2.b("Не сможет писать, звонить и звать в переписку", null, colors.getColor("dim"), blockHintSize, null, blockHintFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0, 130994);
             composer.t();
@@ -504,10 +504,10 @@ public final class ReportSheet implements u5.f_2 {
          composer.u();
 
          // Moderation notice
-         androidx.compose.ui.layout.MeasurePolicy noticePolicy = u0.n0_2.a(u0.m_2.g(smallSpacing), c1.c_2.c0, composer, 6);
+         u0.p0_2 noticePolicy = u0.n0_2.a(u0.m_2.g(smallSpacing), c1.c_2.c0, composer, 6);
          int noticeKeyHash = Q0.b_2.t(composer);
-         androidx.compose.runtime.CompositionLocalMap noticeLocals = composer.z();
-         androidx.compose.ui.Modifier noticeMaterialized = c1.a_2.c(composer, modifier);
+         Q0.j0_2 noticeLocals = composer.z();
+         c1.r_2 noticeMaterialized = c1.a_2.c(composer, modifier);
          B1.j_2 noticeConstructor = n0.M_2.e(B1.l_2.b, composer);
          if(composer.C()) {
             composer.m(noticeConstructor);
@@ -522,10 +522,10 @@ public final class ReportSheet implements u5.f_2 {
 
          Q0.b_2.G(composer, noticeMaterialized, B1.k_2.c());
          // Lazily built once and kept in l4.w5_2.a, like the row icons.
-         androidx.compose.ui.graphics.vector.ImageVector verifiedIcon = l4.w5_2.a;
+         p1.f_2 verifiedIcon = l4.w5_2.a;
          if(verifiedIcon == null) {
-            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            androidx.compose.ui.graphics.SolidColor fill = new j1.O_2(j1.r_2.b);
+            p1.e_2 builder = new p1.e_2("Filled.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            j1.O_2 fill = new j1.O_2(j1.r_2.b);
             e3.l_2 path = new e3.l_2();
             path.j(12.0F, 1.0F);
             path.h(3.0F, 5.0F);
@@ -544,24 +544,24 @@ public final class ReportSheet implements u5.f_2 {
             path.i(-8.0F, 8.0F);
             path.c();
             p1.e_2.a(builder, path.a, fill);
-            verifiedIcon = builder.build();
+            verifiedIcon = builder.b();
             l4.w5_2.a = verifiedIcon;
          }
 
          IconComponents.drawMaterialIcon(verifiedIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, largeSpacing), colors.getColor("muted"), composer, 432, 0);
-         androidx.compose.ui.text.font.FontFamily noticeFont = AppThemeKt.getCardShapes();
+         Q1.l_2 noticeFont = AppThemeKt.getCardShapes();
          long noticeSize = W4.a_2.b(12.5);
          M0.z3_2.b("Жалобы рассматривает команда Острова в течение 24 часов: удаляем недопустимое и блокируем нарушителей. Ответ придёт в «Поддержку».", null, colors.getColor("muted"), noticeSize, null, noticeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0, 130994);
          composer.t();
 
          // Error message
-         androidx.compose.runtime.MutableState errorMessage = this.errorMessage;
+         Q0.X_2 errorMessage = this.errorMessage;
          String error = (String) errorMessage.getValue();
          composer.a0(-1110820611);
          // The error line is shown only while errorMessage holds a non-null String. Clearing the
          // holder removes it.
          if(error != null) {
-            androidx.compose.ui.text.font.FontFamily errorFont = AppThemeKt.getCardShapes();
+            Q1.l_2 errorFont = AppThemeKt.getCardShapes();
             long errorSize = W4.a_2.c(13);
             M0.z3_2.b(error, null, colors.getColor("amber"), errorSize, null, errorFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
          }
@@ -569,9 +569,9 @@ public final class ReportSheet implements u5.f_2 {
          composer.u();
 
          // Submit button
-         androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(modifier), 54), colors.getColor((String) selectedOption.getValue() == null ? "line2" : "accent"), C0.e_2.b(15));
+         c1.r_2 buttonBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(modifier), 54), colors.getColor((String) selectedOption.getValue() == null ? "line2" : "accent"), C0.e_2.b(15));
          String selected = (String) selectedOption.getValue();
-         androidx.compose.runtime.MutableState submitted = this.submitted;
+         Q0.X_2 submitted = this.submitted;
          // The button is clickable only with a chosen reason and while submitted holds false.
          // submitted must hold a non-null Boolean, or the unboxing throws.
          boolean enabled = selected != null && !(Boolean) submitted.getValue();
@@ -582,11 +582,11 @@ public final class ReportSheet implements u5.f_2 {
             composer.l0(buttonSourceValue);
          }
 
-         androidx.compose.foundation.interaction.MutableInteractionSource buttonInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) buttonSourceValue;
+         s0.k_2 buttonInteractionSource = (s0.k_2) buttonSourceValue;
          composer.u();
-         androidx.compose.ui.semantics.Role buttonRole = J1.h_2.a(0);
+         J1.h_2 buttonRole = J1.h_2.a(0);
          composer.a0(-1224400529);
-         kotlinx.coroutines.CoroutineScope actions = this.actions;
+         F5.C_2 actions = this.actions;
          // The submit callback is rebuilt when any plain input it captures changes: actions,
          // reportId, sessionId, reportedMessage, title, reportTarget or onCancel. The state
          // holders are not in this check. A rebuilt callback picks up whichever holders this
@@ -610,11 +610,11 @@ public final class ReportSheet implements u5.f_2 {
 
          u5.a_2 onSubmit = (u5.a_2) submitValue;
          composer.u();
-         androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.a_2.e(buttonBackground, buttonInteractionSource, null, enabled, null, buttonRole, onSubmit, 8);
-         androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+         c1.r_2 buttonModifier = androidx.compose.foundation.a_2.e(buttonBackground, buttonInteractionSource, null, enabled, null, buttonRole, onSubmit, 8);
+         z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
          int buttonKeyHash = Q0.b_2.t(composer);
-         androidx.compose.runtime.CompositionLocalMap buttonLocals = composer.z();
-         androidx.compose.ui.Modifier buttonMaterialized = c1.a_2.c(composer, buttonModifier);
+         Q0.j0_2 buttonLocals = composer.z();
+         c1.r_2 buttonMaterialized = c1.a_2.c(composer, buttonModifier);
          B1.j_2 buttonConstructor = B1.k_2.a();
          composer.e0();
          if(composer.C()) {
@@ -632,9 +632,9 @@ public final class ReportSheet implements u5.f_2 {
          // The label follows submitted: it shows the in-progress text while it is true and the
          // normal text otherwise.
          String buttonText = ((Boolean) submitted.getValue()).booleanValue() ? "Отправляю\u2026" : "Отправить жалобу";
-         androidx.compose.ui.text.font.FontFamily buttonFont = AppThemeKt.getCardShapes();
+         Q1.l_2 buttonFont = AppThemeKt.getCardShapes();
          long buttonTextSize = W4.a_2.c(16);
-         androidx.compose.ui.text.font.FontWeight buttonWeight = l4.x6_2.g();
+         Q1.t_2 buttonWeight = l4.x6_2.g();
          M0.z3_2.b(buttonText, null, colors.getColor("onAccent"), buttonTextSize, buttonWeight, buttonFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
          composer.t();
          composer.t();

@@ -2,12 +2,12 @@ package app.ui3;
 
 public final class ResetAction implements u5.a_2 {
     public final int variant;
-    public final androidx.compose.runtime.MutableState resetPermissionsNames;
+    public final Q0.X_2 resetPermissionsNames;
     public final SessionManager session;
     public final ChatOperations chatOperations;
-    public final androidx.compose.runtime.MutableState scopeState;
+    public final Q0.X_2 scopeState;
 
-    public ResetAction(androidx.compose.runtime.MutableState mutableState, SessionManager sessionManager, ChatOperations chatOperations, androidx.compose.runtime.MutableState mutableState2, int i) {
+    public ResetAction(Q0.X_2 mutableState, SessionManager sessionManager, ChatOperations chatOperations, Q0.X_2 mutableState2, int i) {
         this.variant = i;
         this.resetPermissionsNames = mutableState;
         this.session = sessionManager;

@@ -1,14 +1,14 @@
 package app.ui3;
 
-import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import app.compose.FloatState;
+import app.compose.MutableState;
+import app.compose.ReadableState;
 import app.util.ResultWrapper;
 import continuation.Continuation;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import core.Unit;
+import coroutines.CoroutineScope;
 import coroutines.JobSink;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import suspending.SuspendLambda;
 import suspension.CoroutineSingletons;
 
@@ -17,12 +17,12 @@ import suspension.CoroutineSingletons;
  * clears flag.
  */
 public final class ResetAnimationEffect extends SuspendLambda implements Function2 {
-    public final androidx.compose.runtime.State state;
+    public final ReadableState state;
     public final MutableState jobRef;
     public final FloatState animatable;
     public final MutableState flag;
 
-    public ResetAnimationEffect(androidx.compose.runtime.State state, MutableState jobRef, FloatState animatable, MutableState flag,
+    public ResetAnimationEffect(ReadableState state, MutableState jobRef, FloatState animatable, MutableState flag,
             Continuation continuation) {
         super(2, continuation);
         this.state = state;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import java.time.format.DateTimeFormatter;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect that clears the date state to null each time it runs.
  */
-public final class ResetDateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResetDateEffect extends SuspendLambda implements Function2 {
     public final MutableState dateState;
 
     public ResetDateEffect(MutableState dateState, Continuation continuation) {

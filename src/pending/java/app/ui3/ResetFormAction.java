@@ -8,15 +8,15 @@ package app.ui3;
 public final class ResetFormAction implements u5.a_2 {
     public final int kind;
     public final Selection selection;
-    public final androidx.compose.runtime.MutableState visible;
-    public final androidx.compose.runtime.MutableState selected;
-    public final androidx.compose.runtime.MutableState firstText;
-    public final androidx.compose.runtime.MutableState secondText;
-    public final androidx.compose.runtime.MutableState thirdText;
-    public final androidx.compose.runtime.MutableState fourthText;
-    public final androidx.compose.runtime.MutableState fifthText;
+    public final Q0.X_2 visible;
+    public final Q0.X_2 selected;
+    public final Q0.X_2 firstText;
+    public final Q0.X_2 secondText;
+    public final Q0.X_2 thirdText;
+    public final Q0.X_2 fourthText;
+    public final Q0.X_2 fifthText;
 
-    public ResetFormAction(Selection selection, androidx.compose.runtime.MutableState visible, androidx.compose.runtime.MutableState selected, androidx.compose.runtime.MutableState firstText, androidx.compose.runtime.MutableState secondText, androidx.compose.runtime.MutableState thirdText, androidx.compose.runtime.MutableState fourthText, androidx.compose.runtime.MutableState fifthText, int kind) {
+    public ResetFormAction(Selection selection, Q0.X_2 visible, Q0.X_2 selected, Q0.X_2 firstText, Q0.X_2 secondText, Q0.X_2 thirdText, Q0.X_2 fourthText, Q0.X_2 fifthText, int kind) {
         this.kind = kind;
         this.selection = selection;
         this.visible = visible;

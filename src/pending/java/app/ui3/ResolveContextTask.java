@@ -13,7 +13,7 @@ public final class ResolveContextTask extends n5.i implements u5.e_2 {
     public final StoryTextOverlay overlay;
     public final Context context;
 
-    public ResolveContextTask(StoryTextOverlay overlay, Context context, kotlin.coroutines.Continuation continuation) {
+    public ResolveContextTask(StoryTextOverlay overlay, Context context, l5.c_2 continuation) {
         super(2, continuation);
         this.overlay = overlay;
         this.context = context;
@@ -21,18 +21,18 @@ public final class ResolveContextTask extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((ResolveContextTask) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
+        return ((ResolveContextTask) n((F5.C_2) scope, (l5.c_2) continuation)).p(h5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object value, l5.c_2 continuation) {
         // Each copy shares overlay and context, and nothing else carries over between runs.
         return new ResolveContextTask(this.overlay, this.context, continuation);
     }
 
     @Override
     public final Object p(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
         return ChatUtils.renderStickerPoster(this.overlay, this.context);
     }

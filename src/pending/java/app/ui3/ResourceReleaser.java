@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that clears focus on the captured owner and finishes without suspending.
  */
-public final class ResourceReleaser extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResourceReleaser extends SuspendLambda implements Function2 {
     public final FocusOwner $focusedNode;
 
     public ResourceReleaser(FocusOwner focusOwner, Continuation continuation) {

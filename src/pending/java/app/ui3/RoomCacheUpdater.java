@@ -1,11 +1,11 @@
 package app.ui3;
 
-import kotlin.Unit;
+import app.base.Unit;
 import app.chat.FeaturePost;
-import androidx.compose.runtime.DisposableEffectScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.LayoutCoordinates;
+import app.compose.DisposableEffectScope;
+import app.functions.Function1;
+import app.jvm.Intrinsics;
+import app.layout.LayoutCoordinates;
 import app.layout.LayoutUtils;
 import app.ui.DisposableEffectResult2;
 import java.util.Map;

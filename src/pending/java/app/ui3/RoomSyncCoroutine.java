@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that refreshes the current room. invoke runs the body at once and returns Unit,
  * and the body never suspends.
  */
-public final class RoomSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RoomSyncCoroutine extends SuspendLambda implements Function2 {
     public final MainViewModel viewModel;
 
     public RoomSyncCoroutine(MainViewModel viewModel, Continuation continuation) {

@@ -6,7 +6,7 @@ package app.ui3;
 public final class RowContentInvoker implements u5.e_2 {
     public final int kind;
     public final MainViewModel viewModel;
-    public final androidx.compose.ui.Modifier modifier;
+    public final c1.r_2 modifier;
     public final String label;
     public final Palette palette;
     public final String value;
@@ -14,7 +14,7 @@ public final class RowContentInvoker implements u5.e_2 {
     public final int changed;
     public final int defaults;
 
-    public RowContentInvoker(MainViewModel viewModel, androidx.compose.ui.Modifier modifier, String label, Palette palette, String value, String hint, int changed, int defaults, int kind) {
+    public RowContentInvoker(MainViewModel viewModel, c1.r_2 modifier, String label, Palette palette, String value, String hint, int changed, int defaults, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.modifier = modifier;

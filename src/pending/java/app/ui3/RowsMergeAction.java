@@ -6,7 +6,7 @@ import app.chat.ChatMessage;
 import app.chat.ChatRoom;
 import app.chat.DurableSyncLease;
 import app.chat.OwnerOperation;
-import kotlinx.coroutines.flow.StateFlow;
+import app.flow.StateFlow;
 import app.ui.CompositeComparator;
 import g0.PointState;
 import h5.Unit;
@@ -18,7 +18,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
+import u5.Function0;
 import v5.Intrinsics;
 
 /**

@@ -1,11 +1,11 @@
 package app.ui3;
 
 import app.actions.Action;
-import androidx.compose.runtime.MutableState;
-import kotlin.Result.Failure;
-import kotlin.Unit;
+import app.compose.MutableState;
+import app.core.Failure;
+import app.core.Unit;
 import app.flows.Flow;
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 import app.launch.ActivityLauncher;
 import app.util.ResultWrapper;
 

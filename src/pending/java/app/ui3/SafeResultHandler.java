@@ -9,22 +9,22 @@ import app.chat.SmartVaultChecker;
  */
 public final class SafeResultHandler implements u5.c_2 {
     public final boolean isVault;
-    public final androidx.compose.runtime.MutableState isWaiting;
+    public final Q0.X_2 isWaiting;
     public final MainViewModel viewModel;
     public final OwnerOperation item;
-    public final androidx.compose.runtime.MutableState dialogState;
+    public final Q0.X_2 dialogState;
     public final String phone;
-    public final androidx.compose.runtime.MutableState resultState;
-    public final androidx.compose.runtime.MutableState tokenState;
+    public final Q0.X_2 resultState;
+    public final Q0.X_2 tokenState;
     public final SmartVaultChecker config;
-    public final androidx.compose.runtime.MutableState navState;
+    public final Q0.X_2 navState;
     public final Context context;
-    public final androidx.compose.runtime.MutableState messageState;
-    public final androidx.compose.runtime.MutableState infoState;
-    public final androidx.compose.runtime.MutableLongState launcher;
-    public final androidx.compose.runtime.MutableState sheetState;
+    public final Q0.X_2 messageState;
+    public final Q0.X_2 infoState;
+    public final Q0.e0_2 launcher;
+    public final Q0.X_2 sheetState;
 
-    public SafeResultHandler(boolean z, androidx.compose.runtime.MutableState mutableState, MainViewModel mainViewModel, OwnerOperation ownerOperation, androidx.compose.runtime.MutableState mutableState2, String str, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, SmartVaultChecker smartVaultChecker, androidx.compose.runtime.MutableState mutableState5, Context context, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableLongState launcher, androidx.compose.runtime.MutableState mutableState8) {
+    public SafeResultHandler(boolean z, Q0.X_2 mutableState, MainViewModel mainViewModel, OwnerOperation ownerOperation, Q0.X_2 mutableState2, String str, Q0.X_2 mutableState3, Q0.X_2 mutableState4, SmartVaultChecker smartVaultChecker, Q0.X_2 mutableState5, Context context, Q0.X_2 mutableState6, Q0.X_2 mutableState7, Q0.e0_2 launcher, Q0.X_2 mutableState8) {
         this.isVault = z;
         this.isWaiting = mutableState;
         this.viewModel = mainViewModel;
@@ -44,9 +44,9 @@ public final class SafeResultHandler implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+        f.a_2 result = (f.a_2) obj;
         v5.j_2.e(result, "result");
-        androidx.compose.runtime.MutableState mutableState = this.isWaiting;
+        Q0.X_2 mutableState = this.isWaiting;
         boolean wasWaiting = ((Boolean) mutableState.getValue()).booleanValue();
         // isWaiting is cleared on every result, before any check.
         mutableState.setValue(Boolean.FALSE);
@@ -55,11 +55,11 @@ public final class SafeResultHandler implements u5.c_2 {
         if (wasWaiting && VaultScreens.trySubmit(this.viewModel, this.item, this.dialogState)) {
             // Only -1 continues to openDocuments. Any other code drops the token and sets a cancel
             // message, whose language depends on isVault.
-            if (result.getResultCode() == -1) {
+            if (result.T == -1) {
                 VaultScreens.openDocuments(this.isVault, this.phone, this.viewModel, this.item, this.dialogState, this.resultState, this.tokenState, this.config, this.navState, this.context, this.messageState, this.infoState, this.launcher, this.sheetState);
             } else {
                 this.tokenState.setValue(null);
-                androidx.compose.runtime.MutableState mutableState2 = this.messageState;
+                Q0.X_2 mutableState2 = this.messageState;
                 mutableState2.setValue(this.isVault ? "Vault was not unlocked." : "Открытие сейфа отменено.");
             }
         }

@@ -4,7 +4,7 @@ import app.data.BotDetails
 import app.data.BotSettingsStore
 
 internal class SaveBotSettings(
-  private val viewModel: MainViewModel,
+  private val viewModel: AppViewModel,
   private val botId: BotDetails,
 ) {
   suspend fun save() {

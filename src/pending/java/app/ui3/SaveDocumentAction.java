@@ -14,15 +14,15 @@ public final class SaveDocumentAction implements Function0 {
     public final SmartVaultChecker checker;
     public final OwnerOperation operation;
     public final MainViewModel viewModel;
-    public final androidx.compose.runtime.MutableState requestState;
-    public final androidx.compose.runtime.MutableState resultState;
-    public final androidx.compose.runtime.MutableState progressState;
-    public final androidx.compose.runtime.MutableState dialogState;
-    public final androidx.compose.runtime.MutableLongState listener;
-    public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableState messageState;
+    public final Q0.X_2 requestState;
+    public final Q0.X_2 resultState;
+    public final Q0.X_2 progressState;
+    public final Q0.X_2 dialogState;
+    public final Q0.e0_2 listener;
+    public final Q0.X_2 errorState;
+    public final Q0.X_2 messageState;
 
-    public SaveDocumentAction(EditorState editorState, boolean z, SmartVaultChecker smartVaultChecker, OwnerOperation ownerOperation, MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableLongState listener, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
+    public SaveDocumentAction(EditorState editorState, boolean z, SmartVaultChecker smartVaultChecker, OwnerOperation ownerOperation, MainViewModel mainViewModel, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.e0_2 listener, Q0.X_2 mutableState5, Q0.X_2 mutableState6) {
         this.editor = editorState;
         this.isEnglish = z;
         this.checker = smartVaultChecker;
@@ -47,9 +47,9 @@ public final class SaveDocumentAction implements Function0 {
         String str = this.isEnglish ? "Could not save the document." : "Не удалось сохранить документ.";
         OwnerOperation ownerOperation = this.operation;
         MainViewModel mainViewModel = this.viewModel;
-        androidx.compose.runtime.MutableState mutableState = this.requestState;
-        androidx.compose.runtime.MutableState mutableState2 = this.resultState;
-        androidx.compose.runtime.MutableState mutableState3 = this.progressState;
+        Q0.X_2 mutableState = this.requestState;
+        Q0.X_2 mutableState2 = this.resultState;
+        Q0.X_2 mutableState3 = this.progressState;
         // requestState and resultState go to both startRequest and CoroutineTask, so both share
         // the same holders. progressState goes only to the task.
         VaultScreens.startRequest(mutableState, mainViewModel, ownerOperation, this.dialogState, mutableState2, this.listener, this.errorState, this.messageState, str, new CoroutineTask(vaultEdit, this.checker, ownerOperation, mainViewModel, mutableState, mutableState2, mutableState3, null));

@@ -7,10 +7,10 @@ import org.json.JSONObject;
 
 import app.chat.SyncDatabase;
 import app.common.ComposeNodeFactory;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import app.continuation.Continuation;
+import app.core.Unit;
+import app.coroutines.CoroutineScope;
+import app.functions.Function2;
 import app.suspending.SuspendLambda;
 import app.suspension.CoroutineSingletons;
 import app.util.ResultWrapper;

@@ -24,7 +24,7 @@ public final class SaveQrImageCoroutine extends n5.SuspendLambda implements u5.F
     public final String payload;
     public final String name;
 
-    public SaveQrImageCoroutine(Context context, String str, String str2, SourceQrStyle sourceQrStyle, kotlin.coroutines.Continuation continuation) {
+    public SaveQrImageCoroutine(Context context, String str, String str2, SourceQrStyle sourceQrStyle, l5.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.payload = str;
@@ -34,11 +34,11 @@ public final class SaveQrImageCoroutine extends n5.SuspendLambda implements u5.F
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveQrImageCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(h5.Unit.INSTANCE);
+        return ((SaveQrImageCoroutine) create((F5.CoroutineScope) obj, (l5.Continuation) obj2)).invokeSuspend(h5.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.Continuation create(Object obj, l5.Continuation continuation) {
         String str = this.name;
         SourceQrStyle sourceQrStyle = this.style;
         // Every invocation builds a fresh instance with the same inputs.
@@ -48,7 +48,7 @@ public final class SaveQrImageCoroutine extends n5.SuspendLambda implements u5.F
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean[][] zArrA;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.CoroutineSingletons coroutineSingletons = m5.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.ResultKt.throwOnFailure(obj);
         String str = this.name;
         SourceQrStyle sourceQrStyle = this.style;
@@ -95,7 +95,7 @@ public final class SaveQrImageCoroutine extends n5.SuspendLambda implements u5.F
                 ArrayList arrayList2 = new ArrayList(i5.CollectionsKt__IterablesKt.collectionSizeOrDefault(iterableThemeColors, 10));
                 Iterator it = iterableThemeColors.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(Integer.valueOf(j1.I_2.F(((androidx.compose.ui.graphics.Color) it.next()).a)));
+                    arrayList2.add(Integer.valueOf(j1.I_2.F(((j1.r_2) it.next()).a)));
                 }
                 int[] iArrIntArray = i5.CollectionsKt___CollectionsKt.toIntArray(arrayList2);
                 Shader.TileMode tileMode = Shader.TileMode.CLAMP;
@@ -103,7 +103,7 @@ public final class SaveQrImageCoroutine extends n5.SuspendLambda implements u5.F
                 paint.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, 640.0f, iArrIntArray, (float[]) null, tileMode));
                 canvas.drawRect(0.0f, 0.0f, 390.0f, 640.0f, paint);
                 paint.setShader(null);
-                androidx.compose.ui.geometry.Rect rect = new androidx.compose.ui.geometry.Rect(48.0f, 120.0f, 342.0f, 454.0f);
+                i1.c_2 rect = new i1.c_2(48.0f, 120.0f, 342.0f, 454.0f);
                 int argb = j1.I_2.F(ThemeUtils.accentColor(sourceQrStyle));
                 paint.setColor(-1);
                 paint.setShadowLayer(18.0f, 0.0f, 8.0f, 687865856);

@@ -2,8 +2,8 @@ package app.ui3;
 
 import app.chat.ChatRoom;
 import app.chat.MuteDuration;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.core.Unit;
+import app.functions.Function0;
 
 /**
  * Opens the room by message.id through screen and passes callback along. Kind 0 and every other

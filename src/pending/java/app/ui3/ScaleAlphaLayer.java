@@ -19,7 +19,7 @@ public final class ScaleAlphaLayer implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+        j1.J_2 graphicsLayerScope = (j1.J_2) obj;
         v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
         float f = this.scalePercent / 100.0f;
         graphicsLayerScope.p(f);

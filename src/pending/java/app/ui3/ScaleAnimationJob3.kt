@@ -1,8 +1,8 @@
 package app.ui3
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.runtime.FloatState
-import androidx.compose.runtime.MutableState
+import app.compose.FloatState
+import app.compose.MutableState
 import app.util.GraphicsScope
 
 private suspend fun ScaleAnimationJob3(scaleAnim: Animatable<Float, *>, scaleFrom: Float, panAnim: Animatable<GraphicsScope, *>, chatId: Long, pending: MutableState<Boolean>, showPinned: FloatState) {

@@ -7,8 +7,8 @@ import app.animation.AnimationSpec
 import app.animation.AnimationVector1D
 import app.animation.spring
 import app.animation.tween
-import androidx.compose.runtime.FloatState
-import androidx.compose.runtime.MutableState
+import app.compose.FloatState
+import app.compose.MutableState
 
 @Composable
 internal fun ScaleAnimator2(

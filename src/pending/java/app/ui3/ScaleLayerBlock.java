@@ -1,10 +1,10 @@
 package app.ui3;
 
 import app.animation.ScaleState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import kotlin.jvm.internal.Intrinsics;
+import app.base.Unit;
+import app.functions.Function1;
+import app.graphics.GraphicsLayerScope;
+import app.jvm.Intrinsics;
 
 public final class ScaleLayerBlock implements Function1 {
     public final int kind;

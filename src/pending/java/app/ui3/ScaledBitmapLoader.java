@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Decodes an image file at reduced resolution. It returns null if decoding throws, including on
  * out-of-memory.
  */
-public final class ScaledBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ScaledBitmapLoader extends SuspendLambda implements Function2 {
     public final File file;
 
     public ScaledBitmapLoader(File file, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class ScaledBitmapLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScaledBitmapLoader) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScaledBitmapLoader) create((F5.C_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

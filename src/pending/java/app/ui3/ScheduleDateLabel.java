@@ -51,7 +51,7 @@ public final class ScheduleDateLabel implements u5.e_2 {
                 // constructor accepts only a List and a Map, so the casts hold.
                 text = DayDigest.buildSummary(this.$day, localDate, (List) this.$local, this.$savedUserId, zoneId, this.$isLocalized, this.$compact, (Map) this.$profileLabels);
             }
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), AppThemeKt.cardColor(composer), C0.e_2.b(16)), 14);
+            c1.r_2 modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), AppThemeKt.cardColor(composer), C0.e_2.b(16)), 14);
             long fontSize = W4.a_2.c(14);
             M0.z3_2.b(text, modifier, this.$palette.getColor("text3"), fontSize, null, null, 0L, null, null, W4.a_2.c(20), 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
         } else {

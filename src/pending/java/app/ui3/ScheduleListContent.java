@@ -28,12 +28,12 @@ public final class ScheduleListContent implements u5.f_2 {
 
     @Override // u5.f_2
     public final Object f(Object scope, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         Palette palette = this.palette;
         Object items = this.items;
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
+                u0.y_2 columnScope = (u0.y_2) scope;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 v5.j_2.e(columnScope, "$this$Inner");
@@ -59,13 +59,13 @@ public final class ScheduleListContent implements u5.f_2 {
                             Widgets.ItemDivider(0, composer);
                         }
                         composer.q(false);
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 0.0f, 8, 1);
+                        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 0.0f, 8, 1);
                         c1.i verticalAlignment = c1.c_2.d0;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), verticalAlignment, composer, 54);
+                        u0.d_2 arrangement = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), verticalAlignment, composer, 54);
                         int rowHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -91,10 +91,10 @@ public final class ScheduleListContent implements u5.f_2 {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(1), c1.c_2.f0, composer, 6);
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(1), c1.c_2.f0, composer, 6);
                         int columnHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, weightElement);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnMaterialized = c1.a_2.c(composer, weightElement);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -109,10 +109,10 @@ public final class ScheduleListContent implements u5.f_2 {
                         Q0.b_2.G(composer, columnMaterialized, B1.k_2.d);
                         String name = item.optString("name");
                         v5.j_2.d(name, "optString(...)");
-                        androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.fontFamily;
+                        Q1.l_2 fontFamily = AppTheme.fontFamily;
                         long nameSize = W4.a_2.b(14.5d);
                         long textColor = palette.color("text");
-                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
+                        Q1.t_2 fontWeight = Q1.t_2.Y;
                         Components.StyledText(name, null, textColor, nameSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1772544, 3072, 122770);
                         // org.json's optString returns "" for an absent key, so a missing "remind"
                         // leaves scheduleText unchanged.

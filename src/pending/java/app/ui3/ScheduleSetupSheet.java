@@ -18,20 +18,20 @@ public final class ScheduleSetupSheet implements Function3 {
     public final Function0 $onCancel;
     public final Palette $palette;
     public final MainViewModel $source;
-    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final F5.C_2 $scope;
     public final BotCard $chat;
-    public final androidx.compose.runtime.MutableState $draftState;
-    public final androidx.compose.runtime.MutableState $titleState;
-    public final androidx.compose.runtime.MutableState $dateState;
-    public final androidx.compose.runtime.MutableState $timeState;
-    public final androidx.compose.runtime.MutableState $flagState;
-    public final androidx.compose.runtime.MutableState $personState;
-    public final androidx.compose.runtime.MutableState $assistantState;
-    public final androidx.compose.runtime.MutableState $ticketState;
-    public final androidx.compose.runtime.MutableState $tabState;
+    public final Q0.X_2 $draftState;
+    public final Q0.X_2 $titleState;
+    public final Q0.X_2 $dateState;
+    public final Q0.X_2 $timeState;
+    public final Q0.X_2 $flagState;
+    public final Q0.X_2 $personState;
+    public final Q0.X_2 $assistantState;
+    public final Q0.X_2 $ticketState;
+    public final Q0.X_2 $tabState;
     public final Object $categories;
 
-    public ScheduleSetupSheet(long chatId, kotlinx.coroutines.CoroutineScope scope, BotCard chat, MainViewModel source, Palette palette, androidx.compose.runtime.MutableState draftState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState dateState, androidx.compose.runtime.MutableState timeState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState personState, androidx.compose.runtime.MutableState assistantState, androidx.compose.runtime.MutableState ticketState, androidx.compose.runtime.MutableState tabState, List categories, Function0 onCancel) {
+    public ScheduleSetupSheet(long chatId, F5.C_2 scope, BotCard chat, MainViewModel source, Palette palette, Q0.X_2 draftState, Q0.X_2 titleState, Q0.X_2 dateState, Q0.X_2 timeState, Q0.X_2 flagState, Q0.X_2 personState, Q0.X_2 assistantState, Q0.X_2 ticketState, Q0.X_2 tabState, List categories, Function0 onCancel) {
         this.$chatId = chatId;
         this.$scope = scope;
         this.$chat = chat;
@@ -59,32 +59,32 @@ public final class ScheduleSetupSheet implements Function3 {
         if ((intValue & 17) == 16 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.runtime.MutableState draftState = this.$draftState;
+            Q0.X_2 draftState = this.$draftState;
             JSONObject it = (JSONObject) draftState.getValue();
-            androidx.compose.runtime.MutableState personState = this.$personState;
+            Q0.X_2 personState = this.$personState;
             BotCard chat = this.$chat;
-            androidx.compose.runtime.MutableState dateState = this.$dateState;
+            Q0.X_2 dateState = this.$dateState;
             // The draft JSON read here is the one passed to the actions below. A later change to
             // $draftState shows up on the next call.
             if (it != null) {
                 composer.a0(-1998646676);
                 Palette palette = this.$palette;
-                androidx.compose.runtime.MutableState timeState = this.$timeState;
-                androidx.compose.runtime.MutableState titleState = this.$titleState;
+                Q0.X_2 timeState = this.$timeState;
+                Q0.X_2 titleState = this.$titleState;
                 long chatId = this.$chatId;
                 ChatScheduleSetupContent frontContent = new ChatScheduleSetupContent(titleState, dateState, chatId, palette, timeState, 1);
                 OnboardingScreens.Section("Название и значок", "pencil", chatId, Y0.j_2.d(-1071712411, frontContent, composer), composer, 3510);
                 boolean booleanValue = (Boolean) this.$flagState.getValue();
                 boolean hasTitle = !D5.p_2.K((String) this.$titleState.getValue());
                 composer.a0(-1224400529);
-                kotlinx.coroutines.CoroutineScope scope = this.$scope;
+                F5.C_2 scope = this.$scope;
                 // The plain | makes every j call run on each pass, so the calls happen in the same
                 // number and order whether or not an earlier one is true.
                 boolean changedSave = composer.j(scope) | composer.j(chat) | composer.j(it);
                 MainViewModel source = this.$source;
                 changedSave = changedSave | composer.j(source);
                 Object saveAction = composer.O();
-                java.lang.Object empty = Q0.k_2.a;
+                Q0.S_2 empty = Q0.k_2.a;
                 // The action is rebuilt when any tracked input changed or the slot still holds the
                 // empty marker. Otherwise the instance from O() is handed to the button again.
                 if (changedSave || saveAction == empty) {
@@ -128,7 +128,7 @@ public final class ScheduleSetupSheet implements Function3 {
                 Function0 onSecondary = (Function0) secondaryAction;
                 composer.q(false);
                 ChannelControls.ActionButton(onSecondary, null, false, SetupSheetSingletons.secondaryButtonContent, composer, 3078, 6);
-                androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.cardShapes;
+                Q1.l_2 fontFamily = ThemeLocals.cardShapes;
                 long fontSize = W4.a_2.b(11.5d);
                 ChannelControls.StyledText("Записи этой категории перейдут в «Другое».", null, palette.color("dim"), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0, 130994);
                 composer.q(false);
@@ -136,8 +136,8 @@ public final class ScheduleSetupSheet implements Function3 {
                 // Each a0 call in this method is matched by a q(false) before its branch ends.
                 // Removing one unbalances the other branch.
                 composer.a0(-1997249537);
-                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f);
-                androidx.compose.runtime.MutableState tabState = this.$tabState;
+                c1.r_2 modifier = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f);
+                Q0.X_2 tabState = this.$tabState;
                 ChannelControls.SegmentedRow(modifier, Y0.j_2.d(2065347140, new SourceComposables(tabState, 8), composer), composer, 54);
                 // areEqual accepts null, so any tab value other than "cats", null included, shows
                 // the limits section.

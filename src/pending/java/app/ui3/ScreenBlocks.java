@@ -6,28 +6,28 @@ import app.chat.ChatRoom;
 import app.chat.OwnerOperation;
 import app.common.ComposeNodeFactory;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlinx.coroutines.CoroutineScope;
+import app.compose.CompositionLocalMap;
+import app.compose.MutableState;
+import app.compose.ReadableState;
+import app.coroutines.CoroutineScope;
 import app.dispatch.StringUtils;
-import androidx.compose.ui.text.font.FontFamily;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.font.FontFamily;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
 import app.internal.Intrinsics;
 import app.lambdas.ComposableLambdaFactory;
 import app.lang.Pair3;
-import kotlin.Unit;
+import app.lang.Unit;
 import app.layout.Arrangement;
 import app.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.HorizontalArrangement;
 import app.layout.RowLayout;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import app.layout.RowMeasurePolicy;
+import app.layout.SpacedArrangement;
 import app.monthview.TextInputField;
 import app.monthview.Texts;
 import app.node.ComposeNodes;
@@ -36,10 +36,10 @@ import app.node.ComposeUiNodeFactory;
 import app.node.NodeSetter;
 import app.ui.Alignment;
 import app.ui.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import app.ui.Modifier2;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
-import androidx.compose.ui.Alignment.Vertical;
+import app.ui.VerticalAlignment;
 import app.units.ConversationKey;
 
 /**
@@ -147,7 +147,7 @@ public final class ScreenBlocks implements Function2 {
             case 0: {
                 Composer composer2 = (Composer) composer;
                 // Render unless nothing changed and the composer may skip this group
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.skipping()) {
                     String resolveString = Strings.resolveString("Готово", composer2);
                     MutableState nameState = (MutableState) stateA;
                     // The button is enabled only while the name contains non-whitespace text, so
@@ -170,7 +170,7 @@ public final class ScreenBlocks implements Function2 {
                     Function0 onClick = (Function0) rememberedValue;
                     // Each replaceable group must be closed before the next sibling is emitted, so
                     // groups nest in the order they were opened.
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     IconsStrings.TitledButton(resolveString, false, enabled, onClick, composer2, 0, 2);
                 } else {
                     composer2.skipToGroupEnd();
@@ -179,7 +179,7 @@ public final class ScreenBlocks implements Function2 {
             }
             case 1: {
                 Composer composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.skipping()) {
                     ShoppingScreens.ShoppingContent((MainViewModel) context, (ShoppingModel) stateA, (Function0) stateB, (Function0) stateC, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -188,7 +188,7 @@ public final class ScreenBlocks implements Function2 {
             }
             case 2: {
                 Composer composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.skipping()) {
                     OnboardingScreens.AttachmentContent((MainViewModel) context, (BotCard) stateA, (BotMessage) stateB, (Function0) stateC, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -197,7 +197,7 @@ public final class ScreenBlocks implements Function2 {
             }
             case 3: {
                 Composer composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.skipping()) {
                     composer2.startReplaceableGroup(-599446818);
                     BotMessage msg = (BotMessage) stateB;
                     // The copy entry appears only when the preview text built from the message is
@@ -215,12 +215,12 @@ public final class ScreenBlocks implements Function2 {
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         Function0 copy = (Function0) rememberedValue;
-                        composer2.endReplaceGroup();
+                        composer2.endGroup(false);
                         SourceMenu.SourceMenuItem("Скопировать", copy, null, false, false, null, false, 2131166333, false, false, false, composer2, 6, 0, 1916);
                     }
                     // Closes the group opened at the top of this branch whether or not the copy
                     // entry was emitted, so both paths leave the same group structure.
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     // The report entry is offered only for messages sent by the bot.
                     if (msg.fromBot) {
                         composer2.startReplaceableGroup(-1633490746);
@@ -233,7 +233,7 @@ public final class ScreenBlocks implements Function2 {
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         Function0 action = (Function0) rememberedValue2;
-                        composer2.endReplaceGroup();
+                        composer2.endGroup(false);
                         SourceMenu.SourceMenuItem("Пожаловаться", action, null, false, false, null, false, 2131165421, false, false, false, composer2, 6, 0, 1916);
                     }
                 } else {
@@ -243,7 +243,7 @@ public final class ScreenBlocks implements Function2 {
             }
             case 4: {
                 Composer composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.skipping()) {
                     IconsStrings.Icon(ComposableLambdaFactory.rememberComposableLambda(549802088, new ScreenRenderer2((Function0) stateA, (CoroutineScope) stateB, (MainViewModel) context, (String) stateC, 10), composer2), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
@@ -252,7 +252,7 @@ public final class ScreenBlocks implements Function2 {
             }
             case 5: {
                 Composer composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.skipping()) {
                     AppScreens.renderParticipant((ChatRoom) stateA, (String) stateB, (MainViewModel) context, (Palette) stateC, ModifierCompanion.instance, composer2);
                 } else {
                     composer2.skipToGroupEnd();
@@ -261,7 +261,7 @@ public final class ScreenBlocks implements Function2 {
             }
             case 6: {
                 Composer composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.skipping()) {
                     composer2.startReplaceableGroup(-1224400529);
                     MainViewModel value3 = (MainViewModel) context;
                     OwnerOperation value4 = (OwnerOperation) stateB;
@@ -274,7 +274,7 @@ public final class ScreenBlocks implements Function2 {
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     Function0 callback = (Function0) rememberedValue3;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     IconsStrings.TitledButton("Очистить у меня", true, false, callback, composer2, 54, 4);
                 } else {
                     composer2.skipToGroupEnd();
@@ -283,7 +283,7 @@ public final class ScreenBlocks implements Function2 {
             }
             case 7: {
                 Composer composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.skipping()) {
                     composer2.startReplaceableGroup(-1633490746);
                     FeatureViewModel value6 = (FeatureViewModel) stateB;
                     Function0 value7 = (Function0) stateC;
@@ -296,7 +296,7 @@ public final class ScreenBlocks implements Function2 {
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     Function0 action2 = (Function0) rememberedValue4;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     VaultScreens.GroupsContent((MainViewModel) context, (OwnerOperation) stateA, value6, action2, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -305,7 +305,7 @@ public final class ScreenBlocks implements Function2 {
             }
             case 8: {
                 Composer composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.skipping()) {
                     composer2.startReplaceableGroup(-1633490746);
                     Function0 value8 = (Function0) stateB;
                     boolean changed6 = composer2.changed(value8);
@@ -318,7 +318,7 @@ public final class ScreenBlocks implements Function2 {
                         composer2.updateRememberedValue(rememberedValue5);
                     }
                     Function0 action3 = (Function0) rememberedValue5;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     // The entries are emitted in a fixed order, each in its own group with the
                     // same key. Keeping this order stable keeps each remembered callback matched
                     // to its entry.
@@ -332,7 +332,7 @@ public final class ScreenBlocks implements Function2 {
                         composer2.updateRememberedValue(rememberedValue6);
                     }
                     Function0 action4 = (Function0) rememberedValue6;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     SourceMenu.SourceMenuItem("Файлы", action4, null, false, false, null, false, 2131165325, false, false, false, composer2, 6, 0, 1916);
                     composer2.startReplaceableGroup(-1633490746);
                     Function0 value12 = (Function0) context;
@@ -343,7 +343,7 @@ public final class ScreenBlocks implements Function2 {
                         composer2.updateRememberedValue(rememberedValue7);
                     }
                     Function0 action5 = (Function0) rememberedValue7;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     SourceMenu.SourceMenuItem("Камера", action5, null, false, false, null, false, 2131165315, false, false, false, composer2, 6, 0, 1916);
                 } else {
                     composer2.skipToGroupEnd();
@@ -352,24 +352,24 @@ public final class ScreenBlocks implements Function2 {
             }
             case 9: {
                 Composer composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.start;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.skipping()) {
+                    HorizontalArrangement start = Arrangement.start;
                     float f2 = 10;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(f2);
+                    SpacedArrangement spacedBy = Arrangement.spacedBy(f2);
                     ModifierCompanion modifier = ModifierCompanion.instance;
-                    androidx.compose.ui.Alignment.Horizontal startAlignment = Alignment.start;
+                    HorizontalAlignment startAlignment = Alignment.start;
                     // Outer column node
                     ColumnMeasurePolicy materialize = ColumnLayout.columnPolicy(spacedBy, startAlignment, composer2, 6);
-                    int currentCompositeKeyHash = composer2.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier composedModifier = ModifierFactory.materializeAsPlaceholder(composer2, modifier);
+                    int currentCompositeKeyHash = composer2.compoundKeyHash;
+                    CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    Modifier2 composedModifier = ModifierFactory.materializeAsPlaceholder(composer2, modifier);
                     ComposeUiNode.companion.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.constructor;
                     // Node emission order: start the node, create it on first insertion or reuse
                     // it otherwise, then apply the measure policy, composition locals, key hash
                     // and modifier. A later endGroup(true) closes the node.
                     composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(composeUiNodeFactory);
                     } else {
                         composer2.useNode();
@@ -381,7 +381,7 @@ public final class ScreenBlocks implements Function2 {
                     NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                     // The key hash is written only on insertion or when the stored value differs
                     // from the current one.
-                    if (composer2.getInserting() || !Intrinsics.equalsInt(composer2.rememberedValue(), currentCompositeKeyHash)) {
+                    if (composer2.inserting || !Intrinsics.equalsInt(composer2.rememberedValue(), currentCompositeKeyHash)) {
                         ComposeNodeFactory.reconcileNode(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = ComposeNodes.setModifier;
@@ -402,11 +402,11 @@ public final class ScreenBlocks implements Function2 {
                         composer2.updateRememberedValue(rememberedValue9);
                     }
                     Function1 onValueChange = (Function1) rememberedValue9;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     TextInputField.input(value13, onValueChange, null, false, null, null, InputStateHandler2.lambdaTwelve, null, null, null, null, true, 0, 0, null, null, composer2, 12582960, 12582912, 8257404);
                     Pair3 value14 = (Pair3) foundState.getValue();
                     composer2.startReplaceableGroup(-460744838);
-                    androidx.compose.runtime.State errorText;
+                    ReadableState errorText;
                     // With no found account, the row is not emitted and only the error and hint
                     // texts follow.
                     if (value14 == null) {
@@ -415,22 +415,22 @@ public final class ScreenBlocks implements Function2 {
                         String component1 = (String) value14.first;
                         String tg = (String) value14.second;
                         String next = (String) value14.third;
-                        androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
+                        VerticalAlignment centerVertically = Alignment.centerVertically;
                         // Row with the found account
                         RowMeasurePolicy materialize2 = RowLayout.rowPolicy(Arrangement.spacedBy(f2), centerVertically, composer2, 54);
-                        int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
-                        CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier composedModifier2 = ModifierFactory.materializeAsPlaceholder(composer2, modifier);
+                        int currentCompositeKeyHash2 = composer2.compoundKeyHash;
+                        CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                        Modifier2 composedModifier2 = ModifierFactory.materializeAsPlaceholder(composer2, modifier);
                         composer2.startReusableNode();
                         errorText = errorState;
-                        if (composer2.getInserting()) {
+                        if (composer2.inserting) {
                             composer2.createNode(composeUiNodeFactory);
                         } else {
                             composer2.useNode();
                         }
                         ComposeUtils.setUpdate(composer2, materialize2, setMeasurePolicy);
                         ComposeUtils.setUpdate(composer2, currentCompositionLocalMap2, setLocalMap);
-                        if (composer2.getInserting() || !Intrinsics.equalsInt(composer2.rememberedValue(), currentCompositeKeyHash2)) {
+                        if (composer2.inserting || !Intrinsics.equalsInt(composer2.rememberedValue(), currentCompositeKeyHash2)) {
                             ComposeNodeFactory.reconcileNode(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setKeyHash);
                         }
                         ComposeUtils.setUpdate(composer2, composedModifier2, setModifier);
@@ -440,18 +440,18 @@ public final class ScreenBlocks implements Function2 {
                         WeatherComposables.AccountCard(StringUtils.isBlankText(next) ? tg : next, component1, 40, null, false, false, composer2, 196992, 88);
                         // Inner column with name and handle
                         ColumnMeasurePolicy materialize3 = ColumnLayout.columnPolicy(Arrangement.top, startAlignment, composer2, 0);
-                        int currentCompositeKeyHash3 = composer2.getCompoundKeyHash();
-                        CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier composedModifier3 = ModifierFactory.materializeAsPlaceholder(composer2, modifier);
+                        int currentCompositeKeyHash3 = composer2.compoundKeyHash;
+                        CompositionLocalMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
+                        Modifier2 composedModifier3 = ModifierFactory.materializeAsPlaceholder(composer2, modifier);
                         composer2.startReusableNode();
-                        if (composer2.getInserting()) {
+                        if (composer2.inserting) {
                             composer2.createNode(composeUiNodeFactory);
                         } else {
                             composer2.useNode();
                         }
                         ComposeUtils.setUpdate(composer2, materialize3, setMeasurePolicy);
                         ComposeUtils.setUpdate(composer2, currentCompositionLocalMap3, setLocalMap);
-                        if (composer2.getInserting() || !Intrinsics.equalsInt(composer2.rememberedValue(), currentCompositeKeyHash3)) {
+                        if (composer2.inserting || !Intrinsics.equalsInt(composer2.rememberedValue(), currentCompositeKeyHash3)) {
                             ComposeNodeFactory.reconcileNode(currentCompositeKeyHash3, composer2, currentCompositeKeyHash3, setKeyHash);
                         }
                         ComposeUtils.setUpdate(composer2, composedModifier3, setModifier);
@@ -465,10 +465,10 @@ public final class ScreenBlocks implements Function2 {
                         Texts.Text(resolvedTag2, null, palette.getColor("accentLight"), ConversationKey.sp(12.5d), null, secondaryFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1575936, 0, 130994);
                         // Closes the inner column and then the row, in that order. Swapping them
                         // would leave later children under the wrong node.
-                        composer2.endNode();
-                        composer2.endNode();
+                        composer2.endGroup(true);
+                        composer2.endGroup(true);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     String value15 = (String) errorText.getValue();
                     // This group is entered whether or not an error exists, so the layout of later
                     // slots does not shift when an error appears or clears.
@@ -476,10 +476,10 @@ public final class ScreenBlocks implements Function2 {
                     if (value15 != null) {
                         Texts.Text(value15, null, palette.getColor("red"), ConversationKey.sp(13), null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1575936, 0, 130994);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     Texts.Text("Ищем только по нику целиком - без телефона и почты. Человек сам задаёт ник в профиле Острова.", null, palette.getColor("dim"), ConversationKey.sp(12), null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1575942, 0, 130994);
                     // Closes the outer column node opened at the top of this branch.
-                    composer2.endNode();
+                    composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -487,7 +487,7 @@ public final class ScreenBlocks implements Function2 {
             }
             case 10: {
                 Composer composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.skipping()) {
                     String v2 = (String) stateB;
                     AccountScreens.AccountSheet((MainViewModel) context, (String) stateA, v2, false, (Function0) stateC, composer2, 3072);
                 } else {
@@ -497,7 +497,7 @@ public final class ScreenBlocks implements Function2 {
             }
             default: {
                 Composer composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.skipping()) {
                     // The label comes from passing the key through stateC, so the caller decides
                     // the displayed text.
                     String invoke = (String) ((Function1) stateC).invoke("Стереть");
@@ -514,7 +514,7 @@ public final class ScreenBlocks implements Function2 {
                         composer2.updateRememberedValue(rememberedValue8);
                     }
                     Function0 instance = (Function0) rememberedValue8;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     IconsStrings.TitledButton(invoke, true, false, instance, composer2, 48, 4);
                 } else {
                     composer2.skipToGroupEnd();

@@ -7,9 +7,9 @@ import androidx.lifecycle.e0_2;
 import h5.Unit;
 import h5.c_2;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import u5.Function0;
+import u5.Function1;
+import u5.Function2;
 
 /**
  * Wraps one of three screen calls for later composition. Kind selects which one, and each

@@ -28,48 +28,48 @@ import app.graphics.Color2;
 import app.graphics.Shapes;
 import app.helpers.ComposeCalls;
 import app.intrinsics.Checks;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdaFactory;
-import kotlin.jvm.internal.FunctionBase;
+import app.lang.FunctionBase;
 import app.lang.UnitValue;
 import app.layout.Arrangement2;
 import app.layout.BoxLayout;
 import app.layout.Boxes;
 import app.layout.ColumnLayout;
 import app.layout.ColumnLayouts;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import app.layout.HorizontalArrangement;
 import app.layout.Insets;
 import app.layout.InsetsModifiers;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import app.layout.RowMeasurePolicy;
 import app.monthview.ActionCard;
 import app.monthview.CardUtils;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.modifier.ModifierLocal;
+import app.measure.MeasurePolicy;
+import app.modifier.ModifierLocal;
 import app.node.ComposeNodes;
 import app.node.ComposeUiNode;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
-import androidx.compose.runtime.CompositionLocalMap;
+import app.compose.CompositionLocalMap;
 import app.runtime.EmptyMarker;
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.MutableState;
+import app.compose.IntState;
+import app.runtime.MutableState;
 import app.runtime.ProvidableLocal;
-import androidx.compose.runtime.ProvidedValue;
+import app.runtime.ProvidedValue;
 import app.semantics.SemanticRole;
 import app.shape.CornerShape;
 import app.shared.PaneDrawerModel;
-import androidx.compose.ui.text.font.FontFamily;
+import app.text.FontFamily;
 import app.text.FontWeight;
 import app.text.style.TextOptions;
 import app.text.style.TextStyle2;
 import app.ui.Alignment;
-import androidx.compose.ui.Modifier;
+import app.ui.Modifier2;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
-import androidx.compose.ui.Alignment.Vertical;
+import app.ui.VerticalAlignment;
 import app.unit.ConversationKey;
 
 /**
@@ -123,16 +123,16 @@ public final class ScreenContent13 implements Callback2 {
                     composer.skipToGroupEnd();
                 } else {
                     RowMeasurePolicy measurePolicy = BoxLayout.rowMeasurePolicy(Arrangement2.Start, Alignment.Top, composer, 0);
-                    int hash = composer.getCompoundKeyHash();
+                    int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentLocalMap();
-                    androidx.compose.ui.Modifier materialed = ModifierFactory.materialize(composer, modifierCompanion);
+                    Modifier2 materialed = ModifierFactory.materialize(composer, modifierCompanion);
                     ComposeUiNode.companion.getClass();
                     NodeFactory factory = ComposeNodes.constructor;
                     // Node emission order: start a reusable node, create it only while inserting
                     // and reuse the existing node otherwise, then set the measure policy, local
                     // map, key hash and modifier. The end(true) after the children closes it.
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -144,7 +144,7 @@ public final class ScreenContent13 implements Callback2 {
                     NodeSetter nodeSetHash = ComposeNodes.setCompositeKeyHash;
                     // The compound key hash is written only on insertion or when it differs from
                     // the remembered value. This avoids updating the node on every recomposition.
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
                         PaneDrawerModel.updateCompositeKeyHash(hash, composer, hash, nodeSetHash);
                     }
                     NodeSetter nodeSetMaterialized = ComposeNodes.setModifier;
@@ -179,7 +179,7 @@ public final class ScreenContent13 implements Callback2 {
                             composer.updateRememberedValue(lastValue);
                         }
                         Callback0 function0 = (Callback0) lastValue;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         CardUtils.iconButton(function0, null, false, null, null, null, ComposableLambdaFactory.composableLambda(1149219620, new ActionButtonSlot(1, onClick), composer), composer, 805306368, 510);
                     }
                     Object lastCard3 = ComposeCalls.endAndStartGroup(5004770, composer, false);
@@ -190,9 +190,9 @@ public final class ScreenContent13 implements Callback2 {
                         composer.updateRememberedValue(lastCard3);
                     }
                     Callback0 function01 = (Callback0) lastCard3;
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     CardUtils.iconButton(function01, null, false, null, null, null, ComposableLambdaFactory.composableLambda(709283423, new ActionButtonSlot(2, onClick), composer), composer, 805306374, 510);
-                    composer.endNode();
+                    composer.end(true);
                 }
                 return unitResult;
             }
@@ -218,7 +218,7 @@ public final class ScreenContent13 implements Callback2 {
                         lastCard4 = requestAction;
                     }
                     Callback0 function02 = (Callback0) lastCard4;
-                    composer2.endReplaceGroup();
+                    composer2.end(false);
                     ComponentsKt.TitledButton("Новый адрес", true, false, function02, composer2, 54, 4);
                 }
                 return unitResult;
@@ -247,7 +247,7 @@ public final class ScreenContent13 implements Callback2 {
                         lastCard = loadGate;
                     }
                     Callback0 function03 = (Callback0) lastCard;
-                    composer3.endReplaceGroup();
+                    composer3.end(false);
                     ComponentsKt.ClickableCard(function03, null, false, CardContents.content, composer3, 3072, 6);
                 }
                 return unitResult;
@@ -281,7 +281,7 @@ public final class ScreenContent13 implements Callback2 {
                                 lastPoll = retryAction;
                             }
                             Callback0 renameAction = (Callback0) lastPoll;
-                            composer4.endReplaceGroup();
+                            composer4.end(false);
                             // The last argument marks the parameters that take their defaults.
                             // 1916 sets bits 2 to 6 and 8 to 10, so only the label, the action and
                             // the icon id (bit 7 clear) come from this call. Keep the mask in step
@@ -295,7 +295,7 @@ public final class ScreenContent13 implements Callback2 {
                                 composer4.updateRememberedValue(lastRename);
                             }
                             Callback0 rotateAction = (Callback0) lastRename;
-                            composer4.endReplaceGroup();
+                            composer4.end(false);
                             SourceMenu.MenuItem("Новый ключ", rotateAction, null, false, false, null, false, 2131166361, false, false, false, composer4, 6, 0, 1916);
                             composer4.startReplaceGroup(-1746271574);
                             boolean pollChanged = composer4.changedInstance(selected);
@@ -306,14 +306,14 @@ public final class ScreenContent13 implements Callback2 {
                                 composer4.updateRememberedValue(lastRotate);
                             }
                             Callback0 removeAction = (Callback0) lastRotate;
-                            composer4.endReplaceGroup();
+                            composer4.end(false);
                             // 1908 = 1916 − 8. Bit 3 is cleared, so the explicit true in the
                             // fourth position is used instead of its default.
                             SourceMenu.MenuItem("Убрать компьютер", removeAction, null, true, false, null, false, 2131165867, false, false, false, composer4, 3078, 0, 1908);
                         }
-                        composer4.endReplaceGroup();
+                        composer4.end(false);
                     }
-                    composer4.endReplaceGroup();
+                    composer4.end(false);
                     composer4.startReplaceGroup(-1633490746);
                     boolean devChanged2 = composer4.changedInstance(devController);
                     Object lastRemoveKey = composer4.rememberedValue();
@@ -322,7 +322,7 @@ public final class ScreenContent13 implements Callback2 {
                         composer4.updateRememberedValue(lastRemoveKey);
                     }
                     Callback0 addAction = (Callback0) lastRemoveKey;
-                    composer4.endReplaceGroup();
+                    composer4.end(false);
                     // 1900 = 1916 − 16. Bit 4 is cleared, so the fifth argument is applied. It is
                     // true only while computers.size() is below getMaxComputers(), so at the limit
                     // it is false.
@@ -340,7 +340,7 @@ public final class ScreenContent13 implements Callback2 {
                             composer4.updateRememberedValue(clearHistory);
                         }
                         Callback0 clearHistoryAction = (Callback0) clearHistory;
-                        composer4.endReplaceGroup();
+                        composer4.end(false);
                         // Same mask as the other items that pass true in the fourth position.
                         SourceMenu.MenuItem("Очистить историю", clearHistoryAction, null, true, false, null, false, 2131165867, false, false, false, composer4, 3126, 0, 1908);
                     }
@@ -362,15 +362,15 @@ public final class ScreenContent13 implements Callback2 {
                         composer5.updateRememberedValue(lastSave);
                     }
                     Callback0 onSave = (Callback0) lastSave;
-                    composer5.endReplaceGroup();
+                    composer5.end(false);
                     // The save action is rebuilt when the save callback changes. menuState is
                     // captured at that time.
                     SourceMenu.MenuItem("Сохранить", onSave, null, false, false, null, false, 2131165897, false, false, false, composer5, 6, 0, 1916);
                     SourceMenu.MenuDivider(0, composer5);
                     // The header and the kind list follow the first divider. The remove item comes
                     // after the second divider.
-                    androidx.compose.ui.Modifier headerMod = PaddingKt.r(ModifierCompanion.INSTANCE, 29, 6, 0.0f, 4, 4);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Medium;
+                    Modifier2 headerMod = PaddingKt.r(ModifierCompanion.INSTANCE, 29, 6, 0.0f, 4, 4);
+                    FontWeight fontWeight = FontWeight.Medium;
                     Checks.checkNotNull(fontWeight, "weight");
                     FontFamily fontFamily = AppThemeKt.cardShapes;
                     long fontSizeSp = ConversationKey.pack(13.0f, 4294967296L);
@@ -404,7 +404,7 @@ public final class ScreenContent13 implements Callback2 {
                             composer5.updateRememberedValue(lastChange);
                         }
                         Callback0 changeAction2 = (Callback0) lastChange;
-                        composer5.endReplaceGroup();
+                        composer5.end(false);
                         int iconRes;
                         // The icon is chosen by ordinal for exactly four kinds. A fifth ItemKind
                         // constant reaches the default branch and throws IllegalBranchException,
@@ -427,7 +427,7 @@ public final class ScreenContent13 implements Callback2 {
                         }
                         SourceMenu.MenuItem(label, changeAction2, null, false, false, null, false, iconRes, false, false, false, composer5, 0, 0, 1916);
                     }
-                    composer5.endReplaceGroup();
+                    composer5.end(false);
                     SourceMenu.MenuDivider(0, composer5);
                     composer5.startReplaceGroup(-1633490746);
                     Callback0 removeCallback = (Callback0) keyN;
@@ -439,7 +439,7 @@ public final class ScreenContent13 implements Callback2 {
                         composer5.updateRememberedValue(lastRemove);
                     }
                     Callback0 dismiss = (Callback0) lastRemove;
-                    composer5.endReplaceGroup();
+                    composer5.end(false);
                     SourceMenu.MenuItem("Убрать", dismiss, null, true, false, null, false, 2131165892, false, false, false, composer5, 3078, 0, 1908);
                 }
                 return unitResult;
@@ -449,7 +449,7 @@ public final class ScreenContent13 implements Callback2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier fillMod = SizeKt.f(modifierCompanion, 1.0f);
+                    Modifier2 fillMod = SizeKt.f(modifierCompanion, 1.0f);
                     Integer zero = 0;
                     // state1 must be a Callback2 that returns Insets when invoked with this
                     // composer and flags of 0.
@@ -457,15 +457,15 @@ public final class ScreenContent13 implements Callback2 {
                     ModifierLocal consumedInsets = InsetsModifiers.consumedInsets;
                     // The full-width column carries the insets through a ModifierLambda added
                     // after the fill.
-                    androidx.compose.ui.Modifier customPainted = ModifierFactory.then(fillMod, new ModifierLambda(7, insets));
+                    Modifier2 customPainted = ModifierFactory.then(fillMod, new ModifierLambda(7, insets));
                     ColumnLayout columnLayout = ColumnLayouts.columnMeasurePolicy(Arrangement2.Top, Alignment.Start, composer6, 0);
-                    int columnHash = composer6.getCompoundKeyHash();
+                    int columnHash = composer6.compoundKeyHash;
                     CompositionLocalMap columnLocalMap = composer6.getCurrentLocalMap();
-                    androidx.compose.ui.Modifier columnMaterialized = ModifierFactory.materialize(composer6, customPainted);
+                    Modifier2 columnMaterialized = ModifierFactory.materialize(composer6, customPainted);
                     ComposeUiNode.companion.getClass();
                     NodeFactory columnFactory = ComposeNodes.constructor;
                     composer6.startReusableNode();
-                    if (composer6.getInserting()) {
+                    if (composer6.inserting) {
                         composer6.createNode(columnFactory);
                     } else {
                         composer6.useNode();
@@ -475,7 +475,7 @@ public final class ScreenContent13 implements Callback2 {
                     NodeSetter columnNodeSetLocalMap = ComposeNodes.setLocalMap;
                     ComposeUtils.set(composer6, columnLocalMap, columnNodeSetLocalMap);
                     NodeSetter columnNodeSetHash = ComposeNodes.setCompositeKeyHash;
-                    if (composer6.getInserting() || !Checks.areEqual(composer6.rememberedValue(), columnHash)) {
+                    if (composer6.inserting || !Checks.areEqual(composer6.rememberedValue(), columnHash)) {
                         PaneDrawerModel.updateCompositeKeyHash(columnHash, composer6, columnHash, columnNodeSetHash);
                     }
                     NodeSetter columnNodeSetMaterialized = ComposeNodes.setModifier;
@@ -485,13 +485,13 @@ public final class ScreenContent13 implements Callback2 {
                     // A null toolbar emits no box. The replace group keeps later slots aligned
                     // when the toolbar appears or disappears.
                     if (toolbar != null) {
-                        androidx.compose.ui.Modifier toolbarFillMod = SizeKt.f(modifierCompanion, 1.0f);
+                        Modifier2 toolbarFillMod = SizeKt.f(modifierCompanion, 1.0f);
                         MeasurePolicy toolbarMeasure = Boxes.measurePolicy(Alignment.TopStart, false);
-                        int toolbarHash = composer6.getCompoundKeyHash();
+                        int toolbarHash = composer6.compoundKeyHash;
                         CompositionLocalMap toolbarLocalMap = composer6.getCurrentLocalMap();
-                        androidx.compose.ui.Modifier toolbarModifier = ModifierFactory.materialize(composer6, toolbarFillMod);
+                        Modifier2 toolbarModifier = ModifierFactory.materialize(composer6, toolbarFillMod);
                         composer6.startReusableNode();
-                        if (composer6.getInserting()) {
+                        if (composer6.inserting) {
                             // The toolbar box reuses the column's node factory and setters, which
                             // are the same for every layout node here.
                             composer6.createNode(columnFactory);
@@ -500,14 +500,14 @@ public final class ScreenContent13 implements Callback2 {
                         }
                         ComposeUtils.set(composer6, toolbarMeasure, columnNodeSetMeasurePolicy);
                         ComposeUtils.set(composer6, toolbarLocalMap, columnNodeSetLocalMap);
-                        if (composer6.getInserting() || !Checks.areEqual(composer6.rememberedValue(), toolbarHash)) {
+                        if (composer6.inserting || !Checks.areEqual(composer6.rememberedValue(), toolbarHash)) {
                             PaneDrawerModel.updateCompositeKeyHash(toolbarHash, composer6, toolbarHash, columnNodeSetHash);
                         }
                         ComposeUtils.set(composer6, toolbarModifier, columnNodeSetMaterialized);
                         toolbar.invoke(composer6, 0);
-                        composer6.endNode();
+                        composer6.end(true);
                     }
-                    composer6.endReplaceGroup();
+                    composer6.end(false);
                     ProvidableLocal propertyChange = ComponentsKt.emptyLocalZero;
                     composer6.startReplaceGroup(5004770);
                     Object lastLazy = composer6.rememberedValue();
@@ -522,13 +522,13 @@ public final class ScreenContent13 implements Callback2 {
                     // composed outside them.
                     ProvidedValue[] providedValues = new ProvidedValue[3];
                     Callback0 lazyAction = (Callback0) lastLazy;
-                    composer6.endReplaceGroup();
+                    composer6.end(false);
                     providedValues[0] = propertyChange.provides(lazyAction);
                     providedValues[1] = ComponentsKt.emptyLocalOne.provides((Callback0) propertyValue);
                     providedValues[2] = ComponentsKt.emptyLocalTwo.provides((Callback0) keyN);
                     ComposableLambda content = (ComposableLambda) propertyValue2;
                     ComposeUtils.provide(providedValues, ComposableLambdaFactory.composableLambda(850257962, new ComposableBlockLambda(content, 15), composer6), composer6, 56);
-                    composer6.endNode();
+                    composer6.end(true);
                 }
                 return unitResult;
             }
@@ -538,27 +538,27 @@ public final class ScreenContent13 implements Callback2 {
                     composer7.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    androidx.compose.ui.Modifier m301M = SizeKt.t(modifier, 300);
+                    Modifier2 m301M = SizeKt.t(modifier, 300);
                     float cardCorner = 18;
                     // The clip rounds the corners at 18 before the background and border are
                     // drawn. This lets the background use a plain rectangle and still follow the
                     // rounded outline. The border uses the same radius so the two line up.
-                    androidx.compose.ui.Modifier pickerCardH4 = ClipUtils.clip(m301M, CornerShape.rounded(cardCorner));
+                    Modifier2 pickerCardH4 = ClipUtils.clip(m301M, CornerShape.rounded(cardCorner));
                     Palette palette = (Palette) property2;
-                    androidx.compose.ui.Modifier pickerCardH5 = BorderUtils.border(BackgroundKt.b(pickerCardH4, palette.color("card"), Shapes.rectangle), 1, palette.color("sep"), CornerShape.rounded(cardCorner));
+                    Modifier2 pickerCardH5 = BorderUtils.border(BackgroundKt.b(pickerCardH4, palette.color("card"), Shapes.rectangle), 1, palette.color("sep"), CornerShape.rounded(cardCorner));
                     float cardSpacing = 12;
                     // 12 of padding inside the border, matching the 12 spacing between the
                     // column's children.
-                    androidx.compose.ui.Modifier pickerCardH6 = PaddingKt.n(pickerCardH5, cardSpacing);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal columnSpaceBy2 = Arrangement2.Start;
+                    Modifier2 pickerCardH6 = PaddingKt.n(pickerCardH5, cardSpacing);
+                    HorizontalArrangement columnSpaceBy2 = Arrangement2.Start;
                     ColumnLayout columnLayout2 = ColumnLayouts.columnMeasurePolicy(Arrangement2.spacedBy(cardSpacing), Alignment.Start, composer7, 6);
-                    int columnHash2 = composer7.getCompoundKeyHash();
+                    int columnHash2 = composer7.compoundKeyHash;
                     CompositionLocalMap columnLocalMap2 = composer7.getCurrentLocalMap();
-                    androidx.compose.ui.Modifier columnMaterialized2 = ModifierFactory.materialize(composer7, pickerCardH6);
+                    Modifier2 columnMaterialized2 = ModifierFactory.materialize(composer7, pickerCardH6);
                     ComposeUiNode.companion.getClass();
                     NodeFactory columnFactory2 = ComposeNodes.constructor;
                     composer7.startReusableNode();
-                    if (composer7.getInserting()) {
+                    if (composer7.inserting) {
                         composer7.createNode(columnFactory2);
                     } else {
                         composer7.useNode();
@@ -568,26 +568,26 @@ public final class ScreenContent13 implements Callback2 {
                     NodeSetter columnNodeSetLocalMap2 = ComposeNodes.setLocalMap;
                     ComposeUtils.set(composer7, columnLocalMap2, columnNodeSetLocalMap2);
                     NodeSetter columnNodeSetHash2 = ComposeNodes.setCompositeKeyHash;
-                    if (composer7.getInserting() || !Checks.areEqual(composer7.rememberedValue(), columnHash2)) {
+                    if (composer7.inserting || !Checks.areEqual(composer7.rememberedValue(), columnHash2)) {
                         PaneDrawerModel.updateCompositeKeyHash(columnHash2, composer7, columnHash2, columnNodeSetHash2);
                     }
                     NodeSetter columnNodeSetMaterialized2 = ComposeNodes.setModifier;
                     ComposeUtils.set(composer7, columnMaterialized2, columnNodeSetMaterialized2);
-                    androidx.compose.ui.Modifier pickerRowH = SizeKt.f(modifier, 1.0f);
-                    androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.CenterVertically;
+                    Modifier2 pickerRowH = SizeKt.f(modifier, 1.0f);
+                    VerticalAlignment rowAlignment = Alignment.CenterVertically;
                     RowMeasurePolicy rowMeasure = BoxLayout.rowMeasurePolicy(Arrangement2.Start, rowAlignment, composer7, 48);
-                    int rowHash = composer7.getCompoundKeyHash();
+                    int rowHash = composer7.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composer7.getCurrentLocalMap();
-                    androidx.compose.ui.Modifier rowMaterialized = ModifierFactory.materialize(composer7, pickerRowH);
+                    Modifier2 rowMaterialized = ModifierFactory.materialize(composer7, pickerRowH);
                     composer7.startReusableNode();
-                    if (composer7.getInserting()) {
+                    if (composer7.inserting) {
                         composer7.createNode(columnFactory2);
                     } else {
                         composer7.useNode();
                     }
                     ComposeUtils.set(composer7, rowMeasure, columnNodeSetMeasurePolicy2);
                     ComposeUtils.set(composer7, rowLocalMap, columnNodeSetLocalMap2);
-                    if (composer7.getInserting() || !Checks.areEqual(composer7.rememberedValue(), rowHash)) {
+                    if (composer7.inserting || !Checks.areEqual(composer7.rememberedValue(), rowHash)) {
                         PaneDrawerModel.updateCompositeKeyHash(rowHash, composer7, rowHash, columnNodeSetHash2);
                     }
                     ComposeUtils.set(composer7, rowMaterialized, columnNodeSetMaterialized2);
@@ -598,34 +598,34 @@ public final class ScreenContent13 implements Callback2 {
                     // the done text to the end of the row.
                     LayoutWeightElement pickerLabelW = new LayoutWeightElement(1.0f, true);
                     long pickerLabelS = ConversationKey.sp(15);
-                    androidx.compose.ui.text.font.FontWeight pickerLabelWeight = FontWeight.SemiBold;
+                    FontWeight pickerLabelWeight = FontWeight.SemiBold;
                     long pickerLabelColor = palette.color("text");
                     ActionCard.text((String) propertyValue, pickerLabelW, pickerLabelColor, pickerLabelS, pickerLabelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 199680, 0, 131024);
-                    androidx.compose.ui.Modifier pickerDone = ChannelControls.clickable(modifier, new SemanticRole(0), false, (Callback0) keyN, composer7, 2);
+                    Modifier2 pickerDone = ChannelControls.clickable(modifier, new SemanticRole(0), false, (Callback0) keyN, composer7, 2);
                     float smallSize = 8;
-                    androidx.compose.ui.Modifier pickerDoneH = PaddingKt.n(pickerDone, smallSize);
+                    Modifier2 pickerDoneH = PaddingKt.n(pickerDone, smallSize);
                     long pickerDoneS = ConversationKey.sp(15);
                     ActionCard.text("Готово", pickerDoneH, palette.color("accentLight"), pickerDoneS, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3078, 0, 131056);
                     // Closes the header row. The later end(true) calls close the wheel row, the
                     // inner box and the card column in that order.
-                    composer7.endNode();
+                    composer7.end(true);
                     // The inner box is 170 high and stacks its children in the order they are
                     // emitted. The band comes first so it sits behind the wheels, and the fades
                     // come last so they sit over them.
-                    androidx.compose.ui.Modifier pickerInner = SizeKt.h(SizeKt.f(modifier, 1.0f), 170);
+                    Modifier2 pickerInner = SizeKt.h(SizeKt.f(modifier, 1.0f), 170);
                     MeasurePolicy pickerInnerMeasure = Boxes.measurePolicy(Alignment.TopStart, false);
-                    int pickerInnerHash = composer7.getCompoundKeyHash();
+                    int pickerInnerHash = composer7.compoundKeyHash;
                     CompositionLocalMap pickerInnerLocalMap = composer7.getCurrentLocalMap();
-                    androidx.compose.ui.Modifier pickerInnerMaterialized = ModifierFactory.materialize(composer7, pickerInner);
+                    Modifier2 pickerInnerMaterialized = ModifierFactory.materialize(composer7, pickerInner);
                     composer7.startReusableNode();
-                    if (composer7.getInserting()) {
+                    if (composer7.inserting) {
                         composer7.createNode(columnFactory2);
                     } else {
                         composer7.useNode();
                     }
                     ComposeUtils.set(composer7, pickerInnerMeasure, columnNodeSetMeasurePolicy2);
                     ComposeUtils.set(composer7, pickerInnerLocalMap, columnNodeSetLocalMap2);
-                    if (composer7.getInserting() || !Checks.areEqual(composer7.rememberedValue(), pickerInnerHash)) {
+                    if (composer7.inserting || !Checks.areEqual(composer7.rememberedValue(), pickerInnerHash)) {
                         PaneDrawerModel.updateCompositeKeyHash(pickerInnerHash, composer7, pickerInnerHash, columnNodeSetHash2);
                     }
                     ComposeUtils.set(composer7, pickerInnerMaterialized, columnNodeSetMaterialized2);
@@ -633,27 +633,27 @@ public final class ScreenContent13 implements Callback2 {
                     // Highlight band behind the selected wheel row
                     Boxes.box(BackgroundKt.b(SizeKt.h(SizeKt.f(scrollCol.align(modifier, Alignment.Center), 1.0f), 34), palette.color("deep"), CornerShape.rounded(smallSize)), composer7, 0);
                     // The band is 34 high and centred in 170, so it spans 68 to 102.
-                    androidx.compose.ui.Modifier wheelRowMod = SizeKt.f(modifier, 1.0f);
+                    Modifier2 wheelRowMod = SizeKt.f(modifier, 1.0f);
                     RowMeasurePolicy wheelRowMeasure = BoxLayout.rowMeasurePolicy(Arrangement2.Center, rowAlignment, composer7, 54);
-                    int wheelRowHash = composer7.getCompoundKeyHash();
+                    int wheelRowHash = composer7.compoundKeyHash;
                     CompositionLocalMap wheelRowLocalMap = composer7.getCurrentLocalMap();
-                    androidx.compose.ui.Modifier wheelRowModifier = ModifierFactory.materialize(composer7, wheelRowMod);
+                    Modifier2 wheelRowModifier = ModifierFactory.materialize(composer7, wheelRowMod);
                     composer7.startReusableNode();
-                    if (composer7.getInserting()) {
+                    if (composer7.inserting) {
                         composer7.createNode(columnFactory2);
                     } else {
                         composer7.useNode();
                     }
                     ComposeUtils.set(composer7, wheelRowMeasure, columnNodeSetMeasurePolicy2);
                     ComposeUtils.set(composer7, wheelRowLocalMap, columnNodeSetLocalMap2);
-                    if (composer7.getInserting() || !Checks.areEqual(composer7.rememberedValue(), wheelRowHash)) {
+                    if (composer7.inserting || !Checks.areEqual(composer7.rememberedValue(), wheelRowHash)) {
                         PaneDrawerModel.updateCompositeKeyHash(wheelRowHash, composer7, wheelRowHash, columnNodeSetHash2);
                     }
                     ComposeUtils.set(composer7, wheelRowModifier, columnNodeSetMaterialized2);
                     IntState hourState = (IntState) propertyValue3;
                     int hourVal = hourState.getIntValue();
                     float wheelWidth = 96;
-                    androidx.compose.ui.Modifier hourWheelMod = SizeKt.t(modifier, wheelWidth);
+                    Modifier2 hourWheelMod = SizeKt.t(modifier, wheelWidth);
                     composer7.startReplaceGroup(-1746271574);
                     MutableState pickerState = (MutableState) propertyName;
                     boolean hourChanged = composer7.changed(pickerState);
@@ -667,14 +667,14 @@ public final class ScreenContent13 implements Callback2 {
                         composer7.updateRememberedValue(lastHour);
                     }
                     Callback1 onHourChange = (Callback1) lastHour;
-                    composer7.endReplaceGroup();
+                    composer7.end(false);
                     // 24 is the count passed for hours and 60 for minutes. Both wheels are 96 wide
                     // with the colon between them.
                     BitmapRenderer.NumberWheel(hourVal, 24, "Часы", hourWheelMod, onHourChange, composer7, 3504);
                     long colonS = ConversationKey.sp(23);
                     ActionCard.text(":", null, palette.color("text"), colonS, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3078, 0, 131058);
                     int minuteVal = minuteState.getIntValue();
-                    androidx.compose.ui.Modifier minuteWheelMod = SizeKt.t(modifier, wheelWidth);
+                    Modifier2 minuteWheelMod = SizeKt.t(modifier, wheelWidth);
                     composer7.startReplaceGroup(-1746271574);
                     boolean minuteChanged = composer7.changed(pickerState);
                     Object lastMinute = composer7.rememberedValue();
@@ -683,16 +683,16 @@ public final class ScreenContent13 implements Callback2 {
                         composer7.updateRememberedValue(lastMinute);
                     }
                     Callback1 onMinuteChange = (Callback1) lastMinute;
-                    composer7.endReplaceGroup();
+                    composer7.end(false);
                     BitmapRenderer.NumberWheel(minuteVal, 60, "Минуты", minuteWheelMod, onMinuteChange, composer7, 3504);
-                    composer7.endNode();
+                    composer7.end(true);
                     // Fade the top and bottom edges of the wheels into the card background
-                    androidx.compose.ui.Modifier fullWidth = SizeKt.f(modifier, 1.0f);
+                    Modifier2 fullWidth = SizeKt.f(modifier, 1.0f);
                     // A 45 fade at the top and another at the bottom cover 0 to 45 and 125 to 170,
                     // leaving the band at 68 to 102 clear of both.
                     float fadeHeight = 45;
-                    androidx.compose.ui.Modifier topGrad = SizeKt.h(fullWidth, fadeHeight);
-                    androidx.compose.ui.graphics.Color[] topColors = new androidx.compose.ui.graphics.Color[2];
+                    Modifier2 topGrad = SizeKt.h(fullWidth, fadeHeight);
+                    Color2[] topColors = new Color2[2];
                     long cardColor = palette.color("card");
                     topColors[0] = new Color2(cardColor);
                     long transparency = Color2.copyWithAlpha(0.0f, palette.color("card"));
@@ -701,15 +701,15 @@ public final class ScreenContent13 implements Callback2 {
                     // runs from the opaque card colour to transparent. The bottom box reverses the
                     // colours and aligns to BottomCenter.
                     Boxes.box(BackgroundKt.a(topGrad, BrushFactory.verticalGradient(ListUtils.listOf(topColors), 0.0f, 0.0f, 14), null, 6), composer7, 0);
-                    androidx.compose.ui.Modifier bottomGrad = SizeKt.h(SizeKt.f(scrollCol.align(modifier, Alignment.BottomCenter), 1.0f), fadeHeight);
-                    androidx.compose.ui.graphics.Color[] bottomColors = new androidx.compose.ui.graphics.Color[2];
+                    Modifier2 bottomGrad = SizeKt.h(SizeKt.f(scrollCol.align(modifier, Alignment.BottomCenter), 1.0f), fadeHeight);
+                    Color2[] bottomColors = new Color2[2];
                     long bottomTransparency = Color2.copyWithAlpha(0.0f, palette.color("card"));
                     bottomColors[0] = new Color2(bottomTransparency);
                     long bottomCard = palette.color("card");
                     bottomColors[1] = new Color2(bottomCard);
                     Boxes.box(BackgroundKt.a(bottomGrad, BrushFactory.verticalGradient(ListUtils.listOf(bottomColors), 0.0f, 0.0f, 14), null, 6), composer7, 0);
-                    composer7.endNode();
-                    composer7.endNode();
+                    composer7.end(true);
+                    composer7.end(true);
                 }
                 return unitResult;
             }
@@ -731,7 +731,7 @@ public final class ScreenContent13 implements Callback2 {
                         composer8.updateRememberedValue(lastReset);
                     }
                     Callback0 dismissAction = (Callback0) lastReset;
-                    composer8.endReplaceGroup();
+                    composer8.end(false);
                     SourceSignOutRisk risk = (SourceSignOutRisk) keyN;
                     Callback1 callback = (Callback1) propertyValue2;
                     Palette palette = (Palette) propertyValue3;

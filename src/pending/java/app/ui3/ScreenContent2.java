@@ -35,11 +35,11 @@ public final class ScreenContent2 implements u5.Function3 {
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.p0_2 rememberBoxMeasurePolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
                     int currentCompositeKeyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.n();
-                    androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, companion);
+                    Q0.j0_2 currentCompositionLocalMap = composer.n();
+                    c1.r_2 materializedModifier = c1.a_2.c(composer, companion);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     // This opens a node that must be closed by q(true) below. Everything between
@@ -67,7 +67,7 @@ public final class ScreenContent2 implements u5.Function3 {
                 }
                 return unit;
             case 1:
-                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) obj;
+                u0.q0_2 TextButton = (u0.q0_2) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 v5.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -80,7 +80,7 @@ public final class ScreenContent2 implements u5.Function3 {
                 }
                 return unit;
             case 2:
-                androidx.compose.foundation.layout.RowScope TextButton2 = (androidx.compose.foundation.layout.RowScope) obj;
+                u0.q0_2 TextButton2 = (u0.q0_2) obj;
                 Q0.o_2 composer3 = (Q0.o_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 v5.Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
@@ -91,7 +91,7 @@ public final class ScreenContent2 implements u5.Function3 {
                 }
                 return unit;
             case 3:
-                androidx.compose.foundation.layout.RowScope TextButton3 = (androidx.compose.foundation.layout.RowScope) obj;
+                u0.q0_2 TextButton3 = (u0.q0_2) obj;
                 Q0.o_2 composer4 = (Q0.o_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 v5.Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");

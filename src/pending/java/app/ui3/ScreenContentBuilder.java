@@ -9,13 +9,13 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
+import app.compose.DisposableEffectScope;
+import app.compose.MutableState;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import F5.CoroutineScope;
+import h5.Unit;
+import u5.Function0;
+import u5.Function1;
 import v5.Intrinsics;
 import x0.LazyGridScope;
 import x0.LazyItemSpec;
@@ -76,7 +76,7 @@ public final class ScreenContentBuilder implements Function1 {
    * Mode 0. Here second is a Palette, extra a counter state and query a plain String.
    */
   public ScreenContentBuilder(List list, MutableState textState, Palette palette,
-      OwnerOperation operation, androidx.compose.runtime.MutableIntState counterState, MutableState enabledState,
+      OwnerOperation operation, Q0.d0_2 counterState, MutableState enabledState,
       String query, MutableState resultState, MainViewModel viewModel, Function0 callback) {
     this.mode = 0;
     this.first = list;
@@ -144,7 +144,7 @@ public final class ScreenContentBuilder implements Function1 {
       OwnerOperation operation = (OwnerOperation) this.handler;
       if (str != null) {
         SemanticsMapper headerSpan = new SemanticsMapper(3);
-        Y0.d_2 composableLambda = new Y0.d_2(new ScreenRenderer2(palette, operation, mutableState, (androidx.compose.runtime.MutableIntState) this.extra, 4), true, 1222288500);
+        Y0.d_2 composableLambda = new Y0.d_2(new ScreenRenderer2(palette, operation, mutableState, (Q0.d0_2) this.extra, 4), true, 1222288500);
         LazyGridScope.p(lazyGridScope, null, headerSpan, composableLambda, 5);
       }
       String str2 = (String) this.query;
@@ -167,7 +167,7 @@ public final class ScreenContentBuilder implements Function1 {
         IndexedLookup keys2 = new IndexedLookup(4, items);
         Y0.d_2 composableLambda3 = new Y0.d_2(new RoomItemContent(items, str2, operation, mutableState2, viewModel, function0, 0), true, 699646206);
         lazyGridScope.q(size2, spec, keys2, composableLambda3);
-        kotlin.enums.EnumEntries entries = CreatureType.entries;
+        i5.e_2 entries = CreatureType.entries;
         ArrayList arrayList = new ArrayList();
         for (Object item : entries) {
           CreatureType creature = (CreatureType) item;
@@ -220,7 +220,7 @@ public final class ScreenContentBuilder implements Function1 {
         result = l4.c0_2.a(th);
       }
       // A failed construction leaves no handle
-      OperationHandle handle = (OperationHandle) ((result instanceof kotlin.Result.Failure) ? null : result);
+      OperationHandle handle = (OperationHandle) ((result instanceof h5.k_2) ? null : result);
       // The handle, or null, is published before the listener is added. Readers of enabledState
       // therefore see the final handle as soon as it exists.
       this.enabledState.setValue(handle);

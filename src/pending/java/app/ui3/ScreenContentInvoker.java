@@ -23,7 +23,7 @@ public final class ScreenContentInvoker implements u5.e_2 {
 
     @Override // u5.e_2
     public final Object g(Object composerArg, Object forceArg) {
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         switch (this.kind) {
             case 0:
                 Q0.o_2 composer = (Q0.o_2) composerArg;

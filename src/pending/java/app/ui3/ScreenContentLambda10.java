@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.chat.ChatMessage;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  */
 public final class ScreenContentLambda10 implements Function2 {
     public final int variant;
-    public final MainViewModel host;
+    public final ChatViewModel host;
     public final String title;
     public final Object source;
     public final Object items;
@@ -28,7 +28,7 @@ public final class ScreenContentLambda10 implements Function2 {
      * Photo-gallery form, with the variant as the last argument. Only 0 and 1 fit here: any other
      * value routes to the report-dialog branch, and these fields cannot satisfy its String casts.
      */
-    public ScreenContentLambda10(MainViewModel chatViewModel, ChatMessage chatMessage, String str, List list, Function1 function1, SourcePhotoViewerActions sourcePhotoViewerActions, Function0 function0, int i, int i2) {
+    public ScreenContentLambda10(ChatViewModel chatViewModel, ChatMessage chatMessage, String str, List list, Function1 function1, SourcePhotoViewerActions sourcePhotoViewerActions, Function0 function0, int i, int i2) {
         this.variant = i2;
         this.host = chatViewModel;
         this.source = chatMessage;
@@ -44,7 +44,7 @@ public final class ScreenContentLambda10 implements Function2 {
      * Report-dialog form with the variant fixed at 2. The five strings fill title, source, items,
      * state and subtitle in that order.
      */
-    public ScreenContentLambda10(MainViewModel chatViewModel, String str, String str2, String str3, String str4, String str5, Function1 function1, int i) {
+    public ScreenContentLambda10(ChatViewModel chatViewModel, String str, String str2, String str3, String str4, String str5, Function1 function1, int i) {
         this.variant = 2;
         this.host = chatViewModel;
         this.title = str;

@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.TaskPromiseSnapshot;
 
-import kotlin.Unit;
+import h5.Unit;
 
-import kotlin.jvm.functions.Function0;
+import u5.Function0;
 
-import kotlin.jvm.functions.Function1;
+import u5.Function1;
 
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 
 import w0.ChatSession;
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.CameraMediaHelper;
 import app.chat.OwnerOperation;
 import app.chat.TaskPromise;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.compose.Composer;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
 import java.util.List;
 
 /**

@@ -2,21 +2,21 @@ package app.ui3;
 
 import app.chat.OwnerOperation;
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 
 /**
  * Restart lambda for the feed screen. Both variants call showFeedContent with the same captured
  * arguments.
  */
-public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
+public final class ScreenRenderer implements functions.Function2 {
     public final int variant;
     public final MainViewModel viewModel;
     public final OwnerOperation operation;
     public final boolean canGoBack;
-    public final kotlin.jvm.functions.Function1 onAction;
+    public final functions.Function1 onAction;
     public final int changed;
 
-    public ScreenRenderer(MainViewModel mainViewModel, OwnerOperation ownerOperation, boolean z, kotlin.jvm.functions.Function1 function1, int i, int i2) {
+    public ScreenRenderer(MainViewModel mainViewModel, OwnerOperation ownerOperation, boolean z, functions.Function1 function1, int i, int i2) {
         this.variant = i2;
         this.viewModel = mainViewModel;
         this.operation = ownerOperation;

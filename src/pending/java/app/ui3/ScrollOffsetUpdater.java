@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class ScrollOffsetUpdater implements FlowCollector {
     public final float bottomPadding;
-    public final androidx.compose.runtime.MutableFloatState offsetSink;
+    public final Q0.c0_2 offsetSink;
     public final FloatValueHolder scrollState;
     public final float topPadding;
 
-    public ScrollOffsetUpdater(FloatValueHolder floatValueHolder, float f, float f2, androidx.compose.runtime.MutableFloatState floatState) {
+    public ScrollOffsetUpdater(FloatValueHolder floatValueHolder, float f, float f2, Q0.c0_2 floatState) {
         this.scrollState = floatValueHolder;
         this.topPadding = f;
         this.bottomPadding = f2;
@@ -29,7 +29,7 @@ public final class ScrollOffsetUpdater implements FlowCollector {
         Triple triple = (Triple) obj;
         int intValue = ((Number) triple.getFirst()).intValue();
         int intValue2 = ((Number) triple.getSecond()).intValue();
-        androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo = (androidx.compose.foundation.lazy.LazyListLayoutInfo) triple.getThird();
+        w0.o_2 layoutInfo = (w0.o_2) triple.getThird();
         Iterator it = ((Iterable) layoutInfo.k).iterator();
         Object found;
         // Looks for the item just before the last one
@@ -41,16 +41,16 @@ public final class ScrollOffsetUpdater implements FlowCollector {
             found = it.next();
             // Only the item with index n - 2 matches. With fewer than two items nothing matches
             // and found stays null.
-            if (((androidx.compose.foundation.lazy.LazyListItemInfo) found).getIndex() == layoutInfo.n - 2) {
+            if (((w0.p_2) found).a == layoutInfo.n - 2) {
                 break;
             }
         }
-        androidx.compose.foundation.lazy.LazyListItemInfo itemInfo = (androidx.compose.foundation.lazy.LazyListItemInfo) found;
+        w0.p_2 itemInfo = (w0.p_2) found;
         float f = layoutInfo.m - layoutInfo.l;
         float f2 = intValue2;
         Float itemEnd = null;
         if (itemInfo != null) {
-            itemEnd = Float.valueOf(itemInfo.getOffset() + itemInfo.q);
+            itemEnd = Float.valueOf(itemInfo.p + itemInfo.q);
         }
         float f4 = layoutInfo.q;
         FloatValueHolder floatValueHolder = this.scrollState;
@@ -68,7 +68,7 @@ public final class ScrollOffsetUpdater implements FlowCollector {
             f5 = Math.max(0.0f, Math.max(0.0f, (float) Math.ceil(f + this.topPadding + this.bottomPadding)) - number.floatValue());
         }
         DateTimeFormatter dateTimeFormatter = ChatListScreenKt.timeFormatter;
-        this.offsetSink.setFloatValue(f5);
+        this.offsetSink.i(f5);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.ui3;
 
 public final class ScrollOffsetUpdater2 implements u5.a_2 {
    public final int kind;
-   public final androidx.compose.runtime.MutableState result;
-   public final androidx.compose.ui.layout.LayoutCoordinates[] nodes;
+   public final Q0.X_2 result;
+   public final z1.r_2[] nodes;
 
-   public ScrollOffsetUpdater2(androidx.compose.ui.layout.LayoutCoordinates[] nodes, androidx.compose.runtime.MutableState result, int kind) {
+   public ScrollOffsetUpdater2(z1.r_2[] nodes, Q0.X_2 result, int kind) {
       this.kind = kind;
       this.nodes = nodes;
       this.result = result;
@@ -16,8 +16,8 @@ public final class ScrollOffsetUpdater2 implements u5.a_2 {
       // Both kinds do the same work.
       switch (this.kind) {
          case 0: {
-            androidx.compose.ui.geometry.Rect bounds = null;
-            androidx.compose.ui.layout.LayoutCoordinates node = this.nodes[0];
+            i1.c_2 bounds = null;
+            z1.r_2 node = this.nodes[0];
             if (node != null) {
                // A node for which S() is false counts as absent, so the result becomes null.
                if (!node.S()) {
@@ -41,8 +41,8 @@ public final class ScrollOffsetUpdater2 implements u5.a_2 {
             return h5.p_2.a;
          }
          default: {
-            androidx.compose.ui.geometry.Rect bounds = null;
-            androidx.compose.ui.layout.LayoutCoordinates node = this.nodes[0];
+            i1.c_2 bounds = null;
+            z1.r_2 node = this.nodes[0];
             if (node != null) {
                if (!node.S()) {
                   node = null;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.chat.ChatMessage
 import app.chat.OwnerList
-import androidx.compose.runtime.MutableState
+import app.compose.MutableState
 import kotlinx.coroutines.delay
 
 @Composable

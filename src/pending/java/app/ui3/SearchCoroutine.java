@@ -6,9 +6,9 @@ import java.util.List;
 
 public final class SearchCoroutine extends n5.i implements u5.e_2 {
     public final List list;
-    public final androidx.compose.runtime.MutableState queryState;
+    public final Q0.X_2 queryState;
 
-    public SearchCoroutine(androidx.compose.runtime.MutableState mutableState, List list, kotlin.coroutines.Continuation continuation) {
+    public SearchCoroutine(Q0.X_2 mutableState, List list, l5.c_2 continuation) {
         this.list = list;
         this.queryState = mutableState;
         super(2, continuation);
@@ -16,18 +16,18 @@ public final class SearchCoroutine extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SearchCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
+        return ((SearchCoroutine) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
         // Each run gets a fresh instance carrying the same queryState and list.
         return new SearchCoroutine(this.queryState, this.list, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         EmojiRepository emojiRepository = EmojiRepository.INSTANCE;
         // queryState is read when the coroutine runs, not when it is created, so the search sees

@@ -8,11 +8,11 @@ import java.util.List;
  * KitSection as a lazy-list item.
  */
 public final class SectionContent2 implements u5.f_2 {
-    public final androidx.compose.runtime.MutableIntState chipState;
+    public final Q0.d0_2 chipState;
     public final int kind;
-    public final androidx.compose.runtime.MutableIntState tabState;
+    public final Q0.d0_2 tabState;
 
-    public SectionContent2(androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableIntState intState2, int i) {
+    public SectionContent2(Q0.d0_2 intState, Q0.d0_2 intState2, int i) {
         this.kind = i;
         this.tabState = intState;
         this.chipState = intState2;
@@ -20,22 +20,22 @@ public final class SectionContent2 implements u5.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = h5.p_2.a;
-        androidx.compose.runtime.MutableIntState intState = this.chipState;
-        androidx.compose.runtime.MutableIntState intState2 = this.tabState;
+        h5.p_2 unit = h5.p_2.a;
+        Q0.d0_2 intState = this.chipState;
+        Q0.d0_2 intState2 = this.tabState;
         switch (this.kind) {
             case 0:
-                v5.j_2.e((androidx.compose.foundation.layout.ColumnScope) obj, "$this$KitSection");
+                v5.j_2.e((u0.y_2) obj, "$this$KitSection");
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 // The body is skipped only when (flags & 17) == 16 and composer.D() returns true.
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer.D()) {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = u0.m_2.a;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(8);
+                    u0.d_2 horizontal = u0.m_2.a;
+                    u0.i spacing = u0.m_2.g(8);
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(spacing, c1.c_2.c0, composer, 6);
+                    u0.p0_2 rowPolicy = u0.n0_2.a(spacing, c1.c_2.c0, composer, 6);
                     int i = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                    androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, modifierCompanion);
+                    Q0.j0_2 localMap = composer.n();
+                    c1.r_2 modifier = c1.a_2.c(composer, modifierCompanion);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -64,9 +64,9 @@ public final class SectionContent2 implements u5.f_2 {
                         String str = (String) obj4;
                         // tabState holds the selected chip index. A value of 1 selects the second
                         // chip.
-                        boolean z = intState2.getIntValue() == i2;
+                        boolean z = intState2.h() == i2;
                         composer.a0(2127013694);
-                        androidx.compose.ui.graphics.Color color2 = null;
+                        j1.r_2 color2 = null;
                         // Only index 1 gets the palette's "red" color. The other chips get a null
                         // color.
                         if (i2 == 1) {
@@ -95,7 +95,7 @@ public final class SectionContent2 implements u5.f_2 {
                     List tabs = i5.n_2.i(new String[]{"Задачи", "Планы", "Проекты"});
                     // The selected tab is read from chipState, the same state handed to the
                     // background container.
-                    int h = intState.getIntValue();
+                    int h = intState.h();
                     composer.a0(5004770);
                     Object remembered2 = composer.O();
                     // There is no change check here. The first StateUpdateLambda2 is kept for this

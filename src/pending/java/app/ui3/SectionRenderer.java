@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SectionRenderer implements Function1 {
     public final int variant;
     public final Object $suggestionPopup;
-    public final androidx.compose.runtime.MutableState $text;
+    public final Q0.X_2 $text;
     public final Object $voiceRecorder;
     public final Object $voiceLanguage;
     public final Object $voicePrompt;
@@ -32,7 +32,7 @@ public final class SectionRenderer implements Function1 {
      * Variant 2. Here $suggestionPopup holds the mode string compared with "start", and the field
      * names do not match their contents.
      */
-    public SectionRenderer(String mode, androidx.compose.runtime.MutableState rulesState, MainViewModel mainViewModel, androidx.compose.runtime.MutableState otherState, String label, androidx.compose.runtime.MutableState startState, androidx.compose.runtime.MutableState endState, boolean z, androidx.compose.runtime.MutableState pickerState) {
+    public SectionRenderer(String mode, Q0.X_2 rulesState, MainViewModel mainViewModel, Q0.X_2 otherState, String label, Q0.X_2 startState, Q0.X_2 endState, boolean z, Q0.X_2 pickerState) {
         this.variant = 2;
         this.$suggestionPopup = mode;
         this.$text = rulesState;
@@ -49,7 +49,7 @@ public final class SectionRenderer implements Function1 {
      * Variant 1. Here $suggestionPopup holds the Context, $voicePrompt and $handler the two
      * launchers, and $voiceRecorder and $action the built and proposal lists.
      */
-    public SectionRenderer(List list, boolean z, Context context, d.h_2 launcher, androidx.compose.runtime.MutableState mutableState, ArrayList builtList, androidx.compose.runtime.MutableState proposalState, ArrayList proposals, d.h_2 proposalLauncher) {
+    public SectionRenderer(List list, boolean z, Context context, d.h_2 launcher, Q0.X_2 mutableState, ArrayList builtList, Q0.X_2 proposalState, ArrayList proposals, d.h_2 proposalLauncher) {
         this.variant = 1;
         DraftAssistant draftAssistant = DraftAssistant.INSTANCE;
         this.$voiceLanguage = list;
@@ -67,7 +67,7 @@ public final class SectionRenderer implements Function1 {
      * Variant 0. Here $suggestionPopup holds the filter, $callback the Palette, $action a
      * Function2 and $handler a Function1.
      */
-    public SectionRenderer(boolean z, String filter, List list, MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState, Palette palette, String label, Function2 action, Function1 callback) {
+    public SectionRenderer(boolean z, String filter, List list, MainViewModel mainViewModel, Q0.X_2 mutableState, Palette palette, String label, Function2 action, Function1 callback) {
         this.variant = 0;
         this.$voiceInputAvailable = z;
         this.$suggestionPopup = filter;
@@ -84,7 +84,7 @@ public final class SectionRenderer implements Function1 {
     public final Object invoke(Object obj) {
         // Fields are hoisted under neutral names and cast per case. Pairing a constructor with
         // another variant's casts would throw ClassCastException.
-        androidx.compose.runtime.MutableState mutableState = this.$text;
+        Q0.X_2 mutableState = this.$text;
         Unit unit = Unit.INSTANCE;
         Object callbackObj = this.$handler;
         Object labelObj = this.$voicePrompt;
@@ -95,7 +95,7 @@ public final class SectionRenderer implements Function1 {
         Object filterObj = this.$suggestionPopup;
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                w0.h_2 scope = (w0.h_2) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 boolean enabledValue = this.$voiceInputAvailable;
                 MainViewModel nav = (MainViewModel) navObj;
@@ -153,7 +153,7 @@ public final class SectionRenderer implements Function1 {
                 return unit;
             }
             case 1: {
-                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                w0.h_2 scope = (w0.h_2) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 SemanticsActions semantics = new SemanticsActions(6);
                 List list = (List) linksObj;
@@ -185,7 +185,7 @@ public final class SectionRenderer implements Function1 {
                     w0.h_2.p(scope, "built", new Y0.d_2(built, true, 952171252), 2);
                 }
                 if (enabledValue) {
-                    androidx.compose.runtime.MutableState enabledState = (androidx.compose.runtime.MutableState) selectedObj;
+                    Q0.X_2 enabledState = (Q0.X_2) selectedObj;
                     if (!(Boolean) enabledState.getValue()) {
                         ArrayList list1 = (ArrayList) actionObj;
                         d.h_2 launcher2 = (d.h_2) callbackObj;
@@ -199,7 +199,7 @@ public final class SectionRenderer implements Function1 {
                 // Variant 2 is invoked with the picked Integer.
                 int intValue = ((Integer) obj).intValue();
                 boolean equals = ((String) filterObj).equals("start");
-                androidx.compose.runtime.MutableState itemsState = mutableState;
+                Q0.X_2 itemsState = mutableState;
                 QuietRules value2;
                 int first;
                 int second;
@@ -217,11 +217,11 @@ public final class SectionRenderer implements Function1 {
                     second = 59;
                 }
                 QuietRules rules = QuietRules.copy(value2, false, intValue, first, false, 0, null, second);
-                androidx.compose.runtime.MutableState startState = (androidx.compose.runtime.MutableState) selectedObj;
-                androidx.compose.runtime.MutableState endState = (androidx.compose.runtime.MutableState) actionObj;
+                Q0.X_2 startState = (Q0.X_2) selectedObj;
+                Q0.X_2 endState = (Q0.X_2) actionObj;
                 boolean enabledValue = this.$voiceInputAvailable;
-                QuietHoursUi.saveRules((MainViewModel) navObj, itemsState, (androidx.compose.runtime.MutableState) linksObj, (String) labelObj, startState, endState, enabledValue, rules);
-                ((androidx.compose.runtime.MutableState) callbackObj).setValue(null);
+                QuietHoursUi.saveRules((MainViewModel) navObj, itemsState, (Q0.X_2) linksObj, (String) labelObj, startState, endState, enabledValue, rules);
+                ((Q0.X_2) callbackObj).setValue(null);
                 return unit;
             }
         }

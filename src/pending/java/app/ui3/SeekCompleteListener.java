@@ -25,7 +25,7 @@ public final class SeekCompleteListener implements MediaPlayer.OnSeekCompleteLis
             } catch (Throwable th) {
                 position = ResultKt.createFailure(th);
             }
-            Integer fallback = owner.position.getIntValue();
+            Integer fallback = owner.position.h();
             owner.setPosition(((Number) (position instanceof Result.Failure ? fallback : position)).intValue());
         }
     }

@@ -6,15 +6,15 @@ package app.ui3;
  */
 public final class SelectFocusHandler extends v5.h_2 implements u5.c_2 {
     public final boolean keyboardVisible;
-    public final androidx.compose.ui.focus.FocusRequester focusManager;
+    public final h1.i focusManager;
     public final C1.C1_2 inputState;
     public final u5.a_2 onSubmit;
-    public final androidx.compose.runtime.MutableState tabState;
-    public final androidx.compose.runtime.MutableState sourceState;
-    public final androidx.compose.runtime.MutableState fieldState;
-    public final androidx.compose.runtime.MutableState selectedState;
+    public final Q0.X_2 tabState;
+    public final Q0.X_2 sourceState;
+    public final Q0.X_2 fieldState;
+    public final Q0.X_2 selectedState;
 
-    public SelectFocusHandler(C1.C1_2 inputState, androidx.compose.runtime.MutableState tabState, androidx.compose.runtime.MutableState sourceState, androidx.compose.runtime.MutableState fieldState, androidx.compose.runtime.MutableState selectedState, androidx.compose.ui.focus.FocusRequester focusManager, u5.a_2 onSubmit, boolean keyboardVisible) {
+    public SelectFocusHandler(C1.C1_2 inputState, Q0.X_2 tabState, Q0.X_2 sourceState, Q0.X_2 fieldState, Q0.X_2 selectedState, h1.i focusManager, u5.a_2 onSubmit, boolean keyboardVisible) {
         // Arity 1 matches h, which takes a single SourceAttachmentTab.
         super(1, v5.i.class, "select", "invoke$select(ZLandroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lru/example/ostrov/ui/SourceAttachmentTab;)V", 0);
         this.keyboardVisible = keyboardVisible;
@@ -31,8 +31,8 @@ public final class SelectFocusHandler extends v5.h_2 implements u5.c_2 {
     public final Object h(Object o) {
         SourceAttachmentTab tab = (SourceAttachmentTab) o;
         v5.j_2.e(tab, "p0");
-        androidx.compose.runtime.MutableState fieldState = this.fieldState;
-        androidx.compose.runtime.MutableState selectedState = this.selectedState;
+        Q0.X_2 fieldState = this.fieldState;
+        Q0.X_2 selectedState = this.selectedState;
         // The values are forwarded in the order syncMode declares, not the order the constructor
         // takes them.
         SourceSheetContent6.syncMode(this.keyboardVisible, this.focusManager, this.inputState, this.onSubmit, this.tabState, this.sourceState, fieldState, selectedState, tab);

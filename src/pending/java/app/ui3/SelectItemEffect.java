@@ -6,7 +6,7 @@ public final class SelectItemEffect extends n5.i implements u5.e_2 {
     public final List $items;
     public final MainViewModel $store;
 
-    public SelectItemEffect(List list, kotlin.coroutines.Continuation continuation, MainViewModel mainViewModel) {
+    public SelectItemEffect(List list, l5.c_2 continuation, MainViewModel mainViewModel) {
         this.$items = list;
         this.$store = mainViewModel;
         super(2, continuation);
@@ -14,14 +14,14 @@ public final class SelectItemEffect extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        SelectItemEffect effect = (SelectItemEffect) n((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h5.p_2.a;
+        SelectItemEffect effect = (SelectItemEffect) n((F5.C_2) coroutineScope, (l5.c_2) continuation);
+        h5.p_2 unit = h5.p_2.a;
         effect.p(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
         return new SelectItemEffect(this.$items, continuation, this.$store);
     }
 

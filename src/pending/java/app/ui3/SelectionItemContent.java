@@ -4,26 +4,26 @@ import android.content.Context;
 import android.util.LruCache;
 
 import app.accessibility.ClickableModifier;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.accessibility.ComposableLambda;
 import app.brush.BrushFactory;
 import app.builder.JsonBuilder;
 import app.callback.CallbackInvoker;
 import app.chat.ChatRoom;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerEmpty;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import app.compose.CompositionLocalMap;
+import app.compose.MutableState;
+import app.compose.ReadableState;
 import app.core.Pair2;
 import app.core.Unit;
 import app.dispatch.StringUtils;
 import app.factory.ComposeNodeFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
 import app.functions.QuaternaryAction;
-import androidx.compose.ui.graphics.ImageBitmap;
+import app.graphics.BitmapWrapper;
 import app.graphics.Color2;
 import app.graphics.RectangleShapes;
 import app.input.SemanticsConfigurer;
@@ -34,14 +34,14 @@ import app.layout.Arrangement2;
 import app.layout.ArrangementSpec;
 import app.layout.BoxMeasurePolicy2;
 import app.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import app.layout.ColumnMeasurePolicy;
 import app.measure.AlignmentValues;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.measure.MeasurePolicy;
 import app.modifier.Alignment;
-import androidx.compose.ui.Modifier;
+import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
-import androidx.compose.ui.Alignment.Vertical;
+import app.modifier.VerticalAlignment;
 import app.monthview.ActionCard;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodes;
@@ -164,14 +164,14 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                         bitmapLoader = new LoadBitmapJob((Context) this.extra, sourceDeviceMedia, null);
                         composer.updateRememberedValue(bitmapLoader);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     // Starts at null and is keyed on the uri, so the tile stays empty until the
                     // loader delivers a bitmap, and a new uri restarts loading.
-                    androidx.compose.runtime.State bitmapState = ComposeUtils.produceState(null, sourceDeviceMedia.uri, (Function2) bitmapLoader, composer, 6);
+                    ReadableState bitmapState = ComposeUtils.produceState(null, sourceDeviceMedia.uri, (Function2) bitmapLoader, composer, 6);
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.a_2.e(modifierCompanion, 1.0f);
+                    Modifier2 fillWidth = androidx.compose.foundation.layout.a_2.e(modifierCompanion, 1.0f);
                     long baseColor = Color2.black;
-                    androidx.compose.ui.Modifier tileBackground = androidx.compose.foundation.a_2.b(fillWidth, Color2.withAlpha(0.12f, baseColor), RectangleShapes.rectangle);
+                    Modifier2 tileBackground = androidx.compose.foundation.a_2.b(fillWidth, Color2.withAlpha(0.12f, baseColor), RectangleShapes.rectangle);
                     ComposableLambda composableLambda = JsonBuilder.build(1, -1224400529, composer);
                     TabSelectionState tabSelectionState = (TabSelectionState) this.listener;
                     // Keyed on the place and the selection list as well, so a change in either
@@ -184,8 +184,8 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                         clickAction = chatActionRunner;
                     }
                     Function0 function0 = (Function0) clickAction;
-                    composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier clickableTile = androidx.compose.foundation.a_2.g(tileBackground, false, null, composableLambda, function0, 3);
+                    composer.endGroup(false);
+                    Modifier2 clickableTile = androidx.compose.foundation.a_2.g(tileBackground, false, null, composableLambda, function0, 3);
                     composer.startReplaceGroup(5004770);
                     boolean semanticsChanged = composer.changedInstance(sourceDeviceMedia);
                     Object semantics = composer.rememberedValue();
@@ -193,20 +193,20 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                         semantics = new SemanticsConfigurer(4, sourceDeviceMedia);
                         composer.updateRememberedValue(semantics);
                     }
-                    composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier tileModifier = ClickableModifier.withSemantics(clickableTile, false, (Function1) semantics);
+                    composer.endGroup(false);
+                    Modifier2 tileModifier = ClickableModifier.withSemantics(clickableTile, false, (Function1) semantics);
                     MeasurePolicy tilePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.topStart, false);
                     // Node order: start a reusable node, create it on insert or reuse it
                     // otherwise, then set the measure policy, locals, key hash and modifier. The
                     // key hash is written only on insert or when the remembered value differs from
                     // the current hash.
-                    int tileKey = composer.getCompoundKeyHash();
-                    CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier tileMaterialized = ModifierFactory.materialize(composer, tileModifier);
+                    int tileKey = composer.compoundKeyHash;
+                    CompositionLocalMap tileLocalMap = composer.currentLocalMap();
+                    Modifier2 tileMaterialized = ModifierFactory.materialize(composer, tileModifier);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(composeUiNodeFactory);
                     } else {
                         composer.useNode();
@@ -214,48 +214,48 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     ComposeUtils.updateNode(composer, tilePolicy, ComposeNodes.setMeasurePolicy);
                     ComposeUtils.updateNode(composer, tileLocalMap, ComposeNodes.setLocalMap);
                     NodeSetter nodeSetter = ComposeNodes.setCompositeKeyHash;
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(tileKey))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(tileKey))) {
                         ComposeNodeFactory.applyKeyHash(tileKey, composer, tileKey, nodeSetter);
                     }
                     ComposeUtils.updateNode(composer, tileMaterialized, ComposeNodes.setModifier);
-                    androidx.compose.ui.graphics.ImageBitmap bitmapWrapper = (androidx.compose.ui.graphics.ImageBitmap) bitmapState.getValue();
+                    BitmapWrapper bitmapWrapper = (BitmapWrapper) bitmapState.getValue();
                     composer.startReplaceGroup(301818660);
                     // A null bitmap, while loading, leaves only the tinted background.
                     if (bitmapWrapper != null) {
                         DocumentComposables.Image(bitmapWrapper, null, androidx.compose.foundation.layout.d_2.c, AlignmentValues.crop, null, composer, 25008, 232);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     composer.startReplaceGroup(301821848);
                     // The duration is divided by 1000 before formatting, so 90500 becomes 90.5.
                     if (sourceDeviceMedia.video) {
                         LruCache durationCache = PlaybackUtils.cache;
                         String durationText = PlaybackUtils.formatDuration(((double) sourceDeviceMedia.duration) / 1000.0d);
-                        androidx.compose.ui.Modifier durationAlign = boxScope.a(modifierCompanion, Alignment.bottomStart);
+                        Modifier2 durationAlign = boxScope.a(modifierCompanion, Alignment.bottomStart);
                         // The same 5 is used for the label's offset from the corner and for its
                         // inner padding.
                         float durationPadding = 5;
                         ActionCard.Text(durationText, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.n(durationAlign, durationPadding), Color2.withAlpha(0.45f, baseColor), CornerShape.rounded(8)), durationPadding, 1), Color2.white, ConversationKey.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     // Badge is 24 square, 6 in from the top-end corner.
-                    androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, Alignment.topEnd), 6), 24);
+                    Modifier2 badgeModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, Alignment.topEnd), 6), 24);
                     Palette palette = (Palette) this.theme;
                     // Accent fill when the item has a place, faint black otherwise; the white 1.5
                     // ring is drawn either way.
-                    androidx.compose.ui.Modifier badgeBorder = BorderUtils.border(badgeModifier.then(androidx.compose.foundation.a_2.b(modifierCompanion, num != null ? palette.getColor("accent") : Color2.withAlpha(0.18f, baseColor), CornerShape.circle)), 1.5f, Color2.white, CornerShape.circle);
+                    Modifier2 badgeBorder = BorderUtils.border(badgeModifier.then(androidx.compose.foundation.a_2.b(modifierCompanion, num != null ? palette.getColor("accent") : Color2.withAlpha(0.18f, baseColor), CornerShape.circle)), 1.5f, Color2.white, CornerShape.circle);
                     MeasurePolicy badgePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);
-                    int badgeKey = composer.getCompoundKeyHash();
-                    CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier badgeMaterialized = ModifierFactory.materialize(composer, badgeBorder);
+                    int badgeKey = composer.compoundKeyHash;
+                    CompositionLocalMap badgeLocalMap = composer.currentLocalMap();
+                    Modifier2 badgeMaterialized = ModifierFactory.materialize(composer, badgeBorder);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(composeUiNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUtils.updateNode(composer, badgePolicy, ComposeNodes.setMeasurePolicy);
                     ComposeUtils.updateNode(composer, badgeLocalMap, ComposeNodes.setLocalMap);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(badgeKey))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(badgeKey))) {
                         ComposeNodeFactory.applyKeyHash(badgeKey, composer, badgeKey, nodeSetter);
                     }
                     ComposeUtils.updateNode(composer, badgeMaterialized, ComposeNodes.setModifier);
@@ -265,12 +265,12 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     if (num != null) {
                         ActionCard.Text(String.valueOf(num.intValue()), null, palette.getColor("onAccent"), ConversationKey.sp(12), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     // Closes the badge node, then the tile node, then the item group; the order
                     // must mirror the starts above.
-                    composer.endNode();
-                    composer.endNode();
-                    composer.endReplaceGroup();
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
                 }
                 return Unit.instance;
             case 1:
@@ -299,9 +299,9 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                         action = new KeyboardActionRef((CancelHandle) this.listener, (Function0) this.theme, 1);
                         composer2.updateRememberedValue(action);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     ArchivePullComponents.ChatSection((MainViewModel) this.selected, chatRoom, (String) this.extra, (Function0) action, composer2, 0);
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                 }
                 return Unit.instance;
             case 2:
@@ -328,9 +328,9 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                         action2 = new KeyboardActionRef((CancelHandle) this.listener, (Function0) this.theme, 2);
                         composer3.updateRememberedValue(action2);
                     }
-                    composer3.endReplaceGroup();
+                    composer3.endGroup(false);
                     ArchivePullComponents.ChatSection((MainViewModel) this.selected, chatRoom2, (String) this.extra, (Function0) action2, composer3, 0);
-                    composer3.endReplaceGroup();
+                    composer3.endGroup(false);
                 }
                 return Unit.instance;
             case 3:
@@ -358,7 +358,7 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     // equal by Intrinsics.areEqual.
                     boolean isSelected = Intrinsics.areEqual((List) this.selected, list);
                     // Full-width row, 42 high, clipped to a circle.
-                    androidx.compose.ui.Modifier clippedRow = BorderLayouts.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.instance, 1.0f), 42), CornerShape.circle);
+                    Modifier2 clippedRow = BorderLayouts.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.instance, 1.0f), 42), CornerShape.circle);
                     ComposableLambda composableLambda2 = JsonBuilder.build(3, -1633490746, composer4);
                     // Rebuilt when the listener or the style copy changes, so a click always
                     // passes this entry's current style.
@@ -369,27 +369,27 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                         composer4.updateRememberedValue(clickAction2);
                     }
                     Function0 function02 = (Function0) clickAction2;
-                    composer4.endReplaceGroup();
-                    androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.a_2.g(clippedRow, false, null, composableLambda2, function02, 3);
+                    composer4.endGroup(false);
+                    Modifier2 clickableRow = androidx.compose.foundation.a_2.g(clippedRow, false, null, composableLambda2, function02, 3);
                     composer4.startReplaceGroup(-1633490746);
                     // Semantics are keyed on the name and the selected flag, so they follow both.
-                    boolean semanticsChanged2 = composer4.changed(str) | composer4.changed(isSelected);
+                    boolean semanticsChanged2 = composer4.changed(str) | composer4.changedBoolean(isSelected);
                     Object semantics2 = composer4.rememberedValue();
                     if (semanticsChanged2 || semantics2 == ComposerEmpty.empty) {
                         semantics2 = new SemanticsSetter2(str, isSelected);
                         composer4.updateRememberedValue(semantics2);
                     }
                     Function1 function1 = (Function1) semantics2;
-                    composer4.endReplaceGroup();
-                    androidx.compose.ui.Modifier rowModifier = ClickableModifier.withSemantics(clickableRow, false, function1);
+                    composer4.endGroup(false);
+                    Modifier2 rowModifier = ClickableModifier.withSemantics(clickableRow, false, function1);
                     MeasurePolicy rowPolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);
-                    int rowKey = composer4.getCompoundKeyHash();
-                    CompositionLocalMap rowLocalMap = composer4.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier rowMaterialized = ModifierFactory.materialize(composer4, rowModifier);
+                    int rowKey = composer4.compoundKeyHash;
+                    CompositionLocalMap rowLocalMap = composer4.currentLocalMap();
+                    Modifier2 rowMaterialized = ModifierFactory.materialize(composer4, rowModifier);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory2 = ComposeNodes.constructor;
                     composer4.startReusableNode();
-                    if (composer4.getInserting()) {
+                    if (composer4.inserting) {
                         composer4.createNode(composeUiNodeFactory2);
                     } else {
                         composer4.useNode();
@@ -397,7 +397,7 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     ComposeUtils.updateNode(composer4, rowPolicy, ComposeNodes.setMeasurePolicy);
                     ComposeUtils.updateNode(composer4, rowLocalMap, ComposeNodes.setLocalMap);
                     NodeSetter nodeSetter2 = ComposeNodes.setCompositeKeyHash;
-                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(rowKey))) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(rowKey))) {
                         ComposeNodeFactory.applyKeyHash(rowKey, composer4, rowKey, nodeSetter2);
                     }
                     ComposeUtils.updateNode(composer4, rowMaterialized, ComposeNodes.setModifier);
@@ -405,8 +405,8 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     // leaving 39 - 2*3 = 33 for the gradient. Otherwise a 0 transparent border and
                     // an inset of 1, leaving 37.
                     BoxMeasurePolicy2.box(androidx.compose.foundation.a_2.a(BorderLayouts.clip(androidx.compose.foundation.layout.a_2.n(BorderUtils.border(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.instance, 39), isSelected ? 2 : 0, isSelected ? ((Palette) this.theme).getColor("text") : Color2.transparent, CornerShape.circle), isSelected ? 3 : 1), CornerShape.circle), BrushFactory.gradient(ThemeUtils.themeColors(styleCopy), 0.0f, 0.0f, 14), null, 6), composer4, 0);
-                    composer4.endNode();
-                    composer4.endReplaceGroup();
+                    composer4.endGroup(true);
+                    composer4.endGroup(false);
                 }
                 return Unit.instance;
             default:
@@ -434,37 +434,37 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     MutableState mutableState = (MutableState) this.selected;
                     // The action captures isPicked, so it is rebuilt whenever the flag flips and
                     // always toggles from the current state.
-                    boolean toggleChanged = composer5.changed(isPicked) | composer5.changedInstance(chatRoom3);
+                    boolean toggleChanged = composer5.changedBoolean(isPicked) | composer5.changedInstance(chatRoom3);
                     Object toggleAction = composer5.rememberedValue();
                     if (toggleChanged || toggleAction == ComposerEmpty.empty) {
                         toggleAction = new ToggleTagAction(isPicked, chatRoom3, mutableState);
                         composer5.updateRememberedValue(toggleAction);
                     }
                     Function0 function03 = (Function0) toggleAction;
-                    composer5.endReplaceGroup();
-                    androidx.compose.ui.Modifier clickableColumn = androidx.compose.foundation.a_2.g(modifierCompanion3, false, null, composableLambda3, function03, 3);
+                    composer5.endGroup(false);
+                    Modifier2 clickableColumn = androidx.compose.foundation.a_2.g(modifierCompanion3, false, null, composableLambda3, function03, 3);
                     composer5.startReplaceGroup(5004770);
-                    boolean semanticsChanged3 = composer5.changed(isPicked);
+                    boolean semanticsChanged3 = composer5.changedBoolean(isPicked);
                     Object semantics3 = composer5.rememberedValue();
                     if (semanticsChanged3 || semantics3 == ComposerEmpty.empty) {
                         semantics3 = new SemanticsApplier(1, isPicked);
                         composer5.updateRememberedValue(semantics3);
                     }
                     Function1 function12 = (Function1) semantics3;
-                    composer5.endReplaceGroup();
-                    androidx.compose.ui.Modifier columnModifier = ClickableModifier.withSemantics(clickableColumn, false, function12);
-                    androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.centerHorizontally;
+                    composer5.endGroup(false);
+                    Modifier2 columnModifier = ClickableModifier.withSemantics(clickableColumn, false, function12);
+                    VerticalAlignment verticalAlignment = Alignment.centerHorizontally;
                     ArrangementSpec arrangementSpec = Arrangement2.defaultSpec;
                     // Items are centered horizontally and spaced 6 apart: the avatar box, then the
                     // title.
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement2.spacedBy(6.0f), verticalAlignment, composer5, 54);
-                    int columnKey = composer5.getCompoundKeyHash();
-                    CompositionLocalMap columnLocalMap = composer5.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier columnMaterialized = ModifierFactory.materialize(composer5, columnModifier);
+                    int columnKey = composer5.compoundKeyHash;
+                    CompositionLocalMap columnLocalMap = composer5.currentLocalMap();
+                    Modifier2 columnMaterialized = ModifierFactory.materialize(composer5, columnModifier);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory3 = ComposeNodes.constructor;
                     composer5.startReusableNode();
-                    if (composer5.getInserting()) {
+                    if (composer5.inserting) {
                         composer5.createNode(composeUiNodeFactory3);
                     } else {
                         composer5.useNode();
@@ -474,27 +474,27 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     NodeSetter nodeSetter4 = ComposeNodes.setLocalMap;
                     ComposeUtils.updateNode(composer5, columnLocalMap, nodeSetter4);
                     NodeSetter nodeSetter5 = ComposeNodes.setCompositeKeyHash;
-                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(columnKey))) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(columnKey))) {
                         ComposeNodeFactory.applyKeyHash(columnKey, composer5, columnKey, nodeSetter5);
                     }
                     NodeSetter nodeSetter6 = ComposeNodes.setModifier;
                     ComposeUtils.updateNode(composer5, columnMaterialized, nodeSetter6);
                     // Used for both the outer avatar box and the ring box inside it.
                     float avatarSize = 60;
-                    androidx.compose.ui.Modifier avatarBoxModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion3, avatarSize);
+                    Modifier2 avatarBoxModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion3, avatarSize);
                     MeasurePolicy avatarBoxPolicy = BoxMeasurePolicy2.measurePolicy(Alignment.topStart, false);
-                    int avatarBoxKey = composer5.getCompoundKeyHash();
-                    CompositionLocalMap avatarBoxLocalMap = composer5.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier avatarBoxMaterialized = ModifierFactory.materialize(composer5, avatarBoxModifier);
+                    int avatarBoxKey = composer5.compoundKeyHash;
+                    CompositionLocalMap avatarBoxLocalMap = composer5.currentLocalMap();
+                    Modifier2 avatarBoxMaterialized = ModifierFactory.materialize(composer5, avatarBoxModifier);
                     composer5.startReusableNode();
-                    if (composer5.getInserting()) {
+                    if (composer5.inserting) {
                         composer5.createNode(composeUiNodeFactory3);
                     } else {
                         composer5.useNode();
                     }
                     ComposeUtils.updateNode(composer5, avatarBoxPolicy, nodeSetter3);
                     ComposeUtils.updateNode(composer5, avatarBoxLocalMap, nodeSetter4);
-                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(avatarBoxKey))) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(avatarBoxKey))) {
                         ComposeNodeFactory.applyKeyHash(avatarBoxKey, composer5, avatarBoxKey, nodeSetter5);
                     }
                     ComposeUtils.updateNode(composer5, avatarBoxMaterialized, nodeSetter6);
@@ -530,20 +530,20 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                         // Non-direct rooms show a group icon instead, so no name is needed.
                         str4 = "";
                     }
-                    androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion3, avatarSize);
+                    Modifier2 avatarModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion3, avatarSize);
                     Palette palette2 = (Palette) this.theme;
                     // When picked, a 2.5 accent ring plus 4 of padding shrinks the content: 60 -
                     // 2*4 = 52, matching the picked avatar size; the group icon shrinks from 52 to
                     // 44 the same way.
-                    androidx.compose.ui.Modifier ringModifier = avatarModifier.then(isPicked ? androidx.compose.foundation.layout.a_2.n(BorderUtils.border(modifierCompanion3, 2.5f, palette2.getColor("accent"), CornerShape.circle), 4) : modifierCompanion3);
+                    Modifier2 ringModifier = avatarModifier.then(isPicked ? androidx.compose.foundation.layout.a_2.n(BorderUtils.border(modifierCompanion3, 2.5f, palette2.getColor("accent"), CornerShape.circle), 4) : modifierCompanion3);
                     MeasurePolicy ringPolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);
-                    int ringKey = composer5.getCompoundKeyHash();
-                    CompositionLocalMap ringLocalMap = composer5.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier ringMaterialized = ModifierFactory.materialize(composer5, ringModifier);
+                    int ringKey = composer5.compoundKeyHash;
+                    CompositionLocalMap ringLocalMap = composer5.currentLocalMap();
+                    Modifier2 ringMaterialized = ModifierFactory.materialize(composer5, ringModifier);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory4 = ComposeNodes.constructor;
                     composer5.startReusableNode();
-                    if (composer5.getInserting()) {
+                    if (composer5.inserting) {
                         composer5.createNode(composeUiNodeFactory4);
                     } else {
                         composer5.useNode();
@@ -553,7 +553,7 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     NodeSetter nodeSetter8 = ComposeNodes.setLocalMap;
                     ComposeUtils.updateNode(composer5, ringLocalMap, nodeSetter8);
                     NodeSetter nodeSetter9 = ComposeNodes.setCompositeKeyHash;
-                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(ringKey))) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(ringKey))) {
                         ComposeNodeFactory.applyKeyHash(ringKey, composer5, ringKey, nodeSetter9);
                     }
                     NodeSetter nodeSetter10 = ComposeNodes.setModifier;
@@ -573,71 +573,71 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                         // Every path above assigns a string, so this check never fires.
                         Intrinsics.checkNotNull(str4, "ifBlank(...)");
                         WeatherComposables.Avatar(str6, str4, isPicked ? 52 : 60, null, false, false, composer5, 196608, 88);
-                        composer5.endReplaceGroup();
+                        composer5.endGroup(false);
                     } else {
                         composer5.startReplaceGroup(307001566);
                         // Team rooms get plum; every other non-direct kind gets plumDark.
-                        androidx.compose.ui.Modifier groupBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, palette2.getColor(str3.equals("team") ? "plum" : "plumDark"), CornerShape.circle);
+                        Modifier2 groupBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, palette2.getColor(str3.equals("team") ? "plum" : "plumDark"), CornerShape.circle);
                         MeasurePolicy groupPolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);
-                        int groupKey = composer5.getCompoundKeyHash();
-                        CompositionLocalMap groupLocalMap = composer5.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier groupMaterialized = ModifierFactory.materialize(composer5, groupBackground);
+                        int groupKey = composer5.compoundKeyHash;
+                        CompositionLocalMap groupLocalMap = composer5.currentLocalMap();
+                        Modifier2 groupMaterialized = ModifierFactory.materialize(composer5, groupBackground);
                         composer5.startReusableNode();
-                        if (composer5.getInserting()) {
+                        if (composer5.inserting) {
                             composer5.createNode(composeUiNodeFactory4);
                         } else {
                             composer5.useNode();
                         }
                         ComposeUtils.updateNode(composer5, groupPolicy, nodeSetter7);
                         ComposeUtils.updateNode(composer5, groupLocalMap, nodeSetter8);
-                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(groupKey))) {
+                        if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(groupKey))) {
                             ComposeNodeFactory.applyKeyHash(groupKey, composer5, groupKey, nodeSetter9);
                         }
                         ComposeUtils.updateNode(composer5, groupMaterialized, nodeSetter10);
                         ArchivePullComponents.ResourceIcon(2131165800, isPicked ? 44 : 52, null, palette2.getColor("accentPale"), null, composer5, 0, 20);
                         // Closes the group background node, then its group.
-                        composer5.endNode();
-                        composer5.endReplaceGroup();
+                        composer5.endGroup(true);
+                        composer5.endGroup(false);
                     }
                     // Closes the ring box; the check badge below sits in the outer avatar box.
-                    composer5.endNode();
+                    composer5.endGroup(true);
                     composer5.startReplaceGroup(-1936942128);
                     // The check badge is shown only when picked: 22 square at the bottom-end of
                     // the 60 box, with a 2 border in the background color separating it from the
                     // ring.
                     if (isPicked) {
-                        androidx.compose.ui.Modifier checkAlign = androidx.compose.foundation.layout.d_2.p(boxScope.a(modifierCompanion3, Alignment.bottomEnd), 22);
-                        androidx.compose.ui.Modifier checkModifier = BorderUtils.border(androidx.compose.foundation.a_2.b(checkAlign, palette2.getColor("accent"), CornerShape.circle), 2, palette2.getColor("bg"), CornerShape.circle);
+                        Modifier2 checkAlign = androidx.compose.foundation.layout.d_2.p(boxScope.a(modifierCompanion3, Alignment.bottomEnd), 22);
+                        Modifier2 checkModifier = BorderUtils.border(androidx.compose.foundation.a_2.b(checkAlign, palette2.getColor("accent"), CornerShape.circle), 2, palette2.getColor("bg"), CornerShape.circle);
                         MeasurePolicy checkPolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);
-                        int checkKey = composer5.getCompoundKeyHash();
-                        CompositionLocalMap checkLocalMap = composer5.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier checkMaterialized = ModifierFactory.materialize(composer5, checkModifier);
+                        int checkKey = composer5.compoundKeyHash;
+                        CompositionLocalMap checkLocalMap = composer5.currentLocalMap();
+                        Modifier2 checkMaterialized = ModifierFactory.materialize(composer5, checkModifier);
                         composer5.startReusableNode();
-                        if (composer5.getInserting()) {
+                        if (composer5.inserting) {
                             composer5.createNode(composeUiNodeFactory4);
                         } else {
                             composer5.useNode();
                         }
                         ComposeUtils.updateNode(composer5, checkPolicy, nodeSetter7);
                         ComposeUtils.updateNode(composer5, checkLocalMap, nodeSetter8);
-                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(checkKey))) {
+                        if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(checkKey))) {
                             ComposeNodeFactory.applyKeyHash(checkKey, composer5, checkKey, nodeSetter9);
                         }
                         ComposeUtils.updateNode(composer5, checkMaterialized, nodeSetter10);
                         IconComposables.Icon(IconVectors.checkIcon(), "Выбрано", androidx.compose.foundation.layout.d_2.p(modifierCompanion3, 13), palette2.getColor("onAccent"), composer5, 432, 0);
-                        composer5.endNode();
+                        composer5.endGroup(true);
                     }
-                    composer5.endReplaceGroup();
+                    composer5.endGroup(false);
                     // Closes the avatar box; the title follows in the column.
-                    composer5.endNode();
+                    composer5.endGroup(true);
                     String title = (String) ((Map) this.extra).get(str2);
                     // A missing name gives an empty title, so the column keeps its layout.
                     String titleText = title == null ? "" : title;
                     ActionCard.Text(titleText, null, palette2.getColor("text"), ConversationKey.sp(12), null, null, 0L, null, new TextOverflow(3), 0L, 2, false, 2, 0, null, null, composer5, 3072, 3120, 120306);
                     // Closes the column node, then the item group opened at the start of this
                     // branch.
-                    composer5.endNode();
-                    composer5.endReplaceGroup();
+                    composer5.endGroup(true);
+                    composer5.endGroup(false);
                 }
                 return Unit.instance;
         }

@@ -25,17 +25,17 @@ public final class SemanticsDescriber implements Function1 {
             case 0:
                 return i;
             case 1:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 clearAndSetSemantics = (J1.k_2) obj;
                 J1.u_2.g(clearAndSetSemantics, "Непрочитанных: " + i);
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semantics = (J1.k_2) obj;
                 // Seconds become minutes:seconds with two-digit seconds. For example, 75 gives
                 // "1:15" and 5 gives "0:05".
                 J1.u_2.g(semantics, "Видеосообщение, " + (i / 60) + ":" + String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i % 60)}, 1)));
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 clearAndSetSemantics2 = (J1.k_2) obj;
                 // Zero or negative counts give the plain label with no number.
                 J1.u_2.g(clearAndSetSemantics2, i > 0 ? W.S_2.m("Вниз, новых: ", i) : "Вниз");
                 return Unit.INSTANCE;

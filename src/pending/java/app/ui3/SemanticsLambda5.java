@@ -24,12 +24,12 @@ public final class SemanticsLambda5 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semanticsScope = (J1.k_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 J1.u_2.g(semanticsScope, this.f$0 ? this.f$1.removeBookmarkLabel : this.f$1.bookmarkLabel);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                J1.k_2 semanticsScope2 = (J1.k_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 J1.u_2.g(semanticsScope2, this.f$0 ? this.f$1.removeBookmarkLabel : this.f$1.bookmarkLabel);
                 return Unit.INSTANCE;

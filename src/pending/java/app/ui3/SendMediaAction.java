@@ -23,21 +23,21 @@ public final class SendMediaAction implements Function0 {
     public final OwnerOperation path;
     public final float scale;
     public final Context context;
-    public final androidx.compose.runtime.snapshots.SnapshotStateList prefs;
+    public final a1.r_2 prefs;
     public final StoryVideoSource videoSource;
     public final double maxDuration;
     public final Function0 onDone;
     public final MainViewModel viewModel;
-    public final androidx.compose.runtime.MutableState framingState;
-    public final androidx.compose.runtime.MutableState backdropState;
-    public final androidx.compose.runtime.MutableState itemsState;
-    public final androidx.compose.runtime.MutableState bitmapState;
-    public final androidx.compose.runtime.MutableState rangeState;
-    public final androidx.compose.runtime.MutableState captionState;
-    public final androidx.compose.runtime.MutableState optionState;
-    public final androidx.compose.runtime.MutableState restrictState;
+    public final Q0.X_2 framingState;
+    public final Q0.X_2 backdropState;
+    public final Q0.X_2 itemsState;
+    public final Q0.X_2 bitmapState;
+    public final Q0.X_2 rangeState;
+    public final Q0.X_2 captionState;
+    public final Q0.X_2 optionState;
+    public final Q0.X_2 restrictState;
 
-    public SendMediaAction(StoryCache storyCache, OwnerOperation ownerOperation, float f, Context context, androidx.compose.runtime.snapshots.SnapshotStateList prefs, StoryVideoSource storyVideoSource, double d, Function0 function0, MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8) {
+    public SendMediaAction(StoryCache storyCache, OwnerOperation ownerOperation, float f, Context context, a1.r_2 prefs, StoryVideoSource storyVideoSource, double d, Function0 function0, MainViewModel mainViewModel, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6, Q0.X_2 mutableState7, Q0.X_2 mutableState8) {
         this.client = storyCache;
         this.path = ownerOperation;
         this.scale = f;
@@ -71,7 +71,7 @@ public final class SendMediaAction implements Function0 {
         } catch (Throwable th) {
             objA = l4.c0_2.a(th);
         }
-        if (!(objA instanceof kotlin.Result.Failure)) {
+        if (!(objA instanceof h5.k_2)) {
             StoryCache storyCache = this.client;
             StoryCircleSnapshot snapshot = storyCache.fileStore.find(ownerOperation);
             // Without a snapshot nothing is published and onDone is not called.
@@ -99,16 +99,16 @@ public final class SendMediaAction implements Function0 {
                 // The bitmap is read on both paths but used only for photos. A null value is
                 // passed on as is.
                 Bitmap bitmap = (Bitmap) this.bitmapState.getValue();
-                androidx.compose.runtime.State caption = this.captionState;
-                androidx.compose.runtime.State option = this.optionState;
-                androidx.compose.runtime.State restrict = this.restrictState;
+                Q0.W0_2 caption = this.captionState;
+                Q0.W0_2 option = this.optionState;
+                Q0.W0_2 restrict = this.restrictState;
                 StoryVideoSource storyVideoSource = this.videoSource;
                 if (storyVideoSource != null) {
-                    androidx.compose.runtime.State range = this.rangeState;
+                    Q0.W0_2 range = this.rangeState;
                     // The range ends are read as floats and widened to double.
-                    double start = ((Number) ((kotlin.ranges.ClosedFloatingPointRange) range.getValue()).getStart()).floatValue();
+                    double start = ((Number) ((A5.c_2) range.getValue()).b()).floatValue();
                     // the clip ends at the selected end, but lasts no longer than maxDuration
-                    double end = Math.min(((Number) ((kotlin.ranges.ClosedFloatingPointRange) range.getValue()).getEndInclusive()).floatValue(), this.maxDuration + start);
+                    double end = Math.min(((Number) ((A5.c_2) range.getValue()).d()).floatValue(), this.maxDuration + start);
                     // For a range of 2 to 40 with maxDuration 30, end is min(40, 32) = 32 and
                     // length is 30. For 2 to 10, end is 10 and length is 8.
                     double length = end - start;

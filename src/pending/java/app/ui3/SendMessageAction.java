@@ -1,11 +1,11 @@
 package app.ui3;
 
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.MutableState;
+import D5.StringsKt;
+import Q0.MutableState;
 import app.tasks4.ActionCoroutine;
 import app.tasks4.ChatTask;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import h5.Unit;
+import u5.Function0;
 
 public final class SendMessageAction implements Function0 {
     public final int kind;

@@ -2,7 +2,7 @@ package app.ui3
 
 import android.content.Context
 import app.chat.OwnerOperation
-import androidx.compose.runtime.MutableState
+import app.compose.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException

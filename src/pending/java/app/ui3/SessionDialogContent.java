@@ -6,19 +6,19 @@ package app.ui3;
  */
 public final class SessionDialogContent implements u5.e_2 {
     public final int variant;
-    public final androidx.compose.runtime.MutableState $isFinishing;
+    public final Q0.X_2 $isFinishing;
     public final u5.c_2 $t;
 
     /**
      * The two-argument constructor always gives variant 2.
      */
-    public SessionDialogContent(androidx.compose.runtime.MutableState mutableState, u5.c_2 function1) {
+    public SessionDialogContent(Q0.X_2 mutableState, u5.c_2 function1) {
         this.variant = 2;
         this.$isFinishing = mutableState;
         this.$t = function1;
     }
 
-    public SessionDialogContent(int i, androidx.compose.runtime.MutableState mutableState, u5.c_2 function1) {
+    public SessionDialogContent(int i, Q0.X_2 mutableState, u5.c_2 function1) {
         this.variant = i;
         this.$t = function1;
         this.$isFinishing = mutableState;
@@ -51,7 +51,7 @@ public final class SessionDialogContent implements u5.e_2 {
             default:
                 Q0.o_2 composer3 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.D()) {
-                    androidx.compose.runtime.MutableState mutableState = this.$isFinishing;
+                    Q0.X_2 mutableState = this.$isFinishing;
                     composer3.a0(5004770);
                     // The handler is created only while the remembered slot still holds Q0.k_2.a,
                     // and l0 stores it. Later recompositions reuse the same FlagSetter instead of

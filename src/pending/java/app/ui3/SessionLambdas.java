@@ -17,9 +17,9 @@ public final class SessionLambdas implements Function3 {
     public final int variant;
     public final Function1 translate;
     public final Palette palette;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public SessionLambdas(Function1 translate, Palette palette, androidx.compose.runtime.MutableState state, int variant) {
+    public SessionLambdas(Function1 translate, Palette palette, Q0.X_2 state, int variant) {
         this.variant = variant;
         this.translate = translate;
         this.palette = palette;
@@ -35,11 +35,11 @@ public final class SessionLambdas implements Function3 {
         Unit unit = Unit.INSTANCE;
         Palette palette = this.palette;
         Function1 translate = this.translate;
-        androidx.compose.runtime.MutableState state = this.state;
+        Q0.X_2 state = this.state;
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) receiverArg;
+                    u0.q0_2 buttonScope = (u0.q0_2) receiverArg;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$SourceAlertButton");
@@ -74,10 +74,10 @@ public final class SessionLambdas implements Function3 {
                     if ((flags & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
                         int keyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 localMap = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeConstructor = B1.k_2.b;
                         // composer.e0() is called before the choice between composer.m and
@@ -103,12 +103,12 @@ public final class SessionLambdas implements Function3 {
                         // Placeholder shown while the field is empty
                         if (((String) state.getValue()).length() == 0) {
                             String hint = (String) translate.invoke("придумайте ник");
-                            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+                            Q1.t_2 weight = Q1.t_2.X;
                             Intrinsics.checkNotNullParameter(weight, "weight");
-                            androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.secondary;
+                            Q1.l_2 fontFamily = AppFonts.secondary;
                             long fontSize = W4.a_2.d(16.0F, 4294967296L);
-                            androidx.compose.ui.text.PlatformTextStyle styleOption = new M1.z_2();
-                            androidx.compose.ui.text.TextStyle style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889);
+                            M1.z_2 styleOption = new M1.z_2();
+                            M1.N_2 style = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, styleOption, null, 0, 16252889);
                             M0.z3_2.b(hint, null, palette.getColor("dim"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     style, composer, 0, 0, 65530);
                         }
@@ -127,11 +127,11 @@ public final class SessionLambdas implements Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(u0.m_2.g(4), c1.c_2.f0, composer, 6);
+                        u0.d_2 defaultArrangement = u0.m_2.a;
+                        u0.x_2 measurePolicy = u0.w_2.a(u0.m_2.g(4), c1.c_2.f0, composer, 6);
                         int keyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 localMap = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeConstructor = B1.k_2.b;
                         composer.e0();
@@ -173,10 +173,10 @@ public final class SessionLambdas implements Function3 {
                     if ((flags & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
                         int keyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 localMap = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeConstructor = B1.k_2.b;
                         composer.e0();

@@ -11,9 +11,9 @@ import java.util.Locale;
 public final class SetStateAction implements u5.a_2 {
     public final int mode;
     public final OwnerBot linkInfo;
-    public final androidx.compose.runtime.MutableState target;
+    public final Q0.X_2 target;
 
-    public SetStateAction(OwnerBot linkInfo, androidx.compose.runtime.MutableState target, int mode) {
+    public SetStateAction(OwnerBot linkInfo, Q0.X_2 target, int mode) {
         this.mode = mode;
         this.linkInfo = linkInfo;
         this.target = target;
@@ -24,14 +24,14 @@ public final class SetStateAction implements u5.a_2 {
         switch (mode) {
             case 0:
                 OwnerBot linkInfo = this.linkInfo;
-                androidx.compose.runtime.MutableState target = this.target;
+                Q0.X_2 target = this.target;
                 target.setValue(linkInfo);
                 return h5.p_2.a;
             // Every mode other than 0 lands here. This path needs a non-null linkInfo and card, or
             // it fails before target changes.
             default:
                 OwnerBot linkInfo2 = this.linkInfo;
-                androidx.compose.runtime.MutableState target2 = this.target;
+                Q0.X_2 target2 = this.target;
                 String code = linkInfo2.card.code;
                 Locale locale = LocaleDefaults.locale;
                 target2.setValue(code);

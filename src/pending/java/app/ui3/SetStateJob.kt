@@ -1,6 +1,6 @@
 package app.ui3
 
-import androidx.compose.runtime.MutableState
+import app.compose.MutableState
 
 private suspend fun SetStateJob(account: MainViewModel, map: MutableState<Set<*>>) {
     // Any failure replaces the previous value with an empty set.

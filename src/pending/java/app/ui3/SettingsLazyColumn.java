@@ -3,11 +3,11 @@ package app.ui3;
 import android.content.Context;
 
 import app.activity.ActivityLauncher;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlin.Unit;
+import app.compose.ComposableLambda;
+import app.functions.Function1;
+import app.kotlin.Intrinsics;
+import app.lazy.LazyListScope;
+import app.result.Unit;
 
 /**
  * LazyColumn content with exactly two items: the privacy block first, then the settings row.

@@ -15,16 +15,16 @@ import java.util.List;
 public final class SettingsListContent implements Function1 {
     public final List pending;
     public final Palette palette;
-    public final androidx.compose.foundation.shape.RoundedCornerShape controller;
+    public final C0.d_2 controller;
     public final boolean enabled;
-    public final androidx.compose.runtime.MutableState device;
+    public final Q0.X_2 device;
     public final PageLoader3 listState;
     public final List devices;
     public final boolean noCloseButton;
     public final d.h_2 launcher;
     public final Context context;
 
-    public SettingsListContent(List pending, Palette palette, androidx.compose.foundation.shape.RoundedCornerShape controller, boolean enabled, androidx.compose.runtime.MutableState device, PageLoader3 listState, List devices, boolean noCloseButton, d.h_2 launcher, Context context) {
+    public SettingsListContent(List pending, Palette palette, C0.d_2 controller, boolean enabled, Q0.X_2 device, PageLoader3 listState, List devices, boolean noCloseButton, d.h_2 launcher, Context context) {
         this.pending = pending;
         this.palette = palette;
         this.controller = controller;
@@ -39,9 +39,9 @@ public final class SettingsListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        w0.h_2 lazyColumn = (w0.h_2) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-        androidx.compose.foundation.shape.RoundedCornerShape controller = this.controller;
+        C0.d_2 controller = this.controller;
         List pending = this.pending;
         Palette palette = this.palette;
         boolean enabled = this.enabled;
@@ -50,7 +50,7 @@ public final class SettingsListContent implements Function1 {
         // The true flag and the fixed int go with this entry only. Keep each int with its own key
         // when reordering.
         w0.h_2.p(lazyColumn, "head", new Y0.d_2(head, true, -1605229835), 2);
-        androidx.compose.runtime.MutableState device = this.device;
+        Q0.X_2 device = this.device;
         d.h_2 launcher = this.launcher;
         PageLoader3 listState = this.listState;
         List devices = this.devices;

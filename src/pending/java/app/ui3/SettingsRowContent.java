@@ -2,10 +2,10 @@ package app.ui3;
 
 import android.content.Context;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.lambda.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.ColumnScope;
+import app.layout.ColumnScope2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +28,7 @@ public final class SettingsRowContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                ColumnScope2 columnScope2 = (ColumnScope2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$SourceYouGroup");
@@ -45,7 +45,7 @@ public final class SettingsRowContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     ScreenHelpers.settingRow("Настройки приложения", "Разрешения, батарея и уведомления", youTone, Integer.valueOf(R.drawable.action_settings), false, function0, composer, 438);
                 } else {
                     composer.skipToGroupEnd();

@@ -2,19 +2,19 @@ package app.ui3;
 
 public final class ShadowDrawBlock implements u5.c_2 {
    public final long color;
-   public final androidx.compose.ui.graphics.BlurEffect shape;
+   public final j1.m_2 shape;
    public final float offsetX;
    public final float offsetY;
    public final float spread;
-   public final androidx.compose.ui.graphics.Brush path;
-   public final androidx.compose.ui.graphics.Brush ringPath;
-   public final androidx.compose.ui.graphics.Brush clipPath;
-   public final androidx.compose.ui.graphics.layer.GraphicsLayer brush;
-   public final androidx.compose.ui.graphics.layer.GraphicsLayer innerBrush;
-   public final androidx.compose.ui.graphics.layer.GraphicsLayer outerBrush;
+   public final j1.A_2 path;
+   public final j1.A_2 ringPath;
+   public final j1.A_2 clipPath;
+   public final m1.c_2 brush;
+   public final m1.c_2 innerBrush;
+   public final m1.c_2 outerBrush;
    public final int radius;
 
-   public ShadowDrawBlock(androidx.compose.ui.graphics.layer.GraphicsLayer brush, androidx.compose.ui.graphics.layer.GraphicsLayer innerBrush, androidx.compose.ui.graphics.layer.GraphicsLayer outerBrush, androidx.compose.ui.graphics.BlurEffect shape, long color, float offsetX, float offsetY, androidx.compose.ui.graphics.Brush path, int radius, float spread, androidx.compose.ui.graphics.Brush ringPath, androidx.compose.ui.graphics.Brush clipPath) {
+   public ShadowDrawBlock(m1.c_2 brush, m1.c_2 innerBrush, m1.c_2 outerBrush, j1.m_2 shape, long color, float offsetX, float offsetY, j1.A_2 path, int radius, float spread, j1.A_2 ringPath, j1.A_2 clipPath) {
       this.brush = brush;
       this.innerBrush = innerBrush;
       this.outerBrush = outerBrush;
@@ -31,17 +31,17 @@ public final class ShadowDrawBlock implements u5.c_2 {
 
    @Override
    public final Object h(Object o) {
-      androidx.compose.ui.graphics.drawscope.ContentDrawScope scope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) o;
+      B1.N_2 scope = (B1.N_2) o;
       v5.j_2.e(scope, "$this$onDrawWithContent");
-      androidx.compose.ui.graphics.layer.GraphicsLayer brush = this.brush;
+      m1.c_2 brush = this.brush;
       float offsetX = this.offsetX;
       float offsetY = this.offsetY;
       // Layered drawing needs all three brushes. If any of them is null, only scope.a() runs. The
       // path and ring below are still drawn in every case.
       if (brush != null) {
-         androidx.compose.ui.graphics.layer.GraphicsLayer innerBrush = this.innerBrush;
+         m1.c_2 innerBrush = this.innerBrush;
          if (innerBrush != null) {
-            androidx.compose.ui.graphics.layer.GraphicsLayer outerBrush = this.outerBrush;
+            m1.c_2 outerBrush = this.outerBrush;
             if (outerBrush != null) {
                l1.d_2.k(scope, brush, new RecordCallback(scope, 4));
                app.util.P4_2.a(scope, brush);
@@ -68,18 +68,18 @@ public final class ShadowDrawBlock implements u5.c_2 {
                   ((g1.f_2) canvasScope.U.U).z(-0.0F, -offsetY);
                }
             } else {
-               scope.drawContent();
+               scope.a();
             }
          } else {
-            scope.drawContent();
+            scope.a();
          }
       } else {
-         scope.drawContent();
+         scope.a();
       }
 
       // top-left at (0, offsetY), packed as two float bit patterns
       long topLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(offsetY) & 4294967295L;
-      androidx.compose.ui.graphics.drawscope.DrawScope drawScope = scope.T;
+      l1.d_2 drawScope = scope.T;
       // Only the width is taken from the packed canvas size. The height is the fixed radius, so a
       // 360-wide canvas with radius 8 gives a 360×8 area at (0, offsetY).
       float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));

@@ -30,7 +30,7 @@ public final class ShadowPainter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer = (j1.J_2) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$placeWithLayer");
                 // In mode 0 elevation is used as a fraction. clip selects 1.0 or 0.0 as the second
                 // argument to j1.I_2.k.
@@ -41,7 +41,7 @@ public final class ShadowPainter implements Function1 {
                 graphicsLayer.H(j1.I_2.k(0.2f, this.clip ? 1.0f : 0.0f));
                 break;
             default:
-                androidx.compose.ui.graphics.drawscope.DrawScope drawBehind = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                l1.d_2 drawBehind = (l1.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawBehind, "$this$Canvas");
                 // insetX and insetY come from D(9) and D(4), and both branches use them to place
                 // the drawn rects.

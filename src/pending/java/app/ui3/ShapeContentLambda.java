@@ -3,10 +3,10 @@ package app.ui3;
 import android.graphics.Bitmap;
 import app.chat.AccountState;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import c1.Modifier2;
 import h5.Unit;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 
 /**
  * Holds the arguments of one of two composables, so it can be called again on recomposition. Kind

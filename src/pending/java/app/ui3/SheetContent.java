@@ -1,14 +1,14 @@
 package app.ui3;
 
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.monthview.ActionCard;
-import androidx.compose.ui.text.font.FontFamily;
+import font.FontFamily;
 import font.FontWeight;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Function1;
+import functions.Function3;
 import jvminternal.Intrinsics;
-import kotlin.Unit;
+import lang.Unit;
 import modifier.Modifier2;
 import modifier.ModifierCompanion;
 import scope.ColumnScope2;
@@ -50,11 +50,11 @@ public final Function1 onDismiss;
                Intrinsics.e(sheetScope, "$this$ModalBottomSheet");
                // composer.U() replaces the body only when changed & 17 equals 16 and composer.D()
                // is true. For example, changed = 17 gives 17 and always draws.
-               if ((changed & 17) != 16 || !composer.getSkipping()) {
+               if ((changed & 17) != 16 || !composer.D()) {
                   ModifierCompanion base = ModifierCompanion.INSTANCE;
 
                   Modifier2 padded = androidx.compose.foundation.layout.a_2.o(base, 16, 6);
-                  androidx.compose.ui.text.font.FontWeight weight = FontWeight.Z;
+                  FontWeight weight = FontWeight.Z;
                   Intrinsics.e(weight, "weight");
                   FontFamily family = AppFonts.family;
                   long fontSize = TextUnits.pack(17.0F, 4294967296L);
@@ -66,20 +66,20 @@ public final Function1 onDismiss;
                   ActionCard.showText(title, padded, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                   // Full width, then a fixed height of 350.
                   Modifier2 sized = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(base, 1.0F), 350);
-                  composer.startReplaceGroup(5004770);
+                  composer.a0(5004770);
                   Function1 callback = this.onDismiss;
-                  boolean callbackChanged = composer.changed(callback);
-                  Object remembered = composer.rememberedValue();
+                  boolean callbackChanged = composer.h(callback);
+                  Object remembered = composer.O();
                   // Recreate the picker callback only when the captured callback changed.
                   if (callbackChanged || remembered == ComposerCompanion.Empty) {
                      remembered = new SwitchingCallback(9, callback);
-                     composer.updateRememberedValue(remembered);
+                     composer.l0(remembered);
                   }
                   Function1 onPick = (Function1) remembered;
-                  composer.endReplaceGroup();
+                  composer.q(false);
                   AppScreens.stickerPicker(sized, false, null, null, onPick, composer, 54, 12);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.U();
                }
                return Unit.INSTANCE;
            }
@@ -88,7 +88,7 @@ public final Function1 onDismiss;
                Composer composer = (Composer) second;
                int changed = ((Number) third).intValue();
                Intrinsics.e(itemScope, "$this$item");
-               if ((changed & 17) != 16 || !composer.getSkipping()) {
+               if ((changed & 17) != 16 || !composer.D()) {
                   Palette palette = this.palette;
                   // In kind 1, onDismiss maps label to the text shown, and anything but a String
                   // fails the cast.
@@ -100,7 +100,7 @@ public final Function1 onDismiss;
                 null, null, 0L, null, null, 0L, 0, false,
                    0, 0, null, null, composer, 3072, 0, 131058);
            } else {
-                  composer.skipToGroupEnd();
+                  composer.U();
            }
 
                  return Unit.INSTANCE;

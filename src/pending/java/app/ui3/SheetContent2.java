@@ -61,11 +61,11 @@ public final class SheetContent2 implements u5.f_2 {
             if ((dirty & 19) == 18 && composer.D()) {
                composer.U();
             } else {
-               androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.c(c1.o_2.T, 1.0f);
-               androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.W, false);
+               c1.r_2 modifier = androidx.compose.foundation.layout.d_2.c(c1.o_2.T, 1.0f);
+               z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.W, false);
                int compositeKeyHash = composer.P;
-               androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-               androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+               Q0.j0_2 localMap = composer.n();
+               c1.r_2 materialized = c1.a_2.c(composer, modifier);
                B1.j_2 nodeFactory = B1.k_2.b;
                // Each node opened here takes exactly one of m(nodeFactory) or o0(), chosen by
                // composer.O.
@@ -88,7 +88,7 @@ public final class SheetContent2 implements u5.f_2 {
                // The placeholder from extra is drawn only when content is the empty string. Null
                // content would throw here.
                if (((String) this.content).length() == 0) {
-                  androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
+                  Q1.l_2 fontFamily = AppThemeKt.cardShapes;
                   long fontSize = W4.a_2.d(this.size, 4294967296L);
                   long color = this.palette.getColor("dim");
                   UiHelpers.styledText((String) this.extra, null, color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1572864, 3072, 122802);
@@ -110,10 +110,10 @@ public final class SheetContent2 implements u5.f_2 {
                composer.U();
             } else {
                c1.o_2 companion = c1.o_2.T;
-               androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+               z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
                int compositeKeyHash = composer.P;
-               androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-               androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, companion);
+               Q0.j0_2 localMap = composer.n();
+               c1.r_2 materialized = c1.a_2.c(composer, companion);
                B1.j_2 nodeFactory = B1.k_2.b;
                composer.e0();
                if (composer.O) {
@@ -130,15 +130,15 @@ public final class SheetContent2 implements u5.f_2 {
                Q0.b_2.G(composer, materialized, B1.k_2.d);
                composer.a0(-734571481);
                if (((String) this.content).length() == 0) {
-                  androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
+                  Q1.t_2 fontWeight = Q1.t_2.X;
                   v5.j_2.e(fontWeight, "weight");
-                  androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
+                  Q1.l_2 fontFamily = AppThemeKt.cardShapes;
                   long fontSize = W4.a_2.d(this.size, 4294967296L);
-                  androidx.compose.ui.text.PlatformTextStyle textDecoration = new M1.z_2();
+                  M1.z_2 textDecoration = new M1.z_2();
                   // 16252889 and 16777214 are passed unchanged to M1.N_2. Keep them in step with
                   // the arguments that are filled in.
-                  androidx.compose.ui.text.TextStyle baseStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, textDecoration, null, 0, 16252889);
-                  androidx.compose.ui.text.TextStyle textStyle = M1.N_2.a(baseStyle, this.palette.getColor("dim"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
+                  M1.N_2 baseStyle = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, textDecoration, null, 0, 16252889);
+                  M1.N_2 textStyle = M1.N_2.a(baseStyle, this.palette.getColor("dim"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
                   D0.o0_2.c((String) this.extra, null, textStyle, null, 0, false, 0, 0, composer, 0, 1018);
                }
                composer.q(false);
@@ -147,7 +147,7 @@ public final class SheetContent2 implements u5.f_2 {
             return h5.p_2.a;
          }
          default: {
-            androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) object;
+            u0.y_2 scope = (u0.y_2) object;
             Q0.o_2 composer = (Q0.o_2) obj;
             int changed = ((Number) obj2).intValue();
             v5.j_2.e(scope, "$this$SourceSheet");
@@ -157,11 +157,11 @@ public final class SheetContent2 implements u5.f_2 {
                composer.U();
             } else {
                c1.o_2 companion = c1.o_2.T;
-               androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), this.size, 0.0f, 2);
-               androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+               c1.r_2 columnModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), this.size, 0.0f, 2);
+               u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                int columnHash = composer.P;
-               androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
-               androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
+               Q0.j0_2 columnLocalMap = composer.n();
+               c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
                B1.j_2 nodeFactory = B1.k_2.b;
                composer.e0();
                if (composer.O) {
@@ -176,11 +176,11 @@ public final class SheetContent2 implements u5.f_2 {
                   W.S_2.v(columnHash, composer, columnHash, setCompositeHash);
                }
                Q0.b_2.G(composer, columnMaterialized, B1.k_2.d);
-               androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 48), 16, 0.0f, 2);
-               androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(c1.c_2.T, false);
+               c1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 48), 16, 0.0f, 2);
+               z1.H_2 headerPolicy = u0.s_2.d(c1.c_2.T, false);
                int headerHash = composer.P;
-               androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.n();
-               androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
+               Q0.j0_2 headerLocalMap = composer.n();
+               c1.r_2 headerMaterialized = c1.a_2.c(composer, headerModifier);
                composer.e0();
                if (composer.O) {
                   composer.m(nodeFactory);
@@ -196,12 +196,12 @@ public final class SheetContent2 implements u5.f_2 {
                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                // The whole 40-high box runs the u5.a_2 from extra on click, not only the text
                // inside it.
-               androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.a_2.p(UiHelpers.clickable(CardKt.surface(androidx.compose.foundation.layout.d_2.h(boxScope.a(companion, c1.c_2.W), 40), C0.e_2.a(50), null, false, null, false, null, composer, 0, 126), null, false, (u5.a_2) this.extra, composer, 3), 14, 0.0f, 2);
-               androidx.compose.ui.Alignment centerAlignment = c1.c_2.X;
-               androidx.compose.ui.layout.MeasurePolicy closePolicy = u0.s_2.d(centerAlignment, false);
+               c1.r_2 closeModifier = androidx.compose.foundation.layout.a_2.p(UiHelpers.clickable(CardKt.surface(androidx.compose.foundation.layout.d_2.h(boxScope.a(companion, c1.c_2.W), 40), C0.e_2.a(50), null, false, null, false, null, composer, 0, 126), null, false, (u5.a_2) this.extra, composer, 3), 14, 0.0f, 2);
+               c1.j_2 centerAlignment = c1.c_2.X;
+               z1.H_2 closePolicy = u0.s_2.d(centerAlignment, false);
                int closeHash = composer.P;
-               androidx.compose.runtime.CompositionLocalMap closeLocalMap = composer.n();
-               androidx.compose.ui.Modifier closeMaterialized = c1.a_2.c(composer, closeModifier);
+               Q0.j0_2 closeLocalMap = composer.n();
+               c1.r_2 closeMaterialized = c1.a_2.c(composer, closeModifier);
                composer.e0();
                if (composer.O) {
                   composer.m(nodeFactory);
@@ -221,9 +221,9 @@ public final class SheetContent2 implements u5.f_2 {
                // opened first. Adding a node means adding its own closing call in the same nesting
                // order.
                composer.q(true);
-               androidx.compose.ui.Modifier titleModifier = boxScope.a(companion, centerAlignment);
+               c1.r_2 titleModifier = boxScope.a(companion, centerAlignment);
                long titleFontSize = W4.a_2.c(17);
-               androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Z;
+               Q1.t_2 titleWeight = Q1.t_2.Z;
                M0.z3_2.b("Кто смотрел", titleModifier, palette.getColor("text"), titleFontSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
                composer.q(true);
                List list = (List) this.content;
@@ -231,11 +231,11 @@ public final class SheetContent2 implements u5.f_2 {
                if (list == null) {
                   // list not loaded yet: show a progress indicator
                   composer.a0(210439866);
-                  androidx.compose.ui.Modifier loaderModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 30);
-                  androidx.compose.ui.layout.MeasurePolicy loaderPolicy = u0.s_2.d(centerAlignment, false);
+                  c1.r_2 loaderModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 30);
+                  z1.H_2 loaderPolicy = u0.s_2.d(centerAlignment, false);
                   int loaderHash = composer.P;
-                  androidx.compose.runtime.CompositionLocalMap loaderLocalMap = composer.n();
-                  androidx.compose.ui.Modifier loaderMaterialized = c1.a_2.c(composer, loaderModifier);
+                  Q0.j0_2 loaderLocalMap = composer.n();
+                  c1.r_2 loaderMaterialized = c1.a_2.c(composer, loaderModifier);
                   composer.e0();
                   if (composer.O) {
                      composer.m(nodeFactory);
@@ -254,7 +254,7 @@ public final class SheetContent2 implements u5.f_2 {
                   composer.q(false);
                } else {
                   composer.a0(210444577);
-                  androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 0.0f, 520, 1);
+                  c1.r_2 listModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 0.0f, 520, 1);
                   composer.a0(-1633490746);
                   // Uses | rather than || so both composer.j calls always run, even when the list
                   // already reports a change.

@@ -43,7 +43,7 @@ public final class ShoppingListBody implements u5.f_2 {
 
     @Override
     public final Object f(Object composable, Object composable2, Object obj) {
-        androidx.compose.foundation.layout.ColumnScope sourceSuiteFrame = (androidx.compose.foundation.layout.ColumnScope) composable;
+        u0.y_2 sourceSuiteFrame = (u0.y_2) composable;
         Q0.o_2 composer = (Q0.o_2) composable2;
         int intValue = ((Number) obj).intValue();
         v5.j_2.e(sourceSuiteFrame, "$this$SourceSuiteFrame");
@@ -66,13 +66,13 @@ public final class ShoppingListBody implements u5.f_2 {
             // The hint wording depends on wishlist mode.
             if (isEmpty) {
                 composer.a0(1636306079);
-                androidx.compose.ui.Modifier n = androidx.compose.foundation.layout.a_2.n(UiComponents.cardModifier(composer,
+                c1.r_2 n = androidx.compose.foundation.layout.a_2.n(UiComponents.cardModifier(composer,
                         androidx.compose.foundation.layout.d_2.f(companion, 1.0f)), 12);
-                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                androidx.compose.ui.layout.MeasurePolicy a2 = u0.n0_2.a(u0.m_2.g(10), align, composer, 54);
+                u0.d_2 arrangement = u0.m_2.a;
+                u0.p0_2 a2 = u0.n0_2.a(u0.m_2.g(10), align, composer, 54);
                 int supportLevel = composer.P;
-                androidx.compose.runtime.CompositionLocalMap n2 = composer.n();
-                androidx.compose.ui.Modifier c = c1.a_2.c(composer, n);
+                Q0.j0_2 n2 = composer.n();
+                c1.r_2 c = c1.a_2.c(composer, n);
                 B1.l_2.b.getClass();
                 B1.j_2 nodeFactory = B1.k_2.b;
                 composer.e0();
@@ -102,14 +102,14 @@ public final class ShoppingListBody implements u5.f_2 {
                 composer.a0(-813707390);
                 // The track spans the full width at height 6, drawn in the "deep" colour at 0.7
                 // alpha with the same shape as the fill.
-                androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 6);
+                c1.r_2 fill = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 6);
                 long trackColor = j1.r_2.c(0.7f, palette.color("deep"));
-                androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
-                androidx.compose.ui.Modifier b = androidx.compose.foundation.a_2.b(fill, trackColor, shape);
-                androidx.compose.ui.layout.MeasurePolicy d = u0.s_2.d(c1.c_2.T, false);
+                C0.d_2 shape = C0.e_2.a;
+                c1.r_2 b = androidx.compose.foundation.a_2.b(fill, trackColor, shape);
+                z1.H_2 d = u0.s_2.d(c1.c_2.T, false);
                 int supportLevel2 = composer.P;
-                androidx.compose.runtime.CompositionLocalMap n3 = composer.n();
-                androidx.compose.ui.Modifier c2 = c1.a_2.c(composer, b);
+                Q0.j0_2 n3 = composer.n();
+                c1.r_2 c2 = c1.a_2.c(composer, b);
                 B1.l_2.b.getClass();
                 B1.j_2 nodeFactory2 = B1.k_2.b;
                 composer.e0();
@@ -141,12 +141,12 @@ public final class ShoppingListBody implements u5.f_2 {
                 }
                 composer.q(false);
                 composer.q(true);
-                androidx.compose.ui.Modifier p = androidx.compose.foundation.layout.a_2.p(UiComponents.cardModifier(composer,
+                c1.r_2 p = androidx.compose.foundation.layout.a_2.p(UiComponents.cardModifier(composer,
                         androidx.compose.foundation.layout.d_2.f(companion, 1.0f)), 12, 0.0f, 2);
-                androidx.compose.ui.layout.MeasurePolicy a3 = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                u0.x_2 a3 = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                 int supportLevel3 = composer.P;
-                androidx.compose.runtime.CompositionLocalMap n4 = composer.n();
-                androidx.compose.ui.Modifier c3 = c1.a_2.c(composer, p);
+                Q0.j0_2 n4 = composer.n();
+                c1.r_2 c3 = c1.a_2.c(composer, p);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory2);
@@ -178,10 +178,10 @@ public final class ShoppingListBody implements u5.f_2 {
                     if (index > 0) {
                         CloudUtils.divider((float) 0.5, 48, 1, palette2.color("sep"), composer, null);
                     }
-                    androidx.compose.ui.Modifier row = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+                    c1.r_2 row = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
                     String busy = this.busyId;
                     BotButtonSpec action = shoppingItem.action;
-                    androidx.compose.ui.Modifier q = UiComponents.highlight(row, UiComponents.highlightFor(busy, action), composer, 6);
+                    c1.r_2 q = UiComponents.highlight(row, UiComponents.highlightFor(busy, action), composer, 6);
                     // A row is clickable only when its item has an action and no id is busy. Any
                     // busy id disables every row, not just the busy one.
                     boolean z3 = action != null && busy == null;
@@ -190,7 +190,7 @@ public final class ShoppingListBody implements u5.f_2 {
                     u5.c_2 toggle = this.onToggle;
                     boolean changed = h | composer.h(toggle);
                     Object O = composer.O();
-                    java.lang.Object empty = Q0.k_2.a;
+                    Q0.S_2 empty = Q0.k_2.a;
                     // The click handler is rebuilt only when the item or onToggle changes;
                     // otherwise the cached instance is reused.
                     if (changed || O == empty) {
@@ -199,7 +199,7 @@ public final class ShoppingListBody implements u5.f_2 {
                     }
                     u5.a_2 onClick = (u5.a_2) O;
                     composer.q(false);
-                    androidx.compose.ui.Modifier r = CloudUtils.clickableItem(q, null, z3, onClick, composer, 1);
+                    c1.r_2 r = CloudUtils.clickableItem(q, null, z3, onClick, composer, 1);
                     composer.a0(5004770);
                     boolean h2 = composer.h(shoppingItem);
                     Object O2 = composer.O();
@@ -211,14 +211,14 @@ public final class ShoppingListBody implements u5.f_2 {
                     }
                     u5.c_2 semantics = (u5.c_2) O2;
                     composer.q(false);
-                    androidx.compose.ui.Modifier withSemantics = J1.m_2.b(r, false, semantics);
+                    c1.r_2 withSemantics = J1.m_2.b(r, false, semantics);
                     float spacing = 10;
-                    androidx.compose.ui.Modifier p2 = androidx.compose.foundation.layout.a_2.p(withSemantics, 0.0f, spacing, 1);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy a4 = u0.n0_2.a(u0.m_2.g(spacing), align, composer, 54);
+                    c1.r_2 p2 = androidx.compose.foundation.layout.a_2.p(withSemantics, 0.0f, spacing, 1);
+                    u0.d_2 arrangement2 = u0.m_2.a;
+                    u0.p0_2 a4 = u0.n0_2.a(u0.m_2.g(spacing), align, composer, 54);
                     int supportLevel4 = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap n5 = composer.n();
-                    androidx.compose.ui.Modifier c4 = c1.a_2.c(composer, p2);
+                    Q0.j0_2 n5 = composer.n();
+                    c1.r_2 c4 = c1.a_2.c(composer, p2);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory3 = B1.k_2.b;
                     composer.e0();
@@ -240,7 +240,7 @@ public final class ShoppingListBody implements u5.f_2 {
                             Y0.j_2.d(1847633656, new CheckMarkContent(this.checkLabel, z4 = this.wishlist, this.iconColor, palette2, 1), composer), composer, 28032, 2);
                     // The text colour follows the checked state: "dim" when checked, "text"
                     // otherwise.
-                    androidx.compose.runtime.State a5 = m0.S_2.a(palette2.color(checked ? "dim" : "text"), n0.e_2.t(180, 0, null, 6),
+                    Q0.W0_2 a5 = m0.S_2.a(palette2.color(checked ? "dim" : "text"), n0.e_2.t(180, 0, null, 6),
                             "Куплено", composer, 432, 8);
                     Set labelWords = ItemLabels.words;
                     String l = ItemLabels.format(shoppingItem.text);
@@ -249,10 +249,10 @@ public final class ShoppingListBody implements u5.f_2 {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-                    androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
+                    Q1.l_2 fontFamily = AppThemeKt.cardShapes;
                     long b2 = W4.a_2.b(14.5d);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = checked ? Q1.t_2.X : Q1.t_2.Y;
-                    long j2 = ((androidx.compose.ui.graphics.Color) a5.getValue()).a;
+                    Q1.t_2 fontWeight = checked ? Q1.t_2.X : Q1.t_2.Y;
+                    long j2 = ((j1.r_2) a5.getValue()).a;
                     // Strikethrough applies only to checked items outside wishlist mode. Checked
                     // wishes change colour and weight only.
                     X1.l_2 textDecoration = (checked && !z4) ? X1.l_2.d : null;
@@ -268,7 +268,7 @@ public final class ShoppingListBody implements u5.f_2 {
             if (z) {
                 String str5 = botNoteSpec.body;
                 if (str5.length() > 0) {
-                    androidx.compose.ui.text.font.FontFamily fontFamily2 = AppThemeKt.cardShapes;
+                    Q1.l_2 fontFamily2 = AppThemeKt.cardShapes;
                     long b3 = W4.a_2.b(12.5d);
                     CloudUtils.text(str5, null, palette.color("text3"), b3, null, null, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
                 }

@@ -11,19 +11,19 @@ import app.chat.OwnerOperation;
 public final class ShowInChatAction extends v5.h_2 implements u5.c_2 {
     // Variant tag of the merged lambda; every variant behaves the same.
     public final int kind;
-    public final androidx.compose.runtime.MutableState $archiveState;
+    public final Q0.X_2 $archiveState;
     public final String $chatId;
-    public final androidx.compose.runtime.MutableState $chatState;
-    public final androidx.compose.runtime.MutableState $messageState;
+    public final Q0.X_2 $chatState;
+    public final Q0.X_2 $messageState;
     public final OwnerOperation $owner;
-    public final MainViewModel $viewModel;
+    public final AppViewModel $viewModel;
 
     /**
      * The parameter order differs from the field order: the three states go to message, archive
      * and chat, in that order.
      */
-    public ShowInChatAction(OwnerOperation ownerOperation, String str, MainViewModel appViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, int kind) {
-        super(1, v5.i.class, "showInChat", "rememberProfileArchive$showInChat(Lru/example/ostrov/data/OwnerOperation;Ljava/lang/String;Lru/example/ostrov/ui/MainViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Lru/example/ostrov/data/ChatMessage;)V", 0);
+    public ShowInChatAction(OwnerOperation ownerOperation, String str, AppViewModel appViewModel, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, int kind) {
+        super(1, v5.i.class, "showInChat", "rememberProfileArchive$showInChat(Lru/example/ostrov/data/OwnerOperation;Ljava/lang/String;Lru/example/ostrov/ui/AppViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Lru/example/ostrov/data/ChatMessage;)V", 0);
         this.kind = kind;
         this.$owner = ownerOperation;
         this.$chatId = str;
@@ -39,7 +39,7 @@ public final class ShowInChatAction extends v5.h_2 implements u5.c_2 {
         ChatMessage message = (ChatMessage) obj;
         v5.j_2.e(message, "p0");
         OwnerOperation ownerOperation = this.$owner;
-        MainViewModel appViewModel = this.$viewModel;
+        AppViewModel appViewModel = this.$viewModel;
         ArchiveItems.loadIfNeeded(ownerOperation, appViewModel, this.$chatState, this.$messageState, message, new DeferredAction3(ownerOperation, this.$chatId, this.$viewModel, message, this.$messageState, this.$archiveState));
         return h5.p_2.a;
     }

@@ -5,12 +5,12 @@ package app.ui3;
  */
 public final class SiForwarder implements u5.e_2 {
     public final int kind;
-    public final androidx.compose.ui.graphics.Color modifier;
+    public final j1.r_2 modifier;
     public final float spacing;
     public final int changedFlags;
     public final int selectedIndex;
 
-    public SiForwarder(int kind, androidx.compose.ui.graphics.Color modifier, float spacing, int changedFlags, int selectedIndex) {
+    public SiForwarder(int kind, j1.r_2 modifier, float spacing, int changedFlags, int selectedIndex) {
         this.kind = kind;
         this.modifier = modifier;
         this.spacing = spacing;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import java.util.List;
 
-import androidx.compose.runtime.MutableState;
+import Q0.MutableState;
 import app.chat.BotCard;
 import app.chat.FeedRepository;
 
@@ -13,7 +13,7 @@ import app.chat.FeedRepository;
  */
 public final class SiteListHandler implements u5.Function1 {
     public final boolean enabled;
-    public final kotlinx.coroutines.CoroutineScope handler;
+    public final F5.CoroutineScope handler;
     public final Object items;
     public final MutableState stateA;
     public final MutableState stateB;
@@ -25,7 +25,7 @@ public final class SiteListHandler implements u5.Function1 {
     public final Object target;
     public final int kind;
 
-    public SiteListHandler(PollSession items, kotlinx.coroutines.CoroutineScope handler, MutableState stateA, MutableState stateB, androidx.compose.animation.core.Animatable repository, androidx.lifecycle.Lifecycle scope, MutableState stateC, boolean enabled, MutableState stateD, MainViewModel session, BotCard target) {
+    public SiteListHandler(PollSession items, F5.CoroutineScope handler, MutableState stateA, MutableState stateB, n0.d_2 repository, K2.b_2 scope, MutableState stateC, boolean enabled, MutableState stateD, AppViewModel session, BotCard target) {
         this.kind = 0;
         this.items = items;
         this.handler = handler;
@@ -40,7 +40,7 @@ public final class SiteListHandler implements u5.Function1 {
         this.target = target;
     }
 
-    public SiteListHandler(List items, Palette repository, MutableState stateA, androidx.compose.ui.focus.FocusRequester scope, MutableState stateB, kotlinx.coroutines.CoroutineScope handler, FeedRepository session, boolean enabled, u5.Function1 target, MutableState stateC, MutableState stateD) {
+    public SiteListHandler(List items, Palette repository, MutableState stateA, h1.o_2 scope, MutableState stateB, F5.CoroutineScope handler, FeedRepository session, boolean enabled, u5.Function1 target, MutableState stateC, MutableState stateD) {
         this.kind = 1;
         this.items = items;
         this.repository = repository;
@@ -70,15 +70,15 @@ public final class SiteListHandler implements u5.Function1 {
                 // Inserts only when the poll session is active and both the editor and the text
                 // are present.
                 if (pollSession.isActive() && editor != null && str != null) {
-                    androidx.compose.ui.text.input.TextFieldValue newDraft = editor.insertText(str);
+                    R1.y_2 newDraft = editor.insertText(str);
                     MutableState mutableState2 = this.stateB;
                     mutableState2.setValue(newDraft);
 
                     // The job is launched only when D5.p_2.K holds for the editor's text before
                     // insertion.
                     if (D5.p_2.K(editor.state.inner.text)) {
-                        androidx.lifecycle.Lifecycle owner = (androidx.lifecycle.Lifecycle) this.scope;
-                        kotlinx.coroutines.CoroutineScope scope = this.handler;
+                        K2.b_2 owner = (K2.b_2) this.scope;
+                        F5.CoroutineScope scope = this.handler;
 
                         MutableState mutableState3 = this.stateC;
 
@@ -86,10 +86,10 @@ public final class SiteListHandler implements u5.Function1 {
                         // job itself.
                         mutableState3.setValue(F5.F_2.B(scope, null, null,
                                 new RefreshAnimationJob(
-                                        (androidx.compose.animation.core.Animatable) this.repository,
+                                        (n0.d_2) this.repository,
                                         newDraft, owner, mutableState3, mutableState2, this.enabled,
                                         this.stateD,
-                                        (MainViewModel) this.session,
+                                        (AppViewModel) this.session,
                                         pollSession,
                                         (BotCard) this.target,
                                         scope,
@@ -108,9 +108,9 @@ public final class SiteListHandler implements u5.Function1 {
                 MutableState mutableState4 = this.stateC;
                 MutableState mutableState5 = this.stateD;
                 MutableState mutableState6 = this.stateA;
-                androidx.compose.ui.focus.FocusRequester focusOwner = (androidx.compose.ui.focus.FocusRequester) this.scope;
+                h1.o_2 focusOwner = (h1.o_2) this.scope;
                 MutableState mutableState7 = this.stateB;
-                kotlinx.coroutines.CoroutineScope scope2 = this.handler;
+                F5.CoroutineScope scope2 = this.handler;
                 boolean enabled = this.enabled;
                 u5.Function1 callback = (u5.Function1) this.target;
 

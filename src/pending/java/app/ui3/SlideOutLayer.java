@@ -1,9 +1,9 @@
 package app.ui3;
 
-import androidx.compose.runtime.State;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import kotlin.jvm.functions.Function1;
+import app.compose.ReadableState;
+import h5.Unit;
+import j1.GraphicsLayerScope;
+import u5.Function1;
 import v5.Intrinsics;
 
 /**
@@ -16,9 +16,9 @@ public final class SlideOutLayer implements Function1 {
 
     public final String animationMode;
 
-    public final androidx.compose.runtime.State progress;
+    public final ReadableState progress;
 
-    public SlideOutLayer(String str, androidx.compose.runtime.State readableState, int i2) {
+    public SlideOutLayer(String str, ReadableState readableState, int i2) {
         this.variant = i2;
         this.animationMode = str;
         this.progress = readableState;

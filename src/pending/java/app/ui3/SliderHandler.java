@@ -16,11 +16,11 @@ public final class SliderHandler implements Function2 {
     public final Object subject;
     public final float scale;
     public final Object handle;
-    public final androidx.compose.runtime.MutableState firstState;
-    public final androidx.compose.runtime.MutableState secondState;
+    public final Q0.X_2 firstState;
+    public final Q0.X_2 secondState;
     public final Object payload;
 
-    public SliderHandler(Ref.BooleanRef ref, v1.s_2 pointerScope, StoryVideoSource storyVideoSource, float f2, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public SliderHandler(Ref.BooleanRef ref, v1.s_2 pointerScope, StoryVideoSource storyVideoSource, float f2, Q0.X_2 mutableState, Q0.X_2 mutableState2) {
         this.kind = 1;
         this.subject = ref;
         this.handle = pointerScope;
@@ -34,17 +34,17 @@ public final class SliderHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Both arguments are cast before the switch, so wrong types throw in either branch.
         v1.p_2 listItem = (v1.p_2) obj;
-        androidx.compose.ui.geometry.Offset graphicsScope = (androidx.compose.ui.geometry.Offset) obj2;
+        i1.b_2 graphicsScope = (i1.b_2) obj2;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(listItem, "change");
                 listItem.a();
-                androidx.compose.runtime.MutableState mutableState = this.firstState;
+                Q0.X_2 mutableState = this.firstState;
                 float floatValue = ((Number) mutableState.getValue()).floatValue();
                 // Adds the float in the low 32 bits of graphicsScope.a to the total accumulated in
                 // firstState.
                 mutableState.setValue(Float.intBitsToFloat((int) (graphicsScope.a & 4294967295L)) + floatValue);
-                androidx.compose.runtime.snapshots.SnapshotStateList list = (androidx.compose.runtime.snapshots.SnapshotStateList) this.subject;
+                a1.r_2 list = (a1.r_2) this.subject;
                 ListIterator iterator = list.listIterator();
                 // index of the currently selected position, or -1 if none matches
                 int i = 0;
@@ -65,7 +65,7 @@ public final class SliderHandler implements Function2 {
                 // For example, 25 over scale 10 gives 2.5 before that call. If no position
                 // matched, i is -1.
                 int index = I.k_2.d(x5.a_2.c(((Number) mutableState.getValue()).floatValue() / this.scale) + i, 0, i5.n_2.g(list));
-                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.payload;
+                Q0.X_2 mutableState2 = (Q0.X_2) this.payload;
                 // The index state is written, and handle receives 9, only when the index actually
                 // changes.
                 if (index != AppScreens.readIntState(mutableState2)) {
@@ -88,7 +88,7 @@ public final class SliderHandler implements Function2 {
      * For kind 0, subject is the position list, handle the feedback object and payload the index
      * state.
      */
-    public SliderHandler(androidx.compose.runtime.snapshots.SnapshotStateList positions, float f2, r1.a_2 feedback, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
+    public SliderHandler(a1.r_2 positions, float f2, r1.a_2 feedback, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3) {
         this.kind = 0;
         this.subject = positions;
         this.scale = f2;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.ui.unit.Density;
+import Y1.c_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import n0.e_2;
 import q0.c1_2;
-import androidx.compose.foundation.lazy.LazyListLayoutInfo;
-import androidx.compose.foundation.lazy.LazyListItemInfo;
+import w0.o_2;
+import w0.p_2;
 import w0.z_2;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,13 +22,13 @@ import java.util.NoSuchElementException;
  * and the list rests on its first item.
  */
 public final class SnapToItemAction implements FlowCollector {
-    public final androidx.compose.foundation.lazy.LazyListState scrollState;
+    public final z_2 scrollState;
     public final float minOffset;
     public final float maxOffset;
     public final MainViewModel layoutHelper;
     public final String motion;
 
-    public SnapToItemAction(androidx.compose.foundation.lazy.LazyListState scrollState, float minOffset, float maxOffset, MainViewModel layoutHelper, androidx.compose.ui.unit.Density density, String motion) {
+    public SnapToItemAction(z_2 scrollState, float minOffset, float maxOffset, MainViewModel layoutHelper, c_2 density, String motion) {
         this.scrollState = scrollState;
         this.minOffset = minOffset;
         this.maxOffset = maxOffset;
@@ -43,16 +43,16 @@ public final class SnapToItemAction implements FlowCollector {
         // Once scrolling stops near the top, snap to the closest anchor point.
         if (!inProgress && this.scrollState.d.b.h() == 0) {
             float offset = this.scrollState.d.c.h();
-            androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo = this.scrollState.getLayoutInfo();
-            androidx.compose.foundation.lazy.LazyListItemInfo lastItem = (androidx.compose.foundation.lazy.LazyListItemInfo) CollectionsKt.lastOrNull((List) layoutInfo.k);
+            o_2 layoutInfo = this.scrollState.h();
+            p_2 lastItem = (p_2) CollectionsKt.lastOrNull((List) layoutInfo.k);
             // The last visible item counts only if it is the list's final item. Otherwise the
             // reachable distance falls back to minOffset plus maxOffset.
-            if (lastItem != null && lastItem.getIndex() != layoutInfo.n - 1) {
+            if (lastItem != null && lastItem.a != layoutInfo.n - 1) {
                 lastItem = null;
             }
             // The reachable distance is clamped at 0 so that a short list never gives a negative
             // limit.
-            float maxReach = lastItem == null ? this.minOffset + this.maxOffset : Math.max(0.0f, (lastItem.getOffset() + lastItem.q) + offset + layoutInfo.q - layoutInfo.m);
+            float maxReach = lastItem == null ? this.minOffset + this.maxOffset : Math.max(0.0f, (lastItem.p + lastItem.q) + offset + layoutInfo.q - layoutInfo.m);
             // The snap points are 0, minOffset and their sum when minOffset is positive, else 0
             // and maxOffset. With min 40 and max 100, they are 0, 40 and 140.
             Iterable snapPoints = this.minOffset > 0.0f ? CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(this.minOffset), Float.valueOf(this.minOffset + this.maxOffset)}) : CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(this.maxOffset)});

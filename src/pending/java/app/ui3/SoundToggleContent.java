@@ -15,10 +15,10 @@ public final class SoundToggleContent implements u5.e_2 {
     public final MainViewModel viewModel;
     public final ChatRoom item;
     public final int kind;
-    public final androidx.compose.runtime.MutableState callback;
+    public final Q0.X_2 callback;
     public final Object owner;
 
-    public SoundToggleContent(boolean z, MainViewModel mainViewModel, ChatRoom chatRoom, Object obj, boolean z2, androidx.compose.runtime.MutableState mutableState, int i) {
+    public SoundToggleContent(boolean z, MainViewModel mainViewModel, ChatRoom chatRoom, Object obj, boolean z2, Q0.X_2 mutableState, int i) {
         this.kind = i;
         this.soundEnabled = z;
         this.viewModel = mainViewModel;
@@ -40,7 +40,7 @@ public final class SoundToggleContent implements u5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    java.lang.Object empty = Q0.k_2.a;
+                    Q0.S_2 empty = Q0.k_2.a;
                     OwnerOperation ownerOperation = (OwnerOperation) this.owner;
                     ChatRoom chatRoom = this.item;
                     // When soundEnabled is true, this shows the room's mute label if there is one,
@@ -102,7 +102,7 @@ public final class SoundToggleContent implements u5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.D()) {
                     composer2.U();
                 } else {
-                    java.lang.Object empty2 = Q0.k_2.a;
+                    Q0.S_2 empty2 = Q0.k_2.a;
                     if (this.soundEnabled) {
                         composer2.a0(-1418467335);
                         MainViewModel mainViewModel3 = this.viewModel;
@@ -115,7 +115,7 @@ public final class SoundToggleContent implements u5.e_2 {
                         }
                         composer2.q(false);
                         composer2.a0(-1224400529);
-                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.owner;
+                        F5.C_2 coroutineScope = (F5.C_2) this.owner;
                         // The scope is part of the check, so a new scope rebuilds the
                         // ScopedChatAction instead of reusing one bound to the old scope.
                         boolean changed3 = composer2.j(coroutineScope) | composer2.j(mainViewModel3) | composer2.j(chatRoom3);
@@ -135,7 +135,7 @@ public final class SoundToggleContent implements u5.e_2 {
                         for (MuteDuration muteDuration2 : (Iterable<MuteDuration>) MuteDuration.ALL) {
                             String str2 = muteDuration2.label;
                             composer2.a0(-1224400529);
-                            kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.owner;
+                            F5.C_2 coroutineScope2 = (F5.C_2) this.owner;
                             MainViewModel mainViewModel4 = this.viewModel;
                             ChatRoom chatRoom4 = this.item;
                             boolean changed4 = composer2.j(coroutineScope2) | composer2.j(mainViewModel4) | composer2.j(chatRoom4) | composer2.f(muteDuration2.ordinal());

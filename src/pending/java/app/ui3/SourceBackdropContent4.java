@@ -12,13 +12,13 @@ import java.util.WeakHashMap;
  */
 public final class SourceBackdropContent4 implements u5.f_2 {
     public final String hint;
-    public final androidx.compose.runtime.State pendingState;
-    public final androidx.compose.runtime.MutableState searchState;
+    public final Q0.W0_2 pendingState;
+    public final Q0.X_2 searchState;
     public final List items;
-    public final androidx.compose.runtime.MutableState visibleState;
+    public final Q0.X_2 visibleState;
     public final AttachmentCounter sourceState;
     public final Palette theme;
-    public final androidx.compose.runtime.MutableState selectedState;
+    public final Q0.X_2 selectedState;
     public final d.h_2 tint;
     public final ChatRoom imageSpec;
     public final SourceProfile iconSpec;
@@ -34,30 +34,30 @@ public final class SourceBackdropContent4 implements u5.f_2 {
     public final String subtitle;
     public final String title;
     public final float elevation;
-    public final kotlinx.coroutines.CoroutineScope coroutineScope;
+    public final F5.C_2 coroutineScope;
     public final boolean clipEnabled;
     public final float endOffset;
     public final float startOffset;
     public final ClampedWidth scrollState;
     public final boolean isEnabled;
-    public final androidx.compose.runtime.MutableState stateC;
-    public final androidx.compose.runtime.MutableState stateD;
-    public final androidx.compose.runtime.MutableState stateE;
-    public final androidx.compose.runtime.MutableState stateF;
-    public final androidx.compose.runtime.MutableState stateG;
-    public final androidx.compose.runtime.MutableState stateH;
-    public final androidx.compose.runtime.MutableState stateI;
-    public final androidx.compose.runtime.MutableState stateJ;
-    public final androidx.compose.runtime.MutableState stateK;
-    public final androidx.compose.runtime.MutableState stateL;
-    public final androidx.compose.foundation.lazy.LazyListState monthState;
-    public final androidx.compose.ui.unit.Density dragState;
+    public final Q0.X_2 stateC;
+    public final Q0.X_2 stateD;
+    public final Q0.X_2 stateE;
+    public final Q0.X_2 stateF;
+    public final Q0.X_2 stateG;
+    public final Q0.X_2 stateH;
+    public final Q0.X_2 stateI;
+    public final Q0.X_2 stateJ;
+    public final Q0.X_2 stateK;
+    public final Q0.X_2 stateL;
+    public final w0.z_2 monthState;
+    public final Y1.c_2 dragState;
     public final boolean dense;
     public final float topPadding;
     public final ToggleState cameraInfo;
     public final OverscrollConnection nestedScrollConnection;
 
-    public SourceBackdropContent4(float f, ToggleState toggleState, androidx.compose.ui.unit.Density density, OverscrollConnection overscrollConnection, androidx.compose.foundation.lazy.LazyListState listState, boolean z, ClampedWidth clampedWidth, float f2, float f3, boolean z2, kotlinx.coroutines.CoroutineScope scope, float f4, String str, String str2, boolean z3, u5.a_2 function0, MainViewModel mainViewModel, boolean z4, boolean z5, boolean z6, String str3, SourceProfile sourceProfile, ChatRoom chatRoom, d.h_2 activityLauncher, androidx.compose.runtime.MutableState state1, Palette palette, androidx.compose.runtime.MutableState state2, AttachmentCounter attachmentCounter, androidx.compose.runtime.MutableState state3, List list, androidx.compose.runtime.State readableState, String str4, boolean z7, float f5, float f6, androidx.compose.runtime.MutableState state4, androidx.compose.runtime.MutableState state5, androidx.compose.runtime.MutableState state6, androidx.compose.runtime.MutableState state7, androidx.compose.runtime.MutableState state8, androidx.compose.runtime.MutableState state9, androidx.compose.runtime.MutableState state10, androidx.compose.runtime.MutableState state11, androidx.compose.runtime.MutableState state12, androidx.compose.runtime.MutableState state13) {
+    public SourceBackdropContent4(float f, ToggleState toggleState, Y1.c_2 density, OverscrollConnection overscrollConnection, w0.z_2 listState, boolean z, ClampedWidth clampedWidth, float f2, float f3, boolean z2, F5.C_2 scope, float f4, String str, String str2, boolean z3, u5.a_2 function0, MainViewModel mainViewModel, boolean z4, boolean z5, boolean z6, String str3, SourceProfile sourceProfile, ChatRoom chatRoom, d.h_2 activityLauncher, Q0.X_2 state1, Palette palette, Q0.X_2 state2, AttachmentCounter attachmentCounter, Q0.X_2 state3, List list, Q0.W0_2 readableState, String str4, boolean z7, float f5, float f6, Q0.X_2 state4, Q0.X_2 state5, Q0.X_2 state6, Q0.X_2 state7, Q0.X_2 state8, Q0.X_2 state9, Q0.X_2 state10, Q0.X_2 state11, Q0.X_2 state12, Q0.X_2 state13) {
         this.topPadding = f;
         this.cameraInfo = toggleState;
         this.dragState = density;
@@ -107,7 +107,7 @@ public final class SourceBackdropContent4 implements u5.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
+        u0.v_2 boxScope = (u0.v_2) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         v5.j_2.e(boxScope, "$this$SourceBackdropBox");
@@ -120,24 +120,24 @@ public final class SourceBackdropContent4 implements u5.f_2 {
         c1.o_2 modifierCompanion = c1.o_2.T;
         // Mask 13 supplies only the top padding. It is topPadding + 44, so the list starts below
         // the 44-high row drawn at the end. For example, topPadding 24 gives 68.
-        androidx.compose.ui.Modifier c1ModifierM = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.c, 0.0f, this.topPadding + 44.0f, 0.0f, 0.0f, 13);
+        c1.r_2 c1ModifierM = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.c, 0.0f, this.topPadding + 44.0f, 0.0f, 0.0f, 13);
         composer.a0(-1633490746);
         // The cached layer block is rebuilt only when cameraInfo or dragState change. The empty
         // sentinel covers the first composition.
         boolean zH = composer.h(this.cameraInfo) | composer.h(this.dragState);
         Object objO = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         if (zH || objO == empty) {
             objO = new GraphicsLayerBlock2(this.cameraInfo, this.dragState, 1);
             composer.l0(objO);
         }
         u5.c_2 function1 = (u5.c_2) objO;
         composer.q(false);
-        androidx.compose.ui.Modifier c1VarA = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.ui.graphics.a_2.a(c1ModifierM, function1), this.nestedScrollConnection, null);
+        c1.r_2 c1VarA = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.ui.graphics.a_2.a(c1ModifierM, function1), this.nestedScrollConnection, null);
         WeakHashMap weakHashMap = u0.z0_2.v;
         // Mask 7 leaves start, top and end at their defaults, so only the bottom padding is set
         // here.
-        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, u0.e_2.h(u0.d_2.e(composer).e, composer).b(), 7);
+        u0.j0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, u0.e_2.h(u0.d_2.e(composer).e, composer).b(), 7);
         composer.a0(-1224400529);
         // Change checks run in a fixed order, so they must not be reordered.
         boolean changed = composer.i(this.isEnabled) | composer.h(this.scrollState) | composer.e(this.startOffset)
@@ -171,7 +171,7 @@ public final class SourceBackdropContent4 implements u5.f_2 {
             objO2 = Q0.b_2.s(new SourceStateProbe(this.monthState, 9));
             composer.l0(objO2);
         }
-        androidx.compose.runtime.State readableState = (androidx.compose.runtime.State) objO2;
+        Q0.W0_2 readableState = (Q0.W0_2) objO2;
         composer.q(false);
         float fH = this.cameraInfo.valueState.h();
         String strSummary = this.sourceState.summary();
@@ -181,16 +181,16 @@ public final class SourceBackdropContent4 implements u5.f_2 {
             strSummary = null;
         }
         AccountScreens.StatusBanner(this.subtitle, this.iconLabel, this.hint, this.dense, this.elevation, this.topFactor, this.topPadding, this.bottomFactor, this.endOffset, fH, strSummary, composer, 0);
-        androidx.compose.ui.Modifier c1ModifierS = u0.e_2.s(modifierCompanion);
+        c1.r_2 c1ModifierS = u0.e_2.s(modifierCompanion);
         float horizontalPadding = 12;
         // Mask 8 leaves the bottom padding at its default. Start and end get 12, top gets 2, and
         // the row is fixed at 44 high.
-        androidx.compose.ui.Modifier c1ModifierH = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.r(c1ModifierS, horizontalPadding, 2, horizontalPadding, 0.0f, 8), 44.0f);
+        c1.r_2 c1ModifierH = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.r(c1ModifierS, horizontalPadding, 2, horizontalPadding, 0.0f, 8), 44.0f);
         c1.i verticalAlignment = c1.c_2.d0;
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(u0.m_2.a, verticalAlignment, composer, 48);
+        u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.a, verticalAlignment, composer, 48);
         int iIntValue2 = composer.P;
-        androidx.compose.runtime.CompositionLocalMap compositionLocalMapN = composer.n();
-        androidx.compose.ui.Modifier modifierD = c1.a_2.c(composer, c1ModifierH);
+        Q0.j0_2 compositionLocalMapN = composer.n();
+        c1.r_2 modifierD = c1.a_2.c(composer, c1ModifierH);
         B1.j_2 nodeFactory = B1.k_2.b;
         composer.e0();
         // On first insertion a new node is created; on later passes the existing one is reused.

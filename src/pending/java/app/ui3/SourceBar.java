@@ -13,25 +13,25 @@ public final class SourceBar implements u5.f_2 {
     public final r1.a_2 modifier;
     public final MainViewModel controller;
     public final String sourceId;
-    public final androidx.compose.runtime.MutableState barVisible;
-    public final androidx.compose.runtime.MutableState iconState;
-    public final androidx.compose.runtime.MutableState titleState;
+    public final Q0.X_2 barVisible;
+    public final Q0.X_2 iconState;
+    public final Q0.X_2 titleState;
     public final Palette callbacks;
     public final u5.a_2 onClick;
-    public final androidx.compose.runtime.MutableState favoritesState;
-    public final androidx.compose.runtime.MutableState selectedState;
-    public final androidx.compose.runtime.MutableState hiddenState;
-    public final androidx.compose.runtime.MutableState menuState;
-    public final androidx.compose.runtime.MutableState loadingState;
-    public final androidx.compose.ui.layout.LayoutCoordinates[] sources;
+    public final Q0.X_2 favoritesState;
+    public final Q0.X_2 selectedState;
+    public final Q0.X_2 hiddenState;
+    public final Q0.X_2 menuState;
+    public final Q0.X_2 loadingState;
+    public final z1.r_2[] sources;
 
-    public SourceBar(androidx.compose.ui.layout.LayoutCoordinates[] sources, ChatRoom source, float elevation, 
+    public SourceBar(z1.r_2[] sources, ChatRoom source, float elevation, 
                      r1.a_2 modifier, MainViewModel controller, String sourceId, 
-                     androidx.compose.runtime.MutableState barVisible, androidx.compose.runtime.MutableState iconState, 
-                     androidx.compose.runtime.MutableState titleState, Palette callbacks, 
-                     u5.a_2 onClick, androidx.compose.runtime.MutableState favoritesState, 
-                     androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState hiddenState, 
-                     androidx.compose.runtime.MutableState menuState, androidx.compose.runtime.MutableState loadingState) {
+                     Q0.X_2 barVisible, Q0.X_2 iconState, 
+                     Q0.X_2 titleState, Palette callbacks, 
+                     u5.a_2 onClick, Q0.X_2 favoritesState, 
+                     Q0.X_2 selectedState, Q0.X_2 hiddenState, 
+                     Q0.X_2 menuState, Q0.X_2 loadingState) {
         this.sources = sources;
         this.source = source;
         this.elevation = elevation;
@@ -52,7 +52,7 @@ public final class SourceBar implements u5.f_2 {
 
     @Override
     public final Object f(Object firstArg, Object secondArg, Object thirdArg) {
-        androidx.compose.foundation.layout.RowScope settingsButtonScope = (androidx.compose.foundation.layout.RowScope) firstArg;
+        u0.q0_2 settingsButtonScope = (u0.q0_2) firstArg;
         Q0.o_2 composer = (Q0.o_2) secondArg;
         int intValue = ((Number) thirdArg).intValue();
         
@@ -73,12 +73,12 @@ public final class SourceBar implements u5.f_2 {
             // one the position callback is attached to, is c1.o_2.T. The field is read only as
             // this.modifier.
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier boxModifier = settingsButtonScope.a(1.0f, true);
+            c1.r_2 boxModifier = settingsButtonScope.a(1.0f, true);
             
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
             int compositeKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-            androidx.compose.ui.Modifier combinedModifier = c1.a_2.c(composer, boxModifier);
+            Q0.j0_2 localMap = composer.n();
+            c1.r_2 combinedModifier = c1.a_2.c(composer, boxModifier);
             
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
@@ -102,7 +102,7 @@ public final class SourceBar implements u5.f_2 {
             Q0.b_2.G(composer, combinedModifier, B1.k_2.d);
             
             composer.a0(5004770);
-            androidx.compose.ui.layout.LayoutCoordinates[] sourcesArray = this.sources;
+            z1.r_2[] sourcesArray = this.sources;
             boolean sourceChanged = composer.j(sourcesArray);
             Object positionState = composer.O();
             
@@ -115,7 +115,7 @@ public final class SourceBar implements u5.f_2 {
             u5.c_2 positionCallback = (u5.c_2) positionState;
             composer.q(false);
 
-            androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.a_2.e(modifier, positionCallback);
+            c1.r_2 positionedModifier = androidx.compose.ui.layout.a_2.e(modifier, positionCallback);
             composer.a0(5004770);
             Object graphicsState = composer.O();
 
@@ -129,7 +129,7 @@ public final class SourceBar implements u5.f_2 {
             u5.c_2 graphicsCallback = (u5.c_2) graphicsState;
             composer.q(false);
 
-            androidx.compose.ui.Modifier graphicsModifier = androidx.compose.ui.graphics.a_2.a(positionedModifier, graphicsCallback);
+            c1.r_2 graphicsModifier = androidx.compose.ui.graphics.a_2.a(positionedModifier, graphicsCallback);
             composer.a0(1849434622);
             Object indicationState = composer.O();
 
@@ -137,7 +137,7 @@ public final class SourceBar implements u5.f_2 {
                 indicationState = n0.M_2.t(composer);
             }
 
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) indicationState;
+            s0.k_2 interactionSource = (s0.k_2) indicationState;
             composer.q(false);
 
             ChatRoom currentSource = this.source;
@@ -154,9 +154,9 @@ public final class SourceBar implements u5.f_2 {
             composer.a0(-1224400529);
             boolean positionChanged = composer.j(this.sources);
             
-            androidx.compose.runtime.MutableState iconState = this.iconState;
-            androidx.compose.runtime.MutableState titleState = this.titleState;
-            androidx.compose.runtime.MutableState visibleState = this.barVisible;
+            Q0.X_2 iconState = this.iconState;
+            Q0.X_2 titleState = this.titleState;
+            Q0.X_2 visibleState = this.barVisible;
             
             float elevation = this.elevation;
             // Plain | is used instead of || so composer.e and composer.j run on every pass,
@@ -190,7 +190,7 @@ public final class SourceBar implements u5.f_2 {
             u5.a_2 longClickCallback = (u5.a_2) longClickCallbackState;
             composer.q(false);
 
-            androidx.compose.ui.Modifier clickModifier = androidx.compose.foundation.a_2.i(graphicsModifier, interactionSource, false, 
+            c1.r_2 clickModifier = androidx.compose.foundation.a_2.i(graphicsModifier, interactionSource, false, 
                                                                           contentDescription, null, null, 
                                                                           clickCallback, null, longClickCallback, 436);
             
@@ -205,8 +205,8 @@ public final class SourceBar implements u5.f_2 {
             boolean shouldShowMenu = (Boolean) this.barVisible.getValue();
 
             if (shouldShowMenu) {
-                androidx.compose.ui.geometry.Rect menuIcon = (androidx.compose.ui.geometry.Rect) this.iconState.getValue();
-                androidx.compose.foundation.shape.RoundedCornerShape menuColors = SourceMenu.defaultMenuColors;
+                i1.c_2 menuIcon = (i1.c_2) this.iconState.getValue();
+                C0.d_2 menuColors = SourceMenu.defaultMenuColors;
                 float extraXOffset = -4.0f;
                 
                 Y0.d_2 targetTransitionSpec;
@@ -261,7 +261,7 @@ public final class SourceBar implements u5.f_2 {
             composer.q(false);
             
             composer.a0(-373013641);
-            androidx.compose.runtime.MutableState loadingState = this.loadingState;
+            Q0.X_2 loadingState = this.loadingState;
             boolean isLoading = (Boolean) loadingState.getValue();
             
             // The four dialog checks are independent, so more than one dialog can be shown in the
@@ -308,7 +308,7 @@ public final class SourceBar implements u5.f_2 {
             boolean showReportingDialog = (Boolean) ComposeUtils.nextGroupValue(composer, false, -373005531, this.hiddenState);
             if (showReportingDialog) {
                 String targetSourceId = this.sourceId;
-                androidx.compose.runtime.MutableState sourceState = this.selectedState;
+                Q0.X_2 sourceState = this.selectedState;
                 // The toggle dialog gets isHidden true when the set in selectedState contains this
                 // sourceId. selectedState must hold a Set.
                 boolean isHidden = ((java.util.Set) sourceState.getValue()).contains(targetSourceId);

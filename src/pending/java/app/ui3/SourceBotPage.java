@@ -11,11 +11,11 @@ import lambda.ComposableLambdaFactory;
 import lambda.ComposableLambdaImpl;
 import layout.Arrangements;
 import layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
+import layout.HorizontalArrangement;
 import layout.RowLayout;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import layout.RowMeasurePolicy;
 import layout.RowScopeImpl;
 import model.BotEditor;
 import app.chat.OwnerBot;
@@ -28,10 +28,10 @@ import node.ComposeNodes;
 import node.ComposeUiNodeFactory;
 import node.NodeSetter;
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import app.compose.CompositionLocalMap;
+import runtime.MutableState;
 import scroll.ScrollPosition;
 import shape.CornerShape;
 
@@ -44,20 +44,20 @@ import java.time.format.DateTimeFormatter;
  * row, an optional community settings card and a series of sections. All state holders come from
  * the caller; this class only reads them and hands them on to child content.
  */
-public final class SourceBotPage implements kotlin.jvm.functions.Function3 {
+public final class SourceBotPage implements functions.Function3 {
     public final ScrollPosition scrollState;
     public final MainViewModel viewModel;
     public final PollSession pollSession;
     public final ActivityLauncher launcher;
-    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final functions.Function0 onRefresh;
     public final Palette strings;
     public final MutableState botState;
     public final MutableState selectedBotState;
     public final TaskScope scope;
-    public final kotlin.jvm.functions.Function1 onUpdate;
+    public final functions.Function1 onUpdate;
     public final BotEditor editor;
     public final MutableState communityState;
-    public final kotlin.jvm.functions.Function0 onProfile;
+    public final functions.Function0 onProfile;
     public final MutableState tokenVisibleState;
     public final MutableState tokenState;
     public final Context context;
@@ -70,9 +70,9 @@ public final class SourceBotPage implements kotlin.jvm.functions.Function3 {
     public final MutableState dangerZoneState;
 
     public SourceBotPage(ScrollPosition scrollState, MainViewModel viewModel, PollSession pollSession,
-            ActivityLauncher launcher, kotlin.jvm.functions.Function0 onRefresh, Palette strings, MutableState botState,
-            MutableState selectedBotState, TaskScope scope, kotlin.jvm.functions.Function1 onUpdate, BotEditor editor,
-            MutableState communityState, kotlin.jvm.functions.Function0 onProfile, MutableState tokenVisibleState,
+            ActivityLauncher launcher, functions.Function0 onRefresh, Palette strings, MutableState botState,
+            MutableState selectedBotState, TaskScope scope, functions.Function1 onUpdate, BotEditor editor,
+            MutableState communityState, functions.Function0 onProfile, MutableState tokenVisibleState,
             MutableState tokenState, Context context, MutableState tokenBusyState, MutableState webhookUrlState,
             MutableState webhookBusyState, MutableState webhookStatusState, MutableState dangerAccessState,
             String localBotId, MutableState dangerZoneState) {
@@ -116,10 +116,10 @@ public final class SourceBotPage implements kotlin.jvm.functions.Function3 {
             Modifier2 scrolled = ScrollModifier.scroll(androidx.compose.foundation.layout.d_2.c, scrollState, true);
             float f = 16;
             Modifier2 padded = androidx.compose.foundation.layout.a_2.o(scrolled, f, 12);
-            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.start;
+            HorizontalArrangement startArrangement = Arrangements.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(f), Alignment.start, composer, 6);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, padded);
             ComposeNodeCompanion.instance.getClass();
             ComposeUiNodeFactory constructor = ComposeNodes.constructor;
@@ -127,7 +127,7 @@ public final class SourceBotPage implements kotlin.jvm.functions.Function3 {
             composer.startReusableNode();
             // A new node is created on first composition. On recomposition the existing node is
             // reused, and the updates below write only values that changed.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -139,7 +139,7 @@ public final class SourceBotPage implements kotlin.jvm.functions.Function3 {
             NodeSetter setKeyHash = ComposeNodes.setKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which avoids redundant writes.
-            if (composer.getInserting() || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeFactory.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodes.setModifier;
@@ -161,8 +161,8 @@ public final class SourceBotPage implements kotlin.jvm.functions.Function3 {
                 remembered = new UserSearchComposables4(pollSession, launcher, selectedBotState, 18);
                 composer.updateRememberedValue(remembered);
             }
-            kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) remembered;
-            composer.endReplaceGroup();
+            functions.Function0 onOpen = (functions.Function0) remembered;
+            composer.end(false);
             MainViewModel viewModel = this.viewModel;
             BotsSectionRenderer.showBotCard(viewModel, bot, header, onOpen, onRefresh, composer, 384);
             Modifier2 clipped = ClipModifier.clip(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), CornerShape.rounded(18));
@@ -170,21 +170,21 @@ public final class SourceBotPage implements kotlin.jvm.functions.Function3 {
             Modifier2 statsModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(clipped,
                     palette.color("card"), Shapes.rectangle), 0.0F, 14, 1);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignment.top, composer, 0);
-            int rowKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             Modifier2 rowMaterialized = ModifierFactory.materialize(composer, statsModifier);
             // Emit the stats row node
             composer.startReusableNode();
             // Reuses the same constructor and setters as the column, so the stats row follows the
             // same create-or-reuse rule.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUtils.update(composer, rowPolicy, setMeasurePolicy);
             ComposeUtils.update(composer, rowLocalMap, setLocalMap);
-            if (composer.getInserting() || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeNodeFactory.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUtils.update(composer, rowMaterialized, setModifier);
@@ -210,15 +210,15 @@ public final class SourceBotPage implements kotlin.jvm.functions.Function3 {
             // only then is the settings card emitted.
             boolean community = ((OwnerBot) ComposeGroups.rememberFlagState(composer, true, -1783992814, botState)).card.settings.optBoolean("community", true);
             TaskScope scope = this.scope;
-            kotlin.jvm.functions.Function1 onUpdate = this.onUpdate;
+            functions.Function1 onUpdate = this.onUpdate;
             BotEditor editor = this.editor;
             if (community) {
                 MutableState communityState = this.communityState;
                 BotScreenKt.BotCard(ComposableLambdaFactory.create(-309603832, new BotSettingsContent(palette, scope,
                         pollSession, botState, onUpdate, editor, viewModel, communityState), composer), composer, 6);
             }
-            composer.endReplaceGroup();
-            kotlin.jvm.functions.Function0 onProfile = this.onProfile;
+            composer.end(false);
+            functions.Function0 onProfile = this.onProfile;
             // Sections appear on screen in call order: profile, token, webhook, access, how to
             // connect, danger zone.
             BotScreenKt.SectionHeader("Профиль", ComposableLambdaFactory.create(-1881090101,
@@ -246,7 +246,7 @@ public final class SourceBotPage implements kotlin.jvm.functions.Function3 {
             BotScreenKt.SectionHeader("Опасная зона", ComposableLambdaFactory.create(-1355210746,
                     new StateContent(dangerZoneState, 20), composer), composer, 54);
             // Closes the page column node opened at the start of this body.
-            composer.endNode();
+            composer.end(true);
         }
         return lang.Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import app.ui2.SourceChatFolder;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -8,19 +7,19 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.chat.ShortcutAction;
 import app.chat.Snapshot;
 import app.checks.InlineChecks;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import app.compose.CompositionLocalMap;
+import app.compose.MutableState;
 import app.compose.NodeUpdater;
-import kotlinx.coroutines.CoroutineScope;
+import app.coroutines.CoroutineScope;
 import app.density.Density;
 import app.feedback.DragFeedback;
 import app.fonts.FontFamily;
 import app.fonts.FontWeight;
 import app.graphics.Colors;
-import androidx.compose.ui.graphics.SolidColor;
+import app.graphics.SolidColor;
 import app.icons.AppIcons;
 import app.input.TextFieldValue;
 import app.keys.CompositeKeys;
@@ -30,24 +29,24 @@ import app.layout.Arrangements;
 import app.layout.BasicLayouts;
 import app.layout.BoxMeasurePolicies;
 import app.layout.ColumnMeasurePolicies;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScope;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.ColumnScope;
 import app.layout.RowMeasurePolicies;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import app.layout.RowMeasurePolicy;
+import app.layout.SpacedArrangement;
 import app.material.MaterialTexts;
 import app.math.Clamp;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.measure.MeasurePolicy;
 import app.modifier.Alignments;
 import app.modifier.EmptyModifier;
-import androidx.compose.ui.Modifier;
+import app.modifier.Modifier;
 import app.modifier.Modifiers;
-import androidx.compose.ui.Alignment.Vertical;
+import app.modifier.VerticalAlignment;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
 import app.outline.ComposeOutlines;
-import androidx.compose.ui.semantics.Role;
+import app.semantics.Role;
 import app.shapes.Shapes;
 import app.textfield.TextFields;
 import app.textstyle.TextStyle;
@@ -119,7 +118,7 @@ public final class SourceContentLambda implements Function3 {
         Object data = this.data;
         Object callback = this.callback;
         Object context = this.context;
-        java.lang.Object empty = ComposerCompanion.EMPTY;
+        ComposerEmpty empty = ComposerCompanion.EMPTY;
         Object selection = this.selection;
         Object query = this.query;
         boolean selectable = this.selectable;
@@ -153,12 +152,12 @@ public final class SourceContentLambda implements Function3 {
                                 RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.Top, composer, 6);
                                 // The key hash is read before the node is started, because it
                                 // identifies the node's position in the composition.
-                                int keyHash = composer.getCompoundKeyHash();
-                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                int keyHash = composer.compoundKeyHash;
+                                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                                 Modifier rowModifier = Modifiers.materialize(composer, companion);
                                 NodeFactory factory = NodeSetters.Constructor;
                                 composer.startReusableNode();
-                                if (composer.getInserting()) {
+                                if (composer.inserting) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
@@ -169,7 +168,7 @@ public final class SourceContentLambda implements Function3 {
                                 // The key hash is written only on first insert or when it differs
                                 // from the remembered one. This avoids a node update on every
                                 // recomposition.
-                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                     CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 // Sets the row modifier and opens the group for this row's chips.
@@ -211,16 +210,16 @@ public final class SourceContentLambda implements Function3 {
                                     }
                                     Function0 onClick = (Function0) rememberedValue;
                                     // Closes the group opened when the role was created.
-                                    composer.endReplaceGroup();
+                                    composer.end(false);
                                     Modifier chip = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(background,
                                             enabled, null, role, onClick, 2), spacing, 0.0F, 2);
                                     MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.TopStart, false);
-                                    int chipKeyHash = composer.getCompoundKeyHash();
-                                    CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
+                                    int chipKeyHash = composer.compoundKeyHash;
+                                    CompositionLocalMap chipLocalMap = composer.currentCompositionLocalMap();
                                     Modifier chipModifier = Modifiers.materialize(composer, chip);
                                     NodeFactory chipFactory = NodeSetters.Constructor;
                                     composer.startReusableNode();
-                                    if (composer.getInserting()) {
+                                    if (composer.inserting) {
                                         composer.createNode(chipFactory);
                                     } else {
                                         composer.useNode();
@@ -228,7 +227,7 @@ public final class SourceContentLambda implements Function3 {
                                     NodeUpdater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy);
                                     NodeUpdater.set(composer, chipLocalMap, NodeSetters.SetResolvedCompositionLocals);
                                     NodeSetter chipSetKeyHash = NodeSetters.SetCompositeKeyHash;
-                                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
+                                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
                                         CompositeKeys.update(chipKeyHash, composer, chipKeyHash, chipSetKeyHash);
                                     }
                                     NodeUpdater.set(composer, chipModifier, NodeSetters.SetModifier);
@@ -239,12 +238,12 @@ public final class SourceContentLambda implements Function3 {
                                     TextWidgets.styledText(title, null, palette.getColor("accentLight"), fontSize, null, medium, fontFamily, 0L, null, null, 0L, 0,
                                             false, 1, 0, null, null, composer, 1772544, 3072, 122770);
                                     // Closes the chip's box node.
-                                    composer.endNode();
+                                    composer.end(true);
                                 }
                                 // Closes the row's chip group and then the row node, in that
                                 // order.
-                                composer.endReplaceGroup();
-                                composer.endNode();
+                                composer.end(false);
+                                composer.end(true);
                             }
                         }
                     }
@@ -253,7 +252,7 @@ public final class SourceContentLambda implements Function3 {
                     if ((Boolean) ComposeUtils.rememberFlagState(composer, false, 1377164855, busyState)) {
                         TextWidgets.spinner(2, 390, 2, 0L, composer, androidx.compose.foundation.layout.d_2.p(companion, 16));
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     // Error text is drawn only when the error state holds a non-null message.
                     String str2 = (String) ((MutableState) errorState).getValue();
                     if (str2 != null) {
@@ -285,12 +284,12 @@ public final class SourceContentLambda implements Function3 {
                             horizontalPadding, 0.0F, 2), 0.0F, 8, 0.0F, horizontalPadding, 5);
                     Arrangement start = Arrangements.Start;
                     ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(12), Alignments.Start, composer, 6);
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = Modifiers.materialize(composer, padded);
                     NodeFactory factory = NodeSetters.Constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -302,26 +301,26 @@ public final class SourceContentLambda implements Function3 {
                     NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
                     // Same rule as for every node here: the key hash is rewritten only on insert
                     // or change.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.SetModifier;
                     NodeUpdater.set(composer, columnModifier, setModifier);
                     // Header row: title and "done" action
-                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CenterVertically;
+                    VerticalAlignment centerVertically = Alignments.CenterVertically;
                     RowMeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
-                    int headerKeyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                    int headerKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
                     Modifier headerModifier = Modifiers.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, headerLocalMap, setLocals);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                         CompositeKeys.update(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, headerModifier, setModifier);
@@ -346,7 +345,7 @@ public final class SourceContentLambda implements Function3 {
                     MaterialTexts.text("Готово", donePadding, palette.getColor("accentLight"), doneSize, null, fontFamily, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0, 130992);
                     // Closes the header row. The column stays open until the end of this case.
-                    composer.endNode();
+                    composer.end(true);
                     long labelSize = TextUnits.spDecimal(12.5);
                     FontWeight semiBold = FontWeight.SemiBold;
                     long accentLight = palette.getColor("accentLight");
@@ -366,7 +365,7 @@ public final class SourceContentLambda implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     Modifier fieldSize = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.f(base,
                             1.0F), 80, 320);
                     long cardColor = palette.getColor("card");
@@ -384,7 +383,7 @@ public final class SourceContentLambda implements Function3 {
                     long accent = palette.getColor("accent");
                     TextFields.basicTextField(value, onValueChange, fieldModifier, false, true, style, null, null, false, 0, 0, null, null, null,
                             new SolidColor(accent), null, composer, 24576, 0, 49096);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipSpacing = Arrangements.spacedBy(cornerRadius);
+                    SpacedArrangement chipSpacing = Arrangements.spacedBy(cornerRadius);
                     String selectedText = (String) query;
                     CoroutineScope coroutineScope = (CoroutineScope) controller;
                     Preferences preferences = (Preferences) errorState;
@@ -407,21 +406,21 @@ public final class SourceContentLambda implements Function3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 quoteAction = (Function0) rememberedValue2;
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     Modifier buttonClick = androidx.compose.foundation.a_2.g(button, false, null, role, quoteAction, 3);
                     RowMeasurePolicy buttonPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.Center, centerVertically, composer, 54);
-                    int buttonKeyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
+                    int buttonKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap buttonLocalMap = composer.currentCompositionLocalMap();
                     Modifier buttonModifier = Modifiers.materialize(composer, buttonClick);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(composer, buttonPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, buttonLocalMap, setLocals);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                         CompositeKeys.update(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, buttonModifier, setModifier);
@@ -437,8 +436,8 @@ public final class SourceContentLambda implements Function3 {
                     MaterialTexts.text(buttonLabel, null, palette.getColor("onAccent"), buttonSize, semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 1772544, 0, 130962);
                     // Closes the button row and then the sheet column.
-                    composer.endNode();
-                    composer.endNode();
+                    composer.end(true);
+                    composer.end(true);
                 }
                 return unit;
             }
@@ -457,12 +456,12 @@ public final class SourceContentLambda implements Function3 {
                             1.0F), 50, 0.0F, 2);
                     Arrangement start2 = Arrangements.Start;
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(12), Alignments.CenterVertically, composer2, 54);
-                    int keyHash = composer2.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    int keyHash = composer2.compoundKeyHash;
+                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                     Modifier rowModifier = Modifiers.materialize(composer2, header);
                     NodeFactory factory = NodeSetters.Constructor;
                     composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -470,7 +469,7 @@ public final class SourceContentLambda implements Function3 {
                     NodeUpdater.set(composer2, rowPolicy, NodeSetters.SetMeasurePolicy);
                     NodeUpdater.set(composer2, localMap, NodeSetters.SetResolvedCompositionLocals);
                     NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, composer2, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer2, rowModifier, NodeSetters.SetModifier);
@@ -481,7 +480,7 @@ public final class SourceContentLambda implements Function3 {
                     MaterialTexts.text(str3, null, this.theme.getColor("text"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 3072, 0, 131058);
                     // Closes the header row. Folder rows follow as siblings, not inside it.
-                    composer2.endNode();
+                    composer2.end(true);
                     MutableState folders = this.state;
                     Iterator iterator = ((List) folders.getValue()).iterator();
                     int i = 0;
@@ -547,7 +546,7 @@ public final class SourceContentLambda implements Function3 {
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         Function1 function1 = (Function1) rememberedValue2;
-                        composer2.endReplaceGroup();
+                        composer2.end(false);
                         composer2.startReplaceableGroup(-1746271574);
                         boolean changed3 = composer2.changedInstance(sourceChatFolder);
                         Object rememberedValue3 = composer2.rememberedValue();
@@ -557,7 +556,7 @@ public final class SourceContentLambda implements Function3 {
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         Function0 function0 = (Function0) rememberedValue3;
-                        composer2.endReplaceGroup();
+                        composer2.end(false);
                         composer2.startReplaceableGroup(-1746271574);
                         boolean changed4 = composer2.changedInstance(sourceChatFolder);
                         Object rememberedValue4 = composer2.rememberedValue();
@@ -567,7 +566,7 @@ public final class SourceContentLambda implements Function3 {
                             composer2.updateRememberedValue(rememberedValue4);
                         }
                         Function0 function02 = (Function0) rememberedValue4;
-                        composer2.endReplaceGroup();
+                        composer2.end(false);
                         composer2.startReplaceableGroup(-1746271574);
                         MainViewModel mainViewModel = (MainViewModel) callback;
                         boolean changed5 = composer2.changedInstance(mainViewModel) | composer2.changed(folders) | composer2.changedInstance(sourceChatFolder);
@@ -586,7 +585,7 @@ public final class SourceContentLambda implements Function3 {
                             composer2.updateRememberedValue(rememberedValue6);
                         }
                         Function1 function12 = (Function1) rememberedValue6;
-                        composer2.endReplaceGroup();
+                        composer2.end(false);
                         composer2.startReplaceableGroup(-1633490746);
                         Map map = (Map) data;
                         boolean changed7 = composer2.changedInstance(map) | composer2.changedInstance(sourceChatFolder);
@@ -610,7 +609,7 @@ public final class SourceContentLambda implements Function3 {
                             composer2.updateRememberedValue(rememberedValue8);
                         }
                         Function1 function14 = (Function1) rememberedValue8;
-                        composer2.endReplaceGroup();
+                        composer2.end(false);
                         composer2.startReplaceableGroup(-1746271574);
                         boolean changed11 = composer2.changedInstance(sourceChatFolder) | composer2.changedInstance(feedback);
                         Object rememberedValue9 = composer2.rememberedValue();
@@ -619,7 +618,7 @@ public final class SourceContentLambda implements Function3 {
                             composer2.updateRememberedValue(rememberedValue9);
                         }
                         Function1 function15 = (Function1) rememberedValue9;
-                        composer2.endReplaceGroup();
+                        composer2.end(false);
                         composer2.startReplaceableGroup(-1224400529);
                         boolean changed12 = composer2.changedInstance(sourceChatFolder) | composer2.changedInstance(mainViewModel) | composer2.changed(folders);
                         Object rememberedValue10 = composer2.rememberedValue();
@@ -628,12 +627,12 @@ public final class SourceContentLambda implements Function3 {
                             composer2.updateRememberedValue(rememberedValue10);
                         }
                         Function1 function16 = (Function1) rememberedValue10;
-                        composer2.endReplaceGroup();
+                        composer2.end(false);
                         // The offset and the two edge flags are passed to the row as computed
                         // above.
                         AppUtilsKt.renderFolderItem(sourceChatFolder, areEqual, areEqual2, offset, z2, z3, function1, function0, function02, function03, function12, function13, function14, function15, function16, composer2, 0);
                         // Closes this folder's movable group.
-                        composer2.endReplaceGroup();
+                        composer2.end(false);
                         i = i2;
                     }
                 }

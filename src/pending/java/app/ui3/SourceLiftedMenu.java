@@ -14,10 +14,10 @@ import org.json.JSONObject;
     public final /* synthetic */ class SourceLiftedMenu implements u5.f_2 {
         public final /* synthetic */ int $r$classId;
         public final /* synthetic */ ChatRoom $viewModel;
-        public final /* synthetic */ androidx.compose.runtime.MutableState $themeChoices;
+        public final /* synthetic */ Q0.X_2 $themeChoices;
         public final /* synthetic */ MainViewModel this$0;
 
-        public /* synthetic */ SourceLiftedMenu(MainViewModel mainViewModel, ChatRoom chatRoom, androidx.compose.runtime.MutableState mutableState, int i) {
+        public /* synthetic */ SourceLiftedMenu(MainViewModel mainViewModel, ChatRoom chatRoom, Q0.X_2 mutableState, int i) {
             this.$r$classId = i;
             this.this$0 = mainViewModel;
             this.$viewModel = chatRoom;
@@ -26,11 +26,11 @@ import org.json.JSONObject;
 
         @Override
         public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-            kotlin.Unit unit = h5.p_2.a;
+            h5.p_2 unit = h5.p_2.a;
             MainViewModel mainViewModel = this.this$0;
             ChatRoom chatRoom = this.$viewModel;
-            androidx.compose.runtime.MutableState mutableState = this.$themeChoices;
-            java.lang.Object composerEmpty = Q0.k_2.a;
+            Q0.X_2 mutableState = this.$themeChoices;
+            Q0.S_2 composerEmpty = Q0.k_2.a;
             // Fallback value ORed into the flags when the scope is reported unchanged; it becomes
             // 4 when composer.h reports a change.
             int i = 2;

@@ -17,28 +17,28 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
     public final VoiceInputController $sender;
     public final boolean canModify;
     public final boolean canPin;
-    public final kotlinx.coroutines.CoroutineScope $calendar;
+    public final F5.C_2 $calendar;
     public final MainViewModel chatStore;
     public final String $chatId;
     public final ChatRoom chatInfo;
-    public final androidx.compose.runtime.MutableState deleteAction;
-    public final androidx.compose.runtime.MutableState editAction;
-    public final androidx.compose.runtime.MutableState forwardAction;
-    public final androidx.compose.runtime.MutableState forwardConfirmAction;
-    public final androidx.compose.runtime.MutableState forwardSelectAction;
-    public final androidx.compose.runtime.MutableState forwardTarget;
+    public final Q0.X_2 deleteAction;
+    public final Q0.X_2 editAction;
+    public final Q0.X_2 forwardAction;
+    public final Q0.X_2 forwardConfirmAction;
+    public final Q0.X_2 forwardSelectAction;
+    public final Q0.X_2 forwardTarget;
     public final boolean isPinned;
-    public final androidx.compose.runtime.MutableState onDeselect;
-    public final androidx.compose.runtime.MutableState onSelect;
-    public final androidx.compose.runtime.MutableState openTextAction;
+    public final Q0.X_2 onDeselect;
+    public final Q0.X_2 onSelect;
+    public final Q0.X_2 openTextAction;
     public final C1.C1_2 navigator;
-    public final androidx.compose.runtime.MutableState reminderState;
+    public final Q0.X_2 reminderState;
     public final OwnerOperation reminderRepository;
-    public final androidx.compose.runtime.MutableState replyAction;
-    public final androidx.compose.runtime.MutableState replyTarget;
-    public final androidx.compose.runtime.MutableState reportAction;
-    public final androidx.compose.ui.focus.FocusRequester reportSink;
-    public final androidx.compose.runtime.MutableState shareAction;
+    public final Q0.X_2 replyAction;
+    public final Q0.X_2 replyTarget;
+    public final Q0.X_2 reportAction;
+    public final h1.o_2 reportSink;
+    public final Q0.X_2 shareAction;
     public final boolean showActions;
     public final C1.M0_2 textCopier;
     public final String ownerName;
@@ -47,7 +47,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
     /**
      * Stores every argument as given; nothing is checked here.
      */
-    public SourceLiftedMenuContent(boolean canModify, VoiceInputController sender, androidx.compose.runtime.MutableState replyTarget, androidx.compose.runtime.MutableState forwardTarget, C1.C1_2 navigator, ChatMessage message, boolean showActions, String chatId, C1.M0_2 textCopier, MainViewModel chatStore, boolean canPin, boolean isPinned, kotlinx.coroutines.CoroutineScope calendar, Context context, ChatRoom chatInfo, OwnerOperation reminderRepository, androidx.compose.runtime.MutableState reminderState, androidx.compose.runtime.MutableState onSelect, androidx.compose.runtime.MutableState onDeselect, String ownerName, androidx.compose.ui.focus.FocusRequester reportSink, androidx.compose.runtime.MutableState replyAction, androidx.compose.runtime.MutableState editAction, androidx.compose.runtime.MutableState forwardAction, androidx.compose.runtime.MutableState shareAction, androidx.compose.runtime.MutableState openTextAction, androidx.compose.runtime.MutableState forwardSelectAction, androidx.compose.runtime.MutableState forwardConfirmAction, androidx.compose.runtime.MutableState deleteAction, androidx.compose.runtime.MutableState reportAction) {
+    public SourceLiftedMenuContent(boolean canModify, VoiceInputController sender, Q0.X_2 replyTarget, Q0.X_2 forwardTarget, C1.C1_2 navigator, ChatMessage message, boolean showActions, String chatId, C1.M0_2 textCopier, MainViewModel chatStore, boolean canPin, boolean isPinned, F5.C_2 calendar, Context context, ChatRoom chatInfo, OwnerOperation reminderRepository, Q0.X_2 reminderState, Q0.X_2 onSelect, Q0.X_2 onDeselect, String ownerName, h1.o_2 reportSink, Q0.X_2 replyAction, Q0.X_2 editAction, Q0.X_2 forwardAction, Q0.X_2 shareAction, Q0.X_2 openTextAction, Q0.X_2 forwardSelectAction, Q0.X_2 forwardConfirmAction, Q0.X_2 deleteAction, Q0.X_2 reportAction) {
         this.canModify = canModify;
         this.$sender = sender;
         this.replyTarget = replyTarget;
@@ -107,7 +107,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
             // stay balanced. The integer keys belong to their positions and must move with their
             // blocks.
             $this$SourceMenuItem.a0(-1201899166);
-            java.lang.Object answers = Q0.k_2.a;
+            Q0.S_2 answers = Q0.k_2.a;
             if (this.canModify) {
                 $this$SourceMenuItem.a0(-1224400529);
                 // (intValue & 14) == 4 holds when actionBus was flagged with 4, which forces a new
@@ -123,12 +123,12 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                 }
                 $this$SourceMenuItem.q(false);
                 // Reply icon, built once and cached
-                androidx.compose.ui.graphics.vector.ImageVector replyIcon = app.util.W_2.a;
+                p1.f_2 replyIcon = app.util.W_2.a;
                 if (replyIcon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("AutoMirrored.Filled.Reply", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    p1.e_2 builder = new p1.e_2("AutoMirrored.Filled.Reply", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = p1.G_2.a;
                     long color = j1.r_2.b;
-                    androidx.compose.ui.graphics.SolidColor brush = new j1.O_2(color);
+                    j1.O_2 brush = new j1.O_2(color);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new p1.n_2(10.0F, 9.0F));
                     list.add(new p1.A_2(5.0F));
@@ -139,7 +139,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                     list.add(new p1.s_2(-1.0F, -5.0F, -4.0F, -10.0F, -11.0F, -11.0F));
                     list.add(p1.j_2.c);
                     p1.e_2.a(builder, list, brush);
-                    replyIcon = builder.build();
+                    replyIcon = builder.b();
                     app.util.W_2.a = replyIcon;
                 }
                 SourceMenu.SourceMenuItem("Ответить", (u5.a_2) rememberedValue, replyIcon, false, false, null, false, null, false, false, false, $this$SourceMenuItem, 6, 0, 2040);
@@ -224,12 +224,12 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                 }
                 $this$SourceMenuItem.q(false);
                 // Forward icon, built once and cached
-                androidx.compose.ui.graphics.vector.ImageVector forwardIcon = app.util.T_2.a;
+                p1.f_2 forwardIcon = app.util.T_2.a;
                 if (forwardIcon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("AutoMirrored.Filled.Forward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    p1.e_2 builder = new p1.e_2("AutoMirrored.Filled.Forward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = p1.G_2.a;
                     long color = j1.r_2.b;
-                    androidx.compose.ui.graphics.SolidColor brush = new j1.O_2(color);
+                    j1.O_2 brush = new j1.O_2(color);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new p1.n_2(12.0F, 8.0F));
                     list.add(new p1.A_2(4.0F));
@@ -240,7 +240,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                     list.add(new p1.A_2(8.0F));
                     list.add(p1.j_2.c);
                     p1.e_2.a(builder, list, brush);
-                    forwardIcon = builder.build();
+                    forwardIcon = builder.b();
                     app.util.T_2.a = forwardIcon;
                 }
                 SourceMenu.SourceMenuItem("Переслать", (u5.a_2) rememberedValue6, forwardIcon, false, false, null, false, null, false, false, false, $this$SourceMenuItem, 6, 0, 2040);
@@ -316,12 +316,12 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                 }
                 $this$SourceMenuItem.q(false);
                 // Check-circle icon, built once and cached
-                androidx.compose.ui.graphics.vector.ImageVector checkIcon = l4.j4_2.a;
+                p1.f_2 checkIcon = l4.j4_2.a;
                 if (checkIcon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.CheckCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    p1.e_2 builder = new p1.e_2("Filled.CheckCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = p1.G_2.a;
                     long color = j1.r_2.b;
-                    androidx.compose.ui.graphics.SolidColor brush = new j1.O_2(color);
+                    j1.O_2 brush = new j1.O_2(color);
                     e3.l_2 path = new e3.l_2();
                     path.j(16.59F, 7.58F);
                     path.h(10.0F, 14.17F);
@@ -343,7 +343,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                     path.l(-3.58F, 8.0F, -8.0F, 8.0F);
                     path.c();
                     p1.e_2.a(builder, path.a, brush);
-                    checkIcon = builder.build();
+                    checkIcon = builder.b();
                     l4.j4_2.a = checkIcon;
                 }
                 SourceMenu.SourceMenuItem("Выбрать", (u5.a_2) rememberedValue11, checkIcon, false, false, null, false, null, false, false, false, $this$SourceMenuItem, 6, 0, 2040);
@@ -362,15 +362,15 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                 }
                 $this$SourceMenuItem.q(false);
                 // Report icon, built once and cached
-                androidx.compose.ui.graphics.vector.ImageVector reportIcon = l4.p5_2.a;
+                p1.f_2 reportIcon = l4.p5_2.a;
                 // Built from three path sets, each added with its own brush of the same color. The
                 // finished icon is cached in a static field like the others.
                 if (reportIcon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.ReportGmailerrorred", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                    p1.e_2 builder = new p1.e_2("Filled.ReportGmailerrorred", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                             96);
                     int fillType = p1.G_2.a;
                     long color = j1.r_2.b;
-                    androidx.compose.ui.graphics.SolidColor brush = new j1.O_2(color);
+                    j1.O_2 brush = new j1.O_2(color);
                     e3.l_2 path = new e3.l_2();
                     path.j(15.73F, 3.0F);
                     path.f(8.27F);
@@ -393,7 +393,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                     path.m(14.9F);
                     path.c();
                     p1.e_2.a(builder, path.a, brush);
-                    androidx.compose.ui.graphics.SolidColor barBrush = new j1.O_2(color);
+                    j1.O_2 barBrush = new j1.O_2(color);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new p1.n_2(11.0F, 7.0F));
                     list.add(new p1.t_2(2.0F));
@@ -402,7 +402,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                     p1.j_2 close = p1.j_2.c;
                     list.add(close);
                     p1.e_2.a(builder, list, barBrush);
-                    androidx.compose.ui.graphics.SolidColor dotBrush = new j1.O_2(color);
+                    j1.O_2 dotBrush = new j1.O_2(color);
                     ArrayList list1 = new ArrayList<>(32);
                     list1.add(new p1.n_2(11.0F, 15.0F));
                     list1.add(new p1.t_2(2.0F));
@@ -410,7 +410,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                     list1.add(new p1.t_2(-2.0F));
                     list1.add(close);
                     p1.e_2.a(builder, list1, dotBrush);
-                    reportIcon = builder.build();
+                    reportIcon = builder.b();
                     l4.p5_2.a = reportIcon;
                 }
                 SourceMenu.SourceMenuItem("Пожаловаться", (u5.a_2) rememberedValue12, reportIcon, true, false, null, false, null, false, false, false, $this$SourceMenuItem, 3078, 0, 2032);

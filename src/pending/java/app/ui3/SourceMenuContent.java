@@ -62,7 +62,7 @@ public final class SourceMenuContent implements Function3 {
                     composer.U();
                 } else {
                     composer.a0(-1598565681);
-                    java.lang.Object empty = Q0.k_2.a;
+                    Q0.S_2 empty = Q0.k_2.a;
                     boolean z = true;
                     boolean defaultHidden = this.$defaultHidden;
                     boolean hidden = this.$hidden;
@@ -110,7 +110,7 @@ public final class SourceMenuContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
+                u0.q0_2 buttonScope = (u0.q0_2) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$SourceAlertButton");

@@ -22,13 +22,13 @@ public final class SourceMenuContent2 implements u5.f_2 {
     public final MainViewModel navigator;
     public final Context context;
     public final ChatOperations host;
-    public final androidx.compose.runtime.MutableState pinnedState;
+    public final Q0.X_2 pinnedState;
     public final C1.M0_2 clipboard;
-    public final androidx.compose.runtime.MutableState pollState;
-    public final androidx.compose.runtime.MutableState repostState;
-    public final androidx.compose.runtime.MutableState deleteState;
+    public final Q0.X_2 pollState;
+    public final Q0.X_2 repostState;
+    public final Q0.X_2 deleteState;
 
-    public SourceMenuContent2(boolean showManageActions, FeaturePost sourceItem, OwnerOperation sourceState, boolean isLocked, MainViewModel navigator, Context context, ChatOperations host, androidx.compose.runtime.MutableState pinnedState, C1.M0_2 clipboard, androidx.compose.runtime.MutableState pollState, androidx.compose.runtime.MutableState repostState, androidx.compose.runtime.MutableState deleteState) {
+    public SourceMenuContent2(boolean showManageActions, FeaturePost sourceItem, OwnerOperation sourceState, boolean isLocked, MainViewModel navigator, Context context, ChatOperations host, Q0.X_2 pinnedState, C1.M0_2 clipboard, Q0.X_2 pollState, Q0.X_2 repostState, Q0.X_2 deleteState) {
         this.showManageActions = showManageActions;
         this.sourceItem = sourceItem;
         this.sourceState = sourceState;
@@ -59,7 +59,7 @@ public final class SourceMenuContent2 implements u5.f_2 {
                 composer.U();
             } else {
                 composer.a0(-974386657);
-                java.lang.Object empty = Q0.k_2.a;
+                Q0.S_2 empty = Q0.k_2.a;
                 FeaturePost item = this.sourceItem;
                 boolean manage = this.showManageActions;
                 OwnerOperation state = this.sourceState;
@@ -95,7 +95,7 @@ public final class SourceMenuContent2 implements u5.f_2 {
                         boolean editScopeChanged = scopeBits == 4;
                         ChatOperations host = this.host;
                         boolean invalidHost = composer.j(host) | editScopeChanged;
-                        androidx.compose.runtime.MutableState pinnedState = this.pinnedState;
+                        Q0.X_2 pinnedState = this.pinnedState;
                         boolean invalidEdit = invalidHost | composer.h(pinnedState) | composer.j(item);
                         Object editAction = composer.O();
                         if (invalidEdit || editAction == empty) {
@@ -162,7 +162,7 @@ public final class SourceMenuContent2 implements u5.f_2 {
                     SourceMenu.SourceMenuItem("Копировать ссылку", linkCallback, null, false, false, null, false, 2131165840, false, false, false, composer, 6, 0, 1916);
                 }
                 composer.q(false);
-                androidx.compose.runtime.MutableState pollState = this.pollState;
+                Q0.X_2 pollState = this.pollState;
                 // With a non-null account in pollState, Forward is offered; without one, Share
                 // takes its place. The two are never shown together.
                 if (((AccountState) pollState.getValue()).account != null) {

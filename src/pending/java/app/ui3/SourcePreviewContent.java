@@ -1,12 +1,12 @@
 package app.ui3;
 
 import app.chat.AccountState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import app.compose.Composer;
+import app.compose.MutableState;
 import app.graphics.Color2;
-import androidx.compose.foundation.layout.ColumnScope;
+import app.layout.ColumnScope2;
 import app.layout.SettingsButtonScope;
-import androidx.compose.ui.Modifier;
+import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.text.FontWeight;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class SourcePreviewContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
+                ColumnScope2 columnScope = (ColumnScope2) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSettingsPreviewCard");
@@ -55,15 +55,15 @@ public final class SourcePreviewContent implements Function3 {
                 } else if (this.active) {
                     // While busy, a small spinner replaces the label.
                     composer.startGroup(-1041158705);
-                    androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 18);
+                    Modifier2 sizedModifier = androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 18);
                     YouBlock.showChannelDivider(2, 438, 0, Color2.CONTENT_COLOR, composer, sizedModifier);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     // Each branch has its own group key, so switching between spinner and label
                     // replaces the content instead of reusing the other branch's slots.
                     composer.startGroup(2083896480);
                     YouBlock.showChannelText((String) this.value, null, Color2.CONTENT_COLOR, 0L, null, FontWeight.LABEL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
                 return Unit.INSTANCE;
             }

@@ -50,7 +50,7 @@ public final class SourceProfileHero implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      androidx.compose.foundation.lazy.LazyListScope $this$SourceProfileHeroHost = (androidx.compose.foundation.lazy.LazyListScope) receiver;
+      w0.h_2 $this$SourceProfileHeroHost = (w0.h_2) receiver;
       // The photo entry exists only when a tap handler was supplied. Without one there is no
       // photo.
       if (this.onTap != null) {

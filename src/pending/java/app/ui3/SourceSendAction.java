@@ -6,18 +6,18 @@ import java.util.Locale;
 
 public final class SourceSendAction extends v5.h_2 implements u5.a_2 {
     public final SourceHelpSession session;
-    public final androidx.compose.runtime.MutableState messageState;
-    public final androidx.compose.runtime.MutableState recipientsState;
-    public final androidx.compose.runtime.MutableState sendingState;
-    public final androidx.compose.runtime.MutableState sendErrorState;
+    public final Q0.X_2 messageState;
+    public final Q0.X_2 recipientsState;
+    public final Q0.X_2 sendingState;
+    public final Q0.X_2 sendErrorState;
     public final Locale locale;
-    public final MainViewModel viewModel;
+    public final AppViewModel viewModel;
     public final u5.c_2 onSent;
-    public final androidx.compose.runtime.MutableState sentState;
-    public final androidx.compose.runtime.MutableState resultState;
+    public final Q0.X_2 sentState;
+    public final Q0.X_2 resultState;
 
-    public SourceSendAction(SourceHelpSession session, androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState recipientsState, androidx.compose.runtime.MutableState sendingState, androidx.compose.runtime.MutableState sendErrorState, Locale locale, MainViewModel viewModel, u5.c_2 onSent, androidx.compose.runtime.MutableState sentState, androidx.compose.runtime.MutableState resultState) {
-        super(0, v5.i.class, "send", "SourceSupportBody$send(Lru/sampledev/ostrov/ui/SourceHelpSession;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/Locale;Lru/sampledev/ostrov/ui/MainViewModel;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+    public SourceSendAction(SourceHelpSession session, Q0.X_2 messageState, Q0.X_2 recipientsState, Q0.X_2 sendingState, Q0.X_2 sendErrorState, Locale locale, AppViewModel viewModel, u5.c_2 onSent, Q0.X_2 sentState, Q0.X_2 resultState) {
+        super(0, v5.i.class, "send", "SourceSupportBody$send(Lru/sampledev/ostrov/ui/SourceHelpSession;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/Locale;Lru/sampledev/ostrov/ui/AppViewModel;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.session = session;
         this.messageState = messageState;
         this.recipientsState = recipientsState;
@@ -37,20 +37,20 @@ public final class SourceSendAction extends v5.h_2 implements u5.a_2 {
      */
     @Override
     public final Object a() {
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         SourceHelpSession session = this.session;
         if (session == null) {
             return unit;
         }
-        androidx.compose.runtime.MutableState message = this.messageState;
-        androidx.compose.runtime.MutableState recipients = this.recipientsState;
+        Q0.X_2 message = this.messageState;
+        Q0.X_2 recipients = this.recipientsState;
         String text = D5.p_2.j0((String) message.getValue()).toString();
         List list = i5.m_2.l0((List) recipients.getValue());
         OwnerOperation ownerOperation = session.operation;
         if (ownerOperation == null) {
             return unit;
         }
-        androidx.compose.runtime.MutableState sending = this.sendingState;
+        Q0.X_2 sending = this.sendingState;
         if (((Boolean) sending.getValue()).booleanValue() || (text.length() == 0 && list.isEmpty())) {
             return unit;
         }
@@ -63,13 +63,13 @@ public final class SourceSendAction extends v5.h_2 implements u5.a_2 {
         } catch (Throwable e) {
             result = l4.c0_2.a(e);
         }
-        if (result instanceof kotlin.Result.Failure) {
+        if (result instanceof h5.k_2) {
             return unit;
         }
         // sending is set before the launch, so a repeated call returns early at the sending check.
         // Any earlier error is cleared before the job starts.
         sending.setValue(Boolean.TRUE);
-        androidx.compose.runtime.MutableState sendError = this.sendErrorState;
+        Q0.X_2 sendError = this.sendErrorState;
         sendError.setValue(null);
         // The job receives message, recipients, sendError, sending and resultState as holders,
         // together with the text and list read above.

@@ -26,11 +26,11 @@ public final class SourceSheetContent2 implements Function3 {
 
     public final int mode;
     public final Object state;
-    public final androidx.compose.runtime.MutableState sourceState;
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final Q0.X_2 sourceState;
+    public final Q0.X_2 loadingState;
     public final Object handler;
-    public final androidx.compose.runtime.MutableState expandedState;
-    public final androidx.compose.runtime.MutableState visibleState;
+    public final Q0.X_2 expandedState;
+    public final Q0.X_2 visibleState;
     public final boolean english;
     public final Object labelState;
     public final Object itemState;
@@ -42,7 +42,7 @@ public final class SourceSheetContent2 implements Function3 {
      * Mode 1 expects: state a Palette, handler an F5.C_2, labelState a FeedRepository, itemState a
      * Function1, listState a List, actionState a Function0 and scrollState an h1.o_2.
      */
-    public SourceSheetContent2(boolean english, Palette state, androidx.compose.runtime.MutableState sourceState, androidx.compose.runtime.MutableState loadingState, kotlinx.coroutines.CoroutineScope handler, FeedRepository labelState, Function1 itemState, List listState, Function0 actionState, androidx.compose.ui.focus.FocusRequester scrollState, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState visibleState) {
+    public SourceSheetContent2(boolean english, Palette state, Q0.X_2 sourceState, Q0.X_2 loadingState, F5.C_2 handler, FeedRepository labelState, Function1 itemState, List listState, Function0 actionState, h1.o_2 scrollState, Q0.X_2 expandedState, Q0.X_2 visibleState) {
         this.mode = 1;
         this.english = english;
         this.state = state;
@@ -62,7 +62,7 @@ public final class SourceSheetContent2 implements Function3 {
      * Mode 0 expects: state a SourceCatalog and handler an F5.C_2. Every other Object field holds
      * a Q0.X_2.
      */
-    public SourceSheetContent2(kotlinx.coroutines.CoroutineScope handler, androidx.compose.runtime.MutableState sourceState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState labelState, androidx.compose.runtime.MutableState itemState, androidx.compose.runtime.MutableState listState, androidx.compose.runtime.MutableState actionState, androidx.compose.runtime.MutableState scrollState, SourceCatalog state, boolean english) {
+    public SourceSheetContent2(F5.C_2 handler, Q0.X_2 sourceState, Q0.X_2 loadingState, Q0.X_2 expandedState, Q0.X_2 visibleState, Q0.X_2 labelState, Q0.X_2 itemState, Q0.X_2 listState, Q0.X_2 actionState, Q0.X_2 scrollState, SourceCatalog state, boolean english) {
         this.mode = 0;
         this.state = state;
         this.sourceState = sourceState;
@@ -82,7 +82,7 @@ public final class SourceSheetContent2 implements Function3 {
      * Mode 2 expects: state a Function1, itemState a Palette, listState a MainViewModel,
      * actionState a Map, scrollState a Y1.c_2 and handler an r1.a_2.
      */
-    public SourceSheetContent2(Function1 state, boolean english, Palette itemState, androidx.compose.runtime.MutableState sourceState, MainViewModel listState, Map actionState, androidx.compose.ui.unit.Density scrollState, r1.a_2 handler, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState labelState) {
+    public SourceSheetContent2(Function1 state, boolean english, Palette itemState, Q0.X_2 sourceState, MainViewModel listState, Map actionState, Y1.c_2 scrollState, r1.a_2 handler, Q0.X_2 loadingState, Q0.X_2 expandedState, Q0.X_2 visibleState, Q0.X_2 labelState) {
         this.mode = 2;
         this.state = state;
         this.english = english;
@@ -102,13 +102,13 @@ public final class SourceSheetContent2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // A value returned by composer.O() that equals this sentinel means nothing is stored yet,
         // so a new object is built and stored.
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         c1.o_2 modifier = c1.o_2.T;
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                    u0.y_2 sheetScope = (u0.y_2) obj;
                     Q0.o_2 composer = (Q0.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "$this$SourceSheet");
@@ -118,12 +118,12 @@ public final class SourceSheetContent2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.runtime.MutableState loading = loadingState;
+                        Q0.X_2 loading = loadingState;
                         SourceSelection selection = (SourceSelection) loading.getValue();
-                        androidx.compose.runtime.State actions = (androidx.compose.runtime.MutableState) actionState;
+                        Q0.W0_2 actions = (Q0.X_2) actionState;
                         List items = (List) actions.getValue();
                         composer.a0(-1633490746);
-                        androidx.compose.runtime.MutableState source = sourceState;
+                        Q0.X_2 source = sourceState;
                         // The reset action is rebuilt only when source or loading changed, or on
                         // the first pass. Otherwise the stored instance is reused.
                         boolean resetChanged = composer.h(source) | composer.h(loading);
@@ -138,20 +138,20 @@ public final class SourceSheetContent2 implements Function3 {
                         // captured value left out of the key would keep an outdated action after
                         // that value is replaced.
                         boolean selectChanged = composer.h(loading) | sourceChanged | composer.h(expandedState)
-                                | composer.h(visibleState) | composer.j((kotlinx.coroutines.CoroutineScope) handler) | composer.i(english)
-                                | composer.i(false) | composer.h((androidx.compose.runtime.MutableState) labelState) | composer.j((SourceCatalog) state)
-                                | composer.h((androidx.compose.runtime.MutableState) itemState);
-                        androidx.compose.runtime.MutableState list = (androidx.compose.runtime.MutableState) listState;
+                                | composer.h(visibleState) | composer.j((F5.C_2) handler) | composer.i(english)
+                                | composer.i(false) | composer.h((Q0.X_2) labelState) | composer.j((SourceCatalog) state)
+                                | composer.h((Q0.X_2) itemState);
+                        Q0.X_2 list = (Q0.X_2) listState;
                         boolean anyChanged = selectChanged | composer.h(list) | composer.h(actions)
-                                | composer.h((androidx.compose.runtime.MutableState) scrollState);
+                                | composer.h((Q0.X_2) scrollState);
                         Object select = composer.O();
                         if (anyChanged || select == empty) {
-                            androidx.compose.runtime.MutableState items2 = (androidx.compose.runtime.MutableState) itemState;
-                            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) handler;
+                            Q0.X_2 items2 = (Q0.X_2) itemState;
+                            F5.C_2 scope = (F5.C_2) handler;
                             SourceCatalog catalog = (SourceCatalog) state;
-                            androidx.compose.runtime.MutableState labels = (androidx.compose.runtime.MutableState) labelState;
-                            androidx.compose.runtime.MutableState actions2 = (androidx.compose.runtime.MutableState) actionState;
-                            androidx.compose.runtime.MutableState scroll = (androidx.compose.runtime.MutableState) scrollState;
+                            Q0.X_2 labels = (Q0.X_2) labelState;
+                            Q0.X_2 actions2 = (Q0.X_2) actionState;
+                            Q0.X_2 scroll = (Q0.X_2) scrollState;
                             // The argument order must match the SourceSelectAction constructor.
                             // Several arguments share the type Q0.X_2, so a swap still compiles.
                             select = new SourceSelectAction(scope, source, loadingState, expandedState, visibleState, labels,
@@ -168,20 +168,20 @@ public final class SourceSheetContent2 implements Function3 {
                 }
             case 1:
                 {
-                    androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                    u0.y_2 sheetScope = (u0.y_2) obj;
                     Q0.o_2 composer = (Q0.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "$this$SourceSheet");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.Modifier sheetModifier = u0.e_2.n(androidx.compose.foundation.layout.d_2.c(
+                        c1.r_2 sheetModifier = u0.e_2.n(androidx.compose.foundation.layout.d_2.c(
                                 androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 0.92F));
-                        androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                        u0.d_2 top = u0.m_2.a;
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                         int columnHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, sheetModifier);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnModifier = c1.a_2.c(composer, sheetModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -200,18 +200,18 @@ public final class SourceSheetContent2 implements Function3 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, columnModifier, setModifier);
-                        androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        c1.r_2 headerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                         // The same horizontalPadding is used for the header row and the list
                         // content padding, which keeps their edges aligned.
                         float horizontalPadding = 16;
                         float verticalPadding = 10;
-                        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.r(
+                        c1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.r(
                                 androidx.compose.foundation.layout.a_2.p(headerWidth, horizontalPadding, 0.0F, 2), 0.0F,
                                 verticalPadding, 0.0F, verticalPadding, 5);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), c1.c_2.d0, composer, 54);
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), c1.c_2.d0, composer, 54);
                         int rowHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, headerModifier);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowModifier = c1.a_2.c(composer, headerModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -232,16 +232,16 @@ public final class SourceSheetContent2 implements Function3 {
                         Y0.d_2 closeContent = Y0.j_2.d(266956555, new ThemedContent(palette, 20), composer);
                         SheetControls.labeledButton(closeLabel, 36, false, (Function0) actionState, closeContent, composer, 24624, 4);
                         String title = isEnglish ? "Your websites" : "\u0421\u0432\u043e\u0438 \u0441\u0430\u0439\u0442\u044b";
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.a0;
+                        Q1.t_2 weight = Q1.t_2.a0;
                         Intrinsics.checkNotNullParameter(weight, "weight");
-                        androidx.compose.ui.text.font.FontFamily fontFamily = Fonts.family;
+                        Q1.l_2 fontFamily = Fonts.family;
                         long fontSize = W4.a_2.d(20.0F, 4294967296L);
-                        androidx.compose.ui.text.PlatformTextStyle z_ = new M1.z_2();
-                        androidx.compose.ui.text.TextStyle titleStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, z_, null, 0, 16252889);
+                        M1.z_2 z_ = new M1.z_2();
+                        M1.N_2 titleStyle = new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, z_, null, 0, 16252889);
                         M0.z3_2.b(title, null, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 65530);
                         composer.q(true);
-                        androidx.compose.ui.Modifier listWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        c1.r_2 listWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                         // The weight must stay greater than zero. With the literal 1.0F this check
                         // never triggers.
                         if (!(1.0F > 0.0)) {
@@ -249,18 +249,18 @@ public final class SourceSheetContent2 implements Function3 {
                         }
                         // With weight 1 and fill true, the list takes the height left over after
                         // the header row.
-                        androidx.compose.ui.Modifier listModifier = listWidth.then(new LayoutWeightElement(1.0F, true));
-                        androidx.compose.foundation.layout.PaddingValues contentPadding = new u0.j0_2(horizontalPadding, 6, horizontalPadding, 28);
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(0);
+                        c1.r_2 listModifier = listWidth.d(new LayoutWeightElement(1.0F, true));
+                        u0.j0_2 contentPadding = new u0.j0_2(horizontalPadding, 6, horizontalPadding, 28);
+                        u0.i spacing = u0.m_2.g(0);
                         composer.a0(-1224400529);
                         // Any value added to the SamTask capture that can change between passes
                         // must also be added to this key.
                         boolean contentChanged = composer.i(isEnglish) | composer.j(palette);
-                        androidx.compose.runtime.MutableState source = sourceState;
+                        Q0.X_2 source = sourceState;
                         contentChanged = contentChanged | composer.h(source);
-                        androidx.compose.runtime.MutableState loading = loadingState;
+                        Q0.X_2 loading = loadingState;
                         contentChanged = contentChanged | composer.h(loading);
-                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) handler;
+                        F5.C_2 scope = (F5.C_2) handler;
                         contentChanged = contentChanged | composer.j(scope);
                         FeedRepository feeds = (FeedRepository) labelState;
                         contentChanged = contentChanged | composer.j(feeds);
@@ -270,9 +270,9 @@ public final class SourceSheetContent2 implements Function3 {
                         contentChanged = contentChanged | composer.j(list);
                         Object listContent = composer.O();
                         if (contentChanged || listContent == empty) {
-                            androidx.compose.runtime.MutableState visible = visibleState;
-                            androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) scrollState;
-                            androidx.compose.runtime.MutableState expanded = expandedState;
+                            Q0.X_2 visible = visibleState;
+                            h1.o_2 focus = (h1.o_2) scrollState;
+                            Q0.X_2 expanded = expandedState;
                             // The argument order must match the SamTask constructor.
                             listContent = new SamTask(list, palette, source, focus, loading, scope, feeds, isEnglish, onItem,
                                     expanded, visible);
@@ -286,7 +286,7 @@ public final class SourceSheetContent2 implements Function3 {
                         // later change to scrollState does not rebuild it.
                         Object focusEffect = JsonBuilder.endAndRemembered(5004770, composer, true);
                         if (focusEffect == empty) {
-                            androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) scrollState;
+                            h1.o_2 focus = (h1.o_2) scrollState;
                             focusEffect = new FocusRequestEffect(focus, null);
                             composer.l0(focusEffect);
                         }
@@ -306,11 +306,11 @@ public final class SourceSheetContent2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(4), c1.c_2.f0, composer, 6);
+                        u0.d_2 top = u0.m_2.a;
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(4), c1.c_2.f0, composer, 6);
                         int columnHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnModifier = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -329,17 +329,17 @@ public final class SourceSheetContent2 implements Function3 {
                         SectionHeaders.sectionTitle(
                                 (String) ((Function1) state).invoke("\u0412\u0430\u0448\u0438 \u043f\u0430\u043f\u043a\u0438"),
                                 composer, 0);
-                        androidx.compose.runtime.MutableState source = sourceState;
-                        androidx.compose.runtime.MutableState expanded = expandedState;
+                        Q0.X_2 source = sourceState;
+                        Q0.X_2 expanded = expandedState;
                         boolean isEnglish = english;
                         Palette palette = (Palette) itemState;
                         MainViewModel viewModel = (MainViewModel) listState;
                         Map map = (Map) actionState;
-                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) scrollState;
+                        Y1.c_2 density = (Y1.c_2) scrollState;
                         r1.a_2 feedback = (r1.a_2) handler;
-                        androidx.compose.runtime.MutableState loading = loadingState;
-                        androidx.compose.runtime.MutableState visible = visibleState;
-                        androidx.compose.runtime.MutableState labels = (androidx.compose.runtime.MutableState) labelState;
+                        Q0.X_2 loading = loadingState;
+                        Q0.X_2 visible = visibleState;
+                        Q0.X_2 labels = (Q0.X_2) labelState;
                         // The argument order must match the SourceContentLambda constructor. Most
                         // of the captured values are passed through unchanged.
                         ScreenHelpers.contentBox(Y0.j_2.d(-1679344187, new SourceContentLambda(isEnglish, palette, source,

@@ -1,14 +1,14 @@
 package app.ui3;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
+import Q0.ComposerImpl;
+import Q0.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import c1.Modifier;
+import h5.Unit;
+import u5.Function0;
+import u5.Function1;
+import u5.Function3;
+import v5.FunctionReferenceImpl;
 import v5.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class SourceSheetContent4 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.ColumnScope SourceSheet = (androidx.compose.foundation.layout.ColumnScope) obj;
+        u0.y_2 SourceSheet = (u0.y_2) obj;
         ComposerImpl composer = (ComposerImpl) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(SourceSheet, "$this$SourceSheet");
@@ -48,15 +48,15 @@ public final class SourceSheetContent4 implements Function3 {
             c1.o_2 modifierCompanion = c1.o_2.T;
             Modifier modifierPadding = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 20, 0.0f, 16, 4, 2);
             c1.i top = c1.c_2.d0;
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = u0.n0_2.a(u0.m_2.a, top, composer, 48);
-            int i = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            u0.p0_2 columnMeasurePolicy = u0.n0_2.a(u0.m_2.a, top, composer, 48);
+            int i = composer.compoundKeyHash;
+            Q0.j0_2 localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = c1.a_2.c(composer, modifierPadding);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             // A node is created only while inserting; otherwise the existing node is reused.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -68,7 +68,7 @@ public final class SourceSheetContent4 implements Function3 {
             B1.i nodeSetter = B1.k_2.g;
             // The compound key hash is written only on insert or when the remembered value differs
             // from it.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 W.S_2.v(i, composer, i, nodeSetter);
             }
             B1.i setModifier = B1.k_2.d;
@@ -91,9 +91,9 @@ public final class SourceSheetContent4 implements Function3 {
             }
             Modifier modifierSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 44);
             // Builds the button role and opens the replace group of the following remember.
-            androidx.compose.ui.semantics.Role role = n0.M_2.g(0, 5004770, composer);
+            J1.h_2 role = n0.M_2.g(0, 5004770, composer);
             Object objNextSlot = composer.rememberedValue();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             MutableState entries = this.entries;
             // Remembered once without keys, so this FlagSetter keeps the entries state captured in
             // the first composition.
@@ -104,7 +104,7 @@ public final class SourceSheetContent4 implements Function3 {
             Function0 onClick = (Function0) objNextSlot;
             // Every startReplaceGroup must be closed by end(false) in the same order, or the
             // composition groups go out of balance.
-            composer.endReplaceGroup();
+            composer.end(false);
             Modifier modifierClickable = androidx.compose.foundation.a_2.g(modifierSize, false, null, role, onClick, 3);
             composer.startReplaceGroup(5004770);
             // Semantics are rebuilt whenever the label string changes.
@@ -115,33 +115,33 @@ public final class SourceSheetContent4 implements Function3 {
                 composer.updateRememberedValue(objNextSlot2);
             }
             Function1 semantics = (Function1) objNextSlot2;
-            composer.endReplaceGroup();
+            composer.end(false);
             Modifier modifierSemantics = J1.m_2.b(modifierClickable, false, semantics);
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(c1.c_2.X, false);
-            int i2 = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            z1.H_2 boxMeasurePolicy = u0.s_2.d(c1.c_2.X, false);
+            int i2 = composer.compoundKeyHash;
+            Q0.j0_2 localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = c1.a_2.c(composer, modifierSemantics);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Q0.b_2.G(composer, boxMeasurePolicy, setMeasurePolicy);
             Q0.b_2.G(composer, localMap2, setLocalMap);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 W.S_2.v(i2, composer, i2, nodeSetter);
             }
             Q0.b_2.G(composer, modifierMaterialize2, setModifier);
             IconComposables.resourceIcon(2131165717, 22, null, this.palette.getColor("accentLight"), null, composer, 48, 20);
             // The first end closes the icon box and the second closes the title node. Both must
             // stay in this order.
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
             // Half of state, clamped between 240 and 420: state 600 gives 300, 400 gives 240 and
             // 1000 gives 420.
             float f = this.state * 0.5f;
-            Modifier modifierTestTag = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.h(modifierCompanion, ((androidx.compose.ui.unit.Dp) I.RangesKt.coerceIn(new Y1.f_2(f), new Y1.f_2(240), new Y1.f_2(420))).getValue()), "chat.quickReaction.picker");
+            Modifier modifierTestTag = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.h(modifierCompanion, ((Y1.f_2) I.RangesKt.coerceIn(new Y1.f_2(f), new Y1.f_2(240), new Y1.f_2(420))).T), "chat.quickReaction.picker");
             composer.startReplaceGroup(-1746271574);
             Function1 function1 = this.cursor;
             r1.a_2 dialog = this.anchor;
@@ -155,7 +155,7 @@ public final class SourceSheetContent4 implements Function3 {
                 composer.updateRememberedValue(objNextSlot3);
             }
             FunctionReferenceImpl onPick = (FunctionReferenceImpl) objNextSlot3;
-            composer.endReplaceGroup();
+            composer.end(false);
             AppScreens.stickerPicker(modifierTestTag, false, null, null, (Function1) onPick, composer, 0, 14);
             // Reading entries during composition makes a change to it recompose this content.
             boolean zBooleanValue = ((Boolean) entries.getValue()).booleanValue();
@@ -168,7 +168,7 @@ public final class SourceSheetContent4 implements Function3 {
                 composer.updateRememberedValue(objNextSlot4);
             }
             Function0 onToggle = (Function0) objNextSlot4;
-            composer.endReplaceGroup();
+            composer.end(false);
             composer.startReplaceGroup(-1746271574);
             // Same keys as the picker's selector; this one uses variant 1 for the search field.
             boolean zChanged3 = composer.changed(function1) | composer.changedInstance(dialog) | composer.changed(mutableState);
@@ -178,7 +178,7 @@ public final class SourceSheetContent4 implements Function3 {
                 composer.updateRememberedValue(objNextSlot5);
             }
             FunctionReferenceImpl onPick2 = (FunctionReferenceImpl) objNextSlot5;
-            composer.endReplaceGroup();
+            composer.end(false);
             AccountScreens.searchInputField(48, composer, onToggle, (Function1) onPick2, zBooleanValue);
         } else {
             composer.skipToGroupEnd();

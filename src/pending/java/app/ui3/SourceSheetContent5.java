@@ -15,16 +15,16 @@ import app.chat.SourcePhoneDiscovery;
 public final class SourceSheetContent5 implements u5.f_2 {
     public final MainViewModel viewModel;
     public final Palette strings;
-    public final androidx.compose.runtime.MutableState isLoading;
-    public final androidx.compose.runtime.MutableState query;
-    public final androidx.compose.runtime.MutableState hasResults;
-    public final androidx.compose.runtime.MutableState selectedContact;
+    public final Q0.X_2 isLoading;
+    public final Q0.X_2 query;
+    public final Q0.X_2 hasResults;
+    public final Q0.X_2 selectedContact;
     public final String source;
     public final int mode;
-    public final androidx.compose.runtime.MutableState pendingResult;
-    public final androidx.compose.runtime.MutableState errorMessage;
+    public final Q0.X_2 pendingResult;
+    public final Q0.X_2 errorMessage;
 
-    public SourceSheetContent5(MainViewModel viewModel, Palette strings, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState hasResults, androidx.compose.runtime.MutableState selectedContact, String str, int i, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public SourceSheetContent5(MainViewModel viewModel, Palette strings, Q0.X_2 isLoading, Q0.X_2 query, Q0.X_2 hasResults, Q0.X_2 selectedContact, String str, int i, Q0.X_2 mutableState, Q0.X_2 mutableState2) {
         this.viewModel = viewModel;
         this.strings = strings;
         this.isLoading = isLoading;
@@ -39,7 +39,7 @@ public final class SourceSheetContent5 implements u5.f_2 {
 
     @Override
     public final Object f(Object $this$SourceSheet, Object p1, Object p2) {
-        androidx.compose.foundation.layout.ColumnScope SourceSheet = (androidx.compose.foundation.layout.ColumnScope) $this$SourceSheet;
+        u0.y_2 SourceSheet = (u0.y_2) $this$SourceSheet;
         Q0.o_2 $composer = (Q0.o_2) p1;
         int $changed2 = ((Number) p2).intValue();
         v5.j_2.e(SourceSheet, "$this$SourceSheet");
@@ -51,7 +51,7 @@ public final class SourceSheetContent5 implements u5.f_2 {
             ViewParent parent = sheetView.getParent();
             // The window is found only when the parent is a c2.n_2. For any other parent it is
             // null, and that null flows into both cached handlers below.
-            Window sheetWindow = (parent instanceof androidx.compose.ui.window.DialogWindowProvider ? (androidx.compose.ui.window.DialogWindowProvider) parent : null) != null ? ((androidx.compose.ui.window.DialogWindowProvider) parent).getWindow() : null;
+            Window sheetWindow = (parent instanceof c2.n_2 ? (c2.n_2) parent : null) != null ? ((c2.n_2) parent).a() : null;
             $composer.a0(-1633490746);
             // A new MultiAction is built only when the window or palette changed, or on first
             // composition (slot still holds Q0.k_2.a). Otherwise the cached instance is reused.
@@ -79,16 +79,16 @@ public final class SourceSheetContent5 implements u5.f_2 {
             $composer.q(false);
             Q0.b_2.e(sheetWindow, function12, $composer);
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier sourceModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(u0.e_2.n(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), l4.f5_2.c($composer), true)), 16, 0.0f, 2), 0.0f, 24, 0.0f, 30, 5);
-            androidx.compose.foundation.layout.Arrangement.Horizontal topStart = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(18);
+            c1.r_2 sourceModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(u0.e_2.n(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), l4.f5_2.c($composer), true)), 16, 0.0f, 2), 0.0f, 24, 0.0f, 30, 5);
+            u0.d_2 topStart = u0.m_2.a;
+            u0.i spacing = u0.m_2.g(18);
             c1.h_2 arrangement = c1.c_2.f0;
             // Each column below repeats one emission sequence: measure policy, locals, compound
             // key, then modifier. Keep every copy in that order.
-            androidx.compose.ui.layout.MeasurePolicy column = u0.w_2.a(spacing, arrangement, $composer, 6);
+            u0.x_2 column = u0.w_2.a(spacing, arrangement, $composer, 6);
             int $changed = $composer.P;
-            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.n();
-            androidx.compose.ui.Modifier materializedModifier = c1.a_2.c($composer, sourceModifier);
+            Q0.j0_2 currentCompositionLocalMap = $composer.n();
+            c1.r_2 materializedModifier = c1.a_2.c($composer, sourceModifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             $composer.e0();
@@ -110,15 +110,15 @@ public final class SourceSheetContent5 implements u5.f_2 {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G($composer, materializedModifier, setModifier);
             long titleSize = W4.a_2.c(26);
-            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
+            Q1.t_2 fontWeight = Q1.t_2.Y;
             M0.z3_2.b("\u041d\u043e\u043c\u0435\u0440 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430", null, this.strings.getColor("text"), titleSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131026);
             // All three inner columns share this gap, so they stay spaced alike.
             float gap = 7;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing2 = u0.m_2.g(gap);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = u0.w_2.a(spacing2, arrangement, $composer, 6);
+            u0.i spacing2 = u0.m_2.g(gap);
+            u0.x_2 columnMeasurePolicy = u0.w_2.a(spacing2, arrangement, $composer, 6);
             int compoundKeyHash = $composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
-            androidx.compose.ui.Modifier materializedModifier2 = c1.a_2.c($composer, modifierCompanion);
+            Q0.j0_2 localMap = $composer.n();
+            c1.r_2 materializedModifier2 = c1.a_2.c($composer, modifierCompanion);
             $composer.e0();
             if ($composer.O) {
                 $composer.m(constructor);
@@ -131,8 +131,8 @@ public final class SourceSheetContent5 implements u5.f_2 {
                 W.S_2.v(compoundKeyHash, $composer, compoundKeyHash, setCompoundKey);
             }
             Q0.b_2.G($composer, materializedModifier2, setModifier);
-            androidx.compose.runtime.MutableState query3 = this.query;
-            androidx.compose.runtime.MutableState selectedContact = this.selectedContact;
+            Q0.X_2 query3 = this.query;
+            Q0.X_2 selectedContact = this.selectedContact;
             VaultScreens.CardContainer(0, Y0.j_2.d(121930509, new SourceScreenContent2(this.strings, query3, this.errorMessage, selectedContact, this.hasResults), $composer), $composer, 48, 1);
             VaultScreens.DimLabel("\u0414\u0440\u0443\u0437\u044c\u044f, \u0443 \u043a\u043e\u0442\u043e\u0440\u044b\u0445 \u044d\u0442\u043e\u0442 \u043d\u043e\u043c\u0435\u0440 \u0437\u0430\u043f\u0438\u0441\u0430\u043d \u0432 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u0430\u0445, \u0443\u0432\u0438\u0434\u044f\u0442 \u0432\u0430\u0441 \u0432 \u00ab\u041a\u043e\u043d\u0442\u0430\u043a\u0442\u0430\u0445\u00bb \u041e\u0441\u0442\u0440\u043e\u0432\u0430 \u0438 \u0441\u043c\u043e\u0433\u0443\u0442 \u043d\u0430\u043f\u0438\u0441\u0430\u0442\u044c. \u0421\u0430\u043c \u043d\u043e\u043c\u0435\u0440 \u043d\u0438\u043a\u0442\u043e \u043d\u0435 \u0432\u0438\u0434\u0438\u0442.", $composer, 6);
             // Closes the inner column that holds the input card and its hint.
@@ -145,10 +145,10 @@ public final class SourceSheetContent5 implements u5.f_2 {
             // whether or not the block runs.
             $composer.a0(737436521);
             if (validMatch != null) {
-                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = u0.w_2.a(u0.m_2.g(gap), arrangement, $composer, 6);
+                u0.x_2 columnMeasurePolicy2 = u0.w_2.a(u0.m_2.g(gap), arrangement, $composer, 6);
                 int compoundKeyHash2 = $composer.P;
-                androidx.compose.runtime.CompositionLocalMap localMap2 = $composer.n();
-                androidx.compose.ui.Modifier materializedModifier3 = c1.a_2.c($composer, modifierCompanion);
+                Q0.j0_2 localMap2 = $composer.n();
+                c1.r_2 materializedModifier3 = c1.a_2.c($composer, modifierCompanion);
                 $composer.e0();
                 if ($composer.O) {
                     $composer.m(constructor);
@@ -161,11 +161,11 @@ public final class SourceSheetContent5 implements u5.f_2 {
                     W.S_2.v(compoundKeyHash2, $composer, compoundKeyHash2, setCompoundKey);
                 }
                 Q0.b_2.G($composer, materializedModifier3, setModifier);
-                androidx.compose.runtime.MutableState isLoading = this.isLoading;
+                Q0.X_2 isLoading = this.isLoading;
                 String str = this.source;
                 int i = this.mode;
-                androidx.compose.runtime.MutableState mutableState = this.pendingResult;
-                androidx.compose.runtime.MutableState mutableState2 = this.errorMessage;
+                Q0.X_2 mutableState = this.pendingResult;
+                Q0.X_2 mutableState2 = this.errorMessage;
                 VaultScreens.CardContainer(10, Y0.j_2.d(-1774858069, new PhoneCardContent(validMatch, this.strings, isLoading, this.viewModel, query3, this.hasResults, selectedContact, str, i, mutableState, mutableState2), $composer), $composer, 54, 0);
                 String samplePhone2 = validMatch.phone;
                 // The empty-phone branch cannot be taken here, because validMatch already
@@ -175,10 +175,10 @@ public final class SourceSheetContent5 implements u5.f_2 {
                 $composer.q(true);
             }
             $composer.q(false);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy3 = u0.w_2.a(u0.m_2.g(gap), arrangement, $composer, 6);
+            u0.x_2 columnMeasurePolicy3 = u0.w_2.a(u0.m_2.g(gap), arrangement, $composer, 6);
             int compoundKeyHash3 = $composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap3 = $composer.n();
-            androidx.compose.ui.Modifier materializedModifier4 = c1.a_2.c($composer, modifierCompanion);
+            Q0.j0_2 localMap3 = $composer.n();
+            c1.r_2 materializedModifier4 = c1.a_2.c($composer, modifierCompanion);
             $composer.e0();
             if ($composer.O) {
                 $composer.m(constructor);
@@ -213,7 +213,7 @@ public final class SourceSheetContent5 implements u5.f_2 {
                 VaultScreens.showLabeledIcon(str2, 2131165953, palette.getColor("redLight"), false, 13.0f, $composer, 27648, 0);
             }
             $composer.q(false);
-            androidx.compose.ui.Modifier saveModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+            c1.r_2 saveModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
             String text = (String) this.query.getValue();
             // hasResults must never hold null, because unboxing here would throw.
             boolean discoverable = (Boolean) this.hasResults.getValue();
@@ -242,12 +242,12 @@ public final class SourceSheetContent5 implements u5.f_2 {
             // The cache key lists every value ChatActionLambda captures. A new captured field must
             // also be added here, or a stale handler is reused.
             boolean invalid4 = $composer.h(this.isLoading) | $composer.j(this.viewModel) | $composer.h(this.query) | $composer.h(this.hasResults) | $composer.h(this.selectedContact) | $composer.h(this.source) | $composer.f(this.mode) | $composer.h(this.pendingResult) | $composer.h(this.errorMessage);
-            androidx.compose.runtime.MutableState isLoading2 = this.isLoading;
+            Q0.X_2 isLoading2 = this.isLoading;
             String sourceValue = this.source;
             int modeValue = this.mode;
-            androidx.compose.runtime.MutableState pendingResultValue = this.pendingResult;
-            androidx.compose.runtime.MutableState errorMessageValue = this.errorMessage;
-            androidx.compose.runtime.MutableState hasResultsValue = this.hasResults;
+            Q0.X_2 pendingResultValue = this.pendingResult;
+            Q0.X_2 errorMessageValue = this.errorMessage;
+            Q0.X_2 hasResultsValue = this.hasResults;
             Object value5 = $composer.O();
             if (invalid4 || value5 == Q0.k_2.a) {
                 // Variant 0 drives the save chip. The remove row builds variant 1 from the same
@@ -272,17 +272,17 @@ public final class SourceSheetContent5 implements u5.f_2 {
                 showRemove = offerPhone != null && offerPhone.length() != 0;
             }
             if (showRemove) {
-                androidx.compose.ui.Modifier removeModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 40);
+                c1.r_2 removeModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 40);
                 // While loading, the row stays visible but ignores clicks.
                 boolean clickEnabled = !(Boolean) this.isLoading.getValue();
                 $composer.a0(-1224400529);
                 boolean invalid5 = $composer.h(this.isLoading) | $composer.j(this.viewModel) | $composer.h(this.query) | $composer.h(this.hasResults) | $composer.h(this.selectedContact) | $composer.h(this.source) | $composer.f(this.mode) | $composer.h(this.pendingResult) | $composer.h(this.errorMessage);
-                androidx.compose.runtime.MutableState isLoading3 = this.isLoading;
+                Q0.X_2 isLoading3 = this.isLoading;
                 String sourceValue2 = this.source;
                 int modeValue2 = this.mode;
-                androidx.compose.runtime.MutableState pendingResultValue2 = this.pendingResult;
-                androidx.compose.runtime.MutableState errorMessageValue2 = this.errorMessage;
-                androidx.compose.runtime.MutableState hasResultsValue2 = this.hasResults;
+                Q0.X_2 pendingResultValue2 = this.pendingResult;
+                Q0.X_2 errorMessageValue2 = this.errorMessage;
+                Q0.X_2 hasResultsValue2 = this.hasResults;
                 Object value7 = $composer.O();
                 if (invalid5 || value7 == Q0.k_2.a) {
                     Object value8 = new ChatActionLambda(this.viewModel, isLoading3, sourceValue2, modeValue2, query3, hasResultsValue2, selectedContact, pendingResultValue2, errorMessageValue2, 1);
@@ -291,11 +291,11 @@ public final class SourceSheetContent5 implements u5.f_2 {
                 }
                 u5.a_2 function03 = (u5.a_2) value7;
                 $composer.q(false);
-                androidx.compose.ui.Modifier clickableModifier = CloudUtils.clickable(removeModifier, null, clickEnabled, function03, $composer, 1);
-                androidx.compose.ui.layout.MeasurePolicy measurePolicyBox = u0.s_2.d(c1.c_2.X, false);
+                c1.r_2 clickableModifier = CloudUtils.clickable(removeModifier, null, clickEnabled, function03, $composer, 1);
+                z1.H_2 measurePolicyBox = u0.s_2.d(c1.c_2.X, false);
                 int compoundKeyHash4 = $composer.P;
-                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = $composer.n();
-                androidx.compose.ui.Modifier materializedModifier5 = c1.a_2.c($composer, clickableModifier);
+                Q0.j0_2 currentCompositionLocalMap4 = $composer.n();
+                c1.r_2 materializedModifier5 = c1.a_2.c($composer, clickableModifier);
                 $composer.e0();
                 if ($composer.O) {
                     $composer.m(constructor);

@@ -16,12 +16,12 @@ public final class SourceSheetContent8 implements u5.f_2 {
     public final ThemeColors palette;
     public final boolean isSecondary;
     public final ErrorCoroutine inputState;
-    public final androidx.compose.runtime.MutableState queryState;
-    public final androidx.compose.ui.focus.FocusRequester modifier;
+    public final Q0.X_2 queryState;
+    public final h1.o_2 modifier;
     public final C1.C1_2 focusRequester;
     public final Context context;
 
-    public SourceSheetContent8(CliSetupState viewModel, boolean isNewComputer, ThemeColors palette, boolean isSecondary, ErrorCoroutine inputState, androidx.compose.runtime.MutableState queryState, androidx.compose.ui.focus.FocusRequester modifier, C1.C1_2 focusRequester, Context context) {
+    public SourceSheetContent8(CliSetupState viewModel, boolean isNewComputer, ThemeColors palette, boolean isSecondary, ErrorCoroutine inputState, Q0.X_2 queryState, h1.o_2 modifier, C1.C1_2 focusRequester, Context context) {
         this.viewModel = viewModel;
         this.isNewComputer = isNewComputer;
         this.palette = palette;
@@ -35,7 +35,7 @@ public final class SourceSheetContent8 implements u5.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.ColumnScope sourceSheet = (androidx.compose.foundation.layout.ColumnScope) obj;
+        u0.y_2 sourceSheet = (u0.y_2) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int changed = ((Number) obj3).intValue();
         v5.j_2.e(sourceSheet, "$this$SourceSheet");
@@ -44,12 +44,12 @@ public final class SourceSheetContent8 implements u5.f_2 {
         // always draws.
         if ((changed & 17) != 16 || !composer.D()) {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
             composer.a0(5004770);
             CliSetupState cliSetupState = this.viewModel;
             boolean invalid = composer.j(cliSetupState);
             Object remembered = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // The cached callback is reused unless the view model changed or the slot is still
             // empty on first composition.
             if (invalid || remembered == empty) {
@@ -58,14 +58,14 @@ public final class SourceSheetContent8 implements u5.f_2 {
             }
             u5.c_2 drawCallback = (u5.c_2) remembered;
             composer.q(false);
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(l4.f5_2.d(androidx.compose.ui.draw.a_2.c(fillWidth, drawCallback), l4.f5_2.c(composer), true), 20, 24);
-            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = u0.m_2.g(16);
+            c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.o(l4.f5_2.d(androidx.compose.ui.draw.a_2.c(fillWidth, drawCallback), l4.f5_2.c(composer), true), 20, 24);
+            u0.d_2 topArrangement = u0.m_2.a;
+            u0.i columnSpacing = u0.m_2.g(16);
             c1.h_2 startAlignment = c1.c_2.f0;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(columnSpacing, startAlignment, composer, 6);
+            u0.x_2 columnPolicy = u0.w_2.a(columnSpacing, startAlignment, composer, 6);
             int hash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-            androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, columnModifier);
+            Q0.j0_2 localMap = composer.n();
+            c1.r_2 materializedModifier = c1.a_2.c(composer, columnModifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             // Each layout node repeats this order: start the node, create it when inserting or
@@ -87,12 +87,12 @@ public final class SourceSheetContent8 implements u5.f_2 {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, materializedModifier, setModifier);
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+            c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
             c1.i centerVertically = c1.c_2.d0;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
             int rowHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
-            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+            Q0.j0_2 rowLocalMap = composer.n();
+            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -112,10 +112,10 @@ public final class SourceSheetContent8 implements u5.f_2 {
             }
             // With fill on, the text column takes the row width left over after the mood icon.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = u0.w_2.a(u0.m_2.g(4), startAlignment, composer, 6);
+            u0.x_2 textColumnPolicy = u0.w_2.a(u0.m_2.g(4), startAlignment, composer, 6);
             int textColumnHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap textColumnLocalMap = composer.n();
-            androidx.compose.ui.Modifier textColumnMaterialized = c1.a_2.c(composer, weightElement);
+            Q0.j0_2 textColumnLocalMap = composer.n();
+            c1.r_2 textColumnMaterialized = c1.a_2.c(composer, weightElement);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -155,7 +155,7 @@ public final class SourceSheetContent8 implements u5.f_2 {
             // Closes the text column node. The later q(true) calls close the row and then the
             // outer column, and they must match the node starts.
             composer.q(true);
-            androidx.compose.ui.Modifier moodModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 60), 46);
+            c1.r_2 moodModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 60), 46);
             DeveloperComputer activeTab4 = this.viewModel.findActiveTab();
             // The happy mood shows only while the active tab is online; a missing tab counts as
             // offline.
@@ -182,7 +182,7 @@ public final class SourceSheetContent8 implements u5.f_2 {
             // The assistant panel and setup controls appear only for the primary computer, that
             // is, neither new nor secondary.
             if (!this.isNewComputer && !this.isSecondary) {
-                androidx.compose.runtime.MutableState query = this.queryState;
+                Q0.X_2 query = this.queryState;
                 String queryText = (String) query.getValue();
                 composer.a0(5004770);
                 boolean queryChanged = composer.h(query);
@@ -205,7 +205,7 @@ public final class SourceSheetContent8 implements u5.f_2 {
                 }
                 u5.a_2 onCancel = (u5.a_2) rememberedRetry;
                 composer.q(false);
-                androidx.compose.ui.focus.FocusRequester focusOwner = this.modifier;
+                h1.o_2 focusOwner = this.modifier;
                 AssistantScreen.AssistantPanel(this.viewModel, this.inputState, queryText, onQueryChange, onCancel, false, true, focusOwner, composer, 1769472, 0);
                 composer.a0(-1746271574);
                 // Same non-short-circuit rule: the callback is rebuilt when the query, focus owner

@@ -38,7 +38,7 @@ public final class SourceStatsCard implements u5.f_2 {
         // 0: card contents; otherwise: lazy list item hosting the card
         switch (variant) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+                u0.y_2 columnScope = (u0.y_2) scopeArg;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 v5.j_2.e(columnScope, "$this$SourceOwnerCard");

@@ -1,10 +1,10 @@
 package app.ui3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import h5.Unit;
+import u5.Function1;
 import v5.Intrinsics;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
+import z1.MeasureScope;
+import z1.Placeable;
 import z1.PlacementScope;
 
 public final class SpacerLayoutBlock implements Function1 {

@@ -1,21 +1,21 @@
 package app.ui3;
 
-import androidx.compose.runtime.State;
-import kotlin.Unit;
+import app.compose.ReadableState;
+import h5.Unit;
 import i1.GraphicsScope;
 import i5.ListUtils;
 import j1.Color2;
 import java.util.List;
 import l1.DrawScope;
 import l1.StrokeStyle;
-import androidx.compose.animation.core.Animatable;
-import kotlin.jvm.functions.Function1;
+import n0.Animatable;
+import u5.Function1;
 import v5.Intrinsics;
 import I.Clamp;
 import j1.PathBuilder;
 import j1.PathFactory;
 import j1.BrushFactory;
-import androidx.compose.ui.graphics.AndroidPathMeasure;
+import j1.AndroidPathMeasure;
 
 /**
  * Draws a round check control in four layers: an outline ring, a pulse fill, a check mark drawn by
@@ -30,9 +30,9 @@ public final class SparkleRingDrawer implements Function1 {
     public final Palette palette;
     public final Animatable sparkleProgress;
     public final String mode;
-    public final androidx.compose.runtime.State pulseState;
+    public final ReadableState pulseState;
 
-    public SparkleRingDrawer(boolean filled, long activeColor, long inactiveColor, boolean glowing, Animatable progressState, Palette palette, Animatable sparkleProgress, String mode, androidx.compose.runtime.State pulseState) {
+    public SparkleRingDrawer(boolean filled, long activeColor, long inactiveColor, boolean glowing, Animatable progressState, Palette palette, Animatable sparkleProgress, String mode, ReadableState pulseState) {
         this.filled = filled;
         this.activeColor = activeColor;
         this.inactiveColor = inactiveColor;
@@ -58,7 +58,7 @@ public final class SparkleRingDrawer implements Function1 {
         float radius = (width - drawScope.D(1.5f)) / 2.0f;
         // The unfilled ring uses the inactive colour at 45% alpha, or full alpha when glowing.
         DrawScope.r(drawScope, this.filled ? this.activeColor : Color2.c(this.glowing ? 1.0f : 0.45f, this.inactiveColor), radius, 0L, new StrokeStyle(drawScope.D(1.5f), 0.0f, 0, 0, null, 30), 108);
-        androidx.compose.runtime.State pulse = this.pulseState;
+        ReadableState pulse = this.pulseState;
         if (((Number) pulse.getValue()).floatValue() > 0.0f) {
             // The pulse is clamped to 0..1, so values above 1 never fill past the ring.
             DrawScope.r(drawScope, this.activeColor, radius * Clamp.c(((Number) pulse.getValue()).floatValue(), 0.0f, 1.0f), 0L, null, 124);

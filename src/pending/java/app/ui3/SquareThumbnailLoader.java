@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import app.chat.AppUtils;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import F5.CoroutineScope;
+import h5.Unit;
+import l5.Continuation;
+import m5.CoroutineSingletons;
 import n5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 import v5.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
@@ -79,7 +79,7 @@ public final class SquareThumbnailLoader extends SuspendLambda implements Functi
         }
         // A value of type h5.k_2 gives null. Anything else, including null and the byte array, is
         // returned as it is.
-        if (!(objFailure instanceof kotlin.Result.Failure)) {
+        if (!(objFailure instanceof h5.k_2)) {
             return objFailure;
         }
         return null;

@@ -14,7 +14,7 @@ public final class StarIconPainter implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        androidx.compose.ui.graphics.drawscope.DrawScope Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+        l1.d_2 Canvas = (l1.d_2) obj;
         v5.j_2.e(Canvas, "$this$Canvas");
         // The size is packed into one long. The high 32 bits are the width's float bits and the
         // low 32 bits are the height's.
@@ -26,7 +26,7 @@ public final class StarIconPainter implements u5.c_2 {
         float outerRadius = i1.e_2.c(Canvas.c()) / divisor;
         // For example, an outer radius of 20 gives an inner radius of 9.
         float innerRadius = 0.45f * outerRadius;
-        androidx.compose.ui.graphics.Path path = j1.j_2.a();
+        j1.g_2 path = j1.j_2.a();
         int i = 0;
         // Ten vertices alternate between outer tips at even i and inner notches at odd i, each 36°
         // apart.
@@ -50,7 +50,7 @@ public final class StarIconPainter implements u5.c_2 {
         path.e();
         // Equal values fall to the solid-colour branch.
         if (this.$month < this.$highlight) {
-            l1.d_2.i0(Canvas, path, S3.g_2.o(i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(BudgetSummary.bodyColor), new j1.r_2(BudgetSummary.colorDivider)}), 0.0f, 0.0f, 14), 0.0f, null, 0, 60);
+            l1.d_2.i0(Canvas, path, S3.g_2.o(i5.n_2.i(new j1.r_2[]{new j1.r_2(BudgetSummary.bodyColor), new j1.r_2(BudgetSummary.colorDivider)}), 0.0f, 0.0f, 14), 0.0f, null, 0, 60);
         } else {
             l1.d_2.G0(Canvas, path, this.$starColor, 0.0f, null, 60);
         }

@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.chat.BotCard
-import androidx.compose.runtime.MutableState
+import app.compose.MutableState
 
 private class StartupConfigTask(
     private val viewModel: MainViewModel,

@@ -8,7 +8,7 @@ import android.content.Context;
 public final class StartupCoroutine extends n5.i implements u5.e_2 {
     public final Context context;
 
-    public StartupCoroutine(Context context, kotlin.coroutines.Continuation continuation) {
+    public StartupCoroutine(Context context, l5.c_2 continuation) {
         super(2, continuation);
         this.context = context;
     }
@@ -17,20 +17,20 @@ public final class StartupCoroutine extends n5.i implements u5.e_2 {
     public final Object g(Object obj, Object obj2) {
         // A fresh instance is built for each invocation and run straight away. The result is
         // always unit.
-        StartupCoroutine startupCoroutine = (StartupCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        StartupCoroutine startupCoroutine = (StartupCoroutine) n((F5.C_2) obj, (l5.c_2) obj2);
+        h5.p_2 unit = h5.p_2.a;
         startupCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
         return new StartupCoroutine(this.context, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         BirthdayUtils birthdayUtils = BirthdayUtils.instance;
         BirthdayUtils.refreshDailyState(this.context);

@@ -5,9 +5,9 @@ import java.util.Set;
 public final class StateChangeHandler implements u5.c_2 {
     public final int mode;
     public final u5.a_2 callback;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public StateChangeHandler(u5.a_2 function0, androidx.compose.runtime.MutableState mutableState, int i) {
+    public StateChangeHandler(u5.a_2 function0, Q0.X_2 mutableState, int i) {
         this.mode = i;
         this.callback = function0;
         this.state = mutableState;
@@ -23,10 +23,10 @@ public final class StateChangeHandler implements u5.c_2 {
                 boolean booleanValue = (Boolean) this.state.getValue();
                 // The callback fires only when focus goes from stored true to false. The check
                 // must read the old value before it is overwritten.
-                if (booleanValue && !((androidx.compose.ui.focus.FocusStateImpl) focusState).b()) {
+                if (booleanValue && !((h1.s_2) focusState).b()) {
                     function0.a();
                 }
-                this.state.setValue(Boolean.valueOf(((androidx.compose.ui.focus.FocusStateImpl) focusState).b()));
+                this.state.setValue(Boolean.valueOf(((h1.s_2) focusState).b()));
                 return h5.p_2.a;
             case 1:
                 Set set = (Set) obj;

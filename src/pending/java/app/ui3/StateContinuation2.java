@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.lifecycle.e0_2;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuations.ContinuationImpl;
 
 /**
  * Continuation for owner's E. It keeps the resumed value and the index between suspensions.

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import n5.ContinuationImpl;
 
 /**
  * Holds the saved state of processAction while it is suspended.

@@ -5,7 +5,7 @@ public final class StateCoroutine extends n5.c_2 {
     public final DragGestureHandler block;
     public Object result;
 
-    public StateCoroutine(DragGestureHandler dragGestureHandler, kotlin.coroutines.Continuation continuation) {
+    public StateCoroutine(DragGestureHandler dragGestureHandler, l5.c_2 continuation) {
         super(continuation);
         this.block = dragGestureHandler;
     }

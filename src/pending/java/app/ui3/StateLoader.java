@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Coroutine that returns the cached "state" JSON stored under "support.local" for the current
  * chat. It never suspends.
  */
-public final class StateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StateLoader extends SuspendLambda implements Function2 {
     public final AppContainer $chat_names;
 
     public StateLoader(AppContainer container, Continuation $completion) {

@@ -4,7 +4,7 @@ import app.chat.OwnerOperation;
 
 public final class StateMachineContinuation3 extends n5.c_2 {
     public OwnerOperation L$1;
-    public kotlinx.coroutines.CompletableDeferred L$2;
+    public F5.r_2 L$2;
     public Object result;
     public int label;
     public final MainViewModel this$0;

@@ -3,15 +3,15 @@ package app.ui3;
 import org.json.JSONException;
 
 public final class StateMachineContinuation4 extends n5.ContinuationImpl {
-    public androidx.compose.runtime.MutableState stateC;
-    public androidx.compose.runtime.MutableState stateA;
+    public Q0.X_2 stateC;
+    public Q0.X_2 stateA;
     public String source;
-    public androidx.compose.runtime.MutableState stateB;
-    public androidx.compose.runtime.MutableState stateD;
+    public Q0.X_2 stateB;
+    public Q0.X_2 stateD;
     public int label;
     public Object result;
 
-    public StateMachineContinuation4(kotlin.coroutines.Continuation completion) {
+    public StateMachineContinuation4(l5.Continuation completion) {
         super(completion);
     }
 

@@ -6,21 +6,21 @@ import kotlin.jvm.functions.Function0;
 public final class StateResetAction3 implements Function0 {
     public final int branch;
     public final MainViewModel viewModel;
-    public final androidx.compose.runtime.MutableState flag;
-    public final androidx.compose.runtime.MutableState doneState;
+    public final Q0.X_2 flag;
+    public final Q0.X_2 doneState;
 
     /**
      * The argument order picks the branch: the view model first gives branch 1, and a state first
      * gives branch 0.
      */
-    public StateResetAction3(MainViewModel viewModel, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState doneState) {
+    public StateResetAction3(MainViewModel viewModel, Q0.X_2 loadingState, Q0.X_2 doneState) {
         this.branch = 1;
         this.viewModel = viewModel;
         this.flag = loadingState;
         this.doneState = doneState;
     }
 
-    public StateResetAction3(androidx.compose.runtime.MutableState state, MainViewModel viewModel, androidx.compose.runtime.MutableState doneState) {
+    public StateResetAction3(Q0.X_2 state, MainViewModel viewModel, Q0.X_2 doneState) {
         this.branch = 0;
         this.flag = state;
         this.viewModel = viewModel;

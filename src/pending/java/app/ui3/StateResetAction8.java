@@ -1,9 +1,8 @@
 package app.ui3;
 
-import app.ui2.SourceChatFolder;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import Q0.MutableState;
+import h5.Unit;
+import u5.Function0;
 
 /**
  * kind 0 takes the first branch. Any other value takes the default branch.

@@ -18,13 +18,13 @@ public final class StatsSourcesContent implements u5.f_2 {
     public final int mode;
     public final Palette palette;
     public final Object dailyStats;
-    public final androidx.compose.runtime.MutableState selectedDay;
+    public final Q0.X_2 selectedDay;
     public final Locale locale;
     public final JSONObject settings;
     public final JSONObject statsJson;
-    public final androidx.compose.runtime.MutableState selectedSource;
+    public final Q0.X_2 selectedSource;
 
-    public StatsSourcesContent(Palette palette, List list, androidx.compose.runtime.MutableState mutableState, Locale locale, JSONObject jSONObject, JSONObject jSONObject2, androidx.compose.runtime.MutableState mutableState2, int mode) {
+    public StatsSourcesContent(Palette palette, List list, Q0.X_2 mutableState, Locale locale, JSONObject jSONObject, JSONObject jSONObject2, Q0.X_2 mutableState2, int mode) {
         this.mode = mode;
         this.palette = palette;
         this.dailyStats = list;
@@ -37,24 +37,24 @@ public final class StatsSourcesContent implements u5.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         switch (this.mode) {
             case 0:
-                androidx.compose.foundation.layout.ColumnScope SourceOwnerCard = (androidx.compose.foundation.layout.ColumnScope) obj;
+                u0.y_2 SourceOwnerCard = (u0.y_2) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int i = ((Number) obj3).intValue();
                 v5.j_2.e(SourceOwnerCard, "$this$SourceOwnerCard");
                 // When bit 4 of i is set, bit 0 is clear and D() is true, the whole body is
                 // skipped and only U() runs.
                 if ((i & 17) != 16 || !composer.D()) {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal alignment = u0.m_2.a;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = u0.m_2.g(6);
+                    u0.d_2 alignment = u0.m_2.a;
+                    u0.i arrangement = u0.m_2.g(6);
                     c1.o_2 modifierCompanion = c1.o_2.T;
                     c1.i verticalAlignment = c1.c_2.c0;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(arrangement, verticalAlignment, composer, 6);
+                    u0.p0_2 measurePolicy = u0.n0_2.a(arrangement, verticalAlignment, composer, 6);
                     int compositeKeyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapN = composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifierCompanion);
+                    Q0.j0_2 compositionLocalMapN = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, modifierCompanion);
                     B1.l_2.b.getClass();
                     B1.j_2 composeUiNodeFactory = B1.k_2.b;
                     // Emits the chip row node; the same sequence is repeated below for the footer
@@ -123,7 +123,7 @@ public final class StatsSourcesContent implements u5.f_2 {
                     Iterable iterableI = v5.j_2.a(str4, "mac") ? i5.n_2.i(new String[]{"site", "invite", "update", "direct", "external"}) : v5.j_2.a(str4, "visits") ? i5.n_2.i(new String[]{"home", "pro", "invite", "task", "gift"}) : i5.n_2.h("ios");
                     // The five colours line up by position with the series keys above, so the
                     // order differs between visits and the other sources.
-                    List colors = v5.j_2.a((String) selectedSource.getValue(), "visits") ? i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(palette.getColor("accent")), new j1.r_2(palette.getColor("amber")), new j1.r_2(palette.getColor("green")), new j1.r_2(j1.I_2.e(4287546879L)), new j1.r_2(j1.I_2.e(4294288327L))}) : i5.n_2.i(new androidx.compose.ui.graphics.Color[]{new j1.r_2(palette.getColor("accent")), new j1.r_2(palette.getColor("green")), new j1.r_2(palette.getColor("amber")), new j1.r_2(palette.getColor("accentPale")), new j1.r_2(j1.I_2.e(4287546879L))});
+                    List colors = v5.j_2.a((String) selectedSource.getValue(), "visits") ? i5.n_2.i(new j1.r_2[]{new j1.r_2(palette.getColor("accent")), new j1.r_2(palette.getColor("amber")), new j1.r_2(palette.getColor("green")), new j1.r_2(j1.I_2.e(4287546879L)), new j1.r_2(j1.I_2.e(4294288327L))}) : i5.n_2.i(new j1.r_2[]{new j1.r_2(palette.getColor("accent")), new j1.r_2(palette.getColor("green")), new j1.r_2(palette.getColor("amber")), new j1.r_2(palette.getColor("accentPale")), new j1.r_2(j1.I_2.e(4287546879L))});
                     // Builds one row per dailyStats entry with one value per series key, so the
                     // outer size always equals dailyStats size.
                     ArrayList arrayList = new ArrayList(i5.o_2.q((Iterable) this.dailyStats, 10));
@@ -181,10 +181,10 @@ public final class StatsSourcesContent implements u5.f_2 {
                         M0.z3_2.b(AppUtilsKt.formatDate(strOptString, locale) + ": " + ((int) i5.m_2.g0((Iterable) arrayList.get(i2))), null, this.palette.getColor("accentPale"), W4.a_2.c(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.q(false);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = u0.n0_2.a(u0.m_2.a, verticalAlignment, composer, 0);
+                    u0.p0_2 measurePolicy2 = u0.n0_2.a(u0.m_2.a, verticalAlignment, composer, 0);
                     int compositeKeyHash2 = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapN2 = composer.n();
-                    androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer, modifierCompanion);
+                    Q0.j0_2 compositionLocalMapN2 = composer.n();
+                    c1.r_2 materialized2 = c1.a_2.c(composer, modifierCompanion);
                     B1.l_2.b.getClass();
                     B1.j_2 composeUiNodeFactory2 = B1.k_2.b;
                     composer.e0();

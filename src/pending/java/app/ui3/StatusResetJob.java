@@ -7,9 +7,9 @@ import java.util.List;
 
 public final class StatusResetJob extends n5.i implements u5.e_2 {
     public final List items;
-    public final androidx.compose.runtime.MutableState selectionState;
+    public final Q0.X_2 selectionState;
 
-    public StatusResetJob(androidx.compose.runtime.MutableState mutableState, List list, kotlin.coroutines.Continuation continuation) {
+    public StatusResetJob(Q0.X_2 mutableState, List list, l5.c_2 continuation) {
         super(2, continuation);
         this.items = list;
         this.selectionState = mutableState;
@@ -17,24 +17,24 @@ public final class StatusResetJob extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object p0, Object p1) {
-        StatusResetJob job = (StatusResetJob) n((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
-        kotlin.Unit unit = h5.p_2.a;
+        StatusResetJob job = (StatusResetJob) n((F5.C_2) p0, (l5.c_2) p1);
+        h5.p_2 unit = h5.p_2.a;
         job.p(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
         List list = this.items;
         return new StatusResetJob(this.selectionState, list, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         DateTimeFormatter formatter = AttachmentRenderer.formatter;
-        androidx.compose.runtime.MutableState mutableState = this.selectionState;
+        Q0.X_2 mutableState = this.selectionState;
         FilterMode filterMode = (FilterMode) mutableState.getValue();
         // Only a Chat filter is checked; other filter modes are left as they are.
         if (filterMode instanceof Chat) {

@@ -12,7 +12,7 @@ public final class StepContinuation extends n5.c_2 {
     public int label;
     public Object result;
 
-    public StepContinuation(SyncTask2 owner, kotlin.coroutines.Continuation continuation) {
+    public StepContinuation(SyncTask2 owner, l5.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,13 +8,13 @@ import app.chat.StickerPack;
 import app.checks.Intrinsics;
 import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import app.coroutines.CoroutineLauncher;
-import kotlinx.coroutines.CoroutineScope;
+import app.coroutines.CoroutineScope;
 import app.dialog.Dialog2;
 import app.focus.FocusManager;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import app.functions.Function0;
+import app.lang.Unit;
 import app.ui.CancelHandle;
 
 import java.util.ArrayList;

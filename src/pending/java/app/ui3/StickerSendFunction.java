@@ -19,10 +19,10 @@ public final class StickerSendFunction extends v5.h_2 implements u5.c_2 {
     public final MainViewModel appViewModel;
     public final OwnerOperation ownerOperation;
     public final ChatRoom chatRoom;
-    public final androidx.compose.runtime.MutableState sendState;
-    public final androidx.compose.runtime.MutableState replyState;
-    public final androidx.compose.runtime.MutableState replyTarget;
-    public final androidx.compose.runtime.MutableState onReplyCleared;
+    public final Q0.X_2 sendState;
+    public final Q0.X_2 replyState;
+    public final Q0.X_2 replyTarget;
+    public final Q0.X_2 onReplyCleared;
 
     public StickerSendFunction(
             SourceRecordController recordController,
@@ -30,15 +30,15 @@ public final class StickerSendFunction extends v5.h_2 implements u5.c_2 {
             MainViewModel appViewModel,
             OwnerOperation ownerOperation,
             ChatRoom chatRoom,
-            androidx.compose.runtime.MutableState sendState,
-            androidx.compose.runtime.MutableState replyState,
-            androidx.compose.runtime.MutableState replyTarget,
-            androidx.compose.runtime.MutableState onReplyCleared) {
+            Q0.X_2 sendState,
+            Q0.X_2 replyState,
+            Q0.X_2 replyTarget,
+            Q0.X_2 onReplyCleared) {
         super(
                 1,
                 v5.i.class,
                 "sendSticker",
-                "SourceOwnedChatScreen$sendSticker(Lcom/example/ostrov/ui/SourceRecordController;ZLcom/example/ostrov/ui/MainViewModel;Lcom/example/ostrov/data/OwnerOperation;Lcom/example/ostrov/data/ChatRoom;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/ostrov/data/ChatStickerCatalog$Item;)V",
+                "SourceOwnedChatScreen$sendSticker(Lcom/example/ostrov/ui/SourceRecordController;ZLcom/example/ostrov/ui/AppViewModel;Lcom/example/ostrov/data/OwnerOperation;Lcom/example/ostrov/data/ChatRoom;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/ostrov/data/ChatStickerCatalog$Item;)V",
                 0);
         this.recordController = recordController;
         this.sendInProgress = sendInProgress;
@@ -61,13 +61,13 @@ public final class StickerSendFunction extends v5.h_2 implements u5.c_2 {
         StickerItem sticker = (StickerItem) obj;
         v5.j_2.e(sticker, "p0");
         DateTimeFormatter dateTimeFormatter = AttachmentRailKt.dateFormat;
-        androidx.compose.runtime.MutableState state = this.sendState;
-        kotlinx.coroutines.Job value = (kotlinx.coroutines.Job) state.getValue();
-        if ((value == null || value.isCompleted())
+        Q0.X_2 state = this.sendState;
+        F5.k0_2 value = (F5.k0_2) state.getValue();
+        if ((value == null || value.I())
                 && ((ChatMessage) this.replyState.getValue()) == null
                 && !this.recordController.isPreparing()
                 && !this.sendInProgress) {
-            androidx.compose.runtime.MutableState mutableState = this.replyTarget;
+            Q0.X_2 mutableState = this.replyTarget;
             ChatMessage chatMessage = (ChatMessage) mutableState.getValue();
             Map replyExtras;
             if (chatMessage == null) {

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.flow.MutableStates;
-import kotlinx.coroutines.flow.StateFlow;
+import app.flow.StateFlow;
 
 public abstract class StoryDefaults2 {
     /**

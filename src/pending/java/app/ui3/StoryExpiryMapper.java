@@ -2,9 +2,9 @@ package app.ui3;
 
 import app.chat.StoryItem;
 
-import kotlin.jvm.functions.Function1;
+import u5.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import v5.FunctionReferenceImpl;
 
 import v5.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.ui3
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.chat.StoryCommentItem
-import androidx.compose.runtime.MutableState
+import app.compose.MutableState
 import org.json.JSONObject
 
 @Composable

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Renders a story frame to a JPEG in the cache. It returns a StoryDraft, or null if any step
  * throws.
  */
-public final class StoryImageRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StoryImageRenderer extends SuspendLambda implements Function2 {
     public final Context context;
     public final Bitmap image;
     public final StoryFraming placement;

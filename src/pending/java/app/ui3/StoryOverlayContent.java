@@ -1,13 +1,13 @@
 package app.ui3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
 import lambdas.ComposableLambdaFactory;
 import layout.BoxComposable;
 import modifier.Modifier2;
 import modifier.ModifierCompanion;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import state.ChatSession;
 
 import java.util.List;

@@ -5,16 +5,16 @@ import android.graphics.Paint;
 import brushes.BrushFactory;
 import collections.CollectionUtils;
 import collections.ListUtils;
-import kotlin.Unit;
+import core.Unit;
 import drawing.DrawScope;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import graphics.AndroidCanvas;
-import androidx.compose.ui.graphics.Brush;
+import graphics.Brush;
 import graphics.Color2;
 import graphics.ColorConversions;
 import intrinsics.Intrinsics;
-import kotlin.collections.IntIterator;
-import androidx.compose.runtime.MutableState;
+import ranges.IntIterator;
+import runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public final class StoryPageLambda implements Function1 {
                 float strokeWidth = 4;
                 DrawScope.drawLine(drawScope, lineColor, lineStart, centerYBits & 4294967295L | lineEndX << 32, drawScope.toPx(strokeWidth), 1, null, 480);
                 boolean light = palette.light;
-                List colors = ListUtils.listOf(new androidx.compose.ui.graphics.Color[]{new Color2(palette.getColor(light ? "accent" : "accentDeep")), new Color2(palette.getColor("accentLight"))});
+                List colors = ListUtils.listOf(new Color2[]{new Color2(palette.getColor(light ? "accent" : "accentDeep")), new Color2(palette.getColor("accentLight"))});
                 // Worked example: step 2 with step 75 and startX 12 gives progressX 162.
                 float progressX = i * step + startX;
                 // The gradient end is kept at least 0.001 past its start, so at step 0 the start

@@ -1,14 +1,14 @@
 package app.ui3;
 
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import F5.CoroutineScope;
+import Q0.MutableState;
+import h5.Unit;
 import app.tasks3.ActionRunner;
 import app.util.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import l5.Continuation;
+import m5.CoroutineSingletons;
 import n5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 import v5.Intrinsics;
 import app.chat.AnimationTarget;
 import app.chat.OwnerOperation;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
 
 public abstract class StyleDefaults {
     /**

@@ -10,7 +10,7 @@ public final class StyledText implements Function2 {
     public final String component1;
     public final String component2;
     public final float component3;
-    public final androidx.compose.ui.text.font.FontWeight component4;
+    public final Q1.t_2 component4;
     public final long component5;
     public final float component6;
     public final int component7;
@@ -21,7 +21,7 @@ public final class StyledText implements Function2 {
      * There is no i2 parameter; the three trailing ints map in order to component7, component8 and
      * component9.
      */
-    public StyledText(String str, String str2, float f, androidx.compose.ui.text.font.FontWeight fontWeight, long j, float f2, int i, int i3, int i4) {
+    public StyledText(String str, String str2, float f, Q1.t_2 fontWeight, long j, float f2, int i, int i3, int i4) {
         this.component1 = str;
         this.component2 = str2;
         this.component3 = f;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SubmissionHandler implements Function1 {
     public final Function0 f$0;
     public final OwnerOperation f$1;
-    public final MainViewModel f$2;
+    public final AppViewModel f$2;
     public final MeetingOptions options;
     public final Context f$3;
     public final ManagedActivityResultLauncher f$4;
@@ -30,8 +30,8 @@ public final class SubmissionHandler implements Function1 {
     public final MutableState f$8;
     public final MutableState f$9;
     public final MutableState f$10;
-    public final androidx.compose.runtime.MutableIntState f$11;
-    public final androidx.compose.runtime.MutableIntState f$12;
+    public final Q0.d0_2 f$11;
+    public final Q0.d0_2 f$12;
     public final MutableState f$13;
     public final Function0 f$14;
     public final SourceScheduleDraft f$15;
@@ -41,7 +41,7 @@ public final class SubmissionHandler implements Function1 {
      * saveCalendarEvent takes these values by position, so field order matters. f$0 moves from
      * first place here to fifteenth there, just before f$14.
      */
-    public SubmissionHandler(Function0 function0, OwnerOperation ownerOperation, MainViewModel appViewModel, MeetingOptions meetingOptions, Context context, ManagedActivityResultLauncher launcher, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, androidx.compose.runtime.MutableIntState state, androidx.compose.runtime.MutableIntState state2, MutableState mutableState6, Function0 function02, SourceScheduleDraft sourceScheduleDraft, CalendarSource calendarSource) {
+    public SubmissionHandler(Function0 function0, OwnerOperation ownerOperation, AppViewModel appViewModel, MeetingOptions meetingOptions, Context context, ManagedActivityResultLauncher launcher, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Q0.d0_2 state, Q0.d0_2 state2, MutableState mutableState6, Function0 function02, SourceScheduleDraft sourceScheduleDraft, CalendarSource calendarSource) {
         this.f$0 = function0;
         this.f$1 = ownerOperation;
         this.f$2 = appViewModel;
@@ -68,7 +68,7 @@ public final class SubmissionHandler implements Function1 {
         // A null submission throws here, before any state is touched.
         Intrinsics.checkNotNullParameter(sourceScheduleSubmission, "submission");
         OwnerOperation ownerOperation = this.f$1;
-        MainViewModel appViewModel = this.f$2;
+        AppViewModel appViewModel = this.f$2;
         Function0 function0 = this.f$0;
         if (!VaultScreens.isSelectionApplied(ownerOperation, appViewModel)) {
             // The submission is dropped on this path; nothing is saved.

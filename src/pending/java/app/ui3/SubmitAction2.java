@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.chat.ChatMessage;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.lang.Unit;
 
 public final class SubmitAction2 implements Function0 {
     public final int kind;

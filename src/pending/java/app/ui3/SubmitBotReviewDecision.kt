@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 internal class SubmitBotReviewDecision(
   private val botInfo: BotReviewItem,
-  private val viewModel: MainViewModel,
+  private val viewModel: AppViewModel,
   private val session: SessionHolder,
   private val state: MutableState<*>,
   private val onDone: Q0.d0_2,

@@ -2,11 +2,11 @@ package app.ui3;
 
 import org.json.JSONObject;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import app.compose.MutableState;
+import app.continuation.Continuation;
+import app.core.Unit;
+import app.coroutines.CoroutineScope;
+import app.functions.Function2;
 import app.suspending.SuspendLambda;
 import app.suspension.CoroutineSingletons;
 import app.tasks4.ChatTask;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Fire-and-forget: it launches AccountDataLoader on $scope and finishes at once, without waiting
  * for the load.
  */
-public final class SubmitPendingActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SubmitPendingActionCoroutine extends SuspendLambda implements Function2 {
   public final SessionManager $scope;
   public final ChatOperations $repository;
   public final String $username;

@@ -3,7 +3,7 @@ package app.ui3
 import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.runtime.MutableState
 
-private suspend fun submitReportCoroutine(account: String, reason: String, roomId: String?, targetId: String?, text: String?, session: MainViewModel, callback: (Boolean) -> Unit, commentState: MutableState<String>, includeTextFlag: MutableState<Boolean>, busyState: MutableState<Boolean>, errorState: MutableState<String?>, notifyFlag: MutableState<Boolean>) {
+private suspend fun submitReportCoroutine(account: String, reason: String, roomId: String?, targetId: String?, text: String?, session: ChatViewModel, callback: (Boolean) -> Unit, commentState: MutableState<String>, includeTextFlag: MutableState<Boolean>, busyState: MutableState<Boolean>, errorState: MutableState<String?>, notifyFlag: MutableState<Boolean>) {
         val body = JsonBuilder.of("account", account).put("reason", reason)
         if (roomId != null) body.put("room", roomId)
         if (targetId != null) body.put("id", targetId)

@@ -3,7 +3,7 @@ package app.ui3;
 import app.chat.GroupChatCursor;
 import app.chat.GroupChatVisit;
 import collections.CollectionsHelper;
-import androidx.compose.runtime.IntState;
+import app.compose.IntState;
 import compose.MutableState;
 
 import kotlin.ResultKt;
@@ -20,7 +20,7 @@ import java.util.List;
  * Picks the initial selected cursor for a group chat visit. It runs to completion without ever
  * suspending.
  */
-public final class SuggestionLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SuggestionLoadCoroutine extends SuspendLambda implements Function2 {
     public final GroupChatVisit visit;
     public final GroupChatCursor cursor;
     public final List messages;

@@ -10,24 +10,24 @@ import app.chat.ChatActionTask;
 public final class SuiteEntrySheet implements u5.f_2 {
     public final LocalTimeUtilityApp activity;
     public final String draftId;
-    public final kotlinx.coroutines.CoroutineScope submitHandler;
+    public final F5.C_2 submitHandler;
     public final u5.e_2 sendAction;
     public final u5.a_2 cancelAction;
     public final EntryKind entryKind;
     public final long textColor;
-    public final androidx.compose.runtime.MutableState busyState;
-    public final androidx.compose.runtime.MutableState nameState;
-    public final androidx.compose.runtime.MutableState amountState;
-    public final androidx.compose.runtime.MutableState detailState;
-    public final androidx.compose.runtime.MutableState dayState;
-    public final androidx.compose.runtime.MutableState confirmState;
-    public final androidx.compose.runtime.MutableIntState clock;
-    public final androidx.compose.runtime.MutableState submitErrorState;
+    public final Q0.X_2 busyState;
+    public final Q0.X_2 nameState;
+    public final Q0.X_2 amountState;
+    public final Q0.X_2 detailState;
+    public final Q0.X_2 dayState;
+    public final Q0.X_2 confirmState;
+    public final Q0.d0_2 clock;
+    public final Q0.X_2 submitErrorState;
 
     public SuiteEntrySheet(
-        final LocalTimeUtilityApp activity, final String draftId, final kotlinx.coroutines.CoroutineScope submitHandler, final u5.e_2 sendAction, final u5.a_2 cancelAction,
-        final EntryKind entryKind, final long textColor, final androidx.compose.runtime.MutableState busyState, final androidx.compose.runtime.MutableState nameState, final androidx.compose.runtime.MutableState amountState,
-        final androidx.compose.runtime.MutableState detailState, final androidx.compose.runtime.MutableState dayState, final androidx.compose.runtime.MutableState confirmState, final androidx.compose.runtime.MutableIntState clock, final androidx.compose.runtime.MutableState submitErrorState
+        final LocalTimeUtilityApp activity, final String draftId, final F5.C_2 submitHandler, final u5.e_2 sendAction, final u5.a_2 cancelAction,
+        final EntryKind entryKind, final long textColor, final Q0.X_2 busyState, final Q0.X_2 nameState, final Q0.X_2 amountState,
+        final Q0.X_2 detailState, final Q0.X_2 dayState, final Q0.X_2 confirmState, final Q0.d0_2 clock, final Q0.X_2 submitErrorState
     ){
         this.activity = activity;
         this.draftId = draftId;
@@ -52,7 +52,7 @@ public final class SuiteEntrySheet implements u5.f_2 {
      * inputType of 0 becomes 1 on one line. Defaults 32 keeps the passed 3 or 5 on one line, and
      * 16 gives inputType 1 with up to 5 lines.
      */
-    public static final void entryField(final EntryKind entryKind, final androidx.compose.runtime.MutableState busyState, final LocalTimeUtilityApp activity, final String label, final String value, final u5.c_2 onValueChange, final String fieldName, int inputType, final Q0.o_2 composer, final int changed, final int defaults) {
+    public static final void entryField(final EntryKind entryKind, final Q0.X_2 busyState, final LocalTimeUtilityApp activity, final String label, final String value, final u5.c_2 onValueChange, final String fieldName, int inputType, final Q0.o_2 composer, final int changed, final int defaults) {
         composer.a0(640225797);
         if ((defaults & 0x10) != 0) {
             inputType = 1;
@@ -61,20 +61,20 @@ public final class SuiteEntrySheet implements u5.f_2 {
         final int maxLines = ((defaults & 0x20) != 0) ? 1 : 5;
         // The tag is built from the constant's name and fieldName, for example
         // "suite.entry.<name>.amount". Renaming a constant changes every tag of its form.
-        androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.a_2.a(c1.o_2.T, "suite.entry." + entryKind.name() + "." + fieldName);
+        c1.r_2 fieldModifier = androidx.compose.ui.platform.a_2.a(c1.o_2.T, "suite.entry." + entryKind.name() + "." + fieldName);
         // Fields are disabled while busyState is true, so their values cannot change during that
         // time.
         boolean enabled = !(Boolean) busyState.getValue();
         // Autocorrect is switched off for links and invitation codes
         Boolean autoCorrect = inputType != 5 && entryKind != EntryKind.invitation ? null : Boolean.FALSE;
-        androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new D0.r0_2(0, autoCorrect, inputType, 0, 121);
+        D0.r0_2 keyboardOptions = new D0.r0_2(0, autoCorrect, inputType, 0, 121);
         ChannelControls.textField(value, onValueChange, fieldModifier, enabled, Y0.j_2.d(-2085396667, new GroupTextComposable(activity, label, 2), composer), null, maxLines == 1, maxLines, (maxLines != 1) ? 12 : 1, null, keyboardOptions, null, composer, 0x30000 | changed << 9 & 0xe000000, 5200);
         composer.q(false);
     }
 
     @Override
     public final Object f(Object p0, Object p1, Object p2) {
-        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p0;
+        u0.y_2 columnScope = (u0.y_2) p0;
         Q0.o_2 composer = (Q0.o_2) p1;
         int changed = ((Number) p2).intValue();
         // Fails fast when the column scope is null.
@@ -85,15 +85,15 @@ public final class SuiteEntrySheet implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier sheetModifier = u0.e_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F));
+            c1.r_2 sheetModifier = u0.e_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F));
             float spacing = 10;
-            androidx.compose.ui.Modifier wrapperModifier = androidx.compose.foundation.layout.a_2.o(sheetModifier, 16, spacing);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = u0.m_2.g(spacing);
+            c1.r_2 wrapperModifier = androidx.compose.foundation.layout.a_2.o(sheetModifier, 16, spacing);
+            u0.i columnArrangement = u0.m_2.g(spacing);
             c1.h_2 startAlignment = c1.c_2.f0;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(columnArrangement, startAlignment, composer, 6);
+            u0.x_2 columnPolicy = u0.w_2.a(columnArrangement, startAlignment, composer, 6);
             int columnKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, wrapperModifier);
+            Q0.j0_2 columnLocals = composer.n();
+            c1.r_2 columnModifier = c1.a_2.c(composer, wrapperModifier);
             B1.j_2 nodeFactory = B1.k_2.b;
             // Outer column node
             composer.e0();
@@ -121,10 +121,10 @@ public final class SuiteEntrySheet implements u5.f_2 {
 
             // Header row: icon, title and cancel
             c1.i centerVertically = c1.c_2.d0;
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
+            u0.p0_2 headerPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
             int headerKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-            androidx.compose.ui.Modifier headerModifier = c1.a_2.c(composer, modifierCompanion);
+            Q0.j0_2 headerLocals = composer.n();
+            c1.r_2 headerModifier = c1.a_2.c(composer, modifierCompanion);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -148,16 +148,16 @@ public final class SuiteEntrySheet implements u5.f_2 {
             }
             // Weight 1 with fill lets the title take the space left after the icon, which pushes
             // the cancel text to the end of the row.
-            androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+            c1.r_2 titleModifier = androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), "suite.entry." + entryKind.name() + ".title");
             long titleSize = W4.a_2.c(18);
-            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+            Q1.t_2 weight = Q1.t_2.Z;
             LocalTimeUtilityApp activity = this.activity;
             long titleColor = activity.getColor("text");
             ChannelControls.text(entryKind.title, titleModifier, titleColor, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-            androidx.compose.ui.Modifier cancelModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "suite.entry.cancel");
-            androidx.compose.ui.semantics.Role cancelRole = new J1.h_2(0);
-            androidx.compose.runtime.MutableState busyState = this.busyState;
+            c1.r_2 cancelModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "suite.entry.cancel");
+            J1.h_2 cancelRole = new J1.h_2(0);
+            Q0.X_2 busyState = this.busyState;
             // Cancel is not clickable while busyState is true, so the sheet cannot be dismissed
             // through it then.
             boolean enabled = !(Boolean) busyState.getValue();
@@ -172,11 +172,11 @@ public final class SuiteEntrySheet implements u5.f_2 {
             }
             // Weight 1 makes the form take the height left over, which keeps the error line and
             // the submit button below it.
-            androidx.compose.ui.Modifier formModifier = l4.f5_2.d(new LayoutWeightElement(1.0F, false), l4.f5_2.c(composer), true);
-            androidx.compose.ui.layout.MeasurePolicy formPolicy = u0.w_2.a(u0.m_2.g(spacing), startAlignment, composer, 6);
+            c1.r_2 formModifier = l4.f5_2.d(new LayoutWeightElement(1.0F, false), l4.f5_2.c(composer), true);
+            u0.x_2 formPolicy = u0.w_2.a(u0.m_2.g(spacing), startAlignment, composer, 6);
             int formKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap formLocals = composer.n();
-            androidx.compose.ui.Modifier formNodeModifier = c1.a_2.c(composer, formModifier);
+            Q0.j0_2 formLocals = composer.n();
+            c1.r_2 formNodeModifier = c1.a_2.c(composer, formModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -193,12 +193,12 @@ public final class SuiteEntrySheet implements u5.f_2 {
             // changes which form a kind shows. Ordinals 5 and 6 share one form and differ only by
             // the contractReview check.
             int ordinal = entryKind.ordinal();
-            java.lang.Object empty = Q0.k_2.a;
-            androidx.compose.runtime.MutableState nameState = this.nameState;
-            androidx.compose.runtime.MutableState amountState = this.amountState;
-            androidx.compose.runtime.MutableState detailState = this.detailState;
-            androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
-            androidx.compose.runtime.MutableState confirmState = this.confirmState;
+            Q0.S_2 empty = Q0.k_2.a;
+            Q0.X_2 nameState = this.nameState;
+            Q0.X_2 amountState = this.amountState;
+            Q0.X_2 detailState = this.detailState;
+            Y4.a_2 rectangle = j1.I_2.a;
+            Q0.X_2 confirmState = this.confirmState;
             switch (ordinal) {
                 case 0: {
                     composer.a0(-537257721);
@@ -267,7 +267,7 @@ public final class SuiteEntrySheet implements u5.f_2 {
                     u5.c_2 amountCallback = (u5.c_2) onAmountChange;
                     composer.q(false);
                     entryField(entryKind, busyState, activity, "Сумма, ₽", amount, amountCallback, "amount", 3, composer, 27654, 32);
-                    androidx.compose.runtime.MutableState dayState = this.dayState;
+                    Q0.X_2 dayState = this.dayState;
                     String day = (String) dayState.getValue();
                     composer.a0(5004770);
                     boolean dayChanged = composer.h(dayState);
@@ -412,11 +412,11 @@ public final class SuiteEntrySheet implements u5.f_2 {
                 }
                 case 8: {
                     composer.a0(-535365109);
-                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                    c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                     float cornerRadius = 14;
-                    androidx.compose.ui.Modifier timeRowTag = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(app.util.W_2.a(fullWidth,
+                    c1.r_2 timeRowTag = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(app.util.W_2.a(fullWidth,
                             C0.e_2.b(cornerRadius)), activity.getColor("card"), rectangle), "suite.entry.priceTime.time");
-                    androidx.compose.ui.semantics.Role timeRole = new J1.h_2(0);
+                    J1.h_2 timeRole = new J1.h_2(0);
                     boolean timeEnabled = !(Boolean) busyState.getValue();
                     composer.a0(5004770);
                     Object onTimeClick = composer.O();
@@ -428,11 +428,11 @@ public final class SuiteEntrySheet implements u5.f_2 {
                     }
                     u5.a_2 timeClickAction = (u5.a_2) onTimeClick;
                     composer.q(false);
-                    androidx.compose.ui.Modifier timeRowModifier = androidx.compose.foundation.layout.a_2.o(ChannelControls.clickable(timeRowTag, timeRole, timeEnabled, timeClickAction, composer, 0), cornerRadius, 12);
-                    androidx.compose.ui.layout.MeasurePolicy timeRowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                    c1.r_2 timeRowModifier = androidx.compose.foundation.layout.a_2.o(ChannelControls.clickable(timeRowTag, timeRole, timeEnabled, timeClickAction, composer, 0), cornerRadius, 12);
+                    u0.p0_2 timeRowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                     int timeRowKeyHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap timeRowLocals = composer.n();
-                    androidx.compose.ui.Modifier timeRowNodeModifier = c1.a_2.c(composer, timeRowModifier);
+                    Q0.j0_2 timeRowLocals = composer.n();
+                    c1.r_2 timeRowNodeModifier = c1.a_2.c(composer, timeRowModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -449,7 +449,7 @@ public final class SuiteEntrySheet implements u5.f_2 {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
                     ChannelControls.text("Проверять ежедневно", new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), activity.getColor("text"), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
-                    ChannelControls.text(OnboardingScreens.formatMinutesSeconds(this.clock.getIntValue()), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ChannelControls.text(OnboardingScreens.formatMinutesSeconds(this.clock.h()), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     // Closes the time row.
                     composer.q(true);
                     long hintSize = W4.a_2.c(13);
@@ -469,7 +469,7 @@ public final class SuiteEntrySheet implements u5.f_2 {
             composer.q(true);
 
             composer.a0(-732232831);
-            androidx.compose.runtime.MutableState submitErrorState = this.submitErrorState;
+            Q0.X_2 submitErrorState = this.submitErrorState;
             // The error line sits in its own group, so showing or hiding it does not shift the
             // groups that follow.
             if ((Boolean) submitErrorState.getValue()) {
@@ -488,14 +488,14 @@ public final class SuiteEntrySheet implements u5.f_2 {
             } else {
                 submitEnabled = false;
             }
-            androidx.compose.ui.Modifier submitModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+            c1.r_2 submitModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                     1.0F), 48), C0.e_2.b(15)), j1.r_2.c(submitEnabled ? 1.0F : 0.45F, activity.getColor("accent")), rectangle), "suite.entry.submit");
-            androidx.compose.ui.semantics.Role submitRole = n0.M_2.g(0, -1224400529, composer);
+            J1.h_2 submitRole = n0.M_2.g(0, -1224400529, composer);
             // The submit task is rebuilt when draftId, submitHandler, sendAction or cancelAction
             // changes. The three states it also captures are not keys, so replacing only one of
             // them reuses the old task.
             boolean submitChanged = composer.h(draftId);
-            kotlinx.coroutines.CoroutineScope submitHandler = this.submitHandler;
+            F5.C_2 submitHandler = this.submitHandler;
             submitChanged = submitChanged | composer.j(submitHandler);
             u5.e_2 sendAction = this.sendAction;
             submitChanged = submitChanged | composer.j(sendAction) | composer.h(cancelAction);
@@ -507,11 +507,11 @@ public final class SuiteEntrySheet implements u5.f_2 {
             }
             u5.a_2 submitAction = (u5.a_2) onSubmit;
             composer.q(false);
-            androidx.compose.ui.Modifier submitClickable = ChannelControls.clickable(submitModifier, submitRole, submitEnabled, submitAction, composer, 0);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            c1.r_2 submitClickable = ChannelControls.clickable(submitModifier, submitRole, submitEnabled, submitAction, composer, 0);
+            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
             int boxKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-            androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, submitClickable);
+            Q0.j0_2 boxLocals = composer.n();
+            c1.r_2 boxModifier = c1.a_2.c(composer, submitClickable);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);

@@ -14,20 +14,20 @@ public final class SupportActionHandler implements u5.c_2 {
     public final AnimationTarget currentUser;
     public final OwnerOperation target;
     public final StoryPerson reportInfo;
-    public final androidx.compose.runtime.MutableState busy;
+    public final Q0.X_2 busy;
     public final MainViewModel repository;
     public final StoryCache session;
-    public final androidx.compose.runtime.MutableState viewers;
+    public final Q0.X_2 viewers;
     public final StoryPerson chatId;
     public final List excludedIds;
     public final int mode;
     public final u5.a_2 onSuccess;
-    public final androidx.compose.runtime.MutableState firstState;
-    public final androidx.compose.runtime.MutableState secondState;
-    public final androidx.compose.runtime.MutableState subscriptions;
-    public final androidx.compose.runtime.MutableState reportState;
-    public final androidx.compose.runtime.MutableState blockState;
-    public SupportActionHandler(androidx.compose.animation.AnimatedVisibilityScope settingsState, u5.a_2 onAdded, AnimationTarget currentUser, OwnerOperation target, StoryPerson reportInfo, androidx.compose.runtime.MutableState busy, MainViewModel repository, StoryCache session, androidx.compose.runtime.MutableState viewers, StoryPerson chatId, List excludedIds, int mode, u5.a_2 onSuccess, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState subscriptions, androidx.compose.runtime.MutableState reportState, androidx.compose.runtime.MutableState blockState) {
+    public final Q0.X_2 firstState;
+    public final Q0.X_2 secondState;
+    public final Q0.X_2 subscriptions;
+    public final Q0.X_2 reportState;
+    public final Q0.X_2 blockState;
+    public SupportActionHandler(m0.u_2 settingsState, u5.a_2 onAdded, AnimationTarget currentUser, OwnerOperation target, StoryPerson reportInfo, Q0.X_2 busy, MainViewModel repository, StoryCache session, Q0.X_2 viewers, StoryPerson chatId, List excludedIds, int mode, u5.a_2 onSuccess, Q0.X_2 firstState, Q0.X_2 secondState, Q0.X_2 subscriptions, Q0.X_2 reportState, Q0.X_2 blockState) {
         this.onAdded = onAdded;
         this.currentUser = currentUser;
         this.target = target;
@@ -53,16 +53,16 @@ public final class SupportActionHandler implements u5.c_2 {
         float f = StoryScreens.DEFAULT_HEIGHT;
         // busy is cleared first, even for an action string that matches no case.
         this.busy.setValue(Boolean.FALSE);
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         AnimationTarget animationTarget = this.currentUser;
         OwnerOperation ownerOperation = this.target;
         StoryPerson storyPerson = this.reportInfo;
         MainViewModel mainViewModel = this.repository;
         StoryCache storyCache = this.session;
-        androidx.compose.runtime.MutableState mutableState = this.viewers;
+        Q0.X_2 mutableState = this.viewers;
         List list = this.excludedIds;
-        androidx.compose.runtime.MutableState mutableState2 = this.firstState;
-        androidx.compose.runtime.MutableState mutableState3 = this.secondState;
+        Q0.X_2 mutableState2 = this.firstState;
+        Q0.X_2 mutableState3 = this.secondState;
         // An unknown action falls through every case, does nothing else and still returns unit.
         switch (action) {
             case "viewers":
@@ -105,7 +105,7 @@ public final class SupportActionHandler implements u5.c_2 {
                 } catch (Throwable e) {
                     addResult = l4.c0_2.a(e);
                 }
-                if (!(addResult instanceof kotlin.Result.Failure)) {
+                if (!(addResult instanceof h5.k_2)) {
                     this.onAdded.a();
                 }
                 break;

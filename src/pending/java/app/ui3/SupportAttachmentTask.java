@@ -28,7 +28,7 @@ import java.io.InputStream;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-public final class SupportAttachmentTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SupportAttachmentTask extends SuspendLambda implements Function2 {
 
     public final Ref.ObjectRef result;
     public final Context context;

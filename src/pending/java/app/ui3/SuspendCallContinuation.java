@@ -1,6 +1,6 @@
 package app.ui3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.ContinuationImpl;
 
 public final class SuspendCallContinuation extends ContinuationImpl {
     public String tag;

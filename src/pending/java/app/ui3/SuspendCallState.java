@@ -5,7 +5,7 @@ public final class SuspendCallState extends n5.c_2 {
     public int labelBits;
     public v5.x_2 resumeCall;
 
-    public SuspendCallState(kotlin.coroutines.Continuation continuation) {
+    public SuspendCallState(l5.c_2 continuation) {
         super(continuation);
     }
 

@@ -2,13 +2,13 @@ package app.ui3;
 
 public final class SuspendContinuation3 extends n5.c_2 {
 
-    public androidx.compose.runtime.MutableState state;
+    public Q0.X_2 state;
 
     public Object result;
 
     public int label;
 
-    public SuspendContinuation3(kotlin.coroutines.Continuation continuation) {
+    public SuspendContinuation3(l5.c_2 continuation) {
         super(continuation);
     }
 

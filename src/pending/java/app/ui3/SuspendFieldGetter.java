@@ -1,12 +1,12 @@
 package app.ui3;
 
 import app.chat.AccountState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import h5.Unit;
+import l5.Continuation;
+import m5.CoroutineSingletons;
 import app.util.c0_2;
 import n5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 
 /**
  * Maps an AccountState to its signedIn flag as a boxed Boolean. It never suspends.

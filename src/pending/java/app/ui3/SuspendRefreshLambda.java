@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that clears the owner's token store and completes with Unit, never suspending.
  */
-public final class SuspendRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MainViewModel owner;
+public final class SuspendRefreshLambda extends SuspendLambda implements Function2 {
+    public final ChatViewModel owner;
 
-    public SuspendRefreshLambda(MainViewModel chatViewModel, Continuation continuation) {
+    public SuspendRefreshLambda(ChatViewModel chatViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = chatViewModel;
     }

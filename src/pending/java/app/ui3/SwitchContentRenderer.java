@@ -5,10 +5,10 @@ package app.ui3;
  */
 public final class SwitchContentRenderer implements u5.e_2 {
 
-    public final androidx.compose.ui.geometry.Rect icon;
+    public final i1.c_2 icon;
     public final boolean enabled;
     public final u5.a_2 onClick;
-    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
+    public final C0.d_2 shape;
     public final boolean selected;
     public final Y0.d_2 title;
     public final Y0.d_2 status;
@@ -22,7 +22,7 @@ public final class SwitchContentRenderer implements u5.e_2 {
     public final int validator;
     public final int value;
 
-    public SwitchContentRenderer(androidx.compose.ui.geometry.Rect icon, boolean enabled, u5.a_2 onClick, androidx.compose.foundation.shape.RoundedCornerShape shape, boolean selected, Y0.d_2 title, Y0.d_2 status, boolean divider, float iconColor, boolean iconDescription, Y0.d_2 trailing, float iconEnd, Y0.d_2 trailingSlot, int validator, int value) {
+    public SwitchContentRenderer(i1.c_2 icon, boolean enabled, u5.a_2 onClick, C0.d_2 shape, boolean selected, Y0.d_2 title, Y0.d_2 status, boolean divider, float iconColor, boolean iconDescription, Y0.d_2 trailing, float iconEnd, Y0.d_2 trailingSlot, int validator, int value) {
         this.icon = icon;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -29,7 +29,7 @@ public final class SwitchableComposable implements u5.f_2 {
      * Kind 4 (the default branch) is the suggested-folders section. f casts every field back to
      * the type stored here, so the argument types must match.
      */
-    public SwitchableComposable(boolean english, ArrayList reasons, u5.c_2 onSelect, MainViewModel viewModel, androidx.compose.runtime.MutableState folderState, androidx.compose.runtime.MutableState dialogState, Palette palette) {
+    public SwitchableComposable(boolean english, ArrayList reasons, u5.c_2 onSelect, MainViewModel viewModel, Q0.X_2 folderState, Q0.X_2 dialogState, Palette palette) {
         this.kind = 4;
         this.group = english;
         this.info = reasons;
@@ -59,7 +59,7 @@ public final class SwitchableComposable implements u5.f_2 {
      * Kind 3 is the reaction row and footer of a channel post. canReact goes into group and
      * reactionPolicy goes into title.
      */
-    public SwitchableComposable(UserChannelPost channelPost, List reactions, Palette palette, boolean canReact, androidx.compose.runtime.MutableState pickerState, UserChannelReactionPolicy reactionPolicy, u5.c_2 onReact) {
+    public SwitchableComposable(UserChannelPost channelPost, List reactions, Palette palette, boolean canReact, Q0.X_2 pickerState, UserChannelReactionPolicy reactionPolicy, u5.c_2 onReact) {
         this.kind = 3;
         this.info = channelPost;
         this.items = reactions;
@@ -74,7 +74,7 @@ public final class SwitchableComposable implements u5.f_2 {
      * Kind 2 is the call history context menu. viewModel is stored in palette and the
      * CallHistoryItem in items, and f reads them back from there.
      */
-    public SwitchableComposable(ChatRoom chatRoom, boolean group, u5.e_2 onCall, MainViewModel viewModel, String personId, CallHistoryItem chatMessage, androidx.compose.runtime.MutableState personCardState) {
+    public SwitchableComposable(ChatRoom chatRoom, boolean group, u5.e_2 onCall, MainViewModel viewModel, String personId, CallHistoryItem chatMessage, Q0.X_2 personCardState) {
         this.kind = 2;
         this.info = chatRoom;
         this.group = group;
@@ -89,7 +89,7 @@ public final class SwitchableComposable implements u5.f_2 {
     public final Object f(Object t2, Object t3, Object t4) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope frameScope = (androidx.compose.foundation.layout.ColumnScope) t2;
+                u0.y_2 frameScope = (u0.y_2) t2;
                 Q0.o_2 $composer = (Q0.o_2) t3;
                 int changed = ((Number) t4).intValue();
                 v5.j_2.e(frameScope, "$this$SourceSuiteFrame");
@@ -102,11 +102,11 @@ public final class SwitchableComposable implements u5.f_2 {
                     Object entries = note.items;
                     // With no items, only the header is drawn and no card column is emitted.
                     if (!((Collection) entries).isEmpty()) {
-                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(SourceWidgets.cardBackground($composer, androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f)), 12, 0.0f, 2);
-                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, $composer, 0);
+                        c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.p(SourceWidgets.cardBackground($composer, androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f)), 12, 0.0f, 2);
+                        u0.x_2 columnMeasurePolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, $composer, 0);
                         int columnKey = $composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
-                        androidx.compose.ui.Modifier modifierMaterialized = c1.a_2.c($composer, columnModifier);
+                        Q0.j0_2 localMap = $composer.n();
+                        c1.r_2 modifierMaterialized = c1.a_2.c($composer, columnModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         $composer.e0();
@@ -147,7 +147,7 @@ public final class SwitchableComposable implements u5.f_2 {
                             // least as many entries as there are items, or get() throws. A null
                             // entry marks a row with no link.
                             SourceLink link = (SourceLink) ((List) this.items).get(index);
-                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f);
+                            c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f);
                             // rows are only clickable when they carry a link, nothing locks them and the frame is not read-only
                             boolean clickable = link != null && (String) this.title == null && !this.group;
                             $composer.a0(-1633490746);
@@ -164,12 +164,12 @@ public final class SwitchableComposable implements u5.f_2 {
                             }
                             u5.a_2 rowClick = (u5.a_2) onRowClick;
                             $composer.q(false);
-                            androidx.compose.ui.Modifier rowPadded = androidx.compose.foundation.layout.a_2.p(ChannelControls.pressable(rowModifier, null, clickable, rowClick, $composer, 1), 0.0f, 10, 1);
-                            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.d0, $composer, 54);
+                            c1.r_2 rowPadded = androidx.compose.foundation.layout.a_2.p(ChannelControls.pressable(rowModifier, null, clickable, rowClick, $composer, 1), 0.0f, 10, 1);
+                            u0.d_2 arrangement = u0.m_2.a;
+                            u0.p0_2 rowMeasurePolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.d0, $composer, 54);
                             int rowKey = $composer.P;
-                            androidx.compose.runtime.CompositionLocalMap rowLocalMap = $composer.n();
-                            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c($composer, rowPadded);
+                            Q0.j0_2 rowLocalMap = $composer.n();
+                            c1.r_2 rowMaterialized = c1.a_2.c($composer, rowPadded);
                             B1.l_2.b.getClass();
                             B1.j_2 rowConstructor = B1.k_2.b;
                             $composer.e0();
@@ -192,10 +192,10 @@ public final class SwitchableComposable implements u5.f_2 {
                                 v0.a_2.a("invalid weight; must be greater than zero");
                             }
                             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
+                            z1.H_2 boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
                             int boxKey = $composer.P;
-                            androidx.compose.runtime.CompositionLocalMap boxLocalMap = $composer.n();
-                            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c($composer, weightElement);
+                            Q0.j0_2 boxLocalMap = $composer.n();
+                            c1.r_2 boxMaterialized = c1.a_2.c($composer, weightElement);
                             $composer.e0();
                             if ($composer.O) {
                                 $composer.m(rowConstructor);
@@ -234,13 +234,13 @@ public final class SwitchableComposable implements u5.f_2 {
                 int i = ((Number) t4).intValue();
                 v5.j_2.e(item, "$this$item");
                 if ((i & 17) != 16 || !$composer.D()) {
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13);
+                    c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13);
                     c1.h_2 centerHorizontally = c1.c_2.g0;
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = u0.w_2.a(u0.m_2.g(8), centerHorizontally, $composer, 54);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.x_2 columnMeasurePolicy = u0.w_2.a(u0.m_2.g(8), centerHorizontally, $composer, 54);
                     int columnKey = $composer.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
-                    androidx.compose.ui.Modifier modifierMaterialized = c1.a_2.c($composer, columnModifier);
+                    Q0.j0_2 localMap = $composer.n();
+                    c1.r_2 modifierMaterialized = c1.a_2.c($composer, columnModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     $composer.e0();
@@ -262,13 +262,13 @@ public final class SwitchableComposable implements u5.f_2 {
                     String personId = (String) this.title;
                     boolean hasPerson = personId != null;
                     String cardLabel = Translations.translate("Карточка человека");
-                    androidx.compose.ui.semantics.Role role = n0.M_2.g(0, 5004770, $composer);
+                    J1.h_2 role = n0.M_2.g(0, 5004770, $composer);
                     Object onCardClick = $composer.O();
                     // The card action has no keys and is only created while the slot holds
                     // Q0.k_2.a. It therefore keeps the state object captured on the first
                     // composition.
                     if (onCardClick == Q0.k_2.a) {
-                        androidx.compose.runtime.MutableState personCardState = (androidx.compose.runtime.MutableState) this.items;
+                        Q0.X_2 personCardState = (Q0.X_2) this.items;
                         onCardClick = new StateResetter2(personCardState, 3);
                         $composer.l0(onCardClick);
                     }
@@ -276,11 +276,11 @@ public final class SwitchableComposable implements u5.f_2 {
                     $composer.q(false);
                     // The avatar is clickable only when a person id is present. Without one, the
                     // placeholder icon is drawn instead.
-                    androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.f(c1.o_2.T, hasPerson, cardLabel, role, cardClick);
-                    androidx.compose.ui.layout.MeasurePolicy avatarMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
+                    c1.r_2 avatarModifier = androidx.compose.foundation.a_2.f(c1.o_2.T, hasPerson, cardLabel, role, cardClick);
+                    z1.H_2 avatarMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
                     int avatarKey = $composer.P;
-                    androidx.compose.runtime.CompositionLocalMap avatarLocalMap = $composer.n();
-                    androidx.compose.ui.Modifier avatarMaterialized = c1.a_2.c($composer, avatarModifier);
+                    Q0.j0_2 avatarLocalMap = $composer.n();
+                    c1.r_2 avatarMaterialized = c1.a_2.c($composer, avatarModifier);
                     $composer.e0();
                     if ($composer.O) {
                         $composer.m(constructor);
@@ -303,11 +303,11 @@ public final class SwitchableComposable implements u5.f_2 {
                         $composer.q(false);
                     } else {
                         $composer.a0(1283406190);
-                        androidx.compose.ui.Modifier placeholderModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 96), palette.color("plumDark"), C0.e_2.a);
-                        androidx.compose.ui.layout.MeasurePolicy placeholderMeasurePolicy = u0.s_2.d(c1.c_2.X, false);
+                        c1.r_2 placeholderModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 96), palette.color("plumDark"), C0.e_2.a);
+                        z1.H_2 placeholderMeasurePolicy = u0.s_2.d(c1.c_2.X, false);
                         int placeholderKey = $composer.P;
-                        androidx.compose.runtime.CompositionLocalMap placeholderLocalMap = $composer.n();
-                        androidx.compose.ui.Modifier placeholderMaterialized = c1.a_2.c($composer, placeholderModifier);
+                        Q0.j0_2 placeholderLocalMap = $composer.n();
+                        c1.r_2 placeholderMaterialized = c1.a_2.c($composer, placeholderModifier);
                         $composer.e0();
                         if ($composer.O) {
                             $composer.m(constructor);
@@ -326,10 +326,10 @@ public final class SwitchableComposable implements u5.f_2 {
                     }
                     $composer.q(true);
                     c1.i centerVertically = c1.c_2.d0;
-                    androidx.compose.ui.layout.MeasurePolicy nameRowMeasurePolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, $composer, 54);
+                    u0.p0_2 nameRowMeasurePolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, $composer, 54);
                     int nameRowKey = $composer.P;
-                    androidx.compose.runtime.CompositionLocalMap nameRowLocalMap = $composer.n();
-                    androidx.compose.ui.Modifier nameRowMaterialized = c1.a_2.c($composer, c1.o_2.T);
+                    Q0.j0_2 nameRowLocalMap = $composer.n();
+                    c1.r_2 nameRowMaterialized = c1.a_2.c($composer, c1.o_2.T);
                     $composer.e0();
                     if ($composer.O) {
                         $composer.m(constructor);
@@ -342,9 +342,9 @@ public final class SwitchableComposable implements u5.f_2 {
                         W.S_2.v(nameRowKey, $composer, nameRowKey, setCompositeKeyHash);
                     }
                     Q0.b_2.G($composer, nameRowMaterialized, setModifier);
-                    androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
+                    Q1.l_2 fontFamily = AppThemeKt.cardShapes;
                     long nameSize = W4.a_2.c(24);
-                    androidx.compose.ui.text.font.FontWeight nameWeight = Q1.t_2.Z;
+                    Q1.t_2 nameWeight = Q1.t_2.Z;
                     M0.z3_2.b(displayName, null, palette.color("text"), nameSize, nameWeight, fontFamily, 0L, null, new X1.k_2(3), 0L, 0, false, 2, 0, null, null, $composer, 1772544, 3072, 122258);
                     $composer.a0(1294549690);
                     // The badge next to the name is shown only for a known person id.
@@ -461,7 +461,7 @@ public final class SwitchableComposable implements u5.f_2 {
                         boolean personCardChanged = (i3 & 14) == 4;
                         Object personCardAction = $composer2.O();
                         if (personCardChanged || personCardAction == Q0.k_2.a) {
-                            androidx.compose.runtime.MutableState personCardState = (androidx.compose.runtime.MutableState) this.handlers;
+                            Q0.X_2 personCardState = (Q0.X_2) this.handlers;
                             personCardAction = new StringCallbackAction2(dropdownMenuScope, personCardState, 0);
                             $composer2.l0(personCardAction);
                         }
@@ -488,7 +488,7 @@ public final class SwitchableComposable implements u5.f_2 {
                 }
                 return h5.p_2.a;
             case 3:
-                androidx.compose.foundation.layout.FlowRowScope FlowRow = (androidx.compose.foundation.layout.FlowRowScope) t2;
+                u0.T_2 FlowRow = (u0.T_2) t2;
                 Q0.o_2 $composer3 = (Q0.o_2) t3;
                 int i4 = ((Number) t4).intValue();
                 v5.j_2.e(FlowRow, "$this$FlowRow");
@@ -578,9 +578,9 @@ public final class SwitchableComposable implements u5.f_2 {
                     Palette palette = (Palette) this.palette;
                     if (!noReactions) {
                         // The button's 32-unit circle background is the text color at 0.07 alpha.
-                        androidx.compose.ui.Modifier background$default = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 32), j1.r_2.c((float) 0.07d, palette.color("text")), C0.e_2.a);
+                        c1.r_2 background$default = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 32), j1.r_2.c((float) 0.07d, palette.color("text")), C0.e_2.a);
                         $composer3.a0(5004770);
-                        androidx.compose.runtime.MutableState pickerState = (androidx.compose.runtime.MutableState) this.callback;
+                        Q0.X_2 pickerState = (Q0.X_2) this.callback;
                         boolean pickerChanged = $composer3.h(pickerState);
                         Object openPickerAction = $composer3.O();
                         if (pickerChanged || openPickerAction == Q0.k_2.a) {
@@ -590,7 +590,7 @@ public final class SwitchableComposable implements u5.f_2 {
                         u5.a_2 openPicker = (u5.a_2) openPickerAction;
                         boolean z2 = this.group;
                         $composer3.q(false);
-                        androidx.compose.ui.Modifier pressableModifier = ChannelControls.pressable(background$default, null, z2, openPicker, $composer3, 1);
+                        c1.r_2 pressableModifier = ChannelControls.pressable(background$default, null, z2, openPicker, $composer3, 1);
                         $composer3.a0(1849434622);
                         Object semanticsAction = $composer3.O();
                         if (semanticsAction == Q0.k_2.a) {
@@ -598,11 +598,11 @@ public final class SwitchableComposable implements u5.f_2 {
                             $composer3.l0(semanticsAction);
                         }
                         $composer3.q(false);
-                        androidx.compose.ui.Modifier modifier$default = J1.m_2.b(pressableModifier, false, (u5.c_2) semanticsAction);
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.X, false);
+                        c1.r_2 modifier$default = J1.m_2.b(pressableModifier, false, (u5.c_2) semanticsAction);
+                        z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.X, false);
                         int i5 = $composer3.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap2 = $composer3.n();
-                        androidx.compose.ui.Modifier modifierMaterialized2 = c1.a_2.c($composer3, modifier$default);
+                        Q0.j0_2 localMap2 = $composer3.n();
+                        c1.r_2 modifierMaterialized2 = c1.a_2.c($composer3, modifier$default);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor2 = B1.k_2.b;
                         $composer3.e0();
@@ -625,13 +625,13 @@ public final class SwitchableComposable implements u5.f_2 {
                         $composer3.q(true);
                     }
                     $composer3.q(false);
-                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.d_2.h(c1.o_2.T, 32);
+                    c1.r_2 modifier2 = androidx.compose.foundation.layout.d_2.h(c1.o_2.T, 32);
                     c1.i centerVertically = c1.c_2.d0;
-                    androidx.compose.foundation.layout.Arrangement.Horizontal d_2 = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = u0.n0_2.a(u0.m_2.g(4), centerVertically, $composer3, 54);
+                    u0.d_2 d_2 = u0.m_2.a;
+                    u0.p0_2 measurePolicy2 = u0.n0_2.a(u0.m_2.g(4), centerVertically, $composer3, 54);
                     int i6 = $composer3.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap3 = $composer3.n();
-                    androidx.compose.ui.Modifier modifierMaterialized3 = c1.a_2.c($composer3, modifier2);
+                    Q0.j0_2 localMap3 = $composer3.n();
+                    c1.r_2 modifierMaterialized3 = c1.a_2.c($composer3, modifier2);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor3 = B1.k_2.b;
                     $composer3.e0();
@@ -673,13 +673,13 @@ public final class SwitchableComposable implements u5.f_2 {
                     // A failure result is swapped for an empty string before the footer text is
                     // built, so an unparsable time leaves only the view count and the " · "
                     // separator.
-                    String footerText = C1.Y_2.l(viewsText, " · ", (String) (timeParsing instanceof kotlin.Result.Failure ? "" : timeParsing));
-                    androidx.compose.ui.text.font.FontWeight tVar2 = Q1.t_2.X;
+                    String footerText = C1.Y_2.l(viewsText, " · ", (String) (timeParsing instanceof h5.k_2 ? "" : timeParsing));
+                    Q1.t_2 tVar2 = Q1.t_2.X;
                     v5.j_2.e(tVar2, "weight");
-                    androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.chipShapes;
+                    Q1.l_2 fontFamily = AppThemeKt.chipShapes;
                     long jD = W4.a_2.d(11.5f, 4294967296L);
-                    androidx.compose.ui.text.PlatformTextStyle textOptions = new M1.z_2();
-                    androidx.compose.ui.text.TextStyle textStyle = new M1.N_2(0L, jD, tVar2, null, fontFamily, 0L, null, 0, 0L, textOptions, null, 0, 16252889);
+                    M1.z_2 textOptions = new M1.z_2();
+                    M1.N_2 textStyle = new M1.N_2(0L, jD, tVar2, null, fontFamily, 0L, null, 0, 0L, textOptions, null, 0, 16252889);
                     M0.z3_2.b(footerText, null, palette.color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer3, 0, 0, 65530);
                     $composer3.q(true);
                 } else {
@@ -692,11 +692,11 @@ public final class SwitchableComposable implements u5.f_2 {
                 int i7 = ((Number) t4).intValue();
                 v5.j_2.e(item2, "$this$item");
                 if ((i7 & 17) != 16 || !$composer4.D()) {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = u0.w_2.a(u0.m_2.g(6), c1.c_2.f0, $composer4, 6);
+                    u0.d_2 arrangement = u0.m_2.a;
+                    u0.x_2 measurePolicy3 = u0.w_2.a(u0.m_2.g(6), c1.c_2.f0, $composer4, 6);
                     int i8 = $composer4.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap4 = $composer4.n();
-                    androidx.compose.ui.Modifier modifierMaterialized4 = c1.a_2.c($composer4, c1.o_2.T);
+                    Q0.j0_2 localMap4 = $composer4.n();
+                    c1.r_2 modifierMaterialized4 = c1.a_2.c($composer4, c1.o_2.T);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor4 = B1.k_2.b;
                     $composer4.e0();
@@ -719,10 +719,10 @@ public final class SwitchableComposable implements u5.f_2 {
                     // Translations.translate.
                     CommonWidgets.SectionTitle(this.group ? "Suggested folders" : "Рекомендуемые папки", $composer4, 0);
                     ArrayList archiveFolderEntities = (ArrayList) this.info;
-                    androidx.compose.runtime.MutableState composerState3 = (androidx.compose.runtime.MutableState) this.items;
+                    Q0.X_2 composerState3 = (Q0.X_2) this.items;
                     u5.c_2 onSelect = (u5.c_2) this.handlers;
                     MainViewModel viewModel = (MainViewModel) this.callback;
-                    androidx.compose.runtime.MutableState composerState4 = (androidx.compose.runtime.MutableState) this.title;
+                    Q0.X_2 composerState4 = (Q0.X_2) this.title;
                     Palette palette2 = (Palette) this.palette;
                     // The folder list and the remaining fields are passed straight into
                     // ChatSettingsScreen, unfiltered, for the scroll strip's content.
@@ -757,7 +757,7 @@ public final class SwitchableComposable implements u5.f_2 {
      * Kind 1 is the person header of a call entry. displayName is stored in handlers and
      * personCardState in items.
      */
-    public SwitchableComposable(String personId, CallHistoryItem callItem, boolean group, SourceProfile user, Palette palette, androidx.compose.runtime.MutableState personCardState, String displayName) {
+    public SwitchableComposable(String personId, CallHistoryItem callItem, boolean group, SourceProfile user, Palette palette, Q0.X_2 personCardState, String displayName) {
         this.kind = 1;
         this.title = personId;
         this.info = callItem;

@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope;
  * AnimateSequence on sequenceTarget; the other runs SpinnerAnimator on spinnerTarget with the
  * spinning flag.
  */
-public final class SyncCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SyncCoroutine2 extends SuspendLambda implements Function2 {
     public Object label;
-    public final androidx.compose.animation.core.Animatable sequenceTarget;
+    public final n0.d_2 sequenceTarget;
     public final boolean spinning;
-    public final androidx.compose.animation.core.Animatable spinnerTarget;
+    public final n0.d_2 spinnerTarget;
 
-    public SyncCoroutine2(Continuation continuation, androidx.compose.animation.core.Animatable animatable, androidx.compose.animation.core.Animatable animatable2, boolean z) {
+    public SyncCoroutine2(Continuation continuation, n0.d_2 animatable, n0.d_2 animatable2, boolean z) {
         super(2, continuation);
         this.sequenceTarget = animatable;
         this.spinning = z;
@@ -32,7 +32,7 @@ public final class SyncCoroutine2 extends SuspendLambda implements Function2<Obj
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        androidx.compose.animation.core.Animatable animatable = this.spinnerTarget;
+        n0.d_2 animatable = this.spinnerTarget;
         SyncCoroutine2 syncCoroutine2 = new SyncCoroutine2(continuation, this.sequenceTarget, animatable, this.spinning);
         // The scope argument is kept in label so that invokeSuspend can launch into it.
         syncCoroutine2.label = obj;

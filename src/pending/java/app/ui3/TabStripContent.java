@@ -17,11 +17,11 @@ public final class TabStripContent implements u5.f_2 {
     public final int defaultIndex;
     public final MainViewModel viewModel;
     public final ThemeColors palette;
-    public final androidx.compose.runtime.MutableState labelStyle;
-    public final androidx.compose.runtime.MutableState badgeStyle;
-    public final androidx.compose.runtime.MutableState unreadState;
+    public final Q0.X_2 labelStyle;
+    public final Q0.X_2 badgeStyle;
+    public final Q0.X_2 unreadState;
 
-    public TabStripContent(List tabs, Integer selectedIndex, int defaultIndex, MainViewModel viewModel, ThemeColors palette, androidx.compose.runtime.MutableState labelStyle, androidx.compose.runtime.MutableState badgeStyle, androidx.compose.runtime.MutableState unreadState) {
+    public TabStripContent(List tabs, Integer selectedIndex, int defaultIndex, MainViewModel viewModel, ThemeColors palette, Q0.X_2 labelStyle, Q0.X_2 badgeStyle, Q0.X_2 unreadState) {
         this.tabs = tabs;
         this.selectedIndex = selectedIndex;
         this.defaultIndex = defaultIndex;
@@ -52,17 +52,17 @@ public final class TabStripContent implements u5.f_2 {
             // The pressed index wins over defaultIndex. With 72-wide tabs, index 2 puts the lens
             // at 144.
             float lensOffset = (selected != null ? selected.intValue() : defaultIndex) * tabWidth;
-            androidx.compose.runtime.ProvidableCompositionLocal motionLevel = LocalSecondary.motionLevel;
-            androidx.compose.runtime.State lensOffsetState = n0.h_2.a(lensOffset, Motion.springFor((String) composer.l(motionLevel), 0.35F, 0.78F),
+            Q0.X0_2 motionLevel = LocalSecondary.motionLevel;
+            Q0.W0_2 lensOffsetState = n0.h_2.a(lensOffset, Motion.springFor((String) composer.l(motionLevel), 0.35F, 0.78F),
                     "\u041b\u0438\u043d\u0437\u0430 \u0432\u043a\u043b\u0430\u0434\u043e\u043a", composer, 384, 8);
             // The lens grows by 10% only while a tab is pressed.
             float lensScale = selected != null ? 1.1F : 1.0F;
-            androidx.compose.runtime.State lensScaleState = n0.h_2.b(lensScale, Motion.springFor((String) composer.l(motionLevel), 0.28F, 0.66F),
+            Q0.W0_2 lensScaleState = n0.h_2.b(lensScale, Motion.springFor((String) composer.l(motionLevel), 0.28F, 0.66F),
                     "\u041d\u0430\u0436\u0430\u0442\u0430\u044f \u043b\u0438\u043d\u0437\u0430", composer, 3072, 20);
             composer.a0(2118846442);
             MainViewModel model = viewModel;
             boolean onNews = v5.j_2.a(model.getSection(), "news");
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             c1.o_2 base = c1.o_2.T;
             ThemeColors colors = palette;
             // the sliding lens is hidden on the news tab unless a tab is being pressed
@@ -79,7 +79,7 @@ public final class TabStripContent implements u5.f_2 {
                 }
                 u5.c_2 offset = (u5.c_2) offsetBlock;
                 composer.q(false);
-                androidx.compose.ui.Modifier lensModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.j(base,
+                c1.r_2 lensModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.j(base,
                         offset), tabWidth), 1.0F);
                 composer.a0(5004770);
                 boolean scaleChanged = composer.h(lensScaleState);
@@ -90,9 +90,9 @@ public final class TabStripContent implements u5.f_2 {
                 }
                 u5.c_2 scale = (u5.c_2) scaleBlock;
                 composer.q(false);
-                androidx.compose.ui.Modifier scaledModifier = androidx.compose.ui.graphics.a_2.a(lensModifier, scale);
-                androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
-                androidx.compose.ui.Modifier clipped = app.util.W_2.a(scaledModifier, shape);
+                c1.r_2 scaledModifier = androidx.compose.ui.graphics.a_2.a(lensModifier, scale);
+                C0.d_2 shape = C0.e_2.a;
+                c1.r_2 clipped = app.util.W_2.a(scaledModifier, shape);
                 long lensColor;
                 float lensAlpha;
                 // Dark palettes tint the lens with the text colour at low alpha, light ones with
@@ -115,7 +115,7 @@ public final class TabStripContent implements u5.f_2 {
             Integer tabCount = tabList.size();
             composer.a0(-1746271574);
             boolean listChanged = composer.j(tabList);
-            androidx.compose.runtime.MutableState labelState = labelStyle;
+            Q0.X_2 labelState = labelStyle;
             boolean dragChanged = listChanged | composer.h(labelState);
             Object dragBlock = composer.O();
             // The drag handler is rebuilt when the tab list or labelState changes. A change in
@@ -126,11 +126,11 @@ public final class TabStripContent implements u5.f_2 {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) dragBlock;
             composer.q(false);
-            androidx.compose.ui.Modifier rowModifier = v1.z_2.b(fill, tabCount, handler);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
+            c1.r_2 rowModifier = v1.z_2.b(fill, tabCount, handler);
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
             int rowKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-            androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
+            Q0.j0_2 rowLocals = composer.n();
+            c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
             B1.l_2.b.getClass();
             B1.j_2 rowFactory = B1.k_2.b;
             composer.e0();
@@ -167,7 +167,7 @@ public final class TabStripContent implements u5.f_2 {
                 float iconScale = selected == null || selected.intValue() != index ? 1.0F : 1.1F;
                 String level = (String) composer.l(LocalSecondary.motionLevel);
                 v5.j_2.e(level, "level");
-                androidx.compose.animation.core.FiniteAnimationSpec spec;
+                n0.C_2 spec;
                 // "off" and "reduced" take n0.e_2.r and n0.e_2.t. Any other level, including an
                 // unknown string, gets the spring.
                 if (level.equals("off")) {
@@ -178,7 +178,7 @@ public final class TabStripContent implements u5.f_2 {
                     // The second argument is (2π / 0.26)², about 584.
                     spec = n0.e_2.s(0.7F, (float) Math.pow(6.283185307179586 / 0.26F, 2), null, 4);
                 }
-                androidx.compose.runtime.State iconScaleState = n0.h_2.b(iconScale, spec,
+                Q0.W0_2 iconScaleState = n0.h_2.b(iconScale, spec,
                         "\u0423\u0432\u0435\u043b\u0438\u0447\u0435\u043d\u0438\u0435 \u0437\u043d\u0430\u0447\u043a\u0430",
                         composer, 3072, 20);
                 boolean hasBadge;
@@ -202,7 +202,7 @@ public final class TabStripContent implements u5.f_2 {
                             }
                         }
                         List defaultTabs = TabBar.defaultTabs;
-                        androidx.compose.runtime.State feedState = this.unreadState;
+                        Q0.W0_2 feedState = this.unreadState;
                         if (((core.FeedState) feedState.getValue()).newCount() <= 0 || ((core.FeedState) feedState.getValue()).viewed) {
                             hasBadge = false;
                         } else {
@@ -215,7 +215,7 @@ public final class TabStripContent implements u5.f_2 {
                 if (!(1.0F > 0.0)) {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
-                androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F, true), 1.0F);
+                c1.r_2 weighted = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F, true), 1.0F);
                 composer.a0(5004770);
                 boolean iconScaleChanged = composer.h(iconScaleState);
                 Object iconScaleBlock = composer.O();
@@ -225,7 +225,7 @@ public final class TabStripContent implements u5.f_2 {
                 }
                 u5.c_2 iconScaleLambda = (u5.c_2) iconScaleBlock;
                 composer.q(false);
-                androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.graphics.a_2.a(weighted, iconScaleLambda);
+                c1.r_2 itemModifier = androidx.compose.ui.graphics.a_2.a(weighted, iconScaleLambda);
                 composer.a0(-1224400529);
                 // The semantics block is rebuilt when title, selection, badge, newLabel,
                 // labelState or index changes.
@@ -241,19 +241,19 @@ public final class TabStripContent implements u5.f_2 {
                     showBadge = hasBadge;
                     label = title;
                 } else {
-                    androidx.compose.runtime.MutableState pressedState;
+                    Q0.X_2 pressedState;
                     semanticsBlock = new TabSemantics(label = title, selectedItem = isSelected, showBadge = hasBadge, newLabel, index, pressedState = labelState);
                     labelState = pressedState;
                     composer.l0(semanticsBlock);
                 }
                 u5.c_2 semantics = (u5.c_2) semanticsBlock;
                 composer.q(false);
-                androidx.compose.ui.Modifier columnModifier = J1.m_2.a(itemModifier, semantics);
+                c1.r_2 columnModifier = J1.m_2.a(itemModifier, semantics);
                 c1.h_2 horizontalAlignment = c1.c_2.g0;
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.e, horizontalAlignment, composer, 54);
+                u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.e, horizontalAlignment, composer, 54);
                 int columnKey = composer.P;
-                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
+                Q0.j0_2 columnLocals = composer.n();
+                c1.r_2 columnMaterialized = c1.a_2.c(composer, columnModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 nodeFactory = B1.k_2.b;
                 composer.e0();
@@ -274,11 +274,11 @@ public final class TabStripContent implements u5.f_2 {
                 Q0.b_2.G(composer, columnMaterialized, setModifier);
                 // The 26 by 22 icon sits in a 30 by 24 box, leaving room for the badge dot offset
                 // by 5.5 and -5.1.
-                androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.layout.d_2.q(base, 30, 24);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                c1.r_2 iconBoxModifier = androidx.compose.foundation.layout.d_2.q(base, 30, 24);
+                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                 int boxKey = composer.P;
-                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, iconBoxModifier);
+                Q0.j0_2 boxLocals = composer.n();
+                c1.r_2 boxMaterialized = c1.a_2.c(composer, iconBoxModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -295,7 +295,7 @@ public final class TabStripContent implements u5.f_2 {
                 // Selection follows the view model's section, not the pressed index. Icon, colour
                 // and weight switch only when the section changes.
                 o1.b_2 painter = app.util.M_2.a(selectedItem ? tab.selectedIcon : tab.icon, 0, composer);
-                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.q(base, 26, 22);
+                c1.r_2 iconModifier = androidx.compose.foundation.layout.d_2.q(base, 26, 22);
                 long iconColor;
                 if (selectedItem) {
                     iconColor = colors.color("accentPale");
@@ -305,12 +305,12 @@ public final class TabStripContent implements u5.f_2 {
                 l4.e5_2.a(painter, null, iconModifier, null, null, 0.0F, new j1.k_2(iconColor, 5), composer, 432, 56);
                 composer.a0(1310252440);
                 if (showBadge) {
-                    androidx.compose.ui.Modifier dotModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.k(boxScope.a(base,
+                    c1.r_2 dotModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.k(boxScope.a(base,
                             c1.c_2.V), (float) 5.5, (float) -5.1), 10);
                     // The ring under the dot uses j1.r_2.d on dark palettes and j1.r_2.b
                     // otherwise, both at alpha 0.35.
                     long ringColor = j1.r_2.c(0.35F, colors.dark ? j1.r_2.d : j1.r_2.b);
-                    androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+                    C0.d_2 circle = C0.e_2.a;
                     u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(dotModifier,
                             ringColor, circle), 1), LocalSecondary.accentColor(composer), circle), composer, 0);
                 }
@@ -318,7 +318,7 @@ public final class TabStripContent implements u5.f_2 {
                 composer.q(true);
                 long fontSize = W4.a_2.b(10.5);
                 // Label weight and colour follow selection, as the icon does.
-                androidx.compose.ui.text.font.FontWeight fontWeight = selectedItem ? Q1.t_2.Z : Q1.t_2.Y;
+                Q1.t_2 fontWeight = selectedItem ? Q1.t_2.Z : Q1.t_2.Y;
                 M0.z3_2.b(label, null, selectedItem ? colors.color("accentPaler") : TabBar.inactiveColor(colors), fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 131026);
                 composer.q(true);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import u5.Function1;
 
 /**
  * Mode 0 forwards the text to ContextUtils.handleText. Any other mode treats the text as a voice
@@ -25,7 +25,7 @@ public final class TextActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         Context context = this.context;
         switch (this.mode) {
             case 0:
@@ -135,12 +135,12 @@ public final class TextActionHandler implements Function1 {
                         DraftAssistant.addEntry((String) it.next(), EntrySource.VOICE);
                     }
                 }
-                androidx.compose.runtime.MutableState listeningState = DraftAssistant.listeningState;
+                Q0.g0_2 listeningState = DraftAssistant.listeningState;
                 // Listening continues only while both listening and continuous are on and fewer
                 // than two empty results have come in a row. A second empty result stops it at
                 // 646.
                 if ((Boolean) listeningState.getValue() && (Boolean) DraftAssistant.continuousState.getValue() && DraftAssistant.generation < 2) {
-                    kotlinx.coroutines.CoroutineScope coroutineScope = DraftAssistant.scope;
+                    K5.d_2 coroutineScope = DraftAssistant.scope;
                     // With no scope, nothing is scheduled and listeningState stays true.
                     if (coroutineScope != null) {
                         F5.F_2.B(coroutineScope, null, null, new DelayedPrefsCheck(context, null), 3);

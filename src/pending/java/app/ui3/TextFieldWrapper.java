@@ -13,13 +13,13 @@ public final class TextFieldWrapper implements Function2 {
     public final String title;
     public final String subtitle;
     public final long number;
-    public final androidx.compose.ui.graphics.Color color;
+    public final j1.r_2 color;
     public final boolean enabled;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public TextFieldWrapper(int i, String str, String str2, long j, androidx.compose.ui.graphics.Color c, boolean z, Function0 function0, int i2, int i3) {
+    public TextFieldWrapper(int i, String str, String str2, long j, j1.r_2 c, boolean z, Function0 function0, int i2, int i3) {
         this.type = i;
         this.title = str;
         this.subtitle = str2;

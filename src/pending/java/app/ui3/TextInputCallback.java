@@ -1,11 +1,11 @@
 package app.ui3;
 
 import app.checks.Intrinsics;
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import app.dispatch.StringUtils;
 import app.focus.FocusOwner;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import app.functions.Function1;
+import app.lang.Unit;
 import app.text.Draft;
 import app.ui.CancelHandle;
 import app.ui.FloatUtils;

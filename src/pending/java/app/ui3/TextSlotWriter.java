@@ -3,9 +3,9 @@ package app.ui3;
 import a1.AddressSink;
 import app.dispatch.StringUtils;
 import h5.Pair2;
-import kotlin.Unit;
+import h5.Unit;
 import java.util.Locale;
-import kotlin.jvm.functions.Function1;
+import u5.Function1;
 import v5.Intrinsics;
 
 /**

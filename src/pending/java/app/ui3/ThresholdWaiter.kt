@@ -2,7 +2,7 @@ package app.ui3
 
 import app.compose.BooleanSetting
 import app.compose.ComposeUtils
-import androidx.compose.runtime.MutableState
+import app.compose.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext

@@ -5,33 +5,33 @@ import androidx.compose.foundation.layout.FillElement;
 import app.brush.BrushFactory;
 import app.collections.ListUtils;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
-import androidx.compose.runtime.CompositionLocalMap;
+import app.compose.CompositionLocalMap;
 import app.drawing.DrawScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.Brush;
+import app.functions.Function1;
+import app.functions.Function3;
+import app.graphics.Brush;
 import app.graphics.Color2;
 import app.graphics.ColorFactory;
-import kotlin.jvm.internal.Intrinsics;
+import app.jvm.Intrinsics;
 import app.keys.ComposeNodeFactory;
 import app.lang.Pair3;
-import kotlin.Unit;
+import app.lang.Unit;
 import app.layout.BoxMeasurePolicy2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.measure.MeasurePolicy;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodes;
 import app.node.ComposeUiNodeFactory;
 import app.node.NodeSetter;
 import app.ranges.Clamp;
 import app.shape.CornerShape;
-import androidx.compose.ui.graphics.Shape;
+import app.shape.ShapeValue;
 import app.ui.Alignment;
-import androidx.compose.ui.Modifier;
+import app.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
-import androidx.compose.ui.unit.Dp;
+import app.unit.Dp;
 import app.util.BorderUtils;
 import app.util.CanvasComposable;
 import app.util.DpComparisons;
@@ -85,7 +85,7 @@ public final class TimelineContent implements Function3 {
         if (width < minWidth) {
             width = minWidth;
         }
-        androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
+        Color2[] gradientColors = new Color2[2];
         long startColor = ColorFactory.fromArgb(4284174294L);
         gradientColors[0] = new Color2(startColor);
         long accentColor = colors.color("accent");
@@ -111,7 +111,7 @@ public final class TimelineContent implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNull(boxScope, "$this$BoxWithConstraints");
                 // skip when the scope is unchanged and the composer allows skipping
-                if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+                if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 19) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -123,7 +123,7 @@ public final class TimelineContent implements Function3 {
                     float fraction = Math.min(1.0f, (float) this.current / Math.max(this.total, 1));
                     // Never narrower than 6 dp, so zero or negative progress still shows a dot.
                     Modifier barModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(modifierCompanion, ((Dp) DpComparisons.maxOf(minBarWidth, new Dp(fraction * maxWidth))).value), 1.0f);
-                    androidx.compose.ui.graphics.Shape shape = CornerShape.CIRCLE;
+                    ShapeValue shape = CornerShape.CIRCLE;
                     BoxMeasurePolicy2.box(androidx.compose.foundation.a_2.a(barModifier, (Brush) this.colorSource, shape, 4), composer, 0);
                 }
                 return Unit.INSTANCE;
@@ -133,7 +133,7 @@ public final class TimelineContent implements Function3 {
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNull(boxScope2, "$this$BoxWithConstraints");
                 // Same skip rule as the progress bar.
-                if ((((changed2 & 6) == 0 ? changed2 | (composer2.changed(boxScope2) ? 4 : 2) : changed2) & 19) == 18 && composer2.getSkipping()) {
+                if ((((changed2 & 6) == 0 ? changed2 | (composer2.changed(boxScope2) ? 4 : 2) : changed2) & 19) == 18 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     float maxWidth2 = boxScope2.c();
@@ -150,7 +150,7 @@ public final class TimelineContent implements Function3 {
                         composer2.updateRememberedValue(painter);
                     }
                     Function1 onDraw = (Function1) painter;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     CanvasComposable.canvas(fillElement, onDraw, composer2, 6);
                     // Start and end markers, each holding a minute, an icon and a fill colour.
                     Pair3[] markers = new Pair3[2];
@@ -167,7 +167,7 @@ public final class TimelineContent implements Function3 {
                         Pair3 marker = (Pair3) it.next();
                         int minutes = ((Number) marker.first).intValue();
                         int iconRes = ((Number) marker.second).intValue();
-                        long color = ((androidx.compose.ui.graphics.Color) marker.third).value;
+                        long color = ((Color2) marker.third).value;
                         ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                         // marker is 18 wide, centred on its minute of the day and kept inside the bar
                         Dp offset = new Dp((maxWidth2 * minutes) / 1440 - 9);
@@ -177,20 +177,20 @@ public final class TimelineContent implements Function3 {
                         // which is held at 270.
                         Dp maxOffset = new Dp(maxWidth2 - 18);
                         Modifier markerModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.l(modifierCompanion2, ((Dp) Clamp.coerceIn(offset, minOffset, maxOffset)).value, 0.0f, 2), 18);
-                        androidx.compose.ui.graphics.Shape shape2 = CornerShape.CIRCLE;
+                        ShapeValue shape2 = CornerShape.CIRCLE;
                         Modifier backgroundModifier = androidx.compose.foundation.a_2.b(markerModifier, color, shape2);
                         long tint = Color2.NEUTRAL;
                         Modifier borderedModifier = BorderUtils.border(backgroundModifier, 1, Color2.withAlpha(0.4f, tint), shape2);
                         MeasurePolicy measurePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.CENTER, false);
-                        int keyHash = composer2.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                        int keyHash = composer2.compoundKeyHash;
+                        CompositionLocalMap locals = composer2.currentLocals();
                         Modifier materialized = ModifierFactory.materialize(composer2, borderedModifier);
                         ComposeNodeCompanion.COMPANION.getClass();
                         ComposeUiNodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
                         // When inserting, a fresh layout node is created; otherwise the existing
                         // node at this position is reused and only updated.
                         composer2.startNode();
-                        if (composer2.getInserting()) {
+                        if (composer2.inserting) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -200,13 +200,13 @@ public final class TimelineContent implements Function3 {
                         NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
                         // The key hash is written only on insert or when it differs from the
                         // remembered one.
-                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                             ComposeNodeFactory.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
                         ComposeUtils.updateNode(composer2, materialized, ComposeNodes.SET_MODIFIER);
                         ArchivePullComponents.showIconLabel(iconRes, 9, null, tint, null, composer2, 3120, 20);
                         // Closes the node opened by startNode.
-                        composer2.endNode();
+                        composer2.endGroup(true);
                     }
                 }
                 return Unit.INSTANCE;

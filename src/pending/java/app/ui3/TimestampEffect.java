@@ -5,9 +5,9 @@ package app.ui3;
  */
 public final class TimestampEffect extends n5.i implements u5.e_2 {
     public final boolean $enabled;
-    public final androidx.compose.runtime.MutableLongState $timestamp;
+    public final Q0.e0_2 $timestamp;
 
-    public TimestampEffect(boolean z, androidx.compose.runtime.MutableLongState timestamp, kotlin.coroutines.Continuation continuation) {
+    public TimestampEffect(boolean z, Q0.e0_2 timestamp, l5.c_2 continuation) {
         super(2, continuation);
         this.$enabled = z;
         this.$timestamp = timestamp;
@@ -15,14 +15,14 @@ public final class TimestampEffect extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        TimestampEffect effect = (TimestampEffect) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.p_2.a;
+        TimestampEffect effect = (TimestampEffect) n((F5.C_2) obj, (l5.c_2) obj2);
+        h5.p_2 unit = h5.p_2.a;
         effect.p(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
         // Each run gets a fresh copy bound to the given continuation, with the same captured flag
         // and state.
         return new TimestampEffect(this.$enabled, this.$timestamp, continuation);
@@ -30,14 +30,14 @@ public final class TimestampEffect extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         // When disabled, $timestamp keeps its old value; otherwise it gets the current wall-clock
         // time in milliseconds.
         if (this.$enabled) {
             long currentTimeMillis = System.currentTimeMillis();
             float f = StoryScreens.DEFAULT_HEIGHT;
-            this.$timestamp.setLongValue(currentTimeMillis);
+            this.$timestamp.i(currentTimeMillis);
         }
         return h5.p_2.a;
     }

@@ -37,14 +37,14 @@ public final class TitleBar implements u5.e_2 {
         }
         c1.o_2 companion = c1.o_2.T;
         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-        androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
+        Y4.a_2 rectangleShape = j1.I_2.a;
         // The background covers the entire size with the "bg" color; the tag lets the root be
         // found by that name.
-        androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.platform.a_2.a(u0.e_2.n(u0.e_2.r(androidx.compose.foundation.a_2.b(fillMaxSize, theme.getColor("bg"), rectangleShape))), "smart-vault");
-        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+        c1.r_2 rootModifier = androidx.compose.ui.platform.a_2.a(u0.e_2.n(u0.e_2.r(androidx.compose.foundation.a_2.b(fillMaxSize, theme.getColor("bg"), rectangleShape))), "smart-vault");
+        u0.x_2 columnMeasurePolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
         int columnKeyHash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
-        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, rootModifier);
+        Q0.j0_2 columnLocalMap = composer.n();
+        c1.r_2 columnMaterialized = c1.a_2.c(composer, rootModifier);
         B1.l_2.b.getClass();
         B1.j_2 nodeConstructor = B1.k_2.b;
         composer.e0();
@@ -63,14 +63,14 @@ public final class TitleBar implements u5.e_2 {
         }
         B1.i setModifier = B1.k_2.d;
         Q0.b_2.G(composer, columnMaterialized, setModifier);
-        androidx.compose.foundation.layout.ColumnScope columnScope = u0.y_2.a;
+        u0.y_2 columnScope = u0.y_2.a;
         // The header is full width with padding 16 and 6, and a height of 42.
-        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 16, 6), 42);
-        androidx.compose.ui.Alignment alignmentCenter = c1.c_2.T;
-        androidx.compose.ui.layout.MeasurePolicy headerMeasurePolicy = u0.s_2.d(alignmentCenter, false);
+        c1.r_2 headerModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 16, 6), 42);
+        c1.j_2 alignmentCenter = c1.c_2.T;
+        z1.H_2 headerMeasurePolicy = u0.s_2.d(alignmentCenter, false);
         int headerKeyHash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.n();
-        androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
+        Q0.j0_2 headerLocalMap = composer.n();
+        c1.r_2 headerMaterialized = c1.a_2.c(composer, headerModifier);
         composer.e0();
         if (composer.O) {
             composer.m(nodeConstructor);
@@ -84,11 +84,11 @@ public final class TitleBar implements u5.e_2 {
         }
         Q0.b_2.G(composer, headerMaterialized, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        androidx.compose.ui.Modifier backModifier = boxScope.a(companion, c1.c_2.W);
-        androidx.compose.ui.layout.MeasurePolicy backMeasurePolicy = u0.s_2.d(alignmentCenter, false);
+        c1.r_2 backModifier = boxScope.a(companion, c1.c_2.W);
+        z1.H_2 backMeasurePolicy = u0.s_2.d(alignmentCenter, false);
         int backKeyHash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap backLocalMap = composer.n();
-        androidx.compose.ui.Modifier backMaterialized = c1.a_2.c(composer, backModifier);
+        Q0.j0_2 backLocalMap = composer.n();
+        c1.r_2 backMaterialized = c1.a_2.c(composer, backModifier);
         composer.e0();
         if (composer.O) {
             composer.m(nodeConstructor);
@@ -107,13 +107,13 @@ public final class TitleBar implements u5.e_2 {
         // size.
         HeaderButtons.HeaderButton(this.primary ? this.showBack ? "Cancel" : "\u041e\u0442\u043c\u0435\u043d\u0430" : this.showBack ? "Back" : "\u041d\u0430\u0437\u0430\u0434", buttonSize, false, this.onClick, Y0.j_2.d(281480413, new ButtonContentLambda3(this.primary, this.theme, 9), composer), composer, 24624, 4);
         composer.q(true);
-        androidx.compose.ui.Alignment alignmentCenterEnd = c1.c_2.X;
+        c1.j_2 alignmentCenterEnd = c1.c_2.X;
         // The title is aligned by alignmentCenterEnd, with padding 52 passed to a_2.p; its text is
         // "text" colored, 17 in size.
-        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(boxScope.a(companion, alignmentCenterEnd), 52, 0.0f, 2);
+        c1.r_2 titleModifier = androidx.compose.foundation.layout.a_2.p(boxScope.a(companion, alignmentCenterEnd), 52, 0.0f, 2);
         long fontSize = W4.a_2.c(17);
-        androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.AppFontFamily;
-        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
+        Q1.l_2 fontFamily = AppThemeKt.AppFontFamily;
+        Q1.t_2 fontWeight = Q1.t_2.Z;
         long color = this.theme.getColor("text");
         String str = this.title;
         M0.z3_2.b(str, titleModifier, color, fontSize, fontWeight, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1772544, 3120, 120720);
@@ -121,11 +121,11 @@ public final class TitleBar implements u5.e_2 {
         VaultHeaderAction vaultHeaderAction = this.action;
         // A null action leaves the header with only the back button and the title.
         if (vaultHeaderAction != null) {
-            androidx.compose.ui.Modifier actionModifier = androidx.compose.ui.platform.a_2.a(boxScope.a(companion, c1.c_2.Y), vaultHeaderAction.tag);
-            androidx.compose.ui.layout.MeasurePolicy actionMeasurePolicy = u0.s_2.d(alignmentCenter, false);
+            c1.r_2 actionModifier = androidx.compose.ui.platform.a_2.a(boxScope.a(companion, c1.c_2.Y), vaultHeaderAction.tag);
+            z1.H_2 actionMeasurePolicy = u0.s_2.d(alignmentCenter, false);
             int actionKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap actionLocalMap = composer.n();
-            androidx.compose.ui.Modifier actionMaterialized = c1.a_2.c(composer, actionModifier);
+            Q0.j0_2 actionLocalMap = composer.n();
+            c1.r_2 actionMaterialized = c1.a_2.c(composer, actionModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -142,12 +142,12 @@ public final class TitleBar implements u5.e_2 {
             // gets the same HeaderButton as the back button.
             if (this.primary) {
                 composer.a0(-1313742723);
-                androidx.compose.ui.Modifier clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(companion, buttonSize), C0.e_2.a);
+                c1.r_2 clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(companion, buttonSize), C0.e_2.a);
                 long accent = this.theme.getColor("accent");
                 // A disabled action is drawn at 0.4 alpha and its clickable gets enabled false.
-                androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, j1.r_2.c(vaultHeaderAction.enabled ? 1.0f : 0.4f, accent), rectangleShape);
-                androidx.compose.ui.semantics.Role role = new J1.h_2(0);
-                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(background, vaultHeaderAction.enabled, null, role, vaultHeaderAction.click, 2);
+                c1.r_2 background = androidx.compose.foundation.a_2.b(clipped, j1.r_2.c(vaultHeaderAction.enabled ? 1.0f : 0.4f, accent), rectangleShape);
+                J1.h_2 role = new J1.h_2(0);
+                c1.r_2 clickable = androidx.compose.foundation.a_2.g(background, vaultHeaderAction.enabled, null, role, vaultHeaderAction.click, 2);
                 composer.a0(5004770);
                 // The semantics block is recreated whenever the action object changes, so it never
                 // refers to an older action.
@@ -159,11 +159,11 @@ public final class TitleBar implements u5.e_2 {
                 }
                 u5.c_2 semanticsFunction = (u5.c_2) semanticsBlock;
                 composer.q(false);
-                androidx.compose.ui.Modifier iconModifier = J1.m_2.b(clickable, false, semanticsFunction);
-                androidx.compose.ui.layout.MeasurePolicy iconMeasurePolicy = u0.s_2.d(alignmentCenterEnd, false);
+                c1.r_2 iconModifier = J1.m_2.b(clickable, false, semanticsFunction);
+                z1.H_2 iconMeasurePolicy = u0.s_2.d(alignmentCenterEnd, false);
                 int iconKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap iconLocalMap = composer.n();
-                androidx.compose.ui.Modifier iconMaterialized = c1.a_2.c(composer, iconModifier);
+                Q0.j0_2 iconLocalMap = composer.n();
+                c1.r_2 iconMaterialized = c1.a_2.c(composer, iconModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeConstructor);

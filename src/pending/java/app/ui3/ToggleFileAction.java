@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.chat.DeveloperJob;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import h5.Unit;
+import u5.Function0;
 
 public final class ToggleFileAction implements Function0 {
     public final int kind;

@@ -17,7 +17,7 @@ public final class TranslationSupportCheck extends n5.i implements u5.e_2 {
     public final TranslationService translationService;
     public final String sourceLanguage;
     public final String targetLanguage;
-    public TranslationSupportCheck(TranslationService translationService, String str, String str2, kotlin.coroutines.Continuation continuation) {
+    public TranslationSupportCheck(TranslationService translationService, String str, String str2, l5.c_2 continuation) {
         super(2, continuation);
         this.translationService = translationService;
         this.sourceLanguage = str;
@@ -25,10 +25,10 @@ public final class TranslationSupportCheck extends n5.i implements u5.e_2 {
     }
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((TranslationSupportCheck) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
+        return ((TranslationSupportCheck) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
     }
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
         TranslationService translationService = this.translationService;
         String str = this.sourceLanguage;
         String str2 = this.targetLanguage;
@@ -39,9 +39,9 @@ public final class TranslationSupportCheck extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         boolean z = false;
-        Object result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object result = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        F5.C_2 coroutineScope = (F5.C_2) this.scope;
         TranslationManager translationManager = this.translationService.manager;
         // Without a TranslationManager, no capabilities are queried.
         if (translationManager == null) {
@@ -54,7 +54,7 @@ public final class TranslationSupportCheck extends n5.i implements u5.e_2 {
         } catch (Throwable e) {
             capabilities = l4.c0_2.a(e);
         }
-        if (capabilities instanceof kotlin.Result.Failure) {
+        if (capabilities instanceof h5.k_2) {
             capabilities = i5.w_2.T;
         }
         Set set2 = (Set) capabilities;

@@ -21,7 +21,7 @@ public final class TypingIndicatorDraw implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        androidx.compose.ui.graphics.drawscope.DrawScope Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+        l1.d_2 Canvas = (l1.d_2) obj;
         v5.j_2.e(Canvas, "$this$Canvas");
         // The level drives height only when enabled and neither dense nor compact. It is clamped
         // to 0..1, so bars grow by at most 5 units.

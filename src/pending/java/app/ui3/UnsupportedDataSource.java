@@ -10,7 +10,7 @@ public final class UnsupportedDataSource implements DataSource {
     public static final UnsupportedDataSource INSTANCE = new UnsupportedDataSource();
 
     @Override
-    public final Object search(List paths, String query, String filtersJson, kotlin.coroutines.Continuation cont)
+    public final Object search(List paths, String query, String filtersJson, l5.c_2 cont)
     {
         // The exception is thrown unchecked because the interface declares none.
         throw sneakyThrow(new AppException2());

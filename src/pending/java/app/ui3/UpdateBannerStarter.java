@@ -4,17 +4,17 @@ import android.content.Context;
 
 import app.chat.Offer;
 
-import kotlinx.coroutines.CoroutineScope;
+import F5.CoroutineScope;
 
-import androidx.compose.runtime.MutableLongState;
+import Q0.MutableLongState;
 
-import androidx.compose.runtime.MutableState;
+import Q0.MutableState;
 
-import kotlin.Unit;
+import h5.Unit;
 
-import kotlin.jvm.functions.Function0;
+import u5.Function0;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import v5.FunctionReferenceImpl;
 
 /**
  * Action that starts an update download. It resets progress, marks the offer as downloading, then
@@ -45,7 +45,7 @@ public final class UpdateBannerStarter extends FunctionReferenceImpl implements 
         MutableLongState updateProgress = this.updateProgress;
         // Progress is zeroed and the state set to downloading before the downloader starts. The
         // banner therefore shows a fresh download even before the first progress update arrives.
-        updateProgress.setLongValue(0L);
+        updateProgress.i(0L);
         DownloadingState downloadingState = DownloadingState.INSTANCE;
         MutableState mutableState = this.offerState;
         mutableState.setValue(downloadingState);

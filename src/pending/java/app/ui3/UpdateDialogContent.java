@@ -54,7 +54,7 @@ public final class UpdateDialogContent implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) composerArg;
         // Only the low two bits of the changed flags are used.
         int changed = ((Number) changedArg).intValue() & 3;
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         // When those bits equal 2 and composer.D() holds, drawing is skipped entirely and only
         // unit is returned.
         if (changed == 2 && composer.D()) {
@@ -64,7 +64,7 @@ public final class UpdateDialogContent implements u5.e_2 {
         AppThemeKt.SystemBarEffect(0, composer);
         composer.a0(1849434622);
         Object remembered = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         String key = animationKey;
         // The animatable is built only when the slot holds the empty marker, so it survives later
         // passes. It starts at 1.0 when the key matches "off" and at 0.0 otherwise.
@@ -72,7 +72,7 @@ public final class UpdateDialogContent implements u5.e_2 {
             remembered = n0.e_2.a(v5.j_2.a(key, "off") ? 1.0F : 0.0F);
             composer.l0(remembered);
         }
-        androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) remembered;
+        n0.d_2 animatable = (n0.d_2) remembered;
         composer.q(false);
         composer.a0(-1633490746);
         // The non-short-circuit `|` makes both j and h run on every pass. With `||`, h would be
@@ -92,7 +92,7 @@ public final class UpdateDialogContent implements u5.e_2 {
         // 20 is used both as the card's horizontal padding and as the size passed for the error
         // icon below.
         float edgePadding = 20;
-        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.v(androidx.compose.foundation.layout.a_2.p(modifierCompanion,
+        c1.r_2 cardModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.v(androidx.compose.foundation.layout.a_2.p(modifierCompanion,
                 edgePadding, 0.0F, 2), 0.0F, 360, 1), 1.0F);
         composer.a0(5004770);
         boolean animatableChanged = composer.j(animatable);
@@ -105,19 +105,19 @@ public final class UpdateDialogContent implements u5.e_2 {
         }
         u5.c_2 transform = (u5.c_2) transformBlock;
         composer.q(false);
-        androidx.compose.ui.Modifier surfaceModifier = SurfaceModifiers.surface(androidx.compose.ui.graphics.a_2.a(cardModifier, transform), C0.e_2.b(32), null, false,
+        c1.r_2 surfaceModifier = SurfaceModifiers.surface(androidx.compose.ui.graphics.a_2.a(cardModifier, transform), C0.e_2.b(32), null, false,
                 artwork, true, null, composer, 1597440, 70);
         float innerPadding = 22;
-        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(surfaceModifier, innerPadding, innerPadding, innerPadding, 18);
+        c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.q(surfaceModifier, innerPadding, innerPadding, innerPadding, 18);
         c1.h_2 centerHorizontally = c1.c_2.g0;
-        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+        u0.d_2 arrangement = u0.m_2.a;
         // 10 is reused for the column gap, the padding around the notes and the gap in the error
         // row. Changing it moves all three.
         float spacing = 10;
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(spacing), centerHorizontally, composer, 54);
+        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(spacing), centerHorizontally, composer, 54);
         int compoundKey = composer.P;
-        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-        androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, paddedModifier);
+        Q0.j0_2 localMap = composer.n();
+        c1.r_2 columnModifier = c1.a_2.c(composer, paddedModifier);
         B1.l_2.b.getClass();
         B1.j_2 nodeConstructor = B1.k_2.b;
         // Opens the outer column node. It is closed by the final q(true) before the return.
@@ -139,7 +139,7 @@ public final class UpdateDialogContent implements u5.e_2 {
         }
         B1.i setModifier = B1.k_2.d;
         Q0.b_2.G(composer, columnModifier, setModifier);
-        androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.d_2.t(modifierCompanion, 92);
+        c1.r_2 indicatorModifier = androidx.compose.foundation.layout.d_2.t(modifierCompanion, 92);
         DownloadingState downloading = DownloadingState.INSTANCE;
         // Mood mapping: downloading gives thinking, Failure gives surprised, Installing gives
         // happy, and everything else gives proud. That includes both AvailableState and
@@ -153,7 +153,7 @@ public final class UpdateDialogContent implements u5.e_2 {
         boolean english = isEnglish;
         String title = english ? "Update available"
                 : "\u0414\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435";
-        androidx.compose.ui.text.TextStyle titleStyle = ThemeCatalog.sizedTextStyle(19.0F, Q1.t_2.Z);
+        M1.N_2 titleStyle = ThemeCatalog.sizedTextStyle(19.0F, Q1.t_2.Z);
         Palette palette = this.palette;
         M0.z3_2.b(title, null, palette.getColor("text"), 0L, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 0, 0, 65018);
@@ -168,8 +168,8 @@ public final class UpdateDialogContent implements u5.e_2 {
         String russianSubtitle = "\u041e\u0441\u0442\u0440\u043e\u0432 " + version + " (" + build + ") \u00b7 " + sizeText;
         String englishSubtitle = "Ostrov " + version + " (" + build + ") \u00b7 " + VaultScreens.formatByteSize(size, english);
         String subtitle = english ? englishSubtitle : russianSubtitle;
-        androidx.compose.ui.text.font.FontWeight normalWeight = Q1.t_2.X;
-        androidx.compose.ui.text.TextStyle subtitleStyle = ThemeCatalog.sizedTextStyle(14.0F, normalWeight);
+        Q1.t_2 normalWeight = Q1.t_2.X;
+        M1.N_2 subtitleStyle = ThemeCatalog.sizedTextStyle(14.0F, normalWeight);
         M0.z3_2.b(subtitle, null, palette.getColor("muted"), 0L, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null,
                 subtitleStyle, composer, 0, 0, 65018);
         composer.a0(1187479252);
@@ -178,12 +178,12 @@ public final class UpdateDialogContent implements u5.e_2 {
         AvailableState available = AvailableState.INSTANCE;
         // Release notes are shown only before and during the download
         if (!notesBlank && (v5.j_2.a(status, available) || v5.j_2.a(status, downloading))) {
-            androidx.compose.ui.Modifier notesSize = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F),
+            c1.r_2 notesSize = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F),
                     0.0F, 168, 1);
             long textColor = palette.getColor("text");
-            androidx.compose.ui.Modifier notesModifier = androidx.compose.foundation.layout.a_2.o(l4.f5_2.d(androidx.compose.foundation.a_2.b(notesSize,
+            c1.r_2 notesModifier = androidx.compose.foundation.layout.a_2.o(l4.f5_2.d(androidx.compose.foundation.a_2.b(notesSize,
                     j1.r_2.c(palette.light ? 0.05F : 0.07F, textColor), C0.e_2.b(16)), l4.f5_2.c(composer), true), 14, spacing);
-            androidx.compose.ui.text.TextStyle notesStyle = ThemeCatalog.sizedTextStyle(14.5F, normalWeight);
+            M1.N_2 notesStyle = ThemeCatalog.sizedTextStyle(14.5F, normalWeight);
             M0.z3_2.b(notes, notesModifier, palette.getColor("text2"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     notesStyle, composer, 0, 0, 65528);
         }
@@ -192,7 +192,7 @@ public final class UpdateDialogContent implements u5.e_2 {
         // branch runs per pass.
         if (v5.j_2.a(status, downloading)) {
             composer.a0(1187493059);
-            androidx.compose.ui.Modifier progressModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F),
+            c1.r_2 progressModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F),
                     0.0F, 4, 0.0F, 0.0F, 13);
             composer.a0(1849434622);
             Object semanticsBlock = composer.O();
@@ -204,11 +204,11 @@ public final class UpdateDialogContent implements u5.e_2 {
             composer.q(false);
             // The semantics block has no keys. It is created once and then reused for every later
             // pass.
-            androidx.compose.ui.Modifier progressSemantics = J1.m_2.b(progressModifier, false, semantics);
-            androidx.compose.ui.layout.MeasurePolicy progressPolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
+            c1.r_2 progressSemantics = J1.m_2.b(progressModifier, false, semantics);
+            u0.x_2 progressPolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
             int progressKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap progressLocalMap = composer.n();
-            androidx.compose.ui.Modifier progressColumnModifier = c1.a_2.c(composer, progressSemantics);
+            Q0.j0_2 progressLocalMap = composer.n();
+            c1.r_2 progressColumnModifier = c1.a_2.c(composer, progressSemantics);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -242,8 +242,8 @@ public final class UpdateDialogContent implements u5.e_2 {
                     progressText = englishProgress;
                 }
             }
-            androidx.compose.ui.Modifier progressTextModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
-            androidx.compose.ui.text.TextStyle progressStyle = ThemeCatalog.sizedTextStyle(13.0F, normalWeight);
+            c1.r_2 progressTextModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            M1.N_2 progressStyle = ThemeCatalog.sizedTextStyle(13.0F, normalWeight);
             M0.z3_2.b(progressText, progressTextModifier, palette.getColor("muted"), 0L, null, null, 0L, null, new X1.k_2(3), 0L, 0,
                     false, 0, 0, null, progressStyle, composer, 48, 0, 65016);
             // q(true) closes the progress column node and q(false) closes the a0 group. They must
@@ -252,7 +252,7 @@ public final class UpdateDialogContent implements u5.e_2 {
             composer.q(false);
         } else if (status instanceof Failure) {
             composer.a0(1187512441);
-            androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+            c1.r_2 errorModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                     1.0F), j1.r_2.c(0.12F, palette.getColor("red")), C0.e_2.b(16)), 12, spacing);
             composer.a0(1849434622);
             Object semanticsBlock = composer.O();
@@ -262,11 +262,11 @@ public final class UpdateDialogContent implements u5.e_2 {
             }
             u5.c_2 semantics = (u5.c_2) semanticsBlock;
             composer.q(false);
-            androidx.compose.ui.Modifier errorSemantics = J1.m_2.b(errorModifier, false, semantics);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), c1.c_2.d0, composer, 54);
+            c1.r_2 errorSemantics = J1.m_2.b(errorModifier, false, semantics);
+            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), c1.c_2.d0, composer, 54);
             int rowKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
-            androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, errorSemantics);
+            Q0.j0_2 rowLocalMap = composer.n();
+            c1.r_2 rowModifier = c1.a_2.c(composer, errorSemantics);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -288,7 +288,7 @@ public final class UpdateDialogContent implements u5.e_2 {
             }
             // The weight of 1.0 lets the message fill the width left after the icon.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.text.TextStyle messageStyle = ThemeCatalog.sizedTextStyle(14.0F, normalWeight);
+            M1.N_2 messageStyle = ThemeCatalog.sizedTextStyle(14.0F, normalWeight);
             M0.z3_2.b(message, weight, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     messageStyle, composer, 0, 0, 65528);
             // Closes the error row node, then the branch's group.
@@ -299,7 +299,7 @@ public final class UpdateDialogContent implements u5.e_2 {
             String hint = english
                     ? "Android has not yet allowed Ostrov to install updates. Turn on \u00abAllow from this source\u00bb in Settings and come back: the installation will start."
                     : "Android \u0435\u0449\u0451 \u043d\u0435 \u0440\u0430\u0437\u0440\u0435\u0448\u0438\u043b \u041e\u0441\u0442\u0440\u043e\u0432\u0443 \u0443\u0441\u0442\u0430\u043d\u0430\u0432\u043b\u0438\u0432\u0430\u0442\u044c \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f. \u0412 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u00ab\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0443 \u0438\u0437 \u044d\u0442\u043e\u0433\u043e \u0438\u0441\u0442\u043e\u0447\u043d\u0438\u043a\u0430\u00bb \u0438 \u0432\u0435\u0440\u043d\u0438\u0442\u0435\u0441\u044c \u0441\u044e\u0434\u0430: \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0430 \u043d\u0430\u0447\u043d\u0451\u0442\u0441\u044f \u0441\u0430\u043c\u0430.";
-            androidx.compose.ui.text.TextStyle hintStyle = ThemeCatalog.sizedTextStyle(14.5F, normalWeight);
+            M1.N_2 hintStyle = ThemeCatalog.sizedTextStyle(14.5F, normalWeight);
             M0.z3_2.b(hint, null, palette.getColor("text2"), 0L, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null,
                     hintStyle, composer, 0, 0, 65018);
             composer.q(false);
@@ -307,7 +307,7 @@ public final class UpdateDialogContent implements u5.e_2 {
             composer.a0(-1840902856);
             String hint = english ? "The file is verified. Confirm the installation in the Android window."
                     : "\u0424\u0430\u0439\u043b \u043f\u0440\u043e\u0432\u0435\u0440\u0435\u043d. \u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0443 \u0432 \u043e\u043a\u043d\u0435 Android, \u041e\u0441\u0442\u0440\u043e\u0432 \u043e\u0442\u043a\u0440\u043e\u0435\u0442\u0441\u044f \u0443\u0436\u0435 \u043d\u043e\u0432\u044b\u043c.";
-            androidx.compose.ui.text.TextStyle hintStyle = ThemeCatalog.sizedTextStyle(14.5F, normalWeight);
+            M1.N_2 hintStyle = ThemeCatalog.sizedTextStyle(14.5F, normalWeight);
             M0.z3_2.b(hint, null, palette.getColor("text2"), 0L, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null,
                     hintStyle, composer, 0, 0, 65018);
             composer.q(false);

@@ -8,12 +8,12 @@ public final class UriPreviewContinuation extends n5.c_2 {
     public int stateBits;
     public MainViewModel host;
     public OwnerOperation repository;
-    public androidx.compose.runtime.MutableState urlState;
-    public androidx.compose.runtime.MutableState titleState;
-    public androidx.compose.runtime.MutableState errorState;
+    public Q0.X_2 urlState;
+    public Q0.X_2 titleState;
+    public Q0.X_2 errorState;
     public boolean loading;
 
-    public UriPreviewContinuation(kotlin.coroutines.Continuation continuation) {
+    public UriPreviewContinuation(l5.c_2 continuation) {
         super(continuation);
     }
 

@@ -2,8 +2,8 @@ package app.ui3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.DoubleState
-import androidx.compose.runtime.MutableState
+import app.compose.DoubleState
+import app.compose.MutableState
 import kotlinx.coroutines.delay
 
 @Composable

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 public final class UserChannelAction implements Function0 {
     public final int kind;
     public final UserChannel channel;
-    public final MainViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final CancelHandle cancelHandle;
     public final Function0 action;
 
-    public UserChannelAction(UserChannel userChannel, MainViewModel chatViewModel, CancelHandle cancelHandle, Function0 function0, int i) {
+    public UserChannelAction(UserChannel userChannel, ChatViewModel chatViewModel, CancelHandle cancelHandle, Function0 function0, int i) {
         this.kind = i;
         this.channel = userChannel;
         this.viewModel = chatViewModel;
@@ -30,7 +30,7 @@ public final class UserChannelAction implements Function0 {
         switch (this.kind) {
             case 0:
                 String str = this.channel.channelId;
-                MainViewModel chatViewModel = this.viewModel;
+                ChatViewModel chatViewModel = this.viewModel;
                 CancelHandle handle = this.cancelHandle;
                 Function0 function0 = this.action;
                 // Runs before navigation, so if it throws, handleNavigation is never reached.
@@ -41,7 +41,7 @@ public final class UserChannelAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 String str2 = this.channel.channelId;
-                MainViewModel chatViewModel2 = this.viewModel;
+                ChatViewModel chatViewModel2 = this.viewModel;
                 CancelHandle handle2 = this.cancelHandle;
                 Function0 function02 = this.action;
                 ArchivePullComponents.disposeThen(handle2, function02);

@@ -5,9 +5,9 @@ import app.chat.AccountState;
 public final class UserHandleLabel implements u5.e_2 {
     public final AccountState user;
     public final long color;
-    public final androidx.compose.ui.text.TextStyle textStyle;
+    public final M1.N_2 textStyle;
 
-    public UserHandleLabel(AccountState user, long color, androidx.compose.ui.text.TextStyle textStyle) {
+    public UserHandleLabel(AccountState user, long color, M1.N_2 textStyle) {
         this.user = user;
         this.color = color;
         this.textStyle = textStyle;
@@ -19,14 +19,14 @@ public final class UserHandleLabel implements u5.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = u0.m_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(6);
+            u0.d_2 arrangementStart = u0.m_2.a;
+            u0.i spacing = u0.m_2.g(6);
             c1.i verticalAlignment = c1.c_2.d0;
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(spacing, verticalAlignment, composer, 54);
+            u0.p0_2 measurePolicy = u0.n0_2.a(spacing, verticalAlignment, composer, 54);
             int compositeKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-            androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, modifierCompanion);
+            Q0.j0_2 localMap = composer.n();
+            c1.r_2 materializedModifier = c1.a_2.c(composer, modifierCompanion);
             B1.l_2.b.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
@@ -47,7 +47,7 @@ public final class UserHandleLabel implements u5.e_2 {
             composer.a0(-147694420);
             AccountState account = user;
             boolean blank = D5.p_2.K(account.handle);
-            androidx.compose.ui.text.TextStyle style = textStyle;
+            M1.N_2 style = textStyle;
             long textColor = color;
             // The handle line is only shown when the user has a non-blank handle
             if (!blank) {

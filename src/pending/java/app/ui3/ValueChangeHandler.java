@@ -1,8 +1,8 @@
 package app.ui3;
 
-import androidx.compose.runtime.IntState;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import app.compose.IntState;
+import app.functions.Function1;
+import app.result.Unit;
 
 /**
  * Int change handler. It updates valueState at once, then, only when key is non-null, launches a

@@ -4,17 +4,17 @@ import java.time.format.DateTimeFormatter;
 
 public final class ValueObserver implements I5.i {
     public final int variant;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public ValueObserver(androidx.compose.runtime.MutableState mutableState, int i) {
+    public ValueObserver(Q0.X_2 mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }
 
     @Override
-    public final Object i(Object obj, kotlin.coroutines.Continuation continuation) {
-        kotlin.Unit unit = h5.p_2.a;
-        androidx.compose.runtime.MutableState mutableState = this.state;
+    public final Object i(Object obj, l5.c_2 continuation) {
+        h5.p_2 unit = h5.p_2.a;
+        Q0.X_2 mutableState = this.state;
         switch (this.variant) {
             case 0:
                 // Only values of type s0.b_2 set the flag to true. Other values are ignored, and

@@ -1,12 +1,12 @@
 package app.ui3;
 
 import app.chat.CalendarSource;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import F5.CoroutineScope;
+import h5.Unit;
+import l5.Continuation;
+import m5.CoroutineSingletons;
 import n5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u5.Function2;
 
 /**
  * Runs getCalendars inside a coroutine; the field named $empty holds the calendar source.

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.chat.ChatMessage;
 import app.chat.FeaturePost;
 import app.chat.OwnerOperation;
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import app.tasks4.ActionCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

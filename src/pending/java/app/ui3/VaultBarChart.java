@@ -68,7 +68,7 @@ public final class VaultBarChart implements Function1 {
                     if (segmentHeight > 0.0f) {
                         List colors = this.colors;
                         // Colors repeat by segment index, so the list must not be empty.
-                        long color = ((androidx.compose.ui.graphics.Color) colors.get(segmentIndex % colors.size())).value;
+                        long color = ((Color2) colors.get(segmentIndex % colors.size())).value;
                         Integer selected = this.selectedColumn;
                         // Segments stack upwards; columns other than the selected one are dimmed.
                         DrawScope.drawRect(drawScope, Color2.withAlpha((selected == null || selected.intValue() == columnIndex) ? 1.0f : 0.4f, color), (((long) Float.floatToRawIntBits(((float) columnIndex) * columnWidth)) << 32) | (4294967295L & Float.floatToRawIntBits(bottom - segmentHeight)), (((long) Float.floatToRawIntBits(barWidth)) << 32) | (Float.floatToRawIntBits(segmentHeight) & 4294967295L), 0.0f, null, 120);

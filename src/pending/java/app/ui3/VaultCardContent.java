@@ -59,14 +59,14 @@ public final class VaultCardContent implements u5.f_2 {
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         Palette palette = this.palette;
         boolean flag = primaryFlag;
-        kotlin.Unit unit = h5.p_2.a;
+        h5.p_2 unit = h5.p_2.a;
         h5.c_2 action = extraAction;
         c1.o_2 modifier = c1.o_2.T;
         Object content = data;
         // 0: vault summary card, 1: list item wrapping the summary card, other: photo attachment card
         switch (variant) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                u0.y_2 columnScope = (u0.y_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 v5.j_2.e(columnScope, "$this$VaultCardSurface");
@@ -75,22 +75,22 @@ public final class VaultCardContent implements u5.f_2 {
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(modifier, 14);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
+                    c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(modifier, 14);
+                    u0.d_2 top = u0.m_2.a;
                     // One value, 12, sets both the column spacing and the icon background's corner
                     // radius. Changing it moves both.
                     float corner = 12;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = u0.m_2.g(corner);
+                    u0.i columnSpacing = u0.m_2.g(corner);
                     c1.h_2 start = c1.c_2.f0;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(columnSpacing, start, composer, 6);
+                    u0.x_2 columnPolicy = u0.w_2.a(columnSpacing, start, composer, 6);
                     // Each nested layout below repeats this sequence: read the hash, locals and
                     // modifier, open the node, then set policy, locals, hash and modifier. The
                     // hash is written only for a new node or when the stored value differs. Every
                     // open is paired with a composer.q(true) further down, so adding or removing a
                     // layout means keeping that pairing.
                     int hash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
+                    Q0.j0_2 locals = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, padded);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     composer.e0();
@@ -109,12 +109,12 @@ public final class VaultCardContent implements u5.f_2 {
                     }
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.G(composer, materialized, setModifier);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = u0.m_2.g(10);
+                    u0.i rowSpacing = u0.m_2.g(10);
                     c1.i centerVertically = c1.c_2.d0;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(rowSpacing, centerVertically, composer, 54);
+                    u0.p0_2 rowPolicy = u0.n0_2.a(rowSpacing, centerVertically, composer, 54);
                     int rowHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                    androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 rowLocals = composer.n();
+                    c1.r_2 rowMaterialized = c1.a_2.c(composer, modifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);
@@ -129,19 +129,19 @@ public final class VaultCardContent implements u5.f_2 {
                     Q0.b_2.G(composer, rowMaterialized, setModifier);
                     // 38 by 38 icon tile with a gradient from the palette's "accent" colour to its
                     // "accentLight" colour.
-                    androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.d_2.p(modifier, 38);
-                    androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
+                    c1.r_2 iconSize = androidx.compose.foundation.layout.d_2.p(modifier, 38);
+                    j1.r_2[] colors = new j1.r_2[2];
                     long accent = palette.getColor("accent");
                     colors[0] = new j1.r_2(accent);
                     long accentLight = palette.getColor("accentLight");
                     colors[1] = new j1.r_2(accentLight);
                     List gradientColors = i5.n_2.i(colors);
-                    androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.a(iconSize,
+                    c1.r_2 iconBackground = androidx.compose.foundation.a_2.a(iconSize,
                             new j1.A_2(gradientColors, null, 0L, 9187343241974906880L), C0.e_2.b(corner), 4);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                     int boxHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                    androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, iconBackground);
+                    Q0.j0_2 boxLocals = composer.n();
+                    c1.r_2 boxMaterialized = c1.a_2.c(composer, iconBackground);
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);
@@ -157,10 +157,10 @@ public final class VaultCardContent implements u5.f_2 {
                     // The box around the icon closes here, and the text column opens next to it.
                     ArchivePullComponents.showIconLabel(2131166254, 19, null, j1.r_2.d, null, composer, 3120, 20);
                     composer.q(true);
-                    androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = u0.w_2.a(u0.m_2.g(1), start, composer, 6);
+                    u0.x_2 textColumnPolicy = u0.w_2.a(u0.m_2.g(1), start, composer, 6);
                     int textHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap textLocals = composer.n();
-                    androidx.compose.ui.Modifier textMaterialized = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 textLocals = composer.n();
+                    c1.r_2 textMaterialized = c1.a_2.c(composer, modifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);
@@ -175,9 +175,9 @@ public final class VaultCardContent implements u5.f_2 {
                     Q0.b_2.G(composer, textMaterialized, setModifier);
                     boolean english = useEnglish;
                     String title = english ? "AES-256 encryption" : "Шифрование AES-256";
-                    androidx.compose.ui.text.font.FontFamily font = AppThemeKt.cardShapes;
+                    Q1.l_2 font = AppThemeKt.cardShapes;
                     long titleSize = W4.a_2.c(14);
-                    androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.a0;
+                    Q1.t_2 titleWeight = Q1.t_2.a0;
                     M0.z3_2.b(title, null, palette.getColor("text"), titleSize, titleWeight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 1772544, 0, 130962);
                     // The count comes from the list size, so an empty list still shows the line
@@ -193,10 +193,10 @@ public final class VaultCardContent implements u5.f_2 {
                     // The first close ends the text column and the second ends the icon row.
                     composer.q(true);
                     composer.q(true);
-                    androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
+                    u0.p0_2 buttonRowPolicy = u0.n0_2.a(u0.m_2.g(8), centerVertically, composer, 54);
                     int buttonRowHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composer.n();
-                    androidx.compose.ui.Modifier buttonRowMaterialized = c1.a_2.c(composer, modifier);
+                    Q0.j0_2 buttonRowLocals = composer.n();
+                    c1.r_2 buttonRowMaterialized = c1.a_2.c(composer, modifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);
@@ -220,7 +220,7 @@ public final class VaultCardContent implements u5.f_2 {
                         if (!(1.0F > 0.0)) {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
-                        androidx.compose.ui.Modifier scanModifier = androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(1.0F
+                        c1.r_2 scanModifier = androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(1.0F
                                 > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), "smart-vault-camera");
                         Integer scanIcon = 2131166093;
                         // All buttons in this row use a height of 42. The same value is passed to
@@ -233,7 +233,7 @@ public final class VaultCardContent implements u5.f_2 {
                     if (!(1.0F > 0.0)) {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    androidx.compose.ui.Modifier importModifier = androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                    c1.r_2 importModifier = androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                             ? Float.MAX_VALUE : weight, true), "smart-vault-import");
                     ButtonStyle ghost = ButtonStyle.Ghost;
                     boolean enabled = !busy;
@@ -241,11 +241,11 @@ public final class VaultCardContent implements u5.f_2 {
                     u5.a_2 importAction = this.onImport;
                     float buttonHeight = 42;
                     ArchivePullComponents.ActionButton(importLabel, importAction, importModifier, ghost, importIcon, true, enabled, buttonHeight, composer, 12782592, 0);
-                    androidx.compose.ui.Modifier addModifier = androidx.compose.ui.platform.a_2.a(modifier, "smart-vault-add");
-                    androidx.compose.ui.layout.MeasurePolicy addBoxPolicy = u0.s_2.d(c1.c_2.T, false);
+                    c1.r_2 addModifier = androidx.compose.ui.platform.a_2.a(modifier, "smart-vault-add");
+                    z1.H_2 addBoxPolicy = u0.s_2.d(c1.c_2.T, false);
                     int addHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap addLocals = composer.n();
-                    androidx.compose.ui.Modifier addMaterialized = c1.a_2.c(composer, addModifier);
+                    Q0.j0_2 addLocals = composer.n();
+                    c1.r_2 addMaterialized = c1.a_2.c(composer, addModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);
@@ -280,7 +280,7 @@ public final class VaultCardContent implements u5.f_2 {
                     // Wraps the variant-0 summary in a full-width SectionCard. A fresh variant-0
                     // instance with the same palette, language, list, flags and callbacks is built
                     // on every pass.
-                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                    c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                     u5.a_2 importAction = this.onImport;
                     // extraAction is forwarded as the add callback, so it must be a u5.a_2 for
                     // this variant too.
@@ -291,7 +291,7 @@ public final class VaultCardContent implements u5.f_2 {
                 return unit;
             }
             default: {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                u0.y_2 columnScope = (u0.y_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 v5.j_2.e(columnScope, "$this$VaultCardSurface");
@@ -306,14 +306,14 @@ public final class VaultCardContent implements u5.f_2 {
                     // Without a photo, the thumbnail row, the attach switch and the separator are
                     // all left out. Only the action buttons remain.
                     if (photo != null) {
-                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifier,
+                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifier,
                                 1.0F), 14);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
+                        u0.d_2 top = u0.m_2.a;
                         float corner = 12;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(corner), c1.c_2.d0, composer, 54);
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(corner), c1.c_2.d0, composer, 54);
                         int hash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
+                        Q0.j0_2 locals = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, padded);
                         B1.l_2.b.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
@@ -334,7 +334,7 @@ public final class VaultCardContent implements u5.f_2 {
                         Q0.b_2.G(composer, materialized, setModifier);
                         // 62 by 62 thumbnail clipped to the same corner radius of 12 used for the
                         // row spacing.
-                        androidx.compose.ui.Modifier thumbnail = app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifier, 62), C0.e_2.b(corner));
+                        c1.r_2 thumbnail = app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifier, 62), C0.e_2.b(corner));
                         z1.O_2 crop = z1.i.a;
                         boolean english = useEnglish;
                         VaultScreens.showDocumentPhoto(photo, english, thumbnail, crop, composer, 3072, 0);
@@ -342,10 +342,10 @@ public final class VaultCardContent implements u5.f_2 {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(3), c1.c_2.f0, composer, 6);
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(3), c1.c_2.f0, composer, 6);
                         int columnHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, weight);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnMaterialized = c1.a_2.c(composer, weight);
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);
@@ -359,9 +359,9 @@ public final class VaultCardContent implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, columnMaterialized, setModifier);
                         String title = english ? "Attach photo" : "Прикрепить фото";
-                        androidx.compose.ui.text.font.FontFamily font = AppThemeKt.cardShapes;
+                        Q1.l_2 font = AppThemeKt.cardShapes;
                         long titleSize = W4.a_2.c(14);
-                        androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Z;
+                        Q1.t_2 titleWeight = Q1.t_2.Z;
                         M0.z3_2.b(title, null, palette.getColor("text"), titleSize, titleWeight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 1772544, 0, 130962);
                         String subtitle = english ? "Encrypted on this device" : "Зашифровано на устройстве";
@@ -373,11 +373,11 @@ public final class VaultCardContent implements u5.f_2 {
                         // buttons. This is a different role from variant 0, where it decides
                         // whether Scan is shown.
                         boolean enabled = !flag;
-                        androidx.compose.ui.Modifier switchTag = androidx.compose.ui.platform.a_2.a(modifier, "smart-vault-attach-photo");
+                        c1.r_2 switchTag = androidx.compose.ui.platform.a_2.a(modifier, "smart-vault-attach-photo");
                         composer.a0(5004770);
                         boolean englishChanged = composer.i(english);
                         Object semantics = composer.O();
-                        java.lang.Object empty = Q0.k_2.a;
+                        Q0.S_2 empty = Q0.k_2.a;
                         // The semantics block is rebuilt only when the language changes or the
                         // slot still holds the empty marker. Otherwise the stored block is reused.
                         if (englishChanged || semantics == empty) {
@@ -386,7 +386,7 @@ public final class VaultCardContent implements u5.f_2 {
                         }
                         u5.c_2 semanticsBlock = (u5.c_2) semantics;
                         composer.q(false);
-                        androidx.compose.ui.Modifier switchModifier = J1.m_2.b(switchTag, false, semanticsBlock);
+                        c1.r_2 switchModifier = J1.m_2.b(switchTag, false, semanticsBlock);
                         composer.a0(-1633490746);
                         u5.c_2 onAttachChange = (u5.c_2) action;
                         // The callback captures both the callback and the current VaultEdit. It is
@@ -409,13 +409,13 @@ public final class VaultCardContent implements u5.f_2 {
                         M0.M2_2.e(0.0F, 0, 3, palette.getColor("sep"), composer, null);
                     }
                     composer.q(false);
-                    androidx.compose.ui.Modifier actionsPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifier,
+                    c1.r_2 actionsPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifier,
                             1.0F), 12);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
+                    u0.d_2 top = u0.m_2.a;
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
                     int hash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, actionsPadding);
+                    Q0.j0_2 locals = composer.n();
+                    c1.r_2 materialized = c1.a_2.c(composer, actionsPadding);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     composer.e0();

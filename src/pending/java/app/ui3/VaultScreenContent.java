@@ -13,10 +13,10 @@ import app.chat.UiAction;
 import app.checks.ParamChecks;
 import app.collections.IndexOps;
 import app.compose.ComposeUtils;
-import java.lang.Object;
-import androidx.compose.runtime.CompositionLocalMap;
+import app.compose.EmptySlot;
+import app.compose.LocalValues;
 import app.compose.SlotMarkers;
-import androidx.compose.runtime.Composer;
+import app.compose.UiComposer;
 import app.compose.ValueState;
 import app.foundation.Arrangements;
 import app.foundation.BoxPolicies;
@@ -35,10 +35,10 @@ import app.keys.ComposeNodeFactory;
 import app.lambda.ComposableLambdaFactory;
 import app.layout.MeasureRule;
 import app.modifier.Alignments;
-import androidx.compose.ui.Modifier;
+import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
-import androidx.compose.ui.Alignment.Vertical;
+import app.modifier.VerticalAlignment;
 import app.monthview.ActionCard;
 import app.monthview.CardUtils;
 import app.monthview.TextFields;
@@ -47,7 +47,7 @@ import app.node.NodeOps;
 import app.node.NodeSetter;
 import app.node.UiNode;
 import app.precondition.PreconditionCheck;
-import androidx.compose.ui.graphics.Shape;
+import app.shape.ShapeValue;
 import app.text.TextUnits;
 
 import java.util.Collection;
@@ -90,7 +90,7 @@ public final class VaultScreenContent implements Callback3 {
     * For index 2, holder is the card shape, items the saved words, strings the palette, extra the
     * Context used for sharing and callback the page loader handed to the word chips.
     */
-   public VaultScreenContent(androidx.compose.ui.graphics.Shape shape, List words, Palette palette, Context context, boolean english, boolean editable, PageLoader3 loader) {
+   public VaultScreenContent(ShapeValue shape, List words, Palette palette, Context context, boolean english, boolean editable, PageLoader3 loader) {
       this.index = 2;
       this.holder = shape;
       this.items = words;
@@ -105,7 +105,7 @@ public final class VaultScreenContent implements Callback3 {
     * For index 1, holder is the card shape, strings the text input state, items the page loader,
     * extra the word list and callback the file picker launcher.
     */
-   public VaultScreenContent(androidx.compose.ui.graphics.Shape shape, ValueState input, boolean english, PageLoader3 loader, List words, boolean editable, ActivityLauncher launcher) {
+   public VaultScreenContent(ShapeValue shape, ValueState input, boolean english, PageLoader3 loader, List words, boolean editable, ActivityLauncher launcher) {
       this.index = 1;
       this.holder = shape;
       this.strings = input;
@@ -120,11 +120,11 @@ public final class VaultScreenContent implements Callback3 {
     * Renders one editable row per field. A passport is shown when edit.other is null; otherwise
     * the rows are the fields of that document's type.
     */
-   private final UnitValue invoke(ColumnContent VaultCardSurface, androidx.compose.runtime.Composer composer, int invokeCalledCount) {
+   private final UnitValue invoke(ColumnContent VaultCardSurface, UiComposer composer, int invokeCalledCount) {
       ParamChecks.requireParam(VaultCardSurface, "$this$VaultCardSurface");
       // When the change flags report nothing new and the composer allows skipping, the whole body
       // is skipped and the previous output stays.
-      if ((invokeCalledCount & 0x11) == 16 && composer.getSkipping()) {
+      if ((invokeCalledCount & 0x11) == 16 && composer.isSkipping()) {
          composer.skipGroup();
       } else {
          VaultScreens.MutedText2(this.english ? "Document details" : "Реквизиты документа", composer, 0);
@@ -147,7 +147,7 @@ public final class VaultScreenContent implements Callback3 {
          Callback1 onChange = (Callback1) this.callback;
          boolean editable = this.editable;
          Palette palette = (Palette) this.strings;
-         java.lang.Object emptySlot = SlotMarkers.EMPTY;
+         EmptySlot emptySlot = SlotMarkers.EMPTY;
          // The two branches open groups with different keys, so switching between a passport and
          // another document never reuses the other branch's slots.
          if (other == null) {
@@ -172,7 +172,7 @@ public final class VaultScreenContent implements Callback3 {
                   CardUtils.divider(0.0F, 0, 3, palette.getColor("sep"), composer, null);
                }
 
-               composer.endReplaceGroup();
+               composer.endGroup(false);
                String key = field.key;
                String label = this.english ? field.labelEn : field.labelRu;
                String value = edit.passport.getValue(field);
@@ -197,12 +197,12 @@ public final class VaultScreenContent implements Callback3 {
                }
 
                Callback1 onFieldChange = (Callback1) remembered;
-               composer.endReplaceGroup();
+               composer.endGroup(false);
                VaultScreens.SmartVaultField(key, label, value, hint, readOnly, codeLike, multiline, marked, onFieldChange, composer, 0, 0);
                position = nextPosition;
             }
 
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          } else {
             composer.startGroup(1852825509);
             Iterator iterator = other.type.fields.iterator();
@@ -221,7 +221,7 @@ public final class VaultScreenContent implements Callback3 {
                   CardUtils.divider(0.0F, 0, 3, palette.getColor("sep"), composer, null);
                }
 
-               composer.endReplaceGroup();
+               composer.endGroup(false);
                String key = field.key;
                String label = this.english ? field.labelEn : field.labelRu;
                String value = other.getValue(field);
@@ -241,12 +241,12 @@ public final class VaultScreenContent implements Callback3 {
                }
 
                Callback1 onFieldChange = (Callback1) remembered;
-               composer.endReplaceGroup();
+               composer.endGroup(false);
                VaultScreens.SmartVaultField(key, label, value, hint, readOnly, field.numeric, multiline, marked, onFieldChange, composer, 0, 0);
                position = nextPosition;
             }
 
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          }
       }
 
@@ -260,37 +260,37 @@ public final class VaultScreenContent implements Callback3 {
       UnitValue unit = UnitValue.INSTANCE;
       Object callback = this.callback;
       Object strings = this.strings;
-      java.lang.Object emptySlot = SlotMarkers.EMPTY;
+      EmptySlot emptySlot = SlotMarkers.EMPTY;
       Object extra = this.extra;
       Object items = this.items;
       Object holder = this.holder;
       switch (this.index) {
          case 0:
             // p3 carries the change flags as a Number.
-            return this.invoke((ColumnContent) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+            return this.invoke((ColumnContent) p1, (UiComposer) p2, ((Number) p3).intValue());
          case 1: {
             androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+            UiComposer composer = (UiComposer) p2;
             int changed = ((Number) p3).intValue();
             ParamChecks.requireParam(itemScope, "$this$item");
             // This uses the same skip rule as the details block. itemScope must be non-null even
             // when the body is skipped.
-            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            if ((changed & 0x11) == 16 && composer.isSkipping()) {
                composer.skipGroup();
             } else {
-               androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
-                       1.0F), AppThemeKt.cardColor(composer), (androidx.compose.ui.graphics.Shape) holder), 14);
+               Modifier2 cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                       1.0F), AppThemeKt.cardColor(composer), (ShapeValue) holder), 14);
                SharedArrangement defaultArrangement = Arrangements.START;
                ColumnRule columnRule = ColumnPolicies.columnPolicy(Arrangements.spacedBy(10), Alignments.START, composer, 6);
-               int keyHash = composer.getCompoundKeyHash();
-               androidx.compose.runtime.CompositionLocalMap locals = composer.localValues();
-               androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, cardModifier);
+               int keyHash = composer.compoundKeyHash;
+               LocalValues locals = composer.localValues();
+               Modifier2 materialized = ModifierFactory.materialize(composer, cardModifier);
                UiNode.COMPANION.getClass();
                NodeFactory constructor = NodeOps.CONSTRUCTOR;
                // The node is created on first insertion and reused afterwards. The setters below
                // then apply measure policy, locals, key hash and modifier to it.
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -303,7 +303,7 @@ public final class VaultScreenContent implements Callback3 {
                NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                // The key hash is applied on insertion, or when it differs from the remembered
                // value.
-               if (composer.getInserting() || !ParamChecks.equal(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !ParamChecks.equal(composer.rememberedValue(), keyHash)) {
                   ComposeNodeFactory.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -312,7 +312,7 @@ public final class VaultScreenContent implements Callback3 {
                VaultWidgets.drawUppercaseLabel(english ? "Add words" : "Добавить слова", composer, 0);
                ValueState stateStr = (ValueState) strings;
                String value = (String) stateStr.getValue();
-               androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+               Modifier2 fieldModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                composer.startGroup(5004770);
                boolean inputChanged = composer.changed(stateStr);
                Object onValueChange = composer.rememberedValue();
@@ -324,15 +324,15 @@ public final class VaultScreenContent implements Callback3 {
                }
 
                Callback1 onInput = (Callback1) onValueChange;
-               composer.endReplaceGroup();
+               composer.endGroup(false);
                TextFields.outlinedField(value, onInput, fieldModifier, false, null, null, ComposableLambdaFactory.composableLambda(-1182244913, new LabelContent(7, english), composer), null,
                        null, null, null, false, 6, 2, null, null, composer, 12583296, 905969664, 7602040);
                RowRule rowRule = RowPolicies.rowPolicy(Arrangements.spacedBy(8), Alignments.TOP, composer, 6);
-               int rowKeyHash = composer.getCompoundKeyHash();
-               androidx.compose.runtime.CompositionLocalMap rowLocals = composer.localValues();
-               androidx.compose.ui.Modifier rowModifier = ModifierFactory.materialize(composer, modifierCompanion);
+               int rowKeyHash = composer.compoundKeyHash;
+               LocalValues rowLocals = composer.localValues();
+               Modifier2 rowModifier = ModifierFactory.materialize(composer, modifierCompanion);
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -340,7 +340,7 @@ public final class VaultScreenContent implements Callback3 {
 
                ComposeUtils.updateNode(composer, rowRule, setMeasurePolicy);
                ComposeUtils.updateNode(composer, rowLocals, setLocals);
-               if (composer.getInserting() || !ParamChecks.equal(composer.rememberedValue(), rowKeyHash)) {
+               if (composer.inserting || !ParamChecks.equal(composer.rememberedValue(), rowKeyHash)) {
                   ComposeNodeFactory.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
 
@@ -360,7 +360,7 @@ public final class VaultScreenContent implements Callback3 {
                }
 
                Callback0 addAction = (Callback0) onAdd;
-               composer.endReplaceGroup();
+               composer.endGroup(false);
                if (!(1.0F > 0.0)) {
                   PreconditionCheck.fail("invalid weight; must be greater than zero");
                }
@@ -384,7 +384,7 @@ public final class VaultScreenContent implements Callback3 {
                }
 
                Callback0 pickAction = (Callback0) onPick;
-               composer.endReplaceGroup();
+               composer.endGroup(false);
                if (!(1.0F > 0.0)) {
                   PreconditionCheck.fail("invalid weight; must be greater than zero");
                }
@@ -394,31 +394,31 @@ public final class VaultScreenContent implements Callback3 {
                        12585984, 32);
                // This closes the row node and then the card column, mirroring the order of the
                // startNode calls.
-               composer.endNode();
-               composer.endNode();
+               composer.endGroup(true);
+               composer.endGroup(true);
             }
 
             return unit;
          }
          default: {
             androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+            UiComposer composer = (UiComposer) p2;
             int changed = ((Number) p3).intValue();
             ParamChecks.requireParam(itemScope, "$this$item");
-            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            if ((changed & 0x11) == 16 && composer.isSkipping()) {
                composer.skipGroup();
             } else {
-               androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
-                       1.0F), AppThemeKt.cardColor(composer), (androidx.compose.ui.graphics.Shape) holder), 14);
+               Modifier2 cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                       1.0F), AppThemeKt.cardColor(composer), (ShapeValue) holder), 14);
                SharedArrangement defaultArrangement = Arrangements.START;
                ColumnRule columnRule = ColumnPolicies.columnPolicy(Arrangements.spacedBy(10), Alignments.START, composer, 6);
-               int keyHash = composer.getCompoundKeyHash();
-               androidx.compose.runtime.CompositionLocalMap locals = composer.localValues();
-               androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, cardModifier);
+               int keyHash = composer.compoundKeyHash;
+               LocalValues locals = composer.localValues();
+               Modifier2 materialized = ModifierFactory.materialize(composer, cardModifier);
                UiNode.COMPANION.getClass();
                NodeFactory constructor = NodeOps.CONSTRUCTOR;
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -429,19 +429,19 @@ public final class VaultScreenContent implements Callback3 {
                NodeSetter setLocals = NodeOps.SET_LOCALS;
                ComposeUtils.updateNode(composer, locals, setLocals);
                NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-               if (composer.getInserting() || !ParamChecks.equal(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !ParamChecks.equal(composer.rememberedValue(), keyHash)) {
                   ComposeNodeFactory.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
                NodeSetter setModifier = NodeOps.SET_MODIFIER;
                ComposeUtils.updateNode(composer, materialized, setModifier);
-               androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+               VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
                RowRule rowMeasurePolicy = RowPolicies.rowPolicy(Arrangements.START, verticalAlignment, composer, 48);
-               int rowKeyHash = composer.getCompoundKeyHash();
-               androidx.compose.runtime.CompositionLocalMap rowLocals = composer.localValues();
-               androidx.compose.ui.Modifier rowModifier = ModifierFactory.materialize(composer, modifierCompanion);
+               int rowKeyHash = composer.compoundKeyHash;
+               LocalValues rowLocals = composer.localValues();
+               Modifier2 rowModifier = ModifierFactory.materialize(composer, modifierCompanion);
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -449,7 +449,7 @@ public final class VaultScreenContent implements Callback3 {
 
                ComposeUtils.updateNode(composer, rowMeasurePolicy, setMeasurePolicy);
                ComposeUtils.updateNode(composer, rowLocals, setLocals);
-               if (composer.getInserting() || !ParamChecks.equal(composer.rememberedValue(), rowKeyHash)) {
+               if (composer.inserting || !ParamChecks.equal(composer.rememberedValue(), rowKeyHash)) {
                   ComposeNodeFactory.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
 
@@ -461,11 +461,11 @@ public final class VaultScreenContent implements Callback3 {
                // The weighted box takes whatever row width the share button leaves.
                LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
                MeasureRule boxMeasurePolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
-               int boxKeyHash = composer.getCompoundKeyHash();
-               androidx.compose.runtime.CompositionLocalMap boxLocals = composer.localValues();
-               androidx.compose.ui.Modifier boxModifier = ModifierFactory.materialize(composer, layoutWeightElement);
+               int boxKeyHash = composer.compoundKeyHash;
+               LocalValues boxLocals = composer.localValues();
+               Modifier2 boxModifier = ModifierFactory.materialize(composer, layoutWeightElement);
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -473,7 +473,7 @@ public final class VaultScreenContent implements Callback3 {
 
                ComposeUtils.updateNode(composer, boxMeasurePolicy, setMeasurePolicy);
                ComposeUtils.updateNode(composer, boxLocals, setLocals);
-               if (composer.getInserting() || !ParamChecks.equal(composer.rememberedValue(), boxKeyHash)) {
+               if (composer.inserting || !ParamChecks.equal(composer.rememberedValue(), boxKeyHash)) {
                   ComposeNodeFactory.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                }
 
@@ -484,7 +484,7 @@ public final class VaultScreenContent implements Callback3 {
                // The label shows words.size(). The language choice is passed through to
                // Strings.format.
                VaultWidgets.drawUppercaseLabel(Strings.format("В словаре · %lld", english, countLabelParams), composer, 0);
-               composer.endNode();
+               composer.endGroup(true);
                composer.startGroup(1987931704);
                // The share button appears only when there are words. Its surrounding group keeps
                // later slots in place either way.
@@ -494,7 +494,7 @@ public final class VaultScreenContent implements Callback3 {
                   boolean wordsChanged = composer.changedInstance(words);
                   Context context = (Context) extra;
                   // english is compared too, because the share action captures it.
-                  boolean shareChanged = wordsChanged | composer.changedInstance(context) | composer.changed(english);
+                  boolean shareChanged = wordsChanged | composer.changedInstance(context) | composer.changedBoolean(english);
                   Object onShare = composer.rememberedValue();
                   if (shareChanged || onShare == emptySlot) {
                      onShare = new UiAction(words, context, english, 10);
@@ -502,13 +502,13 @@ public final class VaultScreenContent implements Callback3 {
                   }
 
                   Callback0 shareAction = (Callback0) onShare;
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                   VaultWidgets.actionButton(shareSubject, shareAction, null, ButtonStyle.Flat, null, false, false, 0.0F, composer, 3072, 244);
                }
 
-               composer.endReplaceGroup();
+               composer.endGroup(false);
                // This closes the header row node. The card column is closed at the end.
-               composer.endNode();
+               composer.endGroup(true);
                composer.startGroup(-454097096);
                boolean empty = words.isEmpty();
                Palette palette = (Palette) strings;
@@ -521,7 +521,7 @@ public final class VaultScreenContent implements Callback3 {
                           null, composer, 3072, 0, 131058);
                }
 
-               composer.endReplaceGroup();
+               composer.endGroup(false);
                // The same 6 spacing is used between chips in a row and between rows.
                float chipSpacing = 6;
                SpacedArrangement horizontalArrangement = Arrangements.spacedBy(chipSpacing);
@@ -530,7 +530,7 @@ public final class VaultScreenContent implements Callback3 {
                PageLoader3 pageLoader = (PageLoader3) callback;
                FlowLayouts.flowRow(null, horizontalArrangement, verticalArrangement, null, 0, 0, ComposableLambdaFactory.composableLambda(768554178, new WordChips(2, words, palette, pageLoader, editable, english), composer),
                        composer, 1573296, 57);
-               composer.endNode();
+               composer.endGroup(true);
             }
 
             return unit;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect run when the item count changes. It never suspends, so invoke runs it to completion at
  * once and always returns Unit.
  */
-public final class VaultStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VaultStateEffect extends SuspendLambda implements Function2 {
     public final int count;
     public final MutableState hadItems;
     public final MutableState queryState;

@@ -17,33 +17,33 @@ public final class VaultUnlockAction extends v5.h_2 implements u5.a_2 {
      */
     public final boolean canPrompt;
     public final d.h_2 launcher;
-    public final MainViewModel appViewModel;
+    public final AppViewModel appViewModel;
     public final OwnerOperation ownerOperation;
-    public final androidx.compose.runtime.MutableState vaultLocked;
-    public final androidx.compose.runtime.MutableState allowAuthentication;
+    public final Q0.X_2 vaultLocked;
+    public final Q0.X_2 allowAuthentication;
 
-    public final androidx.compose.runtime.MutableState suppressTransitionUntil;
-    public final androidx.compose.runtime.MutableState authInProgress;
-    public final androidx.compose.runtime.MutableState authError;
+    public final Q0.X_2 suppressTransitionUntil;
+    public final Q0.X_2 authInProgress;
+    public final Q0.X_2 authError;
     public final String title;
-    public final androidx.compose.runtime.MutableState ownerSetupLoading;
+    public final Q0.X_2 ownerSetupLoading;
     public final SmartVaultRepository vaultRepository;
-    public final androidx.compose.runtime.MutableState lifecycleState;
+    public final Q0.X_2 lifecycleState;
     public final Context context;
-    public final androidx.compose.runtime.MutableState hasResumed;
+    public final Q0.X_2 hasResumed;
 
-    public final androidx.compose.runtime.MutableState lockRequestedAt;
+    public final Q0.X_2 lockRequestedAt;
     /**
      * The only long-typed holder, listed as MutableLongState in the signature string.
      */
-    public final androidx.compose.runtime.MutableLongState lockOnScreenOff;
-    public final androidx.compose.runtime.MutableState showResumeTransitionScrim;
+    public final Q0.e0_2 lockOnScreenOff;
+    public final Q0.X_2 showResumeTransitionScrim;
 
-    public VaultUnlockAction(KeyguardManager keyguardManager, boolean canPrompt, d.h_2 launcher, MainViewModel appViewModel, OwnerOperation ownerOperation, androidx.compose.runtime.MutableState vaultLocked, androidx.compose.runtime.MutableState allowAuthentication, androidx.compose.runtime.MutableState suppressTransitionUntil, androidx.compose.runtime.MutableState authInProgress, androidx.compose.runtime.MutableState authError, String title, androidx.compose.runtime.MutableState ownerSetupLoading, SmartVaultRepository vaultRepository, androidx.compose.runtime.MutableState lifecycleState, Context context, androidx.compose.runtime.MutableState hasResumed, androidx.compose.runtime.MutableState lockRequestedAt, androidx.compose.runtime.MutableLongState lockOnScreenOff, androidx.compose.runtime.MutableState showResumeTransitionScrim) {
+    public VaultUnlockAction(KeyguardManager keyguardManager, boolean canPrompt, d.h_2 launcher, AppViewModel appViewModel, OwnerOperation ownerOperation, Q0.X_2 vaultLocked, Q0.X_2 allowAuthentication, Q0.X_2 suppressTransitionUntil, Q0.X_2 authInProgress, Q0.X_2 authError, String title, Q0.X_2 ownerSetupLoading, SmartVaultRepository vaultRepository, Q0.X_2 lifecycleState, Context context, Q0.X_2 hasResumed, Q0.X_2 lockRequestedAt, Q0.e0_2 lockOnScreenOff, Q0.X_2 showResumeTransitionScrim) {
         // The signature string lists the nineteen parameter types in the same order as this
         // constructor and the call in a(). Adding, removing or reordering a parameter means
         // editing all three.
-        super(0, v5.i.class, "unlock", "OwnedVault$unlock(Landroid/app/KeyguardManager;ZLandroidx/activity/compose/ManagedActivityResultLauncher;Lcom/example/ostrov/ui/MainViewModel;Lcom/example/ostrov/data/OwnerOperation;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Lcom/example/ostrov/data/SmartVaultRepository;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, v5.i.class, "unlock", "OwnedVault$unlock(Landroid/app/KeyguardManager;ZLandroidx/activity/compose/ManagedActivityResultLauncher;Lcom/example/ostrov/ui/AppViewModel;Lcom/example/ostrov/data/OwnerOperation;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Lcom/example/ostrov/data/SmartVaultRepository;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.keyguardManager = keyguardManager;
         this.canPrompt = canPrompt;
         this.launcher = launcher;

@@ -18,19 +18,19 @@ public final class VaultVisibilityContent implements u5.f_2 {
     public final MainViewModel controller;
     public final u5.a_2 onLock;
     public final StoryCache config;
-    public final androidx.compose.runtime.MutableState query;
+    public final Q0.X_2 query;
     public final List items;
     public final int index;
     public final u5.a_2 onSelect;
-    public final androidx.compose.runtime.MutableState selection;
-    public final androidx.compose.runtime.MutableState uiState;
+    public final Q0.X_2 selection;
+    public final Q0.X_2 uiState;
     public final OwnerOperation progress;
-    public final androidx.compose.runtime.MutableState filter;
-    public final androidx.compose.runtime.MutableState sort;
-    public final androidx.compose.runtime.MutableState page;
-    public final androidx.compose.runtime.MutableState errorState;
+    public final Q0.X_2 filter;
+    public final Q0.X_2 sort;
+    public final Q0.X_2 page;
+    public final Q0.X_2 errorState;
 
-    public VaultVisibilityContent(StoryPerson storyPerson, AnimationTarget animationTarget, MainViewModel mainViewModel, u5.a_2 onLock, StoryCache storyCache, androidx.compose.runtime.MutableState query, List list, int index, u5.a_2 onSelect, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState uiState, OwnerOperation ownerOperation, androidx.compose.runtime.MutableState filter, androidx.compose.runtime.MutableState sort, androidx.compose.runtime.MutableState page, androidx.compose.runtime.MutableState errorState) {
+    public VaultVisibilityContent(StoryPerson storyPerson, AnimationTarget animationTarget, MainViewModel mainViewModel, u5.a_2 onLock, StoryCache storyCache, Q0.X_2 query, List list, int index, u5.a_2 onSelect, Q0.X_2 selection, Q0.X_2 uiState, OwnerOperation ownerOperation, Q0.X_2 filter, Q0.X_2 sort, Q0.X_2 page, Q0.X_2 errorState) {
         this.vault = storyPerson;
         this.settings = animationTarget;
         this.controller = mainViewModel;
@@ -51,12 +51,12 @@ public final class VaultVisibilityContent implements u5.f_2 {
 
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
+        m0.u_2 visibilityScope = (m0.u_2) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         ((Number) changedArg).intValue();
         v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
         float spacing = StoryScreens.spacing;
-        androidx.compose.runtime.MutableState uiState = this.uiState;
+        Q0.X_2 uiState = this.uiState;
         // The UI state is read when this block is composed and passed to the menu as a snapshot.
         StoriesState storiesState = (StoriesState) uiState.getValue();
         composer.a0(-1224400529);
@@ -68,26 +68,26 @@ public final class VaultVisibilityContent implements u5.f_2 {
         boolean changed2 = changed | composer.j(settings);
         StoryPerson vault = this.vault;
         boolean changed3 = changed2 | composer.j(vault);
-        androidx.compose.runtime.MutableState query = this.query;
+        Q0.X_2 query = this.query;
         boolean changed4 = changed3 | composer.h(query) | composer.j(this.vault);
         List items = this.items;
         boolean changed5 = changed4 | composer.j(items) | composer.f(this.index) | composer.h(this.onSelect);
-        androidx.compose.runtime.MutableState selection = this.selection;
+        Q0.X_2 selection = this.selection;
         boolean changed6 = changed5 | composer.h(selection) | composer.h(uiState);
         Object rememberedValue = composer.O();
         // A new handler is also built when the slot holds Q0.k_2.a, and it is then stored with l0.
         if (changed6 || rememberedValue == Q0.k_2.a) {
             OwnerOperation progress = this.progress;
-            androidx.compose.runtime.MutableState filter = this.filter;
-            androidx.compose.runtime.MutableState sort = this.sort;
+            Q0.X_2 filter = this.filter;
+            Q0.X_2 sort = this.sort;
             u5.a_2 onLock = this.onLock;
             MainViewModel controller = this.controller;
             StoryCache config = this.config;
             StoryPerson currentVault = this.vault;
             int index = this.index;
             u5.a_2 onSelect = this.onSelect;
-            androidx.compose.runtime.MutableState page = this.page;
-            androidx.compose.runtime.MutableState errorState = this.errorState;
+            Q0.X_2 page = this.page;
+            Q0.X_2 errorState = this.errorState;
             SupportActionHandler supportActionHandler = new SupportActionHandler(visibilityScope, onLock, settings, progress, vault, filter, controller, config, sort, currentVault, items, index, onSelect, query, selection, uiState, page, errorState);
             composer.l0(supportActionHandler);
             rememberedValue = supportActionHandler;

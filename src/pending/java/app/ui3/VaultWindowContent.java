@@ -31,28 +31,28 @@ public final class VaultWindowContent implements u5.f_2 {
     public final boolean canUseCamera;
     public final d.h_2 cameraLauncher;
     public final d.h_2 photoPickerLauncher;
-    public final androidx.compose.runtime.MutableState errorMessage;
-    public final androidx.compose.runtime.MutableState loading;
-    public final androidx.compose.runtime.MutableState screen;
-    public final androidx.compose.runtime.MutableState photoResult;
-    public final androidx.compose.runtime.MutableState operation;
-    public final androidx.compose.runtime.MutableState operationHandled;
-    public final androidx.compose.runtime.MutableState pendingAction;
-    public final androidx.compose.runtime.MutableState unlockAttempts;
-    public final androidx.compose.runtime.MutableState documents;
-    public final androidx.compose.runtime.MutableLongState version;
-    public final androidx.compose.runtime.MutableState selection;
-    public final androidx.compose.runtime.MutableState query;
-    public final androidx.compose.runtime.MutableState documentType;
-    public final androidx.compose.runtime.MutableState captureFile;
-    public final androidx.compose.runtime.MutableState captureUri;
-    public final androidx.compose.runtime.MutableState entryToDelete;
+    public final Q0.X_2 errorMessage;
+    public final Q0.X_2 loading;
+    public final Q0.X_2 screen;
+    public final Q0.X_2 photoResult;
+    public final Q0.X_2 operation;
+    public final Q0.X_2 operationHandled;
+    public final Q0.X_2 pendingAction;
+    public final Q0.X_2 unlockAttempts;
+    public final Q0.X_2 documents;
+    public final Q0.e0_2 version;
+    public final Q0.X_2 selection;
+    public final Q0.X_2 query;
+    public final Q0.X_2 documentType;
+    public final Q0.X_2 captureFile;
+    public final Q0.X_2 captureUri;
+    public final Q0.X_2 entryToDelete;
 
     /**
      * Holders are kept as given. The actions built in f read and write these same holders, so a
      * change made by one action is seen by every other action and by the next pass.
      */
-    public VaultWindowContent(boolean darkTheme, MainViewModel viewModel, VaultSession session, KeyguardManager keyguardManager, String unlockTitle, SmartVaultChecker vaultChecker, Context context, d.h_2 unlockLauncher, boolean canImport, boolean canUseCamera, d.h_2 cameraLauncher, d.h_2 photoPickerLauncher, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState screen, androidx.compose.runtime.MutableState photoResult, androidx.compose.runtime.MutableState operation, androidx.compose.runtime.MutableState operationHandled, androidx.compose.runtime.MutableState pendingAction, androidx.compose.runtime.MutableState unlockAttempts, androidx.compose.runtime.MutableState documents, androidx.compose.runtime.MutableLongState version, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState documentType, androidx.compose.runtime.MutableState captureFile, androidx.compose.runtime.MutableState captureUri, androidx.compose.runtime.MutableState entryToDelete) {
+    public VaultWindowContent(boolean darkTheme, MainViewModel viewModel, VaultSession session, KeyguardManager keyguardManager, String unlockTitle, SmartVaultChecker vaultChecker, Context context, d.h_2 unlockLauncher, boolean canImport, boolean canUseCamera, d.h_2 cameraLauncher, d.h_2 photoPickerLauncher, Q0.X_2 errorMessage, Q0.X_2 loading, Q0.X_2 screen, Q0.X_2 photoResult, Q0.X_2 operation, Q0.X_2 operationHandled, Q0.X_2 pendingAction, Q0.X_2 unlockAttempts, Q0.X_2 documents, Q0.e0_2 version, Q0.X_2 selection, Q0.X_2 query, Q0.X_2 documentType, Q0.X_2 captureFile, Q0.X_2 captureUri, Q0.X_2 entryToDelete) {
         this.darkTheme = darkTheme;
         this.viewModel = viewModel;
         this.session = session;
@@ -85,7 +85,7 @@ public final class VaultWindowContent implements u5.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+        u0.y_2 scope = (u0.y_2) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int changed = ((Number) obj3).intValue();
         v5.j_2.e(scope, "$this$VaultWindow");
@@ -103,13 +103,13 @@ public final class VaultWindowContent implements u5.f_2 {
             composer.q(false);
             composer.a0(-37921329);
             if ((Boolean) this.loading.getValue()) {
-                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.X, false);
+                c1.r_2 modifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
+                z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.X, false);
                 int keyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                Q0.j0_2 localMap = composer.n();
                 // Same node sequence as the Photo branch: e0(), then m or o0 by composer.O, then
                 // the G writes, and finally q(true).
-                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+                c1.r_2 materialized = c1.a_2.c(composer, modifier);
                 B1.j_2 nodeFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -133,7 +133,7 @@ public final class VaultWindowContent implements u5.f_2 {
             }
             composer.q(false);
             VaultScreen current = (VaultScreen) this.screen.getValue();
-            java.lang.Object empty = Q0.k_2.a;
+            Q0.S_2 empty = Q0.k_2.a;
             // Each remembered callback is rebuilt only when one of its inputs changed.
             if (v5.j_2.a(current, LockedScreen.INSTANCE)) {
                 composer.a0(-37915301);
@@ -263,11 +263,11 @@ public final class VaultWindowContent implements u5.f_2 {
             } else if (current instanceof Photo) {
                 composer.a0(-37887783);
                 FillElement fill = androidx.compose.foundation.layout.d_2.c;
-                androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(fill, 16), "smart-vault-photo");
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                c1.r_2 modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(fill, 16), "smart-vault-photo");
+                z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
                 int keyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+                Q0.j0_2 localMap = composer.n();
+                c1.r_2 materialized = c1.a_2.c(composer, modifier);
                 B1.j_2 nodeFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {

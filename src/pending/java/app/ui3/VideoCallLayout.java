@@ -26,18 +26,18 @@ public final class VideoCallLayout implements u5.f_2 {
 
    public final boolean isLocal;
    public final String qualityLevel;
-   public final androidx.compose.runtime.MutableState isInPip;
-   public final androidx.compose.runtime.MutableState remoteTrack;
-   public final androidx.compose.runtime.MutableState videoTracks;
-   public final androidx.compose.runtime.MutableState callState;
-   public final androidx.compose.runtime.MutableState isSheetOpen;
+   public final Q0.X_2 isInPip;
+   public final Q0.X_2 remoteTrack;
+   public final Q0.X_2 videoTracks;
+   public final Q0.X_2 callState;
+   public final Q0.X_2 isSheetOpen;
    public final u5.a_2 onFlipCamera;
-   public final androidx.compose.runtime.MutableState showControls;
+   public final Q0.X_2 showControls;
    public final CallPeerView participant;
-   public final androidx.compose.runtime.MutableState isVideoEnabled;
-   public final androidx.compose.runtime.MutableState uiState;
-   public final androidx.compose.runtime.MutableState selectedTrack;
-   public final androidx.compose.runtime.MutableState isAudioEnabled;
+   public final Q0.X_2 isVideoEnabled;
+   public final Q0.X_2 uiState;
+   public final Q0.X_2 selectedTrack;
+   public final Q0.X_2 isAudioEnabled;
    public final CallManager rtcSession;
    public final d.h_2 permissionLauncher;
    public final d.h_2 screenLauncher;
@@ -52,23 +52,23 @@ public final class VideoCallLayout implements u5.f_2 {
       CallManager rtcSession,
       boolean isLocal,
       String qualityLevel,
-      androidx.compose.runtime.MutableState callState,
-      androidx.compose.runtime.MutableState videoTracks,
-      androidx.compose.runtime.MutableState remoteTrack,
+      Q0.X_2 callState,
+      Q0.X_2 videoTracks,
+      Q0.X_2 remoteTrack,
       Palette callEventHandler,
-      androidx.compose.runtime.MutableState uiState,
+      Q0.X_2 uiState,
       MainViewModel windowInsets,
       u5.a_2 onFlipCamera,
-      androidx.compose.runtime.MutableState selectedTrack,
-      androidx.compose.runtime.MutableState showControls,
+      Q0.X_2 selectedTrack,
+      Q0.X_2 showControls,
       d.h_2 permissionLauncher,
       Context context,
       d.h_2 screenLauncher,
-      androidx.compose.runtime.MutableState isAudioEnabled,
-      androidx.compose.runtime.MutableState isVideoEnabled,
+      Q0.X_2 isAudioEnabled,
+      Q0.X_2 isVideoEnabled,
       d.h_2 callLauncher,
-      androidx.compose.runtime.MutableState isSheetOpen,
-      androidx.compose.runtime.MutableState isInPip) {
+      Q0.X_2 isSheetOpen,
+      Q0.X_2 isInPip) {
       this.participant = participant;
       this.rtcSession = rtcSession;
       this.isLocal = isLocal;
@@ -96,12 +96,12 @@ public final class VideoCallLayout implements u5.f_2 {
     * Draws the local video track filling the box, with a flip button aligned over it that calls
     * flip() on rtcSession.
     */
-   public static final void CameraFlipButton(CallManager rtcSession, float bottomPadding, androidx.compose.runtime.MutableState callState, androidx.compose.runtime.MutableState localTrack, androidx.compose.ui.Modifier modifier, boolean large, Q0.o_2 composer) {
+   public static final void CameraFlipButton(CallManager rtcSession, float bottomPadding, Q0.X_2 callState, Q0.X_2 localTrack, c1.r_2 modifier, boolean large, Q0.o_2 composer) {
       composer.a0(-662359043);
-      androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+      z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
       int keyHash = composer.P;
-      androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-      androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
+      Q0.j0_2 localMap = composer.n();
+      c1.r_2 materialized = c1.a_2.c(composer, modifier);
       B1.j_2 constructor = B1.k_2.b;
       composer.e0();
       // While inserting, a new node is created. Otherwise the existing node is reused and only
@@ -134,23 +134,23 @@ public final class VideoCallLayout implements u5.f_2 {
       c1.o_2 modifierDefault = c1.o_2.T;
       CallScreensKt.videoTrackView(track, eglContext, mirrored, androidx.compose.foundation.layout.d_2.c, false, 0L, composer, 3072, 48);
       composer.q(false);
-      androidx.compose.ui.Alignment center = c1.c_2.b0;
+      c1.j_2 center = c1.c_2.b0;
       int iconSize = 16;
-      androidx.compose.ui.Modifier aligned = boxScope.a(modifierDefault, center);
+      c1.r_2 aligned = boxScope.a(modifierDefault, center);
       // Large buttons are 38 in size, with 16 of end padding and bottomPadding below. Small
       // buttons are 28 with 6 of padding. The icon follows at 20 or 16, and the backdrop alpha at
       // 0.3 or 0.4.
-      androidx.compose.ui.Modifier button = app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(large
+      c1.r_2 button = app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(large
             ? androidx.compose.foundation.layout.a_2.r(u0.e_2.r(aligned), 0.0F, 0.0F, 16, bottomPadding, 3)
             : androidx.compose.foundation.layout.a_2.n(aligned, 6), large ? 38 : 28), C0.e_2.a);
       long baseColor = j1.r_2.b;
-      androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(button, j1.r_2.c(large ? 0.3F : 0.4F, baseColor), j1.I_2.a);
-      androidx.compose.ui.semantics.Role role = n0.M_2.g(0, 5004770, composer);
+      c1.r_2 background = androidx.compose.foundation.a_2.b(button, j1.r_2.c(large ? 0.3F : 0.4F, baseColor), j1.I_2.a);
+      J1.h_2 role = n0.M_2.g(0, 5004770, composer);
       // The flip action is bound to flip() on rtcSession. It is recreated only when a different
       // session instance arrives.
       boolean sessionChanged = composer.j(rtcSession);
       Object flipAction = composer.O();
-      java.lang.Object empty = Q0.k_2.a;
+      Q0.S_2 empty = Q0.k_2.a;
       if (sessionChanged || flipAction == empty) {
          flipAction = new C1.t_2(0, rtcSession, CallManager.class, "flip", "flip()V", 0, 11);
          composer.l0(flipAction);
@@ -158,7 +158,7 @@ public final class VideoCallLayout implements u5.f_2 {
 
       v5.h_2 flipReference = (v5.h_2) flipAction;
       composer.q(false);
-      androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(background, false, null, role, (u5.a_2) flipReference, 3);
+      c1.r_2 clickable = androidx.compose.foundation.a_2.g(background, false, null, role, (u5.a_2) flipReference, 3);
       composer.a0(1849434622);
       Object semanticsAction = composer.O();
       // This action is created once with no keys, so it is never rebuilt while the slot lives.
@@ -169,11 +169,11 @@ public final class VideoCallLayout implements u5.f_2 {
 
       u5.c_2 semanticsBlock = (u5.c_2) semanticsAction;
       composer.q(false);
-      androidx.compose.ui.Modifier semantics = J1.m_2.b(clickable, false, semanticsBlock);
-      androidx.compose.ui.layout.MeasurePolicy innerPolicy = u0.s_2.d(c1.c_2.X, false);
+      c1.r_2 semantics = J1.m_2.b(clickable, false, semanticsBlock);
+      z1.H_2 innerPolicy = u0.s_2.d(c1.c_2.X, false);
       int innerKeyHash = composer.P;
-      androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.n();
-      androidx.compose.ui.Modifier innerMaterialized = c1.a_2.c(composer, semantics);
+      Q0.j0_2 innerLocalMap = composer.n();
+      c1.r_2 innerMaterialized = c1.a_2.c(composer, semantics);
       composer.e0();
       if (composer.O) {
          composer.m(constructor);
@@ -189,13 +189,13 @@ public final class VideoCallLayout implements u5.f_2 {
 
       Q0.b_2.G(composer, innerMaterialized, setModifier);
       // The icon vector is built once and cached
-      androidx.compose.ui.graphics.vector.ImageVector icon = l4.y4_2.a;
+      p1.f_2 icon = l4.y4_2.a;
       // The icon is built on first use and then shared through a static field by every later call
       // and by both button sizes.
       if (icon == null) {
-         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.FlipCameraAndroid", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         p1.e_2 builder = new p1.e_2("Filled.FlipCameraAndroid", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int defaultFillType = p1.G_2.a;
-         androidx.compose.ui.graphics.SolidColor firstFill = new j1.O_2(baseColor);
+         j1.O_2 firstFill = new j1.O_2(baseColor);
          ArrayList nodes = new ArrayList<>(32);
          nodes.add(new p1.n_2(9.0F, 12.0F));
          nodes.add(new p1.s_2(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F));
@@ -204,7 +204,7 @@ public final class VideoCallLayout implements u5.f_2 {
          nodes.add(new p1.p_2(9.0F, 10.34F, 9.0F, 12.0F));
          nodes.add(p1.j_2.c);
          p1.e_2.a(builder, nodes, firstFill);
-         androidx.compose.ui.graphics.SolidColor secondFill = new j1.O_2(baseColor);
+         j1.O_2 secondFill = new j1.O_2(baseColor);
          e3.l_2 upperArrow = new e3.l_2();
          upperArrow.j(8.0F, 10.0F);
          upperArrow.m(8.0F);
@@ -220,7 +220,7 @@ public final class VideoCallLayout implements u5.f_2 {
          upperArrow.f(8.0F);
          upperArrow.c();
          p1.e_2.a(builder, upperArrow.a, secondFill);
-         androidx.compose.ui.graphics.SolidColor thirdFill = new j1.O_2(baseColor);
+         j1.O_2 thirdFill = new j1.O_2(baseColor);
          e3.l_2 lowerArrow = new e3.l_2();
          lowerArrow.j(16.0F, 14.0F);
          lowerArrow.n(2.0F);
@@ -236,7 +236,7 @@ public final class VideoCallLayout implements u5.f_2 {
          lowerArrow.f(16.0F);
          lowerArrow.c();
          p1.e_2.a(builder, lowerArrow.a, thirdFill);
-         icon = builder.build();
+         icon = builder.b();
          l4.y4_2.a = icon;
       }
 
@@ -248,7 +248,7 @@ public final class VideoCallLayout implements u5.f_2 {
     * Returns a modifier whose offset, width and height animate toward targets chosen by fullScreen
     * and fillHeight. The motion is set by level and expanded.
     */
-   public static final androidx.compose.ui.Modifier videoRectModifier(String level, boolean expanded, float offsetX, boolean fillHeight, float offsetY, float extraOffsetY, androidx.compose.foundation.layout.c_2 constraints, float width, float insetHeight, float height, androidx.compose.ui.unit.Density density, androidx.compose.runtime.State dragOffsetX, androidx.compose.runtime.State dragOffsetY, boolean fullScreen, Q0.o_2 composer) {
+   public static final c1.r_2 videoRectModifier(String level, boolean expanded, float offsetX, boolean fillHeight, float offsetY, float extraOffsetY, androidx.compose.foundation.layout.c_2 constraints, float width, float insetHeight, float height, Y1.c_2 density, Q0.W0_2 dragOffsetX, Q0.W0_2 dragOffsetY, boolean fullScreen, Q0.o_2 composer) {
       composer.a0(467588692);
       float period;
       // The expanded state uses a longer period and a higher damping ratio: 0.45 and 0.86, against
@@ -301,7 +301,7 @@ public final class VideoCallLayout implements u5.f_2 {
          targetHeight = height;
       }
 
-      androidx.compose.animation.core.FiniteAnimationSpec spec;
+      n0.C_2 spec;
       // level is compared by calling equals on it, so a null qualityLevel throws. Any value other
       // than "off" or "reduced" gets the spring.
       if (level.equals("off")) {
@@ -314,10 +314,10 @@ public final class VideoCallLayout implements u5.f_2 {
          spec = n0.e_2.s(dampingRatio, (float)Math.pow(6.283185307179586 / period, 2), null, 4);
       }
 
-      androidx.compose.runtime.State animatedX = n0.h_2.a(targetX, spec, "Видео X", composer, 384, 8);
-      androidx.compose.runtime.State animatedY = n0.h_2.a(targetY, spec, "Видео Y", composer, 384, 8);
-      androidx.compose.runtime.State animatedWidth = n0.h_2.a(targetWidth, spec, "Ширина видео", composer, 384, 8);
-      androidx.compose.runtime.State animatedHeight = n0.h_2.a(targetHeight, spec, "Высота видео", composer, 384, 8);
+      Q0.W0_2 animatedX = n0.h_2.a(targetX, spec, "Видео X", composer, 384, 8);
+      Q0.W0_2 animatedY = n0.h_2.a(targetY, spec, "Видео Y", composer, 384, 8);
+      Q0.W0_2 animatedWidth = n0.h_2.a(targetWidth, spec, "Ширина видео", composer, 384, 8);
+      Q0.W0_2 animatedHeight = n0.h_2.a(targetHeight, spec, "Высота видео", composer, 384, 8);
       c1.o_2 modifierDefault = c1.o_2.T;
       composer.a0(-1224400529);
       // The offset block is rebuilt when density, fullScreen, the animated values or either drag
@@ -332,7 +332,7 @@ public final class VideoCallLayout implements u5.f_2 {
 
       u5.c_2 offsetLambda = (u5.c_2) offsetBlock;
       composer.q(false);
-      androidx.compose.ui.Modifier result = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.j(modifierDefault, offsetLambda), ((androidx.compose.ui.unit.Dp) animatedWidth.getValue()).getValue()), ((androidx.compose.ui.unit.Dp) animatedHeight.getValue()).getValue());
+      c1.r_2 result = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.j(modifierDefault, offsetLambda), ((Y1.f_2) animatedWidth.getValue()).T), ((Y1.f_2) animatedHeight.getValue()).T);
       composer.q(false);
       return result;
    }
@@ -360,14 +360,14 @@ public final class VideoCallLayout implements u5.f_2 {
       if ((dirty & 19) == 18 && composer.D()) {
          composer.U();
       } else {
-         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
+         Y1.c_2 density = (Y1.c_2) composer.l(C1.P0_2.h);
          WeakHashMap insetsCache = u0.z0_2.v;
          u0.X_2 insets = u0.e_2.h(u0.d_2.e(composer).k, composer);
          float topInset = insets.c();
          float bottomInset = insets.b();
-         androidx.compose.ui.unit.Dp availableHeight = new Y1.f_2(constraints.b() - topInset - bottomInset);
+         Y1.f_2 availableHeight = new Y1.f_2(constraints.b() - topInset - bottomInset);
          float minSize = 1;
-         androidx.compose.ui.unit.Dp minHeight = new Y1.f_2(minSize);
+         Y1.f_2 minHeight = new Y1.f_2(minSize);
          // Available height is the container height minus the top and bottom insets. It is kept at
          // 1 or more, so the size math below never works with zero or negative room.
          if (availableHeight.compareTo(minHeight) < 0) {
@@ -379,8 +379,8 @@ public final class VideoCallLayout implements u5.f_2 {
          composer.a0(5004770);
          boolean roomChanged = composer.h(roomId);
          Object remembered = composer.O();
-         java.lang.Object empty = Q0.k_2.a;
-         androidx.compose.runtime.MutableIntState corner = (androidx.compose.runtime.MutableIntState) (roomChanged || remembered == empty ? n0.M_2.i(1, composer) : remembered);
+         Q0.S_2 empty = Q0.k_2.a;
+         Q0.d0_2 corner = (Q0.d0_2) (roomChanged || remembered == empty ? n0.M_2.i(1, composer) : remembered);
          composer.q(false);
          roomId = ((CallState) callState.getValue()).roomId;
          // The values remembered from here are recreated whenever roomId changes. A new room
@@ -393,7 +393,7 @@ public final class VideoCallLayout implements u5.f_2 {
             composer.l0(remembered);
          }
 
-         androidx.compose.runtime.MutableState dragOffset = (androidx.compose.runtime.MutableState) remembered;
+         Q0.X_2 dragOffset = (Q0.X_2) remembered;
          composer.q(false);
          roomId = ((CallState) callState.getValue()).roomId;
          composer.a0(5004770);
@@ -404,7 +404,7 @@ public final class VideoCallLayout implements u5.f_2 {
             composer.l0(remembered);
          }
 
-         androidx.compose.runtime.MutableState dragging = (androidx.compose.runtime.MutableState) remembered;
+         Q0.X_2 dragging = (Q0.X_2) remembered;
          composer.q(false);
          roomId = ((CallState) callState.getValue()).roomId;
          composer.a0(5004770);
@@ -415,7 +415,7 @@ public final class VideoCallLayout implements u5.f_2 {
             composer.l0(remembered);
          }
 
-         androidx.compose.runtime.MutableState swapped = (androidx.compose.runtime.MutableState) remembered;
+         Q0.X_2 swapped = (Q0.X_2) remembered;
          composer.q(false);
          CallPeerView peer = participant;
          VideoTrack track;
@@ -493,20 +493,20 @@ public final class VideoCallLayout implements u5.f_2 {
          // Preview tile is scaled down to fit the free space
          float previewWidth = 104;
          float previewHeight = 148;
-         androidx.compose.ui.unit.Dp widthSpace = new Y1.f_2(maxWidth - 32);
-         androidx.compose.ui.unit.Dp minWidthSpace = new Y1.f_2(minSize);
+         Y1.f_2 widthSpace = new Y1.f_2(maxWidth - 32);
+         Y1.f_2 minWidthSpace = new Y1.f_2(minSize);
          // Width room is maxWidth minus 32, floored at 1, divided by the base width of 104. For
          // example, a maxWidth of 360 gives 328 / 104 ≈ 3.15.
-         float widthScale = (widthSpace.compareTo(minWidthSpace) < 0 ? minWidthSpace : widthSpace).getValue() / previewWidth;
-         float heightValue = availableHeight.getValue();
-         androidx.compose.ui.unit.Dp heightSpace = new Y1.f_2(heightValue - 190);
-         androidx.compose.ui.unit.Dp minHeightSpace = new Y1.f_2(minSize);
+         float widthScale = (widthSpace.compareTo(minWidthSpace) < 0 ? minWidthSpace : widthSpace).T / previewWidth;
+         float heightValue = availableHeight.T;
+         Y1.f_2 heightSpace = new Y1.f_2(heightValue - 190);
+         Y1.f_2 minHeightSpace = new Y1.f_2(minSize);
          // The scale never exceeds 1, so the tile can only shrink. For example, an available
          // height of 300 gives (300 - 190) / 148 ≈ 0.74, so a 360-wide screen gets a tile of about
          // 77 x 110. The floor of 1 keeps the scale above zero even when no space is left.
          float scale = Math.min(
             1.0F,
-            Math.min(widthScale, (heightSpace.compareTo(minHeightSpace) < 0 ? minHeightSpace : heightSpace).getValue() / previewHeight)
+            Math.min(widthScale, (heightSpace.compareTo(minHeightSpace) < 0 ? minHeightSpace : heightSpace).T / previewHeight)
          );
          float scaledWidth = previewWidth * scale;
          float scaledHeight = previewHeight * scale;
@@ -514,7 +514,7 @@ public final class VideoCallLayout implements u5.f_2 {
          // corner.h() picks the corner of the tile. Even values put it at the left edge (x = 16)
          // and odd values at the right. Values of 2 or more move it to the bottom, so 0 to 3 mean
          // top-left, top-right, bottom-left and bottom-right.
-         if (corner.getIntValue() % 2 == 0) {
+         if (corner.h() % 2 == 0) {
             previewX = 16;
          } else {
             previewX = maxWidth - 16 - scaledWidth;
@@ -533,16 +533,16 @@ public final class VideoCallLayout implements u5.f_2 {
          float defaultY = topBase + screenShareOffset + (hasPreviewTile ? (float) 66 : 0);
          // Bottom corners sit bottomReserved plus the tile height above the bottom of the
          // available height. Top corners use defaultY.
-         float targetY = corner.getIntValue() >= 2 ? heightValue - bottomReserved - scaledHeight : defaultY;
-         androidx.compose.ui.unit.Dp targetYDp = new Y1.f_2(targetY);
+         float targetY = corner.h() >= 2 ? heightValue - bottomReserved - scaledHeight : defaultY;
+         Y1.f_2 targetYDp = new Y1.f_2(targetY);
          float margin = 8;
-         androidx.compose.ui.unit.Dp minY = new Y1.f_2(margin);
-         androidx.compose.ui.unit.Dp maxY = new Y1.f_2(heightValue - scaledHeight - margin);
-         androidx.compose.ui.unit.Dp maxYFloor = new Y1.f_2(margin);
+         Y1.f_2 minY = new Y1.f_2(margin);
+         Y1.f_2 maxY = new Y1.f_2(heightValue - scaledHeight - margin);
+         Y1.f_2 maxYFloor = new Y1.f_2(margin);
          // Y is bounded to the range from 8 to heightValue - scaledHeight - 8. When the tile is
          // taller than that room, the upper bound is raised to 8, so it never falls under the
          // lower bound.
-         androidx.compose.ui.unit.Dp previewYDp = (androidx.compose.ui.unit.Dp) I.k_2.g(targetYDp, minY, maxY.compareTo(maxYFloor) < 0 ? maxYFloor : maxY);
+         Y1.f_2 previewYDp = (Y1.f_2) I.k_2.g(targetYDp, minY, maxY.compareTo(maxYFloor) < 0 ? maxYFloor : maxY);
          // shownSwap is also keyed on roomId, so it starts false in each room.
          roomId = ((CallState) callState.getValue()).roomId;
          composer.a0(5004770);
@@ -553,7 +553,7 @@ public final class VideoCallLayout implements u5.f_2 {
             composer.l0(remembered);
          }
 
-         androidx.compose.runtime.MutableState shownSwap = (androidx.compose.runtime.MutableState) remembered;
+         Q0.X_2 shownSwap = (Q0.X_2) remembered;
          composer.q(false);
          Boolean swapKey = localInMain;
          composer.a0(-1633490746);
@@ -573,10 +573,10 @@ public final class VideoCallLayout implements u5.f_2 {
          // The drag offset is one packed long: the upper 32 bits hold the bits of the X float and
          // the lower 32 bits those of the Y float. Each half must go through Float.intBitsToFloat,
          // because a plain cast would give a wrong number.
-         float dragX = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) dragOffset.getValue()).a >> 32));
+         float dragX = Float.intBitsToFloat((int) (((i1.b_2) dragOffset.getValue()).a >> 32));
          boolean isDragging = (Boolean) dragging.getValue();
          String level = qualityLevel;
-         androidx.compose.animation.core.FiniteAnimationSpec specX;
+         n0.C_2 specX;
          if (isDragging) {
             specX = n0.e_2.r();
          } else if (level.equals("off")) {
@@ -589,10 +589,10 @@ public final class VideoCallLayout implements u5.f_2 {
             specX = n0.e_2.s(0.6F, (float)Math.pow(6.283185307179586 / 0.35F, 2), null, 4);
          }
 
-         androidx.compose.runtime.State animatedDragX = n0.h_2.b(dragX, specX, "Перенос видео X", composer, 3072, 20);
+         Q0.W0_2 animatedDragX = n0.h_2.b(dragX, specX, "Перенос видео X", composer, 3072, 20);
          // Masking with 0xffffffffL keeps only the low 32 bits, which carry Y.
-         float dragY = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) dragOffset.getValue()).a & 0xffffffffL));
-         androidx.compose.animation.core.FiniteAnimationSpec specY;
+         float dragY = Float.intBitsToFloat((int) (((i1.b_2) dragOffset.getValue()).a & 0xffffffffL));
+         n0.C_2 specY;
          if ((Boolean) dragging.getValue()) {
             specY = n0.e_2.r();
          } else if (level.equals("off")) {
@@ -603,10 +603,10 @@ public final class VideoCallLayout implements u5.f_2 {
             specY = n0.e_2.s(0.6F, (float)Math.pow(6.283185307179586 / 0.35F, 2), null, 4);
          }
 
-         androidx.compose.runtime.State animatedDragY = n0.h_2.b(dragY, specY, "Перенос видео Y", composer, 3072, 20);
-         androidx.compose.animation.core.DecayAnimationSpec decay = m0.Z_2.a(composer);
-         androidx.compose.ui.unit.Dp widthKey = new Y1.f_2(constraints.c());
-         androidx.compose.ui.unit.Dp heightKey = new Y1.f_2(constraints.b());
+         Q0.W0_2 animatedDragY = n0.h_2.b(dragY, specY, "Перенос видео Y", composer, 3072, 20);
+         n0.x_2 decay = m0.Z_2.a(composer);
+         Y1.f_2 widthKey = new Y1.f_2(constraints.c());
+         Y1.f_2 heightKey = new Y1.f_2(constraints.b());
          composer.a0(5004770);
          boolean offsetChanged = composer.h(dragOffset);
          Object resetEffect = composer.O();
@@ -634,13 +634,13 @@ public final class VideoCallLayout implements u5.f_2 {
          Q0.b_2.g(composer, canSwapKey, flagBlock);
          c1.o_2 modifierDefault = c1.o_2.T;
          float cornerRadius = 16;
-         androidx.compose.ui.Modifier shadowed = app.util.W_2.a(app.util.Z_2.c(modifierDefault, 10, C0.e_2.b(cornerRadius), 0L, 0L, 28), C0.e_2.b(cornerRadius));
+         c1.r_2 shadowed = app.util.W_2.a(app.util.Z_2.c(modifierDefault, 10, C0.e_2.b(cornerRadius), 0L, 0L, 28), C0.e_2.b(cornerRadius));
          // These six values are passed as keys together with the handler. The handler itself is
          // recreated whenever any value it captures changes, which is a wider set that also
          // includes the scaled size, the corner and the decay.
          Object[] pointerKeys = new Object[6];
-         androidx.compose.ui.Modifier bordered = app.util.W4_2.a(shadowed, (float) 0.6, j1.r_2.c(0.18F, j1.r_2.d), C0.e_2.b(cornerRadius));
-         float previewY = previewYDp.getValue();
+         c1.r_2 bordered = app.util.W4_2.a(shadowed, (float) 0.6, j1.r_2.c(0.18F, j1.r_2.d), C0.e_2.b(cornerRadius));
+         float previewY = previewYDp.T;
          pointerKeys[0] = new Y1.f_2(previewX);
          pointerKeys[1] = new Y1.f_2(previewY);
          pointerKeys[2] = new Y1.f_2(maxWidth);
@@ -683,7 +683,7 @@ public final class VideoCallLayout implements u5.f_2 {
 
          PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
          composer.q(false);
-         androidx.compose.ui.Modifier withPointer = v1.z_2.d(bordered, pointerKeys, handler);
+         c1.r_2 withPointer = v1.z_2.d(bordered, pointerKeys, handler);
          composer.a0(-1633490746);
          boolean semanticsChanged = composer.i(localInMain) | composer.h(callState);
          Object semanticsValue = composer.O();
@@ -694,7 +694,7 @@ public final class VideoCallLayout implements u5.f_2 {
 
          u5.c_2 semanticsBlock = (u5.c_2) semanticsValue;
          composer.q(false);
-         androidx.compose.ui.Modifier previewModifier = J1.m_2.b(withPointer, false, semanticsBlock);
+         c1.r_2 previewModifier = J1.m_2.b(withPointer, false, semanticsBlock);
          FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
          Y0.d_2 content = Y0.j_2.d(
             -945499555,

@@ -1,15 +1,15 @@
 package app.ui3;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import app.base.Unit;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
+import app.compose.MutableState;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.intrinsics.FunctionBase;
 import app.result.ActivityLauncher;
 import app.chat.OwnerOperation;
 
@@ -75,7 +75,7 @@ public final class VideoControlsContent implements Function2 {
             boolean z10 = this.$isCompact;
             boolean zH = z12 | composer.changed(z10);
             Object objO = composer.rememberedValue();
-            java.lang.Object composerEmpty = ComposerCompanion.Empty;
+            ComposerEmpty composerEmpty = ComposerCompanion.Empty;
             MutableState durationState = this.$durationState;
             MutableState positionState = this.$positionState;
             // The callback is rebuilt on any key change, or on the first composition when nothing
@@ -88,7 +88,7 @@ public final class VideoControlsContent implements Function2 {
             FunctionBase clickHandler = (FunctionBase) objO;
             // Closes the replace group opened just above. Every startReplaceGroup here must stay
             // paired with one end(false).
-            composer.endReplaceGroup();
+            composer.end(false);
             Function0 function0 = (Function0) clickHandler;
             composer.startReplaceGroup(-1224400529);
             // The second callback keys on $pickLauncher instead of $onPlay, $onSeek and
@@ -102,7 +102,7 @@ public final class VideoControlsContent implements Function2 {
                 objO2 = pickPhotoAction;
             }
             FunctionBase clickHandler2 = (FunctionBase) objO2;
-            composer.endReplaceGroup();
+            composer.end(false);
             Function0 function02 = (Function0) clickHandler2;
             composer.startReplaceGroup(-1633490746);
             // The third callback is keyed only on the view model. controlsVisible is captured when
@@ -114,7 +114,7 @@ public final class VideoControlsContent implements Function2 {
                 composer.updateRememberedValue(objO3);
             }
             Function1 function1 = (Function1) objO3;
-            composer.endReplaceGroup();
+            composer.end(false);
             // The draft was read from the view model before the groups, so all three callbacks and
             // the form see the same value in this pass.
             VaultScreens.showFormEditor(draft, this.$isCompact, this.$showLabel, this.$isEnabled, function0, function02, function1, composer, 0);

@@ -24,7 +24,7 @@ public final class VideoExporter extends n5.i implements u5.e_2 {
     public final v5.x_2 $sourceTemp;
     public final Context $context;
 
-    public VideoExporter(File file, v5.x_2 holder, Context context, kotlin.coroutines.Continuation continuation) {
+    public VideoExporter(File file, v5.x_2 holder, Context context, l5.c_2 continuation) {
         super(2, continuation);
         this.$editSource = file;
         this.$sourceTemp = holder;
@@ -33,11 +33,11 @@ public final class VideoExporter extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        return ((VideoExporter) n((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
+        return ((VideoExporter) n((F5.C_2) coroutineScope, (l5.c_2) continuation)).p(h5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
         return new VideoExporter(this.$editSource, this.$sourceTemp, this.$context, continuation);
     }
 
@@ -46,7 +46,7 @@ public final class VideoExporter extends n5.i implements u5.e_2 {
         try {
             File file = this.$editSource;
             l4.c0_2.c(resultData);
-            kotlin.coroutines.CoroutineContext coroutineContext = this.U;
+            l5.h_2 coroutineContext = this.U;
             F5.F_2.p(coroutineContext);
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             int displayWidth;
@@ -83,11 +83,11 @@ public final class VideoExporter extends n5.i implements u5.e_2 {
                 MediaExtractor mediaExtractor = new MediaExtractor();
                 try {
                     mediaExtractor.setDataSource(file.getPath());
-                    kotlin.ranges.IntProgression until = I.k_2.l(0, mediaExtractor.getTrackCount());
+                    A5.e_2 until = I.k_2.l(0, mediaExtractor.getTrackCount());
                     ArrayList<String> trackMimeTypes = new ArrayList<>(i5.o_2.q(until, 10));
-                    kotlin.collections.IntIterator it = until.iterator();
-                    while (it.hasNext()) {
-                        String string = mediaExtractor.getTrackFormat(it.nextInt()).getString("mime");
+                    A5.f_2 it = until.iterator();
+                    while (it.V) {
+                        String string = mediaExtractor.getTrackFormat(it.a()).getString("mime");
                         if (string == null) {
                             string = "";
                         }
@@ -106,11 +106,11 @@ public final class VideoExporter extends n5.i implements u5.e_2 {
                     if (videoMimeTypes.size() != 1) {
                         throw new IllegalArgumentException(("Multiple video tracks: " + videoMimeTypes.size()).toString());
                     }
-                    kotlin.ranges.IntProgression until2 = I.k_2.l(0, mediaExtractor.getTrackCount());
+                    A5.e_2 until2 = I.k_2.l(0, mediaExtractor.getTrackCount());
                     ArrayList<String> trackMimeTypes2 = new ArrayList<>(i5.o_2.q(until2, 10));
-                    kotlin.collections.IntIterator it2 = until2.iterator();
-                    while (it2.hasNext()) {
-                        String string2 = mediaExtractor.getTrackFormat(it2.nextInt()).getString("mime");
+                    A5.f_2 it2 = until2.iterator();
+                    while (it2.V) {
+                        String string2 = mediaExtractor.getTrackFormat(it2.a()).getString("mime");
                         if (string2 == null) {
                             string2 = "";
                         }
@@ -174,10 +174,10 @@ public final class VideoExporter extends n5.i implements u5.e_2 {
                         int bodySize = (int) (boxSize - 8);
                         byte[] body = new byte[bodySize];
                         dataInputStream.readFully(body);
-                        kotlin.ranges.IntProgression offsets = I.k_2.j(4, new kotlin.ranges.IntRange(0, bodySize - 1));
+                        A5.e_2 offsets = I.k_2.j(4, new A5.g_2(0, bodySize - 1, 1));
                         ArrayList<Object> brandOffsets = new ArrayList<>();
-                        kotlin.collections.IntIterator offsetIterator = offsets.iterator();
-                        while (offsetIterator.hasNext()) {
+                        A5.f_2 offsetIterator = offsets.iterator();
+                        while (offsetIterator.V) {
                             Object next = offsetIterator.next();
                             // Body offset 4 holds the minor version, not a brand, so it is left
                             // out.
@@ -208,7 +208,7 @@ public final class VideoExporter extends n5.i implements u5.e_2 {
                 // standard MP4.
                 ftypResult = l4.c0_2.a(th);
             }
-            boolean isStandardMp4 = (Boolean) (ftypResult instanceof kotlin.Result.Failure ? Boolean.FALSE : ftypResult);
+            boolean isStandardMp4 = (Boolean) (ftypResult instanceof h5.k_2 ? Boolean.FALSE : ftypResult);
             // A byte-for-byte copy is used only below API 30, for H.264 within limits in a
             // recognised MP4.
             final boolean copyAsIs = sdkInt < 30 && !needsTranscode && isStandardMp4;
@@ -216,9 +216,9 @@ public final class VideoExporter extends n5.i implements u5.e_2 {
                 MediaExtractor mediaExtractor2 = new MediaExtractor();
                 try {
                     mediaExtractor2.setDataSource(file.getPath());
-                    kotlin.collections.IntIterator trackIterator = I.k_2.l(0, mediaExtractor2.getTrackCount()).iterator();
-                    while (trackIterator.hasNext()) {
-                        mediaExtractor2.selectTrack(trackIterator.nextInt());
+                    A5.f_2 trackIterator = I.k_2.l(0, mediaExtractor2.getTrackCount()).iterator();
+                    while (trackIterator.V) {
+                        mediaExtractor2.selectTrack(trackIterator.a());
                     }
                     while (mediaExtractor2.getSampleTrackIndex() >= 0) {
                         F5.F_2.p(coroutineContext);

@@ -16,21 +16,21 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class VideoPlayerContent implements u5.e_2 {
     // 0: player box with overlays, 1: player box inside the screen container, 2: dialog window setup
     public final int variant;
-    public final androidx.compose.runtime.MutableState controlsVisible;
+    public final Q0.X_2 controlsVisible;
     public final VideoPlayerState player;
-    public final androidx.compose.runtime.MutableState loadFailed;
-    public final androidx.compose.runtime.MutableState awaitingRecording;
+    public final Q0.X_2 loadFailed;
+    public final Q0.X_2 awaitingRecording;
     public final MainViewModel viewModel;
     public final FeatureVideoRequest request;
     public final u5.c_2 onAction;
-    public final androidx.compose.runtime.MutableState bottomState;
+    public final Q0.X_2 bottomState;
 
     /**
      * Always variant 2, the dialog window stage. Callers use this constructor only as the entry
      * point. The nested stages come from the other constructor.
      */
-    public VideoPlayerContent(androidx.compose.runtime.MutableState controlsVisible, VideoPlayerState player, androidx.compose.runtime.MutableState loadFailed, androidx.compose.runtime.MutableState awaitingRecording,
-            MainViewModel viewModel, FeatureVideoRequest request, u5.c_2 onAction, androidx.compose.runtime.MutableState bottomState) {
+    public VideoPlayerContent(Q0.X_2 controlsVisible, VideoPlayerState player, Q0.X_2 loadFailed, Q0.X_2 awaitingRecording,
+            MainViewModel viewModel, FeatureVideoRequest request, u5.c_2 onAction, Q0.X_2 bottomState) {
         variant = 2;
         this.controlsVisible = controlsVisible;
         this.player = player;
@@ -45,8 +45,8 @@ public final class VideoPlayerContent implements u5.e_2 {
     /**
      * Takes an explicit variant. Inside this class it is only called with 0 or 1.
      */
-    public VideoPlayerContent(VideoPlayerState player, androidx.compose.runtime.MutableState controlsVisible, androidx.compose.runtime.MutableState loadFailed, androidx.compose.runtime.MutableState awaitingRecording,
-            MainViewModel viewModel, FeatureVideoRequest request, u5.c_2 onAction, androidx.compose.runtime.MutableState bottomState, int variant) {
+    public VideoPlayerContent(VideoPlayerState player, Q0.X_2 controlsVisible, Q0.X_2 loadFailed, Q0.X_2 awaitingRecording,
+            MainViewModel viewModel, FeatureVideoRequest request, u5.c_2 onAction, Q0.X_2 bottomState, int variant) {
         this.variant = variant;
         this.player = player;
         this.controlsVisible = controlsVisible;
@@ -71,14 +71,14 @@ public final class VideoPlayerContent implements u5.e_2 {
                     } else {
                         c1.o_2 modifier = c1.o_2.T;
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, j1.r_2.b, j1.I_2.a);
-                        androidx.compose.ui.Alignment topStart = c1.c_2.T;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(topStart, false);
+                        c1.r_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, j1.r_2.b, j1.I_2.a);
+                        c1.j_2 topStart = c1.c_2.T;
+                        z1.H_2 measurePolicy = u0.s_2.d(topStart, false);
                         // The key hash, locals and materialized modifier are read before the node
                         // starts, so they describe this position in the enclosing group.
                         int keyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, background);
+                        Q0.j0_2 locals = composer.n();
+                        c1.r_2 materialized = c1.a_2.c(composer, background);
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
                         // While inserting, a new node is created from the factory. Otherwise the
@@ -106,7 +106,7 @@ public final class VideoPlayerContent implements u5.e_2 {
                         // box is emitted after it.
                         VideoComposables.renderVideoSurface(player, composer, 0);
                         composer.a0(5004770);
-                        androidx.compose.runtime.MutableState visible = controlsVisible;
+                        Q0.X_2 visible = controlsVisible;
                         boolean visibleChanged = composer.h(visible);
                         Object remembered = composer.O();
                         // The gesture handler is rebuilt only when the visibility state object
@@ -122,19 +122,19 @@ public final class VideoPlayerContent implements u5.e_2 {
                         // and the handler, so input handling restarts when either one changes.
                         u0.s_2.a(v1.z_2.b(fillMaxSize, player, handler), composer, 0);
                         boolean failed = (Boolean) loadFailed.getValue();
-                        androidx.compose.ui.Alignment center = c1.c_2.X;
-                        androidx.compose.runtime.State visibleState;
+                        c1.j_2 center = c1.c_2.X;
+                        Q0.W0_2 visibleState;
                         // The centred content has a fixed priority: the load-failure message, then
                         // the awaiting-recording message, then the overlay. Only one of them is
                         // shown.
                         if (failed) {
                             composer.a0(-1035397441);
-                            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifier, center), 24);
-                            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
-                            androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.appFontFamily;
+                            c1.r_2 textModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifier, center), 24);
+                            Q1.t_2 weight = Q1.t_2.X;
+                            Q1.l_2 fontFamily = AppThemeKt.appFontFamily;
                             long fontSize = W4.a_2.d(15.0F, 4294967296L);
-                            androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
-                            androidx.compose.ui.text.TextStyle style = M1.N_2.a(new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0,
+                            M1.z_2 decoration = new M1.z_2();
+                            M1.N_2 style = M1.N_2.a(new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0,
                                     16252889), j1.r_2.d, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
                             // Both branches assign visibleState to the same controls state. The
                             // fade animations below read it in every case.
@@ -146,11 +146,11 @@ public final class VideoPlayerContent implements u5.e_2 {
                             visibleState = visible;
                             if ((Boolean) awaitingRecording.getValue()) {
                                 composer.a0(-1035392278);
-                                androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifier, center), 24);
-                                androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
-                                androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.appFontFamily;
+                                c1.r_2 textModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifier, center), 24);
+                                Q1.t_2 weight = Q1.t_2.X;
+                                Q1.l_2 fontFamily = AppThemeKt.appFontFamily;
                                 long fontSize = W4.a_2.d(15.0F, 4294967296L);
-                                androidx.compose.ui.text.PlatformTextStyle decoration = new M1.z_2();
+                                M1.z_2 decoration = new M1.z_2();
                                 D0.o0_2.c("\u0412\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0434\u0435\u043d\u0438\u0435 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u043f\u043e\u0441\u043b\u0435 \u0437\u0430\u043f\u0438\u0441\u0438",
                                         textModifier,
                                         M1.N_2.a(new M1.N_2(0L, fontSize, weight, null, fontFamily, 0L, null, 0, 0L, decoration, null, 0,
@@ -164,11 +164,11 @@ public final class VideoPlayerContent implements u5.e_2 {
                                 composer.q(false);
                             } else {
                                 composer.a0(-1035386360);
-                                androidx.compose.ui.Modifier overlayModifier = boxScope.a(modifier, center);
-                                androidx.compose.ui.layout.MeasurePolicy overlayPolicy = u0.s_2.d(topStart, false);
+                                c1.r_2 overlayModifier = boxScope.a(modifier, center);
+                                z1.H_2 overlayPolicy = u0.s_2.d(topStart, false);
                                 int overlayKeyHash = composer.P;
-                                androidx.compose.runtime.CompositionLocalMap overlayLocals = composer.n();
-                                androidx.compose.ui.Modifier overlayMaterialized = c1.a_2.c(composer, overlayModifier);
+                                Q0.j0_2 overlayLocals = composer.n();
+                                c1.r_2 overlayMaterialized = c1.a_2.c(composer, overlayModifier);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(nodeFactory);
@@ -189,11 +189,11 @@ public final class VideoPlayerContent implements u5.e_2 {
                             }
                         }
                         boolean showControls = (Boolean) visibleState.getValue();
-                        androidx.compose.ui.Modifier controlsModifier = boxScope.a(modifier, topStart);
+                        c1.r_2 controlsModifier = boxScope.a(modifier, topStart);
                         // Show and hide use the same 200 setting. If only one is changed, the
                         // fades become asymmetric.
-                        androidx.compose.animation.EnterTransition fadeIn = m0.F_2.c(n0.e_2.t(200, 0, null, 6), 2);
-                        androidx.compose.animation.ExitTransition fadeOut = m0.F_2.d(n0.e_2.t(200, 0, null, 6), 2);
+                        m0.K_2 fadeIn = m0.F_2.c(n0.e_2.t(200, 0, null, 6), 2);
+                        m0.L_2 fadeOut = m0.F_2.d(n0.e_2.t(200, 0, null, 6), 2);
                         FeatureVideoRequest request = this.request;
                         u5.c_2 action = onAction;
                         MainViewModel model = viewModel;
@@ -202,10 +202,10 @@ public final class VideoPlayerContent implements u5.e_2 {
                         androidx.compose.animation.b_2.f(showControls, controlsModifier, fadeIn, fadeOut, null,
                                 Y0.j_2.d(55166125, new ScreenRenderer2(player, model, request, action, 5), composer), composer, 200064, 16);
                         boolean showBottom = (Boolean) visibleState.getValue();
-                        androidx.compose.ui.Modifier bottomModifier = boxScope.a(modifier, c1.c_2.a0);
-                        androidx.compose.animation.EnterTransition bottomFadeIn = m0.F_2.c(n0.e_2.t(200, 0, null, 6), 2);
-                        androidx.compose.animation.ExitTransition bottomFadeOut = m0.F_2.d(n0.e_2.t(200, 0, null, 6), 2);
-                        androidx.compose.runtime.MutableState bottom = bottomState;
+                        c1.r_2 bottomModifier = boxScope.a(modifier, c1.c_2.a0);
+                        m0.K_2 bottomFadeIn = m0.F_2.c(n0.e_2.t(200, 0, null, 6), 2);
+                        m0.L_2 bottomFadeOut = m0.F_2.d(n0.e_2.t(200, 0, null, 6), 2);
+                        Q0.X_2 bottom = bottomState;
                         androidx.compose.animation.b_2.f(showBottom, bottomModifier, bottomFadeIn, bottomFadeOut, null,
                                 Y0.j_2.d(-1354780522, new SupportContentLambda(player, 0, bottom), composer), composer, 200064, 16);
                         // Closes the root box node opened at the top of this variant.
@@ -221,11 +221,11 @@ public final class VideoPlayerContent implements u5.e_2 {
                     } else {
                         FeatureVideoRequest request = this.request;
                         VideoPlayerState player = this.player;
-                        androidx.compose.runtime.MutableState awaiting = awaitingRecording;
+                        Q0.X_2 awaiting = awaitingRecording;
                         u5.c_2 action = onAction;
-                        androidx.compose.runtime.MutableState bottom = bottomState;
-                        androidx.compose.runtime.MutableState visible = controlsVisible;
-                        androidx.compose.runtime.MutableState failed = loadFailed;
+                        Q0.X_2 bottom = bottomState;
+                        Q0.X_2 visible = controlsVisible;
+                        Q0.X_2 failed = loadFailed;
                         MainViewModel model = viewModel;
                         // Wraps the player box, variant 0, in the shared screen container and
                         // passes the same state objects through unchanged.
@@ -244,23 +244,23 @@ public final class VideoPlayerContent implements u5.e_2 {
                         // a c2.n_2. Otherwise window stays null, and both effects below are still
                         // created with null.
                         ViewParent parent = ((View) composer.l(AndroidCompositionLocals_androidKt.f)).getParent();
-                        boolean isDialog = parent instanceof androidx.compose.ui.window.DialogWindowProvider;
+                        boolean isDialog = parent instanceof c2.n_2;
                         Window window = null;
-                        androidx.compose.ui.window.DialogWindowProvider windowProvider;
+                        c2.n_2 windowProvider;
                         if (isDialog) {
-                            windowProvider = (androidx.compose.ui.window.DialogWindowProvider) parent;
+                            windowProvider = (c2.n_2) parent;
                         } else {
                             windowProvider = null;
                         }
                         if (windowProvider != null) {
-                            window = windowProvider.getWindow();
+                            window = windowProvider.a();
                         }
                         composer.a0(-1633490746);
                         boolean windowChanged = composer.j(window);
-                        androidx.compose.runtime.MutableState visible = controlsVisible;
+                        Q0.X_2 visible = controlsVisible;
                         boolean keysChanged = windowChanged | composer.h(visible);
                         Object rememberedEffect = composer.O();
-                        java.lang.Object empty = Q0.k_2.a;
+                        Q0.S_2 empty = Q0.k_2.a;
                         // The side effect is rebuilt when the window or the controls state
                         // changes, so it always acts on the current pair.
                         if (keysChanged || rememberedEffect == empty) {
@@ -284,11 +284,11 @@ public final class VideoPlayerContent implements u5.e_2 {
                         Q0.b_2.e(window, disposableEffect, composer);
                         FeatureVideoRequest request = this.request;
                         VideoPlayerState player = this.player;
-                        androidx.compose.runtime.MutableState awaiting = awaitingRecording;
+                        Q0.X_2 awaiting = awaitingRecording;
                         u5.c_2 action = onAction;
-                        androidx.compose.runtime.MutableState bottom = bottomState;
-                        androidx.compose.runtime.MutableState visibleFlag = controlsVisible;
-                        androidx.compose.runtime.MutableState failed = loadFailed;
+                        Q0.X_2 bottom = bottomState;
+                        Q0.X_2 visibleFlag = controlsVisible;
+                        Q0.X_2 failed = loadFailed;
                         MainViewModel model = viewModel;
                         // The app theme wraps variant 1, so the theme applies to the container and
                         // the player box alike.

@@ -20,7 +20,7 @@ public final class VideoPreparedListener2 implements MediaPlayer.OnPreparedListe
         if (videoPlayerState.player == mediaPlayer) {
             videoPlayerState.playerState.setValue(mediaPlayer);
             int duration = mediaPlayer.getDuration();
-            videoPlayerState.duration.setIntValue(duration);
+            videoPlayerState.duration.i(duration);
             Surface surface = videoPlayerState.surface;
             if (surface != null) {
                 // A failed surface attach is passed to the handler instead of thrown, so play or

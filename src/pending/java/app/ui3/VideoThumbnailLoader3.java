@@ -8,25 +8,25 @@ import java.io.File;
 public final class VideoThumbnailLoader3 extends n5.i implements u5.e_2 {
     public final File file;
 
-    public VideoThumbnailLoader3(File file, kotlin.coroutines.Continuation continuation) {
+    public VideoThumbnailLoader3(File file, l5.c_2 continuation) {
         this.file = file;
         super(2, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((VideoThumbnailLoader3) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
+        return ((VideoThumbnailLoader3) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
         return new VideoThumbnailLoader3(this.file, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
         Bitmap frameAtTime;
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         File file = this.file;
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();

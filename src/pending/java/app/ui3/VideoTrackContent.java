@@ -14,12 +14,12 @@ public final class VideoTrackContent implements Function2 {
     public final boolean $fit;
     public final long $frameDelay;
     public final boolean $mirror;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final c1.r_2 $modifier;
     public final int $parsedTerm;
     public final int $showCount;
     public final VideoTrack $track;
 
-    public VideoTrackContent(VideoTrack videoTrack, EglBase.Context context, boolean mirror, androidx.compose.ui.Modifier modifier, boolean fit, long frameDelay, int parsedTerm, int showCount) {
+    public VideoTrackContent(VideoTrack videoTrack, EglBase.Context context, boolean mirror, c1.r_2 modifier, boolean fit, long frameDelay, int parsedTerm, int showCount) {
         this.$track = videoTrack;
         this.$eglContext = context;
         this.$mirror = mirror;

@@ -12,9 +12,9 @@ public final class ViewActions implements u5.a_2 {
    public final MainViewModel model;
    public final ChatRoom source;
    public final OwnerOperation target;
-   public final androidx.compose.runtime.MutableState loading;
+   public final Q0.X_2 loading;
 
-   public ViewActions(MainViewModel model, OwnerOperation target, ChatRoom source, androidx.compose.runtime.MutableState loading, int kind) {
+   public ViewActions(MainViewModel model, OwnerOperation target, ChatRoom source, Q0.X_2 loading, int kind) {
       this.kind = kind;
       this.model = model;
       this.target = target;

@@ -13,16 +13,16 @@ import java.util.List;
 public final class ViewHostContent implements u5.e_2 {
     public final boolean opaque;
     public final u5.a_2 onClick;
-    public final androidx.compose.ui.unit.Density density;
-    public final androidx.compose.ui.geometry.Rect image;
-    public final androidx.compose.runtime.MutableIntState stateHolder;
+    public final Y1.c_2 density;
+    public final i1.c_2 image;
+    public final Q0.d0_2 stateHolder;
     public final OverlayState overlay;
     public final String text;
     public final Palette palette;
     public final String caption;
     public final List items;
 
-    public ViewHostContent(boolean opaque, u5.a_2 onClick, androidx.compose.ui.unit.Density density, androidx.compose.ui.geometry.Rect image, androidx.compose.runtime.MutableIntState stateHolder, OverlayState overlay, String text, Palette palette, String caption, List items) {
+    public ViewHostContent(boolean opaque, u5.a_2 onClick, Y1.c_2 density, i1.c_2 image, Q0.d0_2 stateHolder, OverlayState overlay, String text, Palette palette, String caption, List items) {
         this.opaque = opaque;
         this.onClick = onClick;
         this.density = density;
@@ -60,14 +60,14 @@ public final class ViewHostContent implements u5.e_2 {
             Q0.b_2.k(sideEffect, composer);
             // When opaque is set the background uses j1.r_2.k. Otherwise it uses j1.r_2.c(0.08f,
             // j1.r_2.b).
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, this.opaque ? j1.r_2.k : j1.r_2.c(0.08f, j1.r_2.b), j1.I_2.a);
+            c1.r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, this.opaque ? j1.r_2.k : j1.r_2.c(0.08f, j1.r_2.b), j1.I_2.a);
             composer.a0(1849434622);
             Object remembered = composer.O();
             // The interaction source is created only when the slot is empty and is then reused. It
             // has no keys, so changed inputs never replace it.
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? n0.M_2.t(composer) : remembered);
+            s0.k_2 interactionSource = (s0.k_2) (remembered == empty ? n0.M_2.t(composer) : remembered);
             composer.q(false);
-            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(background, interactionSource, null, false, null, null, this.onClick, 28);
+            c1.r_2 clickable = androidx.compose.foundation.a_2.e(background, interactionSource, null, false, null, null, this.onClick, 28);
             u0.e_2.a(clickable, null, Y0.j_2.d(-1439531305, new OverlayContent(this.density, this.opaque, this.image, this.stateHolder, this.overlay, this.text, this.palette, this.caption, this.items), composer), composer, 3072, 6);
         } else {
             composer.U();

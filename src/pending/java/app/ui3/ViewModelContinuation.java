@@ -1,7 +1,7 @@
 package app.ui3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
+import n5.ContinuationImpl;
+import u5.Function1;
 
 /**
  * Holds the saved state of bindCamera while it is suspended; L$0 and L$1 keep its values across

@@ -2,15 +2,15 @@ package app.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import androidx.compose.runtime.MutableState;
+import Q0.MutableState;
 
-import kotlin.Unit;
+import h5.Unit;
 
-import kotlin.jvm.functions.Function0;
+import u5.Function0;
 
-import kotlin.jvm.functions.Function1;
+import u5.Function1;
 
-import kotlin.jvm.functions.Function3;
+import u5.Function3;
 
 import v5.Intrinsics;
 
@@ -69,25 +69,25 @@ public final class VisibilityContentLambda implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Unit unit = Unit.INSTANCE;
         // A cached lambda is rebuilt when the slot returns this empty marker.
-        java.lang.Object empty = Q0.k_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         Palette palette = this.palette;
         c1.o_2 modifierCompanion = c1.o_2.T;
         switch (this.variant) {
             case 0:
                 {
-                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) arg1;
+                    m0.u_2 visibilityScope = (m0.u_2) arg1;
                     Q0.o_2 composer = (Q0.o_2) arg2;
                     ((Number) arg3).intValue();
                     Intrinsics.e(visibilityScope, "$this$AnimatedVisibility");
                     c1.i centerVertically = c1.c_2.d0;
-                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
+                    u0.d_2 startArrangement = u0.m_2.a;
                     // Every node below follows the same sequence: start the node, create it on
                     // insert or reuse it otherwise, then set the measure policy, locals, hash and
                     // modifier.
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
+                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
                     int rowHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                    androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
+                    Q0.j0_2 rowLocals = composer.n();
+                    c1.r_2 rowModifier = c1.a_2.c(composer, modifierCompanion);
                     B1.j_2 nodeConstructor = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -113,10 +113,10 @@ public final class VisibilityContentLambda implements Function3 {
                     // The text column takes the row width left over after the stepper, with fill
                     // on.
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                     int columnHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                    androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, weightElement);
+                    Q0.j0_2 columnLocals = composer.n();
+                    c1.r_2 columnModifier = c1.a_2.c(composer, weightElement);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeConstructor);
@@ -133,7 +133,7 @@ public final class VisibilityContentLambda implements Function3 {
                     boolean localized = this.localized;
                     String title = Localizer.text("\u0421\u043a\u043e\u043b\u044c\u043a\u043e \u0440\u0430\u0437 \u043e\u0442 \u043e\u0434\u043d\u043e\u0433\u043e \u0447\u0435\u043b\u043e\u0432\u0435\u043a\u0430",
                             localized);
-                    androidx.compose.ui.text.font.FontFamily bodyFont = Fonts.body;
+                    Q1.l_2 bodyFont = Fonts.body;
                     long titleSize = W4.a_2.c(15);
                     M0.z3_2.b(title, null, palette.color("text"), titleSize, null, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             1575936, 0, 130994);
@@ -144,7 +144,7 @@ public final class VisibilityContentLambda implements Function3 {
                             composer, 1575936, 0, 130994);
                     // Closes the title and hint column, so the stepper sits to its right.
                     composer.q(true);
-                    androidx.compose.ui.Modifier stepperModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(app.util.W_2.a(modifierCompanion,
+                    c1.r_2 stepperModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(app.util.W_2.a(modifierCompanion,
                             C0.e_2.a), palette.color("plumDark"), j1.I_2.a), 3);
                     // The semantics lambda is keyed only on localized. It is also built when the
                     // slot is empty.
@@ -158,11 +158,11 @@ public final class VisibilityContentLambda implements Function3 {
                     }
                     Function1 stepperSemantics = (Function1) cachedSemantics;
                     composer.q(false);
-                    androidx.compose.ui.Modifier stepperWithSemantics = J1.m_2.b(stepperModifier, true, stepperSemantics);
-                    androidx.compose.ui.layout.MeasurePolicy stepperPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
+                    c1.r_2 stepperWithSemantics = J1.m_2.b(stepperModifier, true, stepperSemantics);
+                    u0.p0_2 stepperPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                     int stepperHash = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap stepperLocals = composer.n();
-                    androidx.compose.ui.Modifier stepperNodeModifier = c1.a_2.c(composer, stepperWithSemantics);
+                    Q0.j0_2 stepperLocals = composer.n();
+                    c1.r_2 stepperNodeModifier = c1.a_2.c(composer, stepperWithSemantics);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeConstructor);
@@ -195,10 +195,10 @@ public final class VisibilityContentLambda implements Function3 {
                         composer.a0(1927223693);
                         if (index == 1) {
                             String countText = String.valueOf(((QuietSettings) settingsState.getValue()).urgentPerPerson);
-                            androidx.compose.ui.Modifier countModifier = androidx.compose.foundation.layout.d_2.t(modifierCompanion, 30);
-                            androidx.compose.ui.text.font.FontFamily numbersFont = Fonts.numbers;
+                            c1.r_2 countModifier = androidx.compose.foundation.layout.d_2.t(modifierCompanion, 30);
+                            Q1.l_2 numbersFont = Fonts.numbers;
                             long countSize = W4.a_2.c(17);
-                            androidx.compose.ui.text.font.FontWeight countWeight = Q1.t_2.Z;
+                            Q1.t_2 countWeight = Q1.t_2.Z;
                             M0.z3_2.b(countText, countModifier, palette.color("text"), countSize, countWeight, numbersFont, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0,
                                     null, null, composer, 1772592, 0, 130448);
                         }
@@ -213,8 +213,8 @@ public final class VisibilityContentLambda implements Function3 {
                         } else {
                             enabled = false;
                         }
-                        androidx.compose.ui.Modifier buttonModifier = app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 34), C0.e_2.a);
-                        androidx.compose.ui.semantics.Role role = n0.M_2.g(0, -1224400529, composer);
+                        c1.r_2 buttonModifier = app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 34), C0.e_2.a);
+                        J1.h_2 role = n0.M_2.g(0, -1224400529, composer);
                         MainViewModel viewModel = this.viewModel;
                         // The click handler is rebuilt when the view model, companion state, id,
                         // localized or step changes. settingsState, thirdState and fourthState are
@@ -233,7 +233,7 @@ public final class VisibilityContentLambda implements Function3 {
                         composer.q(false);
                         // A disabled button ignores taps but is still drawn, with its icon tinted
                         // "dim".
-                        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.g(buttonModifier, enabled, null, role, onClick, 2);
+                        c1.r_2 clickableModifier = androidx.compose.foundation.a_2.g(buttonModifier, enabled, null, role, onClick, 2);
                         composer.a0(-1633490746);
                         boolean stepChanged = composer.i(localized) | composer.f(step);
                         Object cachedStepSemantics = composer.O();
@@ -243,11 +243,11 @@ public final class VisibilityContentLambda implements Function3 {
                         }
                         Function1 stepSemantics = (Function1) cachedStepSemantics;
                         composer.q(false);
-                        androidx.compose.ui.Modifier buttonWithSemantics = J1.m_2.b(clickableModifier, false, stepSemantics);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                        c1.r_2 buttonWithSemantics = J1.m_2.b(clickableModifier, false, stepSemantics);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
                         int boxHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                        androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, buttonWithSemantics);
+                        Q0.j0_2 boxLocals = composer.n();
+                        c1.r_2 boxModifier = c1.a_2.c(composer, buttonWithSemantics);
                         B1.j_2 boxConstructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -275,7 +275,7 @@ public final class VisibilityContentLambda implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) arg1;
+                    u0.y_2 cardScope = (u0.y_2) arg1;
                     Q0.o_2 composer = (Q0.o_2) arg2;
                     int changedFlags = ((Number) arg3).intValue();
                     Intrinsics.e(cardScope, "$this$QuietCard");
@@ -288,11 +288,11 @@ public final class VisibilityContentLambda implements Function3 {
                         composer.U();
                     } else {
                         c1.i centerVertically = c1.c_2.d0;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
+                        u0.d_2 startArrangement = u0.m_2.a;
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
                         int rowHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowModifier = c1.a_2.c(composer, modifierCompanion);
                         B1.j_2 nodeConstructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -316,10 +316,10 @@ public final class VisibilityContentLambda implements Function3 {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                         int columnHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, weightElement);
+                        Q0.j0_2 columnLocals = composer.n();
+                        c1.r_2 columnModifier = c1.a_2.c(composer, weightElement);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeConstructor);
@@ -335,9 +335,9 @@ public final class VisibilityContentLambda implements Function3 {
                         boolean localized = this.localized;
                         String title = Localizer.text("\u041f\u0440\u043e\u043f\u0443\u0441\u043a\u0430\u0442\u044c \u0441\u0440\u043e\u0447\u043d\u043e\u0435",
                                 localized);
-                        androidx.compose.ui.text.font.FontFamily bodyFont = Fonts.body;
+                        Q1.l_2 bodyFont = Fonts.body;
                         long titleSize = W4.a_2.c(16);
-                        androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Y;
+                        Q1.t_2 titleWeight = Q1.t_2.Y;
                         M0.z3_2.b(title, null, palette.color("text"), titleSize, titleWeight, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 1772544, 0, 130962);
                         // In this variant secondState carries QuietSettings.

@@ -75,7 +75,7 @@ public final class VoiceCompletionListener implements MediaPlayer.OnCompletionLi
                         senderName = knownName == null ? entry.name : knownName;
                     }
                     VoicePlayer.startPlayback(viewModel, viewModel.getAppContext(), next, senderName, chatId, true);
-                    androidx.compose.runtime.MutableState lastAutoPlayed = VoicePlayer.lastAutoPlayed;
+                    Q0.g0_2 lastAutoPlayed = VoicePlayer.lastAutoPlayed;
                     h5.n_2 value = (h5.n_2) lastAutoPlayed.getValue();
                     if (value != null) {
                         // The count continues from the previous record whatever chat it belonged

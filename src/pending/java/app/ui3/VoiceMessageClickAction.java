@@ -12,21 +12,21 @@ import java.io.File;
  */
 public final class VoiceMessageClickAction extends v5.h_2 implements u5.a_2 {
     public final u5.a_2 onPlaybackRequest;
-    public final MainViewModel viewModel;
+    public final AppViewModel viewModel;
     public final ChatMessage message;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState playerState;
-    public final androidx.compose.runtime.MutableState isPlayingState;
-    public final androidx.compose.runtime.MutableState recordedFile;
-    public final androidx.compose.runtime.MutableState isLoadingState;
-    public final androidx.compose.runtime.MutableIntState waveformState;
-    public final androidx.compose.runtime.MutableState positionState;
-    public final androidx.compose.runtime.MutableIntState durationState;
+    public final F5.C_2 scope;
+    public final Q0.X_2 playerState;
+    public final Q0.X_2 isPlayingState;
+    public final Q0.X_2 recordedFile;
+    public final Q0.X_2 isLoadingState;
+    public final Q0.d0_2 waveformState;
+    public final Q0.X_2 positionState;
+    public final Q0.d0_2 durationState;
     public final TextureView[] textureViews;
-    public final androidx.compose.runtime.MutableState errorState;
+    public final Q0.X_2 errorState;
 
-    public VoiceMessageClickAction(u5.a_2 onPlaybackRequest, MainViewModel appViewModel, ChatMessage chatMessage, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState playerState, androidx.compose.runtime.MutableState isPlayingState, androidx.compose.runtime.MutableState recordedFile, androidx.compose.runtime.MutableState isLoadingState, androidx.compose.runtime.MutableIntState waveformState, androidx.compose.runtime.MutableState positionState, androidx.compose.runtime.MutableIntState durationState, TextureView[] textureViews, androidx.compose.runtime.MutableState errorState) {
-        super(0, v5.i.class, "tap", "SourceCircleMessage$tap(Lkotlin/jvm/functions/Function0;Lcom/example/app/ui/MainViewModel;Lcom/example/app/data/ChatMessage;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;[Landroid/view/TextureView;Landroidx/compose/runtime/MutableState;)V", 0);
+    public VoiceMessageClickAction(u5.a_2 onPlaybackRequest, AppViewModel appViewModel, ChatMessage chatMessage, F5.C_2 coroutineScope, Q0.X_2 playerState, Q0.X_2 isPlayingState, Q0.X_2 recordedFile, Q0.X_2 isLoadingState, Q0.d0_2 waveformState, Q0.X_2 positionState, Q0.d0_2 durationState, TextureView[] textureViews, Q0.X_2 errorState) {
+        super(0, v5.i.class, "tap", "SourceCircleMessage$tap(Lkotlin/jvm/functions/Function0;Lcom/example/app/ui/AppViewModel;Lcom/example/app/data/ChatMessage;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;[Landroid/view/TextureView;Landroidx/compose/runtime/MutableState;)V", 0);
         this.onPlaybackRequest = onPlaybackRequest;
         this.viewModel = appViewModel;
         this.message = chatMessage;
@@ -45,14 +45,14 @@ public final class VoiceMessageClickAction extends v5.h_2 implements u5.a_2 {
     @Override
     public final Object a() {
         u5.a_2 function0 = this.onPlaybackRequest;
-        androidx.compose.runtime.MutableState playerHolder = this.playerState;
+        Q0.X_2 playerHolder = this.playerState;
         // A non-null onPlaybackRequest takes over completely, and none of the captured states are
         // read or written.
         if (function0 != null) {
             function0.a();
         } else {
             MediaPlayer mediaPlayer = (MediaPlayer) playerHolder.getValue();
-            androidx.compose.runtime.MutableState playingHolder = this.isPlayingState;
+            Q0.X_2 playingHolder = this.isPlayingState;
             if (mediaPlayer != null) {
                 // A prepared player only toggles between pause and play.
                 Boolean valueOf = Boolean.valueOf(!((Boolean) playingHolder.getValue()).booleanValue());
@@ -66,7 +66,7 @@ public final class VoiceMessageClickAction extends v5.h_2 implements u5.a_2 {
                 File file = (File) this.recordedFile.getValue();
                 // With no player and no recorded file, the tap does nothing.
                 if (file != null) {
-                    final MainViewModel appViewModel = this.viewModel;
+                    final AppViewModel appViewModel = this.viewModel;
                     // While a call is active, playback is refused and only a toast is shown.
                     if (appViewModel.pushNotifier.isCallActive()) {
                         appViewModel.showToast("\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0437\u0430\u0432\u0435\u0440\u0448\u0438\u0442\u0435 \u0437\u0432\u043e\u043d\u043e\u043a");
@@ -74,21 +74,21 @@ public final class VoiceMessageClickAction extends v5.h_2 implements u5.a_2 {
                         // Stop whatever else is playing before this message starts.
                         VoicePlayer voicePlayer = VoicePlayer.INSTANCE;
                         VoicePlayer.clearPlayback();
-                        androidx.compose.runtime.MutableState status = StatusHolder.status;
+                        Q0.g0_2 status = StatusHolder.status;
                         final ChatMessage chatMessage = this.message;
                         // This message's id goes into the shared status before loading begins.
                         StatusHolder.setStatus(chatMessage.id);
-                        final androidx.compose.runtime.MutableState loading = this.isLoadingState;
+                        final Q0.X_2 loading = this.isLoadingState;
                         // The loading flag is raised before the job is launched, and the same
                         // state is handed to the job.
                         ArchivePullComponents.setFlag(loading, true);
-                        final androidx.compose.runtime.MutableIntState waveform = this.waveformState;
-                        final androidx.compose.runtime.MutableState playing = this.isPlayingState;
-                        final androidx.compose.runtime.MutableState position = this.positionState;
-                        final androidx.compose.runtime.MutableIntState duration = this.durationState;
+                        final Q0.d0_2 waveform = this.waveformState;
+                        final Q0.X_2 playing = this.isPlayingState;
+                        final Q0.X_2 position = this.positionState;
+                        final Q0.d0_2 duration = this.durationState;
                         final TextureView[] views = this.textureViews;
-                        final androidx.compose.runtime.MutableState error = this.errorState;
-                        final androidx.compose.runtime.MutableState player = this.playerState;
+                        final Q0.X_2 error = this.errorState;
+                        final Q0.X_2 player = this.playerState;
                         VideoPlaybackJob videoPlaybackJob = new VideoPlaybackJob(chatMessage, appViewModel, file, waveform, playing, position, duration, views, error, player, loading, null);
                         // The job runs in the captured scope, so this method returns without
                         // waiting for loading to finish.

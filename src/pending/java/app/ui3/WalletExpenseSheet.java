@@ -31,8 +31,8 @@ public final class WalletExpenseSheet implements u5.f_2 {
     public final Object cardOrDensity;
     public final u5.a_2 onAction;
     public final Object paletteOrContent;
-    public final androidx.compose.runtime.MutableState primaryState;
-    public final androidx.compose.runtime.MutableState extraState;
+    public final Q0.X_2 primaryState;
+    public final Q0.X_2 extraState;
     public final Object savingOrLink;
     public final Object stateOrTitle;
     public final Object stateOrContext;
@@ -41,9 +41,9 @@ public final class WalletExpenseSheet implements u5.f_2 {
      * Limits sheet. items must be a List of JSONObject categories. statusState and visibleState
      * are not read while drawing and only reach SaveLimitsAction.
      */
-    public WalletExpenseSheet(long color, List items, kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, BotCard card,
-            u5.a_2 onAction, Palette palette, androidx.compose.runtime.MutableState totalState, androidx.compose.runtime.MutableState limitsState, androidx.compose.runtime.MutableState savingState,
-            androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState visibleState) {
+    public WalletExpenseSheet(long color, List items, F5.C_2 scope, MainViewModel viewModel, BotCard card,
+            u5.a_2 onAction, Palette palette, Q0.X_2 totalState, Q0.X_2 limitsState, Q0.X_2 savingState,
+            Q0.X_2 statusState, Q0.X_2 visibleState) {
         this.kind = 0;
         this.color = color;
         this.items = items;
@@ -63,8 +63,8 @@ public final class WalletExpenseSheet implements u5.f_2 {
      * QR sheet. colors feeds both the background and the light check, so its elements must be
      * j1.r_2 values. link may be null, which hides the footer link button.
      */
-    public WalletExpenseSheet(List colors, androidx.compose.ui.layout.LayoutCoordinates[] coordinates, androidx.compose.ui.unit.Density density, u5.a_2 onClick, androidx.compose.runtime.MutableState sizeState,
-            u5.e_2 content, String link, long color, String title, MainViewModel viewModel, androidx.compose.runtime.MutableState extraState,
+    public WalletExpenseSheet(List colors, z1.r_2[] coordinates, Y1.c_2 density, u5.a_2 onClick, Q0.X_2 sizeState,
+            u5.e_2 content, String link, long color, String title, MainViewModel viewModel, Q0.X_2 extraState,
             Context context) {
         this.kind = 1;
         this.items = colors;
@@ -89,13 +89,13 @@ public final class WalletExpenseSheet implements u5.f_2 {
             u5.c_2 onValueChange, Q0.o_2 composer, int changed) {
         composer.a0(300254356);
         c1.i alignment = c1.c_2.d0;
-        androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
-        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(10);
+        u0.d_2 start = u0.m_2.a;
+        u0.i spacing = u0.m_2.g(10);
         c1.o_2 modifier = c1.o_2.T;
-        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(spacing, alignment, composer, 54);
+        u0.p0_2 rowPolicy = u0.n0_2.a(spacing, alignment, composer, 54);
         int compositeKeyHash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-        androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, modifier);
+        Q0.j0_2 localMap = composer.n();
+        c1.r_2 modifierC = c1.a_2.c(composer, modifier);
         B1.j_2 nodeFactory = B1.k_2.b;
         composer.e0();
         if (composer.O) {
@@ -121,7 +121,7 @@ public final class WalletExpenseSheet implements u5.f_2 {
         // fill = true with weight 1 makes the title take the width left by the icon, input and
         // ruble sign, so the inputs line up at the row end.
         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-        androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
+        Q1.l_2 font = AppThemeKt.appFont;
         long fontSize = W4.a_2.b(14.5);
         ChannelControls.Label(title, weight, palette.color("text"), fontSize, null, null, font, 0L, null, null, 0L, 0,
                 false, 1, 0, null, null, composer, changed & 0xe | 0x180c00, 3072, 122800);
@@ -153,8 +153,8 @@ public final class WalletExpenseSheet implements u5.f_2 {
      */
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = h5.p_2.a;
-        java.lang.Object empty = Q0.k_2.a;
+        h5.p_2 unit = h5.p_2.a;
+        Q0.S_2 empty = Q0.k_2.a;
         switch (kind) {
             case 0:
                 {
@@ -165,7 +165,7 @@ public final class WalletExpenseSheet implements u5.f_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.runtime.MutableState totalState = primaryState;
+                        Q0.X_2 totalState = primaryState;
                         String total = (String) totalState.getValue();
                         composer.a0(5004770);
                         Object totalCallback = composer.O();
@@ -199,7 +199,7 @@ public final class WalletExpenseSheet implements u5.f_2 {
                             // When parseColor returns null, the row falls back to the sheet color.
                             Number number = PayloadParser.parseColor(category.optString("color"));
                             long categoryColor = number != null ? j1.I_2.e(number.longValue()) : color;
-                            androidx.compose.runtime.State limitsState = extraState;
+                            Q0.W0_2 limitsState = extraState;
                             // Limits are keyed by category id. optString gives "" for a missing
                             // id, so all categories without one share a single entry.
                             String limit = (String) ((Map) limitsState.getValue()).get(category.optString("id"));
@@ -224,11 +224,11 @@ public final class WalletExpenseSheet implements u5.f_2 {
                         composer.q(false);
                         // savingOrLink must hold a non-null Boolean here, because null throws on
                         // unboxing.
-                        boolean saving = (Boolean) ((androidx.compose.runtime.MutableState) savingOrLink).getValue();
+                        boolean saving = (Boolean) ((Q0.X_2) savingOrLink).getValue();
                         composer.a0(-1224400529);
                         // | is used instead of || so every check runs on each pass, whatever the
                         // earlier ones return.
-                        boolean scopeChanged = composer.j((kotlinx.coroutines.CoroutineScope) scopeOrCoordinates) | composer.j(viewModel);
+                        boolean scopeChanged = composer.j((F5.C_2) scopeOrCoordinates) | composer.j(viewModel);
                         BotCard card = (BotCard) cardOrDensity;
                         boolean inputsChanged = scopeChanged | composer.j(card) | composer.j(categories)
                                 | composer.h(onAction);
@@ -236,16 +236,16 @@ public final class WalletExpenseSheet implements u5.f_2 {
                         if (inputsChanged || saveCallback == empty) {
                             // Gets the full category list, income ones included, not the filtered
                             // list, together with the total and limit states.
-                            SaveLimitsAction action = new SaveLimitsAction((kotlinx.coroutines.CoroutineScope) scopeOrCoordinates,
-                                    (androidx.compose.runtime.MutableState) savingOrLink, (androidx.compose.runtime.MutableState) stateOrTitle, viewModel, card, (List) categories,
-                                    onAction, primaryState, extraState, (androidx.compose.runtime.MutableState) stateOrContext);
+                            SaveLimitsAction action = new SaveLimitsAction((F5.C_2) scopeOrCoordinates,
+                                    (Q0.X_2) savingOrLink, (Q0.X_2) stateOrTitle, viewModel, card, (List) categories,
+                                    onAction, primaryState, extraState, (Q0.X_2) stateOrContext);
                             composer.l0(action);
                             saveCallback = action;
                         }
                         u5.a_2 onSave = (u5.a_2) saveCallback;
                         composer.q(false);
                         ChannelControls.PrimaryButton("Сохранить", color, saving, false, onSave, composer, 54, 8);
-                        androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
+                        Q1.l_2 font = AppThemeKt.appFont;
                         long fontSize = W4.a_2.b(11.5);
                         // The note describes messages at 80% and 100% of a limit, at most once a
                         // day per limit. Nothing in this sheet sends them.
@@ -267,13 +267,13 @@ public final class WalletExpenseSheet implements u5.f_2 {
                         c1.o_2 modifier = c1.o_2.T;
                         FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
                         List colors = (List) items;
-                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(fillMax,
+                        c1.r_2 background = androidx.compose.foundation.a_2.a(fillMax,
                                 S3.g_2.o(colors, 0.0F, 0.0F, 14), null, 6);
                         c1.h_2 horizontalAlignment = c1.c_2.g0;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 48);
+                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.c, horizontalAlignment, composer, 48);
                         int composeVersion = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                        androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, background);
+                        Q0.j0_2 localMap = composer.n();
+                        c1.r_2 modifierC = c1.a_2.c(composer, background);
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -291,16 +291,16 @@ public final class WalletExpenseSheet implements u5.f_2 {
                         }
                         B1.i nodeSetter4 = B1.k_2.d;
                         Q0.b_2.G(composer, modifierC, nodeSetter4);
-                        androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        c1.r_2 headerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                         float padding = 16;
-                        androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.a_2.o(headerWidth, padding, 12);
+                        c1.r_2 headerPadding = androidx.compose.foundation.layout.a_2.o(headerWidth, padding, 12);
                         float headerHeight = 40;
-                        androidx.compose.ui.Modifier header = androidx.compose.foundation.layout.d_2.h(headerPadding, headerHeight);
-                        androidx.compose.ui.Alignment center = c1.c_2.X;
-                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(center, false);
+                        c1.r_2 header = androidx.compose.foundation.layout.d_2.h(headerPadding, headerHeight);
+                        c1.j_2 center = c1.c_2.X;
+                        z1.H_2 headerPolicy = u0.s_2.d(center, false);
                         int composeVersion2 = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap2 = composer.n();
-                        androidx.compose.ui.Modifier modifierC2 = c1.a_2.c(composer, header);
+                        Q0.j0_2 localMap2 = composer.n();
+                        c1.r_2 modifierC2 = c1.a_2.c(composer, header);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -315,16 +315,16 @@ public final class WalletExpenseSheet implements u5.f_2 {
                         Q0.b_2.G(composer, modifierC2, nodeSetter4);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         // A light background gets dark text and icons.
-                        boolean light = ColorMath.luminance(((androidx.compose.ui.graphics.Color) i5.m_2.K(colors)).a) > 0.55F;
+                        boolean light = ColorMath.luminance(((j1.r_2) i5.m_2.K(colors)).a) > 0.55F;
                         // The title and the header icon share contentColor, so both always switch
                         // together with light.
                         long contentColor = light ? j1.I_2.e(4279900706L) : j1.r_2.d;
                         M0.z3_2.b("QR-код", null, contentColor, W4.a_2.c(17), Q1.t_2.Z, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199686, 0, 131026);
-                        androidx.compose.ui.Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(
+                        c1.r_2 buttonSize = androidx.compose.foundation.layout.d_2.p(
                                 boxScope.a(modifier, c1.c_2.W), headerHeight);
-                        androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
-                        androidx.compose.ui.Modifier buttonClip = app.util.W_2.a(buttonSize, shape);
+                        C0.d_2 shape = C0.e_2.a;
+                        c1.r_2 buttonClip = app.util.W_2.a(buttonSize, shape);
                         long buttonColor;
                         // The header button tint also follows light: factor 0.72 on j1.r_2.d for
                         // light backgrounds, and 0.22 on j1.r_2.b for dark ones.
@@ -333,12 +333,12 @@ public final class WalletExpenseSheet implements u5.f_2 {
                         } else {
                             buttonColor = j1.r_2.c(0.22F, j1.r_2.b);
                         }
-                        androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
-                        androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.a_2.b(buttonClip, buttonColor, rectangle);
+                        Y4.a_2 rectangle = j1.I_2.a;
+                        c1.r_2 buttonBackground = androidx.compose.foundation.a_2.b(buttonClip, buttonColor, rectangle);
                         // onAction serves the header button and is also handed to QrSheetContent
                         // as onClick.
                         u5.a_2 onClick = onAction;
-                        androidx.compose.ui.Modifier buttonClickable = ChannelControls.clickableModifier(buttonBackground, null, false,
+                        c1.r_2 buttonClickable = ChannelControls.clickableModifier(buttonBackground, null, false,
                                 onClick, composer, 3);
                         composer.a0(1849434622);
                         Object objO = composer.O();
@@ -348,11 +348,11 @@ public final class WalletExpenseSheet implements u5.f_2 {
                         }
                         u5.c_2 buttonSemantics = (u5.c_2) objO;
                         composer.q(false);
-                        androidx.compose.ui.Modifier button = J1.m_2.b(buttonClickable, false, buttonSemantics);
-                        androidx.compose.ui.layout.MeasurePolicy buttonPolicy = u0.s_2.d(center, false);
+                        c1.r_2 button = J1.m_2.b(buttonClickable, false, buttonSemantics);
+                        z1.H_2 buttonPolicy = u0.s_2.d(center, false);
                         int composeVersion3 = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap3 = composer.n();
-                        androidx.compose.ui.Modifier modifierC3 = c1.a_2.c(composer, button);
+                        Q0.j0_2 localMap3 = composer.n();
+                        c1.r_2 modifierC3 = c1.a_2.c(composer, button);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -375,25 +375,25 @@ public final class WalletExpenseSheet implements u5.f_2 {
                         }
                         // Weight 1 with fill gives the body the height left over after the header
                         // and footer in the column.
-                        androidx.compose.ui.Modifier bodyModifier = androidx.compose.foundation.layout.d_2.f(
+                        c1.r_2 bodyModifier = androidx.compose.foundation.layout.d_2.f(
                                 new LayoutWeightElement(1.0F, true), 1.0F);
                         composer.a0(-1746271574);
-                        androidx.compose.ui.layout.LayoutCoordinates[] coordinates = (androidx.compose.ui.layout.LayoutCoordinates[]) scopeOrCoordinates;
+                        z1.r_2[] coordinates = (z1.r_2[]) scopeOrCoordinates;
                         // SlotSetter writes into sizeState. It is rebuilt when the coordinates
                         // array or density changes; sizeState itself is not checked.
                         boolean coordinatesChanged = composer.j(coordinates);
-                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) cardOrDensity;
+                        Y1.c_2 density = (Y1.c_2) cardOrDensity;
                         boolean layoutChanged = coordinatesChanged | composer.h(density);
                         Object objO2 = composer.O();
-                        androidx.compose.runtime.MutableState sizeState = primaryState;
+                        Q0.X_2 sizeState = primaryState;
                         if (layoutChanged || objO2 == empty) {
                             objO2 = new SlotSetter(coordinates, density, sizeState, 0);
                             composer.l0(objO2);
                         }
                         u5.c_2 onPlaced = (u5.c_2) objO2;
                         composer.q(false);
-                        androidx.compose.ui.Modifier body = androidx.compose.ui.layout.a_2.d(bodyModifier, onPlaced);
-                        androidx.compose.runtime.MutableState otherState = extraState;
+                        c1.r_2 body = androidx.compose.ui.layout.a_2.d(bodyModifier, onPlaced);
+                        Q0.X_2 otherState = extraState;
                         long sheetColor = color;
                         String title = (String) stateOrTitle;
                         u5.e_2 content = (u5.e_2) paletteOrContent;
@@ -402,14 +402,14 @@ public final class WalletExpenseSheet implements u5.f_2 {
                         u0.e_2.a(body, center, Y0.j_2.d(1051371001, new QrSheetContent(content, coordinates, density,
                                 sizeState, link, sheetColor, title, onClick, model, otherState), composer), composer,
                                 3120, 4);
-                        androidx.compose.ui.Modifier footerWidth = u0.e_2.q(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F));
+                        c1.r_2 footerWidth = u0.e_2.q(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F));
                         float sidePadding = 18;
-                        androidx.compose.ui.Modifier footer = androidx.compose.foundation.layout.a_2.q(footerWidth, sidePadding, 8,
+                        c1.r_2 footer = androidx.compose.foundation.layout.a_2.q(footerWidth, sidePadding, 8,
                                 sidePadding, padding);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
                         int composeVersion4 = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap4 = composer.n();
-                        androidx.compose.ui.Modifier modifierC4 = c1.a_2.c(composer, footer);
+                        Q0.j0_2 localMap4 = composer.n();
+                        c1.r_2 modifierC4 = c1.a_2.c(composer, footer);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -426,9 +426,9 @@ public final class WalletExpenseSheet implements u5.f_2 {
                         // Only null hides the link button. An empty link string still draws it and
                         // passes "" to UiActionTask.
                         if (link != null) {
-                            androidx.compose.ui.Modifier linkClip = app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifier, 46), shape);
+                            c1.r_2 linkClip = app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifier, 46), shape);
                             long white = j1.r_2.d;
-                            androidx.compose.ui.Modifier linkBorder = app.util.W4_2.a(
+                            c1.r_2 linkBorder = app.util.W4_2.a(
                                     androidx.compose.foundation.a_2.b(linkClip, j1.r_2.c(0.72F, white), rectangle),
                                     (float) 0.6, white, shape);
                             composer.a0(-1633490746);
@@ -443,7 +443,7 @@ public final class WalletExpenseSheet implements u5.f_2 {
                             }
                             u5.a_2 onLinkClick = (u5.a_2) objO3;
                             composer.q(false);
-                            androidx.compose.ui.Modifier linkClickable = ChannelControls.clickableModifier(linkBorder, null, false,
+                            c1.r_2 linkClickable = ChannelControls.clickableModifier(linkBorder, null, false,
                                     onLinkClick, composer, 3);
                             composer.a0(1849434622);
                             Object objO4 = composer.O();
@@ -453,11 +453,11 @@ public final class WalletExpenseSheet implements u5.f_2 {
                             }
                             u5.c_2 linkSemantics = (u5.c_2) objO4;
                             composer.q(false);
-                            androidx.compose.ui.Modifier linkButton = J1.m_2.b(linkClickable, false, linkSemantics);
-                            androidx.compose.ui.layout.MeasurePolicy linkPolicy = u0.s_2.d(center, false);
+                            c1.r_2 linkButton = J1.m_2.b(linkClickable, false, linkSemantics);
+                            z1.H_2 linkPolicy = u0.s_2.d(center, false);
                             int composeVersion5 = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap localMap5 = composer.n();
-                            androidx.compose.ui.Modifier modifierC5 = c1.a_2.c(composer, linkButton);
+                            Q0.j0_2 localMap5 = composer.n();
+                            c1.r_2 modifierC5 = c1.a_2.c(composer, linkButton);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(nodeFactory);

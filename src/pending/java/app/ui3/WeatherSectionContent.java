@@ -9,24 +9,24 @@ import app.compose.ComposeNodeFactory;
 import app.compose.ComposeNodes;
 import app.compose.ComposeUiNodeFactory;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import app.compose.CompositionLocalMap;
+import app.compose.MutableState;
 import app.compose.NodeSetter;
 import app.graphics.BrushFactory;
 import app.graphics.Color2;
 import app.layout.Arrangement2;
 import app.layout.BoxLayout;
 import app.layout.BoxMeasurePolicies;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.ColumnScope2;
+import app.layout.HorizontalArrangement;
+import app.layout.RowMeasurePolicy;
+import app.measure.ColumnMeasurePolicy;
 import app.modifier.Alignment;
 import app.modifier.ComposeModifiers;
-import androidx.compose.ui.Modifier;
+import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.shapes.ColorPalette;
 import app.shapes.CornerShape;
@@ -89,11 +89,11 @@ public final class WeatherSectionContent implements Function3 {
         MutableState mutableState = this.expandedState;
         MutableState mutableState2 = this.forecastState;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        java.lang.Object composerEmpty = ComposerCompanion.empty;
+        ComposerEmpty composerEmpty = ComposerCompanion.empty;
         MutableState mutableState3 = this.titleState;
         switch (this.mode) {
             case 0:
-                androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                ColumnScope2 columnScope2 = (ColumnScope2) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Section");
@@ -119,7 +119,7 @@ public final class WeatherSectionContent implements Function3 {
                     // row is shown, so the slot layout stays the same when the toggle flips.
                     composer.startReplaceGroup(835242889);
                     if (((Boolean) mutableState3.getValue()).booleanValue()) {
-                        androidx.compose.ui.Modifier modifier2FillWidth = ColumnScopeSize.fillWidth(modifierCompanion, 1.0f);
+                        Modifier2 modifier2FillWidth = ColumnScopeSize.fillWidth(modifierCompanion, 1.0f);
                         composer.startReplaceGroup(5004770);
                         Object objRememberedValue2 = composer.rememberedValue();
                         Object obj5 = objRememberedValue2;
@@ -131,15 +131,15 @@ public final class WeatherSectionContent implements Function3 {
                         composer.endReplaceGroup(false);
                         // Tapping anywhere on the full-width row runs the remembered handler built
                         // on forecastState.
-                        androidx.compose.ui.Modifier modifier2Clickable = FoundationModifiers.clickable(modifier2FillWidth, false, null, null, (Function0) obj5, 7);
+                        Modifier2 modifier2Clickable = FoundationModifiers.clickable(modifier2FillWidth, false, null, null, (Function0) obj5, 7);
                         RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.start, Alignment.centerVertically, composer, 48);
-                        int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier modifier2MaterializeModifier = ComposeModifiers.materialize(composer, modifier2Clickable);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier2 modifier2MaterializeModifier = ComposeModifiers.materialize(composer, modifier2Clickable);
                         ComposeNodeCompanion.instance.getClass();
                         ComposeUiNodeFactory nodeFactory = ComposeNodes.constructor;
                         composer.endNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -149,7 +149,7 @@ public final class WeatherSectionContent implements Function3 {
                         NodeSetter nodeSetter = ComposeNodes.setCompositeKeyHash;
                         // The key hash is written on insert, or when the remembered value differs
                         // from the current key. Unchanged nodes skip the write.
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             ComposeNodeFactory.reconcile(keyHash, composer, keyHash, nodeSetter);
                         }
                         ComposeUtils.setNodeValue(composer, modifier2MaterializeModifier, ComposeNodes.setModifier);
@@ -173,7 +173,7 @@ public final class WeatherSectionContent implements Function3 {
                     break;
                 }
             case 1:
-                androidx.compose.foundation.layout.ColumnScope columnScope22 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                ColumnScope2 columnScope22 = (ColumnScope2) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope22, "$this$Section");
@@ -191,16 +191,16 @@ public final class WeatherSectionContent implements Function3 {
                     CloudUtils.textField(str, (Function1) obj6, "Например, «Хобби»", null, false, 0, composer2, 432, 56);
                     // Scroll state is remembered, so the chip row keeps its scroll position across
                     // recompositions.
-                    androidx.compose.ui.Modifier scrollModifier = BorderLayouts.horizontalScroll(modifierCompanion, BorderLayouts.rememberScrollState(composer2), false);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.start;
+                    Modifier2 scrollModifier = BorderLayouts.horizontalScroll(modifierCompanion, BorderLayouts.rememberScrollState(composer2), false);
+                    HorizontalArrangement start = Arrangement2.start;
                     RowMeasurePolicy rowPolicy2 = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(6), Alignment.top, composer2, 6);
-                    int keyHash2 = composer2.getCompoundKeyHash();
-                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier2MaterializeModifier2 = ComposeModifiers.materialize(composer2, scrollModifier);
+                    int keyHash2 = composer2.compoundKeyHash;
+                    CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
+                    Modifier2 modifier2MaterializeModifier2 = ComposeModifiers.materialize(composer2, scrollModifier);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeUiNodeFactory nodeFactory2 = ComposeNodes.constructor;
                     composer2.endNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
@@ -208,7 +208,7 @@ public final class WeatherSectionContent implements Function3 {
                     ComposeUtils.setNodeValue(composer2, rowPolicy2, ComposeNodes.setMeasurePolicy);
                     ComposeUtils.setNodeValue(composer2, localMap2, ComposeNodes.setCompositionLocalMap);
                     NodeSetter nodeSetter2 = ComposeNodes.setCompositeKeyHash;
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         ComposeNodeFactory.reconcile(keyHash2, composer2, keyHash2, nodeSetter2);
                     }
                     ComposeUtils.setNodeValue(composer2, modifier2MaterializeModifier2, ComposeNodes.setModifier);
@@ -219,12 +219,12 @@ public final class WeatherSectionContent implements Function3 {
                     Iterable icons = jSONObject != null ? CloudUtils.stringList("icons", jSONObject) : null;
                     for (Iterator it = (icons == null ? emptyIcons : icons).iterator(); it.hasNext(); ) {
                         String str2 = (String) it.next();
-                        androidx.compose.ui.Modifier clippedModifier = ClipModifiers.clip(ColumnScopeSize.padding(modifierCompanion, 38), CornerShape.rounded);
+                        Modifier2 clippedModifier = ClipModifiers.clip(ColumnScopeSize.padding(modifierCompanion, 38), CornerShape.rounded);
                         boolean zAreEqual = Intrinsics.areEqual(str2, (String) mutableState.getValue());
                         long j = this.textColor;
                         // The chip equal to expandedState is drawn in textColor at 30% alpha.
                         // Every other chip uses the theme "deep" colour.
-                        androidx.compose.ui.Modifier modifier2Background = FoundationModifiers.background(clippedModifier, zAreEqual ? Color2.withAlpha(0.3f, j) : themeColors.color("deep"), colorPalette);
+                        Modifier2 modifier2Background = FoundationModifiers.background(clippedModifier, zAreEqual ? Color2.withAlpha(0.3f, j) : themeColors.color("deep"), colorPalette);
                         composer2.startReplaceGroup(-1633490746);
                         // The click handler is keyed on the icon name. When the icon at a position
                         // changes, the handler is rebuilt, so it never stays bound to the old
@@ -238,15 +238,15 @@ public final class WeatherSectionContent implements Function3 {
                             obj7 = stateUpdater3;
                         }
                         composer2.endReplaceGroup(false);
-                        androidx.compose.ui.Modifier modifier2Clickable2 = FoundationModifiers.clickable(modifier2Background, false, null, null, (Function0) obj7, 7);
-                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyColumnPolicy = BoxMeasurePolicies.columnPolicy(Alignment.center, false);
-                        int keyHash3 = composer2.getCompoundKeyHash();
-                        CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier modifier2MaterializeModifier3 = ComposeModifiers.materialize(composer2, modifier2Clickable2);
+                        Modifier2 modifier2Clickable2 = FoundationModifiers.clickable(modifier2Background, false, null, null, (Function0) obj7, 7);
+                        ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = BoxMeasurePolicies.columnPolicy(Alignment.center, false);
+                        int keyHash3 = composer2.compoundKeyHash;
+                        CompositionLocalMap localMap3 = composer2.currentCompositionLocalMap();
+                        Modifier2 modifier2MaterializeModifier3 = ComposeModifiers.materialize(composer2, modifier2Clickable2);
                         ComposeNodeCompanion.instance.getClass();
                         ComposeUiNodeFactory nodeFactory3 = ComposeNodes.constructor;
                         composer2.endNode();
-                        if (composer2.getInserting()) {
+                        if (composer2.inserting) {
                             composer2.createNode(nodeFactory3);
                         } else {
                             composer2.useNode();
@@ -254,7 +254,7 @@ public final class WeatherSectionContent implements Function3 {
                         ComposeUtils.setNodeValue(composer2, columnMeasurePolicyColumnPolicy, ComposeNodes.setMeasurePolicy);
                         ComposeUtils.setNodeValue(composer2, localMap3, ComposeNodes.setCompositionLocalMap);
                         NodeSetter nodeSetter3 = ComposeNodes.setCompositeKeyHash;
-                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
                             ComposeNodeFactory.reconcile(keyHash3, composer2, keyHash3, nodeSetter3);
                         }
                         ComposeUtils.setNodeValue(composer2, modifier2MaterializeModifier3, ComposeNodes.setModifier);
@@ -271,7 +271,7 @@ public final class WeatherSectionContent implements Function3 {
                     break;
                 }
             default:
-                androidx.compose.foundation.layout.ColumnScope columnScope23 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                ColumnScope2 columnScope23 = (ColumnScope2) obj;
                 Composer composer3 = (Composer) obj2;
                 int changedFlags3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope23, "$this$Section");
@@ -290,16 +290,16 @@ public final class WeatherSectionContent implements Function3 {
                     }
                     composer3.endReplaceGroup(false);
                     CloudUtils.textField(str3, (Function1) obj8, "Например, «Зарядка»", null, false, 0, composer3, 432, 56);
-                    androidx.compose.ui.Modifier scrollModifier2 = BorderLayouts.horizontalScroll(modifierCompanion, BorderLayouts.rememberScrollState(composer3), false);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal start2 = Arrangement2.start;
+                    Modifier2 scrollModifier2 = BorderLayouts.horizontalScroll(modifierCompanion, BorderLayouts.rememberScrollState(composer3), false);
+                    HorizontalArrangement start2 = Arrangement2.start;
                     RowMeasurePolicy rowPolicy3 = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(6), Alignment.top, composer3, 6);
-                    int keyHash4 = composer3.getCompoundKeyHash();
-                    CompositionLocalMap localMap4 = composer3.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier2MaterializeModifier4 = ComposeModifiers.materialize(composer3, scrollModifier2);
+                    int keyHash4 = composer3.compoundKeyHash;
+                    CompositionLocalMap localMap4 = composer3.currentCompositionLocalMap();
+                    Modifier2 modifier2MaterializeModifier4 = ComposeModifiers.materialize(composer3, scrollModifier2);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeUiNodeFactory nodeFactory4 = ComposeNodes.constructor;
                     composer3.endNode();
-                    if (composer3.getInserting()) {
+                    if (composer3.inserting) {
                         composer3.createNode(nodeFactory4);
                     } else {
                         composer3.useNode();
@@ -307,7 +307,7 @@ public final class WeatherSectionContent implements Function3 {
                     ComposeUtils.setNodeValue(composer3, rowPolicy3, ComposeNodes.setMeasurePolicy);
                     ComposeUtils.setNodeValue(composer3, localMap4, ComposeNodes.setCompositionLocalMap);
                     NodeSetter nodeSetter4 = ComposeNodes.setCompositeKeyHash;
-                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash4))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash4))) {
                         ComposeNodeFactory.reconcile(keyHash4, composer3, keyHash4, nodeSetter4);
                     }
                     ComposeUtils.setNodeValue(composer3, modifier2MaterializeModifier4, ComposeNodes.setModifier);
@@ -318,10 +318,10 @@ public final class WeatherSectionContent implements Function3 {
                     Iterable icons2 = jSONObject2 != null ? CloudUtils.stringList("icons", jSONObject2) : null;
                     for (Iterator it2 = (icons2 == null ? emptyIcons : icons2).iterator(); it2.hasNext(); ) {
                         String str4 = (String) it2.next();
-                        androidx.compose.ui.Modifier clippedModifier2 = ClipModifiers.clip(ColumnScopeSize.padding(modifierCompanion, 38), CornerShape.rounded);
+                        Modifier2 clippedModifier2 = ClipModifiers.clip(ColumnScopeSize.padding(modifierCompanion, 38), CornerShape.rounded);
                         boolean zAreEqual2 = Intrinsics.areEqual(str4, (String) mutableState.getValue());
                         long j2 = this.textColor;
-                        androidx.compose.ui.Modifier modifier2Background2 = FoundationModifiers.background(clippedModifier2, zAreEqual2 ? Color2.withAlpha(0.3f, j2) : themeColors.color("deep"), colorPalette);
+                        Modifier2 modifier2Background2 = FoundationModifiers.background(clippedModifier2, zAreEqual2 ? Color2.withAlpha(0.3f, j2) : themeColors.color("deep"), colorPalette);
                         composer3.startReplaceGroup(-1633490746);
                         boolean zChanged2 = composer3.changed(str4);
                         Object objRememberedValue6 = composer3.rememberedValue();
@@ -334,15 +334,15 @@ public final class WeatherSectionContent implements Function3 {
                             obj9 = stateUpdater32;
                         }
                         composer3.endReplaceGroup(false);
-                        androidx.compose.ui.Modifier modifier2Clickable3 = FoundationModifiers.clickable(modifier2Background2, false, null, null, (Function0) obj9, 7);
-                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyColumnPolicy2 = BoxMeasurePolicies.columnPolicy(Alignment.center, false);
-                        int keyHash5 = composer3.getCompoundKeyHash();
-                        CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier modifier2MaterializeModifier5 = ComposeModifiers.materialize(composer3, modifier2Clickable3);
+                        Modifier2 modifier2Clickable3 = FoundationModifiers.clickable(modifier2Background2, false, null, null, (Function0) obj9, 7);
+                        ColumnMeasurePolicy columnMeasurePolicyColumnPolicy2 = BoxMeasurePolicies.columnPolicy(Alignment.center, false);
+                        int keyHash5 = composer3.compoundKeyHash;
+                        CompositionLocalMap localMap5 = composer3.currentCompositionLocalMap();
+                        Modifier2 modifier2MaterializeModifier5 = ComposeModifiers.materialize(composer3, modifier2Clickable3);
                         ComposeNodeCompanion.instance.getClass();
                         ComposeUiNodeFactory nodeFactory5 = ComposeNodes.constructor;
                         composer3.endNode();
-                        if (composer3.getInserting()) {
+                        if (composer3.inserting) {
                             composer3.createNode(nodeFactory5);
                         } else {
                             composer3.useNode();
@@ -350,7 +350,7 @@ public final class WeatherSectionContent implements Function3 {
                         ComposeUtils.setNodeValue(composer3, columnMeasurePolicyColumnPolicy2, ComposeNodes.setMeasurePolicy);
                         ComposeUtils.setNodeValue(composer3, localMap5, ComposeNodes.setCompositionLocalMap);
                         NodeSetter nodeSetter5 = ComposeNodes.setCompositeKeyHash;
-                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash5))) {
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash5))) {
                             ComposeNodeFactory.reconcile(keyHash5, composer3, keyHash5, nodeSetter5);
                         }
                         ComposeUtils.setNodeValue(composer3, modifier2MaterializeModifier5, ComposeNodes.setModifier);

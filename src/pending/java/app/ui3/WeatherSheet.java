@@ -14,7 +14,7 @@ public final Palette strings;
 
 public final long accentColor;
 
-public final kotlinx.coroutines.CoroutineScope location;
+public final F5.C_2 location;
 
 public final BotCard forecast;
 
@@ -22,35 +22,35 @@ public final MainViewModel state;
 
 public final u5.a_2 onRefresh;
 
-public final androidx.compose.runtime.MutableState visible;
+public final Q0.X_2 visible;
 
 public final Context context;
 
 public final d.h_2 navigator;
 
-public final androidx.compose.runtime.MutableState cityQuery;
+public final Q0.X_2 cityQuery;
 
-public final androidx.compose.runtime.MutableState selectedCity;
+public final Q0.X_2 selectedCity;
 
-public final androidx.compose.runtime.MutableState unitsState;
+public final Q0.X_2 unitsState;
 
-public final androidx.compose.runtime.MutableState searchState;
+public final Q0.X_2 searchState;
 
-public final androidx.compose.runtime.MutableState errorMessage;
+public final Q0.X_2 errorMessage;
 
-public final androidx.compose.runtime.MutableState sunriseTime;
+public final Q0.X_2 sunriseTime;
 
-public final androidx.compose.runtime.MutableState sunsetTime;
+public final Q0.X_2 sunsetTime;
 
-public final androidx.compose.runtime.MutableState sunriseState;
+public final Q0.X_2 sunriseState;
 
-public final androidx.compose.runtime.MutableState notificationsCount;
+public final Q0.X_2 notificationsCount;
 
-public final androidx.compose.runtime.MutableState bellState;
+public final Q0.X_2 bellState;
 
-public final androidx.compose.runtime.MutableState isRefreshing;
+public final Q0.X_2 isRefreshing;
 
-public WeatherSheet(Palette strings2, long accentColor2, kotlinx.coroutines.CoroutineScope location2, BotCard forecast2, MainViewModel state2, u5.a_2 onRefresh2, androidx.compose.runtime.MutableState visible2, Context context2, d.h_2 navigator2, androidx.compose.runtime.MutableState cityQuery2, androidx.compose.runtime.MutableState selectedCity2, androidx.compose.runtime.MutableState unitsState2, androidx.compose.runtime.MutableState searchState2, androidx.compose.runtime.MutableState errorMessage2, androidx.compose.runtime.MutableState sunriseTime2, androidx.compose.runtime.MutableState sunsetTime2, androidx.compose.runtime.MutableState sunriseState2, androidx.compose.runtime.MutableState notificationsCount2, androidx.compose.runtime.MutableState bellState2, androidx.compose.runtime.MutableState isRefreshing2) {
+public WeatherSheet(Palette strings2, long accentColor2, F5.C_2 location2, BotCard forecast2, MainViewModel state2, u5.a_2 onRefresh2, Q0.X_2 visible2, Context context2, d.h_2 navigator2, Q0.X_2 cityQuery2, Q0.X_2 selectedCity2, Q0.X_2 unitsState2, Q0.X_2 searchState2, Q0.X_2 errorMessage2, Q0.X_2 sunriseTime2, Q0.X_2 sunsetTime2, Q0.X_2 sunriseState2, Q0.X_2 notificationsCount2, Q0.X_2 bellState2, Q0.X_2 isRefreshing2) {
 this.strings = strings2;
 this.accentColor = accentColor2;
 this.location = location2;
@@ -75,7 +75,7 @@ this.isRefreshing = isRefreshing2;
 
 @Override
 public final Object f(Object p0, Object p1, Object p2) {
-androidx.compose.foundation.layout.ColumnScope $this$SourceSheet = (androidx.compose.foundation.layout.ColumnScope) p0;
+u0.y_2 $this$SourceSheet = (u0.y_2) p0;
 Q0.o_2 $composer = (Q0.o_2) p1;
 int $changed = ((Number) p2).intValue();
 v5.j_2.e($this$SourceSheet, "$this$SourceSheet");
@@ -86,14 +86,14 @@ $composer.U();
 return h5.p_2.a;
 }
 c1.o_2 companion = c1.o_2.T;
-androidx.compose.ui.Modifier $this$invoke$iv$iv = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+c1.r_2 $this$invoke$iv$iv = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
 float f = 20;
-androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.r(u0.e_2.n(l4.f5_2.d($this$invoke$iv$iv, l4.f5_2.c($composer), true)), f, 0.0f, f, 30, 2);
+c1.r_2 modifier = androidx.compose.foundation.layout.a_2.r(u0.e_2.n(l4.f5_2.d($this$invoke$iv$iv, l4.f5_2.c($composer), true)), f, 0.0f, f, 30, 2);
 // Column children are spaced 16 apart.
-androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$iv = u0.w_2.a(u0.m_2.g(16), c1.c_2.f0, $composer, 6);
+u0.x_2 columnMeasurePolicy$iv = u0.w_2.a(u0.m_2.g(16), c1.c_2.f0, $composer, 6);
 int compoundKeyHash$iv = $composer.P;
-androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer.n();
-androidx.compose.ui.Modifier modifier$iv = c1.a_2.c($composer, modifier);
+Q0.j0_2 localMap$iv = $composer.n();
+c1.r_2 modifier$iv = c1.a_2.c($composer, modifier);
 B1.j_2 factory$iv$iv$iv = B1.k_2.b;
 // Begins the column node that the closing q(true) at the end ends. On first insertion a node is
 // created from the factory; otherwise the existing one is reused.
@@ -113,8 +113,8 @@ W.S_2.v(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompositeKeyHash$i
 }
 Q0.b_2.G($composer, modifier$iv, B1.k_2.d);
 long sp = W4.a_2.c(24);
-androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
-androidx.compose.ui.text.font.FontFamily bubbleFontFamily = AppThemeKt.cardShapes;
+Q1.t_2 fontWeight = Q1.t_2.Z;
+Q1.l_2 bubbleFontFamily = AppThemeKt.cardShapes;
 ChannelControls.showText("Настройки погоды", null, this.strings.getColor("text"), sp, null, fontWeight, bubbleFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1772550, 0, 130962);
 // Group start that must stay paired with the q(false) below, whether or not the divider is
 // emitted.
@@ -148,10 +148,10 @@ it$iv$iv = value$iv$iv;
 }
 u5.a_2 $this$invoke$iv$iv$iv = (u5.a_2) it$iv$iv;
 $composer.q(false);
-androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 50);
+c1.r_2 modifier2 = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 50);
 // Refresh stays disabled while a refresh is running or while visible is false.
 boolean enabled = !((Boolean) this.isRefreshing.getValue()).booleanValue() && ((Boolean) this.visible.getValue()).booleanValue();
-androidx.compose.foundation.shape.RoundedCornerShape round = C0.e_2.b(15);
+C0.d_2 round = C0.e_2.b(15);
 ChannelControls.showButton($this$invoke$iv$iv$iv, modifier2, enabled, round, new ButtonColors(new j1.r_2(this.accentColor), 2), Y0.j_2.d(-403140365, new ButtonContent(this.isRefreshing, 7), $composer), $composer, 196656, 0);
 long noteSize = W4.a_2.b(11.5d);
 ChannelControls.showText("Прогноз - Open-Meteo, обновляется каждый час.", null, this.strings.getColor("dimmer"), noteSize, null, null, AppThemeKt.cardShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1575942, 0, 130994);

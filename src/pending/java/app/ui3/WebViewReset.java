@@ -36,14 +36,14 @@ public final class WebViewReset extends v5.h_2 implements Function0 {
                         // state is replaced last.
                         webPageLoader.requestCounter += 1L;
                         webPageLoader.lastLoadId = -1L;
-                        kotlinx.coroutines.Job loadJob = webPageLoader.loadJob;
+                        F5.r0_2 loadJob = webPageLoader.loadJob;
                         if (loadJob != null) {
-                            loadJob.cancel(null);
+                            loadJob.c(null);
                         }
                         ConcurrentHashMap.KeySetView requests = webPageLoader.pendingRequests;
                         Intrinsics.checkNotNullExpressionValue(requests, "requests");
-                        for (okhttp3.Call request : (ConcurrentHashMap.KeySetView<okhttp3.Call, ?>) requests) {
-                            request.cancel();
+                        for (S5.i request : (ConcurrentHashMap.KeySetView<S5.i, ?>) requests) {
+                            request.d();
                         }
                         WebView webView = webPageLoader.webView;
                         if (webView != null) {

@@ -8,18 +8,18 @@ import app.alignment.HorizontalAlignmentLine;
 import app.chat.AccountState;
 import app.common.ComposeNodeFactory;
 import app.compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
+import app.compose.Composer;
+import app.compose.CompositionLocalMap;
+import app.core.Unit;
 import app.dispatch.StringUtils;
 import app.font.FontWeight;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.functions.Function2;
+import app.intrinsics.Intrinsics;
 import app.layout.Arrangement;
 import app.layout.Arrangement2;
 import app.layout.BoxLayout;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import app.layout.BoxMeasurePolicy;
+import app.layout.HorizontalArrangement;
 import app.material.MaterialText;
 import app.node.ComposeNodes;
 import app.node.ComposeUiNodeFactory;
@@ -29,7 +29,7 @@ import app.text.TextStyle2;
 import app.textunit.TextUnits;
 import app.ui.Alignment;
 import app.ui.AlignmentVertical;
-import androidx.compose.ui.Modifier;
+import app.ui.Modifier2;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
 
@@ -42,9 +42,9 @@ public final class WeightedTextContent implements Function2 {
     public final long textColor;
     public final TextStyle2 textStyle;
     public final MainViewModel viewModel;
-    public final androidx.compose.ui.Modifier modifier;
+    public final Modifier2 modifier;
 
-    public WeightedTextContent(AccountState accountState, long j, TextStyle2 textStyle2, MainViewModel mainViewModel, androidx.compose.ui.Modifier modifier2) {
+    public WeightedTextContent(AccountState accountState, long j, TextStyle2 textStyle2, MainViewModel mainViewModel, Modifier2 modifier2) {
         this.account = accountState;
         this.textColor = j;
         this.textStyle = textStyle2;
@@ -60,19 +60,19 @@ public final class WeightedTextContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             AlignmentVertical centerVertically = Alignment.CenterVertically;
-            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.start;
+            HorizontalArrangement start = Arrangement2.start;
             Arrangement arrangement = Arrangement2.spacedBy(6);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.measurePolicy(arrangement, centerVertically, composer, 54);
-            int i = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier2 = ModifierFactory.materialize(composer, modifierCompanion);
+            BoxMeasurePolicy rowPolicy = BoxLayout.measurePolicy(arrangement, centerVertically, composer, 54);
+            int i = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 modifier2 = ModifierFactory.materialize(composer, modifierCompanion);
             ComposeUiNodeFactory factory = ComposeNodes.Constructor;
             // Creates the row's layout node on first composition and reuses it afterwards. The
             // composite key hash is rewritten only on insert or when it differs from the
             // remembered one.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -80,7 +80,7 @@ public final class WeightedTextContent implements Function2 {
             ComposeUtils.set(composer, rowPolicy, ComposeNodes.SetMeasurePolicy);
             ComposeUtils.set(composer, localMap, ComposeNodes.SetResolvedCompositionLocals);
             NodeSetter nodeSetter = ComposeNodes.SetCompositeKeyHash;
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 ComposeNodeFactory.applyCompositeKeyHash(i, composer, i, nodeSetter);
             }
             ComposeUtils.set(composer, modifier2, ComposeNodes.SetModifier);
@@ -96,20 +96,20 @@ public final class WeightedTextContent implements Function2 {
             }
             // Weight 1 gives the label all the width the avatar leaves over, so a long name wraps
             // or clips while the avatar keeps its size.
-            androidx.compose.ui.Modifier weight = new LayoutWeightElement(1.0F, false);
+            Modifier2 weight = new LayoutWeightElement(1.0F, false);
             HorizontalAlignmentLine firstBaseline = AlignmentLines.FirstBaseline;
-            androidx.compose.ui.Modifier textModifier = weight.then(new WithAlignmentLineElement(firstBaseline));
+            Modifier2 textModifier = weight.then(new WithAlignmentLineElement(firstBaseline));
             long fontSize = TextUnits.sp(22);
-            androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.SemiBold;
+            FontWeight fontWeight = FontWeight.SemiBold;
             TextStyle2 style = this.textStyle;
             MaterialText.text(labelText, textModifier, this.textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, style, composer, 199680, 3120, 55248);
             // The avatar shares the label's first baseline, and the caller's modifier is applied
             // after that alignment.
-            androidx.compose.ui.Modifier avatarModifier = new WithAlignmentLineElement(firstBaseline).then(this.modifier);
+            Modifier2 avatarModifier = new WithAlignmentLineElement(firstBaseline).then(this.modifier);
             AccountAvatar.render(this.viewModel, accountState, 22, avatarModifier, composer, 384);
             // Closes the node opened by startReusableNode; the two calls must stay paired.
-            composer.endNode();
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

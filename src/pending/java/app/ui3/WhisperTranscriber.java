@@ -18,7 +18,7 @@ public final class WhisperTranscriber extends n5.i implements u5.e_2 {
     public final String cacheKey;
     public final File audioFile;
     public final WhisperModelStore modelStore;
-    public WhisperTranscriber(String str, File file, WhisperModelStore whisperModelStore, kotlin.coroutines.Continuation continuation) {
+    public WhisperTranscriber(String str, File file, WhisperModelStore whisperModelStore, l5.c_2 continuation) {
         super(2, continuation);
         this.cacheKey = str;
         this.audioFile = file;
@@ -26,10 +26,10 @@ public final class WhisperTranscriber extends n5.i implements u5.e_2 {
     }
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((WhisperTranscriber) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
+        return ((WhisperTranscriber) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
     }
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
         String str = this.cacheKey;
         File file = this.audioFile;
         WhisperModelStore whisperModelStore = this.modelStore;
@@ -39,9 +39,9 @@ public final class WhisperTranscriber extends n5.i implements u5.e_2 {
     }
     @Override
     public final Object p(Object obj) {
-        Object result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object result = m5.a_2.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        F5.C_2 coroutineScope = (F5.C_2) this.scope;
         AudioDecoder audioDecoder = AudioDecoder.INSTANCE;
         String str = this.cacheKey;
         // On a cache hit, the file is not decoded and the model is not loaded.
@@ -71,7 +71,7 @@ public final class WhisperTranscriber extends n5.i implements u5.e_2 {
             int i = 0;
             // Transcribe in chunks of 480000 samples
             while (i < decodeAudioSamples.length) {
-                F5.F_2.p(coroutineScope.getCoroutineContext());
+                F5.F_2.p(coroutineScope.n());
                 int length = decodeAudioSamples.length;
                 // min keeps the last chunk short. For example, 1,000,000 samples give the chunks
                 // [0,480000), [480000,960000) and [960000,1000000).

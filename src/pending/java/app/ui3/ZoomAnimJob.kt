@@ -7,7 +7,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.runtime.FloatState
+import app.compose.FloatState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

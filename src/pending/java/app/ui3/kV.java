@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class kV implements Function3 {
     public final int $r8$classId;
-    public final androidx.compose.runtime.MutableState $buttons$delegate;
+    public final Q0.X_2 $buttons$delegate;
     public final SettingsState $settings;
-    public final androidx.compose.runtime.MutableState $notifyAllEnabled$delegate;
+    public final Q0.X_2 $notifyAllEnabled$delegate;
     public final TextColors $whiteText;
-    public final androidx.compose.runtime.MutableState $errorMessage$delegate;
+    public final Q0.X_2 $errorMessage$delegate;
 
-    public kV(androidx.compose.runtime.MutableState buttons, SettingsState settings, androidx.compose.runtime.MutableState notifyAllEnabled, TextColors whiteText, androidx.compose.runtime.MutableState errorMessage, int classId) {
+    public kV(Q0.X_2 buttons, SettingsState settings, Q0.X_2 notifyAllEnabled, TextColors whiteText, Q0.X_2 errorMessage, int classId) {
         this.$r8$classId = classId;
         this.$buttons$delegate = buttons;
         this.$settings = settings;
@@ -35,12 +35,12 @@ public final class kV implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.MutableState buttons = this.$buttons$delegate;
-        androidx.compose.runtime.MutableState notifyAllEnabled = this.$notifyAllEnabled$delegate;
+        Q0.X_2 buttons = this.$buttons$delegate;
+        Q0.X_2 notifyAllEnabled = this.$notifyAllEnabled$delegate;
         SettingsState settings = this.$settings;
         switch (this.$r8$classId) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) obj;
+                u0.y_2 column = (u0.y_2) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$SourceOwnerCard");
@@ -52,7 +52,7 @@ public final class kV implements Function3 {
                     composer.a0(589159509);
                     // Sentinel that composer.O() returns when nothing has been remembered yet;
                     // every remember check below compares against it.
-                    java.lang.Object empty = Q0.k_2.a;
+                    Q0.S_2 empty = Q0.k_2.a;
                     int index = 0;
                     for (Object item : (List) buttons.getValue()) {
                         int nextIndex = index + 1;
@@ -72,13 +72,13 @@ public final class kV implements Function3 {
                             remembered = Q0.b_2.x(Boolean.FALSE);
                             composer.l0(remembered);
                         }
-                        androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) remembered;
+                        Q0.X_2 menuExpanded = (Q0.X_2) remembered;
                         composer.q(false);
                         c1.o_2 modifier = c1.o_2.T;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
+                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
                         int rowKeyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 rowLocals = composer.n();
+                        c1.r_2 rowModifier = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         // Opens the row node. While inserting, a new node is created; otherwise
@@ -111,10 +111,10 @@ public final class kV implements Function3 {
                         LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                         long fontSize = W4.a_2.c(14);
                         M0.z3_2.b(title, weight, this.$whiteText.get("text"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
                         int boxKeyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                        androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, modifier);
+                        Q0.j0_2 boxLocals = composer.n();
+                        c1.r_2 boxModifier = c1.a_2.c(composer, modifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);

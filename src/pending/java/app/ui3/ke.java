@@ -14,13 +14,13 @@ import app.chat.StoryFraming;
  */
 public final class ke implements Function0 {
     public final int $r8$classId;
-    public final androidx.compose.runtime.MutableState $text$delegate;
-    public final androidx.compose.runtime.MutableState $bitmap$delegate;
-    public final androidx.compose.runtime.MutableState $flag$delegate;
-    public final androidx.compose.runtime.MutableState $cropRect$delegate;
-    public final androidx.compose.runtime.MutableState $editMode$delegate;
+    public final Q0.X_2 $text$delegate;
+    public final Q0.X_2 $bitmap$delegate;
+    public final Q0.X_2 $flag$delegate;
+    public final Q0.X_2 $cropRect$delegate;
+    public final Q0.X_2 $editMode$delegate;
 
-    public ke(androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState bitmap, androidx.compose.runtime.MutableState flag, androidx.compose.runtime.MutableState cropRect, androidx.compose.runtime.MutableState editMode, int classId) {
+    public ke(Q0.X_2 text, Q0.X_2 bitmap, Q0.X_2 flag, Q0.X_2 cropRect, Q0.X_2 editMode, int classId) {
         this.$r8$classId = classId;
         this.$text$delegate = text;
         this.$bitmap$delegate = bitmap;
@@ -32,10 +32,10 @@ public final class ke implements Function0 {
     @Override
     public final Object invoke() {
         int classId = this.$r8$classId;
-        androidx.compose.runtime.MutableState cropRect = this.$cropRect$delegate;
-        androidx.compose.runtime.MutableState flag = this.$flag$delegate;
-        androidx.compose.runtime.MutableState bitmap = this.$bitmap$delegate;
-        androidx.compose.runtime.MutableState text = this.$text$delegate;
+        Q0.X_2 cropRect = this.$cropRect$delegate;
+        Q0.X_2 flag = this.$flag$delegate;
+        Q0.X_2 bitmap = this.$bitmap$delegate;
+        Q0.X_2 text = this.$text$delegate;
         switch (classId) {
             // Reset: empties the text, sets bitmap, cropRect and editMode to false, and sets flag
             // to true.
@@ -47,12 +47,12 @@ public final class ke implements Function0 {
                 this.$editMode$delegate.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1: {
-                androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) text.getValue();
+                i1.c_2 rect = (i1.c_2) text.getValue();
                 // Rect edges are fractions of the image size, from 0 to 1.
-                float left = rect.getLeft();
-                float top = rect.getTop();
-                float right = rect.getRight();
-                float bottom = rect.getBottom();
+                float left = rect.a;
+                float top = rect.b;
+                float right = rect.c;
+                float bottom = rect.d;
                 // Crop only when the selection is smaller than the whole image
                 if (right - left < 0.999f || bottom - top < 0.999f) {
                     Bitmap image = (Bitmap) bitmap.getValue();
@@ -76,7 +76,7 @@ public final class ke implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.MutableState editMode = this.$editMode$delegate;
+                Q0.X_2 editMode = this.$editMode$delegate;
                 if (((StoryFraming) text.getValue()).getQuarterTurns() != 0) {
                     Bitmap image = (Bitmap) bitmap.getValue();
                     int turns = ((StoryFraming) text.getValue()).getQuarterTurns();
@@ -101,7 +101,7 @@ public final class ke implements Function0 {
                     text.setValue(StoryFraming.copy$default(framing, 0, framing.aspectOf(ratio), 0.0f, 0.0f, 13));
                 }
                 // Crop selection starts at the full image, from (0,0) to (1,1).
-                cropRect.setValue(new androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 1.0f, 1.0f));
+                cropRect.setValue(new i1.c_2(0.0f, 0.0f, 1.0f, 1.0f));
                 editMode.setValue("crop");
                 return Unit.INSTANCE;
             }

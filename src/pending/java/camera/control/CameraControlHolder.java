@@ -3,7 +3,7 @@ package camera.control;
 import F.I0;
 import F.Y_2;
 
-import kotlinx.coroutines.CoroutineScope;
+import F5.D_2;
 import F5.G_2;
 import F5.w_2;
 
@@ -22,7 +22,7 @@ import java.util.List;
 
 import n0.n_2;
 import n0.o_2;
-import androidx.compose.animation.core.TwoWayConverter;
+import n0.u0_2;
 import n0.v0_2;
 
 import y0.V_2;
@@ -106,7 +106,7 @@ public class CameraControlHolder implements I0, J.c_2, y_2 {
         this.kind = i;
         switch (i) {
             case 2:
-                androidx.compose.animation.core.TwoWayConverter converter = v0_2.a;
+                u0_2 converter = v0_2.a;
                 Float initial = Float.valueOf(0.0f);
                 this.value = new n_2(converter, initial, new o_2(0.0f), Long.MIN_VALUE, Long.MIN_VALUE, false);
                 break;
@@ -148,7 +148,7 @@ public class CameraControlHolder implements I0, J.c_2, y_2 {
         } while (!stateFlow.i(current, next));
     }
 
-    public void zoomBy(float f, androidx.compose.ui.unit.Density density, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public void zoomBy(float f, Y1.c_2 density, D_2 coroutineScope) {
         // Amounts at or below the density-scaled threshold are ignored.
         if (f <= density.D(y0.X_2.a)) {
             return;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 public abstract class BundleParcelables {
-  public static androidx.compose.ui.graphics.vector.ImageVector cachedVector;
+  public static p1.f_2 cachedVector;
   public static Object getParcelable(String key, Bundle bundle) {
     // Below API 34, a missing key or any value that is not an f.a_2 yields null.
     if (Build.VERSION.SDK_INT >= 34) {

@@ -18,16 +18,16 @@ public abstract class CompareUtils {
         return a == b ? 0 : a == null ? -1 : b == null ? 1 : a.compareTo(b);
     }
 
-    public static androidx.compose.ui.graphics.vector.ImageVector cachedKeyboardArrowDown;
+    public static p1.f_2 cachedKeyboardArrowDown;
 
-    public static final androidx.compose.ui.graphics.vector.ImageVector getKeyboardArrowDown() {
-        androidx.compose.ui.graphics.vector.ImageVector imageVector = cachedKeyboardArrowDown;
+    public static final p1.f_2 getKeyboardArrowDown() {
+        p1.f_2 imageVector = cachedKeyboardArrowDown;
         if (imageVector != null) {
             return imageVector;
         }
-        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new p1.e_2("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        p1.e_2 builder = new p1.e_2("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = p1.G_2.a;
-        androidx.compose.ui.graphics.SolidColor solidColor = new j1.O_2(j1.r_2.b);
+        j1.O_2 solidColor = new j1.O_2(j1.r_2.b);
         // Capacity 32 covers the eight path nodes.
         ArrayList arrayList = new ArrayList<>(32);
         arrayList.add(new p1.n_2(7.41f, 8.59f));
@@ -39,7 +39,7 @@ public abstract class CompareUtils {
         arrayList.add(new p1.u_2(1.41f, -1.41f));
         arrayList.add(p1.j_2.c);
         p1.e_2.a(builder, arrayList, 0, solidColor);
-        androidx.compose.ui.graphics.vector.ImageVector build = builder.build();
+        p1.f_2 build = builder.b();
         cachedKeyboardArrowDown = build;
         return build;
     }

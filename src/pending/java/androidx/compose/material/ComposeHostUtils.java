@@ -20,7 +20,7 @@ public abstract class ComposeHostUtils {
     /**
      * Emits a layout node for the given modifier and runs its content inside it.
      */
-    public static final void renderContainer(androidx.compose.ui.Modifier modifier, u5.e_2 content, Q0.o_2 composer, int changed) {
+    public static final void renderContainer(c1.r_2 modifier, u5.e_2 content, Q0.o_2 composer, int changed) {
         composer.c0(-1177876616);
         int flags;
         // Bits 1-2 of changed hold modifier's state; when both are clear it is computed here as 4
@@ -39,8 +39,8 @@ public abstract class ComposeHostUtils {
         if (composer.R(flags & 1, (flags & 19) != 18)) {
             c2.d_2 nodeSetter = c2.d_2.b;
             int rootKey = composer.P;
-            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.n();
-            androidx.compose.ui.Modifier expandedModifier = c1.a_2.c(composer, modifier);
+            Q0.j0_2 compositionContext = composer.n();
+            c1.r_2 expandedModifier = c1.a_2.c(composer, modifier);
             B1.j_2 constructor = B1.k_2.b;
             // Reduces to (flags >> 3) & 14, moving content's field into the lowest slot: flags 36
             // gives i4 262, and 262 >> 6 & 14 is 4.
@@ -83,7 +83,7 @@ public abstract class ComposeHostUtils {
      * @param config holder configuration
      * @param content the composable content to render inside the holder
      */
-    public static final void attachComposeContent(u5.a_2 callback, androidx.compose.ui.window.DialogProperties config,
+    public static final void attachComposeContent(u5.a_2 callback, c2.m_2 config,
                                                   Y0.d_2 content, Q0.o_2 composer, int changed) {
         composer.c0(-2032877254);
         int parameterBitmask;
@@ -100,14 +100,14 @@ public abstract class ComposeHostUtils {
         }
         if (composer.R(parameterBitmask & 1, (parameterBitmask & 147) != 146)) {
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.I0.h);
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.l(C1.I0.n);
-            androidx.compose.runtime.CompositionContext currentCompositionContext = Q0.b_2.D(composer);
-            androidx.compose.runtime.MutableState mutableState = Q0.b_2.E(content, composer);
+            Y1.c_2 density = (Y1.c_2) composer.l(C1.I0.h);
+            Y1.m_2 layoutDirection = (Y1.m_2) composer.l(C1.I0.n);
+            Q0.m_2 currentCompositionContext = Q0.b_2.D(composer);
+            Q0.X_2 mutableState = Q0.b_2.E(content, composer);
             UUID holderId = (UUID) y_2.c(new Object[0], null, c2.c_2.V, composer, 3072, 6);
             boolean hostChanged = composer.h(view) | composer.h(density);
             Object random = composer.O();
-            java.lang.Object useContext = Q0.k_2.a;
+            Q0.S_2 useContext = Q0.k_2.a;
             // The holder is rebuilt only on first insertion or when view or density changed; other
             // inputs reach it through the update action below.
             if (hostChanged || random == useContext) {

@@ -29,17 +29,17 @@ public abstract class ComposeUtils {
     public static final d.h_2 rememberLauncher(g.a_2 contract, u5.c_2 onResult, Q0.o_2 composer, int i) {
         composer.b0(-1408504823);
         Q0.b_2.E(contract, composer);
-        androidx.compose.runtime.MutableState onResultState = Q0.b_2.E(onResult, composer);
+        Q0.X_2 onResultState = Q0.b_2.E(onResult, composer);
         String str = (String) y_2.c(new Object[0], null, d.b_2.V, composer, 3072, 6);
-        androidx.activity.result.ActivityResultRegistryOwner registryOwner = d.f_2.a(composer);
+        f.i registryOwner = d.f_2.a(composer);
         // Throws when no registry owner is provided; the cast below also requires a c.l_2.
         if (registryOwner == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         }
-        androidx.activity.ComponentActivity fpActivityResultRegistryOwner = (androidx.activity.ComponentActivity) registryOwner;
+        c.l_2 fpActivityResultRegistryOwner = (c.l_2) registryOwner;
         composer.b0(-1672765924);
         Object useContext = composer.O();
-        java.lang.Object useContext2 = Q0.k_2.a;
+        Q0.S_2 useContext2 = Q0.k_2.a;
         if (useContext == useContext2) {
             useContext = new d.a_2();
             composer.l0(useContext);
@@ -58,7 +58,7 @@ public abstract class ComposeUtils {
         composer.q(false);
         composer.b0(-1672765582);
         boolean changed = composer.h(currentOnResult);
-        androidx.activity.result.ActivityResultRegistry registryState = fpActivityResultRegistryOwner.getActivityResultRegistry();
+        c.k_2 registryState = fpActivityResultRegistryOwner.b0;
         boolean inputsChanged = changed | composer.h(registryState) | composer.h(str) | composer.h(contract) | composer.h(onResultState);
         Object value = composer.O();
         if (inputsChanged || value == useContext2) {

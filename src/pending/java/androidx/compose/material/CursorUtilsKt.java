@@ -16,7 +16,7 @@ public abstract class CursorUtilsKt {
      * A stored byte array is returned as a fresh copy, so callers cannot alter the stored array. A
      * missing or null entry yields defaultValue, and any other value is returned as stored.
      */
-    public static final Object getByteArrayOrDefault(final androidx.datastore.preferences.core.MutablePreferences preferences, final androidx.datastore.preferences.core.Preferences.Key key, final Serializable defaultValue) {
+    public static final Object getByteArrayOrDefault(final C2.b_2 preferences, final C2.d_2 key, final Serializable defaultValue) {
         v5.j_2.e(preferences, "<this>");
         v5.j_2.e(key, "key");
         final Object value = preferences.a.get(key);

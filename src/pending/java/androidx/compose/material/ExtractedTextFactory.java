@@ -3,7 +3,7 @@ package androidx.compose.material;
 import android.view.inputmethod.ExtractedText;
 
 public abstract class ExtractedTextFactory {
-    public static final ExtractedText toExtractedText(androidx.compose.ui.text.input.TextFieldValue fieldValue) {
+    public static final ExtractedText toExtractedText(R1.y_2 fieldValue) {
         ExtractedText extractedText = new ExtractedText();
         extractedText.text = fieldValue.a.U;
         extractedText.startOffset = 0;

@@ -3,19 +3,19 @@ package androidx.compose.material;
 import java.io.Serializable;
 
 public abstract class LifecycleFlowKt {
-    public static final androidx.compose.runtime.MutableState collectAsStateWithLifecycle(final I5.h_2 flow, final Serializable initialValue, final Q0.o_2 composer, final int changed) {
+    public static final Q0.X_2 collectAsStateWithLifecycle(final I5.h_2 flow, final Serializable initialValue, final Q0.o_2 composer, final int changed) {
         // The mask 0x70 passes on only bits 4 to 6 of changed and drops all other flag bits.
         return collectWithLifecycleImpl(flow, initialValue, ((androidx.lifecycle.v_2) composer.l(J2.j_2.a)).e(), composer, changed & 0x70);
     }
     
-    public static final androidx.compose.runtime.MutableState collectFromStateFlow(final I5.f0_2 flow, final Q0.o_2 composer) {
+    public static final Q0.X_2 collectFromStateFlow(final I5.f0_2 flow, final Q0.o_2 composer) {
         final androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) composer.l(J2.j_2.a);
         // The flow's current value is the initial value, and changed is 0, so only the composer's
         // own comparisons decide whether the producer is rebuilt.
         return collectWithLifecycleImpl(flow, flow.getValue(), owner.e(), composer, 0);
     }
     
-    public static final androidx.compose.runtime.MutableState collectWithLifecycleImpl(final I5.h_2 flow, final Object initialValue, final androidx.lifecycle.Lifecycle preferenceSource, final Q0.o_2 composer, final int changed) {
+    public static final Q0.X_2 collectWithLifecycleImpl(final I5.h_2 flow, final Object initialValue, final K2.b_2 preferenceSource, final Q0.o_2 composer, final int changed) {
         // The keys go to Q0.b_2.B together with the producer, in the order flow, source, state,
         // context.
         final Object[] keys = new Object[4];
@@ -39,7 +39,7 @@ public abstract class LifecycleFlowKt {
         return Q0.b_2.B(initialValue, keys, (u5.e_2) producer, composer);
     }
     
-    public static final int mainAxisOf(final androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo) {
+    public static final int mainAxisOf(final w0.o_2 layoutInfo) {
         long size;
         // Vertical layouts keep the main axis in the low 32 bits, horizontal ones in the high 32 bits.
         if (layoutInfo.p == q0.w0_2.Vertical) {

@@ -47,13 +47,13 @@ public abstract class LogHelper {
         return minLevel <= level || Log.isLoggable(tag, level);
     }
 
-    public static final Object resolveTypeface(int flags, Object platformTypeface, Q1.A_2 font, androidx.compose.ui.text.font.FontWeight requestWeight, int requestStyle) {
+    public static final Object resolveTypeface(int flags, Object platformTypeface, Q1.A_2 font, Q1.u_2 requestWeight, int requestStyle) {
         // Values that are not a Typeface are returned unchanged.
         if (!(platformTypeface instanceof Typeface)) {
             return platformTypeface;
         }
         Typeface typeface = (Typeface) platformTypeface;
-        androidx.compose.ui.text.font.FontWeight boldThreshold = Q1.u_2.W;
+        Q1.u_2 boldThreshold = Q1.u_2.W;
         // Bold is synthesized only with flag bit 1, differing weights, requestWeight at least
         // Q1.u_2.W, and the font's weight below it.
         boolean shouldSynthesizeBold = (flags & 1) != 0 && !v5.j_2.a(font.b, requestWeight)

@@ -1,7 +1,7 @@
 package androidx.compose.material;
 
 public abstract class StopIcons {
-    public static androidx.compose.ui.graphics.vector.ImageVector stopVector;
+    public static p1.f_2 stopVector;
 
     /**
      * Does nothing for a null closeable; otherwise it closes it, and with no cause it rethrows any
@@ -30,16 +30,16 @@ public abstract class StopIcons {
     /**
      * Cached like the other icons and built only while stopVector is null.
      */
-    public static final androidx.compose.ui.graphics.vector.ImageVector stop() {
-        androidx.compose.ui.graphics.vector.ImageVector cachedVector = StopIcons.stopVector;
+    public static final p1.f_2 stop() {
+        p1.f_2 cachedVector = StopIcons.stopVector;
         if (cachedVector != null) {
             return cachedVector;
         }
 
-        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new p1.e_2("Rounded.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        p1.e_2 imageVectorBuilder = new p1.e_2("Rounded.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int pathFillType = p1.G_2.a;
         long fillColor = j1.r_2.b;
-        androidx.compose.ui.graphics.SolidColor solidColor = new j1.O_2(fillColor);
+        j1.O_2 solidColor = new j1.O_2(fillColor);
 
         F.H0_2 pathBuilder = new F.H0_2(1);
 
@@ -56,7 +56,7 @@ public abstract class StopIcons {
 
         p1.e_2.a(imageVectorBuilder, pathBuilder.T, 0, solidColor);
 
-        StopIcons.stopVector = imageVectorBuilder.build();
+        StopIcons.stopVector = imageVectorBuilder.b();
         return StopIcons.stopVector;
     }
 

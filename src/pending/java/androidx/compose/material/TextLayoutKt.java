@@ -21,7 +21,7 @@ public abstract class TextLayoutKt {
             return -1;
         }
         final M1.q_2 paragraph = layout.a.b;
-        final androidx.compose.ui.layout.LayoutCoordinates coordinates = layoutState.c();
+        final z1.r_2 coordinates = layoutState.c();
         if (coordinates == null) {
             return -1;
         }
@@ -38,7 +38,7 @@ public abstract class TextLayoutKt {
      * Returns M1.M_2.b when the layout or the coordinates are missing. Otherwise the rect is moved
      * by coordinates.M(0L) before the paragraph is queried.
      */
-    public static final long getOffsetBounds(final D0.s0_2 layoutState, final androidx.compose.ui.geometry.Rect rect, final int mode) {
+    public static final long getOffsetBounds(final D0.s0_2 layoutState, final i1.c_2 rect, final int mode) {
         final C1.x1_2 strategy = M1.H_2.b;
         final D0.c1_2 layout = layoutState.d();
         M1.q_2 paragraph;
@@ -48,7 +48,7 @@ public abstract class TextLayoutKt {
         else {
             paragraph = null;
         }
-        final androidx.compose.ui.layout.LayoutCoordinates coordinates = layoutState.c();
+        final z1.r_2 coordinates = layoutState.c();
         if (paragraph != null && coordinates != null) {
             return paragraph.h(rect.m(coordinates.M(0L)), mode, strategy);
         }
@@ -59,7 +59,7 @@ public abstract class TextLayoutKt {
      * Returns M1.M_2.b as soon as either rect has no bounds. The start comes from the high 32 bits
      * of the start bounds, the end from the low 32 bits of the end bounds.
      */
-    public static final long getSelectionRange(final D0.s0_2 layoutState, final androidx.compose.ui.geometry.Rect startRect, final androidx.compose.ui.geometry.Rect endRect, final int mode) {
+    public static final long getSelectionRange(final D0.s0_2 layoutState, final i1.c_2 startRect, final i1.c_2 endRect, final int mode) {
         final long startBounds = getOffsetBounds(layoutState, startRect, mode);
         if (M1.M_2.b(startBounds)) {
             return M1.M_2.b;
@@ -77,7 +77,7 @@ public abstract class TextLayoutKt {
      * offset - 1 is read only when offset is neither g(line) nor the line's end from c(line,
      * false).
      */
-    public static final boolean isLineBoundary(final androidx.compose.ui.text.TextLayoutResult layoutResult, final int offset) {
+    public static final boolean isLineBoundary(final M1.J_2 layoutResult, final int offset) {
         final M1.q_2 paragraph = layoutResult.b;
         final int line = paragraph.d(offset);
         if (offset != layoutResult.g(line) && offset != paragraph.c(line, false)) {

@@ -5,7 +5,7 @@ import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationResponse;
 
 public abstract class TranslationApplier {
-    public static androidx.compose.ui.graphics.vector.ImageVector cachedVector;
+    public static p1.f_2 cachedVector;
 
     /**
      * Delivers each translated text to its node's action callback; any null along the way silently
@@ -25,10 +25,10 @@ public abstract class TranslationApplier {
                         // bits.
                         C1.s1_2 translationNode = (C1.s1_2) viewTranslationScope.b().b((int) keyAt);
                         if (translationNode != null) {
-                            androidx.compose.ui.semantics.SemanticsNode node = translationNode.a;
+                            J1.p_2 node = translationNode.a;
                             if (node != null) {
-                                androidx.compose.ui.semantics.SemanticsPropertyKey actionKey = J1.j_2.k;
-                                androidx.compose.ui.semantics.AccessibilityAction action = (androidx.compose.ui.semantics.AccessibilityAction) node.d.T.g(actionKey);
+                                J1.w_2 actionKey = J1.j_2.k;
+                                J1.a_2 action = (J1.a_2) node.d.T.g(actionKey);
                                 if (action != null) {
                                     u5.c_2 callback = (u5.c_2) action.b;
                                     if (callback != null) {

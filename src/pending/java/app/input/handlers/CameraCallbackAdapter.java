@@ -181,10 +181,10 @@ public final class CameraCallbackAdapter implements F.n0_2, M3.b_2, r4.c_2, r4.a
             plane.e().get(bArr);
             int rowStride = plane.p();
             int width = imageProxy.Z;
-            com.google.zxing.PlanarYUVLuminanceSource source = new b5.g_2(bArr, rowStride, width, imageProxy.Y, width);
+            b5.g_2 source = new b5.g_2(bArr, rowStride, width, imageProxy.Y, width);
             Object decoded;
             try {
-                decoded = (String) qrScanner.reader.a(new i3.e_2(new com.google.zxing.common.HybridBinarizer(source)), (Map) qrScanner.hints).U;
+                decoded = (String) qrScanner.reader.a(new i3.e_2(new c5.e_2(source)), (Map) qrScanner.hints).U;
             } catch (Throwable th) {
                 // A decode failure is turned into a Result.Failure, which becomes null below, so
                 // it never escapes this method.
@@ -195,7 +195,7 @@ public final class CameraCallbackAdapter implements F.n0_2, M3.b_2, r4.c_2, r4.a
                 // Second attempt with the wrapped source
                 Object decodedAgain;
                 try {
-                    decodedAgain = (String) qrScanner.reader.a(new i3.e_2(new com.google.zxing.common.HybridBinarizer(new com.google.zxing.InvertedLuminanceSource(source))), (Map) qrScanner.hints).U;
+                    decodedAgain = (String) qrScanner.reader.a(new i3.e_2(new c5.e_2(new b5.e_2(source))), (Map) qrScanner.hints).U;
                 } catch (Throwable th) {
                     decodedAgain = l4.c0_2.a(th);
                 }
@@ -411,7 +411,7 @@ public final class CameraCallbackAdapter implements F.n0_2, M3.b_2, r4.c_2, r4.a
     @Override
     public void l(Exception exc) {
         Boolean value = Boolean.FALSE;
-        ((androidx.compose.runtime.MutableState) this.second).setValue(value);
+        ((Q0.X_2) this.second).setValue(value);
         ((MainViewModel) this.first).showBanner("exclamationmark.triangle", "Сканер документов недоступен");
     }
 

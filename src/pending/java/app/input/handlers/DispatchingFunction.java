@@ -40,7 +40,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
         this.second = function1;
     }
 
-    public DispatchingFunction(androidx.compose.ui.layout.Placeable placeable, D3_2 thumbNode, float f) {
+    public DispatchingFunction(z1.W_2 placeable, D3_2 thumbNode, float f) {
         super(1);
         this.kind = 1;
         this.first = placeable;
@@ -52,10 +52,10 @@ public final class DispatchingFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
-                contentDrawScope.drawContent();
+                B1.N_2 contentDrawScope = (B1.N_2) obj;
+                contentDrawScope.a();
                 float f = this.value;
-                androidx.compose.ui.graphics.AndroidImageBitmap path = (androidx.compose.ui.graphics.AndroidImageBitmap) this.first;
+                j1.e_2 path = (j1.e_2) this.first;
                 j1.k_2 colorFilter = (j1.k_2) this.second;
                 androidx.lifecycle.e0_2 drawContext = contentDrawScope.T.U;
                 long size = drawContext.u();
@@ -74,12 +74,12 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.ui.layout.Placeable.PlacementScope layoutScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
-                androidx.compose.animation.core.Animatable animatable = ((D3_2) this.second).k0;
+                z1.V_2 layoutScope = (z1.V_2) obj;
+                n0.d_2 animatable = ((D3_2) this.second).k0;
                 // Without an animatable the fixed value is used. The int cast truncates toward
                 // zero, so 12.7 becomes 12 and -3.9 becomes -3.
                 int x = (int) (animatable != null ? ((Number) animatable.d()).floatValue() : this.value);
-                z1.V_2.g(layoutScope, (androidx.compose.ui.layout.Placeable) this.first, x, 0);
+                z1.V_2.g(layoutScope, (z1.W_2) this.first, x, 0);
                 return Unit.INSTANCE;
             }
             case 2: {

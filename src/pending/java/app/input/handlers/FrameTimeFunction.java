@@ -25,14 +25,14 @@ public final class FrameTimeFunction extends Lambda implements Function1 {
                 g1.d_2 drawScope = (g1.d_2) obj;
                 // High 32 bits of the packed size, halved
                 float half = Float.intBitsToFloat((int) (drawScope.T.c() >> 32)) / 2.0f;
-                androidx.compose.ui.graphics.AndroidImageBitmap path = H0.f0_2.q(drawScope, half);
+                j1.e_2 path = H0.f0_2.q(drawScope, half);
                 long l = this.value;
                 j1.k_2 colorFilter = new j1.k_2(l, 5);
                 return drawScope.a(new DispatchingFunction(half, path, colorFilter, 0));
             }
             default: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                androidx.compose.ui.semantics.SemanticsPropertyKey key = H0.P_2.c;
+                J1.k_2 semantics = (J1.k_2) obj;
+                J1.w_2 key = H0.P_2.c;
                 f0_2 handle = f0_2.Cursor;
                 H0.N_2 anchor = H0.N_2.Middle;
                 long l = this.value;

@@ -103,7 +103,7 @@ public final class PointerEventLauncher implements PointerInputEventHandler {
                 return Z0 == coroutineSingletons ? Z0 : unit;
             }
             case 4: {
-                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj;
+                Q0.X_2 mutableState = (Q0.X_2) obj;
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(pointerScope, 23, mutableState);
                 String text = (String) obj2;
                 Object h = q0.S_2.h(pointerScope, lambdaAdapter, new StateUpdater3(mutableState, text), new ActionWrapper5(mutableState, 9), new DispatchTask4(pointerScope, 11, mutableState), continuation);
@@ -115,7 +115,7 @@ public final class PointerEventLauncher implements PointerInputEventHandler {
                 Ref.FloatRef floatRef = new Ref.FloatRef();
                 ResetFloatAction resetFloatAction = new ResetFloatAction(floatRef, 0);
                 Function0 function0 = (Function0) obj;
-                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj2;
+                Q0.X_2 mutableState = (Q0.X_2) obj2;
                 ShareActionTask shareActionTask = new ShareActionTask(floatRef, function0, mutableState, 13);
                 DragChangeHandler dragChangeHandler = new DragChangeHandler(floatRef, 0);
                 float threshold = q0.S_2.a;
@@ -131,7 +131,7 @@ public final class PointerEventLauncher implements PointerInputEventHandler {
             }
             default: {
                 List list = (List) obj;
-                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj2;
+                Q0.X_2 mutableState = (Q0.X_2) obj2;
                 Object e4 = K1_2.e(pointerScope, null, null, new MultiCallback(pointerScope, list, mutableState, 29), continuation, 7);
                 return e4 == CoroutineSingletons.COROUTINE_SUSPENDED ? e4 : unit;
             }

@@ -20,7 +20,7 @@ public final class PlanSyncContinuation extends n5.c_2 {
     public int label;
     public int retries;
 
-    public PlanSyncContinuation(kotlin.coroutines.Continuation completion) {
+    public PlanSyncContinuation(l5.c_2 completion) {
         super(completion);
     }
 

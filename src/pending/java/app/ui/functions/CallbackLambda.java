@@ -10,10 +10,10 @@ import tasks.PendingTask;
 import tasks.RunningJob;
 import tasks.TaskScope;
 
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.LongState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import state.IntState;
+import state.LongState;
+import state.MutableState;
+import state.State;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -30,22 +30,22 @@ import app.state.LazyListScope;
 
 import composable.ComposableLambda;
 
-import kotlin.Result.Failure;
+import core.Failure;
 import core.Pair;
 import core.StarSpec;
-import kotlin.Unit;
+import core.Unit;
 
 import collections.CollectionUtils;
 import collections.Collections2;
 
-import androidx.compose.ui.graphics.GraphicsLayerScope;
+import graphics.GraphicsLayerScope;
 
 import helpers.PreferenceReads;
 import helpers.Results;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -109,7 +109,7 @@ import app.ui2.BotInstanceModel;
 import app.ui2.BotSession;
 import app.ui2.CallsTextFormatter;
 import screens.ChatErrorTask;
-import app.ui3.MainViewModel;
+import screens.ChatViewModel;
 import app.ui2.CloudSession;
 import app.ui2.EventBus;
 import screens.GridItems;
@@ -313,7 +313,7 @@ public final class CallbackLambda implements Function1 {
                 case 5:
                     return SessionHelper.placeholderFor(((SessionHelper) this.second).anonymizedName((String) this.first), (ArrayList) this.third);
                 case 6:
-                    Launcher.launch(((MainViewModel) this.second).scope, null, null, new ChatErrorTask((MainViewModel) this.second, (String) this.first, (RetryState) this.third, null), 3);
+                    Launcher.launch(((ChatViewModel) this.second).scope, null, null, new ChatErrorTask((ChatViewModel) this.second, (String) this.first, (RetryState) this.third, null), 3);
                     return Unit.INSTANCE;
                 case 7:
                     PreferenceBridge preferenceBridge = new PreferenceBridge((String) this.first, (MutableState) this.third, 0);
@@ -415,9 +415,9 @@ public final class CallbackLambda implements Function1 {
                 case 15:
                     JSONObject reply = (JSONObject) obj;
                     Intrinsics.checkNotNullParameter(reply, "reply");
-                    ((MainViewModel) this.first).attachmentLoader.onReply(reply);
+                    ((ChatViewModel) this.first).attachmentLoader.onReply(reply);
                     PollHelper pollHelper = PollHelper.instance;
-                    PollHelper.sendReply((Context) this.second, (MainViewModel) this.first, ((CloudSession) this.third).downloader, reply, false);
+                    PollHelper.sendReply((Context) this.second, (ChatViewModel) this.first, ((CloudSession) this.third).downloader, reply, false);
                     return Unit.INSTANCE;
                 case 16:
                     ChatMessage m = (ChatMessage) obj;
@@ -447,14 +447,14 @@ public final class CallbackLambda implements Function1 {
                     return new DisposeCallback(keySource, 21, keyObserver);
                 case 18:
                     LazyListScope lazyColumnScope = (LazyListScope) obj;
-                    SupportSection supportSection = new SupportSection(1, (MutableState) this.second, (Function1) this.third, (MainViewModel) this.first);
+                    SupportSection supportSection = new SupportSection(1, (MutableState) this.second, (Function1) this.third, (ChatViewModel) this.first);
                     LazyListScope.item$default(lazyColumnScope, null, new ComposableLambda(supportSection, true, 1514047603), 3);
                     return Unit.INSTANCE;
                 case 19:
                     String id2 = (String) obj;
                     Intrinsics.checkNotNullParameter(id2, "id");
                     ((SpeechController) this.first).reset();
-                    Painter.render((MutableState) this.third, id2, (MainViewModel) this.second);
+                    Painter.render((MutableState) this.third, id2, (ChatViewModel) this.second);
                     return Unit.INSTANCE;
                 case 20:
                     boolean on = ((Boolean) obj).booleanValue();
@@ -469,7 +469,7 @@ public final class CallbackLambda implements Function1 {
                     ResponseUtils.applyResponse((MutableState) this.third, (BotInstanceModel) this.first, r);
                     // The banner is shown only when applying the response left no error.
                     if (((BotInstanceModel) this.first).getError() == null) {
-                        ((MainViewModel) this.second).showBanner("checkmark.circle.fill", "Сохранено");
+                        ((ChatViewModel) this.second).showBanner("checkmark.circle.fill", "Сохранено");
                     }
                     return Unit.INSTANCE;
                 case 22:
@@ -481,7 +481,7 @@ public final class CallbackLambda implements Function1 {
                         // only suppresses drawing. Content is drawn only when the session is
                         // active and sync completes.
                         try {
-                            ((MainViewModel) this.second).repository.syncer.sync((OwnerOperation2) this.third);
+                            ((ChatViewModel) this.second).repository.syncer.sync((OwnerOperation2) this.third);
                             result = Unit.INSTANCE;
                         } catch (Throwable e) {
                             result = Results.createFailure(e);
@@ -509,7 +509,7 @@ public final class CallbackLambda implements Function1 {
                 case 25:
                     ChatEntry person = (ChatEntry) obj;
                     Intrinsics.checkNotNullParameter(person, "person");
-                    PersonActions.handlePerson((MainViewModel) this.second, (Function2) this.third, (String) this.first, person, false);
+                    PersonActions.handlePerson((ChatViewModel) this.second, (Function2) this.third, (String) this.first, person, false);
                     return Unit.INSTANCE;
                 case 26:
                     Map granted = (Map) obj;
@@ -521,24 +521,24 @@ public final class CallbackLambda implements Function1 {
                         String str5 = (String) starSpec.third;
                         ((MutableState) this.second).setValue(null);
                         // The result is ignored if the active account changed since the request.
-                        if (Intrinsics.areEqual(((AccountState) ((ValueFlow) ((MainViewModel) this.first).repository.accountHolder.stateFlow).getValue()).accountId, str5)) {
+                        if (Intrinsics.areEqual(((AccountState) ((ValueFlow) ((ChatViewModel) this.first).repository.accountHolder.stateFlow).getValue()).accountId, str5)) {
                             // Microphone access is always required; camera access only when
                             // isGroup is true.
                             if (Intrinsics.areEqual(granted.get("android.permission.RECORD_AUDIO"), Boolean.TRUE) && (!isGroup || Intrinsics.areEqual(granted.get("android.permission.CAMERA"), Boolean.TRUE))) {
                                 // The account is read again, and third serves as an in-progress
                                 // flag, so a call already starting is not started twice.
-                                if (Intrinsics.areEqual(((AccountState) ((ValueFlow) ((MainViewModel) this.first).repository.accountHolder.stateFlow).getValue()).accountId, str5) && !((MainViewModel) this.first).appHost.isActive() && !((Boolean) ((MutableState) this.third).getValue()).booleanValue()) {
+                                if (Intrinsics.areEqual(((AccountState) ((ValueFlow) ((ChatViewModel) this.first).repository.accountHolder.stateFlow).getValue()).accountId, str5) && !((ChatViewModel) this.first).appHost.isActive() && !((Boolean) ((MutableState) this.third).getValue()).booleanValue()) {
                                     ValueFlow mutableStateFlow = RecordingService.state;
                                     if (RecordingService.isRecording) {
-                                        ((MainViewModel) this.first).showError(CallsTextFormatter.format("Сначала остановите запись голосовой заметки"));
+                                        ((ChatViewModel) this.first).showError(CallsTextFormatter.format("Сначала остановите запись голосовой заметки"));
                                     } else {
                                         ((MutableState) this.third).setValue(Boolean.TRUE);
-                                        ((MainViewModel) this.first).setBusy(true);
-                                        MainViewModel.sendWithDefaults$default((MainViewModel) this.first, null, new VoiceRecordTask((MainViewModel) this.first, chat, isGroup, (MutableState) this.third, null), 3);
+                                        ((ChatViewModel) this.first).setBusy(true);
+                                        ChatViewModel.sendWithDefaults$default((ChatViewModel) this.first, null, new VoiceRecordTask((ChatViewModel) this.first, chat, isGroup, (MutableState) this.third, null), 3);
                                     }
                                 }
                             } else {
-                                ((MainViewModel) this.first).showError("Для звонка нужен доступ к микрофону".concat(isGroup ? " и камере" : ""));
+                                ((ChatViewModel) this.first).showError("Для звонка нужен доступ к микрофону".concat(isGroup ? " и камере" : ""));
                             }
                         }
                     }

@@ -1,6 +1,6 @@
 package app.ui.functions;
 
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import B1.N_2;
 
 import Q0.U_2;
 
@@ -43,12 +43,12 @@ public final class CanvasLambda implements u5.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        kotlin.Unit unit = p_2.a;
+        p_2 unit = p_2.a;
         int i = 0;
         long j = this.value;
         switch (this.mode) {
             case 0:
-                androidx.datastore.preferences.core.MutablePreferences storeWriter = (androidx.datastore.preferences.core.MutablePreferences) obj;
+                C2.b_2 storeWriter = (C2.b_2) obj;
                 Long valueOf = Long.valueOf(j);
                 storeWriter.d(RegisteredTypeFactory.valueKey, valueOf);
                 return null;
@@ -67,15 +67,15 @@ public final class CanvasLambda implements u5.c_2 {
                 // Dash on and off lengths are equal (4 each, scaled by b()). The phase of 0 starts
                 // every border on a dash.
                 float[] fArr = {cacheDrawScope.b() * 4, cacheDrawScope.b() * 4};
-                androidx.compose.ui.graphics.AndroidPathEffect pathEffectHolder = new j1.h_2(new DashPathEffect(fArr, 0.0f));
+                j1.h_2 pathEffectHolder = new j1.h_2(new DashPathEffect(fArr, 0.0f));
                 // Half the stroke width goes alongside the full width, so both must come from the
                 // same dimension.
                 return cacheDrawScope.a(new U_2(2, new InsetBorderDrawer(j, dimension / 2.0f, dimension, new l1.h_2(dimension, 0.0f, 0, 0, pathEffectHolder, 14))));
             case 3:
-                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                l1.d_2 drawScope = (l1.d_2) obj;
                 v5.j_2.e(drawScope, "$this$Canvas");
                 float dimension2 = drawScope.b();
-                androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
+                c0.b_2 drawContext = drawScope.L();
                 // The size is read before anything changes so the finally block can put it back.
                 long previousSize = drawContext.y();
                 drawContext.p().o();
@@ -90,23 +90,23 @@ public final class CanvasLambda implements u5.c_2 {
                 }
                 return unit;
             case 4:
-                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
+                N_2 contentDrawScope = (N_2) obj;
                 v5.j_2.e(contentDrawScope, "$this$drawWithContent");
-                contentDrawScope.drawContent();
-                androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = contentDrawScope.T;
+                contentDrawScope.a();
+                l1.d_2 drawScope2 = contentDrawScope.T;
                 float minDimension = i1.e_2.c(drawScope2.c());
                 float f5 = 2;
                 l1.d_2.f0(contentDrawScope, j, minDimension / f5, drawScope2.d0(), new l1.h_2(contentDrawScope.D(f5), 0.0f, 0, 0, null, 30), 104);
                 return unit;
             case 5:
-                androidx.compose.ui.graphics.drawscope.DrawScope drawScope3 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                l1.d_2 drawScope3 = (l1.d_2) obj;
                 v5.j_2.e(drawScope3, "$this$drawBehind");
                 // The radius is half of the measured value plus D(3), so this fill reaches past
                 // the content it sits behind.
                 l1.d_2.f0(drawScope3, r_2.c(0.35f, j), (i1.e_2.c(drawScope3.c()) / 2.0f) + drawScope3.D(3), 0L, null, 124);
                 return unit;
             case 6:
-                androidx.compose.ui.graphics.drawscope.DrawScope drawScope4 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                l1.d_2 drawScope4 = (l1.d_2) obj;
                 v5.j_2.e(drawScope4, "$this$drawBehind");
                 float px = drawScope4.D(1);
                 long lineColor = r_2.c(0.6f, j);
@@ -124,7 +124,7 @@ public final class CanvasLambda implements u5.c_2 {
                 l1.d_2.U(drawScope4, lineColor, topLeft, rectSize, corners, new l1.h_2(px, 0.0f, 0, 0, new j1.h_2(new DashPathEffect(intervals, 0.0f)), 14), 0.0f, 224);
                 return unit;
             case 7:
-                androidx.compose.ui.graphics.drawscope.DrawScope drawScope5 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                l1.d_2 drawScope5 = (l1.d_2) obj;
                 v5.j_2.e(drawScope5, "$this$Canvas");
                 float pxChecked5 = drawScope5.D(1.8f);
                 float f6 = Float.intBitsToFloat((int) (drawScope5.c() >> 32));
@@ -133,7 +133,7 @@ public final class CanvasLambda implements u5.c_2 {
                 l1.d_2.f0(drawScope5, j, (f6 / 2.0f) - (pxChecked5 / 2.0f), 0L, new l1.h_2(pxChecked5, 0.0f, 0, 0, new j1.h_2(new DashPathEffect(new float[]{drawScope5.D(3), drawScope5.D(2.2f)}, 0.0f)), 14), 108);
                 return unit;
             case 8:
-                androidx.compose.ui.graphics.drawscope.DrawScope drawScope6 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                l1.d_2 drawScope6 = (l1.d_2) obj;
                 v5.j_2.e(drawScope6, "$this$Canvas");
                 // This is (height - D(54)) / height, e.g. 200 and 54 give 0.73. It is passed with
                 // 0.3 and 0.9, and a zero height divides by zero and gives NaN.
@@ -160,12 +160,12 @@ public final class CanvasLambda implements u5.c_2 {
             case 12:
                 return Boolean.valueOf(((ReactionBurstState) obj).token == j);
             case 13:
-                androidx.compose.ui.graphics.drawscope.DrawScope drawScope7 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                l1.d_2 drawScope7 = (l1.d_2) obj;
                 v5.j_2.e(drawScope7, "$this$Canvas");
                 QrCardHelper.drawBackdrop(Float.intBitsToFloat((int) (drawScope7.c() >> 32)), j, drawScope7.d0(), drawScope7);
                 return unit;
             case 14:
-                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
+                Y1.c_2 density = (Y1.c_2) obj;
                 v5.j_2.e(density, "$this$offset");
                 // The input packs two floats but the result packs two ints. The cast truncates
                 // toward zero.
@@ -176,7 +176,7 @@ public final class CanvasLambda implements u5.c_2 {
                         | (((int) Float.intBitsToFloat((int) (j & 0xffffffffL)) - density.Y(inset)) & 0xffffffffL);
                 return new Y1.j_2(packed);
             default:
-                androidx.compose.ui.graphics.drawscope.DrawScope drawScope8 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                l1.d_2 drawScope8 = (l1.d_2) obj;
                 v5.j_2.e(drawScope8, "$this$Canvas");
                 // Each point is a fraction of the canvas width and height. On 200x100, (0.08,
                 // 0.38) lands at (16, 38).

@@ -3,14 +3,14 @@ package app.ui.functions;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import J1.k_2;
 import J1.u_2;
 
 import app.chat2.ChatHelpersKt;
-import app.chat.DurableSyncLease;
+import app.chat2.DurableSyncLease;
 import app.chat2.OwnerCleanup;
 import app.chat2.OwnerState;
-import app.chat.SignOutTicket;
+import app.chat2.SignOutTicket;
 
 import app.ui2.CallsTextFormatter;
 
@@ -41,12 +41,12 @@ public final class TextLambda implements u5.c_2 {
     public final Object g(Object obj) {
         switch (this.mode) {
             case 0:
-                androidx.datastore.preferences.core.MutablePreferences storeWriter = (androidx.datastore.preferences.core.MutablePreferences) obj;
+                C2.b_2 storeWriter = (C2.b_2) obj;
                 storeWriter.d(RegisteredTypeFactory.textKey, this.text);
                 RegisteredTypeFactory.writeText(storeWriter, this.text);
                 return null;
             case 1:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics = (k_2) obj;
                 u_2.g(semantics, this.text);
                 u_2.k(semantics, 5);
                 return p_2.a;
@@ -119,119 +119,119 @@ public final class TextLambda implements u5.c_2 {
                 // otherwise the result is null. It is pinned to the current generation.
                 return (v5.j_2.a(readSyncSession4.owner, str5) && readSyncSession4.pending == null) ? new DurableSyncLease(str5, readSyncSession4.generation) : null;
             case 6:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics2 = (k_2) obj;
                 v5.j_2.e(semantics2, "$this$semantics");
                 u_2.g(semantics2, this.text);
                 return p_2.a;
             case 7:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics3 = (k_2) obj;
                 v5.j_2.e(semantics3, "$this$clearAndSetSemantics");
                 u_2.g(semantics3, "Реакция помощника: " + this.text);
                 return p_2.a;
             case 8:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics4 = (k_2) obj;
                 v5.j_2.e(semantics4, "$this$semantics");
                 u_2.j(semantics4, this.text);
                 return p_2.a;
             case 9:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics5 = (k_2) obj;
                 v5.j_2.e(semantics5, "$this$semantics");
                 u_2.g(semantics5, this.text);
                 u_2.k(semantics5, 0);
                 return p_2.a;
             case 10:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics6 = (k_2) obj;
                 v5.j_2.e(semantics6, "$this$semantics");
                 u_2.g(semantics6, this.text);
                 return p_2.a;
             case 11:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics7 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics7 = (k_2) obj;
                 v5.j_2.e(semantics7, "$this$semantics");
                 u_2.g(semantics7, this.text);
                 return p_2.a;
             case 12:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics8 = (k_2) obj;
                 v5.j_2.e(semantics8, "$this$semantics");
                 u_2.g(semantics8, this.text);
                 return p_2.a;
             case 13:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics9 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics9 = (k_2) obj;
                 v5.j_2.e(semantics9, "$this$semantics");
                 u_2.g(semantics9, this.text);
                 return p_2.a;
             case 14:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics10 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics10 = (k_2) obj;
                 v5.j_2.e(semantics10, "$this$semantics");
                 u_2.g(semantics10, this.text);
                 return p_2.a;
             case 15:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics11 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics11 = (k_2) obj;
                 v5.j_2.e(semantics11, "$this$semantics");
                 u_2.g(semantics11, this.text);
                 return p_2.a;
             case 16:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics12 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics12 = (k_2) obj;
                 v5.j_2.e(semantics12, "$this$semantics");
                 u_2.g(semantics12, this.text);
                 return p_2.a;
             case 17:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics13 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics13 = (k_2) obj;
                 v5.j_2.e(semantics13, "$this$semantics");
                 u_2.g(semantics13, this.text);
                 return p_2.a;
             case 18:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics14 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics14 = (k_2) obj;
                 v5.j_2.e(semantics14, "$this$semantics");
                 u_2.g(semantics14, "Ответил: " + this.text);
                 return p_2.a;
             case 19:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics15 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics15 = (k_2) obj;
                 v5.j_2.e(semantics15, "$this$semantics");
                 u_2.g(semantics15, this.text);
                 return p_2.a;
             case 20:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics16 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics16 = (k_2) obj;
                 v5.j_2.e(semantics16, "$this$semantics");
                 u_2.g(semantics16, "Убрать " + this.text);
                 return p_2.a;
             case 21:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics17 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics17 = (k_2) obj;
                 v5.j_2.e(semantics17, "$this$semantics");
                 u_2.g(semantics17, this.text);
                 return p_2.a;
             case 22:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics18 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics18 = (k_2) obj;
                 v5.j_2.e(semantics18, "$this$semantics");
                 u_2.g(semantics18, "Кабинет " + this.text);
                 return p_2.a;
             case 23:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics19 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics19 = (k_2) obj;
                 v5.j_2.e(semantics19, "$this$semantics");
                 u_2.g(semantics19, CallsTextFormatter.format(this.text));
                 return p_2.a;
             case 24:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics20 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics20 = (k_2) obj;
                 v5.j_2.e(semantics20, "$this$semantics");
                 u_2.g(semantics20, CallsTextFormatter.format(this.text));
                 return p_2.a;
             case 25:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics21 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics21 = (k_2) obj;
                 v5.j_2.e(semantics21, "$this$semantics");
                 u_2.g(semantics21, this.text);
                 u_2.k(semantics21, 0);
                 return p_2.a;
             case 26:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics22 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics22 = (k_2) obj;
                 v5.j_2.e(semantics22, "$this$semantics");
                 u_2.g(semantics22, this.text);
                 return p_2.a;
             case 27:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics23 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics23 = (k_2) obj;
                 v5.j_2.e(semantics23, "$this$semantics");
                 u_2.m(semantics23, this.text);
                 return p_2.a;
             case 28:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics24 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics24 = (k_2) obj;
                 v5.j_2.e(semantics24, "$this$semantics");
                 String str6 = this.text;
                 // An empty string skips the call entirely.
@@ -240,7 +240,7 @@ public final class TextLambda implements u5.c_2 {
                 }
                 return p_2.a;
             default:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics25 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                k_2 semantics25 = (k_2) obj;
                 v5.j_2.e(semantics25, "$this$semantics");
                 u_2.g(semantics25, this.text);
                 return p_2.a;
