@@ -1955,6 +1955,38 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     // `getUiState().getContactNames().get(senderId)` and falls back to "Собеседник" on null. Which
     // names the map held no file shows, so it is empty and every other sender gets that fallback.
     val uiState: MainUiState = MainUiState(emptyMap())
+
+    // anchor A: members added by part A go right below this line
+
+
+
+    // anchor B: members added by part B go right below this line
+
+
+
+    // anchor C: members added by part C go right below this line
+
+
+
+    // anchor D: members added by part D go right below this line
+
+
+
+    // anchor E: members added by part E go right below this line
+
+
+
+    // anchor F: members added by part F go right below this line
+
+
+
+    // anchor G: members added by part G go right below this line
+
+
+
+    // anchor H: members added by part H go right below this line
+
+
 }
 
 /** The holder behind MainViewModel.uiState (only contactNames is read: sender id -> display name). */
