@@ -45,6 +45,13 @@ import org.json.JSONObject;
 public final class MessageCipher {
     public static final MessageCipher INSTANCE = new MessageCipher();
     public static final SecureRandom random = new SecureRandom();
+    /** [random] under the name OAuthLoginStart reads it by (its verifier and state bytes). */
+    public static final SecureRandom secureRandom = random;
+
+    /** SHA-256 of [bytes] ([sha256]) under the name OAuthLoginStart takes its PKCE challenge by. */
+    public static byte[] WithCounter(byte[] bytes) {
+        return sha256(bytes);
+    }
 
     public static String encodeBase64(byte[] bytes) {
         Intrinsics.checkNotNullParameter(bytes, "bytes");

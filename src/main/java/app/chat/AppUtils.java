@@ -698,6 +698,11 @@ public final class AppUtils {
         return java.util.Collections.unmodifiableList(providers);
     }
 
+    /** [availableLoginMethods] under the name OAuthLoginStart calls it by. */
+    public static java.util.List enabledLoginMethods(JSONObject login, JSONObject features) {
+        return availableLoginMethods(login, features);
+    }
+
     /**
      * The secure-store entry name of a bot's saved token, per account and bot (StoredValueTask
      * reads and removes it, TaskRunner kind 12 writes it; the other version's

@@ -19,6 +19,7 @@ import app.chat.Notice
 import app.chat.OwnerOperation
 import app.chat.ChatRoom
 import app.chat.prefetchAccount
+import app.chat.refreshAccount
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -729,7 +730,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * new-chat contact rows are enabled only while it is false); see [ViewModelConnection].
      */
     @JvmField
-    val connection = ViewModelConnection()
+    val connection = ViewModelConnection(this)
 
     /**
      * Saves the order of a room's features/items under [key] (SaveTask kind 11, which no ring file
@@ -1040,10 +1041,20 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Reloads the signed-in account's data from the cloud after a restore, a device link or a
      * deletion (startRecording, EndCallContinuation, AccountSignOutTask); the other versions'
-     * refreshProfile fetches it with ApiClient.fetchAccount, which no file of this version holds.
+     * refreshProfile fetches it with ApiClient.fetchAccount, which no file of this version holds:
+     * here the account refresh of app.chat.PlanRefresh (the device's "register": the account, its
+     * profile and sign-in options), in the background; a failure is shown.
      */
     fun loadAccountData() {
-        throw UnsupportedOperationException("the account data reload (fetchAccount/refreshProfile of this version) is in no file of the first commit")
+        scope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            try {
+                account.refreshAccount()
+            } catch (cause: kotlinx.coroutines.CancellationException) {
+                throw cause
+            } catch (cause: Exception) {
+                showToast(cause.message)
+            }
+        }
     }
 
     /**
@@ -1948,8 +1959,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     // Round 18c (j4's round-19 line): app/ui3/SaveTask kind 4, which no file builds, calls it; no
     // file shows the body.
-    fun startSignIn(target: String?, flag: Boolean, callback: (Any?) -> Any?): Unit =
-        throw UnsupportedOperationException("MainViewModel.startSignIn is in no file of the first commit")
+    fun startSignIn(target: String?, flag: Boolean, callback: (Any?) -> Any?) {
+        signInStart(target, flag, callback)
+    }
 
     // j3 (round 22 NEEDS): MediaMessageContent (the photo gallery's title) reads
     // `getUiState().getContactNames().get(senderId)` and falls back to "Собеседник" on null. Which
@@ -1957,6 +1969,35 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val uiState: MainUiState = MainUiState(emptyMap())
 
     // anchor A: members added by part A go right below this line
+
+    /** The application, under the name EndCallContinuation reads it by (`viewModel.e()`, for PushRegistrar). */
+    fun e(): Application = getApplication()
+
+    /**
+     * The sign-in start (the login page's "Войти через Яндекс/Telegram", kf; SaveTask kind 4):
+     * app.chat.OAuthLoginStart checks the consent flag, refreshes the account and its sign-in
+     * options, writes the "auth.pending" record (provider, state, verifier, redirect, owner, created,
+     * consentAt) and builds the provider's address, which [callback] opens (ScaffoldRoot's openLink,
+     * MainActivity.openLink: a Custom Tab). The consent time is the one the terms box stored
+     * ("signInConsentAt", ActionRunner kind 7), else now, as SignInCoroutine reads it. The start
+     * is [pendingJob]; a failure is shown as a toast. The browser's return, ostrov://auth/<provider>,
+     * reaches [finishLogin]. Inferred from those callers and the pending record's reader.
+     */
+    private fun signInStart(provider: String?, consent: Boolean, callback: (Any?) -> Any?) {
+        if (provider == null) return
+        cancelPending()
+        pendingJob = scope.launch {
+            try {
+                val consentAt = prefs.getString("signInConsentAt", null) ?: java.time.Instant.now().toString()
+                val url = app.chat.oauthLoginAddress(this, consent, provider, app.chat.TaskRepository(account, 0), consentAt)
+                callback(url)
+            } catch (cause: kotlinx.coroutines.CancellationException) {
+                throw cause
+            } catch (cause: Exception) {
+                showToast(cause.message)
+            }
+        }
+    }
 
 
 
@@ -1997,11 +2038,14 @@ private const val BANNER_MILLIS = 3000L
 
 /**
  * The holder behind MainViewModel.connection (ChatScreensKt: `viewModel.connection.isOnline()`).
- * What connection it is and when it counts as online no file of the first commit shows. Round 22.
+ * No file of the first commit shows it; its reading is inferred (see isOnline).
  */
-class ViewModelConnection {
-    fun isOnline(): Boolean =
-        throw UnsupportedOperationException("MainViewModel.connection (isOnline) is in no file of the first commit")
+class ViewModelConnection(private val vm: MainViewModel) {
+    /**
+     * True while a call is on (the view model's call manager, as CallStartJob asks it): the
+     * new-chat list then opens no direct room or call. Inferred from openDirectRoom's forCall use.
+     */
+    fun isOnline(): Boolean = vm.pushNotifier.isInCall()
 }
 
 /** The holder behind MainViewModel.me: [profile] is MainViewModel.currentUser() kept current with the account state. */

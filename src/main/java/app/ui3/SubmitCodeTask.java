@@ -3,8 +3,8 @@ package app.ui3;
 /**
  * The suspend block SettingsActions kind 0 launches on the view model (`vm.launch(new
  * SubmitCodeTask(code, null, vm))`) when the code sheet's button is pressed (SheetContentLambda kind
- * 0: enabled for a non-blank code with the sheet's flag set and no unread count). Which request the
- * code goes to is in no file of the first commit, so running it throws.
+ * 0: enabled for a non-blank code with the sheet's flag set and no unread count): the device link
+ * of app.ui3.EndCallContinuation (DeviceLinkCoroutine's "link" with the code), see DeviceCodeSubmit.kt.
  */
 @SuppressWarnings("rawtypes")
 public final class SubmitCodeTask implements kotlin.jvm.functions.Function2 {
@@ -18,6 +18,6 @@ public final class SubmitCodeTask implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("SubmitCodeTask (submitting the entered code) is in no file of the first commit");
+        return DeviceCodeSubmitKt.submitDeviceCode(this.viewModel, this.code, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -24,6 +24,6 @@ suspend fun DeviceLinkCoroutine(session: SignInManager, linkCode: String) {
         // Stored per account id, so applyAccount must have set the account first.
         session.secureStore.putBytes("linkedByCode.${session.requireAccount()}", byteArrayOf(1))
         session.stateFlow.value = session.stateFlow.value.copy(linkedByCode = false)
-        SignInManager.uploadChatKey(session)
+        session.uploadChatKey()
     }
 }

@@ -1,0 +1,730 @@
+/*
+ * STAND-IN: the state and the ops of the replacement for the app's server (see OstrovServer),
+ * which can't be had. Everything is kept in memory for the life of the process: accounts and
+ * their devices, sign-in codes and device-link codes, rooms with their members, messages and
+ * read marks, realtime sockets and passes, files, calls. Each op reads only the fields its
+ * callers in the app send and answers only the fields they read.
+ */
+package ostrov.server;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Supplier;
+
+import okhttp3.WebSocket;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class ServerState {
+    /** A refused request: the HTTP status, the message the app shows, and its error code. */
+    public static final class Refused extends RuntimeException {
+        final int status;
+        final String code;
+
+        Refused(int status, String message, String code) {
+            super(message);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    static final class Account {
+        final String id;
+        String name = "";
+        String nick = "";
+        boolean signedIn;
+        int ttlDays = 180;
+        /** The public key other members encrypt to (the key of the device that signed in last). */
+        String chatKey;
+        final Set<String> blocked = new LinkedHashSet<>();
+        final Map<String, JSONObject> profileExtra = new LinkedHashMap<>();
+
+        Account(String id) {
+            this.id = id;
+        }
+
+        JSONObject profile() throws org.json.JSONException {
+            JSONObject profile = new JSONObject().put("name", name).put("nick", nick).put("signedIn", signedIn);
+            for (Map.Entry<String, JSONObject> e : profileExtra.entrySet()) profile.put(e.getKey(), e.getValue().opt("v"));
+            return profile;
+        }
+    }
+
+    static final class Device {
+        final String id;
+        final String key;
+        String account;
+        String client;
+        String pushToken;
+        final String created = now();
+        String seen = now();
+
+        Device(String id, String key, String account) {
+            this.id = id;
+            this.key = key;
+            this.account = account;
+        }
+    }
+
+    static final class Room {
+        final String id;
+        String title;
+        final String kind;
+        final List<String> members = new ArrayList<>();
+        final List<JSONObject> messages = new ArrayList<>();
+        final Map<String, String> seen = new LinkedHashMap<>();
+        long seq;
+
+        Room(String id, String title, String kind) {
+            this.id = id;
+            this.title = title;
+            this.kind = kind;
+        }
+    }
+
+    /** A sign-in code the stand-in page issued: provider, the identity it stands for, its PKCE challenge. */
+    static final class AuthCode {
+        final String provider;
+        final String login;
+        final String challenge;
+        final String redirect;
+        final long created = System.currentTimeMillis();
+
+        AuthCode(String provider, String login, String challenge, String redirect) {
+            this.provider = provider;
+            this.login = login;
+            this.challenge = challenge;
+            this.redirect = redirect;
+        }
+    }
+
+    /** Who sent a request: the device its key names, and the account it acts for (null when none). */
+    public static final class Caller {
+        final Device device;
+        final String account;
+
+        Caller(Device device, String account) {
+            this.device = device;
+            this.account = account;
+        }
+    }
+
+    private static final long TEN_MINUTES = 600_000L;
+    private final SecureRandom random = new SecureRandom();
+    private final Supplier<String> baseUrl;
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, Device> devices = new LinkedHashMap<>();
+    private final Map<String, String> identities = new HashMap<>();
+    private final Map<String, AuthCode> authCodes = new HashMap<>();
+    /** Account -> when it signed in through a provider; its next device key is bound to it once. */
+    private final Map<String, Long> grants = new HashMap<>();
+    private final Map<String, Object[]> linkCodes = new HashMap<>();
+    private final Map<String, Room> rooms = new LinkedHashMap<>();
+    private final Map<String, String> passes = new HashMap<>();
+    private final Map<String, List<WebSocket>> sockets = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, JSONObject> calls = new HashMap<>();
+
+    ServerState(Supplier<String> baseUrl) {
+        this.baseUrl = baseUrl;
+    }
+
+    static String now() {
+        return Instant.now().toString();
+    }
+
+    private String hex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder out = new StringBuilder();
+        for (byte x : b) out.append(String.format("%02x", x));
+        return out.toString();
+    }
+
+    private static Refused refuse(int status, String message, String code) {
+        return new Refused(status, message, code);
+    }
+
+    // ---- callers -------------------------------------------------------------------------
+
+    /**
+     * The device named by X-Ostrov-Key (as "register"/"link" recorded it) and the account of
+     * X-Ostrov-Account. An account header counts only when the key's device belongs to it; a device
+     * whose account just signed in through a provider (yandexSignIn/telegramSignIn carry no device
+     * key) is moved to that account by its first call, once, within ten minutes.
+     */
+    synchronized Caller caller(String key, String account, String client) {
+        Device device = key == null ? null : devices.get(key);
+        if (device == null) {
+            if (account != null) throw refuse(401, "Устройство не зарегистрировано", "unauthorized");
+            return new Caller(null, null);
+        }
+        device.seen = now();
+        if (client != null) device.client = client;
+        if (account == null) return new Caller(device, null);
+        if (!account.equals(device.account)) {
+            Long granted = grants.get(account);
+            if (granted == null || System.currentTimeMillis() - granted > TEN_MINUTES) {
+                throw refuse(401, "Сеанс устройства завершён", "unauthorized");
+            }
+            grants.remove(account);
+            device.account = account;
+            accounts.get(account).chatKey = device.key;
+        }
+        return new Caller(device, account);
+    }
+
+    private Account me(Caller caller) {
+        if (caller.account == null) throw refuse(401, "Сначала войдите в Остров", "unauthorized");
+        return accounts.get(caller.account);
+    }
+
+    // ---- ops -----------------------------------------------------------------------------
+
+    synchronized JSONObject handle(String op, JSONObject body, Caller caller) throws org.json.JSONException {
+        switch (op) {
+            case "register": return register(body);
+            case "yandexSignIn": return providerSignIn("yandex", body);
+            case "telegramSignIn": return providerSignIn("telegram", body);
+            case "link": return link(body);
+            case "linkCode": return linkCode(me(caller));
+            case "devicesList": return devices(me(caller), caller);
+            case "deviceRevoke": return deviceRevoke(me(caller), caller, body.optString("id"));
+            case "devicesRevokeOthers": return devicesRevokeOthers(me(caller), caller);
+            case "devicesTTL": return devicesTtl(me(caller), body.optInt("days"));
+            case "rtPass": return rtPass(me(caller));
+            case "profiles": return profiles(body.optJSONArray("accounts"));
+            case "profileSet": return profileSet(me(caller), body);
+            case "chatRooms": return chatRooms(me(caller));
+            case "chatGroupCreate": return groupCreate(me(caller), body);
+            case "nickChat": return nickChat(me(caller), body.optString("nick"));
+            case "chatHistory": return chatHistory(me(caller), body);
+            case "chatKeys": return chatKeys(me(caller), body.optString("room"));
+            case "chatKeySet": return chatKeySet(me(caller), body.optString("pub"));
+            case "chatSend": return chatSend(me(caller), body);
+            case "chatRead": return chatRead(me(caller), body.optString("room"), body.optString("at"));
+            case "pushAndroidToken": return pushToken(me(caller), caller, body.optString("token"));
+            case "fileUpload": return fileUpload(me(caller));
+            case "fileGet": return fileGet(body.optString("key"));
+            case "callStart": return callStart(me(caller), body.optString("room"), body.optBoolean("video"));
+            case "callAdd": return callAdd(me(caller), body);
+            default: throw refuse(404, "Облако не знает операцию " + op, "unknownOp");
+        }
+    }
+
+    /** The sign-in options the app's login page offers (read into AccountState.login/features). */
+    private JSONObject loginConfig() throws org.json.JSONException {
+        return new JSONObject()
+                .put("yandex", new JSONObject().put("clientId", "ostrov-stand-in")
+                        .put("redirect", "https://service.example/auth/yandex"))
+                .put("telegram", new JSONObject().put("botId", "ostrov-stand-in").put("oidc", true)
+                        .put("webRedirect", "https://service.example/auth/telegram"));
+    }
+
+    private JSONObject accountReply(Account account) throws org.json.JSONException {
+        return new JSONObject().put("account", account.id).put("profile", account.profile())
+                .put("login", loginConfig())
+                .put("features", new JSONObject().put("yandexLogin", true).put("telegramLogin", true));
+    }
+
+    private Account newAccount() {
+        Account account = new Account(hex(12));
+        accounts.put(account.id, account);
+        return account;
+    }
+
+    /** {publicKey}: the device of that key (a new anonymous account for a new key). */
+    private JSONObject register(JSONObject body) throws org.json.JSONException {
+        String key = body.optString("publicKey");
+        if (key.isEmpty()) throw refuse(400, "Нет ключа устройства", "badRequest");
+        Device device = devices.get(key);
+        if (device == null) {
+            Account account = newAccount();
+            account.chatKey = key;
+            device = new Device(hex(8), key, account.id);
+            devices.put(key, device);
+        }
+        return accountReply(accounts.get(device.account));
+    }
+
+    /** Issued by the stand-in sign-in page for [login] (SignInPages). */
+    synchronized String issueAuthCode(String provider, String login, String challenge, String redirect) {
+        String code = hex(16);
+        authCodes.put(code, new AuthCode(provider, login, challenge, redirect));
+        return code;
+    }
+
+    /**
+     * {code, verifier[, redirect]}: redeems a code of the stand-in page once. The verifier must
+     * hash to the challenge the page was given (PKCE S256), Telegram's redirect must be the one the
+     * page was given. The provider's identity keeps one account.
+     */
+    private JSONObject providerSignIn(String provider, JSONObject body) throws org.json.JSONException {
+        AuthCode code = authCodes.remove(body.optString("code"));
+        if (code == null || !code.provider.equals(provider)) throw refuse(400, "Код входа недействителен", "badCode");
+        if (System.currentTimeMillis() - code.created > TEN_MINUTES) throw refuse(400, "Код входа истёк", "badCode");
+        if (code.challenge != null) {
+            String verifier = body.optString("verifier");
+            String hashed = Base64.getUrlEncoder().withoutPadding().encodeToString(sha256(verifier));
+            if (!hashed.equals(code.challenge)) throw refuse(400, "Код входа не подтверждён", "badVerifier");
+        }
+        if (provider.equals("telegram") && code.redirect != null && !code.redirect.equals(body.optString("redirect"))) {
+            throw refuse(400, "Адрес возврата не совпадает", "badRedirect");
+        }
+        if (body.optString("consentAt").isEmpty()) throw refuse(400, "Нет согласия с условиями", "consent");
+        String identity = provider + ":" + code.login;
+        Account account = accounts.get(identities.get(identity));
+        if (account == null) {
+            account = newAccount();
+            account.name = code.login;
+            account.nick = code.login.toLowerCase().replaceAll("[^a-z0-9_]", "");
+            identities.put(identity, account.id);
+        }
+        account.signedIn = true;
+        grants.put(account.id, System.currentTimeMillis());
+        return accountReply(account);
+    }
+
+    /** A code for a second device (the first device's code sheet). */
+    private JSONObject linkCode(Account account) throws org.json.JSONException {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        linkCodes.put(code, new Object[]{account.id, System.currentTimeMillis()});
+        return new JSONObject().put("code", code).put("ttl", 600);
+    }
+
+    /** {code, publicKey}: moves the device of that key into the code's account; a code works once. */
+    private JSONObject link(JSONObject body) throws org.json.JSONException {
+        Object[] entry = linkCodes.remove(body.optString("code").replace(" ", "").replace("-", ""));
+        if (entry == null || System.currentTimeMillis() - (Long) entry[1] > TEN_MINUTES) {
+            throw refuse(410, "Код устарел или уже использован", "pairExpired");
+        }
+        String key = body.optString("publicKey");
+        if (key.isEmpty()) throw refuse(400, "Нет ключа устройства", "badRequest");
+        Device device = devices.get(key);
+        if (device == null) {
+            device = new Device(hex(8), key, (String) entry[0]);
+            devices.put(key, device);
+        }
+        device.account = (String) entry[0];
+        return accountReply(accounts.get(device.account));
+    }
+
+    private JSONObject devices(Account account, Caller caller) throws org.json.JSONException {
+        JSONArray list = new JSONArray();
+        for (Device d : devices.values()) {
+            if (!d.account.equals(account.id)) continue;
+            String client = d.client == null ? "" : d.client;
+            list.put(new JSONObject().put("id", d.id).put("current", d == caller.device)
+                    .put("name", client).put("platform", client.startsWith("android") ? "android" : "")
+                    .put("created", d.created).put("seen", d.seen));
+        }
+        return new JSONObject().put("ttlDays", account.ttlDays).put("devices", list);
+    }
+
+    private JSONObject deviceRevoke(Account account, Caller caller, String id) throws org.json.JSONException {
+        devices.values().removeIf(d -> d.account.equals(account.id) && d.id.equals(id) && d != caller.device);
+        return devices(account, caller);
+    }
+
+    private JSONObject devicesRevokeOthers(Account account, Caller caller) throws org.json.JSONException {
+        devices.values().removeIf(d -> d.account.equals(account.id) && d != caller.device);
+        return devices(account, caller);
+    }
+
+    private JSONObject devicesTtl(Account account, int days) throws org.json.JSONException {
+        if (days != 30 && days != 90 && days != 180 && days != 365) throw refuse(400, "Недопустимый срок", "badRequest");
+        account.ttlDays = days;
+        return new JSONObject().put("ttlDays", days);
+    }
+
+    private JSONObject profiles(JSONArray ids) throws org.json.JSONException {
+        JSONObject out = new JSONObject();
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            Account account = accounts.get(ids.optString(i));
+            if (account != null) out.put(account.id, account.profile());
+        }
+        return new JSONObject().put("profiles", out);
+    }
+
+    /** Sets the profile fields sent (name, nick, and the others kept as given). */
+    private JSONObject profileSet(Account account, JSONObject body) throws org.json.JSONException {
+        for (java.util.Iterator<String> keys = body.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            if (key.equals("op") || key.equals("lang")) continue;
+            if (key.equals("name")) account.name = body.optString("name");
+            else if (key.equals("nick")) account.nick = body.optString("nick");
+            else account.profileExtra.put(key, new JSONObject().put("v", body.get(key)));
+        }
+        return new JSONObject().put("profile", account.profile());
+    }
+
+    // ---- rooms and messages ----------------------------------------------------------------
+
+    private JSONObject roomJson(Room room, Account viewer) throws org.json.JSONException {
+        JSONObject json = new JSONObject().put("room", room.id).put("title", title(room, viewer))
+                .put("kind", room.kind).put("members", new JSONArray(room.members));
+        String read = room.seen.get(viewer.id);
+        int unread = 0;
+        for (JSONObject m : room.messages) {
+            if (!m.optString("sender").equals(viewer.id) && (read == null || m.optString("at").compareTo(read) > 0)) unread++;
+        }
+        json.put("unread", unread);
+        if (room.kind.equals("direct")) {
+            for (String member : room.members) if (!member.equals(viewer.id)) json.put("account", member);
+        }
+        if (!room.messages.isEmpty()) {
+            JSONObject last = room.messages.get(room.messages.size() - 1);
+            json.put("last", new JSONObject().put("text", last.optString("text")).put("at", last.optString("at"))
+                    .put("sender", last.optString("sender")));
+        }
+        return json;
+    }
+
+    private String title(Room room, Account viewer) {
+        if (!room.kind.equals("direct")) return room.title;
+        for (String member : room.members) if (!member.equals(viewer.id)) return accounts.get(member).name;
+        return room.title;
+    }
+
+    /**
+     * The direct room of two accounts: its id is "dm:" and both ids in sorted order, as the app
+     * builds it (ChatScreensKt.openDirectRoom); made on first use.
+     */
+    private Room direct(String a, String b) throws org.json.JSONException {
+        String id = a.compareTo(b) < 0 ? "dm:" + a + ":" + b : "dm:" + b + ":" + a;
+        Room room = rooms.get(id);
+        if (room == null) {
+            room = new Room(id, "", "direct");
+            room.members.add(a);
+            room.members.add(b);
+            rooms.put(id, room);
+            push(b, new JSONObject().put("type", "chatContact").put("room", id));
+        }
+        return room;
+    }
+
+    private Room member(Account account, String roomId) throws org.json.JSONException {
+        Room room = rooms.get(roomId);
+        String[] pair = roomId.split(":");
+        if (room == null && pair.length == 3 && pair[0].equals("dm") && pair[1].compareTo(pair[2]) < 0
+                && (pair[1].equals(account.id) || pair[2].equals(account.id))) {
+            String other = pair[1].equals(account.id) ? pair[2] : pair[1];
+            if (accounts.containsKey(other)) room = direct(account.id, other);
+        }
+        if (room == null || !room.members.contains(account.id)) throw refuse(403, "Нет доступа к переписке", "forbidden");
+        return room;
+    }
+
+    private JSONObject chatRooms(Account account) throws org.json.JSONException {
+        JSONArray list = new JSONArray();
+        JSONObject names = new JSONObject();
+        for (Room room : rooms.values()) {
+            if (!room.members.contains(account.id)) continue;
+            list.put(roomJson(room, account));
+            for (String m : room.members) names.put(m, accounts.get(m).name);
+        }
+        return new JSONObject().put("rooms", list).put("names", names);
+    }
+
+    /** {title, members}: a group of the caller and the members named (each an existing account). */
+    private JSONObject groupCreate(Account account, JSONObject body) throws org.json.JSONException {
+        String title = body.optString("title").trim();
+        if (title.isEmpty()) throw refuse(400, "Введите название группы", "badRequest");
+        JSONArray members = body.optJSONArray("members");
+        Room room = new Room(hex(12), body.optString("title"), "group");
+        room.members.add(account.id);
+        for (int i = 0; members != null && i < members.length(); i++) {
+            String id = members.optString(i);
+            if (!accounts.containsKey(id)) throw refuse(404, "Участник не найден", "notFound");
+            if (!room.members.contains(id)) room.members.add(id);
+        }
+        rooms.put(room.id, room);
+        JSONObject json = roomJson(room, account);
+        for (String m : room.members) push(m, new JSONObject().put("type", "chatContact").put("room", room.id));
+        return json;
+    }
+
+    /** {nick}: the direct room with the account of that nick (made on first use). */
+    private JSONObject nickChat(Account account, String nick) throws org.json.JSONException {
+        Account other = null;
+        for (Account a : accounts.values()) if (!a.nick.isEmpty() && a.nick.equalsIgnoreCase(nick)) other = a;
+        if (other == null) throw refuse(404, "Пользователь не найден", "notFound");
+        if (other == account) throw refuse(400, "Это ваш ник", "self");
+        return roomJson(direct(account.id, other.id), account);
+    }
+
+    /**
+     * {room[, before, beforeId, limit | since, limit]}: older pages before a message (newest
+     * [limit] of them), or the messages after the cursor [since] (a message's sequence number),
+     * oldest first.
+     */
+    private JSONObject chatHistory(Account account, JSONObject body) throws org.json.JSONException {
+        Room room = member(account, body.optString("room"));
+        int limit = Math.max(1, Math.min(body.optInt("limit", 200), 200));
+        List<JSONObject> page = new ArrayList<>();
+        boolean more;
+        boolean older = body.has("before") && !body.isNull("before");
+        if (older) {
+            String before = body.optString("before");
+            String beforeId = body.optString("beforeId");
+            List<JSONObject> earlier = new ArrayList<>();
+            for (JSONObject m : room.messages) {
+                int c = m.optString("at").compareTo(before);
+                if (c < 0 || (c == 0 && m.optString("id").compareTo(beforeId) < 0)) earlier.add(m);
+            }
+            int from = Math.max(0, earlier.size() - limit);
+            page.addAll(earlier.subList(from, earlier.size()));
+            more = from > 0;
+        } else {
+            long since = body.optLong("since", -1L);
+            for (JSONObject m : room.messages) {
+                if (m.optLong("seq") > since && page.size() < limit) page.add(m);
+            }
+            more = !page.isEmpty() && page.get(page.size() - 1).optLong("seq") < room.seq;
+        }
+        JSONArray messages = new JSONArray();
+        for (JSONObject m : page) messages.put(new JSONObject(m.toString()));
+        JSONObject reply = new JSONObject().put("messages", messages).put("more", more)
+                .put("complete", !more)
+                .put("seen", new JSONObject(room.seen));
+        if (!older) reply.put("cursor", page.isEmpty() ? Math.max(body.optLong("since", 0L), 0L) : page.get(page.size() - 1).optLong("seq"));
+        return reply;
+    }
+
+    /** {room}: the members' public keys, and the members that have none. */
+    private JSONObject chatKeys(Account account, String roomId) throws org.json.JSONException {
+        Room room = member(account, roomId);
+        JSONObject keys = new JSONObject();
+        JSONArray missing = new JSONArray();
+        for (String m : room.members) {
+            String key = accounts.get(m).chatKey;
+            if (key == null) missing.put(m);
+            else keys.put(m, key);
+        }
+        return new JSONObject().put("keys", keys).put("missing", missing);
+    }
+
+    /** {pub}: the account's chat public key, which the members encrypt to. */
+    private JSONObject chatKeySet(Account account, String pub) throws org.json.JSONException {
+        if (pub.isEmpty()) throw refuse(400, "Нет ключа", "badRequest");
+        account.chatKey = pub;
+        return new JSONObject().put("ok", true);
+    }
+
+    /** {room, text[, ref, attach, mentions]}: stores the message and pushes it to the members. */
+    private JSONObject chatSend(Account account, JSONObject body) throws org.json.JSONException {
+        Room room = member(account, body.optString("room"));
+        String text = body.optString("text");
+        if (text.isEmpty() && !body.has("attach")) throw refuse(400, "Пустое сообщение", "empty");
+        for (String m : room.members) {
+            if (accounts.get(m).blocked.contains(account.id)) throw refuse(403, "Собеседник ограничил сообщения", "blocked");
+        }
+        room.seq++;
+        JSONObject message = new JSONObject().put("id", hex(12)).put("at", now()).put("sender", account.id)
+                .put("text", text).put("reactions", new JSONObject()).put("seq", room.seq);
+        if (body.has("ref")) message.put("ref", body.get("ref"));
+        if (body.has("attach")) message.put("attach", body.get("attach"));
+        if (body.has("mentions")) message.put("mentions", body.get("mentions"));
+        room.messages.add(message);
+        room.seen.put(account.id, message.getString("at"));
+        for (String m : room.members) {
+            push(m, new JSONObject().put("type", "chat").put("room", room.id).put("sender", account.id)
+                    .put("id", message.getString("id")).put("at", message.getString("at")));
+        }
+        return new JSONObject().put("message", new JSONObject(message.toString()));
+    }
+
+    /** {room, at}: the caller read the room up to [at]. */
+    private JSONObject chatRead(Account account, String roomId, String at) throws org.json.JSONException {
+        Room room = member(account, roomId);
+        if (at.isEmpty()) at = now();
+        String before = room.seen.get(account.id);
+        if (before == null || at.compareTo(before) > 0) room.seen.put(account.id, at);
+        for (String m : room.members) {
+            if (m.equals(account.id)) push(m, new JSONObject().put("type", "chatRead").put("room", room.id).put("at", at));
+            else push(m, new JSONObject().put("type", "chatSeen").put("room", room.id).put("account", account.id).put("at", at));
+        }
+        return new JSONObject().put("ok", true);
+    }
+
+    // ---- devices' push tokens, files ----------------------------------------------------------
+
+    /** {token}: kept on the calling device; configured once the device has a token to push to. */
+    private JSONObject pushToken(Account account, Caller caller, String token) throws org.json.JSONException {
+        if (caller.device == null) throw refuse(401, "Устройство не зарегистрировано", "unauthorized");
+        caller.device.pushToken = token.isEmpty() ? null : token;
+        return new JSONObject().put("configured", caller.device.pushToken != null);
+    }
+
+    synchronized void putFile(String key, byte[] bytes) {
+        files.put(key, bytes);
+    }
+
+    synchronized byte[] file(String key) {
+        return files.get(key);
+    }
+
+    /** A new file key and the address to PUT its bytes to. */
+    private JSONObject fileUpload(Account account) throws org.json.JSONException {
+        String key = account.id + "-" + hex(12);
+        return new JSONObject().put("key", key).put("url", baseUrl.get() + "files/" + key);
+    }
+
+    /** {key}: where the file of that key is fetched from. */
+    private JSONObject fileGet(String key) throws org.json.JSONException {
+        if (!files.containsKey(key)) throw refuse(404, "Файл не найден", "notFound");
+        return new JSONObject().put("url", baseUrl.get() + "files/" + key).put("size", files.get(key).length);
+    }
+
+    // ---- calls ---------------------------------------------------------------------------
+
+    /** The call ticket: base64url of its JSON payload, ".", a random tag (CallUtils reads the payload). */
+    private String ticket(JSONObject payload) throws org.json.JSONException {
+        String head = Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8));
+        return head + "." + hex(16);
+    }
+
+    /** {room, video}: a call of the room's members (2 to 6), the caller's name as its title. */
+    private JSONObject callStart(Account account, String roomId, boolean video) throws org.json.JSONException {
+        Room room = member(account, roomId);
+        if (room.members.size() < 2 || room.members.size() > 6) throw refuse(400, "В звонке может быть от 2 до 6 участников", "callSize");
+        String call = hex(12);
+        JSONObject payload = new JSONObject().put("c", call).put("m", new JSONArray(room.members))
+                .put("e", System.currentTimeMillis() + 120_000L).put("n", account.name).put("r", room.id);
+        calls.put(call, payload);
+        return new JSONObject().put("call", call).put("ticket", ticket(payload))
+                .put("members", new JSONArray(room.members)).put("ice", new JSONArray());
+    }
+
+    /** {ticket, account, video}: the call's ticket with one more member. */
+    private JSONObject callAdd(Account account, JSONObject body) throws org.json.JSONException {
+        JSONObject payload = decodeTicket(body.optString("ticket"));
+        JSONObject call = payload == null ? null : calls.get(payload.optString("c"));
+        if (call == null || !strings(call.getJSONArray("m")).contains(account.id)) throw refuse(404, "Звонок не найден", "notFound");
+        String added = body.optString("account");
+        if (!accounts.containsKey(added)) throw refuse(404, "Участник не найден", "notFound");
+        if (!strings(call.getJSONArray("m")).contains(added)) {
+            if (call.getJSONArray("m").length() >= 6) throw refuse(400, "В звонке может быть до 6 участников", "callSize");
+            call.getJSONArray("m").put(added);
+        }
+        call.put("e", System.currentTimeMillis() + 120_000L);
+        return new JSONObject().put("ticket", ticket(call));
+    }
+
+    private static JSONObject decodeTicket(String ticket) {
+        try {
+            String head = ticket.substring(0, ticket.indexOf('.'));
+            return new JSONObject(new String(Base64.getUrlDecoder().decode(head), StandardCharsets.UTF_8));
+        } catch (RuntimeException | org.json.JSONException bad) {
+            return null;
+        }
+    }
+
+    // ---- realtime ------------------------------------------------------------------------
+
+    /** {}: a one-time pass for the realtime socket of the caller's account. */
+    private JSONObject rtPass(Account account) throws org.json.JSONException {
+        String token = hex(16);
+        passes.put(token, account.id);
+        return new JSONObject().put("url", baseUrl.get().replace("http://", "ws://") + "rt").put("token", token);
+    }
+
+    synchronized String accountOfPass(String token) {
+        return token == null ? null : passes.remove(token);
+    }
+
+    synchronized void socketOpened(String account, WebSocket socket) {
+        sockets.computeIfAbsent(account, k -> new CopyOnWriteArrayList<>()).add(socket);
+    }
+
+    synchronized void socketClosed(String account, WebSocket socket) {
+        List<WebSocket> list = sockets.get(account);
+        if (list != null) list.remove(socket);
+    }
+
+    /** Sends [message] to every open socket of [account]. */
+    synchronized void push(String account, JSONObject message) throws org.json.JSONException {
+        List<WebSocket> list = sockets.get(account);
+        if (list == null) return;
+        for (WebSocket socket : list) socket.send(message.toString());
+    }
+
+    /** Whether [account] has an open realtime socket (tests wait for it). */
+    public synchronized boolean online(String account) {
+        List<WebSocket> list = sockets.get(account);
+        return list != null && !list.isEmpty();
+    }
+
+    /**
+     * A frame from [account]'s socket: a call's ring ("call" with ring true, to the ticket's other
+     * members), its signalling ("signal", to the one member named) and its end ("hangup").
+     */
+    synchronized void realtimeMessage(String account, JSONObject message) throws org.json.JSONException {
+        switch (message.optString("type")) {
+            case "call": {
+                JSONObject payload = decodeTicket(message.optString("ticket"));
+                JSONObject call = payload == null ? null : calls.get(payload.optString("c"));
+                if (call == null || !message.optBoolean("ring")) return;
+                for (String m : strings(call.getJSONArray("m"))) {
+                    if (m.equals(account)) continue;
+                    push(m, new JSONObject().put("type", "ring").put("call", call.getString("c"))
+                            .put("from", account).put("ticket", message.optString("ticket"))
+                            .put("video", message.optBoolean("video")));
+                }
+                return;
+            }
+            case "signal": {
+                JSONObject call = calls.get(message.optString("call"));
+                String to = message.optString("to");
+                if (call == null || !strings(call.getJSONArray("m")).contains(to)) return;
+                push(to, new JSONObject().put("type", "signal").put("call", call.getString("c"))
+                        .put("from", account).put("data", message.optJSONObject("data")));
+                return;
+            }
+            case "hangup": {
+                JSONObject call = calls.get(message.optString("call"));
+                if (call == null) return;
+                for (String m : strings(call.getJSONArray("m"))) {
+                    if (!m.equals(account)) push(m, new JSONObject().put("type", "hangup")
+                            .put("call", call.getString("c")).put("from", account));
+                }
+                return;
+            }
+            default:
+                // typing marks go to the room's other members as they came
+                if (message.optString("type").startsWith("typing")) {
+                    Room room = rooms.get(message.optString("room"));
+                    if (room == null || !room.members.contains(account)) return;
+                    for (String m : room.members) {
+                        if (!m.equals(account)) push(m, new JSONObject(message.toString()).put("from", account));
+                    }
+                }
+        }
+    }
+
+    private static List<String> strings(JSONArray array) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) out.add(array.optString(i));
+        return out;
+    }
+
+    private static byte[] sha256(String text) {
+        try {
+            return MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
