@@ -7,7 +7,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -45,6 +48,15 @@ class RealtimeSocket(
     /** Incoming messages; while all 256 slots are full, new ones are dropped. */
     private val channel = Channel<JSONObject>(256)
     val messages: Flow<JSONObject> = channel.receiveAsFlow()
+
+    /**
+     * Every incoming message once more, for each collector: the chat screens' events (a new message,
+     * a read mark, typing) go to MainViewModel's SocketEventHandler through it, while [messages],
+     * a channel, hands each message to one collector only (CallManager's). While 256 wait
+     * unread, new ones are dropped, as on [messages].
+     */
+    private val eventFlow = MutableSharedFlow<JSONObject>(extraBufferCapacity = 256)
+    val events: SharedFlow<JSONObject> = eventFlow.asSharedFlow()
 
     private val connectedState = MutableStateFlow(false)
     val connected: StateFlow<Boolean> = connectedState.asStateFlow()
@@ -121,6 +133,7 @@ class RealtimeSocket(
                     override fun onMessage(webSocket: WebSocket, text: String) {
                         val message = runCatching { JSONObject(text) }.getOrNull() ?: return
                         channel.trySend(message)
+                        eventFlow.tryEmit(message)
                     }
 
                     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {

@@ -70,9 +70,19 @@ class ChatRepository(
      */
     fun getUsers(): Map<String, Any?> = roomNames
 
-    /** Each open room's messages keyed "userId/roomId" (AttachmentRailKt); no file shows that store. */
-    fun getMessagesByRoom(): StateFlow<Map<String, List<ChatMessage>>> =
-        throw UnsupportedOperationException("the per-room message flow (ChatRepository.getMessagesByRoom) is in no file of the first commit")
+    private val messagesByRoomState = MutableStateFlow<Map<String, List<ChatMessage>>>(emptyMap())
+
+    /**
+     * Each loaded room's messages keyed "userId/roomId" (AttachmentRailKt reads the open room's
+     * entry, LoadChatPagesJob the repository's messages of a room). Filled by [publishRoomMessages]
+     * each time a room's stored messages are read again (ChatRoomMessages.kt: loadRoomMessages).
+     */
+    fun getMessagesByRoom(): StateFlow<Map<String, List<ChatMessage>>> = messagesByRoomState.asStateFlow()
+
+    /** Shows [messages] as [room]'s messages for [owner] in [getMessagesByRoom]. */
+    fun publishRoomMessages(owner: String, room: String, messages: List<ChatMessage>) {
+        messagesByRoomState.update { it + ("$owner/$room" to messages) }
+    }
 
     /** Queues [message] for [roomId] before RoomUpdateJob runs its action task under the owner; no file shows that queue. */
     fun enqueueMessage(roomId: String, message: ChatMessage): Unit =
@@ -82,9 +92,23 @@ class ChatRepository(
     @JvmField
     val readState = ChatReadState()
 
-    /** The rooms by account the typing targets are taken from (AttachmentRailKt); no file shows that store. */
-    fun getRoomsByAccount(): Map<String, Any?> =
-        throw UnsupportedOperationException("the rooms-by-account map (ChatRepository.getRoomsByAccount) is in no file of the first commit")
+    /** The signed-in account read [room] up to [at] ([storeReadMark], ChatRoomMessages.kt); true when it was sent. */
+    suspend fun markRoomRead(room: String, at: String): Boolean = storeReadMark(room, at)
+
+    private val roomsByAccountState = java.util.concurrent.ConcurrentHashMap<String, List<ChatRoom>>()
+
+    /**
+     * The rooms by account the typing targets are taken from (AttachmentRailKt: the open room's
+     * current members): account id -> the rooms last loaded for it ([recordRooms], after each load
+     * of the chat list). A copy, so a later load is seen as a change.
+     */
+    fun getRoomsByAccount(): Map<String, Any?> = HashMap<String, Any?>(roomsByAccountState)
+
+    /** Keeps [rooms] as [owner]'s loaded rooms for [getRoomsByAccount]; returns them. */
+    fun recordRooms(owner: String, rooms: List<ChatRoom>): List<ChatRoom> {
+        roomsByAccountState[owner] = rooms
+        return rooms
+    }
 
     // Drops the cached room indexes whenever the owner or the database version changes.
     fun checkCacheOwner(owner: String) {

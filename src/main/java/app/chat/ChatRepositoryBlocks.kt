@@ -217,7 +217,10 @@ class RefreshRoomBlock(
 class RefreshAllBlock(
     private val repository: ChatRepository,
 ) : suspend (CoroutineScope) -> List<ChatRoom> {
-    override suspend fun invoke(scope: CoroutineScope): List<ChatRoom> = LoadChatRooms(repository)(scope)
+    override suspend fun invoke(scope: CoroutineScope): List<ChatRoom> {
+        val owner = repository.account.requireAccount()
+        return repository.recordRooms(owner, LoadChatRooms(repository)(scope))
+    }
 }
 
 /** refreshKeys' block: the Java block RoomsLoader, the stored rooms, run as the compiled code runs it. */

@@ -521,9 +521,15 @@ public final class ChatUtils {
         return changed;
     }
 
-    /** The chat screen's media check for the voice/video row; its rule is in no file of the first commit. */
+    /**
+     * The chat screen's media check for the voice/video row (AttachmentRailKt, with the attachment
+     * kind "voice", "video" or "circle"): the message carries an uploaded file to play, its wire
+     * "attach" descriptor with a non-empty "key" (the key ActionCoroutine kind 5 downloads by).
+     * Inferred from that caller and the download step; no file shows the rule.
+     */
     public static boolean hasPlayableMedia(ChatMessage message) {
-        throw new UnsupportedOperationException("ChatUtils.hasPlayableMedia is in no file of the first commit");
+        org.json.JSONObject attach = message.raw == null ? null : message.raw.optJSONObject("attach");
+        return attach != null && !attach.optString("key").isEmpty();
     }
 
     /**
@@ -550,19 +556,89 @@ public final class ChatUtils {
         }
     }
 
-    /** The search highlight's ranges (kotlin IntRanges) of query in text; its rule is in no file of the first commit. */
+    /**
+     * The search highlight's ranges (kotlin IntRanges, last index inclusive, as AnnotatedMentionLabel
+     * reads them) of every occurrence of [query] in [text], left to right and not overlapping. Case
+     * and "ё"/"е" don't count, as the chat list's search (ChatListScreenKt.normalizeForSearch)
+     * folds them; both folds keep the length, so the ranges are the text's own. A blank query has no
+     * ranges. Inferred from the caller and that search; no file shows the rule.
+     */
     public static java.util.List findMatchRanges(String text, String query) {
-        throw new UnsupportedOperationException("ChatUtils.findMatchRanges is in no file of the first commit");
+        java.util.ArrayList<kotlin.ranges.IntRange> ranges = new java.util.ArrayList<>();
+        if (text == null || query == null || query.trim().isEmpty()) {
+            return ranges;
+        }
+        String haystack = foldForSearch(text);
+        String needle = foldForSearch(query);
+        int from = 0;
+        while (true) {
+            int at = haystack.indexOf(needle, from);
+            if (at < 0) {
+                return ranges;
+            }
+            ranges.add(new kotlin.ranges.IntRange(at, at + needle.length() - 1));
+            from = at + needle.length();
+        }
     }
 
-    /** The chat screen's message search; its rule is in no file of the first commit. */
+    private static String foldForSearch(String text) {
+        return text.toLowerCase(Locale.ROOT).replace('\u0451', '\u0435');
+    }
+
+    /**
+     * The chat screen's message search (AttachmentRailKt: over the room's loaded messages, rebuilt
+     * when the query changes; the screen steps through the results by index and lists their ids):
+     * the loaded messages that are not deleted and whose text holds the query, newest first. Text
+     * and query are compared in the chat list's search form (ChatListScreenKt.normalizeForSearch:
+     * case, "ё" and punctuation runs don't count). A blank query finds nothing. The participants
+     * hold only member ids, which a text search has no use for. Inferred from the caller and the
+     * chat list's search; no file shows the rule.
+     */
     public static java.util.List searchMessages(String query, java.util.List loaded, java.util.List participants) {
-        throw new UnsupportedOperationException("ChatUtils.searchMessages is in no file of the first commit");
+        java.util.ArrayList<ChatMessage> found = new java.util.ArrayList<>();
+        String needle = query == null ? "" : app.ui3.ChatListScreenKt.normalizeForSearch(query);
+        if (needle.isEmpty() || loaded == null) {
+            return found;
+        }
+        for (Object item : loaded) {
+            ChatMessage message = (ChatMessage) item;
+            if (!message.deleted && message.text != null
+                    && app.ui3.ChatListScreenKt.normalizeForSearch(message.text).contains(needle)) {
+                found.add(message);
+            }
+        }
+        java.util.Collections.reverse(found);
+        return found;
     }
 
-    /** The chat screen's grouping of its visible messages; its rule is in no file of the first commit. */
+    /**
+     * The chat screen's grouping of its visible messages (in order) into the list entries it
+     * draws: an entry of more than one message is drawn as one album bubble
+     * (ChatComposables2.MessageGroup, "an album" for LambdaInvoker), others as a single bubble.
+     * Messages join one entry when they come one after another from the same sender with the same
+     * album id, the non-blank "ag" extra that the photo viewer gathers an album by
+     * (ChatComposables2); every other message is an entry of its own. Inferred from those readers;
+     * no file shows the rule.
+     */
     public static java.util.List groupMessages(java.util.List messages) {
-        throw new UnsupportedOperationException("ChatUtils.groupMessages is in no file of the first commit");
+        java.util.ArrayList<java.util.List<ChatMessage>> groups = new java.util.ArrayList<>();
+        java.util.List<ChatMessage> current = null;
+        String currentAlbum = null;
+        for (Object item : messages) {
+            ChatMessage message = (ChatMessage) item;
+            Object album = message.extra == null ? null : message.extra.get("ag");
+            String albumId = album instanceof String && !((String) album).trim().isEmpty() ? (String) album : null;
+            if (current != null && albumId != null && albumId.equals(currentAlbum)
+                    && java.util.Objects.equals(current.get(current.size() - 1).sender, message.sender)) {
+                current.add(message);
+                continue;
+            }
+            current = new java.util.ArrayList<>();
+            current.add(message);
+            currentAlbum = albumId;
+            groups.add(current);
+        }
+        return groups;
     }
 
     /** The array's strings in order; an empty list for a null array (inferred from its name and callers). */

@@ -38,12 +38,10 @@ fun isNotifiable(room: ChatRoom): Boolean =
 
 /**
  * The items of [room] that FetchItemsJob stores as the room's archive after a "chat" event for the
- * open room. No file of the first commit shows the request, so it throws (FetchItemsJob swallows
- * failures).
+ * open room: the room's messages brought up to date ([loadRoomMessages]: the new history fetched
+ * and stored, the room's messages published to the chat screen's per-room flow).
  */
-@Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
-suspend fun ChatRepository.fetchItems(room: String): List<Any?> =
-    throw UnsupportedOperationException("the room items fetch is in no file of the first commit")
+suspend fun ChatRepository.fetchItems(room: String): List<Any?> = loadRoomMessages(room)
 
 /**
  * [withSession] in the two-argument form FetchItemsJob calls (`withSession(repo.account) { ... }`):

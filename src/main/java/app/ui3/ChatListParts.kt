@@ -121,10 +121,10 @@ class OfficialChannels(val features: StateFlow<FeaturesState>)
 val MainViewModel.officialChannels: OfficialChannels
     get() = OfficialChannels(tokenStore.pollJob as StateFlow<FeaturesState>)
 
-/** Reloads the rooms (ChatList's first effect), as the other version's `vm.refreshRooms()`: [app.chat.ChatRepository.refreshAll]. A failure leaves the list as it is. */
+/** Reloads the rooms (ChatList's first effect), as the other version's `vm.refreshRooms()`: [app.chat.ChatRepository.refreshAll], shown in [MainViewModel.chatRooms]. A failure leaves the list as it is. */
 suspend fun MainViewModel.refreshChatList() {
     try {
-        chatRepo.refreshAll()
+        chatRooms = chatRepo.refreshAll()
     } catch (cause: CancellationException) {
         throw cause
     } catch (_: Exception) {

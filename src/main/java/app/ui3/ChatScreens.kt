@@ -23,10 +23,29 @@ object ChatScreens {
      * The chat screen's (AttachmentRailKt) per-room helpers. Round 22; only the members it calls.
      */
 
-    /** The room's UI state (RoomUiState), remembered per room id; what it is built from no file shows. */
+    /**
+     * The room's UI state (RoomUiState: the room id and the owner operation it is shown in),
+     * remembered per room id and owner, as the screen keys its other per-room states. No file reads
+     * a member of it; the screen hands it to its content block.
+     */
     @JvmStatic
     fun rememberRoomUiState(vm: MainViewModel, owner: app.chat.OwnerOperation?, roomId: String, composer: Composer, changed: Int): RoomUiState =
-        throw UnsupportedOperationException("ChatScreens.rememberRoomUiState (the room's UI state) is in no file of the first commit")
+        rememberKeyed(composer, roomId, owner) { RoomUiState(roomId, owner) }
+
+    /** The Java screens' remember: [compute] again whenever one of [keys] changed (Composer.changed). */
+    private inline fun <T> rememberKeyed(composer: Composer, vararg keys: Any?, compute: () -> T): T {
+        composer.startReplaceGroup(-1224400529)
+        var invalid = false
+        for (key in keys) invalid = composer.changed(key) or invalid
+        var value = composer.rememberedValue()
+        if (invalid || value === Composer.Empty) {
+            value = compute()
+            composer.updateRememberedValue(value)
+        }
+        composer.endReplaceGroup()
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
 
     /**
      * The index of the first message group (a list of ChatMessage, as the screen builds them) that
@@ -41,12 +60,30 @@ object ChatScreens {
         return if (index < 0) null else index
     }
 
-    /** The ids of the room's deleted messages for [userId]; where they are kept no file shows. */
+    /**
+     * The ids of the room's deleted messages for [userId]: those of its loaded messages
+     * (ChatRepository.getMessagesByRoom, "userId/roomId") that are deleted, then the ids the
+     * repository's room cache holds as deleted for the account's session (entryCache, which
+     * MessageSyncTask and ChatTask2 fill from the rows marked "deleted"), each once. Recomputed when
+     * the room, the account or the room's messages change.
+     */
     @JvmStatic
-    fun rememberDeletedIds(vm: MainViewModel, room: app.chat.ChatRoom, userId: String, composer: Composer): List<*> =
-        throw UnsupportedOperationException("ChatScreens.rememberDeletedIds (the room's deleted ids) is in no file of the first commit")
+    fun rememberDeletedIds(vm: MainViewModel, room: app.chat.ChatRoom, userId: String, composer: Composer): List<*> {
+        val messages = vm.chatRepo.getMessagesByRoom().value["$userId/${room.id}"].orEmpty()
+        return rememberKeyed(composer, room.id, userId, messages) {
+            val session = if (userId.isEmpty()) null else runCatching { vm.account.session(userId) }.getOrNull()
+            val cached = session?.let { vm.chatRepo.entryCache.getRoomMembers(it, room.id) } ?: emptySet<Any?>()
+            (messages.filter { it.deleted }.map { it.id } + cached).distinct()
+        }
+    }
 
-    /** The recap of a group visit (RecapState: done, messages, count); how it is built no file shows. */
+    /**
+     * The recap of a group visit (RecapState: done, messages, count): the messages of the shown
+     * groups that the visit has not seen yet ([seen]: the stored seen ids with those the tracker
+     * marked on screen), in order. The recap is done when none is left; its messages are null
+     * then. Recomputed when the room, the visit, the groups or the seen ids change; the list state,
+     * the measure and idle flags and the timeline index don't change what is left unseen.
+     */
     @JvmStatic
     fun rememberVisitRecap(
         vm: MainViewModel,
@@ -62,5 +99,10 @@ object ChatScreens {
         composer: Composer,
         changed: Int,
     ): RecapState =
-        throw UnsupportedOperationException("ChatScreens.rememberVisitRecap (the visit recap) is in no file of the first commit")
+        rememberKeyed(composer, room.id, visit, groups, seen) {
+            val unseen = groups.flatMap { (it as? List<*>).orEmpty() }
+                .filterIsInstance<app.chat.ChatMessage>()
+                .filter { !(seen as Set<Any?>).contains(it.id) }
+            RecapState(unseen.isEmpty(), unseen.ifEmpty { null }, unseen.size)
+        }
 }

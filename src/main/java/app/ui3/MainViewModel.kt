@@ -1315,9 +1315,31 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun ensureRecordingJob(): Unit =
         throw UnsupportedOperationException("MainViewModel.ensureRecordingJob is in no file of the first commit")
 
-    // CallScreenLambda kind 3 (a room id).
-    fun markRoomRead(roomId: String): Unit =
-        throw UnsupportedOperationException("MainViewModel.markRoomRead is in no file of the first commit")
+    /**
+     * The signed-in account has read [roomId] (CallScreenLambda kind 3): up to the room's newest
+     * loaded message (the repository's per-room messages, else the open room's [rooms], else the
+     * room's "lastAt" as the chat list shows it). The chat list counts it read at once
+     * (ChatUtils.markSeen, as a "chatRead" event does), then the read marker, the "chatSeen" record
+     * and the server's "chatRead" follow (ChatRepository.markRoomRead). A room with nothing loaded
+     * changes nothing. A failed "chatRead" is dropped: the local mark stands and the next read of
+     * the room sends it again. Inferred from the caller and the read pieces of the repository.
+     */
+    fun markRoomRead(roomId: String) {
+        val owner = account.account ?: return
+        val at = chatRepo.getMessagesByRoom().value["$owner/$roomId"]?.lastOrNull()?.at
+            ?: rooms.takeIf { currentRoom?.id == roomId }?.lastOrNull()?.at
+            ?: chatRooms.firstOrNull { it.id == roomId }?.raw?.optString("lastAt")?.takeIf { it.isNotEmpty() }
+            ?: return
+        chatRooms = app.chat.ChatUtils.markSeen(chatRooms, roomId, at)
+        scope.launch {
+            try {
+                chatRepo.markRoomRead(roomId, at)
+            } catch (cause: kotlinx.coroutines.CancellationException) {
+                throw cause
+            } catch (_: Exception) {
+            }
+        }
+    }
 
     /**
      * The account's favourites store, under the name its callers read it by: UiAction (a saved
@@ -1961,6 +1983,33 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
 
     // anchor B: members added by part B go right below this line
+
+    private val CHAT_EVENT_TYPES =
+        setOf("chat", "chatDelete", "chatRead", "chatSeen", "chatPins", "chatContact", "typing", "typingStop", "storyHeart")
+
+    /**
+     * The realtime events of the chat screens, handled as SocketEventHandler's realtime path (kind
+     * 0) handles them: a new message ("chat") reloads the chat list and, for the open room, its
+     * messages (FetchItemsJob); "chatRead" / "chatSeen" / typing / pins / "chatContact" /
+     * "chatDelete" as that handler says. The account's realtime socket (the call manager's) is
+     * connected while an account is signed in, and each (re)connection reloads the chat list
+     * (SocketEventHandler kind 1). Only those types are handed on: the call manager already reads
+     * its own (ring, signal, hangup) from the socket, and the handler passes every event it gets
+     * to it as well.
+     */
+    @JvmField
+    val chatEvents: Job = scope.launch {
+        val realtime = pushNotifier.realtime
+        launch { account.accountState.collect { if (it.account != null) realtime.connect() } }
+        launch { realtime.connected.collect(SocketEventHandler(this@MainViewModel, 1)) }
+        val handler = SocketEventHandler(this@MainViewModel, 0)
+        realtime.events.collect { message ->
+            if (message.optString("type") in CHAT_EVENT_TYPES) {
+                val operation = account.account?.let { runCatching { account.session(it) }.getOrNull() }
+                handler.emit(app.api.RealtimeEvent(message, operation))
+            }
+        }
+    }
 
 
 
