@@ -53,4 +53,12 @@ public abstract class CallUtils {
         Intrinsics.checkNotNullExpressionValue(decodedBytes, "decode(...)");
         return new JSONObject(new String(decodedBytes, D5.a_2.a));
     }
+
+    /**
+     * The payload of a call ticket as a push carries it (OstrovMessagingService): the same reading
+     * as [decodeJwtPayload] (c the call, m its members, e the expiry in milliseconds).
+     */
+    public static JSONObject decodeTicket(String ticket) throws JSONException {
+        return decodeJwtPayload(ticket);
+    }
 }

@@ -24,7 +24,7 @@ import com.google.firebase.messaging.RemoteMessage
 import common.PushTestReceipts
 import app.ui3.Receipt
 import app.ui3.Strings
-import app.api.MessageCipher
+import app.push.MessageCipher
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -130,7 +130,7 @@ class OstrovMessagingService : FirebaseMessagingService() {
         // Иначе показываем обычное уведомление
       }
     }
-    val nm = app.getSystemService(NotificationManager::class.java)
+    val nm = app.getSystemService(NotificationManager::class.java)!!
     val isChat = ticket == null && (d["open"] ?: "").startsWith("chat:") && d["open"] != "chat:features"
     val call = ticket != null
     val chan = if (call) "incoming.calls" else "messages"
