@@ -1,6 +1,6 @@
 package app.chat;
 
-import n5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of ScheduledChatScheduler.rescheduleAll across suspension; source carries its

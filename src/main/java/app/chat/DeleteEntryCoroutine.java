@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes the cached avatar file for (`account`, `key`, `entry`), with `entry` passed straight
  * through.
  */
-public final class DeleteEntryCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String account;
     public final AvatarCache store;
     public final String entry;

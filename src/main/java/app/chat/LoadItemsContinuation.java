@@ -1,10 +1,10 @@
 package app.chat;
 
-import h5.Unit;
-import l5.Continuation;
-import m5.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class LoadItemsContinuation extends SuspendLambda implements Functi
 
   @Override
   public final Object invoke(final Object p1, final Object p2) {
-    LoadItemsContinuation favoriteStore$loadItems$2 = (LoadItemsContinuation) create((F5.C_2) p1, (Continuation) p2);
+    LoadItemsContinuation favoriteStore$loadItems$2 = (LoadItemsContinuation) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
     Unit unit = Unit.INSTANCE;
     return favoriteStore$loadItems$2.invokeSuspend(unit);
   }

@@ -7,9 +7,9 @@ public final class OpenPhotoSemantics implements u5.c_2 {
     public final int variant;
     public final String description;
     public final boolean clickable;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public OpenPhotoSemantics(String description, boolean clickable, Q0.X_2 state, int variant) {
+    public OpenPhotoSemantics(String description, boolean clickable, androidx.compose.runtime.MutableState state, int variant) {
         this.variant = variant;
         this.description = description;
         this.clickable = clickable;
@@ -19,7 +19,7 @@ public final class OpenPhotoSemantics implements u5.c_2 {
     @Override
     public final Object g(Object arg) {
         int variant = this.variant;
-        J1.k_2 semantics = (J1.k_2) arg;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
         switch (variant) {
             case 0:
                 v5.j_2.e(semantics, "$this$semantics");

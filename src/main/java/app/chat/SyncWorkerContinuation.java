@@ -1,7 +1,7 @@
 package app.chat;
 
-import l5.Continuation;
-import n5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ru.quateren.ostrov.data.SourceScheduledMessageWorker;
 
 public final class SyncWorkerContinuation extends ContinuationImpl {

@@ -10,7 +10,7 @@ public final class DeleteCacheFile extends n5.i implements u5.e_2 {
     public final String secondaryId;
     public final String suffix;
 
-    public DeleteCacheFile(AvatarCache store, String primaryId, String secondaryId, String suffix, l5.c_2 completion) {
+    public DeleteCacheFile(AvatarCache store, String primaryId, String secondaryId, String suffix, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.store = store;
         this.primaryId = primaryId;
@@ -20,17 +20,17 @@ public final class DeleteCacheFile extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((DeleteCacheFile) n((F5.C_2) scope, (l5.c_2) completion)).p(h5.p_2.a);
+        return ((DeleteCacheFile) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object scope, l5.c_2 completion) {
+    public final kotlin.coroutines.Continuation n(Object scope, kotlin.coroutines.Continuation completion) {
         return new DeleteCacheFile(this.store, this.primaryId, this.secondaryId, this.suffix, completion);
     }
 
     @Override
     public final Object p(Object result) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
         // Returns File.delete's boolean, which is false when the file was absent or could not be
         // removed. Neither case throws.

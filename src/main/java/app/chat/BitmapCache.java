@@ -3,7 +3,7 @@ package app.chat;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // bitmap cache; kind 0 sizes entries by allocation size, other kinds by byte count
 public final class BitmapCache extends LruCache {

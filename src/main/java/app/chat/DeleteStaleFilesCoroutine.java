@@ -3,14 +3,14 @@ package app.chat;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import F5.CoroutineScope;
-import h5.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import i5.D_2;
 import i5.z_2;
-import l5.Continuation;
-import m5.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util.ResultWrapper;
 
 /**

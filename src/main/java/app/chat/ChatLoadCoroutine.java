@@ -8,7 +8,7 @@ public final class ChatLoadCoroutine extends n5.i implements u5.e_2 {
     public final ChatRepository context;
     public final String chatId;
 
-    public ChatLoadCoroutine(ChatRepository context, String chatId, l5.c_2 completion) {
+    public ChatLoadCoroutine(ChatRepository context, String chatId, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.chatId = chatId;
@@ -16,17 +16,17 @@ public final class ChatLoadCoroutine extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ChatLoadCoroutine) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
+        return ((ChatLoadCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
     }
 
     @Override
-    final public l5.c_2 n(Object obj, l5.c_2 completion) {
+    final public kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation completion) {
         return new ChatLoadCoroutine(this.context, this.chatId, completion);
     }
 
     @Override
     final public Object p(Object obj) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         ChatRepository chatRepository = this.context;
         // The loader gets its owner from the same session passed to runWithLease, so both use one

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that runs one refresh task under the database lease held for the given owner.
  */
-public final class RefreshContinuation extends SuspendLambda implements Function2 {
+public final class RefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OwnerOperation $owner;
     public final ChatRepository this$0;
     public final GroupChatBookmark $bookmark;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Deletes the cached avatar file for (`account`, `key`, `target.photo`).
  */
-public final class DeleteTargetCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteTargetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String account;
     public final AvatarCache store;
     public final SourceProfilePhoto target;

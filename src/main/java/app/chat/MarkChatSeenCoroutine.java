@@ -14,7 +14,7 @@ public final class MarkChatSeenCoroutine extends n5.i implements u5.e_2 {
     public final String timestamp;
     public Object result;
 
-    public MarkChatSeenCoroutine(ChatRepository context, String chatId, String timestamp, l5.c_2 continuation) {
+    public MarkChatSeenCoroutine(ChatRepository context, String chatId, String timestamp, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.chatId = chatId;
@@ -23,11 +23,11 @@ public final class MarkChatSeenCoroutine extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((MarkChatSeenCoroutine) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
+        return ((MarkChatSeenCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
     }
 
     @Override
-    final public l5.c_2 n(Object obj, l5.c_2 completion) {
+    final public kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation completion) {
         MarkChatSeenCoroutine coroutine = new MarkChatSeenCoroutine(this.context, this.chatId, this.timestamp, completion);
         coroutine.result = obj;
         return coroutine;
@@ -37,9 +37,9 @@ public final class MarkChatSeenCoroutine extends n5.i implements u5.e_2 {
     final public Object p(Object obj) {
         try {
             Object parsed;
-            m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             l4.c0_2.c(obj);
-            F5.C_2 coroutineScope = (F5.C_2) this.result;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
             ChatRepository chatRepository = this.context;
             String accountId = chatRepository.account.requireAccount();
 
@@ -50,7 +50,7 @@ public final class MarkChatSeenCoroutine extends n5.i implements u5.e_2 {
             } catch (Throwable th) {
                 parsed = l4.c0_2.a(th);
             }
-            if (parsed instanceof h5.k_2) {
+            if (parsed instanceof kotlin.Result.Failure) {
                 parsed = null;
             }
             Instant instant = (Instant) parsed;
@@ -70,7 +70,7 @@ public final class MarkChatSeenCoroutine extends n5.i implements u5.e_2 {
                     } catch (Throwable th2) {
                         parsedSeen = l4.c0_2.a(th2);
                     }
-                    if (!(parsedSeen instanceof h5.k_2)) {
+                    if (!(parsedSeen instanceof kotlin.Result.Failure)) {
                         lastSeen = (Instant) parsedSeen;
                     }
                 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Compresses the bitmap to a JPEG of at most 32768 bytes. Returns a Base64 photo with its read
  * size, or null if no attempt fits.
  */
-public final class BitmapCompressCoroutine extends SuspendLambda implements Function2 {
+public final class BitmapCompressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $bitmap;
     public Object L$0;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda of arity two that runs a request under the account database lease. It holds no
  * state of its own beyond the loader and the request it was built with.
  */
-public final class SyncSuspendLambda extends SuspendLambda implements Function2 {
+public final class SyncSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatArchiveLoader owner;
     public final OwnerOperation request;
 
