@@ -2,8 +2,9 @@ package u5;
 
 /**
  * Renamed name of kotlin.jvm.functions.Function1. Two renamings of the app name its invoke
- * differently: g() in one and h() in the other. A class overrides one of them; each default
- * calls the other, and invoke() calls g().
+ * differently: g() in one and h() in the other. A class overrides one of them, or only invoke()
+ * (a plain Function1 of the app that callers hold as this type): g() calls h(), h() calls
+ * invoke() and invoke() calls g(), so each path reaches the one the class overrides.
  */
 public interface c_2 extends kotlin.jvm.functions.Function1, g5.c_2, h5.c_2 {
     default Object g(Object p1) {
@@ -11,7 +12,7 @@ public interface c_2 extends kotlin.jvm.functions.Function1, g5.c_2, h5.c_2 {
     }
 
     default Object h(Object p1) {
-        return g(p1);
+        return invoke(p1);
     }
 
     @Override

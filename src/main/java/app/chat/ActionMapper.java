@@ -31,7 +31,7 @@ import v5.Intrinsics;
  * A Function1 whose behaviour is fixed by type at construction. Each case expects its own argument
  * class, and an argument of another class fails with ClassCastException.
  */
-public final class ActionMapper implements Function1 {
+public final class ActionMapper implements u5.c_2, Function1 {
     public final int type;
 
     public ActionMapper(int type) {

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * argument2 hold captured values whose types depend on that case. A mismatched combination fails
  * with ClassCastException only when invoked, not when built.
  */
-public final class ChatActions implements Function2 {
+public final class ChatActions implements u5.e_2, Function2 {
     public final int caseId;
     public final Object receiver;
     public final Object argument1;

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 // Callbacks bound to a string value; the variant selects which one runs.
-public final class AccountActionLambda implements Function1 {
+public final class AccountActionLambda implements u5.c_2, Function1 {
     public final int variant;
     public final String text;
 

@@ -118,7 +118,7 @@ import android.view.TextureView;
  * first, second and third mean something different for each kind, so the casts in each case must
  * match how that kind's instance was built.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements u5.c_2, Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

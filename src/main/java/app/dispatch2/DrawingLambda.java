@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.IntOffset;
 import java.util.Map;
 
 // Callbacks bound to a long value; the variant selects which one runs.
-public final class DrawingLambda implements Function1 {
+public final class DrawingLambda implements u5.c_2, Function1 {
     /**
      * Each variant casts obj to its own receiver type, so a variant given the wrong receiver
      * throws ClassCastException.

@@ -94,7 +94,7 @@ import ru.quateren.ostrov.audio.SpeechModelWorker;
 /**
  * Runs one of several small callbacks, selected by {@code kind}, over two captured values.
  */
-public final class LambdaInvoker implements Function1 {
+public final class LambdaInvoker implements u5.c_2, Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

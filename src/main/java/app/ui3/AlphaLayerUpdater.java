@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Both ordinals run identical code. The layer value is the animated fraction times the low 32 bits
  * of the stored packed size.
  */
-public final class AlphaLayerUpdater implements Function1 {
+public final class AlphaLayerUpdater implements u5.c_2, Function1 {
     public final int ordinal;
     public final androidx.compose.animation.core.Animatable filterValue;
     public final MutableState screenSize;

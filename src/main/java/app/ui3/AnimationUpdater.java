@@ -10,7 +10,7 @@ import coil.compose.AsyncImagePainter;
  * One-argument callback that writes to or reads from progressState. Mode selects the argument type
  * and the formula.
  */
-public final class AnimationUpdater implements Function1 {
+public final class AnimationUpdater implements u5.c_2, Function1 {
     public final int mode;
     public final androidx.compose.runtime.MutableFloatState progressState;
 

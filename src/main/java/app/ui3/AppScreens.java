@@ -315,9 +315,13 @@ public final class AppScreens {
     }
 
     // ---- more of them (screens that take the view model) ----
-    /** Caller: RouteContent.java. */
+    /**
+     * Caller: RouteContent.java (the "Звонки" tab, signed in). The first commit's calls tab is
+     * BotsScreenRenderer.CallsTab (the call screens in the app's Screen frame), which
+     * VmRestartLambda kind 5 restarts; this holder name is its entry from the route switch.
+     */
     public static void CallsScreen(Object viewModel, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, viewModel);
+        BotsScreenRenderer.CallsTab((MainViewModel) viewModel, Q0.o_2.of(composer), changed);
     }
 
     /**

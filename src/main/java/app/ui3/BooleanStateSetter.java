@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * @lambda
  */
-public final class BooleanStateSetter implements Function1 {
+public final class BooleanStateSetter implements u5.c_2, Function1 {
   public final int mode;
 
   public final SessionManager condition;

@@ -611,7 +611,7 @@ public abstract class BotsScreenRenderer {
             boolean queryChanged = composer.h(query);
             Object setterSlot = composer.O();
             if (queryChanged || setterSlot == empty) {
-                setterSlot = new StateSetter(query, 0);
+                setterSlot = new StateSetterCallback(query, 0);
                 composer.l0(setterSlot);
             }
             u5.c_2 onQueryChange = (u5.c_2) setterSlot;

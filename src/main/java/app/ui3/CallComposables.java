@@ -88,7 +88,7 @@ public abstract class CallComposables {
                 pollValue = new LivePollLoop(call, now$delegate, null);
                 $composer.l0(pollValue);
             }
-            u5.e_2 pollBlock = (u5.e_2) pollValue;
+            u5.e_2 pollBlock = u5.e_2.of((kotlin.jvm.functions.Function2) pollValue);
             $composer.q(false);
             // phase and the constant pollKey are passed in together with the block, so a phase
             // change is a change in these inputs.
@@ -367,7 +367,7 @@ public abstract class CallComposables {
                 starterValue = new CallStarter(vm, s, busy2 = busy, error, null);
                 $composer.l0(starterValue);
             }
-            u5.e_2 starter = (u5.e_2) starterValue;
+            u5.e_2 starter = u5.e_2.of((kotlin.jvm.functions.Function2) starterValue);
             $composer.q(false);
             Q0.b_2.i(startKey, linkKey, starter, $composer);
             ComponentsKt.bottomSheet(close, null, null, null, p.color("bg"), 0L, 0L, ThemeTokens2.sheetDragHandle, null,
@@ -519,7 +519,7 @@ public abstract class CallComposables {
                 waitValue = new WaitForSignalCoroutine(call, vm, null);
                 $composer.l0(waitValue);
             }
-            u5.e_2 waitBlock = (u5.e_2) waitValue;
+            u5.e_2 waitBlock = u5.e_2.of((kotlin.jvm.functions.Function2) waitValue);
             $composer.q(false);
             Q0.b_2.g($composer, call, waitBlock);
             androidx.compose.runtime.State linkPhase = app.util.D5_2.b(call.linkPhase, $composer);

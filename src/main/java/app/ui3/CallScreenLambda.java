@@ -26,7 +26,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
  * The float constructor always sets kind 29, which invoke handles in its default branch along with
  * any unlisted kind.
  */
-public final class CallScreenLambda implements Function1 {
+public final class CallScreenLambda implements u5.c_2, Function1 {
     public final int kind;
     public final MainViewModel viewModel;
 

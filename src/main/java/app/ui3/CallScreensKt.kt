@@ -68,13 +68,17 @@ object CallScreensKt {
     @JvmStatic
     fun callScreen(mainViewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, mainViewModel)
 
-    // More screens whose bodies no file shows (the plain form of HandedContent).
-    // Caller: RouteContent.java.
+    // Caller: RouteContent.java (the call history route): the first commit's call history,
+    // BotsScreenRenderer.CallHistoryScreen under the same name (its search "Поиск звонков", its
+    // tabs and list), which VmRestartLambda restarts.
     @JvmStatic
-    fun CallHistoryScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
-    // SourceScreenComposable's kind 0 (built by no file) calls it: the call content of the view model, whose body
-    // no file shows.
+    fun CallHistoryScreen(viewModel: Any?, composer: Composer, changed: Int) =
+        BotsScreenRenderer.CallHistoryScreen(viewModel as MainViewModel, Q0.o_2.of(composer), changed)
+    // SourceScreenComposable's kind 0 (BotsScreenRenderer.CallsTab's page, the "Звонки" tab) calls it
+    // before the meeting screen (CallComposables.showCallScreen, drawn only while a meeting runs):
+    // the tab's own content, the call history that sits beside CallsTab in BotsScreenRenderer (the
+    // other version's route switch draws its calls tab in the same branch).
     @JvmStatic
-    fun callContent(viewModel: MainViewModel, composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("CallScreensKt.callContent is in no file of the first commit")
+    fun callContent(viewModel: MainViewModel, composer: Composer, changed: Int) =
+        BotsScreenRenderer.CallHistoryScreen(viewModel, Q0.o_2.of(composer), changed)
 }

@@ -155,7 +155,7 @@ public abstract class ChatScreensKt {
 				rememberedValue2 = new NoticeStateCoroutine(account, digits, viewModel, state, state2, state3, err$delegate, null);
 				$composer.l0(rememberedValue2);
 			}
-			u5.e_2 lookup = (u5.e_2) rememberedValue2;
+			u5.e_2 lookup = u5.e_2.of((kotlin.jvm.functions.Function2) rememberedValue2);
 			$composer.q(false);
 			Q0.b_2.i(account, digits, lookup, $composer);
 			UserProfile value = (UserProfile) state.getValue();

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Canvas drawer for a circular indicator. Mode 0 draws a track and an arc for a progress fraction.
  * Mode 1 draws a track and a fixed quarter arc.
  */
-public final class CircularProgressDrawer implements Function1 {
+public final class CircularProgressDrawer implements u5.c_2, Function1 {
     public final int mode;
     public final float strokeWidth;
     public final long progressColor;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
-public final class DialogWindowEffect implements Function1 {
+public final class DialogWindowEffect implements u5.c_2, Function1 {
     public final View view;
     public final boolean blurEnabled;
     public final boolean isFloating;

@@ -13,7 +13,7 @@ import v5.Intrinsics;
  * registers a new observer with client.k and returns an object that holds that same client and
  * observer.
  */
-public final class DisposableEffectFactory implements Function1 {
+public final class DisposableEffectFactory implements u5.c_2, Function1 {
 
     public final int kind;
     public final androidx.lifecycle.Lifecycle client;

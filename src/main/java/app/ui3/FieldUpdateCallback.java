@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each kind writes its argument into the one captured state. The kind decides the expected
  * argument type and whether the value replaces the state or goes into a named field.
  */
-public final class FieldUpdateCallback implements Function1 {
+public final class FieldUpdateCallback implements u5.c_2, Function1 {
     public final int kind;
     public final MutableState state;
 

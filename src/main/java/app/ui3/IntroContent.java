@@ -89,7 +89,7 @@ public abstract class IntroContent {
                 effectValue = new CountEmitter(pageChanged, pagerState, null);
                 composer.l0(effectValue);
             }
-            u5.e_2 effectBlock = (u5.e_2) effectValue;
+            u5.e_2 effectBlock = u5.e_2.of((kotlin.jvm.functions.Function2) effectValue);
             composer.q(false);
             // Report every page change to the caller
             Q0.b_2.g(composer, currentPage, effectBlock);

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Builds LazyColumn content: fixed sections in a set order, then, when no item is selected, a list
  * header and one card per item.
  */
-public final class LazyContentBuilder implements Function1 {
+public final class LazyContentBuilder implements u5.c_2, Function1 {
     public final boolean showHeader;
     public final JSONObject selectedItem;
     public final Palette palette;

@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Ref;
  * whose types depend on kind, so a value built with one kind and cast for another fails with
  * ClassCastException inside invoke.
  */
-public final class MultiCallback implements Function1 {
+public final class MultiCallback implements u5.c_2, Function1 {
     public final int kind;
     public final Object stateA, stateB, stateC;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * DisposableEffect bodies. kind 0 sets show-when-locked on the hosting activity, and any other
  * kind adjusts the window through g0.g_2. A context that is not an Activity gets no change.
  */
-public final class RoomInfo implements Function1 {
+public final class RoomInfo implements u5.c_2, Function1 {
     public final int kind;
 
     public final Context ctx;

@@ -63,7 +63,7 @@ import x0.LazyItemSpec;
  * branch must match what the constructor for that index stored there, or invoke throws
  * ClassCastException.
  */
-public final class ScreenActionLambda2 implements Function1 {
+public final class ScreenActionLambda2 implements u5.c_2, Function1 {
     public final int stateIndex;
     public final Object scope;
     public final Object state;

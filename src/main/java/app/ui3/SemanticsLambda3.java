@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * inside it. Most branches return Unit, but case 11 returns a Boolean and the default branch
  * returns the lookup result.
  */
-public final class SemanticsLambda3 implements Function1 {
+public final class SemanticsLambda3 implements u5.c_2, Function1 {
     public final int kind;
     public final boolean flag;
 

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
  * The behaviour is chosen by index, and each case casts obj to its own type. Passing the wrong
  * type for an index throws ClassCastException.
  */
-public final class SemanticsMapper implements Function1 {
+public final class SemanticsMapper implements u5.c_2, Function1 {
     public final int index;
 
     public SemanticsMapper(int index) {

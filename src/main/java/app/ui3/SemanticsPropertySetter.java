@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
-public final class SemanticsPropertySetter implements Function1 {
+public final class SemanticsPropertySetter implements u5.c_2, Function1 {
   public final int mode;
 
   public final String label;

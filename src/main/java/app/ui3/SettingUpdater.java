@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Index 0 takes a Float and replaces the double field; any other index takes a Boolean and
  * replaces the flag. All other fields come from choice.
  */
-public final class SettingUpdater implements Function1 {
+public final class SettingUpdater implements u5.c_2, Function1 {
     public final int index;
     public final MainViewModel wallpaper;
     public final SourceWallpaperChoice choice;

@@ -25,7 +25,7 @@ import java.util.List;
  * One Function1 whose behaviour is picked by $r8$classId; f$0 is the only input each case reads.
  * Ids not listed (27, or anything above 28) fall through to default, which sets selected from f$0.
  */
-public final class SettingsSemantics implements Function1 {
+public final class SettingsSemantics implements u5.c_2, Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ boolean f$0;
 

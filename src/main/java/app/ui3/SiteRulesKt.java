@@ -131,7 +131,7 @@ public abstract class SiteRulesKt {
                 loader = new UptimeLoader(vm, bot, instanceId, instances, config, name, sites, saveErr, loading, null);
                 composer.l0(loader);
             }
-            u5.e_2 loadEffect = (u5.e_2) loader;
+            u5.e_2 loadEffect = u5.e_2.of((kotlin.jvm.functions.Function2) loader);
             composer.q(false);
             ScreenHost.ProvideHostContent(keys, loadEffect, composer, 0);
             // This is read during composition, so setting config to null or to an object

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Slider-finish handler. It clears sliding, then starts a save for the new value inside
  * runInOperation.
  */
-public final class SliderChangeHandler2 implements Function1 {
+public final class SliderChangeHandler2 implements u5.c_2, Function1 {
     public final int mode;
     public final MainViewModel viewModel;
     public final OwnerOperation item;

@@ -16,7 +16,7 @@ import z1.c0_2;
  * One function object serves many call sites; caseIndex, fixed at construction, picks the branch
  * invoke runs, and every branch writes to or reads from the same state.
  */
-public final class StateUpdateLambda implements Function1 {
+public final class StateUpdateLambda implements u5.c_2, Function1 {
     public final int caseIndex;
     public final androidx.compose.runtime.MutableState state;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * (ReviewDraftSaver) reads to skip its callback, and OperationHandle.cancel() ends the session's
  * job. No file shows the body. Kind 0 is the only kind any file builds.
  */
-public final class StoreEffectScope implements Function1<Object, Object> {
+public final class StoreEffectScope implements u5.c_2 {
     public final PollSession session;
     public final int kind;
 

@@ -76,7 +76,7 @@ import app.ui2.GateAccess;
 /**
  * Single-argument UI callback; {@code caseId} selects which of the screen actions runs.
  */
-public final class UiActionLambda implements Function1 {
+public final class UiActionLambda implements u5.c_2, Function1 {
     public final int caseId;
     public final Object arg0;
     public final Object arg1;

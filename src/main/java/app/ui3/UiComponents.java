@@ -1009,7 +1009,7 @@ public abstract class UiComponents {
             O2 = new PulseAnimation(z, key, anim, null);
             composer.l0(O2);
         }
-        u5.e_2 effect = (u5.e_2) O2;
+        u5.e_2 effect = u5.e_2.of((kotlin.jvm.functions.Function2) O2);
         composer.q(false);
         ScreenHost.ProvideHostContent(objArr, effect, composer, 0);
         composer.a0(5004770);

@@ -15,7 +15,7 @@ import v5.Intrinsics;
  * Writes into one MutableState, and kind picks the value type and any side effect. Kinds 0–4, 7–10
  * and 11 store a non-null value unchanged.
  */
-public final class ValueSetLambda implements Function1 {
+public final class ValueSetLambda implements u5.c_2, Function1 {
     public final int kind;
     public final MutableState state;
 

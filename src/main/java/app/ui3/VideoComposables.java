@@ -101,7 +101,7 @@ public abstract class VideoComposables {
                 rememberedLoader = new AttachmentImageLoader(bitmapState, durationState, context, null, message, vm);
                 composer.l0(rememberedLoader);
             }
-            u5.e_2 loader = (u5.e_2) rememberedLoader;
+            u5.e_2 loader = u5.e_2.of((kotlin.jvm.functions.Function2) rememberedLoader);
             composer.q(false);
             Q0.b_2.g(composer, id, loader);
             androidx.compose.ui.graphics.AndroidImageBitmap bitmap = (androidx.compose.ui.graphics.AndroidImageBitmap) bitmapState.getValue();
@@ -508,7 +508,7 @@ public abstract class VideoComposables {
             rememberedPoll = new PeriodicPollJob(videoPlayerState, null);
             composer.l0(rememberedPoll);
         }
-        u5.e_2 pollEffect = (u5.e_2) rememberedPoll;
+        u5.e_2 pollEffect = u5.e_2.of((kotlin.jvm.functions.Function2) rememberedPoll);
         composer.q(false);
         Q0.b_2.g(composer, boolIsPlaying, pollEffect);
         composer.q(false);

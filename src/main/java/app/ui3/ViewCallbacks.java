@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One callback whose branch is chosen by kind. Every branch acts on the same controller.
  */
-public final class ViewCallbacks implements Function1 {
+public final class ViewCallbacks implements u5.c_2, Function1 {
     public final int kind;
     public final DevScreenController controller;
 
