@@ -288,7 +288,7 @@ public final class ServerState {
         if (account == null) {
             account = newAccount();
             account.name = code.login;
-            account.nick = code.login.toLowerCase().replaceAll("[^a-z0-9_]", "");
+            account.nick = code.login.toLowerCase().replaceAll("[^\\p{L}\\p{N}_]", "");
             identities.put(identity, account.id);
         }
         account.signedIn = true;

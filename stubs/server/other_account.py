@@ -1,0 +1,74 @@
+#!/usr/bin/env python3
+"""STAND-IN tooling: a second account acting against the replacement for the app's server
+(stubs/server), as another device of another person would: it signs in through the stand-in
+Yandex page and sends the same ops the app sends. It is not part of the app.
+
+  other_account.py URL NAME rooms NICK      # a direct room and a group with the account of NICK
+  other_account.py URL NAME send ROOM TEXT  # a text into ROOM (plain, not end-to-end encrypted)
+  other_account.py URL NAME list            # the rooms of NAME's account
+
+URL is the server's address (http://127.0.0.1:8080/). NAME's device key is derived from NAME, so
+each run is the same device of the same account.
+"""
+import base64, hashlib, json, sys, urllib.parse, urllib.request
+
+
+class NoRedirect(urllib.request.HTTPRedirectHandler):
+    def redirect_request(self, *args):
+        return None
+
+
+def call(url, op, body, key=None, account=None):
+    body = dict(body, op=op)
+    req = urllib.request.Request(url, json.dumps(body).encode(), {"Content-Type": "application/json"})
+    if key:
+        req.add_header("X-Ostrov-Key", key)
+        req.add_header("X-Ostrov-Ts", "0")
+        req.add_header("X-Ostrov-Sig", "-")
+    if account:
+        req.add_header("X-Ostrov-Account", account)
+    try:
+        with urllib.request.urlopen(req) as reply:
+            return json.load(reply)
+    except urllib.error.HTTPError as error:
+        sys.exit("%s: %s" % (op, error.read().decode()))
+
+
+def sign_in(url, name):
+    key = base64.b64encode(hashlib.sha256(("device:" + name).encode()).digest()).decode()
+    verifier = base64.urlsafe_b64encode(hashlib.sha256(("verifier:" + name).encode()).digest()).decode().rstrip("=")
+    challenge = base64.urlsafe_b64encode(hashlib.sha256(verifier.encode()).digest()).decode().rstrip("=")
+    call(url, "register", {"publicKey": key})
+    query = urllib.parse.urlencode({"response_type": "code", "client_id": "ostrov-stand-in", "state": "cli",
+                                    "redirect_uri": "https://service.example/auth/yandex",
+                                    "code_challenge": challenge, "code_challenge_method": "S256", "login": name})
+    opener = urllib.request.build_opener(NoRedirect)
+    try:
+        opener.open(url + "authorize?" + query)
+        sys.exit("the sign-in page did not redirect")
+    except urllib.error.HTTPError as redirect:
+        location = redirect.headers["Location"]
+    code = urllib.parse.parse_qs(urllib.parse.urlparse(location).query)["code"][0]
+    account = call(url, "yandexSignIn", {"code": code, "verifier": verifier,
+                                         "consentAt": "2026-12-17T00:00:00Z"})["account"]
+    call(url, "chatRooms", {}, key, account)  # the device's first call joins it to the account
+    return key, account
+
+
+def main(argv):
+    url, name, action = argv[1], argv[2], argv[3]
+    url = url if url.endswith("/") else url + "/"
+    key, account = sign_in(url, name)
+    if action == "rooms":
+        direct = call(url, "nickChat", {"nick": argv[4]}, key, account)
+        other = [m for m in direct["members"] if m != account][0]
+        group = call(url, "chatGroupCreate", {"title": "Группа " + name, "members": [other]}, key, account)
+        print(json.dumps({"direct": direct["room"], "group": group["room"]}, ensure_ascii=False))
+    elif action == "send":
+        print(json.dumps(call(url, "chatSend", {"room": argv[4], "text": argv[5]}, key, account), ensure_ascii=False))
+    else:
+        print(json.dumps(call(url, "chatRooms", {}, key, account), ensure_ascii=False))
+
+
+if __name__ == "__main__":
+    main(sys.argv)
