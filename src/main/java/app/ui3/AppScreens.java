@@ -389,9 +389,34 @@ public final class AppScreens {
         throw new UnsupportedOperationException("AppScreens.rememberVoiceInput is in no file of the first commit");
     }
 
-    /** The typing-indicator targets of a room for a user (NEEDS line of j7). */
+    /**
+     * The accounts the open room's typing signals go to (TypingNotifier: "typing"/"typingStop" with
+     * "to" per peer): the room's members other than [userId], each once, in order. The members are
+     * taken from the room as last loaded for [userId] ([roomsByAccount]:
+     * ChatRepository.getRoomsByAccount, account id -> its rooms), so a member added since the screen
+     * got its room is reached; without that entry, from [room] itself. Inferred from the caller,
+     * TypingNotifier and that map.
+     */
     public static java.util.List collectTypingTargets(app.chat.ChatRoom room, String userId, java.util.Map roomsByAccount) {
-        throw new UnsupportedOperationException("AppScreens.collectTypingTargets is in no file of the first commit");
+        app.chat.ChatRoom current = room;
+        Object loaded = roomsByAccount == null ? null : roomsByAccount.get(userId);
+        if (loaded instanceof java.util.List) {
+            for (Object item : (java.util.List) loaded) {
+                if (item instanceof app.chat.ChatRoom && ((app.chat.ChatRoom) item).id.equals(room.id)) {
+                    current = (app.chat.ChatRoom) item;
+                    break;
+                }
+            }
+        }
+        java.util.LinkedHashSet<String> targets = new java.util.LinkedHashSet<>();
+        if (current.members != null) {
+            for (Object member : current.members) {
+                if (member instanceof String && !((String) member).isEmpty() && !member.equals(userId)) {
+                    targets.add((String) member);
+                }
+            }
+        }
+        return new java.util.ArrayList<>(targets);
     }
 
     /** The gate before a location send / ping result (ChatActionRunnable, LocationPermissionAction, SelectionResetAction). */

@@ -703,8 +703,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * VoiceRecorder.sendRecording's send of a recorded circle/voice file ([uri], extras {"ad": the
      * duration[, "once": "1"]}, [mode] "circle" or "voice", the reply), whose Job the recorder
-     * hands a file cleanup. This version's media send of a recorded file (how the mode and the
-     * extras go on the wire) is in no file.
+     * hands a file cleanup: in [operation], the file goes to [room] as [sendPickedFile] sends one
+     * (uploaded and encrypted, [mode] as the attachment's kind, the extras as its meta), then
+     * [callback] runs (the recorder's reply reset). A failure is shown as a toast, as
+     * [sendMessageTo] does. The returned Job completes when the send has ended either way.
      */
     fun sendPhotoMessage(
         operation: OwnerOperation,
@@ -715,7 +717,22 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         mode: String,
         replyTo: ChatMessage?,
         callback: MultiAction,
-    ): F5.m0_2 = throw UnsupportedOperationException("the recorded circle/voice send (MainViewModel.sendPhotoMessage) is in no file of the first commit")
+    ): F5.m0_2 {
+        val done = F5.m0_2(null)
+        scope.launch(app.chat.OperationScope.enter(operation)) {
+            try {
+                sendPickedFile(room, uri, text, extras, mode, replyTo)
+                callback.invoke()
+            } catch (cause: kotlinx.coroutines.CancellationException) {
+                throw cause
+            } catch (cause: Exception) {
+                showToast(cause.message)
+            } finally {
+                done.complete()
+            }
+        }
+        return done
+    }
 
     /**
      * The device sync the "syncDevices" switch starts (CallScreenLambda kind 5 after the switch is
@@ -1210,11 +1227,19 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * The room step before a chat is removed from the list (CallStartJob, ViewActions kind 1: then
      * SheetAction kind 1 drops [roomId] from [chatRooms]), with [error] the merged SuspendTask kind
-     * 9 for its failure. No file of the first commit shows the request or its failure handling,
-     * so it throws.
+     * 9 for its failure: in [target], the room stops being held open here (ChatRepository.leaveRoom,
+     * its cached index dropped); a failure runs [error] in [target] and then reaches the caller, so
+     * the room is not dropped. Inferred from the caller and leaveRoom.
      */
     suspend fun syncRoom(target: OwnerOperation, roomId: String, error: app.coroutines.SuspendTask) {
-        throw UnsupportedOperationException("the room sync before a chat's removal is in no file of the first commit")
+        try {
+            app.chat.withOperation(target) { chatRepo.leaveRoom(roomId) }
+        } catch (cause: kotlinx.coroutines.CancellationException) {
+            throw cause
+        } catch (cause: Exception) {
+            error.invoke(target)
+            throw cause
+        }
     }
 
     /*
@@ -1247,9 +1272,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         selectionOperation = operation
     }
 
-    /** The other version's message store (kind 3); in no file of the first commit. */
-    fun storeMessages(operation: OwnerOperation, chatId: String, messages: List<Any?>): Unit =
-        throw UnsupportedOperationException("the other version's message store (storeMessages) is in no file of the first commit")
+    /**
+     * The other version's message store (kind 3): the messages loaded for [chatId] in [operation]
+     * become that room's messages in the chat repository ("owner/room", which the chat screen
+     * shows) and, while it is the open room of that operation's account ([isRoomActive]), the open
+     * room's [rooms]. Inferred from kind 3 and the two stores the chat screen reads.
+     */
+    fun storeMessages(operation: OwnerOperation, chatId: String, messages: List<Any?>) {
+        val loaded = messages.filterIsInstance<ChatMessage>()
+        chatRepo.publishRoomMessages(operation.lease.owner, chatId, loaded)
+        if (isRoomActive(operation, chatId)) rooms = loaded
+    }
 
     /** The room state kind 5 sets; a plain holder. */
     @JvmField
@@ -1267,10 +1300,24 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * The other version's photo send of ScanPdfSaver (`sendPhoto(fileUri, "", {})`: no room is passed,
-     * so the target chat is that version's own state); in no file of the first commit.
+     * so the target chat is the open one, [currentRoom]): the file goes there as [sendPickedFile]
+     * sends one, in the signed-in account's current operation, then [onDone] runs. With no room
+     * open nothing is sent. A failure is shown as a toast, as [sendMessageTo] does.
      */
-    fun sendPhoto(uri: android.net.Uri, text: String, onDone: () -> Unit): Unit =
-        throw UnsupportedOperationException("the other version's photo send (sendPhoto) is in no file of the first commit")
+    fun sendPhoto(uri: android.net.Uri, text: String, onDone: () -> Unit) {
+        val room = currentRoom ?: return
+        scope.launch(app.chat.OperationScope.enter(account.currentOperation())) {
+            try {
+                sendPickedFile(room.id, uri, text, emptyMap(), null, null)
+            } catch (cause: kotlinx.coroutines.CancellationException) {
+                throw cause
+            } catch (cause: Exception) {
+                showToast(cause.message)
+                return@launch
+            }
+            onDone()
+        }
+    }
 
     /**
      * [sendMessageTo] with the message's mention list (AttachmentRailKt.handleDirectText's send:
@@ -1677,13 +1724,26 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
         /**
          * AttachmentPreview.sendRemaining's send of one picked attachment with its caption; [onSent]
-         * runs after it is sent (ChatActionTask kind 4 sends the next one). No send path for one
-         * picked file exists in this version (ChatRepository uploads bytes and sends a key, but how a
-         * picked file's kind, name and size go with it no file shows), so it throws.
+         * runs after it is sent (ChatActionTask kind 4 sends the next one): into the open room
+         * ([currentRoom]) in the signed-in account's current operation, as [sendPickedFile] sends a
+         * file (its kind from the MIME type: photo, video or file; the name shown for it). With no
+         * room open nothing is sent. A failure is shown as a toast and the next one is not sent.
          */
         @JvmStatic
-        fun sendAttachment(vm: MainViewModel, uri: android.net.Uri, caption: String, onSent: () -> Unit): Job =
-            throw UnsupportedOperationException("the picked-attachment send (MainViewModel.sendAttachment) is in no file of the first commit")
+        fun sendAttachment(vm: MainViewModel, uri: android.net.Uri, caption: String, onSent: () -> Unit): Job {
+            val room = vm.currentRoom ?: return Job().apply { complete() }
+            return vm.scope.launch(app.chat.OperationScope.enter(vm.account.currentOperation())) {
+                try {
+                    vm.sendPickedFile(room.id, uri, caption, emptyMap(), null, null)
+                } catch (cause: kotlinx.coroutines.CancellationException) {
+                    throw cause
+                } catch (cause: Exception) {
+                    vm.showToast(cause.message)
+                    return@launch
+                }
+                onSent()
+            }
+        }
 
         /**
          * Launches [block] in [operation] ([runInOperation]), in the static default-argument form
