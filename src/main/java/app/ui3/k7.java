@@ -1,9 +1,9 @@
 package app.ui3;
 
 /**
- * A LaunchedEffect block of the chat screen (a u5.e_2 coroutine block: scope, continuation).
- * Written from its one caller (AttachmentRailKt, the chat screen); what it does is in no file of the
- * first commit, so it throws (Round 22).
+ * A LaunchedEffect block of the chat screen (a u5.e_2 coroutine block: scope, continuation), the
+ * room's history loading keyed by search-active and room: ChatRoomEffects.kt's loadRoomHistory.
+ * Written from its one caller (AttachmentRailKt, the chat screen).
  */
 public final class k7 implements u5.e_2 {
     public final Object mainViewModel;
@@ -24,6 +24,8 @@ public final class k7 implements u5.e_2 {
 
     @Override
     public Object g(Object scope, Object completion) {
-        throw new UnsupportedOperationException("the chat screen's history loading task (k7, keyed by search-active and room) is in no file of the first commit");
+        return ChatRoomEffectsKt.loadRoomHistory((MainViewModel) mainViewModel, (app.chat.ChatRoom) room,
+                (androidx.compose.runtime.MutableState) searchActive, (androidx.compose.runtime.MutableState) searchLoaded,
+                (androidx.compose.runtime.MutableState) loadedMessages, (kotlin.coroutines.Continuation) completion);
     }
 }

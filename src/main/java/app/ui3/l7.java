@@ -1,9 +1,9 @@
 package app.ui3;
 
 /**
- * A LaunchedEffect block of the chat screen (a u5.e_2 coroutine block: scope, continuation).
- * Written from its one caller (AttachmentRailKt, the chat screen); what it does is in no file of the
- * first commit, so it throws (Round 22).
+ * A LaunchedEffect block of the chat screen (a u5.e_2 coroutine block: scope, continuation), the
+ * page task rerun when the room's messages change: ChatRoomEffects.kt's mergeRoomPage takes them
+ * into the loaded list. Written from its one caller (AttachmentRailKt, the chat screen).
  */
 public final class l7 implements u5.e_2 {
     public final Object roomMessages;
@@ -24,6 +24,7 @@ public final class l7 implements u5.e_2 {
 
     @Override
     public Object g(Object scope, Object completion) {
-        throw new UnsupportedOperationException("the chat screen's paging task (l7, rerun when the room's messages change) is in no file of the first commit");
+        ChatRoomEffectsKt.mergeRoomPage((java.util.List) roomMessages, (androidx.compose.runtime.MutableState) loadedMessages);
+        return kotlin.Unit.INSTANCE;
     }
 }
