@@ -56,3 +56,30 @@ private fun mergeById(held: List<ChatMessage>, incoming: List<ChatMessage>): Lis
     for (message in incoming) byId[message.id] = message
     return byId.values.sortedWith(compareBy<ChatMessage>({ it.at }, { it.id }))
 }
+
+/**
+ * The attachment task (J5_2, keyed by the room): the attachments picked for one room are not kept
+ * for the next, since [selectedAttachments] itself is remembered across rooms.
+ */
+fun resetRoomAttachments(selectedAttachments: MutableState<List<Any?>>) {
+    selectedAttachments.value = emptyList()
+}
+
+/**
+ * The at-bottom tracking (P5_2, keyed by the list state): [atBottom] follows whether the message
+ * list (its groups in order, the newest last) shows its end, i.e. cannot scroll further forward.
+ */
+suspend fun trackListBottom(listState: androidx.compose.foundation.lazy.LazyListState, atBottom: MutableState<Boolean>) {
+    androidx.compose.runtime.snapshotFlow { !listState.canScrollForward }.collect { atBottom.value = it }
+}
+
+/**
+ * The auto-scroll (R5_2, rerun when the newest visible message or the visible count changes): while
+ * the list was at its end ([atBottom]), it moves to the new end, so a sent or arriving message is
+ * seen; a list the user scrolled back stays where it is.
+ */
+suspend fun followListEnd(listState: androidx.compose.foundation.lazy.LazyListState, atBottom: MutableState<Boolean>) {
+    if (!atBottom.value) return
+    val count = listState.layoutInfo.totalItemsCount
+    if (count > 0) listState.scrollToItem(count - 1)
+}

@@ -1,9 +1,9 @@
 package app.ui3;
 
 /**
- * A LaunchedEffect block of the chat screen (a u5.e_2 coroutine block: scope, continuation).
- * Written from its one caller (AttachmentRailKt, the chat screen); what it does is in no file of the
- * first commit, so it throws (Round 22).
+ * A LaunchedEffect block of the chat screen (a u5.e_2 coroutine block: scope, continuation), the
+ * attachment task keyed by the room: ChatRoomEffects.kt's resetRoomAttachments. Written from its
+ * one caller (AttachmentRailKt, the chat screen).
  */
 public final class J5_2 implements u5.e_2 {
     public final Object mainViewModel;
@@ -18,6 +18,7 @@ public final class J5_2 implements u5.e_2 {
 
     @Override
     public Object g(Object scope, Object completion) {
-        throw new UnsupportedOperationException("the chat screen's attachment task (J5_2) is in no file of the first commit");
+        ChatRoomEffectsKt.resetRoomAttachments((androidx.compose.runtime.MutableState) selectedAttachments);
+        return kotlin.Unit.INSTANCE;
     }
 }

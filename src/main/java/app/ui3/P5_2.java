@@ -1,9 +1,9 @@
 package app.ui3;
 
 /**
- * A LaunchedEffect block of the chat screen (a u5.e_2 coroutine block: scope, continuation).
- * Written from its one caller (AttachmentRailKt, the chat screen); what it does is in no file of the
- * first commit, so it throws (Round 22).
+ * A LaunchedEffect block of the chat screen (a u5.e_2 coroutine block: scope, continuation), the
+ * at-bottom tracking: ChatRoomEffects.kt's trackListBottom. Written from its one caller
+ * (AttachmentRailKt, the chat screen).
  */
 public final class P5_2 implements u5.e_2 {
     public final Object atBottom;
@@ -18,6 +18,7 @@ public final class P5_2 implements u5.e_2 {
 
     @Override
     public Object g(Object scope, Object completion) {
-        throw new UnsupportedOperationException("the chat screen's at-bottom tracking task (P5_2) is in no file of the first commit");
+        return ChatRoomEffectsKt.trackListBottom((androidx.compose.foundation.lazy.LazyListState) listState,
+                (androidx.compose.runtime.MutableState) atBottom, (kotlin.coroutines.Continuation) completion);
     }
 }

@@ -1,9 +1,9 @@
 package app.ui3;
 
 /**
- * A LaunchedEffect block of the chat screen (a u5.e_2 coroutine block: scope, continuation).
- * Written from its one caller (AttachmentRailKt, the chat screen); what it does is in no file of the
- * first commit, so it throws (Round 22).
+ * A LaunchedEffect block of the chat screen (a u5.e_2 coroutine block: scope, continuation), the
+ * auto-scroll keyed by the newest visible id and the visible count: ChatRoomEffects.kt's
+ * followListEnd. Written from its one caller (AttachmentRailKt, the chat screen).
  */
 public final class R5_2 implements u5.e_2 {
     public final Object mainViewModel;
@@ -20,6 +20,7 @@ public final class R5_2 implements u5.e_2 {
 
     @Override
     public Object g(Object scope, Object completion) {
-        throw new UnsupportedOperationException("the chat screen's auto-scroll task (R5_2, keyed by the newest id and the visible count) is in no file of the first commit");
+        return ChatRoomEffectsKt.followListEnd((androidx.compose.foundation.lazy.LazyListState) listState,
+                (androidx.compose.runtime.MutableState) atBottom, (kotlin.coroutines.Continuation) completion);
     }
 }
