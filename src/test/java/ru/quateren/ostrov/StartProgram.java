@@ -97,8 +97,11 @@ import org.robolectric.shadows.ShadowToast;
  *     background threads).
  * <li>{@code intent:URI} delivers a VIEW intent of URI to MainActivity (onNewIntent).
  * <li>{@code share:TEXT} delivers a SEND of TEXT (text/plain) to MainActivity.
- * <li>{@code browse} opens, as the browser would, the last http(s) page the app sent to a browser:
- *     fetches it, following redirects to an ostrov:// address, and delivers that to MainActivity.
+ * <li>{@code browse} or {@code browse:NAME} opens, as the browser would, the last http(s) page the
+ *     app sent to a browser: fetches it (the hosts of the sign-in services and the app's web pages
+ *     at the server's replacement, -Dostrov.server.url), following redirects, an ostrov:// link on
+ *     a page, and a page's form asking for a name (filled with NAME), to an ostrov:// address, and
+ *     delivers that to MainActivity.
  * <li>{@code back} presses Back.
  * <li>{@code push:k=v,...} hands a message to the push service (as start.push).
  * <li>{@code notification:TEXT} taps the notification whose title or text holds TEXT.
@@ -124,6 +127,14 @@ public class StartProgram {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // What the phone has from the start: the AndroidKeyStore provider (part of the platform;
+        // its stand-in, where the build holds one) and a user who allows notifications.
+        try {
+            Class.forName("ostrov.device.AndroidKeyStoreStandIn").getMethod("install").invoke(null);
+        } catch (ClassNotFoundException absent) {
+            System.out.println("no AndroidKeyStore stand-in in the build");
+        }
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         // WorkManager's own start-up (androidx.startup on a phone), with the test driver that the
         // "run" step uses to let queued work run.
         WorkManagerTestInitHelper.initializeTestWorkManager(
@@ -220,7 +231,7 @@ public class StartProgram {
                 deliver(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg));
                 break;
             case "browse":
-                browse();
+                browse(arg.isEmpty() ? null : arg);
                 break;
             case "back":
                 ((androidx.activity.ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
@@ -429,7 +440,7 @@ public class StartProgram {
     }
 
     /** The browser: the last http(s) address the app opened, fetched to its ostrov:// address. */
-    private void browse() throws Exception {
+    private void browse(String name) throws Exception {
         Intent started;
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             browsed.add(started);
@@ -448,23 +459,46 @@ public class StartProgram {
         if (url == null) {
             throw new IllegalStateException("the app opened no web page");
         }
+        String server = System.getProperty("ostrov.server.url");
         for (int hops = 0; hops < 10 && url != null && !url.startsWith("ostrov:"); hops++) {
-            System.out.println("browser: " + url);
-            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            URL page = new URL(url);
+            if (server != null && !"127.0.0.1".equals(page.getHost()) && !"localhost".equals(page.getHost())) {
+                // The sign-in services and the app's web pages are stood in for by the server's
+                // replacement: the browser goes to it for their hosts.
+                URL base = new URL(server);
+                page = new URL(base.getProtocol(), base.getHost(), base.getPort(), page.getFile());
+            }
+            System.out.println("browser: " + page);
+            HttpURLConnection conn = (HttpURLConnection) page.openConnection();
             conn.setInstanceFollowRedirects(false);
             int code = conn.getResponseCode();
             String location = conn.getHeaderField("Location");
             String next = null;
             if (code / 100 == 3 && location != null) {
-                next = location.startsWith("ostrov:") ? location : new URL(new URL(url), location).toString();
+                next = location.startsWith("ostrov:") ? location : new URL(page, location).toString();
             } else {
-                // A page, not a redirect: the browser shows it; an ostrov:// link on it is followed
-                // as the user's tap on it.
                 InputStream in = code >= 400 ? conn.getErrorStream() : conn.getInputStream();
                 String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                Matcher m = Pattern.compile("ostrov://[^\"'<>\\s]+").matcher(body);
-                System.out.println("browser: HTTP " + code + (m.find() ? "" : ", page: " + body.trim()));
-                next = m.find(0) ? m.group().replace("&amp;", "&") : null;
+                Matcher link = Pattern.compile("ostrov://[^\"'<>\\s]+").matcher(body);
+                Matcher form = Pattern.compile("<form[^>]*action=\"([^\"]*)\"[^>]*>(.*?)</form>", Pattern.DOTALL).matcher(body);
+                System.out.println("browser: HTTP " + code + ", page: " + body.replaceAll("<[^>]+>", " ").replaceAll("\\s+", " ").trim());
+                if (link.find()) {
+                    // An ostrov:// link on the page: the user taps it.
+                    next = link.group().replace("&amp;", "&");
+                } else if (form.find() && name != null) {
+                    // A form asking for a name: the user types NAME into its empty field and sends it.
+                    StringBuilder query = new StringBuilder();
+                    Matcher input = Pattern.compile("<input([^>]*)>").matcher(form.group(2));
+                    while (input.find()) {
+                        Matcher n = Pattern.compile("name=\"([^\"]*)\"").matcher(input.group(1));
+                        Matcher v = Pattern.compile("value=\"([^\"]*)\"").matcher(input.group(1));
+                        if (!n.find()) continue;
+                        String value = v.find() ? v.group(1).replace("&amp;", "&").replace("&quot;", "\"") : name;
+                        query.append(query.length() == 0 ? "?" : "&").append(java.net.URLEncoder.encode(n.group(1), "UTF-8"))
+                                .append('=').append(java.net.URLEncoder.encode(value, "UTF-8"));
+                    }
+                    next = new URL(page, form.group(1).replace("&amp;", "&") + query).toString();
+                }
             }
             conn.disconnect();
             url = next;
