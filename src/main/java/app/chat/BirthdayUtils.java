@@ -185,4 +185,47 @@ public final class BirthdayUtils {
     public static void showCelebrationOnce(android.content.Context context, boolean force) {
         throw new UnsupportedOperationException("the birthday celebration (ActionRunner case 8) is in no file of the first commit");
     }
+
+    /**
+     * The birthday greeting for [name] (SourceBirthdayWorker's title when the job carries none,
+     * BirthdayScheduler's stored title): ported from the other version's greetingText.
+     */
+    public static String greetingFor(String name) {
+        return name.isEmpty() ? "С днём рождения! 🎂" : "С днём рождения, " + name + "! 🎂";
+    }
+
+    /**
+     * Posts the quiet birthday notification [id] ([title], and [body] as its text when given) that
+     * opens the app (SourceBirthdayWorker: 7412 for the user's own day, 7413 for a contact's):
+     * ported from the other version's BirthdayCenter.showNotification, with this version's
+     * notification icon. Nothing is posted without the notification permission (API 33+).
+     */
+    public static void showBirthdayNotification(Context context, int id, String title, String body) {
+        if (android.os.Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.POST_NOTIFICATIONS) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        String channel = "birthday.quiet";
+        android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
+        if (manager == null) {
+            return;
+        }
+        manager.createNotificationChannel(new android.app.NotificationChannel(channel, "Дни рождения", android.app.NotificationManager.IMPORTANCE_LOW));
+        android.content.Intent open = new android.content.Intent(context, ru.quateren.ostrov.MainActivity.class)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP | android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        android.app.PendingIntent launch = android.app.PendingIntent.getActivity(context, id, open,
+                android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT);
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, channel)
+                .setSmallIcon(ru.quateren.ostrov.R.drawable.ic_notification)
+                .setContentTitle(title)
+                .setSilent(true)
+                .setPriority(androidx.core.app.NotificationCompat.PRIORITY_LOW)
+                .setContentIntent(launch)
+                .setAutoCancel(true)
+                .setGroup("ostrov.birthday");
+        if (body != null && !body.isEmpty()) {
+            builder.setContentText(body);
+            builder.setStyle(new androidx.core.app.NotificationCompat.BigTextStyle().bigText(body));
+        }
+        manager.notify(id, builder.build());
+    }
 }

@@ -201,11 +201,11 @@ public final class ChatUtils {
 
     /**
      * Claims the sync session for account when nobody holds it and no sign-out is pending (with
-     * the next generation); otherwise the row is left as it is.
+     * the next generation); otherwise (or signed out: no account) the row is left as it is.
      */
     public static void prepareSession(SQLiteDatabase db, String account) {
         SyncState state = readSyncState(db);
-        if ((state.owner == null || state.owner.isEmpty()) && state.pending == null && account.length() > 0) {
+        if ((state.owner == null || state.owner.isEmpty()) && state.pending == null && account != null && account.length() > 0) {
             writeSyncState(db, new SyncState(nextGeneration(state), account, null));
         }
     }

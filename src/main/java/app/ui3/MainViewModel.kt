@@ -1181,11 +1181,26 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Deletes the call log entries [ids] ("Удалить из истории": CallbackAction kinds 1/2, one entry
-     * or the selection). No file of the first commit shows the removal from the stored "calls"
-     * records (AccountService holds only load, merge and push), so it throws.
+     * or the selection): their stored "calls" records (the ids are the records' keys, as
+     * [callHistory] gives them) are removed, the reloaded log is shown and the collection is synced
+     * ([app.chat.AccountService.pushCalls]), the steps CallLogUploader takes after a change. A
+     * failure is shown as a toast. Inferred from those callers and files.
      */
     fun submitIds(ids: List<String>) {
-        throw UnsupportedOperationException("deleting call log entries is in no file of the first commit")
+        scope.launch {
+            try {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    val owner = account.requireAccount()
+                    for (id in ids) account.database.deleteRecord(owner, "calls", id)
+                }
+                setPinnedChats(mediaLoader.loadAccount())
+                mediaLoader.pushCalls()
+            } catch (cause: kotlinx.coroutines.CancellationException) {
+                throw cause
+            } catch (cause: Exception) {
+                showToast(cause.message)
+            }
+        }
     }
 
     /**

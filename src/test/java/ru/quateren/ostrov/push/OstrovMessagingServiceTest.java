@@ -32,6 +32,7 @@ public class OstrovMessagingServiceTest {
     @Before
     @SuppressWarnings("unchecked")
     public void startService() throws Exception {
+        ostrov.device.AndroidKeyStoreStandIn.install();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         List<ResolveInfo> found = app.getPackageManager().queryIntentServices(
@@ -60,6 +61,13 @@ public class OstrovMessagingServiceTest {
         JSONObject push = new JSONObject(tap.getStringExtra("ostrovPush"));
         assertEquals("Привет из Острова", push.getString("body"));
         assertEquals("news", push.getString("open"));
+    }
+
+    @Test
+    public void newTokenQueuesPushRegistrationWorkerWhichRuns() throws Exception {
+        androidx.work.WorkManager work = ru.quateren.ostrov.WorkHost.start(app);
+        service.onNewToken("fcm-token-1");
+        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, ru.quateren.ostrov.WorkHost.runUnique(work, "push.registration"));
     }
 
     @Test

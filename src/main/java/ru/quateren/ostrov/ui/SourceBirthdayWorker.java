@@ -1,6 +1,6 @@
 package ru.quateren.ostrov.ui;
 
-import Z2.s_2;
+import androidx.work.ListenableWorker.Result.Success;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,7 +13,7 @@ import java.time.LocalDate;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui3.BirthdayUtils;
+import app.chat.BirthdayUtils;
 
 /**
  * Показывает уведомление о дне рождения: для контакта ("peer") только в указанный день,
@@ -62,6 +62,6 @@ public final class SourceBirthdayWorker extends CoroutineWorker {
             sp.edit().remove("selfPlan").apply();
         }
 
-        return new s_2();
+        return new Success();
     }
 }
