@@ -690,11 +690,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val tabCounters = TabCounters()
 
     /**
-     * Deals mode: TabContentLambda kind 0 shows the home header on the "home" route or in deals
-     * mode. What deals mode is no file shows.
+     * Deals mode: TabContentLambda kind 0 shows the home header (the tab bar) on the "home" route
+     * or in deals mode: while the "you" tab is selected and a route of that tab is shown
+     * (RouteMatcher.tabRoutes, "the routes that belong to the you tab besides home"), so the
+     * tab's own screens keep its bar. Inferred: RouteMatcher.isRouteInTab is the built check of
+     * exactly this pair (tab, route) and no other file calls it.
      */
-    fun isDealsMode(): Boolean =
-        throw UnsupportedOperationException("deals mode (MainViewModel.isDealsMode) is in no file of the first commit")
+    fun isDealsMode(): Boolean = RouteMatcher.isRouteInTab(section, currentSection)
 
     /** SupportUi.refreshSupportInbox's reload on the "supportInbox" route; what it reloads no file shows. */
     fun refresh(): Unit =
