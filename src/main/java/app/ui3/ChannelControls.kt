@@ -497,7 +497,8 @@ object ChannelControls {
     fun ChatInfoScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
     // Caller: RouteContent.java.
     @JvmStatic
-    fun ComposeScreen(viewModel: Any?, p1: Boolean, composer: Composer, changed: Int, p4: Int) = showHanded(composer, changed, viewModel)
+    fun ComposeScreen(viewModel: Any?, p1: Boolean, composer: Composer, changed: Int, p4: Int) =
+        composeScreen(viewModel as MainViewModel, p1 && (p4 and 2) == 0, composer, changed) // p4 bit 2: p1 defaulted (false)
     // Caller: RouteContent.java.
     @JvmStatic
     fun FeatureProfileScreen(viewModel: Any?, p1: Any?, composer: Composer, changed: Int, p4: Int) = showHanded(composer, changed, viewModel, p1)

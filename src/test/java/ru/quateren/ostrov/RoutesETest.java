@@ -57,7 +57,7 @@ public class RoutesETest {
         String[][] routes = {
             {"you", "Вы"}, {"chats", "Поиск"}, {"tasks", null}, {"features", null}, {"support", "Назад"},
             {"supportInbox", "Поиск"}, {"vault", "Назад"}, {"profile", null}, {"person", "Карточка не найдена"},
-            {"favorites", null}, {"compose", null}, {"chatInfo", null},
+            {"favorites", null}, {"compose", "Написать сообщение"}, {"chatInfo", null},
         };
         for (String[] route : routes) {
             if (route[0].equals("you") || route[0].equals("chats") || route[0].equals("tasks")) {
@@ -69,6 +69,12 @@ public class RoutesETest {
             List<String> shown = texts(activity);
             if (route[1] != null) {
                 assertTrue(route[0] + ": " + shown, shown.contains(route[1]));
+            }
+            if (route[0].equals("compose")) {
+                // An empty nick is refused with its message.
+                click(activity, "Написать");
+                idle();
+                assertTrue(texts(activity).contains("Введите ник"));
             }
             for (Throwable e : crashes) {
                 // The made-up account has no device key (the AndroidKeyStore is not in
@@ -124,9 +130,13 @@ public class RoutesETest {
         List<SemanticsNode> nodes = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), nodes);
         for (SemanticsNode node : nodes) {
-            if (labels(node).contains(label) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                return;
+            if (labels(node).contains(label)) {
+                for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                    if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                        return;
+                    }
+                }
             }
         }
         throw new AssertionError("no " + label);
