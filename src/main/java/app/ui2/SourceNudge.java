@@ -1,4 +1,5 @@
 package app.ui2;
+import app.ui3.Mood;
 
 import app.ui.Hashing;
 import app.util.ComposeNodeReconciler;

@@ -1,5 +1,6 @@
 package app.chat2;
 
+import app.chat.TaskPromise;
 import org.json.JSONObject;
 
 import app.ui.Hashing;

@@ -1,4 +1,5 @@
 package app.chat;
+import app.api.SecureStore;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Writes a PIN payload into the account's secure store.
  */
-public final class PinWriter extends SuspendLambda implements Function2 {
+public final class PinWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatRepository repository;
     public final String pinId;
     public final byte[] payload;

@@ -1,4 +1,5 @@
 package app.chat2;
+import app.chat.SourcePhoneDiscovery;
 
 /**
  * Equality and hash cover owner, value and loaded, and owner and value may be null.

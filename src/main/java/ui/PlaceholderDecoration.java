@@ -1,4 +1,5 @@
 package ui;
+import app.ui3.Widgets;
 
 /**
  * Decoration for a text field. It fills the width, shows the placeholder under the field while the
@@ -9,9 +10,9 @@ public final class PlaceholderDecoration implements u5.f_2 {
     public final float fontSize;
     public final String placeholder;
     public final long placeholderColor;
-    public final Q1.l_2 fontFamily;
+    public final androidx.compose.ui.text.font.FontFamily fontFamily;
 
-    public PlaceholderDecoration(String text, float fontSize, String placeholder, long placeholderColor, Q1.l_2 fontFamily) {
+    public PlaceholderDecoration(String text, float fontSize, String placeholder, long placeholderColor, androidx.compose.ui.text.font.FontFamily fontFamily) {
         this.text = text;
         this.fontSize = fontSize;
         this.placeholder = placeholder;
@@ -34,11 +35,11 @@ public final class PlaceholderDecoration implements u5.f_2 {
         if ((flags & 19) == 18 && composer.D()) {
             composer.U();
         } else {
-            c1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.c(c1.o_2.T, 1.0F);
-            z1.H_2 boxMeasurePolicy = u0.s_2.d(c1.c_2.W, false);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(c1.o_2.T, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(c1.c_2.W, false);
             int compositeKeyHash = composer.P;
-            Q0.j0_2 compositionLocalMap = composer.n();
-            c1.r_2 modifierChain = c1.a_2.c(composer, fillModifier);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.n();
+            androidx.compose.ui.Modifier modifierChain = c1.a_2.c(composer, fillModifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();

@@ -1,4 +1,5 @@
 package app.chat2;
+import app.chat.OpenedCache;
 
 import android.graphics.Bitmap;
 

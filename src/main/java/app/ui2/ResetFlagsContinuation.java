@@ -1,4 +1,5 @@
 package app.ui2;
+import app.ui3.DateFormats;
 
 import java.time.format.DateTimeFormatter;
 
@@ -7,10 +8,10 @@ import java.time.format.DateTimeFormatter;
  * in a single step.
  */
 public final class ResetFlagsContinuation extends m5.i implements u5.e_2 {
-    public final Q0.X_2 enabledFlag;
-    public final Q0.X_2 visibleFlag;
+    public final androidx.compose.runtime.MutableState enabledFlag;
+    public final androidx.compose.runtime.MutableState visibleFlag;
 
-    public ResetFlagsContinuation(Q0.X_2 mutableState, Q0.X_2 mutableState2, k5.c_2 continuation) {
+    public ResetFlagsContinuation(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabledFlag = mutableState;
         this.visibleFlag = mutableState2;
@@ -20,26 +21,26 @@ public final class ResetFlagsContinuation extends m5.i implements u5.e_2 {
     public final Object f(Object obj, Object obj2) {
         // k binds a fresh instance to the caller's continuation, and that instance runs at once.
         // The captured states are shared between instances.
-        ResetFlagsContinuation task = ((ResetFlagsContinuation) k(((F5.D_2) obj), ((k5.c_2) obj2)));
+        ResetFlagsContinuation task = ((ResetFlagsContinuation) k(((kotlinx.coroutines.CoroutineScope) obj), ((kotlin.coroutines.Continuation) obj2)));
 
-        g5.p_2 unit = g5.p_2.a;
+        kotlin.Unit unit = g5.p_2.a;
         task.o(unit);
 
         return unit;
     }
 
     @Override
-    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetFlagsContinuation(enabledFlag, visibleFlag, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        l5.a_2 suspended = l5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         DateTimeFormatter formatter = DateFormats.formatter;
 
-        Q0.X_2 mutableState = enabledFlag;
+        androidx.compose.runtime.MutableState mutableState = enabledFlag;
         Boolean flag = Boolean.FALSE;
 
         // enabledFlag is cleared before visibleFlag.

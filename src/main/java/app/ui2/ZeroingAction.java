@@ -1,9 +1,9 @@
 package app.ui2;
 
-import app.checks.FloatRef;
-import app.core.Unit;
-import app.functions.Function1;
-import app.geometry.Offset;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Every id sets target.element to 0. The Offset argument is cast but never read, so a non-null

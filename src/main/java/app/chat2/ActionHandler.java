@@ -1,6 +1,9 @@
 package app.chat2;
+import app.chat.Answer;
+import app.chat.NotesOption;
+import app.chat.NotesQuestion;
 
-import app.ui2.DraftAssistant;
+import app.ui3.DraftAssistant;
 
 /**
  * Serves two callbacks chosen by classId. 0 tests whether a NotesQuestion has target's id. Any

@@ -1,4 +1,5 @@
 package ui;
+import app.ui3.PlaybackUtils;
 
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -13,7 +14,7 @@ import java.io.File;
 public final class LD extends n5.i implements u5.e_2 {
     public final File file;
 
-    public LD(File file, l5.c_2 continuation) {
+    public LD(File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.file = file;
     }
@@ -21,11 +22,11 @@ public final class LD extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         // Each run builds a fresh LD for the given continuation and starts it with the unit value.
-        return ((LD) n((F5.C_2) scope, (l5.c_2) continuation)).p(h5.p_2.a);
+        return ((LD) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object value, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         return new LD(file, continuation);
     }
 

@@ -1,4 +1,6 @@
 package ui;
+import app.ui3.ArchivePullComponents;
+import app.ui3.MainViewModel;
 
 import app.chat.Snapshot;
 import kotlin.Unit;

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.LruCache;
-import g5.Failure;
-import androidx.compose.material.CloseableKt;
-import androidx.compose.material.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.io.CloseableKt;
+import app.util.ResultKt;
 import v5.Intrinsics;
 
 import java.io.InputStream;

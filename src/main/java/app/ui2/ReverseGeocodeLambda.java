@@ -17,20 +17,20 @@ public final class ReverseGeocodeLambda extends m5.i implements u5.e_2 {
     public final double longitude;
     public Object scope;
 
-    public ReverseGeocodeLambda(Context context, double latitude, double longitude, k5.c_2 continuation) {
+    public ReverseGeocodeLambda(Context context, double latitude, double longitude, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.latitude = latitude;
         this.longitude = longitude;
-        super(2, continuation);
     }
 
     @Override
     public final Object f(Object scopeArg, Object continuation) {
-        return ((ReverseGeocodeLambda) k((F5.D_2) scopeArg, (k5.c_2) continuation)).o(g5.p_2.a);
+        return ((ReverseGeocodeLambda) k((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuation)).o(g5.p_2.a);
     }
 
     @Override
-    public final k5.c_2 k(Object scopeArg, k5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object scopeArg, kotlin.coroutines.Continuation continuation) {
         ReverseGeocodeLambda reverseGeocodeLambda = new ReverseGeocodeLambda(this.context, this.latitude, this.longitude, continuation);
         reverseGeocodeLambda.scope = scopeArg;
         return reverseGeocodeLambda;
@@ -39,9 +39,9 @@ public final class ReverseGeocodeLambda extends m5.i implements u5.e_2 {
     @Override
     public final Object o(Object result) {
         Object fallback = "";
-        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
-        F5.D_2 coroutineScope = (F5.D_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context2 = this.context;
         double lat = this.latitude;
         double lon = this.longitude;
@@ -68,6 +68,6 @@ public final class ReverseGeocodeLambda extends m5.i implements u5.e_2 {
             // failure.
             locality = k4.d4_2.a(e);
         }
-        return !(locality instanceof g5.k_2) ? locality : fallback;
+        return !(locality instanceof kotlin.Result.Failure) ? locality : fallback;
     }
 }
