@@ -45,4 +45,8 @@ public final class V_2 {
         }
     }
 
+    /** scope.placeWithLayer(placeable, x, y, layerBlock = layer); the callers' mask leaves zIndex at its default, 0. */
+    public static void k(Placeable.PlacementScope scope, Placeable placeable, int x, int y, kotlin.jvm.functions.Function1 layer, int mask) {
+        scope.placeWithLayer(placeable, x, y, 0f, layer);
+    }
 }

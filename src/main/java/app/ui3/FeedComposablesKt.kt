@@ -50,7 +50,9 @@ object FeedComposablesKt {
     fun showChipGroups(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, p0, p1, p2, p3, p4, p5)
     // Caller: DispatchingLambda.java.
     @JvmStatic
-    fun showFeedScreen(primary: Any?, secondary: Any?, flag: Boolean, tertiary: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, primary, secondary, tertiary)
+    // NewsScreen's restart (DispatchingLambda kind 9: the same view model, modifier, flag and setter).
+    fun showFeedScreen(primary: Any?, secondary: Any?, flag: Boolean, tertiary: Any?, composer: Composer, changed: Int) =
+        NewsScreen(primary, secondary, flag, tertiary, composer, changed)
     // Caller: ActionLambda2.java.
     @JvmStatic
     fun showModeSheet(strings: Any?, second: Any?, onConfirm: Any?, onChanged: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, strings, second, onConfirm, onChanged)
@@ -61,7 +63,10 @@ object FeedComposablesKt {
     // More screens whose bodies no file shows (the plain form of HandedContent).
     // Caller: RouteContent.java.
     @JvmStatic
-    fun NewsScreen(viewModelOrLoading: Any?, p1: Any?, z2: Boolean, function1: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModelOrLoading, p1, function1)
+    // The "Новости" tab (the view model, a modifier, the tab bar's news flag and its setter): the
+    // feed screen, NewsFeedScreen.kt.
+    fun NewsScreen(viewModelOrLoading: Any?, p1: Any?, z2: Boolean, function1: Any?, composer: Composer, changed: Int) =
+        runComposable(composer, changed) { NewsFeedScreen(viewModelOrLoading as MainViewModel, p1 as androidx.compose.ui.Modifier?) }
 
     /**
      * TaskRunner2 kind 7 (the feed's "more" trigger, built by no file): loads the next page of the

@@ -18,80 +18,80 @@ public final class LayerTransform implements u5.c_2 {
     public final Object h(Object obj) {
         switch (this.mode) {
             case 0:
-                v5.j_2.e((Y1.c_2) obj, "$this$offset");
+                v5.j_2.e((androidx.compose.ui.unit.Density) obj, "$this$offset");
                 // amount goes into the high 32 bits and extra into the low 32 bits.
-                return new Y1.j_2((long) ((((long) x5.a_2.c(this.extra)) & 4294967295L) | (((long) x5.a_2.c(this.amount)) << 32)));
+                return Y1.j_2.box((long) ((((long) x5.a_2.c(this.extra)) & 4294967295L) | (((long) x5.a_2.c(this.amount)) << 32)));
             case 1: {
-                j1.J_2 layer = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 v5.j_2.e(layer, "$this$placeWithLayer");
                 // Scale grows by 0.035 per unit of amount; amount 2 gives 1.07. The pivot is x =
                 // extra, y = 0.5.
                 float scale = (0.035f * this.amount) + 1.0f;
-                layer.p(scale);
-                layer.s(scale);
+                layer.setScaleX(scale);
+                layer.setScaleY(scale);
                 float pivotY = 0.5f;
-                layer.H(j1.I_2.k(this.extra, pivotY));
+                j1.J_2.H(layer, j1.I_2.k(this.extra, pivotY));
                 return h5.p_2.a;
             }
             case 2: {
-                j1.J_2 layer = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 v5.j_2.e(layer, "$this$placeWithLayer");
                 float fraction = this.amount;
                 // Modes 2 and 3 differ only in the start value (0.7 vs 0.85) and the pivot y (1 vs
                 // 0).
-                layer.a(I.k_2.c(fraction, 0.0f, 1.0f));
+                layer.setAlpha(I.k_2.c(fraction, 0.0f, 1.0f));
                 float startScale = 0.7f;
                 float end = 1.0f;
-                layer.p(l4.t_2.c(startScale, end, fraction));
-                layer.s(layer.U);
-                layer.H(j1.I_2.k(this.extra, end));
+                layer.setScaleX(l4.t_2.c(startScale, end, fraction));
+                layer.setScaleY(layer.getScaleX());
+                j1.J_2.H(layer, j1.I_2.k(this.extra, end));
                 return h5.p_2.a;
             }
             case 3: {
-                j1.J_2 layer = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 v5.j_2.e(layer, "$this$placeWithLayer");
                 float fraction = this.amount;
-                layer.a(I.k_2.c(fraction, 0.0f, 1.0f));
+                layer.setAlpha(I.k_2.c(fraction, 0.0f, 1.0f));
                 float startScale = 0.85f;
                 float pivotY = 0.0f;
                 float end = 1.0f;
-                layer.p(l4.t_2.c(startScale, end, fraction));
-                layer.s(layer.U);
-                layer.H(j1.I_2.k(this.extra, pivotY));
+                layer.setScaleX(l4.t_2.c(startScale, end, fraction));
+                layer.setScaleY(layer.getScaleX());
+                j1.J_2.H(layer, j1.I_2.k(this.extra, pivotY));
                 return h5.p_2.a;
             }
             case 4: {
-                j1.J_2 layer = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 v5.j_2.e(layer, "$this$graphicsLayer");
                 float scale = this.amount;
-                layer.p(scale);
-                layer.s(scale);
+                layer.setScaleX(scale);
+                layer.setScaleY(scale);
                 float pivotX = 0.5f;
                 // Only extra strictly above 0.5 moves the pivot x to 0; exactly 0.5 keeps it at
                 // 0.5.
                 if (this.extra > 0.5f) {
                     pivotX = 0.0f;
                 }
-                layer.H(j1.I_2.k(pivotX, 0.5f));
+                j1.J_2.H(layer, j1.I_2.k(pivotX, 0.5f));
                 return h5.p_2.a;
             }
             case 5: {
-                j1.J_2 layer = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 v5.j_2.e(layer, "$this$graphicsLayer");
                 float fallbackAlpha = this.extra;
                 // Any positive amount gives 1. Zero or a negative amount falls back to extra.
-                layer.a(this.amount > 0.0f ? 1.0f : fallbackAlpha);
+                layer.setAlpha(this.amount > 0.0f ? 1.0f : fallbackAlpha);
                 return h5.p_2.a;
             }
             default: {
-                j1.J_2 layer = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 v5.j_2.e(layer, "$this$graphicsLayer");
                 float start = this.amount;
                 // Blends from start toward 1 by extra. With start 0.8: extra 0 gives 0.8, extra
                 // 0.5 gives 0.9, extra 1 gives 1.
                 float scale = (this.extra * (1.0f - start)) + start;
-                layer.p(scale);
-                layer.s(scale);
+                layer.setScaleX(scale);
+                layer.setScaleY(scale);
                 return h5.p_2.a;
             }
         }

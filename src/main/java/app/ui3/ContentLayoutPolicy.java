@@ -3,24 +3,24 @@ package app.ui3;
 public final class ContentLayoutPolicy implements u5.c_2 {
     public final boolean centered;
     public final long constraints;
-    public final n0.d_2 density;
+    public final androidx.compose.animation.core.Animatable density;
     public final float gap;
-    public final i1.c_2 indicatorAnchor;
-    public final z1.W_2 labelPlaceable;
+    public final androidx.compose.ui.geometry.Rect indicatorAnchor;
+    public final androidx.compose.ui.layout.Placeable labelPlaceable;
     public final int maxHeight;
     public final int minWidth;
     public final int paddingEnd;
     public final int paddingStart;
     public final boolean reversed;
-    public final z1.W_2 suffixPlaceable;
-    public final z1.W_2 textPlaceable;
-    public final z1.J_2 textMeasurer;
-    public final z1.W_2 trailingPlaceable;
+    public final androidx.compose.ui.layout.Placeable suffixPlaceable;
+    public final androidx.compose.ui.layout.Placeable textPlaceable;
+    public final androidx.compose.ui.layout.MeasureScope textMeasurer;
+    public final androidx.compose.ui.layout.Placeable trailingPlaceable;
     public final boolean twoLine;
     public final int verticalPadding;
     public final ViewModelHolder rowLayout;
 
-    public ContentLayoutPolicy(z1.W_2 labelPlaceable, z1.W_2 textPlaceable, int i, int i2, z1.W_2 trailingPlaceable, i1.c_2 anchor, int i3, int i4, n0.d_2 progress, boolean z, boolean z2, z1.J_2 measureScope, float f, int i5, long j, boolean z3, z1.W_2 suffixPlaceable, ViewModelHolder viewModelHolder) {
+    public ContentLayoutPolicy(androidx.compose.ui.layout.Placeable labelPlaceable, androidx.compose.ui.layout.Placeable textPlaceable, int i, int i2, androidx.compose.ui.layout.Placeable trailingPlaceable, androidx.compose.ui.geometry.Rect anchor, int i3, int i4, androidx.compose.animation.core.Animatable progress, boolean z, boolean z2, androidx.compose.ui.layout.MeasureScope measureScope, float f, int i5, long j, boolean z3, androidx.compose.ui.layout.Placeable suffixPlaceable, ViewModelHolder viewModelHolder) {
         this.labelPlaceable = labelPlaceable;
         this.textPlaceable = textPlaceable;
         this.paddingStart = i;
@@ -43,31 +43,31 @@ public final class ContentLayoutPolicy implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        z1.V_2 layout = (z1.V_2) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         v5.j_2.e(layout, "$this$layout");
-        z1.W_2 label = this.labelPlaceable;
-        int i2 = label != null ? label.U : 0;
-        z1.W_2 text = this.textPlaceable;
-        int i3 = text.U;
+        androidx.compose.ui.layout.Placeable label = this.labelPlaceable;
+        int i2 = label != null ? label.getHeight() : 0;
+        androidx.compose.ui.layout.Placeable text = this.textPlaceable;
+        int i3 = text.getHeight();
         int i4 = this.paddingStart;
         int i5 = this.paddingEnd;
-        int i6 = this.trailingPlaceable.U;
+        int i6 = this.trailingPlaceable.getHeight();
         // Total stacked extent: text, paddingStart, label, paddingEnd and trailing, with a missing
         // label counting as 0.
         int i7 = i3 + i4 + i2 + i5 + i6;
-        i1.c_2 anchor = this.indicatorAnchor;
+        androidx.compose.ui.geometry.Rect anchor = this.indicatorAnchor;
         int i8 = this.verticalPadding;
         int i9 = this.maxHeight;
         // Without an anchor the block is centred in the space below verticalPadding. With
         // verticalPadding 0, maxHeight 500 and total 300, the block starts at 100 and the label at
         // 100 plus text.U plus paddingStart.
-        int clamp = anchor != null ? x5.a_2.c(anchor.b) : i8 + text.U + i4 + ((i9 - i8 - i7) / 2);
-        int i10 = text.U;
+        int clamp = anchor != null ? x5.a_2.c(anchor.getTop()) : i8 + text.getHeight() + i4 + ((i9 - i8 - i7) / 2);
+        int i10 = text.getHeight();
         // This clamps the top of the block. Math.max keeps the range from inverting when the
         // content is taller than the room left.
         int clamp2 = I.k_2.d(clamp - i10 - i4, i8, Math.max(i8, i9 - i7));
-        float floatValue = ((Number) this.density.d()).floatValue();
-        int clamp3 = anchor != null ? x5.a_2.c(anchor.a) : 0;
+        float floatValue = ((Number) this.density.getValue()).floatValue();
+        int clamp3 = anchor != null ? x5.a_2.c(anchor.getLeft()) : 0;
         // Moves the label top from its anchor position toward the clamped one as the progress
         // value goes from 0 to 1. With 100, 80 and progress 0.5 the result is 90.
         int round = x5.a_2.c((((clamp2 + i10) + i4) - clamp) * floatValue) + clamp;
@@ -77,61 +77,61 @@ public final class ContentLayoutPolicy implements u5.c_2 {
         int i11 = this.minWidth;
         long j = this.constraints;
         if (z2 && anchor != null) {
-            float top = anchor.b;
+            float top = anchor.getTop();
             int round2 = x5.a_2.c(top);
-            int round3 = x5.a_2.c(anchor.d - top);
-            int round4 = x5.a_2.c(anchor.a);
+            int round3 = x5.a_2.c(anchor.getBottom() - top);
+            int round4 = x5.a_2.c(anchor.getLeft());
             float f2 = this.gap;
-            Y1.c_2 density = this.textMeasurer;
+            androidx.compose.ui.unit.Density density = this.textMeasurer;
             // The horizontal position starts from the anchor plus the gap and is kept at least
             // minWidth from either side. Math.max prevents an inverted range.
-            int clamp4 = I.k_2.d(density.Z(f2) + round4, i11, Math.max(i11, Y1.a_2.h(j) - i11 - this.trailingPlaceable.T));
+            int clamp4 = I.k_2.d(Y1.c_2.Z(density, f2) + round4, i11, Math.max(i11, Y1.a_2.h(j) - i11 - this.trailingPlaceable.getWidth()));
             // goes above the anchor when the anchor sits in the lower half or there is no room below it
-            boolean z3 = (round3 / 2) + round2 > Y1.a_2.g(j) / 2 || density.Z(10) + (round3 + round2) + i6 > i9 - density.Z(90);
-            int i12 = z3 ? round2 - density.Z(16) - i6 : round2 + round3 + density.Z(10);
-            int i13 = this.trailingPlaceable.U;
+            boolean z3 = (round3 / 2) + round2 > Y1.a_2.g(j) / 2 || Y1.c_2.Z(density, 10) + (round3 + round2) + i6 > i9 - Y1.c_2.Z(density, 90);
+            int i12 = z3 ? round2 - Y1.c_2.Z(density, 16) - i6 : round2 + round3 + Y1.c_2.Z(density, 10);
+            int i13 = this.trailingPlaceable.getHeight();
             // The trailing element is kept inside verticalPadding and maxHeight minus its own
             // size.
             int clamp5 = I.k_2.d(i12, i8, Math.max(i8, i9 - i13));
             if (!this.reversed) {
-                z1.W_2 label2 = this.labelPlaceable;
+                androidx.compose.ui.layout.Placeable label2 = this.labelPlaceable;
                 if (label2 != null) {
-                    layout.d(label2, clamp3, round2, 0.0f);
+                    layout.place(label2, clamp3, round2, 0.0f);
                 }
             } else if (label != null) {
                 z1.V_2.k(layout, label, clamp3, round2, new GraphicsLayerFunction(3, floatValue), 4);
             }
-            z1.W_2 trailing = this.trailingPlaceable;
+            androidx.compose.ui.layout.Placeable trailing = this.trailingPlaceable;
             ShadowPainter shadowPainter = new ShadowPainter(floatValue, z3);
             z1.V_2.k(layout, trailing, clamp4, clamp5, shadowPainter, 4);
-            int i14 = this.suffixPlaceable.U;
+            int i14 = this.suffixPlaceable.getHeight();
             // The suffix is placed only when it has a positive size. It is shifted by pendingCount
             // and clamped the same way.
             if (i14 > 0) {
-                int rem = this.rowLayout.pendingCount.h();
+                int rem = this.rowLayout.pendingCount.getIntValue();
                 int clamp6 = I.k_2.d(clamp5 + rem, i8, Math.max(i8, i9 - i14));
-                int roundToPx = density.Z(4);
-                z1.W_2 suffix = this.suffixPlaceable;
+                int roundToPx = Y1.c_2.Z(density, 4);
+                androidx.compose.ui.layout.Placeable suffix = this.suffixPlaceable;
                 GraphicsLayerFunction graphicsLayerFunction = new GraphicsLayerFunction(4, floatValue);
                 z1.V_2.k(layout, suffix, clamp4 + roundToPx, clamp6, graphicsLayerFunction, 4);
             }
         } else {
             if (label != null) {
-                z1.W_2 label3 = this.labelPlaceable;
+                androidx.compose.ui.layout.Placeable label3 = this.labelPlaceable;
                 LayerTransform layerTransform = new LayerTransform(floatValue, f, 1);
                 z1.V_2.k(layout, label3, clamp3, round, layerTransform, 4);
             }
-            z1.W_2 text2 = this.textPlaceable;
+            androidx.compose.ui.layout.Placeable text2 = this.textPlaceable;
             ContentLayoutPolicy contentLayoutPolicy = this;
-            int calculateMenuOffset = ChatMenuMeasurePolicy.calculateMenuOffset(anchor, j, z, i11, text2.T);
+            int calculateMenuOffset = ChatMenuMeasurePolicy.calculateMenuOffset(anchor, j, z, i11, text2.getWidth());
             // The text sits paddingStart above the label top. Trailing sits paddingEnd below the
             // label, matching the total in i7.
-            int i15 = (round - i4) - text2.U;
+            int i15 = (round - i4) - text2.getHeight();
             float f3 = f;
             LayerTransform layerTransform2 = new LayerTransform(floatValue, f, 2);
-            layout.j(text2, calculateMenuOffset, i15, 1.0f, layerTransform2);
-            z1.W_2 trailing2 = this.trailingPlaceable;
-            int calculateMenuOffset2 = ChatMenuMeasurePolicy.calculateMenuOffset(contentLayoutPolicy.indicatorAnchor, contentLayoutPolicy.constraints, z, contentLayoutPolicy.minWidth, trailing2.T);
+            layout.placeWithLayer(text2, calculateMenuOffset, i15, 1.0f, layerTransform2);
+            androidx.compose.ui.layout.Placeable trailing2 = this.trailingPlaceable;
+            int calculateMenuOffset2 = ChatMenuMeasurePolicy.calculateMenuOffset(contentLayoutPolicy.indicatorAnchor, contentLayoutPolicy.constraints, z, contentLayoutPolicy.minWidth, trailing2.getWidth());
             int i16 = round + i2;
             LayerTransform layerTransform3 = new LayerTransform(floatValue, f3, 3);
             z1.V_2.k(layout, trailing2, calculateMenuOffset2, i16 + i5, layerTransform3, 4);

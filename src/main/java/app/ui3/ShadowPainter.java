@@ -30,36 +30,36 @@ public final class ShadowPainter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                j1.J_2 graphicsLayer = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$placeWithLayer");
                 // In mode 0 elevation is used as a fraction. clip selects 1.0 or 0.0 as the second
                 // argument to j1.I_2.k.
                 float fraction = this.elevation;
-                graphicsLayer.a(I.k_2.c(fraction, 0.0f, 1.0f));
-                graphicsLayer.p(l4.t_2.c(0.6f, 1.0f, fraction));
-                graphicsLayer.s(graphicsLayer.U);
-                graphicsLayer.H(j1.I_2.k(0.2f, this.clip ? 1.0f : 0.0f));
+                graphicsLayer.setAlpha(I.k_2.c(fraction, 0.0f, 1.0f));
+                graphicsLayer.setScaleX(l4.t_2.c(0.6f, 1.0f, fraction));
+                graphicsLayer.setScaleY(graphicsLayer.getScaleX());
+                j1.J_2.H(graphicsLayer, j1.I_2.k(0.2f, this.clip ? 1.0f : 0.0f));
                 break;
             default:
-                l1.d_2 drawBehind = (l1.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawBehind = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawBehind, "$this$Canvas");
                 // insetX and insetY come from D(9) and D(4), and both branches use them to place
                 // the drawn rects.
-                float insetX = drawBehind.D(9);
+                float insetX = Y1.c_2.D(drawBehind, 9);
                 float steps = 4;
-                float insetY = drawBehind.D(steps);
+                float insetY = Y1.c_2.D(drawBehind, steps);
                 float alpha = this.elevation;
                 if (this.clip) {
-                    float edge = drawBehind.Z(20);
+                    float edge = Y1.c_2.Z(drawBehind, 20);
                     // Offsets and sizes are packed as two float bit patterns in one long (x high, y low)
                     long topLeft = (long) Float.floatToRawIntBits(edge - insetX) << 32
                             | Float.floatToRawIntBits(edge - insetY) & 0xffffffffL;
                     // The rect is inset by topLeft on both sides, so its width is the canvas width
                     // minus twice topLeft.x. For example, a canvas 100 wide with x 11 gives a
                     // width of 78.
-                    float width = Float.intBitsToFloat((int) (drawBehind.c() >> 32))
+                    float width = Float.intBitsToFloat((int) (l1.DrawScope.size(drawBehind) >> 32))
                             - Float.intBitsToFloat((int) (topLeft >> 32)) * 2.0f;
-                    float height = Float.intBitsToFloat((int) (drawBehind.c() & 0xffffffffL))
+                    float height = Float.intBitsToFloat((int) (l1.DrawScope.size(drawBehind) & 0xffffffffL))
                             - Float.intBitsToFloat((int) (topLeft & 0xffffffffL)) * 2.0f;
                     long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
                     long color = j1.r_2.c(alpha, j1.r_2.b);
@@ -72,11 +72,11 @@ public final class ShadowPainter implements Function1 {
                 } else {
                     // Draws four growing, translucent layers to fake a soft shadow
                     for (int i3 = 3; -1 < i3; i3--) {
-                        float spread = drawBehind.D(i3);
-                        float canvasWidth = Float.intBitsToFloat((int) (drawBehind.c() >> 32));
+                        float spread = Y1.c_2.D(drawBehind, i3);
+                        float canvasWidth = Float.intBitsToFloat((int) (l1.DrawScope.size(drawBehind) >> 32));
                         // Each axis grows by twice (inset + spread), and topLeft moves negative by
                         // the same amount, so the layer extends equally past every edge.
-                        float height = (insetY + spread) * 2.0f + Float.intBitsToFloat((int) (drawBehind.c() & 0xffffffffL));
+                        float height = (insetY + spread) * 2.0f + Float.intBitsToFloat((int) (l1.DrawScope.size(drawBehind) & 0xffffffffL));
                         long widthBits = Float.floatToRawIntBits((insetX + spread) * 2.0f + canvasWidth);
                         long size = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
                         long color = j1.r_2.c(alpha / steps, j1.r_2.b);
