@@ -347,7 +347,7 @@ public final class BotScreenContent implements u5.f_2 {
             Object urlSetter = composer.O();
             java.lang.Object empty = Q0.k_2.a;
             if (urlSetter == empty) {
-                urlSetter = new StateSetter(urlField, 17);
+                urlSetter = new StateSetter10(urlField, 17);
                 composer.l0(urlSetter);
             }
             u5.c_2 onUrlChange = (u5.c_2) urlSetter;
@@ -362,7 +362,7 @@ public final class BotScreenContent implements u5.f_2 {
             // Same pattern for the secret: one StateSetter with mode 18, bound to secretField and
             // created only on first use.
             if (secretSetter == empty) {
-                secretSetter = new StateSetter(secretField, 18);
+                secretSetter = new StateSetter10(secretField, 18);
                 composer.l0(secretSetter);
             }
             u5.c_2 onSecretChange = (u5.c_2) secretSetter;

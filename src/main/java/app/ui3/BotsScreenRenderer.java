@@ -2005,7 +2005,7 @@ public abstract class BotsScreenRenderer {
             if (sizeSetterSlot == empty) {
                 // Size reports write into the same holder that keys the gesture handlers and the
                 // reset effect.
-                sizeSetterSlot = new StateSetter(size, 1);
+                sizeSetterSlot = new StateSetterCallback(size, 1);
                 composer.l0(sizeSetterSlot);
             }
             u5.c_2 onSize = (u5.c_2) sizeSetterSlot;

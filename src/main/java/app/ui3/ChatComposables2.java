@@ -1744,7 +1744,7 @@ public abstract class ChatComposables2 {
             composer.a0(5004770);
             Object sizeSetterCached = composer.O();
             if (sizeSetterCached == empty) {
-                sizeSetterCached = new StateSetter(viewportSize, 21);
+                sizeSetterCached = new StateSetterCallback(viewportSize, 21);
                 composer.l0(sizeSetterCached);
             }
             u5.c_2 onSizeChanged = (u5.c_2) sizeSetterCached;

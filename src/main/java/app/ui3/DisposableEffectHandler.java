@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * (OwnerCallback is PromiseLoader: its kinds 1 and 4 apply the operation to the sync database;
  * StartedCallback has the shape of the pending app/ui3/LaunchIfIdle, whose jobs no file holds yet.)
  */
-public final class DisposableEffectHandler implements Function1 {
+public final class DisposableEffectHandler implements u5.c_2, Function1 {
     public final int kind;
     public final OwnerOperation room;
     public final CoroutineScope scope;

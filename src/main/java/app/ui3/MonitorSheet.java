@@ -355,7 +355,7 @@ public final class MonitorSheet implements u5.f_2 {
                     composer.a0(5004770);
                     Object nameValue = composer.O();
                     if (nameValue == empty) {
-                        nameValue = new StateSetter(nameState, 6);
+                        nameValue = new StateSetter10(nameState, 6);
                         composer.l0(nameValue);
                     }
                     u5.c_2 onNameChange = (u5.c_2) nameValue;
@@ -672,7 +672,7 @@ public final class MonitorSheet implements u5.f_2 {
                         composer.a0(5004770);
                         Object nickValue = composer.O();
                         if (nickValue == empty) {
-                            nickValue = new StateSetter(nickState, 7);
+                            nickValue = new StateSetter10(nickState, 7);
                             // onNickChange is built once from nickState, like onNameChange.
                             composer.l0(nickValue);
                         }

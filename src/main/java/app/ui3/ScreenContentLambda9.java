@@ -417,7 +417,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             // Both setters in this block are created once per slot and never rebuilt. They keep
             // the state objects seen on the first pass, so the same focusedState and queryState
             // must be supplied for the life of the block.
-            rememberedFocus = new StateSetter(focusedState, 18);
+            rememberedFocus = new StateSetter11(focusedState, 18);
             composer.l0(rememberedFocus);
         }
         u5.c_2 onFocusChanged = (u5.c_2) rememberedFocus;
@@ -434,7 +434,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         composer.a0(5004770);
         Object rememberedQuery = composer.O();
         if (rememberedQuery == emptyMarker) {
-            rememberedQuery = new StateSetter(queryState, 19);
+            rememberedQuery = new StateSetter11(queryState, 19);
             composer.l0(rememberedQuery);
         }
         u5.c_2 onQueryChange = (u5.c_2) rememberedQuery;

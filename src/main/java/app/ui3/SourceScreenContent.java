@@ -529,7 +529,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         // Built once with no key. If a different comment state were passed later,
                         // this cached setter would still write to the first one.
                         if (cachedSetter == empty) {
-                            cachedSetter = new StateSetter(commentState, 27);
+                            cachedSetter = new StateSetter10(commentState, 27);
                             composer.l0(cachedSetter);
                         }
                         u5.c_2 onCommentChange = (u5.c_2) cachedSetter;
@@ -600,7 +600,7 @@ public final class SourceScreenContent implements u5.f_2 {
                             if (cachedToggle == empty) {
                                 // Like the comment setter, this is built once per slot and stays
                                 // bound to the first block state.
-                                cachedToggle = new StateSetter(blockState, 28);
+                                cachedToggle = new StateSetter10(blockState, 28);
                                 composer.l0(cachedToggle);
                             }
                             u5.c_2 onBlockChange = (u5.c_2) cachedToggle;

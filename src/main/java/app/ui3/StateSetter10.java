@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Single-argument setter bound to one state. Mode fixes how the argument is checked or
  * transformed. Most modes store a String unchanged, and two modes only read the state.
  */
-public final class StateSetter10 implements Function1 {
+public final class StateSetter10 implements u5.c_2, Function1 {
     public final MutableState state;
     public final int mode;
 
