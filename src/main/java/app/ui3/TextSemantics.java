@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Builds a semantics label. The constructor overload fixes semanticsKind, and both overloads take
  * the same three values in a different order.
  */
-public final class TextSemantics implements Function1 {
+public final class TextSemantics implements u5.c_2, Function1 {
     public final int semanticsKind;
     public final String text;
     public final boolean enabled;

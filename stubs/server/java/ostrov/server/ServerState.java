@@ -135,6 +135,14 @@ public final class ServerState {
     private final Map<String, List<WebSocket>> sockets = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, JSONObject> calls = new HashMap<>();
+    private final Map<String, JSONObject> channels = new LinkedHashMap<>();
+    /** Bots by id (none is made by any op served yet: the market lists those there are). */
+    private final Map<String, JSONObject> bots = new LinkedHashMap<>();
+    private final List<JSONObject> bugReports = new ArrayList<>();
+    /** Each account's thread with support: {who: "owner" for support's side, else the user, text, at}. */
+    private final Map<String, List<JSONObject>> supportThreads = new LinkedHashMap<>();
+    /** Accounts that answer support (supportInbox); none unless set by the host. */
+    public final Set<String> supportOwners = new LinkedHashSet<>();
 
     ServerState(Supplier<String> baseUrl) {
         this.baseUrl = baseUrl;
@@ -219,6 +227,14 @@ public final class ServerState {
             case "fileGet": return fileGet(body.optString("key"));
             case "callStart": return callStart(me(caller), body.optString("room"), body.optBoolean("video"));
             case "callAdd": return callAdd(me(caller), body);
+            case "blockList": return blockList(me(caller));
+            case "block": return block(me(caller), body.optString("account"), body.optBoolean("on"));
+            case "botMarket": return botMarket(body.optString("q"));
+            case "bugReport": return bugReport(caller, body);
+            case "channelCreate": return channelCreate(me(caller), body, false);
+            case "channelCreatePrivate": return channelCreate(me(caller), body, true);
+            case "supportThread": return supportThread(me(caller));
+            case "supportInbox": return supportInbox(me(caller));
             default: throw refuse(404, "Облако не знает операцию " + op, "unknownOp");
         }
     }
@@ -556,6 +572,86 @@ public final class ServerState {
             else push(m, new JSONObject().put("type", "chatSeen").put("room", room.id).put("account", account.id).put("at", at));
         }
         return new JSONObject().put("ok", true);
+    }
+
+    // ---- blocking, market, reports, channels, support ----------------------------------------
+
+    private JSONObject blockList(Account account) throws org.json.JSONException {
+        JSONArray list = new JSONArray();
+        for (String id : account.blocked) {
+            Account other = accounts.get(id);
+            list.put(new JSONObject().put("account", id).put("name", other == null ? "" : other.name));
+        }
+        return new JSONObject().put("blocked", list);
+    }
+
+    /** {account, on}: blocks (on) or unblocks the account; the blocked set after it. */
+    private JSONObject block(Account account, String target, boolean on) throws org.json.JSONException {
+        if (!accounts.containsKey(target)) throw refuse(404, "Пользователь не найден", "notFound");
+        if (target.equals(account.id)) throw refuse(400, "Нельзя заблокировать себя", "self");
+        if (on) account.blocked.add(target);
+        else account.blocked.remove(target);
+        return blockList(account);
+    }
+
+    /** {q}: the bots whose name or nick holds q. */
+    private JSONObject botMarket(String q) throws org.json.JSONException {
+        JSONArray list = new JSONArray();
+        String query = q.toLowerCase();
+        for (JSONObject bot : bots.values()) {
+            if (bot.optString("name").toLowerCase().contains(query) || bot.optString("nick").toLowerCase().contains(query)) {
+                list.put(new JSONObject(bot.toString()));
+            }
+        }
+        return new JSONObject().put("bots", list);
+    }
+
+    /** {text, contact, version, device, os, platform, lang}: kept with its sender. */
+    private JSONObject bugReport(Caller caller, JSONObject body) throws org.json.JSONException {
+        if (body.optString("text").trim().isEmpty()) throw refuse(400, "Опишите проблему", "empty");
+        JSONObject report = new JSONObject(body.toString()).put("account", caller.account == null ? JSONObject.NULL : caller.account)
+                .put("at", now()).put("id", hex(8));
+        bugReports.add(report);
+        return new JSONObject().put("ok", true).put("id", report.getString("id"));
+    }
+
+    /** {title, about, handle, accentHex, commentsEnabled[, photo]}: a channel the caller owns; handles are unique. */
+    private JSONObject channelCreate(Account account, JSONObject body, boolean isPrivate) throws org.json.JSONException {
+        String title = body.optString("title").trim();
+        if (title.isEmpty()) throw refuse(400, "Введите название канала", "badRequest");
+        String handle = body.optString("handle");
+        for (JSONObject c : channels.values()) {
+            if (!handle.isEmpty() && handle.equalsIgnoreCase(c.optString("handle"))) throw refuse(409, "Этот адрес канала занят", "handleTaken");
+        }
+        String at = now();
+        JSONObject channel = new JSONObject().put("id", hex(12)).put("title", title).put("about", body.optString("about"))
+                .put("handle", handle).put("owner", account.id).put("accentHex", body.optInt("accentHex"))
+                .put("commentsEnabled", body.optBoolean("commentsEnabled")).put("createdAt", at)
+                .put("subscribersCount", 1).put("subscribed", true).put("isOwner", true).put("postsCount", 0)
+                .put("lastAt", at).put("lastPreview", "").put("visibility", isPrivate ? "private" : "public");
+        if (body.has("photo")) channel.put("photo", body.optString("photo"));
+        if (isPrivate) channel.put("invite", hex(12));
+        channels.put(channel.getString("id"), channel);
+        return new JSONObject().put("channel", new JSONObject(channel.toString()));
+    }
+
+    private JSONObject supportThread(Account account) throws org.json.JSONException {
+        JSONArray messages = new JSONArray();
+        for (JSONObject m : supportThreads.getOrDefault(account.id, new ArrayList<>())) messages.put(new JSONObject(m.toString()));
+        return new JSONObject().put("messages", messages);
+    }
+
+    /** The threads with support, for an account that answers support; waiting: the user spoke last. */
+    private JSONObject supportInbox(Account account) throws org.json.JSONException {
+        if (!supportOwners.contains(account.id)) throw refuse(403, "Только для поддержки", "forbidden");
+        JSONArray threads = new JSONArray();
+        for (Map.Entry<String, List<JSONObject>> e : supportThreads.entrySet()) {
+            if (e.getValue().isEmpty()) continue;
+            JSONObject last = e.getValue().get(e.getValue().size() - 1);
+            threads.put(new JSONObject().put("account", e.getKey()).put("name", accounts.get(e.getKey()).name)
+                    .put("waiting", !"owner".equals(last.optString("who"))).put("at", last.optString("at")));
+        }
+        return new JSONObject().put("threads", threads);
     }
 
     // ---- devices' push tokens, files ----------------------------------------------------------
