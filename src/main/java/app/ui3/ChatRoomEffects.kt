@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.chat.ChatMessage
 import app.chat.ChatRoom
 import app.chat.loadRoomMessages
+import kotlinx.coroutines.launch
 
 /*
  * Two of the chat screen's effects (AttachmentRailKt's LaunchedEffect blocks k7 and l7), over the
@@ -82,4 +83,20 @@ suspend fun followListEnd(listState: androidx.compose.foundation.lazy.LazyListSt
     if (!atBottom.value) return
     val count = listState.layoutInfo.totalItemsCount
     if (count > 0) listState.scrollToItem(count - 1)
+}
+
+/**
+ * The room screen's leaving (W4_2 kind 0, the DisposableEffect keyed by the room): the room stops
+ * being held open (ChatRepository.leaveRoom) in the view model's scope, as the screen is gone; a
+ * failure (no account any more) changes nothing.
+ */
+fun closeRoom(vm: MainViewModel, roomId: String) {
+    vm.scope.launch {
+        try {
+            vm.chatRepo.leaveRoom(roomId)
+        } catch (cause: kotlinx.coroutines.CancellationException) {
+            throw cause
+        } catch (_: Exception) {
+        }
+    }
 }
