@@ -94,4 +94,18 @@ public class ChatRulesBTest {
         assertEquals(2, vm.getChatRooms().get(1).unread);
         assertEquals(Instant.parse("2026-12-17T10:00:05Z"), vm.chatRepo.readState.getLastRead("r1", me));
     }
+
+    @Test
+    public void aRoomPageTakesNewerCopiesAndKeepsEarlierLoadedMessagesInOrder() {
+        androidx.compose.runtime.MutableState<List<ChatMessage>> loaded =
+                androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Arrays.asList(message("1", "ann", "старое", null, false),
+                        message("3", "bob", "было", null, false)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        app.ui3.ChatRoomEffectsKt.mergeRoomPage(Arrays.asList(message("3", "bob", "стало", null, false),
+                message("2", "ann", "между", null, false)), loaded);
+        List<ChatMessage> shown = loaded.getValue();
+        assertEquals(3, shown.size());
+        assertEquals("1", shown.get(0).id);
+        assertEquals("2", shown.get(1).id);
+        assertEquals("стало", shown.get(2).text);
+    }
 }
