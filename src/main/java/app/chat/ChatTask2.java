@@ -49,7 +49,7 @@ public final class ChatTask2 implements Function0 {
                     }
                     ArrayList deletedIds = new ArrayList<>(i5.o_2.q(deleted, 10));
                     for (JSONObject message : (ArrayList<JSONObject>) deleted) {
-                        deletedIds.add(message.getString(""));
+                        deletedIds.add(message.getString("id"));
                     }
                     entryCache.addRoomMembers(ownerOperation, str, deletedIds);
                     Set roomMembersSet = chatRepository.entryCache.getRoomMembers(ownerOperation, str);
