@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -115,3 +116,53 @@ fun startChat(vm: MainViewModel, nick: String, onFailed: (String) -> Unit): Stri
 /** ChannelControls.ComposeScreen's form for its Java callers (its Composer and changed flags). */
 fun composeScreen(vm: MainViewModel, contactsTab: Boolean, composer: Composer, changed: Int) =
     runComposable(composer, changed) { ComposeContent(vm, contactsTab) }
+
+// AccountScreens.ProfileScreen (the "profile" route of the "you" tab, which draws its own header):
+// no file shows its body; written from the account's state and the profile's one writer of this
+// version: the account's name and nick, and the name saved as the account's "profileSet" in its
+// operation (publishStatus, the body ProfileSaveTask and ProfileSaver share), whose returned
+// profile goes to the profile cache. An empty name is refused with its message and sends nothing.
+@Composable
+fun ProfileContent(vm: MainViewModel) {
+    val palette = LocalPalette.current
+    val account = vm.account.accountState.collectAsState().value
+    var name by remember(account.account) { mutableStateOf(account.name) }
+    var message by remember { mutableStateOf<String?>(null) }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).statusBarsPadding().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text("Профиль", color = palette.color("text"), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        if (account.nick.isNotEmpty()) Text("@" + account.nick, color = palette.color("muted"), fontSize = 15.sp)
+        OutlinedTextField(
+            value = name,
+            onValueChange = { name = it; message = null },
+            singleLine = true,
+            label = { Text("Имя") },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        TextButton(onClick = { message = saveName(vm, name) { message = it } }) { Text("Сохранить") }
+        message?.let { Text(it, color = palette.color("amber")) }
+    }
+}
+
+/** Saves [name] as the account's name; returns the message to show now (the empty name's refusal). */
+fun saveName(vm: MainViewModel, name: String, onDone: (String) -> Unit): String? {
+    val wanted = name.trim()
+    if (wanted.isEmpty()) return "Введите имя"
+    vm.launchNow {
+        try {
+            vm.publishStatus(vm.account.currentOperation(), org.json.JSONObject().put("name", wanted))
+            onDone("Сохранено")
+        } catch (cause: kotlinx.coroutines.CancellationException) {
+            throw cause
+        } catch (cause: Exception) {
+            onDone(cause.message ?: "Облако временно недоступно")
+        }
+    }
+    return null
+}
+
+/** AccountScreens.ProfileScreen's form for its Java caller. */
+fun profileScreen(vm: MainViewModel, composer: Composer, changed: Int) =
+    runComposable(composer, changed) { ProfileContent(vm) }

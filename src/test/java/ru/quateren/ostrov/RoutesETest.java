@@ -56,7 +56,7 @@ public class RoutesETest {
 
         String[][] routes = {
             {"you", "Вы"}, {"chats", "Поиск"}, {"tasks", null}, {"features", null}, {"support", "Назад"},
-            {"supportInbox", "Поиск"}, {"vault", "Назад"}, {"profile", null}, {"person", "Карточка не найдена"},
+            {"supportInbox", "Поиск"}, {"vault", "Назад"}, {"profile", "Профиль"}, {"person", "Карточка не найдена"},
             {"favorites", null}, {"compose", "Написать сообщение"}, {"chatInfo", null},
         };
         for (String[] route : routes) {
@@ -69,6 +69,15 @@ public class RoutesETest {
             List<String> shown = texts(activity);
             if (route[1] != null) {
                 assertTrue(route[0] + ": " + shown, shown.contains(route[1]));
+            }
+            if (route[0].equals("profile")) {
+                // The name field holds the account's name; emptied, saving is refused.
+                assertTrue(shown.toString(), shown.contains("Тест"));
+                setText(activity, "Тест", "");
+                idle();
+                click(activity, "Сохранить");
+                idle();
+                assertTrue(texts(activity).contains("Введите имя"));
             }
             if (route[0].equals("compose")) {
                 // An empty nick is refused with its message.
@@ -142,12 +151,29 @@ public class RoutesETest {
         throw new AssertionError("no " + label);
     }
 
+    private static void setText(MainActivity activity, String current, String text) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), nodes);
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
+                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText().equals(current)) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                return;
+            }
+        }
+        throw new AssertionError("no field " + current);
+    }
+
     private static List<String> labels(SemanticsNode node) {
         List<String> out = new ArrayList<>();
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
                 out.add(s.getText());
             }
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            out.add(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
         }
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
             out.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
