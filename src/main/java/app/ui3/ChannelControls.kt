@@ -494,7 +494,7 @@ object ChannelControls {
     // More screens whose bodies no file shows (the plain form of HandedContent).
     // Caller: RouteContent.java.
     @JvmStatic
-    fun ChatInfoScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+    fun ChatInfoScreen(viewModel: Any?, composer: Composer, changed: Int) = chatInfoScreen(viewModel as MainViewModel, composer, changed)
     // Caller: RouteContent.java.
     @JvmStatic
     fun ComposeScreen(viewModel: Any?, p1: Boolean, composer: Composer, changed: Int, p4: Int) =

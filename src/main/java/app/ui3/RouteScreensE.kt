@@ -166,3 +166,50 @@ fun saveName(vm: MainViewModel, name: String, onDone: (String) -> Unit): String?
 /** AccountScreens.ProfileScreen's form for its Java caller. */
 fun profileScreen(vm: MainViewModel, composer: Composer, changed: Int) =
     runComposable(composer, changed) { ProfileContent(vm) }
+
+// ChannelControls.ChatInfoScreen (the "chatInfo" route, which draws its own header): opened over
+// the room that was just opened (SheetAction kind 4: openRoom then handleNavigation("chatInfo");
+// NavigateAction kind 23 from the open chat). No file shows its body; written from those callers
+// and the room's own data: its avatar and title, and its members by their profile names, a tap on
+// one opening the direct conversation with that member (MainViewModel.openRoomById). With no room
+// open it says so, as the contact card says "Карточка не найдена".
+@Composable
+fun ChatInfoContent(vm: MainViewModel) {
+    val palette = LocalPalette.current
+    val room = vm.currentRoom
+    if (room == null) {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Text("Чат не найден", color = palette.color("muted"))
+        }
+        return
+    }
+    val self = vm.account.account
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).statusBarsPadding().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        RoomAvatar(vm, room, 72.dp)
+        Text(room.title, color = palette.color("text"), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        val members = room.members.mapNotNull { it as? String }
+        if (members.isNotEmpty()) {
+            Text("Участники: " + members.size, color = palette.color("muted"), fontSize = 13.sp)
+        }
+        for (member in members) {
+            val name = rememberUserProfile(member)?.name?.takeIf { it.isNotEmpty() } ?: member
+            Row(
+                Modifier.fillMaxWidth().clickable(enabled = member != self) { vm.openRoomById(member, null) {} }
+                    .padding(vertical = 6.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                UserAvatar(name, member, 40, false)
+                Text(name, color = palette.color("text"), fontSize = 15.sp)
+            }
+        }
+    }
+}
+
+/** ChannelControls.ChatInfoScreen's form for its Java caller. */
+fun chatInfoScreen(vm: MainViewModel, composer: Composer, changed: Int) =
+    runComposable(composer, changed) { ChatInfoContent(vm) }

@@ -60,6 +60,11 @@ public class RoutesETest {
             {"favorites", null}, {"compose", "Написать сообщение"}, {"chatInfo", null},
         };
         for (String[] route : routes) {
+            if (route[0].equals("chatInfo")) {
+                // Opened over a room, as the chat list's menu does (SheetAction kind 4).
+                vm.openRoom(new app.chat.ChatRoom("g1", "Команда", "group", java.util.Arrays.asList("u1", "u2"), 0, new JSONObject()));
+                route[1] = "Команда";
+            }
             if (route[0].equals("you") || route[0].equals("chats") || route[0].equals("tasks")) {
                 vm.navigateTo(route[0]);
             } else {
@@ -78,6 +83,9 @@ public class RoutesETest {
                 click(activity, "Сохранить");
                 idle();
                 assertTrue(texts(activity).contains("Введите имя"));
+            }
+            if (route[0].equals("chatInfo")) {
+                assertTrue(shown.toString(), shown.contains("Участники: 2") && shown.contains("u2"));
             }
             if (route[0].equals("compose")) {
                 // An empty nick is refused with its message.
