@@ -66,7 +66,7 @@ public final class AttachmentRenderer {
     }
 
     public static void Content(Object viewModel, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, viewModel);
+        RouteScreensE.favoritesScreen((MainViewModel) viewModel, composer, changed);
     }
     /** Caller: ComposeLambda2.java. */
     public static void FavoriteHeader(Object secondValue, Object palette, Object padded, Composer composer) {

@@ -57,7 +57,7 @@ public class RoutesETest {
         String[][] routes = {
             {"you", "Вы"}, {"chats", "Поиск"}, {"tasks", null}, {"features", null}, {"support", "Назад"},
             {"supportInbox", "Поиск"}, {"vault", "Назад"}, {"profile", "Профиль"}, {"person", "Карточка не найдена"},
-            {"favorites", null}, {"compose", "Написать сообщение"}, {"chatInfo", null},
+            {"favorites", "В Избранном пока ничего нет"}, {"compose", "Написать сообщение"}, {"chatInfo", null},
         };
         for (String[] route : routes) {
             if (route[0].equals("chatInfo")) {
