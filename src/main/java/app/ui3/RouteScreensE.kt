@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -115,3 +116,129 @@ fun startChat(vm: MainViewModel, nick: String, onFailed: (String) -> Unit): Stri
 /** ChannelControls.ComposeScreen's form for its Java callers (its Composer and changed flags). */
 fun composeScreen(vm: MainViewModel, contactsTab: Boolean, composer: Composer, changed: Int) =
     runComposable(composer, changed) { ComposeContent(vm, contactsTab) }
+
+// AccountScreens.ProfileScreen (the "profile" route of the "you" tab, which draws its own header):
+// no file shows its body; written from the account's state and the profile's one writer of this
+// version: the account's name and nick, and the name saved as the account's "profileSet" in its
+// operation (publishStatus, the body ProfileSaveTask and ProfileSaver share), whose returned
+// profile goes to the profile cache. An empty name is refused with its message and sends nothing.
+@Composable
+fun ProfileContent(vm: MainViewModel) {
+    val palette = LocalPalette.current
+    val account = vm.account.accountState.collectAsState().value
+    var name by remember(account.account) { mutableStateOf(account.name) }
+    var message by remember { mutableStateOf<String?>(null) }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).statusBarsPadding().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text("Профиль", color = palette.color("text"), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        if (account.nick.isNotEmpty()) Text("@" + account.nick, color = palette.color("muted"), fontSize = 15.sp)
+        OutlinedTextField(
+            value = name,
+            onValueChange = { name = it; message = null },
+            singleLine = true,
+            label = { Text("Имя") },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        TextButton(onClick = { message = saveName(vm, name) { message = it } }) { Text("Сохранить") }
+        message?.let { Text(it, color = palette.color("amber")) }
+    }
+}
+
+/** Saves [name] as the account's name; returns the message to show now (the empty name's refusal). */
+fun saveName(vm: MainViewModel, name: String, onDone: (String) -> Unit): String? {
+    val wanted = name.trim()
+    if (wanted.isEmpty()) return "Введите имя"
+    vm.launchNow {
+        try {
+            vm.publishStatus(vm.account.currentOperation(), org.json.JSONObject().put("name", wanted))
+            onDone("Сохранено")
+        } catch (cause: kotlinx.coroutines.CancellationException) {
+            throw cause
+        } catch (cause: Exception) {
+            onDone(cause.message ?: "Облако временно недоступно")
+        }
+    }
+    return null
+}
+
+/** AccountScreens.ProfileScreen's form for its Java caller. */
+fun profileScreen(vm: MainViewModel, composer: Composer, changed: Int) =
+    runComposable(composer, changed) { ProfileContent(vm) }
+
+// ChannelControls.ChatInfoScreen (the "chatInfo" route, which draws its own header): opened over
+// the room that was just opened (SheetAction kind 4: openRoom then handleNavigation("chatInfo");
+// NavigateAction kind 23 from the open chat). No file shows its body; written from those callers
+// and the room's own data: its avatar and title, and its members by their profile names, a tap on
+// one opening the direct conversation with that member (MainViewModel.openRoomById). With no room
+// open it says so, as the contact card says "Карточка не найдена".
+@Composable
+fun ChatInfoContent(vm: MainViewModel) {
+    val palette = LocalPalette.current
+    val room = vm.currentRoom
+    if (room == null) {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Text("Чат не найден", color = palette.color("muted"))
+        }
+        return
+    }
+    val self = vm.account.account
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).statusBarsPadding().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        RoomAvatar(vm, room, 72.dp)
+        Text(room.title, color = palette.color("text"), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        val members = room.members.mapNotNull { it as? String }
+        if (members.isNotEmpty()) {
+            Text("Участники: " + members.size, color = palette.color("muted"), fontSize = 13.sp)
+        }
+        for (member in members) {
+            val name = rememberUserProfile(member)?.name?.takeIf { it.isNotEmpty() } ?: member
+            Row(
+                Modifier.fillMaxWidth().clickable(enabled = member != self) { vm.openRoomById(member, null) {} }
+                    .padding(vertical = 6.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                UserAvatar(name, member, 40, false)
+                Text(name, color = palette.color("text"), fontSize = 15.sp)
+            }
+        }
+    }
+}
+
+/** ChannelControls.ChatInfoScreen's form for its Java caller. */
+fun chatInfoScreen(vm: MainViewModel, composer: Composer, changed: Int) =
+    runComposable(composer, changed) { ChatInfoContent(vm) }
+
+// AttachmentRenderer.Content (the "favorites" route, which draws its own header): no file shows
+// its body; written from the account's favourites store (MainViewModel.syncManager, the
+// FavoritesStore that UiAction and ArticleStateSaver write to; BookmarkSaver's "Сохранено в
+// Избранное"): the items not deleted, newest first, each by its text or its file's name.
+@Composable
+fun FavoritesContent(vm: MainViewModel) {
+    val palette = LocalPalette.current
+    val items = synchronized(vm.syncManager.lock) {
+        vm.syncManager.itemsById.values.filter { !it.deleted }.sortedByDescending { it.updatedAt }
+    }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).statusBarsPadding().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text("Избранное", color = palette.color("text"), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        if (items.isEmpty()) {
+            Text("В Избранном пока ничего нет", color = palette.color("muted"), fontSize = 15.sp)
+        }
+        for (item in items) {
+            val label = item.text.takeIf { it.isNotEmpty() } ?: item.file?.name ?: continue
+            Text(label, color = palette.color("text"), fontSize = 15.sp, modifier = Modifier.padding(vertical = 4.dp))
+        }
+    }
+}
+
+/** AttachmentRenderer.Content's form for its Java caller. */
+fun favoritesScreen(vm: MainViewModel, composer: Composer, changed: Int) =
+    runComposable(composer, changed) { FavoritesContent(vm) }

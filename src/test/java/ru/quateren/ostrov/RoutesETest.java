@@ -56,10 +56,15 @@ public class RoutesETest {
 
         String[][] routes = {
             {"you", "Вы"}, {"chats", "Поиск"}, {"tasks", null}, {"features", null}, {"support", "Назад"},
-            {"supportInbox", "Поиск"}, {"vault", "Назад"}, {"profile", null}, {"person", "Карточка не найдена"},
-            {"favorites", null}, {"compose", "Написать сообщение"}, {"chatInfo", null},
+            {"supportInbox", "Поиск"}, {"vault", "Назад"}, {"profile", "Профиль"}, {"person", "Карточка не найдена"},
+            {"favorites", "В Избранном пока ничего нет"}, {"compose", "Написать сообщение"}, {"chatInfo", null},
         };
         for (String[] route : routes) {
+            if (route[0].equals("chatInfo")) {
+                // Opened over a room, as the chat list's menu does (SheetAction kind 4).
+                vm.openRoom(new app.chat.ChatRoom("g1", "Команда", "group", java.util.Arrays.asList("u1", "u2"), 0, new JSONObject()));
+                route[1] = "Команда";
+            }
             if (route[0].equals("you") || route[0].equals("chats") || route[0].equals("tasks")) {
                 vm.navigateTo(route[0]);
             } else {
@@ -69,6 +74,18 @@ public class RoutesETest {
             List<String> shown = texts(activity);
             if (route[1] != null) {
                 assertTrue(route[0] + ": " + shown, shown.contains(route[1]));
+            }
+            if (route[0].equals("profile")) {
+                // The name field holds the account's name; emptied, saving is refused.
+                assertTrue(shown.toString(), shown.contains("Тест"));
+                setText(activity, "Тест", "");
+                idle();
+                click(activity, "Сохранить");
+                idle();
+                assertTrue(texts(activity).contains("Введите имя"));
+            }
+            if (route[0].equals("chatInfo")) {
+                assertTrue(shown.toString(), shown.contains("Участники: 2") && shown.contains("u2"));
             }
             if (route[0].equals("compose")) {
                 // An empty nick is refused with its message.
@@ -142,12 +159,29 @@ public class RoutesETest {
         throw new AssertionError("no " + label);
     }
 
+    private static void setText(MainActivity activity, String current, String text) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), nodes);
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
+                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText().equals(current)) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                return;
+            }
+        }
+        throw new AssertionError("no field " + current);
+    }
+
     private static List<String> labels(SemanticsNode node) {
         List<String> out = new ArrayList<>();
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
                 out.add(s.getText());
             }
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            out.add(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
         }
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
             out.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
