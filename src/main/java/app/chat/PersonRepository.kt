@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
 
-class PersonRepository(val account: SignInManager) {
+class PersonRepository(@JvmField val account: SignInManager) {
     suspend fun fetchPeople(): List<Person> = withContext(Dispatchers.IO) {
         account.sessionStorage.let { storage ->
             storage.decrypt("person_collection").map { Person(it) }

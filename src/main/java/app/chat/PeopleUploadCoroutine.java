@@ -8,7 +8,7 @@ public final class PeopleUploadCoroutine extends n5.i implements u5.e_2 {
     public final PersonRepository syncer;
     public final Person request;
 
-    public PeopleUploadCoroutine(PersonRepository repository, Person person, l5.c_2 continuation) {
+    public PeopleUploadCoroutine(PersonRepository repository, Person person, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.syncer = repository;
         this.request = person;
@@ -16,17 +16,17 @@ public final class PeopleUploadCoroutine extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((PeopleUploadCoroutine) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
+        return ((PeopleUploadCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
     }
 
     @Override
-    final public l5.c_2 n(Object obj, l5.c_2 completion) {
+    final public kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation completion) {
         return new PeopleUploadCoroutine(this.syncer, this.request, completion);
     }
 
     @Override
     final public Object p(Object obj) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         SyncDatabase syncDatabase = this.syncer.account.database;
         String strRequireAccount = this.syncer.account.requireAccount();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
-public final class PeopleLoadStep extends SuspendLambda implements Function2 {
+public final class PeopleLoadStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PersonRepository store;
     public final String personId;
 

@@ -81,7 +81,7 @@ public abstract class WebSearchIntent {
     }
 
     public static D5.m_2 compilePattern(String pattern) {
-        D5.n_2 regexOption = D5.n_2.IGNORE_CASE;
+        kotlin.text.RegexOption regexOption = kotlin.text.RegexOption.IGNORE_CASE;
         return new D5.m_2(pattern, 0);
     }
 

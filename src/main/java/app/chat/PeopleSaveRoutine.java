@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Despite the name, the body deletes the people record stored under peopleKey for the account from
  * requireAccount.
  */
-public final class PeopleSaveRoutine extends SuspendLambda implements Function2 {
+public final class PeopleSaveRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PersonRepository this$0;
     public final String $peopleKey;
 

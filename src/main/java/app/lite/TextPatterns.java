@@ -14,7 +14,7 @@ public abstract class TextPatterns {
     public static final D5.m_2 repeatRequestPattern;
 
     static {
-        D5.n_2 regexOption = D5.n_2.IGNORE_CASE;
+        kotlin.text.RegexOption regexOption = kotlin.text.RegexOption.IGNORE_CASE;
         rolePrefixPattern = new D5.m_2("^(?:пользователь|человек|помощник|остров|user|assistant):\\s*", 0);
         sentenceEndPattern = new D5.m_2("[.!?…\\n]+");
         // Anchored to the whole string. It is written in lower case with е in place of ё and

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that writes a person's raw data into the "people" records of the required account,
  * keyed by the person's id.
  */
-public final class PeopleUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class PeopleUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PersonRepository state;
     public final Person state2;
 
