@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.chat2.BotCard;
-import app.chat2.CallHistoryItem;
-import app.chat2.TaskPromise;
+import app.chat.BotCard;
+import app.chat.CallHistoryItem;
+import app.chat.TaskPromise;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.feature;
 
 import v5.j_2;
 
-import z.SelectorFunction;
+import app.ui3.SelectorFunction;
 
 public final class UnsupportedUseCase implements SavedStateProvider {
     public final SelectorFunction unsupportedUseCase;

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.chat2.TaskDateSpan;
-import g5.Unit;
-import u5.Function0;
+import app.chat.TaskDateSpan;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 runs an action and returns Unit; kinds 1 and up return Q0.b_2.w of a boolean test.
@@ -24,7 +24,7 @@ public final class ThunkAction implements Function0 {
             case 0: {
                 // Does nothing when flag is set.
                 if (this.flag) break;
-                z.q_2.r((Q0.d0_2)this.value, 1);
+                z.q_2.r((androidx.compose.runtime.MutableIntState)this.value, 1);
                 break;
             }
             case 1: {

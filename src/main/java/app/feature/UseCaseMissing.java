@@ -1,6 +1,6 @@
 package app.feature;
 
-import A.TaskBase;
+import app.tasks.TaskBase;
 
 import v5.j_2;
 
