@@ -36,7 +36,6 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
-import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.TestDriver;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import java.io.File;
@@ -121,6 +120,7 @@ public class StartProgram {
     private final Map<String, Notification> shownNotifications = new HashMap<>();
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
     private Toast lastToast;
+    private Object lastAppToast;
     private int lastBrowsed = -1;
     private final List<Intent> browsed = new ArrayList<>();
 
@@ -135,10 +135,10 @@ public class StartProgram {
             System.out.println("no AndroidKeyStore stand-in in the build");
         }
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-        // WorkManager's own start-up (androidx.startup on a phone), with the test driver that the
-        // "run" step uses to let queued work run.
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-                app, new androidx.work.Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        // WorkManager's own start-up (androidx.startup on a phone), with its own background threads
+        // and the test driver that the "run" step uses to let queued work run.
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, new androidx.work.Configuration.Builder().build(),
+                WorkManagerTestInitHelper.ExecutorsMode.PRESERVE_EXECUTORS);
         Intent intent = new Intent(System.getProperty("start.action", Intent.ACTION_MAIN));
         if (Intent.ACTION_MAIN.equals(intent.getAction())) {
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
@@ -617,6 +617,13 @@ public class StartProgram {
             if (!did) {
                 break;
             }
+            // The work runs on WorkManager's threads: wait (real time, up to 10 s) until none runs.
+            long end = System.currentTimeMillis() + 10_000;
+            do {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                Thread.sleep(100);
+            } while (System.currentTimeMillis() < end && !work.getWorkInfos(WorkQuery.fromStates(
+                    Arrays.asList(WorkInfo.State.RUNNING))).get().isEmpty());
         }
         for (WorkInfo info : work.getWorkInfos(WorkQuery.fromStates(Arrays.asList(WorkInfo.State.values()))).get()) {
             System.out.println("work: " + info.getTags() + " " + info.getState());
@@ -686,6 +693,13 @@ public class StartProgram {
             lastToast = toast;
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
+        // The app's own toast line (MainViewModel.showToast), whether or not a screen draws it.
+        Object appToast = ((app.ui3.MainViewModel) controller.get().getClass().getMethod("getMainViewModel")
+                .invoke(controller.get())).toast.getValue();
+        if (appToast != null && !appToast.equals(lastAppToast)) {
+            System.out.println("toast: " + appToast);
+        }
+        lastAppToast = appToast;
         NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         for (StatusBarNotification sbn : nm.getActiveNotifications()) {
             String key = sbn.getTag() + "/" + sbn.getId();
