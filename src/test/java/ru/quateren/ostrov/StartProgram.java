@@ -104,7 +104,7 @@ import org.robolectric.shadows.ShadowToast;
  * <li>{@code back} presses Back.
  * <li>{@code push:k=v,...} hands a message to the push service (as start.push).
  * <li>{@code notification:TEXT} taps the notification whose title or text holds TEXT.
- * <li>{@code run} runs the looper, the started services, the alarms (each set alarm fires, earliest
+ * <li>{@code run} runs the looper, the started services (a foreground one's notification is printed), the alarms (each set alarm fires, earliest
  *     first, as its time comes) and WorkManager's queued work (delays and constraints met) until
  *     none is left.
  * </ul>
@@ -657,6 +657,22 @@ public class StartProgram {
         return out;
     }
 
+    /** A running service's foreground notification, unless the notification manager lists it already. */
+    private void printForeground(List<StatusBarNotification> active) {
+        for (ServiceController<? extends Service> s : services) {
+            Notification n = shadowOf(s.get()).getLastForegroundNotification();
+            boolean listed = false;
+            for (StatusBarNotification sbn : active) listed |= sbn.getNotification() == n;
+            String key = "foreground/" + s.get().getClass().getName();
+            if (n != null && !listed && shownNotifications.get(key) != n) {
+                shownNotifications.put(key, n);
+                System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                        + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT) + " (foreground, "
+                        + s.get().getClass().getSimpleName() + ")");
+            }
+        }
+    }
+
     private void show(String file) throws Exception {
         List<View> roots = roots();
         View decor = roots.get(0);
@@ -701,6 +717,7 @@ public class StartProgram {
         }
         lastAppToast = appToast;
         NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        printForeground(Arrays.asList(nm.getActiveNotifications()));
         for (StatusBarNotification sbn : nm.getActiveNotifications()) {
             String key = sbn.getTag() + "/" + sbn.getId();
             Notification n = sbn.getNotification();
