@@ -211,7 +211,7 @@ object AppUtilsKt {
     fun StorageScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
     // Caller: RouteContent.java.
     @JvmStatic
-    fun SupportScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+    fun SupportScreen(viewModel: Any?, composer: Composer, changed: Int) = supportScreen(viewModel as MainViewModel, composer, changed)
     // Caller: RouteContent.java.
     @JvmStatic
     fun showFolders(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)

@@ -286,7 +286,7 @@ public final class OnboardingScreens {
     }
     /** Caller: RouteContent.java. */
     public static void VaultScreen(Object viewModel, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, viewModel);
+        VaultKt.VaultScreen((MainViewModel) viewModel, composer, changed);
     }
 
     /**

@@ -55,7 +55,7 @@ public class RoutesETest {
         assertTrue(texts(activity).contains("Поиск"));
 
         String[][] routes = {
-            {"you", "Вы"}, {"chats", "Поиск"}, {"tasks", null}, {"features", null}, {"support", "Назад"},
+            {"you", "Вы"}, {"chats", "Поиск"}, {"tasks", null}, {"features", null}, {"support", "Поддержка"},
             {"supportInbox", "Поиск"}, {"vault", "Назад"}, {"profile", "Профиль"}, {"person", "Карточка не найдена"},
             {"favorites", "В Избранном пока ничего нет"}, {"compose", "Написать сообщение"}, {"chatInfo", null},
         };
@@ -86,6 +86,13 @@ public class RoutesETest {
             }
             if (route[0].equals("chatInfo")) {
                 assertTrue(shown.toString(), shown.contains("Участники: 2") && shown.contains("u2"));
+            }
+            if (route[0].equals("support")) {
+                // The support thread (none yet); an empty text is refused with its message.
+                assertTrue(shown.toString(), shown.contains("Сообщений пока нет") && shown.contains("Назад"));
+                click(activity, "Отправить");
+                idle();
+                assertTrue(texts(activity).contains("Введите сообщение"));
             }
             if (route[0].equals("compose")) {
                 // An empty nick is refused with its message.
