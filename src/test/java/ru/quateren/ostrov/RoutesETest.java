@@ -55,7 +55,7 @@ public class RoutesETest {
         assertTrue(texts(activity).contains("Поиск"));
 
         String[][] routes = {
-            {"you", "Вы"}, {"chats", "Поиск"}, {"tasks", null}, {"features", null}, {"support", "Поддержка"},
+            {"you", "Вы"}, {"chats", "Поиск"}, {"tasks", null}, {"features", "Официальный канал"}, {"support", "Поддержка"},
             {"supportInbox", "Поиск"}, {"vault", "Назад"}, {"profile", "Профиль"}, {"person", "Карточка не найдена"},
             {"favorites", "В Избранном пока ничего нет"}, {"compose", "Написать сообщение"}, {"chatInfo", null},
         };
@@ -86,6 +86,13 @@ public class RoutesETest {
             }
             if (route[0].equals("chatInfo")) {
                 assertTrue(shown.toString(), shown.contains("Участники: 2") && shown.contains("u2"));
+            }
+            if (route[0].equals("features")) {
+                // No posts yet; the feed's sound switch mutes it.
+                assertTrue(shown.toString(), shown.contains("Пока нет записей"));
+                click(activity, "Без звука");
+                idle();
+                assertTrue(texts(activity).contains("Включить звук"));
             }
             if (route[0].equals("support")) {
                 // The support thread (none yet); an empty text is refused with its message.
