@@ -286,7 +286,7 @@ public final class OnboardingScreens {
     }
     /** Caller: RouteContent.java. */
     public static void VaultScreen(Object viewModel, Composer composer, int changed) {
-        VaultKt.VaultScreen((MainViewModel) viewModel, composer, changed);
+        RouteScreensE2.vaultScreen((MainViewModel) viewModel, composer, changed);
     }
 
     /**

@@ -56,7 +56,7 @@ public class RoutesETest {
 
         String[][] routes = {
             {"you", "Вы"}, {"chats", "Поиск"}, {"tasks", null}, {"features", "Официальный канал"}, {"support", "Поддержка"},
-            {"supportInbox", "Поиск"}, {"vault", "Назад"}, {"profile", "Профиль"}, {"person", "Карточка не найдена"},
+            {"supportInbox", "Поиск"}, {"vault", "Ключ данных"}, {"profile", "Профиль"}, {"person", "Карточка не найдена"},
             {"favorites", "В Избранном пока ничего нет"}, {"compose", "Написать сообщение"}, {"chatInfo", null},
         };
         for (String[] route : routes) {
@@ -93,6 +93,13 @@ public class RoutesETest {
                 click(activity, "Без звука");
                 idle();
                 assertTrue(texts(activity).contains("Включить звук"));
+            }
+            if (route[0].equals("vault")) {
+                // No data key yet; an empty key is refused with its message.
+                assertTrue(shown.toString(), shown.contains("Сначала добавьте ключ данных") && shown.contains("Назад"));
+                click(activity, "Готово");
+                idle();
+                assertTrue(texts(activity).contains("Введите ключ"));
             }
             if (route[0].equals("support")) {
                 // The support thread (none yet); an empty text is refused with its message.
