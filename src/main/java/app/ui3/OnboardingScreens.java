@@ -286,7 +286,7 @@ public final class OnboardingScreens {
     }
     /** Caller: RouteContent.java. */
     public static void VaultScreen(Object viewModel, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, viewModel);
+        RouteScreensE2.vaultScreen((MainViewModel) viewModel, composer, changed);
     }
 
     /**

@@ -55,8 +55,8 @@ public class RoutesETest {
         assertTrue(texts(activity).contains("Поиск"));
 
         String[][] routes = {
-            {"you", "Вы"}, {"chats", "Поиск"}, {"tasks", null}, {"features", null}, {"support", "Назад"},
-            {"supportInbox", "Поиск"}, {"vault", "Назад"}, {"profile", "Профиль"}, {"person", "Карточка не найдена"},
+            {"you", "Вы"}, {"chats", "Поиск"}, {"tasks", null}, {"features", "Официальный канал"}, {"support", "Поддержка"},
+            {"supportInbox", "Поиск"}, {"vault", "Ключ данных"}, {"profile", "Профиль"}, {"person", "Карточка не найдена"},
             {"favorites", "В Избранном пока ничего нет"}, {"compose", "Написать сообщение"}, {"chatInfo", null},
         };
         for (String[] route : routes) {
@@ -86,6 +86,27 @@ public class RoutesETest {
             }
             if (route[0].equals("chatInfo")) {
                 assertTrue(shown.toString(), shown.contains("Участники: 2") && shown.contains("u2"));
+            }
+            if (route[0].equals("features")) {
+                // No posts yet; the feed's sound switch mutes it.
+                assertTrue(shown.toString(), shown.contains("Пока нет записей"));
+                click(activity, "Без звука");
+                idle();
+                assertTrue(texts(activity).contains("Включить звук"));
+            }
+            if (route[0].equals("vault")) {
+                // No data key yet; an empty key is refused with its message.
+                assertTrue(shown.toString(), shown.contains("Сначала добавьте ключ данных") && shown.contains("Назад"));
+                click(activity, "Готово");
+                idle();
+                assertTrue(texts(activity).contains("Введите ключ"));
+            }
+            if (route[0].equals("support")) {
+                // The support thread (none yet); an empty text is refused with its message.
+                assertTrue(shown.toString(), shown.contains("Сообщений пока нет") && shown.contains("Назад"));
+                click(activity, "Отправить");
+                idle();
+                assertTrue(texts(activity).contains("Введите сообщение"));
             }
             if (route[0].equals("compose")) {
                 // An empty nick is refused with its message.
