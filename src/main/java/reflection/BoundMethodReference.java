@@ -7,8 +7,10 @@ package reflection;
  * FunctionReferenceImpl(arity, receiver, owner, name, signature, flags); the bound receiver is the
  * inherited protected field receiver.
  */
-public abstract class BoundMethodReference extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class BoundMethodReference extends v5.h_2 {
+    // v5.h_2 (the renamed FunctionReferenceImpl with the bound receiver as U) is what RouteContent's
+    // remembered back references (ActionDispatcher) are cast to.
     public BoundMethodReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, flags, owner, receiver, name, signature);
     }
 }

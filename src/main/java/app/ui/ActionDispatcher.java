@@ -59,8 +59,14 @@ import androidx.camera.video.Recording;
  * the type that opcode casts to, or invoke() throws ClassCastException. Any opcode above 28 falls
  * through to the WebPageLoader "next" action.
  */
-public final class ActionDispatcher extends BoundMethodReference implements Function0 {
+public final class ActionDispatcher extends BoundMethodReference implements Function0, u5.a_2 {
     public final int opcode;
+
+    /** invoke() under the renamed name u5.a_2 gives it (RouteContent calls its remembered back references so). */
+    @Override
+    public Object a() {
+        return invoke();
+    }
 
     public ActionDispatcher(int arity, Object target, Class owner, String name, String descriptor, int flags, int opcode) {
         super(arity, flags, owner, target, name, descriptor);

@@ -202,7 +202,7 @@ public final class AccountScreens {
     }
     /** Caller: RouteContent.java. */
     public static void LegacyAgreementsScreen(Object viewModel, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, viewModel);
+        RouteScreensF.legacyAgreementsScreen(viewModel, composer, changed);
     }
     /** Caller: RouteContent.java. */
     public static void ProfileScreen(Object viewModel, Composer composer, int changed) {
@@ -342,6 +342,11 @@ public final class AccountScreens {
      */
     public static void UserChannelsScreen(app.state.AppState appState, u5.a_2 onBack, Object second, String channelId, boolean newChannel,
             Object third, Q0.o_2 composer, int changed) {
+        // The new-channel form ("newUserChannel") is written in RouteScreensF; the channel list and one channel's page are in no file.
+        if (newChannel) {
+            RouteScreensF.newUserChannelScreen(onBack, composer, changed);
+            return;
+        }
         throw new UnsupportedOperationException("the user channels screen (AccountScreens.UserChannelsScreen) is in no file of the first commit");
     }
 

@@ -202,10 +202,10 @@ object AppUtilsKt {
     // More screens whose bodies no file shows (the plain form of HandedContent).
     // Caller: RouteContent.java.
     @JvmStatic
-    fun BugReportScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+    fun BugReportScreen(viewModel: Any?, composer: Composer, changed: Int) = bugReportScreen(viewModel, composer, changed)
     // Caller: RouteContent.java.
     @JvmStatic
-    fun OwnerStatisticsScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+    fun OwnerStatisticsScreen(viewModel: Any?, composer: Composer, changed: Int) = ownerStatisticsScreen(viewModel, composer, changed)
     // Caller: RouteContent.java.
     @JvmStatic
     fun StorageScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)

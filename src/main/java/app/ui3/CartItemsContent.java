@@ -26,6 +26,8 @@ public final class CartItemsContent implements u5.f_2 {
 
     @Override
     public Object f(Object itemScope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("the theme screen's CartItemsContent item is in no file of the first commit");
+        // The accent colours (RouteScreensF.AccentSwatches): the one item GroupPinsContent adds here.
+        RouteScreensF.accentSwatches(choice, seed, viewModel, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -506,7 +506,7 @@ object ChannelControls {
     fun FeaturesScreen(viewModel: Any?, callback: Any?, p2: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel, callback, p2)
     // Caller: RouteContent.java.
     @JvmStatic
-    fun SystemAccessScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+    fun SystemAccessScreen(viewModel: Any?, composer: Composer, changed: Int) = systemAccessScreen(viewModel, composer, changed)
     // Caller: SliderContent.java.
     @JvmStatic
     fun label(p0: Any?, p1: Float, p2: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, p0, p2)

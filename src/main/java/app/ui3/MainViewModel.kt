@@ -690,11 +690,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val tabCounters = TabCounters()
 
     /**
-     * Deals mode: TabContentLambda kind 0 shows the home header on the "home" route or in deals
-     * mode. What deals mode is no file shows.
+     * Deals mode: TabContentLambda kind 0 shows the home header (the tab bar) on the "home" route
+     * or in deals mode: while the "you" tab is selected and a route of that tab is shown
+     * (RouteMatcher.tabRoutes, "the routes that belong to the you tab besides home"), so the
+     * tab's own screens keep its bar. Inferred: RouteMatcher.isRouteInTab is the built check of
+     * exactly this pair (tab, route) and no other file calls it.
      */
-    fun isDealsMode(): Boolean =
-        throw UnsupportedOperationException("deals mode (MainViewModel.isDealsMode) is in no file of the first commit")
+    fun isDealsMode(): Boolean = RouteMatcher.isRouteInTab(section, currentSection)
 
     /** SupportUi.refreshSupportInbox's reload on the "supportInbox" route; what it reloads no file shows. */
     fun refresh(): Unit =
@@ -721,8 +723,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * The device sync the "syncDevices" switch starts (CallScreenLambda kind 5 after the switch is
      * turned on, GroupActionCallback kind 27). No file shows the sync itself.
      */
-    fun maybeSyncDevices(): Unit =
-        throw UnsupportedOperationException("the device sync (MainViewModel.maybeSyncDevices) is in no file of the first commit")
+    fun maybeSyncDevices() {
+        if (!syncDevices.value || !account.accountState.value.signedIn) return
+        scope.launch { refreshDevicesF() }
+    }
 
     /**
      * The connection ChatScreensKt asks before it opens a direct room (`connection.isOnline()`: the
@@ -1977,6 +1981,30 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
 
     // anchor F: members added by part F go right below this line
+
+    /**
+     * The account's devices as the server last listed them (DeviceApi "devicesList"; "deviceRevoke"
+     * answers the same list): what the devices screen shows and [maybeSyncDevices] refreshes.
+     */
+    @JvmField
+    val devicesF: MutableState<app.chat.DevicesSnapshot?> = mutableStateOf(null)
+
+    /** Lists the account's devices into [devicesF]; the failure's text, or null. */
+    suspend fun refreshDevicesF(): String? = try {
+        devicesF.value = app.chat.DeviceApi(account).fetchDevices(account.requireAccount(), "devicesList", org.json.JSONObject())
+        null
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        e.message ?: "Облако временно недоступно"
+    }
+
+    /** Sets [animations] ("full", "reduced" or "off"), then its "ostrovAnimations" preference. */
+    fun setAnimationsF(mode: String) {
+        if (mode !in listOf("full", "reduced", "off")) return
+        animations.value = mode
+        prefs.edit().putString("ostrovAnimations", mode).apply()
+    }
 
 
 

@@ -120,7 +120,7 @@ object ScreenHelpers {
     // More screens whose bodies no file shows (the plain form of HandedContent).
     // Caller: RouteContent.java.
     @JvmStatic
-    fun BlockedScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+    fun BlockedScreen(viewModel: Any?, composer: Composer, changed: Int) = blockedScreen(viewModel, composer, changed)
 
     // More screens whose bodies no file shows (the plain form of HandedContent).
     // Caller: SettingsScreenContent.java.

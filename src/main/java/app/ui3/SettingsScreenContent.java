@@ -191,7 +191,7 @@ public final class SettingsScreenContent implements Function3 {
                     NodeConstructor constructor = ComposeNodes.Constructor;
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and then updated by the setters below.
-                    $composer.endNode();
+                    $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
@@ -305,7 +305,7 @@ public final class SettingsScreenContent implements Function3 {
                     Modifier modifier = ModifierFactory.materialize($composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeNodes.Constructor;
-                    $composer.endNode();
+                    $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
@@ -372,7 +372,7 @@ public final class SettingsScreenContent implements Function3 {
                     Modifier modifier = ModifierFactory.materialize($composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeNodes.Constructor;
-                    $composer.endNode();
+                    $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
@@ -483,7 +483,7 @@ public final class SettingsScreenContent implements Function3 {
                     Modifier modifier = ModifierFactory.materialize($composer, padded);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeNodes.Constructor;
-                    $composer.endNode();
+                    $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
@@ -677,7 +677,7 @@ public final class SettingsScreenContent implements Function3 {
                     Modifier modifier = ModifierFactory.materialize($composer, background);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeNodes.Constructor;
-                    $composer.endNode();
+                    $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
