@@ -111,6 +111,18 @@ public class RoutesFTest {
         click("Сбросить к «Острову»", 0);
         assertEquals("ostrov", vm.getTheme().preset);
 
+        // devices: the sync switch turns off and on again (on starts maybeSyncDevices; signed out it sends nothing).
+        open("devices");
+        click("Выключить", 0);
+        assertTrue(!vm.syncDevices.getValue() && texts().contains("Выключена"));
+        click("Включить", 0);
+        assertTrue(vm.syncDevices.getValue());
+
+        // animations: "Меньше" chosen is the stored animations level.
+        open("animations");
+        click("Выбрать", 0);
+        assertEquals("reduced", vm.animations.getValue());
+
         // bugReport: an empty report is refused with its own message.
         open("bugReport");
         click("Отправить", 0);
