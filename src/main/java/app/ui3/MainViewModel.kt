@@ -741,8 +741,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * The device sync the "syncDevices" switch starts (CallScreenLambda kind 5 after the switch is
      * turned on, GroupActionCallback kind 27). No file shows the sync itself.
      */
-    fun maybeSyncDevices(): Unit =
-        throw UnsupportedOperationException("the device sync (MainViewModel.maybeSyncDevices) is in no file of the first commit")
+    fun maybeSyncDevices() {
+        if (!syncDevices.value || !account.accountState.value.signedIn) return
+        scope.launch { refreshDevicesF() }
+    }
 
     /**
      * The connection ChatScreensKt asks before it opens a direct room (`connection.isOnline()`: the
@@ -2144,6 +2146,30 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
 
     // anchor F: members added by part F go right below this line
+
+    /**
+     * The account's devices as the server last listed them (DeviceApi "devicesList"; "deviceRevoke"
+     * answers the same list): what the devices screen shows and [maybeSyncDevices] refreshes.
+     */
+    @JvmField
+    val devicesF: MutableState<app.chat.DevicesSnapshot?> = mutableStateOf(null)
+
+    /** Lists the account's devices into [devicesF]; the failure's text, or null. */
+    suspend fun refreshDevicesF(): String? = try {
+        devicesF.value = app.chat.DeviceApi(account).fetchDevices(account.requireAccount(), "devicesList", org.json.JSONObject())
+        null
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        e.message ?: "Облако временно недоступно"
+    }
+
+    /** Sets [animations] ("full", "reduced" or "off"), then its "ostrovAnimations" preference. */
+    fun setAnimationsF(mode: String) {
+        if (mode !in listOf("full", "reduced", "off")) return
+        animations.value = mode
+        prefs.edit().putString("ostrovAnimations", mode).apply()
+    }
 
 
 
