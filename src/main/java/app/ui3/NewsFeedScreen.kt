@@ -30,7 +30,7 @@ import ui.FeedLabels
 /**
  * The "Новости" tab (RouteContent's home tab "news": FeedComposablesKt.NewsScreen, restarted as
  * showFeedScreen by DispatchingLambda kind 9, with the view model, a modifier, a flag and a Boolean
- * setter). Its body is in no file of the first commit; it is written from the feed's own classes:
+ * setter). No file shows its body; it is written from the feed's own classes:
  * FeedRepository (the shared feed: [FeedRepository.initialize] opens its settings store, and
  * [FeedRepository.refreshIfStale] loads when there are no items or the last load is 5 minutes old,
  * the screen-entry rule its name gives), FeedState (items, the first load's `initial`, `failed`)
