@@ -203,7 +203,7 @@ public abstract class WeatherComposables {
                 composer.l0(stateValueAnimator);
                 animator = stateValueAnimator;
             }
-            u5.e_2 animatorBlock = (u5.e_2) animator;
+            u5.e_2 animatorBlock = u5.e_2.of((kotlin.jvm.functions.Function2) animator);
             composer.q(false);
             Q0.b_2.g(composer, mark, animatorBlock);
             composer.a0(5004770);
