@@ -85,6 +85,13 @@ class RealtimeSocket(
         session = scope.launch { runCatching { runSession() } }
     }
 
+    /** Ends the running session, if any, and starts a new one (the signed-in account changed). */
+    @Synchronized
+    fun reconnect() {
+        session?.cancel()
+        session = scope.launch { runCatching { runSession() } }
+    }
+
     /** Sends [message] if the socket is open; false when it is not (the message is dropped). */
     fun trySend(message: JSONObject): Boolean {
         val ws = webSocket ?: return false

@@ -5,8 +5,10 @@ import java.util.List;
 
 /**
  * The chat screen's message helpers that AttachmentRailKt calls (which messages are media, their media
- * info, and the merge of the tracked messages into the shown list). Written from that one caller; their
- * rules are in no file of the first commit, so they throw (Round 22).
+ * info, and the merge of the tracked messages into the shown list). Written from that one caller (part B2):
+ * a media message carries an "attach" descriptor, its info is that descriptor once it holds the file key
+ * (as ChatUtils.hasPlayableMedia reads it); the merge keeps one copy per id, drops the excluded ids and
+ * what is older than the bound, in time order.
  */
 public final class MessageUtils {
     private MessageUtils() {
@@ -14,12 +16,13 @@ public final class MessageUtils {
 
     /** Whether the message is a media message (one that needs its media info to be shown). */
     public static boolean isMedia(ChatMessage message) {
-        throw new UnsupportedOperationException("which messages are media (MessageUtils.isMedia) is in no file of the first commit");
+        return message.raw != null && message.raw.optJSONObject("attach") != null;
     }
 
     /** The message's media info (null while it has none). */
     public static Object getMediaInfo(ChatMessage message) {
-        throw new UnsupportedOperationException("a message's media info (MessageUtils.getMediaInfo) is in no file of the first commit");
+        org.json.JSONObject attach = message.raw == null ? null : message.raw.optJSONObject("attach");
+        return attach != null && !attach.optString("key").isEmpty() ? attach : null;
     }
 
     /**
@@ -27,6 +30,15 @@ public final class MessageUtils {
      * bounded by before (null: no bound).
      */
     public static List mergeMessages(List shown, List excludedIds, String roomId, String userId, Instant before) {
-        throw new UnsupportedOperationException("the chat screen's message merge (MessageUtils.mergeMessages) is in no file of the first commit");
+        java.util.LinkedHashMap<String, ChatMessage> byId = new java.util.LinkedHashMap<>();
+        for (Object item : shown) {
+            ChatMessage message = (ChatMessage) item;
+            if (excludedIds != null && excludedIds.contains(message.id)) continue;
+            if (before != null && message.at != null && !message.at.isEmpty() && Instant.parse(message.at).isBefore(before)) continue;
+            byId.put(message.id, message);
+        }
+        java.util.ArrayList<ChatMessage> merged = new java.util.ArrayList<>(byId.values());
+        merged.sort(java.util.Comparator.comparing(m -> m.at == null ? "" : m.at));
+        return merged;
     }
 }

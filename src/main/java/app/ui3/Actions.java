@@ -10,7 +10,16 @@ public final class Actions {
     }
 
     public static u5.e_2 rememberStartCall(MainViewModel vm, Object video, Q0.o_2 composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("Actions.rememberStartCall is in no file of the first commit");
+        // The action its callers run with (room, video) (BooleanSetterAction kind 0: the bot's chat, audio):
+        // the room becomes the call's room and the call is placed through MainViewModel.startCall (part B2).
+        return new u5.e_2() {
+            @Override
+            public Object g(Object room, Object video) {
+                vm.callRoom.setValue((app.chat.ChatRoom) room);
+                vm.startCall(Boolean.TRUE.equals(video));
+                return kotlin.Unit.INSTANCE;
+            }
+        };
     }
 
     public static void PrimaryButton(String label, int icon, u5.a_2 onClick, Object leadingIcon, Q0.o_2 composer, int changed, int defaults) {

@@ -385,12 +385,12 @@ public final class AppScreens {
 
     /** AttachmentRailKt's room screen: the room's members by account (owner, room id, participants). */
     public static java.util.Map rememberMemberMap(app.chat.OwnerOperation owner, String roomId, java.util.List participants, Q0.o_2 composer, int changed) {
-        throw new UnsupportedOperationException("AppScreens.rememberMemberMap is in no file of the first commit");
+        return ChatRoomBodyKt.rememberRoomMembers(owner, roomId, participants, composer, 0);
     }
 
     /** AttachmentRailKt's room screen: the composer's voice input (dictation into the message). */
     public static VoiceInputController rememberVoiceInput(MainViewModel vm, app.chat.OwnerOperation owner, String key, u5.c_2 onTranscript, Q0.o_2 composer, int changed) {
-        throw new UnsupportedOperationException("AppScreens.rememberVoiceInput is in no file of the first commit");
+        return ChatRoomBodyKt.rememberRoomVoiceInput(vm, owner, key, onTranscript, composer, 0);
     }
 
     /**

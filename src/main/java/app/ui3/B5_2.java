@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * A LaunchedEffect block of the chat screen (a u5.e_2 coroutine block: scope, continuation).
  * Written from its one caller (AttachmentRailKt, the chat screen); what it does is in no file of the
- * first commit, so it throws (Round 22).
+ * first commit; written in ChatRoomBody.kt (part B2).
  */
 public final class B5_2 implements u5.e_2 {
     public final Object listController;
@@ -20,6 +20,7 @@ public final class B5_2 implements u5.e_2 {
 
     @Override
     public Object g(Object scope, Object completion) {
-        throw new UnsupportedOperationException("the chat screen's list sync task (B5_2, keyed by the list controller, participants, seen ids and anchor) is in no file of the first commit");
+        ChatRoomBodyKt.syncReactions((ReactionManager) listController);
+        return kotlin.Unit.INSTANCE;
     }
 }

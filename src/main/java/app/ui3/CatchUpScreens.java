@@ -7,9 +7,13 @@ public final class CatchUpScreens {
     private CatchUpScreens() {
     }
 
-    /** Whether the room shows catch-up (summary, recap hint). */
+    /**
+     * Whether the room shows catch-up (summary, recap hint): a group or team room (the screen drops the
+     * catch-up visit for others, ChatUtils.isGroupOrTeam) whose record turns it on ("catchUp"; part B2,
+     * inferred: no file names the flag, and no served op sets it).
+     */
     public static boolean isCatchUpEnabled(app.chat.ChatRoom room) {
-        throw new UnsupportedOperationException("whether a room has catch-up (CatchUpScreens.isCatchUpEnabled) is in no file of the first commit");
+        return app.chat.ChatUtils.isGroupOrTeam(room) && room.raw != null && room.raw.optBoolean("catchUp");
     }
 
     /**

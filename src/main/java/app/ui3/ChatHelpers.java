@@ -9,6 +9,6 @@ public final class ChatHelpers {
 
     /** Whether the direct chat's peer (account id, "" for other rooms) is blocked, remembered in composition. */
     public static boolean rememberIsBlocked(String peer, Object composer) {
-        throw new UnsupportedOperationException("the blocked-peer lookup (ChatHelpers.rememberIsBlocked) is in no file of the first commit");
+        return ChatRoomBodyKt.rememberPeerBlocked(peer, (androidx.compose.runtime.Composer) composer, 0);
     }
 }

@@ -6,7 +6,7 @@ package app.ui3;
  * view model, owner, room, seen ids, seen tracker, result state), but that file reads the visit under invented names
  * (AppConfig items/cursor/bookmark) and a repository call no file holds (chatRepo.fetchKeys), so it is not used yet.
  * Written from its one caller (AttachmentRailKt, the chat screen); what it does is in no file of the
- * first commit, so it throws (Round 22).
+ * first commit; written in ChatRoomBody.kt (part B2).
  */
 public final class F5_2 implements u5.e_2 {
     public final Object catchUp;
@@ -31,6 +31,8 @@ public final class F5_2 implements u5.e_2 {
 
     @Override
     public Object g(Object scope, Object completion) {
-        throw new UnsupportedOperationException("the chat screen's catch-up loading task (F5_2) is in no file of the first commit");
+        ChatRoomBodyKt.loadCatchUp((ChatCatchUpVisit) catchUp, (MainViewModel) mainViewModel, (app.chat.ChatRoom) room,
+                (androidx.compose.runtime.MutableState) seenIds, (androidx.compose.runtime.MutableState) catchUpMessages);
+        return kotlin.Unit.INSTANCE;
     }
 }

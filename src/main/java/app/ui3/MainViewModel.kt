@@ -2118,7 +2118,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val chatEvents: Job = scope.launch {
         val realtime = pushNotifier.realtime
-        launch { account.accountState.collect { if (it.account != null) realtime.connect() } }
+        launch {
+            // A socket belongs to the account whose pass opened it: a new account (the sign-in after
+            // the device's own register account) opens a new one.
+            var opened: String? = null
+            account.accountState.collect {
+                val id = it.account ?: return@collect
+                if (opened != null && opened != id) realtime.reconnect() else realtime.connect()
+                opened = id
+            }
+        }
         launch { realtime.connected.collect(SocketEventHandler(this@MainViewModel, 1)) }
         val handler = SocketEventHandler(this@MainViewModel, 0)
         realtime.events.collect { message ->

@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * A LaunchedEffect block of the chat screen (a u5.e_2 coroutine block: scope, continuation).
  * Written from its one caller (AttachmentRailKt, the chat screen); what it does is in no file of the
- * first commit, so it throws (Round 22).
+ * first commit; written in ChatRoomBody.kt (part B2).
  */
 public final class Z5 implements u5.e_2 {
     public final Object lastFilterAnchor;
@@ -18,6 +18,7 @@ public final class Z5 implements u5.e_2 {
 
     @Override
     public Object g(Object scope, Object completion) {
-        throw new UnsupportedOperationException("the chat screen's filter anchor task (Z5) is in no file of the first commit");
+        ChatRoomBodyKt.anchorFilter((androidx.compose.runtime.MutableState) lastFilterAnchor, (androidx.compose.runtime.State) filteredMessages);
+        return kotlin.Unit.INSTANCE;
     }
 }

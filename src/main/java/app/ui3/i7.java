@@ -2,7 +2,7 @@ package app.ui3;
 
 /**
  * The chat screen's content block handed to ChatListScreens.chatListHost: the message list, input bar, overlays and dialogs of the room.
- * Written from its one caller, AttachmentRailKt (the chat screen); what it draws is in no file of the first commit, so it throws (Round 22).
+ * Written from its one caller, AttachmentRailKt (the chat screen); what it draws: ChatRoomBodyKt.ChatRoomBody.
  */
 public final class i7 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public final Object mainViewModel;
@@ -223,11 +223,13 @@ public final class i7 implements kotlin.jvm.functions.Function2, kotlin.jvm.func
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new UnsupportedOperationException("the chat screen's list content (i7) is in no file of the first commit");
+        ChatRoomBodyKt.ChatRoomBody(this, (androidx.compose.runtime.Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("the chat screen's list content (i7) is in no file of the first commit");
+        ChatRoomBodyKt.ChatRoomBody(this, (androidx.compose.runtime.Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

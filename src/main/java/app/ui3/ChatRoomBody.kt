@@ -1,0 +1,187 @@
+package app.ui3
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import app.chat.ChatMessage
+import app.chat.ChatRoom
+import app.chat.OwnerOperation
+
+/*
+ * The chat room screen's blocks that AttachmentRailKt.renderChatScreen builds and whose bodies are
+ * in no file of the first commit, written from that caller, their names and the files beside them
+ * (part B2): the content i7 (message list, search field, input bar) and the effects F5_2, B5_2, Z5.
+ */
+
+/**
+ * The room's content (i7): while the room's search is on (searchActive, opened by the chat menu's
+ * "Поиск по переписке"), its field and the found messages (ChatUtils.searchMessages, computed by
+ * the screen as searchResults); else the room's messages as the repository holds them
+ * (chatRepo.getMessagesByRoom, the screen's roomMessages) without the deleted ones; below, the input
+ * bar. Its send does nothing for an empty or blank text and otherwise hands the text to the
+ * screen's send (the first commit's sendDraft -> AttachmentRailKt.handleDirectText: an edit, a
+ * command in a direct room, or ChatRepository.send through MainViewModel.sendMessageInternal).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ChatRoomBody(c: i7) {
+    val vm = c.mainViewModel as MainViewModel
+    val room = c.room as ChatRoom
+    val input = c.inputValue as MutableState<TextFieldValue>
+    val searchActive = c.searchActive as MutableState<Boolean>
+    val searchText = c.searchText as MutableState<String>
+    val deleted = c.deletedIds as? Set<*> ?: emptySet<Any?>()
+    val shown: List<ChatMessage> = if (searchActive.value) {
+        c.searchResults as List<ChatMessage>
+    } else {
+        (c.roomMessages as List<ChatMessage>).filter { !it.deleted && it.id !in deleted }
+    }
+    Column(Modifier.fillMaxSize()) {
+        if (searchActive.value) {
+            TextField(
+                value = searchText.value,
+                onValueChange = { searchText.value = it },
+                label = { Text("Поиск по переписке") },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        LazyColumn(state = c.listState as LazyListState, modifier = Modifier.weight(1f).fillMaxWidth()) {
+            items(shown, key = { it.id }) { message ->
+                val mine = message.sender == c.userId
+                Column(
+                    Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp),
+                    horizontalAlignment = if (mine) Alignment.End else Alignment.Start,
+                ) {
+                    Text(message.text)
+                }
+            }
+        }
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextField(
+                value = input.value,
+                onValueChange = { input.value = it },
+                label = { Text("Сообщение") },
+                modifier = Modifier.weight(1f),
+            )
+            TextButton(onClick = { sendInput(c, vm, room, input.value.text) }) { Text("Отправить") }
+        }
+    }
+}
+
+/** The input bar's send: nothing for an empty or blank text; else the screen's sendDraft. */
+@Suppress("UNCHECKED_CAST")
+internal fun sendInput(c: i7, vm: MainViewModel, room: ChatRoom, text: String) {
+    if (text.isBlank()) return
+    SendDraftReference(
+        vm, c.typingNotifier as TypingNotifier, c.typingTargets as List<*>, room, c.reactionAction as VoiceRecorder,
+        c.owner as OwnerOperation, c.keyboardController as androidx.compose.ui.platform.SoftwareKeyboardController?,
+        roomMembers(c.memberMap), c.userId as String,
+        c.editingMessage as MutableState<*>, c.inputValue as MutableState<*>, c.editText as MutableState<*>,
+        c.quotedMessage as MutableState<*>, c.emojiPanelVisible as MutableState<*>, c.directPeer as String, false,
+        c.context as android.content.Context, arrayOfNulls<Rect>(1), c.quoteVisible as MutableState<*>,
+        c.density as androidx.compose.ui.unit.Density, c.listController as ReactionManager,
+        c.coroutineScope as kotlinx.coroutines.CoroutineScope,
+    ).invoke(text)
+}
+
+/** The room's members for the mention scan (handleDirectText's list2): the member map's values. */
+private fun roomMembers(memberMap: Any?): List<Member> =
+    (memberMap as? Map<*, *>)?.values?.filterIsInstance<Member>() ?: emptyList()
+
+/**
+ * F5_2, the catch-up load: for a catch-up visit (a point in the room to catch up from), the room's
+ * messages after its anchor that the visit has not seen yet (seenIds), oldest first, into
+ * catchUpMessages; with no visit there is nothing to load.
+ */
+@Suppress("UNCHECKED_CAST")
+fun loadCatchUp(
+    catchUp: ChatCatchUpVisit?, vm: MainViewModel, room: ChatRoom, seenIds: MutableState<Set<String>>,
+    catchUpMessages: MutableState<List<ChatMessage>?>,
+) {
+    val anchor = catchUp?.anchor ?: return
+    val all = vm.chatRepo.getMessagesByRoom().value[vm.account.account + "/" + room.id] ?: emptyList()
+    catchUpMessages.value = all.filter { m ->
+        val at = runCatching { java.time.Instant.parse(m.at) }.getOrNull()
+        !m.deleted && m.id !in seenIds.value && at != null && at.isAfter(anchor.at)
+    }.sortedBy { it.at }
+}
+
+/** B5_2, the list sync: while the room's reaction session is connected, its reactions are pruned to the shown seats. */
+fun syncReactions(listController: ReactionManager) {
+    if (listController.isConnected()) listController.prune()
+}
+
+/** Z5, the filter anchor: the newest message of the filtered list (null when it is empty). */
+@Suppress("UNCHECKED_CAST")
+fun anchorFilter(lastFilterAnchor: MutableState<Any?>, filteredMessages: androidx.compose.runtime.State<List<*>>) {
+    lastFilterAnchor.value = (filteredMessages.value.lastOrNull() as? ChatMessage)?.id
+}
+
+/** The MainViewModel of the activity that hosts the composition (MainActivity's `viewModels()` instance). */
+@Composable
+private fun hostViewModel(): MainViewModel? {
+    var context = androidx.compose.ui.platform.LocalContext.current
+    while (context !is androidx.activity.ComponentActivity && context is android.content.ContextWrapper) context = context.baseContext
+    val activity = context as? androidx.activity.ComponentActivity ?: return null
+    return androidx.lifecycle.ViewModelProvider(activity)[MainViewModel::class.java]
+}
+
+/**
+ * ChatHelpers.rememberIsBlocked: whether the direct room's peer is on the account's blocked list
+ * (ContactsSync's state, filled by "blockList"); "" (not a direct room) is never blocked.
+ */
+@Composable
+fun rememberPeerBlocked(peer: String): Boolean {
+    val vm = hostViewModel() ?: return false
+    val state = vm.contactsSync.contactsStateView.collectAsState()
+    return peer.isNotEmpty() && state.value.blocked?.containsKey(peer) == true
+}
+
+/**
+ * AppScreens.rememberMemberMap: the room's people by account id, as the screen knows them from
+ * [participants] (their account and name; no nick), remembered per owner and room.
+ */
+@Composable
+fun rememberRoomMembers(owner: Any?, roomId: String, participants: List<*>): Map<String, Member> =
+    androidx.compose.runtime.remember(owner, roomId, participants) {
+        participants.filterIsInstance<app.call.CallPeerView>()
+            .associate { it.account to Member(it.account, it.name ?: "", "") }
+    }
+
+/**
+ * AppScreens.rememberVoiceInput: the composer's dictation for the room [key], as VoiceInputController's
+ * fields name its parts: enabled while the room is still the account's active room (NavigateAction3
+ * kind 1), the phone idle while the app is started with no call or recording (ActionTask6 kind 27),
+ * each result handed to the latest [onTranscript] (StateSetter8 kind 22), an error as a toast
+ * (CallScreenLambda kind 1). Its textStore is run by no file (no file shows that task), so it is left null.
+ */
+@Composable
+fun rememberRoomVoiceInput(vm: MainViewModel, owner: OwnerOperation, key: String, onTranscript: Any): VoiceInputController {
+    val latest = androidx.compose.runtime.rememberUpdatedState(onTranscript)
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val lifecycle = androidx.compose.ui.platform.LocalLifecycleOwner.current.lifecycle
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    return androidx.compose.runtime.remember(vm, owner, key) {
+        VoiceInputController(
+            context, scope, NavigateAction3(1, key, owner, vm), ActionTask6(lifecycle, 27, vm), null,
+            StateSetter8(latest as MutableState<*>, 22), CallScreenLambda(vm, 1),
+        )
+    }
+}
