@@ -9,4 +9,10 @@ package app.chat
  */
 suspend fun SignInManager.prefetchAccount() {
     DatabaseSetup(this).run()
+    // A cold process (boot, alarm, worker) starts signed out: the restored account is published
+    // as applyAccount publishes a signed-in one, so callers reading state.value.account see it.
+    synchronized(lock) {
+        val restored = account
+        if (restored != null && state.value.account != restored) state.value = AccountState(0, restored, "")
+    }
 }
