@@ -1982,6 +1982,19 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     // anchor G: members added by part G go right below this line
 
+    /**
+     * The members app.ui2's ChatViewModel callers use, under their names (ChatViewModel is this
+     * class). The chat requests (loadMessages, mergeRows): [chatRepo] under ChatViewModel's name.
+     */
+    @JvmField
+    val chatApi: app.chat.ChatRepository = chatRepo
+
+    /** [showToast] under ChatViewModel's name. */
+    fun showError(message: String?) = showToast(message)
+
+    /** [showBanner] under ChatViewModel's name (`showError("photo", text)`). */
+    fun showError(icon: String, message: String) = showBanner(icon, message)
+
 
 
     // anchor H: members added by part H go right below this line

@@ -1,9 +1,10 @@
 package app.ui2
+import app.ui3.MainViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
-internal suspend fun safeRun(scope: CoroutineScope, work: suspend (CoroutineScope) -> Unit, host: ChatViewModel) {
+internal suspend fun safeRun(scope: CoroutineScope, work: suspend (CoroutineScope) -> Unit, host: MainViewModel) {
     try {
         work(scope)
     } catch (error: CancellationException) {

@@ -1,14 +1,15 @@
 package app.ui2;
+import app.ui3.MainViewModel;
 
 /**
  * Reports the captured exception through the view model; caseIndex decides how.
  */
 public final class ErrorReporter2 implements u5.a_2 {
     public final int caseIndex;
-    public final ChatViewModel viewModel;
+    public final MainViewModel viewModel;
     public final Exception error;
 
-    public ErrorReporter2(ChatViewModel chatViewModel, Exception exc, int i) {
+    public ErrorReporter2(MainViewModel chatViewModel, Exception exc, int i) {
         this.caseIndex = i;
         this.viewModel = chatViewModel;
         this.error = exc;
@@ -23,7 +24,7 @@ public final class ErrorReporter2 implements u5.a_2 {
                 this.viewModel.showError(this.error.getMessage());
                 break;
             case 1:
-                ChatViewModel chatViewModel = this.viewModel;
+                MainViewModel chatViewModel = this.viewModel;
                 String messageOrNull = this.error.getMessage();
                 if (messageOrNull == null) messageOrNull = "Не получилось отменить";
                 chatViewModel.showBanner("exclamationmark.triangle", messageOrNull);
@@ -38,7 +39,7 @@ public final class ErrorReporter2 implements u5.a_2 {
                 this.viewModel.showError(this.error.getMessage());
                 break;
             default:
-                ChatViewModel chatViewModel2 = this.viewModel;
+                MainViewModel chatViewModel2 = this.viewModel;
                 String messageOrNull2 = this.error.getMessage();
                 if (messageOrNull2 == null) messageOrNull2 = "Нет связи с облаком";
                 chatViewModel2.showBanner("exclamationmark.triangle", messageOrNull2);

@@ -1,0 +1,41 @@
+package app.ui2;
+import app.ui3.MainViewModel;
+import app.ui3.ConstantSupplier;
+
+/**
+ * The static init runs in order: emptyQuery first, then ConstantSupplier(2), whose result is not
+ * kept, then cachedValue.
+ */
+public final class ChatVmHelpers {
+    public static final kotlinx.coroutines.flow.MutableStateFlow emptyQuery;
+    public static final kotlin.Lazy cachedValue;
+    static {
+        emptyQuery = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        k4.h0_2.b(new ConstantSupplier(2));
+        cachedValue = k4.h0_2.b(new ConstantSupplier(3));
+    }
+
+    /**
+     * These hooks only check vm for null and change no state.
+     */
+    public static void cancelCachedRepliesLoad(MainViewModel vm) {
+        v5.j_2.e(vm, "vm");
+    }
+
+    public static void preCacheContact(MainViewModel vm, String id, androidx.compose.ui.layout.LayoutCoordinates c) {
+        v5.j_2.e(vm, "vm");
+        v5.j_2.e(c, "c");
+    }
+
+    public static void resetCachedReplies(MainViewModel vm) {
+        v5.j_2.e(vm, "vm");
+    }
+
+    public static void pauseCachedReplies(MainViewModel vm) {
+        v5.j_2.e(vm, "vm");
+    }
+
+    public static void resumeCachedReplies(MainViewModel vm) {
+        v5.j_2.e(vm, "vm");
+    }
+}
