@@ -2124,7 +2124,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             var opened: String? = null
             account.accountState.collect {
                 val id = it.account ?: return@collect
-                if (opened != null && opened != id) realtime.reconnect() else realtime.connect()
+                if (opened != null && opened != id) {
+                    // The pass is asked for with the account the calls carry, which is set after the state.
+                    kotlinx.coroutines.withTimeoutOrNull(10_000) { while (account.account != id) kotlinx.coroutines.delay(50) }
+                    realtime.reconnect()
+                } else {
+                    realtime.connect()
+                }
                 opened = id
             }
         }
@@ -2133,7 +2139,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         realtime.events.collect { message ->
             if (message.optString("type") in CHAT_EVENT_TYPES) {
                 val operation = account.account?.let { runCatching { account.session(it) }.getOrNull() }
-                handler.emit(app.api.RealtimeEvent(message, operation))
+                // One frame that fails to apply must not end the feed for the frames after it.
+                try {
+                    handler.emit(app.api.RealtimeEvent(message, operation))
+                } catch (cause: kotlinx.coroutines.CancellationException) {
+                    throw cause
+                } catch (cause: Exception) {
+                    android.util.Log.w("ChatEvents", "realtime frame " + message.optString("type") + " not applied", cause)
+                }
             }
         }
     }

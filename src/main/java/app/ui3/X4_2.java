@@ -24,6 +24,20 @@ public final class X4_2 implements u5.c_2 {
     @Override
     public final Object g(Object obj) {
         switch (this.kind) {
+            case 0: {
+                // The message menu's select (part B2, from toggleItem beside it): a deleted or pending
+                // message is never selected; else its id goes in or out of selectedIds (second), and the
+                // selection mode (first) is on while any id is selected.
+                ChatMessage message = (ChatMessage) obj;
+                if (message.deleted || message.pending) {
+                    return Unit.INSTANCE;
+                }
+                java.util.List ids = (java.util.List) this.second.getValue();
+                java.util.List next = ids.contains(message.id) ? i5.m_2.Z(ids, message.id) : i5.m_2.b0(ids, message.id);
+                this.second.setValue(next);
+                this.first.setValue(Boolean.valueOf(!next.isEmpty()));
+                return Unit.INSTANCE;
+            }
             case 1:
                 // inferred from callers: the reaction bar's quote action stores the message in
                 // quotedMessage and shows the quote (quoteVisible), which activeQuote needs.
