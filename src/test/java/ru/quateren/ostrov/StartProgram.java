@@ -691,7 +691,18 @@ public class StartProgram {
             }
             canvas.save();
             canvas.translate(x, y);
-            root.draw(canvas);
+            try {
+                root.draw(canvas);
+            } catch (IllegalArgumentException softwareOnly) {
+                // A Compose graphics layer records a RenderNode, which a software canvas can't draw:
+                // the window is then rendered as the device does, by Robolectric's hardware renderer.
+                Bitmap layer = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                java.lang.reflect.Method shot = Class.forName("org.robolectric.shadows.HardwareRenderingScreenshot")
+                        .getDeclaredMethod("takeScreenshot", View.class, Bitmap.class);
+                shot.setAccessible(true);
+                shot.invoke(null, root, layer);
+                canvas.drawBitmap(layer, 0, 0, null);
+            }
             canvas.restore();
         }
         File out = new File("target/" + file);
