@@ -2069,8 +2069,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     // names the map held no file shows, so it is empty and every other sender gets that fallback.
     val uiState: MainUiState = MainUiState(emptyMap())
 
-    // anchor A: members added by part A go right below this line
-
     /** The application, under the name EndCallContinuation reads it by (`viewModel.e()`, for PushRegistrar). */
     fun e(): Application = getApplication()
 
@@ -2099,10 +2097,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
     }
-
-
-
-    // anchor B: members added by part B go right below this line
 
     private val CHAT_EVENT_TYPES =
         setOf("chat", "chatDelete", "chatRead", "chatSeen", "chatPins", "chatContact", "typing", "typingStop", "storyHeart")
@@ -2153,22 +2147,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-
-
-    // anchor C: members added by part C go right below this line
-
-
-
-    // anchor D: members added by part D go right below this line
-
-
-
-    // anchor E: members added by part E go right below this line
-
-
-
-    // anchor F: members added by part F go right below this line
-
     /**
      * The account's devices as the server last listed them (DeviceApi "devicesList"; "deviceRevoke"
      * answers the same list): what the devices screen shows and [maybeSyncDevices] refreshes.
@@ -2193,10 +2171,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         prefs.edit().putString("ostrovAnimations", mode).apply()
     }
 
-
-
-    // anchor G: members added by part G go right below this line
-
     /**
      * The members app.ui2's ChatViewModel callers use, under their names (ChatViewModel is this
      * class). The chat requests (loadMessages, mergeRows): [chatRepo] under ChatViewModel's name.
@@ -2209,12 +2183,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** [showBanner] under ChatViewModel's name (`showError("photo", text)`). */
     fun showError(icon: String, message: String) = showBanner(icon, message)
-
-
-
-    // anchor H: members added by part H go right below this line
-
-
 }
 
 /** The holder behind MainViewModel.uiState (only contactNames is read: sender id -> display name). */

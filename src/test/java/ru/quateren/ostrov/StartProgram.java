@@ -178,6 +178,19 @@ public class StartProgram {
             settle();
         }
         show("screen.png");
+        // The app's own crash handler keeps a screen's exception to itself (a file for the next
+        // start); the launcher prints it as well, so a step that breaks a screen says why.
+        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            System.out.println("crash: " + error);
+            for (Throwable c = error; c != null; c = c.getCause()) {
+                if (c != error) System.out.println("  caused by: " + c);
+                for (int i = 0; i < Math.min(6, c.getStackTrace().length); i++) {
+                    System.out.println("    at " + c.getStackTrace()[i]);
+                }
+            }
+            if (appHandler != null) appHandler.uncaughtException(thread, error);
+        });
         String steps = System.getProperty("start.steps", "");
         int n = 0;
         for (String step : steps.split(";;")) {
@@ -197,6 +210,13 @@ public class StartProgram {
                 }
             }
             show("screen-" + n + ".png");
+            File crash = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "crash/last.txt");
+            if (crash.isFile() && crash.lastModified() != crashSeen) {
+                crashSeen = crash.lastModified();
+                System.out.println("crash report (files/crash/last.txt):");
+                java.util.List<String> lines = java.nio.file.Files.readAllLines(crash.toPath());
+                lines.subList(0, Math.min(25, lines.size())).forEach(l -> System.out.println("    " + l));
+            }
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {
             controller.pause().stop().destroy();
@@ -672,6 +692,8 @@ public class StartProgram {
             }
         }
     }
+
+    private long crashSeen;
 
     private void show(String file) throws Exception {
         List<View> roots = roots();
