@@ -2183,6 +2183,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** [showBanner] under ChatViewModel's name (`showError("photo", text)`). */
     fun showError(icon: String, message: String) = showBanner(icon, message)
+    // anchor R
+    // anchor S
+    // anchor W
+    // anchor P1
+    // anchor P2
 }
 
 /** The holder behind MainViewModel.uiState (only contactNames is read: sender id -> display name). */

@@ -235,6 +235,9 @@ public final class ServerState {
             case "channelCreatePrivate": return channelCreate(me(caller), body, true);
             case "supportThread": return supportThread(me(caller));
             case "supportInbox": return supportInbox(me(caller));
+            // ops anchor R
+            // ops anchor S
+            // ops anchor W
             default: throw refuse(404, "Облако не знает операцию " + op, "unknownOp");
         }
     }
@@ -823,4 +826,7 @@ public final class ServerState {
             throw new IllegalStateException(e);
         }
     }
+    // methods anchor R
+    // methods anchor S
+    // methods anchor W
 }
