@@ -97,4 +97,18 @@ public final class DataStoreHolder {
         GetPreferenceValueContinuation getPreferenceValueContinuation = new GetPreferenceValueContinuation(this, preferences, key, null);
         return CoroutineHelpers.runBlocking(EmptyCoroutineContext.INSTANCE, getPreferenceValueContinuation);
     }
+
+    /** {@link #dataStore} under the name the datastore package's extensions read ({@code store}). */
+    public final DataStore<Preferences> getStore() {
+        return dataStore;
+    }
+
+    /**
+     * {@link #threadLocal}, the flag that rejects a nested edit, under the name the datastore
+     * package's extensions read ({@code inEdit}).
+     */
+    @SuppressWarnings("unchecked")
+    public final ThreadLocal<Boolean> getInEdit() {
+        return threadLocal;
+    }
 }

@@ -1,8 +1,9 @@
 package app.chat2;
 
-import app.bot.BotRepository;
+import app.bots.BotRepository;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.chat.BotCard;
 
 /**
  * Suspend state for BotRepository.startBot. It keeps card, label and result across suspension.

@@ -1,5 +1,6 @@
 package datastore
 
+import app.storage.DataStoreHolder
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.firstOrNull
 
