@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.ui3.repository
 import androidx.compose.runtime.MutableState
 import app.chat2.performBalanceOperation
 import java.util.concurrent.CancellationException

@@ -1,6 +1,7 @@
 package app.ui2
 
-import app.chat2.BotCard
+import app.ui3.repository
+import app.chat.BotCard
 import app.chat2.performBalanceOperation
 import org.json.JSONObject
 

@@ -1,7 +1,8 @@
 package app.ui2
 
+import app.ui3.repository
 import androidx.compose.runtime.MutableState
-import app.chat2.BotCard
+import app.chat.BotCard
 import app.chat2.performBalanceOperation
 import kotlinx.coroutines.delay
 import org.json.JSONObject
