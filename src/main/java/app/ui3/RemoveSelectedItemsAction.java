@@ -1,0 +1,53 @@
+package app.ui3;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+public final class RemoveSelectedItemsAction extends n5.i implements u5.e_2 {
+    public final List itemsToRemove;
+    public final androidx.compose.runtime.MutableState itemsState;
+
+    public RemoveSelectedItemsAction(androidx.compose.runtime.MutableState itemsState, List itemsToRemove, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.itemsToRemove = itemsToRemove;
+        this.itemsState = itemsState;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        // Each call runs on a fresh instance from n, so this object keeps no state between runs.
+        RemoveSelectedItemsAction removeSelectedItemsAction = (RemoveSelectedItemsAction) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = h5.p_2.a;
+        removeSelectedItemsAction.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
+        return new RemoveSelectedItemsAction(this.itemsState, this.itemsToRemove, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        l4.c0_2.c(result);
+        float height = StoryScreens.DEFAULT_HEIGHT;
+        androidx.compose.runtime.MutableState mutableState = this.itemsState;
+        List list = (List) mutableState.getValue();
+        v5.j_2.e(list, "<this>");
+        HashSet hashSet = new HashSet(i5.z_2.c(i5.o_2.q(list, 12)));
+        i5.m_2.j0(list, hashSet);
+        ArrayList arrayList = new ArrayList();
+        for (Object item : this.itemsToRemove) {
+            String str = (String) item;
+            if (!hashSet.contains(str)) {
+                arrayList.add(str);
+            }
+        }
+        if (!arrayList.isEmpty()) {
+            mutableState.setValue(i5.m_2.a0((List) mutableState.getValue(), arrayList));
+        }
+        return h5.p_2.a;
+    }
+}
