@@ -1,8 +1,8 @@
 package app.ui3;
 
-import app.compose.MutableState;
-import continuation.Continuation;
-import suspending.ContinuationImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for resuming QuietHoursUi.uploadRules. The fields hold its locals across suspension.

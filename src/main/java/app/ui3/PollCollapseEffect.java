@@ -10,8 +10,8 @@ import java.util.List;
 public final class PollCollapseEffect extends n5.i implements u5.e_2
 {
     public final MainViewModel viewModel;
-    public final w0.z_2 listState;
-    public final Y1.c_2 density;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public final androidx.compose.ui.unit.Density density;
     public final float offsetX;
     public final float offsetY;
     public final View anchorView;
@@ -22,13 +22,13 @@ public final class PollCollapseEffect extends n5.i implements u5.e_2
     public final boolean expanded;
     public final u5.a_2 onCollapse;
     public final u5.a_2 onExpand;
-    public final Q0.c0_2 scrollState;
-    public final Q0.X_2 visibleState;
+    public final androidx.compose.runtime.MutableFloatState scrollState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
     public PollCollapseEffect(
         final MainViewModel viewModel,
-        final w0.z_2 listState,
-        final Y1.c_2 density,
+        final androidx.compose.foundation.lazy.LazyListState listState,
+        final androidx.compose.ui.unit.Density density,
         final float offsetX,
         final float offsetY,
         final View anchorView,
@@ -39,9 +39,9 @@ public final class PollCollapseEffect extends n5.i implements u5.e_2
         final boolean z,
         final u5.a_2 function0,
         final u5.a_2 function02,
-        final Q0.c0_2 uP,
-        final Q0.X_2 mutableState,
-        final l5.c_2 continuation
+        final androidx.compose.runtime.MutableFloatState uP,
+        final androidx.compose.runtime.MutableState mutableState,
+        final kotlin.coroutines.Continuation continuation
     )
     {
         super(2, continuation);
@@ -68,16 +68,16 @@ public final class PollCollapseEffect extends n5.i implements u5.e_2
         final Object p2
     )
     {
-        final PollCollapseEffect effect = (PollCollapseEffect)this.n((F5.C_2)p1, (l5.c_2)p2);
-        final h5.p_2 unit = h5.p_2.a;
+        final PollCollapseEffect effect = (PollCollapseEffect)this.n((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2);
+        final kotlin.Unit unit = h5.p_2.a;
         effect.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(
+    public final kotlin.coroutines.Continuation n(
         final Object obj,
-        final l5.c_2 continuation
+        final kotlin.coroutines.Continuation continuation
     )
     {
         // Copies every captured value. A new field must be added both here and to the constructor,
@@ -90,13 +90,13 @@ public final class PollCollapseEffect extends n5.i implements u5.e_2
         final Object newValue
     )
     {
-        final m5.a_2 coroutine_SUSPENDED = m5.a_2.COROUTINE_SUSPENDED;
-        final h5.p_2 unit = h5.p_2.a;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        final kotlin.Unit unit = h5.p_2.a;
         // The resume value is handed to l4.c0_2.c before any work.
         l4.c0_2.c(newValue);
         // Reading this static makes sure PollPreviews is initialised. previewLoading then only
         // null-checks viewModel. p never suspends and always returns unit.
-        final I5.i0_2 emptyTextState = PollPreviews.emptyTextState;
+        final kotlinx.coroutines.flow.StateFlow emptyTextState = PollPreviews.emptyTextState;
         PollPreviews.previewLoading(this.viewModel);
         return unit;
     }

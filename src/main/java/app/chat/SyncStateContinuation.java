@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals and resume state of PersonRepository.scheduleFollowUp while it is suspended.

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps syncPeople's result and resume state across a suspension.

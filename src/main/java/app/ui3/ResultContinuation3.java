@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation3 extends ContinuationImpl {
     public LifecycleOwner lifecycleOwner;

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 public final class PrefsLoadContinuation extends n5.c_2 {
     public BotCard cache;
     public RequestPair entry;
-    public N5.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public Object store;
     public int state;
     public final BotConsentStore owner;

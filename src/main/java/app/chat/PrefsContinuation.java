@@ -2,14 +2,14 @@ package app.chat;
 
 import android.content.SharedPreferences;
 import app.api.ApiClient;
-import n5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of AiConsent.syncConsent across suspension; flow, folder, key, session, prefs
  * and name carry its locals.
  */
 public final class PrefsContinuation extends ContinuationImpl {
-    public N5.a_2 flow;
+    public kotlinx.coroutines.sync.Mutex flow;
     public String folder;
     public String key;
     public ApiClient session;

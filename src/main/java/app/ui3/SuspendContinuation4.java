@@ -1,7 +1,7 @@
 package app.ui3;
 
 public final class SuspendContinuation4 extends n5.c_2 {
-    public N5.a_2 spilledState;
+    public kotlinx.coroutines.sync.Mutex spilledState;
     public Object result;
     public int label;
     public final DetailLoader state;
