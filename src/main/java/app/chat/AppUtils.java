@@ -877,4 +877,9 @@ public final class AppUtils {
                     room == null ? entry.room : room, null, 9));
         }
     }
+
+    /** [fromBitmap] under the name BitmapEncoder and BitmapEncoder2 call it by (the edge colours of a story image). */
+    public static StoryBackdrop extractAvatarColors(Bitmap image) {
+        return fromBitmap(image);
+    }
 }

@@ -651,4 +651,9 @@ public final class ChatUtils {
         }
         return list;
     }
+
+    /** [readImageSize] under the name ByteArrayDecodeJob calls it by. */
+    public static h5.i decodeImageSize(byte[] bytes) {
+        return readImageSize(bytes);
+    }
 }

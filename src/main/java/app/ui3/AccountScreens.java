@@ -377,4 +377,9 @@ public final class AccountScreens {
     public static void dismissSearchInput(MutableState first, MutableState second, MutableState third, MutableState fourth, Object last) {
         throw new UnsupportedOperationException("AccountScreens.dismissSearchInput is in no file of the first commit");
     }
+
+    /** VaultScreens.setFlagValue under the holder name SelectionResetAction calls it by. */
+    public static void setFlagValue(MutableState state, boolean value) {
+        VaultScreens.setFlagValue(state, value);
+    }
 }

@@ -2187,6 +2187,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     // anchor S
     // anchor W
     // anchor P1
+    /**
+     * The account's promise sync (app.chat.ChatPromiseSync: fetchChatState, syncPromisesIfNeeded),
+     * under the name DelayedCallJob, StepJob and OptionalRequestJob read it by; made on first use.
+     */
+    internal val notesRepo: app.chat.ChatPromiseSync by lazy { app.chat.ChatPromiseSync(account) }
     // anchor P2
 }
 

@@ -168,4 +168,9 @@ public abstract class Translations {
          ? value
          : (t = (String)((Map)table).get(value)) != null ? t : value;
    }
+
+   /** translate(value) under the name CallsTextFunction refers to (a call screen's text). */
+   public static final String callsText(String value) {
+      return translate(value);
+   }
 }

@@ -344,4 +344,26 @@ public final class VaultScreens {
     public static VaultEdit createDefaultProfile(boolean flag) {
         throw new UnsupportedOperationException("VaultScreens.createDefaultProfile (the vault editor's default profile) is in no file of the first commit");
     }
+
+    /**
+     * The first person of candidates whose name is the same as name once both are normalized
+     * (ChatUtils.normalizeSearchName, the rule the schedule's people list compares account-less
+     * entries by); null when none is. ContactNameResolver finds an account-less person's account
+     * by it, RemoveItemCoroutine the stored copy of the person it adds.
+     */
+    public static SchedulePerson findMatchingItem(String name, java.util.List candidates) {
+        String wanted = app.chat.ChatUtils.normalizeSearchName(name);
+        for (Object candidate : candidates) {
+            SchedulePerson person = (SchedulePerson) candidate;
+            if (wanted.equals(app.chat.ChatUtils.normalizeSearchName(person.name))) {
+                return person;
+            }
+        }
+        return null;
+    }
+
+    /** [isFlagSet] under the name DeleteSourceContent reads its dialog flag by. */
+    public static boolean readFlag3(MutableState state) {
+        return isFlagSet(state);
+    }
 }

@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 
 import app.chat.AppUtils;
 import app.chat.StoryBackdrop;
-import F5.CoroutineScope;
-import h5.Unit;
-import l5.Continuation;
-import m5.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that returns the avatar colors taken from one bitmap.

@@ -15,10 +15,10 @@ public final class RemoveItemCoroutine extends n5.i implements u5.e_2 {
 
     public final List toRemove;
 
-    public final Q0.X_2 listState;
+    public final androidx.compose.runtime.MutableState listState;
     public final SchedulePerson target;
 
-    public RemoveItemCoroutine(SchedulePerson schedulePerson, List list, Q0.X_2 mutableState, l5.c_2 continuation) {
+    public RemoveItemCoroutine(SchedulePerson schedulePerson, List list, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = schedulePerson;
         this.toRemove = list;
@@ -27,20 +27,20 @@ public final class RemoveItemCoroutine extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        RemoveItemCoroutine coroutine = (RemoveItemCoroutine) n((F5.C_2) obj, (l5.c_2) obj2);
-        h5.p_2 unit = h5.p_2.a;
+        RemoveItemCoroutine coroutine = (RemoveItemCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = h5.p_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RemoveItemCoroutine(this.target, this.toRemove, this.listState, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultWrapper.throwOnFailure(obj);
         SchedulePerson person = this.target;
         // A null target leaves the list untouched.
@@ -51,7 +51,7 @@ public final class RemoveItemCoroutine extends n5.i implements u5.e_2 {
             if (item != null) {
                 person = item;
             }
-            Q0.X_2 mutableState = this.listState;
+            androidx.compose.runtime.MutableState mutableState = this.listState;
             List list = (List) mutableState.getValue();
             // Added only when no entry matches by account or, without one, by normalized name.
             boolean z = true;

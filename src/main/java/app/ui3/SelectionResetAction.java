@@ -6,11 +6,11 @@ import app.chat.OwnerOperation;
 public final class SelectionResetAction implements u5.a_2 {
     public final int kind;
     public final OwnerOperation $owner;
-    public final Q0.X_2 $pendingPicks;
-    public final Q0.X_2 $pendingClear;
-    public final Q0.X_2 $pendingValue;
+    public final androidx.compose.runtime.MutableState $pendingPicks;
+    public final androidx.compose.runtime.MutableState $pendingClear;
+    public final androidx.compose.runtime.MutableState $pendingValue;
 
-    public SelectionResetAction(Q0.X_2 picks, OwnerOperation ownerOperation, Q0.X_2 clear, Q0.X_2 value) {
+    public SelectionResetAction(androidx.compose.runtime.MutableState picks, OwnerOperation ownerOperation, androidx.compose.runtime.MutableState clear, androidx.compose.runtime.MutableState value) {
         this.kind = 0;
         this.$pendingPicks = picks;
         this.$owner = ownerOperation;
@@ -18,7 +18,7 @@ public final class SelectionResetAction implements u5.a_2 {
         this.$pendingValue = value;
     }
 
-    public SelectionResetAction(OwnerOperation ownerOperation, Q0.X_2 picks, Q0.X_2 clear, Q0.X_2 value) {
+    public SelectionResetAction(OwnerOperation ownerOperation, androidx.compose.runtime.MutableState picks, androidx.compose.runtime.MutableState clear, androidx.compose.runtime.MutableState value) {
         this.kind = 1;
         this.$owner = ownerOperation;
         this.$pendingPicks = picks;
@@ -28,12 +28,12 @@ public final class SelectionResetAction implements u5.a_2 {
 
     @Override
     public final Object a() {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         int i = this.kind;
         OwnerOperation ownerOperation = this.$owner;
-        Q0.X_2 picks = this.$pendingPicks;
-        Q0.X_2 value = this.$pendingValue;
-        Q0.X_2 clear = this.$pendingClear;
+        androidx.compose.runtime.MutableState picks = this.$pendingPicks;
+        androidx.compose.runtime.MutableState value = this.$pendingValue;
+        androidx.compose.runtime.MutableState clear = this.$pendingClear;
         switch (i) {
             // Kind 0 sets the value state only when AppScreens.tryInvoke returns true; on false
             // nothing changes.

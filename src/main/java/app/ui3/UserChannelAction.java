@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ui.CancelHandle;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.chat.UserChannel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 public final class UserChannelAction implements Function0 {
     public final int kind;
     public final UserChannel channel;
-    public final ChatViewModel viewModel;
-    public final CancelHandle cancelHandle;
+    public final MainViewModel viewModel;
+    public final SoftwareKeyboardController cancelHandle;
     public final Function0 action;
 
-    public UserChannelAction(UserChannel userChannel, ChatViewModel chatViewModel, CancelHandle cancelHandle, Function0 function0, int i) {
+    public UserChannelAction(UserChannel userChannel, MainViewModel chatViewModel, SoftwareKeyboardController cancelHandle, Function0 function0, int i) {
         this.kind = i;
         this.channel = userChannel;
         this.viewModel = chatViewModel;
@@ -30,8 +30,8 @@ public final class UserChannelAction implements Function0 {
         switch (this.kind) {
             case 0:
                 String str = this.channel.channelId;
-                ChatViewModel chatViewModel = this.viewModel;
-                CancelHandle handle = this.cancelHandle;
+                MainViewModel chatViewModel = this.viewModel;
+                SoftwareKeyboardController handle = this.cancelHandle;
                 Function0 function0 = this.action;
                 // Runs before navigation, so if it throws, handleNavigation is never reached.
                 ArchivePullComponents.disposeThen(handle, function0);
@@ -41,8 +41,8 @@ public final class UserChannelAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 String str2 = this.channel.channelId;
-                ChatViewModel chatViewModel2 = this.viewModel;
-                CancelHandle handle2 = this.cancelHandle;
+                MainViewModel chatViewModel2 = this.viewModel;
+                SoftwareKeyboardController handle2 = this.cancelHandle;
                 Function0 function02 = this.action;
                 ArchivePullComponents.disposeThen(handle2, function02);
                 chatViewModel2.handleNavigation("userChannel:".concat(str2));

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class StateResetAction2 implements Function0 {
     public final int kind;
     public final MainViewModel viewModel;
-    public final C1.C1_2 handle;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController handle;
     public final Function0 onDone;
 
-    public StateResetAction2(int kind, C1.C1_2 handle, Function0 onDone, MainViewModel viewModel) {
+    public StateResetAction2(int kind, androidx.compose.ui.platform.SoftwareKeyboardController handle, Function0 onDone, MainViewModel viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.handle = handle;

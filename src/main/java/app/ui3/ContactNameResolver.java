@@ -8,10 +8,10 @@ import java.util.List;
  * Coroutine body that fills in missing accounts on the people held in messages.
  */
 public final class ContactNameResolver extends n5.i implements u5.e_2 {
-    public final Q0.X_2 messages;
+    public final androidx.compose.runtime.MutableState messages;
     public final List names;
 
-    public ContactNameResolver(Q0.X_2 mutableState, List list, l5.c_2 continuation) {
+    public ContactNameResolver(androidx.compose.runtime.MutableState mutableState, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.messages = mutableState;
         this.names = list;
@@ -21,22 +21,22 @@ public final class ContactNameResolver extends n5.i implements u5.e_2 {
     public final Object g(Object obj, Object obj2) {
         // Each invocation runs on a fresh copy built by n, so the fields are shared but the
         // continuation is not.
-        ContactNameResolver contactNameResolver = (ContactNameResolver) n((F5.C_2) obj, (l5.c_2) obj2);
-        h5.p_2 unit = h5.p_2.a;
+        ContactNameResolver contactNameResolver = (ContactNameResolver) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = h5.p_2.a;
         contactNameResolver.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ContactNameResolver(this.messages, this.names, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
-        Q0.X_2 messages = this.messages;
+        androidx.compose.runtime.MutableState messages = this.messages;
         List list = (List) messages.getValue();
         ArrayList arrayList = new ArrayList(i5.o_2.q(list, 10));
         Iterator it = list.iterator();
