@@ -1,5 +1,6 @@
 package app.call
 
+import app.chat.prefetchAccount
 import ru.quateren.ostrov.OstrovApplication
 
 internal suspend fun awaitReadyJob(application: OstrovApplication) {

@@ -1,6 +1,7 @@
 package app.ui3
 
 import app.chat.AppUtils
+import app.chat.runOperation
 import app.chat.BotCard
 import org.json.JSONObject
 
@@ -18,7 +19,7 @@ class BotReadJob(private val botId: Int?, private val lastSeenId: IntArray, priv
         runCatching {
             val account = viewModel.account
             val args = JSONObject().put("bot", bot.id).put("id", id)
-            AppUtils.runOperation(account, "botRead", args) as JSONObject
+            account.runOperation("botRead", args) as JSONObject
         }
     }
 }

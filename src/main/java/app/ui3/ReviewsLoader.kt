@@ -2,6 +2,7 @@ package app.ui3
 
 import androidx.compose.runtime.MutableState
 import app.chat.AppUtils
+import app.chat.runOperation
 import app.chat.BotCard
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
@@ -22,8 +23,7 @@ suspend fun ReviewsLoader(
 ) {
     try {
         val params = JSONObject().put("bot", request.id)
-        val response = AppUtils.runOperation(
-            session.account,
+        val response = session.account.runOperation(
             "reviewsMine",
             params
         ) as JSONObject

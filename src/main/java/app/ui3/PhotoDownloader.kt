@@ -11,7 +11,7 @@ internal suspend fun photoDownloader(photoState: MutableState<File?>, error: Mut
     // A file already loaded is kept and not loaded again.
     if (photoState.value != null) return
     try {
-        photoState.value = ChatComposables2.loadInContext(viewModel, request)
+        photoState.value = loadInContext(viewModel, request)
     } catch (failure: CancellationException) {
         // Rethrown so cancellation is not reported as a load error.
         throw failure

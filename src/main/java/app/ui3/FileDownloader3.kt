@@ -2,7 +2,7 @@ package app.ui3
 
 import android.content.Context
 import app.chat.ChatMessage
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import java.io.File
 import java.util.concurrent.CancellationException
 
@@ -18,7 +18,7 @@ class FileDownloader3(
         if (fileState.value == null) {
             try {
                 // After a failure fileState stays null, so a later run tries again.
-                fileState.value = ChatComposables2.loadInContext(viewModel, message)
+                fileState.value = loadInContext(viewModel, message)
             } catch (exception: CancellationException) {
                 throw exception
             } catch (_: Exception) {
