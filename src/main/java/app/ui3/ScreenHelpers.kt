@@ -43,6 +43,15 @@ import androidx.compose.ui.Alignment
 // settings, support and "You" screens call under this name (SupportContent, SourceYouContent,
 // ItemContent, SectionContent5, LazyItemsLambda).
 object ScreenHelpers {
+    /**
+     * The overlay's avatar under the holder name ProgressOverlayContent calls it by: BackdropParts'
+     * progressAvatar (the "You" backdrop's avatar), with the same values.
+     */
+    @JvmStatic
+    fun progressAvatar(viewModel: MainViewModel, card: PanelState, progress: Float, progress2: Float, width: Float,
+            bottomPadding: Float, island: SourceIsland, animated: Boolean, modifier: Modifier, composer: Composer, changed: Int) =
+        BackdropParts.progressAvatar(viewModel, card, progress, progress2, width, bottomPadding, island, animated, modifier, composer, changed)
+
     // A thin separator between setting rows.
     @JvmStatic
     fun separator(changed: Int, composer: Composer) = runComposable(composer, changed) {

@@ -1,10 +1,10 @@
 package app.ui3;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.ComposeUtils;
-import app.compose.Composer;
-import app.functions.Function2;
-import app.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Redraws the progress avatar with the arguments captured at construction.
