@@ -237,6 +237,8 @@ public final class ServerState {
             case "supportInbox": return supportInbox(me(caller));
             // ops anchor R
             // ops anchor S
+            case "supportSend": return supportSend(me(caller), body);
+            case "nickFind": return nickFind(me(caller), body.optString("nick"));
             // ops anchor W
             default: throw refuse(404, "Облако не знает операцию " + op, "unknownOp");
         }
@@ -828,5 +830,25 @@ public final class ServerState {
     }
     // methods anchor R
     // methods anchor S
+
+    /** {nick}: the account of that nick as {user: {account, nick, name}}, or no user when none has it. */
+    private JSONObject nickFind(Account account, String nick) throws org.json.JSONException {
+        for (Account a : accounts.values()) {
+            if (!a.nick.isEmpty() && a.nick.equalsIgnoreCase(nick.trim())) {
+                return new JSONObject().put("user", new JSONObject().put("account", a.id).put("nick", a.nick).put("name", a.name));
+            }
+        }
+        return new JSONObject();
+    }
+
+    /** {text, device, lang}: the user's text joins the caller's thread with support; the thread after it. */
+    private JSONObject supportSend(Account account, JSONObject body) throws org.json.JSONException {
+        String text = body.optString("text").trim();
+        if (text.isEmpty()) throw refuse(400, "Введите сообщение", "empty");
+        supportThreads.computeIfAbsent(account.id, k -> new ArrayList<>())
+                .add(new JSONObject().put("who", account.id).put("text", text).put("at", now())
+                        .put("device", body.optString("device")).put("lang", body.optString("lang")));
+        return supportThread(account);
+    }
     // methods anchor W
 }
