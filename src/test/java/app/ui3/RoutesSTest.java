@@ -71,6 +71,10 @@ public class RoutesSTest {
     @AfterClass
     public static void stopServer() throws Exception {
         System.clearProperty("ostrov.server.url");
+        for (String scheme : new String[] {"http", "https"}) {
+            System.clearProperty(scheme + ".proxyHost");
+            System.clearProperty(scheme + ".proxyPort");
+        }
         server.stop();
     }
 
