@@ -41,8 +41,8 @@ internal class FinishRecordingCoroutine(
                 markers.put(marker.toDouble())
             }
             payload.put("markers", markers)
-            // Only a stopped service marks the recording as recorded and clears failure.
-            if (!service.running) {
+            // A recording kept without processing (STOP with process=false) is marked recorded.
+            if (!service.processAudio) {
                 payloadHolder.element
                     .put("status", "recorded")
                     .put("failure", JSONObject.NULL)
@@ -53,8 +53,8 @@ internal class FinishRecordingCoroutine(
                 sessionIdHolder.element,
                 payloadHolder.element,
             )
-            // Emits resume only when audio was already captured and the service is still running.
-            if (sampleCountHolder.element > 0L && service.running) {
+            // Queues processing ("resume") only when audio was captured and processing is on.
+            if (sampleCountHolder.element > 0L && service.processAudio) {
                 RecordingScheduler.enqueueRecording(
                     service,
                     sessionIdHolder.element,

@@ -50,7 +50,7 @@ class RecordingService : Service() {
      * convertAudio lambda, hence volatile.
      */
     @Volatile
-    private var processAudio = true
+    internal var processAudio = true
     internal val lock = Any()
     /**
      * Elapsed values captured by MARK commands. The lock keeps an append and its snapshot into
