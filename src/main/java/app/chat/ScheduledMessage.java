@@ -19,6 +19,8 @@ public final class ScheduledMessage {
 
   public final String dispatch;
 
+  // Null until a dispatch claims the row: nullable, so Kotlin stores it as an object, not as a long.
+  @org.jetbrains.annotations.Nullable
   public final Long dispatchGeneration;
 
   public final SourceScheduledReply reply;
