@@ -3,7 +3,6 @@ package app.recording
 import android.Manifest
 import android.app.Notification
 import android.content.Intent
-import androidx.work.WorkInfo
 import app.chat.applyAccount
 import app.chat.prefetchAccount
 import kotlinx.coroutines.runBlocking
@@ -64,6 +63,6 @@ class RecordingJobTest {
         assertEquals(1, queued.size)
         val meeting = queued[0].tags.first { it.startsWith("recording.$account.") }.removePrefix("recording.$account.")
         assertTrue(meeting.isNotEmpty())
-        assertNotNull(WorkHost.runUnique(work, "recording.$account.$meeting"))
+        assertEquals(1, work.getWorkInfosForUniqueWork("recording.$account.$meeting").get().size)
     }
 }
