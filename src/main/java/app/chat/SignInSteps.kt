@@ -1,5 +1,6 @@
 package app.chat
 
+import android.database.sqlite.SQLiteDatabase
 import app.api.MessageCipher
 import app.api.SecureStore
 import org.json.JSONObject
@@ -51,7 +52,10 @@ val SignInManager.registration: SignInRegistration
 
 private val accountIdPattern = Regex("[0-9a-f]{24}")
 
-/** Makes [id] the signed-in account: the stored "account" entry and [SignInManager.account] change together. */
+/**
+ * Makes [id] the signed-in account: the stored "account" entry and [SignInManager.account] change
+ * together, and the account database's sync session goes to [id] ([handOverSession]).
+ */
 private fun SignInManager.storeAccount(id: String) {
     synchronized(lock) {
         SecureStore.withLock {
@@ -59,6 +63,30 @@ private fun SignInManager.storeAccount(id: String) {
             account = id
         }
     }
+    handOverSession(id)
+}
+
+/**
+ * Hands the sync session ("sync_session", whose owner alone gets leases: SignInManager.session) to
+ * [id] when another account or nobody holds it and no sign-out is pending: the row names [id] with
+ * the next generation, so the earlier owner's leases go stale; then MessageRepository.runInTransaction
+ * (the other version's `release(token, account)` after an account switch) cancels the operations
+ * queued under the old lease and resumes the sync controller on [id]. Without it the setup pass's
+ * claim (made at start for the account stored then, or for nobody on a fresh install) stayed, and
+ * every lease of the account signed in since was refused ("Сеанс приостановлен": a room's page
+ * loaded nothing). The earlier owner's records stay as they are (no sign-out ran for it).
+ */
+private fun SignInManager.handOverSession(id: String) {
+    // Before the setup pass (DatabaseSetup: the controller not resumed yet) the pass claims it itself.
+    if (!sessionSync.transactions.resumed || database.loadSyncSession().owner == id) return
+    val pause = sessionSync.transactions.pause()
+    synchronized(database) {
+        database.runInTransaction { db ->
+            val state = ChatUtils.readSyncState(db as SQLiteDatabase)
+            if (state.owner != id && state.pending == null) ChatUtils.writeSyncState(db, SyncState(ChatUtils.nextGeneration(state), id, null))
+        }
+    }
+    sessionSync.runInTransaction(pause, id)
 }
 
 /**

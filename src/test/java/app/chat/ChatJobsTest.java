@@ -11,12 +11,14 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -28,6 +30,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,13 +44,17 @@ import ostrov.server.OstrovServer;
 import ru.quateren.ostrov.MainActivity;
 
 /**
- * The chat jobs end to end: signed in through the server's replacement (stubs/server, in-process),
- * the realtime socket is on the signed-in account, the rooms a second account made load into the
- * chat list's rooms, and the other account's next text reaches them through the realtime socket.
+ * The chat jobs end to end, on the screen: MainActivity as the launcher starts it, signed in with
+ * Yandex through the server's replacement (stubs/server, in-process); a second account ("Анна")
+ * drives its side over HTTP. The list shows the rooms Анна made; the signed-in account gets the
+ * lease a room's page loads in; Анна's next text reaches the list through the realtime socket.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class ChatJobsTest {
+    private static final String KEY = "c2Vjb25kLWFjY291bnQta2V5LTAwMDAwMDAwMDAwMDA=";
     private static OstrovServer server;
+    private static String anna;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
@@ -66,66 +73,101 @@ public class ChatJobsTest {
     @Before
     public void startApp() throws Exception {
         ostrov.device.AndroidKeyStoreStandIn.install();
+        // A phone has one Application per process, and the view models' factory keeps the first it
+        // is given (a static instance): each test's application gets its own view model.
+        java.lang.reflect.Field first = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        first.setAccessible(true);
+        first.set(null, null);
         controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         activity = controller.get();
         waitFor(() -> activity.getMainViewModel().isPremium());
     }
 
+    /** The activity goes, as it would on a phone, before the next test's starts (its compositions stop). */
+    @After
+    public void closeApp() {
+        controller.pause().stop().destroy();
+        idle(4);
+    }
+
     @Test
-    public void roomsLoadAndTextsArrive() throws Exception {
+    public void theListShowsTheRoomsAnotherAccountMade() throws Exception {
+        String me = signIn("Вера");
+        group("Походы", me);
+        group("Книги", me);
+        waitFor(() -> shows("Походы · 2") && shows("Книги · 2"));
+    }
+
+    /**
+     * The signed-in account holds the account database's sync session: the lease a room's page is
+     * loaded in (RoomComposables.loadRoomPage -> SignInManager.session) is granted to it, not
+     * refused because the device's register account (or nobody) held the session.
+     */
+    @Test
+    public void theSignedInAccountGetsTheLeaseARoomPageLoadsIn() throws Exception {
+        String me = signIn("Глеб");
+        assertEquals(me, activity.getMainViewModel().account.session(me).lease.owner);
+    }
+
+    @Test
+    public void theOtherAccountsTextReachesTheListWithNoReload() throws Exception {
+        String room = group("Рыбалка", signIn("Жанна"));
+        say(room, "Беру удочки");
+        waitFor(() -> shows("Рыбалка · 2") && texts(node("Рыбалка · 2")).contains("1"));
+        say(room, "И сачок");
+        waitFor(() -> shows("Рыбалка · 2") && texts(node("Рыбалка · 2")).contains("2"));
+    }
+
+    // ---- the program's side ---------------------------------------------------------------
+
+    /** Signs in with Yandex as [name] (the terms box, the button, the stand-in page, the link back); the account. */
+    private String signIn(String name) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         click(toggle());
         click(node("Войти через Яндекс"));
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Uri provider = shadowOf(app).getNextStartedActivity().getData();
-        String link = browse(HttpUrl.get(provider.toString()).newBuilder().addQueryParameter("login", "Вера").build());
-        SignInManager me = activity.getMainViewModel().account;
+        String link = browse(HttpUrl.get(provider.toString()).newBuilder().addQueryParameter("login", name).build());
+        SignInManager account = activity.getMainViewModel().account;
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-        waitFor(() -> me.state.getValue().signedIn);
-        String mine = me.account;
-        // The realtime socket is reopened for the signed-in account (the frames below go to it).
+        waitFor(() -> account.state.getValue().signedIn);
+        String mine = account.account;
+        // The realtime socket is reopened for the signed-in account (Анна's frames go to it).
         waitFor(() -> server.state.online(mine));
+        return mine;
+    }
 
-        // The second account ("Анна", a device of its own) makes two rooms with this account and writes in one.
-        String key = "c2Vjb25kLWFjY291bnQta2V5LTAwMDAwMDAwMDAwMDA=";
-        api("register", new JSONObject().put("publicKey", key), key, null);
+    // ---- the second account ("Анна", a device of its own), over HTTP ------------------------
+
+    private static synchronized String anna() throws Exception {
+        if (anna != null) return anna;
+        api("register", new JSONObject().put("publicKey", KEY), null);
         String verifier = "second-account-verifier-second-account-verifier-01";
         String challenge = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(
                 java.security.MessageDigest.getInstance("SHA-256").digest(verifier.getBytes("UTF-8")));
         String back = browse(HttpUrl.get(server.baseUrl() + "authorize?response_type=code&client_id=c"
                 + "&redirect_uri=https%3A%2F%2Fservice.example%2Fauth%2Fyandex&state=s&code_challenge_method=S256"
                 + "&code_challenge=" + challenge + "&login=Анна"));
-        String anna = api("yandexSignIn", new JSONObject().put("code", Uri.parse(back).getQueryParameter("code"))
-                .put("verifier", verifier).put("consentAt", "2026-12-17T12:00:00Z"), key, null).getString("account");
-        String hikes = room(api("chatGroupCreate", new JSONObject().put("title", "Походы")
-                .put("members", new org.json.JSONArray().put(mine)), key, anna));
-        api("chatGroupCreate", new JSONObject().put("title", "Книги").put("members", new org.json.JSONArray().put(mine)), key, anna);
-        api("chatSend", new JSONObject().put("room", hikes).put("text", "Идём в субботу"), key, anna);
-
-        // The list's rooms load for the signed-in account: both rooms, "Походы" with its one unread text.
-        waitFor(() -> room("Походы") != null && room("Книги") != null);
-        assertEquals(1, room("Походы").unread);
-
-        // The other account's next text reaches the list through the realtime socket, with no reload asked.
-        api("chatSend", new JSONObject().put("room", hikes).put("text", "Беру палатку"), key, anna);
-        waitFor(() -> room("Походы").unread == 2);
+        anna = api("yandexSignIn", new JSONObject().put("code", Uri.parse(back).getQueryParameter("code"))
+                .put("verifier", verifier).put("consentAt", "2026-12-17T12:00:00Z"), null).getString("account");
+        return anna;
     }
 
-    private ChatRoom room(String title) {
-        for (ChatRoom room : activity.getMainViewModel().getChatRooms()) if (title.equals(room.title)) return room;
-        return null;
+    /** Анна makes the group [title] with [member]; its id. */
+    private static String group(String title, String member) throws Exception {
+        return api("chatGroupCreate", new JSONObject().put("title", title)
+                .put("members", new org.json.JSONArray().put(member)), anna()).optString("room");
     }
 
-    private static String room(JSONObject reply) throws Exception {
-        return reply.has("room") && reply.get("room") instanceof JSONObject
-                ? reply.getJSONObject("room").getString("id") : reply.optString("room", reply.optString("id"));
+    private static void say(String room, String text) throws Exception {
+        api("chatSend", new JSONObject().put("room", room).put("text", text), anna());
     }
 
-    // ---- the browser and the first device -------------------------------------------------
+    // ---- the browser ---------------------------------------------------------------------
 
     /** Follows redirects from [url] until the app's ostrov:// link, with the providers' hosts on the replacement. */
-    private String browse(HttpUrl url) throws Exception {
+    private static String browse(HttpUrl url) throws Exception {
         HttpUrl base = HttpUrl.get(server.baseUrl());
         OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
         for (int hop = 0; hop < 5; hop++) {
@@ -140,10 +182,10 @@ public class ChatJobsTest {
         throw new AssertionError("too many redirects");
     }
 
-    private JSONObject api(String op, JSONObject body, String key, String account) throws Exception {
+    private static JSONObject api(String op, JSONObject body, String account) throws Exception {
         Request.Builder request = new Request.Builder().url(server.baseUrl())
-                .post(RequestBody.create(body.put("op", op).toString(), MediaType.get("application/json")));
-        if (key != null) request.header("X-Ostrov-Key", key).header("X-Ostrov-Ts", "0").header("X-Ostrov-Sig", "-");
+                .post(RequestBody.create(body.put("op", op).toString(), MediaType.get("application/json")))
+                .header("X-Ostrov-Key", KEY).header("X-Ostrov-Ts", "0").header("X-Ostrov-Sig", "-");
         if (account != null) request.header("X-Ostrov-Account", account);
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             String text = response.body().string();
@@ -154,14 +196,25 @@ public class ChatJobsTest {
 
     // ---- the screen ----------------------------------------------------------------------
 
+    /** Lets the looper run [steps] frames; each frame lays the windows out, as a device's frame does. */
     private void idle(int steps) {
-        for (int i = 0; i < steps; i++) ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < steps; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            layout(activity.getWindow().getDecorView());
+        }
+    }
+
+    private static void layout(View view) {
+        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layout(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     private void waitFor(BooleanSupplier condition) throws InterruptedException {
         String seen = null;
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            idle(1);
             Thread.sleep(20);
             if (activity.getMainViewModel().toast.getValue() != null) seen = activity.getMainViewModel().toast.getValue();
         }
@@ -201,6 +254,10 @@ public class ChatJobsTest {
         return texts;
     }
 
+    private boolean shows(String text) {
+        return texts().contains(text);
+    }
+
     private SemanticsNode node(String text) {
         for (SemanticsNode node : nodes()) if (texts(node).contains(text)) return node;
         throw new AssertionError("no \"" + text + "\" on the screen: " + texts());
@@ -213,9 +270,10 @@ public class ChatJobsTest {
         throw new AssertionError("no checkbox on the screen: " + texts());
     }
 
-    /** Clicks [node] as a tap would, when it takes clicks (a disabled button takes none). */
+    /** Clicks [node] (or the nearest clickable around it) as a tap would, when it takes clicks (a disabled button takes none). */
     @SuppressWarnings("unchecked")
     private void click(SemanticsNode node) {
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getParent() != null) node = node.getParent();
         if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())
                 && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action =
