@@ -236,6 +236,8 @@ public final class ServerState {
             case "supportThread": return supportThread(me(caller));
             case "supportInbox": return supportInbox(me(caller));
             // ops anchor R
+            case "phoneDiscovery": return phoneDiscovery(me(caller));
+            case "phoneClaim": return phoneClaim(me(caller), body.optBoolean("replace"), body.optString("phone"));
             // ops anchor S
             // ops anchor W
             default: throw refuse(404, "Облако не знает операцию " + op, "unknownOp");
@@ -827,6 +829,34 @@ public final class ServerState {
         }
     }
     // methods anchor R
+    /**
+     * Each account's phone record as the home's contact discovery reads it (app.bots.ApiService:
+     * phone, mode, mail, source, and an offered number offerPhone/offerSource with ask set while
+     * the owner has not answered). No op of the built code gives an account a phone, so an account
+     * has a record only once the host puts one here.
+     */
+    public final Map<String, JSONObject> phones = new LinkedHashMap<>();
+
+    /** {}: the account's phone record as {phone: {...}}, or {} when it has none (no offer). */
+    private JSONObject phoneDiscovery(Account account) throws org.json.JSONException {
+        JSONObject phone = phones.get(account.id);
+        return phone == null ? new JSONObject() : new JSONObject().put("phone", new JSONObject(phone.toString()));
+    }
+
+    /**
+     * {replace, phone}: the owner's answer to the offer. Accepted (replace, phone "accept"): the
+     * offered number becomes the account's; otherwise the offer is declined. Either way it is no
+     * longer asked.
+     */
+    private JSONObject phoneClaim(Account account, boolean replace, String answer) throws org.json.JSONException {
+        JSONObject phone = phones.get(account.id);
+        if (phone == null) return new JSONObject().put("ok", true);
+        if (replace && answer.equals("accept") && !phone.optString("offerPhone").isEmpty()) {
+            phone.put("phone", phone.optString("offerPhone")).put("source", phone.optString("offerSource"));
+        }
+        phone.put("offerPhone", "").put("offerSource", "").put("ask", false);
+        return new JSONObject().put("ok", true);
+    }
     // methods anchor S
     // methods anchor W
 }
