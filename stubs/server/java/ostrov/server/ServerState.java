@@ -704,7 +704,7 @@ public final class ServerState {
                 .put("e", System.currentTimeMillis() + 120_000L).put("n", account.name).put("r", room.id);
         calls.put(call, payload);
         return new JSONObject().put("call", call).put("ticket", ticket(payload))
-                .put("members", new JSONArray(room.members)).put("ice", new JSONArray());
+                .put("members", new JSONArray(room.members)).put("ice", iceServers(call));
     }
 
     /** {ticket, account, video}: the call's ticket with one more member. */
@@ -829,4 +829,15 @@ public final class ServerState {
     // methods anchor R
     // methods anchor S
     // methods anchor W
+
+    /**
+     * The call's ICE servers (the app needs at least one stun/turn url): a TURN entry on this
+     * server's host with the call as its user name. Nothing answers TURN there: the calls run on
+     * this machine, where the WebRTC stand-in (stubs/webrtc/java) connects host candidates only.
+     */
+    private JSONArray iceServers(String call) throws org.json.JSONException {
+        String host = java.net.URI.create(baseUrl.get()).getHost();
+        return new JSONArray().put(new JSONObject().put("urls", new JSONArray().put("turn:" + host + ":3478?transport=udp"))
+                .put("username", call).put("credential", hex(16)));
+    }
 }
