@@ -150,6 +150,13 @@ class BotRepository(
         }
         return response
     }
+
+    /**
+     * [checkCloudAiEnabled] under the JVM name its saved frame (app.chat.LookupContinuation) resumes
+     * it by; Java does not see an internal member's name.
+     */
+    @JvmName("checkCloudAiEnabled")
+    suspend fun checkCloudAiEnabledByName(bot: BotCard) = checkCloudAiEnabled(bot)
 }
 
 /** Animates every vector component with its own float animation. */

@@ -257,4 +257,24 @@ object FeedRepository {
             null
         }
     }
+
+    /*
+     * The suspend functions under the names their saved frames (app.chat's first-commit
+     * continuation classes) resume them by; each frame's fields show which function it keeps.
+     */
+
+    /** [recordView]: ResumeContinuation5 keeps the item, the lock and the weight. */
+    suspend fun refresh(item: SourceNewsItem, weight: Double) = recordView(item, weight)
+
+    /** [removeSource]: ServiceContinuation2 keeps the entry and the lock. */
+    suspend fun refresh(entry: FeedEntry) = removeSource(entry)
+
+    /** [refresh] (the lock, then performRefresh): FeedContinuation keeps only the lock. */
+    suspend fun `refresh$suspendImpl`() = refresh()
+
+    /** [performRefresh], which takes no lock: RunnerContinuation keeps no local. */
+    suspend fun run() = performRefresh()
+
+    /** [updateSelection]: VaultKeysContinuation keeps the lock and the set of topics. */
+    suspend fun loadKeys(list: List<String>, set: Set<String>) = updateSelection(list, set)
 }

@@ -58,4 +58,10 @@ class PostLikes(@JvmField val api: ChannelApi) {
             throw e
         } finally { inFlight -= postId }
     }
+
+    /** [refresh] under the name its saved frame (ContinuationWrapper3: the time, the counts before the request) resumes it by. */
+    suspend fun load(postIds: List<String>) = refresh(postIds)
+
+    /** [like] under the name its saved frame (StateContinuation3: the post id) resumes it by. */
+    suspend fun processAction(postId: String) = like(postId)
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the state of a suspended FeedRepository.refresh call.
  */
 public final class FeedContinuation extends ContinuationImpl {
-	public N5.a_2 L$0;
+	public kotlinx.coroutines.sync.Mutex L$0;
 	public Object result;
 	public int label;
 	public final FeedRepository this$0;

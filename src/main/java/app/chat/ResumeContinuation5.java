@@ -1,7 +1,7 @@
 package app.chat;
 
-import coroutines.ContinuationImpl;
-import sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds refresh's locals across suspension points.

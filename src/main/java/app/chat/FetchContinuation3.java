@@ -4,7 +4,7 @@ import app.bots.BotRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation3 extends ContinuationImpl {
-    public Account account;
+    public BotCard account;
     public Object result;
     public final BotRepository source;
     public int label;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import n5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved state of processAction while it is suspended.

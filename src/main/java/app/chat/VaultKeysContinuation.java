@@ -1,7 +1,7 @@
 package app.chat;
 
 import java.util.Set;
-import n5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of FeedRepository.loadKeys across suspension; keys, value and continuation carry
