@@ -122,4 +122,14 @@ class AccountProfileStore(@JvmField val repository: OwnerOperation, vm: MainView
             h5.i(SourcePresenceEmojiPins.copy(current, pins, null, current.waitingForEmoji || status == active, null, 0L, 26), active)
         }
     }
+
+    companion object {
+        /**
+         * [fetchProfile] in the static form (the store first) that its saved frame
+         * (ParseContinuation: the store, ignoreErrors) resumes it by.
+         */
+        @JvmStatic
+        @Throws(JSONException::class)
+        suspend fun fetchProfile(store: AccountProfileStore, ignoreErrors: Boolean): Any? = store.fetchProfile(ignoreErrors)
+    }
 }

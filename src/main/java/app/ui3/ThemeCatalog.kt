@@ -237,6 +237,12 @@ class ThemeCatalog(@JvmField val kind: Int) {
         return Place(latitude, longitude, name)
     }
 
+    /**
+     * [locatePlace] under the name its saved frame (LocationFetchContinuation: the context, the
+     * location manager, the providers, the rounded latitude and longitude) resumes it by.
+     */
+    suspend fun updateDemoMode(context: Context) = locatePlace(context)
+
     // A partially written output is deleted when the export fails.
     suspend fun prepareVideo(context: Context, file: File): File {
         // exportCopy reports the file as soon as it creates it, so the cleanup path knows what to

@@ -1,9 +1,9 @@
 package app.ui3;
 
-import n5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper2 extends ContinuationImpl {
-    public androidx.lifecycle.v_2 owner;
+    public androidx.lifecycle.LifecycleOwner owner;
     public Object result;
     public int label;
     public final StoryCamera camera;

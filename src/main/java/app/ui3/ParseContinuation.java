@@ -9,8 +9,8 @@ public final class ParseContinuation extends n5.c_2 {
     public boolean ready;
 
     public ParseContinuation(AccountProfileStore accountProfileStore, n5.c_2 completion) {
-        this.owner = accountProfileStore;
         super(completion);
+        this.owner = accountProfileStore;
     }
 
     @Override

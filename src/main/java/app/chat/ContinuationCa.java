@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of StoryCache.refreshFeed.
 public final class ContinuationCa extends ContinuationImpl {
-    public CacheEntry entry;
+    public OwnerOperation entry;
     public Object value;
     public boolean flag;
     public long startedAt;

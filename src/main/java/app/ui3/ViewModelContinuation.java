@@ -1,14 +1,14 @@
 package app.ui3;
 
-import n5.ContinuationImpl;
-import u5.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the saved state of bindCamera while it is suspended; L$0 and L$1 keep its values across
  * the suspension.
  */
 public final class ViewModelContinuation extends ContinuationImpl {
-    public androidx.lifecycle.v_2 L$0;
+    public androidx.lifecycle.LifecycleOwner L$0;
     public Function1 L$1;
     public Object result;
     public int label;

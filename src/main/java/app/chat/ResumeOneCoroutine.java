@@ -19,7 +19,7 @@ public final class ResumeOneCoroutine extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(@NonNull Object obj) throws JSONException {
+    public final Object invokeSuspend(@NonNull Object obj) {
         this.result = obj;
         // The sign bit in label marks that the call is resuming with this frame rather than
         // starting fresh.
