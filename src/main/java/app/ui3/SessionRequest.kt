@@ -69,4 +69,10 @@ internal class SessionRequest(
   ): JSONObject =
     if (session != null) withOperation(session) { sendRequest(method, payload) }
     else sendRequest(method, payload)
+
+  companion object {
+    /** [sendRequest] in the static form (the request first) that its saved frame (StateMachineContinuation) resumes it by. */
+    @JvmStatic
+    suspend fun sendRequest(owner: SessionRequest, method: String, payload: JSONObject): JSONObject = owner.sendRequest(method, payload)
+  }
 }

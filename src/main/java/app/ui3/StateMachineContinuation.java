@@ -1,7 +1,7 @@
 package app.ui3;
 
-import n5.ContinuationImpl;
-import l5.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class StateMachineContinuation extends ContinuationImpl {
     public SessionRequest owner;
