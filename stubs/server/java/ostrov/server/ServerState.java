@@ -233,7 +233,9 @@ public final class ServerState {
             case "bugReport": return bugReport(caller, body);
             case "channelCreate": return channelCreate(me(caller), body, false);
             case "channelCreatePrivate": return channelCreate(me(caller), body, true);
-            case "supportThread": return supportThread(me(caller));
+            // The app's support loader sends this op unauthorized (SupportThreadLoader: forAuth false): a
+            // caller with no account has no thread with support yet, so its thread is empty.
+            case "supportThread": return caller.account == null ? new JSONObject().put("messages", new JSONArray()) : supportThread(me(caller));
             case "supportInbox": return supportInbox(me(caller));
             // ops anchor R
             case "phoneDiscovery": return phoneDiscovery(me(caller));
