@@ -187,7 +187,32 @@ public class CallJobWTest {
         assertEquals(CallService.class.getName(), started.getComponent().getClassName());
         assertEquals(PeerConnection.IceConnectionState.CONNECTED, peer[0].iceConnectionState());
         assertNotNull(calls.getState().getValue().peers.get(0).code);
+
+        // The call screen (CallContent) opens over the app, as the call's pill opens it, with the call's texts.
+        model.callScreenOpen.setValue(true);
+        for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        List<String> shown = texts(controller.get().getWindow().getDecorView());
+        assertTrue("on screen: " + shown, shown.contains("Анна") && shown.contains("Завершить"));
         socket.close(1000, null);
+    }
+
+    private static List<String> texts(android.view.View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
+            collect(((androidx.compose.ui.platform.ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), out);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static void collect(androidx.compose.ui.semantics.SemanticsNode node, List<String> out) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+            for (androidx.compose.ui.text.AnnotatedString s : config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) out.add(s.getText());
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) collect(child, out);
     }
 
     // ---- Anna's device ---------------------------------------------------------------------
