@@ -113,4 +113,16 @@ class RoomSessionManager(
     fun setActive(z: Boolean) { activeState.value = z }
     /** The published active flag ([setActive]); TranslationStopJob reads it before showing its banner. */
     fun isActive(): Boolean = activeState.value
+
+    companion object {
+        /** [awaitConnection] in the static form (the manager first) that its saved frame (UsContinuation) resumes it by. */
+        @JvmStatic
+        suspend fun awaitConnection(
+            manager: RoomSessionManager,
+            signalChannel: ChatLocationUpdate,
+            initialProgress: Long,
+            absoluteDeadline: Long,
+            allowActiveRoom: Boolean
+        ): Boolean = manager.awaitConnection(signalChannel, initialProgress, absoluteDeadline, allowActiveRoom)
+    }
 }
