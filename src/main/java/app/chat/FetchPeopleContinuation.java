@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /* Продолжение приостанавливаемого StoryAudienceStore.fetchPeople. */
 public final class FetchPeopleContinuation extends ContinuationImpl {
     public int label;
-    public Operation operation;
+    public OwnerOperation operation;
     public final /* synthetic */ StoryAudienceStore owner;
     public Object result;
 
