@@ -12,8 +12,9 @@ import kotlin.Unit;
  * 26 - mutableIntStateOf(0), AttachmentRailKt's saved pageIndex (first page);
  * 29 - mutableStateOf(null), AttachmentRailKt's saved detailsState (no details shown; closing the
  *      details clears it).
- * Kinds 14 (MessageRepository's lock) and 27 (AttachmentRailKt's saved input value) show nothing of
- * their body in the callers and are not written.
+ * 27 - AttachmentRailKt's saved input value (rememberSaveable keyed by the room): an empty
+ *      TextFieldValue in a state, which readInputValue reads and the room's input field writes.
+ * Kind 14 (MessageRepository's lock) shows nothing of its body in the callers and is not written.
  */
 public final class e_2 implements u5.a_2 {
     public final int kind;
@@ -33,6 +34,11 @@ public final class e_2 implements u5.a_2 {
                         androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 26:
                 return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+            case 27:
+                // TextFieldValue(""): the default selection, no composition (R1.y_2.of, the $default constructor).
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
+                        R1.y_2.of(0L, "", 2),
+                        androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 29:
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
                         androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
