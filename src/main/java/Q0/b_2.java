@@ -83,6 +83,11 @@ public final class b_2 {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** SnapshotIntStateKt.mutableIntStateOf(value): an int takes this form (the chat screen casts it to MutableIntState). */
+    public static androidx.compose.runtime.MutableIntState w(int value) {
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
     /** ComposablesKt.getCurrentCompositeKeyHash (currentCompositeKeyHash). */
     public static int t(Composer composer) {
         return ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

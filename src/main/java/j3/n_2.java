@@ -2,8 +2,9 @@ package j3;
 
 /**
  * A merged Function0 group of the chat screen: kind 25 (context, room, view model, seen tracker) loads the catch-up summary; kind 26 (view model, catch-up messages, seen tracker, seen ids) is the derivedStateOf block of the filtered catch-up messages.
- * Written from its one caller (AttachmentRailKt, the chat screen); what it does is in no file of the
- * first commit, so it throws (Round 22).
+ * Written from its one caller (AttachmentRailKt, the chat screen). Kind 26 is read from what the
+ * screen keys it on: the catch-up list less the messages hidden on this device (seen ids, the
+ * room's HiddenChatStore set). What kind 25 loads is in no file of the first commit, so it throws.
  */
 public final class n_2 implements u5.a_2 {
     public final Object first;
@@ -22,6 +23,17 @@ public final class n_2 implements u5.a_2 {
 
     @Override
     public Object a() {
+        if (Integer.valueOf(26).equals(kind)) {
+            java.util.List<?> messages = app.ui3.AttachmentRailKt.readCatchUpMessages((androidx.compose.runtime.MutableState) second);
+            java.util.Set<?> hidden = (java.util.Set<?>) ((androidx.compose.runtime.MutableState) fourth).getValue();
+            java.util.List<Object> shown = new java.util.ArrayList<>();
+            if (messages != null) {
+                for (Object message : messages) {
+                    if (hidden == null || !(message instanceof app.chat.ChatMessage) || !hidden.contains(((app.chat.ChatMessage) message).id)) shown.add(message);
+                }
+            }
+            return shown;
+        }
         throw new UnsupportedOperationException("j3.n_2 kind " + kind + " (the chat screen's catch-up summary load, kind 25, and its filtered catch-up messages, kind 26)" + " is in no file of the first commit");
     }
 }

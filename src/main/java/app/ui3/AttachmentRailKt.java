@@ -2783,7 +2783,7 @@ public abstract class AttachmentRailKt {
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusRequesterValue;
             composer.u();
             androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(C1.P0_2.e());
-            androidx.compose.ui.focus.FocusRequester focusManager = (androidx.compose.ui.focus.FocusRequester) composer.l(C1.P0_2.d());
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.l(C1.P0_2.d());
             String pinKey = room.getId();
             composer.a0(-1633490746);
             // Location pin, pending link, pinned-expanded and catch-up-expanded follow the same
