@@ -73,6 +73,10 @@ public class CallJobWTest {
     @Test
     public void placedCallRingsTheOtherAccountAndConnects() throws Exception {
         ostrov.device.AndroidKeyStoreStandIn.install();
+        // Frames come only as the clock is stepped (as on a phone, where vsync follows time): an unpaused
+        // choreographer moves the clock a frame ahead for every frame that Compose's running animations ask for,
+        // so one idle of the main looper never ends and the call's 45-s unanswered timer fires.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         OstrovApplication app = (OstrovApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
@@ -181,10 +185,14 @@ public class CallJobWTest {
         assertEquals("signals Anna got: " + seen, "active", calls.getState().getValue().status);
         assertEquals(PeerConnection.SignalingState.STABLE, peer[0].signalingState());
 
-        // The call asked Android for CallService (its foreground start is CallServiceTest's; here the
-        // main looper's clock runs ahead during a live call, see notes W).
+        // The call asked Android for CallService; Android starts it, and it goes foreground with its ongoing notification.
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(CallService.class.getName(), started.getComponent().getClassName());
+        CallService service = Robolectric.buildService(CallService.class, started).create().startCommand(0, 1).get();
+        android.app.Notification ongoing = shadowOf(service).getLastForegroundNotification();
+        assertEquals("Анна", String.valueOf(ongoing.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
+        assertEquals("На связи", String.valueOf(ongoing.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+        assertTrue((ongoing.flags & android.app.Notification.FLAG_ONGOING_EVENT) != 0);
         assertEquals(PeerConnection.IceConnectionState.CONNECTED, peer[0].iceConnectionState());
         assertNotNull(calls.getState().getValue().peers.get(0).code);
 

@@ -5,6 +5,7 @@ import android.app.Notification
 import android.content.Intent
 import app.chat.applyAccount
 import app.chat.prefetchAccount
+import app.recording.session.WhisperModelStore
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -23,7 +24,8 @@ import ru.quateren.ostrov.audio.RecordingService
 
 /**
  * A voice note recorded by RecordingService (started by its intent, kind "note") and stopped with
- * the "Остановить" action of its ongoing notification queues ProcessRecordingWorker for the note.
+ * the "Остановить" action of its ongoing notification queues ProcessRecordingWorker for the note; the worker's
+ * pass transcribes it with the offline model (the speech library's stand-in, stubs/speech) and the note is "ready".
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordingJobTest {
@@ -37,7 +39,7 @@ class RecordingJobTest {
     }
 
     @Test
-    fun recordingStartedAndStoppedQueuesProcessing() {
+    fun recordingStartedAndStoppedIsProcessed() {
         ostrov.device.AndroidKeyStoreStandIn.install()
         val app = RuntimeEnvironment.getApplication() as OstrovApplication
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
@@ -45,6 +47,9 @@ class RecordingJobTest {
         val account = "0123456789abcdef01234567"
         app.repository.applyAccount(JSONObject().put("account", account))
         runBlocking { app.repository.prefetchAccount() }
+        // The offline model as SpeechModelWorker leaves it (a ggml file of the model's size).
+        java.io.RandomAccessFile(WhisperModelStore(app).modelFile().apply { parentFile!!.mkdirs() }, "rw")
+            .use { it.write("lmgg".toByteArray()); it.setLength(59707625L) }
 
         val service = Robolectric.buildService(
             RecordingService::class.java,
@@ -63,6 +68,9 @@ class RecordingJobTest {
         assertEquals(1, queued.size)
         val meeting = queued[0].tags.first { it.startsWith("recording.$account.") }.removePrefix("recording.$account.")
         assertTrue(meeting.isNotEmpty())
-        assertEquals(1, work.getWorkInfosForUniqueWork("recording.$account.$meeting").get().size)
+        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, WorkHost.runUnique(work, "recording.$account.$meeting"))
+        val note = app.repository.database.getRecord(account, "meetingDrafts", meeting)!!
+        assertEquals("ready", note.getString("status"))
+        assertEquals(null, app.repository.database.getRecord(account, "meetingReprocessBackups", meeting))
     }
 }

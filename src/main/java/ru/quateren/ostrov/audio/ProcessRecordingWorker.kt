@@ -17,14 +17,14 @@ class ProcessRecordingWorker(
     context: Context,
     parameters: WorkerParameters,
 ) : CoroutineWorker(context, parameters) {
-    private var runner: i? = null
-    private val lock = Any()
+    internal var runner: Pair<WhisperNative, Long>? = null
+    internal val lock = Any()
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         val outcome = synchronized(lock) {
             // A new runner is built from the job's input data on every attempt, so no runner state
             // carries over between retries.
-            RecordingSessionRunner(applicationContext, inputData).run()
+            RecordingSessionRunner(this@ProcessRecordingWorker).run()
         }
         when (outcome) {
             RecordingWork.Done -> Result.success()
