@@ -10,8 +10,8 @@ import kotlin.Unit;
  * 24, 28 - mutableStateOf(false), the initial value of AttachmentRailKt's saved menuOpen and
  *      detailsOpen flags;
  * 26 - mutableIntStateOf(0), AttachmentRailKt's saved pageIndex (first page);
- * 29 - mutableStateOf(null), AttachmentRailKt's saved detailsState (no details shown; closing the
- *      details clears it).
+ * 29 - mutableStateOf(emptyList()), AttachmentRailKt's saved detailsState (no details' pages shown;
+ *      closing the details, resetState, sets it back to the empty list; SelectionPruner walks it).
  * 27 - AttachmentRailKt's saved input value (rememberSaveable keyed by the room): an empty
  *      TextFieldValue in a state, which readInputValue reads and the room's input field writes.
  * Kind 14 (MessageRepository's lock) shows nothing of its body in the callers and is not written.
@@ -40,7 +40,7 @@ public final class e_2 implements u5.a_2 {
                         R1.y_2.of(0L, "", 2),
                         androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 29:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(i5.u_2.T,
                         androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
                 throw new UnsupportedOperationException("m3.e_2 kind " + kind + " is not known from its callers");

@@ -33,8 +33,22 @@ public final class w_2 {
     public java.util.Set g = java.util.Collections.emptySet();
     public final java.util.LinkedHashMap h = new java.util.LinkedHashMap();
 
-    /** The display list built from the diff state; how no file shows. */
+    /**
+     * The display list built from the diff state (ItemSyncJob publishes it as the room controller's
+     * items, which the chat screen reads as its messages): the distinct items in their order, each
+     * that is kept (in the filtered map c) as it is there, each that is leaving (a tracked Removal in
+     * h, hidden or gone, until its job ends) as the record holds it; the rest are left out.
+     */
     public final java.util.List h() {
-        throw new UnsupportedOperationException("n0.w_2.h (the chat list's display list) is in no file of the first commit");
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object item : b) {
+            Object key = d.invoke(item);
+            if (c.containsKey(key)) {
+                out.add(c.get(key));
+            } else if (h.get(key) instanceof app.ui3.Removal) {
+                out.add(((app.ui3.Removal) h.get(key)).value);
+            }
+        }
+        return out;
     }
 }

@@ -27,8 +27,9 @@ public final class ComposeGroups {
         return ((State) state).getValue();
     }
 
-    /** composer.startReplaceGroup(key); return composer.rememberedValue(). */
+    /** end(false); composer.startReplaceGroup(key); return composer.rememberedValue() (the caller ends the group it opens). */
     public static Object nextRememberedValue(int key, Composer composer) {
+        end(composer, false);
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }

@@ -1136,8 +1136,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val accountState: kotlinx.coroutines.flow.StateFlow<app.chat.AccountState> = account.accountState
 
-    /** The open room's members ([ChatRoom.members]): the chat screen's search, member map and seen tracker read them. */
-    fun getParticipants(): List<Any?> = currentRoom?.members ?: emptyList()
+    /**
+     * The open room's messages ([rooms]): the chat screen hands them to its room state
+     * (RoomComposables.rememberRoomState, whose ItemSyncJob keys each by ChatMessage.id), its search
+     * and its catch-up filter.
+     */
+    fun getParticipants(): List<Any?> = rooms
 
     /** [isRoomActive] under the name the chat screen asks before it builds a room's state (AttachmentRailKt). */
     fun canOpenRoom(operation: OwnerOperation?, roomId: String?): Boolean = isRoomActive(operation, roomId)

@@ -3,8 +3,10 @@ package app.ui3;
 /**
  * The chat screen's content block handed to ChatListScreens.chatListHost: the message list, input bar, overlays and dialogs of the room.
  * Written from its one caller, AttachmentRailKt (the chat screen); what it draws: ChatRoomBodyKt.ChatRoomBody.
+ * RoomUi.RoomProvider's box (ScreenContent15 kind 6) invokes it with three arguments (BoxScope, composer, changed),
+ * so it is a three-argument block only (Y0.ComposerEntry wraps a block at its lowest arity).
  */
-public final class i7 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class i7 implements kotlin.jvm.functions.Function3 {
     public final Object mainViewModel;
     public final Object room;
     public final Object userId;
@@ -219,12 +221,6 @@ public final class i7 implements kotlin.jvm.functions.Function2, kotlin.jvm.func
         this.platformService = platformService;
         this.highlightedMessage = highlightedMessage;
         this.reportMessage = reportMessage;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        ChatRoomBodyKt.ChatRoomBody(this, (androidx.compose.runtime.Composer) composer, 0);
-        return kotlin.Unit.INSTANCE;
     }
 
     @Override

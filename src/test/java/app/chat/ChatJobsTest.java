@@ -119,6 +119,52 @@ public class ChatJobsTest {
         waitFor(() -> shows("Рыбалка · 2") && texts(node("Рыбалка · 2")).contains("2"));
     }
 
+    /** A room opens from the list with its input; "Отправить" on an empty input sends nothing (no chatSend). */
+    @Test
+    public void aRoomOpensAndAnEmptyInputSendsNothing() throws Exception {
+        String me = signIn("Зоя");
+        String room = open("Лес", me);
+        click(node("Отправить"));
+        assertEquals(0, sent(room, me));
+        assertTrue(shows("Сообщение"));
+    }
+
+    /** A text the other account sends arrives in the open room with no reload (the realtime socket). */
+    @Test
+    public void theOtherAccountsTextArrivesInTheOpenRoom() throws Exception {
+        String room = open("Дача", signIn("Ия"));
+        say(room, "Встречаемся у станции");
+        waitFor(() -> shows("Встречаемся у станции"));
+    }
+
+    /** Анна makes the group [title] with [me], and the program opens it from the chat list; its id. */
+    private String open(String title, String me) throws Exception {
+        String room = group(title, me);
+        waitFor(() -> shows(title + " · 2"));
+        click(node(title + " · 2"));
+        waitFor(() -> shows("Отправить"));
+        return room;
+    }
+
+    /** How many texts [account] sent to [room], as the server holds them. */
+    private static int sent(String room, String account) throws Exception {
+        org.json.JSONArray messages = api("chatHistory", new JSONObject().put("room", room), anna()).getJSONArray("messages");
+        int count = 0;
+        for (int i = 0; i < messages.length(); i++) if (account.equals(messages.getJSONObject(i).optString("sender"))) count++;
+        return count;
+    }
+
+    /** Types [text] into the field labelled [label], as the keyboard would. */
+    @SuppressWarnings("unchecked")
+    private void type(String label, String text) {
+        SemanticsNode node = node(label);
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && node.getParent() != null) node = node.getParent();
+        AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> action =
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        idle(4);
+    }
+
     // ---- the program's side ---------------------------------------------------------------
 
     /** Signs in with Yandex as [name] (the terms box, the button, the stand-in page, the link back); the account. */
@@ -218,8 +264,22 @@ public class ChatJobsTest {
             Thread.sleep(20);
             if (activity.getMainViewModel().toast.getValue() != null) seen = activity.getMainViewModel().toast.getValue();
         }
-        assertTrue("timed out; toast: " + seen + "; screen: " + texts(),
+        assertTrue("timed out; toast: " + seen + "; screen: " + texts() + "; crash: " + crash(),
                 condition.getAsBoolean());
+    }
+
+    /** The app's crash reports (its handler keeps files/crash/last.txt, last-2.txt, last-3.txt), or "none". */
+    private String crash() {
+        StringBuilder out = new StringBuilder();
+        for (String name : new String[] {"last.txt", "last-2.txt", "last-3.txt"}) {
+            java.io.File report = new java.io.File(activity.getFilesDir(), "crash/" + name);
+            try {
+                if (report.exists()) out.append("\n").append(name).append(": ").append(new String(java.nio.file.Files.readAllBytes(report.toPath()), "UTF-8"));
+            } catch (java.io.IOException e) {
+                out.append(e);
+            }
+        }
+        return out.length() == 0 ? "none" : out.toString();
     }
 
     private List<SemanticsNode> nodes() {
