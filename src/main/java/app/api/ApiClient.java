@@ -138,6 +138,15 @@ public final class ApiClient {
         return ApiCalls.send(this, method, body, authorized, expectedAccount, retry, false, continuation);
     }
 
+    /** fetch in the shorter arities loadVaultKey uses ("vaultKey" with and without a body), with send's defaults. */
+    public final Object fetch(String method, JSONObject body, Continuation<? super JSONObject> continuation) {
+        return ApiCalls.send(this, method, body, true, null, true, false, continuation);
+    }
+
+    public final Object fetch(String method, Continuation<? super JSONObject> continuation) {
+        return ApiCalls.send(this, method, new JSONObject(), true, null, true, false, continuation);
+    }
+
     public final Object download(String url, long maxBytes, Continuation<? super byte[]> continuation) {
         return ApiCalls.fetchLimited(this, url, maxBytes, continuation);
     }

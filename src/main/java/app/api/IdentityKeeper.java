@@ -31,6 +31,15 @@ public final class IdentityKeeper {
         return MessageCipher.deriveKeyWithDefaultSalt(messageCipher, key, null, bytes, 10);
     }
 
+    /** The held vault key under the name loadVaultKey reads and writes it by (`keeper.cached`): [cachedKey]. */
+    public final byte[] getCached() {
+        return this.cachedKey;
+    }
+
+    public final void setCached(byte[] key) {
+        this.cachedKey = key;
+    }
+
     public final boolean isUnlocked() {
         return this.unlocked;
     }

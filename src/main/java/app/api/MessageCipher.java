@@ -162,6 +162,11 @@ public final class MessageCipher {
         return decryptAesGcm(key, ByteArrays.copyOfRange(sealed, 4, sealed.length));
     }
 
+    /** randomKey as the Kotlin callers call it (`MessageCipher.randomKey()`: loadVaultKey). */
+    public static byte[] randomKey() {
+        return randomKey(INSTANCE);
+    }
+
     public static byte[] randomKey(MessageCipher messageCipher) {
         messageCipher.getClass();
         byte[] key = new byte[32];

@@ -232,6 +232,23 @@ public final class SecureStore {
         return readAccount();
     }
 
+    /*
+     * The names loadVaultKey gives them: currentAccount = readAccount; material / writeMaterial =
+     * readEncrypted / writeEncrypted (the account's vault key, "vault.<id>", as deriveVaultKey stores it).
+     */
+
+    public final String currentAccount() {
+        return readAccount();
+    }
+
+    public final byte[] material(String name) {
+        return readEncrypted(name);
+    }
+
+    public final void writeMaterial(String name, byte[] value) {
+        writeEncrypted(name, value);
+    }
+
     public final byte[] getKeyBytes() {
         return getIdentityKey();
     }

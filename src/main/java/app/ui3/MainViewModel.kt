@@ -2188,6 +2188,28 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** [showBanner] under ChatViewModel's name (`showError("photo", text)`). */
     fun showError(icon: String, message: String) = showBanner(icon, message)
     // anchor R
+    /**
+     * Each account signed in on this device has its data key opened once (app.chat.openVault:
+     * the vault checked or registered with the server, vaultReady, the chat key published), once
+     * the calls carry that account; a failure shows as a toast, as the sends' do.
+     */
+    @JvmField
+    val vaultOpener: Job = scope.launch {
+        var opened: String? = null
+        account.accountState.collect {
+            val id = it.account ?: return@collect
+            if (id == opened) return@collect
+            opened = id
+            kotlinx.coroutines.withTimeoutOrNull(10_000) { while (account.account != id) delay(50) }
+            try {
+                app.chat.openVault(account)
+            } catch (cause: kotlinx.coroutines.CancellationException) {
+                throw cause
+            } catch (cause: Exception) {
+                showToast(cause.message)
+            }
+        }
+    }
     // anchor S
     // anchor W
     // anchor P1

@@ -129,6 +129,19 @@ public class ChatJobsTest {
         assertTrue(shows("Сообщение"));
     }
 
+    /** Two texts typed into "Сообщение" and sent with "Отправить" show in the room and reach the server (chatSend). */
+    @Test
+    public void twoTextsSentShowInTheRoomAndReachTheServer() throws Exception {
+        String me = signIn("Лев");
+        String room = open("Грибы", me);
+        for (String text : new String[] {"Идём за грибами", "Возьму корзину"}) {
+            type("Сообщение", text);
+            click(node("Отправить"));
+            waitFor(() -> shows(text));
+        }
+        assertEquals(2, sent(room, me));
+    }
+
     /** A text the other account sends arrives in the open room with no reload (the realtime socket). */
     @Test
     public void theOtherAccountsTextArrivesInTheOpenRoom() throws Exception {
@@ -197,6 +210,9 @@ public class ChatJobsTest {
                 + "&code_challenge=" + challenge + "&login=Анна"));
         anna = api("yandexSignIn", new JSONObject().put("code", Uri.parse(back).getQueryParameter("code"))
                 .put("verifier", verifier).put("consentAt", "2026-12-17T12:00:00Z"), null).getString("account");
+        // Her device's chat key, which the program encrypts its texts to her with.
+        api("chatKeySet", new JSONObject().put("pub", app.api.MessageCipher.encodeBase64(
+                app.api.MessageCipher.publicKey(app.api.MessageCipher.randomKey()))), anna);
         return anna;
     }
 

@@ -240,6 +240,7 @@ public final class ServerState {
             // ops anchor R
             case "phoneDiscovery": return phoneDiscovery(me(caller));
             case "phoneClaim": return phoneClaim(me(caller), body.optBoolean("replace"), body.optString("phone"));
+            case "vaultKey": return vaultKey(me(caller), body);
             // ops anchor S
             case "supportSend": return supportSend(me(caller), body);
             case "nickFind": return nickFind(me(caller), body.optString("nick"));
@@ -833,6 +834,22 @@ public final class ServerState {
         }
     }
     // methods anchor R
+    /** Each account's data key fingerprint (its vault's keyId), as the app registers it. */
+    private final Map<String, String> vaultKeys = new LinkedHashMap<>();
+
+    /**
+     * {[set, replace]}: the account's vault key fingerprint, {keyId} (null while it has none).
+     * With set, the fingerprint is registered when the account has none or replace is asked
+     * (app.api.loadVaultKey registers a first key; createVaultKey replaces); the reply names the
+     * fingerprint then held, which the app compares with its own (deriveVaultKey checks a typed key so).
+     */
+    private synchronized JSONObject vaultKey(Account account, JSONObject body) throws org.json.JSONException {
+        String set = body.optString("set");
+        if (!set.isEmpty() && (!vaultKeys.containsKey(account.id) || body.optBoolean("replace"))) vaultKeys.put(account.id, set);
+        String held = vaultKeys.get(account.id);
+        return new JSONObject().put("keyId", held == null ? JSONObject.NULL : held);
+    }
+
     /**
      * Each account's phone record as the home's contact discovery reads it (app.bots.ApiService:
      * phone, mode, mail, source, and an offered number offerPhone/offerSource with ask set while
