@@ -1136,8 +1136,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val accountState: kotlinx.coroutines.flow.StateFlow<app.chat.AccountState> = account.accountState
 
-    /** The open room's members ([ChatRoom.members]): the chat screen's search, member map and seen tracker read them. */
-    fun getParticipants(): List<Any?> = currentRoom?.members ?: emptyList()
+    /**
+     * The open room's messages ([rooms]): the chat screen hands them to its room state
+     * (RoomComposables.rememberRoomState, whose ItemSyncJob keys each by ChatMessage.id), its search
+     * and its catch-up filter.
+     */
+    fun getParticipants(): List<Any?> = rooms
 
     /** [isRoomActive] under the name the chat screen asks before it builds a room's state (AttachmentRailKt). */
     fun canOpenRoom(operation: OwnerOperation?, roomId: String?): Boolean = isRoomActive(operation, roomId)
@@ -2184,6 +2188,28 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** [showBanner] under ChatViewModel's name (`showError("photo", text)`). */
     fun showError(icon: String, message: String) = showBanner(icon, message)
     // anchor R
+    /**
+     * Each account signed in on this device has its data key opened once (app.chat.openVault:
+     * the vault checked or registered with the server, vaultReady, the chat key published), once
+     * the calls carry that account; a failure shows as a toast, as the sends' do.
+     */
+    @JvmField
+    val vaultOpener: Job = scope.launch {
+        var opened: String? = null
+        account.accountState.collect {
+            val id = it.account ?: return@collect
+            if (id == opened) return@collect
+            opened = id
+            kotlinx.coroutines.withTimeoutOrNull(10_000) { while (account.account != id) delay(50) }
+            try {
+                app.chat.openVault(account)
+            } catch (cause: kotlinx.coroutines.CancellationException) {
+                throw cause
+            } catch (cause: Exception) {
+                showToast(cause.message)
+            }
+        }
+    }
     // anchor S
     // anchor W
     // anchor P1
