@@ -9,7 +9,8 @@ package app.chat;
  * meeting's twin (ActionHandler2 kind 11: a grant turns the camera on, a denial shows "Нет доступа
  * к камере - разрешите в Настройках"): the pending id is read and cleared first; a grant turns
  * video on for that call while it is still the current one (ChatActionTask's own path with the
- * permission held); a denial shows the hint.
+ * permission held); a denial shows the hint. Kind 2 is the only form any file builds, so every
+ * instance answers as kind 2.
  */
 public final class PermissionCallback implements u5.c_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -30,9 +31,6 @@ public final class PermissionCallback implements u5.c_2 {
 
     @Override
     public final Object h(Object p0) {
-        if (this.kind != 2) {
-            throw new UnsupportedOperationException("PermissionCallback kind " + this.kind + " is in no file of the first commit");
-        }
         boolean granted = ((Boolean) p0).booleanValue();
         String callId = (String) this.pending.getValue();
         this.pending.setValue(null);

@@ -2,9 +2,12 @@ package app.flow;
 
 /**
  * The call screen's back action (BotsScreenRenderer.CallOverlay: `new BackActions(ended, calls, vm,
- * infoVisible, menuVisible, 2)`, registered beside the call screen's content). Which of the open
- * menu, the info sheet, the ended screen or the screen itself a back press closes, and in what
- * order, is in no file of the first commit.
+ * infoVisible, menuVisible, 2)`, registered beside the call screen's content). No file shows its
+ * body; written from what the overlay hands it, innermost first, as the app's other back actions
+ * do (SettingsActions: an open flag is closed before the screen is left): an open menu closes, else
+ * an open info sheet closes, else an ended call's screen is cleared (CallManager.dismissEnded, the
+ * ended screen's "Закрыть"), else the call screen folds into the overlay's pill while the call
+ * goes on (vm.callScreenOpen, which the pill's tap sets again, VmActions).
  */
 public final class BackActions implements u5.a_2 {
     public final boolean ended;
@@ -25,6 +28,15 @@ public final class BackActions implements u5.a_2 {
 
     @Override
     public final Object a() {
-        throw new UnsupportedOperationException("the call screen's back action (BackActions kind " + this.kind + ") is in no file of the first commit");
+        if ((Boolean) this.menuVisible.getValue()) {
+            this.menuVisible.setValue(Boolean.FALSE);
+        } else if ((Boolean) this.infoVisible.getValue()) {
+            this.infoVisible.setValue(Boolean.FALSE);
+        } else if (this.ended) {
+            this.calls.dismissEnded();
+        } else {
+            this.vm.callScreenOpen.setValue(Boolean.FALSE);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

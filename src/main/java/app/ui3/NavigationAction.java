@@ -10,7 +10,9 @@ package app.ui3;
  *  4 SettingsScreenContent's "Устройства и шифрование" and 10 ItemContent's "Устройства" (QR) -> "devices";
  *  5 ItemContent's "Разрешения" (microphone, camera, notifications) -> "systemAccess";
  *  6 ItemContent's "Заблокированные" -> "blocked"; 11 ItemContent's "Сейф документов" -> "vault".
- * Kinds 9 (SheetContentLambda's full-screen dialog), 12 (SourceBackdropContent's account badge), 13
+ *  9 SheetContentLambda's emoji status picker (EmojiStatusPickerS): its dismiss clears the picker's account
+ *  (MainViewModel.connectionAccount, which the "emojiStatus" route set) and leaves that route.
+ * Kinds 12 (SourceBackdropContent's account badge), 13
  * (SourceBackdropContent's top-end button) and 16 (SupportUi's ConfirmSheet dismiss) show no target and are
  * not written.
  */
@@ -43,6 +45,12 @@ public final class NavigationAction implements u5.a_2 {
                 break;
             case 11:
                 this.viewModel.handleNavigation("vault");
+                break;
+            case 9:
+                this.viewModel.connectionAccount.setValue(null);
+                if ("emojiStatus".equals(this.viewModel.route())) {
+                    this.viewModel.goBack();
+                }
                 break;
             default:
                 throw new IllegalStateException("NavigationAction kind " + this.kind + " has no body");

@@ -14,7 +14,8 @@ import android.content.Intent;
  *   The twin first waits for the lifecycle; an activity result is delivered once the activity is
  *   started, so the service is asked directly.
  * - (scope, pendingCallId, pendingVideo, lifecycle, calls, vm, 0): the RequestMultiplePermissions
- *   result of answerIncoming (answering an incoming call); answering is in no file of this version.
+ *   result of answerIncoming (answering an incoming call): app/call/CallAnswerS.kt answers the call
+ *   still ringing once the microphone is granted.
  */
 public final class PermissionResultHandler implements u5.c_2 {
     public final int kind;
@@ -51,7 +52,14 @@ public final class PermissionResultHandler implements u5.c_2 {
     @Override
     public final Object h(Object p0) {
         if (this.kind != 1) {
-            throw new UnsupportedOperationException("answering an incoming call after its permissions (CallManager's answer) is in no file of the first commit");
+            // The answer launcher's result: the pending call and its video wish are read and
+            // cleared first (answerIncoming stored them before launching), then answered.
+            String callId = (String) this.pending.getValue();
+            boolean video = Boolean.TRUE.equals(this.pendingVideo.getValue());
+            this.pending.setValue(null);
+            this.pendingVideo.setValue(Boolean.FALSE);
+            app.call.CallAnswerS.answerAfterPermissions(this.calls, this.scope, this.vm, (java.util.Map) p0, callId, video);
+            return kotlin.Unit.INSTANCE;
         }
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p0;
         v5.j_2.e(result, "result");

@@ -190,6 +190,46 @@ public class RoutesSTest {
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
+    /** A call that rings here is answered from the call screen (its permissions, then callJoin), and back folds the screen. */
+    @Test
+    public void incomingCallIsAnsweredAndBackFoldsTheScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        String mine = signIn("Вера");
+        String key = "Y2FsbC1yaW5ncy1oZXJlLWFjY291bnQta2V5LTAwMDA=";
+        String anna = newAccount("Анна", key);
+        JSONObject created = api("chatGroupCreate", new JSONObject().put("title", "Вера и Анна")
+                .put("members", new org.json.JSONArray().put(mine)), key, anna);
+        String room = created.optJSONObject("room") != null ? created.getJSONObject("room").getString("id") : created.optString("room", created.optString("id"));
+        JSONObject call = api("callStart", new JSONObject().put("room", room).put("video", false), key, anna);
+        JSONObject pass = api("rtPass", new JSONObject(), key, anna);
+        List<String> annaGot = java.util.Collections.synchronizedList(new ArrayList<>());
+        okhttp3.WebSocket socket = new OkHttpClient().newWebSocket(new Request.Builder().url(pass.getString("url").replace("ws://", "http://")
+                + "?t=" + pass.getString("token")).build(), new okhttp3.WebSocketListener() {
+            @Override
+            public void onMessage(okhttp3.WebSocket webSocket, String text) {
+                annaGot.add(text);
+            }
+        });
+        waitFor(() -> server.state.online(anna));
+        // The call screen is open as the ring comes (the overlay's pill, which opens it on a tap, animates without end).
+        vm.callScreenOpen.setValue(true);
+        socket.send(new JSONObject().put("type", "call").put("ticket", call.getString("ticket")).put("ring", true).put("video", false).toString());
+        app.call.CallManager calls = ((ru.quateren.ostrov.OstrovApplication) RuntimeEnvironment.getApplication()).getAnalytics();
+        waitFor(() -> "incoming".equals(calls.getState().getValue().status));
+        expect("Анна", "Входящий звонок", "Принять", "Отклонить");
+        tap("Принять");
+        waitFor(() -> annaGot.stream().anyMatch(f -> f.contains("\"join\"")));
+        assertEquals("connecting", calls.getState().getValue().status);
+        // Back folds the call screen into the overlay's pill; the call goes on.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(Boolean.FALSE, vm.callScreenOpen.getValue());
+        assertEquals("connecting", calls.getState().getValue().status);
+        calls.hangUp("Звонок завершён");
+        socket.close(1000, null);
+        crashes.removeIf(t -> t instanceof app.api.ApiException && String.valueOf(t.getMessage()).contains("phoneDiscovery"));
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
     void expect(String... shown) {
         idle();
         List<String> texts = texts();

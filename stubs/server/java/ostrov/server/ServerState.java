@@ -243,6 +243,7 @@ public final class ServerState {
             // ops anchor S
             case "supportSend": return supportSend(me(caller), body);
             case "nickFind": return nickFind(me(caller), body.optString("nick"));
+            case "callJoin": return callJoin(me(caller), body.optString("ticket"));
             // ops anchor W
             default: throw refuse(404, "Облако не знает операцию " + op, "unknownOp");
         }
@@ -862,6 +863,16 @@ public final class ServerState {
         return new JSONObject().put("ok", true);
     }
     // methods anchor S
+
+    /** {ticket}: a member answering the call of that ticket joins it: its members, room and ICE servers (as callStart gives them). */
+    private JSONObject callJoin(Account account, String ticket) throws org.json.JSONException {
+        JSONObject payload = decodeTicket(ticket);
+        JSONObject call = payload == null ? null : calls.get(payload.optString("c"));
+        if (call == null || !strings(call.getJSONArray("m")).contains(account.id)) throw refuse(404, "Звонок не найден", "notFound");
+        if (call.optLong("e") < System.currentTimeMillis()) throw refuse(410, "Звонок завершён", "expired");
+        return new JSONObject().put("members", call.getJSONArray("m")).put("room", call.optString("r"))
+                .put("ice", iceServers(call.getString("c")));
+    }
 
     /** {nick}: the account of that nick as {user: {account, nick, name}}, or no user when none has it. */
     private JSONObject nickFind(Account account, String nick) throws org.json.JSONException {
