@@ -38,6 +38,14 @@ public final class AccountScreens {
         return message == null || message.trim().isEmpty() ? fallback : message;
     }
 
+    /**
+     * Shows or hides a dialog or progress flag held in state (RequestRunner clears its loading
+     * flag so once the request ends), as setFlagValue sets any Boolean state.
+     */
+    public static void setDialogShown(MutableState state, boolean shown) {
+        state.setValue(shown);
+    }
+
     /** A settings section's title: small uppercase text in the palette's "dim" colour. */
     public static void sectionTitle(String title, Composer composer, int changed) {
         AccountScreensUi.SectionTitle(title, composer, changed & 0xe);

@@ -58,6 +58,15 @@ import java.time.format.FormatStyle
 // ProfileFieldsContent2, SourceCardContent2, LazyItemsLambda).
 object AppUtilsKt {
     /**
+     * A byte count as the clear-cache button's label shows it (ClearButtonContent,
+     * ClearStorageCoroutine: "Очистить выбранное · %@"): the app's own size rule,
+     * [ActionButton2.formatSize] (512 Б, 12 КБ, 3,4 МБ); the callers hand their composer along, as
+     * to Strings.format beside it.
+     */
+    @JvmStatic
+    fun formatFileSize(bytes: Long, composer: Composer): String = ActionButton2.formatSize(bytes)
+
+    /**
      * The signed-in account's owner operations (ChatOperations: the account, its current session
      * operation and the view model), remembered while the account and its owner-console setting
      * stay the same; null without an account or with the owner console off (ChatOperations'

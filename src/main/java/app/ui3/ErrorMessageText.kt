@@ -8,3 +8,10 @@ import app.api.ApiException
  */
 internal fun errorMessage(error: Exception, default: String): String =
     (error as? ApiException)?.message ?: default
+
+/**
+ * [AccountScreens.messageOrDefault] under the top-level name ChannelReactionsSaver calls: the
+ * error's own message, else [fallback] when it has none or only blanks.
+ */
+internal fun messageOrDefault(error: Throwable, fallback: String): String =
+    AccountScreens.messageOrDefault(error, fallback)

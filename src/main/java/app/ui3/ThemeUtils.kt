@@ -297,7 +297,7 @@ fun QrStyle.accentColor(): Color {
 }
 
 @Throws(JSONException::class)
-private suspend fun fetchQrLink(vm: MainViewModel, pub: String, priv: String?): QrStyle {
+internal suspend fun fetchQrLink(vm: MainViewModel, pub: String, priv: String?): QrStyle {
     return qrStyleFromJson(
         vm.session.api.send("profiles", JSONObject().put("accounts", JSONArray().put(pub)), expectedAccount = priv)
             .optJSONObject("profiles")?.optJSONObject(pub)?.optJSONObject("qr")

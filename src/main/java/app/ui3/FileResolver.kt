@@ -12,7 +12,7 @@ private suspend fun loadFile(mutableState: MutableState<File?>, mutableState2: M
         return
     }
     try {
-        mutableState.value = ChatComposables2.resolveFile(mainViewModel, chatMessage)
+        mutableState.value = loadInContext(mainViewModel, chatMessage)
     } catch (e2: CancellationException) {
         throw e2
     } catch (e3: Exception) {

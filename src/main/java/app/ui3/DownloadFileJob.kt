@@ -1,4 +1,5 @@
 package app.ui3
+import app.api.fetchLimited
 
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject

@@ -6,9 +6,9 @@ public final class ClearButtonContent implements u5.f_2 {
 
     public final long selectedSize;
 
-    public final Q0.X_2 clearing;
+    public final androidx.compose.runtime.MutableState clearing;
 
-    public ClearButtonContent(Palette palette, long selectedSize, Q0.X_2 clearing) {
+    public ClearButtonContent(Palette palette, long selectedSize, androidx.compose.runtime.MutableState clearing) {
         this.palette = palette;
         this.selectedSize = selectedSize;
         this.clearing = clearing;
@@ -17,7 +17,7 @@ public final class ClearButtonContent implements u5.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         String label;
-        u0.q0_2 rowScope = (u0.q0_2) obj;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int changed = ((Number) obj3).intValue();
         v5.j_2.e(rowScope, "$this$Button");

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import contacts.ChatMessage;
-import h5.Unit;
-import u5.Function1;
+import app.chat2.ChatMessage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 import java.util.Map;
 

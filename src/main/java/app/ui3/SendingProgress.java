@@ -1,5 +1,6 @@
 package app.ui3;
 
+import app.chat2.Marker2;
 import strings.StringJoiner;
 
 /**

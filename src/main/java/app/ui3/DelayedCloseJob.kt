@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
  * Waits 120 ms before the call on [target]; any failure of that call is ignored.
  */
     suspend fun DelayedCloseJob(
-        target: h1.o_2,
+        target: androidx.compose.ui.focus.FocusRequester,
     ) {
         // Cancelling during the 120 ms wait skips the call.
         delay(120)

@@ -9,7 +9,7 @@ internal class ItemLoader(
 ) {
     suspend fun invoke() {
         val style = try {
-            ThemeUtils.fetchQrLink(repo, key, null) as SourceQrStyle?
+            fetchQrLink(repo, key, null) as SourceQrStyle?
         } catch (e: Throwable) {
             null
         }
