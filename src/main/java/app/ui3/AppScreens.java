@@ -23,6 +23,19 @@ public final class AppScreens {
     private AppScreens() {
     }
 
+    /**
+     * Opens uri (tel:, sms:, mailto: ... from a contact card, ContactActionLambda kinds 0-2) in the
+     * app that handles it, started from a plain Context so with FLAG_ACTIVITY_NEW_TASK; when that
+     * fails (no such app) the view model shows a toast, as the card's add-to-contacts branch does.
+     */
+    public static void openExternalUrl(Context context, MainViewModel viewModel, String uri) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (RuntimeException e) {
+            viewModel.showToast("Не получилось открыть ссылку");
+        }
+    }
+
     // ---- colours and brushes (ThemeBackgroundPainter) ----
 
     /** The palette colour `from` moved toward the palette colour `to` by fraction (0 = from, 1 = to). */

@@ -6,9 +6,9 @@ package app.ui3;
 public final class GraphicsLayerBlock2 implements u5.c_2 {
     public final int variant;
     public final ToggleState scale;
-    public final Y1.c_2 alpha;
+    public final androidx.compose.ui.unit.Density alpha;
 
-    public GraphicsLayerBlock2(ToggleState toggleState, Y1.c_2 density, int variant) {
+    public GraphicsLayerBlock2(ToggleState toggleState, androidx.compose.ui.unit.Density density, int variant) {
         this.variant = variant;
         this.scale = toggleState;
         this.alpha = density;
@@ -17,22 +17,22 @@ public final class GraphicsLayerBlock2 implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         int variant = this.variant;
-        j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         switch (variant) {
             case 0:
                 {
                     v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
                     // The value handed to J is this.alpha.b() times the current offset. For
                     // example, 2.0 × 12 gives 24.
-                    float offset = this.scale.offsetAnimatable.h();
-                    graphicsLayerScope.J(this.alpha.b() * offset);
+                    float offset = this.scale.offsetAnimatable.getFloatValue();
+                    graphicsLayerScope.setTranslationY(this.alpha.getDensity() * offset);
                     return h5.p_2.a;
                 }
             default:
                 {
                     v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
-                    float offset = this.scale.offsetAnimatable.h();
-                    graphicsLayerScope.J(this.alpha.b() * offset);
+                    float offset = this.scale.offsetAnimatable.getFloatValue();
+                    graphicsLayerScope.setTranslationY(this.alpha.getDensity() * offset);
                     return h5.p_2.a;
                 }
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.chat.ApiUtils
 import app.chat.UserProfile
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 @Composable

@@ -2,8 +2,8 @@ package app.ui3;
 
 public final class TwoPlaceablesLayout implements u5.c_2 {
     public final int kind;
-    public final z1.W_2 firstPlaceable;
-    public final z1.W_2 secondPlaceable;
+    public final androidx.compose.ui.layout.Placeable firstPlaceable;
+    public final androidx.compose.ui.layout.Placeable secondPlaceable;
     public final int width;
     public final int height;
 
@@ -11,7 +11,7 @@ public final class TwoPlaceablesLayout implements u5.c_2 {
      * The argument order is width, height, kind, then the two placeables. Kind 0 selects corner
      * placement, and any other value stacks.
      */
-    public TwoPlaceablesLayout(int n, int n2, int n3, z1.W_2 placeable, z1.W_2 placeable2) {
+    public TwoPlaceablesLayout(int n, int n2, int n3, androidx.compose.ui.layout.Placeable placeable, androidx.compose.ui.layout.Placeable placeable2) {
         this.kind = n3;
         this.firstPlaceable = placeable;
         this.secondPlaceable = placeable2;
@@ -21,25 +21,25 @@ public final class TwoPlaceablesLayout implements u5.c_2 {
 
     @Override
     public final Object h(Object object) {
-        z1.V_2 scope = (z1.V_2) object;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) object;
         switch (this.kind) {
             case 0: {
                 // Second placeable is aligned to the bottom-end corner.
                 v5.j_2.e(scope, "$this$layout");
                 z1.V_2.g(scope, this.firstPlaceable, 0, 0);
-                z1.W_2 second = this.secondPlaceable;
+                androidx.compose.ui.layout.Placeable second = this.secondPlaceable;
                 // The position subtracts second.T and second.U from width and height. For example,
                 // width 100 with T 20 gives x 80.
-                z1.V_2.g(scope, second, this.width - second.T, this.height - second.U);
+                z1.V_2.g(scope, second, this.width - second.getWidth(), this.height - second.getHeight());
                 break;
             }
             default: {
                 // Second placeable is centered horizontally below the first.
                 v5.j_2.e(scope, "$this$layout");
-                scope.d(this.firstPlaceable, 0, 0, 0.0f);
-                z1.W_2 second = this.secondPlaceable;
+                scope.place(this.firstPlaceable, 0, 0, 0.0f);
+                androidx.compose.ui.layout.Placeable second = this.secondPlaceable;
                 // y equals the full height. With width 100 and T 40, x is (100 - 40) / 2 = 30.
-                scope.d(second, (this.width - second.T) / 2, this.height, 0.0f);
+                scope.place(second, (this.width - second.getWidth()) / 2, this.height, 0.0f);
             }
         }
         return h5.p_2.a;

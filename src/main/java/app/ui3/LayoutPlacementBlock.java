@@ -21,7 +21,7 @@ public final class LayoutPlacementBlock implements u5.c_2 {
    @Override
    public final Object h(Object o) {
       Object result;
-      z1.V_2 placementScope = (z1.V_2) o;
+      androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) o;
       // Kind 0 places every row at y = spacing. Any other kind places them at y = 0.
       switch (this.kind) {
          case 0:
@@ -30,16 +30,16 @@ public final class LayoutPlacementBlock implements u5.c_2 {
 
             while (leadingItems.hasNext()) {
                // Leading items are placed at x = 0, before any trailing item.
-               placementScope.d((z1.W_2) leadingItems.next(), 0, this.spacing, 0.0F);
+               placementScope.place((androidx.compose.ui.layout.Placeable) leadingItems.next(), 0, this.spacing, 0.0F);
             }
 
             Iterator trailingItems = this.trailing.iterator();
 
             while (trailingItems.hasNext()) {
-               z1.W_2 placeable = (z1.W_2) trailingItems.next();
+               androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) trailingItems.next();
                // Trailing items start at spacing + offset. For example, spacing 8 and offset 40
                // gives x = 48.
-               placementScope.d(placeable, this.spacing + this.offset, this.spacing, 0.0F);
+               placementScope.place(placeable, this.spacing + this.offset, this.spacing, 0.0F);
             }
 
             result = h5.p_2.a;
@@ -49,14 +49,14 @@ public final class LayoutPlacementBlock implements u5.c_2 {
             Iterator leadingRow = this.leading.iterator();
 
             while (leadingRow.hasNext()) {
-               placementScope.d((z1.W_2) leadingRow.next(), 0, 0, 0.0F);
+               placementScope.place((androidx.compose.ui.layout.Placeable) leadingRow.next(), 0, 0, 0.0F);
             }
 
             Iterator trailingRow = this.trailing.iterator();
 
             while (trailingRow.hasNext()) {
-               z1.W_2 placeable = (z1.W_2) trailingRow.next();
-               placementScope.d(placeable, this.spacing + this.offset, 0, 0.0F);
+               androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) trailingRow.next();
+               placementScope.place(placeable, this.spacing + this.offset, 0, 0.0F);
             }
 
             result = h5.p_2.a;

@@ -13,11 +13,11 @@ public final class OffsetLayerBlock implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        j1.J_2 graphicsLayer = (j1.J_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         v5.j_2.e(graphicsLayer, "$this$graphicsLayer");
         // When inverted, the value shrinks linearly as fraction grows: startValue 100 and fraction
         // 0.25 give 75, and fraction 1 gives 0. Otherwise fraction is ignored.
-        graphicsLayer.a(inverted ? this.startValue * (1 - fraction) : this.startValue);
+        graphicsLayer.setAlpha(inverted ? this.startValue * (1 - fraction) : this.startValue);
         return h5.p_2.a;
     }
 }

@@ -56,7 +56,7 @@ public final class ContactActionLambda implements u5.a_2 {
                 {
                     Context context = this.context;
                     SourceChatContact contact = this.contact;
-                    h5.p_2 unit = h5.p_2.a;
+                    kotlin.Unit unit = h5.p_2.a;
                     Object result;
                     // startActivity runs from a plain Context, so the task flag below is needed.
                     // Any Throwable here, including no app to handle the intent, ends in the toast

@@ -19,14 +19,14 @@ public final class ScaleAlphaLayer implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        j1.J_2 graphicsLayerScope = (j1.J_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
         float f = this.scalePercent / 100.0f;
-        graphicsLayerScope.p(f);
-        graphicsLayerScope.s(f);
+        graphicsLayerScope.setScaleX(f);
+        graphicsLayerScope.setScaleY(f);
         // When not opaque, fade scales alpha down. Alpha 1 with fade 0.25 gives 0.75, and fade 1
         // gives 0.
-        graphicsLayerScope.a(this.opaque ? this.alpha : this.alpha * (1 - this.fade));
+        graphicsLayerScope.setAlpha(this.opaque ? this.alpha : this.alpha * (1 - this.fade));
         return h5.p_2.a;
     }
 }

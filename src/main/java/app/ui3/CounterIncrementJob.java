@@ -1,21 +1,21 @@
 package app.ui3;
 
-import app.compose.IntState;
+import androidx.compose.runtime.MutableIntState;
 import app.util.ResultWrapper;
-import F5.CoroutineScope;
-import h5.Unit;
-import l5.Continuation;
-import m5.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that adds one to the counter each time it runs. It never suspends.
  */
 public final class CounterIncrementJob extends SuspendLambda implements Function2 {
-    public final IntState counter;
+    public final MutableIntState counter;
 
-    public CounterIncrementJob(IntState intState, Continuation continuation) {
+    public CounterIncrementJob(MutableIntState intState, Continuation continuation) {
         super(2, continuation);
         this.counter = intState;
     }
@@ -38,10 +38,10 @@ public final class CounterIncrementJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultWrapper.c(obj);
-        IntState intState = this.counter;
+        MutableIntState intState = this.counter;
         // No upper bound is applied. With int arithmetic, Integer.MAX_VALUE plus one wraps to
         // Integer.MIN_VALUE.
-        intState.i(intState.h() + 1);
+        intState.setIntValue(intState.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }
