@@ -21,18 +21,18 @@ public final class GraphicsLayerApplier implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         float scale = 1.0f;
-        j1.J_2 graphicsLayer = (j1.J_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 Phase phase = this.phase;
                 // A null phase falls back to 1.0 for alpha and for both scale axes.
-                graphicsLayer.a(phase != null ? phase.interAlpha : 1.0f);
+                graphicsLayer.setAlpha(phase != null ? phase.interAlpha : 1.0f);
                 if (phase != null) {
                     scale = phase.interScale;
                 }
-                graphicsLayer.p(scale);
-                graphicsLayer.s(scale);
+                graphicsLayer.setScaleX(scale);
+                graphicsLayer.setScaleY(scale);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
@@ -40,10 +40,10 @@ public final class GraphicsLayerApplier implements Function1 {
                 // There is no null check here, so a null phase throws in this mode.
                 float alpha = phase2.scriptAlpha;
                 float scriptScale = phase2.scriptScale;
-                graphicsLayer.a(alpha);
-                graphicsLayer.p(scriptScale);
-                graphicsLayer.s(scriptScale);
-                graphicsLayer.H(j1.I_2.k(0.5f, 0.71428573f));
+                graphicsLayer.setAlpha(alpha);
+                graphicsLayer.setScaleX(scriptScale);
+                graphicsLayer.setScaleY(scriptScale);
+                j1.J_2.H(graphicsLayer, j1.I_2.k(0.5f, 0.71428573f));
                 break;
         }
         return Unit.INSTANCE;

@@ -2,10 +2,10 @@ package app.ui3;
 
 public final class ScrollOffsetUpdater2 implements u5.a_2 {
    public final int kind;
-   public final Q0.X_2 result;
-   public final z1.r_2[] nodes;
+   public final androidx.compose.runtime.MutableState result;
+   public final androidx.compose.ui.layout.LayoutCoordinates[] nodes;
 
-   public ScrollOffsetUpdater2(z1.r_2[] nodes, Q0.X_2 result, int kind) {
+   public ScrollOffsetUpdater2(androidx.compose.ui.layout.LayoutCoordinates[] nodes, androidx.compose.runtime.MutableState result, int kind) {
       this.kind = kind;
       this.nodes = nodes;
       this.result = result;
@@ -16,20 +16,20 @@ public final class ScrollOffsetUpdater2 implements u5.a_2 {
       // Both kinds do the same work.
       switch (this.kind) {
          case 0: {
-            i1.c_2 bounds = null;
-            z1.r_2 node = this.nodes[0];
+            androidx.compose.ui.geometry.Rect bounds = null;
+            androidx.compose.ui.layout.LayoutCoordinates node = this.nodes[0];
             if (node != null) {
                // A node for which S() is false counts as absent, so the result becomes null.
-               if (!node.S()) {
+               if (!node.isAttached()) {
                   node = null;
                }
 
                if (node != null) {
-                  long position = node.e(0L);
+                  long position = z1.LayoutOps.localToWindow(node, 0L);
                   // Y() holds the width in the high 32 bits and the height in the low 32 bits, as
                   // ints. For example, 0x0000006400000032 gives width 100 and height 50.
-                  float width = (int) (node.Y() >> 32);
-                  float height = (int) (node.Y() & 4294967295L);
+                  float width = (int) (z1.LayoutOps.size(node) >> 32);
+                  float height = (int) (z1.LayoutOps.size(node) & 4294967295L);
                   // packs width and height into one size value
                   bounds = l4.f4_2.b(position,
                         (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L);
@@ -41,17 +41,17 @@ public final class ScrollOffsetUpdater2 implements u5.a_2 {
             return h5.p_2.a;
          }
          default: {
-            i1.c_2 bounds = null;
-            z1.r_2 node = this.nodes[0];
+            androidx.compose.ui.geometry.Rect bounds = null;
+            androidx.compose.ui.layout.LayoutCoordinates node = this.nodes[0];
             if (node != null) {
-               if (!node.S()) {
+               if (!node.isAttached()) {
                   node = null;
                }
 
                if (node != null) {
-                  long position = node.e(0L);
-                  float width = (int) (node.Y() >> 32);
-                  float height = (int) (node.Y() & 4294967295L);
+                  long position = z1.LayoutOps.localToWindow(node, 0L);
+                  float width = (int) (z1.LayoutOps.size(node) >> 32);
+                  float height = (int) (z1.LayoutOps.size(node) & 4294967295L);
                   bounds = l4.f4_2.b(position,
                         (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L);
                }
