@@ -7,11 +7,11 @@ package app.ui3;
 public final class ScopeLauncher implements u5.a_2 {
 
     public final int kind;
-    public final F5.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final v5.r_2 callback;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ScopeLauncher(F5.C_2 scope, v5.r_2 callback, Q0.X_2 state, int kind) {
+    public ScopeLauncher(kotlinx.coroutines.CoroutineScope scope, v5.r_2 callback, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.callback = callback;
@@ -20,12 +20,12 @@ public final class ScopeLauncher implements u5.a_2 {
 
     @Override
     public final Object a() {
-        h5.p_2 unit = h5.p_2.a;
-        Q0.X_2 currentState = this.state;
+        kotlin.Unit unit = h5.p_2.a;
+        androidx.compose.runtime.MutableState currentState = this.state;
         v5.r_2 currentCallback = this.callback;
         switch(kind) {
             case 0: {
-                M5.e_2 dispatcher = F5.Q_2.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F5.Q_2.a;
                 // A new job object is built on every call, so calls never share one.
                 F5.F_2.B(
                         this.scope,
@@ -37,7 +37,7 @@ public final class ScopeLauncher implements u5.a_2 {
                 return unit;
             }
             default: {
-                M5.e_2 dispatcher = F5.Q_2.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F5.Q_2.a;
                 F5.F_2.B(
                         this.scope,
                         K5.o_2.a.Y,
