@@ -418,6 +418,16 @@ public final class SyncDatabase extends SQLiteOpenHelper {
         applyOperation(operation);
     }
 
+    /** getRecordOrNull = getRecord: the stored record, or null when there is none (CreateReminderTask). */
+    public final JSONObject getRecordOrNull(String account, String name, String id) {
+        return getRecord(account, name, id);
+    }
+
+    /** entries = getRecords: the collection's records by id (ChatPreviewBuilder reads a room's rows). */
+    public final LinkedHashMap<String, JSONObject> entries(String account, String name) {
+        return getRecords(account, name);
+    }
+
     public final void acquire(OwnerOperation operation) {
         applyOperation(operation);
     }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import n5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of FeedRepository.refresh across suspension; state and continuation carry its

@@ -1,6 +1,6 @@
 package app.call;
 
-import app.error.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports a camera error to the call, but only if the event still belongs to the current camera.
@@ -10,7 +10,7 @@ public final class CameraErrorNotify extends m5.i implements u5.e_2 {
         public final long seq;
         public final String message;
 
-        public CameraErrorNotify(CallManager call, long seq, String message, k5.c_2 continuation) {
+        public CameraErrorNotify(CallManager call, long seq, String message, kotlin.coroutines.Continuation continuation) {
             super(2, continuation);
             this.call = call;
             this.seq = seq;
@@ -19,23 +19,23 @@ public final class CameraErrorNotify extends m5.i implements u5.e_2 {
 
         @Override
         public final Object f(Object obj, Object obj2) {
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+            CoroutineScope coroutineScope2 = (CoroutineScope) obj;
             // A fresh instance is built for each run, and its result is discarded in favour of
             // unit.
-            CameraErrorNotify instance = (CameraErrorNotify) k(coroutineScope2, (k5.c_2) obj2);
-            g5.p_2 unit = g5.p_2.a;
+            CameraErrorNotify instance = (CameraErrorNotify) k(coroutineScope2, (kotlin.coroutines.Continuation) obj2);
+            kotlin.Unit unit = g5.p_2.a;
             instance.o(unit);
             return unit;
         }
 
         @Override
-        public final k5.c_2 k(Object obj, k5.c_2 continuation) {
+        public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
             return new CameraErrorNotify(call, seq, message, continuation);
         }
 
         @Override
         public final Object o(Object obj) {
-            l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             k4.d4_2.c(obj);
             // Events tagged with a different cameraGeneration, or arriving after the capturer is
             // gone, are dropped silently.

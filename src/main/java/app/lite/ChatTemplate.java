@@ -4,7 +4,7 @@ import java.util.List;
 
 import collections.Collections2;
 
-import app.task.StringReplacer;
+import D5.StringReplacer;
 
 public abstract class ChatTemplate {
     public static final List SPECIAL_TOKENS = Collections2.listOf(new String[]{"<|im_start|>", "<|im_end|>", "<|endoftext|>"});

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.tasks4.touch
 import kotlinx.coroutines.CoroutineScope
 
 internal class ScopedInvokeJob(
