@@ -140,6 +140,14 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
     }
 
     /**
+     * trimCache with no file kept back (the defaults' bit 8, as TrimCacheJob calls it): the form
+     * that the cache-settings save (SaveRetentionLimits) calls.
+     */
+    public static void trimCache(CacheHolder holder, int maxAgeDays, long maxBytes) {
+        trimCache(holder, maxAgeDays, maxBytes, null, 8);
+    }
+
+    /**
      * Deletes cache files older than {@code maxAgeDays} and then the oldest files until the
      * total size is at most 90% of {@code maxBytes}; the given file is never deleted unless bit 8 of the mask is set.
      */

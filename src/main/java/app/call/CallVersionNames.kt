@@ -43,3 +43,12 @@ suspend fun MeetCallManager.send(path: String, body: JSONObject): Any? = post(pa
 /** A signal message from a peer: MeetCallManager.handleSignal. */
 suspend fun MeetCallManager.handleSignalMessage(from: String, data: JSONObject) = handleSignal(from, data)
 
+/**
+ * MeetCallManager.updateMeetings with the list edit given as a function object (LambdaInvoker
+ * kind 6, the closed meeting's removal): its result is the new list.
+ */
+suspend fun MeetCallManager.updateMeetingsWith(owner: app.chat.OwnerOperation, version: Long?, transform: (List<MeetLink>) -> Any?) =
+    updateMeetings(owner, version) { list ->
+        @Suppress("UNCHECKED_CAST")
+        transform(list) as List<MeetLink>
+    }

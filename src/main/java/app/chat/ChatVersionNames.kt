@@ -12,3 +12,6 @@ typealias Operation = OwnerOperation
 
 /** Ends the handle's session job (OperationHandle.cancel), which runs the close handler it was given. */
 fun OperationHandle.close() = cancel()
+
+/** The attachment cache's CacheHolder for [owner]'s files (AttachmentCache2.newSizeMeasure(cache, owner)). */
+fun AttachmentCache2.newSizeMeasure(owner: String): app.bots.CacheHolder = AttachmentCache2.newSizeMeasure(this, owner)

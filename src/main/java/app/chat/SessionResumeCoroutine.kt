@@ -6,6 +6,6 @@ suspend fun SessionResumeCoroutine(session: SignInManager) {
     // Uses the same lock as device linking, so the two never interleave.
     session.stateLock.withLock {
         session.mergeCarriedAccount()
-        SignInManager.uploadChatKey(session)
+        session.uploadChatKey()
     }
 }
