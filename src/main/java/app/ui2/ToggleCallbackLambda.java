@@ -17,13 +17,13 @@ public final class ToggleCallbackLambda implements u5.a_2 {
     public Object a() {
         switch (this.kind) {
             case 0:
-                this.holder.flow.X(Boolean.FALSE);
+                this.holder.flow.complete(Boolean.FALSE);
                 return g5.p_2.a;
             case 1:
-                this.holder.flow.X(Boolean.TRUE);
+                this.holder.flow.complete(Boolean.TRUE);
                 return g5.p_2.a;
             default:
-                this.holder.flow.X(Boolean.FALSE);
+                this.holder.flow.complete(Boolean.FALSE);
                 return g5.p_2.a;
         }
     }

@@ -15,14 +15,14 @@ public final class ScaleLayout implements Function1 {
     public final Object animatedValue;
     public final Object dismissState;
 
-    public ScaleLayout(float scale, Q0.V0_2 animatedValue, Q0.X_2 dismissState) {
+    public ScaleLayout(float scale, androidx.compose.runtime.State animatedValue, androidx.compose.runtime.MutableState dismissState) {
         this.variant = 0;
         this.scale = scale;
         this.animatedValue = animatedValue;
         this.dismissState = dismissState;
     }
 
-    public ScaleLayout(z1.W_2 animatedValue, z1.J_2 dismissState, float scale) {
+    public ScaleLayout(androidx.compose.ui.layout.Placeable animatedValue, androidx.compose.ui.layout.MeasureScope dismissState, float scale) {
         this.variant = 1;
         this.animatedValue = animatedValue;
         this.dismissState = dismissState;
@@ -33,34 +33,34 @@ public final class ScaleLayout implements Function1 {
     public final Object invoke(Object graphicsLayer) {
         switch (variant) {
             case 0: {
-                j1.J_2 graphicsLayerScope = (j1.J_2) graphicsLayer;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) graphicsLayer;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                Q0.V0_2 animated = (Q0.V0_2) this.animatedValue;
+                androidx.compose.runtime.State animated = (androidx.compose.runtime.State) this.animatedValue;
                 float alpha = ((Number) animated.getValue()).floatValue();
                 float scale = this.scale;
                 // The first value is the animated value multiplied by scale.
-                graphicsLayerScope.a(alpha * scale);
+                graphicsLayerScope.setAlpha(alpha * scale);
                 float targetScale;
-                if ((Boolean) ((Q0.X_2) this.dismissState).getValue()) {
+                if ((Boolean) ((androidx.compose.runtime.MutableState) this.dismissState).getValue()) {
                     // When dismissState is true, scale 0.5 gives 1 − 0.5·0.08 = 0.96. Otherwise
                     // the result runs from 0.94 at animated 0 to 1.0 at animated 1.
                     targetScale = 1.0f - (1.0f - scale) * 0.08f;
                 } else {
                     targetScale = ((Number) animated.getValue()).floatValue() * 0.06f + 0.94f;
                 }
-                graphicsLayerScope.p(targetScale);
-                graphicsLayerScope.q(targetScale);
+                graphicsLayerScope.setScaleX(targetScale);
+                graphicsLayerScope.setScaleY(targetScale);
                 return Unit.INSTANCE;
             }
             default: {
-                z1.V_2 layout = (z1.V_2) graphicsLayer;
+                androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) graphicsLayer;
                 Intrinsics.checkNotNullParameter(layout, "$this$layout");
                 // The y is roundToPx minus half of placeable.U, using integer division. For 100
                 // and U = 41 that gives 100 − 20 = 80.
-                int roundToPx = ((z1.J_2) this.dismissState).Y(this.scale);
-                z1.W_2 placeable = (z1.W_2) this.animatedValue;
+                int roundToPx = Y1.c_2.Z((androidx.compose.ui.layout.MeasureScope) this.dismissState, this.scale);
+                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.animatedValue;
                 // centre the placeable vertically on the given offset
-                z1.V_2.g(layout, placeable, 0, roundToPx - placeable.U / 2);
+                z1.V_2.g(layout, placeable, 0, roundToPx - placeable.getHeight() / 2);
                 return Unit.INSTANCE;
             }
         }

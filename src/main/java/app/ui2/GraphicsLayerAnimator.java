@@ -24,29 +24,29 @@ public final class GraphicsLayerAnimator implements Function1 {
         switch (this.mode) {
             case 0: {
                 // Scale from 0.3 to 1.0 of size
-                j1.J_2 layer = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // Progress 0 gives 0.3×size and progress 1 gives the full size. For example,
                 // progress 0.5 with size 2 gives (0.35+0.3)×2 = 1.3. Progress is not clamped, so
                 // values above 1 overscale.
                 float scale = (progress * 0.7F + 0.3F) * size;
-                layer.p(scale);
-                layer.q(scale);
+                layer.setScaleX(scale);
+                layer.setScaleY(scale);
                 float clampedAlpha = I.k_2.f(opacity, 0.0F, 1.0F);
-                layer.a(clampedAlpha);
+                layer.setAlpha(clampedAlpha);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Scale from 0.4 to 1.0 of size
-                j1.J_2 layer = (j1.J_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // Same curve, but starting at 0.4. For example, progress 0.5 with size 1 gives
                 // 0.7.
                 float scale = (progress * 0.6F + 0.4F) * size;
-                layer.p(scale);
-                layer.q(scale);
+                layer.setScaleX(scale);
+                layer.setScaleY(scale);
                 float clampedAlpha = I.k_2.f(opacity, 0.0F, 1.0F);
-                layer.a(clampedAlpha);
+                layer.setAlpha(clampedAlpha);
                 return Unit.INSTANCE;
             }
             default: {
@@ -57,7 +57,7 @@ public final class GraphicsLayerAnimator implements Function1 {
                 // For example, 100 and 50 with size 40 give 80 and 30. Masking y to 32 bits stops
                 // a negative y from overwriting x's bits.
                 long offset = (long) x5.a_2.e(progress - halfSize) << 32 | x5.a_2.e(opacity - halfSize) & 0xffffffffL;
-                Y1.j_2 result = new Y1.j_2(offset);
+                androidx.compose.ui.unit.IntOffset result = Y1.j_2.box(offset);
                 return result;
             }
         }

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.math.MathUtils;
+import androidx.core.math.MathUtils;
 
 public final class LoadSmoother {
     public double elapsed;

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final View view;
-    public final Q0.x0_2 target;
+    public final androidx.compose.runtime.Recomposer target;
 
-    public AttachStateListener(View view, Q0.x0_2 target) {
+    public AttachStateListener(View view, androidx.compose.runtime.Recomposer target) {
         this.view = view;
         this.target = target;
     }
@@ -19,6 +19,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewDetachedFromWindow(View view) {
         // Removing itself first means t runs for this detach only, not on any later detach.
         this.view.removeOnAttachStateChangeListener(this);
-        this.target.t();
+        this.target.cancel();
     }
 }

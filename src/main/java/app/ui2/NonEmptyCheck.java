@@ -6,7 +6,7 @@ import java.util.Collection;
 public final class NonEmptyCheck extends m5.i implements u5.e_2 {
     public Object state;
 
-    public NonEmptyCheck(int arity, k5.c_2 completion) {
+    public NonEmptyCheck(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
@@ -14,11 +14,11 @@ public final class NonEmptyCheck extends m5.i implements u5.e_2 {
     public final Object f(Object receiver, Object completion) {
         // Each call builds a fresh instance through k before running o, so one instance never
         // carries state between calls.
-        return ((NonEmptyCheck) k((w0.o_2) receiver, (k5.c_2) completion)).o(g5.p_2.a);
+        return ((NonEmptyCheck) k((androidx.compose.foundation.lazy.LazyListLayoutInfo) receiver, (kotlin.coroutines.Continuation) completion)).o(g5.p_2.a);
     }
 
     @Override
-    public final k5.c_2 k(Object receiver, k5.c_2 completion) {
+    public final kotlin.coroutines.Continuation k(Object receiver, kotlin.coroutines.Continuation completion) {
         NonEmptyCheck nonEmptyCheck = new NonEmptyCheck(2, completion);
         nonEmptyCheck.state = receiver;
         return nonEmptyCheck;
@@ -26,9 +26,9 @@ public final class NonEmptyCheck extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        l5.a_2 suspended = l5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k4.d4_2.c(result);
         // The check reads the state at resume time, not when the lambda was created.
-        return !((Collection) ((w0.o_2) this.state).k).isEmpty();
+        return !((Collection) ((androidx.compose.foundation.lazy.LazyListLayoutInfo) this.state).getVisibleItemsInfo()).isEmpty();
     }
 }
