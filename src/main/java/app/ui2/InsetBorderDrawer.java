@@ -8,9 +8,9 @@ public final class InsetBorderDrawer implements Function1 {
     public final long color;
     public final float strokeWidth;
     public final float inset;
-    public final l1.h_2 style;
+    public final androidx.compose.ui.graphics.drawscope.Stroke style;
 
-    public InsetBorderDrawer(long l, float f, float f2, l1.h_2 h_) {
+    public InsetBorderDrawer(long l, float f, float f2, androidx.compose.ui.graphics.drawscope.Stroke h_) {
         this.color = l;
         this.strokeWidth = f;
         this.inset = f2;
@@ -19,12 +19,12 @@ public final class InsetBorderDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        l1.d_2 drawScope = (l1.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
         float min = this.strokeWidth;
         // Two floats packed into one long: first in the high 32 bits, second in the low 32 bits
         long f = (long) Float.floatToRawIntBits(min) << 32 | Float.floatToRawIntBits(min) & 0xffffffffL;
-        float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.c() >> 32));
+        float intBitsToFloat = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32));
         float f2 = this.inset;
         float f3 = intBitsToFloat - f2;
         // Clamped at zero so a drawing area smaller than inset never yields a negative size; width
@@ -32,13 +32,13 @@ public final class InsetBorderDrawer implements Function1 {
         if (f3 < 0.0f) {
             f3 = 0.0f;
         }
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) - f2;
+        float intBitsToFloat2 = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 4294967295L)) - f2;
         if (intBitsToFloat2 < 0.0f) {
             intBitsToFloat2 = 0.0f;
         }
         long f4 = (long) Float.floatToRawIntBits(f3) << 32 | Float.floatToRawIntBits(intBitsToFloat2) & 0xffffffffL;
         // The corner value is D(16) less strokeWidth, also floored at zero.
-        float D2 = drawScope.D(16) - min;
+        float D2 = l1.DrawScope.toPx(drawScope, 16) - min;
         float f5 = D2 < 0.0f ? 0.0f : D2;
         l1.d_2.U(drawScope, this.color, f, f4, (long) Float.floatToRawIntBits(f5) << 32 | Float.floatToRawIntBits(f5) & 0xffffffffL, this.style, 0.0f, 224);
         return Unit.INSTANCE;

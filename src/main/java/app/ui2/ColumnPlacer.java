@@ -24,28 +24,28 @@ public final class ColumnPlacer implements u5.c_2 {
         switch (this.kind) {
             case 0: {
                 // spacing goes before each child
-                z1.V_2 scope = (z1.V_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 v5.j_2.e(scope, "$this$layout");
                 int top = 0;
                 Iterator it = this.children.iterator();
                 while (it.hasNext()) {
-                    z1.W_2 placeable = (z1.W_2) it.next();
+                    androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) it.next();
                     top += this.spacing;
-                    scope.d(placeable, 0, top, 0.0f);
-                    top += placeable.U;
+                    scope.place(placeable, 0, top, 0.0f);
+                    top += placeable.getHeight();
                 }
                 return g5.p_2.a;
             }
             default: {
                 // spacing goes after each child
-                z1.V_2 scope = (z1.V_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 v5.j_2.e(scope, "$this$layout");
                 int i = 0;
                 Iterator it = this.children.iterator();
                 while (it.hasNext()) {
-                    z1.W_2 placeable = (z1.W_2) it.next();
-                    scope.d(placeable, 0, i, 0.0f);
-                    i += placeable.U + this.spacing;
+                    androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) it.next();
+                    scope.place(placeable, 0, i, 0.0f);
+                    i += placeable.getHeight() + this.spacing;
                 }
                 return g5.p_2.a;
             }
