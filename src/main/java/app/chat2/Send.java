@@ -7,8 +7,8 @@ public final class Send extends ButtonAction {
    public final String text;
 
    public Send(String text) {
-      Intrinsics.checkNotNullParameter(text, "text");
       super();
+      Intrinsics.checkNotNullParameter(text, "text");
       this.text = text;
    }
 

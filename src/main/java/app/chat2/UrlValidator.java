@@ -3,13 +3,13 @@ package app.chat2;
 import java.net.URI;
 import java.util.List;
 
-import D5.CharMatcher;
+import kotlin.text.Regex;
 import D5.StringReplacer;
 import h5.Collections2;
 import v5.Intrinsics;
 
 public abstract class UrlValidator {
-   public static final CharMatcher EMPTY = new CharMatcher("");
+   public static final Regex EMPTY = new Regex("");
 
    public static String normalizeUrl(String raw) {
       try {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import app.collections.CollectionUtils;
 import app.error.IllegalSourceException;
-import app.task.StringReplacer;
+import kotlin.text.StringsKt;
 
 public abstract class MessageBody {
     /**
@@ -34,7 +34,7 @@ public abstract class MessageBody {
             }
             // Sent texts that start with "/" are skipped as commands, even when they are the
             // latest step.
-            if (sendText != null && !StringReplacer.startsWith(sendText, "/", false)) {
+            if (sendText != null && !StringsKt.startsWith(sendText, "/", false)) {
                 return sendText;
             }
         }
