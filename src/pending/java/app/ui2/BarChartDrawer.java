@@ -22,15 +22,15 @@ public final class BarChartDrawer implements u5.c_2 {
 
     @Override
     public final Object g(Object scopeArg) {
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) scopeArg;
+        l1.d_2 drawScope = (l1.d_2) scopeArg;
         v5.j_2.e(drawScope, "$this$Canvas");
         ArrayList arrayList = this.groups;
         // An empty group list draws nothing.
         if (!arrayList.isEmpty()) {
             // The width comes from the high 32 bits of the packed size. For example, width 300
             // with 3 groups gives slot 100, and the bar is 100 minus D(2).
-            float slotWidth = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32)) / arrayList.size();
-            float barWidth = slotWidth - l1.DrawScope.toPx(drawScope, 2);
+            float slotWidth = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / arrayList.size();
+            float barWidth = slotWidth - drawScope.D(2);
             // Bars are never narrower than 1, even when the gap exceeds the slot.
             if (barWidth < 1.0f) {
                 barWidth = 1.0f;
@@ -44,7 +44,7 @@ public final class BarChartDrawer implements u5.c_2 {
                 }
                 List list = (List) group;
                 // bars are stacked upwards from the bottom edge
-                float stackTop = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 4294967295L));
+                float stackTop = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L));
                 int index = 0;
                 for (Object value : list) {
                     int nextIndex = index + 1;
@@ -56,14 +56,14 @@ public final class BarChartDrawer implements u5.c_2 {
                     double max = this.maxValue;
                     // For example, with maxValue 50 and height 200, a value of 25 gives 100.
                     // Values are not clamped, so a stack above maxValue runs past the top.
-                    float barHeight = (float) (doubleValue / max * Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 4294967295L)));
+                    float barHeight = (float) (doubleValue / max * Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)));
                     // Bars with zero or negative height are skipped, but stackTop still moves by
                     // barHeight below.
                     if (barHeight > 0.0f) {
                         List list2 = this.colors;
                         // Colors cycle by position within a group. With 3 colors, index 4 uses
                         // color 1.
-                        long color = j1.r_2.unbox((androidx.compose.ui.graphics.Color) list2.get(index % list2.size()));
+                        long color = ((j1.r_2) list2.get(index % list2.size())).a;
                         Integer num = this.highlightIndex;
                         // With no highlight, every group is opaque. Otherwise only the matching
                         // group stays opaque and the rest drop to 0.4 alpha.

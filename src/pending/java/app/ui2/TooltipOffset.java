@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TooltipOffset implements Function1 {
     public final float anchorX;
     public final float anchorY;
-    public final androidx.compose.ui.unit.Density density;
+    public final Y1.c_2 density;
     public final MutableState widthState;
 
-    public TooltipOffset(float f, androidx.compose.ui.unit.Density density, float f2, MutableState mutableState) {
+    public TooltipOffset(float f, Y1.c_2 density, float f2, MutableState mutableState) {
         this.anchorX = f;
         this.density = density;
         this.anchorY = f2;
@@ -23,19 +23,19 @@ public final class TooltipOffset implements Function1 {
 
     @Override
     public final Object invoke(Object offset) {
-        Intrinsics.checkNotNullParameter((androidx.compose.ui.unit.Density) offset, "$this$offset");
-        androidx.compose.ui.unit.Density density = this.density;
-        float fPx = Y1.c_2.D(density, 100);
+        Intrinsics.checkNotNullParameter((Y1.c_2) offset, "$this$offset");
+        Y1.c_2 density = this.density;
+        float fPx = density.D(100);
         // x is the anchor minus D(100), clamped to [0, width - Y(200)]. The width comes from the
         // high 32 bits of the packed size. max(0, ...) keeps the upper bound from going negative
         // when the container is narrower than Y(200).
-        int x = I.k_2.g((int) (this.anchorX - fPx), 0, Math.max(0, ((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) this.widthState.getValue()) >> 32)) - Y1.c_2.Z(density, 200)));
-        float fPx2 = Y1.c_2.D(density, 52);
+        int x = I.k_2.g((int) (this.anchorX - fPx), 0, Math.max(0, ((int) (((Y1.l_2) this.widthState.getValue()).a >> 32)) - density.Y(200)));
+        float fPx2 = density.D(52);
         int i3 = (int) (this.anchorY - fPx2);
-        int minY = Y1.c_2.Z(density, 90);
+        int minY = density.Y(90);
         // y has a floor of Y(90) and no upper bound.
         int y = i3 < minY ? minY : i3;
         // x in the high 32 bits, y in the low 32 bits
-        return Y1.j_2.box(y & 0xffffffffL | (long) x << 32);
+        return new Y1.j_2(y & 0xffffffffL | (long) x << 32);
     }
 }
