@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-public final class AttachmentFileWriter extends SuspendLambda implements Function2 {
+public final class AttachmentFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context $this_writeSupportTempFile;
   public final JSONObject $attachment;
   public final byte[] $bytes;
@@ -35,7 +35,7 @@ public final class AttachmentFileWriter extends SuspendLambda implements Functio
   }
 
   @Override
-  public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new AttachmentFileWriter(this.$this_writeSupportTempFile, this.$attachment, this.$bytes, continuation);
   }
 

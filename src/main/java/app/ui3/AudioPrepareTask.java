@@ -14,13 +14,14 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 
 /**
- * Creates and synchronously prepares a MediaPlayer for file, then publishes it through the holder.
+ * Creates a MediaPlayer for file and prepares it synchronously on the thread running this
+ * coroutine.
  */
-public final class AudioStartTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class AudioPrepareTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Ref.ObjectRef playerHolder;
     public final File file;
 
-    public AudioStartTask(Ref.ObjectRef holder, File file, Continuation continuation) {
+    public AudioPrepareTask(Ref.ObjectRef holder, File file, Continuation continuation) {
         super(2, continuation);
         this.playerHolder = holder;
         this.file = file;
@@ -29,15 +30,15 @@ public final class AudioStartTask extends SuspendLambda implements Function2<Cor
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // The body never suspends, so invoke runs it directly and always returns Unit.
-        AudioStartTask task = (AudioStartTask) create(coroutineScope, continuation);
+        AudioPrepareTask task = (AudioPrepareTask) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new AudioStartTask(this.playerHolder, this.file, continuation);
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AudioPrepareTask(this.playerHolder, this.file, continuation);
     }
 
     @Override
@@ -46,14 +47,16 @@ public final class AudioStartTask extends SuspendLambda implements Function2<Cor
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultWrapper.throwOnFailure(obj);
             MediaPlayer mediaPlayer = new MediaPlayer();
-            mediaPlayer.setDataSource(this.file.getAbsolutePath());
-            mediaPlayer.prepare();
-            // Assigned only after prepare succeeds, so the holder never sees a player that failed
-            // to prepare. On failure the holder keeps its previous value.
+            // The holder gets the player before setDataSource and prepare. If either throws, the
+            // holder still references that unprepared player.
             this.playerHolder.element = mediaPlayer;
+            mediaPlayer.setDataSource(this.file.getAbsolutePath());
+            // prepare() blocks until the source is ready and throws a checked IOException for an
+            // unreadable file.
+            mediaPlayer.prepare();
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
-            // Checked exceptions from setDataSource or prepare pass through unchanged.
+            // Checked exceptions pass through unchanged, not wrapped.
             throw sneakyThrow(throwable);
         }
     }

@@ -9,10 +9,10 @@ import app.chat.ReactionUtil;
 public final class OptionSelector extends v5.h_2 implements u5.c_2 {
     public final int variant;
     public final u5.c_2 $onSelect;
-    public final r1.a_2 $haptics;
-    public final Q0.X_2 $selected;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback $haptics;
+    public final androidx.compose.runtime.MutableState $selected;
 
-    public OptionSelector(u5.c_2 onSelect, r1.a_2 haptics, Q0.X_2 selected, int variant) {
+    public OptionSelector(u5.c_2 onSelect, androidx.compose.ui.hapticfeedback.HapticFeedback haptics, androidx.compose.runtime.MutableState selected, int variant) {
         super(1, v5.i.class, "select",
                 "SourceYouAppearanceOptions$select(Lkotlin/jvm/functions/Function1;Landroidx/compose/ui/hapticfeedback/HapticFeedback;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V",
                 0);
@@ -41,7 +41,7 @@ public final class OptionSelector extends v5.h_2 implements u5.c_2 {
                 // feedback fires, and $selected stays unchanged.
                 if (emoji != null) {
                     $onSelect.h(emoji);
-                    $haptics.a(9);
+                    r1.a_2.a($haptics, 9);
                     // Reset only after the callback and the haptic feedback have run.
                     $selected.setValue(Boolean.FALSE);
                 }
@@ -52,7 +52,7 @@ public final class OptionSelector extends v5.h_2 implements u5.c_2 {
                 String emoji = ReactionUtil.sanitizeEmoji(str);
                 if (emoji != null) {
                     $onSelect.h(emoji);
-                    $haptics.a(9);
+                    r1.a_2.a($haptics, 9);
                     $selected.setValue(Boolean.FALSE);
                 }
                 return h5.p_2.a;

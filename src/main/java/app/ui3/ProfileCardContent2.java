@@ -3,19 +3,19 @@ package app.ui3;
 import app.accessibility.ClickableModifier;
 import app.checks.Intrinsics;
 import app.compose.ComposeUtils;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
-import app.compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.dispatch2.AccountActionLambda;
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lambda.ComposableLambdaFactory;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.BoxMeasurePolicy2;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Alignment;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierFactory;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodes;
@@ -61,10 +61,10 @@ public final class ProfileCardContent2 implements Function2 {
                 Composer composer = (Composer) obj;
                 // Recomposition is skipped only when the low two bits of the changed flags equal 2
                 // and the composer allows skipping.
-                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier2 clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.c, false, null, null, this.onClick, 7);
+                    androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.c, false, null, null, this.onClick, 7);
                     // The handler is cached in the composition and rebuilt only when the username
                     // changes or the slot is still empty, so unchanged recompositions reuse it.
                     composer.startReplaceGroup(5004770);
@@ -75,22 +75,22 @@ public final class ProfileCardContent2 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Accessibility properties are added to the clickable box using the cached
                     // handler.
-                    Modifier2 withProperties = ClickableModifier.withProperties(clickable, false, function1);
+                    androidx.compose.ui.Modifier withProperties = ClickableModifier.withProperties(clickable, false, function1);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.BOX_ALIGNMENT, false);
                     // The key hash and local map are read before the node is opened so they
                     // describe this call site.
-                    int i = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ModifierFactory.materialize(composer, withProperties);
+                    int i = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, withProperties);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.CONSTRUCTOR;
                     // A new layout node is created on first composition and the existing one is
                     // reused afterwards.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeUiNodeFactory);
                     } else {
                         composer.useNode();
@@ -100,25 +100,25 @@ public final class ProfileCardContent2 implements Function2 {
                     NodeSetter nodeSetter = ComposeNodes.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids redundant node updates.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                         ComposeNodeFactory.applyKeyHash(i, composer, i, nodeSetter);
                     }
                     ComposeUtils.applySetter(composer, materialized, ComposeNodes.SET_MODIFIER);
                     // The icon is tinted with the palette's "text" colour.
                     ArchivePullComponents.showIconLabel(2131165536, 28, null, palette.getColor("text"), null, composer, 48, 20);
                     // Closes the reusable node opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             default:
                 Composer copyRowComposer = (Composer) obj;
-                if ((intValue & 3) == 2 && copyRowComposer.isSkipping()) {
+                if ((intValue & 3) == 2 && copyRowComposer.getSkipping()) {
                     copyRowComposer.skipToGroupEnd();
                 } else {
                     // The display text is the username with an "@" prefix, for example "bob"
                     // becomes "@bob".
                     String str2 = "@".concat(str);
-                    List list = ThemeUtils.themes;
+                    List list = ThemeUtils.getThemes();
                     // The copy link is a fixed prefix followed by the raw username, with no
                     // encoding applied.
                     AccountScreens.LabeledCopyRow("имя пользователя", str2, true, "https://app.example/u/".concat(str), false, ComposableLambdaFactory.create(-342098365, new ComposeLambda2(this.onClick, 29, palette), copyRowComposer), copyRowComposer, 196998, 16);

@@ -14,14 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 
 /**
- * Creates a MediaPlayer for file and prepares it synchronously on the thread running this
- * coroutine.
+ * Creates and synchronously prepares a MediaPlayer for file, then publishes it through the holder.
  */
-public final class AudioPrepareTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class AudioStartTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Ref.ObjectRef playerHolder;
     public final File file;
 
-    public AudioPrepareTask(Ref.ObjectRef holder, File file, Continuation continuation) {
+    public AudioStartTask(Ref.ObjectRef holder, File file, Continuation continuation) {
         super(2, continuation);
         this.playerHolder = holder;
         this.file = file;
@@ -30,15 +29,15 @@ public final class AudioPrepareTask extends SuspendLambda implements Function2<C
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // The body never suspends, so invoke runs it directly and always returns Unit.
-        AudioPrepareTask task = (AudioPrepareTask) create(coroutineScope, continuation);
+        AudioStartTask task = (AudioStartTask) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new AudioPrepareTask(this.playerHolder, this.file, continuation);
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AudioStartTask(this.playerHolder, this.file, continuation);
     }
 
     @Override
@@ -47,16 +46,14 @@ public final class AudioPrepareTask extends SuspendLambda implements Function2<C
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultWrapper.throwOnFailure(obj);
             MediaPlayer mediaPlayer = new MediaPlayer();
-            // The holder gets the player before setDataSource and prepare. If either throws, the
-            // holder still references that unprepared player.
-            this.playerHolder.element = mediaPlayer;
             mediaPlayer.setDataSource(this.file.getAbsolutePath());
-            // prepare() blocks until the source is ready and throws a checked IOException for an
-            // unreadable file.
             mediaPlayer.prepare();
+            // Assigned only after prepare succeeds, so the holder never sees a player that failed
+            // to prepare. On failure the holder keeps its previous value.
+            this.playerHolder.element = mediaPlayer;
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
-            // Checked exceptions pass through unchanged, not wrapped.
+            // Checked exceptions from setDataSource or prepare pass through unchanged.
             throw sneakyThrow(throwable);
         }
     }

@@ -71,7 +71,7 @@ public final class RenderLambda implements Function2 {
                 int accountFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 boolean visible = this.visible;
                 int accountDefaults = this.defaultFlags;
-                WeatherComposables.AccountCard(this.title, this.label, this.key, (String) this.content, this.enabled, visible, accountComposer, accountFlags, accountDefaults);
+                WeatherComposables.AccountCard(this.title, this.label, this.key, (String) this.content, this.enabled, visible, Q0.o_2.of(accountComposer), accountFlags, accountDefaults);
                 return Unit.INSTANCE;
         }
     }
