@@ -18,7 +18,7 @@ public final class ScreenContent2 implements u5.Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         c1.o_2 companion = c1.o_2.T;
-        h5.Unit unit = h5.Unit.INSTANCE;
+        kotlin.Unit unit = h5.Unit.INSTANCE;
         Palette palette = this.palette;
         u5.Function1 function1 = this.resolver;
         // 0 is a row with an indicator and text. 1 to 3 are text-button labels. 4 and any other
@@ -35,11 +35,11 @@ public final class ScreenContent2 implements u5.Function3 {
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    u0.d_2 arrangement = u0.m_2.a;
-                    u0.p0_2 rememberBoxMeasurePolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
                     int currentCompositeKeyHash = composer.P;
-                    Q0.j0_2 currentCompositionLocalMap = composer.n();
-                    c1.r_2 materializedModifier = c1.a_2.c(composer, companion);
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.n();
+                    androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, companion);
                     B1.l_2.b.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     // This opens a node that must be closed by q(true) below. Everything between
@@ -67,7 +67,7 @@ public final class ScreenContent2 implements u5.Function3 {
                 }
                 return unit;
             case 1:
-                u0.q0_2 TextButton = (u0.q0_2) obj;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 v5.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -80,7 +80,7 @@ public final class ScreenContent2 implements u5.Function3 {
                 }
                 return unit;
             case 2:
-                u0.q0_2 TextButton2 = (u0.q0_2) obj;
+                androidx.compose.foundation.layout.RowScope TextButton2 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q0.o_2 composer3 = (Q0.o_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 v5.Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
@@ -91,7 +91,7 @@ public final class ScreenContent2 implements u5.Function3 {
                 }
                 return unit;
             case 3:
-                u0.q0_2 TextButton3 = (u0.q0_2) obj;
+                androidx.compose.foundation.layout.RowScope TextButton3 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q0.o_2 composer4 = (Q0.o_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 v5.Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
@@ -122,7 +122,7 @@ public final class ScreenContent2 implements u5.Function3 {
                 } else {
                     // This call also passes a modifier and an extra style argument, so both its
                     // flag values differ from the other calls.
-                    M0.z3_2.b((String) function1.invoke("Переписки пока нет"), androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 0.0f, 24, 0.0f, 0.0f, 13), palette.getColor("muted"), W4.a_2.c(14), null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer6, 3120, 0, 130544);
+                    M0.z3_2.b((String) function1.invoke("Переписки пока нет"), androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 0.0f, 24, 0.0f, 0.0f, 13), palette.getColor("muted"), W4.a_2.c(14), null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer6, 3120, 0, 130544);
                 }
                 return unit;
         }

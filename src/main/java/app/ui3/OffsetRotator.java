@@ -25,6 +25,6 @@ public final class OffsetRotator implements u5.c_2 {
         long packed1 = Float.floatToRawIntBits(tx);
         // The mask stops a negative y's sign extension from overwriting the x bits.
         long coords = Float.floatToRawIntBits(ty) & 0xffffffffL | packed1 << 32;
-        return new i1.b_2(coords);
+        return i1.b_2.box(coords);
     }
 }

@@ -29,12 +29,12 @@ public final class PagedListItem implements u5.g_2 {
             // The list wraps around, so the shown value is the index modulo the item count
             int value = index % this.itemCount;
             String str = D5.p_2.P(2, String.valueOf(value));
-            c1.r_2 modifier = androidx.compose.foundation.layout.d_2.w(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), 34), 2);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.w(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), 34), 2);
             long fontSize = W4.a_2.c(23);
             // selectedIndex is compared with the wrapped value, so only a value from 0 to
             // itemCount - 1 can ever be highlighted.
             String colorKey = value == this.selectedIndex ? "text" : "muted";
-            M0.z3_2.b(str, modifier, this.palette.getColor(colorKey), fontSize, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+            M0.z3_2.b(str, modifier, this.palette.getColor(colorKey), fontSize, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
         }
         return h5.p_2.a;
     }
