@@ -43,15 +43,15 @@ public final class ChartBarsDrawer implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    l1.d_2 drawScope = (l1.d_2) obj;
-    float chartWidth = drawScope.D(this.$leftInset);
-    float textHeight = drawScope.D(this.$bottomInset);
+    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+    float chartWidth = l1.DrawScope.toPx(drawScope, this.$leftInset);
+    float textHeight = l1.DrawScope.toPx(drawScope, this.$bottomInset);
     Object data = this.$data;
     // Each item gets an equal slot. max(1, size) keeps empty data from dividing by zero.
     float span = chartWidth / Math.max(1, ((List) data).size());
     // A bar fills 62% of its slot but is never thinner than D(1.5). For example, a 300-wide chart
     // with 10 items gives 30 per slot and 18.6 per bar.
-    float barWidth = Math.max(drawScope.D((float) 1.5), 0.62F * span);
+    float barWidth = Math.max(l1.DrawScope.toPx(drawScope, (float) 1.5), 0.62F * span);
     double max = this.$max;
     for (Object gridValue : this.$values) {
       // y is inverted: a value equal to $max lands at 0, the top, and 0 lands at textHeight. $max
@@ -60,7 +60,7 @@ public final class ChartBarsDrawer implements Function1 {
       // Packs x into the high 32 bits and y into the low 32 bits as raw float bits.
       long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
       long end = (long) Float.floatToRawIntBits(chartWidth) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-      float lineWidth = drawScope.D((float) 0.5);
+      float lineWidth = l1.DrawScope.toPx(drawScope, (float) 0.5);
       l1.d_2.F(drawScope, this.$todayColor, start, end, lineWidth, 0, null, 496);
     }
     int index = 0;
@@ -91,7 +91,7 @@ public final class ChartBarsDrawer implements Function1 {
       if (barHeight > 0.0F) {
         long topLeft = Float.floatToRawIntBits(textHeight - barHeight) & 0xffffffffL | (long) Float.floatToRawIntBits(barLeft) << 32;
         long size = (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL;
-        float radius = drawScope.D((float) 2.5);
+        float radius = l1.DrawScope.toPx(drawScope, (float) 2.5);
         l1.d_2.W(drawScope, drawColor, topLeft, size,
             (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null,
             0.0F, 240);
@@ -106,10 +106,10 @@ public final class ChartBarsDrawer implements Function1 {
       long lineColor = j1.r_2.c(0.8F, this.$inactiveGrid);
       long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(goalY) & 0xffffffffL;
       long end = (long) Float.floatToRawIntBits(chartWidth) << 32 | Float.floatToRawIntBits(goalY) & 0xffffffffL;
-      float lineWidth = drawScope.D(one);
+      float lineWidth = l1.DrawScope.toPx(drawScope, one);
       float dash = 3;
-      float[] intervals = {drawScope.D(dash), drawScope.D(dash)};
-      l1.d_2.F(drawScope, lineColor, start, end, lineWidth, 0, new j1.h_2(new DashPathEffect(intervals, 0.0F)), 464);
+      float[] intervals = {l1.DrawScope.toPx(drawScope, dash), l1.DrawScope.toPx(drawScope, dash)};
+      l1.d_2.F(drawScope, lineColor, start, end, lineWidth, 0, androidx.compose.ui.graphics.PathEffect.Companion.dashPathEffect(intervals, 0.0F), 464);
     }
     return Unit.INSTANCE;
   }
