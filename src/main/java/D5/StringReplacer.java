@@ -16,16 +16,6 @@ public final class StringReplacer {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }
 
-    /** startsWith(prefix, ignoreCase) */
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
-    /** replace(oldValue, newValue): every occurrence, case-sensitive */
-    public static String replace(String text, String oldValue, String newValue) {
-        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
-    }
-
     /** replace(oldValue, newValue) as the template filler calls it: every occurrence, case-sensitive */
     public static String replaceAll(String text, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
@@ -34,10 +24,5 @@ public final class StringReplacer {
     /** replace(oldChar, newChar): every occurrence, case-sensitive */
     public static String replaceChars(String text, char oldChar, char newChar) {
         return kotlin.text.StringsKt.replace(text, oldChar, newChar, false);
-    }
-
-    /** equals(other), case-sensitive (String?.equals(other, ignoreCase = false)) */
-    public static boolean textEquals(String text, String other) {
-        return kotlin.text.StringsKt.equals(text, other, false);
     }
 }

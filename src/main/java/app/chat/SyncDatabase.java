@@ -423,11 +423,6 @@ public final class SyncDatabase extends SQLiteOpenHelper {
         return getRecord(account, name, id);
     }
 
-    /** entries = getRecords: the collection's records by id (ChatPreviewBuilder reads a room's rows). */
-    public final LinkedHashMap<String, JSONObject> entries(String account, String name) {
-        return getRecords(account, name);
-    }
-
     public final void acquire(OwnerOperation operation) {
         applyOperation(operation);
     }
