@@ -14,4 +14,9 @@ public final class FileWriter {
     public static void writeText(File file, String text) {
         kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
     }
+
+    /** File.readText(): FilesKt.readText(file, Charsets.UTF_8). */
+    public static String readText(File file) {
+        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+    }
 }

@@ -32,6 +32,11 @@ public final class ChannelApi {
         return FeedJsonParser.parsePost(jSONObject);
     }
 
+    /** parseChannel = channel: the reply's "channel" object parsed (RemovalMapper reads a confirmed removal's reply so). */
+    public static UserChannel parseChannel(JSONObject response) throws JSONException {
+        return channel(response);
+    }
+
     public static JSONObject channelRequest(String channel, boolean pro) {
         String channelId = channel;
         try {

@@ -295,4 +295,13 @@ class ContactsSync(
         return AppUtils.createDirectRoom(owner, match.account, response)
     }
 
+    companion object {
+        /**
+         * The contact file of [id] in [sync]'s contacts directory (fileForId), in the static form
+         * that the Java coroutine bodies call: DeleteChatCoroutine deletes it, ParseJsonCoroutine
+         * reads it.
+         */
+        @JvmStatic
+        fun fileForId(sync: ContactsSync, id: String): File = sync.fileForId(id)
+    }
 }

@@ -6,7 +6,11 @@ package app.chat2;
 public final class Timestamp {
     public final long value;
 
+    /** The same value under the name TicketLock reads (its ticket's generation). */
+    public final long epochMillis;
+
     public Timestamp(long value) {
         this.value = value;
+        this.epochMillis = value;
     }
 }

@@ -2,13 +2,13 @@ package app.chat;
 
 import org.json.JSONObject;
 import app.util.ResultWrapper;
-import h5.Failure;
-import h5.Unit;
-import m5.CoroutineSingletons;
-import F5.CoroutineScope;
-import l5.Continuation;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import n5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 import s5.FileWriter;
 
 /**

@@ -3,7 +3,7 @@ package app.chat;
 import java.util.Set;
 
 import app.util.ResultWrapper;
-import app.util.SetFactory;
+import collections.SetFactory;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Turns a flag, a set and an optional Long into a Pair of the flag and the set.
  */
-public final class FilterSetSuspend extends SuspendLambda implements Function4 {
+public final class FilterSetSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Set L$0;
     public Long L$1;
     public boolean Z$0;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.collect.SetFactory;
+import app.collections.SetFactory;
 import java.util.function.IntPredicate;
 
 /**
