@@ -43,6 +43,11 @@ public final class a_2 {
         return (acc + Long.hashCode(v)) * m;
     }
 
+    /** The same step with the accumulated hash first (Choice's hashCode folds its last Long so). */
+    public static int e(int acc, long v, int m) {
+        return (acc + Long.hashCode(v)) * m;
+    }
+
     // ---- arithmetic ----
 
     /** (a - b) * fraction + start: a lerp step. */
