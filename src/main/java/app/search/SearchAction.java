@@ -2,8 +2,9 @@ package app.search;
 
 /**
  * The "Поиск по переписке" item of MessageActions' chat menu (`new SearchAction(expandedState, room,
- * onClose, hideSearch, vm)`). No file of the first commit shows how the chat search is opened, so
- * invoking it throws.
+ * onClose, hideSearch, vm)`): the menu closes (expandedState, the menu's open flag) and the callback
+ * its owner hands the menu runs (the room header's: the room's search opens, ChatRoomBody). Written
+ * from that caller; no file of the first commit shows the body.
  */
 public final class SearchAction implements u5.a_2 {
     public final androidx.compose.runtime.MutableState expandedState;
@@ -22,6 +23,8 @@ public final class SearchAction implements u5.a_2 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("opening the chat search from the chat menu (SearchAction) is in no file of the first commit");
+        expandedState.setValue(Boolean.FALSE);
+        onClose.invoke();
+        return kotlin.Unit.INSTANCE;
     }
 }

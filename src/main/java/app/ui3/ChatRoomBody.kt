@@ -17,6 +17,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.chat.ChatMessage
@@ -53,6 +55,7 @@ fun ChatRoomBody(c: i7) {
         (c.roomMessages as List<ChatMessage>).filter { !it.deleted && it.id !in deleted }
     }
     Column(Modifier.fillMaxSize()) {
+        RoomHeader(c, vm, room, searchActive)
         if (searchActive.value) {
             TextField(
                 value = searchText.value,
@@ -83,6 +86,42 @@ fun ChatRoomBody(c: i7) {
             TextButton(onClick = { sendInput(c, vm, room, input.value.text) }) { Text("Отправить") }
         }
     }
+}
+
+/**
+ * The room's header (the "chat" section has no scaffold header, ScreenContent4): its title and the
+ * menu button ("⋮", described "Меню" as the app's menu buttons are) that opens the chat menu, the
+ * first commit's MessageActions variant 2 in a SourceMenu.SourceMenuDialog (as ChatActionsItem hangs
+ * a menu), on the screen's menuOpen flag; its "Поиск по переписке" (SearchAction) opens the room's
+ * search. The menu's other states (safety info, busy, report, block, unblock) start empty here;
+ * "Очистить историю" / "Удалить чат" set the screen's clearHistoryDialog.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun RoomHeader(c: i7, vm: MainViewModel, room: ChatRoom, searchActive: MutableState<Boolean>) {
+    val menuOpen = c.menuOpen as MutableState<Boolean>
+    val safety = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    val busy = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val report = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    val unblock = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    val block = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(room.title, Modifier.weight(1f).padding(8.dp))
+        TextButton(
+            onClick = { menuOpen.value = true },
+            modifier = androidx.compose.ui.Modifier.semantics { contentDescription = "Меню" },
+        ) { Text("⋮") }
+    }
+    val composer = androidx.compose.runtime.currentComposer
+    val menu = MessageActions(
+        false, room, { searchActive.value = true }, vm, c.coroutineScope as kotlinx.coroutines.CoroutineScope,
+        c.listState as LazyListState, c.peerBlocked as Boolean, room.id, menuOpen, safety, busy, report, unblock, block,
+        c.clearHistoryDialog as MutableState<*>,
+    )
+    SourceMenu.SourceMenuDialog(
+        menuOpen.value, { menuOpen.value = false }, 0L, true, null, true, false, null, 0,
+        Y0.j_2.d(-446796279, menu, composer), Q0.o_2.of(composer), 0, 0, 0x3EC,
+    )
 }
 
 /** The input bar's send: nothing for an empty or blank text; else the screen's sendDraft. */
