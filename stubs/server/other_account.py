@@ -52,6 +52,11 @@ def sign_in(url, name):
     account = call(url, "yandexSignIn", {"code": code, "verifier": verifier,
                                          "consentAt": "2026-12-17T00:00:00Z"})["account"]
     call(url, "chatRooms", {}, key, account)  # the device's first call joins it to the account
+    # Its chat key (32 bytes derived from NAME), which the app encrypts its texts to this account
+    # with (chatKeys); without one the app sends nothing into a room with it. This tool reads no
+    # encrypted text, so it keeps no private half.
+    chat_key = base64.b64encode(hashlib.sha256(("chat:" + name).encode()).digest()).decode()
+    call(url, "chatKeySet", {"pub": chat_key}, key, account)
     return key, account
 
 

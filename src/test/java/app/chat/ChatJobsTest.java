@@ -119,14 +119,14 @@ public class ChatJobsTest {
         waitFor(() -> shows("Рыбалка · 2") && texts(node("Рыбалка · 2")).contains("2"));
     }
 
-    /** A room opens from the list with its input; "Отправить" on an empty input sends nothing (no chatSend). */
+    /** A room opens from the list with its title and input; "Отправить" on an empty input sends nothing (no chatSend). */
     @Test
     public void aRoomOpensAndAnEmptyInputSendsNothing() throws Exception {
         String me = signIn("Зоя");
         String room = open("Лес", me);
+        assertTrue(shows("Лес") && shows("Сообщение"));
         click(node("Отправить"));
         assertEquals(0, sent(room, me));
-        assertTrue(shows("Сообщение"));
     }
 
     /** Two texts typed into "Сообщение" and sent with "Отправить" show in the room and reach the server (chatSend). */
