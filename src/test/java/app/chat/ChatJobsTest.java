@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import ostrov.server.OstrovServer;
 import ru.quateren.ostrov.MainActivity;
@@ -148,6 +149,38 @@ public class ChatJobsTest {
         String room = open("Дача", signIn("Ия"));
         say(room, "Встречаемся у станции");
         waitFor(() -> shows("Встречаемся у станции"));
+    }
+
+    /** The header's menu "Поиск по переписке" opens the room's search: a word finds its message, the others leave the list. */
+    @Test
+    public void searchInARoomFindsAMessage() throws Exception {
+        // Frames follow the stepped clock, as on a device: the menu's popup asks for one every frame.
+        ShadowChoreographer.setPaused(true);
+        String room = open("Река", signIn("Ян"));
+        say(room, "Лодка у пристани");
+        say(room, "Вёсла в сарае");
+        waitFor(() -> shows("Вёсла в сарае"));
+        click(node("⋮"));
+        click(popupNode("Поиск по переписке"));
+        type("Поиск по переписке", "лодка");
+        waitFor(() -> !shows("Вёсла в сарае"));
+        assertTrue(shows("Лодка у пристани"));
+    }
+
+    /** The node showing [text] in a window of its own (a menu's popup). */
+    @SuppressWarnings("unchecked")
+    private SemanticsNode popupNode(String text) throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        for (View root : new ArrayList<>((List<View>) views.get(global))) {
+            if (root == activity.getWindow().getDecorView()) continue;
+            layout(root);
+            List<SemanticsNode> out = new ArrayList<>();
+            collect(root, out);
+            for (SemanticsNode node : out) if (texts(node).contains(text)) return node;
+        }
+        throw new AssertionError("no \"" + text + "\" in a popup; screen: " + texts());
     }
 
     /** Анна makes the group [title] with [me], and the program opens it from the chat list; its id. */
