@@ -135,7 +135,10 @@ public final class ApiClient {
     }
 
     public final Object fetch(String method, JSONObject body, boolean authorized, String expectedAccount, boolean retry, Continuation<? super JSONObject> continuation) {
-        return ApiCalls.send(this, method, body, authorized, expectedAccount, retry, false, continuation);
+        // A call pinned to an account is that account's own call, so it goes out with the account and
+        // its signature (checkAccountUnchanged holds it to the session's account as an authorized one):
+        // every caller pins the account it writes for (profileSet, profiles, avatar) and passes false here.
+        return ApiCalls.send(this, method, body, authorized || expectedAccount != null, expectedAccount, retry, false, continuation);
     }
 
     public final Object download(String url, long maxBytes, Continuation<? super byte[]> continuation) {

@@ -34,6 +34,7 @@ import app.chat.EmojiPalette
 import app.chat.EmojiRepository
 import app.chat.ReactionUtil
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -52,7 +53,8 @@ import kotlinx.coroutines.launch
  * - a tap sets the status through the account's "profileSet" (EmojiStatusUi.saveEmojiStatus, the
  *   built save of the profile's emoji status: the profile's answer is applied to the account's
  *   profile, which the row and the name's mark show); tapping the current emoji again removes it
- *   (EmojiChooserDialog's rule); a refused save shows its message and the sheet stays;
+ *   (EmojiChooserDialog's rule); a refused save (an error, or the operation's refusal, which cancels
+ *   it) shows its message and the sheet stays;
  * - dismissing (the sheet's own dismiss, or after a save) runs the caller's action (NavigationAction
  *   kind 9: the picker's account is cleared and the route left).
  */
@@ -98,7 +100,11 @@ fun EmojiStatusPicker(vm: MainViewModel, visible: Boolean, onDismiss: () -> Unit
                                             saveEmojiStatus(vm, operation, if (isCurrent) "" else emoji)
                                             onDismiss()
                                         } catch (cancelled: CancellationException) {
-                                            throw cancelled
+                                            // A refused operation (the account's session no longer the
+                                            // operation's) cancels the save: its message shows; the
+                                            // sheet's own cancellation goes on.
+                                            if (!isActive) throw cancelled
+                                            vm.showToast(cancelled.message)
                                         } catch (refused: Exception) {
                                             vm.showToast(refused.message)
                                         } finally {

@@ -50,6 +50,7 @@ import ru.quateren.ostrov.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "ru")
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class RoutesSTest {
     static OstrovServer server;
     ActivityController<MainActivity> controller;
@@ -112,18 +113,33 @@ public class RoutesSTest {
         tap("Написать");
         expect("Введите ник");
         tap("Новости");
-        expect("Новости", "Обновить");
+        waitFor(() -> texts().contains("Обновить"));
         tap("Обновить");
         expect("Новости");
         tap("Чаты");
         expect("Избранное", "Поиск");
-        tap("В");
+        // The tab bar's avatar (the last "В" on screen: a room's avatar may show the same letter).
+        List<SemanticsNode> all = nodes();
+        java.util.Collections.reverse(all);
+        for (SemanticsNode node : all) {
+            if (!own(node).contains("В")) continue;
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    ((Function0<?>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                    break;
+                }
+            }
+            break;
+        }
         tap("Вы");
         expect("Эмодзи-статус", "Украшение рядом с вашим именем", "Устройства");
-        // The status row opens the emojiStatus route over the "Вы" page.
+        // The status row opens the emojiStatus route: the picker over the "Вы" page; an emoji sets the status (profileSet).
         tap("Эмодзи-статус");
         assertEquals("emojiStatus", vm.route());
-        expect("Эмодзи-статус");
+        expect("Эмодзи-статус", "Украшение рядом с вашим именем", "\ud83e\udd8a");
+        tap("\ud83e\udd8a");
+        waitFor(() -> "home".equals(vm.route()) && !texts().contains("Украшение рядом с вашим именем"));
+        expect("Эмодзи-статус", "\ud83e\udd8a");
 
         // themeCreate: the theme editor's preview and its accent card.
         vm.handleNavigation("themeCreate");
@@ -185,6 +201,18 @@ public class RoutesSTest {
         // (Sending a text waits on part R: the page's call takes the account's operation, which SignInManager.session
         // still refuses for the signed-in account; the server's supportSend answers the thread once it goes out.)
 
+        // Issue 20's other routes, signed in against the server (RoutesFTest opens them signed out, RoutesETest with a made-up account).
+        String[][] more = {{"myBots", "Мои боты"}, {"market", "Маркет ботов"}, {"devices", "Устройства"}, {"systemAccess", "Системный доступ"},
+            {"newUserChannel", "Новый канал"}, {"legacyAgreements", null}, {"ownerStatistics", "Статистика владельца"},
+            {"kitShowcase", "Витрина компонентов"}, {"favorites", null}, {"compose", null}};
+        for (String[] route : more) {
+            vm.handleNavigation(route[0]);
+            idle();
+            System.out.println("S-route " + route[0] + ": " + texts());
+            if (route[1] != null) expect(route[1]);
+            vm.goBack();
+        }
+
         // No screen threw (the chat list's phoneDiscovery, an op part R serves, is the server's refusal, not a screen's).
         crashes.removeIf(t -> t instanceof app.api.ApiException && String.valueOf(t.getMessage()).contains("phoneDiscovery"));
         assertTrue(crashes.toString(), crashes.isEmpty());
@@ -195,6 +223,7 @@ public class RoutesSTest {
     public void incomingCallIsAnsweredAndBackFoldsTheScreen() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         String mine = signIn("Вера");
+        app.call.CallManager calls = ((ru.quateren.ostrov.OstrovApplication) RuntimeEnvironment.getApplication()).getAnalytics();
         String key = "Y2FsbC1yaW5ncy1oZXJlLWFjY291bnQta2V5LTAwMDA=";
         String anna = newAccount("Анна", key);
         JSONObject created = api("chatGroupCreate", new JSONObject().put("title", "Вера и Анна")
@@ -202,23 +231,22 @@ public class RoutesSTest {
         String room = created.optJSONObject("room") != null ? created.getJSONObject("room").getString("id") : created.optString("room", created.optString("id"));
         JSONObject call = api("callStart", new JSONObject().put("room", room).put("video", false), key, anna);
         JSONObject pass = api("rtPass", new JSONObject(), key, anna);
-        List<String> annaGot = java.util.Collections.synchronizedList(new ArrayList<>());
         okhttp3.WebSocket socket = new OkHttpClient().newWebSocket(new Request.Builder().url(pass.getString("url").replace("ws://", "http://")
-                + "?t=" + pass.getString("token")).build(), new okhttp3.WebSocketListener() {
-            @Override
-            public void onMessage(okhttp3.WebSocket webSocket, String text) {
-                annaGot.add(text);
-            }
-        });
+                + "?t=" + pass.getString("token")).build(), new okhttp3.WebSocketListener() {});
         waitFor(() -> server.state.online(anna));
-        // The call screen is open as the ring comes (the overlay's pill, which opens it on a tap, animates without end).
-        vm.callScreenOpen.setValue(true);
         socket.send(new JSONObject().put("type", "call").put("ticket", call.getString("ticket")).put("ring", true).put("video", false).toString());
-        app.call.CallManager calls = ((ru.quateren.ostrov.OstrovApplication) RuntimeEnvironment.getApplication()).getAnalytics();
-        waitFor(() -> "incoming".equals(calls.getState().getValue().status));
+        // The ring is taken one main-looper task at a time: the overlay's pill, shown while a call runs with its screen
+        // closed, animates without end, so the screen is opened (as the pill's tap does) before anything is drawn.
+        org.robolectric.shadows.ShadowLooper main = shadowOf(android.os.Looper.getMainLooper());
+        for (int i = 0; i < 3000 && !"incoming".equals(calls.getState().getValue().status); i++) {
+            if (main.isIdle()) Thread.sleep(5); else main.runOneTask();
+        }
+        assertEquals("incoming", calls.getState().getValue().status);
+        vm.callScreenOpen.setValue(true);
         expect("Анна", "Входящий звонок", "Принять", "Отклонить");
         tap("Принять");
-        waitFor(() -> annaGot.stream().anyMatch(f -> f.contains("\"join\"")));
+        // Joined through the server's callJoin (its ICE servers taken), media started, still connecting.
+        waitFor(() -> !calls.getIceServers().isEmpty() && calls.getLocalAudioTrack() != null);
         assertEquals("connecting", calls.getState().getValue().status);
         // Back folds the call screen into the overlay's pill; the call goes on.
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -228,6 +256,13 @@ public class RoutesSTest {
         socket.close(1000, null);
         crashes.removeIf(t -> t instanceof app.api.ApiException && String.valueOf(t.getMessage()).contains("phoneDiscovery"));
         assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    /** Signed out again (SignInManager outlives the activity in this JVM), as TabsHTest does, so the next test signs in anew. */
+    @org.junit.After
+    public void signOut() {
+        vm.account.account = null;
+        vm.account.state.setValue(new app.chat.AccountState(3, null, null));
     }
 
     void expect(String... shown) {
