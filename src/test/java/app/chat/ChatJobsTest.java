@@ -34,8 +34,10 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -52,6 +54,8 @@ import ru.quateren.ostrov.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
+// The search test runs last (by name): a test after it in the same class found the sign-in button starting nothing.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ChatJobsTest {
     private static final String KEY = "c2Vjb25kLWFjY291bnQta2V5LTAwMDAwMDAwMDAwMDA=";
     private static OstrovServer server;
@@ -153,18 +157,22 @@ public class ChatJobsTest {
 
     /** The header's menu "Поиск по переписке" opens the room's search: a word finds its message, the others leave the list. */
     @Test
-    public void searchInARoomFindsAMessage() throws Exception {
+    public void whileARoomIsOpenSearchFindsAMessage() throws Exception {
         // Frames follow the stepped clock, as on a device: the menu's popup asks for one every frame.
         ShadowChoreographer.setPaused(true);
-        String room = open("Река", signIn("Ян"));
-        say(room, "Лодка у пристани");
-        say(room, "Вёсла в сарае");
-        waitFor(() -> shows("Вёсла в сарае"));
-        click(node("⋮"));
-        click(popupNode("Поиск по переписке"));
-        type("Поиск по переписке", "лодка");
-        waitFor(() -> !shows("Вёсла в сарае"));
-        assertTrue(shows("Лодка у пристани"));
+        try {
+            String room = open("Река", signIn("Ян"));
+            say(room, "Лодка у пристани");
+            say(room, "Вёсла в сарае");
+            waitFor(() -> shows("Вёсла в сарае"));
+            click(node("⋮"));
+            click(popupNode("Поиск по переписке"));
+            type("Поиск по переписке", "лодка");
+            waitFor(() -> !shows("Вёсла в сарае"));
+            assertTrue(shows("Лодка у пристани"));
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
     }
 
     /** The node showing [text] in a window of its own (a menu's popup). */
