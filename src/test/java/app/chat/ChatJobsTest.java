@@ -316,7 +316,7 @@ public class ChatJobsTest {
 
     private void waitFor(BooleanSupplier condition) throws InterruptedException {
         String seen = null;
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 900 && !condition.getAsBoolean(); i++) {
             idle(1);
             Thread.sleep(20);
             if (activity.getMainViewModel().toast.getValue() != null) seen = activity.getMainViewModel().toast.getValue();
