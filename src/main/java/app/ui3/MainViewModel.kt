@@ -2219,6 +2219,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      */
     internal val notesRepo: app.chat.ChatPromiseSync by lazy { app.chat.ChatPromiseSync(account) }
     // anchor P2
+    // anchor Q
 }
 
 /** The holder behind MainViewModel.uiState (only contactNames is read: sender id -> display name). */
