@@ -14,7 +14,9 @@ import kotlin.Unit;
  *      closing the details, resetState, sets it back to the empty list; SelectionPruner walks it).
  * 27 - AttachmentRailKt's saved input value (rememberSaveable keyed by the room): an empty
  *      TextFieldValue in a state, which readInputValue reads and the room's input field writes.
- * Kind 14 (MessageRepository's lock) shows nothing of its body in the callers and is not written.
+ * 14 - MessageRepository's default lock, the switch awaitLock reads before a section's remote sync
+ *      ("When lock returns false, nothing runs"; the field is volatile "so that a replaced lock is
+ *      seen"): by default the sync runs; a host that replaces the lock turns it off.
  */
 public final class e_2 implements u5.a_2 {
     public final int kind;
@@ -26,6 +28,8 @@ public final class e_2 implements u5.a_2 {
     @Override
     public Object a() {
         switch (kind) {
+            case 14:
+                return Boolean.TRUE;
             case 15:
                 return Unit.INSTANCE;
             case 24:

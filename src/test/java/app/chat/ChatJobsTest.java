@@ -54,7 +54,7 @@ import ru.quateren.ostrov.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-// The search test runs last (by name): a test after it in the same class found the sign-in button starting nothing.
+// By name (the search test last); a later test's sign-in start that found nothing to start: see deliverDroppedUiFrame.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ChatJobsTest {
     private static final String KEY = "c2Vjb25kLWFjY291bnQta2V5LTAwMDAwMDAwMDAwMDA=";
@@ -75,8 +75,25 @@ public class ChatJobsTest {
         server.stop();
     }
 
+    /**
+     * Compose's UI dispatcher is one for the main thread of the whole JVM, while Robolectric clears
+     * the main looper and the choreographer's callbacks between tests. A dispatch that reached it
+     * after the previous test's last frame (an effect of the closed activity resuming from IO) leaves
+     * it waiting for a frame that was dropped, and it then never asks for another: nothing
+     * recomposes, so the terms box's tick leaves "Войти через Яндекс" disabled and the tap starts
+     * nothing. The frame it waits for is delivered before the app starts.
+     */
+    private static void deliverDroppedUiFrame() throws Exception {
+        androidx.compose.ui.platform.AndroidUiDispatcher ui = (androidx.compose.ui.platform.AndroidUiDispatcher)
+                androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        java.lang.reflect.Field frame = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+        frame.setAccessible(true);
+        ((android.view.Choreographer.FrameCallback) frame.get(ui)).doFrame(System.nanoTime());
+    }
+
     @Before
     public void startApp() throws Exception {
+        deliverDroppedUiFrame();
         ostrov.device.AndroidKeyStoreStandIn.install();
         // A phone has one Application per process, and the view models' factory keeps the first it
         // is given (a static instance): each test's application gets its own view model.
@@ -122,6 +139,37 @@ public class ChatJobsTest {
         waitFor(() -> shows("Рыбалка · 2") && texts(node("Рыбалка · 2")).contains("1"));
         say(room, "И сачок");
         waitFor(() -> shows("Рыбалка · 2") && texts(node("Рыбалка · 2")).contains("2"));
+    }
+
+    /**
+     * A section's remote sync (awaitLock -> RemoteSyncJob), as the call log runs it after a change
+     * (AccountService.pushCalls): the device's record reaches the server sealed with the data key,
+     * and a record another device pushed is stored on this one, with the version as the baseline.
+     */
+    @Test
+    public void theCallLogSyncsWithTheServer() throws Exception {
+        String me = signIn("Ким");
+        SignInManager account = activity.getMainViewModel().account;
+        waitFor(() -> account.state.getValue().vaultReady);
+        account.database.putRecord(me, "calls", "c1", new JSONObject().put("outcome", "answered"));
+        syncCalls();
+        Object[] held = server.state.synced.get(me).get("calls");
+        assertTrue(held[1].toString(), ((JSONObject) held[1]).has("c1") && !held[1].toString().contains("answered"));
+        JSONObject other = new JSONObject().put("account", me).put("collection", "calls").put("id", "c2")
+                .put("value", new JSONObject().put("outcome", "missed"));
+        ((JSONObject) held[1]).put("c2", app.api.MessageCipher.encodeBase64(app.api.MessageCipher.INSTANCE.wrapSealed(
+                account.keyStore.copyCachedKey(), other.toString().getBytes("UTF-8"))));
+        held[0] = 2;
+        syncCalls();
+        assertEquals("missed", account.database.getRecord(me, "calls", "c2").getString("outcome"));
+        assertEquals(2, account.database.getBaseline(me, "calls").version);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void syncCalls() throws Exception {
+        AccountService calls = activity.getMainViewModel().mediaLoader;
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> calls.pushCalls((kotlin.coroutines.Continuation<? super kotlin.Unit>) done));
     }
 
     /** A room opens from the list with its title and input; "Отправить" on an empty input sends nothing (no chatSend). */

@@ -238,6 +238,8 @@ public final class ServerState {
             case "supportThread": return caller.account == null ? new JSONObject().put("messages", new JSONArray()) : supportThread(me(caller));
             case "supportInbox": return supportInbox(me(caller));
             // ops anchor R
+            case "syncPull": return syncPull(me(caller), body.optString("collection"));
+            case "syncPush": return syncPush(me(caller), body);
             case "phoneDiscovery": return phoneDiscovery(me(caller));
             case "phoneClaim": return phoneClaim(me(caller), body.optBoolean("replace"), body.optString("phone"));
             case "vaultKey": return vaultKey(me(caller), body);
@@ -835,6 +837,37 @@ public final class ServerState {
         }
     }
     // methods anchor R
+    /** Each account's synced collections (app.chat.RemoteSyncJob): the version and the sealed records, by id. */
+    public final Map<String, Map<String, Object[]>> synced = new HashMap<>();
+
+    private Object[] collection(Account account, String name) {
+        if (name.isEmpty()) throw refuse(400, "Не указан раздел", "bad_request");
+        return synced.computeIfAbsent(account.id, k -> new HashMap<>()).computeIfAbsent(name, k -> new Object[] {0, new JSONObject()});
+    }
+
+    /** {collection}: the collection's {version, records} (records sealed with the account's data key: {id: text}). */
+    private synchronized JSONObject syncPull(Account account, String name) throws org.json.JSONException {
+        Object[] held = collection(account, name);
+        return new JSONObject().put("version", held[0]).put("records", new JSONObject(held[1].toString()));
+    }
+
+    /**
+     * {collection, base, records}: the device's merged records replace the collection's when base is
+     * the version held (the next version is the reply's); another device's push since the pull
+     * leaves them unstored ({stored: false}) with the version held.
+     */
+    private synchronized JSONObject syncPush(Account account, JSONObject body) throws org.json.JSONException {
+        Object[] held = collection(account, body.optString("collection"));
+        JSONObject records = body.optJSONObject("records");
+        if (records == null) throw refuse(400, "Нет записей", "bad_request");
+        boolean stored = body.optInt("base", -1) == (Integer) held[0];
+        if (stored) {
+            held[0] = (Integer) held[0] + 1;
+            held[1] = new JSONObject(records.toString());
+        }
+        return new JSONObject().put("stored", stored).put("version", held[0]);
+    }
+
     /** Each account's data key fingerprint (its vault's keyId), as the app registers it. */
     private final Map<String, String> vaultKeys = new LinkedHashMap<>();
 
