@@ -22,14 +22,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import ostrov.server.OstrovServer
 import ru.quateren.ostrov.OstrovApplication
 import ru.quateren.ostrov.WorkHost
 
 /**
  * A message scheduled as the chat screen schedules it (ScheduledChatScheduler.enqueueMessage) is
- * sent by SourceScheduledMessageWorker when WorkManager runs it: it reaches the room on the
- * server's replacement, encrypted, from the signed-in account.
+ * sent by SourceScheduledMessageWorker when WorkManager runs it at its time (not before): it
+ * reaches the room on the server's replacement, encrypted, from the signed-in account.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScheduledMessageJobTest {
@@ -86,10 +87,19 @@ class ScheduledMessageJobTest {
 
         val operation = signIn.currentOperation()
         val id = UUID.randomUUID().toString()
+        // Set for two seconds ahead: nothing is sent before its time.
+        val sendAt = System.currentTimeMillis() + 2000
         runBlocking {
-            ScheduledChatScheduler(app, signIn).enqueueMessage(operation, room, "Идём в субботу", System.currentTimeMillis(), id, null)
+            ScheduledChatScheduler(app, signIn).enqueueMessage(operation, room, "Идём в субботу", sendAt, id, null)
         }
-        val state = WorkHost.runUnique(work, ScheduledChatScheduler.workTag(operation, id, false))
+        val name = ScheduledChatScheduler.workTag(operation, id, false)
+        ShadowLooper.idleMainLooper()
+        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork(name).get().single().state)
+        assertEquals(0, api("chatHistory", JSONObject().put("room", room), key, anna).getJSONArray("messages").length())
+        // Its time comes (the clock of the main looper, where WorkManager keeps delayed work, follows).
+        Thread.sleep(maxOf(0L, sendAt - System.currentTimeMillis()) + 100)
+        ShadowLooper.idleMainLooper(2100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val state = WorkHost.runUnique(work, name)
         assertEquals(WorkInfo.State.SUCCEEDED, state)
         assertEquals(MessageStatus.Sent, ScheduledChatScheduler(app, signIn).loadMessage(me, id)!!.status)
 

@@ -14,7 +14,7 @@ public final class WhisperModelStore {
     /**
      * All three entries name the same model file, ggml-base-q5_1.bin, on different hosts.
      */
-    public static final List<String> MIRROR_URLS = collections.ListUtils.listOf(new String[]{"https://downloads.example/models/ggerganov/whisper.cpp/ggml-base-q5_1.bin",
+    public static final List<String> MIRROR_URLS = ModelMirrors.listOf(new String[]{"https://downloads.example/models/ggerganov/whisper.cpp/ggml-base-q5_1.bin",
             "https://huggingface.co/ggerganov/whisper.cpp/resolve/5359861c739e955e79d9a303bcbc70fb988958b1/ggml-base-q5_1.bin",
             "https://hf-mirror.com/ggerganov/whisper.cpp/resolve/5359861c739e955e79d9a303bcbc70fb988958b1/ggml-base-q5_1.bin"});
 

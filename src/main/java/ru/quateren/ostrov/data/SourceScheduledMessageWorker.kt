@@ -90,12 +90,18 @@ class SourceScheduledMessageWorker(
 
     companion object {
         /**
-         * app.recording.session.PlanSyncLambda kind 3 ("enqueues the session through
-         * SourceScheduledMessageWorker"); no file builds that kind, and no file shows which work it
-         * enqueues (this worker's input needs a message id the call does not have), so it throws.
+         * app.recording.session.PlanSyncLambda kind 3: the body of this worker's own tracked block
+         * in doWork (`OperationTracker.track(operation, job) { repository.database.applyOperation(operation) }`).
+         * OperationTracker.track takes a u5.a_2, which PlanSyncLambda is; its kinds 0, 1, 2 and 4
+         * are the same block of RecordingScheduler, RecordingLoop and the others (apply the
+         * operation to the account's database, return Unit), and kind 3 carries the same pair
+         * (SignInManager, OwnerOperation) as this worker's block: the compiled worker handed
+         * PlanSyncLambda(repository, operation, 3) to the tracker, and this is its body.
          */
         @JvmStatic
-        fun enqueueSession(account: app.chat.SignInManager, operation: OwnerOperation): Any =
-            throw UnsupportedOperationException("SourceScheduledMessageWorker.enqueueSession is in no file of the first commit")
+        fun enqueueSession(account: app.chat.SignInManager, operation: OwnerOperation): Any {
+            account.database.applyOperation(operation)
+            return Unit
+        }
     }
 }
