@@ -246,6 +246,8 @@ public final class ServerState {
             case "nickFind": return nickFind(me(caller), body.optString("nick"));
             case "callJoin": return callJoin(me(caller), body.optString("ticket"));
             // ops anchor W
+            // The app's cloud-AI consent (AiConsent.syncConsent), sent unsigned with no account.
+            case "aiConsent": return aiConsent(body);
             default: throw refuse(404, "Облако не знает операцию " + op, "unknownOp");
         }
     }
@@ -911,6 +913,24 @@ public final class ServerState {
         return supportThread(account);
     }
     // methods anchor W
+
+    /** The cloud-AI consents received ({choice, version, at}), in order. */
+    public final List<JSONObject> aiConsents = new CopyOnWriteArrayList<>();
+
+    /**
+     * aiConsent {choice, version}: records the choice ("allowed", "device" or "none", as
+     * AiConsent sends it) with the consent text's version; another choice or no version is refused.
+     */
+    private synchronized JSONObject aiConsent(JSONObject body) throws org.json.JSONException {
+        String choice = body.optString("choice");
+        int version = body.optInt("version", 0);
+        if (!java.util.Arrays.asList("allowed", "device", "none").contains(choice) || version <= 0) {
+            throw refuse(400, "Неверное согласие", "badRequest");
+        }
+        JSONObject consent = new JSONObject().put("choice", choice).put("version", version).put("at", now());
+        aiConsents.add(consent);
+        return new JSONObject().put("choice", choice).put("version", version);
+    }
 
     /**
      * The call's ICE servers (the app needs at least one stun/turn url): a TURN entry on this

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.chat.Notice
 import app.ui.activityViewModel
 import app.ui3.BotsScreenRenderer
+import app.ui3.CloudConsentSheet
 import app.ui3.LocalPalette
 import app.ui3.ConsentContent
 import app.ui3.NoticeOverlay
@@ -29,7 +30,8 @@ import app.ui3.ProfileRefresher
 // ConsentContent (kind 0: the scaffold with the section tabs as its bottom bar and the route
 // switch RouteContent as its page, each route or tab keeping its saved state in [holder]).
 // Over it: the call overlay (BotsScreenRenderer.CallOverlay) and the banner of vm.alertQueue,
-// shown in its own windows by NoticeOverlay and refreshed by ProfileRefresher. Back returns along
+// shown in its own windows by NoticeOverlay and refreshed by ProfileRefresher, and the cloud-consent
+// sheet (CloudConsentSheet) while a cloud check waits for the user's choice. Back returns along
 // vm.navStack (MainViewModel.goBack) while a screen other than home is shown.
 
 @Composable
@@ -61,6 +63,8 @@ fun ScaffoldRoot() {
         body.g(Q0.o_2.of(currentComposer), 0)
 
         BotsScreenRenderer.CallOverlay(vm, Q0.o_2.of(currentComposer), 0)
+        // The cloud-consent sheet, while a cloud check waits for the user's choice.
+        CloudConsentSheet(vm)
     }
 
     // Banners: each notice of the alert queue is shown above the activity's windows.
