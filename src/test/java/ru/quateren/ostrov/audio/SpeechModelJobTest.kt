@@ -47,6 +47,7 @@ class SpeechModelJobTest {
             }
         }
         mirror.start()
+        val setting = System.getProperty("ostrov.model.url")
         System.setProperty("ostrov.model.url", "http://127.0.0.1:${mirror.address.port}/models/ggml-base-q5_1.bin")
         try {
             val app = RuntimeEnvironment.getApplication() as OstrovApplication
@@ -74,7 +75,7 @@ class SpeechModelJobTest {
             assertFalse(store.modelFile().exists())
             assertFalse(File(store.modelFile().parentFile, store.modelFile().name + ".part").exists())
         } finally {
-            System.clearProperty("ostrov.model.url")
+            if (setting == null) System.clearProperty("ostrov.model.url") else System.setProperty("ostrov.model.url", setting)
             mirror.stop(0)
         }
     }
