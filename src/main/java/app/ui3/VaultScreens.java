@@ -366,4 +366,69 @@ public final class VaultScreens {
     public static boolean readFlag3(MutableState state) {
         return isFlagSet(state);
     }
+
+    /**
+     * GuardedUpdateJob's last step: the job's lock state (true while the guarded update runs) is
+     * let go, so that the screen may start the update again.
+     */
+    public static void releaseLock(MutableState lock) {
+        lock.setValue(false);
+    }
+
+    /**
+     * The system bars' look while the screen that draws it is shown (ToggleLambda's restart,
+     * QrCodeContent: darkIcons follows the theme's isLight while loading, lightNavigation the tint):
+     * VaultScreensUi.ViewLifecycleEffect sets the status bar's icons dark when darkIcons and the
+     * navigation bar light when lightNavigation, as MainActivity sets both from the theme, and
+     * gives back the earlier look when the screen leaves.
+     */
+    public static void ViewLifecycleEffect(int changed, Composer composer, boolean darkIcons, boolean lightNavigation) {
+        VaultScreensUi.ViewLifecycleEffect(darkIcons, lightNavigation, composer, 0);
+    }
+
+    /**
+     * The blurred copy of the chat wallpaper's photo (DecodeBitmapCoroutine, when the wallpaper
+     * choice has blur set). No file shows the radius; the photo backdrop that AttachmentRailKt
+     * blurs (Blurs.blur(..., 24, ...)) uses 24, so the photo is blurred with a radius of 24 px:
+     * three passes of a box blur across and down (close to a Gaussian), alpha kept.
+     */
+    public static android.graphics.Bitmap blurBitmap(android.graphics.Bitmap source) {
+        int width = source.getWidth();
+        int height = source.getHeight();
+        int[] pixels = new int[width * height];
+        source.getPixels(pixels, 0, width, 0, 0, width, height);
+        int[] scratch = new int[pixels.length];
+        for (int pass = 0; pass < 3; pass++) {
+            boxBlur(pixels, scratch, width, height, 24, true);
+            boxBlur(scratch, pixels, width, height, 24, false);
+        }
+        android.graphics.Bitmap blurred = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        blurred.setPixels(pixels, 0, width, 0, 0, width, height);
+        return blurred;
+    }
+
+    /** One box-blur pass of radius r along rows (across) or columns, from in to out. */
+    private static void boxBlur(int[] in, int[] out, int width, int height, int r, boolean across) {
+        int lines = across ? height : width;
+        int length = across ? width : height;
+        int step = across ? 1 : width;
+        for (int line = 0; line < lines; line++) {
+            int start = across ? line * width : line;
+            long a = 0, red = 0, green = 0, blue = 0;
+            for (int i = -r; i <= r; i++) {
+                int c = in[start + Math.min(length - 1, Math.max(0, i)) * step];
+                a += c >>> 24; red += (c >> 16) & 0xff; green += (c >> 8) & 0xff; blue += c & 0xff;
+            }
+            int size = 2 * r + 1;
+            for (int i = 0; i < length; i++) {
+                out[start + i * step] = (int) (a / size) << 24 | (int) (red / size) << 16 | (int) (green / size) << 8 | (int) (blue / size);
+                int leaving = in[start + Math.max(0, i - r) * step];
+                int entering = in[start + Math.min(length - 1, i + r + 1) * step];
+                a += (entering >>> 24) - (leaving >>> 24);
+                red += ((entering >> 16) & 0xff) - ((leaving >> 16) & 0xff);
+                green += ((entering >> 8) & 0xff) - ((leaving >> 8) & 0xff);
+                blue += (entering & 0xff) - (leaving & 0xff);
+            }
+        }
+    }
 }

@@ -48,3 +48,31 @@ fun KitSection(title: String, content: @Composable androidx.compose.foundation.l
         content()
     }
 }
+
+/**
+ * The system bars' look while the calling screen is shown: the status bar's icons dark when
+ * [darkIcons], the navigation bar light when [lightNavigation] (WindowInsetsControllerCompat, as
+ * MainActivity sets both from the theme); the look before comes back when the screen leaves.
+ */
+@Composable
+fun ViewLifecycleEffect(darkIcons: Boolean, lightNavigation: Boolean) {
+    val view = androidx.compose.ui.platform.LocalView.current
+    androidx.compose.runtime.DisposableEffect(view, darkIcons, lightNavigation) {
+        var context = view.context
+        while (context !is android.app.Activity && context is android.content.ContextWrapper) {
+            context = context.baseContext
+        }
+        val window = (context as? android.app.Activity)?.window
+        val controller = window?.let { androidx.core.view.WindowCompat.getInsetsController(it, view) }
+        val statusBefore = controller?.isAppearanceLightStatusBars
+        val navigationBefore = controller?.isAppearanceLightNavigationBars
+        controller?.isAppearanceLightStatusBars = darkIcons
+        controller?.isAppearanceLightNavigationBars = lightNavigation
+        onDispose {
+            if (controller != null) {
+                controller.isAppearanceLightStatusBars = statusBefore!!
+                controller.isAppearanceLightNavigationBars = navigationBefore!!
+            }
+        }
+    }
+}

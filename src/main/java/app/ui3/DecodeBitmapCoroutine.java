@@ -12,7 +12,7 @@ public final class DecodeBitmapCoroutine extends n5.i implements u5.e_2 {
     public final MainViewModel imageSource;
     public final SourceWallpaperChoice options;
 
-    public DecodeBitmapCoroutine(MainViewModel imageSource, SourceWallpaperChoice options, l5.c_2 continuation) {
+    public DecodeBitmapCoroutine(MainViewModel imageSource, SourceWallpaperChoice options, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.imageSource = imageSource;
         this.options = options;
@@ -20,11 +20,11 @@ public final class DecodeBitmapCoroutine extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((DecodeBitmapCoroutine) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
+        return ((DecodeBitmapCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         DecodeBitmapCoroutine decodeBitmapCoroutine = new DecodeBitmapCoroutine(this.imageSource, this.options, continuation);
         decodeBitmapCoroutine.scope = obj;
         return decodeBitmapCoroutine;
@@ -32,9 +32,9 @@ public final class DecodeBitmapCoroutine extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object resultArg) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(resultArg);
-        F5.C_2 coroutineScope = (F5.C_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         MainViewModel mainViewModel = this.imageSource;
         SourceWallpaperChoice sourceWallpaperChoice = this.options;
         Object decoded;
@@ -49,6 +49,6 @@ public final class DecodeBitmapCoroutine extends n5.i implements u5.e_2 {
             decoded = l4.c0_2.a(e);
         }
         // A failed decode yields null instead of the failure
-        return decoded instanceof h5.k_2 ? null : decoded;
+        return decoded instanceof kotlin.Result.Failure ? null : decoded;
     }
 }

@@ -4,7 +4,7 @@ import app.chat.ChatMessage;
 import app.chat.OwnerOperation;
 import app.chat.StickerEntry;
 import h5.Unit;
-import Q0.MutableState;
+import androidx.compose.runtime.MutableState;
 import u5.Function1;
 import v5.Intrinsics;
 
