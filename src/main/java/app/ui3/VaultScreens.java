@@ -431,4 +431,12 @@ public final class VaultScreens {
             }
         }
     }
+
+    /**
+     * StateUpdateAction2's modes 23 and 24: the Boolean written to the state through
+     * ChannelControls.setStateFlag, the member of that name and shape that the built code holds.
+     */
+    public static void setStateFlag(MutableState state, boolean value) {
+        ChannelControls.setStateFlag(state, value);
+    }
 }
