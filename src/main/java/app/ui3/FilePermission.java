@@ -2,7 +2,7 @@ package app.ui3;
 
 import java.io.File;
 
-import kotlin.jvm.internal.Intrinsics;
+import v5.Intrinsics;
 
 /**
  * Failure for a file. Equality and hash rest on file alone, and toString prints

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.Context;
 import app.chat.UpdateInstaller;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util.ResultWrapper;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the installer for a pending file only if package installs are already allowed. It neither
  * suspends nor waits.
  */
-public final class InstallPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class InstallPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState resultState;
     public final Context context;
 

@@ -18,7 +18,7 @@ private class UpdateDownloader(
     suspend fun invoke() {
         try {
             val applicationContext = context.applicationContext
-            val downloadedFile = UpdateInstaller.downloadUpdate(
+            val downloadedFile = downloadUpdateFile(
                 applicationContext,
                 request,
                 EpochDayCallback(progressSink, 2)
