@@ -26,7 +26,7 @@ public final class ThemeSection implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.variant) {
             case 0: {
-                u0.y_2 columnScope = (u0.y_2) object;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) object;
                 Q0.o_2 composer = (Q0.o_2) object2;
                 int n = ((Number) object3).intValue();
                 v5.j_2.e(columnScope, "$this$KitSection");
