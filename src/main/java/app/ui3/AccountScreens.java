@@ -361,19 +361,44 @@ public final class AccountScreens {
     /**
      * BotSettingsContent's task row (its default kind, which no file builds) calls these three: a
      * label row with icon, selected flag, optional colour and click; the due date's day label; the
-     * due date picker field. Their look and format are in no file of the first commit.
+     * due date picker field. No file shows their look or format: written from the callers
+     * (AccountScreensUi.detailLabel, formatDueDay, taskDatePicker).
      */
     public static void DetailLabel(String label, int icon, boolean selected, androidx.compose.ui.graphics.Color color, u5.a_2 onClick,
             Q0.o_2 composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("AccountScreens.DetailLabel is in no file of the first commit");
+        // defaults bit 4 leaves selected out (false), bit 8 leaves color out (the palette's).
+        AccountScreensUi.detailLabel(label, icon, (defaults & 4) == 0 && selected, (defaults & 8) != 0 ? null : color,
+                onClick, composer, changed);
+    }
+
+    /**
+     * DetailLabel under the name the other version's task row calls it by (ChatMenuContent calls
+     * showCaption with the same arguments where BotSettingsContent calls DetailLabel; caller:
+     * ActionButtonContent2).
+     */
+    public static void showCaption(String label, int icon, boolean selected, androidx.compose.ui.graphics.Color color, u5.a_2 onClick,
+            Q0.o_2 composer, int changed, int defaults) {
+        DetailLabel(label, icon, selected, color, onClick, composer, changed, defaults);
     }
 
     public static String formatDayLabel(double day) {
-        throw new UnsupportedOperationException("AccountScreens.formatDayLabel is in no file of the first commit");
+        return AccountScreensUi.formatDueDay(day);
     }
 
     public static void DatePickerField(Double value, u5.a_2 onDismiss, u5.c_2 onPick, Q0.o_2 composer, int changed) {
-        throw new UnsupportedOperationException("AccountScreens.DatePickerField is in no file of the first commit");
+        AccountScreensUi.taskDatePicker(value, onDismiss, onPick, composer, changed);
+    }
+
+    /** DatePickerField as ActionInvoker (kind 0) calls it, with the plain function types. */
+    public static void DatePickerField(Double value, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onPick,
+            Composer composer, int changed) {
+        AccountScreensUi.taskDatePicker(value, onDismiss, onPick, composer, changed);
+    }
+
+    /** DatePickerField under the name the other version's task row calls it by (ChatMenuContent; ActionInvoker kind 1). */
+    public static void showDatePicker(Double value, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onPick,
+            Composer composer, int changed) {
+        AccountScreensUi.taskDatePicker(value, onDismiss, onPick, composer, changed);
     }
 
     /**
@@ -384,6 +409,63 @@ public final class AccountScreens {
      */
     public static void dismissSearchInput(MutableState first, MutableState second, MutableState third, MutableState fourth, Object last) {
         throw new UnsupportedOperationException("AccountScreens.dismissSearchInput is in no file of the first commit");
+    }
+
+    // ---- stop 15 (P2): members the pending restart lambdas and rows call, under their names ----
+
+    /** ListRows' swipe row under the name ScreenContentLambda11 (and ListItemContent3, ArchiveItemContent) call it by. */
+    public static void SwipeActionRow(boolean flag, Object onFirst, Object onSecond, int icon, String label, long color, Object modifier,
+            ActionEntry first, long background, ActionEntry second, Object content, Composer composer, int changed, int defaults) {
+        ListRows.SwipeActionRow(flag, onFirst, onSecond, icon, label, color, modifier, first, background, second, content, composer,
+                changed, defaults);
+    }
+
+    /**
+     * The third error card of ErrorItemRenderer (its other two are OnboardingScreens.ErrorCard with a
+     * title, the message and the retry): the same card with the message and the retry.
+     */
+    public static void showErrorWithRetry(int changed, int defaults, Composer composer, String message, kotlin.jvm.functions.Function0 onRetry) {
+        OnboardingScreens.ErrorCard(null, message, onRetry, null, composer, changed, defaults);
+    }
+
+    /** The status row beside drawTitleRow (PairedActionContent calls both with title, message, flag): the same row. */
+    public static void showStatusRow(String title, String message, boolean cancellable, Composer composer, int changed) {
+        drawTitleRow(title, message, cancellable, composer, changed);
+    }
+
+    /** One channel's item (PairedActionLambda, beside ArchivePullComponents.showEmptyChannel): the channel by its title. */
+    public static void ItemView(app.chat.UserChannel channel, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, channel);
+    }
+
+    /** A channel section's panel (SectionPanelContent): its title, message and action label, the primary action on tap. */
+    public static void showCodeOrStatus(app.chat.ChannelApi api, String title, String message, String actionLabel, boolean enabled,
+            kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, title, message, actionLabel, onPrimary);
+    }
+
+    /** StateForwarder2's variant 0, beside ScreenWithBack with the same arguments (the view model, the title, the back flag). */
+    public static void searchResults(MainViewModel viewModel, String title, boolean backEnabled, Composer composer, int changed) {
+        ScreenWithBack(viewModel, title, backEnabled, composer, changed);
+    }
+
+    /** TextComposable's third text (beside AppScreens.captionText): the text as a line. */
+    public static void drawMutedText(int changed, Composer composer, String text, boolean enabled) {
+        HandedContent.showHanded(composer, changed, text);
+    }
+
+    /**
+     * The words of a text read from a shared file (UriTextLoader): split at whitespace, empty pieces
+     * dropped, in their order.
+     */
+    public static java.util.List<String> splitToWords(String text) {
+        java.util.List<String> words = new java.util.ArrayList<>();
+        for (String word : text.trim().split("\\s+")) {
+            if (!word.isEmpty()) {
+                words.add(word);
+            }
+        }
+        return words;
     }
 
     /** VaultScreens.setFlagValue under the holder name SelectionResetAction calls it by. */

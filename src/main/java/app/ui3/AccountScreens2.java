@@ -16,4 +16,9 @@ public final class AccountScreens2 {
     public static void AccountSection(Object viewModel, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, viewModel);
     }
+
+    /** A label line of a column (ContentRecomposeAction, both kinds): the name as a line. */
+    public static void Label(androidx.compose.foundation.layout.ColumnScope scope, String name, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, name);
+    }
 }

@@ -3,6 +3,13 @@
 package app.ui3
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -11,6 +18,12 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalContext
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -49,3 +62,64 @@ fun Spinner(size: Float, strokeWidth: Float, modifier: Modifier) {
 /** An indeterminate circular progress indicator (as PressEffects.LoadingIndicator) at size dp, for AccountScreens.LoadingIndicator. */
 fun sizedLoadingIndicator(size: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
     runComposable(composer, changed) { CircularProgressIndicator(Modifier.size(size.dp)) }
+
+/**
+ * A task's detail label (BotSettingsContent's task row, ChatMenuContent's in the other version: the
+ * done toggle, the due date, the reminder, the delete action): the icon and the label on one row,
+ * both in color when one is given (the due date's state colour, the delete action's red), else in
+ * the palette's "accent" for a selected label and its "text" otherwise; tapping runs onClick.
+ * (color is a boxed Color or null, taken as Any? so that the JVM name stays unmangled for Java.)
+ * Sizes as the chat menu's rows (ActionButton2: 16 dp icons, 13 sp text).
+ */
+fun detailLabel(label: String, icon: Int, selected: Boolean, color: Any?, onClick: () -> Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int) =
+    runComposable(composer, changed) {
+        val palette = LocalPalette.current
+        val tint = color as Color? ?: Color(palette.getColor(if (selected) "accent" else "text").toULong())
+        Row(
+            Modifier.clickable { onClick() }.padding(horizontal = 4.dp, vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(painterResource(icon), null, Modifier.size(16.dp), tint)
+            Spacer(Modifier.width(6.dp))
+            Text(label, color = tint, fontSize = 13.sp, fontFamily = Fonts.primary)
+        }
+    }
+
+/** Seconds from 1970 to 2001-01-01, the reference date of the server's times (as AppUtilsKt.formatDate reads them). */
+private const val SECONDS_TO_2001 = 978307200.0
+
+/**
+ * A task's due day as its row shows it ("Срок: %@"): the day and month name ("d MMMM", as the
+ * attachment list's day headers; "MMMM d" in English), through AppUtilsKt.formatDate.
+ */
+fun formatDueDay(secondsSince2001: Double): String = AppUtilsKt.formatDate(secondsSince2001, "d MMMM", "MMMM d")
+
+/**
+ * A task's due-date picker, shown while the task row's picker is open (BotSettingsContent; the
+ * other version's ActionInvoker): the platform date picker, as the meetup screen's time slots pick
+ * their dates, opened on the due day (today when there is none). A picked day goes to onPick as
+ * seconds since 2001 (the due's time of day kept; midnight when there was none); closing the
+ * picker calls onDismiss.
+ */
+fun taskDatePicker(due: Double?, onDismiss: () -> Any?, onPick: (Any?) -> Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int) =
+    runComposable(composer, changed) {
+        val context = LocalContext.current
+        DisposableEffect(due) {
+            val zone = ZoneId.systemDefault()
+            val start = due?.let { Instant.ofEpochMilli(((it + SECONDS_TO_2001) * 1000.0).toLong()).atZone(zone).toLocalDateTime() }
+                ?: LocalDate.now(zone).atStartOfDay()
+            // The platform picker counts months from 0 (as MeetupScreensKt's slots do).
+            val dialog = android.app.DatePickerDialog(context, { _, year, month, day ->
+                val picked = LocalDateTime.of(LocalDate.of(year, month + 1, day), start.toLocalTime())
+                onPick(picked.atZone(zone).toEpochSecond().toDouble() - SECONDS_TO_2001)
+            }, start.year, start.monthValue - 1, start.dayOfMonth)
+            dialog.setOnDismissListener { onDismiss() }
+            dialog.show()
+            onDispose {
+                dialog.setOnDismissListener(null)
+                dialog.dismiss()
+            }
+        }
+    }

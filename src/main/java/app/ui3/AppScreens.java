@@ -457,4 +457,9 @@ public final class AppScreens {
             Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("AppScreens.WallpaperPreview is in no file of the first commit");
     }
+
+    /** TextComposable's second text (beside AccountScreens.drawMutedText): the caption as a line. */
+    public static void captionText(int changed, Composer composer, String text, boolean enabled) {
+        HandedContent.showHanded(composer, changed, text);
+    }
 }

@@ -17,7 +17,7 @@ public final class UriTextLoader extends n5.i implements u5.e_2 {
     public final Context context;
     public final Uri uri;
 
-    public UriTextLoader(Context context, Uri uri, l5.c_2 continuation) {
+    public UriTextLoader(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -25,11 +25,11 @@ public final class UriTextLoader extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        return ((UriTextLoader) n((F5.C_2) p1, (l5.c_2) p2)).p(h5.p_2.a);
+        return ((UriTextLoader) n((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object p1, l5.c_2 p2) {
+    public final kotlin.coroutines.Continuation n(Object p1, kotlin.coroutines.Continuation p2) {
         UriTextLoader loader = new UriTextLoader(this.context, this.uri, p2);
         loader.input = p1;
         return loader;
@@ -37,9 +37,9 @@ public final class UriTextLoader extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object result) {
-        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
-        F5.C_2 scope = (F5.C_2) this.input;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.input;
         Object text;
         try {
             InputStream stream = this.context.getContentResolver().openInputStream(this.uri);
@@ -75,6 +75,6 @@ public final class UriTextLoader extends n5.i implements u5.e_2 {
             text = l4.c0_2.a(throwable);
         }
         // Any failure yields null
-        return !(text instanceof h5.k_2) ? text : null;
+        return !(text instanceof kotlin.Result.Failure) ? text : null;
     }
 }

@@ -9,11 +9,11 @@ public final class ActionButtonContent2 implements u5.e_2 {
     public final String label;
     public final int size;
     public final boolean enabled;
-    public final j1.r_2 color;
+    public final androidx.compose.ui.graphics.Color color;
     public final u5.a_2 onClick;
     public final int style;
 
-    public ActionButtonContent2(String label, int size, boolean enabled, j1.r_2 color, u5.a_2 onClick, int unused, int style, int mode) {
+    public ActionButtonContent2(String label, int size, boolean enabled, androidx.compose.ui.graphics.Color color, u5.a_2 onClick, int unused, int style, int mode) {
         this.mode = mode;
         this.label = label;
         this.size = size;

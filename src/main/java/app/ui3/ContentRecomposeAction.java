@@ -1,12 +1,12 @@
 package app.ui3;
 
 public final class ContentRecomposeAction implements u5.e_2 {
-   public final u0.y_2 model;
+   public final androidx.compose.foundation.layout.ColumnScope model;
    public final String name;
    public final int kind;
    public final int changedFlags;
 
-   public ContentRecomposeAction(u0.y_2 model, String name, int changedFlags, int kind) {
+   public ContentRecomposeAction(androidx.compose.foundation.layout.ColumnScope model, String name, int changedFlags, int kind) {
       this.kind = kind;
       this.model = model;
       this.name = name;

@@ -13,12 +13,12 @@ public final class ErrorItemRenderer implements Function3 {
     public final int kind;
 
     public final String message;
-    public final Q0.d0_2 state;
+    public final androidx.compose.runtime.MutableIntState state;
 
     /**
      * The argument order differs from the field order: message comes first and kind last.
      */
-    public ErrorItemRenderer(String str, Q0.d0_2 intState, int i) {
+    public ErrorItemRenderer(String str, androidx.compose.runtime.MutableIntState intState, int i) {
         this.kind = i;
         this.message = str;
         this.state = intState;

@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.compose.ComposeUtils;
-import app.compose.Composer;
-import app.functions.Function2;
-import app.lang.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart callback that reruns one of three text composables with the same text and flag. The mode
