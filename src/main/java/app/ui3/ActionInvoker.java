@@ -1,10 +1,10 @@
 package app.ui3;
 
 import androidx.compose.runtime.ComposerImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import h5.Unit;
+import u5.Function0;
+import u5.Function1;
+import u5.Function2;
 
 /**
  * Two-argument callback that forwards the captured date value and both callbacks to one of two
