@@ -1,6 +1,6 @@
 package app.ui3;
 
-import Q0.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import h5.Unit;
 import u5.Function0;
 import u5.Function1;
