@@ -230,7 +230,7 @@ class ChatTask(
                 val message = fifth as app.chat.ChatMessage
                 // Falls back to the name "file" when the message meta has no "ak" entry.
                 val name = message.meta["ak"] ?: "file"
-                model.repository.uploadFile(room.id, third as ByteArray, name, 0)
+                model.chatRepo.uploadFile(room.id, third as ByteArray, name, 0)
             }
 
             6 -> {
@@ -251,7 +251,7 @@ class ChatTask(
                         if (!reachable) {
                             throw IllegalStateException("\u041f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0430 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u0430.")
                         }
-                        val message = model.repository.sendMessage(chatId, fifth as String)
+                        val message = model.chatRepo.sendMessage(chatId, fifth as String)
                         model.signInManager.callbacks.post(scope, TaskRunner(model, scope, chatId, message, 24))
                         return Unit
                     }

@@ -76,9 +76,6 @@ internal val StoryCache.activeScope: OwnerOperation? get() = activeOperation
 
 // --- kinds 5, 6 and resetToHome: the view model ---
 
-/** The chat repository of the view model (MainViewModel.chatRepo). */
-internal val MainViewModel.repository: ChatRepository get() = chatRepo
-
 /** True while [roomId] is the open room of [operation]'s account (MainViewModel.isRoomActive). */
 internal fun MainViewModel.isCurrent(operation: OwnerOperation?, roomId: String?): Boolean = isRoomActive(operation, roomId)
 

@@ -2220,6 +2220,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     internal val notesRepo: app.chat.ChatPromiseSync by lazy { app.chat.ChatPromiseSync(account) }
     // anchor P2
     // anchor Q
+    /**
+     * The account ([account]) under the name the Java screens and jobs read it by as a field
+     * (`vm.repository.accountState / .database / .operations / .store`); Kotlin callers had it
+     * as the extension app.ui3.repository (AccountConnection.kt), which this member stands for.
+     */
+    @JvmField
+    val repository: app.chat.SignInManager = account
 }
 
 /** The holder behind MainViewModel.uiState (only contactNames is read: sender id -> display name). */

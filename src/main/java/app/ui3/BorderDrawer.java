@@ -2,12 +2,12 @@ package app.ui3;
 
 public final class BorderDrawer implements u5.c_2 {
     public final float $avatarRadiusDp;
-    public final j1.r_2 $border;
+    public final androidx.compose.ui.graphics.Color $border;
     public final long $color;
     public final boolean $locked;
     public final boolean $showGlow;
 
-    public BorderDrawer(float avatarRadiusDp, boolean showGlow, boolean locked, long color, j1.r_2 border) {
+    public BorderDrawer(float avatarRadiusDp, boolean showGlow, boolean locked, long color, androidx.compose.ui.graphics.Color border) {
         this.$avatarRadiusDp = avatarRadiusDp;
         this.$showGlow = showGlow;
         this.$locked = locked;
@@ -17,10 +17,10 @@ public final class BorderDrawer implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        l1.d_2 drawBehind = (l1.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawBehind = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         v5.j_2.e(drawBehind, "$this$drawBehind");
         float radiusDp = this.$avatarRadiusDp;
-        float px = drawBehind.D(radiusDp);
+        float px = l1.DrawScope.toPx(drawBehind, radiusDp);
         // Same radius packed into both halves
         long cornerRadius = (Float.floatToRawIntBits(px) & 4294967295L) | ((long) Float.floatToRawIntBits(px) << 32);
         boolean locked = this.$locked;
@@ -29,18 +29,18 @@ public final class BorderDrawer implements u5.c_2 {
         // first, so the fill paints over it.
         if (showGlow && !locked) {
             long withAlpha = j1.r_2.c(0.06f, j1.r_2.b);
-            float glowShift = drawBehind.D(1);
+            float glowShift = l1.DrawScope.toPx(drawBehind, 1);
             // The low half holds a 1 dp shift and the high half holds zero, so the glow is offset
             // along one axis only.
             long glowOffset = (Float.floatToRawIntBits(glowShift) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32);
-            l1.d_2.W(drawBehind, withAlpha, glowOffset, drawBehind.c(), cornerRadius, null, 0.0f, 240);
+            l1.d_2.W(drawBehind, withAlpha, glowOffset, l1.DrawScope.size(drawBehind), cornerRadius, null, 0.0f, 240);
         }
         l1.d_2.W(drawBehind, this.$color, 0L, 0L, cornerRadius, null, 0.0f, 246);
-        j1.r_2 border = this.$border;
+        androidx.compose.ui.graphics.Color border = this.$border;
         // The 0.5 dp stroke is drawn last so it stays visible over the fill.
         if (border != null) {
-            l1.h_2 strokeStyle = new l1.h_2(drawBehind.D((float) 0.5d), 0.0f, 0, 0, null, 30);
-            l1.d_2.W(drawBehind, border.a, 0L, 0L, cornerRadius, strokeStyle, 0.0f, 230);
+            androidx.compose.ui.graphics.drawscope.Stroke strokeStyle = app.drawing.StrokeStyle.of(l1.DrawScope.toPx(drawBehind, (float) 0.5d), 0.0f, 0, 0, null, 30);
+            l1.d_2.W(drawBehind, j1.r_2.unbox(border), 0L, 0L, cornerRadius, strokeStyle, 0.0f, 230);
         }
         return h5.p_2.a;
     }
