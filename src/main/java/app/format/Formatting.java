@@ -15,4 +15,9 @@ public final class Formatting {
     public static int hashList(List<?> list, int acc, int mul) {
         return (acc + list.hashCode()) * mul;
     }
+
+    /** sb.append(value).append(tail).toString(): the last field of a data class's toString (app.chat2.InfoRow). */
+    public static String finishWithBoolean(StringBuilder sb, boolean value, String tail) {
+        return sb.append(value).append(tail).toString();
+    }
 }

@@ -30,11 +30,11 @@ public final class ProfilePhotoPage implements Function4 {
         SourceAvatarEntry entry = (SourceAvatarEntry) ((List) this.profiles.getValue()).get(page);
         c1.o_2 modifierCompanion = c1.o_2.T;
         // The whole page is clickable and calls onClick.
-        c1.r_2 modifiers2 = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.c, false, null, null, this.onClick, 7);
-        z1.H_2 foldRoot = u0.s_2.d(c1.c_2.X, false);
+        androidx.compose.ui.Modifier modifiers2 = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.c, false, null, null, this.onClick, 7);
+        androidx.compose.ui.layout.MeasurePolicy foldRoot = u0.s_2.d(c1.c_2.X, false);
         int changed = composer.P;
-        Q0.j0_2 children = composer.n();
-        c1.r_2 modifierWithSavedTiming = c1.a_2.c(composer, modifiers2);
+        androidx.compose.runtime.CompositionLocalMap children = composer.n();
+        androidx.compose.ui.Modifier modifierWithSavedTiming = c1.a_2.c(composer, modifiers2);
         B1.j_2 startWith = B1.k_2.b;
         composer.e0();
         if (composer.O) {
@@ -51,7 +51,7 @@ public final class ProfilePhotoPage implements Function4 {
         Q0.b_2.G(composer, modifierWithSavedTiming, B1.k_2.d);
         composer.a0(-1479141950);
         String str = entry.url;
-        z1.O_2 scaleForGravity = z1.i.b;
+        androidx.compose.ui.layout.ContentScale scaleForGravity = z1.i.b;
         // The url image is drawn only when url is non-null. It gets no description.
         if (str != null) {
             n3.v_2.c(str, null, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 1.0f), scaleForGravity, composer, 1573296, 4024);

@@ -2,8 +2,8 @@ package app.chat;
 
 import java.text.Collator;
 
-import app.common.Pair2;
-import app.functions.Function2;
+import app.core.Pair2;
+import kotlin.jvm.functions.Function2;
 
 // compares two entries by name with the locale collator; kind selects the entry type
 public final class LocaleComparator implements Function2 {

@@ -4,14 +4,14 @@ package app.ui3;
  * Places a popup above or below its anchor, inside the window margin. It also publishes the side
  * chosen and where the arrow sits.
  */
-public final class PopupPositionProvider2 implements c2.t_2 {
+public final class PopupPositionProvider2 extends c2.t_2 {
     public final int $margin;
     public final boolean $centerAnchor;
     public final int $offsetPx;
-    public final Q0.X_2 $showBelow;
-    public final Q0.c0_2 $arrowFraction;
+    public final androidx.compose.runtime.MutableState $showBelow;
+    public final androidx.compose.runtime.MutableFloatState $arrowFraction;
 
-    public PopupPositionProvider2(int i, boolean z, int i2, Q0.X_2 mutableState, Q0.c0_2 mutableFloatState) {
+    public PopupPositionProvider2(int i, boolean z, int i2, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableFloatState mutableFloatState) {
         this.$margin = i;
         this.$centerAnchor = z;
         this.$offsetPx = i2;
@@ -20,7 +20,8 @@ public final class PopupPositionProvider2 implements c2.t_2 {
     }
 
     @Override
-    public final long a(Y1.k_2 anchorBounds, long windowSize, Y1.m_2 layoutDirection, long popupContentSize) {
+    public final long a(androidx.compose.ui.unit.IntRect bounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupContentSize) {
+        Y1.k_2 anchorBounds = Y1.k_2.of(bounds);
         v5.j_2.e(anchorBounds, "anchorBounds");
         v5.j_2.e(layoutDirection, "layoutDirection");
         // Sizes are packed as width in the high 32 bits and height in the low 32 bits.
@@ -33,7 +34,7 @@ public final class PopupPositionProvider2 implements c2.t_2 {
         // Place below the anchor when it fits or there is more room below than above
         boolean below = !(spaceBelow < margin * 2 + popupHeight && spaceBelow < anchorTop);
         this.$showBelow.setValue(below);
-        Y1.m_2 ltr = Y1.m_2.Ltr;
+        androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
         int anchorLeft = anchorBounds.a;
         int anchorRight = anchorBounds.c;
         int popupWidth = (int) (popupContentSize >> 32);
@@ -51,7 +52,7 @@ public final class PopupPositionProvider2 implements c2.t_2 {
         // Arrow position as a fraction of popup width, limited to 0.04–0.96. Math.max(1, …)
         // prevents division by zero for a zero-width popup.
         float fC = I.k_2.c((float) (arrowX - x) / Math.max(1, popupWidth), 0.04f, 0.96f);
-        this.$arrowFraction.i(fC);
+        this.$arrowFraction.setFloatValue(fC);
         // Below, the top sits margin/2 above the anchor bottom. Above, the popup bottom sits
         // margin/2 below the anchor top.
         int y = I.k_2.d(below ? anchorBottom - margin / 2 : margin / 2 + (anchorTop - popupHeight), margin, Math.max(margin, windowHeight - popupHeight - margin));

@@ -2,23 +2,24 @@ package app.ui3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AnchoredPositionProvider implements c2.t_2 {
-    public final Y1.c_2 owner;
+public final class AnchoredPositionProvider extends c2.t_2 {
+    public final androidx.compose.ui.unit.Density owner;
 
-    public AnchoredPositionProvider(Y1.c_2 density) {
+    public AnchoredPositionProvider(androidx.compose.ui.unit.Density density) {
         this.owner = density;
     }
 
     // Centers the popup under the anchor, flipping above it when there is no room below
     @Override
-    public final long a(Y1.k_2 intRect, long j, Y1.m_2 layoutDirection, long j2) {
+    public final long a(androidx.compose.ui.unit.IntRect bounds, long j, androidx.compose.ui.unit.LayoutDirection layoutDirection, long j2) {
+        Y1.k_2 intRect = Y1.k_2.of(bounds);
         Intrinsics.checkNotNullParameter(intRect, "anchorBounds");
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-        Y1.c_2 density = this.owner;
-        int roundToPx = density.Z(8);
+        androidx.compose.ui.unit.Density density = this.owner;
+        int roundToPx = Y1.c_2.Z(density, 8);
         // 8 is the edge margin used for both bounds, and 6 is the gap added below the anchor or
         // subtracted above it.
-        int roundToPx2 = density.Z(6);
+        int roundToPx2 = Y1.c_2.Z(density, 6);
         int i3 = (intRect.a + intRect.c) / 2;
         int i4 = (int) (j2 >> 32);
         // Lower bound is the margin, and the upper bound is window width minus popup width minus

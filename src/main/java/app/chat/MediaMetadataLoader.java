@@ -3,7 +3,6 @@ package app.chat;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 
-import app.media.ExifReader;
 
 import java.io.File;
 
@@ -23,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the width, height and duration of a media file off the caller's thread. Every failure
  * yields (0, 0, 0.0), never an exception.
  */
-public final class MediaMetadataLoader extends SuspendLambda implements Function2 {
+public final class MediaMetadataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final String kind;
 
@@ -118,7 +117,7 @@ public final class MediaMetadataLoader extends SuspendLambda implements Function
                     BitmapFactory.decodeFile(file.getPath(), options);
                     Object orientation;
                     try {
-                        orientation = Integer.valueOf(new ExifReader(file.getPath()).getAttributeInt(1, "Orientation"));
+                        orientation = Integer.valueOf(new androidx.exifinterface.media.ExifInterface(file.getPath()).getAttributeInt("Orientation", 1));
                     } catch (Throwable th) {
                         orientation = ResultKt.createFailure(th);
                     }

@@ -10,9 +10,9 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
     public final boolean $enabled;
     public final u5.a_2 $onTap;
     public final u5.a_2 $onLongPress;
-    public final Q0.X_2 $pressed;
+    public final androidx.compose.runtime.MutableState $pressed;
 
-    public PointerGestureHandler3(boolean z, u5.a_2 onTap, u5.a_2 onLongPress, Q0.X_2 pressed) {
+    public PointerGestureHandler3(boolean z, u5.a_2 onTap, u5.a_2 onLongPress, androidx.compose.runtime.MutableState pressed) {
         this.$enabled = z;
         this.$onTap = onTap;
         this.$onLongPress = onLongPress;
@@ -20,13 +20,13 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v1.s_2 pointerScope, l5.c_2 continuation) {
-        Q0.X_2 pressed = this.$pressed;
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
+        androidx.compose.runtime.MutableState pressed = this.$pressed;
         boolean z = this.$enabled;
         u5.a_2 onTap = this.$onTap;
         u5.a_2 onLongPress = this.$onLongPress;
         Object result = q0.K1_2.e(pointerScope, null, null, new EffectHandler2(z, onTap, onLongPress, pressed, 6), continuation, 7);
         // A suspended result is passed straight up; any other outcome finishes with h5.p_2.a.
-        return result == m5.a_2.COROUTINE_SUSPENDED ? result : h5.p_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : h5.p_2.a;
     }
 }
