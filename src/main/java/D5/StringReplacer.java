@@ -6,11 +6,6 @@ public final class StringReplacer {
     private StringReplacer() {
     }
 
-    /** startsWith(prefix, ignoreCase) */
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
     /** endsWith(suffix, ignoreCase) */
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);

@@ -1,19 +1,19 @@
 package app.ui2;
 
 public final class BotButtonColors {
-    public final j1.r_2 containerColor;
+    public final androidx.compose.ui.graphics.Color containerColor;
 
-    public final j1.r_2 contentColor;
+    public final androidx.compose.ui.graphics.Color contentColor;
 
     /**
      * Bit 0 of mask discards containerColor, leaving it null. contentColor is always null through
      * this constructor.
      */
-    public BotButtonColors(j1.r_2 containerColor, int mask) {
+    public BotButtonColors(androidx.compose.ui.graphics.Color containerColor, int mask) {
         this((mask & 1) != 0 ? null : containerColor, null);
     }
 
-    public BotButtonColors(j1.r_2 containerColor, j1.r_2 contentColor) {
+    public BotButtonColors(androidx.compose.ui.graphics.Color containerColor, androidx.compose.ui.graphics.Color contentColor) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
     }
@@ -32,8 +32,8 @@ public final class BotButtonColors {
     public final int hashCode() {
         // A null colour hashes as 0. equals compares the same two fields, so equal objects always
         // give equal hashes.
-        int result = (this.containerColor == null ? 0 : Long.hashCode(this.containerColor.a)) * 31;
-        return result + (this.contentColor != null ? Long.hashCode(this.contentColor.a) : 0);
+        int result = (this.containerColor == null ? 0 : Long.hashCode(j1.r_2.unbox(this.containerColor))) * 31;
+        return result + (this.contentColor != null ? Long.hashCode(j1.r_2.unbox(this.contentColor)) : 0);
     }
 
     @java.lang.Override

@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.chat.ChatMessage;
-import app.compose.DisposableEffectScope;
-import app.compose.MutableState;
-import app.layout.LayoutCoordinates;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.lifecycle.ConversationItem;
 import java.time.format.DateTimeFormatter;
 import kotlin.Pair;
@@ -40,13 +40,13 @@ public final class LayoutCoordinatesEffect implements Function1 {
         switch (this.kind) {
             case 0:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-                Intrinsics.e(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 // Kind 0 returns the ConversationItem used when the effect is disposed, built on
                 // the same array and state.
                 return new ConversationItem(this.source, this.coordinates, this.coordinatesState, 3);
             default:
                 LayoutCoordinates layoutCoordinates2 = (LayoutCoordinates) obj;
-                Intrinsics.e(layoutCoordinates2, "coordinates");
+                Intrinsics.checkNotNullParameter(layoutCoordinates2, "coordinates");
                 // Slot 0 always holds the latest coordinates, even when the state write below is
                 // skipped.
                 this.coordinates[0] = layoutCoordinates2;

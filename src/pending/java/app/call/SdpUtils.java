@@ -9,7 +9,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.collections.Collections2;
-import D5.StringReplacer;
+import app.task.Encodings;
+import app.task.StringReplacer;
 import app.task.StringUtils;
 
 /**
@@ -72,6 +73,6 @@ public abstract class SdpUtils {
         // rejects. The decoder accepts missing padding but throws IllegalArgumentException, not
         // JSONException, on bad input.
         byte[] decode = Base64.getUrlDecoder().decode(StringUtils.substringAfter('.', str));
-        return new JSONObject(new String(decode, java.nio.charset.StandardCharsets.UTF_8));
+        return new JSONObject(new String(decode, Encodings.charset));
     }
 }
