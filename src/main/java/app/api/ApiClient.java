@@ -111,7 +111,8 @@ public final class ApiClient {
      * a suspend function returning the reply's JSONObject. download is fetchLimited.
      */
     public final Object call(String method, JSONObject body, boolean authorized, String expectedAccount, boolean retry, Continuation<? super JSONObject> continuation) {
-        return ApiCalls.send(this, method, body, authorized, expectedAccount, retry, false, continuation);
+        // Pinned to an account: that account's own call, as fetch below (the owner console's calls, "block", chatClear ...).
+        return ApiCalls.send(this, method, body, authorized || expectedAccount != null, expectedAccount, retry, false, continuation);
     }
 
     public final Object call(String method, JSONObject body, Continuation<? super JSONObject> continuation) {
@@ -123,7 +124,8 @@ public final class ApiClient {
     }
 
     public final Object request(String method, JSONObject body, boolean authorized, String expectedAccount, boolean retry, Continuation<? super JSONObject> continuation) {
-        return ApiCalls.send(this, method, body, authorized, expectedAccount, retry, false, continuation);
+        // Pinned to an account: that account's own call, as fetch below (the support loaders' supportThread/supportInbox ...).
+        return ApiCalls.send(this, method, body, authorized || expectedAccount != null, expectedAccount, retry, false, continuation);
     }
 
     public final Object request(String method, JSONObject body, Continuation<? super JSONObject> continuation) {

@@ -99,7 +99,7 @@ object AppUtilsKt {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun launchSessionTask(session: SessionManager, operations: ChatOperations, state: MutableState<Any?>): kotlinx.coroutines.Job =
+    fun launchSessionTask(session: SessionManager, operations: ChatOperations, state: MutableState<Any?>): kotlinx.coroutines.Job? =
         session.launch(ProfileLoadJob(operations, state, null, 3) as (Any?) -> Any?)
 
     @JvmStatic

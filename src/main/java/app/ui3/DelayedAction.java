@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Variant selects the job: 0 launches ProfileLoadJob with last argument 1, 1 and 2 use 2, and
  * every other value runs launchSessionTask.
  */
-public final class DelayedAction implements Function0 {
+public final class DelayedAction implements u5.a_2 {
     public final int variant;
     public final SessionManager chatClient;
     public final ChatOperations requestSender;
@@ -20,6 +20,12 @@ public final class DelayedAction implements Function0 {
         this.chatClient = callHandler;
         this.requestSender = to;
         this.state = operationQueueStore;
+    }
+
+    /** The action as its callers hold it (ScreenRenderer2 casts it to u5.a_2, the button's onClick): [invoke]. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -699,9 +699,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun isDealsMode(): Boolean = RouteMatcher.isRouteInTab(section, currentSection)
 
-    /** SupportUi.refreshSupportInbox's reload on the "supportInbox" route; what it reloads no file shows. */
-    fun refresh(): Unit =
-        throw UnsupportedOperationException("MainViewModel.refresh (the support inbox reload) is in no file of the first commit")
+    /** SupportUi.refreshSupportInbox's reload on the "supportInbox" route: the open inbox loads its threads again ([supportInboxReload]). */
+    fun refresh() {
+        supportInboxReload.value++
+    }
 
     /**
      * VoiceRecorder.sendRecording's send of a recorded circle/voice file ([uri], extras {"ad": the
@@ -2211,6 +2212,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
     // anchor S
+    /** Bumped by [refresh]: the support inbox's sheet (SupportInboxS) loads its threads again on each change. */
+    val supportInboxReload = mutableStateOf(0)
     // anchor W
     // anchor P1
     /**

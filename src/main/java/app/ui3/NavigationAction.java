@@ -13,8 +13,9 @@ package app.ui3;
  *  9 SheetContentLambda's emoji status picker (EmojiStatusPickerS): its dismiss clears the picker's account
  *  (MainViewModel.connectionAccount, which the "emojiStatus" route set) and leaves that route.
  * Kinds 12 (SourceBackdropContent's account badge), 13
- * (SourceBackdropContent's top-end button) and 16 (SupportUi's ConfirmSheet dismiss) show no target and are
- * not written.
+ * (SourceBackdropContent's top-end button) show no target and are not written.
+ *  16 (SupportUi.renderInboxThread's ConfirmSheet dismiss) and 17 (the inbox sheet's close, SupportContentLambda)
+ *  leave the "supportInbox" route (goBack), as kind 9 leaves its picker's.
  */
 public final class NavigationAction implements u5.a_2 {
     public final int kind;
@@ -45,6 +46,12 @@ public final class NavigationAction implements u5.a_2 {
                 break;
             case 11:
                 this.viewModel.handleNavigation("vault");
+                break;
+            case 16:
+            case 17:
+                if ("supportInbox".equals(this.viewModel.route())) {
+                    this.viewModel.goBack();
+                }
                 break;
             case 9:
                 this.viewModel.connectionAccount.setValue(null);

@@ -12,8 +12,11 @@ public final class SheetScreens {
     private SheetScreens() {
     }
 
-    /** Caller: SupportContentLambda. */
+    /**
+     * Caller: SupportContentLambda's default kind, the support inbox's ConfirmSheet (SupportUi.renderInboxThread):
+     * the owner's ChatOperations and NavigationAction 17; drawn as the inbox (SupportInboxS.SupportInboxSheet).
+     */
     public static void show(Object model, Object onClose, Object flag, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, model, onClose);
+        SupportInboxS.showSupportInbox((ChatOperations) model, onClose, composer, changed);
     }
 }

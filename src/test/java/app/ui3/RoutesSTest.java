@@ -178,9 +178,9 @@ public class RoutesSTest {
         tap("Найти");
         waitFor(() -> texts().contains("в Острове") && texts().contains("· @анна"));
 
-        // supportInbox: no case in the route switch: the default tab screen under the back header.
+        // supportInbox: Вера answers no support, so the inbox has no operations for her and the route is left (ClearStateJob).
         vm.handleNavigation("supportInbox");
-        expect("Чаты", "Поиск");
+        waitFor(() -> !"supportInbox".equals(vm.route()));
 
         // blocked: two blocked accounts; one unblocked, and the server's list (the route opened again) keeps the other.
         vm.handleNavigation("blocked");
@@ -258,6 +258,29 @@ public class RoutesSTest {
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
+    /** The support inbox of an account that answers support: the chat list's row opens it; "Обновить" loads a new thread. */
+    @Test
+    public void supportInboxListsTheThreadsForItsOwner() throws Exception {
+        String annaKey = "c2Vjb25kLWFjY291bnQta2V5LTAwMDAwMDAwMDAwMDA=", borisKey = "dGhpcmQtYWNjb3VudC1rZXktMDAwMDAwMDAwMDAwMDA=";
+        String anna = newAccount("Анна", annaKey);
+        api("supportSend", new JSONObject().put("text", "Не приходят уведомления"), annaKey, anna);
+        String olga = newAccount("Ольга", "c3VwcG9ydC1vd25lci1hY2NvdW50LWtleS0wMDAwMDA=");
+        server.state.supportOwners.add(olga);
+        assertEquals(olga, signIn("Ольга"));
+        tap("Ответы пользователям");
+        waitFor(() -> "supportInbox".equals(vm.route()) && texts().contains("Анна"));
+        expect("1 ждут ответа · всего 1", "Все", "Ждут ответа", "Обновить", "Закрыть");
+        String boris = newAccount("Борис", borisKey);
+        api("supportSend", new JSONObject().put("text", "Как сменить ник?"), borisKey, boris);
+        tap("Обновить");
+        waitFor(() -> texts().contains("Борис"));
+        expect("2 ждут ответа · всего 2", "Анна");
+        tap("Закрыть");
+        waitFor(() -> !"supportInbox".equals(vm.route()));
+        crashes.removeIf(t -> t instanceof app.api.ApiException && String.valueOf(t.getMessage()).contains("phoneDiscovery"));
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
     /** Signed out again (SignInManager outlives the activity in this JVM), as TabsHTest does, so the next test signs in anew. */
     @org.junit.After
     public void signOut() {
@@ -297,7 +320,8 @@ public class RoutesSTest {
         String link = browse(HttpUrl.get(provider.toString()).newBuilder().addQueryParameter("login", name).build());
         SignInManager me = vm.account;
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-        waitFor(() -> me.state.getValue().signedIn);
+        // The device may come up signed in already (its registration answers the last account): wait for this name's.
+        waitFor(() -> me.state.getValue().signedIn && name.equals(me.state.getValue().name));
         waitFor(() -> server.state.online(me.account));
         return me.account;
     }

@@ -262,7 +262,8 @@ public final class ServerState {
     private JSONObject accountReply(Account account) throws org.json.JSONException {
         return new JSONObject().put("account", account.id).put("profile", account.profile())
                 .put("login", loginConfig())
-                .put("features", new JSONObject().put("yandexLogin", true).put("telegramLogin", true));
+                .put("features", new JSONObject().put("yandexLogin", true).put("telegramLogin", true))
+                .put("cloudCache", new JSONObject().put("ostrovCloudUnlimited", supportOwners.contains(account.id)));
     }
 
     private Account newAccount() {

@@ -56,7 +56,7 @@ public class RoutesETest {
 
         String[][] routes = {
             {"you", "Вы"}, {"chats", "Поиск"}, {"tasks", null}, {"features", "Официальный канал"}, {"support", "Поддержка"},
-            {"supportInbox", "Поиск"}, {"vault", "Ключ данных"}, {"profile", "Профиль"}, {"person", "Карточка не найдена"},
+            {"supportInbox", null}, {"vault", "Ключ данных"}, {"profile", "Профиль"}, {"person", "Карточка не найдена"},
             {"favorites", "В Избранном пока ничего нет"}, {"compose", "Написать сообщение"}, {"chatInfo", null},
         };
         for (String[] route : routes) {
@@ -72,6 +72,10 @@ public class RoutesETest {
             }
             idle();
             List<String> shown = texts(activity);
+            if (route[0].equals("supportInbox")) {
+                // Not the support inbox's owner: the inbox has no operations for this account, so the route is left (ClearStateJob).
+                assertTrue(vm.getCurrentSection(), !"supportInbox".equals(vm.getCurrentSection()));
+            }
             if (route[1] != null) {
                 assertTrue(route[0] + ": " + shown, shown.contains(route[1]));
             }
