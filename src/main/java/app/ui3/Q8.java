@@ -2,8 +2,10 @@ package app.ui3;
 
 /**
  * Round 22: the content-area lambda ComponentsKt.ConfirmSheet uses when its caller leaves
- * contentArea out (callers pass DialogLambdas2.CACHE_ENTRY or EMPTY_STATE). Which value the default
- * returns no file shows, so invoking it throws.
+ * contentArea out (callers pass DialogLambdas2.CACHE_ENTRY or EMPTY_STATE). No file shows its value:
+ * it is the sheet's content insets (a `@Composable () -> WindowInsets`, the slot material3's
+ * ModalBottomSheet calls contentWindowInsets), so the default is that sheet's own default,
+ * BottomSheetDefaults.windowInsets. (The built sheet, NL, does not ask it.)
  */
 public final class Q8 {
     private Q8() {
@@ -12,7 +14,7 @@ public final class Q8 {
     public static final u5.e_2 W = new u5.e_2() {
         @Override
         public Object g(Object composer, Object changed) {
-            throw new UnsupportedOperationException("ConfirmSheet's default content area (Q8.W) is in no file of the first commit");
+            return androidx.compose.material3.BottomSheetDefaults.INSTANCE.getWindowInsets((androidx.compose.runtime.Composer) composer, 6);
         }
     };
 }

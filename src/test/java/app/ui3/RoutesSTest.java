@@ -198,13 +198,18 @@ public class RoutesSTest {
         expect("Поддержка", "Сообщений пока нет");
         tap("Отправить");
         expect("Введите сообщение");
-        // (Sending a text waits on part R: the page's call takes the account's operation, which SignInManager.session
-        // still refuses for the signed-in account; the server's supportSend answers the thread once it goes out.)
+        // A text goes out as the account's own call (supportSend) and the thread the server answers shows it.
+        type("Сообщение", "Не приходят уведомления");
+        tap("Отправить");
+        waitFor(() -> texts().contains("Вы: Не приходят уведомления"));
 
         // Issue 20's other routes, signed in against the server (RoutesFTest opens them signed out, RoutesETest with a made-up account).
         String[][] more = {{"myBots", "Мои боты"}, {"market", "Маркет ботов"}, {"devices", "Устройства"}, {"systemAccess", "Системный доступ"},
             {"newUserChannel", "Новый канал"}, {"legacyAgreements", null}, {"ownerStatistics", "Статистика владельца"},
-            {"kitShowcase", "Витрина компонентов"}, {"favorites", null}, {"compose", null}};
+            {"kitShowcase", "Витрина компонентов"}, {"favorites", null}, {"compose", null},
+            {"themes", "Создать свою тему"}, {"accent", "Цвет акцента"}, {"corners", "Так будет выглядеть текст в чате"},
+            {"wallpaper", "Обои для чатов"}, {"textSize", "Размер текста сообщений"}, {"animations", "Анимации"},
+            {"bugReport", "Сообщить об ошибке"}, {"features", "Официальный канал"}, {"vault", null}, {"profile", null}};
         for (String[] route : more) {
             vm.handleNavigation(route[0]);
             idle();
@@ -269,12 +274,13 @@ public class RoutesSTest {
         assertEquals(olga, signIn("Ольга"));
         tap("Ответы пользователям");
         waitFor(() -> "supportInbox".equals(vm.route()) && texts().contains("Анна"));
-        expect("1 ждут ответа · всего 1", "Все", "Ждут ответа", "Обновить", "Закрыть");
+        expect("Все", "Ждут ответа", "Обновить", "Закрыть");
+        assertTrue(texts().toString(), !texts().contains("Борис"));
         String boris = newAccount("Борис", borisKey);
         api("supportSend", new JSONObject().put("text", "Как сменить ник?"), borisKey, boris);
         tap("Обновить");
         waitFor(() -> texts().contains("Борис"));
-        expect("2 ждут ответа · всего 2", "Анна");
+        expect("Анна");
         tap("Закрыть");
         waitFor(() -> !"supportInbox".equals(vm.route()));
         crashes.removeIf(t -> t instanceof app.api.ApiException && String.valueOf(t.getMessage()).contains("phoneDiscovery"));

@@ -615,7 +615,8 @@ public final class ServerState {
                 list.put(new JSONObject(bot.toString()));
             }
         }
-        return new JSONObject().put("bots", list);
+        // The app takes a catalog of version 2 only (BotRepository.fetchCatalog).
+        return new JSONObject().put("catalogVersion", 2).put("bots", list);
     }
 
     /** {text, contact, version, device, os, platform, lang}: kept with its sender. */
