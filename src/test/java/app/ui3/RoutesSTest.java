@@ -178,9 +178,9 @@ public class RoutesSTest {
         tap("Найти");
         waitFor(() -> texts().contains("в Острове") && texts().contains("· @анна"));
 
-        // supportInbox: no case in the route switch: the default tab screen under the back header.
+        // supportInbox: Вера answers no support, so the inbox has no operations for her and the route is left (ClearStateJob).
         vm.handleNavigation("supportInbox");
-        expect("Чаты", "Поиск");
+        waitFor(() -> !"supportInbox".equals(vm.route()));
 
         // blocked: two blocked accounts; one unblocked, and the server's list (the route opened again) keeps the other.
         vm.handleNavigation("blocked");
@@ -198,13 +198,18 @@ public class RoutesSTest {
         expect("Поддержка", "Сообщений пока нет");
         tap("Отправить");
         expect("Введите сообщение");
-        // (Sending a text waits on part R: the page's call takes the account's operation, which SignInManager.session
-        // still refuses for the signed-in account; the server's supportSend answers the thread once it goes out.)
+        // A text goes out as the account's own call (supportSend) and the thread the server answers shows it.
+        type("Сообщение", "Не приходят уведомления");
+        tap("Отправить");
+        waitFor(() -> texts().contains("Вы: Не приходят уведомления"));
 
         // Issue 20's other routes, signed in against the server (RoutesFTest opens them signed out, RoutesETest with a made-up account).
         String[][] more = {{"myBots", "Мои боты"}, {"market", "Маркет ботов"}, {"devices", "Устройства"}, {"systemAccess", "Системный доступ"},
             {"newUserChannel", "Новый канал"}, {"legacyAgreements", null}, {"ownerStatistics", "Статистика владельца"},
-            {"kitShowcase", "Витрина компонентов"}, {"favorites", null}, {"compose", null}};
+            {"kitShowcase", "Витрина компонентов"}, {"favorites", null}, {"compose", null},
+            {"themes", "Создать свою тему"}, {"accent", "Цвет акцента"}, {"corners", "Так будет выглядеть текст в чате"},
+            {"wallpaper", "Обои для чатов"}, {"textSize", "Размер текста сообщений"}, {"animations", "Анимации"},
+            {"bugReport", "Сообщить об ошибке"}, {"features", "Официальный канал"}, {"vault", null}, {"profile", null}};
         for (String[] route : more) {
             vm.handleNavigation(route[0]);
             idle();
@@ -258,6 +263,30 @@ public class RoutesSTest {
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
+    /** The support inbox of an account that answers support: the chat list's row opens it; "Обновить" loads a new thread. */
+    @Test
+    public void supportInboxListsTheThreadsForItsOwner() throws Exception {
+        String annaKey = "c2Vjb25kLWFjY291bnQta2V5LTAwMDAwMDAwMDAwMDA=", borisKey = "dGhpcmQtYWNjb3VudC1rZXktMDAwMDAwMDAwMDAwMDA=";
+        String anna = newAccount("Анна", annaKey);
+        api("supportSend", new JSONObject().put("text", "Не приходят уведомления"), annaKey, anna);
+        String olga = newAccount("Ольга", "c3VwcG9ydC1vd25lci1hY2NvdW50LWtleS0wMDAwMDA=");
+        server.state.supportOwners.add(olga);
+        assertEquals(olga, signIn("Ольга"));
+        tap("Ответы пользователям");
+        waitFor(() -> "supportInbox".equals(vm.route()) && texts().contains("Анна"));
+        expect("Все", "Ждут ответа", "Обновить", "Закрыть");
+        assertTrue(texts().toString(), !texts().contains("Борис"));
+        String boris = newAccount("Борис", borisKey);
+        api("supportSend", new JSONObject().put("text", "Как сменить ник?"), borisKey, boris);
+        tap("Обновить");
+        waitFor(() -> texts().contains("Борис"));
+        expect("Анна");
+        tap("Закрыть");
+        waitFor(() -> !"supportInbox".equals(vm.route()));
+        crashes.removeIf(t -> t instanceof app.api.ApiException && String.valueOf(t.getMessage()).contains("phoneDiscovery"));
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
     /** Signed out again (SignInManager outlives the activity in this JVM), as TabsHTest does, so the next test signs in anew. */
     @org.junit.After
     public void signOut() {
@@ -297,7 +326,8 @@ public class RoutesSTest {
         String link = browse(HttpUrl.get(provider.toString()).newBuilder().addQueryParameter("login", name).build());
         SignInManager me = vm.account;
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-        waitFor(() -> me.state.getValue().signedIn);
+        // The device may come up signed in already (its registration answers the last account): wait for this name's.
+        waitFor(() -> me.state.getValue().signedIn && name.equals(me.state.getValue().name));
         waitFor(() -> server.state.online(me.account));
         return me.account;
     }

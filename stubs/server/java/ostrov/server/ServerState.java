@@ -266,7 +266,8 @@ public final class ServerState {
     private JSONObject accountReply(Account account) throws org.json.JSONException {
         return new JSONObject().put("account", account.id).put("profile", account.profile())
                 .put("login", loginConfig())
-                .put("features", new JSONObject().put("yandexLogin", true).put("telegramLogin", true));
+                .put("features", new JSONObject().put("yandexLogin", true).put("telegramLogin", true))
+                .put("cloudCache", new JSONObject().put("ostrovCloudUnlimited", supportOwners.contains(account.id)));
     }
 
     private Account newAccount() {
@@ -618,7 +619,8 @@ public final class ServerState {
                 list.put(new JSONObject(bot.toString()));
             }
         }
-        return new JSONObject().put("bots", list);
+        // The app takes a catalog of version 2 only (BotRepository.fetchCatalog).
+        return new JSONObject().put("catalogVersion", 2).put("bots", list);
     }
 
     /** {text, contact, version, device, os, platform, lang}: kept with its sender. */
