@@ -87,8 +87,8 @@ class ScheduledMessageJobTest {
 
         val operation = signIn.currentOperation()
         val id = UUID.randomUUID().toString()
-        // Set for two seconds ahead: nothing is sent before its time.
-        val sendAt = System.currentTimeMillis() + 2000
+        // Set for five seconds ahead: nothing is sent before its time.
+        val sendAt = System.currentTimeMillis() + 5000
         runBlocking {
             ScheduledChatScheduler(app, signIn).enqueueMessage(operation, room, "Идём в субботу", sendAt, id, null)
         }
@@ -98,7 +98,7 @@ class ScheduledMessageJobTest {
         assertEquals(0, api("chatHistory", JSONObject().put("room", room), key, anna).getJSONArray("messages").length())
         // Its time comes (the clock of the main looper, where WorkManager keeps delayed work, follows).
         Thread.sleep(maxOf(0L, sendAt - System.currentTimeMillis()) + 100)
-        ShadowLooper.idleMainLooper(2100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        ShadowLooper.idleMainLooper(5100, java.util.concurrent.TimeUnit.MILLISECONDS)
         val state = WorkHost.runUnique(work, name)
         assertEquals(WorkInfo.State.SUCCEEDED, state)
         assertEquals(MessageStatus.Sent, ScheduledChatScheduler(app, signIn).loadMessage(me, id)!!.status)
