@@ -462,4 +462,20 @@ public final class AppScreens {
     public static void captionText(int changed, Composer composer, String text, boolean enabled) {
         HandedContent.showHanded(composer, changed, text);
     }
+
+    /**
+     * ComposeSlotLambda kind 1 (part P2, stop 15): a call event in the chat, as its outcome label
+     * (SourceChatCallEvent.outcomeLabel: the flag handed as outgoing, in the device's language as the
+     * call screens choose it), tapped with the callback when enabled.
+     */
+    public static void CallEventRow(app.chat.SourceChatCallEvent event, boolean outgoing, Object onClick, Object modifier, boolean enabled, Composer composer, int changed) {
+        String label = event.outcomeLabel(outgoing, java.util.Locale.getDefault().getLanguage().equals("en"));
+        if (enabled) HandedContent.showHanded(composer, changed, label, modifier, onClick);
+        else HandedContent.showHanded(composer, changed, label, modifier);
+    }
+
+    /** ComposeSlotLambda kind 2 (part P2, stop 15): a sticker pack's header, its name, tapped with the callback. */
+    public static void stickerPackHeader(app.chat.StickerPack pack, boolean first, boolean second, Object modifier, Object onClick, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, pack.name, modifier, onClick);
+    }
 }

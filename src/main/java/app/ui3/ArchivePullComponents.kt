@@ -53,6 +53,9 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 
 // ArchivePullComponents: the holder (R8-merged in the compiled app) of small composables and
 // helpers that the ui3 screens call under this name (ButtonContentLambda, ScreenSectionContent,
@@ -527,4 +530,125 @@ object ArchivePullComponents {
         c: MutableState<*>,
         action: String,
     ): Unit = throw UnsupportedOperationException("ArchivePullComponents.runShortcutAction is in no file of the first commit")
+
+    // Part P2 (stop 15, issue 22): members of restart lambdas in the pending files (ComposableInvoker3,
+    // ImageUploadRunner, ListSectionRenderer, ParamForwarder3, PinChatAction, ScreenComposableWrapper,
+    // ActionDispatcher5, ComposableWrapper2, ForwardingInvoker, TextSelector, ListItemRestarter,
+    // ImproveCardRenderer), written from what their callers hand them. No file shows their look; drawn in
+    // HandedContent's plain form where only texts, lists and callbacks are handed, and as the existing
+    // rows draw them where the caller shows more.
+
+    /** ComposableInvoker3: the room's sheet by the room and the title handed; a tap closes it. */
+    @JvmStatic
+    fun showRoomSheet(vm: MainViewModel, room: app.chat.ChatRoom, first: Boolean, second: Boolean, title: String?, anchor: Any?, onAction: Any?, content: Any?, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        showHanded(composer, changed, room, title, onDismiss)
+
+    /**
+     * ImageUploadRunner: a list row with its icon (tinted with the colour handed, Compose's packed
+     * colour), title and subtitle, tapped with onClick; sizes as showSectionRow's rows.
+     */
+    @JvmStatic
+    fun ListItemRow(icon: Int, tint: Long, title: String, subtitle: String, modifier: Modifier, type: Int, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer, changed) {
+            val palette = LocalPalette.current
+            Row(
+                modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                androidx.compose.material3.Icon(painterResource(icon), null, Modifier.size(24.dp), Color(tint.toULong()))
+                Spacer(Modifier.width(12.dp))
+                Column {
+                    Text(title, color = palette.color("text"), fontSize = 15.sp)
+                    if (subtitle.isNotEmpty()) Text(subtitle, color = palette.color("muted"), fontSize = 13.sp)
+                }
+            }
+        }
+
+    /** ListSectionRenderer kind 0: the items, one row each. */
+    @JvmStatic
+    fun showItemList(items: List<*>, modifier: Modifier, composer: Composer, changed: Int) =
+        showHanded(composer, changed, items, modifier)
+
+    /** ForwardingInvoker: the items handed, one row each (its two callbacks have no text to sit on). */
+    @JvmStatic
+    fun showItemList(vm: MainViewModel, items: List<*>, action: Function0<*>, cleared: Function0<*>, backEnabled: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        showHanded(composer, changed, items, action, cleared)
+
+    /** ParamForwarder3: the chip's text, tapped with the action. */
+    @JvmStatic
+    fun showAccentChip(text: String, size: Int, first: Boolean, second: Boolean, third: Boolean, action: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        showHanded(composer, changed, text, action)
+
+    /** PinChatAction: the chat's row by the text handed, tapped with onDone. */
+    @JvmStatic
+    fun ItemRow(text: String, timeout: Long, pinned: Boolean, silent: Boolean, onDone: Function0<*>, composer: Composer, changed: Int) =
+        showHanded(composer, changed, text, onDone)
+
+    /** ScreenComposableWrapper kind 1: the label with a switch (the existing ToggleSwitchRow). */
+    @JvmStatic
+    fun showSwitchRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier, enabled: Boolean, label: String, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer, changed) { ToggleSwitchRow(checked, label, modifier, enabled, null, onCheckedChange) }
+
+    /** ActionDispatcher5 kind 0: the undo banner; only its modifier and tap are handed. */
+    @JvmStatic
+    fun showUndoBanner(changed: Int, composer: Composer, modifier: Modifier, onClick: Function0<*>) =
+        showHanded(composer, changed, modifier, onClick)
+
+    /** ComposableWrapper2: the media viewer by the message and the text handed; a tap closes it. */
+    @JvmStatic
+    fun renderMediaViewer(vm: MainViewModel, message: ChatMessage, text: String?, first: Boolean, second: Boolean, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        showHanded(composer, changed, message, text, onDismiss)
+
+    /** TextSelector: the label and the catch-up jumps, one row each, a row tapped with its item. */
+    @JvmStatic
+    fun renderCatchupJumps(label: String, items: List<*>, textAlign: Long, action: Function1<*, *>, composer: Composer, changed: Int) =
+        showHanded(composer, changed, label, items, action)
+
+    /** ListItemRestarter kind 0: the row's title; its two callbacks and a Function1 have no text to sit on. */
+    @JvmStatic
+    fun ArchiveRow(title: String, number: Int, first: Boolean, second: Boolean, firstAction: Function0<*>, extra: Function1<*, *>, secondAction: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) =
+        showHanded(composer, changed, title, firstAction, secondAction, modifier)
+
+    /** ListItemRestarter kind 1: the attachment by its message and the text handed (two callbacks, no text for each). */
+    @JvmStatic
+    fun AttachmentContent(vm: MainViewModel, message: ChatMessage, first: Boolean, text: String?, second: Boolean, firstAction: Function0<*>, secondAction: Function0<*>, composer: Composer, changed: Int) =
+        showHanded(composer, changed, message, text, firstAction, secondAction)
+
+    /** ImproveCardRenderer: the text being improved (the field's value). */
+    @JvmStatic
+    fun ImproveCard(controller: VoiceInputController, value: androidx.compose.ui.text.input.TextFieldValue, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
+        showHanded(composer, changed, value.text, modifier)
+
+    /** ChatPlaceholderContent kind 0: the row's title, tapped with the screen's callback. */
+    @JvmStatic
+    fun ArchiveRow(title: String, number: Int, first: Boolean, second: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        showHanded(composer, changed, title, onClick)
+
+    /** StatsRowRenderer's third kind: the same text button as ChannelControls.textButton. */
+    @JvmStatic
+    fun textAction(label: String, onClick: () -> Unit, composer: Composer, changed: Int) =
+        runComposable(composer, changed) { ChannelControls.textButtonBody(label, onClick) }
+
+    /**
+     * ComposeSlotLambda's last kind: the search match navigation, the previous and the next match as
+     * arrow buttons, each enabled by its flag (icon buttons as renderTopBar's back button).
+     */
+    @JvmStatic
+    fun showMatchNavigation(hasPrevious: Boolean, hasNext: Boolean, modifier: Modifier, onPrevious: () -> Unit, onNext: () -> Unit, composer: Composer, changed: Int) =
+        runComposable(composer, changed) {
+            val tint = LocalPalette.current.color("accent")
+            Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = onPrevious, enabled = hasPrevious) {
+                    androidx.compose.material3.Icon(Icons.Filled.KeyboardArrowUp, null, tint = tint)
+                }
+                IconButton(onClick = onNext, enabled = hasNext) {
+                    androidx.compose.material3.Icon(Icons.Filled.KeyboardArrowDown, null, tint = tint)
+                }
+            }
+        }
+
+    /** ScreenContent9's last kind: the bot's section by the bot's name; a tap goes back. */
+    @JvmStatic
+    fun showBotSection(vm: MainViewModel, card: app.chat.BotCard, onBack: Function0<*>, composer: Composer, changed: Int) =
+        showHanded(composer, changed, card, onBack)
 }

@@ -44,6 +44,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.clickable
 import app.chat.FeaturePost
 
 // ChannelControls: the holder (R8-merged in the compiled app) of small composables and helpers
@@ -700,4 +701,75 @@ object ChannelControls {
     @JvmStatic
     fun particlePoint(particle: SourceBurstParticle, pathScale: Double, segment: Int): SourceEffectPoint =
         throw UnsupportedOperationException("ChannelControls.particlePoint is in no file of the first commit")
+
+    // Part P2 (stop 15, issue 22): members of restart lambdas in the pending files (ComposeCallWithFlags,
+    // LabelContent2, ModifierLambda, ParamForwarder2, ContentWrapper3, TextContent2), written from what
+    // their callers hand them. No file shows their look; drawn in HandedContent's plain form where only
+    // texts and callbacks are handed, and as the existing screens draw them where the caller shows more.
+
+    /** ComposeCallWithFlags: a tappable block (its Function3 content's scope no file shows, so not drawn). */
+    @JvmStatic
+    fun ClickableContent(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        if (enabled) showHanded(composer, changed, modifier, onClick) else showHanded(composer, changed, modifier)
+
+    /**
+     * LabelContent2: a label in the colour handed (Compose's packed colour), shown when visible and
+     * tappable when enabled; 15 sp as HandedContent's lines.
+     */
+    @JvmStatic
+    fun LabelContent(text: String, color: Long, enabled: Boolean, visible: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer, changed) {
+            if (visible) {
+                val tap = if (enabled) Modifier.clickable(onClick = onClick) else Modifier
+                Text(text, tap.padding(vertical = 4.dp), color = Color(color.toULong()), fontSize = 15.sp)
+            }
+        }
+
+    /** ModifierLambda: a drawable icon in the colour handed, 24 dp as the facades' icon buttons. */
+    @JvmStatic
+    fun ToolIcon(icon: Int, modifier: Modifier, color: Long, composer: Composer, changed: Int) =
+        runComposable(composer, changed) { Icon(painterResource(icon), null, modifier.size(24.dp), Color(color.toULong())) }
+
+    /** ParamForwarder2: the text handed, the action on tap (flags, paddings and colours not drawn). */
+    @JvmStatic
+    fun showControls(truncate: Boolean, text: String, modifier: Modifier, flag: Boolean, padding: Int, first: Long, second: Long, action: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        showHanded(composer, changed, text, modifier, action)
+
+    /** ContentWrapper3: the view model's controls; only the callback is handed that HandedContent can offer. */
+    @JvmStatic
+    fun Controls(viewModel: MainViewModel, flag: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
+        showHanded(composer, changed, onClick)
+
+    /** TextContent2 kind 0: a section card with its title (its content's scope no file shows). */
+    @JvmStatic
+    fun SectionCard(changed: Int, defaults: Int, composer: Composer, content: Any?, title: String) =
+        showHanded(composer, changed, title)
+
+    /** TextContent2 kinds 1 and 2: the same section in the plain form. */
+    @JvmStatic
+    fun Section(changed: Int, defaults: Int, composer: Composer, content: Any?, title: String) =
+        showHanded(composer, changed, title)
+
+    /** StatsRowRenderer kind 0: a text button with the label, tapped with onClick (as the call screen's text buttons). */
+    @JvmStatic
+    fun textButton(label: String, onClick: () -> Unit, composer: Composer, changed: Int) =
+        runComposable(composer, changed) { textButtonBody(label, onClick) }
+
+    /** StatsRowRenderer kind 1: the same text button (the index is only its place in the row). */
+    @JvmStatic
+    fun indexedTextButton(index: Int, changed: Int, composer: Composer, label: String, onClick: () -> Unit) =
+        runComposable(composer, changed) { textButtonBody(label, onClick) }
+
+    @Composable
+    internal fun textButtonBody(label: String, onClick: () -> Unit) =
+        androidx.compose.material3.TextButton(onClick = onClick) { Text(label, color = LocalPalette.current.color("accent")) }
+
+    /** PreviewContent: the bot's card, by its name. */
+    @JvmStatic
+    fun ChannelCard(card: app.chat.BotCard, composer: Composer, changed: Int) = showHanded(composer, changed, card)
+
+    /** ComposeSlotLambda kind 0: a tappable slot (its content's scope no file shows, so not drawn). */
+    @JvmStatic
+    fun ClickableSlot(flag: Boolean, onClick: Function0<*>, modifier: Modifier, enabled: Boolean, content: Any?, composer: Composer, changed: Int) =
+        if (enabled) showHanded(composer, changed, modifier, onClick) else showHanded(composer, changed, modifier)
 }

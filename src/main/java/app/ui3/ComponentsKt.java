@@ -1171,4 +1171,9 @@ public abstract class ComponentsKt {
     public static final void notificationIcon(MainViewModel viewModel, Q0.o_2 composer, int changed) {
         throw new UnsupportedOperationException("ComponentsKt.notificationIcon (the settings notifications item) is in no file of the first commit");
     }
+
+    /** TitledButton with a plain Function0 tap (ChatPlaceholderContent's other kind hands one). */
+    public static final void TitledButton(String title, boolean z, boolean z2, kotlin.jvm.functions.Function0 onClick, Q0.o_2 composer, int i, int i2) {
+        TitledButton(title, z, z2, u5.a_2.of(onClick), composer, i, i2);
+    }
 }

@@ -361,4 +361,9 @@ public final class OnboardingScreens {
     public static void onboardingContent(MainViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("OnboardingScreens.onboardingContent is in no file of the first commit");
     }
+
+    /** ScreenContent9 kinds 0-2 (part P2, stop 15): the bot's sheet, by the bot's name; a tap goes back. */
+    public static void AnimationSheet(MainViewModel vm, app.chat.BotCard card, Object onBack, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, card, onBack);
+    }
 }

@@ -344,3 +344,7 @@ val themes = listOf(
     "Космос" to listOf("#3C3A79", "#6A4F98", "#244C77", "#8C678B"),
     "Залив" to listOf("#238B9B", "#8DC4B7", "#406C95", "#5EADA9")
 )
+
+/** drawQrIconButton as Java calls it with its Composer and changed flags (ActionDispatcher5's other kind). */
+fun drawQrIconButton(changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier, action: () -> Unit) =
+    runComposable(composer, changed) { drawQrIconButton(modifier, action) }

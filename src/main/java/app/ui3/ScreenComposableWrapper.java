@@ -1,9 +1,9 @@
 package app.ui3;
 
-import Q0.Composer;
+import androidx.compose.runtime.Composer;
 import Q0.b_2;
 import c1.o_2;
-import c1.r_2;
+import androidx.compose.ui.Modifier;
 import h5.Unit;
 import u5.Function0;
 import u5.Function1;
@@ -23,7 +23,7 @@ public final class ScreenComposableWrapper implements Function2 {
     public final Object argument;
     public final int changed;
 
-    public ScreenComposableWrapper(String str, int i5, boolean z, boolean z5, r_2 modifier2, Function0 function0, int i8) {
+    public ScreenComposableWrapper(String str, int i5, boolean z, boolean z5, androidx.compose.ui.Modifier modifier2, Function0 function0, int i8) {
         this.kind = 0;
         this.label = str;
         this.number = i5;
@@ -56,7 +56,7 @@ public final class ScreenComposableWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 iJ = b_2.J(this.changed | 1);
-                r_2 modifier2 = (r_2) this.extra;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.extra;
                 Function0 function0 = (Function0) this.argument;
                 AttachmentRailKt.AttachmentChip(this.label, this.number, this.flagA, this.flagB, modifier2, function0, composer, iJ);
                 return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class ComposeSlotLambda implements u5.e_2 {
     /**
      * The changed argument is not stored. Every invocation passes a fixed value to Q0.b_2.J.
      */
-    public ComposeSlotLambda(StickerPack stickerPack, boolean flag, boolean enabled, c1.r_2 modifier, u5.a_2 function0, int changed) {
+    public ComposeSlotLambda(StickerPack stickerPack, boolean flag, boolean enabled, androidx.compose.ui.Modifier modifier, u5.a_2 function0, int changed) {
         this.kind = 2;
         this.state = stickerPack;
         this.flag = flag;
@@ -51,7 +51,7 @@ public final class ComposeSlotLambda implements u5.e_2 {
     /**
      * Here data holds the secondary click handler and callback holds the primary one.
      */
-    public ComposeSlotLambda(boolean flag, boolean enabled, c1.r_2 modifier, u5.a_2 onClick, u5.a_2 onSecondaryClick, int changed) {
+    public ComposeSlotLambda(boolean flag, boolean enabled, androidx.compose.ui.Modifier modifier, u5.a_2 onClick, u5.a_2 onSecondaryClick, int changed) {
         this.kind = 3;
         this.flag = flag;
         this.enabled = enabled;
@@ -84,7 +84,7 @@ public final class ComposeSlotLambda implements u5.e_2 {
                 ((Integer) obj2).getClass();
                 int changed3 = Q0.b_2.J(1);
                 StickerPack stickerPack = (StickerPack) this.state;
-                c1.r_2 modifier = (c1.r_2) this.data;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.data;
                 AppScreens.stickerPackHeader(stickerPack, this.flag, this.enabled, modifier, this.callback, composer3, changed3);
                 return h5.p_2.a;
             }
@@ -93,7 +93,7 @@ public final class ComposeSlotLambda implements u5.e_2 {
                 ((Integer) obj2).getClass();
                 int changed4 = Q0.b_2.J(1);
                 u5.a_2 function0 = (u5.a_2) this.data;
-                ArchivePullComponents.showMatchNavigation(this.flag, this.enabled, (c1.r_2) this.state, this.callback, function0, composer4, changed4);
+                ArchivePullComponents.showMatchNavigation(this.flag, this.enabled, (androidx.compose.ui.Modifier) this.state, this.callback, function0, composer4, changed4);
                 return h5.p_2.a;
             }
         }

@@ -23,7 +23,7 @@ public final class ListItemRestarter implements u5.e_2 {
      * trailing changed argument is not stored, so this variant builds its flags from 1 alone.
      */
     public ListItemRestarter(String title, int count, boolean firstFlag, boolean secondFlag, u5.a_2 firstAction,
-            u5.c_2 onChange, u5.a_2 secondAction, c1.r_2 modifier, int changed) {
+            u5.c_2 onChange, u5.a_2 secondAction, androidx.compose.ui.Modifier modifier, int changed) {
         kind = 0;
         subject = title;
         number = count;
@@ -80,7 +80,7 @@ public final class ListItemRestarter implements u5.e_2 {
                     ((Integer) o1).getClass();
                     int flags = Q0.b_2.J(1);
                     u5.a_2 action = secondAction;
-                    c1.r_2 modifier = (c1.r_2) this.last;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.last;
                     ArchivePullComponents.ArchiveRow((String) subject, number, firstFlag, secondFlag, firstAction,
                             (u5.c_2) extra, action, modifier, composer, flags);
                     return h5.p_2.a;

@@ -9,11 +9,11 @@ package app.ui3;
         public final /* synthetic */ boolean $enabled;
         public final /* synthetic */ u5.a_2 $onClick;
         public final /* synthetic */ int $r$classId;
-        public final /* synthetic */ c1.r_2 $shape;
+        public final /* synthetic */ androidx.compose.ui.Modifier $shape;
         public final /* synthetic */ int $startRestartGroup;
         public final /* synthetic */ u5.f_2 $content;
 
-        public /* synthetic */ ComposeCallWithFlags(u5.a_2 function0, c1.r_2 modifier, boolean z, u5.f_2 function3, int i, int i2, int i3) {
+        public /* synthetic */ ComposeCallWithFlags(u5.a_2 function0, androidx.compose.ui.Modifier modifier, boolean z, u5.f_2 function3, int i, int i2, int i3) {
             this.$r$classId = i3;
             this.$onClick = function0;
             this.$shape = modifier;

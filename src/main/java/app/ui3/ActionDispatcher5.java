@@ -2,20 +2,20 @@ package app.ui3;
 
 public final class ActionDispatcher5 implements u5.e_2 {
     public final int kind;
-    public final c1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final u5.a_2 onClick;
 
     /**
      * The argument order decides kind: modifier first gives 1 (QR icon button), and onClick first
      * gives 0 (undo banner). The trailing int is not stored.
      */
-    public ActionDispatcher5(c1.r_2 modifier, u5.a_2 function0, int n) {
+    public ActionDispatcher5(androidx.compose.ui.Modifier modifier, u5.a_2 function0, int n) {
         this.kind = 1;
         this.modifier = modifier;
         this.onClick = function0;
     }
 
-    public ActionDispatcher5(u5.a_2 function0, c1.r_2 modifier, int n) {
+    public ActionDispatcher5(u5.a_2 function0, androidx.compose.ui.Modifier modifier, int n) {
         this.kind = 0;
         this.onClick = function0;
         this.modifier = modifier;

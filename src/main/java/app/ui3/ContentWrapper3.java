@@ -1,7 +1,7 @@
 package app.ui3;
 
 import h5.Unit;
-import Q0.Composer;
+import androidx.compose.runtime.Composer;
 import Q0.ComposeUtils;
 import u5.Function0;
 import u5.Function2;

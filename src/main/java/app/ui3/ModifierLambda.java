@@ -3,10 +3,10 @@ package app.ui3;
 public final class ModifierLambda implements u5.e_2 {
     public final int kind;
     public final int flags;
-    public final c1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
 
-    public ModifierLambda(int kind, int flags, long color, c1.r_2 modifier) {
+    public ModifierLambda(int kind, int flags, long color, androidx.compose.ui.Modifier modifier) {
         this.kind = kind;
         this.modifier = modifier;
         this.color = color;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import Q0.Composer;
+import androidx.compose.runtime.Composer;
 import Q0.RecomposeScopeImplKt;
 
 /**

@@ -3,7 +3,7 @@ package app.ui3;
 public final class ParamForwarder2 implements u5.e_2 {
     public final boolean $truncate;
     public final String $text;
-    public final c1.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $borderWidth;
     public final int $verticalPadding;
     public final long $borderWidthSp;
@@ -12,7 +12,7 @@ public final class ParamForwarder2 implements u5.e_2 {
     public final int $$changed;
     public final int $$default;
 
-    public ParamForwarder2(boolean z3, String str, c1.r_2 modifier2, boolean z4, int i2, long j2, long j3, u5.a_2 function0, int i3, int i4) {
+    public ParamForwarder2(boolean z3, String str, androidx.compose.ui.Modifier modifier2, boolean z4, int i2, long j2, long j3, u5.a_2 function0, int i3, int i4) {
         this.$truncate = z3;
         this.$text = str;
         this.$modifier = modifier2;

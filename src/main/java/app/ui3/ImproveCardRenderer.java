@@ -12,14 +12,14 @@ public final class ImproveCardRenderer implements Function2 {
     public final int $changed;
     public final int $default;
     public final VoiceInputController loadingState;
-    public final R1.y_2 modifier;
-    public final c1.r_2 text;
+    public final androidx.compose.ui.text.input.TextFieldValue modifier;
+    public final androidx.compose.ui.Modifier text;
 
     /**
      * Parameter names don't match the fields: draft goes into modifier, modifier2 into text, and
      * kind is the last argument.
      */
-    public ImproveCardRenderer(VoiceInputController voiceInputController, R1.y_2 draft, c1.r_2 modifier2, int i, int i2, int i3) {
+    public ImproveCardRenderer(VoiceInputController voiceInputController, androidx.compose.ui.text.input.TextFieldValue draft, androidx.compose.ui.Modifier modifier2, int i, int i2, int i3) {
         this.kind = i3;
         this.loadingState = voiceInputController;
         this.modifier = draft;
@@ -37,8 +37,8 @@ public final class ImproveCardRenderer implements Function2 {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 VoiceInputController loadingState = this.loadingState;
-                R1.y_2 modifier = this.modifier;
-                c1.r_2 modifier2 = this.text;
+                androidx.compose.ui.text.input.TextFieldValue modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier2 = this.text;
                 // $changed is OR-ed with 1 before Q0.b_2.J, so bit 0 is always set. $default
                 // passes through unchanged.
                 ArchivePullComponents.ImproveCard(loadingState, modifier, modifier2, composer, Q0.b_2.J(this.$changed | 1), this.$default);
@@ -47,24 +47,24 @@ public final class ImproveCardRenderer implements Function2 {
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 VoiceInputController loadingState2 = this.loadingState;
-                R1.y_2 modifier3 = this.modifier;
-                c1.r_2 modifier4 = this.text;
+                androidx.compose.ui.text.input.TextFieldValue modifier3 = this.modifier;
+                androidx.compose.ui.Modifier modifier4 = this.text;
                 ArchivePullComponents.ImproveCard(loadingState2, modifier3, modifier4, composer2, Q0.b_2.J(this.$changed | 1), this.$default);
                 return Unit.INSTANCE;
             case 2:
                 Q0.o_2 composer3 = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 VoiceInputController loadingState3 = this.loadingState;
-                R1.y_2 modifier5 = this.modifier;
-                c1.r_2 modifier6 = this.text;
+                androidx.compose.ui.text.input.TextFieldValue modifier5 = this.modifier;
+                androidx.compose.ui.Modifier modifier6 = this.text;
                 ArchivePullComponents.ImproveCard(loadingState3, modifier5, modifier6, composer3, Q0.b_2.J(this.$changed | 1), this.$default);
                 return Unit.INSTANCE;
             default:
                 Q0.o_2 composer4 = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 VoiceInputController loadingState4 = this.loadingState;
-                R1.y_2 modifier7 = this.modifier;
-                c1.r_2 modifier8 = this.text;
+                androidx.compose.ui.text.input.TextFieldValue modifier7 = this.modifier;
+                androidx.compose.ui.Modifier modifier8 = this.text;
                 ArchivePullComponents.ImproveCard(loadingState4, modifier7, modifier8, composer4, Q0.b_2.J(this.$changed | 1), this.$default);
                 return Unit.INSTANCE;
         }

@@ -1,10 +1,10 @@
 package app.ui3;
 
 import app.chat.ChatRoom;
-import Q0.Composer;
+import androidx.compose.runtime.Composer;
 import Q0.b_2;
 import h5.Unit;
-import i1.c_2;
+import androidx.compose.ui.geometry.Rect;
 import u5.Function0;
 import u5.Function2;
 import Y0.d_2;
@@ -15,18 +15,18 @@ import Y0.d_2;
  */
 public final class ComposableInvoker3 implements Function2 {
 
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
     public final ChatRoom room;
     public final boolean flag1;
     public final boolean flag2;
     public final String title;
-    public final c_2 icon;
+    public final androidx.compose.ui.geometry.Rect icon;
     public final Function2 content;
     public final d_2 lambda;
     public final Function0 onDismiss;
     public final int changed;
 
-    public ComposableInvoker3(AppViewModel viewModel, ChatRoom room, boolean flag1, boolean flag2, String title, c_2 icon, Function2 contentFunction, d_2 lambda, Function0 onDismiss, int changed) {
+    public ComposableInvoker3(MainViewModel viewModel, ChatRoom room, boolean flag1, boolean flag2, String title, androidx.compose.ui.geometry.Rect icon, Function2 contentFunction, d_2 lambda, Function0 onDismiss, int changed) {
         this.viewModel = viewModel;
         this.room = room;
         this.flag1 = flag1;

@@ -12,12 +12,12 @@ public final class ListSectionRenderer implements Function2 {
     public final int kind;
 
     public final List items;
-    public final c1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The third argument is not stored. kind comes from the last argument.
      */
-    public ListSectionRenderer(List list, c1.r_2 modifier2, int i, int i2) {
+    public ListSectionRenderer(List list, androidx.compose.ui.Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.items = list;
         this.modifier = modifier2;
